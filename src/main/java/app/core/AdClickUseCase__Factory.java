@@ -1,0 +1,55 @@
+package app.core;
+
+import unnamed.CancellationHandle;
+import unnamed.Closeable2;
+import unnamed.ComponentHolder5;
+import unnamed.Container;
+import unnamed.MediationEndpoints;
+import unnamed.StateCallbacks;
+import unnamed.ThreadPoolConfig;
+
+/**
+ * Resolves the four dependencies in constructor order and returns a new AdClickUseCase on each
+ * call; every scope, singleton and release flag below is false.
+ */
+public final class AdClickUseCase__Factory implements StateCallbacks<AdClickUseCase> {
+  @Override
+  public AdClickUseCase apply(ComponentHolder5 ofHolder) {
+    ComponentHolder5 holder = wrap(ofHolder);
+    ThreadPoolConfig scope = ((Container) holder).resolve(ThreadPoolConfig.class, null);
+    Closeable2 tracking = ((Container) holder).resolve(Closeable2.class, null);
+    CancellationHandle cancellation = ((Container) holder).resolve(CancellationHandle.class, null);
+    MediationEndpoints gamingEndpoints = ((Container) holder).resolve(MediationEndpoints.class, null);
+    return new AdClickUseCase(scope, tracking, cancellation, gamingEndpoints);
+  }
+
+  @Override
+  public boolean isScoped() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 holder) {
+    return holder;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isReleasable() {
+    return false;
+  }
+
+  @Override
+  public boolean providesSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean providesReleasable() {
+    return false;
+  }
+}

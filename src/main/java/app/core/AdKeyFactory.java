@@ -1,0 +1,59 @@
+package app.core;
+
+import com.garvolor.common.data.InterstitialKey;
+import com.garvolor.common.data.InterstitialResult;
+import com.garvolor.common.data.RewardedVideoKey;
+import com.garvolor.common.data.RewardedVideoResult;
+import com.garvolor.common.data.StatisticsSavedState;
+
+import javax.inject.Inject;
+
+import unnamed.AdCompletionState;
+import unnamed.AdRepository2;
+import unnamed.AdShowOutcome;
+import unnamed.AvailabilityCheckable;
+import unnamed.ExtendedMarker;
+import unnamed.ExtendedSink;
+import unnamed.HoldRequest;
+import unnamed.Marker3;
+import unnamed.NameProvider;
+import unnamed.RewardedVideoKeyHolder;
+
+/**
+ * Holds no state. Each method wraps its argument in a new object.
+ */
+public final class AdKeyFactory implements AdRepository2 {
+
+	@Inject
+	public AdKeyFactory() {
+	}
+
+	@Override
+	public ExtendedMarker createRequest(String reason, AvailabilityCheckable adKeyBuilder) {
+		// The screen key and availability are read from the builder. The null and 8 are passed to
+		// InterstitialKey as they stand.
+		return new InterstitialKey(reason, adKeyBuilder.getScreenKey(), adKeyBuilder.isAvailable(), null, 8);
+	}
+
+	@Override
+	public ExtendedSink getEntity(long recordId) {
+		return new StatisticsSavedState(recordId);
+	}
+
+	@Override
+	public HoldRequest saveRecord(AdCompletionState adResult) {
+		return new RewardedVideoResult(adResult);
+	}
+
+	@Override
+	public RewardedVideoKeyHolder createAdRequest(String reason, NameProvider adKeyBuilder) {
+		// Only the placement is read from the builder. The null and 4 are passed to
+		// RewardedVideoKey as they stand.
+		return new RewardedVideoKey(reason, adKeyBuilder.getPlacement(), null, 4);
+	}
+
+	@Override
+	public Marker3 loadRecord(AdShowOutcome adResult) {
+		return new InterstitialResult(adResult);
+	}
+}

@@ -1,0 +1,95 @@
+package app.core
+
+import javax.inject.Inject
+
+import unnamed.AppConfig
+import unnamed.ClockSource
+import unnamed.CoroutineUtils
+import unnamed.DataSource4
+import unnamed.EmptyBehavior
+import unnamed.EmptyFallbackSingleton
+import unnamed.EmptyState8
+import unnamed.LoadGate
+import unnamed.NetworkType
+import unnamed.RateAppConfigFlow
+import unnamed.RateAppearanceSpot
+import unnamed.RateConfiguration
+import unnamed.RequestChecker
+import unnamed.ReviewFlowCompleted
+import unnamed.ReviewFlowFailed
+import unnamed.ReviewFlowUnavailable
+import unnamed.SealedBase
+import unnamed.SessionData
+import unnamed.SessionRecord2
+import unnamed.SyncTask
+
+class AdLoadGate @Inject constructor(
+    val connectivitySource: SessionRecord2,
+    val adTimingSource: DataSource4,
+    val adLoadWaiter: SyncTask,
+    val clockSource: ClockSource,
+    val adRequestChecker: RequestChecker,
+    val networkState: AppConfig,
+) : LoadGate {
+
+    /**
+     * The checks run in order: a disconnected network returns EmptyState8 before any config or
+     * session data is read, and eligibility is checked before the review flow is launched.
+     */
+    override suspend fun awaitAndDelay(spot: RateAppearanceSpot): SealedBase {
+        // Skip waiting if network is disconnected
+        if ((networkState as NetworkMonitor).networkStateFlow.value == NetworkType.DISCONNECTED) {
+            return EmptyState8
+        }
+
+        // When the spot is not eligible, EmptyFallbackSingleton is returned and no review flow is
+        // launched.
+        if (!shouldRetry(spot)) return EmptyFallbackSingleton
+
+        when (((adRequestChecker as ReviewRequestChecker).reviewLauncher as ReviewLauncher).launchReview()) {
+            ReviewFlowCompleted -> Unit
+            // A failed flow returns early, so the stored timestamp only ever records completed
+            // flows.
+            ReviewFlowFailed -> return ReviewFlowUnavailable
+        }
+
+        // Remember when the review flow last completed
+        val waitUntil = System.currentTimeMillis()
+        (adLoadWaiter as ReviewTimestampStore).syncReviewData(waitUntil)
+        return EmptyBehavior
+    }
+
+    /**
+     * Takes only the first remote config value and waits for session data, then requires a
+     * non-negative session index, a stored timestamp earlier than now, and a matching spot.
+     */
+    suspend fun shouldRetry(spot: RateAppearanceSpot): Boolean {
+        val remoteConfig = CoroutineUtils.awaitValue(
+            CoroutineUtils.take(RateAppConfigFlow((connectivitySource as RemoteConfigStore).observeRemoteConfig()), 1)
+        ) as RateConfiguration
+        val sessionData = CoroutineUtils.awaitValue((adTimingSource as SessionStatsStore).anchorFlow) as SessionData
+
+        // A negative session index returns false before the stored timestamp is read.
+        if (sessionData.sessionIndex < 0) return false
+
+        val appearanceThresholdMs = System.currentTimeMillis()
+        val adLoaderTimeRemaining = (adLoadWaiter as ReviewTimestampStore).loadReviewTimestamp()
+        // For example, now 10000 and stored 4000 give 6000, so the spot check runs. A stored value
+        // equal to or later than now gives 0 or less, which returns false.
+        val timeLeft = appearanceThresholdMs - adLoaderTimeRemaining
+
+        return if (timeLeft > 0) {
+            val requiredAddAppearance = remoteConfig.appearanceSpot
+            // "ALL" matches every spot, otherwise the spot names must match
+            if (requiredAddAppearance.name != "ALL") {
+                // Only an exact "ALL" matches every spot, but spot names are compared ignoring
+                // case.
+                spot.name.equals(requiredAddAppearance.name, ignoreCase = true)
+            } else {
+                true
+            }
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.ComponentRegistry;
+import unnamed.CommandSink;
+import unnamed.ScopedLazyProvider;
+import unnamed.StateCallbacks;
+import unnamed.StateStore2;
+import unnamed.StringBuilderHelpers;
+
+/**
+ * Builds an AdLoaderComponent from the registry. The status methods always report false, and wrap
+ * returns the holder unchanged.
+ */
+public final class AdLoaderComponentFactory implements StateCallbacks<AdLoaderComponent> {
+   @Override
+   public AdLoaderComponent apply(ComponentHolder5 holder) {
+      // wrap is an identity, so the cast below requires the incoming holder to already be a
+      // ComponentRegistry. Any other holder throws ClassCastException.
+      holder = this.wrap(holder);
+      ComponentRegistry registry = (ComponentRegistry)holder;
+      CommandSink contextProvider = registry.get(CommandSink.class, null);
+      StateStore2 scheduler = registry.get(StateStore2.class, null);
+      // ensureScope runs before the scoped providers that capture this registry are created.
+      registry.ensureScope();
+      ScopedLazyProvider bidRepository = new ScopedLazyProvider<>(registry, PremiumSyncer.class, null, false);
+      registry.ensureScope();
+      // Two construction routes are used: the ScopedLazyProvider constructor and
+      // StringBuilderHelpers.createScopedProvider. Both receive the same registry, class key, null
+      // and false.
+      ScopedLazyProvider adRequestFactory = StringBuilderHelpers.createScopedProvider(registry, StreamSubscriber.class, null, false);
+      ScopedLazyProvider adSizeResolver = StringBuilderHelpers.createScopedProvider(registry, ListResultHandler.class, null, false);
+      ScopedLazyProvider analyticsTracker = StringBuilderHelpers.createScopedProvider(registry, EventDispatcher.class, null, false);
+      ScopedLazyProvider consentManager = StringBuilderHelpers.createScopedProvider(registry, AnalyticsConfigValidator.class, null, false);
+      ScopedLazyProvider networkClient = StringBuilderHelpers.createScopedProvider(registry, UserInfoLoader.class, null, false);
+      ScopedLazyProvider configProvider = new ScopedLazyProvider<>(registry, UnitEventEmitter.class, null, false);
+      return new AdLoaderComponent(contextProvider, scheduler, bidRepository, adRequestFactory, adSizeResolver, analyticsTracker, consentManager, networkClient, configProvider);
+   }
+   
+   @Override
+   public boolean isActive() {
+      return false;
+   }
+   
+   @Override
+   public boolean isCancelled() {
+      return false;
+   }
+   
+   @Override
+   public boolean isClosed() {
+      return false;
+   }
+   
+   @Override
+   public boolean isEmpty() {
+      return false;
+   }
+   
+   @Override
+   public boolean isLoading() {
+      return false;
+   }
+   
+   @Override
+   public ComponentHolder5 wrap(ComponentHolder5 holder) {
+      return holder;
+   }
+}

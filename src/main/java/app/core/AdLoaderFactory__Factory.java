@@ -1,0 +1,73 @@
+package app.core;
+
+import unnamed.LoaderHost;
+import unnamed.Scope3;
+import unnamed.ScopedLazyProvider;
+import unnamed.ScopeLookup;
+import unnamed.StateCallbacks;
+import unnamed.StringBuilderHelpers;
+import unnamed.ValueCallback4;
+
+/**
+ * Builds AdLoaderFactory with three factory types wrapped in ScopedLazyProvider, not looked up
+ * directly, plus an eagerly looked-up LoaderHost.
+ */
+public final class AdLoaderFactory__Factory implements StateCallbacks<AdLoaderFactory> {
+  private ValueCallback4<MediationLoader> memberInjector = new MediationLoader__MemberInjector();
+
+  @Override
+  public AdLoaderFactory createLazyData(Scope3 scope) {
+    Scope3 scope2 = wrap(scope);
+    ScopeLookup lookup = (ScopeLookup) scope2;
+    ScopedLazyProvider lazyProvider = StringBuilderHelpers.createLazyProvider(lookup, lookup,
+        AdapterCreator2.class, null, false);
+    ScopeLookup lookup2 = (ScopeLookup) scope2;
+    // initialize is called on the scope before each of the two providers built here.
+    lookup2.initialize();
+    ScopedLazyProvider lazyDataProvider =
+        new ScopedLazyProvider<>(lookup2, AdSourceFactory.class, null, false);
+    lookup2.initialize();
+    ScopedLazyProvider scopedLazyProvider2 =
+        new ScopedLazyProvider<>(lookup2, AdSlotFactory.class, null, false);
+    // LoaderHost is the only dependency fetched from the scope at construction time.
+    LoaderHost host = lookup2.lookup(LoaderHost.class, null);
+    AdLoaderFactory adLoaderFactory =
+        new AdLoaderFactory(lazyProvider, lazyDataProvider, scopedLazyProvider2, host);
+    ValueCallback4<MediationLoader> staticInstance = memberInjector;
+    Object a2 = adLoaderFactory;
+    Object b3 = scope2;
+    // Uses MediationLoader's member injector, so only fields handled at that level are injected.
+    staticInstance.injectFields((MediationLoader) a2, (Scope3) b3);
+    return adLoaderFactory;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+}

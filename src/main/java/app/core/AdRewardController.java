@@ -1,0 +1,103 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.AppContext;
+import unnamed.ArgsStore2;
+import unnamed.Arguments;
+import unnamed.BufferedFlowCollector;
+import unnamed.ChainedProcessor;
+import unnamed.ChannelFactory;
+import unnamed.CombinedContract;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineUtils;
+import unnamed.EmptyInstance2;
+import unnamed.ExtendedCallback7;
+import unnamed.Flow2;
+import unnamed.FlowCollectCoroutine;
+import unnamed.FlowUtils;
+import unnamed.ProfileAdapter;
+import unnamed.ProfileModel;
+import unnamed.RetryPolicy;
+import unnamed.ScopeArgs;
+import unnamed.SettingsStatisticsModel;
+import unnamed.ThemeMode4;
+import unnamed.ThemeSource;
+import unnamed.ThreadPoolConfig;
+import unnamed.TimingSnapshotFlowCollector;
+import unnamed.UpdatableState;
+
+public final class AdRewardController extends BaseController implements CombinedContract {
+   public final CoroutineScopeHolder scope;
+   public final ThreadPoolConfig threadPool;
+   public final ProfileAdapter profileAdapter;
+   public final ThemeSource viewModel;
+   public final ProfileModel eventBus;
+   public final AppContext settingsStore;
+   public final BufferedFlowCollector<SettingsStatisticsModel> statistics;
+   public final ChainedProcessor<RetryPolicy> timeoutFlow;
+   public final Flow2<ThemeMode4> pendingResults;
+
+   @Inject
+   public AdRewardController(
+      ScopeArgs scopeArgs,
+      ExtendedCallback7 callback,
+      CoroutineScopeHolder scope,
+      ArgsStore2<Arguments> argsProvider,
+      ThreadPoolConfig threadPool,
+      ProfileAdapter profileAdapter,
+      ThemeSource viewModel,
+      ProfileModel eventBus,
+      AppContext settingsStore
+   ) {
+      super();
+      this.scope = scope;
+      this.threadPool = threadPool;
+      this.profileAdapter = profileAdapter;
+      this.viewModel = viewModel;
+      this.eventBus = eventBus;
+      this.settingsStore = settingsStore;
+      this.statistics = ChannelFactory.createChannel$default(1, 0, null, 6);
+      // The timeout state starts at RetryPolicy.INFINITE until cancelAfter supplies another
+      // policy.
+      this.timeoutFlow = FlowUtils.createStateFlow(RetryPolicy.INFINITE);
+      // The cast throws ClassCastException unless viewModel is a ThemeModeSyncer. This field holds
+      // the same flow object.
+      this.pendingResults = ((ThemeModeSyncer)this.viewModel).themeFlow;
+   }
+
+   @Override
+   public void onFinished(boolean success) {
+      // The flow-collecting coroutine runs only on failure, and on threadPool.scope rather than
+      // owner.scope.
+      if (!success) {
+         CoroutineUtils.launch$default(
+            this.threadPool.scope, null, null, new FlowCollectCoroutine(this, null), 3, null
+         );
+      }
+
+      // This runs for both outcomes.
+      CoroutineUtils.launch$default(
+         this.owner.scope, null, null, new TimingSnapshotFlowCollector(this, null), 3, null
+      );
+   }
+
+   @Override
+   public void onBackPressed() {
+      // Cancels the injected scope, not owner.scope.
+      CoroutineUtils.cancel$default(this.scope, null, 1, null);
+   }
+
+   @Override
+   public void setBackInterceptEnabled(boolean isEnabled) {
+   }
+
+   /**
+    * The effect is handled first, then timeoutFlow takes the new policy. The eventBus cast throws
+    * unless it is a PuzzleEffectHandler.
+    */
+   public void cancelAfter(RetryPolicy timeout) {
+      ((PuzzleEffectHandler)this.eventBus).handleEffect(EmptyInstance2.INSTANCE);
+      ((UpdatableState)this.timeoutFlow).updateState(null, timeout);
+   }
+}

@@ -1,0 +1,170 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import unnamed.AccountModel;
+import unnamed.AdLoader2;
+import app.core.AdScreenActivity$launchErrorReport$1;
+import app.core.AdScreenActivity$onActiveChanged$1;
+import app.core.AdScreenActivity$onActiveChanged$3;
+import app.core.AdScreenActivity$onActiveChanged$4;
+import app.core.AdScreenActivity$onActiveChanged$5;
+import app.core.AdScreenActivity$onActiveChanged$6;
+import app.core.AdScreenActivity$onActiveChanged$7;
+import unnamed.AdScreenArgs;
+import unnamed.AppContext;
+import unnamed.ArgsStore2;
+import unnamed.BufferedFlowCollector;
+import unnamed.ChainedProcessor;
+import unnamed.ChainedProcessorImpl;
+import unnamed.CompositeInterface;
+import unnamed.CompositeListener3;
+import unnamed.ContactAdapter;
+import unnamed.CoroutineUtils;
+import unnamed.DataStore;
+import unnamed.DefaultInstance2;
+import unnamed.ErrorMessageKey;
+import unnamed.ErrorPresenter;
+import unnamed.ExtendedCallback7;
+import unnamed.ExtendedMarker3;
+import unnamed.Flow2;
+import unnamed.FlowAdapter;
+import unnamed.FlowFactory;
+import unnamed.FlowUtils;
+import unnamed.LoaderStateMapper;
+import unnamed.ObserverContract;
+import unnamed.ProfileModel;
+import unnamed.ScopeArgs;
+import unnamed.SettingsAdapter;
+import unnamed.SettingsGeneralModel;
+import unnamed.StateValueFlow;
+import unnamed.StreamStateSource;
+import unnamed.SupportAvailabilityMapper;
+import unnamed.SupportProvider;
+import unnamed.ThemeMode4;
+import unnamed.ThemeModeSource;
+import unnamed.ThreadPoolConfig;
+
+/**
+ * Screen state built at construction from the support loader, the app loader, theme and stream
+ * sources. It also holds two back-handling flags that start false.
+ */
+public final class AdScreenActivity extends BaseScreen implements CompositeListener3 {
+    public final DataStore clock;
+    public final AdLoader2 appStateRef;
+    public final AppContext ticker;
+    public final StreamStateSource userRepo;
+    public final CompositeInterface resources;
+    public final Flow2<Boolean> isEnabledFlow;
+    public final ErrorPresenter errorDispatcher;
+    public final SettingsAdapter stateHolder;
+    public final Flow2<ThemeMode4> stateFlow;
+    public final ObserverContract navigator;
+    public final ChainedProcessor<Boolean> canGoBackFlow;
+    public final ThreadPoolConfig eventHandler;
+    public final Flow2<Boolean> isLoadingFlow;
+    public final ExtendedCallback7 dispatcherProvider;
+    public final ChainedProcessor<Boolean> canExitFlow;
+    public final ProfileModel bridge;
+    public boolean hasStarted;
+    public final BufferedFlowCollector<SettingsGeneralModel> eventFlow;
+    public final ScopeArgs scopeProvider;
+    public final Flow2<Boolean> isVisibleFlow;
+    public final ExtendedMarker3 timeSource;
+    public final ContactAdapter preferences;
+    public final AccountModel sessionManager;
+    public final ThemeModeSource trackingConfig;
+
+    /**
+     * Launches the report on the screen's scopeHolder scope and returns immediately, without
+     * waiting for the coroutine.
+     */
+    public static final void launchErrorReport(AdScreenActivity adScreenActivity, ErrorMessageKey errorMessageKey) {
+        CoroutineUtils.invoke(adScreenActivity.scopeHolder.scope, null, null, new AdScreenActivity$launchErrorReport$1(adScreenActivity, errorMessageKey, null), 3, null);
+    }
+
+    /**
+     * Navigates back only when both canGoBackFlow and canExitFlow are false. Either one being true
+     * swallows the back press.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!(Boolean) ((ChainedProcessorImpl) this.canGoBackFlow).getValue() && !(Boolean) ((ChainedProcessorImpl) this.canExitFlow).getValue()) {
+            CoroutineUtils.navigateBack(this.navigator, null, 1, null);
+        }
+    }
+
+    /**
+     * Launches its coroutines on every change. Only the job started for the inactive case runs on
+     * the eventHandler's scope, and the rest use scopeHolder's scope.
+     */
+    @Override
+    public void onActiveChanged(boolean active) {
+        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$1(this, null), 3, null);
+        if (!active) {
+            // Runs on a different scope from the surrounding launches, and only when the screen
+            // becomes inactive.
+            CoroutineUtils.invoke(this.eventHandler.scope, null, null, new AdScreenActivity$onActiveChanged$3(this, null), 3, null);
+        }
+        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$4(this, null), 3, null);
+        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$5(this, null), 3, null);
+        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$6(this, null), 3, null);
+        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$7(this, null), 3, null);
+    }
+
+    @Override
+    public void onEnabledChanged(boolean enabled) {
+    }
+
+    /**
+     * Shows the common error with an OK action and suspends until the presenter returns.
+     */
+    public final Object reportCommonError(Continuation<? super Unit> continuation) {
+        Object result = CoroutineUtils.showError$default(this.errorDispatcher, ErrorMessageKey.COMMON_ERROR, null, ErrorMessageKey.OK, DefaultInstance2.INSTANCE, null, null, continuation, 50, null);
+        // Passes the suspension marker up so the caller resumes later; any other result is
+        // replaced by Unit.
+        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+
+    @Inject
+    public AdScreenActivity(ScopeArgs scopeArgs, ExtendedCallback7 extendedCallback7, ObserverContract observerContract, ArgsStore2<AdScreenArgs> argsStore2, ThreadPoolConfig threadPoolConfig, ThemeModeSource themeModeSource, AccountModel accountModel, StreamStateSource streamStateSource, ContactAdapter contactAdapter, ErrorPresenter errorPresenter, CompositeInterface compositeInterface, DataStore dataStore, AdLoader2 adLoader2, SettingsAdapter settingsAdapter, ExtendedCallback7 extendedCallback72, ProfileModel profileModel, AppContext appContext, ExtendedMarker3 extendedMarker3) {
+        this.scopeProvider = scopeArgs;
+        this.navigator = observerContract;
+        this.eventHandler = threadPoolConfig;
+        this.trackingConfig = themeModeSource;
+        this.sessionManager = accountModel;
+        this.userRepo = streamStateSource;
+        this.preferences = contactAdapter;
+        this.errorDispatcher = errorPresenter;
+        this.resources = compositeInterface;
+        this.clock = dataStore;
+        this.appStateRef = adLoader2;
+        this.stateHolder = settingsAdapter;
+        this.dispatcherProvider = extendedCallback72;
+        this.bridge = profileModel;
+        this.ticker = appContext;
+        this.timeSource = extendedMarker3;
+        this.eventFlow = FlowFactory.createBuffered(1, 0, null, 6);
+        // Loading state of the support component's ad loader, mapped for the Zendesk provider
+        SupportComponent supportComponent = (SupportComponent) ((SettingsAdapterImpl) this.stateHolder).supportComponent.getValue();
+        // These casts require the concrete SupportComponent, DefaultAdLoader and
+        // SettingsAdapterImpl types; other implementations throw ClassCastException here.
+        DefaultAdLoader supportLoader = (DefaultAdLoader) supportComponent.adLoader;
+        Flow2 supportFlow = CoroutineUtils.mapFlow(new StateValueFlow(supportLoader.loaderState), new SupportAvailabilityMapper(null, supportLoader, SupportProvider.Zendesk));
+        this.isLoadingFlow = new FlowAdapter(supportFlow);
+        DefaultAdLoader appLoader = (DefaultAdLoader) this.appStateRef;
+        // The enabled state follows the app loader's state, unlike isLoadingFlow, which follows
+        // the support loader.
+        this.isEnabledFlow = CoroutineUtils.mapFlow(new StateValueFlow(appLoader.loaderState), new LoaderStateMapper(null, appLoader));
+        this.stateFlow = ((ThemeModeSyncer) this.trackingConfig).themeFlow;
+        this.isVisibleFlow = ((StreamController) this.userRepo).active;
+        // Both flags start false, so a back press navigates until something sets one of them.
+        Boolean bool = Boolean.FALSE;
+        this.canGoBackFlow = FlowUtils.createStateFlow(bool);
+        this.canExitFlow = FlowUtils.createStateFlow(bool);
+    }
+}

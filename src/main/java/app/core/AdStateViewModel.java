@@ -1,0 +1,37 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+
+import javax.inject.Inject;
+
+import unnamed.AdStateArgs;
+import unnamed.ArgsStore2;
+import unnamed.AvailabilityState;
+import unnamed.CoroutineLauncher;
+import unnamed.LifecycleComponent;
+import unnamed.PresenterHolder;
+import unnamed.ThemeMode4;
+
+public final class AdStateViewModel extends ScopeComponent implements LifecycleComponent {
+
+    public final PresenterHolder source;
+    public LiveData<Boolean> readyState;
+    public LiveData<ThemeMode4> adState;
+    public LiveData<AvailabilityState> errorState;
+
+    @Inject
+    public AdStateViewModel(ArgsStore2<AdStateArgs> args, PresenterHolder source) {
+        this.source = source;
+    }
+
+    /**
+     * The LiveData fields stay null until init runs. The source must be an InterstitialPresenter,
+     * or these casts throw ClassCastException here rather than in the constructor.
+     */
+    @Override
+    public void init() {
+        adState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).loadedState, null, 0L, 3);
+        readyState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).visibilityState, null, 0L, 3);
+        errorState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).eventChannel, null, 0L, 3);
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import unnamed.AdapterRegistry;
+import unnamed.HttpClient2;
+import unnamed.Scope3;
+import unnamed.ScopeAccess;
+import unnamed.StateCallbacks;
+
+public final class AdTrackerProviderFactory implements StateCallbacks<AdTrackerProvider> {
+    @Override // unnamed.StateCallbacks
+    public AdTrackerProvider apply(Scope3 scope) {
+        Scope3 scopeWrap = wrap(scope);
+        // Creates an AdTrackerProvider, passing HttpClient2 first and AdapterRegistry second to
+        // match the constructor. The scope is used unchanged and every status flag reports false.
+        return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(HttpClient2.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public Scope3 wrap(Scope3 scope) {
+        return scope;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+import android.content.Context;
+
+import unnamed.ComponentFactory;
+import unnamed.Scope3;
+import unnamed.ServiceLocator;
+
+public final class AdWaterfallFactory__Factory implements ComponentFactory<AdWaterfallFactory> {
+
+  @Override
+  public AdWaterfallFactory create(final Scope3 scope) {
+    Scope3 scopeInstance = parentScope(scope);
+    Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
+    // Context and AdSizeSelector both come from the same scope and are passed in constructor
+    // order. No member injection follows.
+    AdSizeSelector source = ((ServiceLocator)scopeInstance).get(AdSizeSelector.class, null);
+    AdWaterfallFactory instance = new AdWaterfallFactory(
+            context         ,source    );
+    return instance;
+  }
+
+  @Override
+  public Scope3 parentScope(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isOptional() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isAsync() {
+    return false;
+  }
+
+  @Override
+  public boolean isLazy() {
+    return false;
+  }
+}

@@ -1,0 +1,98 @@
+package app.core
+
+import android.app.Application
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustEvent
+import com.garvolor.blockpuzzle.data.data_sources.analytics.AdjustSupportedEvents
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+
+/**
+ * Adjust Analytics.
+ */
+class AdjustAnalytics @Inject constructor(
+    private val application: Application,
+    private val deviceIdProvider: DeviceIdProvider,
+    private val repository: DelegateProvider,
+) : AnalyticsProvider() {
+
+    /**
+     * Contains mapping of "event name" -> "adjust token"
+     */
+    private lateinit var eventNames2: Map<String, String>
+
+    override suspend fun start(
+        gdprVendor: GdprVendorStatus,
+        settings: SdkSettings,
+        force: Boolean,
+    ): AnalyticsProvider? {
+        val provider = setup(gdprVendor, settings)
+        // Returns null only when setup gave a provider, consent is already granted and the call is
+        // not forced. Otherwise it returns whatever setup gave, which may be null.
+        if (provider != null && consent.hasConsent && !force) {
+            return null
+        } else {
+            return provider
+        }
+    }
+
+    override fun track(event: AnalyticsEvent) {
+        // Events with no known token are dropped. Any params are sent as partner parameters.
+        eventNames2[event.name]?.let { token ->
+            val adjustEvent = AdjustEvent(token)
+            if (event.params != null) {
+                for ((key, value) in event.params!!) {
+                    adjustEvent.addPartnerParameter(key, value)
+                }
+            }
+            Adjust.trackEvent(adjustEvent)
+        }
+    }
+
+    override fun onValue(amount: Double, currency: String, revenueType: RevenueType) {
+        // The revenue token is looked up by revenueType.value, not by an event name.
+        eventNames2[revenueType.value]?.let { token ->
+            val adjustEvent = AdjustEvent(token)
+            adjustEvent.setRevenue(amount, currency)
+            Adjust.trackEvent(adjustEvent)
+        }
+    }
+
+    override suspend fun launch() {
+        "Analytics: Adjust: launch. Supported events: $supportedEvents"
+        val gdid: String = deviceIdProvider.getDeviceGid()
+        Adjust.addSessionCallbackParameter("gdid", gdid)
+        val adjustConfig = AdjustConfig(application, config.getApiKey(), "production")
+        adjustConfig.setExternalDeviceId(gdid)
+        Adjust.onCreate(adjustConfig)
+        // onResume is called once directly, because the callbacks registered next only see later
+        // activity events.
+        Adjust.onResume()
+        application.registerActivityLifecycleCallbacks(ActivityCallbacks())
+    }
+
+    /**
+     * Loads supported tracking events and caches their tokens in memory.
+     */
+    override suspend fun loadEventNames(key: String): List<String> {
+        return try {
+            val eventsRepository = repository as AdjustEventsRepository
+            val adjustSupportedEvents: AdjustSupportedEvents? =
+                withContext(eventsRepository.dispatchers.io) {
+                    eventsRepository.fetchAdjustSupportedEvents(key)
+                }
+            // A null response counts as no supported events.
+            val data = adjustSupportedEvents?.events ?: emptyList()
+            // If a name appears twice, the last token wins.
+            eventNames2 = data.associate { eventSupportedAdjust ->
+                eventSupportedAdjust.name to eventSupportedAdjust.token
+            }
+
+            data.map { it.name }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            emptyList()
+        }
+    }
+}

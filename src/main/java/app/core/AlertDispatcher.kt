@@ -1,0 +1,49 @@
+package app.core
+
+import javax.inject.Inject
+import unnamed.AlertSource
+import unnamed.BaseModel
+import unnamed.Channel
+import unnamed.CombinedSource
+import unnamed.DelegatingCollector
+import unnamed.ErrorMessageKey
+import unnamed.ErrorReporter2
+import unnamed.Flow2
+import unnamed.SimpleAlertDialogScreen
+import unnamed.TypedSequence
+import unnamed.launch
+
+class AlertDispatcher @Inject constructor(
+    private val alertSource: AlertSource
+) : CombinedSource {
+
+    /**
+     * Capacity 1 lets one alert wait in the buffer while nothing is collecting.
+     */
+    private val alertChannel: TypedSequence<BaseModel> = Channel(1)
+    val alertFlow: Flow2<BaseModel> = DelegatingCollector(alertChannel)
+
+    override suspend fun showAlert(
+        title: ErrorMessageKey,
+        messageKey: ErrorMessageKey,
+        positiveButtonText: ErrorMessageKey,
+        positiveAction: BaseModel,
+        negativeButtonText: ErrorMessageKey,
+        negativeAction: BaseModel
+    ) {
+        // Only one alert dialog is shown at a time. When one is already open, the new request is
+        // reported as an exception rather than queued.
+        if (!alertSource.hasAlertDialog()) (alertSource as AlertSourceImpl).globalNavigator.launch(
+            SimpleAlertDialogScreen(
+                title,
+                messageKey,
+                positiveButtonText,
+                positiveAction,
+                negativeButtonText,
+                negativeAction
+            )
+        ) else ErrorReporter2.reporter.report(
+            Exception("Cannot open alert with messageKey = $messageKey")
+        )
+    }
+}

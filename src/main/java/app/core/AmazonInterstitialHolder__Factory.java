@@ -1,0 +1,56 @@
+package app.core;
+
+import unnamed.BillingConfig;
+import unnamed.ComponentFactory;
+import unnamed.Scope3;
+import unnamed.ServiceLocator;
+import unnamed.ValueCallback4;
+
+/**
+ * Each call builds a new holder. pause() later casts the BillingConfig from the scope to
+ * ActivityTracker.
+ */
+public final class AmazonInterstitialHolder__Factory implements ComponentFactory<AmazonInterstitialHolder> {
+ private ValueCallback4<BaseAd> memberInjector = new BaseAd__MemberInjector();
+
+  @Override
+  public AmazonInterstitialHolder create(final Scope3 scope) {
+    Scope3 scopeInstance = parentScope(scope);
+    BillingConfig bannerSource = ((ServiceLocator)scopeInstance).get(BillingConfig.class, null);
+    AmazonInterstitialHolder instance = new AmazonInterstitialHolder(
+            bannerSource    );
+    // BaseAd members are injected after construction from the same scope.
+    memberInjector.deliver(instance, scopeInstance);
+    return instance;
+  }
+
+  @Override
+  public Scope3 parentScope(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isOptional() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isAsync() {
+    return false;
+  }
+
+  @Override
+  public boolean isLazy() {
+    return false;
+  }
+}

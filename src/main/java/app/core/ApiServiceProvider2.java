@@ -1,0 +1,51 @@
+package app.core;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.AdapterRegistry;
+import unnamed.AnalyticsConfigApi;
+import unnamed.ConverterFactory;
+import unnamed.HttpClient2;
+import unnamed.Retrofit;
+
+/**
+ * Builds the Retrofit service for {@link AnalyticsConfigApi} from the injected
+ * {@link HttpClient2} and a converter factory created from the injected
+ * {@link AdapterRegistry}.
+ */
+public final class ApiServiceProvider2 implements Provider {
+
+	public final HttpClient2 httpClientFactory;
+	/**
+	 * Despite its name, this holds the AdapterRegistry; the converter factory itself is built from
+	 * it on each get().
+	 */
+	public final AdapterRegistry converterFactory;
+
+	@Inject
+	public ApiServiceProvider2(
+			HttpClient2 httpClientFactory,
+			AdapterRegistry converterFactory) {
+		this.httpClientFactory = httpClientFactory;
+		this.converterFactory = converterFactory;
+	}
+
+	@Override
+	public Object get() {
+		final Retrofit.Builder builder = new Retrofit.Builder();
+
+		// Attach HTTP client and base URL.  A trailing slash is required by Retrofit.
+		builder.client(httpClientFactory);
+		builder.baseUrl("https://api.game-service.example/");
+
+		// Use the injected AdapterRegistry to build a converter factory.
+		ConverterFactory converter = ConverterFactory.create(converterFactory);
+		// The converter is added directly to the builder's converter factory list.
+		builder.converterFactories.add(converter);
+
+		// Construct the Retrofit instance and create the service proxy.
+		AnalyticsConfigApi service = builder.build().create(AnalyticsConfigApi.class);
+		return service;
+	}
+}

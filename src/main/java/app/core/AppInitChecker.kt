@@ -1,0 +1,70 @@
+package app.core
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import unnamed.AccountAdapter
+import unnamed.AccountModel
+import unnamed.AdLoader2
+import unnamed.AlertEventsFlow
+import unnamed.AlertHost
+import unnamed.AppContext
+import unnamed.CartAdapter
+import unnamed.ChatAdapter
+import unnamed.ConfigSource
+import unnamed.ContactAdapter
+import unnamed.DataSource2
+import unnamed.DefaultAlertStyle
+import unnamed.DeviceInfo
+import unnamed.ErrorMessageKey
+import unnamed.ErrorReporter
+import unnamed.ExtendedMarker5
+import unnamed.InitStatusHolder
+import unnamed.MessageModel
+import unnamed.NavigatorSource
+import unnamed.NetworkStateHolder
+import unnamed.ProcessingResult
+import unnamed.ProfileModel
+import unnamed.ScopedComponent
+import unnamed.SessionModel
+
+class AppInitChecker @Inject constructor(
+    val appState: NavigatorSource,
+    val appInitTracker: AlertHost,
+    val dataSource: DataSource2,
+    val configLoader: ConfigSource,
+    val initStatus: InitStatusHolder,
+    val timeProvider: AdLoader2,
+    val networkState: NetworkStateHolder,
+    val userRepo: ScopedComponent,
+    val analyticsTracker: AppContext,
+    val permissionChecker: ProfileModel,
+    val startupLogger: AccountModel,
+    val mediaLoader: AccountAdapter,
+    val adConsentGate: CartAdapter,
+    initErrorReporter: ChatAdapter,
+    val preloadManager: MessageModel,
+    val featureFlags: ContactAdapter,
+    val deviceInfo: DeviceInfo,
+    val marker: ExtendedMarker5,
+) : SessionModel {
+
+    /**
+     * Suspends until the config loader emits its first result. Returns false on ERROR, and true
+     * for any other result.
+     */
+    suspend fun awaitInitialization() : Boolean {
+        // Only the first emitted result is considered. Later emissions do not affect this check.
+        val error = (configLoader as DefaultConfigSource).resultChannel.first()
+        if(error == ProcessingResult.ERROR) {
+            ErrorReporter.logger.logException(Exception("first init error: $error"))
+            appInitTracker.showAlert(ErrorMessageKey.INIT_APP_ERROR, buttonKey = ErrorMessageKey.OK, style = DefaultAlertStyle)
+            // Waits for the first alert event, so the start screen opens only after the alert has
+            // been answered.
+            AlertEventsFlow((appInitTracker as DefaultAlertHost).alertFlow).first()
+            (appState as DefaultNavigatorSource).navigator.openStartScreen(null)
+
+            return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import unnamed.AppDatabase;
+import unnamed.ComponentScope;
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+/**
+ * Builds AppStateStore around the AppDatabase in scope. Every apply call creates a new store
+ * object.
+ */
+public final class AppStateStore__Factory implements StateCallbacks<AppStateStore> {
+	@Override
+	public AppStateStore apply(Scope3 scope) {
+		scope = wrap(scope);
+		AppDatabase store = ((ComponentScope)scope).get(AppDatabase.class, null);
+		return new AppStateStore(store);
+	}
+
+	@Override
+	public Scope3 wrap(Scope3 scope) {
+		return scope;
+	}
+
+	@Override
+	public boolean isActive() {
+		return false;
+	}
+
+	@Override
+	public boolean isClosed() {
+		return false;
+	}
+
+	@Override
+	public boolean isCancelled() {
+		return false;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return false;
+	}
+
+	@Override
+	public boolean isLoading() {
+		return false;
+	}
+}

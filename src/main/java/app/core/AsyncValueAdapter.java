@@ -1,0 +1,24 @@
+package app.core;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.ArgsStore4;
+import unnamed.StateStore;
+
+/**
+ * Each get returns a new ArgsStore4 built around this adapter.
+ */
+public final class AsyncValueAdapter implements Provider {
+  public final StateStore source;
+
+  @Inject
+  public AsyncValueAdapter(StateStore source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return new ArgsStore4(this);
+  }
+}

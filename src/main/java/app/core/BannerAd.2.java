@@ -1,0 +1,308 @@
+package app.core;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import unnamed.AdConfigHolder;
+import unnamed.AdEvent;
+import unnamed.AdEventTracker;
+import unnamed.AdPlayer;
+import unnamed.AdTrackingUtil;
+import unnamed.AdUnit;
+import unnamed.BaseListener;
+import unnamed.CoroutineUtils;
+import unnamed.Creative;
+import unnamed.ErrorReporter2;
+import unnamed.FlushStateSuspendLambda;
+import unnamed.InterstitialAd2;
+import unnamed.LoaderHost;
+import unnamed.LoaderListener2;
+import unnamed.Logger4;
+import unnamed.PercentCalc;
+import unnamed.PlaybackController;
+import unnamed.PrebidBidderConfig;
+import unnamed.PrebidConfig;
+import unnamed.PrebidLogger;
+import unnamed.SessionData;
+import unnamed.StateSaveCoroutine;
+import unnamed.StringBuilderHelpers;
+import unnamed.ThreadPoolConfig;
+import unnamed.UsDollar;
+import unnamed.ValueProvider;
+import unnamed.VideoViewHolder;
+import unnamed.WeakTimerHolder;
+
+/**
+ * Collects bid responses for one auction, tracks when every pending bid has answered, and picks
+ * the highest-priced bid above the floor.
+ */
+public abstract class BannerAd {
+    public ArrayList<AdPlayer> allBids;
+    public ArrayList<AdPlayer> eligibleBids;
+    public final LoaderHost analytics;
+    public LoaderListener2 delegate;
+    public ArrayList<AdPlayer> pendingBids;
+    public PrebidConfig prebidConfig;
+    public PrebidLogger slotRegistry;
+    public ThreadPoolConfig scopes;
+    public WeakTimerHolder<BannerAd> timeoutHandle;
+
+    public abstract AdPlayer requestBid(PrebidBidderConfig prebidBidderConfig);
+
+    public abstract void startAuction();
+
+    public BannerAd(LoaderHost analytics) {
+        this.analytics = analytics;
+    }
+
+    /**
+     * Called once per bid response. Every response goes into allBids; only successful, eligible
+     * ones also go into eligibleBids. A null list silently skips its step.
+     */
+    public static final void handleResponse(BannerAd loader, AdPlayer adPlayer, boolean success) {
+        adPlayer.getCreative();
+        ArrayList<AdPlayer> arrayList = loader.allBids;
+        if (arrayList != null) {
+            arrayList.add(adPlayer);
+        }
+        if (success && AdTrackingUtil.isEligible(adPlayer)) {
+            ArrayList<AdPlayer> arrayList2 = loader.eligibleBids;
+            if (arrayList2 != null) {
+                arrayList2.add(adPlayer);
+            }
+        }
+        PrebidLogger prebidLogger = loader.slotRegistry;
+        if (prebidLogger != null) {
+            Creative creative = adPlayer.getCreative();
+            UsDollar tracker = adPlayer.getTracker();
+            AdEventTracker adEventTracker = (AdEventTracker) prebidLogger;
+            int indexOfEvent = adEventTracker.indexOfEvent(creative);
+            // getOrNull skips creatives the tracker has no event for, such as an index of -1,
+            // without throwing.
+            AdEvent orNull = CollectionsKt___CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            if (orNull != null) {
+                adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
+                adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);
+                AdEvent event = adEventTracker.primaryEvents.get(indexOfEvent);
+                // A missing price is recorded as zero.
+                if (tracker == null) {
+                    PercentCalc percentCalc = UsDollar.Companion;
+                    tracker = UsDollar.ZERO;
+                }
+                event.state = tracker;
+            }
+        } else {
+            loader.reportNullField("prebidLogger", "handleResponse");
+        }
+        // With no pending list, completion is never signalled from here.
+        ArrayList<AdPlayer> arrayList4 = loader.pendingBids;
+        if (arrayList4 != null) {
+            // Loading completes once every pending bid is among the received bids
+            boolean allReceived = true;
+            for (AdPlayer adPlayer2 : arrayList4) {
+                ArrayList<AdPlayer> arrayList5 = loader.allBids;
+                boolean received = false;
+                if (arrayList5 != null) {
+                    for (AdPlayer bid : arrayList5) {
+                        // Matching is by identity, not equals, so a pending bid only counts once
+                        // that same object has been received.
+                        if (bid == adPlayer2) {
+                            received = true;
+                            break;
+                        }
+                    }
+                }
+                if (!received) {
+                    allReceived = false;
+                    break;
+                }
+            }
+            // An empty pending list passes this check on the first response. The timeout is
+            // cancelled before the delegate is notified.
+            if (allReceived) {
+                loader.cancelTimeout();
+                LoaderListener2 loaderListener2 = loader.delegate;
+                if (loaderListener2 != null) {
+                    ((BaseAdController) loaderListener2).onPrebidBidsLoadingComplete();
+                } else {
+                    loader.reportNullField("delegate", "handleResponse");
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a field that was unexpectedly null both to analytics and to the error reporter. The
+     * analytics object must be a ConfigRepository.
+     */
+    public final void reportNullField(String field, String methodName) {
+        String occurrence = getClass().getSimpleName() + "." + methodName + "}";
+        ((ConfigRepository) this.analytics).trackNullField(field, occurrence, null);
+        Logger4 logger4 = ErrorReporter2.logger;
+        ErrorReporter2.reporter.report(new Exception(StringBuilderHelpers.concatThreeStrings(field, " is null, occurrence = ", occurrence)));
+    }
+
+    /**
+     * Returns null when there are no eligible bids or none reach the floor. Otherwise it returns
+     * the highest price, and on a tie the earlier bid wins.
+     */
+    public final AdPlayer findBestBid() {
+        ArrayList<AdPlayer> arrayList = this.eligibleBids;
+        ArrayList arrayList2 = null;
+        if (arrayList != null) {
+            ArrayList arrayList3 = new ArrayList();
+            for (Object obj2 : arrayList) {
+                if (AdTrackingUtil.isEligible((AdPlayer) obj2)) {
+                    arrayList3.add(obj2);
+                }
+            }
+            ArrayList arrayList4 = new ArrayList();
+            for (Object obj3 : arrayList3) {
+                double doubleValue = AdTrackingUtil.getPrice((AdPlayer) obj3).value.doubleValue();
+                PrebidConfig prebidConfig = this.prebidConfig;
+                UsDollar usDollar = prebidConfig == null ? null : prebidConfig.biddersFloor;
+                BigDecimal bigDecimal = usDollar == null ? null : usDollar.value;
+                // With no config or no floor the threshold is 0.0. A price equal to the floor
+                // passes. For example, with a floor of 1.0 the prices 0.5, 1.2, 1.2 yield the
+                // first 1.2 bid.
+                double d = 0.0d;
+                if (bigDecimal != null) {
+                    d = bigDecimal.doubleValue();
+                }
+                if (doubleValue >= d) {
+                    arrayList4.add(obj3);
+                }
+            }
+            arrayList2 = arrayList4;
+        }
+        Object obj4 = null;
+        if (arrayList2 == null) {
+            return null;
+        }
+        Iterator it = arrayList2.iterator();
+        if (it.hasNext()) {
+            obj4 = it.next();
+            if (it.hasNext()) {
+                double doubleValue2 = AdTrackingUtil.getPrice((AdPlayer) obj4).value.doubleValue();
+                do {
+                    Object next = it.next();
+                    double doubleValue3 = AdTrackingUtil.getPrice((AdPlayer) next).value.doubleValue();
+                    // A strict less-than keeps the earlier bid when prices are equal.
+                    if (Double.compare(doubleValue2, doubleValue3) < 0) {
+                        obj4 = next;
+                        doubleValue2 = doubleValue3;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        return (AdPlayer) obj4;
+    }
+
+    /**
+     * Safe to call repeatedly; the handle is dropped after cancelling.
+     */
+    public final void cancelTimeout() {
+        WeakTimerHolder<BannerAd> weakTimerHolder = this.timeoutHandle;
+        if (weakTimerHolder != null) {
+            weakTimerHolder.cancel();
+        }
+        this.timeoutHandle = null;
+    }
+
+    public abstract void onLoadFailed(int i);
+
+    /**
+     * Stores the config used by findBestBid's floor and the logger used by handleResponse; both
+     * must be set before responses arrive.
+     */
+    public final void setConfig(PrebidConfig config, PrebidLogger prebidLogger) {
+        String message = "initiating loader with prebid config: " + config;
+        this.prebidConfig = config;
+        this.slotRegistry = prebidLogger;
+    }
+
+    /**
+     * Logs the no-ad reason to each sink the player has, skipping null ones, then launches the
+     * state-save coroutine.
+     */
+    public void reportNoBid(AdPlayer adPlayer, String reason) {
+        String message = "BID response - No ads (" + reason + ")";
+        ValueProvider timer = adPlayer.getTimer();
+        if (timer != null) {
+            AdTrackingUtil.logNoAd(timer, message);
+        }
+        SessionData session = adPlayer.getSession();
+        if (session != null) {
+            AdTrackingUtil.logSessionNoAd(session, message);
+        }
+        VideoViewHolder videoView = adPlayer.getVideoView();
+        if (videoView != null) {
+            AdTrackingUtil.logVideoNoAd(videoView, message);
+        }
+        // scopes is read without a null check, so the member injector must have run before any bid
+        // is reported.
+        ThreadPoolConfig threadPoolConfig = this.scopes;
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
+    }
+
+    /**
+     * Writes the bid price to each available renderer sink as a float. For example, 1.25 gives
+     * "BID response - 1.25", and a missing price appends "null".
+     */
+    public void reportWin(AdPlayer adPlayer) {
+        PlaybackController renderer = adPlayer.getRenderer();
+        if (renderer != null) {
+            BaseListener tracker = renderer.getTracker();
+            if (tracker != null) {
+                StringBuilder newBuilderWithString = StringBuilderHelpers.newBuilderWithString("BID response - ");
+                UsDollar tracker2 = adPlayer.getTracker();
+                BigDecimal value;
+                Float price;
+                if (tracker2 != null && (value = tracker2.value) != null) {
+                    price = value.floatValue();
+                } else {
+                    price = null;
+                }
+                AdTrackingUtil.logBidEvent(tracker, newBuilderWithString.append(price).toString());
+            }
+        }
+        PlaybackController renderer2 = adPlayer.getRenderer();
+        if (renderer2 != null) {
+            AdUnit renderer3 = renderer2.getRenderer();
+            if (renderer3 != null) {
+                StringBuilder newBuilderWithString2 = StringBuilderHelpers.newBuilderWithString("BID response - ");
+                UsDollar tracker3 = adPlayer.getTracker();
+                BigDecimal value;
+                Float price;
+                if (tracker3 != null && (value = tracker3.value) != null) {
+                    price = value.floatValue();
+                } else {
+                    price = null;
+                }
+                AdTrackingUtil.logRendererBidEvent(renderer3, newBuilderWithString2.append(price).toString());
+            }
+        }
+        PlaybackController renderer4 = adPlayer.getRenderer();
+        if (renderer4 != null) {
+            InterstitialAd2 eventSink = renderer4.getEventSink();
+            if (eventSink != null) {
+                StringBuilder newBuilderWithString3 = StringBuilderHelpers.newBuilderWithString("BID response - ");
+                UsDollar tracker4 = adPlayer.getTracker();
+                BigDecimal value;
+                Float price;
+                if (tracker4 != null && (value = tracker4.value) != null) {
+                    price = value.floatValue();
+                } else {
+                    price = null;
+                }
+                AdTrackingUtil.logEventSinkBidEvent(eventSink, newBuilderWithString3.append(price).toString());
+            }
+        }
+        // As in reportNoBid, this needs scopes to have been injected.
+        ThreadPoolConfig threadPoolConfig = this.scopes;
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.ComponentRegistry;
+import unnamed.ThreadPoolConfig;
+import unnamed.ValueCallback4;
+
+/**
+ * Supplies the coroutine scopes that reportNoBid and reportWin require.
+ */
+public final class BannerAd__MemberInjector implements ValueCallback4<BannerAd> {
+    @Override
+    public void deliver(BannerAd bannerAd, ComponentHolder5 holder) {
+        bannerAd.scopes = (ThreadPoolConfig) ((ComponentRegistry) holder).getComponent(ThreadPoolConfig.class, null);
+    }
+}

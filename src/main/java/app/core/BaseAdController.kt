@@ -1,0 +1,252 @@
+package app.core
+
+import android.os.SystemClock
+import unnamed.ActionDelegate
+import unnamed.AdBannerSize
+import unnamed.AdConfig3
+import unnamed.AdNetworkAdapterConfig2
+import unnamed.BaseListener
+import unnamed.Clock2
+import unnamed.CoroutineHost
+import unnamed.CoroutineUtils
+import unnamed.ErrorReporter2
+import unnamed.EventTracker
+import unnamed.LoadDelegate
+import unnamed.LoaderHost
+import unnamed.RefreshLambda
+import unnamed.StopAdLambda
+import unnamed.ThreadPoolConfig
+import unnamed.Time2
+import unnamed.UsDollar
+import unnamed.Visibility
+import unnamed.WebViewController
+
+abstract class BaseAdController : BaseListener, WebViewController {
+    private var adView: AdNetworkAdapterConfig2? = null
+    private var callback: AdConfig3? = null
+    private var actionDelegate: ActionDelegate? = null
+    private var loadDelegate: LoadDelegate? = null
+    private var adFactory: SessionController? = null
+    private var adAdapter: CoroutineHost? = null
+    private var adHost: UsDollar? = null
+    private var eventTracker: LoaderHost? = null
+    private var metricsReporter: EventTracker? = null
+    private var scope: ThreadPoolConfig? = null
+    private var clock: Clock2? = null
+    private var refreshTimer: AdSizeSelector? = null
+    private var adListener: Visibility? = null
+
+    /**
+     * -1 means no load has started, so reportNullDelegate passes a null loading time.
+     */
+    private var loadStartTime: Long = -1L
+
+    companion object {
+        @JvmField
+        val SMALL_BANNER = AdBannerSize(320, 50)
+
+        @JvmField
+        val LARGE_BANNER = AdBannerSize(728, 90)
+    }
+
+    // Metrics: writes the given event code and the current ad's ids into the event log
+    private fun setMetrics(eventCode: Int) {
+        // Returns early when isEnabled is false. Otherwise getAdView()!! throws unless initialize
+        // has already set the ad view.
+        if (!isEnabled()) return
+        val reporter = metricsReporter
+        val adNetworkId = getAdView()!!.adNetworkId
+        val adUnitId = getAdView()!!.adUnitId
+        val eventLog = reporter as AdEventLog
+        // The event code goes into rewardCount, the network id into adFormat and the unit id into
+        // appId.
+        eventLog.rewardCount = eventCode
+        eventLog.adFormat = adNetworkId.toString()
+        eventLog.appId = adUnitId
+        eventLog.clock as DeviceClock
+        eventLog.clickTime = SystemClock.elapsedRealtime()
+    }
+
+    fun reportNullDelegate(delegateName: String, occurrence: String) {
+        val loadingTime = if (loadStartTime != -1L) {
+            clock as DeviceClock
+            // Time since startLoad; for example, a start at 10000 and a current time of 12500 give
+            // 2500 ms.
+            Time2(System.currentTimeMillis() - loadStartTime)
+        } else null
+        val adOccurrence = "${this::class.java.simpleName}.$occurrence"
+        (eventTracker as ConfigRepository).trackDelayedEvent(
+            delegateName,
+            adOccurrence,
+            loadingTime?.timeMs
+        )
+        // Each missing delegate is recorded twice: as a tracked event and as a reported exception.
+        ErrorReporter2.logger.report(
+            Exception(
+                "$delegateName is null, occurrence = $adOccurrence, loadingTime = $loadingTime"
+            )
+        )
+    }
+
+    fun initialize(
+        config: AdNetworkAdapterConfig2, timeoutMs: Long, callback: AdConfig3, adHost: UsDollar
+    ): BaseListener? {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} init")
+        setAdView(config)
+        setCallback(callback)
+        setAdHost(adHost)
+
+        // The previous session is stopped before it is replaced, so only the newest one stays
+        // referenced.
+        adAdapter?.stop()
+        // adFactory must be set before initialize, or !! throws.
+        val session = adFactory!!.newSession(this, config, timeoutMs)
+        adAdapter = session
+        // A null return means the new session is not ready, although it is still stored.
+        return if (session.isReady()) this else null
+    }
+
+    fun startLoad() {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} load")
+        clock as DeviceClock
+        loadStartTime = System.currentTimeMillis()
+        adAdapter?.start()
+    }
+
+    fun stopAd() {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} stop")
+
+        // Delegates are cleared first, so callbacks arriving after stop go to reportNullDelegate.
+        actionDelegate = null
+        loadDelegate = null
+        adListener = null
+
+        adAdapter?.stop()
+        // scope must be set here and in resetAd, or !! throws.
+        val threadPool = scope!!
+        CoroutineUtils.launch(
+            threadPool.scope,
+            (threadPool.dispatchers as AppDispatchers).dispatcher,
+            block = StopAdLambda(this, null)
+        )
+    }
+
+    fun resetAd() {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} reset")
+        val threadPool = scope!!
+        CoroutineUtils.launch(
+            threadPool.scope,
+            (threadPool.dispatchers as AppDispatchers).dispatcher,
+            block = RefreshLambda(this, null)
+        )
+        // Code 10 is recorded right after the launch, possibly before RefreshLambda runs.
+        setMetrics(10)
+    }
+
+    open fun destroy2() {
+        stopAd()
+    }
+
+    open fun isEnabled(): Boolean = true
+    /**
+     * Throws when refreshTimer is unset.
+     */
+    fun getRetryCount(): Int = refreshTimer!!.getVariantIndex()
+
+    override fun onPause() {}
+    open fun onResume() {}
+
+    open fun setAdView(value: AdNetworkAdapterConfig2?) {
+        adView = value
+    }
+
+    override fun getAdView(): AdNetworkAdapterConfig2? = adView
+
+    open fun setCallback(value: AdConfig3?) {
+        callback = value
+    }
+
+    override fun getCallback(): AdConfig3? = callback
+
+    open fun setAdHost(value: UsDollar?) {
+        adHost = value
+    }
+
+    override fun getAdHost(): UsDollar? = adHost
+
+    override fun reset() {
+        setMetrics(4)
+    }
+
+    override fun whenReady(block: () -> Unit) {
+        block()
+    }
+
+    override fun setVisibility(value: Visibility?) {
+        // Assigning the same instance again is a no-op.
+        if (adListener == value) return
+        adListener = value
+    }
+
+
+    fun notifyLoaded() {
+        // Event codes in use: 6 loaded, 5 load failed, 4 reset, 10 resetAd.
+        setMetrics(6)
+        loadDelegate?.onLoaded(this)
+            ?: reportNullDelegate(
+                "loadDelegate",
+                "adLoadingSuccess"
+            )
+    }
+
+    fun notifyLoadFailed(reason: String, occurrence: String) {
+        setMetrics(5)
+        loadDelegate?.onLoadError(this, reason) ?: reportNullDelegate("loadDelegate", occurrence)
+    }
+
+    fun notifyClicked() {
+        actionDelegate?.onAdClick(this) ?: reportNullDelegate("actionDelegate", "adClick")
+    }
+
+    fun notifyLeftApplication() {
+        actionDelegate?.onAdLeftApplication(this)
+            ?: reportNullDelegate(
+                "actionDelegate",
+                "adWillLeaveApplication"
+            )
+    }
+
+    fun notifyExpanded() {
+        actionDelegate?.onAdWillExpand(this)
+            ?: reportNullDelegate(
+                "actionDelegate",
+                "adWillExpand"
+            )
+    }
+
+    fun notifyCollapsed() {
+        actionDelegate?.onAdHasCollapsed(this)
+            ?: reportNullDelegate(
+                "actionDelegate",
+                "adHasCollapsed"
+            )
+    }
+
+    override fun show2(event: String) {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} onLoadFailed")
+        // Passes event to onLoadError as the failure reason.
+        loadDelegate?.onLoadError(this, event) ?: reportNullDelegate(
+            "loadDelegate",
+            "onLoadFailed"
+        )
+    }
+
+    override fun loadUrl(errorCode: String) {
+        ErrorReporter2.logger.log("${this::class.java.simpleName} onInitFailed")
+        // An init failure is reported to the delegate as a load error carrying errorCode.
+        loadDelegate?.onLoadError(this, errorCode) ?: reportNullDelegate(
+            "loadDelegate",
+            "onInitFailed"
+        )
+    }
+}

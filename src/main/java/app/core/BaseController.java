@@ -1,0 +1,219 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvolor.core_ui.base.activity.BaseActivity;
+import com.garvolor.core_ui.base.controller.ControllerLifecycleOwner;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import unnamed.BackPressHandler;
+import unnamed.BaseFragment;
+import unnamed.ChainedProcessor;
+import unnamed.ComponentContract3;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DelegatingLifecycleOwner;
+import unnamed.Disposable3;
+import unnamed.FragmentState2;
+import unnamed.Lifecycle2;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleOwner2;
+import unnamed.LifecycleRegistryDelegate;
+import unnamed.NamedNode;
+import unnamed.Scope3;
+import unnamed.SavedStateRegistry;
+import unnamed.SavedStateRegistryController;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.StackEntry;
+import unnamed.StateFlowImpl;
+import unnamed.StaticHolder;
+import unnamed.Subscription2;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
+ * Injected fields stay null until a member injector fills them.
+ */
+public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, LifecycleHost, SavedStateRegistryOwner {
+
+    public View rootView;
+    public ControllerLifecycleOwner controllerLifecycle;
+    public final DelegatingLifecycleOwner transitionStack;
+    public final LifecycleRegistryDelegate childControllerStack;
+    public final SavedStateRegistryController savedStateSupport;
+    public boolean isAttached;
+    public Scope3 scope;
+    public String screenName;
+    public android.os.Bundle childState;
+    public String internalId;
+    @Inject
+     public BackPressHandler backStackManager;
+    public final boolean backEnabled;
+    public final ViewModelStore viewModelStore;
+    @Inject
+     public Subscription2 presenter;
+    @Inject
+     public ComponentContract3 pendingChanges;
+    public final boolean shouldRetain;
+    @Inject
+     public Disposable3 controllerRouter;
+    public CoroutineScopeHolder currentTransition;
+    public Integer getRequestCode() {
+        return null;
+    }
+    public boolean shouldRetainState() {
+        return this.shouldRetain;
+    }
+    public boolean isBackEnabled() {
+        return this.backEnabled;
+    }
+    public void onSetup() {
+    }
+    public void onActivated() {
+    }
+    @Override
+    public void onDestroyView(View view) {
+        ((StateFlowImpl) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
+        this.rootView = null;
+    }
+    /**
+     * Returns the scope chain from the root down, ending with this controller's node. Example:
+     * activity scopes [A, B] under parent controller P give [A, B, P, this].
+     */
+    public final List<NamedNode> buildBackStack() {
+        LinkedList list = new LinkedList();
+        FragmentState2 parent = this.parent;
+        BaseController parentController = parent instanceof BaseController ? (BaseController) parent : null;
+        List scopes = null;
+        if (parentController != null) {
+            List backStack = parentController.buildBackStack();
+            scopes = backStack;
+        }
+        if (scopes == null) {
+            Activity activity = getActivity();
+            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+            if (baseActivity != null) {
+                List scopeSequence = baseActivity.buildScopes();
+                scopes = scopeSequence;
+            }
+        }
+        // Without a controller parent or a BaseActivity, the chain holds only this controller's
+        // node.
+        if (scopes == null) {
+            scopes = CollectionsKt__CollectionsKt.emptyList();
+        }
+        list.addAll(scopes);
+        list.addLast(new NamedNode(getTransitionHandler(), screenName));
+        return list;
+    }
+    public void onPrepare() {
+    }
+    public void injectDependencies(Scope3 scope3) {
+    }
+    public void onTransitionStart(ViewGroup changingView, ViewGroup container, CoroutineScopeHolder handler) {
+    }
+    public abstract void performChange(ViewGroup changingView, CoroutineScopeHolder handler);
+    public abstract ChainedProcessor getTransitionHandler();
+    public abstract int getLayoutId();
+    // True unless this controller or one of its controller parents is popping.
+    public final boolean canPop() {
+        if (!this.popping) {
+            FragmentState2 parent = this.parent;
+            BaseController parentController = parent instanceof BaseController ? (BaseController) parent : null;
+            if (parentController == null || parentController.canPop()) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Falls back to the nearest controller ancestor that has an activity. Returns null if none
+     * does.
+     */
+    public final Activity findActivity() {
+        Activity activity = getActivity();
+        Activity found = activity;
+        if (found == null) {
+            FragmentState2 fragmentState2 = this.parent;
+            BaseController controller = fragmentState2 instanceof BaseController ? (BaseController) fragmentState2 : null;
+            if (controller != null) {
+                Activity activity2 = controller.findActivity();
+                found = activity2;
+            }
+        }
+        return found;
+    }
+    public BaseController(Bundle args) {
+        super(args);
+        ViewModelStore viewModelStore;
+        // Both flags are always true here, so subclasses change behaviour only by overriding the
+        // getters.
+        this.shouldRetain = true;
+        this.backEnabled = true;
+        viewModelStore = new ViewModelStore();
+        this.viewModelStore = viewModelStore;
+        this.transitionStack = new DelegatingLifecycleOwner(null, 1);
+        this.childControllerStack = new LifecycleRegistryDelegate(null, 1);
+        this.savedStateSupport = new SavedStateRegistryController(this);
+    }
+
+    public static final StaticHolder Companion = new StaticHolder(null);
+
+    @Override
+    public Lifecycle2 getLifecycle() {
+        // controllerLifecycle is not set in the constructor, so this must not be called before it
+        // is assigned.
+        Lifecycle2 lifecycle = this.controllerLifecycle.lifecycle;
+        return lifecycle;
+    }
+    @Override
+    public ViewModelStore getViewModelStore() {
+        ViewModelStore store = this.viewModelStore;
+        return store;
+    }
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        SavedStateRegistry registry = this.savedStateSupport.savedStateRegistry;
+        return registry;
+    }
+
+    // Walks up the parents, requiring each one to be the top entry of its own back stack.
+    public final boolean isChildOf(FragmentState2 controller) {
+        FragmentState2 parent = controller.parent;
+        if (parent != null) {
+            BaseFragment stack = parent.backStack;
+            // An empty back stack counts as a match.
+            if (stack.size() != 0) {
+                List entries = stack.entries();
+                if (((StackEntry) entries.get(stack.size() - 1)).fragment != parent) {
+                    return false;
+                }
+            }
+
+            // Recursion ends at the root, whose own back-stack top must be itself.
+            return isChildOf(parent);
+        } else {
+            if (controller.backStack.size() != 0) {
+                List entries = controller.backStack.entries();
+                StackEntry last = (StackEntry) entries.get(controller.backStack.size() - 1);
+                if (last.fragment != controller) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+    public void onInject(Scope3 scope) {
+    }
+}

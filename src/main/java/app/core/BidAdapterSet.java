@@ -1,0 +1,40 @@
+package app.core;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.AssetLoader;
+import unnamed.BidSetMarker;
+import unnamed.Bidder;
+import unnamed.EventTracker;
+import unnamed.ExtendedHandler;
+import unnamed.RequestBuilder;
+import unnamed.ResponseParser;
+import unnamed.TimestampHolder2;
+
+/**
+ * Holds providers rather than instances, so each dependency is obtained only when get() is called
+ * on its provider.
+ */
+public final class BidAdapterSet extends TimestampHolder2 implements BidSetMarker {
+    public final Provider<Bidder> bidderProvider;
+    public final Provider<AssetLoader> loaderProvider;
+    public final Provider<RequestBuilder> requestProvider;
+    public final Provider<ResponseParser> parserProvider;
+    public final Provider<EventTracker> trackerProvider;
+    public final Provider<ExtendedHandler> reporterProvider;
+
+    /**
+     * All six providers are stored as given; none is invoked during construction.
+     */
+    @Inject
+    public BidAdapterSet(Provider<Bidder> bidderProvider, Provider<AssetLoader> loaderProvider, Provider<RequestBuilder> requestProvider, Provider<ResponseParser> parserProvider, Provider<EventTracker> trackerProvider, Provider<ExtendedHandler> reporterProvider) {
+        this.bidderProvider = bidderProvider;
+        this.loaderProvider = loaderProvider;
+        this.requestProvider = requestProvider;
+        this.parserProvider = parserProvider;
+        this.trackerProvider = trackerProvider;
+        this.reporterProvider = reporterProvider;
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.core
+
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import unnamed.BoardState
+import unnamed.CellArea
+import unnamed.Channels
+import unnamed.CoroutineBase
+import unnamed.DropBufferCollector
+import unnamed.DropChangeFlow
+import unnamed.DropHistoryCollector
+import unnamed.DropQueueCollector
+import unnamed.DropResultFlow
+import unnamed.DropSourceFlow
+import unnamed.FeatureKey
+import unnamed.FeatureSource
+import unnamed.Filter2
+import unnamed.Flow2
+import unnamed.Initializable
+import unnamed.Supplier3
+
+class BlockDropBinder @Inject constructor(
+    @JvmField val blockSource: GameSettings,
+    @JvmField val marker: Channels.Marker,
+    @JvmField val dropSource: AnimationController,
+    @JvmField val dropTrigger: NextBlockQueue,
+    @JvmField val dropGridSource: DefaultStore,
+    @JvmField val dropScoreSource: NextBlockInitHandler2,
+    @JvmField val dropRepository: DropRepository,
+    @JvmField val dropTypeSource: NextBlockSettings2,
+    @JvmField val dropCountSource: NextBlockOptions,
+    @JvmField val dropFlowSource: TcaPool,
+    @JvmField val dropLevelSource: DefaultTaskSource,
+    @JvmField val dropNextSource: EmptyTaskState,
+    @JvmField val dropRowSource: GameLogicModule,
+    @JvmField val dropColumnSource: ScoresCache,
+    @JvmField val dropFillSource: IntegerSetting,
+    @JvmField val dropSink: TutorialStep2,
+    @JvmField val dropClock: NextBlockSettings,
+    @JvmField val dropLog: BooleanSetting,
+    @JvmField val dropConfig: RotateModeState,
+    @JvmField val dropState: GameLogicConfig,
+    @JvmField val dropHandler: EventQueue,
+) : Initializable {
+
+    /**
+     * Three collectors each take their own NextBlockDrop subscription and their own list, and are
+     * started in the order history, buffer, queue.
+     */
+    override fun init() {
+        val dropKey = FeatureKey.NextBlockDrop
+        // A new subscription per collector, so no collector consumes values meant for another.
+        val historyFlow = dropTrigger.subscribe(dropKey)
+        val historyList = ArrayList<Any?>()
+        DropHistoryCollector(historyFlow, historyList, this).start()
+        val bufferFlow = dropTrigger.subscribe(dropKey)
+        val bufferList = ArrayList<Any?>()
+        DropBufferCollector(bufferFlow, bufferList, this).start()
+        val queueFlow = dropTrigger.subscribe(dropKey)
+        val queueList = ArrayList<Any?>()
+        DropQueueCollector(queueFlow, queueList, this).start()
+    }
+
+    companion object {
+        /**
+         * Chains the drops through DropSourceFlow, then DropChangeFlow, and ends in
+         * DropResultFlow.
+         */
+        @JvmStatic
+        fun buildDropFlow(
+            blockDropBinder: BlockDropBinder,
+            cellArea: CellArea,
+            base: CoroutineBase,
+            boardState: Filter2<BoardState>,
+            repository: Filter2<BoardState>,
+            supplier: Supplier3,
+        ): Flow2<*> {
+            // supplier must be a FeatureSource, or this cast throws ClassCastException.
+            val drops = (supplier as FeatureSource).subscribe(FeatureKey.NextBlockDrop)
+            val dropFlow = DropSourceFlow(drops)
+            // Both holders start as null. DropChangeFlow gets the raw drops as well as the wrapped
+            // flow.
+            val dropHolder = Ref.ObjectRef<Any?>()
+            dropHolder.element = null
+            val changes = DropChangeFlow(dropFlow, dropHolder, drops)
+            val resultHolder = Ref.ObjectRef<Any?>()
+            resultHolder.element = null
+            return DropResultFlow(changes, resultHolder, blockDropBinder, boardState, cellArea, base, repository)
+        }
+    }
+}

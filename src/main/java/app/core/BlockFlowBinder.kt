@@ -1,0 +1,137 @@
+package app.core
+
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import unnamed.BlockPiece
+import unnamed.BoardState
+import unnamed.CellArea
+import unnamed.FeatureKey
+import unnamed.FieldSelector
+import unnamed.Filter2
+import unnamed.Flow2
+import unnamed.FlowBindObserver
+import unnamed.FlowBindTask
+import unnamed.IndexedBinderAction
+import unnamed.IndexedListCallback
+import unnamed.IndexedRefAction
+import unnamed.Initializable
+import unnamed.ListenableFlow
+import unnamed.MappedFlow
+import unnamed.TriState
+import unnamed.combinePair
+import unnamed.launchTask
+import unnamed.mergeAll
+
+class BlockFlowBinder @Inject constructor(
+    gameSettings: GameSettings,
+    @JvmField val typeRepository: NextBlockQueue,
+    @JvmField val initRepository: DefaultStore,
+    @JvmField val initTrigger: TcaPool,
+    @JvmField val caseTrigger: DefaultTaskSource,
+    @JvmField val elseTrigger: EmptyTaskState,
+    rotateModeState: RotateModeState,
+    @JvmField val gridSource: NextBlockInit,
+    @JvmField val scoreSource: NextBlockAction,
+    @JvmField val typeFlow: NextBlockInitSetting,
+    @JvmField val caseFlow: NextBlockInitTypeSettings,
+    @JvmField val elseFlow: NextBlockInitFlag,
+    @JvmField val countSource: ShapeSelector,
+    @JvmField val nextBlockSource: NextBlockSettings,
+    sourceConfig: SourceConfig,
+    @JvmField val rowSource: InitBlockLoader,
+    @JvmField val columnSource: NextBlockInitHandler2,
+    @JvmField val levelSource: BooleanSetting,
+    @JvmField val fillSource: InitGameState,
+) : Initializable {
+
+    /**
+     * Wires one binding: the launched task, the observer and the indexed action talk through the
+     * shared Ref holders below.
+     */
+    fun bindFlows(
+        cells: Flow2<CellArea>,
+        boardState: Filter2<BoardState>,
+        flags: Flow2<Boolean>,
+        triggers: Flow2<Unit>,
+        callback: (List<BlockPiece>, TriState) -> Unit
+    ) {
+        // Holders shared between the binding task and its callbacks
+        val key = Ref.ObjectRef<Any?>()
+        // Every holder starts as null and must exist before the observer and action capture it.
+        key.element = null
+        val source = Ref.ObjectRef<Any?>()
+        source.element = null
+        val nodeA = Ref.ObjectRef<Any?>()
+        nodeA.element = null
+        val nodeB = Ref.ObjectRef<Any?>()
+        nodeB.element = null
+        val pair = Ref.ObjectRef<Any?>()
+        pair.element = null
+        // pair is shared by the observer and the action, and key by the action and the task, so
+        // one holder links two parts.
+        val observer = FlowBindObserver(source, nodeA, nodeB, pair, this, boardState, callback)
+        val action = IndexedRefAction(9, key, pair)
+        // Launched last, after the observer and action that it drives are fully built.
+        launchTask(FlowBindTask(key, cells, observer, action, triggers, flags))
+    }
+
+    /**
+     * Sets up the fill listener, then three bindings that differ only in selector, trigger, flag
+     * flow and callback index.
+     */
+    override fun init() {
+        val fillNextAll = FeatureKey.NextBlockInitFillNextAll
+        // Combines the NextBlockInitFillNextAll values of nextBlockSource and fillSource into one
+        // flow.
+        val fillFlow = combinePair(nextBlockSource.subscribe(fillNextAll), fillSource.subscribe(fillNextAll))
+        (fillFlow as ListenableFlow<*>).addListener(IndexedBinderAction(0, this))
+
+        val initType = FeatureKey.NextBlockInitType
+        // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own
+        // trigger streams.
+        bindFlows(
+            MappedFlow(typeRepository.subscribe(initType), FieldSelector.threeSelector),
+            initTrigger,
+            typeFlow.subscribe(initType),
+            mergeAll(
+                rowSource.subscribe(initType),
+                nextBlockSource.subscribe(initType),
+                gridSource.subscribe(initType),
+                columnSource.subscribe(initType),
+                scoreSource.subscribe(initType)
+            ),
+            IndexedListCallback(0, this)
+        )
+
+        // Same shape as the first binding, with fourSelector, caseTrigger, caseFlow and callback
+        // index 1.
+        bindFlows(
+            MappedFlow(typeRepository.subscribe(initType), FieldSelector.fourSelector),
+            caseTrigger,
+            caseFlow.subscribe(initType),
+            mergeAll(
+                rowSource.subscribe(initType),
+                nextBlockSource.subscribe(initType),
+                gridSource.subscribe(initType),
+                columnSource.subscribe(initType),
+                scoreSource.subscribe(initType)
+            ),
+            IndexedListCallback(1, this)
+        )
+
+        // Same shape again, with fiveSelector, elseTrigger, elseFlow and callback index 2.
+        bindFlows(
+            MappedFlow(typeRepository.subscribe(initType), FieldSelector.fiveSelector),
+            elseTrigger,
+            elseFlow.subscribe(initType),
+            mergeAll(
+                rowSource.subscribe(initType),
+                nextBlockSource.subscribe(initType),
+                gridSource.subscribe(initType),
+                columnSource.subscribe(initType),
+                scoreSource.subscribe(initType)
+            ),
+            IndexedListCallback(2, this)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * The holder is unused. Each call yields a separate BooleanSetting, and none is cached here.
+ */
+public final class BooleanSettingFactory implements StateCallbacks<BooleanSetting> {
+    @Override
+    public BooleanSetting apply(ComponentHolder5 holder) {
+        return new BooleanSetting();
+    }
+
+    @Override
+    public boolean hasScopeAnnotation() {
+        return false;
+    }
+
+    @Override
+    public ComponentHolder5 wrap(ComponentHolder5 holder) {
+        return holder;
+    }
+
+    @Override
+    public boolean hasSingletonAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasReleasableAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasProvidesSingletonAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasProvidesReleasableAnnotation() {
+        return false;
+    }
+}

@@ -1,0 +1,112 @@
+package app.core;
+
+import unnamed.AdLoaderRegistration;
+import unnamed.AppContext;
+import unnamed.ArgsStore2;
+import unnamed.ChatAdapter;
+import unnamed.CleanupTask;
+import unnamed.Clock2;
+import unnamed.Container;
+import unnamed.DateFormatter;
+import unnamed.DelayProvider;
+import unnamed.ExtendedCallback6;
+import unnamed.ExtendedCallback7;
+import unnamed.GameStore;
+import unnamed.ProfileModel;
+import unnamed.ReceiverContract;
+import unnamed.Scope3;
+import unnamed.ScopeArgs;
+import unnamed.StateCallbacks;
+import unnamed.ThreadPoolConfig;
+import unnamed.ValueCallback4;
+import unnamed.ViewProvider;
+
+public final class CalendarGamePresenter__Factory implements StateCallbacks<CalendarGamePresenter> {
+    private ValueCallback4<InjectableComponent> memberInjector = new InjectableComponent__MemberInjector();
+
+    @Override
+  public CalendarGamePresenter apply(Scope3 p) {
+    final Scope3 gameScope = wrap(p);
+    // This value goes into the constructor. The member injection at the end then sets the
+    // inherited owner field again from the same scope.
+    final ScopeArgs owner = ((Container)gameScope)
+        .resolve(ScopeArgs.class, null);
+    // calendarActionRouter and adServerRepositoryProvider are both resolved with the same type and
+    // a null second argument. Both receive whatever the scope returns for that binding.
+    final ExtendedCallback7 calendarActionRouter = ((Container)(Scope3)p)
+        .resolve(ExtendedCallback7.class, null);
+    final AdLoaderRegistration adLoaderRegistry = ((Container)(Scope3)p)
+        .resolve(AdLoaderRegistration.class, null);
+    final ArgsStore2 gameArgsStore = ((Container)(Scope3)p)
+        .resolve(ArgsStore2.class, null);
+    final GameStore calendarDialogManager = ((Container)(Scope3)p)
+        .resolve(GameStore.class, null);
+    // Every resolve after the first uses p directly. wrap returns p unchanged, so all of them read
+    // the same scope as gameScope.
+    final ThreadPoolConfig dispatcherProvider = ((Container)(Scope3)p)
+        .resolve(ThreadPoolConfig.class, null);
+    final Clock2 serverTimeProvider = ((Container)(Scope3)p)
+        .resolve(Clock2.class, null);
+    final CleanupTask apiClient = ((Container)(Scope3)p)
+        .resolve(CleanupTask.class, null);
+    final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p)
+        .resolve(ExtendedCallback6.class, null);
+    final DateFormatter dateFormatter = ((Container)(Scope3)p)
+        .resolve(DateFormatter.class, null);
+    final DelayProvider delayHelper = ((Container)(Scope3)p)
+        .resolve(DelayProvider.class, null);
+    final ExtendedCallback7 adServerRepositoryProvider = ((Container)(Scope3)p)
+        .resolve(ExtendedCallback7.class, null);
+    final ViewProvider connectivityChecker = ((Container)(Scope3)p)
+        .resolve(ViewProvider.class, null);
+    final ChatAdapter calendarReminderPlugin = ((Container)(Scope3)p)
+        .resolve(ChatAdapter.class, null);
+    final ProfileModel userSettingsStorage = ((Container)(Scope3)p)
+        .resolve(ProfileModel.class, null);
+    final ReceiverContract popupManager = ((Container)(Scope3)p)
+        .resolve(ReceiverContract.class, null);
+    final AppContext showGameRateLimiter = ((Container)(Scope3)p)
+        .resolve(AppContext.class, null);
+    // There are seventeen arguments, in constructor order. Two of them share the type
+    // ExtendedCallback7, so the compiler cannot catch those two being swapped.
+    CalendarGamePresenter
+          args = new CalendarGamePresenter(owner, calendarActionRouter, adLoaderRegistry,
+        gameArgsStore, calendarDialogManager, dispatcherProvider, serverTimeProvider, apiClient,
+        gamesCounter, dateFormatter, delayHelper, adServerRepositoryProvider, connectivityChecker,
+        calendarReminderPlugin, userSettingsStorage, popupManager, showGameRateLimiter);
+    // This must run after construction so the inherited owner field is set. It resolves ScopeArgs
+    // from gameScope again.
+    memberInjector.deliver(args, gameScope);
+    return args;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 p) {
+    return p;
+  }
+
+  @Override
+  public boolean isProvided() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingle() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+}

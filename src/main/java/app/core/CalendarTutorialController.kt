@@ -1,0 +1,271 @@
+package app.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garvolor.blockpuzzle.R
+import com.garvolor.blockpuzzle.presentation.calendar_tutorial.ViewModelFactoryModule
+import javax.inject.Inject
+import unnamed.AdMarker
+import unnamed.AnalyticsScreenId
+import unnamed.AppState
+import unnamed.BackPressListener
+import unnamed.CalendarTutorialDependencies
+import unnamed.CalendarTutorialModule
+import unnamed.CalendarTutorialViewModel
+import unnamed.CalendarTutorialViewModelFactory
+import unnamed.Cancellable
+import unnamed.ClickActionListener
+import unnamed.ComponentScope
+import unnamed.ControllerCalendarTutorialBinding
+import unnamed.ControllerScopeModule
+import unnamed.IconClickListener
+import unnamed.InjectionScope
+import unnamed.InjectionScopeImpl
+import unnamed.InjectorHolder
+import unnamed.LifecycleObserverHolder
+import unnamed.Screen
+import unnamed.ScopeRegistry
+import unnamed.ThemeMode
+import unnamed.ViewBindingDelegate
+import unnamed.ViewCalendarTutorialBinding
+import unnamed.ViewClickListener
+import unnamed.module
+import unnamed.setBackgroundColorFromRes
+
+/**
+ * Hosts the calendar tutorial screen, inflating the step views into the content frame and
+ * colouring the header, subtitle, step texts and step shadows for the current theme.
+ */
+class CalendarTutorialController(args: Bundle) : BaseController(args), BackPressListener, Cancellable {
+    @Inject
+    lateinit var router: AdMarker
+    private val viewBinding by ViewBindingDelegate { ControllerCalendarTutorialBinding.bind(it) }
+    @Inject
+    lateinit var viewModel: CalendarTutorialViewModel
+    override val analyticsScreen = AnalyticsScreenId.CALENDAR_TUTORIAL
+    override fun isCancelled(): Boolean  = true
+    override val layoutId= R.layout.controller_calendar_tutorial
+    override val screenType = Screen.CALENDAR_TUTORIAL
+    /**
+     * Preparing this screen hands straight to the router's back-press handling.
+     */
+    override fun onPrepare() {
+        router.onBackPressed()
+    }
+
+    /**
+     * The scope must be an InjectionScopeImpl, or the cast throws ClassCastException.
+     */
+    override fun injectDependencies(scope: InjectionScope) {
+        InjectorHolder.injector.inject(this, scope as InjectionScopeImpl)
+    }
+
+    override fun performChange(
+        container: ViewGroup,
+        changeHandler: LifecycleObserverHolder,
+    ) {
+        // Clips the divider's drawing to its outline shape.
+        viewBinding.dividerView.clipToOutline = true
+        val inflater = LayoutInflater.from(container.context)
+
+        // The !! below throws if contentFrame is not a ViewGroup.
+        val contentFrame = viewBinding.contentFrame as? ViewGroup
+        // Passing contentFrame as the parent with attachToRoot false keeps the layout params from
+        // the XML; addView then attaches the view explicitly.
+        val view = inflater.inflate(R.layout.view_calendar_tutorial, contentFrame, false)
+        contentFrame!!.addView(view)
+
+        // Reports a view that is absent from the inflated tutorial layout
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        // Every step view is required, so a layout that lacks one fails here with the missing
+        // resource name rather than later on a null view.
+        val step1Img = view.findViewById<AppCompatImageView>(R.id.imgStep1) ?: throw missingView(R.id.imgStep1)
+        val step2Img = view.findViewById<AppCompatImageView>(R.id.imgStep2) ?: throw missingView(R.id.imgStep2)
+        val step3Img = view.findViewById<AppCompatImageView>(R.id.imgStep3) ?: throw missingView(R.id.imgStep3)
+
+        val step1ImgShadow = view.findViewById<AppCompatImageView>(R.id.shadowStep1) ?: throw missingView(R.id.shadowStep1)
+        val step2ImgShadow = view.findViewById<AppCompatImageView>(R.id.shadowStep2) ?: throw missingView(R.id.shadowStep2)
+        val step3ImgShadow = view.findViewById<AppCompatImageView>(R.id.shadowStep3) ?: throw missingView(R.id.shadowStep3)
+        val step1Txt = view.findViewById<AppCompatTextView>(R.id.textStep1) ?: throw missingView(R.id.textStep1)
+        val step2Txt = view.findViewById<AppCompatTextView>(R.id.textStep2) ?: throw missingView(R.id.textStep2)
+        val step3Txt = view.findViewById<AppCompatTextView>(R.id.textStep3) ?: throw missingView(R.id.textStep3)
+
+        // The root of view_calendar_tutorial must be a ConstraintLayout, or this cast throws.
+        val stepsBinding = ViewCalendarTutorialBinding(
+            view as ConstraintLayout,
+            step1Img,
+            step2Img,
+            step3Img,
+            step1ImgShadow,
+            step2ImgShadow,
+            step3ImgShadow,
+            step1Txt,
+            step2Txt,
+            step3Txt
+        )
+        viewBinding.rootView.setOnClickListener(ClickActionListener(this))
+        viewBinding.iconView?.setOnClickListener(IconClickListener(this))
+        viewBinding.titleView?.setOnClickListener(ViewClickListener(this))
+
+        val themeMode = viewModel.themeMode
+        // Drops observers from an earlier call, so a repeated performChange does not stack
+        // observers that recolour stale views.
+        themeMode.removeObservers(this)
+        // Holds the theme applied last, so the observer can skip a value that is already shown.
+        var currentTheme: ThemeMode? = null
+
+        // Applies the current theme at once so the first frame has the right colours; a null value
+        // leaves the layout defaults until the observer delivers a theme.
+        themeMode.value?.let {
+            currentTheme = it
+            when (it) {
+                // Light theme: light header background, light-theme text colour, dark shadows.
+                ThemeMode.LIGHT -> {
+                    setBackgroundColorFromRes(
+                        viewBinding.headerView,
+                        R.color.calendarTutorialBgLight
+                    )
+                    viewBinding.subtitleView?.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    step1Txt.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+
+                    step2Txt.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    step3Txt.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    step1ImgShadow.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                    step2ImgShadow.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                    step3ImgShadow.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                }
+
+                // Dark theme: dark header background, white subtitle, dark-theme step text, white
+                // shadows.
+                ThemeMode.DARK -> {
+                    step1Txt.also {
+                        setBackgroundColorFromRes(
+                            viewBinding.headerView,
+                            R.color.calendarTutorialBgDark
+                        )
+                        viewBinding.subtitleView?.apply {
+                            setTextColor(AppState.getColor(context, R.color.white))
+                        }
+                        it.setTextColor(AppState.getColor(it.context, R.color.calendarTutorialTextDark))
+                        step2Txt.setTextColor(AppState.getColor(step2Txt.context, R.color.calendarTutorialTextDark))
+                        val context = step3Txt.context
+                        step3Txt.setTextColor(
+                            AppState.getColor(
+                                context,
+                                R.color.calendarTutorialTextDark
+                            )
+                        )
+                        step1ImgShadow.setImageResource(R.drawable.tutorial_shadow_white)
+                        step2ImgShadow.setImageResource(R.drawable.tutorial_shadow_white)
+                        step3ImgShadow.setImageResource(R.drawable.tutorial_shadow_white)
+                    }
+                }
+            }
+        }
+
+        // Re-colours on later theme changes; each branch must stay in step with the matching
+        // initial branch above, or the first frame and later updates will differ.
+        themeMode.observe(this) { theme ->
+            if (currentTheme == theme) return@observe
+            currentTheme = theme
+            when (theme) {
+                ThemeMode.LIGHT -> {
+                    setBackgroundColorFromRes(
+                        viewBinding.headerView,
+                        R.color.calendarTutorialBgLight
+                    )
+                    viewBinding.subtitleView?.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    stepsBinding.textStep1.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    stepsBinding.textStep2.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    stepsBinding.textStep3.apply {
+                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                    }
+                    stepsBinding.shadowStep1.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                    stepsBinding.shadowStep2.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                    stepsBinding.shadowStep3.apply {
+                        setImageResource(R.drawable.tutorial_shadow_dark)
+                    }
+                }
+                ThemeMode.DARK -> {
+                    setBackgroundColorFromRes(
+                        viewBinding.headerView,
+                        R.color.calendarTutorialBgDark
+                    )
+                    viewBinding.subtitleView?.apply {
+                        setTextColor(AppState.getColor(context, R.color.white))
+                    }
+                    stepsBinding.textStep1.setTextColor(AppState.getColor(stepsBinding.textStep1.context, R.color.calendarTutorialTextDark))
+                    stepsBinding.textStep2.setTextColor(AppState.getColor(stepsBinding.textStep2.context, R.color.calendarTutorialTextDark))
+                    stepsBinding.textStep3.setTextColor(
+                        AppState.getColor(
+                            stepsBinding.textStep3.context,
+                            R.color.calendarTutorialTextDark
+                        )
+                    )
+                    stepsBinding.shadowStep1.setImageResource(R.drawable.tutorial_shadow_white)
+                    stepsBinding.shadowStep2.setImageResource(R.drawable.tutorial_shadow_white)
+                    stepsBinding.shadowStep3.setImageResource(R.drawable.tutorial_shadow_white)
+                }
+            }
+        }
+    }
+
+    override fun onInject(scope: InjectionScope) {
+        // Resolves the view model dependencies in a short-lived assisted scope and hands them to the parent scope
+        val assistedScopeName = "${(scope as ComponentScope).name}_AssistedScope"
+        val parentScope = scope as InjectionScopeImpl
+        val assistedScope = parentScope.openSubScope(assistedScopeName)
+        val assistedScopeImpl = assistedScope as InjectionScopeImpl
+        assistedScopeImpl.installModules(
+            ControllerScopeModule(this, assistedScope),
+            ViewModelFactoryModule(),
+            CalendarTutorialModule()
+        )
+        // The "ViewModelFactory" name must match the name the factory is bound under in the
+        // installed modules.
+        val viewModelFactory = assistedScopeImpl.getInstance(CalendarTutorialViewModelFactory::class.java, "ViewModelFactory")
+        val dependencies = assistedScopeImpl.getInstance(CalendarTutorialDependencies::class.java, null)
+        // Both instances are fetched before the sub-scope is closed and released, so they outlive
+        // it once rebound in the parent scope.
+        ScopeRegistry.closeScope((assistedScopeImpl as ComponentScope).name)
+        assistedScopeImpl.release()
+        // From here the parent scope serves the captured factory and dependencies directly, with
+        // no access to the assisted scope.
+        parentScope.installModules(module {
+            bind(CalendarTutorialViewModelFactory::class.java).toInstance(viewModelFactory)
+            bind(CalendarTutorialDependencies::class.java).toInstance(dependencies)
+        })
+    }
+
+    companion object
+}

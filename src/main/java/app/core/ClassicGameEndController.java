@@ -1,0 +1,140 @@
+package app.core;
+
+import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import unnamed.AdConfigHolder;
+import unnamed.AppContext;
+import unnamed.ArgsStore2;
+import unnamed.BannerModel;
+import unnamed.BufferedFlowCollector;
+import unnamed.Callback3;
+import unnamed.ChannelFactory;
+import unnamed.CombinedListener;
+import unnamed.ControllerArgs;
+import unnamed.CoroutineUtils;
+import unnamed.DataSource3;
+import unnamed.DelayProvider;
+import unnamed.EventSource;
+import unnamed.ExtendedCallback6;
+import unnamed.Flow2;
+import unnamed.GameEndClassicFlow;
+import unnamed.GameEndLoadSuspendLambda;
+import unnamed.GameEndLoader;
+import unnamed.GameState;
+import unnamed.MessageModel;
+import unnamed.PrivateCtorMarker;
+import unnamed.ProfileModel;
+import unnamed.StartBonusBombCoroutine;
+import unnamed.ThemeMode4;
+import unnamed.ThemeSource;
+import unnamed.ThreadPoolConfig;
+
+/**
+ * Controller for the classic game-end screen. Every callback hands its work to coroutines and
+ * returns at once.
+ */
+public final class ClassicGameEndController extends BaseController implements CombinedListener {
+   public static final PrivateCtorMarker Companion = new PrivateCtorMarker(null);
+   public final Callback3 navigator;
+   public final ArgsStore2<ControllerArgs> argsProvider;
+   public final ThreadPoolConfig analyticsTracker;
+   public final ThemeSource viewModel;
+   public final ExtendedCallback6 delayScheduler;
+   public final DataSource3 sessionStore;
+   public final EventSource rewardManager;
+   public final DelayProvider resourceProvider;
+   public final MessageModel soundPlayer;
+   public final BannerModel purchaseManager;
+   public final ProfileModel eventBus;
+   public final AppContext settingsStore;
+   public final Flow2<ThemeMode4> pendingResults;
+   public final BufferedFlowCollector<GameState> stateFlow;
+   public boolean firstRun;
+
+   @Inject
+   public ClassicGameEndController(
+      Callback3 navigator,
+      ArgsStore2<ControllerArgs> argsProvider,
+      ThreadPoolConfig analyticsTracker,
+      ThemeSource viewModel,
+      ExtendedCallback6 delayScheduler,
+      DataSource3 sessionStore,
+      EventSource rewardManager,
+      DelayProvider resourceProvider,
+      MessageModel soundPlayer,
+      BannerModel purchaseManager,
+      ProfileModel eventBus,
+      AppContext settingsStore
+   ) {
+      super();
+      this.navigator = navigator;
+      this.argsProvider = argsProvider;
+      this.analyticsTracker = analyticsTracker;
+      this.viewModel = viewModel;
+      this.delayScheduler = delayScheduler;
+      this.sessionStore = sessionStore;
+      this.rewardManager = rewardManager;
+      this.resourceProvider = resourceProvider;
+      this.soundPlayer = soundPlayer;
+      this.purchaseManager = purchaseManager;
+      this.eventBus = eventBus;
+      this.settingsStore = settingsStore;
+      // The cast throws ClassCastException unless the injected ThemeSource is a ThemeModeSyncer.
+      // This field holds the same flow object, not a copy.
+      this.pendingResults = ((ThemeModeSyncer)this.viewModel).themeFlow;
+      this.stateFlow = ChannelFactory.createChannel$default(1, 0, null, 6);
+      this.firstRun = true;
+   }
+
+   @Override
+   public void onGameEnd(boolean success) {
+      // The two coroutines are launched independently on owner.scope, so nothing orders the loader
+      // against the bonus coroutine.
+      CoroutineUtils.launch$default(
+         this.owner.scope, null, null, new GameEndLoader(this, null), 3, null
+      );
+      CoroutineUtils.launch$default(
+         this.owner.scope, null, null, new StartBonusBombCoroutine(this, success, null), 3, null
+      );
+   }
+
+   @Override
+   public void onBackPressed() {
+      CoroutineUtils.launch$default(
+         this.owner.scope, null, null, new GameEndLoadSuspendLambda(this, null), 3, null
+      );
+   }
+
+   @Override
+   public void setBackInterceptEnabled(boolean isEnabled) {
+      // isEnabled is ignored, and work starts only when the args have removeGame set. The cast
+      // throws if the stored args are another ControllerArgs type.
+      if (((GameEndClassicFailedControllerArgs)(ControllerArgs)this.argsProvider.get()).removeGame) {
+         ThreadPoolConfig threadPool = this.analyticsTracker;
+         // This runs on the tracker's own scope and its handler's dispatcher, not on owner.scope.
+         CoroutineUtils.launch$default(
+            threadPool.scope,
+            ((AdConfigHolder)threadPool.errorHandler).dispatcher,
+            null,
+            new GameEndClassicFlow(this, null),
+            2,
+            null
+         );
+      }
+   }
+
+   /**
+    * Suspends for the given duration through delayScheduler. It returns the suspension marker
+    * while suspended and Unit once finished, as Kotlin coroutine callers expect.
+    */
+   public final Object delay(long duration, Continuation<? super Unit> continuation) {
+      Object result = CoroutineUtils.delayWith$default(this.delayScheduler, duration, true, null, continuation, 4, null);
+      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+}

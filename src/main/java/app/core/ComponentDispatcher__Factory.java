@@ -1,0 +1,90 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.BaseMarker;
+import unnamed.ExtendedListener;
+import unnamed.Loadable3;
+import unnamed.RequestCallback2;
+import unnamed.RequestHandler;
+import unnamed.RequestMarker;
+import unnamed.ResultObserver;
+import unnamed.RewardedAd2;
+import unnamed.ScopedLazyProvider;
+import unnamed.SharedMarker;
+import unnamed.SixHandler;
+import unnamed.StateCallbacks;
+import unnamed.StringBuilderHelpers;
+import unnamed.TenHandler;
+import unnamed.ThreeHandler;
+import unnamed.ZeroHandler;
+
+public final class ComponentDispatcher__Factory implements StateCallbacks<ComponentDispatcher> {
+    @Override // unnamed.StateCallbacks
+    public final ComponentDispatcher apply(ComponentHolder5 holder) {
+        ComponentHolder5 wrap = wrap(holder);
+        // MediationCycle alone goes through createProviderForTarget.
+        ScopedLazyProvider zeroHandlerProvider = StringBuilderHelpers.createProviderForTarget((DependencyContainer) wrap, (DependencyContainer) wrap, MediationCycle.class, null, false);
+        DependencyContainer dependencyContainer = (DependencyContainer) wrap;
+
+        // prepare runs before ZeroHandler's provider is created, and again before the registered
+        // providers; keep each call ahead of its group.
+        dependencyContainer.prepare();
+        ScopedLazyProvider zeroHandlerLazy = new ScopedLazyProvider(dependencyContainer, ZeroHandler.class, null, false);
+        dependencyContainer.prepare();
+        // These eleven providers are built with createProviderWithRegistration, unlike ZeroHandler
+        // and RewardedAd2.
+        ScopedLazyProvider adapterProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, SixHandler.class, null, false);
+        ScopedLazyProvider bidResultProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ExtendedListener.class, null, false);
+        ScopedLazyProvider loadProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ThreeHandler.class, null, false);
+        ScopedLazyProvider sharedMarkerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, SharedMarker.class, null, false);
+        ScopedLazyProvider showErrorProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestHandler.class, null, false);
+        ScopedLazyProvider requestProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, BaseMarker.class, null, false);
+        ScopedLazyProvider showProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, Loadable3.class, null, false);
+        ScopedLazyProvider clickProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ResultObserver.class, null, false);
+        ScopedLazyProvider tenHandlerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, TenHandler.class, null, false);
+        ScopedLazyProvider bidLoggerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestCallback2.class, null, false);
+        ScopedLazyProvider loadProvider2 = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestMarker.class, null, false);
+        // RewardedAd2 uses a plain ScopedLazyProvider, like ZeroHandler.
+        ScopedLazyProvider rewardedProvider = new ScopedLazyProvider(dependencyContainer, RewardedAd2.class, null, false);
+        // Argument order must match the ComponentDispatcher constructor; swapping two providers of
+        // the same type still compiles.
+        return new ComponentDispatcher(zeroHandlerProvider, zeroHandlerLazy, adapterProvider, bidResultProvider, loadProvider, sharedMarkerProvider, showErrorProvider, requestProvider, showProvider, clickProvider, tenHandlerProvider, bidLoggerProvider, loadProvider2, rewardedProvider);
+    }
+
+    /**
+     * Returns the holder unchanged.
+     */
+    @Override // unnamed.StateCallbacks
+    public final ComponentHolder5 wrap(ComponentHolder5 lifecycle) {
+        return lifecycle;
+    }
+
+    /**
+     * Every state flag of this factory reports false.
+     */
+    @Override // unnamed.StateCallbacks
+    public final                  boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final        boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isEmpty() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isLoading() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.ComponentLookup;
+import unnamed.ConfigDependency;
+import unnamed.StateCallbacks;
+
+/**
+ * Each apply call creates a new holder from the scope's ConfigDependency.
+ */
+public final class ConfigHolder__Factory implements StateCallbacks<ConfigHolder> {
+  @Override
+  public ConfigHolder apply(ComponentHolder5 scope) {
+    ConfigDependency dependency = ((ComponentLookup) wrap(scope)).get(ConfigDependency.class, null);
+    return new ConfigHolder(dependency);
+  }
+
+  @Override
+  public boolean isThreadSafe() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean handlesScopeLogic() {
+    return false;
+  }
+
+  @Override
+  public boolean isThreadAffinity() {
+    return false;
+  }
+
+  @Override
+  public boolean isAdapterRequired() {
+    return false;
+  }
+}

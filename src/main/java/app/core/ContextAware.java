@@ -1,0 +1,21 @@
+package app.core;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+import unnamed.ContextHolder;
+
+public final class ContextAware implements ContextHolder {
+   public final StreamLoader config;
+   /**
+    * The constructor leaves this null, so it must be assigned before any use.
+    */
+   public Context context;
+
+   @Inject
+   public ContextAware(StreamLoader config) {
+      super();
+      this.config = config;
+   }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import kotlin.Result;
+
+import unnamed.BillingConfig;
+import unnamed.CancellableContinuation;
+import unnamed.LaunchResult;
+import unnamed.MarkerHolder3;
+import unnamed.ResultHandler;
+import unnamed.TypedContinuation;
+
+public final class CoroutineResumer implements ResultHandler {
+  public static final MarkerHolder3 Companion = new MarkerHolder3(null);
+
+  public final BillingConfig billing;
+
+  @Inject
+  public CoroutineResumer(BillingConfig billing) {
+    this.billing = billing;
+  }
+
+  /** Resumes the continuation with the given result if it is still active. */
+  public static final void resume(CoroutineResumer resumer, TypedContinuation continuation, LaunchResult result) {
+    // The cast requires a CancellableContinuation; any other TypedContinuation throws
+    // ClassCastException.
+    CancellableContinuation cr = (CancellableContinuation) continuation;
+    // If the continuation is not active, the result is dropped.
+    if (cr.isActive()) {
+      cr.resumeWith(Result.constructor_impl(result));
+    }
+  }
+}

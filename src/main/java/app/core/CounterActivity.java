@@ -1,0 +1,63 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.ArgsStore2;
+import unnamed.ChainedProcessor;
+import unnamed.CoroutineUtils;
+import unnamed.CounterListener;
+import unnamed.ExtendedCallback7;
+import unnamed.FlowUtils;
+import unnamed.MutableValueFlow;
+import unnamed.Navigator;
+import unnamed.ScopeArgs;
+import unnamed.ScreenArgs;
+import unnamed.StringBuilderHelpers;
+import unnamed.ThreadPoolConfig;
+
+/**
+ * Back presses navigate up; becoming visible shows the stored click count when it is positive.
+ */
+public final class CounterActivity extends ActivityBase implements CounterListener {
+  public final Navigator navigator;
+
+  public final ArgsStore2<ScreenArgs> counterProvider;
+
+  public final ChainedProcessor<String> message;
+
+  @Inject
+  public CounterActivity(ScopeArgs savedState,
+      ExtendedCallback7 loadingChannel, Navigator navigator,
+      ArgsStore2<ScreenArgs> counterProvider, ThreadPoolConfig scope) {
+    this.navigator = navigator;
+    this.counterProvider = counterProvider;
+    // Starts as an empty string; only showClickCount replaces it.
+    this.message = FlowUtils.createStateFlow("");
+  }
+
+  @Override
+  public void onLoadingChanged(boolean loading) {
+  }
+
+  @Override
+  public void onBackPressed() {
+    CoroutineUtils.navigateUp(navigator, null, 1, null);
+  }
+
+  @Override
+  public void onVisibilityChanged(boolean sendCallback) {
+    ScreenArgs args = counterProvider.get();
+    int clickCount = args.clickCount();
+    // Zero or negative counts leave the current message unchanged.
+    if (clickCount > 0) {
+      showClickCount(clickCount);
+    }
+  }
+
+  /**
+   * Example: a count of 3 sets the message to "CLICKED 3 times".
+   */
+  public final void showClickCount(int clickCount) {
+    ((MutableValueFlow) this.message).tryEmit(StringBuilderHelpers.concatIntSuffix("CLICKED ", clickCount, " times"));
+  }
+}

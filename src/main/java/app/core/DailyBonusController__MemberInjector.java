@@ -1,0 +1,26 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DailyBonusViewModel;
+import unnamed.DependencyLookup;
+import unnamed.LineItemSink;
+import unnamed.ValueCallback4;
+
+public final class DailyBonusController__MemberInjector implements ValueCallback4<DailyBonusController>
+{
+    private ValueCallback4<BaseController> baseInjector;
+
+    public DailyBonusController__MemberInjector() {
+        this.baseInjector = (ValueCallback4<BaseController>)new BaseController__MemberInjector();
+    }
+
+    @Override
+    public void deliver(final DailyBonusController dailyBonusController, final ComponentHolder5 componentHolder5) {
+        // Base-class fields are filled first, then this controller's own two. Each lookup passes a
+        // null second argument.
+        this.baseInjector.deliver(dailyBonusController, componentHolder5);
+        // Needs the holder to be a DependencyLookup, or this cast throws ClassCastException.
+        dailyBonusController.viewModel = ((DependencyLookup)componentHolder5).getInstance(DailyBonusViewModel.class, null);
+        dailyBonusController.presenter5 = ((DependencyLookup)componentHolder5).getInstance(LineItemSink.class, null);
+    }
+}

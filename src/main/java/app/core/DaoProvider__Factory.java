@@ -1,0 +1,50 @@
+package app.core;
+
+import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
+
+import unnamed.cmd;
+import unnamed.uld;
+import unnamed.zld;
+
+/**
+ * Creates DaoProvider with the AppDatabase found in the given scope, which for__2 returns
+ * unchanged; all boolean overrides return false.
+ */
+public final class DaoProvider__Factory implements uld<DaoProvider> {
+    @Override
+    public DaoProvider else__2(zld scope) {
+        zld resolved = for__2(scope);
+        AppDatabase database = ((cmd) resolved).case__2(AppDatabase.class, null);
+        return new DaoProvider(database);
+    }
+
+    @Override
+    public boolean case__2() {
+        return false;
+    }
+
+    @Override
+    public zld for__2(zld scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean goto__2() {
+        return false;
+    }
+
+    @Override
+    public boolean if__3() {
+        return false;
+    }
+
+    @Override
+    public boolean new__2() {
+        return false;
+    }
+
+    @Override
+    public boolean try__2() {
+        return false;
+    }
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+import com.garvolor.blockpuzzle.presentation.settings_link.ViewModelFactoryModule;
+
+import unnamed.ComponentHolder5;
+import unnamed.ServiceRegistry;
+import unnamed.StateCallbacks;
+import unnamed.StateStore;
+
+/**
+ * Wraps the StateStore from the holder in a new DependencyProvider on every call.
+ */
+public final class DependencyProviderFactory implements StateCallbacks<ViewModelFactoryModule.DependencyProvider> {
+    @Override
+    public ViewModelFactoryModule.DependencyProvider apply(ComponentHolder5 holder) {
+        holder = wrap(holder);
+        // The cast assumes every holder passed here also implements ServiceRegistry.
+        StateStore stateStore = ((ServiceRegistry) holder).getInstance(StateStore.class, null);
+        return new ViewModelFactoryModule.DependencyProvider(stateStore);
+    }
+
+    @Override
+    public boolean hasScopeAnnotation() {
+        return false;
+    }
+
+    @Override
+    public ComponentHolder5 wrap(ComponentHolder5 holder) {
+        return holder;
+    }
+
+    @Override
+    public boolean hasSingletonAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasReleasableAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasProvidesSingletonAnnotation() {
+        return false;
+    }
+
+    @Override
+    public boolean hasProvidesReleasableAnnotation() {
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import unnamed.ServiceLocator;
+import unnamed.BillingConfig;
+import unnamed.StateCallbacks;
+import unnamed.ValueCallback4;
+import unnamed.Scope3;
+
+/**
+ * Builds the adapter from the scope's BillingConfig, which load later casts to ActivityTracker,
+ * then runs the PlayerView member injector. All annotation flags are false.
+ */
+public final class DfpInterstitialAdapter__Factory implements StateCallbacks<DfpInterstitialAdapter> {
+	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+
+	@Override
+	public DfpInterstitialAdapter apply(Scope3 scope) {
+		Scope3 parentScope = wrap(scope);
+		BillingConfig billingConfig = ((ServiceLocator) parentScope).get(BillingConfig.class, null);
+		DfpInterstitialAdapter dfpInterstitialAdapter = new DfpInterstitialAdapter(billingConfig);
+		memberInjector.deliver(dfpInterstitialAdapter, parentScope);
+		return dfpInterstitialAdapter;
+	}
+
+	@Override
+	public boolean hasScopeAnnotation() {
+		return false;
+	}
+
+	@Override
+	public Scope3 wrap(Scope3 scope) {
+		return scope;
+	}
+
+	@Override
+	public boolean hasSingletonAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasReleasableAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasProvidesSingletonAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasProvidesReleasableAnnotation() {
+		return false;
+	}
+}

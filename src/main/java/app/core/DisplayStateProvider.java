@@ -1,0 +1,24 @@
+package app.core;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.AdConfigLoader;
+import unnamed.DefaultsHolder3;
+import unnamed.SettingsSource;
+
+public final class DisplayStateProvider implements Provider {
+    public static final DefaultsHolder3 Companion = new DefaultsHolder3(null);
+
+    public final SettingsSource settings;
+
+    @Inject
+    public DisplayStateProvider(SettingsSource settings) {
+        this.settings = settings;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        return new AdConfigLoader(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import unnamed.ScopeAccess;
+import unnamed.Scope3;
+import unnamed.SettingsSource;
+import unnamed.StateCallbacks;
+
+/**
+ * Creates a DisplayStateProvider from the scope's SettingsSource. The scope is used as given, and
+ * all status flags are false.
+ */
+public final class DisplayStateProviderFactory implements StateCallbacks<DisplayStateProvider> {
+    @Override // unnamed.StateCallbacks
+    public DisplayStateProvider apply(Scope3 scope) {
+        // A new provider is built per apply call, so callers do not share one instance.
+        return new DisplayStateProvider(((ScopeAccess) wrap(scope)).getInstance(SettingsSource.class, null));
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public Scope3 wrap(Scope3 scope) {
+        return scope;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,163 @@
+package app.core
+
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
+import javax.inject.Provider
+import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsEvent
+import unnamed.ConfigSource
+import unnamed.CoroutineUtils
+import unnamed.EventRepository
+import unnamed.GdprVendorStatus
+import unnamed.NamedItem2
+import unnamed.RevenueType
+import unnamed.SdkSettings
+import unnamed.AdNetwork
+import unnamed.ThreadPoolConfig
+
+class EventDispatcher2 @Inject constructor(
+    private val appContext: BuildFlavor,
+    private val scopeProvider: ThreadPoolConfig,
+
+    private val eventRepository: EventRepository,
+    private val configSource: ConfigSource,
+
+    private val dummyProvider: Provider<AnalyticsLogger>,
+    private val flurryProvider: Provider<FlurryAnalytics>,
+    private val singularProvider: Provider<SingularAnalyticsAdapter>,
+    private val amplitudeProvider: Provider<AmplitudeAnalyticsAdapter>,
+    private val firebaseProvider: Provider<AnalyticsTracker>,
+    private val adjustProvider: Provider<AdjustAnalytics>,
+) : AnalyticsDispatcher {
+    /**
+     * services is assigned only in initServices; until then the started flag routes every call
+     * into the pending queues instead.
+     */
+    private lateinit var services: List<AnalyticsProvider>
+    private var started = false
+
+    /**
+     * Copy-on-write lists let callers keep adding while a drain loop removes from the front,
+     * keeping first-in-first-out order.
+     */
+    private val pendingEvents = CopyOnWriteArrayList<AnalyticsEvent>()
+    private val pendingListeners = CopyOnWriteArrayList<AnalyticsEvent>()
+    private val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
+    private val pendingCallbacks = CopyOnWriteArrayList<NamedItem2>()
+
+    override suspend fun addListener(event: AnalyticsEvent) {
+        if (started) {
+            services.forEach { it.onTrackEvent(event) }
+        } else {
+            pendingListeners.add(event)
+        }
+    }
+
+    override suspend fun addEvent(event: AnalyticsEvent) {
+        if (started) {
+            // Only services that report the event as supported receive it, while addListener
+            // forwards to every service unfiltered.
+            services.forEach { pm ->
+                if (pm.isSupported(event)) {
+                    pm.track(event)
+                }
+            }
+        } else {
+            pendingEvents.add(event)
+        }
+    }
+
+    override suspend fun addRevenue(value: Double, currency: String, type: RevenueType) {
+        if (started) {
+            services.forEach { it.onValue(value, currency, type) }
+        } else {
+            // Packed as (type, (value, currency)): addRevenue(1.99, "USD", t) queues (t, (1.99,
+            // "USD")) and is unpacked in that order when drained.
+            pendingRevenues.add(type to (value to currency))
+        }
+    }
+
+    suspend fun initServices(
+        enabledServices: List<SdkSettings>,
+        gdpr: Map<AdNetwork, GdprVendorStatus>,
+        consentRequired: Boolean,
+    ) {
+        // The dummy service (-100) is kept even without an event list.
+        val providers = enabledServices
+            .filter { it.serviceId == -100 || !it.events.isNullOrEmpty() }
+            .mapNotNull { resolveService(it, gdpr, consentRequired) }
+
+        providers.forEach { it.stop() }
+        // started must only become true after services is assigned, or a call that sees started
+        // would read the uninitialised lateinit and throw.
+        services = providers
+        started = true
+
+        // Each queue drains in its own coroutine, so order holds within a queue but not across
+        // events, listeners and revenues. Because started is now true, the replayed calls forward
+        // to services instead of queueing again.
+        if (pendingEvents.isNotEmpty()) {
+            CoroutineUtils.launch(scopeProvider.scope, scopeProvider.defaultDispatcher) {
+                while (pendingEvents.isNotEmpty()) {
+                    addEvent(pendingEvents.removeAt(0))
+                }
+            }
+        }
+
+        if (pendingListeners.isNotEmpty()) {
+            CoroutineUtils.launch(scopeProvider.scope, scopeProvider.defaultDispatcher) {
+                while (pendingListeners.isNotEmpty()) {
+                    addListener(pendingListeners.removeAt(0))
+                }
+            }
+        }
+
+        if (pendingRevenues.isNotEmpty()) {
+            CoroutineUtils.launch(scopeProvider.scope, scopeProvider.defaultDispatcher) {
+                while (pendingRevenues.isNotEmpty()) {
+                    val item = pendingRevenues.removeAt(0)
+                    addRevenue(item.second.first, item.second.second, item.first)
+                }
+            }
+        }
+
+        if (pendingCallbacks.isNotEmpty()) {
+            CoroutineUtils.launch(scopeProvider.scope, scopeProvider.defaultDispatcher) {
+                while (pendingCallbacks.isNotEmpty()) {
+                    pendingCallbacks.removeAt(0).apply(appContext)
+                }
+            }
+        }
+    }
+
+    suspend fun resolveService(
+        setting: SdkSettings,
+        gdpr: Map<AdNetwork, GdprVendorStatus>,
+        consentRequired: Boolean,
+    ): AnalyticsProvider? {
+        // Any id not listed returns null, so that setting yields no service.
+        val provider = when (setting.serviceId) {
+            -100 -> dummyProvider.get()
+            1 -> flurryProvider.get()
+            2 -> singularProvider.get()
+            3 -> amplitudeProvider.get()
+            5 -> firebaseProvider.get()
+            6 -> adjustProvider.get()
+            else -> null
+        } ?: return null
+
+        val network = when (setting.serviceId) {
+            -100 -> AdNetwork.DUMMY
+            1 -> AdNetwork.Flurry
+            2 -> AdNetwork.Singular
+            3 -> AdNetwork.Amplitude
+            5 -> AdNetwork.Firebase
+            6 -> AdNetwork.Adjust
+            else -> null
+        }
+
+        // A null result is dropped by mapNotNull in initServices. A network missing from gdpr
+        // passes a null status.
+        return provider.start(network?.let { gdpr[it] }, setting, consentRequired)
+    }
+}

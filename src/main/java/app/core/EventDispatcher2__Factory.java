@@ -1,0 +1,70 @@
+package app.core;
+
+import unnamed.AdLoader2;
+import unnamed.Scope3;
+import unnamed.ScopedLazyProvider;
+import unnamed.ScreenTracker;
+import unnamed.ServiceLocator;
+import unnamed.StateCallbacks;
+import unnamed.StringBuilderHelpers;
+import unnamed.ThreadPoolConfig;
+
+public final class EventDispatcher2__Factory implements StateCallbacks<EventDispatcher2> {
+  @Override
+  public EventDispatcher2 apply(Scope3 scope) {
+    Scope3 scope2 = wrap(scope);
+    // BuildFlavor, ThreadPoolConfig, AdLoader2 and ScreenTracker are resolved immediately. The
+    // scope must be a ServiceLocator.
+    BuildFlavor buildFlavor = ((ServiceLocator) scope2).resolve(BuildFlavor.class, null);
+    ServiceLocator locator = (ServiceLocator) scope2;
+    ThreadPoolConfig config = locator.resolve(ThreadPoolConfig.class, null);
+    AdLoader2 adLoader = locator.resolve(AdLoader2.class, null);
+    ScreenTracker tracker = locator.resolve(ScreenTracker.class, null);
+    // beginScope runs once before the AnalyticsLogger provider and once before the remaining ones.
+    // Keep each call ahead of the providers it precedes.
+    locator.beginScope();
+    // The analytics backends are passed as providers rather than instances, so none of them is
+    // resolved inside apply.
+    ScopedLazyProvider analyticsLoggerProvider = new ScopedLazyProvider<>(locator, AnalyticsLogger.class, null, false);
+    locator.beginScope();
+    ScopedLazyProvider flurryProvider = StringBuilderHelpers.createEmdWithRegistration(locator, FlurryAnalytics.class, null, false);
+    ScopedLazyProvider singularProvider = StringBuilderHelpers.createEmdWithRegistration(locator, SingularAnalyticsAdapter.class, null, false);
+    ScopedLazyProvider amplitudeProvider = StringBuilderHelpers.createEmdWithRegistration(locator, AmplitudeAnalyticsAdapter.class, null, false);
+    ScopedLazyProvider trackerProvider = StringBuilderHelpers.createEmdWithRegistration(locator, AnalyticsTracker.class, null, false);
+    ScopedLazyProvider adjustProvider = new ScopedLazyProvider<>(locator, AdjustAnalytics.class, null, false);
+    // The argument order must match the EventDispatcher2 constructor. All provider arguments share
+    // the raw ScopedLazyProvider type, so a swap would still compile.
+    return new EventDispatcher2(buildFlavor, config, adLoader, tracker, analyticsLoggerProvider, flurryProvider,
+        singularProvider, amplitudeProvider, trackerProvider, adjustProvider);
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+}

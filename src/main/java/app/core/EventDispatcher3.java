@@ -1,0 +1,46 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import unnamed.AdStateValue;
+import unnamed.ChatAdapter;
+import unnamed.LevelType;
+import unnamed.Logger3;
+import unnamed.TaskScheduler;
+
+public final class EventDispatcher3 implements ChatAdapter {
+    public final Logger3 repository;
+    public final TaskScheduler scheduler;
+
+    @Inject
+    public EventDispatcher3(Logger3 repository, TaskScheduler scheduler) {
+        this.repository = repository;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * At runtime repository must be an AdRequestRepository, or the cast throws ClassCastException.
+     */
+    public Object dispatch(String ornament, LevelType levelType, AdStateValue adState, Continuation<? super Unit> continuation) {
+        // With no ad state this uses the plain load. Otherwise the state goes along with the
+        // request.
+        if (adState == null) {
+            Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, levelType, continuation);
+            // The suspension marker is passed back so the caller suspends. Any completed result is
+            // reported as Unit.
+            return loadAd == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
+        }
+        Object loadAdWithParams = ((AdRequestRepository) this.repository).loadAdWithParams(ornament, levelType, adState, continuation);
+        return loadAdWithParams == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAdWithParams : Unit.INSTANCE;
+    }
+
+    public Object notifyExit(String ornament, long duration, Continuation<? super Unit> continuation) {
+        // The exit is sent as an ordinary load with LevelType.LEVEL_EXIT.
+        Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, LevelType.LEVEL_EXIT, continuation);
+        return loadAd == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import unnamed.EventSink;
+import unnamed.Container;
+import unnamed.StateCallbacks;
+import unnamed.ComponentHolder5;
+
+/**
+ * Builds EventTracker from an EventSink lookup. The five state flags always return false.
+ */
+public final class EventTracker__Factory implements StateCallbacks<EventTracker> {
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public EventTracker apply(ComponentHolder5 holder) {
+    // The holder must be a Container, or this cast throws ClassCastException.
+    Container _container = (Container) wrap(holder);
+    EventSink eventSink = _container.get(EventSink.class, null);
+    EventTracker eventTracker = new EventTracker(eventSink);
+    return eventTracker;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 holder) {
+    return holder;
+  }
+}

@@ -1,0 +1,266 @@
+package app.core
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garvolor.block_puzzle.presentation.ViewModelFactoryModule
+import com.garvolor.blockpuzzle.R
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import unnamed.AchievementEvent
+import unnamed.AnimatorTarget
+import unnamed.ChainedProcessor
+import unnamed.CombinedListener2
+import unnamed.CombinedPlayerApi
+import unnamed.ComponentHolder5
+import unnamed.ComponentNode
+import unnamed.ComponentScope
+import unnamed.FlowUtils
+import unnamed.GameScreenHolder
+import unnamed.GameState3
+import unnamed.HeaderImageLayoutListener
+import unnamed.InjectorRegistry
+import unnamed.LifecycleCallbacks
+import unnamed.LifecycleObserverHolder
+import unnamed.LocalizationHelper
+import unnamed.LocalizationHolder
+import unnamed.NamedItem
+import unnamed.NamedValue
+import unnamed.PuzzleScreenViews
+import unnamed.ResumeCheckRunnable
+import unnamed.ScopeRegistry
+import unnamed.SlideConfig
+import unnamed.TextLayoutListener
+import unnamed.Theme
+import unnamed.TouchAction
+import unnamed.TransitionCallback
+import unnamed.TransitionKind
+import unnamed.ViewData
+import unnamed.ViewModelModule2
+import unnamed.lazyBinding
+import unnamed.lifecycleScope
+
+class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
+    var pendingCount = 0
+    var backgroundBitmap: Bitmap? = null
+    var animator: ValueAnimator? = null
+    var cachedBitmap: Bitmap? = null
+    var screenHolder: GameScreenHolder? = null
+    /**
+     * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
+     */
+    val scoreFormat = DecimalFormat().apply {
+        decimalFormatSymbols = DecimalFormatSymbols().apply {
+            groupingSeparator = ' '
+        }
+    }
+    val layoutRes = R.layout.controller_game
+
+    @Inject
+    lateinit var localizationProvider: LocalizationHolder
+
+    @Inject
+    lateinit var inputController: TextLayoutListener
+
+    @Inject
+    lateinit var sceneRouter: DigitBitmapCache
+
+    @Inject
+    lateinit var eventBinder: LifecycleCallbacks
+
+    val emptyLayoutRes: Int = R.layout.controller_game_empty
+
+    val visibleItems = ArrayList<ViewData>()
+    val pendingItems = ArrayList<ViewData>()
+
+    val nodeName: NamedItem
+    val busy = AtomicBoolean(false)
+    val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
+    val listeners = ArrayList<AchievementEvent<GameState3>>()
+
+    init {
+        // A bundle without ARG_NODE_NAME makes construction throw, so every instance has a node
+        // name.
+        nodeName =
+            NamedValue(bundle.getString("ARG_NODE_NAME") ?: throw Exception("cannot get node name from bundle"))
+    }
+
+    var ready: Boolean = true
+    val shown: ChainedProcessor<Boolean> = FlowUtils.createStateFlow(false)
+
+    override fun onTransitionStart(
+        root: ViewGroup,
+        container: ViewGroup,
+        owner: LifecycleObserverHolder
+    ) {
+
+        owner.lifecycle.lifecycleScope.launch(
+            LocalizationHelper(
+                this,
+                root,
+                container,
+                owner,
+                null
+            )
+        )
+    }
+
+    override fun onPrepare() {
+        inputController.onBackPressed()
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun performChange(container: ViewGroup, owner: LifecycleObserverHolder) {
+        (eventBinder as AnimatorRegistry).run {
+            lifecycle = lifecycleOwner.observer
+            scope = this@GameController2
+        }
+    }
+
+    override fun getTransitionHandler(): NamedItem = nodeName
+
+    fun localize(key: String): String {
+
+        // A missing key throws instead of falling back, so every key passed here must be in the
+        // localization map.
+        return (localizationProvider as GameViewModel).extras.value.get(key)
+            ?: throw IllegalStateException("no key found in localization map. add $key to GameSceneControllerViewModel.initLocalization")
+    }
+
+    override fun onTransitionEnter(
+        callback: TransitionCallback,
+        kind: TransitionKind
+    ) {
+        // Only enter transitions set shown to true; exit transitions leave it unchanged.
+        if (kind == TransitionKind.PUSH_ENTER || kind == TransitionKind.POP_ENTER)
+            shown.tryEmit(true)
+    }
+
+    override fun getRequestCode(): Int? = layoutRes
+    override fun getLayoutId(): Int = emptyLayoutRes
+
+    override fun onDestroyView(view: View) {
+        super.onDestroyView(view)
+        // These lists, the busy flag and the animator are reset so nothing from the old view
+        // survives into the next one.
+        visibleItems.clear()
+        pendingItems.clear()
+        busy.set(false)
+        animator?.cancel()
+        // Cleared after cancelling so a later view starts without a reference to the old animator.
+        animator = null
+    }
+
+    override fun injectDependencies(component: ComponentHolder5) {
+        val scope = component as ComponentScope
+        InjectorRegistry.rootScope.inject(this, scope)
+    }
+
+
+    override fun onActivated() {
+        inputController.setTransform(-100f, -100f, TouchAction.UP)
+    }
+
+    override fun onInject(component: ComponentHolder5) {
+        // For a component named "Game", the subscope is "GameAssistedScope".
+        val scopeName = "${(component as ComponentNode).name}${"AssistedScope"}"
+        val scope = component as ComponentScope
+        val subscope = scope.createSubscope(scopeName)
+        (subscope as ComponentScope).installModules(
+            ViewModelModule2(this, subscope),
+            ViewModelFactoryModule(),
+            lazyBinding { GameSceneController(it.scope()) },
+        )
+        // Both instances are fetched before the subscope is closed; after that only these captured
+        // values are used.
+        val factory = subscope.getInstance(CombinedPlayerApi::class.java, "ViewModelFactory")
+        val lazy = subscope.getInstance(CombinedListener2::class.java, null)
+        ScopeRegistry.closeScope((subscope as ComponentNode).name)
+        subscope.finishInstall()
+        // The parent scope gets a lazy ViewModelModule built from the instances captured above.
+        scope.installModules(
+            lazyBinding {
+                ViewModelModule(
+                    it,
+                    factory,
+                    lazy
+                )
+            }
+        )
+    }
+
+    companion object {
+        fun updateHeaderImage(
+            controller: GameController2,
+            views: PuzzleScreenViews,
+            theme: Theme,
+            context: Context,
+        ) {
+            val spacer = views.spacer
+            // The spacer height is read only once layout has settled; otherwise the work waits for
+            // a layout change.
+            if (spacer.isLaidOut && !spacer.isLayoutRequested) {
+                // drawable resource ids
+                val lightResId = 2131230874
+                val darkResId = 2131230873
+                val backgroundResId = if (theme == Theme.LIGHT) lightResId else darkResId
+
+                val minHeight = context.resources.getDimensionPixelSize(R.dimen.header_res_height)
+                // A spacer shorter than header_res_height selects the compact drawable and a lower
+                // bias.
+                val heightReduced = spacer.height < minHeight
+
+                val drawableResId = if (heightReduced) 2131230872 else backgroundResId
+                views.soundButton.setImageResource(drawableResId)
+
+                // Adjust vertical bias dynamically
+                val params = views.musicButton.layoutParams as ConstraintLayout.LayoutParams
+                // A smaller vertical bias places the music button nearer the top: 0.35 when
+                // reduced, 0.68 otherwise.
+                params.verticalBias = if (heightReduced) 0.35f else 0.68f
+                // Reassigning layoutParams requests a new layout so the changed bias takes effect.
+                views.musicButton.layoutParams = params
+            } else {
+
+                spacer.addOnLayoutChangeListener(
+
+                    HeaderImageLayoutListener(theme, context, views)
+                )
+            }
+        }
+
+        fun showLabelAnimated(
+            controller: GameController2,
+            views: PuzzleScreenViews,
+            key: String,
+            visible: Boolean,
+        ) {
+            views.bestScoreText.text = controller.localize(key)
+            // Measuring with unspecified specs gives the button's natural height even before it is
+            // laid out.
+            views.nextButton.measure(0, 0)
+            val measuredHeight = views.nextButton.measuredHeight.toFloat()
+
+            // The measured height is the slide distance, animated over 400 ms.
+            controller.lifecycleOwner.observer.lifecycleScope.launch(
+                SlideConfig(
+                    views, visible,
+                    measuredHeight,
+                    400L,
+                    null
+                )
+            )
+
+
+        }
+    }
+
+}

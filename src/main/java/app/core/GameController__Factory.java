@@ -1,0 +1,73 @@
+package app.core;
+
+import unnamed.AdRequestModule;
+import unnamed.ArgsStore2;
+import unnamed.CompositeMarker;
+import unnamed.DerivedMarkerInterface;
+import unnamed.ExtendedCallback7;
+import unnamed.ThreadPoolConfig;
+import unnamed.cmd;
+import unnamed.uld;
+import unnamed.yld;
+import unnamed.zld;
+
+/**
+ * Builds GameController from seven scope lookups, then runs the BaseGameController member injector
+ * on the new instance.
+ */
+public final class GameController__Factory implements uld<GameController> {
+    private yld<BaseGameController> memberInjector;
+
+    public GameController__Factory() {
+        this.memberInjector = new BaseGameController__MemberInjector();
+    }
+
+    @Override
+    public GameController else__2(zld scope) {
+        // for__2 returns the scope unchanged, so all seven dependencies come from the scope passed
+        // in.
+        zld resolved = for__2(scope);
+        ThreadPoolConfig config = ((cmd) resolved).case__2(ThreadPoolConfig.class, null);
+        CompositeMarker markers = ((cmd) resolved).case__2(CompositeMarker.class, null);
+        ArgsStore2 args = ((cmd) resolved).case__2(ArgsStore2.class, null);
+        AdRequestModule.AdRequests repository = ((cmd) resolved).case__2(AdRequestModule.AdRequests.class, null);
+        ShapeSelector shapeManager = ((cmd) resolved).case__2(ShapeSelector.class, null);
+        ExtendedCallback7 analytics = ((cmd) resolved).case__2(ExtendedCallback7.class, null);
+        DerivedMarkerInterface trackerInteractor = ((cmd) resolved).case__2(DerivedMarkerInterface.class, null);
+        GameController target = new GameController(config, markers, args, repository, shapeManager, analytics, trackerInteractor);
+        // Base-class fields are injected only after construction, so GameController's constructor
+        // cannot depend on them being set.
+        this.memberInjector.if__3(target, resolved);
+        return target;
+    }
+
+    @Override
+    public boolean case__2() {
+        return false;
+    }
+
+    @Override
+    public zld for__2(zld scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean goto__2() {
+        return false;
+    }
+
+    @Override
+    public boolean if__3() {
+        return false;
+    }
+
+    @Override
+    public boolean new__2() {
+        return false;
+    }
+
+    @Override
+    public boolean try__2() {
+        return false;
+    }
+}

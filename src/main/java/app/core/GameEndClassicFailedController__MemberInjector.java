@@ -1,0 +1,24 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.Container;
+import unnamed.GameEndViewModel;
+import unnamed.Sized;
+import unnamed.ValueCallback4;
+
+public final class GameEndClassicFailedController__MemberInjector implements ValueCallback4<GameEndClassicFailedController> {
+  private ValueCallback4<BaseController> baseInjector;
+
+  public GameEndClassicFailedController__MemberInjector() {
+    this.baseInjector = new BaseController__MemberInjector();
+  }
+
+  @Override
+  public void deliver(GameEndClassicFailedController target, ComponentHolder5 scope) {
+    // Base controller fields are injected first, then this class's viewModel and router. Both are
+    // looked up without a qualifier.
+    baseInjector.deliver(target, scope);
+    target.viewModel = ((Container) scope).get(GameEndViewModel.class, null);
+    target.router = ((Container) scope).get(Sized.class, null);
+  }
+}

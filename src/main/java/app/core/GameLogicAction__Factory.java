@@ -1,0 +1,45 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * apply ignores the container because the constructor takes no arguments. Each call returns a new
+ * instance, and every flag reports false.
+ */
+public final class GameLogicAction__Factory implements StateCallbacks<GameLogicAction> {
+  @Override
+  public GameLogicAction apply(ComponentHolder5 container) {
+    return new GameLogicAction();
+  }
+
+  @Override
+  public boolean isCached() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 container) {
+    return container;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+
+  @Override
+  public boolean isScoped() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isReusable() {
+    return false;
+  }
+}

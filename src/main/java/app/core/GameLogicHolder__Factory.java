@@ -1,0 +1,45 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * Needs no dependencies, so the holder is ignored and a new instance is returned on every call.
+ * All flags are false.
+ */
+public final class GameLogicHolder__Factory implements StateCallbacks<GameLogicHolder> {
+  @Override
+  public GameLogicHolder apply(ComponentHolder5 residual) {
+    return new GameLogicHolder();
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.GameEvent;
+import unnamed.RetryMode;
+import unnamed.UnsupportedValueHolder;
+
+/**
+ * Binds the holder to GameEvent.GameLogic and keeps no other state.
+ */
+public final class GameLogicModule2 extends UnsupportedValueHolder<RetryMode> {
+
+    @Inject
+    public GameLogicModule2() {
+        super(GameEvent.GameLogic);
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * Builds GameSizeSource with no dependencies, so the holder passed to apply is never read.
+ */
+public final class GameSizeSource__Factory implements StateCallbacks<GameSizeSource> {
+    @Override // unnamed.StateCallbacks
+    public final GameSizeSource apply(ComponentHolder5 holder) {
+        return new GameSizeSource();
+    }
+
+    /**
+     * Returns the holder unchanged, so any lookup uses the caller's own container.
+     */
+    @Override // unnamed.StateCallbacks
+    public final ComponentHolder5 wrap(ComponentHolder5 lifecycle) {
+        return lifecycle;
+    }
+
+    /**
+     * Every state flag of this factory reports false.
+     */
+    @Override // unnamed.StateCallbacks
+    public final                  boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final        boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isEmpty() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isLoading() {
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.content.Context;
+
+import unnamed.ServiceLocator;
+import unnamed.StateCallbacks;
+import unnamed.ValueCallback4;
+import unnamed.Scope3;
+
+/**
+ * Builds a HyBidInterstitialLoader from the scope's Context and then runs the PlayerView member
+ * injector on it. All annotation flags are false, and apply always constructs a new loader.
+ */
+public final class HyBidInterstitialLoader__Factory implements StateCallbacks<HyBidInterstitialLoader> {
+	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+
+	@Override
+	public HyBidInterstitialLoader apply(Scope3 scope) {
+		Scope3 parentScope = wrap(scope);
+		Context context = ((ServiceLocator) parentScope).get(Context.class, null);
+		HyBidInterstitialLoader hyBidInterstitialLoader = new HyBidInterstitialLoader(context);
+		// Field injection runs only after the constructor returns, so injected fields are still
+		// unset inside the constructor.
+		memberInjector.deliver(hyBidInterstitialLoader, parentScope);
+		return hyBidInterstitialLoader;
+	}
+
+	@Override
+	public boolean hasScopeAnnotation() {
+		return false;
+	}
+
+	@Override
+	public Scope3 wrap(Scope3 scope) {
+		return scope;
+	}
+
+	@Override
+	public boolean hasSingletonAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasReleasableAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasProvidesSingletonAnnotation() {
+		return false;
+	}
+
+	@Override
+	public boolean hasProvidesReleasableAnnotation() {
+		return false;
+	}
+}

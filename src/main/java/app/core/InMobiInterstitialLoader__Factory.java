@@ -1,0 +1,60 @@
+package app.core;
+
+import android.content.Context;
+
+import unnamed.cmd;
+import unnamed.uld;
+import unnamed.yld;
+import unnamed.zld;
+
+/**
+ * Builds InMobiInterstitialLoader and then fills its BaseAd2 fields through the member injector.
+ */
+public final class InMobiInterstitialLoader__Factory implements uld<InMobiInterstitialLoader> {
+    private yld<BaseAd2> memberInjector;
+
+    public InMobiInterstitialLoader__Factory() {
+        this.memberInjector = new BaseAd2__MemberInjector();
+    }
+
+    @Override
+    public InMobiInterstitialLoader else__2(zld scope) {
+        zld resolved = for__2(scope);
+        Context context = ((cmd) resolved).case__2(Context.class, null);
+        InMobiInterstitialLoader target = new InMobiInterstitialLoader(context);
+        // Base-class fields, including adUnit, are set only after the constructor returns, so
+        // adUnit is unused during construction.
+        this.memberInjector.if__3(target, resolved);
+        return target;
+    }
+
+    @Override
+    public boolean case__2() {
+        return false;
+    }
+
+    @Override
+    public zld for__2(zld scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean goto__2() {
+        return false;
+    }
+
+    @Override
+    public boolean if__3() {
+        return false;
+    }
+
+    @Override
+    public boolean new__2() {
+        return false;
+    }
+
+    @Override
+    public boolean try__2() {
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import unnamed.ComponentFactory;
+import unnamed.ObjectGraph;
+import unnamed.Scope3;
+import unnamed.SdkSettings;
+import unnamed.ValueCallback4;
+
+/**
+ * Builds a new InitTask on every create, since it is not a singleton.
+ */
+public final class InitTask__Factory implements ComponentFactory<InitTask> {
+    private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+
+    @Override
+    public InitTask create(Scope3 scope) {
+        Scope3 resolvedScope = resolveScope(scope);
+        // Settings are resolved from the caller's scope before construction.
+        SdkSettings instance = ((ObjectGraph) resolvedScope).getInstance(SdkSettings.class, null);
+        InitTask instance2 = new InitTask(instance);
+        // ScopeComponent members are injected only after the constructor has run.
+        this.memberInjector.deliver(instance2, resolvedScope);
+        return instance2;
+    }
+
+    @Override
+    public boolean isSingleton() {
+        return false;
+    }
+
+    @Override
+    public Scope3 resolveScope(Scope3 scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean isRetained() {
+        return false;
+    }
+
+    @Override
+    public boolean isThreadSafe() {
+        return false;
+    }
+
+    @Override
+    public boolean isEager() {
+        return false;
+    }
+
+    @Override
+    public boolean isDeferred() {
+        return false;
+    }
+}

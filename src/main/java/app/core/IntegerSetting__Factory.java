@@ -1,0 +1,46 @@
+package app.core;
+
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+/**
+ * Constructs IntegerSetting directly without touching the scope, so wrap is never called here.
+ * Flag methods answer false.
+ */
+public final class IntegerSetting__Factory implements StateCallbacks<IntegerSetting> {
+  @Override
+  public IntegerSetting invoke(Scope3 scope) {
+    IntegerSetting instance0 = new IntegerSetting();
+    return instance0;
+  }
+  
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+  
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+  
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+  
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+  
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+  
+  @Override
+  public Scope3 wrap(Scope3 base) {
+    return base;
+  }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+import android.content.Context;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.StateCallbacks;
+import unnamed.ValueCallback4;
+
+/**
+ * Returns a new loader on each call, built from the unnamed Context binding. No scope flag is set.
+ */
+public final class InterstitialAdLoader2__Factory implements StateCallbacks<InterstitialAdLoader2> {
+  private ValueCallback4<PlayerView> supertypeInjector;
+
+  public InterstitialAdLoader2__Factory() {
+    this.supertypeInjector = new PlayerView__MemberInjector();
+  }
+
+  @Override
+  public InterstitialAdLoader2 apply(ComponentHolder5 c) {
+    ComponentHolder5 target = wrap(c);
+    Context context3 = ((DependencyContainer) target).getInstance(Context.class, null);
+    InterstitialAdLoader2 t = new InterstitialAdLoader2(context3);
+    // PlayerView supertype fields are injected after construction, so the constructor must not
+    // rely on them.
+    supertypeInjector.deliver(t, target);
+    return t;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

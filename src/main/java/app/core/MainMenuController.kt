@@ -1,0 +1,268 @@
+package app.core
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.lifecycle.coroutineScope
+import com.garvolor.blockpuzzle.R
+import com.garvolor.blockpuzzle.presentation.main_menu.ViewModelFactoryModule
+import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
+import com.garvolor.blockpuzzle.presentation.views.ParticleView
+import javax.inject.Inject
+
+class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable, BackPressListener {
+
+    @Inject lateinit var router: CoroutineScopeHolder
+    @Inject lateinit var analytics: ContextHolder
+    @Inject lateinit var premiumStatus: BuildFlavor
+    @Inject lateinit var viewModel: ImageGalleryViewModel
+
+    override fun isRetainable(): Boolean = true
+
+    override fun getLayoutId(): Int = R.layout.controller_main_menu
+
+
+    override fun injectDependencies(scope: ComponentScope?) {
+        Injection.injector.inject(this, scope!!)
+    }
+
+    override fun onInject(scope: ComponentScope?) {
+        val mainMenuScope = scope!!
+        // Temporary sub-scope used only to build the instances bound into the controller scope
+        val openedViewModelScope = mainMenuScope.openSubScope("${mainMenuScope.name}_AssistedScope")
+            .apply {
+                installModules(
+                    ViewModelModule(this@MainMenuController, this),
+                    ViewModelFactoryModule(),
+                    MainMenuModule()
+                )
+            }
+        // Both instances must be taken before the sub-scope is closed and released below; the
+        // controller scope then holds them as fixed instances, not providers. The factory is
+        // looked up under the "ViewModelFactory" name.
+        val viewModelFactory = openedViewModelScope.getInstance(MainMenuViewModelFactory::class.java, "ViewModelFactory")
+        val coordinator = openedViewModelScope.getInstance(MainMenuCoordinator::class.java, null)
+        ScopeRegistry.closeScope(openedViewModelScope.name)
+        openedViewModelScope.release()
+        mainMenuScope.installModules(module {
+            bind(MainMenuViewModelFactory::class.java).toInstance(viewModelFactory)
+            bind(MainMenuCoordinator::class.java).toInstance(coordinator)
+        })
+    }
+
+    override fun performChange(view: ViewGroup, horizontal: ViewChangePair) {
+        // Every view of the layout is required; a missing one fails with its resource name
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        val anr = view.findViewById<TextView>(R.id.anr) ?: missingView(R.id.anr)
+        val appLogo = view.findViewById<ImageView>(R.id.appLogo) ?: missingView(R.id.appLogo)
+        val centerGuideline = view.findViewById<Guideline>(R.id.centerGuideline) ?: missingView(R.id.centerGuideline)
+        val consumePremium = view.findViewById<AppCompatTextView>(R.id.consumePremium) ?: missingView(R.id.consumePremium)
+        val cutout = view.findViewById<CutoutFrameLayout>(R.id.cutout) ?: missingView(R.id.cutout)
+        val dailyChallenge = view.findViewById<FrameLayout>(R.id.dailyChallenge) ?: missingView(R.id.dailyChallenge)
+        val devDailyBonus = view.findViewById<AppCompatTextView>(R.id.devDailyBonus) ?: missingView(R.id.devDailyBonus)
+        val eroticImage1 = view.findViewById<AppCompatImageView>(R.id.eroticImage1) ?: missingView(R.id.eroticImage1)
+        val eroticImage2 = view.findViewById<AppCompatImageView>(R.id.eroticImage2) ?: missingView(R.id.eroticImage2)
+        val eroticSwitcher = view.findViewById<ViewSwitcher>(R.id.eroticSwitcher) ?: missingView(R.id.eroticSwitcher)
+        val mainMenuParticles = view.findViewById<ParticleView>(R.id.mainMenuParticles) ?: missingView(R.id.mainMenuParticles)
+        val noAds = view.findViewById<ImageView>(R.id.noAds) ?: missingView(R.id.noAds)
+        val progress = view.findViewById<FrameLayout>(R.id.progress) ?: missingView(R.id.progress)
+        // The layout root serves as both binding root and screenRoot, so it is passed twice; a
+        // root that is not a ConstraintLayout fails this cast with ClassCastException.
+        val screenRoot = view as ConstraintLayout
+        val settings = view.findViewById<ImageView>(R.id.settings) ?: missingView(R.id.settings)
+        val starsLayout = view.findViewById<FrameLayout>(R.id.starsLayout) ?: missingView(R.id.starsLayout)
+        val startText = view.findViewById<FrameLayout>(R.id.startText) ?: missingView(R.id.startText)
+
+        val binding = BlockPuzzleScreenBinding(
+            screenRoot,
+            anr,
+            appLogo,
+            centerGuideline,
+            consumePremium,
+            cutout,
+            dailyChallenge,
+            devDailyBonus,
+            eroticImage1,
+            eroticImage2,
+            eroticSwitcher,
+            mainMenuParticles,
+            noAds,
+            progress,
+            screenRoot,
+            settings,
+            starsLayout,
+            startText
+        )
+        // Dev-only controls stay hidden in other builds. The anr button sleeps the main thread for
+        // Long.MAX_VALUE milliseconds, freezing the UI for good.
+        if (premiumStatus.isDevBuild) {
+            anr.isVisible = true
+            anr.setOnClickListener { Thread.sleep(Long.MAX_VALUE) }
+
+            devDailyBonus.isVisible = true
+            devDailyBonus.setOnClickListener { viewModel.onDevDailyBonusClick() }
+
+            consumePremium.isVisible = true
+            consumePremium.setOnClickListener { viewModel.onConsumePremiumClick() }
+        }
+
+        // launchWhenStarted suspends collection while the lifecycle is below STARTED, so these
+        // views only change on a started screen.
+        lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            viewModel.challengeReady.collect { binding.dailyChallenge.isEnabled = it }
+        }
+        lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            viewModel.starsVisible.collect { binding.starsLayout.isVisible = it }
+        }
+        lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            viewModel.cutoutVisible.collect { binding.cutout.isVisible = it }
+        }
+        lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            viewModel.eroticModeEnabled.collect { binding.eroticSwitcher.isVisible = it }
+        }
+
+        // Each LiveData follows the same order: drop old observers, apply the current value at
+        // once, then observe. The last* variable skips the value LiveData replays on observe, so
+        // if the level is NIGHT it is applied here and the first NIGHT callback is ignored.
+        viewModel.levelState.removeObservers(this)
+        // Null means nothing applied yet, so the first non-null value always passes the check.
+        var lastLevel: ThemeMode? = null
+        viewModel.levelState.value?.let { level ->
+            lastLevel = level
+            when (level) {
+                ThemeMode.DAY -> {
+                    screenRoot.setBackgroundResource(R.drawable.bg_wood_dark)
+                    settings.setImageResource(2131230927)
+                    appLogo.setImageResource(R.drawable.logo_app_dark)
+                    noAds.setImageResource(2131230907)
+                }
+                ThemeMode.NIGHT -> {
+                    screenRoot.setBackgroundResource(2131230883)
+                    settings.setImageResource(2131230928)
+                    appLogo.setImageResource(2131231168)
+                    noAds.setImageResource(2131230908)
+                }
+            }
+        }
+        viewModel.levelState.observe(this, Observer { level ->
+            if (level != lastLevel) {
+                lastLevel = level
+                // Applies the same resources as the immediate pass above so both paths give one
+                // look per theme.
+                when (level) {
+                    ThemeMode.DAY -> {
+                        binding.screenRoot.setBackgroundResource(R.drawable.bg_wood_dark)
+                        binding.settings.setImageResource(2131230927)
+                        binding.appLogo.setImageResource(R.drawable.logo_app_dark)
+                        binding.noAds.setImageResource(2131230907)
+                    }
+                    ThemeMode.NIGHT -> {
+                        binding.screenRoot.setBackgroundResource(2131230883)
+                        binding.settings.setImageResource(2131230928)
+                        binding.appLogo.setImageResource(2131231168)
+                        binding.noAds.setImageResource(2131230908)
+                    }
+                }
+            }
+        })
+
+        viewModel.isMuted.removeObservers(this)
+        var lastMuted: Boolean? = null
+        viewModel.isMuted.value?.let { isMuted ->
+            lastMuted = isMuted
+            when (isMuted) {
+                // True makes noAds INVISIBLE, keeping its layout space; false makes it VISIBLE.
+                true -> noAds.isInvisible = true
+                false -> noAds.isVisible = true
+            }
+        }
+        viewModel.isMuted.observe(this, Observer {
+            if (it != lastMuted) {
+                lastMuted = it
+                when (it) {
+                    true -> binding.noAds.isInvisible = true
+                    false -> binding.noAds.isVisible = true
+                }
+            }
+        })
+
+        viewModel.isVibrating.removeObservers(this)
+        var lastVibrating: Boolean? = null
+        viewModel.isVibrating.value?.let { isVibrating ->
+            lastVibrating = isVibrating
+            progress.isVisible = isVibrating
+        }
+        viewModel.isVibrating.observe(this, Observer {
+            if (it != lastVibrating) {
+                lastVibrating = it
+                binding.progress.isVisible = it
+            }
+        })
+
+        viewModel.isSoundOn.removeObservers(this)
+        var lastSoundOn: Boolean? = null
+        viewModel.isSoundOn.value?.let { isSoundOn ->
+            lastSoundOn = isSoundOn
+            startText.isVisible = isSoundOn
+        }
+        viewModel.isSoundOn.observe(this, Observer {
+            if (it != lastSoundOn) {
+                lastSoundOn = it
+                binding.startText.isVisible = it
+            }
+        })
+
+
+        // Each switch fades the incoming child from alpha 0 to 1 and the outgoing one from 1 to 0,
+        // both over 500 ms.
+        val outAnimation = AlphaAnimation(0F, 1F).apply { duration = 500 }
+        eroticSwitcher.inAnimation = outAnimation
+        val inAnimation = AlphaAnimation(1F, 0F).apply { duration = 500 }
+        eroticSwitcher.outAnimation = inAnimation
+
+        lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            // Each emission moves to the next child whatever its value, cross-fading with the
+            // animations above.
+            viewModel.viewState.collect { binding.eroticSwitcher.showNext() }
+        }
+
+        viewModel.isLoading.removeObservers(this)
+        var lastLoading: Boolean? = null
+        viewModel.isLoading.value?.let { isLoading ->
+            lastLoading = isLoading
+            when (isLoading) {
+                // Loading restarts the particles; otherwise they are only paused, not cleared.
+                true -> mainMenuParticles.restart()
+                false -> mainMenuParticles.isPaused = true
+            }
+        }
+        viewModel.isLoading.observe(this, Observer { isLoading ->
+            if (isLoading != lastLoading) {
+                lastLoading = isLoading
+                when (isLoading) {
+                    true -> binding.mainMenuParticles.restart()
+                    false -> binding.mainMenuParticles.isPaused = true
+                }
+            }
+        })
+    }
+
+    override fun getTransitionHandler(): NamedItem = ScreenKey.MAIN_MENU
+    override fun getAnalyticsScreen(): AnalyticsScreenType = AnalyticsScreen.MAIN_MENU_SCREEN
+    override fun onPrepare() = router.onBackPressed()
+
+    companion object
+}

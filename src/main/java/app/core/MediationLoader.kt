@@ -1,0 +1,472 @@
+package app.core
+
+import kotlinx.coroutines.launch
+import unnamed.AdNetworkAdapterConfig2
+import unnamed.AdPlayer
+import unnamed.AdTrackingUtil
+import app.core.AnalyticsReporter
+import unnamed.BidderLogEntry
+import unnamed.ContextHolder4
+import unnamed.CoroutineHolder
+import unnamed.DefaultMediationLogger
+import unnamed.ErrorReporter2
+import unnamed.LineitemLogEntry
+import unnamed.LoadTimeout
+import unnamed.LoaderDelegate
+import unnamed.LoaderListener2
+import unnamed.LoadingStage
+import unnamed.MediationLogger
+import unnamed.PlaybackController
+import unnamed.PlaybackListener2
+import unnamed.PrebidConfig
+import unnamed.ThreadPoolConfig
+import unnamed.UsDollar
+import unnamed.WaterfallConfig
+
+/**
+ * Drives one mediation cycle: it first collects prebid bids, then repeatedly picks between the
+ * best bid and the current waterfall line item until one ad loads or neither is left.
+ */
+abstract class MediationLoader<
+        PrebidBidLoaderType : PrebidLoader2,
+        PrebidAdLoaderType : AbstractAdLoader,
+        WaterfallLoaderType : WaterfallAdLoader>
+(val errorReporter: AnalyticsReporter) : LoaderDelegate, LoaderListener2 {
+    var state = LoadingStage.idle
+    var loaderContext: ThreadPoolConfig? = null
+    var factory: ContextHolder4? = null
+    var mediationLogger: MediationLogger? = null
+    var prebidBidLoader: PrebidBidLoaderType? = null
+    var prebidAdLoader: PrebidAdLoaderType? = null
+    var waterfallLoader: WaterfallLoaderType? = null
+    /**
+     * This must be assigned before init; otherwise accessing it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var scope: CoroutineHolder
+    var delegate: PlaybackListener2? = null
+    var lineitemAdapter: PlaybackController? = null
+    abstract fun createPrebidBidLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidBidLoaderType?
+    abstract fun createPrebidAdLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidAdLoaderType?
+    abstract fun createWaterfallLoader(waterfallConfig: WaterfallConfig?, logger: MediationLogger?): WaterfallLoaderType?
+
+    override fun init(mediationConfig: AdNetworkAdapterConfig2, mediationLogger: MediationLogger, callback: () -> Unit) {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} init")
+        this.mediationLogger = mediationLogger
+        // The loaders are created on the background dispatcher. They stay null until callback
+        // runs, so switchState calls before then only report missing components. Without
+        // prebidConfig both prebid loaders stay null, while the waterfall loader is still created
+        // with a null config.
+        scope.coroutineScope.launch(scope.dispatchers.background) {
+            prebidBidLoader = mediationConfig.prebidConfig?.let { createPrebidBidLoader(it, mediationLogger) }
+            prebidAdLoader = mediationConfig.prebidConfig?.let { createPrebidAdLoader(it, mediationLogger) }
+            waterfallLoader = createWaterfallLoader(mediationConfig.waterfallConfig, mediationLogger)
+            callback()
+        }
+    }
+
+    override fun onWaterfallLineitemAdLoadingFailed(lineitemAdapter: PlaybackController?) {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} waterfallLineitemAdLoadingFailed")
+        lineitemAdapter?.config()
+        waterfallLoader?.advanceToNextLineitem() ?: reportMissingComponent("waterfallLoader", "waterfallLineitemAdLoadingFailed")
+        switchState(LoadingStage.iterationProcessing)
+    }
+
+    override fun onPrebidBidFailed(adapter: AdPlayer?) {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidAdLoaderLoadingFailed")
+        if (adapter != null) {
+            val bidLoader = prebidBidLoader
+            if (bidLoader != null) {
+                // Every entry equal to the failed adapter leaves eligibleBids before the next
+                // iteration re-evaluates the candidates.
+                bidLoader.eligibleBids?.removeAll { bid -> bid == adapter }
+            } else {
+                reportMissingComponent("prebidBidLoader", "prebidAdLoaderLoadingFailed")
+            }
+        }
+        // This is accepted only from prebidAdLoading or waterfallLineitemLoading; from any other
+        // state it forces loadingFailed.
+        switchState(LoadingStage.iterationProcessing)
+    }
+
+    fun stop() {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} stop")
+        prebidAdLoader?.stopLoading() ?: reportMissingComponent("prebidAdLoader", "stop")
+        // The timeout is cancelled and the delegate detached before the best bid is stopped, so no
+        // late completion from the bid loader reaches this class.
+        prebidBidLoader?.also {
+            it.cancelTimeout()
+            it.delegate = null
+            val bestBid = it.findBestBid()
+            bestBid?.stop()
+        } ?: reportMissingComponent("prebidBidLoader", "stop")
+        waterfallLoader?.stop() ?: reportMissingComponent("waterfallLoader", "stop")
+        // With the loaders cleared, a later restart reports missing components. Without a bid
+        // loader, that restart also takes the waterfall-only path.
+        prebidAdLoader = null
+        prebidBidLoader = null
+        waterfallLoader = null
+        delegate = null
+        mediationLogger = null
+    }
+
+    fun restart() {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} load")
+        // Forcing idle first makes the move to loading valid from any state, including mid-cycle
+        // ones that do not list loading.
+        state = LoadingStage.idle
+        switchState(LoadingStage.loading)
+    }
+
+    fun onLoadingFailed() {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingFailed")
+        mediationLogger?.let {
+            // Any MediationLogger other than DefaultMediationLogger throws ClassCastException
+            // here. The same holds for every cast in this class.
+            val logger = it as DefaultMediationLogger
+            logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+        } ?: reportMissingComponent("mediationLogger", "loadingFailed when call logWaterfallCycleComplete")
+        mediationLogger?.let {
+            (it as DefaultMediationLogger).flush()
+        } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading when call flush")
+        delegate?.onNoAd() ?: reportMissingComponent("delegate", "prebidBidsLoading")
+        // The subclass hook runs only after the delegate has been told the outcome.
+        completeCycle()
+    }
+
+    abstract fun completeCycle()
+
+    /**
+     * Moves the state only along the table below. Any other request ends the cycle as
+     * loadingFailed.
+     */
+    fun switchState(newState: LoadingStage) {
+        ErrorReporter2.reporter.log(
+            "${javaClass.simpleName} @${hashCode()} trySwitchState: $state -> $newState"
+        )
+        // Allowed transitions from the current state
+        val nextStates = when (state) {
+            LoadingStage.idle -> {
+                listOf(LoadingStage.loading)
+            }
+
+            LoadingStage.loading -> {
+                listOf(LoadingStage.prebidBidsLoading)
+            }
+
+            LoadingStage.loadingSuccess -> {
+                listOf(LoadingStage.loading)
+            }
+
+            LoadingStage.loadingFailed -> {
+                listOf(LoadingStage.loading)
+            }
+
+            LoadingStage.prebidBidsLoading -> {
+                listOf(LoadingStage.iterationProcessing)
+            }
+
+            LoadingStage.iterationProcessingStart -> {
+                listOf(LoadingStage.iterationProcessing)
+            }
+
+            LoadingStage.iterationProcessing -> {
+                listOf(
+                    LoadingStage.prebidAdLoading,
+                    LoadingStage.waterfallLineitemLoading,
+                    LoadingStage.loadingFailed
+                )
+            }
+
+            LoadingStage.prebidAdLoading -> {
+                listOf(LoadingStage.loadingSuccess, LoadingStage.iterationProcessing)
+            }
+
+            LoadingStage.waterfallLineitemLoading -> {
+                listOf(LoadingStage.loadingSuccess, LoadingStage.iterationProcessing)
+            }
+        }
+        if (!nextStates.contains(newState)) {
+            val msg = "failed state transition: $state -> $newState"
+            ErrorReporter2.reporter.report(Exception(msg))
+            // The state is assigned directly and onLoadingFailed is called directly, because
+            // loadingFailed is not a permitted target from most states. Afterwards only loading is
+            // accepted.
+            state = LoadingStage.loadingFailed
+            lineitemAdapter = null
+            onLoadingFailed()
+            return
+        }
+        val message2 = "state transition: $state -> $newState"
+        // The state is stored before the side effects run. Many branches call switchState again,
+        // and that nested call must validate against the new state.
+        state = newState
+        when (newState) {
+            LoadingStage.loadingSuccess -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingSuccess")
+                mediationLogger?.let {
+                    val logger = it as DefaultMediationLogger
+                    logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+                } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call logWaterfallCycleComplete")
+                mediationLogger?.let {
+                    (it as DefaultMediationLogger).flush()
+                } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call flush")
+                delegate?.onNativeAd() ?: reportMissingComponent("delegate", "loadingSuccess")
+                completeCycle()
+            }
+
+            LoadingStage.loading -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loading")
+                prebidBidLoader?.let {
+                    it.cancelTimeout()
+                    it.pendingBids?.forEach { adapter ->
+                        adapter.reset()
+                    }
+                    it.pendingBids = ArrayList()
+                    it.allBids = ArrayList()
+                    it.eligibleBids = ArrayList()
+                }
+                waterfallLoader?.let {
+                    it.resetPreviousLineitem()
+                    // A position of -1 places the cursor before the start; the advance below then
+                    // moves it forward.
+                    it.waterfallCursor?.position = -1
+                }
+                waterfallLoader?.advanceToNextLineitem()
+                // The subclass reset runs after the bid lists and cursor are cleared and before
+                // bidding starts.
+                resetLoaders()
+                switchState(LoadingStage.prebidBidsLoading)
+            }
+
+            LoadingStage.loadingFailed -> {
+                onLoadingFailed()
+            }
+
+            // No entry in the table leads to idle; it is only assigned directly.
+            LoadingStage.idle -> {
+            }
+
+            LoadingStage.iterationProcessingStart -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} iterationProcessingStart")
+                mediationLogger?.let {
+                    val logger = it as DefaultMediationLogger
+                    logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+                } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logPrebidCycleComplete")
+                mediationLogger?.let {
+                    val logger = it as DefaultMediationLogger
+                    logger.waterfallCycleStart = System.currentTimeMillis()
+                } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logWaterfallCycleStart")
+                switchState(LoadingStage.iterationProcessing)
+            }
+
+            LoadingStage.iterationProcessing -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} iterationProcessing")
+                waterfallLoader?.let { waterfall ->
+                    prebidBidLoader?.let { bidLoader ->
+                        val lineitemPrice = waterfall.currentLineitemConfig?.currentEcpm
+                        if (lineitemPrice != null) {
+                            val bestBid = bidLoader.findBestBid()
+                            val bidPrice: UsDollar? = bestBid?.getPrice()
+                            if (bidPrice != null && waterfall.hasCurrentLineitem() && bidLoader.findBestBid() != null) {
+                                // The waterfall line item wins only with a strictly higher price
+                                if (lineitemPrice.value.toDouble() > bidPrice.value.toDouble()) {
+                                    switchState(LoadingStage.waterfallLineitemLoading)
+                                } else {
+                                    switchState(LoadingStage.prebidAdLoading)
+                                }
+                                // Returning skips the fallback below. The fallback only runs when
+                                // a price or a candidate is missing.
+                                return
+                            }
+                        }
+                    } ?: reportMissingComponent("prebidBidLoader", "iterationProcessing")
+                } ?: reportMissingComponent("waterfallLoader", "iterationProcessing")
+                // reportMissingComponent returns Unit, so a missing waterfallLoader makes this
+                // value Unit instead of a Boolean. The check below then reads it as false and
+                // falls through to the bids.
+                val hasCurrentLineitem = waterfallLoader?.hasCurrentLineitem() ?: reportMissingComponent("waterfallLoader", "iterationProcessing when called hasCurrentLineitem")
+                if (hasCurrentLineitem == true) {
+                    switchState(LoadingStage.waterfallLineitemLoading)
+                } else {
+                    val hasBestBidder = prebidBidLoader?.let { it.findBestBid() != null }
+                        ?: reportMissingComponent("prebidBidLoader", "iterationProcessing when call hasBestBidder")
+                    if (hasBestBidder == true) {
+                        switchState(LoadingStage.prebidAdLoading)
+                    } else {
+                        // With neither a line item nor a bid, the cycle ends and the delegate
+                        // receives onNoAd.
+                        switchState(LoadingStage.loadingFailed)
+                    }
+                }
+            }
+
+            LoadingStage.prebidAdLoading -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidAdLoading")
+                prebidAdLoader?.let { adLoader ->
+                    prebidBidLoader?.let { bidLoader ->
+                        bidLoader.findBestBid()?.also { bestBid ->
+                            adLoader.loadAd(bestBid)
+                        } ?: reportMissingComponent("prebidBidLoader", "prebidAdLoading")
+                    } ?: reportMissingComponent("prebidBidLoader", "prebidAdLoading")
+                } ?: run {
+                    reportMissingComponent("prebidAdLoader", "prebidAdLoading")
+                    ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidAdLoader is null")
+                    switchState(LoadingStage.iterationProcessing)
+                }
+            }
+
+            LoadingStage.waterfallLineitemLoading -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} waterfallLineitemLoading")
+                waterfallLoader?.takeIf { it.hasCurrentLineitem() }?.let { loader ->
+                    val lineitemConfig = loader.currentLineitemConfig
+                    if (lineitemConfig != null) {
+                        val adapter = loader.createLineitemAdapter(lineitemConfig)
+                        if (adapter != null) {
+                            // Adapter callbacks go to the waterfall loader, not to this class.
+                            adapter.setListener(loader)
+                            loader.lineitemAdapter = adapter
+                            loader.waterfallLogger.value?.let {
+                                val config = adapter.config()
+                                val logger = it as DefaultMediationLogger
+                                val entry = LineitemLogEntry(config, true, false, 999999L)
+                                logger.lineitemEntries.addLast(entry)
+                                logger.notifyEntry(entry, logger.lineitemObservers)
+                            } ?: loader.reportNullField("waterfallLogger", "loadCurrentLineitem")
+                            // Any previous timeout is cancelled first, so each line item has at
+                            // most one deadline.
+                            loader.cancelTimeout()
+                            // A missing config or a zero timeout means no deadline; the line item
+                            // then finishes only through its adapter's callbacks.
+                            val timeout = loader.waterfallConfig.value?.timeoutMillis ?: 0L
+                            if (timeout > 0L) {
+                                // On expiry, the adapter current at that moment is reported as
+                                // failed.
+                                loader.timeout = LoadTimeout(loader.timeoutScope, timeout, loader) {
+                                    loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.lineitemAdapter)
+                                }
+                            }
+                            // Request tracking happens before load so that it precedes any result
+                            // from the adapter.
+                            adapter.bannerAd()?.let { AdTrackingUtil.trackBanner(it, "request") }
+                            adapter.interstitialAd()?.let { AdTrackingUtil.trackInterstitial(it, "request") }
+                            adapter.rewardedAd()?.let { AdTrackingUtil.trackRewarded(it, "request") }
+                            adapter.load()
+                        } else {
+                            val failure = "failed to create adapter from config '$lineitemConfig'"
+                            // A failed creation is reported as a failed line item with no adapter,
+                            // which advances the waterfall.
+                            loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
+                                ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is null")
+                        }
+                    } else {
+                        loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
+                            ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is lineitemConfig")
+                    }
+                } ?: run {
+                    reportMissingComponent("waterfallLoader", "waterfallLineitemLoading")
+                    ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} waterfallLoader is null")
+                    switchState(LoadingStage.iterationProcessing)
+                }
+            }
+
+            LoadingStage.prebidBidsLoading -> {
+                ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidBidsLoading")
+                val bidLoader = prebidBidLoader
+                if (bidLoader != null) {
+                    mediationLogger?.let {
+                        val logger = it as DefaultMediationLogger
+                        logger.prebidCycleStart = System.currentTimeMillis()
+                    } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading")
+                    val prebidConfig = bidLoader.prebidConfig
+                    if (prebidConfig != null) {
+                        bidLoader.prepareLoad()
+                        for (bidderConfig in prebidConfig.bidders) {
+                            val adapter = bidLoader.createBidderAdapter(bidderConfig)
+                            if (adapter != null) {
+                                adapter.setListener(bidLoader)
+                                // If pendingBids is null, the created adapter is dropped and the
+                                // problem reported.
+                                bidLoader.pendingBids?.add(adapter)
+                                    ?: bidLoader.reportNullField("bidderAdapters", "loadCurrloadBids when add created adapter")
+                            }
+                        }
+                        // With no bidders, completion is signalled at once, inside this
+                        // switchState call.
+                        if ((bidLoader.pendingBids?.size ?: 0) <= 0) {
+                            bidLoader.delegate?.onPrebidBidsLoadingComplete()
+                                ?: bidLoader.reportNullField("delegate", "loadCurrloadBids when no bidderAdapters")
+                        } else {
+                            bidLoader.cancelTimeout()
+                            val timeout = bidLoader.prebidConfig?.timeoutMillis ?: 0L
+                            if (timeout > 0L) {
+                                // On expiry, bidding completes even if some bidders have not
+                                // answered.
+                                bidLoader.timeout = LoadTimeout(bidLoader.timeoutScope, timeout, bidLoader) {
+                                    bidLoader.delegate?.onPrebidBidsLoadingComplete()
+                                }
+                            }
+                            val adapters = bidLoader.pendingBids
+                            if (adapters != null) {
+                                for (adapter in adapters) {
+                                    bidLoader.prebidLogger?.let {
+                                        val config = adapter.config()
+                                        val logger = it as DefaultMediationLogger
+                                        val entry = BidderLogEntry(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
+                                        logger.bidderEntries.addLast(entry)
+                                        logger.notifyEntry(entry, logger.bidderObservers)
+                                    } ?: bidLoader.reportNullField("prebidLogger", "loadCurrloadBids")
+                                    // Each bidder's log entry is added before its load starts.
+                                    adapter.load()
+                                }
+                            } else {
+                                bidLoader.reportNullField("bidderAdapters", "loadCurrloadBids when start load")
+                            }
+                        }
+                    } else {
+                        // Without a prebid config, bidding completes immediately with no bids.
+                        bidLoader.delegate?.onPrebidBidsLoadingComplete()
+                            ?: bidLoader.reportNullField("delegate", "loadCurrloadBids when prebidConfig is null")
+                    }
+                } else {
+                    ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidBidsLoading: prebid loader is not found - using WF only")
+                    reportMissingComponent("prebidBidLoader", "prebidBidsLoading")
+                    // prebidBidsLoading may move on to iterationProcessing, so the cycle continues
+                    // on line items alone.
+                    switchState(LoadingStage.iterationProcessing)
+                }
+            }
+        }
+    }
+
+    /**
+     * Because this returns Unit, which is non-null, it can stand on the right of ?: after a
+     * null-safe call. The report fires whenever the left side is null.
+     */
+    fun reportMissingComponent(name: String, occurrence: String) {
+        val occurrence = "${javaClass.simpleName}.$occurrence"
+        // The occurrence is prefixed with the runtime class name, for example "SomeLoader.stop".
+        errorReporter.trackDelayedEvent(name, occurrence, null)
+        ErrorReporter2.reporter.report(Exception("$name is null, occurrence = $occurrence"))
+    }
+
+    abstract fun resetLoaders()
+
+    override fun onPrebidBidsLoadingComplete() {
+        ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidBidsLoaderLoadingComplete")
+        mediationLogger?.let {
+            val logger = it as DefaultMediationLogger
+            // This closes the prebid timing and opens the waterfall timing, as
+            // iterationProcessingStart does.
+            logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+        } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logPrebidCycleComplete")
+        mediationLogger?.let {
+            val logger = it as DefaultMediationLogger
+            logger.waterfallCycleStart = System.currentTimeMillis()
+        } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logWaterfallCycleStart")
+        // This is accepted from prebidBidsLoading, prebidAdLoading or waterfallLineitemLoading. A
+        // completion arriving in any other state forces loadingFailed.
+        switchState(LoadingStage.iterationProcessing)
+    }
+
+}

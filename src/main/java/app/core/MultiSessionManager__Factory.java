@@ -1,0 +1,52 @@
+package app.core;
+
+import unnamed.Container;
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+import unnamed.ScopedLazyProvider;
+import unnamed.StringBuilderHelpers;
+import unnamed.ThreadPoolConfig;
+
+public final class MultiSessionManager__Factory implements StateCallbacks<MultiSessionManager> {
+  @Override
+  public MultiSessionManager apply(Scope3 p) {
+    // wrap returns p unchanged.
+    final Scope3 scope3 = wrap(p);
+    final ThreadPoolConfig threadPoolConfig = ((Container)scope3).resolve(ThreadPoolConfig.class, null);
+    // No adapter is built here. This lazy provider goes to MultiSessionManager, which calls get()
+    // when a session key has no adapter yet.
+    final ScopedLazyProvider provider = StringBuilderHelpers.createLazyProvider(((Container)scope3), ((Container)scope3), AdColonyAdapter.class, null, false);
+    // Arguments follow constructor order: the configuration first, then the provider.
+    return new MultiSessionManager(threadPoolConfig, provider);
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 p) {
+    return p;
+  }
+
+  @Override
+  public boolean isProvided() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingle() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import unnamed.StateCallbacks;
+import unnamed.ComponentHolder5;
+
+/**
+ * Needs nothing from the scope. Each apply returns a new instance.
+ */
+public final class NextBlockInitFlag__Factory implements StateCallbacks<NextBlockInitFlag> {
+    @Override
+    public NextBlockInitFlag apply(ComponentHolder5 key) {
+        return new NextBlockInitFlag();
+    }
+    @Override
+    public ComponentHolder5 wrap(ComponentHolder5 scope) {
+        return scope;
+    }
+    /**
+     * Every state query returns a constant false.
+     */
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+    @Override
+    public boolean isClosed() {
+        return false;
+    }
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+/**
+ * Ignores the scope. Each createLazyData call returns a fresh instance with no injected fields.
+ */
+public final class NextBlockInitTypeSettings__Factory
+    implements
+      StateCallbacks<NextBlockInitTypeSettings> {
+  @Override
+  public NextBlockInitTypeSettings createLazyData(Scope3 scope) {
+    return new NextBlockInitTypeSettings();
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+}

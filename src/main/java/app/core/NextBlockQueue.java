@@ -1,0 +1,25 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.AbstractTracer;
+import unnamed.GameConfig;
+import unnamed.GameEvent;
+
+public final class NextBlockQueue extends AbstractTracer<GameConfig> {
+    @Inject
+    public NextBlockQueue() {
+        // Hands these eight GameEvent values to AbstractTracer in this order. No injected
+        // dependencies are needed.
+        super(
+                GameEvent.NextBlockInit,
+                GameEvent.NextBlockDrag,
+                GameEvent.GameBoardConsumer,
+                GameEvent.NextBlockShadow,
+                GameEvent.NextBlockDrop,
+                GameEvent.NextBlockInitType,
+                GameEvent.InitGame,
+                GameEvent.Tutorial
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.DialogHost;
+import unnamed.StateCallbacks;
+
+/**
+ * Returns a new dialog shower on each call from the unnamed DialogHost binding. All scope and
+ * singleton flags are false, so nothing is cached between calls.
+ */
+public final class NoInternetDialogShower__Factory implements StateCallbacks<NoInternetDialogShower> {
+  @Override
+  public NoInternetDialogShower apply(ComponentHolder5 c) {
+    ComponentHolder5 target = wrap(c);
+    DialogHost dialogs = ((DependencyContainer) target).getInstance(DialogHost.class, null);
+    return new NoInternetDialogShower(dialogs);
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import unnamed.ComponentHolder5
+import unnamed.Container
+import unnamed.StateCallbacks
+import unnamed.StorageProvider
+
+class NotificationRepositoryFactory : StateCallbacks<NotificationRepository> {
+
+    /**
+     * Creates a new repository on each apply, wrapping the unqualified StorageProvider.
+     */
+    override fun apply(v: ComponentHolder5): NotificationRepository =
+        NotificationRepository((wrap(v) as Container).resolve(StorageProvider::class.java, null))
+
+    override fun isScoped(): Boolean = false
+
+    override fun wrap(v: ComponentHolder5): ComponentHolder5 = v
+
+    override fun isSingleton(): Boolean = false
+
+    override fun isReleasable(): Boolean = false
+
+    override fun providesSingleton(): Boolean = false
+
+    override fun providesReleasable(): Boolean = false
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import unnamed.Container;
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+public final class PendingEvents__Factory implements StateCallbacks<PendingEvents> {
+  @Override
+  public PendingEvents apply(Scope3 p) {
+    // wrap returns its argument unchanged, so scope3 is the same scope as p.
+    final Scope3 scope3 = wrap(p);
+    // Resolved in constructor order: the CdnInterceptor first, then the SettingsHolder.
+    final CdnInterceptor cdnInterceptor = ((Container)scope3).resolve(CdnInterceptor.class, null);
+    final SettingsHolder settingsHolder = ((Container)scope3).resolve(SettingsHolder.class, null);
+    return new PendingEvents(cdnInterceptor, settingsHolder);
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 p) {
+    return p;
+  }
+
+  @Override
+  public boolean isProvided() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingle() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.core
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import unnamed.Listener5
+import unnamed.RequestHandler
+import unnamed.ResponseHandler
+import unnamed.StateStore2
+import unnamed.ThreadPoolConfig
+import javax.inject.Inject
+
+class PendingRequestHandler @Inject constructor(
+    private val taskScheduler: ThreadPoolConfig,
+    private val requestClient: Listener5,
+    private val responseHandler: ResponseHandler,
+    private val retryPolicy: StateStore2,
+) : RequestHandler {
+
+    var requestJob: Job? = null
+    /**
+     * This starts empty, so activeRequestId emits nothing until the first offer.
+     */
+    private val _activeRequestId = ConflatedBroadcastChannel<String?>()
+    val activeRequestId: Flow<String?> = _activeRequestId.asFlow()
+
+    /**
+     * Cancels any running job, clears the client's language, then publishes null as the active
+     * request. The cast throws if requestClient is not a LanguageRequestClient.
+     */
+    override suspend fun resetAndAwaitRequest() {
+        requestJob?.cancel()
+        (requestClient as LanguageRequestClient).updateLanguage(null)
+        _activeRequestId.offer(null)
+    }
+}

@@ -1,0 +1,68 @@
+package app.core
+
+import com.garvolor.common.data.StatisticsSavedState
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
+
+class PlayTimeTracker @Inject constructor(
+    gameInfo: ThreadPoolConfig,
+    private val playTimeStore: DataSource4,
+    private val clock: GqaFactory,
+    dispatchers: StateStore2,
+    timeHelper: Clock2,
+    crashHandler: AnalyticsService,
+    reporter: ProviderMarker,
+    private val savedStateRepository: MarkerInterface6
+) : TimeSource3, StateHolder {
+    private val started = AtomicBoolean(false)
+    private val hasSavedState = AtomicBoolean(false)
+    /**
+     * -1 marks that no start time is set.
+     */
+    private val startTimeMillis = AtomicLong(-1)
+
+    /**
+     * Restores the start time from a saved state
+     */
+    override fun restoreState(data: AdStateValue) {
+        // This is flagged even when data carries no start time. Only ExtendedSink data overwrites
+        // startTimeMillis.
+        hasSavedState.set(true)
+        if (data is ExtendedSink) {
+            this.startTimeMillis.set((data as StatisticsSavedState).startTimeMillis)
+        }
+    }
+
+    /**
+     * Creates a saved state holding the start time
+     */
+    override fun saveState(): AdStateValue {
+        return savedStateRepository.getSavedState(startTimeMillis.get())
+    }
+
+    /**
+     * Active session time in milliseconds
+     */
+    suspend fun getElapsedTime(): Long {
+        // Returns 0 until started, and 0 while lastSessionStart is -1. For example, start 1000 and
+        // now 4000 give 3000 ms.
+        return if (!started.get()) 0 else {
+            Time(
+                if (Time(playTimeStore.lastSessionStart) != Time(-1)
+                ) (System.currentTimeMillis() - playTimeStore.lastSessionStart) else 0
+            ).timeMs
+        }
+    }
+
+    /**
+     * Returns the total accumulated time including the current active session (if started).
+     */
+    suspend fun getTotalPlayTime(): Time {
+        // Stored total plus the live session, for example 60000 + 3000 = 63000 ms.
+        val total = clock.binding.getTotalTime().timeMs + getElapsedTime()
+        return Time(
+            total
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.core
+
+import com.garvolor.blockpuzzle.data.data_sources.premium.models.PremiumResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.premium.models.ValidatePremiumRequestModel
+import java.io.IOException
+import javax.inject.Inject
+import unnamed.AdTrackerResult
+import unnamed.AdTrackerSuccess
+import unnamed.AnalyticsConfigApi
+import unnamed.ErrorResultState
+import unnamed.PremiumChecker
+
+class PremiumValidator @Inject constructor(
+    private val api: AnalyticsConfigApi,
+) : PremiumChecker {
+    override suspend fun validatePremium(id: String): AdTrackerResult<Boolean> {
+        val emptyBodyMessage = "Error validating premium"
+        return when (val result = try {
+            val response = api.validate(ValidatePremiumRequestModel(id))
+            try {
+                val data = response.body
+                if (response.isSuccessful && data != null) {
+                    AdTrackerSuccess(data)
+                } else {
+                    ErrorResultState(IOException("${emptyBodyMessage} / code: ${response.raw().code}, message: ${response.raw().message}"))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorResultState(IOException(emptyBodyMessage, e))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorResultState(IOException(emptyBodyMessage, e))
+        }) {
+            is AdTrackerSuccess<PremiumResponseModel> -> AdTrackerSuccess(result.value.data.premium.isPremium)
+            is ErrorResultState<*> -> ErrorResultState(result.exception)
+        }
+    }
+}

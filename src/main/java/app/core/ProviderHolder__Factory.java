@@ -1,0 +1,60 @@
+package app.core;
+
+import unnamed.ComponentFactory;
+import unnamed.DependencyResolver;
+import unnamed.Scope3;
+import unnamed.ScopedLazyProvider;
+import unnamed.StringBuilderHelpers;
+
+public final class ProviderHolder__Factory implements ComponentFactory<ProviderHolder> {
+  @Override
+  public ProviderHolder apply(Scope3 scope) {
+    scope = wrap(scope);
+    Scope3 parentScope = scope;
+    // The first provider comes from StringBuilderHelpers.createProvider with the scope passed as
+    // both resolver arguments; the other two are built directly.
+    ScopedLazyProvider eventTrackerProvider = StringBuilderHelpers.createProvider((DependencyResolver) parentScope, (DependencyResolver) parentScope, MediationRequestHandler.class, null, false);
+    DependencyResolver scopeResolver4 = (DependencyResolver) scope;
+    // Each directly built ScopedLazyProvider is preceded by an ensureActive check on the scope.
+    scopeResolver4.ensureActive();
+    // All three providers are unqualified, with a null name and the same false flag.
+    ScopedLazyProvider settingsRepositoryProvider = new ScopedLazyProvider<>(scopeResolver4, AdViewFetcher.class, null, false);
+    scopeResolver4.ensureActive();
+    ScopedLazyProvider statisticsRepositoryProvider = new ScopedLazyProvider<>(scopeResolver4, AdClickUseCase.class, null, false);
+    ProviderHolder instance = new ProviderHolder(eventTrackerProvider, settingsRepositoryProvider, statisticsRepositoryProvider);
+    return instance;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+
+  /**
+   * State flags are always false.
+   */
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+}

@@ -1,0 +1,278 @@
+package app.core
+
+import android.app.Application
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AdNetwork
+import unnamed.AdPlacement
+import unnamed.BillingConfig
+import unnamed.CmpState
+import app.core.ConsentManager
+import unnamed.ConsentRepository
+import unnamed.ConsentStatus2
+import unnamed.CustomSource
+import unnamed.DefaultConstructorBase4
+import unnamed.DidomiConfig
+import unnamed.EmptyDisposable3
+import unnamed.EmptyVendor
+import unnamed.GdprVendorStatus
+import unnamed.IabIdentifier
+import unnamed.LoadState
+import unnamed.Reporter2
+import unnamed.SdkInitializedEvent
+import unnamed.Tracker
+import javax.inject.Inject
+import javax.inject.Provider
+
+class PurchaseConsentManager @Inject constructor(
+    private val application: Application,
+    private val settingsReader: Tracker,
+    private val settingsWriter: Reporter2,
+    private val consentSettingsProvider: Provider<ConsentSettings>,
+    private val productCatalogProvider: Provider<TrackingState>,
+    private val billingClientSource: BillingConfig
+) : ConsentRepository {
+
+    private val initialState = CmpState(
+        isEnabled = true,
+        showDialog = true,
+        didomiConfig = DidomiConfig(
+            notificationId = "YOUR_CMP_NOTICE_ID",
+            noticeVersionId = 6
+        )
+    )
+
+    // Assigned from outside once the consent SDK is ready.
+    lateinit var consentHandler: ConsentManager
+    private val status = ConflatedBroadcastChannel(initialState)
+    private val _loadState = ConflatedBroadcastChannel(LoadState.INIT)
+    private val _purchaseState = ConflatedBroadcastChannel(ConsentStatus2.UNKNOWN)
+    /**
+     * Unlike the other channels, these start with no value, so flows built on them wait for a
+     * first offer.
+     */
+    private val _isDialogShown = ConflatedBroadcastChannel<Boolean>()
+    private val _purchaseType = ConflatedBroadcastChannel<String>()
+    private val checkMutex = Mutex()
+    private val chartDataState = ConflatedBroadcastChannel(
+        HashMap<AdPlacement, SdkInitializedEvent>()
+    )
+    val loadState: Flow<HashMap<AdPlacement, SdkInitializedEvent>> = chartDataState.asFlow()
+
+    /**
+     * Suspends until the load state leaves INIT and WAITING, then returns the purchase status at
+     * that moment. take(1).single() yields exactly that first value. If loading never gets past
+     * WAITING, this never returns.
+     */
+    override suspend fun awaitStatus(): ConsentStatus2 = _loadState.asFlow().flatMapLatest { state ->
+        when (state) {
+            LoadState.INIT -> emptyFlow()
+            LoadState.WAITING -> emptyFlow()
+            else -> _purchaseState.asFlow()
+        }
+    }.take(1).single()
+
+    /**
+     * The `!!` holds because the only network requested is the one looked up.
+     */
+    override fun observeProductState(adNetwork: AdNetwork): Flow<GdprVendorStatus> =
+        observeProducts(adNetwork).map { it[adNetwork]!! }
+
+    override fun observeProducts(
+        vararg compareMonetizationUnitsFromList: AdNetwork
+    ): Flow<Map<AdNetwork, GdprVendorStatus>> {
+        // combine emits nothing until every source has a value, so no map appears before the
+        // dialog flag and purchase type are first offered. Their values are ignored; they only
+        // force consents to be read again.
+        return combine(
+            _loadState.asFlow().flatMapLatest { state ->
+                when (state) {
+                    LoadState.INIT -> flowOf(LoadState.INIT)
+                    LoadState.WAITING -> flowOf(LoadState.WAITING)
+                    // While READY, every CMP state update produces a new emission, so consents are
+                    // read again each time.
+                    LoadState.READY -> status.asFlow().map { LoadState.READY }
+                    LoadState.SKIPPED -> flowOf(LoadState.SKIPPED)
+                    LoadState.SKIPPED_BY_TIMEOUT -> flowOf(LoadState.SKIPPED_BY_TIMEOUT)
+                    LoadState.ERROR -> flowOf(LoadState.ERROR)
+                }
+            },
+            observeDialogShown().distinctUntilChanged(),
+            _purchaseType.asFlow().distinctUntilChanged()
+        ) { loadState, _, _ ->
+            val statuses: HashMap<AdNetwork, GdprVendorStatus> = hashMapOf()
+            // consentHandler is only touched when the state is READY, because `&&` short-circuits.
+            // It must be assigned by then, or the lateinit access throws.
+            compareMonetizationUnitsFromList.forEach { adNetwork ->
+                statuses[adNetwork] = GdprVendorStatus(
+                    loadState == LoadState.READY &&
+                        isActionAllowed(consentHandler, adNetwork.consentKey)
+                )
+            }
+            statuses
+        }
+    }
+
+    // Consent can only be granted once the consent SDK has finished loading.
+    fun isActionAllowed(
+        consent: ConsentManager,
+        key: DefaultConstructorBase4
+    ) = when (_loadState.valueOrNull) {
+        null -> false
+        LoadState.INIT -> false
+        LoadState.WAITING -> false
+        LoadState.READY -> when (key) {
+            is IabIdentifier -> {
+                consent.hasConsent(key)
+            }
+
+            is CustomSource -> {
+                consent.hasConsent(key)
+            }
+
+            // These two keys bypass consentHandler: EmptyVendor is always allowed and
+            // EmptyDisposable3 never is.
+            EmptyVendor -> true
+            EmptyDisposable3 -> false
+        }
+
+        LoadState.SKIPPED -> false
+        LoadState.SKIPPED_BY_TIMEOUT -> false
+        LoadState.ERROR -> false
+    }
+
+    override suspend fun runPurchaseCheck(): Boolean {
+        // The check and the set share one lock, so two concurrent callers cannot both start a
+        // check; the second returns false. The lock is released before the suspending wait below.
+        checkMutex.withLock {
+            if (_purchaseState.valueOrNull == ConsentStatus2.IN_PROGRESS) {
+                return false
+            }
+            _purchaseState.offer(ConsentStatus2.IN_PROGRESS)
+        }
+
+        return when (fetchConsentStatus()) {
+            LoadState.INIT -> false
+            LoadState.WAITING -> false
+            // After the notice is shown, the status stays IN_PROGRESS and true is returned. Every
+            // other branch records a final status and returns false.
+            LoadState.READY -> if (consentHandler.isConsentRequired2()) {
+                if (consentHandler.shouldCollectConsent()) {
+                    // Suspends until the tracker reports a non-null activity. The cast throws if
+                    // billingClientSource is not an ActivityTracker.
+                    val activity = (billingClientSource as ActivityTracker).activityStates
+                        .map { it.activity }
+                        .filterNotNull()
+                        .first()
+                    consentHandler.showNotice2(activity)
+                    return true
+                } else {
+                    _purchaseState.offer(ConsentStatus2.DIALOG_NOT_REQUIRED)
+                    return false
+                }
+            } else {
+                _purchaseState.offer(ConsentStatus2.GDPR_NOT_REQUIRED)
+                return false
+            }
+
+            LoadState.SKIPPED -> {
+                _purchaseState.offer(ConsentStatus2.CMP_SKIPPED)
+                return false
+            }
+
+            LoadState.SKIPPED_BY_TIMEOUT -> {
+                _purchaseState.offer(ConsentStatus2.CMP_SKIPPED_BY_TIMEOUT)
+                return false
+            }
+
+            LoadState.ERROR -> {
+                _purchaseState.offer(ConsentStatus2.CMP_ERROR)
+                return false
+            }
+        }
+    }
+
+    /**
+     * While loading, this reports false. IN_PROGRESS is dropped so a running check does not change
+     * the result. Every final status, including skipped and error, allows purchase, but only while
+     * the dialog is not shown.
+     */
+    override fun observeCanPurchase(): Flow<Boolean> {
+        val purchaseCompletedFlow = _loadState.asFlow().flatMapLatest { state ->
+            when (state) {
+                LoadState.INIT -> flowOf(ConsentStatus2.UNKNOWN)
+                LoadState.WAITING -> flowOf(ConsentStatus2.UNKNOWN)
+                else -> _purchaseState.asFlow()
+            }
+        }.filter { state ->
+            state != ConsentStatus2.IN_PROGRESS
+        }.map { state ->
+            when (state) {
+                ConsentStatus2.UNKNOWN -> false
+                // Already filtered out above; kept only so the when is exhaustive.
+                ConsentStatus2.IN_PROGRESS -> false
+                ConsentStatus2.DIALOG_NOT_REQUIRED -> true
+                ConsentStatus2.GDPR_NOT_REQUIRED -> true
+                ConsentStatus2.CMP_SKIPPED_BY_TIMEOUT -> true
+                ConsentStatus2.CMP_SKIPPED -> true
+                ConsentStatus2.CMP_ERROR -> true
+            }
+        }.distinctUntilChanged()
+        return combine(
+            purchaseCompletedFlow,
+            observeDialogShown().distinctUntilChanged(),
+            _purchaseType.asFlow().distinctUntilChanged()
+        ) { hasConsents, showDialog, _ ->
+            hasConsents to showDialog
+        }.map { (hasConsents, showDialog) ->
+            hasConsents && !showDialog
+        }
+    }
+
+    override fun observeDialogShown(): Flow<Boolean> = _isDialogShown.asFlow()
+
+    /**
+     * When READY, preferences are opened whether or not consent is required. Returns true only in
+     * that case.
+     */
+    override suspend fun showConsentIfNeeded(): Boolean {
+        return when (fetchConsentStatus()) {
+            LoadState.ERROR -> false
+            LoadState.INIT -> false
+            LoadState.WAITING -> false
+            LoadState.READY -> {
+                val activity = (billingClientSource as ActivityTracker).activityStates
+                    .map { it.activity }
+                    .filterNotNull()
+                    .first()
+                consentHandler.showPreferences2(activity)
+                true
+            }
+
+            LoadState.SKIPPED -> false
+            LoadState.SKIPPED_BY_TIMEOUT -> false
+        }
+    }
+
+    /**
+     * Skips INIT and returns the first other state, so WAITING can be returned.
+     */
+    suspend fun fetchConsentStatus(): LoadState =
+        _loadState.asFlow().filter { state ->
+            state != LoadState.INIT
+        }.take(1).single()
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.StateCallbacks;
+import unnamed.StateStore;
+
+/**
+ * Resolves the unnamed StateStore binding and wraps it in a new PuzzleProvider on each call. Every
+ * scope flag is false, so nothing is cached.
+ */
+public final class PuzzleProvider__Factory implements StateCallbacks<PuzzleProvider> {
+  @Override
+  public PuzzleProvider apply(ComponentHolder5 c) {
+    ComponentHolder5 target = wrap(c);
+    StateStore dependency = ((DependencyContainer) target).getInstance(StateStore.class, null);
+    return new PuzzleProvider(dependency);
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.PuzzleRepository;
+import unnamed.StateCallbacks;
+
+/**
+ * Resolves the unnamed PuzzleRepository binding and returns a new holder on each call. No scope,
+ * singleton or releasable flag is set, so nothing is cached here.
+ */
+public final class PuzzleRepositoryHolder__Factory implements StateCallbacks<PuzzleRepositoryHolder> {
+  @Override
+  public PuzzleRepositoryHolder apply(ComponentHolder5 c) {
+    ComponentHolder5 target = wrap(c);
+    PuzzleRepository repository = ((DependencyContainer) target).getInstance(PuzzleRepository.class, null);
+    return new PuzzleRepositoryHolder(repository);
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

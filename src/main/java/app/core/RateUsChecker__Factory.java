@@ -1,0 +1,57 @@
+package app.core;
+
+import unnamed.AppContext;
+import unnamed.Container;
+import unnamed.DataSource3;
+import unnamed.ExtendedCallback6;
+import unnamed.PlayerRepository;
+import unnamed.Scope3;
+import unnamed.ServiceBinding;
+import unnamed.StateCallbacks;
+
+public final class RateUsChecker__Factory implements StateCallbacks<RateUsChecker> {
+  @Override
+  public RateUsChecker apply(Scope3 p) {
+    final Scope3 scope3 = wrap(p);
+    final PlayerRepository playerRepository = ((Container)scope3).resolve(PlayerRepository.class, null);
+    // This resolve and the ones after it use p directly. wrap returns p unchanged, so all five
+    // dependencies come from the same scope.
+    final DataSource3 gameHistoryGateway = ((Container)(Scope3)p).resolve(DataSource3.class, null);
+    final ServiceBinding dispatcherProvider = ((Container)(Scope3)p).resolve(ServiceBinding.class, null);
+    final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p).resolve(ExtendedCallback6.class, null);
+    final AppContext rateUsRateLimiter = ((Container)(Scope3)p).resolve(AppContext.class, null);
+    // Arguments must stay in the order the RateUsChecker constructor expects: player repository,
+    // history gateway, dispatcher, counter and limiter.
+    return new RateUsChecker(playerRepository, gameHistoryGateway, dispatcherProvider, gamesCounter, rateUsRateLimiter);
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 p) {
+    return p;
+  }
+
+  @Override
+  public boolean isProvided() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingle() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+import unnamed.AdapterRegistry;
+import unnamed.ComponentFactory;
+import unnamed.Scope3;
+import unnamed.ServiceLocator;
+
+/**
+ * Each call builds a new encoder with the AdapterRegistry from the scope. No member injection
+ * follows construction.
+ */
+public final class ReceiptEncoder2__Factory implements ComponentFactory<ReceiptEncoder2> {
+
+  @Override
+  public ReceiptEncoder2 create(final Scope3 scope) {
+    Scope3 scopeInstance = parentScope(scope);
+    AdapterRegistry source = ((ServiceLocator)scopeInstance).get(AdapterRegistry.class, null);
+    ReceiptEncoder2 instance = new ReceiptEncoder2(
+            source    );
+    return instance;
+  }
+
+  @Override
+  public Scope3 parentScope(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isOptional() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isAsync() {
+    return false;
+  }
+
+  @Override
+  public boolean isLazy() {
+    return false;
+  }
+}

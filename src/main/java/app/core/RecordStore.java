@@ -1,0 +1,79 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import unnamed.ConfigEntry;
+import unnamed.PremiumPurchase;
+import unnamed.PurchaseDetails;
+import unnamed.PurchaseInsertCallable;
+import unnamed.PurchaseStateDao;
+import unnamed.PurchaseStateEntity;
+import unnamed.PurchaseStateProvider;
+import unnamed.PurchaseType2;
+import unnamed.RecordRepository;
+import unnamed.TransactionCallable8;
+import unnamed.UnknownPurchase;
+import unnamed.ValidationStatus;
+import unnamed.ValidationStatus2;
+import unnamed.kq0;
+
+/**
+ * Every method casts source to PurchaseStateRepository, so any other PurchaseStateProvider passed
+ * in fails with ClassCastException on first use.
+ */
+public final class RecordStore implements RecordRepository {
+    public final PurchaseStateProvider source;
+
+    @Inject
+    public RecordStore(PurchaseStateProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object insertRecord(ConfigEntry record, Continuation<? super Long> continuation) {
+        PurchaseStateRepository repository = (PurchaseStateRepository) source;
+        PurchaseStateDao dao = repository.dao;
+        long id = record.getId();
+        String productId = record.getProductId();
+        PurchaseType2 type;
+        // Only UnknownPurchase and PremiumPurchase map to a stored type; any other ConfigEntry
+        // subtype throws NoWhenBranchMatchedException and nothing is inserted.
+        if (record instanceof UnknownPurchase) {
+            type = PurchaseType2.UNKNOWN;
+        } else {
+            if (!(record instanceof PremiumPurchase)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            type = PurchaseType2.PREMIUM;
+        }
+        // The status goes through the repository's mapStatus, the same mapping updateRecord uses,
+        // so inserted and updated rows agree.
+        ValidationStatus2 validationStatus = repository.mapStatus(record.getValidationStatus());
+        boolean acknowledged = record.isAcknowledged();
+        PurchaseDetails details = new PurchaseDetails(record.getDetails().value);
+        PurchaseStateEntity entity = new PurchaseStateEntity(id, productId, type, validationStatus, acknowledged, details);
+        return kq0.new__2(dao.database, true, new PurchaseInsertCallable(dao, entity), continuation);
+    }
+
+    @Override
+    public Object findRecord(String id, Continuation<? super ConfigEntry> continuation) {
+        return ((PurchaseStateRepository) source).findPurchaseState(id, continuation);
+    }
+
+    @Override
+    public Object updateRecord(long id, ValidationStatus status, Continuation<? super Unit> continuation) {
+        PurchaseStateRepository repository = (PurchaseStateRepository) source;
+        PurchaseStateDao dao = repository.dao;
+        ValidationStatus2 validationStatus = repository.mapStatus(status);
+        Object result = kq0.new__2(dao.database, true, new TransactionCallable8(dao, validationStatus, id), continuation);
+        // The suspension marker must be passed back unchanged so the coroutine resumes later; a
+        // completed result is dropped and Unit returned.
+        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        return Unit.INSTANCE;
+    }
+}

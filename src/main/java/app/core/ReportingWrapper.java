@@ -1,0 +1,19 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.ReportSink;
+import unnamed.ReportTarget;
+
+/**
+ * Holds the injected target and adds no behaviour of its own.
+ */
+public final class ReportingWrapper implements ReportSink {
+
+    public final ReportTarget wrapped;
+
+    @Inject
+    public ReportingWrapper(ReportTarget wrapped) {
+        this.wrapped = wrapped;
+    }
+}

@@ -1,0 +1,96 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+import unnamed.AdCache;
+import unnamed.AdCompletionState;
+import unnamed.AdManagerProvider;
+import unnamed.AdShowable;
+import unnamed.AdStateValue;
+import unnamed.CacheSettings;
+import unnamed.Flow2;
+import unnamed.FlowEmitterWrapper;
+import unnamed.FlowUtils;
+import unnamed.HoldRequest;
+import unnamed.MarkerInterface6;
+import unnamed.MutableFlow;
+import unnamed.NameProvider;
+import unnamed.ProviderLambda3;
+import unnamed.ProviderMarker;
+import unnamed.RewardedVideoFlowHandler;
+import unnamed.RewardedVideoKeyHolder;
+import unnamed.State2;
+import unnamed.ThreadPoolConfig;
+import unnamed.Toggleable;
+import unnamed.ValueFlow;
+
+public final class RequestManager implements Toggleable {
+	public final Provider<AdShowable> sessionProvider;
+	public final ThreadPoolConfig sessionStore;
+	public final AdManagerProvider requestFactory;
+	public final MarkerInterface6 serviceHolder;
+	public final ProviderMarker configProvider;
+	public final CacheSettings settings;
+	public final MutableFlow<Boolean> enabledFlag;
+	public final Lazy<AdShowable> lazySession;
+	public AtomicBoolean inProgress;
+	public final RewardedVideoFlowHandler resultCallback;
+	public final AdCache<RewardedVideoKeyHolder, HoldRequest> requestCache;
+
+	@Inject
+	public RequestManager(
+		Provider<AdShowable> unnamedProvider,
+		ThreadPoolConfig unnamedThreadPoolConfig,
+		AdManagerProvider unnamedAdManagerProvider,
+		MarkerInterface6 unnamedMarkerInterface6,
+		ProviderMarker unnamedProviderMarker,
+		CacheSettings unnamedCacheSettings
+	) {
+		this.sessionProvider = unnamedProvider;
+		this.sessionStore = unnamedThreadPoolConfig;
+		this.requestFactory = unnamedAdManagerProvider;
+		this.serviceHolder = unnamedMarkerInterface6;
+		this.configProvider = unnamedProviderMarker;
+		this.settings = unnamedCacheSettings;
+		// Starts as false until setEnabled emits a new value.
+		this.enabledFlag = FlowUtils.createStateFlow(Boolean.FALSE);
+		// kotlin.lazy computes the session at most once, on first access, not during construction.
+		this.lazySession = LazyKt__LazyJVMKt.lazy(new ProviderLambda3(this));
+		this.inProgress = new AtomicBoolean(false);
+		// resultCallback must exist before requestCache, which is built with it.
+		this.resultCallback = new RewardedVideoFlowHandler(this);
+		// settings must be DefaultCacheSettings, otherwise construction throws ClassCastException.
+		this.requestCache = new AdLoadManager<>(resultCallback, ((DefaultCacheSettings) settings).config);
+	}
+
+	@Override
+	public void setEnabled(boolean flag) {
+		((ValueFlow) enabledFlag).tryEmit(flag);
+	}
+
+	public <PARAMS extends AdStateValue> Flow2<State2<AdCompletionState, PARAMS>>
+		createRequest(
+			String reason,
+			NameProvider adKeyBuilder,
+			boolean skipCache
+		) {
+		// serviceHolder must be an AdServiceHolder. Its delegate builds the key, and skipCache
+		// goes to the cache lookup unchanged.
+		RewardedVideoKeyHolder key = ((AdServiceHolder) serviceHolder).delegate.createAdRequest(reason, adKeyBuilder);
+		return new FlowEmitterWrapper(((AdLoadManager) this.requestCache).observeAd(key, skipCache));
+	}
+
+	/**
+	 * Turns a completion state into a HoldRequest through the same delegate that builds the
+	 * request keys.
+	 */
+	public static final HoldRequest convertResult(RequestManager $this, AdCompletionState adResult) {
+		return ((AdServiceHolder) $this.serviceHolder).delegate.saveRecord(adResult);
+	}
+}

@@ -1,0 +1,300 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.AdApi;
+import unnamed.AdConfigHolder;
+import unnamed.AppContext;
+import unnamed.Args;
+import unnamed.ArgsStore2;
+import unnamed.BannerModel;
+import unnamed.BannerStateEntity;
+import unnamed.BonusRotateLambda;
+import unnamed.BufferedFlowCollector;
+import unnamed.ChainedProcessor;
+import unnamed.ChatAdapter;
+import unnamed.CollectLambda3;
+import unnamed.CollectLambda9;
+import unnamed.CollectMessagesLambda;
+import unnamed.ConsentFlowLambda;
+import unnamed.CoroutineUtils;
+import unnamed.DelayedCollector;
+import unnamed.ExtendedCallback7;
+import unnamed.Flow3;
+import unnamed.FlowCollectCoroutine3;
+import unnamed.FlowUtils;
+import unnamed.GameBroadcaster;
+import unnamed.GameConfig;
+import unnamed.GameSceneLoadAction;
+import unnamed.GameSceneResetAction;
+import unnamed.InitLambda;
+import unnamed.IntegerFlowMapper;
+import unnamed.InventoryCountFlow;
+import unnamed.LevelCompleteLambda;
+import unnamed.LevelExitLambda;
+import unnamed.MetricsSink;
+import unnamed.PlainCallback;
+import unnamed.PlayerStateFlow;
+import unnamed.ProductFetchCoroutine;
+import unnamed.ProfileModel;
+import unnamed.ProgressDao;
+import unnamed.ProgressState;
+import unnamed.RemoteConfig;
+import unnamed.RestoredFlow;
+import unnamed.ResultEvent;
+import unnamed.RetryMode;
+import unnamed.SavedGameState;
+import unnamed.ScopeArgs;
+import unnamed.ServiceBinding;
+import unnamed.SettingsSource;
+import unnamed.SharedFlowFactory;
+import unnamed.Theme;
+import unnamed.ThemeFlowMapper;
+import unnamed.ThemeMode4;
+import unnamed.ThreadPoolConfig;
+import unnamed.TimerCollectLambda;
+import unnamed.TimerSource;
+
+/**
+ * Forwards most game calls to coordinator, and gotoWithOptions and reset to networkClient; owns
+ * the start and stop coroutines.
+ */
+public final class RewardFlowController extends BaseController implements GameBroadcaster, AdApi.AdCallbacks, AdApi.ProgressHook {
+  public final ArgsStore2<Args> stateProvider;
+
+  public final TimerSource timer;
+
+  public final ExtendedCallback7 config;
+
+  public final PlainCallback eventSink;
+
+  public final AdApi adApi;
+
+  public final ProfileModel profile;
+
+  public final AppContext context;
+
+  public final GameSessionController networkClient;
+
+  public final SettingsSource settings;
+
+  public final MetricsSink metrics;
+
+  public final ChatAdapter stateFlow;
+
+  public final ProgressDao bidStore;
+
+  public final BannerModel balanceChecker;
+
+  public final ThreadPoolConfig adLoader;
+
+  public final ServiceBinding flowFactory;
+
+  public final GameSceneController coordinator;
+
+  public final Flow3<ThemeMode4> offerFlow;
+
+  public final Flow3<Integer> retryCount;
+
+  public final ChainedProcessor<Boolean> readyFlag;
+
+  public final BufferedFlowCollector<BannerStateEntity> eventFlow;
+
+  @Inject
+  public RewardFlowController(ScopeArgs scopeArgs, ExtendedCallback7 config,
+      PlainCallback eventSink, ArgsStore2<Args> stateProvider, TimerSource timer,
+      ThreadPoolConfig adLoader, SettingsSource settings, ProgressDao bidStore,
+      MetricsSink metrics, GameSessionController networkClient, BannerModel balanceChecker,
+      AdApi adApi, ProfileModel profile, AppContext context,
+      GameSceneController coordinator, ChatAdapter stateFlow, ServiceBinding flowFactory) {
+    super();
+    this.config = config;
+    this.eventSink = eventSink;
+    this.stateProvider = stateProvider;
+    this.timer = timer;
+    this.adLoader = adLoader;
+    this.settings = settings;
+    this.bidStore = bidStore;
+    this.metrics = metrics;
+    this.networkClient = networkClient;
+    this.balanceChecker = balanceChecker;
+    this.adApi = adApi;
+    this.profile = profile;
+    this.context = context;
+    this.coordinator = coordinator;
+    this.stateFlow = stateFlow;
+    this.flowFactory = flowFactory;
+    // The casts require settings to be a SettingsSourceImpl and flowFactory a ServiceBindingImpl;
+    // any other binding throws ClassCastException here.
+    this.offerFlow = ((SettingsSourceImpl) settings).themeFlow;
+    Flow3<RemoteConfig> remoteConfig = ((ServiceBindingImpl) flowFactory).observeRemoteConfig();
+    // The retry count is a mapping over the remote config flow, not a fixed value.
+    this.retryCount = new IntegerFlowMapper(remoteConfig);
+    // Starts at false.
+    this.readyFlag = FlowUtils.createStateFlow(Boolean.FALSE);
+    // The trailing 6 marks the second and third arguments as defaulted, so only the first value,
+    // 1, is applied.
+    this.eventFlow = SharedFlowFactory.createSharedFlow(1, 0, null, 6);
+  }
+
+  @Override
+  public Object fetchCatch(long timeoutMs, Continuation<? super GameConfig> $completion) {
+    // Pure delegation: each of these game calls returns whatever coordinator returns, including a
+    // suspension marker.
+    return this.coordinator.fetchCatch(timeoutMs, $completion);
+  }
+
+  @Override
+  public Object applyConst(long entityId, Continuation<? super Unit> $completion) {
+    return this.coordinator.applyConst(entityId, $completion);
+  }
+
+  @Override
+  public Object continueWithRange(long fromEntityId, long toEntityId,
+      Continuation<? super Unit> $completion) {
+    return this.coordinator.continueWithRange(fromEntityId, toEntityId, $completion);
+  }
+
+  @Override
+  public Object applyDefault(long entityId, Continuation<? super Unit> $completion) {
+    return this.coordinator.applyDefault(entityId, $completion);
+  }
+
+  @Override
+  public Object sendNative(long entityId, Continuation<? super Unit> $completion) {
+    return this.coordinator.sendNative(entityId, $completion);
+  }
+
+  @Override
+  public Object sendPrivate(long entityId, SavedGameState savedState,
+      Continuation<? super Unit> $completion) {
+    return this.coordinator.sendPrivate(entityId, savedState, $completion);
+  }
+
+  @Override
+  public Object reportThrow(long entityId, Continuation<? super Unit> $completion) {
+    return this.coordinator.reportThrow(entityId, $completion);
+  }
+
+  @Override
+  public Object reportThrows(Continuation<? super Unit> $completion) {
+    return this.coordinator.reportThrows($completion);
+  }
+
+  @Override
+  public Object checkStatic(
+      Continuation<? super Boolean> $completion) {
+    return this.coordinator.checkStatic($completion);
+  }
+
+  @Override
+  public Object loopWhile(long entityId, Continuation<? super Unit> $completion) {
+    return this.coordinator.loopWhile(entityId, $completion);
+  }
+
+  @Override
+  public Object gotoWithOptions(long entityId, RetryMode mode, boolean finishCurrent,
+      boolean wrap, Continuation<? super Unit> $completion) {
+    // Unlike the other game calls, navigation goes through networkClient, not coordinator.
+    return this.networkClient.gotoWithOptions(entityId, mode, finishCurrent, wrap, $completion);
+  }
+
+  @Override
+  public void reset() {
+    this.networkClient.reset();
+  }
+
+  // Waits for the first value of the coordinator's ready flow.
+  @Override
+  public Object continueWithFilter(Continuation<? super Boolean> $completion) {
+    // Taking one element lets awaitFirst return after the first emission; if ready never emits,
+    // the caller stays suspended.
+    return CoroutineUtils.awaitFirst(CoroutineUtils.takeFrom(((ReadyStateHolder) this.coordinator.readyState).ready, 1), $completion);
+  }
+
+  @Override
+  public Object processAndReturn(
+      Continuation<? super Flow3<? extends Theme>> $completion) {
+    // Reads the theme flow of coordinator's settings, and returns the mapper without suspending.
+    BufferedFlowCollector<ThemeMode4> themeFlow = ((SettingsSourceImpl) this.coordinator.settings).themeFlow;
+    return new ThemeFlowMapper(themeFlow);
+  }
+
+  @Override
+  public Object checkUntil(Continuation<? super Flow3<Boolean>> $completion) {
+    // A fresh PlayerStateFlow is built over the progress flow on each call.
+    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
+    return new PlayerStateFlow(progress);
+  }
+
+  @Override
+  public Object handleIf(
+      Continuation<? super Flow3<Integer>> $completion) {
+    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
+    return new InventoryCountFlow(progress);
+  }
+
+  @Override
+  public Object checkWhile(Continuation<? super Flow3<Boolean>> $completion) {
+    // Hands the continuation to observePaused; the other queries build their flow without
+    // suspending.
+    return ((GameStateHolder) this.coordinator.game).observePaused($completion);
+  }
+
+  @Override
+  public Object handleIfNot(Continuation<? super Flow3<Boolean>> $completion) {
+    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
+    return new RestoredFlow(progress);
+  }
+
+  @Override
+  public void onStart(boolean forceUpdate) {
+    // These five jobs run in the coordinator's owner scope, so they end with that scope, not this
+    // controller's.
+    GameSceneController coordinator = this.coordinator;
+    // Mask 3 leaves context and start mode at their defaults; launch returns at once, so no job
+    // waits for another.
+    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new GameSceneLoadAction(coordinator, null), 3, null);
+    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new DelayedCollector(coordinator, null), 3, null);
+    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new TimerCollectLambda(coordinator, null), 3, null);
+    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new ProductFetchCoroutine(coordinator, null), 3, null);
+    // forceUpdate reaches this job and the last three launched below.
+    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new BonusRotateLambda(coordinator, forceUpdate, null), 3, null);
+    // From here on, jobs run in this controller's own owner scope.
+    CoroutineUtils.launch$default(owner.scope, null, null, new FlowCollectCoroutine3(this, null), 3, null);
+    CoroutineUtils.launch$default(owner.scope, null, null, new CollectLambda3(this, null), 3, null);
+    // Skipped when a forced update was requested.
+    if (!forceUpdate) {
+      CoroutineUtils.launch$default(owner.scope, null, null, new InitLambda(this, null), 3, null);
+    }
+    CoroutineUtils.launch$default(owner.scope, null, null, new ConsentFlowLambda(this, null), 3, null);
+    CoroutineUtils.launch$default(owner.scope, null, null, new CollectLambda9(this, null), 3, null);
+    CoroutineUtils.launch$default(owner.scope, null, null, new LevelExitLambda(this, forceUpdate, null), 3, null);
+    CoroutineUtils.launch$default(owner.scope, null, null, new CollectMessagesLambda(this, forceUpdate, null), 3, null);
+    CoroutineUtils.launch$default(owner.scope, null, null, new LevelCompleteLambda(this, forceUpdate, null), 3, null);
+  }
+
+  @Override
+  public void showResult(ResultEvent event) {
+    // Requires networkClient's gameRepository to be a MainFlowNavigator, else a ClassCastException
+    // is thrown.
+    CoroutineUtils.dispatch$default(((MainFlowNavigator) this.networkClient.gameRepository).sessionStore, null, 1, null);
+  }
+
+  @Override
+  public void onStop(boolean flag) {
+    ThreadPoolConfig adLoader = this.adLoader;
+    // Runs in adLoader's scope on its errorHandler's dispatcher, which must be an AdConfigHolder;
+    // mask 2 keeps that dispatcher and defaults only the start mode.
+    CoroutineUtils.launch$default(adLoader.scope, ((AdConfigHolder) adLoader.errorHandler).dispatcher, null, new GameSceneResetAction(this, flag, null), 2, null);
+  }
+
+  @Override
+  public Flow3<Boolean> getAdErrorFlow() {
+    // Exposes the coordinator's flow directly; no copy is made here.
+    return this.coordinator.adErrorFlow;
+  }
+}

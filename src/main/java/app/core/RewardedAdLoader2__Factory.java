@@ -1,0 +1,61 @@
+package app.core;
+
+import android.content.Context;
+
+import unnamed.cmd;
+import unnamed.uld;
+import unnamed.yld;
+import unnamed.zld;
+
+/**
+ * Builds RewardedAdLoader2 and then fills its BaseAdLoader2 fields through the member injector.
+ */
+public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> {
+    private yld<BaseAdLoader2> memberInjector;
+
+    public RewardedAdLoader2__Factory() {
+        this.memberInjector = new BaseAdLoader2__MemberInjector();
+    }
+
+    @Override
+    public RewardedAdLoader2 else__2(zld scope) {
+        zld resolved = for__2(scope);
+        Context context = ((cmd) resolved).case__2(Context.class, null);
+        ScreenRouter adRequestFactory = ((cmd) resolved).case__2(ScreenRouter.class, null);
+        RewardedAdLoader2 target = new RewardedAdLoader2(context, adRequestFactory);
+        // Base-class fields are set only after the constructor returns, from the same scope, so
+        // the constructor cannot use them.
+        this.memberInjector.if__3(target, resolved);
+        return target;
+    }
+
+    @Override
+    public boolean case__2() {
+        return false;
+    }
+
+    @Override
+    public zld for__2(zld scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean goto__2() {
+        return false;
+    }
+
+    @Override
+    public boolean if__3() {
+        return false;
+    }
+
+    @Override
+    public boolean new__2() {
+        return false;
+    }
+
+    @Override
+    public boolean try__2() {
+        return false;
+    }
+}

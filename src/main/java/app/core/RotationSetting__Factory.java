@@ -1,0 +1,47 @@
+package app.core;
+
+import unnamed.ComponentFactory;
+import unnamed.Scope3;
+
+/**
+ * Each call returns a new instance, and no dependencies are read from the scope.
+ */
+public final class RotationSetting__Factory implements ComponentFactory<RotationSetting> {
+
+  @Override
+  public RotationSetting create(final Scope3 scope) {
+    RotationSetting instance = new RotationSetting(
+    );
+    return instance;
+  }
+
+  @Override
+  public Scope3 parentScope(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isOptional() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isAsync() {
+    return false;
+  }
+
+  @Override
+  public boolean isLazy() {
+    return false;
+  }
+}

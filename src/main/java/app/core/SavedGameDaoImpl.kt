@@ -1,0 +1,589 @@
+package app.core
+
+import android.os.CancellationSignal
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import unnamed.ChallengeMode
+import unnamed.ClearGameEndCallable
+import unnamed.CursorLongCallable
+import unnamed.DailyCompletedCountCallable
+import unnamed.DailyCompletedUpdateCallable
+import unnamed.DailyStatusUpdateCallable
+import unnamed.DataFlow
+import unnamed.DatabaseOwner
+import unnamed.DatabaseWriteTask
+import unnamed.DeleteGameCallable
+import unnamed.DistinctDailyDatesCallable
+import unnamed.DurationSumCallable
+import unnamed.FirstIntQueryCallable
+import unnamed.GameByIdCallable
+import unnamed.GameByIdFlow
+import unnamed.GameByIdLoader
+import unnamed.GameCell
+import unnamed.GameEntitiesLoader
+import unnamed.GameLoadCallable
+import unnamed.GameLoadTask
+import unnamed.GameRecordsLoader
+import unnamed.GameShape
+import unnamed.GameStateCursorLoader
+import unnamed.InfiniteGamesCountCallable
+import unnamed.InsertCallable
+import unnamed.InsertGameCallable
+import unnamed.ListFlowAdapter
+import unnamed.LongQueryCallable
+import unnamed.MarkFinishedCallable
+import unnamed.ResetGameCallable
+import unnamed.RetryPolicy
+import unnamed.RoomExecutor
+import unnamed.RoomStatement
+import unnamed.SaveRecordCallable
+import unnamed.SavedGameDao
+import unnamed.SavedGameEntity
+import unnamed.SavedGameLoader
+import unnamed.SavedGameModel
+import unnamed.SessionTransactionCallable
+import unnamed.StatementExecutor
+import unnamed.TimePoint
+import unnamed.TransactionTask
+import unnamed.UpdateEntityCallable
+import unnamed.UpdateGameModeCallable
+import unnamed.toCellEntities
+import unnamed.toChallengeMode
+import unnamed.toSavedGameModel
+import unnamed.toShapeModels
+
+/**
+ * Every read builds its statement per call and runs outside a transaction. Every write runs inside
+ * one.
+ */
+class SavedGameDaoImpl @Inject constructor(
+    val database: DatabaseOwner,
+) : SavedGameDao {
+    /**
+     * onGameEnd is always stored as false, whatever the model holds. The row's endTime comes from
+     * savedTime.
+     */
+    override suspend fun insertGame(record: SavedGameModel): Long = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = InsertGameCallable(
+            database,
+            SavedGameEntity(
+                gameId = record.savedGameId,
+                gameMode = record.gameMode.toChallengeMode(),
+                dailyDate = record.dailyDate,
+                dailyYear = record.dailyYear,
+                dailyMonth = record.dailyMonth,
+                availableShapesIncreaseIntervalForDailyChallenge = record.availableShapesIncreaseIntervalForDailyChallenge,
+                reduceNumbers = record.reduceNumbers,
+                isDailyCompleted = record.isDailyCompleted,
+                isFinished = record.isFinished,
+                onGameEnd = false,
+                bombsUsedCount = record.bombsUsedCount,
+                gameDurationMs = record.gameDurationMs,
+                gameDurationBeforeBombMs = record.gameDurationBeforeBombMs,
+                movesCount = record.movesCount,
+                movesBeforeBombCount = record.movesBeforeBombCount,
+                rotationCount = record.rotationCount,
+                rotationBeforeBombCount = record.rotationBeforeBombCount,
+                score = record.score,
+                minAvailableShapes = record.minAvailableShapes,
+                gameGenerationConfigId = record.gameGenerationConfigId,
+                startTime = record.startTime,
+                endTime = record.savedTime,
+                fieldSize = record.fieldSize,
+                fieldCells = record.fieldCells.toCellEntities(),
+                trayShapes = record.trayShapes.toShapeModels(),
+                isTutorial = record.isTutorial,
+                tutorialSteps = record.tutorialSteps.toShapeModels(),
+                highScore = record.highScore,
+                initialScore = record.initialScore,
+            )
+        )
+    )
+
+    /**
+     * No game id is passed here, so SaveRecordCallable decides which row is written. Null cell or
+     * shape lists are passed through as null rather than as empty lists.
+     */
+    override suspend fun updateGameState(
+        score: Long,
+        fieldCells: List<GameCell>?,
+        trayShapes: List<GameShape>?,
+        endTime: Long,
+    ): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = SaveRecordCallable(
+            database,
+            fieldCells?.toCellEntities(),
+            trayShapes?.toShapeModels(),
+            endTime,
+            score,
+        )
+    )
+
+    /**
+     * SUM over zero rows yields NULL, so an empty table reports 0. The conversion truncates: 1999
+     * ms total becomes 1 second.
+     */
+    override suspend fun getTotalDurationSeconds(): Long = TimeUnit.MILLISECONDS
+        .toSeconds(
+            RoomExecutor.query(
+                db = database.context,
+                inTransaction = false,
+                cancellationSignal = CancellationSignal(),
+                callable = DurationSumCallable(
+                    database,
+                    statement = RoomStatement.acquire(
+                        query = "select sum(gameDurationMs) from SavedGameEntity",
+                        argCount = 0,
+                    )
+                )
+            ) ?: 0L
+        )
+
+    /**
+     * Covers every mode; only rows whose end screen was opened are counted.
+     */
+    override suspend fun countOpenedGames(): Int = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = FirstIntQueryCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select count(id) from SavedGameEntity where isGameEndOpened = 1",
+                argCount = 0,
+            ),
+        )
+    )
+
+    override suspend fun countInfiniteGames(): Int = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = InfiniteGamesCountCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                argCount = 1
+            ).also {
+                // Bind indices are 1-based. The mode is stored in its wire-string form, so it must
+                // go through toWireString to match stored values.
+                val mode = ChallengeMode.INFINITE
+                if (mode == null) {
+                    it.bindNull(1)
+                } else {
+                    it.bindString(1, database.toWireString(mode))
+                }
+            },
+        )
+    )
+
+    /**
+     * Booleans are stored as integers, so isFinished is bound as 1 or 0.
+     */
+    override suspend fun getGamesByStatus(
+        isFinished: Boolean,
+        mode: RetryPolicy
+    ): List<SavedGameModel> = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = SavedGameLoader(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
+                argCount = 2
+            ).also { statement ->
+                statement.bind(1, if (isFinished) 1L else 0L)
+                // The RetryPolicy is first mapped to a ChallengeMode and then to its stored string
+                // form.
+                statement.bindString(2, database.toWireString(mode.toChallengeMode()))
+            },
+        )
+    ).map { it.toSavedGameModel() }
+
+    /**
+     * Counts rows, so several completed CHALLENGE rows on one date each add 1.
+     */
+    override suspend fun countDailyCompleted(): Int = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = DailyCompletedCountCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
+                argCount = 1
+            ).also {
+                val mode = ChallengeMode.CHALLENGE
+                if (mode == null) {
+                    it.bindNull(1)
+                } else {
+                    it.bindString(1, database.toWireString(mode))
+                }
+            },
+        )
+    )
+
+    /**
+     * Counts days, not rows. Completed rows dated 5, 5 and 7 give 2, while countDailyCompleted
+     * would give 3 for the same rows.
+     */
+    override suspend fun countDistinctDailyDates(year: Int, month: Int): Int =
+        RoomExecutor.query(
+            db = database.context,
+            inTransaction = false,
+            cancellationSignal = CancellationSignal(),
+            callable = DistinctDailyDatesCallable(
+                db = database,
+                statement = RoomStatement.acquire(
+                    query = "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
+                    argCount = 3
+                ).also {
+                    val mode = ChallengeMode.CHALLENGE
+                    if (mode == null) {
+                        it.bindNull(1)
+                    } else {
+                        it.bindString(1, database.toWireString(mode))
+                    }
+                    // Binding positions must follow the placeholder order: 2 is dailyYear, 3 is
+                    // dailyMonth.
+                    it.bind(2, year.toLong())
+                    it.bind(3, month.toLong())
+                },
+            )
+        )
+
+    /**
+     * Built once with the instance, so the mode is bound a single time. The query re-runs whenever
+     * SavedGameEntity changes. A row appears only when it is both finished and daily-completed.
+     */
+    override val finishedGames: DataFlow<List<SavedGameModel>> =
+        ListFlowAdapter(
+            RoomExecutor.createFlow(
+                db = database.context,
+                inTransaction = false,
+                tableNames = arrayOf("SavedGameEntity"),
+                callable = GameStateCursorLoader(
+                    db = database,
+                    statement = RoomStatement.acquire(
+                        query = "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
+                        argCount = 1
+                    ).also {
+                        // Fixed to CHALLENGE, so only daily challenge results reach this flow.
+                        it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
+                    },
+                )
+            )
+        )
+
+    /**
+     * MAX over no matching rows is NULL, which becomes 0. Only INFINITE games with their end
+     * screen opened are counted.
+     */
+    override suspend fun getMaxScore(): Long = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = LongQueryCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                argCount = 1
+            ).also {
+                it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
+            },
+        )
+    ) ?: 0L
+
+    /**
+     * AVG is NULL when no INFINITE game has its end screen opened, and that case returns 0.
+     */
+    override suspend fun getAverageScore(): Long = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = CursorLongCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                argCount = 1
+            ).also {
+                it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
+            },
+        )
+    ) ?: 0L
+
+    override suspend fun getDailyGamesForMonth(year: Int, month: Int): List<SavedGameModel> =
+        RoomExecutor.query(
+            db = database.context,
+            inTransaction = false,
+            cancellationSignal = CancellationSignal(),
+            callable = GameRecordsLoader(
+                db = database,
+                statement = RoomStatement.acquire(
+                    query = "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
+                    argCount = 3
+                ).also { statement ->
+                    statement.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
+                    // Position 2 is dailyYear and 3 is dailyMonth, matching the placeholder order.
+                    statement.bind(2, year.toLong())
+                    statement.bind(3, month.toLong())
+                },
+            )
+        ).map { it.toSavedGameModel() }
+
+    /**
+     * Returns null when no row has this id.
+     */
+    override suspend fun getGameById(gameId: Long): SavedGameModel? = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = GameByIdLoader(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "SELECT * FROM SavedGameEntity WHERE id = ?",
+                argCount = 1
+            ).also { statement ->
+                statement.bind(1, gameId)
+            },
+        )
+    )?.toSavedGameModel()
+
+    /**
+     * Watches the whole table, so a change to any row makes the query run again, not only a change
+     * to this id.
+     */
+    override fun observeGameById(gameId: Long): DataFlow<SavedGameModel?> = GameByIdFlow(
+        RoomExecutor.createFlow(
+            db = database.context,
+            inTransaction = false,
+            tableNames = arrayOf("SavedGameEntity"),
+            callable = GameByIdCallable(
+                db = database,
+                statement = RoomStatement.acquire(
+                    query = "SELECT * FROM SavedGameEntity WHERE id = ?",
+                    argCount = 1
+                ).also { it.bind(1, gameId) },
+            )
+        )
+    )
+
+    override suspend fun deleteGame(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = DeleteGameCallable(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    /**
+     * With no ORDER BY, if several unfinished INFINITE games exist, the query does not fix which
+     * one is returned. Only its gameId is passed back, and it is null when none exists.
+     */
+    override suspend fun getUnfinishedGame(): Long? = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = GameLoadCallable(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
+                argCount = 1
+            ).also {
+                it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
+            },
+        )
+    )?.gameId
+
+    /**
+     * Unlike the other date lookups, this one has no gameMode filter, so an unfinished row of any
+     * mode with this dailyDate can match.
+     */
+    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = RoomExecutor.query(
+        db = database.context,
+        inTransaction = false,
+        cancellationSignal = CancellationSignal(),
+        callable = GameLoadTask(
+            db = database,
+            statement = RoomStatement.acquire(
+                query = "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
+                argCount = 1
+            ).also {
+                it.bind(1, dailyDate)
+            },
+        )
+    )?.gameId
+
+    /**
+     * Each of the status setters below runs in its own transaction. Two calls in a row are
+     * therefore not applied atomically together.
+     */
+    override suspend fun setGameDailyCompleted(gameId: Long): Unit =
+        RoomExecutor.execute(
+            db = database.context,
+            inTransaction = true,
+            callable = DailyCompletedUpdateCallable(
+                db = database,
+                gameId = gameId,
+            )
+        )
+
+    override suspend fun setGameEndOpened(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = DatabaseWriteTask(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    override suspend fun markGameFinished(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = MarkFinishedCallable(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    override suspend fun setGameCompleted(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = TransactionTask(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    override suspend fun markGameUnfinished(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = SessionTransactionCallable(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    override suspend fun clearGameEnd(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = ClearGameEndCallable(
+            db = database,
+            gameId = gameId,
+        )
+    )
+
+    /**
+     * Several CHALLENGE rows can share a date, so this can return more than one game.
+     */
+    override suspend fun getGamesByDate(dailyDate: Long): List<SavedGameModel> =
+        RoomExecutor.query(
+            db = database.context,
+            inTransaction = false,
+            cancellationSignal = CancellationSignal(),
+            callable = GameEntitiesLoader(
+                db = database,
+                statement = RoomStatement.acquire(
+                    query = "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
+                    argCount = 2
+                ).also {
+                    it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
+                    it.bind(2, dailyDate)
+                },
+            )
+        ).map { it.toSavedGameModel() }
+
+    override suspend fun updateDailyStatus(
+        gameId: Long,
+        isDailyGame: Boolean
+    ): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = DailyStatusUpdateCallable(
+            database,
+            isDailyGame,
+            gameId,
+        )
+    )
+
+    /**
+     * Stored in milliseconds. getTotalDurationSeconds sums this column.
+     */
+    override suspend fun updateGameDuration(
+        durationInMillis: Long,
+        gameId: Long
+    ): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = StatementExecutor(
+            db = database,
+            gameId = gameId,
+            gameDurationMs = durationInMillis,
+        )
+    )
+
+    /**
+     * No game id is given; UpdateGameModeCallable alone chooses the affected rows.
+     */
+    override suspend fun updateGameMode(mode: RetryPolicy): Unit =
+        RoomExecutor.execute(
+            db = database.context,
+            inTransaction = true,
+            callable = UpdateGameModeCallable(
+                database,
+                mode.toChallengeMode()
+            )
+        )
+
+    /**
+     * A null endedAt forwards a null time; an empty list is always passed in the list argument.
+     */
+    override suspend fun updateGameResult(
+        newScore: Long,
+        isGameEndOpened: Boolean,
+        endedAt: TimePoint?,
+    ): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = InsertCallable(
+            database,
+            isGameEndOpened,
+            endedAt?.timeMs,
+            emptyList(),
+            newScore,
+        )
+    )
+
+    /**
+     * The mode is fixed to CHALLENGE here, whatever game is current.
+     */
+    override suspend fun updateBestResult(
+        newScore: Long,
+        maxUpdateTime: TimePoint?
+    ): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = UpdateEntityCallable(
+            database,
+            maxUpdateTime?.timeMs,
+            emptyList(),
+            newScore,
+            ChallengeMode.CHALLENGE,
+        )
+    )
+
+    override suspend fun resetGame(gameId: Long): Unit = RoomExecutor.execute(
+        db = database.context,
+        inTransaction = true,
+        callable = ResetGameCallable(
+            db = database,
+            gameId = gameId,
+        )
+    )
+}

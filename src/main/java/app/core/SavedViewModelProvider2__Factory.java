@@ -1,0 +1,52 @@
+package app.core;
+
+import android.os.Bundle;
+
+import unnamed.ComponentFactory;
+import unnamed.ModelStoreOwner;
+import unnamed.ObjectGraph;
+import unnamed.Scope3;
+import unnamed.StateRegistryOwner;
+
+/**
+ * Builds a new provider on every create; the store lookup happens later, in get.
+ */
+public final class SavedViewModelProvider2__Factory implements ComponentFactory<SavedViewModelProvider2> {
+    @Override
+    public SavedViewModelProvider2 create(Scope3 scope) {
+        Scope3 resolvedScope = resolveScope(scope);
+        // The Scope3 argument is itself looked up from the resolved scope. The arguments follow
+        // the constructor order: scope, bundle, registry owner, store owner.
+        return new SavedViewModelProvider2(((ObjectGraph) resolvedScope).getInstance(Scope3.class, null), ((ObjectGraph) resolvedScope).getInstance(Bundle.class, null), ((ObjectGraph) resolvedScope).getInstance(StateRegistryOwner.class, null), ((ObjectGraph) resolvedScope).getInstance(ModelStoreOwner.class, null));
+    }
+
+    @Override
+    public boolean isSingleton() {
+        return false;
+    }
+
+    @Override
+    public Scope3 resolveScope(Scope3 scope) {
+        return scope;
+    }
+
+    @Override
+    public boolean isRetained() {
+        return false;
+    }
+
+    @Override
+    public boolean isThreadSafe() {
+        return false;
+    }
+
+    @Override
+    public boolean isEager() {
+        return false;
+    }
+
+    @Override
+    public boolean isDeferred() {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package app.core
+
+import javax.inject.Inject
+
+class ScheduledEffectRunner @Inject constructor(
+    private val sensors: SensorSource,
+    private val clock: Clock,
+    private val timer: Timer,
+    private val delayer: VideoEventConfig
+) : EffectRunner {
+
+    /**
+     * One entry per step index. Each entry's counts are summed per kind, so index 6 gives rotate 5
+     * and bomb 2, and index 0 gives rotate 2 and bomb 0.
+     */
+    private val steps: List<List<EffectStep>> = listOf(
+        listOf(EffectStep(EffectKind.ROTATE, 2)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 3)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 4)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 5), EffectStep(EffectKind.BOMB, 2)),
+    )
+
+    /**
+     * Clears the counters and resets the last sync timestamp to 0.
+     */
+    override suspend fun runAll() {
+        delayer.clearAll()
+        delayer.updateLastSync(0)
+    }
+
+    override suspend fun runStep(timestampMs: Long, stepIndex: Int) {
+        // An index outside 0..6 returns without touching the delayer.
+        val step = steps.getOrNull(stepIndex) ?: return
+
+        var rotateActivateCount = 0
+        var bombActivateCount = 0
+        step.forEach {
+            when (it.type) {
+                EffectKind.ROTATE -> rotateActivateCount += it.count
+                EffectKind.BOMB -> bombActivateCount += it.count
+            }
+        }
+
+        delayer.updateLastSync(timestampMs)
+        delayer.clearAll()
+        // The counters are set after clearAll so the clear does not wipe them.
+        delayer.updateCounters(rotateActivateCount, bombActivateCount)
+    }
+}

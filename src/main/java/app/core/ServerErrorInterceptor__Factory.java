@@ -1,0 +1,45 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * Takes nothing from the holder and returns a new interceptor on every call, because no scope or
+ * singleton flag is set.
+ */
+public final class ServerErrorInterceptor__Factory implements StateCallbacks<ServerErrorInterceptor> {
+  @Override
+  public ServerErrorInterceptor apply(ComponentHolder5 c) {
+    return new ServerErrorInterceptor();
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 c) {
+    return c;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

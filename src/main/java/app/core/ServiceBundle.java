@@ -1,0 +1,29 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.ExtendedMarker3;
+import unnamed.Logger;
+import unnamed.ObservableMarker;
+import unnamed.ServiceContract;
+
+/**
+ * Only holds the three injected services in public final fields. It does no work and never
+ * reassigns them.
+ */
+public final class ServiceBundle implements ServiceContract {
+    public final ObservableMarker config;
+    public final ExtendedMarker3 backend;
+    public final Logger logger;
+
+    @Inject
+    public ServiceBundle(
+            ObservableMarker config,
+            ExtendedMarker3 backend,
+            Logger logger
+    ) {
+        this.config = config;
+        this.backend = backend;
+        this.logger = logger;
+    }
+}

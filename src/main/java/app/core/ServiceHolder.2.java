@@ -1,0 +1,16 @@
+package app.core;
+
+import javax.inject.Inject;
+
+import unnamed.CompositeInterface;
+import unnamed.ServiceContract;
+
+public final class ServiceHolder implements ServiceContract {
+    public final CompositeInterface session;
+
+    @Inject
+    public ServiceHolder(CompositeInterface session) {
+        // Stored as given; no null check is made here.
+        this.session = session;
+    }
+}

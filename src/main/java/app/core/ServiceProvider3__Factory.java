@@ -1,0 +1,49 @@
+package app.core;
+
+import unnamed.CombinedListener3;
+import unnamed.Container;
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+public final class ServiceProvider3__Factory implements StateCallbacks<ServiceProvider3> {
+  @Override
+  public ServiceProvider3 apply(Scope3 scope) {
+    // wrap returns the scope unchanged, so this resolves straight from the caller's scope.
+    final Scope3 scope3 = wrap(scope);
+    final CombinedListener3 combinedListener3 = ((Container)scope3).resolve(CombinedListener3.class, null);
+    return new ServiceProvider3(combinedListener3);
+  }
+
+  /**
+   * Every flag in this factory is a constant false.
+   */
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 p) {
+    return p;
+  }
+
+  @Override
+  public boolean isProvided() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingle() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+}

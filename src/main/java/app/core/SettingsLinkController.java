@@ -1,0 +1,95 @@
+package app.core;
+
+import com.garvolor.blockpuzzle.presentation.settings_link.SettingsLinkControllerArgs;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.ArgsStore2;
+import unnamed.BufferedFlowCollector;
+import unnamed.ChainedProcessor;
+import unnamed.ChannelFactory;
+import unnamed.CompositeCallbacks;
+import unnamed.ControllerArgs2;
+import unnamed.CoroutineUtils;
+import unnamed.Flow2;
+import unnamed.FlowUtils;
+import unnamed.PolicyType;
+import unnamed.ProfileModel;
+import unnamed.Router;
+import unnamed.ScenarioEventSink;
+import unnamed.ThemeMode4;
+import unnamed.ThemeStateHolder;
+
+/**
+ * Screen for a settings link. It publishes the selected PolicyType and its title text through
+ * single-value channels.
+ */
+public final class SettingsLinkController extends BaseScreen implements CompositeCallbacks {
+    public final Router router;
+    public final ArgsStore2<ControllerArgs2> argsProvider;
+    public final ScenarioEventSink textProvider;
+    public final ThemeStateHolder stateHolder;
+    public final ProfileModel effectHandler;
+    public final BufferedFlowCollector<PolicyType> selectedModeChannel;
+    public final BufferedFlowCollector<String> titleChannel;
+    public final ChainedProcessor<Boolean> visibleState;
+    public final ChainedProcessor<Boolean> enabledState;
+    public final Flow2<ThemeMode4> stateFlow;
+
+    @Inject
+    public SettingsLinkController(Router router, ArgsStore2<ControllerArgs2> argsProvider,
+                                  ScenarioEventSink textProvider, ThemeStateHolder stateHolder,
+                                  ProfileModel effectHandler) {
+        this.router = router;
+        this.argsProvider = argsProvider;
+        this.textProvider = textProvider;
+        this.stateHolder = stateHolder;
+        this.effectHandler = effectHandler;
+        this.selectedModeChannel = ChannelFactory.createChannel$default(1, 0, null, 6);
+        this.titleChannel = ChannelFactory.createChannel$default(1, 0, null, 6);
+        // The screen starts visible and disabled.
+        this.visibleState = FlowUtils.createStateFlow(true);
+        this.enabledState = FlowUtils.createStateFlow(false);
+        // The injected ThemeStateHolder must be a ThemeModeSyncer, or construction throws
+        // ClassCastException.
+        this.stateFlow = ((ThemeModeSyncer)this.stateHolder).themeFlow;
+    }
+
+    @Override
+    public void onBackPressed() {
+        CoroutineUtils.back$default(this.router, null, 1, null);
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    @Override
+    public void refreshTitle(boolean visible) {
+        ControllerArgs2 args = this.argsProvider.get();
+        // The stored args must be SettingsLinkControllerArgs.
+        PolicyType type = ((SettingsLinkControllerArgs)args).settingsLink;
+        // The mode is offered before the title is computed, so it is sent even if the title lookup
+        // throws.
+        this.selectedModeChannel.offerValue(type);
+        BufferedFlowCollector<String> titleChannel = this.titleChannel;
+        String title;
+        // Only the first two PolicyType constants have a title; any other throws
+        // NoWhenBranchMatchedException.
+        switch (type.ordinal()) {
+            case 0:
+                // The text provider must be a DelegatingStringProvider for either branch.
+                title = ((DelegatingStringProvider)this.textProvider).delegate.getPrimaryLink();
+                break;
+            case 1:
+                title = ((DelegatingStringProvider)this.textProvider).delegate.getSecondaryLink();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        titleChannel.offerValue(title);
+    }
+}

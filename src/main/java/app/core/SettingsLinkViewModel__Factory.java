@@ -1,0 +1,65 @@
+package app.core;
+
+import unnamed.ArgsStore2;
+import unnamed.ControllerArgs2;
+import unnamed.Scope3;
+import unnamed.ScopeLookup;
+import unnamed.SettingsLinkHost;
+import unnamed.StateCallbacks;
+import unnamed.ValueCallback4;
+
+/**
+ * Resolves the args store and host from the scope, builds the view model, then injects the
+ * LoadingViewModel fields.
+ */
+public final class SettingsLinkViewModel__Factory
+    implements
+      StateCallbacks<SettingsLinkViewModel> {
+  private ValueCallback4<LoadingViewModel> memberInjector =
+      new LoadingViewModel__MemberInjector();
+
+  @Override
+  public SettingsLinkViewModel createLazyData(Scope3 scope) {
+    Scope3 scope0 = this.wrap(scope);
+    ArgsStore2<ControllerArgs2> getStore = ((ScopeLookup) scope0)
+       .lookup (ArgsStore2.class, null);
+    SettingsLinkHost session = ((ScopeLookup) scope0)
+       .lookup (SettingsLinkHost.class, null);
+    SettingsLinkViewModel instance = new SettingsLinkViewModel(getStore, session);
+    // Injection follows construction, so the constructor cannot rely on LoadingViewModel's
+    // injected fields.
+    this.memberInjector. injectFields ((LoadingViewModel) instance,
+        (Scope3) scope0);
+    return instance;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+}

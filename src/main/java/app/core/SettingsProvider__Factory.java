@@ -1,0 +1,53 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.StateCallbacks;
+
+/**
+ * Builds SettingsProvider around the MainFlowNavigator taken from the container.
+ */
+public final class SettingsProvider__Factory implements StateCallbacks<SettingsProvider> {
+    @Override // unnamed.StateCallbacks
+    public final SettingsProvider apply(ComponentHolder5 holder) {
+        // The cast requires a DependencyContainer holder; any other type throws
+        // ClassCastException.
+        return new SettingsProvider(((DependencyContainer) wrap(holder)).getInstance(MainFlowNavigator.class, null));
+    }
+
+    /**
+     * Returns the holder unchanged.
+     */
+    @Override // unnamed.StateCallbacks
+    public final ComponentHolder5 wrap(ComponentHolder5 lifecycle) {
+        return lifecycle;
+    }
+
+    /**
+     * Every state flag of this factory reports false.
+     */
+    @Override // unnamed.StateCallbacks
+    public final                  boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final        boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isEmpty() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isLoading() {
+        return false;
+    }
+}

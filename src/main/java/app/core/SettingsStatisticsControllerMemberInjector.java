@@ -1,0 +1,20 @@
+package app.core;
+
+import unnamed.Injector;
+import unnamed.ResourceStore;
+import unnamed.Scope3;
+import unnamed.SourceMarker;
+import unnamed.ValueCallback4;
+
+public final class SettingsStatisticsControllerMemberInjector implements ValueCallback4<SettingsStatisticsController> {
+    private ValueCallback4<BaseController> parentMemberInjector = new BaseControllerMemberInjector();
+
+    @Override
+    public void deliver(SettingsStatisticsController controller, Scope3 scope3) {
+        // Base-controller fields are filled first, so the two assignments below win over any value
+        // set there.
+        this.parentMemberInjector.deliver(controller, scope3);
+        controller.viewModel = ((Injector) scope3).<ResourceStore>getInstance(ResourceStore.class, null);
+        controller.navigationHandler = ((Injector) scope3).<SourceMarker>getInstance(SourceMarker.class, null);
+    }
+}

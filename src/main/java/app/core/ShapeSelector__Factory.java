@@ -1,0 +1,45 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.StateCallbacks;
+
+/**
+ * apply ignores the container and returns a new ShapeSelector on every call. Every flag reports
+ * false.
+ */
+public final class ShapeSelector__Factory implements StateCallbacks<ShapeSelector> {
+  @Override
+  public ShapeSelector apply(ComponentHolder5 container) {
+    return new ShapeSelector();
+  }
+
+  @Override
+  public boolean isCached() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 container) {
+    return container;
+  }
+
+  @Override
+  public boolean isShared() {
+    return false;
+  }
+
+  @Override
+  public boolean isScoped() {
+    return false;
+  }
+
+  @Override
+  public boolean isEager() {
+    return false;
+  }
+
+  @Override
+  public boolean isReusable() {
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import unnamed.ResolvedInstance;
+import unnamed.Scope3;
+import unnamed.ScopeLookup;
+import unnamed.SoundBank;
+import unnamed.StateCallbacks;
+
+public final class SoundEffectResolver__Factory implements StateCallbacks<SoundEffectResolver> {
+  @Override
+  public SoundEffectResolver apply(Scope3 scope) {
+    scope = (Scope3) wrap(scope);
+    // Creates SoundEffectResolver from unqualified SoundBank and ResolvedInstance lookups. The two
+    // lookups run in argument order, with SoundBank first.
+    return new SoundEffectResolver(((ScopeLookup) scope).get(SoundBank.class, null), ((ScopeLookup) scope).get(ResolvedInstance.class, null));
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public Scope3 wrap(Scope3 scope) {
+    return scope;
+  }
+}

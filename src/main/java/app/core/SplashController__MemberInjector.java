@@ -1,0 +1,34 @@
+package app.core;
+
+import unnamed.DependencyResolver;
+import unnamed.Marker2;
+import unnamed.Scope3;
+import unnamed.SplashViewModel;
+import unnamed.ValueCallback4;
+
+/**
+ * Injects SplashController fields on top of those set by BaseController's injector.
+ */
+public final class SplashController__MemberInjector implements ValueCallback4<SplashController> {
+  private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+
+  @Override
+  public void deliver(SplashController target, Scope3 scope) {
+    // Base-class injection runs first, then the subclass fields are assigned.
+    memberInjector.deliver(target, scope);
+    Scope3 nextResolver = scope;
+    Scope3 scope3 = nextResolver;
+    // None of the lookups here passes a qualifier name.
+    target.viewModel = ((DependencyResolver)scope3).getInstance(SplashViewModel.class, null);
+    nextResolver = scope;
+    Marker2 splashAdController;
+    Scope3 scope4 = nextResolver;
+    splashAdController = ((DependencyResolver)scope4).getInstance(Marker2.class, null);
+    target.presenter6 = splashAdController;
+    nextResolver = scope;
+    ContextHolder3 resourceHolder;
+    Scope3 scope6 = nextResolver;
+    // The resolved instance is not stored.
+    resourceHolder = ((DependencyResolver)scope6).getInstance(ContextHolder3.class, null);
+  }
+}

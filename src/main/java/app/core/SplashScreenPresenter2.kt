@@ -1,0 +1,64 @@
+package app.core
+
+import javax.inject.Inject
+import unnamed.AdLoader2
+import unnamed.AdSettingsSource
+import unnamed.ArgsStore2
+import unnamed.Clock2
+import unnamed.CompositeCapability
+import unnamed.ConfigValues
+import unnamed.CoroutineUtils
+import unnamed.ExtendedCallback3
+import unnamed.Flow2
+import unnamed.NavigationRouter
+import unnamed.ObserverMarker
+import unnamed.ScopeArgs
+import unnamed.ServiceBinding
+import unnamed.SettingsModel
+import unnamed.SplashTimeLambda
+import unnamed.ThemeMode4
+import unnamed.TimeoutKt
+
+class SplashScreenPresenter2 @Inject constructor(
+    val router: ScopeArgs,
+    val view: ExtendedCallback3,
+    argsProvider: ArgsStore2<ObserverMarker>,
+    val adSettings: AdSettingsSource,
+    val analytics: AdLoader2,
+    val clock: Clock2,
+    val configRepository: ServiceBinding,
+    val timeProvider: SettingsModel,
+    val navigation: NavigationRouter,
+) : BasePresenter(), CompositeCapability {
+
+    val stateFlow: Flow2<ThemeMode4> = (adSettings as ThemeModeSyncer).themeFlow
+
+    override fun onSessionChanged(active: Boolean) {}
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        CoroutineUtils.launch(router.scope) {
+            waitForSplashDelay()
+            navigation.navigateToMainScreen()
+        }
+    }
+
+    override fun onBackPressed() {
+        (view as NavigationAction).globalNavigator.handleBack(null)
+    }
+
+    suspend fun waitForSplashDelay() {
+        clock as DeviceClock
+        val start = System.currentTimeMillis()
+        val config = CoroutineUtils.first((configRepository as DatabaseProvider2).observeRemoteConfig()) as ConfigValues
+        // If the block outlasts splashScreenTime_2, the result is null and navigation goes ahead
+        // with no extra wait. Otherwise the returned value is a minimum duration counted from
+        // start: 3000 returned after 1200 ms elapsed leaves an 1800 ms delay, and a zero or
+        // negative remainder skips the delay.
+        TimeoutKt.withTimeoutOrNull(config.splashScreenTime_2, SplashTimeLambda(this, null))?.let {
+            clock as DeviceClock
+            val elapsed = System.currentTimeMillis() - start
+            val delayLeft = it - elapsed
+            if (delayLeft > 0) CoroutineUtils.delay(delayLeft)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+
+import javax.inject.Inject;
+
+import unnamed.Args;
+import unnamed.ArgsStore2;
+import unnamed.BannerState;
+import unnamed.BannerStateConverter;
+import unnamed.CoroutineLauncher;
+import unnamed.CombinedListener3;
+import unnamed.Initializable;
+import unnamed.ThemeMode4;
+
+public final class StatusViewModel extends ScopeComponent implements Initializable {
+	public final CombinedListener3 viewModelFactory;
+	public final LiveData<ThemeMode4> state;
+	public final LiveData<Integer> count;
+	public final LiveData<Boolean> loading;
+	public final LiveData<BannerState> events;
+
+	@Inject
+	public StatusViewModel(ArgsStore2<Args> argsStore, CombinedListener3 viewModelFactory) {
+		this.viewModelFactory = viewModelFactory;
+		// viewModelFactory must be an OfferStateHolder, otherwise construction throws
+		// ClassCastException. Every flow is adapted with the same three arguments.
+		this.state = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).offerFlow, null, 0L, 3);
+		this.count = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).retryCount, null, 0L, 3);
+		this.loading = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).readyFlag, null, 0L, 3);
+		// Only events passes through BannerStateConverter, which also receives this view model.
+		this.events = CoroutineLauncher.asLiveData(new BannerStateConverter(((OfferStateHolder) viewModelFactory).eventFlow, this), null, 0L, 3);
+	}
+
+	/**
+	 * Empty because all state is set up in the constructor.
+	 */
+	@Override
+	public void init() {
+	}
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import unnamed.Args;
+import unnamed.ArgsStore2;
+import unnamed.CombinedListener3;
+import unnamed.Container;
+import unnamed.ComponentFactory;
+import unnamed.FieldInjector;
+import unnamed.Scope3;
+
+public final class StatusViewModel__Factory implements ComponentFactory<StatusViewModel> {
+  /**
+   * Only the fields declared by ScopeComponent are injected. StatusViewModel adds no injected
+   * fields of its own.
+   */
+  private FieldInjector<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+
+  @Override
+  public StatusViewModel create(Scope3 scope) {
+    Scope3 scopeWithFallbackScope = withScope(scope);
+    ArgsStore2<Args> unnamedArgsStore2 = ((Container) scopeWithFallbackScope)
+        .get(ArgsStore2.class, null);
+    CombinedListener3 unnamedCombinedListener3 = ((Container) scopeWithFallbackScope)
+        .get(CombinedListener3.class, null);
+    StatusViewModel statusViewModel = new StatusViewModel(unnamedArgsStore2, unnamedCombinedListener3);
+    // Injection runs after construction, so the constructor must not rely on ScopeComponent's
+    // injected fields. Both steps use the same scope.
+    memberInjector.injectMembers(statusViewModel, scopeWithFallbackScope);
+    return statusViewModel;
+  }
+
+  @Override
+  public boolean isLazy() {
+    return false;
+  }
+
+  @Override
+  public Scope3 withScope(Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isScoped() {
+    return false;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isProxied() {
+    return false;
+  }
+
+  @Override
+  public boolean isOptional() {
+    return false;
+  }
+}

@@ -1,0 +1,68 @@
+package app.core
+
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import unnamed.AdTrackerSuccess
+import unnamed.CartModel
+import unnamed.Command
+import unnamed.ConfigProvider
+import unnamed.ErrorResultState
+import unnamed.LocalState
+import unnamed.PlaybackListener
+import unnamed.RemoteState
+import unnamed.awaitFirst
+import unnamed.take
+
+class StreamSubscriber @Inject constructor(
+    private val gateway: CartModel,
+    private val transport: PlaybackListener,
+    private val configProvider: ConfigProvider,
+
+    private val policy: BuildFlavor,
+) : Command {
+
+    override suspend fun execute(onError: (Exception) -> Unit) {
+        // When the first value of configProvider.active is true, nothing is fetched or applied.
+        if (configProvider.active.take(1).awaitFirst()) {
+            return
+        }
+
+        // The snapshot is taken before fetching so the comparison below is against the state held
+        // before this run.
+        val old = gateway.events.snapshot()
+
+        val new = when {
+
+            policy.isDevBuild -> gateway.fetchRemote()
+
+            else -> when (val result = gateway.fetchLocal()) {
+                is AdTrackerSuccess -> result.value
+                is ErrorResultState -> {
+                    // A local fetch failure goes to onError and yields null, which ends the run
+                    // below.
+                    onError(result.exception)
+                    null
+                }
+            }
+        }
+
+        // The transport is only called when a state was fetched and it differs from the snapshot.
+        if (new == null || new == old) return
+
+        try {
+            when (new) {
+                is RemoteState -> {
+                    policy.hasQaOverride()
+                    transport.onPlayerStateChanged(new.config, false)
+                }
+                is LocalState -> {
+                    policy.hasQaOverride()
+                    transport.onTrackChanged(new.config, false)
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation while applying the new state stops the transport.
+            transport.stop()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.Container;
+import unnamed.ServiceBinding;
+import unnamed.StateCallbacks;
+import unnamed.ThemePreferences;
+
+/**
+ * Builds a new ThemeModeSyncer per apply call from two dependencies resolved by type; every scope
+ * and lifetime flag is false.
+ */
+public final class ThemeModeSyncer__Factory implements StateCallbacks<ThemeModeSyncer> {
+  @Override
+  public ThemeModeSyncer apply(ComponentHolder5 ofHolder) {
+    ComponentHolder5 holder = wrap(ofHolder);
+    ThemePreferences themePreferences = ((Container) holder).resolve(ThemePreferences.class, null);
+    // Looked up by the ServiceBinding type with null as second argument, the same lookup
+    // RotationDefaultsSync__Factory uses.
+    ServiceBinding darkModeController = ((Container) holder).resolve(ServiceBinding.class, null);
+    return new ThemeModeSyncer(themePreferences, darkModeController);
+  }
+
+  @Override
+  public boolean isScoped() {
+    return false;
+  }
+
+  @Override
+  public ComponentHolder5 wrap(ComponentHolder5 holder) {
+    return holder;
+  }
+
+  @Override
+  public boolean isSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean isReleasable() {
+    return false;
+  }
+
+  @Override
+  public boolean providesSingleton() {
+    return false;
+  }
+
+  @Override
+  public boolean providesReleasable() {
+    return false;
+  }
+}

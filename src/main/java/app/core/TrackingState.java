@@ -1,0 +1,95 @@
+package app.core;
+
+import android.app.Application;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Activity2;
+import unnamed.ConstantFlow;
+import unnamed.DefaultArgsHolder;
+import unnamed.DefaultConstructorBase4;
+import unnamed.DidomiConfig;
+import unnamed.Flow2;
+import unnamed.InitializedState;
+import unnamed.ItemList2;
+import unnamed.NetworkIdMapper;
+import unnamed.NoticeState;
+import unnamed.ResultHandlerLambda;
+import unnamed.TrackingContract;
+
+/**
+ * Stands in for tracking: it reports enabled, yet never requires tracking, never tracks and never
+ * has an active session.
+ */
+public final class TrackingState implements TrackingContract {
+    public final boolean enabled;
+    public final ItemList2 scope;
+    public final Flow2<NoticeState> state;
+
+    @Override // unnamed.TrackingContract
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override // unnamed.TrackingContract
+    public ItemList2 getScope() {
+        return this.scope;
+    }
+
+    @Override // unnamed.TrackingContract
+    public boolean isRequired() {
+        return false;
+    }
+
+    @Override // unnamed.TrackingContract
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    @Override // unnamed.TrackingContract
+    public void onActivityCreated(Activity2 activity2) {
+    }
+
+    @Override // unnamed.TrackingContract
+    public void onActivityDestroyed(Activity2 activity2) {
+    }
+
+    @Override // unnamed.TrackingContract
+    public boolean shouldTrack(DefaultConstructorBase4 defaultConstructorBase4) {
+        return false;
+    }
+
+    @Override // unnamed.TrackingContract
+    public Flow2<NoticeState> observeState() {
+        // Always the same flow, which holds only NoticeState.READY.
+        return this.state;
+    }
+
+    @Override // unnamed.TrackingContract
+    public Object getTrackingId(Continuation<? super String> continuation) {
+        // Returns null at once, without suspending.
+        return null;
+    }
+
+    @Override // unnamed.TrackingContract
+    public Object initialize(Application application, DidomiConfig didomiConfig, Function2<? super DefaultArgsHolder, ? super Continuation<? super Unit>, ? extends Object> function2, Continuation<? super Unit> continuation) {
+        // The callback must be a ResultHandlerLambda, or the cast throws. It receives one
+        // InitializedState(0L, false).
+        Object await = ((ResultHandlerLambda) function2).invoke(new InitializedState(0L, false), continuation);
+        // If the callback suspended, the marker is passed up so the caller resumes later;
+        // otherwise initialization completes with Unit.
+        return await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? await : Unit.INSTANCE;
+    }
+
+    @Inject
+    public TrackingState() {
+        this.state = new ConstantFlow(NoticeState.READY);
+        this.scope = new NetworkIdMapper(null, 1);
+        this.enabled = true;
+    }
+}

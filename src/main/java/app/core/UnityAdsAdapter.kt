@@ -1,0 +1,103 @@
+package app.core
+
+import com.unity3d.ads.IUnityAdsLoadListener
+import com.unity3d.ads.IUnityAdsShowListener
+import com.unity3d.ads.UnityAds
+
+import javax.inject.Inject
+
+import unnamed.BillingConfig
+import app.core.LogHolder
+import unnamed.ReadinessCheck
+
+class UnityAdsAdapter @Inject constructor(
+    val activityProvider: BillingConfig,
+) :
+    BaseAd2(),
+    ReadinessCheck,
+    IUnityAdsLoadListener,
+    IUnityAdsShowListener {
+
+    /**
+     * Non-null only between a matching load success and a load failure or destroy; isReady()
+     * depends on it.
+     */
+    var loadedPlacementId: String? = null
+
+    override fun isReady(): Boolean {
+        return loadedPlacementId != null
+    }
+
+    override fun onUnityAdsAdLoaded(placementId: String?) {
+        // Load callbacks are matched against the configured placement, because nothing has been
+        // loaded yet.
+        if (adUnit.placementId != placementId) return
+        loadedPlacementId = placementId
+        notifyLoadSuccess()
+    }
+
+    override fun onUnityAdsFailedToLoad(
+        placementId: String?,
+        error: UnityAds.UnityAdsLoadError?,
+        message: String?
+    ) {
+        if (adUnit.placementId != placementId) return
+        loadedPlacementId = null
+        handleLoadingFailure("$message", "onUnityAdsFailedToLoad")
+    }
+
+    /**
+     * Show callbacks are matched against the loaded placement, so they are ignored after a failed
+     * load or onDestroy().
+     */
+    override fun onUnityAdsShowClick(placementId: String?) {
+        if (loadedPlacementId != placementId) return
+        notifyAdClicked()
+    }
+
+    override fun onUnityAdsShowComplete(
+        placementId: String?,
+        state: UnityAds.UnityAdsShowCompletionState?
+    ) {
+        if (loadedPlacementId != placementId) return
+        notifyAdDisplayed()
+        notifyAdViewed()
+    }
+
+    override fun onUnityAdsShowFailure(
+        placementId: String?,
+        error: UnityAds.UnityAdsShowError?,
+        message: String?
+    ) {
+        if (loadedPlacementId != placementId) return
+    }
+
+    override fun onUnityAdsShowStart(placementId: String?) {
+        if (loadedPlacementId != placementId) return
+        notifyAdClosed()
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        // Without a current activity nothing is shown; the failure is only reported.
+        val activity = (activityProvider as CurrentActivityHolder).currentActivity()
+        if (activity != null) {
+            UnityAds.show(activity, adUnit.placementId, this)
+        } else {
+            LogHolder.reporter.report(Exception("cannot get activity"))
+        }
+    }
+
+    override fun onDestroy() {
+        loadedPlacementId = null
+    }
+
+    override fun doLoad() {
+        val adapter = environment.findAdapter(adResponse.adNetworkId)
+        // Loading requires the Unity Ads init adapter to be registered
+        if (adapter is UnityAdsAdapter2) {
+            UnityAds.load(adUnit.placementId, this)
+        } else {
+            handleLoadingFailure("no init adapter", "doLoad")
+        }
+    }
+}

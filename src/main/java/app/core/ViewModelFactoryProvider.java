@@ -1,0 +1,62 @@
+package app.core;
+
+import android.os.Bundle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.ProviderViewModelFactory;
+import unnamed.SavedViewModel;
+import unnamed.StringBuilderHelpers;
+import unnamed.cw;
+import unnamed.dw;
+import unnamed.tt;
+import unnamed.xr0;
+import unnamed.xv;
+import unnamed.zld;
+
+public final class ViewModelFactoryProvider implements Provider {
+    public final zld container;
+    public final Bundle savedState;
+    public final dw storeOwner;
+    public final xr0 owner;
+
+    @Inject
+    public ViewModelFactoryProvider(zld container, Bundle savedState, xr0 owner, dw storeOwner) {
+        this.container = container;
+        this.savedState = savedState;
+        this.owner = owner;
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public Object get() {
+        tt factory = new ProviderViewModelFactory(this, this.owner, this.savedState);
+        cw store = this.storeOwner.getViewModelStore();
+        // getCanonicalName is null for local and anonymous classes, which cannot be keyed.
+        Class modelClass = AdViewModel.class;
+        String canonicalName = AdViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Same key format as ViewModelProvider's default key, e.g. the prefix followed by
+        // AdViewModel's canonical name, so default-key lookups share the instance.
+        String key = StringBuilderHelpers.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // Reuse the stored view model for this key, or create one and store it in place of the old entry
+        xv modelInstance = store.if__3.get(key);
+        if (modelClass.isInstance(modelInstance)) {
+            factory.for__2(modelInstance);
+        } else {
+            modelInstance = factory.if__3(key, AdViewModel.class);
+            xv replaced = store.if__3.put(key, modelInstance);
+            if (replaced != null) {
+                // The displaced model is no longer reachable through the store, so it is cleared
+                // here.
+                replaced.onCleared();
+            }
+        }
+        // Cast requires the created AdViewModel to be a SavedViewModel, otherwise
+        // ClassCastException.
+        return (SavedViewModel) modelInstance;
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import android.os.Bundle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.BaseViewModelFactory;
+import unnamed.CompositeListener;
+import unnamed.ComponentHolder5;
+import unnamed.SavedStateViewModelFactory2;
+import unnamed.cw;
+import unnamed.dw;
+import unnamed.xr0;
+import unnamed.xv;
+
+/**
+ * Returns the ScopedViewModel held in the owner's store, creating and storing it on first use.
+ */
+public final class ViewModelHolderProvider3 implements Provider {
+    public final ComponentHolder5 context;
+    public final Bundle savedState;
+    public final xr0 stateHandle;
+    public final dw storeOwner;
+
+    @Inject
+    public ViewModelHolderProvider3(final ComponentHolder5 context, final Bundle savedState, final xr0 stateHandle, final dw storeOwner) {
+        this.context = context;
+        this.savedState = savedState;
+        this.stateHandle = stateHandle;
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public Object get() {
+        final BaseViewModelFactory baseViewModelFactory = new SavedStateViewModelFactory2(this, this.stateHandle, this.savedState);
+        final cw viewModelStore = this.storeOwner.getViewModelStore();
+        final String canonicalName = ScopedViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name and cannot form a key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        final Class<ScopedViewModel> clazz = ScopedViewModel.class;
+        final StringBuilder sb = new StringBuilder();
+        // Same key format as the androidx ViewModelProvider default key, so both lookups share one
+        // store entry.
+        sb.append("androidx.lifecycle.ViewModelProvider.DefaultKey:");
+        sb.append(canonicalName);
+        final String string = sb.toString();
+        xv viewModel = viewModelStore.if__3.get(string);
+        if (clazz.isInstance(viewModel)) {
+            // An existing instance is reused and handed to the factory's restore instead of being
+            // recreated.
+            baseViewModelFactory.restore(viewModel);
+        } else {
+            viewModel = baseViewModelFactory.create(string, ScopedViewModel.class);
+            final xv previous = viewModelStore.if__3.put(string, viewModel);
+            // A replaced entry is cleared, so at most one live instance exists per key.
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        // ScopedViewModel must implement CompositeListener, or this cast throws.
+        return (CompositeListener)viewModel;
+    }
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import android.os.Bundle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.BaseViewModelFactory;
+import unnamed.ComponentHolder5;
+import unnamed.StartupViewModel;
+import unnamed.StringBuilderHelpers;
+import unnamed.ViewModel;
+import unnamed.ViewModelHolderFactory;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+import unnamed.xr0;
+
+/**
+ * Provides the StartupViewModelImpl kept in the owner's ViewModelStore. It creates one only when
+ * the store has no instance of that class under the key.
+ */
+public final class ViewModelHolderProvider4 implements Provider {
+   public final ComponentHolder5 scope;
+   public final Bundle bundle;
+   public final xr0 owner;
+   public final ViewModelStoreOwner storeOwner;
+
+   @Inject
+   public ViewModelHolderProvider4(ComponentHolder5 scope, Bundle bundle, xr0 owner, ViewModelStoreOwner storeOwner) {
+      this.scope = scope;
+      this.bundle = bundle;
+      this.owner = owner;
+      this.storeOwner = storeOwner;
+   }
+
+   @Override
+   public Object get() {
+      BaseViewModelFactory factory = new ViewModelHolderFactory(this, this.owner, this.bundle);
+      ViewModelStore store = this.storeOwner.getViewModelStore();
+      String canonicalName = StartupViewModelImpl.class.getCanonicalName();
+      // Local and anonymous classes have no canonical name, and the store key cannot be built
+      // without one.
+      if (canonicalName == null) {
+         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+      }
+      Class<StartupViewModelImpl> modelClass = StartupViewModelImpl.class;
+      // This is the default key format of androidx ViewModelProvider, so this entry is shared with
+      // code that gets the class through ViewModelProvider.
+      String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      ViewModel viewModel = store.if__3.get(key);
+      if (modelClass.isInstance(viewModel)) {
+         factory.onRequery(viewModel);
+      } else {
+         // A missing entry, or one of another class, is replaced. The displaced model gets
+         // onCleared so it can release its resources.
+         viewModel = factory.create(key, StartupViewModelImpl.class);
+         ViewModel previous = store.if__3.put(key, viewModel);
+         if (previous != null) {
+            previous.onCleared();
+         }
+      }
+      // Requires StartupViewModelImpl to implement StartupViewModel.
+      return (StartupViewModel) viewModel;
+   }
+}

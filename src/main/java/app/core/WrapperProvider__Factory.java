@@ -1,0 +1,54 @@
+package app.core;
+
+import unnamed.ComponentHolder5;
+import unnamed.DependencyContainer;
+import unnamed.StateCallbacks;
+import unnamed.StateStore;
+
+/**
+ * Builds WrapperProvider around the StateStore taken from the container.
+ */
+public final class WrapperProvider__Factory implements StateCallbacks<WrapperProvider> {
+    @Override // unnamed.StateCallbacks
+    public final WrapperProvider apply(ComponentHolder5 holder) {
+        // The cast requires a DependencyContainer holder; any other type throws
+        // ClassCastException.
+        return new WrapperProvider(((DependencyContainer) wrap(holder)).getInstance(StateStore.class, null));
+    }
+
+    /**
+     * Returns the holder unchanged.
+     */
+    @Override // unnamed.StateCallbacks
+    public final ComponentHolder5 wrap(ComponentHolder5 lifecycle) {
+        return lifecycle;
+    }
+
+    /**
+     * Every state flag of this factory reports false.
+     */
+    @Override // unnamed.StateCallbacks
+    public final                  boolean isActive() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isCancelled() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final        boolean isClosed() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isEmpty() {
+        return false;
+    }
+
+    @Override // unnamed.StateCallbacks
+    public final  boolean isLoading() {
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package com.garvolor.block_puzzle.presentation;
+
+import app.core.DigitBitmapCache;
+import app.core.AnimatorRegistry;
+import app.core.GameScreenModel;
+import app.core.WrappedProvider;
+import app.core.AdMediationController;
+import app.core.EventForwarder;
+
+import unnamed.Binding;
+import unnamed.BindingRegistry;
+import unnamed.BindingType;
+import unnamed.CompositeMarker;
+import unnamed.LifecycleCallbacks;
+import unnamed.ProcessCallbacks;
+import unnamed.ProvidesBinding;
+
+/**
+ * Registers singleton bindings for the game controller. Each binding is added to the list before
+ * its fields are set. The list holds the same object, so later assignments still show in it.
+ */
+public final class GameControllerModule extends BindingRegistry {
+  public GameControllerModule() {
+    Binding processCallbacksBinding = new Binding<>(ProcessCallbacks.class);
+    bindings.add(processCallbacksBinding);
+    processCallbacksBinding.implementationClass = EventForwarder.class;
+    processCallbacksBinding.type = BindingType.CLASS;
+    processCallbacksBinding.singleton = true;
+
+    Binding adMediationBinding = new Binding<>(AdMediationController.class);
+    bindings.add(adMediationBinding);
+    // Only marked singleton here; no implementation or provider class is set.
+    adMediationBinding.singleton = true;
+
+    Binding compositeMarkerBinding = new Binding<>(CompositeMarker.class);
+    bindings.add(compositeMarkerBinding);
+    compositeMarkerBinding.implementationClass = GameScreenModel.class;
+    compositeMarkerBinding.type = BindingType.CLASS;
+    compositeMarkerBinding.singleton = true;
+
+    Binding lifecycleBinding = new Binding<>(LifecycleCallbacks.class);
+    bindings.add(lifecycleBinding);
+    lifecycleBinding.implementationClass = AnimatorRegistry.class;
+    lifecycleBinding.type = BindingType.CLASS;
+    lifecycleBinding.singleton = true;
+
+    Binding providesBinding = new Binding<>(ProvidesBinding.class);
+    bindings.add(providesBinding);
+    providesBinding.providerClass = WrappedProvider.class;
+    providesBinding.type = BindingType.PROVIDER_CLASS;
+    // This binding sets providerSingleton rather than singleton, unlike the other bindings in this
+    // module.
+    providesBinding.providerSingleton = true;
+
+    Binding digitCacheBinding = new Binding<>(DigitBitmapCache.class);
+    bindings.add(digitCacheBinding);
+    digitCacheBinding.singleton = true;
+  }
+}

@@ -1,0 +1,14 @@
+package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
+
+import unnamed.kv7
+import unnamed.ov7
+
+/**
+ * consent is carried under the JSON name IABTCF_TCString, not consent.
+ */
+@ov7(generateAdapter = true)
+data class ConsentChangeRequest(
+    @kv7(name = "IABTCF_TCString")
+    val consent: String,
+    val publisherHasConsent: Boolean,
+)

@@ -1,0 +1,12 @@
+package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
+
+import unnamed.ov7
+
+/**
+ * gdprApplicable is required when read, while cmpConfig may be absent or null.
+ */
+@ov7(generateAdapter = true)
+data class GdprConfigData(
+    val gdprApplicable: Boolean,
+    val cmpConfig: GdprCmpConfig?,
+)

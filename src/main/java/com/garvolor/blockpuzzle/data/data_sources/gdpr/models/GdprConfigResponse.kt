@@ -1,0 +1,13 @@
+package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter for this type, and data must be present and non-null when parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GdprConfigResponse(
+
+    val data: GdprConfigData
+
+)

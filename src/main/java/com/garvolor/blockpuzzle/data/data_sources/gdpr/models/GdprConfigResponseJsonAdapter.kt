@@ -1,0 +1,56 @@
+package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import java.util.Objects
+
+internal class GdprConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GdprConfigResponse>() {
+    /**
+     * The position in this list is what selectName returns, so 0 means "data" and -1 means any
+     * other name.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
+    private val dataAdapter: JsonAdapter<GdprConfigData> = moshi.adapter(GdprConfigData::class.java, emptySet(), "data")
+    override fun toJson(writer: JsonWriter, value: GdprConfigResponse?) {
+        // A null response is never written; callers that need a JSON null must wrap the adapter
+        // with nullSafe().
+        val value_ = Objects.requireNonNull<GdprConfigResponse>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value_.data)
+        writer.endObject()
+    }
+
+    override fun fromJson(reader: JsonReader): GdprConfigResponse? {
+        var data: GdprConfigData? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(
+                options)) {
+                0 -> {
+                    data = dataAdapter.fromJson(reader)
+                    // An explicit JSON null for data fails here, so it never reaches the non-null
+                    // constructor parameter.
+                    if (data == null) {
+                        throw unexpectedNull("data_", "data", reader)
+                    }
+                }
+                -1 -> {
+                    // Unknown name: skip it and its value
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing data key throws rather than yielding a partial object; a repeated key keeps
+        // its last value.
+        return GdprConfigResponse(data = data ?: throw missingProperty("data_", "data", reader))
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(GdprConfigResponse)"
+}

@@ -1,0 +1,13 @@
+package com.garvolor.blockpuzzle.data.data_sources.premium.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter; subscriptions must be present and non-null when parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PremiumDataResponse(
+
+    val subscriptions: PremiumSubscriptions
+
+)

@@ -1,0 +1,13 @@
+package com.garvolor.blockpuzzle.data.data_sources.premium.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * This is the request body sent for validation, holding one required receipt string.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ValidatePremiumRequestModel(
+
+    val receipt: String
+
+)

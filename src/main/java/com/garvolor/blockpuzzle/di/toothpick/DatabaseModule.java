@@ -1,0 +1,91 @@
+package com.garvolor.blockpuzzle.di.toothpick;
+
+import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
+
+import app.core.BlocksDatabaseProvider;
+import app.core.DaoProvider;
+import app.core.DatabaseDaoProvider;
+import app.core.DatabaseHolder;
+import app.core.DatabaseProvider;
+import app.core.DatabaseProvider2;
+import app.core.DatabaseProvider3;
+import app.core.DatabaseProvider4;
+import app.core.DatabaseProvider5;
+import app.core.DatabaseProvider6;
+
+import unnamed.Binding;
+import unnamed.BindingRegistry;
+import unnamed.BindingType;
+import unnamed.CompanionHolder;
+import unnamed.ConfigConstants;
+import unnamed.DatabaseCache;
+import unnamed.DatabaseDao;
+import unnamed.DatabaseHolderApi;
+import unnamed.GameModeStore;
+import unnamed.SessionStateHolder;
+import unnamed.SharedConstants;
+import unnamed.SubscriptionConverter;
+
+/**
+ * Every binding here except the last sets providingSingleton. The last, DatabaseHolderApi, sets
+ * creatingSingleton instead, so keep each flag with its own binding when moving entries.
+ */
+public final class DatabaseModule extends BindingRegistry {
+    public DatabaseModule() {
+        Binding binding = new Binding<>(AppDatabase.class);
+        this.bindings.add(binding);
+        binding.providerClass = BlocksDatabaseProvider.class;
+        binding.mode = BindingType.PROVIDER_CLASS;
+        binding.providingSingleton = true;
+        Binding binding2 = new Binding<>(SharedConstants.class);
+        this.bindings.add(binding2);
+        binding2.providerClass = DaoProvider.class;
+        binding2.mode = BindingType.PROVIDER_CLASS;
+        binding2.providingSingleton = true;
+        Binding binding3 = new Binding<>(CompanionHolder.class);
+        this.bindings.add(binding3);
+        binding3.providerClass = DatabaseProvider.class;
+        binding3.mode = BindingType.PROVIDER_CLASS;
+        binding3.providingSingleton = true;
+        Binding binding4 = new Binding<>(ConfigConstants.class);
+        this.bindings.add(binding4);
+        binding4.providerClass = DatabaseProvider2.class;
+        binding4.mode = BindingType.PROVIDER_CLASS;
+        binding4.providingSingleton = true;
+        // Provider numbering does not follow binding order: SubscriptionConverter uses
+        // DatabaseProvider5, GameModeStore uses DatabaseProvider3 and SessionStateHolder uses
+        // DatabaseProvider4. Keep these pairs intact when reordering.
+        Binding binding5 = new Binding<>(SubscriptionConverter.class);
+        this.bindings.add(binding5);
+        binding5.providerClass = DatabaseProvider5.class;
+        binding5.mode = BindingType.PROVIDER_CLASS;
+        binding5.providingSingleton = true;
+        Binding binding6 = new Binding<>(GameModeStore.class);
+        this.bindings.add(binding6);
+        binding6.providerClass = DatabaseProvider3.class;
+        binding6.mode = BindingType.PROVIDER_CLASS;
+        binding6.providingSingleton = true;
+        Binding binding7 = new Binding<>(SessionStateHolder.class);
+        this.bindings.add(binding7);
+        binding7.providerClass = DatabaseProvider4.class;
+        binding7.mode = BindingType.PROVIDER_CLASS;
+        binding7.providingSingleton = true;
+        Binding binding8 = new Binding<>(DatabaseDao.class);
+        this.bindings.add(binding8);
+        binding8.providerClass = DatabaseDaoProvider.class;
+        binding8.mode = BindingType.PROVIDER_CLASS;
+        binding8.providingSingleton = true;
+        Binding binding9 = new Binding<>(DatabaseCache.class);
+        this.bindings.add(binding9);
+        binding9.providerClass = DatabaseProvider6.class;
+        binding9.mode = BindingType.PROVIDER_CLASS;
+        binding9.providingSingleton = true;
+        // This binding uses DatabaseHolder as an implementation class instead of a provider. Mode
+        // CLASS goes with implementationClass, and providerClass stays unset here.
+        Binding binding10 = new Binding<>(DatabaseHolderApi.class);
+        this.bindings.add(binding10);
+        binding10.implementationClass = DatabaseHolder.class;
+        binding10.mode = BindingType.CLASS;
+        binding10.creatingSingleton = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class is sealed with no members, so its subclasses must live in this package and module.
+ */
+sealed class AbstractDefaultBase

@@ -1,0 +1,16 @@
+package unnamed
+
+internal abstract class AbstractTracer<T>(
+  vararg args: Any
+) : PriorityEventBus<T>(*args) {
+
+  lateinit var protocols: List<String>
+
+  override fun post(message: T) {
+    val traceName = javaClass.simpleName
+    val previousLog = TraceMessageLogger.startTrace(traceName, message as Any)
+    super.post(message)
+    // Restores the log that was active before this post, so nested posts unwind in order.
+    TraceMessageLogger.current = previousLog
+  }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+
+/**
+ * Every method casts this to ZonedDateTime, so only that subclass can use this base.
+ */
+public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> extends AbstractRelayNode implements Temporal, Comparable {
+    @Override
+    public <R> R query(Mapper<R> mapper) {
+        // ZONE_ID and ZONE both return the zone.
+        if (mapper != TemporalQueries.ZONE_ID && mapper != TemporalQueries.ZONE) {
+            if (mapper == TemporalQueries.CHRONOLOGY) {
+                Objects.requireNonNull(((ZonedDateTime) this).dateTime.date);
+                return (R) DefaultChronology.INSTANCE;
+            } else if (mapper == TemporalQueries.PRECISION) {
+                return (R) DateTimeUnit.NANOS;
+            } else {
+                if (mapper == TemporalQueries.OFFSET) {
+                    return (R) ((ZonedDateTime) this).offset;
+                }
+                if (mapper == TemporalQueries.LOCAL_DATE) {
+                    return (R) LocalDate.ofEpochDay(((ZonedDateTime) this).dateTime.date.toEpochDay());
+                }
+                if (mapper == TemporalQueries.LOCAL_TIME) {
+                    return (R) ((ZonedDateTime) this).dateTime.time;
+                }
+                return super.query(mapper);
+            }
+        }
+        return (R) ((ZonedDateTime) this).zone;
+    }
+
+    @Override
+    public int queryInt(TemporalResolver field) {
+        if (field instanceof ChronoField) {
+            int ordinal = ((ChronoField) field).ordinal();
+            // Ordinal 28 is rejected as too large for an int, and 29 returns the offset seconds;
+            // all other fields come from the local date-time.
+            if (ordinal == 28) {
+                throw new UnsupportedTemporalTypeException(StringBuilderHelpers.concat("Field too large for an int: ", field));
+            } else if (ordinal != 29) {
+                return ((ZonedDateTime) this).dateTime.queryInt(field);
+            } else {
+                return ((ZonedDateTime) this).offset.totalSeconds;
+            }
+        }
+        // Non-ChronoField fields are read as a long, then range-checked to fit an int.
+        return range(field).checkValidIntValue(((ZonedDateTime) this).queryLong(field), field);
+    }
+
+    public long toEpochSecond() {
+        ZonedDateTime zoned = (ZonedDateTime) this;
+        // For example, epoch day 1 at 01:00 with a +3600 s offset gives 86400 + 3600 - 3600 =
+        // 86400.
+        return zoned.dateTime.date.toEpochDay() * 86400 + zoned.dateTime.time.toSecondOfDay() - zoned.offset.totalSeconds;
+    }
+
+    public Instant toInstant() {
+        return Instant.ofEpochSecond(toEpochSecond(), ((ZonedDateTime) this).dateTime.time.nano);
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        AbstractZonedDateTime other = (AbstractZonedDateTime) obj;
+        // Orders by instant seconds, then nanos, then local date-time, then zone id. The
+        // chronology is always the same, so a full tie yields 0.
+        int f = CoroutineUtils.compareLongs(toEpochSecond(), other.toEpochSecond());
+        if (f == 0) {
+            ZonedDateTime self = (ZonedDateTime) this;
+            int nano = self.dateTime.time.nano;
+            ZonedDateTime that = (ZonedDateTime) other;
+            // Nanos lie in 0..999,999,999, so the difference cannot overflow an int.
+            f = nano - that.dateTime.time.nano;
+            if (f == 0) {
+                f = self.dateTime.compareTo(that.dateTime);
+                if (f == 0) {
+                    f = self.zone.getId().compareTo(that.zone.getId());
+                    if (f == 0) {
+                        Objects.requireNonNull(self.dateTime.date);
+                        DefaultChronology chrono = DefaultChronology.INSTANCE;
+                        Objects.requireNonNull(that.dateTime.date);
+                        f = 0;
+                    }
+                }
+            }
+        }
+        return f;
+    }
+}

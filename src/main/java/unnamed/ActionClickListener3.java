@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import app.core.SettingsGeneralController;
+
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final SettingsGeneralController owner;
+
+    @Override
+    public final void onClick(View view) {
+        // The click goes through ClickThrottle and is not handled directly, which gates repeated
+        // taps.
+        ClickThrottle.runBlockingThrottle$default(owner, 0L, new SettingsActionLambda(6, this), 1);
+    }
+
+    public ActionClickListener3(SettingsGeneralController settingsGeneralController) {
+        owner = settingsGeneralController;
+    }
+}

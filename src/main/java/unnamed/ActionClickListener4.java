@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.core.CounterActivity;
+import app.core.ChallengeCompletionPresenter;
+import app.core.MainFlowNavigator;
+import app.core.TemplateController;
+import app.core.MainMenuController;
+import app.core.CalendarGamePresenter;
+import app.core.SplashCoordinator;
+import app.core.CalendarController;
+import app.core.AdRewardController;
+import app.core.GameSceneController3;
+import app.core.DailyBonusController;
+import app.core.SettingsStatisticsController;
+
+/**
+ * Dispatches by actionId. target must have the type its case casts to, or ClassCastException is
+ * thrown. An unknown id throws NullPointerException.
+ */
+public final class ActionClickListener4 implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+    public ActionClickListener4(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick (View v) {
+        switch (actionId){
+            case 0: 
+                ((GameSceneController3) target).inputController.onInputChanged();
+                break;
+            case 1: 
+                ((GameSceneController3) target).inputController.onInputSubmitted();
+                break;
+            // Sends one challenge request per active day across all months, selected or not.
+            case 2: 
+                CalendarGamePresenter calendarGamePresenter = (CalendarGamePresenter) ((CalendarController) target).calendarPresenter;
+                Iterator iterator = ((Iterable) ((ttc) calendarGamePresenter.monthsState).class__2()).iterator();
+                while (iterator.hasNext()) {
+                    MonthData monthData = (MonthData) iterator.next();
+                    Iterator iterator1 = monthData.days.iterator();
+                    while (iterator1.hasNext()) {
+                        BoardConfig boardConfig = (BoardConfig)iterator1.next();
+                        if (boardConfig.active) { 
+                            // The mask 3 makes launch$default use default values for the two null
+                            // arguments.
+                            CoroutineUtils.launch$default(calendarGamePresenter.authFlowManager.scope, null, null, new ChallengeRequestLambda(boardConfig, null, monthData, calendarGamePresenter), 3, null);
+                        }
+                    }
+                }
+                break;
+            case 3: 
+                CalendarGamePresenter presenter = (CalendarGamePresenter) ((CalendarController) target).calendarPresenter;
+                Iterator iterator2 = ((Iterable) ((ttc) presenter.monthsState).class__2()).iterator();
+                while (iterator2.hasNext()) {
+                    MonthData month = (MonthData)iterator2.next();
+                    if (month.selected){
+                        Iterable days = month.days;
+                        boolean isCollection = days instanceof Collection;
+                        // A selected month is only requested when one of its days is active
+                        boolean hasActiveDay = false;
+                        if (!isCollection || !((Collection) days).isEmpty()) {
+                            Iterator iterator3 = days.iterator();
+                            while (iterator3.hasNext()) {
+                                if (((BoardConfig) iterator3.next()).active) {
+                                    hasActiveDay = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (hasActiveDay){
+                            // One request per selected month, however many of its days are active.
+                            CoroutineUtils.launch$default(presenter.authFlowManager.scope, null, null, new BidRequestLoop(month, null, presenter), 3, null);
+                        }
+                    }
+                }
+                break;
+            case 4: 
+                ((ChallengeCompletionPresenter) ((PresenterHolder) target).owner.presenter).processPending();
+                break;
+            case 5: 
+                ((ChallengeCompletionPresenter) ((DailyBonusController) target).presenter).processPending();
+                break;
+            case 6: 
+                SplashCoordinator splashCoordinator0 = (SplashCoordinator)((MainMenuController)target).router;
+                CoroutineUtils.launch$default(splashCoordinator0.coroutineHolder.scope, null, null, new StartupSequenceLambda(splashCoordinator0,null), 3, null);
+                break;
+            case 7: 
+                SplashCoordinator splashCoordinator1 = (SplashCoordinator)((MainMenuController)target).router;
+                CoroutineUtils.launch$default(splashCoordinator1.authFlowManager.scope, null, null, new CheckAndStartCoroutine(splashCoordinator1,null), 3, null);
+                break;
+            case 8: 
+                ((AdRewardController) ((SettingsStatisticsController) target).presenter).cancelAfter(RetryPolicy.INFINITE);
+                break;
+            case 9: 
+                ((AdRewardController) ((SettingsStatisticsController) target).presenter).cancelAfter(RetryPolicy.CHALLENGE);
+                break;
+            case 10: 
+                CounterActivity counterActivity = (CounterActivity) ((TemplateController) target).presenter;
+                // The new count is stored before it is shown, so 4 iterations become 5.
+                int clickCount = counterActivity.counterProvider.get().getIterations() + 1;
+                counterActivity.counterProvider.set(new IndexedInvoker(clickCount));
+                counterActivity.showClickCount(clickCount);
+                break;
+            case 11: 
+                // Throws NullPointerException when no navigator is set; otherwise nothing happens.
+                Objects.requireNonNull((MainFlowNavigator) ((CounterActivity) ((TemplateController) target).presenter).navigator);
+                break;
+            default:
+                throw null;
+        }
+    }
+}

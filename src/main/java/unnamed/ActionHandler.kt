@@ -1,0 +1,342 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.graphics.PorterDuff
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garvolor.blockpuzzle.R
+import app.core.GameSceneController
+import app.core.GameViewModel
+
+internal class ActionHandler(
+    private val sceneController: GameSceneController,
+    private val views: GameViews
+) : (Long) -> Unit {
+    /**
+     * Runs once per frame. The counter advances even when the scene is not resumed, so frame
+     * indices keep counting through pauses.
+     */
+    override fun invoke(frameTimeNanos: Long) {
+        sceneController.pendingCount++
+
+        val index = sceneController.pendingCount
+
+        // Nothing is drawn and nothing is re-posted unless a transition with an owner state
+        // exists. After such an early return, any further frames depend on other callers posting.
+        val state = sceneController.currentTransition?.ownerState?.state ?: return
+
+        if (state != Lifecycle2.State.RESUMED) return
+
+        sceneController.inputController.onFrame(index)
+
+        sceneController.sceneView?.post(sceneController.uiHelper)
+        // The next frame callback is posted here, before any rendering work below, so a throw
+        // later in this frame cannot stop it being scheduled.
+        Choreographer.getInstance()
+            .postFrameCallback(sceneController.listAdapter)
+
+        // States at least two frames old are due for rendering
+        val threshold = sceneController.pendingCount - 2
+
+        // The newest listener whose state index is at least two frames behind wins. Older eligible
+        // ones are still completed and removed below.
+        val view = sceneController.listeners.lastOrNull { it.value.state <= threshold }
+
+        view?.let { event ->
+            val state = event.value
+
+            sceneController.ready = state.isAllowedAnyActions
+
+            val tutorialHandState = state.tutorialHandState
+
+            if (tutorialHandState != null) {
+                val width = views.backgroundImage.width
+                val height = views.backgroundImage.height / 2
+
+                // The hand's right edge is placed at the target x. Its vertical centre is placed
+                // at the target y.
+                views.backgroundImage.x = tutorialHandState.position.x - width
+                views.backgroundImage.y = tutorialHandState.position.y - height
+
+                views.backgroundImage.rotation = tutorialHandState.rotation
+
+                views.backgroundImage.alpha = tutorialHandState.alpha
+            }
+
+            val titleText = views.messageText
+
+            if (
+                state.next1RotationEnabled
+                || state.next2RotationEnabled
+                || state.next3RotationEnabled
+            ) {
+                // compareAndSet starts only one spinning animator, however many frames see
+                // rotation enabled.
+                if (sceneController.animating.compareAndSet(false, true)) {
+                    // One full turn every 1500 ms, repeated forever, until the else branch cancels
+                    // it.
+                    val animator = ValueAnimator.ofInt(0, 360).apply {
+                        interpolator = LinearInterpolator()
+                        duration = 1500
+                        repeatCount = ValueAnimator.INFINITE
+                        addUpdateListener {
+                            titleText.rotation = (it.animatedValue as Int).toFloat()
+                        }
+                    }
+
+                    animator.start()
+
+                    sceneController.animator = animator
+                }
+            } else {
+                sceneController.animating.set(false)
+                sceneController.animator?.cancel()
+                sceneController.animator = null
+            }
+
+            views.shareButton.setVisibleOrGone(state.next1RotationEnabled)
+            views.rateButton.setVisibleOrGone(state.next2RotationEnabled)
+            views.homeButton.setVisibleOrGone(state.next3RotationEnabled)
+
+            val context = views.bottomPanel.context
+
+            val view = views.boardView
+
+            val theme = (sceneController.viewModel as GameViewModel).progress.value?.appTheme
+
+            if (theme != null) {
+                view.updateBoard(theme, state.board.size)
+
+                val listC = state.board.blocks.toList()
+
+                // When every block is occupied, all tile and block view updates for this frame are
+                // skipped.
+                val allOccupied = listC.all { CoroutineUtils.isOccupied(it.rect) }
+
+                if (!allOccupied) {
+                    val m = state.board.size
+                    val n = m * m
+
+                    val w = view.width.toFloat() / m
+                    val h = view.height.toFloat() / m
+
+                    val list = sceneController.tiles
+                    val blockViews = sceneController.blockViews
+                    val digitsContainer = this.sceneController.digitsContainer
+
+                    val appTheme = (sceneController.viewModel as GameViewModel).progress.value?.appTheme
+
+                    // The last view of each tile is hidden first. TileViewUpdater is expected to
+                    // show again the ones still in use.
+                    for (pos in list.indices) {
+                        val listA = list[pos].views
+
+                        listA.last().visibility = View.INVISIBLE
+                    }
+
+                    // A board size change needs a new grid. For example, size 4 gives 16 tiles.
+                    // All old views are detached before placeholders are rebuilt.
+                    if (list.size != n) {
+                        for (position in list) {
+                            for (view in position.views) {
+                                val v = view.getParent() ?: continue
+
+                                (v as? ViewGroup)?.removeView(view)
+                            }
+                        }
+
+                        list.clear()
+
+                        for (i in 0 until n) {
+                            list.add(ViewData(listOf(), 0F, 0F))
+                        }
+
+                        val resizeLambda = ResizeLambda(
+                            sceneController,
+                            views.bottomPanel,
+                            w,
+                            h,
+                            view
+                        )
+
+                        state.board.forEachBlock(resizeLambda)
+                    }
+
+                    val tileViewUpdater = TileViewUpdater(
+                        sceneController,
+                        appTheme,
+                        view
+                    )
+
+                    state.board.forEachBlock(tileViewUpdater)
+
+                    // The block view pool only grows. Surplus views are hidden by the loop below,
+                    // not removed.
+                    if (blockViews.size < state.blocks.size) {
+                        val missing = state.blocks.size - blockViews.size
+
+                        for (i in 0 until missing) {
+                            val imageView = DigitImageView(
+                                views.bottomPanel.context,
+                                null,
+                                0,
+                                digitsContainer
+                            )
+
+                            // Zero-sized params mark a fresh view. The first block drawn in it
+                            // sets its real size.
+                            imageView.layoutParams = ConstraintLayout.LayoutParams(0, 0)
+                            imageView.x = 0F
+                            imageView.y = 0F
+
+                            imageView.setImageBitmap(sceneController.backgroundBitmap)
+
+                            views.bottomPanel.addView(imageView, imageView.layoutParams)
+
+                            blockViews.add(
+                                ViewData(
+                                    listOf(
+                                        imageView
+                                    ),
+                                    0F,
+                                    0F
+                                )
+                            )
+                        }
+                    }
+
+                    for (i in state.blocks.size until blockViews.size) {
+                        for (view in blockViews[i].views) {
+                            view.visibility = View.INVISIBLE
+                        }
+                    }
+
+                    state.blocks.forEachIndexed { index, block ->
+                        val viewData = blockViews[index]
+
+                        val elevation = when (block.elevationLevel) {
+                            BlockInfo.ElevationLevel.ZERO -> {
+                                0F
+                            }
+                            BlockInfo.ElevationLevel.ONE -> {
+                                views.bottomPanel.context.resources.getDimension(R.dimen.top_scene_elevation)
+                            }
+                        }
+
+                        val view = viewData.views.last()
+                        view.elevation = elevation
+
+                        val width = CoroutineUtils.toPixelX(block.rect).toInt()
+                        val height = CoroutineUtils.toPixelY(block.rect).toInt()
+
+                        // The scale is relative to the view's first size. For example, a view laid
+                        // out at 100 px showing a 50 px block gets scale 0.5.
+                        var scaleX = width / view.layoutParams.width.toFloat()
+                        var scaleY = height / view.layoutParams.height.toFloat()
+
+                        // With zero params, the divisions above are not finite. This branch
+                        // replaces them with scale 1 and sizes the view to the block.
+                        if (view.layoutParams.width == 0 || view.layoutParams.height == 0) {
+                            view.layoutParams = ConstraintLayout.LayoutParams(width, height)
+
+                            scaleX = 1F
+                            scaleY = 1F
+                        }
+
+                        // Pivot as a fraction of the laid-out size. For example, a pivot at 20 px
+                        // in a 100 px view gives 0.2.
+                        val pivotX = block.rotationPivotPoint.x / view.layoutParams.width
+                        val pivotY = block.rotationPivotPoint.y / view.layoutParams.height
+
+                        val dx = 1F - scaleX
+                        val dy = 1F - scaleY
+
+                        // Keeps the scaled view anchored at its pivot point
+                        val dx3 = view.layoutParams.width * dx * pivotX
+                        // With width 100, scale 0.5 and pivot fraction 0.2, the offset is 100 ×
+                        // 0.5 × 0.2 = 10 px, so x = rect.x − 10.
+                        val dy3 = view.layoutParams.height * dy * pivotY
+
+                        view.scaleX = scaleX
+                        view.scaleY = scaleY
+
+                        view.x = block.rect.x - dx3
+                        view.y = block.rect.y - dy3
+
+                        // Only ordinals 1 and 3 change the bitmap. Other types keep whatever
+                        // bitmap and filter the pooled view last had.
+                        when (block.type.ordinal) {
+                            1 -> {
+                                val bitmap = if (block.stack > 0) {
+                                    sceneController.cachedBitmap
+                                } else {
+                                    sceneController.backgroundBitmap
+                                }
+
+                                view.setImageBitmap(bitmap)
+
+                                view.colorFilter = null
+                            }
+                            3 -> {
+                                val bitmap = if (block.stack > 0) {
+                                    sceneController.cachedBitmap
+                                } else {
+                                    sceneController.backgroundBitmap
+                                }
+
+                                view.setImageBitmap(bitmap)
+
+                                val colorRes = if (appTheme == ThemeMode.LIGHT) {
+                                    R.color.tile_shadow_light
+                                } else {
+                                    R.color.tile_shadow_black
+                                }
+
+                                // SRC_ATOP tints only the bitmap's opaque pixels, so transparent
+                                // corners stay clear.
+                                view.setColorFilter(
+                                    ContextColors.getColor(context, colorRes),
+                                    PorterDuff.Mode.SRC_ATOP
+                                )
+                            }
+                        }
+
+                        view.alpha = block.alpha
+
+                        view.rotation = block.rotation
+
+                        // For example, pivot 20 px and scale 0.5 give a pivot of 20 + 0.5 × 20 =
+                        // 30 px.
+                        view.pivotX = block.rotationPivotPoint.x + dx * block.rotationPivotPoint.x
+                        view.pivotY = block.rotationPivotPoint.y + dy * block.rotationPivotPoint.y
+
+                        view.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            // For example, a board of size 4 shows "4 (16)".
+            titleText.text = "${state.board.size} (${state.board.size * state.board.size})"
+
+            val listeners = sceneController.listeners
+                .filter { it.value.state <= threshold }
+
+            // filter returns a new list, so callbacks may change listeners without breaking this
+            // loop. The completed flag ensures each callback fires only once.
+            listeners.forEach { chain ->
+                if (!chain.completed) {
+                    chain.completed = true
+                    chain.callback.invoke(chain)
+                }
+            }
+
+            // Listeners are removed only after their callbacks have run.
+            sceneController.listeners.removeAll { list ->
+                list.value.state <= threshold
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Emits true if any selected entry has at least one item that is neither disabled nor locked,
+ * otherwise emits false.
+ */
+internal class ActiveItemFilter(
+    val downstream: FlowCollector3
+) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        val esimatedMonths = value as List<MonthData>
+        // Emits false for an empty list or when no month is selected.
+        val hasEnabled = esimatedMonths.any { month ->
+            month.selected && month.days.any { item -> !item.disabled && !item.locked }
+        }
+        downstream.emit(hasEnabled)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import core.ConfigRepository
+import app.core.DelegatingAppInfo
+
+class AdAttemptLambda(
+    val configRepository: ConfigRepository,
+    val adKey: String,
+) {
+    suspend operator fun invoke(): RewardedVideoAdRequest {
+
+        // Orientation is derived from the version code.
+        val orientation = configRepository.toOrientation((configRepository.dataStore as DelegatingAppInfo).getVersionCode())
+
+        val deviceClass = if ((configRepository.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+
+        val timeSinceLaunch = configRepository.measureElapsedSeconds().timeMs
+
+        // The event name is adKeyPrefix plus a fixed suffix. The argument order is name, device
+        // class, orientation, adKey, elapsed time.
+        return RewardedVideoAdRequest(
+
+            configRepository.adKeyPrefix + "_Ad_RewardedVideo_Attempt_FirstTime",
+
+            deviceClass,
+
+            orientation,
+
+            adKey,
+
+            timeSinceLaunch,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.amazon.device.ads.DTBAdResponse
+import com.amazon.device.ads.DTBAdSize
+
+/**
+ * Both bid and size may be null, so check them before use.
+ */
+data class AmazonPrebidAdBannerParams(
+    val bid: DTBAdResponse?,
+    val size: DTBAdSize?
+)

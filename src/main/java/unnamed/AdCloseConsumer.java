@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.Objects;
+
+public final class AdCloseConsumer implements Consumer {
+    public final AdInstance ad;
+
+    public AdCloseConsumer(AdInstance adInstance) {
+        this.ad = adInstance;
+    }
+
+    /**
+     * Fails fast when no ad was given. obj must be an InterstitialAdPresenter.Listener.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Objects.requireNonNull(this.ad);
+        ((InterstitialAdPresenter.Listener) obj).onClose(this.ad);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+import core.AdResourceImpl;
+import app.core.AnalyticsReporter;
+import core.BannerAd;
+import app.core.BaseAdLoader2;
+
+public final class AdController5 implements AdPlayer {
+
+    public final LoaderHost logger;
+    public final Lazy lazyComponent;
+
+    public final ThreadPoolConfig config;
+    public final AdHost ad;
+    public BannerAd listener = null;
+
+    /**
+     * ad must be a BaseAdLoader2, or the cast below throws. The constructor registers this
+     * controller as the loader's loadDelegate.
+     */
+    public AdController5(ThreadPoolConfig config, AdHost ad, LoaderHost logger) {
+        this.config = config;
+        this.ad = ad;
+        this.logger = logger;
+
+        // The renderer is built on the first getRenderer call, not here.
+        lazyComponent = LazyKt__LazyJVMKt.lazy(new RendererInitializer(this));
+
+        ((BaseAdLoader2) ad).loadDelegate = this;
+    }
+
+    @Override
+    public UsDollar getTracker() {
+        return ad.getState();
+    }
+
+    @Override
+    public AdNetworkAdapterConfig2 getCreative() {
+        return ((BaseAdLoader2) ad).adConfig;
+    }
+
+    @Override
+    public void load() {
+        BaseAdLoader2 loader = (BaseAdLoader2) ad;
+        ErrorReporter2.defaultLogger.log(loader.getClass().getSimpleName() + " load");
+        // The start time is recorded even when there is no load task to start.
+        loader.loadStartTime = System.currentTimeMillis();
+        LoadTask loadTask = loader.loadTask;
+        if (loadTask != null) {
+            loadTask.start();
+        }
+    }
+
+    @Override
+    public void setListener(final BannerAd kidsBannerAd) {
+        listener = kidsBannerAd;
+    }
+
+    /**
+     * Unlike stop, this only detaches the delegate. The listener, resource and load task are left
+     * as they are.
+     */
+    @Override
+    public void reset() {
+        ((BaseAdLoader2) ad).loadDelegate = null;
+    }
+
+    @Override
+    public void stop() {
+        // Clears the listener and the delegate before releasing the resource and cancelling the
+        // task.
+        listener = null;
+        BaseAdLoader2 loader = (BaseAdLoader2) ad;
+        ErrorReporter2.defaultLogger.log(loader.getClass().getSimpleName() + " stop");
+        loader.loadDelegate = null;
+        AdResource resource = loader.getResource();
+        if (resource != null) {
+            ((AdResourceImpl) resource).release();
+        }
+        LoadTask loadTask = loader.loadTask;
+        if (loadTask != null) {
+            loadTask.cancel();
+        }
+        // Finishes stopping the loader in a coroutine on the loader's scope.
+        ThreadPoolConfig loaderConfig = loader.config;
+        // The final stop runs in a background coroutine, and this method returns without waiting
+        // for it.
+        CommonUtils.launch(loaderConfig.scope, ((DispatcherProvider) loaderConfig.dispatchers).background, null, new StopLoaderCoroutine(loader, null), 2, null);
+    }
+
+    public final void reportNull(String name, String str) {
+        // Example: reportNull("view", "load") tracks tag "AdController5.load}" and logs "view is
+        // null, occurrence = AdController5.load}".
+        String tag = AdController5.class.getSimpleName() + "." + str + "}";
+        ((AnalyticsReporter) logger).trackDelayedEvent(name, tag, null);
+        Exception e = new Exception(name + " is null, occurrence = " + tag);
+        ErrorReporter2.defaultLogger.error(e);
+    }
+
+    @Override
+    public AdHost getVideoView() {
+        return ad;
+    }
+
+    /**
+     * This controller never supplies a session or a timer.
+     */
+    @Override
+    public AdSession getSession() {
+        return null;
+    }
+
+    @Override
+    public PlaybackController getRenderer() {
+        return (PlaybackController)lazyComponent.getValue();
+    }
+
+    @Override
+    public ValueProvider getTimer() {
+        return null;
+    }
+}

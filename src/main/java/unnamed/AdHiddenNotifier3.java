@@ -1,0 +1,18 @@
+package unnamed;
+
+public class AdHiddenNotifier3 implements Runnable {
+    public final SessionContext adController;
+    public final SettingsData adUnit;
+
+    public AdHiddenNotifier3(SessionContext sessionContext, SettingsData settingsData) {
+        this.adController = sessionContext;
+        this.adUnit = settingsData;
+    }
+
+    @Override
+    public void run() {
+        // Config is reset before the hidden callback runs, so the listener sees the cleared state.
+        this.adController.config.reset();
+        this.adController.listener.hiddenListener.onAdHidden(this.adUnit);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import impl.AdSessionTracker
+import impl.NetworkDataSource
+import app.core.TimeConverter
+import java.util.concurrent.TimeUnit
+
+internal class AdSessionStatsCollector(
+    private val host: AdSessionTracker,
+    private val session: SessionData
+) {
+    suspend fun collect(): AdSessionStats {
+        // Whole days only, truncated: 47 hours gives 1.
+        val daysBetween = TimeUnit.MILLISECONDS
+            .toDays(System.currentTimeMillis() - session.startMillis).toInt()
+        // Rounds the current local time down to the half hour
+        val curDateTime = (host.timeConverter as TimeConverter).convertToLocal(System.currentTimeMillis())
+            .run {
+                if (time.hour >= 30) {
+                    withDateTime(date, time.withMinute(30))
+                } else {
+                    withDateTime(date, time.withMinute(0))
+                }
+            }
+        // Any network type other than offline or cellular is reported as Wi-Fi.
+        val networkType = when (((host.dataSource as NetworkDataSource).state as ObservableState).getValue() as NetworkType) {
+            NetworkType.OFFLINE -> NetworkType3.OFFLINE
+            NetworkType.CELLULAR -> NetworkType3.CELLULAR
+            else -> NetworkType3.WIFI
+        }
+        // Only mode 1 counts as landscape; every other value is portrait.
+        val orientation = if (host.scope.orientationMode() == 1) {
+            Orientation.LANDSCAPE
+        } else {
+            Orientation.PORTRAIT
+        }
+        val converter = host.timeConverter as TimeConverter
+        // The day string comes from the start of the rounded local date.
+        val day = converter.startOfDayMillis(curDateTime).run(converter::formatTime)
+        val time = (host.timeConverter as TimeConverter).longDayFormatter.value.formatTime(curDateTime)
+        // Includes the game now being played: a count of 4 gives 5.
+        val currentSessionGames = session.count + 1
+
+        return AdSessionStats(
+            daysBetween,
+            currentSessionGames,
+            time,
+            day,
+            networkType,
+            orientation
+        )
+    }
+}

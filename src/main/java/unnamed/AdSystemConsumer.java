@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.model.AdSystem;
+import com.smaato.sdk.video.vast.model.InLine;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+
+import java.util.List;
+
+public final class AdSystemConsumer implements NonNullConsumer {
+    public final InLine.Builder builder;
+    public final List errorList;
+
+    public AdSystemConsumer(InLine.Builder builder, List list) {
+        this.builder = builder;
+        this.errorList = list;
+    }
+
+    /**
+     * obj must be a ParseResult. Its value is set on the builder even when null, and its errors
+     * are added to the shared list.
+     */
+    @Override
+    public final void accept(Object obj) {
+        InLine.Builder builder = this.builder;
+        List errorList = this.errorList;
+        ParseResult result = (ParseResult) obj;
+        builder.setAdSystem((AdSystem) result.value);
+        CommonUtils.addAllChecked(errorList, errorList, result.errors);
+    }
+}

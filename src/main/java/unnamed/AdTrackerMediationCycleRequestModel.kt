@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every field is nullable, so any part of a cycle may be absent.
+ */
+data class AdTrackerMediationCycleRequestModel(
+    val prebid: PrebidRequestModel?,
+    val waterfall: AdTrackerWaterfallRequest?,
+    val position: String?
+)

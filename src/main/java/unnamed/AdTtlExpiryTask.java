@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AdTtlExpiryTask implements Runnable {
+    public final RewardedListenerBridge owner;
+
+    public AdTtlExpiryTask(final RewardedListenerBridge argOwner) {this.owner = argOwner;}
+
+    /**
+     * Tells the owner's session ttlListener that this session's ad expired.
+     */
+    @Override
+    public final void run() {
+        final AdSession5 session = owner.owner;
+        session.ttlListener.onAdTTLExpired(session);
+    }
+}

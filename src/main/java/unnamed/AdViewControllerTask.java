@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.applovin.impl.sdk.utils.StringUtils;
+
+public class AdViewControllerTask implements Runnable {
+
+    public final AdViewOwner owner;
+    public final String value;
+
+    public AdViewControllerTask(final AdViewOwner owner, final String value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        // Loads only strings that pass isValidString, and only when a controller exists; otherwise
+        // the task does nothing.
+        if (StringUtils.isValidString(value)) {
+            AdController controller = owner.adViewHolder.getAdViewController().adController;
+            if (controller != null) controller.loadUrl(value, null);
+        }
+    }
+}

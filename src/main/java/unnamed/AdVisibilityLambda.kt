@@ -1,0 +1,56 @@
+package unnamed
+
+import app.core.BannerController
+
+class AdVisibilityLambda(
+    val index: Int,
+    val owner: Any?
+) : (Any?) -> Any? {
+    override operator fun invoke(value: Any?): Any? {
+        when (index) {
+            0 -> {
+                val visibility = value as VisibilityAware
+
+                val banner = (owner as BannerController).banner
+                val mapBanner = banner?.let { it.first }
+
+                // Logging needs visibility and a first banner, but show runs regardless, with null
+                // view info when there is no banner.
+                if (visibility.isVisible && mapBanner != null) {
+                    val state = mapBanner.state
+                    // Only these two states are logged; any other state is shown without a log
+                    // entry.
+                    if (state == NullValueAdapter) {
+                        AdTrackingUtil.logNullShow(mapBanner, "show ad")
+                    } else if (state == EmptyState10) {
+                        AdTrackingUtil.logEmptyShow(mapBanner, "show ad")
+                    }
+                }
+
+                (visibility as BannerContainer).show((owner as BannerController).banner?.first?.viewInfo)
+            }
+
+            1 -> {
+                val visibility = value as VisibilityAware
+
+                // Unlike index 0, the ad itself may be null here.
+                val ad = (owner as CollectTask).collector
+
+                if (visibility.isVisible) {
+                    // When ad is null, state is null and nothing is logged.
+                    val state = ad?.state
+                    if (state == NullValueAdapter) {
+                        AdTrackingUtil.logNullShow(ad, "show ad")
+                    } else if (state == EmptyState10) {
+                        AdTrackingUtil.logEmptyShow(ad, "show ad")
+                    }
+                }
+
+                (visibility as BannerContainer).show((owner as CollectTask).collector!!.viewInfo)
+            }
+
+            else -> throw NullPointerException()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Adds one binding to a LazySetProvider's set, or queues it while the set is unbuilt.
+ */
+public final class AddToListTask implements Runnable {
+    public final LazySetProvider buffer;
+    public final Binding2 entry;
+
+    public AddToListTask(LazySetProvider buffer, Binding2 entry) {
+        this.buffer = buffer;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void run() {
+        LazySetProvider lazySetProvider = this.buffer;
+        Binding2 binding3 = this.entry;
+        // Locks the provider so the null check and the add cannot interleave with other code
+        // synchronized on it.
+        synchronized (lazySetProvider) {
+            // Until the set is built, keep the provider; afterwards add its value directly
+            if (lazySetProvider.cachedSet == null) {
+                lazySetProvider.pendingProviders.add(binding3);
+            } else {
+                lazySetProvider.cachedSet.add(binding3.get());
+            }
+        }
+    }
+}

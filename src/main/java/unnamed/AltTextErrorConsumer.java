@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.List;
+
+public final class AltTextErrorConsumer implements Consumer {
+    public final List extras;
+
+    public AltTextErrorConsumer(List extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List extras = this.extras;
+        Strings.addParseError("Unable to parse AltText", (Exception) obj, "AltText", extras);
+    }
+}

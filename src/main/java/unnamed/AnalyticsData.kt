@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single source value, which may be null.
+ */
+data class AnalyticsData(val source: String?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty singleton with no members or state.
+ */
+object AnalyticsDataDefaults {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+
+public final class AnalyticsEventListener implements AppMeasurementSdk.OnEventListener {
+    public final EventSink eventSink;
+
+    public AnalyticsEventListener(EventSink eventSink) {
+        this.eventSink = eventSink;
+    }
+
+    @Override // com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener
+    public final void onEvent(String str, String eventName, Bundle bundle, long j) {
+        // Skips events with no origin, events from the "crash" origin, and names in the allowed
+        // set. Everything else is forwarded at level 3.
+        if (str != null && !str.equals("crash") && !EventAllowList.allowed.contains(eventName)) {
+            // Wraps the name, timestamp and original params bundle under fixed keys.
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("name", eventName);
+            bundle2.putLong("timestampInMillis", j);
+            bundle2.putBundle("params", bundle);
+            this.eventSink.session.log(3, bundle2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public class AnalyticsEventLogger implements BundleListener, ResultCallback3 {
+
+    public final AnalyticsEventLogger2 delegate;
+
+    public final Object lock = new Object();
+
+    public CountDownLatch eventLatch;
+
+    public AnalyticsEventLogger(AnalyticsEventLogger2 delegate, int timeout, TimeUnit
+            timeoutUnit) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onBundle(String event, Bundle bundle) {
+        CountDownLatch latch = eventLatch;
+        if (latch == null) {
+            return;
+        }
+        if ("_ae".equals(event)) {
+            latch.countDown();
+        }
+    }
+
+    @Override
+    public void onResult(String event, Bundle bundle) {
+        // The lock serializes logging, so only one latch is ever pending.
+        synchronized (lock) {
+            String message = "Logging event " + event + " to Firebase Analytics with params " + bundle;
+            // The latch must exist before logEvent runs, so a "_ae" callback fired during logging
+            // can release the wait.
+            eventLatch = new CountDownLatch(1);
+            delegate.logEvent(event, bundle);
+
+            try {
+                // Blocks the caller for at most 500 ms. A timeout passes silently.
+                eventLatch.await(500, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException ignore) {
+                // waiting is best-effort
+            }
+            // Cleared so that onBundle calls outside a pending log are ignored.
+            eventLatch = null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two anchor positions; the order of the constants sets their ordinal values.
+ */
+public enum AnchorPosition {
+
+    CENTER,
+    BOTTOM
+}

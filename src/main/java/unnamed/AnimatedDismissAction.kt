@@ -1,0 +1,33 @@
+package unnamed
+
+import app.core.AnimationController
+
+class AnimatedDismissAction(
+    val owner: LatestEmitter,
+    val callback: (Any?) -> Unit,
+) : (Any?) -> Unit {
+    override fun invoke(v: Any?){
+        // Dispose the previous subscription first so only one animation drives the target at a
+        // time.
+        val existing = owner.jobRef.element
+        if (existing != null) {
+            existing.dispose()
+        }
+        // Cleared before the new animation is built, so a throw leaves no disposed job referenced.
+        owner.jobRef.element = null
+        val value = v as AnimationValue
+        // Animates from 0 to 1 over 150 ms.
+        val animated = AnimationController.createAnimation(
+            owner.owner.animationTarget,
+            EmptyResponseHandler,
+            0.0f,
+            1.0f,
+            150L,
+            DefaultInstanceHolder,
+            false,
+            false,
+            96,
+        )
+        owner.jobRef.element = MappingFlow3(MappedFlow3(animated, this)).subscribe(DispatchLambda6(8, this))
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class AppComponent {
+
+    public final LocalTestingConfig module;
+    public Provider3<Context> contextProvider;
+    public Provider3<PackageVersionCache> packageVersionCacheProvider;
+    public Provider3<Config2> configProvider;
+    public Provider3<ScoreRegistry> scoreRegistryProvider;
+    public Provider3<ChunkServiceHost> chunkServiceHostProvider;
+    public Provider3<String> instanceNameProvider;
+    public Provider3<ClockSource> clockSourceProvider;
+    public Provider3<Executor> executorProvider;
+    public Provider3<EventDispatcher2> ownerProvider;
+    public Provider3<CacheStore> cacheStoreProvider;
+    public Provider3<ServiceContainer> serviceContainerProvider;
+    public Provider3<ConfigHelper> configHelperProvider;
+    public Provider3<ConfigAdapter> configAdapterProvider;
+    public Provider3<DispatchHandler> dispatchHandlerProvider;
+    public Provider3<ClockBoundHelper> clockBoundHelperProvider;
+    public Provider3<ClockListener> clockListenerProvider;
+    public Provider3<JoinedDispatcher> joinedDispatcherProvider;
+    public Provider3<SettingsStore> settingsStoreProvider;
+    public Provider3<CallbackRegistry> callbackRegistryProvider;
+    public Provider3<AttributeMap> attributeMapProvider;
+    public Provider3<Executor> backgroundExecutorProvider;
+    public Provider3<SplitModuleManager> splitModuleManagerProvider;
+    public Provider3<ProcessInfoHolder> processInfoHolderProvider;
+    public Provider3<AssetPackManager> assetPackManagerProvider;
+
+    /**
+     * Wires every binding in dependency order, so each provider exists before any factory that
+     * takes it. Most providers are wrapped in SingletonProvider so the component shares one result
+     * per binding.
+     */
+    public AppComponent(LocalTestingConfig module) {
+        this.module = module;
+
+        ContextProvider6 context = new ContextProvider6(module);
+        contextProvider = context;
+
+        // This pattern repeats throughout: wrap only if the provider is not already a
+        // SingletonProvider, so no binding gets a second caching layer.
+        Provider3 packageVersionCache = new PackageVersionCacheFactory(context);
+        Object uninitialized = SingletonProvider.UNINITIALIZED;
+        if (!(packageVersionCache instanceof SingletonProvider)) {
+            packageVersionCache = new SingletonProvider<>(packageVersionCache);
+        }
+        packageVersionCacheProvider = packageVersionCache;
+
+        Provider3 config = new ContextFactory(contextProvider, packageVersionCache);
+        if (!(config instanceof SingletonProvider)) {
+            config = new SingletonProvider<>(config);
+        }
+        configProvider = config;
+
+        Provider3 scoreRegistry = SingletonHolder2.INSTANCE;
+        if (!(scoreRegistry instanceof SingletonProvider)) {
+            scoreRegistry = new SingletonProvider<>(scoreRegistry);
+        }
+        scoreRegistryProvider = scoreRegistry;
+
+        Provider3 chunkServiceHost = new ChunkServiceHostFactory(contextProvider, scoreRegistry);
+        if (!(chunkServiceHost instanceof SingletonProvider)) {
+            chunkServiceHost = new SingletonProvider<>(chunkServiceHost);
+        }
+        chunkServiceHostProvider = chunkServiceHost;
+
+        Provider3 instanceName = new InstanceNameFactory(contextProvider);
+        if (!(instanceName instanceof SingletonProvider)) {
+            instanceName = new SingletonProvider<>(instanceName);
+        }
+        instanceNameProvider = instanceName;
+
+        // Placeholder that breaks a dependency cycle. Factories below receive it now, and its real
+        // delegate is assigned near the end, once ConditionalProvider can be built.
+        clockSourceProvider = new DelayedProvider<>();
+
+        Provider3 executor = TaskExecutorProvider.INSTANCE;
+        if (!(executor instanceof SingletonProvider)) {
+            executor = new SingletonProvider<>(executor);
+        }
+        executorProvider = executor;
+
+        Provider3 owner = new DispatcherFactory(configProvider, clockSourceProvider, scoreRegistryProvider, executor);
+        if (!(owner instanceof SingletonProvider)) {
+            owner = new SingletonProvider<>(owner);
+        }
+        ownerProvider = owner;
+
+        // Second placeholder. It is filled with the engine provider once EngineFactory exists, and
+        // EngineFactory itself needs clockSourceProvider.
+        DelayedProvider cacheStore = new DelayedProvider<>();
+        cacheStoreProvider = cacheStore;
+
+        Provider3 serviceContainer = new ServiceContainerProvider(configProvider, clockSourceProvider, cacheStore, scoreRegistryProvider);
+        if (!(serviceContainer instanceof SingletonProvider)) {
+            serviceContainer = new SingletonProvider<>(serviceContainer);
+        }
+        serviceContainerProvider = serviceContainer;
+
+        Provider3 configHelper = new ConfigHelperFactory(configProvider);
+        if (!(configHelper instanceof SingletonProvider)) {
+            configHelper = new SingletonProvider<>(configHelper);
+        }
+        configHelperProvider = configHelper;
+
+        Provider3 configAdapter = new ConfigAdapterFactory(configProvider);
+        if (!(configAdapter instanceof SingletonProvider)) {
+            configAdapter = new SingletonProvider<>(configAdapter);
+        }
+        configAdapterProvider = configAdapter;
+
+        Provider3 dispatchHandler = new DependencyProvider2(configProvider, clockSourceProvider, ownerProvider, executorProvider, scoreRegistryProvider);
+        if (!(dispatchHandler instanceof SingletonProvider)) {
+            dispatchHandler = new SingletonProvider<>(dispatchHandler);
+        }
+        dispatchHandlerProvider = dispatchHandler;
+
+        Provider3 clockBoundHelper = new ClockBoundHelperFactory(configProvider, clockSourceProvider);
+        if (!(clockBoundHelper instanceof SingletonProvider)) {
+            clockBoundHelper = new SingletonProvider<>(clockBoundHelper);
+        }
+        clockBoundHelperProvider = clockBoundHelper;
+
+        Provider3 clockListener = new DelegatingProvider(clockSourceProvider);
+        if (!(clockListener instanceof SingletonProvider)) {
+            clockListener = new SingletonProvider<>(clockListener);
+        }
+        clockListenerProvider = clockListener;
+
+        // ProviderJoiner builds a new JoinedDispatcher on every get, so wrapping it here makes the
+        // settings store share one.
+        ProviderJoiner joiner = new ProviderJoiner(ownerProvider, configProvider, clockListener);
+        Provider3 joinedDispatcher;
+        if ((Object) joiner instanceof SingletonProvider) {
+            joinedDispatcher = joiner;
+        } else {
+            joinedDispatcher = new SingletonProvider<>(joiner);
+        }
+        joinedDispatcherProvider = joinedDispatcher;
+
+        Provider3 settingsStore = new SettingsStoreFactory(ownerProvider, clockSourceProvider, serviceContainerProvider, configHelperProvider, configAdapterProvider, dispatchHandlerProvider, clockBoundHelperProvider, joinedDispatcher);
+        if (!(settingsStore instanceof SingletonProvider)) {
+            settingsStore = new SingletonProvider<>(settingsStore);
+        }
+        settingsStoreProvider = settingsStore;
+
+        Provider3 callbackRegistry = CallbackRegistryFactory.INSTANCE;
+        if (!(callbackRegistry instanceof SingletonProvider)) {
+            callbackRegistry = new SingletonProvider<>(callbackRegistry);
+        }
+        callbackRegistryProvider = callbackRegistry;
+
+        Provider3 attributeMap = AttributeMapFactory.INSTANCE;
+        if (!(attributeMap instanceof SingletonProvider)) {
+            attributeMap = new SingletonProvider<>(attributeMap);
+        }
+        attributeMapProvider = attributeMap;
+
+        Provider3 backgroundExecutor = BackgroundExecutorProvider.INSTANCE;
+        if (!(backgroundExecutor instanceof SingletonProvider)) {
+            backgroundExecutor = new SingletonProvider<>(backgroundExecutor);
+        }
+        backgroundExecutorProvider = backgroundExecutor;
+
+        // The engine gets no field of its own; it is reached only through cacheStoreProvider.
+        Provider3 engineProvider = new EngineFactory(contextProvider, ownerProvider, settingsStoreProvider, clockSourceProvider, scoreRegistryProvider, callbackRegistryProvider, attributeMapProvider, executorProvider, backgroundExecutorProvider);
+        if (!(engineProvider instanceof SingletonProvider)) {
+            engineProvider = new SingletonProvider<>(engineProvider);
+        }
+        // Each placeholder may be filled exactly once; a second assignment throws
+        // IllegalStateException.
+        DelayedProvider delayedCacheStore = (DelayedProvider) cacheStoreProvider;
+        if (delayedCacheStore.delegate != null) {
+            throw new IllegalStateException();
+        }
+        delayedCacheStore.delegate = engineProvider;
+
+        Provider3 splitModuleManager = new SplitModuleManagerProvider(instanceNameProvider, cacheStoreProvider, scoreRegistryProvider, contextProvider, packageVersionCacheProvider, executorProvider);
+        if (!(splitModuleManager instanceof SingletonProvider)) {
+            splitModuleManager = new SingletonProvider<>(splitModuleManager);
+        }
+        splitModuleManagerProvider = splitModuleManager;
+
+        // Built last because it needs splitModuleManagerProvider. That depends on
+        // cacheStoreProvider, which depends on clockSourceProvider, so the cycle closes here.
+        Provider3 clockSource = new ConditionalProvider(contextProvider, chunkServiceHostProvider, splitModuleManagerProvider);
+        if (!(clockSource instanceof SingletonProvider)) {
+            clockSource = new SingletonProvider<>(clockSource);
+        }
+        // Only from this point does clockSourceProvider have a delegate to forward to.
+        DelayedProvider delayedClockSource = (DelayedProvider) clockSourceProvider;
+        if (delayedClockSource.delegate != null) {
+            throw new IllegalStateException();
+        }
+        delayedClockSource.delegate = clockSource;
+
+        Provider3 processInfoHolder = new ContextBoundFactory(contextProvider);
+        if (!(processInfoHolder instanceof SingletonProvider)) {
+            processInfoHolder = new SingletonProvider<>(processInfoHolder);
+        }
+        processInfoHolderProvider = processInfoHolder;
+
+        // Takes both placeholders after their delegates have been assigned.
+        Provider3 assetPackManager = new ServiceFactory3(configProvider,
+                clockSourceProvider,
+                cacheStoreProvider,
+                processInfoHolderProvider,
+                ownerProvider,
+                scoreRegistryProvider,
+                callbackRegistryProvider,
+                executorProvider);
+        if (!(assetPackManager instanceof SingletonProvider)) {
+            assetPackManager = new SingletonProvider<>(assetPackManager);
+        }
+        assetPackManagerProvider = assetPackManager;
+
+        if ((Object) new TaskSchedulerFactory(assetPackManager, contextProvider) instanceof SingletonProvider) {
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import com.google.android.play.core.review.ReviewManagerFactory
+import app.core.AppInitChecker
+import app.core.AdLoadGate
+import app.core.AdRequestChecker
+import app.core.AnalyticsEventTracker
+import app.core.CacheLoader
+import app.core.ConfigLoader
+import app.core.DeviceInfo
+import app.core.DeviceRepository
+import app.core.FeatureFlags
+import app.core.GameEngine
+import app.core.InAppReviewer
+import app.core.InitStatusTracker
+import app.core.MediaLoader
+import app.core.NetworkStateMonitor
+import app.core.PermissionChecker
+import app.core.PurchaseConsentManager
+import app.core.RequestManager
+import app.core.ReviewComponent
+import app.core.StartupLogger
+import app.core.StateSource
+import app.core.ThemeManager
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import kotlin.collections.listOf
+
+/**
+ * Start-up sequence, run only when [AppInitChecker.awaitInitialization] reports success.
+ * Waits for the ready state and the init status, starts the background jobs in [appScope],
+ * configures the request manager and creates the in-app review manager.
+ */
+internal suspend fun appStartupInitializer(
+  module: AppInitChecker,
+  appScope: ClickBinding,
+) {
+  // If initialization failed, none of the later steps run.
+  if (!module.awaitInitialization()) return
+
+  (module.dataSource as StateSource).readyFlow.first { it }
+
+  val mediaLoader = module.mediaLoader as MediaLoader
+  // These jobs run concurrently in appScope; this function does not wait for them to finish.
+  appScope.launch {
+    mediaLoader.load(appScope)
+  }
+
+  val networkState = module.networkState as NetworkStateMonitor
+  appScope.launch {
+    networkState.ready()
+  }
+  val permissionChecker = module.permissionChecker as PermissionChecker
+  appScope.launch {
+    permissionChecker.init()
+  }
+
+  (module.initStatus as InitStatusTracker).awaitReady()
+
+  // This starts only after awaitReady above returns.
+  val adConsentGate = module.adConsentGate as AdLoadGate
+  appScope.launch {
+    adConsentGate.observe()
+  }
+
+  with(module.timeProvider as PurchaseConsentManager) {
+    // Both flows are seeded before checkConsent and their collectors are launched.
+    statusFlow.prefillCache(LoadState.INIT)
+    resultsFlow.prefillCache(ConsentStatus2.UNKNOWN)
+    appScope.launch {
+      checkConsent()
+    }
+    appScope.launch {
+      statusFlow.collectLatest {
+      }
+    }
+    appScope.launch {
+      resultsFlow.collectLatest {
+      }
+    }
+  }
+
+  (module.timeProvider as PurchaseConsentManager).runPurchaseCheck()
+
+  (module.timeProvider as PurchaseConsentManager).awaitStatus()
+
+  (module.initStatus as InitStatusTracker).waitUntilSynced()
+
+  (module.configLoader as ConfigLoader).run {
+    val primaryProviders = listOf(networkClient, adRequestFactory, consentManager)
+    val secondaryProviders = listOf(adSizeResolver, analyticsTracker, configProvider, bidRepository)
+    val failureLogger = CommandFailureLogger.INSTANCE_ERROR
+    // These are 3,600,000 ms for the regular interval and 60,000 ms for the short one.
+    val intervalMillis = TimeUnit.HOURS.toMillis(1L)
+    val shortIntervalMillis = TimeUnit.MINUTES.toMillis(1L)
+    val requestManager = contextProvider as RequestManager
+    // All settings are assigned before schedule is launched, so the scheduled job sees them.
+    requestManager.scope = appScope
+    requestManager.intervalMillis = intervalMillis
+    requestManager.shortIntervalMillis = shortIntervalMillis
+    requestManager.failureLogger = failureLogger
+    // The provider lists are wrapped as synchronized lists because the launched coroutines share
+    // them.
+    requestManager.primaryProviders = Collections.synchronizedList(primaryProviders)
+    requestManager.secondaryProviders = Collections.synchronizedList(secondaryProviders)
+    appScope.launch {
+      requestManager.schedule()
+    }
+    appScope.launch {
+      loadPrimary()
+    }
+    appScope.launch {
+      loadSecondary()
+    }
+    // Marks the request manager as started and runs its pending work in its own scope.
+    val startedManager = contextProvider as RequestManager
+    // The started flag is set before processPending is launched.
+    startedManager.started.set(true)
+    startedManager.scope.launch {
+      startedManager.processPending()
+    }
+  }
+
+  val analyticsTracker = module.analyticsTracker as AnalyticsEventTracker
+  appScope.launch {
+    analyticsTracker.flush()
+  }
+
+  val startupLogger = module.startupLogger as StartupLogger
+  appScope.launch {
+    startupLogger.report()
+  }
+
+  val featureFlags = module.featureFlags as FeatureFlags
+  appScope.launch {
+    featureFlags.refresh()
+  }
+
+  val repository = (module.deviceInfo as DeviceInfo).repository as DeviceRepository
+  val loader = repository.loader as CacheLoader
+  // Each cache loader registers with its data source before its sync jobs start.
+  loader.dataSource.register(loader)
+  appScope.launch {
+    repository.syncState()
+  }
+  appScope.launch {
+    repository.syncCacheSize()
+  }
+
+  val requestCache = ((module.themeManager as ThemeManager).gameEngine as GameEngine).requestCache as CacheLoader
+  requestCache.dataSource.register(requestCache)
+
+  val reviewer = ((module.readyFlow as ReviewComponent).adRequestChecker as AdRequestChecker).wrapped as InAppReviewer
+  reviewer.reviewManager = ReviewManagerFactory.create(reviewer.context)
+}

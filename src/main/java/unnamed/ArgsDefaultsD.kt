@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+// Empty holder whose only constructor takes the default-constructor marker.
+class ArgsDefaultsD(marker: DefaultConstructorMarker?)

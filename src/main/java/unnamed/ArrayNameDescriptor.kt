@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+internal class ArrayNameDescriptor(original: SerialDescriptor) :
+    DescriptorBase(original) {
+    /**
+     * Appends "Array" to the wrapped name, so "Item" becomes "ItemArray".
+     */
+    override val serialName: String = "${original.serialName}Array"
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ArraySnapshot {
+    public final SlotHandle[] items;
+    public final PlaybackScheduler[] handlers;
+    public final Object key;
+    public final int size;
+
+    public ArraySnapshot(SlotHandle[] arrayWindowItemArr, PlaybackScheduler[] dataSourceArr, Object obj) {
+        this.items = arrayWindowItemArr;
+        // handlers is cloned, so later writes to the caller's array do not reach this snapshot.
+        // items is kept as the same array.
+        this.handlers = (PlaybackScheduler[]) dataSourceArr.clone();
+        this.key = obj;
+        this.size = arrayWindowItemArr.length;
+    }
+
+    public boolean hasItem(int i) {
+        return this.items[i] != null;
+    }
+
+    /**
+     * Compares slot i of both snapshots, and a null other counts as unequal. Both snapshots need
+     * more than i entries.
+     */
+    public boolean equalsAt(ArraySnapshot mediaPeriodQueueTrackerMediaPeriodInfo, int i) {
+        if (mediaPeriodQueueTrackerMediaPeriodInfo == null) {
+            return false;
+        }
+        return MediaUtil.isEqual(this.items[i], mediaPeriodQueueTrackerMediaPeriodInfo.items[i]) && MediaUtil.isEqual(this.handlers[i], mediaPeriodQueueTrackerMediaPeriodInfo.handlers[i]);
+    }
+}

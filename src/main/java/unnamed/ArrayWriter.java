@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Array;
+
+import javax.annotation.Nullable;
+
+public class ArrayWriter extends TypeWriter<Object> {
+    public final TypeWriter elementWriter;
+
+    public ArrayWriter(TypeWriter typeWriter) {
+        this.elementWriter = typeWriter;
+    }
+
+    @Override
+    public void write(JsonWriter3 jsonWriter3, @Nullable Object obj) throws IOException {
+        if (obj != null) {
+            // Reflection covers both primitive and object arrays. A null array writes nothing, and
+            // elements are written in index order.
+            int length = Array.getLength(obj);
+            for (int i = 0; i < length; i++) {
+                this.elementWriter.write(jsonWriter3, Array.get(obj, i));
+            }
+        }
+    }
+}

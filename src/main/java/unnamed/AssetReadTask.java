@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class AssetReadTask extends SingleExecutionTask {
+
+    public final Context context;
+    public final String assetPath;
+
+    public AssetReadTask(Context context, String assetPath) {
+        this.context = context;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    public void execute() {
+        InputStream inputStream = null;
+        AssetHolder assetHolder;
+        try {
+            // A missing or unreadable asset becomes an IllegalStateException that names the path.
+            inputStream = context.getAssets().open(assetPath);
+            assetHolder = new AssetHolder(inputStream);
+        } catch (IOException e) {
+            throw new IllegalStateException(assetPath + " missing from assets", e);
+        } finally {
+            // The stream is closed before register runs, so AssetHolder cannot read it later;
+            // close failures are ignored.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignore) {
+                }
+            }
+        }
+        AssetHolder.register(assetHolder);
+    }
+}

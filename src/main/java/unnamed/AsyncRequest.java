@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Priority and payload can only be set before start(); each setter checks !started.
+ */
+public final class AsyncRequest {
+    public boolean started;
+    public int priority;
+    public boolean finished;
+    public boolean success;
+    public Object payload;
+    public final ny config;
+    public int taskId;
+    public Handler handler;
+    public final TaskScheduler scheduler;
+    public final MediaRenderer queue;
+
+    public AsyncRequest(TaskScheduler scheduler, MediaRenderer queue, ny timeline, int taskId, Handler handler) {
+        this.scheduler = scheduler;
+        this.queue = queue;
+        this.config = timeline;
+        this.handler = handler;
+        this.taskId = taskId;
+    }
+
+    public AsyncRequest setPriority(int priority) {
+        Preconditions2.checkState(!started);
+        this.priority = priority;
+        return this;
+    }
+
+    public synchronized void notifyResult(boolean succeeded) {
+        // OR-ed, so once a request has succeeded, a later failing result cannot clear success.
+        success |= succeeded;
+        finished = true;
+        // Wakes every thread waiting on this request's monitor.
+        notifyAll();
+    }
+
+    public synchronized boolean isCancelled() {
+        return false;
+    }
+
+    public AsyncRequest start() {
+        Preconditions2.checkState(!started);
+        Preconditions2.checkArgument(true);
+        started = true;
+        TaskScheduler scheduler = this.scheduler;
+        // Holding the scheduler lock makes the idle check and the send one step. An idle scheduler
+        // fails the request at once instead of queueing message 15.
+        synchronized (scheduler) {
+            if (scheduler.idle) {
+                notifyResult(false);
+            } else {
+                scheduler.handler.obtainMessage(15, this).sendToTarget();
+            }
+        }
+        return this;
+    }
+
+    public AsyncRequest setPayload(Object obj) {
+        Preconditions2.checkState(!started);
+        this.payload = obj;
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds an availability check to the FeatureContract type.
+ */
+public interface AvailabilityCheckable extends FeatureContract {
+    boolean isAvailable();
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import core.GameController
+import app.core.GameScreenModel
+
+class AwaitLambda2(private val owner: GameController) {
+
+    suspend fun await() {
+        // Throws ClassCastException if sceneStore is not a GameScreenModel.
+        val model = owner.sceneStore as GameScreenModel
+        val flow = model.renderFlow
+        flow.collect(GameStartCollector(this))
+    }
+}

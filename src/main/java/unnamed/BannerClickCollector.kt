@@ -1,0 +1,13 @@
+package unnamed
+
+class BannerClickCollector(
+    private val owner: Subscribable,
+) {
+    suspend fun collect(collector: MessageChannel) {
+        // The subscription is handed to the block that runs when the channel closes.
+        val subscription = owner.subscribe(ForwardingCallback2(0, collector))
+
+        // Waits until the channel is closed, then runs the given block
+        ProducerBuildersKt.awaitCloseAndRun(collector, DispatchLambda3(20, subscription))
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import app.core.AnalyticsReporter
+import app.core.DelegatingAppInfo
+
+internal class BannerErrorLambda(
+    private val bannerLoader: AnalyticsReporter,
+    private val bannerType: Int,
+) {
+    suspend operator fun invoke(): DefaultAdEvent {
+        // The cast throws unless dataStore is a DelegatingAppInfo.
+        val deviceType = if ((bannerLoader.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val orientation = bannerLoader.toOrientation(CoroutineUtils.readOrientationValue(bannerLoader.dataStore))
+        // Example: prefix X yields the event name X_Ad_Banner_Error.
+        return DefaultAdEvent("${bannerLoader.adKeyPrefix}_Ad_Banner_Error", deviceType, orientation, bannerType)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import app.core.MonthHost
+import app.core.ProgressDatabase
+
+class BannerLoadCollector(
+    private val owner: MonthHost,
+    private val forced: Boolean,
+) {
+    suspend fun collect(collector: EventCollector) {
+        // When forced, saved events are not reloaded, but Unit is still emitted so the collector
+        // always proceeds.
+        if (!forced) {
+            val eventsFlow = ((owner.savedGameRepository as ProgressDatabase).openSwitch())
+            val allEvents = CoroutineUtils.collectToList(MappedEventsFlow(eventsFlow))
+            owner.viewState.update(ConfigCopyLambda(1, this, allEvents.toSet()))
+        }
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Notifies the banner listener registered for an ad space that its banner has loaded.
+ */
+public class BannerLoadRunnable implements Runnable {
+    public final AdController3 host;
+    public final String adSpaceId;
+
+    public BannerLoadRunnable(AdController3 adLoader, String adId) {
+        this.host = adLoader;
+        this.adSpaceId = adId;
+    }
+
+    @Override
+    public void run() {
+        String userId = host.owner.userId;
+        var adRegistry = host.owner.adRegistry;
+        var adformat = AdFormat3.Banner;
+        // Nothing is notified when either the ad unit or its listener is not registered.
+        var adTask = adRegistry.findAdUnit(adformat, adSpaceId);
+
+        if (adTask != null) {
+            var adHandle = adRegistry.getListener(adTask);
+            if (adHandle != null) {
+                adHandle.onBannerLoadSuccess();
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import app.core.ActivityLifecycleTracker
+import app.core.BaseAdController
+import app.core.TimerController
+import java.lang.ref.WeakReference
+
+class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspend (Any?) -> Unit {
+    override suspend fun invoke(receiver: Any?) {
+        with(owner.owner.owner) {
+            // Re-entry guard. It is set only after a placement is found, so a call without a
+            // placement can be retried.
+            if (visible) {
+                return
+            }
+            val activePlacement = placement ?: return
+            container.run {
+                listener = this@with
+                val initMessage = "init, this = $this"
+                val observingMessage = "startAppStateObserving, this = $this"
+                (lifecycleOwner as ActivityLifecycleTracker).addObserver(lifecycleObserver)
+            }
+            visible = true
+            // The init, load and show watchers all share the SDK init timeout.
+            timestamp.let {
+                val sdkInitTimeout = activePlacement.processingConfig.sdkInitTimeout
+                (it as TimeoutWatcher).timeMillis = sdkInitTimeout
+                (loadTimestamp as TimeoutWatcher).timeMillis = sdkInitTimeout
+                (showTimestamp as TimeoutWatcher).timeMillis = sdkInitTimeout
+                val adapterConfig = activePlacement.adapterConfig
+                val bannerAdapter = ListenerLookup.findListener(it, adapterConfig, null, 2, null)
+                // The second lookup runs only when the first succeeds. If either is null, the
+                // setup below is skipped but visible stays true.
+                val adUnitAdapter = bannerAdapter?.let { _ ->
+                    ListenerLookup.findListener(it, adapterConfig, null, 2, null)
+                }
+                if (bannerAdapter != null && adUnitAdapter != null) {
+                    ListenerPair(
+                        bannerAdapter,
+                        adUnitAdapter
+                    )
+                } else {
+                    null
+                }
+            }?.also {
+                // Falls back to the pending container when no current one exists.
+                it.dispatch(container.currentContainer ?: container.pendingContainer)
+                (it.first as BaseAdController).actionDelegate = this
+                (it.second as BaseAdController).actionDelegate = this
+                banner = it
+                loader = loaderProvider.get().also { loader ->
+                    val processingConfig = activePlacement.processingConfig
+                    loader.containerState = processingConfig
+                    loader.bannerSlot = it
+                    // Clamped at 0. For example, 30000 show with 5000 preload gives 25000, while
+                    // 30000 show with 35000 preload gives 0.
+                    TimerController.configure(
+                        loader.loadTimer,
+                        (processingConfig.showInterval - processingConfig.preloadInterval).coerceAtLeast(0),
+                        false,
+                        "BannerLoader::loadTimer",
+                        2
+                    )
+                    // The timeout is fixed at 60000 ms, whatever the placement config says.
+                    TimerController.configure(
+                        loader.timeoutTimer,
+                        60000L,
+                        false,
+                        "BannerLoader::timeoutTimer",
+                        2
+                    )
+                    TimerController.configure(
+                        loader.reloadTimer,
+                        processingConfig.reloadDelay,
+                        false,
+                        "BannerLoader::reloadTimer",
+                        2
+                    )
+                    TimerController.configure(
+                        loader.switchTimer,
+                        processingConfig.showInterval,
+                        false,
+                        "BannerLoader::switchTimer",
+                        2
+                    )
+                    // bannerSlot was assigned just above, so it cannot be null here.
+                    with(loader.bannerSlot!!) {
+                        (first as BaseAdController).delegate = loader
+                        (second as BaseAdController).delegate = loader
+                    }
+                    loader.loadTimer.setWeakListener(loader, BannerLoadCallbacks.loadTimerCallback)
+                    loader.timeoutTimer.setWeakListener(loader, BannerLoadCallbacks.timeoutCallback)
+                    loader.reloadTimer.setWeakListener(loader, BannerLoadCallbacks.reloadCallback)
+                    loader.switchTimer.setWeakListener(loader, BannerLoadCallbacks.switchCallback)
+                    val destroyState = loader.destroyState
+                    // Callbacks hold the loader through a WeakReference, so these states do not
+                    // keep it alive.
+                    destroyState.callbackSlot!!.callback = WeakCallback(
+                        WeakReference(loader),
+                        BannerLoadCallbacks.destroyCallback
+                    )
+                    destroyState.next = null
+                    val hideState = loader.hideState
+                    val nextState = loader.destroyState
+                    hideState.callbackSlot!!.callback = WeakCallback(
+                        WeakReference(loader),
+                        BannerLoadCallbacks.hideCallback
+                    )
+                    // Chain: hide leads to destroy, and destroy ends the chain.
+                    hideState.next = nextState
+                    loader.bannerSession = this
+                }
+                container.addDependant(
+                    loader!!
+                )
+                adConfig = adConfigProvider.get().also { adRequestQueue ->
+                    adRequestQueue.listener = this
+                }
+                // The cycle is restarted before the forced load, so the load starts from a fresh
+                // cycle.
+                loader!!.restartLoadingCycle()
+                loader!!.forceLoadAndSwitch()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to AdUnit.
+ */
+public interface BaseHandler extends AdUnit {
+}

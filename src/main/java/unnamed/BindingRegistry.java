@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class BindingRegistry {
+    public Set<Binding> bindings = new HashSet<>();
+
+    /**
+     * The binding is registered immediately. The returned Builder configures it afterwards.
+     */
+    public <T> Binding<T>.Builder bind(Class<T> clazz) {
+        Binding<T> binding = new Binding<>(clazz);
+        this.bindings.add(binding);
+        return binding.new Builder();
+    }
+}

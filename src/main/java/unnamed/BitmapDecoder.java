@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class BitmapDecoder implements ResourceDecoder {
+    public final BitmapPool bitmapPool;
+
+    public BitmapDecoder(BitmapPool bitmapPool2) {
+        this.bitmapPool = bitmapPool2;
+    }
+
+    @Override
+    public Resource decode(Object obj, int i, int i2, Options2 options) throws IOException {
+        // Width, height and options are ignored. obj must be a GifFrameDecoder, and its next frame
+        // is wrapped with the pool.
+        return PooledBitmapResource.obtain(((GifFrameDecoder) ((FrameDecoder) obj)).getNextFrame(), this.bitmapPool);
+    }
+
+    @Override
+    public boolean handles(Object obj, Options2 options) throws IOException {
+        // Accepts every source.
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Pools nothing: every get allocates a new bitmap.
+ */
+public class BitmapFactoryPool implements BitmapPool {
+    @Override
+    public Bitmap get(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    @Override
+    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    /**
+     * Recycles the bitmap, so callers must not use it afterwards.
+     */
+    @Override
+    public void put(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    /**
+     * Both hooks are empty because no bitmaps are kept.
+     */
+    @Override
+    public void trimMemory(int i) {
+    }
+
+    @Override
+    public void clearMemory() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+
+public interface BitmapWriter {
+  /**
+   * Each call may fail with IOException; finish declares no checked exceptions.
+   */
+  void writeBitmap(BitmapPool3 writer, Bitmap bitmap) throws IOException;
+  void finish();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * type may be null; count has no range check here.
+ */
+data class Bonus(
+
+    val type: AnimationType?,
+    val count: Int,
+)

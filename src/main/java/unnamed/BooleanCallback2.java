@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface BooleanCallback2 {
+    void onResult(boolean z);
+}

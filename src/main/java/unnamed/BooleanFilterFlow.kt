@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Passes on only the values that are true.
+ */
+class BooleanFilterFlow(
+    val delegate: sqc,
+) : sqc {
+    override suspend fun emit(value: Any?) {
+        // Throws ClassCastException for non-Boolean values; false values are dropped without
+        // notice.
+        if (value as Boolean) {
+            delegate.emit(value)
+        }
+    }
+}

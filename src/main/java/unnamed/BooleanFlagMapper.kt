@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards only the simulateFailures flag of each debugging settings value.
+ */
+class BooleanFlagMapper(
+    val collector: FlowCollector<Boolean>,
+) : FlowCollector<NetworkDebuggingSettings> {
+    override suspend fun emit(value: NetworkDebuggingSettings) = collector.emit(value.simulateFailures)
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+/**
+ * Collects upstream through TrueFilterCollector.
+ */
+public final class BooleanFlowAdapter
+implements Flow2<Boolean> {
+    public final Flow2 upstream;
+
+    public BooleanFlowAdapter(Flow2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+        Object object = this.upstream.collect(new TrueFilterCollector(flowCollector), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return object == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+public final class BooleanFlowWrapper implements Flow2<Boolean> {
+    public final Flow2 upstream;
+
+    public BooleanFlowWrapper(Flow2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // Each upstream value passes through StartedStateFilterCollector before reaching the
+        // collector.
+        Object collect = this.upstream.collect(new StartedStateFilterCollector(collector), continuation);
+        // The suspension marker is returned unchanged; any other result means collection finished.
+        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

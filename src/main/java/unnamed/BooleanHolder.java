@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable flag holder; the field is public and written directly.
+ */
+public final class BooleanHolder {
+    public boolean enabled;
+
+    public BooleanHolder(boolean z) {
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class BooleanMapCollector(private val downstream: FlowCollector4<Boolean>) :
+    FlowCollector4<SettingsModel2> {
+    /**
+     * Only the eroticModeEnabled flag of each settings value goes downstream.
+     */
+    override suspend fun emit(value: SettingsModel2) {
+        downstream.emit(value.eroticModeEnabled)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import unnamed.AnalyticsSink
+
+class BufferedItemDispatcher(
+    private val analyticsSink: AnalyticsSink
+) {
+    suspend fun run() {
+        for (item in analyticsSink.pendingCallbacks) {
+            val value = item as SessionEvent
+            // Once started, every pending event goes to each service in list order.
+            when {
+                analyticsSink.started -> {
+                    val services = analyticsSink.services
+                    for (listener in services) {
+                        listener.onSessionEvent(value)
+                    }
+                }
+                else -> {
+                    analyticsSink.pendingCallbacks.add(value)
+                }
+            }
+        }
+        // The list is emptied after each pass.
+        analyticsSink.pendingCallbacks.clear()
+    }
+}

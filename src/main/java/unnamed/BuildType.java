@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only debug and release exist.
+ */
+public enum BuildType {
+    DEBUG,
+    RELEASE
+}

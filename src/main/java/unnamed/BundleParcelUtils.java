@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+public abstract class BundleParcelUtils {
+    /**
+     * Returns null when the key is absent, when the inner value is not a ParcelImpl, or when any
+     * RuntimeException occurs.
+     */
+    public static <T extends iw0> T readParcelable(Bundle bundle, String str) {
+        try {
+            Bundle bundle2 = (Bundle) bundle.getParcelable(str);
+            if (bundle2 == null) {
+                return null;
+            }
+            // Sets the class loader so the nested getParcelable can resolve ParcelImpl.
+            bundle2.setClassLoader(BundleParcelUtils.class.getClassLoader());
+            Parcelable parcelable = bundle2.getParcelable("a");
+            if (parcelable instanceof ParcelImpl) {
+                return ((ParcelImpl) parcelable).if__3();
+            } else {
+                throw new IllegalArgumentException("Invalid parcel");
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

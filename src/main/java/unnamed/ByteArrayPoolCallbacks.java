@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ByteArrayPoolCallbacks implements IndexedTagList<byte[]> {
+    @Override
+    public int sizeOf(byte[] bytes) {
+        return bytes.length;
+    }
+
+    @Override
+    public byte[] get(int size) {
+        return new byte[size];
+    }
+
+    @Override
+    public int size() {
+        return 1;
+    }
+
+    @Override
+    public String getTag() {
+        return "ByteArrayPool";
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CacheLookupTask implements java.lang.Runnable {
+
+    public final java.lang.String key;
+    public final AdSession3 callback;
+
+    public CacheLookupTask(java.lang.String str, AdSession3 adSession3) {
+        this.key = str;
+        this.callback = adSession3;
+    }
+
+    @Override
+    public void run() {
+        m31 cacheEntry;
+        // If the cache is unavailable or misses, a new m31 for the key is built and not stored.
+        // The callback never gets null.
+        if (!CursorColumns.isAvailable()) {
+            cacheEntry = null;
+        } else {
+            cacheEntry = CursorColumns.getInstance().cache.get(this.key);
+        }
+        if (cacheEntry == null) {
+            cacheEntry = new m31(this.key);
+        }
+        this.callback.onResolved(cacheEntry);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import app.core.TutorialManager
+
+class CachedResultFlow(
+    val upstream: Subscribable<*>,
+    val lastValue: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    val mapper: TutorialManager,
+    val source: GameConfig
+) : Subscribable<AnimationValue> {
+    override fun toDisposable(): Disposable2 {
+        return CoroutineUtils.toDisposable(this)
+    }
+
+    override fun collect(collector: (AnimationValue) -> Unit): Disposable2 {
+        // Every collect subscribes upstream again through a new dispatcher for this collector.
+        val d = upstream.collect(ResultDispatcher(this, collector))
+        // The wrapper holds both this flow and the upstream subscription.
+        return DisposableWrapper(this, d)
+    }
+
+}

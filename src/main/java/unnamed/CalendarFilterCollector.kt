@@ -1,0 +1,13 @@
+package unnamed
+
+class CalendarFilterCollector(
+    val target: FlowCollector3
+) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        // Only the CALENDAR screen is forwarded; any non-AnalyticsScreen value makes the cast
+        // throw.
+        if ((value as AnalyticsScreen) === AnalyticsScreen2.CALENDAR) {
+            target.emit(value)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class CallbackDispatcher implements Runnable {
+    public final ActivityStarter target;
+
+    public CallbackDispatcher(ActivityStarter fragmentHandle) {
+        this.target = fragmentHandle;
+    }
+
+    @Override
+    public void run() {
+        // Start callbacks run once, only when no starts are pending.
+        if (target.pendingStarts == 0 && !target.started) {
+            target.started = true;
+            for (Task3 onStart : target.tasks) {
+                onStart.onStart();
+            }
+        }
+        // Stop callbacks run once, only after start, and can run in the same pass as start.
+        if (target.pendingStops == 0 && target.started && !target.stopped) {
+            target.stopped = true;
+            for (Task3 onStop : target.tasks) {
+                onStop.onStop();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new CallbackRegistry on every call; nothing is shared.
+ */
+public final class CallbackRegistryProvider implements Provider3 {
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        return new CallbackRegistry();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Iterator;
+
+public final class CancelWorkRunnable extends WorkRunnable {
+  public final String workSpecId;
+  public final WorkManagerImpl workManagerImpl;
+  public final boolean reschedule;
+
+  public CancelWorkRunnable(WorkManagerImpl workManagerImpl, String workSpecId, boolean reschedule) {
+    this.workManagerImpl = workManagerImpl;
+    this.workSpecId = workSpecId;
+    this.reschedule = reschedule;
+  }
+
+  @Override
+  public void run() {
+    WorkDatabase workDatabase = this.workManagerImpl.workDatabase;
+    // The dependent work is cancelled inside one transaction, so a failure rolls all of it back.
+    workDatabase.beginTransaction();
+    try {
+      // Only the work that depends on workSpecId is cancelled here, each piece recursively.
+      Iterator iterator = workDatabase.workSpecDao().getDependentWorkIds(this.workSpecId).iterator();
+
+      while(iterator.hasNext()) {
+        String id = (String)iterator.next();
+        this.cancelWorkRecursive(this.workManagerImpl, id);
+      }
+
+      workDatabase.setTransactionSuccessful();
+    } finally {
+      workDatabase.endTransaction();
+    }
+
+    // Rescheduling runs after the transaction has ended, so schedulers see the committed
+    // cancellations.
+    if (this.reschedule) {
+      WorkManagerImpl manager = this.workManagerImpl;
+      Schedulers.schedule(manager.configuration, manager.workDatabase, manager.workTaskExecutor);
+    }
+
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report whether it has been cancelled.
+ */
+public interface Cancellable {
+    boolean isCancelled();
+}

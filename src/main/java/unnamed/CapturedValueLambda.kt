@@ -1,0 +1,14 @@
+package unnamed
+
+class CapturedValueLambda(
+  private val caseIndex: Int,
+  private val value: Any?
+) : Function1<TransitionInput, TransitionValueState> {
+  override operator fun invoke(input: TransitionInput): TransitionValueState {
+    return when (caseIndex) {
+      // Cases 0 to 2 ignore the input and return the captured state.
+      0, 1, 2 -> value as TransitionValueState
+      else -> throw NullPointerException()
+    }
+  }
+}

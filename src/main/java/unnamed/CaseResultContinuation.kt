@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import app.core.AnalyticsProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CaseResultContinuation(
+    private val provider: AnalyticsProvider,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var stateBits: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit is set in stateBits before calling fetchEventNames again with this
+        // continuation and the stored result.
+        this.stateBits = this.stateBits or Integer.MIN_VALUE
+        return AnalyticsProvider.fetchEventNames(provider, null, this)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChainedValue<T> implements FlagCarrier<T> {
+
+    public boolean marked;
+
+    public final T value;
+
+    public ChainedValue<T> successor;
+
+    public final Function1<ChainedValue<T>, Unit> callback;
+
+    /**
+     * marked starts false; value is cast unchecked, so a wrong type fails only where it is read.
+     */
+    public ChainedValue(Object value, ChainedValue next, Function1 callback, int mask) {
+        int defaultsMask = mask & 2;
+        this.value = (T) value;
+        // The link always starts out without a successor.
+        this.successor = null;
+        this.callback = callback;
+    }
+}

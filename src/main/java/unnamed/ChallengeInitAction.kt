@@ -1,0 +1,17 @@
+package unnamed
+
+import app.core.GameEndChallengeFailedPresenter
+import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
+
+internal class ChallengeInitAction(
+    private val owner: GameEndChallengeFailedPresenter,
+) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException if the provided args are of another type.
+        val src = owner.argsProvider.get() as GameEndChallengeFailedControllerArgs
+        val gameId = src.gameIdCopy
+        owner.waitForDelay(gameId)
+        // Runs only after waitForDelay returns for this game id.
+        owner.gameStateStore.returnToGame()
+    }
+}

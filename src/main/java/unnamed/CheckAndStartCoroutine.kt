@@ -1,0 +1,70 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import app.core.SplashCoordinator
+import app.core.StateSource
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Checks the state source, then either shows a dialog or continues startup, and finishes.
+ */
+class CheckAndStartCoroutine(
+    val host: SplashCoordinator,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        var outcome: Any? = result.value
+        // Label 0 starts, 1 resumes after check, and 2 or 3 resume after the dialog or startup.
+        when (this.label) {
+            0 -> {
+                result.throwOnFailure()
+                val loadingStateRepository = host.analytics
+                // Set before the call so a suspended check resumes in branch 1.
+                this.label = 1
+                outcome = (loadingStateRepository as StateSource).check(this)
+                if (outcome === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> result.throwOnFailure()
+            2, 3 -> {
+                result.throwOnFailure()
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The check result decides between showing the dialog and continuing startup.
+        if (outcome as Boolean) {
+            val dialogs = host.dialogs
+            val button = DialogButton.OK
+            val kind = DialogKind.DEFAULT
+            this.label = 2
+            if (CoroutineUtils.showDialog(dialogs, button, null, button, kind, null, null, this, 50, null) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        } else {
+            this.label = 3
+            if (host.continueStartup(this) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return Unit
+    }
+
+    override fun create(i: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        // Copies only host; the first argument is not kept.
+        return CheckAndStartCoroutine(host, continuation as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(i: Any?, continuation: Any?): Any? {
+        // Each call starts a fresh instance at label 0 and ignores the first argument.
+        return CheckAndStartCoroutine(host, continuation as Continuation<Any?>).invokeSuspend(Result.success(Unit))
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import app.core.AdLoaderComponent;
+import app.core.AdSessionHolder;
+import app.core.AdvertisingRepository;
+import app.core.AnalyticsEventTracker;
+import app.core.AppInitChecker;
+import app.core.AppStateStore;
+import app.core.BillingRepository;
+import app.core.BonusRoundUseCase;
+import app.core.ChallengeProgressCounter;
+import app.core.ConfigHolder;
+import app.core.CoroutineCoordinator;
+import app.core.DependencyHolder;
+import app.core.EmptyConfig;
+import app.core.EventDispatcher3;
+import app.core.EventTracker;
+import app.core.FlagState;
+import app.core.ForwardingStore;
+import app.core.GameGenerationConfigRepository2;
+import app.core.LazyActionHandler;
+import app.core.PuzzleEffectHandler;
+import app.core.PuzzleRepositoryHolder;
+import app.core.PurchaseVerifier;
+import app.core.PurchaseVerifier2;
+import app.core.RateUsChecker;
+import app.core.ReceiptSyncer;
+import app.core.ScheduledEffectRunner;
+import app.core.SessionFlagRefresher;
+import app.core.TimerInitializer;
+import app.core.TutorialRepository;
+import app.core.UnitEventSource;
+
+/**
+ * Module that registers a fixed set of class bindings.
+ */
+public final class ClassRegistrationModule extends BindingRegistry {
+  /**
+   * Registers thirty bindings, one per key class, in a fixed order, and every entry is marked
+   * optional. Each binding is added to the list first and configured after. The key class is the
+   * generic argument. The implementation class is the type registered for that key. Key and
+   * implementation names do not follow a shared pattern, so each pairing must be checked on its
+   * own.
+   */
+  public ClassRegistrationModule() {
+    // Most entries follow the same four steps: create the binding for the key, add it, set the
+    // implementation class, and set the type to CLASS. An entry that leaves out any of these steps
+    // ends up with different settings from the rest.
+    Binding<SessionModel> binding1 = new Binding<>(SessionModel.class);
+    bindings.add(binding1);
+    binding1.implementationClass = AppInitChecker.class;
+    binding1.bindingType = BindingType.CLASS;
+    binding1.optional = true;
+    Binding<ScopedComponent> binding2 = new Binding<>(ScopedComponent.class);
+    bindings.add(binding2);
+    binding2.implementationClass = AdLoaderComponent.class;
+    binding2.bindingType = BindingType.CLASS;
+    binding2.optional = true;
+    Binding<ProfileModel> binding3 = new Binding<>(ProfileModel.class);
+    bindings.add(binding3);
+    binding3.implementationClass = PuzzleEffectHandler.class;
+    binding3.bindingType = BindingType.CLASS;
+    binding3.optional = true;
+    Binding<ProfileAdapter> binding4 = new Binding<>(ProfileAdapter.class);
+    bindings.add(binding4);
+    binding4.implementationClass = ChallengeProgressCounter.class;
+    binding4.bindingType = BindingType.CLASS;
+    binding4.optional = true;
+    Binding<DelayProvider> binding5 = new Binding<>(DelayProvider.class);
+    bindings.add(binding5);
+    binding5.implementationClass = TutorialRepository.class;
+    binding5.bindingType = BindingType.CLASS;
+    binding5.optional = true;
+    Binding<ReceiverContract> binding6 = new Binding<>(ReceiverContract.class);
+    bindings.add(binding6);
+    binding6.implementationClass = RateUsChecker.class;
+    binding6.bindingType = BindingType.CLASS;
+    binding6.optional = true;
+    Binding<ContactModel> binding7 = new Binding<>(ContactModel.class);
+    bindings.add(binding7);
+    binding7.implementationClass = TimerInitializer.class;
+    binding7.bindingType = BindingType.CLASS;
+    binding7.optional = true;
+    Binding<ContactAdapter> binding8 = new Binding<>(ContactAdapter.class);
+    bindings.add(binding8);
+    binding8.implementationClass = ReceiptSyncer.class;
+    binding8.bindingType = BindingType.CLASS;
+    binding8.optional = true;
+    Binding<ChatModel> binding9 = new Binding<>(ChatModel.class);
+    bindings.add(binding9);
+    binding9.implementationClass = ScheduledEffectRunner.class;
+    binding9.bindingType = BindingType.CLASS;
+    binding9.optional = true;
+    Binding<ChatAdapter> binding10 = new Binding<>(ChatAdapter.class);
+    bindings.add(binding10);
+    binding10.implementationClass = EventDispatcher3.class;
+    binding10.bindingType = BindingType.CLASS;
+    binding10.optional = true;
+    Binding<MessageModel> binding11 = new Binding<>(MessageModel.class);
+    bindings.add(binding11);
+    binding11.implementationClass = BonusRoundUseCase.class;
+    binding11.bindingType = BindingType.CLASS;
+    binding11.optional = true;
+    // The key classes are not grouped by any naming scheme. For example, AppContext maps to
+    // AnalyticsEventTracker here. Read each key and its implementation as a pair rather than
+    // inferring one from a neighbour.
+    Binding<AppContext> binding12 = new Binding<>(AppContext.class);
+    bindings.add(binding12);
+    binding12.implementationClass = AnalyticsEventTracker.class;
+    binding12.bindingType = BindingType.CLASS;
+    binding12.optional = true;
+    Binding<AccountModel> binding13 = new Binding<>(AccountModel.class);
+    bindings.add(binding13);
+    binding13.implementationClass = PurchaseVerifier.class;
+    binding13.bindingType = BindingType.CLASS;
+    binding13.optional = true;
+    // Two adjacent keys map to PurchaseVerifier and PurchaseVerifier2. These are distinct classes,
+    // so swapping them changes which type each key resolves to.
+    Binding<AccountAdapter> binding14 = new Binding<>(AccountAdapter.class);
+    bindings.add(binding14);
+    binding14.implementationClass = PurchaseVerifier2.class;
+    binding14.bindingType = BindingType.CLASS;
+    binding14.optional = true;
+    Binding<SettingsModel> binding15 = new Binding<>(SettingsModel.class);
+    bindings.add(binding15);
+    binding15.implementationClass = FlagState.class;
+    binding15.bindingType = BindingType.CLASS;
+    binding15.optional = true;
+    Binding<SettingsAdapter> binding16 = new Binding<>(SettingsAdapter.class);
+    bindings.add(binding16);
+    binding16.implementationClass = LazyActionHandler.class;
+    binding16.bindingType = BindingType.CLASS;
+    binding16.optional = true;
+    Binding<FeedModel> binding17 = new Binding<>(FeedModel.class);
+    bindings.add(binding17);
+    binding17.implementationClass = DependencyHolder.class;
+    binding17.bindingType = BindingType.CLASS;
+    binding17.optional = true;
+    Binding<FeedAdapter> binding18 = new Binding<>(FeedAdapter.class);
+    bindings.add(binding18);
+    binding18.implementationClass = BillingRepository.class;
+    binding18.bindingType = BindingType.CLASS;
+    binding18.optional = true;
+    Binding<DataSource3> binding19 = new Binding<>(DataSource3.class);
+    bindings.add(binding19);
+    binding19.implementationClass = AppStateStore.class;
+    binding19.bindingType = BindingType.CLASS;
+    binding19.optional = true;
+    Binding<ListingAdapter> binding20 = new Binding<>(ListingAdapter.class);
+    bindings.add(binding20);
+    binding20.implementationClass = ConfigHolder.class;
+    binding20.bindingType = BindingType.CLASS;
+    binding20.optional = true;
+    Binding<WebViewConfig> binding21 = new Binding<>(WebViewConfig.class);
+    bindings.add(binding21);
+    binding21.implementationClass = ForwardingStore.class;
+    binding21.bindingType = BindingType.CLASS;
+    binding21.optional = true;
+    Binding<AdSession4> binding22 = new Binding<>(AdSession4.class);
+    bindings.add(binding22);
+    binding22.implementationClass = AdSessionHolder.class;
+    binding22.bindingType = BindingType.CLASS;
+    binding22.optional = true;
+    Binding<CartModel> binding23 = new Binding<>(CartModel.class);
+    bindings.add(binding23);
+    binding23.implementationClass = AdvertisingRepository.class;
+    binding23.bindingType = BindingType.CLASS;
+    binding23.optional = true;
+    Binding<CartAdapter> binding24 = new Binding<>(CartAdapter.class);
+    bindings.add(binding24);
+    binding24.implementationClass = CoroutineCoordinator.class;
+    binding24.bindingType = BindingType.CLASS;
+    binding24.optional = true;
+    Binding<OrderModel> binding25 = new Binding<>(OrderModel.class);
+    bindings.add(binding25);
+    binding25.implementationClass = PuzzleRepositoryHolder.class;
+    binding25.bindingType = BindingType.CLASS;
+    binding25.optional = true;
+    Binding<ModuleContract> binding26 = new Binding<>(ModuleContract.class);
+    bindings.add(binding26);
+    binding26.implementationClass = SessionFlagRefresher.class;
+    binding26.bindingType = BindingType.CLASS;
+    binding26.optional = true;
+    Binding<NotificationModel> binding27 = new Binding<>(NotificationModel.class);
+    bindings.add(binding27);
+    binding27.implementationClass = GameGenerationConfigRepository2.class;
+    binding27.bindingType = BindingType.CLASS;
+    binding27.optional = true;
+    // This entry sets only optional. No implementation class or binding type is assigned, so it
+    // keeps whatever Binding starts with. Every other entry sets both fields explicitly.
+    Binding<EmptyConfig> binding28 = new Binding<>(EmptyConfig.class);
+    bindings.add(binding28);
+    binding28.optional = true;
+    Binding<NotificationAdapter> binding29 = new Binding<>(NotificationAdapter.class);
+    bindings.add(binding29);
+    binding29.implementationClass = EventTracker.class;
+    binding29.bindingType = BindingType.CLASS;
+    binding29.optional = true;
+    // The last entry follows the common four-step pattern. Adding a binding after it appends to
+    // the end of the same list, so existing positions stay unchanged.
+    Binding<BannerModel> binding30 = new Binding<>(BannerModel.class);
+    bindings.add(binding30);
+    binding30.implementationClass = UnitEventSource.class;
+    binding30.bindingType = BindingType.CLASS;
+    binding30.optional = true;
+  }
+}

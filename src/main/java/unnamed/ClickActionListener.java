@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import app.core.CalendarTutorialController;
+
+public final class ClickActionListener implements View.OnClickListener {
+   public final CalendarTutorialController controller;
+
+   public ClickActionListener(CalendarTutorialController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Each click goes through runBlockingThrottle with the controller and a new
+      // ClickActionFunction.
+      ViewAnimationsKt.runBlockingThrottle(this.controller, 0L, new ClickActionFunction(0, this), 1);
+   }
+}

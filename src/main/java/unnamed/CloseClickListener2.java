@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elrilor.view.plugplay.views.browser.AdBrowserActivity;
+
+import java.util.Objects;
+
+public class CloseClickListener2 implements View.OnClickListener {
+
+    public final BrowserToolbar toolbar;
+
+    public CloseClickListener2(BrowserToolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BrowserActivityAware browserEventListener = this.toolbar.listener;
+        // With no listener, the click is only logged and nothing closes.
+        if (browserEventListener == null) {
+            LogUtils.printLog(6, BrowserToolbar.TAG, "Close button click failed: mBrowserControlsEventsListener is null");
+        } else {
+            ((BrowserActivityHolder)browserEventListener).activity.finish();
+            Objects.requireNonNull(((BrowserActivityHolder)browserEventListener).activity);
+
+            // The stored manager may be null; that case is logged below.
+            InterstitialManager interstitialManager = (InterstitialManager)AdBrowserActivity.if__4.get();
+
+            if (interstitialManager != null) {
+                throw null;
+            }
+            LogUtils.printLog(3, AdBrowserActivity.if__3, "notifyBrowserClosed(): Failed to notify interstitialManager. InterstitialManager is null");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.core.CalendarGamePresenter
+import app.core.ScreenTracker
+
+internal class CollectFlowLambda6(private val owner: CalendarGamePresenter,
+                                   val eventSink: TypedCallback2
+) {
+
+    suspend fun invoke() {
+        // The cast throws ClassCastException when dateFormatter is not a ScreenTracker.
+        val flow = (owner.dateFormatter as ScreenTracker).screenFlow
+        val emitter = FlowEmitter3(this)
+        flow.getCompletionState(CalendarFilterCollector(emitter))
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import app.core.TutorialManager
+import kotlin.jvm.internal.Ref
+
+public class CollectableFlow(
+  public val upstream: Subscribable<AnimationValue>,
+  public val stateRef: Ref.ObjectRef<Any?>,
+  public val scope: TutorialManager,
+  public val dispatcher: GameConfig,
+  public val timeoutMillis: Long,
+  public val onError: PointF2,
+  public val onComplete: PointF2,
+  public val filters: List<PointF1>,
+  public val transforms: List<PointF1>,
+  public val config: StateHolder8
+) : Subscribable<CollectedValue> {
+  override fun asDisposable(): Disposable2 = CoroutineUtils.toDisposable(this)
+
+  /**
+   * Every call opens its own upstream subscription, and the returned handle pairs this flow with
+   * that subscription, so each consumer needs its own disposal.
+   */
+  public override fun subscribe(consumer: (CollectedValue) -> Unit): Disposable2 {
+    val processedFlow = upstream.subscribe(CollectingConsumer(this, consumer))
+    return ChainedDisposable9(this, processedFlow)
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectingFlow2 implements Subscribable<AnimationValue> {
+
+    public final Subscribable upstream;
+
+    public CollectingFlow2(Subscribable upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Disposable2 createDisposable() {
+        return CoroutineUtils.toDisposable(this);
+    }
+
+    @Override
+    public Disposable2 collect(final Function1<? super AnimationValue, Unit> onValue) {
+        // Each collect subscribes to upstream anew, and the returned disposable wraps that
+        // subscription.
+        final Disposable2 disposable = upstream.collect(new AnimationStepLambda(1, this, onValue));
+        return new CollectingDisposable(disposable);
+    }
+}

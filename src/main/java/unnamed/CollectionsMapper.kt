@@ -1,0 +1,28 @@
+package unnamed
+
+import app.core.GameGenerationConfigRepository2
+import kotlin.collections.emptyList
+
+class CollectionsMapper(
+  val source: FlowCollector3, val repository: DelayedCollector,
+) : FlowCollector3 {
+  override suspend fun emit(value: Any?) {
+    val savedGameModel: SavedGameModel = value as SavedGameModel
+    // Tutorial challenge games skip the repository entirely and emit an empty list.
+    val gameConfig: Any? = if (
+      savedGameModel.isTutorial && savedGameModel.gameMode == ChallengeMode2.CHALLENGE
+    ) {
+      emptyList<Any?>()
+    } else {
+      repository.owner.run {
+        val settingsStore: GameGenerationConfigRepository2 = this.settingsStore as GameGenerationConfigRepository2
+        // The config is looked up by the saved game's id, and its shapes are mapped.
+        val generatedGameConfig: GeneratedGameConfig = settingsStore.findById(savedGameModel.gameGenerationConfigId)
+        this.mapShapes(generatedGameConfig.shapes)
+      }
+    }
+
+    // Exactly one value is emitted per saved game received.
+    source.emit(gameConfig)
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+public final class CollectorWrapperFlow implements Flow2<Object> {
+    public final Flow2 delegate;
+
+    public CollectorWrapperFlow(Flow2 flow2) {
+        this.delegate = flow2;
+    }
+
+    @Override // unnamed.Flow2
+    public Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+        Object collect = this.delegate.collect(new FilterEmitter(flowCollector3), continuation);
+        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+
+/**
+ * LruCache of color filters keyed by an Integer, holding at most maxSize entries.
+ */
+public class ColorFilterCache extends LruCache<Integer, PorterDuffColorFilter> {
+
+    public ColorFilterCache(int maxSize) {
+        super(maxSize);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import app.core.AdPresenter2
+import app.core.CalendarScopeImpl
+
+suspend fun combinedFlowCollect(owner: AdPresenter2) {
+    // Both flows must emit Booleans, and presenter2 must be a CalendarScopeImpl or the cast
+    // throws.
+    CoroutineUtils.combineFlows(
+        function2 = ButtonStateCollector(owner),
+        provider = NullProvider2.INSTANCE,
+        transformer = PairTransformCollector(BooleanAndSuspendLambda(null), null),
+        flows = arrayOf<Flow3<Boolean>>(
+            (owner.presenter2 as CalendarScopeImpl).isLoading,
+            owner.visibleState
+        )
+    )
+}

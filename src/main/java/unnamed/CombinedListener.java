@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines three contracts into one type and adds no members.
+ */
+public interface CombinedListener extends ComponentContract3, Sized, Named {
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class CombinedObservable<T>(
+    private val observable1: Subscribable<T>,
+    private val observable2: Subscribable<T>
+) : Subscribable<T> {
+
+    override fun toFlow(): Disposable2 = subscribeEmpty(this)
+
+    /**
+     * Each subscription gets its own last value, starting at null, so subscribers share no state.
+     */
+    override fun subscribe(callback: (T) -> Unit): Disposable2 {
+        val lastEmittedValue = Ref.ObjectRef<T?>()
+        lastEmittedValue.element = null
+        val subscription = observable2.subscribe(
+            DistinctChangeLambda(0, lastEmittedValue, callback)
+        )
+        return DisposableWrapper8(subscription)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+internal class CombinedObservable2(
+    private val callbackRef: Ref.ObjectRef<Function1<CombinedState, Unit>?>,
+    private val source: Subscribable<*>,
+    private val onChange: Function2<CombinedState, CombinedState?, Unit>,
+    private val onDispose: Function0<Unit>,
+    private val other: Subscribable<*>
+) : Subscribable<CombinedState> {
+    override fun asSingle(): Disposable2 = CoroutineUtils.subscribeWithoutCallback(this)
+
+    override fun subscribe(callback: Function1<CombinedState, Unit>): Disposable2 {
+        // Set before subscribing, so events raised during subscribe find the callback; a later
+        // subscribe replaces it.
+        callbackRef.element = callback
+        // Disposing the result releases both source subscriptions together.
+        return DualDisposable(
+            this,
+            source.subscribe(DispatchLambda6(5, this)),
+            other.subscribe(DispatchLambda8(1, this))
+        )
+    }
+}

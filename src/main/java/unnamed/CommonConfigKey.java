@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared singleton key that always returns the fixed string "common".
+ */
+public final class CommonConfigKey implements ConfigKey {
+    public static final CommonConfigKey instance = new CommonConfigKey();
+
+    @Override
+    public String getKey() {
+        return "common";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComponentHolder2
+{
+
+	/**
+	 * Single accessor for the held SqliteDatabaseHandle.
+	 */
+	public abstract SqliteDatabaseHandle getComponent();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ComponentHost implements ViewModelProviderFactory {
+    public abstract void dispatch(xv state);
+
+    /**
+     * Looks up a component by key, typed as the requested class.
+     */
+    public abstract <T extends xv> T getComponent(String key, Class<T> componentType);
+}

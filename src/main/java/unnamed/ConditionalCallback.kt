@@ -1,0 +1,18 @@
+package unnamed
+
+import app.core.AppHolder
+
+class ConditionalCallback(
+    private val holder: AppHolder,
+    private val targetClass: Class<*>,
+    private val callback: () -> Unit
+) {
+    operator fun invoke() {
+        val application = holder.application
+        // The callback runs only when targetClass is not the top activity.
+        val isNotTop = TopActivityChecker.isNotTopActivity(application, targetClass)
+        if (isNotTop) {
+            callback()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class ConditionalEmitter(
+    val delegate: FlowCollector3
+) : FlowCollector3 {
+
+    override suspend fun emit(value: Any?) {
+        val status = value as GdprPublisherStatus
+
+        // When consent is not required, it counts as accepted.
+        val isAccepted = when {
+            status.isRequired -> status.consentGiven
+            else -> true
+        }
+
+        delegate.emit(isAccepted)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Objects;
+
+public class ConstantBitrateSeekMap implements SeekMap{
+    public final DataSource dataSource;
+    public final long durationUs;
+    public final long bitrate;
+    public final long dataEnd;
+    public final long dataStart;
+    public final long frameSize;
+    public final long frameDurationUs;
+
+
+    public ConstantBitrateSeekMap(DataSource dataSource, long durationUs, long dataStart, long dataEnd, long bitrate,
+                                  long frameSize, long frameDurationUs) {
+        this.dataSource = dataSource;
+        this.durationUs = durationUs;
+        this.dataStart = dataStart;
+        this.dataEnd = dataEnd;
+        this.bitrate = bitrate;
+        this.frameSize = frameSize;
+        this.frameDurationUs = frameDurationUs;
+    }
+
+    @Override
+    public SeekPoints getSeekPoints(long timeUs) {
+        // Throws NullPointerException when no data source was given, even though the mapping below
+        // never reads it.
+        Objects.requireNonNull(this.dataSource);
+        long position = DampedMapper.mapValue(timeUs,dataStart,dataEnd,bitrate,frameSize,frameDurationUs);
+        // The requested time is returned unchanged as the single seek point; only the byte
+        // position is derived.
+        return new SeekPoints(new TimeUsPosition(timeUs,position));
+    }
+
+    @Override
+    public long getDurationUs() {
+        return durationUs;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        // Reported as seekable whatever durationUs holds.
+        return true;
+    }
+}

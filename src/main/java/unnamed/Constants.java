@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Constants {
+    /**
+     * One shared instance, created when Constants is initialized.
+     */
+    public static final ExecutorServiceProvider2 INSTANCE = new ExecutorServiceProvider2();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Factory to create Uri stream loader.
+ */
+public class ContentUriLoaderFactory implements ModelDataLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
+
+    /**
+     * Every fetcher built by this factory reads through this resolver.
+     */
+    public final ContentResolver resolver;
+
+    public ContentUriLoaderFactory(ContentResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public ResourceFetcher<InputStream> build(Uri uri) {
+        // Each Uri gets a new fetcher. Nothing is cached here.
+        return new ContentStreamFetcher(resolver, uri);
+    }
+
+    /**
+     * Holds nothing that needs releasing.
+     */
+    @Override
+    public void teardown() {
+
+    }
+
+    @Override
+    public ModelDataLoader<Uri, InputStream> build(LoaderRegistry multiFactory) {
+        // The loader uses this factory to create its fetchers.
+        return new UriModelLoader<>(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextBoundFactory2 implements Provider3 {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<Store> configProvider;
+
+    public ContextBoundFactory2(Provider3<Context> contextProvider, Provider3<Store> configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object provide() {
+        // contextProvider must be a ContextProvider3, or the cast throws ClassCastException. Each
+        // call builds a new SettingsStore2.
+        return new SettingsStore2(((ContextProvider3) this.contextProvider).provide(), (Store) this.configProvider.provide());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Context key for CoroutineScopeHolder entries; the marker argument is ignored.
+ */
+class ContextKey2(marker: DefaultConstructorMarker?) : CoroutineContext.Key<CoroutineScopeHolder>

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards the captured counters to the controller's dispatcher on whatever thread runs it.
+ */
+public final class ControllerTask implements Runnable {
+    public final Controller controller;
+    public final TransferCounters payload;
+
+    public ControllerTask(Controller controller, TransferCounters payload) {
+        this.controller = controller;
+        this.payload = payload;
+    }
+
+
+    @Override
+    public final void run() {
+        Controller controller = this.controller;
+        controller.dispatcher.dispatch(payload);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; it only carries the two type parameters.
+ */
+public interface Converter2<T, U> {
+}

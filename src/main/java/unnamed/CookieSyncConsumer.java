@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class CookieSyncConsumer implements Consumer {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final CookieSyncConsumer INSTANCE = new CookieSyncConsumer();
+
+
+    @Override
+    public final void accept(Object obj) {
+        v36 browserPresenter = (v36) obj;
+        // Sync is stopped before a cookie sync is forced.
+        browserPresenter.if__6.if__11.stopSync();
+        browserPresenter.if__6.if__11.forceCookieSync();
+    }
+}

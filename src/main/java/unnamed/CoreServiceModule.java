@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.core.ActivityLifecycleTracker;
+import app.core.ActivityTracker;
+import app.core.AdDelegateWrapper;
+import app.core.AppInfoProvider;
+import app.core.CallbackRegistry;
+import app.core.DefaultScope;
+import app.core.DelegatingAppInfo;
+import app.core.FlowHolder;
+import app.core.ForwardingRequestFactory;
+import app.core.KeyedAdapterCache;
+import app.core.LifecycleTracker;
+import app.core.MainActivityLifecycle;
+import app.core.ManagerHolder;
+import app.core.PreferenceStore;
+import app.core.ScreenTracker;
+import app.core.ServiceBundle;
+import app.core.SessionStore;
+import app.core.SessionTracker;
+import app.core.TimeConverter;
+import app.core.TrackerDataFactory;
+
+/**
+ * Registers every binding of this module in one pass. Each entry maps a key type either to a fixed
+ * instance or to an implementation class.
+ */
+public final class CoreServiceModule extends BindingRegistry {
+  /**
+   * The passed Application is bound twice, once under Application and once under Context, so both
+   * keys yield the same object.
+   */
+  public CoreServiceModule(Application application) {
+    // Each binding maps a key type either to a fixed instance or to an implementation class.
+    Binding<Application> applicationBinding = new Binding<>(Application.class);
+    this.bindings.add(applicationBinding);
+    applicationBinding.instance = application;
+    // This INSTANCE mode value is reused for the Context binding just below.
+    BindingMode instanceMode = applicationBinding.mode = BindingMode.INSTANCE;
+    Binding<Context> contextBinding = new Binding<>(Context.class);
+    this.bindings.add(contextBinding);
+    contextBinding.instance = application;
+    contextBinding.mode = instanceMode;
+    Binding<Scope> scopeBinding = new Binding<>(Scope.class);
+    this.bindings.add(scopeBinding);
+    scopeBinding.implementation = DefaultScope.class;
+    // This CLASS mode value is shared by every binding from here on.
+    BindingMode classMode = BindingMode.CLASS;
+    scopeBinding.mode = classMode;
+    // Only bindings that set singleton to true are flagged for a shared instance. The ones that
+    // leave it unset are noted below.
+    scopeBinding.singleton = true;
+    Binding<ReportFactory> reportFactoryBinding = new Binding<>(ReportFactory.class);
+    this.bindings.add(reportFactoryBinding);
+    reportFactoryBinding.implementation = TrackerDataFactory.class;
+    reportFactoryBinding.mode = classMode;
+    reportFactoryBinding.singleton = true;
+    Binding<CompositeObserver> compositeObserverBinding = new Binding<>(CompositeObserver.class);
+    this.bindings.add(compositeObserverBinding);
+    compositeObserverBinding.implementation = CallbackRegistry.class;
+    compositeObserverBinding.mode = classMode;
+    compositeObserverBinding.singleton = true;
+    Binding<ObserverHost> observerHostBinding = new Binding<>(ObserverHost.class);
+    this.bindings.add(observerHostBinding);
+    // The target here is the CompositeObserver key bound above, not a concrete class, and
+    // singleton is left unset.
+    observerHostBinding.implementation = CompositeObserver.class;
+    observerHostBinding.mode = classMode;
+    Binding<EventDispatcher> eventDispatcherBinding = new Binding<>(EventDispatcher.class);
+    this.bindings.add(eventDispatcherBinding);
+    // Like ObserverHost, this points at the CompositeObserver key and is not flagged as a
+    // singleton.
+    eventDispatcherBinding.implementation = CompositeObserver.class;
+    eventDispatcherBinding.mode = classMode;
+    Binding<ReadableView> readableViewBinding = new Binding<>(ReadableView.class);
+    this.bindings.add(readableViewBinding);
+    readableViewBinding.implementation = ForwardingRequestFactory.class;
+    readableViewBinding.mode = classMode;
+    readableViewBinding.singleton = true;
+    Binding<ConstFactory> constFactoryBinding = new Binding<>(ConstFactory.class);
+    this.bindings.add(constFactoryBinding);
+    constFactoryBinding.implementation = KeyedAdapterCache.class;
+    constFactoryBinding.mode = classMode;
+    constFactoryBinding.singleton = true;
+    Binding<ActivityLifecycle> activityLifecycleBinding = new Binding<>(ActivityLifecycle.class);
+    this.bindings.add(activityLifecycleBinding);
+    activityLifecycleBinding.implementation = MainActivityLifecycle.class;
+    activityLifecycleBinding.mode = classMode;
+    activityLifecycleBinding.singleton = true;
+    Binding<ExtendedKeySource> extendedKeySourceBinding = new Binding<>(ExtendedKeySource.class);
+    this.bindings.add(extendedKeySourceBinding);
+    extendedKeySourceBinding.implementation = LifecycleTracker.class;
+    extendedKeySourceBinding.mode = classMode;
+    extendedKeySourceBinding.singleton = true;
+    Binding<ObservableMarker> observableMarkerBinding = new Binding<>(ObservableMarker.class);
+    this.bindings.add(observableMarkerBinding);
+    observableMarkerBinding.implementation = ActivityLifecycleTracker.class;
+    observableMarkerBinding.mode = classMode;
+    observableMarkerBinding.singleton = true;
+    Binding<ExtendedMarker3> extendedMarkerBinding = new Binding<>(ExtendedMarker3.class);
+    this.bindings.add(extendedMarkerBinding);
+    extendedMarkerBinding.implementation = AdDelegateWrapper.class;
+    extendedMarkerBinding.mode = classMode;
+    extendedMarkerBinding.singleton = true;
+    Binding<SessionStorage> sessionStorageBinding = new Binding<>(SessionStorage.class);
+    this.bindings.add(sessionStorageBinding);
+    sessionStorageBinding.implementation = SessionStore.class;
+    sessionStorageBinding.mode = classMode;
+    sessionStorageBinding.singleton = true;
+    Binding<Preferences> preferencesBinding = new Binding<>(Preferences.class);
+    this.bindings.add(preferencesBinding);
+    preferencesBinding.implementation = PreferenceStore.class;
+    preferencesBinding.mode = classMode;
+    preferencesBinding.singleton = true;
+    Binding<Clock2> clockBinding = new Binding<>(Clock2.class);
+    this.bindings.add(clockBinding);
+    clockBinding.implementation = TimeConverter.class;
+    clockBinding.mode = classMode;
+    clockBinding.singleton = true;
+    Binding<DataSource4> dataSourceBinding = new Binding<>(DataSource4.class);
+    this.bindings.add(dataSourceBinding);
+    dataSourceBinding.implementation = SessionTracker.class;
+    dataSourceBinding.mode = classMode;
+    dataSourceBinding.singleton = true;
+    Binding<GqaFactory> gqaFactoryBinding = new Binding<>(GqaFactory.class);
+    this.bindings.add(gqaFactoryBinding);
+    gqaFactoryBinding.implementation = ManagerHolder.class;
+    gqaFactoryBinding.mode = classMode;
+    gqaFactoryBinding.singleton = true;
+    Binding<AppInfo> appInfoBinding = new Binding<>(AppInfo.class);
+    this.bindings.add(appInfoBinding);
+    appInfoBinding.implementation = AppInfoProvider.class;
+    appInfoBinding.mode = classMode;
+    appInfoBinding.singleton = true;
+    Binding<DataStore> dataStoreBinding = new Binding<>(DataStore.class);
+    this.bindings.add(dataStoreBinding);
+    dataStoreBinding.implementation = DelegatingAppInfo.class;
+    dataStoreBinding.mode = classMode;
+    dataStoreBinding.singleton = true;
+    Binding<Services> servicesBinding = new Binding<>(Services.class);
+    this.bindings.add(servicesBinding);
+    servicesBinding.implementation = ServiceBundle.class;
+    servicesBinding.mode = classMode;
+    servicesBinding.singleton = true;
+    Binding<FlowSource> flowSourceBinding = new Binding<>(FlowSource.class);
+    this.bindings.add(flowSourceBinding);
+    flowSourceBinding.implementation = FlowHolder.class;
+    flowSourceBinding.mode = classMode;
+    flowSourceBinding.singleton = true;
+    Binding<ExtendedSubscriber> extendedSubscriberBinding = new Binding<>(ExtendedSubscriber.class);
+    this.bindings.add(extendedSubscriberBinding);
+    extendedSubscriberBinding.implementation = ActivityTracker.class;
+    extendedSubscriberBinding.mode = classMode;
+    extendedSubscriberBinding.singleton = true;
+    Binding<BillingConfig> billingConfigBinding = new Binding<>(BillingConfig.class);
+    this.bindings.add(billingConfigBinding);
+    // The target is the ExtendedSubscriber key registered just above, and singleton is left unset.
+    // Keep that key in the list if this alias stays.
+    billingConfigBinding.implementation = ExtendedSubscriber.class;
+    billingConfigBinding.mode = classMode;
+    Binding<StreamSource> streamSourceBinding = new Binding<>(StreamSource.class);
+    this.bindings.add(streamSourceBinding);
+    streamSourceBinding.implementation = ScreenTracker.class;
+    streamSourceBinding.mode = classMode;
+    streamSourceBinding.singleton = true;
+    Binding<Logger5> loggerBinding = new Binding<>(Logger5.class);
+    this.bindings.add(loggerBinding);
+    // Logger5 points at the StreamSource key registered above, without a singleton flag.
+    loggerBinding.implementation = StreamSource.class;
+    loggerBinding.mode = classMode;
+    Binding<StreamProvider> streamProviderBinding = new Binding<>(StreamProvider.class);
+    this.bindings.add(streamProviderBinding);
+    // StreamProvider shares the StreamSource target with Logger5, also without a singleton flag.
+    streamProviderBinding.implementation = StreamSource.class;
+    streamProviderBinding.mode = classMode;
+  }
+}

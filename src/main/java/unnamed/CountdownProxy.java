@@ -1,0 +1,46 @@
+package unnamed;
+
+public class CountdownProxy {
+
+    public final String identifier;
+    public final Preparable callback;
+    public final long countdownStepMillis;
+
+    public CountdownProxy(String identifier,
+                   long countdownStepMillis,
+                   Preparable callback,
+                   CountdownOptions countdownOptions) {
+        this.identifier = identifier;
+        this.countdownStepMillis = countdownStepMillis;
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CountdownProxy)) {
+            return false;
+        }
+        final CountdownProxy that = (CountdownProxy) o;
+        // Equality looks only at identifier, ignoring case. Step millis and callback play no part.
+        return identifier != null
+                ? identifier.equalsIgnoreCase(that.identifier)
+                : that.identifier == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null identifier hashes to 0, matching equals, where two null identifiers are equal.
+        return identifier != null ? identifier.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "CountdownProxy{" +
+                "identifier='" + identifier + '\'' +
+                ", countdownStepMillis=" + countdownStepMillis +
+                '}';
+    }
+}

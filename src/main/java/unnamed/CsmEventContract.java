@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only gives CsmEventsContract a separate type.
+ */
+public interface CsmEventContract extends CsmEventsContract {}

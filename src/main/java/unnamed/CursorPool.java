@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CursorPool extends BasePool {
+
+    @Override
+    public Poolable createObject() {
+        return new ArrayKey(this);
+    }
+
+    /**
+     * Reuses a pooled ArrayKey and overwrites both fields, so no values from earlier use remain.
+     */
+    public ArrayKey obtain(final int size, final Class<?> cls) {
+        final ArrayKey arrayKey = (ArrayKey) this.take();
+        arrayKey.size = size;
+        arrayKey.arrayClass = cls;
+        return arrayKey;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.smaato.sdk.core.datacollector.DataCollector;
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+
+public final class DataCollectorFactory implements ClassFactory {
+
+    public static final DataCollectorFactory INSTANCE = new DataCollectorFactory();
+
+    @Override
+    public final Object get(DiConstructor constructor) {
+        // Builds a new DataCollectorHolder per call around the container's DataCollector.
+        return new DataCollectorHolder(constructor.get(DataCollector.class));
+    }
+}

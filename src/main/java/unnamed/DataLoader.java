@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond its superclass.
+ */
+public abstract class DataLoader<D> extends gv<D> {
+    public DataLoader() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxDebuggerDetailActivity;
+
+public class DebuggerActivityInitializer2 implements ActivityInitListener {
+    public final InitializerState initializer;
+
+    public DebuggerActivityInitializer2(InitializerFactory initializerFactory, InitializerState initializerState) {
+        this.initializer = initializerState;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity) {
+        ((MaxDebuggerDetailActivity) activity).initialize(((DebuggerDetailState) this.initializer).detail);
+    }
+}

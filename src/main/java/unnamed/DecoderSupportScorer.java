@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.Format;
+import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
+
+public final class DecoderSupportScorer implements Scorer {
+    public final Format format;
+
+    @Override
+    public int getScore(Object obj) {
+        Format format = this.format;
+        DecoderInfo2 decoderInfo = (DecoderInfo2) obj;
+        int i = -1;
+        try {
+            i = decoderInfo.isFormatSupported(format) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
+        }
+        return i;
+    }
+
+    public DecoderSupportScorer(Format format) {
+        this.format = format;
+    }
+}

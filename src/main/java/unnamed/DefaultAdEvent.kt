@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Every property value is text, so networkId is stored as its decimal string.
+ */
+data class DefaultAdEvent(
+    val eventName: String,
+    val device: DeviceClass,
+    val orientation: Orientation,
+    val networkId: Int,
+) : AnalyticsEvent(
+    eventName = eventName,
+    properties = mapOf(
+        "Device_Class".to(device.label),
+        "Orientation".to(orientation.label),
+        "Ad_Network_ID".to(networkId.toString()),
+    ),
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * The marker parameter is neither stored nor read, and the class has no members.
+ */
+class DefaultArgsCtorHolderA(marker: DefaultConstructorMarker?) {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed with no members; subclasses must share its package and module.
+ */
+sealed class DefaultArgsHolder

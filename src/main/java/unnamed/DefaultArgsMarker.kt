@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no fields or members; instances differ only by identity.
+ */
+class DefaultArgsMarker

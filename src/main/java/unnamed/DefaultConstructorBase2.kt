@@ -1,0 +1,3 @@
+package unnamed
+
+sealed class DefaultConstructorBase2<T>

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; only its no-argument constructor is available.
+ */
+class DefaultConstructorHolder {
+}

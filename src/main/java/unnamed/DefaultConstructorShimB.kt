@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Stateless type that only has a marker-taking constructor.
+ */
+class DefaultConstructorShimB(marker: DefaultConstructorMarker)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each call builds a new state with isOpen set to false.
+ */
+object DefaultControllerStateFactory : () -> ControllerState {
+    override fun invoke() = ControllerState(isOpen = false)
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+/**
+ * Offers a single DefaultExtractor, new on each call; URI-specific lookup goes to
+ * TrackSourceDefaults.
+ */
+public final class DefaultExtractorsFactory3 implements TrackSource {
+    public static final DefaultExtractorsFactory3 INSTANCE = new DefaultExtractorsFactory3();
+
+    @Override
+    public final Extractor2[] getAllTracks() {
+        return new Extractor2[]{new DefaultExtractor()};
+    }
+
+    @Override
+    public Extractor2[] getTracksFor(Uri uri, Map map) {
+        return TrackSourceDefaults.getTracksFor(this, uri, map);
+    }
+
+    public DefaultExtractorsFactory3() {
+    }
+}

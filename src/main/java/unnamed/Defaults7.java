@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults7 {
+    /**
+     * An interface constant, so every reference shares one AllowedTypeFilter.
+     */
+    Defaults7 defaultInstance = new AllowedTypeFilter();
+
+}

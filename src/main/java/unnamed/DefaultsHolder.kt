@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members or constructor parameters, so it holds no state.
+ */
+class DefaultsHolder

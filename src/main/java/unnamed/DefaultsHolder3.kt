@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+// Marker-only constructor; there is no state to set up.
+class Defaults(marker: DefaultConstructorMarker?)

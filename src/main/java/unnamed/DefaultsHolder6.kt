@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members or state.
+ */
+internal class DefaultsHolder6

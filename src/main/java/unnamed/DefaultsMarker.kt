@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no fields or members of its own.
+ */
+class DefaultsMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A member-less singleton; every reference is the same instance.
+ */
+object DefaultCappedBase

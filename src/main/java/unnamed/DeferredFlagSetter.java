@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holds a VisibilityAttachListener and sets its notify flag when run is called.
+ */
+public class DeferredFlagSetter {
+    public final VisibilityAttachListener target;
+
+    public DeferredFlagSetter(VisibilityAttachListener listener) {
+        this.target = listener;
+    }
+
+    /**
+     * The flag is set before maybeComplete runs, so that check already sees shouldNotify as true.
+     */
+    public void run() {
+        VisibilityAttachListener listener = this.target;
+        listener.shouldNotify = true;
+        listener.maybeComplete();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public class DeferredTaskCall implements Callable {
+    public final boolean runAsync;
+    public final CrashReportingCore client;
+    public final SettingsController request;
+
+    public DeferredTaskCall(boolean runAsync, CrashReportingCore client, SettingsController request) {
+        this.runAsync = runAsync;
+        this.client = client;
+        this.request = request;
+    }
+
+    /**
+     * Only when runAsync is set, this runs a PreparedCallable on the client's backgroundExecutor.
+     * The task is not awaited, and call always returns null.
+     */
+    @Override
+    public Object call() throws Exception {
+        if (this.runAsync) {
+            Executor executor = this.client.backgroundExecutor;
+            PreparedCallable callable = new PreparedCallable(this.client, this.request);
+            TaskCompletionSource source = new TaskCompletionSource<>();
+            executor.execute(new CallableTaskRunner(callable, source));
+            source.getTask();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import app.core.GameSceneController
+
+internal class DelayedCollector(private val owner: GameSceneController) {
+    suspend fun invoke() {
+        // Skips the first emission, so only later values reach the collector.
+        val flow = CoroutineUtils.drop(owner.analytics, 1)
+        val collector = DelayedCollectorInner(this)
+        val wrapper = DelayedCollectorWrapper(collector, this)
+        flow.collect(wrapper)
+    }
+}

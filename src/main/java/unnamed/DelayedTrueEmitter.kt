@@ -1,0 +1,14 @@
+package unnamed
+
+class DelayedTrueEmitter {
+
+    /**
+     * Emits false at once, then true after a 3000 ms pause.
+     */
+    suspend fun run(emitter: FlowCollector3<Boolean>) {
+        emitter.emit(false)
+        pause(3000L)
+        emitter.emit(true)
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+/**
+ * Adapts {@link TypedSequence} to {@link FlowSource} by collecting its channel.
+ */
+public final class DelegatingCollector implements FlowSource {
+
+    public final TypedSequence source;
+
+    public DelegatingCollector(TypedSequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object collect(FlowCollector3 collector, Continuation $completion) {
+        Object collect = ChannelCollectKt.collectChannel(collector, source.getSuperSequence(), true, $completion);
+        if (collect != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            collect = Unit.INSTANCE;
+        }
+        // The suspension marker passes through so the caller resumes later. Any completed result
+        // is reported as Unit.
+        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards dispose to the wrapped disposable and adds no behavior of its own.
+ */
+public final class DelegatingDisposable5 implements Disposable {
+    public final Disposable delegate;
+
+    public DelegatingDisposable5(Disposable delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void dispose() {
+        this.delegate.dispose();
+    }
+}

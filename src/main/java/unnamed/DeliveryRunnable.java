@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A runnable class for dispatching delivery to the event handler.
+ */
+public class DeliveryRunnable implements Runnable {
+
+    public final AdManager dispatchContext;
+    public final CreditsListener response;
+
+    /**
+     * Instantiates a new Runnable.
+     *
+     * @param dispatchContext        the parent {@link AdManager}.
+     * @param response the {@link CreditsListener} to dispatch.
+     */
+    public DeliveryRunnable(AdManager dispatchContext, CreditsListener response) {
+        this.dispatchContext = dispatchContext;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        // The ad unit and type are read from the manager when run executes, not when this object
+        // is built.
+        dispatchContext.eventHandler.dispatch(dispatchContext.adUnit, dispatchContext.adType, response);
+    }
+}

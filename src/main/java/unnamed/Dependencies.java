@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds three collaborators; the references are fixed at construction.
+ */
+public final class Dependencies {
+
+    public final DataSource2 config;
+    public final DataStore store;
+    public final ListenerHolder2 transport;
+
+    public Dependencies(DataSource2 config, DataStore store, ListenerHolder2 transport) {
+        this.config = config;
+        this.store = store;
+        this.transport = transport;
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import app.core.ConfigRepository
+import app.core.DeviceContext
+import java.util.concurrent.TimeUnit
+
+internal class DeviceInfoLoader(
+    private val repo: ConfigRepository,
+    private val duration: Long?,
+    private val source: String,
+    private val payload: String
+) {
+
+    suspend fun load(): AdInterstitialFailedEvent {
+        // The cast throws unless dataStore is a DeviceContext; non-tablets count as phones.
+        val deviceInfo = if ((repo.dataStore as DeviceContext).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val orientation = repo.toOrientation(repo.dataStore.readOrientation())
+
+        // Duration is cut to whole seconds, so 2500 ms becomes "2"; null becomes "None".
+        return AdInterstitialFailedEvent(
+            repo.adKeyPrefix,
+            deviceInfo,
+            orientation,
+            source,
+            payload,
+            duration?.let { millis -> TimeUnit.MILLISECONDS.toSeconds(millis).toString() } ?: "None"
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+public class DialogDismissTask implements Runnable {
+
+  public final DialogHolder host;
+
+  public DialogDismissTask(DialogHolder host) {
+    this.host = host;
+  }
+
+  @Override
+  public void run() {
+    AlertDialog dialog = host.dialog;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+  }
+
+}

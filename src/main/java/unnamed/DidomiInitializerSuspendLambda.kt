@@ -1,0 +1,41 @@
+package unnamed
+
+import io.didomi.sdk.Didomi
+import app.core.TimeConverter
+import java.util.Objects
+
+suspend fun initializeDidomi(consentHost: InitCoroutine2, eventSink: CancellableJob, config: DidomiConfig) {
+    try {
+        // If the SDK is already ready, READY is reported and the listener is cancelled without
+        // calling initialize again.
+        if (Didomi.getInstance().isReady()) {
+            consentHost.block(EmptyDisposable)
+            consentHost.config.mutableEvents.offer(NoticeState.READY)
+            CoroutineUtils.cancelJob(eventSink)
+            return
+        }
+
+        // An earlier failure reports ERROR and resets the consent state, with no retry.
+        if (Didomi.getInstance().isError()) {
+            consentHost.config.mutableEvents.offer(NoticeState.ERROR)
+            consentHost.config.consentState.tryEmit(null, NullTarget)
+            return
+        }
+
+        val settings = consentHost.config.settings
+
+        Objects.requireNonNull(settings as TimeConverter)
+        val now = System.currentTimeMillis()
+        // The start time is emitted before initialize is called.
+        consentHost.config.consentState.tryEmit(null, StartedState(now))
+
+        Didomi.getInstance().initialize(consentHost.application, config.apiKey, null, null, null, false)
+    } catch (e: Exception) {
+        val log = Logger6
+
+        consentHost.config.consentState.tryEmit(null, NullTarget)
+        CoroutineUtils.cancelJob(eventSink)
+
+        consentHost.block(FallbackDisposable)
+    }
+}

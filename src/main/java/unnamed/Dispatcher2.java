@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import javax.inject.Inject;
+
+/**
+ * The constructor only stores its injected collaborators. The logger is named after kv2, not this
+ * class.
+ */
+public class Dispatcher2 implements dw2 {
+    public static final Logger LOGGER = Logger.getLogger(kv2.class.getName());
+
+    public final Executor executor;
+    public final tv2 guard;
+    public final DispatcherComponent uploader;
+    public final Releasable2 guardedStore;
+    public final WorkExecutor workScheduler;
+
+    @Inject
+    public Dispatcher2(
+            Executor executor,
+            tv2 backendRegistry,
+            DispatcherComponent uploader,
+            Releasable2 guardedStore,
+            WorkExecutor workScheduler) {
+        this.executor = executor;
+        this.guard = backendRegistry;
+        this.uploader = uploader;
+        this.guardedStore = guardedStore;
+        this.workScheduler = workScheduler;
+    }
+}

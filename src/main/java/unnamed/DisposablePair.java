@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DisposablePair
+implements Disposable2 {
+    public final DisposableOwner owner;
+    public final Disposable2 first;
+    public final Disposable2 second;
+
+    public DisposablePair(DisposableOwner disposableOwner, Disposable2 disposable, Disposable2 disposable2) {
+        this.owner = disposableOwner;
+        this.first = disposable;
+        this.second = disposable2;
+    }
+
+    @Override
+    public void dispose() {
+        // Disposes first, then second.
+        this.first.dispose();
+        this.second.dispose();
+        // The owner's reference is cleared only after both disposals.
+        this.owner.owner.element = null;
+    }
+}

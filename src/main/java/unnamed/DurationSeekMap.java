@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DurationSeekMap extends SeekMap3 {
+    long getDurationUs2();
+
+    long getSeekPositionUs(long j2);
+}

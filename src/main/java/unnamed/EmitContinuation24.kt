@@ -1,0 +1,8 @@
+package unnamed
+
+class EmitContinuation24(private val owner: NoneSelectedCollector) {
+    /**
+     * Always emits null, ignoring result, and returns what emit returns.
+     */
+    suspend fun invokeSuspend(result: Any?): Any? = owner.emit(null)
+}

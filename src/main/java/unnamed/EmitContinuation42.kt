@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation42(
+	val emitter: FlowEmitter2,
+	completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+	var result: Result<Any?> = Result.success(null)
+	var resumeLabel: Int = 0
+
+	override fun invokeSuspend(result: Result<Any?>): Any? {
+		this.result = result
+		// Setting the sign bit marks a resumption, so emit continues from resumeLabel.
+		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
+		return emitter.emit(null, this)
+	}
+}

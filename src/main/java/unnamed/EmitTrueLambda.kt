@@ -1,0 +1,9 @@
+package unnamed
+
+class EmitTrueLambda : suspend (FlowCollector3) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector3) {
+        // Emits a single true; the collector receives nothing else from here.
+        collector.emit(true)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One shared instance whose base value is null.
+ */
+public final class EmptyBaseInstance extends BaseValue {
+    public static final EmptyBaseInstance INSTANCE = new EmptyBaseInstance();
+
+    public EmptyBaseInstance() {
+        super(null);
+    }
+}

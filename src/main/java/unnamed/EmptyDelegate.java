@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to ConnectionEventListener; only inherited behavior applies.
+ */
+public final class EmptyDelegate extends ConnectionEventListener {
+
+}

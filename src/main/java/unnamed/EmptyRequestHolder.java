@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyRequestHolder extends RequestHolderBase {
+    /**
+     * One shared instance, built once when the class loads.
+     */
+    public static final EmptyRequestHolder INSTANCE = new EmptyRequestHolder();
+
+    public EmptyRequestHolder() {
+        super(null);
+    }
+}

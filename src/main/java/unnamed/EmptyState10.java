@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyState10 extends EmptyStateBase {
+    /**
+     * One shared instance, with the base given null.
+     */
+    public static final EmptyState10 INSTANCE = new EmptyState10();
+
+    public EmptyState10() {
+        super(null);
+    }
+}

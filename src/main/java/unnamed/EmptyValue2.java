@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyValue2 extends ConfigBase {
+
+    /**
+     * A shared instance built with a null base value.
+     */
+    public static final EmptyValue2 instance = new EmptyValue2();
+
+    public EmptyValue2() {
+        super(null);
+    }
+
+}

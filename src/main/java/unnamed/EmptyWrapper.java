@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+public final class EmptyWrapper {
+   @JvmField
+   public final Object value;
+
+   public EmptyWrapper(Object value) {
+      this.value = value;
+   }
+
+   @Override
+   public String toString() {
+      // Renders as Empty[value], using the value's own string form.
+      return StringSupport.appendAndBuild(StringSupport.startBuilder("Empty["), this.value, ']');
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class EndIconDelegate {
+    public Context context;
+    public TextInputLayout inputLayout;
+    public CheckableImageButton endIconView;
+
+    /**
+     * Context and end icon view are read from the layout once, at construction.
+     */
+    public EndIconDelegate(TextInputLayout inputLayout) {
+        this.inputLayout = inputLayout;
+        this.context = inputLayout.getContext();
+        this.endIconView = inputLayout.getEndIconView();
+    }
+
+    public abstract void setUp();
+
+    /**
+     * By default every mode is supported, and visibility changes are ignored unless a subclass
+     * overrides them.
+     */
+    public boolean isSupportedMode(int mode) {
+        return true;
+    }
+
+    public void setEndIconVisible(boolean visible) {
+    }
+}

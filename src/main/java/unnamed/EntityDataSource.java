@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. Everything comes from BaseDao.
+ */
+public interface EntityDataSource extends BaseDao {
+}

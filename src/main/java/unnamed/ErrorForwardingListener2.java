@@ -1,0 +1,18 @@
+package unnamed;
+
+import app.core.AdColonyRequestLoader;
+
+public final class ErrorForwardingListener2 extends AdSession3 {
+  @Override
+  public void onError(AdError error) {
+    String message = "error: " + error;
+    // Every error is reported to the listener as an unfilled request.
+    this.listener.reportFailure("error: " + error, "onRequestNotFilled");
+  }
+
+  public final AdColonyRequestLoader listener;
+
+  public ErrorForwardingListener2(AdColonyRequestLoader listener) {
+    this.listener = listener;
+  }
+}

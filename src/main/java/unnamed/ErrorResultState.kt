@@ -1,0 +1,8 @@
+package unnamed
+
+data class ErrorResultState(val exception: Exception?) : AdTrackerResult() {
+    /**
+     * Prints as "Error(...)", not as the class name. The exception may be null.
+     */
+    override fun toString(): String = "Error(exception=$exception)"
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class EventForwarder3 implements AdEventListener2 {
+
+    public final AdSessionRegistry listener;
+
+    public EventForwarder3(AdSessionRegistry listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMessage(AdEvent3 adEvent) {
+        // Event handling is posted to the UI thread, not run here.
+        ThreadUtils.runOnUiThread(new ItemUpdateRunnable(this, adEvent));
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class EventForwarder5 implements AdEventListener2
+{
+    public final EventDispatcher sink;
+
+    public EventForwarder5(final EventDispatcher sink)
+    {
+        this.sink = sink;
+    }
+
+    /**
+     * Every event is wrapped together with the sink before being dispatched to it.
+     */
+    @Override
+    public void onEvent(final AdEvent3 event)
+    {
+        this.sink.dispatch(new EventEnvelope(event, this.sink));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.core.PuzzleEffectHandler;
+
+public final class EventHub implements Callbacks.Marker {
+
+    public final PuzzleEffectHandler handler;
+
+    public EventHub(PuzzleEffectHandler handler) {
+        this.handler = handler;
+    }
+
+    public void mark() {
+        // Launches OwnerSuspendAction in the host's scope and returns without waiting for it to
+        // finish.
+        CoroutineUtils.launch(
+                this.handler.host.scope,
+                null,
+                null,
+                new OwnerSuspendAction(this, null),
+                3,
+                null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class EventMappingCollector(val delegate: ValueCollector) : ValueCollector {
+    // Re-emits the state, keeping params only when they are a BaseState
+    override suspend fun emit(value: Any?) {
+        val state = value as State2<*>
+
+        // Params of any other type become null; the result passes through unchanged.
+        delegate.emit(State2(state.result, state.params as? BaseState))
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Closes the wrapped source as soon as it reports end of data, then keeps answering -1.
+ */
+public final class ExhaustingForwardingSource extends ForwardingSource2 {
+    public boolean exhausted;
+
+    public ExhaustingForwardingSource(ReadableSource readableSource) {
+        super(readableSource);
+    }
+
+    @Override
+    public long read(Buffer3 buffer3, long j) {
+        if (j >= 0) {
+            if (!closed) {
+                if (exhausted) {
+                    return -1L;
+                }
+                long j2 = super.read(buffer3, j);
+                if (j2 == -1) {
+                    // Once set, later reads return -1 without reaching the closed delegate.
+                    this.exhausted = true;
+                    forceClose();
+                    return -1L;
+                }
+                return j2;
+            }
+            throw new IllegalStateException("closed".toString());
+        }
+        throw new IllegalArgumentException(("byteCount < 0: " + j).toString());
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        // The end-of-data path has already closed the delegate, so it is not closed twice.
+        if (!this.exhausted) {
+            forceClose();
+        }
+        closed = true;
+    }
+}

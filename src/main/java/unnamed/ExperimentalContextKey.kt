@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.ExperimentalStdlibApi
+import kotlin.coroutines.AbstractCoroutineContextKey
+
+/**
+ * CloseableBaseFilter narrows elements looked up under the CoroutineDispatcher base key.
+ */
+@ExperimentalStdlibApi
+class ExperimentalContextKey : AbstractCoroutineContextKey<CoroutineDispatcher, CloseableBase>(CoroutineDispatcher, CloseableBaseFilter)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from ItemCollection.
+ */
+public interface ExtendedCallback7 extends ItemCollection {
+}

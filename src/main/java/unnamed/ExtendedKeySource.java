@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ItemCollection.
+ */
+public interface ExtendedKeySource extends ItemCollection { }

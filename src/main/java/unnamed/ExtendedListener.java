@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only gives BaseListener a second type name.
+ */
+public interface ExtendedListener extends BaseListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to InteractorKey.
+ */
+public interface ExtendedMarker extends InteractorKey {
+}

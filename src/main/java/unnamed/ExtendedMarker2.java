@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from AdShowable.
+ */
+public interface ExtendedMarker2 extends AdShowable {
+}

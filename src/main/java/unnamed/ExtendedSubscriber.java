@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtendedSubscriber extends w4b {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+final public class ExtractorCollector implements FlowCollector3 {
+    public final CrashlyticsLogLambda delegate;
+
+    public ExtractorCollector(
+            CrashlyticsLogLambda consentDataCollector) {
+        delegate = consentDataCollector;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        GdprVendorStatus gdprVendorStatus = (GdprVendorStatus) value;
+        ConsentData consentData = CoroutineUtils.toConsentData(gdprVendorStatus);
+        Object result = delegate.owner.invoke(consentData, continuation);
+        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.ParserException;
+
+public interface ExtractorEventListener {
+
+    void onStart();
+    void onFinish();
+    void onTimestamp(final long timestamp, final int size);
+    void onTrackChunk(final ExtractorOutput output, final IdGenerator idGenerator);
+    /**
+     * The only callback here declared to throw ParserException.
+     */
+    void onInputFormat(final ByteArrayReader format) throws ParserException;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtractorFactoryBase extends BaseListener {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Data class, so equality and hashCode cover all four fields, including callStack.
+ */
+data class Finished(
+    val id: Int,
+    val freezeTime: Time2,
+    val lastMethod: String?,
+    val callStack: String?,
+) : MarkedBase()

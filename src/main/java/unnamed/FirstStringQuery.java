@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public class FirstStringQuery implements Callable {
+	public final ApiClient client;
+	public final RoomQuery roomQuery;
+
+	public FirstStringQuery(ApiClient response, RoomQuery roomSQLiteQuery) {
+		this.client = response;
+		this.roomQuery = roomSQLiteQuery;
+	}
+
+	@Override
+	public Object call()
+			throws Exception {
+		String str = null;
+		Cursor query = DbQueries.query(this.client.storage, this.roomQuery, false, null);
+		try {
+			// Gives null for an empty result or a null first column.
+			if (query.moveToFirst() && !query.isNull(0)) {
+				str = query.getString(0);
+			}
+			return str;
+		} finally {
+			query.close();
+			this.roomQuery.release();
+		}
+	}
+}

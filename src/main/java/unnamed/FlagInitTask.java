@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class FlagInitTask implements Runnable {
+    @Override
+    public void run() {
+        // The whole task is skipped while this object is flagged as crashing.
+        if (!CrashShield.isObjectCrashing(this)) {
+            try {
+                // Reading the field makes sure its class has been initialized.
+                HashSet<SdkBehavior> behaviors = vl2.if__7;
+                com.facebook.internal.t.case__2();
+                com.facebook.internal.new_ appSettings = com.facebook.internal.new_.new__2(vl2.if__3);
+                // Settings are fetched only when app settings are null or if__6 is false.
+                // Initialized is then set to TRUE even if the fetch threw, since each call is
+                // guarded on its own.
+                if (!(appSettings != null && appSettings.if__6)) {
+                    if (!CrashShield.isObjectCrashing(FacebookConfigLoader.class)) {
+                        try {
+                            FacebookConfigLoader.fetchSettings();
+                        } catch (Throwable th) {
+                            CrashShield.handleThrowable(th, FacebookConfigLoader.class);
+                        }
+                    }
+                    Boolean initialized = Boolean.TRUE;
+                    if (!CrashShield.isObjectCrashing(FacebookConfigLoader.class)) {
+                        try {
+                            FacebookConfigLoader.initialized = initialized;
+                        } catch (Throwable th) {
+                            CrashShield.handleThrowable(th, FacebookConfigLoader.class);
+                        }
+                    }
+                }
+            } catch (Throwable th2) {
+                CrashShield.handleThrowable(th2, this);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Float list for protobuf. addFloat takes a primitive float.
+ */
+public abstract class FloatList extends AbstractProtobufList<Float> implements ProtobufUtil.ProtobufList, RandomAccess, PrimitiveCollection {
+
+    public abstract void addFloat(float f);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class FloatRect {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    // Bits of the last argument select which values fall back to 0
+    public FloatRect(float f, float f2, float f3, float f4, int i) {
+        // For example, mask 5 (1 + 4) zeroes left and right and keeps top and bottom.
+        f = (i & 1) != 0 ? 0.0f : f;
+        f2 = (i & 2) != 0 ? 0.0f : f2;
+        f3 = (i & 4) != 0 ? 0.0f : f3;
+        f4 = (i & 8) != 0 ? 0.0f : f4;
+        this.left = f;
+        this.top = f2;
+        this.right = f3;
+        this.bottom = f4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FloatRect)) {
+            return false;
+        }
+        FloatRect floatRect = (FloatRect) obj;
+        // Float.compare treats NaN as equal to itself and 0.0 and -0.0 as different. This matches
+        // the bit patterns hashCode uses.
+        return Float.compare(this.left, floatRect.left) == 0 && Float.compare(this.top, floatRect.top) == 0 && Float.compare(this.right, floatRect.right) == 0 && Float.compare(this.bottom, floatRect.bottom) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the order left, top, right, bottom with multiplier 31. It must stay
+        // in step with equals.
+        int m = DataClassHelpers.hashStep(this.right, DataClassHelpers.hashStep(this.top, Float.floatToIntBits(this.left) * 31, 31), 31) + Float.floatToIntBits(this.bottom);
+        return m;
+    }
+
+    @Override
+    public final String toString() {
+        // The output reads RectF(left=.., top=.., right=.., bottom=..).
+        StringBuilder stringBuilder = DataClassHelpers.builderOf("RectF(left=");
+        stringBuilder.append(this.left);
+        stringBuilder.append(", top=");
+        stringBuilder.append(this.top);
+        stringBuilder.append(", right=");
+        stringBuilder.append(this.right);
+        stringBuilder.append(", bottom=");
+        return DataClassHelpers.appendAndFinish(stringBuilder, this.bottom, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import app.core.CalendarScopeImpl
+
+class FlowCollectCoroutine2(
+    val owner: CalendarScopeImpl
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        // Collection runs in the owner's scope, not in this coroutine's scope.
+        CoroutineUtils.collectOn(owner.scope, CalendarLabelLoader(this, null))
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import app.core.AlertDispatcher
+import app.core.StatusHandler
+
+class FlowCollectJob(
+    private val repository: StatusHandler
+) {
+
+    /**
+     * Collects alerts until the flow ends; the cast throws for other dispatcher types.
+     */
+    suspend fun run() {
+        (repository.errorDispatcher as AlertDispatcher)
+            .alertFlow
+            .collect(FilteringCollector(AlertCollector(this)))
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Collects [flow] into a [ThrottlingCollector] that forwards to the receiving collector
+ * and shares a timestamp holder starting at zero.
+ */
+class FlowCollectLambda(
+    @JvmField val flow: ValueSource,
+    @JvmField val delayMillis: Long
+) : suspend (ValueCollector) -> Unit {
+
+    override suspend fun invoke(p1: ValueCollector) {
+        // Each invoke gets a new holder, so separate collections never share the last-emit time.
+        val lastEmitTime = Ref.LongRef().apply { element = 0L }
+        flow.collect(ThrottlingCollector(this, p1, lastEmitTime))
+    }
+}

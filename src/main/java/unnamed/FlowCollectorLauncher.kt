@@ -1,0 +1,22 @@
+package unnamed
+
+import app.core.AnrDetector
+import app.core.Scope2
+import kotlinx.coroutines.flow.map
+
+class FlowCollectorLauncher(
+    private val owner: AnrDetector
+) {
+    /**
+     * Duplicates are judged by id alone, so a typeName change with the same id is dropped.
+     */
+    suspend operator fun invoke() {
+        // Map the state first, then drop consecutive duplicates
+        val source = CoroutineUtils.distinctUntilChangedBy(
+            (owner.looperProvider as Scope2).stateSource.map { it.typeName to it.id }
+        ) { it.second }
+
+        source.collect {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for ResultValueMapper's emit operation.
+ */
+class FlowEmitContinuation13(
+    val owner: ResultValueMapper,
+    continuation: Continuation<Any?>
+) : ContinuationImpl(continuation) {
+
+    var result: Result<Any?> = Result.success(null)
+    var state: Int = 0
+
+    /**
+     * Resumes the suspended emit with this object as its continuation.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the sign bit to mark a resumption without losing the label bits.
+        this.state = this.state or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

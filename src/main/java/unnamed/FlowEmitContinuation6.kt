@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation6(val emitter: NonEmptyPairFilter, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit on label marks a resumption, so emit continues from its saved state.
+        this.label = this.label or Int.MIN_VALUE
+        return emitter.emit(null, this)
+    }
+}

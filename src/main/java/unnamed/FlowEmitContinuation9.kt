@@ -1,0 +1,10 @@
+package unnamed
+
+class FlowEmitContinuation9(
+    private val owner: GameStartCollector
+) {
+    suspend operator fun invoke(): Any? {
+        // Always emits null; the collector's result is passed back.
+        return owner.emit(null)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+/**
+ * Passes each availability state on to the store's downstream collector.
+ */
+public final class FlowEmitter4 implements FlowCollector4 {
+  public final ViewModelLaunchCoroutine owner;
+
+  public FlowEmitter4(ViewModelLaunchCoroutine autoReload) {
+    owner = autoReload;
+  }
+
+  @Override
+  public Object emit(Object obj, Continuation continuation) {
+    AvailabilityState state = (AvailabilityState) obj;
+    Object emit = owner.store.downstream.emit(state, continuation);
+    // The suspension marker is passed back so the caller suspends; otherwise the emission finished
+    // and Unit is returned.
+    return emit == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
+  }
+}

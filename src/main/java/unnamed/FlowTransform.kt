@@ -1,0 +1,13 @@
+package unnamed
+
+import app.core.RemoteConfigRepositoryImpl
+
+internal class FlowTransform(
+    private val outer: SplashTimeLambda,
+) {
+
+    suspend fun invoke(upstream: FlowCollector3, value: Boolean) {
+        // The cast throws unless the repository is a RemoteConfigRepositoryImpl.
+        forward(upstream, (outer.owner.remoteConfigRepository as RemoteConfigRepositoryImpl).observeRemoteConfig())
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class FocusOnTouchListener implements View.OnTouchListener {
+    public FocusOnTouchListener(AdController host) {}
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (!view.hasFocus()) {
+            view.requestFocus();
+        }
+        return false;
+    }
+}

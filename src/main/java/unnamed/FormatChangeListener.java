@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.Format;
+
+public interface FormatChangeListener {
+  /**
+   * Reports a format change together with its presentation and release times.
+   */
+  void onFormatChanged(long presentationTime, long releaseTime, Format format);
+}

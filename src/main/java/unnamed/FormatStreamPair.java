@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.exoplayer2.Format;
+
+/**
+ * Immutable pair of a Format and its sample stream.
+ */
+public final class FormatStreamPair {
+    public final Format format;
+    public final MediaPeriodHandle sampleStream;
+
+    public FormatStreamPair(final Format format, final MediaPeriodHandle sampleStream, final SourceInfo sourceInfo) {
+        this.format = format;
+        this.sampleStream = sampleStream;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.Format;
+
+/**
+ * Pairs a format check with creation of a decoder for that format.
+ */
+public interface FormatSupport {
+
+    boolean canHandle(Format format);
+
+    FormatDecoder createDecoder(Format format);
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+public final class ForwardingCollector3 implements FlowSource {
+    public final FlowSource delegate;
+
+    @Override
+    public Object collect(FlowCollector3 collector, Continuation continuation) {
+        // Each downstream collector is wrapped in ForwardingFlowCollector before the delegate
+        // collects.
+        Object collect = this.delegate.collect(new ForwardingFlowCollector(collector), continuation);
+        // The suspension marker passes through. Completion becomes Unit.
+        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+
+    public ForwardingCollector3(FlowSource delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Emits Unit to the observer right away, then collects the upstream. */
+public final class ForwardingFlow2 implements Flow<Unit> {
+    public final Flow upstream;
+
+    public ForwardingFlow2(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Disposable2 toHotFlow() {
+        return CoroutineUtils.asDisposable(this);
+    }
+
+    @Override
+    public Disposable2 collect(final Function1<? super Unit, Unit> observer) {
+        // The observer gets Unit synchronously, before the upstream is subscribed, so this first
+        // emission always comes first.
+        observer.invoke(Unit.INSTANCE);
+        Disposable2 flow = upstream.collect(new CallbackDispatchLambda(14, observer));
+        return new FinalDelegatingDisposable(flow);
+    }
+}

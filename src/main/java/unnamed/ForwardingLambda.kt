@@ -1,0 +1,11 @@
+package unnamed
+
+public class ForwardingLambda(
+  private val source: MergedSubscribable,
+) : Function1<Any?, Unit> {
+  public override operator fun invoke(p1: Any?) {
+    // The first argument is always null; combiner then runs after each value.
+    source.handle.invoke(null, p1)
+    source.combiner.invoke()
+  }
+}

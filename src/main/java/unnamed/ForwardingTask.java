@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.media2.player.MediaPlayer;
+
+public class ForwardingTask implements Runnable {
+
+    public final CallbackNotifier onResult;
+    public final PlayerEventCallback result;
+
+    public ForwardingTask(
+            MediaPlayer me,
+            CallbackNotifier onResult,
+            PlayerEventCallback result) {
+        this.onResult = onResult;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        // Hands the stored callback to onResult on whichever thread runs this task.
+        onResult.onResult(result);
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Starts a fragment transition, then copies the shared view's on-screen bounds into the given
+ * rect.
+ */
+public class FragmentTransitionTask implements Runnable {
+    public final Fragment fragment;
+    public final boolean isPop;
+    public final View sharedView;
+    public final ArrayMap2 transitionState;
+    public final FragmentTransitionUtils listener;
+    public final Fragment otherFragment;
+    public final Rect rect;
+
+    public FragmentTransitionTask(Fragment fragment, Fragment fragment2, boolean z, ArrayMap2 transitionState, View view, FragmentTransitionUtils fragmentTransitionUtils, Rect rect) {
+        this.fragment = fragment;
+        this.otherFragment = fragment2;
+        this.isPop = z;
+        this.transitionState = transitionState;
+        this.sharedView = view;
+        this.listener = fragmentTransitionUtils;
+        this.rect = rect;
+    }
+
+    @Override
+    public void run() {
+        TransitionUtils.beginTransition(this.fragment, this.otherFragment, this.isPop, this.transitionState, false);
+        View view = this.sharedView;
+        // With no shared view, the rect keeps whatever it held before.
+        if (view != null) {
+            // Bounds are read after the transition has begun, not before.
+            this.listener.getBoundsOnScreen(view, this.rect);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Rebuilds length-prefixed chunks that may span several samples and passes each complete chunk
+ * downstream.
+ */
+public final class FrameDecoder implements SampleReader {
+  public final ChunkConsumer downstream;
+  public final ByteArrayReader buffer;
+
+  public boolean chunkFinished;
+  public boolean chunkCompressed;
+  public int chunkPos;
+  public int chunkSize;
+
+  public FrameDecoder(ChunkConsumer downstream) {
+    this.downstream = downstream;
+    this.buffer = new ByteArrayReader(32);
+  }
+
+  @Override
+  public void readChunk(
+      PtsTimestampAdjuster timestampAdjuster,
+			ExtractorOutput output,
+			TsExtractorData data) {
+    downstream.readChunk(timestampAdjuster, output, data);
+    // After this, parsing waits for the next scatter frame.
+    chunkFinished = true;
+  }
+
+  @Override
+  public void finish() {
+    chunkFinished = true;
+  }
+
+  @Override
+  public void readSample(ByteArrayReader data, int flags) {
+    // Flag bit 0 marks a frame whose first byte counts the bytes to skip before a chunk starts.
+    boolean isScatterFrame = (flags & 1) != 0;
+    int moveBy = -1;
+    if (isScatterFrame) {
+      int extraBytes = data.readByte();
+      moveBy = data.position + extraBytes;
+    }
+
+    // While finished, unmarked frames are dropped; a marked frame resumes at its chunk start.
+    if (chunkFinished) {
+      if (!isScatterFrame) {
+        return;
+      }
+
+      chunkFinished = false;
+      data.setPosition(moveBy);
+      chunkPos = 0;
+    }
+
+    while (data.bytesRemaining() > 0) {
+      // The 3-byte header may arrive split across samples.
+      if (chunkPos < 3) {
+        if (chunkPos == 0) {
+          // If the chunk has a control byte, check for the end and ignore it.
+          int flag = data.readByte();
+          data.setPosition(data.position - 1); // Step back: the byte was only peeked
+
+          if (flag == 0xFF) { // Control byte for the end
+            chunkFinished = true;
+            return;
+          }
+        }
+
+        int read = Math.min(data.bytesRemaining(), 3 - chunkPos);
+        data.readBytes(buffer.buffer, chunkPos, read);
+        chunkPos += read;
+
+        if (chunkPos == 3) {
+          buffer.ensureCapacity(3); // Header size
+          buffer.skip(1); // Skip chunk type
+          int p1 = buffer.readByte();
+          int p2 = buffer.readByte();
+
+          chunkCompressed = (p1 & 0x80) != 0;
+          // The length is 12 bits plus the 3 header bytes. For example, p1=0x81 and p2=0x10 give a
+          // compressed chunk of 275.
+          chunkSize = 3 + (((p1 & 0x0F) << 8) | p2);
+
+          byte[] previous = buffer.buffer;
+          if (previous.length < chunkSize) {
+            // Capped at 4098, the largest size a 12-bit length allows (3+4095).
+            buffer.ensureCapacity(Math.min(4098, Math.max(chunkSize, previous.length * 2)));
+            System.arraycopy(previous, 0, buffer.buffer, 0, 3); // keep the header bytes
+          }
+        }
+      } else {
+        int read = Math.min(data.bytesRemaining(), chunkSize - chunkPos);
+        data.readBytes(buffer.buffer, chunkPos, read);
+        chunkPos += read;
+
+        if (chunkPos == chunkSize) {
+          if (chunkCompressed) {
+            byte[] section = buffer.buffer;
+            int unused = Util.sdkInt;
+            // CRC-32 over the whole chunk, including its trailing CRC; a valid chunk yields 0.
+            int crc = -1;
+            for (int i = 0; i < chunkSize; i++) {
+              crc = Util.crcTable[(crc >>> 24 ^ section[i] & 0xff) & 0xff] ^ crc << 8;
+            }
+            // A bad chunk stops parsing until the next scatter frame.
+            if (crc != 0) {
+              // CRC check failed.
+              chunkFinished = true;
+              return;
+            }
+            buffer.ensureCapacity(chunkSize - 4); // skip the CRC ending
+          } else {
+            buffer.ensureCapacity(chunkSize);
+          }
+          downstream.consumeSample(buffer);
+          // The next byte starts a new header.
+          chunkPos = 0;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.applovin.adview.AppLovinFullscreenActivity;
+
+/**
+ * Adds no behaviour of its own; everything comes from AdLayoutBase.
+ */
+public class FullscreenAdPresenter extends AdLayoutBase {
+    public FullscreenAdPresenter(AdContext adContext, AppLovinFullscreenActivity appLovinFullscreenActivity, AdRequest4 adRequest4) {
+        super(adContext, appLovinFullscreenActivity, adRequest4);
+    }
+}

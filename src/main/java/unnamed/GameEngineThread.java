@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.core.AdMediationController;
+import app.core.GameStateTracker;
+
+/**
+ * Single worker thread. It takes queued events under the lock and handles them outside it.
+ */
+public final class GameEngineThread extends Thread
+{
+	public final List<FlagCarrier<? extends IndexedBase>> events;
+	public final HandlerTarget handlers;
+	public final ArrayList<FlagCarrier<? extends IndexedBase>> queuedEvents;
+	public final Object lock;
+	public int sequenceNumber;
+
+	public GameEngineThread(final Object lock, final List<FlagCarrier<? extends IndexedBase>> events, final HandlerTarget gameThreadHandlers)
+	{
+		this.lock = lock;
+		this.events = events;
+		this.handlers = gameThreadHandlers;
+		// Stays -1 until set elsewhere. It is copied into each state update.
+		this.sequenceNumber = -1;
+		this.queuedEvents = new ArrayList<FlagCarrier<? extends IndexedBase>>();
+		this.setName("GameEngine");
+		// 10 is Thread.MAX_PRIORITY.
+		this.setPriority(10);
+	}
+
+	@Override
+	public void run()
+	{
+		while (!Thread.interrupted())
+		{
+			final int sequenceNumber;
+			final ArrayList<FlagCarrier<? extends IndexedBase>> queuedEvents;
+			// Snapshotting and clearing under the lock lets producers keep queuing while this
+			// batch is handled.
+			synchronized (this.lock)
+			{
+				sequenceNumber = this.sequenceNumber;
+				queuedEvents = new ArrayList<FlagCarrier<? extends IndexedBase>>(this.queuedEvents);
+				this.queuedEvents.clear();
+			}
+			if (queuedEvents.isEmpty())
+			{
+				synchronized (this.lock)
+				{
+					try
+					{
+						// Waits without a timeout, so producers must call notify on the lock after
+						// queuing. Spurious wakeups are harmless because the loop re-reads the
+						// queue.
+						this.lock.wait();
+					}
+					catch (final InterruptedException e)
+					{
+						// Restores the interrupt flag so the loop condition ends the thread.
+						this.interrupt();
+					}
+					final Unit instance = Unit.INSTANCE;
+				}
+			}
+			else
+			{
+				if (queuedEvents.isEmpty())
+				{
+					continue;
+				}
+				final TraceLogger empty = TraceLogger.EMPTY;
+				Objects.requireNonNull((AdMediationController) this.handlers);
+				// Events are handled in the comparator's order, not arrival order. Each type goes
+				// to its own handler, and unmatched types are ignored.
+				for (final FlagCarrier flagCarrier : CollectionsKt___CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
+				{
+					final HandlerTarget handlers = this.handlers;
+					final IndexedBase indexedBase = (IndexedBase) ((ChainedValue) flagCarrier).value;
+					final AdMediationController controller = (AdMediationController) handlers;
+					Objects.requireNonNull(controller);
+					if (indexedBase instanceof ControllerState)
+					{
+						controller.tracker.handle(((ControllerState) indexedBase).resumed);
+					}
+					else if (indexedBase instanceof InitGame)
+					{
+						controller.componentSet.handle(indexedBase);
+					}
+					else if (indexedBase instanceof GameConfig)
+					{
+						controller.requestFactory.handle(indexedBase);
+					}
+					else if (indexedBase instanceof TouchEvent)
+					{
+						controller.timer.handle(indexedBase);
+					}
+					else if (indexedBase instanceof Animate)
+					{
+						controller.scheduler.handle(indexedBase);
+					}
+					else if (indexedBase instanceof BoundedExecutor)
+					{
+						controller.logger.handle();
+					}
+					else if (indexedBase instanceof SharedDefaultConfig)
+					{
+						controller.policy.handle();
+					}
+					else if (indexedBase instanceof DefaultInstance3)
+					{
+						controller.registry.handle();
+					}
+					else if (indexedBase instanceof DefaultBannerConfig)
+					{
+						controller.sink.handle();
+					}
+					else if (indexedBase instanceof FlagHolder)
+					{
+						controller.executor.handle(indexedBase);
+					}
+					else if (indexedBase instanceof DefaultBufferConfig)
+					{
+						controller.channel.handle();
+					}
+					final TraceLogger empty2 = TraceLogger.EMPTY;
+				}
+				// Completion callbacks run only after the whole batch is handled. The flag is set
+				// first, so each callback fires at most once.
+				final Iterator<FlagCarrier<? extends IndexedBase>> iterator2 = queuedEvents.iterator();
+				while (iterator2.hasNext())
+				{
+					final ChainedValue chainedValue = (ChainedValue) iterator2.next();
+					if (!chainedValue.completed)
+					{
+						chainedValue.completed = true;
+						chainedValue.callback.invoke(chainedValue);
+					}
+				}
+				final AdMediationController mediationController = (AdMediationController) this.handlers;
+				mediationController.cache.handle();
+				final GameStateTracker stateTracker = mediationController.settings;
+				FlagCarrier flagCarrier2;
+				// A state update is queued only when the tracker is initialized and every store
+				// holds a value. Otherwise nothing is emitted for this batch.
+				if (!stateTracker.initialized)
+				{
+					flagCarrier2 = null;
+				}
+				else
+				{
+					final NextState progressStore = stateTracker.progressStore.value;
+					if (progressStore == null)
+					{
+						flagCarrier2 = null;
+					}
+					else
+					{
+						final NextState boardStore = stateTracker.boardStore.value;
+						if (boardStore == null)
+						{
+							flagCarrier2 = null;
+						}
+						else
+						{
+							final NextState scoreStore = stateTracker.scoreStore.value;
+							if (scoreStore == null)
+							{
+								flagCarrier2 = null;
+							}
+							else
+							{
+								final Boolean value = stateTracker.themeStore.value;
+								if (value == null)
+								{
+									flagCarrier2 = null;
+								}
+								else
+								{
+									final boolean booleanValue = value;
+									final GameBoard gameBoard = stateTracker.settingsStore.value;
+									if (gameBoard == null)
+									{
+										flagCarrier2 = null;
+									}
+									else
+									{
+										final GameBoard resize = gameBoard.resize(null);
+										// The update carries the sequence number read under the
+										// lock at the start of the batch.
+										flagCarrier2 = stateTracker.consumerQueue.enqueue(new StateUpdateLambda2(stateTracker, sequenceNumber, resize, progressStore, boardStore, scoreStore, booleanValue));
+									}
+								}
+							}
+						}
+					}
+				}
+				if (flagCarrier2 == null)
+				{
+					continue;
+				}
+				mediationController.eventFlow.emit(flagCarrier2);
+				final TraceLogger traceLogger = TraceLogger.EMPTY;
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import app.core.GameScenePresenter;
+
+public final class GameSceneCollector implements FlowCollector3
+{
+	public final ActionLambda2 parent;
+
+	public GameSceneCollector(final ActionLambda2 parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public Object emit(final Object unit, final Continuation continuation)
+	{
+		final GameScenePresenter gameScenePresenter = this.parent.owner;
+		final Object o = gameScenePresenter.gameSyncer.sync(((GameSceneControllerArgs) gameScenePresenter.argsProvider.get()).gameId, continuation);
+		// Each emission syncs the current game id. If sync suspends, the marker must be returned
+		// so the coroutine resumes later.
+		if (o == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED())
+		{
+			return o;
+		}
+		return Unit.INSTANCE;
+	}
+}

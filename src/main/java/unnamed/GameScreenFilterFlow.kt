@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GameScreenFilterFlow(
+  private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+  public override suspend fun emit(value: Any?) {
+    // A value that is not GameStateData throws ClassCastException instead of being dropped.
+    if ((value as GameStateData) == AnalyticsScreen2.GAME_SCREEN) downstream.emit(value)
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Immutable snapshot of the current score, best record and buttons state.
+ */
+data class GameState(
+  val score: Long,
+  val record: Long,
+  val buttonsState: AbstractDefaultBase3
+)

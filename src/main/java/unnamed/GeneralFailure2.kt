@@ -1,0 +1,10 @@
+package unnamed
+
+data class GeneralFailure2(
+    val exception: Exception?
+) : ResultBase() {
+    /**
+     * The exception may be null, which prints as "General(e=null)".
+     */
+    override fun toString(): String = "General(e=$exception)"
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+public final class GenericArrayTypeImpl2 implements GenericArrayType {
+    public final Type componentType;
+
+    public GenericArrayTypeImpl2(Type type) {
+        // Canonicalized so equal component types compare and hash alike.
+        this.componentType = $Gson$Types.canonicalize(type);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Matches any GenericArrayType that Checks.typesEqual accepts, not only this class.
+        return (obj instanceof GenericArrayType) && Checks.typesEqual(this, (GenericArrayType) obj);
+    }
+
+    @Override
+    public final Type getGenericComponentType() {
+        return this.componentType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.componentType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return $Gson$Types.typeToString(this.componentType) + "[]";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class GetStringLambda(
+    private val storage: PreferenceStore2,
+    private val key: String,
+    private val defaultValue: String,
+) {
+    /**
+     * defaultValue is returned when key is absent; prefs.value is read per call.
+     */
+    fun run(): Any? = storage.prefs.value.getString(key, defaultValue)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/**
+ * Builds a type adapter from the Gson instance and the given value.
+ */
+public interface GsonAdapterFactory {
+    <T> JsonTypeAdapter<T> create(Gson gson, LiveValue<T> liveValue);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+
+public class GsonResponseConverter implements ResponseConverter {
+
+    public static final Gson GSON = new GsonBuilder()
+            .create();
+
+    @Override
+    public Ad2 convert(Object body) throws IOException {
+        try {
+            String json = ((ResponseBody) body).readString();
+            // Malformed JSON throws Gson's unchecked JsonSyntaxException, not IOException.
+            return GSON.fromJson(
+                    json,
+                    Ad2.class
+            );
+        } finally {
+            ((ResponseBody) body).close();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class HandlerHolder extends CustomTabsCallbackStub {
+
+    public final ComponentConfig config;
+
+    /**
+     * Bound to the main looper, so work posted here runs on the UI thread.
+     */
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public HandlerHolder(ComponentHost2 componentHost2, ComponentConfig componentConfig) {
+        this.config = componentConfig;
+    }
+}

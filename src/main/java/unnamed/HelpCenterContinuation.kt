@@ -1,0 +1,23 @@
+package unnamed
+
+import app.core.HelpCenterLauncher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class HelpCenterContinuation(
+    val owner: HelpCenterLauncher,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var savedState: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit of label marks a resumption, so tryOpenHelpCenter continues from
+        // its saved label.
+        label = label or Int.MIN_VALUE
+        return owner.tryOpenHelpCenter(this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing beyond DecoderMarker.
+ */
+public interface HoldRequest extends DecoderMarker {}

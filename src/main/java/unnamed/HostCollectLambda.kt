@@ -1,0 +1,12 @@
+package unnamed
+
+import app.core.GameScenePresenter
+import app.core.GameScreenModel
+
+class HostCollectLambda(private val host: GameScenePresenter) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException unless sceneStore is a GameScreenModel.
+        val settings = (host.sceneStore as GameScreenModel).settingsFlow
+        settings.collect(HostCollector(this))
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.List;
+
+/**
+ * Records an HtmlResource parse failure in the shared error list. The argument must be an
+ * Exception.
+ */
+public final class HtmlResourceErrorConsumer implements Consumer {
+    public final List errors;
+
+    public HtmlResourceErrorConsumer(List list) {
+        this.errors = list;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StringBuilderHelpers.addParseError("Unable to parse HtmlResource", (Exception) obj, "HTMLResource", this.errors);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HttpRequestBuilder implements DismissListener3 {
+
+    public final CookieStore cookieStore = new CookieStore();
+
+    /**
+     * Both timeouts default to 8000; url stays null until assigned.
+     */
+    public int connectTimeout = 8000;
+
+    public int readTimeout = 8000;
+
+    public String url;
+
+    @Override
+    public final HttpRequest build() {
+        return new HttpRequest(this.url, this.connectTimeout, this.readTimeout, false, this.cookieStore, null, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Forwards the integer "id" from each event payload to the owning session state.
+ */
+public class IdEventListener implements AdEventListener {
+
+    public final AdSessionState owner;
+
+    public IdEventListener(AdSessionState owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEventReceived(AdEvent event) {
+        AdSessionState owner = this.owner;
+        Objects.requireNonNull(owner);
+        owner.handleId(event.payload.optInt("id"));
+    }
+}

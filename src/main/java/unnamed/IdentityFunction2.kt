@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns its argument unchanged, null included; one shared instance serves every caller.
+ */
+object IdentityFunction : (Any?) -> Any? {
+    override fun invoke(x: Any?) = x
+}

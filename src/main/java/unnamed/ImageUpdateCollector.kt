@@ -1,0 +1,14 @@
+package unnamed
+
+import app.core.CalendarController
+
+internal class ImageUpdateCollector(
+    val controller: CalendarController,
+) : suspend (ContextProvider5) -> Unit {
+
+    override suspend fun invoke(value: ContextProvider5) {
+        val view = controller.calendarBinding.imageView
+        // Both callbacks get this collector; only the second gets the emitted value.
+        view.awaitTouchRelease(ActionCallback2(0, this), ViewClickLambda3(this, value))
+    }
+}

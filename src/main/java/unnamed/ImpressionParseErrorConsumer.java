@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.List;
+
+public final class ImpressionParseErrorConsumer implements Consumer {
+    public final List values;
+
+    public ImpressionParseErrorConsumer(List values) {
+        this.values = values;
+    }
+
+    @Override // com.smaato.sdk.core.util.fi.Consumer
+    public final void accept(Object obj) {
+        // The argument must be an Exception. The values list is passed through with the report.
+        ParseErrorReporter.reportError("Unable to parse ViewableImpression value", (Exception) obj, "Viewable", this.values);
+    }
+}

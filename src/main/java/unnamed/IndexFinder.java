@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface IndexFinder {
+    int findIndex(CharSequence charSequence, int i, int i2);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class IndexedCallbackLambda(
+    private val outer: CalendarMonthUpdater,
+    private val item: Month2,
+) : Function1<Int, Unit> {
+    /**
+     * Passes the clicked index along with this item's year and month.
+     */
+    override fun invoke(index: Int) {
+        this.outer.holder.`this$0`.dayClickCallback(item.year, item.month, index)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for completed initialization. It carries no arguments or result.
+ */
+public interface InitializationListener2 {
+    void onInitialized();
+}

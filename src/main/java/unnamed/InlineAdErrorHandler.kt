@@ -1,0 +1,17 @@
+package unnamed
+
+import com.verizon.ads.ErrorInfo
+import app.core.BaseAdController
+
+class InlineAdErrorHandler(
+    @JvmField val view: BaseAdController,
+    @JvmField val error: ErrorInfo?,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(input: Any?) {
+        // A null error or a null description both fall back to "error".
+        val cause = error?.description ?: "error"
+
+        view.notifyLoadFailed(cause, "onError InlineAdView")
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class InterstitialDestroyTask implements Runnable {
+    public final rdc owner;
+
+    public InterstitialDestroyTask(rdc owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if(owner.mraidInterstitial != null) {
+            owner.mraidInterstitial.destroy();
+            // Cleared after destroy, so running this again does nothing.
+            owner.mraidInterstitial = null;
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.garvolor.common.data.InterstitialResult;
+
+public final class InterstitialResultCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel source) {
+        // The enum constant is read by name. A null or unknown name makes valueOf throw.
+        return new InterstitialResult(Enum.valueOf(AdShowOutcome.class, source.readString()));
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new InterstitialResult[size];
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class InterstitialUnloadConsumer implements Consumer {
+
+    public final RichMediaViewCallback adPresenter;
+
+    /**
+     * The presenter's owner is read when accept runs, not at construction.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((InterstitialAdPresenter.Listener) obj).onAdUnload(adPresenter.owner);
+    }
+
+    public InterstitialUnloadConsumer(RichMediaViewCallback richMediaViewCallback) {
+        super();
+        adPresenter = richMediaViewCallback;
+    }
+
+}

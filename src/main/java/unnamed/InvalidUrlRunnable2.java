@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.smaato.sdk.core.log.LogDomain;
+import com.smaato.sdk.core.util.Objects;
+
+public final class InvalidUrlRunnable2 implements Runnable {
+    public final RichMediaViewCallback presenterHolder;
+
+    public InvalidUrlRunnable2(RichMediaViewCallback presenterHolder) {
+        this.presenterHolder = presenterHolder;
+    }
+
+    @Override
+    public final void run() {
+        RichMediaViewCallback richMediaViewCallback = this.presenterHolder;
+        richMediaViewCallback.owner.logger.error(LogDomain.AD, "The url seems to be invalid");
+        // The error is always logged first. Hiding progress and reporting the error each happen
+        // only if their supplier returns a non-null value.
+        Objects.onNotNull(richMediaViewCallback.owner.hideProgressSupplier.get(), HideProgressConsumer.INSTANCE);
+        Objects.onNotNull(richMediaViewCallback.owner.errorSupplier.get(), new AdErrorConsumer3(richMediaViewCallback));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class InvertedBooleanCollector(private val owner: FlowCollectCoroutine3) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        // A non-Boolean value throws ClassCastException; every value is emitted inverted.
+        val e = value as Boolean
+        (owner.owner.flow as StateFlowImpl<Boolean>).emit(!e)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Passes the value to the event callback and then dismisses.
+ */
+class InvokeCallbacksLambda(
+    val owner: GameSessionController,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // The event callback always runs before dismissal, with both extra arguments null.
+        owner.onEvent.invoke(p1, null, null)
+        owner.onDismiss.invoke()
+    }
+}

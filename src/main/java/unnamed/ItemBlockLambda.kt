@@ -1,0 +1,14 @@
+package unnamed
+
+class ItemBlockLambda(
+    private val block: suspend ContextProvider5.(FlowCollector3) -> Unit,
+    private val scope: FlowCollector3
+) {
+
+    /**
+     * Runs block with item as its receiver and the stored scope as its argument.
+     */
+    suspend operator fun invoke(item: ContextProvider5) {
+        block(item, scope)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import app.core.ClickTarget;
+
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final ClickTarget target;
+
+    public ItemClickListener2(ClickTarget clickTarget) {
+        this.target = clickTarget;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks are routed through runBlockingThrottle on the target rather than handled
+        // directly.
+        ContextKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(5, this), 1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+
+class ItemDiffCallback : DiffUtil.ItemCallback<Month>() {
+    override fun areItemsTheSame(oldItem: Month, newItem: Month): Boolean =
+        oldItem.monthId == newItem.monthId
+
+    override fun areContentsTheSame(oldItem: Month, newItem: Month): Boolean =
+        oldItem == newItem
+
+    /**
+     * DiffUtil asks for this only when monthId matches but contents differ, and the binder
+     * receives both versions.
+     */
+    override fun getChangePayload(oldItem: Month, newItem: Month): Any? =
+        oldItem to newItem
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.android.volley.ParseError;
+
+import java.io.UnsupportedEncodingException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * The jSONArray argument is not forwarded; the body passed to the superclass is always null.
+ */
+public class JsonArrayRequest extends JsonBodyRequest<JSONArray> {
+    public JsonArrayRequest(int i, String str, JSONArray jSONArray, Response3.ResponseListener<JSONArray> responseListener, Response3.ErrorListener2 errorListener) {
+        super(i, str, null, responseListener, errorListener);
+    }
+
+    @Override
+    public Response3<JSONArray> parseNetworkResponse(NetworkResponse2 networkResponse) {
+        try {
+            // The body is decoded with the charset named in the response headers, with "utf-8" as
+            // the default, and cached using the same response.
+            return new Response3<>(new JSONArray(new String(networkResponse.data, CursorColumns.parseCharset(networkResponse.headers, "utf-8"))), CursorColumns.parseCacheEntry(networkResponse));
+        } catch (UnsupportedEncodingException e) {
+            // Both encoding and JSON failures come back as a ParseError response instead of being
+            // thrown.
+            return new Response3<>(new ParseError(e));
+        } catch (JSONException e2) {
+            return new Response3<>(new ParseError(e2));
+        }
+    }
+}

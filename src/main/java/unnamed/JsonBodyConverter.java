@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class JsonBodyConverter<T> implements Converter {
+
+    public static final EventSource JSON_MEDIA_TYPE
+            = EventSource.parse("application/json; charset=UTF-8");
+
+    public final ValueAdapter<T> adapter;
+
+    public JsonBodyConverter(ValueAdapter<T> adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object convert(Object object) throws IOException {
+        Buffer3 buffer = new Buffer3();
+
+        BufferedValueWriter jsonWriter = new BufferedValueWriter(buffer);
+        // Unchecked cast: object must be a T for the adapter.
+        adapter.writeValue(jsonWriter, (T) object);
+
+        // The value is fully serialized into memory first, then sent as a UTF-8 JSON body.
+        return new ByteStringBody(buffer.readByteString(), JSON_MEDIA_TYPE);
+    }
+}

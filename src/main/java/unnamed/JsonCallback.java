@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class JsonCallback extends AdLoaderBase {
+
+    public JsonCallback(JsonDataExceptionsSettings jsonDataExceptionsSettings, AdSpec adSpec, AdRequest4 adRequest) {
+        super(adSpec, adRequest, false);
+    }
+
+    /**
+     * obj must be a JSONObject, otherwise ClassCastException.
+     */
+    @Override
+    public void onSuccess(Object obj, int i) {
+        AppFlagUtils.onJsonSuccess((JSONObject) obj, spec);
+    }
+
+    @Override
+    public void onFailure(int i, String str) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the arguments so the dispatch can run later, on whatever thread executes it.
+ */
+public class JsonEventTask2 implements Runnable {
+    public final EventDispatcher target;
+    public final String name;
+    public final JSONObject json;
+
+    public JsonEventTask2(EventDispatcher target, String name, JSONObject json) {
+        this.target = target;
+        this.name = name;
+        this.json = json;
+    }
+
+    @Override
+    public void run() {
+        target.dispatch(name, json);
+    }
+}

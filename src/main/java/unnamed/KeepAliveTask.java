@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class KeepAliveTask extends BinderCallback {
+    public final ChunkServiceHost host;
+    public final CompletionSource callback;
+
+    public KeepAliveTask(ChunkServiceHost host, CompletionSource task, CompletionSource callback) {
+        super(task);
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            ChunkServiceHost host = this.host;
+            AssetModuleService service = host.connection.service;
+            String packageName = host.packageName;
+            Bundle options = ChunkServiceHost.createOptionsBundle();
+            KeepAliveCallback keepAliveCallback = new KeepAliveCallback(this.host, callback);
+            // Throws ClassCastException if the service is not an AssetModuleServiceProxy.
+            BaseBinderProxy proxy = (AssetModuleServiceProxy) service;
+            // Writes the package name, then the int 1 followed by the bundle, then the callback
+            // binder. The service must read them in this order.
+            Parcel parcel = proxy.obtainData();
+            parcel.writeString(packageName);
+            int marker = ParcelHelper.marker;
+            // Non-null marker followed by the bundle contents.
+            parcel.writeInt(1);
+            options.writeToParcel(parcel, 0);
+            parcel.writeStrongBinder(keepAliveCallback);
+            proxy.transact(10, parcel);
+        } catch (RemoteException e) {
+            // A remote failure is only logged, and nothing is completed in this method.
+            ChunkServiceHost.LOGGER.error(e, "keepAlive");
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed
+
+import android.app.Activity
+import com.android.billingclient.api.SkuDetails
+import app.core.AdMediationPresenter
+import app.core.AnimationController
+import app.core.AnimatorRegistry
+import app.core.MainActivityLifecycle
+import app.core.MediationAdWrapper
+import app.core.MediationCycle
+import kotlin.Result
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import java.util.Objects
+
+/**
+ * Selects one of several behaviours by id. lambdaTarget and targetLambdaOwner mean something
+ * different in each branch, and each branch casts them, so a mismatched pairing fails with
+ * ClassCastException. An id outside 0..18 throws NullPointerException.
+ */
+class LambdaDispatcher(
+    @JvmField val id: Int,
+    @JvmField val lambdaTarget: Any?,
+    @JvmField val targetLambdaOwner: Any?
+) : Function0<Any>, Lambda<Any>(0) {
+    override fun invoke(): Any {
+        when (id) {
+            // The host's lifecycleContext is set before the callback runs, so the callback already
+            // sees the presenter attached. Branches 1 and 2 keep the same order.
+            0 -> {
+                (lambdaTarget as AdMediationPresenter).adHost.lifecycleContext = lambdaTarget
+                (targetLambdaOwner as Function0<*>).invoke()
+            }
+
+            1 -> {
+                (lambdaTarget as MediationAdWrapper).adapter.lifecycleContext = lambdaTarget
+                (targetLambdaOwner as Function0<*>).invoke()
+            }
+
+            2 -> {
+                (lambdaTarget as MediationCycle).adapter.lifecycleContext = lambdaTarget
+                (targetLambdaOwner as Function0<*>).invoke()
+            }
+
+            3 -> {
+                // A null list and an empty list are handled the same way: both resume with
+                // Failure(NotFoundState.instance).
+                val list = targetLambdaOwner as List<SkuDetails>?
+                if (!list.isNullOrEmpty()) {
+                    for (skuDetails in list) {
+                        // The logger and the JSON are read but not used
+                        ErrorReporter.logger
+                        skuDetails.originalJson
+                    }
+                    val receiver = lambdaTarget as SkuDetailsListener
+                    val typedContinuation = receiver.continuationHolder.get()
+                    // When the holder is empty, nothing is resumed and the result is dropped. Both
+                    // outcomes go through Result.success, so a failure reaches the caller as a
+                    // value, not as a thrown exception.
+                    if (typedContinuation != null) {
+                        (typedContinuation as TypedContinuation<Any?>).resumeWith(
+                            Result.success(Success(list))
+                        )
+                    }
+                } else {
+                    val receiver2 = lambdaTarget as SkuDetailsListener
+                    val failure =
+                        Failure(NotFoundState.instance)
+                    val typedContinuation2 = receiver2.continuationHolder.get()
+                    if (typedContinuation2 != null) {
+                        (typedContinuation2 as TypedContinuation<Any?>).resumeWith(
+                            Result.success(failure)
+                        )
+                    }
+                }
+            }
+
+            4 -> {
+                ((lambdaTarget as AnimationController).host as AnimatorRegistry).cancelAnimator(
+                    targetLambdaOwner as AbstractDefaultBase,
+                    false
+                )
+            }
+
+            // Branches 5 to 12 and 17 share this logic. Both refs are read when invoked, not when
+            // built, so later writes to either element count. The callback runs only if both
+            // elements are non-null.
+            5 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            6 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            7 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            8 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            9 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            10 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            11 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            12 -> {
+                val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                if (callback != null) {
+                    val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                    if (value != null) {
+                        callback.invoke(value)
+                    }
+                }
+            }
+
+            // The tracker sees the resume before any pending job is cancelled. A null pendingJob
+            // is skipped.
+            13 -> {
+                val receiver3 = lambdaTarget as MainActivityLifecycle
+                val activity = targetLambdaOwner as Activity
+                receiver3.activityTracker.onActivityResumed(activity)
+                val job = receiver3.pendingJob
+                job?.cancel(null)
+            }
+
+            else -> {
+                // Ids from 14 up are handled in this nested when. An unmatched id still throws
+                // NullPointerException.
+                when (id) {
+                    14 -> {
+                        (lambdaTarget as StateHolder<Any?>).value = targetLambdaOwner
+                    }
+
+                    15 -> {
+                        (lambdaTarget as StateHolder<Any?>).value = targetLambdaOwner
+                    }
+
+                    16 -> {
+                        (lambdaTarget as UnsupportedValueHolder).store(targetLambdaOwner)
+                    }
+
+                    17 -> {
+                        val callback = (lambdaTarget as Ref.ObjectRef<*>).element as Function1<Any, Unit>?
+                        if (callback != null) {
+                            val value = (targetLambdaOwner as Ref.ObjectRef<*>).element
+                            if (value != null) {
+                                callback.invoke(value)
+                            }
+                        }
+                    }
+
+                    18 -> {
+                        val tracer = lambdaTarget as AbstractTracer
+                        Objects.requireNonNull(tracer)
+                        // The logger and the created event are not used further
+                        ErrorReporter.logger
+                        PriorityEventBus(21, tracer)
+                        // The value is stored before emit, so anything reading base.value during
+                        // emit sees the new value.
+                        val base: TracerBase = lambdaTarget as AbstractTracer
+                        base.value = targetLambdaOwner
+                        base.emit(targetLambdaOwner)
+                    }
+
+                    else -> throw NullPointerException()
+                }
+            }
+        }
+        // Every branch that does not throw returns Unit, whatever its callback returns.
+        return Unit
+    }
+}

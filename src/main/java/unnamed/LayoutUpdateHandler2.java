@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import org.json.JSONObject;
+
+public class LayoutUpdateHandler2 implements AdEventListener2 {
+    public final AdContainerView view;
+
+    public LayoutUpdateHandler2(AdContainerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void handle(AdEvent3 adEvent) {
+        // Events for other views are ignored.
+        if (this.view.isMatchingEvent(adEvent)) {
+            AdContainerView view = this.view;
+            JSONObject payload = adEvent.payload;
+            // optInt yields 0 for missing or non-numeric keys, giving a zero margin or size.
+            view.positionX = payload.optInt("x");
+            view.positionY = payload.optInt("y");
+            view.layoutWidth = payload.optInt("width");
+            view.layoutHeight = payload.optInt("height");
+            // The cast assumes a FrameLayout parent; any other params type throws
+            // ClassCastException.
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
+            layoutParams.setMargins(view.positionX, view.positionY, 0, 0);
+            layoutParams.width = view.layoutWidth;
+            layoutParams.height = view.layoutHeight;
+            // Setting the params again applies the new margins and size.
+            view.setLayoutParams(layoutParams);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import app.core.AdRequestRepository
+import app.core.EventDispatcher3
+import app.core.RewardFlowController
+
+class LevelCompleteLambda(
+  private val owner: RewardFlowController,
+  private val flag: Boolean
+) {
+  suspend operator fun invoke() {
+    // These casts throw ClassCastException if stateFlow or its repository has another type.
+    val repository = (owner.stateFlow as EventDispatcher3).repository
+    val levelInfo = owner.levelInfo
+    val flow = (repository as AdRequestRepository).observeAd(levelInfo.levelId, LevelType.LEVEL_COMPLETE, flag)
+    flow.collect(LevelCompleteCollector(this))
+  }
+}

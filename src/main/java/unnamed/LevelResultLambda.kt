@@ -1,0 +1,34 @@
+package unnamed
+
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
+
+import app.core.AdRequestRepository
+import app.core.DelegatingSource
+import app.core.EventDispatcher3
+import app.core.GameSessionController
+import app.core.MainFlowNavigator
+
+class LevelResultLambda(private val controller: GameSessionController, private val mode: RetryMode, private val canShowAd: Boolean, private val levelId: Long, private val isLevelComplete: Boolean) {
+    suspend operator fun invoke() {
+        // canShowAd is checked first, so a completed challenge with an ad allowed starts the game
+        // and requests no ad.
+        if (mode == RetryMode.CHALLENGE && canShowAd) {
+            (controller.gameRepository as MainFlowNavigator).startGame(
+                gameId = levelId,
+                isChallengeMode = (controller.eventChannel.get() as GameSceneControllerArgs).isCurrentDailyChallenge
+            )
+        } else if (mode == RetryMode.CHALLENGE && isLevelComplete) {
+            ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
+                controller.scope.id,
+                LevelType.LEVEL_COMPLETE,
+                ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)
+            )
+        } else {
+            ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
+                controller.scope.id,
+                LevelType.LEVEL_END,
+                ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)
+            )
+        }
+    }
+}

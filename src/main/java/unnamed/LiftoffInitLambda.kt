@@ -1,0 +1,16 @@
+package unnamed
+
+import app.LiftoffAdapter
+import io.liftoff.liftoffads.Liftoff
+
+class LiftoffInitJob(
+    val adapter: LiftoffAdapter,
+    val apiKey: String,
+    val onInitialized: (Boolean) -> Unit
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        Liftoff.initializeSDK(adapter.context, apiKey)
+        // Reports true only after initializeSDK returns without throwing.
+        onInitialized(true)
+    }
+}

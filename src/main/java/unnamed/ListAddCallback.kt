@@ -1,0 +1,25 @@
+package unnamed
+
+import core.ScreenFlowFactory
+
+class ListAddCallback(
+    val owner: MappedObservable,
+    val callback: (ScreenInfo) -> Any?,
+) : (ScreenInfo) -> Unit {
+    override fun invoke(next: ScreenInfo) {
+        val items = owner.items
+        val source = owner.source
+        val flow = ScreenFlowFactory.dropFlow(
+            source,
+            next.next,
+            AppCluster.defaultExecutor,
+            source.dropGridSource,
+            source.dropFillSource,
+            source.dropClock,
+        )
+        val collector = CallbackDispatchLambda(3, this)
+        // Each invocation adds another subscription to owner.items, so items grows with every
+        // ScreenInfo received.
+        items.add((flow as SubscribableSource).collect(collector))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListTask
+    implements Runnable {
+
+    /**
+     * The caller's list is stored as it is, so later changes to it are seen when run executes.
+     */
+    public final ArrayList callbacks;
+
+    public ListTask(BidderContext bidderContext, ArrayList callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        TransitionUtils.animateItems(callbacks, 4);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Receives list edits. Only onChanged carries an extra payload object.
+ */
+public interface ListUpdateCallback {
+
+    void onChanged(int i, int i2, Object obj);
+
+    void onInserted(int i, int i2);
+
+    void onMoved(int i, int i2);
+
+    void onRemoved(int i, int i2);
+}

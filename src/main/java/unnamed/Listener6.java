@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Listener5.
+ */
+public interface Listener6 extends Listener5 {
+}

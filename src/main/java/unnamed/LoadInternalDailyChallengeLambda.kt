@@ -1,0 +1,25 @@
+package unnamed
+
+import app.core.GameConfigRepository
+import com.garvolor.blockpuzzle.R
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.DailyGameGenerationConfigsResponseModel
+import kotlin.io.readText
+
+/**
+ * Parses the bundled daily challenges JSON resource.
+ */
+public suspend fun GameConfigRepository.loadInternalDailyChallenge(): AdTrackerResult {
+    val inputStream = this.context.resources.openRawResource(R.raw.internal_daily_challenges_response)
+    // The whole resource is read into one string before parsing.
+    val text = inputStream.bufferedReader().readText()
+    val response = this.cache.parserFor(DailyGameGenerationConfigsResponseModel::class.java)
+        .parse(text)
+
+    // A null parse result becomes ErrorResultState rather than an exception, so callers must check
+    // the result type.
+    return if (response != null) {
+        AdTrackerSuccess(AppExtensions.toDailyChallenges(response, this.rateLimiter))
+    } else {
+        ErrorResultState(Exception("loadInternalDailyChallenge error"))
+    }
+}

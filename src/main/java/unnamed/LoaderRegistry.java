@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public class LoaderRegistry {
+    public final FactoryRegistry sources;
+    public final MultiLoaderFactory loaders;
+
+    /**
+     * The throwable list source goes only to the multi-loader factory.
+     */
+    public LoaderRegistry(ValueSource<List<Throwable>> throwableList) {
+        MultiLoaderFactory multiFactory = new MultiLoaderFactory(throwableList);
+        FactoryRegistry factories = new FactoryRegistry();
+
+        this.sources = factories;
+        this.loaders = multiFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class LockedDispatchRunnable implements Runnable {
+    public final VideoSizeEventDispatcher dispatcher;
+    public final Lock2 lock;
+
+    public LockedDispatchRunnable(VideoSizeEventDispatcher dispatcher, Lock2 lock) {
+        this.dispatcher = dispatcher;
+        this.lock = lock;
+    }
+
+    @Override
+    public void run() {
+        VideoSizeEventDispatcher dispatcher = this.dispatcher;
+        Lock2 message = this.lock;
+        // Fails with NullPointerException before the lock is touched if no dispatcher was given.
+        Objects.requireNonNull(dispatcher);
+
+        // Acquires the lock once so that changes made while it was held are visible here.
+        synchronized (message) {
+        }
+        // The lock object itself is passed to the listener as the event.
+        dispatcher.listener.onEvent(message);
+    }
+}

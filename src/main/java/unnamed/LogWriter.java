@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sink for log text. flush pushes out anything write has buffered.
+ */
+public interface LogWriter {
+    void write(String str);
+
+    void flush();
+}

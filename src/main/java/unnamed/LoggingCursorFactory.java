@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+public class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
+    public final CursorListener listener;
+
+    public LoggingCursorFactory(CursorFactoryProvider provider, CursorListener listener) {
+        this.listener = listener;
+    }
+
+    @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
+    public Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
+        // The listener is told before the cursor exists and receives a wrapper around the query,
+        // not the returned cursor.
+        this.listener.onCursorCreated(new CursorWrapper(sQLiteQuery));
+        return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LongRangeSequence extends ConstantBitrateSeekMap3 implements SeekMap {
+
+  /**
+   * Bitrate and frame size come from the header parser, and the superclass maps positions at that
+   * constant bitrate.
+   */
+  public LongRangeSequence(long firstFrameBytePosition, long mediaDataSizeBytes, MpegFrameHeaderParser
+    headerProvider) {
+    super(firstFrameBytePosition, mediaDataSizeBytes, headerProvider.bitrate, headerProvider.frameSize);
+  }
+
+  @Override
+  public long valueAt(long positionUs) {
+    return ConstantBitrateSeekMap3.bytesToDurationUs(positionUs, dataStartOffset, bitrate);
+  }
+
+  @Override
+  public long unknownLength() {
+    // Always returns -1.
+    return -1L;
+  }
+}

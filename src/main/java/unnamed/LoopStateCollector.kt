@@ -1,0 +1,17 @@
+package unnamed
+
+import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
+
+/**
+ * Publishes a [GameScreenState] for each emitted theme, marking whether the game mode is infinite.
+ */
+public class LoopStateCollector(private val owner: ConfigFetchLambda) : FlowCollector3 {
+    public override suspend fun emit(value: Any?) {
+        val theme = value
+        val presenter = owner.owner
+        // The args must be GameSceneControllerArgs, or the cast throws. The infinite flag is true
+        // only for RetryMode.INFINITE.
+        val gameConfig = presenter.dispatchers.getGameConfig((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
+        (presenter.pageState as StateHolderImpl).updateState(null, GameScreenState(theme as Theme, gameConfig.gameMode == RetryMode.INFINITE))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class MapEntryEmitter(
+  val source: FlowCollector3, val key: AdNetwork,
+  ) : FlowCollector3 {
+  /**
+   * Forwards only the value stored under key; a missing key emits nothing.
+   */
+  override suspend fun emit(value: Any?) {
+    val map = value as Map<AdNetwork, Any>
+    map[key]?.let { source.emit(it) }
+  }
+}

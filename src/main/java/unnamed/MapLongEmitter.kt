@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Maps each received list of [SavedGame]s to their [SavedGame.dailyDate] values.
+ */
+class MapLongEmitter(
+    val upstream: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
+    /**
+     * Each input list yields one output list, in the same order; an empty list emits an empty
+     * list.
+     */
+    override suspend fun emit(value: Any?) {
+        val games = (value as List<*>).map { saved -> (saved as SavedGame).dailyDate }
+        upstream.emit(games)
+    }
+}

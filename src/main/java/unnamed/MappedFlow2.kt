@@ -1,0 +1,35 @@
+package unnamed
+
+import app.core.TutorialManager
+import kotlin.jvm.internal.Ref
+
+/**
+ * Observable that subscribes to [source] through [ResetAndAnimateLambda] and ties the
+ * resulting subscription to itself.
+ */
+class MappedFlow2(
+    val source: Subscribable<*>,
+    val ref: Ref.ObjectRef<*>,
+    val config: TutorialManager
+) : Subscribable<AnimationValue> {
+    /**
+     * Nothing is subscribed; an empty handle is returned.
+     */
+    override fun subscribeWithoutAction(): Disposable2 {
+        return CoroutineUtils.emptyHandle(this)
+    }
+
+    override fun subscribe(
+        action: Function1<AnimationValue, Unit>
+    ): Disposable2 {
+        // Each subscriber gets its own source subscription through ResetAndAnimateLambda.
+        val activeRef: Disposable2 = source.subscribe(
+            ResetAndAnimateLambda(this, action)
+        )
+        // The returned handle wraps the source subscription together with this observable.
+        return ChainedDisposable3(
+            this,
+            activeRef
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MappedFlow6 implements Subscribable {
+
+	public final Subscribable source;
+	public final Function1 mapper;
+
+	public MappedFlow6(Subscribable source, Function1 mapper) {
+		this.source = source;
+		this.mapper = mapper;
+	}
+
+	/**
+	 * Wraps this source as a flow through CoroutineUtils.asFlow.
+	 */
+	@Override
+	public Disposable2 toFlow() {
+		return CoroutineUtils.asFlow(this);
+	}
+
+	@Override
+	public Disposable2 map(Function1 mapper) {
+		// Maps the source directly, passing this object and the new mapper to the lambda.
+		return new DelegatingDisposable7(source.map(new DistinctChangeLambda(2, this, mapper)));
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import app.core.PurchaseStateRepository
+
+class MappingCollector3(
+    val downstream: FlowCollector3,
+    val mapper: PurchaseStateRepository
+) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        val entity = value as PurchaseStateEntity?
+        val state = if (entity != null) mapper.toPurchaseState(entity) else null
+        // A null entity is passed on as a null state, not skipped.
+        downstream.emit(state)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class MappingCollector6(
+    private val upstream: FlowCollector3,
+) : FlowCollector3 {
+
+    override suspend fun emit(value: Any?): Unit {
+        // A null or non-list value throws here. Element types are checked only when mapped.
+        val items = value as List<SavedGameEntity>
+        upstream.emit(items.map { it.toRecord() })
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.core.StatusViewModel
+
+class MappingCollector9(
+    private val downstream: FlowCollector3,
+    private val mapper: StatusViewModel
+) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        // Each value must be a BannerStateEntity. Any other type throws ClassCastException.
+        val entity = value as BannerStateEntity
+        downstream.emit(
+            BannerState(entity.isPremium, entity.bannerPosition)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MappingPublisher implements Subscribable {
+    public final Subscribable source;
+    public final Function1 mapper;
+
+    public MappingPublisher(Subscribable source, Function1 mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Disposable2 asSingle() {
+        return CoroutineUtils.toSingle(this);
+    }
+
+    /**
+     * The mapping is applied to the source, not to this publisher's mapper. The result is wrapped
+     * in a DisposableWrapper.
+     */
+    @Override
+    public Disposable2 map(Function1 function) {
+        return new DisposableWrapper(this.source.map(new DistinctChangeLambda(1, this, function)));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed base class.
+ */
+sealed class MarkerBase

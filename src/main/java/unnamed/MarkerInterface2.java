@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of AdProductProvider.
+ */
+public interface MarkerInterface2 extends AdProductProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it only brings in the AppInfo contract.
+ */
+public interface MarkerInterface7 extends AppInfo {}

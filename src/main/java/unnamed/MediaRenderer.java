@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.ExoPlaybackException;
+
+public interface MediaRenderer {
+    PlaybackSource getCurrentStream();
+
+    /**
+     * render, handleMessage and setVolume may throw ExoPlaybackException. The state queries
+     * declare nothing.
+     */
+    void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException;
+
+    void handleMessage(int messageType, Object message) throws ExoPlaybackException;
+
+    void setVolume(float volume) throws ExoPlaybackException;
+
+    boolean isReady();
+
+    boolean isEnded();
+}

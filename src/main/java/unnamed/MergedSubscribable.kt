@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+internal class MergedSubscribable(
+    val storedCallbackRef: Ref.ObjectRef<((InitGame) -> Unit)?>,
+    val primary: Subscribable<InitGame>,
+    val combiner: Function2<*, *, *>,
+    val mediaService: Function0<*>,
+    val diff: Subscribable<InitGame>
+) : Subscribable<InitGame> {
+
+    override fun toDisposable(): Disposable2 = CoroutineUtils.asDisposable(this)
+
+    /**
+     * The callback is stored before subscribing so both sources can reach it; the returned
+     * disposable holds both subscriptions.
+     */
+    override fun subscribe(onNextCallback: (InitGame) -> Unit): Disposable2 {
+        storedCallbackRef.element = onNextCallback
+        val d1 = primary.subscribe(MergedLambda(0, this))
+        val d2 = diff.subscribe(SecondarySourceCallback(this))
+        return PairDisposable3(this, d1, d2)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Combined subscriber:
+ * subscribes to both sources with callbacks bound to this wrapper and
+ * combines the two results into a composite disposable.
+ */
+internal class MergedSubscription(
+    val holder: Ref.ObjectRef<Function1<*, *>>,
+    val first: Subscribable,
+    val onNext: Function2<*, *, *>,
+    val onDispose: Function0<*>,
+    val second: Subscribable
+) : Subscribable {
+    override fun asSingle(): Disposable2 {
+        return CoroutineUtils.asSingle(this)
+    }
+
+    override fun subscribe(callback: Function1<*, *>): Disposable2 {
+        // Stored before subscribing, so callbacks fired during subscribe already see it.
+        holder.element = callback
+        // First is subscribed before second; if this throws, second is never subscribed.
+        val firstDisposable = first.subscribe(DispatchAndNotifyLambda(this))
+        val secondDisposable = second.subscribe(ResultForwarder(this))
+        return CompositeDisposable(this, firstDisposable, secondDisposable)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class MessageEventHandler implements AdEventListener2 {
+    public final Logger2 bridge;
+
+    public MessageEventHandler(Logger2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void onEvent(final AdEvent3 event) {
+        // Missing module or message keys fall back to the optInt and optString defaults instead of
+        // throwing.
+        this.bridge.log(
+                event.payload.optInt("module"),
+                3,
+                event.payload.optString("message"),
+                true);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives one string message; usable as a lambda.
+ */
+public interface MessageListener {
+
+    void deliver(String message);
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import app.core.ServiceBundle;
+import app.core.TaskRouter;
+import app.core.AdDisplayController;
+import app.core.ComponentDispatcher;
+import app.core.AdConfigApplier;
+import app.core.ScreenRouter;
+import app.core.BidAdapterSet;
+import app.core.ActionDispatcher;
+import core.ServiceRouter;
+import app.core.ProcessorFactory;
+import app.core.AdDisplayController2;
+import app.core.BannerController;
+import app.core.AdComponentsHolder;
+
+/**
+ * This registry maps thirteen interfaces to implementation classes. Every entry has binding type
+ * CLASS and is marked optional.
+ */
+public final class ModelClassRegistry extends BindingRegistry {
+    public ModelClassRegistry() {
+        // Each entry is added to bindings before its fields are set. This works because the list
+        // holds the same object, so the later assignments still land on the stored entry. Nothing
+        // in this constructor reads the list between an add and that entry's last assignment. Keep
+        // it that way, or a reader would see an entry without its implementation class. Every
+        // entry takes four statements in the same order.
+        BindingEntry<ServiceRouting> binding = new BindingEntry<>(ServiceRouting.class);
+        this.bindings.add(binding);
+        binding.implementationClass = ServiceRouter.class;
+        binding.bindingType = BindingType.CLASS;
+        binding.optional = true;
+        BindingEntry<BidAdapters> binding2 = new BindingEntry<>(BidAdapters.class);
+        this.bindings.add(binding2);
+        binding2.implementationClass = BidAdapterSet.class;
+        binding2.bindingType = BindingType.CLASS;
+        binding2.optional = true;
+        BindingEntry<ActionHandler> binding3 = new BindingEntry<>(ActionHandler.class);
+        this.bindings.add(binding3);
+        binding3.implementationClass = ActionDispatcher.class;
+        binding3.bindingType = BindingType.CLASS;
+        binding3.optional = true;
+        BindingEntry<TaskRouting> binding4 = new BindingEntry<>(TaskRouting.class);
+        this.bindings.add(binding4);
+        binding4.implementationClass = TaskRouter.class;
+        binding4.bindingType = BindingType.CLASS;
+        binding4.optional = true;
+        BindingEntry<Services> binding5 = new BindingEntry<>(Services.class);
+        this.bindings.add(binding5);
+        binding5.implementationClass = ServiceBundle.class;
+        binding5.bindingType = BindingType.CLASS;
+        binding5.optional = true;
+        BindingEntry<ProcessorProvider> binding6 = new BindingEntry<>(ProcessorProvider.class);
+        this.bindings.add(binding6);
+        binding6.implementationClass = ProcessorFactory.class;
+        binding6.bindingType = BindingType.CLASS;
+        binding6.optional = true;
+        BindingEntry<ScreenNavigator> binding7 = new BindingEntry<>(ScreenNavigator.class);
+        this.bindings.add(binding7);
+        binding7.implementationClass = ScreenRouter.class;
+        binding7.bindingType = BindingType.CLASS;
+        binding7.optional = true;
+        BindingEntry<AdComponents> binding8 = new BindingEntry<>(AdComponents.class);
+        this.bindings.add(binding8);
+        binding8.implementationClass = AdComponentsHolder.class;
+        binding8.bindingType = BindingType.CLASS;
+        binding8.optional = true;
+        BindingEntry<ComponentHandler> binding9 = new BindingEntry<>(ComponentHandler.class);
+        this.bindings.add(binding9);
+        binding9.implementationClass = ComponentDispatcher.class;
+        binding9.bindingType = BindingType.CLASS;
+        binding9.optional = true;
+        BindingEntry<AdConfigHandler> binding10 = new BindingEntry<>(AdConfigHandler.class);
+        this.bindings.add(binding10);
+        binding10.implementationClass = AdConfigApplier.class;
+        binding10.bindingType = BindingType.CLASS;
+        binding10.optional = true;
+        BindingEntry<BannerControl> binding11 = new BindingEntry<>(BannerControl.class);
+        this.bindings.add(binding11);
+        binding11.implementationClass = BannerController.class;
+        binding11.bindingType = BindingType.CLASS;
+        binding11.optional = true;
+        BindingEntry<AdDisplay> binding12 = new BindingEntry<>(AdDisplay.class);
+        this.bindings.add(binding12);
+        binding12.implementationClass = AdDisplayController.class;
+        binding12.bindingType = BindingType.CLASS;
+        binding12.optional = true;
+        // AdDisplay and SecondaryAdDisplay are separate interfaces bound to separate controllers,
+        // AdDisplayController and AdDisplayController2. Merging these two entries would change
+        // what each interface resolves to.
+        BindingEntry<SecondaryAdDisplay> binding13 = new BindingEntry<>(SecondaryAdDisplay.class);
+        this.bindings.add(binding13);
+        binding13.implementationClass = AdDisplayController2.class;
+        binding13.bindingType = BindingType.CLASS;
+        binding13.optional = true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ModuleMessageListener2 implements AdEventListener2 { // Class that delegates module messages
+
+    public final Logger2 callback;
+
+    @Override
+    public void onMessage(AdEvent3 eventHandle) {
+        // Both fields use opt getters, so an absent key yields a default rather than throwing.
+        int module; module = eventHandle.payload.optInt("module");
+        String message; message = eventHandle.payload.optString("message");
+        callback.log(module, 0, message, false);
+    }
+
+    public ModuleMessageListener2(Logger2 logger2) {
+        this.callback = logger2;
+    }
+
+}

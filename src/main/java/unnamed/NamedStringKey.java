@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The name is the given key string. setListener ignores its argument, so no listener is ever
+ * stored.
+ */
+public final class NamedStringKey implements NamedListenerHolder {
+    public final String key;
+
+    public NamedStringKey(String str) {
+        this.key = str;
+    }
+
+    @Override
+    public String getName() {
+        return this.key;
+    }
+
+    @Override
+    public void setListener(RecordWriter recordWriter) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class NewClassic extends DefaultMarkerBase {
+    public final long gameId;
+
+    public NewClassic(long j) {
+        super(null);
+        this.gameId = j;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality and hash depend only on gameId, so instances for the same game match as
+            // keys.
+            return (obj instanceof NewClassic) && gameId == ((NewClassic) obj).gameId;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(gameId);
+    }
+
+    @Override
+    public String toString() {
+        return StringOutlines.finishWithLong(StringOutlines.builderOf("NewClassic(gameId="), gameId, ")");
+    }
+}

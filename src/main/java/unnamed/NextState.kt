@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Data class: equality and copy cover all seven fields, including parked.
+ */
+internal data class NextState(
+        val shape: GameShape?,
+        val blocks: List<BlockInfo?>,
+        val scale: Float,
+        val allowedToDrag: TriState,
+        val isRotationVisible: Boolean,
+        val allowedToReceiveEvents: Boolean,
+        val parked: Boolean
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+class NoAdsFilterCollector(val collector: FlowCollector3) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        // Each value must be a StatusEvent holding an AdCompletionState; NO_ADS is dropped.
+        if (((value as StatusEvent<*>).result as AdCompletionState) != AdCompletionState.NO_ADS) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class NonEmptyListCollector(private val downstream: FlowCollector4) :
+    FlowCollector4 {
+  override suspend fun emit(value: Any?) {
+    // A null value fails this cast; empty lists are dropped and never reach downstream.
+    val it = value as List<*>
+    if (!it.isNullOrEmpty()) {
+        downstream.emit(it)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.Objects;
+
+public final class NonNullHolder {
+
+    /**
+     * Only checks that model is not null; the value is not kept.
+     */
+    public NonNullHolder(OnTheFlyMigrationMetrics model) {
+        Objects.requireNonNull(model);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class NotFilterCollector(val collector: FlowCollector3) : FlowCollector3 {
+    override suspend fun emit(value: Any?) {
+        // Each value must be a Boolean; only false goes downstream.
+        if (!(value as Boolean)) {
+            collector.emit(value)
+        }
+    }
+}

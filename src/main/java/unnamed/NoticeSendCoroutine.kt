@@ -1,0 +1,26 @@
+package unnamed
+
+import app.core.LegacySharedPrefs
+
+class NoticeSendCoroutine(
+    val fetch: ScopedFetchContinuation
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        val sharedPref =
+            (fetch.repository.resources.store.prefsImpl as LegacySharedPrefs).prefs
+        // The flag defaults to true, so notices are collected until the preference is stored as
+        // false.
+        if (sharedPref.getBoolean(
+                "NEED_SEND_NOTICE_SKIP_REQUEST",
+                true
+            )
+        ) {
+            fetch.repository.source.noticeFlow().collect(
+                FlowEmitter2(
+                    NoticeSkipSender(this)
+                )
+            )
+        }
+    }
+}

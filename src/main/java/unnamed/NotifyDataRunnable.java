@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NotifyDataRunnable implements Runnable {
+    public final Controller controller;
+    public final int bufferSize;
+    public final long bufferSizeMs;
+    public final long elapsedSinceLastFeedMs;
+
+    public NotifyDataRunnable(Controller controller, int i, long j, long j2) {
+        this.controller = controller;
+        this.bufferSize = i;
+        this.bufferSizeMs = j;
+        this.elapsedSinceLastFeedMs = j2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AudioEventListener listener = this.controller.listener;
+        int sdkLevel = PlatformInfo.sdkLevel;
+        // Forwards the buffer size, its duration in ms and the time since the last feed to the
+        // listener.
+        listener.onUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
+    }
+}

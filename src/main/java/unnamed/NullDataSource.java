@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NullDataSource extends ConstantsBase {
+    public NullDataSource() {
+        super(null);
+    }
+
+    /**
+     * Shared instance, built by passing null to the base class.
+     */
+    public static final NullDataSource INSTANCE = new NullDataSource();
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class NullLongSink implements ChunkWriter {
+    @Override
+    public void writeData(Buffer3 source, long byteCount) throws EOFException {
+        source.write(byteCount);
+    }
+
+    @Override
+    public Timeout getTimeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public void flush() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+// Subscribes to the source through a wrapping observer and wraps the returned handle.
+internal class ObservableWrapper2(
+    private val source: Subscribable<Unit>,
+    val lastValueRef: Ref.ObjectRef<Any?>,
+    val owner: DisposeAndCollectLambda,
+) : Subscribable<Unit> {
+    override fun observe(observer: (Unit) -> Unit): Disposable2 {
+        val wrappedObserver = DisposeAndLoadLambda(this, observer)
+        // Each call subscribes to the source once, with a fresh wrapper around the caller's
+        // observer.
+        val inner = this.source.observe(wrappedObserver)
+        return ChainedDisposable2(this, inner)
+    }
+
+    override fun asDisposable(): Disposable2 {
+        return CoroutineUtils.toDisposable(this)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class ObservableWrapper3(private val source: Subscribable<NextState>, private val subscriptionRef: Ref.ObjectRef<*>, private val otherSource: Subscribable<NextState>) : Subscribable<NextState> {
+    override fun asFlow(): Disposable = toFlow()
+
+    /**
+     * Callbacks pass through ReplaceJobLambda, and the returned chain ties the source subscription
+     * to this wrapper.
+     */
+    override fun subscribe(function: (NextState) -> Unit): Disposable = source.subscribe(ReplaceJobLambda(this, function)).let {
+        DisposableChain(this, it)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ObserverAdapter implements AdEventListener2 {
+
+	public final EventDispatcher owner;
+
+	public ObserverAdapter(EventDispatcher dispatcher) {
+		this.owner = dispatcher;
+	}
+
+	/**
+	 * Each event is wrapped together with its owner and sent back through that owner.
+	 */
+	@Override
+	public void AdWrapper(AdEvent3 placement) {
+		 owner.dispatch(new EventEnvelope(placement, owner));
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards subscriptions through the publisher's queue.
+ */
+public class ObserverAdapter2 implements AdEventListener2 {
+    public final TaskQueue2 publisher;
+
+    public ObserverAdapter2(TaskQueue2 taskQueue2) {
+        this.publisher = taskQueue2;
+    }
+
+    @Override
+    public void subscribe(AdEvent3 event) {
+        // The subscription is enqueued instead of applied inline.
+        TaskQueue2.enqueue(this.publisher, new SubscribeAction(this, event));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.io.IOException
+
+internal class OnIoErrorAction(
+    private val owner: DiskCache,
+) : Function1<IOException, Unit> {
+    override fun invoke(it: IOException) {
+        HttpUtils2.emptyBytes
+
+        // Any IOException marks the cache as failed; the exception itself is not kept.
+        owner.failed = true
+    }
+}

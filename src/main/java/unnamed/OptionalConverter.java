@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Optional;
+
+import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+
+@IgnoreJRERequirement
+public final class OptionalConverter<T> implements mid {
+    public final mid<ResponseBody, T> converter;
+
+    public OptionalConverter(mid<ResponseBody, T> converter) {
+        this.converter = converter;
+    }
+
+    @Override
+    public Object convert(Object value) throws IOException {
+        ResponseBody body = (ResponseBody) value;
+        // A null result from the wrapped converter becomes Optional.empty() instead of null.
+        return Optional.ofNullable(this.converter.convert(body));
+    }
+}

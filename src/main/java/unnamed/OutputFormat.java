@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * TXT is the only output format this enum defines.
+ */
+public enum OutputFormat {
+    TXT,
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.core.AdController
+import app.core.ConfigRepository
+
+class PageLoadCoroutine(
+    val owner: AdController,
+    val pageIndex: Int,
+    val url: String
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        // Fails with a ClassCastException unless the owner's ad manager is a ConfigRepository.
+        val adManager = owner.adManager as ConfigRepository
+        adManager.processResult(InterstitialClickLambda(adManager, pageIndex, url, null))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import app.core.ElementStore
+
+internal class PendingItemsFlusher(private val processor: ElementStore) {
+    suspend fun flush() {
+        for (listener in processor.pendingListeners) {
+            processor.addListener(listener)
+        }
+        // Cleared after all are registered, so each pending listener is added once.
+        processor.pendingListeners.clear()
+    }
+}

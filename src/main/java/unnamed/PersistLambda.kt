@@ -1,0 +1,25 @@
+package unnamed
+
+import app.core.AdController
+import app.core.AnalyticsReporter
+
+internal class PersistLambda(
+    private val target: AdController, 
+    private val count: Int, 
+    private val force: Boolean,
+    private val timestamp: Long
+) {
+    suspend operator fun invoke() {
+        // adManager must be an AnalyticsReporter, or the cast throws.
+        val reporter = target.adManager as AnalyticsReporter
+        // The builder records the count, force flag and timestamp.
+        reporter.processResult(
+            InterstitialShownBuilder(
+                controller = reporter, 
+                timeMillis = timestamp, 
+                force = force, 
+                adCount = count
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+public interface PlaceholderHolder {
+
+    @JvmField
+    PlaceholderHolder DEFAULT = new PlaceholderDefault();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only narrows the AdWebBridge type.
+ */
+public interface PlaceholderInterface extends AdWebBridge {
+}

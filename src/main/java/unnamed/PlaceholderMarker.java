@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond CsmEventBase.
+ */
+public interface PlaceholderMarker extends CsmEventBase {
+}

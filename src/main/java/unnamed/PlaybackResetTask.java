@@ -1,0 +1,24 @@
+package unnamed;
+
+public class PlaybackResetTask extends PlayerCommand {
+    public final ControllerHolder owner;
+
+    public PlaybackResetTask(ControllerHolder owner, int i, boolean z) {
+        super(owner, i, z);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.PlayerCommand
+    public void execute() {
+        MediaPlayerWrapper mediaPlayerWrapper = this.owner.playerWrapper;
+        // Clear the ended flag before restarting, so a finished item no longer reads as ended.
+        mediaPlayerWrapper.ended = false;
+        // in playback state 4, seek back to the start of the current item
+        if (mediaPlayerWrapper.internalPlayer.getPlaybackState() == 4) {
+            PlayerEngine player = mediaPlayerWrapper.internalPlayer;
+            player.seekTo(player.getCurrentItemIndex(), 0L);
+        }
+        // Playback is requested whether or not the seek above happened.
+        mediaPlayerWrapper.internalPlayer.setPlayWhenReady(true);
+    }
+}

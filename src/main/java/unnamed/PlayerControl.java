@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Starts the player on entering this state and stops it on exit.
+ */
+public class PlayerControl extends BaseStateHandler {
+    public final Player player;
+
+    public PlayerControl(Player player) {
+        super(null);
+        this.player = player;
+    }
+
+    @Override
+    public void onEnter() {
+        player.start();
+    }
+
+    @Override
+    public void onExit() {
+        player.stop();
+    }
+
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
+import java.util.List;
+
+/**
+ * Player control surface covering playback state, timeline, tracks, video outputs and listeners.
+ */
+public interface PlayerController2 {
+
+    /**
+     * Deprecated listener interface that still carries old callbacks next to their newer forms.
+     */
+    @Deprecated
+    interface EventListener2 {
+        void onAvailableCommandsChanged(PlayerCommands playerCommands);
+
+        void onEvents(PlayerController2 playerController, PlayerEvents playerEvents);
+
+        void onIsLoadingChanged(boolean z);
+
+        void onIsPlayingChanged(boolean z);
+
+        /**
+         * Sits next to onIsLoadingChanged. An implementation should handle both.
+         */
+        @Deprecated
+        void onLoadingChanged(boolean z);
+
+        void onMediaItemTransition(a13 mediaItem, int i);
+
+        void onMediaMetadataChanged(MediaMetadataValue mediaMetadataValue);
+
+        void onPlayWhenReadyChanged(boolean z, int i);
+
+        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
+
+        void onPlaybackStateChanged(int i);
+
+        void onPlaybackSuppressionReasonChanged(int i);
+
+        void onPlayerError(ExoPlaybackException exoPlaybackException);
+
+        /**
+         * Sits next to onPlayWhenReadyChanged and onPlaybackStateChanged, which carry the same two
+         * values separately.
+         */
+        @Deprecated
+        void onPlayerStateChanged(boolean z, int i);
+
+        @Deprecated
+        void onPositionDiscontinuity(int i);
+
+        /**
+         * Three-argument form giving the old and new positions. The single-int form above carries
+         * only the reason.
+         */
+        void onPositionDiscontinuity(TrackKey trackKey, TrackKey trackKey2, int i);
+
+        void onRepeatModeChanged(int i);
+
+        @Deprecated
+        void onSeekProcessed();
+
+        void onShuffleModeEnabledChanged(boolean z);
+
+        void onStaticMetadataChanged(List<Metadata> list);
+
+        void onTimelineChanged(Timeline2 timeline, int i);
+
+        /**
+         * Older overload with an extra Object argument beside the two-argument form.
+         */
+        @Deprecated
+        void onTimelineChanged(Timeline2 timeline, Object obj, int i);
+
+        void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray);
+    }
+
+    /**
+     * Works only with the deprecated EventListener2. Video events use addVideoListener instead.
+     */
+    @Deprecated
+    void addListener(EventListener2 eventListener);
+
+    void addVideoListener(PlayerListener playerListener);
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
+
+    void clearVideoTextureView(TextureView textureView);
+
+    PlayerCommands getAvailableCommands();
+
+    Looper getApplicationLooper();
+
+    long getBufferedPosition();
+
+    List<zn3> getCurrentCues();
+
+    int getCurrentPeriodIndex();
+
+    long getContentBufferedPosition();
+
+    long getCurrentPosition();
+
+    Timeline2 getCurrentTimeline();
+
+    TrackGroupArray getCurrentTrackGroups();
+
+    TrackSelectionArray getCurrentTrackSelections();
+
+    List<Metadata> getCurrentStaticMetadata();
+
+    int getCurrentWindowIndex();
+
+    boolean isPlayingAd();
+
+    long getContentPosition();
+
+    long getDuration();
+
+    int getPlaybackState();
+
+    int getPlaybackSuppressionReason();
+
+    ExoPlaybackException getPlayerError();
+
+    boolean getPlayWhenReady();
+
+    PlaybackParameters getPlaybackParameters();
+
+    int getMediaItemCount();
+
+    int getRepeatMode();
+
+    int getRendererCount();
+
+    void prepare();
+
+    boolean hasNextWindow();
+
+    void removeVideoListener(PlayerListener playerListener);
+
+    void setVideoTextureView(TextureView textureView);
+
+    void setVideoSurfaceView(SurfaceView surfaceView);
+
+    void setRepeatMode(int i);
+
+    void setPlayWhenReady(boolean z);
+
+    @Deprecated
+    void removeListener(EventListener2 eventListener);
+
+    /**
+     * Takes an index and a position, rather than a position alone.
+     */
+    void seekToPosition(int i, long j);
+
+    void setShuffleModeEnabled(boolean z);
+}

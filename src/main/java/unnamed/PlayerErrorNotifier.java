@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PlayerErrorNotifier implements ValueListener {
+   public final ChartConfig owner;
+
+   public PlayerErrorNotifier(ChartConfig owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void invoke(Object value) {
+      // value must be a PlayerEvents.Listener; any other type throws ClassCastException.
+      ChartConfig owner = this.owner;
+      ((PlayerEvents.Listener)value).onPlayerError(owner.error);
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.Surface;
+
+import androidx.media2.exoplayer.external.ExoPlaybackException;
+import androidx.media2.exoplayer.external.Format;
+import androidx.media2.exoplayer.external.metadata.Metadata;
+import androidx.media2.exoplayer.external.source.TrackGroupArray;
+
+import java.io.IOException;
+
+/**
+ * Every callback takes the player first, so one listener can serve several players and tell them
+ * apart.
+ */
+public interface PlayerEventListener2 {
+    void onBandwidthSample(Player player, int elapsedMs, long bytesLoaded, long bitrate);
+
+    void onLoadingChanged(Player player, boolean loading);
+
+    void onPlaybackSpeedChanged(Player player, float speed);
+
+    /**
+     * Errors arrive in two forms, wrapped as PlaybackError here and as the raw
+     * ExoPlaybackException in onPlayerErrorChanged.
+     */
+    void onPlayerError(Player player, PlaybackError playbackError);
+
+    void onPlayerErrorChanged(Player player, ExoPlaybackException exoPlaybackException);
+
+    void onPlayerStateChanged(Player player, boolean playWhenReady, int state);
+
+    /**
+     * The position and media-item transition callbacks carry a Lock2 alongside the reason or item
+     * index.
+     */
+    void onPositionDiscontinuity(Player player, int reason, Lock2 lock);
+
+    void onRenderedFirstFrame(Player player, Surface surface);
+
+    void onRepeatModeChanged(Player player, int repeatMode);
+
+    void onSeekProcessed(Player player);
+
+    void onSeekStarted(Player player);
+
+    void onShuffleModeChanged(Player player, int shuffleMode);
+
+    void onAudioSessionId(Player player, int audioSessionId);
+
+    void onAudioUnderrun(Player player, int bufferSize, long elapsedMs);
+
+    void onDecoderInitialized(Player player, int trackType, String decoderName, long durationMs);
+
+    void onDroppedFrames(Player player, int droppedFrames, long elapsedMs, long totalMs);
+
+    void onMetadata(Player player, Metadata metadata);
+
+    void onPlaybackSuppressed(Player player);
+
+    void onSurfaceSizeChanged(Player player, int width, int height, int rotation, float pixelRatio);
+
+    void onVideoInputFormatChanged(Player player, int trackType, Format format);
+
+    void onVideoSizeChanged(Player player, int width, int height);
+
+    /**
+     * The four load callbacks share ResponseInfo and LoadEventInfo; only onLoadError adds the
+     * exception and the canceled flag.
+     */
+    void onLoadCompleted(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+
+    void onLoadCanceled(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+
+    void onLoadError(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo, IOException error, boolean wasCanceled);
+
+    void onLoadStarted(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+
+    void onUpstreamDiscarded(Player player, LoadEventInfo loadEventInfo);
+
+    void onMediaItemTransition(Player player, int mediaItem, Lock2 lock);
+
+    void onIdle(Player player);
+
+    void onStopped(Player player);
+
+    void onTimelineChanged(Player player, AudioAttributesWrapper2 attributes);
+
+    void onTrackGroupsChanged(Player player, TrackGroupArray trackGroups, ItemSet selections);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+public final class PlayerMetadataListener implements ValueListener {
+    public final PlayerHandle player;
+    public final Metadata metadata;
+
+    public PlayerMetadataListener(PlayerHandle player, Metadata metadata) {
+        this.player = player;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((EventSink) obj).onMetadata(this.player, this.metadata);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Distinguishes the two policy documents: privacy policy and terms.
+ */
+public enum PolicyType {
+    PRIVACY,
+    TERMS
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import app.core.AdTrackerRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class PostRewardedClickContinuation(
+    val owner: AdTrackerRepositoryImpl,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var savedState: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit on label marks a resumption; postRewardedClick then restores its state from
+        // this object.
+        label = label or Int.MIN_VALUE
+        return owner.postRewardedClick(null, null, this)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers CrashReportingCore.prepare with the captured core and settings until call() runs, and
+ * returns its result.
+ */
+public class PreparedCallable implements Callable {
+    public final CrashReportingCore core;
+    public final SettingsController settingsController;
+
+    public PreparedCallable(CrashReportingCore core,
+                      SettingsController settingsController) {
+        this.core = core;
+        this.settingsController = settingsController;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return CrashReportingCore.prepare(core, settingsController);
+    }
+}

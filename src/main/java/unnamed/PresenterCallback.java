@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PresenterCallback implements MessageListener2 {
+    public final TaskQueue2 presenter;
+
+    public PresenterCallback(TaskQueue2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(AdEvent3 e) {
+        // The response is posted as a task to the presenter's queue.
+        TaskQueue2.post(presenter, new FileExistsTask2(this, e));
+    }
+}

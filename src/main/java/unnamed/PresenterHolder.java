@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.core.util.Objects;
+
+public final class PresenterHolder<T extends AdPresenter> {
+    public final T presenter;
+    public final Object tag;
+    public final RewardedAdPresenter.Listener listener;
+
+    /**
+     * presenter and tag must be non-null, which is checked here. listener is stored as given and
+     * may be null.
+     */
+    public PresenterHolder(T t, Object obj, RewardedAdPresenter.Listener listener) {
+        this.presenter = (T) Objects.requireNonNull(t);
+        this.tag = Objects.requireNonNull(obj);
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.Objects;
+
+public final class PresenterReadyRunnable implements Runnable {
+
+    public final BannerPresenterState presenter;
+
+    public PresenterReadyRunnable(BannerPresenterState presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Notifies unload only when a view is found for the presenter; otherwise nothing happens.
+     */
+    @Override
+    public final void run() {
+        BannerPresenterState presenter = this.presenter;
+        Objects.onNotNull(ViewRegistry.findView(presenter.view).get(), new UnloadNotifier(presenter));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, and its only constructor takes no arguments.
+ */
+class PrivateConstructorHolder

@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for GameFieldOffsetMapper's emit operation.
+ * Used when the coroutine is suspended while waiting for emission to complete.
+ */
+class ProducerEmitContinuation(
+    val owner: GameFieldOffsetMapper,
+    continuation: Continuation<Any?>
+) : ContinuationImpl(continuation) {
+
+    var result: Result<Any?> = Result.success(null)
+    var state: Int = 0
+
+    /**
+     * Resumes the suspended emit with this object as its continuation.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the sign bit to mark a resumption; OR keeps the existing label bits unchanged.
+        this.state = this.state or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

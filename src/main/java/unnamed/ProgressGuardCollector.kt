@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProgressGuardCollector(
+	private val downstream: FlowCollector<Unit>,
+	private val owner: ProgressGuardFlow
+) : FlowCollector<Unit> {
+	override suspend fun emit(value: Unit) {
+		// Drops emissions while the owner's progress state is PROGRESS; every other phase passes
+		// through.
+		if ((owner.owner.progressState as ObservableValue<*>).value != ProgressPhase.PROGRESS) {
+			downstream.emit(value)
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Reader that can be repositioned with seekTo and exposes its SeekMap2.
+ */
+public interface ProgressSource {
+    SeekMap2 getSeekMap();
+
+    long readFrom(BufferedStreamReader bufferedStreamReader) throws IOException, InterruptedException;
+
+    void seekTo(long position);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ProviderBindingBlock(
+    val holder: ComponentHolder5,
+) : Function1<BindingRegistry, Unit> {
+    override fun invoke(receiver: BindingRegistry) {
+        val definition = BindingDefinition(ProvidedService::class.java)
+        receiver.definitions.add(definition)
+        // Set after the add, so the already registered definition is filled in place.
+        definition.factory = ProviderFactory(3, this)
+        definition.bindingType = BindingType.PROVIDER_INSTANCE
+    }
+}

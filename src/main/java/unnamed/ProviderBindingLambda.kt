@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/** Регистрирует привязку BillingComponent как провайдер экземпляра */
+class ProviderBindingLambda(
+    val registry:ComponentHolder5
+) : Lambda<Any?>(1),Function1<Any?, Any?> {
+    override fun invoke(bindingRegistry:Any?):Any? {
+        // Any argument that is not a BindingRegistry throws ClassCastException.
+        val target = bindingRegistry as BindingRegistry
+        val binding = Binding(BillingComponent::class.java)
+        target.bindings.add(binding)
+        binding.provider = ComponentProvider(this)
+        // The binding is added to the list before its provider and type are set.
+        binding.bindingType = BindingType.PROVIDER_INSTANCE
+        return Unit
+    }
+}

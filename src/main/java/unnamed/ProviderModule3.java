@@ -1,0 +1,14 @@
+package unnamed;
+
+import app.core.ValueProvider3;
+
+public final class ProviderModule3 extends BindingRegistry {
+    public ProviderModule3() {
+        // Binds AdLoaderRegistration so that instances come from the ValueProvider3 provider
+        // class.
+        BindingEntry<AdLoaderRegistration> adLoaderRegistration = new BindingEntry<>(AdLoaderRegistration.class);
+        bindings.add(adLoaderRegistration);
+        adLoaderRegistration.providerClass = ValueProvider3.class;
+        adLoaderRegistration.mode = BindingMode.PROVIDER_CLASS;
+    }
+}

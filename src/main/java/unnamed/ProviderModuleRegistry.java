@@ -1,0 +1,18 @@
+package unnamed;
+
+import app.core.SettingsProvider;
+
+/**
+ * Registers one binding. Requests for ProviderType are served by creating SettingsProvider.
+ */
+public final class ProviderModuleRegistry extends BindingRegistry {
+    public ProviderModuleRegistry() {
+        Binding settingsProviderBinding = new Binding<>(ProviderType.class);
+        bindings.add(settingsProviderBinding);
+
+        settingsProviderBinding.providerClass = SettingsProvider.class;
+        // The binding is added to the list first and configured afterwards, so the same object is
+        // filled in after it is registered.
+        settingsProviderBinding.bindingType = BindingType.PROVIDER_CLASS;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import app.core.ContextHolder3
+
+class ProviderRegistration(
+    val holder: ComponentHolder5
+) : Function1<BindingRegistry, Unit> {
+
+    override operator fun invoke(registry: BindingRegistry) {
+        val binding = Binding(ContextHolder3::class.java)
+        // The binding is registered first, so it is briefly in the registry before its provider
+        // and type are set.
+        registry.bindings.add(binding)
+        binding.provider = OptionalProvider(
+            this
+        )
+        binding.bindingType = BindingType.PROVIDER_INSTANCE
+    }
+}

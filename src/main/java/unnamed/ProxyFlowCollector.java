@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+public final class ProxyFlowCollector implements FlowCollector3 {
+    public final PagePrefetchAction owner;
+
+    public ProxyFlowCollector(PagePrefetchAction pagePrefetchAction) {
+        this.owner = pagePrefetchAction;
+    }
+
+    @Override
+    public final Object emit(Object t, Continuation continuation) {
+        NotificationResult notificationResult = (NotificationResult) t;
+        PagePrefetchAction pagePrefetchAction = this.owner;
+        Object handleNotification = pagePrefetchAction.host.handleNotification(notificationResult.messageId, notificationResult.isLocal, continuation);
+        // If handleNotification suspends, the suspension marker must be returned unchanged so the
+        // caller suspends too. Otherwise the emission is complete and Unit is returned.
+        if (handleNotification == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return handleNotification;
+        }
+        return Unit.INSTANCE;
+    }
+}

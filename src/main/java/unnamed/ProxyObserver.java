@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ProxyObserver implements AdEventListener2 {
+  public ProxyObserver(AdSessionRegistry registry) {
+    // No-op
+  }
+
+  @Override
+  public void onSubscribe(AdEvent3 event) {
+    // Hands the event to ActivityHost instead of handling it inline.
+    ActivityHost.dispatch(new SubscribeTask(this, event));
+  }
+}

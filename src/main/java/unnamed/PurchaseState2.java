@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal(); reordering changes them.
+ */
+public enum PurchaseState2 {
+  PURCHASED,
+  PENDING,
+  UNSPECIFIED_STATE;
+}

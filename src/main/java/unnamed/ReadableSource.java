@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over BackPressHandler with no added members.
+ */
+public interface ReadableSource extends BackPressHandler {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class RefDisposable(
+    private val ref: Ref.ObjectRef<*>,
+) : Disposable {
+
+    /**
+     * ref.element is read at dispose time, so a later-assigned disposable is the one disposed.
+     */
+    override fun dispose() {
+        (ref.element as Disposable).dispose()
+    }
+}

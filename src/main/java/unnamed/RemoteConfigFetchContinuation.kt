@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import app.core.RemoteConfigRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RemoteConfigFetchContinuation(
+    val owner: RemoteConfigRepositoryImpl,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var suspendResult: Result<Any?> = Result.success(null)
+    var label: Int = 0
+    /**
+     * The sign bit marks a resumed frame, and the lower bits keep the state.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        suspendResult = result
+        label = label or Int.MIN_VALUE
+        return owner.getRemoteConfig(this)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class RemoveCacheEntryTask extends Task2 {
+    public final StreamConnection owner;
+    public final int key;
+    public final StreamErrorCode policy;
+
+    public RemoveCacheEntryTask(String name, boolean daemon, String baseName, boolean daemon2, StreamConnection owner, int key, StreamErrorCode policy) {
+        super(baseName, daemon2);
+        this.owner = owner;
+        this.key = key;
+        this.policy = policy;
+    }
+
+    @Override
+    public long removeEntryAndGetDelay() {
+        // This throws NullPointerException before the map is touched if the owner has no push
+        // observer.
+        Objects.requireNonNull((Buffer2) owner.pushObserver);
+        // The removal holds the owner's monitor, so it is serialized with all other code that
+        // synchronizes on the same owner. The method returns -1 in every case.
+        synchronized (this.owner) {
+            this.owner.currentPushRequests.remove(this.key);
+            Unit unit = Unit.INSTANCE;
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
+import app.core.EventForwarder
+
+/**
+ * Starts the game before any sync call, then either loops on the game id or runs a one-shot
+ * sequence.
+ */
+class RepeatingEmitter(
+    val source: StateFlowCollector,
+) : FlowCollector4<RetryMode> {
+    override suspend fun emit(retryMode: RetryMode) {
+        val presenter = source.source
+        presenter.startGameIfReady()
+        // The game id is read from the args provider again at each use rather than cached.
+        if (retryMode == RetryMode.INFINITE) {
+            presenter.gameSyncer.loopWhile((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
+        } else {
+            presenter.gameSyncer.sendNative((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
+            presenter.gameSyncer.reportThrow((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
+            presenter.refreshSignal.emit(Unit)
+            // The dispatch only happens two seconds after the refresh signal.
+            CoroutineUtils.delay(2000L)
+            (presenter.sceneEvents as EventForwarder).dispatch(
+                (presenter.argsProvider.get() as GameSceneControllerArgs).gameId,
+                retryMode,
+                true,
+                true,
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ties a request to its manager and callback; all three are fixed at construction.
+ */
+public class RequestHolder {
+
+    public final ResourceListener manager;
+    public final Request request;
+    public final RequestCallback<?> callback;
+
+    public RequestHolder(final ResourceListener manager,
+                         final Request request,
+                         final RequestCallback callback) {
+        this.manager = manager;
+        this.request = request;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds no values from the builder; timestampMs may be null because it is a boxed Long.
+ */
+public class RequestInfo {
+    public String label;
+    public int priority;
+    public String key2;
+    public Long timestampMs;
+
+    public RequestInfo(RequestBuilder requestBuilder) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public class ResetAndDispatchTask implements Runnable {
+
+    public final ResponseCallback target;
+    public final NativeAdSession callback;
+
+    /**
+     * The registry argument is not stored.
+     */
+    public ResetAndDispatchTask(AdSessionRegistry registry, ResponseCallback target, NativeAdSession callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        AdSessionState deps = Dependencies.getState();
+        // ready is cleared before the response is delivered, so the callback sees it as false.
+        deps.ready = false;
+        target.onResponse(callback);
+    }
+}

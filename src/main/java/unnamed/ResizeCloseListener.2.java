@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.widget.ResizeManager;
+
+public final class ResizeCloseListener implements Consumer {
+
+    public final ResizeManager manager;
+
+
+    public ResizeCloseListener(ResizeManager manager) {
+        this.manager = manager;
+    }
+
+
+    /**
+     * obj must be a ResizeManager.Listener; it gets the manager's close button.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ResizeManager resizeManager = this.manager;
+        ((ResizeManager.Listener) obj).onCloseClicked(resizeManager.if__7.getCloseButton());
+    }
+}

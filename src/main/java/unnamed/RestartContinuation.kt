@@ -1,0 +1,12 @@
+package unnamed
+
+import app.core.AdsConfigRepository
+
+class RestartContinuation(
+    val owner: AdsConfigRepository
+) {
+    /**
+     * Suspends until fetchAdsConfig completes and returns its result unchanged.
+     */
+    suspend fun run() = owner.fetchAdsConfig()
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class Result2<out T, out E>(marker: DefaultConstructorMarker?) {
+
+    /**
+     * Success returns its data, ErrorResult throws IllegalStateException("error: " + value), and
+     * any other subclass throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getOrThrow(): T {
+        when (this) {
+            is Success -> {
+                return data as T
+            }
+            is ErrorResult -> {
+                throw IllegalStateException(StringBuilder().append("error: ").append(value).toString())
+            }
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the buffered position of the player.
+ */
+public class ResultCallable2 implements Callable {
+
+    public final ControllerHolder owner;
+
+    public ResultCallable2(final ControllerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        MediaPlayerWrapper wrapper = owner.wrapper;
+        // Not allowed while the wrapper is in state 1001.
+        Preconditions2.checkState(wrapper.checkInvalidState() != 1001);
+        InternalPlayer internalPlayer = wrapper.internalPlayer;
+        // Must pass before getBufferedPosition is read.
+        internalPlayer.verifyThread();
+
+        // The long is boxed into the Object result.
+        return internalPlayer.player.getBufferedPosition();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import app.core.AnalyticsReporter
+import app.core.AppExitReasonProvider
+import app.core.ScreenAnalyticsTracker
+
+class MappingLambda(
+    private val owner: AnalyticsReporter
+) {
+
+    suspend operator fun invoke(): ApplicationPaused {
+        // The exit reason is read before the current state. Either cast throws ClassCastException
+        // if the object is of another type.
+        val exitReason = (owner.timestampFlow.previousFlow as AppExitReasonProvider).readNextEntry()
+
+        val currentState = (owner.scope as ScreenAnalyticsTracker).getCurrentState()
+
+        return ApplicationPaused(
+            currentState,
+            exitReason,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds no members to InterstitialAd2.
+ */
+public interface ResultObserver extends InterstitialAd2 {
+}

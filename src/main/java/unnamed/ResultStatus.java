@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Outcome with exactly two states: success or error.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.core.GameSceneController3;
+
+public final class ResumeCheckRunnable implements Runnable {
+    public final GameSceneController3 presenter;
+
+    public ResumeCheckRunnable(GameSceneController3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        GameSceneController3 presenter = this.presenter;
+        LifecycleObserverHolder lifecycleObserverHolder = presenter.lifecycleHolder;
+        LifecycleRegistry3 lifecycleRegistry3;
+        Lifecycle2.State state = null;
+        // A missing holder or registry leaves the state null, which counts as not resumed.
+        if (lifecycleObserverHolder != null && (lifecycleRegistry3 = lifecycleObserverHolder.lifecycleRegistry) != null) {
+            state = lifecycleRegistry3.state;
+        }
+        // Only apply the pending count while resumed; otherwise this run does nothing.
+        if (state == Lifecycle2.State.RESUMED) {
+            presenter.inputController.update(presenter.pendingCount);
+        }
+    }
+}

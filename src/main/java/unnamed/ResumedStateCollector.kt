@@ -1,0 +1,9 @@
+package unnamed
+
+class ResumedStateCollector(val delegate: ValueCollector) : ValueCollector {
+    // Forwards whether the incoming lifecycle state is RESUMED
+    override suspend fun emit(value: Any?) {
+        // Any other value type throws ClassCastException; every non-RESUMED state emits false.
+        delegate.emit((value as LifecycleState) == LifecycleState.RESUMED)
+    }
+}

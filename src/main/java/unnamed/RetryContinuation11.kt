@@ -1,0 +1,10 @@
+package unnamed
+
+import app.core.CommandExecutor
+
+/**
+ * Only delegates to drainRetained; the executor decides what was retained.
+ */
+internal suspend fun retryContinuation11(executor: CommandExecutor) {
+    executor.drainRetained()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import app.core.SessionRequestSender
+
+class RetryContinuation6(val owner: SessionRequestSender) {
+    /**
+     * Always sends 0 and 0L; nothing from owner is forwarded.
+     */
+    suspend operator fun invoke(): Unit = owner.sendSessionRequest(0, 0L)
+}

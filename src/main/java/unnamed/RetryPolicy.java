@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adding constants before these would shift their ordinals.
+ */
+public enum RetryPolicy {
+    INFINITE,
+    CHALLENGE
+}

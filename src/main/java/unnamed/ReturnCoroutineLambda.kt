@@ -1,0 +1,10 @@
+package unnamed
+
+import app.core.BaseAdController2
+
+class ReturnCoroutineLambda(val controller: BaseAdController2) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        // Ignores its argument and refreshes the controller on every invocation.
+        controller.refresh()
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ReusablePool<T> {
+    public ChainedValue<T> head;
+
+    public final Function0<T> factory;
+
+    public final Object lock;
+
+    public ReusablePool(Function0<? extends T> factory) {
+        this.factory = (Function0<T>) factory;
+        lock = new Object();
+    }
+
+    public final FlagCarrier<T> acquire(Function1<? super T, Unit> invokeOnAcquire) {
+        // The lock guards head. The factory and the callback both run while it is held.
+        synchronized (lock) {
+            ChainedValue<T> current = this.head;
+            if (current != null) {
+                // Reuse the first pooled entry.
+                head = current.next;
+                // A reused entry is marked not completed before it is handed out again.
+                current.completed = false;
+                invokeOnAcquire.invoke(current.value);
+                return current;
+            }
+            // The pool is empty, so a new value is built. It starts with no next entry.
+            final T obj = this.factory.invoke();
+            ChainedValue<T> created = new ChainedValue<>(obj, null, new PrependToListLambda(this, invokeOnAcquire), 2);
+            created.completed = false;
+            invokeOnAcquire.invoke(obj);
+            return created;
+        }
+    }
+}

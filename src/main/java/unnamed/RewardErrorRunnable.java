@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.smaato.sdk.rewarded.RewardedError;
+
+/**
+ * Reports an internal error for the bridge's ad session to that session's own listener.
+ */
+public final class RewardErrorRunnable implements Runnable
+{
+    public final RewardedListenerBridge bridge;
+    
+    @Override
+    public final void run() {
+        final AdSession5 adSession5 = this.bridge.adSession;
+        adSession5.eventListener.onAdError(adSession5, RewardedError.INTERNAL_ERROR);
+    }
+    
+    public RewardErrorRunnable(final RewardedListenerBridge bridge) {
+        this.bridge = bridge;
+    }
+}

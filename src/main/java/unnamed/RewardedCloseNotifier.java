@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$if;
+
+public final class RewardedCloseNotifier implements Consumer {
+    public final RewardedCsmAdPresenterImpl$if eventListener;
+
+    public RewardedCloseNotifier(RewardedCsmAdPresenterImpl$if presenterImpl) {
+        this.eventListener = presenterImpl;
+    }
+
+    /**
+     * obj must be a RewardedCsmAdPresenter.Listener; it is told the ad closed and given
+     * eventListener.this$0.
+     */
+    @Override
+    public final void accept(Object obj) {
+        RewardedCsmAdPresenterImpl$if eventListener = this.eventListener;
+        ((RewardedCsmAdPresenter.Listener) obj).onAdClosed(eventListener.this$0);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.garvolor.common.data.RewardedVideoKey;
+import com.garvolor.common.data.RewardedVideoPlacement;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import app.core.DelegatingDispatcher;
+import app.core.RequestManager;
+
+public final class RewardedVideoFlowHandler implements AdInteractor.InterstitialCallback {
+    public final RequestManager manager;
+
+    public RewardedVideoFlowHandler(RequestManager requestManager) {
+        this.manager = requestManager;
+    }
+
+    @Override
+    public void dispatchEvent(InteractorEvent event) {
+        ((DelegatingDispatcher) this.manager.configProvider).delegate.dispatch(InteractorType.REWARDED_VIDEO_INTERACTOR, event);
+    }
+
+    @Override
+    public DecoderMarker getState() {
+        return RequestManager.convertResult(this.manager, AdCompletionState.RESTORED);
+    }
+
+    @Override
+    public Object showRewardedAd(InteractorKey rawPlacementId, Function1 function, Continuation continuation) {
+        RewardedVideoKey placementId = (RewardedVideoKey) rawPlacementId;
+        RewardedVideoPlacement placement = placementId.placement;
+        // Only the call that flips inProgress from false to true starts the key load. Later calls
+        // skip it.
+        if (this.manager.inProgress.compareAndSet(false, true)) {
+            CoroutineUtils.launch$default(this.manager.sessionStore.scope, null, null, new KeyLoadLambda(this, placement, null), 3, null);
+        }
+        // Unlike the key load, this save is launched on every call.
+        CoroutineUtils.launch$default(this.manager.sessionStore.scope, null, null, new StringSaveAction(this, placement, null), 3, null);
+        int showResult = this.manager.lazySession.getValue().subscribe(placement.rawValue, new RewardedVideoCallbackLambda(this, (RewardedVideoKeyHolder) placementId, function));
+        // Results 1 to 3 report SKIPPED and 4 reports NO_ADS at once. Result 0 reports nothing
+        // here.
+        switch (EnumMappings.minusOne(showResult)) {
+            case 1:
+            case 2:
+            case 3:
+                function.invoke(RequestManager.convertResult(this.manager, AdCompletionState.SKIPPED));
+                break;
+            case 4:
+                function.invoke(RequestManager.convertResult(this.manager, AdCompletionState.NO_ADS));
+                break;
+        }
+        // Any result outside 0 to 4 throws after nothing was reported through function.
+        switch (EnumMappings.minusOne(showResult)) {
+            case 0:
+                return AdDisplayState.SHOWN;
+            case 1:
+            case 2:
+            case 3:
+                return AdDisplayState.NOT_APPLIED;
+            case 4:
+                return AdDisplayState.NO_ADS;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

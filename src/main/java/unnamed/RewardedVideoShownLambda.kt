@@ -1,0 +1,33 @@
+package unnamed
+
+import app.core.AnalyticsReporter
+import app.core.DelegatingAppInfo
+
+public class RewardedVideoShownLambda(
+    val settings: AnalyticsReporter,
+    val placement: String,
+    val attempts: Int
+) : suspend () -> CommonRewardedEvent {
+    override suspend fun invoke(): CommonRewardedEvent {
+        // TABLET is the reference value that the device class and event name below compare
+        // against.
+        val device: DeviceClass = DeviceClass.TABLET
+        val orientation = AnalyticsReporter.toOrientation(
+            settings,
+            (settings.dataStore as DelegatingAppInfo).getOrientationValue()
+        )
+        val deviceClass = if ((settings.dataStore as DelegatingAppInfo).isTablet()) device else DeviceClass.PHONE
+        val eventName =
+            if (deviceClass == device) "_Ad_RewardedVideo_Shown_Tablet" else "_Ad_RewardedVideo_Shown_Phone"
+        // The device-specific event is reported first, then the common event is returned to the
+        // caller.
+        settings.processResult(RewardedShownEventLambda(this, eventName, deviceClass, orientation, null))
+        return CommonRewardedEvent(
+            settings.adKeyPrefix + "_Ad_RewardedVideo_Shown",
+            deviceClass,
+            orientation,
+            placement,
+            attempts
+        )
+    }
+}

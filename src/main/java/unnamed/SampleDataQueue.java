@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * A queue of media sample data.
+ */
+public class SampleDataQueue {
+    public final int allocationSize;
+    public final BufferAllocator allocator;
+    public AllocationNode firstAllocationNode;
+    public long totalBytesWritten;
+    public final ParsableByteArray scratch = new ParsableByteArray(32);
+    public AllocationNode readAllocationNode;
+    public AllocationNode writeHead;
+
+    public SampleDataQueue(BufferAllocator allocator) {
+        this.allocator = allocator;
+        allocationSize = allocator.individualAllocationLength;
+        // All three pointers start on one node covering [0, allocationSize).
+        AllocationNode allocationNode = new AllocationNode(0L, allocationSize);
+        firstAllocationNode = allocationNode;
+        readAllocationNode = allocationNode;
+        writeHead = allocationNode;
+    }
+
+    public void discardTo(long j) {
+        // -1 means there is nothing to discard.
+        if (j == -1) {
+            return;
+        }
+        // Every node that ends at or before j is released, and the node containing j is kept. With
+        // allocationSize 100 and j = 250, [0,100) and [100,200) are released and [200,300) stays.
+        while (j >= firstAllocationNode.endPosition) {
+            AllocationNode allocationNode = firstAllocationNode;
+            BufferAllocator bufferAllocator = allocator;
+            // The one-slot holder array is shared, so it is only filled and released while holding
+            // the allocator lock.
+            synchronized (bufferAllocator) {
+                Allocation[] holder = bufferAllocator.singleReleaseHolder;
+                holder[0] = allocationNode.allocation;
+                bufferAllocator.release(holder);
+            }
+            allocationNode.allocation = null;
+            AllocationNode next = allocationNode.next;
+            allocationNode.next = null;
+            firstAllocationNode = next;
+        }
+        // If the read node was released, reading moves up to the new first node.
+        if (readAllocationNode.startPosition < firstAllocationNode.startPosition) {
+            readAllocationNode = firstAllocationNode;
+        }
+    }
+
+    public final void releaseConsumedAllocations(AllocationNode allocationNode) {
+        boolean z;
+        // A node that never received an allocation means nothing downstream was allocated either.
+        if (!allocationNode.ready) {
+            return;
+        }
+        AllocationNode allocationNode2 = writeHead;
+        if (allocationNode2.ready) {
+            z = true;
+        } else {
+            z = false;
+        }
+        // Counts whole nodes up to writeHead, plus writeHead itself if it holds memory. With size
+        // 100, start 0 and a ready writeHead at 300, four allocations are released in one batch.
+        int i = ((int) (allocationNode2.startPosition - allocationNode.startPosition)) / allocationSize;
+        int i2 = (z ? 1 : 0) + i;
+        Allocation[] allocationArr = new Allocation[i2];
+        for (int i3 = 0; i3 < i2; i3++) {
+            allocationArr[i3] = allocationNode.allocation;
+            allocationNode.allocation = null;
+            AllocationNode next = allocationNode.next;
+            allocationNode.next = null;
+            allocationNode = next;
+        }
+        allocator.release(allocationArr);
+    }
+
+    public final void advanceReadPosition(int i) {
+        // Advances the write position. i must not exceed the value from allocateAndGetWritable, or
+        // the end-of-node check is never hit exactly.
+        long j = totalBytesWritten + i;
+        totalBytesWritten = j;
+        AllocationNode allocationNode = writeHead;
+        if (j == allocationNode.endPosition) {
+            // The next node already exists because allocateAndGetWritable appends it.
+            writeHead = allocationNode.next;
+        }
+    }
+
+    public final int allocateAndGetWritable(int i) {
+        AllocationNode allocationNode = writeHead;
+        // Memory is attached to a node lazily, on the first write into it.
+        if (!allocationNode.ready) {
+            BufferAllocator bufferAllocator = allocator;
+            Allocation allocate;
+            synchronized (bufferAllocator) {
+                bufferAllocator.allocatedCount++;
+                int availableCount = bufferAllocator.availableCount;
+                // Reuses the most recently pooled allocation when one is free; otherwise it
+                // allocates a new array.
+                if (availableCount > 0) {
+                    Allocation[] availableAllocations = bufferAllocator.availableAllocations;
+                    availableCount--;
+                    bufferAllocator.availableCount = availableCount;
+                    allocate = availableAllocations[availableCount];
+                    Objects.requireNonNull(allocate);
+                    bufferAllocator.availableAllocations[bufferAllocator.availableCount] = null;
+                } else {
+                    allocate = new Allocation(new byte[bufferAllocator.individualAllocationLength], 0);
+                }
+            }
+            // Appends the following node now, so writeHead always has a successor to move to.
+            AllocationNode allocationNode2 = new AllocationNode(writeHead.endPosition, allocationSize);
+            allocationNode.allocation = allocate;
+            allocationNode.next = allocationNode2;
+            allocationNode.ready = true;
+        }
+        // Writable bytes are limited to what is left in this node. With node end 300, 250 written
+        // and i = 80, it returns 50.
+        return Math.min(i, (int) (writeHead.endPosition - totalBytesWritten));
+    }
+
+    /**
+     * lastTimestamp serves as the absolute read offset and retryCount as the bytes left in the
+     * sample; both are advanced past each header read.
+     */
+    public static AllocationNode readEncryptionData(AllocationNode allocationNode, DecoderInputBuffer decoderInputBuffer, RenderWarner renderWarner, ParsableByteArray parsableByteArray) {
+        long j;
+        if (decoderInputBuffer.isEncrypted()) {
+            j = renderWarner.lastTimestamp;
+            int subsampleCount = 1;
+            parsableByteArray.reset(1);
+            AllocationNode copyToByteArray = copyToByteArray(allocationNode, j, parsableByteArray.data, 1);
+            long j2 = j + 1;
+            byte b = parsableByteArray.data[0];
+            // In the signal byte, the high bit flags subsample data and the low 7 bits give the IV
+            // length.
+            boolean z = (b & 128) != 0;
+            int i = b & 127;
+            CryptoInfo cryptoInfo = decoderInputBuffer.cryptoInfo;
+            byte[] bArr = cryptoInfo.iv;
+            if (bArr == null) {
+                cryptoInfo.iv = new byte[16];
+            } else {
+                // The IV may be shorter than 16 bytes, so stale bytes are zeroed first.
+                Arrays.fill(bArr, (byte) 0);
+            }
+            AllocationNode copyToByteArray2 = copyToByteArray(copyToByteArray, j2, cryptoInfo.iv, i);
+            j = j2 + i;
+            if (z) {
+                parsableByteArray.reset(2);
+                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.data, 2);
+                j += 2;
+                // Subsample count is read as a 2-byte unsigned value; without the flag there is
+                // exactly one subsample.
+                subsampleCount = parsableByteArray.readUnsignedShort();
+            }
+            int[] iArr = cryptoInfo.numBytesOfClearData;
+            // Existing arrays are reused when they are large enough.
+            if (iArr == null || iArr.length < subsampleCount) {
+                iArr = new int[subsampleCount];
+            }
+            int[] iArr2 = cryptoInfo.numBytesOfEncryptedData;
+            if (iArr2 == null || iArr2.length < subsampleCount) {
+                iArr2 = new int[subsampleCount];
+            }
+            if (z) {
+                // Each subsample entry takes 6 bytes: a 2-byte clear count and a 4-byte encrypted
+                // count. With an 8-byte IV and 2 subsamples the header is 1+8+2+12 = 23 bytes.
+                int i2 = subsampleCount * 6;
+                parsableByteArray.reset(i2);
+                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.data, i2);
+                j += i2;
+                parsableByteArray.setPosition(0);
+                for (int i3 = 0; i3 < subsampleCount; i3++) {
+                    iArr[i3] = parsableByteArray.readUnsignedShort();
+                    iArr2[i3] = parsableByteArray.readUnsignedIntToInt();
+                }
+            } else {
+                iArr[0] = 0;
+                // Without subsamples, everything after the header is encrypted.
+                iArr2[0] = renderWarner.retryCount - ((int) (j - renderWarner.lastTimestamp));
+            }
+            CacheKey2 cacheKey2 = renderWarner.pendingRequest;
+            byte[] keyBytes = cacheKey2.data;
+            byte[] bArr2 = cryptoInfo.iv;
+            int i4 = cacheKey2.size;
+            int i5 = cacheKey2.offset;
+            int i6 = cacheKey2.length;
+            cryptoInfo.numSubSamples = subsampleCount;
+            cryptoInfo.numBytesOfClearData = iArr;
+            cryptoInfo.numBytesOfEncryptedData = iArr2;
+            cryptoInfo.key = keyBytes;
+            cryptoInfo.iv = bArr2;
+            cryptoInfo.mode = i4;
+            cryptoInfo.patternOffset = i5;
+            cryptoInfo.patternLength = i6;
+            MediaCodec.CryptoInfo frame = cryptoInfo.frame;
+            frame.numSubSamples = subsampleCount;
+            frame.numBytesOfClearData = iArr;
+            frame.numBytesOfEncryptedData = iArr2;
+            frame.key = keyBytes;
+            frame.iv = bArr2;
+            frame.mode = i4;
+            int sdkInt = MediaUtil.sdkInt;
+            // MediaCodec.CryptoInfo.setPattern exists only from API 24.
+            if (sdkInt >= 24) {
+                FrameworkCryptoInfo holder = cryptoInfo.holder;
+                Objects.requireNonNull(holder);
+                holder.pattern.set(i5, i6);
+                holder.frameworkInfo.setPattern(holder.pattern);
+            }
+            int i7 = (int) (j - renderWarner.lastTimestamp);
+            renderWarner.lastTimestamp += i7;
+            renderWarner.retryCount -= i7;
+            allocationNode = copyToByteArray2;
+        }
+        // Layout: a 4-byte length, that many bytes of main data, then the remainder as
+        // supplemental data.
+        if (decoderInputBuffer.hasSupplementalData()) {
+            parsableByteArray.reset(4);
+            AllocationNode copyToByteArray3 = copyToByteArray(allocationNode, renderWarner.lastTimestamp, parsableByteArray.data, 4);
+            j = renderWarner.lastTimestamp + 4;
+            int unsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
+            renderWarner.lastTimestamp += 4;
+            renderWarner.retryCount -= 4;
+            decoderInputBuffer.ensureSpaceForWrite(unsignedIntToInt);
+            AllocationNode copyToByteBuffer = copyToByteBuffer(copyToByteArray3, j, decoderInputBuffer.data, unsignedIntToInt);
+            renderWarner.lastTimestamp += unsignedIntToInt;
+            renderWarner.retryCount -= unsignedIntToInt;
+            ByteBuffer byteBuffer = decoderInputBuffer.supplementalData;
+            // The buffer is only reallocated when it is too small; otherwise it is cleared and
+            // reused.
+            if (byteBuffer == null || byteBuffer.capacity() < renderWarner.retryCount) {
+                decoderInputBuffer.supplementalData = ByteBuffer.allocate(renderWarner.retryCount);
+            } else {
+                ((Buffer) decoderInputBuffer.supplementalData).clear();
+            }
+            AllocationNode allocationNode2 = copyToByteBuffer(copyToByteBuffer, renderWarner.lastTimestamp, decoderInputBuffer.supplementalData, renderWarner.retryCount);
+            return allocationNode2;
+        }
+        decoderInputBuffer.ensureSpaceForWrite(renderWarner.retryCount);
+        AllocationNode allocationNode3 = copyToByteBuffer(allocationNode, renderWarner.lastTimestamp, decoderInputBuffer.data, renderWarner.retryCount);
+        return allocationNode3;
+    }
+
+    /**
+     * Skips nodes ending at or before j and copies across node boundaries. It returns the node
+     * holding the next unread byte, so chained calls need not rescan from the start.
+     */
+    public static AllocationNode copyToByteBuffer(AllocationNode allocationNode, long j, ByteBuffer byteBuffer, int i) {
+        AllocationNode allocationNode2 = allocationNode;
+        while (j >= allocationNode2.endPosition) {
+            allocationNode2 = allocationNode2.next;
+        }
+        while (i > 0) {
+            int min = Math.min(i, (int) (allocationNode2.endPosition - j));
+            Allocation allocation = allocationNode2.allocation;
+            byteBuffer.put(allocation.data, allocationNode2.translateOffset(j), min);
+            i -= min;
+            j += min;
+            if (j == allocationNode2.endPosition) {
+                allocationNode2 = allocationNode2.next;
+            }
+        }
+        return allocationNode2;
+    }
+
+    public static AllocationNode copyToByteArray(AllocationNode allocationNode, long j, byte[] bArr, int i) {
+        AllocationNode allocationNode2 = allocationNode;
+        while (j >= allocationNode2.endPosition) {
+            allocationNode2 = allocationNode2.next;
+        }
+        int i2 = i;
+        while (i2 > 0) {
+            int min = Math.min(i2, (int) (allocationNode2.endPosition - j));
+            Allocation allocation = allocationNode2.allocation;
+            // i - i2 is the number of bytes already copied, so the destination is filled from
+            // index 0.
+            System.arraycopy(allocation.data, allocationNode2.translateOffset(j), bArr, i - i2, min);
+            i2 -= min;
+            j += min;
+            if (j == allocationNode2.endPosition) {
+                allocationNode2 = allocationNode2.next;
+            }
+        }
+        return allocationNode2;
+    }
+}

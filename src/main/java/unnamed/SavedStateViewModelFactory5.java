@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.garvolor.blockpuzzle.presentation.daily_bonus.ViewModelFactoryModule;
+
+import java.util.Objects;
+
+import app.core.ListViewModel;
+import app.core.AdapterProvider4;
+
+public final class SavedStateViewModelFactory5 extends BaseViewModelFactory {
+   public final ViewModelFactoryModule.Tcp module;
+
+   public SavedStateViewModelFactory5(ViewModelFactoryModule.Tcp module, SavedStateRegistryOwner owner, Bundle defaultArgs) {
+      super(owner, defaultArgs);
+      this.module = module;
+   }
+
+   @Override
+   public <T extends ViewModel> T create(String key, Class<T> modelClass, final StateStore handle) {
+      final ViewModelFactoryModule.Tcp module = this.module;
+      DependencyScope scope = module.scope;
+      Objects.requireNonNull(module);
+
+      // Each create call installs a new registry into the module's scope.
+      BindingRegistry registry = new EmptyBindingRegistry();
+      // StateStore resolves to the handle passed to this call.
+      Binding handleBinding = new Binding<>(StateStore.class);
+      registry.bindings.add(handleBinding);
+      handleBinding.instance = handle;
+      handleBinding.mode = BindingMode.INSTANCE;
+      // SavedState is bound under this name to ListViewModel as a singleton.
+      Binding savedStateBinding = new Binding<>(SavedState.class);
+      registry.bindings.add(savedStateBinding);
+      savedStateBinding.name = "ViewModelSavedState";
+      savedStateBinding.implementationClass = ListViewModel.class;
+      savedStateBinding.mode = BindingMode.CLASS;
+      savedStateBinding.singleton = true;
+      // ArgsStore2 is supplied through AdapterProvider4.
+      Binding argsBinding = new Binding<>(ArgsStore2.class);
+      registry.bindings.add(argsBinding);
+      argsBinding.providerClass = AdapterProvider4.class;
+      argsBinding.mode = BindingMode.PROVIDER_CLASS;
+
+      BindingRegistry[] registries = {registry};
+      Injector injector = (Injector) scope;
+      injector.install(registries);
+      // The name must match the one on savedStateBinding, or that binding is not found.
+      return (T)(SavedState)injector.getInstance(SavedState.class, "ViewModelSavedState");
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.core.LiveDataHolder;
+import app.core.TvAdapterProvider;
+
+import com.garvolor.blockpuzzle.presentation.settings_statistics.ViewModelFactoryModule;
+
+import java.util.Objects;
+
+public final class SavedStateViewModelFactory7 extends BaseViewModelFactory {
+    public final ViewModelFactoryModule.ES factoryModule;
+
+    public SavedStateViewModelFactory7(ViewModelFactoryModule.ES factoryModule, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        super(savedStateRegistryOwner, bundle);
+        this.factoryModule = factoryModule;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
+        ViewModelFactoryModule.ES factoryModule = this.factoryModule;
+        ComponentHolder5 componentHolder = factoryModule.scope;
+        Objects.requireNonNull(factoryModule);
+        BindingRegistry registry = new EmptyBindingRegistry();
+        Binding bind = new Binding<>(StateStore.class);
+        registry.bindings.add(bind);
+        bind.instance = handle;
+        bind.bindingType = BindingType.INSTANCE;
+        Binding bind2 = new Binding<>(CompositeStore.class);
+        registry.bindings.add(bind2);
+        // This name must match the lookup in the return statement. The binding is optional, and
+        // LiveDataHolder is the implementation class.
+        bind2.name = "ViewModelSavedState";
+        bind2.implementationClass = LiveDataHolder.class;
+        bind2.bindingType = BindingType.CLASS;
+        bind2.optional = true;
+        Binding bind3 = new Binding<>(ArgsStore2.class);
+        registry.bindings.add(bind3);
+        bind3.providerClass = TvAdapterProvider.class;
+        bind3.bindingType = BindingType.PROVIDER_CLASS;
+        BindingRegistry[] registries = {registry};
+
+        // The holder must be a ComponentScope, or this cast throws.
+        ComponentScope componentHolder_scope = (ComponentScope) componentHolder;
+        componentHolder_scope.install(registries);
+        // The unchecked cast to T means a mismatched modelClass fails only when the caller uses
+        // the result.
+        return (T) (CompositeStore) componentHolder_scope.get(CompositeStore.class, "ViewModelSavedState");
+    }
+}

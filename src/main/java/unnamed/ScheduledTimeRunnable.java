@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Delivers the timestamp captured at construction to the owner's listener when run.
+ */
+public final class ScheduledTimeRunnable implements Runnable {
+    public final Controller owner;
+    public final long timestamp;
+
+    public ScheduledTimeRunnable(Controller controller, long j) {
+        this.owner = controller;
+        this.timestamp = j;
+    }
+
+    public final void run() {
+        int mode = TimeState.mode;
+        this.owner.listener.onTimeUpdate(this.timestamp);
+    }
+}

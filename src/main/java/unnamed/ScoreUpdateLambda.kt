@@ -1,0 +1,58 @@
+package unnamed
+
+import app.core.ScoresInitializer
+
+class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBurned) -> Unit {
+    override fun invoke(p1: unnamed.ItemsBurned) {
+        val currentGame = owner.scoreSource.currentGame()
+        if (currentGame == null) return
+        val gameConfig = currentGame.gameConfig
+        if (gameConfig == null) return
+        val linesCount = p1.linesCount
+        val halfLines = linesCount.toFloat() / 2
+        // Example: 3 lines and 5 blocks give (1.5 + 0.5) * 5 * 10 = 100.
+        val blockPoints = (halfLines + 0.5f) * p1.blocksCount * 10
+        // Only infinite mode earns points; other modes always score 0.
+        val points = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+            (p1.droppedShapeBlocksCount * 10L + blockPoints).toLong()
+        } else {
+            0L
+        }
+        // Infinite mode skips moves that scored nothing or dropped no shape blocks; other modes
+        // always proceed.
+        if (gameConfig.gameMode != unnamed.RetryMode.INFINITE || points != 0L && p1.droppedShapeBlocksCount != 0) {
+            val newTimestamp = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+                owner.timestamp + points
+            } else {
+                // Outside infinite mode the timestamp counts down by the burned count.
+                owner.timestamp - p1.burnedCount
+            }
+            val levelCount = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) linesCount else p1.burnedCount
+            val level = if (levelCount >= 4) {
+                unnamed.ScoreLevel.BRILLIANT
+            } else if (levelCount == 3) {
+                unnamed.ScoreLevel.GREAT
+            } else if (levelCount == 2) {
+                unnamed.ScoreLevel.NICE
+            } else {
+                unnamed.ScoreLevel.NONE
+            }
+            val scoresData = unnamed.ScoresData(level, points, newTimestamp, p1.scoreRenderPoint)
+            owner.logger.log(scoresData)
+            owner.cache.save(scoresData)
+            if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+                val maxScore = gameConfig.infiniteGameMaxScore
+                // Fires once, on the update that crosses maxScore from below; pending blocks
+                // repeats, and 0 disables the check.
+                if (!owner.pending && maxScore != 0L && newTimestamp > maxScore && owner.timestamp < maxScore) {
+                    owner.pending = true
+                    val eventHub = owner.scoreConfig as unnamed.EventHub
+                    unnamed.CoroutineUtils.launch(eventHub.host.component.scope, null, null, unnamed.MaxScoreReachedLambda(eventHub, null), 3, null)
+                    owner.scheduler.scheduleUpdate()
+                }
+            }
+            // Stored last, because the crossing check above must compare against the old value.
+            owner.timestamp = newTimestamp
+        }
+    }
+}

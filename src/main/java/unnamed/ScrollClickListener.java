@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+public class ScrollClickListener implements View.OnClickListener {
+    public final CalendarChart owner;
+    public final CalendarItemAdapter adapter;
+
+    public ScrollClickListener(CalendarChart calendarChart, CalendarItemAdapter calendarItemAdapter) {
+        this.owner = calendarChart;
+        this.adapter = calendarItemAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Takes the item just before the last visible one. For example, last visible 5 selects
+        // item 4.
+        int findLastVisibleItemPosition = this.owner.getLayoutManager().findLastVisibleItemPosition() - 1;
+        // Nothing is selected when that position falls below 0.
+        if (findLastVisibleItemPosition >= 0) {
+            this.owner.selectItem(this.adapter.getItem(findLastVisibleItemPosition));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to AdStateValue.
+ */
+public interface SdkEventSource extends AdStateValue {
+}

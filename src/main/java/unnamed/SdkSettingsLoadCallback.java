@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class SdkSettingsLoadCallback extends AdLoaderBase {
+
+  public final SettingsHandler settingsHandler;
+
+  public SdkSettingsLoadCallback(SettingsHandler settingsHandler, AdSpec adSpec, AdRequest4 serverResponse, boolean isManualClickHandlingEnabled) {
+    super(adSpec, serverResponse, isManualClickHandlingEnabled);
+    this.settingsHandler = settingsHandler;
+  }
+
+  @Override
+  public void onSuccess(Object data, int statusCode) {
+    // Assumes success data is a JSONObject; anything else throws ClassCastException.
+    JSONObject object = (JSONObject) data;
+    SettingsHandler.applySettings(settingsHandler, object);
+  }
+
+  @Override
+  public void onError(int statusCode, String errorMessage) {
+    logError("Unable to fetch basic SDK settings: server returned " + statusCode);
+    // An empty object is applied on error, so applySettings runs for both outcomes.
+    SettingsHandler.applySettings(settingsHandler, new JSONObject());
+  }
+}

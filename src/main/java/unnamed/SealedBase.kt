@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Direct subclasses must be declared in the same package and module.
+ */
+sealed class SealedBase

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The four element lists are parallel: index i in each describes the same element. The constructor
+ * ignores its name argument.
+ */
+public final class SerialDescriptorBuilder {
+    public List<? extends Annotation> annotations = CollectionsKt__CollectionsKt.emptyList();
+    public final List<List<Annotation>> elementAnnotations = new ArrayList();
+    public final List<String> elementNames = new ArrayList();
+    public final List<Boolean> elementOptional = new ArrayList();
+    public final List<SerialDescriptor> descriptors = new ArrayList();
+    public final Set<String> registeredNames = new HashSet();
+
+    public SerialDescriptorBuilder(String str) {
+    }
+
+    /**
+     * Bit 4 of i replaces list with an empty list, and bit 8 replaces z with false, whatever was
+     * passed. For example, i = 12 applies both defaults.
+     */
+    public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String str, SerialDescriptor serialDescriptor, List list, boolean z, int i) {
+        if ((i & 4) != 0) {
+            list = CollectionsKt__CollectionsKt.emptyList();
+        }
+        if ((i & 8) != 0) {
+            z = false;
+        }
+        // A duplicate name throws before any list is touched, so the lists stay the same length.
+        if (!serialDescriptorBuilder.registeredNames.add(str)) {
+            throw new IllegalArgumentException(("Element with name '" + str + "' is already registered").toString());
+        }
+        serialDescriptorBuilder.elementNames.add(str);
+        serialDescriptorBuilder.descriptors.add(serialDescriptor);
+        serialDescriptorBuilder.elementAnnotations.add(list);
+        serialDescriptorBuilder.elementOptional.add(Boolean.valueOf(z));
+    }
+}

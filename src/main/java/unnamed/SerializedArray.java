@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public class SerializedArray implements Serializable {
+
+    private static final long serialVersionUID = 0L;
+    public final Object[] items;
+
+    public SerializedArray(Object[] items) {
+        this.items = items;
+    }
+
+    /**
+     * Deserialization swaps this wrapper for whatever ArrayHelper.fromArray builds from the items.
+     */
+    public Object readResolve() {
+        return ArrayHelper.fromArray(this.items);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class ServiceProvider12<T> implements Provider
+{
+	public final Scope3 provider;
+
+	public ServiceProvider12(final Scope3 provider) {
+		this.provider = provider;
+	}
+	
+	@Override
+	public Object get() {
+		// Looks up MraidService on every call. The provider must be a ScopeImpl.
+		return (MraidService) ((ScopeImpl)provider).getInstance(MraidService.class, null);
+	}
+}

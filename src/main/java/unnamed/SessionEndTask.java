@@ -1,0 +1,28 @@
+package unnamed;
+
+public class SessionEndTask implements Runnable {
+
+    public final AdSession3 session;
+
+
+    /**
+     * The router argument is not stored.
+     */
+    public SessionEndTask(MessageRouter router, AdSession3 session) {
+        this.session = session;
+    }
+
+
+    @Override
+    public void run() {
+        String sessionId = this.session.sessionId;
+        CursorColumns instance = CursorColumns.getInstance();
+        SessionRecord session = instance.sessionsById.get(sessionId);
+        // An unknown session id still ends the session, using a new record with status 6.
+        if (session == null) {
+            session = new SessionRecord(sessionId);
+            session.status = 6;
+        }
+        this.session.endSession(session);
+    }
+}

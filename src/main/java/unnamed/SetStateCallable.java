@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SetStateCallable implements LatestSupplier {
+    public final EventDispatcher2 owner;
+    public final int index;
+
+    @Override
+    public final Object call() {
+        // Sets mode 5 on the state of the item at index, and always returns null.
+        owner.get(index).state.mode = 5;
+        return null;
+    }
+
+    public SetStateCallable(EventDispatcher2 owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SettingsHolder {
+    /**
+     * A single shared instance, created when the class is initialized.
+     */
+    public static final DefaultSettings DEFAULT_SETTINGS = new DefaultSettings();
+}

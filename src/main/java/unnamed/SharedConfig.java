@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ReportHandler.
+ */
+public interface SharedConfig extends ReportHandler {
+}

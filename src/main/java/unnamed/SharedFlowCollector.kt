@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class SharedFlowCollector(val interactor: InteractorValue) : AbstractFlow<Any>() {
+    override suspend fun collectSafely(collector: FlowCollector3<Any>) {
+        interactor.collectors.add(collector)
+        // The collector is added before the size check, so a second concurrent collect throws at
+        // once.
+        if (interactor.collectors.size > 1) {
+            throw Exception("cannot have more then one collector at same time")
+        }
+
+        try {
+            interactor.source.collect(BroadcastCollector(this))
+        } catch (e : CancellationException) {
+            // The collector is dropped only when collection is cancelled
+            interactor.collectors.remove(collector)
+        }
+    }
+}

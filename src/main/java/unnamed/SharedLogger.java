@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+public interface SharedLogger {
+
+    @JvmField
+    SharedLogger DEFAULT = new EmptyMarker();
+}

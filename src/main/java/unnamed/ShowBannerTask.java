@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Asks the holder's loader to load a banner for the placement, with no extra argument.
+ */
+public class ShowBannerTask
+implements Runnable {
+    public final AdController3 owner;
+    public final String placementId;
+
+    public ShowBannerTask(AdController3 adController3, String string) {
+        this.owner = adController3;
+        this.placementId = string;
+    }
+
+    @Override
+    public void run() {
+        AdController3 adController3 = this.owner;
+        String adId = adController3.holder.adId;
+        adController3.holder.loader.load(AdFormat3.Banner, this.placementId, null);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ShowIfReadyRunnable implements Runnable {
+    public final ExecutorTask owner;
+
+    public ShowIfReadyRunnable(ExecutorTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void run() {
+        // Both conditions are required; otherwise this run does nothing.
+        if (owner.future instanceof ReadyFuture && owner.ready) {
+            owner.execute();
+        }
+    }
+}

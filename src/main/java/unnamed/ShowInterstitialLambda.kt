@@ -1,0 +1,14 @@
+package unnamed
+
+import app.core.AdController
+
+class ShowInterstitialLambda(
+    private val controller: AdController
+) {
+    /**
+     * Only records INTERSTITIAL as the exit reason with the placement source.
+     */
+    suspend operator fun invoke() {
+        controller.placementSource.recordExitReason(MenuEntry.INTERSTITIAL)
+    }
+}

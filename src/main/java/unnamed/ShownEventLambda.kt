@@ -1,0 +1,28 @@
+package unnamed
+
+import app.core.AnalyticsReporter
+import app.core.DelegatingAppInfo
+
+internal class ShownEventLambda(
+    private val controller: AnalyticsReporter,
+    private val networkId: Int,
+    private val prefix: String?
+){
+suspend operator fun invoke(): AdInterstitialShownEvent {
+        val deviceType = if ((controller.dataStore as DelegatingAppInfo).isTablet()) DeviceType.TABLET else DeviceType.PHONE
+        val orientation = controller.toOrientation(controller.dataStore.currentOrientation())
+        // Tablets and phones get separate snapshot names. The cast throws unless dataStore is a
+        // DelegatingAppInfo.
+        val eventName = if ((controller.dataStore as DelegatingAppInfo).isTablet()) "_Ad_Interstitial_Shown_Tablet" else "_Ad_Interstitial_Shown_Phone"
+        controller.processResult(AdSnapshotBuilder(this, eventName, deviceType, orientation))
+        // The name uses the controller's adKeyPrefix. The prefix argument travels separately, with
+        // null sent as empty.
+        return AdInterstitialShownEvent(
+            StringBuilderHelpers.appendTwoStrings(StringBuilder(), controller.adKeyPrefix, "_Ad_Interstitial_Shown"),
+            deviceType,
+            orientation,
+            networkId,
+            prefix ?: ""
+        )
+    }
+}

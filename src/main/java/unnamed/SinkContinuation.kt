@@ -1,0 +1,8 @@
+package unnamed
+
+class SinkContinuation(private val owner: unnamed.ValueExtractingCollector) {
+    suspend operator fun invokeSuspend(value: Any?) {
+        // Discards value and always emits null; returns Unit, not owner's result.
+        owner.emit(null)
+    }
+}

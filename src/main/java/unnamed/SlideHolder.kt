@@ -1,0 +1,17 @@
+package unnamed
+
+internal class SlideHolder(
+    private val params: SlideParams
+) {
+
+    /**
+     * Suspends in animateAndAwaitWithDefault; AnimatorFactory gets 0 and this holder.
+     */
+    suspend fun run() {
+        animateAndAwaitWithDefault(
+            params.host.layout,
+            block = AnimatorFactory(0, this)
+        )
+    }
+
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SourceEmitContinuation(
+    val owner: NonEmptyStringFilter,
+    completion: Continuation<Any?>,
+): ContinuationImpl(completion) {
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var state: Int = 0
+
+    /**
+     * Setting the sign bit marks a resume, so emit continues from the saved state.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.state = this.state or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

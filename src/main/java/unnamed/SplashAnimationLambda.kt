@@ -1,0 +1,45 @@
+package unnamed
+
+import android.provider.Settings
+import app.core.SplashController
+import com.garvolor.blockpuzzle.R
+
+/**
+ * Splash animation: shows the shape, launches the loading and title work, then loops the
+ * shape animation as long as system animations are enabled.
+ */
+class SplashAnimationLambda(
+    @JvmField val splashController: SplashController,
+    @JvmField val binding: MainLayoutBinding,
+) : suspend (ClickBinding) -> Unit {
+
+    override suspend fun invoke(p1: ClickBinding) {
+        val contentLayout = binding.contentLayout
+        // The first shape animation is awaited before the loading and title work starts.
+        contentLayout.animateAndAwaitWithDefault(block = ShapeLayoutTracker(1, contentLayout, binding))
+        // Launched, not awaited, so it runs alongside the loop below.
+        p1.launchWithTracking(block = SplashLoadLambda(this, null))
+        p1.launchWithTracking(block = SplashTitleLambda(this, null))
+        // An unset scale reads as 0. A scale of 0 or below means animations are off, so the method
+        // returns without looping.
+        if (!(Settings.Global.getFloat(
+                binding.rootTracker.context.contentResolver,
+                Settings.Global.ANIMATOR_DURATION_SCALE,
+                0f
+            ) > 0f)
+        ) {
+            return
+        }
+        // Read once and reused by every cycle.
+        val scaleDelta = binding.contentLayout.resources.getDimension(R.dimen.splash_loading_shape_delta)
+        // There is no exit condition; only an exception such as cancellation ends the loop.
+        while (true) {
+            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(0, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(1, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(2, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = ShapeAlpha(11, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = ShapeAlpha(10, binding))
+            yieldTask()
+        }
+    }
+}

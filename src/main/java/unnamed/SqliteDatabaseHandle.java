@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.Closeable;
+import java.io.File;
+
+public interface SqliteDatabaseHandle extends Closeable {
+
+    /**
+     * Lifecycle hooks for a database of one fixed version; subclasses supply the configure,
+     * create, open, upgrade and downgrade steps.
+     */
+    abstract class DatabaseCallback {
+        public final int version;
+
+        public DatabaseCallback(int version) {
+            this.version = version;
+        }
+
+        // Deletes the database file unless it is in-memory or the path is blank
+        public final void deleteDatabaseFile(String path) {
+            // Skips ":memory:" (matched case-insensitively) and blank or whitespace-only paths;
+            // errors from deletion are ignored.
+            if (!path.equalsIgnoreCase(":memory:") && path.trim().length() != 0) {
+                try {
+                    SQLiteDatabase.deleteDatabase(new File(path));
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        public abstract void onConfigure(SqlDatabase sqlDatabase);
+
+        public abstract void onCreate(SqlDatabase sqlDatabase);
+
+        public abstract void onDowngrade(SqlDatabase sqlDatabase, int i, int i2);
+
+        public abstract void onOpen(SqlDatabase sqlDatabase);
+
+        public abstract void onUpgrade(SqlDatabase sqlDatabase, int i, int i2);
+
+    }
+
+    void setWriteAheadLoggingEnabled(boolean z);
+
+    SqlDatabase getWritableConnection();
+
+    interface Listener2 {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import app.core.CommandExecutor
+import app.core.AdLoaderComponent
+import app.core.ActivityLifecycleTracker
+
+class StartedStateHandler(
+    private val holder: AdLoaderComponent
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?){
+        val manager = holder.scheduler as ActivityLifecycleTracker
+        // Reads only the first emitted state, then stops listening.
+        val state = manager
+            .lifecycleState()
+            .take(1)
+            .await()
+        // A stop is requested only for STARTED or RESUMED. Every other state does nothing.
+        if (state == LifecycleState.STARTED || state == LifecycleState.RESUMED) {
+            val commandProcessor = holder.contextProvider as CommandExecutor
+            commandProcessor.requestStop()
+        }
+    }
+}

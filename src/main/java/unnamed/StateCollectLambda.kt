@@ -1,0 +1,17 @@
+package unnamed
+
+import app.core.ActivityLifecycleTracker
+import app.core.AdLoaderComponent
+
+internal class StateCollectLambda(private val owner: AdLoaderComponent) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        // The scheduler must be an ActivityLifecycleTracker, or this cast throws.
+        val stateFlow = (owner.scheduler as ActivityLifecycleTracker).stateFlow()
+        // Accumulation starts from the pair (CREATED, CREATED).
+        AccumulatingFlow(
+            Pair(LifecycleState.CREATED, LifecycleState.CREATED),
+            stateFlow,
+            PairMapperLambda(null)
+        ).collect(LifecycleStateCollector(this))
+    }
+}

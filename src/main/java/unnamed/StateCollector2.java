@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+import app.core.PendingRequestHandler;
+
+public final class StateCollector2 implements FlowCollector4 {
+    public final ReadyLambda owner;
+
+    public StateCollector2(ReadyLambda readyLambda) {
+        this.owner = readyLambda;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        if (((Boolean) obj).booleanValue()) {
+            Object runInScope = CoroutineUtils.runInScope(new StartJobLambda(((PendingRequestHandler) this.owner.owner.delegate), null), continuation);
+            if (runInScope == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return runInScope;
+            }
+        } else if (((PendingRequestHandler) this.owner.owner.delegate).resetAndAwaitRequest(continuation) == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class StateCollectorLambda(private val upstream: Flow3<Any>, private val collector: EventResponse, private val value: Any?) : suspend (CollectCommand) -> Unit {
+    override suspend fun invoke(state: CollectCommand) {
+        // Command 0 starts collecting the upstream; command 2 resets the collector or re-offers the initial value.
+        when (state.ordinal) {
+            0 -> upstream.collect(collector)
+            // The value is compared by identity with the marker; any other ordinal, such as 1, is
+            // ignored.
+            2 -> if (value === MissingValue.marker) collector.reset() else collector.offerValue(value)
+        }
+    }
+}

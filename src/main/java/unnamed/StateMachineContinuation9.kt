@@ -1,0 +1,28 @@
+package unnamed
+
+import app.core.SessionStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class StateMachineContinuation9(
+    private val owner: SessionStore,
+    resultContinuation: Continuation<Any?>?
+) : ContinuationImpl(resultContinuation) {
+
+    @JvmField
+    var savedState: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resumption. getSession is re-entered with this continuation, whose
+        // fields hold the saved state.
+        this.label = label or Int.MIN_VALUE
+        return owner.getSession(this)
+    }
+}

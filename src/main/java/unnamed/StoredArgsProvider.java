@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.AdapterProvider4;
+
+public final class StoredArgsProvider implements ArgsProvider {
+    public final AdapterProvider4 holder;
+
+    public StoredArgsProvider(AdapterProvider4 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object get() {
+        // get and update share the KEY_ARGS entry of the holder's store.
+        return (StoredArgs)this.holder.dependency.values.get("KEY_ARGS");
+    }
+
+    @Override
+    public void update(Function1 updater) {
+        StateStore store = this.holder.dependency;
+        StoredArgs args = (StoredArgs) store.values.get("KEY_ARGS");
+        // The updater's result replaces the stored entry, so returning its input keeps the current
+        // args.
+        store.put("KEY_ARGS", updater.invoke(args));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+public final class StringConverter2<T> extends TypeWriter<T> {
+    public final boolean encoded;
+    
+    @Override
+    public void write(final JsonWriter3 jsonWriter, @Nullable final T t) throws IOException {
+        // A null value writes nothing. Any other value is written via toString with the encoded
+        // flag.
+        if (t == null) {
+            return;
+        }
+        jsonWriter.writeValue(t.toString(), null, this.encoded);
+    }
+
+    public StringConverter2(final Converter<T, String> converter, final boolean encoded) {
+
+        this.encoded = encoded;
+    }
+}

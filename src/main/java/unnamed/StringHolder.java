@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StringHolder {
+
+    /**
+     * Mutable holder for one string; it stays null until assigned.
+     */
+    public String value;
+}

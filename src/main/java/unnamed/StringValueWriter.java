@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StringValueWriter implements TypedCallback {
+    public static final StringValueWriter INSTANCE = new StringValueWriter();
+
+    @Override
+    public final void write(Object obj, Object obj2) throws IOException {
+        String str = (String) obj;
+        ObjectWriter objectWriter = (ObjectWriter) obj2;
+        // Triggers class initialization of ValueWriterDefaults.
+        DefaultValueWriter defaultWriter = ValueWriterDefaults.DEFAULT_WRITER;
+        JsonWriter2 jsonWriter2 = (JsonWriter2) objectWriter;
+        // The pending name is flushed before the value; reversing these would put the value ahead
+        // of its name.
+        jsonWriter2.writeDeferredName();
+        jsonWriter2.jsonWriter.value(str);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.Surface;
+
+public class SurfaceAttachTask extends PlayerCommand {
+    public final ControllerHolder player3;
+    public final Surface surface;
+
+    public SurfaceAttachTask(ControllerHolder controllerHolder, int i, boolean z, Surface surface) {
+        super(controllerHolder, i, z);
+        this.player3 = controllerHolder;
+        this.surface = surface;
+    }
+
+    @Override
+    public void execute() {
+        PlayerWrapper playerWrapper = this.player3.playerWrapper;
+        Surface surface = this.surface;
+        VideoPlayer videoPlayer = playerWrapper.player;
+        // The thread check runs before any surface state is changed.
+        videoPlayer.verifyApplicationThread();
+        videoPlayer.removeSurfaceCallbacks();
+        // A null surface reports a size of 0 by 0. A non-null surface reports -1 by -1, because
+        // its size is not read here.
+        int surfaceSize = 0;
+        videoPlayer.setVideoSurfaceInternal(surface, false);
+        if (surface != null) {
+            surfaceSize = -1;
+        }
+        videoPlayer.maybeNotifySurfaceSizeChanged(surfaceSize, surfaceSize);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import app.core.PendingRequestHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class SuspendCallContinuation3 (
+    val presenter: PendingRequestHandler,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(
+    completion
+) {
+    /**
+     * Keeps the result and sets the label's sign bit so loadAndEmitResults treats the call as a
+     * resumption, not a fresh start.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.endTime = result
+        this.isReportActive = this.isReportActive or (1 shl 31)
+        return this.presenter.loadAndEmitResults(this)
+    }
+
+    var isReportActive: Int = 0
+
+    var timestamp: Any? = null
+
+    var endTime: Result<Any?> = Result.success(null)
+}

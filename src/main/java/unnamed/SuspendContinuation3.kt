@@ -1,0 +1,12 @@
+package unnamed
+
+import app.core.SessionTracker
+
+class SuspendContinuation3(private val owner: SessionTracker) {
+    /**
+     * result is ignored; the return value is whatever startSession returns.
+     */
+    suspend fun invokeSuspend(result: Any?): Any? {
+        return owner.startSession()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Passes the channel to owner's collectChannel, adding no logic of its own.
+ */
+internal class SuspendValueForwarder(private val owner: ChannelFlow) {
+
+    public suspend operator fun invoke(channel: MessageChannel) {
+        owner.collectChannel(channel)
+    }
+
+}

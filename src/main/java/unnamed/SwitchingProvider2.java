@@ -1,0 +1,29 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class SwitchingProvider2<T> implements Provider {
+    public final int index;
+    public final Object source;
+
+    public SwitchingProvider2(int i, Object obj) {
+        this.index = i;
+        this.source = obj;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // index picks the type that source is cast to, so a mismatch throws ClassCastException.
+        // Any index outside 0 to 2 throws NullPointerException.
+        switch (this.index) {
+            case 0:
+                return (SessionControl) ((ComponentContainer) ((ModuleProvider) this.source).registry).resolve(SessionControl.class, null);
+            case 1:
+                return (SessionControl) ((ComponentContainer) ((RegisterModuleLambda) this.source).builder).resolve(SessionControl.class, null);
+            case 2:
+                return (SessionControl) ((ComponentContainer) (ComponentHolder5) this.source).resolve(SessionControl.class, null);
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SyncRunnable implements Runnable {
+
+    public final Controller target;
+    public final TransferCounters data;
+
+    @Override
+    public final void run() {
+        final Controller controller = this.target;
+        final TransferCounters data = this.data;
+        Objects.requireNonNull(controller);
+        // Taking data's monitor waits for any thread holding it and adds a memory barrier before
+        // handle reads data.
+        synchronized (data) {
+
+        }
+        final TransferHandler handler = controller.transferHandler;
+        int ignoredMode = TransferConstants.MODE;
+        handler.handle(data);
+    }
+
+    public SyncRunnable(final Controller controller, final TransferCounters parsedResult) {
+        this.target = controller;
+        this.data = parsedResult;
+    }
+}

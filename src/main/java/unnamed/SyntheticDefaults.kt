@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, constructor parameters or state.
+ */
+class SyntheticDefaults

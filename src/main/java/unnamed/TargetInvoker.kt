@@ -1,0 +1,15 @@
+package unnamed
+
+import app.core.BaseAdLoader2
+
+/**
+ * Functor invoking [BaseAdLoader2.onPrivacyOptionsRequired].
+ */
+class TargetInvoker(private val target: BaseAdLoader2) : Function0<Any?> {
+    /**
+     * Returns whatever onPrivacyOptionsRequired returns, passing its result through unchanged.
+     */
+    override fun invoke(): Any? {
+        return target.onPrivacyOptionsRequired()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TaskFailureNotifier implements Action {
+
+    public final Exception failure;
+    public final Component task;
+
+    public TaskFailureNotifier(Component task, Exception failure) {
+        this.task = task;
+        this.failure = failure;
+    }
+
+    @Override
+    public final void invoke(Object p1) {
+        ((ScopeFinisher) p1).onFailure(this.task, this.failure);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import unnamed.AdConfigSource
+import app.core.LegacySharedPrefs
+
+class TcStringEmitter(
+    private val owner: StartLambda
+) : FlowCollector3 {
+    override suspend fun emit(value: NoticeState) {
+        when (value) {
+            NoticeState.CONSENT_GIVEN -> {
+                // The key is the standard IAB TCF name for the stored consent string.
+                val tcString = (owner.outer.consentManager.resourceHolder.repository.source as LegacySharedPrefs)
+                    .prefs.getString("IABTCF_TCString", null)
+                if (tcString != null) {
+                    // A blank string is skipped without a report; only a missing one is reported.
+                    if (!tcString.isBlank()) {
+                        // The consent string is sent together with the handler's shouldSend flag.
+                        val settingsReader = owner.outer.consentManager.settingsReader
+                        (settingsReader.repository.source as AdConfigSource).sendConsentChanged(
+                            tcString,
+                            owner.outer.consentManager.consentHandler.shouldSend()
+                        )
+                    }
+                } else {
+                    ErrorReporter2.logger.reportAndThrowErrorDebug(Exception("cannot get `IABTCF_TCString` from shared prefs"))
+                }
+            }
+            // A shown dialog only reports the notice, with no consent string.
+            NoticeState.DIALOG_SHOWN -> {
+                (owner.outer.consentManager.settingsReader.repository.source as AdConfigSource).sendNoticeShown()
+            }
+            else -> {
+                // Other states need no action.
+            }
+        }
+    }
+}

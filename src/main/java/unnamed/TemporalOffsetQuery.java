@@ -1,0 +1,13 @@
+package unnamed;
+
+public class TemporalOffsetQuery implements Mapper {
+    @Override
+    public Object query(QueryRunner temporal) {
+        hgd chronoField = hgd.OFFSET_SECONDS;
+        // Returns null instead of an offset when OFFSET_SECONDS is unsupported.
+        if (temporal.queryBoolean(chronoField)) {
+            return RuleValue.ofTotalSeconds(temporal.queryInt(chronoField));
+        }
+        return null;
+    }
+}

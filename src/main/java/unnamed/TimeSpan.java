@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.audio.DefaultAudioSink$if;
+
+/**
+ * Holds a start and end time together with the playback error they belong to.
+ */
+public final class TimeSpan {
+
+    public final PlaybackError source;
+    public final long startTime;
+    public final long endTime;
+
+    public TimeSpan(PlaybackError playbackError, long j, long j2, DefaultAudioSink$if anyVar) {
+        this.source = playbackError;
+        this.startTime = j;
+        this.endTime = j2;
+    }
+}

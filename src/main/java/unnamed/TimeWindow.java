@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable; start and end are stored without any ordering check.
+ */
+public final class TimeWindow {
+    public final WindowPayload payload;
+    public final long startMillis;
+    public final long endMillis;
+
+    public TimeWindow(WindowPayload payload, long startMillis, long endMillis) {
+        this.payload = payload;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.Format;
+
+import java.util.Objects;
+
+public abstract class TimedMediaChunk extends BaseMediaChunk {
+
+    public final long durationUs;
+
+    public TimedMediaChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
+        // Passes 1 as the fixed third base argument. The trackFormat null check runs only after
+        // the super call.
+        super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
+        Objects.requireNonNull(trackFormat);
+        this.durationUs = durationUs;
+    }
+}

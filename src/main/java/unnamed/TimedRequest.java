@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Response body whose length, source and time tracker are fixed at construction and returned
+ * unchanged by the getters.
+ */
+public final class TimedRequest extends ResponseBody {
+    public final BufferedSource2 source;
+    public final EventSource timeTracker;
+    public final long contentLength;
+
+    public TimedRequest(BufferedSource2 bufferedSource2, EventSource eventSource, long j) {
+        this.source = bufferedSource2;
+        this.timeTracker = eventSource;
+        this.contentLength = j;
+    }
+
+    @Override
+    public long getContentLength() {
+        return this.contentLength;
+    }
+
+    @Override
+    public BufferedSource2 getSource() {
+        return this.source;
+    }
+
+    @Override
+    public EventSource getTimeTracker() {
+        return this.timeTracker;
+    }
+}

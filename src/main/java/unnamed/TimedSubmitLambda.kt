@@ -1,0 +1,18 @@
+package unnamed
+
+import app.core.CalendarGamePresenter
+import app.core.MainFlowNavigator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Resumes the task's game scene, noting whether the chosen day is today.
+ */
+internal fun CalendarGamePresenter.submitTimed(
+    task: Long,
+    day: DayItem,
+    today: Long
+): suspend CoroutineScope.() -> Unit = {
+    val navigator = gameModel
+    val isToday = LespedezaUtils.isEqual(day.date, today)
+    (navigator as MainFlowNavigator).resumeGameScene(task, isToday, StartMode.Continue)
+}

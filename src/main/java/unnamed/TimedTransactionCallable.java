@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs catchHandler's update, with rowId bound to its placeholder, in one transaction.
+ */
+public class TimedTransactionCallable implements Callable<Unit> {
+  public final ApiClient database;
+  public final long rowId;
+  public TimedTransactionCallable(ApiClient database, long rowId) {
+    this.database = database;
+    this.rowId = rowId;
+  }
+
+  @Override
+  public Unit call() throws Exception {
+    DatabaseStatement acquire = database.catchHandler.acquire();
+    acquire.bindLong(1, rowId);
+
+    database.storage.beginTransaction();
+
+    try {
+      acquire.executeUpdateDelete();
+      database.storage.setTransactionSuccessful();
+
+      return Unit.INSTANCE;
+
+    } finally {
+      // Runs even when the update throws, so the transaction is always ended.
+      database.storage.endTransaction();
+      // Hand the shared statement back to the query
+      SqlQuery query = database.catchHandler;
+      // Only the query's own shared statement is unlocked.
+      if (acquire == query.statement) {
+        query.locked.set(false);
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import app.core.AnalyticsEventTracker
+
+class TimerContinuation(
+    val owner: AnalyticsEventTracker
+) {
+    var result: Any? = null
+    var forcedRefresh: Boolean = false
+    var time: Long = 0L
+    var input: Any? = null
+    var label: Int = 0
+
+    fun invokeSuspend(input: Any?): Any? {
+        this.input = input
+        // sign bit marks the continuation as resumed
+        label = label or 0x80000000.toInt()
+        // Re-enters trackBonusBombUsed with zero time and no forced refresh, passing this
+        // continuation.
+        return owner.trackBonusBombUsed(0L, false, this)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Each method takes the socket to inspect or configure.
+ */
+public interface TlsSocketAdapter {
+    /**
+     * The list gives the ALPN protocols to configure on the socket.
+     */
+    void configureProtocols(SSLSocket sslSocket, String str, List<? extends AlpnProtocol> list);
+
+    boolean isAvailable();
+
+    boolean isSupported(SSLSocket sslSocket);
+
+    String selectProtocol(SSLSocket sslSocket);
+}

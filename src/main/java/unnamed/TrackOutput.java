@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.Format;
+
+import java.io.IOException;
+
+/**
+ * Receives one track's format, its sample bytes and per-sample metadata.
+ */
+public interface TrackOutput {
+
+  int read(BufferedStreamReader input, int length, boolean allowEndOfInput)
+      throws IOException, InterruptedException;
+
+  void format(Format format);
+
+
+  void sampleData(ParsableByteArray data, int length);
+
+
+  void outputSampleMetadata(long timeUs, int flags, int size, int offset, CacheKey cryptoData);
+
+}

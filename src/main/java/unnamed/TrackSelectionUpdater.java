@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import androidx.media2.exoplayer.external.trackselection.DefaultTrackSelector;
+
+import java.util.Objects;
+
+/**
+ * Selects the track at rendererIndex, trying audio, then metadata, then text; video is refused,
+ * and an index found in none of them throws IllegalArgumentException.
+ */
+public class TrackSelectionUpdater extends BaseTrackSelector {
+    public final AudioAttributesHolder rendererHolder;
+    public final int rendererIndex;
+
+    public TrackSelectionUpdater(AudioAttributesHolder renderer, int reason, boolean isSelected, int rendererIndex) {
+        super(renderer, reason, isSelected);
+
+        this.rendererHolder = renderer;
+        this.rendererIndex = rendererIndex;
+    }
+
+    @Override
+    public void execute() {
+        MediaPlayerWrapper playerWrapper = rendererHolder.player;
+        TrackController trackController = playerWrapper.trackController;
+
+        TrackEntry videoTrack = trackController.videoTracks.get(rendererIndex);
+        Checks.checkArgument(videoTrack == null, "Video track selection is not supported");
+
+        TrackEntry audioTrack = trackController.audioTracks.get(rendererIndex);
+        if (audioTrack != null) {
+            trackController.selectedAudioTrack = audioTrack;
+            MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
+            // Fails with NullPointerException if the selector has no mapped track info yet.
+            Objects.requireNonNull(mappedTrackInfo);
+            // Overrides here use renderer slot 1 for audio, 2 for text and 3 for metadata.
+            TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[1];
+            int groupIndex = audioTrack.groupIndex;
+            int trackCount = trackGroups.trackGroups[groupIndex].length;
+            // select every track of the group
+            int[] tracks = new int[trackCount];
+            // Lists every index of the group, e.g. a group of 3 tracks yields {0, 1, 2}.
+            for (int i = 0; i < trackCount; i++) {
+                tracks[i] = i;
+            }
+            DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(audioTrack.groupIndex, tracks);
+            DefaultTrackSelector trackSelector = trackController.trackSelector;
+            // Building on the current parameters keeps overrides already set for other renderers.
+            DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+            builder.setSelectionOverride(1, trackGroups, override);
+            trackSelector.setParameters(builder.build());
+        } else {
+            TrackEntry metadataTrack = trackController.metadataTracks.get(rendererIndex);
+            if (metadataTrack != null) {
+                trackController.selectedMetadataTrack = metadataTrack;
+                MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
+                Objects.requireNonNull(mappedTrackInfo);
+                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[3];
+                DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(metadataTrack.groupIndex,
+                        0);
+                DefaultTrackSelector trackSelector = trackController.trackSelector;
+                DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+                // Enabled first, since a disabled renderer gets no selection whatever its
+                // override.
+                builder.setRendererDisabled(3, false);
+                builder.setSelectionOverride(3, trackGroups, override);
+                trackSelector.setParameters(builder.build());
+            } else {
+                TextTrackEntry textTrack = trackController.textTracks.get(rendererIndex);
+                if (textTrack == null) {
+                    throw new IllegalArgumentException();
+                }
+                // The group override is rebuilt only when the group changes, and the old cue
+                // selection is cleared first.
+                if (trackController.selectedTextGroupIndex != textTrack.groupIndex) {
+                    trackController.textRenderer.clearSelection();
+                    trackController.selectedTextGroupIndex = textTrack.groupIndex;
+                    MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
+                    Objects.requireNonNull(mappedTrackInfo);
+                    TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[2];
+                    DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(trackController.selectedTextGroupIndex,
+                            0);
+                    DefaultTrackSelector trackSelector = trackController.trackSelector;
+                    DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+                    builder.setSelectionOverride(2, trackGroups, override);
+                    trackSelector.setParameters(builder.build());
+                }
+                int channel = textTrack.channel;
+                // A channel of -1 leaves the text renderer's channel untouched.
+                if (channel != -1) {
+                    trackController.textRenderer.selectChannel(textTrack.type, channel);
+                }
+                // Recorded even when the group was unchanged.
+                trackController.selectedTextTrack = textTrack;
+            }
+        }
+    }
+}

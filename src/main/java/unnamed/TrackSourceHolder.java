@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.exoplayer2.Format;
+
+/**
+ * Keeps a source, format and listener together. sharedInstance is a single PositionHolder shared
+ * by every instance.
+ */
+public final class TrackSourceHolder implements TrackSource {
+    public static final PositionHolder sharedInstance = new PositionHolder();
+
+    public final Extractor2 source;
+    public final Format format;
+    public final TimestampAdjuster listener;
+
+    public TrackSourceHolder(Extractor2 source, Format format, TimestampAdjuster listener) {
+        this.source = source;
+        this.format = format;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TrackingTypeConfig extends ModuleBase {
+
+    /**
+     * Binds three record types to their implementation classes, all as CLASS bindings.
+     */
+    public TrackingTypeConfig() {
+        Binding<SessionRecord2> binder1 = new Binding(SessionRecord2.class);
+        // Each binding is added before its fields are set. This works because the list holds the
+        // same object, which is then mutated.
+        this.bindings.add(binder1);
+        binder1.implementationClass = ServiceBinding.class;
+        binder1.bindingType = BindingKind.CLASS;
+        Binding<ActionRecord> binder2 = new Binding(ActionRecord.class);
+        this.bindings.add(binder2);
+        binder2.implementationClass = CompositeService.class;
+        binder2.bindingType = BindingKind.CLASS;
+        Binding<EventRecord> binder3 = new Binding(EventRecord.class);
+        this.bindings.add(binder3);
+        binder3.implementationClass = ReceiverContract.class;
+        binder3.bindingType = BindingKind.CLASS;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public class TransactionCallable6 implements Callable
+{
+    public final TransactionOwner owner;
+
+    public TransactionCallable6(final TransactionOwner owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object call() throws Exception
+    {
+        // Compiled before the transaction begins, so a compile failure leaves no transaction open.
+        final MeasuredSource statement = this.owner.statementCache.compile();
+        this.owner.transaction.begin();
+        final Unit unit;
+        try
+        {
+            statement.getCount();
+            this.owner.transaction.markSuccessful();
+            unit = Unit.INSTANCE;
+        }
+        catch (Throwable e)
+        {
+            // On failure the transaction ends without being marked successful, and the statement
+            // is released before rethrowing.
+            this.owner.transaction.end();
+            this.owner.statementCache.release(statement);
+            throw e;
+        }
+        this.owner.transaction.end();
+        // Frees the cached statement only when it is the shared one
+        if (statement == this.owner.statementCache.stmt)
+        {
+            this.owner.statementCache.lock.set(false);
+        }
+        return unit;
+    }
+}

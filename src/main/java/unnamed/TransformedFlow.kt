@@ -1,0 +1,18 @@
+package unnamed
+
+import app.core.FlagSource
+import kotlin.jvm.internal.Ref
+
+/**
+ * lastValue is one shared box, so all subscriptions see the same value.
+ */
+class TransformedFlow(private val upstream: unnamed.Subscribable<unnamed.AnimationValue>, private val lastValue: Ref.ObjectRef<unnamed.AnimationValue>, private val scope: FlagSource, private val session: unnamed.Filter2, private val timer: unnamed.GameConfig) : unnamed.Subscribable<unnamed.AnimationValue> {
+    override fun asDisposable(): unnamed.Disposable2 {
+        return unnamed.CoroutineUtils.toDefaultDisposable(this)
+    }
+
+    override fun subscribe(function: (unnamed.AnimationValue) -> Unit): unnamed.Disposable2 {
+        // Each call makes a new upstream subscription, wrapped together with this flow.
+        return unnamed.SubscriptionHandle(this, upstream.subscribe(unnamed.ResetJobLambda(this, function)))
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.TimeInterpolator;
+import android.view.View;
+
+import io.didomi.sdk.R;
+
+public abstract class TranslationAnimator {
+    /**
+     * Moves the view to the start translation right away, then animates it to the end values (f3,
+     * f4).
+     */
+    public static Animator createTranslationAnimator(View view, TransitionValues transitionValues, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, AnimatorTracker animatorTracker) {
+        float f5 = f;
+        float f6 = f2;
+        float translationX = view.getTranslationX();
+        float translationY = view.getTranslationY();
+        // A position saved on the tag replaces the given start values, rebased to a view-relative
+        // translation.
+        int[] position = (int[]) transitionValues.view.getTag(R.id.transition_position);
+        if (position != null) {
+            // For example, saved x 150, left 100 and translation 10 give start 60, and round
+            // becomes 150.
+            f5 = ((float) (position[0] - i)) + translationX;
+            f6 = ((float) (position[1] - i2)) + translationY;
+        }
+        int round = Math.round(f5 - translationX) + i;
+        int round2 = Math.round(f6 - translationY) + i2;
+        view.setTranslationX(f5);
+        view.setTranslationY(f6);
+        // Returns null when start equals end, with the view already placed at the start.
+        if (f5 == f3 && f6 == f4) {
+            return null;
+        }
+        Animator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{f5, f3}), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{f6, f4}));
+        TranslationAnimationListener listener = new TranslationAnimationListener(view, transitionValues.view, round, round2, translationX, translationY);
+        animatorTracker.track(listener);
+        ofPropertyValuesHolder.addListener(listener);
+        ofPropertyValuesHolder.addPauseListener(listener);
+        ofPropertyValuesHolder.setInterpolator(timeInterpolator);
+        return ofPropertyValuesHolder;
+    }
+}

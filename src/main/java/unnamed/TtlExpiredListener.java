@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.smaato.sdk.core.ad.AdInteractor;
+
+public final class TtlExpiredListener implements AdInteractor.TtlListener {
+    public final AdEventSink listener;
+
+    public TtlExpiredListener(AdEventSink listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onTTLExpired(AdInteractor adInteractor) {
+        listener.onTTLExpired();
+    }
+}

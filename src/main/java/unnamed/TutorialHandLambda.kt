@@ -1,0 +1,19 @@
+package unnamed
+
+class TutorialHandLambda(private val savedGame: SavedGameModel) {
+    suspend operator fun invoke(
+        isHostSettingEnabled: Boolean,
+        isTutorialVisible: Boolean,
+        position: Int
+        ) =
+        GameState2(
+            savedGame.score.toInt(),
+            when {
+                // Order matters: the host setting hides the hand even when a position is set; a
+                // position of zero or less gives idle.
+                isHostSettingEnabled -> HandHidden
+                position > 0 -> HandAtPosition(position)
+                else -> HandIdle(isTutorialVisible)
+            }
+        )
+}

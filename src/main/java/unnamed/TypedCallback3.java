@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedCallback3 extends AdWebBridge {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedSequence<E> extends ReadableCollection<E> {
+    ChannelLike<E> getSuperSequence();
+}

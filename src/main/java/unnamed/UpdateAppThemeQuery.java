@@ -1,0 +1,14 @@
+package unnamed;
+
+public class UpdateAppThemeQuery extends SqlQuery {
+
+    public UpdateAppThemeQuery(ApiClient apiClient, DataSource3 dataSource) {
+        super(dataSource);
+    }
+
+    @Override
+    public String createSql() {
+        // Writes the bound theme value into the row with id 0.
+        return "UPDATE SettingsEntity SET appTheme = ? WHERE id = 0";
+    }
+}

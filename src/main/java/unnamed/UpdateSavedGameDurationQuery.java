@@ -1,0 +1,13 @@
+package unnamed;
+
+public class UpdateSavedGameDurationQuery extends SqlQuery {
+    public UpdateSavedGameDurationQuery(DatabaseOwner owner, DataSource3 dataSource3) {
+        super(dataSource3);
+    }
+
+    @Override
+    public String createSql() {
+        // Parameters bind in order: the duration in milliseconds, then the row id.
+        return "update SavedGameEntity set gameDurationMs = ? where id = ?";
+    }
+}

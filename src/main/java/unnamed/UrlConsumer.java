@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class UrlConsumer implements Consumer<StringReceiver> {
+    public final String url;
+
+    public UrlConsumer(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public final void accept(StringReceiver stringReceiver) {
+        int ignored = SmaatoSdkBrowserActivity.new__2;
+        // Hands over the URL captured at construction, unchanged.
+        stringReceiver.receive(this.url);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+import java.util.Objects;
+
+public final class UserAgentTask implements Runnable {
+        public final AdRequest4 collector;
+
+        public UserAgentTask(AdRequest4 webViewDataCollector) {
+            this.collector = webViewDataCollector;
+        }
+
+        @Override
+        public void run() {
+            try {
+                Objects.requireNonNull(collector);
+                // Stores the default user agent in a static field; a failure is logged, not
+                // rethrown.
+                CursorColumns.userAgent = WebSettings.getDefaultUserAgent(AdRequest4.context);
+            } catch (Throwable th) {
+                collector.logger.error("WebViewDataCollector", "Failed to collect user agent", th);
+            }
+        }
+    }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Screen contract for video playback that its presenter drives, typed to that presenter.
+ */
+public interface VideoScreen<T extends ScreenPresenter> {
+    void close();
+
+    void hideControls();
+
+    void hideLoading();
+
+    boolean isReady();
+
+    void onResume();
+
+    void seekTo(long j);
+
+    void setOrientation(int i);
+
+    void setPresenter(T t);
+
+    void showChoice(String str, ActivityStarter.ActivityStarterRequest activityStarterRequest);
+
+    void showError(String str);
+
+    void showLoading();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public final class ViewBinder3<T> {
+    public T value;
+    public final ViewCallback<T> callback;
+    public volatile int state;
+    public List<? extends Object> payloads;
+
+    public ViewBinder3(ViewCallback<T> callback) {
+        this.callback = callback;
+        this.state = 1;
+        this.payloads = CollectionsKt__CollectionsKt.emptyList();
+    }
+
+    /**
+     * The callback must be a CalendarAdapter.MonthViewHolder, or the casts below throw.
+     */
+    public final synchronized void bind(View view) {
+        // Views are bound only in state 3 with a non-null view, and success moves the state to 4.
+        if (this.state == 3 && view != null) {
+            ((CalendarAdapter.MonthViewHolder) this.callback).bindViews(view);
+            this.state = 4;
+        }
+        T value = this.value;
+        // Content is updated only when views are bound (state 4) and a value is set. The current
+        // payloads go to an updater launched through the adapter's monthSettings.
+        if (value != null && this.state == 4) {
+            ViewCallback<T> callback = this.callback;
+            List<? extends Object> payloads = this.payloads;
+            CalendarAdapter.MonthViewHolder holder = (CalendarAdapter.MonthViewHolder) callback;
+            Objects.requireNonNull(holder);
+            Month2 month = (Month2) value;
+            CoroutineLauncher.launch(holder.adapter.monthSettings).launch(
+                    new CalendarMonthUpdater(holder, payloads, null));
+        }
+    }
+}

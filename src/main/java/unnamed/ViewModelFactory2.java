@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ViewModelFactory2 implements ViewModelProviderFactory {
+    @Override
+    public <T extends xv> T create(Class<T> aClass) {
+        return (T) new DefaultViewModel();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.core.BaseController;
+
+public final class ViewModelModule2 extends BindingRegistry {
+    /**
+     * Binds the controller's arguments Bundle and the given holder. Each binding is added to the
+     * list before its fields are set.
+     */
+    public ViewModelModule2(BaseController baseController, ComponentHolder5 componentHolder) {
+        Binding bind = new Binding<>(Bundle.class);
+        this.bindings.add(bind);
+        bind.instance = baseController.arguments;
+        bind.bindingType = BindingType.INSTANCE;
+        Binding bind2 = new Binding<>(ComponentHolder5.class);
+        this.bindings.add(bind2);
+        bind2.instance = componentHolder;
+        bind2.bindingType = BindingType.INSTANCE;
+        Binding bind3 = new Binding<>(SavedStateRegistryOwner.class);
+        this.bindings.add(bind3);
+        // The same controller instance serves as both SavedStateRegistryOwner and
+        // ViewModelStoreOwner.
+        bind3.instance = baseController;
+        bind3.bindingType = BindingType.INSTANCE;
+        Binding bind4 = new Binding<>(ViewModelStoreOwner.class);
+        this.bindings.add(bind4);
+        bind4.instance = baseController;
+        bind4.bindingType = BindingType.INSTANCE;
+    }
+}

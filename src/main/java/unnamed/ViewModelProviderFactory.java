@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Creates a view model of the given class, typed as that class.
+ */
+public interface ViewModelProviderFactory {
+
+    <T extends BaseViewModel> T create(Class<T> modelClass);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import app.core.GameSceneController2;
+import app.MessagePresenter;
+import app.core.TemplateController;
+
+/**
+ * kind selects both the type each value must have and the type target is cast to. A mismatch fails
+ * with ClassCastException.
+ */
+public final class ViewObserver<T> implements ValueObserver<T> {
+    public final int kind;
+    public final Object target;
+
+    public ViewObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(T obj) {
+        // Null values are ignored in every branch.
+        switch (this.kind) {
+            case 0:
+                if (obj != null) {
+                    // The Unit cast is unused but still checks the value's type.
+                    Unit unit = (Unit) obj;
+                    BoardLayoutListener listener = (BoardLayoutListener) this.target;
+                    MessagePresenter.showMessage(listener.viewModel, listener.views, "game_game_completion_game_ended_no_moves", false);
+                }
+                return;
+            case 1:
+                if (obj != null) {
+                    FlagCarrier flagCarrier = (FlagCarrier) obj;
+                    BoardLayoutListener listener2 = (BoardLayoutListener) this.target;
+                    listener2.viewModel.listeners.add(flagCarrier);
+                }
+                return;
+            case 2:
+                if (obj != null) {
+                    Unit unit2 = (Unit) obj;
+                    BoardLayoutListener targetView = (BoardLayoutListener) this.target;
+                    MessagePresenter.showMessage(targetView.viewModel, targetView.views, "game_game_completion_game_ended_title_new_record", false);
+                }
+                return;
+            case 3:
+                if (obj != null) {
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    // The overlap container may be absent. The flag is then dropped.
+                    OverlapContainer overlapContainer = ((GameSceneController2) this.target).setOverlapped;
+                    if (overlapContainer != null) {
+                        overlapContainer.setOverlapped(booleanValue);
+                    }
+                }
+                return;
+            case 4:
+                if (obj != null) {
+                    String text = (String) obj;
+                    ((TemplateController) this.target).getViewBinding().textView.setText(text);
+                }
+                return;
+            default:
+                // An unknown kind throws a NullPointerException.
+                throw null;
+        }
+    }
+}

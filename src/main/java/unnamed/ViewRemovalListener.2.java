@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+public class ViewRemovalListener implements AdEventListener2 {
+
+    public final AdSession6 session;
+
+
+    public ViewRemovalListener(AdSession6 session) {
+        this.session = session;
+    }
+
+
+    @Override
+    public void onEvent(AdEvent3 adEvent3) {
+        TextView removedLabel;
+        if (this.session.shouldHandle(adEvent3)) {
+            AdSession6 session = this.session;
+            Objects.requireNonNull(session);
+            // A missing id reads as 0.
+            int viewId = adEvent3.payload.optInt("id");
+            // The id is removed from every map even if one lookup misses.
+            View removedView = session.viewsById.remove(Integer.valueOf(viewId));
+            // The id must have an entry in isCustomById; its flag picks which label map is used.
+            if (session.isCustomById.remove(Integer.valueOf(viewId)).booleanValue()) {
+                removedLabel = session.customLabelsById.remove(Integer.valueOf(viewId));
+            } else {
+                removedLabel = session.labelsById.remove(Integer.valueOf(viewId));
+            }
+            // Only the label leaves the view hierarchy; if either entry is missing, a warning logs
+            // the session and id.
+            if (removedView != null && removedLabel != null) {
+                session.removeView(removedLabel);
+                return;
+            }
+            CursorColumns instance = CursorColumns.getInstance();
+            Logger logger = instance.getLogger();
+            logger.warn(adEvent3.sessionId, "" + viewId);
+        }
+    }
+}

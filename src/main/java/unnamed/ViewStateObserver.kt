@@ -1,0 +1,699 @@
+package unnamed
+
+import android.view.View
+import android.view.Window
+
+import com.garvolor.blockpuzzle.R
+import com.garvolor.blockpuzzle.presentation.main.MainActivity
+
+import app.core.DailyBonusController
+import app.core.GameEndChallengeController
+import app.core.GameEndChallengeFailedController
+import app.core.GameEndClassicFailedController
+import app.core.SettingsAdditionalController
+import app.core.SettingsGeneralController
+import core.SettingsDocumentController
+import app.core.SettingsStatisticsController
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Locale
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Applies observed values to views. [kind] selects what is updated, [lastValue] holds the
+ * last applied value so repeated values are skipped, and [target] owns the views.
+ */
+public class ViewStateObserver<T>
+/**
+ * lastValue must be a Ref.ObjectRef, and target must be of the type the chosen kind casts it to. A
+ * mismatch fails with ClassCastException only when the first non-null value arrives, not at
+ * construction.
+ */
+public constructor(@JvmField public val kind: Int,
+                   @JvmField public val lastValue: Any,
+                   @JvmField public val target: Any) : ValueObserver<T> {
+  /**
+   * Every branch follows the same rule. A null value is ignored, and a value equal (by equals) to
+   * the one stored in lastValue is skipped. The new value is stored before any view is touched, so
+   * if a view update throws, the same value will not be applied again on a later call.
+   */
+  public override fun onChanged(`value`: T) {
+    when (kind) {
+      0 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val model: RewardedAdBase = value as RewardedAdBase
+          if ((model is RotationEnabledState)) {
+            // Every theme other than LIGHT takes the first resource, not just the dark one.
+            val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
+            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
+            CoroutineUtils.setText((target as BoardLayoutListener).views.modeLabel, (model as RotationEnabledState).rotationCount.toString())
+            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+          }
+          else if ((model is NoAdsFeature)) {
+            val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230919 else 2131230920
+            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+          }
+          else if ((model is PremiumSettings)) {
+            val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
+            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.VISIBLE)
+          }
+          else if ((model is RewardedState)) {
+            val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230919 else 2131230920
+            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+          }
+          else if ((model is TutorialThemeState)) {
+            val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
+            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+          }
+          // Badge visibility is applied for every model, including one that matches none of the
+          // type checks above.
+          setVisibleOrGone((target as BoardLayoutListener).views.stateBadge, !model.hidden)
+        }
+      }
+      1 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Any Number is accepted. Fractional values are truncated toward zero, so 12.9 is shown
+          // as 12.
+          val finalScore: Long = (value as Number).toLong()
+          CoroutineUtils.setText((target as BoardLayoutListener).views.scoreText,
+              (target as BoardLayoutListener).viewModel.scoreFormat.format(finalScore))
+        }
+      }
+      2 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // One branch swaps the infinite and classic views as a set. Exactly one group is VISIBLE
+          // and the other is GONE, with GONE also giving up their layout space.
+          val state: GameScreenState = value as GameScreenState
+          if (state.isInfiniteMode) {
+            (target as BoardLayoutListener).views.infiniteBadge.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.scoreText.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.infiniteIcon.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.infiniteLabel.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.classicBadge.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.classicIcon.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.classicLabel.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.classicFooter.setVisibility(View.GONE)
+          } else {
+            (target as BoardLayoutListener).views.infiniteBadge.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.scoreText.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.infiniteIcon.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.infiniteLabel.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.classicBadge.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.classicIcon.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.classicLabel.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.classicFooter.setVisibility(View.VISIBLE)
+          }
+          (target as BoardLayoutListener).viewModel.updateHeaderImage((target as BoardLayoutListener).views,
+              state.appTheme, (target as BoardLayoutListener).overlay.context)
+          // Images are chosen by ordinal position, so reordering the theme constants swaps them.
+          // Ordinals other than 0 and 1 leave these images as they were.
+          when (state.appTheme.ordinal) {
+            0 -> {
+              (target as BoardLayoutListener).views.infiniteBadge.setImageResource(2131230870)
+              (target as BoardLayoutListener).views.infiniteIcon.setImageResource(2131230878)
+              (target as BoardLayoutListener).views.topIcon.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.middleIcon.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.bottomIcon.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.leftIcon.setImageResource(2131230923)
+              (target as BoardLayoutListener).views.stateBadge.setImageResource(2131230923)
+              (target as BoardLayoutListener).views.rightIcon.setImageResource(2131231304)
+            }
+            1 -> {
+              (target as BoardLayoutListener).views.infiniteBadge.setImageResource(2131230871)
+              (target as BoardLayoutListener).views.infiniteIcon.setImageResource(2131230879)
+              (target as BoardLayoutListener).views.topIcon.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.middleIcon.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.bottomIcon.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.leftIcon.setImageResource(2131230924)
+              (target as BoardLayoutListener).views.stateBadge.setImageResource(2131230924)
+              (target as BoardLayoutListener).views.rightIcon.setImageResource(2131231305)
+            }
+          }
+
+          (target as BoardLayoutListener).viewModel.inputController.injectDependencies()
+        }
+      }
+      3 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // The payload carries no data. Unit always equals the stored Unit, so this label
+          // animation runs only for the first Unit this observer receives.
+          val unit: Unit = value as Unit
+          (target as BoardLayoutListener).viewModel.showLabelAnimated((target as BoardLayoutListener).views,
+              "game_game_completion_challenge_completed_congrats", true)
+        }
+      }
+      4 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Ordinals other than 0 and 1 change nothing. Reordering ThemeMode constants swaps the
+          // dark and light resources.
+          when ((value as ThemeMode).ordinal) {
+            0 -> {
+              setTextColorFromRes((target as DailyBonusController).daysBinding.boxTitle,
+                  R.color.white)
+              setTextColorFromRes((target as DailyBonusController).daysBinding.boxDescription,
+                  R.color.dailyBonusDescriptionDark)
+              (target as DailyBonusController).daysBinding.boxIcon.setImageResource(2131231254)
+              (target as DailyBonusController).daysBinding.boxBadge.setImageResource(2131231315)
+            }
+            1 -> {
+              setTextColorFromRes((target as DailyBonusController).daysBinding.boxTitle,
+                  R.color.dailyBonusTitle)
+              setTextColorFromRes((target as DailyBonusController).daysBinding.boxDescription,
+                  R.color.dailyBonusDescriptionLight)
+              (target as DailyBonusController).daysBinding.boxIcon.setImageResource(2131231255)
+              (target as DailyBonusController).daysBinding.boxBadge.setImageResource(2131231316)
+            }
+          }
+
+        }
+      }
+      5 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Only the message is taken from the state; other fields do not affect this view.
+          val state: ViewState = value as ViewState
+          (target as GameEndChallengeController).binding.messageText.setText(state.message)
+        }
+      }
+      6 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // The cells count, not a score field, is what fills scoreText.
+          val state: GameState2 = value as GameState2
+          (target as GameEndChallengeFailedController).binding.scoreText.setText(state.cells.toString())
+          (target as GameEndChallengeFailedController).binding.titleText.setText(R.string.game_game_end_ribbon_label)
+          // Button states that match none of the four checks leave the ribbon, hint and ad views
+          // unchanged.
+          val buttonsState: GameEndButtonsState = state.buttonsState
+          if ((buttonsState is HandAtPosition)) {
+            (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230905)
+            // With a count below 1 the hint views are left as they were, not hidden here.
+            if (buttonsState.count >= 1) {
+              (target as GameEndChallengeFailedController).binding.hintContainer.setVisibility(View.VISIBLE)
+              (target as GameEndChallengeFailedController).binding.hintCount.setVisibility(View.VISIBLE)
+              (target as GameEndChallengeFailedController).binding.hintCount.setText(buttonsState.count.toString())
+            }
+          } else if ((buttonsState is BombAdsState)) {
+            (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230904)
+            (target as GameEndChallengeFailedController).binding.adButton.setAlpha(if (buttonsState.enabled) 1.0F else 0.25F)
+            (target as GameEndChallengeFailedController).binding.adButton.setEnabled(buttonsState.enabled)
+          } else if (buttonsState == DefaultNullObject) {
+            (target as GameEndChallengeFailedController).binding.adButton.setVisibility(View.GONE)
+            (target as GameEndChallengeFailedController).binding.adLabel.setVisibility(View.GONE)
+          } else if (buttonsState == HandHidden) {
+            (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230905)
+          }
+        }
+      }
+      7 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val state: GameState = value as GameState
+          // The format uses US grouping with the separator replaced by a space. For example,
+          // 1234567 becomes "1 234 567". A new formatter is built on each distinct value.
+          val numberFormat: DecimalFormat = NumberFormat.getInstance(Locale.US) as DecimalFormat
+          val symbols: DecimalFormatSymbols = numberFormat.getDecimalFormatSymbols()
+          // getDecimalFormatSymbols hands back a copy, so the changed separator only takes effect
+          // once it is written back with setDecimalFormatSymbols.
+          symbols.setGroupingSeparator(' ')
+          numberFormat.setDecimalFormatSymbols(symbols)
+          val score: String = numberFormat.format(state.score)
+          val bestScore: String = numberFormat.format(state.bestScore)
+          (target as GameEndClassicFailedController).binding.scoreText.setText(score)
+          (target as GameEndClassicFailedController).binding.bestScoreText.setText(bestScore)
+          // Only a strictly higher score counts as a new record. A score equal to bestScore shows
+          // the results title and message color.
+          if (state.score > state.bestScore) {
+            (target as GameEndClassicFailedController).binding.titleText.setText(R.string.game_game_completion_game_ended_title_new_record)
+            setTextColorFromRes((target as GameEndClassicFailedController).binding.scoreText,
+                R.color.gameendNumber)
+          } else {
+            (target as GameEndClassicFailedController).binding.titleText.setText(R.string.game_game_completion_game_ended_title_results)
+            setTextColorFromRes((target as GameEndClassicFailedController).binding.scoreText,
+                R.color.gameendMessage)
+          }
+          // Button states that match none of the four checks leave the ribbon, hint and ad views
+          // unchanged.
+          val buttonsState: ClassicGameEndButtonsState = state.buttonsState
+          if ((buttonsState is ClassicHandAtPosition)) {
+            (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230905)
+            // With a count below 1 the hint views are left as they were, not hidden here.
+            if (buttonsState.count >= 1) {
+              (target as GameEndClassicFailedController).binding.hintContainer.setVisibility(View.VISIBLE)
+              (target as GameEndClassicFailedController).binding.hintCount.setVisibility(View.VISIBLE)
+              (target as GameEndClassicFailedController).binding.hintCount.setText(buttonsState.count.toString())
+            }
+          } else if ((buttonsState is ClassicBombAdsState)) {
+            (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230904)
+            (target as GameEndClassicFailedController).binding.adButton.setAlpha(if (buttonsState.enabled) 1.0F else 0.25F)
+            (target as GameEndClassicFailedController).binding.adButton.setEnabled(buttonsState.enabled)
+          } else if (buttonsState == ClassicHandHidden) {
+            (target as GameEndClassicFailedController).binding.adButton.setVisibility(View.GONE)
+            (target as GameEndClassicFailedController).binding.adLabel.setVisibility(View.GONE)
+          } else if (buttonsState == ClassicHandShown) {
+            (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230905)
+          }
+        }
+      }
+      8 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Ordinals other than 0 and 1 leave the root, background and theme switch image
+          // unchanged.
+          when ((value as ThemeMode).ordinal) {
+            0 -> {
+              setBackgroundColorFromRes((target as GameLayoutBinding).root,
+                  R.color.toolbarDark)
+              (target as GameLayoutBinding).gameBg.setBackgroundResource(R.drawable.bg_wood_dark)
+              (target as GameLayoutBinding).switchAppTheme.setImageResource(2131231129)
+            }
+            1 -> {
+              setBackgroundColorFromRes((target as GameLayoutBinding).root,
+                  R.color.toolbarLight)
+              (target as GameLayoutBinding).gameBg.setBackgroundResource(2131230883)
+              (target as GameLayoutBinding).switchAppTheme.setImageResource(2131231149)
+            }
+          }
+
+        }
+      }
+      9 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val theme: ThemeMode = value as ThemeMode
+          (target as MainActivity).applyStatusBarTheme(theme)
+          val window: Window = (target as MainActivity).getWindow()
+          val navBarColorRes: Int
+          // Unlike the other theme branches, an ordinal outside 0 and 1 throws here instead of
+          // being ignored.
+          when (theme.ordinal) {
+            0 -> navBarColorRes = R.color.navigationBarDark
+            1 -> navBarColorRes = R.color.navigationBarLight
+            else -> throw NoWhenBranchMatchedException()
+          }
+
+          // The color resource is resolved against the activity, so it follows the activity's
+          // current configuration.
+          window.setNavigationBarColor(getColor((target as MainActivity),
+              navBarColorRes))
+        }
+      }
+      10 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Ordinals other than 0 and 1 leave the screen's background and icons unchanged.
+          when ((value as ThemeMode).ordinal) {
+            0 -> {
+              (target as BlockPuzzleScreenBinding).root.setBackgroundResource(R.drawable.bg_wood_dark)
+              (target as BlockPuzzleScreenBinding).closeIcon.setImageResource(2131230927)
+              (target as BlockPuzzleScreenBinding).coinIcon.setImageResource(R.drawable.logo_app_dark)
+              (target as BlockPuzzleScreenBinding).pauseIcon.setImageResource(2131230907)
+            }
+            1 -> {
+              (target as BlockPuzzleScreenBinding).root.setBackgroundResource(2131230883)
+              (target as BlockPuzzleScreenBinding).closeIcon.setImageResource(2131230928)
+              (target as BlockPuzzleScreenBinding).coinIcon.setImageResource(2131231168)
+              (target as BlockPuzzleScreenBinding).pauseIcon.setImageResource(2131230908)
+            }
+          }
+
+        }
+      }
+      11 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // INVISIBLE keeps the pause icon's layout space, so surrounding views do not shift while
+          // it is hidden.
+          val isLocked: Boolean = value as Boolean
+          (target as BlockPuzzleScreenBinding).pauseIcon.setVisibility(if (isLocked)
+            View.INVISIBLE
+          else
+            View.VISIBLE)
+        }
+      }
+      12 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val hidden: Boolean = value as Boolean
+          setVisibleOrGone((target as BlockPuzzleScreenBinding).bannerContainer, hidden)
+        }
+      }
+      13 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val visible: Boolean = value as Boolean
+          // True shows the content frame and false removes it with GONE.
+          setVisibleOrGone((target as BlockPuzzleScreenBinding).contentFrame, visible)
+        }
+      }
+      14 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val isPlaying: Boolean = value as Boolean
+          // True starts the particles. False only marks them pending and does not stop particles
+          // already playing.
+          if (isPlaying) {
+            (target as BlockPuzzleScreenBinding).particles.playParticles()
+          } else {
+            (target as BlockPuzzleScreenBinding).particles.pending = true
+          }
+        }
+      }
+      15 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val isOn: Boolean = value as Boolean
+          (target as SettingsAdditionalController).binding.toggle.setChecked(isOn)
+          // The flag lives on the controller. The first state ever applied snaps the toggle
+          // without its transition, and later changes animate. Observers sharing this controller
+          // share the flag.
+          if (!(target as SettingsAdditionalController).trackStateApplied) {
+            (target as SettingsAdditionalController).trackStateApplied = true
+            (target as SettingsAdditionalController).binding.toggle.jumpDrawablesToCurrentState()
+          }
+        }
+      }
+      16 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          when ((value as AvailabilityState).ordinal) {
+            // Ordinal 0 hides the whole row. Ordinals 1 and 2 show it with the switch on and off
+            // respectively.
+            0 -> (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.GONE)
+            1 -> {
+              (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.VISIBLE)
+              (target as SettingsAdditionalController).binding.availabilitySwitch.setChecked(true)
+            }
+            2 -> {
+              (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.VISIBLE)
+              (target as SettingsAdditionalController).binding.availabilitySwitch.setChecked(false)
+            }
+          }
+
+          // Same one-time snap as the toggle, using a separate flag, so the switch's first state
+          // is shown without animating.
+          if (!(target as SettingsAdditionalController).thumbStateApplied) {
+            (target as SettingsAdditionalController).thumbStateApplied = true
+            (target as SettingsAdditionalController).binding.availabilitySwitch.jumpDrawablesToCurrentState()
+          }
+        }
+      }
+      17 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val visible: Boolean = value as Boolean
+          // True shows the icons group and false removes it with GONE.
+          setVisibleOrGone((target as SettingsGeneralController).binding.iconsGroup, visible)
+        }
+      }
+      18 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val visible: Boolean = value as Boolean
+          // The group and its divider always share one visibility.
+          setVisibleOrGone((target as SettingsGeneralController).binding.backgroundsGroup,
+              visible)
+          setVisibleOrGone((target as SettingsGeneralController).binding.backgroundsDivider,
+              visible)
+        }
+      }
+      19 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val theme: ThemeMode = value as ThemeMode
+          // The bindings are colored first. The update helpers then receive the same theme value
+          // in this order.
+          when (theme.ordinal) {
+            0 -> {
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.toolbar,
+                  R.color.settingsToolbarDark)
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.background,
+                  R.color.settingsBackgroundDark)
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.content.contentBackground,
+                  R.color.settingsToolbarDark)
+              setTextColorFromRes((target as SettingsGeneralController).binding.content.contentText,
+                  R.color.settingsTextDark)
+            }
+            1 -> {
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.toolbar,
+                  R.color.settingsToolbarLight)
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.background,
+                  R.color.settingsBackgroundLight)
+              setBackgroundColorFromRes((target as SettingsGeneralController).binding.content.contentBackground,
+                  R.color.settingsToolbarLight)
+              setTextColorFromRes((target as SettingsGeneralController).binding.content.contentText,
+                  R.color.settingsTextLight)
+            }
+          }
+
+          (target as SettingsGeneralController).updateBackgrounds(theme)
+          (target as SettingsGeneralController).updateTexts(theme)
+          (target as SettingsGeneralController).updateIcons(theme)
+          (target as SettingsGeneralController).updateDividers(theme)
+        }
+      }
+      20 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val hasData: Boolean = value as Boolean
+          // All three views take the same visibility. They are shown together when there is no
+          // data and gone together when there is.
+          setVisibleOrGone((target as SettingsGeneralController).binding.emptyState, !hasData)
+          setVisibleOrGone((target as SettingsGeneralController).binding.loadingState, !hasData)
+          setVisibleOrGone((target as SettingsGeneralController).binding.errorState, !hasData)
+        }
+      }
+      21 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val visible: Boolean = value as Boolean
+          // True shows the divider and false removes it with GONE.
+          setVisibleOrGone((target as SettingsGeneralController).binding.dividerLine, visible)
+        }
+      }
+      22 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val visible: Boolean = value as Boolean
+          // True shows the header background and false removes it with GONE.
+          setVisibleOrGone((target as SettingsGeneralController).binding.headerBackground,
+              visible)
+        }
+      }
+      23 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val labelRes: Int
+          // An ordinal outside 0 and 1 throws instead of leaving the label unchanged.
+          when ((value as PolicyType).ordinal) {
+            0 -> labelRes = R.string.settings_menu_privacy
+            1 -> labelRes = R.string.settings_menu_terms
+            else -> throw NoWhenBranchMatchedException()
+          }
+
+          (target as SettingsDocumentController).binding.linkRow.linkLabel.setText(labelRes)
+        }
+      }
+      24 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // A URL equal to the last one loaded is not reloaded, even if the page was navigated
+          // away from.
+          val url: String = value as String
+          (target as SettingsDocumentController).binding.webView.loadUrl(url)
+        }
+      }
+      25 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // False uses GONE, so the progress bar gives up its space instead of leaving a gap.
+          val visible: Boolean = value as Boolean
+          (target as SettingsDocumentController).binding.progressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        }
+      }
+      26 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // False uses GONE, so the web view gives up its space.
+          val visible: Boolean = value as Boolean
+          (target as SettingsDocumentController).binding.webView.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        }
+      }
+      27 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Ordinals other than 0 and 1 leave the toolbar, content and link row colors unchanged.
+          when ((value as ThemeMode).ordinal) {
+            0 -> {
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.toolbar,
+                  R.color.settingsToolbarDark)
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.contentBackground,
+                  R.color.settingsBackgroundDark)
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.linkRow.linkRowBackground,
+                  R.color.settingsToolbarDark)
+              setTextColorFromRes((target as SettingsDocumentController).binding.linkRow.linkLabel,
+                  R.color.settingsTextDark)
+            }
+            1 -> {
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.toolbar,
+                  R.color.settingsToolbarLight)
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.contentBackground,
+                  R.color.settingsBackgroundLight)
+              setBackgroundColorFromRes((target as SettingsDocumentController).binding.linkRow.linkRowBackground,
+                  R.color.settingsToolbarLight)
+              setTextColorFromRes((target as SettingsDocumentController).binding.linkRow.linkLabel,
+                  R.color.settingsTextLight)
+            }
+          }
+
+        }
+      }
+      28 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Every field is shown with plain toString, without the grouping used on the classic end
+          // screen.
+          val model: SettingsStatisticsModel = value as SettingsStatisticsModel
+          (target as SettingsStatisticsController).binding.gamesValue.setText(model.gamesCompleted.toString())
+          (target as SettingsStatisticsController).binding.avgValue.setText(model.avgScore.toString())
+          (target as SettingsStatisticsController).binding.bestValue.setText(model.bestScore.toString())
+          (target as SettingsStatisticsController).binding.dailyValue.setText(model.dailyChallengesCompleted.toString())
+          (target as SettingsStatisticsController).binding.trophiesValue.setText(model.trophiesReceived.toString())
+        }
+      }
+      29 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          when ((value as RetryPolicy).ordinal) {
+            // Exactly one tab is shown at a time. Ordinals other than 0 and 1 leave both tabs as
+            // they were.
+            0 -> {
+              (target as SettingsStatisticsController).showStatisticsTab(true)
+              (target as SettingsStatisticsController).showOtherTab(false)
+            }
+            1 -> {
+              (target as SettingsStatisticsController).showStatisticsTab(false)
+              (target as SettingsStatisticsController).showOtherTab(true)
+            }
+          }
+
+        }
+      }
+      30 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          val theme: ThemeMode = value as ThemeMode
+          // The bindings are colored first. The apply helpers then receive the same theme value.
+          when (theme.ordinal) {
+            0 -> {
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.contentFrame,
+                  R.color.settingsToolbarDark)
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabContent,
+                  R.color.settingsBackgroundDark)
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarBackground,
+                  R.color.settingsToolbarDark)
+              setTextColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarText,
+                  R.color.settingsTextDark)
+              (target as SettingsStatisticsController).binding.tabsBackground.setBackgroundResource(R.drawable.tabs_statistics_background_dark)
+              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.statsTab,
+                  R.color.selector_tab_text_dark)
+              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.otherTab,
+                  R.color.selector_tab_text_dark)
+            }
+            1 -> {
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.contentFrame,
+                  R.color.settingsToolbarLight)
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabContent,
+                  R.color.settingsBackgroundLight)
+              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarBackground,
+                  R.color.settingsToolbarLight)
+              setTextColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarText,
+                  R.color.settingsTextLight)
+              (target as SettingsStatisticsController).binding.tabsBackground.setBackgroundResource(R.drawable.tabs_statistics_background_light)
+              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.statsTab,
+                  R.color.selector_tab_text_light)
+              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.otherTab,
+                  R.color.selector_tab_text_light)
+            }
+          }
+
+          (target as SettingsStatisticsController).applyFrameColors(theme)
+          (target as SettingsStatisticsController).applyTextColors(theme)
+          (target as SettingsStatisticsController).applyViewColors(theme)
+        }
+      }
+      31 -> {
+        if (value == null) return
+        if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
+          (lastValue as Ref.ObjectRef<Any?>).element = value
+          // Ordinals other than 0 and 1 leave the loading layout's images and text color
+          // unchanged.
+          when ((value as ThemeMode).ordinal) {
+            0 -> {
+              (target as MainLayoutBinding).contentLayout.setBackgroundResource(R.drawable.bg_wood_dark)
+              (target as MainLayoutBinding).appLogo.setImageResource(R.drawable.logo_app_dark)
+              (target as MainLayoutBinding).publisherLogo.setImageResource(R.drawable.logo_garvolor_full_dark)
+              setTextColorFromRes((target as MainLayoutBinding).titleText, R.color.textLoadingDark)
+            }
+            1 -> {
+              (target as MainLayoutBinding).contentLayout.setBackgroundResource(2131230883)
+              (target as MainLayoutBinding).appLogo.setImageResource(2131231168)
+              (target as MainLayoutBinding).publisherLogo.setImageResource(2131231171)
+              setTextColorFromRes((target as MainLayoutBinding).titleText, R.color.textLoadingLight)
+            }
+          }
+
+        }
+      }
+      else -> throw NullPointerException()
+    }
+  }
+}

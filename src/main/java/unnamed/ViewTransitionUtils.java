@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+/**
+ * Each method forwards straight to the View method of the same purpose, with no fallback.
+ */
+public class ViewTransitionUtils extends TransitionVisibilityCompat
+{
+
+    public ViewTransitionUtils()
+    {
+    }
+
+    @Override
+    public void setTransitionAlphaCompat(View view, float f)
+    {
+        // Transition alpha is separate from the view's own alpha, so getAlpha is unchanged.
+        view.setTransitionAlpha(f);
+    }
+
+    @Override
+    public void setTransitionVisibilityCompat(View view, int i)
+    {
+        view.setTransitionVisibility(i);
+    }
+
+    @Override
+    public float getTransitionAlphaCompat(View view)
+    {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public void transformMatrixToGlobal(View view, Matrix matrix)
+    {
+        view.transformMatrixToGlobal(matrix);
+    }
+
+    @Override
+    public void transformMatrixToLocal(View view, Matrix matrix)
+    {
+        view.transformMatrixToLocal(matrix);
+    }
+
+    @Override
+    public void setLeftTopRightBottomCompat(View view, int i, int j, int k, int l)
+    {
+        // Arguments are left, top, right, bottom, in that order.
+        view.setLeftTopRightBottom(i, j, k, l);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class VisibleItemRunnable implements Runnable {
+    public final AudioTrack2 track;
+    public final SignalCollectionRequest request;
+
+    public VisibleItemRunnable(AudioTrack2 visibleItems, SignalCollectionRequest requestItem) {
+        this.track = visibleItems;
+        this.request = requestItem;
+    }
+
+    @Override
+    public void run() {
+        // Checked at run time, so a request removed from visibleItems before this runs gets no
+        // onVisible call.
+        if(this.track.visibleItems.contains(this.request)) {
+            this.request.requestListener.onVisible(this.request.activityContextRef.mView);
+        }
+    }
+}

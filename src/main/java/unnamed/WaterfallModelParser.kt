@@ -1,0 +1,20 @@
+package unnamed
+
+import com.garvolor.blockpuzzle.domain.models.ads.WaterfallModel
+import impl.WaterfallProvider
+
+internal class WaterfallModelParser(
+    private val host: WaterfallProvider,
+    private val json: String
+) {
+
+    /**
+     * Malformed JSON is reported and yields null rather than throwing.
+     */
+    suspend fun parse(): WaterfallModel? = try {
+        host.dataStore.decode(WaterfallModel.serializer(), json)
+    } catch (e: Exception) {
+        Logger6.logger.report(e)
+        null
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import kotlin.jvm.internal.Ref
+
+class WebPageLoadClient(
+    private val continuation: TypedContinuation<Boolean>,
+    private val webViewRef: Ref.ObjectRef<Any?>
+) : WebViewClient() {
+    override fun onPageFinished(view: WebView?, url: String?) {
+        // The isCompleted check keeps the continuation resumed at most once if both callbacks
+        // fire.
+        if (!(continuation as ResumableContinuation<*>).isCompleted) {
+            (webViewRef.element as WebView).destroy()
+            continuation.resumeWith(Result.success(true))
+        }
+    }
+
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
+    ) {
+        super.onReceivedError(view, request, error)
+        // A load error resumes with false, not an exception. The WebView is destroyed first either
+        // way.
+        if (!(continuation as ResumableContinuation<*>).isCompleted) {
+            (webViewRef.element as WebView).destroy()
+            continuation.resumeWith(Result.success(false))
+        }
+    }
+}

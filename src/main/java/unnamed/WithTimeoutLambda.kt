@@ -1,0 +1,13 @@
+package unnamed
+
+class WithTimeoutLambda(
+    private val key: Any?,
+    private val timeoutMillis: Long,
+    val block: (Any?) -> Any?,
+) {
+    suspend fun run(): Any? {
+        val block2 = CallbackInvoker2(this)
+        // key and timeoutMillis pass unchanged to throttle; block runs through CallbackInvoker2.
+        return throttle(key, timeoutMillis, block2)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import app.core.AdStarter
+import kotlin.jvm.internal.Ref
+
+class WrappedSubscription(
+  private val source: Subscribable<*>,
+  private val ref: Ref.ObjectRef<*>,
+  private val owner: AdStarter,
+) : Subscribable<Unit> {
+
+  override fun subscribe(): Disposable2 {
+    return CoroutineUtils.asDisposable(this)
+  }
+
+  override fun subscribe(observer: (Unit) -> Unit): Disposable2 {
+    // Source events reach the observer only through ShuffledSlotLauncher, which is given both this
+    // wrapper and the observer.
+    val inner = source.subscribe(ShuffledSlotLauncher(this, observer))
+    return ChainedDisposable(this, inner)
+  }
+}

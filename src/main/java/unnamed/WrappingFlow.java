@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+
+public final class WrappingFlow implements Flow {
+
+  public final Flow delegate;
+
+  public WrappingFlow(Flow delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object collect(FlowCollector collector,
+      Continuation $completion) {
+    // Every collector is wrapped in NonNullCollector. A suspension marker is passed up unchanged;
+    // any other result becomes Unit.
+    final Object result = delegate.collect(new NonNullCollector(collector), $completion);
+    if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import app.core.AnalyticsReporter
+import app.core.DelegatingAppInfo
+
+class InterstitialRequestBuilder(
+    private val adReporter: AnalyticsReporter,
+    private val connectionState: Int
+) {
+    suspend operator fun invoke(): DefaultAdEvent {
+        // Device class is tablet only when the data store reports a tablet; every other case
+        // counts as phone.
+        val type = if ((adReporter.dataStore as DelegatingAppInfo).isTablet()) {
+            DeviceClass.TABLET
+        } else {
+            DeviceClass.PHONE
+        }
+        val orientation = AnalyticsReporter.toOrientation(
+            adReporter,
+            CoroutineUtils.readOrientation(adReporter.dataStore)
+        )
+        // Event name is the reporter's ad key prefix followed by "_Ad_Interstitial_Request".
+        return DefaultAdEvent(
+            "${adReporter.adKeyPrefix}_Ad_Interstitial_Request",
+            type,
+            orientation,
+            connectionState
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.garvolor.common.data.RewardedVideoKey
+
+import app.core.RequestManager
+
+class RewardedVideoCallbackLambda(
+    private val adController: RewardedVideoFlowHandler,
+    private val adContext: RewardedVideoKeyHolder,
+    private val eventHandler: (AdCompletionState) -> Unit
+) {
+    operator fun invoke(placementId: String, success: Boolean) {
+        // Callbacks for any other placement are ignored, so no event is sent for them.
+        if (placementId == (adContext as RewardedVideoKey).placement.placementId) {
+            // Success reports completion; any failure is reported as a close, not as a separate
+            // error state.
+            if (success) {
+                eventHandler(
+                    RequestManager.convertResult(
+                        adController.adController,
+                        AdCompletionState.COMPLETED
+                    )
+                )
+            } else {
+                eventHandler(
+                    RequestManager.convertResult(
+                        adController.adController,
+                        AdCompletionState.CLOSED
+                    )
+                )
+            }
+        }
+    }
+}
