@@ -15,6 +15,8 @@ public class Binding<T> {
     public BindingType bindingType;
     public boolean initialized;
     public boolean optional;
+    public boolean singleton;
+    public boolean providesSingleton;
 
     public Binding(Class<T> type) {
         this.type = type;

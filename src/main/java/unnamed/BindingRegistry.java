@@ -9,9 +9,9 @@ public class BindingRegistry {
     /**
      * The binding is registered immediately. The returned Builder configures it afterwards.
      */
-    public <T> Binding<T>.Builder bind(Class<T> clazz) {
+    public <T> Binding<T>.BindingBuilder bind(Class<T> clazz) {
         Binding<T> binding = new Binding<>(clazz);
         this.bindings.add(binding);
-        return binding.new Builder();
+        return binding.new BindingBuilder();
     }
 }

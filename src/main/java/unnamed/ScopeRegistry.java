@@ -8,6 +8,10 @@ public abstract class ScopeRegistry {
     public static final ConcurrentHashMap<Object, ComponentHolder5> registeredScopes = new ConcurrentHashMap<>();
     public static RootScope rootScope = new RootScope();
 
+    public static ComponentHolder5 rootScope() {
+        return rootScope.open();
+    }
+
     /**
      * Walks names from root to leaf, linking each scope under the one before it, and returns the
      * last. Null or empty input, or a scope that already has a different parent, throws.
@@ -69,7 +73,7 @@ public abstract class ScopeRegistry {
                     created = existing;
                 } else if(root) {
                     roots.put(name, created);
-                    ServiceHolder3.sharedInstance.scopes.add(created);
+                    ServiceHolder3.sharedInstance.onResult(created);
                 }
                 return created;
             }

@@ -16,7 +16,7 @@ public class ScopedLazyProvider<T> implements Provider<T> {
         // A weak reference, so the provider does not keep the scope alive.
         this.scopeRef = new WeakReference<>(scope);
         // The id is kept as text so the error message can name the scope after it is gone.
-        this.scopeName = ((ScopeNode) scope).scopeId.toString();
+        this.scopeName = ((ScopeNode) scope).name.toString();
         this.type = type;
         this.name = name;
         this.lazy = lazy;

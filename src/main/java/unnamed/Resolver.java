@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A scope seen as a lookup: the instance bound to a type and an optional name.
+ */
+public interface Resolver extends ComponentHolder5 {
+    <T> T base(Class<T> type, String name);
+
+    <T> T resolve(Class<T> type, String name);
+}

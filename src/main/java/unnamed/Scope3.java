@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope as {@link ComponentFactory} and the field injectors receive it.
+ */
+public interface Scope3 extends ComponentHolder5 {
+}

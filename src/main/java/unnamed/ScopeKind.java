@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A named scope, and the calls that close a scope by its name.
+ */
+public interface ScopeKind extends NamedScope {
+
+    /**
+     * Closes the scope of that name with all its descendants; an unknown name does nothing.
+     */
+    static void close(Object name) {
+        ComponentHolder5 scope = ScopeRegistry.scopesByName.get(name);
+        if (scope != null) {
+            ScopeRegistry.closeScope((ComponentScope) scope);
+        }
+    }
+
+    static void closeScope(Object name) {
+        close(name);
+    }
+}
