@@ -22,7 +22,7 @@ public final class CoroutineScopeHolder2 implements Closeable, ContextProvider5 
    */
   @Override
   public void close() {
-    // mask 1 leaves the cause at its default
-    CoroutineUtils.cancel(this.context, null, 1, null);
+    // no cause is given
+    CoroutineUtils.cancel(this.context, null);
   }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.CoroutineUtils;
-import unnamed.NamedItem2;
+import unnamed.NamedItem;
 import unnamed.RequestInfo2;
 import unnamed.RevenueType;
 import unnamed.StringBuilderHelpers;
@@ -34,7 +34,7 @@ public final class AnalyticsTracker extends AnalyticsProvider
     }
 
     @Override
-    public void onSessionEvent(final NamedItem2 namedItem2) {
+    public void onSessionEvent(final NamedItem namedItem2) {
         // firebaseAnalytics is assigned in stop, so calling this earlier throws
         // NullPointerException.
         final FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;

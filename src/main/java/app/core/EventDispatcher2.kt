@@ -9,7 +9,7 @@ import unnamed.ConfigSource
 import unnamed.CoroutineUtils
 import unnamed.EventRepository
 import unnamed.GdprVendorStatus
-import unnamed.NamedItem2
+import unnamed.NamedItem
 import unnamed.RevenueType
 import unnamed.SdkSettings
 import unnamed.AdNetwork
@@ -43,7 +43,7 @@ class EventDispatcher2 @Inject constructor(
     private val pendingEvents = CopyOnWriteArrayList<AnalyticsEvent>()
     private val pendingListeners = CopyOnWriteArrayList<AnalyticsEvent>()
     private val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
-    private val pendingCallbacks = CopyOnWriteArrayList<NamedItem2>()
+    private val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
 
     override suspend fun addListener(event: AnalyticsEvent) {
         if (started) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Contract for items that expose a name through getName.
  */
-public interface NamedItem2 {
+public interface NamedItem {
 
     String getName();
 }

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Coroutine and scope helpers shared by the application and its screens.
+ */
+object CoroutineUtils {
+
+    /** The scope of a screen that went away before it could be released; its successor releases it. */
+    @JvmStatic
+    var pendingScope: ComponentHolder5? = null
+
+    @JvmStatic
+    var pendingScopeName: String? = null
+
+    /** A coroutine scope whose children fail independently of one another. */
+    @JvmStatic
+    fun createScopeHolder(): CoroutineScopeHolder2 = CoroutineScopeHolder2(SupervisorJob())
+
+    /** Opens the scope chain named by [cacheKeys] through [remoteAccessor]; see [ScopeManager2.createScope]. */
+    @JvmStatic
+    fun createScope(remoteAccessor: ScopeManager2, cacheKeys: List<*>, installer: Function1<*, Unit>): ComponentHolder5 =
+        remoteAccessor.createScope(cacheKeys, installer, null)
+
+    /**
+     * Starts [block] in [scope], a CoroutineScope or a holder of a coroutine context; a null
+     * [context] or [start] takes the default.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun launch(
+        scope: Any,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job {
+        val coroutineScope = scope as? CoroutineScope ?: CoroutineScope((scope as ContextProvider5).context)
+        return coroutineScope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    }
+
+    /** Cancels the job of [context] and its children. */
+    @JvmStatic
+    @JvmOverloads
+    fun cancel(context: CoroutineContext, cause: CancellationException? = null) {
+        context.cancel(cause)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's scope key: the screen and the scope name. */
+typealias StringScopeKey = NamedNode
