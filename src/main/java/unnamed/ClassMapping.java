@@ -8,7 +8,7 @@ public final class ClassMapping extends BindingRegistry {
     public ClassMapping() {
         Binding binding = new Binding<>(Service.class);
         bindings.add(binding);
-        binding.implementation = CompositeInterface.class;
+        binding.implementationClass = CompositeInterface.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
     }

@@ -6,14 +6,14 @@ public final class ConverterModule2 extends BindingRegistry {
     public ConverterModule2() {
         Binding consentBinding = new Binding<>(TemporalFieldSet.class);
         bindings.add(consentBinding);
-        consentBinding.implementation = PurchaseConsentManager.class;
+        consentBinding.implementationClass = PurchaseConsentManager.class;
         // The class scope is reused for the loader binding below. Only the consent binding is
         // marked as a singleton.
-        BindingScope scope = consentBinding.scope = BindingScope.CLASS;
+        BindingScope scope = consentBinding.bindingType = BindingScope.CLASS;
         consentBinding.singleton = true;
         Binding loaderBinding = new Binding<>(AdLoader2.class);
         bindings.add(loaderBinding);
-        loaderBinding.implementation = TemporalFieldSet.class;
-        loaderBinding.scope = scope;
+        loaderBinding.implementationClass = TemporalFieldSet.class;
+        loaderBinding.bindingType = scope;
     }
 }

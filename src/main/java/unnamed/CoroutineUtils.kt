@@ -31,20 +31,16 @@ object CoroutineUtils {
     fun createScope(remoteAccessor: ScopeManager2, cacheKeys: List<*>, installer: Function1<*, Unit>): ComponentHolder5 =
         remoteAccessor.createScope(cacheKeys, installer, null)
 
-    /**
-     * Starts [block] in [scope], a CoroutineScope or a holder of a coroutine context; a null
-     * [context] or [start] takes the default.
-     */
+    /** Starts [block] in [scope]; a null [context] or [start] takes the default. */
     @JvmStatic
     @JvmOverloads
     fun launch(
-        scope: Any,
+        scope: CoroutineScope,
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Unit,
     ): Job {
-        val coroutineScope = scope as? CoroutineScope ?: CoroutineScope((scope as ContextProvider5).context)
-        return coroutineScope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
     }
 
     /** Cancels the job of [context] and its children. */

@@ -9,8 +9,8 @@ public final class InjectionModule extends BindingRegistry {
     // Registers one binding for BoundService, always served by the shared provider instance.
     Binding binding = new Binding<>(BoundService.class);
     bindings.add(binding);
-    binding.providerInstance = BoundServiceProvider.INSTANCE;
-    binding.mode = BindingMode.PROVIDER_INSTANCE;
+    binding.provider = BoundServiceProvider.INSTANCE;
+    binding.bindingType = BindingType.PROVIDER_INSTANCE;
   }
 
 }

@@ -25,62 +25,62 @@ public final class ModelClassRegistry extends BindingRegistry {
         // in this constructor reads the list between an add and that entry's last assignment. Keep
         // it that way, or a reader would see an entry without its implementation class. Every
         // entry takes four statements in the same order.
-        BindingEntry<ServiceRouting> binding = new BindingEntry<>(ServiceRouting.class);
+        Binding<ServiceRouting> binding = new Binding<>(ServiceRouting.class);
         this.bindings.add(binding);
         binding.implementationClass = ServiceRouter.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
-        BindingEntry<BidAdapters> binding2 = new BindingEntry<>(BidAdapters.class);
+        Binding<BidAdapters> binding2 = new Binding<>(BidAdapters.class);
         this.bindings.add(binding2);
         binding2.implementationClass = BidAdapterSet.class;
         binding2.bindingType = BindingType.CLASS;
         binding2.optional = true;
-        BindingEntry<ActionHandler> binding3 = new BindingEntry<>(ActionHandler.class);
+        Binding<ActionHandler> binding3 = new Binding<>(ActionHandler.class);
         this.bindings.add(binding3);
         binding3.implementationClass = ActionDispatcher.class;
         binding3.bindingType = BindingType.CLASS;
         binding3.optional = true;
-        BindingEntry<TaskRouting> binding4 = new BindingEntry<>(TaskRouting.class);
+        Binding<TaskRouting> binding4 = new Binding<>(TaskRouting.class);
         this.bindings.add(binding4);
         binding4.implementationClass = TaskRouter.class;
         binding4.bindingType = BindingType.CLASS;
         binding4.optional = true;
-        BindingEntry<Services> binding5 = new BindingEntry<>(Services.class);
+        Binding<Services> binding5 = new Binding<>(Services.class);
         this.bindings.add(binding5);
         binding5.implementationClass = ServiceBundle.class;
         binding5.bindingType = BindingType.CLASS;
         binding5.optional = true;
-        BindingEntry<ProcessorProvider> binding6 = new BindingEntry<>(ProcessorProvider.class);
+        Binding<ProcessorProvider> binding6 = new Binding<>(ProcessorProvider.class);
         this.bindings.add(binding6);
         binding6.implementationClass = ProcessorFactory.class;
         binding6.bindingType = BindingType.CLASS;
         binding6.optional = true;
-        BindingEntry<ScreenNavigator> binding7 = new BindingEntry<>(ScreenNavigator.class);
+        Binding<ScreenNavigator> binding7 = new Binding<>(ScreenNavigator.class);
         this.bindings.add(binding7);
         binding7.implementationClass = ScreenRouter.class;
         binding7.bindingType = BindingType.CLASS;
         binding7.optional = true;
-        BindingEntry<AdComponents> binding8 = new BindingEntry<>(AdComponents.class);
+        Binding<AdComponents> binding8 = new Binding<>(AdComponents.class);
         this.bindings.add(binding8);
         binding8.implementationClass = AdComponentsHolder.class;
         binding8.bindingType = BindingType.CLASS;
         binding8.optional = true;
-        BindingEntry<ComponentHandler> binding9 = new BindingEntry<>(ComponentHandler.class);
+        Binding<ComponentHandler> binding9 = new Binding<>(ComponentHandler.class);
         this.bindings.add(binding9);
         binding9.implementationClass = ComponentDispatcher.class;
         binding9.bindingType = BindingType.CLASS;
         binding9.optional = true;
-        BindingEntry<AdConfigHandler> binding10 = new BindingEntry<>(AdConfigHandler.class);
+        Binding<AdConfigHandler> binding10 = new Binding<>(AdConfigHandler.class);
         this.bindings.add(binding10);
         binding10.implementationClass = AdConfigApplier.class;
         binding10.bindingType = BindingType.CLASS;
         binding10.optional = true;
-        BindingEntry<BannerControl> binding11 = new BindingEntry<>(BannerControl.class);
+        Binding<BannerControl> binding11 = new Binding<>(BannerControl.class);
         this.bindings.add(binding11);
         binding11.implementationClass = BannerController.class;
         binding11.bindingType = BindingType.CLASS;
         binding11.optional = true;
-        BindingEntry<AdDisplay> binding12 = new BindingEntry<>(AdDisplay.class);
+        Binding<AdDisplay> binding12 = new Binding<>(AdDisplay.class);
         this.bindings.add(binding12);
         binding12.implementationClass = AdDisplayController.class;
         binding12.bindingType = BindingType.CLASS;
@@ -88,7 +88,7 @@ public final class ModelClassRegistry extends BindingRegistry {
         // AdDisplay and SecondaryAdDisplay are separate interfaces bound to separate controllers,
         // AdDisplayController and AdDisplayController2. Merging these two entries would change
         // what each interface resolves to.
-        BindingEntry<SecondaryAdDisplay> binding13 = new BindingEntry<>(SecondaryAdDisplay.class);
+        Binding<SecondaryAdDisplay> binding13 = new Binding<>(SecondaryAdDisplay.class);
         this.bindings.add(binding13);
         binding13.implementationClass = AdDisplayController2.class;
         binding13.bindingType = BindingType.CLASS;

@@ -7,10 +7,10 @@ public final class ModuleRegistration extends BindingRegistry {
     public ModuleRegistration() {
         // The entry is added before its fields are set; the list holds this same object, so it
         // sees the later writes.
-        BindingEntry entry = new BindingEntry<>(AppConfig.class);
+        Binding entry = new Binding<>(AppConfig.class);
         bindings.add(entry);
-        entry.target = AppDispatchers.class;
-        entry.kind = BindingKind.CLASS;
+        entry.implementationClass = AppDispatchers.class;
+        entry.bindingType = BindingType.CLASS;
         entry.optional = true;
     }
 }

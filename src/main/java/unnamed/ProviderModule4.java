@@ -9,7 +9,7 @@ import app.core.BuildFlavor;
  * Registers each dependency type of this module with the provider that builds it, one binding per
  * type.
  */
-public final class ProviderModule4 extends ModuleBase {
+public final class ProviderModule4 extends BindingRegistry {
     /**
      * Every provider receives the same scope, so each one resolves its own dependencies through
      * that scope.

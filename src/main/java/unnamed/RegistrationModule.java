@@ -9,8 +9,8 @@ public final class RegistrationModule extends BindingRegistry {
         // after being added.
         Binding binding = new Binding<>(AppInitializer.class);
         bindings.add(binding);
-        binding.implementation = CrashReportingInitializer.class;
-        binding.kind = BindingKind.CLASS;
+        binding.implementationClass = CrashReportingInitializer.class;
+        binding.bindingType = BindingType.CLASS;
         binding.singleton = true;
     }
 }

@@ -11,7 +11,7 @@ public final class SerializationConfig extends BindingRegistry
         Binding bdg = new Binding<>(ErrorReporter.class);
         // The list holds this same object, so fields set after adding still apply.
         bindings.add(bdg);
-        bdg.implementation = CrashReporter.class;
+        bdg.implementationClass = CrashReporter.class;
         bdg.type = BindingType.CLASS;
         bdg.singleton = true;
     }

@@ -17,14 +17,14 @@ public final class TypeRegistry extends BindingRegistry {
         // Adding before the fields are set still works: the list holds this same object, so later
         // changes apply.
         this.bindings.add(binding1);
-        binding1.target = NameListHolder.class;
+        binding1.implementationClass = NameListHolder.class;
         BindingType classScope = BindingType.CLASS;
-        binding1.scope = classScope;
+        binding1.bindingType = classScope;
         binding1.optional = true;
         Binding binding2 = new Binding<>(ItemTypeTwo.class);
         this.bindings.add(binding2);
-        binding2.target = PendingRequests.class;
-        binding2.scope = classScope;
+        binding2.implementationClass = PendingRequests.class;
+        binding2.bindingType = classScope;
         binding2.optional = true;
         Binding binding3 = new Binding<>(SettingsHolder.class);
         this.bindings.add(binding3);
@@ -34,8 +34,8 @@ public final class TypeRegistry extends BindingRegistry {
         binding4.optional = true;
         Binding binding5 = new Binding<>(ItemTypeThree.class);
         this.bindings.add(binding5);
-        binding5.target = PendingEvents.class;
-        binding5.scope = classScope;
+        binding5.implementationClass = PendingEvents.class;
+        binding5.bindingType = classScope;
         binding5.optional = true;
     }
 }

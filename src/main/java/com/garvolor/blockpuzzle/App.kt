@@ -40,7 +40,7 @@ import unnamed.WatchdogJob
  */
 class App : Application(), CacheKeyProvider {
 
-    private val appScope: CoroutineScopeHolder2 = CoroutineUtils.createScopeHolder()
+    val appScope: CoroutineScopeHolder2 = CoroutineUtils.createScopeHolder()
     /**
      * Includes hashCode() so each Application instance gets its own scope key.
      */
@@ -60,8 +60,8 @@ class App : Application(), CacheKeyProvider {
         ScopeManager.routeFactory = routeFactory
         val registry = DelegatingRegistry()
         registry.secondary = SingleRootHolder()
-        val scopes: ConcurrentHashMap<Any, ComponentHolder5> = ScopeRegistry.scopes
-        ServiceHolder3.registry = registry
+        val scopes: ConcurrentHashMap<Any, ComponentHolder5> = ScopeRegistry.scopesByName
+        ServiceHolder3.sharedInstance = registry
 
         // Installs the asset-backed time-zone rules initializer once per process
         if (!InitFlag.initialized.getAndSet(true)) {
@@ -99,7 +99,7 @@ class App : Application(), CacheKeyProvider {
 
         val serviceBundle = appSessionState.adConfig as ServiceBundle
         val screenTracker = serviceBundle.logger as ScreenTracker
-        (screenTracker.screenNameSource as DelegatingDispatcher).dispatcher.dispatch(EventType.SCREEN_TRACKER, screenTracker)
+        (screenTracker.screenNameSource as DelegatingDispatcher).delegate.dispatch(EventType.SCREEN_TRACKER, screenTracker)
 
         val activityLifecycleTracker = serviceBundle.config as ActivityLifecycleTracker
         activityLifecycleTracker.register(appScope)

@@ -35,57 +35,57 @@ public final class DatabaseModule extends BindingRegistry {
         Binding binding = new Binding<>(AppDatabase.class);
         this.bindings.add(binding);
         binding.providerClass = BlocksDatabaseProvider.class;
-        binding.mode = BindingType.PROVIDER_CLASS;
-        binding.providingSingleton = true;
+        binding.bindingType = BindingType.PROVIDER_CLASS;
+        binding.providesSingleton = true;
         Binding binding2 = new Binding<>(SharedConstants.class);
         this.bindings.add(binding2);
         binding2.providerClass = DaoProvider.class;
-        binding2.mode = BindingType.PROVIDER_CLASS;
-        binding2.providingSingleton = true;
+        binding2.bindingType = BindingType.PROVIDER_CLASS;
+        binding2.providesSingleton = true;
         Binding binding3 = new Binding<>(CompanionHolder.class);
         this.bindings.add(binding3);
         binding3.providerClass = DatabaseProvider.class;
-        binding3.mode = BindingType.PROVIDER_CLASS;
-        binding3.providingSingleton = true;
+        binding3.bindingType = BindingType.PROVIDER_CLASS;
+        binding3.providesSingleton = true;
         Binding binding4 = new Binding<>(ConfigConstants.class);
         this.bindings.add(binding4);
         binding4.providerClass = DatabaseProvider2.class;
-        binding4.mode = BindingType.PROVIDER_CLASS;
-        binding4.providingSingleton = true;
+        binding4.bindingType = BindingType.PROVIDER_CLASS;
+        binding4.providesSingleton = true;
         // Provider numbering does not follow binding order: SubscriptionConverter uses
         // DatabaseProvider5, GameModeStore uses DatabaseProvider3 and SessionStateHolder uses
         // DatabaseProvider4. Keep these pairs intact when reordering.
         Binding binding5 = new Binding<>(SubscriptionConverter.class);
         this.bindings.add(binding5);
         binding5.providerClass = DatabaseProvider5.class;
-        binding5.mode = BindingType.PROVIDER_CLASS;
-        binding5.providingSingleton = true;
+        binding5.bindingType = BindingType.PROVIDER_CLASS;
+        binding5.providesSingleton = true;
         Binding binding6 = new Binding<>(GameModeStore.class);
         this.bindings.add(binding6);
         binding6.providerClass = DatabaseProvider3.class;
-        binding6.mode = BindingType.PROVIDER_CLASS;
-        binding6.providingSingleton = true;
+        binding6.bindingType = BindingType.PROVIDER_CLASS;
+        binding6.providesSingleton = true;
         Binding binding7 = new Binding<>(SessionStateHolder.class);
         this.bindings.add(binding7);
         binding7.providerClass = DatabaseProvider4.class;
-        binding7.mode = BindingType.PROVIDER_CLASS;
-        binding7.providingSingleton = true;
+        binding7.bindingType = BindingType.PROVIDER_CLASS;
+        binding7.providesSingleton = true;
         Binding binding8 = new Binding<>(DatabaseDao.class);
         this.bindings.add(binding8);
         binding8.providerClass = DatabaseDaoProvider.class;
-        binding8.mode = BindingType.PROVIDER_CLASS;
-        binding8.providingSingleton = true;
+        binding8.bindingType = BindingType.PROVIDER_CLASS;
+        binding8.providesSingleton = true;
         Binding binding9 = new Binding<>(DatabaseCache.class);
         this.bindings.add(binding9);
         binding9.providerClass = DatabaseProvider6.class;
-        binding9.mode = BindingType.PROVIDER_CLASS;
-        binding9.providingSingleton = true;
+        binding9.bindingType = BindingType.PROVIDER_CLASS;
+        binding9.providesSingleton = true;
         // This binding uses DatabaseHolder as an implementation class instead of a provider. Mode
         // CLASS goes with implementationClass, and providerClass stays unset here.
         Binding binding10 = new Binding<>(DatabaseHolderApi.class);
         this.bindings.add(binding10);
         binding10.implementationClass = DatabaseHolder.class;
-        binding10.mode = BindingType.CLASS;
-        binding10.creatingSingleton = true;
+        binding10.bindingType = BindingType.CLASS;
+        binding10.singleton = true;
     }
 }

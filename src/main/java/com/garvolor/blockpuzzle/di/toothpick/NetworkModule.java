@@ -27,40 +27,40 @@ public final class NetworkModule extends BindingRegistry {
         Binding binding = new Binding<>(HttpClient2.class);
         this.bindings.add(binding);
         binding.providerClass = OkHttpClientProvider.class;
-        binding.mode = BindingType.PROVIDER_CLASS;
-        binding.providingSingleton = true;
+        binding.bindingType = BindingType.PROVIDER_CLASS;
+        binding.providesSingleton = true;
         Binding binding2 = new Binding<>(AnalyticsConfigApi.class);
         this.bindings.add(binding2);
         binding2.providerClass = ApiServiceProvider2.class;
-        binding2.mode = BindingType.PROVIDER_CLASS;
-        binding2.providingSingleton = true;
+        binding2.bindingType = BindingType.PROVIDER_CLASS;
+        binding2.providesSingleton = true;
         Binding binding3 = new Binding<>(AdTrackerApi.class);
         this.bindings.add(binding3);
         binding3.providerClass = AdTrackerProvider.class;
-        binding3.mode = BindingType.PROVIDER_CLASS;
-        binding3.providingSingleton = true;
+        binding3.bindingType = BindingType.PROVIDER_CLASS;
+        binding3.providesSingleton = true;
         Binding binding4 = new Binding<>(ConsentSessionApi.class);
         this.bindings.add(binding4);
         binding4.providerClass = ApiServiceProvider.class;
-        binding4.mode = BindingType.PROVIDER_CLASS;
-        binding4.providingSingleton = true;
+        binding4.bindingType = BindingType.PROVIDER_CLASS;
+        binding4.providesSingleton = true;
         // The instance is built once, when the module is constructed, and every lookup of
         // HolderPlaceholder gets that same object.
         Binding binding5 = new Binding<>(HolderPlaceholder.class);
         this.bindings.add(binding5);
         binding5.instance = new HolderPlaceholder();
-        binding5.mode = BindingType.INSTANCE;
+        binding5.bindingType = BindingType.INSTANCE;
         // From here on, the provider bindings set creatingSingleton rather than
         // providingSingleton.
         Binding binding6 = new Binding<>(ResourcePair.class);
         this.bindings.add(binding6);
         binding6.providerClass = ComposedRequestProvider.class;
-        binding6.mode = BindingType.PROVIDER_CLASS;
-        binding6.creatingSingleton = true;
+        binding6.bindingType = BindingType.PROVIDER_CLASS;
+        binding6.singleton = true;
         Binding binding7 = new Binding<>(AdapterSource.class);
         this.bindings.add(binding7);
         binding7.providerClass = AdapterProvider3.class;
-        binding7.mode = BindingType.PROVIDER_CLASS;
-        binding7.creatingSingleton = true;
+        binding7.bindingType = BindingType.PROVIDER_CLASS;
+        binding7.singleton = true;
     }
 }
