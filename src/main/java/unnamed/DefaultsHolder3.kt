@@ -3,4 +3,4 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 // Marker-only constructor; there is no state to set up.
-class Defaults(marker: DefaultConstructorMarker?)
+class DefaultsHolder3(marker: DefaultConstructorMarker?)

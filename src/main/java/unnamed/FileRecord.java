@@ -27,7 +27,7 @@ public class FileRecord extends JsonWrapper {
 
     public FileRecord(String json) {
         super(json);
-        if (jsonObject.has("file")) {
+        if (this.json.has("file")) {
             file = optString(fileKey);
         }
         if (has(pathKey)) {

@@ -15,13 +15,13 @@ class BuildFlavor @Inject constructor() {
     }
 
     fun hasQaOverride(): Boolean {
-        val mode = Constants3.mode
+        val mode = Constants3.ZERO
         val override: Boolean? = false
         return false
     }
 
     fun hasDevOverride(): Boolean {
-        val mode = Constants3.mode
+        val mode = Constants3.ZERO
         val override: Boolean? = true
         return override != null
     }

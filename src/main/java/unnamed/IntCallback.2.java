@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface IntCallback {
-   /**
-    * Single abstract method, so a lambda can implement this interface.
-    */
-   void onResult(int value);
-}

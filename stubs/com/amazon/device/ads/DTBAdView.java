@@ -1,0 +1,22 @@
+// Stand-in for the Amazon publisher SDK: DTBAdView, the web view that shows a bid's creative.
+// No creative is ever loaded into it here, so it stays blank.
+package com.amazon.device.ads;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class DTBAdView extends WebView {
+    public boolean exposed;
+
+    public DTBAdView(Context context) {
+        super(context);
+    }
+
+    public void computeExposure(boolean force) {
+        exposed = getVisibility() == VISIBLE && isShown();
+    }
+
+    public void cleanup() {
+        loadUrl("about:blank");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK: TrackEventType (only the members that the app calls).
+package io.bidmachine;
+
+public enum TrackEventType {
+    Impression, Click, Close
+}
