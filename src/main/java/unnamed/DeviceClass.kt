@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ad events name the device kind DeviceClass; it is the same enum as DeviceType. */
+typealias DeviceClass = DeviceType
