@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedSubscriber extends w4b {
+public interface ExtendedSubscriber extends BillingConfig {
 }
