@@ -1,0 +1,10 @@
+@file:JvmMultifileClass
+@file:JvmName("StringBuilderHelpers")
+
+package unnamed
+
+import androidx.media2.common.MediaItem
+
+fun dispatchMediaItemCallback(holder: ControllerHolder, item: MediaItem, i: Int, i1: Int) {
+    holder.dispatch(MediaItemCallback(holder, item, i, i1))
+}
