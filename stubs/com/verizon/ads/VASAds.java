@@ -1,0 +1,10 @@
+// Stand-in for the Verizon Media ads SDK: only the members that the app's code uses.
+package com.verizon.ads;
+
+public class VASAds {
+  public interface AdRequestListener {
+    void onAdReceived(AdSession session, ErrorInfo errorInfo, boolean complete);
+
+    void prepare(AdSession session);
+  }
+}
