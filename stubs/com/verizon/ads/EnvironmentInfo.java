@@ -10,6 +10,11 @@ public class EnvironmentInfo {
     this.deviceInfo = new DeviceInfo(context);
   }
 
+  /** No advertising id service in the stand-in. */
+  public static AdvertisingIdInfo getAdvertisingIdInfo(Context context) {
+    return null;
+  }
+
   public DeviceInfo getDeviceInfo() {
     return deviceInfo;
   }

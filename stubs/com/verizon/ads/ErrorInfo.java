@@ -6,6 +6,10 @@ public class ErrorInfo {
   public final String description;
   public final int errorCode;
 
+  public String getDescription() {
+    return description;
+  }
+
   public ErrorInfo(String who, String description, int errorCode) {
     this.who = who;
     this.description = description;

@@ -19,6 +19,8 @@ public interface VideoPlayer {
 
     void onPlay(VideoPlayer player);
 
+    void onClick(VideoPlayer player);
+
     void onPaused(VideoPlayer player);
 
     void onProgress(VideoPlayer player, int position);

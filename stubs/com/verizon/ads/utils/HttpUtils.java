@@ -17,5 +17,6 @@ public class HttpUtils {
   }
 
   public interface HttpRequestListener {
+    void onResponse(Response response);
   }
 }

@@ -11,6 +11,8 @@ public class VASTVideoView extends RelativeLayout implements View.OnClickListene
   public static final Logger if__3 = new Logger("VASTVideoView");
   public MediaEvents if__8;
   public VASTParser.Background if__9;
+  public InteractionListener if__11;
+  public View for__5;
   public View mediaController;
 
   public VASTVideoView(Context context) {
@@ -19,6 +21,15 @@ public class VASTVideoView extends RelativeLayout implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
+  }
+
+  /** The colour behind a static resource: none is given in the stand-in. */
+  public int break__2(VASTParser.StaticResource resource) {
+    return 0;
+  }
+
+  public void super__2(View view) {
+    onClick(view);
   }
 
   public void for__2() {
@@ -31,5 +42,6 @@ public class VASTVideoView extends RelativeLayout implements View.OnClickListene
   }
 
   public interface InteractionListener {
+    void close();
   }
 }

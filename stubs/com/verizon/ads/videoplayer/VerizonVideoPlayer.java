@@ -2,6 +2,8 @@
 package com.verizon.ads.videoplayer;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import com.verizon.ads.VideoPlayer;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -9,6 +11,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class VerizonVideoPlayer implements VideoPlayer {
   public final Set<VideoPlayerListener> if__13 = new CopyOnWriteArraySet<>();
   public MediaPlayer if__4;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  /** Runs a listener notification on the main thread. */
+  public void for__2(Runnable notifier) {
+    handler.post(notifier);
+  }
 
   @Override
   public int getCurrentPosition() {

@@ -22,6 +22,8 @@ public class VASAdsMRAIDWebView extends WebView {
   public UpdateLocationTask if__19;
   public int new__4;
   public boolean try__3;
+  public boolean case__3;
+  public static final WebViewCache if__13 = new WebViewCache();
 
   public VASAdsMRAIDWebView(Context context) {
     super(context);
@@ -84,6 +86,22 @@ public class VASAdsMRAIDWebView extends WebView {
   }
 
   public static class ExpandParams {
+    public int if__3;
+    public int for__2;
+    public String if__4;
+    public int new__2;
+  }
+
+  /** Web views handed to an expanded activity, by id. */
+  public static class WebViewCache {
+    private final java.util.Map<String, VASAdsMRAIDWebView> views = new java.util.HashMap<>();
+    private long nextId;
+
+    public synchronized String add(VASAdsMRAIDWebView view, Long timeoutMillis) {
+      String id = String.valueOf(++nextId);
+      views.put(id, view);
+      return id;
+    }
   }
 
   public static class TwoPartExpandWebView extends VASAdsMRAIDWebView {

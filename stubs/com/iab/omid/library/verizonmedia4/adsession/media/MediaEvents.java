@@ -6,6 +6,9 @@ public class MediaEvents {
   public void start(float duration, float volume) {
   }
 
+  public void firstQuartile() {
+  }
+
   public void midpoint() {
   }
 
