@@ -5,17 +5,17 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import javax.inject.Inject;
 
 import unnamed.ExceptionHandler;
-import unnamed.SettingsHolder;
+import unnamed.Configurable;
 
 /**
  * Records exceptions through Crashlytics and only flushes queued reports when the holder says
  * reporting is enabled.
  */
 public final class CrashReporter implements ExceptionHandler {
-    public final SettingsHolder settingsHolder;
+    public final Configurable settingsHolder;
 
     @Inject
-    public CrashReporter(SettingsHolder settingsHolder) {
+    public CrashReporter(Configurable settingsHolder) {
         this.settingsHolder = settingsHolder;
     }
 
@@ -24,7 +24,7 @@ public final class CrashReporter implements ExceptionHandler {
         CrashReportingInitializer initializer = (CrashReportingInitializer) settingsHolder;
         // Recording happens regardless of the flag.
         FirebaseCrashlytics.getInstance().recordException(exception);
-        if (initializer.reportingEnabled.get()) {
+        if (initializer.getInitialized().get()) {
             FirebaseCrashlytics.getInstance().sendUnsentReports();
         }
     }

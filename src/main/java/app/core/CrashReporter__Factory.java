@@ -2,11 +2,11 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.ServiceLocator;
-import unnamed.SettingsHolder;
+import unnamed.Configurable;
 import unnamed.StateCallbacks;
 
 /**
- * Resolves SettingsHolder from the scope, and CrashReporter later casts it to
+ * Resolves Configurable from the scope, and CrashReporter later casts it to
  * CrashReportingInitializer.
  */
 public final class CrashReporter__Factory implements StateCallbacks<CrashReporter> {
@@ -14,9 +14,9 @@ public final class CrashReporter__Factory implements StateCallbacks<CrashReporte
     @Override
     public CrashReporter apply(ComponentHolder5 scope) {
         ComponentHolder5 scope1 = wrap(scope);
-        // The bound SettingsHolder must be a CrashReportingInitializer, or reportException throws
+        // The bound Configurable must be a CrashReportingInitializer, or reportException throws
         // at its cast.
-        SettingsHolder target0 = ((ServiceLocator) scope1).get(SettingsHolder.class, null);
+        Configurable target0 = ((ServiceLocator) scope1).get(Configurable.class, null);
         // A new CrashReporter is built per apply call.
         CrashReporter instance = new CrashReporter(target0);
         return instance;
