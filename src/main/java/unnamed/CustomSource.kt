@@ -1,8 +1,8 @@
 package unnamed
 
 internal class CustomSource(
-    private val id: String?,
-) : Config5() {
+    val id: String?,
+) : DefaultConstructorBase4(null) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CustomSource) return false

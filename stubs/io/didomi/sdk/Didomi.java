@@ -1,0 +1,116 @@
+// Stand-in for the consent SDK's Didomi singleton. No notice UI and no server: it keeps the
+// user's choice in memory and tells its listeners about initialisation, the notice and consent
+// changes, so the project's own consent code runs through it. The user's answer on the notice is
+// given by setUserAgreeToAll / setUserDisagreeToAll (a test's or a run's own call).
+package io.didomi.sdk;
+
+import android.app.Application;
+import androidx.fragment.app.FragmentActivity;
+import io.didomi.sdk.events.ConsentChangedEvent;
+import io.didomi.sdk.events.ErrorEvent;
+import io.didomi.sdk.events.HideNoticeEvent;
+import io.didomi.sdk.events.ReadyEvent;
+import io.didomi.sdk.events.ShowNoticeEvent;
+import io.didomi.sdk.functionalinterfaces.DidomiEventListener;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Didomi {
+    private static Didomi instance;
+
+    public static synchronized Didomi getInstance() {
+        if (instance == null) instance = new Didomi();
+        return instance;
+    }
+
+    private final List<DidomiEventListener> listeners = new CopyOnWriteArrayList<>();
+    private boolean ready;
+    private boolean error;
+    private String apiKey;
+    /** Null until the user has answered; then true for agree-to-all, false for disagree-to-all. */
+    private Boolean userChoice;
+    private boolean noticeVisible;
+    public boolean consentRequired = true;
+    public final List<String> shownScreens = new ArrayList<>();
+
+    public void addEventListener(DidomiEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeEventListener(DidomiEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** An empty API key fails the initialisation; otherwise the SDK becomes ready at once. */
+    public void initialize(Application application, String apiKey, String localConfigurationPath,
+                           String remoteConfigurationUrl, String providerId, boolean disableDidomiRemoteConfig) {
+        this.apiKey = apiKey;
+        if (apiKey == null || apiKey.isEmpty()) {
+            error = true;
+            for (DidomiEventListener l : listeners) l.error(new ErrorEvent("Missing API key"));
+            return;
+        }
+        error = false;
+        ready = true;
+        for (DidomiEventListener l : listeners) l.ready(new ReadyEvent());
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public boolean isConsentRequired() {
+        return consentRequired;
+    }
+
+    public boolean shouldConsentBeCollected() {
+        return ready && consentRequired && userChoice == null;
+    }
+
+    /** Null while the user has not answered, as the SDK answers for an unknown status. */
+    public Boolean getUserConsentStatusForVendorAndRequiredPurposes(String vendorId) {
+        if (!consentRequired) return true;
+        return userChoice;
+    }
+
+    public void setupUI(FragmentActivity activity) {
+    }
+
+    public void showNotice(FragmentActivity activity) {
+        if (!ready || !shouldConsentBeCollected()) return;
+        noticeVisible = true;
+        shownScreens.add("notice");
+        for (DidomiEventListener l : listeners) l.showNotice(new ShowNoticeEvent());
+    }
+
+    public void showPreferences(FragmentActivity activity) {
+        if (!ready) return;
+        shownScreens.add("preferences");
+    }
+
+    public boolean setUserAgreeToAll() {
+        return setUserChoice(true);
+    }
+
+    public boolean setUserDisagreeToAll() {
+        return setUserChoice(false);
+    }
+
+    private boolean setUserChoice(boolean agree) {
+        boolean changed = userChoice == null || userChoice != agree;
+        userChoice = agree;
+        if (noticeVisible) {
+            noticeVisible = false;
+            for (DidomiEventListener l : listeners) l.hideNotice(new HideNoticeEvent());
+        }
+        if (changed) {
+            for (DidomiEventListener l : listeners) l.consentChanged(new ConsentChangedEvent());
+        }
+        return changed;
+    }
+}

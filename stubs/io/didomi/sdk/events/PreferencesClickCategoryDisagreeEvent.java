@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's PreferencesClickCategoryDisagreeEvent, handed to DidomiEventListener.preferencesClickCategoryDisagree.
+package io.didomi.sdk.events;
+
+public class PreferencesClickCategoryDisagreeEvent {
+}
