@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.ad;
+
+// Stand-in for the Smaato SDK's AdInteractor (the SDK is not on Maven Central): only the members the app calls.
+public abstract class AdInteractor {
+    public interface TtlListener {
+    }
+}

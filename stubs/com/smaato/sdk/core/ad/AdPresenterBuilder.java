@@ -1,0 +1,12 @@
+package com.smaato.sdk.core.ad;
+
+// Stand-in for the Smaato SDK's AdPresenterBuilder (the SDK is not on Maven Central): only the members the app calls.
+public interface AdPresenterBuilder {
+    public enum Error {
+        GENERIC,
+        INVALID_RESPONSE
+    }
+
+    public interface Listener {
+    }
+}

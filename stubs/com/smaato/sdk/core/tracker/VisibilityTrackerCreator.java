@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.tracker;
+
+// Stand-in for the Smaato SDK's VisibilityTrackerCreator (the SDK is not on Maven Central): only the members the app calls.
+public class VisibilityTrackerCreator {
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.util;
+
+// Stand-in for the Smaato SDK's AppMetaData (the SDK is not on Maven Central): only the members the app calls.
+public interface AppMetaData {
+}

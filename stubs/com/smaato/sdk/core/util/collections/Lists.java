@@ -1,0 +1,38 @@
+package com.smaato.sdk.core.util.collections;
+
+import com.smaato.sdk.core.util.fi.Function;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for the Smaato SDK's Lists (the SDK is not on Maven Central): only the members the app calls.
+public final class Lists {
+    private Lists() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> of(T... items) {
+        return Collections.unmodifiableList(Arrays.asList(items));
+    }
+
+    public static <T> List<T> toImmutableList(List<T> list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    /** A view of the list whose items are mapped when read. */
+    public static <F, T> List<T> mapLazy(List<F> list, Function<? super F, ? extends T> function) {
+        return new AbstractList<T>() {
+            @Override
+            public T get(int index) {
+                return function.apply(list.get(index));
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
+    }
+}

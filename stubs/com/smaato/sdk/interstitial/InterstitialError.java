@@ -1,0 +1,11 @@
+package com.smaato.sdk.interstitial;
+
+// Stand-in for the Smaato SDK's InterstitialError (the SDK is not on Maven Central): only the members the app calls.
+public enum InterstitialError {
+    NO_AD_AVAILABLE,
+    INVALID_REQUEST,
+    NETWORK_ERROR,
+    INTERNAL_ERROR,
+    CREATIVE_RESOURCE_EXPIRED,
+    AD_UNLOADED
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.interstitial.csm;
+
+// Stand-in for the Smaato SDK's InterstitialCsmAdPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
+public class InterstitialCsmAdPresenterImpl {
+}
