@@ -134,7 +134,7 @@ public abstract class Ac3Parser
                     // CRC over the header bytes, excluding the CRC byte itself
                     for (int position = startPosition; position < limit; position++)
                     {
-                        crc = MediaUtil.CRC_TABLE[crc ^ buffer[position] & 0xff];
+                        crc = MediaUtil.CRC8_TABLE[crc ^ buffer[position] & 0xff];
                     }
                     if (expectedCrc == crc)
                     {

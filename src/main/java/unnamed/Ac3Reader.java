@@ -371,7 +371,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
         if (format == null
                 || channelCount != format.channelCount
                 || sampleRate != format.sampleRate
-                || !Util.areEqual(mimeType, format.sampleMimeType)) {
+                || !MediaUtil.areEqual(mimeType, format.sampleMimeType)) {
             FormatBuilder builder = new FormatBuilder();
             builder.id = formatId;
             builder.sampleMimeType = mimeType;

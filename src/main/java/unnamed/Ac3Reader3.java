@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Extracts individual samples from an elementary AC-3 or E-AC-3 byte stream.
@@ -397,7 +397,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
     if (format == null
         || channelCount != format.channelCount
         || sampleRate != format.sampleRate
-        || mimeType != format.case__3) {
+        || mimeType != format.sampleMimeType) {
       format = Format.createAudioSampleFormat(trackId, mimeType, null, -1, -1, channelCount, sampleRate,
           null, null, 0, language);
       output.format(format);

@@ -125,13 +125,13 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         if (list.isEmpty()) {
             lastFormatIndex = -1;
         } else {
-            lastFormatIndex = indexOfFormat(((AbstractFormatChunk) Checks.last(list)).trackFormat);
+            lastFormatIndex = indexOfFormat(((AbstractFormatChunk) MediaUtil.last(list)).trackFormat);
         }
         int currentIndex = this.selectedIndex;
         // When the newest queued chunk's format belongs to this group, hysteresis starts from that
         // format and keeps its reason.
         if (lastFormatIndex != -1) {
-            reason = ((AbstractFormatChunk) Checks.last(list)).trackSelectionReason;
+            reason = ((AbstractFormatChunk) MediaUtil.last(list)).trackSelectionReason;
             currentIndex = lastFormatIndex;
         }
         int idealIndex = determineIdealIndex(nowMs, minMediaDurationUs);
@@ -178,18 +178,18 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         long nowMs = SystemClock.elapsedRealtime();
         // Within 1000 ms of the last evaluation, and with an empty or unchanged queue tail, the
         // whole queue is kept.
-        if (this.lastEvaluationTimeMs != -9223372036854775807L && nowMs - this.lastEvaluationTimeMs < 1000 && (list.isEmpty() || Checks.last(list).equals(this.lastChunk))) {
+        if (this.lastEvaluationTimeMs != -9223372036854775807L && nowMs - this.lastEvaluationTimeMs < 1000 && (list.isEmpty() || MediaUtil.last(list).equals(this.lastChunk))) {
             return list.size();
         }
         this.lastEvaluationTimeMs = nowMs;
-        this.lastChunk = list.isEmpty() ? null : (AbstractFormatChunk) Checks.last(list);
+        this.lastChunk = list.isEmpty() ? null : (AbstractFormatChunk) MediaUtil.last(list);
         if (list.isEmpty()) {
             return 0;
         }
         int queueSize = list.size();
         // When even the last chunk starts closer than the retain duration at the current speed,
         // nothing is discarded.
-        if (Util.scaleByPlaybackSpeed(list.get(queueSize - 1).startTimeUs - playbackPositionUs, this.playbackSpeed) < this.minDurationToRetainAfterDiscardUs) {
+        if (MediaUtil.scaleByPlaybackSpeed(list.get(queueSize - 1).startTimeUs - playbackPositionUs, this.playbackSpeed) < this.minDurationToRetainAfterDiscardUs) {
             return queueSize;
         }
         Format idealFormat = formats[determineIdealIndex(nowMs, getLastChunkDurationUs(list))];
@@ -198,7 +198,7 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         for (int i = 0; i < queueSize; i++) {
             Chunk chunk = (Chunk) list.get(i);
             Format format = chunk.trackFormat;
-            if (Util.scaleByPlaybackSpeed(chunk.startTimeUs - playbackPositionUs, this.playbackSpeed) >= this.minDurationToRetainAfterDiscardUs && format.bitrate < idealFormat.bitrate && format.height != -1 && format.height < 720 && format.width != -1 && format.width < 1280 && format.height < idealFormat.height) {
+            if (MediaUtil.scaleByPlaybackSpeed(chunk.startTimeUs - playbackPositionUs, this.playbackSpeed) >= this.minDurationToRetainAfterDiscardUs && format.bitrate < idealFormat.bitrate && format.height != -1 && format.height < 720 && format.width != -1 && format.width < 1280 && format.height < idealFormat.height) {
                 return i;
             }
         }
@@ -212,7 +212,7 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         if (queue.isEmpty()) {
             return -9223372036854775807L;
         }
-        AbstractFormatChunk lastChunk = (AbstractFormatChunk) Checks.last(queue);
+        AbstractFormatChunk lastChunk = (AbstractFormatChunk) MediaUtil.last(queue);
         if (lastChunk.startTimeUs == -9223372036854775807L || lastChunk.endTimeUs == -9223372036854775807L) {
             return -9223372036854775807L;
         }

@@ -45,8 +45,8 @@ public final class AmrExtractor implements Extractor2 {
         // Whole frame size in bytes, header byte included, indexed by the 4-bit frame type.
         NB_FRAME_SIZES = new int[]{13, 14, 16, 18, 20, 21, 27, 32, 6, 7, 6, 6, 1, 1, 1, 1};
         WB_FRAME_SIZES = new int[]{18, 24, 33, 37, 41, 47, 51, 59, 61, 6, 1, 1, 1, 1, 1, 1};
-        AMR_NB_MAGIC = MediaUtil.toBytes("#!AMR\n");
-        AMR_WB_MAGIC = MediaUtil.toBytes("#!AMR-WB\n");
+        AMR_NB_MAGIC = MediaUtil.getUtf8Bytes("#!AMR\n");
+        AMR_WB_MAGIC = MediaUtil.getUtf8Bytes("#!AMR-WB\n");
         // 61 is the largest size in either table, so it bounds every frame for both bands.
         amrWbFrameSize = WB_FRAME_SIZES[8];
     }

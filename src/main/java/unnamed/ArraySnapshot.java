@@ -27,6 +27,6 @@ public final class ArraySnapshot {
         if (mediaPeriodQueueTrackerMediaPeriodInfo == null) {
             return false;
         }
-        return MediaUtil.isEqual(this.items[i], mediaPeriodQueueTrackerMediaPeriodInfo.items[i]) && MediaUtil.isEqual(this.handlers[i], mediaPeriodQueueTrackerMediaPeriodInfo.handlers[i]);
+        return MediaUtil.areEqual(this.items[i], mediaPeriodQueueTrackerMediaPeriodInfo.items[i]) && MediaUtil.areEqual(this.handlers[i], mediaPeriodQueueTrackerMediaPeriodInfo.handlers[i]);
     }
 }

@@ -26,7 +26,7 @@ public final class AsyncRequest {
     }
 
     public AsyncRequest setPriority(int priority) {
-        Preconditions2.checkState(!started);
+        Assertions.checkState(!started);
         this.priority = priority;
         return this;
     }
@@ -44,8 +44,8 @@ public final class AsyncRequest {
     }
 
     public AsyncRequest start() {
-        Preconditions2.checkState(!started);
-        Preconditions2.checkArgument(true);
+        Assertions.checkState(!started);
+        Assertions.checkArgument(true);
         started = true;
         TaskScheduler scheduler = this.scheduler;
         // Holding the scheduler lock makes the idle check and the send one step. An idle scheduler
@@ -61,7 +61,7 @@ public final class AsyncRequest {
     }
 
     public AsyncRequest setPayload(Object obj) {
-        Preconditions2.checkState(!started);
+        Assertions.checkState(!started);
         this.payload = obj;
         return this;
     }

@@ -44,7 +44,7 @@ public class AudioFocusPlayerTask extends PlayerCommand {
                     RendererMessage message = exoPlayer.internalPlayer.createMessage(renderer);
                     message.setType(3);
                     // A message can be sent only once, so the payload must be set before send().
-                    Checks.checkState(!message.sent);
+                    Assertions.checkState(!message.sent);
                     message.payload = attributes;
                     message.send();
                 }
@@ -62,7 +62,7 @@ public class AudioFocusPlayerTask extends PlayerCommand {
             if (!MediaUtil.areEqual(focusController.audioAttributes, null)) {
                 focusController.audioAttributes = null;
                 focusController.focusGain = 0;
-                Checks.checkArgument(true, "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
+                Assertions.checkArgument(true, "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
                 // With playWhenReady set in state 2 or 3, focus is requested at once.
                 if (playWhenReady && (playbackState == 2 || playbackState == 3)) {
                     focusResult = focusController.requestAudioFocus();

@@ -34,12 +34,12 @@ public final class AudioSinkConfiguration {
             if (isPcm) {
                 // -2 is AudioTrack.ERROR_BAD_VALUE, returned for parameters the platform rejects.
                 int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
-                Preconditions2.checkArgument(minBufferSize != -2);
+                Assertions.checkArgument(minBufferSize != -2);
                 long sampleRateLong = (long) sampleRate;
-                // The Util.max candidates are 4 × the minimum buffer, 250 ms of frames, and the
+                // The MediaUtil.max candidates are 4 × the minimum buffer, 250 ms of frames, and the
                 // larger of the minimum buffer or 750 ms of frames. At 48000 Hz and 4 bytes per
                 // frame, these give 48000 and 144000 bytes.
-                bufferSize = Util.max(minBufferSize * 4, (int) (250000L * sampleRateLong / 1000000L) * bytesPerFrame, (int) Math.max(minBufferSize, 750000L * sampleRateLong / 1000000L * (long) bytesPerFrame));
+                bufferSize = MediaUtil.max(minBufferSize * 4, (int) (250000L * sampleRateLong / 1000000L) * bytesPerFrame, (int) Math.max(minBufferSize, 750000L * sampleRateLong / 1000000L * (long) bytesPerFrame));
             } else {
                 // For non-PCM output, each accepted encoding code maps to a fixed byte rate; any
                 // other code throws IllegalArgumentException.

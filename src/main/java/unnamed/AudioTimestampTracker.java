@@ -24,7 +24,7 @@ public final class AudioTimestampTracker {
     public AudioTimestampTracker(AudioTrack audioTrack) {
         // Below API 19 there is no timestamp source. The tracker stays in state 3, and reset()
         // does nothing.
-        if (Util.SDK_INT >= 19) {
+        if (MediaUtil.SDK_INT >= 19) {
             audioTimestamp = new AudioTimestampV19(audioTrack);
             reset();
         } else {

@@ -38,7 +38,7 @@ public final class AudioTimestampTracker2 {
   public AudioTimestampTracker2(AudioSinkHolder owner) {
     this.owner = owner;
     // getLatency() is looked up reflectively because it may be absent.
-    if (Util.SDK_INT >= 18) {
+    if (MediaUtil.SDK_INT >= 18) {
       try {
         // getLatencyMethod stays null below SDK 18 or when the method is missing.
         getLatencyMethod = AudioTrack.class.getMethod("getLatency", (Class<?>[]) null);
@@ -91,7 +91,7 @@ public final class AudioTimestampTracker2 {
       }
       rawPlaybackHeadPosition += passthroughOffset;
     }
-    if (Util.SDK_INT <= 29) {
+    if (MediaUtil.SDK_INT <= 29) {
       if (rawPlaybackHeadPosition == 0
               && lastPlaybackHeadPosition > 0
               && state == AudioTrack.PLAYSTATE_PLAYING) {

@@ -111,7 +111,7 @@ public abstract class BaseDataSource implements DataSourceFactory {
             final BandwidthEstimator estimator = (BandwidthEstimator) listeners.get(i);
             synchronized (estimator) {
                 if (BandwidthEstimator.isMeasured(dataSpec, isNetwork)) {
-                    Checks.checkState(estimator.activeTransferCount > 0);
+                    Assertions.checkState(estimator.activeTransferCount > 0);
                     Objects.requireNonNull((ElapsedTimeClock) estimator.clock);
                     final long nowMs = SystemClock.elapsedRealtime();
                     // Elapsed time since the sample started, narrowed to int milliseconds.

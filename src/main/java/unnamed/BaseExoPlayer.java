@@ -41,12 +41,12 @@ public final class BaseExoPlayer extends BaseStore implements Player {
     @SuppressLint("HandlerLeak")
     public BaseExoPlayer(MediaRenderer[] renderers, BandwidthMeter trackSelector, LoadControl loadControl, Clock bandwidthMeter, ComponentFactory2 componentFactory2, Looper looper) {
         String hexString = Integer.toHexString(System.identityHashCode(this));
-        String str = Util.VERSION;
+        String str = MediaUtil.VERSION;
         String.valueOf(hexString).length();
         String.valueOf(str).length();
         // At least one renderer is required. The empty selection arrays are sized to the renderer
         // count.
-        Preconditions2.checkState(renderers.length > 0);
+        Assertions.checkState(renderers.length > 0);
         Objects.requireNonNull(trackSelector);
         this.trackSelectorResult = trackSelector;
         this.repeatMode = false;

@@ -83,7 +83,7 @@ public abstract class BaseTransferTracker implements DataSource {
       synchronized (meter) {
         if (isNetwork) {
           // Every end must follow a matching start on a network source.
-          Checks.checkState(meter.streamCount > 0);
+          Assertions.checkState(meter.streamCount > 0);
           Objects.requireNonNull((SystemTimeSource) meter.clock);
           long nowMs = SystemClock.elapsedRealtime();
           int sampleElapsedTimeMs = (int) (nowMs - meter.sampleStartTimeMs);

@@ -43,7 +43,7 @@ public final class BitStream {
      */
     public int bytePosition() {
         // Valid only on a byte boundary; fails after a partial byte has been read.
-        Checks.checkState(bitOffset == 0);
+        Assertions.checkState(bitOffset == 0);
         return byteOffset;
     }
 
@@ -128,7 +128,7 @@ public final class BitStream {
     public final void assertInvariant() {
         // Sitting exactly at limit is allowed only on a byte boundary, which marks the end of the
         // data.
-        Checks.checkState(
+        Assertions.checkState(
                 byteOffset >= 0
                         && (byteOffset < limit || (byteOffset == limit && bitOffset == 0)));
     }
@@ -155,13 +155,13 @@ public final class BitStream {
     }
 
     public void skipBytes(int bytes) {
-        Checks.checkState(bitOffset == 0);
+        Assertions.checkState(bitOffset == 0);
         byteOffset += bytes;
         assertInvariant();
     }
 
     public void readBytes(byte[] buffer, int offset, int numBytes) {
-        Checks.checkState(bitOffset == 0);
+        Assertions.checkState(bitOffset == 0);
         System.arraycopy(this.buffer, byteOffset, buffer, offset, numBytes);
         byteOffset += numBytes;
         assertInvariant();

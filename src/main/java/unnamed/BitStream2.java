@@ -14,7 +14,7 @@ public final class BitStream2 {
      * Starts empty with limit 0; reset() must be called before reading.
      */
     public BitStream2() {
-        this.buffer = Util.EMPTY_BYTE_ARRAY;
+        this.buffer = MediaUtil.EMPTY_BYTE_ARRAY;
     }
 
     public void skipBit() {
@@ -123,7 +123,7 @@ public final class BitStream2 {
     public final void checkInvariant() {
         int i;
         int i2 = this.bytePosition;
-        Preconditions2.checkArgument(i2 >= 0 && (i2 < (i = this.limit) || (i2 == i && this.bitInByte == 0)));
+        Assertions.checkArgument(i2 >= 0 && (i2 < (i = this.limit) || (i2 == i && this.bitInByte == 0)));
     }
 
     public BitStream2(byte[] input) {

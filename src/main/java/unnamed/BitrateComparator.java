@@ -9,7 +9,7 @@ public final class BitrateComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Descending order on goto__2, so 300 sorts before 200.
-        return ((Format) obj2).goto__2 - ((Format) obj).goto__2;
+        // Descending order on bitrate, so 300 sorts before 200.
+        return ((Format) obj2).bitrate - ((Format) obj).bitrate;
     }
 }

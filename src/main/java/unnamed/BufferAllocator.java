@@ -73,7 +73,7 @@ public final class BufferAllocator {
     // If countAllocations gives 10 and 4 are outstanding, at most 6 recycled chunks are kept; the
     // result never goes below 0.
     int targetAllocationCount = Math
-            .max(0, MediaUtil.countAllocations(targetSize, individualLength) - outstandingCount);
+            .max(0, MediaUtil.ceilDivide(targetSize, individualLength) - outstandingCount);
     if (targetAllocationCount >= allocatedCount) {
       // Nothing to recycle.
       return;

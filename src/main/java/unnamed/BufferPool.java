@@ -13,8 +13,8 @@ public final class BufferPool implements Allocator {
     public ByteSlice[] items;
 
     public BufferPool(boolean blocking, int elementSize) {
-        Preconditions2.checkArgument(elementSize > 0);
-        Preconditions2.checkArgument(true);
+        Assertions.checkArgument(elementSize > 0);
+        Assertions.checkArgument(true);
         this.blocking = blocking;
         this.capacity = elementSize;
         size = 0;
@@ -42,7 +42,7 @@ public final class BufferPool implements Allocator {
     }
 
     public synchronized void trim() {
-        int targetSize = Math.max(0, Util.computeTrimTarget(limit, capacity) - outstanding);
+        int targetSize = Math.max(0, MediaUtil.ceilDivide(limit, capacity) - outstanding);
         if (targetSize >= size) return;
         Arrays.fill(items, targetSize, size, null);
         size = targetSize;

@@ -8,7 +8,7 @@ import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
 import androidx.media2.common.SubtitleData;
 import androidx.media2.exoplayer.external.ExoPlaybackException;
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -273,7 +273,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
 
   @Override
   public int supportsFormat(Format format) {
-    String mimeType = format.case__3;
+    String mimeType = format.sampleMimeType;
     if ("application/cea-608".equals(mimeType)
         || "application/cea-708".equals(mimeType)
         || "text/vtt".equals(mimeType)) {

@@ -54,8 +54,8 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
         }
         // The buffered position must lie inside the clip. Long.MIN_VALUE for endUs means there is
         // no upper bound.
-        Preconditions2.checkState(bufferedPositionUs >= startUs);
-        Preconditions2.checkState(endUs == Long.MIN_VALUE || bufferedPositionUs <= endUs);
+        Assertions.checkState(bufferedPositionUs >= startUs);
+        Assertions.checkState(endUs == Long.MIN_VALUE || bufferedPositionUs <= endUs);
         return bufferedPositionUs;
     }
     /**
@@ -96,7 +96,7 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
             }
         }
         long adjustedPositionUs = mediaPeriod.adjustSeekPositionUs(positionUs);
-        Preconditions2.checkState(
+        Assertions.checkState(
                 adjustedPositionUs == positionUs || (adjustedPositionUs >= startUs && (endUs == Long.MIN_VALUE || adjustedPositionUs <= endUs)));
         return adjustedPositionUs;
     }
@@ -109,13 +109,13 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
         }
         // Tolerances are clamped so the adjusted seek stays in the clip. For example, start 1000,
         // position 1500 and a before-tolerance of 2000 become 500.
-        long toleranceBeforeUs = Util.constrainValue(options.toleranceBeforeUs, 0,
+        long toleranceBeforeUs = MediaUtil.constrainValue(options.toleranceBeforeUs, 0,
                 positionUs - startUs);
         long toleranceAfterUs = options.toleranceAfterUs;
         if (endUs != Long.MIN_VALUE) {
-            toleranceAfterUs = Util.constrainValue(toleranceAfterUs, 0, endUs - positionUs);
+            toleranceAfterUs = MediaUtil.constrainValue(toleranceAfterUs, 0, endUs - positionUs);
         } else {
-            toleranceAfterUs = Util.constrainValue(toleranceAfterUs, 0, Long.MAX_VALUE);
+            toleranceAfterUs = MediaUtil.constrainValue(toleranceAfterUs, 0, Long.MAX_VALUE);
         }
         // New options are created only when clamping changed a value.
         if (toleranceBeforeUs != options.toleranceBeforeUs
@@ -183,7 +183,7 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
             }
         }
         pendingDiscontinuityUs = initialDiscontinuityUs;
-        Preconditions2.checkState(
+        Assertions.checkState(
                 enablePositionUs == positionUs || (enablePositionUs >= startUs && (endUs == Long.MIN_VALUE || enablePositionUs <= endUs)));
         for (int i = 0; i < streams.length; i++) {
             if (mediaPeriodStreams[i] == null) {

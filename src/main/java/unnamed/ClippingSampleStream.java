@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -58,14 +58,14 @@ public final class ClippingSampleStream implements MediaStream {
         if (result == -5) {
             Format format = formatHolder.format;
             Objects.requireNonNull(format);
-            if (format.super__2 != 0 || format.throw__2 != 0) {
+            if (format.encoderDelay != 0 || format.encoderPadding != 0) {
                 // Encoder delay is kept only when clipping starts at 0. For example, startUs 5000
                 // zeroes it.
-                int encoderDelay = clippingPeriod.startUs != 0 ? 0 : format.super__2;
+                int encoderDelay = clippingPeriod.startUs != 0 ? 0 : format.encoderDelay;
                 // Encoder padding is kept only with no end clip (Long.MIN_VALUE), otherwise it is
                 // zeroed.
-                int encoderPadding = clippingPeriod.endUs != Long.MIN_VALUE ? 0 : format.throw__2;
-                formatHolder.format = format.try__2(encoderDelay, encoderPadding);
+                int encoderPadding = clippingPeriod.endUs != Long.MIN_VALUE ? 0 : format.encoderPadding;
+                formatHolder.format = format.copyWithGaplessInfo(encoderDelay, encoderPadding);
                 return -5;
             }
             return -5;

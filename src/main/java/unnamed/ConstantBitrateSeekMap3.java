@@ -56,7 +56,7 @@ public class ConstantBitrateSeekMap3 implements SeekMap2 {
     // 1,000,000 us gives 16,000 bytes.
     long position = (bitrate * timeUs) / 8000000L;
     // 对齐position到最近的帧大小.
-    position = Util.constrainValue((position / frameSize) * frameSize, 0L, dataLength - frameSize);
+    position = MediaUtil.constrainValue((position / frameSize) * frameSize, 0L, dataLength - frameSize);
     long seekPosition = dataStartOffset + position;
     // 第一个点是对齐后的位置点；若它早于目标时间，再附加下一帧的位置作为第二个点
     long seekTimeUs = getTimeUsAtPosition(seekPosition);

@@ -67,7 +67,7 @@ public class ContainerExtractor implements Extractor2 {
     @Override
     public int read(ExtractorInput2 input, PositionHolder seekPosition) throws IOException {
         // setOutput must be called before the first read.
-        Checks.checkStateNotNull(extractorOutput);
+        Assertions.checkStateNotNull(extractorOutput);
         if (reader == null) {
             if (!sniffInternal(input)) {
                 throw new ParserException("Failed to determine bitstream type");
@@ -85,7 +85,7 @@ public class ContainerExtractor implements Extractor2 {
             initialized = true;
         }
 
-        Checks.checkStateNotNull(reader.input);
+        Assertions.checkStateNotNull(reader.input);
         int sdkInt = MediaUtil.SDK_INT;
         // The states are: 0 headers, 1 skip to the payload start, 2 payload, 3 end of input.
         int state = reader.state;
@@ -160,7 +160,7 @@ public class ContainerExtractor implements Extractor2 {
             // The seek map is published once per stream.
             if (!reader.seekMapSet) {
                 SeekMap seekMap = reader.seeker.createSeekMap();
-                Checks.checkStateNotNull(seekMap);
+                Assertions.checkStateNotNull(seekMap);
                 reader.sink.publishSeekMap(seekMap);
                 reader.seekMapSet = true;
             }

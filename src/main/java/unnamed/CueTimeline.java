@@ -19,8 +19,8 @@ public final class CueTimeline implements RowSource {
 
     @Override
     public long getIdAt(int index) {
-        Checks.checkArgument(index >= 0);
-        Checks.checkArgument(index < cueTimesUs.length);
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < cueTimesUs.length);
         return cueTimesUs[index];
     }
 

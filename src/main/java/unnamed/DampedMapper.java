@@ -29,7 +29,7 @@ public class DampedMapper {
              // Damping and a further twentieth of scaled are subtracted; e.g. value 50, 0..100
              // onto 0..200, damping 0 gives 100 - 5 = 95.
              long result = scaled + y1 - damping - (scaled/20);
-            return Util.clamp(result, y1, y2-1);
+            return MediaUtil.constrainValue(result, y1, y2-1);
         }
         return y1;
     }

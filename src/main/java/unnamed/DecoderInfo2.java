@@ -7,7 +7,7 @@ import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaCodecInfo.VideoCapabilities;
 import android.util.Pair;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
 
 import java.util.Objects;
@@ -56,15 +56,15 @@ public final class DecoderInfo2 {
     }
 
     private static boolean isSecure(CodecCapabilities capabilities) {
-        return Util.SDK_INT >= 21 && isSecurePlaybackSupportedV21(capabilities);
+        return MediaUtil.SDK_INT >= 21 && isSecurePlaybackSupportedV21(capabilities);
     }
 
     private static boolean isTunneling(CodecCapabilities capabilities) {
-        return Util.SDK_INT >= 21 && isTunnelingSupportedV21(capabilities);
+        return MediaUtil.SDK_INT >= 21 && isTunnelingSupportedV21(capabilities);
     }
 
     private static boolean isAdaptive(CodecCapabilities capabilities) {
-        return Util.SDK_INT >= 19 && isAdaptivePlaybackSupportedV19(capabilities);
+        return MediaUtil.SDK_INT >= 19 && isAdaptivePlaybackSupportedV19(capabilities);
     }
 
     private static boolean isAdaptivePlaybackSupportedV19(CodecCapabilities capabilities) {
@@ -115,13 +115,13 @@ public final class DecoderInfo2 {
 
     public boolean canReuseDecoder(Format oldFormat, Format newFormat, boolean isBoolean) {
         if (isVideo) {
-            // Video reuse needs equal case__3 and break__2. A size change is allowed only when
-            // adaptive. if__10 must match when isBoolean is set or the new format carries one.
-            return !(!oldFormat.case__3.equals(newFormat.case__3) || oldFormat.break__2 != newFormat.break__2 || (!adaptive && (oldFormat.width != newFormat.width || oldFormat.height != newFormat.height)) || ((isBoolean || newFormat.if__10 != null) && !Util.areEqual(oldFormat.if__10, newFormat.if__10)));
+            // Video reuse needs equal sample MIME type and rotation. A size change is allowed only when
+            // adaptive. Colour info must match when isBoolean is set or the new format carries one.
+            return !(!oldFormat.sampleMimeType.equals(newFormat.sampleMimeType) || oldFormat.rotationDegrees != newFormat.rotationDegrees || (!adaptive && (oldFormat.width != newFormat.width || oldFormat.height != newFormat.height)) || ((isBoolean || newFormat.colorInfo != null) && !MediaUtil.areEqual(oldFormat.colorInfo, newFormat.colorInfo)));
         }
-        // Audio reuse applies only to audio/mp4a-latm with the same case__3, channel count and
+        // Audio reuse applies only to audio/mp4a-latm with the same sample MIME type, channel count and
         // sample rate, and only when both profiles from new__2 are 42.
-        if ("audio/mp4a-latm".equals(mimeType) && oldFormat.case__3.equals(newFormat.case__3) && oldFormat.channelCount == newFormat.channelCount && oldFormat.sampleRate == newFormat.sampleRate) {
+        if ("audio/mp4a-latm".equals(mimeType) && oldFormat.sampleMimeType.equals(newFormat.sampleMimeType) && oldFormat.channelCount == newFormat.channelCount && oldFormat.sampleRate == newFormat.sampleRate) {
             Pair<Integer, Integer> oldCodecProfileAndLevel = MediaCodecUtil.new__2(oldFormat);
             Pair<Integer, Integer> newCodecProfileAndLevel = MediaCodecUtil.new__2(newFormat);
             if (oldCodecProfileAndLevel != null && newCodecProfileAndLevel != null) {
@@ -156,7 +156,7 @@ public final class DecoderInfo2 {
             String.valueOf(message).length();
             String.valueOf(name).length();
             String.valueOf(mimeType).length();
-            String.valueOf(Util.DEVICE).length();
+            String.valueOf(MediaUtil.DEVICE).length();
         }
         return true;
     }
@@ -194,7 +194,7 @@ public final class DecoderInfo2 {
         if (this.isVideo) {
             // Unknown or non-positive dimensions are accepted without a check.
             if (format.width > 0 && format.height > 0) {
-                if (Util.SDK_INT >= 21) {
+                if (MediaUtil.SDK_INT >= 21) {
                     return this.isVideoSizeAndRateSupported(format.width, format.height, (double) format.frameRate);
                 } else {
                     // Below API 21 only the pixel count is compared, e.g. 1920x1080 gives 2073600.
@@ -211,7 +211,7 @@ public final class DecoderInfo2 {
                 return true;
             }
         } else {
-            if (Util.SDK_INT >= 21) {
+            if (MediaUtil.SDK_INT >= 21) {
                 // -1 means unset and skips that check. Below API 21 audio formats pass here.
                 if (format.sampleRate != -1 && !isAudioSampleRateSupportedV21(format.sampleRate)) {
                     return false;
@@ -231,17 +231,17 @@ public final class DecoderInfo2 {
      * codec string all count as supported.
      */
     private boolean isCodecSupported(Format format) {
-        if (format.new__3 == null || this.mimeType == null) {
+        if (format.codecs == null || this.mimeType == null) {
             return true;
         }
 
-        String codecMimeType = CodecMimeTypes.getCodecMimeType(format.new__3);
+        String codecMimeType = CodecMimeTypes.getCodecMimeType(format.codecs);
         if (codecMimeType == null) {
             return true;
         }
 
         if (!this.mimeType.equals(codecMimeType)) {
-            String logMessage = "codec.mime " + format.new__3 + ", " + codecMimeType;
+            String logMessage = "codec.mime " + format.codecs + ", " + codecMimeType;
             this.logNoSupport(logMessage);
             return false;
         }
@@ -271,7 +271,7 @@ public final class DecoderInfo2 {
             }
         }
 
-        String logMessage = "codec.profileLevel, " + format.new__3 + ", " + codecMimeType;
+        String logMessage = "codec.profileLevel, " + format.codecs + ", " + codecMimeType;
         this.logNoSupport(logMessage);
         return false;
     }
@@ -309,7 +309,7 @@ public final class DecoderInfo2 {
                 int maxInputChannelCount = audioCapabilities.getMaxInputChannelCount();
                 // When the reported maximum is 1 or less (0 or less from API 26) and the mime type
                 // is not listed, an assumed maximum is used: 6 for ac3, 16 for eac3, 30 otherwise.
-                if (maxInputChannelCount <= 1 && (Util.SDK_INT < 26 || maxInputChannelCount <= 0) && !"audio/mpeg".equals(mimeType) && !"audio/3gpp".equals(mimeType) && !"audio/amr-wb".equals(mimeType) && !"audio/mp4a-latm".equals(mimeType) && !"audio/vorbis".equals(mimeType) && !"audio/opus".equals(mimeType) && !"audio/raw".equals(mimeType) && !"audio/flac".equals(mimeType) && !"audio/g711-alaw".equals(mimeType) && !"audio/g711-mlaw".equals(mimeType) && !"audio/gsm".equals(mimeType)) {
+                if (maxInputChannelCount <= 1 && (MediaUtil.SDK_INT < 26 || maxInputChannelCount <= 0) && !"audio/mpeg".equals(mimeType) && !"audio/3gpp".equals(mimeType) && !"audio/amr-wb".equals(mimeType) && !"audio/mp4a-latm".equals(mimeType) && !"audio/vorbis".equals(mimeType) && !"audio/opus".equals(mimeType) && !"audio/raw".equals(mimeType) && !"audio/flac".equals(mimeType) && !"audio/g711-alaw".equals(mimeType) && !"audio/g711-mlaw".equals(mimeType) && !"audio/gsm".equals(mimeType)) {
                     int assumedMaxChannelCount;
 
                     if ("audio/ac3".equals(mimeType)) {
@@ -341,7 +341,7 @@ public final class DecoderInfo2 {
         String.valueOf(message).length();
         String.valueOf(name).length();
         String.valueOf(mimeType).length();
-        String.valueOf(Util.DEVICE).length();
+        String.valueOf(MediaUtil.DEVICE).length();
     }
 
     @Override

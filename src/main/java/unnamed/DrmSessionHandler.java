@@ -32,7 +32,7 @@ public class DrmSessionHandler extends Handler {
             // Ids are compared by content, not by reference.
             if (Arrays.equals(session.if__9, sessionId)) {
                 if (msg.what == 2 && session.if__14 == 0 && session.for__4 == 4) {
-                    int sdkInt = MediaUtil.sdkVersion;
+                    int sdkInt = MediaUtil.SDK_INT;
                     session.this__2(false);
                 }
                 // Only the first session with a matching id is handled

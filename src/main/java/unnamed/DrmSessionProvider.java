@@ -18,7 +18,7 @@ public final class DrmSessionProvider {
     public DrmSession2 acquireSession(a13 source) {
         Objects.requireNonNull(source.properties);
         DrmInitData2 config = source.properties.drmConfig;
-        if (config == null || MediaUtil.sdkInt < 18) {
+        if (config == null || MediaUtil.SDK_INT < 18) {
             return DrmSession2.UNSUPPORTED;
         } else {
             synchronized(this.lock) {

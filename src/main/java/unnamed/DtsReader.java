@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
@@ -175,7 +175,7 @@ public final class DtsReader implements ExtractorEventListener{
 
                         // one more channel when the two-bit field is set
                         int totalChannels = channelCount + (bitStream.readBits(2) > 0 ? 1 : 0);
-                        this.format = Format.catch__2(this.trackId, "audio/vnd.dts", null, bitRate, -1, totalChannels, sampleRate, null, null, 0, this.language);
+                        this.format = Format.createAudioSampleFormat(this.trackId, "audio/vnd.dts", null, bitRate, -1, totalChannels, sampleRate, null, null, 0, this.language);
 
                         this.trackOutput.format(this.format);
                     }
@@ -259,7 +259,7 @@ public final class DtsReader implements ExtractorEventListener{
 
                     value *= 32;
 
-                    this.frameDurationUs = (int) ((long) value * 1000000L / (long) this.format.const__2);
+                    this.frameDurationUs = (int) ((long) value * 1000000L / (long) this.format.sampleRate);
 
                     this.headerBuffer.setPosition(0); // the start of the header
                     this.trackOutput.sampleData(this.headerBuffer, 18);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.EOFException;
 import java.io.IOException;

@@ -16,7 +16,7 @@ public final class ExtractorReader {
      * returns 0.
      */
     public final int read(final BufferedStreamReader player) {
-        this.sampleHolder.wrap(Util.EMPTY_BUFFER);
+        this.sampleHolder.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
         this.sawEndOfStream = true;
         player.bufferPosition = 0;
         return 0;

@@ -73,43 +73,49 @@ public final class FormatBuilder {
      * build is expected to reflect a fixed state.
      */
     public Format build() {
-        return new Format(this, null);
+        return new Format(id, label, language, selectionFlags, roleFlags, bitrate, mimeType, metadata,
+                containerMimeType, sampleMimeType, maxInputSize, initializationData, drmInitData,
+                subsampleOffsetUs, width, height, frameRate, 0, pixelWidthHeightRatio,
+                projectionData, colorInfo, channelCount, sampleRate, pcmEncoding, encoderDelay,
+                encoderPadding, accessibilityChannel, channelMask, cryptoType, encoding,
+                exoMediaCryptoType);
     }
 
     /**
      * Copies every field of format by assignment. The initialization list, projection bytes, DRM
      * data and metadata are shared with format, not duplicated.
      */
+    @SuppressWarnings("unchecked")
     public FormatBuilder(Format format, FormatCreator formatCreator) {
-        this.id = format.if__3;
-        this.label = format.for__2;
-        this.language = format.new__2;
-        this.bitrate = format.new__3;
-        this.maxInputSize = format.try__2;
-        this.width = format.case__2;
-        this.height = format.else__2;
-        this.mimeType = format.try__3;
-        this.metadata = format.if__4;
-        this.sampleMimeType = format.case__3;
-        this.containerMimeType = format.else__3;
-        this.sampleRate = format.this__2;
-        this.initializationData = format.if__5;
-        this.drmInitData = format.if__6;
-        this.subsampleOffsetUs = format.if__7;
-        this.channelCount = format.break__2;
-        this.pcmEncoding = format.catch__2;
-        this.frameRate = format.if__8;
-        this.accessibilityChannel = format.class__2;
-        this.pixelWidthHeightRatio = format.for__3;
-        this.projectionData = format.if__9;
-        this.encoderDelay = format.const__2;
-        this.colorInfo = format.if__10;
-        this.encoderPadding = format.final__2;
-        this.channelMask = format.super__2;
-        this.cryptoType = format.throw__2;
-        this.roleFlags = format.while__2;
-        this.selectionFlags = format.import__2;
-        this.encoding = format.native__2;
-        this.exoMediaCryptoType = format.if__11;
+        this.id = format.id;
+        this.label = format.label;
+        this.language = format.language;
+        this.bitrate = format.bitrate;
+        this.maxInputSize = format.maxInputSize;
+        this.width = format.width;
+        this.height = format.height;
+        this.mimeType = format.codecs;
+        this.metadata = format.metadata;
+        this.sampleMimeType = format.sampleMimeType;
+        this.containerMimeType = format.containerMimeType;
+        this.sampleRate = format.sampleRate;
+        this.initializationData = format.initializationData;
+        this.drmInitData = format.drmInitData;
+        this.subsampleOffsetUs = format.subsampleOffsetUs;
+        this.channelCount = format.channelCount;
+        this.pcmEncoding = format.pcmEncoding;
+        this.frameRate = format.frameRate;
+        this.accessibilityChannel = format.accessibilityChannel;
+        this.pixelWidthHeightRatio = format.pixelWidthHeightRatio;
+        this.projectionData = format.projectionData;
+        this.encoderDelay = format.encoderDelay;
+        this.colorInfo = format.colorInfo;
+        this.encoderPadding = format.encoderPadding;
+        this.channelMask = format.channelMask;
+        this.cryptoType = format.cryptoType;
+        this.roleFlags = format.roleFlags;
+        this.selectionFlags = format.selectionFlags;
+        this.encoding = format.encoding;
+        this.exoMediaCryptoType = (Class<? extends DrmSchemeProvider>) format.exoMediaCryptoType;
     }
 }

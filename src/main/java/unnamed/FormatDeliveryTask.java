@@ -16,7 +16,7 @@ public final class FormatDeliveryTask implements Runnable {
         Format inputFormat = format;
         FormatReuseResult reuseResult = result;
         DecoderEventListener listener = holder.callback;
-        int flags = MediaUtil.FLAGS;
+        int flags = MediaUtil.SDK_INT;
         // Fails with NullPointerException when no callback is set at the time the task runs, not
         // when it was posted.
         Objects.requireNonNull(listener);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Hands one format to the owner's listener; the format is fixed when the task is built, not when

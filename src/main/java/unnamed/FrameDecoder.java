@@ -98,11 +98,11 @@ public final class FrameDecoder implements SampleReader {
         if (chunkPos == chunkSize) {
           if (chunkCompressed) {
             byte[] section = buffer.buffer;
-            int unused = Util.sdkInt;
+            int unused = MediaUtil.SDK_INT;
             // CRC-32 over the whole chunk, including its trailing CRC; a valid chunk yields 0.
             int crc = -1;
             for (int i = 0; i < chunkSize; i++) {
-              crc = Util.crcTable[(crc >>> 24 ^ section[i] & 0xff) & 0xff] ^ crc << 8;
+              crc = MediaUtil.CRC32_TABLE[(crc >>> 24 ^ section[i] & 0xff) & 0xff] ^ crc << 8;
             }
             // A bad chunk stops parsing until the next scatter frame.
             if (crc != 0) {

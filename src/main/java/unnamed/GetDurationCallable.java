@@ -14,7 +14,7 @@ public class GetDurationCallable implements Callable<Long> {
     public Long call() throws Exception {
         MediaPlayerWrapper player = playerHolder.mediaPlayer;
         // Player state 1001 fails the check before the duration is read.
-        Checks.checkState(player.getPlayerState() != 1001);
+        Assertions.checkState(player.getPlayerState() != 1001);
         PlayerCore playerCore = player.playerCore;
         playerCore.checkThread();
         long duration = playerCore.delegate.getDuration();

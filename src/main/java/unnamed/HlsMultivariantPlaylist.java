@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.drm.DrmInitData;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.util.ArrayList;
 import java.util.Collections;

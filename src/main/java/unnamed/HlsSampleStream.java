@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.drm.DrmSession;
 import androidx.media2.exoplayer.external.source.TrackGroupArray;
 import androidx.media2.exoplayer.external.source.hls.SampleQueueMappingException;
@@ -33,7 +33,7 @@ public final class HlsSampleStream implements MediaStream {
 
   public void bindSampleQueue() {
     // Binding happens once; a second call fails this check.
-    Preconditions2.checkState(sampleQueueIndex == -1);
+    Assertions.checkState(sampleQueueIndex == -1);
     Starter wrapper = this.wrapper;
     int queueIndex = wrapper.trackGroupToSampleQueueIndex[group];
     if (queueIndex == -1) {
@@ -158,7 +158,7 @@ public final class HlsSampleStream implements MediaStream {
       }
       // Removes chunks [0, chunkIndex). With 4 chunks where only the third is still peeked by a
       // mapped queue, chunkIndex is 2 and two chunks go.
-      Util.removeRange(wrapper.mediaChunks, 0, chunkIndex);
+      MediaUtil.removeRange(wrapper.mediaChunks, 0, chunkIndex);
       HlsMediaChunk mediaChunk = wrapper.mediaChunks.get(0);
       Format trackFormat = mediaChunk.trackFormat;
       // A format event is sent only when the head chunk's format differs from the last one sent.

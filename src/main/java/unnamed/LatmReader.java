@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.ParserException;
 
 import java.util.Collections;

@@ -21,7 +21,7 @@ public final class LimitedDataSource implements DataSource {
 
 	public LimitedDataSource(DataSource upstream, int limit, SampleSink trackOutput) {
 		// Reads start with data, because bytesRemaining begins at limit.
-		Preconditions2.checkArgument(limit > 0);
+		Assertions.checkArgument(limit > 0);
 		this.upstream = upstream;
 		this.limit = limit;
 		this.trackOutput = trackOutput;

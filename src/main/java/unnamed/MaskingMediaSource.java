@@ -59,7 +59,7 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
   public KeyedRequest newCall(CountedReference request, BufferAllocator allocator, long startPositionUs) {
     KeyedRequest mediaPeriod = new KeyedRequest(request, allocator, startPositionUs);
     // A period's source is assigned exactly once.
-    Checks.checkState(mediaPeriod.mediaSource == null);
+    Assertions.checkState(mediaPeriod.mediaSource == null);
     mediaPeriod.mediaSource = (mediaSource);
     if (timelineSet) {
       Object newPeriodUid = request.value;

@@ -19,7 +19,7 @@ public class MatroskaExtractor implements Extractor {
       };
   public static final byte[] SUBRIP_TIMECODE_EMPTY =
       {32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32};
-  public static final byte[] SSA_DIALOGUE_FORMAT = Util.getUtf8Bytes(
+  public static final byte[] SSA_DIALOGUE_FORMAT = MediaUtil.getUtf8Bytes(
       "Format: Start, End, ReadOrder, Layer, Style, Name, MarginL, MarginR, MarginV, Effect, Text");
   public static final byte[] SSA_PREFIX = {
     68, 105, 97, 108, 111, 103, 117, 101, 58, 32,
@@ -163,7 +163,7 @@ public class MatroskaExtractor implements Extractor {
       throw new ParserException("Can't scale timecode prior to timecodeScale being set.");
     }
 
-    return Util.scaleLargeTimestamp(rawTimecode, timecodeScale, 1000);
+    return MediaUtil.scaleLargeTimestamp(rawTimecode, timecodeScale, 1000);
   }
 
   public final void writeBlock(BufferedStreamReader input, TrackConfig track, int contentSize)
@@ -501,7 +501,7 @@ public class MatroskaExtractor implements Extractor {
       long uSecsAvoidingSeconds = uSecsAvoidingMinutes - seconds * 1000000L;
       int lastValue = (int) (uSecsAvoidingSeconds / lastTimecodeValueScalingFactor);
       timeCode =
-          Util.getUtf8Bytes(
+          MediaUtil.getUtf8Bytes(
               String.format(Locale.US, timecodeFormat, hours, minutes, seconds, lastValue));
     }
 

@@ -333,7 +333,7 @@ public abstract class MediaParserUtil {
         int blockAlign = parsableByteArray.readLittleEndianUnsignedShort();
         int bitsPerSample = parsableByteArray.readLittleEndianUnsignedShort();
         int extraDataSize = ((int) readHeader.chunkSize) - 16;
-        byte[] extraData = MediaUtil.EMPTY_BYTES;
+        byte[] extraData = MediaUtil.EMPTY_BYTE_ARRAY;
         if (extraDataSize > 0) {
             extraData = new byte[extraDataSize];
             input.readFully(extraData, 0, extraDataSize);

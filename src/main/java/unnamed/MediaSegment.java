@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 /**
  * Compares against a Long start time rather than another segment, so a list sorted by startTimeUs

@@ -83,7 +83,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new WorkerTask(this, next.listener, mediaLoadData));
+            MediaUtil.post(next.handler, new WorkerTask(this, next.listener, mediaLoadData));
         }
     }
 
@@ -97,7 +97,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new DispatchTask(this, next.listener, periodId, mediaLoadData));
+            MediaUtil.post(next.handler, new DispatchTask(this, next.listener, periodId, mediaLoadData));
         }
     }
 
@@ -105,7 +105,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new FinalizeRunnable(this, next.listener, loadEventInfo, mediaLoadData));
+            MediaUtil.post(next.handler, new FinalizeRunnable(this, next.listener, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -113,7 +113,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new TaskRunnable3(this, next.listener, loadEventInfo, mediaLoadData));
+            MediaUtil.post(next.handler, new TaskRunnable3(this, next.listener, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -121,7 +121,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new LoadErrorNotifier(this, next.listener, loadEventInfo, mediaLoadData, iOException, z));
+            MediaUtil.post(next.handler, new LoadErrorNotifier(this, next.listener, loadEventInfo, mediaLoadData, iOException, z));
         }
     }
 
@@ -129,7 +129,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.postToHandler(next.handler, new SourceLoadTask(this, next.listener, loadEventInfo, mediaLoadData));
+            MediaUtil.post(next.handler, new SourceLoadTask(this, next.listener, loadEventInfo, mediaLoadData));
         }
     }
 

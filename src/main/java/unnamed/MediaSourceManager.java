@@ -183,12 +183,12 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
             // Dispatchers are rebuilt only when the window or period changes, so repeated events
             // for one period reuse them.
             if (mediaEventDispatcher.windowIndex != windowIndex
-                    || !Util.areEqual(mediaEventDispatcher.mediaPeriodId, newMediaPeriodId)) {
+                    || !MediaUtil.areEqual(mediaEventDispatcher.mediaPeriodId, newMediaPeriodId)) {
                 mediaEventDispatcher = MediaSourceManager.this.eventDispatcher
                         .withMediaPeriod(windowIndex, newMediaPeriodId, 0L);
             }
             if (drmEventDispatcher.windowIndex != windowIndex
-                    || !Util.areEqual(drmEventDispatcher.mediaPeriodId, newMediaPeriodId)) {
+                    || !MediaUtil.areEqual(drmEventDispatcher.mediaPeriodId, newMediaPeriodId)) {
                 ListenerDispatcher parentDispatcher = MediaSourceManager.this.drmEventDispatcher;
                 // The new dispatcher shares the parent's listener list, so it reaches the same
                 // listeners.

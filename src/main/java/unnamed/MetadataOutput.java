@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 public interface MetadataOutput {
 

@@ -47,7 +47,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     public int supportsFormat(final Format format) {
         if (((DecoderFactoryImpl) decoderFactory).supportsFormat(format)) {
             final int formatSupport =
-                    format.if__11 == null
+                    format.exoMediaCryptoType == null
                             ? 4
                             : 2;
             return formatSupport;
@@ -105,7 +105,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                 final FormatSessionHolder formatSessionHolder = getFormatHolder();
                 final int result = readSource(formatSessionHolder, buffer, 0);
                 // On -4 the buffer holds a sample or end of stream. On -5 the holder carries a new
-                // format, whose if__7 becomes the offset for later samples.
+                // format, whose subsampleOffsetUs becomes the offset for later samples.
                 if (result == -4) {
                     if (buffer.isEndOfStream()) {
                         inputStreamEnded = true;
@@ -115,7 +115,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                         final Metadata metadata =
                                 decoder.decode(buffer);
                         if (metadata != null) {
-                            List<Metadata.Entry> entries = new ArrayList<>(metadata.if__3.length);
+                            List<Metadata.Entry> entries = new ArrayList<>(metadata.entries.length);
                             decodeMetadata(metadata, entries);
                             // Metadata left with no entries after unwrapping is dropped, not
                             // queued.
@@ -128,7 +128,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                 } else if (result == -5) {
                     Format format = formatSessionHolder.format;
                     Objects.requireNonNull(format);
-                    subsampleOffsetUs = format.if__7;
+                    subsampleOffsetUs = format.subsampleOffsetUs;
                 }
             }
 
@@ -170,14 +170,14 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 
     /** Adds the entries of the metadata to the list, decoding wrapped metadata in place where supported. */
     public final void decodeMetadata(Metadata metadata, List<Metadata.Entry> decodedMetadata) {
-        for (int i = 0; i < metadata.if__3.length; i++) {
-            Metadata.Entry entry = metadata.if__3[i];
-            Format wrappedMetadataFormat = entry.strictfp__2();
+        for (int i = 0; i < metadata.entries.length; i++) {
+            Metadata.Entry entry = metadata.entries[i];
+            Format wrappedMetadataFormat = entry.getWrappedMetadataFormat();
             if ((wrappedMetadataFormat != null) && ((DecoderFactoryImpl) decoderFactory).supportsFormat(wrappedMetadataFormat)) {
                 // Wrapped metadata is decoded recursively, so nested wrappers are flattened into
                 // one list. Each level creates its own decoder.
                 MetadataDecoder decoder = ((DecoderFactoryImpl) decoderFactory).createDecoder(wrappedMetadataFormat);
-                byte[] wrappedMetadataBytes = metadata.if__3[i].for__2();
+                byte[] wrappedMetadataBytes = metadata.entries[i].getWrappedMetadataBytes();
                 Objects.requireNonNull(wrappedMetadataBytes);
                 buffer.clear();
                 buffer.ensureSpaceForWrite(wrappedMetadataBytes.length);
@@ -188,7 +188,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                     decodeMetadata(inPlaceMetadata, decodedMetadata);
                 }
             } else {
-                decodedMetadata.add(metadata.if__3[i]);
+                decodedMetadata.add(metadata.entries[i]);
             }
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.ParserException;
-import androidx.media2.exoplayer.external.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 import androidx.media2.exoplayer.external.metadata.id3.MlltFrame;
 
 import java.io.EOFException;
@@ -303,7 +303,7 @@ public final class Mp3Extractor implements Extractor {
                             // Samples per frame are 1152 at 32000 Hz and above, else 576. For
                             // example, 1000 frames at 44100 Hz give 1000*1152*1000000/44100, about
                             // 26,122,448 us.
-                            long durationUs = Util.scaleLargeTimestamp(numFrames,
+                            long durationUs = MediaUtil.scaleLargeTimestamp(numFrames,
                                     (sampleRate >= 32000 ? 1152 : 576) * 1000000L, sampleRate);
                             int entryCount = frame.readUnsignedShortBE();
                             int scale = frame.readUnsignedShortBE();
@@ -357,7 +357,7 @@ public final class Mp3Extractor implements Extractor {
                 if ((flags & 1) == 1) {
                     int xingFrameCount = frame.readNonNegativeIntBE();
                     if (xingFrameCount != 0) {
-                        long durationUs = Util.scaleLargeTimestamp(xingFrameCount, samplesPerFrame * 1000000L, sampleRate);
+                        long durationUs = MediaUtil.scaleLargeTimestamp(xingFrameCount, samplesPerFrame * 1000000L, sampleRate);
                         if ((flags & 6) != 6) {
                             xingSeeker = new XingSeeker(position, header.frameSize, durationUs, -1L, null);
                         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Splits an MPEG audio stream into frames in three states: find sync, read the 4-byte header, then

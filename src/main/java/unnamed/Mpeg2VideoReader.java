@@ -170,7 +170,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         }
         if (userDataReader.finishPacket(bytesWrittenPastNalUnitStart)) {
           int unescapedSize = NalUnitParser.removeEmulationPrevention(userDataReader.buffer, userDataReader.length);
-          int type = MediaUtil.CC_TYPE;
+          int type = MediaUtil.SDK_INT;
           ccData.reset(userDataReader.buffer, unescapedSize);
           closedCaptionReader.consume(frameTimeUs, ccData);
         }

@@ -16,7 +16,7 @@ public final class ParsableByteArray {
   /** Creates a new instance that initially has no backing data. */
   public ParsableByteArray() {
     // Starts empty with limit 0, so bytesLeft() is 0 and readLine() returns null.
-    buffer = Util.EMPTY_BYTE_ARRAY;
+    buffer = MediaUtil.EMPTY_BYTE_ARRAY;
   }
 
   /**
@@ -311,7 +311,7 @@ public final class ParsableByteArray {
       return null;
     }
     int lineLimit = position;
-    while (lineLimit < limit && !Util.isLineBreak(buffer[lineLimit])) {
+    while (lineLimit < limit && !MediaUtil.isLineBreak(buffer[lineLimit])) {
       lineLimit++;
     }
     // The BOM is skipped only when the line has at least three bytes before its terminator.
@@ -319,7 +319,7 @@ public final class ParsableByteArray {
         && buffer[position + 1] == (byte) 0xBB && buffer[position + 2] == (byte) 0xBF) {
       position += 3; // Skip UTF-8 BOM.
     }
-    String line = Util.newUtf8String(buffer, position, lineLimit - position);
+    String line = MediaUtil.newUtf8String(buffer, position, lineLimit - position);
     position = lineLimit;
     if (position == limit) {
       return line;
@@ -354,7 +354,7 @@ public final class ParsableByteArray {
     while (stringLimit < limit && buffer[stringLimit] != 0) {
       stringLimit++;
     }
-    String string = Util.newUtf8String(buffer, position, stringLimit - position);
+    String string = MediaUtil.newUtf8String(buffer, position, stringLimit - position);
     position = stringLimit;
     // The terminator is consumed only when one was found before limit.
     if (position < limit) {
@@ -377,7 +377,7 @@ public final class ParsableByteArray {
     // length includes the terminator. Over "abc\0" with length 4 the result is "abc"; over "abcd"
     // it is "abcd". Either way, position advances by length.
     int stringLimit = position + length - 1;
-    String result = Util.newUtf8String(buffer, position,
+    String result = MediaUtil.newUtf8String(buffer, position,
         (stringLimit < limit && buffer[stringLimit] == 0) ? length - 1 : length);
     position += length;
     return result;

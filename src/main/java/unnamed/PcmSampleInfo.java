@@ -25,8 +25,8 @@ public final class PcmSampleInfo implements IntTriple2 {
     data.setPosition(12);
 
     int fixedSampleSize = data.readInt();
-    if ("audio/raw".equals(format.else__3)) {
-      int pcmFrameSize = MediaUtil.getPcmFrameSize(format.throw__2, format.final__2);
+    if ("audio/raw".equals(format.sampleMimeType)) {
+      int pcmFrameSize = MediaUtil.getPcmFrameSize(format.pcmEncoding, format.channelCount);
       // For example, with a PCM frame size of 4, a stored size of 6 becomes 4 and a stored 8 is
       // kept.
       if (fixedSampleSize == 0 || fixedSampleSize % pcmFrameSize != 0) {

@@ -80,10 +80,10 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
                                     // clamping each colour to 0..255. For example, Y=128 with
                                     // Cr=Cb=128 gives R=G=B=0x80.
                                     palette[paletteIndex] =
-                                            ((MediaUtil.clamp((int) (1.772d * cbOffset + luma), 0, 255) << 0) & 255) |
-                                            ((MediaUtil.clamp((int) ((luma - (0.34414d * cbOffset)) - (0.71414d * crOffset)), 0, 255) << 8) & 65280) |
+                                            ((MediaUtil.constrainValue((int) (1.772d * cbOffset + luma), 0, 255) << 0) & 255) |
+                                            ((MediaUtil.constrainValue((int) ((luma - (0.34414d * cbOffset)) - (0.71414d * crOffset)), 0, 255) << 8) & 65280) |
                                             ((a << 24) & (-16777216)) |
-                                            ((MediaUtil.clamp((int) (luma + (1.402d * crOffset)), 0, 255) << 16) & 16711680);
+                                            ((MediaUtil.constrainValue((int) (luma + (1.402d * crOffset)), 0, 255) << 16) & 16711680);
                                 }
                                 state.hasPalette = true;
                                 break;

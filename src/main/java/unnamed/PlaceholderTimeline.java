@@ -36,7 +36,7 @@ public final class PlaceholderTimeline extends Timeline {
 
     @Override
     public final RequestState getWindow(int i, RequestState requestState, long positionOffsetUs) {
-        Preconditions2.checkIndex(i, 0, 1);
+        Assertions.checkIndex(i, 0, 1);
         long positionUs = this.windowPositionUs;
         // -9223372036854775807L marks an unset time
         if (this.isDynamic && positionOffsetUs != 0) {
@@ -62,7 +62,7 @@ public final class PlaceholderTimeline extends Timeline {
 
     @Override
     public final PlaybackTimelinePeriod getPeriod(int i, PlaybackTimelinePeriod playbackTimelinePeriod, boolean withUid) {
-        Preconditions2.checkIndex(i, 0, 1);
+        Assertions.checkIndex(i, 0, 1);
         Object uid = withUid ? PLACEHOLDER_ID : null;
         long startUs = this.windowStartUs;
         long positionUs = this.positionInFirstPeriodUs;
@@ -80,7 +80,7 @@ public final class PlaceholderTimeline extends Timeline {
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        Preconditions2.checkIndex(i, 0, 1);
+        Assertions.checkIndex(i, 0, 1);
         return PLACEHOLDER_ID;
     }
 }

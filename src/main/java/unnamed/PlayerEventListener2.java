@@ -3,8 +3,8 @@ package unnamed;
 import android.view.Surface;
 
 import androidx.media2.exoplayer.external.ExoPlaybackException;
-import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.metadata.Metadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
 import androidx.media2.exoplayer.external.source.TrackGroupArray;
 
 import java.io.IOException;

@@ -114,7 +114,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
                         applicationLooper);
         // The collector may only be reused if it has no player yet or its queue holds no media
         // periods. Otherwise this throws.
-        Preconditions2.checkState(analyticsCollector.player == null
+        Assertions.checkState(analyticsCollector.player == null
                 || analyticsCollector.queue.mediaPeriodInfos.isEmpty());
         analyticsCollector.player = internalPlayer;
         addListener(analyticsCollector);
@@ -129,7 +129,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         // callbacks posted through playbackHandler.
         ListenerDispatcher eventDispatcher = ((BandwidthMeterImpl) bandwidthMeter).eventDispatcher;
         Objects.requireNonNull(eventDispatcher);
-        Preconditions2.checkArgument(true);
+        Assertions.checkArgument(true);
         eventDispatcher.removeListener(analyticsCollector);
         eventDispatcher.listeners.add(new HandlerListener(playbackHandler, analyticsCollector));
         // Created last because it calls back into componentListener.
@@ -271,7 +271,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
             if (((RendererBase) renderer).trackType == 2) {
                 AsyncRequest message = this.internalPlayer.createMessage(renderer);
                 message.setPriority(1);
-                Preconditions2.checkState(!message.started);
+                Assertions.checkState(!message.started);
                 message.payload = surface;
                 message.start();
                 messages.add(message);
@@ -283,10 +283,10 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
                 // Wait until the renderers have stopped using the old surface.
                 for (AsyncRequest message : messages) {
                     synchronized(message) {
-                        Preconditions2.checkState(message.started);
+                        Assertions.checkState(message.started);
                         // Waiting on the handler's own thread could never finish, so that case
                         // throws instead.
-                        Preconditions2.checkState(message.handler.getLooper().getThread() != Thread.currentThread());
+                        Assertions.checkState(message.handler.getLooper().getThread() != Thread.currentThread());
 
                         while(!message.finished) {
                             message.wait();

@@ -121,6 +121,6 @@ public final class PsSeeker implements ChunkReader {
     @Override // unnamed.ChunkReader
     public void cancel() {
         // Dropping the buffer contents releases the peeked bytes.
-        packetBuffer.wrap(Util.EMPTY_BYTE_ARRAY);
+        packetBuffer.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
     }
 }

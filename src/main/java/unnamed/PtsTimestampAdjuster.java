@@ -110,7 +110,7 @@ public final class PtsTimestampAdjuster {
    */
   public synchronized void setFirstSampleTimestampUs(long firstSampleTimestampUs) {
     // Allowed only before any timestamp is adjusted; afterwards checkState fails.
-    Preconditions2.checkState(lastPts == TIME_UNSET);
+    Assertions.checkState(lastPts == TIME_UNSET);
     this.firstSampleTimestampUs = firstSampleTimestampUs;
   }
 }

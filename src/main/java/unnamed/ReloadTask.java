@@ -15,7 +15,7 @@ public class ReloadTask extends PlayerCommand {
    public void execute() {
       MediaPlayerWrapper mediaPlayerWrapper = this.owner.wrapper;
       // Requires the wrapper to be not yet prepared.
-      Preconditions2.checkState(!mediaPlayerWrapper.prepared);
+      Assertions.checkState(!mediaPlayerWrapper.prepared);
       MediaItemHolder mediaItemHolder = mediaPlayerWrapper.mediaItemHolder;
       PlayerImpl player = mediaItemHolder.player;
       DataSource2 mediaSource = mediaItemHolder.mediaSource;

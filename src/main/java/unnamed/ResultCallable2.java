@@ -17,7 +17,7 @@ public class ResultCallable2 implements Callable {
     public Object call() throws Exception {
         MediaPlayerWrapper wrapper = owner.wrapper;
         // Not allowed while the wrapper is in state 1001.
-        Preconditions2.checkState(wrapper.checkInvalidState() != 1001);
+        Assertions.checkState(wrapper.checkInvalidState() != 1001);
         InternalPlayer internalPlayer = wrapper.internalPlayer;
         // Must pass before getBufferedPosition is read.
         internalPlayer.verifyThread();

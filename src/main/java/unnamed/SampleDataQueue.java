@@ -213,7 +213,7 @@ public class SampleDataQueue {
             frame.key = keyBytes;
             frame.iv = bArr2;
             frame.mode = i4;
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = MediaUtil.SDK_INT;
             // MediaCodec.CryptoInfo.setPattern exists only from API 24.
             if (sdkInt >= 24) {
                 FrameworkCryptoInfo holder = cryptoInfo.holder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -239,7 +239,7 @@ public class SampleQueue implements TrackOutput {
                 metadataQueue.upstreamKeyframeRequired = false;
             }
             // A format must be set before samples are committed, or checkState fails.
-            Checks.checkState(!metadataQueue.upstreamFormatRequired);
+            Assertions.checkState(!metadataQueue.upstreamFormatRequired);
             // Bit 0x20000000 of flags sets isLastSampleQueued.
             metadataQueue.isLastSampleQueued = (0x20000000 & flags) != 0;
             metadataQueue.largestQueuedTimestampUs = Math.max(metadataQueue.largestQueuedTimestampUs, timeUs);

@@ -3,8 +3,8 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Looper;
 
-import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.drm.DrmInitData;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 import androidx.media2.exoplayer.external.drm.DrmSession;
 import androidx.media2.exoplayer.external.drm.UnsupportedDrmException;
 
@@ -209,7 +209,7 @@ public final class SampleStreamReader {
               cryptoInfoFrameworkDest.mode = cryptoMode;
               // Encryption patterns are set only on API 24 and above, where CryptoInfo.setPattern
               // exists.
-              if (Util.SDK_INT >= 24) {
+              if (MediaUtil.SDK_INT >= 24) {
                 CryptoPatternHolder cryptoInfoV24 = holder.cryptoInfoHolder;
                 cryptoInfoV24.pattern.set(encryptedBlocks, clearBlocks);
                 cryptoInfoV24.cryptoInfo.setPattern(cryptoInfoV24.pattern);
@@ -279,7 +279,7 @@ public final class SampleStreamReader {
         formatHolder.drmSession = drmSession;
         // The session is replaced only when the DRM init data changes by value. New init data
         // always gets a failed session that carries UnsupportedDrmException.
-        if (!Util.areEqual(oldDrmInitData, newFormat.drmInitData)) {
+        if (!MediaUtil.areEqual(oldDrmInitData, newFormat.drmInitData)) {
           if (this.format.drmInitData != null) {
             DrmSessionManager<?> manager = drmSessionManager;
             // Requires a Looper on the calling thread and a manager of type UnsupportedDrmManager;

@@ -47,7 +47,7 @@ public final class ScrTimestampReader {
      * Empties scratch, marks the SCR as read and rewinds the reader to 0. Always returns 0.
      */
     public final int seekToStart(BufferedStreamReader dataReader) {
-        this.scratch.wrap(Util.EMPTY_BYTE_ARRAY);
+        this.scratch.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
         this.hasReadScr = true;
         dataReader.position = 0;
         return 0;

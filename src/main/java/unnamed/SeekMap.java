@@ -31,13 +31,13 @@ public final class SeekMap implements Seeker {
   @Override
   public long getTimeUsAtPosition(long position) {
     // Floor search on positions gives the time of the last entry at or before position.
-    return timesUs[Util.binarySearchFloor(positions, position, true, true)];
+    return timesUs[MediaUtil.binarySearchFloor(positions, position, true, true)];
   }
 
   @Override
   public SeekPoints getSeekPoints(long timeUs) {
     // timesUs and positions must be the same length and sorted ascending.
-    int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
+    int index = MediaUtil.binarySearchFloor(timesUs, timeUs, true, true);
     TimeUsPosition firstSeekPoint = new TimeUsPosition(timesUs[index], positions[index]);
 
     // Returns one point if the entry is at or past timeUs or is the last one. Otherwise it returns

@@ -11,12 +11,12 @@ public final class SeekRange {
 
   static {
     // These checks take constants and always pass. DEFAULT is the same instance as ZERO.
-    Checks.checkArgument(Long.MAX_VALUE >= 0L);
-    Checks.checkArgument(Long.MAX_VALUE >= 0L);
-    Checks.checkArgument(Long.MAX_VALUE >= 0L);
-    Checks.checkArgument(0L >= 0L);
-    Checks.checkArgument(0L >= 0L);
-    Checks.checkArgument(Long.MAX_VALUE >= 0L);
+    Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+    Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+    Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+    Assertions.checkArgument(0L >= 0L);
+    Assertions.checkArgument(0L >= 0L);
+    Assertions.checkArgument(Long.MAX_VALUE >= 0L);
     DEFAULT = ZERO;
   }
 
@@ -31,8 +31,8 @@ public final class SeekRange {
    */
   public SeekRange(long startPosition, long endPosition) {
     // Each bound must be non-negative.
-    Checks.checkArgument(startPosition >= 0);
-    Checks.checkArgument(endPosition >= 0);
+    Assertions.checkArgument(startPosition >= 0);
+    Assertions.checkArgument(endPosition >= 0);
     this.startPosition = startPosition;
     this.endPosition = endPosition;
   }

@@ -37,7 +37,7 @@ public class SeekTableSeeker implements ProgressSource, SeekMap2 {
         // Converts microseconds to table units. For example, timescale 44100 and 2000000 us give
         // 88200.
         long targetSampleNumber = this.info.timescale * timeUs / 1000000;
-        int index = Util.binarySearchFloor(timeTable, targetSampleNumber, true, true);
+        int index = MediaUtil.binarySearchFloor(timeTable, targetSampleNumber, true, true);
         long seekTime = this.info.toUs(timeTable[index]);
         long seekPosition = basePosition + positionTable[index];
         TimeUsPosition seekPoint = new TimeUsPosition(seekTime, seekPosition);
@@ -93,7 +93,7 @@ public class SeekTableSeeker implements ProgressSource, SeekMap2 {
     public void seekTo(long timeUs) {
 
         int index =
-                Util.binarySearchFloor(timeTable, timeUs, true, true);
+                MediaUtil.binarySearchFloor(timeTable, timeUs, true, true);
         this.pendingSeekPosition = timeTable[index];
     }
 }

@@ -31,7 +31,7 @@ public final class SegmentIndex implements RowSource {
     @Override
     public long getIdAt(int i) {
         // Only index 0 exists, and its id is 0.
-        Assertions.assertTrue(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0;
     }
 }

@@ -22,6 +22,6 @@ public final class SlotArray {
 
    public boolean sameSlotAt(SlotArray other, int slotIndex) {
       // A null other never matches; both the slot and its lookup item must be equal.
-      return other == null?false:Util.isEqual(this.slots[slotIndex], other.slots[slotIndex]) && Util.isEqual(this.lookup.items[slotIndex], other.lookup.items[slotIndex]);
+      return other == null?false:MediaUtil.areEqual(this.slots[slotIndex], other.slots[slotIndex]) && MediaUtil.areEqual(this.lookup.items[slotIndex], other.lookup.items[slotIndex]);
    }
 }

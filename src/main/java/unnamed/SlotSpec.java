@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.source.TrackGroup;
 
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public abstract class SlotSpec {
      */
     public SlotSpec(TrackGroup trackGroup, int... tracks) {
         // An empty track list is rejected before any array is allocated.
-        Preconditions2.checkArgument(tracks.length > 0);
+        Assertions.checkArgument(tracks.length > 0);
         this.trackGroup = Objects.requireNonNull(trackGroup);
         this.length = tracks.length;
         formats = new Format[length];

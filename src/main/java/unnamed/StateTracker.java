@@ -19,7 +19,7 @@ public final class StateTracker {
   public void setState(int state) {
     // Once a state other than 4 has been set, only 4 may be set again.
     if (previousExists && this.state != 4) {
-      Preconditions2.checkArgument(state == 4);
+      Assertions.checkArgument(state == 4);
       return;
     }
 

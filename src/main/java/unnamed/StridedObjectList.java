@@ -18,7 +18,7 @@ public final class StridedObjectList extends ImmutableIndexedList<Object> {
 
   @Override
   public Object get(int i) {
-    ArgumentChecks.checkElementIndex(i, length);
+    Assertions.checkElementIndex(i, length);
     // elements sit in every second slot, starting at offset
     return array[offset + i * 2];
   }

@@ -28,7 +28,7 @@ public final class TimestampTracker {
      * nothing peeked is kept. Always returns 0.
      */
     public int handleEndOfStream(DataInput2 input) {
-        eventQueue.reset(Util.EMPTY_BYTE_ARRAY);
+        eventQueue.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         endOfStream = true;
         input.resetPeekPosition();
         return 0;

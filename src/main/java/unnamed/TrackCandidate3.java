@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.trackselection.DefaultTrackSelector;
 
 /**
@@ -42,9 +42,9 @@ public final class TrackCandidate3 implements Comparable<TrackCandidate3> {
       String[] preferredLocales;
 
       // Only API 24+ can give several system locales; older levels give just one.
-      if (Util.SDK_INT >= 24){
-          preferredLocales  = Util.split(Resources.getSystem().getConfiguration().getLocales().toLanguageTags(),",");
-      }else if (Util.SDK_INT >= 21){
+      if (MediaUtil.SDK_INT >= 24){
+          preferredLocales  = MediaUtil.split(Resources.getSystem().getConfiguration().getLocales().toLanguageTags(),",");
+      }else if (MediaUtil.SDK_INT >= 21){
           preferredLocales = new String[] {Resources.getSystem().getConfiguration().locale.toLanguageTag()};
       } else {
           preferredLocales = new String[] {Resources.getSystem().getConfiguration().locale.toString()};
@@ -52,7 +52,7 @@ public final class TrackCandidate3 implements Comparable<TrackCandidate3> {
 
       // Normalizing first lets each locale be compared with the track on equal terms.
       for (int i = 0; i < preferredLocales.length; i++) {
-          preferredLocales[i] = Util.normalizeLanguageCode(preferredLocales[i]);
+          preferredLocales[i] = MediaUtil.normalizeLanguageCode(preferredLocales[i]);
       }
 
       // With no match, the index stays at Integer.MAX_VALUE so the track sorts after every
@@ -116,7 +116,7 @@ public final class TrackCandidate3 implements Comparable<TrackCandidate3> {
       return resultSign * DefaultTrackSelector.if__3(sampleRate, candidate.sampleRate);
     }
     // Compare bitrate only for tracks of the same language.
-    if (Util.areEqual(language, candidate.language)) {
+    if (MediaUtil.areEqual(language, candidate.language)) {
       return resultSign * DefaultTrackSelector.if__3(bitrate, candidate.bitrate);
     }
     // Tracks in different languages that tie on everything above compare as equal.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 /**
  * The constructor ignores its builder and assigns nothing. A new instance therefore holds exactly

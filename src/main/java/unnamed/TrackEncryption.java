@@ -10,7 +10,7 @@ public final class TrackEncryption {
     public TrackEncryption(boolean encrypted, String scheme, int type, byte[] keyId, int defaultCryptByteBlock, int defaultSkipByteBlock, byte[] defaultConstantIv) {
         // Type 0 requires a constant IV, and any other type forbids one. Both present or both
         // absent throws.
-        ArgumentChecks.checkArgument((type == 0) ^ (defaultConstantIv == null));
+        Assertions.checkArgument((type == 0) ^ (defaultConstantIv == null));
         this.encrypted = encrypted;
         this.scheme = scheme;
         this.type = type;

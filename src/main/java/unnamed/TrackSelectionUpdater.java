@@ -26,7 +26,7 @@ public class TrackSelectionUpdater extends BaseTrackSelector {
         TrackController trackController = playerWrapper.trackController;
 
         TrackEntry videoTrack = trackController.videoTracks.get(rendererIndex);
-        Checks.checkArgument(videoTrack == null, "Video track selection is not supported");
+        Assertions.checkArgument(videoTrack == null, "Video track selection is not supported");
 
         TrackEntry audioTrack = trackController.audioTracks.get(rendererIndex);
         if (audioTrack != null) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.drm.DrmInitData;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -68,7 +68,7 @@ public final class TsPayloadReaderFactory implements ExtractorsFactory2 {
          String audioMimeType;
          findAudio: {
             if(codecs != null) {
-               String[] codecList = Util.splitCodecs(codecs);
+               String[] codecList = MediaUtil.splitCodecs(codecs);
                for(String codec : codecList) {
                   audioMimeType = CodecMimeTypes.getMimeType(codec);
                   if(audioMimeType != null && CodecMimeTypes.isAudioMimeType(audioMimeType)) {
@@ -87,7 +87,7 @@ public final class TsPayloadReaderFactory implements ExtractorsFactory2 {
 
          // first codec that maps to a video mime type, or null
          if(codecs != null) {
-            String[] codecList = Util.splitCodecs(codecs);
+            String[] codecList = MediaUtil.splitCodecs(codecs);
             for(int index = 0; index < codecList.length; ++index) {
                String mimeType = CodecMimeTypes.getMimeType(codecList[index]);
                if(mimeType != null && CodecMimeTypes.isVideoCodec(mimeType)) {

@@ -86,7 +86,7 @@ public final class TsSeeker implements ResourceFetcher {
     @Override
     public void close() {
         // Releases the buffer's data.
-        packetBuffer.reset(MediaUtil.EMPTY_BYTES);
+        packetBuffer.reset(MediaUtil.EMPTY_BYTE_ARRAY);
     }
 
 }

@@ -40,7 +40,7 @@ public final class TsTimestampReader {
      * Drops buffered data, marks the reader ended and rewinds peeking; always returns 0.
      */
     public final int onSeekFinished(ExtractorInput2 extractorInput) {
-        this.scratch.reset(Util.EMPTY_DATA);
+        this.scratch.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         this.ended = true;
         extractorInput.resetPeekPosition();
         return 0;

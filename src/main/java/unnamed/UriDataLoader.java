@@ -35,7 +35,7 @@ public final class UriDataLoader<T> implements Loadable2 {
             Objects.requireNonNull(uri);
             result = parser.parse(uri, inputStream);
         } finally {
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = MediaUtil.SDK_INT;
             // Close failures are ignored, so they never replace an exception from parsing or undo
             // a stored result.
             try {
