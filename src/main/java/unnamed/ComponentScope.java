@@ -24,4 +24,9 @@ public abstract class ComponentScope extends ScopeNode {
     public abstract <T> T get(Class<T> type, String name);
 
     public abstract <T> T resolve(Class<T> type, String name);
+
+    public abstract <T> T getInstance(Class<T> type, String name);
+
+    @Override
+    public abstract ScopeImpl openSubScope(Object name);
 }

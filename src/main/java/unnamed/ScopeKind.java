@@ -9,10 +9,7 @@ public interface ScopeKind extends NamedScope {
      * Closes the scope of that name with all its descendants; an unknown name does nothing.
      */
     static void close(Object name) {
-        ComponentHolder5 scope = ScopeRegistry.scopesByName.get(name);
-        if (scope != null) {
-            ScopeRegistry.closeScope((ComponentScope) scope);
-        }
+        ScopeRegistry.closeScope(name);
     }
 
     static void closeScope(Object name) {

@@ -85,6 +85,13 @@ public abstract class ScopeRegistry {
      * Removes the scope and all its descendants from scopesByName and disables them. They stay in
      * registeredScopes, and a later lookup by name creates a new scope.
      */
+    public static void closeScope(Object name) {
+        ComponentHolder5 scope = scopesByName.get(name);
+        if(scope != null) {
+            closeScope((ComponentScope)scope);
+        }
+    }
+
     public static void closeScope(ComponentScope scope) {
         scopesByName.remove(scope.name);
         scope.enabled = false;
