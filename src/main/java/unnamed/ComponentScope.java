@@ -26,7 +26,4 @@ public abstract class ComponentScope extends ScopeNode {
     public abstract <T> T resolve(Class<T> type, String name);
 
     public abstract <T> T getInstance(Class<T> type, String name);
-
-    @Override
-    public abstract ScopeImpl openSubScope(Object name);
 }

@@ -100,7 +100,7 @@ class ModuleInstaller(
             ServiceModule(rootNode),
             ProviderRegistration(),
         )
-        rootNode.installModules(*modulesOf(AdTrackerScopeBindings(adTrackerScope)))
+        rootNode.installModules(*modulesOf(ProviderRegistrar(adTrackerScope)))
 
         // Analytics scope
         val analyticsScope = (ScopeRegistry.rootScope() as ScopeNode).openSubScope("ROOT_AnalyticsScope")
@@ -108,7 +108,7 @@ class ModuleInstaller(
             AppBindings(rootNode),
             TypeAdapterModule(),
         )
-        rootNode.installModules(*modulesOf(AnalyticsScopeBindings(analyticsScope)))
+        rootNode.installModules(*modulesOf(ModuleDefinitionLambda(analyticsScope)))
 
         // Common scope
         val commonScope = (ScopeRegistry.rootScope() as ScopeNode).openSubScope("ROOT_CommonScope")
@@ -127,7 +127,7 @@ class ModuleInstaller(
         )
         // Domain bindings go on the common scope before the common scope itself is exposed on
         // rootNode.
-        commonNode.installModules(*modulesOf(CommonDomainScopeBindings(commonDomainScope)))
+        commonNode.installModules(*modulesOf(RegisterAdaptersLambda(commonDomainScope)))
         rootNode.installModules(*modulesOf(CommonScopeBindings(commonScope)))
 
         // AdvertisingId scope

@@ -20,5 +20,5 @@ public abstract class ScopeNode implements ComponentHolder5, NamedScope {
     /**
      * Opens (or finds) the scope of that name as a child of this one.
      */
-    public abstract ComponentHolder5 openSubScope(Object name);
+    public abstract ScopeImpl openSubScope(Object name);
 }

@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  */
 public final class CalendarTutorialControllerMemberInjector implements ValueCallback4<CalendarTutorialController> {
     private ValueCallback4<BaseController> baseMemberInjector = (ValueCallback4<BaseController>)
-        (new BaseControllerMemberInjector());
+        (new BaseController__MemberInjector());
 
     @Override
     public void deliver(CalendarTutorialController component, ComponentHolder5 container) {

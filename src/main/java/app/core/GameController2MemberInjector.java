@@ -10,7 +10,7 @@ import unnamed.ValueCallback4;
 public final class GameController2MemberInjector
     implements ValueCallback4<GameController2> {
 
-    private ValueCallback4<BaseController> baseInjector = new BaseControllerMemberInjector();
+    private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
     @Override
     public void deliver(GameController2 instance, Scope3 injector) {
         // Base fields are filled before this subclass's own fields, so they are already set when

@@ -7,7 +7,7 @@ import unnamed.SourceMarker;
 import unnamed.ValueCallback4;
 
 public final class SettingsStatisticsControllerMemberInjector implements ValueCallback4<SettingsStatisticsController> {
-    private ValueCallback4<BaseController> parentMemberInjector = new BaseControllerMemberInjector();
+    private ValueCallback4<BaseController> parentMemberInjector = new BaseController__MemberInjector();
 
     @Override
     public void deliver(SettingsStatisticsController controller, Scope3 scope3) {

@@ -7,7 +7,7 @@ import unnamed.Scope3;
 import unnamed.ValueCallback4;
 
 public final class TemplateControllerMemberInjector implements ValueCallback4<TemplateController> {
-    private ValueCallback4<BaseController> baseInjector = new BaseControllerMemberInjector();
+    private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
 
     @Override // unnamed.ValueCallback4
     public void deliver(TemplateController controller, Scope3 scope) {

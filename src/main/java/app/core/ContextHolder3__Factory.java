@@ -1,21 +1,22 @@
 package app.core;
 
-import unnamed.CombinedCallbacks;
+import android.content.Context;
+
 import unnamed.ComponentScope;
 import unnamed.Scope3;
 import unnamed.StateCallbacks;
 
-/**
- * Builds a SlotProvider from the scope's CombinedCallbacks; all state flags are constant false.
- */
-public final class SlotProviderFactory implements StateCallbacks<SlotProvider> {
+public final class ContextHolder3__Factory implements StateCallbacks<ContextHolder3> {
   @Override
-  public SlotProvider apply(final Scope3 scope) {
-    // The cast throws ClassCastException unless a ComponentScope is passed, since wrap passes it
-    // through.
+  public ContextHolder3 apply(final Scope3 scope) {
+    ContextHolder3 instance;
+    // The cast requires a ComponentScope, since wrap returns its input.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    final CombinedCallbacks callbacks = componentScope.getInstance(CombinedCallbacks.class, null);
-    final SlotProvider instance = new SlotProvider(callbacks);
+    final Context context = componentScope.getInstance(Context.class, null);
+    // StreamLoader is resolved even though ContextHolder3 does not keep it, so the scope must
+    // still be able to supply one.
+    final StreamLoader loader = componentScope.getInstance(StreamLoader.class, null);
+    instance = new ContextHolder3(context, loader);
     return instance;
   }
 

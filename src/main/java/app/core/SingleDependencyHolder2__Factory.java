@@ -1,18 +1,20 @@
 package app.core;
 
-import unnamed.Clock2;
 import unnamed.ComponentScope;
+import unnamed.ConfigDependency;
 import unnamed.Scope3;
 import unnamed.StateCallbacks;
 
-public final class AdEventLogFactory implements StateCallbacks<AdEventLog> {
+/**
+ * Builds a SingleDependencyHolder2 from the scope's ConfigDependency; every state flag is false.
+ */
+public final class SingleDependencyHolder2__Factory implements StateCallbacks<SingleDependencyHolder2> {
   @Override
-  public AdEventLog apply(final Scope3 scope) {
-    // The scope must be a ComponentScope, because wrap passes it through unchanged.
+  public SingleDependencyHolder2 apply(final Scope3 scope) {
+    // Requires a ComponentScope, because wrap passes the scope through untouched.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    // AdEventLog casts this Clock2 to ElapsedClock each time it records an event.
-    final Clock2 clock = componentScope.getInstance(Clock2.class, null);
-    final AdEventLog instance = new AdEventLog(clock);
+    final ConfigDependency dependency = componentScope.getInstance(ConfigDependency.class, null);
+    final SingleDependencyHolder2 instance = new SingleDependencyHolder2(dependency);
     return instance;
   }
 

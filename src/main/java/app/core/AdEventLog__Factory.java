@@ -1,22 +1,18 @@
 package app.core;
 
-import android.content.Context;
-
+import unnamed.Clock2;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
 import unnamed.StateCallbacks;
 
-public final class ContextHolder3Factory implements StateCallbacks<ContextHolder3> {
+public final class AdEventLog__Factory implements StateCallbacks<AdEventLog> {
   @Override
-  public ContextHolder3 apply(final Scope3 scope) {
-    ContextHolder3 instance;
-    // The cast requires a ComponentScope, since wrap returns its input.
+  public AdEventLog apply(final Scope3 scope) {
+    // The scope must be a ComponentScope, because wrap passes it through unchanged.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    final Context context = componentScope.getInstance(Context.class, null);
-    // StreamLoader is resolved even though ContextHolder3 does not keep it, so the scope must
-    // still be able to supply one.
-    final StreamLoader loader = componentScope.getInstance(StreamLoader.class, null);
-    instance = new ContextHolder3(context, loader);
+    // AdEventLog casts this Clock2 to ElapsedClock each time it records an event.
+    final Clock2 clock = componentScope.getInstance(Clock2.class, null);
+    final AdEventLog instance = new AdEventLog(clock);
     return instance;
   }
 

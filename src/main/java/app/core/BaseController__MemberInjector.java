@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * Fills the four injected BaseController fields from unqualified bindings. Subclass injectors run
  * this first.
  */
-public final class BaseControllerMemberInjector
+public final class BaseController__MemberInjector
     implements ValueCallback4<BaseController> {
 
     @Override

@@ -5,7 +5,7 @@ import unnamed.Scope3;
 import unnamed.ScopeArgs;
 import unnamed.StateCallbacks;
 
-public final class AnimatorRegistryFactory implements StateCallbacks<AnimatorRegistry> {
+public final class AnimatorRegistry__Factory implements StateCallbacks<AnimatorRegistry> {
     @Override // unnamed.StateCallbacks
     public AnimatorRegistry apply(Scope3 scope) {
         // Creates an AnimatorRegistry from the scope's ScopeArgs, one new registry per apply call.

@@ -24,7 +24,7 @@ import unnamed.ViewabilityTrackerConfig;
  * Creates an AppSessionState with one lookup per constructor parameter. wrap returns the scope as
  * given, and every status flag reports false.
  */
-public final class AppSessionStateFactory implements StateCallbacks<AppSessionState> {
+public final class AppSessionState__Factory implements StateCallbacks<AppSessionState> {
     @Override // unnamed.StateCallbacks
     public AppSessionState apply(Scope3 scope) {
         Scope3 scopeWrap = wrap(scope);

@@ -10,7 +10,7 @@ import unnamed.SharedConfig;
 import unnamed.StateCallbacks;
 import unnamed.UpdateMarker;
 
-public final class ScreenRouterFactory implements StateCallbacks<ScreenRouter> {
+public final class ScreenRouter__Factory implements StateCallbacks<ScreenRouter> {
   @Override
   public ScreenRouter apply(final Scope3 scope) {
     final ComponentScope componentScope = (ComponentScope) wrap(scope);

@@ -1,20 +1,21 @@
 package app.core;
 
+import unnamed.CombinedCallbacks;
 import unnamed.ComponentScope;
-import unnamed.ConfigDependency;
 import unnamed.Scope3;
 import unnamed.StateCallbacks;
 
 /**
- * Builds a SingleDependencyHolder2 from the scope's ConfigDependency; every state flag is false.
+ * Builds a SlotProvider from the scope's CombinedCallbacks; all state flags are constant false.
  */
-public final class SingleDependencyHolder2Factory implements StateCallbacks<SingleDependencyHolder2> {
+public final class SlotProvider__Factory implements StateCallbacks<SlotProvider> {
   @Override
-  public SingleDependencyHolder2 apply(final Scope3 scope) {
-    // Requires a ComponentScope, because wrap passes the scope through untouched.
+  public SlotProvider apply(final Scope3 scope) {
+    // The cast throws ClassCastException unless a ComponentScope is passed, since wrap passes it
+    // through.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    final ConfigDependency dependency = componentScope.getInstance(ConfigDependency.class, null);
-    final SingleDependencyHolder2 instance = new SingleDependencyHolder2(dependency);
+    final CombinedCallbacks callbacks = componentScope.getInstance(CombinedCallbacks.class, null);
+    final SlotProvider instance = new SlotProvider(callbacks);
     return instance;
   }
 

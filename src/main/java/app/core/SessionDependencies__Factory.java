@@ -12,7 +12,7 @@ import unnamed.ViewLifecycle;
  * Resolves the four session collaborators in constructor order. wrap returns the container
  * unchanged, and every status flag is false.
  */
-public final class SessionDependenciesFactory implements StateCallbacks<SessionDependencies> {
+public final class SessionDependencies__Factory implements StateCallbacks<SessionDependencies> {
     @Override
     public SessionDependencies apply(ComponentHolder5 container) {
         container = wrap(container);

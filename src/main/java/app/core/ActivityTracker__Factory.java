@@ -7,7 +7,7 @@ import unnamed.StateCallbacks;
  * ActivityTracker has no dependencies, so the holder is ignored and each call returns a fresh
  * tracker with its own state.
  */
-public final class ActivityTrackerFactory implements StateCallbacks<ActivityTracker> {
+public final class ActivityTracker__Factory implements StateCallbacks<ActivityTracker> {
     @Override
     public ActivityTracker apply(ComponentHolder5 holder) {
         return new ActivityTracker();

@@ -6,8 +6,8 @@ import unnamed.ScopeAccess;
 import unnamed.ValueCallback4;
 import unnamed.ViewModelSource;
 
-public final class MainMenuControllerMemberInjector implements ValueCallback4<MainMenuController> {
-    private ValueCallback4<BaseController> baseInjector = new BaseControllerMemberInjector();
+public final class MainMenuController__MemberInjector implements ValueCallback4<MainMenuController> {
+    private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
 
     @Override // unnamed.ValueCallback4
     public void deliver(MainMenuController controller, Scope3 scope) {
