@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public class ScopeImpl extends ComponentScope implements ServiceLocator, ComponentLookup, Container, ScopeResolver,
         DependencyResolver, DependencyScope, DependencyContainer, ScopeLookup, ObjectGraph, Injector, InjectionScope,
         DependencyLookup, ScopedInstances, ComponentHolderImpl, ComponentResolver, Resolver, Scope3, DiScope,
-        ScopeKind, ReleasableScope {
+        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, cmd, zld {
 
     private static final ConcurrentHashMap<Class<?>, Object> factories = new ConcurrentHashMap<>();
     private static final Object NO_FACTORY = new Object();
@@ -100,6 +100,10 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
             StateCallbacks<Object> callbacks = (StateCallbacks<Object>) factory;
             return callbacks.apply(callbacks.wrap(scope));
         }
+        if (factory instanceof uld) {
+            uld<Object> zldFactory = (uld<Object>) factory;
+            return zldFactory.else__2(zldFactory.for__2(scope));
+        }
         ComponentFactory<Object> componentFactory = (ComponentFactory<Object>) factory;
         return componentFactory.apply(componentFactory.wrap(scope));
     }
@@ -144,6 +148,11 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
 
     @Override
     public <T> T lookup(Class<T> type, String name) {
+        return getInstance(type, name);
+    }
+
+    @Override
+    public <T> T case__2(Class<T> type, String name) {
         return getInstance(type, name);
     }
 
