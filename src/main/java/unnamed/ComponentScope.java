@@ -26,4 +26,11 @@ public abstract class ComponentScope extends ScopeNode {
     public abstract <T> T resolve(Class<T> type, String name);
 
     public abstract <T> T getInstance(Class<T> type, String name);
+
+    /** Throws once the scope is closed. */
+    public abstract void prepare();
+
+    public abstract ScopeImpl createSubscope(Object name);
+
+    public abstract ScopeImpl openSubscope(Object name);
 }

@@ -7,4 +7,7 @@ public interface DependencyLookup extends ComponentHolder5 {
     <T> T getInstance(Class<T> type, String name);
 
     <T> T get(Class<T> type, String name);
+
+    /** Throws once the scope is closed. */
+    void prepare();
 }

@@ -14,7 +14,9 @@ import javax.inject.Provider;
 public class ScopeImpl extends ComponentScope implements ServiceLocator, ComponentLookup, Container, ScopeResolver,
         DependencyResolver, DependencyScope, DependencyContainer, ScopeLookup, ObjectGraph, Injector, InjectionScope,
         DependencyLookup, ScopedInstances, ComponentHolderImpl, ComponentResolver, Resolver, Scope3, DiScope,
-        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, cmd, zld {
+        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, cmd, zld,
+        ScopeBuilder, InjectionScopeImpl, DefaultComponentScope, ModuleScope, ComponentNode, BaseComponentScope,
+        BaseScopeNode {
 
     private static final ConcurrentHashMap<Class<?>, Object> factories = new ConcurrentHashMap<>();
     private static final Object NO_FACTORY = new Object();
@@ -36,16 +38,62 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
     }
 
     @Override
+    public void install(BindingRegistry... modules) {
+        installModules(modules);
+    }
+
+    @Override
     public ScopeImpl openSubScope(Object name) {
         return (ScopeImpl) ScopeRegistry.getOrCreateScopeChain(this.name, name);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getInstance(Class<T> type, String name) {
+    public ScopeImpl newSubscope(Object name) {
+        return openSubScope(name);
+    }
+
+    @Override
+    public ScopeImpl createSubscope(Object name) {
+        return openSubScope(name);
+    }
+
+    @Override
+    public ScopeImpl openSubscope(Object name) {
+        return openSubScope(name);
+    }
+
+    /**
+     * Closes this scope and everything under it.
+     */
+    @Override
+    public void close() {
+        ScopeRegistry.closeScope(this);
+    }
+
+    /**
+     * Throws once the scope is closed.
+     */
+    @Override
+    public void ensureOpen() {
         if (!enabled) {
             throw new IllegalStateException(String.format("The scope %s is closed", this.name));
         }
+    }
+
+    @Override
+    public void prepare() {
+        ensureOpen();
+    }
+
+    @Override
+    public Object getScopeName() {
+        return name;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getInstance(Class<T> type, String name) {
+        ensureOpen();
         BoundProvider provider = findProvider(type, name);
         if (provider != null) {
             return (T) provider.get(this);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A scope known by its name, read as scopeName.
+ */
+public interface BaseScopeNode {
+    Object getScopeName();
+}
