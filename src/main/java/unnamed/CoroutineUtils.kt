@@ -29,7 +29,7 @@ object CoroutineUtils {
     /** Opens the scope chain named by [cacheKeys] through [remoteAccessor]; see [ScopeManager2.createScope]. */
     @JvmStatic
     fun createScope(remoteAccessor: ScopeManager2, cacheKeys: List<*>, installer: Function1<*, Unit>): ComponentHolder5 =
-        remoteAccessor.createScope(cacheKeys, installer, null)
+        remoteAccessor.createScope(cacheKeys, installer)
 
     /** Starts [block] in [scope]; a null [context] or [start] takes the default. */
     @JvmStatic
