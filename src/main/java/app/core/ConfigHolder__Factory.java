@@ -16,13 +16,13 @@ public final class ConfigHolder__Factory implements StateCallbacks<ConfigHolder>
   }
 
   @Override
-  public boolean isThreadSafe() {
-    return false;
+  public ComponentHolder5 wrap(ComponentHolder5 scope) {
+    return scope;
   }
 
   @Override
-  public ComponentHolder5 wrap(ComponentHolder5 scope) {
-    return scope;
+  public boolean isLoading() {
+    return false;
   }
 
   @Override
@@ -31,17 +31,17 @@ public final class ConfigHolder__Factory implements StateCallbacks<ConfigHolder>
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isEmpty() {
     return false;
   }
 }
