@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The navigator that a NavigationConductor runs its commands on.
+ */
+public interface NavigationState {
+}
