@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Sealed, so subclasses stay in this package and module and when expressions can be exhaustive.
+ * Base of the navigation commands that a NavigationConductor runs. Java subclasses pass null for
+ * the marker.
  */
-public sealed class AbstractMarkerBase {
-}
+public abstract class AbstractMarkerBase(marker: DefaultConstructorMarker?)

@@ -53,24 +53,37 @@ public abstract class BaseFragment {
 
     public void pushEntry(StackEntry entry) {
         StackEntry from = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        addEntry(entry);
+        track(entry);
         performChange(entry, from, true, entry.pushHandler);
     }
 
-    // Makes the entry the only one on the stack; the entries below the old top lose their views.
+    // Makes the entry the only one on the stack.
     public void replaceEntry(StackEntry entry) {
+        List<StackEntry> single = new ArrayList<>();
+        single.add(entry);
+        replaceStack(single, entry.pushHandler);
+    }
+
+    /**
+     * Puts the given entries in place of the stack. A new top that was not on the stack comes in
+     * as a push, otherwise as a pop; entries that are gone lose their views.
+     */
+    public void replaceStack(List<StackEntry> entries, TransitionCallback handler) {
         StackEntry from = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         List<StackEntry> old = new ArrayList<>(stack);
         stack.clear();
-        for (StackEntry dropped : old) {
-            if (dropped != from) {
-                dropped.fragment.destroyView();
-            }
+        for (StackEntry entry : entries) {
+            track(entry);
         }
-        addEntry(entry);
-        performChange(entry, from, true, entry.pushHandler);
-        if (from != null && from != entry) {
-            from.fragment.destroyView();
+        StackEntry to = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (to != from) {
+            performChange(to, from, to != null && !old.contains(to), handler);
+        }
+        for (StackEntry dropped : old) {
+            if (!stack.contains(dropped)) {
+                dropped.fragment.destroyView();
+                dropped.fragment.backStack = null;
+            }
         }
     }
 
@@ -170,7 +183,7 @@ public abstract class BaseFragment {
         }
     }
 
-    private void addEntry(StackEntry entry) {
+    private void track(StackEntry entry) {
         if (entry.timestamp < 0) {
             entry.timestamp = getIndexer().nextIndex();
         }

@@ -4,7 +4,7 @@ package unnamed
  * Holds the controller and its transition handlers.
  */
 data class ControllerData(
-    val controller: FragmentState2?,
-    val pushChangeHandler: TransitionCallback2?,
-    val popChangeHandler: TransitionCallback2?
+    val controller: FragmentState2,
+    val pushHandler: TransitionCallback?,
+    val popHandler: TransitionCallback?
 )

@@ -14,6 +14,8 @@ public abstract class FragmentState2 {
     public final Bundle args;
     // The router whose stack holds this controller.
     public BaseFragment backStack;
+    // The child router, when this controller hosts one.
+    public BaseFragment fragment;
     public FragmentState2 parent;
     public View view;
     public boolean popping;

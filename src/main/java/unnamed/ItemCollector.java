@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps each added entry in a command object and hands it to the conductor.
@@ -8,29 +8,29 @@ import kotlin.collections.ArraysKt___ArraysKt;
 public final class ItemCollector implements EventListener2 {
    public final NavigationConductor delegate = new NavigationConductor();
 
-   public void addEntry(EntryState entry) {
+   public void addEntry(PartialBase entry) {
       this.addItems(new ErrorState(entry));
    }
 
-   public void addPair(LoaderState loader, EntryState entry) {
+   public void addPair(NamedSource loader, PartialBase entry) {
       this.addItems(new CommandRequest(loader, entry));
    }
 
-   public void addNamed(String name, EntryState entry) {
+   public void addNamed(String name, PartialBase entry) {
       this.addItems(new NamedValue6(name, entry));
    }
 
-   public void addOptional(LoaderState loader, EntryState entry) {
-      this.addItems(new OptionalEntry(loader, entry));
+   public void addOptional(NamedSource loader, PartialBase entry) {
+      this.addItems(new NewRootCommand(loader, entry));
    }
 
    @Override
-   public void onEvent(EntryState entry) {
-      this.addItems(new EntryWrapper(entry));
+   public void onEvent(PartialBase entry) {
+      this.addItems(new BackCommand(entry));
    }
 
-   public void addGroup(String name, LoaderState loader, EntryState first, EntryState second) {
-      this.addItems(new GroupEntry(name, loader, first, second));
+   public void addGroup(String name, NamedSource loader, PartialBase first, PartialBase second) {
+      this.addItems(new BackToAndReplaceCommand(name, loader, first, second));
    }
 
    /**
@@ -38,6 +38,6 @@ public final class ItemCollector implements EventListener2 {
     * the given order.
     */
    public final void addItems(AbstractMarkerBase... items) {
-      this.delegate.processCommands(ArraysKt___ArraysKt.toList(items));
+      this.delegate.processCommands(ArraysKt.toList(items));
    }
 }

@@ -9,7 +9,7 @@ public class NavigationConductor {
     /**
      * Commands that arrive while the state is null are queued here and replayed by updateState.
      */
-    public val pendingCommands = CopyOnWriteArrayList<NavigationCommand>()
+    public val pendingCommands = CopyOnWriteArrayList<AbstractMarkerBase>()
     public var stateFlow: MutableStateFlow<NavigationState?> = MutableStateFlow(null)
 
     public fun reset() {
@@ -25,7 +25,7 @@ public class NavigationConductor {
         pendingCommands.clear()
     }
 
-    public fun processCommands(commands: List<NavigationCommand>) {
+    public fun processCommands(commands: List<AbstractMarkerBase>) {
         val state = stateFlow.value
         if (state == null) {
             // No navigator yet: keep the commands until a state arrives
@@ -119,7 +119,7 @@ public class NavigationConductor {
 
                     var backHandler: TransitionCallback? = null
                     if (backTarget != null) {
-                        backHandler = navigator.resolveTarget(backTarget)
+                        backHandler = navigator.resolveTarget(backTarget, null, null)
                     }
 
                     // On an empty stack, Back does nothing at all.
@@ -247,14 +247,14 @@ public class NavigationConductor {
                             listenerRef.element = null
                             val listener = ViewRemovalListener2(listenerRef, completion, navigator, targetKey, openTarget, openKey)
                             listenerRef.element = listener
-                            if (!navigator.node.listeners.contains(listener)) {
-                                navigator.node.listeners.add(listener)
+                            if (!navigator.node.transitionViews.contains(listener)) {
+                                navigator.node.transitionViews.add(listener)
                             }
                         }
 
                         // The stack is cut back without a transition; the new screen is opened by
                         // the completion.
-                        navigator.node.replaceStack(entriesToTarget, NoOpTransitionCallback())
+                        navigator.node.replaceStack(entriesToTarget, NoopVisibilityTransition())
 
                         if (middleEntries.isEmpty()) {
                             completion.invoke()
@@ -330,8 +330,8 @@ public class NavigationConductor {
                         replaced.add(
                             StackEntry(replaceController).apply {
                                 key = replaceSource.name
-                                this.pushHandler = navigator.resolveTarget(pushHandlerTarget)
-                                this.popHandler = navigator.resolveTarget(popHandlerTarget)
+                                this.pushHandler = navigator.resolveTarget(pushHandlerTarget, null, null)
+                                this.popHandler = navigator.resolveTarget(popHandlerTarget, null, null)
                             }
                         )
 
@@ -355,7 +355,7 @@ public class NavigationConductor {
 
                     var resolvedRemoveHandler: TransitionCallback? = null
                     if (removeHandler != null) {
-                        resolvedRemoveHandler = navigator.resolveTarget(removeHandler)
+                        resolvedRemoveHandler = navigator.resolveTarget(removeHandler, null, null)
                     }
 
                     val removeEntries = navigator.node.entries()
@@ -415,7 +415,7 @@ public class NavigationConductor {
                         val newEntries = allEntriesAfterRemove.dropLast(1)
                         // Without an explicit handler, the removed entry's own handler drives the
                         // transition.
-                        navigator.node.replaceStack(newEntries, resolvedRemoveHandler ?: entryToRemove.resolveHandler())
+                        navigator.node.replaceStack(newEntries, resolvedRemoveHandler ?: entryToRemove.popHandler)
 
                         val topAfterReplace = newEntries.lastOrNull()
                         // When the stack becomes empty, handleError receives null.
@@ -442,8 +442,8 @@ public class NavigationConductor {
                     AdUtils.assertMainThread()
                     // Only one entry is popped, and only when more than one exists, so the root is
                     // never removed here.
-                    if (node.backStack.size() > 1) {
-                        node.popEntry(node.backStack.items.lastOrNull(), null)
+                    if (node.size() > 1) {
+                        node.dropTop()
                     }
                     navigator.onNavigate(error)
                 }
@@ -456,10 +456,7 @@ public class NavigationConductor {
         val state = CoroutineUtils.first(WrappingFlow(stateFlow)) as NavigationState2
         val entries = state.node.entries()
         return entries.map { entry ->
-            BackStack(
-                item = entry.fragment,
-                name = entry.key
-            )
+            BackStack(entry.fragment, entry.key)
         }
     }
 }

@@ -1,19 +1,18 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.BaseController;
-import app.core.ScreenTracker;
 
 public abstract class NavigationState2 implements NavigationState {
     public static final SyntheticCtorHolder Companion = new SyntheticCtorHolder(null);
-    public final BaseFragment fragment;
+    public final BaseFragment node;
     public final Logger5 tracker;
     public final StackState stackState = new StackState();
 
     public NavigationState2(BaseFragment baseFragment, Logger5 logger5) {
-        this.fragment = baseFragment;
+        this.node = baseFragment;
         this.tracker = logger5;
         // The stack state is registered with the fragment as soon as this object is built.
         baseFragment.registerState(this.stackState);
@@ -36,7 +35,7 @@ public abstract class NavigationState2 implements NavigationState {
             if (((Cancellable) result).isCancelled()) {
                 Logger5 logger5 = this.tracker;
                 if (logger5 != null) {
-                    ((ScreenTracker) logger5).onControllerOpened(result);
+                    logger5.onControllerOpened(result);
                     return;
                 }
                 return;
@@ -67,9 +66,9 @@ public abstract class NavigationState2 implements NavigationState {
         if (state instanceof FragmentHolder) {
             BaseFragment fragment = ((FragmentHolder) state).getFragment();
             if (fragment != null) {
-                StackEntry lastEntry = CollectionsKt___CollectionsKt.lastOrNull(fragment.getEntries());
+                StackEntry lastEntry = CollectionsKt.lastOrNull(fragment.getEntries());
                 if (lastEntry != null) {
-                    FragmentState2 child = lastEntry.fragmentState;
+                    FragmentState2 child = lastEntry.fragment;
                     if (child != null && child instanceof ControllerHost) {
                         BaseController childController = (BaseController) ((ControllerHost) child);
                         childController.transitionStack.onLifecycleEvent(NoneState.INSTANCE);
@@ -102,9 +101,9 @@ public abstract class NavigationState2 implements NavigationState {
         if (state instanceof FragmentHolder) {
             BaseFragment fragment = ((FragmentHolder) state).getFragment();
             if (fragment != null) {
-                StackEntry lastEntry = CollectionsKt___CollectionsKt.lastOrNull(fragment.getEntries());
+                StackEntry lastEntry = CollectionsKt.lastOrNull(fragment.getEntries());
                 if (lastEntry != null) {
-                    FragmentState2 child = lastEntry.fragmentState;
+                    FragmentState2 child = lastEntry.fragment;
                     if (child != null && child instanceof ControllerHost) {
                         BaseController childController = (BaseController) ((ControllerHost) child);
                         childController.transitionStack.onLifecycleEvent(ResumeEvent.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
+
 /**
  * A [FlowCollector4] that filters out null values before forwarding.
  *

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Sealed, so every subclass must live in this module and package.
+ * The transition kind of a navigation command: Slide, Fade or Instant. Java subclasses pass null
+ * for the marker.
  */
-internal sealed class PartialBase
+abstract class PartialBase(marker: DefaultConstructorMarker?)

@@ -10,22 +10,19 @@ class ReportingAction(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        val callback = navigation.resolveCallback(partialBase, controllerData.pushHandler)
+        val callback = navigation.resolveTarget(partialBase, controllerData.pushHandler, null)
         // Without a resolved callback, the script also runs.
-        val run_script = callback == null || callback.isInterruptible
+        val run_script = callback == null || callback.isAnimated()
         val node = navigation.node
         val entry = StackEntry(fragmentState)
-        entry.setName(namedSource.name)
-        entry.setTransition(callback)
-        entry.setPopHandler(controllerData.popHandler)
+        entry.key = namedSource.name
+        entry.pushHandler = callback
+        entry.popHandler = controllerData.popHandler
         // The entry is fully configured before the node sees it.
-        node.addEntry(entry)
+        node.pushEntry(entry)
         CoroutineUtils.runWhenAttached(
             navigation.node,
-            VisibilityLambda(
-                this,
-                run_script
-            )
+            ApplyFlagLambda(run_script, navigation, partialBase, namedSource)
         )
         // This runs immediately, without waiting for the attach callback above.
         navigation.handleError(fragmentState)

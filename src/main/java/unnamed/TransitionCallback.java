@@ -15,4 +15,9 @@ public abstract class TransitionCallback {
     public boolean isNoop() {
         return false;
     }
+
+    // True when the incoming view covers the outgoing one, which then leaves the container.
+    public boolean isAnimated() {
+        return true;
+    }
 }

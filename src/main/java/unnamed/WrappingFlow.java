@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WrappingFlow implements Flow {
 
@@ -18,7 +20,7 @@ public final class WrappingFlow implements Flow {
     // Every collector is wrapped in NonNullCollector. A suspension marker is passed up unchanged;
     // any other result becomes Unit.
     final Object result = delegate.collect(new NonNullCollector(collector), $completion);
-    if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;

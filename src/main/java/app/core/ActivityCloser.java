@@ -43,7 +43,7 @@ public final class ActivityCloser extends NavigationState2 {
     }
 
     @Override
-    public boolean isBackHandled() {
+    public boolean isActive() {
         // Back presses are not consumed by this state.
         return false;
     }
