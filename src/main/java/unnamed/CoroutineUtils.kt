@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -49,4 +51,25 @@ object CoroutineUtils {
     fun cancel(context: CoroutineContext, cause: CancellationException? = null) {
         context.cancel(cause)
     }
+
+    /** Runs [block] on the controller that [router] shows, if there is one. */
+    @JvmStatic
+    fun runOn(router: BaseFragment, block: (FragmentState2) -> Unit) {
+        router.entries().lastOrNull()?.let { block(it.fragment) }
+    }
+
+    /** Runs [block] on the controller shown by a controller's child [router]. */
+    @JvmStatic
+    fun runOnFragment(router: BaseFragment, block: (FragmentState2) -> Unit) = runOn(router, block)
+
+    /** Runs [block] on the controller just under the shown one, which the shown one now covers. */
+    @JvmStatic
+    fun runWhenAttached(router: BaseFragment, block: (FragmentState2) -> Unit) {
+        val entries = router.entries()
+        entries.getOrNull(entries.size - 2)?.let { block(it.fragment) }
+    }
+
+    /** The first value of [flow]. */
+    @JvmStatic
+    suspend fun first(flow: Flow<*>): Any? = flow.first()
 }
