@@ -54,7 +54,7 @@ public abstract class BaseFragment {
     public void pushEntry(StackEntry entry) {
         StackEntry from = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         track(entry);
-        performChange(entry, from, true, entry.pushHandler);
+        performChange(entry, from, true, entry.pushHandler, null);
     }
 
     // Makes the entry the only one on the stack.
@@ -76,14 +76,21 @@ public abstract class BaseFragment {
             track(entry);
         }
         StackEntry to = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (to != from) {
-            performChange(to, from, to != null && !old.contains(to), handler);
-        }
-        for (StackEntry dropped : old) {
-            if (!stack.contains(dropped)) {
-                dropped.fragment.destroyView();
-                dropped.fragment.backStack = null;
+        final List<StackEntry> gone = new ArrayList<>(old);
+        gone.removeAll(stack);
+        Runnable release = new Runnable() {
+            @Override
+            public void run() {
+                for (StackEntry dropped : gone) {
+                    dropped.fragment.destroyView();
+                    dropped.fragment.backStack = null;
+                }
             }
+        };
+        if (to != from) {
+            performChange(to, from, to != null && !old.contains(to), handler, release);
+        } else {
+            release.run();
         }
     }
 
@@ -92,12 +99,17 @@ public abstract class BaseFragment {
         if (stack.isEmpty()) {
             return;
         }
-        StackEntry popped = stack.remove(stack.size() - 1);
+        final StackEntry popped = stack.remove(stack.size() - 1);
         popped.fragment.popping = true;
         StackEntry to = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        performChange(to, popped, false, popped.popHandler);
-        popped.fragment.destroyView();
-        popped.fragment.backStack = null;
+        // The popped controller loses its view once the change has ended.
+        performChange(to, popped, false, popped.popHandler, new Runnable() {
+            @Override
+            public void run() {
+                popped.fragment.destroyView();
+                popped.fragment.backStack = null;
+            }
+        });
     }
 
     /**
@@ -191,9 +203,12 @@ public abstract class BaseFragment {
         stack.add(entry);
     }
 
-    private void performChange(StackEntry to, StackEntry from, final boolean isPush, TransitionCallback handler) {
+    private void performChange(StackEntry to, StackEntry from, final boolean isPush, TransitionCallback handler, final Runnable onDone) {
         final ViewGroup group = this.container;
         if (group == null) {
+            if (onDone != null) {
+                onDone.run();
+            }
             return;
         }
         final FragmentState2 toController = to != null ? to.fragment : null;
@@ -207,6 +222,9 @@ public abstract class BaseFragment {
         ChangeTransaction completion = new ChangeTransaction() {
             @Override
             public void complete() {
+                if (onDone != null) {
+                    onDone.run();
+                }
                 for (TransitionImpl listener : new ArrayList<>(transitionViews)) {
                     listener.exitTransition(fromController, toController, isPush, group, used);
                 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Fade change handler: the incoming view fades in, and the outgoing view fades out when allowed.
  */
-public class BooleanFlag extends j32 {
+public class BooleanFlag extends AnimatorViewChangeHandler {
 
     public BooleanFlag() {}
 
@@ -26,14 +26,14 @@ public class BooleanFlag extends j32 {
 
 
     @Override
-    public ChangeHandler new__2() {
+    public TransitionCallback copy() {
         // The copy keeps the same duration and removal flag.
-        return new BooleanFlag(if__6, try__2);
+        return new BooleanFlag(duration, removesFromViewOnPush);
     }
 
 
     @Override
-    public Animator super__2(ViewGroup container, View fromView, View toView, boolean isPush, boolean toAddedToContainer) {
+    public Animator createAnimator(ViewGroup container, View fromView, View toView, boolean isPush, boolean toAddedToContainer) {
         AnimatorSet set = new AnimatorSet();
 
         if (toView != null) {
@@ -46,7 +46,7 @@ public class BooleanFlag extends j32 {
         }
 
         // On a push, the outgoing view fades only if it will be removed; it always fades on a pop.
-        if (fromView != null && (!isPush || try__2)) {
+        if (fromView != null && (!isPush || removesFromViewOnPush)) {
             Animator fadeOutAnimator = ObjectAnimator.ofFloat(fromView, View.ALPHA, 0f);
             set.play(fadeOutAnimator);
         }
@@ -56,7 +56,7 @@ public class BooleanFlag extends j32 {
 
 
     @Override
-    public void while__2(View from) {
+    public void clearView(View from) {
         from.setAlpha(1f);
     }
 }

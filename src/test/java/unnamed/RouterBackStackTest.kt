@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,6 +76,26 @@ class RouterBackStackTest {
         assertEquals(listOf("A", "B"), restored.entries().map { it.key })
         assertEquals(1, restored.rootFragment()!!.args.getInt("n"))
         assertSame(restored.entries().last().fragment.view, container.getChildAt(0))
+    }
+
+    @Test
+    fun anAnimatedChangeLetsTheCoveredViewGoOnlyWhenItEnds() {
+        val (router, container) = router()
+        val root = Screen(null)
+        router.replaceEntry(StackEntry(root))
+        val top = Screen(null)
+        router.pushEntry(StackEntry(top).apply { pushHandler = BooleanFlag(300, true); popHandler = BooleanFlag(300, true) })
+        assertEquals(2, container.childCount)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(top.view), (0 until container.childCount).map(container::getChildAt))
+
+        router.dropTop()
+        // The leaving view stays in the container while its animation runs.
+        assertSame(container, top.view!!.parent)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(root.view), (0 until container.childCount).map(container::getChildAt))
+        assertEquals(null, top.view)
+        assertEquals(1f, root.view!!.alpha)
     }
 
     private fun FragmentState2.timestamp() = backStack.entries().first { it.fragment === this }.timestamp
