@@ -3,4 +3,4 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 // Marker-only constructor; there is no state to set up.
-abstract class RandomGamePresenterConstants(marker: DefaultConstructorMarker?)
+abstract class ConstantsBase(marker: DefaultConstructorMarker?)

@@ -14,7 +14,7 @@ class DelegatingLifecycleOwner(
      */
     fun onLifecycleEvent(event: ConstantsBase) {
         when (event) {
-            NullDataSource -> {
+            NullDataSource.INSTANCE -> {
                 // CREATED to INITIALIZED runs first, so the second call's starting state is the
                 // one just reached.
                 isSameItem(LifecycleState.CREATED, LifecycleState.INITIALIZED)
@@ -31,7 +31,7 @@ class DelegatingLifecycleOwner(
                 isSameItem(LifecycleState.CREATED, LifecycleState.STARTED)
                 isSameItem(LifecycleState.STARTED, LifecycleState.RESUMED)
             }
-            NoneState -> {
+            NoneState.INSTANCE -> {
                 isSameItem(LifecycleState.RESUMED, LifecycleState.STARTED)
             }
             DetachEvent -> {

@@ -25,7 +25,7 @@ public class LifecycleRegistryDelegate(
                 delegate.isSameItem(LifecycleState.STARTED, LifecycleState.RESUMED)
             }
 
-            NoneState -> {
+            NoneState.INSTANCE -> {
                 delegate.isSameItem(LifecycleState.RESUMED, LifecycleState.STARTED)
             }
 
@@ -35,7 +35,7 @@ public class LifecycleRegistryDelegate(
             }
 
             // Steps down through every state until it reaches DESTROYED.
-            NullDataSource -> {
+            NullDataSource.INSTANCE -> {
                 delegate.isSameItem(LifecycleState.RESUMED, LifecycleState.STARTED)
                 delegate.isSameItem(LifecycleState.STARTED, LifecycleState.CREATED)
                 delegate.isSameItem(LifecycleState.CREATED, LifecycleState.INITIALIZED)

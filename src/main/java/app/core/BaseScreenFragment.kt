@@ -128,7 +128,7 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
-            stateStore.currentState = NoneState
+            stateStore.currentState = NoneState.INSTANCE
         } else {
             stateStore.currentState = ResumeEvent
         }
@@ -143,7 +143,7 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        stateStore.currentState = NoneState
+        stateStore.currentState = NoneState.INSTANCE
     }
 
     override fun onResume() {

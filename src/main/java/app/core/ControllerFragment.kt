@@ -133,7 +133,7 @@ abstract class ControllerFragment : BaseFragment2() {
     super.onDestroy()
     val logger = LogHolder.logger
     val message = "BaseController: onDestroy $this"
-    lifecycleEvents.onLifecycleEvent(NullDataSource)
+    lifecycleEvents.onLifecycleEvent(NullDataSource.INSTANCE)
     // The cast throws if navigator is not a ComponentContractImpl.
     Objects.requireNonNull(navigator as ComponentContractImpl)
 
@@ -172,7 +172,7 @@ abstract class ControllerFragment : BaseFragment2() {
 
   override fun onPause() {
     super.onPause()
-    lifecycleEvents.onLifecycleEvent(NoneState)
+    lifecycleEvents.onLifecycleEvent(NoneState.INSTANCE)
   }
 
   override fun onResume() {

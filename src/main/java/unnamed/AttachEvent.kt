@@ -1,0 +1,4 @@
+package unnamed
+
+/** A controller lifecycle event; see LifecycleRegistryDelegate for the states it steps through. */
+object AttachEvent : ConstantsBase(null)
