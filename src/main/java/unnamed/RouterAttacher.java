@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic;
 
 public abstract class RouterAttacher {
     @JvmStatic
-    public static final BaseFragment getOrCreateRouter(Activity activity, ViewGroup viewGroup, Bundle fragmentBundle) {
+    public static final BaseFragment attach(Activity activity, ViewGroup viewGroup, Bundle fragmentBundle) {
         // Fragment transactions and router lookups must happen on the main thread.
         AdUtils.assertMainThread();
         FragmentAdapter findIn = FragmentAdapter.findIn(activity);

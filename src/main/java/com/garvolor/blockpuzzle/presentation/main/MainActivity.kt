@@ -16,6 +16,7 @@ import app.core.BuildFlavor
 import app.core.DelegatingTransport
 import app.core.LocalNotificationScheduler
 import app.core.MainViewModel
+import app.core.NotificationScheduler
 import app.core.SplashScreenController
 import app.core.SplashScreenPresenter
 import com.garvolor.blockpuzzle.R
@@ -29,13 +30,12 @@ import unnamed.BannerRequest
 import unnamed.BaseFragment
 import unnamed.BillingConfig
 import unnamed.ContextColors
+import unnamed.CompositeMediaListener
 import unnamed.CoroutineUtils
-import unnamed.DeepLinkHandler
 import unnamed.ExtendedCallback
+import unnamed.ExtendedSink2
 import unnamed.ItemCollector
 import unnamed.Logger5
-import unnamed.MainPresenter
-import unnamed.MainStateSource
 import unnamed.NavigationConductor
 import unnamed.ReleasableScope
 import unnamed.RouterAttacher
@@ -55,8 +55,8 @@ class MainActivity : BaseActivity() {
     var mainController: BaseFragment? = null
 
     class Dependencies @Inject constructor(
-        val viewModel: MainStateSource,
-        val presenter: MainPresenter,
+        val viewModel: ExtendedSink2,
+        val presenter: CompositeMediaListener,
         @GlobalNavigator val globalNavigator: NavigationConductor,
         @GlobalNavigator logger: ItemCollector,
         @SplashNavigation val splashNavigator: NavigationConductor,
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity() {
         val analytics: BillingConfig,
         val bannerAds: ExtendedCallback,
         logger2: Logger5,
-        val deepLinkHandler: DeepLinkHandler,
+        val deepLinkHandler: NotificationScheduler,
         val orientationPolicy: BuildFlavor
     )
 
@@ -110,11 +110,11 @@ class MainActivity : BaseActivity() {
             AppDelegate.defaultNightMode = 1
             // The delegate list is walked under its lock. Entries are weak references, so cleared
             // ones are skipped.
-            synchronized(AppDelegate.activeDelegatesLock) {
+            synchronized(AppDelegate.lock) {
                 for (reference in AppDelegate.activeDelegates) {
                     val delegate = reference.get()
                     if (delegate != null) {
-                        delegate.applyNightMode()
+                        delegate.applyDayNight()
                     }
                 }
             }

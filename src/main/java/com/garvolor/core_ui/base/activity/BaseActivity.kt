@@ -14,11 +14,15 @@ import unnamed.AppScopeInitializer
 import unnamed.ComponentHolder
 import unnamed.IApp
 import unnamed.SavedStateKey
+import unnamed.Screen
 import unnamed.ScopeKind
 import unnamed.ScopeManager
 import unnamed.StringScopeKey
 
-internal abstract class BaseActivity: Activity2() {
+abstract class BaseActivity: Activity2() {
+
+    abstract val layoutResId: Int
+    abstract val screenId: Screen
 
     var scope: ComponentHolder? = null
     var stateHolder: SessionDependencies? = null
