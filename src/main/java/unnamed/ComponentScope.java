@@ -27,6 +27,10 @@ public abstract class ComponentScope extends ScopeNode {
 
     public abstract <T> T getInstance(Class<T> type, String name);
 
-    @Override
-    public abstract ScopeImpl openSubScope(Object name);
+    /** Throws once the scope is closed. */
+    public abstract void prepare();
+
+    public abstract ScopeImpl createSubscope(Object name);
+
+    public abstract ScopeImpl openSubscope(Object name);
 }
