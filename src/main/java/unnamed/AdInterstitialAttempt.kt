@@ -9,8 +9,8 @@ data class AdInterstitialAttempt(
         val orientation: Orientation,
         val position: String
 ) : RequestInfo2(
-        name = "${prefix}_Ad_Interstitial_Attempt",
-        params = mapOf(
+        "${prefix}_Ad_Interstitial_Attempt",
+        mapOf(
                 "Device_Class" to device.label,
                 "Orientation" to orientation.label,
                 "Position" to position

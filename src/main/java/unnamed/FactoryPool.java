@@ -23,7 +23,7 @@ public final class FactoryPool<T> implements ValueSource<T> {
         // The flag is set before the resetter runs, so the resetter already sees the element as
         // pooled.
         if (element instanceof ConfigProvider) {
-            ((ConfigProvider) element).getConfig().inPool = true;
+            ((ConfigProvider) element).getConfig().released = true;
         }
         resetter.accept(element);
         return pool.matches(element);
@@ -43,7 +43,7 @@ public final class FactoryPool<T> implements ValueSource<T> {
         }
 
         if (element instanceof ConfigProvider) {
-            ((ConfigProvider) element).getConfig().inPool = false;
+            ((ConfigProvider) element).getConfig().released = false;
         }
 
         return element;
