@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK: only the members that the app's code uses.
+package com.facebook.share.model;
+
+public abstract class ShareOpenGraphValueContainer {
+}
