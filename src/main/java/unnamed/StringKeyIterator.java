@@ -11,7 +11,7 @@ public class StringKeyIterator implements Iterator {
 
     public StringKeyIterator(UnmodifiableLazyStringList keys) {
         this.keys = keys;
-        this.iterator = keys.wrapped.iterator();
+        this.iterator = keys.list.iterator();
     }
 
     @Override

@@ -11,9 +11,9 @@ public class TextAccumulator {
     /**
      * This default is replaced only when a non-null listener is passed in.
      */
-    public ResultListener listener = new NullListener(this);
+    public ResultCallback9 listener = new NullListener(this);
 
-    public TextAccumulator(ResultListener customListener) {
+    public TextAccumulator(ResultCallback9 customListener) {
         if (customListener != null) {
             listener = customListener;
         }
