@@ -14,6 +14,7 @@ data class UsDollar(
         private val HUNDRED = BigDecimal(100)
 
         /** US Dollar value of 0 */
+        @JvmField
         val ZERO = calculate(0.0)
     }
 }
