@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Contract for items that expose a name through getName.
- */
-public interface NamedItem2 {
-
-    String getName();
-}
