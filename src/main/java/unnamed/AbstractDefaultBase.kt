@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * This class is sealed with no members, so its subclasses must live in this package and module.
+ * A base with no members. Abstract rather than sealed, because its subclasses are Java classes
+ * that pass null to this constructor.
  */
-sealed class AbstractDefaultBase
+abstract class AbstractDefaultBase(marker: DefaultConstructorMarker?)

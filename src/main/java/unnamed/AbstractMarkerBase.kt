@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Sealed, so subclasses stay in this package and module and when expressions can be exhaustive.
+ * A base with no members. Abstract rather than sealed, because its subclasses are Java classes
+ * that pass null to this constructor.
  */
-public sealed class AbstractMarkerBase {
+public abstract class AbstractMarkerBase(marker: DefaultConstructorMarker?) {
 }

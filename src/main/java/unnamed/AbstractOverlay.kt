@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Because it is sealed, direct subclasses must stay in this package and module.
+ * Abstract rather than sealed, because its subclasses are Java classes that pass null to this
+ * constructor.
  */
-public sealed class AbstractOverlay : OverlayKind()
+public abstract class AbstractOverlay(marker: DefaultConstructorMarker?) : OverlayKind()

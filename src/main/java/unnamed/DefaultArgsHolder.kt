@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Sealed with no members; subclasses must share its package and module.
+ * A base with no members. Abstract rather than sealed, because its subclasses are Java classes
+ * that pass null to this constructor.
  */
-sealed class DefaultArgsHolder
+abstract class DefaultArgsHolder(marker: DefaultConstructorMarker?)

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * A state of the consent SDK's start-up: not started, started, finished or failed. Subclasses
+ * pass null for the marker.
+ */
+public abstract class BaseState {
+    protected BaseState() {
+    }
+
+    protected BaseState(DefaultConstructorMarker marker) {
+    }
+}
