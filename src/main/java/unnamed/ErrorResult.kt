@@ -1,6 +1,6 @@
 package unnamed
 
-data class ErrorResult<out E>(val value: E) : Result<Nothing, E>()  {
+data class ErrorResult<out E>(val value: E) : Result2<Nothing, E>(null)  {
   /**
    * Prints the wrapped value as Error(error=...) instead of the data class default.
    */

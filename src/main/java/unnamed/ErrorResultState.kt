@@ -1,6 +1,6 @@
 package unnamed
 
-data class ErrorResultState(val exception: Exception?) : AdTrackerResult() {
+data class ErrorResultState(val exception: Exception?) : AdTrackerResult<Nothing>() {
     /**
      * Prints as "Error(...)", not as the class name. The exception may be null.
      */

@@ -19,6 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.*
 
 internal class BillingRepository2 @Inject constructor(
     private val context: Context,

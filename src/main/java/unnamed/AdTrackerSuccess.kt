@@ -1,0 +1,3 @@
+package unnamed
+
+data class AdTrackerSuccess<out T>(val data: T) : AdTrackerResult<T>()

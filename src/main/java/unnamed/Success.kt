@@ -1,0 +1,3 @@
+package unnamed
+
+data class Success<out T>(val data: T) : Result2<T, Nothing>(null)
