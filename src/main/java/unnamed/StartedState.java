@@ -29,6 +29,6 @@ public final class StartedState extends BaseState {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(StringBuilders.start("Started(startTime="), startTime, ")");
+        return StringBuilderHelpers.appendAndBuild(StringBuilderHelpers.newBuilderWithString("Started(startTime="), startTime, ")");
     }
 }
