@@ -3,4 +3,4 @@ package unnamed
 /**
  * This sealed class has no members; its subclasses must be in the same package and module.
  */
-sealed class AbstractDefaultBase
+sealed class AbstractDefaultBase3

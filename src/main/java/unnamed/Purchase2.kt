@@ -2,7 +2,7 @@ package unnamed
 
 data class Purchase2(
     val productId: String?,
-    val state: PurchaseState?,
+    val state: PurchaseState2?,
     val purchaseToken: String?,
     val originalJson: String?,
     val signature: String?,

@@ -43,9 +43,9 @@ internal class BillingRepository2 @Inject constructor(
         return Purchase2(
             productId = purchase.sku,
             purchaseState = when (purchase.purchaseState) {
-                Purchase.PurchaseState.PURCHASED -> PurchaseState.PURCHASED
-                Purchase.PurchaseState.PENDING -> PurchaseState.PENDING
-                else -> PurchaseState.UNSPECIFIED_STATE
+                Purchase.PurchaseState2.PURCHASED -> PurchaseState2.PURCHASED
+                Purchase.PurchaseState2.PENDING -> PurchaseState2.PENDING
+                else -> PurchaseState2.UNSPECIFIED_STATE
             },
             purchaseToken = purchase.purchaseToken,
             purchaseData = purchase.originalJson,
@@ -314,7 +314,7 @@ internal class BillingRepository2 @Inject constructor(
 
                     when {
                         purchase == null -> ErrorResult(DefaultState2.NONE)
-                        purchase.purchaseState != PurchaseState.PENDING -> { purchase.catmeLog("mapped, purchase ->") ;Success(purchase) }
+                        purchase.purchaseState != PurchaseState2.PENDING -> { purchase.catmeLog("mapped, purchase ->") ;Success(purchase) }
                         else -> null
                     }
                 }
