@@ -1,5 +1,46 @@
 package com.smaato.sdk.openmeasurement;
 
+import android.view.View;
+import android.webkit.WebView;
+import com.smaato.sdk.core.analytics.WebViewViewabilityTracker;
+
 // Stand-in for the Smaato SDK's OMWebViewViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
-public class OMWebViewViewabilityTracker {
+/** Open Measurement is not in the build: the tracker keeps its view and measures nothing. */
+public class OMWebViewViewabilityTracker implements WebViewViewabilityTracker {
+    private WebView adView;
+
+    @Override
+    public void registerAdView(WebView webView) {
+        this.adView = webView;
+    }
+
+    @Override
+    public void updateAdView(WebView webView) {
+        this.adView = webView;
+    }
+
+    @Override
+    public void trackLoaded() {
+    }
+
+    @Override
+    public void startTracking() {
+    }
+
+    @Override
+    public void stopTracking() {
+        adView = null;
+    }
+
+    @Override
+    public void trackImpression() {
+    }
+
+    @Override
+    public void registerFriendlyObstruction(View view) {
+    }
+
+    @Override
+    public void removeFriendlyObstruction(View view) {
+    }
 }

@@ -3,11 +3,14 @@ package com.smaato.sdk.core.ad;
 // Stand-in for the Smaato SDK's AdLoader (the SDK is not on Maven Central): only the members the app calls.
 public class AdLoader {
     public enum Error {
+        NO_AD,
         BAD_REQUEST,
-        INTERNAL,
-        NO_AD
+        INTERNAL
     }
 
     public interface Listener {
+        void onAdLoadSuccess(AdLoader adLoader, AdPresenter adPresenter);
+
+        void onAdLoadError(AdLoader adLoader, AdLoaderException exception);
     }
 }

@@ -1,5 +1,13 @@
 package com.smaato.sdk.core.ad;
 
+import com.smaato.sdk.core.di.DiConstructor;
+
 // Stand-in for the Smaato SDK's DiAdLayer (the SDK is not on Maven Central): only the members the app calls.
-public class DiAdLayer {
+public final class DiAdLayer {
+    private DiAdLayer() {
+    }
+
+    public static <T> T tryGetOrNull(DiConstructor diConstructor, String name, Class<T> clazz) {
+        return diConstructor.getOrNull(name, clazz);
+    }
 }

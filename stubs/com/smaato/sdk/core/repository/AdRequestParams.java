@@ -3,9 +3,13 @@ package com.smaato.sdk.core.repository;
 // Stand-in for the Smaato SDK's AdRequestParams (the SDK is not on Maven Central): only the members the app calls.
 public final class AdRequestParams {
     private final String ubUniqueId;
+    private final Integer videoSkipInterval;
+    private final Integer displayAdCloseInterval;
 
-    AdRequestParams(String ubUniqueId) {
+    AdRequestParams(String ubUniqueId, Integer videoSkipInterval, Integer displayAdCloseInterval) {
         this.ubUniqueId = ubUniqueId;
+        this.videoSkipInterval = videoSkipInterval;
+        this.displayAdCloseInterval = displayAdCloseInterval;
     }
 
     public static Builder builder() {
@@ -14,6 +18,14 @@ public final class AdRequestParams {
 
     public String getUBUniqueId() {
         return ubUniqueId;
+    }
+
+    public Integer getVideoSkipInterval() {
+        return videoSkipInterval;
+    }
+
+    public Integer getDisplayAdCloseInterval() {
+        return displayAdCloseInterval;
     }
 
     public static final class Builder {
@@ -25,7 +37,7 @@ public final class AdRequestParams {
         }
 
         public AdRequestParams build() {
-            return new AdRequestParams(ubUniqueId);
+            return new AdRequestParams(ubUniqueId, null, null);
         }
     }
 }

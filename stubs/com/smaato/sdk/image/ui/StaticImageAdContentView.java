@@ -1,5 +1,24 @@
 package com.smaato.sdk.image.ui;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
 // Stand-in for the Smaato SDK's StaticImageAdContentView (the SDK is not on Maven Central): only the members the app calls.
-public class StaticImageAdContentView {
+public class StaticImageAdContentView extends FrameLayout {
+    public static int new__2;
+
+    private final ProgressBar progress;
+
+    public StaticImageAdContentView(Context context) {
+        super(context);
+        progress = new ProgressBar(context);
+        progress.setVisibility(View.GONE);
+        addView(progress);
+    }
+
+    public void showProgressIndicator(boolean show) {
+        progress.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
 }

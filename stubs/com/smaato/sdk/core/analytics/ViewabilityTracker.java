@@ -1,0 +1,18 @@
+package com.smaato.sdk.core.analytics;
+
+import android.view.View;
+
+// Stand-in for the Smaato SDK's ViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
+public interface ViewabilityTracker {
+    void trackLoaded();
+
+    void startTracking();
+
+    void stopTracking();
+
+    void trackImpression();
+
+    void registerFriendlyObstruction(View view);
+
+    void removeFriendlyObstruction(View view);
+}

@@ -1,0 +1,10 @@
+package com.smaato.sdk.core.repository;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+
+// Stand-in for the Smaato SDK's AdTypeStrategy (the SDK is not on Maven Central): only the members the app calls.
+public abstract class AdTypeStrategy {
+    public abstract Class<? extends AdPresenter> getAdPresenterClass();
+
+    public abstract String getUniqueKey();
+}

@@ -1,0 +1,8 @@
+package com.smaato.sdk.sys;
+
+// Stand-in for the Smaato SDK's SimInfo (the SDK is not on Maven Central): only the members the app calls.
+public interface SimInfo {
+    String getNetworkCountryIso();
+
+    String getSimCountryIso();
+}

@@ -1,0 +1,8 @@
+package com.smaato.sdk.util;
+
+// Stand-in for the Smaato SDK's DoubleConsumer (the SDK is not on Maven Central): only the members the app calls.
+public interface DoubleConsumer {
+    void accept(double value);
+
+    DoubleConsumer andThen(DoubleConsumer after);
+}

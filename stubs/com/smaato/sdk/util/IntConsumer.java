@@ -1,0 +1,8 @@
+package com.smaato.sdk.util;
+
+// Stand-in for the Smaato SDK's IntConsumer (the SDK is not on Maven Central): only the members the app calls.
+public interface IntConsumer {
+    void accept(int value);
+
+    IntConsumer andThen(IntConsumer after);
+}
