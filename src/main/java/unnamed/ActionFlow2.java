@@ -23,7 +23,7 @@ public final class ActionFlow2<T> extends Flow<T> {
     @Override
     public final void subscribeActual(Subscriber<? super T> s) {
         Objects.requireNonNull(s, "'s' specified as non-null is null");
-        FlowEmitter<T> e = new FlowEmitter<T>(s);
+        SubscriberEmitter<T> e = new SubscriberEmitter<T>(s);
         // onSubscribe comes first so the subscriber holds the emitter before any value arrives.
         s.onSubscribe(e);
         try {

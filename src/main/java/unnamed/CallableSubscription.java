@@ -21,7 +21,7 @@ public final class CallableSubscription<T> implements Subscription {
      */
     @Override
     public final void request(long l) {
-        if (!SubscriptionUtils.validateRequest(subscriber, l)) {
+        if (!SubscriptionHelper.validateRequest(subscriber, l)) {
             return;
         }
 
@@ -29,7 +29,7 @@ public final class CallableSubscription<T> implements Subscription {
         try {
             t = callable.call();
         } catch (Throwable t1) {
-            ErrorUtils.logError(t1);
+            AdTrackingUtil.logError(t1);
             subscriber.onError(t1);
             return;
         }

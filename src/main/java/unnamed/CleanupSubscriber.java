@@ -49,11 +49,11 @@ public final class CleanupSubscriber<T> implements Subscriber<T> {
         Objects.requireNonNull(s, "'s' specified as non-null is null");
         try {
             // If the callback throws, downstream never receives s. The failure is reported through
-            // SubscriptionUtils instead.
+            // SubscriptionHelper instead.
             this.callbacks.onSubscribe.invoke(s);
         } catch (Throwable throwable) {
             AdTrackingUtil.logError(throwable);
-            SubscriptionUtils.reportError(this.downstream, throwable);
+            SubscriptionHelper.reportError(this.downstream, throwable);
             return;
         }
 

@@ -30,7 +30,7 @@ public final class DoOnEachFlow<T> extends Flow<T> {
     public final void subscribeActual(Subscriber<? super T> s) {
         // Rejects a null subscriber before the source is subscribed.
         Objects.requireNonNull(s, "'s' specified as non-null is null");
-        source.subscribe(new InternalSubscriber<>(s, this));
+        source.subscribe(new SafeSubscriber<>(s, this));
     }
 
 }

@@ -28,7 +28,7 @@ public final class ErrorFlow<T> extends Flow<T> {
         try {
             s.onError(this.errorSupplier.call());
         } catch (Throwable e) {
-            ThrowableUtils.throwIfFatal(e);
+            AdTrackingUtil.throwIfFatal(e);
             s.onError(e);
         }
     }

@@ -28,7 +28,7 @@ public final class MapSubscriber<T, U> implements Subscriber<T>, Subscription {
 
     @Override // com.smaato.sdk.flow.Subscription
     public final void cancel() {
-        SubscriptionUtils.cancel(this.upstream);
+        SubscriptionHelper.cancel(this.upstream);
         this.cancelled = true;
     }
 
@@ -68,13 +68,13 @@ public final class MapSubscriber<T, U> implements Subscriber<T>, Subscription {
                     // A mapper failure cancels the upstream and ends the downstream with that same
                     // error.
                     AdTrackingUtil.throwIfFatal(th);
-                    SubscriptionUtils.cancel(this.upstream);
+                    SubscriptionHelper.cancel(this.upstream);
                     this.downstream.onError(th);
                     return;
                 }
                 this.downstream.onNext(apply);
                 // Each delivered item lowers the outstanding request count by one.
-                SubscriptionUtils.produced(this.requested, 1L);
+                SubscriptionHelper.produced(this.requested, 1L);
             }
         }
     }
@@ -84,7 +84,7 @@ public final class MapSubscriber<T, U> implements Subscriber<T>, Subscription {
         Objects.requireNonNull(subscription, "'s' specified as non-null is null");
         // Only the first subscription is kept. Downstream is handed this object, not the upstream
         // subscription.
-        if (SubscriptionUtils.setOnce(this.upstream, subscription)) {
+        if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
             this.downstream.onSubscribe(this);
         }
     }
@@ -92,8 +92,8 @@ public final class MapSubscriber<T, U> implements Subscriber<T>, Subscription {
     @Override // com.smaato.sdk.flow.Subscription
     public final void request(long j) {
         // Only an amount that passes validate is recorded and forwarded upstream unchanged.
-        if (SubscriptionUtils.validate(this.downstream, j)) {
-            SubscriptionUtils.addRequested(this.requested, j);
+        if (SubscriptionHelper.validate(this.downstream, j)) {
+            SubscriptionHelper.addRequested(this.requested, j);
             this.upstream.get().request(j);
         }
     }

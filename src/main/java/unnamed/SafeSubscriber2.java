@@ -27,7 +27,7 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
     /**
      * Starts at the CANCELLED sentinel, which here means no upstream has subscribed yet.
      */
-    public final AtomicReference<Subscription> upstream = new AtomicReference<>(SubscriptionUtils.CANCELLED);
+    public final AtomicReference<Subscription> upstream = new AtomicReference<>(SubscriptionHelper.CANCELLED);
     public final AtomicLong requested = new AtomicLong();
     public volatile boolean fallbackSubscribed;
 
@@ -36,13 +36,13 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
         Objects.requireNonNull(s, "'s' specified as non-null is null");
         final Subscription a = upstream.get();
         // When switching to the fallback, the first source is cancelled before being replaced.
-        if (a != SubscriptionUtils.CANCELLED) {
+        if (a != SubscriptionHelper.CANCELLED) {
             a.cancel();
         }
         if (upstream.compareAndSet(a, s)) {
             // Downstream gets onSubscribe only once, for the first source. On a later switch, the
             // outstanding demand is instead replayed to the new source.
-            if (a == SubscriptionUtils.CANCELLED) {
+            if (a == SubscriptionHelper.CANCELLED) {
                 downstream.onSubscribe(this);
             } else {
                 if (requested.get() > 0) {
@@ -58,7 +58,7 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
         if (!cancelled && !terminated) {
             // Demand is decremented before delivery, so a switch carries over only the unfilled
             // part.
-            SubscriptionUtils.produced(requested, 1);
+            SubscriptionHelper.produced(requested, 1);
             downstream.onNext(value);
             hasEmitted = true;
         }
@@ -90,7 +90,7 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
                     // If the supplier fails, the upstream is cancelled and downstream gets the
                     // error instead.
                     AdTrackingUtil.logError(e);
-                    SubscriptionUtils.cancel(upstream);
+                    SubscriptionHelper.cancel(upstream);
                     downstream.onError(e);
                     return;
                 }
@@ -106,8 +106,8 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
 
     @Override
     public final void request(long n) {
-        if (SubscriptionUtils.validate(downstream, n)) {
-            SubscriptionUtils.addRequested(requested, n);
+        if (SubscriptionHelper.validate(downstream, n)) {
+            SubscriptionHelper.addRequested(requested, n);
             // Demand is recorded first so that it survives a later switch, then forwarded to the
             // current upstream.
             upstream.get().request(n);
@@ -117,7 +117,7 @@ public final class SafeSubscriber2<T> implements Subscriber<T>, Subscription {
     @Override
     public final void cancel() {
         if (!cancelled && !terminated) {
-            SubscriptionUtils.cancel(upstream);
+            SubscriptionHelper.cancel(upstream);
             // Has no effect after a terminal signal.
             cancelled = true;
         }

@@ -25,7 +25,7 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
 
     @Override
     public final void cancel() {
-        SubscriptionUtils.cancel(subscription);
+        SubscriptionHelper.cancel(subscription);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
     public final void onNext(T value) {
         downstream.onNext(Objects.requireNonNull(value, "'value' specified as non-null is null"));
         // Each delivered item reduces outstanding demand by one.
-        SubscriptionUtils.decrementRequested(requested, 1L);
+        SubscriptionHelper.decrementRequested(requested, 1L);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
         Objects.requireNonNull(s, "'s' specified as non-null is null");
         // Only the first subscription is kept. Demand gathered beforehand is sent upstream in a
         // single request.
-        if (SubscriptionUtils.setOnce(this.subscription, s)) {
+        if (SubscriptionHelper.setOnce(this.subscription, s)) {
             long r = requested.get();
             if (r > 0L) {
                 s.request(r);
@@ -60,9 +60,9 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
 
     @Override
     public final void request(long n) {
-        if (SubscriptionUtils.validateRequest(downstream, n)) {
+        if (SubscriptionHelper.validateRequest(downstream, n)) {
             // Demand is recorded even with no upstream yet, so onSubscribe can replay it.
-            SubscriptionUtils.addRequested(requested, n);
+            SubscriptionHelper.addRequested(requested, n);
             Subscription s = subscription.get();
             if (s != null) {
                 s.request(n);

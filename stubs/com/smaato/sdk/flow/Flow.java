@@ -1,12 +1,19 @@
 package com.smaato.sdk.flow;
 
-// Stand-in for the Smaato SDK's Flow (the SDK is not on Maven Central): only the members the app calls.
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import unnamed.ActionFlow;
+import unnamed.ActionFlow2;
+import unnamed.CallableFlow2;
+import unnamed.DoOnEachFlow;
+import unnamed.ErrorFlow;
+import unnamed.ExecutorFlow;
+import unnamed.MapSubscriber;
 
+// Stand-in for the Smaato SDK's Flow (the SDK is not on Maven Central): only the members the app calls.
 /**
- * A cold stream: each subscription runs the source again. Values are pushed as they come; request
- * counts are not kept.
+ * A cold stream: each subscription runs the source again. The operators are the project's own
+ * flow classes.
  */
 public abstract class Flow<T> implements Publisher<T> {
 
@@ -21,8 +28,14 @@ public abstract class Flow<T> implements Publisher<T> {
         subscribe(v -> { }, e -> { });
     }
 
+    /** Requests everything; values and the error go to the actions. */
     public final void subscribe(Action1<? super T> onNext, Action1<? super Throwable> onError) {
-        subscribe(new Relay<T, T>(null) {
+        subscribe(new Subscriber<T>() {
+            @Override
+            public void onSubscribe(Subscription s) {
+                s.request(Long.MAX_VALUE);
+            }
+
             @Override
             public void onNext(T t) {
                 try {
@@ -36,7 +49,8 @@ public abstract class Flow<T> implements Publisher<T> {
             public void onError(Throwable t) {
                 try {
                     onError.invoke(t);
-                } catch (Throwable ignored) {
+                } catch (Throwable e) {
+                    FlowPlugins.onError(e);
                 }
             }
 
@@ -46,88 +60,48 @@ public abstract class Flow<T> implements Publisher<T> {
         });
     }
 
+    public static <T> Flow<T> create(Action1<Emitter<? super T>> source) {
+        return new ActionFlow2<>(source);
+    }
+
     @SafeVarargs
     public static <T> Flow<T> just(T... items) {
-        return create(s -> {
+        return create(e -> {
             for (T item : items) {
-                s.onNext(item);
+                e.onNext(item);
             }
-            s.onComplete();
+            e.onComplete();
         });
     }
 
     public static <T> Flow<T> error(Throwable error) {
-        return create(s -> s.onError(error));
+        return new ErrorFlow<>(() -> error);
     }
 
     public static <T> Flow<T> fromCallable(Callable<? extends T> callable) {
-        return create(s -> {
-            T value;
-            try {
-                value = callable.call();
-            } catch (Throwable e) {
-                s.onError(e);
-                return;
-            }
-            s.onNext(value);
-            s.onComplete();
-        });
+        return new CallableFlow2<>(callable);
     }
 
     public static <T> Flow<T> fromAction(Action0 action) {
-        return create(s -> {
-            try {
-                action.invoke();
-            } catch (Throwable e) {
-                s.onError(e);
-                return;
-            }
-            s.onComplete();
-        });
+        return new ActionFlow<>(action);
     }
 
     public final <U> Flow<U> map(Function1<? super T, ? extends U> mapper) {
-        return lift(down -> new Relay<T, U>(down) {
+        Flow<T> source = this;
+        return new Flow<U>() {
             @Override
-            public void onNext(T t) {
-                U u;
-                try {
-                    u = mapper.apply(t);
-                } catch (Throwable e) {
-                    down.onError(e);
-                    return;
-                }
-                down.onNext(u);
+            public void subscribeActual(Subscriber<? super U> s) {
+                source.subscribe(new MapSubscriber<T, U>(s, mapper));
             }
-        });
+        };
     }
 
     public final Flow<T> doOnNext(Action1<? super T> action) {
-        return lift(down -> new Relay<T, T>(down) {
-            @Override
-            public void onNext(T t) {
-                try {
-                    action.invoke(t);
-                } catch (Throwable e) {
-                    down.onError(e);
-                    return;
-                }
-                down.onNext(t);
-            }
-        });
+        return new DoOnEachFlow<>(this, action, e -> { }, () -> { });
     }
 
     public final Flow<T> doOnError(Action1<? super Throwable> action) {
-        return lift(down -> new Relay<T, T>(down) {
-            @Override
-            public void onError(Throwable t) {
-                try {
-                    action.invoke(t);
-                } catch (Throwable ignored) {
-                }
-                down.onError(t);
-            }
-        });
+        return new DoOnEachFlow<>(this, v -> { }, action, () -> { });
     }
 
     /** Subscribes to this flow on the executor. */
@@ -143,95 +117,6 @@ public abstract class Flow<T> implements Publisher<T> {
 
     /** Delivers the signals on the executor. */
     public final Flow<T> observeOn(Executor executor) {
-        return lift(down -> new Relay<T, T>(down) {
-            @Override
-            public void onNext(T t) {
-                executor.execute(() -> down.onNext(t));
-            }
-
-            @Override
-            public void onError(Throwable t) {
-                executor.execute(() -> down.onError(t));
-            }
-
-            @Override
-            public void onComplete() {
-                executor.execute(down::onComplete);
-            }
-        });
-    }
-
-    interface Source<T> {
-        void run(Subscriber<? super T> s);
-    }
-
-    interface Operator<T, U> {
-        Subscriber<T> apply(Subscriber<? super U> down);
-    }
-
-    static <T> Flow<T> create(Source<T> source) {
-        return new Flow<T>() {
-            @Override
-            public void subscribeActual(Subscriber<? super T> s) {
-                boolean[] cancelled = new boolean[1];
-                s.onSubscribe(new Subscription() {
-                    @Override
-                    public void request(long n) {
-                    }
-
-                    @Override
-                    public void cancel() {
-                        cancelled[0] = true;
-                    }
-                });
-                if (!cancelled[0]) {
-                    source.run(s);
-                }
-            }
-        };
-    }
-
-    final <U> Flow<U> lift(Operator<T, U> operator) {
-        Flow<T> source = this;
-        return new Flow<U>() {
-            @Override
-            public void subscribeActual(Subscriber<? super U> s) {
-                source.subscribe(operator.apply(s));
-            }
-        };
-    }
-
-    /** Passes every signal on unchanged unless overridden. */
-    abstract static class Relay<T, U> implements Subscriber<T> {
-        final Subscriber<? super U> down;
-
-        Relay(Subscriber<? super U> down) {
-            this.down = down;
-        }
-
-        @Override
-        public void onSubscribe(Subscription s) {
-            if (down != null) {
-                down.onSubscribe(s);
-            } else {
-                s.request(Long.MAX_VALUE);
-            }
-        }
-
-        @SuppressWarnings("unchecked")
-        @Override
-        public void onNext(T t) {
-            down.onNext((U) t);
-        }
-
-        @Override
-        public void onError(Throwable t) {
-            down.onError(t);
-        }
-
-        @Override
-        public void onComplete() {
-            down.onComplete();
-        }
+        return new ExecutorFlow<>(this, executor);
     }
 }
