@@ -38,7 +38,7 @@ public class AesDataSource implements DataSource {
      * construction.
      */
     @Override
-    public final long open(DataSpec dataSpec) throws IOException {
+    public final long open(DataSpec2 dataSpec) throws IOException {
         Cipher cipher;
         try {
             cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");

@@ -19,26 +19,26 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Decrypts the upstream bytes with AES in CBC mode, using PKCS7 padding and the given key and iv.
  */
-public class AesDataSource2 implements DataSourceFactory {
-    public final DataSourceFactory upstream;
+public class AesDataSource2 implements DataSource {
+    public final DataSource upstream;
     public final byte[] iv;
     public final byte[] key;
     public CipherInputStream cipherStream;
 
-    public AesDataSource2(DataSourceFactory dataSource, byte[] key, byte[] iv) {
+    public AesDataSource2(DataSource dataSource, byte[] key, byte[] iv) {
         this.upstream = dataSource;
         this.key = key;
         this.iv = iv;
     }
 
-    @Override // unnamed.DataSourceFactory
-    public final void addTransferListener(MediaTransferListener transferListener) {
-        DataSourceFactory dataSourceFactory = this.upstream;
+    @Override // unnamed.DataSource
+    public final void addTransferListener(TransferListener transferListener) {
+        DataSource dataSourceFactory = this.upstream;
         Objects.requireNonNull(transferListener);
         dataSourceFactory.addTransferListener(transferListener);
     }
 
-    @Override // unnamed.DataSourceFactory
+    @Override // unnamed.DataSource
     public final long open(DataSpec2 dataSpec) throws IOException {
         Cipher cipher;
         try {
@@ -70,7 +70,7 @@ public class AesDataSource2 implements DataSourceFactory {
         return -1L;
     }
 
-    @Override // unnamed.DataSourceFactory
+    @Override // unnamed.DataSource
     public void close() throws IOException {
         // Upstream is closed only after an open, and a second close does nothing.
         if (this.cipherStream != null) {
@@ -79,17 +79,17 @@ public class AesDataSource2 implements DataSourceFactory {
         }
     }
 
-    @Override // unnamed.DataSourceFactory
+    @Override // unnamed.DataSource
     public final Uri getUri() {
         return this.upstream.getUri();
     }
 
-    @Override // unnamed.DataSourceFactory
+    @Override // unnamed.DataSource
     public final Map<String, List<String>> getResponseHeaders() {
         return this.upstream.getResponseHeaders();
     }
 
-    @Override // unnamed.DataSourceFactory
+    @Override // unnamed.DataSource
     public final int read(byte[] buffer, int offset, int readLength) throws IOException {
         // Reading before open throws.
         Objects.requireNonNull(this.cipherStream);

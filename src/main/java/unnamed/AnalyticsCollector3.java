@@ -165,7 +165,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onAudioEnabled(Lock2 counters) {
+   public final void onAudioEnabled(TransferCounters counters) {
       Player eventTime = this.getLastReportedEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -198,7 +198,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onAudioDisabled(Lock2 counters) {
+   public final void onAudioDisabled(TransferCounters counters) {
       Player eventTime = this.getCurrentEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -485,7 +485,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onVideoEnabled(Lock2 counters) {
+   public final void onVideoEnabled(TransferCounters counters) {
       Player eventTime = this.getLastReportedEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -507,7 +507,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onVideoDisabled(Lock2 counters) {
+   public final void onVideoDisabled(TransferCounters counters) {
       Player eventTime = this.getCurrentEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 

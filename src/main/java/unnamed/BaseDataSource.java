@@ -11,7 +11,7 @@ import java.util.Objects;
  * Base class for sources that keep a list of transfer listeners and update their bandwidth measurements
  * as data is transferred.
  */
-public abstract class BaseDataSource implements DataSourceFactory {
+public abstract class BaseDataSource implements DataSource {
 
     /**
      * {@code true} if the source serves over the network.
@@ -21,7 +21,7 @@ public abstract class BaseDataSource implements DataSourceFactory {
     /**
      * Holds each listener at most once, in the order they were added.
      */
-    public final ArrayList<MediaTransferListener> listeners;
+    public final ArrayList<TransferListener> listeners;
 
     /**
      * Kept equal to listeners.size(); the notify loops use it as their bound.
@@ -39,7 +39,7 @@ public abstract class BaseDataSource implements DataSourceFactory {
     }
 
     @Override
-    public final void addTransferListener(final MediaTransferListener listener) {
+    public final void addTransferListener(final TransferListener listener) {
         Objects.requireNonNull(listener);
 
         // A listener that is already registered is not added again, so it is never notified twice.

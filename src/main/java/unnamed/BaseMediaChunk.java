@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public abstract class BaseMediaChunk implements Loadable
 {
-    public final DataSpec dataSpec;
+    public final DataSpec2 dataSpec;
     public final long endTimeUs;
     public final CountingDataSource dataSource;
     public final int trackType;
@@ -20,7 +20,7 @@ public abstract class BaseMediaChunk implements Loadable
      * checked at once and a null throws NullPointerException; the other arguments are stored
      * unchecked.
      */
-    public BaseMediaChunk(final DataSource dataSource, final DataSpec dataSpec,
+    public BaseMediaChunk(final DataSource dataSource, final DataSpec2 dataSpec,
                           final int type, final Format trackFormat,
                           final int trackSelReason, final Object trackData,
                           final long startTimeUs, final long endTimeUs)

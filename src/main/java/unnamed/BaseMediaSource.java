@@ -22,7 +22,7 @@ public abstract class BaseMediaSource implements HttpConnection {
      * Only the first caller starts preparation. Later callers get the timeline at once if one
      * exists; otherwise they wait for refreshSourceInfo.
      */
-    public final void prepareSource(ResultCallback12 callback, MediaTransferListener listener) {
+    public final void prepareSource(ResultCallback12 callback, TransferListener listener) {
         Looper currentLooper = Looper.myLooper();
         Looper looper = this.looper;
         Assertions.checkState(looper == null || looper == currentLooper);
@@ -128,7 +128,7 @@ public abstract class BaseMediaSource implements HttpConnection {
     public void onDisabled() {
     }
 
-    public abstract void prepareSourceInternal(MediaTransferListener mediaTransferListener);
+    public abstract void prepareSourceInternal(TransferListener mediaTransferListener);
 
     public abstract void releaseSourceInternal();
 }

@@ -18,14 +18,14 @@ public abstract class BaseTransferTracker implements DataSource {
    */
   public int listenerCount;
 
-  public DataSpec dataSpec;
+  public DataSpec2 dataSpec;
 
   public BaseTransferTracker(boolean isNetwork) {
     this.isNetwork = isNetwork;
     this.listeners = new ArrayList<>(1);
   }
 
-  public final void notifyTransferInitializing(DataSpec dataSpec) {
+  public final void notifyTransferInitializing(DataSpec2 dataSpec) {
     for (int i = 0; i < listenerCount; i++) {
       // Every listener is cast to BandwidthEstimator, so any other TransferListener type throws
       // ClassCastException.
@@ -33,7 +33,7 @@ public abstract class BaseTransferTracker implements DataSource {
     }
   }
 
-  public final void notifyTransferStart(DataSpec dataSpec) {
+  public final void notifyTransferStart(DataSpec2 dataSpec) {
     this.dataSpec = dataSpec;
     for (int i = 0; i < listenerCount; i++) {
       BandwidthEstimator meter = (BandwidthEstimator) listeners.get(i);

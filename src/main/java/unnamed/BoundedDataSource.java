@@ -11,14 +11,14 @@ import java.util.Objects;
  * Reads an interleaved stream: after every limit bytes of data come one length byte and a metadata
  * block, which are stripped out and sent to the track output.
  */
-public final class BoundedDataSource implements DataSourceFactory {
-    public final DataSourceFactory upstream;
+public final class BoundedDataSource implements DataSource {
+    public final DataSource upstream;
     public final int limit;
     public final MetadataListener trackOutput;
     public final byte[] singleByte;
     public int remaining;
 
-    public BoundedDataSource(DataSourceFactory upstream, int maxBytes, MetadataListener metadataListener) {
+    public BoundedDataSource(DataSource upstream, int maxBytes, MetadataListener metadataListener) {
         // The limit must be positive; every data interval holds at least one byte.
         Assertions.checkArgument(true ^ (maxBytes <= 0));
         this.upstream = upstream;
@@ -29,7 +29,7 @@ public final class BoundedDataSource implements DataSourceFactory {
     }
 
     @Override
-    public void addTransferListener(MediaTransferListener listener) {
+    public void addTransferListener(TransferListener listener) {
         Objects.requireNonNull(listener);
         this.upstream.addTransferListener(listener);
     }

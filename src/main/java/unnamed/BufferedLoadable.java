@@ -13,7 +13,7 @@ public final class BufferedLoadable extends xl3 {
     public volatile boolean canceled;
     public byte[] data;
 
-    public BufferedLoadable(DataSourceFactory dataSource, DataSpec2 dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] buffer) {
+    public BufferedLoadable(DataSource dataSource, DataSpec2 dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] buffer) {
         super(dataSource, dataSpec, 3, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         // A null buffer is replaced by MediaUtil.EMPTY_BYTE_ARRAY so later length checks have an array.
         this.buffer = buffer == null ? MediaUtil.EMPTY_BYTE_ARRAY : buffer;

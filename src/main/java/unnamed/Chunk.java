@@ -43,7 +43,7 @@ public abstract class Chunk implements Loadable2 {
   public final long createdTimeMs;
 
   public Chunk(
-      DataSourceFactory dataSourceFactory,
+      DataSource dataSourceFactory,
       DataSpec2 trackGroup,
       int trackType,
       Format trackFormat,

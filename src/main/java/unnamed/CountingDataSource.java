@@ -24,7 +24,7 @@ public final class CountingDataSource implements DataSource {
   }
 
   @Override
-  public long open(DataSpec dataSpec) throws IOException {
+  public long open(DataSpec2 dataSpec) throws IOException {
     uri = dataSpec.uri;
     // Cleared before the upstream open, so a failing open leaves no headers from an earlier one.
     responseHeaders = Collections.emptyMap();

@@ -12,7 +12,7 @@ import java.util.Map;
  * <p>A {@link DataSource} is used through the following sequence of operations:
  *
  * <ol>
- *   <li>{@link #open(DataSpec)} is called to open the source for a specific {@link DataSpec}.
+ *   <li>{@link #open(DataSpec2)} is called to open the source for a specific {@link DataSpec2}.
  *   <li>{@link #read(byte[], int, int)} is called 0 or more times to read data.
  *   <li>{@link #close()} is called to close the source.
  * </ol>
@@ -32,7 +32,7 @@ public interface DataSource {
    * @return The number of bytes that can be read from the opened source.
    * @throws IOException If the data could not be opened.
    */
-  long open(DataSpec dataSpec) throws IOException;
+  long open(DataSpec2 dataSpec) throws IOException;
 
   /**
    * Closes the source.

@@ -8,7 +8,7 @@ public abstract class DataSourceUtilsKt {
     /**
      * Always returns an empty map, whatever data source is passed.
      */
-    public static Map<String, List<String>> emptyResponseHeaders(DataSourceFactory dataSource) {
+    public static Map<String, List<String>> emptyResponseHeaders(DataSource dataSource) {
         return Collections.emptyMap();
     }
 }

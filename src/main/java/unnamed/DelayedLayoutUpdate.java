@@ -14,7 +14,7 @@ public final class DelayedLayoutUpdate implements Runnable {
     @Override
     public void run() {
         // The listener is read when this runs, not when it is constructed.
-        this.dispatcher.listener.notifyVideoSizeChanged(this.width, this.height, this.rotation, this.ratio);
+        this.dispatcher.listener.onVideoSizeChanged(this.width, this.height, this.rotation, this.ratio);
     }
     
     public DelayedLayoutUpdate(final VideoSizeEventDispatcher dispatcher, final int width, final int height, final int rotation, final float ratio) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This adds no members. Every implementation is also a DataSourceFactory.LoaderBuilder.
+ * This adds no members. Every implementation is also a DataSource.DataSourceFactory.
  */
-public interface DismissListener3 extends DataSourceFactory.LoaderBuilder {
+public interface DismissListener3 extends DataSource.DataSourceFactory {
 }

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class DispatchTask5 implements Runnable {
     public final VideoSizeEventDispatcher dispatcher;
-    public final Lock2 request;
+    public final TransferCounters request;
 
     @Override
     public void run() {
         VideoSizeEventDispatcher dispatcher = this.dispatcher;
-        Lock2 request = this.request;
-        dispatcher.listener.dispatch(request);
+        TransferCounters request = this.request;
+        dispatcher.listener.onVideoEnabled(request);
     }
 
-    public DispatchTask5(VideoSizeEventDispatcher dispatcher, Lock2 request) {
+    public DispatchTask5(VideoSizeEventDispatcher dispatcher, TransferCounters request) {
         this.dispatcher = dispatcher;
         this.request = request;
     }

@@ -14,7 +14,7 @@ public final class EmptyFileSource extends DataSource2 {
     }
 
     @Override
-    public void prepareSource(MediaTransferListener mediaTransferListener) {
+    public void prepareSource(TransferListener mediaTransferListener) {
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 public final class EmptyStateHolder2 extends ConfigBase {
 
     /**
-     * Shared instance that passes a null value to ConfigBase.
+     * Shared instance.
      */
     public static final EmptyStateHolder2 INSTANCE = new EmptyStateHolder2();
 
     public EmptyStateHolder2() {
-        super(null);
+        super();
     }
 }

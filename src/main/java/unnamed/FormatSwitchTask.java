@@ -16,6 +16,6 @@ public final class FormatSwitchTask implements Runnable {
 
     @Override
     public void run() {
-        this.target.listener.onInputFormatChanged(this.format);
+        this.target.listener.onVideoInputFormatChanged(this.format);
     }
 }

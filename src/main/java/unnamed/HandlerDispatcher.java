@@ -17,7 +17,7 @@ public final class HandlerDispatcher {
         this.listener = listener;
     }
 
-    public void dispatch(final Lock2 lock) {
+    public void dispatch(final TransferCounters lock) {
         // Acquire and release the lock's monitor before posting.
         synchronized (lock) {
         }

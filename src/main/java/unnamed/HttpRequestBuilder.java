@@ -14,7 +14,7 @@ public final class HttpRequestBuilder implements DismissListener3 {
     public String url;
 
     @Override
-    public final HttpRequest build() {
+    public final HttpRequest createDataSource() {
         return new HttpRequest(this.url, this.connectTimeout, this.readTimeout, false, this.cookieStore, null, null);
     }
 }

@@ -36,7 +36,7 @@ public final class LimitedDataSource implements DataSource {
 	}
 
 	@Override
-	public long open(DataSpec dataSpec) throws IOException {
+	public long open(DataSpec2 dataSpec) throws IOException {
 		throw new UnsupportedOperationException();
 	}
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class LoaderBuilderHolder {
-	public final DataSourceFactory.LoaderBuilder builder;
+	public final DataSource.DataSourceFactory builder;
 	
-	public LoaderBuilderHolder(final DataSourceFactory.LoaderBuilder builder) {
+	public LoaderBuilderHolder(final DataSource.DataSourceFactory builder) {
 		this.builder = builder;
 	}
 	
 	/**
 	 * Each call goes through the same held builder.
 	 */
-	public DataSourceFactory build() {
-		return this.builder.build();
+	public DataSource build() {
+		return this.builder.createDataSource();
 	}
 }

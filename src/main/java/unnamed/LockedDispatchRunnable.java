@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class LockedDispatchRunnable implements Runnable {
     public final VideoSizeEventDispatcher dispatcher;
-    public final Lock2 lock;
+    public final TransferCounters lock;
 
-    public LockedDispatchRunnable(VideoSizeEventDispatcher dispatcher, Lock2 lock) {
+    public LockedDispatchRunnable(VideoSizeEventDispatcher dispatcher, TransferCounters lock) {
         this.dispatcher = dispatcher;
         this.lock = lock;
     }
@@ -14,7 +14,7 @@ public final class LockedDispatchRunnable implements Runnable {
     @Override
     public void run() {
         VideoSizeEventDispatcher dispatcher = this.dispatcher;
-        Lock2 message = this.lock;
+        TransferCounters message = this.lock;
         // Fails with NullPointerException before the lock is touched if no dispatcher was given.
         Objects.requireNonNull(dispatcher);
 
@@ -22,6 +22,6 @@ public final class LockedDispatchRunnable implements Runnable {
         synchronized (message) {
         }
         // The lock object itself is passed to the listener as the event.
-        dispatcher.listener.onEvent(message);
+        dispatcher.listener.onVideoDisabled(message);
     }
 }

@@ -32,7 +32,7 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
   }
 
   @Override
-  public void prepareSourceInternal(MediaTransferListener mediaTransferListener) {
+  public void prepareSourceInternal(TransferListener mediaTransferListener) {
     this.mediaTransferListener = mediaTransferListener;
     handler = MediaUtil.createHandler();
     // With lazy preparation, the child is prepared only when the first period is requested in

@@ -83,7 +83,7 @@ public final class MediaEventDispatcher {
      * both media times unset.
      */
     public void loadStarted(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,
@@ -95,7 +95,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadStartedDetailed(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,
@@ -119,7 +119,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadCompleted(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,
@@ -131,7 +131,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadCompletedDetailed(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,
@@ -157,7 +157,7 @@ public final class MediaEventDispatcher {
      * overloads.
      */
     public void loadCanceledDefault(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             int dataType,
             long loadDurationMs) {
         loadCanceled(dataSpec, dataType, -1, null, 0,
@@ -165,7 +165,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadCanceled(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             int dataType,
             int trackType,
             Format trackFormat,
@@ -195,7 +195,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadError(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,
@@ -211,7 +211,7 @@ public final class MediaEventDispatcher {
     }
 
     public void loadErrorDetailed(
-            DataSpec dataSpec,
+            DataSpec2 dataSpec,
             Uri responseHeaders,
             Map<String, List<String>> dataType,
             int loadDurationMs,

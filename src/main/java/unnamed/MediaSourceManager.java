@@ -15,7 +15,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
     public final HashMap<T, MediaSourceHolder<T>> holders = new HashMap<>();
     public Handler handler;
 
-    public MediaTransferListener scheduler;
+    public TransferListener scheduler;
 
     // Enables every registered child source.
     @Override

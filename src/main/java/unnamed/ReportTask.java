@@ -12,7 +12,7 @@ public final class ReportTask implements Runnable {
 
   @Override
   public void run() {
-    reporter.listener.reportLoad(
+    reporter.listener.onVideoDecoderInitialized(
             this.key, this.offset, this.length);
   }
 

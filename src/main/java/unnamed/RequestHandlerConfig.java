@@ -2,13 +2,13 @@ package unnamed;
 
 public final class RequestHandlerConfig implements MediaSourceFactory {
 
-    public final DataSourceFactory.LoaderBuilder callbacks;
+    public final DataSource.DataSourceFactory callbacks;
     public int bufferSize;
     public ModelWrapper client;
     public DrmSessionProvider cookieJar;
     public LoadErrorPolicy2 dispatcher;
 
-    public RequestHandlerConfig(DataSourceFactory.LoaderBuilder loaderBuilder, ExtractorsProvider extractorsProvider) {
+    public RequestHandlerConfig(DataSource.DataSourceFactory loaderBuilder, ExtractorsProvider extractorsProvider) {
         ModelWrapper okHttpClient = new ModelWrapper(extractorsProvider);
         this.cookieJar = new DrmSessionProvider();
         this.dispatcher = new LoadErrorPolicy2();

@@ -12,17 +12,17 @@ public final class SingleTrackMediaSource extends BaseMediaSource {
     public final DrmSession2 eventDispatcher;
     public final BufferedSource.MediaItemProperties eventDispatcher2;
     public final ModelWrapper drmSessionManagerHolder;
-    public final DataSourceFactory.LoaderBuilder loaderFactory;
+    public final DataSource.DataSourceFactory loaderFactory;
     public final int continueLoadingCheckIntervalBytes;
     public final BufferedSource mediaItemHolder;
     public boolean isPlaceholder;
     public boolean live;
     public boolean seekable;
     public long positionUs;
-    public MediaTransferListener mediaTransferListener;
+    public TransferListener mediaTransferListener;
     public final LoadErrorPolicy2 dispatcher;
 
-    public SingleTrackMediaSource(BufferedSource mediaItemHolder2, DataSourceFactory.LoaderBuilder loaderFactory2, ModelWrapper drmSessionManagerHolder2, DrmSession2 eventDispatcher2, LoadErrorPolicy2 dispatcher2, int continueLoadingCheckIntervalBytes2, WrappedTimeline placeholderTimeline) {
+    public SingleTrackMediaSource(BufferedSource mediaItemHolder2, DataSource.DataSourceFactory loaderFactory2, ModelWrapper drmSessionManagerHolder2, DrmSession2 eventDispatcher2, LoadErrorPolicy2 dispatcher2, int continueLoadingCheckIntervalBytes2, WrappedTimeline placeholderTimeline) {
         BufferedSource.MediaItemProperties properties = mediaItemHolder2.properties;
         // Fails fast when the item has no properties, because newCall reads the uri and media id
         // from them.
@@ -41,7 +41,7 @@ public final class SingleTrackMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public void prepareSourceInternal(MediaTransferListener mediaTransferListener2) {
+    public void prepareSourceInternal(TransferListener mediaTransferListener2) {
         this.mediaTransferListener = mediaTransferListener2;
         // Prepared before the first timeline is published.
         this.eventDispatcher.prepare();
@@ -107,7 +107,7 @@ public final class SingleTrackMediaSource extends BaseMediaSource {
     @Override
     public ExoMediaPeriod newCall(CountedReference polledStatus, BufferAllocator byteArrayAllocator, long j) {
         DispatchRequest mediaPeriodImpl;
-        DataSourceFactory dataSourceFactory = this.loaderFactory.build();
+        DataSource dataSourceFactory = this.loaderFactory.createDataSource();
         // The listener exists only after prepareSourceInternal, so periods created earlier get
         // none.
         if (this.mediaTransferListener != null) {

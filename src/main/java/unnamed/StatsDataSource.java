@@ -9,12 +9,12 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * A wrapper around a {@link DataSourceFactory} that counts the bytes read and records the URI and
+ * A wrapper around a {@link DataSource} that counts the bytes read and records the URI and
  * response headers of the most recently opened {@link DataSpec2}.
  */
-public final class StatsDataSource implements DataSourceFactory {
+public final class StatsDataSource implements DataSource {
 
-  public final DataSourceFactory upstream;
+  public final DataSource upstream;
 
   /**
    * Adds up across every open and is never reset here.
@@ -25,20 +25,20 @@ public final class StatsDataSource implements DataSourceFactory {
 
   /**
    * Creates a new instance which wraps the specified {@code upstream}
-   * {@link DataSourceFactory}.
+   * {@link DataSource}.
    *
-   * @param upstream The upstream {@link DataSourceFactory} to wrap.
+   * @param upstream The upstream {@link DataSource} to wrap.
    */
-  public StatsDataSource(DataSourceFactory upstream) {
+  public StatsDataSource(DataSource upstream) {
     this.upstream = Objects.requireNonNull(upstream);
     uri = Uri.EMPTY;
     responseHeaders = Collections.emptyMap();
   }
 
-  // DataSourceFactory implementation.
+  // DataSource implementation.
 
   @Override
-  public void addTransferListener(MediaTransferListener transferListener) {
+  public void addTransferListener(TransferListener transferListener) {
     upstream.addTransferListener(Objects.requireNonNull(transferListener));
   }
 

@@ -8,7 +8,7 @@ public abstract class TimedMediaChunk extends BaseMediaChunk {
 
     public final long durationUs;
 
-    public TimedMediaChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
+    public TimedMediaChunk(DataSource dataSource, DataSpec2 dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
         // Passes 1 as the fixed third base argument. The trackFormat null check runs only after
         // the super call.
         super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);

@@ -30,7 +30,7 @@ public final class TrackQueue {
   public final ExoHost host;
 
   public ShuffleMapper sequence;
-  public MediaTransferListener player;
+  public TransferListener player;
   public boolean started;
 
   public TrackQueue(ExoHost exoHost, RendererFactory largeScreenShim, Handler handler) {

@@ -50,7 +50,7 @@ public final class UriDataLoader<T> implements Loadable2 {
     public final void cancelLoad() {
     }
 
-    public UriDataLoader(DataSourceFactory factory, Uri uri, int dataType, Deferred<? extends T> parser) {
+    public UriDataLoader(DataSource factory, Uri uri, int dataType, Deferred<? extends T> parser) {
         Map<String, String> emptyMap = Collections.emptyMap();
         // A null uri fails in the constructor, not later in load.
         Assertions.checkNotNull(uri, "The uri must be set.");

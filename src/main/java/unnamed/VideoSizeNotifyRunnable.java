@@ -18,6 +18,6 @@ public final class VideoSizeNotifyRunnable implements Runnable {
         long j = this.timestamp;
         // The captured value and timestamp reach the listener unchanged, on whichever thread runs
         // this runnable.
-        videoSizeEventDispatcher.listener.onEvent(i, j);
+        videoSizeEventDispatcher.listener.onDroppedFrames(i, j);
     }
 }
