@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import java.util.Arrays;
 import java.util.Collections;

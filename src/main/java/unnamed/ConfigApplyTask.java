@@ -11,7 +11,7 @@ public final class ConfigApplyTask implements Runnable {
     public final void run() {
         ListenerDispatcher dispatcher = this.dispatcher;
         // Reads flags and source when run, not when the task was built.
-        applier.apply(dispatcher.flags, dispatcher.source);
+        applier.onIdle(dispatcher.flags, dispatcher.source);
     }
 
     public ConfigApplyTask(ListenerDispatcher dispatcher, ConfigApplier2 applier) {

@@ -14,9 +14,9 @@ public final class CountedReference extends Reference2 {
     }
 
     public CountedReference withValue(Object reference) {
-        // value must be non-null, since equals is called on it. An equal value reuses this
-        // instance; otherwise timestamp, generation, flags and extra carry over.
-        return new CountedReference(value.equals(reference) ? this : new Reference2(reference, timestamp, generation, flags, extra));
+        // periodUid must be non-null, since equals is called on it. An equal uid reuses this
+        // instance; otherwise the ad and window fields carry over.
+        return new CountedReference(periodUid.equals(reference) ? this : new Reference2(reference, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex));
     }
 
     public CountedReference(Reference2 reference) {

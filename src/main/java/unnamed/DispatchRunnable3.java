@@ -14,6 +14,6 @@ public final class DispatchRunnable3 implements Runnable {
         ListenerDispatcher request = this.request;
         // flags and source are read from the dispatcher when the task runs, not when it is
         // created.
-        callback.applyConfig(request.flags, request.source);
+        callback.onTimelineChanged(request.flags, request.source);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorNotifyRunnable implements Runnable {
     public final void run() {
         // Reads flags and source from the dispatcher at run time and passes the captured exception
         // with them.
-        this.listener.apply(this.binder.flags, this.binder.source, this.error);
+        this.listener.onPlayerError(this.binder.flags, this.binder.source, this.error);
     }
 }

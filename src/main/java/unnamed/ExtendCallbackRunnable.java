@@ -10,9 +10,9 @@ public final class ExtendCallbackRunnable implements Runnable {
         ConfigApplier2 callback = this.callback;
         int size = this.size;
 
-        // The target's index and id are read at run time, while size stays fixed from
+        // The target's flags and source are read at run time, while size stays fixed from
         // construction.
-        callback.onDispatch(target.targetIndex, target.targetId, size);
+        callback.onRepeatModeChanged(target.flags, target.source, size);
     }
 
     public ExtendCallbackRunnable(ListenerDispatcher target, ConfigApplier2 callback, int size) {

@@ -15,7 +15,7 @@ public final class ExtractorInput implements TrackOutput {
 
     @Override // unnamed.TrackOutput
     public int read(BufferedStreamReader dataReader, int length, boolean allowEndOfInput) throws IOException, InterruptedException {
-        int read = Math.min(dataReader.peekLength, length);
+        int read = Math.min(dataReader.bufferLimit, length);
         dataReader.trimBuffer(read);
         if (read == 0) {
             byte[] bArr = dataReader.scratch;

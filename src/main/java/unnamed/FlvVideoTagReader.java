@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.ParserException;
+import com.google.android.exoplayer2.ParserException;
 import androidx.media2.exoplayer.external.extractor.flv.TagPayloadReader;
 
 public final class FlvVideoTagReader extends TagPayloadReader {

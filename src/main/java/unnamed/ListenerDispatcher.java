@@ -32,7 +32,7 @@ public class ListenerDispatcher {
             ConfigApplier2 listener = next.listener;
             // Each task captures this dispatcher, so the callback sees the flags and source it was
             // sent with.
-            MediaUtil.post(next.handler, new ErrorDispatchTask(this, listener, exc));
+            MediaUtil.post(next.handler, new ErrorNotifyRunnable(this, listener, exc));
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-import androidx.media2.exoplayer.external.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
 import java.nio.Buffer;

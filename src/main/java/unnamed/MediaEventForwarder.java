@@ -124,7 +124,7 @@ public final class MediaEventForwarder implements LoadEventListener, ConfigAppli
                 // different holders stay distinct.
                 if (holder.mediaPeriodIds.get(i).windowSequenceNumber == newMediaPeriodId.windowSequenceNumber) {
                     Object periodUid = newMediaPeriodId.periodUid;
-                    childMediaPeriodId = newMediaPeriodId.copyWithPeriodUid(Pair.create(holder.uid, periodUid));
+                    childMediaPeriodId = newMediaPeriodId.withValue(Pair.create(holder.uid, periodUid));
                     break;
                 }
             }

@@ -175,7 +175,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 MaskingMediaSource maskingSource = (MaskingMediaSource) MediaSourceManager.this;
                 Object periodUid = mediaPeriodId.periodUid;
                 Object replacedPeriodUid = maskingSource.timeline.replacedPeriodUid;
-                newMediaPeriodId = mediaPeriodId.copyWithPeriodUid(
+                newMediaPeriodId = mediaPeriodId.withValue(
                         replacedPeriodUid != null && replacedPeriodUid.equals(periodUid)
                                 ? MaskingTimeline.PLACEHOLDER_PERIOD_UID
                                 : periodUid);

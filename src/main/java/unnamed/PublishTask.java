@@ -12,6 +12,6 @@ public final class PublishTask implements Runnable {
   @Override
   public final void run() {
     // flags and source are read from task at run time, not at construction.
-    this.dispatcher.apply(task.flags, task.source);
+    this.dispatcher.onSeekProcessed(task.flags, task.source);
   }
 }

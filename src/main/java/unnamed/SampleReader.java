@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * Reads stream samples. readSample may throw ParserException on bad data.
