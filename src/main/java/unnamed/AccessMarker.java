@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker argument of StateHolder2's constructor.
+ */
+public final class AccessMarker {
+}

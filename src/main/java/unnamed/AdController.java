@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Ad controller that FocusOnTouchListener's constructor accepts.
+ */
+public class AdController {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Ad status listener; NoOpListener3 implements it.
+ */
+public interface AdStatusListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Size of an ad view, as AdViewBase reports it.
+ */
+public class AdViewSize {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ALPN protocol that TlsSocketAdapter configures.
+ */
+public class AlpnProtocol {
+}

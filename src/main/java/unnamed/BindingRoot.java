@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view binding; ReportLayoutBinding implements it.
+ */
+public interface BindingRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The transition that ViewBoundsAnimatorListener listens for.
+ */
+public class BoundsTransition {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Media source that a ByteBufferMediaDataSource reads for.
+ */
+public class BufferedMediaSource {
+}

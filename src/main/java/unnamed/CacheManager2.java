@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Cache manager that PathFilter is made for.
+ */
+public class CacheManager2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback marker type; NoOpCallbackMarker implements it.
+ */
+public interface CallbackMarker {
+}

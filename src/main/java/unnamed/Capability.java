@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A capability; ExtendedCapability extends it.
+ */
+public interface Capability {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Access token that ClassKey's constructor accepts and ignores.
+ */
+public class ClassKeyAccess {
+}

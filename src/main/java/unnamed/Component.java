@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that ComponentHolder4 holds.
+ */
+public class Component {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration that WorkerThreadFactory is made with.
+ */
+public class Configuration {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles crashes; DefaultCrashHandler is the default one.
+ */
+public class CrashHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store of crash files that CrashFileFilter is made for.
+ */
+public class CrashReportStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner token that CryptoInfoHolder's constructor accepts.
+ */
+public class CryptoInfoOwner {
+}

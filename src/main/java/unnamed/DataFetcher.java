@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fetches data of type T; AssetFetcherFactory builds one.
+ */
+public interface DataFetcher<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the queue that EventQueueHolder keeps.
+ */
+public class EventQueueEntry {
+}

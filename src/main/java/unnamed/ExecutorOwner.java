@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner that ExecutorTask2 runs for.
+ */
+public class ExecutorOwner {
+}

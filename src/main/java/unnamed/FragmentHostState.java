@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host state that BaseHolder extends.
+ */
+public class FragmentHostState {
+}

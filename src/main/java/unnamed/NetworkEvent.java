@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of a SessionRecord.
+ */
+public class NetworkEvent {
+}

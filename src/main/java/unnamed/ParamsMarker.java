@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker argument of ParamsHolder's constructor.
+ */
+public final class ParamsMarker {
+}

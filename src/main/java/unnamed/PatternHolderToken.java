@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker that CryptoInfoHolder2's constructor accepts.
+ */
+public class PatternHolderToken {
+}

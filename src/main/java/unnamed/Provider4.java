@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider type; NoOpProvider implements it.
+ */
+public interface Provider4 {
+}

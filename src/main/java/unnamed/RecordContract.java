@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract that AbstractBaseRecord implements; it declares no members.
+ */
+public interface RecordContract {
+}

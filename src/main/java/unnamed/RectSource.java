@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of rectangles that RectTopLeftComparator is made with.
+ */
+public class RectSource {
+}

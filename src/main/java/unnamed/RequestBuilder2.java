@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The builder that a VersionedName is made for.
+ */
+public class RequestBuilder2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider of resources; ResourcesWrapper implements it.
+ */
+public interface ResourceProvider {
+}

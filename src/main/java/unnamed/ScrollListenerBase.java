@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scroll listener type that NestedScrollListener extends.
+ */
+public interface ScrollListenerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host of a snackbar; SnackbarHolder implements it.
+ */
+public interface SnackbarHost {
+}

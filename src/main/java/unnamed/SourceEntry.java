@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that ValueHolder7 holds.
+ */
+public class SourceEntry {
+}

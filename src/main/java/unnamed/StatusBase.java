@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of StatusCodes.
+ */
+public abstract class StatusBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a StatusCallback receives.
+ */
+public class StatusUpdate {
+}

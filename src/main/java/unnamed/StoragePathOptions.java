@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options that StoragePaths is made with.
+ */
+public class StoragePathOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options that TimeRange is made with.
+ */
+public class TimeRangeOptions {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a timeout in milliseconds.
+ */
+public interface TimeoutProvider {
+    long getTimeoutMillis();
+}
