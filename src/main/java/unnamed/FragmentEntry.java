@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type that FragmentWrapper implements; it declares no members of its own.
+ */
+public interface FragmentEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type that MessageQueue implements; it declares no members of its own.
+ */
+public interface MessageSink {
+}
