@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
+import android.util.LruCache;
 
 /**
  * LruCache of color filters keyed by an Integer, holding at most maxSize entries.

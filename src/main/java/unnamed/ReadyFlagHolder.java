@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
- * Type that NullTaskContinuation, ReadyFlagSetter, RunnableCallable refer to; it carries no members of its own.
+ * Type that NullTaskContinuation, ReadyFlagSetter, RunnableCallable refer to.
  */
 public class ReadyFlagHolder {
+    public final AtomicBoolean ready = new AtomicBoolean();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type that AssignFieldTask, LifecycleForwarder, LifecycleUnregisterTask refer to.
+ */
+public class ActivityCallbacks {
+    public Object pendingValue;
+}

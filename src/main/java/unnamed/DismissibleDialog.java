@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Type that ClickPerformListener, RemoveViewTask refer to.
+ */
+public class DismissibleDialog {
+    public View contentView;
+}

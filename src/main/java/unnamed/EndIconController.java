@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.text.TextWatcher;
+import android.view.View;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Type that ClearTextClickListener, EditTextFocusListener, EndIconShowListener refer to.
+ */
+public class EndIconController {
+    public View view;
+    public TextInputLayout textInputLayout;
+    public TextInputLayout delegate;
+    public View.OnFocusChangeListener focusChangeListener;
+    public TextWatcher textWatcher;
+}

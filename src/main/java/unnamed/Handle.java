@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Type that InterstitialLoadRunnable, JsInterfaceRemover refer to.
+ */
+public class Handle {
+    public WebView webView;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Type that CharsetByteStream refers to.
+ */
+public class StrictLineReader {
+    public Charset charset;
+}
