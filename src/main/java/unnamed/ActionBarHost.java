@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Type that ConfigHolder4, ContentFrameLayoutListener, PowerSaveModeMonitor refer to; it carries no members of its own.
+ * Type that ConfigHolder4, ContentFrameLayoutListener, PowerSaveModeMonitor refer to.
  */
-public class ActionBarHost {
+public abstract class ActionBarHost {
+    public int flags;
+    public boolean returnPending;
+    public abstract void closeFeature(int featureId);
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Type that AdRewardRunnable, BringToFrontRunnable, MediaCompletionListener refer to; it carries no members of its own.
+ * Type that AdRewardRunnable, BringToFrontRunnable, MediaCompletionListener refer to.
  */
-public class AdHost {
+public abstract class AdHost {
+    public boolean completed;
+    public abstract void toggleMute();
+    public abstract void dispatch();
+    public abstract void showPostitial();
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
- * Type that BottomSheetDismissCallback, BottomSheetSizeListener, BottomSheetToggleListener refer to; it carries no members of its own.
+ * Type that BottomSheetDismissCallback, BottomSheetSizeListener, BottomSheetToggleListener refer to.
  */
-public class BottomSheetController {
+public abstract class BottomSheetController {
+    public BottomSheetBehavior<?> bottomSheetBehavior;
+    public abstract void dismiss();
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Type that ConsumeTouchListener2, DialogAccessibilityDelegate, DialogCancelOnClickListener refer to; it carries no members of its own.
+ * Type that ConsumeTouchListener2, DialogAccessibilityDelegate, DialogCancelOnClickListener refer to.
  */
-public class OutsideTouchDialog {
+public abstract class OutsideTouchDialog {
+    public boolean cancelable;
+    public abstract void cancel();
+    public abstract boolean isShowing();
+    public abstract boolean shouldWindowCloseOnTouchOutside();
 }

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 /**
  * Playback controls view whose state and child views the animation and update listeners set.
  */
-public class PlaybackController2 extends FrameLayout {
+public abstract class PlaybackController2 extends FrameLayout {
     public int state;
     public int progressState;
     public int playbackType;
@@ -23,4 +23,6 @@ public class PlaybackController2 extends FrameLayout {
     public PlaybackController2(Context context) {
         super(context);
     }
+
+    public abstract void onValueChanged(Float value);
 }

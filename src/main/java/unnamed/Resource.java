@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Type that RecycleMessageCallback, ResourceRecycler refer to; it carries no members of its own.
+ * Type that RecycleMessageCallback, ResourceRecycler refer to.
  */
-public class Resource<T> {
+public abstract class Resource<T> {
+    public abstract void recycle();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type that ActionClickListener2, DismissRunnable3, FadeInCloseButtonTask refer to.
+ */
+public abstract class ActionController {
+    public abstract void dismiss();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type that DismissClickListener refers to.
+ */
+public abstract class AppDialog {
+    public abstract void dismiss();
+}

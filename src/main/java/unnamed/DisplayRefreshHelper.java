@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type that DisplayRotationListener refers to.
+ */
+public abstract class DisplayRefreshHelper {
+    public abstract void updateDisplayParams();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Layout part of a SpanConfig.
+ */
+class SpanLayout

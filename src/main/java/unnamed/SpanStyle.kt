@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Style part of a SpanConfig.
+ */
+class SpanStyle
