@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesProvider;
+
 public final class AssetReadTask extends SingleExecutionTask {
 
     public final Context context;
@@ -18,15 +21,15 @@ public final class AssetReadTask extends SingleExecutionTask {
     @Override
     public void execute() {
         InputStream inputStream = null;
-        AssetHolder assetHolder;
+        TzdbZoneRulesProvider assetHolder;
         try {
             // A missing or unreadable asset becomes an IllegalStateException that names the path.
             inputStream = context.getAssets().open(assetPath);
-            assetHolder = new AssetHolder(inputStream);
+            assetHolder = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException e) {
             throw new IllegalStateException(assetPath + " missing from assets", e);
         } finally {
-            // The stream is closed before register runs, so AssetHolder cannot read it later;
+            // The stream is closed before register runs, so the provider cannot read it later;
             // close failures are ignored.
             if (inputStream != null) {
                 try {
@@ -35,6 +38,6 @@ public final class AssetReadTask extends SingleExecutionTask {
                 }
             }
         }
-        AssetHolder.register(assetHolder);
+        ZoneRulesProvider.registerProvider(assetHolder);
     }
 }

@@ -72,7 +72,7 @@ class App : Application(), CacheKeyProvider {
             }
             // compareAndSet from null means only the first initializer is kept. Any earlier one
             // makes this throw instead of being replaced.
-            if (!SingleExecutionTask.initializer.compareAndSet(null, assetReadTask)) {
+            if (!SingleExecutionTask.singleton.compareAndSet(null, assetReadTask)) {
                 throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
             }
         }
@@ -102,10 +102,10 @@ class App : Application(), CacheKeyProvider {
         (screenTracker.screenNameSource as DelegatingDispatcher).delegate.dispatch(EventType.SCREEN_TRACKER, screenTracker)
 
         val activityLifecycleTracker = serviceBundle.config as ActivityLifecycleTracker
-        activityLifecycleTracker.register(appScope)
+        activityLifecycleTracker.setListener(appScope)
 
-        val mainActivityLifecycleTracker = (serviceBundle.clock as AdDelegateWrapper).delegate as MainActivityLifecycle
-        mainActivityLifecycleTracker.register(appScope)
+        val mainActivityLifecycleTracker = (serviceBundle.backend as AdDelegateWrapper).delegate as MainActivityLifecycle
+        mainActivityLifecycleTracker.setListener(appScope)
 
         // Launched last, after the trackers are registered with appScope.
         val startupBlock = StartupBlock(appSessionState, appScope, null)
