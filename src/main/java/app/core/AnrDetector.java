@@ -2,9 +2,10 @@ package app.core;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AdManagerProvider;
 import unnamed.ApiService;
-import unnamed.CoroutineDispatcher;
 import unnamed.PrivateConstructorHolder;
 import unnamed.SuperFactory;
 import unnamed.ThreadPoolConfig;

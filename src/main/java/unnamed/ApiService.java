@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key of the ANR detector; App casts it to AnrDetector.
+ */
+public interface ApiService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key of the ANR watchdog; App casts it to AnrWatchdog.
+ */
+public interface SuperFactory {
+}
