@@ -58,6 +58,10 @@ object CoroutineUtils {
         router.entries().lastOrNull()?.let { block(it.fragment) }
     }
 
+    /** The controller that [router] shows, or null when its stack is empty. */
+    @JvmStatic
+    fun activeController(router: BaseFragment): FragmentState2? = router.entries().lastOrNull()?.fragment
+
     /** Runs [block] on the controller shown by a controller's child [router]. */
     @JvmStatic
     fun runOnFragment(router: BaseFragment, block: (FragmentState2) -> Unit) = runOn(router, block)

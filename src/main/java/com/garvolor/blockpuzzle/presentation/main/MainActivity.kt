@@ -201,10 +201,10 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         splashController = null
         mainController = null
-        val rootView = findViewById<ViewGroup>(R.id.container).apply {
-            findViewById<FrameLayout>(R.id.bannerContainer).removeAllViews()
-            findViewById<FrameLayout>(R.id.mainActivityContainer).removeAllViews()
-            findViewById<FrameLayout>(R.id.splashContainer).removeAllViews()
+        val rootView = findViewById<ViewGroup>(R.id.container)!!.apply {
+            findViewById<FrameLayout>(R.id.bannerContainer)!!.removeAllViews()
+            findViewById<FrameLayout>(R.id.mainActivityContainer)!!.removeAllViews()
+            findViewById<FrameLayout>(R.id.splashContainer)!!.removeAllViews()
         }
         val parent = rootView.parent as ViewGroup
         parent.removeView(rootView)
