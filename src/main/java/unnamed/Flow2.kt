@@ -1,8 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A cold stream of values: each [collect] hands the values, one after another, to the collector.
+ * It is a kotlinx Flow too, so the flow operators apply to it.
  */
-interface Flow2<out T> {
+interface Flow2<out T> : Flow<T> {
     suspend fun collect(collector: FlowCollector3)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        if (collector is FlowCollector3) {
+            collect(collector as FlowCollector3)
+        } else {
+            collect(object : FlowCollector3 {
+                override suspend fun emit(value: Any?) = collector.emit(value as T)
+            })
+        }
+    }
 }

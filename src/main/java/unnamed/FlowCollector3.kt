@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Receives the values of a [Flow2].
  */
-interface FlowCollector3 {
-    suspend fun emit(value: Any?)
+interface FlowCollector3 : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.AdManagerProvider;
 import unnamed.ApiService;
-import unnamed.PrivateConstructorHolder;
+import unnamed.ConstructorMarkerHolder;
 import unnamed.SuperFactory;
 import unnamed.ThreadPoolConfig;
 
@@ -19,7 +19,7 @@ public final class AnrDetector implements ApiService {
 
   public final CoroutineDispatcher detectorThread;
 
-  public static final PrivateConstructorHolder Companion = new PrivateConstructorHolder(null);
+  public static final ConstructorMarkerHolder Companion = new ConstructorMarkerHolder(null);
 
   @Inject
   public AnrDetector(SuperFactory looperProvider, ThreadPoolConfig threadFactory, AdManagerProvider reporter) {

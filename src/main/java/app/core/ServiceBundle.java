@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.ExtendedMarker3;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.ObservableMarker;
 import unnamed.ServiceContract;
 
@@ -14,13 +14,13 @@ import unnamed.ServiceContract;
 public final class ServiceBundle implements ServiceContract {
     public final ObservableMarker config;
     public final ExtendedMarker3 backend;
-    public final Logger logger;
+    public final Logger5 logger;
 
     @Inject
     public ServiceBundle(
             ObservableMarker config,
             ExtendedMarker3 backend,
-            Logger logger
+            Logger5 logger
     ) {
         this.config = config;
         this.backend = backend;

@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.ExtendedMarker3;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.ObservableMarker;
 import unnamed.ServiceLocator;
 import unnamed.StateCallbacks;
@@ -21,7 +21,7 @@ public final class ServiceBundle__Factory implements StateCallbacks<ServiceBundl
         // arguments would mismatch them.
         ObservableMarker target0 = ((ServiceLocator) scope2).get(ObservableMarker.class, null);
         ExtendedMarker3 target1 = ((ServiceLocator) scope1).get(ExtendedMarker3.class, null);
-        Logger target2 = ((ServiceLocator) scope1).get(Logger.class, null);
+        Logger5 target2 = ((ServiceLocator) scope1).get(Logger5.class, null);
         ServiceBundle instance = new ServiceBundle(target0, target1, target2);
         return instance;
     }
