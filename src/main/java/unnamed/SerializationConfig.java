@@ -12,7 +12,7 @@ public final class SerializationConfig extends BindingRegistry
         // The list holds this same object, so fields set after adding still apply.
         bindings.add(bdg);
         bdg.implementationClass = CrashReporter.class;
-        bdg.type = BindingType.CLASS;
+        bdg.bindingType = BindingType.CLASS;
         bdg.singleton = true;
     }
 }
