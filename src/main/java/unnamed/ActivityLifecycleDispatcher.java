@@ -34,10 +34,10 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         // Only the first created activity moves the state from DESTROYED through INITIALIZED to
         // CREATED. Later creations do nothing while the flags stay set.
         if (initFlag.compareAndSet(false, true)) {
-            registry.moveState(LifecycleState.DESTROYED, LifecycleState.INITIALIZED);
+            registry.isSameItem(LifecycleState.DESTROYED, LifecycleState.INITIALIZED);
         }
         if (createFlag.compareAndSet(false, true)) {
-            registry.moveState(LifecycleState.INITIALIZED, LifecycleState.CREATED);
+            registry.isSameItem(LifecycleState.INITIALIZED, LifecycleState.CREATED);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         // Once resumed, further start callbacks are ignored until a pause clears resumeFlag.
         if (!resumeFlag.get()) {
             if (startFlag.compareAndSet(false, true)) {
-                registry.moveState(LifecycleState.CREATED, LifecycleState.STARTED);
+                registry.isSameItem(LifecycleState.CREATED, LifecycleState.STARTED);
             }
         }
     }
@@ -54,7 +54,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityResumed(Activity activity) {
         if (resumeFlag.compareAndSet(false, true)) {
-            registry.moveState(LifecycleState.STARTED, LifecycleState.RESUMED);
+            registry.isSameItem(LifecycleState.STARTED, LifecycleState.RESUMED);
         }
     }
 
@@ -63,14 +63,14 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         // Pauses, stops and destroys caused by a configuration change never move the state
         // backwards.
         if (!activity.isChangingConfigurations() && resumeFlag.compareAndSet(true, false)) {
-            registry.moveState(LifecycleState.RESUMED, LifecycleState.STARTED);
+            registry.isSameItem(LifecycleState.RESUMED, LifecycleState.STARTED);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (!activity.isChangingConfigurations() && !resumeFlag.get() && startFlag.compareAndSet(true, false)) {
-            registry.moveState(LifecycleState.STARTED, LifecycleState.CREATED);
+            registry.isSameItem(LifecycleState.STARTED, LifecycleState.CREATED);
         }
     }
 
@@ -91,9 +91,9 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         // This runs whatever the check above found. It moves back to INITIALIZED whenever
         // createFlag is clear, and on to DESTROYED only if initFlag is also clear.
         if (!createFlag.get()) {
-            registry.moveState(LifecycleState.CREATED, LifecycleState.INITIALIZED);
+            registry.isSameItem(LifecycleState.CREATED, LifecycleState.INITIALIZED);
             if (!initFlag.get()) {
-                registry.moveState(LifecycleState.INITIALIZED, LifecycleState.DESTROYED);
+                registry.isSameItem(LifecycleState.INITIALIZED, LifecycleState.DESTROYED);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowWrapper implements Flow2<Boolean> {
     public final Flow2 upstream;
@@ -12,12 +12,12 @@ public final class BooleanFlowWrapper implements Flow2<Boolean> {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector3 collector, Continuation continuation) {
         // Each upstream value passes through StartedStateFilterCollector before reaching the
         // collector.
         Object collect = this.upstream.collect(new StartedStateFilterCollector(collector), continuation);
         // The suspension marker is returned unchanged; any other result means collection finished.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

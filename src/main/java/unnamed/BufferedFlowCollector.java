@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation;
  * Adds a non-suspending offerValue and a reset to the suspending emit.
  */
 public interface BufferedFlowCollector<T> extends ListFlow<T>, FlowCollector3<T> {
-    @Override
-    Object emit(T t, Continuation<? super Unit> continuation);
 
     boolean offerValue(T t);
 

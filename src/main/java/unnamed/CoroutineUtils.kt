@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,26 @@ object CoroutineUtils {
         block: suspend CoroutineScope.() -> Unit,
     ): Job {
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    }
+
+    /** [launch] as the compiled callers name it, with the mask of their defaulted arguments. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+        marker: Any?,
+    ): Job = launch(scope, context, start, block)
+
+    /** The distinct successive values of [flow], as a state flow hands them on. */
+    @JvmStatic
+    fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {
+        val distinct = flow.distinctUntilChanged()
+        return object : Flow2<T> {
+            override suspend fun collect(collector: FlowCollector3<T>) = distinct.collect(collector)
+        }
     }
 
     /** Cancels the job of [context] and its children. */

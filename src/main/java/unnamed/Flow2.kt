@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * It is a kotlinx Flow too, so the flow operators apply to it.
  */
 interface Flow2<out T> : Flow<T> {
-    suspend fun collect(collector: FlowCollector3)
+    suspend fun collect(collector: FlowCollector3<@UnsafeVariance T>)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        if (collector is FlowCollector3) {
-            collect(collector as FlowCollector3)
+        if (collector is FlowCollector3<*>) {
+            collect(collector as FlowCollector3<@UnsafeVariance T>)
         } else {
-            collect(object : FlowCollector3 {
-                override suspend fun emit(value: Any?) = collector.emit(value as T)
+            collect(object : FlowCollector3<@UnsafeVariance T> {
+                override suspend fun emit(value: @UnsafeVariance T) = collector.emit(value)
             })
         }
     }

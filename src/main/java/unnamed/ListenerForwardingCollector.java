@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ListenerForwardingCollector implements FlowCollector3 {
+public final class ListenerForwardingCollector implements FlowCollector3<Object> {
     public final CollectRunner owner;
 
     public ListenerForwardingCollector(CollectRunner owner) {
@@ -17,7 +17,7 @@ public final class ListenerForwardingCollector implements FlowCollector3 {
         LifecycleState state = (LifecycleState) value;
         // Walks over a copy, so a handler can add or remove listeners during delivery without a
         // ConcurrentModificationException.
-        for (Object listener : new ArrayList<>(this.owner.owner.listeners)) {
+        for (Object listener : new ArrayList<>(this.owner.owner.thick)) {
             ((EventHandler5) listener).handle(state);
         }
         return Unit.INSTANCE;

@@ -25,8 +25,9 @@ class ttc<T>(initial: Any) : ChainedProcessor<T> {
         return true
     }
 
-    override suspend fun collect(collector: FlowCollector3) {
-        state.collect { collector.emit(unwrap(it)) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector3<T>) {
+        state.collect { collector.emit(unwrap(it) as T) }
     }
 
     private fun unwrap(stored: Any): Any? = if (stored === StateSentinels.nullState) null else stored

@@ -42,28 +42,28 @@ public final class ActivityLifecycleTracker implements ObservableMarker, ItemCol
   @Override
   public void setListener(ContextProvider5 listener) {
     LifecycleTracker tracker = (LifecycleTracker)this.source;
-    ActivityLifecycleDispatcher activityCallbacks = tracker.activityCallbacks;
+    ActivityLifecycleDispatcher activityCallbacks = tracker.lifecycleCallbacks;
     Application application = tracker.application;
     // Throws before registering if the tracker has no callbacks, and in that case the delegate
     // listener is never set.
     Objects.requireNonNull(activityCallbacks);
     application.registerActivityLifecycleCallbacks(activityCallbacks);
-    tracker.delegate.setListener(listener);
+    tracker.stateHolder.setListener(listener);
   }
   
   @Override
   public void addItem(EventHandler5 item) {
-    ((LifecycleTracker)this.source).delegate.addItem(item);
+    ((LifecycleTracker)this.source).stateHolder.addItem(item);
   }
   
   @Override
   public void removeItem(EventHandler5 item) {
-    ((LifecycleTracker)this.source).delegate.removeItem(item);
+    ((LifecycleTracker)this.source).stateHolder.removeItem(item);
   }
   
   @Override
   public boolean isSameItem(LifecycleState curSelection, LifecycleState newSelection) {
-    return ((LifecycleTracker)this.source).delegate.isSameItem(curSelection, newSelection);
+    return ((LifecycleTracker)this.source).stateHolder.isSameItem(curSelection, newSelection);
   }
   
   @Override
