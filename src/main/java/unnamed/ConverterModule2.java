@@ -9,7 +9,7 @@ public final class ConverterModule2 extends BindingRegistry {
         consentBinding.implementationClass = PurchaseConsentManager.class;
         // The class scope is reused for the loader binding below. Only the consent binding is
         // marked as a singleton.
-        BindingScope scope = consentBinding.bindingType = BindingScope.CLASS;
+        BindingType scope = consentBinding.bindingType = BindingType.CLASS;
         consentBinding.singleton = true;
         Binding loaderBinding = new Binding<>(AdLoader2.class);
         bindings.add(loaderBinding);
