@@ -2,7 +2,6 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdManagerProvider;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
@@ -15,7 +14,8 @@ import unnamed.FeatureFlags;
 import unnamed.FlowUtils;
 import unnamed.ListFactory;
 import unnamed.PFactory;
-import unnamed.SessionStateHolder;
+import unnamed.ConfigDependency;
+import unnamed.ServiceContract;
 import unnamed.SettingsRepository;
 import unnamed.StartupState;
 import unnamed.SyncJob;
@@ -26,7 +26,7 @@ import unnamed.ViewabilityTrackerConfig;
  * Holds sixteen injected dependencies plus readyFlow, its only state created here. Every field is
  * final, so it is fixed once construction ends.
  */
-public final class AppSessionState implements SessionStateHolder {
+public final class AppSessionState implements ConfigDependency {
 
     public final UserRepository userRepository;
 
@@ -34,7 +34,7 @@ public final class AppSessionState implements SessionStateHolder {
 
     public final AnalyticsTracker analyticsTracker;
 
-    public final AdConfigHolder adConfig;
+    public final ServiceContract adConfig;
 
     public final AppConfig deviceInfo;
 
@@ -70,7 +70,7 @@ public final class AppSessionState implements SessionStateHolder {
             UserRepository userRepository,
             SettingsRepository settingsRepository,
             AnalyticsTracker analyticsTracker,
-            AdConfigHolder adConfig,
+            ServiceContract adConfig,
             AppConfig deviceInfo,
             ListFactory sessionStore,
             CatchFactory networkMonitor,

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.AdConfigHolder;
+import unnamed.ServiceContract;
 import unnamed.AdManagerProvider;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
@@ -31,7 +31,7 @@ public final class AppSessionState__Factory implements StateCallbacks<AppSession
         // The lookups follow constructor order. All sixteen parameter types differ, so a
         // misordered argument fails to compile instead of wiring the wrong dependency. Adding a
         // parameter requires a matching lookup here.
-        return new AppSessionState(((ScopeAccess) scopeWrap).getInstance(UserRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(SettingsRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsTracker.class, null), ((ScopeAccess) scopeWrap).getInstance(AdConfigHolder.class, null), ((ScopeAccess) scopeWrap).getInstance(AppConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(ListFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(CatchFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(PFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(AdManagerProvider.class, null), ((ScopeAccess) scopeWrap).getInstance(SyncJob.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsService.class, null), ((ScopeAccess) scopeWrap).getInstance(AuthService.class, null), ((ScopeAccess) scopeWrap).getInstance(ViewabilityTrackerConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(FeatureFlags.class, null), ((ScopeAccess) scopeWrap).getInstance(ApiService.class, null), ((ScopeAccess) scopeWrap).getInstance(StartupState.class, null));
+        return new AppSessionState(((ScopeAccess) scopeWrap).getInstance(UserRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(SettingsRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsTracker.class, null), ((ScopeAccess) scopeWrap).getInstance(ServiceContract.class, null), ((ScopeAccess) scopeWrap).getInstance(AppConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(ListFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(CatchFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(PFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(AdManagerProvider.class, null), ((ScopeAccess) scopeWrap).getInstance(SyncJob.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsService.class, null), ((ScopeAccess) scopeWrap).getInstance(AuthService.class, null), ((ScopeAccess) scopeWrap).getInstance(ViewabilityTrackerConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(FeatureFlags.class, null), ((ScopeAccess) scopeWrap).getInstance(ApiService.class, null), ((ScopeAccess) scopeWrap).getInstance(StartupState.class, null));
     }
 
     @Override // unnamed.StateCallbacks

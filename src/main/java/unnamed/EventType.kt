@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The keys under which callbacks are registered with the event dispatcher.
+ */
+object EventType {
+    @JvmField
+    val SCREEN_TRACKER = PlayerHandle()
+}
