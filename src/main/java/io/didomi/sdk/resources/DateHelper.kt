@@ -74,7 +74,7 @@ object DateHelper {
      */
     @JvmStatic
     @JvmOverloads
-    fun getDurationLabel(
+    internal fun getDurationLabel(
         languagesHelper: LanguagesHelper,
         unitCount: Long,
         @TimeUnit unitKey: String? = null,
@@ -181,7 +181,7 @@ object DateHelper {
      * Get formatted duration label with seconds as bonus if the duration passed is 60 seconds or more
      */
     @JvmStatic
-    fun getDurationLabelWithSecondsIfNeeded(languagesHelper: LanguagesHelper, durationInSeconds: Long): String {
+    internal fun getDurationLabelWithSecondsIfNeeded(languagesHelper: LanguagesHelper, durationInSeconds: Long): String {
         val durationLabel = getDurationLabel(languagesHelper, durationInSeconds)
 
         // Below 60 seconds the best-unit label is already in seconds. Otherwise 90 gives "1 minute

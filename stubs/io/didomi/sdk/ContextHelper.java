@@ -1,0 +1,16 @@
+// Stand-in for the consent SDK's ContextHelper: gives the application's package name.
+package io.didomi.sdk;
+
+import android.content.Context;
+
+public class ContextHelper {
+    private final Context context;
+
+    public ContextHelper(Context context) {
+        this.context = context;
+    }
+
+    public String getPackageName() {
+        return context.getPackageName();
+    }
+}
