@@ -3,8 +3,7 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * A base with no members. Abstract rather than sealed, because its subclasses are Java classes
- * that pass null to this constructor.
+ * Base of the navigation commands that a NavigationConductor runs. Java subclasses pass null for
+ * the marker.
  */
-public abstract class AbstractMarkerBase(marker: DefaultConstructorMarker?) {
-}
+public abstract class AbstractMarkerBase(marker: DefaultConstructorMarker?)
