@@ -10,5 +10,5 @@ class InternalErrorState(val e: Exception?) : DefaultArgsBase2() {
 
     override fun hashCode(): Int = e?.hashCode() ?: 0
 
-    override fun toString(): String = StringBuilderHelpers.newBuilderWithString("Internal(e=").append(this.e).append(")").toString()
+    override fun toString(): String = newBuilderWithString("Internal(e=").append(this.e).append(")").toString()
 }
