@@ -3,4 +3,4 @@ package unnamed
 /**
  * Both values may be null; they go into the map unchanged.
  */
-data class ABTestInitiated(val testName: String?, val testGroup: String?) : RequestInfo("ABTest_Initiated", mapOf("Test_Name" to testName, "Test_Group" to testGroup))
+data class ABTestInitiated(val testName: String?, val testGroup: String?) : AnalyticsEvent("ABTest_Initiated", mapOf("Test_Name" to testName, "Test_Group" to testGroup))
