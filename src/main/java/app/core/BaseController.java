@@ -161,8 +161,8 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         this.backEnabled = true;
         viewModelStore = new ViewModelStore();
         this.viewModelStore = viewModelStore;
-        this.transitionStack = new DelegatingLifecycleOwner(null, 1);
-        this.childControllerStack = new LifecycleRegistryDelegate(null, 1);
+        this.transitionStack = new DelegatingLifecycleOwner();
+        this.childControllerStack = new LifecycleRegistryDelegate();
         this.savedStateSupport = new SavedStateRegistryController(this);
     }
 

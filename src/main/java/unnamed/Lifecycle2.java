@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A lifecycle: its states run from DESTROYED to RESUMED, and the events move between them.
+ */
+public abstract class Lifecycle2 {
+
+    public enum State {
+        DESTROYED,
+        INITIALIZED,
+        CREATED,
+        STARTED,
+        RESUMED
+    }
+
+    public enum LifecycleEvent {
+        ON_CREATE,
+        ON_START,
+        ON_RESUME,
+        ON_PAUSE,
+        ON_STOP,
+        ON_DESTROY,
+        ON_ANY
+    }
+}

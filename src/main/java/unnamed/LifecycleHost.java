@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen that hosts its own lifecycle.
+ */
+public interface LifecycleHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The saved state of one owner.
+ */
+public final class SavedStateRegistry {
+}

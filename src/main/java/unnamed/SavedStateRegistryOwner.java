@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner of a SavedStateRegistry.
+ */
+public interface SavedStateRegistryOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

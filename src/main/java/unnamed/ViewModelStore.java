@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a screen's view models by key until it is cleared.
+ */
+public class ViewModelStore extends androidx.lifecycle.ViewModelStore {
+}
