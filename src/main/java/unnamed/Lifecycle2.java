@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A lifecycle: its states run from DESTROYED to RESUMED, and the events move between them.
  */
-public abstract class Lifecycle2 {
+public interface Lifecycle2 {
 
-    public enum State {
+    enum State {
         DESTROYED,
         INITIALIZED,
         CREATED,
@@ -13,7 +13,7 @@ public abstract class Lifecycle2 {
         RESUMED
     }
 
-    public enum LifecycleEvent {
+    enum LifecycleEvent {
         ON_CREATE,
         ON_START,
         ON_RESUME,
