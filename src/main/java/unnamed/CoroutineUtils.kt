@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,10 @@ object CoroutineUtils {
             override suspend fun collect(collector: FlowCollector3<T>) = distinct.collect(collector)
         }
     }
+
+    /** The values of [flow] less those whose [selector] key equals the one before. */
+    @JvmStatic
+    fun <T, K> distinctUntilChangedBy(flow: Flow<T>, selector: (T) -> K): Flow<T> = flow.distinctUntilChangedBy(selector)
 
     /** Cancels the job of [context] and its children. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnrDetector
-import app.core.Scope2
+import app.core.AnrWatchdog
 import kotlinx.coroutines.flow.map
 
 class FlowCollectorLauncher(
@@ -13,7 +13,7 @@ class FlowCollectorLauncher(
     suspend operator fun invoke() {
         // Map the state first, then drop consecutive duplicates
         val source = CoroutineUtils.distinctUntilChangedBy(
-            (owner.looperProvider as Scope2).stateSource.map { it.typeName to it.id }
+            (owner.looperProvider as AnrWatchdog).stateSource.map { it.typeName to it.id }
         ) { it.second }
 
         source.collect {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class FlowUtils {
 
@@ -10,14 +11,14 @@ public abstract class FlowUtils {
     public static final <T> Flow2<T> createBufferedFlow(final TypedCallback2<? extends T> setValue, final CoroutineContext coroutineContext, final int n, final BufferOverflowMode onBufferOverflow) {
 
         // These capacity and overflow pairs return the source unchanged; every other pair wraps it
-        // in a ChannelCollector.
+        // in a buffered flow on the given context.
         if (((n >= 0 && n <= 1) || n == -2) && onBufferOverflow == BufferOverflowMode.DROP_OLDEST) {
             return (Flow2<T>) setValue;
         }
         if ((n == 0 || n == -3) && onBufferOverflow == BufferOverflowMode.SUSPEND) {
             return (Flow2<T>) setValue;
         }
-        return new ChannelCollector<T>(setValue, coroutineContext, n, onBufferOverflow);
+        return new FlowAsFlow2<T>(FlowKt.buffer(FlowKt.flowOn((Flow2<T>) setValue, coroutineContext), n, onBufferOverflow.getOverflow()));
     }
 
     public static final <T> ChainedProcessor<T> createStateFlow(T state) {

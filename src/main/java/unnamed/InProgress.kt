@@ -4,8 +4,8 @@ package unnamed
  * lastMethod and callStack are nullable, so readers must handle their absence.
  */
 data class InProgress(
-    val id: Int,
-    val freezeTime: ElapsedTime,
+    override val id: Int,
+    val freezeTime: Long,
     val lastMethod: String?,
     val callStack: String?
 ) : MarkedBase()

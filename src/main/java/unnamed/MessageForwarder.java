@@ -14,7 +14,7 @@ public final class MessageForwarder implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        ((SharedValueFlowImpl) owner.timeoutMs).tryEmit(msg.arg1);
+        ((ChainedProcessor) owner.timeoutMs).tryEmit(msg.arg1);
         return true;
     }
 }

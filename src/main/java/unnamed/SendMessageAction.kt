@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class SendMessageAction(
+internal class SendMessageAction(
     private val owner: ThreadStackSamplerLambda,
     private val resultCodeRef: Ref.IntRef,
 ) {

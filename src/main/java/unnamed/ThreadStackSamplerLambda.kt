@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Looper
 import android.os.SystemClock
-import app.core.Scope2
+import app.core.AnrWatchdog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -12,19 +14,19 @@ import kotlinx.coroutines.withTimeoutOrNull
  * and full stack. A ping that answers after timing out emits [FinishedState2].
  */
 internal class ThreadStackSamplerLambda(
-    private val owner: Scope2
+    val owner: AnrWatchdog
 ) {
 
-    suspend fun invoke(collector: FlowCollector4<Any>) {
+    suspend fun invoke(collector: FlowCollector3<Any>) {
         var counter = 0
 
         while (true) {
             delay(500L)
 
             counter++
-            trackResponse(collector, counter) { SendMessageAction(owner, counter) }
+            trackResponse(collector, counter) { ping(counter) }
             // This ping starts only after the first one has answered.
-            trackResponse(collector, counter) { SendMessageAction(owner, counter) }
+            trackResponse(collector, counter) { ping(counter) }
 
             // Resets before the next increment would overflow, so ids run from 1 to Int.MAX_VALUE
             // and then restart at 1.
@@ -34,10 +36,16 @@ internal class ThreadStackSamplerLambda(
         }
     }
 
+    // Posts ping [id] to the main thread and waits until the main thread has handled it.
+    private suspend fun ping(id: Int): Any? {
+        SendMessageAction(this, Ref.IntRef().also { it.element = id })()
+        return owner.timeoutMs.first { it == id }
+    }
+
     // Retries the ping until it answers within the timeout; the stack strings keep
     // their last values when the main thread reports an empty stack.
     private suspend inline fun trackResponse(
-        collector: FlowCollector4<Any>,
+        collector: FlowCollector3<Any>,
         id: Int,
         crossinline ping: suspend () -> Any?
     ) {

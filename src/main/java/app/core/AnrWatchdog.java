@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import unnamed.ChainedProcessor;
 import unnamed.Clock2;
-import unnamed.DefaultsHolder2;
+import unnamed.ConstructorMarkerHolder;
 import unnamed.FlowUtils;
 import unnamed.InitialState;
 import unnamed.MarkedBase;
@@ -15,18 +15,18 @@ import unnamed.MessageForwarder;
 import unnamed.ObservableMarker;
 import unnamed.SuperFactory;
 import unnamed.ThreadPoolConfig;
-import unnamed.ulc;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each construction calls createDispatcher for an "AnrHandler_Thread" dispatcher and creates a
  * main-looper handler.
  */
 public final class AnrWatchdog implements SuperFactory {
-   public static final DefaultsHolder2 defaultConfig = new DefaultsHolder2(null);
+   public static final ConstructorMarkerHolder defaultConfig = new ConstructorMarkerHolder(null);
    public final ThreadPoolConfig threadFactory;
    public final Clock2 anrSettings;
    public final ObservableMarker monitor;
-   public final ulc handlerThread;
+   public final CoroutineDispatcher handlerThread;
    public final ChainedProcessor<Integer> timeoutMs;
    public final Handler handler;
    public final ChainedProcessor<MarkedBase> stateSource;

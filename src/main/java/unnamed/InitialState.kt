@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The watchdog's state before its first ping.
+ */
+object InitialState : MarkedBase()
