@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.ComponentHolder5;
 import unnamed.ServiceContract;
 import unnamed.AdManagerProvider;
 import unnamed.AnalyticsService;
@@ -11,7 +12,6 @@ import unnamed.CatchFactory;
 import unnamed.FeatureFlags;
 import unnamed.ListFactory;
 import unnamed.PFactory;
-import unnamed.Scope3;
 import unnamed.ScopeAccess;
 import unnamed.SettingsRepository;
 import unnamed.StartupState;
@@ -26,8 +26,8 @@ import unnamed.ViewabilityTrackerConfig;
  */
 public final class AppSessionState__Factory implements StateCallbacks<AppSessionState> {
     @Override // unnamed.StateCallbacks
-    public AppSessionState apply(Scope3 scope) {
-        Scope3 scopeWrap = wrap(scope);
+    public AppSessionState apply(ComponentHolder5 scope) {
+        ComponentHolder5 scopeWrap = wrap(scope);
         // The lookups follow constructor order. All sixteen parameter types differ, so a
         // misordered argument fails to compile instead of wiring the wrong dependency. Adding a
         // parameter requires a matching lookup here.
@@ -40,7 +40,7 @@ public final class AppSessionState__Factory implements StateCallbacks<AppSession
     }
 
     @Override // unnamed.StateCallbacks
-    public Scope3 wrap(Scope3 scope) {
+    public ComponentHolder5 wrap(ComponentHolder5 scope) {
         return scope;
     }
 

@@ -18,7 +18,7 @@ public final class DispatcherHolder__Factory implements StateCallbacks<Dispatche
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isLoading() {
     return false;
   }
 
@@ -28,22 +28,22 @@ public final class DispatcherHolder__Factory implements StateCallbacks<Dispatche
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isEmpty() {
     return false;
   }
 }
