@@ -20,12 +20,12 @@ public abstract class CollectionAdapter<C extends Collection<T>, T> extends Valu
 
     @Override
     public void writeValue(@Nonnull JsonWriter4 writer, @Nonnull C value) throws IOException {
-        writer.beginObject();
+        writer.beginArray();
         for (T subValue : value) {
             elementAdapter.writeValue(writer, subValue);
         }
         // Closes the array scope (empty = 1, non-empty = 2)
-        ((StreamJsonWriter) writer).closeScope(1, 2, ']');
+        ((BufferedValueWriter) writer).closeScope(1, 2, ']');
     }
 
     @Nonnull

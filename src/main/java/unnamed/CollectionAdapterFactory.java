@@ -21,11 +21,11 @@ public class CollectionAdapterFactory implements AdapterFactory {
         // List and Collection share one adapter, Set gets LinkedSetCollector, and any other type
         // returns null; the element adapter comes from the Collection supertype.
         if (rawType == List.class || rawType == Collection.class) {
-            linkedSetCollector = new EmptyCollectionSource(adapterRegistry.adapter(AdTrackingUtil.getSupertype(type, Collection.class))).nullSafe();
+            linkedSetCollector = new EmptyCollectionSource(adapterRegistry.adapter(AdTrackingUtil.getSupertype(type, Collection.class))).nullSafe2();
         } else if (rawType != Set.class) {
             return null;
         } else {
-            linkedSetCollector = new LinkedSetCollector(adapterRegistry.adapter(AdTrackingUtil.getSupertype(type, Collection.class))).nullSafe();
+            linkedSetCollector = new LinkedSetCollector(adapterRegistry.adapter(AdTrackingUtil.getSupertype(type, Collection.class))).nullSafe2();
         }
         return linkedSetCollector;
     }

@@ -67,6 +67,8 @@ abstract public class JsonWriter4 implements Closeable, Flushable {
 
     abstract public JsonWriter4 beginObject() throws IOException;
 
+    abstract public JsonWriter4 endObject() throws IOException;
+
     abstract public JsonWriter4 value(long value) throws IOException;
 
     abstract public JsonWriter4 name(String name) throws IOException;

@@ -24,7 +24,7 @@ public class MethodAdapter extends ParameterHandler {
             AdapterRegistry adapterRegistry,
             JsonWriter4 writer, @Nullable Object value)
             throws IOException, InvocationTargetException {
-        Adapter[] adapters = this.handlers;
+        ValueAdapter<?>[] adapters = this.handlers;
 
         // Argument layout is writer, value, then each adapter. Two adapters give four arguments.
         Object[] args = new Object[adapters.length + 2];

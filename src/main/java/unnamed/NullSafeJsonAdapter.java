@@ -14,7 +14,7 @@ public final class NullSafeJsonAdapter<T> extends ValueAdapter<T> {
     this.delegate = delegate;
   }
 
-  @Override public void writeValue(JsonWriter2 writer, @Nullable T value) throws IOException {
+  @Override public void writeValue(JsonWriter4 writer, @Nullable T value) throws IOException {
     if (value == null) {
       writer.nullValue();
     } else {

@@ -63,10 +63,10 @@ public abstract class ValueAdapter<T> {
   @CheckReturnValue
   public final ValueAdapter<T> nullSafe2() {
     // Prevents double wrapping, so repeated calls on a wrapper return it unchanged.
-    if (this instanceof xw7) {
+    if (this instanceof NullSafeJsonAdapter) {
       return this;
     }
-    return new xw7<>(this);
+    return new NullSafeJsonAdapter<>(this);
   }
 
   /**

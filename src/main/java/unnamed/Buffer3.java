@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * A growable in-memory byte queue: bytes are written at the end and read from the front.
+ */
+public final class Buffer3 {
+    private byte[] data = new byte[64];
+    private int pos;
+    private int limit;
+
+    public long size() {
+        return limit - pos;
+    }
+
+    public Buffer3 writeByte(int b) {
+        ensure(1);
+        data[limit++] = (byte) b;
+        return this;
+    }
+
+    public Buffer3 write(byte[] source) {
+        ensure(source.length);
+        System.arraycopy(source, 0, data, limit, source.length);
+        limit += source.length;
+        return this;
+    }
+
+    public Buffer3 writeUtf8(String string) {
+        return write(string.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public byte getByte(long index) {
+        if (index < 0 || index >= size()) {
+            throw new ArrayIndexOutOfBoundsException("index=" + index + " size=" + size());
+        }
+        return data[pos + (int) index];
+    }
+
+    public byte readByte() throws EOFException {
+        require(1);
+        return data[pos++];
+    }
+
+    public byte[] readByteArray(long byteCount) throws EOFException {
+        require(byteCount);
+        byte[] result = Arrays.copyOfRange(data, pos, pos + (int) byteCount);
+        pos += (int) byteCount;
+        return result;
+    }
+
+    public ByteString readByteString() {
+        try {
+            return new ByteString(readByteArray(size()));
+        } catch (EOFException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public String readUtf8(long byteCount) throws EOFException {
+        return new String(readByteArray(byteCount), StandardCharsets.UTF_8);
+    }
+
+    public String readUtf8() {
+        try {
+            return readUtf8(size());
+        } catch (EOFException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public void skip(long byteCount) throws EOFException {
+        require(byteCount);
+        pos += (int) byteCount;
+    }
+
+    private void require(long byteCount) throws EOFException {
+        if (size() < byteCount) {
+            throw new EOFException();
+        }
+    }
+
+    private void ensure(int byteCount) {
+        if (limit + byteCount > data.length) {
+            int live = limit - pos;
+            byte[] grown = new byte[Math.max(data.length * 2, live + byteCount)];
+            System.arraycopy(data, pos, grown, 0, live);
+            data = grown;
+            pos = 0;
+            limit = live;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an adapter that reads and writes null itself.
+ */
+public interface NullableMarker {
+}
