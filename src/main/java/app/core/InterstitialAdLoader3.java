@@ -25,7 +25,7 @@ public final class InterstitialAdLoader3 implements AdWebBridge {
   @Override
   public boolean handleAdRequest(String str, String str2, Map<String, String> map, Function2<? super Boolean, ? super Function0<Unit>, Unit> function2, Function1<? super Boolean, Unit> function1, AdComponent adComponent) {
     // The callback still fires, so callers waiting on it are not left hanging.
-    function2.invoke(false, EmptyUnitLambda.EMPTY);
+    function2.invoke(false, EmptyUnitLambda.INSTANCE);
     return false;
   }
 
