@@ -90,9 +90,9 @@ public final class AdEventLog implements NamedMarker {
     }
     this.errorMessage = message;
     this.errorDetail = errorDetail;
-    // The cast throws if owner is not an ElapsedClock, and requireNonNull throws if owner is null.
+    // The cast throws if owner is not a TimeConverter, and requireNonNull throws if owner is null.
     // The time itself comes from SystemClock, not owner.
-    Objects.requireNonNull((ElapsedClock) owner);
+    Objects.requireNonNull((TimeConverter) owner);
     errorTime = SystemClock.elapsedRealtime();
   }
 
@@ -110,7 +110,7 @@ public final class AdEventLog implements NamedMarker {
     }
     this.lastMessage = message;
     this.lastDetail = lastDetail;
-    Objects.requireNonNull((ElapsedClock) owner);
+    Objects.requireNonNull((TimeConverter) owner);
     lastLoadTime = SystemClock.elapsedRealtime();
   }
 }

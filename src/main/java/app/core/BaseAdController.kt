@@ -63,13 +63,13 @@ abstract class BaseAdController : BaseListener, WebViewController {
         eventLog.rewardCount = eventCode
         eventLog.adFormat = adNetworkId.toString()
         eventLog.appId = adUnitId
-        eventLog.clock as DeviceClock
+        eventLog.clock as TimeConverter
         eventLog.clickTime = SystemClock.elapsedRealtime()
     }
 
     fun reportNullDelegate(delegateName: String, occurrence: String) {
         val loadingTime = if (loadStartTime != -1L) {
-            clock as DeviceClock
+            clock as TimeConverter
             // Time since startLoad; for example, a start at 10000 and a current time of 12500 give
             // 2500 ms.
             Time2(System.currentTimeMillis() - loadStartTime)
@@ -108,7 +108,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
 
     fun startLoad() {
         ErrorReporter2.logger.log("${this::class.java.simpleName} load")
-        clock as DeviceClock
+        clock as TimeConverter
         loadStartTime = System.currentTimeMillis()
         adAdapter?.start()
     }

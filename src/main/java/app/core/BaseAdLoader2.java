@@ -63,8 +63,8 @@ public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
         // -1 means loading never started, so the elapsed time stays null rather than becoming a
         // huge bogus value.
         if (tempLoadStartTime != -1L) {
-            // tracker must be a non-null DefaultClock, or this throws before anything is reported.
-            Objects.requireNonNull((DefaultClock) tracker);
+            // tracker must be a non-null TimeConverter, or this throws before anything is reported.
+            Objects.requireNonNull((TimeConverter) tracker);
             // Example: a start of 1000 ms and a current time of 1250 ms give 250 ms.
             timeSinceLoadingStart = new Time2(System.currentTimeMillis() - loadStartTime);
         }

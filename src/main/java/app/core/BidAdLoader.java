@@ -236,7 +236,7 @@ public abstract class BidAdLoader implements AdWebBridge
                     tracker.state = 2;
                     tracker.networkCode = String.valueOf(code);
                     tracker.tagName = tagName;
-                    Objects.requireNonNull((SystemTimeSource)tracker.timeSource);
+                    Objects.requireNonNull((TimeConverter)tracker.timeSource);
                     // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
                     // changes.
                     tracker.requestTime = SystemClock.elapsedRealtime();

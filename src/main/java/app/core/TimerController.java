@@ -81,7 +81,7 @@ public final class TimerController {
     scheduleTimer(delayMs);
   }
   public final void scheduleTimer(long interval) {
-    Objects.requireNonNull((DefaultClock) tracker);
+    Objects.requireNonNull((TimeConverter) tracker);
     // Records the wall-clock start in ms. cancelTimer clears it back to null.
     startedAt = System.currentTimeMillis();
     // Code 3 selects this timer's timeout action.
