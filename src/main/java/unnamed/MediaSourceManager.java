@@ -15,7 +15,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
     public final HashMap<T, MediaSourceHolder<T>> holders = new HashMap<>();
     public Handler handler;
 
-    public MediaTransferListener scheduler;
+    public TransferListener scheduler;
 
     // Enables every registered child source.
     @Override
@@ -175,7 +175,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 MaskingMediaSource maskingSource = (MaskingMediaSource) MediaSourceManager.this;
                 Object periodUid = mediaPeriodId.periodUid;
                 Object replacedPeriodUid = maskingSource.timeline.replacedPeriodUid;
-                newMediaPeriodId = mediaPeriodId.copyWithPeriodUid(
+                newMediaPeriodId = mediaPeriodId.withValue(
                         replacedPeriodUid != null && replacedPeriodUid.equals(periodUid)
                                 ? MaskingTimeline.PLACEHOLDER_PERIOD_UID
                                 : periodUid);

@@ -1,0 +1,50 @@
+package app.core;
+
+import unnamed.ComponentScope;
+import unnamed.ConfigDependency;
+import unnamed.Scope3;
+import unnamed.StateCallbacks;
+
+/**
+ * Builds a SingleDependencyHolder2 from the scope's ConfigDependency; every state flag is false.
+ */
+public final class SingleDependencyHolder2__Factory implements StateCallbacks<SingleDependencyHolder2> {
+  @Override
+  public SingleDependencyHolder2 apply(final Scope3 scope) {
+    // Requires a ComponentScope, because wrap passes the scope through untouched.
+    final ComponentScope componentScope = (ComponentScope) wrap(scope);
+    final ConfigDependency dependency = componentScope.getInstance(ConfigDependency.class, null);
+    final SingleDependencyHolder2 instance = new SingleDependencyHolder2(dependency);
+    return instance;
+  }
+
+  @Override
+  public Scope3 wrap(final Scope3 scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
+  public boolean isClosed() {
+    return false;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return false;
+  }
+
+  @Override
+  public boolean isActive() {
+    return false;
+  }
+}
