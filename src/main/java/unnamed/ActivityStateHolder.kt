@@ -2,7 +2,7 @@ package unnamed
 
 data class ActivityStateHolder(
     val activity: Activity2?,
-    val state: ActivityLifecycleState?
+    val state: ActivityState?
 ) {
     /**
      * Prints "ActivityState" instead of the class name.
