@@ -42,7 +42,7 @@ public class AdBrowserWebViewClient
     public void onPageFinished(WebView paramWebView, String paramString) {
         if (listener != null) {
             // The listener must be an AdBrowserActivity, or this cast fails.
-            BrowserToolbar toolbar = ((AdBrowserActivity) listener).if__7;
+            BrowserToolbar toolbar = ((AdBrowserActivity) listener).adControls;
 
             if (toolbar != null) {
                 // The button update is posted to the toolbar's handler rather than run here.

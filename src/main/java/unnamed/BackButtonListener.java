@@ -21,9 +21,9 @@ public class BackButtonListener implements View.OnClickListener {
             LogUtils.printLog(Log.ERROR, BrowserToolbar.TAG,
                     "Back button click failed: mBrowserControlsEventsListener is null");
         } else {
-            // The listener must be a BrowserActivityHolder; any other type throws
+            // The listener must be a BrowserControlsListenerImpl; any other type throws
             // ClassCastException.
-            WebView webView = ((BrowserActivityHolder) owner.listener).activity.webView;
+            WebView webView = ((BrowserControlsListenerImpl) owner.listener).activity.webView;
             if (webView != null) {
                 webView.goBack();
             }

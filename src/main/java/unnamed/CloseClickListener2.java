@@ -21,8 +21,8 @@ public class CloseClickListener2 implements View.OnClickListener {
         if (browserEventListener == null) {
             LogUtils.printLog(6, BrowserToolbar.TAG, "Close button click failed: mBrowserControlsEventsListener is null");
         } else {
-            ((BrowserActivityHolder)browserEventListener).activity.finish();
-            Objects.requireNonNull(((BrowserActivityHolder)browserEventListener).activity);
+            ((BrowserControlsListenerImpl)browserEventListener).activity.finish();
+            Objects.requireNonNull(((BrowserControlsListenerImpl)browserEventListener).activity);
 
             // The stored manager may be null; that case is logged below.
             InterstitialManager interstitialManager = (InterstitialManager)AdBrowserActivity.if__4.get();

@@ -23,8 +23,8 @@ public class NavigationButtonsUpdater implements Runnable {
 
         boolean canGoBack = false;
 
-        // The listener must be a BrowserActivityHolder, or the cast throws ClassCastException.
-        final WebView webView = ((BrowserActivityHolder) this.host.listener).activity.webView;
+        // The listener must be a BrowserControlsListenerImpl, or the cast throws ClassCastException.
+        final WebView webView = ((BrowserControlsListenerImpl) this.host.listener).activity.webView;
 
         // A missing WebView counts as unable to go back.
         if (webView != null) {
@@ -41,7 +41,7 @@ public class NavigationButtonsUpdater implements Runnable {
 
         // The WebView is read again for the forward check. A missing one counts as unable to go
         // forward.
-        final WebView webViewForward = ((BrowserActivityHolder) this.host.listener).activity.webView;
+        final WebView webViewForward = ((BrowserControlsListenerImpl) this.host.listener).activity.webView;
         if (webViewForward != null) {
             canGoForward = webViewForward.canGoForward();
         }

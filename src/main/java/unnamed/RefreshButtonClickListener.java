@@ -21,9 +21,9 @@ public class RefreshButtonClickListener implements View.OnClickListener {
             LogUtil.printLog(Log.ERROR, BrowserToolbar.TAG, "Refresh button click failed: mBrowserControlsEventsListener is null");
             return;
         }
-        // The listener must be a BrowserActivityHolder. Any other implementation throws
+        // The listener must be a BrowserControlsListenerImpl. Any other implementation throws
         // ClassCastException here.
-        WebView webView = ((BrowserActivityHolder) browserControlsEventsListener).activity.webView;
+        WebView webView = ((BrowserControlsListenerImpl) browserControlsEventsListener).activity.webView;
         if (webView != null) {
             webView.reload();
         }

@@ -21,7 +21,7 @@ import android.widget.VideoView;
 import java.lang.ref.WeakReference;
 
 import unnamed.AdBrowserWebViewClient;
-import unnamed.BrowserActivityHolder;
+import unnamed.BrowserControlsListenerImpl;
 import unnamed.BrowserToolbar;
 import unnamed.InterstitialManager;
 import unnamed.LogUtils;
@@ -31,7 +31,7 @@ import unnamed.StringBuilderHelpers;
  * An activity which handles ad browser communication to and from the SDK
  */
 @SuppressLint("NewApi")
-public final class AdBrowserActivity extends Activity implements AdBrowserWebViewClient.Listener2 {
+public final class AdBrowserActivity extends Activity implements AdBrowserWebViewClient.Listener {
 
     // global class tag
     public static final String TAG = AdBrowserActivity.class.getSimpleName();
@@ -93,7 +93,7 @@ public final class AdBrowserActivity extends Activity implements AdBrowserWebVie
             videoView.start();
         } else { // html ad
             // create the browser controls
-            adControls = new BrowserToolbar(this, new BrowserActivityHolder(this));
+            adControls = new BrowserToolbar(this, new BrowserControlsListenerImpl(this));
             // The web view is placed below the toolbar through this id. The RelativeLayout.BELOW
             // rule further down must use the same value.
             adControls.setId(235799);
