@@ -2,5 +2,5 @@
 package io.bidmachine;
 
 public enum TrackEventType {
-    Impression, Click, Close
+    InitLoading, Error
 }

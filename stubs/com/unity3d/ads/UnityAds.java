@@ -5,15 +5,14 @@ public final class UnityAds {
     private UnityAds() {
     }
 
+    // Only the constants that the app names.
     public enum UnityAdsError {
-        NOT_INITIALIZED, INTERNAL_ERROR, SHOW_ERROR
     }
 
     public enum FinishState {
-        ERROR, SKIPPED, COMPLETED
     }
 
     public enum PlacementState {
-        READY, NOT_AVAILABLE, DISABLED, WAITING, NO_FILL
+        READY
     }
 }
