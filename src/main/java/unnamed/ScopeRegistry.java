@@ -8,6 +8,10 @@ public abstract class ScopeRegistry {
     public static final ConcurrentHashMap<Object, ComponentHolder5> registeredScopes = new ConcurrentHashMap<>();
     public static RootScope rootScope = new RootScope();
 
+    public static ComponentHolder5 rootScope() {
+        return rootScope.open();
+    }
+
     /**
      * Walks names from root to leaf, linking each scope under the one before it, and returns the
      * last. Null or empty input, or a scope that already has a different parent, throws.
@@ -69,7 +73,7 @@ public abstract class ScopeRegistry {
                     created = existing;
                 } else if(root) {
                     roots.put(name, created);
-                    ServiceHolder3.sharedInstance.scopes.add(created);
+                    ServiceHolder3.sharedInstance.onResult(created);
                 }
                 return created;
             }
@@ -81,6 +85,13 @@ public abstract class ScopeRegistry {
      * Removes the scope and all its descendants from scopesByName and disables them. They stay in
      * registeredScopes, and a later lookup by name creates a new scope.
      */
+    public static void closeScope(Object name) {
+        ComponentHolder5 scope = scopesByName.get(name);
+        if(scope != null) {
+            closeScope((ComponentScope)scope);
+        }
+    }
+
     public static void closeScope(ComponentScope scope) {
         scopesByName.remove(scope.name);
         scope.enabled = false;

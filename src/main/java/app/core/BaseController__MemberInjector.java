@@ -1,0 +1,25 @@
+package app.core;
+
+import unnamed.BackPressHandler;
+import unnamed.ComponentContract3;
+import unnamed.Disposable3;
+import unnamed.Injector;
+import unnamed.Scope3;
+import unnamed.Subscription2;
+import unnamed.ValueCallback4;
+
+/**
+ * Fills the four injected BaseController fields from unqualified bindings. Subclass injectors run
+ * this first.
+ */
+public final class BaseController__MemberInjector
+    implements ValueCallback4<BaseController> {
+
+    @Override
+    public void deliver(BaseController instance, Scope3 injector) {
+        instance.backStackManager = ((Injector) injector).get(BackPressHandler.class, null);
+        instance.presenter = ((Injector) injector).get(Subscription2.class, null);
+        instance.pendingChanges = ((Injector) injector).get(ComponentContract3.class, null);
+        instance.controllerRouter = ((Injector) injector).get(Disposable3.class, null);
+    }
+}
