@@ -128,7 +128,7 @@ public abstract class Ac3Parser
                 if (validFrameSize)
                 {
                     int expectedCrc = sampleData.readByteValue();
-                    byte buffer[] = sampleData.data;
+                    byte buffer[] = sampleData.buffer;
                     int limit = sampleData.position - 1;
                     int crc = 0;
                     // CRC over the header bytes, excluding the CRC byte itself

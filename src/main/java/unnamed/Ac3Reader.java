@@ -53,7 +53,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
                     findSyncStart(data);
                     break;
                 case STATE_READING_HEADER:
-                    continueRead(data, headerBytes.data, HEADER_SIZE);
+                    continueRead(data, headerBytes.buffer, HEADER_SIZE);
                     if (bytesRead == HEADER_SIZE) {
                         parseHeader();
                     }
@@ -120,8 +120,8 @@ public final class Ac3Reader implements ElementaryStreamReader {
                 state = STATE_READING_HEADER;
                 // The syncword was consumed during the search, so it is written back and the
                 // header buffer starts at the frame's first byte.
-                headerBytes.data[0] = 0x0B;
-                headerBytes.data[1] = 0x77;
+                headerBytes.buffer[0] = 0x0B;
+                headerBytes.buffer[1] = 0x77;
                 bytesRead = 2;
                 return;
             }
@@ -405,7 +405,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
         // Copies at most what remains of targetLength, so a header split across calls resumes at
         // bytesRead.
         int bytesToRead = Math.min(source.bytesLeft(), targetLength - bytesRead);
-        System.arraycopy(source.data, source.position, target, bytesRead, bytesToRead);
+        System.arraycopy(source.buffer, source.position, target, bytesRead, bytesToRead);
         source.position += bytesToRead;
         bytesRead += bytesToRead;
     }

@@ -79,7 +79,7 @@ public final class Ac3Reader2 implements SampleReader {
     }
 
     @Override
-    public final void readSample(ByteArrayReader byteArrayReader, int debug) throws ParserException {
+    public final void readSample(ParsableByteArray byteArrayReader, int debug) throws ParserException {
         // A new packet starts here, so a body still being read is finished first, since its length
         // was unknown or not yet reached.
         if ((debug & FLAG_PAYLOAD_UNIT_START) != 0) {
@@ -97,12 +97,12 @@ public final class Ac3Reader2 implements SampleReader {
             }
         }
 
-        while (byteArrayReader.bytesRemaining() > 0) {
+        while (byteArrayReader.bytesLeft() > 0) {
             switch (state) {
                 case STATE_FINDING_SYNC:
                     // Without a start code, data is dropped until a flag marks the next packet
                     // start.
-                    byteArrayReader.skip(byteArrayReader.bytesRemaining());
+                    byteArrayReader.skip(byteArrayReader.bytesLeft());
                     break;
                 case STATE_READING_HEADER:
                     // The header may arrive split across calls; parsing waits until all 9 bytes
@@ -115,7 +115,7 @@ public final class Ac3Reader2 implements SampleReader {
                     debug = readHeaderExtension(byteArrayReader, debug);
                     break;
                 case STATE_READING_BODY: {
-                    int bytesToRead = byteArrayReader.bytesRemaining();
+                    int bytesToRead = byteArrayReader.bytesLeft();
                     // A bytesLeft of -1 means unknown length: the whole input is payload until the
                     // next packet start.
                     int padding = bytesLeft == -1 ? 0 : bytesToRead - bytesLeft;
@@ -190,7 +190,7 @@ public final class Ac3Reader2 implements SampleReader {
      *
      * @return The flags, with the data alignment flag added when the header sets it.
      */
-    private int readHeaderExtension(ByteArrayReader byteArrayReader, int debug) {
+    private int readHeaderExtension(ParsableByteArray byteArrayReader, int debug) {
         // Only the first 10 header-data bytes are kept. The second call below shares bytesRead, so
         // it skips only the remaining headerSize - bytesToRead bytes.
         int bytesToRead = Math.min(10, headerSize);
@@ -256,14 +256,14 @@ public final class Ac3Reader2 implements SampleReader {
      * @param length The desired length of the current fragment.
      * @return True if the target length was reached. False if more data is needed.
      */
-    public final boolean readIntoBuffer(ByteArrayReader byteArrayReader, byte[] buffer, int length) {
+    public final boolean readIntoBuffer(ParsableByteArray byteArrayReader, byte[] buffer, int length) {
         // Returns true straight away when the target is already reached, even with no input left.
-        int bytesToRead = Math.min(byteArrayReader.bytesRemaining(), length - bytesRead);
+        int bytesToRead = Math.min(byteArrayReader.bytesLeft(), length - bytesRead);
         if (bytesToRead <= 0) {
             return true;
         }
         if (buffer == null) {
-            byteArrayReader.skip(bytesToRead);
+            byteArrayReader.skipBytes(bytesToRead);
         } else {
             System.arraycopy(byteArrayReader.buffer, byteArrayReader.position, buffer, bytesRead, bytesToRead);
             byteArrayReader.position += bytesToRead;

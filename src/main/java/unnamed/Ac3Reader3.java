@@ -75,7 +75,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
   public void onInputFormat(ParsableByteArray data) {
     // Input can end anywhere in a frame. The state and bufferPos carry progress into the next
     // call.
-    while (data.bytesRemaining() > 0) {
+    while (data.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SYNC:
           if (skipToNextSync(data)) {
@@ -98,7 +98,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
           }
           break;
         case STATE_READING_SAMPLE:
-          int bytesToRead = Math.min(data.bytesRemaining(), frameSize - bufferPos);
+          int bytesToRead = Math.min(data.bytesLeft(), frameSize - bufferPos);
           output.sampleData(data, bytesToRead);
           bufferPos += bytesToRead;
           if (bufferPos == frameSize) {
@@ -131,7 +131,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
    */
   private boolean continueRead(ParsableByteArray source, byte[] target, int targetLength) {
     // Resumes at bufferPos, so a header split across several inputs is filled in order.
-    int bytesToRead = Math.min(source.bytesRemaining(), targetLength - bufferPos);
+    int bytesToRead = Math.min(source.bytesLeft(), targetLength - bufferPos);
     System.arraycopy(source.buffer, source.position, target, bufferPos, bytesToRead);
     source.position += bytesToRead;
     bufferPos += bytesToRead;
@@ -146,7 +146,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
    * @return Whether a sync word position was found.
    */
   private boolean skipToNextSync(ParsableByteArray pesBuffer) {
-    while (pesBuffer.bytesRemaining() > 0) {
+    while (pesBuffer.bytesLeft() > 0) {
       if (!seenSync) {
         // seenSync persists across calls, so a sync word split between two inputs is still found.
         seenSync = pesBuffer.readUnsignedByte() == 0x0B;

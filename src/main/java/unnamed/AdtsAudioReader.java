@@ -27,7 +27,7 @@ public final class AdtsAudioReader implements ExtractorEventListener {
 
   public final boolean exposeId3;
   public final BitStream2 headerBits; // 7 byte buffer.
-  public final ByteArrayReader id3Header; // 10 byte buffer.
+  public final ParsableByteArray id3Header; // 10 byte buffer.
   public final String language;
 
   public String formatId;
@@ -68,7 +68,7 @@ public final class AdtsAudioReader implements ExtractorEventListener {
     headerBits = new BitStream2(new byte[7]);
     // The copy is padded to 10 bytes, so the "ID3" prefix is already in place when the rest of the
     // header is read.
-    id3Header = new ByteArrayReader(Arrays.copyOf(ID3_HEADER, 10));
+    id3Header = new ParsableByteArray(Arrays.copyOf(ID3_HEADER, 10));
     resetState();
     lockedMpegId = -1;
     lockedSampleRateIndex = -1;
@@ -120,16 +120,16 @@ public final class AdtsAudioReader implements ExtractorEventListener {
 
   @SuppressWarnings("ReferenceEquality")
   @Override
-  public void onInputFormat(ByteArrayReader data) throws ParserException {
+  public void onInputFormat(ParsableByteArray data) throws ParserException {
     // Each state consumes what it can and may leave partial progress in bytesRead. The next chunk
     // then resumes in the same state.
-    while (data.bytesRemaining() > 0) {
+    while (data.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SAMPLE:
           findNextSample(data);
           break;
         case STATE_CHECKING_ADTS_HEADER: {
-          if (data.bytesRemaining() == 0) {
+          if (data.bytesLeft() == 0) {
             break;
           }
           // Peek at the next byte without consuming it.
@@ -183,7 +183,7 @@ public final class AdtsAudioReader implements ExtractorEventListener {
    *
    * @param adtsAudioTimeStamps The data from which the sample start is to be searched.
    */
-  private void findNextSample(ByteArrayReader adtsAudioTimeStamps) {
+  private void findNextSample(ParsableByteArray adtsAudioTimeStamps) {
     byte[] adtsAudioTimeStampsData = adtsAudioTimeStamps.buffer;
     int startOffset = adtsAudioTimeStamps.position;
     int endOffset = adtsAudioTimeStamps.limit;
@@ -296,10 +296,10 @@ public final class AdtsAudioReader implements ExtractorEventListener {
   }
 
   /** Continues reading into the given array until it holds {@code targetLength} bytes. */
-  public final boolean continueRead(ByteArrayReader adtsAudioTimeStamps, byte[] buffer, int targetLength) {
+  public final boolean continueRead(ParsableByteArray adtsAudioTimeStamps, byte[] buffer, int targetLength) {
     // bytesRead counts bytes already in the buffer, so a header split across chunks is completed
     // over several calls.
-    int bytesToRead = Math.min(adtsAudioTimeStamps.bytesRemaining(), targetLength - bytesRead);
+    int bytesToRead = Math.min(adtsAudioTimeStamps.bytesLeft(), targetLength - bytesRead);
     System.arraycopy(adtsAudioTimeStamps.buffer, adtsAudioTimeStamps.position, buffer, bytesRead,
             bytesToRead);
     adtsAudioTimeStamps.position += bytesToRead;
@@ -385,9 +385,9 @@ public final class AdtsAudioReader implements ExtractorEventListener {
    * @return True if {@code bytesToRead} bytes were read.
    */
   public final boolean readBytesIfAvailable(
-          ByteArrayReader adtsAudioTimeStamps, byte[] pesBuffer, int bytesToRead) {
+          ParsableByteArray adtsAudioTimeStamps, byte[] pesBuffer, int bytesToRead) {
     // Nothing is consumed unless all requested bytes are present.
-    if (adtsAudioTimeStamps.bytesRemaining() < bytesToRead) {
+    if (adtsAudioTimeStamps.bytesLeft() < bytesToRead) {
       return false;
     }
     System.arraycopy(
@@ -400,8 +400,8 @@ public final class AdtsAudioReader implements ExtractorEventListener {
    * Continues to read data from {@code adtsAudioTimeStamps} into the current output, and outputs
    * the sample once all of its bytes were read.
    */
-  private void readSample(ByteArrayReader adtsAudioTimeStamps) {
-    int bytesToRead = Math.min(adtsAudioTimeStamps.bytesRemaining(), frameSize - bytesRead);
+  private void readSample(ParsableByteArray adtsAudioTimeStamps) {
+    int bytesToRead = Math.min(adtsAudioTimeStamps.bytesLeft(), frameSize - bytesRead);
     currentOutput.sampleData(adtsAudioTimeStamps, bytesToRead);
     bytesRead += bytesToRead;
     if (bytesRead == frameSize) {

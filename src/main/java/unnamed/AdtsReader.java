@@ -100,7 +100,7 @@ public final class AdtsReader implements Extractor {
             if (id3Buffer.readUnsignedMedium() != 4801587) {
                 break;
             }
-            id3Buffer.skip(3);
+            id3Buffer.skipBytes(3);
             int framePlusHdrSize = id3Buffer.readVarint();
             int totalSize = 10 + framePlusHdrSize;
             initSkippedBytes += totalSize;

@@ -64,7 +64,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
         if(buffer.bytesLeft() < length) {
             return false;
         } else {
-            System.arraycopy(buffer.data, buffer.position, target, 0, length);
+            System.arraycopy(buffer.buffer, buffer.position, target, 0, length);
             buffer.position += length;
             return true;
         }
@@ -97,7 +97,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
      */
     public final boolean readToTarget(ParsableByteArray parsableByteArray, byte[] target, int targetLength) {
         int bytesToRead = Math.min(parsableByteArray.bytesLeft(), targetLength - this.bytesReadInState);
-        System.arraycopy(parsableByteArray.data, parsableByteArray.position, target, this.bytesReadInState, bytesToRead);
+        System.arraycopy(parsableByteArray.buffer, parsableByteArray.position, target, this.bytesReadInState, bytesToRead);
         parsableByteArray.position += bytesToRead;
         this.bytesReadInState += bytesToRead;
         return this.bytesReadInState == targetLength;
@@ -137,7 +137,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
                     }
                     // Peeks at the third header byte without advancing. State 3 reads it again as
                     // part of the header.
-                    this.adtsScratch.buffer[0] = data.data[data.position];
+                    this.adtsScratch.buffer[0] = data.buffer[data.position];
                     this.adtsScratch.seekBits(2);
                     int sampleRateIndexRead = this.adtsScratch.readBits(4);
                     int currentSampleRateIndex = this.sampleRateIndex;
@@ -161,7 +161,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
                 case 2:
                     // Only the seven bytes after the tag marker are read here, because
                     // bytesReadInState starts at 3.
-                    if (this.readToTarget(data, this.id3Scratch.data, 10)) {
+                    if (this.readToTarget(data, this.id3Scratch.buffer, 10)) {
                         this.id3Output.appendBuffer(this.id3Scratch, 10, 0);
                         // Bytes 6 to 9 hold the sync-safe tag size, which excludes the 10-byte
                         // header.
@@ -270,7 +270,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
     }
 
     private void findNextSample(ParsableByteArray data) {
-        byte[] adtsData = data.data;
+        byte[] adtsData = data.buffer;
         int position = data.position;
         int endOffset = data.limit;
 
@@ -319,7 +319,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
                                         if (candidateFrameSize < 7) {
                                             isValid = false;
                                         } else {
-                                            byte[] nextData = data.data;
+                                            byte[] nextData = data.buffer;
                                             int dataLimit = data.limit;
                                             int nextSyncPosition = syncPosition + candidateFrameSize;
                                             // Confirms the candidate through the byte at the

@@ -13,17 +13,17 @@ public final class AvcConfig {
   /**
    * Parses AVC configuration data.
    *
-   * @param data A {@link ByteArrayReader} whose position is set to the start of the AVC configuration data
+   * @param data A {@link ParsableByteArray} whose position is set to the start of the AVC configuration data
    *     to parse.
    * @return A parsed representation of the AVC configuration data.
    * @throws ParserException If the data cannot be parsed as AVC configuration data.
    */
-  public static AvcConfig parse(ByteArrayReader data) throws ParserException {
+  public static AvcConfig parse(ParsableByteArray data) throws ParserException {
     try {
       // Skips the four bytes that come before the length-size byte.
-      data.skip(4);
+      data.skipBytes(4);
       // The low two bits hold the length field size minus one; e.g. 0x03 gives 4 and 0x00 gives 1.
-      int nalUnitLengthFieldLength = (data.readByte() & 0x03) + 1;
+      int nalUnitLengthFieldLength = (data.readUnsignedByte() & 0x03) + 1;
       // Only sizes 1, 2 and 4 pass. Size 3 throws IllegalStateException, which the catch below
       // does not wrap.
       if (nalUnitLengthFieldLength == 3) {
@@ -31,13 +31,13 @@ public final class AvcConfig {
       }
       List<byte[]> initializationData = new ArrayList<>();
       // Read and collect SPSs.
-      int numSequenceParameterSets = data.readByte() & 0x1F;
+      int numSequenceParameterSets = data.readUnsignedByte() & 0x1F;
       // The SPS count uses only the low five bits, so 0 to 31 units are read.
       for (int j = 0; j < numSequenceParameterSets; j++) {
         initializationData.add(buildNalUnit(data));
       }
       // Read and collect PPSs.
-      int numPictureParameterSets = data.readByte();
+      int numPictureParameterSets = data.readUnsignedByte();
       // PPS units are added after every SPS unit, so index 0 holds an SPS only when the SPS count
       // is nonzero.
       for (int j = 0; j < numPictureParameterSets; j++) {
@@ -76,12 +76,12 @@ public final class AvcConfig {
    * @param data the reader positioned at the length of the NAL unit
    * @return byte array
    */
-  public static byte[] buildNalUnit(ByteArrayReader data) {
+  public static byte[] buildNalUnit(ParsableByteArray data) {
     // Each unit is prefixed by a two-byte big-endian length.
     int length = data.readUnsignedShortBE();
     int offset = data.position;
     // Skipping the payload leaves the reader at the next unit's length.
-    data.skip(length);
+    data.skipBytes(length);
 
     byte[] buffer = data.buffer;
     byte[] startCode = NalUnitConstants.NAL_START_CODE;

@@ -22,7 +22,7 @@ public final class AvcConfig2 {
         this.codecs = codecs;
     }
     
-    public static AvcConfig2 parse(final ByteArrayReader buffer) throws ParserException {
+    public static AvcConfig2 parse(final ParsableByteArray buffer) throws ParserException {
         try {
             // Skips the four header bytes that come before the length-size byte.
             buffer.skipBytes(4);
@@ -67,15 +67,15 @@ public final class AvcConfig2 {
      * Reads a 16-bit length and returns START_CODE followed by that many bytes. E.g. a length of
      * 10 with an n-byte start code gives n + 10 bytes.
      */
-    public static byte[] readNalUnit(final ByteArrayReader buffer) {
-        final int length = buffer.readUnsignedShort();
+    public static byte[] readNalUnit(final ParsableByteArray buffer) {
+        final int length = buffer.readUnsignedShortBE();
         final int offset = buffer.position;
         // Advances past the unit first; the copy uses the saved offset.
         buffer.skipBytes(length);
         final byte[] bytes = new byte[CodecUtils.START_CODE.length + length];
         final byte[] init = CodecUtils.START_CODE;
         System.arraycopy(init, 0, bytes, 0, init.length);
-        System.arraycopy(buffer.data, offset, bytes, CodecUtils.START_CODE.length, length);
+        System.arraycopy(buffer.buffer, offset, bytes, CodecUtils.START_CODE.length, length);
         return bytes;
     }
 }

@@ -38,7 +38,7 @@ public final class AvcVideoTagReader extends TagPayloadReader {
    public boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
       int packetType = data.readUnsignedByte();
       // Signed 24-bit big-endian composition time offset in milliseconds
-      byte[] payload = data.data;
+      byte[] payload = data.buffer;
       int position = data.position;
       // Sign-extends the top byte, e.g. bytes FF FF FE give -2, which is -2 ms or -2000 us.
       int compositionTimeOffset = (payload[position] & 0xff) << 24 >> 8 | (payload[position + 1] & 0xff) << 8 | payload[position + 2] & 0xff;
@@ -48,7 +48,7 @@ public final class AvcVideoTagReader extends TagPayloadReader {
       // ignored.
       if(packetType == 0 && !this.hasConfig) {
          ParsableByteArray avcSequenceHeader = new ParsableByteArray(new byte[data.bytesLeft()]);
-         data.readBytes(avcSequenceHeader.data, 0, data.bytesLeft());
+         data.readBytes(avcSequenceHeader.buffer, 0, data.bytesLeft());
          AvcConfig2 avcConfig = AvcConfig2.parse(avcSequenceHeader);
          this.nalLengthSize = avcConfig.nalUnitLengthSize;
          FormatBuilder formatBuilder = new FormatBuilder();
@@ -69,7 +69,7 @@ public final class AvcVideoTagReader extends TagPayloadReader {
          if(!this.wroteSample && !isKeyframe) {
              return false;
          } else {
-            byte[] nalLengthData = this.nalLength.data;
+            byte[] nalLengthData = this.nalLength.buffer;
             // The leading bytes are zeroed so a shorter length field is read right-aligned, e.g.
             // size 2 fills bytes 2 and 3.
             nalLengthData[0] = 0;
@@ -79,9 +79,9 @@ public final class AvcVideoTagReader extends TagPayloadReader {
 
             int bytesWritten = 0;
             while(data.bytesLeft() > 0) {
-               data.readBytes(this.nalLength.data, nalUnitLengthFieldLengthDiff, this.nalLengthSize);
+               data.readBytes(this.nalLength.buffer, nalUnitLengthFieldLengthDiff, this.nalLengthSize);
                this.nalLength.setPosition(0);
-               int bodySize = this.nalLength.readUnsignedIntToInt();
+               int bodySize = this.nalLength.readNonNegativeIntBE();
                this.nalStartCode.setPosition(0);
                // Each length prefix is replaced by a 4-byte start code, so bytesWritten adds 4 per
                // NAL unit.

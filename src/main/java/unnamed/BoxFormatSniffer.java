@@ -20,17 +20,17 @@ public abstract class BoxFormatSniffer {
         while (true) {
             if (headerPosition < bytesToSearch) {
                 parsable.setLimit(8);
-                if (extractorInput2.peekFullyOrEnd(parsable.data, 0, 8, true)) {
-                    long atomSize = parsable.readUnsignedInt();
-                    int atomType = parsable.readInt();
+                if (extractorInput2.peekFully(parsable.buffer, 0, 8, true)) {
+                    long atomSize = parsable.readUnsignedIntBE();
+                    int atomType = parsable.readIntBE();
                     // Size 1 means a 16-byte header with a 64-bit size. Otherwise the header is 8
                     // bytes.
                     int headerSize = 16;
                     if (atomSize == 1L) {
                         // 64-bit extended size follows the type
-                        extractorInput2.peekFully(parsable.data, 8, 8);
+                        extractorInput2.peekFully(parsable.buffer, 8, 8);
                         parsable.skipBytes(16);
-                        atomSize = parsable.readLong();
+                        atomSize = parsable.readLongBE();
                     } else {
                         if (atomSize == 0L) {
                             // size 0 means the box extends to the end of the input
@@ -76,15 +76,15 @@ public abstract class BoxFormatSniffer {
                                 return false;
                             }
                             parsable.setLimit(atomDataSize);
-                            extractorInput2.peekFully(parsable.data, 0, atomDataSize);
+                            extractorInput2.peekFully(parsable.buffer, 0, atomDataSize);
                             // Each 4-byte word is a brand except word 1, the minor version.
                             int brandsCount = atomDataSize / 4;
                             for (int i = 0; i < brandsCount; i++) {
                                 if (i == 1) {
                                     // skip the minor version
-                                    parsable.skip(4);
+                                    parsable.skipBytes(4);
                                 } else {
-                                    int brand = parsable.readInt();
+                                    int brand = parsable.readIntBE();
                                     // '3gp*' brands, and 'heic' when isStrict is set
                                     boolean compatible = brand >>> 8 == 3368816 || (brand == 1751476579 && isStrict);
                                     // Falls back to the brand table for anything not matched

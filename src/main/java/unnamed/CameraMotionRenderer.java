@@ -119,7 +119,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
             orientationParser.setPosition(/* position= */ offset + Float.SIZE / Byte.SIZE);
             float[] rotation = new float[3];
             for (int i = 0; i < 3; i++) {
-                rotation[i] = Float.intBitsToFloat(orientationParser.readLittleEndianInt());
+                rotation[i] = Float.intBitsToFloat(orientationParser.readIntLE());
             }
             return rotation;
         }

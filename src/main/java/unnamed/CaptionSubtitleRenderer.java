@@ -25,14 +25,14 @@ public class CaptionSubtitleRenderer extends RendererBase {
 
   public final PlayerContext playerContext;
   public final Handler handler;
-  public final ByteArrayReader ccBuffer;
+  public final ParsableByteArray ccBuffer;
   public final SortedMap<Long, byte[]> pendingSamples;
   public final Buffer4 formatHolder;
   public final PriorityTask sampleBuffer;
   public final CeaBuffer pendingCea608;
   public final CeaBuffer pendingCea708;
   public final int[] channelSelectors;
-  public final ByteArrayReader scratchData;
+  public final ParsableByteArray scratchData;
   public int selectedMode;
   public int selectedChannel;
   public boolean[] postedFlags;
@@ -44,14 +44,14 @@ public class CaptionSubtitleRenderer extends RendererBase {
     super(3);
     this.playerContext = playerContext;
     handler = new Handler(Looper.myLooper());
-    ccBuffer = new ByteArrayReader();
+    ccBuffer = new ParsableByteArray();
     pendingSamples = new TreeMap<>();
     formatHolder = new Buffer4();
     sampleBuffer = new PriorityTask();
     pendingCea608 = new CeaBuffer();
     pendingCea708 = new CeaBuffer();
     channelSelectors = new int[2];
-    scratchData = new ByteArrayReader();
+    scratchData = new ParsableByteArray();
     selectedMode = -1;
     selectedChannel = -1;
   }
@@ -78,28 +78,28 @@ public class CaptionSubtitleRenderer extends RendererBase {
     buffer.size = 0;
     // Low 5 bits give the packet size in 2-byte units, and 0 means 64. Example: 0x03 expects
     // exactly 6 bytes, header included.
-    int packetCount = scratchData.readByte() & 31;   // 取低5位
+    int packetCount = scratchData.readUnsignedByte() & 31;   // 取低5位
     if (packetCount == 0) {
       packetCount = 64;
     }
     if (scratchData.limit != (packetCount * 2)) {
       return;     // 完整帧数量不符
     }
-    while (scratchData.bytesRemaining() >= 2) {
-      int headerByte = scratchData.readByte();
+    while (scratchData.bytesLeft() >= 2) {
+      int headerByte = scratchData.readUnsignedByte();
       // A header of 7 means the service number is in the low 6 bits of the next byte. Values below
       // 7 there abort the rest of the packet.
       int controlByte = (headerByte & 224) >> 5;  // 取高3位（5-7bit）
       int lengthBits = headerByte & 31;   // 取低5位（0-4bit）
       if (controlByte == 7) {      // 扩展报文
-        controlByte = scratchData.readByte() & 63;      // 取后6位
+        controlByte = scratchData.readUnsignedByte() & 63;      // 取后6位
         if (controlByte < 7) {
           return;
         }
       }
       // A block claiming more bytes than remain stops parsing. Blocks queued earlier in the packet
       // stay queued.
-      if (scratchData.bytesRemaining() < lengthBits) {
+      if (scratchData.bytesLeft() < lengthBits) {
         return;
       }
       if (lengthBits > 0) {
@@ -107,14 +107,14 @@ public class CaptionSubtitleRenderer extends RendererBase {
         scheduleDispatch(1, controlByte);
         if (selectedMode == 1 && selectedChannel == controlByte) {
           byte[] sample = new byte[lengthBits];
-          ByteArrayReader thisScratchData = this.scratchData;
+          ParsableByteArray thisScratchData = this.scratchData;
           System.arraycopy(
               thisScratchData.buffer, thisScratchData.position, sample, 0, lengthBits);
           thisScratchData.position += lengthBits;
           // TreeMap put: a later block with the same time replaces the earlier one.
           pendingSamples.put(positionUs, sample);
         } else {
-          scratchData.skip(lengthBits);
+          scratchData.skipBytes(lengthBits);
         }
       }
     }
@@ -156,10 +156,10 @@ public class CaptionSubtitleRenderer extends RendererBase {
     pendingCea608.size = 0;
     // Each entry is a flags byte followed by two data bytes. A trailing remainder shorter than 3
     // bytes is ignored.
-    while (ccBuffer.bytesRemaining() >= 3) {
-      byte ccCountAndFlags = (byte) ccBuffer.readByte();
-      byte ccData1 = (byte) ccBuffer.readByte();
-      byte ccData2 = (byte) ccBuffer.readByte();
+    while (ccBuffer.bytesLeft() >= 3) {
+      byte ccCountAndFlags = (byte) ccBuffer.readUnsignedByte();
+      byte ccData1 = (byte) ccBuffer.readUnsignedByte();
+      byte ccData2 = (byte) ccBuffer.readUnsignedByte();
       int ccType = ccCountAndFlags & 0x03;
       if ((ccCountAndFlags & 0x04) != 0) { // 验证CC有效位
         if (ccType != 3) { // 0 = NTSC CC字段1；1 = NTSC CC字段2；2 = DTVCC包数据；3 = DTVCC包起始

@@ -14,11 +14,11 @@ public final class ChunkHeader {
     public static ChunkHeader readHeader(ExtractorInput input, ParsableByteArray scratch)
             throws IOException {
         // The header is 8 bytes: the type in the first 4, the size in the next 4.
-        input.readFully(scratch.data, /* offset= */ 0, /* length= */ 8);
+        input.readFully(scratch.buffer, /* offset= */ 0, /* length= */ 8);
         scratch.setPosition(/* position= */ 0);
-        int chunkType = scratch.readInt();
+        int chunkType = scratch.readIntBE();
         // The size is held in a long so an unsigned 32-bit value fits.
-        long chunkSize = scratch.readUnsignedInt();
+        long chunkSize = scratch.readUnsignedIntBE();
         return new ChunkHeader(chunkType, chunkSize);
     }
 }

@@ -132,7 +132,7 @@ public class ContainerExtractor implements Extractor2 {
             // Shrink or grow the packet buffer back to its default capacity.
             OggPacket packet = reader.packet;
             ParsableByteArray packetArray = packet.packetArray;
-            byte[] data = packetArray.data;
+            byte[] data = packetArray.buffer;
             // 65025 is 255 segments times 255 bytes, the largest Ogg page payload.
             if (data.length == 65025) {
                 return 0;
@@ -204,13 +204,13 @@ public class ContainerExtractor implements Extractor2 {
         int length = Math.min(header.payloadSize, 8);
         ParsableByteArray scratch = new ParsableByteArray(length);
 
-        input.peekFully(scratch.data, 0, length);
+        input.peekFully(scratch.buffer, 0, length);
 
         scratch.setPosition(0);
         // A 0x7F byte plus a four-byte marker, so at least 5 bytes are needed.
         if (scratch.bytesLeft() >= 5
                 && scratch.readUnsignedByte() == 0x7F
-                && scratch.readUnsignedInt() == 0x464C4143L) {
+                && scratch.readUnsignedIntBE() == 0x464C4143L) {
             reader = new FlacReader();
         } else {
             // Each candidate check rewinds, because the previous check consumed bytes.
@@ -233,7 +233,7 @@ public class ContainerExtractor implements Extractor2 {
                 } else {
                     byte[] bytes = new byte[signature.length];
                     int count = signature.length;
-                    System.arraycopy(scratch.data, scratch.position, bytes, 0, count);
+                    System.arraycopy(scratch.buffer, scratch.position, bytes, 0, count);
                     scratch.position += count;
                     matches = Arrays.equals(bytes, signature);
                 }

@@ -41,14 +41,14 @@ public final class DtsReader implements ExtractorEventListener{
 
     @Override
     public void onInputFormat(ParsableByteArray buffer) {
-        while (buffer.bytesRemaining() > 0) {
+        while (buffer.bytesLeft() > 0) {
             switch(this.state) {
                 case 0: {
-                    while (buffer.bytesRemaining() > 0) {
+                    while (buffer.bytesLeft() > 0) {
                         // shift the sync word left by one byte
                         this.syncWord <<= 8;
                         // read the next byte
-                        this.syncWord |= buffer.readByte();
+                        this.syncWord |= buffer.readUnsignedByte();
                         // stop once the last four bytes form one of the DTS sync words
                         if (this.syncWord == 2147385345 || this.syncWord == -25230976 || this.syncWord == 536864768 || this.syncWord == -14745368) {
                             // store the sync word as the first bytes of the header
@@ -72,7 +72,7 @@ public final class DtsReader implements ExtractorEventListener{
                 }
                 case 1: {
                     // copy the rest of the header into the header buffer
-                    int bytesToRead = Math.min(buffer.bytesRemaining(), 18 - this.bytesRead);
+                    int bytesToRead = Math.min(buffer.bytesLeft(), 18 - this.bytesRead);
                     System.arraycopy(buffer.buffer, buffer.position, this.headerBuffer.buffer, this.bytesRead, bytesToRead);
 
                     buffer.position += bytesToRead;
@@ -268,7 +268,7 @@ public final class DtsReader implements ExtractorEventListener{
                     break;
                 }
                 case 2: {
-                    int sampleDataBytes = Math.min(buffer.bytesRemaining(), this.frameSize - this.bytesRead);
+                    int sampleDataBytes = Math.min(buffer.bytesLeft(), this.frameSize - this.bytesRead);
 
                     this.trackOutput.sampleData(buffer, sampleDataBytes);
                     this.bytesRead += sampleDataBytes;

@@ -23,7 +23,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void onInputFormat(ByteArrayReader data) {
+    public void onInputFormat(ParsableByteArray data) {
         if (!this.started) {
             return;
         }
@@ -37,7 +37,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
         }
         // Every output receives the same bytes, so the position is rewound before each copy.
         int position = data.position;
-        int bytesAvailable = data.bytesRemaining();
+        int bytesAvailable = data.bytesLeft();
         TrackOutput[] trackOutputArray = this.outputs;
         int count = trackOutputArray.length;
         for (int i = 0; i < count; ++i) {
@@ -82,11 +82,11 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
      * Consumes one header byte, and a mismatch abandons the sample until the next start. With no
      * byte available it returns false and does not count anything.
      */
-    public final boolean validateHeader(ByteArrayReader data, int expected) {
-        if (data.bytesRemaining() == 0) {
+    public final boolean validateHeader(ParsableByteArray data, int expected) {
+        if (data.bytesLeft() == 0) {
             return false;
         }
-        if (data.readByte() != expected) {
+        if (data.readUnsignedByte() != expected) {
             this.started = false;
         }
         --this.sampleSize;

@@ -11,5 +11,5 @@ public interface ExtractorEventListener {
     /**
      * The only callback here declared to throw ParserException.
      */
-    void onInputFormat(final ByteArrayReader format) throws ParserException;
+    void onInputFormat(final ParsableByteArray format) throws ParserException;
 }

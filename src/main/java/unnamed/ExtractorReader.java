@@ -8,7 +8,7 @@ public final class ExtractorReader {
     public long lastPositionUs;
     public long pendingSeekUs;
     public long durationUs;
-    public final ByteArrayReader sampleHolder;
+    public final ParsableByteArray sampleHolder;
     public boolean sawKeyframe;
 
     /**
@@ -16,7 +16,7 @@ public final class ExtractorReader {
      * returns 0.
      */
     public final int read(final BufferedStreamReader player) {
-        this.sampleHolder.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
+        this.sampleHolder.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         this.sawEndOfStream = true;
         player.bufferPosition = 0;
         return 0;
@@ -26,7 +26,7 @@ public final class ExtractorReader {
         this.buffer = new PtsTimestampAdjuster(0L);
         // This value equals Long.MIN_VALUE + 1; all three times start at it.
         this.pendingSeekUs = -9223372036854775807L;
-        this.sampleHolder = new ByteArrayReader();
+        this.sampleHolder = new ParsableByteArray();
         this.lastPositionUs = -9223372036854775807L;
         this.durationUs = -9223372036854775807L;
     }

@@ -11,8 +11,8 @@ public final class FlvVideoTagReader extends TagPayloadReader {
     private static final int VIDEO_CODEC_AVC = 7;
     private static final int FRAME_TYPE_KEYFRAME = 1;
     private static final int FRAME_TYPE_VIDEO_INFO = 5;
-    public final ByteArrayReader nalStartCode = new ByteArrayReader(NalUnitUtil.NAL_START_CODE);
-    public final ByteArrayReader nalLengthBuffer;
+    public final ParsableByteArray nalStartCode = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+    public final ParsableByteArray nalLengthBuffer;
     public int nalLengthFieldSize;
     public boolean hasOutputFormat;
     public boolean hasOutputSample;
@@ -20,13 +20,13 @@ public final class FlvVideoTagReader extends TagPayloadReader {
 
     public FlvVideoTagReader(TrackOutput trackOutput) {
         super(trackOutput);
-        this.nalLengthBuffer = new ByteArrayReader(4);
+        this.nalLengthBuffer = new ParsableByteArray(4);
     }
 
     @Override
-    public boolean parseHeader(ByteArrayReader data) throws TagPayloadReader.UnsupportedFormatException {
+    public boolean parseHeader(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
         // The high nibble is the frame type and the low nibble is the codec id.
-        int header = data.readByte();
+        int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0F;
         int videoCodecId = header & 0x0F;
         if (videoCodecId != VIDEO_CODEC_AVC) {
@@ -38,8 +38,8 @@ public final class FlvVideoTagReader extends TagPayloadReader {
     }
 
     @Override
-    public boolean parsePayload(ByteArrayReader data, long timeUs) throws ParserException {
-        int packetType = data.readByte();
+    public boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
+        int packetType = data.readUnsignedByte();
 
         // The composition time is a signed 24-bit big-endian value. Shifting the first byte to bit
         // 31 and then arithmetic-shifting right by 8 sign-extends it, so FF FF FF gives -1.
@@ -53,8 +53,8 @@ public final class FlvVideoTagReader extends TagPayloadReader {
         // Only reading AVC one time.
         if (packetType == AVC_PACKET_TYPE_SEQUENCE_HEADER && !hasOutputFormat) {
             // Copies the rest of the tag, so the config parser sees only the sequence header.
-            ByteArrayReader videoSequence = new ByteArrayReader(new byte[data.bytesRemaining()]);
-            data.readBytes(videoSequence.buffer, 0, data.bytesRemaining());
+            ParsableByteArray videoSequence = new ParsableByteArray(new byte[data.bytesLeft()]);
+            data.readBytes(videoSequence.buffer, 0, data.bytesLeft());
             AvcConfig avcConfig = AvcConfig.parse(videoSequence);
             nalLengthFieldSize = avcConfig.nalUnitLengthFieldLength;
             Format format = Format.createVideoFormat(null, "video/avc", null, -1,
@@ -85,7 +85,7 @@ public final class FlvVideoTagReader extends TagPayloadReader {
             // Loop until we've written the sample to the track output, replacing length delimiters with
             // start codes as we encounter them.
             int bytesWritten = 0;
-            while (data.bytesRemaining() > 0) {
+            while (data.bytesLeft() > 0) {
                 // Read the NAL length so that we know where we find the next one.
                 data.readBytes(nalLengthBuffer.buffer, nalUnitLengthFieldLengthDiff, nalLengthFieldSize);
                 nalLengthBuffer.setPosition(0);

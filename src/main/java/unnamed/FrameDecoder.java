@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FrameDecoder implements SampleReader {
   public final ChunkConsumer downstream;
-  public final ByteArrayReader buffer;
+  public final ParsableByteArray buffer;
 
   public boolean chunkFinished;
   public boolean chunkCompressed;
@@ -15,7 +15,7 @@ public final class FrameDecoder implements SampleReader {
 
   public FrameDecoder(ChunkConsumer downstream) {
     this.downstream = downstream;
-    this.buffer = new ByteArrayReader(32);
+    this.buffer = new ParsableByteArray(32);
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class FrameDecoder implements SampleReader {
   }
 
   @Override
-  public void readSample(ByteArrayReader data, int flags) {
+  public void readSample(ParsableByteArray data, int flags) {
     // Flag bit 0 marks a frame whose first byte counts the bytes to skip before a chunk starts.
     boolean isScatterFrame = (flags & 1) != 0;
     int moveBy = -1;
     if (isScatterFrame) {
-      int extraBytes = data.readByte();
+      int extraBytes = data.readUnsignedByte();
       moveBy = data.position + extraBytes;
     }
 
@@ -54,12 +54,12 @@ public final class FrameDecoder implements SampleReader {
       chunkPos = 0;
     }
 
-    while (data.bytesRemaining() > 0) {
+    while (data.bytesLeft() > 0) {
       // The 3-byte header may arrive split across samples.
       if (chunkPos < 3) {
         if (chunkPos == 0) {
           // If the chunk has a control byte, check for the end and ignore it.
-          int flag = data.readByte();
+          int flag = data.readUnsignedByte();
           data.setPosition(data.position - 1); // Step back: the byte was only peeked
 
           if (flag == 0xFF) { // Control byte for the end
@@ -68,15 +68,15 @@ public final class FrameDecoder implements SampleReader {
           }
         }
 
-        int read = Math.min(data.bytesRemaining(), 3 - chunkPos);
+        int read = Math.min(data.bytesLeft(), 3 - chunkPos);
         data.readBytes(buffer.buffer, chunkPos, read);
         chunkPos += read;
 
         if (chunkPos == 3) {
           buffer.ensureCapacity(3); // Header size
-          buffer.skip(1); // Skip chunk type
-          int p1 = buffer.readByte();
-          int p2 = buffer.readByte();
+          buffer.skipBytes(1); // Skip chunk type
+          int p1 = buffer.readUnsignedByte();
+          int p2 = buffer.readUnsignedByte();
 
           chunkCompressed = (p1 & 0x80) != 0;
           // The length is 12 bits plus the 3 header bytes. For example, p1=0x81 and p2=0x10 give a
@@ -91,7 +91,7 @@ public final class FrameDecoder implements SampleReader {
           }
         }
       } else {
-        int read = Math.min(data.bytesRemaining(), chunkSize - chunkPos);
+        int read = Math.min(data.bytesLeft(), chunkSize - chunkPos);
         data.readBytes(buffer.buffer, chunkPos, read);
         chunkPos += read;
 

@@ -84,12 +84,12 @@ public abstract class FrameHeaders {
      */
     public static void writeAudioHeader(int size, ParsableByteArray parsableByteArray) {
         parsableByteArray.ensureCapacity(7);
-        parsableByteArray.data[0] = -84;
-        parsableByteArray.data[1] = 64;
-        parsableByteArray.data[2] = -1;
-        parsableByteArray.data[3] = -1;
-        parsableByteArray.data[4] = (byte) ((size >> 16) & 255);
-        parsableByteArray.data[5] = (byte) ((size >> 8) & 255);
-        parsableByteArray.data[6] = (byte) (size & 255);
+        parsableByteArray.buffer[0] = -84;
+        parsableByteArray.buffer[1] = 64;
+        parsableByteArray.buffer[2] = -1;
+        parsableByteArray.buffer[3] = -1;
+        parsableByteArray.buffer[4] = (byte) ((size >> 16) & 255);
+        parsableByteArray.buffer[5] = (byte) ((size >> 8) & 255);
+        parsableByteArray.buffer[6] = (byte) (size & 255);
     }
 }

@@ -20,14 +20,14 @@ public final class HevcConfig2 {
      * Reads the HEVC configuration record into one buffer of NAL units, each prefixed with a start
      * code. Any out-of-range read becomes a ParserException.
      */
-    public static HevcConfig2 parse(ByteArrayReader data)
+    public static HevcConfig2 parse(ParsableByteArray data)
             throws ParserException {
         try {
-            data.skip(21); // Skip to the NAL unit length byte offset 21
+            data.skipBytes(21); // Skip to the NAL unit length byte offset 21
             // The low two bits store the length minus one, giving 1 to 4.
-            int nalUnitLengthFieldLength = (data.readByte() & 3) + 1;
+            int nalUnitLengthFieldLength = (data.readUnsignedByte() & 3) + 1;
 
-            int numOfArrays = data.readByte();
+            int numOfArrays = data.readUnsignedByte();
             int size = 0;
             // Retrieve the total length of the array first before allocating data
             int initialOffset = data.position;
@@ -35,13 +35,13 @@ public final class HevcConfig2 {
             // + 20) = 38.
             for (int i = 0; i < numOfArrays; i++) {
                 // Skip data byte
-                data.skip(1);
+                data.skipBytes(1);
                 int numToRead = data.readUnsignedShortBE();
                 for (int i2 = 0; i2 < numToRead; i2++) {
                     int nalUnitLength = data.readUnsignedShortBE();
                     // 4 is the length of StartCode
                     size += 4 + nalUnitLength;
-                    data.skip(nalUnitLength);
+                    data.skipBytes(nalUnitLength);
                 }
             }
             // Rewind so the second pass walks the same arrays in the same order; it must read
@@ -52,7 +52,7 @@ public final class HevcConfig2 {
 
             for (int arrayIndex = 0; arrayIndex < numOfArrays; arrayIndex++) {
                 // Skip data byte
-                data.skip(1);
+                data.skipBytes(1);
                 int numToRead = data.readUnsignedShortBE();
                 for (int i = 0; i < numToRead; i++) {
                     int nalUnitLength = data.readUnsignedShortBE();
@@ -68,7 +68,7 @@ public final class HevcConfig2 {
                             buffer,
                             offset, nalUnitLength);
                     offset += nalUnitLength;
-                    data.skip(nalUnitLength);
+                    data.skipBytes(nalUnitLength);
                 }
             }
             // With no NAL units the list is null, not empty.

@@ -22,7 +22,7 @@ public final class Id3MetadataReader
 		{
 			try
 			{
-				extractorInput2.readFully(this.headerBuffer.data, 0, 10);
+				extractorInput2.readFully(this.headerBuffer.buffer, 0, 10);
 			}
 			catch (final EOFException eof)
 			{
@@ -31,7 +31,7 @@ public final class Id3MetadataReader
 			this.headerBuffer.setPosition(0);
 
 			// "ID3"
-			if (this.headerBuffer.readUnsignedInt24() != 4801587)
+			if (this.headerBuffer.readUnsignedMedium() != 4801587)
 			{
 				break;
 			}
@@ -43,7 +43,7 @@ public final class Id3MetadataReader
 			if (metadata == null)
 			{
 				final byte[] id3Data = new byte[id3HeaderLength];
-				System.arraycopy(this.headerBuffer.data, 0, id3Data, 0, 10);
+				System.arraycopy(this.headerBuffer.buffer, 0, id3Data, 0, 10);
 				extractorInput2.readFully(id3Data, 10, framesLength);
 				metadata = new Id3Decoder(null).decode(id3Data, id3HeaderLength);
 			}

@@ -71,7 +71,7 @@ public final class Id3Reader implements ExtractorEventListener {
     if (!writingMetadata) {
       return;
     }
-    int remaining = input.bytesRemaining();
+    int remaining = input.bytesLeft();
     if (bytesRead < 10) {
       // We're still reading the ID3 header.
       int bytesToRead = Math.min(remaining, 10 - bytesRead);
@@ -83,13 +83,13 @@ public final class Id3Reader implements ExtractorEventListener {
         // We've finished reading the ID3 header. Check the "ID3" marker and extract the tag size.
         scratch.setPosition(0);
         if (73
-            != scratch.readByte()
-                || 68 != scratch.readByte()
-                    || 51 != scratch.readByte()) {
+            != scratch.readUnsignedByte()
+                || 68 != scratch.readUnsignedByte()
+                    || 51 != scratch.readUnsignedByte()) {
           writingMetadata = false;
           return;
         }
-        scratch.skip(3); // version, flags
+        scratch.skipBytes(3); // version, flags
         // The size counts the header itself, so a value of 100 gives a 110-byte tag.
         tagSize = 10 + scratch.readVarint();
       }

@@ -65,7 +65,7 @@ public final class Id3Reader2 implements ElementaryStreamReader {
             int headerBytesAvailable = Math.min(bytesAvailable, 10 - bytesRead);
             // The data position is not moved here, so the header bytes are also written to output
             // below as part of the tag.
-            System.arraycopy(data.data, data.position, headerScratch.data, bytesRead,
+            System.arraycopy(data.buffer, data.position, headerScratch.buffer, bytesRead,
                     headerBytesAvailable);
             if (bytesRead + headerBytesAvailable == 10) {
                 // We've finished reading the tag header. Check the "ID3" marker and parse the total length.

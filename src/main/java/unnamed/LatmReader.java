@@ -28,9 +28,9 @@ public final class LatmReader implements ExtractorEventListener {
      */
     public final String language;
     /**
-     * The ByteArrayReader wrapping the byte array we're writing samples to.
+     * The ParsableByteArray wrapping the byte array we're writing samples to.
      */
-    public final ByteArrayReader sampleBuffer;
+    public final ParsableByteArray sampleBuffer;
     public textEntry trackOutput;
     public final BitStream2 sampleBitReader;
 
@@ -68,7 +68,7 @@ public final class LatmReader implements ExtractorEventListener {
      */
     public LatmReader(String language) {
         this.language = language;
-        sampleBuffer = new ByteArrayReader(INITIAL_BUFFER_SIZE);
+        sampleBuffer = new ParsableByteArray(INITIAL_BUFFER_SIZE);
         sampleBitReader = new BitStream2(sampleBuffer.buffer);
     }
 
@@ -86,18 +86,18 @@ public final class LatmReader implements ExtractorEventListener {
     }
 
     @Override
-    public void onInputFormat(ByteArrayReader latmBuffer) throws ParserException {
-        while (latmBuffer.bytesRemaining() > 0) {
+    public void onInputFormat(ParsableByteArray latmBuffer) throws ParserException {
+        while (latmBuffer.bytesLeft() > 0) {
             switch (state) {
                 case STATE_FINDING_SYNC_1:
                     // The 11-bit sync word is the byte 0x56 followed by a byte whose top three
                     // bits are all set.
-                    if (latmBuffer.readByte() == 0x56) {
+                    if (latmBuffer.readUnsignedByte() == 0x56) {
                         state = STATE_FINDING_SYNC_2;
                     }
                     break;
                 case STATE_FINDING_SYNC_2:
-                    int secondHeaderByte = latmBuffer.readByte();
+                    int secondHeaderByte = latmBuffer.readUnsignedByte();
                     if ((secondHeaderByte & 0xE0) == 0xE0) {
                         // The low five bits of this byte are the high bits of the frame length.
                         firstHeaderByte = secondHeaderByte;
@@ -108,7 +108,7 @@ public final class LatmReader implements ExtractorEventListener {
                     break;
                 case STATE_READING_HEADER:
                     // The size in bytes of the expected AudioMuxElement.
-                    frameSize = ((firstHeaderByte & ~0xE0) << 8) | latmBuffer.readByte();
+                    frameSize = ((firstHeaderByte & ~0xE0) << 8) | latmBuffer.readUnsignedByte();
                     // The buffer only grows. The bit reader keeps its own array reference, so it
                     // must be pointed at the new array, or it would parse stale data.
                     if (frameSize > sampleBuffer.buffer.length) {
@@ -130,7 +130,7 @@ public final class LatmReader implements ExtractorEventListener {
                 case STATE_READING_SAMPLE:
                     // A payload may span several input buffers, and bufferOffset carries the fill
                     // level between calls.
-                    int bytesToRead = Math.min(latmBuffer.bytesRemaining(), frameSize - bufferOffset);
+                    int bytesToRead = Math.min(latmBuffer.bytesLeft(), frameSize - bufferOffset);
                     // This is the same array that sampleBuffer wraps, so the payload can later be
                     // emitted without a copy.
                     latmBuffer.readBytes(sampleBitReader.buffer, bufferOffset, bytesToRead);

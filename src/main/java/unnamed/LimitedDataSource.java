@@ -88,7 +88,7 @@ public final class LimitedDataSource implements DataSource {
 							}
 							// A block of all zero bytes is only padding and writes no sample.
 							if (trimmedLength > 0) {
-								ByteArrayReader reader = new ByteArrayReader(metadata, trimmedLength);
+								ParsableByteArray reader = new ParsableByteArray(metadata, trimmedLength);
 								// trackOutput must be a MetadataLoadable here, or this cast
 								// throws.
 								StreamingMediaPeriod.MetadataLoadable loadable = (StreamingMediaPeriod.MetadataLoadable) this.trackOutput;

@@ -132,7 +132,7 @@ public class MatroskaExtractor implements Extractor {
   public final int copyBlockData(BufferedStreamReader input, TrackOutput output, int remaining)
       throws IOException, InterruptedException {
     int bytesRead;
-    int remainingToScan = codecPrivateBuffer.bytesRemaining();
+    int remainingToScan = codecPrivateBuffer.bytesLeft();
     if (remainingToScan > 0) {
       bytesRead = Math.min(remaining, remainingToScan);
       output.sampleData(codecPrivateBuffer, bytesRead);
@@ -155,7 +155,7 @@ public class MatroskaExtractor implements Extractor {
     lacingCount = 0;
     signalByte = 0;
     laceHeaderWritten = false;
-    codecPrivateBuffer.clear();
+    codecPrivateBuffer.reset();
   }
 
   public final long scaleTimecode(long rawTimecode) throws ParserException {
@@ -218,7 +218,7 @@ public class MatroskaExtractor implements Extractor {
               input.readFully(sizeBuffer.buffer, 0, 1, false);
               elementBytes++;
               sizeBuffer.setPosition(0);
-              lacingCount = sizeBuffer.readByte() & 0xFF;
+              lacingCount = sizeBuffer.readUnsignedByte() & 0xFF;
               lacingCountWritten = true;
             }
 
@@ -269,7 +269,7 @@ public class MatroskaExtractor implements Extractor {
 
       if ((track.channelCount > 0)) {
         blockFlags |= 0x10000000;
-        timestampBuffer.clear();
+        timestampBuffer.reset();
 
         sizeBuffer.ensureCapacity(4);
         sizeBuffer.buffer[0] = (byte) ((contentSize >> 24) & 0xFF);
@@ -299,7 +299,7 @@ public class MatroskaExtractor implements Extractor {
       while (elementBytes < contentSize) {
         if (lacingRemaining == 0) {
           // Read the NAL length so that we know where we find the next one.
-          int putSize = Math.min(track.height, codecPrivateBuffer.bytesRemaining());
+          int putSize = Math.min(track.height, codecPrivateBuffer.bytesLeft());
           input.readFully(nalLengthData, nalUnitLengthFieldLengthDiff + putSize,
                   nalUnitLengthFieldLength - putSize, false);
           if (putSize > 0) {

@@ -37,8 +37,8 @@ public abstract class MediaParserUtil {
                 position = parsableByteArray.limit;
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = parsableByteArray.readUnsignedByte();
-                int providerCode = parsableByteArray.readUnsignedShort();
-                int userIdentifier = providerCode == 49 ? parsableByteArray.readInt() : 0;
+                int providerCode = parsableByteArray.readUnsignedShortBE();
+                int userIdentifier = providerCode == 49 ? parsableByteArray.readIntBE() : 0;
                 int userDataTypeCode = parsableByteArray.readUnsignedByte();
                 if (providerCode == 47) {
                     parsableByteArray.skipBytes(1);
@@ -81,23 +81,23 @@ public abstract class MediaParserUtil {
             return null;
         }
         parsableByteArray.setPosition(0);
-        if (parsableByteArray.readInt() != parsableByteArray.bytesLeft() + 4 || parsableByteArray.readInt() != 1886614376) {
+        if (parsableByteArray.readIntBE() != parsableByteArray.bytesLeft() + 4 || parsableByteArray.readIntBE() != 1886614376) {
             return null;
         }
-        int version = parsableByteArray.readInt() >> 24 & 255;
+        int version = parsableByteArray.readIntBE() >> 24 & 255;
         if (version > 1) {
             return null;
         }
-        UUID uuid = new UUID(parsableByteArray.readLong(), parsableByteArray.readLong());
+        UUID uuid = new UUID(parsableByteArray.readLongBE(), parsableByteArray.readLongBE());
         if (version == 1) {
-            parsableByteArray.skipBytes(parsableByteArray.readUnsignedIntToInt() * 16);
+            parsableByteArray.skipBytes(parsableByteArray.readNonNegativeIntBE() * 16);
         }
-        int payloadSize = parsableByteArray.readUnsignedIntToInt();
+        int payloadSize = parsableByteArray.readNonNegativeIntBE();
         if (payloadSize != parsableByteArray.bytesLeft()) {
             return null;
         }
         byte[] payload = new byte[payloadSize];
-        System.arraycopy(parsableByteArray.data, parsableByteArray.position, payload, 0, payloadSize);
+        System.arraycopy(parsableByteArray.buffer, parsableByteArray.position, payload, 0, payloadSize);
         parsableByteArray.position += payloadSize;
         return new UuidPayload(uuid, version, payload);
     }
@@ -204,7 +204,7 @@ public abstract class MediaParserUtil {
         if (parsableByteArray.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
-        int header = parsableByteArray.readInt();
+        int header = parsableByteArray.readIntBE();
         if ((8388608 & header) != 0) {
             return -9223372036854775807L;
         }
@@ -213,7 +213,7 @@ public abstract class MediaParserUtil {
         }
         if (parsableByteArray.readUnsignedByte() >= 7 && parsableByteArray.bytesLeft() >= 7 && (parsableByteArray.readUnsignedByte() & 16) == 16) {
             byte[] valueBytes = new byte[6];
-            System.arraycopy(parsableByteArray.data, parsableByteArray.position, valueBytes, 0, 6);
+            System.arraycopy(parsableByteArray.buffer, parsableByteArray.position, valueBytes, 0, 6);
             parsableByteArray.position += 6;
             return (valueBytes[0] & 255L) << 25 | (valueBytes[1] & 255L) << 17 | (valueBytes[2] & 255L) << 9 | (valueBytes[3] & 255L) << 1
                     | (valueBytes[4] & 255L) >> 7;
@@ -227,7 +227,7 @@ public abstract class MediaParserUtil {
 
     public static SeekTable readSeekTable(ParsableByteArray parsableByteArray) {
         parsableByteArray.skipBytes(1);
-        int length = parsableByteArray.readUnsignedInt24();
+        int length = parsableByteArray.readUnsignedMedium();
         long endPosition = ((long) parsableByteArray.position) + ((long) length);
         int count = length / 18;
         long[] sampleNumbers = new long[count];
@@ -237,14 +237,14 @@ public abstract class MediaParserUtil {
             if (i >= count) {
                 break;
             }
-            long sampleNumber = parsableByteArray.readLong();
+            long sampleNumber = parsableByteArray.readLongBE();
             if (sampleNumber == -1) {
                 sampleNumbers = Arrays.copyOf(sampleNumbers, i);
                 offsets = Arrays.copyOf(offsets, i);
                 break;
             }
             sampleNumbers[i] = sampleNumber;
-            offsets[i] = parsableByteArray.readLong();
+            offsets[i] = parsableByteArray.readLongBE();
             parsableByteArray.skipBytes(2);
             i++;
         }
@@ -257,16 +257,16 @@ public abstract class MediaParserUtil {
         if (hasHeader) {
             checkVorbisHeader(3, parsableByteArray, false);
         }
-        String vendor = parsableByteArray.readString((int) parsableByteArray.readLittleEndianUnsignedInt());
+        String vendor = parsableByteArray.readString((int) parsableByteArray.readUnsignedIntLE());
         int vendorLength = vendor.length() + 11;
-        long commentCount = parsableByteArray.readLittleEndianUnsignedInt();
+        long commentCount = parsableByteArray.readUnsignedIntLE();
         if (commentCount > parsableByteArray.bytesLeft() / 4) {
             throw new ParserException("comment count exceeds remaining data: " + commentCount);
         }
         String[] comments = new String[(int) commentCount];
         int length = vendorLength + 4;
         for (; i < commentCount; i++) {
-            int commentLength = (int) parsableByteArray.readLittleEndianUnsignedInt();
+            int commentLength = (int) parsableByteArray.readUnsignedIntLE();
             length += 4;
             comments[i] = parsableByteArray.readString(commentLength);
             length += comments[i].length();
@@ -309,9 +309,9 @@ public abstract class MediaParserUtil {
         if (ChunkHeader.readHeader(input, parsableByteArray).chunkType != 1380533830) {
             return null;
         }
-        input.readFully(parsableByteArray.data, 0, 4);
+        input.readFully(parsableByteArray.buffer, 0, 4);
         parsableByteArray.setPosition(0);
-        if (parsableByteArray.readInt() != 1463899717) {
+        if (parsableByteArray.readIntBE() != 1463899717) {
             return null;
         }
         ChunkHeader readHeader = ChunkHeader.readHeader(input, parsableByteArray);
@@ -324,14 +324,14 @@ public abstract class MediaParserUtil {
             readHeader = ChunkHeader.readHeader(input, parsableByteArray);
         }
         Assertions.checkArgument(readHeader.chunkSize >= 16);
-        input.readFully(parsableByteArray.data, 0, 16);
+        input.readFully(parsableByteArray.buffer, 0, 16);
         parsableByteArray.setPosition(0);
-        int formatType = parsableByteArray.readLittleEndianUnsignedShort();
-        int channelCount = parsableByteArray.readLittleEndianUnsignedShort();
+        int formatType = parsableByteArray.readUnsignedShortLE();
+        int channelCount = parsableByteArray.readUnsignedShortLE();
         int sampleRate = parsableByteArray.readLittleEndianShort();
         int byteRate = parsableByteArray.readLittleEndianShort();
-        int blockAlign = parsableByteArray.readLittleEndianUnsignedShort();
-        int bitsPerSample = parsableByteArray.readLittleEndianUnsignedShort();
+        int blockAlign = parsableByteArray.readUnsignedShortLE();
+        int bitsPerSample = parsableByteArray.readUnsignedShortLE();
         int extraDataSize = ((int) readHeader.chunkSize) - 16;
         byte[] extraData = MediaUtil.EMPTY_BYTE_ARRAY;
         if (extraDataSize > 0) {
@@ -381,12 +381,12 @@ public abstract class MediaParserUtil {
         int peekedBytes = 0;
         while (true) {
             try {
-                input.readFully(scratch.data, 0, 10);
+                input.readFully(scratch.buffer, 0, 10);
             } catch (EOFException e) {
                 break;
             }
             scratch.setPosition(0);
-            if (scratch.readUnsignedInt24() != 4801587) {
+            if (scratch.readUnsignedMedium() != 4801587) {
                 break;
             }
             scratch.skipBytes(3);
@@ -394,7 +394,7 @@ public abstract class MediaParserUtil {
             int tagLength = framesLength + 10;
             if (id3Metadata == null) {
                 byte[] tagData = new byte[tagLength];
-                System.arraycopy(scratch.data, 0, tagData, 0, 10);
+                System.arraycopy(scratch.buffer, 0, tagData, 0, 10);
                 input.readFully(tagData, 10, framesLength);
                 id3Metadata = new Id3Decoder(id3Specs).decode(tagData, tagLength);
             } else {

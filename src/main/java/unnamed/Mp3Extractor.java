@@ -22,7 +22,7 @@ public final class Mp3Extractor implements Extractor {
     public long frameCount;
     public long samplePosition;
     public final long forcedFirstSampleTimeUs;
-    public final ByteArrayReader scratch;
+    public final ParsableByteArray scratch;
     public final MpegFrameHeaderParser frameHeader;
     public final GaplessInfoHolder gaplessInfoHolder;
     public long basisTimeUs;
@@ -32,7 +32,7 @@ public final class Mp3Extractor implements Extractor {
         this.forcedFirstSampleTimeUs = forcedFirstSampleTimestampUs;
         // Ten bytes is enough for a peeked 4-byte frame header and the 3-byte gapless field read
         // later.
-        this.scratch = new ByteArrayReader(10);
+        this.scratch = new ParsableByteArray(10);
         this.frameHeader = new MpegFrameHeaderParser();
         this.gaplessInfoHolder = new GaplessInfoHolder();
         // Sentinel meaning no basis time yet; read computes one on the first frame and seek puts
@@ -251,7 +251,7 @@ public final class Mp3Extractor implements Extractor {
 
         // Seeker and format are set up once, on the first read after sync.
         if (this.seeker == null) {
-            ByteArrayReader frame = new ByteArrayReader(this.frameHeader.frameSize);
+            ParsableByteArray frame = new ParsableByteArray(this.frameHeader.frameSize);
             input.peekFully(frame.buffer, 0, this.frameHeader.frameSize, false);
             MpegFrameHeaderParser header = this.frameHeader;
             // Offset of a Xing/Info tag inside the first frame: 36 with the version bit set and
@@ -294,7 +294,7 @@ public final class Mp3Extractor implements Extractor {
             if (seekHeader != 1483304551 && seekHeader != 1231971951) {
                 if (seekHeader == 1447187017) {
                     long position = input.streamPosition;
-                    frame.skip(10);
+                    frame.skipBytes(10);
                     int numFrames = frame.readIntBE();
                     vbri:
                     {
@@ -308,7 +308,7 @@ public final class Mp3Extractor implements Extractor {
                             int entryCount = frame.readUnsignedShortBE();
                             int scale = frame.readUnsignedShortBE();
                             int entrySize = frame.readUnsignedShortBE();
-                            frame.skip(2);
+                            frame.skipBytes(2);
                             long minPosition = header.frameSize + position;
                             long[] timesUs = new long[entryCount];
                             long[] positions = new long[entryCount];
@@ -320,7 +320,7 @@ public final class Mp3Extractor implements Extractor {
                                 positions[index] = Math.max(position, minPosition);
                                 int segmentSize;
                                 if (entrySize == 1) {
-                                    segmentSize = frame.readByte();
+                                    segmentSize = frame.readUnsignedByte();
                                 } else if (entrySize == 2) {
                                     segmentSize = frame.readUnsignedShortBE();
                                 } else if (entrySize == 3) {
@@ -364,7 +364,7 @@ public final class Mp3Extractor implements Extractor {
                             long dataSize = frame.readNonNegativeIntBE();
                             long[] tableOfContents = new long[100];
                             for (int index = 0; index < 100; index++) {
-                                tableOfContents[index] = frame.readByte();
+                                tableOfContents[index] = frame.readUnsignedByte();
                             }
                             xingSeeker = new XingSeeker(position, header.frameSize, durationUs, dataSize, tableOfContents);
                         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class Mp3Extractor2 implements b10 {
 
     public final FrameReader frameReader;
-    public final ByteArrayReader scratch; // Scratch ByteArrayReader with buffer size set to 16k.
+    public final ParsableByteArray scratch; // Scratch ParsableByteArray with buffer size set to 16k.
     public boolean started; // Whether the reader's timestamp has been initialized
 
     @Override
@@ -30,7 +30,7 @@ public final class Mp3Extractor2 implements b10 {
     @Override
     public boolean goto__2(y00 input) throws IOException, InterruptedException {
         // The buffer holds 10 bytes, enough for an ID3 header and the 7-byte frame header.
-        ByteArrayReader header = new ByteArrayReader(10);
+        ParsableByteArray header = new ParsableByteArray(10);
         int position = 0;
         // Skip any leading ID3 tags
         while (true) {
@@ -39,7 +39,7 @@ public final class Mp3Extractor2 implements b10 {
             if (header.readUnsignedMedium() != 4801587) {
                 break;
             }
-            header.skip(3);
+            header.skipBytes(3);
             int bodySize = header.readVarint();
             // Each tag spans its 10-byte header plus the body size.
             position += bodySize + 10;
@@ -126,7 +126,7 @@ public final class Mp3Extractor2 implements b10 {
 
     public Mp3Extractor2() {
         frameReader = new FrameReader(null);
-        scratch = new ByteArrayReader(16384);
+        scratch = new ParsableByteArray(16384);
     }
 
 }

@@ -13,7 +13,7 @@ public final class Mp3Reader implements ExtractorEventListener {
     private static final int STATE_READING_FRAME = 2;
 
     public final String language;
-    public final ByteArrayReader headerScratch;
+    public final ParsableByteArray headerScratch;
     public final MpegFrameHeaderParser frameHeader;
 
     public String mimeType;
@@ -29,7 +29,7 @@ public final class Mp3Reader implements ExtractorEventListener {
 
     public Mp3Reader(String language) {
         state = STATE_FINDING_HEADER;
-        headerScratch = new ByteArrayReader(4);
+        headerScratch = new ParsableByteArray(4);
         // The first sync byte is always 0xFF, so it is stored once. findHeader fills byte 1 and
         // readHeaderRemainder fills bytes 2 and 3.
         headerScratch.buffer[0] = (byte) 0xFF;
@@ -46,10 +46,10 @@ public final class Mp3Reader implements ExtractorEventListener {
     }
 
     @Override
-    public void onInputFormat(ByteArrayReader pcmBuffer) {
+    public void onInputFormat(ParsableByteArray pcmBuffer) {
         // Each handler consumes some input and may switch state, so one buffer can hold several
         // frames or parts of them.
-        while (pcmBuffer.bytesRemaining() > 0) {
+        while (pcmBuffer.bytesLeft() > 0) {
             switch (state) {
                 case STATE_FINDING_HEADER:
                     findHeader(pcmBuffer);
@@ -83,7 +83,7 @@ public final class Mp3Reader implements ExtractorEventListener {
         sampleTimeUs = pesTimeUs;
     }
 
-    private void findHeader(ByteArrayReader source) {
+    private void findHeader(ParsableByteArray source) {
         byte[] data = source.buffer;
         int startOffset = source.position;
         int endOffset = source.limit;
@@ -108,10 +108,10 @@ public final class Mp3Reader implements ExtractorEventListener {
         source.setPosition(endOffset);
     }
 
-    private void readHeaderRemainder(ByteArrayReader source) {
+    private void readHeaderRemainder(ParsableByteArray source) {
         // Header bytes can arrive split across buffers. frameBytesRead says how many of the four
         // are already in place.
-        int bytesToRead = Math.min(source.bytesRemaining(), 4 - frameBytesRead);
+        int bytesToRead = Math.min(source.bytesLeft(), 4 - frameBytesRead);
         source.readBytes(headerScratch.buffer, frameBytesRead, bytesToRead);
         frameBytesRead += bytesToRead;
         if (frameBytesRead < 4) {
@@ -144,8 +144,8 @@ public final class Mp3Reader implements ExtractorEventListener {
         state = STATE_READING_FRAME;
     }
 
-    private void readFrameRemainder(ByteArrayReader source) {
-        int bytesToRead = Math.min(source.bytesRemaining(), frameSize - frameBytesRead);
+    private void readFrameRemainder(ParsableByteArray source) {
+        int bytesToRead = Math.min(source.bytesLeft(), frameSize - frameBytesRead);
         trackOutput.sampleData(source, bytesToRead);
         frameBytesRead += bytesToRead;
         if (frameBytesRead < frameSize) {

@@ -14,9 +14,9 @@ public final class Mp4Extractor implements Extractor {
    private static final int TAG_TYPE_SCRIPT = 18;
    private static final int TAG_TYPE_VIDEO = 9;
    public AudioReader audioReader;
-   public final ByteArrayReader headerBuffer;
-   public final ByteArrayReader payloadBuffer;
-   public final ByteArrayReader sampleBuffer;
+   public final ParsableByteArray headerBuffer;
+   public final ParsableByteArray payloadBuffer;
+   public final ParsableByteArray sampleBuffer;
    public long seekTimeUs;
    public boolean seekPending;
    public boolean seekMapEmitted = false;
@@ -25,18 +25,18 @@ public final class Mp4Extractor implements Extractor {
    public long timeOffset;
    public int pendingSampleIndex;
    public int state;
-   public final ByteArrayReader trackBuffer;
+   public final ParsableByteArray trackBuffer;
    public ExtractorOutput output;
    public final PxExifReader timestampReader;
    public FlvVideoTagReader videoReader;
 
    public Mp4Extractor() {
-      this.headerBuffer = new ByteArrayReader(4);
+      this.headerBuffer = new ParsableByteArray(4);
       // Sized for the 9-byte file header.
-      this.trackBuffer = new ByteArrayReader(9);
+      this.trackBuffer = new ParsableByteArray(9);
       // Sized for the 11-byte tag header.
-      this.sampleBuffer = new ByteArrayReader(11);
-      this.payloadBuffer = new ByteArrayReader();
+      this.sampleBuffer = new ParsableByteArray(11);
+      this.payloadBuffer = new ParsableByteArray();
       this.timestampReader = new PxExifReader();
       // Starts at STATE_READING_FLV_HEADER.
       this.state = 1;
@@ -98,9 +98,9 @@ public final class Mp4Extractor implements Extractor {
 
    }
 
-   public final ByteArrayReader readPayload(BufferedStreamReader input) throws IOException, InterruptedException {
+   public final ParsableByteArray readPayload(BufferedStreamReader input) throws IOException, InterruptedException {
       if(this.packetSize > this.payloadBuffer.buffer.length) {
-         ByteArrayReader buffer = this.payloadBuffer;
+         ParsableByteArray buffer = this.payloadBuffer;
          // Grows to the larger of double the size and the packet size. At 1024 bytes with a
          // 5000-byte packet, it grows to 5000.
          buffer.buffer = new byte[Math.max(buffer.buffer.length * 2, this.packetSize)];
@@ -126,8 +126,8 @@ public final class Mp4Extractor implements Extractor {
                return -1;
             }
             this.trackBuffer.setPosition(0);
-            this.trackBuffer.skip(4);
-            int flags = this.trackBuffer.readByte();
+            this.trackBuffer.skipBytes(4);
+            int flags = this.trackBuffer.readUnsignedByte();
             boolean hasAudio = (flags & 4) != 0;
             boolean hasVideo = (flags & 1) != 0;
 
@@ -156,14 +156,14 @@ public final class Mp4Extractor implements Extractor {
                return -1;
             }
             this.sampleBuffer.setPosition(0);
-            this.packetType = this.sampleBuffer.readByte();
+            this.packetType = this.sampleBuffer.readUnsignedByte();
             this.packetSize = this.sampleBuffer.readUnsignedMedium();
             this.timeOffset = this.sampleBuffer.readUnsignedMedium();
             // The extra byte supplies the upper 8 bits above the 24-bit value. The result is then
             // scaled from ms to µs, so 1024 ms becomes 1,024,000.
-            this.timeOffset = (this.sampleBuffer.readByte() << 24 | this.timeOffset) * 1000L;
+            this.timeOffset = (this.sampleBuffer.readUnsignedByte() << 24 | this.timeOffset) * 1000L;
             // Skips the remaining 3 bytes of the 11-byte tag header.
-            this.sampleBuffer.skip(3);
+            this.sampleBuffer.skipBytes(3);
             this.state = STATE_SKIPPING_TO_TAG_HEADER_AND_TAG;
             break;
          case STATE_SKIPPING_TO_TAG_HEADER_AND_TAG:

@@ -29,7 +29,7 @@ public abstract class Mp4Sniffer {
 
     int bufferPosition = 0;
     int bytesSwettl = BUFFER_SIZE;
-    ByteArrayReader rdr = new ByteArrayReader(bytesSwettl);
+    ParsableByteArray rdr = new ParsableByteArray(bytesSwettl);
     boolean keepOut = false;
     boolean state = false;
     
@@ -125,7 +125,7 @@ public abstract class Mp4Sniffer {
 
                             if (index == 1) {
                                 // The second word is not checked.
-                                rdr.skip(4);
+                                rdr.skipBytes(4);
 
                             } else {
 

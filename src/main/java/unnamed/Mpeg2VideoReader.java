@@ -97,12 +97,12 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     Assertions.checkNotNull(trackOutput);
     int offset = data.position;
     int limit = data.limit;
-    byte[] dataArray = data.data;
+    byte[] dataArray = data.buffer;
 
     // Append the data to the buffer.
-    totalBytesRead += data.bytesRemaining();
+    totalBytesRead += data.bytesLeft();
     // All input is handed to the track output first; samples are later cut from it by byte counts.
-    trackOutput.appendBuffer(data, data.bytesRemaining(), 0);
+    trackOutput.appendBuffer(data, data.bytesLeft(), 0);
 
     while (true) {
       int startCodeOffset = NalUnitParser.findNextNalStart(dataArray, offset,
@@ -118,7 +118,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         return;
       }
       // The byte after the three-byte 00 00 01 prefix is the start code value.
-      int nalUnitType = data.data[startCodeOffset + 3] & 0xFF;
+      int nalUnitType = data.buffer[startCodeOffset + 3] & 0xFF;
       // This is negative when the start code began in an earlier call and part of it is already
       // buffered.
       int bytesWrittenPastStartCode = startCodeOffset - offset;

@@ -31,7 +31,7 @@ public final class NibbleReader implements SizeProvider {
   public int getWidth() {
     int height;
     if (mode == 8) {
-      height = source.readByte();
+      height = source.readUnsignedByte();
     } else {
       int value;
       if (mode == 16) {
@@ -41,7 +41,7 @@ public final class NibbleReader implements SizeProvider {
         int cursor = counter++;
         // An even counter reads a new byte and odd reuses it, so byte 0xAB yields 10, then 11.
         if (cursor % 2 == 0) {
-          value = source.readByte();
+          value = source.readUnsignedByte();
           lastByte = value;
           height = (value & 240) >> 4;
         } else {

@@ -52,7 +52,7 @@ public final class OggPacketReader {
             if (segmentLength > 0) {
                 ParsableByteArray packetBuffer = this.packetBuffer;
                 packetBuffer.ensureCapacity(packetBuffer.limit + segmentLength);
-                input.readFully(packetBuffer.data, packetBuffer.limit, segmentLength);
+                input.readFully(packetBuffer.buffer, packetBuffer.limit, segmentLength);
                 packetBuffer.setLimit(packetBuffer.limit + segmentLength);
                 // A last lace value of 255 means the packet goes on in the next segment or page.
                 packetEnded = pageHeader.laceValues[segmentIndex - 1] != 0xFF;

@@ -59,7 +59,7 @@ public final class OggPageHeader {
     reset();
     // 27 bytes is the fixed part of the header before the lace table.
     scratch.reset(27);
-    byte[] data = scratch.data;
+    byte[] data = scratch.buffer;
     try {
       if (!input.readFully(data, 0, 27, quiet)) {
         return false;
@@ -72,7 +72,7 @@ public final class OggPageHeader {
       return false;
     }
 
-    if (scratch.readLittleEndianUnsignedInt() != TYPE_OGGS) {
+    if (scratch.readUnsignedIntLE() != TYPE_OGGS) {
       return false;
     }
 
@@ -107,7 +107,7 @@ public final class OggPageHeader {
     scratch.reset(pageSegmentCount);
     // There is no quiet form of this read, so a truncated lace table throws even when quiet is
     // true.
-    input.readFully(scratch.data, 0, pageSegmentCount);
+    input.readFully(scratch.buffer, 0, pageSegmentCount);
     for (int i = 0; i < pageSegmentCount; i++) {
       laceValues[i] = scratch.readUnsignedByte();
       // Relies on reset having zeroed payloadSize. For example, lace values 255, 255 and 10 give
@@ -134,7 +134,7 @@ public final class OggPageHeader {
     while (limit == -1L || input.getPosition() + 4 < limit) {
       boolean peeked = false;
       try {
-        peeked = input.readFully(scratch.data, 0, 4, true /* allowEndOfInput */);
+        peeked = input.readFully(scratch.buffer, 0, 4, true /* allowEndOfInput */);
       } catch (EOFException e) {
         // Treated like reaching the end of the input.
       }
@@ -143,7 +143,7 @@ public final class OggPageHeader {
       }
 
       scratch.setPosition(0);
-      if (scratch.readLittleEndianUnsignedInt() == TYPE_OGGS) {
+      if (scratch.readUnsignedIntLE() == TYPE_OGGS) {
         // Rewinds peeked bytes so the caller reads from the header itself.
         input.resetPeekPosition();
         return true;

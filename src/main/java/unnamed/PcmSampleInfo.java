@@ -24,7 +24,7 @@ public final class PcmSampleInfo implements IntTriple2 {
     // sample count.
     data.setPosition(12);
 
-    int fixedSampleSize = data.readInt();
+    int fixedSampleSize = data.readIntBE();
     if ("audio/raw".equals(format.sampleMimeType)) {
       int pcmFrameSize = MediaUtil.getPcmFrameSize(format.pcmEncoding, format.channelCount);
       // For example, with a PCM frame size of 4, a stored size of 6 becomes 4 and a stored 8 is
@@ -37,14 +37,14 @@ public final class PcmSampleInfo implements IntTriple2 {
 
     // A stored size of 0 means sizes vary and is recorded as -1. Raw audio never gets here with 0.
     this.fixedFrameSize = fixedSampleSize == 0 ? -1 : fixedSampleSize;
-    sampleCount = data.readInt();
+    sampleCount = data.readIntBE();
   }
 
   @Override
   public int getWidth() {
     // With varying sizes, each call reads the next table entry, so call it once per sample, in
     // order.
-    return fixedFrameSize == -1 ? data.readInt() : fixedFrameSize;
+    return fixedFrameSize == -1 ? data.readIntBE() : fixedFrameSize;
   }
 
   @Override

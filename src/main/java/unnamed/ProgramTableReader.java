@@ -21,15 +21,15 @@ public class ProgramTableReader implements SectionPayloadReader {
   @Override
   public void consume(ParsableByteArray sectionData) {
     // Only table_id 0, a Program Association Table, is parsed. Other tables are ignored.
-    if (sectionData.readByte() != 0) {
+    if (sectionData.readUnsignedByte() != 0) {
       return;
     }
 
     // Skip the rest of the section header.
-    sectionData.skip(7);
+    sectionData.skipBytes(7);
 
     // Each program entry is four bytes.
-    int programCount = sectionData.bytesRemaining() / 4;
+    int programCount = sectionData.bytesLeft() / 4;
     for (int i = 0; i < programCount; i++) {
       // Each entry holds a 16-bit program_number, 3 reserved bits and a 13-bit PID. For example,
       // 12 remaining bytes give 3 entries.

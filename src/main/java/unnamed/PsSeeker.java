@@ -34,12 +34,12 @@ public final class PsSeeker implements ChunkReader {
         int positionAfterLastScrBeforeTarget = -1;
         int seekStartPosition = -1;
         while (true) {
-            if (pesPayload.bytesRemaining() >= 4) {
+            if (pesPayload.bytesLeft() >= 4) {
                 // 442 is the pack start code, 443 the system header, 441 the program end code
                 if (MpegPsUtil.readStartCode(pesPayload.buffer, pesPayload.position) != 442) {
-                    pesPayload.skip(1);
+                    pesPayload.skipBytes(1);
                 } else {
-                    pesPayload.skip(4);
+                    pesPayload.skipBytes(4);
                     long scrValue = ScrTimestampReader.parseScrValue(pesPayload);
                     if (scrValue != -9223372036854775807L) {
                         long scrTimeUs = timestampAdjuster.adjustTsTimestamp(scrValue);
@@ -60,38 +60,38 @@ public final class PsSeeker implements ChunkReader {
                     int endPosition = pesPayload.limit;
                     parsePackHeader:
                     {
-                        if (pesPayload.bytesRemaining() < 10) {
+                        if (pesPayload.bytesLeft() < 10) {
                             // A truncated header jumps to the limit, which ends the scan on the
                             // next pass.
                             pesPayload.setPosition(endPosition);
                         } else {
-                            pesPayload.skip(9);
+                            pesPayload.skipBytes(9);
                             // The low 3 bits of this byte give the stuffing length, so between 0
                             // and 7 bytes are skipped.
-                            int stuffingLength = pesPayload.readByte() & 7;
-                            if (pesPayload.bytesRemaining() < stuffingLength) {
+                            int stuffingLength = pesPayload.readUnsignedByte() & 7;
+                            if (pesPayload.bytesLeft() < stuffingLength) {
                                 pesPayload.setPosition(endPosition);
                             } else {
-                                pesPayload.skip(stuffingLength);
-                                if (pesPayload.bytesRemaining() >= 4) {
+                                pesPayload.skipBytes(stuffingLength);
+                                if (pesPayload.bytesLeft() >= 4) {
                                     if (MpegPsUtil.readStartCode(pesPayload.buffer, pesPayload.position) == 443) {
-                                        pesPayload.skip(4);
+                                        pesPayload.skipBytes(4);
                                         int systemHeaderLength = pesPayload.readUnsignedShortBE();
-                                        if (pesPayload.bytesRemaining() < systemHeaderLength) {
+                                        if (pesPayload.bytesLeft() < systemHeaderLength) {
                                             pesPayload.setPosition(endPosition);
                                             break parsePackHeader;
                                         }
-                                        pesPayload.skip(systemHeaderLength);
+                                        pesPayload.skipBytes(systemHeaderLength);
                                     }
-                                    while (pesPayload.bytesRemaining() >= 4) {
+                                    while (pesPayload.bytesLeft() >= 4) {
                                         int startCode = MpegPsUtil.readStartCode(pesPayload.buffer, pesPayload.position);
                                         // Stop at the next pack header or the end code, or when
                                         // the top 24 bits are not 1 (not a start code).
                                         if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                                             break;
                                         }
-                                        pesPayload.skip(4);
-                                        if (pesPayload.bytesRemaining() < 2) {
+                                        pesPayload.skipBytes(4);
+                                        if (pesPayload.bytesLeft() < 2) {
                                             pesPayload.setPosition(endPosition);
                                             break;
                                         }
@@ -121,6 +121,6 @@ public final class PsSeeker implements ChunkReader {
     @Override // unnamed.ChunkReader
     public void cancel() {
         // Dropping the buffer contents releases the peeked bytes.
-        packetBuffer.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
+        packetBuffer.reset(MediaUtil.EMPTY_BYTE_ARRAY);
     }
 }

@@ -141,9 +141,9 @@ public class SampleDataQueue {
             j = renderWarner.lastTimestamp;
             int subsampleCount = 1;
             parsableByteArray.reset(1);
-            AllocationNode copyToByteArray = copyToByteArray(allocationNode, j, parsableByteArray.data, 1);
+            AllocationNode copyToByteArray = copyToByteArray(allocationNode, j, parsableByteArray.buffer, 1);
             long j2 = j + 1;
-            byte b = parsableByteArray.data[0];
+            byte b = parsableByteArray.buffer[0];
             // In the signal byte, the high bit flags subsample data and the low 7 bits give the IV
             // length.
             boolean z = (b & 128) != 0;
@@ -160,11 +160,11 @@ public class SampleDataQueue {
             j = j2 + i;
             if (z) {
                 parsableByteArray.reset(2);
-                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.data, 2);
+                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.buffer, 2);
                 j += 2;
                 // Subsample count is read as a 2-byte unsigned value; without the flag there is
                 // exactly one subsample.
-                subsampleCount = parsableByteArray.readUnsignedShort();
+                subsampleCount = parsableByteArray.readUnsignedShortBE();
             }
             int[] iArr = cryptoInfo.numBytesOfClearData;
             // Existing arrays are reused when they are large enough.
@@ -180,12 +180,12 @@ public class SampleDataQueue {
                 // count. With an 8-byte IV and 2 subsamples the header is 1+8+2+12 = 23 bytes.
                 int i2 = subsampleCount * 6;
                 parsableByteArray.reset(i2);
-                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.data, i2);
+                copyToByteArray2 = copyToByteArray(copyToByteArray2, j, parsableByteArray.buffer, i2);
                 j += i2;
                 parsableByteArray.setPosition(0);
                 for (int i3 = 0; i3 < subsampleCount; i3++) {
-                    iArr[i3] = parsableByteArray.readUnsignedShort();
-                    iArr2[i3] = parsableByteArray.readUnsignedIntToInt();
+                    iArr[i3] = parsableByteArray.readUnsignedShortBE();
+                    iArr2[i3] = parsableByteArray.readNonNegativeIntBE();
                 }
             } else {
                 iArr[0] = 0;
@@ -230,9 +230,9 @@ public class SampleDataQueue {
         // supplemental data.
         if (decoderInputBuffer.hasSupplementalData()) {
             parsableByteArray.reset(4);
-            AllocationNode copyToByteArray3 = copyToByteArray(allocationNode, renderWarner.lastTimestamp, parsableByteArray.data, 4);
+            AllocationNode copyToByteArray3 = copyToByteArray(allocationNode, renderWarner.lastTimestamp, parsableByteArray.buffer, 4);
             j = renderWarner.lastTimestamp + 4;
-            int unsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
+            int unsignedIntToInt = parsableByteArray.readNonNegativeIntBE();
             renderWarner.lastTimestamp += 4;
             renderWarner.retryCount -= 4;
             decoderInputBuffer.ensureSpaceForWrite(unsignedIntToInt);

@@ -16,7 +16,7 @@ public class SampleQueue implements TrackOutput {
     public final int allocationLength;
     public final SampleMetadataQueue metadataQueue;
     public final ExtrasHolder extrasHolder;
-    public final ByteArrayReader scratch;
+    public final ParsableByteArray scratch;
 
     /**
      * Absolute write position. Each PeriodSegment covers the bytes from startTime up to, but not
@@ -45,7 +45,7 @@ public class SampleQueue implements TrackOutput {
         allocationLength = ((BufferPool) allocator).capacity;
         metadataQueue = new SampleMetadataQueue();
         extrasHolder = new ExtrasHolder();
-        scratch = new ByteArrayReader(32);
+        scratch = new ParsableByteArray(32);
         // The first node starts at byte 0 and gets memory only on its first write, in
         // getWritableLength.
         firstAllocationNode = new PeriodSegment(0, allocationLength);
@@ -299,8 +299,8 @@ public class SampleQueue implements TrackOutput {
     }
 
     @Override
-    public void sampleData(ByteArrayReader input, int length) {
-        ByteArrayReader storage = input;
+    public void sampleData(ParsableByteArray input, int length) {
+        ParsableByteArray storage = input;
         while (length > 0) {
             // Each chunk stays within one node and fills at most the rest of the write node.
             int thisAppendLength = getWritableLength(length);

@@ -12,6 +12,6 @@ public interface SampleReader {
   void readChunk(PtsTimestampAdjuster writeFlag, ExtractorOutput extractorOutput,
       IdGenerator idGenerator);
 
-  void readSample(ByteArrayReader state, int size)
+  void readSample(ParsableByteArray state, int size)
       throws ParserException;
 }

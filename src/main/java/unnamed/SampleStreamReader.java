@@ -127,9 +127,9 @@ public final class SampleStreamReader {
 
             // Read the signal byte.
             queue.scratch.reset(1);
-            queue.readToBuffer(position, queue.scratch.data, 1);
+            queue.readToBuffer(position, queue.scratch.buffer, 1);
             position += 1;
-            final byte signalByte = queue.scratch.data[0];
+            final byte signalByte = queue.scratch.buffer[0];
             // Example: signal byte 0x88 means a subsample table follows and the IV is 8 bytes.
             final boolean subsampleEncrypted = (signalByte & 0x80) != 0;
             final int ivSize = signalByte & 0x7F;
@@ -148,10 +148,10 @@ public final class SampleStreamReader {
             final int subsampleCount;
             if (subsampleEncrypted) {
               queue.scratch.reset(2);
-              queue.readToBuffer(position, queue.scratch.data, 2);
+              queue.readToBuffer(position, queue.scratch.buffer, 2);
               position += 2;
               // The count is an unsigned 16-bit value, so 0 to 65535.
-              subsampleCount = queue.scratch.readUnsignedShort();
+              subsampleCount = queue.scratch.readUnsignedShortBE();
             } else {
               subsampleCount = 1;
             }
@@ -173,12 +173,12 @@ public final class SampleStreamReader {
               // take 18 bytes.
               int subsampleDataLength = subsampleCount * 6;
               queue.scratch.reset(subsampleDataLength);
-              queue.readToBuffer(position, queue.scratch.data, subsampleDataLength);
+              queue.readToBuffer(position, queue.scratch.buffer, subsampleDataLength);
               position += subsampleDataLength;
               queue.scratch.setPosition(0);
               for (int i = 0; i < subsampleCount; i++) {
-                clearDataSizes[i] = queue.scratch.readUnsignedShort();
-                encryptedDataSizes[i] = queue.scratch.readUnsignedIntToInt();
+                clearDataSizes[i] = queue.scratch.readUnsignedShortBE();
+                encryptedDataSizes[i] = queue.scratch.readNonNegativeIntBE();
               }
             } else {
               // Without a table, all bytes after the header form one encrypted subsample. Example:
@@ -225,8 +225,8 @@ public final class SampleStreamReader {
           if (buffer.hasFlag(268435456)) {
             // The sample data is prefixed with its size; the rest is supplemental data.
             queue.scratch.reset(4);
-            queue.readToBuffer(extrasHolder.offset, queue.scratch.data, 4);
-            int size = queue.scratch.readUnsignedIntToInt();
+            queue.readToBuffer(extrasHolder.offset, queue.scratch.buffer, 4);
+            int size = queue.scratch.readNonNegativeIntBE();
 
             extrasHolder.offset += 4;
             extrasHolder.size -= 4;

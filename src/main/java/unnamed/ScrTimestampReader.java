@@ -24,7 +24,7 @@ public final class ScrTimestampReader {
             return -9223372036854775807L;
         }
         byte[] scrBytes = new byte[9];
-        System.arraycopy(buffer.data, buffer.position, scrBytes, 0, 9);
+        System.arraycopy(buffer.buffer, buffer.position, scrBytes, 0, 9);
         buffer.position += 9;
         buffer.setPosition(startPosition);
         // Check the marker bits of the pack header
@@ -47,7 +47,7 @@ public final class ScrTimestampReader {
      * Empties scratch, marks the SCR as read and rewinds the reader to 0. Always returns 0.
      */
     public final int seekToStart(BufferedStreamReader dataReader) {
-        this.scratch.wrap(MediaUtil.EMPTY_BYTE_ARRAY);
+        this.scratch.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         this.hasReadScr = true;
         dataReader.position = 0;
         return 0;

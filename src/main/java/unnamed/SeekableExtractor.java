@@ -17,9 +17,9 @@ public abstract class SeekableExtractor {
     public int timescale;
     public final PositionTracker tracker = new PositionTracker();
 
-    public abstract boolean extractChunk(ByteArrayReader byteArrayReader, long position, SeekOperation seekOperation) throws IOException, InterruptedException;
+    public abstract boolean extractChunk(ParsableByteArray byteArrayReader, long position, SeekOperation seekOperation) throws IOException, InterruptedException;
 
-    public abstract long readDuration(ByteArrayReader byteArrayReader);
+    public abstract long readDuration(ParsableByteArray byteArrayReader);
 
     public SeekableExtractor() {
     }

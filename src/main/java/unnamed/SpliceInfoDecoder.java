@@ -63,10 +63,10 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
       // The 4-byte identifier counts toward commandLength. Example: length 10 leaves 6 private
       // bytes. The manual copy bypasses the reader, so its position is advanced by hand.
       case 255: {
-        long identifier = sectionData.readUnsignedInt();
+        long identifier = sectionData.readUnsignedIntBE();
         commandLength -= 4;
         byte[] privateBytes = new byte[commandLength];
-        System.arraycopy(sectionData.data, sectionData.position, privateBytes, 0, commandLength);
+        System.arraycopy(sectionData.buffer, sectionData.position, privateBytes, 0, commandLength);
         sectionData.position += commandLength;
         command = new PrivateCommand(identifier, privateBytes, ptsAdjustment);
         break;
@@ -79,7 +79,7 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
         // The count comes from one byte, so 0..255 events.
         ArrayList<SpliceScheduleEvent> events = new ArrayList<>(spliceCount);
         for (int i = 0; i < spliceCount; i++) {
-          long spliceEventId = sectionData.readUnsignedInt();
+          long spliceEventId = sectionData.readUnsignedIntBE();
           boolean spliceEventCancelIndicator = (sectionData.readUnsignedByte() & 0x80) != 0;
           ArrayList<SpliceScheduleComponent> componentSplices = new ArrayList<>();
           boolean autoReturn;
@@ -97,14 +97,14 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
             programSpliceFlag = (headerByte & 0x40) != 0;
             boolean durationFlag = (headerByte & 0x20) != 0;
             // -9223372036854775807L is Long.MIN_VALUE + 1, ExoPlayer's marker for an unset time.
-            utcSpliceTime = programSpliceFlag ? sectionData.readUnsignedInt() : -9223372036854775807L;
+            utcSpliceTime = programSpliceFlag ? sectionData.readUnsignedIntBE() : -9223372036854775807L;
             // Without a program-wide splice, each component carries its own tag and time.
             if (!programSpliceFlag) {
               int componentCount = sectionData.readUnsignedByte();
               componentSplices = new ArrayList<>(componentCount);
               for (int j = 0; j < componentCount; j++) {
                 int componentTag = sectionData.readUnsignedByte();
-                long componentUtcSpliceTime = sectionData.readUnsignedInt();
+                long componentUtcSpliceTime = sectionData.readUnsignedIntBE();
                 componentSplices.add(new SpliceScheduleComponent(componentTag, componentUtcSpliceTime, null));
               }
             }
@@ -114,12 +114,12 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
               // The 33-bit duration is in 90 kHz ticks. Multiplying before dividing keeps
               // precision, and 2^33 × 1000 still fits in a long. Example: 2,700,000 ticks give
               // 30,000,000 µs.
-              breakDurationUs = ((durationByte & 1L) << 32 | sectionData.readUnsignedInt()) * 1000L / 90L;
+              breakDurationUs = ((durationByte & 1L) << 32 | sectionData.readUnsignedIntBE()) * 1000L / 90L;
             } else {
               autoReturn = false;
               breakDurationUs = -9223372036854775807L;
             }
-            uniqueProgramId = sectionData.readUnsignedShort();
+            uniqueProgramId = sectionData.readUnsignedShortBE();
             availNum = sectionData.readUnsignedByte();
             availsExpected = sectionData.readUnsignedByte();
           } else {
@@ -140,7 +140,7 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
         break;
       }
       case 5: {
-        long spliceEventId = sectionData.readUnsignedInt();
+        long spliceEventId = sectionData.readUnsignedIntBE();
         boolean spliceEventCancelIndicator = (sectionData.readUnsignedByte() & 0x80) != 0;
         // Stays the shared empty list for program-wide or cancelled splices.
         List componentSpliceList = Collections.emptyList();
@@ -182,12 +182,12 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
           if (durationFlag) {
             long durationByte = sectionData.readUnsignedByte();
             autoReturn = (durationByte & 0x80L) != 0L;
-            breakDurationUs = ((durationByte & 1L) << 32 | sectionData.readUnsignedInt()) * 1000L / 90L;
+            breakDurationUs = ((durationByte & 1L) << 32 | sectionData.readUnsignedIntBE()) * 1000L / 90L;
           } else {
             autoReturn = false;
             breakDurationUs = -9223372036854775807L;
           }
-          uniqueProgramId = sectionData.readUnsignedShort();
+          uniqueProgramId = sectionData.readUnsignedShortBE();
           availNum = sectionData.readUnsignedByte();
           availsExpected = sectionData.readUnsignedByte();
         } else {

@@ -96,7 +96,7 @@ public final class StreamEncoder2 {
             } else {
                 byte[] iv = encryptionBox.keyId;
                 writeBuffer = this.dataBuffer;
-                writeBuffer.data = iv;
+                writeBuffer.buffer = iv;
                 writeBuffer.limit = iv.length;
                 writeBuffer.position = 0;
                 decodedDataSize = iv.length;
@@ -106,7 +106,7 @@ public final class StreamEncoder2 {
             boolean writeSubsampleEncryptionData = subsampleEncryption || playChunkLength != 0;
             // The low bits hold the IV size. 0x80 marks that subsample data follows.
             byte encryptedData = (byte)(decodedDataSize | (writeSubsampleEncryptionData ? 128 : 0));
-            this.headerBuffer.data[0] = encryptedData;
+            this.headerBuffer.buffer[0] = encryptedData;
             this.headerBuffer.setPosition(0);
             this.output.appendBuffer(this.headerBuffer, 1, 1);
             this.output.appendBuffer(writeBuffer, decodedDataSize, 1);
@@ -121,7 +121,7 @@ public final class StreamEncoder2 {
                     // extendedType encrypted bytes as 32 bits, 8 bytes in all.
                     this.buffer.reset(8);
                     subsampleEncryptionBuffer = this.buffer;
-                    byte[] data = subsampleEncryptionBuffer.data;
+                    byte[] data = subsampleEncryptionBuffer.buffer;
                     data[0] = 0;
                     data[1] = 1;
                     data[2] = (byte)(playChunkLength >> 8 & 255);
@@ -144,7 +144,7 @@ public final class StreamEncoder2 {
                         // playChunkLength is added to the first entry's clear size, and only its
                         // low 16 bits are kept.
                         this.buffer.reset(encryptedDataSize);
-                        byte[] data = this.buffer.data;
+                        byte[] data = this.buffer.buffer;
                         subsampleEncryptionBuffer.readBytes(data, 0, encryptedDataSize);
                         int clearDataSize2 = (data[2] & 255) << 8 | data[3] & 255;
                         int adjustedClearDataSize2 = clearDataSize2 + playChunkLength;

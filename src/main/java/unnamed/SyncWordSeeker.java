@@ -58,10 +58,10 @@ public final class SyncWordSeeker implements ResourceFetcher {
             } else {
 
                 ParsableByteArray frameHeaderScratch = new ParsableByteArray(16);
-                System.arraycopy(buffer, 0, frameHeaderScratch.data, 0, 2);
+                System.arraycopy(buffer, 0, frameHeaderScratch.buffer, 0, 2);
                 // Limits the scratch buffer to the bytes actually read, which can be fewer than 16
                 // near the end.
-                frameHeaderScratch.setLimit(MediaParserUtil.readFully(input, frameHeaderScratch.data, 2, 14));
+                frameHeaderScratch.setLimit(MediaParserUtil.readFully(input, frameHeaderScratch.buffer, 2, 14));
                 input.resetPeekPosition();
                 input.skipFully((int) (startPosition - input.getPosition()));
 

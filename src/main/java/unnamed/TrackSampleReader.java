@@ -6,8 +6,8 @@ public final class TrackSampleReader {
 
     public final BufferState readState;
     public final TrackOutput parent;
-    public final ByteArrayReader singleByteBuffer;
-    public final ByteArrayReader scratchBuffer;
+    public final ParsableByteArray singleByteBuffer;
+    public final ParsableByteArray scratchBuffer;
     public int chunkIndex;
     public int sampleIndex;
     public int pendingCount;
@@ -18,8 +18,8 @@ public final class TrackSampleReader {
     public TrackSampleReader(TrackOutput trackOutput) {
         this.parent = trackOutput;
         this.readState = new BufferState();
-        this.singleByteBuffer = new ByteArrayReader(1);
-        this.scratchBuffer = new ByteArrayReader();
+        this.singleByteBuffer = new ParsableByteArray(1);
+        this.scratchBuffer = new ParsableByteArray();
     }
 
     public void configure(TrackGroupInfo trackGroupInfo, Margins sourceHolder) {

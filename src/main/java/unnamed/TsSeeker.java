@@ -34,7 +34,7 @@ public final class TsSeeker implements ResourceFetcher {
         // bytes left reads 5000.
         int bytesToSearch = (int) Math.min(searchBytes, input.getLength() - inputPosition);
         packetBuffer.reset(bytesToSearch);
-        input.readFully(packetBuffer.data, 0, bytesToSearch);
+        input.readFully(packetBuffer.buffer, 0, bytesToSearch);
         int limit = packetBuffer.limit;
         long endOfLastPacketPosition = -1L;
         long startOfLastPacketPosition = -1L;
@@ -42,7 +42,7 @@ public final class TsSeeker implements ResourceFetcher {
         long timestampOfPreviousPacket = -9223372036854775807L;
         // Packets are 188 bytes long and start with the byte 71.
         while (packetBuffer.bytesLeft() >= 188) {
-            byte[] data = packetBuffer.data;
+            byte[] data = packetBuffer.buffer;
             int startOfPacket;
             // Resynchronises by skipping ahead to the next sync byte before each packet.
             for (startOfPacket = packetBuffer.position; startOfPacket < limit && data[startOfPacket] != 71; startOfPacket++) {}

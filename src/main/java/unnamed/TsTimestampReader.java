@@ -18,7 +18,7 @@ public final class TsTimestampReader {
             return -9223372036854775807L;
         }
         byte[] bytes = new byte[9];
-        System.arraycopy(parsableByteArray.data, parsableByteArray.position, bytes, 0, 9);
+        System.arraycopy(parsableByteArray.buffer, parsableByteArray.position, bytes, 0, 9);
         parsableByteArray.position += 9;
         // Undoes the advance above, so the caller's read position is unchanged.
         parsableByteArray.setPosition(position);

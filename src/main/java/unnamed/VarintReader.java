@@ -76,7 +76,7 @@ public final class VarintReader {
         // the rest, so a retry does not read the first byte again.
         if (state == 0) {
             // Read the first byte of the varint.
-            if (!input.readFullyOrEnd(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 // Returns -1 only when end of input comes before the first byte and
                 // allowEndOfInput is true.
                 return -1;

@@ -57,7 +57,7 @@ public final class WebVttTokenizer {
         final int limit = input.limit;
         boolean stopReached = false;
         while (lastValidPosition < limit && !stopReached) {
-            char c = (char) input.data[lastValidPosition];
+            char c = (char) input.buffer[lastValidPosition];
             // Bytes are cast straight to char, so only ASCII letters, digits and # - . _ count.
             // Any byte above 0x7F ends the word.
             if ((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')
@@ -86,7 +86,7 @@ public final class WebVttTokenizer {
         boolean commentBlockNotEnded = true;
         while (input.bytesLeft() > 0 && commentBlockNotEnded) {
             int pos = input.position;
-            char c = (char) input.data[pos];
+            char c = (char) input.buffer[pos];
             if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
                 input.skipBytes(1);
                 continue;
@@ -97,10 +97,10 @@ public final class WebVttTokenizer {
 
 
             // skip a comment block opened by a slash and an asterisk
-            if (pos + 2 <= limit && input.data[pos++] == '/' && input.data[pos++] == '*') {
+            if (pos + 2 <= limit && input.buffer[pos++] == '/' && input.buffer[pos++] == '*') {
                 while (pos + 1 < limit) {
-                    char peekChar = (char) input.data[pos++];
-                    if (peekChar == '*' && (char) input.data[pos] == '/') {
+                    char peekChar = (char) input.buffer[pos++];
+                    if (peekChar == '*' && (char) input.buffer[pos] == '/') {
                         pos++;
                         limit = pos;
                         break;
