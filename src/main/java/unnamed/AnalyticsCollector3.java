@@ -3,10 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.Surface;
 
-import androidx.media2.exoplayer.external.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -187,7 +187,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onMetadataChanged(PlaybackError error) {
+   public final void onMetadataChanged(PlaybackParameters error) {
       Player eventTime = this.getCurrentEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import androidx.media2.exoplayer.external.IllegalSeekPositionException;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.ArrayDeque;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
 import androidx.media2.common.SubtitleData;
-import androidx.media2.exoplayer.external.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;

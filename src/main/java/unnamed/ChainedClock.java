@@ -21,7 +21,7 @@ public final class ChainedClock implements PlaybackSource {
     }
 
     @Override
-    public void setSource(PlaybackError newParams) {
+    public void setSource(PlaybackParameters newParams) {
         PlaybackSource sourceCopy = this.fallback;
         if (sourceCopy != null) {
             sourceCopy.setSource(newParams);
@@ -34,7 +34,7 @@ public final class ChainedClock implements PlaybackSource {
     }
 
     @Override
-    public PlaybackError getSource() {
+    public PlaybackParameters getSource() {
         PlaybackSource clock = this.fallback;
         // A fallback, when present, takes precedence over the buffer's stored parameters.
         return clock != null ? clock.getSource() : this.buffer.playbackParameters;

@@ -49,7 +49,7 @@ public class CommandHandler extends Handler {
             }
             return;
         } else if (what == 1) {
-            PlaybackError playbackParameters = (PlaybackError) msg.obj;
+            PlaybackParameters playbackParameters = (PlaybackParameters) msg.obj;
             int acknowledged = msg.arg1;
             // Message 1: a nonzero arg1 acknowledges one pending seek. The change applies only
             // after no seeks are pending and the value actually differs.

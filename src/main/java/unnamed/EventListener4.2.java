@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class EventListener4 implements PlayerEvent {
 
-    public final PlaybackError error;
+    public final PlaybackParameters error;
 
-    public EventListener4(PlaybackError playbackError) {
+    public EventListener4(PlaybackParameters playbackError) {
         this.error = playbackError;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.drm.DrmSession;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import androidx.media2.exoplayer.external.source.hls.SampleQueueMappingException;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Provides mapped track information for each renderer.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 public interface MediaRenderer {
     PlaybackSource getCurrentStream();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.ExoPlaybackException;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Most fields are final; the copyWith methods return new instances. The three volatile position

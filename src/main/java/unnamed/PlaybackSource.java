@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A playback element whose source is a PlaybackError and which reports a duration.
+ * A playback element whose source is a PlaybackParameters and which reports a duration.
  */
 public interface PlaybackSource {
-    PlaybackError getSource();
+    PlaybackParameters getSource();
 
-    void setSource(PlaybackError playbackError);
+    void setSource(PlaybackParameters playbackError);
 
     long getDurationUs();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.ExoPlaybackException;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * None of these methods has a default body, so every implementer must provide all eight callbacks.
@@ -11,7 +11,7 @@ public interface PlayerEventListener {
 
     void onTimelineChanged(Timeline timeline, int manifestUpdateFlag);
 
-    void onMetadataChanged(PlaybackError metadata);
+    void onMetadataChanged(PlaybackParameters metadata);
 
     void onTracksChanged(TrackGroupArray trackGroups, ItemSet trackItemSet);
 

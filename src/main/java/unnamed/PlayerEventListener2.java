@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.Surface;
 
-import androidx.media2.exoplayer.external.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.io.IOException;
 

@@ -7,11 +7,11 @@ public final class PositionTracker implements PlaybackSource {
     public final ComponentFactory2 clock;
     public boolean running;
     public long basePosition;
-    public PlaybackError playbackParameters;
+    public PlaybackParameters playbackParameters;
 
     public PositionTracker(ComponentFactory2 clock) {
         this.clock = clock;
-        this.playbackParameters = PlaybackError.DEFAULT;
+        this.playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PositionTracker implements PlaybackSource {
         if (this.running) {
             ((NoOpMarker)this.clock).getClass();
             long elapsedMs = SystemClock.elapsedRealtime() - this.startTimeMs;
-            PlaybackError playbackParameters = this.playbackParameters;
+            PlaybackParameters playbackParameters = this.playbackParameters;
             if (playbackParameters.speed == 1.0F) {
                 return position + TimeUtils.secondsToMillis(elapsedMs);
             }
@@ -34,7 +34,7 @@ public final class PositionTracker implements PlaybackSource {
     }
 
     @Override
-    public void setSource(PlaybackError playbackParameters) {
+    public void setSource(PlaybackParameters playbackParameters) {
         // Folds the time elapsed at the old parameters into basePosition first, so the new ones
         // apply only from now on.
         if (this.running) {
@@ -64,7 +64,7 @@ public final class PositionTracker implements PlaybackSource {
     }
 
     @Override
-    public PlaybackError getSource() {
+    public PlaybackParameters getSource() {
         return this.playbackParameters;
     }
 }

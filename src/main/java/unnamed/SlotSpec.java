@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.Arrays;
 import java.util.List;

@@ -7,11 +7,11 @@ import androidx.media2.exoplayer.external.audio.DefaultAudioSink$if;
  */
 public final class TimeSpan {
 
-    public final PlaybackError source;
+    public final PlaybackParameters source;
     public final long startTime;
     public final long endTime;
 
-    public TimeSpan(PlaybackError playbackError, long j, long j2, DefaultAudioSink$if anyVar) {
+    public TimeSpan(PlaybackParameters playbackError, long j, long j2, DefaultAudioSink$if anyVar) {
         this.source = playbackError;
         this.startTime = j;
         this.endTime = j2;
