@@ -6,7 +6,7 @@ package unnamed;
 
 public final class BoundedSeriesSource extends BaseSeriesSource {
 
-  public BoundedSeriesSource(TimestampAdjuster timestampAdjuster,
+  public BoundedSeriesSource(PtsTimestampAdjuster timestampAdjuster,
       long sequenceNumber, long streamLength, int cycleSize, int positionOffset) {
     // Only the sequence number and stream length vary between instances; every other argument is
     // fixed.

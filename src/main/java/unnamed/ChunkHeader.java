@@ -11,7 +11,7 @@ public final class ChunkHeader {
         this.chunkSize = chunkSize;
     }
 
-    public static ChunkHeader readHeader(ExtractorInput input, ParsableByteArray scratch)
+    public static ChunkHeader readHeader(ExtractorInput2 input, ParsableByteArray scratch)
             throws IOException {
         // The header is 8 bytes: the type in the first 4, the size in the next 4.
         input.readFully(scratch.buffer, /* offset= */ 0, /* length= */ 8);

@@ -22,7 +22,7 @@ public final class DefaultExtractorProvider implements ExtractorsProvider {
     return new Extractor[]{
         new TsExtractor(
             1,
-            new TimestampAdjuster(0L),
+            new PtsTimestampAdjuster(0L),
             new DefaultTsPayloadReaderFactory(0), 112800)
     };
   }

@@ -102,7 +102,7 @@ public final class DefaultExtractorsFactory2 implements TrackSource {
       case 11:
         extractors.add(new TsExtractor(
             1,
-            new TimestampAdjuster(0L),
+            new PtsTimestampAdjuster(0L),
             new PayloadReaderFactory(0),
             112800));
         break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.io.IOException;
 
 /**
@@ -100,5 +103,11 @@ public interface EventSink {
     }
 
     default void record(PlayerHandle handle, MediaChunkInfo data) {
+    }
+
+    default void onPlaybackError(PlayerHandle handle, ExoPlaybackException error) {
+    }
+
+    default void onMetadata(PlayerHandle handle, Metadata metadata) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class HashState {
 
   public final ElementaryStreamReader source;
-  public final TimestampAdjuster sink;
+  public final PtsTimestampAdjuster sink;
 
   public final BitStream block;
   public long totalBytes;
@@ -13,7 +13,7 @@ public final class HashState {
   public boolean padded;
   public boolean done;
 
-  public HashState(ElementaryStreamReader source, TimestampAdjuster sink) {
+  public HashState(ElementaryStreamReader source, PtsTimestampAdjuster sink) {
     this.source = source;
     this.sink = sink;
     // Each block is buffered in a fixed 64-byte array, allocated once per state.

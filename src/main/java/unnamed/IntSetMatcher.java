@@ -19,7 +19,7 @@ public final class IntSetMatcher {
         Objects.requireNonNull(set);
         boolean found = false;
         for (int value : ints) {
-            if (set.contains(value)) {
+            if (set.isSet(value)) {
                 found = true;
                 break;
             }

@@ -16,7 +16,7 @@ public class PatSectionReader implements SectionConsumer {
 
 
     @Override
-    public void init(TimestampAdjuster timestampAdjuster, RenderHost out,
+    public void init(PtsTimestampAdjuster timestampAdjuster, RenderHost out,
                      IdGenerator2 idGenerators) {
         /* do nothing */
     }

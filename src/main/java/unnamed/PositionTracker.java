@@ -26,8 +26,8 @@ public final class PositionTracker implements PlaybackSource {
             if (playbackParameters.speed == 1.0F) {
                 return position + TimeUtils.secondsToMillis(elapsedMs);
             }
-            // Other speeds scale the elapsed milliseconds by multiplier.
-            position += elapsedMs * playbackParameters.multiplier;
+            // Other speeds scale the elapsed milliseconds by the speed in thousandths.
+            position += elapsedMs * playbackParameters.scaledSpeedPermille;
         }
 
         return position;

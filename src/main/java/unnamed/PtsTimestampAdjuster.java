@@ -105,6 +105,14 @@ public final class PtsTimestampAdjuster {
   }
 
   /**
+   * Forgets the timestamps adjusted so far and sets a new first sample timestamp.
+   */
+  public synchronized void reset(long firstSampleTimestampUs) {
+    lastPts = TIME_UNSET;
+    setFirstSampleTimestampUs(firstSampleTimestampUs);
+  }
+
+  /**
    * Sets the first sample timestamp in microseconds. Can be {@link #DO_NOT_OFFSET} to not offset
    * the first sample to a specific time.
    */

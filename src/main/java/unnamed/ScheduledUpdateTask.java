@@ -20,7 +20,7 @@ public final class ScheduledUpdateTask implements Runnable {
         long startTime = this.startTime;
         long endTime = this.endTime;
         DecoderEventListener callback = target.callback;
-        int sdkInt = PlatformInfo.sdkInt;
+        int sdkInt = MediaUtil.SDK_INT;
         callback.onDecoderInitialized(key, startTime, endTime);
     }
 

@@ -24,7 +24,7 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
   public final ParsableByteArray sectionData;
   public final BitStream sectionBits;
 
-  public TimestampAdjuster timestampAdjuster;
+  public PtsTimestampAdjuster timestampAdjuster;
 
   public SpliceInfoDecoder() {
     sectionData = new ParsableByteArray();
@@ -35,9 +35,9 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
   public Metadata decode(TimedInputBuffer inputBuffer, ByteBuffer buffer) {
     // The adjuster is rebuilt on first use or when the timestamp changes. Example: start
     // 10,000,000 µs and timestamp 4,000,000 µs give an offset of 6,000,000 µs.
-    if (timestampAdjuster == null || inputBuffer.timestampUs != timestampAdjuster.getLastTimestamp()) {
-      timestampAdjuster = new TimestampAdjuster(inputBuffer.startTimeUs);
-      timestampAdjuster.setFirstSampleTimestamp(inputBuffer.startTimeUs - inputBuffer.timestampUs);
+    if (timestampAdjuster == null || inputBuffer.timestampUs != timestampAdjuster.getTimestampOffsetUs()) {
+      timestampAdjuster = new PtsTimestampAdjuster(inputBuffer.startTimeUs);
+      timestampAdjuster.adjustSampleTimestamp(inputBuffer.startTimeUs - inputBuffer.timestampUs);
     }
 
     // array() needs an accessible heap array; bytes are read from index 0 up to limit.

@@ -20,7 +20,7 @@ public final class TaskDispatcher implements Runnable {
 
 	@Override
 	public void run() {
-		final int sdkInt = PlatformInfo.SDK_INT;
+		final int sdkInt = MediaUtil.SDK_INT;
 		// Runs on whichever thread executes this Runnable. owner.callback must be non-null by
 		// then.
 		this.owner.callback.onDecoderEnabled(this.task);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TimestampTracker {
-    public final TimestampAdjuster clock;
+    public final PtsTimestampAdjuster clock;
     public final BinaryReader eventQueue;
     public final int trackIndex;
 
@@ -15,7 +15,7 @@ public final class TimestampTracker {
 
     public TimestampTracker(int trackIndex) {
         this.trackIndex = trackIndex;
-        clock = new TimestampAdjuster(0L);
+        clock = new PtsTimestampAdjuster(0L);
         // -9223372036854775807L marks a time that is not set yet
         startPositionUs = -9223372036854775807L;
         endPositionUs = -9223372036854775807L;

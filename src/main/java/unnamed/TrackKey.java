@@ -46,8 +46,8 @@ public final class TrackKey {
                     endTime == trackKey.endTime &&
                     flags == trackKey.flags &&
                     sampleCount == trackKey.sampleCount &&
-                    ObjectUtils.equal(primaryKey, trackKey.primaryKey) &&
-                    ObjectUtils.equal(secondaryKey, trackKey.secondaryKey);
+                    ObjectUtils.equals(primaryKey, trackKey.primaryKey) &&
+                    ObjectUtils.equals(secondaryKey, trackKey.secondaryKey);
         }
     }
 

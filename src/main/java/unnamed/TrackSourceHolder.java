@@ -11,9 +11,9 @@ public final class TrackSourceHolder implements TrackSource {
 
     public final Extractor2 source;
     public final Format format;
-    public final TimestampAdjuster listener;
+    public final PtsTimestampAdjuster listener;
 
-    public TrackSourceHolder(Extractor2 source, Format format, TimestampAdjuster listener) {
+    public TrackSourceHolder(Extractor2 source, Format format, PtsTimestampAdjuster listener) {
         this.source = source;
         this.format = format;
         this.listener = listener;

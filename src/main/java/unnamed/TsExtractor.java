@@ -18,7 +18,7 @@ import java.util.Objects;
  * disables seeking, duration search and continuity checks.
  */
 public final class TsExtractor implements Extractor2 {
-   public final List<TimestampAdjuster> pesReaders;
+   public final List<PtsTimestampAdjuster> pesReaders;
    public final BinaryReader buffer;
    public final SparseBooleanArray seenPids;
    public final SparseBooleanArray randomAccessPids;
@@ -42,7 +42,7 @@ public final class TsExtractor implements Extractor2 {
       DefaultExtractorProvider provider = DefaultExtractorProvider.INSTANCE;
    }
 
-   public TsExtractor(int formatType, TimestampAdjuster adjuster, PayloadReaderFactory readerFactory, int timestampSearchIndex) {
+   public TsExtractor(int formatType, PtsTimestampAdjuster adjuster, PayloadReaderFactory readerFactory, int timestampSearchIndex) {
       super();
       Objects.requireNonNull(readerFactory);
       this.timestampAdjuster = readerFactory;
@@ -91,10 +91,10 @@ public final class TsExtractor implements Extractor2 {
 
       int size = this.pesReaders.size();
       for(int i = 0; i < size; ++i) {
-         TimestampAdjuster adjuster = this.pesReaders.get(i);
-         // Reset an adjuster that has no offset yet, or one with a nonzero offset whose last
+         PtsTimestampAdjuster adjuster = this.pesReaders.get(i);
+         // Reset an adjuster that has no offset yet, or one with a nonzero offset whose first sample
          // timestamp differs from the target.
-         if (adjuster.getTimestampOffsetUs() == C.TIME_UNSET || adjuster.getTimestampOffsetUs() != 0L && adjuster.getLastPts() != timeUs) {
+         if (adjuster.getTimestampOffsetUs() == C.TIME_UNSET || adjuster.getTimestampOffsetUs() != 0L && adjuster.firstSampleTimestampUs != timeUs) {
             adjuster.reset(timeUs);
          }
       }
@@ -185,9 +185,9 @@ public final class TsExtractor implements Extractor2 {
                            return result;
                         }
 
-                        long adjustedLastUs = tracker.clock.adjustTimestamp(lastPositionUs);
+                        long adjustedLastUs = tracker.clock.adjustTsTimestamp(lastPositionUs);
                         // Duration is the adjusted end timestamp minus the adjusted first one.
-                        tracker.endPositionUs = tracker.clock.adjustTimestamp(tracker.startPositionUs) - adjustedLastUs;
+                        tracker.endPositionUs = tracker.clock.adjustTsTimestamp(tracker.startPositionUs) - adjustedLastUs;
                         tracker.handleEndOfStream(input);
                         return result;
                      }

@@ -12,11 +12,11 @@ public final class TsSeeker implements ResourceFetcher {
      * Creates a new TS seeker.
      *
      * @param pid The PID whose packet timestamps are read.
-     * @param timestampAdjuster {@link TimestampAdjuster} to convert MPEG-TS timestamps to stream
+     * @param timestampAdjuster {@link PtsTimestampAdjuster} to convert MPEG-TS timestamps to stream
      *     timestamps.
      * @param searchBytes The maximum number of bytes to read from the stream during seek requests.
      */
-    public TsSeeker(int pid, TimestampAdjuster timestampAdjuster, int searchBytes) {
+    public TsSeeker(int pid, PtsTimestampAdjuster timestampAdjuster, int searchBytes) {
         this.pid = pid;
         this.timestampAdjuster = timestampAdjuster;
         this.searchBytes = searchBytes;
@@ -24,7 +24,7 @@ public final class TsSeeker implements ResourceFetcher {
     }
 
     public final int pid, searchBytes;
-    public final TimestampAdjuster timestampAdjuster;
+    public final PtsTimestampAdjuster timestampAdjuster;
     public final ParsableByteArray packetBuffer;
 
     @Override

@@ -6,7 +6,7 @@ public final class TsTimestampReader {
     public boolean isSeeking;
     public long lastPcrUs = -9223372036854775807L;
     public long lastTimestampUs = -9223372036854775807L;
-    public final TimestampAdjuster ptsAdjuster = new TimestampAdjuster(0L);
+    public final PtsTimestampAdjuster ptsAdjuster = new PtsTimestampAdjuster(0L);
     public final ParsableByteArray scratch = new ParsableByteArray();
     public boolean ended;
 
