@@ -10,29 +10,29 @@ import java.io.IOException;
  */
 public interface ExtractorInput2 {
     /** Reads up to length bytes; returns how many were read, or -1 at the end of the input. */
-    int read(byte[] target, int offset, int length) throws IOException, InterruptedException;
+    int read(byte[] target, int offset, int length) throws IOException;
 
     /**
      * Reads length bytes; false when the input ended before any byte was read and
      * allowEndOfInput is set. Ending part way throws EOFException.
      */
     boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput)
-            throws IOException, InterruptedException;
+            throws IOException;
 
-    void readFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
+    void readFully(byte[] target, int offset, int length) throws IOException;
 
     /** Skips up to length bytes; returns how many were skipped, or -1 at the end of the input. */
-    int skip(int length) throws IOException, InterruptedException;
+    int skip(int length) throws IOException;
 
-    void skipFully(int length) throws IOException, InterruptedException;
+    void skipFully(int length) throws IOException;
 
     /** Peeks length bytes at the peek position, as readFully reads them. */
     boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
-            throws IOException, InterruptedException;
+            throws IOException;
 
-    void peekFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
+    void peekFully(byte[] target, int offset, int length) throws IOException;
 
-    void advancePeekPosition(int length) throws IOException, InterruptedException;
+    void advancePeekPosition(int length) throws IOException;
 
     void resetPeekPosition();
 

@@ -36,7 +36,7 @@ public abstract class Mp4Sniffer {
 
     while (bufferPosition < bytesLeft) {
 
-        rdr.ensureCapacity(8);
+        rdr.reset(8);
         input.peekFully(rdr.buffer, 0, 8, false);
         long atomSize = rdr.readUnsignedIntBE();
         int typeNumber = rdr.readIntBE();
@@ -113,7 +113,7 @@ public abstract class Mp4Sniffer {
                             return false;
                         }
 
-                        rdr.ensureCapacity(bytesLoaded);
+                        rdr.reset(bytesLoaded);
                         input.peekFully(rdr.buffer, 0, bytesLoaded, false);
                         // The body is read as 4-byte words, and a trailing remainder is ignored.
                         // For example, a 14-byte body gives 3 words: words 0 and 2 are compared,

@@ -96,9 +96,9 @@ public final class OggPageHeader {
             | ((long) data[scratch.position++] & 255) << 48
             | ((long) data[scratch.position++] & 255) << 56;
     // Skip the remaining fixed header fields.
-    scratch.skipInt();
-    scratch.skipInt();
-    scratch.skipInt();
+    scratch.skipBytes(4);
+    scratch.skipBytes(4);
+    scratch.skipBytes(4);
     // This is offset 26, after 4+1+1+8+12 bytes. It is one unsigned byte, so 0 to 255 segments.
     pageSegmentCount = scratch.readUnsignedByte();
     // For example, 3 segments give a 30-byte header.
