@@ -128,17 +128,17 @@ public abstract class Timeline {
                 return null;
             }
         }
-        // As used here, window.status is the window's first period index and window.priority is
-        // its last.
+        // As used here, window.status is the window's first period index, window.priority its
+        // last, and window.duration the window's start within its first period.
         int periodIndex = window.status;
-        long periodPositionUs = window.positionInFirstPeriodUs + windowPositionUs;
-        long periodDurationUs = getPeriod(periodIndex, period, /* setIds= */ true).duration;
+        long periodPositionUs = window.duration + windowPositionUs;
+        long periodDurationUs = getPeriod(periodIndex, period, /* setIds= */ true).durationUs;
         // Subtracts whole period durations, moving forward. With periods of 5,000,000 and
         // 4,000,000 us, a position of 7,000,000 lands in the second period at 2,000,000. The walk
         // stops at the window's last period or at an unknown duration.
         while (periodDurationUs != -9223372036854775807L && periodPositionUs >= periodDurationUs && periodIndex < window.priority) {
             periodPositionUs -= periodDurationUs;
-            periodDurationUs = getPeriod(++periodIndex, period, /* setIds= */ true).duration;
+            periodDurationUs = getPeriod(++periodIndex, period, /* setIds= */ true).durationUs;
         }
         return Pair.create(Objects.requireNonNull(period.windowId), periodPositionUs);
     }
@@ -172,8 +172,8 @@ public abstract class Timeline {
             RequestState window,
             int repeatMode,
             boolean shuffleModeEnabled) {
-        // period.priority gives the index of the window that owns this period.
-        int windowIndex = getPeriodByIndex(periodIndex, period).priority;
+        // period.windowIndex gives the index of the window that owns this period.
+        int windowIndex = getPeriodByIndex(periodIndex, period).windowIndex;
         // Only the window's last period moves on to the next window, at that window's first
         // period.
         if (getWindowByIndex(windowIndex, window).priority == periodIndex) {
