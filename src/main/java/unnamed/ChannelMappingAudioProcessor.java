@@ -59,7 +59,7 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public void onQueueInput(ByteBuffer inputBuffer) {
+    public void queueInput(ByteBuffer inputBuffer) {
         int[] pendingMap = this.pendingMap;
         Objects.requireNonNull(pendingMap);
         int position = inputBuffer.position();

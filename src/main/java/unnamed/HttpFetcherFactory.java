@@ -23,8 +23,8 @@ public final class HttpFetcherFactory implements DataSource.DataSourceFactory {
     }
 
     @Override
-    public DataSource build() {
-        // Every source that build returns shares the same sharedState map.
+    public DataSource createDataSource() {
+        // Every source that createDataSource returns shares the same sharedState map.
         BaseTransferTracker fetcher = new HttpStreamDataSource(url, connectTimeout, readTimeout, false,
                 sharedState);
         // The listener is optional; when it is null, none is attached.

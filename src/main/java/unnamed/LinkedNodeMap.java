@@ -46,7 +46,7 @@ public class LinkedNodeMap<K, V> implements Iterable<Map.Entry<K, V>> {
         // Iterators are notified before unlinking, while the node's previous link is still intact.
         if (!this.iterators.isEmpty()) {
             for (Listener3<K, V> onNodeRemoved : this.iterators.keySet()) {
-                onNodeRemoved.onNodeRemoved(find);
+                onNodeRemoved.accept(find);
             }
         }
         LinkedEntry<K, V> previous = find.previous;
@@ -190,7 +190,7 @@ public class LinkedNodeMap<K, V> implements Iterable<Map.Entry<K, V>> {
          * Example: on A-B-C with current at B, removing B sets current to A, so next returns C.
          */
         @Override
-        public void onNodeRemoved(LinkedEntry<K, V> linkedEntry) {
+        public void accept(LinkedEntry<K, V> linkedEntry) {
             if (linkedEntry == this.current) {
                 this.current = linkedEntry.previous;
                 // Removing the head node resets to the start, so next returns the new head.

@@ -30,7 +30,7 @@ public abstract class NodeIterator<K, V> implements Iterator, Listener3<K, V> {
      * it is never returned.
      */
     @Override
-    public void remove(LinkedEntry<K, V> entry) {
+    public void accept(LinkedEntry<K, V> entry) {
         // The removed entry is both the next and the last one, so nothing is left.
         if (endNode == entry && entry == nextNode) {
             nextNode = null;
