@@ -25,6 +25,8 @@ import app.core.ThemeManager
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.collections.listOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Start-up sequence, run only when [AppInitChecker.awaitInitialization] reports success.
@@ -33,7 +35,7 @@ import kotlin.collections.listOf
  */
 internal suspend fun appStartupInitializer(
   module: AppInitChecker,
-  appScope: ClickBinding,
+  appScope: CoroutineScope,
 ) {
   // If initialization failed, none of the later steps run.
   if (!module.awaitInitialization()) return
