@@ -7,7 +7,7 @@ public final class ProviderModule extends BindingRegistry {
      * Registers six bindings, all of the provider-instance type and all built on the same scope.
      * Each entry is added to the list before its provider and type are set.
      */
-    public ProviderModule(Scope3 scope) {
+    public ProviderModule(ComponentHolder5 scope) {
         Binding<Application> binding1 = new Binding<>(Application.class);
         this.bindings.add(binding1);
         binding1.provider = new ApplicationProvider<>(3, scope);

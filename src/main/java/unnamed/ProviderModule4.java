@@ -14,7 +14,7 @@ public final class ProviderModule4 extends BindingRegistry {
      * Every provider receives the same scope, so each one resolves its own dependencies through
      * that scope.
      */
-    public ProviderModule4(final Scope3 scope) {
+    public ProviderModule4(final ComponentHolder5 scope) {
         // The binding is added to the list before its fields are set. The list holds the same
         // object, so later assignments still take effect.
         Binding binding1 = new Binding(Context.class);

@@ -1,11 +1,11 @@
 package unnamed
 
 class ProviderRegistrar(
-    val scope: Scope3,
-) : (ModuleBase) -> Unit {
-    override fun invoke(module: ModuleBase) =
+    val module: ComponentHolder5,
+) : (BindingRegistry) -> Unit {
+    override fun invoke(registry: BindingRegistry) =
         with(
-            Binding(AdConfigProvider::class.java).also { module.bindings.add(it) },
+            Binding(AdConfigProvider::class.java).also { registry.bindings.add(it) },
         ) {
             provider = SwitchProvider2(0, this@ProviderRegistrar)
             bindingType = BindingType.PROVIDER_INSTANCE

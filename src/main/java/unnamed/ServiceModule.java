@@ -5,7 +5,7 @@ public final class ServiceModule extends BindingRegistry {
     * Registers bindings for AppConfig2, Closeable2, CoroutineScope and MediationEndpoints. Each
     * one gets a provider built from the same scope and the PROVIDER_INSTANCE binding type.
     */
-   public ServiceModule(Scope3 scope) {
+   public ServiceModule(ComponentHolder5 scope) {
       Binding appConfigBinding = new Binding(AppConfig2.class);
       this.bindings.add(appConfigBinding);
       appConfigBinding.provider = new FactoryF(0, scope);
