@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.ArraySet;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
@@ -14,7 +16,7 @@ public abstract class AppDelegate {
      * Holds weak references so delegates can be garbage collected. Cleared entries stay until
      * removeDelegate prunes them.
      */
-    public static final CompactArraySet<WeakReference<AppDelegate>> activeDelegates = new CompactArraySet<>(0);
+    public static final ArraySet<WeakReference<AppDelegate>> activeDelegates = new ArraySet<>(0);
     public static int defaultNightMode = -100;
 
     // Drops the given delegate and any cleared references from the active set.
