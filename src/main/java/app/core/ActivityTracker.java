@@ -42,7 +42,7 @@ public final class ActivityTracker implements ExtendedSubscriber {
         // Casts the flow to the state flow ttc to read its current value. The activity returned can be
         // null.
         ActivityStateHolder holder = (ActivityStateHolder) ((ttc) stateFlow).getValue();
-        return holder.activity;
+        return holder.getActivity();
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import app.core.ActivityCloser
 import app.core.ActivityTracker
@@ -23,8 +24,9 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.di.GlobalNavigator
 import com.garvolor.blockpuzzle.di.SplashNavigation
 import com.garvolor.core_ui.base.activity.BaseActivity
-import com.garvolor.core_ui.state.ActivityLifecycleObserver
+import com.garvolor.core_ui.state.ActivityLifecycleServiceObserver
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import unnamed.AppDelegate
 import unnamed.BannerRequest
 import unnamed.BaseFragment
@@ -136,10 +138,10 @@ class MainActivity : BaseActivity() {
         window.decorView.setOnSystemUiVisibilityChangeListener { applySystemUi() }
         dependencies?.let { dependencies ->
             val tracker = dependencies.analytics as ActivityTracker
-            lateinit var callback: ActivityLifecycleObserver
-            // The lateinit local lets the lambda return the observer that owns it.
-            callback = ActivityLifecycleObserver(tracker, this) { callback }
-            lifecycle.addObserver(callback)
+            val callback = Ref.ObjectRef<LifecycleObserver?>()
+            // The reference lets the observer remove itself from the lifecycle once destroyed.
+            callback.element = ActivityLifecycleServiceObserver(tracker, this, callback)
+            lifecycle.addObserver(callback.element!!)
             dependencies.globalNavigator.updateState(dependencies.preferences)
             dependencies.splashNavigator.updateState(dependencies.storage)
 
