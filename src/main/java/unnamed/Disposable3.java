@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Type that EventDispatcher4 refers to; it carries no members of its own.
+ * Type that EventDispatcher4 refers to and that view models and their contracts extend; it
+ * carries no members of its own.
  */
-public class Disposable3 {
+public interface Disposable3 {
 }

@@ -9,21 +9,21 @@ import javax.inject.Inject;
 import unnamed.ArgsStore2;
 import unnamed.CoroutineLauncher;
 import unnamed.ExtendedSink2;
-import unnamed.PresenterSource;
+import unnamed.CompositeMediaListener;
 import unnamed.ThemeMode4;
 
 public final class MainViewModel extends LoadingViewModel implements ExtendedSink2 {
 
-  public final PresenterSource store;
+  public final CompositeMediaListener store;
   public final LiveData<ThemeMode4> state;
 
   @Inject
   public MainViewModel(
-      PresenterSource store,
+      CompositeMediaListener store,
       ArgsStore2<MainActivityArgs> args
   ) {
     this.store = store;
-    // store is cast to SplashScreenPresenter, so any other PresenterSource fails here with
+    // store is cast to SplashScreenPresenter, so any other CompositeMediaListener fails here with
     // ClassCastException.
     state = CoroutineLauncher.liveData(((SplashScreenPresenter) store).gameState, null, 0L, 3);
   }

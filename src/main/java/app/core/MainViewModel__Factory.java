@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ArgsStore2;
 import unnamed.ComponentFactory;
-import unnamed.PresenterSource;
+import unnamed.CompositeMediaListener;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
 import unnamed.ValueCallback4;
@@ -13,7 +13,7 @@ public final class MainViewModel__Factory implements ComponentFactory<MainViewMo
   @Override
   public MainViewModel create(final Scope3 scope) {
     Scope3 scopeInstance = parentScope(scope);
-    PresenterSource store = ((ServiceLocator)scopeInstance).get(PresenterSource.class, null);
+    CompositeMediaListener store = ((ServiceLocator)scopeInstance).get(CompositeMediaListener.class, null);
     // The lookup is by raw class, so the MainActivityArgs type argument is not checked here.
     ArgsStore2 args = ((ServiceLocator)scopeInstance).get(ArgsStore2.class, null);
     MainViewModel instance = new MainViewModel(
