@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import app.StateConfig
-import app.StateHolder
 import com.garvolor.blockpuzzle.di.module.AudioDependenciesModule
 import com.garvolor.blockpuzzle.di.module.BillingDependenciesModule
 import com.garvolor.blockpuzzle.di.module.GlobalNavigationModule
@@ -12,6 +11,7 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity
 import com.garvolor.blockpuzzle.presentation.main.MainActivityArgs
 import com.garvolor.blockpuzzle.presentation.main.MainActivityViewModelFactoryModule
 import com.garvolor.core_ui.base.activity.BaseActivity
+import app.core.SessionDependencies
 
 /**
  * Installs the activity modules into the given scope, opens the feature scopes under the
@@ -87,7 +87,7 @@ class AppScopeInitializer(
         p1.installModules(moduleOf(SubScopeBinding(4, updateAppClientsScope)))
 
         // Main activity assisted scope
-        val arguments = MainActivityArgs()
+        val arguments = MainActivityArgs(false)
         // If p1 is named "X", this scope is named "X_AssistedScope".
         val assistedScope = p1.openSubScope(p1.name.toString() + "_AssistedScope")
         currentAssistedScope = assistedScope
@@ -110,11 +110,11 @@ class AppScopeInitializer(
 
         // Setup Dependency injection
         mainActivity.dependencies = p1.getInstance(MainActivity.SessionDependencies::class.java, null)
-        activity.stateHolder = p1.getInstance(StateHolder::class.java, null)
+        activity.stateHolder = p1.getInstance(SessionDependencies::class.java, null)
         // With no state holder, screenState stays unfilled and the session is never started.
         activity.stateHolder?.run {
             // Throws ClassCastException unless config is a StateConfig.
-            screenState.commands = (config as StateConfig).commands
+            screenState.commands = (sessionConfig as StateConfig).commands
             screenState.screenKey = activity.screenKey
             // true when restoring from saved state, false on first creation.
             sessionStore.start(savedState != null)

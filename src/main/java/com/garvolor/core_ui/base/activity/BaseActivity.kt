@@ -11,7 +11,7 @@ import unnamed.ActivityInjectLambda
 import unnamed.Activity2
 import unnamed.AdStateValue
 import unnamed.AppScopeInitializer
-import unnamed.ComponentHolder
+import unnamed.ComponentHolder5
 import unnamed.IApp
 import unnamed.SavedStateKey
 import unnamed.Screen
@@ -24,10 +24,10 @@ abstract class BaseActivity: Activity2() {
     abstract val layoutResId: Int
     abstract val screenId: Screen
 
-    var scope: ComponentHolder? = null
+    var scope: ComponentHolder5? = null
     var stateHolder: SessionDependencies? = null
     private var scopeName: String? = null
-    private var screenKey: String? = null
+    var screenKey: String? = null
 
     /**
      * Restoring the saved name and key keeps the same scope identity when the activity is
@@ -58,8 +58,8 @@ abstract class BaseActivity: Activity2() {
             scopeList = scopesList,
             parentComponent = AppScopeInitializer(
                 this@BaseActivity,
-                data = scopesList,
-                savedInstanceState = savedInstanceState
+                modules = scopesList,
+                savedState = savedInstanceState
             ),
             builder = ActivityInjectLambda(this, savedInstanceState),
         )
@@ -76,7 +76,7 @@ abstract class BaseActivity: Activity2() {
                 }
             }
             stateHolder.listeners.forEach { entry ->
-                stateHolder.deliverValues(entry.key, entry.value)
+                stateHolder.deliverPending(entry.key, entry.value)
             }
         }
     }
