@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextModule2 extends ModuleBase {
+public final class ContextModule2 extends BindingRegistry {
 
     public ContextModule2(final ComponentHolder5 holder) {
         final Binding<Context> b0 = new Binding<>(Context.class);

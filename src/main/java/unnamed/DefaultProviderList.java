@@ -8,6 +8,6 @@ public final class DefaultProviderList extends BindingRegistry {
         Binding binding = new Binding<>(ExtendedCallback4.class);
         bindings.add(binding);
         binding.implementation = DelegatingProvider.class;
-        binding.kind = BindingKind.PROVIDER_CLASS;
+        binding.bindingType = BindingType.PROVIDER_CLASS;
     }
 }

@@ -5,7 +5,7 @@ class ModuleConfigLambda(
 ) : (BindingRegistry) -> Unit {
 
     override fun invoke(registry: BindingRegistry) {
-        val binding = BindingDefinition(ProvidedComponent::class.java)
+        val binding = Binding(ProvidedComponent::class.java)
         // Added to the registry first, then configured through the same reference.
         registry.bindings.add(binding)
         binding.providerInstance = IndexedProvider(1, this)

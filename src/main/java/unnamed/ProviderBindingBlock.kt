@@ -4,10 +4,10 @@ class ProviderBindingBlock(
     val holder: ComponentHolder5,
 ) : Function1<BindingRegistry, Unit> {
     override fun invoke(receiver: BindingRegistry) {
-        val definition = BindingDefinition(ProvidedService::class.java)
-        receiver.definitions.add(definition)
+        val definition = Binding(ProvidedService::class.java)
+        receiver.bindings.add(definition)
         // Set after the add, so the already registered definition is filled in place.
-        definition.factory = ProviderFactory(3, this)
+        definition.provider = ProviderFactory(3, this)
         definition.bindingType = BindingType.PROVIDER_INSTANCE
     }
 }

@@ -11,14 +11,14 @@ class ProviderRegistrationLambda2(val module: ComponentHolder5)
      * PROVIDER_INSTANCE.
      */
     override fun invoke(moduleDef: BindingRegistry) {
-        val serviceDefinition = BindingDefinition(ProvidedService::class.java)
-        moduleDef.definitions.add(serviceDefinition)
-        serviceDefinition.factory = ProvidedServiceFactory(this)
-        val kind = BindingKind.PROVIDER_INSTANCE
-        serviceDefinition.kind = kind
-        val instanceDefinition = BindingDefinition(ResolvedInstance::class.java)
-        moduleDef.definitions.add(instanceDefinition)
-        instanceDefinition.factory = BindingProvider(this)
-        instanceDefinition.kind = kind
+        val serviceDefinition = Binding(ProvidedService::class.java)
+        moduleDef.bindings.add(serviceDefinition)
+        serviceDefinition.provider = ProvidedServiceFactory(this)
+        val kind = BindingType.PROVIDER_INSTANCE
+        serviceDefinition.bindingType = kind
+        val instanceDefinition = Binding(ResolvedInstance::class.java)
+        moduleDef.bindings.add(instanceDefinition)
+        instanceDefinition.provider = BindingProvider(this)
+        instanceDefinition.bindingType = kind
     }
 }

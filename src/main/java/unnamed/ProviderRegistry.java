@@ -2,14 +2,14 @@ package unnamed;
 
 import app.core.SettingsProvider;
 
-public final class ProviderRegistry extends ModuleBase {
+public final class ProviderRegistry extends BindingRegistry {
 
     public ProviderRegistry() {
         // Binds PlainCallback to the SettingsProvider provider class.
-        BindingDefinition binding = new BindingDefinition<>(PlainCallback.class);
+        Binding binding = new Binding<>(PlainCallback.class);
         bindings.add(binding);
         // bindings holds this same object, so fields set after adding it still apply.
         binding.providerClass = SettingsProvider.class;
-        binding.kind = BindingKind.PROVIDER_CLASS;
+        binding.bindingType = BindingType.PROVIDER_CLASS;
     }
 }

@@ -9,89 +9,89 @@ class RegisterAdaptersLambda(
      * and delegates to one adapters provider.
      */
     override fun invoke(registry: BindingRegistry) {
-        val adConfigDefinition = BindingDefinition(AdConfig4::class.java)
-        registry.definitions.add(adConfigDefinition)
-        adConfigDefinition.factory = { ctx ->
+        val adConfigDefinition = Binding(AdConfig4::class.java)
+        registry.bindings.add(adConfigDefinition)
+        adConfigDefinition.provider = { ctx ->
             adapters.backgroundAsset.get(ctx)
         }
         // All ten definitions share this kind, so changing it changes every binding below.
-        val providerKind = BindingKind.PROVIDER_INSTANCE
-        adConfigDefinition.kind = providerKind
+        val providerKind = BindingType.PROVIDER_INSTANCE
+        adConfigDefinition.bindingType = providerKind
 
-        val syncJobDefinition = BindingDefinition(SyncJob::class.java)
-        registry.definitions.add(syncJobDefinition)
-        syncJobDefinition.factory = { ctx ->
+        val syncJobDefinition = Binding(SyncJob::class.java)
+        registry.bindings.add(syncJobDefinition)
+        syncJobDefinition.provider = { ctx ->
             adapters.asset.get(ctx)
         }
-        syncJobDefinition.kind = providerKind
+        syncJobDefinition.bindingType = providerKind
 
-        val timeSourceDefinition = BindingDefinition(TimeSource3::class.java)
-        registry.definitions.add(timeSourceDefinition)
-        timeSourceDefinition.factory = { ctx ->
+        val timeSourceDefinition = Binding(TimeSource3::class.java)
+        registry.bindings.add(timeSourceDefinition)
+        timeSourceDefinition.provider = { ctx ->
             adapters.timeSource.get(ctx)
         }
-        timeSourceDefinition.kind = providerKind
+        timeSourceDefinition.bindingType = providerKind
 
         // The bound class and the adapters provider differ in name, so the pairing must be read
         // from each factory.
-        val composedAdApiDefinition = BindingDefinition(ComposedAdApi::class.java)
-        registry.definitions.add(composedAdApiDefinition)
-        composedAdApiDefinition.factory = { ctx ->
+        val composedAdApiDefinition = Binding(ComposedAdApi::class.java)
+        registry.bindings.add(composedAdApiDefinition)
+        composedAdApiDefinition.provider = { ctx ->
             adapters.analyticsService.get(ctx)
         }
-        composedAdApiDefinition.kind = providerKind
+        composedAdApiDefinition.bindingType = providerKind
 
-        val composedListenerDefinition = BindingDefinition(ComposedListener2::class.java)
-        registry.definitions.add(composedListenerDefinition)
-        composedListenerDefinition.factory = { ctx ->
+        val composedListenerDefinition = Binding(ComposedListener2::class.java)
+        registry.bindings.add(composedListenerDefinition)
+        composedListenerDefinition.provider = { ctx ->
             adapters.userProvider.get(ctx)
         }
-        composedListenerDefinition.kind = providerKind
+        composedListenerDefinition.bindingType = providerKind
 
-        val adManagerProviderDefinition = BindingDefinition(AdManagerProvider::class.java)
-        registry.definitions.add(adManagerProviderDefinition)
-        adManagerProviderDefinition.factory = { ctx ->
+        val adManagerProviderDefinition = Binding(AdManagerProvider::class.java)
+        registry.bindings.add(adManagerProviderDefinition)
+        adManagerProviderDefinition.provider = { ctx ->
             adapters.adService.get(ctx)
         }
-        adManagerProviderDefinition.kind = providerKind
+        adManagerProviderDefinition.bindingType = providerKind
 
         // AnalyticsService is resolved through authProvider, and analyticsService serves
         // ComposedAdApi instead.
-        val analyticsServiceDefinition = BindingDefinition(AnalyticsService::class.java)
-        registry.definitions.add(analyticsServiceDefinition)
-        analyticsServiceDefinition.factory = { ctx ->
+        val analyticsServiceDefinition = Binding(AnalyticsService::class.java)
+        registry.bindings.add(analyticsServiceDefinition)
+        analyticsServiceDefinition.provider = { ctx ->
             adapters.authProvider.get(ctx)
         }
-        analyticsServiceDefinition.kind = providerKind
+        analyticsServiceDefinition.bindingType = providerKind
 
-        val superFactoryDefinition = BindingDefinition(SuperFactory::class.java)
-        registry.definitions.add(superFactoryDefinition)
-        superFactoryDefinition.factory = { ctx ->
+        val superFactoryDefinition = Binding(SuperFactory::class.java)
+        registry.bindings.add(superFactoryDefinition)
+        superFactoryDefinition.provider = { ctx ->
             adapters.importService.get(ctx)
         }
-        superFactoryDefinition.kind = providerKind
+        superFactoryDefinition.bindingType = providerKind
 
-        val loggerDefinition = BindingDefinition(Logger3::class.java)
-        registry.definitions.add(loggerDefinition)
-        loggerDefinition.factory = { ctx ->
+        val loggerDefinition = Binding(Logger3::class.java)
+        registry.bindings.add(loggerDefinition)
+        loggerDefinition.provider = { ctx ->
             adapters.logger.get(ctx)
         }
-        loggerDefinition.kind = providerKind
+        loggerDefinition.bindingType = providerKind
 
         // ViewModelType is resolved through repository.
-        val viewModelTypeDefinition = BindingDefinition(ViewModelType::class.java)
-        registry.definitions.add(viewModelTypeDefinition)
-        viewModelTypeDefinition.factory = { ctx ->
+        val viewModelTypeDefinition = Binding(ViewModelType::class.java)
+        registry.bindings.add(viewModelTypeDefinition)
+        viewModelTypeDefinition.provider = { ctx ->
             adapters.repository.get(ctx)
         }
-        viewModelTypeDefinition.kind = providerKind
+        viewModelTypeDefinition.bindingType = providerKind
 
         // ApiService is resolved through useCase.
-        val apiServiceDefinition = BindingDefinition(ApiService::class.java)
-        registry.definitions.add(apiServiceDefinition)
-        apiServiceDefinition.factory = { ctx ->
+        val apiServiceDefinition = Binding(ApiService::class.java)
+        registry.bindings.add(apiServiceDefinition)
+        apiServiceDefinition.provider = { ctx ->
             adapters.useCase.get(ctx)
         }
-        apiServiceDefinition.kind = providerKind
+        apiServiceDefinition.bindingType = providerKind
     }
 }

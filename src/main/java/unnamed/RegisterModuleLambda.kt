@@ -2,20 +2,20 @@ package unnamed
 
 // Binds each type to a provider instance built from the captured dependencies
 internal fun registerModule(dependencies: ModuleDependencies): (ModuleDefinition) -> Unit = { module ->
-    val managerBinding = BindingDefinition(AdsManager::class.java)
+    val managerBinding = Binding(AdsManager::class.java)
     module.bindings.add(managerBinding)
     managerBinding.provider = { _ -> AdsManager(dependencies) }
     val mode = BindingMode.PROVIDER_INSTANCE
     managerBinding.mode = mode
-    val loaderBinding = BindingDefinition(AdsLoader::class.java)
+    val loaderBinding = Binding(AdsLoader::class.java)
     module.bindings.add(loaderBinding)
     loaderBinding.provider = { _ -> AdsLoader(dependencies) }
     loaderBinding.mode = mode
-    val cacheBinding = BindingDefinition(AdsCache::class.java)
+    val cacheBinding = Binding(AdsCache::class.java)
     module.bindings.add(cacheBinding)
     cacheBinding.provider = { _ -> AdsCache(dependencies) }
     cacheBinding.mode = mode
-    val trackerBinding = BindingDefinition(AdsTracker::class.java)
+    val trackerBinding = Binding(AdsTracker::class.java)
     module.bindings.add(trackerBinding)
     trackerBinding.provider = { _ -> AdsTracker(dependencies) }
     trackerBinding.mode = mode

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.InAppReviewer;
 
-public final class SessionModule extends ModuleBase {
+public final class SessionModule extends BindingRegistry {
 
     public SessionModule() {
         Binding<SessionTracker> b0 = new Binding<>(SessionTracker.class);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingTypeConfig extends ModuleBase {
+public final class TrackingTypeConfig extends BindingRegistry {
 
     /**
      * Binds three record types to their implementation classes, all as CLASS bindings.
@@ -11,14 +11,14 @@ public final class TrackingTypeConfig extends ModuleBase {
         // same object, which is then mutated.
         this.bindings.add(binder1);
         binder1.implementationClass = ServiceBinding.class;
-        binder1.bindingType = BindingKind.CLASS;
+        binder1.bindingType = BindingType.CLASS;
         Binding<ActionRecord> binder2 = new Binding(ActionRecord.class);
         this.bindings.add(binder2);
         binder2.implementationClass = CompositeService.class;
-        binder2.bindingType = BindingKind.CLASS;
+        binder2.bindingType = BindingType.CLASS;
         Binding<EventRecord> binder3 = new Binding(EventRecord.class);
         this.bindings.add(binder3);
         binder3.implementationClass = ReceiverContract.class;
-        binder3.bindingType = BindingKind.CLASS;
+        binder3.bindingType = BindingType.CLASS;
     }
 }
