@@ -27,7 +27,7 @@ class CancelActionLambda(
             12 -> (target as Call2).cancel()
             1 -> (target as PendingFuture<*>).cancel(true)
             13 -> (target as Call2).cancel()
-            3 -> Objects.requireNonNull((target as SuspendTask<*>).owner)
+            3 -> Objects.requireNonNull((target as SuspendTask).owner)
             // Cancelling first still lets the current listeners get their cancel and end callbacks
             // before they are dropped.
             4 -> target.let {
