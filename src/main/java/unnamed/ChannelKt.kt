@@ -4,12 +4,12 @@ package unnamed
  * Makes the shared flows that hand values from a producer to its collectors.
  */
 object ChannelKt {
-    /** A shared flow replaying the last [replay] values; [mask] marks the defaulted arguments. */
+    /** A shared flow replaying the last [replay] values, with room for [extraBufferCapacity] more. */
     @JvmStatic
-    fun <T> create(replay: Int, mask: Int, overflow: BufferOverflowMode): BufferedFlowCollector<T> =
-        ReplayFlow(replay, overflow)
+    fun <T> create(replay: Int, extraBufferCapacity: Int, overflow: BufferOverflowMode): BufferedFlowCollector<T> =
+        ReplayFlow(replay, extraBufferCapacity, overflow)
 
     @JvmStatic
-    fun <T> createBuffered(replay: Int, mask: Int, overflow: BufferOverflowMode): BufferedFlowCollector<T> =
-        ReplayFlow(replay, overflow)
+    fun <T> createBuffered(replay: Int, extraBufferCapacity: Int, overflow: BufferOverflowMode): BufferedFlowCollector<T> =
+        ReplayFlow(replay, extraBufferCapacity, overflow)
 }

@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * The shared flow that ChannelKt makes: the last replay values go to each new collector, and the
- * overflow mode says what a full buffer does.
+ * The shared flow that ChannelKt makes: the last replay values go to each new collector, the
+ * buffer keeps extraBufferCapacity more for slow collectors, and the overflow mode says what a
+ * full buffer does.
  */
 public final class ReplayFlow<T> implements BufferedFlowCollector<T> {
     private final MutableSharedFlow<T> shared;
 
-    public ReplayFlow(int replay, BufferOverflowMode overflow) {
-        this.shared = SharedFlowKt.MutableSharedFlow(replay, 0, overflow.getOverflow());
+    public ReplayFlow(int replay, int extraBufferCapacity, BufferOverflowMode overflow) {
+        this.shared = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow.getOverflow());
     }
 
     @Override
