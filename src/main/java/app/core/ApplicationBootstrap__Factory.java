@@ -19,7 +19,7 @@ public final class ApplicationBootstrap__Factory implements StateCallbacks<Appli
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isActive() {
     return false;
   }
 
@@ -29,22 +29,22 @@ public final class ApplicationBootstrap__Factory implements StateCallbacks<Appli
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates a new EmptyConfig on every call without resolving anything. Every state query reports
  * false.
  */
-public final class EmptyConfig__Factory implements StateCallbacks<EmptyConfig> {
+public final class EmptyConfig__Factory implements ComponentFactory<EmptyConfig> {
     @Override
     public EmptyConfig apply(Scope3 state) {
         return new EmptyConfig();

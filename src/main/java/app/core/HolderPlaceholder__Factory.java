@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class HolderPlaceholder__Factory implements StateCallbacks<HolderPlaceholder> {
+public final class HolderPlaceholder__Factory implements ComponentFactory<HolderPlaceholder> {
   @Override
   public HolderPlaceholder apply(Scope3 holder) {
     // The scope is never read because the constructor takes no dependencies.

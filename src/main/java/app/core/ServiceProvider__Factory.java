@@ -3,15 +3,15 @@ package app.core;
 import unnamed.Container;
 import unnamed.Scope3;
 import unnamed.ServiceHolder;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves ServiceHolder from the scope with no qualifier and no member injection. Every flag
  * method answers false, and wrap returns the scope as given.
  */
-public final class ServiceProvider__Factory implements StateCallbacks<ServiceProvider> {
+public final class ServiceProvider__Factory implements ComponentFactory<ServiceProvider> {
   @Override
-  public ServiceProvider invoke(Scope3 scope) {
+  public ServiceProvider apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ServiceHolder instance0 = ((Container)scope0).getInstance(ServiceHolder.class, null);
     ServiceProvider instance1 = new ServiceProvider(instance0);
