@@ -10,7 +10,7 @@ import unnamed.UserIdSource;
  * Resolves both constructor dependencies as unqualified bindings. All status flags are always
  * false, and wrap() returns its argument unchanged.
  */
-public final class CrashReportingInitializerFactory
+public final class CrashReportingInitializer__Factory
     implements ComponentFactory<CrashReportingInitializer> {
 
     @Override

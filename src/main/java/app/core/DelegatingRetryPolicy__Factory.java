@@ -8,7 +8,7 @@ import unnamed.StateListener4;
 /**
  * Wraps the StateListener4 bound in the registry. All status flags always report false.
  */
-public final class DelegatingRetryPolicyFactory implements StateCallbacks<DelegatingRetryPolicy> {
+public final class DelegatingRetryPolicy__Factory implements StateCallbacks<DelegatingRetryPolicy> {
    @Override
    public DelegatingRetryPolicy apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);
