@@ -121,7 +121,7 @@ class ModuleInstaller(
         )
 
         // Common domain scope, a child of the common scope
-        val commonDomainScope = commonNode.openSubScope((commonScope as NamedScope).name + "_CommonDomainScope")
+        val commonDomainScope = commonNode.openSubScope((commonScope as NamedScope).name.toString() + "_CommonDomainScope")
         (commonDomainScope as ScopeNode).installModules(
             ModuleRegistrations(),
         )
@@ -161,7 +161,7 @@ class ModuleInstaller(
         )
 
         // Advertising3 domain scope, a child of the Advertising3 scope
-        val advertising3DomainScope = advertising3Node.openSubScope((advertising3Scope as NamedScope).name + "_Advertising3DomainScope")
+        val advertising3DomainScope = advertising3Node.openSubScope((advertising3Scope as NamedScope).name.toString() + "_Advertising3DomainScope")
         (advertising3DomainScope as ScopeNode).installModules(
             ModelClassRegistry(),
         )
