@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class AnimationCallback {
     public abstract void execute();
+
+    public abstract void onComplete();
 }
