@@ -32,7 +32,7 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
   }
 
   @Override
-  public void prepareSourceInternal(MediaTransferListener mediaTransferListener) {
+  public void prepareSourceInternal(TransferListener mediaTransferListener) {
     this.mediaTransferListener = mediaTransferListener;
     handler = MediaUtil.createHandler();
     // With lazy preparation, the child is prepared only when the first period is requested in
@@ -59,7 +59,7 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
   public KeyedRequest newCall(CountedReference request, BufferAllocator allocator, long startPositionUs) {
     KeyedRequest mediaPeriod = new KeyedRequest(request, allocator, startPositionUs);
     // A period's source is assigned exactly once.
-    Checks.checkState(mediaPeriod.mediaSource == null);
+    Assertions.checkState(mediaPeriod.mediaSource == null);
     mediaPeriod.mediaSource = (mediaSource);
     if (timelineSet) {
       Object newPeriodUid = request.value;

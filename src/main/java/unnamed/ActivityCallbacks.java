@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Type that AssignFieldTask, LifecycleForwarder, LifecycleUnregisterTask refer to.
- */
-public class ActivityCallbacks {
-    public Object pendingValue;
-}

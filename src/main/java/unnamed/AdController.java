@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Ad controller that FocusOnTouchListener's constructor accepts.
- */
-public class AdController {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that DismissRunnableListener, GcTask refer to; it carries no members of its own.
- */
-public class AdRenderer {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Ad state service type that AdStateConfig extends; it declares no members.
- */
-public interface AdStateService {
-}

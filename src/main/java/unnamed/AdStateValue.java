@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A value of ad state, as an AdStateHolder sets it.
- */
-public class AdStateValue {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Logger that ContextHolder5's constructor accepts.
- */
-public class AnalyticsLogger {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A view binding; ReportLayoutBinding implements it.
- */
-public interface BindingRoot {
-}

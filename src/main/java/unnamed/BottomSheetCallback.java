@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that ReferenceHolder, StatefulNode, ValueAnimatorListener refer to; it carries no members of its own.
- */
-public class BottomSheetCallback {
-}

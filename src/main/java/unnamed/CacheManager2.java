@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Cache manager that PathFilter is made for.
- */
-public class CacheManager2 {
-}

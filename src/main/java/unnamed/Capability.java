@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A capability; ExtendedCapability extends it.
- */
-public interface Capability {
-}

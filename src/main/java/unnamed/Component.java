@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A component that ComponentHolder4 holds.
- */
-public class Component {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Configuration that WorkerThreadFactory is made with.
- */
-public class Configuration {
-}

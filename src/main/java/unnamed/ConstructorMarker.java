@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker argument of the synthetic constructors; it carries nothing.
- */
-public final class ConstructorMarker {
-}

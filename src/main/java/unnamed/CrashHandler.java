@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Handles crashes; DefaultCrashHandler is the default one.
- */
-public class CrashHandler {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that ConfigHolder5, DebugToastRunnable refer to; it carries no members of its own.
- */
-public class DebugHost {
-}

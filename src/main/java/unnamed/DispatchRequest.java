@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Type that ConditionalDispatchTask refers to.
- */
-public class DispatchRequest {
-    public ItemCallback callback;
-    public boolean cancelled;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Type that ContainerState, InvalidateRunnable refer to.
- */
-public abstract class DrawableCallback {
-    public abstract void invalidateSelf();
-    public abstract void setDirty(boolean dirty);
-}

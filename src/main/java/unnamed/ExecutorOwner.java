@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Owner that ExecutorTask2 runs for.
- */
-public class ExecutorOwner {
-}

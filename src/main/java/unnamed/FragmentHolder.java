@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that FragmentAttachListener, FragmentWrapper refer to; it carries no members of its own.
- */
-public class FragmentHolder {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Host state that BaseHolder extends.
- */
-public class FragmentHostState {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Type that ConditionalDispatchTask refers to.
- */
-public abstract class ItemCallback {
-    public abstract void onItem(DispatchRequest request);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle state value such as ActiveState; it declares no members.
- */
-public interface LifecycleState2 {
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Contract for items that expose a name through getName.
+ */
+public interface NamedItem {
+
+    String getName();
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The payload of a SessionRecord.
- */
-public class NetworkEvent {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that DefaultSink refers to; it carries no members of its own.
- */
-public class Output {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker argument of ParamsHolder's constructor.
- */
-public final class ParamsMarker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A command that a CommandSink2 registers.
- */
-public class PlaybackInfo2 {
-}

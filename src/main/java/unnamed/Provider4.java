@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Provider type; NoOpProvider implements it.
- */
-public interface Provider4 {
-}

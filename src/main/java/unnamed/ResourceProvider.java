@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Provider of resources; ResourcesWrapper implements it.
- */
-public interface ResourceProvider {
-}

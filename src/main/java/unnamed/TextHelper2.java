@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Text helper that TypefaceApplier is made for.
- */
-public class TextHelper2 {
-}

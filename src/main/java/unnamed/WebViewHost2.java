@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Type that FlagEnablingRunnable refers to.
- */
-public class WebViewHost2 {
-    public boolean triggered;
-}
