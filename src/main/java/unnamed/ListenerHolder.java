@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Type that ProgressRunnable refers to.
- */
-public class ListenerHolder {
-    public ProgressListener3 listener;
-}
