@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Type that StringPairMapLoader refers to; it carries no members of its own.
- */
-public class StringPairSource {
-}
