@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State that a BaseHelper starts from.
+ */
+public class HelperState {
+}

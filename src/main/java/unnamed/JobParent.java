@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent job that a JobHandler serves.
+ */
+public class JobParent {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a value that SingletonHolder sets up once.
+ */
+public class LazyHolder {
+    public volatile Object value;
+
+    public LazyHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layout manager that a ScaledSmoothScroller scrolls for.
+ */
+public class SmoothScrollLayoutManager {
+}
