@@ -5,4 +5,10 @@ package unnamed;
  */
 public class AnimatedView {
     public float fraction;
+
+    /**
+     * Callback told about the view's visibility animations.
+     */
+    public interface AnimationCallback {
+    }
 }
