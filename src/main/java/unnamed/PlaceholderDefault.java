@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default PlaceholderHolder, shared through PlaceholderHolder.DEFAULT.
+ */
+public class PlaceholderDefault implements PlaceholderHolder {
+}
