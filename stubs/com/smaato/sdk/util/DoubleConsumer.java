@@ -4,5 +4,10 @@ package com.smaato.sdk.util;
 public interface DoubleConsumer {
     void accept(double value);
 
-    DoubleConsumer andThen(DoubleConsumer after);
+    default DoubleConsumer andThen(DoubleConsumer after) {
+        return value -> {
+            accept(value);
+            after.accept(value);
+        };
+    }
 }

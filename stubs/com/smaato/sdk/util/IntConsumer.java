@@ -4,5 +4,10 @@ package com.smaato.sdk.util;
 public interface IntConsumer {
     void accept(int value);
 
-    IntConsumer andThen(IntConsumer after);
+    default IntConsumer andThen(IntConsumer after) {
+        return value -> {
+            accept(value);
+            after.accept(value);
+        };
+    }
 }

@@ -1,8 +1,10 @@
 package com.smaato.sdk.core.network.execution;
 
+import unnamed.IdentityErrorMapper;
+
 // Stand-in for the Smaato SDK's ErrorMapper (the SDK is not on Maven Central): only the members the app calls.
-public interface ErrorMapper {
-    int IDENTITY = 0;
-    int NETWORK_LAYER_EXCEPTION = 0;
-    int STANDARD = 0;
+public interface ErrorMapper<T> {
+    ErrorMapper<Object> IDENTITY = IdentityErrorMapper.INSTANCE;
+
+    T map(Exception exception);
 }

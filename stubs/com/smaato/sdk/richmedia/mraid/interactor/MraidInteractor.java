@@ -1,7 +1,21 @@
 package com.smaato.sdk.richmedia.mraid.interactor;
 
+import android.graphics.Rect;
+import java.util.List;
+
 // Stand-in for the Smaato SDK's MraidInteractor (the SDK is not on Maven Central): only the members the app calls.
 public class MraidInteractor {
     public interface Callback {
+        void processError(String command, String message);
+
+        void processOpen(String url);
+
+        void processPlayVideo(String url);
+
+        void processDefaultPositionChange(Rect position);
+
+        void processScreenSizeChange(Rect size);
+
+        void processSupportedFeatures(List<String> features);
     }
 }
