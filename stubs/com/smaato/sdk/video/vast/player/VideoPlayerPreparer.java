@@ -1,0 +1,5 @@
+package com.smaato.sdk.video.vast.player;
+
+// Stand-in for the Smaato SDK's VideoPlayerPreparer (the SDK is not on Maven Central): only the members the app calls.
+public interface VideoPlayerPreparer {
+}
