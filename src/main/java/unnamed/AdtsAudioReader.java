@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.ParserException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 
 import java.util.Arrays;
 import java.util.Collections;

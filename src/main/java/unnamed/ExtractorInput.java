@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -15,7 +15,7 @@ public final class ExtractorInput implements TrackOutput {
 
     @Override // unnamed.TrackOutput
     public int read(BufferedStreamReader dataReader, int length, boolean allowEndOfInput) throws IOException, InterruptedException {
-        int read = Math.min(dataReader.peekLength, length);
+        int read = Math.min(dataReader.bufferLimit, length);
         dataReader.trimBuffer(read);
         if (read == 0) {
             byte[] bArr = dataReader.scratch;

@@ -21,7 +21,7 @@ public final class LimitedDataSource implements DataSource {
 
 	public LimitedDataSource(DataSource upstream, int limit, SampleSink trackOutput) {
 		// Reads start with data, because bytesRemaining begins at limit.
-		Preconditions2.checkArgument(limit > 0);
+		Assertions.checkArgument(limit > 0);
 		this.upstream = upstream;
 		this.limit = limit;
 		this.trackOutput = trackOutput;
@@ -36,7 +36,7 @@ public final class LimitedDataSource implements DataSource {
 	}
 
 	@Override
-	public long open(DataSpec dataSpec) throws IOException {
+	public long open(DataSpec2 dataSpec) throws IOException {
 		throw new UnsupportedOperationException();
 	}
 

@@ -35,7 +35,7 @@ public final class UriDataLoader<T> implements Loadable2 {
             Objects.requireNonNull(uri);
             result = parser.parse(uri, inputStream);
         } finally {
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = MediaUtil.SDK_INT;
             // Close failures are ignored, so they never replace an exception from parsing or undo
             // a stored result.
             try {
@@ -50,7 +50,7 @@ public final class UriDataLoader<T> implements Loadable2 {
     public final void cancelLoad() {
     }
 
-    public UriDataLoader(DataSourceFactory factory, Uri uri, int dataType, Deferred<? extends T> parser) {
+    public UriDataLoader(DataSource factory, Uri uri, int dataType, Deferred<? extends T> parser) {
         Map<String, String> emptyMap = Collections.emptyMap();
         // A null uri fails in the constructor, not later in load.
         Assertions.checkNotNull(uri, "The uri must be set.");

@@ -40,7 +40,7 @@ import unnamed.WatchdogJob
  */
 class App : Application(), CacheKeyProvider {
 
-    private val appScope: CoroutineScopeHolder2 = CoroutineUtils.createScopeHolder()
+    val appScope: CoroutineScopeHolder2 = CoroutineUtils.createScopeHolder()
     /**
      * Includes hashCode() so each Application instance gets its own scope key.
      */
@@ -60,8 +60,8 @@ class App : Application(), CacheKeyProvider {
         ScopeManager.routeFactory = routeFactory
         val registry = DelegatingRegistry()
         registry.secondary = SingleRootHolder()
-        val scopes: ConcurrentHashMap<Any, ComponentHolder5> = ScopeRegistry.scopes
-        ServiceHolder3.registry = registry
+        val scopes: ConcurrentHashMap<Any, ComponentHolder5> = ScopeRegistry.scopesByName
+        ServiceHolder3.sharedInstance = registry
 
         // Installs the asset-backed time-zone rules initializer once per process
         if (!InitFlag.initialized.getAndSet(true)) {
@@ -72,7 +72,7 @@ class App : Application(), CacheKeyProvider {
             }
             // compareAndSet from null means only the first initializer is kept. Any earlier one
             // makes this throw instead of being replaced.
-            if (!SingleExecutionTask.initializer.compareAndSet(null, assetReadTask)) {
+            if (!SingleExecutionTask.singleton.compareAndSet(null, assetReadTask)) {
                 throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
             }
         }
@@ -99,13 +99,13 @@ class App : Application(), CacheKeyProvider {
 
         val serviceBundle = appSessionState.adConfig as ServiceBundle
         val screenTracker = serviceBundle.logger as ScreenTracker
-        (screenTracker.screenNameSource as DelegatingDispatcher).dispatcher.dispatch(EventType.SCREEN_TRACKER, screenTracker)
+        (screenTracker.screenNameSource as DelegatingDispatcher).delegate.dispatch(EventType.SCREEN_TRACKER, screenTracker)
 
         val activityLifecycleTracker = serviceBundle.config as ActivityLifecycleTracker
-        activityLifecycleTracker.register(appScope)
+        activityLifecycleTracker.setListener(appScope)
 
-        val mainActivityLifecycleTracker = (serviceBundle.clock as AdDelegateWrapper).delegate as MainActivityLifecycle
-        mainActivityLifecycleTracker.register(appScope)
+        val mainActivityLifecycleTracker = (serviceBundle.backend as AdDelegateWrapper).delegate as MainActivityLifecycle
+        mainActivityLifecycleTracker.setListener(appScope)
 
         // Launched last, after the trackers are registered with appScope.
         val startupBlock = StartupBlock(appSessionState, appScope, null)
