@@ -1,5 +1,8 @@
 package com.smaato.sdk.core.csm;
 
+import com.smaato.sdk.core.util.fi.Function;
+
 // Stand-in for the Smaato SDK's CsmAdInteractorProviderFunction (the SDK is not on Maven Central): only the members the app calls.
-public interface CsmAdInteractorProviderFunction {
+@SuppressWarnings("rawtypes")
+public interface CsmAdInteractorProviderFunction extends Function {
 }
