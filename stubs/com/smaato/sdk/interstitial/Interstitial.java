@@ -16,22 +16,15 @@ public final class Interstitial {
 
     /** Delivers a blank ad to the listener on the main thread. */
     public static void loadAd(String adSpaceId, EventListener eventListener, AdRequestParams adRequestParams) {
-        new Handler(Looper.getMainLooper()).post(() -> eventListener.onAdLoaded(new BlankAd(adSpaceId, eventListener)));
+        new Handler(Looper.getMainLooper()).post(() -> eventListener.onAdLoaded(new BlankAd(eventListener)));
     }
 
     static final class BlankAd extends InterstitialAd {
-        private final String adSpaceId;
         private final EventListener listener;
         private boolean shown;
 
-        BlankAd(String adSpaceId, EventListener listener) {
-            this.adSpaceId = adSpaceId;
+        BlankAd(EventListener listener) {
             this.listener = listener;
-        }
-
-        @Override
-        public String getAdSpaceId() {
-            return adSpaceId;
         }
 
         @Override
