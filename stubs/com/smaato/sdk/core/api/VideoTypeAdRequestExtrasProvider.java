@@ -1,0 +1,11 @@
+package com.smaato.sdk.core.api;
+
+// Stand-in for the Smaato SDK's VideoTypeAdRequestExtrasProvider (the SDK is not on Maven Central): only the members the app calls.
+/** Adds the video type ("interstitial", "rewarded") to an ad request's extras. */
+public class VideoTypeAdRequestExtrasProvider {
+    private final String videoType;
+
+    public VideoTypeAdRequestExtrasProvider(String videoType) {
+        this.videoType = videoType;
+    }
+}
