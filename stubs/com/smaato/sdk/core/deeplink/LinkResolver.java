@@ -1,5 +1,0 @@
-package com.smaato.sdk.core.deeplink;
-
-// Stand-in for the Smaato SDK's LinkResolver (the SDK is not on Maven Central): only the members the app calls.
-public class LinkResolver {
-}
