@@ -1,7 +1,6 @@
 package com.smaato.sdk.core.util;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,10 +29,6 @@ public class StateMachine<E, S> {
         }
     }
 
-    public synchronized S getCurrentState() {
-        return state;
-    }
-
     public synchronized void addListener(Listener<S> listener) {
         listeners.add(listener);
     }
@@ -44,27 +39,5 @@ public class StateMachine<E, S> {
 
     public interface Listener<S> {
         void onStateChanged(S oldState, S newState, Metadata metadata);
-    }
-
-    public static class Builder<E, S> {
-        private S initialState;
-        private final Map<E, Map<S, S>> transitions = new HashMap<>();
-
-        public Builder<E, S> setInitialState(S state) {
-            this.initialState = state;
-            return this;
-        }
-
-        public Builder<E, S> addTransition(E event, List<S> path) {
-            Map<S, S> byState = transitions.computeIfAbsent(event, e -> new HashMap<>());
-            for (int i = 0; i + 1 < path.size(); i++) {
-                byState.put(path.get(i), path.get(i + 1));
-            }
-            return this;
-        }
-
-        public StateMachine<E, S> build() {
-            return new StateMachine<>(initialState, transitions);
-        }
     }
 }

@@ -5,20 +5,12 @@ import android.widget.FrameLayout;
 
 // Stand-in for the Smaato SDK's ClosableView (the SDK is not on Maven Central): only the members the app calls.
 public class ClosableView extends FrameLayout {
-    private OnCloseClickListener onCloseClickListener;
-
     public ClosableView(Context context) {
         super(context);
     }
 
-    public void setOnCloseClickListener(OnCloseClickListener listener) {
-        this.onCloseClickListener = listener;
-    }
-
+    /** No close listener can be set through the members the app calls, so there is none to tell. */
     public void callOnCloseListener() {
-        if (onCloseClickListener != null) {
-            onCloseClickListener.onCloseClick();
-        }
     }
 
     public interface OnCloseClickListener {

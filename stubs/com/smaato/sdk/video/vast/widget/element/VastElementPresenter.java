@@ -3,20 +3,13 @@ package com.smaato.sdk.video.vast.widget.element;
 // Stand-in for the Smaato SDK's VastElementPresenter (the SDK is not on Maven Central): only the members the app calls.
 public class VastElementPresenter {
     private VastElementView view;
-    private Listener listener;
-
-    public void setListener(Listener listener) {
-        this.listener = listener;
-    }
 
     public void attachView(VastElementView view) {
         this.view = view;
     }
 
+    /** No listener can be set through the members the app calls, so a click goes nowhere. */
     public void onClicked(String url) {
-        if (listener != null) {
-            listener.onVastElementClicked(url);
-        }
     }
 
     public interface Listener {
