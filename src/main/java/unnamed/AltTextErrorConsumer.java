@@ -14,6 +14,6 @@ public final class AltTextErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List extras = this.extras;
-        Strings.addParseError("Unable to parse AltText", (Exception) obj, "AltText", extras);
+        StringBuilderHelpers.addParseError("Unable to parse AltText", (Exception) obj, "AltText", extras);
     }
 }

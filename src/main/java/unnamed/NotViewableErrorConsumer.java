@@ -18,6 +18,6 @@ public final class NotViewableErrorConsumer implements Consumer {
         final Exception e = (Exception)o;
         // Records the exception as a NotViewable parse error in the shared list instead of
         // rethrowing it.
-        Strings.addParseError("Unable to parse NotViewableImpression value", e, "NotViewable", list);
+        StringBuilderHelpers.addParseError("Unable to parse NotViewableImpression value", e, "NotViewable", list);
     }
 }

@@ -14,6 +14,6 @@ public final class VastParseErrorConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // Casts the argument to Exception, so any other type throws ClassCastException here.
-        Strings.addParseError("Unable to parse Error in Vast", (Exception) o, "Error", this.errors);
+        StringBuilderHelpers.addParseError("Unable to parse Error in Vast", (Exception) o, "Error", this.errors);
     }
 }

@@ -28,6 +28,6 @@ public final class VideoClicksConsumer implements NonNullConsumer {
         final ParseResult<VideoClicks> parseResult = (ParseResult<VideoClicks>)o;
         // The value is set as-is, even when errors were reported.
         builder.setVideoClicks(parseResult.value);
-        Strings.addAllIfNotNull(errorList, errorList, parseResult.errors);
+        StringBuilderHelpers.addAllIfNotNull(errorList, errorList, parseResult.errors);
     }
 }

@@ -23,6 +23,6 @@ public final class WrapperAdVerificationsConsumer implements NonNullConsumer {
         // Only a non-null value reaches the builder; a failed parse leaves it untouched.
         Objects.onNotNull(parseResult.value, this.builder::setAdVerifications);
         // Parse errors are appended to the shared list even when a value was produced.
-        Strings.addAllIfNotNull(this.errors, this.errors, parseResult.errors);
+        StringBuilderHelpers.addAllIfNotNull(this.errors, this.errors, parseResult.errors);
     }
 }

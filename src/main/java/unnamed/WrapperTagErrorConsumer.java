@@ -17,6 +17,6 @@ public final class WrapperTagErrorConsumer implements Consumer {
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
         // The argument must be an Exception; the error is filed under "Wrapper".
-        ParseErrorUtils.addParseError("Unable to parse tags in Wrapper", (Exception) obj, "Wrapper", this.errors);
+        StringBuilderHelpers.addParseError("Unable to parse tags in Wrapper", (Exception) obj, "Wrapper", this.errors);
     }
 }
