@@ -28,7 +28,7 @@ public final class BatchResultHandler implements Supplier4 {
             DatabaseHelperHolder eventStore = (DatabaseHelperHolder) dependencies.releasable;
             // An empty id batch skips the SQL, but rescheduling below still happens.
             if (eventIds.iterator().hasNext()) {
-                String sql = StringBuilderHelper.newBuilder("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ")
+                String sql = StringBuilderHelpers.newBuilder("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ")
                         .append(DatabaseHelperHolder.toIdList(eventIds)).toString();
                 SQLiteDatabase db = eventStore.getDatabase();
                 db.beginTransaction();
@@ -47,7 +47,7 @@ public final class BatchResultHandler implements Supplier4 {
             // OK and non-transient errors both delete the sent events, so they are never retried.
             DatabaseHelperHolder eventStore = (DatabaseHelperHolder) dependencies.releasable;
             if (eventIds.iterator().hasNext()) {
-                String sql = StringBuilderHelper.newBuilder("DELETE FROM events WHERE _id in ")
+                String sql = StringBuilderHelpers.newBuilder("DELETE FROM events WHERE _id in ")
                         .append(DatabaseHelperHolder.toIdList(eventIds)).toString();
                 eventStore.getDatabase().compileStatement(sql).execute();
             }

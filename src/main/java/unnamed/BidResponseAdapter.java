@@ -213,7 +213,7 @@ public final class BidResponseAdapter implements JsonAdapter {
             missing = "";
         }
         if (adBid == null) {
-            missing = StringUtil.concat(missing, " bid");
+            missing = StringBuilderHelpers.concat(missing, " bid");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -20,6 +20,6 @@ public final class CompanionAdsErrorLogger implements Consumer {
     public final void accept(Object obj) {
         Exception exception = (Exception) obj;
         int parserValue = CompanionAdsParser.if__3;
-        OutlinedCode.addParseError("Unable to parse tags in CompanionAds", exception, "CompanionAds", this.errors);
+        StringBuilderHelpers.addParseError("Unable to parse tags in CompanionAds", exception, "CompanionAds", this.errors);
     }
 }

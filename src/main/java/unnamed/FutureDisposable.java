@@ -16,6 +16,6 @@ public final class FutureDisposable implements Disposable4 {
 
     @Override
     public String toString() {
-        return StringHelper.newBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
+        return StringBuilderHelpers.newBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
     }
 }

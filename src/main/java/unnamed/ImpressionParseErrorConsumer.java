@@ -14,6 +14,6 @@ public final class ImpressionParseErrorConsumer implements Consumer {
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
         // The argument must be an Exception. The values list is passed through with the report.
-        ParseErrorReporter.reportError("Unable to parse ViewableImpression value", (Exception) obj, "Viewable", this.values);
+        StringBuilderHelpers.reportError("Unable to parse ViewableImpression value", (Exception) obj, "Viewable", this.values);
     }
 }

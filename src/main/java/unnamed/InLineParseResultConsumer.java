@@ -23,6 +23,6 @@ public final class InLineParseResultConsumer implements NonNullConsumer<ParseRes
         builder.setViewableImpression((ViewableImpression) parseResult.value);
         // The result's errors are added to errorList through addAllIfNotNull, so a null error list
         // is not passed to the list directly.
-        CommonHelpers.addAllIfNotNull(errorList, errorList, parseResult.errors);
+        StringBuilderHelpers.addAllIfNotNull(errorList, errorList, parseResult.errors);
     }
 }

@@ -16,7 +16,7 @@ public final class MediaFilesConsumer implements NonNullConsumer {
       // The parsed media files go onto the Linear builder. The result's errors are passed on to
       // the shared errors list.
       this.builder.setMediaFiles((List)result.value);
-      Helpers.addAllIfNotNull(this.errors, this.errors, result.errors);
+      StringBuilderHelpers.addAllIfNotNull(this.errors, this.errors, result.errors);
    }
 
    public MediaFilesConsumer(Linear.Builder builder, List errors) {

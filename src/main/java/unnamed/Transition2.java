@@ -59,7 +59,7 @@ public final class Transition2 implements Comparable, Serializable {
 
    @Override
    public String toString() {
-      StringBuilder builder = Helpers.newBuilderWithString("Transition[");
+      StringBuilder builder = StringBuilderHelpers.newBuilderWithString("Transition[");
       String kind;
       if(this.isGap()) {
          kind = "Gap";
