@@ -1,0 +1,11 @@
+package com.smaato.sdk.core.util;
+
+// Stand-in for the Smaato SDK's TextUtils (the SDK is not on Maven Central): only the members the app calls.
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

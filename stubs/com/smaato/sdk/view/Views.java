@@ -1,0 +1,13 @@
+package com.smaato.sdk.view;
+
+import android.view.View;
+
+// Stand-in for the Smaato SDK's Views (the SDK is not on Maven Central): only the members the app calls.
+public final class Views {
+    private Views() {
+    }
+
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
+}
