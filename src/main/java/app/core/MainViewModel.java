@@ -25,7 +25,7 @@ public final class MainViewModel extends LoadingViewModel implements ExtendedSin
     this.store = store;
     // store is cast to SplashScreenPresenter, so any other CompositeMediaListener fails here with
     // ClassCastException.
-    state = CoroutineLauncher.liveData(((SplashScreenPresenter) store).gameState, null, 0L, 3);
+    state = CoroutineLauncher.asLiveData(((SplashScreenPresenter) store).gameState, null, 0L, 3);
   }
 
   @Override
