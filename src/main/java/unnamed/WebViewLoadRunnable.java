@@ -36,7 +36,7 @@ public final class WebViewLoadRunnable implements Runnable {
         try {
             (webController.if__8 = new VASAdsMRAIDWebView(context, debugEnabled, advertisingIdInfo,
                     webController.new WebControllerVASAdsMRAIDWebViewListener(null)))
-                    .loadData(webController.for__2, null, "UTF-8", new WebViewLoadCallback(webController, loadListener));
+                    .loadData(webController.for__2, null, "UTF-8", new LoadCompleteListener(webController, loadListener));
         } catch (Exception e) {
             // Any exception while creating or loading becomes a single error with code -3 for the
             // listener.

@@ -3,6 +3,7 @@ package com.verizon.ads.vastcontroller;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import com.iab.omid.library.verizonmedia4.adsession.media.MediaEvents;
 import com.verizon.ads.Logger;
@@ -12,7 +13,7 @@ public class VASTVideoView extends RelativeLayout implements View.OnClickListene
   public MediaEvents if__8;
   public VASTParser.Background if__9;
   public InteractionListener if__11;
-  public View for__5;
+  public FrameLayout for__5;
   public View mediaController;
 
   public VASTVideoView(Context context) {

@@ -6,11 +6,11 @@ import android.graphics.Point;
 import android.view.ViewGroup;
 import android.os.AsyncTask;
 import android.view.View;
-import android.webkit.WebView;
+import com.verizon.ads.EnvironmentInfo;
 import com.verizon.ads.Logger;
 import org.json.JSONObject;
 
-public class VASAdsMRAIDWebView extends WebView {
+public class VASAdsMRAIDWebView extends VASAdsWebView {
   public static final Logger for__5 = new Logger("VASAdsMRAIDWebView");
   public JSBridgeMRAID if__21;
   public ViewGroup if__18;
@@ -26,6 +26,10 @@ public class VASAdsMRAIDWebView extends WebView {
   public static final WebViewCache if__13 = new WebViewCache();
 
   public VASAdsMRAIDWebView(Context context) {
+    super(context);
+  }
+
+  public VASAdsMRAIDWebView(Context context, boolean debugEnabled, EnvironmentInfo.AdvertisingIdInfo advertisingIdInfo, Object listener) {
     super(context);
   }
 
