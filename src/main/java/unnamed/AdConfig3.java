@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * The configuration that an ad load carries from the mediation to its controller. The callers
- * only hand it on.
+ * The kind of loader an ad load carries from the mediation to its controller: one of the fixed
+ * instances EmptyStateSingleton, NullValueAdapter and EmptyState10. The callers only hand it on
+ * and compare it.
  */
-public interface AdConfig3 {
+public abstract class AdConfig3 {
+    public AdConfig3(DefaultConstructorMarker marker) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState10 extends EmptyStateBase {
+public final class EmptyState10 extends AdConfig3 {
     /**
      * One shared instance, with the base given null.
      */
