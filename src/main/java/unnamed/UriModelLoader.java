@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class UriModelLoader<Data> implements ModelDataLoader {
+public class UriModelLoader<Data> implements ModelLoader {
     public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{"file", "android.resource", "content"})));
     public final DataFetcherFactory<Data> dataFetcherFactory;
 
