@@ -6,7 +6,7 @@ import java.io.File;
  * Accepts every File and ignores the requested width, height and options. Each call wraps the same
  * file in two new fetchers.
  */
-public class FileModelLoaderFactory implements ModelDataLoader<File, Object> {
+public class FileModelLoaderFactory implements ModelLoader<File, Object> {
 
     @Override
     public DataLoaderHolder buildLoadData(File file, int width, int height, Options2 options) {

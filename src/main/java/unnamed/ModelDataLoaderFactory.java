@@ -2,10 +2,10 @@ package unnamed;
 
 public interface ModelDataLoaderFactory<T, Y> {
     /**
-     * Returns a {@link ModelDataLoader} that translates from the current model to the data
+     * Returns a {@link ModelLoader} that translates from the current model to the data
      * type of the current factory.
      */
-    ModelDataLoader<T, Y> build(LoaderRegistry multiFactory);
+    ModelLoader<T, Y> build(LoaderRegistry multiFactory);
 
     /**
      * Takes no arguments. Implementations with nothing to release may leave it empty.

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public class ModelLoaderList<Model> {
-    public final List<ModelDataLoader<Model, ?>> loaders;
+    public final List<ModelLoader<Model, ?>> loaders;
 
-    public ModelLoaderList(List<ModelDataLoader<Model, ?>> list) {
+    public ModelLoaderList(List<ModelLoader<Model, ?>> list) {
         this.loaders = list;
     }
 }
