@@ -16,7 +16,7 @@ public final class AssetFileDescriptorFactory implements ModelLoaderFactory<Uri,
     }
 
     @Override
-    public DataFetcher<AssetFileDescriptor> createFetcher(Uri uri) {
+    public DataFetcher<AssetFileDescriptor> build(Uri uri) {
         return new ContentResourceFetcher(this.contentResolver, uri);
     }
 

@@ -22,7 +22,7 @@ public class ModelLoaderRegistry {
      */
     public final Set<LoaderEntry<?, ?>> inUse = new HashSet<>();
 
-    public final Pool<List<Throwable>> throwableListPool;
+    public final ValueSource<List<Throwable>> throwableListPool;
 
     public static final ModelLoader<Object, Object> emptyModelLoader = new EmptyModelLoader();
 
@@ -30,7 +30,7 @@ public class ModelLoaderRegistry {
 
     public final FactoryHolder factory;
 
-    public ModelLoaderRegistry(Pool<List<Throwable>> throwableListPool) {
+    public ModelLoaderRegistry(ValueSource<List<Throwable>> throwableListPool) {
         this.throwableListPool = throwableListPool;
         this.factory = emptyFactory;
     }
@@ -99,7 +99,7 @@ public class ModelLoaderRegistry {
             // none throws unless an entry was skipped.
             if (loaders.size() > 1) {
                 Objects.requireNonNull(factory);
-                return new MultiModelLoaderFactory<>(loaders, throwableListPool);
+                return new MultiModelLoader<>(loaders, throwableListPool);
             } else if (loaders.size() == 1) {
                 return (ModelLoader<Model, Data>) loaders.get(0);
             } else {

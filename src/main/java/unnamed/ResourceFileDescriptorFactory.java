@@ -15,7 +15,7 @@ public class ResourceFileDescriptorFactory implements ModelLoaderFactory<Integer
   }
 
   @Override
-  public ModelLoader<Integer, ParcelFileDescriptor> buildLoader(ModelLoaderRegistry registry) {
+  public ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderRegistry registry) {
     // Uses whatever loader the registry has for Uri models that produce ParcelFileDescriptor, and
     // passes resources along with it.
     return new ResourceUriLoader<>(resources, registry.buildModelLoader(Uri.class,

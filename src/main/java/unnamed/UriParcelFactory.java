@@ -15,13 +15,13 @@ public class UriParcelFactory
     }
 
     @Override
-    public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
+    public DataFetcher<ParcelFileDescriptor> build(Uri model) {
         return new ContentResolverFetcher(contentResolver, model);
     }
 
     @Override
     public ModelLoader<Uri, ParcelFileDescriptor> build(ModelLoaderRegistry multiFactory) {
-        // Passes itself in, so fetchers come from buildFetcher.
+        // Passes itself in, so fetchers come from build.
         return new UriModelLoader<>(this);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Makes the fetcher for one Uri.
+ */
+public interface DataFetcherFactory<Data> {
+    DataFetcher<Data> build(Uri uri);
+}
