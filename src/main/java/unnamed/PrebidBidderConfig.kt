@@ -3,5 +3,5 @@ package unnamed
 /**
  * adapterConfig may be null; generated equals and copy include it.
  */
-internal data class PrebidBidderConfig(val adapterConfig: AdNetworkAdapterConfig2?) {
+data class PrebidBidderConfig(val adapterConfig: AdNetworkAdapterConfig2?) {
 }
