@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public class StringBuilderTypeAdapter extends TypeAdapter {
+public class StringBuilderTypeAdapter extends JsonTypeAdapter {
     @Override
     public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         StringBuilder sb2 = (StringBuilder) obj;
