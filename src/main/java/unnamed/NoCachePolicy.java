@@ -21,7 +21,7 @@ public class NoCachePolicy extends UpdateStrategy {
     }
 
     @Override
-    public boolean isStorable(boolean isAlternateKey, CacheSource cacheSource, CacheType cacheType) {
+    public boolean checkAllowed(boolean isAlternateKey, CacheSource cacheSource, CacheType cacheType) {
         return false;
     }
 }
