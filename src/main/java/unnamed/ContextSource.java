@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the application's Context; ContextHolder2 is the one that the app injects.
+ */
+public interface ContextSource {
+}
