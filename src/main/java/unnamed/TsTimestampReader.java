@@ -6,7 +6,7 @@ public final class TsTimestampReader {
     public boolean isSeeking;
     public long lastPcrUs = -9223372036854775807L;
     public long lastTimestampUs = -9223372036854775807L;
-    public final TimestampAdjuster ptsAdjuster = new TimestampAdjuster(0L);
+    public final PtsTimestampAdjuster ptsAdjuster = new PtsTimestampAdjuster(0L);
     public final ParsableByteArray scratch = new ParsableByteArray();
     public boolean ended;
 
@@ -18,7 +18,7 @@ public final class TsTimestampReader {
             return -9223372036854775807L;
         }
         byte[] bytes = new byte[9];
-        System.arraycopy(parsableByteArray.data, parsableByteArray.position, bytes, 0, 9);
+        System.arraycopy(parsableByteArray.buffer, parsableByteArray.position, bytes, 0, 9);
         parsableByteArray.position += 9;
         // Undoes the advance above, so the caller's read position is unchanged.
         parsableByteArray.setPosition(position);
