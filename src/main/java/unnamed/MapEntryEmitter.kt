@@ -1,8 +1,8 @@
 package unnamed
 
 class MapEntryEmitter(
-  val source: FlowCollector3, val key: AdNetwork,
-  ) : FlowCollector3 {
+  val source: FlowCollector3<Any?>, val key: AdNetwork,
+  ) : FlowCollector3<Any?> {
   /**
    * Forwards only the value stored under key; a missing key emits nothing.
    */

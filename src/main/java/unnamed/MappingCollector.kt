@@ -1,6 +1,6 @@
 package unnamed
 
-class MappingCollector(private val downstream: FlowCollector3) : FlowCollector3 {
+class MappingCollector(private val downstream: FlowCollector3<Any?>) : FlowCollector3<Any?> {
     /**
      * Any other value type throws ClassCastException; only the activity is forwarded.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
-internal class ModeDispatchLambda(private val owner: StateFlowMapper) : suspend (FlowCollector3, ConsentStatus2) -> Unit {
-    override suspend fun invoke(collector: FlowCollector3, mode: ConsentStatus2) {
+internal class ModeDispatchLambda(private val owner: StateFlowMapper) : suspend (FlowCollector3<Any?>, ConsentStatus2) -> Unit {
+    override suspend fun invoke(collector: FlowCollector3<Any?>, mode: ConsentStatus2) {
         // Branches on ordinal, so reordering ConsentStatus2 constants changes which flow is used.
         val sourceFlow = when (mode.ordinal) {
             0, 1, 3 -> EmptyContent
