@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins EventDispatcher and EventObserver into one type without adding members.
+ * Joins EventDispatcher and SessionLoggerApi into one type without adding members.
  */
-public interface CompositeObserver extends EventDispatcher, EventObserver {
+public interface CompositeObserver extends EventDispatcher, SessionLoggerApi {
 }
