@@ -9,8 +9,8 @@ import unnamed.ServiceLocator;
 public final class ContextHolder2__Factory implements ComponentFactory<ContextHolder2> {
 
   @Override
-  public ContextHolder2 create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public ContextHolder2 apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     // Each call builds a new holder around the Context resolved from this scope.
     Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
     ContextHolder2 instance = new ContextHolder2(
@@ -19,32 +19,32 @@ public final class ContextHolder2__Factory implements ComponentFactory<ContextHo
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

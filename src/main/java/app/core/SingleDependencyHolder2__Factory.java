@@ -3,12 +3,12 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.ConfigDependency;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a SingleDependencyHolder2 from the scope's ConfigDependency; every state flag is false.
  */
-public final class SingleDependencyHolder2__Factory implements StateCallbacks<SingleDependencyHolder2> {
+public final class SingleDependencyHolder2__Factory implements ComponentFactory<SingleDependencyHolder2> {
   @Override
   public SingleDependencyHolder2 apply(final Scope3 scope) {
     // Requires a ComponentScope, because wrap passes the scope through untouched.
