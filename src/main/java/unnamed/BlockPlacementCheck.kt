@@ -6,21 +6,21 @@ internal class BlockPlacementCheck(
     val obj: Ref.BooleanRef,
     val bombTag: ShapeWithProbability,
     val toolsEntry: GameBoard,
-) {
+) : (Int, Int, Int, BlockInfo) -> Boolean {
     /**
      * True only when cell is empty and the shape fits on the board at (y, left); obj always holds
      * the same result.
      */
-    operator fun invoke(x: Int, y: Int, left: Int, cell: BlockInfo): Boolean {
+    override operator fun invoke(x: Int, y: Int, left: Int, cell: BlockInfo): Boolean {
         val top = cell.type
         if (top != BombCellType.EMPTY) {
             obj.element = false
             return false
         } else {
             // Both bounds are compared against size, so the board is treated as square.
-            if (toolsEntry.size >= bombTag.shape.gameShape.width + y && toolsEntry.size >= bombTag.shape.gameShape.height + left) {
+            if (toolsEntry.size >= bombTag.gameShape!!.matrix.getWidth() + y && toolsEntry.size >= bombTag.gameShape.matrix.getHeight() + left) {
                 obj.element = true
-                val matrix = bombTag.shape.gameShape
+                val matrix = bombTag.gameShape.matrix
                 val check = CellFillableCheck(this, y, left)
 
                 // Walk the shape row by row until the check reports a hit.

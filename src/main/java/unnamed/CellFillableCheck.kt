@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function3
 
-class CellFillableCheck(
+internal class CellFillableCheck(
     val owner: BlockPlacementCheck,
     val startX: Int,
     val startY: Int
@@ -11,11 +11,11 @@ class CellFillableCheck(
      * x and y are offsets from startX, startY; flag 1 marks a filled shape cell.
      */
     override fun invoke(x: Int, y: Int, flag: Int): Boolean {
-        val cell = owner.position.cellAt(startX + x, startY + y)
+        val cell = owner.toolsEntry.getBlockInfo(startX + x, startY + y)
         // A filled shape cell over a missing or non-empty board cell blocks the placement
         return if (flag == 1 && cell?.type != BombCellType.EMPTY) {
             // Nothing here sets placed back to true.
-            owner.placed.element = false
+            owner.obj.element = false
             true
         } else {
             false

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EmptyHolder2 {
 
-    public static final GameShape EMPTY = new GameShape(new ShapeMatrix(0, new Integer[0]), CollectionsKt__CollectionsKt.emptyList());
+    public static final GameShape EMPTY = new GameShape(new ShapeMatrix(0, new Integer[0]), CollectionsKt.emptyList());
 
     /**
      * The check is by identity, so a separately built empty shape returns false.

@@ -13,6 +13,11 @@ public final class FloatRect {
         this.bottom = bottom;
     }
 
+    // An empty rect: every value falls back to 0.
+    public FloatRect() {
+        this(0.0f, 0.0f, 0.0f, 0.0f, 15);
+    }
+
     // Bits of the last argument select which values fall back to 0
     public FloatRect(float f, float f2, float f3, float f4, int i) {
         // For example, mask 5 (1 + 4) zeroes left and right and keeps top and bottom.
@@ -44,20 +49,20 @@ public final class FloatRect {
     public final int hashCode() {
         // Folds the fields in the order left, top, right, bottom with multiplier 31. It must stay
         // in step with equals.
-        int m = DataClassHelpers.hashStep(this.right, DataClassHelpers.hashStep(this.top, Float.floatToIntBits(this.left) * 31, 31), 31) + Float.floatToIntBits(this.bottom);
+        int m = StringBuilderHelpers.hashFloatBits(this.right, StringBuilderHelpers.hashFloatBits(this.top, Float.floatToIntBits(this.left) * 31, 31), 31) + Float.floatToIntBits(this.bottom);
         return m;
     }
 
     @Override
     public final String toString() {
         // The output reads RectF(left=.., top=.., right=.., bottom=..).
-        StringBuilder stringBuilder = DataClassHelpers.builderOf("RectF(left=");
+        StringBuilder stringBuilder = StringBuilderHelpers.builderOf("RectF(left=");
         stringBuilder.append(this.left);
         stringBuilder.append(", top=");
         stringBuilder.append(this.top);
         stringBuilder.append(", right=");
         stringBuilder.append(this.right);
         stringBuilder.append(", bottom=");
-        return DataClassHelpers.appendAndFinish(stringBuilder, this.bottom, ")");
+        return StringBuilderHelpers.appendFloatAndSuffix(stringBuilder, this.bottom, ")");
     }
 }

@@ -25,18 +25,18 @@ data class GameBoard(
         val newSize = size ?: this.size
         val blocks = Array(newSize * newSize) {
             this.blocks.getOrNull(it) ?: BlockInfo(
-                pos = BlockPos(it % newSize, it / newSize),
+                blockPos = BlockPos(it % newSize, it / newSize),
                 rect = FloatRect(),
                 type = BombCellType.EMPTY,
-                scale = 1f,
-                visible = true
+                alpha = 1f,
+                isVisible = true
             )
         }
         return GameBoard(newSize, blocks)
     }
 
     // Stops iterating once action returns true.
-    inline fun forEachBlock(action: (index: Int, x: Int, y: Int, block: BlockInfo) -> Boolean) {
+    inline fun forEachBlockUntil(action: (index: Int, x: Int, y: Int, block: BlockInfo) -> Boolean) {
         // The flag is checked before each call, so action is never called again after it returns
         // true.
         var shouldBreak = false
@@ -50,7 +50,7 @@ data class GameBoard(
         }
     }
 
-    inline fun forEachBlockNoBranch(action: (index: Int, x: Int, y: Int, block: BlockInfo) -> Unit) {
+    inline fun forEachBlock(action: (index: Int, x: Int, y: Int, block: BlockInfo) -> Unit) {
         for (y in 0..<size) {
             for (x in 0..<size) {
                 val index = x + y * size

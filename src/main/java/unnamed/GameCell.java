@@ -37,7 +37,7 @@ public final class GameCell {
 
     @Override
     public String toString() {
-        StringBuilder append = StringHelper.newBuilderWithString("GameCell(x=").append(this.column).append(", y=").append(this.row).append(", stack=");
-        return StringHelper.appendIntAndString(append, this.stack, ")");
+        StringBuilder append = StringBuilderHelpers.newBuilderWithString("GameCell(x=").append(this.column).append(", y=").append(this.row).append(", stack=");
+        return StringBuilderHelpers.appendIntAndString(append, this.stack, ")");
     }
 }

@@ -19,7 +19,7 @@ data class GameConfig(
   val fingerAppearanceTimeToStart: Int,
   val fingerSpeedDpInSecond: Int,
   val fingerPosition: AnchorPosition,
-  val fingerMoving: FingerMovement,
+  val fingerMoving: FingerMovingMode,
   val shapeFingerOffset: Float,
-  val shapeMovingReaction: ShapeReaction
+  val shapeMovingReaction: ShapeMovingReaction
 )

@@ -49,7 +49,7 @@ class ShapeSelector @Inject constructor() {
      * from all shapes.
      */
     fun selectShapes(gameBoard: GameBoard): GameShapeTriple {
-        val selected = mutableListOf<GameShape>()
+        val selected = mutableListOf<GameShape?>()
         val fitShapes = mutableListOf<ShapeWithProbability>()
         shapes.forEach { shapeWithProbability ->
             val fitFound = Ref.BooleanRef()
