@@ -21,7 +21,7 @@ class BlockCounter(
             if (block.stack <= 1) {
                 count.element += 1
             }
-            visitor.transformBlock(x, y, ParticleStateMapper.PRE_EXPLODE_MAPPER)
+            visitor.transformBlock(x, y, ParticleStateMapper.toPreExplode)
         }
     }
 }

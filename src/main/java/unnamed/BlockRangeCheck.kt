@@ -14,13 +14,13 @@ class BlockRangeCheck(
      */
     override fun invoke(c: Int, x: Int, y: Int, m: BlockInfo): Boolean {
         if (mode == 1) {
-            val inRange = x >= range.start1 && x < range.end1 && y >= range.start2 && y < range.end2
+            val inRange = x >= range.startX && x < range.endX && y >= range.startY && y < range.endY
             if (inRange && m.type == BombCellType.BLOCK) {
                 flag.element = true
                 return true
             }
         } else if (mode == 0) {
-            if (x >= range.start1 && x < range.end1 && y >= range.start2 && y < range.end2) {
+            if (x >= range.startX && x < range.endX && y >= range.startY && y < range.endY) {
                 // Inside the range mode 0 needs a stack above 1; outside it a stack of 1 is
                 // enough.
                 return if (m.type == BombCellType.BLOCK && m.stack > 1) {
