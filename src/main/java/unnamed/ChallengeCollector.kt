@@ -8,7 +8,7 @@ class ChallengeCollector(private val host: ChallengeHost) : ValueCollector<Unit>
         // Skips the current state and suspends until the next one arrives.
         val state = host.owner.stateEvents.skipValues(1).firstValue()
         val retryMode =
-            if (state.isInfiniteMode) RetryMode.INFINITE else RetryMode.CHALLENGE
+            if (state.isInfiniteMode) ChallengeMode.INFINITE else ChallengeMode.CHALLENGE
         host.owner.startGameIfReady()
         val gameId =
             (host.owner.argsProvider.get() as GameSceneControllerArgs).gameId

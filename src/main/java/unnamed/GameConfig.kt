@@ -5,7 +5,7 @@ package unnamed
  * behaviour.
  */
 data class GameConfig(
-  val gameMode: RetryMode,
+  val gameMode: ChallengeMode,
   val minAvailableShapes: Int,
   val shapes: List<GameConfigShape>,
   val boardCells: List<CellEntry>,

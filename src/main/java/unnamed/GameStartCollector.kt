@@ -22,6 +22,6 @@ class GameStartCollector(val owner: AwaitLambda2) : FlowCollector3<Unit> {
         // Dispatch the scene event after a delay
         CoroutineUtils.delay(2000L)
         (controller.sceneEvents as EventForwarder)
-            .dispatch((controller.argsProvider.get() as GameSceneControllerArgs).gameId, RetryMode.CHALLENGE, true, state.isTutorial)
+            .dispatch((controller.argsProvider.get() as GameSceneControllerArgs).gameId, ChallengeMode.CHALLENGE, true, state.isTutorial)
     }
 }

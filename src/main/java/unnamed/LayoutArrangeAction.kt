@@ -134,7 +134,7 @@ class LayoutArrangeAction(
 
                                         // Only infinite mode scores a placement with no clears,
                                         // and only it passes the touch point.
-                                        if (gameConfig.gameMode == RetryMode.INFINITE) {
+                                        if (gameConfig.gameMode == ChallengeMode.INFINITE) {
                                             scope.dropColumnSource.emit(
                                                 ScoreUpdater(
                                                     0,

@@ -8,16 +8,16 @@ import app.core.EventDispatcher3
 import app.core.GameSessionController
 import app.core.MainFlowNavigator
 
-class LevelResultLambda(private val controller: GameSessionController, private val mode: RetryMode, private val canShowAd: Boolean, private val levelId: Long, private val isLevelComplete: Boolean) {
+class LevelResultLambda(private val controller: GameSessionController, private val mode: ChallengeMode, private val canShowAd: Boolean, private val levelId: Long, private val isLevelComplete: Boolean) {
     suspend operator fun invoke() {
         // canShowAd is checked first, so a completed challenge with an ad allowed starts the game
         // and requests no ad.
-        if (mode == RetryMode.CHALLENGE && canShowAd) {
+        if (mode == ChallengeMode.CHALLENGE && canShowAd) {
             (controller.gameRepository as MainFlowNavigator).startGame(
                 gameId = levelId,
                 isChallengeMode = (controller.eventChannel.get() as GameSceneControllerArgs).isCurrentDailyChallenge
             )
-        } else if (mode == RetryMode.CHALLENGE && isLevelComplete) {
+        } else if (mode == ChallengeMode.CHALLENGE && isLevelComplete) {
             ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
                 controller.scope.id,
                 LevelType.LEVEL_COMPLETE,

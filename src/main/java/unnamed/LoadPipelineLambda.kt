@@ -12,7 +12,7 @@ class LoadPipelineLambda(val presenter: GameScenePresenter) {
 
         // Infinite mode reads the infinite flow; every other mode reads the level flow.
         val pipelineFlow = when {
-            levelInfo.gameMode != RetryMode.INFINITE -> syncer.fetchLevelFlow()
+            levelInfo.gameMode != ChallengeMode.INFINITE -> syncer.fetchLevelFlow()
             else -> syncer.fetchInfiniteFlow()
         }
 

@@ -10,8 +10,8 @@ public class LoopStateCollector(private val owner: ConfigFetchLambda) : FlowColl
         val theme = value
         val presenter = owner.owner
         // The args must be GameSceneControllerArgs, or the cast throws. The infinite flag is true
-        // only for RetryMode.INFINITE.
+        // only for ChallengeMode.INFINITE.
         val gameConfig = presenter.dispatchers.getGameConfig((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
-        (presenter.pageState as StateHolderImpl).updateState(null, GameScreenState(theme as Theme, gameConfig.gameMode == RetryMode.INFINITE))
+        (presenter.pageState as StateHolderImpl).updateState(null, GameScreenState(theme as Theme, gameConfig.gameMode == ChallengeMode.INFINITE))
     }
 }

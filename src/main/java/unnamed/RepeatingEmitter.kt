@@ -9,12 +9,12 @@ import app.core.EventForwarder
  */
 class RepeatingEmitter(
     val source: StateFlowCollector,
-) : FlowCollector4<RetryMode> {
-    override suspend fun emit(retryMode: RetryMode) {
+) : FlowCollector4<ChallengeMode> {
+    override suspend fun emit(retryMode: ChallengeMode) {
         val presenter = source.source
         presenter.startGameIfReady()
         // The game id is read from the args provider again at each use rather than cached.
-        if (retryMode == RetryMode.INFINITE) {
+        if (retryMode == ChallengeMode.INFINITE) {
             presenter.gameSyncer.loopWhile((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
         } else {
             presenter.gameSyncer.sendNative((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)

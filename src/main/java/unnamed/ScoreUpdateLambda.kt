@@ -13,21 +13,21 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
         // Example: 3 lines and 5 blocks give (1.5 + 0.5) * 5 * 10 = 100.
         val blockPoints = (halfLines + 0.5f) * p1.blocksCount * 10
         // Only infinite mode earns points; other modes always score 0.
-        val points = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+        val points = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) {
             (p1.droppedShapeBlocksCount * 10L + blockPoints).toLong()
         } else {
             0L
         }
         // Infinite mode skips moves that scored nothing or dropped no shape blocks; other modes
         // always proceed.
-        if (gameConfig.gameMode != unnamed.RetryMode.INFINITE || points != 0L && p1.droppedShapeBlocksCount != 0) {
-            val newTimestamp = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+        if (gameConfig.gameMode != unnamed.ChallengeMode.INFINITE || points != 0L && p1.droppedShapeBlocksCount != 0) {
+            val newTimestamp = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) {
                 owner.timestamp + points
             } else {
                 // Outside infinite mode the timestamp counts down by the burned count.
                 owner.timestamp - p1.burnedCount
             }
-            val levelCount = if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) linesCount else p1.burnedCount
+            val levelCount = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) linesCount else p1.burnedCount
             val level = if (levelCount >= 4) {
                 unnamed.ScoreLevel.BRILLIANT
             } else if (levelCount == 3) {
@@ -40,7 +40,7 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
             val scoresData = unnamed.ScoresData(level, points, newTimestamp, p1.scoreRenderPoint)
             owner.logger.log(scoresData)
             owner.cache.save(scoresData)
-            if (gameConfig.gameMode == unnamed.RetryMode.INFINITE) {
+            if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) {
                 val maxScore = gameConfig.infiniteGameMaxScore
                 // Fires once, on the update that crosses maxScore from below; pending blocks
                 // repeats, and 0 disables the check.

@@ -18,7 +18,7 @@ class StepSelectionHandler(private val owner: FlagSource) : (Pair<GameConfig, *>
             (owner.timerFactory.controller as AnimatorController).cancelAnimator(TutorialTimer, true)
 
             // Only infinite mode also resets progress and refreshes dependent state.
-            if (config.gameMode == RetryMode.INFINITE) {
+            if (config.gameMode == ChallengeMode.INFINITE) {
                 owner.progressRepository.reset(ClearProgress)
                 owner.featureFlags.set(false)
                 owner.networkState.update()

@@ -16,7 +16,7 @@ import unnamed.ExtendedCallback6;
 import unnamed.GameLookupAction;
 import unnamed.LevelResultLambda;
 import unnamed.PlainCallback;
-import unnamed.RetryMode;
+import unnamed.ChallengeMode;
 import unnamed.ScopeArgs;
 import unnamed.TransitionType;
 
@@ -46,7 +46,7 @@ public final class GameSessionController implements AdCallbacks {
    * finish.
    */
   @Override
-  public Object gotoWithOptions(long levelId, RetryMode retryOption, boolean skipIntro,
+  public Object gotoWithOptions(long levelId, ChallengeMode retryOption, boolean skipIntro,
       boolean fromEditor, Continuation<? super Unit> continuation) {
     CancellableJob job = CoroutineUtils.launch(this.scope.coroutineScope, null, null,
         new LevelResultLambda(this, retryOption, fromEditor, levelId, skipIntro, null), 3, null);

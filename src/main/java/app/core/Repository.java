@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
 
 import unnamed.AdApi;
 import unnamed.ProcessCallbacks;
-import unnamed.RetryMode;
+import unnamed.ChallengeMode;
 import unnamed.TransitionType;
 
 /**
@@ -22,7 +22,7 @@ public final class Repository implements ProcessCallbacks {
       this.delegate = delegate;
    }
 
-   public Object dispatch(long value, RetryMode retryMode, boolean first, boolean second, Continuation<? super Unit> continuation) {
+   public Object dispatch(long value, ChallengeMode retryMode, boolean first, boolean second, Continuation<? super Unit> continuation) {
       Object result = this.delegate.gotoWithOptions(value, retryMode, first, second, continuation);
       // The suspension marker passes through so the caller suspends. Any other delegate result is
       // discarded and replaced by Unit.

@@ -45,7 +45,7 @@ import unnamed.ProgressState;
 import unnamed.RemoteConfig;
 import unnamed.RestoredFlow;
 import unnamed.ResultEvent;
-import unnamed.RetryMode;
+import unnamed.ChallengeMode;
 import unnamed.SavedGameState;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
@@ -196,7 +196,7 @@ public final class RewardFlowController extends BaseController implements GameBr
   }
 
   @Override
-  public Object gotoWithOptions(long entityId, RetryMode mode, boolean finishCurrent,
+  public Object gotoWithOptions(long entityId, ChallengeMode mode, boolean finishCurrent,
       boolean wrap, Continuation<? super Unit> $completion) {
     // Unlike the other game calls, navigation goes through networkClient, not coordinator.
     return this.networkClient.gotoWithOptions(entityId, mode, finishCurrent, wrap, $completion);

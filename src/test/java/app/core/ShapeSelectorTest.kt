@@ -10,7 +10,7 @@ import unnamed.GameBoard
 import unnamed.GameCell
 import unnamed.GameConfig
 import unnamed.GameShape
-import unnamed.RetryMode
+import unnamed.ChallengeMode
 import unnamed.ShapeMatrix
 import unnamed.ShapeMovingReaction
 import unnamed.ShapeWithProbability
@@ -20,7 +20,7 @@ class ShapeSelectorTest {
         GameShape(ShapeMatrix(columns, cells.map { it as Int? }.toTypedArray()), emptyList<GameCell>())
 
     private fun config(minAvailable: Int) = GameConfig(
-        RetryMode.INFINITE, minAvailable, emptyList(), emptyList(), 3, emptyList(), 0L, false,
+        ChallengeMode.INFINITE, minAvailable, emptyList(), emptyList(), 3, emptyList(), 0L, false,
         emptyList(), 0L, 0L, 0, 0, AnchorPosition.CENTER, FingerMovingMode.WITH_SHAPE, 0f,
         ShapeMovingReaction.TOUCH,
     )
