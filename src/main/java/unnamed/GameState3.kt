@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Every field has a default, so GameState() builds a blank state with frameId -1.
+ * Every field has a default, so GameState3() builds a blank state with frameId -1.
  */
-data class GameState(
+data class GameState3(
     var frameId: Int = -1,
     var board: GameBoard = GameBoard(0, arrayOf()),
     var nextBlocks: List<BlockInfo> = emptyList(),

@@ -29,13 +29,13 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
             }
             val levelCount = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) linesCount else p1.burnedCount
             val level = if (levelCount >= 4) {
-                unnamed.ScoreLevel.BRILLIANT
+                unnamed.ScoreType.EXCELLENT
             } else if (levelCount == 3) {
-                unnamed.ScoreLevel.GREAT
+                unnamed.ScoreType.GREAT
             } else if (levelCount == 2) {
-                unnamed.ScoreLevel.NICE
+                unnamed.ScoreType.NICE
             } else {
-                unnamed.ScoreLevel.NONE
+                unnamed.ScoreType.NONE
             }
             val scoresData = unnamed.ScoresData(level, points, newTimestamp, p1.scoreRenderPoint)
             owner.logger.log(scoresData)

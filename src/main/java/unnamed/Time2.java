@@ -34,7 +34,7 @@ public final class Time2 {
     }
 
     public static String format(long timeMs) {
-        return StringConcat.concat("Time(tm=", timeMs, ")");
+        return StringBuilderHelpers.concatLongSuffix("Time(tm=", timeMs, ")");
     }
 
     /**
