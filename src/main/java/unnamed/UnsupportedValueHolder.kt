@@ -14,9 +14,9 @@ abstract class UnsupportedValueHolder<T>(vararg dependencies: Any?) :
         val name = javaClass.simpleName
         val block = { super.setValue(value) }
         // The update runs traced under this class's simple name.
-        val trace = ValueTrace.enter(name, value as Any)
+        val trace = TraceLogger.createEntry(name, value as Any)
         block()
-        ValueTrace.current = trace
+        TraceLogger.current = trace
     }
 
     override fun onValueSet(value: T) = Unit
