@@ -1,7 +1,7 @@
 package unnamed
 
 internal class EnqueueLambda(
-    private val queue: PriorityEventBus,
+    private val queue: PriorityEventBus<Any?>,
     private val element: Any?
 ) : ((Any?) -> Unit) -> Unit {
     /**
@@ -9,9 +9,9 @@ internal class EnqueueLambda(
      * right away if one is set.
      */
     override fun invoke(listener: (Any?) -> Unit) {
-        val priorityEntry = PriorityEntry(listener, element)
+        val priorityEntry = CollectorInfo(listener, element)
         val linkedListNode = ListNode(null, null, priorityEntry)
-        val collector = queue.collectors
+        val collector = queue.subscribers
         val tail = collector.tail
         // An empty list has no tail, so the new node becomes both head and tail.
         if (tail == null) {

@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class LinkedIterable<T> : Iterable<T> {
+class LinkedIterable<T> : MutableIterable<T> {
     var head: ListNode<T>? = null
     var tail: ListNode<T>? = null
 
-    override fun iterator(): Iterator<T> {
+    override fun iterator(): MutableIterator<T> {
         // Cursor starts at the head as read now; an empty list starts null.
         val current = Ref.ObjectRef<ListNode<T>?>()
         current.element = head

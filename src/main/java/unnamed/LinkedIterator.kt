@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref
 /**
  * Iterator that traverses [LinkedIterable]'s internal linked list.
  */
-class LinkedIterator(
-    val owner: LinkedIterable,
-    val nextRef: Ref.ObjectRef<ListNode?>,
-    val lastRef: Ref.ObjectRef<ListNode?>
-) : MutableIterator<Any> {
+class LinkedIterator<T>(
+    val owner: LinkedIterable<T>,
+    val nextRef: Ref.ObjectRef<ListNode<T>?>,
+    val lastRef: Ref.ObjectRef<ListNode<T>?>
+) : MutableIterator<T> {
     override operator fun hasNext(): Boolean {
         return nextRef.element != null
     }
@@ -18,9 +18,9 @@ class LinkedIterator(
      * A node whose value is null is treated like the end of the list and throws, even if more
      * nodes follow.
      */
-    override operator fun next(): Any {
-        val currentNode: ListNode? = nextRef.element
-        val iterator: Any? = currentNode?.value
+    override operator fun next(): T {
+        val currentNode: ListNode<T>? = nextRef.element
+        val iterator: T? = currentNode?.value
         if (currentNode == null || iterator == null) {
             throw NoSuchElementException("no items")
         }
@@ -31,13 +31,13 @@ class LinkedIterator(
 
     override fun remove() {
         // Unlink the node that produced the last value returned from next().
-        val lastNode: ListNode? = lastRef.element
+        val lastNode: ListNode<T>? = lastRef.element
         // With no prior next(), or a second remove() in a row, this returns before touching the
         // list.
         val target: Any = lastNode?.value ?: return
 
         // Walk from the head to find the first node whose value equals the target value.
-        var scan: ListNode? = owner.head
+        var scan: ListNode<T>? = owner.head
         var scanValue: Any? = scan?.value
 
         while (scan != null && scanValue != null && scanValue != target) {
@@ -47,8 +47,8 @@ class LinkedIterator(
 
         // If we found the node, splice it out of the linked list.
         if (scan != null) {
-            val previousNode: ListNode? = scan.prev
-            val nextNode: ListNode? = scan.next
+            val previousNode: ListNode<T>? = scan.prev
+            val nextNode: ListNode<T>? = scan.next
             previousNode?.next = nextNode
             nextNode?.prev = previousNode
 

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Orders TypedCollector items by their collector's index in the owner's priorityList. A collector
+ * Orders CollectorInfo items by their subscriber's index in the owner's priorityList. A collector
  * that isn't listed makes compare throw.
  */
 public final class PriorityComparator<T> implements Comparator {
@@ -15,21 +15,21 @@ public final class PriorityComparator<T> implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         try {
-            TypedCollector aTyped = (TypedCollector) a;
-            TypedCollector bTyped = (TypedCollector) b;
-            int indexOfA = owner.priorityList.indexOf(aTyped.collector);
-            int indexOfB = owner.priorityList.indexOf(bTyped.collector);
+            CollectorInfo aTyped = (CollectorInfo) a;
+            CollectorInfo bTyped = (CollectorInfo) b;
+            int indexOfA = owner.priorityList.indexOf(aTyped.getSubscriber());
+            int indexOfB = owner.priorityList.indexOf(bTyped.getSubscriber());
             if (indexOfA == -1) {
-                throw new Exception("please add " + aTyped.collector + " to " + "`priorityList` of " + Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName());
+                throw new Exception("please add " + aTyped.getSubscriber() + " to " + "`priorityList` of " + Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName());
             }
             if (indexOfB == -1) {
-                throw new Exception("please add " + bTyped.collector + " to " + "`priorityList` of " + Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName());
+                throw new Exception("please add " + bTyped.getSubscriber() + " to " + "`priorityList` of " + Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName());
             }
             // Both indexes are non-negative list positions, so the subtraction cannot overflow.
             return indexOfA - indexOfB;
         } catch (Throwable thrown) {
             // Also rethrows a ClassCastException unchanged when an argument isn't a
-            // TypedCollector.
+            // CollectorInfo.
             throw sneakyThrow(thrown);
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysJvmKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ public class PriorityEventBus<T> implements Supplier3<T> {
     public T value;
 
     public PriorityEventBus(Object... objArr) {
-        this.priorityList = ArraysKt___ArraysJvmKt.asList(objArr);
+        this.priorityList = ArraysKt.asList(objArr);
         this.subscribers = new LinkedIterable<>();
     }
 
@@ -37,24 +37,24 @@ public class PriorityEventBus<T> implements Supplier3<T> {
         }
         // Counts subscribers by walking the linked nodes.
         int count = 0;
-        for (ListNode listNode = this.subscribers.head; listNode != null; listNode = listNode.next) {
+        for (ListNode listNode = this.subscribers.getHead(); listNode != null; listNode = listNode.next) {
             count++;
         }
         // Only the single-subscriber case is checked here; with zero or several subscribers no
         // check is made.
-        if (count == 1 && (this.priorityList.isEmpty() || !this.priorityList.contains(((CollectorInfo) CollectionsKt___CollectionsKt.first(this.subscribers)).subscriber))) {
+        if (count == 1 && (this.priorityList.isEmpty() || !this.priorityList.contains(((CollectorInfo) CollectionsKt.first(this.subscribers)).getSubscriber()))) {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("please add ");
-            stringBuilder2.append(((CollectorInfo) CollectionsKt___CollectionsKt.first(this.subscribers)).subscriber);
+            stringBuilder2.append(((CollectorInfo) CollectionsKt.first(this.subscribers)).getSubscriber());
             stringBuilder2.append(" to `priorityList` of ");
             stringBuilder2.append(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
             // a checked exception thrown without being declared
             throw sneakyThrow(new Exception(stringBuilder2.toString()));
         }
         this.emitting = true;
-        for (CollectorInfo collectorInfo : CollectionsKt___CollectionsKt.sortedWith(this.subscribers, new PriorityComparator<>(this))) {
-            if (collectorInfo.active) {
-                Function1 collector = collectorInfo.collector;
+        for (CollectorInfo collectorInfo : (List<CollectorInfo>) CollectionsKt.sortedWith(this.subscribers, new PriorityComparator<>(this))) {
+            if (collectorInfo.getActive()) {
+                Function1 collector = collectorInfo.getCollector();
                 // A null value is never delivered to collectors, though post still stores it.
                 if (value != null) {
                     collector.invoke(value);
@@ -69,7 +69,7 @@ public class PriorityEventBus<T> implements Supplier3<T> {
      */
     public Subscribable<T> subscribe(Object obj) {
         if (this.priorityList.contains(obj)) {
-            return new LambdaSubscribable<>(new EnqueueLambda(this, obj), new RemoveListenerLambda(this));
+            return new LambdaSubscribable<T>((Function1) new EnqueueLambda((PriorityEventBus) this, obj), new RemoveListenerLambda(this));
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("please register subscriber: ");

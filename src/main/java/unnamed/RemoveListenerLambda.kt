@@ -1,6 +1,6 @@
 package unnamed
 
-class RemoveListenerLambda(private val owner: PriorityEventBus) : Function1<Function1<*, *>, Unit> {
+class RemoveListenerLambda(private val owner: PriorityEventBus<*>) : Function1<Function1<*, *>, Unit> {
 	override fun invoke(function: Function1<*, *>) {
 		// Removing through the iterator lets the loop go on; every match, not just the first, is
 		// deactivated and then dropped.

@@ -8,7 +8,7 @@ abstract class UnsupportedValueHolder<T>(vararg dependencies: Any?) :
      */
     override fun get(): T = throw Exception("cannot get value ($this)")
 
-    override val value: T? = null
+    override fun getValue(): T? = null
 
     override fun setValue(value: T) {
         val name = javaClass.simpleName
@@ -19,7 +19,7 @@ abstract class UnsupportedValueHolder<T>(vararg dependencies: Any?) :
         TraceLogger.current = trace
     }
 
-    override fun onValueSet(value: T) = Unit
+    fun onValueSet(value: T) = Unit
 
     override fun clear() = throw Exception("cannot clear value ($this)")
 }
