@@ -11,14 +11,14 @@ public final class ChunkHeader {
         this.chunkSize = chunkSize;
     }
 
-    public static ChunkHeader readHeader(ExtractorInput input, ParsableByteArray scratch)
+    public static ChunkHeader readHeader(ExtractorInput2 input, ParsableByteArray scratch)
             throws IOException {
         // The header is 8 bytes: the type in the first 4, the size in the next 4.
-        input.readFully(scratch.data, /* offset= */ 0, /* length= */ 8);
+        input.readFully(scratch.buffer, /* offset= */ 0, /* length= */ 8);
         scratch.setPosition(/* position= */ 0);
-        int chunkType = scratch.readInt();
+        int chunkType = scratch.readIntBE();
         // The size is held in a long so an unsigned 32-bit value fits.
-        long chunkSize = scratch.readUnsignedInt();
+        long chunkSize = scratch.readUnsignedIntBE();
         return new ChunkHeader(chunkType, chunkSize);
     }
 }
