@@ -23,7 +23,7 @@ suspend fun CalendarGamePresenter.runBidRequestLoop(monthData: MonthData) {
             val gamesCompleted = Random.nextLong() % 10000
             val progress = ProgressRecord(
                 locked = true,
-                mode = ChallengeMode2.CHALLENGE,
+                mode = RetryPolicy.CHALLENGE,
                 gameStartTimeUtc = gameStartTimeUtc,
                 year = monthData.year,
                 month = monthData.monthOfYear,

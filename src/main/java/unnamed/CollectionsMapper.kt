@@ -10,7 +10,7 @@ class CollectionsMapper(
     val savedGameModel: SavedGameModel = value as SavedGameModel
     // Tutorial challenge games skip the repository entirely and emit an empty list.
     val gameConfig: Any? = if (
-      savedGameModel.isTutorial && savedGameModel.gameMode == ChallengeMode2.CHALLENGE
+      savedGameModel.isTutorial && savedGameModel.gameMode == RetryPolicy.CHALLENGE
     ) {
       emptyList<Any?>()
     } else {

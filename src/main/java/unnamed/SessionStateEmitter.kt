@@ -8,7 +8,7 @@ internal class SessionStateEmitter(
     if ((outer.owner.state as StateHolder).isActive() != Item.RESUMED) return
     val hq = outer.owner.progress.savedGames.take(1).first() as SavedGameModel
     // Tutorial games in challenge mode are skipped.
-    if (hq.isTutorial && hq.gameMode == ChallengeMode2.CHALLENGE) return
+    if (hq.isTutorial && hq.gameMode == RetryPolicy.CHALLENGE) return
     outer.owner.host.scope.launch(block = SavedGameLaunchTask(hq, null, this))
   }
 }

@@ -9,7 +9,7 @@ import unnamed.AdTrackerSuccess
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.CatchFactory
-import unnamed.ChallengeMode2
+import unnamed.RetryPolicy
 import unnamed.Clock2
 import unnamed.DailyCompletionReporter
 import unnamed.ElementStoreProvider
@@ -46,12 +46,12 @@ class AnalyticsEventTracker @Inject constructor(
     private val dailyCompletionReporter = DailyCompletionReporter(billingClient)
 
 
-    override suspend fun trackOnboardingCompleted(source: ChallengeMode2, spentTime: Long) {
+    override suspend fun trackOnboardingCompleted(source: RetryPolicy, spentTime: Long) {
         eventLogger.handleResult(
             AnalyticsEvent(
                 name = "Onboarding_Completed",
                 params = mapOf(
-                    "Type" to if (source == ChallengeMode2.CHALLENGE) "Challenge" else "General",
+                    "Type" to if (source == RetryPolicy.CHALLENGE) "Challenge" else "General",
                     "Spent_Time" to spentTime.toString()
                 )
             )
@@ -98,12 +98,12 @@ class AnalyticsEventTracker @Inject constructor(
         )
     }
 
-    override suspend fun trackOnboardingInitiated(mode: ChallengeMode2) {
+    override suspend fun trackOnboardingInitiated(mode: RetryPolicy) {
         eventLogger.handleResult(
             AnalyticsEvent(
                 name = "Onboarding_Initiated",
                 params = mapOf(
-                    "Type" to if (mode == ChallengeMode2.CHALLENGE) "Challenge" else "General",
+                    "Type" to if (mode == RetryPolicy.CHALLENGE) "Challenge" else "General",
                 )
             )
         )
@@ -200,7 +200,7 @@ class AnalyticsEventTracker @Inject constructor(
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
                     "Rewarded_Video" to if (rewardedVideo) "Yes" else "No",
-                    "Game_Mode" to if (game.gameMode == ChallengeMode2.CHALLENGE) "Challenge" else "Classic"
+                    "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic"
                 )
             )
         )
@@ -221,10 +221,10 @@ class AnalyticsEventTracker @Inject constructor(
 
         val hasBombUsages = game.bombsUsedCount > 0
 
-        val gameModeString = if (game.gameMode == ChallengeMode2.CHALLENGE) "Challenge" else "Classic"
+        val gameModeString = if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic"
         // The rewarded-video flag is reported only for challenge games. Other modes always get
         // "None".
-        val currentChallengeString = if (game.gameMode == ChallengeMode2.CHALLENGE) {
+        val currentChallengeString = if (game.gameMode == RetryPolicy.CHALLENGE) {
             if (rewardedVideo) "Yes" else "No"
         } else {
             "None"
@@ -253,9 +253,9 @@ class AnalyticsEventTracker @Inject constructor(
         // Order matters. A completed challenge wins first, and a non-challenge game whose score
         // equals readGoto() is "Record". Everything else, including an uncompleted challenge, is
         // "No_More_Moves".
-        val gameResultString = if (game.gameMode == ChallengeMode2.CHALLENGE && game.isDailyCompleted) {
+        val gameResultString = if (game.gameMode == RetryPolicy.CHALLENGE && game.isDailyCompleted) {
             "Daily_Completed"
-        } else if (game.gameMode != ChallengeMode2.CHALLENGE && game.score == maximumValue) {
+        } else if (game.gameMode != RetryPolicy.CHALLENGE && game.score == maximumValue) {
             "Record"
         } else {
             "No_More_Moves"
@@ -292,7 +292,7 @@ class AnalyticsEventTracker @Inject constructor(
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
                     "Rewarded_Video" to if (rewardedVideo) "Yes" else "No",
-                    "Game_Mode" to if (game.gameMode == ChallengeMode2.CHALLENGE) "Challenge" else "Classic"
+                    "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic"
                 )
             )
         )
@@ -438,7 +438,7 @@ class AnalyticsEventTracker @Inject constructor(
         // Reported for any game that is found, before the mode check. Only challenge games also
         // raise "dailyComplete" by 1.
         dailyCompletionReporter.reportDailyCompletion()
-        if (game.gameMode != ChallengeMode2.CHALLENGE) {
+        if (game.gameMode != RetryPolicy.CHALLENGE) {
             return
         }
 
@@ -455,7 +455,7 @@ class AnalyticsEventTracker @Inject constructor(
             return
         }
 
-        if (game.gameMode != ChallengeMode2.CHALLENGE) {
+        if (game.gameMode != RetryPolicy.CHALLENGE) {
             return
         }
 
@@ -516,7 +516,7 @@ class AnalyticsEventTracker @Inject constructor(
                 name = "Popup_ContinueGame_Opened",
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
-                    "Game_Mode" to if (game.gameMode == ChallengeMode2.CHALLENGE) "Challenge" else "Classic",
+                    "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic",
                     "Result" to if (rewardedVideo) "Yes" else "No"
                 )
             )
