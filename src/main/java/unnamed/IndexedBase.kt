@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed, so every subclass lies in this module and package.
+ * Base of the game's events and default configs, ordered by index. The second constructor is the
+ * form that the Java subclasses call, with an unused second argument.
  */
-internal sealed class IndexedBase(val index: Int)
+abstract class IndexedBase(val index: Int) {
+    constructor(index: Int, marker: Any?) : this(index)
+}
