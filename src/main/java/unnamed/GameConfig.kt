@@ -5,7 +5,7 @@ package unnamed
  * behaviour.
  */
 data class GameConfig(
-  val gameMode: RetryMode,
+  val gameMode: ChallengeMode,
   val minAvailableShapes: Int,
   val shapes: List<GameConfigShape>,
   val boardCells: List<CellEntry>,
@@ -19,7 +19,7 @@ data class GameConfig(
   val fingerAppearanceTimeToStart: Int,
   val fingerSpeedDpInSecond: Int,
   val fingerPosition: AnchorPosition,
-  val fingerMoving: FingerMovement,
+  val fingerMoving: FingerMovingMode,
   val shapeFingerOffset: Float,
-  val shapeMovingReaction: ShapeReaction
+  val shapeMovingReaction: ShapeMovingReaction
 )
