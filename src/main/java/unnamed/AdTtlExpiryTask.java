@@ -6,11 +6,11 @@ public final class AdTtlExpiryTask implements Runnable {
     public AdTtlExpiryTask(final RewardedListenerBridge argOwner) {this.owner = argOwner;}
 
     /**
-     * Tells the owner's session ttlListener that this session's ad expired.
+     * Tells the owner's session listener that this session's ad expired.
      */
     @Override
     public final void run() {
         final AdSession5 session = owner.owner;
-        session.ttlListener.onAdTTLExpired(session);
+        session.listener.onAdTTLExpired(session);
     }
 }

@@ -11,8 +11,8 @@ public final class RewardErrorRunnable implements Runnable
     
     @Override
     public final void run() {
-        final AdSession5 adSession5 = this.bridge.adSession;
-        adSession5.eventListener.onAdError(adSession5, RewardedError.INTERNAL_ERROR);
+        final AdSession5 adSession5 = this.bridge.owner;
+        adSession5.listener.onAdError(adSession5, RewardedError.INTERNAL_ERROR);
     }
     
     public RewardErrorRunnable(final RewardedListenerBridge bridge) {

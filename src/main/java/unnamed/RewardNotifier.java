@@ -5,7 +5,7 @@ public final class RewardNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Ad ad = this.holder.owner;
+        AdSession5 ad = this.holder.owner;
         // The owning ad itself is passed back to its own listener.
         ad.listener.onAdReward(ad);
     }

@@ -47,7 +47,7 @@ public final class RewardedListenerBridge implements RewardedAdPresenter.Listene
 
     @Override
     public final void onAdError(AdPresenter adPresenter) {
-        Threads.ensureInvokedOnHandlerThread(owner.handler, new AdErrorNotifier(this));
+        Threads.ensureInvokedOnHandlerThread(owner.handler, new RewardErrorRunnable(this));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.smaato.sdk.core.ad;
 
 // Stand-in for the Smaato SDK's RewardedAdPresenter (the SDK is not on Maven Central): only the members the app calls.
 public interface RewardedAdPresenter extends AdPresenter {
+    boolean isValid();
+
     interface Listener<T extends AdPresenter> extends AdPresenter.Listener<T> {
         void onStart(RewardedAdPresenter presenter);
 

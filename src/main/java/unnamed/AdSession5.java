@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.util.Threads;
+import com.smaato.sdk.core.util.fi.Supplier;
+import com.smaato.sdk.rewarded.EventListener;
+import com.smaato.sdk.rewarded.RewardedInterstitialAd;
+
+import java.util.Map;
+
+/**
+ * A loaded rewarded interstitial: its presenter, the listener that hears of it on the handler's
+ * thread, and what starting its activity needs.
+ */
+public final class AdSession5 extends RewardedInterstitialAd {
+    public final Context context;
+    public final Handler handler;
+    public final Logger logger;
+    public final RewardedAdPresenter placement;
+    public final EventListener listener;
+    public final Supplier<String> tokenSupplier;
+    public final Map<RewardedAdPresenter, String> shownAds;
+    public final Object options;
+    public boolean rewarded;
+
+    public AdSession5(Context context, Handler handler, Logger logger, RewardedAdPresenter placement,
+                      EventListener listener, Supplier<String> tokenSupplier,
+                      Map<RewardedAdPresenter, String> shownAds, Object options) {
+        this.context = context;
+        this.handler = handler;
+        this.logger = logger;
+        this.placement = placement;
+        this.listener = listener;
+        this.tokenSupplier = tokenSupplier;
+        this.shownAds = shownAds;
+        this.options = options;
+    }
+
+    @Override
+    public boolean isAvailableForPresentation() {
+        return placement.isValid();
+    }
+
+    @Override
+    public void showAd() {
+        Threads.ensureInvokedOnHandlerThread(handler, new RewardedInterstitialStarter(this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.smaato.sdk.interstitial.csm;
+
+// Stand-in for the Smaato SDK's InterstitialCsmAdImpl$if (the SDK is not on Maven Central): only the members the app calls.
+/** The presenter listener of an InterstitialCsmAdImpl. */
+public class InterstitialCsmAdImpl$if {
+    public final InterstitialCsmAdImpl this$0;
+
+    public InterstitialCsmAdImpl$if(InterstitialCsmAdImpl ad) {
+        this.this$0 = ad;
+    }
+}
