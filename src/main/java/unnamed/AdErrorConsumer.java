@@ -16,6 +16,6 @@ public final class AdErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdError(this.state.error);
+        ((BannerAdPresenter.Listener) obj).onAdError(this.state.presenter);
     }
 }

@@ -12,7 +12,7 @@ public final class BannerErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdError(this.state.error);
+        ((BannerAdPresenter.Listener) obj).onAdError(this.state.presenter);
     }
 
     public BannerErrorConsumer(BannerPresenterState bannerPresenterState) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-public final class FutureDisposable implements Disposable4 {
+public final class FutureDisposable implements Disposable4, com.smaato.sdk.util.Disposable {
     public final Future<?> future;
 
     public FutureDisposable(Future<?> future) {

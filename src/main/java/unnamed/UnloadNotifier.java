@@ -12,6 +12,6 @@ public final class UnloadNotifier implements Consumer {
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdUnload(ad.loadedAd);
+        ((BannerAdPresenter.Listener) obj).onAdUnload(ad.presenter);
     }
 }

@@ -6,16 +6,16 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
 import com.smaato.sdk.core.log.DiLogLayer;
 import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
-import com.smaato.sdk.video.framework.VideoModuleInterface;
+import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 
 /**
  * Builds a visibility tracker from the module's own configuration.
  */
 public final class VisibilityTrackerFactory implements ClassFactory {
 
-    public final VideoModuleInterface module;
+    public final AdPresenterModuleInterface module;
 
-    public VisibilityTrackerFactory(VideoModuleInterface module) {
+    public VisibilityTrackerFactory(AdPresenterModuleInterface module) {
         this.module = module;
     }
 

@@ -2,26 +2,22 @@ package com.smaato.sdk.video.vast.widget.element;
 
 import android.content.Context;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 // Stand-in for the Smaato SDK's VastElementView (the SDK is not on Maven Central): only the members the app calls.
 /** Shows a VAST element (companion, icon) as web content of a given size. */
-public class VastElementView extends FrameLayout {
+public class VastElementView extends WebView {
     public static int new__2;
-
-    private final WebView webView;
 
     public VastElementView(Context context) {
         super(context);
-        webView = new WebView(context);
-        addView(webView);
     }
 
     public void load(String content) {
-        webView.loadData(content, "text/html", "UTF-8");
+        loadData(content, "text/html", "UTF-8");
     }
 
     public void setSize(int width, int height) {
-        setLayoutParams(new FrameLayout.LayoutParams(width, height));
+        setLayoutParams(new ViewGroup.LayoutParams(width, height));
     }
 }
