@@ -20,6 +20,10 @@ public abstract class AdInteractor<T extends AdObject> {
         return adObject;
     }
 
+    public void onEvent(AdStateMachine.Event event) {
+        stateMachine.onEvent(event);
+    }
+
     public void addStateListener(StateMachine.Listener<AdStateMachine.State> listener) {
         stateMachine.addListener(listener);
     }

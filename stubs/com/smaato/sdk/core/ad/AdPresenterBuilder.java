@@ -8,5 +8,6 @@ public interface AdPresenterBuilder {
     }
 
     public interface Listener {
+        void onAdPresenterBuildError(AdPresenter adPresenter, AdPresenterBuilderException exception);
     }
 }

@@ -4,5 +4,7 @@ package com.smaato.sdk.core.ad;
 public interface InterstitialAdPresenter extends AdPresenter {
     interface Listener<T extends AdPresenter> extends AdPresenter.Listener<T> {
         void onShowCloseButton();
+
+        void onClose(T presenter);
     }
 }

@@ -1,7 +1,24 @@
 package com.smaato.sdk.image.ad;
 
+import com.smaato.sdk.core.ad.AdInteractor;
+import com.smaato.sdk.core.ad.AdObject;
+import com.smaato.sdk.core.ad.AdStateMachine;
+import com.smaato.sdk.core.deeplink.UrlResolveListener;
+import com.smaato.sdk.core.util.OneTimeActionFactory;
+import com.smaato.sdk.core.util.StateMachine;
+
 // Stand-in for the Smaato SDK's ImageAdInteractor (the SDK is not on Maven Central): only the members the app calls.
-public class ImageAdInteractor {
+/** The interactor of an image ad. The stand-in's ad is blank: it has no click URL to resolve. */
+public class ImageAdInteractor extends AdInteractor<AdObject> {
+    public ImageAdInteractor(AdObject adObject, StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine,
+                             OneTimeActionFactory oneTimeActionFactory) {
+        super(adObject, stateMachine, oneTimeActionFactory);
+    }
+
+    public void resolveClickUrl(UrlResolveListener listener) {
+        listener.onError();
+    }
+
     public interface Callback {
         void onImpressionTriggered();
     }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.image.ad.ImageAdInteractor;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The presenter of an image interstitial: clicks and impressions go to its interactor, the
+ * impression and the close to its listener.
+ */
+public final class AdInstance implements InterstitialAdPresenter {
+    public final Logger logger;
+    public final ImageAdInteractor stateMachine;
+    public final AppBackgroundDetector environment;
+    public WeakReference<InterstitialAdPresenter.Listener> adRef = new WeakReference<>(null);
+
+    public AdInstance(Logger logger, ImageAdInteractor stateMachine, AppBackgroundDetector environment) {
+        this.logger = logger;
+        this.stateMachine = stateMachine;
+        this.environment = environment;
+    }
+
+    @Override
+    public void release() {
+        adRef.clear();
+    }
+}
