@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * Ignores the registry.
  */
-public class LinkedHashSetFactory implements InstanceFactory
+public class LinkedHashSetFactory implements Factory
 {
 
     public LinkedHashSetFactory(ObjectConstructorRegistry constructorRegistry) {

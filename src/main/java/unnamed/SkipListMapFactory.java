@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class SkipListMapFactory implements InstanceConstructor {
+public class SkipListMapFactory implements Factory {
 
     /**
      * The registry argument is ignored.
