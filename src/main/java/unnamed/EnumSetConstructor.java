@@ -21,12 +21,12 @@ public class EnumSetConstructor implements Factory {
     // Only a parameterized type such as EnumSet<Color> names its element class; a raw EnumSet is
     // rejected.
     if (!(enumType instanceof ParameterizedType)) {
-      throw new JsonIOException(StringConcat.builder("Invalid EnumSet type: ").append(enumType.toString()).toString());
+      throw new JsonIOException(StringBuilderHelpers.builderOf("Invalid EnumSet type: ").append(enumType.toString()).toString());
     }
     Type elementType = ((ParameterizedType) enumType).getActualTypeArguments()[0];
     // Wildcard or type-variable arguments are rejected too, since noneOf needs a concrete Class.
     if (!(elementType instanceof Class)) {
-      throw new JsonIOException(StringConcat.builder("Invalid EnumSet type: ").append(enumType.toString()).toString());
+      throw new JsonIOException(StringBuilderHelpers.builderOf("Invalid EnumSet type: ").append(enumType.toString()).toString());
     }
     return EnumSet.noneOf((Class) elementType);
   }

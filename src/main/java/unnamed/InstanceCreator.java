@@ -18,9 +18,9 @@ public abstract class InstanceCreator {
     public static void checkInstantiable(Class<?> clazz) {
         final int modifiers = clazz.getModifiers();
         if (Modifier.isInterface(modifiers)) {
-            throw new UnsupportedOperationException(StringConcat.appendClassName(clazz, StringConcat.newBuilderWithString("Interface can't be instantiated! Interface name: ")));
+            throw new UnsupportedOperationException(StringBuilderHelpers.appendClassName(clazz, StringBuilderHelpers.newBuilderWithString("Interface can't be instantiated! Interface name: ")));
         } else if (Modifier.isAbstract(modifiers)) {
-            throw new UnsupportedOperationException(StringConcat.appendClassName(clazz, StringConcat.newBuilderWithString("Abstract class can't be instantiated! Class name: ")));
+            throw new UnsupportedOperationException(StringBuilderHelpers.appendClassName(clazz, StringBuilderHelpers.newBuilderWithString("Abstract class can't be instantiated! Class name: ")));
         }
     }
 }

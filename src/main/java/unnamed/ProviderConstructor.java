@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.InstanceCreator;
+
 import java.lang.reflect.Type;
 
 public class ProviderConstructor implements Factory {
@@ -14,7 +16,7 @@ public class ProviderConstructor implements Factory {
     @Override
     public Object construct() {
         // Delegates each construction to the InstanceCreator, passing the requested type.
-        return provider.create(this.type);
+        return provider.createInstance(this.type);
     }
 
 }
