@@ -28,7 +28,7 @@ public class FileExistsTask extends AsyncTask<Void, Void, Boolean> {
         // The result is delivered under the task's lock and dropped when callback is null.
         synchronized (this) {
             if (callback != null) {
-                callback.onResult(aBoolean);
+                callback.onComplete(aBoolean);
             }
         }
     }
