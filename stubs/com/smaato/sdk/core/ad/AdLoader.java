@@ -8,6 +8,15 @@ public class AdLoader {
         INTERNAL
     }
 
+    /** The loader's listener of its presenter's build, reporting for the loader. */
+    public static class for_ {
+        public final AdLoader this$0;
+
+        public for_(AdLoader adLoader) {
+            this.this$0 = adLoader;
+        }
+    }
+
     public interface Listener {
         void onAdLoadSuccess(AdLoader adLoader, AdPresenter adPresenter);
 

@@ -7,6 +7,12 @@ public final class DiAdLayer {
     private DiAdLayer() {
     }
 
+    /** The ad layer's DI-made helper; it holds nothing. */
+    public static final class for_ {
+        public for_(byte ignored) {
+        }
+    }
+
     public static <T> T tryGetOrNull(DiConstructor diConstructor, String name, Class<T> clazz) {
         return diConstructor.getOrNull(name, clazz);
     }
