@@ -52,7 +52,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
 
   @Override
   public void onTrackChunk(TrackProvider extractorOutput, IdGenerator idGenerator) {
-    idGenerator.generateNewId2();
+    idGenerator.generateNewId();
     trackId = idGenerator.getGeneratedId();
     output = extractorOutput.track(idGenerator.getCurrentId(), 1);
   }

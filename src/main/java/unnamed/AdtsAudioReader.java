@@ -80,11 +80,11 @@ public final class AdtsAudioReader implements ExtractorEventListener {
   @Override
   public void onTrackChunk(
           ExtractorOutput extractorOutput, IdGenerator idGenerator) {
-    idGenerator.generateNewId2();
+    idGenerator.generateNewId();
     formatId = idGenerator.getGeneratedId();
     output = extractorOutput.track(idGenerator.getCurrentId(), 1);
     if (exposeId3) {
-      idGenerator.generateNewId2();
+      idGenerator.generateNewId();
       id3Output =
               extractorOutput.track(idGenerator.getCurrentId(), 4);
       id3Output.format(

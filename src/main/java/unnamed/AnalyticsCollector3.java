@@ -104,7 +104,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadStarted(int windowIndex, MediaPeriodId id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadStarted(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -209,7 +209,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadCompleted(int windowIndex, MediaPeriodId id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadCompleted(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -229,7 +229,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId id, LoadEventInfo eventInfo) {
+   public final void onUpstreamDiscarded(int windowIndex, CountedReference id, LoadEventInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -250,7 +250,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onMediaPeriodCreated(int windowIndex, MediaPeriodId mediaPeriodId) {
+   public final void onMediaPeriodCreated(int windowIndex, CountedReference mediaPeriodId) {
       TimelineState state = this.queue;
       // The entry carries the tracked timeline only if the period is found in it, and
       // Timeline.EMPTY otherwise.
@@ -372,7 +372,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onReadingStarted(int windowIndex, MediaPeriodId mediaPeriodId) {
+   public final void onReadingStarted(int windowIndex, CountedReference mediaPeriodId) {
       TimelineState state = this.queue;
       // last becomes null for a period that was never created or was already released;
       // getPlayingEventTime then uses the window lookup.
@@ -387,9 +387,9 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @RequiresNonNull({"player"})
-   public Player generateEventTime(Timeline timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
+   public Player generateEventTime(Timeline timeline, int windowIndex, CountedReference mediaPeriodId) {
       // A period id has no meaning on an empty timeline, so it is dropped.
-      MediaPeriodId periodId = timeline.isEmpty() ? null : mediaPeriodId;
+      CountedReference periodId = timeline.isEmpty() ? null : mediaPeriodId;
       // clock must be a NoOpMarker, or a ClassCastException is thrown; realtime comes from
       // SystemClock, not from clock.
       Objects.requireNonNull((NoOpMarker)this.clock);
@@ -427,7 +427,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onMediaPeriodReleased(int windowIndex, MediaPeriodId mediaPeriodId) {
+   public final void onMediaPeriodReleased(int windowIndex, CountedReference mediaPeriodId) {
       // Computed before removal, while the entry can still be resolved through itemByKey.
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, mediaPeriodId);
       TimelineState state = this.queue;
@@ -460,7 +460,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadCanceled(int windowIndex, MediaPeriodId id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadCanceled(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -474,7 +474,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
     * generateEventTime drops the id. A null id uses the current timeline only when windowIndex
     * fits within it.
     */
-   public final Player getMediaPeriodEventTime(int windowIndex, MediaPeriodId id) {
+   public final Player getMediaPeriodEventTime(int windowIndex, CountedReference id) {
       Objects.requireNonNull(this.player);
       if (id != null) {
          RequestEntry entry = this.queue.itemByKey.get(id);
@@ -564,7 +564,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadError(int windowIndex, MediaPeriodId id, ResponseInfo info, LoadEventInfo eventInfo, IOException error, boolean wasCanceled) {
+   public final void onLoadError(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo, IOException error, boolean wasCanceled) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 

@@ -110,7 +110,7 @@ public final class BaseExoPlayer extends BaseStore implements Player {
     public long getBufferedPositionInternal() {
         if (isPlayingAd()) {
             PlaybackInfo playbackInfo = this.playbackInfo;
-            MediaPeriodId mediaPeriodId = playbackInfo.periodId;
+            CountedReference mediaPeriodId = playbackInfo.periodId;
             playbackInfo.timeline.getPeriodByUid(mediaPeriodId.periodUid, this.listeners);
             // The lookup above fills listeners, which getAdDurationUs then reads.
             return TimeUtils.millisToSeconds(this.listeners.getAdDurationUs(mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup));
@@ -150,7 +150,7 @@ public final class BaseExoPlayer extends BaseStore implements Player {
         } else {
             reset = 1;
         }
-        MediaPeriodId mediaPeriodId = reset != 0 ? this.playbackInfo.resolvePeriodPosition(false, this.listeners2, this.listeners) : this.playbackInfo.periodId;
+        CountedReference mediaPeriodId = reset != 0 ? this.playbackInfo.resolvePeriodPosition(false, this.listeners2, this.listeners) : this.playbackInfo.periodId;
         long positionUs = reset == 0 ? this.playbackInfo.positionUs : zero;
         // After a reset, position starts at 0 and the discontinuity start is unset.
         long startPositionUs = reset != 0 ? -9223372036854775807L : this.playbackInfo.discontinuityStartPositionUs;
@@ -296,7 +296,7 @@ public final class BaseExoPlayer extends BaseStore implements Player {
     /**
      * The result is the converted position plus the looked-up period's durationUs.
      */
-    public final long periodPositionToWindowUs(MediaPeriodId mediaPeriodId, long positionUs) {
+    public final long periodPositionToWindowUs(CountedReference mediaPeriodId, long positionUs) {
         long millisToSeconds = TimeUtils.millisToSeconds(positionUs);
         this.playbackInfo.timeline.getPeriodByUid(mediaPeriodId.periodUid, this.listeners);
         return millisToSeconds + TimeUtils.millisToSeconds(this.listeners.durationUs);

@@ -13,6 +13,10 @@ public final class CountedReference extends Reference2 {
         super(reference);
     }
 
+    public CountedReference(Object reference, long windowSequenceNumber) {
+        super(reference, windowSequenceNumber);
+    }
+
     public CountedReference withValue(Object reference) {
         // periodUid must be non-null, since equals is called on it. An equal uid reuses this
         // instance; otherwise the ad and window fields carry over.

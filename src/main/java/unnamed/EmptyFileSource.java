@@ -23,7 +23,7 @@ public final class EmptyFileSource extends DataSource2 {
 
     @Override
     public TrackedPeriod createPeriod(
-            MediaPeriodId id, Allocator allocator, long startPositionUs) {
+            CountedReference id, Allocator allocator, long startPositionUs) {
         // Any request for a period fails, because this source has no media; the other lifecycle
         // calls do nothing.
         throw new UnsupportedOperationException();

@@ -55,7 +55,7 @@ public final class Id3Reader implements ExtractorEventListener {
 
   @Override
   public void onTrackChunk(ExtractorOutput extractorOutput, IdGenerator idGenerator) {
-    idGenerator.generateNewId2();
+    idGenerator.generateNewId();
     output = extractorOutput.track(idGenerator.getCurrentId(), 4);
     // Output must exist before onInputFormat writes sample data.
     output.format(Format.createSampleFormat(

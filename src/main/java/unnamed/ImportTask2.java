@@ -6,9 +6,9 @@ package unnamed;
 public final class ImportTask2 implements Runnable {
   public final MediaEventDispatcher request;
   public final ListenerHolder2 processor;
-  public final MediaPeriodId callback;
+  public final CountedReference callback;
 
-  public ImportTask2(MediaEventDispatcher request, ListenerHolder2 processor, MediaPeriodId callback) {
+  public ImportTask2(MediaEventDispatcher request, ListenerHolder2 processor, CountedReference callback) {
     this.request = request;
     this.processor = processor;
     this.callback = callback;

@@ -154,7 +154,7 @@ public final class LatmReader implements ExtractorEventListener {
     @Override
     public void onTrackChunk(TrackProvider extractorOutput, IdGenerator idGenerator) {
         // A new id is generated before the current id and format id are read from the generator.
-        idGenerator.generateNewId2();
+        idGenerator.generateNewId();
         trackOutput = extractorOutput.track(idGenerator.getCurrentId(), 1);
         formatId = idGenerator.getGeneratedId();
     }

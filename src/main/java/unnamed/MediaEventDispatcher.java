@@ -25,7 +25,7 @@ public final class MediaEventDispatcher {
      */
     private static final long TIME_UNSET = -9223372036854775807L;
 
-    public final MediaPeriodId mediaPeriodId;
+    public final CountedReference mediaPeriodId;
 
     /**
      * Iteration works on a snapshot, so listeners added or removed while an event is being
@@ -48,7 +48,7 @@ public final class MediaEventDispatcher {
     public MediaEventDispatcher(
             CopyOnWriteArrayList<ListenerEntry> listeners,
             int windowIndex,
-            MediaPeriodId mediaPeriodId,
+            CountedReference mediaPeriodId,
             long mediaTimeOffsetMs) {
         this.listeners = listeners;
         this.windowIndex = windowIndex;
@@ -61,7 +61,7 @@ public final class MediaEventDispatcher {
      * listener.
      */
     public void mediaPeriodCreated() {
-        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
+        CountedReference mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         for (ListenerEntry listenerEntry : listeners) {
             ListenerHolder2 listenerHolder2 = listenerEntry.holder;
@@ -70,7 +70,7 @@ public final class MediaEventDispatcher {
     }
 
     public void mediaPeriodReadingStarted() {
-        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
+        CountedReference mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         for (ListenerEntry listenerEntry : listeners) {
             ListenerHolder2 listenerHolder2 = listenerEntry.holder;
@@ -261,7 +261,7 @@ public final class MediaEventDispatcher {
     }
 
     public void mediaPeriodReleased() {
-        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
+        CountedReference mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         for (ListenerEntry listenerEntry : listeners) {
             ListenerHolder2 listenerHolder2 = listenerEntry.holder;

@@ -73,7 +73,7 @@ public final class Mp3Reader implements ExtractorEventListener {
 
     @Override
     public void onTrackChunk(ExtractorOutput extractorOutput, IdGenerator idGenerator) {
-        idGenerator.generateNewId2();
+        idGenerator.generateNewId();
         mimeType = idGenerator.getGeneratedId();
         trackOutput = extractorOutput.track(idGenerator.getCurrentId(), 1);
     }

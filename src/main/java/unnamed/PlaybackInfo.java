@@ -8,13 +8,13 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
  * fields are not final and can change after construction.
  */
 public final class PlaybackInfo {
-    public static final MediaPeriodId DUMMY_PERIOD_ID = new MediaPeriodId(new Object());
+    public static final CountedReference DUMMY_PERIOD_ID = new CountedReference(new Object());
     public volatile long bufferedPositionUs;
     public final long discontinuityStartPositionUs;
     public final boolean isLoading;
-    public final MediaPeriodId loadingMediaPeriodId;
+    public final CountedReference loadingMediaPeriodId;
     public volatile long positionUs;
-    public final MediaPeriodId periodId;
+    public final CountedReference periodId;
     public final ExoPlaybackException playbackError;
     public final int playbackState;
     public final long requestedContentPositionUs;
@@ -23,7 +23,7 @@ public final class PlaybackInfo {
     public final TrackGroupArray trackGroups;
     public final SlotArray trackSelectorResult;
 
-    public PlaybackInfo(Timeline timeline, MediaPeriodId mediaPeriodId, long j, long j2, int i, ExoPlaybackException exoPlaybackException, boolean z, TrackGroupArray trackGroupArray, SlotArray trackSelectorResult, MediaPeriodId mediaPeriodId2, long j3, long j4, long j5) {
+    public PlaybackInfo(Timeline timeline, CountedReference mediaPeriodId, long j, long j2, int i, ExoPlaybackException exoPlaybackException, boolean z, TrackGroupArray trackGroupArray, SlotArray trackSelectorResult, CountedReference mediaPeriodId2, long j3, long j4, long j5) {
         this.timeline = timeline;
         this.periodId = mediaPeriodId;
         this.requestedContentPositionUs = j;
@@ -47,7 +47,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(Timeline.EMPTY, DUMMY_PERIOD_ID, j, -9223372036854775807L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, DUMMY_PERIOD_ID, j, 0L, j);
     }
 
-    public MediaPeriodId resolvePeriodPosition(boolean z, RequestState window, PlaybackTimelinePeriod period) {
+    public CountedReference resolvePeriodPosition(boolean z, RequestState window, PlaybackTimelinePeriod period) {
         // An empty timeline has no window to resolve, so the shared dummy id is returned.
         if (this.timeline.isEmpty()) {
             return DUMMY_PERIOD_ID;
@@ -62,7 +62,7 @@ public final class PlaybackInfo {
         if (indexOfPeriod != -1 && firstWindowIndex == this.timeline.getPeriodByIndex(indexOfPeriod, period).windowIndex) {
             j = this.periodId.windowSequenceNumber;
         }
-        return new MediaPeriodId(this.timeline.getUidOfPeriod(i), j);
+        return new CountedReference(this.timeline.getUidOfPeriod(i), j);
     }
 
     public PlaybackInfo copyWithPlaybackError(ExoPlaybackException exoPlaybackException) {
@@ -70,7 +70,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, exoPlaybackException, this.isLoading, this.trackGroups, this.trackSelectorResult, this.loadingMediaPeriodId, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs);
     }
 
-    public PlaybackInfo copyWithNewPosition(MediaPeriodId mediaPeriodId, long j, long j2, long j3) {
+    public PlaybackInfo copyWithNewPosition(CountedReference mediaPeriodId, long j, long j2, long j3) {
         // The discontinuity start is kept only for ad periods and otherwise reset to the unset
         // value. j sets both requestedContentPositionUs and positionUs, and j3 replaces
         // totalBufferedDurationUs.

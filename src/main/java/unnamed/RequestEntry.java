@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RequestEntry {
 
-    public final MediaPeriodId request;
+    public final CountedReference request;
 
     public final Timeline options;
 
@@ -11,7 +11,7 @@ public final class RequestEntry {
     /**
      * Stores the arguments as given, with no null checks.
      */
-    public RequestEntry(MediaPeriodId request, Timeline options, int requestCode) {
+    public RequestEntry(CountedReference request, Timeline options, int requestCode) {
         this.request = request;
         this.options = options;
         this.requestCode = requestCode;

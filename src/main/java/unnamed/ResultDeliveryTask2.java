@@ -3,7 +3,7 @@ package unnamed;
 public final class ResultDeliveryTask2 implements Runnable {
   public final MediaEventDispatcher source;
   public final ListenerHolder2 target;
-  public final MediaPeriodId result;
+  public final CountedReference result;
 
   /**
    * windowIndex is read from source when the task runs, not when it is created.
@@ -21,7 +21,7 @@ public final class ResultDeliveryTask2 implements Runnable {
   public ResultDeliveryTask2(
       MediaEventDispatcher source,
       ListenerHolder2 target,
-      MediaPeriodId result) {
+      CountedReference result) {
     this.source = source;
     this.target = target;
     this.result = result;

@@ -12,5 +12,5 @@ public interface RowSource {
 
     long getIdAt(int index);
 
-    List<SubtitleCue> getEntries(long id);
+    List<Cue> getEntries(long id);
 }

@@ -51,7 +51,7 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
     refreshSourceInfo(timeline);
   }
 
-  @Override public TrackedPeriod createPeriod(MediaPeriodId id, Allocator allocator,
+  @Override public TrackedPeriod createPeriod(CountedReference id, Allocator allocator,
       long startPositionUs) {
     // Periods come straight from the child and go back to it on release.
     return mediaSource.createPeriod(id, allocator, startPositionUs);
