@@ -18,6 +18,6 @@ public final class DefaultExtractorsFactory implements TrackSource {
 
     @Override
     public Extractor2[] getTracks(Uri uri, Map map) {
-        return MediaUriResolver.resolve(this, uri, map);
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 }

@@ -9,8 +9,8 @@ public final class DefaultExtractorsFactory4 implements TrackSource {
 
     @Override
     public Extractor2[] getTracks(final Uri uri, final Map map) {
-        // Delegates to MediaUriResolver, passing itself as the track source.
-        return MediaUriResolver.resolveTracks(this, uri, map);
+        // Delegates to ExtractorsHelper, passing itself as the track source.
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 
     @Override

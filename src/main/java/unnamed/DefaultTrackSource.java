@@ -15,6 +15,6 @@ public final class DefaultTrackSource implements TrackSource {
 
     @Override
     public Extractor2[] getTracks(Uri uri, Map map) {
-        return MediaUriResolver.resolve(this, uri, map);
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 }

@@ -13,6 +13,6 @@ public final class ExtractorsFactory implements TrackSource {
     }
     @Override
     public Extractor2[] getTracks(Uri uri, Map map) {
-        return MediaUriResolver.resolve(this, uri, map);
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 }

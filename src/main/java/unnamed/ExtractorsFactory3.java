@@ -10,7 +10,7 @@ public final class ExtractorsFactory3 implements TrackSource {
 
     @Override
     public Extractor2[] getTracks(Uri uri, Map map) {
-        return MediaUriResolver.resolve(this, uri, map);
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 
     @Override

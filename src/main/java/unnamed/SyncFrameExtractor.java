@@ -30,7 +30,7 @@ public final class SyncFrameExtractor implements Extractor2 {
     }
 
     @Override // unnamed.Extractor2
-    public int read(ExtractorInput2 extractorInput2, SeekPositionHolder positionHolder) throws IOException {
+    public int read(ExtractorInput2 extractorInput2, PositionHolder positionHolder) throws IOException {
         int read = extractorInput2.read(this.packetBuffer.data, 0, 16384);
         if (read == -1) {
             return -1;

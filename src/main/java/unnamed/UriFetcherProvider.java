@@ -17,6 +17,6 @@ public final class UriFetcherProvider implements TrackSource {
     @Override
     public Extractor2[] getTracks(Uri uri, Map responseHeaders) {
         // Passes this provider along with the uri and headers.
-        return MediaUriResolver.resolve(this, uri, responseHeaders);
+        return ExtractorsHelper.resolve(this, uri, responseHeaders);
     }
 }
