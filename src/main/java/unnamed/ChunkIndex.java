@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The arrays are parallel, indexed by chunk, and kept without copying. The length comes from
  * sizes.
  */
-public final class ChunkIndex implements SeekMap2 {
+public final class ChunkIndex implements SeekMap3 {
     public final long durationUs;
     public final long[] durationsUs;
     public final int length;
@@ -33,26 +33,26 @@ public final class ChunkIndex implements SeekMap2 {
         }
     }
 
-    @Override // unnamed.SeekMap2
-    public SeekPoints getSeekPoints(long j) {
+    @Override // unnamed.SeekMap3
+    public ValuePair getSeekPoints(long j) {
         // Floor index, the last chunk starting at or before the requested time.
-        int binarySearchFloor = Util.binarySearchFloor(this.timesUs, j, true, true);
+        int binarySearchFloor = MediaUtil.binarySearchFloor(this.timesUs, j, true, true);
         TimeUsPosition timeUsPosition = new TimeUsPosition(this.timesUs[binarySearchFloor], this.offsets[binarySearchFloor]);
         // An exact hit or the final chunk needs only one point. Otherwise the next chunk brackets
         // the time.
         if (this.timesUs[binarySearchFloor] >= j || binarySearchFloor == this.length - 1) {
-            return new SeekPoints(timeUsPosition);
+            return new ValuePair(timeUsPosition);
         }
         int i = binarySearchFloor + 1;
-        return new SeekPoints(timeUsPosition, new TimeUsPosition(this.timesUs[i], this.offsets[i]));
+        return new ValuePair(timeUsPosition, new TimeUsPosition(this.timesUs[i], this.offsets[i]));
     }
 
-    @Override // unnamed.SeekMap2
+    @Override // unnamed.SeekMap3
     public boolean isSeekable() {
         return true;
     }
 
-    @Override // unnamed.SeekMap2
+    @Override // unnamed.SeekMap3
     public long getDurationUs() {
         return this.durationUs;
     }

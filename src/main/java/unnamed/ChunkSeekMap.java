@@ -35,20 +35,20 @@ public final class ChunkSeekMap implements DurationSeekMap {
     }
 
     @Override
-    public ValuePair seekPoints(long timeUs) {
-        int targetIndex = MediaUtil.searchIndex(sampleOffsets, timeUs, true, true);
-        SeekPoint leftSeekPoint = new SeekPoint(sampleOffsets[targetIndex], seekUsTimes[targetIndex]);
+    public ValuePair getSeekPoints(long timeUs) {
+        int targetIndex = MediaUtil.binarySearchFloor(sampleOffsets, timeUs, true, true);
+        TimeUsPosition leftSeekPoint = new TimeUsPosition(sampleOffsets[targetIndex], seekUsTimes[targetIndex]);
         if (sampleOffsets[targetIndex] >= timeUs || targetIndex == (sampleOffsets.length - 1)) {
             return new ValuePair(leftSeekPoint);
         } else {
-            SeekPoint rightSeekPoint = new SeekPoint(sampleOffsets[targetIndex + 1], seekUsTimes[targetIndex + 1]);
+            TimeUsPosition rightSeekPoint = new TimeUsPosition(sampleOffsets[targetIndex + 1], seekUsTimes[targetIndex + 1]);
             return new ValuePair(leftSeekPoint, rightSeekPoint);
         }
     }
 
     @Override
     public long getSeekPositionUs(long timeUs) {
-        int targetIndex = MediaUtil.searchIndex(seekUsTimes, timeUs, true, true);
+        int targetIndex = MediaUtil.binarySearchFloor(seekUsTimes, timeUs, true, true);
         long result = sampleOffsets[targetIndex];
         return result;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ConstantBitrateSeekMap implements SeekMap{
+public class ConstantBitrateSeekMap implements SeekMap3{
     public final DataSource dataSource;
     public final long durationUs;
     public final long bitrate;
@@ -24,14 +24,14 @@ public class ConstantBitrateSeekMap implements SeekMap{
     }
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
+    public ValuePair getSeekPoints(long timeUs) {
         // Throws NullPointerException when no data source was given, even though the mapping below
         // never reads it.
         Objects.requireNonNull(this.dataSource);
         long position = DampedMapper.mapValue(timeUs,dataStart,dataEnd,bitrate,frameSize,frameDurationUs);
         // The requested time is returned unchanged as the single seek point; only the byte
         // position is derived.
-        return new SeekPoints(new TimeUsPosition(timeUs,position));
+        return new ValuePair(new TimeUsPosition(timeUs,position));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seek map for a stream of fixed-size frames read at a constant byte rate.
  */
-public final class ConstantBitrateSeekMap2 implements SeekMap2 {
+public final class ConstantBitrateSeekMap2 implements SeekMap3 {
 
   public final int layer;
   public final int sampleRate;
@@ -38,14 +38,14 @@ public final class ConstantBitrateSeekMap2 implements SeekMap2 {
   }
 
   @Override
-  public SeekPoints getSeekPoints(long timeUs) {
+  public ValuePair getSeekPoints(long timeUs) {
     long dataStart = firstFramePosition;
     long dataSpan = dataEndPosition - dataStart;
     // For example, 2000000 us at 16000 bytes per second gives byte 32000.
     long approxBytePosition = timeUs * bytesPerSecond / 1000000L;
     // Find the start of the frame that contains the requested byte position.
     long clampedPosition =
-        MathUtil.clamp((approxBytePosition / frameSize) * frameSize, 0L, dataSpan - frameSize);
+        MediaUtil.constrainValue((approxBytePosition / frameSize) * frameSize, 0L, dataSpan - frameSize);
     long seekPosition = dataStart + clampedPosition;
 
     long seekTimeUs = getTimeUs(seekPosition);
@@ -56,9 +56,9 @@ public final class ConstantBitrateSeekMap2 implements SeekMap2 {
       long secondSeekPosition = seekPosition + frameSize;
       long secondSeekTimeUs = getTimeUs(secondSeekPosition);
       TimeUsPosition secondSeekPoint = new TimeUsPosition(secondSeekTimeUs, secondSeekPosition);
-      return new SeekPoints(seekPoint, secondSeekPoint);
+      return new ValuePair(seekPoint, secondSeekPoint);
     } else {
-      return new SeekPoints(seekPoint);
+      return new ValuePair(seekPoint);
     }
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A {@link SeekMap2} implementation for constant bitrate streams. */
-public class ConstantBitrateSeekMap3 implements SeekMap2 {
+/** A {@link SeekMap3} implementation for constant bitrate streams. */
+public class ConstantBitrateSeekMap3 implements SeekMap3 {
 
   public final long dataStartOffset;
   public final int frameSize;
@@ -47,10 +47,10 @@ public class ConstantBitrateSeekMap3 implements SeekMap2 {
      * @param timeUs  seek的时间位置，seek时候传进来的参数，比如要seek滑动到100us。
      */
   @Override
-  public SeekPoints getSeekPoints(long timeUs) {
+  public ValuePair getSeekPoints(long timeUs) {
     // With unknown length every seek goes to the start of the data.
     if (dataLength == -1L) {
-      return new SeekPoints(new TimeUsPosition(0L, dataStartOffset));
+      return new ValuePair(new TimeUsPosition(0L, dataStartOffset));
     }
     // bitrate widens to long here, so the product does not overflow int. Example: 128,000 bps at
     // 1,000,000 us gives 16,000 bytes.
@@ -66,9 +66,9 @@ public class ConstantBitrateSeekMap3 implements SeekMap2 {
       long secondSeekPosition = seekPosition + frameSize;
       long secondSeekTimeUs = getTimeUsAtPosition(secondSeekPosition);
       TimeUsPosition secondSeekPoint = new TimeUsPosition(secondSeekTimeUs, secondSeekPosition);
-      return new SeekPoints(seekPoint, secondSeekPoint);
+      return new ValuePair(seekPoint, secondSeekPoint);
     }
-    return new SeekPoints(seekPoint);
+    return new ValuePair(seekPoint);
   }
 
   public long getTimeUsAtPosition(long position) {

@@ -448,7 +448,7 @@ public final class Mp3Extractor implements Extractor {
                 this.seeker = headerSeeker;
             }
 
-            SeekMap2 currentSeeker = this.seeker;
+            SeekMap3 currentSeeker = this.seeker;
             if (currentSeeker != null) {
                 currentSeeker.isSeekable();
             } else {

@@ -46,7 +46,7 @@ public final class OggStreamSeeker implements SampleSource {
     @Override
     public void seekTo(long timeUs) {
         // Clamps the target into 0..totalGranules-1.
-        this.targetGranule = MediaUtil.clamp(timeUs, 0, this.totalGranules - 1);
+        this.targetGranule = MediaUtil.constrainValue(timeUs, 0, this.totalGranules - 1);
         this.state = 2;
         this.lowPosition = this.inputStart;
         this.highPosition = this.inputEnd;
@@ -122,7 +122,7 @@ public final class OggStreamSeeker implements SampleSource {
                                 // granules with distance 96,000 adds 200,000 bytes, less one page,
                                 // or two when going back.
                                 result = (input.getPosition() - result) + ((this.highPosition - this.lowPosition) * granuleDistance) / (this.highGranule - this.lowGranule);
-                                result = MediaUtil.clamp(result, this.lowPosition, this.highPosition - 1);
+                                result = MediaUtil.constrainValue(result, this.lowPosition, this.highPosition - 1);
                             }
                         } else {
                             result = -1;

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Reader that can be repositioned with seekTo and exposes its SeekMap2.
+ * Reader that can be repositioned with seekTo and exposes its SeekMap3.
  */
 public interface ProgressSource {
-    SeekMap2 getSeekMap();
+    SeekMap3 getSeekMap();
 
     long readFrom(BufferedStreamReader bufferedStreamReader) throws IOException, InterruptedException;
 

@@ -40,7 +40,7 @@ public class ProgressTracker {
             long e = d / 20;
             // Example: end 50, current 0..100, target 0..200, compensate 0 gives d 100, e 5,
             // result 95 within [0, 199].
-            return MediaUtil.clamp(min + d - compensate - e, min, targetHigh - 1);
+            return MediaUtil.constrainValue(min + d - compensate - e, min, targetHigh - 1);
         }
         // Either range spanning fewer than two units yields targetLow.
         return min;

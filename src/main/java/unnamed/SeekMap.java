@@ -35,7 +35,7 @@ public final class SeekMap implements Seeker {
   }
 
   @Override
-  public SeekPoints getSeekPoints(long timeUs) {
+  public ValuePair getSeekPoints(long timeUs) {
     // timesUs and positions must be the same length and sorted ascending.
     int index = MediaUtil.binarySearchFloor(timesUs, timeUs, true, true);
     TimeUsPosition firstSeekPoint = new TimeUsPosition(timesUs[index], positions[index]);
@@ -43,11 +43,11 @@ public final class SeekMap implements Seeker {
     // Returns one point if the entry is at or past timeUs or is the last one. Otherwise it returns
     // the two bracketing entries: times {0, 1000, 2000} with timeUs 1500 give 1000 and 2000.
     if (timesUs[index] >= timeUs || index == timesUs.length - 1) {
-      return new SeekPoints(firstSeekPoint);
+      return new ValuePair(firstSeekPoint);
     } else {
       TimeUsPosition secondSeekPoint =
               new TimeUsPosition(timesUs[index + 1], positions[index + 1]);
-      return new SeekPoints(firstSeekPoint, secondSeekPoint);
+      return new ValuePair(firstSeekPoint, secondSeekPoint);
     }
   }
 }

@@ -16,5 +16,5 @@ public interface SeekMap3 {
      *
      * @param timeUs A seek time in microseconds.
      */
-    ValuePair seekPoints(long timeUs);
+    ValuePair getSeekPoints(long timeUs);
 }

@@ -23,7 +23,7 @@ public final class SeekMapImpl implements SeekMap3 {
   }
 
   @Override
-  public SeekPoints seekPoints(long timeUs) {
+  public ValuePair getSeekPoints(long timeUs) {
     long granule = seekInfo.source.sampleRate * timeUs / 1000000L;
     // A linear estimate, backed off 30,000 bytes, then clamped to [inputStart, inputEnd - 1].
     // Example: halfway through 0..1,000,000 gives 470,000.
@@ -31,9 +31,9 @@ public final class SeekMapImpl implements SeekMap3 {
         + (seekInfo.inputEnd - seekInfo.inputStart)
         * granule / seekInfo.totalGranules
         - 30000L;
-    inputPosition = MediaUtil.clamp(inputPosition, seekInfo.inputStart, seekInfo.inputEnd - 1);
-    ValuePair seekPoints = new ValuePair(timeUs, inputPosition);
-    return new SeekPoints(seekPoints);
+    inputPosition = MediaUtil.constrainValue(inputPosition, seekInfo.inputStart, seekInfo.inputEnd - 1);
+    TimeUsPosition seekPoints = new TimeUsPosition(timeUs, inputPosition);
+    return new ValuePair(seekPoints);
   }
 
 }

@@ -24,13 +24,13 @@ public final class SeekTable implements DurationSeekMap {
   }
 
   @Override
-  public ValuePair seekPoints(long l1) {
+  public ValuePair getSeekPoints(long l1) {
     if (!isSeekable()) {
       // Without a table, every seek maps to time 0 at the first byte after the first block.
-      return new ValuePair(new SeekPoint(0L, startOffset + blockSize));
+      return new ValuePair(new TimeUsPosition(0L, startOffset + blockSize));
     }
 
-    long timeUs = MediaUtil.clamp(l1, 0L, this.durationUs);
+    long timeUs = MediaUtil.constrainValue(l1, 0L, this.durationUs);
     // Percent of duration; e.g. 2.5 s of 10 s gives 25.0.
     double percent = (double) timeUs * 100d / (double) durationUs;
 
@@ -52,9 +52,9 @@ public final class SeekTable implements DurationSeekMap {
     // Scales 256ths to bytes: 62/256 of 1024 bytes is 248.
     long seekPosition = Math.round(offsetPercent / 256d * dataSize);
     long seekPositionUs =
-            MediaUtil.clamp(seekPosition, blockSize, dataSize - 1);
+            MediaUtil.constrainValue(seekPosition, blockSize, dataSize - 1);
 
-    SeekPoint seekPoint = new SeekPoint(timeUs, startOffset + seekPositionUs);
+    TimeUsPosition seekPoint = new TimeUsPosition(timeUs, startOffset + seekPositionUs);
     return new ValuePair(seekPoint);
   }
 
@@ -85,7 +85,7 @@ public final class SeekTable implements DurationSeekMap {
     Assertions.checkNotNull(seekPercentTable);
     // Byte position expressed in 256ths of the data, the same scale as the table.
     double fraction = ((double) positionUs * 256d) / (double) dataSize;
-    final int left = MediaUtil.binarySearch(seekPercentTable, (long) fraction, true, true);
+    final int left = MediaUtil.binarySearchFloor(seekPercentTable, (long) fraction, true, true);
     final long lowerPositionStart = left * durationUs / 100;
     final long lowerPositionEnd = seekPercentTable[left];
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Seeks through time and position tables, with positions relative to basePosition.
  */
-public class SeekTableSeeker implements ProgressSource, SeekMap2 {
+public class SeekTableSeeker implements ProgressSource, SeekMap3 {
 
     public final SeekInfo info;
 
@@ -33,7 +33,7 @@ public class SeekTableSeeker implements ProgressSource, SeekMap2 {
     // SeekMap implementation.
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
+    public ValuePair getSeekPoints(long timeUs) {
         // Converts microseconds to table units. For example, timescale 44100 and 2000000 us give
         // 88200.
         long targetSampleNumber = this.info.timescale * timeUs / 1000000;
@@ -44,12 +44,12 @@ public class SeekTableSeeker implements ProgressSource, SeekMap2 {
         // One point when the floor entry is at or after the target, or is the last entry.
         // Otherwise the next entry is added as a second point.
         if (seekTime >= timeUs || index == timeTable.length - 1) {
-            return new SeekPoints(seekPoint);
+            return new ValuePair(seekPoint);
         } else {
             long secondSeekTime = this.info.toUs(timeTable[index + 1]);
             long secondSeekPosition = basePosition + positionTable[index + 1];
             TimeUsPosition secondSeekPoint = new TimeUsPosition(secondSeekTime, secondSeekPosition);
-            return new SeekPoints(seekPoint, secondSeekPoint);
+            return new ValuePair(seekPoint, secondSeekPoint);
         }
     }
 
@@ -69,7 +69,7 @@ public class SeekTableSeeker implements ProgressSource, SeekMap2 {
     }
 
     @Override
-    public SeekMap2 getSeekMap() {
+    public SeekMap3 getSeekMap() {
         return this;
     }
 

@@ -49,7 +49,7 @@ public final class SeekableTimeMap implements DurationSeekMap {
     @Override
     public ValuePair seekPoints(long ratio) {
         // The request is clamped to [0, durationUs] first.
-        Pair<Long, Long> pairInterpolate = interpolate(TimeConverter.millisToSeconds(MediaUtil.clamp(ratio, 0, durationUs)), positions, timesUs);
+        Pair<Long, Long> pairInterpolate = interpolate(TimeConverter.millisToSeconds(MediaUtil.constrainValue(ratio, 0, durationUs)), positions, timesUs);
         return new ValuePair(new SeekPoint(TimeConverter.secondsToMillis(pairInterpolate.first), pairInterpolate.second));
     }
 

@@ -286,15 +286,15 @@ public final class SubtitleRenderer {
             }
             clut[clutIndex] = packArgb(
                     0xFF - (t & 0xFF),
-                    MediaUtil.clamp(
+                    MediaUtil.constrainValue(
                             (int) (y + (1.402 * (cb - 128))),
                             0,
                             255),
-                    MediaUtil.clamp(
+                    MediaUtil.constrainValue(
                             (int) (y - (0.34414 * (cr - 128)) - (0.71414 * (cb - 128))),
                             0,
                             255),
-                    MediaUtil.clamp(
+                    MediaUtil.constrainValue(
                             (int) (y + (1.772 * (cr - 128))),
                             0,
                             255));

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class ValuePair {
 
-    public final Item first;
-    public final Item second;
+    public final TimeUsPosition first;
+    public final TimeUsPosition second;
 
     /**
      * Both slots hold the same item, so toString prints it once, e.g. "[a]".
      */
-    public ValuePair(final Item element) {
+    public ValuePair(final TimeUsPosition element) {
         this.first = element;
         this.second = element;
     }
 
-    public ValuePair(final Item first, final Item second) {
+    public ValuePair(final TimeUsPosition first, final TimeUsPosition second) {
         this.first = first;
         this.second = second;
     }
