@@ -22,7 +22,7 @@ public final class DrmScheme implements DrmSchemeProvider {
         // True only for the two listed manufacturer and model pairs. It is evaluated once, when
         // the class loads.
         isAmazonFireTv =
-                "Amazon".equals(Util.MANUFACTURER)
-                        && ("AFTM".equals(Util.MODEL) || "AFTB".equals(Util.MODEL));
+                "Amazon".equals(MediaUtil.MANUFACTURER)
+                        && ("AFTM".equals(MediaUtil.MODEL) || "AFTB".equals(MediaUtil.MODEL));
     }
 }

@@ -38,7 +38,7 @@ public final class SegmentIterator implements ChunkWindow {
     public long getEndTime() {
         checkIndex();
         MediaSegment segment = this.segments.get((int) this.currentIndex);
-        return this.startTime + segment.startOffset + segment.duration;
+        return this.startTime + segment.startOffset + segment.durationUs;
     }
 
     public final void checkIndex() {
