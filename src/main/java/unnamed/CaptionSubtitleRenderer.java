@@ -27,7 +27,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
   public final Handler handler;
   public final ParsableByteArray ccBuffer;
   public final SortedMap<Long, byte[]> pendingSamples;
-  public final Buffer4 formatHolder;
+  public final FormatSessionHolder formatHolder;
   public final PriorityTask sampleBuffer;
   public final CeaBuffer pendingCea608;
   public final CeaBuffer pendingCea708;
@@ -46,7 +46,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
     handler = new Handler(Looper.myLooper());
     ccBuffer = new ParsableByteArray();
     pendingSamples = new TreeMap<>();
-    formatHolder = new Buffer4();
+    formatHolder = new FormatSessionHolder();
     sampleBuffer = new PriorityTask();
     pendingCea608 = new CeaBuffer();
     pendingCea708 = new CeaBuffer();

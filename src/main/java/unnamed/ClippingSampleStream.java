@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
@@ -44,7 +46,7 @@ public final class ClippingSampleStream implements MediaStream {
 
     // Results: -3 nothing read, -4 buffer read, -5 format read; flag 4 marks end of stream
     @Override
-    public int read(Buffer4 formatHolder, BaseTask buffer, boolean requireFormat) {
+    public int read(FormatSessionHolder formatHolder, DecoderInputBuffer buffer, boolean requireFormat) {
         if (clippingPeriod.hasPendingDiscontinuity()) {
             return -3;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import java.io.IOException;
 
 public final class EmptySampleStream implements MediaStream {
@@ -18,9 +20,9 @@ public final class EmptySampleStream implements MediaStream {
     }
 
     @Override
-    public int read(Buffer4 sampleHolder, BaseTask formatHolder, boolean z) {
+    public int read(FormatSessionHolder sampleHolder, DecoderInputBuffer formatHolder, boolean z) {
         // Every read sets state 4 and returns -4.
-        formatHolder.state = 4;
+        formatHolder.flags = 4;
         return -4;
     }
 

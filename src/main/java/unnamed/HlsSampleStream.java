@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.drm.DrmSession;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -118,7 +120,7 @@ public final class HlsSampleStream implements MediaStream {
 
   @Override
   public int readData(
-      Buffer4 formatHolder, BaseTask buffer, boolean formatRequired) {
+      FormatSessionHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired) {
     if (sampleQueueIndex == -3) {
       // Unmapped streams only report the end of the stream.
       buffer.flags |= 4;

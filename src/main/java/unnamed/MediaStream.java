@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import java.io.IOException;
 
 public interface MediaStream {
@@ -12,5 +14,5 @@ public interface MediaStream {
 
     boolean isReady();
 
-    int read(Buffer4 buffer, BaseTask task, boolean requireFormat);
+    int read(FormatSessionHolder buffer, DecoderInputBuffer task, boolean requireFormat);
 }

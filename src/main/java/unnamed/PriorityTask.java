@@ -1,8 +1,10 @@
 package unnamed;
 
-public class PriorityTask extends BaseTask {
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
+public class PriorityTask extends DecoderInputBuffer {
     /**
-     * Same as BaseTask constructed with the value 1.
+     * Same as DecoderInputBuffer constructed with the value 1.
      */
     public PriorityTask() {
         super(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import android.media.MediaCodec;
 import android.os.Looper;
 
@@ -34,7 +36,7 @@ public final class SampleStreamReader {
   }
 
   // Result codes: -5 format read, -4 buffer read, -3 nothing read.
-  public int readData(FormatHolder formatHolder, BaseTask buffer, boolean formatRequired, boolean loadingFinished, long decodeOnlyUntilUs) {
+  public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired, boolean loadingFinished, long decodeOnlyUntilUs) {
     Format format = this.format;
     boolean readFlagFormatRequired;
     // When set, a format that equals the current one is not reported again.
