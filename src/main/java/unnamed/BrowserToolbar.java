@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
+import com.garvolor.blockpuzzle.R;
+
 /**
  * Browser toolbar with navigation buttons
  */
@@ -73,10 +75,10 @@ public final class BrowserToolbar extends TableLayout
         openExternalButton.setBackgroundResource(R.drawable.ic_open_in_browser_white);
 
         // Handle events
-        closeButton.setOnClickListener(new CloseClickListener(this));
-        backButton.setOnClickListener(new BackClickListener(this));
+        closeButton.setOnClickListener(new CloseClickListener2(this));
+        backButton.setOnClickListener(new BackButtonListener(this));
         forwardButton.setOnClickListener(new ForwardClickListener(this));
-        refreshButton.setOnClickListener(new RefreshClickListener(this));
+        refreshButton.setOnClickListener(new RefreshButtonClickListener(this));
         openExternalButton.setOnClickListener(new OpenExternalClickListener(this));
 
         // Inject views into layout;

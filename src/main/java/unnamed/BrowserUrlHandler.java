@@ -16,7 +16,7 @@ public class BrowserUrlHandler implements UrlHandlerCallback {
      */
     @Override
     public void onUrlHandled(String urlString, UriActionHandler urlHandler) {
-        browser.handled = false;
+        browser.urlHandled = false;
         if (browser.listener != null) {
             AdBrowserActivity activity = (AdBrowserActivity)browser.listener;
             activity.finish();
@@ -29,6 +29,6 @@ public class BrowserUrlHandler implements UrlHandlerCallback {
     @Override
     public void onFailure(String url) {
         LogUtils.printLog(3, AdBrowserWebViewClient.TAG, "Failed to handleUrl: " + url);
-        browser.handled = false;
+        browser.urlHandled = false;
     }
 }

@@ -25,12 +25,12 @@ public class CloseClickListener2 implements View.OnClickListener {
             Objects.requireNonNull(((BrowserControlsListenerImpl)browserEventListener).activity);
 
             // The stored manager may be null; that case is logged below.
-            InterstitialManager interstitialManager = (InterstitialManager)AdBrowserActivity.if__4.get();
+            InterstitialManager interstitialManager = (InterstitialManager)AdBrowserActivity.interstitialManagerRef.get();
 
             if (interstitialManager != null) {
                 throw null;
             }
-            LogUtils.printLog(3, AdBrowserActivity.if__3, "notifyBrowserClosed(): Failed to notify interstitialManager. InterstitialManager is null");
+            LogUtils.printLog(3, AdBrowserActivity.TAG, "notifyBrowserClosed(): Failed to notify interstitialManager. InterstitialManager is null");
         }
     }
 }

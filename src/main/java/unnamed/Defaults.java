@@ -6,6 +6,11 @@ public interface Defaults {
      */
     int DEFAULT_VALUE = computeDefaultValue();
 
+    /**
+     * The ad browser toolbar's background, dark under its white icons.
+     */
+    int BACKGROUND_COLOR = 0xFF000000;
+
     static int computeDefaultValue() {
         return 0;
     }

@@ -18,7 +18,7 @@ public class RefreshButtonClickListener implements View.OnClickListener {
         // With no listener the click is logged and ignored, and no reload happens.
         BrowserActivityAware browserControlsEventsListener = browserControls.listener;
         if (browserControlsEventsListener == null) {
-            LogUtil.printLog(Log.ERROR, BrowserToolbar.TAG, "Refresh button click failed: mBrowserControlsEventsListener is null");
+            LogUtils.printLog(Log.ERROR, BrowserToolbar.TAG, "Refresh button click failed: mBrowserControlsEventsListener is null");
             return;
         }
         // The listener must be a BrowserControlsListenerImpl. Any other implementation throws

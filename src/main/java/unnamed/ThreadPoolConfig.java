@@ -4,26 +4,31 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ThreadPoolConfig {
-   public final AdDispatcher errorHandler;
+   public final MainCoroutineDispatcher errorHandler;
    public final CoroutineDispatcher mainDispatcher;
    public final CoroutineDispatcher defaultDispatcher;
    public final ContextProvider5 scope;
 
    // Each set bit of the mask selects a default value; an unset bit leaves the field null.
-   public ThreadPoolConfig(AdDispatcher errorHandler, CoroutineDispatcher mainDispatcher, CoroutineDispatcher defaultDispatcher, ContextProvider5 scope, int mask) {
+   public ThreadPoolConfig(MainCoroutineDispatcher errorHandler, CoroutineDispatcher mainDispatcher, CoroutineDispatcher defaultDispatcher, ContextProvider5 scope, int mask) {
       CoroutineDispatcher fallback = null;
-      AdDispatcher handler;
+      MainCoroutineDispatcher handler;
       if ((mask & 1) != 0) {
-         CoroutineDispatcher primary = ThemeDefaults.PRIMARY;
-         handler = MainDispatcherLoader.mainDispatcher;
+         CoroutineDispatcher primary = Dispatchers.getDefault();
+         handler = Dispatchers.getMain();
       } else {
          handler = null;
       }
 
       // Example: mask 6 leaves errorHandler null and sets the PRIMARY and SECONDARY dispatchers.
-      CoroutineDispatcher main = (mask & 2) != 0 ? ThemeDefaults.PRIMARY : null;
-      CoroutineDispatcher secondary = (mask & 4) != 0 ? ThemeDefaults.SECONDARY : fallback;
+      CoroutineDispatcher main = (mask & 2) != 0 ? Dispatchers.getDefault() : null;
+      CoroutineDispatcher secondary = (mask & 4) != 0 ? Dispatchers.getIO() : fallback;
       this.errorHandler = handler;
       this.mainDispatcher = main;
       this.defaultDispatcher = secondary;
@@ -38,6 +43,6 @@ public final class ThreadPoolConfig {
    public CoroutineDispatcher createDispatcher(String name) {
       AtomicInteger counter = new AtomicInteger();
       ScheduledExecutorService service = Executors.newScheduledThreadPool(1, new NamedDaemonThreadFactory(1, name, counter));
-      return new ScheduledDispatcher(service);
+      return ExecutorsKt.from(service);
    }
 }
