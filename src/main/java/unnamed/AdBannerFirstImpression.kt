@@ -5,7 +5,7 @@ package unnamed
  * enums through label.
  */
 data class AdBannerFirstImpression(
-    override val prefix: String,
+    val prefix: String,
     val device: DeviceClass,
     val orientation: Orientation,
     val networkId: Int,

@@ -13,10 +13,10 @@ data class AdInterstitialFirstImpression(
     val networkId: Int,
     val timeSinceLaunch: Long
 ) : AnalyticsEvent(
-    eventName = "${prefix}_Ad_Interstitial_Impression_FirstTime",
-    parameters = mapOf(
-        "Device_Class" to device.value,
-        "Orientation" to orientation.value,
+    name = "${prefix}_Ad_Interstitial_Impression_FirstTime",
+    params = mapOf(
+        "Device_Class" to device.label,
+        "Orientation" to orientation.label,
         "Ad_Network_ID" to networkId.toString(),
         "Time_Since_Launch" to timeSinceLaunch.toString()
     )

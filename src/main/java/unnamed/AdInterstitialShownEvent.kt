@@ -6,7 +6,7 @@ package unnamed
 internal data class AdInterstitialShownEvent(val eventName: String, val device: DeviceClass, val orientation: Orientation, val networkId: Int,
                                val position: String):
     AnalyticsEvent(
-        eventName = eventName,
+        name = eventName,
         params = mapOf(
             "Device_Class" to device.label,
             "Orientation" to orientation.label,

@@ -9,8 +9,8 @@ data class DefaultAdEvent(
     val orientation: Orientation,
     val networkId: Int,
 ) : AnalyticsEvent(
-    eventName = eventName,
-    properties = mapOf(
+    name = eventName,
+    params = mapOf(
         "Device_Class".to(device.label),
         "Orientation".to(orientation.label),
         "Ad_Network_ID".to(networkId.toString()),

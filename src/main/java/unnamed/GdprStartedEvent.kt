@@ -5,7 +5,7 @@ package unnamed
  */
 class GdprStartedEvent(val initializationTime: Long, val sessionNumber: Int, val daysSinceInstall: Long, val heavyLaunch: DidomiSource) : AnalyticsEvent(
     name = "GDPR_Started",
-    props = mapOf(
+    params = mapOf(
         "Initialization_Time" to initializationTime.toString(),
         "Session_Number" to sessionNumber.toString(),
         "Days_Since_Install" to daysSinceInstall.toString(),
