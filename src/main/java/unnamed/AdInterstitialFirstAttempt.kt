@@ -9,7 +9,7 @@ data class AdInterstitialFirstAttempt(
     val orientation: Orientation,
     val position: String,
     val timeSinceLaunch: Long,
-) : RequestInfo(
+) : AnalyticsEvent(
     name = "${prefix}_Ad_Interstitial_Attempt_FirstTime",
     params = mapOf(
         "Device_Class" to device.label,
