@@ -4,7 +4,7 @@ package unnamed
  * Every field is nullable, so any part of a cycle may be absent.
  */
 data class AdTrackerMediationCycleRequestModel(
-    val prebid: PrebidRequestModel?,
+    val prebid: AdTrackerPrebidRequestModel?,
     val waterfall: AdTrackerWaterfallRequest?,
     val position: String?
 )
