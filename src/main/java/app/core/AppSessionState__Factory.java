@@ -1,6 +1,7 @@
 package app.core;
 
-import unnamed.AdConfigHolder;
+import unnamed.ComponentHolder5;
+import unnamed.ServiceContract;
 import unnamed.AdManagerProvider;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
@@ -11,7 +12,6 @@ import unnamed.CatchFactory;
 import unnamed.FeatureFlags;
 import unnamed.ListFactory;
 import unnamed.PFactory;
-import unnamed.Scope3;
 import unnamed.ScopeAccess;
 import unnamed.SettingsRepository;
 import unnamed.StartupState;
@@ -26,12 +26,12 @@ import unnamed.ViewabilityTrackerConfig;
  */
 public final class AppSessionState__Factory implements StateCallbacks<AppSessionState> {
     @Override // unnamed.StateCallbacks
-    public AppSessionState apply(Scope3 scope) {
-        Scope3 scopeWrap = wrap(scope);
+    public AppSessionState apply(ComponentHolder5 scope) {
+        ComponentHolder5 scopeWrap = wrap(scope);
         // The lookups follow constructor order. All sixteen parameter types differ, so a
         // misordered argument fails to compile instead of wiring the wrong dependency. Adding a
         // parameter requires a matching lookup here.
-        return new AppSessionState(((ScopeAccess) scopeWrap).getInstance(UserRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(SettingsRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsTracker.class, null), ((ScopeAccess) scopeWrap).getInstance(AdConfigHolder.class, null), ((ScopeAccess) scopeWrap).getInstance(AppConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(ListFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(CatchFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(PFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(AdManagerProvider.class, null), ((ScopeAccess) scopeWrap).getInstance(SyncJob.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsService.class, null), ((ScopeAccess) scopeWrap).getInstance(AuthService.class, null), ((ScopeAccess) scopeWrap).getInstance(ViewabilityTrackerConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(FeatureFlags.class, null), ((ScopeAccess) scopeWrap).getInstance(ApiService.class, null), ((ScopeAccess) scopeWrap).getInstance(StartupState.class, null));
+        return new AppSessionState(((ScopeAccess) scopeWrap).getInstance(UserRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(SettingsRepository.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsTracker.class, null), ((ScopeAccess) scopeWrap).getInstance(ServiceContract.class, null), ((ScopeAccess) scopeWrap).getInstance(AppConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(ListFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(CatchFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(PFactory.class, null), ((ScopeAccess) scopeWrap).getInstance(AdManagerProvider.class, null), ((ScopeAccess) scopeWrap).getInstance(SyncJob.class, null), ((ScopeAccess) scopeWrap).getInstance(AnalyticsService.class, null), ((ScopeAccess) scopeWrap).getInstance(AuthService.class, null), ((ScopeAccess) scopeWrap).getInstance(ViewabilityTrackerConfig.class, null), ((ScopeAccess) scopeWrap).getInstance(FeatureFlags.class, null), ((ScopeAccess) scopeWrap).getInstance(ApiService.class, null), ((ScopeAccess) scopeWrap).getInstance(StartupState.class, null));
     }
 
     @Override // unnamed.StateCallbacks
@@ -40,7 +40,7 @@ public final class AppSessionState__Factory implements StateCallbacks<AppSession
     }
 
     @Override // unnamed.StateCallbacks
-    public Scope3 wrap(Scope3 scope) {
+    public ComponentHolder5 wrap(ComponentHolder5 scope) {
         return scope;
     }
 
