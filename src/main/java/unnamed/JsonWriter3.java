@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects what a service method's parameters add to its request: query parameters, form fields
+ * and headers in the order they come, each with whether it is already encoded, and tags by type.
+ */
+public final class JsonWriter3 {
+    public final List<String[]> queryParameters = new ArrayList<>();
+    public final List<String[]> formFields = new ArrayList<>();
+    public final List<String[]> headers = new ArrayList<>();
+    public final Tags typeWriters = new Tags();
+
+    /** Adds a query parameter; a null value adds the name alone. */
+    public void writeValue(String name, String value, boolean encoded) {
+        queryParameters.add(new String[]{name, value, String.valueOf(encoded)});
+    }
+
+    /** Adds a form field. */
+    public void addParameter(String name, String value, boolean encoded) {
+        formFields.add(new String[]{name, value, String.valueOf(encoded)});
+    }
+
+    /** Adds a header. */
+    public void writeField(String name, String value) {
+        headers.add(new String[]{name, value});
+    }
+
+    /** The request's tags, one value a type. */
+    public static final class Tags {
+        public final Map<Class<?>, Object> values = new LinkedHashMap<>();
+
+        public <T> void write(Class<T> type, T value) {
+            values.put(type, value);
+        }
+    }
+}
