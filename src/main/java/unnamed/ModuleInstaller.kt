@@ -116,7 +116,7 @@ class ModuleInstaller(
         // installed on it.
         val commonNode = commonScope as ScopeNode
         commonNode.installModules(
-            ServiceRegistry(rootNode),
+            ServiceRegistryModule(rootNode),
             CommonModule(),
         )
 

@@ -16,7 +16,7 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
         DependencyLookup, ScopedInstances, ComponentHolderImpl, ComponentResolver, Resolver, Scope3, DiScope,
         ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, cmd, zld,
         ScopeBuilder, InjectionScopeImpl, DefaultComponentScope, ModuleScope, ComponentNode, BaseComponentScope,
-        BaseScopeNode, ComponentRegistry, ComponentContainer {
+        BaseScopeNode, ComponentRegistry, ComponentContainer, ServiceRegistry {
 
     private static final ConcurrentHashMap<Class<?>, Object> factories = new ConcurrentHashMap<>();
     private static final Object NO_FACTORY = new Object();
