@@ -46,8 +46,8 @@ public final class SavedStateViewModelFactory9 extends BaseViewModelFactory {
         BindingRegistry[] array = {registry};
 
         ComponentHolder5 componentHolder5 = this.owner.scope;
-        // The owner's scope must be a ScopeRegistry, or this cast throws ClassCastException.
-        ScopeRegistry scopeRegistry = (ScopeRegistry) componentHolder5;
+        // The owner's scope must be a ScopeAccess, or this cast throws ClassCastException.
+        ScopeAccess scopeRegistry = (ScopeAccess) componentHolder5;
         scopeRegistry.install(array);
         // Always resolves the named StateViewModel. modelClass only types the returned cast.
         return (T) (StateViewModel) scopeRegistry.resolve(StateViewModel.class, viewModelSavedState);

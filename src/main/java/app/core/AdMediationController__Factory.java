@@ -1,11 +1,11 @@
 package app.core;
 
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.StateCallbacks;
 import unnamed.Scope3;
 
 /**
- * Resolves thirteen dependencies from the scope, which must be a ScopeRegistry, and passes them to
+ * Resolves thirteen dependencies from the scope, which must be a ScopeAccess, and passes them to
  * the controller constructor.
  */
 public final class AdMediationController__Factory implements StateCallbacks<AdMediationController>
@@ -13,8 +13,8 @@ public final class AdMediationController__Factory implements StateCallbacks<AdMe
     @Override
     public AdMediationController apply(final Scope3 scope) {
         final Scope3 wrap = this.wrap(scope);
-        final GameStateTracker gameStateTracker = ((ScopeRegistry)wrap).getInstance(GameStateTracker.class, null);
-        final ScopeRegistry scopeRegistry = (ScopeRegistry)wrap;
+        final GameStateTracker gameStateTracker = ((ScopeAccess)wrap).getInstance(GameStateTracker.class, null);
+        final ScopeAccess scopeRegistry = (ScopeAccess)wrap;
         final TouchAnimationEvents touchAnimationEvents = scopeRegistry.getInstance(TouchAnimationEvents.class, null);
         final NextBlockQueue nextBlockQueue = scopeRegistry.getInstance(NextBlockQueue.class, null);
         final GameSettings gameSettings = scopeRegistry.getInstance(GameSettings.class, null);

@@ -3,7 +3,7 @@ package app.core;
 import unnamed.BackPressHandler;
 import unnamed.ComponentContract3;
 import unnamed.Disposable3;
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.Scope3;
 import unnamed.ToggleListener;
 import unnamed.ValueCallback4;
@@ -16,8 +16,8 @@ public final class BaseScreenFragment__MemberInjector implements ValueCallback4<
 {
     @Override
     public void deliver(final BaseScreenFragment baseScreenFragment, final Scope3 scope) {
-        baseScreenFragment.sessionManager = ((ScopeRegistry)scope).getInstance(BackPressHandler.class, null);
-        final ScopeRegistry scopeRegistry = (ScopeRegistry)scope;
+        baseScreenFragment.sessionManager = ((ScopeAccess)scope).getInstance(BackPressHandler.class, null);
+        final ScopeAccess scopeRegistry = (ScopeAccess)scope;
         baseScreenFragment.loadingController = scopeRegistry.getInstance(ToggleListener.class, null);
         baseScreenFragment.progressController = scopeRegistry.getInstance(ComponentContract3.class, null);
         baseScreenFragment.navigator = scopeRegistry.getInstance(Disposable3.class, null);

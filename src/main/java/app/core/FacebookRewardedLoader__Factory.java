@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 import unnamed.Scope3;
@@ -22,7 +22,7 @@ public final class FacebookRewardedLoader__Factory implements StateCallbacks<Fac
     @Override
     public FacebookRewardedLoader apply(final Scope3 scope) {
         final Scope3 wrap = this.wrap(scope);
-        final Context context = ((ScopeRegistry)wrap).getInstance(Context.class, null);
+        final Context context = ((ScopeAccess)wrap).getInstance(Context.class, null);
         final FacebookRewardedLoader facebookRewardedLoader = new FacebookRewardedLoader(context);
         // Injection happens after the constructor returns, so injected fields are unavailable
         // during construction.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.Scope3;
 import unnamed.StateCallbacks;
 import unnamed.SavedStateRegistryOwner;
@@ -19,8 +19,8 @@ public final class SavedViewModelProvider__Factory implements StateCallbacks<Sav
         final Scope3 wrap = this.wrap(scope);
         // The Scope3 handed to the provider is whatever the registry binds for Scope3. It need not
         // be the scope passed into apply.
-        final Scope3 targetScope = ((ScopeRegistry)wrap).getInstance(Scope3.class, null);
-        final ScopeRegistry scopeRegistry = (ScopeRegistry)wrap;
+        final Scope3 targetScope = ((ScopeAccess)wrap).getInstance(Scope3.class, null);
+        final ScopeAccess scopeRegistry = (ScopeAccess)wrap;
         final Bundle bundle = scopeRegistry.getInstance(Bundle.class, null);
         final SavedStateRegistryOwner savedStateRegistryOwner = scopeRegistry.getInstance(SavedStateRegistryOwner.class, null);
         final ViewModelStoreOwner viewModelStoreOwner = scopeRegistry.getInstance(ViewModelStoreOwner.class, null);

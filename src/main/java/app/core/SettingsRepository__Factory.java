@@ -1,22 +1,22 @@
 package app.core;
 
 import unnamed.JsonCodec;
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.Scope3;
 import unnamed.SharedConstants;
 import unnamed.StateCallbacks;
 
 /**
  * Builds SettingsRepository from the SharedConstants and JsonCodec bound in the scope, which must
- * be a ScopeRegistry. The remaining overrides answer false or return the scope unchanged.
+ * be a ScopeAccess. The remaining overrides answer false or return the scope unchanged.
  */
 public final class SettingsRepository__Factory implements StateCallbacks<SettingsRepository>
 {
     @Override
     public SettingsRepository apply(final Scope3 scope) {
         final Scope3 wrap = this.wrap(scope);
-        final SharedConstants sharedConstants = ((ScopeRegistry)wrap).getInstance(SharedConstants.class, null);
-        final JsonCodec jsonCodec = ((ScopeRegistry)wrap).getInstance(JsonCodec.class, null);
+        final SharedConstants sharedConstants = ((ScopeAccess)wrap).getInstance(SharedConstants.class, null);
+        final JsonCodec jsonCodec = ((ScopeAccess)wrap).getInstance(JsonCodec.class, null);
         return new SettingsRepository(sharedConstants, jsonCodec);
     }
     

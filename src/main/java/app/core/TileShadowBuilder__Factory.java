@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.StateCallbacks;
 import unnamed.Scope3;
 
@@ -12,11 +12,11 @@ public final class TileShadowBuilder__Factory implements StateCallbacks<TileShad
 {
     @Override
     public TileShadowBuilder apply(final Scope3 scope) {
-        // wrap returns the scope unchanged, and the scope must be a ScopeRegistry or the cast
+        // wrap returns the scope unchanged, and the scope must be a ScopeAccess or the cast
         // fails.
         final Scope3 wrap = this.wrap(scope);
-        final GameSettings gameSettings = ((ScopeRegistry)wrap).getInstance(GameSettings.class, null);
-        final ScopeRegistry scopeRegistry = (ScopeRegistry)wrap;
+        final GameSettings gameSettings = ((ScopeAccess)wrap).getInstance(GameSettings.class, null);
+        final ScopeAccess scopeRegistry = (ScopeAccess)wrap;
         final NextBlockQueue nextBlockQueue = scopeRegistry.getInstance(NextBlockQueue.class, null);
         final DefaultStore defaultStore = scopeRegistry.getInstance(DefaultStore.class, null);
         final NextBlockSettings nextBlockSettings = scopeRegistry.getInstance(NextBlockSettings.class, null);

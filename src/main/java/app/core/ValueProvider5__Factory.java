@@ -1,18 +1,18 @@
 package app.core;
 
-import unnamed.ScopeRegistry;
+import unnamed.ScopeAccess;
 import unnamed.StateCallbacks;
 import unnamed.Scope3;
 
 /**
  * Builds ValueProvider5 from the MainFlowNavigator bound in the scope. wrap passes the scope
- * through unchanged, the scope must be a ScopeRegistry, and every state query answers false.
+ * through unchanged, the scope must be a ScopeAccess, and every state query answers false.
  */
 public final class ValueProvider5__Factory implements StateCallbacks<ValueProvider5>
 {
     @Override
     public ValueProvider5 apply(final Scope3 scope) {
-        final MainFlowNavigator mainFlowNavigator = ((ScopeRegistry)this.wrap(scope)).getInstance(MainFlowNavigator.class, null);
+        final MainFlowNavigator mainFlowNavigator = ((ScopeAccess)this.wrap(scope)).getInstance(MainFlowNavigator.class, null);
         return new ValueProvider5(mainFlowNavigator);
     }
     
