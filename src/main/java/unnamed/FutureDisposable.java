@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-public final class FutureDisposable implements Disposable4 {
+public final class FutureDisposable implements Disposable4, com.smaato.sdk.util.Disposable {
     public final Future<?> future;
 
     public FutureDisposable(Future<?> future) {
@@ -16,6 +16,6 @@ public final class FutureDisposable implements Disposable4 {
 
     @Override
     public String toString() {
-        return StringHelper.newBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
+        return StringBuilderHelpers.newBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
     }
 }

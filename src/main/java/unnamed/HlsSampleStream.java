@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 import com.google.android.exoplayer2.Format;
 import androidx.media2.exoplayer.external.drm.DrmSession;
-import androidx.media2.exoplayer.external.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import androidx.media2.exoplayer.external.source.hls.SampleQueueMappingException;
 
 import java.io.IOException;
@@ -118,7 +120,7 @@ public final class HlsSampleStream implements MediaStream {
 
   @Override
   public int readData(
-      Buffer4 formatHolder, BaseTask buffer, boolean formatRequired) {
+      FormatSessionHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired) {
     if (sampleQueueIndex == -3) {
       // Unmapped streams only report the end of the stream.
       buffer.flags |= 4;

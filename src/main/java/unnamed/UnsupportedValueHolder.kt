@@ -8,18 +8,18 @@ abstract class UnsupportedValueHolder<T>(vararg dependencies: Any?) :
      */
     override fun get(): T = throw Exception("cannot get value ($this)")
 
-    override val value: T? = null
+    override fun getValue(): T? = null
 
     override fun setValue(value: T) {
         val name = javaClass.simpleName
         val block = { super.setValue(value) }
         // The update runs traced under this class's simple name.
-        val trace = ValueTrace.enter(name, value as Any)
+        val trace = TraceLogger.createEntry(name, value as Any)
         block()
-        ValueTrace.current = trace
+        TraceLogger.current = trace
     }
 
-    override fun onValueSet(value: T) = Unit
+    fun onValueSet(value: T) = Unit
 
     override fun clear() = throw Exception("cannot clear value ($this)")
 }
