@@ -187,7 +187,7 @@ public final class AdtsReader implements Extractor {
             } else {
                 ExtractorOutput extractorOutput = output;
                 Objects.requireNonNull(extractorOutput);
-                extractorOutput.seekMap(new SeekPoint(-9223372036854775807L, 0L));
+                extractorOutput.seekMap(new SeekPoint2(-9223372036854775807L, 0L));
                 hasOutputFormat = true;
             }
         }

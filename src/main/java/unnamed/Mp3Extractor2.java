@@ -12,7 +12,7 @@ public final class Mp3Extractor2 implements b10 {
     public void else__2(c10 extractorOutput) {
         frameReader.createTracks(extractorOutput, new IdGenerator(Integer.MIN_VALUE, 0, 1));
         extractorOutput.case__2();
-        extractorOutput.import__2(new SeekPoint(-9223372036854775807L, 0L));
+        extractorOutput.import__2(new SeekPoint2(-9223372036854775807L, 0L));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class Mp4Extractor implements Extractor {
       // Emits at most one seek map, with the sentinel duration and position 0, unless a script tag
       // has already emitted one.
       if(!this.seekMapEmitted) {
-         this.output.seekMap(new SeekPoint(-9223372036854775807L, 0L));
+         this.output.seekMap(new SeekPoint2(-9223372036854775807L, 0L));
          this.seekMapEmitted = true;
       }
 
@@ -190,7 +190,7 @@ public final class Mp4Extractor implements Extractor {
                consumed = this.timestampReader.read(this.readPayload(input), timestampUs);
                long durationUs = this.timestampReader.timestampUs;
                if(durationUs != -9223372036854775807L) {
-                  this.output.seekMap(new SeekPoint(durationUs, 0L));
+                  this.output.seekMap(new SeekPoint2(durationUs, 0L));
                   this.seekMapEmitted = true;
                }
                payloadRead = true;

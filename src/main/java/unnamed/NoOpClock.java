@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Has no real seek table: the duration is always -1 and every seek resolves to position 0.
+ * Has no real seek table: the data size is always -1 (unknown) and every seek resolves to position 0.
  */
 public class NoOpClock extends SeekPoint2 implements DurationSeekMap {
     public NoOpClock() {
@@ -9,7 +9,7 @@ public class NoOpClock extends SeekPoint2 implements DurationSeekMap {
     }
 
     @Override
-    public long getDurationUs() {
+    public long getDurationUs2() {
         return -1L;
     }
 

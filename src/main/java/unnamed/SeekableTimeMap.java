@@ -27,7 +27,7 @@ public final class SeekableTimeMap implements DurationSeekMap {
      * {0,1000}, ratio 25 gives 250.
      */
     public static Pair<Long, Long> interpolate(long ratio, long[] data, long[] values) {
-        int index = MediaUtil.binarySearch(data, ratio, true, true);
+        int index = MediaUtil.binarySearchFloor(data, ratio, true, true);
         long start = data[index];
         long startValue = values[index];
         int sampleOrBlockCount = index + 1;
@@ -47,10 +47,10 @@ public final class SeekableTimeMap implements DurationSeekMap {
     }
 
     @Override
-    public ValuePair seekPoints(long ratio) {
+    public ValuePair getSeekPoints(long ratio) {
         // The request is clamped to [0, durationUs] first.
         Pair<Long, Long> pairInterpolate = interpolate(TimeConverter.millisToSeconds(MediaUtil.constrainValue(ratio, 0, durationUs)), positions, timesUs);
-        return new ValuePair(new SeekPoint(TimeConverter.secondsToMillis(pairInterpolate.first), pairInterpolate.second));
+        return new ValuePair(new TimeUsPosition(TimeConverter.secondsToMillis(pairInterpolate.first), pairInterpolate.second));
     }
 
     @Override
