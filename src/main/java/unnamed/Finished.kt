@@ -4,7 +4,7 @@ package unnamed
  * Data class, so equality and hashCode cover all four fields, including callStack.
  */
 data class Finished(
-    val id: Int,
+    override val id: Int,
     val freezeTime: Time2,
     val lastMethod: String?,
     val callStack: String?,
