@@ -2,6 +2,8 @@
 // the app calls). One interaction listener serves inline and fullscreen ads alike.
 package com.mopub.mobileads;
 
+import com.mopub.common.MoPubReward;
+
 public interface AdLifecycleListener {
     interface LoadListener {
         void onAdLoadFailed(MoPubErrorCode errorCode);
@@ -11,10 +13,16 @@ public interface AdLifecycleListener {
         void onAdExpanded();
 
         void onAdCollapsed();
+
+        void onAdPauseAutoRefresh();
+
+        void onAdResumeAutoRefresh();
     }
 
     interface FullscreenInteractionListener {
         void onAdDismissed();
+
+        void onAdComplete(MoPubReward reward);
     }
 
     interface InteractionListener extends InlineInteractionListener, FullscreenInteractionListener {
