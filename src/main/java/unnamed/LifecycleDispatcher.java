@@ -34,7 +34,7 @@ public class LifecycleDispatcher implements ResultListener2 {
 
     public void dispatchStop() {
         this.started = false;
-        for (LifecycleListener lifecycleListener : BitmapUtil.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : BitmapUtil.getSnapshot(this.observers)) {
             lifecycleListener.onStop();
         }
     }
@@ -43,14 +43,14 @@ public class LifecycleDispatcher implements ResultListener2 {
         // destroyed is never cleared, so listeners added later always get onDestroy, even after
         // dispatchStart.
         this.destroyed = true;
-        for (LifecycleListener lifecycleListener : BitmapUtil.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : BitmapUtil.getSnapshot(this.observers)) {
             lifecycleListener.onDestroy();
         }
     }
 
     public void dispatchStart() {
         this.started = true;
-        for (LifecycleListener lifecycleListener : BitmapUtil.snapshot(this.observers)) {
+        for (LifecycleListener lifecycleListener : BitmapUtil.getSnapshot(this.observers)) {
             lifecycleListener.onStart();
         }
     }

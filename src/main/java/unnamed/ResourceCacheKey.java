@@ -43,7 +43,7 @@ public final class ResourceCacheKey implements DigestKey {
             // non-null.
             return height == other.height
                     && width == other.width
-                    && BitmapUtil.isEquivalent(transformation, other.transformation)
+                    && BitmapUtil.equals(transformation, other.transformation)
                     && decodedResourceClass.equals(other.decodedResourceClass)
                     && sourceKey.equals(other.sourceKey)
                     && signature.equals(other.signature)

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A class that can be used to simply synchronize the release and getValue
+ * A class that can be used to simply synchronize the matches and getValue
  * methods of a BoundedPool. Once synchronized the caller doesn't have to worry
  * about synchronizing every access.
  */
 public class SynchronizedQueue<T> extends BoundedPool<T> {
     /**
-     * One lock per instance. Both overrides hold it, so release and getValue never overlap on the
+     * One lock per instance. Both overrides hold it, so matches and getValue never overlap on the
      * same queue.
      */
     public final Object lock = new Object();
@@ -17,9 +17,9 @@ public class SynchronizedQueue<T> extends BoundedPool<T> {
     }
 
     @Override
-    public boolean release(T item) {
+    public boolean matches(T item) {
         synchronized (lock) {
-            return super.release(item);
+            return super.matches(item);
         }
     }
 
