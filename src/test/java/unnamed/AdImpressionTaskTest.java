@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.mopub.common.MoPubReward;
 import com.mopub.mobileads.AdAdapter;
 import com.mopub.mobileads.AdLifecycleListener;
 import com.mopub.mobileads.BaseAd;
@@ -24,6 +25,9 @@ public class AdImpressionTaskTest {
         @Override public void onAdExpanded() { calls.add("expanded"); }
         @Override public void onAdCollapsed() { calls.add("collapsed"); }
         @Override public void onAdDismissed() { calls.add("dismissed"); }
+        @Override public void onAdPauseAutoRefresh() { calls.add("pause"); }
+        @Override public void onAdResumeAutoRefresh() { calls.add("resume"); }
+        @Override public void onAdComplete(MoPubReward reward) { calls.add("complete"); }
     }
 
     static final class Ad extends BaseAd {
