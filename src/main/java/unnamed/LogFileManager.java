@@ -48,8 +48,8 @@ public class LogFileManager {
                     false);
         }
 
-        // The first entry after sorting with FileRecencyComparator becomes the current file.
-        Arrays.sort(matchingFiles, new FileRecencyComparator(this));
+        // The first entry after sorting with ReverseFileNameComparator becomes the current file.
+        Arrays.sort(matchingFiles, new ReverseFileNameComparator(this));
         File lastModifiedLogFile = matchingFiles[0];
 
         LineNumberReader lineReader = null;
