@@ -31,9 +31,9 @@ public abstract class DownsampleStrategy {
     /**
      * Returns a float computed from the source and requested dimensions.
      */
-    public abstract float for__2(int sourceWidth, int sourceHeight, int requestedWidth,
-                                 int requestedHeight);
+    public abstract float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth,
+                                         int requestedHeight);
 
-    public abstract int if__3(int sourceWidth, int sourceHeight, int targetWidth,
-                              int targetHeight);
+    public abstract int getSampleSize(int sourceWidth, int sourceHeight, int targetWidth,
+                                      int targetHeight);
 }
