@@ -10,7 +10,7 @@ internal class BlockVisibilityBuilder(private val game: PurchaseConsentManager, 
                       banned: Boolean, showMainContent: String): Map<AdNetwork, GdprVendorStatus> {
         // Duplicate networks keep their last entry.
         return array.map {
-            val details = productDetails.lookup(it)
+            val details = productDetails.resolve(it)
             // Unbanned networks are always visible; banned ones only if the action is allowed.
             val isVisible = !banned || game.isActionAllowed(game.productCatalogProvider, details)
             it to GdprVendorStatus(details, banned, showMainContent, isVisible)

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class NetworkIdMapper extends ItemList2 {
     /**
      * AdMob and DFP both map to 755, so they resolve to equal identifiers.
      */
-    public final Map<AdNetwork, Integer> networkIds = MapsKt__MapsKt.mapOf(
+    public final Map<AdNetwork, Integer> networkIds = MapsKt.mapOf(
             TuplesKt.to(AdNetwork.AdColony, 458),
             TuplesKt.to(AdNetwork.Adjust, 813),
             TuplesKt.to(AdNetwork.AdMob, 755),
@@ -35,12 +35,12 @@ public final class NetworkIdMapper extends ItemList2 {
     }
 
     @Override // unnamed.ItemList2
-    public DefaultConstructorBase4 resolveAdapter(AdNetwork adNetwork) {
+    public DefaultConstructorBase4 resolve(AdNetwork adNetwork) {
         Integer num = this.networkIds.get(adNetwork);
         // Networks missing from the map fall back to the superclass resolution.
         if (num != null) {
             return new IabIdentifier(num);
         }
-        return super.resolveAdapter(adNetwork);
+        return super.resolve(adNetwork);
     }
 }

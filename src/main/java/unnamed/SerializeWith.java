@@ -18,5 +18,5 @@ import kotlinx.serialization.KSerializer;
 @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.PROPERTY, AnnotationTarget.CLASS, AnnotationTarget.TYPE})
 public @interface SerializeWith {
     // The default is KSerializer.class itself.
-    Class<? extends KSerializer<?>> with() default KSerializer.class;
+    Class<? extends KSerializer> with() default KSerializer.class;
 }
