@@ -7,10 +7,10 @@ import javax.inject.Inject
 import unnamed.Activity2
 import unnamed.AdNetwork
 import unnamed.Clock2
-import unnamed.ConsentEvent
 import unnamed.ConsentGateway
 import unnamed.CoroutineUtils
 import unnamed.CustomSource
+import unnamed.DefaultArgsHolder
 import unnamed.DefaultConstructorBase4
 import unnamed.DelegatingCollector
 import unnamed.DidomiConfig
@@ -19,6 +19,7 @@ import unnamed.DummyVendor
 import unnamed.EmptyDisposable3
 import unnamed.Flow2
 import unnamed.IabIdentifier
+import unnamed.ItemList2
 import unnamed.InitCoroutine2
 import unnamed.NetworkIdMapper
 import unnamed.NoticeState
@@ -26,7 +27,6 @@ import unnamed.NullSource
 import unnamed.ResourceHolder
 import unnamed.TypedSequence
 import unnamed.VendorNameResolver
-import unnamed.VendorRegistry
 import unnamed.createStateFlow
 
 /**
@@ -43,11 +43,11 @@ class ConsentManager @Inject constructor(
     override val events: Flow2<NoticeState> = DelegatingCollector(mutableEvents)
     private val consentListener = DidomiEventForwarder(this)
 
-    override val vendors: VendorRegistry = VendorNameResolver(NetworkIdMapper())
+    override val vendors: ItemList2 = VendorNameResolver(NetworkIdMapper(null, 1))
 
     override fun hasPublisherConsent(): Boolean {
         // Publisher consent is the consent of the GARVOLOR vendor entry.
-        return vendors[AdNetwork.GARVOLOR].let(::hasConsent)
+        return vendors.resolve(AdNetwork.GARVOLOR).let(::hasConsent)
     }
 
     override suspend fun getTcString(): String? {
@@ -111,7 +111,7 @@ class ConsentManager @Inject constructor(
         return Didomi.getInstance().shouldConsentBeCollected()
     }
 
-    override suspend fun initialize(context: Application, config: DidomiConfig, eventsHandler: suspend (ConsentEvent) -> Unit) {
+    override suspend fun initialize(context: Application, config: DidomiConfig, eventsHandler: suspend (DefaultArgsHolder) -> Unit) {
         CoroutineUtils.runInScope(InitCoroutine2(this, config, eventsHandler, context, null))
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.Activity2;
+import unnamed.ConsentGateway;
 import unnamed.ConstantFlow;
 import unnamed.DefaultArgsHolder;
 import unnamed.DefaultConstructorBase4;
@@ -20,63 +21,62 @@ import unnamed.ItemList2;
 import unnamed.NetworkIdMapper;
 import unnamed.NoticeState;
 import unnamed.ResultHandlerLambda;
-import unnamed.TrackingContract;
 
 /**
  * Stands in for tracking: it reports enabled, yet never requires tracking, never tracks and never
  * has an active session.
  */
-public final class TrackingState implements TrackingContract {
+public final class TrackingState implements ConsentGateway {
     public final boolean enabled;
     public final ItemList2 scope;
     public final Flow2<NoticeState> state;
 
-    @Override // unnamed.TrackingContract
-    public boolean isEnabled() {
+    @Override // unnamed.ConsentGateway
+    public boolean hasPublisherConsent() {
         return this.enabled;
     }
 
-    @Override // unnamed.TrackingContract
-    public ItemList2 getScope() {
+    @Override // unnamed.ConsentGateway
+    public ItemList2 getVendors() {
         return this.scope;
     }
 
-    @Override // unnamed.TrackingContract
-    public boolean isRequired() {
+    @Override // unnamed.ConsentGateway
+    public boolean isConsentRequired2() {
         return false;
     }
 
-    @Override // unnamed.TrackingContract
-    public boolean isSessionActive() {
+    @Override // unnamed.ConsentGateway
+    public boolean shouldCollectConsent() {
         return false;
     }
 
-    @Override // unnamed.TrackingContract
-    public void onActivityCreated(Activity2 activity2) {
+    @Override // unnamed.ConsentGateway
+    public void showNotice2(Activity2 activity2) {
     }
 
-    @Override // unnamed.TrackingContract
-    public void onActivityDestroyed(Activity2 activity2) {
+    @Override // unnamed.ConsentGateway
+    public void showPreferences2(Activity2 activity2) {
     }
 
-    @Override // unnamed.TrackingContract
-    public boolean shouldTrack(DefaultConstructorBase4 defaultConstructorBase4) {
+    @Override // unnamed.ConsentGateway
+    public boolean hasConsent(DefaultConstructorBase4 defaultConstructorBase4) {
         return false;
     }
 
-    @Override // unnamed.TrackingContract
-    public Flow2<NoticeState> observeState() {
+    @Override // unnamed.ConsentGateway
+    public Flow2<NoticeState> getEvents() {
         // Always the same flow, which holds only NoticeState.READY.
         return this.state;
     }
 
-    @Override // unnamed.TrackingContract
-    public Object getTrackingId(Continuation<? super String> continuation) {
+    @Override // unnamed.ConsentGateway
+    public Object getTcString(Continuation<? super String> continuation) {
         // Returns null at once, without suspending.
         return null;
     }
 
-    @Override // unnamed.TrackingContract
+    @Override // unnamed.ConsentGateway
     public Object initialize(Application application, DidomiConfig didomiConfig, Function2<? super DefaultArgsHolder, ? super Continuation<? super Unit>, ? extends Object> function2, Continuation<? super Unit> continuation) {
         // The callback must be a ResultHandlerLambda, or the cast throws. It receives one
         // InitializedState(0L, false).
