@@ -56,7 +56,7 @@ public final class DidomiEventForwarder implements DidomiEventListener {
         // The FinishedState carries the wall-clock time in milliseconds at which the ready event
         // arrived.
         long currentTimeMillis = System.currentTimeMillis();
-        ((StateStore) consentManager.consentState).updateState(null, new FinishedState(currentTimeMillis));
+        ((ChainedProcessor) consentManager.consentState).setValue(new FinishedState(currentTimeMillis));
         consentManager.mutableEvents.offer(NoticeState.READY);
     }
 
@@ -67,7 +67,7 @@ public final class DidomiEventForwarder implements DidomiEventListener {
     @Override
     public void error(ErrorEvent errorEvent) {
         consentManager.mutableEvents.offer(NoticeState.ERROR);
-        ((StateStore) consentManager.consentState).updateState(null, ErrorState.INSTANCE);
+        ((ChainedProcessor) consentManager.consentState).setValue(ErrorState.INSTANCE);
     }
 
     /**

@@ -223,18 +223,18 @@ internal class BillingRepository2 @Inject constructor(
                     }
 
                     val bf = BillingFlowParams.newBuilder().setSkuDetails(details).build()
-                    val act =  config.getActivity()
+                    val act =  (config as ActivityTracker).getActivity()
                     if (act != null) {
 
                         val flowResult = client.launchBillingFlow(act, bf)
                         val lc = LaunchCallback(
-                            sk = details,
-                            fetchRes = fetchRes,
-                            client = client,
-                            billingRepository = this,
+                            details = details,
+                            resultHolder = fetchRes,
+                            billingClient = client,
+                            repository = this,
                             purchaseType = purchaseType,
-                            skuId = skuId,
-                            cont = cont,
+                            sku = skuId,
+                            continuation = cont,
                         )
 
                         val message = "code - ${flowResult.responseCode}, message - ${flowResult.debugMessage}"

@@ -17,6 +17,7 @@ import unnamed.DidomiConfig
 import unnamed.DidomiEventForwarder
 import unnamed.DummyVendor
 import unnamed.EmptyDisposable3
+import unnamed.FlowUtils
 import unnamed.Flow2
 import unnamed.IabIdentifier
 import unnamed.ItemList2
@@ -27,7 +28,6 @@ import unnamed.NullSource
 import unnamed.ResourceHolder
 import unnamed.TypedSequence
 import unnamed.VendorNameResolver
-import unnamed.createStateFlow
 
 /**
  * Consent gateway backed by the Didomi SDK singleton.
@@ -36,10 +36,10 @@ class ConsentManager @Inject constructor(
     private val storageProvider: ResourceHolder,
     private val settings: Clock2
 ) : ConsentGateway {
-    private val mutableEvents: TypedSequence<NoticeState> =
+    @JvmField val mutableEvents: TypedSequence<NoticeState> =
         CoroutineUtils.createChannel(-2)
-    private val consentState =
-        createStateFlow(NullSource)
+    @JvmField val consentState =
+        FlowUtils.createStateFlow(NullSource.INSTANCE)
     override val events: Flow2<NoticeState> = DelegatingCollector(mutableEvents)
     private val consentListener = DidomiEventForwarder(this)
 

@@ -6,10 +6,10 @@ import android.preference.PreferenceManager;
 
 import javax.inject.Inject;
 
-import unnamed.PrefsProvider;
+import unnamed.PrefsService;
 
 @kotlin.Deprecated(message = "do not use. use SharedPrefsServiceProvider instead")
-public final class LegacySharedPrefs implements PrefsProvider {
+public final class LegacySharedPrefs implements PrefsService {
     public SharedPreferences prefs;
     public final Context context;
 
