@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingEmitter<T> implements FlowCollector3<T> {
     public final ReadableCollection<T> continuation;
@@ -13,10 +13,10 @@ public final class SuspendingEmitter<T> implements FlowCollector3<T> {
 
     @Override
     public Object emit(T value, Continuation<? super Unit> continuation) {
-        Object emit = this.continuation.emit(value, continuation);
+        Object emit = this.continuation.send(value, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // becomes Unit.
-        if (emit == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) return emit;
+        if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return emit;
         return Unit.INSTANCE;
     }
 
