@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.Activity2;
@@ -83,7 +83,7 @@ public final class TrackingState implements ConsentGateway {
         Object await = ((ResultHandlerLambda) function2).invoke(new InitializedState(0L, false), continuation);
         // If the callback suspended, the marker is passed up so the caller resumes later;
         // otherwise initialization completes with Unit.
-        return await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? await : Unit.INSTANCE;
+        return await == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? await : Unit.INSTANCE;
     }
 
     @Inject
