@@ -7,18 +7,20 @@ import javax.inject.Inject
 import unnamed.Activity2
 import unnamed.AdNetwork
 import unnamed.Clock2
-import unnamed.ConsentEvent
 import unnamed.ConsentGateway
 import unnamed.CoroutineUtils
 import unnamed.CustomSource
+import unnamed.DefaultArgsHolder
 import unnamed.DefaultConstructorBase4
 import unnamed.DelegatingCollector
 import unnamed.DidomiConfig
 import unnamed.DidomiEventForwarder
 import unnamed.DummyVendor
 import unnamed.EmptyDisposable3
+import unnamed.FlowUtils
 import unnamed.Flow2
 import unnamed.IabIdentifier
+import unnamed.ItemList2
 import unnamed.InitCoroutine2
 import unnamed.NetworkIdMapper
 import unnamed.NoticeState
@@ -26,8 +28,6 @@ import unnamed.NullSource
 import unnamed.ResourceHolder
 import unnamed.TypedSequence
 import unnamed.VendorNameResolver
-import unnamed.VendorRegistry
-import unnamed.createStateFlow
 
 /**
  * Consent gateway backed by the Didomi SDK singleton.
@@ -36,18 +36,18 @@ class ConsentManager @Inject constructor(
     private val storageProvider: ResourceHolder,
     private val settings: Clock2
 ) : ConsentGateway {
-    private val mutableEvents: TypedSequence<NoticeState> =
+    @JvmField val mutableEvents: TypedSequence<NoticeState> =
         CoroutineUtils.createChannel(-2)
-    private val consentState =
-        createStateFlow(NullSource)
+    @JvmField val consentState =
+        FlowUtils.createStateFlow(NullSource.INSTANCE)
     override val events: Flow2<NoticeState> = DelegatingCollector(mutableEvents)
     private val consentListener = DidomiEventForwarder(this)
 
-    override val vendors: VendorRegistry = VendorNameResolver(NetworkIdMapper())
+    override val vendors: ItemList2 = VendorNameResolver(NetworkIdMapper(null, 1))
 
     override fun hasPublisherConsent(): Boolean {
         // Publisher consent is the consent of the GARVOLOR vendor entry.
-        return vendors[AdNetwork.GARVOLOR].let(::hasConsent)
+        return vendors.resolve(AdNetwork.GARVOLOR).let(::hasConsent)
     }
 
     override suspend fun getTcString(): String? {
@@ -111,7 +111,7 @@ class ConsentManager @Inject constructor(
         return Didomi.getInstance().shouldConsentBeCollected()
     }
 
-    override suspend fun initialize(context: Application, config: DidomiConfig, eventsHandler: suspend (ConsentEvent) -> Unit) {
+    override suspend fun initialize(context: Application, config: DidomiConfig, eventsHandler: suspend (DefaultArgsHolder) -> Unit) {
         CoroutineUtils.runInScope(InitCoroutine2(this, config, eventsHandler, context, null))
     }
 }
