@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's SmaatoSdkBase (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk;
 
-// Stand-in for the Smaato SDK's SmaatoSdkBase (the SDK is not on Maven Central): only the members the app calls.
 public class SmaatoSdkBase {
     public static int if__3;
 }

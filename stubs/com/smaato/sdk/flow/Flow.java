@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's Flow (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.flow;
 
 import java.util.concurrent.Callable;
@@ -10,7 +11,6 @@ import unnamed.ErrorFlow;
 import unnamed.ExecutorFlow;
 import unnamed.MapSubscriber;
 
-// Stand-in for the Smaato SDK's Flow (the SDK is not on Maven Central): only the members the app calls.
 /**
  * A cold stream: each subscription runs the source again. The operators are the project's own
  * flow classes.

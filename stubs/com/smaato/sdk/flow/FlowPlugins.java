@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's FlowPlugins (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.flow;
 
-// Stand-in for the Smaato SDK's FlowPlugins (the SDK is not on Maven Central): only the members the app calls.
 import android.util.Log;
 
 public final class FlowPlugins {

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Subscriber (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.flow;
 
-// Stand-in for the Smaato SDK's Subscriber (the SDK is not on Maven Central): only the members the app calls.
 public interface Subscriber<T> {
     void onSubscribe(Subscription s);
 

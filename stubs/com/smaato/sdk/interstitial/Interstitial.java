@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's Interstitial (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import com.smaato.sdk.core.repository.AdRequestParams;
 
-// Stand-in for the Smaato SDK's Interstitial (the SDK is not on Maven Central): only the members the app calls.
 public final class Interstitial {
     private Interstitial() {
     }

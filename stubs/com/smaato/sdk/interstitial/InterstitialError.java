@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's InterstitialError (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial;
 
-// Stand-in for the Smaato SDK's InterstitialError (the SDK is not on Maven Central): only the members the app calls.
 public enum InterstitialError {
     NO_AD_AVAILABLE,
     INVALID_REQUEST,

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's InterstitialEventsCache (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial;
 
 import com.smaato.sdk.core.util.fi.Supplier;
@@ -9,7 +10,6 @@ import java.util.UUID;
 
 import unnamed.PresenterRegistry;
 
-// Stand-in for the Smaato SDK's InterstitialEventsCache (the SDK is not on Maven Central): only the members the app calls.
 /** Keeps the events of each interstitial, under the key its ad was loaded with, in the order they came. */
 public class InterstitialEventsCache {
     private final Map<String, Object> ads;

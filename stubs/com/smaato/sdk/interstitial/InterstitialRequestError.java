@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's InterstitialRequestError (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial;
 
-// Stand-in for the Smaato SDK's InterstitialRequestError (the SDK is not on Maven Central): only the members the app calls.
 public final class InterstitialRequestError {
     private final InterstitialError interstitialError;
 

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's OMVideoViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.openmeasurement;
 
 import android.view.View;
 import com.smaato.sdk.core.analytics.VideoViewabilityTracker;
 import java.util.Map;
 
-// Stand-in for the Smaato SDK's OMVideoViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 /** Open Measurement is not in the build: the tracker keeps its view and measures nothing. */
 public class OMVideoViewabilityTracker implements VideoViewabilityTracker {
     private View adView;

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's OMWebViewViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.openmeasurement;
 
 import android.view.View;
 import android.webkit.WebView;
 import com.smaato.sdk.core.analytics.WebViewViewabilityTracker;
 
-// Stand-in for the Smaato SDK's OMWebViewViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 /** Open Measurement is not in the build: the tracker keeps its view and measures nothing. */
 public class OMWebViewViewabilityTracker implements WebViewViewabilityTracker {
     private WebView adView;

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's EventListener (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded;
 
-// Stand-in for the Smaato SDK's EventListener (the SDK is not on Maven Central): only the members the app calls.
 public interface EventListener {
     void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd);
 

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's RewardedInterstitial (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded;
 
 import android.os.Handler;
 import android.os.Looper;
 import com.smaato.sdk.core.repository.AdRequestParams;
 
-// Stand-in for the Smaato SDK's RewardedInterstitial (the SDK is not on Maven Central): only the members the app calls.
 public final class RewardedInterstitial {
     private RewardedInterstitial() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's RewardedRequestError (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded;
 
-// Stand-in for the Smaato SDK's RewardedRequestError (the SDK is not on Maven Central): only the members the app calls.
 public final class RewardedRequestError {
     private final RewardedError rewardedError;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Lifecycle (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.sys;
 
-// Stand-in for the Smaato SDK's Lifecycle (the SDK is not on Maven Central): only the members the app calls.
 public interface Lifecycle {
     State currentState();
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's TzSettings (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.sys;
 
-// Stand-in for the Smaato SDK's TzSettings (the SDK is not on Maven Central): only the members the app calls.
 public interface TzSettings {
     boolean isAutoTimeZoneEnabled();
 }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's AdMarkup (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.ub;
 
-// Stand-in for the Smaato SDK's AdMarkup (the SDK is not on Maven Central): only the members the app calls.
 /** An ad's markup from a bid, with what it is for and until when it may be shown. */
 public final class AdMarkup {
     private final String markup;

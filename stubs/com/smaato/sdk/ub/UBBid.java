@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's UBBid (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.ub;
 
 import java.util.Map;
 
-// Stand-in for the Smaato SDK's UBBid (the SDK is not on Maven Central): only the members the app calls.
 /** A bid from unified bidding: its price and the metadata the ad request passes on. */
 public final class UBBid {
     public final String adSpaceId;

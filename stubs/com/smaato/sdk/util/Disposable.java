@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's Disposable (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.util;
 
 import java.util.Collection;
 
-// Stand-in for the Smaato SDK's Disposable (the SDK is not on Maven Central): only the members the app calls.
 public interface Disposable {
     void dispose();
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's IntConsumer (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.util;
 
-// Stand-in for the Smaato SDK's IntConsumer (the SDK is not on Maven Central): only the members the app calls.
 public interface IntConsumer {
     void accept(int value);
 

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's JsonAdapter (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.util;
 
 import android.util.JsonReader;
 import android.util.JsonWriter;
 import java.io.IOException;
 
-// Stand-in for the Smaato SDK's JsonAdapter (the SDK is not on Maven Central): only the members the app calls.
 public interface JsonAdapter<T> {
     T fromJson(JsonReader reader) throws IOException;
 

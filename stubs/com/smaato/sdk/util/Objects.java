@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Objects (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.util;
 
-// Stand-in for the Smaato SDK's Objects (the SDK is not on Maven Central): only the members the app calls.
 public final class Objects {
     private Objects() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Schedulers (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.util;
 
-// Stand-in for the Smaato SDK's Schedulers (the SDK is not on Maven Central): only the members the app calls.
 import java.util.concurrent.Executor;
 
 public interface Schedulers {

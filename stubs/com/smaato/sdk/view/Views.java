@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's Views (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.view;
 
 import android.view.View;
 
-// Stand-in for the Smaato SDK's Views (the SDK is not on Maven Central): only the members the app calls.
 public final class Views {
     private Views() {
     }

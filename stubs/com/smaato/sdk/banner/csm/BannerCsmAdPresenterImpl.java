@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's BannerCsmAdPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.banner.csm;
 
 import com.smaato.sdk.core.csm.CsmAdInteractor;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
 
-// Stand-in for the Smaato SDK's BannerCsmAdPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
 public class BannerCsmAdPresenterImpl implements BannerCsmAdPresenter {
     private final CsmAdInteractor interactor;
     private final VisibilityTrackerCreator visibilityTrackerCreator;

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's BannerModuleInterface (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.banner.framework;
 
-// Stand-in for the Smaato SDK's BannerModuleInterface (the SDK is not on Maven Central): only the members the app calls.
 public class BannerModuleInterface {
     public static int if__3;
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's BannerView (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.banner.widget;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.repository.AdRequestParams;
 
-// Stand-in for the Smaato SDK's BannerView (the SDK is not on Maven Central): only the members the app calls.
 /** A banner slot. The stand-in's ad is blank: a load shows an empty view and reports it loaded and seen. */
 public class BannerView extends FrameLayout {
     public static int new__2;

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's BannerViewLoader (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.banner.widget;
 
 import com.smaato.sdk.flow.Flow;
@@ -6,7 +7,6 @@ import com.smaato.sdk.util.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the Smaato SDK's BannerViewLoader (the SDK is not on Maven Central): only the members the app calls.
 /**
  * Loads a banner view's ads. The stand-in keeps the auto-reload interval and whether the banner's
  * window has focus, and records the wrong content sizes reported to it.

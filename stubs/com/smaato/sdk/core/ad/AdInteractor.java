@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's AdInteractor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.ad;
 
 import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 
-// Stand-in for the Smaato SDK's AdInteractor (the SDK is not on Maven Central): only the members the app calls.
 /** Holds an ad's object and its state machine. */
 public abstract class AdInteractor<T extends AdObject> {
     protected final T adObject;

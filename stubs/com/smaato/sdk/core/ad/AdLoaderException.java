@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's AdLoaderException (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.ad;
 
-// Stand-in for the Smaato SDK's AdLoaderException (the SDK is not on Maven Central): only the members the app calls.
 public final class AdLoaderException extends Exception {
     private final AdLoader.Error errorType;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's AdPresenterBuilderException (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.ad;
 
-// Stand-in for the Smaato SDK's AdPresenterBuilderException (the SDK is not on Maven Central): only the members the app calls.
 public final class AdPresenterBuilderException extends Exception {
     public final AdPresenterBuilder.Error errorType;
 

@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's DiAdLayer (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.ad;
 
 import com.smaato.sdk.core.di.DiConstructor;
 
-// Stand-in for the Smaato SDK's DiAdLayer (the SDK is not on Maven Central): only the members the app calls.
 public final class DiAdLayer {
     private DiAdLayer() {
     }

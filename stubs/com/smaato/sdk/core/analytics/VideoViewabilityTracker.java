@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's VideoViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.analytics;
 
-// Stand-in for the Smaato SDK's VideoViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 public interface VideoViewabilityTracker extends ViewabilityTracker {
     void trackLoaded(VideoProps videoProps);
 

@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's ViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.analytics;
 
 import android.view.View;
 
-// Stand-in for the Smaato SDK's ViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 public interface ViewabilityTracker {
     void trackLoaded();
 

@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's WebViewViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.analytics;
 
 import android.webkit.WebView;
 
-// Stand-in for the Smaato SDK's WebViewViewabilityTracker (the SDK is not on Maven Central): only the members the app calls.
 public interface WebViewViewabilityTracker extends ViewabilityTracker {
     void registerAdView(WebView webView);
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's VideoTypeAdRequestExtrasProvider (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.api;
 
-// Stand-in for the Smaato SDK's VideoTypeAdRequestExtrasProvider (the SDK is not on Maven Central): only the members the app calls.
 /** Adds the video type ("interstitial", "rewarded") to an ad request's extras. */
 public class VideoTypeAdRequestExtrasProvider {
     private final String videoType;

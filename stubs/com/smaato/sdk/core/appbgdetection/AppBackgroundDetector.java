@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's AppBackgroundDetector (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.appbgdetection;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-// Stand-in for the Smaato SDK's AppBackgroundDetector (the SDK is not on Maven Central): only the members the app calls.
 /** Tells whether the app is in the background: no activity it hears of is started. */
 public class AppBackgroundDetector implements Application.ActivityLifecycleCallbacks {
     private int startedActivities;

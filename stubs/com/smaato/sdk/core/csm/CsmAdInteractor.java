@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's CsmAdInteractor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.ad.AdInteractor;
@@ -8,7 +9,6 @@ import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 
-// Stand-in for the Smaato SDK's CsmAdInteractor (the SDK is not on Maven Central): only the members the app calls.
 public class CsmAdInteractor extends AdInteractor<CsmAdObject> {
     private final Logger logger;
     private final BeaconTracker beaconTracker;

@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's CsmAdObject (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.ad.AdObject;
 
-// Stand-in for the Smaato SDK's CsmAdObject (the SDK is not on Maven Central): only the members the app calls.
 public final class CsmAdObject implements AdObject {
     private final Network network;
     private final String passback;

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's CsmAdPresenterBuilderImpl (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.ad.AdPresenterBuilder;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.util.fi.Function;
 
-// Stand-in for the Smaato SDK's CsmAdPresenterBuilderImpl (the SDK is not on Maven Central): only the members the app calls.
 /** Builds a CSM presenter: an ad object's interactor, then the presenter made from it. */
 public abstract class CsmAdPresenterBuilderImpl<T extends CsmAdPresenter> implements AdPresenterBuilder {
     private final Logger logger;

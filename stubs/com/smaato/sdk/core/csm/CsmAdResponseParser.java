@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's CsmAdResponseParser (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.log.Logger;
 
-// Stand-in for the Smaato SDK's CsmAdResponseParser (the SDK is not on Maven Central): only the members the app calls.
 public class CsmAdResponseParser {
     private final Logger logger;
 

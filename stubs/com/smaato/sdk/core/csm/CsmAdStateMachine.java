@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's CsmAdStateMachine (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.ad.AdStateMachine;
@@ -6,7 +7,6 @@ import com.smaato.sdk.core.util.StateMachine;
 import java.util.EnumMap;
 import java.util.Map;
 
-// Stand-in for the Smaato SDK's CsmAdStateMachine (the SDK is not on Maven Central): only the members the app calls.
 /** The state machine of a mediated ad: created when initialised, impressed on its impression. */
 public class CsmAdStateMachine extends StateMachine<AdStateMachine.Event, AdStateMachine.State> {
     private CsmAdStateMachine(Map<AdStateMachine.Event, Map<AdStateMachine.State, AdStateMachine.State>> transitions) {

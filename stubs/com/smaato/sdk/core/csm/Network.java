@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Network (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.csm;
 
-// Stand-in for the Smaato SDK's Network (the SDK is not on Maven Central): only the members the app calls.
 /** A mediated network named in a CSM response: a known one by name, a custom one by its class. */
 public final class Network {
     private final String name;

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's VisibilityPrivateConfig (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.framework;
 
-// Stand-in for the Smaato SDK's VisibilityPrivateConfig (the SDK is not on Maven Central): only the members the app calls.
 public final class VisibilityPrivateConfig {
     private final double visibilityRatio;
     private final long visibilityTimeMillis;

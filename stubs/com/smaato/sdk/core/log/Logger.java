@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Logger (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.log;
 
-// Stand-in for the Smaato SDK's Logger (the SDK is not on Maven Central): only the members the app calls.
 public interface Logger {
     void debug(LogDomain domain, String message, Object... args);
 

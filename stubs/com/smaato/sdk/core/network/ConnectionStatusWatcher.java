@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's ConnectionStatusWatcher (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.network;
 
-// Stand-in for the Smaato SDK's ConnectionStatusWatcher (the SDK is not on Maven Central): only the members the app calls.
 public interface ConnectionStatusWatcher {
     boolean isCallbackRegistered();
 

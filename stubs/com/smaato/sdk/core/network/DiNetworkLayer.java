@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's DiNetworkLayer (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.network;
 
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.network.trackers.BeaconTracker;
 
-// Stand-in for the Smaato SDK's DiNetworkLayer (the SDK is not on Maven Central): only the members the app calls.
 public final class DiNetworkLayer {
     private DiNetworkLayer() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's NetworkStateMonitor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.network;
 
 import android.net.ConnectivityManager;
 
-// Stand-in for the Smaato SDK's NetworkStateMonitor (the SDK is not on Maven Central): only the members the app calls.
 /** Watches the device's connectivity through its ConnectivityManager. */
 public class NetworkStateMonitor {
     private final ConnectivityManager connectivityManager;

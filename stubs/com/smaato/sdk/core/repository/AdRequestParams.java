@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's AdRequestParams (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.repository;
 
-// Stand-in for the Smaato SDK's AdRequestParams (the SDK is not on Maven Central): only the members the app calls.
 public final class AdRequestParams {
     private final String ubUniqueId;
     private final Integer videoSkipInterval;

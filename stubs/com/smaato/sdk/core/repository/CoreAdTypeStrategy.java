@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's CoreAdTypeStrategy (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.repository;
 
-// Stand-in for the Smaato SDK's CoreAdTypeStrategy (the SDK is not on Maven Central): only the members the app calls.
 /** A strategy keyed by its publisher, ad space and any further params. */
 public abstract class CoreAdTypeStrategy extends AdTypeStrategy {
     public final String publisherId;

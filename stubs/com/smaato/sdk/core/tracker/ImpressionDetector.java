@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's ImpressionDetector (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.tracker;
 
 import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.util.Metadata;
 import com.smaato.sdk.core.util.StateMachine;
 
-// Stand-in for the Smaato SDK's ImpressionDetector (the SDK is not on Maven Central): only the members the app calls.
 /** Calls back once the ad's state machine reaches the impression state. */
 public class ImpressionDetector implements StateMachine.Listener<AdStateMachine.State> {
     private final AdStateMachine.State impressionState;

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's VisibilityTrackerCreator (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.tracker;
 
 import android.graphics.Rect;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
 
-// Stand-in for the Smaato SDK's VisibilityTrackerCreator (the SDK is not on Maven Central): only the members the app calls.
 /**
  * Makes trackers that tell their listener once the view has been at least the given share visible
  * for the given time without a break.

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Either (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
-// Stand-in for the Smaato SDK's Either (the SDK is not on Maven Central): only the members the app calls.
 /** One of two values: left, or right (an error, where the callers use it so). */
 public final class Either<L, R> {
     private final L left;

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's Intents (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
 import android.content.ActivityNotFoundException;
@@ -5,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-// Stand-in for the Smaato SDK's Intents (the SDK is not on Maven Central): only the members the app calls.
 public final class Intents {
     private Intents() {
     }

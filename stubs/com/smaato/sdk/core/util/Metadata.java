@@ -1,5 +1,5 @@
+// Stand-in for the Smaato SDK's Metadata (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
-// Stand-in for the Smaato SDK's Metadata (the SDK is not on Maven Central): only the members the app calls.
 public final class Metadata {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Objects (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
-// Stand-in for the Smaato SDK's Objects (the SDK is not on Maven Central): only the members the app calls.
 import com.smaato.sdk.core.util.fi.CheckedRunnable;
 import com.smaato.sdk.core.util.fi.Consumer;
 

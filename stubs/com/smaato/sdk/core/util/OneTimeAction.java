@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's OneTimeAction (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
 import android.os.Handler;
 
-// Stand-in for the Smaato SDK's OneTimeAction (the SDK is not on Maven Central): only the members the app calls.
 /** Runs its listener once, after a delay, unless stopped first. */
 public final class OneTimeAction {
     private final Handler handler;

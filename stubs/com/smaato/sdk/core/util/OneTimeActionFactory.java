@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's OneTimeActionFactory (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
 import android.os.Handler;
 
-// Stand-in for the Smaato SDK's OneTimeActionFactory (the SDK is not on Maven Central): only the members the app calls.
 public class OneTimeActionFactory {
     private final Handler handler;
 

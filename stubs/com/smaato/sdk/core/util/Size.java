@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Size (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
-// Stand-in for the Smaato SDK's Size (the SDK is not on Maven Central): only the members the app calls.
 public final class Size {
     public final int width;
     public final int height;

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's StateMachine (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the Smaato SDK's StateMachine (the SDK is not on Maven Central): only the members the app calls.
 /** Moves between states on events along the transitions it was built with; tells its listeners. */
 public class StateMachine<E, S> {
     private final Map<E, Map<S, S>> transitions;

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's UIUtils (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-// Stand-in for the Smaato SDK's UIUtils (the SDK is not on Maven Central): only the members the app calls.
 public final class UIUtils {
     private UIUtils() {
     }

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's BaseWebViewClient (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.webview;
 
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
-// Stand-in for the Smaato SDK's BaseWebViewClient (the SDK is not on Maven Central): only the members the app calls.
 public class BaseWebViewClient extends WebViewClient {
     public static int if__3;
 

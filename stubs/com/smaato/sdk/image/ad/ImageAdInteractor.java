@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's ImageAdInteractor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.image.ad;
 
 import com.smaato.sdk.core.ad.AdInteractor;
@@ -7,7 +8,6 @@ import com.smaato.sdk.core.deeplink.UrlResolveListener;
 import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 
-// Stand-in for the Smaato SDK's ImageAdInteractor (the SDK is not on Maven Central): only the members the app calls.
 /** The interactor of an image ad. The stand-in's ad is blank: it has no click URL to resolve. */
 public class ImageAdInteractor extends AdInteractor<AdObject> {
     public ImageAdInteractor(AdObject adObject, StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine,

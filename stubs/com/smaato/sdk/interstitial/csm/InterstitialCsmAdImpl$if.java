@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's InterstitialCsmAdImpl$if (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial.csm;
 
-// Stand-in for the Smaato SDK's InterstitialCsmAdImpl$if (the SDK is not on Maven Central): only the members the app calls.
 /** The presenter listener of an InterstitialCsmAdImpl. */
 public class InterstitialCsmAdImpl$if {
     public final InterstitialCsmAdImpl this$0;

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's InterstitialCsmAdImpl (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial.csm;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.InterstitialEventsCache;
 
-// Stand-in for the Smaato SDK's InterstitialCsmAdImpl (the SDK is not on Maven Central): only the members the app calls.
 /** An interstitial from a mediated network. The stand-in's ad is blank: showing it opens, counts and closes it. */
 public class InterstitialCsmAdImpl extends InterstitialAd {
     public final InterstitialCsmAdPresenter adPresenter;

@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's InterstitialCsmAdPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial.csm;
 
 import com.smaato.sdk.core.csm.CsmAdInteractor;
 import com.smaato.sdk.core.log.Logger;
 
-// Stand-in for the Smaato SDK's InterstitialCsmAdPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
 public class InterstitialCsmAdPresenterImpl implements InterstitialCsmAdPresenter {
     private final CsmAdInteractor interactor;
     private final Logger logger;

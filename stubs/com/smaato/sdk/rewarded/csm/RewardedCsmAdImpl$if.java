@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's RewardedCsmAdImpl$if (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.csm;
 
-// Stand-in for the Smaato SDK's RewardedCsmAdImpl$if (the SDK is not on Maven Central): only the members the app calls.
 /** The presenter listener of a RewardedCsmAdImpl. */
 public class RewardedCsmAdImpl$if {
     public final RewardedCsmAdImpl this$0;

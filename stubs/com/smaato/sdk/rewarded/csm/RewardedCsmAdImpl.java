@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's RewardedCsmAdImpl (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.csm;
 
 import android.os.Handler;
@@ -6,7 +7,6 @@ import com.smaato.sdk.rewarded.EventListener;
 import com.smaato.sdk.rewarded.RewardedError;
 import com.smaato.sdk.rewarded.RewardedInterstitialAd;
 
-// Stand-in for the Smaato SDK's RewardedCsmAdImpl (the SDK is not on Maven Central): only the members the app calls.
 /** A rewarded ad from a mediated network. The stand-in's ad is blank: showing it starts, rewards and closes it. */
 public class RewardedCsmAdImpl extends RewardedInterstitialAd {
     public final EventListener eventListener;

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's RewardedCsmModuleInterface (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.csm;
 
 import com.smaato.sdk.core.ad.AdFormat;
@@ -5,7 +6,6 @@ import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 
-// Stand-in for the Smaato SDK's RewardedCsmModuleInterface (the SDK is not on Maven Central): only the members the app calls.
 public class RewardedCsmModuleInterface implements AdPresenterModuleInterface {
     @Override
     public String moduleDiName() {

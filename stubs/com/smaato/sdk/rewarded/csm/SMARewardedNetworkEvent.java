@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's SMARewardedNetworkEvent (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.csm;
 
-// Stand-in for the Smaato SDK's SMARewardedNetworkEvent (the SDK is not on Maven Central): only the members the app calls.
 public interface SMARewardedNetworkEvent {
     String getNetworkName();
 }

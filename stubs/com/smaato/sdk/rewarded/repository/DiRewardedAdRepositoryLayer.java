@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's DiRewardedAdRepositoryLayer (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.repository;
 
-// Stand-in for the Smaato SDK's DiRewardedAdRepositoryLayer (the SDK is not on Maven Central): only the members the app calls.
 public final class DiRewardedAdRepositoryLayer {
     public static int if__3;
 }

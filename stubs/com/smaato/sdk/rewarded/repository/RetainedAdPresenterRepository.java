@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's RetainedAdPresenterRepository (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.rewarded.repository;
 
 import com.smaato.sdk.core.ad.AdPresenter;
 import java.util.Map;
 
-// Stand-in for the Smaato SDK's RetainedAdPresenterRepository (the SDK is not on Maven Central): only the members the app calls.
 /** Keeps the loaded rewarded presenters by key until they are taken. */
 public class RetainedAdPresenterRepository {
     private final Map<String, AdPresenter> presenters;

@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's ClosableView (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.richmedia.widget;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-// Stand-in for the Smaato SDK's ClosableView (the SDK is not on Maven Central): only the members the app calls.
 public class ClosableView extends FrameLayout {
     public ClosableView(Context context) {
         super(context);

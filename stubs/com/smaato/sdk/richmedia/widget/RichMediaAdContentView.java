@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's RichMediaAdContentView (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.richmedia.widget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-// Stand-in for the Smaato SDK's RichMediaAdContentView (the SDK is not on Maven Central): only the members the app calls.
 public class RichMediaAdContentView extends FrameLayout {
     private final ProgressBar progress;
     private final RichMediaWebView webView;

@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's RichMediaWebView (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.richmedia.widget;
 
 import android.content.Context;
 import android.webkit.WebView;
 
-// Stand-in for the Smaato SDK's RichMediaWebView (the SDK is not on Maven Central): only the members the app calls.
 public class RichMediaWebView extends WebView {
     public static int new__2;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's RepeatableAction (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.utils;
 
-// Stand-in for the Smaato SDK's RepeatableAction (the SDK is not on Maven Central): only the members the app calls.
 public interface RepeatableAction {
     void start();
 

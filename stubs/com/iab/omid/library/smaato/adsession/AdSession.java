@@ -1,8 +1,8 @@
+// Stand-in for the Open Measurement SDK's AdSession (the build of it made for Smaato is not on Maven Central): only the members the app calls.
 package com.iab.omid.library.smaato.adsession;
 
 import android.view.View;
 
-// Stand-in for the Open Measurement SDK's AdSession (the build of it made for Smaato is not on Maven Central): only the members the app calls.
 public abstract class AdSession {
     public abstract void registerAdView(View adView);
 

@@ -1,10 +1,10 @@
+// Stand-in for the Smaato SDK's Iterables (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util.collections;
 
 import com.smaato.sdk.core.util.fi.BiFunction;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.util.fi.Predicate;
 
-// Stand-in for the Smaato SDK's Iterables (the SDK is not on Maven Central): only the members the app calls.
 public final class Iterables {
     private Iterables() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's Lists (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util.collections;
 
 import com.smaato.sdk.core.util.fi.Function;
@@ -7,7 +8,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for the Smaato SDK's Lists (the SDK is not on Maven Central): only the members the app calls.
 public final class Lists {
     private Lists() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's Sets (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util.collections;
 
 import java.util.Arrays;
@@ -5,7 +6,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-// Stand-in for the Smaato SDK's Sets (the SDK is not on Maven Central): only the members the app calls.
 public final class Sets {
     private Sets() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Function (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util.fi;
 
-// Stand-in for the Smaato SDK's Function (the SDK is not on Maven Central): only the members the app calls.
 public interface Function<T, R> {
     R apply(T t);
 }

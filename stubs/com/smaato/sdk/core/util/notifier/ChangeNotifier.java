@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's ChangeNotifier (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.core.util.notifier;
 
-// Stand-in for the Smaato SDK's ChangeNotifier (the SDK is not on Maven Central): only the members the app calls.
 public interface ChangeNotifier<T> {
     void addListener(Listener<T> listener);
 

@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's MraidInteractor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.richmedia.mraid.interactor;
 
 import android.graphics.Rect;
 import java.util.List;
 
-// Stand-in for the Smaato SDK's MraidInteractor (the SDK is not on Maven Central): only the members the app calls.
 public class MraidInteractor {
     public interface Callback {
         void processError(String command, String message);

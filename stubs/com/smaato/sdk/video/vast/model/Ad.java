@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's Ad (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.model;
 
-// Stand-in for the Smaato SDK's Ad (the SDK is not on Maven Central): only the members the app calls.
 public interface Ad {
     public static class Builder {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's ParseError (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.parser;
 
-// Stand-in for the Smaato SDK's ParseError (the SDK is not on Maven Central): only the members the app calls.
 public final class ParseError {
     public final String name;
     public final Exception exception;

@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's VastResponseParser (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.parser;
 
-// Stand-in for the Smaato SDK's VastResponseParser (the SDK is not on Maven Central): only the members the app calls.
 public class VastResponseParser {
     private final RegistryXmlParser registryXmlParser;
 

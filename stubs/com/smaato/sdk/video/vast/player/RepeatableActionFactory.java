@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's RepeatableActionFactory (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.player;
 
 import android.os.Handler;
 
-// Stand-in for the Smaato SDK's RepeatableActionFactory (the SDK is not on Maven Central): only the members the app calls.
 /** Makes actions that repeat on the handler it is given. */
 public class RepeatableActionFactory {
     private final Handler handler;

@@ -1,9 +1,9 @@
+// Stand-in for the Smaato SDK's VastVideoPlayerPresenter (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.player;
 
 import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 import java.lang.ref.WeakReference;
 
-// Stand-in for the Smaato SDK's VastVideoPlayerPresenter (the SDK is not on Maven Central): only the members the app calls.
 public class VastVideoPlayerPresenter {
     public WeakReference<VastVideoPlayerView> vastVideoPlayerViewReference = new WeakReference<>(null);
 }

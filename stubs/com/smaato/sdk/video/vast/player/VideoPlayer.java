@@ -1,8 +1,8 @@
+// Stand-in for the Smaato SDK's VideoPlayer (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.player;
 
 import android.view.Surface;
 
-// Stand-in for the Smaato SDK's VideoPlayer (the SDK is not on Maven Central): only the members the app calls.
 public interface VideoPlayer {
     void setSurface(Surface surface);
 

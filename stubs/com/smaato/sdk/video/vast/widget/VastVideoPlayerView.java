@@ -1,3 +1,4 @@
+// Stand-in for the Smaato SDK's VastVideoPlayerView (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.widget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-// Stand-in for the Smaato SDK's VastVideoPlayerView (the SDK is not on Maven Central): only the members the app calls.
 public class VastVideoPlayerView extends FrameLayout {
     public static int new__2;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Open Measurement SDK's InteractionType (the build of it made for Smaato is not on Maven Central): only the members the app calls.
 package com.iab.omid.library.smaato.adsession.media;
 
-// Stand-in for the Open Measurement SDK's InteractionType (the build of it made for Smaato is not on Maven Central): only the members the app calls.
 public enum InteractionType {
     CLICK
 }

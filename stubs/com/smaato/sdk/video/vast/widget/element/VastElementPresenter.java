@@ -1,6 +1,6 @@
+// Stand-in for the Smaato SDK's VastElementPresenter (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.widget.element;
 
-// Stand-in for the Smaato SDK's VastElementPresenter (the SDK is not on Maven Central): only the members the app calls.
 public class VastElementPresenter {
     private VastElementView view;
 
