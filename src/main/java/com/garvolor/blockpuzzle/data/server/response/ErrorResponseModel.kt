@@ -1,7 +1,7 @@
 package com.garvolor.blockpuzzle.data.server.response
 
 import unnamed.ErrorResponse
-import unnamed.ov7
+import unnamed.GenerateAdapter as ov7
 
 /**
  * Both fields are required: parsing fails when either is absent or null.

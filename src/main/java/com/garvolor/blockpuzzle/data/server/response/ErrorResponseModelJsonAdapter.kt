@@ -1,11 +1,11 @@
 package com.garvolor.blockpuzzle.data.server.response
 
-import unnamed.bx7
-import unnamed.iw7
-import unnamed.nv7
-import unnamed.qv7
-import unnamed.sv7
-import unnamed.wv7
+import unnamed.JsonDataExceptions as bx7
+import unnamed.AdapterRegistry as iw7
+import unnamed.ValueAdapter as nv7
+import unnamed.HeaderList as qv7
+import unnamed.JsonReader2 as sv7
+import unnamed.JsonWriter4 as wv7
 
 internal class ErrorResponseModelJsonAdapter(
     moshi: iw7,
@@ -13,49 +13,49 @@ internal class ErrorResponseModelJsonAdapter(
     /**
      * Option indices follow this order: 0 is code, 1 is message.
      */
-    private val options: qv7 = qv7.if__3("code", "message")
-    private val intAdapter: nv7<Int> = moshi.try__2<Int>(Int::class.javaPrimitiveType,
+    private val options: qv7 = qv7.of("code", "message")
+    private val intAdapter: nv7<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
             emptySet(), "code")
-    private val stringAdapter: nv7<String> = moshi.try__2<String>(String::class.java,
+    private val stringAdapter: nv7<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "message")
 
-    public override fun else__2(writer: wv7, `value`: com.garvolor.blockpuzzle.data.server.response.ErrorResponseModel?) {
+    public override fun writeValue(writer: wv7, `value`: com.garvolor.blockpuzzle.data.server.response.ErrorResponseModel?) {
         if (`value` == null) {
             // Null is rejected here rather than written as JSON null; nullable values need
             // nullSafe.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.for__2()
-        writer.return__2("code")
-        intAdapter.else__2(writer, `value`.code)
-        writer.return__2("message")
-        stringAdapter.else__2(writer, `value`.message)
-        writer.catch__2()
+        writer.beginObject()
+        writer.name("code")
+        intAdapter.writeValue(writer, `value`.code)
+        writer.name("message")
+        stringAdapter.writeValue(writer, `value`.message)
+        writer.endObject()
     }
 
-    public override fun if__3(reader: sv7): com.garvolor.blockpuzzle.data.server.response.ErrorResponseModel {
+    public override fun readValue(reader: sv7): com.garvolor.blockpuzzle.data.server.response.ErrorResponseModel {
         var code: Int? = null
         var message: String? = null
-        reader.for__2()
-        while (reader.static__2()) {
-            when (reader.t(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for either field throws at once, not at construction.
-                0 -> code = intAdapter.if__3(reader) ?: throw bx7.super__2("code", "code",
+                0 -> code = intAdapter.readValue(reader) ?: throw bx7.unexpectedNull("code", "code",
                         reader)
-                1 -> message = stringAdapter.if__3(reader) ?:
-                        throw bx7.super__2("message", "message", reader)
+                1 -> message = stringAdapter.readValue(reader) ?:
+                        throw bx7.unexpectedNull("message", "message", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.import__2()
+        reader.endObject()
         // A key never seen stays null and throws here, so both keys are mandatory.
         return com.garvolor.blockpuzzle.data.server.response.ErrorResponseModel(
-            code = code ?: throw bx7.goto__2("code", "code", reader),
-            message = message ?: throw bx7.goto__2("message", "message", reader)
+            code = code ?: throw bx7.missingProperty("code", "code", reader),
+            message = message ?: throw bx7.missingProperty("message", "message", reader)
         )
     }
 
