@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import unnamed.ov7
+import unnamed.GenerateAdapter as ov7
 
 /**
  * Both fields are required when read, and an absent or null one throws.

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import unnamed.ov7
+import unnamed.GenerateAdapter as ov7
 
 /**
  * apiKey is required when read, while sdkInitTimeout may be absent or null.

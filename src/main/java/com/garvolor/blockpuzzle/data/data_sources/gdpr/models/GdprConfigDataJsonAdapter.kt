@@ -1,16 +1,16 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import unnamed.bx7
-import unnamed.iw7
-import unnamed.nv7
-import unnamed.qv7
-import unnamed.sv7
-import unnamed.wv7
+import unnamed.JsonDataExceptions as bx7
+import unnamed.AdapterRegistry as iw7
+import unnamed.ValueAdapter as nv7
+import unnamed.HeaderList as qv7
+import unnamed.JsonReader2 as sv7
+import unnamed.JsonWriter4 as wv7
 
 class GdprConfigDataJsonAdapter(
     moshi: iw7,
 ) : nv7<GdprConfigData>() {
-    private val options: qv7 = qv7.if__3(
+    private val options: qv7 = qv7.of(
         "gdprApplicable",
         "cmpConfig",
     )
@@ -18,7 +18,7 @@ class GdprConfigDataJsonAdapter(
     /**
      * javaPrimitiveType is never null for Boolean, so the !! cannot throw.
      */
-    private val booleanAdapter: nv7<Boolean> = moshi.try__2(
+    private val booleanAdapter: nv7<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "gdprApplicable",
@@ -27,7 +27,7 @@ class GdprConfigDataJsonAdapter(
     /**
      * Typed nullable because cmpConfig may be absent, and if__3 does not null-check its result.
      */
-    private val cmpConfigAdapter: nv7<GdprCmpConfig?> = moshi.try__2(
+    private val cmpConfigAdapter: nv7<GdprCmpConfig?> = moshi.adapter(
         GdprCmpConfig::class.java,
         emptySet(),
         "cmpConfig",
@@ -37,46 +37,46 @@ class GdprConfigDataJsonAdapter(
      * A null value_ throws. Otherwise both fields always go to their adapters, including a null
      * cmpConfig.
      */
-    override fun else__2(writer: wv7, value_: GdprConfigData?) {
+    override fun writeValue(writer: wv7, value_: GdprConfigData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.for__2()
-        writer.return__2("gdprApplicable")
-        booleanAdapter.else__2(writer, value_.gdprApplicable)
-        writer.return__2("cmpConfig")
-        cmpConfigAdapter.else__2(writer, value_.cmpConfig)
-        writer.catch__2()
+        writer.beginObject()
+        writer.name("gdprApplicable")
+        booleanAdapter.writeValue(writer, value_.gdprApplicable)
+        writer.name("cmpConfig")
+        cmpConfigAdapter.writeValue(writer, value_.cmpConfig)
+        writer.endObject()
     }
 
     /**
      * gdprApplicable must be present and non-null, or a bx7 error is thrown. cmpConfig stays null
      * when absent.
      */
-    override fun if__3(reader: sv7): GdprConfigData {
+    override fun readValue(reader: sv7): GdprConfigData {
         var gdprApplicable: Boolean? = null
         var cmpConfig: GdprCmpConfig? = null
-        reader.for__2()
+        reader.beginObject()
         // A repeated name overwrites the earlier value.
-        while (reader.static__2()) {
-            when (reader.t(options)) {
-                0 -> gdprApplicable = booleanAdapter.if__3(reader)
-                    ?: throw bx7.super__2(
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> gdprApplicable = booleanAdapter.readValue(reader)
+                    ?: throw bx7.unexpectedNull(
                         "gdprApplicable",
                         "gdprApplicable",
                         reader,
                     )
-                1 -> cmpConfig = cmpConfigAdapter.if__3(reader)
+                1 -> cmpConfig = cmpConfigAdapter.readValue(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.import__2()
+        reader.endObject()
         return GdprConfigData(
-            gdprApplicable = gdprApplicable ?: throw bx7.goto__2(
+            gdprApplicable = gdprApplicable ?: throw bx7.missingProperty(
                 "gdprApplicable",
                 "gdprApplicable",
                 reader,
