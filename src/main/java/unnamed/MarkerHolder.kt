@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * The private constructor stops instances being created from outside.
+ * Holder whose only constructor takes a [DefaultConstructorMarker].
  */
-class MarkerHolder private constructor()
+class MarkerHolder(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)

@@ -6,10 +6,10 @@ import java.util.WeakHashMap;
 import javax.inject.Inject;
 
 import unnamed.AdStateValue;
-import unnamed.CallbackKey;
 import unnamed.CompositeObserver;
 import unnamed.ConstructorMarkerHolder;
-import unnamed.ResultCallback;
+import unnamed.PlayerHandle;
+import unnamed.SavedStateCallback;
 
 /**
  * Holds one callback per key and buffers values that arrive before a callback is registered.
@@ -20,8 +20,8 @@ public final class CallbackRegistry implements CompositeObserver
     /**
      * Keys are held weakly, so an entry vanishes once its key is no longer reachable elsewhere.
      */
-    public final WeakHashMap<CallbackKey, ResultCallback<? extends AdStateValue>> listeners;
-    public final HashMap<CallbackKey, AdStateValue> pending;
+    public final WeakHashMap<PlayerHandle, SavedStateCallback<? extends AdStateValue>> listeners;
+    public final HashMap<PlayerHandle, AdStateValue> pending;
     
     static {
         Companion = new ConstructorMarkerHolder(null);
@@ -30,21 +30,21 @@ public final class CallbackRegistry implements CompositeObserver
     @Inject
     public CallbackRegistry() {
         super();
-        this.listeners = new WeakHashMap<CallbackKey, ResultCallback<? extends AdStateValue>>();
-        this.pending = new HashMap<CallbackKey, AdStateValue>();
+        this.listeners = new WeakHashMap<PlayerHandle, SavedStateCallback<? extends AdStateValue>>();
+        this.pending = new HashMap<PlayerHandle, AdStateValue>();
     }
     
-    public final <T extends AdStateValue> void deliverPending(final CallbackKey callbackKey, final ResultCallback<T> resultCallback) {
+    public final <T extends AdStateValue> void deliverPending(final PlayerHandle callbackKey, final SavedStateCallback<T> resultCallback) {
         // containsKey, not a null check, so a stored null value is still delivered. Each value is
         // delivered at most once, then removed.
         if (this.pending.containsKey(callbackKey)) {
-            resultCallback.deliver((T)this.pending.get(callbackKey));
+            resultCallback.restoreState((T)this.pending.get(callbackKey));
             this.pending.remove(callbackKey);
         }
     }
     
     @Override
-    public <T extends AdStateValue> void register(final CallbackKey callbackKey, final ResultCallback<T> resultCallback) {
+    public <T extends AdStateValue> void dispatch(final PlayerHandle callbackKey, final SavedStateCallback<T> resultCallback) {
         // Replaces any earlier callback for the same key, then flushes a pending value to the new
         // one.
         this.listeners.put(callbackKey, resultCallback);

@@ -4,9 +4,9 @@ import javax.inject.Inject;
 
 import unnamed.AdStateValue;
 import unnamed.EventDispatcher;
-import unnamed.EventHandler;
-import unnamed.EventKey;
+import unnamed.PlayerHandle;
 import unnamed.ProviderMarker;
+import unnamed.SavedStateCallback;
 
 public final class DelegatingDispatcher implements ProviderMarker, EventDispatcher {
 
@@ -21,7 +21,7 @@ public final class DelegatingDispatcher implements ProviderMarker, EventDispatch
      * Forwards unchanged to the injected dispatcher, keeping the same generic bound on T.
      */
     @Override
-    public <T extends AdStateValue> void dispatch(EventKey key, EventHandler<T> handler) {
+    public <T extends AdStateValue> void dispatch(PlayerHandle key, SavedStateCallback<T> handler) {
         delegate.dispatch(key, handler);
     }
 }

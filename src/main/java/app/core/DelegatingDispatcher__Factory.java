@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ComponentHolder5;
-import unnamed.ComponentLookup;
+import unnamed.Container;
 import unnamed.EventDispatcher;
 import unnamed.StateCallbacks;
 
@@ -9,7 +9,7 @@ public final class DelegatingDispatcher__Factory implements StateCallbacks<Deleg
     @Override public DelegatingDispatcher apply(ComponentHolder5 tracker) {
         // The delegate comes from the EventDispatcher binding in this scope. It must resolve to a
         // different implementation, or dispatch would call itself without end.
-        ComponentLookup lookup = (ComponentLookup)wrap(tracker);
+        Container lookup = (Container)wrap(tracker);
         EventDispatcher field0 = lookup.getInstance(EventDispatcher.class, null);
         return new DelegatingDispatcher(field0);
     }

@@ -4,6 +4,8 @@ import com.garvolor.common.data.StatisticsSavedState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
+import unnamed.AdStateValue
+import unnamed.SavedStateCallback
 
 class PlayTimeTracker @Inject constructor(
     gameInfo: ThreadPoolConfig,
@@ -14,7 +16,7 @@ class PlayTimeTracker @Inject constructor(
     crashHandler: AnalyticsService,
     reporter: ProviderMarker,
     private val savedStateRepository: MarkerInterface6
-) : TimeSource3, StateHolder {
+) : TimeSource3, SavedStateCallback<AdStateValue> {
     private val started = AtomicBoolean(false)
     private val hasSavedState = AtomicBoolean(false)
     /**

@@ -16,12 +16,12 @@ import unnamed.Logger4;
 import unnamed.MarkerHolder;
 import unnamed.ProviderMarker;
 import unnamed.ReadableView;
-import unnamed.StateProvider;
+import unnamed.SavedStateCallback;
 import unnamed.StreamSource;
 import unnamed.StringBuilderHelpers;
 import unnamed.TrackerData;
 
-public final class ScreenTracker implements StreamSource, StateProvider {
+public final class ScreenTracker implements StreamSource, SavedStateCallback<AdStateValue> {
 
     public static final MarkerHolder Companion = new MarkerHolder(null);
 
@@ -42,7 +42,7 @@ public final class ScreenTracker implements StreamSource, StateProvider {
     }
 
     @Override
-    public void onStateChanged(final AdStateValue state) {
+    public void restoreState(final AdStateValue state) {
         // Only TrackerData states are applied and other states are ignored. Both screens are
         // overwritten, even with null, but a screen is emitted only when the current one is
         // non-null.
@@ -51,8 +51,8 @@ public final class ScreenTracker implements StreamSource, StateProvider {
             // This cast assumes every TrackerData is a TrackerScreenData; any other subtype throws
             // ClassCastException.
             final TrackerScreenData data = (TrackerScreenData) trackerData;
-            previousScreen = data.screenPrev;
-            currentScreen = data.screenCurrent;
+            previousScreen = data.getScreenPrev();
+            currentScreen = data.getScreenCurrent();
             final AnalyticsScreen current = currentScreen;
             if (current != null) {
                 screenFlow.offerValue(current);
@@ -61,8 +61,8 @@ public final class ScreenTracker implements StreamSource, StateProvider {
     }
 
     @Override
-    public AdStateValue getState() {
-        // Saves the same previous/current pair that onStateChanged restores. trackerSource must be
+    public AdStateValue saveState() {
+        // Saves the same previous/current pair that restoreState restores. trackerSource must be
         // a ForwardingRequestFactory.
         return ((ForwardingRequestFactory) trackerSource).delegate.combine(previousScreen, currentScreen);
     }
@@ -74,8 +74,8 @@ public final class ScreenTracker implements StreamSource, StateProvider {
             // The shift must happen before the assignment so that previousScreen holds the screen
             // being left.
             previousScreen = currentScreen;
-            currentScreen = listener.getScreen();
-            screenFlow.offerValue(listener.getScreen());
+            currentScreen = listener.getScreenName();
+            screenFlow.offerValue(listener.getScreenName());
             final Logger4 logger = ErrorReporter2.instance;
             StringBuilderHelpers.newBuilderWithString("onControllerOpened: ")
                     .append(previousScreen)

@@ -20,7 +20,7 @@ public final class ScreenTracker__Factory implements StateCallbacks<ScreenTracke
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -30,22 +30,22 @@ public final class ScreenTracker__Factory implements StateCallbacks<ScreenTracke
   }
 
   @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
   public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
-    return false;
-  }
-
-  @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -10,5 +10,7 @@ import unnamed.AnalyticsScreen
  */
 @Parcelize
 data class ScreenNameData(
-    override val name: String?,
-): AnalyticsScreen, AdStateValue, Parcelable
+    private val name: String?,
+): AnalyticsScreen, AdStateValue, Parcelable {
+    override fun getName(): String? = name
+}
