@@ -27,7 +27,7 @@ class AppScopeInitializer(
     override operator fun invoke(p1: DiScope) {
         val screenState = ScreenState()
         p1.installModules(CoreModule(rootContext()))
-        p1.installModules(moduleOf(ModuleLambda(18, this, screenState)))
+        p1.installModules(moduleOf(ModuleBindingsLambda(18, this, screenState)))
         // Any other BaseActivity throws ClassCastException here, after the first two module sets
         // are already installed.
         val mainActivity = activity as MainActivity
@@ -56,8 +56,8 @@ class AppScopeInitializer(
         p1.installModules(moduleOf(BillingManagerExport(billingManagerScope)))
 
         val audioManagerScope = DiRoot.openRootScope().openSubScope("ROOT_AudioManagerScope")
-        audioManagerScope.installModules(AudioManagerModule(p1), ConverterModule())
-        p1.installModules(moduleOf(AudioManagerExport(audioManagerScope)))
+        audioManagerScope.installModules(ContextModule2(p1), ConverterModule())
+        p1.installModules(moduleOf(ProviderRegistrationLambda2(audioManagerScope)))
 
         val zendeskAdapterScope = DiRoot.openRootScope().openSubScope("ROOT_ZendeskAdapterScope")
         zendeskAdapterScope.installModules(DependencyModule(p1), ZendeskModule())

@@ -68,7 +68,7 @@ class ModuleInstaller(
             InstanceBindingModule(rootNode),
             TypeRegistry(),
         )
-        rootNode.installModules(*modulesOf(CdnScopeBindings(cdnScope)))
+        rootNode.installModules(*modulesOf(ProviderRegistrar2(cdnScope)))
 
         // Image loader scope
         val imageLoaderScope = (ScopeRegistry.rootScope() as ScopeNode).openSubScope("ROOT_ImageLoaderScope")
