@@ -48,12 +48,12 @@ class AppScopeInitializer(
         // Feature scopes hang off the root scope, not p1. Their modules receive p1, and each scope
         // is exposed to p1 through its export module.
         val billingClientScope = DiRoot.openRootScope().openSubScope("ROOT_BillingClientScope")
-        billingClientScope.installModules(BillingClientDependencies(p1), BillingClientModule())
-        p1.installModules(moduleOf(BillingClientExport(billingClientScope)))
+        billingClientScope.installModules(ApplicationModule2(p1), BillingClientModule())
+        p1.installModules(moduleOf(RegisterProvidersLambda(billingClientScope)))
 
         val billingManagerScope = DiRoot.openRootScope().openSubScope("ROOT_BillingManagerScope")
         billingManagerScope.installModules(BillingManagerModule(p1), BillingManagerBindings())
-        p1.installModules(moduleOf(BillingManagerExport(billingManagerScope)))
+        p1.installModules(moduleOf(ProviderBindingLambda(billingManagerScope)))
 
         val audioManagerScope = DiRoot.openRootScope().openSubScope("ROOT_AudioManagerScope")
         audioManagerScope.installModules(ContextModule2(p1), ConverterModule())
@@ -103,10 +103,10 @@ class AppScopeInitializer(
         val providerAdapter = ProviderAdapter<Any?>(assistedScope)
         p1.installModules(moduleOf(ModuleBindingsInitializer(providerRef, injectedProvider, providerAdapter)))
 
-        // onScopeCreated runs after every binding except ActivityBindings and before any instance
+        // onScopeCreated runs after every binding except the activity's router bindings and before any instance
         // is fetched.
         activity.onScopeCreated(savedState)
-        p1.installModules(moduleOf(ActivityBindings(mainActivity)))
+        p1.installModules(moduleOf(QualifierBindingsLambda(mainActivity)))
 
         // Setup Dependency injection
         mainActivity.dependencies = p1.getInstance(MainActivity.SessionDependencies::class.java, null)

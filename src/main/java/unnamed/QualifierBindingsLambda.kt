@@ -10,14 +10,14 @@ class QualifierBindingsLambda(
     private val activity: MainActivity,
 ) : Lambda<Unit>(1), (BindingRegistry) -> Unit {
     /**
-     * Registers two NavigatorContract bindings, told apart only by qualifier name: the main
+     * Registers two BaseFragment (router) bindings, told apart only by qualifier name: the main
      * controller and the splash controller.
      */
     override fun invoke(module: BindingRegistry) {
         // Both bindings share this one binding type.
-        val bindingType = BindingType
-        val globalBinding = Binding(NavigatorContract::class.java)
-        module.bindingSet.add(globalBinding)
+        val bindingType = BindingType.INSTANCE
+        val globalBinding = Binding(BaseFragment::class.java)
+        module.bindings.add(globalBinding)
         val qualifier1 = GlobalNavigator::class.java
         // An annotation without @Qualifier is rejected with IllegalArgumentException.
         if (!qualifier1.isAnnotationPresent(Qualifier::class.java)) {
@@ -30,10 +30,10 @@ class QualifierBindingsLambda(
         } else {
             // The canonical class name of the annotation becomes the binding name.
             globalBinding.name = qualifier1.getCanonicalName()
-            globalBinding.bindings = activity.mainController
+            globalBinding.instance = activity.mainController
             globalBinding.bindingType = bindingType
-            val splashBinding = Binding(NavigatorContract::class.java)
-            module.bindingSet.add(splashBinding)
+            val splashBinding = Binding(BaseFragment::class.java)
+            module.bindings.add(splashBinding)
             val qualifier2 = SplashNavigation::class.java
             if (!qualifier2.isAnnotationPresent(Qualifier::class.java)) {
                 throw IllegalArgumentException(
@@ -44,7 +44,7 @@ class QualifierBindingsLambda(
                 )
             } else {
                 splashBinding.name = qualifier2.getCanonicalName()
-                splashBinding.bindings = activity.splashController
+                splashBinding.instance = activity.splashController
                 splashBinding.bindingType = bindingType
             }
         }
