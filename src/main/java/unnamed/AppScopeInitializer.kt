@@ -61,7 +61,7 @@ class AppScopeInitializer(
 
         val zendeskAdapterScope = DiRoot.openRootScope().openSubScope("ROOT_ZendeskAdapterScope")
         zendeskAdapterScope.installModules(DependencyModule(p1), ZendeskModule())
-        p1.installModules(moduleOf(ZendeskAdapterExport(zendeskAdapterScope)))
+        p1.installModules(moduleOf(ProviderRegistrationLambda(zendeskAdapterScope)))
 
         val helpCenterScope = DiRoot.openRootScope().openSubScope("ROOT_HelpCenterScope")
         helpCenterScope.installModules(HelpCenterModule(p1), HelpCenterBindings())

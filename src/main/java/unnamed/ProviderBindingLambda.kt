@@ -15,6 +15,5 @@ class ProviderBindingLambda(
         binding.provider = ComponentProvider(this)
         // The binding is added to the list before its provider and type are set.
         binding.bindingType = BindingType.PROVIDER_INSTANCE
-
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /** Регистрирует привязку ProviderTarget как провайдер экземпляра */
 class ProviderRegistrationLambda(
     val registry:ComponentHolder5
-) : Lambda<Any?>(1),Function1<Any?, Any?> {
-    override fun invoke(bindingRegistry:Any?):Any? {
+) : Lambda<Unit>(1),Function1<Any?, Unit> {
+    override fun invoke(bindingRegistry:Any?) {
         // Any argument that is not a BindingRegistry throws ClassCastException.
         val target = bindingRegistry as BindingRegistry
         val binding = Binding(ProviderTarget::class.java)
@@ -15,6 +15,5 @@ class ProviderRegistrationLambda(
         binding.provider = ServiceProvider2(1, this)
         // The binding is added to the list before its provider and type are set.
         binding.bindingType = BindingType.PROVIDER_INSTANCE
-        return Unit
     }
 }
