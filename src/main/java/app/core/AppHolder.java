@@ -12,7 +12,7 @@ public final class AppHolder {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public ActivityLifecycleForwarder callback;
+    public ActivityLifecycleForwarder settings;
     public final Application application;
 
     @Inject

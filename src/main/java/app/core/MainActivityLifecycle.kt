@@ -23,7 +23,7 @@ import unnamed.isNotTopActivity
 import unnamed.launch
 
 internal class MainActivityLifecycle @Inject constructor(
-    private val application: Application,
+    val application: Application,
     private val delegate: ProcessStateHolder,
     private val appSettings: ThreadPoolConfig,
     slotProvider: SlotProvider,
