@@ -49,7 +49,7 @@ class CancelActionLambda(
             }
             8 -> (target as ValueAnimator).cancel()
             9 -> target.let {
-                (it as StartAndAwaitAction).job.queuedEvents.let { handler ->
+                (it as StartAndAwaitAction).registry.dispatcher.let { handler ->
                     handler.interrupt()
                     // notify must run while holding the lock's monitor, or it throws
                     // IllegalMonitorStateException. It wakes one waiting thread.

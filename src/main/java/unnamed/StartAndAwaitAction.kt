@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class StartAndAwaitAction(private val registry: ListenerRegistry) {
+class StartAndAwaitAction(val registry: ListenerRegistry) {
 	suspend operator fun invoke() {
 		// The continuation is never resumed here, so this suspends until cancelled.
 		suspendCancellableCoroutine<Unit> { continuation ->
