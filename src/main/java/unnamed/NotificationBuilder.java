@@ -108,7 +108,7 @@ public class NotificationBuilder {
         if (style != null) {
             // Applies the big-text style to the framework builder
             final TextHolder textHolder = (TextHolder) style;
-            new Notification.BigTextStyle(compatBuilder.frameworkBuilder).setBigContentTitle(null).bigText(textHolder.bigText);
+            new Notification.BigTextStyle(compatBuilder.frameworkBuilder).setBigContentTitle(null).bigText(textHolder.text);
         }
 
         Notification notification;

@@ -9,9 +9,13 @@ import android.os.Bundle
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.receiver.DailyNotificationsReceiver
 import javax.inject.Inject
+import unnamed.ErrorReporter
+import unnamed.NotificationRequest
+import unnamed.NotificationResult
+import unnamed.createChannel
 
 class LocalNotificationScheduler @Inject constructor(
-    private val context: Context
+    val context: Context
 ) : NotificationScheduler {
     override val alarmChannel = createChannel<Int>(capacity = 10)
     override val resultChannel = createChannel<NotificationResult>(capacity = 1)

@@ -62,7 +62,7 @@ class DailyNotificationsReceiver : BroadcastReceiver() {
             setAutoCancel(true)
             color = Color.TRANSPARENT
             contentIntent = mPendingIntent
-            baseNotification.icon = R.mipmap.ic_app_notofication
+            notification.icon = R.mipmap.ic_app_notofication
 
             val component = mContext.packageManager.getLaunchIntentForPackage(mContext.packageName)?.component
 
@@ -113,7 +113,7 @@ class DailyNotificationsReceiver : BroadcastReceiver() {
             setStyle(TextHolder().apply {
                 text = NotificationBuilder.limitLength(details)
             })
-        }.notification
+        }.build()
 
         //configure notification manager
         val mNotificationManager = NotificationPoster(mContext).apply {
@@ -151,7 +151,8 @@ class DailyNotificationsReceiver : BroadcastReceiver() {
             mNotificationManager.notificationManager.notify(null, 1, mBuilder)
         }
 
-        // Reached only after posting, once the id and channel were valid.
-        scheduler.alarmChannel.cancel(id)
+        // Reached only after posting, once the id and channel were valid: the fired alarm's id goes
+        // to the scheduler's alarm channel.
+        scheduler.alarmChannel.offerValue(id)
     }
 }
