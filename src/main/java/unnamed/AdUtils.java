@@ -7,7 +7,11 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.facebook.biddingkit.http.client.HttpPostRequest;
+import com.facebook.biddingkit.http.client.HttpRequestBuilder;
 import com.facebook.biddingkit.http.client.HttpRequestException;
+import com.facebook.biddingkit.http.client.HttpResponse3;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;

@@ -31,6 +31,13 @@ public abstract class BaseFragment {
 
     public abstract void removeFragmentByTag(String tag);
 
+    // Adds a listener that hears each change between two of this router's controllers.
+    public void registerState(TransitionImpl listener) {
+        if (!transitionViews.contains(listener)) {
+            transitionViews.add(listener);
+        }
+    }
+
     public int size() {
         return stack.size();
     }

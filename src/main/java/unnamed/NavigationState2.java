@@ -63,8 +63,8 @@ public abstract class NavigationState2 implements NavigationState {
                 baseController.childControllerStack.dispatchEvent(DetachEvent.INSTANCE);
             }
         }
-        if (state instanceof FragmentHolder) {
-            BaseFragment fragment = ((FragmentHolder) state).getFragment();
+        if (state instanceof ControllerListener) {
+            BaseFragment fragment = ((ControllerListener) state).getViewHolder();
             if (fragment != null) {
                 StackEntry lastEntry = CollectionsKt.lastOrNull(fragment.getEntries());
                 if (lastEntry != null) {
@@ -98,8 +98,8 @@ public abstract class NavigationState2 implements NavigationState {
 
     // Resumes the last controller of the holder's stack, then walks down into that controller.
     public final void markLastChild(FragmentState2 state) {
-        if (state instanceof FragmentHolder) {
-            BaseFragment fragment = ((FragmentHolder) state).getFragment();
+        if (state instanceof ControllerListener) {
+            BaseFragment fragment = ((ControllerListener) state).getViewHolder();
             if (fragment != null) {
                 StackEntry lastEntry = CollectionsKt.lastOrNull(fragment.getEntries());
                 if (lastEntry != null) {

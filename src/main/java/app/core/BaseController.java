@@ -24,7 +24,7 @@ import unnamed.DelegatingLifecycleOwner;
 import unnamed.Disposable3;
 import unnamed.FragmentState2;
 import unnamed.Lifecycle2;
-import unnamed.LifecycleHost;
+import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedNode;
@@ -43,7 +43,7 @@ import unnamed.ViewModelStoreOwner;
  * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
  * Injected fields stay null until a member injector fills them.
  */
-public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, LifecycleHost, SavedStateRegistryOwner {
+public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, ControllerHost, SavedStateRegistryOwner {
 
     public View rootView;
     public ControllerLifecycleOwner controllerLifecycle;
