@@ -37,10 +37,10 @@ class ModuleBindingsLambda(
                 bind.instance = primary as CombinedPlayerApi?
                 bind.bindingType = instanceType
 
-                // Subscription2 and Disposable3 are bound to [primary] in every kind from 0 to 17.
+                // ViewLifecycle and Disposable3 are bound to [primary] in every kind from 0 to 17.
                 // Registering several kinds into one registry therefore adds several bindings for
                 // these two keys.
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as CombinedPlayerApi?
                     bindingType = instanceType
@@ -79,7 +79,7 @@ class ModuleBindingsLambda(
                 }
             }
 
-            // Same layout as kind 0. The implementation key, Subscription2 and Disposable3 take
+            // Same layout as kind 0. The implementation key, ViewLifecycle and Disposable3 take
             // [primary] as a ModelStore, and the remaining four take [secondary] as a
             // ViewabilityContext. Kinds 2 to 16 repeat this layout with their own keys and cast
             // types.
@@ -89,7 +89,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as ModelStore?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as ModelStore?
                     bindingType = instanceType
@@ -129,7 +129,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as AdLoader?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as AdLoader?
                     bindingType = instanceType
@@ -169,7 +169,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as Consent?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as Consent?
                     bindingType = instanceType
@@ -209,7 +209,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as CompositeSource?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as CompositeSource?
                     bindingType = instanceType
@@ -249,7 +249,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as ViewModelFactoryKey?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as ViewModelFactoryKey?
                     bindingType = instanceType
@@ -289,7 +289,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as ContractHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as ContractHolder?
                     bindingType = instanceType
@@ -329,7 +329,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as SizeHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as SizeHolder?
                     bindingType = instanceType
@@ -369,7 +369,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as TemporalHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as TemporalHolder?
                     bindingType = instanceType
@@ -409,7 +409,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as EventHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as EventHolder?
                     bindingType = instanceType
@@ -449,7 +449,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as ServiceHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as ServiceHolder?
                     bindingType = instanceType
@@ -489,7 +489,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as LifecycleComponent?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as LifecycleComponent?
                     bindingType = instanceType
@@ -529,7 +529,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as ReadableHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as ReadableHolder?
                     bindingType = instanceType
@@ -569,7 +569,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as SettingsHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as SettingsHolder?
                     bindingType = instanceType
@@ -609,7 +609,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as CompositeListener?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as CompositeListener?
                     bindingType = instanceType
@@ -649,7 +649,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as CompositeStore?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as CompositeStore?
                     bindingType = instanceType
@@ -689,7 +689,7 @@ class ModuleBindingsLambda(
                 bind.instance = primary as StoreHolder?
                 bind.bindingType = instanceType
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     instance = primary as StoreHolder?
                     bindingType = instanceType
@@ -739,7 +739,7 @@ class ModuleBindingsLambda(
                 // set. No other kind sets this flag.
                 bind.initialized = true
 
-                Binding(Subscription2::class.java).apply {
+                Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
                     provider = primary as Provider<*>?
                     bindingType = providerType
@@ -780,7 +780,7 @@ class ModuleBindingsLambda(
                 }
             }
 
-            // Kinds 18 and 19 bind ScopeProvider and ScopeArgs only. None of the Subscription2,
+            // Kinds 18 and 19 bind ScopeProvider and ScopeArgs only. None of the ViewLifecycle,
             // Disposable3, ComponentContract3 or SourceBase bindings are added.
             18 -> {
                 val bind = Binding(ScopeProvider::class.java)

@@ -98,7 +98,7 @@ class AdConfigApplier @Inject constructor(
         }
         // Configuring runs after all stops and on every call, even when the config is unchanged.
         newInterstitial?.let { interstitialController.addCallback(it) }
-        newBanner?.let { bannerController.configure(it) }
+        newBanner?.let { bannerController.onPlacementChanged(it) }
         newRewarded?.let { rewardedController.configure(it) }
     }
 
@@ -119,7 +119,7 @@ class AdConfigApplier @Inject constructor(
             rewardedConfig = state.rewardedVideoConfig
         }
         state.interstitialConfig?.let { interstitialController.addCallback(it) }
-        state.bannerConfig?.let { bannerController.configure(it) }
+        state.bannerConfig?.let { bannerController.onPlacementChanged(it) }
         state.rewardedVideoConfig?.let { rewardedController.configure(it) }
     }
 

@@ -33,11 +33,11 @@ import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.StackEntry;
-import unnamed.StateFlowImpl;
 import unnamed.StaticHolder;
-import unnamed.Subscription2;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import unnamed.ViewLifecycle;
+import unnamed.ttc;
 
 /**
  * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
@@ -60,7 +60,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public final boolean backEnabled;
     public final ViewModelStore viewModelStore;
     @Inject
-     public Subscription2 presenter;
+     public ViewLifecycle presenter;
     @Inject
      public ComponentContract3 pendingChanges;
     public final boolean shouldRetain;
@@ -82,7 +82,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     @Override
     public void onDestroyView(View view) {
-        ((StateFlowImpl) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
+        ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
     }
     /**

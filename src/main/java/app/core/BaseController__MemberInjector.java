@@ -5,7 +5,7 @@ import unnamed.ComponentContract3;
 import unnamed.Disposable3;
 import unnamed.Injector;
 import unnamed.Scope3;
-import unnamed.Subscription2;
+import unnamed.ViewLifecycle;
 import unnamed.ValueCallback4;
 
 /**
@@ -18,7 +18,7 @@ public final class BaseController__MemberInjector
     @Override
     public void deliver(BaseController instance, Scope3 injector) {
         instance.backStackManager = ((Injector) injector).get(BackPressHandler.class, null);
-        instance.presenter = ((Injector) injector).get(Subscription2.class, null);
+        instance.presenter = ((Injector) injector).get(ViewLifecycle.class, null);
         instance.pendingChanges = ((Injector) injector).get(ComponentContract3.class, null);
         instance.controllerRouter = ((Injector) injector).get(Disposable3.class, null);
     }

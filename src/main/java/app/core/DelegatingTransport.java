@@ -25,18 +25,18 @@ public final class DelegatingTransport implements ExtendedCallback, BaseCallback
   }
   
   @Override
-  public void setConfig(BannerConfig2 config) {
-    delegate.setConfig(config);
+  public void onPlacementChanged(BannerConfig2 config) {
+    delegate.onPlacementChanged(config);
   }
   
   @Override
-  public void setVisibility(VisibilityAware marker) {
-    delegate.setVisibility(marker);
+  public void setBannerContainer(VisibilityAware marker) {
+    delegate.setBannerContainer(marker);
   }
   
   @Override
-  public OverlapContainer createContainer(VisibilityAware marker) {
-    return delegate.createContainer(marker);
+  public OverlapContainer attachContainer(VisibilityAware marker) {
+    return delegate.attachContainer(marker);
   }
   
   @Override
@@ -45,7 +45,7 @@ public final class DelegatingTransport implements ExtendedCallback, BaseCallback
   }
   
   @Override
-  public String getId() {
-    return delegate.getId();
+  public String getBannerId() {
+    return delegate.getBannerId();
   }
 }

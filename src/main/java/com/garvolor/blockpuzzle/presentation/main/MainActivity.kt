@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
             dependencies.bannerAds?.let {
                 val delegated = it as DelegatingTransport
                 val request = BannerRequest(frameLayout, delegated.config)
-                delegated.target.send(request)
+                delegated.delegate.setBannerContainer(request)
             }
         }
         applySystemUi()

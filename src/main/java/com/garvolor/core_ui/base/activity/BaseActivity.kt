@@ -14,6 +14,7 @@ import unnamed.AppScopeInitializer
 import unnamed.ComponentHolder5
 import unnamed.IApp
 import unnamed.SavedStateKey
+import unnamed.SavedStateKey.savedArgKey
 import unnamed.Screen
 import unnamed.ScopeKind
 import unnamed.ScopeManager
@@ -71,7 +72,7 @@ abstract class BaseActivity: Activity2() {
             SavedStateKey.values().forEach { state ->
                 val pending = stateHolder.pending
                 savedInstanceState?.apply {
-                    val savedValue = getParcelable<Parcelable>("${SAVED_STATE_PREFIX}${state.name}")
+                    val savedValue = getParcelable<Parcelable>("${SAVED_STATE_PREFIX}${state.savedArgKey}")
                     savedValue?.let { pending[state] = it as AdStateValue }
                 }
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What BaseCallback.attachContainer returns: a banner container attached over a screen, with the
+ * holder of the banner's current container.
+ */
+public final class OverlapContainer {
+    public final Object holder;
+    public final VisibilityAware bannerContainer;
+
+    public OverlapContainer(Object holder, VisibilityAware bannerContainer) {
+        this.holder = holder;
+        this.bannerContainer = bannerContainer;
+    }
+}
