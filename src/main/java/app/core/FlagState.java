@@ -2,12 +2,12 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.BooleanSource;
+import unnamed.ChainedProcessor;
 import unnamed.FlowUtils;
 import unnamed.SettingsModel;
 
 public final class FlagState implements SettingsModel {
-    public final BooleanSource<Boolean> enabled;
+    public final ChainedProcessor<Boolean> enabled;
 
     @Inject
     public FlagState() {

@@ -9,6 +9,6 @@ public final class LoadingViewModel__MemberInjector implements ValueCallback4<Lo
     @Override
     public void deliver(final LoadingViewModel loadingViewModel, final ComponentHolder5 componentHolder5) {
         // Keeps only the provider's coroutineScope, which onCleared later closes.
-        loadingViewModel.closeable = ((DependencyLookup)componentHolder5).getInstance(CoroutineScopeProvider.class, null).coroutineScope;
+        loadingViewModel.closeable = ((DependencyLookup)componentHolder5).getInstance(CoroutineScopeProvider.class, null).getCoroutineScope();
     }
 }

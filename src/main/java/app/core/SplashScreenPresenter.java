@@ -4,27 +4,28 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import com.garvolor.blockpuzzle.presentation.main.MainActivityArgs;
+
 import unnamed.AppInitAction;
 import unnamed.ArgsStore2;
+import unnamed.ChainedProcessor;
 import unnamed.ChatModel;
 import unnamed.CompositeMediaListener;
+import unnamed.CoroutineScopeHolder2;
 import unnamed.CoroutineUtils;
+import unnamed.Fade;
 import unnamed.FlowCollectAction2;
 import unnamed.Flow2;
 import unnamed.GameStateSource;
-import unnamed.LaunchScope;
-import unnamed.MutableFlow;
-import unnamed.NavOptions;
 import unnamed.NavigationHost;
 import unnamed.ObservableMarker;
 import unnamed.ScopeArgs;
 import unnamed.SessionModel;
 import unnamed.SettingsModel;
-import unnamed.SplashArgs;
 import unnamed.SplashScreen;
 import unnamed.SplashStore;
-import unnamed.StateFlowImpl;
 import unnamed.ThemeMode4;
+import unnamed.ttc;
 
 public final class SplashScreenPresenter extends BaseSplashPresenter implements CompositeMediaListener {
   public final SessionModel settingsSource;
@@ -47,7 +48,7 @@ public final class SplashScreenPresenter extends BaseSplashPresenter implements 
 
   @Inject
   public SplashScreenPresenter(ScopeArgs navigator, NavigationHost router,
-      ArgsStore2<SplashArgs> splashArgs, SessionModel settingsSource, SettingsModel appSettingsSource,
+      ArgsStore2<MainActivityArgs> splashArgs, SessionModel settingsSource, SettingsModel appSettingsSource,
       GameStateSource gameStateSource, ChatModel statsSource, ObservableMarker clock, SplashStore
       splashStore) {
     super();
@@ -58,7 +59,7 @@ public final class SplashScreenPresenter extends BaseSplashPresenter implements 
   }
 
   /**
-   * Both branches navigate with NavOptions(0L, 1) before the init and collect coroutines are
+   * Both branches navigate with Fade(0L, 1) before the init and collect coroutines are
    * launched.
    */
   @Override
@@ -66,20 +67,20 @@ public final class SplashScreenPresenter extends BaseSplashPresenter implements 
     // false navigates through the global navigator. true first emits TRUE on the app settings
     // flag, then navigates through the splash navigator under the SplashScreen key.
     if (!nextScreen) {
-      ((MainFlowNavigator) this.router).globalNavigator.navigate(new SplashScreen(), new NavOptions(0L, 1));
+      ((MainFlowNavigator) this.router).globalNavigator.addPair(new SplashScreen(), new Fade(0L, 1));
     } else {
-      MutableFlow<Boolean> enabled = ((FlagState) appSettingsSource).enabled;
-      ((StateFlowImpl) enabled).tryEmit(Boolean.TRUE);
-      ((MainFlowNavigator) this.router).splash.navigateTo("SplashScreen", new SplashScreen(), new NavOptions(0L, 1), null);
+      ChainedProcessor<Boolean> enabled = ((FlagState) appSettingsSource).enabled;
+      ((ttc) enabled).tryEmit(Boolean.TRUE);
+      ((MainFlowNavigator) this.router).splash.addGroup("SplashScreen", new SplashScreen(), new Fade(0L, 1), null);
     }
     SessionModel settings = this.settingsSource;
-    LaunchScope scope = navigator.context;
+    CoroutineScopeHolder2 scope = navigator.scope;
     AppInitChecker initChecker = (AppInitChecker) settings;
     // A null settings source throws NullPointerException here. This happens after navigation has
     // been requested, but before either coroutine is launched.
     Objects.requireNonNull(initChecker);
     // Mask 3 sets bits 0 and 1, so the two null arguments take their default values.
-    CoroutineUtils.launch$default(scope, null, null, new AppInitAction(initChecker, scope, null), 3, null);
-    CoroutineUtils.launch$default(navigator.context, null, null, new FlowCollectAction2(this, null), 3, null);
+    CoroutineUtils.launch(scope, null, null, new AppInitAction(initChecker, scope, null), 3, null);
+    CoroutineUtils.launch(navigator.scope, null, null, new FlowCollectAction2(this, null), 3, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.garvolor.blockpuzzle.presentation.main.MainActivityArgs;
+
 import unnamed.ArgsStore2;
 import unnamed.ChatModel;
 import unnamed.ComponentHolder5;
@@ -10,7 +12,6 @@ import unnamed.ObservableMarker;
 import unnamed.ScopeArgs;
 import unnamed.SessionModel;
 import unnamed.SettingsModel;
-import unnamed.SplashArgs;
 import unnamed.SplashStore;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
@@ -32,8 +33,8 @@ public final class SplashScreenPresenter__Factory implements StateCallbacks<Spla
     ScopeArgs navigator = ((DependencyContainer) target).getInstance(ScopeArgs.class, null);
     NavigationHost router = ((DependencyContainer) target).getInstance(NavigationHost.class, null);
     // ArgsStore2 is looked up by its raw class, so a single ArgsStore2 binding serves here
-    // whatever its type argument is. The unchecked result is used as ArgsStore2 of SplashArgs.
-    ArgsStore2<SplashArgs> splashArgs = ((DependencyContainer) target).getInstance(ArgsStore2.class, null);
+    // whatever its type argument is. The unchecked result is used as ArgsStore2 of MainActivityArgs.
+    ArgsStore2<MainActivityArgs> splashArgs = ((DependencyContainer) target).getInstance(ArgsStore2.class, null);
     SessionModel settingsSource = ((DependencyContainer) target).getInstance(SessionModel.class, null);
     SettingsModel appSettingsSource = ((DependencyContainer) target).getInstance(SettingsModel.class, null);
     GameStateSource gameStateSource = ((DependencyContainer) target).getInstance(GameStateSource.class, null);

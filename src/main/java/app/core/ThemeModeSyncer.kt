@@ -2,6 +2,7 @@ package app.core
 
 import javax.inject.Inject
 import unnamed.BufferedFlowCollector
+import unnamed.GameStateSource
 import unnamed.CoroutineUtils.awaitFirst
 import unnamed.CoroutineUtils.awaitFirstOrNull
 import unnamed.ServiceBinding
@@ -14,8 +15,9 @@ import unnamed.createChannel
 class ThemeModeSyncer @Inject constructor(
     private val themePreferences: ThemePreferenceStore,
     private val settings: ServiceBinding,
-) : ThemeSyncable {
-    private val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
+) : ThemeSyncable, GameStateSource {
+    @JvmField
+    val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
 
     override suspend fun syncTheme() {
         themeFlow.awaitFirstOrNull()?.let {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key under which the app's routers are bound (MainFlowNavigator). */
+public interface NavigationHost {
+}
