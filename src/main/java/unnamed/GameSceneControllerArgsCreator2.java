@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 
-public final class GameSceneControllerArgsCreator2 implements Parcelable.Creator {
+public final class GameSceneControllerArgsCreator2 implements Parcelable.Creator<GameSceneControllerArgs> {
     @Override
     public final GameSceneControllerArgs createFromParcel(Parcel parcel) {
         // Fields are read in write order: a long, an int flag where nonzero means true, then a

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.garvolor.common.data.InterstitialResult;
 
-public final class InterstitialResultCreator implements Parcelable.Creator {
+public final class InterstitialResultCreator implements Parcelable.Creator<InterstitialResult> {
 
     @Override
-    public Object createFromParcel(Parcel source) {
+    public InterstitialResult createFromParcel(Parcel source) {
         // The enum constant is read by name. A null or unknown name makes valueOf throw.
         return new InterstitialResult(Enum.valueOf(AdShowOutcome.class, source.readString()));
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public InterstitialResult[] newArray(int size) {
         return new InterstitialResult[size];
     }
 }

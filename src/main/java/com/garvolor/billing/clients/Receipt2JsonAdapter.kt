@@ -1,7 +1,7 @@
 package com.garvolor.billing.clients
 
 import java.lang.reflect.Constructor
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
@@ -31,7 +31,7 @@ public class Receipt2JsonAdapter(moshi: AdapterRegistry) : ValueAdapter<Receipt2
    * List<String>.
    */
   private val stringListAdapter: ValueAdapter<List<String>> =
-      moshi.adapter(AdTrackingUtil.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Checks.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "inapps")
 
   public override fun writeValue(writer: JsonWriter4, `value_`: Receipt2?) {

@@ -21,7 +21,7 @@ class EmptyBoard @JvmOverloads constructor(
   private var cellWidth = 0f
   private var cellHeight = 0f
 
-  override fun dispatchDraw(canvas: Canvas?) {
+  override fun dispatchDraw(canvas: Canvas) {
     val bitmap = tileBitmap
     if (bitmap != null && boardSize > 0) {
       // Tile positions come from the current measured size, while the bitmap keeps the size it had

@@ -51,7 +51,7 @@ class LightsAnimationView @JvmOverloads constructor(
             return result
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val now = System.currentTimeMillis()

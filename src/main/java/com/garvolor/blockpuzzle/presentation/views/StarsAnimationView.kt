@@ -167,7 +167,7 @@ class StarsAnimationView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val currTime = System.currentTimeMillis()

@@ -5,7 +5,7 @@ import unnamed.HeaderList
 import unnamed.JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter4
-import unnamed.TypeUtils
+import unnamed.Checks
 import unnamed.ValueAdapter
 
 class AdNetworkAdapterConfigJsonAdapter(
@@ -27,7 +27,7 @@ class AdNetworkAdapterConfigJsonAdapter(
       emptySet(), "appId")
 
   public val extraAdapter: ValueAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeUtils.parameterizedType(Map::class.java,
+      moshi.adapter<Map<String, String>?>(Checks.newParameterizedType(Map::class.java,
       String::class.java, String::class.java), emptySet(), "extra")
 
   /**

@@ -6,7 +6,7 @@ import unnamed.GenerateAdapter
  * All three properties are required, and the adapter rejects a missing or null one.
  */
 @GenerateAdapter(generateAdapter = true)
-internal data class InterstitialConfig constructor(
+data class InterstitialConfig constructor(
   val processingConfig: InterstitialProcessingConfig,
   val adapterConfig: AdNetworkAdapterConfig,
   val allowedPositions: List<String>

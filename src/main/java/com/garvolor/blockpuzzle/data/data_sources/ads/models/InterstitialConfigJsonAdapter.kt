@@ -1,7 +1,7 @@
 package com.garvolor.blockpuzzle.data.data_sources.ads.models
 
 import unnamed.AdapterRegistry
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
 import unnamed.JsonReader2
@@ -33,7 +33,7 @@ internal class InterstitialConfigJsonAdapter(
    * the lookup.
    */
   private val allowedPositionsAdapter: ValueAdapter<List<String>> =
-      moshi.adapter<List<String>>(AdTrackingUtil.newParameterizedType(List::class.java,
+      moshi.adapter<List<String>>(Checks.newParameterizedType(List::class.java,
           String::class.java), emptySet(), "allowedPositions")
 
   /**

@@ -6,7 +6,7 @@ import unnamed.GenerateAdapter
  * sdkInitTimeout becomes 0 when the JSON omits it, while the other two are required.
  */
 @GenerateAdapter(generateAdapter = true)
-internal data class InterstitialProcessingConfig constructor(
+data class InterstitialProcessingConfig constructor(
   val minShowDelay: Float,
   val reloadDelay: Float,
   val sdkInitTimeout: Float = 0f

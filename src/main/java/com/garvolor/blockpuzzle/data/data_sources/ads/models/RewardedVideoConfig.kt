@@ -6,7 +6,7 @@ import unnamed.GenerateAdapter
  * Neither constructor parameter declares a default value.
  */
 @GenerateAdapter(generateAdapter = true)
-internal data class RewardedVideoConfig constructor(
+data class RewardedVideoConfig constructor(
   val processingConfig: RewardedVideoProcessingConfig,
   val adapterConfig: AdNetworkAdapterConfig
 )

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.analytics.models
 
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
@@ -27,7 +27,7 @@ public class AnalyticsAdapterConfigResponseModelJsonAdapter(
       emptySet(), "events")
 
   private val nullableMapOfStringAnyAdapter: ValueAdapter<Map<String, Any?>?> =
-      moshi.adapter(AdTrackingUtil.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Checks.newParameterizedType(MutableMap::class.java, String::class.java,
       Any::class.java), emptySet(), "options")
 
   /**

@@ -1,7 +1,7 @@
 package com.garvolor.blockpuzzle.data.data_sources.analytics.models
 
 import java.lang.reflect.Constructor
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
@@ -23,7 +23,7 @@ class AnalyticsConfigDataResponseModelJsonAdapter(
     private val options: HeaderList = HeaderList.of("adapters", "uce")
 
     private val adaptersAdapter = moshi.adapter<List<AnalyticsAdapterConfigResponseModel>>(
-        AdTrackingUtil.newParameterizedType(List::class.java, AnalyticsAdapterConfigResponseModel::class.java),
+        Checks.newParameterizedType(List::class.java, AnalyticsAdapterConfigResponseModel::class.java),
         emptySet(),
         "adapters"
     )
@@ -75,7 +75,7 @@ class AnalyticsConfigDataResponseModelJsonAdapter(
                     List::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonDataExceptions.defaultConstructorMarker
+                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { cachedConstructor = it }
             // The mask goes to the default-argument constructor, whose set bits pick defaults. The

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.analytics.models
 
-import unnamed.ApiError
+import unnamed.ErrorResponse
 import unnamed.GenerateAdapter
 
 /**
@@ -10,4 +10,4 @@ import unnamed.GenerateAdapter
 data class ErrorResponseModel(
     override val code: Int,
     override val message: String,
-) : ApiError
+) : ErrorResponse

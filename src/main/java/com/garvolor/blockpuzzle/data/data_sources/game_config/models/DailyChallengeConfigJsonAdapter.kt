@@ -21,7 +21,7 @@ public class DailyChallengeConfigJsonAdapter(moshi: AdapterRegistry) :
   private val stringAdapter: Adapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   override fun writeValue(writer: JsonWriter4, value_: DailyChallengeConfig?) {
-    val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val value_ = Objects.requireNonNull<DailyChallengeConfig>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("id")
     stringAdapter.writeValue(writer, value_.id)

@@ -34,7 +34,7 @@ public class DailyChallengeJsonAdapter(moshi: AdapterRegistry) : Adapter<DailyCh
       moshi.adapter(DailyChallengeConfig::class.java, emptySet(), "config")
 
   override fun writeValue(writer: JsonWriter4, value_: DailyChallenge?) {
-    val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val value_ = Objects.requireNonNull<DailyChallenge>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("date")
     stringAdapter.writeValue(writer, value_.date)

@@ -34,7 +34,7 @@ public class DailyGameGenerationConfigsDataJsonAdapter(moshi: AdapterRegistry) :
       "version")
 
   override fun writeValue(writer: JsonWriter4, value_: DailyGameGenerationConfigsData?) {
-    val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val value_ = Objects.requireNonNull<DailyGameGenerationConfigsData>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("puzzles")
     listOfGameGenerationConfigAdapter.writeValue(writer, value_.puzzles)

@@ -24,7 +24,7 @@ public class DailyGameGenerationConfigsResponseModelJsonAdapter(moshi: AdapterRe
       moshi.adapter(ErrorResponseModel::class.java, emptySet(), "error")
 
   override fun writeValue(writer: JsonWriter4, value_: DailyGameGenerationConfigsResponseModel?) {
-    val value_ = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val value_ = Objects.requireNonNull<DailyGameGenerationConfigsResponseModel>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("data")
     dailyGameGenerationConfigsDataAdapter.writeValue(writer, value_.data)

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.game_config.models
 
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
@@ -48,7 +48,7 @@ class GameGenerationConfigJsonAdapter(
      */
     private val shapesAdapter: ValueAdapter<List<GameGenerationConfigShape>> =
         moshi.adapter(
-            AdTrackingUtil.newParameterizedType(
+            Checks.newParameterizedType(
                 MutableList::class.java,
                 GameGenerationConfigShape::class.java,
             ),

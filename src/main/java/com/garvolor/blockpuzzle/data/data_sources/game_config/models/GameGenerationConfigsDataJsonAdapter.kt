@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.game_config.models
 
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonDataExceptions
@@ -26,7 +26,7 @@ class GameGenerationConfigsDataJsonAdapter(
      */
     private val puzzlesAdapter: ValueAdapter<List<GameGenerationConfig>> =
         moshi.adapter(
-            AdTrackingUtil.newParameterizedType(
+            Checks.newParameterizedType(
                 MutableList::class.java,
                 GameGenerationConfig::class.java,
             ),

@@ -8,6 +8,6 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GameGenerationConfigsResponseModel(
-    val data: GameGenerationConfigsData,
-    val error: ErrorResponseModel,
+    val data: GameGenerationConfigsData?,
+    val error: ErrorResponseModel?,
 )

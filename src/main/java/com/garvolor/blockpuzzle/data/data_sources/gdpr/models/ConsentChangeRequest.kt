@@ -1,7 +1,7 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import unnamed.kv7
-import unnamed.ov7
+import unnamed.Named2 as kv7
+import unnamed.GenerateAdapter as ov7
 
 /**
  * consent is carried under the JSON name IABTCF_TCString, not consent.

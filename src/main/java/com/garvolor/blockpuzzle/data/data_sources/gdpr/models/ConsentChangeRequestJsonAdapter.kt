@@ -1,25 +1,25 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import unnamed.bx7
-import unnamed.iw7
-import unnamed.nv7
-import unnamed.qv7
-import unnamed.sv7
-import unnamed.wv7
+import unnamed.JsonDataExceptions as bx7
+import unnamed.AdapterRegistry as iw7
+import unnamed.ValueAdapter as nv7
+import unnamed.HeaderList as qv7
+import unnamed.JsonReader2 as sv7
+import unnamed.JsonWriter4 as wv7
 
 class ConsentChangeRequestJsonAdapter(
     moshi: iw7,
 ) : nv7<ConsentChangeRequest>() {
     /**
      * The JSON names, with consent read and written as IABTCF_TCString. Indices 0 and 1 match the
-     * branches in if__3.
+     * branches in readValue.
      */
-    private val options: qv7 = qv7.if__3(
+    private val options: qv7 = qv7.of(
         "IABTCF_TCString",
         "publisherHasConsent",
     )
 
-    private val stringAdapter: nv7<String> = moshi.try__2(
+    private val stringAdapter: nv7<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "consent",
@@ -28,7 +28,7 @@ class ConsentChangeRequestJsonAdapter(
     /**
      * javaPrimitiveType is never null for Boolean, so the !! cannot throw.
      */
-    private val booleanAdapter: nv7<Boolean> = moshi.try__2(
+    private val booleanAdapter: nv7<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "publisherHasConsent",
@@ -37,56 +37,56 @@ class ConsentChangeRequestJsonAdapter(
     /**
      * A null value_ throws. Otherwise both fields are always passed to their adapters.
      */
-    override fun else__2(writer: wv7, value_: ConsentChangeRequest?) {
+    override fun writeValue(writer: wv7, value_: ConsentChangeRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.for__2()
-        writer.return__2("IABTCF_TCString")
-        stringAdapter.else__2(writer, value_.consent)
-        writer.return__2("publisherHasConsent")
-        booleanAdapter.else__2(writer, value_.publisherHasConsent)
-        writer.catch__2()
+        writer.beginObject()
+        writer.name("IABTCF_TCString")
+        stringAdapter.writeValue(writer, value_.consent)
+        writer.name("publisherHasConsent")
+        booleanAdapter.writeValue(writer, value_.publisherHasConsent)
+        writer.endObject()
     }
 
     /**
-     * Both fields are required. A null result throws through super__2 and an absent name through
-     * goto__2, each given the property name and then the JSON name.
+     * Both fields are required. A null result throws through unexpectedNull and an absent name through
+     * missingProperty, each given the property name and then the JSON name.
      */
-    override fun if__3(reader: sv7): ConsentChangeRequest {
+    override fun readValue(reader: sv7): ConsentChangeRequest {
         var consent: String? = null
         var publisherHasConsent: Boolean? = null
-        reader.for__2()
+        reader.beginObject()
         // A repeated name overwrites the earlier value.
-        while (reader.static__2()) {
-            when (reader.t(options)) {
-                0 -> consent = stringAdapter.if__3(reader)
-                    ?: throw bx7.super__2(
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> consent = stringAdapter.readValue(reader)
+                    ?: throw bx7.unexpectedNull(
                         "consent",
                         "IABTCF_TCString",
                         reader,
                     )
-                1 -> publisherHasConsent = booleanAdapter.if__3(reader)
-                    ?: throw bx7.super__2(
+                1 -> publisherHasConsent = booleanAdapter.readValue(reader)
+                    ?: throw bx7.unexpectedNull(
                         "publisherHasConsent",
                         "publisherHasConsent",
                         reader,
                     )
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.import__2()
+        reader.endObject()
         return ConsentChangeRequest(
-            consent = consent ?: throw bx7.goto__2(
+            consent = consent ?: throw bx7.missingProperty(
                 "consent",
                 "IABTCF_TCString",
                 reader,
             ),
-            publisherHasConsent = publisherHasConsent ?: throw bx7.goto__2(
+            publisherHasConsent = publisherHasConsent ?: throw bx7.missingProperty(
                 "publisherHasConsent",
                 "publisherHasConsent",
                 reader,

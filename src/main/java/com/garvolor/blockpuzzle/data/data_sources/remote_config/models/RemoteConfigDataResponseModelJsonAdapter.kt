@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.remote_config.models
 
-import unnamed.AdTrackingUtil
+import unnamed.Checks
 import unnamed.AdapterRegistry
 import unnamed.HeaderList
 import unnamed.JsonReader2
@@ -59,7 +59,7 @@ public class RemoteConfigDataResponseModelJsonAdapter(
    * mapped to string values.
    */
   private val nullableMapOfStringStringAdapter: ValueAdapter<Map<String, String>?> =
-      moshi.adapter(AdTrackingUtil.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Checks.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "abTests")
 
   /**

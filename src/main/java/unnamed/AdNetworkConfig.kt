@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The configuration of one ad network adapter (AdNetworkAdapterConfig).
+ */
+interface AdNetworkConfig

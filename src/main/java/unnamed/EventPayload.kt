@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One Adjust event of the remote config: its name, token and parameters (AdjustSupportedEvent).
+ */
+interface EventPayload

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event that is sent once its criteria are met within its hours limit (UcEvent).
+ */
+interface EventWrapper

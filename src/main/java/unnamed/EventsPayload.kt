@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The list of Adjust events of the remote config (AdjustSupportedEvents).
+ */
+interface EventsPayload

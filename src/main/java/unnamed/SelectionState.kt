@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The calendar's state: the days shown and the one selected (CalendarControllerArgs).
+ */
+interface SelectionState

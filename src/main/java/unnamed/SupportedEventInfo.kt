@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One supported analytics event of the remote config (SupportedEvent).
+ */
+interface SupportedEventInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The list of supported analytics events of the remote config (SupportedEvents).
+ */
+interface SupportedEventsInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An ad waterfall: its line items and their timeout (WaterfallModel).
+ */
+interface Waterfall
