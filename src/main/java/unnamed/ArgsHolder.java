@@ -24,6 +24,6 @@ public final class ArgsHolder implements ArgsStore2 {
     public void update(Function1 update) {
         StateStore stateStore = this.provider.sdk;
         // The function gets the current value, and its result replaces it under the same key.
-        stateStore.put("KEY_ARGS", update.invoke((Args) stateStore.values.get("KEY_ARGS")));
+        stateStore.set("KEY_ARGS", update.invoke((Args) stateStore.values.get("KEY_ARGS")));
     }
 }

@@ -21,7 +21,7 @@ public final class ArgsHolder2 implements ArgsStore2 {
 
     @Override
     public void update(final Function1 function1) {
-        StateHandle state = this.provider.dependency;
+        StateStore state = this.provider.dependency;
         // The function receives the current args, and its result is written back under the same
         // key.
         state.set("KEY_ARGS", function1.invoke((ControllerArgs) state.values.get("KEY_ARGS")));

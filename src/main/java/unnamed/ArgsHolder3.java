@@ -23,7 +23,7 @@ public final class ArgsHolder3 implements ArgsStore2 {
      */
     @Override
     public void update(Function1 function) {
-        StateHandle factory = store.factory;
+        StateStore factory = store.factory;
         factory.set("KEY_ARGS", function.invoke((Arguments) factory.values.get("KEY_ARGS")));
     }
 

@@ -26,7 +26,7 @@ public final class ArgumentsStore implements ArgsStore2 {
     public void update(Function1 transform) {
         // The transform gets the current value and its result replaces it. Reading and setting are
         // separate steps with no lock.
-        StateHandle stateHandle = this.store.stateHandle;
+        StateStore stateHandle = this.store.stateHandle;
         stateHandle.set(KEY_ARGS, transform.invoke((Arguments) stateHandle.values.get(KEY_ARGS)));
     }
 }

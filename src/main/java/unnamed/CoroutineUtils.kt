@@ -102,4 +102,8 @@ object CoroutineUtils {
     /** The first value of [flow]. */
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /** Subscribes to [source] with a callback that does nothing; disposing the handle ends it. */
+    @JvmStatic
+    fun <T> subscribeNoOp(source: Subscribable<T>): Disposable2 = source.subscribe { }
 }

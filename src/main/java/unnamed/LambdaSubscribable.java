@@ -13,7 +13,7 @@ public final class LambdaSubscribable<T> implements Subscribable<T> {
     }
 
     @Override
-    public Disposable2 subscribeNoOp() {
+    public Disposable2 unsubscribe() {
         return CoroutineUtils.subscribeNoOp(this);
     }
 

@@ -20,9 +20,9 @@ public final class SessionArgsStore implements ArgsStore2 {
 
     @Override
     public void update(Function1 function1) {
-        StateHandle session = provider.session;
+        StateStore session = provider.session;
         // Read-modify-write: the function gets the current value and its result replaces the value
         // under the same key.
-        session.put("KEY_ARGS", function1.invoke((Args) session.values.get("KEY_ARGS")));
+        session.set("KEY_ARGS", function1.invoke((Args) session.values.get("KEY_ARGS")));
     }
 }

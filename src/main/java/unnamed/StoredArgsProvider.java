@@ -23,6 +23,6 @@ public final class StoredArgsProvider implements ArgsProvider {
         StoredArgs args = (StoredArgs) store.values.get("KEY_ARGS");
         // The updater's result replaces the stored entry, so returning its input keeps the current
         // args.
-        store.put("KEY_ARGS", updater.invoke(args));
+        store.set("KEY_ARGS", updater.invoke(args));
     }
 }
