@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class BlockFlow<T> extends AbstractFlow<T> {
@@ -18,7 +18,7 @@ public final class BlockFlow<T> extends AbstractFlow<T> {
         Object invoke = this.block.invoke(flowCollector, continuation);
         // The suspension marker must be returned as is so the caller resumes later. Any other
         // result becomes Unit.
-        if (invoke == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return invoke;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Maps each Boolean mute flag to banner params and forwards them to the owner's params collector.
@@ -22,7 +22,7 @@ public final class BoolEmitter implements FlowCollector3 {
         Object result = this.owner.owner.paramsCollector.emit(new BannerParams(mute, verticalAlignment), continuation);
         // The suspension marker is passed back so the caller resumes later; otherwise emission
         // finishes with Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowAdapter4 implements Flow2<Boolean> {
    public final Flow2 upstream;
@@ -16,6 +16,6 @@ public final class BooleanFlowAdapter4 implements Flow2<Boolean> {
       Object result = this.upstream.collect(new ResumedStateCollector(collector), continuation);
       // If the upstream suspends, the marker must be returned unchanged; otherwise collection
       // finished and Unit is returned.
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the upstream flow through a {@link BooleanFlagMapper} wrapped around the given collector.
@@ -19,7 +19,7 @@ public final class BooleanFlowDelegate implements Flow2<Boolean> {
         // A suspended upstream must hand the suspension marker back so the caller resumes later;
         // any other result means collection finished and is reported as Unit.
         Object resultValue = upstream.collect(new BooleanFlagMapper(collector), continuation);
-        return resultValue == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        return resultValue == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? resultValue
                 : Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowWrapper2 implements Flow2<Boolean> {
     public final Flow2 upstream;
@@ -18,6 +18,6 @@ public final class BooleanFlowWrapper2 implements Flow2<Boolean> {
         // collector.
         Object result = flow2.collect(new MapToBooleanCollector(collector), completion);
         // The suspension marker is returned unchanged. Any other result collapses to Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

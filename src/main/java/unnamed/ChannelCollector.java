@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Channel flow that passes upstream values through unchanged.
@@ -23,7 +23,7 @@ public final class ChannelCollector<T> extends ChannelFlowTransform<T, T> {
         Object collect = this.upstream.collect(flowCollector3, continuation);
         // The suspension marker is returned as is so the caller suspends. Any other result means
         // completion and becomes Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -53,7 +53,7 @@ public final class ChannelFlowTransform2
         final Object obj = CoroutineUtils.runWith(block, continuation);
         // A suspended marker is passed back so the caller resumes later; any other result
         // completes with Unit.
-        if (obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED())
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED())
         {
             return obj;
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.JobCancellationException;
@@ -67,7 +67,7 @@ public class ChannelWrapper<E> extends CoroutineBase implements MessageChannel<E
     @Override
     public Object receiveOrClosed(Continuation<? super ChangeObserver<? extends E>> continuation) {
         Object receiveOrClosed = this.channel.receiveOrClosed(continuation);
-        IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return receiveOrClosed;
     }
 

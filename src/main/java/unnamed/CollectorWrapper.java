@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectorWrapper implements Flow2 {
     public final Flow2 upstream;
@@ -17,6 +17,6 @@ public final class CollectorWrapper implements Flow2 {
         Object collect = this.upstream.collect(new InterstitialResultCollector(collector), continuation);
         // The suspension marker is passed through so the caller suspends. Any other completion
         // reports Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

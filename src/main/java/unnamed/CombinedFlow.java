@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -22,7 +22,7 @@ public final class CombinedFlow implements Flow2 {
         Object combineInternal = CoroutineUtils.combine(collector, this.flows, NullProvider2.INSTANCE, new TransformLambda(null, this.transform), continuation);
         // Suspension is passed up so the caller resumes later; on direct completion Unit is
         // returned.
-        if (combineInternal == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (combineInternal == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return combineInternal;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class CombinedFlow2 implements Flow2 {
@@ -22,7 +22,7 @@ public final class CombinedFlow2 implements Flow2 {
         // PairTransformCollector.
         Object combine = CoroutineUtils.combine(flowCollector, new Flow2[]{this.first, this.second}, NullProvider2.INSTANCE, new PairTransformCollector(this.combiner, (Continuation) null), continuation);
         // The suspension marker is passed up so the caller suspends; otherwise Unit is returned.
-        if (combine == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (combine == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return combine;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DailyChallengeDatesFlow implements Flow2<List<? extends DailyChallengeDate>> {
     public final Flow2 upstream;
@@ -20,7 +20,7 @@ public final class DailyChallengeDatesFlow implements Flow2<List<? extends Daily
         Object collect = this.upstream.collect(mappingCollector8, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller can resume later; otherwise Unit is
         // returned.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed, so every subclass must be in this package and module.
+ * Base on [SerializableBase]. The constructor with one argument is the form that the Java
+ * subclasses call, with an unused argument.
  */
-sealed class DefaultArgsBase4 : SerializableBase()
+abstract class DefaultArgsBase4() : SerializableBase() {
+    constructor(marker: Any?) : this()
+}

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed, so every subclass must live in this package and module.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class DefaultConstructorBase3
+abstract class DefaultConstructorBase3() {
+    constructor(marker: Any?) : this()
+}

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed root type, so its subclasses must be declared in this package and module.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class DefaultsBase
+abstract class DefaultsBase() {
+    constructor(marker: Any?) : this()
+}

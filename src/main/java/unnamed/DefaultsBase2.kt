@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed, so every subclass must be declared in this package and module.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class DefaultsBase2
+abstract class DefaultsBase2() {
+    constructor(marker: Any?) : this()
+}

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed with no members; subclasses must share its package and module.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class DefaultsBase3
+abstract class DefaultsBase3() {
+    constructor(marker: Any?) : this()
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adapts {@link TypedSequence} to {@link FlowSource} by collecting its channel.
@@ -18,11 +18,11 @@ public final class DelegatingCollector implements FlowSource {
     @Override
     public Object collect(FlowCollector3 collector, Continuation $completion) {
         Object collect = ChannelCollectKt.collectChannel(collector, source.getSuperSequence(), true, $completion);
-        if (collect != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             collect = Unit.INSTANCE;
         }
         // The suspension marker passes through so the caller resumes later. Any completed result
         // is reported as Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EmitCollector implements FlowCollector3 {
 
@@ -18,7 +18,7 @@ public final class EmitCollector implements FlowCollector3 {
         Object job = CoroutineUtils.launch(owner.owner.viewModel.scope, null, null, new SyncDataAction(null, this), 3, null);
         // The suspension marker must be passed back unchanged; otherwise the emission completes
         // with Unit.
-        if (job == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (job == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return job;
         }
         return Unit.INSTANCE;

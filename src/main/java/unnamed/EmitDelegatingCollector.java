@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EmitDelegatingCollector implements FlowCollector3 {
     public final LoadPipelineLambda owner;
@@ -18,7 +18,7 @@ public final class EmitDelegatingCollector implements FlowCollector3 {
         final StateFlowImpl stateFlow = (StateFlowImpl) owner.controller.stateFlow;
         final Object emit = stateFlow.emit(state, continuation);
         // A suspension marker is passed through; any other result becomes Unit.
-        if (emit == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards each emitted value to the owner's collector.
@@ -22,7 +22,7 @@ public final class EmitForwarder implements FlowCollector3 {
                 .emit(update, continuation);
         // If the collector suspended, the marker is passed up so the caller suspends too.
         // Otherwise Unit is returned in place of the collector's result.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlagCollector implements FlowCollector3 {
     public final LoadLoop owner;
@@ -19,6 +19,6 @@ public final class FlagCollector implements FlowCollector3 {
     public Object emit(Object bool, Continuation continuation) {
         ((Boolean) bool).booleanValue();
         Object load = this.owner.service.load(continuation);
-        return load == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? load : Unit.INSTANCE;
+        return load == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? load : Unit.INSTANCE;
     }
 }

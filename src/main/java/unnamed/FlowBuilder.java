@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class FlowBuilder implements Flow2 {
@@ -18,6 +18,6 @@ public final class FlowBuilder implements Flow2 {
       // A fresh ItemBlockLambda, bound to this collector, is built for every collect call.
       Object result = CoroutineUtils.runScoped(new ItemBlockLambda(this.block, collector, null), continuation);
       // Only the suspension marker is passed back. Any other result becomes Unit.
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

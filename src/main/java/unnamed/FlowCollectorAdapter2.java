@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.PurchaseStateRepository;
 
@@ -21,6 +21,6 @@ public final class FlowCollectorAdapter2 implements Flow2<ConfigEntry> {
         Object collect = this.flow.collect(new MappingCollector3(flowCollector3, this.tracker), continuation);
         // The suspension marker is passed back as is so the caller suspends; any completed result
         // becomes Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes upstream values to the collector through a LifecycleGatedCollector.
@@ -19,6 +19,6 @@ public final class FlowCollectorAdapter3 implements Flow2<LifecycleState> {
         final Object collect = this.upstream.collect(new LifecycleGatedCollector(collector), suspension);
         // Passes on the suspension marker so the caller suspends. Any other finished result
         // becomes Unit.
-        return (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : Unit.INSTANCE;
+        return (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : Unit.INSTANCE;
     }
 }

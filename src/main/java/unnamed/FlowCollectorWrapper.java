@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorWrapper implements Flow2<ConnectionState> {
     public final Flow2 upstream;
@@ -18,6 +18,6 @@ public final class FlowCollectorWrapper implements Flow2<ConnectionState> {
         final Object collect = this.upstream.collect(new ConnectionStateMapper(flowCollector), continuation);
         // Passes the suspension marker back so the caller suspends; a finished collection yields
         // Unit.
-        return (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : Unit.INSTANCE;
+        return (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collect : Unit.INSTANCE;
     }
 }

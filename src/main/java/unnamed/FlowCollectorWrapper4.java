@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Flow 包装器：收集时用 StatusMappingCollector 包装下游收集器
 public final class FlowCollectorWrapper4 implements Flow2 {
@@ -23,6 +23,6 @@ public final class FlowCollectorWrapper4 implements Flow2 {
         final StatusMappingCollector wrappedCollector = new StatusMappingCollector(collector);
         // 委托给原始 Flow 进行收集操作，并返回结果
         Object result = delegate.collect(wrappedCollector, continuation);
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

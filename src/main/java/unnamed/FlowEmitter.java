@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowEmitter implements FlowCollector3 {
     public final MessageChannel delegate;
@@ -22,7 +22,7 @@ public final class FlowEmitter implements FlowCollector3 {
         Object result = ((ChannelWrapper) messageChannel).channel.send(obj, continuation);
         // The suspension marker is passed back so the caller suspends; otherwise completion is
         // reported as Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes each availability state on to the store's downstream collector.
@@ -20,6 +20,6 @@ public final class FlowEmitter4 implements FlowCollector4 {
     Object emit = owner.store.downstream.emit(state, continuation);
     // The suspension marker is passed back so the caller suspends; otherwise the emission finished
     // and Unit is returned.
-    return emit == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
+    return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
   }
 }

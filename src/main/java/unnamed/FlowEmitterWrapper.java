@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowEmitterWrapper implements Flow2 {
     public final Flow2 delegate;
@@ -18,7 +18,7 @@ public final class FlowEmitterWrapper implements Flow2 {
     @Override
     public Object collect(FlowCollector3 collector, Continuation continuation) {
         Object collect = this.delegate.collect(new RewardedResultMapper(collector), continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

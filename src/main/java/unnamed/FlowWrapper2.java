@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowWrapper2 implements Flow2 {
 
@@ -17,7 +17,7 @@ public final class FlowWrapper2 implements Flow2 {
     );
     // Passes the suspension marker up so the caller suspends. Any other result means collection
     // finished, which gives Unit.
-    return obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()?obj: Unit.INSTANCE;
+    return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()?obj: Unit.INSTANCE;
   }
 
   public FlowWrapper2(Flow2 upstream) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowWrapper3 implements Flow2<PurchaseStatus> {
   public final Flow2 upstream;
@@ -14,7 +14,7 @@ public final class FlowWrapper3 implements Flow2<PurchaseStatus> {
   @Override
   public Object collect(FlowCollector3 collector, Continuation continuation) {
     Object result = this.upstream.collect(new PurchaseStatusMapper(collector), continuation);
-    return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 
   public FlowWrapper3(Flow2 upstream) {

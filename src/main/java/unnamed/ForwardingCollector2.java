@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ForwardingCollector2 implements FlowCollector3 {
 
@@ -21,7 +21,7 @@ public final class ForwardingCollector2 implements FlowCollector3 {
 		Object object = isLoading.owner.collector.emit(gameState2, continuation);
 		// The suspension marker is passed back so the caller suspends. Any other result completes
 		// with Unit.
-		if (object == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+		if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return object;
 		}
 		return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ForwardingCollector3 implements FlowSource {
     public final FlowSource delegate;
@@ -13,7 +13,7 @@ public final class ForwardingCollector3 implements FlowSource {
         // collects.
         Object collect = this.delegate.collect(new ForwardingFlowCollector(collector), continuation);
         // The suspension marker passes through. Completion becomes Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     public ForwardingCollector3(FlowSource delegate) {

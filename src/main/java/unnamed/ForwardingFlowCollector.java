@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Each emitted value must be a Flow2; its items are forwarded to downstream, and a suspension
@@ -20,7 +20,7 @@ public final class ForwardingFlowCollector implements FlowCollector3 {
     public Object emit(Object obj, Continuation continuation) {
         Flow2 flow = (Flow2) obj;
         Object emitAll = CoroutineUtils.emitAll(this.downstream, flow, continuation);
-        if (emitAll == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (emitAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emitAll;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AdMediationController;
 import app.core.GameStateTracker;
@@ -79,7 +79,7 @@ public final class GameEngineThread extends Thread
 				Objects.requireNonNull((AdMediationController) this.handlers);
 				// Events are handled in the comparator's order, not arrival order. Each type goes
 				// to its own handler, and unmatched types are ignored.
-				for (final FlagCarrier flagCarrier : CollectionsKt___CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
+				for (final FlagCarrier flagCarrier : CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
 				{
 					final HandlerTarget handlers = this.handlers;
 					final IndexedBase indexedBase = (IndexedBase) ((ChainedValue) flagCarrier).value;

@@ -4,7 +4,7 @@ import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.GameScenePresenter;
 
@@ -24,7 +24,7 @@ public final class GameSceneCollector implements FlowCollector3
 		final Object o = gameScenePresenter.gameSyncer.sync(((GameSceneControllerArgs) gameScenePresenter.argsProvider.get()).gameId, continuation);
 		// Each emission syncs the current game id. If sync suspends, the marker must be returned
 		// so the coroutine resumes later.
-		if (o == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED())
+		if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 		{
 			return o;
 		}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class GameStateCollector implements FlowCollector3 {
     public final GameEndLoader loader;
@@ -16,6 +16,6 @@ public final class GameStateCollector implements FlowCollector3 {
         Object i = loader.viewModel.collector.emit((GameState) o, continuation);
         // Returns the suspend marker unchanged so the caller suspends. Any other result is
         // reported as Unit.
-        return i == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? i : Unit.INSTANCE;
+        return i == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? i : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class IntegerFlowMapper implements Flow2<Integer> {
     public final Flow2 source;
@@ -16,6 +16,6 @@ public final class IntegerFlowMapper implements Flow2<Integer> {
         Object collect = this.source.collect(new IntMappingCollector(flowCollector), continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // means collection ended and becomes Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.MainFlowNavigator;
 import app.core.RewardFlowController;
@@ -36,7 +36,7 @@ public final class LevelEndCollector implements FlowCollector3 {
         } else {
             result = null;
         }
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

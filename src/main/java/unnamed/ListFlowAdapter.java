@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ListFlowAdapter implements Flow2<List<? extends ListEntry>> {
 
@@ -21,6 +21,6 @@ public final class ListFlowAdapter implements Flow2<List<? extends ListEntry>> {
         Object collect = upstream.collect(new MappingCollector6(flowCollector), continuation);
         // The suspension marker is passed through unchanged, and any other completion is reported
         // as Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

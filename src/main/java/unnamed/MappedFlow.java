@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.RemoteConfigRepositoryImpl;
 
@@ -26,7 +26,7 @@ public final class MappedFlow implements Flow2<ConfigValues> {
         Object object = this.upstream.collect(new AdStateMapper(flowCollector, this.transform), continuation);
         // A suspended result is passed up so the caller suspends; otherwise collection is
         // finished.
-        return object == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? object
                 : Unit.INSTANCE;
     }

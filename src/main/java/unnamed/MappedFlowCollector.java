@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappedFlowCollector implements Flow2<Pair<? extends Integer, ? extends String>> {
     public final Flow2 upstream;
@@ -18,6 +18,6 @@ public final class MappedFlowCollector implements Flow2<Pair<? extends Integer, 
         Object result = this.upstream.collect(new ScoreThresholdFilter(collector), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @SuppressWarnings("unchecked")
 public final class MappingFlowCollector implements SuspendingFlow<Integer> {
@@ -19,7 +19,7 @@ public final class MappingFlowCollector implements SuspendingFlow<Integer> {
         Object result = upstream.collect(new IntMappingCollector2(e), continuation);
         // When upstream suspends, the suspension marker is passed back so the caller resumes
         // later; otherwise collection has finished.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         } else {
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappingFlowCollector3 implements Flow2<AvailabilityState> {
 	public final Flow2 delegate;
@@ -16,6 +16,6 @@ public final class MappingFlowCollector3 implements Flow2<AvailabilityState> {
 		Object collect = this.delegate.collect(new AvailabilityStateCollector(flowCollector), continuation);
 		// Passes the suspension marker through; any other completion becomes Unit, dropping the
 		// delegate's result.
-		return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+		return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
 	}
 }

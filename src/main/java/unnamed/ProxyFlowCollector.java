@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProxyFlowCollector implements FlowCollector3 {
     public final PagePrefetchAction owner;
@@ -18,7 +18,7 @@ public final class ProxyFlowCollector implements FlowCollector3 {
         Object handleNotification = pagePrefetchAction.host.handleNotification(notificationResult.messageId, notificationResult.isLocal, continuation);
         // If handleNotification suspends, the suspension marker must be returned unchanged so the
         // caller suspends too. Otherwise the emission is complete and Unit is returned.
-        if (handleNotification == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (handleNotification == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return handleNotification;
         }
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resume and suspend race on _decision. Whichever call sets it first decides whether the result is
@@ -47,7 +47,7 @@ public final class ResumeOnceContinuation<T> extends StackFrameContinuation<T> {
          return;
       }
       // The last two arguments are the default-argument placeholder and mask
-      CancellableResumeKt.resumeCancellable(IntrinsicsKt__IntrinsicsJvmKt.intercepted(this.delegate), CoroutineUtils.recoverResult(state, this.delegate), null, 2);
+      CancellableResumeKt.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CoroutineUtils.recoverResult(state, this.delegate), null, 2);
    }
 
    /**
@@ -72,7 +72,7 @@ public final class ResumeOnceContinuation<T> extends StackFrameContinuation<T> {
             }
          }
          if (suspendedFirst) {
-            return IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
          Object result = Undefined.resolve(this.getResult());
          if (result instanceof CompletedExceptionally) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SafeFlow2 implements Flow2 {
     public final Flow2 upstream;
@@ -16,7 +16,7 @@ public final class SafeFlow2 implements Flow2 {
         // Upstream values reach the collector through NoAdsFilterCollector; a suspension marker is
         // passed back, otherwise collection finished and Unit is returned.
         Object result = upstream.collect(new NoAdsFilterCollector(collector), continuation);
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Direct subclasses must be declared in the same package and module.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class SealedBase
+abstract class SealedBase() {
+    constructor(marker: Any?) : this()
+}

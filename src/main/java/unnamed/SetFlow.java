@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SetFlow implements Flow2<Set<? extends Time2>> {
     public final Flow2 flow;
@@ -18,7 +18,7 @@ public final class SetFlow implements Flow2<Set<? extends Time2>> {
         // Wraps the collector in IdCollector; COROUTINE_SUSPENDED is passed up unchanged so the
         // caller can suspend, otherwise completion yields Unit.
         Object collect = this.flow.collect(new IdCollector(collector), continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortingComparator<T>
 implements Comparator {
@@ -23,16 +23,16 @@ implements Comparator {
             case 0: {
                 Resetable alarm = (Resetable)object;
                 Resetable alarm2 = (Resetable)object2;
-                return ComparisonsKt__ComparisonsKt.compareValues(alarm.nextTriggerTime, alarm2.nextTriggerTime);
+                return ComparisonsKt.compareValues(alarm.nextTriggerTime, alarm2.nextTriggerTime);
             }
             case 1: {
                 GameCell cell = (GameCell)object;
                 GameCell cell2 = (GameCell)object2;
-                return ComparisonsKt__ComparisonsKt.compareValues(cell.row, cell2.row);
+                return ComparisonsKt.compareValues(cell.row, cell2.row);
             }
             case 2: {
                 // The arguments are swapped, so the order is descending by index.
-                return ComparisonsKt__ComparisonsKt.compareValues(
+                return ComparisonsKt.compareValues(
                         ((IndexedBase) ((CachedValue) (Cached) object2).value).index,
                         ((IndexedBase) ((CachedValue) (Cached) object).value).index);
             }
@@ -45,6 +45,6 @@ implements Comparator {
         // comes before (String).
         int n = constructor2.getParameterTypes().length;
         int n2 = constructor.getParameterTypes().length;
-        return ComparisonsKt__ComparisonsKt.compareValues(n, n2);
+        return ComparisonsKt.compareValues(n, n2);
     }
 }

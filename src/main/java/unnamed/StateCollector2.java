@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.PendingRequestHandler;
 
@@ -17,11 +17,11 @@ public final class StateCollector2 implements FlowCollector4 {
     public final Object emit(Object obj, Continuation continuation) {
         if (((Boolean) obj).booleanValue()) {
             Object runInScope = CoroutineUtils.runInScope(new StartJobLambda(((PendingRequestHandler) this.owner.owner.delegate), null), continuation);
-            if (runInScope == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (runInScope == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return runInScope;
             }
-        } else if (((PendingRequestHandler) this.owner.owner.delegate).resetAndAwaitRequest(continuation) == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        } else if (((PendingRequestHandler) this.owner.owner.delegate).resetAndAwaitRequest(continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return Unit.INSTANCE;
     }

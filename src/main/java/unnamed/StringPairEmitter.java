@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.AnalyticsReporter;
 
@@ -23,12 +23,12 @@ public final class StringPairEmitter implements FlowCollector3 {
      // Runs the resource string lambda on the reporter's dispatcher and suspends the caller until
      // it finishes.
      Object result = CoroutineUtils.withContext(reporter.dispatcher, new ResourceStringLambda(reporter, text, (Continuation)null), continuation);
-     if (result != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+     if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         result = Unit.INSTANCE;
      }
 
      // The suspension marker is passed through unchanged; a result that completed without
      // suspending becomes Unit.
-     return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow that collects the wrapped flow through a {@link FilteredCollector}.
@@ -22,6 +22,6 @@ public final class SuspendingCollector implements Flow3<Object> {
     Object result = inner.collect(new FilteredCollector(collector), cont);
     // The suspended marker goes back unchanged so the caller suspends too. Any other return means
     // collection finished and is reported as Unit.
-    return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 }

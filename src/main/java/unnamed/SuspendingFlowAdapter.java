@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingFlowAdapter implements Flow2<LifecycleState> {
 
@@ -23,7 +23,7 @@ public final class SuspendingFlowAdapter implements Flow2<LifecycleState> {
 
         // If collection suspended, pass the marker up so the caller suspends too; otherwise return
         // Unit.
-        if (directUnsafe == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (directUnsafe == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return directUnsafe;
         }
         return Unit.INSTANCE;

@@ -2,5 +2,9 @@ package unnamed
 
 /**
  * tag is a plain constructor parameter, not a property, so subclasses pass it but it is not kept.
+ * The constructor with two arguments is the form that the Java subclasses call, with an unused
+ * second argument.
  */
-sealed class TaggedBase(tag: String)
+abstract class TaggedBase(tag: String) {
+    constructor(tag: String, marker: Any?) : this(tag)
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TransformingFlow2 implements Flow2<Boolean> {
     public final Flow2 flow;
@@ -16,7 +16,7 @@ public final class TransformingFlow2 implements Flow2<Boolean> {
         // Wraps the collector in ActiveItemFilter; COROUTINE_SUSPENDED is passed up unchanged so
         // the caller can suspend, otherwise completion yields Unit.
         Object collect = this.flow.collect(new ActiveItemFilter(collector), continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

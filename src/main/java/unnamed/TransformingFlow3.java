@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class TransformingFlow3 implements Flow2 {
@@ -20,6 +20,6 @@ public final class TransformingFlow3 implements Flow2 {
         Object collect = this.upstream.collect(new TransformingCollector(collector, this.transform), continuation);
         // A suspended upstream returns COROUTINE_SUSPENDED so the caller suspends too. Otherwise
         // collection finished and Unit is the result.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UnitEmitter implements FlowCollector3 {
     public final CollectFlowLambda5 owner;
@@ -16,6 +16,6 @@ public final class UnitEmitter implements FlowCollector3 {
         Object result = this.owner.owner.delegate.awaitCompletion(continuation);
         // The emitted value is ignored; the suspension marker is passed up so the caller suspends,
         // otherwise Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.AppExitReasonRecorder;
 
@@ -20,7 +20,7 @@ public final class UserEventCollector implements FlowCollector3 {
         LifecycleState lifecycle = (LifecycleState) value;
         AdConfig4 config_model = outer.holder.config;
         Object emit = ((AppExitReasonRecorder) config_model).recordExitReason(MenuEntry.USER, continuation);
-        final Object obj = IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        final Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Propagate suspension so the caller waits for the recording to finish.
         if (emit == obj) {
             return emit;

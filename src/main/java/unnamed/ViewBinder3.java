@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewBinder3<T> {
     public T value;
@@ -16,7 +16,7 @@ public final class ViewBinder3<T> {
     public ViewBinder3(ViewCallback<T> callback) {
         this.callback = callback;
         this.state = 1;
-        this.payloads = CollectionsKt__CollectionsKt.emptyList();
+        this.payloads = CollectionsKt.emptyList();
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.GameConfigSyncer;
 
@@ -24,7 +24,7 @@ public final class WrappingFlowCollector implements Flow2<GameConfig2> {
         Object result = this.upstream.collect(new NullFilteringCollector(collector, this.transform), continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // completion is reported as Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the view bindings, which only hold the views their caller supplies.
+ */
+public interface BindingRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the ad event contracts; the marker interfaces that extend it add no members.
+ */
+public interface CsmEventBase {
+}
