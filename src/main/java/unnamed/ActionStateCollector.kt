@@ -5,8 +5,8 @@ import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndCh
 import app.core.ChallengeDayTracker
 import app.core.GamePopupPlayer
 
-internal class ActionStateCollector(private val game: BonusBombSuspendLambda) : FlowCollector3 {
-    override suspend fun emit(value: State2) {
+internal class ActionStateCollector(private val game: BonusBombSuspendLambda) : FlowCollector3<Any?> {
+    override suspend fun emit(value: State2<Any?, AdStateValue>) {
         // Any other result is ignored.
         when(value.result) {
             BonusBombResult.WON -> {

@@ -5,8 +5,8 @@ package unnamed
  * otherwise emits false.
  */
 internal class ActiveItemFilter(
-    val downstream: FlowCollector3
-) : FlowCollector3 {
+    val downstream: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val esimatedMonths = value as List<MonthData>
         // Emits false for an empty list or when no month is selected.

@@ -3,9 +3,9 @@ package unnamed
 import app.core.RemoteConfigRepositoryImpl
 
 class AdStateMapper(
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector3<Any?>,
     val remoteConfigRepository: RemoteConfigRepositoryImpl
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
 
     // Pairs every incoming config with a default remote config model.
     override suspend fun emit(value: Any?) {

@@ -7,7 +7,7 @@ import app.core.PurchaseVerifier
 /** Обрабатывает события экрана: перепроверку покупок и переход к AlertDialogScreen */
 class AlertDialogCollector(
     val viewModel:FlowCollectLambda2
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
 
     override suspend fun emit(value:Any?) {
         val m = value as DefaultConstructorBase

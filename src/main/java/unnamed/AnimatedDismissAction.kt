@@ -19,11 +19,11 @@ class AnimatedDismissAction(
         // Animates from 0 to 1 over 150 ms.
         val animated = AnimationController.createAnimation(
             owner.owner.animationTarget,
-            EmptyResponseHandler,
+            EmptyResponseHandler.INSTANCE,
             0.0f,
             1.0f,
             150L,
-            DefaultInstanceHolder,
+            DefaultInstanceHolder.INSTANCE,
             false,
             false,
             96,

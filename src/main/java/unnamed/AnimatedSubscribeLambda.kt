@@ -11,7 +11,7 @@ class AnimatedSubscribeLambda(val owner: CollectableFlow, val function: (Any?) -
         owner.stateRef.element = (when (owner.dispatcher.mode) {
             AnimationBootstrapping.Mode.INTERPOLATED -> {
                 // Progress runs from 0 to 1 over timeoutMillis.
-                val animation = AnimationController.createAnimation(owner.scope.getPreferences(), EmptyState12, 0f, 1f, owner.timeoutMillis, BezierCurve(0f, 0f, 0.5f, 1f))
+                val animation = AnimationController.createAnimation(owner.scope.getPreferences(), EmptyState12.instance, 0f, 1f, owner.timeoutMillis, BezierCurve(0f, 0f, 0.5f, 1f))
                 AnimatedFlowWrapper(AnimatedFlowMapper(animation, this))
             }
 

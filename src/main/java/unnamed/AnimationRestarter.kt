@@ -13,7 +13,7 @@ class AnimationRestarter(
         // Animates from 0 to 1 over the scope's duration.
         val animation = AnimationController.createAnimation(
             owner.host.animationTarget,
-            NoneState2,
+            NoneState2.instance,
             0.0F,
             1.0F,
             owner.scope.duration,

@@ -1,9 +1,9 @@
 package unnamed
 
 class BannerClickCollector(
-    private val owner: Subscribable,
+    private val owner: Subscribable<Any?>,
 ) {
-    suspend fun collect(collector: MessageChannel) {
+    suspend fun collect(collector: MessageChannel<Any?>) {
         // The subscription is handed to the block that runs when the channel closes.
         val subscription = owner.subscribe(ForwardingCallback2(0, collector))
 

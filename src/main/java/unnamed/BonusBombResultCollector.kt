@@ -5,7 +5,7 @@ import app.core.ClassicGameEndScreen
 import app.core.UnitEventSource
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs
 
-class BonusBombResultCollector(val host : StartBonusBombCoroutine) : FlowCollector3 {
+class BonusBombResultCollector(val host : StartBonusBombCoroutine) : FlowCollector3<Any?> {
     override suspend fun emit(value : Any?) {
         // Branches on the result's ordinal, so reordering that enum's constants changes which
         // branch runs.

@@ -5,7 +5,7 @@ package unnamed
  */
 class BooleanFlowCollector3(
     val owner: FlowCollectLambda4
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // Any non-Boolean value throws ClassCastException here before the source is touched.
         val booleanValue = value as Boolean

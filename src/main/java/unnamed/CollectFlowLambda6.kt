@@ -4,7 +4,7 @@ import app.core.CalendarGamePresenter
 import app.core.ScreenTracker
 
 internal class CollectFlowLambda6(private val owner: CalendarGamePresenter,
-                                   val eventSink: TypedCallback2
+                                   val eventSink: TypedCallback2<Any?>
 ) {
 
     suspend fun invoke() {

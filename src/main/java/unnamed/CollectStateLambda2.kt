@@ -4,7 +4,7 @@ import app.core.CalendarGamePresenter
 
 class CollectStateLambda2(
     private val presenter: CalendarGamePresenter,
-    private val challengeContentState: TypedCallback2,
+    private val challengeContentState: TypedCallback2<Any?>,
     private val currentPosition: Flow2<Int>
 ) {
     suspend operator fun invoke() {

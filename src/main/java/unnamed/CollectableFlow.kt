@@ -13,7 +13,7 @@ public class CollectableFlow(
   public val onComplete: PointF2,
   public val filters: List<PointF1>,
   public val transforms: List<PointF1>,
-  public val config: StateHolder8
+  public val config: StateHolder8<Any?>
 ) : Subscribable<CollectedValue> {
   override fun asDisposable(): Disposable2 = CoroutineUtils.toDisposable(this)
 

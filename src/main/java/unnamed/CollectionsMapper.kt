@@ -4,8 +4,8 @@ import app.core.GameGenerationConfigRepository2
 import kotlin.collections.emptyList
 
 class CollectionsMapper(
-  val source: FlowCollector3, val repository: DelayedCollector,
-) : FlowCollector3 {
+  val source: FlowCollector3<Any?>, val repository: DelayedCollector,
+) : FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     val savedGameModel: SavedGameModel = value as SavedGameModel
     // Tutorial challenge games skip the repository entirely and emit an empty list.

@@ -1,8 +1,8 @@
 package unnamed
 
 class ConditionalEmitter(
-    val delegate: FlowCollector3
-) : FlowCollector3 {
+    val delegate: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
 
     override suspend fun emit(value: Any?) {
         val status = value as GdprPublisherStatus

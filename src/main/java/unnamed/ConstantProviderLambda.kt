@@ -4,5 +4,5 @@ package unnamed
  * Every call returns the same SharedDefaultConfig object.
  */
 object ConstantProviderLambda : () -> SharedDefaultConfig {
-    override fun invoke(): SharedDefaultConfig = SharedDefaultConfig
+    override fun invoke(): SharedDefaultConfig = SharedDefaultConfig.INSTANCE
 }

@@ -26,7 +26,7 @@ enum class ContentStateFactory : (NextState) -> NextState {
     STATE_2 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                shape = EmptyHolder
+                shape = EmptyHolder.INSTANCE
             )
     },
     /**

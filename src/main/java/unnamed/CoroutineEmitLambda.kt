@@ -7,6 +7,6 @@ class CoroutineEmitLambda(
      * Every emission resets state to DefaultState, whatever its value.
      */
     override suspend fun invoke(p1: Any?) {
-        controller.state.setValue(DefaultState)
+        controller.state.setValue(DefaultState.INSTANCE)
     }
 }

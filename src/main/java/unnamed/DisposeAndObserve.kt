@@ -13,14 +13,14 @@ class DisposeAndObserve(private val owner: CollectingFlow, private val onDone: F
             when (p1.action.ordinal) {
                 // Ordinals 0 to 2 cancel the running animator and yield LoadedLayout(false).
                 0, 1, 2 -> {
-                    (owner.context.controller.controller as AnimatorRegistry).cancelAnimator(NullState, true)
+                    (owner.context.controller.controller as AnimatorRegistry).cancelAnimator(NullState.INSTANCE, true)
                     LoadedLayout(false)
                 }
                 3 -> {
                     // Animates from 0 to 1 over the handler's duration.
-                    val animation = AnimationController.createAnimation(owner.context.controller, NullState,
+                    val animation = AnimationController.createAnimation(owner.context.controller, NullState.INSTANCE,
                         0.000f, 1.000f, owner.handler.duration,
-                        DefaultInstanceHolder)
+                        DefaultInstanceHolder.INSTANCE)
                     MappedSource(AnimationSource(animation), Mappers.DEFAULT)
                 }
                 else -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * and shares a timestamp holder starting at zero.
  */
 class FlowCollectLambda(
-    @JvmField val flow: ValueSource,
+    @JvmField val flow: ValueSource<Any?>,
     @JvmField val delayMillis: Long
 ) : suspend (ValueCollector) -> Unit {
 

@@ -2,7 +2,7 @@ package unnamed
 
 class FlowEmitter3(
     private val controller: CollectFlowLambda6,
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not an AnalyticsScreen throws ClassCastException here.
         val event = value as AnalyticsScreen

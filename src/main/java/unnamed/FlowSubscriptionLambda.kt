@@ -19,7 +19,7 @@ class FlowSubscriptionLambda(
                         0.0f,
                         90.0f,
                         150L,
-                        DefaultInstanceHolder
+                        DefaultInstanceHolder.INSTANCE
                     ),
                     this
                 )

@@ -6,7 +6,7 @@ internal class FlowTransform(
     private val outer: SplashTimeLambda,
 ) {
 
-    suspend fun invoke(upstream: FlowCollector3, value: Boolean) {
+    suspend fun invoke(upstream: FlowCollector3<Any?>, value: Boolean) {
         // The cast throws unless the repository is a RemoteConfigRepositoryImpl.
         forward(upstream, (outer.owner.remoteConfigRepository as RemoteConfigRepositoryImpl).observeRemoteConfig())
     }

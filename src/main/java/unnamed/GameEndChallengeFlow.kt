@@ -42,7 +42,7 @@ internal class GameEndChallengeFlow(
       presenter.bonusController.addBonus(presenter.levelInfo.gameId, 1)
       return
     }
-    DefaultNullObject -> {
+    DefaultNullObject.INSTANCE -> {
       // Reported but otherwise a no-op.
       val e = java.lang.Exception("is not possible")
       Logger.reporter.report(e)

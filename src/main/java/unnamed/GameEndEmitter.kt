@@ -7,7 +7,7 @@ import app.core.ForwardingBridge
 class GameEndEmitter(
     private val owner: GameEndCollectLambda,
     private val collector: ContextProvider5
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: AnalyticsScreen) {
         val data = owner.owner
         // stateProvider must hold GameEndContainerControllerArgs, and bidStore must be a

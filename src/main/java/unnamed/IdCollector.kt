@@ -4,8 +4,8 @@ package unnamed
  * Extracts the date from each SavedGameModel and emits a set of Time2 values only.
  */
 internal class IdCollector(
-    val downstream: FlowCollector3
-) : FlowCollector3 {
+    val downstream: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val downloadedItemDataEntity = value as List<SavedGameModel>
         // toSet keeps one of each equal Time2; an empty list emits an empty set.

@@ -36,7 +36,7 @@ class ImageFlipperObserver<T>(
                 request.listener = ViewFlipperAdvancer(0, this)
                 request.into(holder.binding.flipper.nextView as ImageView)
             }
-            DefaultState -> {
+            DefaultState.INSTANCE -> {
                 holder.binding.view.visibility = View.VISIBLE
 
                 holder.binding.flipper.visibility = View.GONE

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun InvalidationJob(
-    owner: ObserverTimerOwner,
+    owner: ObserverTimerOwner<Any?>,
     provider: ContextProvider5,
 ) {
     var holder = ValueHolder2(

@@ -1,6 +1,6 @@
 package unnamed
 
-class InvertedBooleanCollector(private val owner: FlowCollectCoroutine3) : FlowCollector3 {
+class InvertedBooleanCollector(private val owner: FlowCollectCoroutine3) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // A non-Boolean value throws ClassCastException; every value is emitted inverted.
         val e = value as Boolean

@@ -1,8 +1,8 @@
 package unnamed
 
 class ItemBlockLambda(
-    private val block: suspend ContextProvider5.(FlowCollector3) -> Unit,
-    private val scope: FlowCollector3
+    private val block: suspend ContextProvider5.(FlowCollector3<Any?>) -> Unit,
+    private val scope: FlowCollector3<Any?>
 ) {
 
     /**

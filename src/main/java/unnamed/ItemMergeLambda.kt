@@ -16,7 +16,7 @@ class ItemMergeLambda(
     val thirdRef:Ref.ObjectRef<Any?>,
     val fourthRef:Ref.ObjectRef<Any?>,
     val source:BlockFlowBinder,
-    val settings:StateHolder8,
+    val settings:StateHolder8<Any?>,
     val onResult:Function2<Any, Any, Any>
 ) : Lambda<Unit>(3),Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1:Any?, p2:Any?, p3:Any?):Unit {

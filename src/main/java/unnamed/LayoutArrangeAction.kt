@@ -15,7 +15,7 @@ class LayoutArrangeAction(
         resultRef.element = null
         // Only ordinal 2 is handled. Ordinals 0 and 1 throw, and any other throws
         // NoWhenBranchMatchedException.
-        val subscribable: Subscribable = when (event.moveType.ordinal) {
+        val subscribable: Subscribable<Any?> = when (event.moveType.ordinal) {
             0, 1 -> {
                 throw Exception("not possible")
             }
@@ -165,7 +165,7 @@ class LayoutArrangeAction(
                                             ChainedSubscribable(
                                                 scope.dropSource.createAnimation(
                                                     animationHolder, 0f, 1f, 150L,
-                                                    DefaultInstanceHolder
+                                                    DefaultInstanceHolder.INSTANCE
                                                 ),
                                                 BlockLayoutUpdater(
                                                     scope,

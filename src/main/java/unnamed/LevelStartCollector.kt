@@ -8,7 +8,7 @@ import app.core.TutorialRepository
 // Without a game to continue, loads a game id and starts a new game with it.
 internal class LevelStartCollector(
     private val hostRef: LevelStartCoroutine,
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val state = value as State2
         val params = state.params as ParcelizeDataSource.LevelStartParams?

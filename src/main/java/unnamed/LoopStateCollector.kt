@@ -5,7 +5,7 @@ import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
 /**
  * Publishes a [GameScreenState] for each emitted theme, marking whether the game mode is infinite.
  */
-public class LoopStateCollector(private val owner: ConfigFetchLambda) : FlowCollector3 {
+public class LoopStateCollector(private val owner: ConfigFetchLambda) : FlowCollector3<Any?> {
     public override suspend fun emit(value: Any?) {
         val theme = value
         val presenter = owner.owner

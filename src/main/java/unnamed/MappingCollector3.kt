@@ -3,9 +3,9 @@ package unnamed
 import app.core.PurchaseStateRepository
 
 class MappingCollector3(
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector3<Any?>,
     val mapper: PurchaseStateRepository
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val entity = value as PurchaseStateEntity?
         val state = if (entity != null) mapper.toPurchaseState(entity) else null

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
  */
 internal class MergedSubscription(
     val holder: Ref.ObjectRef<Function1<*, *>>,
-    val first: Subscribable,
+    val first: Subscribable<Any?>,
     val onNext: Function2<*, *, *>,
     val onDispose: Function0<*>,
-    val second: Subscribable
-) : Subscribable {
+    val second: Subscribable<Any?>
+) : Subscribable<Any?> {
     override fun asSingle(): Disposable2 {
         return CoroutineUtils.asSingle(this)
     }

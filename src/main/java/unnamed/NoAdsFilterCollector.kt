@@ -1,6 +1,6 @@
 package unnamed
 
-class NoAdsFilterCollector(val collector: FlowCollector3) : FlowCollector3 {
+class NoAdsFilterCollector(val collector: FlowCollector3<Any?>) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // Each value must be a StatusEvent holding an AdCompletionState; NO_ADS is dropped.
         if (((value as StatusEvent<*>).result as AdCompletionState) != AdCompletionState.NO_ADS) {

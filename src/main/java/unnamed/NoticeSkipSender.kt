@@ -5,7 +5,7 @@ import app.core.SettingsStore2
 
 internal class NoticeSkipSender(
     private val owner: NoticeSendCoroutine
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val noticeState = value as NoticeState
         val repository = owner.viewModel.dependencies.repository

@@ -6,7 +6,7 @@ package unnamed
  * 重写/实现: FlowCollector3
  * 实现函数: emit()
  */
-class PlayerStateCollector(val owner: CollectFlowLambda4) : FlowCollector3 {
+class PlayerStateCollector(val owner: CollectFlowLambda4) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // true stops the player; false cancels the subscriber; other values throw.
         if (value as Boolean) {

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.synchronized
 
 class PrependToListLambda(
-    private val owner: ReusablePool,
-    private val onAdded: (ChainedValue) -> Unit
-) : (ChainedValue) -> Unit {
-    override fun invoke(item: ChainedValue) {
+    private val owner: ReusablePool<Any?>,
+    private val onAdded: (ChainedValue<Any?>) -> Unit
+) : (ChainedValue<Any?>) -> Unit {
+    override fun invoke(item: ChainedValue<Any?>) {
         // The lock keeps the two-step push atomic, so concurrent pushes never lose an item.
         synchronized(owner.lock) {
             item.next = owner.head

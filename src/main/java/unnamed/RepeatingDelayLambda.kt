@@ -8,7 +8,7 @@ public class RepeatingDelayLambda(
    * The first tick comes after initialDelay, then one every period. Only an exception ends the
    * loop.
    */
-  public suspend fun MessageChannel.invoke() {
+  public suspend fun MessageChannel<Any?>.invoke() {
     CoroutineUtils.delay(initialDelay)
     while (true) {
       this.send(Unit)

@@ -10,7 +10,7 @@ class ResetOnCompleteLambda(private val owner: ClickListenerAdapter) : (Any) -> 
         // The cast only checks the argument's type. Any other type throws ClassCastException.
         it as GameEndChallengeController
         (owner.owner.presenter as ExitDialogPresenter).apply {
-            (exitRouter as PuzzleEffectHandler).handleEffect(EmptyInstance2)
+            (exitRouter as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
             // The effect is handled before the exit is requested.
             requestExit()
         }

@@ -4,7 +4,7 @@ package unnamed
  * Emits a single themed state when updates are skipped, otherwise combines the observed state and update flows.
  */
 public class ResultCollector(private val theme: Theme, private val zipCombine: ZipCombineLambda) {
-    public suspend operator fun invoke(collector: FlowCollector3, enabled: Boolean) {
+    public suspend operator fun invoke(collector: FlowCollector3<Any?>, enabled: Boolean) {
         val dispatchers = zipCombine.owner.presenter.dispatchers
 
         // When updates are skipped, neither state nor updates are observed, and a single themed

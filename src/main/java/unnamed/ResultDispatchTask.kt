@@ -4,8 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 internal class ResultDispatchTask(
     private val state: FlowState,
-    private val callback: Flow2,
-    private val collector: BufferedFlowCollector,
+    private val callback: Flow2<Any?>,
+    private val collector: BufferedFlowCollector<Any?>,
     private val request: Any?
 ) {
 
@@ -37,7 +37,7 @@ internal class ResultDispatchTask(
                     EmptyCoroutineContext,
                     0,
                     BufferOverflowMode.SUSPEND
-                ).collect(NoOpCollector)
+                ).collect(NoOpCollector.INSTANCE)
             }
         }
     }

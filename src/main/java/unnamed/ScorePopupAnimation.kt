@@ -8,7 +8,7 @@ class ScorePopupAnimation(
     private val animationDuration: Long,
     private val showAnimation: Boolean,
     private val startDelay: Long,
-    private val scope: ScoreChangeObserver
+    private val scope: ScoreChangeObserver<Any?>
 ) {
 
     suspend fun run() {

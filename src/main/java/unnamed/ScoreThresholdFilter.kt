@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ScoreThresholdFilter(val downstream: FlowCollector3) : FlowCollector3 {
+internal class ScoreThresholdFilter(val downstream: FlowCollector3<Any?>) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // A non-MarkedBase value fails this cast, and an unknown MarkedBase subtype throws.
         val state = value as MarkedBase

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 
-class SelectionCollector(val owner: ListLoadCoroutine) : FlowCollector3 {
+class SelectionCollector(val owner: ListLoadCoroutine) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val (dailyData, selectedRaw) = value as Pair<RegularData, Set<MatchupActivity2>>
         val selectedDates = selectedRaw.map { it.timeMs }.toSet()

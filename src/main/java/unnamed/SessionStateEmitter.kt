@@ -2,7 +2,7 @@ package unnamed
 
 internal class SessionStateEmitter(
     private val outer: CollectLambda9
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     // Ignores emissions unless the owner is resumed.
     if ((outer.owner.state as StateHolder).isActive() != Item.RESUMED) return

@@ -5,6 +5,6 @@ package unnamed
  */
 object SharedInstanceProvider : () -> Any {
     override fun invoke(): Any {
-        return BoundedExecutor
+        return BoundedExecutor.INSTANCE
     }
 }

@@ -72,22 +72,22 @@ class ShuffledSlotLauncher(
                             starter.clock.setVisible(false)
                             val popups = starter.logger
                             val popupLifecycle = popups.createAnimation(
-                                NullAdState,
+                                NullAdState.INSTANCE,
                                 0F,
                                 24F,
                                 1800L,
-                                DefaultInstanceHolder
+                                DefaultInstanceHolder.INSTANCE
                             )
                             val popupObserver = ThrottledObservable(
                                 popupLifecycle, starter, bounds
                             )
                             val phases = starter.logger
                             val phaseLifecycle = phases.createAnimation(
-                                DefaultInstance,
+                                DefaultInstance.INSTANCE,
                                 0F,
                                 4F,
                                 1800L,
-                                DefaultInstanceHolder
+                                DefaultInstanceHolder.INSTANCE
                             )
                             val phaseObserver = StarterAnimation(
                                 phaseLifecycle, starter, bounds

@@ -9,7 +9,7 @@ import app.core.SettingsStore
 
 internal class StateEmitter2(
     private val outer: NewGameFlowLambda
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     val settings = ((outer.owner.settingsRepository as SettingsRepositoryImpl).store as SettingsStore).load()
     // With saved progress enabled, the user chooses between the saved game and a new one, or is

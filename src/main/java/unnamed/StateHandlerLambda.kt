@@ -26,7 +26,7 @@ class StateHandlerLambda(
                 value as ClickDelegate
 
                 val rewardController = (owner as RewardClickListener).callback.rewardController as RewardFlowController
-                (rewardController.router as PuzzleEffectHandler).handleEffect(EmptyInstance2)
+                (rewardController.router as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
                 rewardController.adLoader.scope.launch(block = FetchFirstPage(rewardController))
                 rewardController.owner.scope.launch(block = ProductLoadLambda(rewardController))
             }
@@ -35,7 +35,7 @@ class StateHandlerLambda(
                 value as ClickDelegate
 
                 val rewardController = (owner as SettingsClickListener).callback.rewardController as RewardFlowController
-                (rewardController.router as PuzzleEffectHandler).handleEffect(EmptyInstance2)
+                (rewardController.router as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
                 (rewardController.eventSink as MainFlowNavigator).globalNavigator.navigate(SettingsScreen())
             }
 

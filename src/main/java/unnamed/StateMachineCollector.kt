@@ -20,9 +20,9 @@ class StateMachineCollector(
                     dispatcher = owner.owner.errorDispatcher,
                     title = ErrorMessageKey.COMMON_ERROR,
                     positiveLabel = ErrorMessageKey.RETRY,
-                    positiveAction = NoOpDefault,
+                    positiveAction = NoOpDefault.INSTANCE,
                     negativeLabel = ErrorMessageKey.CANCEL,
-                    negativeAction = EmptyState9
+                    negativeAction = EmptyState9.instance
                 )
             }
             PurchaseStatus.CLOSED -> {

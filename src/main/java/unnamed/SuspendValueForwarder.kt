@@ -5,7 +5,7 @@ package unnamed
  */
 internal class SuspendValueForwarder(private val owner: ChannelFlow) {
 
-    public suspend operator fun invoke(channel: MessageChannel) {
+    public suspend operator fun invoke(channel: MessageChannel<Any?>) {
         owner.collectChannel(channel)
     }
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref
 // Forwards a value only when at least delayMillis have passed since the last forwarded one.
 class ThrottledCollector(
     @JvmField val throttledFlow: FlowCollectLambda,
-    @JvmField val collector: FlowCollector3,
+    @JvmField val collector: FlowCollector3<Any?>,
     @JvmField val timeOfLastEmission: Ref.LongRef,
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
 
     override suspend fun emit(value: Any?) {
         val currentMillis = System.currentTimeMillis()

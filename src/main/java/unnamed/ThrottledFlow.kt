@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 
 class ThrottledFlow(
-    val upstream: Subscribable,
+    val upstream: Subscribable<Any?>,
     val counter: AtomicInteger
-) : Subscribable {
+) : Subscribable<Any?> {
 
     override fun asObservable(): Disposable2 = CoroutineUtils.toObservable(this)
 

@@ -23,7 +23,7 @@ class ToggleJobCollector(
                 0f,
                 1f,
                 owner.listener.relativeVelocity,
-                DefaultInstanceHolder
+                DefaultInstanceHolder.INSTANCE
             )
 
             ShadowMappingPublisher(AnimationSource(domainState), AlwaysTrueLambda)

@@ -221,7 +221,7 @@ public constructor(@JvmField public val kind: Int,
             (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230904)
             (target as GameEndChallengeFailedController).binding.adButton.setAlpha(if (buttonsState.enabled) 1.0F else 0.25F)
             (target as GameEndChallengeFailedController).binding.adButton.setEnabled(buttonsState.enabled)
-          } else if (buttonsState == DefaultNullObject) {
+          } else if (buttonsState == DefaultNullObject.INSTANCE) {
             (target as GameEndChallengeFailedController).binding.adButton.setVisibility(View.GONE)
             (target as GameEndChallengeFailedController).binding.adLabel.setVisibility(View.GONE)
           } else if (buttonsState == HandHidden) {

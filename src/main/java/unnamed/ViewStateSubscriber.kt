@@ -25,7 +25,7 @@ class ViewStateSubscriber(
             when (val state = value) {
                 // DefaultState shows the coin icon and hides the switcher. EnabledPicture does the
                 // reverse.
-                DefaultState -> {
+                DefaultState.INSTANCE -> {
                     binding.coinIcon.visibility = View.VISIBLE
                     binding.switcher.visibility = View.GONE
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the lifecycle observers.
+ */
+public interface BaseLifecycleObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the name providers.
+ */
+public interface BaseProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder of the board's blocks.
+ */
+public interface BlockContainer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the event subscriptions.
+ */
+public interface EventSubscription {
+}

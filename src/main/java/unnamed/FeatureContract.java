@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the features that can say whether they are available.
+ */
+public interface FeatureContract {
+}

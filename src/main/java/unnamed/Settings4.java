@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the process callbacks.
+ */
+public interface Settings4 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the stream sources.
+ */
+public interface StreamHandler {
+}
