@@ -25,7 +25,7 @@ public abstract class AbstractBatchWriter<T> extends StatementCache {
             throw e;
         }
         // Free the shared source again once it is no longer in use
-        if (source == cachedSource) {
+        if (source == cachedStatement) {
             inUse.set(false);
         }
     }
@@ -44,7 +44,7 @@ public abstract class AbstractBatchWriter<T> extends StatementCache {
             throw e;
         }
         // Free the shared source again once it is no longer in use
-        if (source == cachedSource) {
+        if (source == cachedStatement) {
             inUse.set(false);
         }
         return timestamp;

@@ -7,7 +7,7 @@ public final class AddSubmittedAbTestsMigration extends Migration {
     }
 
     @Override
-    public void migrate(SupportSQLiteDatabase database) {
+    public void migrate(SqlDatabase database) {
         // Rows that already exist get NULL in the new column.
         database.execSQL("ALTER TABLE SettingsEntity ADD COLUMN submittedAbTests TEXT");
     }

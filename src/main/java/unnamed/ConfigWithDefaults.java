@@ -22,7 +22,7 @@ public final class ConfigWithDefaults implements ConfigValues {
     public final int availableShapesMaxIncreaseIntervalForDailyChallenge;
     public final int simpleDailyChallengeCountReduceNumbers;
     public final boolean classicModeEnabled;
-    public final ThemeMode3 defaultThemeMode;
+    public final ThemeMode4 defaultThemeMode;
     public final int defaultBomb;
     public final int defaultRotation;
     public final int rewardedVideoRotationPerView;
@@ -83,7 +83,7 @@ public final class ConfigWithDefaults implements ConfigValues {
         Boolean classicModeEnabled = config.getClassicModeEnabled();
         this.classicModeEnabled = classicModeEnabled == null ? defaults.getClassicModeEnabled() : classicModeEnabled;
 
-        ThemeMode3 defaultThemeMode = config.getDefaultThemeMode();
+        ThemeMode4 defaultThemeMode = config.getDefaultThemeMode();
         this.defaultThemeMode = defaultThemeMode == null ? defaults.getDefaultThemeMode() : defaultThemeMode;
 
         Integer defaultBomb = config.getDefaultBomb();
@@ -191,7 +191,7 @@ public final class ConfigWithDefaults implements ConfigValues {
     }
 
     @Override
-    public ThemeMode3 getDefaultThemeMode() {
+    public ThemeMode4 getDefaultThemeMode() {
         return defaultThemeMode;
     }
 

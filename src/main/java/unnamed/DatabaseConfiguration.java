@@ -21,7 +21,7 @@ public class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final TileRegistry migrationContainer;
-    public final List<DataSource3.Callback> callbacks;
+    public final List<DatabaseConnection.Callback> callbacks;
     public final boolean allowMainThreadQueries;
     public final boolean requireMigration;
     public final int journalMode;
@@ -44,7 +44,7 @@ public class DatabaseConfiguration {
             String name,
             SqliteDatabaseHandle.Listener2 sqliteOpenHelperFactory,
             TileRegistry migrationContainer,
-            List<DataSource3.Callback> callbacks,
+            List<DatabaseConnection.Callback> callbacks,
             boolean allowMainThreadQueries,
             int journalMode,
             Executor queryExecutor,

@@ -53,7 +53,7 @@ public final class EmptyRemoteConfig implements GameConfig2 {
      * The enum-typed settings are null as well, so a switch on them would throw.
      */
     @Override
-    public ThemeMode3 getDefaultThemeMode() {
+    public ThemeMode4 getDefaultThemeMode() {
         return null;
     }
 

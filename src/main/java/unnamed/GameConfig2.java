@@ -40,7 +40,7 @@ public interface GameConfig2 {
 
     Float getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins();
 
-    ThemeMode3 getDefaultThemeMode();
+    ThemeMode4 getDefaultThemeMode();
 
     Integer getRateUsCompletedGamesFirstTime();
 

@@ -13,11 +13,12 @@ public final class NoOpTimeout extends Timeout {
   }
 
   @Override
-  public Timeout deadlineNanos(long deadlineNanoTime) {
+  public Timeout deadlineNanoTime(long deadlineNanoTime) {
     return this;
   }
 
   @Override
-  public void clearTimeout() {
+  public Timeout clearTimeout() {
+    return this;
   }
 }

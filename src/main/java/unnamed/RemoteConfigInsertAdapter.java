@@ -97,14 +97,14 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
         } else {
             gc.bindLong(11, num.intValue());
         }
-        ThemeMode3 themeMode = QueryRequest.defaultThemeMode;
+        ThemeMode4 themeMode = QueryRequest.defaultThemeMode;
         if (themeMode == null) {
             gc.requestLocationUpdates(12);
         } else {
             Objects.requireNonNull(this.converters);
             // The enum is stored as a name chosen by its ordinal: 0 gives DARK and 1 gives LIGHT.
             // Any other ordinal throws IllegalArgumentException after indices 1 to 11 are already
-            // bound. Reordering the ThemeMode3 constants changes what is written.
+            // bound. Reordering the ThemeMode4 constants changes what is written.
             int ordinal = themeMode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -148,7 +148,7 @@ public class RemoteConfigQueryCallable implements Callable {
                 }
                 // Unlike the optional columns, enum-backed columns go to their converter without
                 // an isNull check; the finger and shape columns below work the same way.
-                final ThemeMode3 theme = SettingsEnumConverter.toTheme(this.dao, query.getString(defaultThemeModeColumn));
+                final ThemeMode4 theme = SettingsEnumConverter.toTheme(this.dao, query.getString(defaultThemeModeColumn));
                 Integer defaultBomb;
                 if (query.isNull(defaultBombColumn)) {
                     defaultBomb = null;

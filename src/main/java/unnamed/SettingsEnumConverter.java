@@ -20,7 +20,7 @@ public final class SettingsEnumConverter implements ConfigConstants {
         this.entityAdapter = new RemoteConfigEntityInsertAdapter(this, settingsDatabase);
     }
 
-    public static ThemeMode3 toTheme(SettingsEnumConverter converter, String json) {
+    public static ThemeMode4 toTheme(SettingsEnumConverter converter, String json) {
         // The converter argument is only null-checked; its state is never read.
         Objects.requireNonNull(converter);
         if (json == null) {
@@ -28,10 +28,10 @@ public final class SettingsEnumConverter implements ConfigConstants {
         }
         // Matching is exact and case-sensitive, so "light" or " LIGHT" throws instead of mapping.
         if (json.equals("LIGHT")) {
-            return ThemeMode3.LIGHT;
+            return ThemeMode4.LIGHT;
         }
         if (json.equals("DARK")) {
-            return ThemeMode3.DARK;
+            return ThemeMode4.DARK;
         }
         // The message carries the rejected value, which makes a bad stored setting visible in the
         // exception.

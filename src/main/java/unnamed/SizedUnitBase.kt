@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Being sealed, all subclasses must be in this package and module.
+ * Base of the shared instances below. The constructor with one argument is the form that the
+ * Java subclasses call, with an unused argument.
  */
-sealed class SizedUnitBase : BaseModel()
+abstract class SizedUnitBase() : BaseModel() {
+    constructor(marker: Any?) : this()
+}
