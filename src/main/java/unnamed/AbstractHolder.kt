@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * Sealed, so it cannot be instantiated and its subclasses form a closed set.
+ * Empty base. The constructor with one argument is the form that the Java subclasses call, with
+ * an unused argument.
  */
-sealed class AbstractHolder
+abstract class AbstractHolder() {
+    constructor(marker: Any?) : this()
+}

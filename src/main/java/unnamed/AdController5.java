@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import core.AdResourceImpl;
 import app.core.AnalyticsReporter;
@@ -27,7 +27,7 @@ public final class AdController5 implements AdPlayer {
         this.logger = logger;
 
         // The renderer is built on the first getRenderer call, not here.
-        lazyComponent = LazyKt__LazyJVMKt.lazy(new RendererInitializer(this));
+        lazyComponent = LazyKt.lazy(new RendererInitializer(this));
 
         ((BaseAdLoader2) ad).loadDelegate = this;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import app.core.BaseAdLoader;
 import app.core.AnalyticsReporter;
@@ -26,7 +26,7 @@ public final class AdPresenter3
         logger = clock;
         // The renderer is built on the first getRenderer call. The constructor then registers this
         // presenter as the loader's delegate.
-        lazyValue = LazyKt__LazyJVMKt
+        lazyValue = LazyKt
                 .lazy(new CaseLookupLambda(this));
         ((BaseAdLoader) videoAdLoading).loadDelegate = this;
     }

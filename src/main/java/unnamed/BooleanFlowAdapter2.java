@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow that passes each collector through a FilterCollector before subscribing upstream.
@@ -20,6 +20,6 @@ public final class BooleanFlowAdapter2 implements Flow2<Boolean> {
       Object result = this.upstream.collect(new FilterCollector(collector), continuation);
       // Hands back the suspension marker so the caller suspends. Otherwise collection has
       // finished, and the result is Unit.
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

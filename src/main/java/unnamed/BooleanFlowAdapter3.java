@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the upstream flow through a wrapping collector.
@@ -20,6 +20,6 @@ public final class BooleanFlowAdapter3 implements Flow2<Boolean> {
     Object collect = this.upstream.collect(new FilteringCollector5(flowCollector), continuation);
     // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is
     // replaced by Unit.
-    return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
   }
 }

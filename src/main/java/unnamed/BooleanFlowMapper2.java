@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowMapper2 implements Flow2<FinalValue<Boolean>> {
 
@@ -17,6 +17,6 @@ public final class BooleanFlowMapper2 implements Flow2<FinalValue<Boolean>> {
         // The wrapped collector maps each upstream value before delivery. A suspended result is
         // passed through, and any completed result becomes Unit.
         Object objCollect = this.upstream.collect(new BooleanMappingCollector(collector), continuation);
-        return objCollect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class ChunkIndex implements SeekMap3 {
         builder.append(", sizes=");
         builder.append(arrays);
         StringBuilderHelpers.appendFourStrings(builder, ", offsets=", arrays2, ", timeUs=", arrays3);
-        return StringBuilderHelpers.appendAndBuild(builder, ", durationsUs=", arrays4, ")");
+        return StringBuilderHelpers.appendThreeStringsAndBuild(builder, ", durationsUs=", arrays4, ")");
     }
 }

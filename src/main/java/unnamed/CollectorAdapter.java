@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectorAdapter implements Flow2<String> {
     public final Flow2 delegate;
@@ -16,7 +16,7 @@ public final class CollectorAdapter implements Flow2<String> {
         Object result = delegate.collect(new PairKeyCollector(collector), $completion);
         // The suspension marker must be passed through unchanged so the caller resumes later.
         // Otherwise collection has finished.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ internal data class CompletedState(
      * five fields are listed in declaration order.
      */
     override fun toString(): String {
-        return StringBuilderHelpers.newBuilder("CompletedContinuation(result=")
+        return newBuilder("CompletedContinuation(result=")
             .append(result)
             .append(", cancelHandler=")
             .append(cancelHandler)

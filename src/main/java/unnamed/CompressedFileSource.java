@@ -70,7 +70,7 @@ public class CompressedFileSource implements StreamSource2 {
         }
         Objects.requireNonNull(bytes, "Null contents");
         Objects.requireNonNull(fileName, "Null filename");
-        return new NamedFile(fileName, bytes, null);
+        return new NamedFile(fileName, bytes);
     }
 
     @Override

@@ -58,6 +58,9 @@ object CoroutineUtils {
         marker: Any?,
     ): Job = launch(scope, context, start, block)
 
+    /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** The distinct successive values of [flow], as a state flow hands them on. */
     @JvmStatic
     fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {

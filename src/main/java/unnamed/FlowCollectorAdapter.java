@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the upstream flow, passing its values to the collector through a {@link MappingCollector}.
@@ -20,7 +20,7 @@ public final class FlowCollectorAdapter implements Flow2<Activity2> {
         Object result = upstream.collect(new MappingCollector(collector), cont);
         // If the upstream suspends, the marker is passed back so the caller resumes later.
         // Otherwise collection has finished and Unit is returned.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorWrapper2 implements Flow3<RateConfiguration> {
 
@@ -20,7 +20,7 @@ public final class FlowCollectorWrapper2 implements Flow3<RateConfiguration> {
 
         // COROUTINE_SUSPENDED must be passed back so the caller suspends. Any other result is
         // replaced by Unit.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
 

@@ -36,7 +36,7 @@ public class LogsAttachment implements StreamSource2 {
             }
         }
         if(gzipBytes != null) {
-            return new NamedFile("logs_file", gzipBytes, null);
+            return new NamedFile("logs_file", gzipBytes);
         }
         return null;
     }

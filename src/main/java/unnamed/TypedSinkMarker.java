@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own and only extends Callback2.
+ * Adds no members of its own and only extends AdWebBridge, so AdRegistry can hand it out as one.
  */
-public interface TypedSinkMarker extends Callback2 {
+public interface TypedSinkMarker extends AdWebBridge {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.math.BigDecimal;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AdConfigHolder;
 import unnamed.AdDelegate;
@@ -75,7 +75,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
         final int index = tracker.indexOfAdapter(renderer);
         // getOrNull returns null for an out-of-range index, such as -1, so an adapter missing from
         // entries skips the log update.
-        final BidderLogEntry entry = CollectionsKt___CollectionsKt.getOrNull(tracker.entries, index);
+        final BidderLogEntry entry = CollectionsKt.getOrNull(tracker.entries, index);
         if (entry != null) {
           tracker.entries.get(index).success = success;
           tracker.entries.get(index).description = tracker.formatEntry(entry, tracker.format);
@@ -213,7 +213,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
         final AdNetworkAdapterConfig2 player = adapter.getPlayer();
         final AdEventTracker tracker = (AdEventTracker) prebidLogger;
         final int index = tracker.indexOfAdapter(player);
-        final BidderLogEntry entry = CollectionsKt___CollectionsKt.getOrNull(tracker.entries, index);
+        final BidderLogEntry entry = CollectionsKt.getOrNull(tracker.entries, index);
         if (entry != null) {
           tracker.entries.get(index).requested = true;
           tracker.logEntry(entry, tracker.format);

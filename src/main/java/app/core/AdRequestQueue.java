@@ -8,7 +8,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AdSession2;
 import unnamed.BaseListener;
@@ -71,6 +71,6 @@ public final class AdRequestQueue {
             ((BannerController) queueListener).onBannerShown(adListener, currentTimeMillis - adSession2.startTime, isLoaded);
         }
         // Removal happens even when no listener is set, and every matching entry is removed.
-        CollectionsKt__MutableCollectionsKt.removeAll(this.pendingRequests, new IdentityMatcher(adSession2));
+        CollectionsKt.removeAll(this.pendingRequests, new IdentityMatcher(adSession2));
     }
 }

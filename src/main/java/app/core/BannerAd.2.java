@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AdConfigHolder;
 import unnamed.AdEvent;
@@ -82,7 +82,7 @@ public abstract class BannerAd {
             int indexOfEvent = adEventTracker.indexOfEvent(creative);
             // getOrNull skips creatives the tracker has no event for, such as an index of -1,
             // without throwing.
-            AdEvent orNull = CollectionsKt___CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            AdEvent orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
             if (orNull != null) {
                 adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
                 adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public abstract class BaseAdLoader implements AdLoaderCallbacks, WebViewControll
     /**
      * The adapter is created on the first getAdapter call, not at construction.
      */
-    public final Lazy adapterLazy = LazyKt__LazyJVMKt.lazy(new ProviderLambda(this));
+    public final Lazy adapterLazy = LazyKt.lazy(new ProviderLambda(this));
     public SessionController tracker;
     // -1 means no load start time is known
     public long loadStartTime = -1;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
     /**
      * Built on first getValue() by TargetInvoker; getContext casts the result to InterstitialAd2.
      */
-    public final Lazy lazyContext = LazyKt__LazyJVMKt.lazy(new TargetInvoker(this));
+    public final Lazy lazyContext = LazyKt.lazy(new TargetInvoker(this));
     public long loadStartTime = -1L;
     public ThreadPoolConfig dispatcher;
     public Clock2 tracker;

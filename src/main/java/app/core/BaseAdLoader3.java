@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +56,7 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
     public abstract void startLoad();
 
     public BaseAdLoader3() {
-        this.stateLazy = LazyKt__LazyJVMKt.lazy(new StateInitializer(this));
+        this.stateLazy = LazyKt.lazy(new StateInitializer(this));
         // -1 means no load has started. In that case reportLoadError sends no elapsed time.
         this.loadStartTime = -1L;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public abstract class BidAdLoader implements AdWebBridge
     }
     
     @Override
-    public boolean isLoaded(final String id) {
+    public boolean shouldOverride(final String id) {
         return this.loaded;
     }
     
@@ -157,7 +157,7 @@ public abstract class BidAdLoader implements AdWebBridge
                 break;
             }
             case 20: {
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             }
             case 21: {
                 adNetwork = AdNetwork.Yandex;
@@ -168,10 +168,10 @@ public abstract class BidAdLoader implements AdWebBridge
                 break;
             }
             case 23: {
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             }
             case 24: {
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             }
             case 25: {
                 adNetwork = AdNetwork.Chartboost;
@@ -195,7 +195,7 @@ public abstract class BidAdLoader implements AdWebBridge
         }
         Objects.requireNonNull(purchaseConsentManager);
         // Lazy, so the consent lookup only runs when the status ordinal is not 2.
-        final Lazy value = LazyKt__LazyJVMKt.lazy(new ConsentStateLambda(purchaseConsentManager, adNetwork));
+        final Lazy value = LazyKt.lazy(new ConsentStateLambda(purchaseConsentManager, adNetwork));
         final LoadState loadState = purchaseConsentManager.statusFlow.getValue();
         final GdprVendorStatus gdprVendorStatus;
         // When the status ordinal is 2, the vendor status is built from the handler defaults
@@ -265,5 +265,5 @@ public abstract class BidAdLoader implements AdWebBridge
         this.failLoad(id, tagName, callback);
     }
     
-    public abstract void onVendorStatus(GdprVendorStatus status);
+    public abstract void onLoadResult(GdprVendorStatus status);
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 import kotlin.random.Random;
 
 import unnamed.AdBannerSize;
@@ -77,7 +77,7 @@ public class DummyRegularBannerAdapter extends BaseAdController implements Regul
         // Converts dp to px. For example, 480 dpi gives 3.0, so a 320 dp width becomes 960 px.
         final double density = densityDpi / 160.0;
         // Gravity 17 is Gravity.CENTER.
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(MathKt__MathJVMKt.roundToInt(bannerSize.width * density), MathKt__MathJVMKt.roundToInt(bannerSize.height * density), 17));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(MathKt.roundToInt(bannerSize.width * density), MathKt.roundToInt(bannerSize.height * density), 17));
         final TextView textView = new TextView(frameLayout.getContext());
         final StringBuilder sb = new StringBuilder();
         sb.append("### Dummy - ");

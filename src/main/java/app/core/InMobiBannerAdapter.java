@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 import unnamed.AdBannerSize;
 import unnamed.AdViewInfo;
@@ -78,7 +78,7 @@ implements ComponentContract2 {
             // Sizes are scaled from a 160 dpi baseline, e.g. 320 x 50 at 480 dpi (factor 3.0)
             // gives 960 x 150 pixels.
             double d = (double)l / 160.0;
-            inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(MathKt__MathJVMKt.roundToInt(adBannerSize.width * d), MathKt__MathJVMKt.roundToInt(adBannerSize.height * d)));
+            inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(MathKt.roundToInt(adBannerSize.width * d), MathKt.roundToInt(adBannerSize.height * d)));
         }
     }
 

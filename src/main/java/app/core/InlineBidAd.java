@@ -10,7 +10,7 @@ import com.verizon.ads.inlineplacement.InlineAdFactory;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BidAdCallback;
 import unnamed.CoroutineDispatcher;
@@ -111,6 +111,6 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
     final String placementId = adRequest.placementId;
     final Size3 adSize = adSizeProvider.getSize();
     InlineAdFactory.requestBid(context, placementId,
-        CollectionsKt__CollectionsJVMKt.listOf(new AdSize(adSize.width, adSize.height)), null, this);
+        CollectionsKt.listOf(new AdSize(adSize.width, adSize.height)), null, this);
   }
 }

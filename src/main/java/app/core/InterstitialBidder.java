@@ -9,7 +9,7 @@ import com.verizon.ads.interstitialplacement.InterstitialAdFactory;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AdBidder;
 import unnamed.AdUnit;
@@ -32,7 +32,7 @@ public final class InterstitialBidder extends BaseAdLoader implements AdBidder, 
         // A missing bid, a null value, or text that does not parse as a number (for example "n/a")
         // gives a null price rather than throwing.
         if (bid != null && bid.value != null) {
-            Double value = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(bid.value);
+            Double value = StringsKt.toDoubleOrNull(bid.value);
             if (value != null) {
                 return PercentCalc.create(UsDollar.Companion, value.doubleValue(), 0.0d, 2);
             }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.CoroutineUtils;
 import unnamed.DialogDefaults;
@@ -29,7 +29,7 @@ public final class NoInternetDialogShower implements SuspendAction {
         ErrorMessageKey.OK, DialogDefaults.defaultIcon, null, null, continuation, 48, null);
     // The suspension marker is returned unchanged. Once the dialog finishes, its result is dropped
     // and Unit is returned.
-    if (obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+    if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return obj;
     }
     Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.CompanionHolder;
 import unnamed.CoroutinesRoomKt;
@@ -55,7 +55,7 @@ public final class RoomStatisticsRepository implements StatisticsSource {
                 ((TransactionOwner)source), entity), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. A completed write
         // is reported as Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class RoomStatisticsRepository implements StatisticsSource {
     public Object clear(final Continuation<? super Unit> continuation) {
         final TransactionOwner owner = (TransactionOwner) database;
         final Object result = CoroutinesRoomKt.performSuspending(owner.roomDatabase, true, new TransactionCallable6((TransactionOwner)owner), continuation);
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
