@@ -199,7 +199,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
         cryptoInfo.iv = iv;
         cryptoInfo.mode = cryptoData.mode;
         // CryptoInfo.Pattern exists only from API 24, so older devices get no pattern.
-        if (PlatformUtil.SDK_INT >= 24) {
+        if (MediaUtil.SDK_INT >= 24) {
             cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoData.blocksToEncrypt, cryptoData.blocksToSkip));
         }
         // Message 1 is a secure input buffer and message 0 a plain one.

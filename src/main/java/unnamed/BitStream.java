@@ -11,7 +11,7 @@ public final class BitStream {
     public int bitOffset;
 
     public BitStream() {
-        buffer = ByteUtil.EMPTY_BYTE_ARRAY;
+        buffer = MediaUtil.EMPTY_BYTE_ARRAY;
     }
 
     public BitStream(byte[] buffer) {

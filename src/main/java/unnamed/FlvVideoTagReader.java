@@ -11,7 +11,7 @@ public final class FlvVideoTagReader extends TagPayloadReader {
     private static final int VIDEO_CODEC_AVC = 7;
     private static final int FRAME_TYPE_KEYFRAME = 1;
     private static final int FRAME_TYPE_VIDEO_INFO = 5;
-    public final ParsableByteArray nalStartCode = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+    public final ParsableByteArray nalStartCode = new ParsableByteArray(NalUnitParser.START_CODE);
     public final ParsableByteArray nalLengthBuffer;
     public int nalLengthFieldSize;
     public boolean hasOutputFormat;

@@ -48,7 +48,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         lastFrameTimeNs = TIME_UNSET;
         handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
-        int sdkInt = PlatformUtil.sdkInt;
+        int sdkInt = MediaUtil.SDK_INT;
         handler =
                 new Handler(
                         handlerThread.getLooper(),

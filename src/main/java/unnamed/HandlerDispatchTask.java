@@ -24,7 +24,7 @@ public final class HandlerDispatchTask implements Runnable {
         // The empty block waits out any current holder of the counters' monitor and sees its
         // writes. onEnabled then runs without holding it.
         DecoderEventListener callback = wrapper.callback;
-        int sdkInt = PlatformUtil.sdkInt;
+        int sdkInt = MediaUtil.SDK_INT;
         callback.onEnabled(lock);
 
     }

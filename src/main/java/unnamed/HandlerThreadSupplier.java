@@ -15,6 +15,6 @@ public final class HandlerThreadSupplier implements Supplier5 {
      */
     @Override
     public final Object get() {
-        return new HandlerThread(AsyncMediaCodecAdapter.createThreadLabel(this.trackType, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread(AsyncMediaCodecAdapter.getTrackTypeString(this.trackType, "ExoPlayer:MediaCodecAsyncAdapter:"));
     }
 }

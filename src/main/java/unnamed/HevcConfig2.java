@@ -58,7 +58,7 @@ public final class HevcConfig2 {
                     int nalUnitLength = data.readUnsignedShortBE();
                     // Its length must equal the 4 counted per unit above, or the copies will not
                     // fit the allocated buffer.
-                    byte[] nalUnitData = NalUnitUtil.START_CODE;
+                    byte[] nalUnitData = NalUnitParser.START_CODE;
                     System.arraycopy(nalUnitData, 0,
                             buffer,
                             offset, nalUnitData.length);

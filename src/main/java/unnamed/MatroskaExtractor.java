@@ -107,7 +107,7 @@ public class MatroskaExtractor implements Extractor {
     sizeBuffer = new ParsableByteArray(4);
     vorbisHeaderPrefix = new ParsableByteArray(ByteBuffer.allocate(4).putInt(-1).array());
     scratchHeader = new ParsableByteArray(4);
-    zeroPadding = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+    zeroPadding = new ParsableByteArray(NalUnitParser.START_CODE);
     nalSizeBuffer = new ParsableByteArray(4);
     codecPrivateBuffer = new ParsableByteArray();
     outputBuffer = new ParsableByteArray();

@@ -8,7 +8,7 @@ public final class MediaCodecQueueThreadFactory implements Supplier5 {
     @Override
     public final Object get() {
         int trackType = this.trackType;
-        return new HandlerThread(AsyncMediaCodecAdapter.getTrackTypeName(trackType, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread(AsyncMediaCodecAdapter.getTrackTypeString(trackType, "ExoPlayer:MediaCodecQueueingThread:"));
     }
 
     public MediaCodecQueueThreadFactory(int trackType) {

@@ -101,6 +101,15 @@ public final class ParsableByteArray {
   }
 
   /**
+   * Grows the backing array to at least {@code requiredCapacity} bytes, keeping its contents.
+   */
+  public void ensureCapacity(int requiredCapacity) {
+    if (requiredCapacity > buffer.length) {
+      buffer = java.util.Arrays.copyOf(buffer, requiredCapacity);
+    }
+  }
+
+  /**
    * Sets the limit.
    *
    * @param limit The limit to set.
