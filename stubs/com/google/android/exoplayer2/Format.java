@@ -3,17 +3,21 @@
 // -1 (NO_VALUE) marks an unknown number.
 package com.google.android.exoplayer2;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.video.ColorInfo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 /** An immutable description of a media track: its type, codec and numbers. */
-public final class Format {
+public final class Format implements Parcelable {
     public static final int NO_VALUE = -1;
     /** Marks a subsample offset as unset: sample times are then taken as they are. */
     public static final long OFFSET_SAMPLE_RELATIVE = Long.MAX_VALUE;
@@ -114,6 +118,96 @@ public final class Format {
         // Unknown gapless values read as no delay and no padding.
         this.encoderDelay = encoderDelay == NO_VALUE ? 0 : encoderDelay;
         this.encoderPadding = encoderPadding == NO_VALUE ? 0 : encoderPadding;
+    }
+
+    /**
+     * Reads a format in the order writeToParcel writes it. The DRM data and colour info stand-ins
+     * hold nothing, so only whether each was there is kept; the crypto type class is not kept.
+     */
+    public Format(Parcel in) {
+        id = in.readString();
+        label = in.readString();
+        language = in.readString();
+        selectionFlags = in.readInt();
+        roleFlags = in.readInt();
+        bitrate = in.readInt();
+        codecs = in.readString();
+        metadata = in.readInt() != 0 ? new Metadata(in) : null;
+        containerMimeType = in.readString();
+        sampleMimeType = in.readString();
+        maxInputSize = in.readInt();
+        int initializationDataSize = in.readInt();
+        initializationData = new ArrayList<>(initializationDataSize);
+        for (int i = 0; i < initializationDataSize; i++) {
+            initializationData.add(in.createByteArray());
+        }
+        drmInitData = in.readInt() != 0 ? new DrmInitData() : null;
+        subsampleOffsetUs = in.readLong();
+        width = in.readInt();
+        height = in.readInt();
+        frameRate = in.readFloat();
+        rotationDegrees = in.readInt();
+        pixelWidthHeightRatio = in.readFloat();
+        projectionData = in.readInt() != 0 ? in.createByteArray() : null;
+        colorInfo = in.readInt() != 0 ? new ColorInfo() : null;
+        channelCount = in.readInt();
+        sampleRate = in.readInt();
+        pcmEncoding = in.readInt();
+        encoderDelay = in.readInt();
+        encoderPadding = in.readInt();
+        accessibilityChannel = in.readInt();
+        channelMask = in.readInt();
+        cryptoType = in.readInt();
+        encoding = in.readInt();
+        exoMediaCryptoType = null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(label);
+        dest.writeString(language);
+        dest.writeInt(selectionFlags);
+        dest.writeInt(roleFlags);
+        dest.writeInt(bitrate);
+        dest.writeString(codecs);
+        dest.writeInt(metadata != null ? 1 : 0);
+        if (metadata != null) {
+            metadata.writeToParcel(dest, flags);
+        }
+        dest.writeString(containerMimeType);
+        dest.writeString(sampleMimeType);
+        dest.writeInt(maxInputSize);
+        dest.writeInt(initializationData.size());
+        for (byte[] data : initializationData) {
+            dest.writeByteArray(data);
+        }
+        dest.writeInt(drmInitData != null ? 1 : 0);
+        dest.writeLong(subsampleOffsetUs);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeFloat(frameRate);
+        dest.writeInt(rotationDegrees);
+        dest.writeFloat(pixelWidthHeightRatio);
+        dest.writeInt(projectionData != null ? 1 : 0);
+        if (projectionData != null) {
+            dest.writeByteArray(projectionData);
+        }
+        dest.writeInt(colorInfo != null ? 1 : 0);
+        dest.writeInt(channelCount);
+        dest.writeInt(sampleRate);
+        dest.writeInt(pcmEncoding);
+        dest.writeInt(encoderDelay);
+        dest.writeInt(encoderPadding);
+        dest.writeInt(accessibilityChannel);
+        dest.writeInt(channelMask);
+        dest.writeInt(cryptoType);
+        dest.writeInt(encoding);
     }
 
     /** A copy of this format with the given fields changed; the others are kept. */

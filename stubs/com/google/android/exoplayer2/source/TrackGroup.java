@@ -2,12 +2,15 @@
 // not hold.
 package com.google.android.exoplayer2.source;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.android.exoplayer2.Format;
 
 import java.util.Arrays;
 
 /** The formats of one group of tracks that carry the same content. */
-public final class TrackGroup {
+public final class TrackGroup implements Parcelable {
     public final int length;
     public final Format[] formats;
 
@@ -17,6 +20,28 @@ public final class TrackGroup {
         }
         this.formats = formats;
         this.length = formats.length;
+    }
+
+    /** Reads the group as writeToParcel writes it: the count, then each format. */
+    public TrackGroup(Parcel in) {
+        length = in.readInt();
+        formats = new Format[length];
+        for (int i = 0; i < length; i++) {
+            formats[i] = new Format(in);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(length);
+        for (Format format : formats) {
+            format.writeToParcel(dest, flags);
+        }
     }
 
     public Format getFormat(int index) {

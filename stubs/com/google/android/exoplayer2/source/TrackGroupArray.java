@@ -2,10 +2,13 @@
 // does not hold.
 package com.google.android.exoplayer2.source;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Arrays;
 
 /** The track groups of a media period or renderer. */
-public final class TrackGroupArray {
+public final class TrackGroupArray implements Parcelable {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
 
     public final int length;
@@ -14,6 +17,28 @@ public final class TrackGroupArray {
     public TrackGroupArray(TrackGroup... trackGroups) {
         this.trackGroups = trackGroups;
         this.length = trackGroups.length;
+    }
+
+    /** Reads the array as writeToParcel writes it: the count, then each group. */
+    public TrackGroupArray(Parcel in) {
+        length = in.readInt();
+        trackGroups = new TrackGroup[length];
+        for (int i = 0; i < length; i++) {
+            trackGroups[i] = new TrackGroup(in);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(length);
+        for (TrackGroup group : trackGroups) {
+            group.writeToParcel(dest, flags);
+        }
     }
 
     public TrackGroup get(int index) {
