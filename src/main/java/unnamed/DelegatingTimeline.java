@@ -29,6 +29,6 @@ public abstract class DelegatingTimeline extends TimedAction implements RowSourc
     /**
      * Times coming from the delegate are shifted forward by the same offset.
      */
-    @Override public long getTimeAt(int index) { return Objects.requireNonNull(delegate).getTimeAt(index) + offset; }
+    @Override public long getIdAt(int index) { return Objects.requireNonNull(delegate).getIdAt(index) + offset; }
     @Override public int size() { return Objects.requireNonNull(delegate).size(); }
 }

@@ -7,14 +7,14 @@ import java.util.List;
  * 0 and lookups always return -1.
  */
 public final class FixedTrackSource implements RowSource {
-    public final List<RowEntry> samples;
+    public final List<Cue> samples;
 
-    public FixedTrackSource(List<RowEntry> samples) {
+    public FixedTrackSource(List<Cue> samples) {
         this.samples = samples;
     }
 
     @Override
-    public List<RowEntry> getEntries(long offset) {
+    public List<Cue> getEntries(long offset) {
         return this.samples;
     }
 
