@@ -10,8 +10,8 @@ data class AdInterstitialClicked(
     val networkId: Int,
     val position: String
 ) : RequestInfo2(
-    eventName = eventName,
-    attributes = mapOf(
+    eventName,
+    mapOf(
         "Device_Class" to device.label,
         "Orientation" to orientation.label,
         "Ad_Network_ID" to networkId.toString(),

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Every field becomes a string entry; Device_Class uses displayName instead of toString.
+ * Every field becomes a string entry; Device_Class uses the device's label instead of toString.
  */
 data class AdRequestTimeout(
     val eventKey: String,
@@ -12,7 +12,7 @@ data class AdRequestTimeout(
 ) : unnamed.RequestInfo2(
     eventKey,
     mapOf(
-        "Device_Class" to device.displayName,
+        "Device_Class" to device.label,
         "Ad_Network_ID" to adNetworkId.toString(),
         "Available_Memory" to availableMemory.toString(),
         "Internet" to internet,
