@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowCollector2 implements Flow2<Boolean> {
     public final Flow2 chained;
@@ -16,7 +16,7 @@ public final class BooleanFlowCollector2 implements Flow2<Boolean> {
         // The upstream suspension marker is passed through unchanged; otherwise completion is
         // reported as Unit.
         Object collect = this.chained.collect(new BooleanFieldCollector(collector), $continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowMapper implements Flow2<Boolean> {
     public final Flow2 upstream;
@@ -18,7 +18,7 @@ public final class BooleanFlowMapper implements Flow2<Boolean> {
         Object collect = upstream.collect(collector, continuation);
         // The suspension marker must be returned unchanged so the coroutine can resume later;
         // otherwise collection completes with Unit.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

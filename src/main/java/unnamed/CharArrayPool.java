@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArrayDeque;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 public final class CharArrayPool {
     public static int size;
@@ -19,7 +19,7 @@ public final class CharArrayPool {
         // The pool limit comes from the system property kotlinx.serialization.json.pool.size.
         try {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(StringsKt__StringNumberConversionsKt.toIntOrNull(System.getProperty("kotlinx.serialization.json.pool.size")));
+            obj = Result.constructor_impl(StringsKt.toIntOrNull(System.getProperty("kotlinx.serialization.json.pool.size")));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             obj = Result.constructor_impl(ResultKt.createFailure(th));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectorWrapperFlow implements Flow2<Object> {
     public final Flow2 delegate;
@@ -14,7 +14,7 @@ public final class CollectorWrapperFlow implements Flow2<Object> {
     @Override // unnamed.Flow2
     public Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
         Object collect = this.delegate.collect(new FilterEmitter(flowCollector3), continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

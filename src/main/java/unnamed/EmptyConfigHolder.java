@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class EmptyConfigHolder {
     /**
      * One shared empty configuration built from four empty maps.
      */
     public static final MapConfig EMPTY = new MapConfig(
-            MapsKt__MapsKt.emptyMap(),
-            MapsKt__MapsKt.emptyMap(),
-            MapsKt__MapsKt.emptyMap(),
-            MapsKt__MapsKt.emptyMap()
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap()
     );
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 final public class ExtractorCollector implements FlowCollector3 {
     public final CrashlyticsLogLambda delegate;
@@ -17,7 +17,7 @@ final public class ExtractorCollector implements FlowCollector3 {
         GdprVendorStatus gdprVendorStatus = (GdprVendorStatus) value;
         ConsentData consentData = CoroutineUtils.toConsentData(gdprVendorStatus);
         Object result = delegate.owner.invoke(consentData, continuation);
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

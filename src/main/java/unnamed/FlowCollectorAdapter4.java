@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorAdapter4 implements Flow2<ConnectionState2> {
     public final Flow2 delegate;
@@ -17,7 +17,7 @@ public final class FlowCollectorAdapter4 implements Flow2<ConnectionState2> {
         Object collect = this.delegate.collect(new ConnectingFilterCollector(flowCollector3), continuation);
         // A suspended delegate returns the suspension marker so the coroutine resumes later;
         // otherwise collection finished and Unit is returned.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.PublishedApi;
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 @PublishedApi
 public final class GrowableCharArray extends ArrayBuilderUtils<char[]> {
@@ -34,7 +34,7 @@ public final class GrowableCharArray extends ArrayBuilderUtils<char[]> {
         if (curBuffer.length < capacity) {
             // Grows to the larger of capacity and double the current size. At size 8, asking for 9
             // gives 16.
-            this.buffer = Arrays.copyOf(curBuffer, RangesKt___RangesKt.coerceAtLeast(capacity, curBuffer.length * 2));
+            this.buffer = Arrays.copyOf(curBuffer, RangesKt.coerceAtLeast(capacity, curBuffer.length * 2));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.PublishedApi;
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * This class is used to build int arrays incrementally.
@@ -28,7 +28,7 @@ public final class IntArrayBuilder extends ArrayBuilderUtils<int[]> {
     int length = iArr.length;
     if (length < i) {
       // Grows to at least double: length 10 needing 11 becomes 20, and needing 25 becomes 25.
-      array = Arrays.copyOf(iArr, RangesKt___RangesKt.coerceAtLeast(i, length * 2));
+      array = Arrays.copyOf(iArr, RangesKt.coerceAtLeast(i, length * 2));
     }
   }
 

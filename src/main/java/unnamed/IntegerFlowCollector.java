@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class IntegerFlowCollector implements Flow2<Integer> {
 
@@ -17,7 +17,7 @@ public final class IntegerFlowCollector implements Flow2<Integer> {
         // If upstream suspends, the suspension marker must be returned unchanged. Otherwise
         // collection is finished and Unit is returned.
         Object result = upstream.collect(new MapToIntCollector(downstream), continuation);
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
@@ -20,7 +20,7 @@ public final class JsonMapDecoder extends l3d {
     public JsonMapDecoder(JsonCodec json, JsonObject value) {
         super(json, value, null, null, 12);
         this.obj = value;
-        this.keys = CollectionsKt___CollectionsKt.toList(value.keySet());
+        this.keys = CollectionsKt.toList(value.keySet());
         // Two positions per entry, key then value. For example, 3 keys give 6 positions.
         this.size = keys.size() * 2;
         // Starts at -1 so that the first call returns 0.
@@ -49,7 +49,7 @@ public final class JsonMapDecoder extends l3d {
     @Override
     public JsonElement currentElement(String s) {
         // The value lookup requires the key to be present in obj.
-        return this.index % 2 == 0 ? s == null ? JsonNullValue.INSTANCE : new JsonLiteralValue(s, true) : MapsKt__MapsKt.getValue(this.obj, s);
+        return this.index % 2 == 0 ? s == null ? JsonNullValue.INSTANCE : new JsonLiteralValue(s, true) : MapsKt.getValue(this.obj, s);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class LazyDescriptor implements SerialDescriptor {
 
     public LazyDescriptor(Function0<? extends SerialDescriptor> function0) {
         this.factory = (Function0<SerialDescriptor>) function0;
-        this.descriptor = LazyKt__LazyJVMKt.lazy(function0);
+        this.descriptor = LazyKt.lazy(function0);
     }
 
     public final SerialDescriptor getDescriptor() {

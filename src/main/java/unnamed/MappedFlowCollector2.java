@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.BillingRepository2;
 
@@ -26,7 +26,7 @@ public final class MappedFlowCollector2 implements Flow2<Result2<? extends List<
         Object result = this.source.collect(new KeyPresenceFilter(collector, this.repository, this.key), continuation);
         // A suspended collect must return the COROUTINE_SUSPENDED marker unchanged; only a
         // finished collect returns Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.SettingsRepository;
 
@@ -23,6 +23,6 @@ public final class MappingCollector2 implements Flow2<SettingsModel> {
       Object collect = upstream.collect((new CollectorWrapper2(settingsModelFlowCollector, mapper)), continuation);
       // Passes the suspend marker on if upstream suspends. Otherwise collection finished, so Unit
       // is returned.
-      return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()?collect:Unit.INSTANCE;
+      return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()?collect:Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.BillingRepository2;
 
@@ -24,7 +24,7 @@ public final class MappingFlowCollector2 implements Flow2<Result2<? extends Purc
         Object result = upstream.collect(new FilterByNameFlow(collector, serializer, tag), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends; any completed
         // result is replaced by Unit.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         } else {
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A builder backed by char arrays borrowed from CharArrayPool. Call release when finished so the
@@ -58,7 +58,7 @@ public final class PooledStringBuilder {
         if (buffer.length <= i) {
             // Grows to at least double the current length. With length 100 and 30 needed, the new
             // size is max(130, 200) = 200.
-            buffer = Arrays.copyOf(buffer, RangesKt___RangesKt.coerceAtLeast(i, length * 2));
+            buffer = Arrays.copyOf(buffer, RangesKt.coerceAtLeast(i, length * 2));
         }
     }
 

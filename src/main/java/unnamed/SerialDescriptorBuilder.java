@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * ignores its name argument.
  */
 public final class SerialDescriptorBuilder {
-    public List<? extends Annotation> annotations = CollectionsKt__CollectionsKt.emptyList();
+    public List<? extends Annotation> annotations = CollectionsKt.emptyList();
     public final List<List<Annotation>> elementAnnotations = new ArrayList();
     public final List<String> elementNames = new ArrayList();
     public final List<Boolean> elementOptional = new ArrayList();
@@ -31,7 +31,7 @@ public final class SerialDescriptorBuilder {
      */
     public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String str, SerialDescriptor serialDescriptor, List list, boolean z, int i) {
         if ((i & 4) != 0) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         if ((i & 8) != 0) {
             z = false;

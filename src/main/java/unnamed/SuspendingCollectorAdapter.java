@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingCollectorAdapter implements Flow2<BaseState> {
 
@@ -19,6 +19,6 @@ public final class SuspendingCollectorAdapter implements Flow2<BaseState> {
 
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other delegate result
         // is reported as Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

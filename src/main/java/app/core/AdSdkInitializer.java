@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.CallbackQueue;
 import unnamed.CrashlyticsLogger;
@@ -70,8 +70,8 @@ public final class AdSdkInitializer implements StateListener4 {
         CallbackQueue queue = new CallbackQueue();
         this.callbackQueue = queue;
         // Each logger is built on its first getValue, not here.
-        this.crashlyticsLogger = LazyKt__LazyJVMKt.lazy(new FactoryLambda(this));
-        this.fallbackLogger = LazyKt__LazyJVMKt.lazy(new ProviderLambda5(this));
-        this.prodLogger = LazyKt__LazyJVMKt.lazy(new ProdLoggerLambda(this));
+        this.crashlyticsLogger = LazyKt.lazy(new FactoryLambda(this));
+        this.fallbackLogger = LazyKt.lazy(new ProviderLambda5(this));
+        this.prodLogger = LazyKt.lazy(new ProdLoggerLambda(this));
     }
 }
