@@ -15,7 +15,7 @@ public class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
-        if (this.dialog.isShowing() && !this.dialog.popup.hidden) {
+        if (this.dialog.isShowing() && !this.dialog.popup.modal) {
             View anchorView = this.dialog.anchorView;
             // A detached or hidden anchor dismisses the dialog; otherwise it is re-shown in place.
             if (anchorView == null || !anchorView.isShown()) {

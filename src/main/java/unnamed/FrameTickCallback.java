@@ -36,7 +36,7 @@ public final class FrameTickCallback implements Choreographer.FrameCallback {
             this.frameState.frameIntervalNanos = 0;
             return;
         }
-        if (!(!this.frameState.source.items.isEmpty())) {
+        if (!(!this.frameState.source.queue.isEmpty())) {
             this.frameState.active = true;
             this.frameState.frameIntervalNanos = 0;
             return;

@@ -6,23 +6,31 @@ import android.view.Choreographer
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 
-class FrameTicker(val source: TaskQueue3) {
+class FrameTicker(@JvmField val source: TaskQueue3) {
 
     @Volatile
+    @JvmField
     var running = false
     @Volatile
+    @JvmField
     var active = true
 
+    @JvmField
     val id: Int = UUID.randomUUID().mostSignificantBits.toInt()
 
+    @JvmField
     val handler: Handler
 
+    @JvmField
     var frameCallback: Choreographer.FrameCallback? = null
 
+    @JvmField
     var scheduledNanos: Long = 0L
 
+    @JvmField
     var lastFrameNanos: Long = 0L
 
+    @JvmField
     var frameIntervalNanos: Long = 0L
 
     init {

@@ -19,11 +19,11 @@ internal class QueueDrainCallback(
             // Drain after five deferred attempts, with more than 20 items queued, or when the
             // message delay fits within the budget.
             if (attempts.element == 5 || owner.source.queue.size > 20 || likelyFrameTime <= fd) {
-                owner.source.drainOne()
+                owner.source.drain()
                 // Keep draining until the budget, counted from now, is used up or the queue is
                 // empty.
                 while (SystemClock.elapsedRealtimeNanos() - now <= fd && !owner.source.queue.isEmpty()) {
-                    owner.source.drainOne()
+                    owner.source.drain()
                 }
                 attempts.element = 0
                 return@also
