@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl$if;
-import com.smaato.sdk.banner.csm.SMABannerNetworkEventListener;
 import com.smaato.sdk.core.csm.CsmAdPresenter;
 import com.smaato.sdk.core.util.fi.Consumer;
 
@@ -14,7 +13,7 @@ public final class AdFailedLoadConsumer implements Consumer {
 
    @Override
    public final void accept(Object obj) {
-      SMABannerNetworkEventListener networkListener = this.owner;
+      BannerCsmAdPresenterImpl$if networkListener = this.owner;
       // The argument must be a CsmAdPresenter.Listener or the cast throws.
       CsmAdPresenter.Listener listener = (CsmAdPresenter.Listener)obj;
       // Passes the owner's this$0, not the owner itself.

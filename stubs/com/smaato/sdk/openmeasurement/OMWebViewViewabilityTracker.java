@@ -3,11 +3,19 @@ package com.smaato.sdk.openmeasurement;
 
 import android.view.View;
 import android.webkit.WebView;
+import com.iab.omid.library.smaato.adsession.Partner;
 import com.smaato.sdk.core.analytics.WebViewViewabilityTracker;
 
 /** Open Measurement is not in the build: the tracker keeps its view and measures nothing. */
 public class OMWebViewViewabilityTracker implements WebViewViewabilityTracker {
+    private final Partner partner;
+    private final String customReferenceData;
     private WebView adView;
+
+    public OMWebViewViewabilityTracker(Partner partner, String customReferenceData) {
+        this.partner = partner;
+        this.customReferenceData = customReferenceData;
+    }
 
     @Override
     public void registerAdView(WebView webView) {

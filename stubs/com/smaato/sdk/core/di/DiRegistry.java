@@ -20,11 +20,11 @@ public final class DiRegistry {
         return (name == null ? "" : name) + "#" + clazz.getName();
     }
 
-    public <T> void registerFactory(Class<T> clazz, ClassFactory<T> factory) {
+    public <T> void registerFactory(Class<T> clazz, ClassFactory<? extends T> factory) {
         registerFactory(null, clazz, factory);
     }
 
-    public <T> void registerFactory(String name, Class<T> clazz, ClassFactory<T> factory) {
+    public <T> void registerFactory(String name, Class<T> clazz, ClassFactory<? extends T> factory) {
         factories.put(key(name, clazz), factory);
         singletons.put(key(name, clazz), false);
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 public class RichMediaWebView extends WebView {
     public static int new__2;
 
-    private boolean clicked;
+    public boolean clicked;
 
     public RichMediaWebView(Context context) {
         super(context);

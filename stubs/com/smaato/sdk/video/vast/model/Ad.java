@@ -3,5 +3,11 @@ package com.smaato.sdk.video.vast.model;
 
 public interface Ad {
     public static class Builder {
+        public InLine inLine;
+
+        public Builder setInLine(InLine inLine) {
+            this.inLine = inLine;
+            return this;
+        }
     }
 }
