@@ -26,6 +26,6 @@ public final class AdSystemConsumer implements NonNullConsumer {
         List errorList = this.errorList;
         ParseResult result = (ParseResult) obj;
         builder.setAdSystem((AdSystem) result.value);
-        CommonUtils.addAllChecked(errorList, errorList, result.errors);
+        StringBuilderHelpers.addAllIfNotNull(errorList, errorList, result.errors);
     }
 }

@@ -30,6 +30,6 @@ public final class ParseResultCollector3 implements NonNullConsumer {
         // A null value is skipped, so values grows only for results that carry one.
         Objects.onNotNull(result.value, adData -> values.add(adData));
         // Errors go to the same list whether or not a value was present.
-        SharedHelpers.addAllIfNotNull(errors, errors, result.errors);
+        StringBuilderHelpers.addAllIfNotNull(errors, errors, result.errors);
     }
 }

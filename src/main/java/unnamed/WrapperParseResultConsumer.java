@@ -20,6 +20,6 @@ public final class WrapperParseResultConsumer implements NonNullConsumer<ParseRe
     @Override
     public void accept(ParseResult<Wrapper> wrapperParseResult) {
         builder.setWrapper(wrapperParseResult.value);
-        SharedHelpers.appendAll(errors, errors, wrapperParseResult.errors);
+        StringBuilderHelpers.addAllIfNotNull(errors, errors, wrapperParseResult.errors);
     }
 }

@@ -2,6 +2,11 @@
 package com.smaato.sdk.richmedia.mraid.interactor;
 
 import android.graphics.Rect;
+import com.smaato.sdk.richmedia.mraid.dataprovider.MraidAudioVolumeLevel;
+import com.smaato.sdk.richmedia.mraid.dataprovider.MraidExposureProperties;
+import com.smaato.sdk.richmedia.mraid.dataprovider.MraidStateMachineFactory;
+import com.smaato.sdk.richmedia.mraid.dataprovider.PlacementType;
+
 import java.util.List;
 
 public class MraidInteractor {
@@ -17,5 +22,13 @@ public class MraidInteractor {
         void processScreenSizeChange(Rect size);
 
         void processSupportedFeatures(List<String> features);
+
+        void processExposureChange(MraidExposureProperties exposureProperties);
+
+        void processPlacementType(PlacementType placementType);
+
+        void processAudioVolumeChange(MraidAudioVolumeLevel volumeLevel);
+
+        void processStateChange(MraidStateMachineFactory.State state);
     }
 }
