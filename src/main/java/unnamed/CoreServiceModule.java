@@ -171,9 +171,9 @@ public final class CoreServiceModule extends BindingRegistry {
     // Logger5 points at the StreamSource key registered above, without a singleton flag.
     loggerBinding.implementationClass = StreamSource.class;
     loggerBinding.bindingType = classMode;
-    Binding<StreamProvider> streamProviderBinding = new Binding<>(StreamProvider.class);
+    Binding<StreamHandler> streamProviderBinding = new Binding<>(StreamHandler.class);
     this.bindings.add(streamProviderBinding);
-    // StreamProvider shares the StreamSource target with Logger5, also without a singleton flag.
+    // StreamHandler shares the StreamSource target with Logger5, also without a singleton flag.
     streamProviderBinding.implementationClass = StreamSource.class;
     streamProviderBinding.bindingType = classMode;
   }

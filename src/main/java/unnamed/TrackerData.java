@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The tracker's saved state: the previous and the current screen (TrackerScreenData).
  */
-public interface TrackerData {
+public interface TrackerData extends AdStateValue {
 }

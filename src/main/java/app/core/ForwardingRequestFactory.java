@@ -8,7 +8,7 @@ import unnamed.AdStateValue;
 import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreen3;
 import unnamed.InteractorKey;
-import unnamed.InteractorResult;
+import unnamed.DecoderMarker;
 import unnamed.InteractorState;
 import unnamed.InteractorValue;
 import unnamed.ReadableView;
@@ -42,7 +42,7 @@ public final class ForwardingRequestFactory implements ReadableView, ReportFacto
      * Both maps and the string are forwarded as given, with no filtering or copying here.
      */
     @Override
-    public <KEY extends InteractorKey, RESULT extends InteractorResult> InteractorState<KEY, RESULT> buildReport(Map<KEY, ? extends InteractorValue<State2<RESULT, AdStateValue>>> stateMap, Map<KEY, ? extends AdStateValue> enabledMap, String str) {
+    public <KEY extends InteractorKey, RESULT extends DecoderMarker> InteractorState<KEY, RESULT> buildReport(Map<KEY, ? extends InteractorValue<State2<RESULT, AdStateValue>>> stateMap, Map<KEY, ? extends AdStateValue> enabledMap, String str) {
         return this.delegate.buildReport(stateMap, enabledMap, str);
     }
 }
