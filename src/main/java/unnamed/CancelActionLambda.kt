@@ -44,7 +44,7 @@ class CancelActionLambda(
                 (it as FrameTicker).let { ticker ->
                     ticker.handler.removeCallbacksAndMessages(null)
                     ticker.running = true
-                    ticker.source.cancelled = true
+                    ticker.source.paused = true
                 }
             }
             8 -> (target as ValueAnimator).cancel()
