@@ -9,7 +9,7 @@ import unnamed.ActivityLifecycleDispatcher
 import unnamed.ActivityLifecycleForwarder
 import unnamed.CancellableJob
 import unnamed.ConditionalCallback
-import unnamed.ContextAware
+import unnamed.SchedulerHandle
 import unnamed.ContextProvider5
 import unnamed.CoroutineLauncherLambda
 import unnamed.DispatcherProvider
@@ -28,7 +28,7 @@ internal class MainActivityLifecycle @Inject constructor(
     private val appSettings: ThreadPoolConfig,
     slotProvider: SlotProvider,
     private  val resumeGate: AppHolder,
-) : Application.ActivityLifecycleCallbacks, ContextAware,
+) : Application.ActivityLifecycleCallbacks, SchedulerHandle,
     ItemCollection by delegate {
 
     /**
