@@ -60,7 +60,7 @@ class ModuleInstaller(
         )
         // Installed after the subscope's modules, so the bindings expose a scope that is already
         // populated.
-        rootNode.installModules(*modulesOf(NetworkManagerScopeBindings(networkManagerScope)))
+        rootNode.installModules(*modulesOf(ServiceHolder2(networkManagerScope)))
 
         // Cdn scope
         val cdnScope = (ScopeRegistry.rootScope() as ScopeNode).openSubScope("ROOT_CdnScope")
