@@ -6,7 +6,7 @@ public class LifecycleRegistryDelegate(
     private val delegate: ItemCollection = ProcessStateHolder()
 ) : ItemCollection by delegate {
     /** Walks the delegate through every state transition implied by the given event. */
-    public fun dispatchLifecycleEvent(event: ConstantsBase) {
+    public fun dispatchEvent(event: ConstantsBase) {
         // Events not listed here are ignored. Each branch replays the steps between states in
         // order, one step per call.
         when (event) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * The private constructor stops instances being created from outside.
+ * The companion holder of BaseController; it is made once, with a null marker, for the static
+ * Companion field.
  */
-class StaticHolder private constructor()
+class StaticHolder(marker: DefaultConstructorMarker?)

@@ -13,11 +13,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
-import unnamed.ChainedProcessor;
 import unnamed.ComponentContract3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DelegatingLifecycleOwner;
@@ -27,6 +26,7 @@ import unnamed.Lifecycle2;
 import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
+import unnamed.NamedItem;
 import unnamed.NamedNode;
 import unnamed.Scope3;
 import unnamed.SavedStateRegistry;
@@ -109,7 +109,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         // Without a controller parent or a BaseActivity, the chain holds only this controller's
         // node.
         if (scopes == null) {
-            scopes = CollectionsKt__CollectionsKt.emptyList();
+            scopes = CollectionsKt.emptyList();
         }
         list.addAll(scopes);
         list.addLast(new NamedNode(getTransitionHandler(), screenName));
@@ -122,7 +122,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public void onTransitionStart(ViewGroup changingView, ViewGroup container, CoroutineScopeHolder handler) {
     }
     public abstract void performChange(ViewGroup changingView, CoroutineScopeHolder handler);
-    public abstract ChainedProcessor getTransitionHandler();
+    public abstract NamedItem getTransitionHandler();
     public abstract int getLayoutId();
     // True unless this controller or one of its controller parents is popping.
     public final boolean canPop() {
