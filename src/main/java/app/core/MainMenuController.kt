@@ -20,6 +20,17 @@ import com.garvolor.blockpuzzle.presentation.main_menu.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import javax.inject.Inject
+import unnamed.AnalyticsScreen
+import unnamed.BackPressListener
+import unnamed.BlockPuzzleScreenBinding
+import unnamed.Cancellable
+import unnamed.CoroutineScopeHolder
+import unnamed.InjectorHolder
+import unnamed.NamedItem
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.ScopeRegistry
+import unnamed.module
 
 class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable, BackPressListener {
 
@@ -28,17 +39,17 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
     @Inject lateinit var premiumStatus: BuildFlavor
     @Inject lateinit var viewModel: ImageGalleryViewModel
 
-    override fun isRetainable(): Boolean = true
+    override fun shouldRetainState(): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.controller_main_menu
 
 
-    override fun injectDependencies(scope: ComponentScope?) {
-        Injection.injector.inject(this, scope!!)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
-    override fun onInject(scope: ComponentScope?) {
-        val mainMenuScope = scope!!
+    override fun onInject(scope: Scope3) {
+        val mainMenuScope = scope as ScopeNode
         // Temporary sub-scope used only to build the instances bound into the controller scope
         val openedViewModelScope = mainMenuScope.openSubScope("${mainMenuScope.name}_AssistedScope")
             .apply {
@@ -61,7 +72,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         })
     }
 
-    override fun performChange(view: ViewGroup, horizontal: ViewChangePair) {
+    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {
         // Every view of the layout is required; a missing one fails with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
