@@ -8,9 +8,9 @@ internal abstract class AbstractTracer<T>(
 
   override fun post(message: T) {
     val traceName = javaClass.simpleName
-    val previousLog = TraceMessageLogger.startTrace(traceName, message as Any)
+    val previousLog = TraceLogger.createEntry(traceName, message as Any)
     super.post(message)
     // Restores the log that was active before this post, so nested posts unwind in order.
-    TraceMessageLogger.current = previousLog
+    TraceLogger.current = previousLog
   }
 }

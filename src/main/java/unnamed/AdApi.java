@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import app.core.GameSettings;
+
 /**
  * Groups the contracts the ad layer uses for sessions, requests and callbacks.
  */
@@ -25,9 +27,9 @@ public interface AdApi
 
         public abstract Object checkBreak(Continuation<? super Boolean> continuation);
 
-        public abstract Object checkFinal(Continuation<? super Flow3<Boolean>> continuation);
+        public abstract Object checkFinal(Continuation<? super Flow2<Boolean>> continuation);
 
-        public abstract Object checkReturn(Continuation<? super Flow3<Boolean>> continuation);
+        public abstract Object checkReturn(Continuation<? super Flow2<Boolean>> continuation);
 
         public abstract Object checkStatic(Continuation<? super Boolean> continuation);
 
@@ -35,16 +37,16 @@ public interface AdApi
 
         public abstract Object fetchCatch(long value, Continuation<? super GameSettings> continuation);
 
-        public abstract Object fetchElse(Continuation<? super Flow3<? extends ThemeMode>> continuation);
+        public abstract Object fetchElse(Continuation<? super Flow2<? extends ThemeMode>> continuation);
 
-        public abstract Object fetchImport(Continuation<? super Flow3<Integer>> continuation);
+        public abstract Object fetchImport(Continuation<? super Flow2<Integer>> continuation);
 
-        public abstract Object fetchSuper(Continuation<? super Flow3<Boolean>> continuation);
+        public abstract Object fetchSuper(Continuation<? super Flow2<Boolean>> continuation);
 
         /**
          * Unlike the other queries here, this returns its flow directly without suspending.
          */
-        public abstract Flow3<Boolean> fetchTry();
+        public abstract Flow2<Boolean> fetchTry();
 
         public abstract Object loopWhile(long value, Continuation<? super Unit> continuation);
 

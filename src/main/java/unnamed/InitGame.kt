@@ -5,4 +5,4 @@ package unnamed
  */
 data class InitGame(
     var gameConfig: GameConfig? = null,
-) : GameAction(id = 99)
+) : IndexedBase(index = 99)
