@@ -3,15 +3,15 @@ package app.core;
 import unnamed.Container;
 import unnamed.ExtendedKeySource;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves ExtendedKeySource from the scope. The constructor casts it to LifecycleTracker, so the
  * scope must bind that type. Flag methods all answer false.
  */
-public final class ActivityLifecycleTracker__Factory implements StateCallbacks<ActivityLifecycleTracker> {
+public final class ActivityLifecycleTracker__Factory implements ComponentFactory<ActivityLifecycleTracker> {
   @Override
-  public ActivityLifecycleTracker invoke(Scope3 scope) {
+  public ActivityLifecycleTracker apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ExtendedKeySource instance0 = ((Container)scope0).getInstance(ExtendedKeySource.class, null);
     ActivityLifecycleTracker instance1 = new ActivityLifecycleTracker(instance0);

@@ -3,14 +3,14 @@ package app.core;
 import android.app.Application;
 
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * apply always constructs a new tracker, and each one registers its own lifecycle callbacks with
  * the Application. All annotation flags are false.
  */
-public final class ActivityTracker2__Factory implements StateCallbacks<ActivityTracker2> {
+public final class ActivityTracker2__Factory implements ComponentFactory<ActivityTracker2> {
 	@Override
 	public ActivityTracker2 apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -20,7 +20,7 @@ public final class ActivityTracker2__Factory implements StateCallbacks<ActivityT
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -30,22 +30,22 @@ public final class ActivityTracker2__Factory implements StateCallbacks<ActivityT
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

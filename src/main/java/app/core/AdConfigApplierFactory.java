@@ -26,7 +26,7 @@ public final class AdConfigApplierFactory implements StateCallbacks<AdConfigAppl
     }
 
     @Override
-    public boolean hasScopeAnnotation() {
+    public boolean isActive() {
         return false;
     }
 
@@ -36,22 +36,22 @@ public final class AdConfigApplierFactory implements StateCallbacks<AdConfigAppl
     }
 
     @Override
-    public boolean hasSingletonAnnotation() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean hasReleasableAnnotation() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesSingletonAnnotation() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesReleasableAnnotation() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class AdLoadManager__Factory implements StateCallbacks<AdLoadManage
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -35,17 +35,17 @@ public final class AdLoadManager__Factory implements StateCallbacks<AdLoadManage
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

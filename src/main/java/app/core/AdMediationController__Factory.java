@@ -1,14 +1,14 @@
 package app.core;
 
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Resolves thirteen dependencies from the scope, which must be a ScopeAccess, and passes them to
  * the controller constructor.
  */
-public final class AdMediationController__Factory implements StateCallbacks<AdMediationController>
+public final class AdMediationController__Factory implements ComponentFactory<AdMediationController>
 {
     @Override
     public AdMediationController apply(final Scope3 scope) {

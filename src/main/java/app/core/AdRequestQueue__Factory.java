@@ -3,9 +3,9 @@ package app.core;
 import unnamed.Clock2;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class AdRequestQueue__Factory implements StateCallbacks<app.core.AdRequestQueue> {
+public final class AdRequestQueue__Factory implements ComponentFactory<app.core.AdRequestQueue> {
   @Override
   public app.core.AdRequestQueue apply(Scope3 scope) {
         scope = wrap(scope);

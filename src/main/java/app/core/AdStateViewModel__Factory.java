@@ -3,7 +3,7 @@ package app.core;
 import unnamed.ArgsStore2;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StateSource;
 import unnamed.ValueCallback4;
 
@@ -11,18 +11,18 @@ import unnamed.ValueCallback4;
  * Builds AdStateViewModel from the scope. Every flag method answers false, and wrap passes the
  * scope through unchanged.
  */
-public final class AdStateViewModel__Factory implements StateCallbacks<AdStateViewModel> {
+public final class AdStateViewModel__Factory implements ComponentFactory<AdStateViewModel> {
   private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
   
   @Override
-  public AdStateViewModel invoke(Scope3 scope) {
+  public AdStateViewModel apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ArgsStore2 instance0 = ((Container)scope0).getInstance(ArgsStore2.class, null);
     StateSource instance1 = ((Container)scope0).getInstance(StateSource.class, null);
     AdStateViewModel instance2 = new AdStateViewModel(instance0, instance1);
     // Member injection runs only after the constructor returns, so injected fields are still unset
     // inside the constructor.
-    memberInjector.invoke(instance2, scope0);
+    memberInjector.apply(instance2, scope0);
     return instance2;
   }
   

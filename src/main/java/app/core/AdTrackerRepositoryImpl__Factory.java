@@ -3,9 +3,9 @@ package app.core;
 import unnamed.AdTrackerApi;
 import unnamed.ComponentRegistry;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class AdTrackerRepositoryImpl__Factory implements StateCallbacks<AdTrackerRepositoryImpl> {
+public final class AdTrackerRepositoryImpl__Factory implements ComponentFactory<AdTrackerRepositoryImpl> {
   @Override
   public AdTrackerRepositoryImpl apply(Scope3 holder) {
     Scope3 scope = wrap(holder);

@@ -10,38 +10,38 @@ import unnamed.Scope3;
  */
 public final class AnalyticsConfigRepositoryImpl__Factory implements ComponentFactory<AnalyticsConfigRepositoryImpl> {
     @Override
-    public AnalyticsConfigRepositoryImpl create(Scope3 scope) {
+    public AnalyticsConfigRepositoryImpl apply(Scope3 scope) {
         // The api is looked up in the caller's scope, which must be an ObjectGraph.
-        return new AnalyticsConfigRepositoryImpl(((ObjectGraph) resolveScope(scope)).getInstance(AnalyticsConfigApi.class, null));
+        return new AnalyticsConfigRepositoryImpl(((ObjectGraph) wrap(scope)).getInstance(AnalyticsConfigApi.class, null));
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -3,13 +3,13 @@ package app.core;
 import unnamed.AppContext;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds AnalyticsConfigValidator from the AppContext in scope. wrap passes the scope through
  * unchanged, so the lookup uses the caller's scope.
  */
-public final class AnalyticsConfigValidator__Factory implements StateCallbacks<AnalyticsConfigValidator> {
+public final class AnalyticsConfigValidator__Factory implements ComponentFactory<AnalyticsConfigValidator> {
 	@Override
 	public AnalyticsConfigValidator apply(Scope3 scope) {
 		scope = wrap(scope);

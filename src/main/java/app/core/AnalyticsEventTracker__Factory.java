@@ -11,13 +11,13 @@ import unnamed.ExtraProvider;
 import unnamed.ListFactory;
 import unnamed.PFactory;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds AnalyticsEventTracker from the component scope. Every dependency is looked up by class
  * with a null name, and the values reach the constructor in the order they are looked up.
  */
-public final class AnalyticsEventTracker__Factory implements StateCallbacks<AnalyticsEventTracker> {
+public final class AnalyticsEventTracker__Factory implements ComponentFactory<AnalyticsEventTracker> {
 	@Override
 	public AnalyticsEventTracker apply(Scope3 scope) {
 		// wrap returns the scope unchanged, so all lookups run against the caller's scope.

@@ -4,12 +4,12 @@ import unnamed.AdapterRegistry;
 import unnamed.HttpClient2;
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Constructs the provider, not the service; the service is built later, on each get().
  */
-public final class ApiServiceProvider2__Factory implements StateCallbacks<ApiServiceProvider2> {
+public final class ApiServiceProvider2__Factory implements ComponentFactory<ApiServiceProvider2> {
   @Override
   public ApiServiceProvider2 apply(Scope3 scope) {
     scope = wrap(scope);

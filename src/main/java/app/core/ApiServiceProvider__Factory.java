@@ -4,15 +4,15 @@ import unnamed.AdapterRegistry;
 import unnamed.HttpClient2;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Looks up the HTTP client and adapter registry in the scope. The provider builds the API only
  * when get is called.
  */
-public final class ApiServiceProvider__Factory implements StateCallbacks<ApiServiceProvider> {
+public final class ApiServiceProvider__Factory implements ComponentFactory<ApiServiceProvider> {
   @Override
-  public ApiServiceProvider createLazyData(Scope3 scope) {
+  public ApiServiceProvider apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     HttpClient2 okHttpClient = ((ScopeLookup) scope0)
        .lookup (HttpClient2.class, null);

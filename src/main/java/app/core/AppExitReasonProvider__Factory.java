@@ -3,9 +3,9 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
 import unnamed.SlotAware;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class AppExitReasonProvider__Factory implements StateCallbacks<AppExitReasonProvider> {
+public final class AppExitReasonProvider__Factory implements ComponentFactory<AppExitReasonProvider> {
   @Override
   public AppExitReasonProvider apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

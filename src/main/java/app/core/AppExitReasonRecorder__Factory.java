@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ServiceLocator;
 import unnamed.ExitReasonSource;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.Scope3;
  * AppExitReasonProvider, because the recorder casts it. No member injection follows, and all
  * annotation flags are false.
  */
-public final class AppExitReasonRecorder__Factory implements StateCallbacks<AppExitReasonRecorder> {
+public final class AppExitReasonRecorder__Factory implements ComponentFactory<AppExitReasonRecorder> {
 	@Override
 	public AppExitReasonRecorder apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -20,7 +20,7 @@ public final class AppExitReasonRecorder__Factory implements StateCallbacks<AppE
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -30,22 +30,22 @@ public final class AppExitReasonRecorder__Factory implements StateCallbacks<AppE
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

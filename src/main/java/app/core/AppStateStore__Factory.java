@@ -3,13 +3,13 @@ package app.core;
 import unnamed.AppDatabase;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds AppStateStore around the AppDatabase in scope. Every apply call creates a new store
  * object.
  */
-public final class AppStateStore__Factory implements StateCallbacks<AppStateStore> {
+public final class AppStateStore__Factory implements ComponentFactory<AppStateStore> {
 	@Override
 	public AppStateStore apply(Scope3 scope) {
 		scope = wrap(scope);

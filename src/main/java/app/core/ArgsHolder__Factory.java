@@ -18,7 +18,7 @@ public final class ArgsHolder__Factory implements StateCallbacks<ArgsHolder> {
   }
 
   @Override
-  public boolean hasScopeAnnotation() {
+  public boolean isActive() {
     return false;
   }
 
@@ -28,22 +28,22 @@ public final class ArgsHolder__Factory implements StateCallbacks<ArgsHolder> {
   }
 
   @Override
-  public boolean hasSingletonAnnotation() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesReleasableAnnotation() {
+  public boolean isLoading() {
     return false;
   }
 }

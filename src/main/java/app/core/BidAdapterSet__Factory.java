@@ -9,10 +9,10 @@ import unnamed.ResponseParser;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StringBuilderHelpers;
 
-public final class BidAdapterSet__Factory implements StateCallbacks<BidAdapterSet> {
+public final class BidAdapterSet__Factory implements ComponentFactory<BidAdapterSet> {
   @Override
   public BidAdapterSet apply(Scope3 scope) {
         scope = wrap(scope);

@@ -2,13 +2,13 @@ package app.core;
 
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves nineteen BlockFlowBinder dependencies from one ComponentScope, each by class with a
  * null second argument. All state flags are false.
  */
-public final class BlockFlowBinderFactory implements StateCallbacks<BlockFlowBinder> {
+public final class BlockFlowBinderFactory implements ComponentFactory<BlockFlowBinder> {
   @Override
   public BlockFlowBinder apply(final Scope3 scope) {
     // Throws ClassCastException unless the caller supplies a ComponentScope, since wrap returns

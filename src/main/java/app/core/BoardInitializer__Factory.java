@@ -2,12 +2,12 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves BoardInitializer's five dependencies from the scope with no qualifiers.
  */
-public final class BoardInitializer__Factory implements StateCallbacks<BoardInitializer> {
+public final class BoardInitializer__Factory implements ComponentFactory<BoardInitializer> {
   @Override
   public BoardInitializer apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);

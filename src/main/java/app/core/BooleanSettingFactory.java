@@ -13,7 +13,7 @@ public final class BooleanSettingFactory implements StateCallbacks<BooleanSettin
     }
 
     @Override
-    public boolean hasScopeAnnotation() {
+    public boolean isActive() {
         return false;
     }
 
@@ -23,22 +23,22 @@ public final class BooleanSettingFactory implements StateCallbacks<BooleanSettin
     }
 
     @Override
-    public boolean hasSingletonAnnotation() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean hasReleasableAnnotation() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesSingletonAnnotation() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesReleasableAnnotation() {
+    public boolean isLoading() {
         return false;
     }
 }

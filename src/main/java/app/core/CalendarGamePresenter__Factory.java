@@ -16,12 +16,12 @@ import unnamed.ProfileModel;
 import unnamed.ReceiverContract;
 import unnamed.Scope3;
 import unnamed.ScopeArgs;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 import unnamed.ViewProvider;
 
-public final class CalendarGamePresenter__Factory implements StateCallbacks<CalendarGamePresenter> {
+public final class CalendarGamePresenter__Factory implements ComponentFactory<CalendarGamePresenter> {
     private ValueCallback4<InjectableComponent> memberInjector = new InjectableComponent__MemberInjector();
 
     @Override
@@ -91,12 +91,12 @@ public final class CalendarGamePresenter__Factory implements StateCallbacks<Cale
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -106,7 +106,7 @@ public final class CalendarGamePresenter__Factory implements StateCallbacks<Cale
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

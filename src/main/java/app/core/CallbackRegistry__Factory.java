@@ -15,7 +15,7 @@ public final class CallbackRegistry__Factory implements StateCallbacks<CallbackR
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean isActive() {
         return false;
     }
 
@@ -25,22 +25,22 @@ public final class CallbackRegistry__Factory implements StateCallbacks<CallbackR
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isReleasable() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean providesSingleton() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean providesReleasable() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -8,42 +8,42 @@ import unnamed.Scope3;
 public final class CdnInterceptor__Factory implements ComponentFactory<CdnInterceptor> {
 
 	@Override
-	public CdnInterceptor create(Scope3 scope) {
+	public CdnInterceptor apply(Scope3 scope) {
 		// Both lookups use the same unchanged scope. SettingsHolder becomes fallbackCdn and
 		// AppConfig becomes cdnRepository in the interceptor.
-		Scope3 scopeWithFallbackScope = withScope(scope);
+		Scope3 scopeWithFallbackScope = wrap(scope);
 		SettingsHolder unnamedSettingsHolder = ((Container) scopeWithFallbackScope).get(SettingsHolder.class, null);
 		AppConfig unnamedAppConfig = ((Container) scopeWithFallbackScope).get(AppConfig.class, null);
 		return new CdnInterceptor(unnamedSettingsHolder, unnamedAppConfig);
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

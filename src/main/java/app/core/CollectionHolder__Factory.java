@@ -3,15 +3,15 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates CollectionHolder instances, taking their BillingConfig from the scope passed in. Every
  * state flag returns false, and wrap returns the scope unchanged.
  */
-public final class CollectionHolder__Factory implements StateCallbacks<CollectionHolder> {
+public final class CollectionHolder__Factory implements ComponentFactory<CollectionHolder> {
   @Override
-  public CollectionHolder createLazyData(Scope3 scope) {
+  public CollectionHolder apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     BillingConfig billingConfig = ((ScopeLookup)scope0).lookup(BillingConfig.class, null);
     return new CollectionHolder(billingConfig);

@@ -4,16 +4,16 @@ import unnamed.Container;
 import unnamed.ExtendedSource2;
 import unnamed.ItemTypeThree;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves ItemTypeThree and ExtendedSource2 in constructor order. get casts the first to
  * HttpClientConfig, so the scope must bind that type. There is no member injection, and flag
  * methods answer false.
  */
-public final class ComposedRequestProvider__Factory implements StateCallbacks<ComposedRequestProvider> {
+public final class ComposedRequestProvider__Factory implements ComponentFactory<ComposedRequestProvider> {
   @Override
-  public ComposedRequestProvider invoke(Scope3 scope) {
+  public ComposedRequestProvider apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ItemTypeThree instance0 = ((Container)scope0).getInstance(ItemTypeThree.class, null);
     ExtendedSource2 instance1 = ((Container)scope0).getInstance(ExtendedSource2.class, null);

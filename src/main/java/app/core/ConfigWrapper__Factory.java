@@ -3,13 +3,13 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.ReadableView;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds ConfigWrapper from the ReadableView in scope. As in the other factories here, every state
  * flag returns false.
  */
-public final class ConfigWrapper__Factory implements StateCallbacks<ConfigWrapper> {
+public final class ConfigWrapper__Factory implements ComponentFactory<ConfigWrapper> {
 	@Override
 	public ConfigWrapper apply(Scope3 scope) {
 		scope = wrap(scope);

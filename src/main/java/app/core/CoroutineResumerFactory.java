@@ -3,13 +3,13 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a CoroutineResumer from the BillingConfig held by the scope; the five state flags are
  * always false.
  */
-public final class CoroutineResumerFactory implements StateCallbacks<CoroutineResumer> {
+public final class CoroutineResumerFactory implements ComponentFactory<CoroutineResumer> {
   @Override
   public CoroutineResumer apply(final Scope3 scope) {
     // wrap returns its argument, so this cast throws ClassCastException unless the caller passes a

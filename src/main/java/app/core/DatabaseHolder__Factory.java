@@ -19,7 +19,7 @@ public final class DatabaseHolder__Factory implements StateCallbacks<DatabaseHol
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isActive() {
     return false;
   }
 
@@ -29,22 +29,22 @@ public final class DatabaseHolder__Factory implements StateCallbacks<DatabaseHol
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isReleasable() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean providesSingleton() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean providesReleasable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -9,41 +9,41 @@ import unnamed.Scope3;
 public final class DatabaseProvider4__Factory implements ComponentFactory<DatabaseProvider4> {
 
 	@Override
-	public DatabaseProvider4 create(Scope3 scope) {
+	public DatabaseProvider4 apply(Scope3 scope) {
 		// AppDatabase comes from the unchanged scope. The DAO lookup is left to
 		// DatabaseProvider4.get.
-		AppDatabase unnamedAppDatabase = ((Container) withScope(scope))
+		AppDatabase unnamedAppDatabase = ((Container) wrap(scope))
             .get(AppDatabase.class, null);
 		return new DatabaseProvider4(unnamedAppDatabase);
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -1,12 +1,12 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Every apply call creates a new instance.
  */
-public final class DefaultScope__Factory implements StateCallbacks<DefaultScope> {
+public final class DefaultScope__Factory implements ComponentFactory<DefaultScope> {
   @Override
   public DefaultScope apply(Scope3 scope) {
     // No lookups are needed, so the scope argument is neither wrapped nor read.

@@ -14,7 +14,7 @@ public final class DefaultStore__Factory implements StateCallbacks<DefaultStore>
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean isActive() {
         return false;
     }
 
@@ -24,22 +24,22 @@ public final class DefaultStore__Factory implements StateCallbacks<DefaultStore>
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isReleasable() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean providesSingleton() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean providesReleasable() {
+    public boolean isLoading() {
         return false;
     }
 }

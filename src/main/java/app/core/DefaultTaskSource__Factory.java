@@ -1,13 +1,13 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates a new DefaultTaskSource on every call without resolving anything. Every state query
  * reports false, and wrap returns the scope unchanged.
  */
-public final class DefaultTaskSource__Factory implements StateCallbacks<DefaultTaskSource> {
+public final class DefaultTaskSource__Factory implements ComponentFactory<DefaultTaskSource> {
     @Override
     public DefaultTaskSource apply(Scope3 state) {
         return new DefaultTaskSource();

@@ -17,7 +17,7 @@ public final class DelegatingAdRegistry__Factory implements StateCallbacks<Deleg
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean isActive() {
         return false;
     }
 
@@ -27,22 +27,22 @@ public final class DelegatingAdRegistry__Factory implements StateCallbacks<Deleg
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isReleasable() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean providesSingleton() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean providesReleasable() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -2,14 +2,14 @@ package app.core;
 
 import unnamed.ServiceLocator;
 import unnamed.SessionControl;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Wraps the scope's SessionControl binding in a new client on every call. No member injection
  * follows, and all annotation flags are false.
  */
-public final class DelegatingNetworkClient__Factory implements StateCallbacks<DelegatingNetworkClient> {
+public final class DelegatingNetworkClient__Factory implements ComponentFactory<DelegatingNetworkClient> {
 	@Override
 	public DelegatingNetworkClient apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -19,7 +19,7 @@ public final class DelegatingNetworkClient__Factory implements StateCallbacks<De
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -29,22 +29,22 @@ public final class DelegatingNetworkClient__Factory implements StateCallbacks<De
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

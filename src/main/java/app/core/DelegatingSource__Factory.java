@@ -11,37 +11,37 @@ import unnamed.Scope3;
  */
 public final class DelegatingSource__Factory implements ComponentFactory<DelegatingSource> {
     @Override
-    public DelegatingSource create(Scope3 scope) {
-        return new DelegatingSource(((ObjectGraph) resolveScope(scope)).getInstance(EventSource.class, null));
+    public DelegatingSource apply(Scope3 scope) {
+        return new DelegatingSource(((ObjectGraph) wrap(scope)).getInstance(EventSource.class, null));
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

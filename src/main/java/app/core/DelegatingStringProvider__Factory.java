@@ -3,13 +3,13 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.NamedStrings;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds the provider from the NamedStrings in scope. The lookup is by class with no name, so the
  * delegate is whatever NamedStrings binding that scope holds.
  */
-public final class DelegatingStringProvider__Factory implements StateCallbacks<DelegatingStringProvider> {
+public final class DelegatingStringProvider__Factory implements ComponentFactory<DelegatingStringProvider> {
 	@Override
 	public DelegatingStringProvider apply(Scope3 scope) {
 		scope = wrap(scope);

@@ -3,16 +3,16 @@ package app.core;
 import unnamed.BaseCallback;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
 /**
  * Resolves BaseCallback and ThreadPoolConfig in constructor order with no qualifier. There is no
  * member injection, every flag method answers false, and wrap returns the scope unchanged.
  */
-public final class DelegatingTransport__Factory implements StateCallbacks<DelegatingTransport> {
+public final class DelegatingTransport__Factory implements ComponentFactory<DelegatingTransport> {
   @Override
-  public DelegatingTransport invoke(Scope3 scope) {
+  public DelegatingTransport apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     BaseCallback instance0 = ((Container)scope0).getInstance(BaseCallback.class, null);
     ThreadPoolConfig instance1 = ((Container)scope0).getInstance(ThreadPoolConfig.class, null);

@@ -3,9 +3,9 @@ package app.core;
 import unnamed.AppInfo;
 import unnamed.ComponentRegistry;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class DeviceInfo2__Factory implements StateCallbacks<DeviceInfo2> {
+public final class DeviceInfo2__Factory implements ComponentFactory<DeviceInfo2> {
   @Override
   public DeviceInfo2 apply(Scope3 holder) {
     Scope3 scope = wrap(holder);

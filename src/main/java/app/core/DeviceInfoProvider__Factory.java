@@ -6,13 +6,13 @@ import unnamed.AppConfig2;
 import unnamed.AppInfo;
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds DeviceInfoProvider from the scope; all three dependencies are looked up by type with no
  * qualifier.
  */
-public final class DeviceInfoProvider__Factory implements StateCallbacks<DeviceInfoProvider> {
+public final class DeviceInfoProvider__Factory implements ComponentFactory<DeviceInfoProvider> {
   @Override
   public DeviceInfoProvider apply(Scope3 scope) {
     // wrap returns the scope unchanged, so every lookup goes to the scope passed in.

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds DigitBitmapCache from the scope's Context with no member injection. Every flag method
  * answers false, and wrap returns the scope unchanged.
  */
-public final class DigitBitmapCache__Factory implements StateCallbacks<DigitBitmapCache> {
+public final class DigitBitmapCache__Factory implements ComponentFactory<DigitBitmapCache> {
   @Override
-  public DigitBitmapCache invoke(Scope3 scope) {
+  public DigitBitmapCache apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     Context instance0 = ((Container)scope0).getInstance(Context.class, null);
     DigitBitmapCache instance1 = new DigitBitmapCache(instance0);

@@ -6,39 +6,39 @@ import unnamed.Scope3;
 public final class EmptyTaskState__Factory implements ComponentFactory<EmptyTaskState> {
 
 	@Override
-	public EmptyTaskState create(Scope3 scope) {
+	public EmptyTaskState apply(Scope3 scope) {
 		// Nothing is read from the scope. Each call returns a new instance, in line with
 		// isSingleton being false.
 		return new EmptyTaskState();
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

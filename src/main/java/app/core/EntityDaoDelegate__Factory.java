@@ -3,13 +3,13 @@ package app.core;
 import unnamed.EntityDao;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates a new delegate wrapper on every call around the EntityDao resolved from the scope. Every
  * state query reports false.
  */
-public final class EntityDaoDelegate__Factory implements StateCallbacks<EntityDaoDelegate> {
+public final class EntityDaoDelegate__Factory implements ComponentFactory<EntityDaoDelegate> {
     @Override
     public EntityDaoDelegate apply(Scope3 state) {
         // The cast requires the scope to be a ServiceLocator. Any other Scope3 throws

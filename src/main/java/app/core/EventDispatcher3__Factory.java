@@ -3,10 +3,10 @@ package app.core;
 import unnamed.Container;
 import unnamed.Logger3;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.TaskScheduler;
 
-public final class EventDispatcher3__Factory implements StateCallbacks<EventDispatcher3> {
+public final class EventDispatcher3__Factory implements ComponentFactory<EventDispatcher3> {
   @Override
   public EventDispatcher3 apply(Scope3 p) {
     final Scope3 scope3 = wrap(p);
@@ -28,12 +28,12 @@ public final class EventDispatcher3__Factory implements StateCallbacks<EventDisp
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -43,7 +43,7 @@ public final class EventDispatcher3__Factory implements StateCallbacks<EventDisp
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

@@ -6,10 +6,10 @@ import unnamed.ExtendedCallback4;
 import unnamed.ProfileModel;
 import unnamed.ProgressDao;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class ExitDialogPresenter__Factory implements StateCallbacks<ExitDialogPresenter> {
+public final class ExitDialogPresenter__Factory implements ComponentFactory<ExitDialogPresenter> {
   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
 
   /**

@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class GameBoardInitializer__Factory implements StateCallbacks<GameBoardInitializer> {
+public final class GameBoardInitializer__Factory implements ComponentFactory<GameBoardInitializer> {
   @Override
   public GameBoardInitializer apply(Scope3 scope) {
     // The scope must be a ServiceLocator. The resolve order differs from the constructor order;

@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class GameFinishInitializer__Factory implements StateCallbacks<GameFinishInitializer> {
+public final class GameFinishInitializer__Factory implements ComponentFactory<GameFinishInitializer> {
   @Override
   public GameFinishInitializer apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

@@ -5,13 +5,13 @@ import unnamed.ComponentScope;
 import unnamed.LocalDao;
 import unnamed.RemoteApi;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds the repository from RemoteApi, LocalDao and AppDatabase, passed in that order. All three
  * are resolved while apply runs.
  */
-public final class GameGenerationConfigRepository2__Factory implements StateCallbacks<GameGenerationConfigRepository2> {
+public final class GameGenerationConfigRepository2__Factory implements ComponentFactory<GameGenerationConfigRepository2> {
 	@Override
 	public GameGenerationConfigRepository2 apply(Scope3 scope) {
 		scope = wrap(scope);

@@ -14,7 +14,7 @@ public final class GameLogicAction__Factory implements StateCallbacks<GameLogicA
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isActive() {
     return false;
   }
 
@@ -24,22 +24,22 @@ public final class GameLogicAction__Factory implements StateCallbacks<GameLogicA
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -11,7 +11,7 @@ public final class GameLogicModule2__Factory implements StateCallbacks<GameLogic
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -26,17 +26,17 @@ public final class GameLogicModule2__Factory implements StateCallbacks<GameLogic
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -3,14 +3,14 @@ package app.core;
 import unnamed.AdApi;
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
 /**
  * Builds GameScreenModel from 34 dependencies, each resolved by type with no qualifier. No member
  * injector runs afterwards, so the constructor receives everything.
  */
-public final class GameScreenModel__Factory implements StateCallbacks<GameScreenModel> {
+public final class GameScreenModel__Factory implements ComponentFactory<GameScreenModel> {
   @Override
   public GameScreenModel apply(Scope3 scope) {
     // wrap returns the scope unchanged, so every lookup goes to the scope passed in.

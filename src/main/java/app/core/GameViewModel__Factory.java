@@ -3,7 +3,7 @@ package app.core;
 import unnamed.AdApi;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 import unnamed.ViewModelProviderBinding;
 
@@ -11,11 +11,11 @@ import unnamed.ViewModelProviderBinding;
  * Builds GameViewModel from the scope, then runs the LoadingViewModel member injector on the new
  * instance.
  */
-public final class GameViewModel__Factory implements StateCallbacks<GameViewModel> {
+public final class GameViewModel__Factory implements ComponentFactory<GameViewModel> {
   private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   @Override
-  public GameViewModel createLazyData(Scope3 scope) {
+  public GameViewModel apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     ViewModelProviderBinding scenePresenter = ((ScopeLookup)scope0)
        .lookup (ViewModelProviderBinding.class, null);

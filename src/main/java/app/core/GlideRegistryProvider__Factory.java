@@ -6,9 +6,9 @@ import app.core.AdapterSupplier;
 import unnamed.RegistryComponent;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class GlideRegistryProvider__Factory implements StateCallbacks<app.core.GlideRegistryProvider> {
+public final class GlideRegistryProvider__Factory implements ComponentFactory<app.core.GlideRegistryProvider> {
   @Override
   public app.core.GlideRegistryProvider apply(Scope3 scope) {
         scope = wrap(scope);

@@ -6,10 +6,10 @@ import unnamed.EventChannelHolder;
 import unnamed.PlaceholderMarker;
 import unnamed.ProfileModel;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class HomeActivity__Factory implements StateCallbacks<HomeActivity> {
+public final class HomeActivity__Factory implements ComponentFactory<HomeActivity> {
     private ValueCallback4<InjectableComponent> memberInjector = new InjectableComponent__MemberInjector();
 
     @Override
@@ -44,12 +44,12 @@ public final class HomeActivity__Factory implements StateCallbacks<HomeActivity>
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -59,7 +59,7 @@ public final class HomeActivity__Factory implements StateCallbacks<HomeActivity>
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

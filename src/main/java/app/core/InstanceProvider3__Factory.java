@@ -2,15 +2,15 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Each call creates a new provider, but each one hands out whatever MainFlowNavigator the scope
  * returned.
  */
-public final class InstanceProvider3__Factory implements StateCallbacks<InstanceProvider3> {
+public final class InstanceProvider3__Factory implements ComponentFactory<InstanceProvider3> {
   @Override
-  public InstanceProvider3 createLazyData(Scope3 scope) {
+  public InstanceProvider3 apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     MainFlowNavigator navigator = ((ScopeLookup) scope0)
        .lookup (MainFlowNavigator.class, null);

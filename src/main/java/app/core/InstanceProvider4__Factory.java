@@ -3,9 +3,9 @@ package app.core;
 import unnamed.CombinedCallback;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class InstanceProvider4__Factory implements StateCallbacks<InstanceProvider4> {
+public final class InstanceProvider4__Factory implements ComponentFactory<InstanceProvider4> {
   @Override
   public InstanceProvider4 apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

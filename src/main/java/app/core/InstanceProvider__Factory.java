@@ -3,9 +3,9 @@ package app.core;
 import unnamed.ComponentRegistry;
 import unnamed.CombinedSource;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class InstanceProvider__Factory implements StateCallbacks<InstanceProvider> {
+public final class InstanceProvider__Factory implements ComponentFactory<InstanceProvider> {
   @Override
   public InstanceProvider apply(Scope3 holder) {
     Scope3 scope = wrap(holder);

@@ -1,15 +1,15 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Constructs IntegerSetting directly without touching the scope, so wrap is never called here.
  * Flag methods answer false.
  */
-public final class IntegerSetting__Factory implements StateCallbacks<IntegerSetting> {
+public final class IntegerSetting__Factory implements ComponentFactory<IntegerSetting> {
   @Override
-  public IntegerSetting invoke(Scope3 scope) {
+  public IntegerSetting apply(Scope3 scope) {
     IntegerSetting instance0 = new IntegerSetting();
     return instance0;
   }

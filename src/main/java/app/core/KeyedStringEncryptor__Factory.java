@@ -4,10 +4,10 @@ import unnamed.ComponentRegistry;
 import unnamed.CryptoComponent;
 import unnamed.KeyProvider;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
-public final class KeyedStringEncryptor__Factory implements StateCallbacks<KeyedStringEncryptor> {
+public final class KeyedStringEncryptor__Factory implements ComponentFactory<KeyedStringEncryptor> {
   @Override
   public KeyedStringEncryptor apply(Scope3 holder) {
     Scope3 scope = wrap(holder);

@@ -1,13 +1,13 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * The scope is ignored because LaunchBombModule has no dependencies, so every apply call returns a
  * new instance.
  */
-public final class LaunchBombModule__Factory implements StateCallbacks<LaunchBombModule> {
+public final class LaunchBombModule__Factory implements ComponentFactory<LaunchBombModule> {
   @Override
   public LaunchBombModule apply(Scope3 scope) {
     return new LaunchBombModule();

@@ -9,8 +9,8 @@ import unnamed.ServiceLocator;
 public final class LifecycleTracker__Factory implements ComponentFactory<LifecycleTracker> {
 
   @Override
-  public LifecycleTracker create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public LifecycleTracker apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     Application application = ((ServiceLocator)scopeInstance).get(Application.class, null);
     // The tracker reads and changes lifecycle state only through this ProcessStateHolder instance
     // from the scope.
@@ -21,32 +21,32 @@ public final class LifecycleTracker__Factory implements ComponentFactory<Lifecyc
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

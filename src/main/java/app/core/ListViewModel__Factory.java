@@ -4,14 +4,14 @@ import unnamed.ArgsStore2;
 import unnamed.ListDataSource;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Each call creates a new ListViewModel, then injects its LoadingViewModel members from the same
  * scope. Every state query reports false.
  */
-public final class ListViewModel__Factory implements StateCallbacks<ListViewModel> {
+public final class ListViewModel__Factory implements ComponentFactory<ListViewModel> {
     private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
     @Override

@@ -18,7 +18,7 @@ public final class ListenerProvider__Factory implements StateCallbacks<ListenerP
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isActive() {
     return false;
   }
 
@@ -28,22 +28,22 @@ public final class ListenerProvider__Factory implements StateCallbacks<ListenerP
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isReleasable() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean providesSingleton() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean providesReleasable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -14,8 +14,8 @@ public final class LiveDataHolder__Factory implements ComponentFactory<LiveDataH
     private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
 
     @Override
-    public LiveDataHolder create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public LiveDataHolder apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         // Both arguments are resolved from the caller's scope, in constructor order.
         LiveDataHolder instance = new LiveDataHolder(((ObjectGraph) resolvedScope).getInstance(ArgsStore2.class, null), ((ObjectGraph) resolvedScope).getInstance(ComponentScope2.class, null));
         // ScopeComponent members are injected only after the constructor has already turned the
@@ -25,32 +25,32 @@ public final class LiveDataHolder__Factory implements ComponentFactory<LiveDataH
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

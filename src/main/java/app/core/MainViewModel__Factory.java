@@ -11,8 +11,8 @@ public final class MainViewModel__Factory implements ComponentFactory<MainViewMo
  private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   @Override
-  public MainViewModel create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public MainViewModel apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     CompositeMediaListener store = ((ServiceLocator)scopeInstance).get(CompositeMediaListener.class, null);
     // The lookup is by raw class, so the MainActivityArgs type argument is not checked here.
     ArgsStore2 args = ((ServiceLocator)scopeInstance).get(ArgsStore2.class, null);
@@ -26,32 +26,32 @@ public final class MainViewModel__Factory implements ComponentFactory<MainViewMo
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

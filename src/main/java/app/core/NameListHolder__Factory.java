@@ -1,13 +1,13 @@
 package app.core;
 
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Takes no dependencies. Because apply always builds a new holder, waiters on one instance's latch
  * are not released through another instance.
  */
-public final class NameListHolder__Factory implements StateCallbacks<NameListHolder> {
+public final class NameListHolder__Factory implements ComponentFactory<NameListHolder> {
 	@Override
 	public NameListHolder apply(Scope3 scope) {
 		NameListHolder nameListHolder = new NameListHolder();
@@ -15,7 +15,7 @@ public final class NameListHolder__Factory implements StateCallbacks<NameListHol
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -25,22 +25,22 @@ public final class NameListHolder__Factory implements StateCallbacks<NameListHol
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

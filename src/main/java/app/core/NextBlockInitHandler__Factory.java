@@ -14,7 +14,7 @@ public final class NextBlockInitHandler__Factory implements StateCallbacks<NextB
   }
 
   @Override
-  public boolean hasScopeAnnotation() {
+  public boolean isActive() {
     return false;
   }
 
@@ -24,22 +24,22 @@ public final class NextBlockInitHandler__Factory implements StateCallbacks<NextB
   }
 
   @Override
-  public boolean hasSingletonAnnotation() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesReleasableAnnotation() {
+  public boolean isLoading() {
     return false;
   }
 }

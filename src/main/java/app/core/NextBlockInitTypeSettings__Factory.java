@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Ignores the scope. Each createLazyData call returns a fresh instance with no injected fields.
@@ -10,7 +10,7 @@ public final class NextBlockInitTypeSettings__Factory
     implements
       StateCallbacks<NextBlockInitTypeSettings> {
   @Override
-  public NextBlockInitTypeSettings createLazyData(Scope3 scope) {
+  public NextBlockInitTypeSettings apply(Scope3 scope) {
     return new NextBlockInitTypeSettings();
   }
 

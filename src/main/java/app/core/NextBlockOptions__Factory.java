@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class NextBlockOptions__Factory implements StateCallbacks<app.core.NextBlockOptions> {
+public final class NextBlockOptions__Factory implements ComponentFactory<app.core.NextBlockOptions> {
   @Override
   public app.core.NextBlockOptions apply(Scope3 scope) {
     // The scope is ignored and a new instance is returned on every call.

@@ -1,15 +1,15 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Needs nothing from the scope. createLazyData ignores it and returns a new instance on every
  * call.
  */
-public final class NextBlockSettings__Factory implements StateCallbacks<NextBlockSettings> {
+public final class NextBlockSettings__Factory implements ComponentFactory<NextBlockSettings> {
   @Override
-  public NextBlockSettings createLazyData(Scope3 scope) {
+  public NextBlockSettings apply(Scope3 scope) {
     return new NextBlockSettings();
   }
 

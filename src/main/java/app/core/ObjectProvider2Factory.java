@@ -3,12 +3,12 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.CombinedListener3;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds an ObjectProvider2 around the scope's CombinedListener3; all state flags stay false.
  */
-public final class ObjectProvider2Factory implements StateCallbacks<ObjectProvider2> {
+public final class ObjectProvider2Factory implements ComponentFactory<ObjectProvider2> {
   @Override
   public ObjectProvider2 apply(final Scope3 scope) {
     // wrap returns the scope itself, so the cast throws unless the caller passes a ComponentScope.

@@ -2,15 +2,15 @@ package app.core;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Resolves MainFlowNavigator from the scope with no qualifier and no member injection. Every flag
  * method answers false, and wrap returns the scope as given.
  */
-public final class ObjectProvider__Factory implements StateCallbacks<ObjectProvider> {
+public final class ObjectProvider__Factory implements ComponentFactory<ObjectProvider> {
   @Override
-  public ObjectProvider invoke(Scope3 scope) {
+  public ObjectProvider apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     MainFlowNavigator instance0 = ((Container)scope0).getInstance(MainFlowNavigator.class, null);
     ObjectProvider instance1 = new ObjectProvider(instance0);

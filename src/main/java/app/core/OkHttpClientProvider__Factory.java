@@ -19,7 +19,7 @@ public final class OkHttpClientProvider__Factory implements StateCallbacks<OkHtt
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -34,17 +34,17 @@ public final class OkHttpClientProvider__Factory implements StateCallbacks<OkHtt
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -12,39 +12,39 @@ import unnamed.ServiceInterface;
 public final class PassthroughProvider2__Factory implements ComponentFactory<PassthroughProvider2> {
 
 	@Override
-	public PassthroughProvider2 create(Scope3 scope) {
-        ServiceInterface unnamedServiceInterface = ((Container) withScope(scope))
+	public PassthroughProvider2 apply(Scope3 scope) {
+        ServiceInterface unnamedServiceInterface = ((Container) wrap(scope))
             .get(ServiceInterface.class, null);
 		return new PassthroughProvider2(unnamedServiceInterface);
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class PendingEvents__Factory implements StateCallbacks<PendingEvents> {
+public final class PendingEvents__Factory implements ComponentFactory<PendingEvents> {
   @Override
   public PendingEvents apply(Scope3 p) {
     // wrap returns its argument unchanged, so scope3 is the same scope as p.
@@ -26,12 +26,12 @@ public final class PendingEvents__Factory implements StateCallbacks<PendingEvent
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -41,7 +41,7 @@ public final class PendingEvents__Factory implements StateCallbacks<PendingEvent
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

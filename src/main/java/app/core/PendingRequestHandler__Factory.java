@@ -5,10 +5,10 @@ import unnamed.ObservableMarker;
 import unnamed.ResponseHandler;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
-public final class PendingRequestHandler__Factory implements StateCallbacks<PendingRequestHandler> {
+public final class PendingRequestHandler__Factory implements ComponentFactory<PendingRequestHandler> {
   @Override
   public PendingRequestHandler apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);

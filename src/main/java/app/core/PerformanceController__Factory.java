@@ -4,9 +4,9 @@ import android.content.Context;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class PerformanceController__Factory implements StateCallbacks<PerformanceController> {
+public final class PerformanceController__Factory implements ComponentFactory<PerformanceController> {
   @Override
   public PerformanceController apply(Scope3 scope) {
     final Scope3 scope3 = wrap(scope);
@@ -29,12 +29,12 @@ public final class PerformanceController__Factory implements StateCallbacks<Perf
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -44,7 +44,7 @@ public final class PerformanceController__Factory implements StateCallbacks<Perf
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

@@ -3,9 +3,9 @@ package app.core;
 import unnamed.SavedGameDao;
 import unnamed.ServiceLocator;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class ProgressDatabase__Factory implements StateCallbacks<app.core.ProgressDatabase> {
+public final class ProgressDatabase__Factory implements ComponentFactory<app.core.ProgressDatabase> {
   @Override
   public app.core.ProgressDatabase apply(Scope3 scope) {
         scope = wrap(scope);

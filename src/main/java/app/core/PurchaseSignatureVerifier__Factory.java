@@ -3,9 +3,9 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.SignatureService;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class PurchaseSignatureVerifier__Factory implements StateCallbacks<PurchaseSignatureVerifier> {
+public final class PurchaseSignatureVerifier__Factory implements ComponentFactory<PurchaseSignatureVerifier> {
   @Override
   public PurchaseSignatureVerifier apply(Scope3 scope) {
     // Single unqualified SignatureService lookup. A scope that is not a ScopeLookup throws

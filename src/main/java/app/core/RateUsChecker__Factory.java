@@ -7,9 +7,9 @@ import unnamed.ExtendedCallback6;
 import unnamed.PlayerRepository;
 import unnamed.Scope3;
 import unnamed.ServiceBinding;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class RateUsChecker__Factory implements StateCallbacks<RateUsChecker> {
+public final class RateUsChecker__Factory implements ComponentFactory<RateUsChecker> {
   @Override
   public RateUsChecker apply(Scope3 p) {
     final Scope3 scope3 = wrap(p);
@@ -36,12 +36,12 @@ public final class RateUsChecker__Factory implements StateCallbacks<RateUsChecke
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -51,7 +51,7 @@ public final class RateUsChecker__Factory implements StateCallbacks<RateUsChecke
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

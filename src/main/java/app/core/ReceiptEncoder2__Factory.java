@@ -12,8 +12,8 @@ import unnamed.ServiceLocator;
 public final class ReceiptEncoder2__Factory implements ComponentFactory<ReceiptEncoder2> {
 
   @Override
-  public ReceiptEncoder2 create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public ReceiptEncoder2 apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     AdapterRegistry source = ((ServiceLocator)scopeInstance).get(AdapterRegistry.class, null);
     ReceiptEncoder2 instance = new ReceiptEncoder2(
             source    );
@@ -21,32 +21,32 @@ public final class ReceiptEncoder2__Factory implements ComponentFactory<ReceiptE
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -7,13 +7,13 @@ import unnamed.OrderModel;
 import unnamed.PurchaseDao;
 import unnamed.ReceiptApi;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds ReceiptSyncer from five lookups by class with no name, passed in lookup order. Every
  * dependency is resolved while apply runs; none is lazy.
  */
-public final class ReceiptSyncer__Factory implements StateCallbacks<ReceiptSyncer> {
+public final class ReceiptSyncer__Factory implements ComponentFactory<ReceiptSyncer> {
 	@Override
 	public ReceiptSyncer apply(Scope3 scope) {
 		scope = wrap(scope);

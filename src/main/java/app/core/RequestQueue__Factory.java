@@ -2,14 +2,14 @@ package app.core;
 
 import unnamed.ServiceLocator;
 import unnamed.Clock2;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Builds a queue around the scope's Clock2. Because apply always returns a new queue, two
  * instances never share pending requests.
  */
-public final class RequestQueue__Factory implements StateCallbacks<RequestQueue> {
+public final class RequestQueue__Factory implements ComponentFactory<RequestQueue> {
 	@Override
 	public RequestQueue apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -19,7 +19,7 @@ public final class RequestQueue__Factory implements StateCallbacks<RequestQueue>
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -29,22 +29,22 @@ public final class RequestQueue__Factory implements StateCallbacks<RequestQueue>
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

@@ -15,7 +15,7 @@ import unnamed.Scope3;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
 import unnamed.SettingsSource;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimerSource;
 import unnamed.ValueCallback4;
@@ -24,7 +24,7 @@ import unnamed.ValueCallback4;
  * Builds a new controller on every apply call, resolving each of the seventeen constructor
  * arguments from the scope.
  */
-public final class RewardFlowController__Factory implements StateCallbacks<RewardFlowController> {
+public final class RewardFlowController__Factory implements ComponentFactory<RewardFlowController> {
   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
 
   /**

@@ -6,39 +6,39 @@ import unnamed.Scope3;
 public final class RotateModeState__Factory implements ComponentFactory<RotateModeState> {
 
 	@Override
-	public RotateModeState create(Scope3 scope) {
+	public RotateModeState apply(Scope3 scope) {
 		// Nothing is read from the scope. Each call returns a new instance, in line with
 		// isSingleton being false.
 		return new RotateModeState();
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * No dependencies and no member injection. apply ignores the scope and always returns a new
  * strategy.
  */
-public final class RotateModeStrategy__Factory implements StateCallbacks<RotateModeStrategy> {
+public final class RotateModeStrategy__Factory implements ComponentFactory<RotateModeStrategy> {
 	@Override
 	public RotateModeStrategy apply(Scope3 scope) {
 		RotateModeStrategy rotateModeStrategy = new RotateModeStrategy();
@@ -15,7 +15,7 @@ public final class RotateModeStrategy__Factory implements StateCallbacks<RotateM
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -25,22 +25,22 @@ public final class RotateModeStrategy__Factory implements StateCallbacks<RotateM
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

@@ -8,37 +8,37 @@ import unnamed.Scope3;
  */
 public final class RotateModeTask__Factory implements ComponentFactory<RotateModeTask> {
     @Override
-    public RotateModeTask create(Scope3 scope) {
+    public RotateModeTask apply(Scope3 scope) {
         return new RotateModeTask();
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

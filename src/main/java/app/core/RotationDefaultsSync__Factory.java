@@ -20,7 +20,7 @@ public final class RotationDefaultsSync__Factory implements StateCallbacks<Rotat
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isActive() {
     return false;
   }
 
@@ -30,22 +30,22 @@ public final class RotationDefaultsSync__Factory implements StateCallbacks<Rotat
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isReleasable() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean providesSingleton() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean providesReleasable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -9,39 +9,39 @@ import unnamed.Scope3;
 public final class RotationSetting__Factory implements ComponentFactory<RotationSetting> {
 
   @Override
-  public RotationSetting create(final Scope3 scope) {
+  public RotationSetting apply(final Scope3 scope) {
     RotationSetting instance = new RotationSetting(
     );
     return instance;
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -3,13 +3,13 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
 import unnamed.SessionStateHolder;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds SavedGameDaoImpl from the SessionStateHolder in scope. Each apply call runs the lookup
  * again and returns a new instance.
  */
-public final class SavedGameDaoImpl__Factory implements StateCallbacks<SavedGameDaoImpl> {
+public final class SavedGameDaoImpl__Factory implements ComponentFactory<SavedGameDaoImpl> {
 	@Override
 	public SavedGameDaoImpl apply(Scope3 scope) {
 		scope = wrap(scope);

@@ -13,40 +13,40 @@ import unnamed.StateRegistryOwner;
  */
 public final class SavedViewModelProvider2__Factory implements ComponentFactory<SavedViewModelProvider2> {
     @Override
-    public SavedViewModelProvider2 create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public SavedViewModelProvider2 apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         // The Scope3 argument is itself looked up from the resolved scope. The arguments follow
         // the constructor order: scope, bundle, registry owner, store owner.
         return new SavedViewModelProvider2(((ObjectGraph) resolvedScope).getInstance(Scope3.class, null), ((ObjectGraph) resolvedScope).getInstance(Bundle.class, null), ((ObjectGraph) resolvedScope).getInstance(StateRegistryOwner.class, null), ((ObjectGraph) resolvedScope).getInstance(ModelStoreOwner.class, null));
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

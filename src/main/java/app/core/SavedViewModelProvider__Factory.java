@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ScopeAccess;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModelStoreOwner;
 
@@ -12,7 +12,7 @@ import unnamed.ViewModelStoreOwner;
  * Fetches the target scope, the saved-state bundle, the registry owner and the store owner from
  * the scope registry.
  */
-public final class SavedViewModelProvider__Factory implements StateCallbacks<SavedViewModelProvider>
+public final class SavedViewModelProvider__Factory implements ComponentFactory<SavedViewModelProvider>
 {
     @Override
     public SavedViewModelProvider apply(final Scope3 scope) {

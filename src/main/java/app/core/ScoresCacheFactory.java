@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class ScoresCacheFactory implements StateCallbacks<ScoresCache> {
+public final class ScoresCacheFactory implements ComponentFactory<ScoresCache> {
   @Override
   public ScoresCache apply(final Scope3 scope) {
     // Takes no dependencies, so the scope is ignored and no ComponentScope cast happens.

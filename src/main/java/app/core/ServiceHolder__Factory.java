@@ -3,9 +3,9 @@ package app.core;
 import unnamed.Clock2;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class ServiceHolder__Factory implements StateCallbacks<ServiceHolder> {
+public final class ServiceHolder__Factory implements ComponentFactory<ServiceHolder> {
   @Override
   public ServiceHolder apply(Scope3 scope) {
     // wrap returns the scope as given. The single Clock2 lookup uses no qualifier.

@@ -3,9 +3,9 @@ package app.core;
 import unnamed.CombinedListener3;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class ServiceProvider3__Factory implements StateCallbacks<ServiceProvider3> {
+public final class ServiceProvider3__Factory implements ComponentFactory<ServiceProvider3> {
   @Override
   public ServiceProvider3 apply(Scope3 scope) {
     // wrap returns the scope unchanged, so this resolves straight from the caller's scope.
@@ -28,12 +28,12 @@ public final class ServiceProvider3__Factory implements StateCallbacks<ServicePr
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -43,7 +43,7 @@ public final class ServiceProvider3__Factory implements StateCallbacks<ServicePr
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

@@ -2,14 +2,14 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StateStore;
 
 /**
  * Creates a new ServiceProvider4 on every call, resolving its single StateStore from the scope.
  * Every state query reports false.
  */
-public final class ServiceProvider4__Factory implements StateCallbacks<ServiceProvider4> {
+public final class ServiceProvider4__Factory implements ComponentFactory<ServiceProvider4> {
     @Override
     public ServiceProvider4 apply(Scope3 state) {
         // The cast requires the scope to be a ServiceLocator. Any other Scope3 throws

@@ -3,14 +3,14 @@ package app.core;
 import unnamed.ServiceLocator;
 import unnamed.Clock2;
 import unnamed.DataSource4;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Resolves Clock2 and DataSource4 from the scope and passes them to the constructor in that order.
  * No member injection follows, and all annotation flags are false.
  */
-public final class SettingsAgeProvider__Factory implements StateCallbacks<SettingsAgeProvider> {
+public final class SettingsAgeProvider__Factory implements ComponentFactory<SettingsAgeProvider> {
 	@Override
 	public SettingsAgeProvider apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -21,7 +21,7 @@ public final class SettingsAgeProvider__Factory implements StateCallbacks<Settin
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -31,22 +31,22 @@ public final class SettingsAgeProvider__Factory implements StateCallbacks<Settin
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

@@ -5,7 +5,7 @@ import unnamed.ControllerArgs2;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.SettingsLinkHost;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
@@ -19,7 +19,7 @@ public final class SettingsLinkViewModel__Factory
       new LoadingViewModel__MemberInjector();
 
   @Override
-  public SettingsLinkViewModel createLazyData(Scope3 scope) {
+  public SettingsLinkViewModel apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     ArgsStore2<ControllerArgs2> getStore = ((ScopeLookup) scope0)
        .lookup (ArgsStore2.class, null);

@@ -10,7 +10,7 @@ import unnamed.ProgressDao;
 import unnamed.ReceiverContract;
 import unnamed.Scope3;
 import unnamed.ScopeArgs;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimerSource;
 import unnamed.ValueCallback4;
@@ -18,7 +18,7 @@ import unnamed.ValueCallback4;
 /**
  * Builds a new presenter on every apply call; all ten arguments come from the scope.
  */
-public final class SettingsPresenter__Factory implements StateCallbacks<SettingsPresenter> {
+public final class SettingsPresenter__Factory implements ComponentFactory<SettingsPresenter> {
   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
 
   /**

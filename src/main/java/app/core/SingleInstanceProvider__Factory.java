@@ -16,7 +16,7 @@ public final class SingleInstanceProvider__Factory implements StateCallbacks<Sin
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -31,17 +31,17 @@ public final class SingleInstanceProvider__Factory implements StateCallbacks<Sin
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -3,13 +3,13 @@ package app.core;
 import unnamed.ComponentScope;
 import unnamed.CompositeCallbacks;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a SingletonProvider around the scope's CompositeCallbacks; every state flag is fixed at
  * false.
  */
-public final class SingletonProviderFactory implements StateCallbacks<SingletonProvider> {
+public final class SingletonProviderFactory implements ComponentFactory<SingletonProvider> {
   @Override
   public SingletonProvider apply(final Scope3 scope) {
     // wrap returns the scope unchanged, so the caller's scope must already be a ComponentScope.

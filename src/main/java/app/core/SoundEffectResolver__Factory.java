@@ -4,9 +4,9 @@ import unnamed.ResolvedInstance;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.SoundBank;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class SoundEffectResolver__Factory implements StateCallbacks<SoundEffectResolver> {
+public final class SoundEffectResolver__Factory implements ComponentFactory<SoundEffectResolver> {
   @Override
   public SoundEffectResolver apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);

@@ -7,8 +7,8 @@ import unnamed.ServiceLocator;
 public final class SourceProvider__Factory implements ComponentFactory<SourceProvider> {
 
   @Override
-  public SourceProvider create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public SourceProvider apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     // The navigator is resolved once here, and the provider hands out that single instance for its
     // whole lifetime.
     MainFlowNavigator source = ((ServiceLocator)scopeInstance).get(MainFlowNavigator.class, null);
@@ -18,32 +18,32 @@ public final class SourceProvider__Factory implements ComponentFactory<SourcePro
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -20,7 +20,7 @@ import unnamed.ServiceBinding;
 import unnamed.ServiceLocator;
 import unnamed.SessionManager;
 import unnamed.SettingsStore;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -28,7 +28,7 @@ import unnamed.ValueCallback4;
  * Every call creates a new SplashCoordinator from nineteen scope lookups, then injects its
  * ComponentBase members. Every state query reports false.
  */
-public final class SplashCoordinator__Factory implements StateCallbacks<SplashCoordinator> {
+public final class SplashCoordinator__Factory implements ComponentFactory<SplashCoordinator> {
     private ValueCallback4<ComponentBase> memberInjector = new ComponentBase__MemberInjector();
 
     @Override

@@ -3,9 +3,9 @@ package app.core;
 import unnamed.BaseFragment;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class SplashScreenController__Factory implements StateCallbacks<SplashScreenController> {
+public final class SplashScreenController__Factory implements ComponentFactory<SplashScreenController> {
   @Override
   public SplashScreenController apply(Scope3 scope) {
     // The qualifier string must equal the fully qualified name of SplashNavigation, the qualifier

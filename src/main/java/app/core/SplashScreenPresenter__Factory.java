@@ -48,7 +48,7 @@ public final class SplashScreenPresenter__Factory implements StateCallbacks<Spla
   }
 
   @Override
-  public boolean hasScopeAnnotation() {
+  public boolean isActive() {
     return false;
   }
 
@@ -58,22 +58,22 @@ public final class SplashScreenPresenter__Factory implements StateCallbacks<Spla
   }
 
   @Override
-  public boolean hasSingletonAnnotation() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesReleasableAnnotation() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public final class StartupInitializer2__Factory implements StateCallbacks<Startu
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isActive() {
     return false;
   }
 
@@ -35,22 +35,22 @@ public final class StartupInitializer2__Factory implements StateCallbacks<Startu
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isLoading() {
     return false;
   }
 }

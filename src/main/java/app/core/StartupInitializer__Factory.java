@@ -2,13 +2,13 @@ package app.core;
 
 import unnamed.DependencyScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a new initializer on every apply call and, unlike the controller factories, runs no
  * member injector.
  */
-public final class StartupInitializer__Factory implements StateCallbacks<StartupInitializer> {
+public final class StartupInitializer__Factory implements ComponentFactory<StartupInitializer> {
   /**
   <p>Returns an instance of {@link StartupInitializer}.
   */

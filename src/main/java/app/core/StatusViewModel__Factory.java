@@ -16,8 +16,8 @@ public final class StatusViewModel__Factory implements ComponentFactory<StatusVi
   private FieldInjector<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
 
   @Override
-  public StatusViewModel create(Scope3 scope) {
-    Scope3 scopeWithFallbackScope = withScope(scope);
+  public StatusViewModel apply(Scope3 scope) {
+    Scope3 scopeWithFallbackScope = wrap(scope);
     ArgsStore2<Args> unnamedArgsStore2 = ((Container) scopeWithFallbackScope)
         .get(ArgsStore2.class, null);
     CombinedListener3 unnamedCombinedListener3 = ((Container) scopeWithFallbackScope)
@@ -30,32 +30,32 @@ public final class StatusViewModel__Factory implements ComponentFactory<StatusVi
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public Scope3 withScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isProxied() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

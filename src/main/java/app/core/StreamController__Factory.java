@@ -4,10 +4,10 @@ import unnamed.Container;
 import unnamed.CounterSource;
 import unnamed.Scope3;
 import unnamed.ScenarioEventSink;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.TimerSource;
 
-public final class StreamController__Factory implements StateCallbacks<StreamController> {
+public final class StreamController__Factory implements ComponentFactory<StreamController> {
   @Override
   public StreamController apply(Scope3 p) {
     // wrap returns p unchanged.
@@ -31,12 +31,12 @@ public final class StreamController__Factory implements StateCallbacks<StreamCon
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -46,7 +46,7 @@ public final class StreamController__Factory implements StateCallbacks<StreamCon
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Resolves eleven dependencies from the scope and passes them to the TileShadowBuilder
  * constructor.
  */
-public final class TileShadowBuilder__Factory implements StateCallbacks<TileShadowBuilder>
+public final class TileShadowBuilder__Factory implements ComponentFactory<TileShadowBuilder>
 {
     @Override
     public TileShadowBuilder apply(final Scope3 scope) {

@@ -1,13 +1,13 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates a new TimeConverter on every call without resolving anything. Every state query reports
  * false, and wrap returns the scope unchanged.
  */
-public final class TimeConverter__Factory implements StateCallbacks<TimeConverter> {
+public final class TimeConverter__Factory implements ComponentFactory<TimeConverter> {
     @Override
     public TimeConverter apply(Scope3 state) {
         return new TimeConverter();

@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class TouchAnimationEvents__Factory implements StateCallbacks<TouchAnimationEvents> {
+public final class TouchAnimationEvents__Factory implements ComponentFactory<TouchAnimationEvents> {
   @Override
   public TouchAnimationEvents apply(Scope3 holder) {
     // There are no dependencies, so the scope is not read and no member injection runs.

@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class TutorialFlag__Factory implements StateCallbacks<TutorialFlag> {
+public final class TutorialFlag__Factory implements ComponentFactory<TutorialFlag> {
   @Override
   public TutorialFlag apply(Scope3 scope) {
     // Takes nothing from the scope, and every call builds a new instance with the same fixed event
@@ -22,12 +22,12 @@ public final class TutorialFlag__Factory implements StateCallbacks<TutorialFlag>
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -37,7 +37,7 @@ public final class TutorialFlag__Factory implements StateCallbacks<TutorialFlag>
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

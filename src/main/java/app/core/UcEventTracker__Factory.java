@@ -6,7 +6,7 @@ import unnamed.CounterSource;
 import unnamed.EventFilterSource;
 import unnamed.ListFactory;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StoreProvider;
 import unnamed.ThreadPoolConfig;
 
@@ -14,9 +14,9 @@ import unnamed.ThreadPoolConfig;
  * Builds UcEventTracker from six scope bindings with no member injection, so every dependency
  * arrives through the constructor. Flag methods all answer false.
  */
-public final class UcEventTracker__Factory implements StateCallbacks<UcEventTracker> {
+public final class UcEventTracker__Factory implements ComponentFactory<UcEventTracker> {
   @Override
-  public UcEventTracker invoke(Scope3 scope) {
+  public UcEventTracker apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ThreadPoolConfig instance0 = ((Container)scope0).getInstance(ThreadPoolConfig.class, null);
     CounterSource instance1 = ((Container)scope0).getInstance(CounterSource.class, null);

@@ -8,41 +8,41 @@ import unnamed.Scope3;
 public final class UpdateHandler__Factory implements ComponentFactory<UpdateHandler> {
 
 	@Override
-	public UpdateHandler create(Scope3 scope) {
+	public UpdateHandler apply(Scope3 scope) {
 		// ChainableSubscription is still resolved from the scope because the constructor requires
 		// it, even though UpdateHandler does not store it.
-		ChainableSubscription unnamedChainableSubscription = ((Container) withScope(scope))
+		ChainableSubscription unnamedChainableSubscription = ((Container) wrap(scope))
             .get(ChainableSubscription.class, null);
 		return new UpdateHandler(unnamedChainableSubscription);
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -3,13 +3,13 @@ package app.core;
 import unnamed.ModuleContract;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Creates a new UserInfoLoader on every call from one resolved ModuleContract. Every state query
  * reports false.
  */
-public final class UserInfoLoader__Factory implements StateCallbacks<UserInfoLoader> {
+public final class UserInfoLoader__Factory implements ComponentFactory<UserInfoLoader> {
     @Override
     public UserInfoLoader apply(Scope3 state) {
         // The cast requires the scope to be a ServiceLocator. Any other Scope3 throws

@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class ValueProvider3__Factory implements StateCallbacks<ValueProvider3> {
+public final class ValueProvider3__Factory implements ComponentFactory<ValueProvider3> {
   @Override
   public ValueProvider3 apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

@@ -8,40 +8,40 @@ import unnamed.ValueHolder;
 public final class ValueProvider4__Factory implements ComponentFactory<ValueProvider4> {
 
 	@Override
-	public ValueProvider4 create(Scope3 scope) {
+	public ValueProvider4 apply(Scope3 scope) {
 		// ValueHolder is resolved once per create from the unchanged scope. The provider then
 		// returns that one instance from every get.
-		ValueHolder valueHolder = ((Container) withScope(scope)).get(ValueHolder.class, null);
+		ValueHolder valueHolder = ((Container) wrap(scope)).get(ValueHolder.class, null);
 		return new ValueProvider4(valueHolder);
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * Builds ValueProvider5 from the MainFlowNavigator bound in the scope. wrap passes the scope
  * through unchanged, the scope must be a ScopeAccess, and every state query answers false.
  */
-public final class ValueProvider5__Factory implements StateCallbacks<ValueProvider5>
+public final class ValueProvider5__Factory implements ComponentFactory<ValueProvider5>
 {
     @Override
     public ValueProvider5 apply(final Scope3 scope) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ServiceLocator;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModelStoreOwner;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.Scope3;
  * No member injection follows, all annotation flags are false, and apply always builds a new
  * provider.
  */
-public final class ViewModelHolderProvider2__Factory implements StateCallbacks<ViewModelHolderProvider2> {
+public final class ViewModelHolderProvider2__Factory implements ComponentFactory<ViewModelHolderProvider2> {
 	@Override
 	public ViewModelHolderProvider2 apply(Scope3 scope) {
 		Scope3 parentScope = wrap(scope);
@@ -31,7 +31,7 @@ public final class ViewModelHolderProvider2__Factory implements StateCallbacks<V
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -41,22 +41,22 @@ public final class ViewModelHolderProvider2__Factory implements StateCallbacks<V
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

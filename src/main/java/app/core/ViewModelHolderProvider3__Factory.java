@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.dw;
 import unnamed.xr0;
 
@@ -12,7 +12,7 @@ import unnamed.xr0;
  * Builds ViewModelHolderProvider3 from four lookups, all with a null qualifier, which are resolved
  * left to right in constructor argument order.
  */
-public final class ViewModelHolderProvider3__Factory implements StateCallbacks<ViewModelHolderProvider3> {
+public final class ViewModelHolderProvider3__Factory implements ComponentFactory<ViewModelHolderProvider3> {
   @Override
   public ViewModelHolderProvider3 apply(Scope3 scope) {
     // wrap returns its argument unchanged, so this only restores the Scope3 type.

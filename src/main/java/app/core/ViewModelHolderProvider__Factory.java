@@ -5,14 +5,14 @@ import android.os.Bundle;
 import unnamed.Scope3;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ViewModelStoreOwner;
 
 /**
  * Each call creates a new provider from four lookups in the same scope. Every state query reports
  * false.
  */
-public final class ViewModelHolderProvider__Factory implements StateCallbacks<ViewModelHolderProvider> {
+public final class ViewModelHolderProvider__Factory implements ComponentFactory<ViewModelHolderProvider> {
     @Override
     public ViewModelHolderProvider apply(Scope3 state) {
         Scope3 scope = wrap(state);

@@ -11,37 +11,37 @@ import unnamed.Scope3;
  */
 public final class WrappedProvider2__Factory implements ComponentFactory<WrappedProvider2> {
     @Override
-    public WrappedProvider2 create(Scope3 scope) {
-        return new WrappedProvider2(((ObjectGraph) resolveScope(scope)).getInstance(ExtendedSource2.class, null));
+    public WrappedProvider2 apply(Scope3 scope) {
+        return new WrappedProvider2(((ObjectGraph) wrap(scope)).getInstance(ExtendedSource2.class, null));
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -2,10 +2,10 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StateStore;
 
-public final class WrappingProvider__Factory implements StateCallbacks<WrappingProvider> {
+public final class WrappingProvider__Factory implements ComponentFactory<WrappingProvider> {
   @Override
   public WrappingProvider apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
