@@ -30,12 +30,12 @@ public final class ScreenTracker__Factory implements StateCallbacks<ScreenTracke
   }
 
   @Override
-  public boolean isClosed() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isCancelled() {
+  public boolean isClosed() {
     return false;
   }
 
