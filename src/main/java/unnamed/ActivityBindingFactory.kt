@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.widget.ContentLoadingProgressBar
-import core.BaseController
+import app.core.BaseController
 
 /**
  * Binds the views of the content layout found under the controller's root view.

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.ConfigRepository
+import app.core.ConfigRepository
 import app.core.DelegatingAppInfo
 
 class AdAttemptLambda(

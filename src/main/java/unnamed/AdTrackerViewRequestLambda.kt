@@ -1,7 +1,7 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.domain.models.ad_tracker.AdTrackerActionViewRequestModel
-import core.JsonCodec
+import unnamed.JsonCodec
 
 public class AdTrackerViewRequestLambda(
     val client: JsonCodec,

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.GameController
+import app.core.GameController
 import app.core.GameScreenModel
 
 class AwaitLambda2(private val owner: GameController) {

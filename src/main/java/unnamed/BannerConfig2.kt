@@ -1,7 +1,7 @@
 package unnamed
 
 data class BannerConfig2(
-    val processingConfig: BannerProcessingConfig2?,
+    val processingConfig: BannerProcessingConfig?,
     val adapterConfig: AdNetworkAdapterConfig2?,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.DailyChallengeConfig
+
 data class DailyChallenge constructor(
     val date: String?,
     val time: Long,

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.BaseController;
+import app.core.BaseController;
 
 public final class DelayedTransitionListener implements ViewBinder4 {
     public final LifecycleObserverHolder owner;

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs
 import app.core.ClassicGameEndController
-import core.ProgressDatabase
+import app.core.ProgressDatabase
 
 class GameEndFailedHandler(
     private val host: ClassicGameEndController,

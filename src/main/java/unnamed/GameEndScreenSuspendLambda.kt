@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsEventTracker
-import core.ConfigRepository
+import app.core.ConfigRepository
 
 class GameEndScreenSuspendLambda(
     @JvmField val analyticsEventTracker: AnalyticsEventTracker,

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
-import core.GameSessionController
+import app.core.GameSessionController
 import unnamed.GameRepositoryImpl
 import core.NavigationAction
-import core.SessionStore
+import app.core.SessionStore
 
 internal suspend fun GameSessionController.gameLookupAction() {
     val game = (gameRepository as GameRepositoryImpl).findGame((argsProvider.get() as GameSceneControllerArgs).gameId)

@@ -6,7 +6,7 @@ internal class GameScreenFilterFlow(
   private val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
   public override suspend fun emit(value: Any?) {
-    // A value that is not GameStateData throws ClassCastException instead of being dropped.
-    if ((value as GameStateData) == AnalyticsScreen2.GAME_SCREEN) downstream.emit(value)
+    // A value that is not an AnalyticsScreen throws ClassCastException instead of being dropped.
+    if ((value as AnalyticsScreen) == AnalyticsScreen2.GAME_SCREEN) downstream.emit(value)
   }
 }

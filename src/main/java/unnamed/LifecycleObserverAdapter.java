@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import core.BaseController;
+import app.core.BaseController;
 
 /**
  * Moves the holder's lifecycle registry along with the host callbacks.

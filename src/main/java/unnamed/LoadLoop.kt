@@ -1,6 +1,6 @@
 package unnamed
 
-import core.GameController
+import app.core.GameController
 import kotlinx.coroutines.CoroutineScope
 
 class LoadLoop(private val service: GameController) : suspend CoroutineScope.() -> Unit {

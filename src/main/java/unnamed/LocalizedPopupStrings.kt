@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.ContextHolder
-import core.GameViewModel
+import app.core.GameViewModel
 
 class LocalizedPopupStrings(
     private val scope: GameViewModel

@@ -11,7 +11,7 @@ import app.core.BackgroundSyncJob;
 import app.core.DelegatingAdRegistry;
 import app.core.ModuleDelegate;
 import app.core.PlayTimeTracker;
-import core.Recorder;
+import app.core.Recorder;
 import app.core.RequestManager;
 
 public final class ModuleRegistrations extends BindingRegistry {

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.ContextHolder
+import app.core.ContextHolder
 import core.SuspendProvider
 
 class ObserverLambda(

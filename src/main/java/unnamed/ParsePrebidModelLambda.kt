@@ -1,7 +1,7 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.domain.models.ads.PrebidModel
-import core.JsonCodec
+import unnamed.JsonCodec
 
 class ParsePrebidModelLambda(private val parser: JsonCodec, private val json: String) : suspend (Any?) -> PrebidModel? {
     override suspend fun invoke(scope: Any?): PrebidModel? = try {

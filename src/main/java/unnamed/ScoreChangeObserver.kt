@@ -1,6 +1,6 @@
 package unnamed
 
-import core.GameViewModel
+import app.core.GameViewModel
 import kotlin.jvm.internal.Ref
 
 internal class ScoreChangeObserver<T>(

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.garvolor.blockpuzzle.R
-import core.BaseController
+import app.core.BaseController
 
 /**
  * Builds the holder for this screen from the controller's root view. Every listed view is

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import core.GameSceneController
-import core.GameViewModel
+import app.core.GameSceneController
+import app.core.GameViewModel
 import com.garvolor.blockpuzzle.R
 import com.garvolor.block_puzzle.presentation.EmptyBoard
 import com.garvolor.block_puzzle.presentation.`GameController$setupView$7`
@@ -157,7 +157,7 @@ class SetupViewLambda(
             val errorView = (controller.viewModel as GameViewModel).layoutState
             // The ref starts empty and takes each value applied here. The same ref goes to the
             // observer, so both work from the last applied state.
-            val stateRef = StringBuilderHelpers.removeObserverAndCreateRef(errorView, controller)
+            val stateRef = removeObserverAndCreateRef(errorView, controller)
             stateRef.element = null
 
             errorView.value?.let { err ->
@@ -209,7 +209,7 @@ class SetupViewLambda(
                 SceneObserver(1, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
 
             val scoreUpdates = (controller.viewModel as GameViewModel).scoreUpdates
-            val scoreRef = StringBuilderHelpers.removeObserverAndCreateRef(scoreUpdates, controller)
+            val scoreRef = removeObserverAndCreateRef(scoreUpdates, controller)
             scoreRef.element = null
             scoreUpdates.value?.let { scores ->
                 scoreRef.element = scores
@@ -236,7 +236,7 @@ class SetupViewLambda(
                 ScoreObserver(scoreRef, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
 
             val inputValue = (controller.viewModel as GameViewModel).timerSeconds
-            val timerSeconds = StringBuilderHelpers.removeObserverAndCreateRef(inputValue, controller)
+            val timerSeconds = removeObserverAndCreateRef(inputValue, controller)
             timerSeconds.element = null
             inputValue.value?.let { best ->
                 timerSeconds.element = best
@@ -247,7 +247,7 @@ class SetupViewLambda(
                 RefSceneObserver(1, timerSeconds, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
 
             val topAreaProgress = (controller.viewModel as GameViewModel).progress
-            val progress = StringBuilderHelpers.removeObserverAndCreateRef(topAreaProgress, controller)
+            val progress = removeObserverAndCreateRef(topAreaProgress, controller)
             progress.element = null
 
             topAreaProgress.value?.let {
@@ -323,7 +323,7 @@ class SetupViewLambda(
                 SceneObserver(2, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
 
             val challengeCompleted = (controller.viewModel as GameViewModel).challengeCompleted
-            val challengeRef = StringBuilderHelpers.removeObserverAndCreateRef(challengeCompleted, controller)
+            val challengeRef = removeObserverAndCreateRef(challengeCompleted, controller)
             challengeRef.element = null
             challengeCompleted.value?.let {
                 challengeRef.element = it

@@ -21,7 +21,7 @@ class TouchEvent(
 
     override fun hashCode(): Int {
         var result = posX.toBits() * 31
-        result = StringBuilderHelpers.hashFloatBits(posY, result, 31)
+        result = hashFloatBits(posY, result, 31)
         result = result + (action?.hashCode() ?: 0)
         return result
     }
