@@ -7,8 +7,8 @@ class BooleanSubscription(
   val source: Subscribable<Boolean>,
   val result: Ref.ObjectRef<*>, val handle: TutorialManager, val listener: GameConfig,
 ) : Subscribable<Boolean> {
-  override fun asDisposable(): Disposable2 {
-    return CoroutineUtils.asDisposable(this)
+  override fun unsubscribe(): Disposable2 {
+    return CoroutineUtils.subscribeNoOp(this)
   }
 
   override fun subscribe(function: Function1<Boolean, Unit>): Disposable2 {

@@ -10,9 +10,9 @@ public class BooleanSubscriptionCombiner(
   val source2: Subscribable<Boolean>,
   val source3: Subscribable<Boolean>,
 ) : Subscribable<Boolean> {
-    override fun subscribe(): Disposable = defaultSubscription(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
-    override fun subscribe(callback: (Boolean) -> Unit): Disposable {
+    override fun subscribe(callback: (Boolean) -> Unit): Disposable2 {
         // Stored before subscribing, so values a source emits during subscribe still reach the
         // callback.
         callbackRef.element = callback

@@ -8,8 +8,8 @@ class CachedResultFlow(
     val mapper: TutorialManager,
     val source: GameConfig
 ) : Subscribable<AnimationValue> {
-    override fun toDisposable(): Disposable2 {
-        return CoroutineUtils.toDisposable(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun collect(collector: (AnimationValue) -> Unit): Disposable2 {

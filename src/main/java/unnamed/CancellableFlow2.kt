@@ -11,7 +11,7 @@ internal class CancellableFlow2(
   private val host: FlagSource,
   private val scope: GameConfig
 ) : Subscribable<Unit> {
-  override fun asDisposable(): Disposable2 {
+  override fun unsubscribe(): Disposable2 {
     return subscribeIgnoring(this)
   }
 

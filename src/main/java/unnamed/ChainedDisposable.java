@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ChainedDisposable implements Disposable {
+public final class ChainedDisposable implements Disposable2 {
 
     public final WrappedSubscription holder;
-    public final Disposable disposable;
+    public final Disposable2 disposable;
 
-    public ChainedDisposable(WrappedSubscription holder, Disposable disposable) {
+    public ChainedDisposable(WrappedSubscription holder, Disposable2 disposable) {
         this.holder = holder;
         this.disposable = disposable;
     }
@@ -13,7 +13,7 @@ public final class ChainedDisposable implements Disposable {
     @Override
     public void dispose() {
         disposable.dispose();
-        final Disposable subscription = (Disposable) holder.cell.element;
+        final Disposable2 subscription = (Disposable2) holder.cell.element;
         if (subscription != null) {
             subscription.dispose();
         }

@@ -15,7 +15,7 @@ public class CollectableFlow(
   public val transforms: List<PointF1>,
   public val config: StateHolder8<Any?>
 ) : Subscribable<CollectedValue> {
-  override fun asDisposable(): Disposable2 = CoroutineUtils.toDisposable(this)
+  override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
   /**
    * Every call opens its own upstream subscription, and the returned handle pairs this flow with

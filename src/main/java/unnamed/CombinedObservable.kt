@@ -7,7 +7,7 @@ class CombinedObservable<T>(
     private val observable2: Subscribable<T>
 ) : Subscribable<T> {
 
-    override fun toFlow(): Disposable2 = subscribeEmpty(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     /**
      * Each subscription gets its own last value, starting at null, so subscribers share no state.

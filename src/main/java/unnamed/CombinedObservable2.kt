@@ -12,7 +12,7 @@ internal class CombinedObservable2(
     private val onDispose: Function0<Unit>,
     private val other: Subscribable<*>
 ) : Subscribable<CombinedState> {
-    override fun asSingle(): Disposable2 = CoroutineUtils.subscribeWithoutCallback(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     override fun subscribe(callback: Function1<CombinedState, Unit>): Disposable2 {
         // Set before subscribing, so events raised during subscribe find the callback; a later

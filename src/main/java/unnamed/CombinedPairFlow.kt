@@ -8,8 +8,8 @@ class CombinedPairFlow(
     val secondSource: Subscribable<*>,
     val thirdSource: Subscribable<*>
 ) : Subscribable<Pair<GameConfig, Unit>> {
-    override fun toDisposable(): Disposable2 {
-        return CoroutineUtils.toDisposable(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun collect(collector: (Pair<GameConfig, Unit>) -> Unit): Disposable2 {

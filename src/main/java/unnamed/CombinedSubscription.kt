@@ -10,7 +10,7 @@ class CombinedSubscription(
     private val second: Subscribable<Unit>,
     private val third: Subscribable<Unit>
 ) : Subscribable<Unit> {
-    override fun subscribe(): Disposable2 = CoroutineUtils.asDisposable(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     override fun subscribe(onEvent: (Unit) -> Unit): Disposable2 {
         // Stored before subscribing, so a source that emits during subscribe already finds the

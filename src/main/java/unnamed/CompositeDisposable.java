@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CompositeDisposable implements Disposable {
+public final class CompositeDisposable implements Disposable2 {
   public final MergedSubscription holder;
-  public final Disposable first;
-  public final Disposable second;
+  public final Disposable2 first;
+  public final Disposable2 second;
 
-  public CompositeDisposable(MergedSubscription holder, Disposable first, Disposable second) {
+  public CompositeDisposable(MergedSubscription holder, Disposable2 first, Disposable2 second) {
     this.holder = holder;
     this.first = first;
     this.second = second;

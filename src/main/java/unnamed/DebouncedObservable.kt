@@ -10,7 +10,7 @@ class DebouncedObservable(
     val capacity: NextState?
 ) : Subscribable<NextState?> {
 
-    override fun subscribe(observer: (NextState?) -> Unit): Disposable {
+    override fun subscribe(observer: (NextState?) -> Unit): Disposable2 {
         // Each subscriber gets its own THROTTLED wrapper around its observer, and that wrapper is
         // what subscribes upstream.
         val throttled = THROTTLED(this, observer)
@@ -23,7 +23,7 @@ class DebouncedObservable(
         return disposable
     }
 
-    override fun asObservable(): Disposable {
+    override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.observe(this)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class EmitPendingJob(
     private val pending: Ref.ObjectRef<Any?>,
-    private val collector: FlowCollector4<Any?>
+    private val collector: FlowCollector3<Any?>
 ) {
 
     suspend fun run() {

@@ -8,7 +8,7 @@ class FilteredFlow(
     val resetPlayer: ResetPlayerLambda
 ) : Subscribable<List<BlockInfo>> {
 
-    override fun asSingle(): Disposable2 {
+    override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.toSingle(this)
     }
 

@@ -8,7 +8,7 @@ class FilteredSource(
     val other: Subscribable<*>
 ) : Subscribable<NextBlockEvent> {
 
-    override fun toFlow(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     /**
      * Each incoming event passes through ReplaceJobLambda2, which wraps the caller's function.

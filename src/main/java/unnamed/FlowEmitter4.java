@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Passes each availability state on to the store's downstream collector.
  */
-public final class FlowEmitter4 implements FlowCollector4 {
+public final class FlowEmitter4 implements FlowCollector3 {
   public final ViewModelLaunchCoroutine owner;
 
   public FlowEmitter4(ViewModelLaunchCoroutine autoReload) {

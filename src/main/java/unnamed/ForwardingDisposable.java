@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ForwardingDisposable implements Disposable {
+public final class ForwardingDisposable implements Disposable2 {
 
-    public final Disposable delegate;
+    public final Disposable2 delegate;
 
-    public ForwardingDisposable(Disposable delegate) {
+    public ForwardingDisposable(Disposable2 delegate) {
         this.delegate = delegate;
     }
 

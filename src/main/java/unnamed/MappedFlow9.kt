@@ -10,7 +10,7 @@ public class MappedFlow9(
   /**
    * A subscription without a callback is handed to subscribeNoop.
    */
-  public override fun subscribe(): Disposable2 = CoroutineUtils.subscribeNoop(this)
+  public override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
   public override fun subscribe(callback: (List<BlockInfo>) ->
       Unit): Disposable2 {

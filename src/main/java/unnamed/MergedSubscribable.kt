@@ -10,7 +10,7 @@ internal class MergedSubscribable(
     val diff: Subscribable<InitGame>
 ) : Subscribable<InitGame> {
 
-    override fun toDisposable(): Disposable2 = CoroutineUtils.asDisposable(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     /**
      * The callback is stored before subscribing so both sources can reach it; the returned

@@ -14,7 +14,7 @@ internal class MergedSubscription(
     val onDispose: Function0<*>,
     val second: Subscribable<Any?>
 ) : Subscribable<Any?> {
-    override fun asSingle(): Disposable2 {
+    override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.asSingle(this)
     }
 

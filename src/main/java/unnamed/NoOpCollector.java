@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Discards every emitted value and returns Unit immediately, so it never suspends.
  */
-public final class NoOpCollector implements FlowCollector4<Object> {
+public final class NoOpCollector implements FlowCollector3<Object> {
 
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class ObservableCombiner(val holder: Ref.ObjectRef<Function1<Unit, Unit>?>, val first: Subscribable<Unit>, val block: Function2<*, *, *>, val onDispose: () -> Unit, val second: Subscribable<Unit>) : Subscribable<Unit> {
-  override fun asDisposable(): Disposable2 = CoroutineUtils.asDisposable(this)
+  override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
   override fun subscribe(element: Function1<Unit, Unit>): Disposable2 {
     // The callback is stored before either subscription starts, so events arriving during

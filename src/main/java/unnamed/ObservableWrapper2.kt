@@ -16,7 +16,7 @@ internal class ObservableWrapper2(
         return ChainedDisposable2(this, inner)
     }
 
-    override fun asDisposable(): Disposable2 {
-        return CoroutineUtils.toDisposable(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class ObservableWrapper3(private val source: Subscribable<NextState>, private val subscriptionRef: Ref.ObjectRef<*>, private val otherSource: Subscribable<NextState>) : Subscribable<NextState> {
-    override fun asFlow(): Disposable = toFlow()
+    override fun unsubscribe(): Disposable2 = toFlow()
 
     /**
      * Callbacks pass through ReplaceJobLambda, and the returned chain ties the source subscription
      * to this wrapper.
      */
-    override fun subscribe(function: (NextState) -> Unit): Disposable = source.subscribe(ReplaceJobLambda(this, function)).let {
+    override fun subscribe(function: (NextState) -> Unit): Disposable2 = source.subscribe(ReplaceJobLambda(this, function)).let {
         DisposableChain(this, it)
     }
 }

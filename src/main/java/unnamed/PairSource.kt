@@ -9,8 +9,8 @@ class PairSource(
   val onComplete: Function0<*>,
   val second: Subscribable<*>
 ) : Subscribable<Pair<AnimationFrame, AnimationFrame>> {
-  override fun asObservable(): Disposable2 =
-  CoroutineUtils.toDisposable(this)
+  override fun unsubscribe(): Disposable2 =
+  CoroutineUtils.subscribeNoOp(this)
 
   override fun subscribe(callback: Function1<Pair<AnimationFrame, AnimationFrame>, Unit>): Disposable2 {
     // The callback goes into the shared ref before either source subscribes, so early emissions

@@ -9,7 +9,7 @@ import app.core.EventForwarder
  */
 class RepeatingEmitter(
     val source: StateFlowCollector,
-) : FlowCollector4<ChallengeMode> {
+) : FlowCollector3<ChallengeMode> {
     override suspend fun emit(retryMode: ChallengeMode) {
         val presenter = source.source
         presenter.startGameIfReady()

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.PendingRequestHandler;
 
-public final class StateCollector2 implements FlowCollector4 {
+public final class StateCollector2 implements FlowCollector3 {
     public final ReadyLambda owner;
 
     public StateCollector2(ReadyLambda readyLambda) {

@@ -18,7 +18,7 @@ public final class SuspendingCollector implements Flow3<Object> {
    * Every item passes through FilteredCollector before reaching collector.
    */
   @Override
-  public Object collect(FlowCollector4<? super Object> collector, Continuation<? super Unit> cont) {
+  public Object collect(FlowCollector3<? super Object> collector, Continuation<? super Unit> cont) {
     Object result = inner.collect(new FilteredCollector(collector), cont);
     // The suspended marker goes back unchanged so the caller suspends too. Any other return means
     // collection finished and is reported as Unit.

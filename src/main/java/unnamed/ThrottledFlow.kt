@@ -9,7 +9,7 @@ class ThrottledFlow(
     val counter: AtomicInteger
 ) : Subscribable<Any?> {
 
-    override fun asObservable(): Disposable2 = CoroutineUtils.toObservable(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     override fun subscribe(function: (Any?) -> Unit): Disposable2 {
         val ref = Ref.ObjectRef<Disposable2>()

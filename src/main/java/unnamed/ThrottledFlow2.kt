@@ -9,8 +9,8 @@ class ThrottledFlow2(
     val scheduler: StateHolder8<*>,
     val clock: IObservable<Unit>
 ) : Subscribable<NextState> {
-    override fun toDisposable(): Disposable2 {
-        return CoroutineUtils.toDisposable(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * lastValue is one shared box, so all subscriptions see the same value.
  */
 class TransformedFlow(private val upstream: unnamed.Subscribable<unnamed.AnimationValue>, private val lastValue: Ref.ObjectRef<unnamed.AnimationValue>, private val scope: FlagSource, private val session: unnamed.Filter2<Any?>, private val timer: unnamed.GameConfig) : unnamed.Subscribable<unnamed.AnimationValue> {
-    override fun asDisposable(): unnamed.Disposable2 {
+    override fun unsubscribe(): unnamed.Disposable2 {
         return unnamed.CoroutineUtils.toDefaultDisposable(this)
     }
 

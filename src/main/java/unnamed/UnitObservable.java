@@ -7,7 +7,7 @@ public final class UnitObservable implements Subscribable<Unit> {
     public final Subscribable source;
 
     @Override
-    public Disposable subscribeOnce() {
+    public Disposable2 subscribeOnce() {
         return CoroutineUtils.toDisposable(this);
     }
 
@@ -16,7 +16,7 @@ public final class UnitObservable implements Subscribable<Unit> {
     }
 
     @Override
-    public Disposable subscribe(Function1<? super Unit, Unit> eachHandler) {
+    public Disposable2 subscribe(Function1<? super Unit, Unit> eachHandler) {
         // The handler gets one Unit at once, before the source subscription, so every subscriber
         // starts with a value.
         eachHandler.invoke(Unit.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.core.GameScreenModel;
 import app.core.RcaProviderHolder;
 
-public final class ValueCollector implements FlowCollector5 {
+public final class ValueCollector implements FlowCollector3 {
     public final ConsentFlowLambda owner;
 
     public ValueCollector(ConsentFlowLambda consentFlowLambda) {

@@ -9,8 +9,8 @@ class WrappedSubscription(
   private val owner: AdStarter,
 ) : Subscribable<Unit> {
 
-  override fun subscribe(): Disposable2 {
-    return CoroutineUtils.asDisposable(this)
+  override fun unsubscribe(): Disposable2 {
+    return CoroutineUtils.subscribeNoOp(this)
   }
 
   override fun subscribe(observer: (Unit) -> Unit): Disposable2 {
