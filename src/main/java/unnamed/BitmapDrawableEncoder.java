@@ -24,6 +24,6 @@ public class BitmapDrawableEncoder implements CallFactory {
         Resource resource = (Resource) obj;
         // Wraps the drawable's bitmap in a pool-backed BitmapResource for the Bitmap delegate. A
         // resource that is not a BitmapDrawable throws ClassCastException here.
-        return this.delegate.process(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), this.bitmapPool), file, options);
+        return this.delegate.process(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap()), file, options);
     }
 }

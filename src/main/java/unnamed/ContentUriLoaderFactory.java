@@ -34,7 +34,7 @@ public class ContentUriLoaderFactory implements ModelDataLoaderFactory<Uri, Inpu
     }
 
     @Override
-    public ModelLoader<Uri, InputStream> build(LoaderRegistry multiFactory) {
+    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
         // The loader uses this factory to create its fetchers.
         return new UriModelLoader<>(this);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmField;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ContinuationState2 {
 
@@ -9,11 +10,11 @@ public final class ContinuationState2 {
     public final CoroutineContext context;
 
     public final Object[] slots;
-    public final ContextElement<Object>[] continuations;
+    public final ThreadContextElement<Object>[] continuations;
     public int index;
     public ContinuationState2(CoroutineContext context, int size) {
         this.context = context;
         this.slots = new Object[size];
-        this.continuations = new ContextElement[size];
+        this.continuations = new ThreadContextElement[size];
     }
 }

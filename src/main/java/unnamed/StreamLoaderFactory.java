@@ -9,7 +9,7 @@ public final class StreamLoaderFactory<Model> implements ModelLoaderFactory<Mode
   public final StreamOpener<InputStream> opener = new StreamOpener<>(this);
 
   @Override
-  public ModelLoader<Model, InputStream> build(MultiLoaderFactory multiFactory) {
+  public ModelLoader<Model, InputStream> build(ModelLoaderRegistry multiFactory) {
     return new StreamModelLoader<>(opener);
   }
 

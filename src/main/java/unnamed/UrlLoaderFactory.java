@@ -9,7 +9,7 @@ public class UrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStrea
     public final SizeBoundCache<GlideUrl, GlideUrl> cache = new SizeBoundCache<GlideUrl, GlideUrl>(500L);
 
     @Override
-    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(ModelLoaderRegistry multiFactory) {
         return new HttpUrlLoader(this.cache);
     }
 
