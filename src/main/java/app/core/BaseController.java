@@ -24,7 +24,7 @@ import unnamed.DelegatingLifecycleOwner;
 import unnamed.Disposable3;
 import unnamed.FragmentState2;
 import unnamed.Lifecycle2;
-import unnamed.LifecycleHost;
+import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedNode;
@@ -33,17 +33,17 @@ import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.StackEntry;
-import unnamed.StateFlowImpl;
 import unnamed.StaticHolder;
-import unnamed.Subscription2;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import unnamed.ViewLifecycle;
+import unnamed.ttc;
 
 /**
  * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
  * Injected fields stay null until a member injector fills them.
  */
-public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, LifecycleHost, SavedStateRegistryOwner {
+public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, ControllerHost, SavedStateRegistryOwner {
 
     public View rootView;
     public ControllerLifecycleOwner controllerLifecycle;
@@ -60,7 +60,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public final boolean backEnabled;
     public final ViewModelStore viewModelStore;
     @Inject
-     public Subscription2 presenter;
+     public ViewLifecycle presenter;
     @Inject
      public ComponentContract3 pendingChanges;
     public final boolean shouldRetain;
@@ -82,7 +82,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     @Override
     public void onDestroyView(View view) {
-        ((StateFlowImpl) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
+        ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
     }
     /**
