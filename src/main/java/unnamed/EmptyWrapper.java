@@ -13,6 +13,6 @@ public final class EmptyWrapper {
    @Override
    public String toString() {
       // Renders as Empty[value], using the value's own string form.
-      return StringSupport.appendAndBuild(StringSupport.startBuilder("Empty["), this.value, ']');
+      return StringBuilderHelpers.appendAndClose(StringBuilderHelpers.newBuilderWithString("Empty["), this.value, ']');
    }
 }

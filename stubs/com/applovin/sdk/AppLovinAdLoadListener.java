@@ -3,4 +3,6 @@ package com.applovin.sdk;
 
 public interface AppLovinAdLoadListener {
     void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
 }
