@@ -10,9 +10,9 @@ data class AdInterstitialResponse(
     val orientation: Orientation,
     val networkId: Int,
     val requestTimeSec: String,
-    val success: SuccessFlag
+    val success: YesNo
 ) : AnalyticsEvent(
-    StringBuilderHelpers.concatStrings(prefix, "_Ad_Interstitial_Response"),
+    concatStrings(prefix, "_Ad_Interstitial_Response"),
     mapOf(
         "Device_Class" to device.label,
         "Orientation" to orientation.label,

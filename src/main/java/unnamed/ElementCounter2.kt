@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /**
- * Only doc elements change the count; other elements pass it through.
+ * Only thread-context elements change the count; other elements pass it through.
  */
 internal val countElements: (Any?, CoroutineContext.Element) -> Any? = { acc, element ->
-    if (element is doc) {
+    if (element is ThreadContextElement<*>) {
         // Count starts at 1; a count of 0 yields the element itself
         val depth = if (acc is Int) acc else 1
         // A non-Int accumulator counts as 1, so it yields 2.

@@ -7,7 +7,7 @@ data class RewardedVideoResponse(
     val networkId: Int,
     val requestTimeSec: String?,
     val success: YesNo
-) : RequestInfo(
+) : AnalyticsEvent(
     prefix + "_Ad_RewardedVideo_Response",
     mapOf("Device_Class" to device.label, "Orientation" to orientation.label, "Ad_Network_ID" to networkId.toString(),
         "Request_Time" to requestTimeSec, "Success" to success.label)
