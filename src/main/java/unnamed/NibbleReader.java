@@ -15,7 +15,7 @@ public final class NibbleReader implements SizeProvider {
   /**
    * Skips a 12-byte header. mode is the low byte of the next int, and length follows it.
    */
-  public NibbleReader(NibbleSource root) {
+  public NibbleReader(IndexedHolder root) {
     source = root.data;
     source.setPosition(12);
     mode = source.readNonNegativeIntBE() & 255;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SampleHeaderReader implements NumericParser {
+public final class SampleHeaderReader implements SizeProvider {
 
   public final int firstValue;
   public final int secondValue;
 
   public final ParsableByteArray buffer;
 
-  public SampleHeaderReader(NibbleSource leaf) {
-    buffer = leaf.buffer;
+  public SampleHeaderReader(IndexedHolder leaf) {
+    buffer = leaf.data;
     // Both values are read as big-endian non-negative ints, starting at offset 12.
     buffer.setPosition(12);
     firstValue = buffer.readNonNegativeIntBE();
