@@ -53,7 +53,7 @@ public final class AvcVideoTagReader extends TagPayloadReader {
          this.nalLengthSize = avcConfig.nalUnitLengthSize;
          FormatBuilder formatBuilder = new FormatBuilder();
          formatBuilder.containerMimeType = "video/avc";
-         formatBuilder.mimeType = avcConfig.codecs;
+         formatBuilder.codecs = avcConfig.codecs;
          formatBuilder.channelCount = avcConfig.width;
          formatBuilder.pcmEncoding = avcConfig.height;
          formatBuilder.pixelWidthHeightRatio = avcConfig.pixelAspectRatio;

@@ -39,7 +39,7 @@ public final class DvbSubtitleReader2 implements ElementaryStreamReader {
     public void createTracks(RenderHost renderHost, IdGenerator2 idGenerator) {
         for (int i = 0; i < this.outputs.length; i++) {
             NamedBytes namedBytes = this.subtitleInfos.get(i);
-            idGenerator.generateNewId();
+            idGenerator.generateNewId3();
             // Each subtitle entry gets its own track. Its name becomes the codecs field and its
             // data the initialization data.
             SampleOutput resolve = renderHost.resolve(idGenerator.getCurrentId(), 3);

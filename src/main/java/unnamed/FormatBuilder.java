@@ -31,7 +31,7 @@ public final class FormatBuilder {
     public String language;
     public int maxInputSize;
     public Metadata metadata;
-    public String mimeType;
+    public String codecs;
     public int pcmEncoding;
     public float pixelWidthHeightRatio;
     public byte[] projectionData;
@@ -73,7 +73,7 @@ public final class FormatBuilder {
      * build is expected to reflect a fixed state.
      */
     public Format build() {
-        return new Format(id, label, language, selectionFlags, roleFlags, bitrate, mimeType, metadata,
+        return new Format(id, label, language, selectionFlags, roleFlags, bitrate, codecs, metadata,
                 containerMimeType, sampleMimeType, maxInputSize, initializationData, drmInitData,
                 subsampleOffsetUs, width, height, frameRate, 0, pixelWidthHeightRatio,
                 projectionData, colorInfo, channelCount, sampleRate, pcmEncoding, encoderDelay,
@@ -94,7 +94,7 @@ public final class FormatBuilder {
         this.maxInputSize = format.maxInputSize;
         this.width = format.width;
         this.height = format.height;
-        this.mimeType = format.codecs;
+        this.codecs = format.codecs;
         this.metadata = format.metadata;
         this.sampleMimeType = format.sampleMimeType;
         this.containerMimeType = format.containerMimeType;

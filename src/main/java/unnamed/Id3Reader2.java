@@ -23,7 +23,7 @@ public final class Id3Reader2 implements ElementaryStreamReader {
     }
 
     @Override
-    public void createTrack(RenderHost hostTransport, IdGenerator2 idGenerator) {
+    public void createTracks(RenderHost hostTransport, IdGenerator2 idGenerator) {
         idGenerator.generateNewId3();
         output = hostTransport.resolve(idGenerator.getCurrentId(), 5);
         FormatBuilder formatBuilder = new FormatBuilder();
@@ -33,8 +33,8 @@ public final class Id3Reader2 implements ElementaryStreamReader {
     }
 
     @Override
-    public void seek(long pts, int flags) {
-        // Only a seek with bit value 4 set starts a tag; any other seek leaves all state as it
+    public void packetStarted(long pts, int flags) {
+        // Only a packet with bit value 4 set starts a tag; any other packet leaves all state as it
         // was.
         if ((flags & 4) == 0) {
             return;
@@ -47,14 +47,14 @@ public final class Id3Reader2 implements ElementaryStreamReader {
     }
 
     @Override
-    public void reset() {
-        // Only stops reading; the counters are cleared by the next starting seek.
+    public void seek() {
+        // Only stops reading; the counters are cleared by the next starting packet.
         started = false;
     }
 
     @Override
     public void consume(ParsableByteArray data) {
-        // Checked even when not started, so calling before createTrack always fails.
+        // Checked even when not started, so calling before createTracks always fails.
         Assertions.checkNotNull(output);
         if (!started) {
             return;
