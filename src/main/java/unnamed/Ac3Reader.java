@@ -135,14 +135,14 @@ public final class Ac3Reader implements ElementaryStreamReader {
     }
 
     private void parseHeader() {
-        headerBits.setPosition(0);
-        int initialPosition = headerBits.getPosition();
+        headerBits.seekBits(0);
+        int initialPosition = headerBits.bitPosition();
         // Peeks at the 5-bit id that follows the 16-bit syncword and 24 more bits, then rewinds to
         // bit 0.
         headerBits.skipBits(40);
         // A bitstream id above 10 identifies E-AC-3.
         boolean isEac3 = headerBits.readBits(5) > 10;
-        headerBits.setPosition(initialPosition);
+        headerBits.seekBits(initialPosition);
 
         int sampleRate = -1;
         int frameSize;
@@ -179,20 +179,20 @@ public final class Ac3Reader implements ElementaryStreamReader {
             // With fscod 3 the rate comes from the next two bits, and the frame always has six
             // blocks.
             if (fscod == 3) {
-                eac3SampleRate = Ac3Util.SAMPLE_RATE_BY_FSCOD2[headerBits.readBits(2)];
+                eac3SampleRate = Ac3Util.HALF_SAMPLE_RATES[headerBits.readBits(2)];
                 blocksPerSyncframe = 6;
                 numblkscod = 3;
             } else {
                 numblkscod = headerBits.readBits(2);
-                blocksPerSyncframe = Ac3Util.BLOCKS_PER_SYNCFRAME_BY_NUMBLKSCOD[numblkscod];
-                eac3SampleRate = Ac3Util.SAMPLE_RATE_BY_FSCOD[fscod];
+                blocksPerSyncframe = Ac3Util.NUM_BLOCKS[numblkscod];
+                eac3SampleRate = Ac3Util.SAMPLE_RATES[fscod];
             }
             // Each block holds 256 samples, so six blocks give 1536.
             sampleCount = blocksPerSyncframe * 256;
             int acmod = headerBits.readBits(3);
             boolean lfeon = headerBits.readBit();
             // The LFE channel adds one to the count given by acmod.
-            channelCount = Ac3Util.CHANNEL_COUNT_BY_ACMOD[acmod] + (lfeon ? 1 : 0);
+            channelCount = Ac3Util.CHANNEL_COUNTS[acmod] + (lfeon ? 1 : 0);
             // From here most reads only step past optional fields whose presence depends on
             // earlier flags. Every skip width must match the layout, or later fields are misread.
             headerBits.skipBits(10);
@@ -282,7 +282,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
                         // Skips mixdeflen + 2 bytes of mix data, then aligns to a byte; for
                         // example, 3 gives 40 bits.
                         headerBits.skipBits((mixdeflen + 2) * 8);
-                        headerBits.byteAlign();
+                        headerBits.alignToByte();
                     }
                     if (acmod < 2) {
                         if (headerBits.readBit()) {
@@ -320,11 +320,11 @@ public final class Ac3Reader implements ElementaryStreamReader {
                     headerBits.skipBits(8);
                 }
                 if (fscod < 3) {
-                    headerBits.skipBit();
+                    headerBits.advanceBit();
                 }
             }
             if (streamType == 0 && numblkscod != 3) {
-                headerBits.skipBit();
+                headerBits.advanceBit();
             }
             if (streamType == 2 && (numblkscod == 3 || headerBits.readBit())) {
                 headerBits.skipBits(6);
@@ -342,7 +342,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
             int fscod = headerBits.readBits(2);
             // fscod 3 leaves the MIME type null.
             mimeType = fscod == 3 ? null : "audio/ac3";
-            frameSize = Ac3Util.getAc3SyncframeSize(fscod, headerBits.readBits(6));
+            frameSize = Ac3Util.getFrameSize(fscod, headerBits.readBits(6));
             headerBits.skipBits(8);
             int acmod = headerBits.readBits(3);
             // These skips step over mix-level fields that exist only for some channel layouts,
@@ -356,11 +356,11 @@ public final class Ac3Reader implements ElementaryStreamReader {
             if (acmod == 2) {
                 headerBits.skipBits(2);
             }
-            if (fscod < Ac3Util.SAMPLE_RATE_BY_FSCOD.length) {
-                sampleRate = Ac3Util.SAMPLE_RATE_BY_FSCOD[fscod];
+            if (fscod < Ac3Util.SAMPLE_RATES.length) {
+                sampleRate = Ac3Util.SAMPLE_RATES[fscod];
             }
             boolean lfeon = headerBits.readBit();
-            channelCount = Ac3Util.CHANNEL_COUNT_BY_ACMOD[acmod] + (lfeon ? 1 : 0);
+            channelCount = Ac3Util.CHANNEL_COUNTS[acmod] + (lfeon ? 1 : 0);
             // AC-3 frames always hold six blocks of 256 samples.
             sampleCount = 1536;
         }
