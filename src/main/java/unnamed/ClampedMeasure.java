@@ -9,7 +9,7 @@ public class ClampedMeasure extends DownsampleStrategy {
         // 200 pixels gets 1 instead of 2.
         return Math.min(
                 1f,
-                AT_LEAST.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
+                if__3.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
     }
 
     @Override
@@ -19,6 +19,6 @@ public class ClampedMeasure extends DownsampleStrategy {
 
         float exactScaleFactor =
                 getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
-        return (exactScaleFactor == 1f || ENABLED) ? 2 : 1;
+        return (exactScaleFactor == 1f || if__5) ? 2 : 1;
     }
 }
