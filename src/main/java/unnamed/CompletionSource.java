@@ -13,26 +13,26 @@ public final class CompletionSource<ResultT> {
         synchronized (task.lock) {
             // Only the first setResult or setException takes effect; later calls return without
             // notifying.
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.result = result;
         }
         // Listeners are flushed outside the lock so their callbacks don't run while it is held.
-        task.listeners.flush(task);
+        task.listeners.drain(task);
     }
 
     public final void setException(Exception exception) {
         CompletableTask<ResultT> task = this.task;
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.exception = exception;
         }
-        task.listeners.flush(task);
+        task.listeners.drain(task);
     }
 
 }
