@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.EventDispatcher2
 
-class AdapterListCollector(val source: AnalyticsCollector2) : FlowCollector3 {
+class AdapterListCollector(val source: AnalyticsCollector2) : FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     // Any value that is not this Triple fails the cast with ClassCastException.
     val (adapterConfig, debugSettingsMap, adOrderVerifierEnabled) = value as Triple<AdapterConfig, Map<String, String>, Boolean>

@@ -1,6 +1,6 @@
 package unnamed
 
-class FlowEmitter2(val observer: FlowCollector3) : FlowCollector3 {
+class FlowEmitter2(val observer: FlowCollector3<Any?>) : FlowCollector3<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Only READY passes through; every other value is dropped.

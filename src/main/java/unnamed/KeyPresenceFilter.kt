@@ -7,10 +7,10 @@ import app.core.BillingRepository2
  * or when its success data holds an entry with the given product id.
  */
 internal class KeyPresenceFilter(
-    private val downstream: FlowCollector3,
+    private val downstream: FlowCollector3<Any?>,
     `$this_filterNotFound`: BillingRepository2,
     key: String,
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     // Fields
     private val `$key`: String
 

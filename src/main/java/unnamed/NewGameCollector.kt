@@ -8,7 +8,7 @@ import app.core.TutorialRepository
 /** Если обучающее испытание пройдено, открывает календарь, иначе запускает новую игру */
 class NewGameCollector(
     val viewModel:ObserveUntilReadyJob
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
 
     override suspend fun emit(value:Any?) {
         // Settings are read again on every emission, and the emitted value itself is ignored.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class ScopedCollectLambda(
     private val owner: CallableFlowCoroutine,
-    val flowCollector: FlowCollector3,
+    val flowCollector: FlowCollector3<Any?>,
     private val recordRef: Ref.ObjectRef<RecordObserver>,
     private val source: SetConstantsView,
     private val contextRef: Ref.ObjectRef<CoroutineContext>

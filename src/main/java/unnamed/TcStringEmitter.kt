@@ -5,7 +5,7 @@ import app.core.LegacySharedPrefs
 
 class TcStringEmitter(
     private val owner: StartLambda
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: NoticeState) {
         when (value) {
             NoticeState.CONSENT_GIVEN -> {
