@@ -1,7 +1,7 @@
 package unnamed
 
-class BooleanMapCollector(private val downstream: FlowCollector4<Boolean>) :
-    FlowCollector4<SettingsModel2> {
+class BooleanMapCollector(private val downstream: FlowCollector3<Boolean>) :
+    FlowCollector3<SettingsModel2> {
     /**
      * Only the eroticModeEnabled flag of each settings value goes downstream.
      */
