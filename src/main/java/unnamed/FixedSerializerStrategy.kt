@@ -16,5 +16,5 @@ internal class FixedSerializerStrategy(
     /**
      * The given type-argument serializers are ignored, and the fixed one is always returned.
      */
-    override fun createSerializer(list: List<KSerializer<*>>?): KSerializer<*> = serializer
+    override fun createSerializer(list: List<KSerializer<*>>): KSerializer<*> = serializer
 }

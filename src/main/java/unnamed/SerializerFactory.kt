@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
 /**
@@ -7,5 +8,10 @@ import kotlinx.serialization.KSerializer
  * type.
  */
 abstract class SerializerFactory {
+    constructor()
+
+    // The subclasses built from Java pass null for the marker.
+    constructor(marker: DefaultConstructorMarker?)
+
     abstract fun createSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>
 }
