@@ -3,7 +3,7 @@ package unnamed;
 public final class ExceptionEntry extends ExceptionInfo {
     public final String type;
     public final String reason;
-    public final ReadOnlyListWrapper<StackFrame> frames;
+    public final ReadOnlyListWrapper<Frame> frames;
     public final ExceptionInfo causedBy;
     public final int overflowCount;
 
