@@ -2,7 +2,10 @@
 package com.smaato.sdk.core.network;
 
 import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.network.execution.NetworkActions;
 import com.smaato.sdk.core.network.trackers.BeaconTracker;
+
+import java.util.concurrent.ExecutorService;
 
 public final class DiNetworkLayer {
     private DiNetworkLayer() {
@@ -10,5 +13,21 @@ public final class DiNetworkLayer {
 
     public static BeaconTracker getBeaconTrackerFrom(DiConstructor diConstructor) {
         return diConstructor.get("network", BeaconTracker.class);
+    }
+
+    public static NetworkActions getNetworkActionsFrom(DiConstructor diConstructor) {
+        return diConstructor.get(NetworkActions.class);
+    }
+
+    public static UrlCreator getUrlCreatorFrom(DiConstructor diConstructor) {
+        return diConstructor.get("network", UrlCreator.class);
+    }
+
+    public static NetworkStateMonitor getNetworkStateMonitorFrom(DiConstructor diConstructor) {
+        return diConstructor.get(NetworkStateMonitor.class);
+    }
+
+    public static ExecutorService getNetworkingExecutorServiceFrom(DiConstructor diConstructor) {
+        return diConstructor.get("network", ExecutorService.class);
     }
 }
