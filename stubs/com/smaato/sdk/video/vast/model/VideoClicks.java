@@ -2,4 +2,12 @@
 package com.smaato.sdk.video.vast.model;
 
 public final class VideoClicks {
+    public static class Builder {
+        public VastBeacon clickThrough;
+
+        public Builder setClickThrough(VastBeacon clickThrough) {
+            this.clickThrough = clickThrough;
+            return this;
+        }
+    }
 }
