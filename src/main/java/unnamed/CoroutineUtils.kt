@@ -58,6 +58,9 @@ object CoroutineUtils {
         marker: Any?,
     ): Job = launch(scope, context, start, block)
 
+    /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /** The distinct successive values of [flow], as a state flow hands them on. */
     @JvmStatic
     fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {
@@ -102,4 +105,8 @@ object CoroutineUtils {
     /** The first value of [flow]. */
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /** Subscribes to [source] with a callback that does nothing; disposing the handle ends it. */
+    @JvmStatic
+    fun <T> subscribeNoOp(source: Subscribable<T>): Disposable2 = source.subscribe { }
 }
