@@ -103,13 +103,13 @@ class AppScopeInitializer(
         val providerAdapter = ProviderAdapter<Any?>(assistedScope)
         p1.installModules(moduleOf(ModuleBindingsInitializer(providerRef, injectedProvider, providerAdapter)))
 
-        // onScopeCreated runs after every binding except the activity's router bindings and before any instance
+        // setupScreen runs after every binding except the activity's router bindings and before any instance
         // is fetched.
-        activity.onScopeCreated(savedState)
+        activity.setupScreen(savedState)
         p1.installModules(moduleOf(QualifierBindingsLambda(mainActivity)))
 
         // Setup Dependency injection
-        mainActivity.dependencies = p1.getInstance(MainActivity.SessionDependencies::class.java, null)
+        mainActivity.dependencies = p1.getInstance(MainActivity.Dependencies::class.java, null)
         activity.stateHolder = p1.getInstance(SessionDependencies::class.java, null)
         // With no state holder, screenState stays unfilled and the session is never started.
         activity.stateHolder?.run {
