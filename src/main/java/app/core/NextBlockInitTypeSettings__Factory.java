@@ -8,7 +8,7 @@ import unnamed.ComponentFactory;
  */
 public final class NextBlockInitTypeSettings__Factory
     implements
-      StateCallbacks<NextBlockInitTypeSettings> {
+      ComponentFactory<NextBlockInitTypeSettings> {
   @Override
   public NextBlockInitTypeSettings apply(Scope3 scope) {
     return new NextBlockInitTypeSettings();

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ComponentHolder5;
-import unnamed.ComponentLookup;
+import unnamed.Container;
 import unnamed.ItemTypeOne;
 import unnamed.StateCallbacks;
 
@@ -9,7 +9,7 @@ public final class PendingRequests__Factory implements StateCallbacks<PendingReq
     @Override public PendingRequests apply(ComponentHolder5 tracker) {
         // The executor is resolved from the scope passed in, and the cast requires that scope to
         // be a ComponentLookup. No member injection follows construction.
-        ComponentLookup lookup = (ComponentLookup)wrap(tracker);
+        Container lookup = (Container)wrap(tracker);
         ItemTypeOne field0 = lookup.getInstance(ItemTypeOne.class, null);
         return new PendingRequests(field0);
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ComponentHolder5;
-import unnamed.ComponentLookup;
+import unnamed.Container;
 import unnamed.ReportTarget;
 import unnamed.StateCallbacks;
 
@@ -9,7 +9,7 @@ public final class ReportingWrapper__Factory implements StateCallbacks<Reporting
     @Override public ReportingWrapper apply(ComponentHolder5 tracker) {
         // Resolves ReportTarget from the scope, and the cast needs a ComponentLookup. No member
         // injection follows construction.
-        ComponentLookup lookup = (ComponentLookup)wrap(tracker);
+        Container lookup = (Container)wrap(tracker);
         ReportTarget field0 = lookup.getInstance(ReportTarget.class, null);
         return new ReportingWrapper(field0);
     }

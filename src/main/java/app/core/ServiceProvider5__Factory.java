@@ -2,14 +2,14 @@ package app.core;
 
 import unnamed.AdApi;
 import unnamed.ComponentHolder5;
-import unnamed.ComponentLookup;
+import unnamed.Container;
 import unnamed.StateCallbacks;
 
 public final class ServiceProvider5__Factory implements StateCallbacks<ServiceProvider5> {
     @Override public ServiceProvider5 apply(ComponentHolder5 tracker) {
         // Only the session source is resolved here. Sessions are opened later, one per get() on
         // the built provider.
-        ComponentLookup lookup = (ComponentLookup)wrap(tracker);
+        Container lookup = (Container)wrap(tracker);
         AdApi.Session field0 = lookup.getInstance(AdApi.Session.class, null);
         return new ServiceProvider5(field0);
     }
