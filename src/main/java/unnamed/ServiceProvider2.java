@@ -2,19 +2,20 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ServiceProvider2<T> implements Provider {
+public final class ServiceProvider2<T> implements Provider<T> {
 
     public final int kind ;
     public final Object source;
     @Override
-    public final Object get() {
+    @SuppressWarnings("unchecked")
+    public final T get() {
         // kind selects how source is read. 0 uses source as the resolver itself, and 1 uses its
         // registry field.
         switch(this.kind) {
             case 0:
-                return (ProviderTarget) ((ServiceResolver) (ComponentHolder5) this.source).resolve(ProviderTarget.class, null);
+                return (T) ((ComponentResolver) (ComponentHolder5) this.source).resolve(ProviderTarget.class, null);
             case 1:
-                return (ProviderTarget) ((ServiceResolver) ((ProviderRegistrationLambda) this.source).registry).resolve(ProviderTarget.class, null);
+                return (T) ((ComponentResolver) ((ProviderRegistrationLambda) this.source).getRegistry()).resolve(ProviderTarget.class, null);
             default:
                 // Throwing null raises a NullPointerException for any other kind.
                 throw null;
