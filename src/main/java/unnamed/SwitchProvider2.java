@@ -2,18 +2,19 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SwitchProvider2<T> implements Provider {
+public final class SwitchProvider2<T> implements Provider<T> {
 
     public final int kind;
     public final Object source;
 
     @Override
-    public final Object get() {
+    @SuppressWarnings("unchecked")
+    public final T get() {
         switch (this.kind) {
             case 0:
-                return (AdConfigProvider)((DependencyScope)((ProviderRegistrar)this.source).module).resolve(AdConfigProvider.class, null);
+                return (T)((ComponentResolver)((ProviderRegistrar)this.source).getModule()).resolve(AdConfigProvider.class, null);
             case 1:
-                return (AdConfigProvider)((DependencyScope)(ComponentHolder5)this.source).resolve(AdConfigProvider.class, null);
+                return (T)((ComponentResolver)(ComponentHolder5)this.source).resolve(AdConfigProvider.class, null);
             default:
                 throw null;
         }
