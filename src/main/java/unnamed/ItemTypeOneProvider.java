@@ -2,16 +2,17 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ItemTypeOneProvider<T> implements Provider {
-    public final RegistryHolder container;
+public final class ItemTypeOneProvider<T> implements Provider<T> {
+    public final ProviderRegistrar2 container;
 
-    public ItemTypeOneProvider(RegistryHolder registryHolder) {
+    public ItemTypeOneProvider(ProviderRegistrar2 registryHolder) {
         this.container = registryHolder;
     }
 
     @Override
-    public Object get() {
+    @SuppressWarnings("unchecked")
+    public T get() {
         // Resolves on every get with no caching here. The registry must be a ServiceRegistry.
-        return (ItemTypeOne) ((ServiceRegistry) this.container.registry).resolve(ItemTypeOne.class, null);
+        return (T) ((ServiceRegistry) this.container.getModule()).resolve(ItemTypeOne.class, null);
     }
 }
