@@ -2,22 +2,23 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ContextProvider2<T> implements Provider {
+public final class ContextProvider2<T> implements Provider<T> {
     public final int index;
 
     public final Object source;
 
     @Override
-    public final Object get() {
+    @SuppressWarnings("unchecked")
+    public final T get() {
         int index = this.index;
-        // The index fixes how source is read: 0 is a LocatorHolder whose locator is queried, and 1
-        // is an Injector used as a Locator.
+        // The index fixes how source is read: 0 is the analytics scope's export (ModuleDefinitionLambda)
+        // whose scope is queried, and 1 is the scope itself.
         switch (index) {
             case 0: {
-                return (ListFactory) ((Locator) ((LocatorHolder) this.source).locator).get(ListFactory.class, null);
+                return (T) ((ComponentLookup) ((ModuleDefinitionLambda) this.source).getScope()).get(ListFactory.class, null);
             }
             case 1: {
-                return (ListFactory) ((Locator) (Injector) this.source).get(ListFactory.class, null);
+                return (T) ((ComponentLookup) (Injector) this.source).get(ListFactory.class, null);
             }
             default: {
                 // Any other index throws NullPointerException.

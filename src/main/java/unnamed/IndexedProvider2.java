@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class IndexedProvider2<T> implements Provider {
+public final class IndexedProvider2<T> implements Provider<T> {
   public final Object source;
   public final int index;
 
@@ -12,17 +12,18 @@ public final class IndexedProvider2<T> implements Provider {
   }
 
   @Override
-  public final Object get() {
-    // Index 0 expects a ModuleDefinition holding a Component in item; index 1 expects a
-    // ComponentHolder5 that is a Component.
+  @SuppressWarnings("unchecked")
+  public final T get() {
+    // Index 0 expects the analytics scope's export (ModuleDefinitionLambda) holding the scope; index 1
+    // expects the scope itself.
     switch (this.index) {
     case 0:
-        ModuleDefinition module =  (ModuleDefinition) this.source;
-        Component component = (Component) module.item;
-        return (PFactory) component.getInstance(PFactory.class, null);
+        ModuleDefinitionLambda module =  (ModuleDefinitionLambda) this.source;
+        Injector component = (Injector) module.getScope();
+        return (T) component.getInstance(PFactory.class, null);
     case 1:
-        component = (Component) (ComponentHolder5) this.source;
-        return (PFactory) component.getInstance(PFactory.class, null);
+        component = (Injector) (ComponentHolder5) this.source;
+        return (T) component.getInstance(PFactory.class, null);
     // Other indexes throw NullPointerException.
     default: throw null;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ModuleDefinitionLambda(private val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
+class ModuleDefinitionLambda(val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
     /**
      * Each binding is added to the registry before its provider and type are set. All four use
      * PROVIDER_INSTANCE.

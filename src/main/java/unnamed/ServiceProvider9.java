@@ -2,16 +2,17 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ServiceProvider9<T> implements Provider {
-    public final Injector injector;
+public final class ServiceProvider9<T> implements Provider<T> {
+    public final ModuleDefinitionLambda injector;
 
     @Override
-    public Object get() {
+    @SuppressWarnings("unchecked")
+    public T get() {
         // Looks up ServiceType through the injector's scope on every call; nothing is cached here.
-        return (ServiceType) ((InjectionScope) this.injector.instance).getInstance(ServiceType.class, null);
+        return (T) ((InjectionScope) this.injector.getScope()).getInstance(ServiceType.class, null);
     }
 
-    public ServiceProvider9(Injector injector) {
+    public ServiceProvider9(ModuleDefinitionLambda injector) {
         this.injector = injector;
     }
 }
