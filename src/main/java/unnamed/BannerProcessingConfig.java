@@ -92,7 +92,7 @@ public final class BannerProcessingConfig {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.finish(StringBuilderUtils.create("BannerProcessingConfig(showInterval=")
+        return StringBuilderHelpers.appendLongString(StringBuilderHelpers.newBuilderWithString("BannerProcessingConfig(showInterval=")
                 .append(showInterval).append(", preloadInterval=")
                 .append(preloadInterval).append(", reloadDelay=").append(reloadDelay)
                 .append(", shownTimeCountsOnlyIfVisible=").append(shownTimeCountsOnlyIfVisible)
