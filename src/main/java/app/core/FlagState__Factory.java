@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class FlagState__Factory implements StateCallbacks<FlagState> {
+public final class FlagState__Factory implements ComponentFactory<FlagState> {
   @Override
   public FlagState apply(Scope3 scope) {
     // Uses nothing from the scope, so the argument is ignored and every call returns a new
@@ -22,12 +22,12 @@ public final class FlagState__Factory implements StateCallbacks<FlagState> {
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -37,7 +37,7 @@ public final class FlagState__Factory implements StateCallbacks<FlagState> {
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }
