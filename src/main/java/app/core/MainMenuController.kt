@@ -21,6 +21,7 @@ import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import javax.inject.Inject
 import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
 import unnamed.BlockPuzzleScreenBinding
 import unnamed.Cancellable
@@ -29,7 +30,9 @@ import unnamed.InjectorHolder
 import unnamed.NamedItem
 import unnamed.Scope3
 import unnamed.ScopeNode
+import unnamed.Screen
 import unnamed.ScopeRegistry
+import unnamed.ThemeMode4
 import unnamed.module
 
 class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable, BackPressListener {
@@ -147,20 +150,21 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
 
         // Each LiveData follows the same order: drop old observers, apply the current value at
         // once, then observe. The last* variable skips the value LiveData replays on observe, so
-        // if the level is NIGHT it is applied here and the first NIGHT callback is ignored.
+        // if the level is LIGHT it is applied here and the first LIGHT callback is ignored. DARK
+        // takes the dark resources (bg_wood_dark, ic_settings_dark, ...), LIGHT the light ones.
         viewModel.levelState.removeObservers(this)
         // Null means nothing applied yet, so the first non-null value always passes the check.
-        var lastLevel: ThemeMode? = null
+        var lastLevel: ThemeMode4? = null
         viewModel.levelState.value?.let { level ->
             lastLevel = level
             when (level) {
-                ThemeMode.DAY -> {
+                ThemeMode4.DARK -> {
                     screenRoot.setBackgroundResource(R.drawable.bg_wood_dark)
                     settings.setImageResource(2131230927)
                     appLogo.setImageResource(R.drawable.logo_app_dark)
                     noAds.setImageResource(2131230907)
                 }
-                ThemeMode.NIGHT -> {
+                ThemeMode4.LIGHT -> {
                     screenRoot.setBackgroundResource(2131230883)
                     settings.setImageResource(2131230928)
                     appLogo.setImageResource(2131231168)
@@ -174,13 +178,13 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
                 // Applies the same resources as the immediate pass above so both paths give one
                 // look per theme.
                 when (level) {
-                    ThemeMode.DAY -> {
+                    ThemeMode4.DARK -> {
                         binding.screenRoot.setBackgroundResource(R.drawable.bg_wood_dark)
                         binding.settings.setImageResource(2131230927)
                         binding.appLogo.setImageResource(R.drawable.logo_app_dark)
                         binding.noAds.setImageResource(2131230907)
                     }
-                    ThemeMode.NIGHT -> {
+                    ThemeMode4.LIGHT -> {
                         binding.screenRoot.setBackgroundResource(2131230883)
                         binding.settings.setImageResource(2131230928)
                         binding.appLogo.setImageResource(2131231168)
@@ -271,8 +275,8 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         })
     }
 
-    override fun getTransitionHandler(): NamedItem = ScreenKey.MAIN_MENU
-    override fun getAnalyticsScreen(): AnalyticsScreenType = AnalyticsScreen.MAIN_MENU_SCREEN
+    override fun getTransitionHandler(): NamedItem = Screen.MAIN_MENU
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.MAIN_MENU_SCREEN
     override fun onPrepare() = router.onBackPressed()
 
     companion object
