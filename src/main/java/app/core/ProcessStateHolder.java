@@ -51,15 +51,15 @@ public final class ProcessStateHolder implements ItemCollection {
 
   @Override
   public void addItem(EventHandler5 handler) {
-    thick.remove(handler);
-  }
-
-  @Override
-  public void removeItem(EventHandler5 handler) {
     thick.add(handler);
 
     // The handler is called at once with the current state, so it needs no separate initial read.
     handler.handle(state);
+  }
+
+  @Override
+  public void removeItem(EventHandler5 handler) {
+    thick.remove(handler);
   }
 
   /** Switches to the new state only if the current state is the expected one. */
