@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -114,6 +115,14 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         list.addAll(scopes);
         list.addLast(new NamedNode(getTransitionHandler(), screenName));
         return list;
+    }
+    /** Inflates the controller's layout, then lets the controller set up its views. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        this.rootView = view;
+        performChange((ViewGroup) view, this.currentTransition);
+        return view;
     }
     public void onPrepare() {
     }
