@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import app.StateConfig
+import app.core.LoadingViewModel
 import com.garvolor.blockpuzzle.di.module.AudioDependenciesModule
 import com.garvolor.blockpuzzle.di.module.BillingDependenciesModule
 import com.garvolor.blockpuzzle.di.module.GlobalNavigationModule
@@ -25,7 +25,7 @@ class AppScopeInitializer(
 ) : Function1<DiScope, Unit> {
 
     override operator fun invoke(p1: DiScope) {
-        val screenState = ScreenState()
+        val screenState = ScopeArgs()
         p1.installModules(CoreModule(rootContext()))
         p1.installModules(moduleOf(ModuleBindingsLambda(18, this, screenState)))
         // Any other BaseActivity throws ClassCastException here, after the first two module sets
@@ -103,18 +103,18 @@ class AppScopeInitializer(
         val providerAdapter = ProviderAdapter<Any?>(assistedScope)
         p1.installModules(moduleOf(ModuleBindingsInitializer(providerRef, injectedProvider, providerAdapter)))
 
-        // onScopeCreated runs after every binding except the activity's router bindings and before any instance
+        // setupScreen runs after every binding except the activity's router bindings and before any instance
         // is fetched.
-        activity.onScopeCreated(savedState)
+        activity.setupScreen(savedState)
         p1.installModules(moduleOf(QualifierBindingsLambda(mainActivity)))
 
         // Setup Dependency injection
-        mainActivity.dependencies = p1.getInstance(MainActivity.SessionDependencies::class.java, null)
+        mainActivity.dependencies = p1.getInstance(MainActivity.Dependencies::class.java, null)
         activity.stateHolder = p1.getInstance(SessionDependencies::class.java, null)
         // With no state holder, screenState stays unfilled and the session is never started.
         activity.stateHolder?.run {
-            // Throws ClassCastException unless config is a StateConfig.
-            screenState.commands = (sessionConfig as StateConfig).commands
+            // Throws ClassCastException unless config is a LoadingViewModel.
+            screenState.scope = (sessionConfig as LoadingViewModel).closeable
             screenState.screenKey = activity.screenKey
             // true when restoring from saved state, false on first creation.
             sessionStore.start(savedState != null)
