@@ -1,16 +1,18 @@
 package app.core
 
 import javax.inject.Inject
+import unnamed.ThemeMode2
+import unnamed.ThemePreferenceStore
 
 class GameStateStore @Inject constructor(
     private val dataSource: SettingsStore,
-) : StateHolder {
-    suspend fun persistState(themeMode: ThemeMode2) {
+) : ThemePreferenceStore {
+    override suspend fun persistState(themeMode: ThemeMode2) {
         dataSource.dao.insert(dataSource.toEntity(themeMode))
     }
 
     /**
      * Null when the stored settings hold no appTheme.
      */
-    suspend fun loadState(): ThemeMode2? = dataSource.getSettings().appTheme
+    override suspend fun loadState(): ThemeMode2? = dataSource.getSettings().appTheme
 }

@@ -3,13 +3,14 @@ package app.core
 import javax.inject.Inject
 import unnamed.BufferedFlowCollector
 import unnamed.GameStateSource
-import unnamed.CoroutineUtils.awaitFirst
-import unnamed.CoroutineUtils.awaitFirstOrNull
+import unnamed.RemoteThemeMode
 import unnamed.ServiceBinding
 import unnamed.ThemeMode2
 import unnamed.ThemeMode4
 import unnamed.ThemePreferenceStore
 import unnamed.ThemeSyncable
+import unnamed.awaitFirst
+import unnamed.awaitFirstOrNull
 import unnamed.createChannel
 
 class ThemeModeSyncer @Inject constructor(

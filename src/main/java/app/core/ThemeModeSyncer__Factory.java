@@ -4,7 +4,7 @@ import unnamed.ComponentHolder5;
 import unnamed.Container;
 import unnamed.ServiceBinding;
 import unnamed.StateCallbacks;
-import unnamed.ThemePreferences;
+import unnamed.ThemePreferenceStore;
 
 /**
  * Builds a new ThemeModeSyncer per apply call from two dependencies resolved by type; every scope
@@ -14,7 +14,7 @@ public final class ThemeModeSyncer__Factory implements StateCallbacks<ThemeModeS
   @Override
   public ThemeModeSyncer apply(ComponentHolder5 ofHolder) {
     ComponentHolder5 holder = wrap(ofHolder);
-    ThemePreferences themePreferences = ((Container) holder).resolve(ThemePreferences.class, null);
+    ThemePreferenceStore themePreferences = ((Container) holder).resolve(ThemePreferenceStore.class, null);
     // Looked up by the ServiceBinding type with null as second argument, the same lookup
     // RotationDefaultsSync__Factory uses.
     ServiceBinding darkModeController = ((Container) holder).resolve(ServiceBinding.class, null);
