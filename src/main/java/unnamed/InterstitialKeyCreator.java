@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.garvolor.common.data.InterstitialKey;
 import com.garvolor.common.data.InterstitialPlacement;
 
-public final class InterstitialKeyCreator implements Parcelable.Creator {
+public final class InterstitialKeyCreator implements Parcelable.Creator<InterstitialKey> {
     /**
      * Java evaluates arguments left to right, so the fields are read in the order listed. That
      * order must match the order they were written; any nonzero int reads as true.
      */
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public InterstitialKey createFromParcel(Parcel parcel) {
         return new InterstitialKey(parcel.readString(), parcel.readString(), parcel.readInt() != 0, InterstitialPlacement.CREATOR.createFromParcel(parcel));
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public InterstitialKey[] newArray(int i) {
         return new InterstitialKey[i];
     }
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.garvolor.common.data.RewardedVideoKey;
 import com.garvolor.common.data.RewardedVideoPlacement;
 
-public final class RewardedVideoKeyCreator implements Parcelable.Creator {
+public final class RewardedVideoKeyCreator implements Parcelable.Creator<RewardedVideoKey> {
     @Override // android.os.Parcelable.Creator
-    public Object createFromParcel(Parcel parcel) {
+    public RewardedVideoKey createFromParcel(Parcel parcel) {
         // The read order must match the write order: two strings, then the nested placement.
         return new RewardedVideoKey(parcel.readString(), parcel.readString(), RewardedVideoPlacement.CREATOR.createFromParcel(parcel));
     }
 
     @Override // android.os.Parcelable.Creator
-    public Object[] newArray(int i) {
+    public RewardedVideoKey[] newArray(int i) {
         return new RewardedVideoKey[i];
     }
 }

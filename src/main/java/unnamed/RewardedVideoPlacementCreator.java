@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.garvolor.common.data.RewardedVideoPlacement;
 
-public final class RewardedVideoPlacementCreator implements Parcelable.Creator {
+public final class RewardedVideoPlacementCreator implements Parcelable.Creator<RewardedVideoPlacement> {
 
     @Override
-    public Object createFromParcel(Parcel source) {
+    public RewardedVideoPlacement createFromParcel(Parcel source) {
         // Reads exactly one string, so the matching write side must write just that string.
         return new RewardedVideoPlacement(source.readString());
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public RewardedVideoPlacement[] newArray(int size) {
         return new RewardedVideoPlacement[size];
     }
 }

@@ -30,9 +30,9 @@ public final class AdKeyFactory implements AdRepository2 {
 
 	@Override
 	public ExtendedMarker createRequest(String reason, AvailabilityCheckable adKeyBuilder) {
-		// The screen key and availability are read from the builder. The null and 8 are passed to
-		// InterstitialKey as they stand.
-		return new InterstitialKey(reason, adKeyBuilder.getScreenKey(), adKeyBuilder.isAvailable(), null, 8);
+		// The placement name and its rewarded-video flag are read from the builder. The null and 8
+		// are passed to InterstitialKey as they stand.
+		return new InterstitialKey(reason, adKeyBuilder.getRawValue(), adKeyBuilder.getShownAsRewardedVideo(), null, 8);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public final class AdKeyFactory implements AdRepository2 {
 	public RewardedVideoKeyHolder createAdRequest(String reason, NameProvider adKeyBuilder) {
 		// Only the placement is read from the builder. The null and 4 are passed to
 		// RewardedVideoKey as they stand.
-		return new RewardedVideoKey(reason, adKeyBuilder.getPlacement(), null, 4);
+		return new RewardedVideoKey(reason, adKeyBuilder.getRawValue(), null, 4);
 	}
 
 	@Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to BaseProvider.
- */
-public interface NameProvider extends BaseProvider {
-}

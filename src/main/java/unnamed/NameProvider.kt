@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A rewarded video placement: its raw placement name.
+ */
+interface NameProvider : BaseProvider {
+    val rawValue: String?
+}
