@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A {@link Binding} holding the views of a layout.
+ * A {@link BindingRoot} holding the views of a layout.
  */
-public final class ContentLayoutBinding implements Binding {
+public final class ContentLayoutBinding implements BindingRoot {
 
     public final Button negativeButton;
     public final Button positiveButton;
