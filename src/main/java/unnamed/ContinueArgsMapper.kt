@@ -14,7 +14,7 @@ object ContinueArgsMapper : (ConfigEntry) -> GameSceneControllerArgs {
         return GameSceneControllerArgs(
             gameId = args.gameId,
             isCurrentDailyChallenge = args.isCurrentDailyChallenge,
-            startMode = startMode
+            gameSuccession = startMode
         )
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Extracts the date from each SavedGameModel and emits a set of Time2 values only.
  */
-internal class IdCollector(
+class IdCollector(
     val downstream: FlowCollector3<Any?>
 ) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
