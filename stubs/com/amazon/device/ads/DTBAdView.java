@@ -19,4 +19,9 @@ public class DTBAdView extends WebView {
     public void cleanup() {
         loadUrl("about:blank");
     }
+
+    /** The bridge a creative's script talks through; this$0 is the view it belongs to. */
+    public class WebBridge {
+        public final DTBAdView this$0 = DTBAdView.this;
+    }
 }
