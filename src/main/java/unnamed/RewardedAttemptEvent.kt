@@ -12,8 +12,8 @@ public class RewardedAttemptEvent(
 ) : AnalyticsEvent(
     eventKey,
     mapOf(
-      Pair<String, String>("Device_Class", device.analyticsValue),
-      Pair<String, String>("Orientation", orientation.analyticsValue),
+      Pair<String, String>("Device_Class", device.label),
+      Pair<String, String>("Orientation", orientation.label),
       Pair<String, String>("Trigger", trigger),
     ),
   ) {
