@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.Format;
 
 import java.util.Objects;
 
-public abstract class BaseMediaChunk implements Loadable
+public abstract class BaseMediaChunk implements Loadable2
 {
     public final DataSpec2 dataSpec;
     public final long endTimeUs;

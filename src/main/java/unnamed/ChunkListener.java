@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ChunkListener<T extends Loadable> {
+public interface ChunkListener<T extends Loadable2> {
     void onChunkStarted(T chunk, long elapsedRealtimeMs, long loadDurationMs);
 
     void onChunkFinished(T chunk, long elapsedRealtimeMs, long loadDurationMs, boolean isCanceled);
