@@ -59,7 +59,7 @@ public final class OperatingSystemInfo extends OperatingSystem {
 
   @Override
   public String toString() {
-    return TextBuilders.appendAndBuild(TextBuilders.start("OperatingSystem{platform=").append(platform)
+    return StringBuilderHelpers.appendBoolString(StringBuilderHelpers.newBuilder("OperatingSystem{platform=").append(platform)
         .append(", version=").append(version)
         .append(", buildVersion=").append(buildVersion)
         .append(", jailbroken="), jailbroken, "}");

@@ -45,8 +45,8 @@ public final class Signal extends AbstractSignal {
 
   @Override
   public String toString() {
-    return StringBuilderUtils.appendAndBuild(
-        StringBuilderUtils.newBuilder("Signal{name=")
+    return StringBuilderHelpers.appendLongString(
+        StringBuilderHelpers.newBuilder("Signal{name=")
             .append(name)
             .append(", code=")
             .append(code)
