@@ -4,7 +4,7 @@ public final class ThreadSnapshot extends ThreadBase
 {
     public final String name;
     public final int priority;
-    public final ReadOnlyListWrapper<FrameInfo> frames;
+    public final ReadOnlyListWrapper<Frame> frames;
     
     public ThreadSnapshot(final String name, final int priority, final ReadOnlyListWrapper frames, final ThreadMetadata threadMetadata) {
         this.name = name;
@@ -26,7 +26,7 @@ public final class ThreadSnapshot extends ThreadBase
     
     @Override
     public String toString() {
-        final StringBuilder sb = StringHelper.newBuilder("Thread{name=");
+        final StringBuilder sb = StringBuilderHelpers.newBuilder("Thread{name=");
         sb.append(this.name);
         // Priority is printed under the label importance.
         sb.append(", importance=");
