@@ -25,6 +25,11 @@ public final class SerialDescriptorBuilder {
     public SerialDescriptorBuilder(String str) {
     }
 
+    /** Adds a required element without annotations, the form the Kotlin builders call. */
+    public void addElement(String name, SerialDescriptor descriptor) {
+        addElement(this, name, descriptor, null, false, 12);
+    }
+
     /**
      * Bit 4 of i replaces list with an empty list, and bit 8 replaces z with false, whatever was
      * passed. For example, i = 12 applies both defaults.
