@@ -49,13 +49,13 @@ public final class BinaryImage extends AbstractBinaryImage {
     }
 
     public String toString() {
-        StringBuilder sb = Strings.newBuilder("BinaryImage{baseAddress=");
+        StringBuilder sb = StringBuilderHelpers.newBuilder("BinaryImage{baseAddress=");
         sb.append(this.baseAddress);
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", uuid=");
-        return Strings.appendTwoStrings(sb, this.uuid, "}");
+        return StringBuilderHelpers.appendObjectString(sb, this.uuid, "}");
     }
 }
