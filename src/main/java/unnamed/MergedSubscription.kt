@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref
  */
 internal class MergedSubscription(
     val holder: Ref.ObjectRef<Function1<*, *>>,
-    val first: Subscribable,
+    val first: Subscribable<Any?>,
     val onNext: Function2<*, *, *>,
     val onDispose: Function0<*>,
-    val second: Subscribable
-) : Subscribable {
-    override fun asSingle(): Disposable2 {
+    val second: Subscribable<Any?>
+) : Subscribable<Any?> {
+    override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.asSingle(this)
     }
 

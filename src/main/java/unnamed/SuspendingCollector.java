@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow that collects the wrapped flow through a {@link FilteredCollector}.
@@ -18,10 +18,10 @@ public final class SuspendingCollector implements Flow3<Object> {
    * Every item passes through FilteredCollector before reaching collector.
    */
   @Override
-  public Object collect(FlowCollector4<? super Object> collector, Continuation<? super Unit> cont) {
+  public Object collect(FlowCollector3<? super Object> collector, Continuation<? super Unit> cont) {
     Object result = inner.collect(new FilteredCollector(collector), cont);
     // The suspended marker goes back unchanged so the caller suspends too. Any other return means
     // collection finished and is reported as Unit.
-    return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 }

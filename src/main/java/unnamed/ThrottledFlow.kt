@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 
 class ThrottledFlow(
-    val upstream: Subscribable,
+    val upstream: Subscribable<Any?>,
     val counter: AtomicInteger
-) : Subscribable {
+) : Subscribable<Any?> {
 
-    override fun asObservable(): Disposable2 = CoroutineUtils.toObservable(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     override fun subscribe(function: (Any?) -> Unit): Disposable2 {
         val ref = Ref.ObjectRef<Disposable2>()

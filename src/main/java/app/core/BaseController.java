@@ -13,37 +13,37 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
-import unnamed.ChainedProcessor;
 import unnamed.ComponentContract3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DelegatingLifecycleOwner;
 import unnamed.Disposable3;
 import unnamed.FragmentState2;
 import unnamed.Lifecycle2;
-import unnamed.LifecycleHost;
+import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
+import unnamed.NamedItem;
 import unnamed.NamedNode;
 import unnamed.Scope3;
 import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.StackEntry;
-import unnamed.StateFlowImpl;
 import unnamed.StaticHolder;
-import unnamed.Subscription2;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import unnamed.ViewLifecycle;
+import unnamed.ttc;
 
 /**
  * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
  * Injected fields stay null until a member injector fills them.
  */
-public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, LifecycleHost, SavedStateRegistryOwner {
+public abstract class BaseController extends FragmentState2 implements ViewModelStoreOwner, LifecycleOwner2, ControllerHost, SavedStateRegistryOwner {
 
     public View rootView;
     public ControllerLifecycleOwner controllerLifecycle;
@@ -60,7 +60,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public final boolean backEnabled;
     public final ViewModelStore viewModelStore;
     @Inject
-     public Subscription2 presenter;
+     public ViewLifecycle presenter;
     @Inject
      public ComponentContract3 pendingChanges;
     public final boolean shouldRetain;
@@ -82,7 +82,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     @Override
     public void onDestroyView(View view) {
-        ((StateFlowImpl) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
+        ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
     }
     /**
@@ -109,7 +109,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         // Without a controller parent or a BaseActivity, the chain holds only this controller's
         // node.
         if (scopes == null) {
-            scopes = CollectionsKt__CollectionsKt.emptyList();
+            scopes = CollectionsKt.emptyList();
         }
         list.addAll(scopes);
         list.addLast(new NamedNode(getTransitionHandler(), screenName));
@@ -122,7 +122,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public void onTransitionStart(ViewGroup changingView, ViewGroup container, CoroutineScopeHolder handler) {
     }
     public abstract void performChange(ViewGroup changingView, CoroutineScopeHolder handler);
-    public abstract ChainedProcessor getTransitionHandler();
+    public abstract NamedItem getTransitionHandler();
     public abstract int getLayoutId();
     // True unless this controller or one of its controller parents is popping.
     public final boolean canPop() {
