@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class OffsetCalculator implements HorizontalOffsetCalculator
+public abstract class OffsetCalculator implements ViewOffsetCalculator
 {
     public OffsetCalculator(final AccessMarker marker) {
     }
