@@ -4,7 +4,7 @@ package unnamed
  * Logged as App_GoesBackground, with the source's name and the reason's label as parameters.
  */
 data class ApplicationPaused(
-    val source: MenuBinding,
+    val source: AnalyticsScreen,
     val reason: MenuEntry
 ) : RequestInfo2(
     "App_GoesBackground",

@@ -7,7 +7,7 @@ internal data class ApplicationResumed(
     /**
      * The source of the event.
      */
-    val source: SourceIdentification,
+    val source: AnalyticsScreen,
     /**
      * The reason the application went to the foreground.
      */
