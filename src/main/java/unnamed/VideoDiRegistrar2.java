@@ -28,6 +28,6 @@ public final class VideoDiRegistrar2 implements Consumer {
         Objects.requireNonNull(videoModuleInterface);
         diRegistry.registerFactory(VastWebComponentSecurityPolicy.class, VastWebSecurityPolicyFactory.INSTANCE);
         diRegistry.registerFactory(videoModuleInterface.moduleDiName(), BaseWebViewClient.class, WebViewClientFactory.INSTANCE);
-        diRegistry.registerFactory(videoModuleInterface.moduleDiName(), BaseWebChromeClient.class, WebChromeClientFactory.INSTANCE);
+        diRegistry.registerFactory(videoModuleInterface.moduleDiName(), BaseWebChromeClient.class, BaseWebChromeClientFactory.INSTANCE);
     }
 }

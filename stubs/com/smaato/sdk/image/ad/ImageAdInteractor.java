@@ -4,7 +4,11 @@ package com.smaato.sdk.image.ad;
 import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.core.ad.AdObject;
 import com.smaato.sdk.core.ad.AdStateMachine;
+import com.smaato.sdk.core.deeplink.LinkResolver;
 import com.smaato.sdk.core.deeplink.UrlResolveListener;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.network.trackers.BeaconTracker;
+import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 
@@ -13,6 +17,12 @@ public class ImageAdInteractor extends AdInteractor<AdObject> {
     public ImageAdInteractor(AdObject adObject, StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine,
                              OneTimeActionFactory oneTimeActionFactory) {
         super(adObject, stateMachine, oneTimeActionFactory);
+    }
+
+    public ImageAdInteractor(Logger logger, ImageAdObject adObject, BeaconTracker beaconTracker,
+                             StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine, LinkResolver linkResolver,
+                             OneTimeActionFactory oneTimeActionFactory, ImpressionDetector impressionDetector) {
+        this(adObject, stateMachine, oneTimeActionFactory);
     }
 
     public void resolveClickUrl(UrlResolveListener listener) {
