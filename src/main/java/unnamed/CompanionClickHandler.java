@@ -15,6 +15,6 @@ public final class CompanionClickHandler implements Consumer<VastVideoPlayerView
     @Override
     public void accept(VastVideoPlayerView vastVideoPlayerView) {
         // Both callbacks are no-op runnables, so the launch outcome is not acted on here.
-        this.urlLauncher.launchUrl(vastVideoPlayerView.getContext(), NoOpRunnable2.instance, NoOpRunnable.instance);
+        this.urlLauncher.launchUrl(vastVideoPlayerView.getContext(), NoOpRunnable2.INSTANCE, NoOpRunnable.INSTANCE);
     }
 }
