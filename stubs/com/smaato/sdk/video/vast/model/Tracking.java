@@ -2,4 +2,9 @@
 package com.smaato.sdk.video.vast.model;
 
 public final class Tracking {
+    public final String offset;
+
+    public Tracking(String offset) {
+        this.offset = offset;
+    }
 }

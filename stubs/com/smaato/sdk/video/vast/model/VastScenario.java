@@ -2,4 +2,9 @@
 package com.smaato.sdk.video.vast.model;
 
 public final class VastScenario {
+    public final VastMediaFileScenario vastMediaFileScenario;
+
+    public VastScenario(VastMediaFileScenario vastMediaFileScenario) {
+        this.vastMediaFileScenario = vastMediaFileScenario;
+    }
 }

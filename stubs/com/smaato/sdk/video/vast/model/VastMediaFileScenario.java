@@ -1,0 +1,10 @@
+// Stand-in for the Smaato SDK's VastMediaFileScenario (the SDK is not on Maven Central): only the members the app calls.
+package com.smaato.sdk.video.vast.model;
+
+public final class VastMediaFileScenario {
+    public final VastScenarioCreativeData vastScenarioCreativeData;
+
+    public VastMediaFileScenario(VastScenarioCreativeData vastScenarioCreativeData) {
+        this.vastScenarioCreativeData = vastScenarioCreativeData;
+    }
+}
