@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import app.StateConfig
+import app.core.LoadingViewModel
 import com.garvolor.blockpuzzle.di.module.AudioDependenciesModule
 import com.garvolor.blockpuzzle.di.module.BillingDependenciesModule
 import com.garvolor.blockpuzzle.di.module.GlobalNavigationModule
@@ -25,7 +25,7 @@ class AppScopeInitializer(
 ) : Function1<DiScope, Unit> {
 
     override operator fun invoke(p1: DiScope) {
-        val screenState = ScreenState()
+        val screenState = ScopeArgs()
         p1.installModules(CoreModule(rootContext()))
         p1.installModules(moduleOf(ModuleBindingsLambda(18, this, screenState)))
         // Any other BaseActivity throws ClassCastException here, after the first two module sets
@@ -113,8 +113,8 @@ class AppScopeInitializer(
         activity.stateHolder = p1.getInstance(SessionDependencies::class.java, null)
         // With no state holder, screenState stays unfilled and the session is never started.
         activity.stateHolder?.run {
-            // Throws ClassCastException unless config is a StateConfig.
-            screenState.commands = (sessionConfig as StateConfig).commands
+            // Throws ClassCastException unless config is a LoadingViewModel.
+            screenState.scope = (sessionConfig as LoadingViewModel).closeable
             screenState.screenKey = activity.screenKey
             // true when restoring from saved state, false on first creation.
             sessionStore.start(savedState != null)
