@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class BindingProvider<T> implements Provider {
+public final class BindingProvider<T> implements Provider<T> {
     public final ProviderRegistrationLambda2 binding;
 
     public BindingProvider(final ProviderRegistrationLambda2 binding) {
@@ -14,7 +14,8 @@ public final class BindingProvider<T> implements Provider {
      * cast to InjectionScope.
      */
     @Override
-    public Object get() {
-        return (ResolvedInstance) ((InjectionScope) this.binding.module).resolve(ResolvedInstance.class, null);
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) ((InjectionScope) this.binding.getModule()).resolve(ResolvedInstance.class, null);
     }
 }

@@ -12,7 +12,7 @@ public final class ContextBindingsModule extends BindingRegistry {
         Binding contextBinding = new Binding<>(Context.class);
         bindings.add(contextBinding);
         contextBinding.provider = new ContextProvider4<>(5, componentHolder);
-        BindingScope scope = contextBinding.bindingType = BindingScope.PROVIDER_INSTANCE;
+        BindingType scope = contextBinding.bindingType = BindingType.PROVIDER_INSTANCE;
         Binding serviceBinding = new Binding<>(ProvidedService.class);
         bindings.add(serviceBinding);
         serviceBinding.provider = new ServiceProvider14<>(componentHolder);
