@@ -15,7 +15,7 @@ public final class ContextModule2 extends BindingRegistry {
 
         final Binding<ThreadPoolConfig> b1 = new Binding<>(ThreadPoolConfig.class);
         this.bindings.add(b1);
-        b1.provider = new ConfigProvider<>(10, holder);
+        b1.provider = new ThreadPoolConfigProvider<>(10, holder);
         b1.bindingType = b0_type;
 
         final Binding<AppService> b2 = new Binding<>(AppService.class);

@@ -74,7 +74,7 @@ class SoundEffectManager @Inject constructor(
         }
 
         return suspendCancellableCoroutine { continuation ->
-            val descriptor = assetSource.context.appContext.assets.openFd(data.message)
+            val descriptor = assetSource.context.context.assets.openFd(data.message)
 
             val sound = AssetPlayback(
                 manager = this,
