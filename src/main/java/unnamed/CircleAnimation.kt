@@ -2,12 +2,21 @@ package unnamed
 
 data class CircleAnimation(
     val alpha: Float = 1F,
-    override val bounds: PointF2?,
+    private val bounds: PointF2?,
     val endPoint: PointF2?,
-    override val duration: Long,
-    override val offset: Long,
-    override val timestamp: Long
+    private val duration: Long,
+    private val offset: Long,
+    private val timestamp: Long
 ) : TimeRange3 {
+    override fun getBounds(): PointF2? = bounds
+
+    override fun getDuration(): Long = duration
+
+    // The offset is the delay before the animation starts, the interface's start time.
+    override fun getStartTime(): Long = offset
+
+    override fun getTimestamp(): Long = timestamp
+
     /**
      * Returns a new instance with the given values, because every property is read-only.
      */

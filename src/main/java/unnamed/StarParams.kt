@@ -27,11 +27,11 @@ data class StarParams(
         return startTime
     }
 
-    override fun getStartPosition(): PointF2? {
+    override fun getBounds(): PointF2? {
         return startPosition
     }
 
-    override fun copyWith(
+    override fun withParams(
         alpha: Float,
         startPosition: PointF2?,
         targetPosition: PointF2?,
