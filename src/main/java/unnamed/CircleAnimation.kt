@@ -2,18 +2,18 @@ package unnamed
 
 data class CircleAnimation(
     val alpha: Float = 1F,
-    private val bounds: PointF2?,
+    private val startPoint: PointF2?,
     val endPoint: PointF2?,
     private val duration: Long,
-    private val offset: Long,
+    private val delay: Long,
     private val timestamp: Long
 ) : TimeRange3 {
-    override fun getBounds(): PointF2? = bounds
+    override fun getBounds(): PointF2? = startPoint
 
     override fun getDuration(): Long = duration
 
-    // The offset is the delay before the animation starts, the interface's start time.
-    override fun getStartTime(): Long = offset
+    // The delay before the animation starts is the interface's start time.
+    override fun getStartTime(): Long = delay
 
     override fun getTimestamp(): Long = timestamp
 
@@ -30,9 +30,9 @@ data class CircleAnimation(
     ): TimeRange3 = CircleAnimation(alpha, bounds, endPoint, duration, offset, timestamp)
 
     /**
-     * The labels differ from the property names: bounds prints as startPosition, offset as delay,
-     * timestamp as startTime.
+     * The labels differ from the property names: startPoint prints as startPosition, endPoint as
+     * targetPosition, timestamp as startTime.
      */
     override fun toString() =
-        "Circle(alpha=$alpha, startPosition=$bounds, targetPosition=$endPoint, duration=$duration, delay=$offset, startTime=$timestamp)"
+        "Circle(alpha=$alpha, startPosition=$startPoint, targetPosition=$endPoint, duration=$duration, delay=$delay, startTime=$timestamp)"
 }

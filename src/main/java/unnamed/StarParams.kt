@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * alpha and targetPosition have no getters here; toString and data-class members read them.
+ * alpha and endPoint have no getters here; toString and data-class members read them.
  */
 data class StarParams(
     private val alpha: Float = 1f,
-    private val startPosition: PointF2?,
-    private val targetPosition: PointF2?,
+    private val startPoint: PointF2?,
+    private val endPoint: PointF2?,
     private val duration: Long,
     private val delay: Long,
-    private val startTime: Long
+    private val timestamp: Long
 ) :
     TimeRange3 {
     override fun getDuration(): Long {
@@ -17,18 +17,18 @@ data class StarParams(
     }
 
     /**
-     * Returns delay; startTime is exposed through getTimestamp instead.
+     * Returns delay; timestamp is exposed through getTimestamp instead.
      */
     override fun getStartTime(): Long {
         return delay
     }
 
     override fun getTimestamp(): Long {
-        return startTime
+        return timestamp
     }
 
     override fun getBounds(): PointF2? {
-        return startPosition
+        return startPoint
     }
 
     override fun withParams(
@@ -43,7 +43,7 @@ data class StarParams(
     }
 
     override fun toString(): String {
-        return "Star(alpha=$alpha, startPosition=$startPosition, targetPosition=$targetPosition, " +
-            "duration=$duration, delay=$delay, startTime=$startTime)"
+        return "Star(alpha=$alpha, startPosition=$startPoint, targetPosition=$endPoint, " +
+            "duration=$duration, delay=$delay, startTime=$timestamp)"
     }
 }
