@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import unnamed.BaseActivity
+import com.garvolor.core_ui.base.activity.BaseActivity
 import unnamed.dpToPx
 import kotlin.math.roundToInt
 
