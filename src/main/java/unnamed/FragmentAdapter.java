@@ -8,6 +8,8 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Headless fragment that keeps an activity's routers, keyed by container view id, and follows the
@@ -20,8 +22,12 @@ public class FragmentAdapter extends Fragment implements Application.ActivityLif
     // Request codes of started activities, with the instance that asked for each.
     public final SparseArray<String> tags = new SparseArray<>();
 
+    // The adapter of each activity, so that one whose add transaction has not run yet is found too.
+    private static final Map<Activity, FragmentAdapter> byActivity = new WeakHashMap<>();
+
     public static FragmentAdapter findIn(Activity activity) {
-        return (FragmentAdapter) activity.getFragmentManager().findFragmentByTag("LifecycleHandler");
+        FragmentAdapter adapter = (FragmentAdapter) activity.getFragmentManager().findFragmentByTag("LifecycleHandler");
+        return adapter != null ? adapter : byActivity.get(activity);
     }
 
     public void setActivity(Activity activity) {
@@ -32,6 +38,7 @@ public class FragmentAdapter extends Fragment implements Application.ActivityLif
             this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         }
         this.activity = activity;
+        byActivity.put(activity, this);
         activity.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
@@ -64,6 +71,7 @@ public class FragmentAdapter extends Fragment implements Application.ActivityLif
             router.setVisible(activity, false);
         }
         activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+        byActivity.remove(activity);
         this.activity = null;
     }
 
