@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ComposedAdApi;
 import unnamed.AdFormat2;
@@ -88,7 +88,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
             }
             prebidBids = selectedBidders;
         } else {
-            prebidBids = CollectionsKt__CollectionsKt.emptyList();
+            prebidBids = CollectionsKt.emptyList();
         }
         items.addAll(prebidBids);
         // only the flagged waterfall line items are taken
@@ -105,11 +105,11 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
             }
             waterfallBids = selectedLineItems;
         } else {
-            waterfallBids = CollectionsKt__CollectionsKt.emptyList();
+            waterfallBids = CollectionsKt.emptyList();
         }
         items.addAll(waterfallBids);
         // If nothing was selected, the list is empty, adItem is null and no ad is shown.
-        AdItem adItem = (AdItem) CollectionsKt___CollectionsKt.firstOrNull(items);
+        AdItem adItem = (AdItem) CollectionsKt.firstOrNull(items);
         ImpressionLog imp = adItem != null
                 ? new ImpressionLog(adItem.getAdapterConfig(), adItem.getCpm()) : null;
         if (format == AdFormat2.banner && imp != null) {

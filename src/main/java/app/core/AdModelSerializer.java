@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.AdSerializer;
@@ -42,7 +42,7 @@ public final class AdModelSerializer implements AdSerializer {
         float timeout = model.timeout;
         Iterable lineitems = model.lineitems;
         ArrayList<WaterfallLineitemModel> safeLineitems =
-                new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(lineitems, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineitems, 10));
         for (LineitemData item : (Iterable<LineitemData>) lineitems) {
             WaterfallLineitemModel waterfallLineitemModel = (WaterfallLineitemModel) item;
             AdNetworkAdapterModel adapterConfig = waterfallLineitemModel.adapterConfig;
@@ -72,7 +72,7 @@ public final class AdModelSerializer implements AdSerializer {
         PrebidModel model = (PrebidModel) prebidModel;
         Iterable bidders = model.bidders;
         ArrayList<PrebidBidderModel> safeBidders =
-                new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(bidders, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bidders, 10));
         for (BidderData item : (Iterable<BidderData>) bidders) {
             AdNetworkAdapterModel adapterConfig = ((PrebidBidderModel) item).adapterConfig;
             safeBidders.add(new PrebidBidderModel(new AdNetworkAdapterModel(

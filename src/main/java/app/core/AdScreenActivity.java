@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AccountModel;
 import unnamed.AdLoader2;
@@ -127,7 +127,7 @@ public final class AdScreenActivity extends BaseScreen implements CompositeListe
         Object result = CoroutineUtils.showError$default(this.errorDispatcher, ErrorMessageKey.COMMON_ERROR, null, ErrorMessageKey.OK, DefaultInstance2.INSTANCE, null, null, continuation, 50, null);
         // Passes the suspension marker up so the caller resumes later; any other result is
         // replaced by Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Inject

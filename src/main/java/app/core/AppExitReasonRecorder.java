@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdConfig4;
 import unnamed.ExitReasonSource;
@@ -30,11 +30,11 @@ public final class AppExitReasonRecorder implements AdConfig4 {
 		// type throws ClassCastException.
 		Object value = ((ModuleDelegate) dataStore).storage.putString(
 				"APP_EXIT_REASON", customLabel, continuation);
-		if (value != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+		if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			value = Unit.INSTANCE;
 		}
 
-		if (value == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+		if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return value;
 		}
 

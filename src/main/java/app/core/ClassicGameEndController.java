@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdConfigHolder;
 import unnamed.AppContext;
@@ -135,6 +135,6 @@ public final class ClassicGameEndController extends BaseController implements Co
     */
    public final Object delay(long duration, Continuation<? super Unit> continuation) {
       Object result = CoroutineUtils.delayWith$default(this.delayScheduler, duration, true, null, continuation, 4, null);
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdStateValue;
 import unnamed.ChatAdapter;
@@ -32,15 +32,15 @@ public final class EventDispatcher3 implements ChatAdapter {
             Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, levelType, continuation);
             // The suspension marker is passed back so the caller suspends. Any completed result is
             // reported as Unit.
-            return loadAd == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
+            return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
         }
         Object loadAdWithParams = ((AdRequestRepository) this.repository).loadAdWithParams(ornament, levelType, adState, continuation);
-        return loadAdWithParams == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAdWithParams : Unit.INSTANCE;
+        return loadAdWithParams == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAdWithParams : Unit.INSTANCE;
     }
 
     public Object notifyExit(String ornament, long duration, Continuation<? super Unit> continuation) {
         // The exit is sent as an ordinary load with LevelType.LEVEL_EXIT.
         Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, LevelType.LEVEL_EXIT, continuation);
-        return loadAd == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
+        return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
     }
 }

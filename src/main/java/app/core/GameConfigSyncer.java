@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.ConfigConstants;
 import unnamed.CoroutinesRoomKt;
@@ -67,7 +67,7 @@ public final class GameConfigSyncer implements LocalDataSource {
         true, new LongQueryCallable2(repositoryImpl, configEntity), continuation);
     // The suspension marker goes straight back to the caller so the coroutine can resume later.
     // The insert's own result is dropped.
-    if (obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+    if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return obj;
     }
     Unit unit = Unit.INSTANCE;

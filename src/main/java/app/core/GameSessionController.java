@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdCallbacks;
 import unnamed.Args;
@@ -52,7 +52,7 @@ public final class GameSessionController implements AdCallbacks {
         new LevelResultLambda(this, retryOption, fromEditor, levelId, skipIntro, null), 3, null);
     // If launch returned the suspension marker, it is passed up to the caller. Otherwise the
     // caller gets Unit right away.
-    if (job == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+    if (job == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return job;
     } else {
       return Unit.INSTANCE;

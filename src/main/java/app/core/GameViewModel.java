@@ -7,7 +7,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import unnamed.AdApi;
 import unnamed.BooleanSource;
@@ -46,7 +46,7 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
     this.finishSignal = GameViewModel_.asLiveData$default(presenter.resultEvents, null, 0L, 3);
     // progress starts as an empty map and is the only field held as a state flow rather than
     // LiveData.
-    this.progress = FlowUtils.createStateFlow(MapsKt__MapsKt.emptyMap());
+    this.progress = FlowUtils.createStateFlow(MapsKt.emptyMap());
     this.mediaState = GameViewModel_.asLiveData$default(presenter.tickFlow, null, 0L, 3);
     this.refreshSignal = GameViewModel_.asLiveData$default(presenter.stateEvents, null, 0L, 3);
     this.timerSeconds = GameViewModel_.asLiveData$default(presenter.restartEvents, null, 0L, 3);

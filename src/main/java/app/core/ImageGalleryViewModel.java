@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ArgsStore2;
 import unnamed.CoroutineLauncher;
@@ -50,7 +50,7 @@ public final class ImageGalleryViewModel extends ScopeComponent implements Galle
   public ImageGalleryViewModel(ArgsStore2<GalleryArgs> args, ImageRepository repository) {
     this.repository = repository;
     // Fixed list of four drawable resource ids, so the valid indices run from 0 to 3.
-    this.imageResIds = CollectionsKt__CollectionsKt.listOf(new Integer[]{
+    this.imageResIds = CollectionsKt.listOf(new Integer[]{
             Integer.valueOf(R.drawable.erotic1),
             Integer.valueOf(R.drawable.erotic2),
             Integer.valueOf(R.drawable.erotic3),

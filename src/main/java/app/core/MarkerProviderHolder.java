@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.AdApi;
 import unnamed.CompositeMarker;
@@ -21,6 +21,6 @@ public final class MarkerProviderHolder implements AdApi {
     public MarkerProviderHolder(Provider<CompositeMarker> provider) {
         this.markerProvider = provider;
         // The provider is assigned first, so the lambda given this instance finds it already set.
-        this.lazyMarker = LazyKt__LazyJVMKt.lazy(new ProviderGetLambda(this));
+        this.lazyMarker = LazyKt.lazy(new ProviderGetLambda(this));
     }
 }

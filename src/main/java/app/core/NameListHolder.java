@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ItemTypeOne;
 
@@ -18,7 +18,7 @@ public final class NameListHolder implements ItemTypeOne {
 	 * Starts as an empty list and is volatile, so a list assigned on one thread becomes visible to
 	 * readers.
 	 */
-	public volatile List<String> names = CollectionsKt__CollectionsKt.emptyList();
+	public volatile List<String> names = CollectionsKt.emptyList();
 
 	/**
 	 * A single countDown releases every waiter.

@@ -10,7 +10,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DefaultsHolder;
 import unnamed.ErrorReporter2;
@@ -61,7 +61,7 @@ public final class OkHttpClientProvider implements Provider {
                 final TlsConnectionSpec cs = specBuilder.build();
                 // Specs are tried in list order: the TLS 1.2-only modern spec first, then
                 // compatible TLS. CLEARTEXT keeps plain http URLs usable.
-                builder.connectionSpecs(CollectionsKt__CollectionsKt.listOf(
+                builder.connectionSpecs(CollectionsKt.listOf(
                         new TlsConnectionSpec[]{cs, TlsConnectionSpec.COMPATIBLE_TLS, TlsConnectionSpec.CLEARTEXT}));
             } catch (Exception exc) {
                 final Logger4 logger = ErrorReporter2.instance;

@@ -11,8 +11,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AdapterRegistry;
 import unnamed.AppStore;
@@ -54,7 +54,7 @@ public final class ReceiptEncoder implements VastValueResolver {
     public String resolveValue(AppStore appStore, String channelId, Purchase2 purchase) {
         // A single purchase becomes a one-element list, so the receipt has the same shape as the
         // one built by resolveValues.
-        List<String> list = CollectionsKt__CollectionsJVMKt.listOf(purchase.originalJson);
+        List<String> list = CollectionsKt.listOf(purchase.originalJson);
 
         return encode(new Receipt2(
                 appStore.storeName,
@@ -72,7 +72,7 @@ public final class ReceiptEncoder implements VastValueResolver {
         // This only pre-sizes the list to the input size, or to 10 if the input is not a
         // Collection. An empty input gives a receipt with an empty list.
         ArrayList arrayList = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10)
+                CollectionsKt.collectionSizeOrDefault(list, 10)
         );
         Iterator<Purchase2> iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.ConfigEntry;
 import unnamed.PremiumPurchase;
@@ -73,7 +73,7 @@ public final class RecordStore implements RecordRepository {
         Object result = kq0.new__2(dao.database, true, new TransactionCallable8(dao, validationStatus, id), continuation);
         // The suspension marker must be passed back unchanged so the coroutine resumes later; a
         // completed result is dropped and Unit returned.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 
 import unnamed.AdManagerProvider;
@@ -78,7 +78,7 @@ public final class Recorder implements MediaAdContract {
         this.enabledFlag = FlowUtils.createStateFlow(Boolean.FALSE);
         // The session client is created from its provider only on first use of lazyClient, not at
         // construction.
-        this.lazyClient = LazyKt__LazyJVMKt.lazy(new ProviderInvokeLambda(this));
+        this.lazyClient = LazyKt.lazy(new ProviderInvokeLambda(this));
         InterstitialAdHandler interstitialAdHandler = new InterstitialAdHandler(this);
         this.loaderCallback = interstitialAdHandler;
         // The loader is created with its callback and the settings' config. settings must be a

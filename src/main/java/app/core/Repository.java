@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdApi;
 import unnamed.ProcessCallbacks;
@@ -26,7 +26,7 @@ public final class Repository implements ProcessCallbacks {
       Object result = this.delegate.gotoWithOptions(value, retryMode, first, second, continuation);
       // The suspension marker passes through so the caller suspends. Any other delegate result is
       // discarded and replaced by Unit.
-      if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

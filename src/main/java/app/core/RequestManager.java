@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.AdCache;
 import unnamed.AdCompletionState;
@@ -61,7 +61,7 @@ public final class RequestManager implements Toggleable {
 		// Starts as false until setEnabled emits a new value.
 		this.enabledFlag = FlowUtils.createStateFlow(Boolean.FALSE);
 		// kotlin.lazy computes the session at most once, on first access, not during construction.
-		this.lazySession = LazyKt__LazyJVMKt.lazy(new ProviderLambda3(this));
+		this.lazySession = LazyKt.lazy(new ProviderLambda3(this));
 		this.inProgress = new AtomicBoolean(false);
 		// resultCallback must exist before requestCache, which is built with it.
 		this.resultCallback = new RewardedVideoFlowHandler(this);

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AdUnit;
 import unnamed.BlockPredicate;
@@ -78,6 +78,6 @@ public final class RequestQueue {
 			((AdTimingTracker) queueListener).onTimedEvent(adUnit, currentTimeMillis, z);
 		}
 
-		CollectionsKt__MutableCollectionsKt.removeAll(pendingRequests, new BlockPredicate(cell));
+		CollectionsKt.removeAll(pendingRequests, new BlockPredicate(cell));
 	}
 }

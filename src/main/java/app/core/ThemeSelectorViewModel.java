@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ArgsStore2;
 import unnamed.ChainedProcessor;
@@ -49,14 +49,14 @@ public final class ThemeSelectorViewModel extends ScopeComponent implements Them
     this.analytics = analytics;
     this.settings = settingsStore;
     // Starts as an empty list until items are published.
-    this.themeItems = FlowUtils.createStateFlow(CollectionsKt__CollectionsKt.emptyList());
+    this.themeItems = FlowUtils.createStateFlow(CollectionsKt.emptyList());
     // Both casts throw ClassCastException if the injected presenter is not a
     // CalendarGamePresenter. These fields hold the presenter's own flows.
     this.isLoading = ((CalendarGamePresenter)this.environment).isLoading;
     this.isVisible = ((CalendarGamePresenter)this.environment).isReady;
     // Fourteen resource ids kept in this exact order. The list is fixed once built.
     Integer[] iconResIds = {2131231319, 2131231320, 2131231321, 2131231322, 2131231323, 2131231324, 2131231325, 2131231326, 2131231327, 2131231328, 2131231329, 2131231330, 2131231331, 2131231332};
-    this.themeIconResIds = CollectionsKt__CollectionsKt.listOf(iconResIds);
+    this.themeIconResIds = CollectionsKt.listOf(iconResIds);
   }
 
   @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import unnamed.Clock2;
@@ -45,19 +45,19 @@ public final class TimeConverter implements Clock2 {
     public static final ConfigDefaultsHolder Companion = new ConfigDefaultsHolder(null);
 
     // Lazy holders for date formatters
-    public final Lazy<DateTimeFormatter> weekdayFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.ISO_DATE_TIME);
+    public final Lazy<DateTimeFormatter> weekdayFormatter = LazyKt.lazy(DateFormatterProvider.ISO_DATE_TIME);
     /**
      * This formatter both parses in parseToMillis and formats in formatTime, so its pattern must
      * match the strings passed to parseToMillis.
      */
-    public final Lazy<DateTimeFormatter> monthFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.DEFAULT_DATE);
-    public final Lazy<DateTimeFormatter> shortDayFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.US_DATE);
-    public final Lazy<DateTimeFormatter> longDayFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.TIME_HOURS_MINUTES);
-    public final Lazy<DateTimeFormatter> yearFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.UTC_MONTH);
-    public final Lazy<DateTimeFormatter> dayFormatter = LazyKt__LazyJVMKt.lazy(DateFormatterProvider.UTC_DATE);
+    public final Lazy<DateTimeFormatter> monthFormatter = LazyKt.lazy(DateFormatterProvider.DEFAULT_DATE);
+    public final Lazy<DateTimeFormatter> shortDayFormatter = LazyKt.lazy(DateFormatterProvider.US_DATE);
+    public final Lazy<DateTimeFormatter> longDayFormatter = LazyKt.lazy(DateFormatterProvider.TIME_HOURS_MINUTES);
+    public final Lazy<DateTimeFormatter> yearFormatter = LazyKt.lazy(DateFormatterProvider.UTC_MONTH);
+    public final Lazy<DateTimeFormatter> dayFormatter = LazyKt.lazy(DateFormatterProvider.UTC_DATE);
 
     // Lazy time zone holder
-    public final Lazy<ZoneId> zoneHolder = LazyKt__LazyJVMKt.lazy(UtcZoneSupplier.SUPPLIER);
+    public final Lazy<ZoneId> zoneHolder = LazyKt.lazy(UtcZoneSupplier.SUPPLIER);
 
     // UTC time zone used by the formatters and the calendar
     public final TimeZone utcZone = TimeZone.getTimeZone("UTC");

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.BannerModel;
 import unnamed.BufferedFlowCollector;
@@ -25,7 +25,7 @@ public final class UnitEventSource implements BannerModel {
      */
     public Object emitEvent(Continuation<? super Unit> continuation) {
         Object objEmit = this.events.emit(Unit.INSTANCE, continuation);
-        if (objEmit == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objEmit;
         }
         return Unit.INSTANCE;
