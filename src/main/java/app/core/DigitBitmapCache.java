@@ -9,6 +9,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import com.garvolor.blockpuzzle.R;
+
 import unnamed.StringBuilderHelpers;
 
 /**
