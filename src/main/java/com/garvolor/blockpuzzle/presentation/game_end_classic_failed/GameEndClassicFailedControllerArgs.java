@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ClassicFailedArgsHolder;
-import unnamed.GameEndClassicFailedArgsCreator;
+import unnamed.GameEndClassicFailedControllerArgsCreator;
 
 /**
  * Parcelable arguments for the failed classic game screen. gameId is derived from savedGameId, so
@@ -12,7 +12,7 @@ import unnamed.GameEndClassicFailedArgsCreator;
  */
 public final class GameEndClassicFailedControllerArgs implements ClassicFailedArgsHolder, Parcelable {
 
-    public static final Parcelable.Creator<GameEndClassicFailedControllerArgs> CREATOR = new GameEndClassicFailedArgsCreator();
+    public static final Parcelable.Creator<GameEndClassicFailedControllerArgs> CREATOR = new GameEndClassicFailedControllerArgsCreator();
     public final long savedGameId;
     public final boolean isCurrentDailyChallenge;
     public final boolean removeGame;
