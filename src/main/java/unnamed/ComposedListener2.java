@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.EventTracker;
+
 /**
  * Combines four interfaces into one type that has no members of its own.
  */

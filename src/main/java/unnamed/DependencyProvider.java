@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.DefaultScope;
+
 import javax.inject.Provider;
 
 public final class DependencyProvider<T> implements Provider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.EventQueue;
+
 public class EventDispatcher3 implements WorkContinuationState {
 
     public final MutableLiveData<Event> liveEvent = new MutableLiveData<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.EventTracker;
+
 import javax.inject.Provider;
 
 /**

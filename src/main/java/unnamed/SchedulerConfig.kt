@@ -1,5 +1,6 @@
 package unnamed
 
+import app.core.DispatcherHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

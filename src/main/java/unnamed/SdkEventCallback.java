@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.EventQueue;
+
 import java.util.HashMap;
 
 public final class SdkEventCallback implements EventDispatcher.Callback {

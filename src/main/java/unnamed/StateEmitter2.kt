@@ -1,5 +1,6 @@
 package unnamed
 
+import app.core.GameSettings
 import app.core.AlertDispatcher
 import app.core.NavigatorImpl
 import app.core.ProgressRepositoryImpl
