@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A provider of some value.
+ * A provider of some value: a bid's price (UsDollar) for the ad loaders, any instance for the
+ * generic providers (InstanceProvider, LazySetProvider).
  */
-public interface ValueProvider {
+public interface ValueProvider<T> {
 
     /**
-     * Returns the UsDollar value this provider supplies.
+     * Returns the value this provider supplies.
      */
-    UsDollar get();
+    T get();
 }
