@@ -50,7 +50,7 @@ public final class FileAttachmentDeserializer implements Deserializer {
             missing = StringBuilderHelpers.concatStrings(missing, " contents");
         }
         if (missing.isEmpty()) {
-            return new NamedFile(path, contents, null);
+            return new NamedFile(path, contents);
         } else {
             throw new IllegalStateException(StringBuilderHelpers.concatStrings("Missing required properties:", missing));
         }

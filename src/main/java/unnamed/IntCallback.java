@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives one int value.
  */
 public interface IntCallback {
-    void onValue(int value);
+    void accept(int value);
 }
