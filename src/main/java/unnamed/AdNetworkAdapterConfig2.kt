@@ -1,10 +1,10 @@
 package unnamed
 
 data class AdNetworkAdapterConfig2(
-    val adNetworkId: Int,
-    val appId: String?,
-    val adUnitId: String?,
-    val extra: Map<String, String>?
+    @JvmField val adNetworkId: Int,
+    @JvmField val appId: String?,
+    @JvmField val adUnitId: String?,
+    @JvmField val extra: Map<String, String>?
 ) {
     /**
      * The printed class name leaves out the trailing 2, so logs show AdNetworkAdapterConfig.
