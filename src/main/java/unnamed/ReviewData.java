@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReviewData implements TimedData {
+public final class ReviewData implements ElapsedTimeProvider {
 
     public final long lastShowedTimeMs;
 
@@ -29,6 +29,6 @@ public final class ReviewData implements TimedData {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(StringHelper.newBuilder("ReviewData(lastShowedTimeMs="), elapsedMillis(), ")");
+        return StringBuilderHelpers.appendLongString(StringBuilderHelpers.newBuilder("ReviewData(lastShowedTimeMs="), elapsedMillis(), ")");
     }
 }
