@@ -19,10 +19,10 @@ public class StaticImageBinder extends ItemBinder {
     @Override
     public void bind(View itemView) {
         // Both ids must exist in itemView, or findViewById returns null and bind throws.
-        ImageView imageView = itemView.findViewById(ListItemIds.list_item_static_image);
+        ImageView imageView = itemView.findViewById(ViewIds.list_item_static_image);
         imageView.setImageResource(iconId);
         // Clicks go to the click area, not to the image itself.
-        itemView.findViewById(ListItemIds.list_item_static_click_area).setOnClickListener(onClickListener);
+        itemView.findViewById(ViewIds.list_item_static_click_area).setOnClickListener(onClickListener);
     }
 
     private StaticImageBinder(int type, int iconId, View.OnClickListener onClickListener) {
