@@ -4,8 +4,9 @@ package com.smaato.sdk.video.resourceloader;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.resourceloader.BaseStoragePersistingStrategyFileUtils;
 import com.smaato.sdk.core.resourceloader.Md5Digester;
+import com.smaato.sdk.core.resourceloader.PersistingStrategy;
 
-public final class VideoPersistingStrategy {
+public final class VideoPersistingStrategy implements PersistingStrategy {
     public final Logger logger;
     public final String storageDirectory;
     public final BaseStoragePersistingStrategyFileUtils fileUtils;
