@@ -32,6 +32,6 @@ public final class AttachListenerDisposable implements Disposable {
 
     @Override
     public void addTo(Collection collection) {
-        DisposableHelper.addTo(this, collection);
+        DisposableDefaults.addTo(this, collection);
     }
 }

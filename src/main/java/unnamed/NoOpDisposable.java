@@ -22,7 +22,7 @@ public final class NoOpDisposable implements Disposable {
 
     @Override
     public void addTo(Collection collection) {
-        // Adding to a collection goes through DisposableSupport.
-        DisposableSupport.addTo(this, collection);
+        // Adding to a collection goes through DisposableDefaults.
+        DisposableDefaults.addTo(this, collection);
     }
 }

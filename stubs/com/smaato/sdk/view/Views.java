@@ -4,6 +4,8 @@ package com.smaato.sdk.view;
 import android.view.View;
 
 public final class Views {
+    public static int if__3;
+
     private Views() {
     }
 
