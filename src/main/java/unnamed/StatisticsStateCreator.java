@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.garvolor.common.data.StatisticsSavedState;
 
-public final class StatisticsStateCreator implements Parcelable.Creator {
+public final class StatisticsStateCreator implements Parcelable.Creator<StatisticsSavedState> {
     @Override
-    public Object createFromParcel(Parcel parcel){
+    public StatisticsSavedState createFromParcel(Parcel parcel){
         // Reads exactly one long, so the writer must write a single long.
         return new StatisticsSavedState(parcel.readLong());
     }
     @Override
-    public Object[] newArray(int n){
+    public StatisticsSavedState[] newArray(int n){
         return new StatisticsSavedState[n];
     }
 }

@@ -30,9 +30,9 @@ public final class AdKeyFactory implements AdRepository2 {
 
 	@Override
 	public ExtendedMarker createRequest(String reason, AvailabilityCheckable adKeyBuilder) {
-		// The placement name and its rewarded-video flag are read from the builder. The null and 8
-		// are passed to InterstitialKey as they stand.
-		return new InterstitialKey(reason, adKeyBuilder.getRawValue(), adKeyBuilder.getShownAsRewardedVideo(), null, 8);
+		// The placement name and its rewarded-video flag are read from the builder; the key builds
+		// its placement from them.
+		return new InterstitialKey(reason, adKeyBuilder.getRawValue(), adKeyBuilder.getShownAsRewardedVideo());
 	}
 
 	@Override
@@ -47,9 +47,8 @@ public final class AdKeyFactory implements AdRepository2 {
 
 	@Override
 	public RewardedVideoKeyHolder createAdRequest(String reason, NameProvider adKeyBuilder) {
-		// Only the placement is read from the builder. The null and 4 are passed to
-		// RewardedVideoKey as they stand.
-		return new RewardedVideoKey(reason, adKeyBuilder.getRawValue(), null, 4);
+		// Only the placement is read from the builder; the key builds its placement from it.
+		return new RewardedVideoKey(reason, adKeyBuilder.getRawValue());
 	}
 
 	@Override

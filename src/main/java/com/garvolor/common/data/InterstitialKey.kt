@@ -9,7 +9,7 @@ import unnamed.InterstitialKeyCreator
  * placement defaults to one built from _placement and the flag, but it can be passed separately,
  * so the two may disagree.
  */
-data class InterstitialKey(
+data class InterstitialKey @JvmOverloads constructor(
     val screenKey: String?,
     val _placement: String?,
     val shownAsRewardedVideo: Boolean,

@@ -9,7 +9,7 @@ import unnamed.RewardedVideoKeyHolder
  * placement defaults to one built from _placement, but it can be passed separately, so the two may
  * disagree.
  */
-data class RewardedVideoKey(
+data class RewardedVideoKey @JvmOverloads constructor(
     val screenKey: String?,
     val _placement: String?,
     val placement: RewardedVideoPlacement = RewardedVideoPlacement(_placement)
