@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad that an AdListenerState belongs to; no members of its own.
+ */
+public interface AdListenerOwner {
+}
