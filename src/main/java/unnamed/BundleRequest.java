@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a BundleHandler is handed with its bundle; no members are called on it.
+ */
+public interface BundleRequest {
+}
