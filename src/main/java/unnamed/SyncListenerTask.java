@@ -15,7 +15,7 @@ public final class SyncListenerTask implements Runnable {
       synchronized (this.lock.lock) {
          TaskSource task = this.lock.task;
          if (task != null) {
-            task.onResult(this.callback);
+            task.onComplete(this.callback);
          }
       }
    }
