@@ -11,10 +11,10 @@ public class ChunkIndexState {
     public int[] offsets = null;
     public int size = 0;
     public int count = 0;
-    public final List<ChunkNode> nodes = new ArrayList<>();
+    public final List<GifFrame> nodes = new ArrayList<>();
     public int sampleCount;
     public int currentIndex;
-    public ChunkNode currentNode;
+    public GifFrame currentNode;
     public int depth;
     public int pivot;
     public int endIndex;
