@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 public final class ItemSet {
 
-    public final BaseTrackSelection2[] items;
+    public final BaseTrackSelection[] items;
     public final int count;
     // Lazily computed hash; 0 means not computed yet
     public int hashCache;
 
-    public ItemSet(BaseTrackSelection2... items) {
+    public ItemSet(BaseTrackSelection... items) {
         this.items = items;
         this.count = items.length;
     }
@@ -31,7 +31,7 @@ public final class ItemSet {
         return hashCache;
     }
 
-    public BaseTrackSelection2[] getItems() {
+    public BaseTrackSelection[] getItems() {
         // Returns a copy, so callers cannot change the array behind equals and the cached hash.
         return items.clone();
     }

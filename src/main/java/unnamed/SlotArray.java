@@ -6,7 +6,7 @@ public final class SlotArray {
    public final Object tag;
    public final int size;
 
-   public SlotArray(IntKey[] slots, BaseTrackSelection2[] slotKeys, Object tag) {
+   public SlotArray(IntKey[] slots, BaseTrackSelection[] slotKeys, Object tag) {
       this.slots = slots;
       this.lookup = new ItemSet(slotKeys);
       this.tag = tag;
