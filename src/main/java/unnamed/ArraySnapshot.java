@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ArraySnapshot {
-    public final SlotHandle[] items;
+    public final IntKey[] items;
     public final PlaybackScheduler[] handlers;
     public final Object key;
     public final int size;
 
-    public ArraySnapshot(SlotHandle[] arrayWindowItemArr, PlaybackScheduler[] dataSourceArr, Object obj) {
+    public ArraySnapshot(IntKey[] arrayWindowItemArr, PlaybackScheduler[] dataSourceArr, Object obj) {
         this.items = arrayWindowItemArr;
         // handlers is cloned, so later writes to the caller's array do not reach this snapshot.
         // items is kept as the same array.
