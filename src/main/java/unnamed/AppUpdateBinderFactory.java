@@ -15,8 +15,8 @@ public final class AppUpdateBinderFactory implements BinderFactory {
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         // An in-process binder returns its local object directly. Otherwise, calls go through a
         // proxy over the binder.
-        if (queryLocalInterface instanceof AppUpdateService) {
-            return (AppUpdateService) queryLocalInterface;
+        if (queryLocalInterface instanceof AppUpdateServiceContract) {
+            return (AppUpdateServiceContract) queryLocalInterface;
         }
         return new AppUpdateServiceProxy(binder);
     }
