@@ -34,7 +34,7 @@ public final class AudioAttributesWrapper {
             int flags,
             int usage,
             int allowedCapturePolicy,
-            ConstructorMarker marker) {
+            AccessMarker marker) {
         this.contentType = contentType;
         this.flags = flags;
         this.usage = usage;
@@ -79,7 +79,7 @@ public final class AudioAttributesWrapper {
                             .setUsage(usage);
             // The capture-policy setter exists only from API 29, so on older releases
             // allowedCapturePolicy is kept for equality but not applied.
-            if (DeviceInfo.SDK_INT >= 29) {
+            if (MediaUtil.SDK_INT >= 29) {
                 builder.setAllowedCapturePolicy(allowedCapturePolicy);
             }
             audioAttributes = builder.build();
