@@ -16,7 +16,7 @@ public final class AudioAttributesWrapper2 {
     /**
      * The access argument is ignored.
      */
-    public AudioAttributesWrapper2(int contentType, int flags, int usage, AudioAttributesAccess access) {
+    public AudioAttributesWrapper2(int contentType, int flags, int usage, AccessMarker access) {
         this.contentType = contentType;
         this.flags = flags;
         this.usage = usage;
