@@ -2,12 +2,21 @@ package unnamed
 
 data class CircleAnimation(
     val alpha: Float = 1F,
-    override val bounds: PointF2?,
+    private val startPoint: PointF2?,
     val endPoint: PointF2?,
-    override val duration: Long,
-    override val offset: Long,
-    override val timestamp: Long
+    private val duration: Long,
+    private val delay: Long,
+    private val timestamp: Long
 ) : TimeRange3 {
+    override fun getBounds(): PointF2? = startPoint
+
+    override fun getDuration(): Long = duration
+
+    // The delay before the animation starts is the interface's start time.
+    override fun getStartTime(): Long = delay
+
+    override fun getTimestamp(): Long = timestamp
+
     /**
      * Returns a new instance with the given values, because every property is read-only.
      */
@@ -21,9 +30,9 @@ data class CircleAnimation(
     ): TimeRange3 = CircleAnimation(alpha, bounds, endPoint, duration, offset, timestamp)
 
     /**
-     * The labels differ from the property names: bounds prints as startPosition, offset as delay,
-     * timestamp as startTime.
+     * The labels differ from the property names: startPoint prints as startPosition, endPoint as
+     * targetPosition, timestamp as startTime.
      */
     override fun toString() =
-        "Circle(alpha=$alpha, startPosition=$bounds, targetPosition=$endPoint, duration=$duration, delay=$offset, startTime=$timestamp)"
+        "Circle(alpha=$alpha, startPosition=$startPoint, targetPosition=$endPoint, duration=$duration, delay=$delay, startTime=$timestamp)"
 }

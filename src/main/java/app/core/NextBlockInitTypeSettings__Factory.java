@@ -1,16 +1,16 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Ignores the scope. Each createLazyData call returns a fresh instance with no injected fields.
  */
 public final class NextBlockInitTypeSettings__Factory
     implements
-      StateCallbacks<NextBlockInitTypeSettings> {
+      ComponentFactory<NextBlockInitTypeSettings> {
   @Override
-  public NextBlockInitTypeSettings createLazyData(Scope3 scope) {
+  public NextBlockInitTypeSettings apply(Scope3 scope) {
     return new NextBlockInitTypeSettings();
   }
 
