@@ -12,7 +12,7 @@ class ThrottledFlow(
     override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     override fun subscribe(function: (Any?) -> Unit): Disposable2 {
-        val ref = Ref.ObjectRef<Disposable2>()
+        val ref = Ref.ObjectRef<Disposable2?>()
         // The guard receives the ref empty; it holds the upstream disposable only once subscribe
         // returns.
         ref.element = upstream.subscribe(CountedGuard(this, function, ref))
