@@ -9,7 +9,7 @@ class PrependToListLambda(
     override fun invoke(item: ChainedValue<Any?>) {
         // The lock keeps the two-step push atomic, so concurrent pushes never lose an item.
         synchronized(owner.lock) {
-            item.next = owner.head
+            item.successor = owner.head
             owner.head = item
         }
     }
