@@ -34,10 +34,10 @@ public class AnalyticsEventLogger implements BundleListener, ResultCallback3 {
         // The lock serializes logging, so only one latch is ever pending.
         synchronized (lock) {
             String message = "Logging event " + event + " to Firebase Analytics with params " + bundle;
-            // The latch must exist before logEvent runs, so a "_ae" callback fired during logging
+            // The latch must exist before onResult runs, so a "_ae" callback fired during logging
             // can release the wait.
             eventLatch = new CountDownLatch(1);
-            delegate.logEvent(event, bundle);
+            delegate.onResult(event, bundle);
 
             try {
                 // Blocks the caller for at most 500 ms. A timeout passes silently.

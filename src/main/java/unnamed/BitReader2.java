@@ -50,7 +50,7 @@ public final class BitReader2 {
         }
         // The position may equal limit only on a byte boundary, that is, once the final bit has
         // been consumed.
-        Preconditions2.checkState(bytePosition >= 0 && ((bytePosition < limit)
+        Assertions.checkState(bytePosition >= 0 && ((bytePosition < limit)
                 || (bytePosition == limit && bitPosition == 0)));
     }
 }

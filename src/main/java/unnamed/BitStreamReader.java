@@ -121,7 +121,7 @@ public final class BitStreamReader {
 
     public final void checkPosition() {
         // Position may equal limit only at bit 0, meaning the data is fully consumed.
-        Preconditions.checkArgument(this.bytePosition >= 0 && (this.bytePosition < this.limit || (this.bytePosition == this.limit && this.bitPosition == 0)));
+        Assertions.checkArgument(this.bytePosition >= 0 && (this.bytePosition < this.limit || (this.bytePosition == this.limit && this.bitPosition == 0)));
     }
 
     /**

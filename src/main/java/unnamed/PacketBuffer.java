@@ -38,7 +38,7 @@ public final class PacketBuffer {
    */
   public void activate(int headerType) {
     // Calling activate while already active fails this check, so finish or reset must come first.
-    Preconditions2.checkState(!this.active);
+    Assertions.checkState(!this.active);
     this.active = headerType == this.expectedId;
     if (this.active) {
       // reset the write position to just after the prefix
