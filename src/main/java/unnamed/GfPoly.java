@@ -86,7 +86,7 @@ public final class GfPoly {
         if (degree < 0) {
             throw new IllegalArgumentException();
         } else if (coefficient == 0) {
-            return this.field.zero;
+            return this.field.DEFAULT_0;
         } else {
             int size = this.coefficients.length;
             // The trailing `degree` slots stay 0, raising each term by `degree`. For example, {3,
