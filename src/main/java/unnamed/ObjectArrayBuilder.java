@@ -13,7 +13,7 @@ public abstract class ObjectArrayBuilder<E>
 	 */
 	public ObjectArrayBuilder(int initialCapacity)
 	{
-		AdTrackingUtil.requireNonNegative(initialCapacity, "initialCapacity");
+		CollectionChecks.checkNonnegative(initialCapacity, "initialCapacity");
 		// A capacity of zero is allowed; the first growth then yields 1.
 		this.elements = new Object[initialCapacity];
 		this.size = 0;
