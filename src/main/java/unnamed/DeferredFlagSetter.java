@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a VisibilityAttachListener and sets its notify flag when run is called.
+ * Holds a VisibilityAttachListener and sets its notify flag when markPendingAndFlush is called.
  */
 public class DeferredFlagSetter {
     public final VisibilityAttachListener target;
@@ -13,7 +13,7 @@ public class DeferredFlagSetter {
     /**
      * The flag is set before maybeComplete runs, so that check already sees shouldNotify as true.
      */
-    public void run() {
+    public void markPendingAndFlush() {
         VisibilityAttachListener listener = this.target;
         listener.shouldNotify = true;
         listener.maybeComplete();
