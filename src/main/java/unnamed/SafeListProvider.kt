@@ -21,7 +21,7 @@ class SafeListProvider(
                 try {
                     function.invoke()
                 } catch (e: SSLPeerUnverifiedException) {
-                    emptyList()
+                    emptyList<Any?>()
                 }
             }
             else -> throw NullPointerException()
