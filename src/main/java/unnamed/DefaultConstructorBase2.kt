@@ -1,3 +1,3 @@
 package unnamed
 
-sealed class DefaultConstructorBase2<T>
+sealed class DefaultConstructorBase2<out T>
