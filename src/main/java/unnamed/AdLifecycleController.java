@@ -21,7 +21,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
       this.tracker = tracker;
       this.adSource = source;
     Logger4 logger = ErrorReporter2.logger;
-    String message = TextUtil.appendSimpleName(AdLifecycleController.class, new StringBuilder(), " init");
+    String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " init");
     // Logs creation, then registers on the source, which must be a BaseAdController.
     ErrorReporter2.reporter.log(message);
     ((BaseAdController) source).loadListener = this;
@@ -36,7 +36,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
      String place= AdLifecycleController.class.getSimpleName() + "." + methodName;
     ((AnalyticsReporter) $this.tracker).trackDelayedEvent(argName, place,null);
     Logger4 logger = ErrorReporter2.logger;
-    Exception e = new Exception(TextUtil.concat(argName, " is null, occurrence = ", place));
+    Exception e = new Exception(StringHelpers.concatThreeStrings(argName, " is null, occurrence = ", place));
     ErrorReporter2.reporter.report(e);
   }
 
@@ -76,7 +76,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
   @Override
   public void load() {
     Logger4 logger = ErrorReporter2.logger;
-    String message = TextUtil.appendSimpleName(AdLifecycleController.class, new StringBuilder(), " load");
+    String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " load");
     // Loading is passed to the source, which must be a BaseAdController.
     ErrorReporter2.reporter.log(message);
     ((BaseAdController) adSource).startLoad();
@@ -96,7 +96,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
   @Override
   public void reset() {
     Logger4 logger = ErrorReporter2.logger;
-    String message = TextUtil.appendSimpleName(AdLifecycleController.class, new StringBuilder(), " reset");
+    String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " reset");
     // Reset only detaches from the source; unlike stop, it keeps the delegate listener.
     ErrorReporter2.reporter.log(message);
     ((BaseAdController) adSource).loadListener = null;
@@ -106,7 +106,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
   @Override
   public void stop() {
     Logger4 logger = ErrorReporter2.logger;
-    String message = TextUtil.appendSimpleName(AdLifecycleController.class, new StringBuilder(), " stop");
+    String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " stop");
     ErrorReporter2.reporter.log(message);
     this.listener = null;
     ((BaseAdController) adSource).stopAd();

@@ -36,7 +36,7 @@ public class AdapterInitializer2
     @Override
     public void run()
     {
-        StringBuilder initing = StringHelper.newBuilder("Auto-initing adapter: ");
+        StringBuilder initing = StringHelpers.builderOf("Auto-initing adapter: ");
         initing.append(adapterSpec);
         initing.toString();
 

@@ -5,7 +5,7 @@ public final class ForceLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextUtil.newBuilder("setBannerViewInner parentContainer.forceLayout(), this = ").append(this.owner.banner).toString();
+        StringHelpers.builderOf("setBannerViewInner parentContainer.forceLayout(), this = ").append(this.owner.banner).toString();
         // forceLayout only flags this view. requestLayout then schedules the pass that remeasures
         // it.
         this.owner.banner.parentContainer.forceLayout();

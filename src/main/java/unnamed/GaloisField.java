@@ -59,6 +59,6 @@ public final class GaloisField {
 
     @Override
     public String toString() {
-        return StringOutlines.finishWithInt(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return StringHelpers.finishWithInt(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
     }
 }

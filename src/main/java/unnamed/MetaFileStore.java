@@ -18,10 +18,10 @@ public class MetaFileStore {
      * "keys".
      */
     public File userMetaFile(String hash) {
-        return new File(directory, StringHelper.concatThreeStrings(hash, "user", ".meta"));
+        return new File(directory, StringHelpers.concatThreeStrings(hash, "user", ".meta"));
     }
 
     public File keysMetaFile(String hash) {
-        return new File(directory, StringHelper.concatThreeStrings(hash, "keys", ".meta"));
+        return new File(directory, StringHelpers.concatThreeStrings(hash, "keys", ".meta"));
     }
 }

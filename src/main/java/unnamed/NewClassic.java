@@ -25,6 +25,6 @@ public final class NewClassic extends DefaultMarkerBase {
 
     @Override
     public String toString() {
-        return StringOutlines.finishWithLong(StringOutlines.builderOf("NewClassic(gameId="), gameId, ")");
+        return StringHelpers.finishWithLong(StringHelpers.builderOf("NewClassic(gameId="), gameId, ")");
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public class UnpairedSurrogateException extends IllegalArgumentException {
 
     public UnpairedSurrogateException(final int index, final int length) {
-        super(TextUtil.concatIntsWithText("Unpaired surrogate at index ", index, " of ", length));
+        super(StringHelpers.concatIntsWithText("Unpaired surrogate at index ", index, " of ", length));
     }
 }
