@@ -82,7 +82,7 @@ public final class AutoValue_LogRequest extends LogRequest {
     @Override
     public String toString() {
         // Fields print in declaration order; changing it changes every logged form.
-        return StringBuilders.of("LogRequest{requestTimeMs=").append(requestTimeMs).append(", requestUptimeMs=")
+        return StringHelpers.builderOf("LogRequest{requestTimeMs=").append(requestTimeMs).append(", requestUptimeMs=")
                 .append(requestUptimeMs).append(", clientInfo=").append(clientInfo).append(", logSource=")
                 .append(logSource).append(", logSourceName=").append(logSourceName).append(", logEvents=")
                 .append(logEvents).append(", qosTier=").append(qosTier).append("}").toString();

@@ -41,7 +41,7 @@ public final class InstallationTokenResult {
 
     @Override
     public String toString() {
-        return GeneratedOutlineSupport.finishWith(GeneratedOutlineSupport.newBuilder("InstallationTokenResult{token=")
+        return StringHelpers.finishWithLong(StringHelpers.builderOf("InstallationTokenResult{token=")
                 .append(this.token).append(", tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp)
                 .append(", tokenCreationTimestamp="), this.tokenCreationTimestamp, "}");
     }
