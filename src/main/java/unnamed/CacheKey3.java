@@ -35,7 +35,7 @@ public final class CacheKey3 {
             || this.minAge != other.minAge
             || this.enabled != other.enabled
             || this.strict != other.strict
-            || !Util.equal(this.key, other.key) ? false : true;
+            || !ArrayUtil.equal(this.key, other.key) ? false : true;
       }
     }
     return false;

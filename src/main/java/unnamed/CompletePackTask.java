@@ -42,7 +42,7 @@ public final class CompletePackTask implements LatestSupplier {
         // Deletes the directory for this name, type and version, if present, before setting status
         // 4.
         if (fileStorage.getPackDirectory(packName, packType, packVersion).exists()) {
-            PackStorage.deleteRecursively(fileStorage.getPackDirectory(packName, packType, packVersion));
+            DirectoryHelper.deleteRecursively(fileStorage.getPackDirectory(packName, packType, packVersion));
         }
         session.packState.status = 4;
         return null;

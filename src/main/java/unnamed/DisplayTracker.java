@@ -32,7 +32,7 @@ public final class DisplayTracker {
     if (this.windowManager != null) {
       DisplayChangeListener displayListener = null;
       // Display listeners need API 17, so older devices keep a null listener.
-      if (AndroidBuild.SDK_INT >= 17) {
+      if (MediaUtil.SDK_INT >= 17) {
         // Register display listener on API 17 and above.
         final DisplayManager displayManager = (DisplayManager) context.getApplicationContext()
                 .getSystemService(Context.DISPLAY_SERVICE);

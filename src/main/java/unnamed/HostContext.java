@@ -20,9 +20,9 @@ public abstract class HostContext<E> extends ViewHolderBase {
         fragmentManager = new BaseHolder();
         Handler handler1 = new Handler();
         this.activity = activity;
-        NullChecks.checkNotNull(activity, "context == null");
+        Assertions.checkNotNull(activity, "context == null");
         context = activity;
-        NullChecks.checkNotNull(handler1, "handler == null");
+        Assertions.checkNotNull(handler1, "handler == null");
         handler = handler1;
     }
 }

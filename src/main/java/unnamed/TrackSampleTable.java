@@ -49,7 +49,7 @@ public final class TrackSampleTable {
   /** Returns the index of the sync sample at or after {@code timeUs}, if there is one, else -1. */
   public int nextSyncIndex(long timeUs) {
     for (
-            int i = Util.binarySearchCeil(timestampsUs, timeUs, true, false);
+            int i = MediaUtil.binarySearchCeil(timestampsUs, timeUs, true, false);
             i < timestampsUs.length;
             i++) {
       // Only samples whose flags have bit 1 set count as sync samples.
@@ -64,7 +64,7 @@ public final class TrackSampleTable {
   public int previousSyncIndex(long timeUs) {
     // The search walks backwards from the floor index, so the nearest earlier sync sample is found
     // first.
-    for (int i = Util.binarySearchFloor(timestampsUs, timeUs, true, false); i >= 0; i--) {
+    for (int i = MediaUtil.binarySearchFloor(timestampsUs, timeUs, true, false); i >= 0; i--) {
       if ((flags[i] & 1) != 0) {
         return i;
       }

@@ -17,10 +17,10 @@ public abstract class WebVttParser {
    * adds 5, not 500. Non-digit groups throw NumberFormatException.
    */
   public static long parseTimestamp(String timestampString) throws NumberFormatException {
-    int unused = Util.SDK_INT;
+    int unused = MediaUtil.SDK_INT;
     String[] parts = timestampString.split("\\.", 2);
     long value = 0;
-    for (String group : Util.split(parts[0], ":")) {
+    for (String group : MediaUtil.split(parts[0], ":")) {
       value = (value * 60) + Long.parseLong(group);
     }
     value *= 1000;
@@ -30,7 +30,7 @@ public abstract class WebVttParser {
     return value * 1000;
   }
 
-  public static boolean isWebVttHeader(final ByteArrayReader headerInput) {
+  public static boolean isWebVttHeader(final ParsableByteArray headerInput) {
     final String line = headerInput.readLine();
     // A null first line counts as no header. Any line starting with "WEBVTT" counts, including
     // "WEBVTTX".
