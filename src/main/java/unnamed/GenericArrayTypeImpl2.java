@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.google.gson.internal.$Gson$Types;
 
 public final class GenericArrayTypeImpl2 implements GenericArrayType {
     public final Type componentType;
@@ -13,8 +14,8 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
 
     @Override
     public final boolean equals(Object obj) {
-        // Matches any GenericArrayType that Checks.typesEqual accepts, not only this class.
-        return (obj instanceof GenericArrayType) && Checks.typesEqual(this, (GenericArrayType) obj);
+        // Matches any GenericArrayType that $Gson$Types.equals accepts, not only this class.
+        return (obj instanceof GenericArrayType) && $Gson$Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
