@@ -45,6 +45,19 @@ public final class Buffer3 {
         return data[pos++];
     }
 
+    /**
+     * Moves up to byteCount bytes into sink from offset on; returns how many, or -1 when empty.
+     */
+    public int read(byte[] sink, int offset, int byteCount) {
+        if (pos == limit) {
+            return -1;
+        }
+        int count = Math.min(byteCount, limit - pos);
+        System.arraycopy(data, pos, sink, offset, count);
+        pos += count;
+        return count;
+    }
+
     public byte[] readByteArray(long byteCount) throws EOFException {
         require(byteCount);
         byte[] result = Arrays.copyOfRange(data, pos, pos + (int) byteCount);

@@ -13,7 +13,7 @@ public final class BufferInputStream extends InputStream {
     @Override
     public int read() throws EOFException {
         Buffer3 buffer = this.buffer;
-        if (buffer.size > 0) {
+        if (buffer.size() > 0) {
             // Masked to 0..255 so a byte value never collides with the -1 end marker.
             return buffer.readByte() & 255;
         }
@@ -28,7 +28,7 @@ public final class BufferInputStream extends InputStream {
     @Override
     public int available() {
         // Clamped because size is a long and available() must fit an int.
-        return (int) Math.min(this.buffer.size, 2147483647L);
+        return (int) Math.min(this.buffer.size(), 2147483647L);
     }
 
     /**
