@@ -32,6 +32,9 @@ public interface ExtractorInput2 {
 
     void peekFully(byte[] target, int offset, int length) throws IOException;
 
+    /** Peeks up to length bytes; returns how many were peeked, or -1 at the end of the input. */
+    int peek(byte[] target, int offset, int length) throws IOException;
+
     void advancePeekPosition(int length) throws IOException;
 
     void resetPeekPosition();

@@ -36,8 +36,8 @@ public final class OffsetInput implements ExtractorInput2 {
   }
 
   @Override
-  public void advancePeek(int i) throws IOException {
-    input.advancePeek(i);
+  public void advancePeekPosition(int i) throws IOException {
+    input.advancePeekPosition(i);
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class OffsetInput implements ExtractorInput2 {
   }
 
   @Override
-  public boolean peekFullyOptional(byte[] target, int offset, int length, boolean peek_) throws IOException {
-    return input.peekFullyOptional(target, offset, length, peek_);
+  public boolean peekFully(byte[] target, int offset, int length, boolean peek_) throws IOException {
+    return input.peekFully(target, offset, length, peek_);
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class OffsetInput implements ExtractorInput2 {
   }
 
   @Override
-  public boolean readFullyOptional(byte[] bs, int i, int i2, boolean z) throws IOException {
-    return input.readFullyOptional(bs, i, i2, z);
+  public boolean readFully(byte[] bs, int i, int i2, boolean z) throws IOException {
+    return input.readFully(bs, i, i2, z);
   }
 
   @Override
