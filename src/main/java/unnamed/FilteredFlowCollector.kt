@@ -1,8 +1,8 @@
 package unnamed
 
 class FilteredFlowCollector(
-    val downstream: FlowCollector3
-) : FlowCollector3 {
+    val downstream: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
 
     // Passes on only true values.
     override suspend fun emit(value: Any?) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 class SkipCollector(
     val counter: Ref.IntRef,
     val limit: Int,
-    val downstream: FlowCollector3,
-) : FlowCollector3 {
+    val downstream: FlowCollector3<Any?>,
+) : FlowCollector3<Any?> {
     override suspend fun emit(it: Any?) {
         val current = counter.element
         // The counter only grows while skipping, so it stops at limit; a limit of zero or below
