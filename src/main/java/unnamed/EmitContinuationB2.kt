@@ -1,7 +1,7 @@
 package unnamed
 
 class EmitContinuationB2(
-    val target: FlowSink,
+    val target: FlowCollector3<Any?>,
 ) {
     /**
      * Forwards a null value to target; completes when emit does.
