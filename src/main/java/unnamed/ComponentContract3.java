@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Type that EventDispatcher4 refers to; it carries no members of its own.
  */
-public class ComponentContract3 {
+public interface ComponentContract3 {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; it only extends Settings4.
+ * Process callbacks; extends Settings4 and takes the transition events.
  */
 public interface ProcessCallbacks extends Settings4 {
-
+    void onEvent(TransitionType event);
 }
