@@ -39,7 +39,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
         int size = limit - position;
-        int i = this.if__5.encoding;
+        int i = this.inputAudioFormat.encoding;
         if (i == 536870912) {
             // Each three-byte input sample becomes four output bytes. For example, 300 bytes give
             // 100 samples and 400 output bytes.

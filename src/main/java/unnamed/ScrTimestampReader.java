@@ -49,7 +49,7 @@ public final class ScrTimestampReader {
     public final int seekToStart(BufferedStreamReader dataReader) {
         this.scratch.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         this.hasReadScr = true;
-        dataReader.position = 0;
+        dataReader.bufferPosition = 0;
         return 0;
     }
 }
