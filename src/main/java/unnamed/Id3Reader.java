@@ -41,7 +41,7 @@ public final class Id3Reader implements ExtractorEventListener {
       int tagSize = this.tagSize;
       // Emit the sample once the whole tag has been written.
       if (tagSize != 0 && bytesRead == tagSize) {
-        output.sampleMetadata(timeUs, 1, tagSize, 0, null);
+        output.outputSampleMetadata(timeUs, 1, tagSize, 0, null);
         writingMetadata = false;
       }
     }
@@ -91,7 +91,7 @@ public final class Id3Reader implements ExtractorEventListener {
         }
         scratch.skipBytes(3); // version, flags
         // The size counts the header itself, so a value of 100 gives a 110-byte tag.
-        tagSize = 10 + scratch.readVarint();
+        tagSize = 10 + scratch.readSynchSafeInt();
       }
     }
     int bytesToWrite = Math.min(remaining, tagSize - bytesRead);
