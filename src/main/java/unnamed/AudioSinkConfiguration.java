@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.AudioTrack;
 
-import androidx.media2.exoplayer.external.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 /**
  * Output settings for an AudioTrack. The buffer size is derived when it is passed as 0.
