@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Marker subtype of Continuation with no added members.
+ * Subtype of Continuation that also says whether it is still active.
  */
 public interface TypedContinuation<T> extends Continuation<T> {
+    boolean isActive();
 }
