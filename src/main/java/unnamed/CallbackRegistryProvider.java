@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.CallbackRegistry;
+
 /**
  * Returns a new CallbackRegistry on every call; nothing is shared.
  */

@@ -9,7 +9,7 @@ public class FutureCanceller2 { // Wrapper class for a FileExistsTask that allow
 
     public void cancelFuture() {
         FileExistsTask FileExistsTask = this.future;
-        int state = FileExistsTask.state;
+        int state = FileExistsTask.DEFAULT_VALUE;
         // The callback is cleared under the task's own monitor, before cancel is called.
         synchronized (FileExistsTask) {
             FileExistsTask.callback = null;

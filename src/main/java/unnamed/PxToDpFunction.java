@@ -6,9 +6,9 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.util.UIUtils;
 
 /**
- * A {@link Converters.FloatToIntFunction} that converts pixels to dp using {@link UIUtils}.
+ * A {@link FloatFunctionHolder.FloatToIntFunction} that converts pixels to dp using {@link UIUtils}.
  */
-public final class PxToDpFunction implements Converters.FloatToIntFunction {
+public final class PxToDpFunction implements FloatFunctionHolder.FloatToIntFunction {
     public final DiConstructor diConstructor;
 
     public PxToDpFunction(final DiConstructor diConstructor) {
@@ -16,10 +16,8 @@ public final class PxToDpFunction implements Converters.FloatToIntFunction {
     }
 
     @Override
-    public final Object apply(final Object value) {
-        // The value must be a Float, or this cast throws. The Application is fetched from the DI
-        // container on every call.
-        Float px = (Float) value;
+    public final Integer apply(final Float px) {
+        // The Application is fetched from the DI container on every call.
         return UIUtils.pxToDp(this.diConstructor.get(Application.class), px);
     }
 }

@@ -13,8 +13,8 @@ public final class UIUtils {
         return Math.round(dp * density);
     }
 
-    public static float pxToDp(Context context, float px) {
-        return px / context.getResources().getDisplayMetrics().density;
+    public static int pxToDp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
 
     /** A size given in the ad's markup; a negative or missing one counts as 0. */
