@@ -3,9 +3,9 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * Sealed, so every subclass must live in this package and module.
+ * Abstract rather than sealed, because the Java state EmptyState4 extends it.
  */
-sealed class DefaultConstructorBase
+abstract class DefaultConstructorBase(marker: DefaultConstructorMarker?)
 
 /**
  * A vendor key for consent lookups: an IAB vendor id, a custom vendor id, or one of the two fixed
