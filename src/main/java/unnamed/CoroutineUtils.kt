@@ -109,4 +109,8 @@ object CoroutineUtils {
     /** Subscribes to [source] with a callback that does nothing; disposing the handle ends it. */
     @JvmStatic
     fun <T> subscribeNoOp(source: Subscribable<T>): Disposable2 = source.subscribe { }
+
+    /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
+    @JvmStatic
+    suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
 }
