@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.core.ApplicationHolder;
 import android.content.ContentResolver;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.core.ApplicationHolder;
 import android.app.Application;
 import android.telephony.TelephonyManager;
 
