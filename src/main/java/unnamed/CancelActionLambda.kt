@@ -21,7 +21,7 @@ class CancelActionLambda(
             10 -> Didomi.getInstance().removeEventListener((target as ConsentListenerCoroutine<*>).host.provider.listener)
             2 -> target.let {
                 (it as SkuDetailsListener).listeners.clear()
-                it.pending.clear()
+                it.continuationHolder.clear()
             }
             11 -> (target as Call2).cancel()
             12 -> (target as Call2).cancel()

@@ -10,7 +10,7 @@ class ConditionalCallback(
     operator fun invoke() {
         val application = holder.application
         // The callback runs only when targetClass is not the top activity.
-        val isNotTop = TopActivityChecker.isNotTopActivity(application, targetClass)
+        val isNotTop = application.isNotTopActivity(targetClass)
         if (isNotTop) {
             callback()
         }

@@ -16,7 +16,7 @@ internal class ExceptionResumeLambda (
         0 -> {
             // The continuation may already be gone from its reference, and in that case the
             // exception is dropped.
-            val continuation = (financialHistoryController as SkuDetailsListener).continuation.get()
+            val continuation = (financialHistoryController as SkuDetailsListener).continuationHolder.get()
             if (continuation != null) {
                 // Only this branch wraps the exception in InternalErrorState, while branches 1 to
                 // 3 use ErrorResultState.

@@ -41,7 +41,7 @@ fun isTopActivity(context: Context, c: Class<*>): Boolean  {
                 ScreenName.NO_CLAZZ
             }
         } else {
-            ErrorReporter.reportCustomError(Exception("Cannot find top activity"))
+            ErrorReporter.report(Exception("Cannot find top activity"))
             ScreenName.ERROR
         }
 
@@ -52,3 +52,5 @@ fun isTopActivity(context: Context, c: Class<*>): Boolean  {
         ScreenName.ERROR -> true
     }
 }
+
+fun Context.isNotTopActivity(c: Class<*>): Boolean = !isTopActivity(this, c)
