@@ -2,13 +2,13 @@ package unnamed
 
 data class CircleAnimation(
     val alpha: Float = 1F,
-    private val startPoint: PointF2?,
-    val endPoint: PointF2?,
+    private val startPoint: PointF2,
+    val endPoint: PointF2,
     private val duration: Long,
     private val delay: Long,
     private val timestamp: Long
 ) : TimeRange3 {
-    override fun getBounds(): PointF2? = startPoint
+    override fun getBounds(): PointF2 = startPoint
 
     override fun getDuration(): Long = duration
 
@@ -22,8 +22,8 @@ data class CircleAnimation(
      */
     override fun withParams(
         alpha: Float,
-        bounds: PointF2?,
-        endPoint: PointF2?,
+        bounds: PointF2,
+        endPoint: PointF2,
         duration: Long,
         offset: Long,
         timestamp: Long

@@ -113,4 +113,12 @@ object CoroutineUtils {
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
+
+    /** True when [rect] has no area (its right is not past its left, or its bottom not below its top). */
+    @JvmStatic
+    fun isEmpty(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
+
+    /** The horizontal middle of [rect]. */
+    @JvmStatic
+    fun centerX(rect: FloatRect): Float = (rect.left + rect.right) / 2f
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * alpha and endPoint have no getters here; toString and data-class members read them.
+ * alpha has no getter here; toString and data-class members read it.
  */
 data class StarParams(
     private val alpha: Float = 1f,
-    private val startPoint: PointF2?,
-    private val endPoint: PointF2?,
+    private val startPoint: PointF2,
+    val endPoint: PointF2,
     private val duration: Long,
     private val delay: Long,
     private val timestamp: Long
@@ -27,14 +27,14 @@ data class StarParams(
         return timestamp
     }
 
-    override fun getBounds(): PointF2? {
+    override fun getBounds(): PointF2 {
         return startPoint
     }
 
     override fun withParams(
         alpha: Float,
-        startPosition: PointF2?,
-        targetPosition: PointF2?,
+        startPosition: PointF2,
+        targetPosition: PointF2,
         duration: Long,
         delay: Long,
         startTime: Long

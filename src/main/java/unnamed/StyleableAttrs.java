@@ -8,4 +8,5 @@ import com.garvolor.blockpuzzle.R;
  */
 public abstract class StyleableAttrs {
     public static final int[] StarsAnimationView = R.styleable.StarsAnimationView;
+    public static final int[] ParticleView = R.styleable.ParticleView;
 }

@@ -24,9 +24,9 @@ import unnamed.FloatRect
 import unnamed.PointF2
 import unnamed.RayState
 import unnamed.StarParams
-import unnamed.StringBuilderHelpers
 import unnamed.StyleableAttrs
 import unnamed.TimeRange3
+import unnamed.interpolateFloat
 
 /**
  * This view draws a looping particle effect: either pulsing stars, or swirl circles and rays that
@@ -126,7 +126,7 @@ class ParticleView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (paused) {
@@ -151,7 +151,7 @@ class ParticleView @JvmOverloads constructor(
                     // A particle expires only after its delay and duration have both elapsed. With
                     // delay 500 and duration 1500, 2100 ms elapsed gives a status of 1.05, so the
                     // particle is expired.
-                    val maximumTimePassed = (particle.duration + particle.delay)
+                    val maximumTimePassed = (particle.duration + particle.startTime)
 
                     val animationStatus = timePassed / maximumTimePassed
 
@@ -170,7 +170,7 @@ class ParticleView @JvmOverloads constructor(
                 expiredParticles.forEach { particle ->
                     newParticles.add(particle.withParams(
                             1f,
-                            particle.startPoint,
+                            particle.bounds,
                             state.randomXYIn(bounds),
                             1000 + state.random.nextLong(1000),
                             state.random.nextLong(2000),
@@ -245,19 +245,19 @@ class ParticleView @JvmOverloads constructor(
                             val logicTime = SystemClock.elapsedRealtime() - particle.timestamp
 
                             // A particle is not drawn during its delay.
-                            if (logicTime < particle.delay) {
+                            if (logicTime < particle.startTime) {
                                 return@forEach
                             }
 
                             // This is progress through the duration. It can briefly exceed 1
                             // before the particle is recycled, so alpha is clamped to 0.
-                            val logicTimeM = (logicTime - particle.delay) / particle.duration.toFloat()
+                            val logicTimeM = (logicTime - particle.startTime) / particle.duration.toFloat()
 
-                            val startPoint = particle.startPoint
+                            val startPoint = particle.bounds
                             val endPoint = particle.endPoint
 
-                            val animatedX = StringBuilderHelpers.interpolateFloat(endPoint.x, startPoint.x, logicTimeM, startPoint.x)
-                            val animatedY = StringBuilderHelpers.interpolateFloat(endPoint.y, startPoint.y, logicTimeM, startPoint.y)
+                            val animatedX = interpolateFloat(endPoint.x, startPoint.x, logicTimeM, startPoint.x)
+                            val animatedY = interpolateFloat(endPoint.y, startPoint.y, logicTimeM, startPoint.y)
 
                             fadeBitmap?.let {
                                 val alphaMod = if (logicTimeM < 1) {
@@ -276,11 +276,11 @@ class ParticleView @JvmOverloads constructor(
                         } else if (particle is RayState) {
                             val logicTime = SystemClock.elapsedRealtime() - particle.timestamp
 
-                            if (logicTime < particle.delay) {
+                            if (logicTime < particle.startTime) {
                                 return@forEach
                             }
 
-                            val logicTimeM = (logicTime - particle.delay) / particle.duration.toFloat()
+                            val logicTimeM = (logicTime - particle.startTime) / particle.duration.toFloat()
 
                             val zeroPointX = CoroutineUtils.centerX(bounds)
                             val zeroPointY = bounds.top + (bounds.bottom - bounds.top) / 2
@@ -310,7 +310,7 @@ class ParticleView @JvmOverloads constructor(
 
                             // move the particle
 
-                            val startPoint = particle.startPoint
+                            val startPoint = particle.bounds
                             val endPoint = particle.endPoint
 
                             val lengthToTravelX = endPoint.x - startPoint.x
@@ -332,8 +332,8 @@ class ParticleView @JvmOverloads constructor(
                                 val xRotation = it.width / 2
                                 val yRotation = 0
 
-                                val animatedX = StringBuilderHelpers.interpolateFloat(endPoint.x, startPoint.x, logicTimeM, startPoint.x)
-                                val animatedY = StringBuilderHelpers.interpolateFloat(endPoint.y, startPoint.y, logicTimeM, startPoint.y)
+                                val animatedX = interpolateFloat(endPoint.x, startPoint.x, logicTimeM, startPoint.x)
+                                val animatedY = interpolateFloat(endPoint.y, startPoint.y, logicTimeM, startPoint.y)
 
                                 // once the ray is fully grown, draw it from a point between the start
                                 // and the animated position, weighted by the share of the path past its length
@@ -386,11 +386,11 @@ class ParticleView @JvmOverloads constructor(
 
                     val logicTime = SystemClock.elapsedRealtime() - it.timestamp
 
-                    if (logicTime < it.delay) {
+                    if (logicTime < it.startTime) {
                         return@forEach
                     }
 
-                    val logicTimeM = (logicTime - it.delay) / it.duration.toFloat()
+                    val logicTimeM = (logicTime - it.startTime) / it.duration.toFloat()
 
                     // Unlike swirl circles, stars past their duration are not drawn until they are
                     // recycled.
