@@ -24,6 +24,7 @@ import unnamed.RevenueType
 import unnamed.SettingsStore
 import unnamed.Timer2
 import unnamed.awaitFirst
+import unnamed.AppContext
 
 /**
  * Builds and logs analytics events.
@@ -38,7 +39,7 @@ class AnalyticsEventTracker @Inject constructor(
     private val settingsStore: SettingsStore,
     private val productCatalog: AccountAdapter,
     private val billingClient: PlatformService
-) : AnalyticsTracker {
+) : AnalyticsTracker, AppContext {
 
     /**
      * Built once per tracker from billingClient and shared by every daily completion report.

@@ -6,12 +6,13 @@ import unnamed.ChallengeCounter
 import unnamed.DailyProgressRepository
 import unnamed.SortField
 import unnamed.WebViewConfig
+import unnamed.ProfileAdapter
 
 class ChallengeProgressCounter @Inject constructor(
     private val progressSource: CalendarProvider,
     webViewConfig: WebViewConfig,
     private val dataSource: DailyProgressRepository
-) : ChallengeCounter {
+) : ChallengeCounter, ProfileAdapter {
 
     /**
      * A month counts only when its entry count equals its day count, e.g. 28 entries for a 28-day

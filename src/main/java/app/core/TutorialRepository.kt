@@ -19,6 +19,7 @@ import unnamed.ThreadPoolConfig
 import unnamed.Time2
 import unnamed.firstValue
 import unnamed.toTutorialModel
+import unnamed.DelayProvider
 
 class TutorialRepository @Inject constructor(
     threadPoolConfig: ThreadPoolConfig,
@@ -29,7 +30,7 @@ class TutorialRepository @Inject constructor(
     private val progressDao: ExtendedCallback6,
     private val clock: Clock2,
     private val analytics: EmptyConfig
-) : SavedGameCreator {
+) : SavedGameCreator, DelayProvider {
 
     override suspend fun loadTutorialChallenges(): Long {
         val type = RetryPolicy.CHALLENGE
