@@ -2,7 +2,7 @@
 
 package unnamed
 
-import app.core.DatabaseProvider2
+import app.core.RemoteConfigRepositoryImpl
 import app.core.Recorder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -36,7 +36,7 @@ class CollectFlowLambda(
             // The remote config flow is passed through InterstitialSkipsGetter before anything
             // collects it.
             val combinedFlow = CoroutineUtils.transformFlow(
-                (recorder.databaseProvider as DatabaseProvider2).observeRemoteConfig(),
+                (recorder.databaseProvider as RemoteConfigRepositoryImpl).observeRemoteConfig(),
                 InterstitialSkipsGetter.INSTANCE
             )
             val eventRecipient = ConfigCollector(this)

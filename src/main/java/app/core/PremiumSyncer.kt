@@ -12,7 +12,7 @@ class PremiumSyncer @Inject constructor(
 ) : Command {
 
     override suspend operator fun invoke(onError: (Exception) -> Unit) {
-        val state = (store as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+        val state = (store as RemoteConfigRepositoryImpl).getRemoteConfig()
         when (state) {
             is AdTrackerSuccess -> (store as RemoteConfigRepositoryImpl).saveRemoteConfig((state.value as GameConfig2))
             is ErrorResultState -> onError(state.exception)

@@ -49,7 +49,7 @@ class SplashScreenPresenter2 @Inject constructor(
     suspend fun waitForSplashDelay() {
         clock as DeviceClock
         val start = System.currentTimeMillis()
-        val config = CoroutineUtils.first((configRepository as DatabaseProvider2).observeRemoteConfig()) as ConfigValues
+        val config = CoroutineUtils.first((configRepository as RemoteConfigRepositoryImpl).observeRemoteConfig()) as ConfigValues
         // If the block outlasts splashScreenTime_2, the result is null and navigation goes ahead
         // with no extra wait. Otherwise the returned value is a minimum duration counted from
         // start: 3000 returned after 1200 ms elapsed leaves an 1800 ms delay, and a zero or

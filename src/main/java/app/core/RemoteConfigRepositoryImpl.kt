@@ -18,7 +18,7 @@ import unnamed.RoomStatement
 import unnamed.ServiceBinding
 import unnamed.map
 
-class DatabaseProvider2 @Inject constructor(
+class RemoteConfigRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource
 ) : ServiceBinding {
