@@ -17,12 +17,12 @@ import app.core.GameStateTracker;
 public final class GameEngineThread extends Thread
 {
 	public final List<FlagCarrier<? extends IndexedBase>> events;
-	public final HandlerTarget handlers;
+	public final MediationListener handlers;
 	public final ArrayList<FlagCarrier<? extends IndexedBase>> queuedEvents;
 	public final Object lock;
 	public int sequenceNumber;
 
-	public GameEngineThread(final Object lock, final List<FlagCarrier<? extends IndexedBase>> events, final HandlerTarget gameThreadHandlers)
+	public GameEngineThread(final Object lock, final List<FlagCarrier<? extends IndexedBase>> events, final MediationListener gameThreadHandlers)
 	{
 		this.lock = lock;
 		this.events = events;
@@ -81,7 +81,7 @@ public final class GameEngineThread extends Thread
 				// to its own handler, and unmatched types are ignored.
 				for (final FlagCarrier flagCarrier : CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
 				{
-					final HandlerTarget handlers = this.handlers;
+					final MediationListener handlers = this.handlers;
 					final IndexedBase indexedBase = (IndexedBase) ((ChainedValue) flagCarrier).value;
 					final AdMediationController controller = (AdMediationController) handlers;
 					Objects.requireNonNull(controller);

@@ -4,7 +4,7 @@ import java.util.ArrayList
 import java.util.Collections
 
 class ListenerRegistry(
-    val config: ListenerConfig,
+    val config: MediationListener,
 ) : StateHolder4 {
 
     val listeners: MutableList<FlagCarrier<out IndexedBase>> =
