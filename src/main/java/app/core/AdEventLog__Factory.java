@@ -3,9 +3,9 @@ package app.core;
 import unnamed.Clock2;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class AdEventLog__Factory implements StateCallbacks<AdEventLog> {
+public final class AdEventLog__Factory implements ComponentFactory<AdEventLog> {
   @Override
   public AdEventLog apply(final Scope3 scope) {
     // The scope must be a ComponentScope, because wrap passes it through unchanged.

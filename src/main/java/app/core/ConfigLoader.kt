@@ -15,7 +15,7 @@ import unnamed.ConfigSource
 import unnamed.InterstitialConfig
 import unnamed.InterstitialProcessingConfig
 import unnamed.LevelType
-import unnamed.ModelSerializer
+import unnamed.AdSerializer
 import unnamed.ProcessingConfig
 import unnamed.RewardedVideoConfig
 import unnamed.StringEncryptor
@@ -26,7 +26,7 @@ import unnamed.StringEncryptor
  */
 class ConfigLoader @Inject constructor(
     val remoteSource: StringEncryptor,
-    val serializer: ModelSerializer
+    val serializer: AdSerializer
 ) : ConfigSource {
 
     /**

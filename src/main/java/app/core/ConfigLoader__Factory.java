@@ -2,21 +2,21 @@ package app.core;
 
 import unnamed.Injector;
 import unnamed.CoroutineScope;
-import unnamed.Serializer;
+import unnamed.AdSerializer;
 import unnamed.StateCallbacks;
 import unnamed.ComponentHolder5;
 
 // Factory impl for ConfigLoader
 public final class ConfigLoader__Factory implements StateCallbacks<ConfigLoader> {
   /**
-   * Creates a new ConfigLoader on every call from the scope's CoroutineScope and Serializer,
+   * Creates a new ConfigLoader on every call from the scope's CoroutineScope and AdSerializer,
    * passed in constructor order. Nothing is cached in this factory.
    */
   @Override
   public ConfigLoader apply(ComponentHolder5 holder) {
     ComponentHolder5 scope = wrap(holder);
     CoroutineScope coroutineScope = ((Injector) scope).getInstance(CoroutineScope.class, null);
-    Serializer serializer = ((Injector) scope).getInstance(Serializer.class, null);
+    AdSerializer serializer = ((Injector) scope).getInstance(AdSerializer.class, null);
     return new ConfigLoader(coroutineScope, serializer);
   }
 
