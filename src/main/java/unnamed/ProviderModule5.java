@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The image loader scope's own module, as ModuleInstaller installs it. No file fetches a key from that scope that its parent
+ * module does not already bind, so it binds nothing.
+ */
+public final class ProviderModule5 extends BindingRegistry {
+    public ProviderModule5() {
+    }
+}
