@@ -11,4 +11,6 @@ interface ComponentContainer : ComponentHolder5 {
     fun <T> getComponent(type: Class<T>, name: String?): T
 
     fun <T> resolve(type: Class<T>, name: String?): T
+
+    fun <T> getInstance(type: Class<T>, name: String?): T
 }

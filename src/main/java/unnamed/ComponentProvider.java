@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ComponentProvider<T> implements Provider {
+public final class ComponentProvider<T> implements Provider<T> {
     public final ProviderBindingLambda module;
 
     public ComponentProvider(ProviderBindingLambda module2) {
@@ -10,9 +10,10 @@ public final class ComponentProvider<T> implements Provider {
     }
 
     @Override
-    public Object get() {
+    @SuppressWarnings("unchecked")
+    public T get() {
         // Looks up on every get(); assumes module.registry is a ComponentContainer.
         ComponentContainer container = (ComponentContainer) this.module.registry;
-        return (BillingComponent) container.getInstance(BillingComponent.class, null);
+        return (T) (BillingComponent) container.getInstance(BillingComponent.class, null);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ComponentProvider9<T> implements Provider {
+public final class ComponentProvider9<T> implements Provider<T> {
     public final int index;
     public final Object source;
 
@@ -12,15 +12,16 @@ public final class ComponentProvider9<T> implements Provider {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    @SuppressWarnings("unchecked")
+    public final T get() {
         // 0 expects a RegisterProvidersLambda whose registry is a DependencyContainer. 1 expects a
         // ComponentHolder5 that is one.
         int i = this.index;
         if (i == 0) {
-            return (ServiceComponent) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(ServiceComponent.class, null);
+            return (T) (ServiceComponent) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(ServiceComponent.class, null);
         }
         if (i == 1) {
-            return (ServiceComponent) ((DependencyContainer) (ComponentHolder5) this.source).get(ServiceComponent.class, null);
+            return (T) (ServiceComponent) ((DependencyContainer) (ComponentHolder5) this.source).get(ServiceComponent.class, null);
         }
         // Any other index throws a NullPointerException.
         throw null;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Регистрирует привязку BillingComponent как провайдер экземпляра */
 class ProviderBindingLambda(
-    val registry:ComponentHolder5
+    @JvmField val registry:ComponentHolder5
 ) : Lambda<Unit>(1),Function1<Any?, Unit> {
     override fun invoke(bindingRegistry:Any?) {
         // Any argument that is not a BindingRegistry throws ClassCastException.

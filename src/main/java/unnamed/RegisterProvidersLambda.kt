@@ -4,7 +4,7 @@ package unnamed
  * Registers the providers of this scope.
  */
 class RegisterProvidersLambda(
-    val registry: DependencyScope,
+    @JvmField val registry: DependencyScope,
 ) : (BindingRegistry) -> Unit {
     override fun invoke(p1: BindingRegistry) {
         val adConfigBinding = Binding<AdConfigLoaderCompat>(AdConfigLoaderCompat::class.java)

@@ -149,9 +149,9 @@ internal class BillingRepository2 @Inject constructor(
                 AdTrackerSuccess(r.data.map {
                     InAppProduct(
                         productId = it.sku,
-                        formattedPrice = it.price,
-                        priceAmountMicros = it.priceAmountMicros,
-                        priceCurrencyCode = it.priceCurrencyCode
+                        price = it.price,
+                        priceMicroAmount = it.priceAmountMicros,
+                        currencyCode = it.priceCurrencyCode
                     )
                 })
 

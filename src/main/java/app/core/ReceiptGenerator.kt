@@ -13,7 +13,7 @@ import unnamed.VastValueResolver
 import unnamed.toFlow
 
 class ReceiptGenerator @Inject constructor(
-    val config: BillingApi,
+    override val config: BillingApi,
     val store: PurchaseStore,
     val receiptFormatter: VastValueResolver
 ) : BillingComponent {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the billing client scope's AdConfigLoaderCompat on every call: from the export's registry (index 0) or
+ * from a holder (index 1), as ComponentProvider9 does.
+ */
+public final class ThrowsProvider<T> implements Provider<T> {
+    public final int index;
+    public final Object source;
+
+    public ThrowsProvider(int index, Object source) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        int i = this.index;
+        if (i == 0) {
+            return (T) (AdConfigLoaderCompat) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(AdConfigLoaderCompat.class, null);
+        }
+        if (i == 1) {
+            return (T) (AdConfigLoaderCompat) ((DependencyContainer) (ComponentHolder5) this.source).get(AdConfigLoaderCompat.class, null);
+        }
+        throw null;
+    }
+}
