@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Exposes the types of the help-centre scope on the scope that installs it. No file fetches a type
+ * of that scope through the installing one, so it exposes none.
+ */
+class HelpCenterExport(private val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
+    override fun invoke(registry: BindingRegistry) = exportFrom(registry, scope)
+}

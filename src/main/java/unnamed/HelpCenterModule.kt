@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Installed on the help-centre scope: gives it the types of the activity scope that installs it. No file
+ * fetches one of them there, so it exports none.
+ */
+class HelpCenterModule(scope: ComponentHolder5) : BindingRegistry() {
+    init {
+        exportFrom(this, scope)
+    }
+}

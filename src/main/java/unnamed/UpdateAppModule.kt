@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Installed on the update-app clients scope: gives it the types of the activity scope that installs it. No file
+ * fetches one of them there, so it exports none.
+ */
+class UpdateAppModule(scope: ComponentHolder5) : BindingRegistry() {
+    init {
+        exportFrom(this, scope)
+    }
+}
