@@ -15,7 +15,6 @@ import unnamed.AdPolicy
 import unnamed.AdPreferences
 import unnamed.AdRevenueReporter
 import unnamed.AdSettings
-import unnamed.AppDispatchers
 import unnamed.InterstitialAdType
 import unnamed.MediationAd
 import unnamed.MediationConfig

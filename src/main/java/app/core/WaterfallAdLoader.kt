@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.coroutines.launch
 import unnamed.AdDelegate
-import unnamed.AppDispatchers
 import unnamed.CoreComponent
 import unnamed.CursorHolder
 import unnamed.ErrorReporter
