@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Every property has a default, so RemoteConfigDefaultModel() alone is a complete
- * DailyChallengeConfig, RemoteConfig and AbTestHolder, and copy() can replace single values. As a
+ * Every property has a default, so RemoteConfigDefaultModel() alone is a complete ConfigValues
+ * (what ConfigWithDefaults falls back to), and copy() can replace single values. As a
  * data class, equals and hashCode compare every property, including the abTests map, which starts
  * empty, so two default instances are equal.
  */
@@ -18,12 +18,12 @@ data class RemoteConfigDefaultModel(
     override val availableShapesMaxIncreaseIntervalForDailyChallenge: Int = 20,
     override val simpleDailyChallengeCountReduceNumbers: Int = 0,
     override val classicModeEnabled: Boolean = true,
-    override val defaultThemeMode: ThemeMode = ThemeMode.DARK,
+    override val defaultThemeMode: ThemeMode4 = ThemeMode4.DARK,
     override val defaultBomb: Int = 3,
     override val defaultRotation: Int = 5,
     override val rewardedVideoRotationPerView: Int = 2,
-    override val dailyBonusEnabled: Boolean = true,
-    override val defaultDailyChallengeConfigId: String = "8b1edecfc90e4d23126f5de12cdc31c6",
+    val dailyBonusEnabled: Boolean = true,
+    val defaultDailyChallengeConfigId: String = "8b1edecfc90e4d23126f5de12cdc31c6",
     override val interstitialSkips: Int = 2,
     override val splashScreenTime: Long = 3000L,
     override val abTests: Map<String, String> = emptyMap(),
@@ -32,8 +32,8 @@ data class RemoteConfigDefaultModel(
     override val fingerAppearanceTimeToStart: Int = 500,
     override val fingerSpeedDpInSecond: Int = 400,
     override val fingerPosition: FingerPosition = FingerPosition.CENTER,
-    override val fingerMoving: FingerMoving = FingerMoving.WITH_SHAPE,
+    override val fingerMoving: TouchMode = TouchMode.WITH_SHAPE,
     override val shapeFingerOffset: Float = 1.0f,
     override val shapeMovingReaction: ShapeMovingReaction = ShapeMovingReaction.DRAG,
     override val gameFieldBottomOffset: Int = 0,
-): DailyChallengeConfig, RemoteConfig, AbTestHolder
+): ConfigValues

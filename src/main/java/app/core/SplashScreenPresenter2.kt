@@ -50,11 +50,11 @@ class SplashScreenPresenter2 @Inject constructor(
         clock as DeviceClock
         val start = System.currentTimeMillis()
         val config = CoroutineUtils.first((configRepository as RemoteConfigRepositoryImpl).observeRemoteConfig()) as ConfigValues
-        // If the block outlasts splashScreenTime_2, the result is null and navigation goes ahead
+        // If the block outlasts splashScreenTime, the result is null and navigation goes ahead
         // with no extra wait. Otherwise the returned value is a minimum duration counted from
         // start: 3000 returned after 1200 ms elapsed leaves an 1800 ms delay, and a zero or
         // negative remainder skips the delay.
-        TimeoutKt.withTimeoutOrNull(config.splashScreenTime_2, SplashTimeLambda(this, null))?.let {
+        TimeoutKt.withTimeoutOrNull(config.splashScreenTime, SplashTimeLambda(this, null))?.let {
             clock as DeviceClock
             val elapsed = System.currentTimeMillis() - start
             val delayLeft = it - elapsed
