@@ -6,7 +6,7 @@ import com.garvolor.blockpuzzle.presentation.main_menu.MainMenuControllerArgs;
 
 import app.core.MainMenuController;
 
-public final class MainMenuScreen extends Callback4 {
+public final class MainMenuScreen extends NamedSource {
 
     /**
      * The string passed to super identifies this screen.
@@ -22,7 +22,7 @@ public final class MainMenuScreen extends Callback4 {
         Bundle arg = new Bundle();
         arg.putParcelable("KEY_ARGS", args);
         MainMenuController controller = new MainMenuController(arg);
-        return new ControllerData(controller, new FadeVisibility(true), new FadeVisibility(true));
+        return new ControllerData(controller, new BooleanFlag(true), new BooleanFlag(true));
     }
 
     public static final DefaultArgsMarkerOne Companion = new DefaultArgsMarkerOne(null);

@@ -4,12 +4,12 @@ import unnamed.AdLoader2;
 import unnamed.Clock2;
 import unnamed.Container;
 import unnamed.ExtendedCallback3;
-import unnamed.Router;
+import unnamed.AdSettingsSource;
 import unnamed.ScopeArgs;
 import unnamed.ArgsStore2;
 import unnamed.ServiceBinding;
 import unnamed.SettingsModel;
-import unnamed.SplashConfig;
+import unnamed.NavigationRouter;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 import unnamed.ComponentHolder5;
@@ -58,7 +58,7 @@ public final class SplashScreenPresenter2__Factory implements StateCallbacks<Spl
     Container _container3 = (Container) _holder;
     ArgsStore2 argsStore2 = _container3.get(ArgsStore2.class, null);
     Container _container4 = (Container) _holder;
-    Router router = _container4.get(Router.class, null);
+    AdSettingsSource router = _container4.get(AdSettingsSource.class, null);
     Container _container5 = (Container) _holder;
     AdLoader2 adLoader2 = _container5.get(AdLoader2.class, null);
     Container _container6 = (Container) _holder;
@@ -68,7 +68,7 @@ public final class SplashScreenPresenter2__Factory implements StateCallbacks<Spl
     Container _container8 = (Container) _holder;
     SettingsModel settingsModel = _container8.get(SettingsModel.class, null);
     Container _container9 = (Container) _holder;
-    SplashConfig splashConfig = _container9.get(SplashConfig.class, null);
+    NavigationRouter splashConfig = _container9.get(NavigationRouter.class, null);
     // The argument order must match the constructor's parameter order exactly.
     SplashScreenPresenter2 splashScreenPresenter2 = new SplashScreenPresenter2(scopeArgs, extendedCallback3, argsStore2, router, adLoader2, clock2, serviceBinding, settingsModel, splashConfig);
     // Member injection runs after construction, so injected fields are unset inside the

@@ -1,5 +1,6 @@
 package app.core
 
+import unnamed.AdSettingsSource
 import javax.inject.Inject
 import unnamed.BufferedFlowCollector
 import unnamed.GameStateSource
@@ -16,7 +17,7 @@ import unnamed.createChannel
 class ThemeModeSyncer @Inject constructor(
     private val themePreferences: ThemePreferenceStore,
     private val settings: ServiceBinding,
-) : ThemeSyncable, GameStateSource {
+) : ThemeSyncable, GameStateSource, AdSettingsSource {
     @JvmField
     val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
 
