@@ -1,0 +1,24 @@
+package unnamed;
+
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the ProviderMarker from the module's holder on every call; the index only distinguishes
+ * provider instances, as in ThreadPoolConfigProvider.
+ */
+public final class FactoryThrow<T> implements Provider<T> {
+    public final int providerIndex;
+    public final Object module;
+
+    public FactoryThrow(int i, Object obj) {
+        this.providerIndex = i;
+        this.module = obj;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) ((ComponentResolver) this.module).resolve(ProviderMarker.class, null);
+    }
+}
