@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ComponentLocator extends ComponentHolder5 {
     <T> T resolve(Class<T> type, String name);
+
+    <T> T getComponent(Class<T> type, String name);
 }

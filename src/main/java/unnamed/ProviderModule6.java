@@ -22,7 +22,7 @@ public final class ProviderModule6 extends BindingRegistry {
         {
             Binding binding = new Binding<>(ThreadPoolConfig.class);
             bindings.add(binding);
-            binding.provider = new IndexedProvider<>(7, componentHolder);
+            binding.provider = new ThreadPoolConfigProvider<>(7, componentHolder);
             binding.bindingType = BindingType.PROVIDER_INSTANCE;
         }
     }
