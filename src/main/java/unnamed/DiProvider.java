@@ -3,9 +3,9 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class DiProvider<T> implements Provider {
-   public final Scope3 container;
+   public final ComponentHolder5 container;
 
-   public DiProvider(Scope3 container) {
+   public DiProvider(ComponentHolder5 container) {
       this.container = container;
    }
 

@@ -10,9 +10,9 @@ public final class LazyInjectionProvider<T> implements Provider {
     /**
      * Scope the instance is looked up in.
      */
-    public final Scope3 delegate;
+    public final ComponentHolder5 delegate;
 
-    public LazyInjectionProvider(Scope3 delegate) {
+    public LazyInjectionProvider(ComponentHolder5 delegate) {
         this.delegate = delegate;
     }
 

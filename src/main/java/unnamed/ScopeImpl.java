@@ -195,6 +195,11 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
     }
 
     @Override
+    public <T> T getService(Class<T> type, String name) {
+        return getInstance(type, name);
+    }
+
+    @Override
     public <T> T lookup(Class<T> type, String name) {
         return getInstance(type, name);
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ServiceProvider12<T> implements Provider
 {
-	public final Scope3 provider;
+	public final ComponentHolder5 provider;
 
-	public ServiceProvider12(final Scope3 provider) {
+	public ServiceProvider12(final ComponentHolder5 provider) {
 		this.provider = provider;
 	}
 	

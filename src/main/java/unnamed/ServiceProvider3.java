@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ServiceProvider3<T> implements Provider {
 
-    public final Scope3 delegate;
+    public final ComponentHolder5 delegate;
 
-    public ServiceProvider3(final Scope3 delegate) {
+    public ServiceProvider3(final ComponentHolder5 delegate) {
         this.delegate = delegate;
     }
 

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ServiceScope extends ComponentHolder5 {
     <T> T resolve(Class<T> type, String name);
+
+    <T> T getService(Class<T> type, String name);
 }
