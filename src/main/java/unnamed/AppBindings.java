@@ -10,7 +10,7 @@ import app.core.BuildFlavor;
  * this fixed order.
  */
 public final class AppBindings extends BindingRegistry {
-    public AppBindings(ProviderScope providerScope) {
+    public AppBindings(ComponentHolder5 providerScope) {
         // Each binding goes into the list before its provider and type are set. Anything reading
         // bindings during this constructor could see an entry whose provider and type are still
         // unset.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the ThreadPoolConfig from the module's holder on every call; the index only distinguishes
+ * provider instances, as in ThreadPoolConfigProvider.
+ */
+public final class IndexedFactory<T> implements Provider<T> {
+    public final int providerIndex;
+    public final Object module;
+
+    public IndexedFactory(int i, Object obj) {
+        this.providerIndex = i;
+        this.module = obj;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) ((ComponentResolver) this.module).resolve(ThreadPoolConfig.class, null);
+    }
+}
