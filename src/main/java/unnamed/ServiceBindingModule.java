@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.RemoteConfigRepositoryImpl;
+
 /**
  * Registers seven interface-to-implementation pairs, each resolved by class rather than through a
  * provider.
@@ -19,7 +21,7 @@ public final class ServiceBindingModule extends BindingRegistry {
         binding2.bindingType = bindingType;
         Binding binding3 = new Binding<>(EventLogger3.class);
         bindings.add(binding3);
-        binding3.implementationClass = EventLogger3Impl.class;
+        binding3.implementationClass = RemoteConfigRepositoryImpl.class;
         binding3.bindingType = bindingType;
         Binding binding4 = new Binding<>(BaseDao.class);
         bindings.add(binding4);
