@@ -1,6 +1,7 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AdLoader2
 import unnamed.AdSettingsSource
 import unnamed.ArgsStore2
@@ -17,7 +18,6 @@ import unnamed.ServiceBinding
 import unnamed.SettingsModel
 import unnamed.SplashTimeLambda
 import unnamed.ThemeMode4
-import unnamed.TimeoutKt
 
 class SplashScreenPresenter2 @Inject constructor(
     val router: ScopeArgs,
@@ -47,15 +47,15 @@ class SplashScreenPresenter2 @Inject constructor(
     }
 
     suspend fun waitForSplashDelay() {
-        clock as DeviceClock
+        clock as TimeConverter
         val start = System.currentTimeMillis()
         val config = CoroutineUtils.first((configRepository as RemoteConfigRepositoryImpl).observeRemoteConfig()) as ConfigValues
-        // If the block outlasts splashScreenTime_2, the result is null and navigation goes ahead
+        // If the block outlasts splashScreenTime, the result is null and navigation goes ahead
         // with no extra wait. Otherwise the returned value is a minimum duration counted from
         // start: 3000 returned after 1200 ms elapsed leaves an 1800 ms delay, and a zero or
         // negative remainder skips the delay.
-        TimeoutKt.withTimeoutOrNull(config.splashScreenTime_2, SplashTimeLambda(this, null))?.let {
-            clock as DeviceClock
+        withTimeoutOrNull(config.splashScreenTime) { SplashTimeLambda(this@SplashScreenPresenter2)() }?.let {
+            clock as TimeConverter
             val elapsed = System.currentTimeMillis() - start
             val delayLeft = it - elapsed
             if (delayLeft > 0) CoroutineUtils.delay(delayLeft)
