@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Five string accessors, each read by its own getter.
+ * The app's five fixed strings (AppConfig2 gives them): the notification channel id, the log tag,
+ * the no-ads product id and the terms and privacy addresses.
  */
 public interface NamedStrings {
-    String getCase();
+    String getNotificationChannelId();
 
-    String getFor();
+    String getTag();
 
-    String getIf();
+    String getNoAdsProductId();
 
-    String getNew();
+    String getTermsUrl();
 
-    String getTry();
+    String getPrivacyUrl();
 }
