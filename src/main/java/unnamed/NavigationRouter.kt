@@ -1,6 +1,7 @@
 package unnamed
 
-/** What the splash screen's presenter hands over with when its time is up (MainFlowNavigator). */
-interface NavigationRouter {
-    fun navigateToMainScreen()
-}
+/**
+ * The key under which the splash screen's presenter takes RotationDefaultsSync (its start-up
+ * sequence casts to that); its users call no members on it.
+ */
+interface NavigationRouter

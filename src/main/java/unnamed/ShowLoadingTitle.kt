@@ -3,7 +3,7 @@ package unnamed
 import com.garvolor.blockpuzzle.R
 
 internal suspend fun showLoadingTitle(owner: SplashAnimationLambda) {
-    val splashController = owner.owner
+    val splashController = owner.splashController
     val splashBinding = owner.binding
     // The text comes from the layout's resources, so it follows the current locale.
     val titleText =

@@ -16,14 +16,14 @@ class SplashAnimationLambda(
     override suspend fun invoke(p1: ClickBinding) {
         val contentLayout = binding.contentLayout
         // The first shape animation is awaited before the loading and title work starts.
-        contentLayout.animateAndAwaitWithDefault(block = ShapeLayoutTracker(1, contentLayout, binding))
+        contentLayout.animateAndAwaitWithDefault(block = RevealAnimationLambda(1, contentLayout, binding))
         // Launched, not awaited, so it runs alongside the loop below.
         p1.launchWithTracking(block = SplashLoadLambda(this, null))
-        p1.launchWithTracking(block = SplashTitleLambda(this, null))
+        p1.launchWithTracking(block = { showLoadingTitle(this@SplashAnimationLambda) })
         // An unset scale reads as 0. A scale of 0 or below means animations are off, so the method
         // returns without looping.
         if (!(Settings.Global.getFloat(
-                binding.rootTracker.context.contentResolver,
+                binding.root.context.contentResolver,
                 Settings.Global.ANIMATOR_DURATION_SCALE,
                 0f
             ) > 0f)
@@ -34,11 +34,11 @@ class SplashAnimationLambda(
         val scaleDelta = binding.contentLayout.resources.getDimension(R.dimen.splash_loading_shape_delta)
         // There is no exit condition; only an exception such as cancellation ends the loop.
         while (true) {
-            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(0, scaleDelta, binding))
-            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(1, scaleDelta, binding))
-            binding.contentLayout.animateAndAwaitWithDefault(block = SplashOverlayManager(2, scaleDelta, binding))
-            binding.contentLayout.animateAndAwaitWithDefault(block = ShapeAlpha(11, binding))
-            binding.contentLayout.animateAndAwaitWithDefault(block = ShapeAlpha(10, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = FadeSlideAnimator(0, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = FadeSlideAnimator(1, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = FadeSlideAnimator(2, scaleDelta, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = AnimatorFactory(11, binding))
+            binding.contentLayout.animateAndAwaitWithDefault(block = AnimatorFactory(10, binding))
             yieldTask()
         }
     }

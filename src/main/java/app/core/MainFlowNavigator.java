@@ -5,14 +5,17 @@ import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Inject;
 
+import unnamed.ExtendedCallback3;
 import unnamed.Fade;
 import unnamed.ItemCollector;
 import unnamed.MainMenuScreen;
 import unnamed.NavigationHost;
-import unnamed.NavigationRouter;
 
-/** The app's two routers: the main one and the splash one above it. */
-public final class MainFlowNavigator implements NavigationHost, NavigationRouter {
+/**
+ * The app's two routers: the main one and the splash one above it. The splash screen's presenter
+ * takes it as its view (ExtendedCallback3, through ReferenceProvider).
+ */
+public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3 {
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;
 
@@ -22,9 +25,11 @@ public final class MainFlowNavigator implements NavigationHost, NavigationRouter
         this.splash = splash;
     }
 
-    /** The main menu becomes the main router's new root, fading in. */
-    @Override
-    public void navigateToMainScreen() {
+    /**
+     * The last step of the splash's start-up: the main menu becomes the main router's new root,
+     * fading in.
+     */
+    public void routeAfterLaunch() {
         globalNavigator.addOptional(new MainMenuScreen(), new Fade(0L, 1));
     }
 }

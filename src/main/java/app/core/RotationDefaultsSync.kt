@@ -2,6 +2,7 @@ package app.core
 
 import javax.inject.Inject
 import unnamed.E
+import unnamed.NavigationRouter
 import unnamed.gtc
 
 /**
@@ -16,7 +17,7 @@ class RotationDefaultsSync @Inject constructor(
     private val startupLoader: StartupLoader,
     private val settingsStore: DataSource3,
     private val defaultsSource: ServiceBinding,
-) : DefaultsSync {
+) : NavigationRouter {
 
     /**
      * Set by consumeResult and cleared by fetchDefaults, so defaults are written at most once per

@@ -38,12 +38,12 @@ class SplashScreenPresenter2 @Inject constructor(
     override fun onVisibilityChanged(visible: Boolean) {
         CoroutineUtils.launch(router.scope) {
             waitForSplashDelay()
-            navigation.navigateToMainScreen()
+            (view as MainFlowNavigator).routeAfterLaunch()
         }
     }
 
     override fun onBackPressed() {
-        (view as NavigationAction).globalNavigator.handleBack(null)
+        (view as MainFlowNavigator).globalNavigator.handleBack(null)
     }
 
     suspend fun waitForSplashDelay() {
