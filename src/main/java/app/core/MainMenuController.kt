@@ -136,16 +136,16 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         // launchWhenStarted suspends collection while the lifecycle is below STARTED, so these
         // views only change on a started screen.
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
-            viewModel.challengeReady.collect { binding.dailyChallenge.isEnabled = it }
+            viewModel.challengeReady.collect { binding.cutoutFrame.isEnabled = it }
         }
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
-            viewModel.starsVisible.collect { binding.starsLayout.isVisible = it }
+            viewModel.starsVisible.collect { binding.adContainer.isVisible = it }
         }
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
-            viewModel.cutoutVisible.collect { binding.cutout.isVisible = it }
+            viewModel.cutoutVisible.collect { cutout.isVisible = it }
         }
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
-            viewModel.eroticModeEnabled.collect { binding.eroticSwitcher.isVisible = it }
+            viewModel.eroticModeEnabled.collect { binding.switcher.isVisible = it }
         }
 
         // Each LiveData follows the same order: drop old observers, apply the current value at
@@ -179,16 +179,16 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
                 // look per theme.
                 when (level) {
                     ThemeMode4.DARK -> {
-                        binding.screenRoot.setBackgroundResource(R.drawable.bg_wood_dark)
-                        binding.settings.setImageResource(2131230927)
-                        binding.appLogo.setImageResource(R.drawable.logo_app_dark)
-                        binding.noAds.setImageResource(2131230907)
+                        binding.root.setBackgroundResource(R.drawable.bg_wood_dark)
+                        binding.closeIcon.setImageResource(2131230927)
+                        binding.coinIcon.setImageResource(R.drawable.logo_app_dark)
+                        binding.pauseIcon.setImageResource(2131230907)
                     }
                     ThemeMode4.LIGHT -> {
-                        binding.screenRoot.setBackgroundResource(2131230883)
-                        binding.settings.setImageResource(2131230928)
-                        binding.appLogo.setImageResource(2131231168)
-                        binding.noAds.setImageResource(2131230908)
+                        binding.root.setBackgroundResource(2131230883)
+                        binding.closeIcon.setImageResource(2131230928)
+                        binding.coinIcon.setImageResource(2131231168)
+                        binding.pauseIcon.setImageResource(2131230908)
                     }
                 }
             }
@@ -208,8 +208,8 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             if (it != lastMuted) {
                 lastMuted = it
                 when (it) {
-                    true -> binding.noAds.isInvisible = true
-                    false -> binding.noAds.isVisible = true
+                    true -> binding.pauseIcon.isInvisible = true
+                    false -> binding.pauseIcon.isVisible = true
                 }
             }
         })
@@ -223,7 +223,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         viewModel.isVibrating.observe(this, Observer {
             if (it != lastVibrating) {
                 lastVibrating = it
-                binding.progress.isVisible = it
+                binding.bannerContainer.isVisible = it
             }
         })
 
@@ -236,7 +236,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         viewModel.isSoundOn.observe(this, Observer {
             if (it != lastSoundOn) {
                 lastSoundOn = it
-                binding.startText.isVisible = it
+                binding.contentFrame.isVisible = it
             }
         })
 
@@ -251,7 +251,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             // Each emission moves to the next child whatever its value, cross-fading with the
             // animations above.
-            viewModel.viewState.collect { binding.eroticSwitcher.showNext() }
+            viewModel.viewState.collect { binding.switcher.showNext() }
         }
 
         viewModel.isLoading.removeObservers(this)
@@ -261,15 +261,15 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             when (isLoading) {
                 // Loading restarts the particles; otherwise they are only paused, not cleared.
                 true -> mainMenuParticles.restart()
-                false -> mainMenuParticles.isPaused = true
+                false -> mainMenuParticles.paused = true
             }
         }
         viewModel.isLoading.observe(this, Observer { isLoading ->
             if (isLoading != lastLoading) {
                 lastLoading = isLoading
                 when (isLoading) {
-                    true -> binding.mainMenuParticles.restart()
-                    false -> binding.mainMenuParticles.isPaused = true
+                    true -> binding.particles.restart()
+                    false -> binding.particles.paused = true
                 }
             }
         })

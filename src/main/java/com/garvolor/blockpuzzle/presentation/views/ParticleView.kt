@@ -49,7 +49,7 @@ class ParticleView @JvmOverloads constructor(
     private var fadeBitmap: Bitmap? = null
     private var starBitmap: Bitmap? = null
 
-    private var paused: Boolean = false
+    var paused: Boolean = false
 
     var mode: Int = 0
 
