@@ -19,12 +19,13 @@ import unnamed.FlowSwitchLambda;
 import unnamed.GalleryActions;
 import unnamed.GalleryArgs;
 import unnamed.ImageRepository;
+import unnamed.SavedViewModelQualifier;
 import unnamed.ThemeMode4;
 
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
  */
-public final class ImageGalleryViewModel extends ScopeComponent implements GalleryActions {
+public final class ImageGalleryViewModel extends ScopeComponent implements GalleryActions, SavedViewModelQualifier {
 
   public final ImageRepository repository;
 

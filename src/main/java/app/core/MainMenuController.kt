@@ -31,7 +31,9 @@ import unnamed.NamedItem
 import unnamed.Scope3
 import unnamed.ScopeNode
 import unnamed.Screen
+import unnamed.SavedViewModelQualifier
 import unnamed.ScopeRegistry
+import unnamed.ServiceInterface
 import unnamed.ThemeMode4
 import unnamed.module
 
@@ -65,13 +67,13 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         // Both instances must be taken before the sub-scope is closed and released below; the
         // controller scope then holds them as fixed instances, not providers. The factory is
         // looked up under the "ViewModelFactory" name.
-        val viewModelFactory = openedViewModelScope.getInstance(MainMenuViewModelFactory::class.java, "ViewModelFactory")
-        val coordinator = openedViewModelScope.getInstance(MainMenuCoordinator::class.java, null)
+        val viewModelFactory = openedViewModelScope.getInstance(SavedViewModelQualifier::class.java, "ViewModelFactory")
+        val coordinator = openedViewModelScope.getInstance(ServiceInterface::class.java, null)
         ScopeRegistry.closeScope(openedViewModelScope.name)
         openedViewModelScope.release()
         mainMenuScope.installModules(module {
-            bind(MainMenuViewModelFactory::class.java).toInstance(viewModelFactory)
-            bind(MainMenuCoordinator::class.java).toInstance(coordinator)
+            bind(SavedViewModelQualifier::class.java).toInstance(viewModelFactory)
+            bind(ServiceInterface::class.java).toInstance(coordinator)
         })
     }
 
