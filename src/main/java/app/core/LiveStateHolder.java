@@ -18,9 +18,9 @@ public final class LiveStateHolder extends ScopeComponent implements Initializab
    @Inject
    public LiveStateHolder(ArgsStore2<Options> themeMode, Syncable repository) {
       this.repository = repository;
-      // The repository must be a SyncableImpl, or this cast throws. The LiveData is made once here
-      // from its state flow.
-      this.liveData = CoroutineLauncher.asLiveData(((SyncableImpl) repository).stateFlow, null, 0L, 3);
+      // The repository must be the splash presenter (SplashScreenPresenter2), or this cast throws.
+      // The LiveData is made once here from its state flow.
+      this.liveData = CoroutineLauncher.asLiveData(((SplashScreenPresenter2) repository).getStateFlow(), null, 0L, 3);
    }
 
    @Override
