@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Five string accessors, each read by its own getter.
+ * The app's fixed strings: notification channel, log tag, no-ads product and the policy links.
  */
 public interface NamedStrings {
-    String getCase();
+    String getNotificationChannelId();
 
-    String getFor();
+    String getTag();
 
-    String getIf();
+    String getNoAdsProductId();
 
-    String getNew();
+    String getTermsUrl();
 
-    String getTry();
+    String getPrivacyUrl();
 }

@@ -7,11 +7,11 @@ import unnamed.ArgsStateHolder;
 import unnamed.StateStore;
 
 public final class AdapterProvider2 implements Provider {
-  public final StateStore store;
+  public final StateStore stateStore;
 
   @Inject
   public AdapterProvider2(StateStore store) {
-    this.store = store;
+    this.stateStore = store;
   }
 
   @Override

@@ -18,27 +18,27 @@ public final class DelegatingStringProvider implements ScenarioEventSink, NamedS
    }
 
    @Override
-   public String getCase() {
-      return this.delegate.getCase();
+   public String getNotificationChannelId() {
+      return this.delegate.getNotificationChannelId();
    }
 
    @Override
-   public String getFor() {
-      return this.delegate.getFor();
+   public String getTag() {
+      return this.delegate.getTag();
    }
 
    @Override
-   public String getIf() {
-      return this.delegate.getIf();
+   public String getNoAdsProductId() {
+      return this.delegate.getNoAdsProductId();
    }
 
    @Override
-   public String getNew() {
-      return this.delegate.getNew();
+   public String getTermsUrl() {
+      return this.delegate.getTermsUrl();
    }
 
    @Override
-   public String getTry() {
-      return this.delegate.getTry();
+   public String getPrivacyUrl() {
+      return this.delegate.getPrivacyUrl();
    }
 }

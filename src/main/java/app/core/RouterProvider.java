@@ -11,11 +11,11 @@ import unnamed.StateStore;
  */
 public final class RouterProvider implements Provider
 {
-    public final StateStore navigator;
+    public final StateStore stateStore;
 
     @Inject
     public RouterProvider(final StateStore navigator) {
-        this.navigator = navigator;
+        this.stateStore = navigator;
     }
 
     @Override

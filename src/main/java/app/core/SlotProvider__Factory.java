@@ -3,12 +3,12 @@ package app.core;
 import unnamed.CombinedCallbacks;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a SlotProvider from the scope's CombinedCallbacks; all state flags are constant false.
  */
-public final class SlotProvider__Factory implements StateCallbacks<SlotProvider> {
+public final class SlotProvider__Factory implements ComponentFactory<SlotProvider> {
   @Override
   public SlotProvider apply(final Scope3 scope) {
     // The cast throws ClassCastException unless a ComponentScope is passed, since wrap passes it

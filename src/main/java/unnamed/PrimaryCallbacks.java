@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the contracts that CombinedCallbacks joins; its users name no member of it.
+ */
+public interface PrimaryCallbacks {
+}
