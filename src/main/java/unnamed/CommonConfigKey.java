@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton key that always returns the fixed string "common".
  */
-public final class CommonConfigKey implements ConfigKey {
+public final class CommonConfigKey implements KeyProvider {
     public static final CommonConfigKey instance = new CommonConfigKey();
 
     @Override

@@ -3,10 +3,10 @@ package unnamed
 class GetStringLambda(
     private val storage: PreferenceStore2,
     private val key: String,
-    private val defaultValue: String,
+    private val defaultValue: String?,
 ) {
     /**
-     * defaultValue is returned when key is absent; prefs.value is read per call.
+     * defaultValue is returned when key is absent; preferences.value is read per call.
      */
-    fun run(): Any? = storage.prefs.value.getString(key, defaultValue)
+    fun run(): Any? = storage.preferences.value.getString(key, defaultValue)
 }

@@ -6,7 +6,7 @@ class RemoteDoubleLoader(
     val defaultValue: Double
 ) {
     suspend fun load(): Double {
-        val str = remoteConfigHolder.remoteConfig.value.getString(key, null)
+        val str = remoteConfigHolder.preferences.value.getString(key, null)
         // A missing or unparsable string yields defaultValue, e.g. "1.5" gives 1.5.
         return str?.toBigDecimalOrNull()?.toDouble() ?: defaultValue
     }

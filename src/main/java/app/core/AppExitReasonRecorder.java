@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdConfig4;
+import unnamed.AdConfig4;
 import unnamed.ExitReasonSource;
 import unnamed.MenuEntry;
 import unnamed.SlotAware;
@@ -28,7 +29,7 @@ public final class AppExitReasonRecorder implements AdConfig4 {
 		String customLabel = classicMenuChoice.label;
 		// The casts require an AppExitReasonProvider whose store is a ModuleDelegate; any other
 		// type throws ClassCastException.
-		Object value = ((ModuleDelegate) dataStore).storage.putString(
+		Object value = ((ModuleDelegate) dataStore).delegate.putString(
 				"APP_EXIT_REASON", customLabel, continuation);
 		if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			value = Unit.INSTANCE;

@@ -31,10 +31,10 @@ public final class ConfigService implements CompositeListener5, AsyncValueStore 
   @Inject
   public ConfigService(BuildFlavor repository, ThreadPoolConfig tracker, JsonCodec store,
       TimeSource scheduler, ConstFactory constFactory) {
-    // constFactory must be a ValueStoreFactory, or the cast throws. It is used only to pick the
+    // constFactory must be a KeyedAdapterCache, or the cast throws. It is used only to pick the
     // delegate and is not kept.
     AnalyticsChannel name = AnalyticsChannel.INSTANCE;
-    this.delegate = ((ValueStoreFactory) constFactory).getAdapter(name);
+    this.delegate = ((KeyedAdapterCache) constFactory).getAdapter(name);
     this.repository = repository;
     this.tracker = tracker;
     this.store = store;

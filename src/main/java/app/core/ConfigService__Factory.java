@@ -19,7 +19,7 @@ public final class ConfigService__Factory implements StateCallbacks<ConfigServic
     JsonCodec codec = ((ServiceLocator) scope2).resolve(JsonCodec.class, null);
     TimeSource scheduler = ((ServiceLocator) scope2).resolve(TimeSource.class, null);
     // ConstFactory is resolved only so the constructor can pick its delegate, and it must be a
-    // ValueStoreFactory at runtime.
+    // KeyedAdapterCache at runtime.
     ConstFactory factory = ((ServiceLocator) scope2).resolve(ConstFactory.class, null);
     ConfigService target = new ConfigService(repository, config, codec, scheduler, factory);
     return target;

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentMap;
 
 import javax.inject.Inject;
 
-import unnamed.AdapterKey;
+import unnamed.KeyProvider;
 import unnamed.AsyncValueStore;
 import unnamed.ConstFactory;
 import unnamed.PreferenceStore2;
@@ -17,7 +17,7 @@ public final class KeyedAdapterCache implements ConstFactory {
 
     public final Context context;
 
-    public final ConcurrentHashMap<AdapterKey, AsyncValueStore> adapters;
+    public final ConcurrentHashMap<KeyProvider, AsyncValueStore> adapters;
 
     public final ThreadPoolConfig settings;
 
@@ -33,7 +33,7 @@ public final class KeyedAdapterCache implements ConstFactory {
      * putIfAbsent keeps whichever was inserted first and the other is dropped. A null key throws
      * NullPointerException from the map.
      */
-    public AsyncValueStore getAdapter(AdapterKey key) {
+    public AsyncValueStore getAdapter(KeyProvider key) {
         ConcurrentMap value = adapters;
         Object pref = value.get(key);
         if (pref == null) {

@@ -12,9 +12,9 @@ public final class KeyedAdapterCache__Factory implements StateCallbacks<KeyedAda
         // Context and ThreadPoolConfig come from the same scope; scope51 is tracker cast directly,
         // the same object wrap returns. Each built cache starts with an empty map.
         ComponentLookup scope5 = (ComponentLookup)wrap(tracker);
-        Context field0 = scope5.getInstance(Context.class, null);
+        Context field0 = scope5.get(Context.class, null);
         ComponentLookup scope51 = (ComponentLookup)tracker;
-        ThreadPoolConfig field1 = scope51.getInstance(ThreadPoolConfig.class, null);
+        ThreadPoolConfig field1 = scope51.get(ThreadPoolConfig.class, null);
         return new KeyedAdapterCache(field0, field1);
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One bidder of an ad prebid: an adapter configuration (PrebidBidderModel).
+ */
+interface AdBidder
