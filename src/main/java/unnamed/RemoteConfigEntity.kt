@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Every setting is nullable, so a value absent from the remote config stays null and callers must
- * choose their own fallback. id has no override, so it is not part of GameConfig, but data class
+ * choose their own fallback. id has no override, so it is not part of GameConfig2, but data class
  * equality and copy still include it.
  */
 data class RemoteConfigEntity(
@@ -22,7 +22,7 @@ data class RemoteConfigEntity(
     override val simpleDailyChallengeCountReduceNumbers: Int?,
 
     override val classicModeEnabled: Boolean?,
-    override val defaultThemeMode: ThemeMode?,
+    override val defaultThemeMode: ThemeMode4?,
     override val defaultBomb: Int?,
     override val defaultRotation: Int?,
     override val rewardedVideoRotationPerView: Int?,
@@ -42,4 +42,4 @@ data class RemoteConfigEntity(
     override val shapeFingerOffset: Float?,
     override val shapeMovingReaction: ShapeMovingReaction?,
     override val gameFieldBottomOffset: Int?,
-) : GameConfig
+) : GameConfig2

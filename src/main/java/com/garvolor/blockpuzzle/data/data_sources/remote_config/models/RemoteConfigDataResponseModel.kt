@@ -1,11 +1,11 @@
 package com.garvolor.blockpuzzle.data.data_sources.remote_config.models
 
+import com.squareup.moshi.Json
 import unnamed.FingerPosition
-import unnamed.GameConfig
+import unnamed.GameConfig2
 import unnamed.GenerateAdapter
-import unnamed.Named
 import unnamed.ShapeMovingReaction
-import unnamed.ThemeMode
+import unnamed.ThemeMode4
 import unnamed.TouchMode
 
 @GenerateAdapter(generateAdapter = true)
@@ -20,10 +20,10 @@ data class RemoteConfigDataResponseModel(
     override val availableShapesMaxIncreaseIntervalForDailyChallenge: Int?,
     override val simpleDailyChallengeCountReduceNumbers: Int?,
     override val classicModeEnabled: Boolean?,
-    @Named(name = "defaultThemeMode") val _defaultThemeMode: String?,
-    @Transient override val defaultThemeMode: ThemeMode? = when (_defaultThemeMode) {
-        "dark" -> ThemeMode.DARK
-        "light" -> ThemeMode.LIGHT
+    @Json(name = "defaultThemeMode") val _defaultThemeMode: String?,
+    @Transient override val defaultThemeMode: ThemeMode4? = when (_defaultThemeMode) {
+        "dark" -> ThemeMode4.DARK
+        "light" -> ThemeMode4.LIGHT
         else -> null
     },
     override val defaultBomb: Int?,
@@ -37,24 +37,24 @@ data class RemoteConfigDataResponseModel(
     override val eroticModeAvailable: Boolean?,
     override val fingerAppearanceTimeToStart: Int?,
     override val fingerSpeedDpInSecond: Int?,
-    @Named(name = "fingerPosition") val _fingerPosition: String?,
+    @Json(name = "fingerPosition") val _fingerPosition: String?,
     @Transient override val fingerPosition: FingerPosition? = when (_fingerPosition) {
         "center" -> FingerPosition.CENTER
         "bottom" -> FingerPosition.BOTTOM
         else -> null
     },
-    @Named(name = "fingerMoving") val _fingerMoving: String?,
+    @Json(name = "fingerMoving") val _fingerMoving: String?,
     @Transient override val fingerMoving: TouchMode? = when (_fingerMoving) {
         "withShape" -> TouchMode.WITH_SHAPE
         "onlyFinger" -> TouchMode.ONLY_FINGER
         else -> null
     },
     override val shapeFingerOffset: Float?,
-    @Named(name = "shapeMovingReaction") val _shapeMovingReaction: String?,
+    @Json(name = "shapeMovingReaction") val _shapeMovingReaction: String?,
     @Transient override val shapeMovingReaction: ShapeMovingReaction? = when (_shapeMovingReaction) {
         "touch" -> ShapeMovingReaction.TOUCH
         "drag" -> ShapeMovingReaction.DRAG
         else -> null
     },
     override val gameFieldBottomOffset: Int?,
-) : GameConfig
+) : GameConfig2
