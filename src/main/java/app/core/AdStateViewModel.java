@@ -12,7 +12,7 @@ import unnamed.LifecycleComponent;
 import unnamed.PresenterHolder;
 import unnamed.ThemeMode4;
 
-public final class AdStateViewModel extends ScopeComponent implements LifecycleComponent {
+public final class AdStateViewModel extends LoadingViewModel implements LifecycleComponent {
 
     public final PresenterHolder source;
     public LiveData<Boolean> readyState;

@@ -12,7 +12,7 @@ import unnamed.LiveState;
 import unnamed.ViewModelFactoryKey;
 import unnamed.ViewState;
 
-public final class GameEndButtonController extends ScopeComponent implements ViewModelFactoryKey {
+public final class GameEndButtonController extends LoadingViewModel implements ViewModelFactoryKey {
     public final LiveState<ViewState> buttonTitleState;
     public final ArgsStore2<GameEndArgs> argsProvider;
 

@@ -9,10 +9,10 @@ import unnamed.ValueCallback4;
 
 /**
  * Resolves the args store and click handler, builds the controller, and then injects the
- * ScopeComponent members. wrap is the identity, and every status flag is false.
+ * LoadingViewModel members. wrap is the identity, and every status flag is false.
  */
 public final class GameEndButtonControllerFactory implements StateCallbacks<GameEndButtonController> {
-    private ValueCallback4<ScopeComponent> memberInjector = (ValueCallback4<ScopeComponent>)(new ScopeComponentMemberInjector());
+    private ValueCallback4<LoadingViewModel> memberInjector = (ValueCallback4<LoadingViewModel>)(new ScopeComponentMemberInjector());
 
     @Override
     public GameEndButtonController apply(ComponentHolder5 container) {
@@ -21,7 +21,7 @@ public final class GameEndButtonControllerFactory implements StateCallbacks<Game
         ClickHandler clickHandler = ((ComponentContainer)container).getComponent(ClickHandler.class, null);
         GameEndButtonController controller = new GameEndButtonController(argsStore, clickHandler);
         // Injection happens after construction, so the constructor cannot rely on injected
-        // ScopeComponent fields.
+        // LoadingViewModel fields.
         this.memberInjector.deliver(controller, container);
         return controller;
     }

@@ -24,7 +24,7 @@ import unnamed.ThemeMode4;
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
  */
-public final class ImageGalleryViewModel extends ScopeComponent implements GalleryActions {
+public final class ImageGalleryViewModel extends LoadingViewModel implements GalleryActions {
 
   public final ImageRepository repository;
 

@@ -8,14 +8,14 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds the view model from the scope's args and repository, then runs the ScopeComponent member
+ * Builds the view model from the scope's args and repository, then runs the LoadingViewModel member
  * injector.
  */
 public final class ImageGalleryViewModel__Factory implements StateCallbacks<ImageGalleryViewModel> {
-  private ValueCallback4<ScopeComponent> memberInjector;
+  private ValueCallback4<LoadingViewModel> memberInjector;
 
   public ImageGalleryViewModel__Factory() {
-    this.memberInjector = new ScopeComponent__MemberInjector();
+    this.memberInjector = new LoadingViewModel__MemberInjector();
   }
 
   @Override

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import unnamed.CompositeSource;
 import unnamed.SdkSettings;
 
-public final class InitTask extends ScopeComponent implements CompositeSource {
+public final class InitTask extends LoadingViewModel implements CompositeSource {
     @Override
     public void init() {
     }

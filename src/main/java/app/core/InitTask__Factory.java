@@ -10,7 +10,7 @@ import unnamed.ValueCallback4;
  * Builds a new InitTask on every create, since it is not a singleton.
  */
 public final class InitTask__Factory implements ComponentFactory<InitTask> {
-    private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+    private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
     @Override
     public InitTask create(Scope3 scope) {
@@ -18,7 +18,7 @@ public final class InitTask__Factory implements ComponentFactory<InitTask> {
         // Settings are resolved from the caller's scope before construction.
         SdkSettings instance = ((ObjectGraph) resolvedScope).getInstance(SdkSettings.class, null);
         InitTask instance2 = new InitTask(instance);
-        // ScopeComponent members are injected only after the constructor has run.
+        // LoadingViewModel members are injected only after the constructor has run.
         this.memberInjector.deliver(instance2, resolvedScope);
         return instance2;
     }

@@ -16,7 +16,7 @@ import unnamed.ThemeMode4;
 /**
  * Exposes three flows of the injected scope as LiveData, built once in the constructor.
  */
-public final class LiveDataHolder extends ScopeComponent implements CompositeStore {
+public final class LiveDataHolder extends LoadingViewModel implements CompositeStore {
     public LiveData<SettingsStatisticsModel> primaryData;
     public LiveData<RetryPolicy> secondaryData;
     public final LiveData<ThemeMode4> tertiaryData;

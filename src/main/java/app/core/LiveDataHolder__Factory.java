@@ -11,14 +11,14 @@ import unnamed.ValueCallback4;
  * Builds a new holder on every create, since it is not a singleton.
  */
 public final class LiveDataHolder__Factory implements ComponentFactory<LiveDataHolder> {
-    private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+    private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
     @Override
     public LiveDataHolder apply(Scope3 scope) {
         Scope3 resolvedScope = wrap(scope);
         // Both arguments are resolved from the caller's scope, in constructor order.
         LiveDataHolder instance = new LiveDataHolder(((ObjectGraph) resolvedScope).getInstance(ArgsStore2.class, null), ((ObjectGraph) resolvedScope).getInstance(ComponentScope2.class, null));
-        // ScopeComponent members are injected only after the constructor has already turned the
+        // LoadingViewModel members are injected only after the constructor has already turned the
         // flows into LiveData.
         this.memberInjector.deliver(instance, resolvedScope);
         return instance;

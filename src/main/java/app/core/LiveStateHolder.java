@@ -11,7 +11,7 @@ import unnamed.Options;
 import unnamed.Syncable;
 import unnamed.ThemeMode4;
 
-public final class LiveStateHolder extends ScopeComponent implements Initializable {
+public final class LiveStateHolder extends LoadingViewModel implements Initializable {
    public final Syncable repository;
    public final LiveData<ThemeMode4> liveData;
 

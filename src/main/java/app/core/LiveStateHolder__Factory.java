@@ -8,10 +8,10 @@ import unnamed.Syncable;
 import unnamed.ValueCallback4;
 
 /**
- * Builds LiveStateHolder from the scope, then runs the ScopeComponent member injector on it.
+ * Builds LiveStateHolder from the scope, then runs the LoadingViewModel member injector on it.
  */
 public final class LiveStateHolder__Factory implements StateCallbacks<LiveStateHolder> {
-   private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+   private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
    @Override
    public LiveStateHolder apply(ComponentHolder5 it) {

@@ -11,7 +11,7 @@ import unnamed.Initializable;
 import unnamed.ListenerSource;
 import unnamed.Provider2;
 
-public final class LiveStateViewModel extends ScopeComponent implements Initializable {
+public final class LiveStateViewModel extends LoadingViewModel implements Initializable {
 
     public final ListenerSource holder;
     public final LiveData<GameState2> states;

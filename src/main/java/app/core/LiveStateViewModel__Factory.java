@@ -9,11 +9,11 @@ import unnamed.ComponentHolder5;
 
 // Factory impl for LiveStateViewModel
 public final class LiveStateViewModel__Factory implements StateCallbacks<LiveStateViewModel> {
-  // Member injector for ScopeComponent
-  private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+  // Member injector for LoadingViewModel
+  private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   /**
-   * ArgsStore2 is resolved as a raw type. ScopeComponent member injection runs only after the
+   * ArgsStore2 is resolved as a raw type. LoadingViewModel member injection runs only after the
    * constructor returns, so the constructor cannot rely on fields injected that way.
    */
   @Override

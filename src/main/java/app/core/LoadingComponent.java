@@ -10,7 +10,7 @@ import unnamed.SettingsSource;
 /**
  * init has an empty body, so initialization adds no work beyond construction.
  */
-public final class LoadingComponent extends ScopeComponent implements Initializable {
+public final class LoadingComponent extends LoadingViewModel implements Initializable {
    @Inject
    public LoadingComponent(ArgsStore2<LoadingArgs> argsProvider, SettingsSource settings) {
       super();

@@ -8,7 +8,7 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 public final class LoadingComponent__Factory implements StateCallbacks<LoadingComponent> {
-   private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+   private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
    @Override
    public LoadingComponent apply(ComponentHolder5 c) {
@@ -18,7 +18,7 @@ public final class LoadingComponent__Factory implements StateCallbacks<LoadingCo
       LoadingComponent instance = new LoadingComponent(
          ((ComponentRegistry)c).get(ArgsStore2.class, null), ((ComponentRegistry)c).get(SettingsSource.class, null)
       );
-      // ScopeComponent fields are filled only after construction, so they are unset while the
+      // LoadingViewModel fields are filled only after construction, so they are unset while the
       // constructor runs.
       this.memberInjector.deliver(instance, c);
       return instance;

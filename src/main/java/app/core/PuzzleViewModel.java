@@ -15,7 +15,7 @@ import unnamed.ThemeMode4;
  * Exposes the presenter and a LiveData view of its state flow. init() does nothing, so everything
  * is set up at construction.
  */
-public final class PuzzleViewModel extends ScopeComponent implements Initializable {
+public final class PuzzleViewModel extends LoadingViewModel implements Initializable {
     public final ChallengeResultContract presenter;
     public final LiveData<ThemeMode4> themeMode;
 

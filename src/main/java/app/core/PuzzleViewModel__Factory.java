@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * returns the holder unchanged.
  */
 public final class PuzzleViewModel__Factory implements StateCallbacks<PuzzleViewModel> {
-    private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+    private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
     @Override
     public PuzzleViewModel apply(ComponentHolder5 holder) {
@@ -20,7 +20,7 @@ public final class PuzzleViewModel__Factory implements StateCallbacks<PuzzleView
         // Both dependencies are resolved from the same holder before the constructor runs.
         // argsStore is passed in but the constructor does not keep it.
         PuzzleViewModel puzzleViewModel = new PuzzleViewModel((ArgsStore2) ((ComponentRegistry) holder2).getComponent(ArgsStore2.class, null), (ChallengeResultContract) ((ComponentRegistry) holder2).getComponent(ChallengeResultContract.class, null));
-        // ScopeComponent fields are injected only after construction, so the constructor must not
+        // LoadingViewModel fields are injected only after construction, so the constructor must not
         // read them.
         this.memberInjector.deliver(puzzleViewModel, holder2);
         return puzzleViewModel;

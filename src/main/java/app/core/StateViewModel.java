@@ -15,7 +15,7 @@ import unnamed.ThemeMode4;
 /**
  * Exposes StatusProvider flows as LiveData for the screen; all wiring happens in the constructor.
  */
-public final class StateViewModel extends ScopeComponent implements Initializable {
+public final class StateViewModel extends LoadingViewModel implements Initializable {
   public final LiveData<SettingsGeneralModel> headerState;
 
   public final LiveData<Boolean> loadingFlag;

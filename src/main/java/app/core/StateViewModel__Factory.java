@@ -8,11 +8,11 @@ import unnamed.StatusProvider;
 import unnamed.ValueCallback4;
 
 /**
- * Builds StateViewModel, then fills the fields that ScopeComponent declares for injection through
+ * Builds StateViewModel, then fills the fields that LoadingViewModel declares for injection through
  * its member injector.
  */
 public final class StateViewModel__Factory implements ComponentFactory<StateViewModel> {
-  private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+  private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   @Override
   public StateViewModel apply(Scope3 scope) {
@@ -21,7 +21,7 @@ public final class StateViewModel__Factory implements ComponentFactory<StateView
     ArgsStore2 argsModel = ((ComponentLookup)scope2).getComponent(ArgsStore2.class, null);
     StatusProvider adState = ((ComponentLookup)scope2).getComponent(StatusProvider.class, null);
     StateViewModel instance = new StateViewModel(argsModel,adState);
-    // Runs after the constructor, so the constructor cannot rely on injected ScopeComponent
+    // Runs after the constructor, so the constructor cannot rely on injected LoadingViewModel
     // fields.
     memberInjector.deliver(instance, scope2);
     return instance;

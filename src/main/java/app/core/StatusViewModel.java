@@ -13,7 +13,7 @@ import unnamed.CombinedListener3;
 import unnamed.Initializable;
 import unnamed.ThemeMode4;
 
-public final class StatusViewModel extends ScopeComponent implements Initializable {
+public final class StatusViewModel extends LoadingViewModel implements Initializable {
 	public final CombinedListener3 viewModelFactory;
 	public final LiveData<ThemeMode4> state;
 	public final LiveData<Integer> count;

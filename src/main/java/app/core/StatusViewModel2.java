@@ -15,7 +15,7 @@ import unnamed.StringStateLambda;
 /**
  * View model that exposes the counter host's message stream as LiveData.
  */
-public final class StatusViewModel2 extends ScopeComponent implements CompositeListener2 {
+public final class StatusViewModel2 extends LoadingViewModel implements CompositeListener2 {
 
   public final CounterHost repository;
 

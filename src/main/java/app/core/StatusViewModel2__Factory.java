@@ -8,14 +8,14 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds StatusViewModel2 from the scope and then runs the ScopeComponent member injector on the
+ * Builds StatusViewModel2 from the scope and then runs the LoadingViewModel member injector on the
  * new instance.
  */
 public final class StatusViewModel2__Factory implements StateCallbacks<StatusViewModel2> {
-  private ValueCallback4<ScopeComponent> memberInjector;
+  private ValueCallback4<LoadingViewModel> memberInjector;
 
   public StatusViewModel2__Factory() {
-    this.memberInjector = new ScopeComponent__MemberInjector();
+    this.memberInjector = new LoadingViewModel__MemberInjector();
   }
 
   @Override

@@ -5,15 +5,15 @@ import unnamed.ArgsStore2;
 import unnamed.CombinedListener3;
 import unnamed.Container;
 import unnamed.ComponentFactory;
-import unnamed.FieldInjector;
+import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
 public final class StatusViewModel__Factory implements ComponentFactory<StatusViewModel> {
   /**
-   * Only the fields declared by ScopeComponent are injected. StatusViewModel adds no injected
+   * Only the fields declared by LoadingViewModel are injected. StatusViewModel adds no injected
    * fields of its own.
    */
-  private FieldInjector<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+  private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   @Override
   public StatusViewModel apply(Scope3 scope) {
@@ -23,9 +23,9 @@ public final class StatusViewModel__Factory implements ComponentFactory<StatusVi
     CombinedListener3 unnamedCombinedListener3 = ((Container) scopeWithFallbackScope)
         .get(CombinedListener3.class, null);
     StatusViewModel statusViewModel = new StatusViewModel(unnamedArgsStore2, unnamedCombinedListener3);
-    // Injection runs after construction, so the constructor must not rely on ScopeComponent's
+    // Injection runs after construction, so the constructor must not rely on LoadingViewModel's
     // injected fields. Both steps use the same scope.
-    memberInjector.injectMembers(statusViewModel, scopeWithFallbackScope);
+    memberInjector.deliver(statusViewModel, scopeWithFallbackScope);
     return statusViewModel;
   }
 

@@ -27,7 +27,7 @@ import unnamed.ThemeMode4;
 import unnamed.ThemeSelectorContract;
 import unnamed.TypedCallback2;
 
-public final class ThemeSelectorViewModel extends ScopeComponent implements ThemeSelectorContract {
+public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract {
   public static final Defaults10 Companion = new Defaults10(null);
   /**
    * Stays null until init runs, so nothing may read it before then.

@@ -14,7 +14,7 @@ import unnamed.ValueCallback4;
  * One member injector is reused for every instance this factory builds.
  */
 public final class ThemeSelectorViewModel__Factory implements ComponentFactory<ThemeSelectorViewModel> {
-  private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+  private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
   @Override
   public ThemeSelectorViewModel apply(Scope3 scope) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the contracts that ExtendedSource2 joins; its users name no member of it.
+ */
+public interface BaseSource {
+}
