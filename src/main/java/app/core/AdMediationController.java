@@ -50,6 +50,6 @@ public final class AdMediationController implements MediationListener
         this.logger = logger;
         this.scope = scope;
         // The channel is created once per controller with DROP_OLDEST overflow.
-        this.requestFactory = ChannelKt.createChannel(1, 9, BufferOverflowMode.DROP_OLDEST);
+        this.requestFactory = ChannelKt.create(1, 9, BufferOverflowMode.DROP_OLDEST);
     }
 }

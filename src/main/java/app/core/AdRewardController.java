@@ -7,7 +7,7 @@ import unnamed.ArgsStore2;
 import unnamed.Arguments;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
-import unnamed.ChannelFactory;
+import unnamed.ChannelKt;
 import unnamed.CombinedContract;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
@@ -57,7 +57,7 @@ public final class AdRewardController extends BaseController implements Combined
       this.viewModel = viewModel;
       this.eventBus = eventBus;
       this.settingsStore = settingsStore;
-      this.statistics = ChannelFactory.createChannel$default(1, 0, null, 6);
+      this.statistics = ChannelKt.createChannel(1, 0, null, 6);
       // The timeout state starts at RetryPolicy.INFINITE until cancelAfter supplies another
       // policy.
       this.timeoutFlow = FlowUtils.createStateFlow(RetryPolicy.INFINITE);

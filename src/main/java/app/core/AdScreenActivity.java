@@ -33,7 +33,7 @@ import unnamed.ExtendedCallback7;
 import unnamed.ExtendedMarker3;
 import unnamed.Flow2;
 import unnamed.FlowAdapter;
-import unnamed.FlowFactory;
+import unnamed.ChannelKt;
 import unnamed.FlowUtils;
 import unnamed.LoaderStateMapper;
 import unnamed.ObserverContract;
@@ -148,7 +148,7 @@ public final class AdScreenActivity extends BaseScreen implements CompositeListe
         this.bridge = profileModel;
         this.ticker = appContext;
         this.timeSource = extendedMarker3;
-        this.eventFlow = FlowFactory.createBuffered(1, 0, null, 6);
+        this.eventFlow = ChannelKt.createChannel(1, 0, null, 6);
         // Loading state of the support component's ad loader, mapped for the Zendesk provider
         SupportComponent supportComponent = (SupportComponent) ((SettingsAdapterImpl) this.stateHolder).supportComponent.getValue();
         // These casts require the concrete SupportComponent, DefaultAdLoader and

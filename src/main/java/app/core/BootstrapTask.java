@@ -18,6 +18,6 @@ public final class BootstrapTask {
       final ExtendedMarker3 billing
   ) {
     // The created instance is not kept
-    FlowFactory.create(0, 0, null, 7);
+    ChannelKt.createChannel(0, 0, null, 7);
   }
 }

@@ -14,7 +14,7 @@ import unnamed.ArgsStore2;
 import unnamed.BannerModel;
 import unnamed.BufferedFlowCollector;
 import unnamed.Callback3;
-import unnamed.ChannelFactory;
+import unnamed.ChannelKt;
 import unnamed.CombinedListener;
 import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
@@ -88,7 +88,7 @@ public final class ClassicGameEndController extends BaseController implements Co
       // The cast throws ClassCastException unless the injected ThemeSource is a ThemeModeSyncer.
       // This field holds the same flow object, not a copy.
       this.pendingResults = ((ThemeModeSyncer)this.viewModel).themeFlow;
-      this.stateFlow = ChannelFactory.createChannel$default(1, 0, null, 6);
+      this.stateFlow = ChannelKt.createChannel(1, 0, null, 6);
       this.firstRun = true;
    }
 

@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * LoadingViewModel members. wrap is the identity, and every status flag is false.
  */
 public final class GameEndButtonControllerFactory implements StateCallbacks<GameEndButtonController> {
-    private ValueCallback4<LoadingViewModel> memberInjector = (ValueCallback4<LoadingViewModel>)(new ScopeComponentMemberInjector());
+    private ValueCallback4<LoadingViewModel> memberInjector = (ValueCallback4<LoadingViewModel>)(new LoadingViewModel__MemberInjector());
 
     @Override
     public GameEndButtonController apply(ComponentHolder5 container) {

@@ -85,8 +85,8 @@ public final class Recorder implements MediaAdContract {
         // ConfigWrapper.
         this.loader = new AdLoadManager<>(interstitialAdHandler, ((ConfigWrapper) settings).config);
         this.inProgress = new AtomicBoolean(false);
-        this.retryEvents = ChannelKt.Channel$default(1, 0, null, 6);
-        this.errorEvents = ChannelKt.Channel$default(1, 0, null, 6);
+        this.retryEvents = ChannelKt.createChannel(1, 0, null, 6);
+        this.errorEvents = ChannelKt.createChannel(1, 0, null, 6);
     }
 
     /**

@@ -50,7 +50,7 @@ import unnamed.SavedGameState;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
 import unnamed.SettingsSource;
-import unnamed.SharedFlowFactory;
+import unnamed.ChannelKt;
 import unnamed.Theme;
 import unnamed.ThemeFlowMapper;
 import unnamed.ThemeMode4;
@@ -137,7 +137,7 @@ public final class RewardFlowController extends BaseController implements GameBr
     this.readyFlag = FlowUtils.createStateFlow(Boolean.FALSE);
     // The trailing 6 marks the second and third arguments as defaulted, so only the first value,
     // 1, is applied.
-    this.eventFlow = SharedFlowFactory.createSharedFlow(1, 0, null, 6);
+    this.eventFlow = ChannelKt.createChannel(1, 0, null, 6);
   }
 
   @Override

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.ArgsStore2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
-import unnamed.ChannelFactory;
+import unnamed.ChannelKt;
 import unnamed.CompositeCallbacks;
 import unnamed.ControllerArgs2;
 import unnamed.CoroutineUtils;
@@ -47,8 +47,8 @@ public final class SettingsLinkController extends BaseScreen implements Composit
         this.textProvider = textProvider;
         this.stateHolder = stateHolder;
         this.effectHandler = effectHandler;
-        this.selectedModeChannel = ChannelFactory.createChannel$default(1, 0, null, 6);
-        this.titleChannel = ChannelFactory.createChannel$default(1, 0, null, 6);
+        this.selectedModeChannel = ChannelKt.createChannel(1, 0, null, 6);
+        this.titleChannel = ChannelKt.createChannel(1, 0, null, 6);
         // The screen starts visible and disabled.
         this.visibleState = FlowUtils.createStateFlow(true);
         this.enabledState = FlowUtils.createStateFlow(false);

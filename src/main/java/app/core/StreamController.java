@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import unnamed.BufferedFlowCollector;
 import unnamed.ChannelAdapter;
-import unnamed.ChannelFactory;
+import unnamed.ChannelKt;
 import unnamed.CoroutineUtils;
 import unnamed.CounterSource;
 import unnamed.Flow2;
@@ -27,7 +27,7 @@ public final class StreamController implements StreamListener {
         this.counter = counter;
         
         // This must be assigned before active, because active is built from this channel.
-        this.channel = ChannelFactory.createChannel(1, 0, null, 6);
+        this.channel = ChannelKt.createChannel(1, 0, null, 6);
         // active reads from the same channel object, so anything sent to channel is what it sees.
         this.active = CoroutineUtils.asFlow(new ChannelAdapter(this.channel));
     }

@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.ContactModel;
-import unnamed.QueueFactory;
+import unnamed.ChannelKt;
 import unnamed.StatsStore;
 import unnamed.TimerSource;
 
@@ -12,7 +12,7 @@ public final class TimerInitializer implements ContactModel {
   public TimerInitializer(StatsStore saveScoreModel, TimerSource inAppReviewService) {
     // Both constructor arguments are ignored; the constructor only creates two channels with
     // identical arguments.
-    QueueFactory.createChannel(0, 9, null, 5);
-    QueueFactory.createChannel(0, 9, null, 5);
+    ChannelKt.createChannel(0, 9, null, 5);
+    ChannelKt.createChannel(0, 9, null, 5);
   }
 }
