@@ -2,8 +2,8 @@ package app.core;
 
 import javax.inject.Inject;
 
+import unnamed.ChannelKt;
 import unnamed.ExtendedMarker3;
-import unnamed.FlowFactory;
 import unnamed.TaskContext;
 import unnamed.TaskRegistry;
 
