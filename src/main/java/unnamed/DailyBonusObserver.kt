@@ -109,7 +109,7 @@ internal class DailyBonusObserver<T> (
                 connectionModel as GameLayoutBinding
                 // A null position hides the placement and returns any current banner to the global
                 // container.
-                if ((bannerState as BannerState).bannerPosition == null) {
+                if ((bannerState as BannerStateUI).bannerPosition == null) {
                     orderListener.presenter3?.swapToGlobalContainer()
                     connectionModel.bannerPlacement.isVisible = false
                 } else {

@@ -10,7 +10,7 @@ class MappingCollector9(
         // Each value must be a BannerStateEntity. Any other type throws ClassCastException.
         val entity = value as BannerStateEntity
         downstream.emit(
-            BannerState(entity.isPremium, entity.bannerPosition)
+            BannerStateUI(entity.isPremium, entity.bannerPosition)
         )
     }
 }

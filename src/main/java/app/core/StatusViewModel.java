@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import unnamed.Args;
 import unnamed.ArgsStore2;
-import unnamed.BannerState;
+import unnamed.BannerStateUI;
 import unnamed.BannerStateConverter;
 import unnamed.CoroutineLauncher;
 import unnamed.CombinedListener3;
@@ -18,7 +18,7 @@ public final class StatusViewModel extends ScopeComponent implements Initializab
 	public final LiveData<ThemeMode4> state;
 	public final LiveData<Integer> count;
 	public final LiveData<Boolean> loading;
-	public final LiveData<BannerState> events;
+	public final LiveData<BannerStateUI> events;
 
 	@Inject
 	public StatusViewModel(ArgsStore2<Args> argsStore, CombinedListener3 viewModelFactory) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the view components joined in ViewComponent.
+ */
+public interface ComponentBase {
+}

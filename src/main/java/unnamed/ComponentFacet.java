@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the components joined in ComponentBundle.
+ */
+public interface ComponentFacet {
+}

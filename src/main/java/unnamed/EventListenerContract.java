@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the listeners joined in ComposedListener.
+ */
+public interface EventListenerContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the services joined in ServiceInterface.
+ */
+public interface LifecycleHolder {
+}

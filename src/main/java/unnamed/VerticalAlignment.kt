@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Where the banner sits on the screen.
+ */
+enum class VerticalAlignment {
+    BOTTOM,
+}
