@@ -5,5 +5,5 @@ package unnamed
  */
 data class GdprCmpConfig(
     val id: Int,
-    val extra: GdprCmpConfigExtra2?
+    val extra: GdprCmpConfigExtra?
 )

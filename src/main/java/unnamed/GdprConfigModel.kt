@@ -5,5 +5,5 @@ package unnamed
  */
 data class GdprConfigModel(
     val gdprApplicable: Boolean,
-    val cmpConfig: GdprCmpConfig2?,
+    val cmpConfig: GdprCmpConfig?,
 )

@@ -18,7 +18,7 @@ class SessionFlagRefresher @Inject constructor(
      * Collectors see false until the first successful refresh.
      */
     private val mutableFlag = FlowUtils.mutableStateFlow(UserInfoModel(showUpdateDialog = false))
-    val flag: Flow2<Boolean> = BooleanFlowWrapper2(mutableFlag)
+    override val flag: Flow2<Boolean> = BooleanFlowWrapper2(mutableFlag)
 
     /**
      * Returns true only on success; an error keeps the last emitted flag.
