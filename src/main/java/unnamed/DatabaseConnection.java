@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import java.util.List;
 
 /**
@@ -30,6 +33,32 @@ public abstract class DatabaseConnection {
 
     public MeasuredSource prepare(String sql) {
         return openHelper.getWritableConnection().compileStatement(sql);
+    }
+
+    /**
+     * Runs the query with its bound arguments on the writable database; the signal may be null.
+     */
+    public Cursor query(NamedListenerHolder query, CancellationSignal signal) {
+        open();
+        if (signal != null) {
+            return openHelper.getWritableConnection().queryWithSignal(query, signal);
+        }
+        return openHelper.getWritableConnection().query(query);
+    }
+
+    public void beginTransaction() {
+        openHelper.getWritableConnection().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        openHelper.getWritableConnection().setTransactionSuccessful();
+    }
+
+    /**
+     * Ends the transaction: committed when it was marked successful, rolled back otherwise.
+     */
+    public void endTransaction() {
+        openHelper.getWritableConnection().endTransaction();
     }
 
     /**

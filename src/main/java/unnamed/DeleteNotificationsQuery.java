@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DeleteNotificationsQuery extends SqlQuery {
+public class DeleteNotificationsQuery extends StatementCache {
 
-    public DeleteNotificationsQuery(TransactionOwner transactionOwner, DataSource3 queryAdapter) {
+    public DeleteNotificationsQuery(StorageGateway transactionOwner, DatabaseConnection queryAdapter) {
         super(queryAdapter);
     }
 

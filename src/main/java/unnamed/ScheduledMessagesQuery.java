@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public class ScheduledMessagesQuery implements Callable<List<NotificationEntity>> {
 
     public final StorageGateway getStorageGateway;
-    public final RoomQuery query;
+    public final RoomStatement query;
 
-    public ScheduledMessagesQuery(StorageGateway storageGateway1, RoomQuery query) {
+    public ScheduledMessagesQuery(StorageGateway storageGateway1, RoomStatement query) {
         super();
         getStorageGateway = storageGateway1;
         this.query = query;
@@ -21,7 +21,7 @@ public class ScheduledMessagesQuery implements Callable<List<NotificationEntity>
     public List<NotificationEntity> call() throws Exception {
         List<NotificationEntity> list;
 
-        Cursor cursor = DBUtil.query(getStorageGateway.connection, this.query, false, null);
+        Cursor cursor = CursorUtil.query(getStorageGateway.connection, this.query, false, null);
         try {
             // Column indices are looked up by name once, then read in constructor order: id,
             // messageId, triggerTime.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageGateway implements StorageApi {
+public final class StorageGateway implements StorageProvider {
     public final DatabaseConnection connection;
     public final AbstractBatchWriter<NotificationEntity> insertStatement;
     public final StatementCache updateStatement;

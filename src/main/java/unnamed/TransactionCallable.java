@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public class TransactionCallable implements Callable {
     public final NotificationEntity entity;
-    public final TransactionOwner dao;
+    public final StorageGateway dao;
 
-    public TransactionCallable(TransactionOwner dao, NotificationEntity entity) {
+    public TransactionCallable(StorageGateway dao, NotificationEntity entity) {
         this.dao = dao;
         this.entity = entity;
     }
@@ -19,7 +19,7 @@ public class TransactionCallable implements Callable {
         // endTransaction in finally rolls it back.
         this.dao.connection.beginTransaction();
         try {
-            this.dao.insertionAdapterOfNotificationEntity.insert(this.entity);
+            this.dao.insertStatement.writeAndCommit(this.entity);
             this.dao.connection.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

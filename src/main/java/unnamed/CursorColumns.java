@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * Column positions of a query's cursor, looked up by column name.
+ */
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    /**
+     * The column's position; throws IllegalArgumentException when the cursor has no such column.
+     */
+    public static int columnIndex(Cursor cursor, String name) {
+        int index = getColumnIndex(cursor, name);
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist");
+    }
+
+    /**
+     * The column's position, also under its back-quoted name, or -1 when the cursor has none.
+     */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        return cursor.getColumnIndex("`" + name + "`");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.CancellationSignal;
+
+/**
+ * Runs the data access objects' read queries.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /**
+     * Runs the query on the database. With maybeCopy the rows are copied into a cursor in memory
+     * and the database's cursor is closed.
+     */
+    public static Cursor query(DatabaseConnection db, NamedListenerHolder query, boolean maybeCopy,
+            CancellationSignal signal) {
+        Cursor cursor = db.query(query, signal);
+        if (!maybeCopy) {
+            return cursor;
+        }
+        try {
+            MatrixCursor copy = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());
+            while (cursor.moveToNext()) {
+                Object[] row = new Object[cursor.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    switch (cursor.getType(i)) {
+                        case Cursor.FIELD_TYPE_NULL:
+                            row[i] = null;
+                            break;
+                        case Cursor.FIELD_TYPE_INTEGER:
+                            row[i] = cursor.getLong(i);
+                            break;
+                        case Cursor.FIELD_TYPE_FLOAT:
+                            row[i] = cursor.getDouble(i);
+                            break;
+                        case Cursor.FIELD_TYPE_BLOB:
+                            row[i] = cursor.getBlob(i);
+                            break;
+                        default:
+                            row[i] = cursor.getString(i);
+                            break;
+                    }
+                }
+                copy.addRow(row);
+            }
+            return copy;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The notifications' data access object as it is injected; StorageGateway is the implementation
+ * that NotificationRepository casts it to.
+ */
+public interface StorageProvider {
+}
