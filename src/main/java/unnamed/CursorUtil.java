@@ -12,6 +12,13 @@ public final class CursorUtil {
     }
 
     /**
+     * Runs the query without a cancellation signal.
+     */
+    public static Cursor query(DatabaseConnection db, NamedListenerHolder query, boolean maybeCopy) {
+        return query(db, query, maybeCopy, null);
+    }
+
+    /**
      * Runs the query on the database. With maybeCopy the rows are copied into a cursor in memory
      * and the database's cursor is closed.
      */

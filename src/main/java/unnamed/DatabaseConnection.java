@@ -31,6 +31,13 @@ public abstract class DatabaseConnection {
         openHelper.getWritableConnection();
     }
 
+    /**
+     * Makes sure the database is open before a data access object reads from it.
+     */
+    public void assertOpen() {
+        open();
+    }
+
     public MeasuredSource prepare(String sql) {
         return openHelper.getWritableConnection().compileStatement(sql);
     }

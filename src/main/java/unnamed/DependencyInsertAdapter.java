@@ -2,7 +2,7 @@ package unnamed;
 
 public class DependencyInsertAdapter extends AbstractBatchWriter {
 
-    public DependencyInsertAdapter(WorkDependencyDao workDependencyDao, DataSource3 workDatabase) {
+    public DependencyInsertAdapter(WorkDependencyDao workDependencyDao, DatabaseConnection workDatabase) {
         super(workDatabase);
     }
 
@@ -14,7 +14,7 @@ public class DependencyInsertAdapter extends AbstractBatchWriter {
     }
 
     @Override
-    public void write(DatabaseStatement statement, Object obj) {
+    public void write(MeasuredSource statement, Object obj) {
         WorkDependency workDependency = (WorkDependency) obj;
         String workSpecId = workDependency.workSpecId;
         if (workSpecId == null) {
