@@ -3,10 +3,10 @@ package unnamed
 class ApplyStateLambda(
 	private val scale: Float,
 	private val color: CellPadding,
-	private val palette: Rect2,
-	private val inset: Rect2,
-	private val gap: Rect2,
-	private val margin: Rect2
+	private val palette: CellArea,
+	private val inset: CellArea,
+	private val gap: CellArea,
+	private val margin: CellArea
 ) : Function1<ScreenInfo, Unit> {
 	/**
 	 * Fields are filled by position, not by name: color sets gameSceneSize and palette sets board.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the three contracts that CompositeInterface joins; it declares nothing.
+ */
+public interface SupplementContract {
+}
