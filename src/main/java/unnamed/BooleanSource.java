@@ -12,8 +12,8 @@ public final class BooleanSource implements Subscribable<Boolean> {
     }
 
     @Override
-    public Disposable2 toCompletable() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

@@ -15,8 +15,8 @@ class CollectingFlow(
     val handler: eda
 ) : Subscribable<Boolean> {
 
-    override fun collectAll(): Disposable2 {
-        return CoroutineUtils.collectAll(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun collect(observer: Function1<Boolean, Unit>): Disposable2 {

@@ -12,8 +12,8 @@ public final class CollectingFlow2 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 createDisposable() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

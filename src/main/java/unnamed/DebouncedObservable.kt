@@ -24,6 +24,6 @@ class DebouncedObservable(
     }
 
     override fun unsubscribe(): Disposable2 {
-        return CoroutineUtils.observe(this)
+        return CoroutineUtils.subscribeNoOp(this)
     }
 }

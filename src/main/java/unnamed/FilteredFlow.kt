@@ -9,7 +9,7 @@ class FilteredFlow(
 ) : Subscribable<List<BlockInfo>> {
 
     override fun unsubscribe(): Disposable2 {
-        return CoroutineUtils.toSingle(this)
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     /**

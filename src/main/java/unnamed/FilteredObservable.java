@@ -23,8 +23,8 @@ public final class FilteredObservable implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 subscribe() {
-        return CoroutineUtils.subscribeWithoutConsumer(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

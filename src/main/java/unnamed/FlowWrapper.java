@@ -12,8 +12,8 @@ public final class FlowWrapper implements Subscribable<AnimationValue>
 	}
 	
 	@Override
-	public Disposable2 emptyHandle() {
-		return CoroutineUtils.emptyHandle(this);
+	public Disposable2 unsubscribe() {
+		return CoroutineUtils.subscribeNoOp(this);
 	}
 	
 	/**

@@ -11,8 +11,8 @@ public final class FlowableWrapper implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 subscribe() {
-        return CoroutineUtils.subscribeWithoutConsumer(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ForwardingFlow2 implements Flow<Unit> {
     }
 
     @Override
-    public Disposable2 toHotFlow() {
-        return CoroutineUtils.asDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

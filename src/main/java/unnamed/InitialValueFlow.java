@@ -20,7 +20,7 @@ public final class InitialValueFlow implements Subscribable<Boolean> {
     }
 
     @Override
-    public Disposable2 asFlow() {
-        return CoroutineUtils.toFlow(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 }

@@ -15,8 +15,8 @@ class MappedFlow2(
     /**
      * Nothing is subscribed; an empty handle is returned.
      */
-    override fun subscribeWithoutAction(): Disposable2 {
-        return CoroutineUtils.emptyHandle(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun subscribe(

@@ -13,8 +13,8 @@ public final class MappedFlow3 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 asFlow() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class MappedFlow6 implements Subscribable {
 	 * Wraps this source as a flow through CoroutineUtils.asFlow.
 	 */
 	@Override
-	public Disposable2 toFlow() {
-		return CoroutineUtils.asFlow(this);
+	public Disposable2 unsubscribe() {
+		return CoroutineUtils.subscribeNoOp(this);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class MappedFlow7 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 subscribe() {
-        return CoroutineUtils.wrap(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

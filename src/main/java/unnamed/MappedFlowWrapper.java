@@ -16,8 +16,8 @@ public final class MappedFlowWrapper implements Subscribable {
     }
 
     @Override
-    public Disposable2 toFlowable() {
-        return CoroutineUtils.subscribeAll(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

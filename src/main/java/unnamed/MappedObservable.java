@@ -20,8 +20,8 @@ public final class MappedObservable implements Subscribable<Unit> {
    }
 
    @Override
-   public Disposable2 asDisposable() {
-      return CoroutineUtils.asDisposable(this);
+   public Disposable2 unsubscribe() {
+      return CoroutineUtils.subscribeNoOp(this);
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class MappingFlow3 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 asFlow() {
-        return CoroutineUtils.toFlow(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 }

@@ -12,8 +12,8 @@ public final class MappingPublisher implements Subscribable {
     }
 
     @Override
-    public Disposable2 asSingle() {
-        return CoroutineUtils.toSingle(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     /**

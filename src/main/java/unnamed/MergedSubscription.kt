@@ -15,7 +15,7 @@ internal class MergedSubscription(
     val second: Subscribable<Any?>
 ) : Subscribable<Any?> {
     override fun unsubscribe(): Disposable2 {
-        return CoroutineUtils.asSingle(this)
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun subscribe(callback: Function1<*, *>): Disposable2 {

@@ -14,8 +14,8 @@ public final class ObservableWrapper implements Subscribable<NextState> {
     public final StateHolder8 logger;
 
     @Override
-    public Disposable2 asDisposable() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ObservableWrapper4 implements Subscribable<AnimationValue> {
     public final Subscribable upstream;
 
     @Override
-    public Disposable2 asSubscription() {
-        return CoroutineUtils.asSubscription(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     public ObservableWrapper4(Subscribable subscribable) {

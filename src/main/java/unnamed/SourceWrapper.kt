@@ -11,8 +11,8 @@ internal class SourceWrapper(
     val `$event`: StateHolder8<*>,
 ) : Subscribable<NextState> {
     // Methods
-    override fun asSource(): Disposable2 {
-        return CoroutineUtils.asDisposable(this)
+    override fun unsubscribe(): Disposable2 {
+        return CoroutineUtils.subscribeNoOp(this)
     }
 
     /**

@@ -24,8 +24,8 @@ public final class SubscribableSource implements Subscribable<ScreenInfo>
     }
     
     @Override
-    public Disposable2 asSingle() {
-        return CoroutineUtils.singleOf(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
     
     @Override

@@ -19,9 +19,9 @@ public final class SubscribableWrapper implements Subscribable<ScreenInfo> {
     }
 
     @Override
-    public Disposable2 subscribe() {
+    public Disposable2 unsubscribe() {
         // The no-argument subscribe is delegated to CoroutineUtils with this wrapper.
-        return CoroutineUtils.subscribe(this);
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SubscriptionChain implements Subscribable<Unit> {
     }
 
     @Override
-    public Disposable2 toDisposable() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     /**

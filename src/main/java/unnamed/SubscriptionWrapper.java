@@ -13,8 +13,8 @@ public final class SubscriptionWrapper implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 dispose() {
-        return CoroutineUtils.asDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

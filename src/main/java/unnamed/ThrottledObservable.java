@@ -17,9 +17,9 @@ public final class ThrottledObservable implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 asDisposable() {
+    public Disposable2 unsubscribe() {
         // Default subscription is delegated to the shared helper.
-        return CoroutineUtils.subscribeDefault(this);
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  */
 class TransformedFlow(private val upstream: unnamed.Subscribable<unnamed.AnimationValue>, private val lastValue: Ref.ObjectRef<unnamed.AnimationValue>, private val scope: FlagSource, private val session: unnamed.Filter2<Any?>, private val timer: unnamed.GameConfig) : unnamed.Subscribable<unnamed.AnimationValue> {
     override fun unsubscribe(): unnamed.Disposable2 {
-        return unnamed.CoroutineUtils.toDefaultDisposable(this)
+        return unnamed.CoroutineUtils.subscribeNoOp(this)
     }
 
     override fun subscribe(function: (unnamed.AnimationValue) -> Unit): unnamed.Disposable2 {

@@ -7,8 +7,8 @@ public final class UnitObservable implements Subscribable<Unit> {
     public final Subscribable source;
 
     @Override
-    public Disposable2 subscribeOnce() {
-        return CoroutineUtils.toDisposable(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     public UnitObservable(Subscribable source) {

@@ -12,8 +12,8 @@ public final class WrappedFlow implements Subscribable<NextBlockEvent> {
     }
 
     @Override
-    public Disposable2 subscribeDefault() {
-        return CoroutineUtils.wrap(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override
