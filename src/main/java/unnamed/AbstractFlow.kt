@@ -9,11 +9,11 @@ abstract class AbstractFlow<T> : Flow2<T> {
         // The wrapper carries the collecting coroutine's context.
         var safeCollector = ScopedCollector(flowCollector, coroutineContext)
         try {
-            collectInternal(safeCollector)
+            collectSafely(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }
     }
 
-    abstract suspend fun collectInternal(flowCollector: FlowCollector3<in T>)
+    abstract suspend fun collectSafely(flowCollector: FlowCollector3<in T>)
 }
