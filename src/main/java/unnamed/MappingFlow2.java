@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappingFlow2 implements Flow2<Boolean> {
 
@@ -18,7 +18,7 @@ public final class MappingFlow2 implements Flow2<Boolean> {
         Object result = upstream.collect(new MappingCollector(collector), continuation);
         // Passes the suspended marker up so the caller resumes later; otherwise collection
         // finished and Unit is returned.
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type under which AdLoaderConfig is known; its users read AdLoaderConfig's fields.
+ */
+public interface AdLoaderSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the three contracts that CompositeInterface joins; no caller reads a member of it.
+ */
+public interface ExtensionContract {
+}
