@@ -17,7 +17,7 @@ public final class AdState {
         int[] states = new int[0];
         Uri[] uris = new Uri[0];
         long[] durations = new long[0];
-        Preconditions2.require(true);
+        Assertions.checkArgument(true);
         primaryAdIndex = -1;
         adStates = states;
         adUris = uris;

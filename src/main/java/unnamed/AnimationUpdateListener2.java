@@ -19,7 +19,7 @@ public class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpdateLis
     // transform.
     float scale = (float) valueAnimator.getAnimatedValue();
     drawable .updateRingColor(scale, state);
-    drawable.   applyTransformation(scale, state, false);
+    drawable.   updateRingState(scale, state, false);
     drawable.invalidateSelf();
   }
 }

@@ -37,6 +37,11 @@ public class ArcDrawState {
 
     public float endOffset = 0.0f;
 
+    // The offsets kept when a cycle starts, which the next cycle begins from.
+    public float savedStartOffset;
+
+    public float savedEndOffset;
+
     public float borderWidth = 5.0f;
 
     public float scale = 1.0f;

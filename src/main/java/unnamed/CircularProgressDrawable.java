@@ -55,7 +55,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
         Rect bounds = getBounds();
         c.save();
         c.rotate(rotation, bounds.exactCenterX(), bounds.exactCenterY());
-        RectF arcBounds = ring.arcBounds;
+        RectF arcBounds = ring.bounds;
         float arcRadius = ring.arcRadius;
         float inset = ring.strokeWidth / 2f;
         float radius = inset + arcRadius;

@@ -15,4 +15,32 @@ public final class Preconditions2 {
     public static Drawable wrap(Drawable drawable) {
         return DrawableCompat.wrap(drawable);
     }
+
+    /**
+     * Whether two path data arrays can be blended: both present, as long, and node by node of the
+     * same command with as many parameters.
+     */
+    public static boolean canMorph(ApplyPathData[] from, ApplyPathData[] to) {
+        if (from == null || to == null || from.length != to.length) {
+            return false;
+        }
+        for (int i = 0; i < from.length; i++) {
+            if (from[i].command != to[i].command || from[i].params.length != to[i].params.length) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A copy of the path data whose nodes are copies too; null for null. */
+    public static ApplyPathData[] deepCopyNodes(ApplyPathData[] source) {
+        if (source == null) {
+            return null;
+        }
+        ApplyPathData[] copy = new ApplyPathData[source.length];
+        for (int i = 0; i < source.length; i++) {
+            copy[i] = new ApplyPathData(source[i]);
+        }
+        return copy;
+    }
 }

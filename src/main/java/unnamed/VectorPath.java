@@ -16,8 +16,8 @@ public abstract class VectorPath extends BaseFilter {
     public void setPathData(ApplyPathData[] pathData) {
         // When shapes match, the loop assumes every existing entry and params array here is at
         // least as long as the incoming one.
-        if (!Preconditions2.hasSameShape(this.pathData, pathData)) {
-            this.pathData = Preconditions2.copyArray(pathData);
+        if (!Preconditions2.canMorph(this.pathData, pathData)) {
+            this.pathData = Preconditions2.deepCopyNodes(pathData);
         } else {
             // Same shape: copy values in place instead of reallocating
             for (int i = 0; i < pathData.length; ++i) {
@@ -36,7 +36,7 @@ public abstract class VectorPath extends BaseFilter {
         super(null);
         this.pathName = other.pathName;
         this.pathVersion = other.pathVersion;
-        this.pathData = Preconditions2.copyArray(other.pathData);
+        this.pathData = Preconditions2.deepCopyNodes(other.pathData);
     }
 
 
