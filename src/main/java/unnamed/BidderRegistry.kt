@@ -15,7 +15,7 @@ internal class BidderRegistry {
      */
     fun findFacebookBidder(): BidResponse? =
         bidders
-            .filter { entry -> entry.name == "FACEBOOK_BIDDER" }
+            .filter { entry -> entry.entryName == "FACEBOOK_BIDDER" }
             .firstOrNull()
             ?.bid
 }

@@ -29,7 +29,7 @@ public final class FacebookRewardedLoader extends RewardedAdController3 implemen
         final BidResponse bid = this.bid;
         if (bid != null) {
             final RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(this.context2, bid.placementId);
-            rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(this).withBid(bid.payload).build());
+            rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(this).withBid(bid.bidToken).build());
             this.rewardedAd = rewardedVideoAd;
         }
         else {
