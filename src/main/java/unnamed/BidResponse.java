@@ -14,5 +14,4 @@ public final class BidResponse {
         this.bidToken = bidToken;
         this.price = price;
     }
-
 }
