@@ -2,4 +2,8 @@
 package com.applovin.sdk;
 
 public class AppLovinSdk {
+    /** Told when the SDK has finished initializing, with the configuration it started with. */
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
 }
