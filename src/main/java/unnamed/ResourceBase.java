@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base that ResourceSource marks; no caller reads a member of it.
+ */
+public interface ResourceBase {
+}
