@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
+
 class FilteringCollector5(
     val delegate: FlowCollector4<Boolean>
 ) : FlowCollector4<Boolean> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
+
 /**
  * Values that are not BaseState are dropped silently and never reach the delegate.
  */
