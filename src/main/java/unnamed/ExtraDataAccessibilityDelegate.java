@@ -17,6 +17,6 @@ public class ExtraDataAccessibilityDelegate extends AccessibilityFocusProvider {
     @Override
     public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
         // No extra data is added; only the helper is required to be present
-        Objects.requireNonNull(helper);
+        Objects.requireNonNull(delegate);
     }
 }
