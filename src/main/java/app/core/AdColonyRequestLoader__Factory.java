@@ -1,10 +1,10 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class AdColonyRequestLoader__Factory implements StateCallbacks<AdColonyRequestLoader> {
+public final class AdColonyRequestLoader__Factory implements ComponentFactory<AdColonyRequestLoader> {
   private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
 
   @Override

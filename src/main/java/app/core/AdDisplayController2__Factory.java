@@ -11,7 +11,7 @@ import unnamed.EventSourceFactory;
 import unnamed.ExtendedMarker3;
 import unnamed.ScopedLazyProvider;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 
@@ -19,7 +19,7 @@ import unnamed.ThreadPoolConfig;
  * Builds AdDisplayController2 from the component scope. Most dependencies are resolved eagerly, by
  * class with no name.
  */
-public final class AdDisplayController2__Factory implements StateCallbacks<AdDisplayController2> {
+public final class AdDisplayController2__Factory implements ComponentFactory<AdDisplayController2> {
 	@Override
 	public AdDisplayController2 apply(Scope3 scope) {
 		scope = wrap(scope);

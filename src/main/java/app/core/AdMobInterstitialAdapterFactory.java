@@ -3,17 +3,17 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.Scope3;
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Builds the adapter from BillingConfig and then fills the PlayerView members. Every status flag
  * reports false.
  */
-public final class AdMobInterstitialAdapterFactory implements StateCallbacks<AdMobInterstitialAdapter> {
+public final class AdMobInterstitialAdapterFactory implements ComponentFactory<AdMobInterstitialAdapter> {
     private ValueCallback4<PlayerView> memberInjector = new PlayerViewMemberInjector();
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public AdMobInterstitialAdapter apply(Scope3 scope) {
         Scope3 scopeWrap = wrap(scope);
         AdMobInterstitialAdapter adapter = new AdMobInterstitialAdapter(((ScopeAccess) scopeWrap).getInstance(BillingConfig.class, null));
@@ -23,32 +23,32 @@ public final class AdMobInterstitialAdapterFactory implements StateCallbacks<AdM
         return adapter;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isLoading() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isActive() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isCancelled() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isClosed() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isEmpty() {
         return false;
     }

@@ -28,10 +28,10 @@ import unnamed.VideoAdHandler;
  */
 public final class AdRegistry__Factory implements ComponentFactory<AdRegistry> {
     @Override
-    public AdRegistry create(Scope3 scope) {
+    public AdRegistry apply(Scope3 scope) {
         // resolveScope returns the scope unchanged, so every lookup runs in the caller's scope.
         // That scope must be an ObjectGraph, or each cast throws ClassCastException.
-        Scope3 resolvedScope = resolveScope(scope);
+        Scope3 resolvedScope = wrap(scope);
         // Each dependency is looked up by its class with a null name, so only the unnamed binding
         // of each type is used.
         NoOpConsentManager noOpConsentManager = ((ObjectGraph) resolvedScope).getInstance(NoOpConsentManager.class, null);
@@ -54,32 +54,32 @@ public final class AdRegistry__Factory implements ComponentFactory<AdRegistry> {
      * thread-safe.
      */
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.AdapterRegistry;
 import unnamed.HttpClient2;
 import unnamed.Scope3;
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class AdTrackerProviderFactory implements StateCallbacks<AdTrackerProvider> {
-    @Override // unnamed.StateCallbacks
+public final class AdTrackerProviderFactory implements ComponentFactory<AdTrackerProvider> {
+    @Override // unnamed.ComponentFactory
     public AdTrackerProvider apply(Scope3 scope) {
         Scope3 scopeWrap = wrap(scope);
         // Creates an AdTrackerProvider, passing HttpClient2 first and AdapterRegistry second to
@@ -15,32 +15,32 @@ public final class AdTrackerProviderFactory implements StateCallbacks<AdTrackerP
         return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(HttpClient2.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isLoading() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isActive() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isCancelled() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isClosed() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isEmpty() {
         return false;
     }

@@ -4,11 +4,11 @@ import unnamed.ConfigSource;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
-public final class AdapterFactory__Factory implements StateCallbacks<AdapterFactory> {
+public final class AdapterFactory__Factory implements ComponentFactory<AdapterFactory> {
   private ValueCallback4<BannerAd> memberInjector = new BannerAd__MemberInjector();
 
   @Override

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Builds the adapter from the Application in scope, then injects the AnalyticsProvider members.
  */
-public final class AmplitudeAnalyticsAdapter__Factory implements StateCallbacks<AmplitudeAnalyticsAdapter> {
+public final class AmplitudeAnalyticsAdapter__Factory implements ComponentFactory<AmplitudeAnalyticsAdapter> {
 	private ValueCallback4<AnalyticsProvider> memberInjector = new AnalyticsProvider__MemberInjector();
 
 	@Override

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class AnalyticsLogger__Factory implements StateCallbacks<app.core.AnalyticsLogger> {
+public final class AnalyticsLogger__Factory implements ComponentFactory<app.core.AnalyticsLogger> {
   private ValueCallback4<app.core.AnalyticsProvider>
       memberInjector;
 

@@ -4,11 +4,11 @@ import unnamed.AdapterRegistry;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
-public final class ConfigAdapterCreator__Factory implements StateCallbacks<ConfigAdapterCreator> {
+public final class ConfigAdapterCreator__Factory implements ComponentFactory<ConfigAdapterCreator> {
   private ValueCallback4<WaterfallAdLoader> memberInjector = new WaterfallAdLoader__MemberInjector();
 
   @Override

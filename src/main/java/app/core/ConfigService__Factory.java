@@ -4,11 +4,11 @@ import unnamed.ConstFactory;
 import unnamed.JsonCodec;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimeSource;
 
-public final class ConfigService__Factory implements StateCallbacks<ConfigService> {
+public final class ConfigService__Factory implements ComponentFactory<ConfigService> {
   @Override
   public ConfigService apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class DefaultHandler__Factory implements StateCallbacks<DefaultHandler> {
+public final class DefaultHandler__Factory implements ComponentFactory<DefaultHandler> {
   @Override
   public DefaultHandler apply(Scope3 scope) {
     // Needs nothing from the scope, so the argument is ignored and each call returns a new
@@ -22,12 +22,12 @@ public final class DefaultHandler__Factory implements StateCallbacks<DefaultHand
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -37,7 +37,7 @@ public final class DefaultHandler__Factory implements StateCallbacks<DefaultHand
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

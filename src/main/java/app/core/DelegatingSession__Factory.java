@@ -3,9 +3,9 @@ package app.core;
 import unnamed.AdShowable;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
-public final class DelegatingSession__Factory implements StateCallbacks<DelegatingSession> {
+public final class DelegatingSession__Factory implements ComponentFactory<DelegatingSession> {
   @Override
   public DelegatingSession apply(Scope3 scope) {
     final Scope3 scope3 = wrap(scope);

@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ServiceLocator;
 import unnamed.BillingConfig;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
@@ -10,7 +10,7 @@ import unnamed.Scope3;
  * Builds the adapter from the scope's BillingConfig, which load later casts to ActivityTracker,
  * then runs the PlayerView member injector. All annotation flags are false.
  */
-public final class DfpInterstitialAdapter__Factory implements StateCallbacks<DfpInterstitialAdapter> {
+public final class DfpInterstitialAdapter__Factory implements ComponentFactory<DfpInterstitialAdapter> {
 	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
 
 	@Override

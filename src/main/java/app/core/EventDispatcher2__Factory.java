@@ -5,11 +5,11 @@ import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
 import unnamed.ScreenTracker;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 
-public final class EventDispatcher2__Factory implements StateCallbacks<EventDispatcher2> {
+public final class EventDispatcher2__Factory implements ComponentFactory<EventDispatcher2> {
   @Override
   public EventDispatcher2 apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ServiceLocator;
 import unnamed.ThreadPoolConfig;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
@@ -13,7 +13,7 @@ import unnamed.Scope3;
  * the adapter, then injects fields. All annotation flags are false, and apply always constructs a
  * new instance.
  */
-public final class FacebookAdsAdapter__Factory implements StateCallbacks<FacebookAdsAdapter> {
+public final class FacebookAdsAdapter__Factory implements ComponentFactory<FacebookAdsAdapter> {
 	private ValueCallback4<BidAdLoader> memberInjector = new BidAdLoader__MemberInjector();
 
 	@Override
@@ -29,7 +29,7 @@ public final class FacebookAdsAdapter__Factory implements StateCallbacks<Faceboo
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -39,22 +39,22 @@ public final class FacebookAdsAdapter__Factory implements StateCallbacks<Faceboo
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

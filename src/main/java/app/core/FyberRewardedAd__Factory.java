@@ -3,10 +3,10 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class FyberRewardedAd__Factory implements StateCallbacks<FyberRewardedAd> {
+public final class FyberRewardedAd__Factory implements ComponentFactory<FyberRewardedAd> {
   private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
   @Override

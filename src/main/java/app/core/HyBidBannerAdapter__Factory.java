@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class HyBidBannerAdapter__Factory implements StateCallbacks<HyBidBannerAdapter> {
+public final class HyBidBannerAdapter__Factory implements ComponentFactory<HyBidBannerAdapter> {
   private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
 
   @Override

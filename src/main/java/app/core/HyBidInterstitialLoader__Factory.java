@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
@@ -11,7 +11,7 @@ import unnamed.Scope3;
  * Builds a HyBidInterstitialLoader from the scope's Context and then runs the PlayerView member
  * injector on it. All annotation flags are false, and apply always constructs a new loader.
  */
-public final class HyBidInterstitialLoader__Factory implements StateCallbacks<HyBidInterstitialLoader> {
+public final class HyBidInterstitialLoader__Factory implements ComponentFactory<HyBidInterstitialLoader> {
 	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
 
 	@Override
@@ -26,7 +26,7 @@ public final class HyBidInterstitialLoader__Factory implements StateCallbacks<Hy
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -36,22 +36,22 @@ public final class HyBidInterstitialLoader__Factory implements StateCallbacks<Hy
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

@@ -9,10 +9,10 @@ import unnamed.EventRecord;
 import unnamed.ScopedLazyProvider;
 import unnamed.Scope3;
 import unnamed.SessionRecord2;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StringBuilderHelpers;
 
-public final class InAppReviewer__Factory implements StateCallbacks<InAppReviewer> {
+public final class InAppReviewer__Factory implements ComponentFactory<InAppReviewer> {
   @Override
   public InAppReviewer apply(Scope3 holder) {
     Scope3 scope = wrap(holder);

@@ -13,8 +13,8 @@ public final class InitTask__Factory implements ComponentFactory<InitTask> {
     private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
 
     @Override
-    public InitTask create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public InitTask apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         // Settings are resolved from the caller's scope before construction.
         SdkSettings instance = ((ObjectGraph) resolvedScope).getInstance(SdkSettings.class, null);
         InitTask instance2 = new InitTask(instance);
@@ -24,32 +24,32 @@ public final class InitTask__Factory implements ComponentFactory<InitTask> {
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }

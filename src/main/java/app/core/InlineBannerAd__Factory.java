@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.ScopeResolver;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class InlineBannerAd__Factory implements StateCallbacks<InlineBannerAd> {
+public final class InlineBannerAd__Factory implements ComponentFactory<InlineBannerAd> {
   /**
    * Injects the members declared on BaseAdController.
    */

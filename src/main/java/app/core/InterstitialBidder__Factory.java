@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class InterstitialBidder__Factory implements StateCallbacks<app.core.InterstitialBidder> {
+public final class InterstitialBidder__Factory implements ComponentFactory<app.core.InterstitialBidder> {
   private ValueCallback4<app.core.BaseAdLoader>
       memberInjector;
 

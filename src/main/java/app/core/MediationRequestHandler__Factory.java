@@ -5,14 +5,14 @@ import unnamed.Closeable2;
 import unnamed.CoroutineScope;
 import unnamed.MediationEndpoints;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
 /**
  * Builds MediationRequestHandler from four lookups by class with no name. The arguments keep the
  * lookup order.
  */
-public final class MediationRequestHandler__Factory implements StateCallbacks<MediationRequestHandler> {
+public final class MediationRequestHandler__Factory implements ComponentFactory<MediationRequestHandler> {
 	@Override
 	public MediationRequestHandler apply(Scope3 scope) {
 		// wrap returns the scope as is. The casts below assume every scope passed here is a

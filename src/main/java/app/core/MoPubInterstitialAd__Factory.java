@@ -3,13 +3,13 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Builds the ad from BillingConfig and BuildFlavor, then injects the BaseAd2 members.
  */
-public final class MoPubInterstitialAd__Factory implements StateCallbacks<MoPubInterstitialAd> {
+public final class MoPubInterstitialAd__Factory implements ComponentFactory<MoPubInterstitialAd> {
 	private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
 	@Override

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.ComponentRegistry;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class MobfoxBannerAd__Factory implements StateCallbacks<MobfoxBannerAd> {
+public final class MobfoxBannerAd__Factory implements ComponentFactory<MobfoxBannerAd> {
   private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
 
   @Override

@@ -2,12 +2,12 @@ package app.core;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ScopedLazyProvider;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 
-public final class MultiSessionManager__Factory implements StateCallbacks<MultiSessionManager> {
+public final class MultiSessionManager__Factory implements ComponentFactory<MultiSessionManager> {
   @Override
   public MultiSessionManager apply(Scope3 p) {
     // wrap returns p unchanged.
@@ -31,12 +31,12 @@ public final class MultiSessionManager__Factory implements StateCallbacks<MultiS
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -46,7 +46,7 @@ public final class MultiSessionManager__Factory implements StateCallbacks<MultiS
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }

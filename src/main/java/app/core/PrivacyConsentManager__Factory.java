@@ -4,11 +4,11 @@ import android.app.Application;
 
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
-public final class PrivacyConsentManager__Factory implements StateCallbacks<PrivacyConsentManager> {
+public final class PrivacyConsentManager__Factory implements ComponentFactory<PrivacyConsentManager> {
   /**
    * Injects the members declared on BidAdLoader.
    */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * Builds the loader from the Context and ThreadPoolConfig in scope, then injects the BidAdLoader
  * members.
  */
-public final class PubNativeAdLoader__Factory implements StateCallbacks<PubNativeAdLoader> {
+public final class PubNativeAdLoader__Factory implements ComponentFactory<PubNativeAdLoader> {
 	private ValueCallback4<BidAdLoader> memberInjector = new BidAdLoader__MemberInjector();
 
 	@Override

@@ -8,13 +8,13 @@ import unnamed.ResourceHolder;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.ScopedLazyProvider;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * ConsentManager and PurchaseHandler are not resolved here. They are passed as ScopedLazyProvider
  * instances bound to the scope.
  */
-public final class PurchaseConsentManager__Factory implements StateCallbacks<PurchaseConsentManager> {
+public final class PurchaseConsentManager__Factory implements ComponentFactory<PurchaseConsentManager> {
   @Override
   public PurchaseConsentManager apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);

@@ -2,10 +2,10 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class RandomBidder__Factory implements StateCallbacks<app.core.RandomBidder> {
+public final class RandomBidder__Factory implements ComponentFactory<app.core.RandomBidder> {
   private ValueCallback4<app.core.BaseAdLoader3>
       memberInjector;
 

@@ -11,40 +11,40 @@ import unnamed.Scope3;
  */
 public final class RemoteConfigRepositoryImpl__Factory implements ComponentFactory<RemoteConfigRepositoryImpl> {
     @Override
-    public RemoteConfigRepositoryImpl create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public RemoteConfigRepositoryImpl apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         // The remote source is passed first and the local source second, matching the constructor.
         // Both come from the caller's scope.
         return new RemoteConfigRepositoryImpl(((ObjectGraph) resolvedScope).getInstance(RemoteDataSource.class, null), ((ObjectGraph) resolvedScope).getInstance(LocalDataSource.class, null));
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }

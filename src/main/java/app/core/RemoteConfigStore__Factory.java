@@ -2,10 +2,10 @@ package app.core;
 
 import unnamed.ServiceLocator;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StatisticsDao;
 
-public final class RemoteConfigStore__Factory implements StateCallbacks<app.core.RemoteConfigStore> {
+public final class RemoteConfigStore__Factory implements ComponentFactory<app.core.RemoteConfigStore> {
   @Override
   public app.core.RemoteConfigStore apply(Scope3 scope) {
         scope = wrap(scope);

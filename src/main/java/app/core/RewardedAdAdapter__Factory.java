@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class RewardedAdAdapter__Factory implements StateCallbacks<RewardedAdAdapter> {
+public final class RewardedAdAdapter__Factory implements ComponentFactory<RewardedAdAdapter> {
   private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
   @Override

@@ -14,8 +14,8 @@ public final class RewardedAdController3__Factory implements ComponentFactory<Re
     private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
     @Override
-    public RewardedAdController3 create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public RewardedAdController3 apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         Context context = ((ObjectGraph) resolvedScope).getInstance(Context.class, null);
         RewardedAdController3 instance2 = new RewardedAdController3(context);
         // Fields inherited from BaseAdController2 are filled only after the constructor returns,
@@ -25,32 +25,32 @@ public final class RewardedAdController3__Factory implements ComponentFactory<Re
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }

@@ -3,10 +3,10 @@ package app.core;
 import unnamed.DependencyScope;
 import unnamed.PlaceholderInterface;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class RewardedAdLoader3__Factory implements StateCallbacks<RewardedAdLoader3> {
+public final class RewardedAdLoader3__Factory implements ComponentFactory<RewardedAdLoader3> {
   /**
    * Base-class members are injected after construction, so the constructor must not rely on them.
    */

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import unnamed.ComponentRegistry;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class SmaatoAdapter__Factory implements StateCallbacks<SmaatoAdapter> {
+public final class SmaatoAdapter__Factory implements ComponentFactory<SmaatoAdapter> {
   /**
    * This fills the BidAdLoader members after construction, so the constructor must not rely on
    * them.

@@ -5,13 +5,13 @@ import unnamed.ComponentScope;
 import unnamed.PlaybackListener;
 import unnamed.ReceiptApi;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds StreamSubscriber from the CartModel, PlaybackListener, ReceiptApi and BuildFlavor in
  * scope. BuildFlavor is a type from this package and is not imported.
  */
-public final class StreamSubscriber__Factory implements StateCallbacks<StreamSubscriber> {
+public final class StreamSubscriber__Factory implements ComponentFactory<StreamSubscriber> {
 	@Override
 	public StreamSubscriber apply(Scope3 scope) {
 		scope = wrap(scope);

@@ -9,14 +9,14 @@ import unnamed.ThirdStep;
 import unnamed.FourthStep;
 import unnamed.FifthStep;
 import unnamed.SixthStep;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
  * TaskRouter receives six providers rather than resolved instances, so no step is obtained while
  * the router is being built.
  */
-public final class TaskRouter__Factory implements StateCallbacks<TaskRouter> {
+public final class TaskRouter__Factory implements ComponentFactory<TaskRouter> {
 	@Override
 	public TaskRouter apply(Scope3 scope) {
 		Scope3 apiScope = wrap(scope);
@@ -59,7 +59,7 @@ public final class TaskRouter__Factory implements StateCallbacks<TaskRouter> {
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -69,22 +69,22 @@ public final class TaskRouter__Factory implements StateCallbacks<TaskRouter> {
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

@@ -2,13 +2,13 @@ package app.core;
 
 import unnamed.ScopeAccess;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds a TouchTracker from eight scope lookups. Every status flag reports false.
  */
-public final class TouchTrackerFactory implements StateCallbacks<TouchTracker> {
-    @Override // unnamed.StateCallbacks
+public final class TouchTrackerFactory implements ComponentFactory<TouchTracker> {
+    @Override // unnamed.ComponentFactory
     public TouchTracker apply(Scope3 scope) {
         // wrap returns the same scope, so all eight lookups go to the scope passed in.
         Scope3 scopeWrap = wrap(scope);
@@ -25,32 +25,32 @@ public final class TouchTrackerFactory implements StateCallbacks<TouchTracker> {
         return new TouchTracker(activityContext, tutorialStep, settings, settings2, options, tcaPool, taskSource, emptyTaskState);
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isLoading() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isActive() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isCancelled() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isClosed() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public boolean isEmpty() {
         return false;
     }

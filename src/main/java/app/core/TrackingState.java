@@ -20,7 +20,6 @@ import unnamed.InitializedState;
 import unnamed.ItemList2;
 import unnamed.NetworkIdMapper;
 import unnamed.NoticeState;
-import unnamed.ResultHandlerLambda;
 
 /**
  * Stands in for tracking: it reports enabled, yet never requires tracking, never tracks and never
@@ -78,9 +77,8 @@ public final class TrackingState implements ConsentGateway {
 
     @Override // unnamed.ConsentGateway
     public Object initialize(Application application, DidomiConfig didomiConfig, Function2<? super DefaultArgsHolder, ? super Continuation<? super Unit>, ? extends Object> function2, Continuation<? super Unit> continuation) {
-        // The callback must be a ResultHandlerLambda, or the cast throws. It receives one
-        // InitializedState(0L, false).
-        Object await = ((ResultHandlerLambda) function2).invoke(new InitializedState(0L, false), continuation);
+        // The callback receives one InitializedState(0L, false).
+        Object await = function2.invoke(new InitializedState(0L, false), continuation);
         // If the callback suspended, the marker is passed up so the caller resumes later;
         // otherwise initialization completes with Unit.
         return await == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? await : Unit.INSTANCE;

@@ -8,37 +8,37 @@ import unnamed.Scope3;
  */
 public final class TrackingState__Factory implements ComponentFactory<TrackingState> {
     @Override
-    public TrackingState create(Scope3 scope) {
+    public TrackingState apply(Scope3 scope) {
         return new TrackingState();
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Each call builds a new UnimplementedLoader and then injects its BaseAd2 members from the same
  * scope. Every state query reports false.
  */
-public final class UnimplementedLoader__Factory implements StateCallbacks<UnimplementedLoader> {
+public final class UnimplementedLoader__Factory implements ComponentFactory<UnimplementedLoader> {
     private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
     @Override
