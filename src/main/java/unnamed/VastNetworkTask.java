@@ -41,7 +41,7 @@ public final class VastNetworkTask extends NetworkTask<VastResult> {
         // Request, parsing and listener wiring all live in the download job; this class only binds
         // that job to the executor.
         super(executorService,
-                new VastDownloadJob(networkActions, networkRequest, somaApiContext, vastConsumerFactory, listener));
+                new NetworkTaskFunction2(networkActions, networkRequest, somaApiContext, vastConsumerFactory, listener));
     }
 
     /**

@@ -4,7 +4,7 @@ package com.smaato.sdk.core.network;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.network.execution.Executioner;
 
-public final class NetworkHttpClient {
+public final class NetworkHttpClient implements NetworkClient {
     public final Logger logger;
     public final Executioner executioner;
 

@@ -4,6 +4,9 @@ package com.smaato.sdk.core.network.execution;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.network.NetworkStateMonitor;
 import com.smaato.sdk.core.network.UrlCreator;
+import com.smaato.sdk.core.util.fi.Function;
+
+import java.io.IOException;
 
 public final class NetworkActions {
     public final Logger logger;
@@ -16,5 +19,16 @@ public final class NetworkActions {
         this.urlCreator = urlCreator;
         this.networkStateMonitor = networkStateMonitor;
         this.httpsOnlyPolicy = httpsOnlyPolicy;
+    }
+
+    /** The step as a function whose IOException becomes an error result. */
+    public Function<Object, TaskStepResult> wrapIo(IoFunction step) {
+        return input -> {
+            try {
+                return (TaskStepResult) step.apply(input);
+            } catch (IOException e) {
+                return TaskStepResult.error(e);
+            }
+        };
     }
 }
