@@ -7,7 +7,7 @@ public final class NonNullHolder {
     /**
      * Only checks that model is not null; the value is not kept.
      */
-    public NonNullHolder(OnTheFlyMigrationMetrics model) {
+    public NonNullHolder(DecimalUtils model) {
         Objects.requireNonNull(model);
     }
 }

@@ -5,9 +5,9 @@ import com.smaato.sdk.video.vast.player.VideoPlayerView;
 
 public final class TrackerAttachConsumer implements Consumer {
 
-    public final VideoViewabilityController owner;
+    public final VideoPlayerController owner;
 
-    public TrackerAttachConsumer(VideoViewabilityController owner) {
+    public TrackerAttachConsumer(VideoPlayerController owner) {
         this.owner = owner;
     }
 

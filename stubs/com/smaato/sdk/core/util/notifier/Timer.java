@@ -2,6 +2,8 @@
 package com.smaato.sdk.core.util.notifier;
 
 public interface Timer {
+    void start(Listener listener);
+
     interface Listener {
         void onTimePassed();
     }
