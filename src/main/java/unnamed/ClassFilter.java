@@ -6,5 +6,5 @@ package unnamed;
 public interface ClassFilter {
     boolean acceptsClass(Class<?> cls);
 
-    boolean accepts(FieldDescriptor field);
+    boolean accepts(FieldInfo field);
 }

@@ -11,10 +11,10 @@ import javax.annotation.Nullable;
  */
 public final class FormParameter<T> extends TypeWriter<T> {
   public final String name;
-  public final Converter<T, String> converter;
+  public final ValueConverter<T, String> converter;
   public final boolean encoded;
 
-  public FormParameter(String name, Converter<T, String> converter, boolean encoded) {
+  public FormParameter(String name, ValueConverter<T, String> converter, boolean encoded) {
     // Only the name is null-checked at construction.
     this.name = Objects.requireNonNull(name, "name == null");
     this.converter = converter;

@@ -17,7 +17,7 @@ public final class StringConverter2<T> extends TypeWriter<T> {
         jsonWriter.writeValue(t.toString(), null, this.encoded);
     }
 
-    public StringConverter2(final Converter<T, String> converter, final boolean encoded) {
+    public StringConverter2(final ValueConverter<T, String> converter, final boolean encoded) {
 
         this.encoded = encoded;
     }
