@@ -14,9 +14,9 @@ public final class ContextBoundFactory implements Provider3 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         // A new ProcessInfoHolder is built on every call; nothing is cached.
-        Context context = contextProvider.a();
+        Context context = contextProvider.get();
         return new ProcessInfoHolder(context);
     }
 }

@@ -10,11 +10,11 @@ public final class DelayedProvider<T> implements Provider3<T> {
   public Provider3<T> delegate;
 
   @Override
-  public T a() {
+  public T get() {
     // Fails fast while the delegate is still unset instead of returning null.
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    return delegate.a();
+    return delegate.get();
   }
 }
