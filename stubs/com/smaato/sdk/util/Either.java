@@ -14,4 +14,8 @@ public final class Either<L, R> {
     public static <L, R> Either<L, R> left(L value) {
         return new Either<>(value, null);
     }
+
+    public static <L, R> Either<L, R> right(R value) {
+        return new Either<>(null, value);
+    }
 }
