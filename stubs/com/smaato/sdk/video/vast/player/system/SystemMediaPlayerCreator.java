@@ -3,8 +3,9 @@ package com.smaato.sdk.video.vast.player.system;
 
 import android.app.Application;
 import com.smaato.sdk.video.utils.EventValidator;
+import com.smaato.sdk.video.vast.player.VideoPlayerCreator;
 
-public final class SystemMediaPlayerCreator {
+public final class SystemMediaPlayerCreator implements VideoPlayerCreator {
     public final Application application;
     public final SystemMediaPlayerStateMachineFactory stateMachineFactory;
     public final EventValidator startValidator;
