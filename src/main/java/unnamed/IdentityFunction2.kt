@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns its argument unchanged, null included; one shared instance serves every caller.
  */
-object IdentityFunction : (Any?) -> Any? {
+object IdentityFunction2 : (Any?) -> Any? {
     override fun invoke(x: Any?) = x
 }
