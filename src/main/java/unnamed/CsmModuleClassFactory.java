@@ -14,13 +14,13 @@ public final class CsmModuleClassFactory implements ClassFactory {
     }
 
     /**
-     * Each call builds a fresh BannerCsmParamsBuilder. A null module throws NullPointerException
+     * Each call builds a fresh InteractorProviderFunction. A null module throws NullPointerException
      * here instead of inside the builder.
      */
     @Override
     public final Object get(DiConstructor diConstructor) {
         BannerCsmModuleInterface module = this.module;
         Objects.requireNonNull(module);
-        return new BannerCsmParamsBuilder(module, diConstructor);
+        return new InteractorProviderFunction(module, diConstructor);
     }
 }
