@@ -17,7 +17,7 @@ public final class AdState {
         int[] states = new int[0];
         Uri[] uris = new Uri[0];
         long[] durations = new long[0];
-        Preconditions2.require(true);
+        Assertions.checkArgument(true);
         primaryAdIndex = -1;
         adStates = states;
         adUris = uris;
@@ -42,7 +42,7 @@ public final class AdState {
         return false;
     }
 
-    public boolean hasUnplayedAds() {
+    public boolean hasPendingAds() {
         // True when primaryAdIndex is -1, or when the first ad in state 0 or 1 lies before
         // primaryAdIndex.
         return primaryAdIndex == -1 || findNextAdIndex(-1) < primaryAdIndex;

@@ -73,7 +73,7 @@ public final class PlaybackTimelinePeriod {
             if (positionUs != Long.MIN_VALUE) {
                 long offset = segmentTable.offsets[i];
                 if (offset == Long.MIN_VALUE) {
-                    long contentDurationUs = segmentTable.contentDurationUs;
+                    long contentDurationUs = segmentTable.duration;
                     if (contentDurationUs == -9223372036854775807L || positionUs < contentDurationUs) {
                         isBefore = true;
                     }
