@@ -56,14 +56,14 @@ public class AesDataSource2 implements DataSource {
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e) {
             throw new RuntimeException(e);
         }
-        PendingOpenSource pendingOpenSource = new PendingOpenSource(this.upstream, dataSpec);
+        DataSourceInputStream pendingOpenSource = new DataSourceInputStream(this.upstream, dataSpec);
         // The cipher reads through the pending source. The stream is set before upstream opens, so
         // close still works if open throws.
         this.cipherStream = new CipherInputStream(pendingOpenSource, cipher);
         // Open the upstream source eagerly, once
         if (!pendingOpenSource.opened) {
             // Upstream errors surface here rather than on the first read.
-            pendingOpenSource.upstream.open(pendingOpenSource.dataSpec);
+            pendingOpenSource.dataSource.open(pendingOpenSource.dataSpec);
             pendingOpenSource.opened = true;
         }
         // Returns -1 in every case, because the decrypted length is not computed here.

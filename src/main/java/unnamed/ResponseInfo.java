@@ -11,7 +11,7 @@ public final class ResponseInfo {
      */
     public final Map<String, List<String>> responseHeaders;
 
-    public ResponseInfo(RequestSpec dataSpec, Uri uri,
+    public ResponseInfo(DataSpec2 dataSpec, Uri uri,
                         Map<String, List<String>> responseHeaders, long elapsedRealtimeMs, long loadDurationMs,
                         long bytesLoaded) {
         this.responseHeaders = responseHeaders;
