@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedTrueEmitter {
 
     /**
@@ -7,7 +9,7 @@ class DelayedTrueEmitter {
      */
     suspend fun run(emitter: FlowCollector3<Boolean>) {
         emitter.emit(false)
-        pause(3000L)
+        delay(3000L)
         emitter.emit(true)
     }
 

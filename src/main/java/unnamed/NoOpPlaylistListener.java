@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.source.hls.playlist.HlsPlaylistTracker;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 
 public final class NoOpPlaylistListener implements HlsPlaylistTracker.if_
 {
