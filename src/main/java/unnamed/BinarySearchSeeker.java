@@ -35,7 +35,7 @@ public abstract class BinarySearchSeeker {
         this.timestampSeeker.cancel();
     }
 
-    public int doSearch(BufferedStreamReader bufferedStreamReader, TimestampHolder timestampHolder, SearchOutput searchOutput) throws InterruptedException, IOException {
+    public int doSearch(BufferedStreamReader bufferedStreamReader, TimestampHolder timestampHolder, PositionHolder searchOutput) throws InterruptedException, IOException {
         ChunkReader chunkReader = this.timestampSeeker;
         chunkReader.getClass();
         while (true) {
@@ -57,7 +57,7 @@ public abstract class BinarySearchSeeker {
             } else {
                 // Reset before each read so the reader starts from the beginning of the buffer.
                 bufferedStreamReader.bufferPosition = 0;
-                ChunkResult read = chunkReader.read(bufferedStreamReader, dampedMapper.value, null);
+                SeekResult read = chunkReader.read(bufferedStreamReader, dampedMapper.value, null);
                 int i = read.type;
                 // -3 stops the search at the current target.
                 if (i == -3) {
@@ -65,26 +65,26 @@ public abstract class BinarySearchSeeker {
                     return resolvePosition(bufferedStreamReader, j4, timestampHolder);
                 } else if (i == -2) {
                     // -2 raises the lower bounds and recomputes the target.
-                    long j5 = read.position;
-                    long j6 = read.timeUs;
+                    long j5 = read.timeUs;
+                    long j6 = read.position;
                     dampedMapper.inMin = j5;
                     dampedMapper.outMin = j6;
                     dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, j5, dampedMapper.inMax, j6, dampedMapper.outMax, dampedMapper.damping);
                 } else if (i != -1) {
-                    // 0 ends the search at the read time, and any other code throws.
+                    // 0 ends the search at the found position, and any other code throws.
                     if (i != 0) {
                         z = false;
                     }
                     if (z) {
-                        finish(true, read.timeUs);
-                        skipInputUntil(bufferedStreamReader, read.timeUs);
-                        return resolvePosition(bufferedStreamReader, read.timeUs, timestampHolder);
+                        finish(true, read.position);
+                        skipInputUntil(bufferedStreamReader, read.position);
+                        return resolvePosition(bufferedStreamReader, read.position, timestampHolder);
                     }
                     throw new IllegalStateException("Invalid case");
                 } else {
                     // -1 lowers the upper bounds and recomputes the target.
-                    long j7 = read.position;
-                    long j8 = read.timeUs;
+                    long j7 = read.timeUs;
+                    long j8 = read.position;
                     dampedMapper.inMax = j7;
                     dampedMapper.outMax = j8;
                     dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, dampedMapper.inMin, j7, dampedMapper.outMin, j8, dampedMapper.damping);

@@ -8,5 +8,5 @@ public interface ChunkReader {
    /**
     * Reads from input at position into sink; may block and be interrupted.
     */
-   ChunkResult read(BufferedStreamReader input, long position, ChunkSink sink) throws IOException, InterruptedException;
+   SeekResult read(BufferedStreamReader input, long position, PositionHolder sink) throws IOException, InterruptedException;
 }

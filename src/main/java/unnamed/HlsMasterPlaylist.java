@@ -89,7 +89,7 @@ public final class HlsMasterPlaylist extends NamedStringList {
     }
 
     @Override
-    public Object convert(List list) {
+    public HlsMasterPlaylist convert(List<StreamKey> list) {
         // Keeps only the renditions named by the stream keys, using group 0 for variants, 1 for
         // videos and 2 for subtitles. Audio and closed captions always become empty.
         return new HlsMasterPlaylist(

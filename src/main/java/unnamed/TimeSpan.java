@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.audio.DefaultAudioSink$if;
+import com.google.android.exoplayer2.audio.DefaultAudioSink$if;
 
 /**
  * Holds a start and end time together with the playback error they belong to.
