@@ -13,7 +13,7 @@ class ScaleUpdateListener(
      * Both axes get the same value, so the view scales uniformly; the optional listener then
      * receives that value.
      */
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animator.animatedValue as Float
         target.scaleX = value
         target.scaleY = value
