@@ -52,8 +52,8 @@ public final class HiddenPeriodTimeline extends ForwardingTimeline {
         timeline.getWindowWithProjection(windowIndex, window, positionProjectionUs);
 
         // The ignored window uid is reported as the default uid, and other uids pass through.
-        if (MediaUtil.areEqual(window.uid, ignoredUid)) {
-            window.uid = TimelineWindow.DEFAULT_UID;
+        if (MediaUtil.areEqual(window.tag, ignoredUid)) {
+            window.tag = TimelineWindow.DEFAULT_TAG;
         }
         return window;
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public abstract class Timeline2 {
 
-    public static final Timeline2 EMPTY = new EmptyTimeline();
+    public static final Timeline2 EMPTY = new EmptyTimeline2();
 
     /**
      * Mode 0 returns -1 after the last window, mode 1 repeats the same window and mode 2 wraps to
