@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongRangeSequence extends ConstantBitrateSeekMap3 implements SeekMap {
+public final class LongRangeSequence extends ConstantBitrateSeekMap3 implements Seeker {
 
   /**
    * Bitrate and frame size come from the header parser, and the superclass maps positions at that
@@ -12,12 +12,12 @@ public final class LongRangeSequence extends ConstantBitrateSeekMap3 implements 
   }
 
   @Override
-  public long valueAt(long positionUs) {
+  public long getTimeUsAtPosition(long positionUs) {
     return ConstantBitrateSeekMap3.bytesToDurationUs(positionUs, dataStartOffset, bitrate);
   }
 
   @Override
-  public long unknownLength() {
+  public long getDataSize() {
     // Always returns -1.
     return -1L;
   }
