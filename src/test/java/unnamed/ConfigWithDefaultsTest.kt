@@ -8,7 +8,7 @@ class ConfigWithDefaultsTest {
     fun remoteValuesWinAndMissingOnesComeFromTheDefaults() {
         // The remote config sets only the splash time; everything else is absent (null).
         val remote = object : GameConfig2 by EmptyRemoteConfig() {
-            override fun getSplashScreenTime(): Long = 1500L
+            override val splashScreenTime: Long = 1500L
         }
 
         val config: ConfigValues = ConfigWithDefaults(remote, RemoteConfigDefaultModel(defaultBomb = 7))
