@@ -25,7 +25,7 @@ import unnamed.ThemeMode4;
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
  */
-public final class ImageGalleryViewModel extends ScopeComponent implements GalleryActions, SavedViewModelQualifier {
+public final class ImageGalleryViewModel extends LoadingViewModel implements GalleryActions, SavedViewModelQualifier {
 
   public final ImageRepository repository;
 

@@ -10,46 +10,46 @@ import unnamed.ValueCallback4;
  * Builds a new InitTask on every create, since it is not a singleton.
  */
 public final class InitTask__Factory implements ComponentFactory<InitTask> {
-    private ValueCallback4<ScopeComponent> memberInjector = new ScopeComponent__MemberInjector();
+    private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();
 
     @Override
-    public InitTask create(Scope3 scope) {
-        Scope3 resolvedScope = resolveScope(scope);
+    public InitTask apply(Scope3 scope) {
+        Scope3 resolvedScope = wrap(scope);
         // Settings are resolved from the caller's scope before construction.
         SdkSettings instance = ((ObjectGraph) resolvedScope).getInstance(SdkSettings.class, null);
         InitTask instance2 = new InitTask(instance);
-        // ScopeComponent members are injected only after the constructor has run.
+        // LoadingViewModel members are injected only after the constructor has run.
         this.memberInjector.deliver(instance2, resolvedScope);
         return instance2;
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isLoading() {
         return false;
     }
 
     @Override
-    public Scope3 resolveScope(Scope3 scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean isRetained() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isThreadSafe() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean isEager() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public boolean isDeferred() {
+    public boolean isCancelled() {
         return false;
     }
 }
