@@ -10,8 +10,9 @@ import unnamed.Initializable;
 import unnamed.Options;
 import unnamed.Syncable;
 import unnamed.ThemeMode4;
+import unnamed.ViewModelFactoryMarker;
 
-public final class LiveStateHolder extends LoadingViewModel implements Initializable {
+public final class LiveStateHolder extends LoadingViewModel implements Initializable, ViewModelFactoryMarker {
    public final Syncable repository;
    public final LiveData<ThemeMode4> liveData;
 

@@ -10,7 +10,7 @@ import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 import unnamed.Scope3;
 import unnamed.ScopedViewModelFactory;
-import unnamed.StateHolderApi;
+import unnamed.ViewModelFactoryMarker;
 import unnamed.StateRegistryOwner;
 import unnamed.StoredModel;
 import unnamed.StringBuilderHelpers;
@@ -63,7 +63,7 @@ public final class ScopedViewModelProvider implements Provider {
           previous.onCleared();
         }
       }
-      return (StateHolderApi) model;
+      return (ViewModelFactoryMarker) model;
     } else {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }

@@ -3,7 +3,7 @@ package app.core;
 import unnamed.DependencyResolver;
 import unnamed.Marker2;
 import unnamed.Scope3;
-import unnamed.SplashViewModel;
+import unnamed.ViewModelFactoryMarker;
 import unnamed.ValueCallback4;
 
 /**
@@ -19,7 +19,7 @@ public final class SplashController__MemberInjector implements ValueCallback4<Sp
     Scope3 nextResolver = scope;
     Scope3 scope3 = nextResolver;
     // None of the lookups here passes a qualifier name.
-    target.viewModel = ((DependencyResolver)scope3).getInstance(SplashViewModel.class, null);
+    target.viewModel = ((DependencyResolver)scope3).getInstance(ViewModelFactoryMarker.class, null);
     nextResolver = scope;
     Marker2 splashAdController;
     Scope3 scope4 = nextResolver;
