@@ -40,7 +40,7 @@ import unnamed.module
 class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable, BackPressListener {
 
     @Inject lateinit var router: CoroutineScopeHolder
-    @Inject lateinit var analytics: ContextHolder
+    @Inject lateinit var analytics: ContextHolder3
     @Inject lateinit var premiumStatus: BuildFlavor
     @Inject lateinit var viewModel: ImageGalleryViewModel
 

@@ -4,7 +4,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.Scope3;
 import unnamed.ScopeAccess;
 import unnamed.ValueCallback4;
-import unnamed.ViewModelSource;
+import unnamed.SavedViewModelQualifier;
 
 public final class MainMenuController__MemberInjector implements ValueCallback4<MainMenuController> {
     private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
@@ -14,7 +14,7 @@ public final class MainMenuController__MemberInjector implements ValueCallback4<
         // Base members are injected first. The four assignments below then overwrite any of the
         // same fields the base injector touched.
         baseInjector.deliver(controller, scope);
-        controller.viewModel = ((ScopeAccess) scope).getInstance(ViewModelSource.class, null);
+        controller.viewModel = (ImageGalleryViewModel) ((ScopeAccess) scope).getInstance(SavedViewModelQualifier.class, null);
         controller.router = ((ScopeAccess) scope).getInstance(CoroutineScopeHolder.class, null);
         controller.premiumStatus = ((ScopeAccess) scope).getInstance(BuildFlavor.class, null);
         controller.analytics = ((ScopeAccess) scope).getInstance(ContextHolder3.class, null);
