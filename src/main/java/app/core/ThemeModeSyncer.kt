@@ -4,7 +4,6 @@ import unnamed.AdSettingsSource
 import javax.inject.Inject
 import unnamed.BufferedFlowCollector
 import unnamed.GameStateSource
-import unnamed.RemoteThemeMode
 import unnamed.ServiceBinding
 import unnamed.ThemeMode2
 import unnamed.ThemeMode4
@@ -47,10 +46,10 @@ class ThemeModeSyncer @Inject constructor(
             ThemeMode2.LIGHT -> themeFlow.emit(ThemeMode4.LIGHT)
             else -> {
                 // fall back to the default theme from the remote config
-                val remoteConfig = (settings as RemoteConfigRepositoryImpl).observeRemoteConfig().awaitFirst()
+                val remoteConfig = settings.observeRemoteConfig().awaitFirst()
                 val defaultThemeMode: ThemeMode2 = when(remoteConfig.defaultThemeMode) {
-                    RemoteThemeMode.DARK -> ThemeMode2.DEFAULT_DARK
-                    RemoteThemeMode.LIGHT -> ThemeMode2.DEFAULT_LIGHT
+                    ThemeMode4.DARK -> ThemeMode2.DEFAULT_DARK
+                    ThemeMode4.LIGHT -> ThemeMode2.DEFAULT_LIGHT
                 }
                 when(defaultThemeMode) {
                     ThemeMode2.DEFAULT_DARK -> themeFlow.emit(ThemeMode4.DARK)
