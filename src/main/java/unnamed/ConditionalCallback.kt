@@ -5,7 +5,7 @@ import app.core.AppHolder
 class ConditionalCallback(
     private val holder: AppHolder,
     private val targetClass: Class<*>,
-    private val callback: () -> Unit
+    private val callback: () -> Any?
 ) {
     operator fun invoke() {
         val application = holder.application

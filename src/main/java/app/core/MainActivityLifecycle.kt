@@ -7,20 +7,17 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity
 import javax.inject.Inject
 import unnamed.ActivityLifecycleDispatcher
 import unnamed.ActivityLifecycleForwarder
-import unnamed.CancellableJob
 import unnamed.ConditionalCallback
 import unnamed.SchedulerHandle
 import unnamed.ContextProvider5
-import unnamed.CoroutineLauncherLambda
-import unnamed.DispatcherProvider
+import unnamed.CoroutineUtils
 import unnamed.ItemCollection
 import unnamed.LambdaDispatcher
 import unnamed.LifecycleRegistrationCoroutine
-import unnamed.SlotProvider
 import unnamed.ThreadPoolConfig
-import unnamed.cancel
 import unnamed.isNotTopActivity
-import unnamed.launch
+import unnamed.launchCoroutines
+import kotlinx.coroutines.Job
 
 internal class MainActivityLifecycle @Inject constructor(
     val application: Application,
@@ -41,9 +38,11 @@ internal class MainActivityLifecycle @Inject constructor(
 
         // Registration runs on the dispatcher taken from errorHandler; the scope is handed to
         // delegate only after the launch.
-        contextProvider.launch(
-            (appSettings.errorHandler as DispatcherProvider).dispatcher,
-            job = LifecycleRegistrationCoroutine(this, null)
+        CoroutineUtils.launch(
+            contextProvider,
+            appSettings.errorHandler,
+            null,
+            LifecycleRegistrationCoroutine(this, null)
         )
 
         delegate.setListener(contextProvider)
@@ -51,7 +50,7 @@ internal class MainActivityLifecycle @Inject constructor(
 
     private val mainActivityClass = MainActivity::class.java
     private val activityTracker = ActivityLifecycleDispatcher(delegate)
-    private var pendingJob: CancellableJob? = null
+    private var pendingJob: Job? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Exact class match, so only MainActivity itself reaches the tracker, not subclasses or
@@ -76,12 +75,12 @@ internal class MainActivityLifecycle @Inject constructor(
             val activityListener = ActivityLifecycleForwarder(resumeGate, ConditionalCallback(resumeGate, mainActivityClass, onResumeCallback))
             // Replaces any listener previously set on resumeGate.
             resumeGate.settings = activityListener
-            pendingJob = scope.launch(
-                job = CoroutineLauncherLambda(
+            pendingJob = CoroutineUtils.launch(
+                scope,
+                block = launchCoroutines(
                     resumeGate,
                     mainActivityClass,
-                    onResumeCallback,
-                    null
+                    onResumeCallback
                 )
             )
         }
