@@ -1,9 +1,7 @@
 package unnamed;
 
-import app.core.EventTracker;
-
 /**
  * Combines four interfaces into one type that has no members of its own.
  */
-public interface ComposedListener2 extends AdComponent, AdLifecycle, AdMetrics, EventTracker {
+public interface ComposedListener2 extends AdComponent, AdLifecycle, AdMetrics, AdEventSink {
 }
