@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The records key that ReviewSyncer takes and casts to ActionRecordImpl; one of CompositeService's
+ * faces. Nothing is called through the type itself.
+ */
+public interface ActionRecord {
+}
