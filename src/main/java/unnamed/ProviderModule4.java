@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.core.EventTracker;
+import app.core.Repository;
 
 import android.app.Application;
 import android.content.Context;
