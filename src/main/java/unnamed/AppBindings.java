@@ -18,7 +18,7 @@ public final class AppBindings extends BindingRegistry {
         this.bindings.add(binding);
         // The leading int is passed through to each factory unchanged. Several providers share a
         // value: 1 for the first two, 0 for the fourth and fifth.
-        ApplicationFactory applicationFactory = new ApplicationFactory<>(1, providerScope);
+        ApplicationProvider applicationFactory = new ApplicationProvider<>(1, providerScope);
         binding.provider = applicationFactory;
         binding.bindingType = BindingType.PROVIDER_INSTANCE;
         Binding<BuildFlavor> binding2 = new Binding<>(BuildFlavor.class);

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import unnamed.AdStateValue
 import unnamed.SavedStateCallback
+import unnamed.Time2
 
 class PlayTimeTracker @Inject constructor(
     gameInfo: ThreadPoolConfig,
@@ -50,8 +51,8 @@ class PlayTimeTracker @Inject constructor(
         // Returns 0 until started, and 0 while lastSessionStart is -1. For example, start 1000 and
         // now 4000 give 3000 ms.
         return if (!started.get()) 0 else {
-            Time(
-                if (Time(playTimeStore.lastSessionStart) != Time(-1)
+            Time2(
+                if (Time2(playTimeStore.lastSessionStart) != Time2(-1)
                 ) (System.currentTimeMillis() - playTimeStore.lastSessionStart) else 0
             ).timeMs
         }
@@ -60,10 +61,10 @@ class PlayTimeTracker @Inject constructor(
     /**
      * Returns the total accumulated time including the current active session (if started).
      */
-    suspend fun getTotalPlayTime(): Time {
+    suspend fun getTotalPlayTime(): Time2 {
         // Stored total plus the live session, for example 60000 + 3000 = 63000 ms.
         val total = clock.binding.getTotalTime().timeMs + getElapsedTime()
-        return Time(
+        return Time2(
             total
         )
     }

@@ -8,7 +8,7 @@ import unnamed.BufferedFlowCollector
 import unnamed.SessionRepository
 import unnamed.SessionState
 import app.core.SessionStore
-import unnamed.Time
+import unnamed.Time2
 import unnamed.createBufferedFlowCollector
 
 class SessionTracker @Inject constructor(
@@ -33,9 +33,9 @@ class SessionTracker @Inject constructor(
         // Start and last start are both set to now; only the count carries over, so a stored count
         // of 4 becomes 5.
         val session1 = SessionState(
-            startTime = Time(now),
+            startTime = Time2(now),
             sessionCount = session.sessionCount + 1,
-            lastSessionStart = Time(now)
+            lastSessionStart = Time2(now)
         )
         storage.saveSession(session1)
         sessions.emit(session1)
@@ -73,7 +73,7 @@ class SessionTracker @Inject constructor(
         return (storage as SessionStoreImpl).store.readInt(ACTIVE_DAYS_COUNT, 1)
     }
 
-    override suspend fun getFirstLaunchDateTime(): Time {
+    override suspend fun getFirstLaunchDateTime(): Time2 {
         return storage.getFirstLaunch()
             ?: throw RuntimeException("initFirstLaunchStartDateTime must be invoked on app startup")
     }
@@ -88,7 +88,7 @@ class SessionTracker @Inject constructor(
         store.store.putString("SESSION", str)
     }
 
-    override suspend fun getLastSessionStart(): Time {
+    override suspend fun getLastSessionStart(): Time2 {
         val session = storage.getSession()
         return session.lastSessionStart
     }
