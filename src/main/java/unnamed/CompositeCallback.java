@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Combines BaseCallback and ResolvedInstance and declares no members of its own.
+ * Combines BaseCallback, ResolvedInstance and OptionalCallback (ConverterModule binds it under
+ * both keys) and declares no members of its own.
  */
-public interface CompositeCallback extends BaseCallback, ResolvedInstance {
+public interface CompositeCallback extends BaseCallback, ResolvedInstance, OptionalCallback {
 }

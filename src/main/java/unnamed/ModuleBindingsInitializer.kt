@@ -19,41 +19,42 @@ class ModuleBindingsInitializer(
      * Appends one Binding per type. The three types in each set share one provider reference.
      * Every binding is marked initialized before it is added.
      */
+    @Suppress("UNCHECKED_CAST")
     override operator fun invoke(registry: BindingRegistry) {
         registry.bindings.add(Binding(ServiceA::class.java).apply {
-            provider = holder1
+            provider = holder1 as Provider<ServiceA>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         registry.bindings.add(Binding(ServiceB::class.java).apply {
-            provider = holder1
+            provider = holder1 as Provider<ServiceB>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         registry.bindings.add(Binding(Disposable3::class.java).apply {
-            provider = holder1
+            provider = holder1 as Provider<Disposable3>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         // The second set of three types starts here and uses holder2 instead of holder1.
         registry.bindings.add(Binding(ServiceD::class.java).apply {
-            provider = holder2
+            provider = holder2 as Provider<ServiceD>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         registry.bindings.add(Binding(ServiceE::class.java).apply {
-            provider = holder2
+            provider = holder2 as Provider<ServiceE>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         registry.bindings.add(Binding(ComponentContract3::class.java).apply {
-            provider = holder2
+            provider = holder2 as Provider<ComponentContract3>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
         // SingleDependencyHolder is the only type bound to holder3.
         registry.bindings.add(Binding(SingleDependencyHolder::class.java).apply {
-            provider = holder3
+            provider = holder3 as Provider<SingleDependencyHolder>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
