@@ -43,7 +43,7 @@ class AppScopeInitializer(
             BillingDependenciesModule(),
             ClassMappingRegistry()
         )
-        val root = DiRoot.INSTANCE
+        val root = DiRoot
 
         // Feature scopes hang off the root scope, not p1. Their modules receive p1, and each scope
         // is exposed to p1 through its export module.
@@ -122,3 +122,10 @@ class AppScopeInitializer(
         }
     }
 }
+
+/**
+ * The last activity assisted scope and main activity that [AppScopeInitializer] set up; set there
+ * and read by no file yet.
+ */
+var currentAssistedScope: DiScope? = null
+var currentActivity: MainActivity? = null

@@ -4,7 +4,7 @@ package unnamed
  * Registers the providers of this scope.
  */
 class RegisterProvidersLambda(
-    @JvmField val registry: DependencyScope,
+    @JvmField val registry: ComponentHolder5,
 ) : (BindingRegistry) -> Unit {
     override fun invoke(p1: BindingRegistry) {
         val adConfigBinding = Binding<AdConfigLoaderCompat>(AdConfigLoaderCompat::class.java)
