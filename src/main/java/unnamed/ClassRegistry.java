@@ -10,7 +10,7 @@ import app.core.ServiceHolder;
  */
 public final class ClassRegistry extends BindingRegistry {
     public ClassRegistry() {
-        Binding<ReviewSync> binding = new Binding<>(ReviewSync.class);
+        Binding<SyncTask> binding = new Binding<>(SyncTask.class);
         // The list holds the same binding object, so settings assigned after adding still take
         // effect.
         this.bindings.add(binding);

@@ -8,8 +8,8 @@ package unnamed
  */
 class SubScopeBinding(private val kind: Int, private val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
     override fun invoke(registry: BindingRegistry) = when (kind) {
-        1 -> exportFrom(registry, scope, ReviewSync::class.java, Reporting::class.java, ServiceAccess::class.java, AdLoadControl::class.java)
-        2 -> exportFrom(registry, scope, SessionTracker::class.java, ReviewSync::class.java, Reporting::class.java, ServiceAccess::class.java, AdLoadControl::class.java)
+        1 -> exportFrom(registry, scope, SyncTask::class.java, Reporting::class.java, ServiceAccess::class.java, AdLoadControl::class.java)
+        2 -> exportFrom(registry, scope, SessionTracker::class.java, SyncTask::class.java, Reporting::class.java, ServiceAccess::class.java, AdLoadControl::class.java)
         3 -> exportFrom(registry, scope)
         else -> exportFrom(registry, scope, ResumerKey::class.java)
     }

@@ -9,7 +9,7 @@ import unnamed.DataSource4
 import unnamed.EmptyBehavior
 import unnamed.EmptyFallbackSingleton
 import unnamed.EmptyState8
-import unnamed.LoadGate
+import unnamed.AdLoadControl
 import unnamed.NetworkType
 import unnamed.RateAppConfigFlow
 import unnamed.RateAppearanceSpot
@@ -30,7 +30,7 @@ class AdLoadGate @Inject constructor(
     val clockSource: ClockSource,
     val adRequestChecker: RequestChecker,
     val networkState: AppConfig,
-) : LoadGate {
+) : AdLoadControl {
 
     /**
      * The checks run in order: a disconnected network returns EmptyState8 before any config or

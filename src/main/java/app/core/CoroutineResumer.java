@@ -9,9 +9,10 @@ import unnamed.CancellableContinuation;
 import unnamed.LaunchResult;
 import unnamed.MarkerHolder3;
 import unnamed.ResultHandler;
+import unnamed.ResumerKey;
 import unnamed.TypedContinuation;
 
-public final class CoroutineResumer implements ResultHandler {
+public final class CoroutineResumer implements ResultHandler, ResumerKey {
   public static final MarkerHolder3 Companion = new MarkerHolder3(null);
 
   public final BillingConfig billing;

@@ -17,7 +17,7 @@ import unnamed.FlowCollectorWrapper2
 import unnamed.Interceptor3
 import unnamed.NullSafeDispatcherBase
 import unnamed.ReviewCompleteListener
-import unnamed.ReviewerApi
+import unnamed.SessionTracker
 import unnamed.SessionRecord2
 import unnamed.awaitFirst
 import unnamed.dza
@@ -29,7 +29,7 @@ class InAppReviewer @Inject constructor(
     val managerProvider: Provider<EventRecord>,
     val reviewSource: SessionRecord2,
     dataStore: dza,
-) : ReviewerApi {
+) : SessionTracker {
     /**
      * While this is null, requestReview reports an error and returns EmptyDispatcher2 instead of
      * showing a review.
