@@ -17,13 +17,13 @@ import unnamed.StateCallbacks;
   }
 
 /**
- * Builds AppConfigProvider from the container's NavigationAction. Every state flag is always
+ * Builds AppConfigProvider from the container's MainFlowNavigator. Every state flag is always
  * false, and no member injection runs.
  */
 @Override
   public AppConfigProvider apply(ComponentHolder5 container) {
     final ComponentHolder5 sc = wrap(container);
-    final NavigationAction __config = ((DependencyResolver)sc).getInstance(NavigationAction.class, null);
+    final MainFlowNavigator __config = ((DependencyResolver)sc).getInstance(MainFlowNavigator.class, null);
     return new AppConfigProvider(__config);
   }
 

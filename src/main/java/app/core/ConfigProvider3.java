@@ -4,15 +4,15 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ConfigProvider3 implements Provider {
-  @Inject public ConfigProvider3(final NavigationAction __config) {
+  @Inject public ConfigProvider3(final MainFlowNavigator __config) {
     this.__config = __config;
   }
 
-  public final NavigationAction __config;
+  public final MainFlowNavigator __config;
 
   @Override
   public Object get() {
-    // Returns the same injected NavigationAction on every call.
+    // Returns the same injected MainFlowNavigator on every call.
     return __config;
   }
 }

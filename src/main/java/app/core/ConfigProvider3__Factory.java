@@ -17,13 +17,13 @@ import unnamed.StateCallbacks;
   }
 
 /**
- * Builds ConfigProvider3 from the container's NavigationAction, resolved with a null qualifier. No
+ * Builds ConfigProvider3 from the container's MainFlowNavigator, resolved with a null qualifier. No
  * member injection runs.
  */
 @Override
   public ConfigProvider3 apply(ComponentHolder5 container) {
     final ComponentHolder5 sc = wrap(container);
-    final NavigationAction __config = ((DependencyResolver)sc).getInstance(NavigationAction.class, null);
+    final MainFlowNavigator __config = ((DependencyResolver)sc).getInstance(MainFlowNavigator.class, null);
     return new ConfigProvider3(__config);
   }
 

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 
 public final class InstanceProvider5 implements Provider {
 
-    public final NavigationAction instance;
+    public final MainFlowNavigator instance;
 
     @Inject
-    public InstanceProvider5(NavigationAction instance) {
+    public InstanceProvider5(MainFlowNavigator instance) {
         this.instance = instance;
     }
 
     /**
-     * Always returns the same injected NavigationAction; it never creates a new one.
+     * Always returns the same injected MainFlowNavigator; it never creates a new one.
      */
     @Override
     public Object get() {

@@ -6,10 +6,10 @@ import unnamed.StateCallbacks;
 
 public final class InstanceProvider5__Factory implements StateCallbacks<InstanceProvider5> {
     @Override public InstanceProvider5 apply(ComponentHolder5 tracker) {
-        // The NavigationAction is resolved once here. Every get() on the built provider then
+        // The MainFlowNavigator is resolved once here. Every get() on the built provider then
         // returns that same instance, not a fresh lookup.
         ComponentLookup scope4 = (ComponentLookup)wrap(tracker);
-        NavigationAction field0 = scope4.getInstance(NavigationAction.class, null);
+        MainFlowNavigator field0 = scope4.getInstance(MainFlowNavigator.class, null);
         return new InstanceProvider5(field0);
     }
 

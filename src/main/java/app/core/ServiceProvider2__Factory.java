@@ -23,9 +23,9 @@ import unnamed.StateCallbacks;
 @Override
   public ServiceProvider2 apply(ComponentHolder5 container) {
     final ComponentHolder5 sc = wrap(container);
-    // NavigationAction is looked up with a null qualifier and passed straight to the constructor.
+    // MainFlowNavigator is looked up with a null qualifier and passed straight to the constructor.
     // No member injection runs afterwards.
-    final NavigationAction __config = ((DependencyResolver)sc).getInstance(NavigationAction.class, null);
+    final MainFlowNavigator __config = ((DependencyResolver)sc).getInstance(MainFlowNavigator.class, null);
     return new ServiceProvider2(__config);
   }
 
