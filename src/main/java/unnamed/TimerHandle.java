@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What EventSource.createTimer gives; its users only pass it on.
+ */
+public interface TimerHandle {
+}
