@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Gives a game's event timers, SDK event sources and subscriptions (DelegatingSource forwards
- * each call to the bound one).
+ * Builds the parameters of a game's analytics events: the bonus count, the level end and the level
+ * start (LevelParamsFactory; DelegatingSource forwards each call to the bound one).
  */
 public interface EventSource {
-    TimerHandle createTimer(long startUptimeMs);
+    SdkEventSource createBonusParams(int totalCount);
 
-    SdkEventSource getSource(int id);
+    ParamsMarker createLevelEndParams(long levelNumber);
 
-    EventSubscriber subscribe(SavedGameId first, SavedGameId second, Time2 time);
+    EventSubscriber createLevelStartParams(SavedGameId continueGameId, SavedGameId clearGameId, Time2 dailyChallengeMs);
 }

@@ -5,9 +5,9 @@ import javax.inject.Inject;
 import unnamed.EventSource;
 import unnamed.EventSubscriber;
 import unnamed.MarkerSource;
+import unnamed.ParamsMarker;
 import unnamed.SavedGameId;
 import unnamed.SdkEventSource;
-import unnamed.TimerHandle;
 import unnamed.Time2;
 
 public final class DelegatingSource implements MarkerSource, EventSource {
@@ -17,18 +17,18 @@ public final class DelegatingSource implements MarkerSource, EventSource {
      * Every EventSource call is forwarded unchanged to the injected delegate.
      */
     @Override // unnamed.EventSource
-    public TimerHandle createTimer(long startUptimeMs) {
-        return this.delegate.createTimer(startUptimeMs);
+    public ParamsMarker createLevelEndParams(long levelNumber) {
+        return this.delegate.createLevelEndParams(levelNumber);
     }
 
     @Override // unnamed.EventSource
-    public SdkEventSource getSource(int id) {
-        return this.delegate.getSource(id);
+    public SdkEventSource createBonusParams(int totalCount) {
+        return this.delegate.createBonusParams(totalCount);
     }
 
     @Override // unnamed.EventSource
-    public EventSubscriber subscribe(SavedGameId first, SavedGameId second, Time2 time) {
-        return this.delegate.subscribe(first, second, time);
+    public EventSubscriber createLevelStartParams(SavedGameId continueGameId, SavedGameId clearGameId, Time2 dailyChallengeMs) {
+        return this.delegate.createLevelStartParams(continueGameId, clearGameId, dailyChallengeMs);
     }
 
     /**

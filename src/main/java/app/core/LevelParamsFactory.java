@@ -4,17 +4,17 @@ import com.garvolor.blockpuzzle.data.data_sources.ParcelizeDataSource;
 
 import javax.inject.Inject;
 
+import unnamed.EventSource;
 import unnamed.EventSubscriber;
-import unnamed.GameEndParams;
-import unnamed.ParamsFactory;
+import unnamed.ParamsMarker;
 import unnamed.SavedGameId;
 import unnamed.SdkEventSource;
-import unnamed.Time;
+import unnamed.Time2;
 
 /**
  * Maps parameter requests onto ParcelizeDataSource value types and holds no state of its own.
  */
-public final class LevelParamsFactory implements ParamsFactory {
+public final class LevelParamsFactory implements EventSource {
   @Inject
   public LevelParamsFactory() {
   }
@@ -25,7 +25,7 @@ public final class LevelParamsFactory implements ParamsFactory {
   }
 
   @Override
-  public GameEndParams createLevelEndParams(long levelNumber) {
+  public ParamsMarker createLevelEndParams(long levelNumber) {
     return new ParcelizeDataSource.LevelEndParams(levelNumber);
   }
 
@@ -35,7 +35,7 @@ public final class LevelParamsFactory implements ParamsFactory {
    */
   @Override
   public EventSubscriber createLevelStartParams(SavedGameId continueGameId,
-      SavedGameId clearGameId, Time dailyChallengeMs) {
+      SavedGameId clearGameId, Time2 dailyChallengeMs) {
     return new ParcelizeDataSource.LevelStartParams(
         continueGameId != null ? Long.valueOf(continueGameId.rawValue) : null,
         clearGameId != null ? Long.valueOf(clearGameId.rawValue) : null,
