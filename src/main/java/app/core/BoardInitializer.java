@@ -8,10 +8,10 @@ import unnamed.ActionViewIndexLambda;
 import unnamed.BoardInitTracker;
 import unnamed.DisposableOwner;
 import unnamed.GameEvent;
-import unnamed.Initializer;
+import unnamed.Initializable;
 import unnamed.MappedFlow6;
 
-public final class BoardInitializer implements Initializer {
+public final class BoardInitializer implements Initializable {
   public final DefaultStore eventBus;
 
   public int retryCount;

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import unnamed.CombinedFlow;
 import unnamed.GameEvent;
-import unnamed.Initializer;
+import unnamed.Initializable;
 import unnamed.MappedFlow6;
 import unnamed.PriorityEventBus;
 import unnamed.ResultHandler;
 import unnamed.ScaleProgressLambda;
 import unnamed.Subscribable;
 
-public final class GameBoardInitializer implements Initializer {
+public final class GameBoardInitializer implements Initializable {
   public final DefaultStore config;
 
   public final NextBlockQueue pipeline;

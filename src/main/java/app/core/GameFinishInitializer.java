@@ -5,12 +5,12 @@ import javax.inject.Inject;
 import kotlin.Unit;
 
 import unnamed.GameEvent;
-import unnamed.Initializer;
+import unnamed.Initializable;
 import unnamed.LambdaSubscribable;
 import unnamed.StateUpdateLambda;
 import unnamed.Subscribable;
 
-public final class GameFinishInitializer implements Initializer {
+public final class GameFinishInitializer implements Initializable {
   public final RotationGameConfig firstSource;
 
   public final TcaPool secondSource;

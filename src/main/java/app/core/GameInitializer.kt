@@ -5,8 +5,8 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 import unnamed.GameEvent
-import unnamed.GameStartup
 import unnamed.GridSetupLambda
+import unnamed.Initializable
 import unnamed.LambdaDispatcher
 import unnamed.MergedSubscribable
 import unnamed.ValueCaptureLambda
@@ -28,7 +28,7 @@ class GameInitializer @Inject constructor(
     val featureToggles: ShapeSelector,
     val lifecycleObserver: NextBlockSettings,
     val startupTaskRunner: NextBlockInit,
-) : GameStartup {
+) : Initializable {
 
     /**
      * Combines the InitGame observations from initFlagStore and gameStateStore, and
