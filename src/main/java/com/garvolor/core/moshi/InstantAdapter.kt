@@ -1,11 +1,11 @@
 package com.garvolor.core.moshi
 
-import unnamed.DateFormatter
-import unnamed.FromJson
-import unnamed.Instant
-import unnamed.ToJson
-import unnamed.ZoneId
-import unnamed.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import unnamed.MethodMarker2
+import unnamed.RuntimeMethodMarker
 
 internal class InstantAdapter {
     /**
@@ -19,10 +19,10 @@ internal class InstantAdapter {
             .withZone(ZoneId.systemDefault())
     }
 
-    @FromJson
+    @RuntimeMethodMarker
     fun fromJson(value: String): Instant = formatter.parse(value, ZonedDateTime::from).toInstant()
 
-    @ToJson
+    @MethodMarker2
     fun toJson(value: Instant): String = formatter.format(value)
 
     companion object {
