@@ -1,20 +1,20 @@
 package com.garvolor.blockpuzzle.data.moshi
 
 import unnamed.InterstitialPlacement
-import unnamed.jv7
-import unnamed.ww7
+import unnamed.MethodMarker2
+import unnamed.RuntimeMethodMarker
 
 /**
  * Moshi adapter for [InterstitialPlacement]. Uses [InterstitialPlacement.jsonValue] for
  * serialization and parsing, with fallback to `InterstitialPlacement.UNDEFINED`.
  */
 class InterstitialPlacementAdapter {
-    @ww7
+    @MethodMarker2
     fun toJson(value: InterstitialPlacement): String {
         return value.jsonValue
     }
 
-    @jv7
+    @RuntimeMethodMarker
     fun fromJson(value: String): InterstitialPlacement {
         // Any string matching no jsonValue maps to UNDEFINED instead of throwing; the first match
         // wins on duplicates.
