@@ -15,7 +15,7 @@ public enum GameMenuItem implements NameProvider {
     }
 
     @Override // unnamed.NameProvider
-    public String getName() {
+    public String getRawValue() {
         return this.name;
     }
 }

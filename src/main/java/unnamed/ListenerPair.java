@@ -13,7 +13,7 @@ public final class ListenerPair {
     public final void dispatch(final Visibility visibility) {
         // First is always notified before second. An exception from first means second is not
         // called.
-        first.onVisibility(visibility);
-        second.onVisibility(visibility);
+        first.setVisibility(visibility);
+        second.setVisibility(visibility);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Shared no-op handle: dispose does nothing, case__2 returns null and new__2 always returns false.
+ * Shared no-op handle: dispose does nothing, getState returns null and cancelWith always returns
+ * false.
  */
 public final class NonDisposableHandle
     implements Disposable4, InternalJobHandle
 {
 
     @Override
-    public CancellableJob case__2()
+    public CancellableJob getState()
     {
         return null;
     }
@@ -19,7 +20,7 @@ public final class NonDisposableHandle
     }
 
     @Override
-    public boolean new__2(Throwable throwable)
+    public boolean cancelWith(Throwable throwable)
     {
         return false;
     }
