@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards collection to the upstream flow unchanged. The CancellableJob argument is not stored.
  */
-public final class FlowDelegate<T> implements TypedCallback2<T>, Flow2, BufferedFlow<T> {
+public final class FlowDelegate<T> implements TypedCallback2<T>, Flow2<T>, BufferedFlow<T> {
     public final TypedCallback2<T> upstream;
 
     public FlowDelegate(TypedCallback2<? extends T> upstream, CancellableJob cancellableJob) {
@@ -16,6 +18,14 @@ public final class FlowDelegate<T> implements TypedCallback2<T>, Flow2, Buffered
     @Override
     public Object collect(FlowCollector3 collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
+    }
+
+    /**
+     * The upstream's values, as it holds them.
+     */
+    @Override
+    public List<T> toList() {
+        return this.upstream.toList();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ObservableAdapter implements Subscribable<NextBlockEvent> {
     }
 
     @Override // unnamed.Subscribable
-    public Disposable2 createSubscription() {
-        return SubscribableDefaults.createSubscription(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 }

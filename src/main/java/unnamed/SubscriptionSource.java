@@ -14,8 +14,8 @@ public final class SubscriptionSource implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 subscribeSilently() {
-        return SubscribableDefaults.subscribeSilently(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class TransformingObservable implements Subscribable<AnimationValue
     }
 
     @Override
-    public Disposable2 subscribeDefault() {
-        return SubscribableDefaults.subscribeDefault(this);
+    public Disposable2 unsubscribe() {
+        return CoroutineUtils.subscribeNoOp(this);
     }
 
     @Override
