@@ -1,7 +1,7 @@
 package unnamed
 
-class NonEmptyListCollector(private val downstream: FlowCollector3) :
-    FlowCollector3 {
+class NonEmptyListCollector(private val downstream: FlowCollector3<Any?>) :
+    FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     // A null value fails this cast; empty lists are dropped and never reach downstream.
     val it = value as List<*>
