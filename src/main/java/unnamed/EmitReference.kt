@@ -1,9 +1,9 @@
 package unnamed
 
 // Function reference to FlowCollector.emit.
-object EmitReference : suspend (FlowCollector, Any?) -> Unit {
+object EmitReference : suspend (FlowCollector3<Any?>, Any?) -> Unit {
     /**
      * Anything thrown by emit, including a flow abort, reaches the caller.
      */
-    override suspend fun invoke(c: FlowCollector, value: Any?) = c.emit(value)
+    override suspend fun invoke(c: FlowCollector3<Any?>, value: Any?) = c.emit(value)
 }

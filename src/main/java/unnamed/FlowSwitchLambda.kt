@@ -24,7 +24,7 @@ class FlowSwitchLambda(
     * never shared between calls.
     */
    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-      val collector = p1 as FlowSink
+      val collector = p1 as FlowCollector3
       val continuation = p3 as Continuation<Any?>
       val lambda = FlowSwitchLambda(continuation, viewModel)
       lambda.collector = collector
@@ -39,7 +39,7 @@ class FlowSwitchLambda(
       when (label) {
          0 -> {
             result.getOrThrow()
-            val collector = this.collector as FlowSink
+            val collector = this.collector as FlowCollector3
             val flow: ValueFlow
             // enabled must be a Boolean, or the cast throws.
             if (enabled as Boolean) {

@@ -5,7 +5,7 @@ import app.core.GameStoreImpl
 import app.core.TimeConverter
 import java.util.Objects
 
-class LevelStartCollector2(@JvmField val owner: ScheduleHost) : FlowSink {
+class LevelStartCollector2(@JvmField val owner: ScheduleHost) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         val container = value as State2<*>
         val params = container.params as StartParams?
