@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.CalendarGamePresenter
-import core.SavedGameRepositoryImpl
+import app.core.SavedGameRepositoryImpl
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AdController
-import core.DeviceInfo
+import app.core.DeviceInfo
 import java.util.concurrent.TimeUnit
 
 class BuildInterstitialEventLambda(

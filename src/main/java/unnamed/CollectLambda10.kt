@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.CalendarController
-import core.ThemePresenter
+import app.core.ThemePresenter
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.ActivityLifecycleTracker
-import core.Scope2
+import app.core.Scope2
 
 suspend fun ConsentCollector(scope: Scope2) {
     var backgroundFlow = (scope.monitor as ActivityLifecycleTracker).backgroundFlow

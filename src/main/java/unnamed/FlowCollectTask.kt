@@ -1,6 +1,6 @@
 package unnamed
 
-import core.StatusTracker
+import app.core.StatusTracker
 
 class FlowCollectTask(
     private val owner: StatusTracker

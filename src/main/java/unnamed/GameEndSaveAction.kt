@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_container.GameEndContainerControllerArgs
 import app.core.AnalyticsEventTracker
-import core.TaskRunner
+import app.core.TaskRunner
 
 internal suspend fun GameEndEmitter.gameEndSaveAction(savedGame: SavedGameModel) {
     // A score above zero sends ScoredGameEndTask; zero or a negative score sends

@@ -3,7 +3,7 @@ package unnamed
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 import app.core.GameSessionController
 import unnamed.GameRepositoryImpl
-import core.NavigationAction
+import app.core.NavigationAction
 import app.core.SessionStore
 
 internal suspend fun GameSessionController.gameLookupAction() {

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
-import core.GameRoundController
+import app.core.GameRoundController
 import unnamed.GameRepositoryImpl
 
 internal suspend fun GameRoundController.gameSceneResetAction(skipReset: Boolean) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvolor.common.data.InterstitialKey
 import app.core.AdRequestRepository
-import core.DelayedEventDispatcher
+import app.core.DelayedEventDispatcher
 
 class InterstitialAdHandler(
     val adHost: AdRequestRepository,

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.ScreenFlowFactory
+import app.core.ScreenFlowFactory
 
 class ListAddCallback(
     val owner: MappedObservable,

@@ -8,7 +8,7 @@ import app.core.AdConfigApplier;
 import app.core.ScreenRouter;
 import app.core.BidAdapterSet;
 import app.core.ActionDispatcher;
-import core.ServiceRouter;
+import app.core.ServiceRouter;
 import app.core.ProcessorFactory;
 import app.core.AdDisplayController2;
 import app.core.BannerController;

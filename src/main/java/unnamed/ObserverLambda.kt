@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.ContextHolder
-import core.SuspendProvider
+import app.core.SuspendProvider
 
 class ObserverLambda(
     val holder: CollectFlowLambda2

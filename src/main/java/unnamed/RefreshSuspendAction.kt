@@ -1,9 +1,9 @@
 package unnamed
 
 import app.core.AnalyticsEventTracker
-import core.FeedViewHolder
-import core.Registry2
-import core.Scheduler3
+import app.core.FeedViewHolder
+import app.core.Registry2
+import app.core.Scheduler3
 
 class RefreshSuspendAction(private val owner: FeedViewHolder) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AdController
-import core.AdManagerImpl
+import app.core.AdManagerImpl
 
 class RemoteConfigFetchCoroutine(
     private val controller: AdController,

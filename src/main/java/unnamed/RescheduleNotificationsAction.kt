@@ -8,9 +8,9 @@ import android.content.Context
 import android.content.Intent
 import com.garvolor.blockpuzzle.receiver.DailyNotificationsReceiver
 import app.core.AdSettingsHolder
-import core.NotificationNetwork
-import core.NotificationStorageImpl
-import core.SystemClockProvider
+import app.core.NotificationNetwork
+import app.core.NotificationStorageImpl
+import app.core.SystemClockProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.AnimationToolApi
+import app.core.AnimationToolApi
 
 class ResetAndAnimateLambda(
     private val owner: AnimationSetupLambda,

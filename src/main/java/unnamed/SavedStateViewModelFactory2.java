@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.garvolor.blockpuzzle.presentation.settings_link.ViewModelFactoryModule;
-import core.SavedStateViewModel;
+import app.core.SavedStateViewModel;
 import app.core.ViewModelHolderProvider3;
 
 import java.util.Objects;

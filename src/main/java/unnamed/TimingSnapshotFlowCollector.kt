@@ -1,8 +1,8 @@
 package unnamed
 
-import core.ChallengeProgressCounterImpl
-import core.ChallengeProgressStorage
-import core.SettingsStatisticsFlow
+import app.core.ChallengeProgressCounterImpl
+import app.core.ChallengeProgressStorage
+import app.core.SettingsStatisticsFlow
 
 /**
  * Reads the current challenge statistics one value at a time and emits them to [SettingsStatisticsFlow.collector]

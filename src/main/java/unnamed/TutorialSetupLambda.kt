@@ -1,6 +1,6 @@
 package unnamed
 
-import core.FlagSource
+import app.core.FlagSource
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import core.AdManagerImpl
+import app.core.AdManagerImpl
 
 class UpdateCachedLabelCoroutine(
     private val store: InterstitialAdHandler,

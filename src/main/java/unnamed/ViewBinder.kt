@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 
-import core.BindingHost
+import app.core.BindingHost
 
 /**
  * Binds the statistic screen. Every view is required, and the first one that is not found aborts

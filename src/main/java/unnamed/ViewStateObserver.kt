@@ -12,7 +12,7 @@ import app.core.GameEndChallengeFailedController
 import app.core.GameEndClassicFailedController
 import app.core.SettingsAdditionalController
 import app.core.SettingsGeneralController
-import core.SettingsDocumentController
+import app.core.SettingsDocumentController
 import app.core.SettingsStatisticsController
 
 import java.text.DecimalFormat
