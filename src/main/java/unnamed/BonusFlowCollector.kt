@@ -6,7 +6,7 @@ import kotlin.math.max
 
 class BonusFlowCollector(
     private val owner: BonusRotateLambda
-) : ValueCollector {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val state = value as ResultHolder<*, *>
 

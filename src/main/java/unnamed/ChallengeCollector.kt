@@ -3,7 +3,7 @@ package unnamed
 import app.core.EventForwarder
 import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
 
-class ChallengeCollector(private val host: ChallengeHost) : ValueCollector<Unit> {
+class ChallengeCollector(private val host: ChallengeHost) : FlowCollector3<Unit> {
     override suspend fun emit(value: Unit) {
         // Skips the current state and suspends until the next one arrives.
         val state = host.owner.stateEvents.skipValues(1).firstValue()

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
 class FlowCollectLambda(
     @JvmField val flow: ValueSource<Any?>,
     @JvmField val delayMillis: Long
-) : suspend (ValueCollector) -> Unit {
+) : suspend (FlowCollector3<Any?>) -> Unit {
 
-    override suspend fun invoke(p1: ValueCollector) {
+    override suspend fun invoke(p1: FlowCollector3<Any?>) {
         // Each invoke gets a new holder, so separate collections never share the last-emit time.
         val lastEmitTime = Ref.LongRef().apply { element = 0L }
         flow.collect(ThrottlingCollector(this, p1, lastEmitTime))

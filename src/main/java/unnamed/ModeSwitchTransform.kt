@@ -3,7 +3,7 @@ package unnamed
 class ModeSwitchTransform(
     private val action: EnumActionLambda
 ) {
-    suspend fun run(emitter: ValueCollector, mode: SdkMode) {
+    suspend fun run(emitter: FlowCollector3<Any?>, mode: SdkMode) {
         // Keyed on declaration order: reordering SdkMode shifts the branches, and any ordinal
         // above 8 throws.
         val emission: ValueFlow = when (mode.ordinal) {
