@@ -10,7 +10,7 @@ suspend fun combinedFlowCollect(owner: AdPresenter2) {
         function2 = ButtonStateCollector(owner),
         provider = NullProvider2.INSTANCE,
         transformer = PairTransformCollector(BooleanAndSuspendLambda(null), null),
-        flows = arrayOf<Flow3<Boolean>>(
+        flows = arrayOf<Flow2<Boolean>>(
             (owner.presenter2 as CalendarScopeImpl).isLoading,
             owner.visibleState
         )

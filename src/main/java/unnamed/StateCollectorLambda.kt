@@ -1,6 +1,6 @@
 package unnamed
 
-class StateCollectorLambda(private val upstream: Flow3<Any>, private val collector: EventResponse, private val value: Any?) : suspend (CollectCommand) -> Unit {
+class StateCollectorLambda(private val upstream: Flow2<Any>, private val collector: EventResponse, private val value: Any?) : suspend (CollectCommand) -> Unit {
     override suspend fun invoke(state: CollectCommand) {
         // Command 0 starts collecting the upstream; command 2 resets the collector or re-offers the initial value.
         when (state.ordinal) {

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Flow that collects the wrapped flow through a {@link FilteredCollector}.
  */
-public final class SuspendingCollector implements Flow3<Object> {
-  public final Flow3 inner;
+public final class SuspendingCollector implements Flow2<Object> {
+  public final Flow2 inner;
 
-  public SuspendingCollector(Flow3 inner) {
+  public SuspendingCollector(Flow2 inner) {
     this.inner = inner;
   }
 
