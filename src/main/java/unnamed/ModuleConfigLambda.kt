@@ -9,6 +9,6 @@ class ModuleConfigLambda(
         // Added to the registry first, then configured through the same reference.
         registry.bindings.add(binding)
         binding.providerInstance = IndexedProvider(1, this)
-        binding.mode = BindingMode.PROVIDER_INSTANCE
+        binding.bindingType = BindingType.PROVIDER_INSTANCE
     }
 }

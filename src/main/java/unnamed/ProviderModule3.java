@@ -9,6 +9,6 @@ public final class ProviderModule3 extends BindingRegistry {
         BindingEntry<AdLoaderRegistration> adLoaderRegistration = new BindingEntry<>(AdLoaderRegistration.class);
         bindings.add(adLoaderRegistration);
         adLoaderRegistration.providerClass = ValueProvider3.class;
-        adLoaderRegistration.mode = BindingMode.PROVIDER_CLASS;
+        adLoaderRegistration.bindingType = BindingType.PROVIDER_CLASS;
     }
 }

@@ -5,18 +5,18 @@ internal fun registerModule(dependencies: ModuleDependencies): (ModuleDefinition
     val managerBinding = Binding(AdsManager::class.java)
     module.bindings.add(managerBinding)
     managerBinding.provider = { _ -> AdsManager(dependencies) }
-    val mode = BindingMode.PROVIDER_INSTANCE
-    managerBinding.mode = mode
+    val mode = BindingType.PROVIDER_INSTANCE
+    managerBinding.bindingType = mode
     val loaderBinding = Binding(AdsLoader::class.java)
     module.bindings.add(loaderBinding)
     loaderBinding.provider = { _ -> AdsLoader(dependencies) }
-    loaderBinding.mode = mode
+    loaderBinding.bindingType = mode
     val cacheBinding = Binding(AdsCache::class.java)
     module.bindings.add(cacheBinding)
     cacheBinding.provider = { _ -> AdsCache(dependencies) }
-    cacheBinding.mode = mode
+    cacheBinding.bindingType = mode
     val trackerBinding = Binding(AdsTracker::class.java)
     module.bindings.add(trackerBinding)
     trackerBinding.provider = { _ -> AdsTracker(dependencies) }
-    trackerBinding.mode = mode
+    trackerBinding.bindingType = mode
 }

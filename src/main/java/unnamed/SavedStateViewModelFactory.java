@@ -31,18 +31,18 @@ public final class SavedStateViewModelFactory extends BaseViewModelFactory {
         module.bindings.add(bind_SavedStateHandle);
         // The handle is bound as a ready instance, so the resolved model gets this call's handle.
         bind_SavedStateHandle.instance = handle;
-        bind_SavedStateHandle.mode = BindingMode.INSTANCE;
+        bind_SavedStateHandle.bindingType = BindingType.INSTANCE;
         Binding bind_SavedStateHolder = new Binding<>(SavedStateHolder.class);
         module.bindings.add(bind_SavedStateHolder);
         // This name must match the one passed to get below.
         bind_SavedStateHolder.named = "ViewModelSavedState";
         bind_SavedStateHolder.implementationClass = AdViewModel.class;
-        bind_SavedStateHolder.mode = BindingMode.CLASS;
+        bind_SavedStateHolder.bindingType = BindingType.CLASS;
         bind_SavedStateHolder.singleton = true;
         Binding bind__MapOfClassOfAndViewModel = new Binding<>(ArgsStore2.class);
         module.bindings.add(bind__MapOfClassOfAndViewModel);
         bind__MapOfClassOfAndViewModel.providerClass = AdProviderWrapper.class;
-        bind__MapOfClassOfAndViewModel.mode = BindingMode.PROVIDER_CLASS;
+        bind__MapOfClassOfAndViewModel.bindingType = BindingType.PROVIDER_CLASS;
         BindingRegistry[] modules = {module};
         // A container that is not a ScopedContainer fails here with ClassCastException.
         ScopedContainer scope = (ScopedContainer) container;

@@ -29,19 +29,19 @@ public final class SavedStateViewModelFactory5 extends BaseViewModelFactory {
       Binding handleBinding = new Binding<>(StateStore.class);
       registry.bindings.add(handleBinding);
       handleBinding.instance = handle;
-      handleBinding.mode = BindingMode.INSTANCE;
+      handleBinding.bindingType = BindingType.INSTANCE;
       // SavedState is bound under this name to ListViewModel as a singleton.
       Binding savedStateBinding = new Binding<>(SavedState.class);
       registry.bindings.add(savedStateBinding);
       savedStateBinding.name = "ViewModelSavedState";
       savedStateBinding.implementationClass = ListViewModel.class;
-      savedStateBinding.mode = BindingMode.CLASS;
+      savedStateBinding.bindingType = BindingType.CLASS;
       savedStateBinding.singleton = true;
       // ArgsStore2 is supplied through AdapterProvider4.
       Binding argsBinding = new Binding<>(ArgsStore2.class);
       registry.bindings.add(argsBinding);
       argsBinding.providerClass = AdapterProvider4.class;
-      argsBinding.mode = BindingMode.PROVIDER_CLASS;
+      argsBinding.bindingType = BindingType.PROVIDER_CLASS;
 
       BindingRegistry[] registries = {registry};
       Injector injector = (Injector) scope;

@@ -29,7 +29,7 @@ public final class SavedStateViewModelFactory6 extends BaseViewModelFactory {
         BindingEntry stateStoreBinding = new BindingEntry<>(StateStore.class);
         registry.bindings.add(stateStoreBinding);
         stateStoreBinding.instance = stateStore;
-        stateStoreBinding.mode = BindingMode.INSTANCE;
+        stateStoreBinding.bindingType = BindingType.INSTANCE;
 
         BindingEntry viewModelBinding = new BindingEntry<>(CompositeListener2.class);
         registry.bindings.add(viewModelBinding);
@@ -37,13 +37,13 @@ public final class SavedStateViewModelFactory6 extends BaseViewModelFactory {
         // this binding.
         viewModelBinding.name = "ViewModelSavedState";
         viewModelBinding.implementationClass = StatusViewModel2.class;
-        viewModelBinding.mode = BindingMode.CLASS;
+        viewModelBinding.bindingType = BindingType.CLASS;
         viewModelBinding.singleton = true;
 
         BindingEntry factoryBinding = new BindingEntry<>(ViewModelFactory.class);
         registry.bindings.add(factoryBinding);
         factoryBinding.providerClass = ViewModelFactoryModule.FactoryProvider.class;
-        factoryBinding.mode = BindingMode.PROVIDER_CLASS;
+        factoryBinding.bindingType = BindingType.PROVIDER_CLASS;
 
         BindingRegistry[] modules = {registry};
         // component.container must be a ComponentScope, or this cast throws.
