@@ -1,24 +1,24 @@
 package unnamed
 
 /**
- * Maps each [NetworkConnectionState] to the matching [ConnectionState] and forwards it to [upstream].
+ * Maps each [ConnectionState2] to the matching [ConnectionState] and forwards it to [upstream].
  */
 public class ConnectionStateMapper(
-  public val upstream: ValueCollector<ConnectionState>,
-) : ValueCollector<NetworkConnectionState> {
-  public suspend override fun emit(value: NetworkConnectionState) {
-    // No else branch, so adding a NetworkConnectionState value fails compilation until it is
+  public val upstream: FlowCollector3<ConnectionState>,
+) : FlowCollector3<ConnectionState2> {
+  public suspend override fun emit(value: ConnectionState2) {
+    // No else branch, so adding a ConnectionState2 value fails compilation until it is
     // mapped here.
     val mapped = when (value) {
-      NetworkConnectionState.CONNECTED -> {
+      ConnectionState2.CONNECTED -> {
         ConnectionState.CONNECTED
       }
 
-      NetworkConnectionState.CONNECTING -> {
+      ConnectionState2.CONNECTING -> {
         ConnectionState.CONNECTING
       }
 
-      NetworkConnectionState.DISCONNECTED -> {
+      ConnectionState2.DISCONNECTED -> {
         ConnectionState.DISCONNECTED
       }
     }
