@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.PublishedApi;
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 @PublishedApi
 public final class FloatArrayBuilder extends ArrayBuilderUtils<float[]> {
@@ -28,13 +28,13 @@ public final class FloatArrayBuilder extends ArrayBuilderUtils<float[]> {
       if (current.length < requiredCapacity) {
          // Grows to the larger of the request and double the current length; for example, length
          // 10 asked for 11 grows to 20.
-         this.buffer = Arrays.copyOf(current, RangesKt___RangesKt.coerceAtLeast(requiredCapacity, current.length * 2));
+         this.buffer = Arrays.copyOf(current, RangesKt.coerceAtLeast(requiredCapacity, current.length * 2));
       }
 
    }
 
    @Override
-   public float[] toArray() {
+   public float[] build() {
       // Copies only the first count elements, so spare capacity is dropped.
       return Arrays.copyOf(this.buffer, this.count);
    }

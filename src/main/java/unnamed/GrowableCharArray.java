@@ -18,7 +18,7 @@ public final class GrowableCharArray extends ArrayBuilderUtils<char[]> {
     }
 
     @Override
-    public Object snapshot() {
+    public Object build() {
         // Only the first length chars are copied.
         return Arrays.copyOf(this.buffer, this.length);
     }

@@ -38,7 +38,7 @@ public final class IntArrayBuilder extends ArrayBuilderUtils<int[]> {
   }
 
   @Override
-  public int getSize() {
+  public int size() {
     return size;
   }
 }

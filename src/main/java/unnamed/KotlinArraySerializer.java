@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class KotlinArraySerializer extends DescriptorSerializer {
+public final class KotlinArraySerializer extends ListLikeDescriptor {
     @Override
     public String getSerialName() {
         // Fixed name, whatever the element descriptor passed in.

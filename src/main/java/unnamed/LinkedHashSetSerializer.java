@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Collection serializer whose serial name identifies Kotlin's LinkedHashSet.
  */
-public final class LinkedHashSetSerializer extends AbstractCollectionSerializer {
+public final class LinkedHashSetSerializer extends ListLikeDescriptor {
 
     @Override
     public String getSerialName() {
