@@ -6,7 +6,7 @@ public final class BooleanWriter implements TypedCallback {
     public static final BooleanWriter INSTANCE = new BooleanWriter();
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         Boolean value = (Boolean) obj;
         ObjectWriter writer = (ObjectWriter) obj2;
         EncoderEntry defaultEntry = EncoderDefaults.defaultEntry;

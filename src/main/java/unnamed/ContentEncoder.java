@@ -13,7 +13,7 @@ public final class ContentEncoder implements ValueCallback2 {
     }
 
     @Override
-    public void write(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         Element2 element = (Element2) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         FieldDescriptor2 fieldDescriptor2 = CONTENT_KEY;

@@ -22,7 +22,7 @@ public final class DateSerializer implements TypedCallback {
     }
 
     @Override
-    public void write(Object value, Object context) throws IOException {
+    public void encode(Object value, Object context) throws IOException {
         Date date = (Date) value;
         ObjectWriter objectWriter = (ObjectWriter) context;
         String formatted = isoDateFormat.format(date);

@@ -20,9 +20,8 @@ public final class KeyValueWriter implements ValueCallback2 {
     public void encode(Object object, Object object2) throws IOException {
         CustomAttribute customAttribute = (CustomAttribute)object;
         EncoderContext encoderContext = (EncoderContext)object2;
-        // Assumes the attribute is a CustomAttributeImpl and the context a JsonWriter2; other
-        // types throw ClassCastException.
-        CustomAttributeImpl attribute = (CustomAttributeImpl) customAttribute;
+        // Assumes the context is a JsonWriter2; other types throw ClassCastException.
+        CustomAttribute attribute = customAttribute;
         String key = attribute.key;
         ((JsonWriter2) encoderContext).add(KEY, key);
         ((JsonWriter2) encoderContext).add(VALUE, attribute.value);

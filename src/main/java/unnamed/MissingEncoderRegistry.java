@@ -12,7 +12,7 @@ public final class MissingEncoderRegistry implements ValueCallback2 {
      */
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        throw new EncodingException(GeneratedOutlineSupport.newBuilder("Couldn't find encoder for type ")
+        throw new EncodingException(StringHelpers.builderOf("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

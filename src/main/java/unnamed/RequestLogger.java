@@ -14,6 +14,6 @@ public final class RequestLogger implements ValueCallback2 {
     public void encode(Object obj, Object obj2) throws IOException {
         LogRequestBatch logRequestBatch = (LogRequestBatch) obj;
         EncoderContext dataEncoderContext = (EncoderContext) obj2;
-        ((EncoderContextImpl) dataEncoderContext).write(LOG_REQUEST_KEY, ((BatchedLogRequest) logRequestBatch).logRequests);
+        ((JsonWriter2) dataEncoderContext).add(LOG_REQUEST_KEY, ((BatchedLogRequest) logRequestBatch).logRequests);
     }
 }

@@ -6,7 +6,7 @@ public final class StringValueWriter implements TypedCallback {
     public static final StringValueWriter INSTANCE = new StringValueWriter();
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         String str = (String) obj;
         ObjectWriter objectWriter = (ObjectWriter) obj2;
         // Triggers class initialization of ValueWriterDefaults.

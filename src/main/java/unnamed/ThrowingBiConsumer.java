@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A two-argument consumer whose accept may throw IOException to its caller.
+ * A two-argument consumer whose encode may throw IOException to its caller.
  */
 public interface ThrowingBiConsumer<TValue, TContext> {
-    void accept(TValue value, TContext context) throws IOException;
+    void encode(TValue value, TContext context) throws IOException;
 }

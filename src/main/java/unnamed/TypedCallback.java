@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ThrowingBiConsumer with the second argument type fixed to NavigableString.
+ * ThrowingBiConsumer with the second argument type fixed to ObjectWriter.
  */
-public interface TypedCallback<T> extends ThrowingBiConsumer<T, NavigableString> {
+public interface TypedCallback<T> extends ThrowingBiConsumer<T, ObjectWriter> {
 }
