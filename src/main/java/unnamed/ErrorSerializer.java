@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ErrorSerializer implements ValueEncoder {
+public final class ErrorSerializer implements ValueCallback2 {
     public static final ErrorSerializer INSTANCE = new ErrorSerializer();
 
     public static final FieldDescriptor2 NAME_KEY = FieldDescriptor2.of("name");
@@ -11,15 +11,15 @@ public final class ErrorSerializer implements ValueEncoder {
 
     @Override
     public void encode(Object obj, Object objectEncoderContext) throws IOException {
-        // obj must be a SignalRecord that is also a Signal, and the context must be a
-        // JsonEncoderContext; otherwise a ClassCastException is thrown.
-        final SignalRecord error = (SignalRecord) obj;
+        // obj must be a Signal, and the context must be a
+        // JsonWriter2; otherwise a ClassCastException is thrown.
+        final AbstractSignal error = (AbstractSignal) obj;
         final EncoderContext context = (EncoderContext) objectEncoderContext;
-        final JsonEncoderContext writer = (JsonEncoderContext) context;
-        // Fields are written in the order name, code, address. Address goes through addAddress,
+        final JsonWriter2 writer = (JsonWriter2) context;
+        // Fields are written in the order name, code, address. Address goes through addLong,
         // not add.
         writer.add(NAME_KEY, ((Signal) error).name);
         writer.add(CODE_KEY, ((Signal) error).code);
-        writer.addAddress(ADDRESS_KEY, ((Signal) error).address);
+        writer.addLong(ADDRESS_KEY, ((Signal) error).address);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A single shared encoder that writes a file as two fields, filename and then contents.
  */
-public final class FileContentsEncoder implements ValueEncoder {
+public final class FileContentsEncoder implements ValueCallback2 {
     public static final FileContentsEncoder INSTANCE = new FileContentsEncoder();
     public static final FieldDescriptor2 FILENAME_KEY = FieldDescriptor2.of("filename");
     public static final FieldDescriptor2 CONTENTS_KEY = FieldDescriptor2.of("contents");
