@@ -18,7 +18,7 @@ public final class DateSerializer implements TypedCallback {
         isoDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    public DateSerializer(DecodeContext decodeContext) {
+    public DateSerializer(AccessMarker marker) {
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class DateSerializer implements TypedCallback {
         ObjectWriter objectWriter = (ObjectWriter) context;
         String formatted = isoDateFormat.format(date);
         JsonWriter2 jsonWriter = (JsonWriter2) objectWriter;
-        // prepareValue runs on the writer before the formatted string is written.
-        jsonWriter.prepareValue();
-        jsonWriter.writer.value(formatted);
+        // The pending field name is written before the formatted string.
+        jsonWriter.writeDeferredName();
+        jsonWriter.jsonWriter.value(formatted);
     }
 }

@@ -18,6 +18,6 @@ public class JsonStreamWriter
         jsonWriter2.finish();
         // Flushed after finishing so buffered output reaches the writer; the writer is not closed
         // here.
-        jsonWriter2.out.flush();
+        jsonWriter2.jsonWriter.flush();
     }
 }

@@ -9,10 +9,10 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Writes values as JSON: strings, numbers, booleans, byte arrays (Base64), collections, arrays and
- * maps directly, and other objects through the encoder registered for their class (a
- * TypedCallback writes a single value, a ValueCallback2 the fields of an object), falling back to
- * the registry's object encoder.
+ * Writes values as JSON: a value whose class has a value encoder (TypedCallback) goes through it;
+ * strings, numbers, booleans, byte arrays (Base64), collections, arrays and maps are written
+ * directly; other objects go through the object encoder (ValueCallback2) registered for their
+ * class, the registry's fallback encoder last.
  */
 public final class JsonWriter2 implements EncoderContext, ObjectWriter {
     public final JsonWriter jsonWriter;
@@ -20,6 +20,7 @@ public final class JsonWriter2 implements EncoderContext, ObjectWriter {
     public final Map<Class<?>, TypedCallback<?>> typeAdapters;
     public final ValueCallback2<Object> objectSerializer;
     public final boolean serializeNulls;
+    private String deferredName;
 
     public JsonWriter2(Writer writer, Map<Class<?>, ValueCallback2<?>> serializers,
             Map<Class<?>, TypedCallback<?>> typeAdapters, ValueCallback2<Object> objectSerializer,
@@ -31,7 +32,11 @@ public final class JsonWriter2 implements EncoderContext, ObjectWriter {
         this.serializeNulls = serializeNulls;
     }
 
-    /** Writes the field and its value; a null value is written only when nulls are serialized. */
+    /**
+     * Writes the field and its value; a null value is written only when nulls are serialized. The
+     * name stays pending until the value is written, so a value encoder writes it with
+     * writeDeferredName just before its value.
+     */
     @Override
     public JsonWriter2 add(FieldDescriptor2 field, Object value) throws IOException {
         if (value == null) {
@@ -41,8 +46,16 @@ public final class JsonWriter2 implements EncoderContext, ObjectWriter {
             }
             return this;
         }
-        jsonWriter.name(field.name);
+        deferredName = field.name;
         return writeValue(value, false);
+    }
+
+    /** Writes the field name that add left pending, if there is one. */
+    public void writeDeferredName() throws IOException {
+        if (deferredName != null) {
+            jsonWriter.name(deferredName);
+            deferredName = null;
+        }
     }
 
     @Override
@@ -71,6 +84,12 @@ public final class JsonWriter2 implements EncoderContext, ObjectWriter {
      */
     @SuppressWarnings("unchecked")
     public JsonWriter2 writeValue(Object value, boolean inline) throws IOException {
+        TypedCallback<Object> adapter = value == null ? null : (TypedCallback<Object>) typeAdapters.get(value.getClass());
+        if (adapter != null) {
+            adapter.encode(value, this);
+            return this;
+        }
+        writeDeferredName();
         if (value == null) {
             jsonWriter.nullValue();
         } else if (value instanceof String) {
@@ -101,11 +120,6 @@ public final class JsonWriter2 implements EncoderContext, ObjectWriter {
             }
             jsonWriter.endObject();
         } else {
-            TypedCallback<Object> adapter = (TypedCallback<Object>) typeAdapters.get(value.getClass());
-            if (adapter != null) {
-                adapter.encode(value, this);
-                return this;
-            }
             if (value instanceof Enum) {
                 jsonWriter.value(((Enum<?>) value).name());
                 return this;

@@ -8,8 +8,6 @@ import android.app.Application;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +20,12 @@ import org.robolectric.annotation.Config;
 public class CrashReportJsonTest {
 
     private static String encode(Object value) throws Exception {
-        Map<Class<?>, ValueCallback2<?>> serializers = new HashMap<>();
-        serializers.put(ApplicationInfo2.class, AppInfoEncoder.INSTANCE);
-        serializers.put(OperatingSystemInfo.class, DeviceInfoEncoder2.INSTANCE);
+        // The registry's own value writers (String, Boolean, Date) plus two report encoders.
+        JsonSerializerRegistry registry = new JsonSerializerRegistry();
+        registry.serializers.put(ApplicationInfo2.class, AppInfoEncoder.INSTANCE);
+        registry.serializers.put(OperatingSystemInfo.class, DeviceInfoEncoder2.INSTANCE);
         StringWriter out = new StringWriter();
-        JsonWriter2 writer = new JsonWriter2(out, serializers, new HashMap<>(), MissingEncoderRegistry.INSTANCE, false);
-        writer.writeValue(value, false);
-        writer.finish();
+        new JsonStreamWriter(registry).write(value, out);
         return out.toString();
     }
 
