@@ -10,10 +10,10 @@ public interface VastValueResolver {
     /**
      * Resolve using a single value
      */
-    String resolveValue(AppStore appStore, String value, Value2 value2);
+    String resolveValue(AppStore appStore, String value, Purchase2 value2);
 
     /**
      * Resolve using a list of values
      */
-    String resolveValues(AppStore appStore, String value, List<Value2> values);
+    String resolveValues(AppStore appStore, String value, List<Purchase2> values);
 }
