@@ -18,17 +18,17 @@ public final class DateSerializer implements TypedCallback {
         isoDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    public DateSerializer(DecodeContext decodeContext) {
+    public DateSerializer(AccessMarker marker) {
     }
 
     @Override
-    public void write(Object value, Object context) throws IOException {
+    public void encode(Object value, Object context) throws IOException {
         Date date = (Date) value;
         ObjectWriter objectWriter = (ObjectWriter) context;
         String formatted = isoDateFormat.format(date);
         JsonWriter2 jsonWriter = (JsonWriter2) objectWriter;
-        // prepareValue runs on the writer before the formatted string is written.
-        jsonWriter.prepareValue();
-        jsonWriter.writer.value(formatted);
+        // The pending field name is written before the formatted string.
+        jsonWriter.writeDeferredName();
+        jsonWriter.jsonWriter.value(formatted);
     }
 }
