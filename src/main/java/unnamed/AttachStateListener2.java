@@ -11,7 +11,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        presenter.stateMachine.onEvent(AdStateMachine.Event.ADDED_ON_SCREEN);
+        presenter.interactor.onEvent(AdStateMachine.Event.ADDED_ON_SCREEN);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
         // Removes itself first, so this teardown runs once per registration.
         v.removeOnAttachStateChangeListener(this);
         presenter.impressionTrackers.clear();
-        presenter.impressionTracker.stopTracking();
+        presenter.viewabilityTracker.stopTracking();
         // Tracker and view may already be gone; each destroyer runs only if its reference is set.
         Objects.onNotNull(presenter.trackerRef.get(), new RichMediaTrackerDestroyer(this));
         Objects.onNotNull(presenter.viewRef.get(), new RichMediaViewDestroyer(this));

@@ -4,7 +4,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker;
 
 /**
- * Clears holder.owner.trackerRef, then destroys the given tracker. Any argument that is not a
+ * Clears holder.presenter.trackerRef, then destroys the given tracker. Any argument that is not a
  * RichMediaVisibilityTracker fails the cast.
  */
 public final class RichMediaTrackerDestroyer implements Consumer {
@@ -19,7 +19,7 @@ public final class RichMediaTrackerDestroyer implements Consumer {
     public final void accept(Object object) {
         RichMediaVisibilityTracker tracker = (RichMediaVisibilityTracker) object;
         // drop the stored tracker before destroying it
-        this.holder.owner.trackerRef.set(null);
+        this.holder.presenter.trackerRef.set(null);
         tracker.destroy();
     }
 }

@@ -18,7 +18,7 @@ public final class RichMediaViewDestroyer implements Consumer {
     public final void accept(Object it) {
         AttachStateListener2 attachStateListener2 = this.presenter;
         RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) it;
-        attachStateListener2.presenter.items.clear();
+        attachStateListener2.presenter.impressionTrackers.clear();
         richMediaAdContentView.destroy();
     }
 }
