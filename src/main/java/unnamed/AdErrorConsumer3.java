@@ -11,7 +11,7 @@ public final class AdErrorConsumer3 implements Consumer {
     public final void accept(Object listener) {
         InterstitialAdPresenter.Listener adListener = (InterstitialAdPresenter.Listener) listener;
         RichMediaViewCallback callback = this.holder;
-        adListener.onAdError(callback.owner);
+        adListener.onAdError(callback.presenter);
     }
 
     public AdErrorConsumer3(RichMediaViewCallback holder) {

@@ -10,12 +10,12 @@ public final class ConfigNotifier implements Runnable {
     }
 
     /**
-     * Reads configRef when run, not when constructed, and calls the consumer only for a non-null
+     * Reads the listener reference when run, not when constructed, and calls the consumer only for a non-null
      * value.
      */
     @Override
     public final void run() {
         RichMediaViewCallback state = this.state;
-        Objects.onNotNull(state.owner.configRef.get(), new InterstitialUnloadConsumer(state));
+        Objects.onNotNull(state.presenter.listenerRef.get(), new InterstitialUnloadConsumer(state));
     }
 }

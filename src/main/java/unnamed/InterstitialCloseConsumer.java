@@ -7,13 +7,13 @@ public final class InterstitialCloseConsumer implements Consumer {
     public final RichMediaViewCallback adHolder;
 
     /**
-     * Reports the close with the holder's owner, not the holder itself. The argument must be an
+     * Reports the close with the holder's presenter, not the holder itself. The argument must be an
      * InterstitialAdPresenter.Listener, or the cast throws.
      */
     @Override
     public final void accept(Object object) {
         InterstitialCloseConsumer interstitialCloseConsumer = this;
-        ((InterstitialAdPresenter.Listener)object).onClose(interstitialCloseConsumer.adHolder.owner);
+        ((InterstitialAdPresenter.Listener)object).onClose(interstitialCloseConsumer.adHolder.presenter);
     }
 
     public InterstitialCloseConsumer(RichMediaViewCallback richMediaViewCallback) {

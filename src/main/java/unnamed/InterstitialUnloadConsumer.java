@@ -8,11 +8,11 @@ public final class InterstitialUnloadConsumer implements Consumer {
     public final RichMediaViewCallback adPresenter;
 
     /**
-     * The presenter's owner is read when accept runs, not at construction.
+     * The holder's presenter is read when accept runs, not at construction.
      */
     @Override
     public final void accept(Object obj) {
-        ((InterstitialAdPresenter.Listener) obj).onAdUnload(adPresenter.owner);
+        ((InterstitialAdPresenter.Listener) obj).onAdUnload(adPresenter.presenter);
     }
 
     public InterstitialUnloadConsumer(RichMediaViewCallback richMediaViewCallback) {

@@ -13,10 +13,10 @@ public final class InvalidUrlRunnable2 implements Runnable {
     @Override
     public final void run() {
         RichMediaViewCallback richMediaViewCallback = this.presenterHolder;
-        richMediaViewCallback.owner.logger.error(LogDomain.AD, "The url seems to be invalid");
+        richMediaViewCallback.presenter.logger.error(LogDomain.AD, "The url seems to be invalid");
         // The error is always logged first. Hiding progress and reporting the error each happen
         // only if their supplier returns a non-null value.
-        Objects.onNotNull(richMediaViewCallback.owner.hideProgressSupplier.get(), HideProgressConsumer.INSTANCE);
-        Objects.onNotNull(richMediaViewCallback.owner.errorSupplier.get(), new AdErrorConsumer3(richMediaViewCallback));
+        Objects.onNotNull(richMediaViewCallback.presenter.viewRef.get(), HideProgressConsumer.INSTANCE);
+        Objects.onNotNull(richMediaViewCallback.presenter.listenerRef.get(), new AdErrorConsumer3(richMediaViewCallback));
     }
 }

@@ -88,13 +88,13 @@ public final class RichMediaViewCallback implements RichMediaAdContentView.Callb
         this.presenter.viewabilityTracker.trackLoaded();
         // The visibility tracker provider may return null. Tracking is started only when it
         // returns a tracker.
-        Objects.onNotNull(this.presenter.visibilityTrackerProvider.get(), RichMediaVisibilityTracker::requestStartTracking);
+        Objects.onNotNull(this.presenter.trackerRef.get(), RichMediaVisibilityTracker::requestStartTracking);
     }
     
     @Override
     public final void onRenderProcessGone(RichMediaAdContentView adContentView) {
         // The consumer runs only when the ad holder provider returns a holder.
-        Objects.onNotNull(this.presenter.adHolderProvider.get(), new RenderProcessGoneConsumer(this));
+        Objects.onNotNull(this.presenter.listenerRef.get(), new RenderProcessGoneConsumer(this));
     }
     
     @Override
@@ -118,7 +118,7 @@ public final class RichMediaViewCallback implements RichMediaAdContentView.Callb
     @Override
     public final void onHidden(RichMediaAdContentView adContentView) {
         // As with render loss, nothing happens when no ad holder is available.
-        Objects.onNotNull(this.presenter.adHolderProvider.get(), new InterstitialCloseConsumer(this));
+        Objects.onNotNull(this.presenter.listenerRef.get(), new InterstitialCloseConsumer(this));
     }
 
 }

@@ -18,7 +18,7 @@ public final class UrlLaunchConsumer implements Consumer<RichMediaAdContentView>
         launcher.launchUrl(
                 adView.getContext(),
                 new RichMediaUiRunnable(adView),
-                new RichMediaViewCallback(adView)
+                new RichMediaUiUpdateRunnable(adView)
         );
     }
 }

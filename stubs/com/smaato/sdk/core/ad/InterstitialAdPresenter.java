@@ -6,5 +6,7 @@ public interface InterstitialAdPresenter extends AdPresenter {
         void onShowCloseButton();
 
         void onClose(T presenter);
+
+        void onAdUnload(T presenter);
     }
 }

@@ -1,9 +1,14 @@
 // Stand-in for the Smaato SDK's RichMediaAdInteractor (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.richmedia.ad;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.deeplink.LinkResolver;
+import com.smaato.sdk.core.deeplink.UrlResolveListener;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.network.trackers.BeaconTracker;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
@@ -13,6 +18,7 @@ import com.smaato.sdk.core.violationreporter.AdQualityViolationReporter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ClearingUrlResolveListener;
 import unnamed.ImpressionTrackerCallback;
 import unnamed.RichMediaStateListener;
 
@@ -44,6 +50,28 @@ public class RichMediaAdInteractor extends AdInteractor<RichMediaAdObject> {
                 new ImpressionTrackerCallback(this, impressionDetector, logger, beaconTracker, adObject));
         stateMachine.addListener(impressionDetector);
         stateMachine.onEvent(AdStateMachine.Event.INITIALISE);
+    }
+
+    /**
+     * Resolves a clicked URL: a URL with a scheme resolves to a launcher that opens it in the app
+     * that handles it, anything else is an error. The URL is pending in if__4 until the listener is told.
+     */
+    public void try__2(String url, UrlResolveListener listener) {
+        UrlResolveListener clearing = new ClearingUrlResolveListener(this, listener);
+        if__4.set(url);
+        Uri uri = url == null ? null : Uri.parse(url);
+        if (uri == null || uri.getScheme() == null) {
+            clearing.onError();
+            return;
+        }
+        clearing.onSuccess((context, onSuccess, onError) -> {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                onSuccess.run();
+            } catch (ActivityNotFoundException e) {
+                onError.run();
+            }
+        });
     }
 
     public interface Callback {
