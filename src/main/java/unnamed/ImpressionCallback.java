@@ -12,9 +12,9 @@ public final class ImpressionCallback implements RichMediaAdInteractor.Callback 
    public final void onImpressionTriggered() {
       AdPresenter2 presenter = this.presenter;
       WebViewViewabilityTracker tracker = this.tracker;
-      // The target is read when the impression fires, not at construction. The notifier is handed
+      // The listener is read when the impression fires, not at construction. The consumer is handed
       // whatever the reference holds at that moment.
-      Objects.onNotNull(presenter.targetReference.get(), new ImpressionNotifier(presenter, tracker));
+      Objects.onNotNull(presenter.listenerRef.get(), new ImpressionConsumer(presenter, tracker));
    }
 
    public ImpressionCallback(AdPresenter2 presenter, WebViewViewabilityTracker tracker) {

@@ -17,6 +17,6 @@ public final class UrlLaunchConsumer2 implements Consumer {
         // The item must be a StaticImageAdContentView or the cast throws. The view's context opens
         // the URL, and both runnables are built around that view.
         StaticImageAdContentView staticImageAdContentView = (StaticImageAdContentView) item;
-        urlLauncher.launchUrl(staticImageAdContentView.getContext(), new ContentViewRunnable(staticImageAdContentView), new StaticImageUiRunnable(staticImageAdContentView));
+        urlLauncher.launchUrl(staticImageAdContentView.getContext(), new UiPostRunnable(staticImageAdContentView), new StaticImageUiRunnable(staticImageAdContentView));
     }
 }
