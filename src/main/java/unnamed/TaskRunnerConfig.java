@@ -22,7 +22,7 @@ public final class TaskRunnerConfig {
         computeExecutor = createExecutor();
         // Unused read; forces WorkerFactory2's static initialisation.
         String tag = WorkerFactory2.TAG;
-        store = new DefaultWorkerFactory();
+        store = new DefaultPlaceholder2();
         parallelism = 4;
         queueCapacity = Integer.MAX_VALUE;
         keepAliveSeconds = 20;
