@@ -34,7 +34,7 @@ public final class CueTimeline3 implements RowSource {
     }
 
     public int findIndex(long j) {
-        int floorIndex = MediaUtil.floorIndex(this.sortedTimes, j, false, false);
+        int floorIndex = MediaUtil.binarySearchFloor(this.sortedTimes, j, false, false);
         // Gives -1 when the found index is past the last time.
         return floorIndex < this.sortedTimes.length ? floorIndex : -1;
     }
