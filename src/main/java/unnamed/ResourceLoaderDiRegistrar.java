@@ -20,6 +20,6 @@ public final class ResourceLoaderDiRegistrar implements Consumer<DiRegistry> {
         // Charset alone is registered under this named layer, so lookups must pass the same name.
         diRegistry.registerFactory("resource_loader_di_layer", Charset.class, CharsetFactory.INSTANCE);
         diRegistry.registerFactory(HexEncoder.class, HexEncoderFactory.INSTANCE);
-        diRegistry.registerFactory(BaseStoragePersistingStrategyFileUtils.class, FileUtilsFactory.instance);
+        diRegistry.registerFactory(BaseStoragePersistingStrategyFileUtils.class, FileUtilsFactory.INSTANCE);
     }
 }
