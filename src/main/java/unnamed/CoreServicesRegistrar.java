@@ -28,7 +28,7 @@ public final class CoreServicesRegistrar implements Consumer {
         diRegistry.registerSingletonFactory(DataCollector.class, DataCollectorFactory2.INSTANCE);
         diRegistry.registerSingletonFactory(TelephonyManager.class, TelephonyManagerFactory.INSTANCE);
         diRegistry.registerSingletonFactory(ContentResolver.class, ContentResolverFactory.INSTANCE);
-        diRegistry.registerSingletonFactory(TimeProvider.class, DeviceInfoFactory2.INSTANCE);
+        diRegistry.registerSingletonFactory(TimeProvider.class, DeviceInfoFactory2.instance);
         diRegistry.registerSingletonFactory(LocationProvider.class, LocationProviderFactory.INSTANCE);
         // The types from here on use registerFactory rather than registerSingletonFactory, unlike
         // the ones above, and each type is registered only once in this method.
