@@ -62,4 +62,15 @@ public final class Checks {
         }
         return result.toString();
     }
+
+    /**
+     * Returns index when it is a position in a sequence of the given size (0 to size, both
+     * included); throws IndexOutOfBoundsException otherwise.
+     */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index " + index + " not in [0, " + size + "]");
+        }
+        return index;
+    }
 }

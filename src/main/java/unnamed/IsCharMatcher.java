@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IsCharMatcher extends BaseCharMatcher {
+public final class IsCharMatcher extends CharMatcher {
     public final char matchChar;
 
     public IsCharMatcher(char c) {
         this.matchChar = c;
     }
 
-    @Override // unnamed.BaseCharMatcher
+    @Override // unnamed.CharMatcher
     public boolean matches(char c) {
         return c == this.matchChar;
     }

@@ -60,10 +60,10 @@ public abstract class SplitIterator implements Iterator {
         int start = offset;
         while (offset != -1) {
             int end;
-            // computeNext only works on a MatcherSplitIterator; any other subclass fails this cast
-            // with ClassCastException.
-            MatcherSplitIterator self = (MatcherSplitIterator) this;
-            int separatorPosition = self.strategy.separatorMatcher.indexIn(self.toSplit, offset);
+            // computeNext only works on a TextParser; any other subclass fails this cast with
+            // ClassCastException.
+            TextParser self = (TextParser) this;
+            int separatorPosition = self.this$0.separatorMatcher.indexIn(self.toSplit, offset);
             if (separatorPosition == -1) {
                 end = toSplit.length();
                 // An offset of -1 marks the input as used up, so the loop stops after this piece.

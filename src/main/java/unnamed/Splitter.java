@@ -38,7 +38,7 @@ public final class Splitter {
         List<String> result = new ArrayList<>();
 
         while (iterator.hasNext()) {
-            result.add(iterator.next());
+            result.add((String) iterator.next());
         }
 
         // Callers get a read-only view and cannot change the collected pieces.
