@@ -61,6 +61,18 @@ object CoroutineUtils {
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /**
+     * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
+     * a number or lies outside [minValue]..[maxValue] is an error.
+     */
+    @JvmStatic
+    fun getIntProperty(name: String, defaultValue: Int, minValue: Int, maxValue: Int): Int {
+        val text = System.getProperty(name) ?: return defaultValue
+        val value = text.toIntOrNull() ?: error("System property '$name' has unrecognized value '$text'")
+        check(value in minValue..maxValue) { "System property '$name' should be in range $minValue..$maxValue, but is '$value'" }
+        return value
+    }
+
     /** The distinct successive values of [flow], as a state flow hands them on. */
     @JvmStatic
     fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {
