@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class AbstractPlayerController implements PlayerController2 {
     /**
-     * Reused Window2 instance passed to getWindow on each hasNextWindow2 call.
+     * Reused TimelineWindow instance passed to getWindow on each hasNextWindow2 call.
      */
-    public final Window2 availableCommands = new Window2();
+    public final TimelineWindow availableCommands = new TimelineWindow();
 
 
     public final void seekTo(long positionMs) {

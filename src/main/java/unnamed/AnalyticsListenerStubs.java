@@ -41,7 +41,7 @@ public abstract class AnalyticsListenerStubs {
     public static void onPlaybackParametersChanged(PlayerController2.EventListener2 eventListener2, MediaMetadataValue mediaMetadataValue) {
     }
 
-    public static void onTimelineChanged(PlayerController2.EventListener2 eventListener2, TimelineChange timelineChange) {
+    public static void onTimelineChanged(PlayerController2.EventListener2 eventListener2, Timeline2 timelineChange) {
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class AnalyticsListenerStubs {
     public static void onAudioSessionId(PlayerController2.EventListener2 eventListener2, int i) {
     }
 
-    public static void onTracksChanged(PlayerController2.EventListener2 eventListener2, TrackGroupArray trackGroupArray, TrackSelectionList trackSelectionList) {
+    public static void onTracksChanged(PlayerController2.EventListener2 eventListener2, TrackGroupArray trackGroupArray, ItemSet trackSelectionList) {
     }
 
     public static void onPlayWhenReadyChanged(PlayerController2.EventListener2 eventListener2, boolean z, int i) {

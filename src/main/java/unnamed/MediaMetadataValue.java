@@ -62,16 +62,16 @@ public final class MediaMetadataValue {
             return false;
         }
         MediaMetadataValue that = (MediaMetadataValue) other;
-        return MediaUtil.objectsEqual(this.title, that.title)
-                && MediaUtil.objectsEqual(this.artist, that.artist)
-                && MediaUtil.objectsEqual(this.albumTitle, that.albumTitle)
-                && MediaUtil.objectsEqual(this.albumArtist, that.albumArtist)
-                && MediaUtil.objectsEqual(this.displayTitle, that.displayTitle)
-                && MediaUtil.objectsEqual(this.subtitle, that.subtitle)
-                && MediaUtil.objectsEqual(this.description, that.description)
-                && MediaUtil.objectsEqual(this.artworkUri, that.artworkUri)
-                && MediaUtil.objectsEqual(this.userRating, that.userRating)
-                && MediaUtil.objectsEqual(this.overallRating, that.overallRating);
+        return MediaUtil.areEqual(this.title, that.title)
+                && MediaUtil.areEqual(this.artist, that.artist)
+                && MediaUtil.areEqual(this.albumTitle, that.albumTitle)
+                && MediaUtil.areEqual(this.albumArtist, that.albumArtist)
+                && MediaUtil.areEqual(this.displayTitle, that.displayTitle)
+                && MediaUtil.areEqual(this.subtitle, that.subtitle)
+                && MediaUtil.areEqual(this.description, that.description)
+                && MediaUtil.areEqual(this.artworkUri, that.artworkUri)
+                && MediaUtil.areEqual(this.userRating, that.userRating)
+                && MediaUtil.areEqual(this.overallRating, that.overallRating);
     }
 
     @Override
@@ -93,4 +93,24 @@ public final class MediaMetadataValue {
     }
 
     public static final Provider4<MediaMetadataValue> BUNDLE_CREATOR = SharedInstanceHolder2.INSTANCE;
+
+    /**
+     * Collects the values of a MediaMetadataValue; unset ones stay null.
+     */
+    public static final class Builder {
+        public CharSequence title;
+        public CharSequence artist;
+        public CharSequence albumTitle;
+        public CharSequence albumArtist;
+        public CharSequence displayTitle;
+        public CharSequence subtitle;
+        public CharSequence description;
+        public Uri artworkUri;
+        public Rating userRating;
+        public Rating overallRating;
+
+        public MediaMetadataValue build() {
+            return new MediaMetadataValue(this, null);
+        }
+    }
 }

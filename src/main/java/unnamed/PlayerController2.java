@@ -22,7 +22,7 @@ public interface PlayerController2 {
     interface EventListener2 {
         void onAvailableCommandsChanged(PlayerCommands playerCommands);
 
-        void onEvents(PlayerController2 playerController, PlayerEvents playerEvents);
+        void onEvents(PlayerController2 playerController, IntSetMatcher playerEvents);
 
         void onIsLoadingChanged(boolean z);
 
@@ -34,7 +34,7 @@ public interface PlayerController2 {
         @Deprecated
         void onLoadingChanged(boolean z);
 
-        void onMediaItemTransition(a13 mediaItem, int i);
+        void onMediaItemTransition(BufferedSource mediaItem, int i);
 
         void onMediaMetadataChanged(MediaMetadataValue mediaMetadataValue);
 
@@ -81,7 +81,7 @@ public interface PlayerController2 {
         @Deprecated
         void onTimelineChanged(Timeline2 timeline, Object obj, int i);
 
-        void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray);
+        void onTracksChanged(TrackGroupArray trackGroupArray, ItemSet trackSelectionArray);
     }
 
     /**
@@ -102,7 +102,7 @@ public interface PlayerController2 {
 
     long getBufferedPosition();
 
-    List<zn3> getCurrentCues();
+    List<Cue> getCurrentCues();
 
     int getCurrentPeriodIndex();
 
@@ -114,7 +114,7 @@ public interface PlayerController2 {
 
     TrackGroupArray getCurrentTrackGroups();
 
-    TrackSelectionArray getCurrentTrackSelections();
+    ItemSet getCurrentTrackSelections();
 
     List<Metadata> getCurrentStaticMetadata();
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something done to a given object (a listener told an event, a scope told a failure).
+ */
+public interface Action {
+    void invoke(Object target);
+}
