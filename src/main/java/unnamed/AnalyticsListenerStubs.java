@@ -41,7 +41,7 @@ public abstract class AnalyticsListenerStubs {
     public static void onPlaybackParametersChanged(PlayerController2.EventListener2 eventListener2, MediaMetadataValue mediaMetadataValue) {
     }
 
-    public static void onTimelineChanged(PlayerController2.EventListener2 eventListener2, Timeline2 timelineChange) {
+    public static void onTimelineChanged(PlayerController2.EventListener2 eventListener2, PlayerCommands timelineChange) {
     }
 
     @Deprecated

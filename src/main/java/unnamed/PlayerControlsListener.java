@@ -104,109 +104,109 @@ public final class PlayerControlsListener implements PlayerController2.EventList
    * onEvents and onClick.
    */
   @Override
-  public void onAvailableCommandsChanged(AvailableCommands availableCommands) {
-    EventListenerDefaults.onTimelineChanged(this, availableCommands);
+  public void onAvailableCommandsChanged(PlayerCommands availableCommands) {
+    AnalyticsListenerStubs.onTimelineChanged(this, availableCommands);
   }
 
   @Override
   public void onIsLoadingChanged(boolean isLoading) {
-    EventListenerDefaults.onShuffleModeChanged(this, isLoading);
+    AnalyticsListenerStubs.onShuffleModeChanged(this, isLoading);
   }
 
   @Override
   public void onIsPlayingChanged(boolean isPlaying) {
-    EventListenerDefaults.onIsLoadingChanged(this, isPlaying);
+    AnalyticsListenerStubs.onIsLoadingChanged(this, isPlaying);
   }
 
   @Override
   public void onLoadingChanged(boolean isLoading) {
-    EventListenerDefaults.onLoadingChanged(this, isLoading);
+    AnalyticsListenerStubs.onLoadingChanged(this, isLoading);
   }
 
   @Override
   public void onMediaItemTransition(BufferedSource mediaItem, int reason) {
-    EventListenerDefaults.onDecoderInitialized(this, mediaItem, reason);
+    AnalyticsListenerStubs.onDecoderInitialized(this, mediaItem, reason);
   }
 
   @Override
   public void onMediaMetadataChanged(MediaMetadataValue mediaMetadata) {
-    EventListenerDefaults.onPlaybackParametersChanged(this, mediaMetadata);
+    AnalyticsListenerStubs.onPlaybackParametersChanged(this, mediaMetadata);
   }
 
   @Override
   public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-    EventListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+    AnalyticsListenerStubs.onPlayWhenReadyChanged(this, playWhenReady, reason);
   }
 
   @Override
   public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-    EventListenerDefaults.onSeekStarted(this, playbackParameters);
+    AnalyticsListenerStubs.onSeekStarted(this, playbackParameters);
   }
 
   @Override
   public void onPlaybackStateChanged(int playbackState) {
-    EventListenerDefaults.onRepeatModeChanged(this, playbackState);
+    AnalyticsListenerStubs.onRepeatModeChanged(this, playbackState);
   }
 
   @Override
   public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-    EventListenerDefaults.onPlaybackStateChanged(this, playbackSuppressionReason);
+    AnalyticsListenerStubs.onPlaybackStateChanged(this, playbackSuppressionReason);
   }
 
   @Override
   public void onPlayerError(ExoPlaybackException error) {
-    EventListenerDefaults.onPlayerError(this, error);
+    AnalyticsListenerStubs.onPlayerError(this, error);
   }
 
   @Override
   public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-    EventListenerDefaults.onPlayerStateChanged(this, playWhenReady, playbackState);
+    AnalyticsListenerStubs.onPlayerStateChanged(this, playWhenReady, playbackState);
   }
 
   @Override
   public void onPositionDiscontinuity(int reason) {
-    EventListenerDefaults.onAudioSessionId(this, reason);
+    AnalyticsListenerStubs.onAudioSessionId(this, reason);
   }
 
   @Override
   public void onPositionDiscontinuity(
       @NonNull TrackKey oldPosition, @NonNull TrackKey newPosition, int reason) {
-    EventListenerDefaults.onDroppedFrames(this, oldPosition, newPosition, reason);
+    AnalyticsListenerStubs.onDroppedFrames(this, oldPosition, newPosition, reason);
   }
 
   @Override
   public void onRepeatModeChanged(int repeatMode) {
-    EventListenerDefaults.onPositionDiscontinuity(this, repeatMode);
+    AnalyticsListenerStubs.onPositionDiscontinuity(this, repeatMode);
   }
 
   @Override
   public void onSeekProcessed() {
-    EventListenerDefaults.onIdle(this);
+    AnalyticsListenerStubs.onIdle(this);
   }
 
   @Override
   public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-    EventListenerDefaults.onIsPlayingChanged(this, shuffleModeEnabled);
+    AnalyticsListenerStubs.onIsPlayingChanged(this, shuffleModeEnabled);
   }
 
   @Override
   public void onStaticMetadataChanged(List metadataList) {
-    EventListenerDefaults.onMetadata(this, metadataList);
+    AnalyticsListenerStubs.onMetadata(this, metadataList);
   }
 
   @Override
   public void onTimelineChanged(Timeline2 timeline, int reason) {
-    EventListenerDefaults.onLoadStarted(this, timeline, reason);
+    AnalyticsListenerStubs.onLoadStarted(this, timeline, reason);
   }
 
   @Override
   public void onTimelineChanged(
       @NonNull Timeline2 timeline, @Nullable Object manifest, int reason) {
-    EventListenerDefaults.onVideoInputFormatChanged(this, timeline, manifest, reason);
+    AnalyticsListenerStubs.onVideoInputFormatChanged(this, timeline, manifest, reason);
   }
 
   @Override
-  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-    EventListenerDefaults.onTracksChanged(this, trackGroups, trackSelections);
+  public void onTracksChanged(TrackGroupArray trackGroups, ItemSet trackSelections) {
+    AnalyticsListenerStubs.onTracksChanged(this, trackGroups, trackSelections);
   }
 }
