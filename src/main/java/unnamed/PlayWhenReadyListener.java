@@ -11,7 +11,7 @@ public final class PlayWhenReadyListener implements ValueListener {
     public final void invoke(Object listener) {
         ChartConfig owner = this.owner;
         int reason = this.reason;
-        ((PlaybackPlayer.EventListener) listener).onPlayWhenReadyChanged(owner.playWhenReady, reason);
+        ((PlayerController2.EventListener2) listener).onPlayWhenReadyChanged(owner.playWhenReady, reason);
     }
 
 

@@ -11,6 +11,6 @@ public final class PlayerErrorNotifier implements ValueListener {
    public final void invoke(Object value) {
       // value must be a PlayerEvents.Listener; any other type throws ClassCastException.
       ChartConfig owner = this.owner;
-      ((PlayerEvents.Listener)value).onPlayerError(owner.error);
+      ((PlayerController2.EventListener2)value).onPlayerError(owner.error);
    }
 }

@@ -11,7 +11,7 @@ public final class RepeatModeChangeConsumer implements ValueListener {
     public final void invoke(Object object) {
         int repeatMode = this.repeatMode;
         // Any other object type throws ClassCastException.
-        Environment.EventListener2 listener = (Environment.EventListener2) object;
+        PlayerController2.EventListener2 listener = (PlayerController2.EventListener2) object;
         listener.onRepeatModeChanged(repeatMode);
     }
 
