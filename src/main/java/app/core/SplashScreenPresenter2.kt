@@ -43,7 +43,7 @@ class SplashScreenPresenter2 @Inject constructor(
     }
 
     override fun onBackPressed() {
-        (view as MainFlowNavigator).globalNavigator.handleBack(null)
+        (view as MainFlowNavigator).globalNavigator.onEvent(null)
     }
 
     suspend fun waitForSplashDelay() {
