@@ -1,19 +1,17 @@
 package unnamed;
 
-import app.core.DefaultScope;
-
 import javax.inject.Provider;
 
 public final class ComponentProvider5<T> implements Provider{
-    public final Scope3 delegate;
+    public final ComponentHolder5 delegate;
 
     @Override
     public Object get(){
-        // Throws ClassCastException unless the delegate is a DefaultScope.
-        return (ImpressionService) ((DefaultScope) this.delegate).get(ImpressionService.class, null);
+        // Throws ClassCastException unless the delegate is a ComponentLookup.
+        return (EventLogger3) ((ComponentLookup) this.delegate).get(EventLogger3.class, null);
     }
 
-    public ComponentProvider5(Scope3 scope){
+    public ComponentProvider5(ComponentHolder5 scope){
         this.delegate = scope;
     }
 }

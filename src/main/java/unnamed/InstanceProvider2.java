@@ -1,21 +1,19 @@
 package unnamed;
 
-import app.core.DefaultScope;
-
 import javax.inject.Provider;
 
 /**
- * Looks up ProvidedDependency from the injector with a null qualifier on every get call.
+ * Looks up AdTypeSelector from the injector with a null qualifier on every get call.
  */
 public final class InstanceProvider2<T> implements Provider {
-    public final Scope3 injector;
+    public final ComponentHolder5 injector;
 
     @Override
     public Object get() {
-        return (ProvidedDependency) ((DefaultScope) this.injector).getInstance(ProvidedDependency.class, null);
+        return (AdTypeSelector) ((Injector) this.injector).getInstance(AdTypeSelector.class, null);
     }
 
-    public InstanceProvider2(Scope3 injector) {
+    public InstanceProvider2(ComponentHolder5 injector) {
         this.injector = injector;
     }
 }

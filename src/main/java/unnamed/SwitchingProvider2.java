@@ -17,7 +17,7 @@ public final class SwitchingProvider2<T> implements Provider {
         // Any index outside 0 to 2 throws NullPointerException.
         switch (this.index) {
             case 0:
-                return (SessionControl) ((ComponentContainer) ((ModuleProvider) this.source).registry).resolve(SessionControl.class, null);
+                return (SessionControl) ((ComponentContainer) ((ModuleProvider) this.source).module).resolve(SessionControl.class, null);
             case 1:
                 return (SessionControl) ((ComponentContainer) ((RegisterModuleLambda) this.source).builder).resolve(SessionControl.class, null);
             case 2:

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A scope holder that reaches the scope it builds from through builder (SwitchingProvider's kind 0
+ * resolves from it); UcEventTracker's factory fetches it as a key.
+ */
+public class AppScope {
+    public final ComponentHolder5 builder;
+
+    public AppScope(ComponentHolder5 builder) {
+        this.builder = builder;
+    }
+}
