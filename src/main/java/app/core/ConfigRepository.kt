@@ -244,10 +244,10 @@ public class ConfigRepository @Inject constructor(
 
     override suspend fun reportSessionEnd() {
         IsAppOldTester(ResultMappingLambda(this))
-        val totalSessionReference = placementConfigRepository.getTotalSessionParams()
+        val totalSessionReference = placementConfigRepository.getTotalPlayTime()
         analyticsReporter.propertyStore.storeValue(
             "sessionsTime",
-            TimeUnit.MILLISECONDS.toSeconds(totalSessionReference.value)
+            TimeUnit.MILLISECONDS.toSeconds(totalSessionReference.timeMs)
         )
     }
 

@@ -61,7 +61,7 @@ class PlayTimeTracker @Inject constructor(
     /**
      * Returns the total accumulated time including the current active session (if started).
      */
-    suspend fun getTotalPlayTime(): Time2 {
+    override suspend fun getTotalPlayTime(): Time2 {
         // Stored total plus the live session, for example 60000 + 3000 = 63000 ms.
         val total = clock.binding.getTotalTime().timeMs + getElapsedTime()
         return Time2(
