@@ -7,7 +7,8 @@ import app.core.ServiceBundle;
  * The root scope's context: the ThreadPoolConfig (the dispatchers and the app's scope) that the
  * sub-scopes' parent modules fetch, built by its factory, and the app's session state that App and
  * the daily notifications read (ConfigDependency, with its service bundle ServiceContract, which
- * App casts to ServiceBundle). One of each for the whole app.
+ * App casts to ServiceBundle, and its FeatureFlags, the one INSTANCE). One of each for the whole
+ * app.
  */
 public final class ContextModuleY extends BindingRegistry {
     public ContextModuleY() {
@@ -25,5 +26,9 @@ public final class ContextModuleY extends BindingRegistry {
         binding3.implementationClass = ServiceBundle.class;
         binding3.bindingType = classType;
         binding3.singleton = true;
+        Binding<FeatureFlags> binding4 = new Binding<>(FeatureFlags.class);
+        bindings.add(binding4);
+        binding4.instance = FeatureFlags.INSTANCE;
+        binding4.bindingType = BindingType.INSTANCE;
     }
 }
