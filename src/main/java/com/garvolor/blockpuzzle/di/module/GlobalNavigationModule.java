@@ -8,7 +8,7 @@ import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Qualifier;
 
-import core.NavigationProvider;
+import app.core.NavigationProvider;
 
 import unnamed.Binding;
 import unnamed.BindingRegistry;
@@ -40,7 +40,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
         // The canonical class name is the lookup key and must match on both bindings of a pair.
         binding1.name = GlobalNavigator.class.getCanonicalName();
         // the bindable stage works on this same binding
-        binding1.new Bindable();
+        binding1.new BindingBuilder();
         // This is an alias, not a copy: binding2 is the same object as binding1.
         Binding binding2 = binding1;
         binding2.instance = instance;
@@ -56,7 +56,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
         binding3.name = GlobalNavigator.class.getCanonicalName();
         // The conductor resolves to instance's delegate, so it must use the same variable as the
         // ItemCollector binding above.
-        binding3.new Bindable().toDelegate(instance.delegate);
+        binding3.new BindingBuilder().toInstance(instance.delegate);
 
         // Each qualifier needs its own collector. Reusing an earlier one would merge two
         // navigation scopes.
@@ -68,7 +68,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     SplashNavigation.class));
         }
         binding4.name = SplashNavigation.class.getCanonicalName();
-        binding4.new Bindable();
+        binding4.new BindingBuilder();
         Binding binding5 = binding4;
         binding5.instance = instance2;
         binding5.bindingType = instanceType;
@@ -80,7 +80,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     SplashNavigation.class));
         }
         binding6.name = SplashNavigation.class.getCanonicalName();
-        binding6.new Bindable().toDelegate(instance2.delegate);
+        binding6.new BindingBuilder().toInstance(instance2.delegate);
 
         ItemCollector instance3 = new ItemCollector();
         Binding binding7 = new Binding<>(ItemCollector.class);
@@ -90,7 +90,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     SettingsNavigation.class));
         }
         binding7.name = SettingsNavigation.class.getCanonicalName();
-        binding7.new Bindable();
+        binding7.new BindingBuilder();
         Binding binding8 = binding7;
         binding8.instance = instance3;
         binding8.bindingType = instanceType;
@@ -102,7 +102,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     SettingsNavigation.class));
         }
         binding9.name = SettingsNavigation.class.getCanonicalName();
-        binding9.new Bindable().toDelegate(instance3.delegate);
+        binding9.new BindingBuilder().toInstance(instance3.delegate);
 
         ItemCollector instance4 = new ItemCollector();
         Binding binding10 = new Binding<>(ItemCollector.class);
@@ -112,7 +112,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     GameEndNavigation.class));
         }
         binding10.name = GameEndNavigation.class.getCanonicalName();
-        binding10.new Bindable();
+        binding10.new BindingBuilder();
         Binding binding11 = binding10;
         binding11.instance = instance4;
         binding11.bindingType = instanceType;
@@ -124,7 +124,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     GameEndNavigation.class));
         }
         binding12.name = GameEndNavigation.class.getCanonicalName();
-        binding12.new Bindable().toDelegate(instance4.delegate);
+        binding12.new BindingBuilder().toInstance(instance4.delegate);
 
         Binding binding13 = new Binding<>(ItemCollector.class);
         bindings.add(binding13);
@@ -133,7 +133,7 @@ public final class GlobalNavigationModule extends BindingRegistry {
                     LocalNavigation.class));
         }
         binding13.name = LocalNavigation.class.getCanonicalName();
-        binding13.new Bindable();
+        binding13.new BindingBuilder();
         Binding binding14 = binding13;
         // LocalNavigation receives the GlobalNavigator collector rather than a new one, and it has
         // no NavigationConductor binding of its own.
