@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-public final class AnalyticsEventListener implements AppMeasurementSdk.OnEventListener {
+public final class AnalyticsEventListener implements AppMeasurementSdk.OnEventListener, AnalyticsEventSink {
     public final EventSink eventSink;
 
     public AnalyticsEventListener(EventSink eventSink) {

@@ -4,5 +4,5 @@ package unnamed;
  * Joins three contracts into one type, so one implementation fits wherever any of them is
  * expected.
  */
-public interface CompositeInterface extends CoreContract, ExtensionContract, SupplementContract {
+public interface CompositeInterface extends CoreContract, ExtensionContract, SupplementContract, AnalyticsOptIn {
 }
