@@ -7,34 +7,34 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.Flow2;
 import unnamed.ReviewModel;
-import unnamed.StatisticsDao;
 import unnamed.StatisticsModel;
+import unnamed.StatisticsSource;
 
 /**
  * Forwards each StatisticsDao call unchanged to the injected delegate; this class adds no state of
  * its own.
  */
-public final class RemoteConfigStore implements ReviewModel, StatisticsDao {
+public final class RemoteConfigStore implements ReviewModel, StatisticsSource {
 
-    public final StatisticsDao delegate;
+    public final StatisticsSource delegate;
 
     @Inject
-    public RemoteConfigStore(StatisticsDao delegate) {
+    public RemoteConfigStore(StatisticsSource delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Flow2<StatisticsModel> openStream() {
-        return delegate.openStream();
+    public Flow2<StatisticsModel> observeStatistics() {
+        return delegate.observeStatistics();
     }
 
     @Override
-    public Object applyItem(StatisticsModel statistics, Continuation<? super Unit> $completion) {
-        return delegate.applyItem(statistics, $completion);
+    public Object insert(StatisticsModel statistics, Continuation<? super Unit> $completion) {
+        return delegate.insert(statistics, $completion);
     }
 
     @Override
-    public Object clearAll(Continuation<? super Unit> $completion) {
-        return delegate.clearAll($completion);
+    public Object clear(Continuation<? super Unit> $completion) {
+        return delegate.clear($completion);
     }
 }

@@ -1,16 +1,16 @@
 package app.core;
 
+import unnamed.ComponentFactory;
 import unnamed.ServiceLocator;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
-import unnamed.StatisticsDao;
+import unnamed.StatisticsSource;
 
-public final class RemoteConfigStore__Factory implements StateCallbacks<app.core.RemoteConfigStore> {
+public final class RemoteConfigStore__Factory implements ComponentFactory<app.core.RemoteConfigStore> {
   @Override
   public app.core.RemoteConfigStore apply(Scope3 scope) {
         scope = wrap(scope);
     // The scope is cast directly to ServiceLocator, since wrap leaves it unchanged.
-    StatisticsDao delegate = ((ServiceLocator) scope).find(StatisticsDao.class, null);
+    StatisticsSource delegate = ((ServiceLocator) scope).find(StatisticsSource.class, null);
     return new app.core.RemoteConfigStore(delegate);
       }
 
