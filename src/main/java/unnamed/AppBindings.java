@@ -10,7 +10,7 @@ import app.core.BuildFlavor;
  * this fixed order.
  */
 public final class AppBindings extends BindingRegistry {
-    public AppBindings(ProviderScope providerScope) {
+    public AppBindings(ComponentHolder5 providerScope) {
         // Each binding goes into the list before its provider and type are set. Anything reading
         // bindings during this constructor could see an entry whose provider and type are still
         // unset.
@@ -18,7 +18,7 @@ public final class AppBindings extends BindingRegistry {
         this.bindings.add(binding);
         // The leading int is passed through to each factory unchanged. Several providers share a
         // value: 1 for the first two, 0 for the fourth and fifth.
-        ApplicationFactory applicationFactory = new ApplicationFactory<>(1, providerScope);
+        ApplicationProvider applicationFactory = new ApplicationProvider<>(1, providerScope);
         binding.provider = applicationFactory;
         binding.bindingType = BindingType.PROVIDER_INSTANCE;
         Binding<BuildFlavor> binding2 = new Binding<>(BuildFlavor.class);

@@ -61,6 +61,18 @@ object CoroutineUtils {
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /**
+     * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
+     * a number or lies outside [minValue]..[maxValue] is an error.
+     */
+    @JvmStatic
+    fun getIntProperty(name: String, defaultValue: Int, minValue: Int, maxValue: Int): Int {
+        val text = System.getProperty(name) ?: return defaultValue
+        val value = text.toIntOrNull() ?: error("System property '$name' has unrecognized value '$text'")
+        check(value in minValue..maxValue) { "System property '$name' should be in range $minValue..$maxValue, but is '$value'" }
+        return value
+    }
+
     /** The distinct successive values of [flow], as a state flow hands them on. */
     @JvmStatic
     fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {
@@ -113,4 +125,12 @@ object CoroutineUtils {
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
+
+    /** True when [rect] has no area (its right is not past its left, or its bottom not below its top). */
+    @JvmStatic
+    fun isEmpty(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
+
+    /** The horizontal middle of [rect]. */
+    @JvmStatic
+    fun centerX(rect: FloatRect): Float = (rect.left + rect.right) / 2f
 }

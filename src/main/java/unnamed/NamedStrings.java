@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The app's fixed strings: notification channel, log tag, no-ads product and the policy links.
+ * The app's five fixed strings (AppConfig2 gives them): the notification channel id, the log tag,
+ * the no-ads product id and the terms and privacy addresses.
  */
 public interface NamedStrings {
     String getNotificationChannelId();

@@ -5,11 +5,17 @@ import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Inject;
 
+import unnamed.ExtendedCallback3;
+import unnamed.Fade;
 import unnamed.ItemCollector;
+import unnamed.MainMenuScreen;
 import unnamed.NavigationHost;
 
-/** The app's two routers: the main one and the splash one above it. */
-public final class MainFlowNavigator implements NavigationHost {
+/**
+ * The app's two routers: the main one and the splash one above it. The splash screen's presenter
+ * takes it as its view (ExtendedCallback3, through ReferenceProvider).
+ */
+public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3 {
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;
 
@@ -17,5 +23,13 @@ public final class MainFlowNavigator implements NavigationHost {
     public MainFlowNavigator(@GlobalNavigator ItemCollector globalNavigator, @SplashNavigation ItemCollector splash) {
         this.globalNavigator = globalNavigator;
         this.splash = splash;
+    }
+
+    /**
+     * The last step of the splash's start-up: the main menu becomes the main router's new root,
+     * fading in.
+     */
+    public void routeAfterLaunch() {
+        globalNavigator.addOptional(new MainMenuScreen(), new Fade(0L, 1));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.StatisticsModel;
 import unnamed.StatisticsSource;
 
 /**
- * Forwards each StatisticsDao call unchanged to the injected delegate; this class adds no state of
+ * Forwards each StatisticsSource call unchanged to the injected delegate; this class adds no state of
  * its own.
  */
 public final class RemoteConfigStore implements ReviewModel, StatisticsSource {

@@ -1,9 +1,9 @@
 package app.core
 
+import unnamed.AdSettingsSource
 import javax.inject.Inject
 import unnamed.BufferedFlowCollector
 import unnamed.GameStateSource
-import unnamed.RemoteThemeMode
 import unnamed.ServiceBinding
 import unnamed.ThemeMode2
 import unnamed.ThemeMode4
@@ -16,7 +16,7 @@ import unnamed.createChannel
 class ThemeModeSyncer @Inject constructor(
     private val themePreferences: ThemePreferenceStore,
     private val settings: ServiceBinding,
-) : ThemeSyncable, GameStateSource {
+) : ThemeSyncable, GameStateSource, AdSettingsSource {
     @JvmField
     val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
 
@@ -46,10 +46,10 @@ class ThemeModeSyncer @Inject constructor(
             ThemeMode2.LIGHT -> themeFlow.emit(ThemeMode4.LIGHT)
             else -> {
                 // fall back to the default theme from the remote config
-                val remoteConfig = (settings as RemoteConfigRepositoryImpl).observeRemoteConfig().awaitFirst()
+                val remoteConfig = settings.observeRemoteConfig().awaitFirst()
                 val defaultThemeMode: ThemeMode2 = when(remoteConfig.defaultThemeMode) {
-                    RemoteThemeMode.DARK -> ThemeMode2.DEFAULT_DARK
-                    RemoteThemeMode.LIGHT -> ThemeMode2.DEFAULT_LIGHT
+                    ThemeMode4.DARK -> ThemeMode2.DEFAULT_DARK
+                    ThemeMode4.LIGHT -> ThemeMode2.DEFAULT_LIGHT
                 }
                 when(defaultThemeMode) {
                     ThemeMode2.DEFAULT_DARK -> themeFlow.emit(ThemeMode4.DARK)
