@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members beyond BaseModule and only gives a distinct type.
+ * Adds no members of its own: BaseModule's flag and SuspendSource's refresh, which
+ * SessionFlagRefresher, the class bound under it, implements.
  */
-public interface ModuleContract extends BaseModule {
+public interface ModuleContract extends BaseModule, SuspendSource {
 }

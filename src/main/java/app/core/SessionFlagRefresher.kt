@@ -23,7 +23,7 @@ class SessionFlagRefresher @Inject constructor(
     /**
      * Returns true only on success; an error keeps the last emitted flag.
      */
-    suspend fun refresh(): Boolean {
+    override suspend fun refresh(): Boolean {
         return when (val result = repository.loadUpdateDialogFlag()) {
             is AdTrackerSuccess -> {
                 mutableFlag.emit(result.value)
