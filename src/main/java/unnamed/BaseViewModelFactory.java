@@ -31,7 +31,7 @@ public abstract class BaseViewModelFactory {
     /**
      * A view model that the store already holds is used as it is.
      */
-    public void reuse(ViewModel viewModel) {
+    public void onRequery(ViewModel viewModel) {
     }
 
     public abstract <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle);

@@ -53,7 +53,7 @@ public final class ControllerViewModelProvider implements Provider {
             // A stored instance of the right class is handed to the factory and returned, not
             // replaced.
             if (modelClass.isInstance(viewModel)) {
-                factory.reuse(viewModel);
+                factory.onRequery(viewModel);
             } else {
                 viewModel = factory.create(key, StatusViewModel.class);
                 ViewModel previous = viewModelStore.map.put(key, viewModel);

@@ -51,7 +51,7 @@ implements Provider {
         // An existing instance of the right class is reused rather than recreated, so its state
         // survives.
         if (viewModelClass.isInstance(viewModel)) {
-            factory.reuse(viewModel);
+            factory.onRequery(viewModel);
         } else {
             viewModel = factory.create(key, GameEndButtonController.class);
             ViewModel previous = viewModelStore.map.put(key, viewModel);

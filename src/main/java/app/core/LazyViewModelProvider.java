@@ -53,7 +53,7 @@ public final class LazyViewModelProvider implements Provider {
     // A stored instance of the right class is reused; a missing entry or one of another class is
     // replaced.
     if (clazz.isInstance(vm)) {
-      vmFactory.reuse(vm);
+      vmFactory.onRequery(vm);
     } else {
       vm = vmFactory.create(key, clazz);
       // put returns the displaced entry, which is cleared because the store no longer holds it.

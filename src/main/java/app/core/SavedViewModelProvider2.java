@@ -48,7 +48,7 @@ public final class SavedViewModelProvider2 implements Provider {
         StoredModel viewModelLookup = viewModelStore.viewModels.get(key);
         if (modelClass.isInstance(viewModelLookup)) {
             // An existing instance is reused and handed to the factory instead of being recreated.
-            factory.reuse(viewModelLookup);
+            factory.onRequery(viewModelLookup);
         } else {
             viewModelLookup = factory.create(key, ImageGalleryViewModel.class);
             StoredModel existing = viewModelStore.viewModels.put(key, viewModelLookup);

@@ -52,7 +52,7 @@ public final class ViewModelBinder implements Provider {
     // Reuse the view model stored under the default key, or create and store a new one
     ViewModel viewModel1 = modelStore.viewModels.get(key);
     if (modelClass.isInstance(viewModel1)) {
-      factory.reuse(viewModel1);
+      factory.onRequery(viewModel1);
     } else {
       viewModel1 = factory.create(key, InitTask.class);
       // Replacing an entry of another type clears the old view model so it can release its

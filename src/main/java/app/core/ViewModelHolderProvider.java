@@ -48,7 +48,7 @@ public final class ViewModelHolderProvider implements Provider {
         ViewModel viewModel = store.map.get(key);
         // An existing instance of the right class is reused, and the factory only restores it.
         if (modelClass.isInstance(viewModel)) {
-            factory.reuse(viewModel);
+            factory.onRequery(viewModel);
         } else {
             viewModel = factory.create(key, HolderViewModel.class);
             // An entry of a different class under the same key is replaced, and the displaced

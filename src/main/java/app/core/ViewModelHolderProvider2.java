@@ -59,7 +59,7 @@ public final class ViewModelHolderProvider2 implements Provider {
 		Class<ThemeSelectorViewModel> modelClass = ThemeSelectorViewModel.class;
 		if (modelClass.isInstance(viewModel)) {
 			// An existing instance goes through the factory's restore before it is returned.
-			factory.restore(viewModel);
+			factory.onRequery(viewModel);
 			return (ViewModelBase) viewModel;
 		} else {
 			viewModel = factory.create(key, ThemeSelectorViewModel.class);

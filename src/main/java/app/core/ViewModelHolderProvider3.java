@@ -51,7 +51,7 @@ public final class ViewModelHolderProvider3 implements Provider {
         if (clazz.isInstance(viewModel)) {
             // An existing instance is reused and handed to the factory's restore instead of being
             // recreated.
-            baseViewModelFactory.restore(viewModel);
+            baseViewModelFactory.onRequery(viewModel);
         } else {
             viewModel = baseViewModelFactory.create(string, ScopedViewModel.class);
             final xv previous = viewModelStore.if__3.put(string, viewModel);

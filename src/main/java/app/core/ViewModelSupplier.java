@@ -53,7 +53,7 @@ public final class ViewModelSupplier implements Provider {
     ViewModel viewModel = viewModelStore.map.get(key);
     // isInstance is false for null, so a missing entry falls through to create.
     if (modelClass.isInstance(viewModel)) {
-      factory.reuse(viewModel);
+      factory.onRequery(viewModel);
     } else {
       viewModel = factory.create(key, CompositeViewModel.class);
       ViewModel previous = viewModelStore.map.put(key, viewModel);
