@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.AdSession;
+import unnamed.SessionArgsStore;
 import unnamed.StateStore;
 
 public final class AdSessionProvider implements Provider {
@@ -15,10 +15,10 @@ public final class AdSessionProvider implements Provider {
   }
 
   /**
-   * Each call returns a new AdSession built with this provider.
+   * Each call returns a new SessionArgsStore built with this provider.
    */
   @Override
   public Object get() {
-    return new AdSession(this);
+    return new SessionArgsStore(this);
   }
 }
