@@ -35,7 +35,7 @@ public final class ReceiptEncoder implements VastValueResolver {
      */
     public final String encode(Receipt2 receipt) {
         ValueAdapter<Receipt2> adapter =
-                services.getAdapter(Receipt2.class);
+                services.adapter(Receipt2.class);
         if (adapter == null) {
             return null;
         }
@@ -54,16 +54,12 @@ public final class ReceiptEncoder implements VastValueResolver {
     public String resolveValue(AppStore appStore, String channelId, Purchase2 purchase) {
         // A single purchase becomes a one-element list, so the receipt has the same shape as the
         // one built by resolveValues.
-        List<String> list = CollectionsKt.listOf(purchase.originalJson);
+        List<String> list = CollectionsKt.listOf(purchase.getOriginalJson());
 
         return encode(new Receipt2(
                 appStore.storeName,
                 channelId,
-                list,
-                null,
-                null,
-                24,
-                null
+                list
         ));
     }
 
@@ -76,18 +72,14 @@ public final class ReceiptEncoder implements VastValueResolver {
         );
         Iterator<Purchase2> iterator = list.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(iterator.next().originalJson);
+            arrayList.add(iterator.next().getOriginalJson());
         }
         String name = appStore.storeName;
         return encode(
                 new Receipt2(
                         name,
                         str,
-                        arrayList,
-                        null,
-                        null,
-                        24,
-                        null
+                        arrayList
                 )
         );
     }

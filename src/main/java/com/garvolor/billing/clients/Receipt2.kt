@@ -7,7 +7,7 @@ import unnamed.GenerateAdapter
  * null.
  */
 @GenerateAdapter(generateAdapter = true)
-data class Receipt2(
+data class Receipt2 @JvmOverloads constructor(
     val store: String,
     val userId: String?,
     val inapps: List<String>,
