@@ -31,10 +31,10 @@ public final class ReceiptEncoder2 implements VastValueResolver {
   /** Returns the Base64 receipt JSON, or null when no adapter is available or encoding fails. */
   @Override
   public String resolveValue(AppStore keyArgs, String keySource, Purchase2 source) {
-    Receipt rec = new Receipt(keyArgs.storeName, source.originalJson);
+    Receipt rec = new Receipt(keyArgs.storeName, source.getOriginalJson());
     String s = null;
     // Without a registered Receipt adapter the method returns null rather than throwing.
-    ValueAdapter<Receipt> adapter = this.source.adapterFor(Receipt.class);
+    ValueAdapter<Receipt> adapter = this.source.adapter(Receipt.class);
     if (adapter != null) {
       try {
         String json = adapter.toJson(rec);
@@ -52,6 +52,6 @@ public final class ReceiptEncoder2 implements VastValueResolver {
 
   @Override
   public String resolveValues(AppStore keyArgs, String keySource, List<Purchase2> source) {
-    throw new NotImplementedError(null, 1, null);
+    throw new NotImplementedError("An operation is not implemented.");
   }
 }
