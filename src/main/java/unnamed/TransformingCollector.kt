@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-internal class TransformingCollector(private val distinctFlow: DistinctUntilChangedFlow, private val previousKeyRef: Ref.ObjectRef<Any?>, private val downstream: FlowCollector3<Any?>) : FlowCollector3<Any?> {
+internal class TransformingCollector(private val distinctFlow: DistinctUntilChangedFlow<Any?>, private val previousKeyRef: Ref.ObjectRef<Any?>, private val downstream: FlowCollector3<Any?>) : FlowCollector3<Any?> {
 
     override suspend fun emit(value: Any?) {
         val key = (distinctFlow.keySelector).invoke(value)
