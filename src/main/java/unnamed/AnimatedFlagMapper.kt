@@ -8,6 +8,6 @@ class AnimatedFlagMapper(
     ) {
         // Throws ClassCastException unless value is a FlagCarrier wrapping GameState3; only
         // rotationButtonEnabled goes downstream.
-        downstream.emit((((value as FlagCarrier).value) as GameState3).rotationButtonEnabled)
+        downstream.emit((((value as FlagCarrier<*>).value) as GameState3).rotationButtonEnabled)
     }
 }

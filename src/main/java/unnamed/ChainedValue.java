@@ -16,6 +16,11 @@ public final class ChainedValue<T> implements FlagCarrier<T> {
     /**
      * marked starts false; value is cast unchecked, so a wrong type fails only where it is read.
      */
+    @Override
+    public T getValue() {
+        return value;
+    }
+
     public ChainedValue(Object value, ChainedValue next, Function1 callback, int mask) {
         int defaultsMask = mask & 2;
         this.value = (T) value;
