@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a single source value, which may be null.
  */
-data class AnalyticsData(val source: String?)
+data class AnalyticsData(@JvmField val source: String?)

@@ -97,7 +97,7 @@ public final class OggStreamSeeker implements SampleSource {
                     if (this.pageHeader.skipToPageHeader(input, this.highPosition)) {
                         this.pageHeader.readPageHeader(input, false);
                         // Only peeked, so the position stays at the start of this page.
-                        input.resetPeek();
+                        input.resetPeekPosition();
                         currentGranule = this.pageHeader.granulePosition;
                         long granuleDistance = this.targetGranule - currentGranule;
                         int pageSize = this.pageHeader.headerSize + this.pageHeader.payloadSize;
@@ -158,7 +158,7 @@ public final class OggStreamSeeker implements SampleSource {
                 this.lowPosition = input.getPosition();
                 this.lowGranule = this.pageHeader.granulePosition;
             } else {
-                input.resetPeek();
+                input.resetPeekPosition();
                 this.state = 4;
                 // Offset by 2 so granule 0 returns -2, never colliding with -1 or a byte position.
                 return -(this.lowGranule + 2);

@@ -51,11 +51,17 @@ class PurchaseStateEntity(
             .toString()
     }
 
+    @JvmField
     val id: Long
+    @JvmField
     val productId: String?
+    @JvmField
     val purchaseType: PurchaseType2?
+    @JvmField
     val purchaseValidationResult: ValidationStatus2?
+    @JvmField
     val isRestored: Boolean
+    @JvmField
     val analyticsData: AnalyticsData?
 
     init {

@@ -22,7 +22,7 @@ public class PurchaseStateEntityInsertionAdapter extends AbstractBatchWriter {
      * both.
      */
     @Override
-    public void write(DatabaseStatement statement, Object entity) {
+    public void write(MeasuredSource statement, Object entity) {
         PurchaseStateEntity purchaseStateEntity = (PurchaseStateEntity) entity;
         String subscriptionStatusToString;
         statement.bindLong(1, purchaseStateEntity.id);
@@ -48,7 +48,7 @@ public class PurchaseStateEntityInsertionAdapter extends AbstractBatchWriter {
             }
             statement.bindString(3, subscriptionStatusToString);
         }
-        ValidationStatus2 validationStatus2 = purchaseStateEntity.validationResult;
+        ValidationStatus2 validationStatus2 = purchaseStateEntity.purchaseValidationResult;
         if (validationStatus2 == null) {
             statement.bindNull(4);
         } else {

@@ -28,7 +28,7 @@ public class PurchaseStateUpdater implements Callable {
         PlaceholderUtils.appendPlaceholders(newB, N);
         newB.append(")");
         final String _sql = newB.toString();
-        final MeasuredSource _stmt = dao.storage.compileStatement(_sql);
+        final MeasuredSource _stmt = dao.storage.prepare(_sql);
         // Index 1 is the result and ids bind from 2 in list order. A null result or id binds SQL
         // NULL.
         int _argIndex = 1;

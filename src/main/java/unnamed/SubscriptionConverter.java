@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class SubscriptionConverter {
-  public final DatabaseConnection __db;
+  public final DatabaseConnection storage;
   public final AbstractBatchWriter<PurchaseStateEntity> __insertionAdapterOfSubscriptionEntity;
 
   public final StatementCache __preparedStmtOfUpdateSubscriptionState;
 
   public SubscriptionConverter(final DatabaseConnection __db) {
-    this.__db = __db;
+    this.storage = __db;
     this.__insertionAdapterOfSubscriptionEntity = new PurchaseStateEntityInsertionAdapter(this, __db);
     this.__preparedStmtOfUpdateSubscriptionState = new PurchaseValidationUpdateQuery(this, __db);
   }

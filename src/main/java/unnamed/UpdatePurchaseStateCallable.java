@@ -28,7 +28,7 @@ public class UpdatePurchaseStateCallable implements Callable<Unit> {
         PlaceholderUtils.appendPlaceholders(_stringBuilder, productIds.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final MeasuredSource _stmt = dao.storage.compileStatement(_sql);
+        final MeasuredSource _stmt = dao.storage.prepare(_sql);
         // Index 1 is the status; product ids take indexes 2 to size+1, e.g. three ids use 2, 3 and
         // 4.
         int _argIndex = 1;
