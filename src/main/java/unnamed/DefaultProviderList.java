@@ -7,7 +7,7 @@ public final class DefaultProviderList extends BindingRegistry {
         // Registers DelegatingProvider as provider class for ExtendedCallback4.
         Binding binding = new Binding<>(ExtendedCallback4.class);
         bindings.add(binding);
-        binding.implementation = DelegatingProvider.class;
+        binding.providerClass = DelegatingProvider.class;
         binding.bindingType = BindingType.PROVIDER_CLASS;
     }
 }

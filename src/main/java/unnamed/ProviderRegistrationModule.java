@@ -10,7 +10,7 @@ public final class ProviderRegistrationModule extends BindingRegistry {
     public ProviderRegistrationModule() {
         Binding binding = new Binding<>(ExtendedCallback3.class);
         bindings.add(binding);
-        binding.implementation = ReferenceProvider.class;
-        binding.type = BindingType.PROVIDER_CLASS;
+        binding.providerClass = ReferenceProvider.class;
+        binding.bindingType = BindingType.PROVIDER_CLASS;
     }
 }
