@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.synchronized
 
-class PrependToListLambda(
-    private val owner: ReusablePool<Any?>,
-    private val onAdded: (ChainedValue<Any?>) -> Unit
-) : (ChainedValue<Any?>) -> Unit {
-    override fun invoke(item: ChainedValue<Any?>) {
+class PrependToListLambda<T>(
+    private val owner: ReusablePool<T>,
+    private val onAdded: (T) -> Unit
+) : (ChainedValue<T>) -> Unit {
+    override fun invoke(item: ChainedValue<T>) {
         // The lock keeps the two-step push atomic, so concurrent pushes never lose an item.
         synchronized(owner.lock) {
             item.successor = owner.head

@@ -22,16 +22,16 @@ public final class ReusablePool<T> {
             ChainedValue<T> current = this.head;
             if (current != null) {
                 // Reuse the first pooled entry.
-                head = current.next;
-                // A reused entry is marked not completed before it is handed out again.
-                current.completed = false;
+                head = current.successor;
+                // A reused entry is unmarked before it is handed out again.
+                current.marked = false;
                 invokeOnAcquire.invoke(current.value);
                 return current;
             }
             // The pool is empty, so a new value is built. It starts with no next entry.
             final T obj = this.factory.invoke();
             ChainedValue<T> created = new ChainedValue<>(obj, null, new PrependToListLambda(this, invokeOnAcquire), 2);
-            created.completed = false;
+            created.marked = false;
             invokeOnAcquire.invoke(obj);
             return created;
         }
