@@ -1,24 +1,26 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameCellEntity
+
 // marker 0 collects non-empty cells into a list, marker 1 resets blocks on a board
 internal class CellCollector(
     val marker: Int,
     val target: Any
 ) : Function4<Int, Int, Int, BlockInfo, Unit> {
     /**
-     * Target must match marker: MutableList<CellData> for 0, GameBoard for 1.
+     * Target must match marker: MutableList<GameCellEntity> for 0, GameBoard for 1.
      */
     override fun invoke(columnIndex: Int, rowIndex: Int, column: Int, info: BlockInfo) {
         when (marker) {
             0 -> {
                 // EMPTY cells are skipped, so the list holds only occupied cells.
                 if (info.type != BombCellType.EMPTY) {
-                    val cellData = CellData(
+                    val cellData = GameCellEntity(
                         rowIndex,
                         column,
                         info.stack
                     )
-                    (target as MutableList<CellData>) += cellData
+                    (target as MutableList<GameCellEntity>) += cellData
                 }
             }
             // Every cell is reset, whatever its type.
@@ -26,7 +28,7 @@ internal class CellCollector(
                 (target as GameBoard).transformBlock(
                     rowIndex,
                     column,
-                    ParticleStateMapper.EMPTY_MAPPER
+                    ParticleStateMapper.toEmpty
                 )
             }
             else -> throw NullPointerException()

@@ -3,8 +3,8 @@ package unnamed
 object ReceiverInitializer : (GameBoard) -> GameBoard {
     override fun invoke(board: GameBoard): GameBoard {
         val cellCollector = CellCollector(
-            spawnProb = 1,
-            gameBoard = board
+            marker = 1,
+            target = board
         )
         // The board is changed in place. The same instance is returned, not a copy.
         board.forEachBlock(cellCollector)
