@@ -13,7 +13,7 @@ public final class MappedFlow6 implements Subscribable {
 	}
 
 	/**
-	 * Wraps this source as a flow through CoroutineUtils.asFlow.
+	 * Subscribes without a callback, through CoroutineUtils.subscribeNoOp.
 	 */
 	@Override
 	public Disposable2 unsubscribe() {
@@ -21,8 +21,8 @@ public final class MappedFlow6 implements Subscribable {
 	}
 
 	@Override
-	public Disposable2 map(Function1 mapper) {
+	public Disposable2 subscribe(Function1 mapper) {
 		// Maps the source directly, passing this object and the new mapper to the lambda.
-		return new DelegatingDisposable7(source.map(new DistinctChangeLambda(2, this, mapper)));
+		return new DelegatingDisposable7(source.subscribe(new DistinctChangeLambda(2, this, mapper)));
 	}
 }

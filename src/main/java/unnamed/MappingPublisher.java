@@ -21,7 +21,7 @@ public final class MappingPublisher implements Subscribable {
      * in a DisposableWrapper.
      */
     @Override
-    public Disposable2 map(Function1 function) {
-        return new DisposableWrapper(this.source.map(new DistinctChangeLambda(1, this, function)));
+    public Disposable2 subscribe(Function1 function) {
+        return new DisposableWrapper(this.source.subscribe(new DistinctChangeLambda(1, this, function)));
     }
 }
