@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Receives player state with the mute flag, track changes, and stop requests.
+ * Receives the server's ad configuration and the applied one, each with a flag, and stop
+ * requests.
  */
 public interface PlaybackListener {
 
-    void onPlayerStateChanged(PlaybackState state, boolean isMuted);
+    void onPlayerStateChanged(AdvertisingConfigData state, boolean isMuted);
 
     void onTrackChanged(AdConfig2 ad, boolean interstitial);
 

@@ -3,9 +3,9 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AdConfig2;
+import unnamed.AdvertisingConfigData;
 import unnamed.PlaybackEvents;
 import unnamed.PlaybackListener;
-import unnamed.PlayerState;
 
 /**
  * Passes every callback straight to the delegate, unchanged, and keeps no state of its own.
@@ -20,7 +20,7 @@ public final class ForwardingHandler implements PlaybackEvents, PlaybackListener
     }
 
     @Override
-    public void onPlayerStateChanged(PlayerState state, boolean enabled) {
+    public void onPlayerStateChanged(AdvertisingConfigData state, boolean enabled) {
         this.delegate.onPlayerStateChanged(state, enabled);
     }
 
