@@ -1,11 +1,11 @@
 package app.core;
 
 import unnamed.AdShowable;
+import unnamed.ComponentFactory;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
 
-public final class DelegatingSession__Factory implements StateCallbacks<DelegatingSession> {
+public final class DelegatingSession__Factory implements ComponentFactory<DelegatingSession> {
   @Override
   public DelegatingSession apply(Scope3 scope) {
     final Scope3 scope3 = wrap(scope);
@@ -28,12 +28,12 @@ public final class DelegatingSession__Factory implements StateCallbacks<Delegati
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -43,7 +43,7 @@ public final class DelegatingSession__Factory implements StateCallbacks<Delegati
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }
