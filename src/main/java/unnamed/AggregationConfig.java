@@ -1,16 +1,16 @@
 package unnamed;
 
 public class AggregationConfig {
-    @JsonField("aggregation_filters")
+    @FieldAlias("aggregation_filters")
     public String[] aggregationFilters;
 
-    @JsonField("aggregation_time_windows")
+    @FieldAlias("aggregation_time_windows")
     public int[] aggregationTimeWindows;
 
-    @JsonField("enabled")
+    @FieldAlias("enabled")
     public boolean enabled;
 
-    @JsonField("view_limit")
+    @FieldAlias("view_limit")
     public ViewLimitConfig viewLimit;
 
     public AggregationConfig() {

@@ -2,13 +2,13 @@ package unnamed;
 
 public class EventRecord2 {
 
-    @JsonField("action")
+    @FieldAlias("action")
     private String action;
 
-    @JsonField("value")
+    @FieldAlias("value")
     private String value;
 
-    @JsonField("timestamp")
+    @FieldAlias("timestamp")
     private long timestamp;
 
     public EventRecord2(String action, String value, long timestamp) {
