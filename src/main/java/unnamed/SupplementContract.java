@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One of the three contracts that CompositeInterface joins; no caller reads a member of it.
+ * One of the three contracts that CompositeInterface joins; it declares nothing.
  */
 public interface SupplementContract {
 }
