@@ -321,4 +321,16 @@ public abstract class AdUtils {
     // Negative values other than that pass.
     return actualWidth != 0x80000000 && actualHeight != 0x80000000 && actualWidth <= 512 && actualHeight <= 384;
   }
+
+  /**
+   * Throws the given failure again as it is, checked or not.
+   */
+  public static void rethrow(Throwable failure) {
+    AdUtils.<RuntimeException>throwUnchecked(failure);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> void throwUnchecked(Throwable failure) throws T {
+    throw (T) failure;
+  }
 }
