@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultCallback15 {
     void onSuccess();
 
-    void onFail(FailureReason reason);
+    void onFail(ControllerError reason);
 }
