@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Queue;
 
 /**
- * Bounded pool that returns evicted items to the shared PoolItem pool.
+ * Bounded pool that returns evicted keys to the shared ModelKey pool.
  */
 public class RecycleQueueEntry extends ObjectPool3 {
     public RecycleQueueEntry(SizeBoundCache sizeBoundCache, long maxSize) {
@@ -13,11 +13,11 @@ public class RecycleQueueEntry extends ObjectPool3 {
 
     @Override
     public void recycle(Object item, Object value) {
-        PoolItem poolItem2 = (PoolItem) item;
+        ModelKey poolItem2 = (ModelKey) item;
         // A null item fails here before it reaches the shared queue.
         Objects.requireNonNull(poolItem2);
-        Queue queue = PoolItem.pool;
-        // PoolItem.pool is shared, so offers synchronize on it.
+        Queue queue = ModelKey.KEY_POOL;
+        // ModelKey.KEY_POOL is shared, so offers synchronize on it.
         synchronized (queue) {
             queue.offer(poolItem2);
         }

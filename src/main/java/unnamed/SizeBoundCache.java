@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SizeBoundCache<A, B> {
-  public final ObjectPool3<PoolItem<A>, B> cache;
+  public final ObjectPool3<ModelKey<A>, B> cache;
 
   /**
    * maxCacheSize goes to the backing queue, which also receives this holder.
