@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class ThreadLocalHolder {
     public static final ThreadLocalHolder INSTANCE = null;
-    public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>();
+    public static final ThreadLocal<ThreadSupplier> threadLocal = new ThreadLocal<>();
 
     /**
      * Returns this thread's event loop; on the first call it creates and stores a ThreadHolder,
      * and later calls reuse it.
      */
-    public static final EventLoop current() {
-        ThreadLocal<EventLoop> threadLocal2 = threadLocal;
-        EventLoop eventLoop = (EventLoop) threadLocal2.get();
+    public static final ThreadSupplier current() {
+        ThreadLocal<ThreadSupplier> threadLocal2 = threadLocal;
+        ThreadSupplier eventLoop = (ThreadSupplier) threadLocal2.get();
         if (eventLoop != null) {
             return eventLoop;
         }
