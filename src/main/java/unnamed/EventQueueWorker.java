@@ -19,7 +19,7 @@ public class EventQueueWorker implements Runnable {
         Objects.requireNonNull(cacheProcessor);
         while (true) {
             try {
-                cacheProcessor.cleanupReference((CacheEntryReference) cacheProcessor.referenceQueue.remove());
+                cacheProcessor.cleanupReference((ResourceWeakReference) cacheProcessor.referenceQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
