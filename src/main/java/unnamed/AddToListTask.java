@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AddToListTask implements Runnable {
     public final LazySetProvider buffer;
-    public final Binding2 entry;
+    public final ValueProvider entry;
 
-    public AddToListTask(LazySetProvider buffer, Binding2 entry) {
+    public AddToListTask(LazySetProvider buffer, ValueProvider entry) {
         this.buffer = buffer;
         this.entry = entry;
     }
@@ -15,7 +15,7 @@ public final class AddToListTask implements Runnable {
     @Override
     public final void run() {
         LazySetProvider lazySetProvider = this.buffer;
-        Binding2 binding3 = this.entry;
+        ValueProvider binding3 = this.entry;
         // Locks the provider so the null check and the add cannot interleave with other code
         // synchronized on it.
         synchronized (lazySetProvider) {
