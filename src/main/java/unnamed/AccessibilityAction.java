@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
@@ -11,5 +13,33 @@ public class AccessibilityAction {
 
     public AccessibilityAction(AccessibilityNodeInfo nodeInfo) {
         this.nodeInfo = nodeInfo;
+    }
+
+    /** The clickable spans of a node's text; null when the text has no spans. */
+    public static ClickableSpan[] getClickableSpans(CharSequence text) {
+        if (text instanceof Spanned) {
+            return ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
+        }
+        return null;
+    }
+
+    /**
+     * An accessibility action kept in a view's action tag: its id, the command that performs it
+     * and the class of the arguments the command takes.
+     */
+    public static class AccessibilityActionCompat {
+        public final int id;
+        public final ViewHolderPredicate command;
+        public final Class<?> argumentsClass;
+
+        public AccessibilityActionCompat(int id, ViewHolderPredicate command, Class<?> argumentsClass) {
+            this.id = id;
+            this.command = command;
+            this.argumentsClass = argumentsClass;
+        }
+
+        public int getId() {
+            return id;
+        }
     }
 }

@@ -92,7 +92,7 @@ public class AccessibilityDelegateCompat {
                         } catch (Exception unused) {
                         }
                     }
-                    z = accessibilityActionCompat.command.perform(view, argumentsHandler);
+                    z = accessibilityActionCompat.command.test(view, argumentsHandler);
                 } else {
                     z = false;
                 }

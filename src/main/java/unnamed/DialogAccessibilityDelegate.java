@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-public class DialogAccessibilityDelegate extends AccessibilityDelegateBase {
+public class DialogAccessibilityDelegate extends AccessibilityDelegateCompat {
    public final OutsideTouchDialog dialog;
 
    public DialogAccessibilityDelegate(OutsideTouchDialog dialog) {
@@ -27,7 +27,7 @@ public class DialogAccessibilityDelegate extends AccessibilityDelegateBase {
    }
 
    @Override
-   public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
+   public void onInitializeAccessibilityNodeInfo(View host, AccessibilityAction info) {
       // Default node info is filled first so the dismiss settings below override it.
       this.delegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
       if (this.dialog.cancelable) {
