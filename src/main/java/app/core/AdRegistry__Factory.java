@@ -23,13 +23,13 @@ import unnamed.TypedSinkMarker;
 import unnamed.VideoAdHandler;
 
 /**
- * Not a singleton, so every create builds a new registry with its twenty handlers looked up
+ * Not a singleton, so every apply builds a new registry with its twenty handlers looked up
  * afresh.
  */
 public final class AdRegistry__Factory implements ComponentFactory<AdRegistry> {
     @Override
     public AdRegistry apply(Scope3 scope) {
-        // resolveScope returns the scope unchanged, so every lookup runs in the caller's scope.
+        // wrap returns the scope unchanged, so every lookup runs in the caller's scope.
         // That scope must be an ObjectGraph, or each cast throws ClassCastException.
         Scope3 resolvedScope = wrap(scope);
         // Each dependency is looked up by its class with a null name, so only the unnamed binding
@@ -50,8 +50,7 @@ public final class AdRegistry__Factory implements ComponentFactory<AdRegistry> {
     }
 
     /**
-     * All flags are false: the registry is not cached, retained, eager, deferred or marked
-     * thread-safe.
+     * All five flags are false.
      */
     @Override
     public boolean isLoading() {

@@ -7,7 +7,7 @@ import unnamed.SdkSettings;
 import unnamed.ValueCallback4;
 
 /**
- * Builds a new InitTask on every create, since it is not a singleton.
+ * Builds a new InitTask on every apply, since it is not a singleton.
  */
 public final class InitTask__Factory implements ComponentFactory<InitTask> {
     private ValueCallback4<LoadingViewModel> memberInjector = new LoadingViewModel__MemberInjector();

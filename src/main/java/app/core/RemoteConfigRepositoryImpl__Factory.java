@@ -7,7 +7,7 @@ import unnamed.RemoteDataSource;
 import unnamed.Scope3;
 
 /**
- * Builds a new repository on every create, since it is not a singleton.
+ * Builds a new repository on every apply, since it is not a singleton.
  */
 public final class RemoteConfigRepositoryImpl__Factory implements ComponentFactory<RemoteConfigRepositoryImpl> {
     @Override

@@ -8,7 +8,7 @@ import unnamed.Scope3;
 import unnamed.ValueCallback4;
 
 /**
- * Not a singleton, so every create builds a new controller.
+ * Not a singleton, so every apply builds a new controller.
  */
 public final class RewardedAdController3__Factory implements ComponentFactory<RewardedAdController3> {
     private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
