@@ -13,9 +13,4 @@ public final class FieldDescriptor2 {
     public static FieldDescriptor2 of(String name) {
         return new FieldDescriptor2(name);
     }
-
-    @Override
-    public String toString() {
-        return "FieldDescriptor{name=" + name + "}";
-    }
 }

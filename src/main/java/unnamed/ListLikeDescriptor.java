@@ -77,9 +77,4 @@ public abstract class ListLikeDescriptor implements SerialDescriptor {
     public int hashCode() {
         return elementDescriptor.hashCode() * 31 + getSerialName().hashCode();
     }
-
-    @Override
-    public String toString() {
-        return getSerialName() + "(" + elementDescriptor + ")";
-    }
 }

@@ -86,9 +86,4 @@ public abstract class MapDescriptorBase implements SerialDescriptor {
     public int hashCode() {
         return (serialName.hashCode() * 31 + keyDescriptor.hashCode()) * 31 + valueDescriptor.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return serialName + "(" + keyDescriptor + ", " + valueDescriptor + ")";
-    }
 }
