@@ -13,7 +13,7 @@ public final class CollectorWrapperFlow implements Flow2<Object> {
 
     @Override // unnamed.Flow2
     public Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
-        Object collect = this.delegate.collect(new FilterEmitter(flowCollector3), continuation);
+        Object collect = this.delegate.collect(new FinishedFilterEmitter(flowCollector3), continuation);
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
