@@ -71,7 +71,9 @@ public class RichMediaClickTest {
         AppBackgroundDetector appState = new AppBackgroundDetector();
         appState.onActivityStarted(null); // the app is in the foreground
         presenter = new AdPresenter2(logger, interactor, new RichMediaVisibilityTrackerCreator(),
-                TimerUtils.createSingleTimer(1), appState, new MraidConfigurator(), new NoTracker());
+                TimerUtils.createSingleTimer(1), appState,
+                new MraidConfigurator(null, null, appState, logger, null, null, null, null, null, null, null, null, null), // held only
+                new NoTracker());
         presenter.listenerRef = new WeakReference<>(new ErrorRecorder());
         view = new RichMediaAdContentView(app, new RichMediaWebView(app));
         presenter.viewRef.set(view);
