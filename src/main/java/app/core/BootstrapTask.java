@@ -2,8 +2,8 @@ package app.core;
 
 import javax.inject.Inject;
 
+import unnamed.ChannelKt;
 import unnamed.ExtendedMarker3;
-import unnamed.FlowFactory;
 import unnamed.TaskContext;
 import unnamed.TaskRegistry;
 
@@ -18,6 +18,6 @@ public final class BootstrapTask {
       final ExtendedMarker3 billing
   ) {
     // The created instance is not kept
-    FlowFactory.create(0, 0, null, 7);
+    ChannelKt.createChannel(0, 0, null, 7);
   }
 }

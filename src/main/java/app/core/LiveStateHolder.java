@@ -10,17 +10,18 @@ import unnamed.Initializable;
 import unnamed.Options;
 import unnamed.Syncable;
 import unnamed.ThemeMode4;
+import unnamed.ViewModelFactoryMarker;
 
-public final class LiveStateHolder extends ScopeComponent implements Initializable {
+public final class LiveStateHolder extends LoadingViewModel implements Initializable, ViewModelFactoryMarker {
    public final Syncable repository;
    public final LiveData<ThemeMode4> liveData;
 
    @Inject
    public LiveStateHolder(ArgsStore2<Options> themeMode, Syncable repository) {
       this.repository = repository;
-      // The repository must be a SyncableImpl, or this cast throws. The LiveData is made once here
-      // from its state flow.
-      this.liveData = CoroutineLauncher.asLiveData(((SyncableImpl) repository).stateFlow, null, 0L, 3);
+      // The repository must be the splash presenter (SplashScreenPresenter2), or this cast throws.
+      // The LiveData is made once here from its state flow.
+      this.liveData = CoroutineLauncher.asLiveData(((SplashScreenPresenter2) repository).getStateFlow(), null, 0L, 3);
    }
 
    @Override
