@@ -8,6 +8,8 @@ public interface AdPresenterBuilder {
     }
 
     public interface Listener {
+        void onAdPresenterBuildSuccess(Object source, AdPresenter adPresenter);
+
         void onAdPresenterBuildError(AdPresenter adPresenter, AdPresenterBuilderException exception);
     }
 }
