@@ -84,7 +84,7 @@ public final class CompanionElementPresentationManager implements VastElementPre
             final VastElementLoadingException exception = new VastElementLoadingException(
                     String.format("Error while preparing Companion. Unable to convert Companion resource: %s",
                                   resourceData));
-            ((ElementErrorConsumer) onError).listener.onError(exception);
+            ((VastErrorConsumer) onError).presenter.onError(exception);
         } else {
             view.load(converted);
             view.setSize(companionSize.width, companionSize.height);

@@ -64,7 +64,7 @@ public final class IconElementPresentationManager implements VastElementPresenta
             final VastElementLoadingException exception = new VastElementLoadingException(
                     String.format("Error while preparing Icon. Unable to convert Icon resource: %s",
                                   scenario.resourceData));
-            ((ElementErrorConsumer) onError).listener.onError(exception);
+            ((VastErrorConsumer) onError).presenter.onError(exception);
         } else {
             view.load(converted);
             view.setSize(iconSizeWidthInPx, iconSizeHeightInPx);
