@@ -12,6 +12,6 @@ public final class ImageAdLoaderFactory implements ClassFactory {
     public final Object get(DiConstructor constructor) {
         // Builds a new plugin on every call. The name shaper comes from the container, which is
         // also wrapped in an ImageDiSupplier.
-        return new ImageAdLoaderPlugin(constructor.get(AdPresenterNameShaper.class), new ImageDiSupplier(constructor));
+        return new ImageAdLoaderPlugin(constructor.get(AdPresenterNameShaper.class), new AdPresenterBuilderResolver(constructor));
     }
 }
