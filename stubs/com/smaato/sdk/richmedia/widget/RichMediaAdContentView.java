@@ -6,9 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.smaato.sdk.richmedia.mraid.dataprovider.MraidEnvironmentProperties;
+
 public class RichMediaAdContentView extends FrameLayout {
     private final ProgressBar progress;
     private final RichMediaWebView webView;
+    private String content;
+    private Callback callback;
 
     public RichMediaAdContentView(Context context, RichMediaWebView webView) {
         super(context);
@@ -21,6 +25,20 @@ public class RichMediaAdContentView extends FrameLayout {
 
     public RichMediaWebView getWebView() {
         return webView;
+    }
+
+    /** The HTML content to load and the callback told about it (RichMediaAdContentViewFactory sets them). */
+    public void bind(String content, Callback callback) {
+        this.content = content;
+        this.callback = callback;
+    }
+
+    /** Loads the content into the web view and tells the callback the web view has loaded. */
+    public void startWebViewLoading(MraidEnvironmentProperties properties) {
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
+        if (callback != null) {
+            callback.onWebViewLoaded(this);
+        }
     }
 
     public void showProgressIndicator(boolean show) {
