@@ -1,0 +1,11 @@
+// Stand-in for the Smaato SDK's MraidPresenterImpl (the SDK is not on Maven Central): only the members the app calls.
+package com.smaato.sdk.richmedia.mraid.presenter;
+
+/** The MRAID presenter of a rich media ad view: its orientation manager. */
+public final class MraidPresenterImpl {
+    public final OrientationManager orientationManager;
+
+    public MraidPresenterImpl(OrientationManager orientationManager) {
+        this.orientationManager = orientationManager;
+    }
+}
