@@ -15,8 +15,8 @@ public final class UrlErrorRunnable implements Runnable {
      */
     public final void run() {
         BannerPresenterState bannerPresenterState = this.state;
-        BannerAdHolder.getLogger(bannerPresenterState.ad).error(LogDomain.AD, "The url seems to be invalid");
-        Objects.onNotNull(BannerAdHolder.getViewProvider(bannerPresenterState.ad).get(), InvalidUrlViewConsumer.INSTANCE);
-        Objects.onNotNull(BannerAdHolder.getAdErrorProvider(bannerPresenterState.ad).get(), new AdErrorConsumer(bannerPresenterState));
+        Ad3.getLogger(bannerPresenterState.presenter).error(LogDomain.AD, "The url seems to be invalid");
+        Objects.onNotNull(Ad3.provideFor(bannerPresenterState.presenter).get(), HideProgressConsumer.INSTANCE);
+        Objects.onNotNull(Ad3.getAdErrorProvider(bannerPresenterState.presenter).get(), new AdErrorConsumer(bannerPresenterState));
     }
 }
