@@ -5,9 +5,9 @@ import com.smaato.sdk.core.util.fi.Consumer;
 
 public final class AdErrorConsumer2 implements Consumer {
   public final void accept(Object listener) {
-     // Passes the error held by the presenter's controller to the given banner listener.
+     // Reports the controller's presenter to the given banner listener as failed.
      UrlResolveCallback callback=presenter;
-     ((BannerAdPresenter.Listener)listener).onAdError(callback.controller.error);
+     ((BannerAdPresenter.Listener)listener).onAdError(callback.controller.presenter);
   }
 
   public AdErrorConsumer2(UrlResolveCallback presenter) {

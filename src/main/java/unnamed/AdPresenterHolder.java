@@ -6,6 +6,7 @@ import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
+import com.smaato.sdk.image.ui.StaticImageAdContentView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,6 +20,8 @@ public final class AdPresenterHolder implements BannerAdPresenter {
     public final ImageAdInteractor stateMachine;
     public final AppBackgroundDetector appState;
     public final AtomicReference<VisibilityTracker> trackerRef = new AtomicReference<>();
+    /** The ad's content view while it is shown; a resolved click is launched from it. */
+    public final AtomicReference<StaticImageAdContentView> viewRef = new AtomicReference<>();
     public WeakReference<BannerAdPresenter.Listener> presenterRef = new WeakReference<>(null);
 
     public AdPresenterHolder(Logger logger, ImageAdInteractor stateMachine, AppBackgroundDetector appState) {

@@ -11,14 +11,15 @@ public final class InvalidUrlRunnable implements Runnable {
     }
 
     /**
-     * Logs the invalid URL, then notifies the presenter and the consumer.
+     * Logs the invalid URL, then reports the error to the presenter's listener and hides the view's
+     * progress indicator.
      */
     @Override
     public final void run() {
         UrlResolveCallback urlResolveCallback = this.urlResolveCallback;
-        urlResolveCallback.listener.owner.logger.error(LogDomain.AD, "The url seems to be invalid");
-        // Each notifier runs only if its supplier currently returns a non-null object.
-        Objects.onNotNull(urlResolveCallback.listener.owner.presenterSupplier.get(), new InvalidUrlPresenterNotifier(urlResolveCallback));
-        Objects.onNotNull(urlResolveCallback.listener.owner.consumerSupplier.get(), InvalidUrlConsumerNotifier.INSTANCE);
+        urlResolveCallback.controller.presenter.logger.error(LogDomain.AD, "The url seems to be invalid");
+        // Each runs only if its reference currently holds a non-null object.
+        Objects.onNotNull(urlResolveCallback.controller.presenter.presenterRef.get(), new AdErrorConsumer2(urlResolveCallback));
+        Objects.onNotNull(urlResolveCallback.controller.presenter.viewRef.get(), ProgressHider.INSTANCE);
     }
 }

@@ -14,9 +14,9 @@ public final class UrlResolveCallback implements UrlResolveListener {
 
     @Override
     public final void onSuccess(UrlLauncher urlLauncher) {
-        // Launches only while the presenter's target is still present; otherwise the resolved link
+        // Launches only while the presenter's content view is still present; otherwise the resolved link
         // is dropped.
-        Objects.onNotNull(this.controller.presenter.targetReference.get(), new UrlLaunchConsumer2(urlLauncher));
+        Objects.onNotNull(this.controller.presenter.viewRef.get(), new UrlLaunchConsumer2(urlLauncher));
     }
 
     @Override
