@@ -4,8 +4,10 @@ import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
+import com.smaato.sdk.image.ui.StaticImageAdContentView;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The presenter of an image interstitial: clicks and impressions go to its interactor, the
@@ -16,6 +18,8 @@ public final class AdInstance implements InterstitialAdPresenter {
     public final ImageAdInteractor stateMachine;
     public final AppBackgroundDetector environment;
     public WeakReference<InterstitialAdPresenter.Listener> adRef = new WeakReference<>(null);
+    /** The ad's content view while it is shown; a resolved click is launched from it. */
+    public final AtomicReference<StaticImageAdContentView> viewRef = new AtomicReference<>();
 
     public AdInstance(Logger logger, ImageAdInteractor stateMachine, AppBackgroundDetector environment) {
         this.logger = logger;
