@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The marker that IntTriple5's constructor takes; its one caller passes null. */
+/**
+ * The marker argument that some constructors take and their callers pass as null (IntTriple5,
+ * MediaMetadataValue, FormatStreamPair).
+ */
 public final class ConstructorMarker {
 }

@@ -9,7 +9,7 @@ public final class FormatStreamPair {
     public final Format format;
     public final MediaPeriodHandle sampleStream;
 
-    public FormatStreamPair(final Format format, final MediaPeriodHandle sampleStream, final SourceInfo sourceInfo) {
+    public FormatStreamPair(final Format format, final MediaPeriodHandle sampleStream, final ConstructorMarker sourceInfo) {
         this.format = format;
         this.sampleStream = sampleStream;
     }
