@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DiscontinuityNotifier implements ListenerNotificationScheduler {
-    public static final ListenerNotificationScheduler INSTANCE = new DiscontinuityNotifier();
+public final class DiscontinuityNotifier implements EventListener4 {
+    public static final EventListener4 INSTANCE = new DiscontinuityNotifier();
 
     @Override
     public void onEvent(PlayerEventListener listener) {

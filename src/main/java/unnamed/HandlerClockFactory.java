@@ -6,7 +6,7 @@ import android.os.Looper;
 public class HandlerClockFactory implements Defaults8 {
 
     @Override
-    public MessageHandler createClock(Looper looper, Handler.Callback callback) {
+    public MessagePool createClock(Looper looper, Handler.Callback callback) {
         // Each call wraps a new Handler bound to the given looper and callback.
         return new HandlerMessagePool(new Handler(looper, callback));
     }
