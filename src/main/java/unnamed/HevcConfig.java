@@ -32,7 +32,7 @@ public final class HevcConfig {
     /**
      * Parses the HEVC configuration data.
      */
-    public static HevcConfig parse(BinaryReader data) throws ParserException {
+    public static HevcConfig parse(ParsableByteArray data) throws ParserException {
         // An out-of-range index, such as a NAL length that runs past the data, is reported as a
         // ParserException.
         try {
@@ -49,9 +49,9 @@ public final class HevcConfig {
             int csdStartPosition = data.position;
             for (int i = 0; i < numOfArrays; i++) {
                 data.skipBytes(1); // array header byte
-                int numNalus = data.readUnsignedShort();
+                int numNalus = data.readUnsignedShortBE();
                 for (int j = 0; j < numNalus; j++) {
-                    int nalUnitLength = data.readUnsignedShort();
+                    int nalUnitLength = data.readUnsignedShortBE();
                     // Each NAL unit gets a 4-byte start code. For example, units of 10 and 20
                     // bytes give 4+10+4+20 = 38.
                     csdLength += 4 + nalUnitLength; // Start code and NAL unit.
@@ -67,12 +67,12 @@ public final class HevcConfig {
                 // The low 7 bits of the array header byte give the NAL unit type. The first pass
                 // skipped this byte.
                 int nalUnitType = data.readUnsignedByte() & 0x7F;
-                int numNalus = data.readUnsignedShort();
+                int numNalus = data.readUnsignedShortBE();
                 for (int j = 0; j < numNalus; j++) {
-                    int nalUnitLength = data.readUnsignedShort();
+                    int nalUnitLength = data.readUnsignedShortBE();
                     System.arraycopy(NalUnitParser.START_CODE, 0, buffer, bufferPosition, NalUnitParser.START_CODE.length);
                     bufferPosition += NalUnitParser.START_CODE.length;
-                    System.arraycopy(data.data, data.position, buffer, bufferPosition, nalUnitLength);
+                    System.arraycopy(data.buffer, data.position, buffer, bufferPosition, nalUnitLength);
                     // The codecs string comes from the first NAL unit of type 33.
                     if (nalUnitType == 33 && j == 0) {
                         // The reader covers only the copied NAL unit, starting after its start

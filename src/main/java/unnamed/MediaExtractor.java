@@ -6,7 +6,7 @@ public interface MediaExtractor {
      /**
       * prepare reports input it cannot parse by throwing ParserException.
       */
-     void prepare(wv3 tester, int flags) throws ParserException;
-     void readSample(hw3 timeStamp, RenderHost output, IdGenerator2 data);
+     void prepare(ParsableByteArray tester, int flags) throws ParserException;
+     void readSample(PtsTimestampAdjuster timeStamp, RenderHost output, IdGenerator2 data);
      void release();
 }

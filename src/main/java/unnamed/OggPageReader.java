@@ -18,7 +18,7 @@ public final class OggPageReader {
     private static final long CAPTURE_PATTERN = 0x4F676753L;
 
     public final int[] pageSegmentLengths = new int[MAX_SEGMENT_COUNT];
-    public final zc0 scratch = new zc0(MAX_SEGMENT_COUNT);
+    public final ParsableByteArray scratch = new ParsableByteArray(MAX_SEGMENT_COUNT);
     public int revision;
     public int type;
     public long granulePosition;
@@ -43,14 +43,14 @@ public final class OggPageReader {
      */
     public boolean readPage(BufferedStreamReader input, boolean quiet)
             throws IOException, InterruptedException {
-        scratch.static__2();
+        scratch.reset();
         reset();
 
         // A length of -1 means unknown and skips the size check; fewer than 27 remaining bytes
         // counts as end of input.
         boolean hasEnoughBytes = input.contentLength == -1
                 || (input.contentLength - input.getPosition()) >= PAGE_HEADER_SIZE;
-        if (!hasEnoughBytes || !input.peekFully(scratch.if__4, 0, PAGE_HEADER_SIZE, true)) {
+        if (!hasEnoughBytes || !input.peekFully(scratch.buffer, 0, PAGE_HEADER_SIZE, true)) {
             if (quiet) {
                 return false;
             }
@@ -58,14 +58,14 @@ public final class OggPageReader {
         }
 
         // The first four bytes must be the OggS capture pattern.
-        if (scratch.while__2() != CAPTURE_PATTERN) {
+        if (scratch.readUnsignedIntBE() != CAPTURE_PATTERN) {
             if (quiet) {
                 return false;
             }
             throw new ParserException("expected OggS capture pattern at begin of page");
         }
 
-        revision = scratch.throw__2();
+        revision = scratch.readUnsignedByte();
         if (revision != 0x00) {
             if (quiet) {
                 return false;
@@ -73,10 +73,10 @@ public final class OggPageReader {
             throw new ParserException("unsupported bit stream revision");
         }
 
-        type = scratch.throw__2();
+        type = scratch.readUnsignedByte();
         // granule position: 8 bytes, little-endian
-        byte[] data = scratch.if__4;
-        int position = scratch.if__3;
+        byte[] data = scratch.buffer;
+        int position = scratch.position;
         granulePosition = (data[position] & 0xFFL)
                 | (data[position + 1] & 0xFFL) << 8
                 | (data[position + 2] & 0xFFL) << 16
@@ -87,21 +87,21 @@ public final class OggPageReader {
                 | (data[position + 7] & 0xFFL) << 56;
         // The manual read bypasses scratch's readers, so the position is moved past the 8 bytes
         // here.
-        scratch.if__3 = position + 8;
-        scratch.goto__2();
-        scratch.goto__2();
-        scratch.goto__2();
-        segmentCount = scratch.throw__2();
+        scratch.position = position + 8;
+        scratch.readUnsignedIntLE();
+        scratch.readUnsignedIntLE();
+        scratch.readUnsignedIntLE();
+        segmentCount = scratch.readUnsignedByte();
 
         // For example, 3 segments give a 30-byte header.
         headerSize = PAGE_HEADER_SIZE + segmentCount;
-        scratch.static__2();
-        input.peekFully(scratch.if__4, 0, segmentCount, false);
+        scratch.reset();
+        input.peekFully(scratch.buffer, 0, segmentCount, false);
 
         // Each lacing value is 0..255 and the payload is their sum; lengths 255, 255 and 10 give
         // 520.
         for (int i = 0; i < segmentCount; i++) {
-            pageSegmentLengths[i] = scratch.throw__2();
+            pageSegmentLengths[i] = scratch.readUnsignedByte();
             payloadSize += pageSegmentLengths[i];
         }
         return true;

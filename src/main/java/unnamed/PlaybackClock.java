@@ -10,7 +10,7 @@ public final class PlaybackClock implements StateTimer {
     public long accumulatedMs;
     public long startTimeMs;
     public boolean running;
-    public q13 playbackParameters;
+    public PlaybackParameters playbackParameters;
 
     /**
      * Creates a new standalone playback clock.
@@ -20,7 +20,7 @@ public final class PlaybackClock implements StateTimer {
     public PlaybackClock(Defaults8 clock) {
         this.clock = clock;
         // Starts with the default parameters. The clock is stopped and accumulatedMs is 0.
-        playbackParameters = q13.if__3;
+        playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class PlaybackClock implements StateTimer {
         if (running) {
             long timeSinceSetClockMs = SystemClock.elapsedRealtime() - startTimeMs;
 
-            if (playbackParameters.if__4 == 1f) {
+            if (playbackParameters.speed == 1f) {
                 accumulatedPositionMs += TimeConverter.secondsToMillis(timeSinceSetClockMs);
             } else {
-                accumulatedPositionMs += timeSinceSetClockMs * playbackParameters.if__5;
+                accumulatedPositionMs += timeSinceSetClockMs * playbackParameters.scaledSpeedPermille;
             }
         }
         return accumulatedPositionMs;
     }
 
     @Override
-    public q13 getState() {
+    public PlaybackParameters getState() {
         return playbackParameters;
     }
 
     @Override
-    public void setState(q13 playbackParameters) {
+    public void setState(PlaybackParameters playbackParameters) {
         // Folds the elapsed time into accumulatedMs under the old parameters before switching, so
         // time already run is not rescaled by the new speed.
         if (running) {
