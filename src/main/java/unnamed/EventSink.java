@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.io.IOException;
 
@@ -109,5 +111,29 @@ public interface EventSink {
     }
 
     default void onMetadata(PlayerHandle handle, Metadata metadata) {
+    }
+
+    default void dispatch(PlayerHandle handle, BufferedSource mediaItem, int reason) {
+    }
+
+    default void importSource(PlayerHandle handle, MediaMetadataValue metadata) {
+    }
+
+    default void protectedCall(PlayerHandle handle) {
+    }
+
+    default void synchronizedCall(PlayerHandle handle, long offset, int size) {
+    }
+
+    default void onTracksChanged(PlayerHandle handle, TrackGroupArray trackGroups, ItemSet trackSelections) {
+    }
+
+    default void onFormatSelected(PlayerHandle handle, Format format) {
+    }
+
+    default void onFormatReused(PlayerHandle handle, Format format, FormatReuseResult result) {
+    }
+
+    default void onTrackEvent(PlayerHandle handle, int trackType, Format format) {
     }
 }

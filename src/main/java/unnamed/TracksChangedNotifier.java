@@ -6,9 +6,9 @@ public final class TracksChangedNotifier implements ValueListener {
 
     public final PlayerHandle source;
     public final TrackGroupArray trackGroups;
-    public final TrackSelectionArray trackSelections;
+    public final ItemSet trackSelections;
 
-    public TracksChangedNotifier(PlayerHandle source, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    public TracksChangedNotifier(PlayerHandle source, TrackGroupArray trackGroups, ItemSet trackSelections) {
         this.source = source;
         this.trackGroups = trackGroups;
         this.trackSelections = trackSelections;
