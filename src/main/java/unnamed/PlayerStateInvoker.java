@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerStateInvoker implements ValueListener {
-    public final PlayerStateHolder owner;
+    public final ChartConfig owner;
 
-    public PlayerStateInvoker(PlayerStateHolder owner) {
+    public PlayerStateInvoker(ChartConfig owner) {
         this.owner = owner;
     }
 
@@ -11,7 +11,7 @@ public final class PlayerStateInvoker implements ValueListener {
     public final void invoke(Object listener) {
         // The listener must be an EventListener2. Both values are read when invoke runs, not when
         // this object is created.
-        PlayerStateHolder owner = this.owner;
-        ((PlayerEvents.EventListener2)listener).onPlayerStateChanged(owner.playWhenReady, owner.playbackState);
+        ChartConfig owner = this.owner;
+        ((PlayerController2.EventListener2)listener).onPlayerStateChanged(owner.playWhenReady, owner.playbackState);
     }
 }
