@@ -5,19 +5,19 @@ import java.util.HashMap;
 
 public final class TimelineState {
     public final ArrayList<RequestEntry> items = new ArrayList<>();
-    public final HashMap<PeriodKey, RequestEntry> itemByKey = new HashMap<>();
+    public final HashMap<CountedReference, RequestEntry> itemByKey = new HashMap<>();
     public final PlaybackTimelinePeriod window = new PlaybackTimelinePeriod();
     public RequestEntry current;
     public RequestEntry first;
     public boolean looping;
     public RequestEntry last;
-    public MediaTimeline timeline = MediaTimeline.EMPTY;
+    public Timeline timeline = Timeline.EMPTY;
 
     /**
      * An item whose period is not in the timeline (-1) comes back unchanged. this.window is
      * scratch space, overwritten on every call.
      */
-    public final RequestEntry resolveAt(RequestEntry item, MediaTimeline timeline) {
+    public final RequestEntry resolveAt(RequestEntry item, Timeline timeline) {
         int currentPeriodIndex = timeline.getIndexOfPeriod(item.request.periodUid);
         if (currentPeriodIndex == -1) {
             return item;
