@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Something done to a given object (a listener told an event, a scope told a failure).
  */
-public interface Action {
-    void invoke(Object target);
+public interface Action<T> {
+    void invoke(T target);
 }
