@@ -17,7 +17,7 @@ public abstract class IndexedListIterator extends ReadOnlyIterator implements Li
      * specified.
      */
     public IndexedListIterator(int size, int position) {
-        AdTrackingUtil.checkPositionIndex(position, size);
+        Checks.checkPositionIndex(position, size);
         this.size = size;
         this.position = position;
     }
