@@ -6,12 +6,13 @@ import unnamed.ExtendedMarker3;
 import unnamed.Logger5;
 import unnamed.ObservableMarker;
 import unnamed.ServiceContract;
+import unnamed.Services;
 
 /**
  * Only holds the three injected services in public final fields. It does no work and never
  * reassigns them.
  */
-public final class ServiceBundle implements ServiceContract {
+public final class ServiceBundle implements ServiceContract, Services {
     public final ObservableMarker config;
     public final ExtendedMarker3 backend;
     public final Logger5 logger;
