@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AppClock
 import unnamed.BufferedFlowCollector
+import unnamed.DataSource4
 import unnamed.SessionRepository
 import unnamed.SessionState
 import app.core.SessionStore
@@ -14,7 +15,7 @@ import unnamed.createBufferedFlowCollector
 class SessionTracker @Inject constructor(
     val storage: SessionStore,
     val clock: AppClock,
-) : SessionRepository {
+) : SessionRepository, DataSource4 {
 
     var timestamp: Long = -1L
     val sessions: BufferedFlowCollector<SessionState> = createBufferedFlowCollector(1)
