@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.AssetLoader;
-import unnamed.BidSetMarker;
+import unnamed.BidAdapters;
 import unnamed.Bidder;
 import unnamed.EventTracker;
 import unnamed.ExtendedHandler;
@@ -16,7 +16,7 @@ import unnamed.TimestampHolder2;
  * Holds providers rather than instances, so each dependency is obtained only when get() is called
  * on its provider.
  */
-public final class BidAdapterSet extends TimestampHolder2 implements BidSetMarker {
+public final class BidAdapterSet extends TimestampHolder2 implements BidAdapters {
     public final Provider<Bidder> bidderProvider;
     public final Provider<AssetLoader> loaderProvider;
     public final Provider<RequestBuilder> requestProvider;
