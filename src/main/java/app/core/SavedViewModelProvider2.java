@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import unnamed.BaseViewModelFactory;
 import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
+import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
-import unnamed.StateRegistryOwner;
 import unnamed.StoredModel;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelSavedStateFactory;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * Each get returns the ImageGalleryViewModel stored in the owner's store, creating it on the first
@@ -21,12 +21,12 @@ import unnamed.ViewModelSavedStateFactory;
  */
 public final class SavedViewModelProvider2 implements Provider {
     public final Scope3 parent;
-    public final StateRegistryOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final Bundle savedState;
-    public final ModelStoreOwner storeOwner;
+    public final ViewModelStoreOwner storeOwner;
 
     @Inject
-    public SavedViewModelProvider2(Scope3 env, Bundle bundle, StateRegistryOwner owner, ModelStoreOwner storeOwner) {
+    public SavedViewModelProvider2(Scope3 env, Bundle bundle, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
         this.parent = env;
         this.savedState = bundle;
         this.owner = owner;

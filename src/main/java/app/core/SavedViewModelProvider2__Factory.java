@@ -3,10 +3,10 @@ package app.core;
 import android.os.Bundle;
 
 import unnamed.ComponentFactory;
-import unnamed.ModelStoreOwner;
 import unnamed.ObjectGraph;
+import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
-import unnamed.StateRegistryOwner;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * Builds a new provider on every create; the store lookup happens later, in get.
@@ -17,7 +17,7 @@ public final class SavedViewModelProvider2__Factory implements ComponentFactory<
         Scope3 resolvedScope = wrap(scope);
         // The Scope3 argument is itself looked up from the resolved scope. The arguments follow
         // the constructor order: scope, bundle, registry owner, store owner.
-        return new SavedViewModelProvider2(((ObjectGraph) resolvedScope).getInstance(Scope3.class, null), ((ObjectGraph) resolvedScope).getInstance(Bundle.class, null), ((ObjectGraph) resolvedScope).getInstance(StateRegistryOwner.class, null), ((ObjectGraph) resolvedScope).getInstance(ModelStoreOwner.class, null));
+        return new SavedViewModelProvider2(((ObjectGraph) resolvedScope).getInstance(Scope3.class, null), ((ObjectGraph) resolvedScope).getInstance(Bundle.class, null), ((ObjectGraph) resolvedScope).getInstance(SavedStateRegistryOwner.class, null), ((ObjectGraph) resolvedScope).getInstance(ViewModelStoreOwner.class, null));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.garvolor.blockpuzzle.presentation.daily_bonus.ViewModelFactoryModule;
 
 import unnamed.ComponentHolder5;
 import unnamed.DependencyResolver;
-import unnamed.ModelStoreOwner;
+import unnamed.SavedStateRegistryOwner;
 import unnamed.StateCallbacks;
-import unnamed.StateRegistryOwner;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * Builds the daily bonus view model provider from four separate container lookups, each with a
@@ -33,8 +33,8 @@ import unnamed.StateRegistryOwner;
     // holder the container has bound under that type.
     final ComponentHolder5 __parent = ((DependencyResolver)sc).getInstance(ComponentHolder5.class, null);
     final Bundle __defaultState = ((DependencyResolver)sc).getInstance(Bundle.class, null);
-    final StateRegistryOwner __savedStateRegistryOwner = ((DependencyResolver)sc).getInstance(StateRegistryOwner.class, null);
-    final ModelStoreOwner __viewModelStoreOwner = ((DependencyResolver)sc).getInstance(ModelStoreOwner.class, null);
+    final SavedStateRegistryOwner __savedStateRegistryOwner = ((DependencyResolver)sc).getInstance(SavedStateRegistryOwner.class, null);
+    final ViewModelStoreOwner __viewModelStoreOwner = ((DependencyResolver)sc).getInstance(ViewModelStoreOwner.class, null);
     return new ViewModelFactoryModule.DailyBonusViewModelProvider(__parent, __defaultState, __savedStateRegistryOwner, __viewModelStoreOwner);
   }
 
