@@ -27,7 +27,7 @@ public final class GameViewModel__Factory implements ComponentFactory<GameViewMo
     Object scope2 = scope0;
     // Injection runs after the constructor, so LoadingViewModel's injected fields are not set
     // while the constructor runs.
-    memberInjector. injectFields ((LoadingViewModel)instance2, (Scope3)scope2);
+    memberInjector.deliver((LoadingViewModel)instance2, (Scope3)scope2);
     return instance;
   }
 
