@@ -7,9 +7,8 @@ import kotlin.Unit;
 import unnamed.AccountModel;
 import unnamed.BufferedFlowCollector;
 import unnamed.CartAdapter;
+import unnamed.ChannelKt;
 import unnamed.ContactAdapter;
-import unnamed.EventChannels;
-import unnamed.Repository;
 
 /**
  * Keeps the injected repository, use case and navigator as given, and owns one event channel
@@ -31,6 +30,6 @@ public final class CoroutineCoordinator implements CartAdapter {
     this.useCase = useCase;
     this.navigator = navigator;
 
-    this.events = EventChannels.createChannel(1, 0, null, 6);
+    this.events = ChannelKt.createChannel(1, 0, null, 6);
   }
 }

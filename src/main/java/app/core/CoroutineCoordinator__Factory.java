@@ -4,7 +4,6 @@ import unnamed.AccountModel;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.ContactAdapter;
-import unnamed.Repository;
 import unnamed.StateCallbacks;
 
 /**
