@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.AdShowable;
+import unnamed.ComponentFactory;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.ComponentFactory;
 
 public final class DelegatingSession__Factory implements ComponentFactory<DelegatingSession> {
   @Override
@@ -28,12 +28,12 @@ public final class DelegatingSession__Factory implements ComponentFactory<Delega
   }
 
   @Override
-  public boolean isProvided() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isSingle() {
+  public boolean isCancelled() {
     return false;
   }
 
@@ -43,7 +43,7 @@ public final class DelegatingSession__Factory implements ComponentFactory<Delega
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isEmpty() {
     return false;
   }
 }
