@@ -51,7 +51,7 @@ public final class SavedViewModelProvider implements Provider
         // A model of another type stored under this key is replaced, and the replaced model gets
         // onCleared.
         if (modelClass.isInstance(viewModel)) {
-            baseViewModelFactory.onReused(viewModel);
+            baseViewModelFactory.onRequery(viewModel);
         }
         else {
             viewModel = baseViewModelFactory.create(key, LiveStateViewModel.class);
