@@ -3,7 +3,6 @@ package unnamed;
 /**
  * Owner of a ViewModelStore.
  */
-public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
-    @Override
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
 }
