@@ -40,13 +40,13 @@ public final class FeatureViewModelProvider implements Provider {
       }
       Class<MainViewModel> modelClass = MainViewModel.class;
       String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      ViewModel viewModel = store.if__3.get(key);
+      ViewModel viewModel = store.map.get(key);
       if (modelClass.isInstance(viewModel)) {
          factory.onRequery(viewModel);
       } else {
          // A missing or foreign entry is replaced, and the displaced model gets onCleared.
          viewModel = factory.create(key, MainViewModel.class);
-         ViewModel previous = store.if__3.put(key, viewModel);
+         ViewModel previous = store.map.put(key, viewModel);
          if (previous != null) {
             previous.onCleared();
          }

@@ -50,14 +50,14 @@ public final class ViewModelBinder implements Provider {
     // that provider is found and reused here.
     String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
     // Reuse the view model stored under the default key, or create and store a new one
-    ViewModel viewModel1 = modelStore.viewModels.get(key);
+    ViewModel viewModel1 = modelStore.map.get(key);
     if (modelClass.isInstance(viewModel1)) {
       factory.onRequery(viewModel1);
     } else {
       viewModel1 = factory.create(key, InitTask.class);
       // Replacing an entry of another type clears the old view model so it can release its
       // resources.
-      ViewModel oldValue = modelStore.viewModels.put(key, viewModel1);
+      ViewModel oldValue = modelStore.map.put(key, viewModel1);
       if (oldValue != null) {
         oldValue.onCleared();
       }

@@ -47,14 +47,14 @@ public final class ViewModelHolderProvider4 implements Provider {
       // This is the default key format of androidx ViewModelProvider, so this entry is shared with
       // code that gets the class through ViewModelProvider.
       String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      ViewModel viewModel = store.if__3.get(key);
+      ViewModel viewModel = store.map.get(key);
       if (modelClass.isInstance(viewModel)) {
          factory.onRequery(viewModel);
       } else {
          // A missing entry, or one of another class, is replaced. The displaced model gets
          // onCleared so it can release its resources.
          viewModel = factory.create(key, StartupViewModelImpl.class);
-         ViewModel previous = store.if__3.put(key, viewModel);
+         ViewModel previous = store.map.put(key, viewModel);
          if (previous != null) {
             previous.onCleared();
          }
