@@ -30,7 +30,7 @@ class BlockDropBinder @Inject constructor(
     @JvmField val dropRepository: DropRepository,
     @JvmField val dropTypeSource: NextBlockSettings2,
     @JvmField val dropCountSource: NextBlockOptions,
-    @JvmField val dropFlowSource: TcaPool,
+    @JvmField val dropFlowSource: NextStateHolder,
     @JvmField val dropLevelSource: DefaultTaskSource,
     @JvmField val dropNextSource: EmptyTaskState,
     @JvmField val dropRowSource: GameLogicModule,

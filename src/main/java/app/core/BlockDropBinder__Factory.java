@@ -26,7 +26,7 @@ public final class BlockDropBinder__Factory implements StateCallbacks<BlockDropB
         NextBlockSettings target6 = ((ServiceLocator) scope2).get(NextBlockSettings.class, null);
         NextBlockSettings2 target7 = ((ServiceLocator) scope2).get(NextBlockSettings2.class, null);
         NextBlockOptions target8 = ((ServiceLocator) scope2).get(NextBlockOptions.class, null);
-        TcaPool target9 = ((ServiceLocator) scope2).get(TcaPool.class, null);
+        NextStateHolder target9 = ((ServiceLocator) scope2).get(NextStateHolder.class, null);
         DefaultTaskSource target10 = ((ServiceLocator) scope2).get(DefaultTaskSource.class, null);
         EmptyTaskState target11 = ((ServiceLocator) scope2).get(EmptyTaskState.class, null);
         GameLogicModule target12 = ((ServiceLocator) scope2).get(GameLogicModule.class, null);

@@ -26,7 +26,7 @@ class BlockFlowBinder @Inject constructor(
     gameSettings: GameSettings,
     @JvmField val typeRepository: NextBlockQueue,
     @JvmField val initRepository: DefaultStore,
-    @JvmField val initTrigger: TcaPool,
+    @JvmField val initTrigger: NextStateHolder,
     @JvmField val caseTrigger: DefaultTaskSource,
     @JvmField val elseTrigger: EmptyTaskState,
     rotateModeState: RotateModeState,

@@ -17,7 +17,7 @@ public final class BlockFlowBinderFactory implements ComponentFactory<BlockFlowB
     final GameSettings gameSettings = componentScope.getInstance(GameSettings.class, null);
     final NextBlockQueue nextBlockQueue = componentScope.getInstance(NextBlockQueue.class, null);
     final DefaultStore defaultStore = componentScope.getInstance(DefaultStore.class, null);
-    final TcaPool tcaPool = componentScope.getInstance(TcaPool.class, null);
+    final NextStateHolder tcaPool = componentScope.getInstance(NextStateHolder.class, null);
     final DefaultTaskSource defaultTaskSource = componentScope.getInstance(DefaultTaskSource.class, null);
     final EmptyTaskState emptyTaskState = componentScope.getInstance(EmptyTaskState.class, null);
     final RotateModeState rotateModeState = componentScope.getInstance(RotateModeState.class, null);

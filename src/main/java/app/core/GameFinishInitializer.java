@@ -13,7 +13,7 @@ import unnamed.Subscribable;
 public final class GameFinishInitializer implements Initializable {
   public final RotationGameConfig firstSource;
 
-  public final TcaPool secondSource;
+  public final NextStateHolder secondSource;
 
   public final DefaultTaskSource thirdSource;
 
@@ -24,7 +24,7 @@ public final class GameFinishInitializer implements Initializable {
   public final BooleanSetting fifthSource;
 
   @Inject
-  public GameFinishInitializer(RotationGameConfig firstSource, TcaPool secondSource,
+  public GameFinishInitializer(RotationGameConfig firstSource, NextStateHolder secondSource,
       DefaultTaskSource thirdSource, EmptyTaskState fourthSource, NextBlockSettings finishEvents,
       BooleanSetting fifthSource) {
     this.firstSource = firstSource;

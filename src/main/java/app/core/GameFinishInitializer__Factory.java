@@ -11,7 +11,7 @@ public final class GameFinishInitializer__Factory implements ComponentFactory<Ga
     // The scope must be a ServiceLocator. Since wrap returns the scope unchanged, all six
     // dependencies come from the scope passed to apply, in constructor order.
     RotationGameConfig config = ((ServiceLocator) scope2).resolve(RotationGameConfig.class, null);
-    TcaPool pool = ((ServiceLocator) scope2).resolve(TcaPool.class, null);
+    NextStateHolder pool = ((ServiceLocator) scope2).resolve(NextStateHolder.class, null);
     DefaultTaskSource source = ((ServiceLocator) scope2).resolve(DefaultTaskSource.class, null);
     EmptyTaskState state = ((ServiceLocator) scope2).resolve(EmptyTaskState.class, null);
     NextBlockSettings settings = ((ServiceLocator) scope2).resolve(NextBlockSettings.class, null);

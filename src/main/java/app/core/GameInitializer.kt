@@ -14,7 +14,7 @@ import unnamed.ValueCaptureLambda
 class GameInitializer @Inject constructor(
     val gameStateStore: GameSettings,
     val levelRepository: DefaultStore,
-    val scoreTracker: TcaPool,
+    val scoreTracker: NextStateHolder,
     val sessionProvider: DefaultTaskSource,
     val analyticsTracker: EmptyTaskState,
     val settingsStore: NextBlockInitSetting,

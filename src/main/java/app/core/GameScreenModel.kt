@@ -28,7 +28,7 @@ class GameScreenModel @Inject constructor(
     val startupInitializer: StartupInitializer,
     val rotationGameConfig: RotationGameConfig,
     val gameLogicModule: GameLogicModule,
-    val tcaPool: TcaPool,
+    val tcaPool: NextStateHolder,
     val defaultTaskSource: DefaultTaskSource,
     val emptyTaskState: EmptyTaskState,
     val defaultStore: DefaultStore,

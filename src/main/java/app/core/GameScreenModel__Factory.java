@@ -38,7 +38,7 @@ public final class GameScreenModel__Factory implements ComponentFactory<GameScre
     StartupInitializer onTouchEvent = ((ScopeResolver) scope).getInstance(StartupInitializer.class, null);
     RotationGameConfig rotateToPlacementCoordinate = ((ScopeResolver) scope).getInstance(RotationGameConfig.class, null);
     GameLogicModule coordinateInRangeOrThrow = ((ScopeResolver) scope).getInstance(GameLogicModule.class, null);
-    TcaPool minOrDefault = ((ScopeResolver) scope).getInstance(TcaPool.class, null);
+    NextStateHolder minOrDefault = ((ScopeResolver) scope).getInstance(NextStateHolder.class, null);
     DefaultTaskSource maxOrDefault = ((ScopeResolver) scope).getInstance(DefaultTaskSource.class, null);
     EmptyTaskState center = ((ScopeResolver) scope).getInstance(EmptyTaskState.class, null);
     DefaultStore tilesAvailable = ((ScopeResolver) scope).getInstance(DefaultStore.class, null);

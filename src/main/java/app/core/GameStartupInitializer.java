@@ -25,7 +25,7 @@ public final class GameStartupInitializer implements Initializable {
 
   public final NextBlockOptions inventoryManager;
 
-  public final TcaPool timerService;
+  public final NextStateHolder timerService;
 
   public final DefaultTaskSource boardRepository;
 
@@ -41,7 +41,7 @@ public final class GameStartupInitializer implements Initializable {
   @Inject
   public GameStartupInitializer(GameSettings progressTracker, AnimationController levelRepository,
       NextBlockQueue preferenceStore, NextBlockSettings adController,
-      NextBlockSettings2 analyticsTracker, NextBlockOptions inventoryManager, TcaPool timerService,
+      NextBlockSettings2 analyticsTracker, NextBlockOptions inventoryManager, NextStateHolder timerService,
       DefaultTaskSource boardRepository, EmptyTaskState scoreTracker, DefaultStore purchaseManager,
       StateStore soundPlayer) {
     this.progressTracker = progressTracker;

@@ -13,7 +13,7 @@ public final class GameStartupInitializer__Factory implements StateCallbacks<Gam
   public GameStartupInitializer apply(ComponentHolder5 scope) {
     ComponentLookup lookup = (ComponentLookup) wrap(scope);
     // The eleven lookups must stay in constructor parameter order.
-    return new GameStartupInitializer(lookup.get(GameSettings.class, null), lookup.get(AnimationController.class, null), lookup.get(NextBlockQueue.class, null), lookup.get(NextBlockSettings.class, null), lookup.get(NextBlockSettings2.class, null), lookup.get(NextBlockOptions.class, null), lookup.get(TcaPool.class, null), lookup.get(DefaultTaskSource.class, null), lookup.get(EmptyTaskState.class, null), lookup.get(DefaultStore.class, null), lookup.get(StateStore.class, null));
+    return new GameStartupInitializer(lookup.get(GameSettings.class, null), lookup.get(AnimationController.class, null), lookup.get(NextBlockQueue.class, null), lookup.get(NextBlockSettings.class, null), lookup.get(NextBlockSettings2.class, null), lookup.get(NextBlockOptions.class, null), lookup.get(NextStateHolder.class, null), lookup.get(DefaultTaskSource.class, null), lookup.get(EmptyTaskState.class, null), lookup.get(DefaultStore.class, null), lookup.get(StateStore.class, null));
   }
 
   /**

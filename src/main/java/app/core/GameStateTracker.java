@@ -22,7 +22,7 @@ public final class GameStateTracker implements Initializable {
 
   public final DefaultStore settingsStore;
 
-  public final TcaPool progressStore;
+  public final NextStateHolder progressStore;
 
   public final DefaultTaskSource boardStore;
 
@@ -39,7 +39,7 @@ public final class GameStateTracker implements Initializable {
   public final ReusablePool<GameState3> consumerQueue;
 
   @Inject
-  public GameStateTracker(DefaultStore settingsStore, TcaPool progressStore,
+  public GameStateTracker(DefaultStore settingsStore, NextStateHolder progressStore,
       DefaultTaskSource boardStore, EmptyTaskState scoreStore, BooleanSetting2 themeStore,
       FlagSetting soundStore, RotateAndBoardState eventBus, DefaultViewModel clockSource) {
     this.settingsStore = settingsStore;

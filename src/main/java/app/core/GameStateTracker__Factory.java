@@ -10,7 +10,7 @@ public final class GameStateTracker__Factory implements StateCallbacks<GameState
     ComponentLookup lookup = (ComponentLookup) wrap(scope);
     // The eight lookups follow constructor order. The ReusablePool is not taken from the scope
     // because the constructor creates it.
-    return new GameStateTracker(lookup.get(DefaultStore.class, null), lookup.get(TcaPool.class, null), lookup.get(DefaultTaskSource.class, null), lookup.get(EmptyTaskState.class, null), lookup.get(BooleanSetting2.class, null), lookup.get(FlagSetting.class, null), lookup.get(RotateAndBoardState.class, null), lookup.get(DefaultViewModel.class, null));
+    return new GameStateTracker(lookup.get(DefaultStore.class, null), lookup.get(NextStateHolder.class, null), lookup.get(DefaultTaskSource.class, null), lookup.get(EmptyTaskState.class, null), lookup.get(BooleanSetting2.class, null), lookup.get(FlagSetting.class, null), lookup.get(RotateAndBoardState.class, null), lookup.get(DefaultViewModel.class, null));
   }
 
   /**

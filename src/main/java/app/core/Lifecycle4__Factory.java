@@ -40,9 +40,9 @@ public final class Lifecycle4__Factory implements ComponentFactory<Lifecycle4> {
     Scope3 scope13 = parentScope;
     initialGameStateSecondFactory = ((DependencyResolver)scope13).getInstance(NextBlockOptions.class, null);
     parentScope = scope;
-    TcaPool logicGameStatsRegister;
+    NextStateHolder logicGameStatsRegister;
     Scope3 scope15 = parentScope;
-    logicGameStatsRegister = ((DependencyResolver)scope15).getInstance(TcaPool.class, null);
+    logicGameStatsRegister = ((DependencyResolver)scope15).getInstance(NextStateHolder.class, null);
     parentScope = scope;
     DefaultTaskSource logicGameView;
     Scope3 scope17 = parentScope;

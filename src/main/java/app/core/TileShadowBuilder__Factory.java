@@ -22,7 +22,7 @@ public final class TileShadowBuilder__Factory implements ComponentFactory<TileSh
         final NextBlockSettings nextBlockSettings = scopeRegistry.getInstance(NextBlockSettings.class, null);
         final NextBlockSettings2 nextBlockSettings2 = scopeRegistry.getInstance(NextBlockSettings2.class, null);
         final NextBlockOptions nextBlockOptions = scopeRegistry.getInstance(NextBlockOptions.class, null);
-        final TcaPool tcaPool = scopeRegistry.getInstance(TcaPool.class, null);
+        final NextStateHolder tcaPool = scopeRegistry.getInstance(NextStateHolder.class, null);
         final DefaultTaskSource defaultTaskSource = scopeRegistry.getInstance(DefaultTaskSource.class, null);
         final EmptyTaskState emptyTaskState = scopeRegistry.getInstance(EmptyTaskState.class, null);
         final BooleanSetting booleanSetting = scopeRegistry.getInstance(BooleanSetting.class, null);

@@ -25,7 +25,7 @@ public final class TouchTracker implements Initializable {
 
     public final NextBlockOptions inputRouter;
 
-    public final TcaPool soundPlayer;
+    public final NextStateHolder soundPlayer;
 
     public final DefaultTaskSource preferences;
 
@@ -42,7 +42,7 @@ public final class TouchTracker implements Initializable {
             NextBlockSettings gestureConfig,
             NextBlockSettings2 screenMetrics,
             NextBlockOptions inputRouter,
-            TcaPool soundPlayer,
+            NextStateHolder soundPlayer,
             DefaultTaskSource preferences,
             EmptyTaskState reportSender
     ) {

@@ -17,7 +17,7 @@ public final class TouchTrackerFactory implements ComponentFactory<TouchTracker>
         NextBlockSettings settings = ((ScopeAccess) scopeWrap).getInstance(NextBlockSettings.class, null);
         NextBlockSettings2 settings2 = ((ScopeAccess) scopeWrap).getInstance(NextBlockSettings2.class, null);
         NextBlockOptions options = ((ScopeAccess) scopeWrap).getInstance(NextBlockOptions.class, null);
-        TcaPool tcaPool = ((ScopeAccess) scopeWrap).getInstance(TcaPool.class, null);
+        NextStateHolder tcaPool = ((ScopeAccess) scopeWrap).getInstance(NextStateHolder.class, null);
         DefaultTaskSource taskSource = ((ScopeAccess) scopeWrap).getInstance(DefaultTaskSource.class, null);
         EmptyTaskState emptyTaskState = ((ScopeAccess) scopeWrap).getInstance(EmptyTaskState.class, null);
         // Arguments follow the constructor's parameter order, and each value lands in the field at

@@ -17,7 +17,7 @@ public final class TutorialManager__Factory implements StateCallbacks<TutorialMa
     // This is the same object as scope, cast once so the remaining lookups can reuse it.
     Injector injector = (Injector) scope;
     DefaultStore defaultStore = injector.getInstance(DefaultStore.class, null);
-    TcaPool tcaPool = injector.getInstance(TcaPool.class, null);
+    NextStateHolder tcaPool = injector.getInstance(NextStateHolder.class, null);
     DefaultTaskSource defaultTaskSource = injector.getInstance(DefaultTaskSource.class, null);
     EmptyTaskState emptyTaskState = injector.getInstance(EmptyTaskState.class, null);
     NextBlockInitSetting nextBlockInitSetting = injector.getInstance(NextBlockInitSetting.class, null);
