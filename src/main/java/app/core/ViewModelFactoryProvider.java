@@ -8,21 +8,21 @@ import javax.inject.Provider;
 import unnamed.ProviderViewModelFactory;
 import unnamed.SavedViewModel;
 import unnamed.StringBuilderHelpers;
-import unnamed.cw;
-import unnamed.dw;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
 import unnamed.tt;
-import unnamed.xr0;
-import unnamed.xv;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.ViewModel;
 import unnamed.zld;
 
 public final class ViewModelFactoryProvider implements Provider {
     public final zld container;
     public final Bundle savedState;
-    public final dw storeOwner;
-    public final xr0 owner;
+    public final ViewModelStoreOwner storeOwner;
+    public final SavedStateRegistryOwner owner;
 
     @Inject
-    public ViewModelFactoryProvider(zld container, Bundle savedState, xr0 owner, dw storeOwner) {
+    public ViewModelFactoryProvider(zld container, Bundle savedState, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
         this.container = container;
         this.savedState = savedState;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider implements Provider {
     @Override
     public Object get() {
         tt factory = new ProviderViewModelFactory(this, this.owner, this.savedState);
-        cw store = this.storeOwner.getViewModelStore();
+        ViewModelStore store = this.storeOwner.getViewModelStore();
         // getCanonicalName is null for local and anonymous classes, which cannot be keyed.
         Class modelClass = AdViewModel.class;
         String canonicalName = AdViewModel.class.getCanonicalName();
@@ -43,12 +43,12 @@ public final class ViewModelFactoryProvider implements Provider {
         // AdViewModel's canonical name, so default-key lookups share the instance.
         String key = StringBuilderHelpers.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model for this key, or create one and store it in place of the old entry
-        xv modelInstance = store.if__3.get(key);
+        ViewModel modelInstance = store.map.get(key);
         if (modelClass.isInstance(modelInstance)) {
             factory.for__2(modelInstance);
         } else {
             modelInstance = factory.if__3(key, AdViewModel.class);
-            xv replaced = store.if__3.put(key, modelInstance);
+            ViewModel replaced = store.map.put(key, modelInstance);
             if (replaced != null) {
                 // The displaced model is no longer reachable through the store, so it is cleared
                 // here.

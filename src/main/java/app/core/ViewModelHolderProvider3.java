@@ -9,10 +9,10 @@ import unnamed.BaseViewModelFactory;
 import unnamed.CompositeListener;
 import unnamed.ComponentHolder5;
 import unnamed.SavedStateViewModelFactory2;
-import unnamed.cw;
-import unnamed.dw;
-import unnamed.xr0;
-import unnamed.xv;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.ViewModel;
 
 /**
  * Returns the ScopedViewModel held in the owner's store, creating and storing it on first use.
@@ -20,11 +20,11 @@ import unnamed.xv;
 public final class ViewModelHolderProvider3 implements Provider {
     public final ComponentHolder5 context;
     public final Bundle savedState;
-    public final xr0 stateHandle;
-    public final dw storeOwner;
+    public final SavedStateRegistryOwner stateHandle;
+    public final ViewModelStoreOwner storeOwner;
 
     @Inject
-    public ViewModelHolderProvider3(final ComponentHolder5 context, final Bundle savedState, final xr0 stateHandle, final dw storeOwner) {
+    public ViewModelHolderProvider3(final ComponentHolder5 context, final Bundle savedState, final SavedStateRegistryOwner stateHandle, final ViewModelStoreOwner storeOwner) {
         this.context = context;
         this.savedState = savedState;
         this.stateHandle = stateHandle;
@@ -34,7 +34,7 @@ public final class ViewModelHolderProvider3 implements Provider {
     @Override
     public Object get() {
         final BaseViewModelFactory baseViewModelFactory = new SavedStateViewModelFactory2(this, this.stateHandle, this.savedState);
-        final cw viewModelStore = this.storeOwner.getViewModelStore();
+        final ViewModelStore viewModelStore = this.storeOwner.getViewModelStore();
         final String canonicalName = ScopedViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot form a key.
         if (canonicalName == null) {
@@ -47,14 +47,14 @@ public final class ViewModelHolderProvider3 implements Provider {
         sb.append("androidx.lifecycle.ViewModelProvider.DefaultKey:");
         sb.append(canonicalName);
         final String string = sb.toString();
-        xv viewModel = viewModelStore.if__3.get(string);
+        ViewModel viewModel = viewModelStore.map.get(string);
         if (clazz.isInstance(viewModel)) {
             // An existing instance is reused and handed to the factory's restore instead of being
             // recreated.
             baseViewModelFactory.onRequery(viewModel);
         } else {
             viewModel = baseViewModelFactory.create(string, ScopedViewModel.class);
-            final xv previous = viewModelStore.if__3.put(string, viewModel);
+            final ViewModel previous = viewModelStore.map.put(string, viewModel);
             // A replaced entry is cleared, so at most one live instance exists per key.
             if (previous != null) {
                 previous.onCleared();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.ComponentFactory;
-import unnamed.dw;
-import unnamed.xr0;
+import unnamed.ViewModelStoreOwner;
+import unnamed.SavedStateRegistryOwner;
 
 /**
  * Builds ViewModelHolderProvider3 from four lookups, all with a null qualifier, which are resolved
@@ -19,7 +19,7 @@ public final class ViewModelHolderProvider3__Factory implements ComponentFactory
     scope = (Scope3) wrap(scope);
     Scope3 scope2 = ((ScopeLookup) scope).get(Scope3.class,  null);
     Bundle bundle = ((ScopeLookup) scope).get(Bundle.class,  null);
-    return new ViewModelHolderProvider3(scope2, bundle, ((ScopeLookup) scope).get(xr0.class, null), ((ScopeLookup) scope).get(dw.class, null));
+    return new ViewModelHolderProvider3(scope2, bundle, ((ScopeLookup) scope).get(SavedStateRegistryOwner.class, null), ((ScopeLookup) scope).get(ViewModelStoreOwner.class, null));
   }
 
   @Override

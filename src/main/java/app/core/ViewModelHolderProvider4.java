@@ -13,7 +13,7 @@ import unnamed.ViewModel;
 import unnamed.ViewModelHolderFactory;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
-import unnamed.xr0;
+import unnamed.SavedStateRegistryOwner;
 
 /**
  * Provides the StartupViewModelImpl kept in the owner's ViewModelStore. It creates one only when
@@ -22,11 +22,11 @@ import unnamed.xr0;
 public final class ViewModelHolderProvider4 implements Provider {
    public final ComponentHolder5 scope;
    public final Bundle bundle;
-   public final xr0 owner;
+   public final SavedStateRegistryOwner owner;
    public final ViewModelStoreOwner storeOwner;
 
    @Inject
-   public ViewModelHolderProvider4(ComponentHolder5 scope, Bundle bundle, xr0 owner, ViewModelStoreOwner storeOwner) {
+   public ViewModelHolderProvider4(ComponentHolder5 scope, Bundle bundle, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
       this.scope = scope;
       this.bundle = bundle;
       this.owner = owner;

@@ -6,7 +6,7 @@ import unnamed.ComponentHolder5;
 import unnamed.ScopedInstances;
 import unnamed.StateCallbacks;
 import unnamed.ViewModelStoreOwner;
-import unnamed.xr0;
+import unnamed.SavedStateRegistryOwner;
 
 /**
  * Builds ViewModelHolderProvider4 from four scope lookups, with no member injection.
@@ -20,7 +20,7 @@ public final class ViewModelHolderProvider4__Factory implements StateCallbacks<V
       ComponentHolder5 instance = ((ScopedInstances) scope).getInstance(ComponentHolder5.class, null);
       ScopedInstances instances = (ScopedInstances) scope;
       Bundle bundle = instances.getInstance(Bundle.class, null);
-      xr0 owner = instances.getInstance(xr0.class, null);
+      SavedStateRegistryOwner owner = instances.getInstance(SavedStateRegistryOwner.class, null);
       ViewModelStoreOwner storeOwner = instances.getInstance(ViewModelStoreOwner.class, null);
       return new ViewModelHolderProvider4(instance, bundle, owner, storeOwner);
    }
