@@ -20,7 +20,7 @@ import unnamed.TransactionCallable8;
 import unnamed.UnknownPurchase;
 import unnamed.ValidationStatus;
 import unnamed.ValidationStatus2;
-import unnamed.kq0;
+import unnamed.CoroutinesRoomKt;
 
 /**
  * Every method casts source to PurchaseStateRepository, so any other PurchaseStateProvider passed
@@ -57,7 +57,7 @@ public final class RecordStore implements RecordRepository {
         boolean acknowledged = record.isAcknowledged();
         PurchaseDetails details = new PurchaseDetails(record.getDetails().value);
         PurchaseStateEntity entity = new PurchaseStateEntity(id, productId, type, validationStatus, acknowledged, details);
-        return kq0.new__2(dao.database, true, new PurchaseInsertCallable(dao, entity), continuation);
+        return CoroutinesRoomKt.performSuspending(dao.database, true, new PurchaseInsertCallable(dao, entity), continuation);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RecordStore implements RecordRepository {
         PurchaseStateRepository repository = (PurchaseStateRepository) source;
         PurchaseStateDao dao = repository.dao;
         ValidationStatus2 validationStatus = repository.mapStatus(status);
-        Object result = kq0.new__2(dao.database, true, new TransactionCallable8(dao, validationStatus, id), continuation);
+        Object result = CoroutinesRoomKt.performSuspending(dao.database, true, new TransactionCallable8(dao, validationStatus, id), continuation);
         // The suspension marker must be passed back unchanged so the coroutine resumes later; a
         // completed result is dropped and Unit returned.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
