@@ -10,19 +10,19 @@ import unnamed.SavedViewModel;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
-import unnamed.tt;
+import unnamed.BaseViewModelFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModel;
-import unnamed.zld;
+import unnamed.ComponentHolder5;
 
 public final class ViewModelFactoryProvider implements Provider {
-    public final zld container;
+    public final ComponentHolder5 container;
     public final Bundle savedState;
     public final ViewModelStoreOwner storeOwner;
     public final SavedStateRegistryOwner owner;
 
     @Inject
-    public ViewModelFactoryProvider(zld container, Bundle savedState, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
+    public ViewModelFactoryProvider(ComponentHolder5 container, Bundle savedState, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
         this.container = container;
         this.savedState = savedState;
         this.owner = owner;
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider implements Provider {
 
     @Override
     public Object get() {
-        tt factory = new ProviderViewModelFactory(this, this.owner, this.savedState);
+        BaseViewModelFactory factory = new ProviderViewModelFactory(this, this.owner, this.savedState);
         ViewModelStore store = this.storeOwner.getViewModelStore();
         // getCanonicalName is null for local and anonymous classes, which cannot be keyed.
         Class modelClass = AdViewModel.class;
@@ -45,9 +45,9 @@ public final class ViewModelFactoryProvider implements Provider {
         // Reuse the stored view model for this key, or create one and store it in place of the old entry
         ViewModel modelInstance = store.map.get(key);
         if (modelClass.isInstance(modelInstance)) {
-            factory.for__2(modelInstance);
+            factory.onRequery(modelInstance);
         } else {
-            modelInstance = factory.if__3(key, AdViewModel.class);
+            modelInstance = factory.create(key, AdViewModel.class);
             ViewModel replaced = store.map.put(key, modelInstance);
             if (replaced != null) {
                 // The displaced model is no longer reachable through the store, so it is cleared
