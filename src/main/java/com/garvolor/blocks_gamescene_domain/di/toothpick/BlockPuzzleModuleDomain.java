@@ -34,7 +34,7 @@ import app.core.GameStateTracker;
 import app.core.IntegerSetting;
 import app.core.InitBlockLoader;
 import app.core.InitGameState;
-import app.core.InstancePool;
+import app.core.NextStateHolder;
 import app.core.LaunchBombModule;
 import app.core.Lifecycle4;
 import app.core.MarkerProvider;
@@ -102,7 +102,7 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         Binding binding1 = new Binding(DefaultStore.class);
         bindings.add(binding1);
         binding1.optional = true;
-        Binding binding2 = new Binding(InstancePool.class);
+        Binding binding2 = new Binding(NextStateHolder.class);
         bindings.add(binding2);
         binding2.optional = true;
         Binding binding3 = new Binding(DefaultTaskSource.class);
