@@ -5,7 +5,7 @@ import android.os.Bundle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.ProviderViewModelFactory;
+import unnamed.SavedStateViewModelFactory;
 import unnamed.SavedViewModel;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModelStore;
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider implements Provider {
 
     @Override
     public Object get() {
-        BaseViewModelFactory factory = new ProviderViewModelFactory(this, this.owner, this.savedState);
+        BaseViewModelFactory factory = new SavedStateViewModelFactory(this, this.owner, this.savedState);
         ViewModelStore store = this.storeOwner.getViewModelStore();
         // getCanonicalName is null for local and anonymous classes, which cannot be keyed.
         Class modelClass = AdViewModel.class;
