@@ -13,7 +13,7 @@ import unnamed.ViewModel;
 import unnamed.ViewModelHolderFactory;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
-import unnamed.xr0;
+import unnamed.SavedStateRegistryOwner;
 
 /**
  * Provides the StartupViewModelImpl kept in the owner's ViewModelStore. It creates one only when
@@ -22,11 +22,11 @@ import unnamed.xr0;
 public final class ViewModelHolderProvider4 implements Provider {
    public final ComponentHolder5 scope;
    public final Bundle bundle;
-   public final xr0 owner;
+   public final SavedStateRegistryOwner owner;
    public final ViewModelStoreOwner storeOwner;
 
    @Inject
-   public ViewModelHolderProvider4(ComponentHolder5 scope, Bundle bundle, xr0 owner, ViewModelStoreOwner storeOwner) {
+   public ViewModelHolderProvider4(ComponentHolder5 scope, Bundle bundle, SavedStateRegistryOwner owner, ViewModelStoreOwner storeOwner) {
       this.scope = scope;
       this.bundle = bundle;
       this.owner = owner;
@@ -47,14 +47,14 @@ public final class ViewModelHolderProvider4 implements Provider {
       // This is the default key format of androidx ViewModelProvider, so this entry is shared with
       // code that gets the class through ViewModelProvider.
       String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      ViewModel viewModel = store.if__3.get(key);
+      ViewModel viewModel = store.map.get(key);
       if (modelClass.isInstance(viewModel)) {
          factory.onRequery(viewModel);
       } else {
          // A missing entry, or one of another class, is replaced. The displaced model gets
          // onCleared so it can release its resources.
          viewModel = factory.create(key, StartupViewModelImpl.class);
-         ViewModel previous = store.if__3.put(key, viewModel);
+         ViewModel previous = store.map.put(key, viewModel);
          if (previous != null) {
             previous.onCleared();
          }
