@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.DiffUtil
 
 class ItemDiffCallback : DiffUtil.ItemCallback<Month>() {
     override fun areItemsTheSame(oldItem: Month, newItem: Month): Boolean =
-        oldItem.monthId == newItem.monthId
+        oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: Month, newItem: Month): Boolean =
         oldItem == newItem
 
     /**
-     * DiffUtil asks for this only when monthId matches but contents differ, and the binder
+     * DiffUtil asks for this only when id matches but contents differ, and the binder
      * receives both versions.
      */
     override fun getChangePayload(oldItem: Month, newItem: Month): Any? =
