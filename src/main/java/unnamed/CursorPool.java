@@ -3,7 +3,7 @@ package unnamed;
 public final class CursorPool extends BasePool {
 
     @Override
-    public Poolable createObject() {
+    public PoolObject createPoolable() {
         return new ArrayKey(this);
     }
 
@@ -11,7 +11,7 @@ public final class CursorPool extends BasePool {
      * Reuses a pooled ArrayKey and overwrites both fields, so no values from earlier use remain.
      */
     public ArrayKey obtain(final int size, final Class<?> cls) {
-        final ArrayKey arrayKey = (ArrayKey) this.take();
+        final ArrayKey arrayKey = (ArrayKey) this.get();
         arrayKey.size = size;
         arrayKey.arrayClass = cls;
         return arrayKey;
