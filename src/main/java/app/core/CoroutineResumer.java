@@ -2,10 +2,9 @@ package app.core;
 
 import javax.inject.Inject;
 
-import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
 import unnamed.BillingConfig;
-import unnamed.CancellableContinuation;
 import unnamed.LaunchResult;
 import unnamed.MarkerHolder3;
 import unnamed.ResultHandler;
@@ -23,13 +22,14 @@ public final class CoroutineResumer implements ResultHandler, ResumerKey {
   }
 
   /** Resumes the continuation with the given result if it is still active. */
-  public static final void resume(CoroutineResumer resumer, TypedContinuation continuation, LaunchResult result) {
+  public static final void resumeIfActive(CoroutineResumer resumer, TypedContinuation continuation, LaunchResult result) {
     // The cast requires a CancellableContinuation; any other TypedContinuation throws
     // ClassCastException.
     CancellableContinuation cr = (CancellableContinuation) continuation;
     // If the continuation is not active, the result is dropped.
     if (cr.isActive()) {
-      cr.resumeWith(Result.constructor_impl(result));
+      // A successful Result is the value itself.
+      cr.resumeWith(result);
     }
   }
 }
