@@ -1,9 +1,17 @@
 // Stand-in for the Smaato SDK's VastVideoPlayerPresenter (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.video.vast.player;
 
+import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 import java.lang.ref.WeakReference;
 
 public class VastVideoPlayerPresenter {
+    public final Logger logger;
+    public final VastVideoPlayerModel videoPlayerModel;
     public WeakReference<VastVideoPlayerView> vastVideoPlayerViewReference = new WeakReference<>(null);
+
+    public VastVideoPlayerPresenter(Logger logger, VastVideoPlayerModel videoPlayerModel) {
+        this.logger = logger;
+        this.videoPlayerModel = videoPlayerModel;
+    }
 }

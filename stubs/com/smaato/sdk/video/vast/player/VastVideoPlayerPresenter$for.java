@@ -1,0 +1,11 @@
+// Stand-in for the Smaato SDK's VastVideoPlayerPresenter$for (the SDK is not on Maven Central): only the members the app calls.
+package com.smaato.sdk.video.vast.player;
+
+/** The video player listener of a VastVideoPlayerPresenter. */
+public class VastVideoPlayerPresenter$for {
+    public final VastVideoPlayerPresenter this$0;
+
+    public VastVideoPlayerPresenter$for(VastVideoPlayerPresenter presenter) {
+        this.this$0 = presenter;
+    }
+}
