@@ -2,16 +2,23 @@
 package com.smaato.sdk.video.vast.player;
 
 import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 import java.lang.ref.WeakReference;
+
+import unnamed.PlayerAction;
+import unnamed.PlayerEvent;
 
 public class VastVideoPlayerPresenter {
     public final Logger logger;
     public final VastVideoPlayerModel videoPlayerModel;
+    public final StateMachine<PlayerEvent, PlayerAction> vastVideoPlayerStateMachine;
     public WeakReference<VastVideoPlayerView> vastVideoPlayerViewReference = new WeakReference<>(null);
 
-    public VastVideoPlayerPresenter(Logger logger, VastVideoPlayerModel videoPlayerModel) {
+    public VastVideoPlayerPresenter(Logger logger, VastVideoPlayerModel videoPlayerModel,
+                                    StateMachine<PlayerEvent, PlayerAction> vastVideoPlayerStateMachine) {
         this.logger = logger;
         this.videoPlayerModel = videoPlayerModel;
+        this.vastVideoPlayerStateMachine = vastVideoPlayerStateMachine;
     }
 }
