@@ -10,7 +10,7 @@ public final class ViewFloatProperty extends Property {
 
     @Override
     public Object get(Object o) {
-        return TransitionUtils2.getValue((View) o);
+        return TransitionUtils2.getTransitionAlpha((View) o);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ViewFloatProperty extends Property {
         // The value must be a non-null Float: other types throw ClassCastException, and null
         // throws NullPointerException.
         float floatValue = (Float) value;
-        TransitionUtils2.valueSetter.setValue(view, floatValue);
+        TransitionUtils2.setTransitionAlpha(view, floatValue);
     }
 }

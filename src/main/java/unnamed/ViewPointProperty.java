@@ -24,6 +24,6 @@ public final class ViewPointProperty extends Property {
         PointF pointF = (PointF) obj2;
         // Only the left and top edges move to the rounded point, while right and bottom stay. For
         // example, x 10.6 gives left 11.
-        TransitionUtils2.layout(view, Math.round(pointF.x), Math.round(pointF.y), view.getRight(), view.getBottom());
+        TransitionUtils2.setLeftTopRightBottom(view, Math.round(pointF.x), Math.round(pointF.y), view.getRight(), view.getBottom());
     }
 }

@@ -26,6 +26,6 @@ public final class ViewPositionProperty extends Property {
         // bounds 11, 3, 111, 53.
         int round = Math.round(pointF.x);
         int round2 = Math.round(pointF.y);
-        TransitionUtils2.setViewBounds(view, round, round2, view.getWidth() + round, view.getHeight() + round2);
+        TransitionUtils2.setLeftTopRightBottom(view, round, round2, view.getWidth() + round, view.getHeight() + round2);
     }
 }

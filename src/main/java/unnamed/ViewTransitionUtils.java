@@ -14,7 +14,7 @@ public class ViewTransitionUtils extends TransitionVisibilityCompat
     }
 
     @Override
-    public void setTransitionAlphaCompat(View view, float f)
+    public void setTransitionAlpha(View view, float f)
     {
         // Transition alpha is separate from the view's own alpha, so getAlpha is unchanged.
         view.setTransitionAlpha(f);
@@ -27,7 +27,7 @@ public class ViewTransitionUtils extends TransitionVisibilityCompat
     }
 
     @Override
-    public float getTransitionAlphaCompat(View view)
+    public float getTransitionAlpha(View view)
     {
         return view.getTransitionAlpha();
     }
