@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappedFlow10 implements Flow2<Object> {
     public final Flow2 upstream;
@@ -18,6 +18,6 @@ public final class MappedFlow10 implements Flow2<Object> {
         Object collect = this.upstream.collect(new TypeFilteringCollector(collector), continuation);
         // Hands back the suspension marker unchanged so the caller suspends; otherwise completion
         // yields Unit.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappedFlow8 implements Flow2<String> {
     public final Flow2 upstream;
@@ -16,6 +16,6 @@ public final class MappedFlow8 implements Flow2<String> {
         // Upstream values pass through ValueExtractingCollector. COROUTINE_SUSPENDED is handed
         // back unchanged so the caller suspends; otherwise the result is Unit.
         Object result = this.upstream.collect(new ValueExtractingCollector(collector), continuation);
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result: Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result: Unit.INSTANCE;
     }
 }

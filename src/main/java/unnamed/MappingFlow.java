@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappingFlow implements Flow2<List<? extends Long>> {
    public final Flow2 upstream;
@@ -18,6 +18,6 @@ public final class MappingFlow implements Flow2<List<? extends Long>> {
       // Each upstream value passes through MapLongEmitter before reaching collector.
       Object result = this.upstream.collect((FlowCollector3) (new MapLongEmitter(collector)), continuation);
       // The suspend marker is passed through; otherwise collection finished, so Unit is returned.
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MappingFlowSource implements Flow2<Boolean> {
     public final Flow2 upstream;
@@ -18,7 +18,7 @@ public final class MappingFlowSource implements Flow2<Boolean> {
         final Object collect = this.upstream.collect(new MappingCollector10(collector), continuation);
         // The suspension marker is returned unchanged so the caller suspends; otherwise collection
         // finished and yields Unit.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

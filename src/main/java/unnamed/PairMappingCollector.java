@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PairMappingCollector implements Flow2<Pair<? extends String, ? extends Boolean>> {
     public final Flow2 upstream;
@@ -17,7 +17,7 @@ public final class PairMappingCollector implements Flow2<Pair<? extends String, 
         // Wraps the downstream collector in NonEmptyPairFilter. The suspension marker is returned
         // unchanged so the coroutine resumes later; otherwise Unit is returned.
         Object collect = upstream.collect(new NonEmptyPairFilter(collector), continuation);
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Hands each emitted value to the owner inside the owner's coroutine context.
@@ -24,6 +24,6 @@ public final class ScopedEmitter implements FlowCollector3 {
                 thiz, value, (kotlin.coroutines.Continuation) null
         ), continuation);
         // A suspended result is passed up so the caller suspends; otherwise emission is done.
-        return object == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

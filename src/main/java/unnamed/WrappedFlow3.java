@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the upstream through a RegularFilterCollector wrapped around the caller's collector.
@@ -19,7 +19,7 @@ public final class WrappedFlow3 implements Flow2<Object> {
         Object obj = this.upstream.collect(new RegularFilterCollector(collector), continuation);
         // If upstream suspended, return the marker so the caller resumes later. Otherwise
         // collection finished, so return Unit.
-        if (obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return Unit.INSTANCE;
