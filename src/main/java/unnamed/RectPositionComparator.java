@@ -9,7 +9,7 @@ import java.util.Comparator;
  * horizontal comparisons, so vertical order stays top first.
  */
 public class RectPositionComparator<T> implements Comparator<T> {
-    public final BoundsProvider<T> boundsProvider;
+    public final BoundsProvider boundsProvider;
     public final boolean reverse;
     /**
      * These rects are reused on every compare to avoid allocation, so one instance must not serve
@@ -18,7 +18,7 @@ public class RectPositionComparator<T> implements Comparator<T> {
     public final Rect rectA = new Rect();
     public final Rect rectB = new Rect();
 
-    public RectPositionComparator(boolean reverse, BoundsProvider<T> boundsProvider) {
+    public RectPositionComparator(boolean reverse, BoundsProvider boundsProvider) {
         this.reverse = reverse;
         this.boundsProvider = boundsProvider;
     }

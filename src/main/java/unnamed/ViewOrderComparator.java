@@ -13,8 +13,8 @@ public class ViewOrderComparator implements Comparator<View> {
   @Override
   public int compare(View view1, View view2) {
     // Both views must carry this LayoutParams type, or the cast throws ClassCastException.
-    LayoutParams lp1 = (LayoutParams) view1.getLayoutParams();
-    LayoutParams lp2 = (LayoutParams) view2.getLayoutParams();
+    GravityLayoutParams lp1 = (GravityLayoutParams) view1.getLayoutParams();
+    GravityLayoutParams lp2 = (GravityLayoutParams) view2.getLayoutParams();
     if (lp1.isAutoHide != lp2.isAutoHide) {
       return lp1.isAutoHide ? 1 : -1;
     }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * Type that ParcelFileDescriptorAdapter, ParcelFileDescriptorWrapper, TypedWrapperFactory implement; it declares no members of its own.
+ * Data that a TypedWrapperFactory wraps: get hands it out ready to read from its start, close
+ * releases what the wrapper holds.
  */
 public interface Wrapper2<T> {
+    T get() throws IOException;
+
+    void close();
 }
