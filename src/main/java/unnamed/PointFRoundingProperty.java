@@ -31,7 +31,7 @@ public final class PointFRoundingProperty extends Property {
         // Bounds are applied only once bottom-right has been set as often as top-left; both
         // counters then restart at zero for the next pair.
         if (viewTransitionState.bottomRightCalls == i) {
-            TransitionUtils2.applyOffset(viewTransitionState.view, round, round2, viewTransitionState.right, viewTransitionState.bottom);
+            TransitionUtils2.setLeftTopRightBottom(viewTransitionState.view, round, round2, viewTransitionState.right, viewTransitionState.bottom);
             viewTransitionState.topLeftCalls = 0;
             viewTransitionState.bottomRightCalls = 0;
         }

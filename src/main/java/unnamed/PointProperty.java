@@ -27,7 +27,7 @@ public final class PointProperty extends Property<ViewTransitionState, PointF> {
         topLevelDoublyDecoratedViewTransitionState.bottomRightCalls++;
         // Apply the bounds only once both corners have been updated.
         if (topLevelDoublyDecoratedViewTransitionState.topLeftCalls == topLevelDoublyDecoratedViewTransitionState.bottomRightCalls) {
-            TransitionUtils2.applyTransition(topLevelDoublyDecoratedViewTransitionState.view,
+            TransitionUtils2.setLeftTopRightBottom(topLevelDoublyDecoratedViewTransitionState.view,
                     topLevelDoublyDecoratedViewTransitionState.left,
                     topLevelDoublyDecoratedViewTransitionState.top,
                     topLevelDoublyDecoratedViewTransitionState.right,

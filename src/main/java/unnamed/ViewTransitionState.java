@@ -3,16 +3,17 @@ package unnamed;
 import android.view.View;
 
 /**
- * Counters start at zero; only the view is set at construction.
+ * The bounds that the corner properties set and their call counters start at zero; only the view
+ * is set at construction.
  */
 public class ViewTransitionState {
     public View view;
-    public int ifCount;
-    public int forCount;
-    public int elseCount;
-    public int newCount;
-    public int caseCount;
-    public int tryCount;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int topLeftCalls;
+    public int bottomRightCalls;
     
     public ViewTransitionState(final View view) {
         this.view = view;
