@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Configuration;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
