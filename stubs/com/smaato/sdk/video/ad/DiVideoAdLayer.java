@@ -11,4 +11,10 @@ public final class DiVideoAdLayer {
     /** Builds the interactor of a loaded video ad model. */
     public interface new_ extends Function {
     }
+
+    /** A key the video ad layer registers a factory under; the app only constructs it. */
+    public static final class if_ {
+        public if_(byte unused) {
+        }
+    }
 }
