@@ -15,4 +15,12 @@ public final class AppBackgroundAwareHandler {
         this.handler = handler;
         this.appBackgroundDetector = appBackgroundDetector;
     }
+
+    /** How many background checks have run; the stand-in's check only counts. */
+    public int backgroundChecks;
+
+    /** Runs one background check of the given handler. */
+    public static void access$100(AppBackgroundAwareHandler handler) {
+        handler.backgroundChecks++;
+    }
 }
