@@ -21,4 +21,12 @@ public class VastVideoPlayerPresenter {
         this.videoPlayerModel = videoPlayerModel;
         this.vastVideoPlayerStateMachine = vastVideoPlayerStateMachine;
     }
+
+    /** The state the player was last set up for, or null before the first state change. */
+    public PlayerAction playerSetUpFor;
+
+    /** Sets the player up for a new state; the stand-in has no views to show or hide and only remembers it. */
+    public void setupPlayerForState(PlayerAction state) {
+        this.playerSetUpFor = state;
+    }
 }
