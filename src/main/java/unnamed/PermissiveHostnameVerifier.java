@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.security.cert.X509Certificate;
-
-import javax.net.ssl.SSLSession;
-
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -11,12 +7,4 @@ import org.conscrypt.ConscryptHostnameVerifier;
  */
 public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifier {
     public static final PermissiveHostnameVerifier INSTANCE = new PermissiveHostnameVerifier();
-
-    /**
-     * Accepts every host name, as the class name says; no caller in the project uses it yet.
-     */
-    @Override
-    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
-        return true;
-    }
 }
