@@ -16,12 +16,12 @@ public class PaneTitleKey extends ViewPropertyKey {
   }
 
   @Override
-  public Object getPaneTitle(View view) {
+  public Object get(View view) {
     return view.getAccessibilityPaneTitle();
   }
 
   @Override
-  public void setPaneTitle(View view, Object value) {
+  public void set(View view, Object value) {
     // The value must be a CharSequence or null, or the cast throws.
     view.setAccessibilityPaneTitle((CharSequence) value);
   }

@@ -16,13 +16,13 @@ public class StateDescriptionTag extends ViewPropertyKey {
     }
 
     @Override
-    public Object getStateDescription(View view) {
+    public Object get(View view) {
         // View.getStateDescription exists only from API 30.
         return view.getStateDescription();
     }
 
     @Override
-    public void setStateDescription(View view, Object stateDescription) {
+    public void set(View view, Object stateDescription) {
         view.setStateDescription((CharSequence) stateDescription);
     }
 }

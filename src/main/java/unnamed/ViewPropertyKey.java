@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A view property that the accessibility compat code reads and writes through its subclass
- * (PaneTitleKey is the pane title's); the constructor's values are kept as given.
+ * A view property that the accessibility compat code reads and writes through its subclasses
+ * (PaneTitleKey for the pane title, StateDescriptionTag for the state description); the
+ * constructor's values are kept as given.
  */
 public abstract class ViewPropertyKey {
     public final int id;
@@ -21,7 +22,7 @@ public abstract class ViewPropertyKey {
 
     public abstract boolean isDifferent(Object value, Object newValue);
 
-    public abstract Object getPaneTitle(View view);
+    public abstract Object get(View view);
 
-    public abstract void setPaneTitle(View view, Object value);
+    public abstract void set(View view, Object value);
 }
