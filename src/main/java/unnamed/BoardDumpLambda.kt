@@ -3,31 +3,31 @@ package unnamed
 class BoardDumpLambda(private val conditionalUpdater: ConditionalUpdater, private val offsetX: Int, private val offsetY: Int) : () -> Unit {
     override fun invoke() {
         val debugStrings = StringBuilder().apply {
-            conditionalUpdater.holder.shape.forEachCell(PointAppender(this))
+            conditionalUpdater.shape.matrix.forEachCell(PointAppender(this))
         }
 
         val log = StringBuilder()
         for (y in 0 until conditionalUpdater.target.size) {
             for (x in 0 until conditionalUpdater.target.size) {
-                val kind = conditionalUpdater.target.kindAt(x, y)
+                val kind = conditionalUpdater.target.getBlockKind(x, y)
                 // Cells left of offsetX or above offsetY lie outside the shape, so only the board
                 // kind prints, padded to five characters.
                 val char = if (x < offsetX || y < offsetY) {
                     when (kind) {
                         null -> " NL  "
-                        BlockKind.BLOCK_LOCK -> " BL  "
-                        BlockKind.TREASURE_EMPTY -> " TE  "
-                        BlockKind.TREASURE_SILVER -> " TS  "
-                        BlockKind.SHADOW -> "  S  "
-                        BlockKind.ENTERTAINMENT_EMPTY, BlockKind.EMPTY -> "  E  "
-                        BlockKind.DEFAULT -> "  D  "
-                        BlockKind.BLOCKING_EMPTY -> " PE  "
-                        BlockKind.BLOCK_BURNED -> " BB  "
-                        BlockKind.BLOCKING -> "  B  "
+                        BombCellType.BLACK -> " BL  "
+                        BombCellType.TARGET_EMPTY -> " TE  "
+                        BombCellType.TARGET_SHADOW -> " TS  "
+                        BombCellType.SHADOW -> "  S  "
+                        BombCellType.EXPLODE, BombCellType.EMPTY -> "  E  "
+                        BombCellType.DISABLED -> "  D  "
+                        BombCellType.PRE_EXPLODE -> " PE  "
+                        BombCellType.BLOCK_BURN -> " BB  "
+                        BombCellType.BLOCK -> "  B  "
                     }
                 } else {
                     // Shape cell under this board position, if it lies inside the shape
-                    val cell = conditionalUpdater.holder.shape.let {
+                    val cell = conditionalUpdater.shape.matrix.let {
                         val column = x - offsetX
                         val row = y - offsetY
                         // The row count comes from the flat cell list, and zero columns means zero
@@ -41,15 +41,15 @@ class BoardDumpLambda(private val conditionalUpdater: ConditionalUpdater, privat
                     when (kind) {
                         // Every entry is five characters wide so the board columns line up.
                         null -> " NL${cell} "
-                        BlockKind.BLOCK_LOCK -> " BL${cell} "
-                        BlockKind.TREASURE_EMPTY -> " TE${cell} "
-                        BlockKind.TREASURE_SILVER -> " TS${cell} "
-                        BlockKind.SHADOW -> "  S${cell} "
-                        BlockKind.ENTERTAINMENT_EMPTY, BlockKind.EMPTY -> "  E${cell} "
-                        BlockKind.DEFAULT -> "  D${cell} "
-                        BlockKind.BLOCKING_EMPTY -> " PE${cell} "
-                        BlockKind.BLOCK_BURNED -> " BB${cell} "
-                        BlockKind.BLOCKING -> "  B${cell} "
+                        BombCellType.BLACK -> " BL${cell} "
+                        BombCellType.TARGET_EMPTY -> " TE${cell} "
+                        BombCellType.TARGET_SHADOW -> " TS${cell} "
+                        BombCellType.SHADOW -> "  S${cell} "
+                        BombCellType.EXPLODE, BombCellType.EMPTY -> "  E${cell} "
+                        BombCellType.DISABLED -> "  D${cell} "
+                        BombCellType.PRE_EXPLODE -> " PE${cell} "
+                        BombCellType.BLOCK_BURN -> " BB${cell} "
+                        BombCellType.BLOCK -> "  B${cell} "
                     }
                 }
                 log.append(char)
@@ -57,7 +57,7 @@ class BoardDumpLambda(private val conditionalUpdater: ConditionalUpdater, privat
             log.append("\n")
         }
 
-        val logger = ErrorReporter.logger
+        val logger = ErrorReporter2.logger
         val message = "BOARD: \n${log}"
     }
 }

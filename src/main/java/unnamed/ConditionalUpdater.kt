@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class ConditionalUpdater(
-    val board: GameBoard,
+    val target: GameBoard,
     val gameOver: Ref.BooleanRef,
     val shape: GameShape
 ) : Function4<Int, Int, Int, BlockInfo, Boolean> {
@@ -12,7 +12,7 @@ class ConditionalUpdater(
         if (gameOver.element) return false
         // Starts true; only the per-block check can reset it.
         val cleared = Ref.BooleanRef().apply { element = true }
-        shape.matrix.forEachBlock(
+        shape.matrix.forEachCell(
             PlacementCheckLambda(
                 this,
                 rowIndex,

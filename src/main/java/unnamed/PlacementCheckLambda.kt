@@ -12,8 +12,8 @@ class PlacementCheckLambda(
      * Only ever clears valid, so one blocked cell fails the whole placement.
      */
     override fun invoke(row: Int, col: Int) {
-        val targetCell = owner.target.getType(offsetX + row, offsetY + col)
-        val targetCell2 = owner.target.getCell(offsetX + row, offsetY + col)
+        val targetCell = owner.target.getBlockKind(offsetX + row, offsetY + col)
+        val targetCell2 = owner.target.getBlockInfo(offsetX + row, offsetY + col)
         // Cells off the grid fail the placement.
         if (targetCell2 == null || targetCell == null) {
             valid.element = false
