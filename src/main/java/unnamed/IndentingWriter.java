@@ -5,9 +5,9 @@ import kotlin.jvm.JvmField;
 public class IndentingWriter {
     public boolean pendingSpace;
     @JvmField
-    public final JsonStringWriter out;
+    public final PooledStringBuilder out;
     @JvmField
-    public final BaseSettings options;
+    public final JsonCodec options;
     public int indentLevel;
 
     /**
@@ -29,14 +29,14 @@ public class IndentingWriter {
         out.appendLong(data);
     }
 
-    public IndentingWriter(JsonStringWriter out, BaseSettings options) {
+    public IndentingWriter(PooledStringBuilder out, JsonCodec options) {
         this.out = out;
         this.options = options;
         this.pendingSpace = true;
     }
 
     public final void writeSpace() {
-        if (options.config.indentEnabled) {
+        if (options.getOptions().prettyPrint) {
             writeChar(' ');
         }
     }
@@ -47,17 +47,17 @@ public class IndentingWriter {
      */
     public final void writeNewline() {
         pendingSpace = false;
-        if (options.config.indentEnabled) {
+        if (options.getOptions().prettyPrint) {
             out.append("\n");
             for (int i = 0; i < indentLevel; i++) {
-                String indent = options.config.indent;
+                String indent = options.getOptions().prettyPrintIndent;
                 out.append(indent);
             }
         }
     }
 
     public final void writeChar(char data) {
-        JsonStringWriter jsonStringWriter = this.out;
+        PooledStringBuilder jsonStringWriter = this.out;
 
         // Reserves one slot first so the write at length stays inside buffer.
         jsonStringWriter.ensureRemaining(1);

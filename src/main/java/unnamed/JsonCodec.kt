@@ -20,7 +20,7 @@ sealed class JsonCodec(
                 this,
                 JsonMode.OBJ,
                 arrayOfNulls(JsonMode.values().size)
-            ).encodeValue(serializer, value)
+            ).encodeSerializableValue(serializer, value)
             // Read the text before the finally block releases the builder.
             return pool.toString()
         } finally {

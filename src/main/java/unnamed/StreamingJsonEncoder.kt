@@ -1,6 +1,14 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.findPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 
@@ -13,7 +21,7 @@ class StreamingJsonEncoder(
     private val config: JsonCodec,
     private val mode: JsonMode,
     private val children: Array<StreamingJsonEncoder?>?
-) : Encoder, StructureEncoder {
+) : AbstractEncoder() {
 
     /**
      * Set just before a polymorphic serialize call. The next beginStructure writes the
@@ -22,7 +30,7 @@ class StreamingJsonEncoder(
     private var keyPending = false
     /**
      * When true, numbers and booleans are written as quoted strings, as key positions in
-     * writeElementSeparator require.
+     * encodeElement require.
      */
     private var asString = false
 
@@ -114,7 +122,7 @@ class StreamingJsonEncoder(
     override fun encodeInline(descriptor: SerialDescriptor): Encoder {
         return if (InlineDescriptors.isInline(descriptor)) {
             // Inline encoder shares the output buffer and uses no children cache
-            StreamingJsonEncoder(SubWriter(writer.out, config), config, mode, null)
+            StreamingJsonEncoder(UnsignedWriter(writer.out, config), config, mode, null)
         } else {
             this
         }
@@ -141,15 +149,15 @@ class StreamingJsonEncoder(
     override fun <T : Any> encodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: KSerializer<T>,
+        serializer: SerializationStrategy<T>,
         value: T?
     ) {
         // The separator, and for object modes the key, is written even when the value turns out to
         // be null.
-        writeElementSeparator(descriptor, index)
+        encodeElement(descriptor, index)
         if (serializer.descriptor.isNullable) {
             @Suppress("UNCHECKED_CAST")
-            encodeSerializableValue(serializer as KSerializer<T?>, value)
+            encodeSerializableValue(serializer as SerializationStrategy<T?>, value)
         } else {
             when {
                 value != null -> encodeSerializableValue(serializer, value)
@@ -158,10 +166,10 @@ class StreamingJsonEncoder(
         }
     }
 
-    override fun beginCollection(descriptor: SerialDescriptor, collectionSize: Int): StructureEncoder =
+    override fun beginCollection(descriptor: SerialDescriptor, collectionSize: Int): CompositeEncoder =
         beginStructure(descriptor)
 
-    override fun beginStructure(descriptor: SerialDescriptor): StructureEncoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder {
         val newMode = selectMode(config, descriptor)
         // The begin char and indent come before the discriminator, so the discriminator is the
         // first field inside the structure.
@@ -201,31 +209,32 @@ class StreamingJsonEncoder(
     /**
      * Writes polymorphic values with a type discriminator unless array polymorphism is used.
      */
-    override fun <T> encodeSerializableValue(serializer: KSerializer<in T>, value: T) {
+    @OptIn(InternalSerializationApi::class)
+    override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
         // Without array polymorphism the discriminator is written as a field of the value's own
         // structure. That is why enums, primitives and polymorphic actual serializers are
         // rejected.
-        if (serializer is PolymorphicSerializerBase<*> && !config.options.useArrayPolymorphism) {
-            val actualSerializer = findPolymorphicSerializer(serializer, this, value as Any)
+        if (serializer is AbstractPolymorphicSerializer<*> && !config.options.useArrayPolymorphism) {
+            val actualSerializer = (serializer as AbstractPolymorphicSerializer<Any>).findPolymorphicSerializer(this, value as Any)
             val classDiscriminator = config.options.classDiscriminator
             val kind = actualSerializer.descriptor.kind
-            if (kind is EnumSerialKind) {
+            if (kind is SerialKind.ENUM) {
                 throw IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
             }
-            if (kind is PrimitiveSerialKind) {
+            if (kind is PrimitiveKind) {
                 throw IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
             }
-            if (kind is PolymorphicSerialKind) {
+            if (kind is PolymorphicKind) {
                 throw IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself")
             }
             keyPending = true
-            actualSerializer.serialize(this, value)
+            actualSerializer.serialize(this, value as Any)
         } else {
             serializer.serialize(this, value)
         }
     }
 
-    fun writeElementSeparator(descriptor: SerialDescriptor, index: Int): Boolean {
+    override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
         // Separators depend on the ordinal of the write mode
         when (mode.ordinal) {
             1 -> {

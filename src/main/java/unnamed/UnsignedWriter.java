@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.ExperimentalUnsignedTypes;
-import kotlin.UByte;
-import kotlin.UInt;
-import kotlin.ULong;
-import kotlin.UShort;
 
 @ExperimentalUnsignedTypes
 public final class UnsignedWriter extends IndentingWriter {
@@ -16,28 +12,28 @@ public final class UnsignedWriter extends IndentingWriter {
     @Override
     public void writeLong(long value) {
         // The bits are reinterpreted as unsigned, so -1 is written as 18446744073709551615.
-        String uLongAsString = ULong.toString_impl(ULong.constructor_impl(value));
+        String uLongAsString = Long.toUnsignedString(value);
         out.append(uLongAsString);
     }
 
     @Override
     public void writeShort(short value) {
         // The value is written as unsigned, for example -1 becomes 65535.
-        String uShortAsUString = UShort.toString_impl(UShort.constructor_impl(value));
+        String uShortAsUString = Integer.toString(Short.toUnsignedInt(value));
         out.append(uShortAsUString);
     }
 
     @Override
     public void writeByte(byte value) {
         // The value is written as unsigned, for example -1 becomes 255.
-        String uByteAsUString = UByte.toString_impl(UByte.constructor_impl(value));
+        String uByteAsUString = Integer.toString(Byte.toUnsignedInt(value));
         out.append(uByteAsUString);
     }
 
     @Override
     public void writeInt(int value) {
         // The value is written as unsigned, for example -1 becomes 4294967295.
-        String uIntAsUString = UInt.toString_impl(UInt.constructor_impl(value));
+        String uIntAsUString = Integer.toUnsignedString(value);
         out.append(uIntAsUString);
     }
 }

@@ -12,15 +12,15 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
 
 import unnamed.AdSerializer;
-import unnamed.BidderData;
-import unnamed.CoroutineUtils;
+import unnamed.AdBidder;
+import unnamed.AdPrebid;
 import unnamed.JsonCodec;
-import unnamed.LineitemData;
-import unnamed.PrebidData;
 import unnamed.ThreadPoolConfig;
-import unnamed.WaterfallData;
+import unnamed.Waterfall;
+import unnamed.WaterfallLineitem;
 
 /**
  * Encodes ad models to JSON through the injected codec.
@@ -37,30 +37,30 @@ public final class AdModelSerializer implements AdSerializer {
      * The argument must be a WaterfallModel whose items are WaterfallLineitemModel, or the casts
      * throw ClassCastException.
      */
-    public String serializeWaterfall(WaterfallData waterfallAdModel) {
+    public String serializeWaterfall(Waterfall waterfallAdModel) {
         WaterfallModel model = (WaterfallModel) waterfallAdModel;
-        float timeout = model.timeout;
-        Iterable lineitems = model.lineitems;
+        float timeout = model.getLineitemTimeout();
+        Iterable lineitems = model.getLineitems();
         ArrayList<WaterfallLineitemModel> safeLineitems =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineitems, 10));
-        for (LineitemData item : (Iterable<LineitemData>) lineitems) {
+        for (WaterfallLineitem item : (Iterable<WaterfallLineitem>) lineitems) {
             WaterfallLineitemModel waterfallLineitemModel = (WaterfallLineitemModel) item;
-            AdNetworkAdapterModel adapterConfig = waterfallLineitemModel.adapterConfig;
+            AdNetworkAdapterModel adapterConfig = waterfallLineitemModel.getAdapterConfig();
             // Each line item is rebuilt from the adapter's four fields and its ecpm. A null
             // adapterConfig throws NullPointerException.
             safeLineitems.add(new WaterfallLineitemModel(
                     new AdNetworkAdapterModel(
-                            adapterConfig.adNetworkId,
-                            adapterConfig.appId,
-                            adapterConfig.adUnitId,
-                            adapterConfig.extra),
-                    waterfallLineitemModel.ecpm
+                            adapterConfig.getAdNetworkId(),
+                            adapterConfig.getAppId(),
+                            adapterConfig.getAdUnitId(),
+                            adapterConfig.getExtra()),
+                    waterfallLineitemModel.getEcpm()
             ));
         }
         // The timeout is carried over unchanged. An empty line item list encodes as an empty list.
         WaterfallModel safeModel = new WaterfallModel(safeLineitems, timeout);
         return codec.encode(
-                CoroutineUtils.serializer(codec.scanner, Reflection.typeOf(WaterfallModel.class)),
+                SerializersKt.serializer(codec.getScanner(), Reflection.typeOf(WaterfallModel.class)),
                 safeModel);
     }
 
@@ -68,27 +68,27 @@ public final class AdModelSerializer implements AdSerializer {
      * The argument must be a PrebidModel with PrebidBidderModel items. Each bidder is rebuilt from
      * its adapter's four fields.
      */
-    public String serializePrebid(PrebidData prebidModel) {
+    public String serializePrebid(AdPrebid prebidModel) {
         PrebidModel model = (PrebidModel) prebidModel;
-        Iterable bidders = model.bidders;
+        Iterable bidders = model.getBidders();
         ArrayList<PrebidBidderModel> safeBidders =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bidders, 10));
-        for (BidderData item : (Iterable<BidderData>) bidders) {
-            AdNetworkAdapterModel adapterConfig = ((PrebidBidderModel) item).adapterConfig;
+        for (AdBidder item : (Iterable<AdBidder>) bidders) {
+            AdNetworkAdapterModel adapterConfig = ((PrebidBidderModel) item).getAdapterConfig();
             safeBidders.add(new PrebidBidderModel(new AdNetworkAdapterModel(
-                    adapterConfig.adNetworkId,
-                    adapterConfig.appId,
-                    adapterConfig.adUnitId,
-                    adapterConfig.extra)
+                    adapterConfig.getAdNetworkId(),
+                    adapterConfig.getAppId(),
+                    adapterConfig.getAdUnitId(),
+                    adapterConfig.getExtra())
             ));
         }
         // The floor and both timeouts are copied unchanged.
         PrebidModel safeModel = new PrebidModel(safeBidders,
-                model.biddersFloor,
-                model.biddersBidTimeout,
-                model.biddersAdTimeout);
+                model.getBiddersFloor(),
+                model.getBiddersBidTimeout(),
+                model.getBiddersAdTimeout());
         return codec.encode(
-                CoroutineUtils.serializer(codec.scanner, Reflection.typeOf(PrebidModel.class)),
+                SerializersKt.serializer(codec.getScanner(), Reflection.typeOf(PrebidModel.class)),
                 safeModel);
     }
 }
