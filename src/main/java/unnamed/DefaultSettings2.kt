@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.modules.EmptySerializersModule
+
 /**
  * Json codec built with a fixed configuration.
  */
@@ -17,5 +19,5 @@ class DefaultSettings2 : JsonCodec(
         false,
         true,
     ),
-    CodecModules.DEFAULT,
+    EmptySerializersModule(),
 )

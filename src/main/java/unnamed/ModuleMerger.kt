@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.modules.EmptySerializersModule
+
 /*
  * Json codec that hands the polymorphic serializers of its module to a [Snapshot] when it is created.
  */
-internal class ModuleMerger(
-    settings: CodecSettings,
+class ModuleMerger(
+    settings: ModuleBuilderParams,
     config: MapConfig
 ) : JsonCodec(
     settings,
@@ -12,24 +14,9 @@ internal class ModuleMerger(
 ) {
     init {
         // The empty config contributes nothing, so no snapshot is built for it.
-        if(config!= EmptyConfigHolder.EMPTY) {
-            var snapshot = Snapshot(settings.arrayPolymorphism, settings.classDiscriminator)
-            for ((k, v) in config.serializersByType) {
-                if (v is FixedSerializerStrategy) {
-                    SerializerLambda(v.serializer)
-                } else if (v is SerializerSelectorBase<*>) {
-                    v.polymorphicSelector
-                }
-            }
-            for((baseClass, subClasses) in config.polymorphicByBase) {
-                for((subClass, serializer) in subClasses) {
-                    // Registers every (base, subclass) pair, walking each base's subclass map in
-                    // full.
-                    snapshot.registerSubclass(baseClass, subClass, serializer)
-                }
-            }
-            for((baseClass, deserializer) in config.deserializers) {
-            }
+        if(config!= EmptySerializersModule()) {
+            // Registers every (base, subclass) pair of the module with the snapshot.
+            config.dumpTo(Snapshot(settings.useArrayPolymorphism, settings.classDiscriminator))
         }
     }
 }
