@@ -2,8 +2,11 @@ package unnamed
 
 import java.util.concurrent.Callable
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
 
 /**
  * Flow body that sets up an observer for [keys], queues an initial signal and then
@@ -22,30 +25,29 @@ class CallableFlowCoroutine(
     val callable: Callable<*>
 ) : suspend (FlowCollector3<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector3<Any?>) {
-        val launcher = CoroutineUtils.channel(-1, null, null, 6)
+        val launcher = Channel<Unit>(Channel.CONFLATED)
 
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = Ref.ObjectRef<RecordObserver>()
         // The observer is created before the first signal is queued.
         ref.element = KeyCollectLambda(this, launcher, keys)
-        (launcher as BufferedEventChannel).offer(Unit)
+        launcher.trySend(Unit)
 
-        val cookie = Ref.ObjectRef<Any?>()
+        val cookie = Ref.ObjectRef<CoroutineContext>()
         // The caller's context is captured before the dispatcher switch and passed on with the
         // collector.
         cookie.element = coroutineContext
-        val element = coroutineContext[TransactionContextElement.contextKey]
+        val element = coroutineContext[CallableContext.key]
         // A dispatcher from an enclosing transaction wins, so the work stays on that transaction's
         // dispatcher. Otherwise inTransaction picks the database's write or read dispatcher.
         val coEventInterceptor: ContinuationInterceptor =
             element?.dispatcher ?: if (inTransaction) {
-                CursorColumns.writableDispatcher(db)
+                CursorColumns.transactionDispatcher(db)
             } else {
-                CursorColumns.readDispatcher(db)
+                CursorColumns.queryDispatcher(db)
             }
 
-        CoroutineUtils.runWithContext(
-            coEventInterceptor,
-            ScopedCollectLambda(this, collector, ref, launcher, cookie)
-        )
+        withContext(coEventInterceptor) {
+            ScopedCollectLambda(this@CallableFlowCoroutine, collector, ref, launcher, cookie).run()
+        }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Column positions of a query's cursor, looked up by column name.
  */
@@ -29,5 +32,20 @@ public final class CursorColumns {
             return index;
         }
         return cursor.getColumnIndex("`" + name + "`");
+    }
+
+    /**
+     * Where the database's queries run: the shared I/O threads (the database holds no executor of
+     * its own).
+     */
+    public static CoroutineDispatcher queryDispatcher(DatabaseConnection database) {
+        return Dispatchers.getIO();
+    }
+
+    /**
+     * Where the database's transactions run; SQLite itself keeps writes one at a time.
+     */
+    public static CoroutineDispatcher transactionDispatcher(DatabaseConnection database) {
+        return Dispatchers.getIO();
     }
 }

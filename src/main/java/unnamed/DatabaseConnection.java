@@ -16,6 +16,10 @@ public abstract class DatabaseConnection {
     public volatile SqlDatabase mDatabase;
     public List<? extends Callback> mCallbacks;
     public SqliteDatabaseHandle openHelper;
+    /**
+     * The observers of the tables (the query flows); told after each transaction ends.
+     */
+    public final RecordRegistry records = new RecordRegistry();
 
     public abstract SqliteDatabaseHandle createOpenHelper(DatabaseConfiguration config);
 
@@ -66,6 +70,22 @@ public abstract class DatabaseConnection {
      */
     public void endTransaction() {
         openHelper.getWritableConnection().endTransaction();
+        records.notifyObservers();
+    }
+
+    /**
+     * Whether the database has been opened and is still open.
+     */
+    public boolean isOpen() {
+        SqlDatabase database = mDatabase;
+        return database != null && database.isOpen();
+    }
+
+    /**
+     * Whether the calling thread is inside a transaction on the writable database.
+     */
+    public boolean inTransaction() {
+        return openHelper.getWritableConnection().inTransaction();
     }
 
     /**

@@ -1,27 +1,29 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CoroutinesRoomKt")
 
 package unnamed
 
 import android.os.CancellationSignal
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
-fun <R> execute(
+suspend fun <R> execute(
     database: DatabaseConnection,
     inTransaction: Boolean,
     signal: CancellationSignal?,
     callable: Callable<R>,
-    continuation: Continuation<R>,
-): Any? {
+): R {
     // Inside an open transaction, run the callable inline, without dispatching.
     if (database.isOpen && database.inTransaction()) {
         return callable.call()
     }
-    val callableContext = continuation.context[CallableContext.key]
+    val callableContext = coroutineContext[CallableContext.key]
     // A dispatcher from CallableContext overrides the database's transaction and query
     // dispatchers.
     val dispatcher: ContinuationInterceptor = callableContext?.dispatcher
@@ -30,17 +32,16 @@ fun <R> execute(
         } else {
             CursorColumns.queryDispatcher(database)
         }
-    val cancellable = flc<R>(continuation.intercepted(), 1)
-    cancellable.while__2()
-    val job = CoroutineUtils.launchCoroutine(ymc.if__3, dispatcher, null, CallableExecutor(cancellable, null, dispatcher, callable, signal), 2, null)
-    // The handler gets the job, dispatcher, callable and signal.
-    cancellable.native__2(CancelOnCompleteLambda(0, job, dispatcher, callable, signal))
-    val result = cancellable.throw__2()
-    // On suspension, report it to debug probes before returning the marker.
-    return if (result === COROUTINE_SUSPENDED) {
-        probeCoroutineSuspended(continuation)
-        result
-    } else result
+    return suspendCancellableCoroutine { cancellable ->
+        val job = CoroutineScope(dispatcher as CoroutineContext).launch {
+            cancellable.resumeWith(runCatching { callable.call() })
+        }
+        // A cancelled caller cancels the query through the signal and stops the job.
+        cancellable.invokeOnCancellation {
+            signal?.cancel()
+            job.cancel()
+        }
+    }
 }
 
 fun <R> createFlow(
@@ -49,29 +50,30 @@ fun <R> createFlow(
     tableNames: Array<String>,
     callable: Callable<R>,
 ): Flow2<R> {
-    val flowBlock = CallableFlowCoroutine(tableNames, inTransaction, database, callable, null)
-    return BlockFlow(flowBlock)
+    val flowBlock = CallableFlowCoroutine(tableNames, inTransaction, database, callable)
+    // The block is a suspend function of the collector, which the JVM sees as a Function2.
+    @Suppress("UNCHECKED_CAST")
+    return BlockFlow<R>(flowBlock as Function2<FlowCollector3<in R>, Continuation<Unit>, Any?>)
 }
 
-fun <R> performSuspending(
+suspend fun <R> performSuspending(
     database: DatabaseConnection,
     inTransaction: Boolean,
     callable: Callable<R>,
-    continuation: Continuation<R>,
-): Any? {
+): R {
     // Same inline shortcut as execute when already in an open transaction.
     if (database.isOpen && database.inTransaction()) {
         return callable.call()
     } else {
-        val callableContext = continuation.context[CallableContext.key]
+        val callableContext = coroutineContext[CallableContext.key]
         val dispatcher: ContinuationInterceptor = callableContext?.dispatcher
             ?: if (inTransaction) {
                 CursorColumns.transactionDispatcher(database)
             } else {
                 CursorColumns.queryDispatcher(database)
             }
-        // Unlike execute, there is no CancellationSignal here; runWithContext runs the callable on
-        // the chosen dispatcher.
-        return CoroutineUtils.runWithContext(dispatcher, CallableSuspendAction(callable, null), continuation)
+        // Unlike execute, there is no CancellationSignal here; the callable runs on the chosen
+        // dispatcher.
+        return withContext(dispatcher) { callable.call() }
     }
 }

@@ -20,4 +20,10 @@ class DefaultSettings2 : JsonCodec(
         true,
     ),
     EmptySerializersModule(),
-)
+) {
+    companion object {
+        /** The one codec with this configuration that the callers share. */
+        @JvmField
+        val DEFAULT: JsonCodec = DefaultSettings2()
+    }
+}

@@ -15,11 +15,11 @@ public class LongQueryCallable2 implements Callable<Long> {
     @Override
     public Long call() throws Exception {
         Long returnValue = null;
-        // The count runs in its own transaction. It is marked successful only if queryCount
+        // The insert runs in its own transaction. It is marked successful only if writeAndMeasure
         // returns, and endTransaction runs either way.
         owner.database.beginTransaction();
         try {
-            returnValue = owner.entityAdapter.queryCount(request);
+            returnValue = owner.entityAdapter.writeAndMeasure(request);
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();

@@ -5,12 +5,14 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes a QueryRequest into RemoteConfigEntity. Each of the 28 columns maps to the placeholder at
  * the same position.
  */
-public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
+public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigEntity> {
     public final SettingsEnumConverter converters;
 
     public RemoteConfigInsertAdapter(SettingsEnumConverter settingsEnumConverter, DatabaseConnection MovementEntityDao) {
@@ -26,7 +28,7 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
     }
 
     @Override
-    public void write(MeasuredSource gc, Object obj) {
+    public void write(MeasuredSource gc, RemoteConfigEntity obj) {
         Integer num;
         Integer num2;
         Integer num3 = null;
@@ -37,69 +39,69 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
         String abTestsJson;
         // obj must be a QueryRequest, otherwise a ClassCastException is thrown before anything is
         // bound.
-        QueryRequest QueryRequest = (QueryRequest) obj;
-        gc.bindLong(1, QueryRequest.id);
-        if (QueryRequest.minAvailableShapes == null) {
-            gc.requestLocationUpdates(2);
+        RemoteConfigEntity QueryRequest = obj;
+        gc.bindLong(1, QueryRequest.getId());
+        if (QueryRequest.getMinAvailableShapes() == null) {
+            gc.bindNull(2);
         } else {
-            gc.bindLong(2, QueryRequest.minAvailableShapes.intValue());
+            gc.bindLong(2, QueryRequest.getMinAvailableShapes().intValue());
         }
-        if (QueryRequest.rateUsCompletedGamesFirstTime == null) {
-            gc.requestLocationUpdates(3);
+        if (QueryRequest.getRateUsCompletedGamesFirstTime() == null) {
+            gc.bindNull(3);
         } else {
-            gc.bindLong(3, QueryRequest.rateUsCompletedGamesFirstTime.intValue());
+            gc.bindLong(3, QueryRequest.getRateUsCompletedGamesFirstTime().intValue());
         }
-        if (QueryRequest.rateUsCompletedGamesInterval == null) {
-            gc.requestLocationUpdates(4);
+        if (QueryRequest.getRateUsCompletedGamesInterval() == null) {
+            gc.bindNull(4);
         } else {
-            gc.bindLong(4, QueryRequest.rateUsCompletedGamesInterval.intValue());
+            gc.bindLong(4, QueryRequest.getRateUsCompletedGamesInterval().intValue());
         }
-        if (QueryRequest.classicModeConfigId == null) {
-            gc.requestLocationUpdates(5);
+        if (QueryRequest.getClassicModeConfigId() == null) {
+            gc.bindNull(5);
         } else {
-            gc.bindString(5, QueryRequest.classicModeConfigId);
+            gc.bindString(5, QueryRequest.getClassicModeConfigId());
         }
-        if (QueryRequest.simpleDailyChallengeCount == null) {
-            gc.requestLocationUpdates(6);
+        if (QueryRequest.getSimpleDailyChallengeCount() == null) {
+            gc.bindNull(6);
         } else {
-            gc.bindLong(6, QueryRequest.simpleDailyChallengeCount.intValue());
+            gc.bindLong(6, QueryRequest.getSimpleDailyChallengeCount().intValue());
         }
-        if (QueryRequest.availableShapesIncreaseIntervalForDailyChallenge == null) {
-            gc.requestLocationUpdates(7);
+        if (QueryRequest.getAvailableShapesIncreaseIntervalForDailyChallenge() == null) {
+            gc.bindNull(7);
         } else {
-            gc.bindLong(7, QueryRequest.availableShapesIncreaseIntervalForDailyChallenge.intValue());
+            gc.bindLong(7, QueryRequest.getAvailableShapesIncreaseIntervalForDailyChallenge().intValue());
         }
-        if (QueryRequest.availableShapesIncreaseIntervalCoefficientForDailyChallengeWins == null) {
-            gc.requestLocationUpdates(8);
+        if (QueryRequest.getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins() == null) {
+            gc.bindNull(8);
         } else {
             // This coefficient is a float, so it goes through enterZoomed rather than bindLong.
-            gc.enterZoomed(8, QueryRequest.availableShapesIncreaseIntervalCoefficientForDailyChallengeWins.floatValue());
+            gc.bindDouble(8, QueryRequest.getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins().floatValue());
         }
-        if (QueryRequest.availableShapesMaxIncreaseIntervalForDailyChallenge == null) {
-            gc.requestLocationUpdates(9);
+        if (QueryRequest.getAvailableShapesMaxIncreaseIntervalForDailyChallenge() == null) {
+            gc.bindNull(9);
         } else {
-            gc.bindLong(9, QueryRequest.availableShapesMaxIncreaseIntervalForDailyChallenge.intValue());
+            gc.bindLong(9, QueryRequest.getAvailableShapesMaxIncreaseIntervalForDailyChallenge().intValue());
         }
-        if (QueryRequest.simpleDailyChallengeCountReduceNumbers == null) {
-            gc.requestLocationUpdates(10);
+        if (QueryRequest.getSimpleDailyChallengeCountReduceNumbers() == null) {
+            gc.bindNull(10);
         } else {
-            gc.bindLong(10, QueryRequest.simpleDailyChallengeCountReduceNumbers.intValue());
+            gc.bindLong(10, QueryRequest.getSimpleDailyChallengeCountReduceNumbers().intValue());
         }
         // Booleans are stored as integers: true becomes 1, false becomes 0, and null stays null.
-        Boolean classicModeEnabled = QueryRequest.classicModeEnabled;
+        Boolean classicModeEnabled = QueryRequest.getClassicModeEnabled();
         if (classicModeEnabled == null) {
             num = null;
         } else {
             num = Integer.valueOf(classicModeEnabled.booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            gc.requestLocationUpdates(11);
+            gc.bindNull(11);
         } else {
             gc.bindLong(11, num.intValue());
         }
-        ThemeMode4 themeMode = QueryRequest.defaultThemeMode;
+        ThemeMode4 themeMode = QueryRequest.getDefaultThemeMode();
         if (themeMode == null) {
-            gc.requestLocationUpdates(12);
+            gc.bindNull(12);
         } else {
             Objects.requireNonNull(this.converters);
             // The enum is stored as a name chosen by its ordinal: 0 gives DARK and 1 gives LIGHT.
@@ -116,93 +118,93 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
             }
             gc.bindString(12, themeName);
         }
-        if (QueryRequest.defaultBomb == null) {
-            gc.requestLocationUpdates(13);
+        if (QueryRequest.getDefaultBomb() == null) {
+            gc.bindNull(13);
         } else {
-            gc.bindLong(13, QueryRequest.defaultBomb.intValue());
+            gc.bindLong(13, QueryRequest.getDefaultBomb().intValue());
         }
-        if (QueryRequest.defaultRotation == null) {
-            gc.requestLocationUpdates(14);
+        if (QueryRequest.getDefaultRotation() == null) {
+            gc.bindNull(14);
         } else {
-            gc.bindLong(14, QueryRequest.defaultRotation.intValue());
+            gc.bindLong(14, QueryRequest.getDefaultRotation().intValue());
         }
-        if (QueryRequest.rewardedVideoRotationPerView == null) {
-            gc.requestLocationUpdates(15);
+        if (QueryRequest.getRewardedVideoRotationPerView() == null) {
+            gc.bindNull(15);
         } else {
-            gc.bindLong(15, QueryRequest.rewardedVideoRotationPerView.intValue());
+            gc.bindLong(15, QueryRequest.getRewardedVideoRotationPerView().intValue());
         }
-        Boolean dailyBonusEnabled = QueryRequest.dailyBonusEnabled;
+        Boolean dailyBonusEnabled = QueryRequest.getDailyBonusEnabled();
         if (dailyBonusEnabled == null) {
             num2 = null;
         } else {
             num2 = Integer.valueOf(dailyBonusEnabled.booleanValue() ? 1 : 0);
         }
         if (num2 == null) {
-            gc.requestLocationUpdates(16);
+            gc.bindNull(16);
         } else {
             gc.bindLong(16, num2.intValue());
         }
-        if (QueryRequest.defaultDailyChallengeConfigId == null) {
-            gc.requestLocationUpdates(17);
+        if (QueryRequest.getDefaultDailyChallengeConfigId() == null) {
+            gc.bindNull(17);
         } else {
-            gc.bindString(17, QueryRequest.defaultDailyChallengeConfigId);
+            gc.bindString(17, QueryRequest.getDefaultDailyChallengeConfigId());
         }
-        if (QueryRequest.interstitialSkips == null) {
-            gc.requestLocationUpdates(18);
+        if (QueryRequest.getInterstitialSkips() == null) {
+            gc.bindNull(18);
         } else {
-            gc.bindLong(18, QueryRequest.interstitialSkips.intValue());
+            gc.bindLong(18, QueryRequest.getInterstitialSkips().intValue());
         }
-        if (QueryRequest.splashScreenTime == null) {
-            gc.requestLocationUpdates(19);
+        if (QueryRequest.getSplashScreenTime() == null) {
+            gc.bindNull(19);
         } else {
             // splashScreenTime is bound as a full long, not narrowed to int like the other
             // numbers.
-            gc.bindLong(19, QueryRequest.splashScreenTime.longValue());
+            gc.bindLong(19, QueryRequest.getSplashScreenTime().longValue());
         }
         JsonMapper jsonMapper = this.converters.jsonHelper;
-        Map abTests = QueryRequest.abTests;
+        Map abTests = QueryRequest.getAbTests();
         // Throws NullPointerException when jsonHelper is null, even if abTests is null.
         Objects.requireNonNull(jsonMapper);
         // abTests is stored as a JSON string of a Map<String, String>
         if (abTests != null) {
-            JsonCodec codec = JsonCodec.instance;
-            SerializerRegistry registry = codec.registry;
+            JsonCodec codec = DefaultSettings2.DEFAULT;
+            SerializersModule registry = codec.getScanner();
             KTypeProjection.Companion companion = KTypeProjection.Companion;
-            abTestsJson = codec.encode(SerializerResolver.serializerFor(registry,
+            abTestsJson = codec.encode(SerializersKt.serializer(registry,
                     Reflection.typeOf(Map.class, companion.invariant(Reflection.typeOf(String.class)),
                     companion.invariant(Reflection.typeOf(String.class)))), abTests);
         } else {
             abTestsJson = null;
         }
         if (abTestsJson == null) {
-            gc.requestLocationUpdates(20);
+            gc.bindNull(20);
         } else {
             gc.bindString(20, abTestsJson);
         }
         // Same 1/0 rule as the other booleans. num3 starts as null, so a null flag takes the index
         // 21 null path.
-        Boolean eroticModeAvailable = QueryRequest.eroticModeAvailable;
+        Boolean eroticModeAvailable = QueryRequest.getEroticModeAvailable();
         if (eroticModeAvailable != null) {
             num3 = Integer.valueOf(eroticModeAvailable.booleanValue() ? 1 : 0);
         }
         if (num3 == null) {
-            gc.requestLocationUpdates(21);
+            gc.bindNull(21);
         } else {
             gc.bindLong(21, num3.intValue());
         }
-        if (QueryRequest.fingerAppearanceTimeToStart == null) {
-            gc.requestLocationUpdates(22);
+        if (QueryRequest.getFingerAppearanceTimeToStart() == null) {
+            gc.bindNull(22);
         } else {
-            gc.bindLong(22, QueryRequest.fingerAppearanceTimeToStart.intValue());
+            gc.bindLong(22, QueryRequest.getFingerAppearanceTimeToStart().intValue());
         }
-        if (QueryRequest.fingerSpeedDpInSecond == null) {
-            gc.requestLocationUpdates(23);
+        if (QueryRequest.getFingerSpeedDpInSecond() == null) {
+            gc.bindNull(23);
         } else {
-            gc.bindLong(23, QueryRequest.fingerSpeedDpInSecond.intValue());
+            gc.bindLong(23, QueryRequest.getFingerSpeedDpInSecond().intValue());
         }
-        FingerPosition fingerPosition = QueryRequest.fingerPosition;
+        FingerPosition fingerPosition = QueryRequest.getFingerPosition();
         if (fingerPosition == null) {
-            gc.requestLocationUpdates(24);
+            gc.bindNull(24);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives CENTER and 1 gives BOTTOM. Anything else throws.
@@ -217,9 +219,9 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
             }
             gc.bindString(24, positionName);
         }
-        TouchMode fingerMoving = QueryRequest.fingerMoving;
+        TouchMode fingerMoving = QueryRequest.getFingerMoving();
         if (fingerMoving == null) {
-            gc.requestLocationUpdates(25);
+            gc.bindNull(25);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives WITH_SHAPE and 1 gives ONLY_FINGER. Anything else throws.
@@ -234,15 +236,15 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
             }
             gc.bindString(25, movingName);
         }
-        if (QueryRequest.shapeFingerOffset == null) {
-            gc.requestLocationUpdates(26);
+        if (QueryRequest.getShapeFingerOffset() == null) {
+            gc.bindNull(26);
         } else {
-            // The second float column, also bound through enterZoomed.
-            gc.enterZoomed(26, QueryRequest.shapeFingerOffset.floatValue());
+            // The second float column, also bound through bindDouble.
+            gc.bindDouble(26, QueryRequest.getShapeFingerOffset().floatValue());
         }
-        ShapeMovingReaction shapeMovingReaction = QueryRequest.shapeMovingReaction;
+        ShapeMovingReaction shapeMovingReaction = QueryRequest.getShapeMovingReaction();
         if (shapeMovingReaction == null) {
-            gc.requestLocationUpdates(27);
+            gc.bindNull(27);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives TOUCH and 1 gives DRAG. Anything else throws, with indices 1 to 26
@@ -258,10 +260,10 @@ public class RemoteConfigInsertAdapter extends AbstractEntityAdapter {
             }
             gc.bindString(27, reactionName);
         }
-        if (QueryRequest.gameFieldBottomOffset == null) {
-            gc.requestLocationUpdates(28);
+        if (QueryRequest.getGameFieldBottomOffset() == null) {
+            gc.bindNull(28);
         } else {
-            gc.bindLong(28, QueryRequest.gameFieldBottomOffset.intValue());
+            gc.bindLong(28, QueryRequest.getGameFieldBottomOffset().intValue());
         }
     }
 }

@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the remote-config row selected by the statement into a RemoteConfigEntity, or yields null
@@ -26,7 +28,7 @@ public class RemoteConfigQueryCallable implements Callable {
     public Object call() throws Exception {
         // The cursor is opened before the try, so the finally block only ever closes a cursor that
         // was actually obtained.
-        final Cursor query = CursorQueries.query(this.dao.__RoomDatabase, this.statement, false, null);
+        final Cursor query = CursorUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Every column index is resolved by name up front, so reading does not depend on the
             // order of columns in the select.
@@ -215,16 +217,16 @@ public class RemoteConfigQueryCallable implements Callable {
                 }
                 // Throws if the dao has no converters, even when abTests is NULL and nothing needs
                 // decoding.
-                Objects.requireNonNull(this.dao.converters);
+                Objects.requireNonNull(this.dao.jsonHelper);
                 // abTests is stored as JSON of a nullable Map<String, String>
                 Object decoded;
                 // A NULL column gives a null map, not an empty one.
                 if (abTestsJson != null) {
-                    final JsonCodec json = JsonCodec.DEFAULT;
-                    final SerializerModule module = json.serializersModule;
+                    final JsonCodec json = DefaultSettings2.DEFAULT;
+                    final SerializersModule module = json.getScanner();
                     final Class<Map> mapClass = Map.class;
                     final KTypeProjection.Companion companion = KTypeProjection.Companion;
-                    decoded = json.decodeFromString(CoroutineUtils.serializerFor(module,
+                    decoded = json.decode(SerializersKt.serializer(module,
                             Reflection.nullableTypeOf(mapClass, companion.invariant(Reflection.typeOf(String.class)),
                             companion.invariant(Reflection.typeOf(String.class)))), abTestsJson);
                 }

@@ -2,17 +2,19 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withContext
 
 class ScopedCollectLambda(
     private val owner: CallableFlowCoroutine,
     val flowCollector: FlowCollector3<Any?>,
     private val recordRef: Ref.ObjectRef<RecordObserver>,
-    private val source: SetConstantsView,
+    private val source: ReceiveChannel<Unit>,
     private val contextRef: Ref.ObjectRef<CoroutineContext>
 ) {
     suspend fun run() {
         // Registrar
-        owner.source.records.register(recordRef.element)
+        owner.db.records.register(recordRef.element)
 
         // Unregistering in finally removes the observer even when the callable throws or the
         // coroutine is cancelled.
@@ -29,13 +31,13 @@ class ScopedCollectLambda(
                 // block run in the parent context.
                 resultRef.element = owner.callable.call()
                 val parentContext = contextRef.element
-                val block = TypeResolutionContext(this, resultRef, null)
-
-                CoroutineUtils.withContext(parentContext, block)
+                withContext(parentContext) {
+                    flowCollector.emit(resultRef.element)
+                }
             }
         } finally {
             // Desregistrar
-            owner.source.records.unregister(recordRef.element)
+            owner.db.records.unregister(recordRef.element)
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsEnumConverter implements ConfigConstants {
 
     public SettingsEnumConverter(DatabaseConnection settingsDatabase) {
         this.database = settingsDatabase;
-        this.entityAdapter = new RemoteConfigEntityInsertAdapter(this, settingsDatabase);
+        this.entityAdapter = new RemoteConfigInsertAdapter(this, settingsDatabase);
     }
 
     public static ThemeMode4 toTheme(SettingsEnumConverter converter, String json) {

@@ -12,7 +12,7 @@ import unnamed.SerializersModuleBuilder
 class JsonConfigProvider @Inject constructor() : Provider<ModuleMerger> {
     override fun get(): ModuleMerger {
         val setup = SerializersModuleBuilder.INSTANCE
-        val defaults: JsonCodec = DefaultSettings2()
+        val defaults: JsonCodec = DefaultSettings2.DEFAULT
         val builder = JsonOptionsBuilder(defaults)
         // setup fills in the builder first, so the checks below see the configured values.
         setup.invoke(builder)

@@ -1,22 +1,22 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.ConfigValues
-import unnamed.CoroutinesRoomKt
 import unnamed.ErrorResultState
 import unnamed.Flow2
 import unnamed.GameConfig2
 import unnamed.LocalDataSource
 import unnamed.MappedFlow
-import unnamed.MutableStateFlow
-import unnamed.RemoteConfigDaoImpl
+import unnamed.SettingsEnumConverter
 import unnamed.RemoteConfigQueryCallable
 import unnamed.RemoteDataSource
 import unnamed.RoomStatement
 import unnamed.ServiceBinding
-import unnamed.map
+import unnamed.WrappingFlowCollector
+import unnamed.createFlow
 
 class RemoteConfigRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
@@ -31,8 +31,8 @@ class RemoteConfigRepositoryImpl @Inject constructor(
             is AdTrackerSuccess -> {
                 // A success carrying null becomes an error, so callers never get a success without
                 // a config.
-                if (result.value != null)
-                    AdTrackerSuccess(result.value!!)
+                if (result.data != null)
+                    AdTrackerSuccess(result.data!!)
                 else
                     ErrorResultState(Exception("no data"))
             }
@@ -44,17 +44,19 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     override fun observeRemoteConfig(): Flow2<ConfigValues> {
         // These casts require the concrete implementations; any other injected local source or dao
         // throws ClassCastException here.
-        val localSource = localDataSource as LocalDataSourceImpl
-        val dao = localSource.remoteConfigDao as RemoteConfigDaoImpl
+        val localSource = localDataSource as GameConfigSyncer
+        val dao = localSource.configRepository as SettingsEnumConverter
         // Only the row with id 0 is read, and the query has no bind arguments.
         val query = RoomStatement.acquire("SELECT * FROM RemoteConfigEntity WHERE id = 0", 0)
-        val entityFlow = CoroutinesRoomKt.createFlow(
+        val entityFlow = createFlow(
             dao.database,
             false,
             arrayOf("RemoteConfigEntity"),
             RemoteConfigQueryCallable(dao, query)
         )
-        return MappedFlow(entityFlow, localSource).map { it.mapToDomain() }
+        // Rows become the domain config (an empty table gives nothing), then the defaults fill in
+        // what the stored config leaves out.
+        return MappedFlow(WrappingFlowCollector(entityFlow, localSource), this)
     }
 
     override suspend fun saveRemoteConfig(config: GameConfig2) {
