@@ -16,33 +16,35 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
+import androidx.core.os.ConfigurationCompat;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.jdk8.Jdk8Methods;
+import org.threeten.bp.zone.ZoneOffsetTransition;
+
 import unnamed.Clock2;
 import unnamed.ConfigDefaultsHolder;
 import unnamed.DateFormatterProvider;
-import unnamed.DateTimeFormatter;
-import unnamed.DateTimeValue;
 import unnamed.ErrorReporter2;
-import unnamed.ErrorReporterCompanion;
-import unnamed.Instant;
-import unnamed.LocalDate;
-import unnamed.LocalTime;
 import unnamed.LocalizedFormatters;
-import unnamed.NullChecks;
-import unnamed.Preconditions2;
+import unnamed.Logger4;
 import unnamed.UtcZoneSupplier;
-import unnamed.ZoneId;
-import unnamed.ZoneOffset;
-import unnamed.ZoneOffsetTransition;
-import unnamed.ZonedDateTime;
 
 /**
  * Date helper. The millis-based getters and builders read and write one shared UTC Calendar under
- * this object's lock. The conversions to and from DateTimeValue use the system default zone
+ * this object's lock. The conversions to and from LocalDateTime use the system default zone
  * instead.
  */
 public final class TimeConverter implements Clock2 {
 
-    public static final ConfigDefaultsHolder Companion = new ConfigDefaultsHolder(null);
+    public static final ConfigDefaultsHolder Companion = new ConfigDefaultsHolder();
 
     // Lazy holders for date formatters
     public final Lazy<DateTimeFormatter> weekdayFormatter = LazyKt.lazy(DateFormatterProvider.ISO_DATE_TIME);
@@ -57,7 +59,7 @@ public final class TimeConverter implements Clock2 {
     public final Lazy<DateTimeFormatter> dayFormatter = LazyKt.lazy(DateFormatterProvider.UTC_DATE);
 
     // Lazy time zone holder
-    public final Lazy<ZoneId> zoneHolder = LazyKt.lazy(UtcZoneSupplier.SUPPLIER);
+    public final Lazy<ZoneId> zoneHolder = LazyKt.lazy(UtcZoneSupplier.INSTANCE);
 
     // UTC time zone used by the formatters and the calendar
     public final TimeZone utcZone = TimeZone.getTimeZone("UTC");
@@ -75,7 +77,7 @@ public final class TimeConverter implements Clock2 {
         Configuration config = resources.getConfiguration();
 
         // Only the first, primary locale is used for names and the calendar.
-        Locale locale = Preconditions2.getLocales(config).get(0);
+        Locale locale = ConfigurationCompat.getLocales(config).get(0);
 
         // Month and weekday name formatters, all in UTC
 
@@ -136,13 +138,13 @@ public final class TimeConverter implements Clock2 {
     public long parseToMillis(String dateString) {
         DateTimeFormatter formatter = monthFormatter.getValue();
         LocalDate minDate = LocalDate.MIN;
-        NullChecks.requireNonNull(formatter, "formatter");
+        Jdk8Methods.requireNonNull(formatter, "formatter");
         LocalDate parsedDate = formatter.parse(dateString, LocalDate.FROM);
         TimeUnit unit = TimeUnit.SECONDS;
         ZoneId zone = zoneHolder.getValue();
-        NullChecks.requireNonNull(zone, "zone");
+        Jdk8Methods.requireNonNull(zone, "zone");
         // Start of the day in the zone; a day that starts inside a gap begins where the gap ends
-        DateTimeValue startOfDay = DateTimeValue.of(parsedDate, LocalTime.MIDNIGHT);
+        LocalDateTime startOfDay = LocalDateTime.of(parsedDate, LocalTime.MIDNIGHT);
         // A fixed offset has no transitions, so the gap lookup applies only to region zones.
         if (!(zone instanceof ZoneOffset)) {
             ZoneOffsetTransition transition = zone.getRules().getTransition(startOfDay);
@@ -180,20 +182,20 @@ public final class TimeConverter implements Clock2 {
     }
 
     // Convert millis to local DateTime with fallback
-    public final DateTimeValue convertToLocal(long timestampMillis) {
+    public final LocalDateTime convertToLocal(long timestampMillis) {
         // Uses the system default zone and the offset in force at that instant, so a
         // daylight-saving shift is applied per timestamp.
-        DateTimeValue result;
+        LocalDateTime result;
         try {
             Instant instant = Instant.ofEpochMilli(timestampMillis);
             ZoneId zone = ZoneId.systemDefault();
-            DateTimeValue min = DateTimeValue.MIN;
-            NullChecks.requireNonNull(instant, "instant");
-            NullChecks.requireNonNull(zone, "zone");
+            LocalDateTime min = LocalDateTime.MIN;
+            Jdk8Methods.requireNonNull(instant, "instant");
+            Jdk8Methods.requireNonNull(zone, "zone");
             ZoneOffset offset = zone.getRules().getOffset(instant);
-            result = DateTimeValue.ofEpochSecond(instant.seconds, instant.nanos, offset);
+            result = LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset);
         } catch (Exception e) {
-            ErrorReporterCompanion companion = ErrorReporter2.Companion;
+            Logger4 companion = ErrorReporter2.INSTANCE;
             Exception wrapped = new Exception(
                     "DateTimeProvider: error in local date convert: toLocalDateTime()",
                     e
@@ -209,7 +211,7 @@ public final class TimeConverter implements Clock2 {
     /**
      * Same as convertToLocal. The result is device-local, unlike the UTC getters.
      */
-    public DateTimeValue toLocalDateTime(long timeInMillis) {
+    public LocalDateTime toLocalDateTime(long timeInMillis) {
         return convertToLocal(timeInMillis);
     }
 
@@ -229,7 +231,7 @@ public final class TimeConverter implements Clock2 {
     }
 
     /** Convert DateTime to epoch millis using system default zone; fallback to now on error. */
-    public long toEpochMillis(DateTimeValue dateTime) {
+    public long toEpochMillis(LocalDateTime dateTime) {
         // Interprets dateTime in the system default zone.
         long result;
         try {
@@ -239,7 +241,7 @@ public final class TimeConverter implements Clock2 {
             ).toInstant();
             result = instant.toEpochMilli();
         } catch (Exception e) {
-            ErrorReporterCompanion companion = ErrorReporter2.Companion;
+            Logger4 companion = ErrorReporter2.INSTANCE;
             Exception wrapped = new Exception(
                     "DateTimeProvider: error in local date convert: toDateTimeLong()",
                     e
