@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellableContinuation
 
 internal class ExceptionResumeLambda (
     val mainDispatcher: Int,
@@ -21,12 +21,12 @@ internal class ExceptionResumeLambda (
                 // Only this branch wraps the exception in InternalErrorState, while branches 1 to
                 // 3 use ErrorResultState.
                 val errorResult = ErrorResult(InternalErrorState(artistInfo))
-                (continuation as ResumableContinuation<Any?>).resumeWith(Result.success(errorResult))
+                (continuation as CancellableContinuation<Any?>).resumeWith(Result.success(errorResult))
             }
             Unit
         }
         1 -> (financialHistoryController as PurchaseAcknowledgeListener).continuation.resumeWith(Result.success(ErrorResultState(artistInfo)))
-        2 -> ((financialHistoryController as ConsumeCallback).continuation as ResumableContinuation<Any?>).resumeWith(Result.success(ErrorResultState(artistInfo)))
+        2 -> ((financialHistoryController as ConsumeCallback).continuation as CancellableContinuation<Any?>).resumeWith(Result.success(ErrorResultState(artistInfo)))
         3 -> (financialHistoryController as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(ErrorResultState(artistInfo)))
         4 -> {
             financialHistoryController as LoadAndEmitCoroutine

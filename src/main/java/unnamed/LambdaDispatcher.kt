@@ -10,10 +10,9 @@ import app.core.MediationAdWrapper
 import app.core.MediationCycle
 import kotlin.Result
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 import java.util.Objects
 
 /**
@@ -52,7 +51,7 @@ class LambdaDispatcher(
                 if (!list.isNullOrEmpty()) {
                     for (skuDetails in list) {
                         // The logger and the JSON are read but not used
-                        ErrorReporter.logger
+                        ErrorReporter2.logger
                         skuDetails.originalJson
                     }
                     val receiver = lambdaTarget as SkuDetailsListener
@@ -61,17 +60,17 @@ class LambdaDispatcher(
                     // outcomes go through Result.success, so a failure reaches the caller as a
                     // value, not as a thrown exception.
                     if (typedContinuation != null) {
-                        (typedContinuation as TypedContinuation<Any?>).resumeWith(
+                        (typedContinuation as CancellableContinuation<Any?>).resumeWith(
                             Result.success(Success(list))
                         )
                     }
                 } else {
                     val receiver2 = lambdaTarget as SkuDetailsListener
                     val failure =
-                        Failure(NotFoundState.instance)
+                        ErrorResult(NotFoundState.instance)
                     val typedContinuation2 = receiver2.continuationHolder.get()
                     if (typedContinuation2 != null) {
-                        (typedContinuation2 as TypedContinuation<Any?>).resumeWith(
+                        (typedContinuation2 as CancellableContinuation<Any?>).resumeWith(
                             Result.success(failure)
                         )
                     }
@@ -79,7 +78,7 @@ class LambdaDispatcher(
             }
 
             4 -> {
-                ((lambdaTarget as AnimationController).host as AnimatorRegistry).cancelAnimator(
+                ((lambdaTarget as AnimationController).controller as AnimatorRegistry).cancelAnimator(
                     targetLambdaOwner as AbstractDefaultBase,
                     false
                 )
@@ -183,15 +182,15 @@ class LambdaDispatcher(
                 // NullPointerException.
                 when (id) {
                     14 -> {
-                        (lambdaTarget as StateHolder<Any?>).value = targetLambdaOwner
+                        (lambdaTarget as PriorityEventBus<Any?>).value = targetLambdaOwner
                     }
 
                     15 -> {
-                        (lambdaTarget as StateHolder<Any?>).value = targetLambdaOwner
+                        (lambdaTarget as PriorityEventBus<Any?>).value = targetLambdaOwner
                     }
 
                     16 -> {
-                        (lambdaTarget as UnsupportedValueHolder).store(targetLambdaOwner)
+                        (lambdaTarget as UnsupportedValueHolder<Any?>).setValue(targetLambdaOwner)
                     }
 
                     17 -> {
@@ -205,14 +204,14 @@ class LambdaDispatcher(
                     }
 
                     18 -> {
-                        val tracer = lambdaTarget as AbstractTracer
+                        val tracer = lambdaTarget as AbstractTracer<Any?>
                         Objects.requireNonNull(tracer)
                         // The logger and the created event are not used further
-                        ErrorReporter.logger
-                        PriorityEventBus(21, tracer)
+                        ErrorReporter2.logger
+                        PriorityEventBus<Any?>(21, tracer)
                         // The value is stored before emit, so anything reading base.value during
                         // emit sees the new value.
-                        val base: TracerBase = lambdaTarget as AbstractTracer
+                        val base = lambdaTarget as AbstractTracer<Any?>
                         base.value = targetLambdaOwner
                         base.emit(targetLambdaOwner)
                     }

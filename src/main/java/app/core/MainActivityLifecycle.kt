@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 
 internal class MainActivityLifecycle @Inject constructor(
     val application: Application,
-    private val delegate: ProcessStateHolder,
+    val delegate: ProcessStateHolder,
     private val appSettings: ThreadPoolConfig,
     slotProvider: SlotProvider,
     private  val resumeGate: AppHolder,
@@ -49,8 +49,8 @@ internal class MainActivityLifecycle @Inject constructor(
     }
 
     private val mainActivityClass = MainActivity::class.java
-    private val activityTracker = ActivityLifecycleDispatcher(delegate)
-    private var pendingJob: Job? = null
+    val activityTracker = ActivityLifecycleDispatcher(delegate)
+    var pendingJob: Job? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Exact class match, so only MainActivity itself reaches the tracker, not subclasses or
