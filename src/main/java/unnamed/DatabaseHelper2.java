@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class DatabaseHelper2 extends SQLiteOpenHelper {
-    public final DatabaseCallback callback;
+    public final SqliteDatabaseHandle.DatabaseCallback callback;
     /**
      * Single-slot array shared with the corruption handler so both see the same wrapper.
      */
@@ -17,7 +17,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             Context context,
             String name,
             final FrameworkDatabase[] dbRef,
-            final DatabaseCallback callback) {
+            final SqliteDatabaseHandle.DatabaseCallback callback) {
         super(
                 context,
                 name,

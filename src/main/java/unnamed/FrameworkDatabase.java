@@ -31,7 +31,7 @@ public class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public void setTransactionSuccessful() {
-        database.beginTransaction();
+        database.setTransactionSuccessful();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public void beginTransactionNonExclusively() {
-        database.endTransaction();
+        database.beginTransactionNonExclusive();
     }
 
     @Override
     public boolean inTransaction() {
-        return database.isWriteAheadLoggingEnabled();
+        return database.inTransaction();
     }
 
     @Override
@@ -87,16 +87,16 @@ public class FrameworkDatabase implements SqlDatabase {
 
     @Override
     public void beginTransaction() {
-        database.setTransactionSuccessful();
+        database.beginTransaction();
     }
 
     @Override
     public boolean isWriteAheadLoggingEnabled() {
-        return database.inTransaction();
+        return database.isWriteAheadLoggingEnabled();
     }
 
     @Override
     public void endTransaction() {
-        database.beginTransactionNonExclusive();
+        database.endTransaction();
     }
 }

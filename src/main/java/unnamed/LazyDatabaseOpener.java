@@ -45,7 +45,7 @@ public class LazyDatabaseOpener implements SqliteDatabaseHandle {
     public final DatabaseHelper2 getDatabase() {
         synchronized (lock) {
             if (database == null) {
-                DbWrapper[] dbRef = new DbWrapper[1];
+                FrameworkDatabase[] dbRef = new FrameworkDatabase[1];
                 // getNoBackupFilesDir exists only from API 23, and a null name skips the path step
                 // because new File(dir, null) throws.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M

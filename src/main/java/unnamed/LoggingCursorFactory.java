@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 public class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final CursorListener listener;
+    public final NamedListenerHolder listener;
 
-    public LoggingCursorFactory(CursorFactoryProvider provider, CursorListener listener) {
+    public LoggingCursorFactory(FrameworkDatabase provider, NamedListenerHolder listener) {
         this.listener = listener;
     }
 
@@ -17,7 +17,7 @@ public class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
     public Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
         // The listener is told before the cursor exists and receives a wrapper around the query,
         // not the returned cursor.
-        this.listener.onCursorCreated(new CursorWrapper(sQLiteQuery));
+        this.listener.setListener(new SqliteProgramBinder(sQLiteQuery));
         return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
     }
 }

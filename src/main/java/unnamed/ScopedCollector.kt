@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 /**
  * Hands a flow's values to the collector for the coroutine that collects it: a value emitted from
  * another coroutine (another job) than the one that started the collection is refused, so a flow
- * stays sequential and keeps its collector's context.
+ * stays sequential and keeps its collector's context. A scope opened inside the collecting coroutine
+ * (withContext, coroutineScope) counts as that coroutine.
  */
 class ScopedCollector<T>(
     val collector: FlowCollector3<in T>,
@@ -15,8 +19,8 @@ class ScopedCollector<T>(
 ) : FlowCollector3<T> {
 
     override suspend fun emit(value: T) {
-        val emitJob = currentCoroutineContext()[Job]
         val collectJob = collectContext[Job]
+        val emitJob = currentCoroutineContext()[Job].transitiveParent(collectJob)
         check(emitJob === collectJob) {
             "Flow invariant is violated: emission from another coroutine is detected " +
                 "(collected in $collectJob, emitted from $emitJob)"
@@ -29,5 +33,12 @@ class ScopedCollector<T>(
      * is nothing to release.
      */
     fun releaseIntercepted() {
+    }
+
+    private tailrec fun Job?.transitiveParent(collectJob: Job?): Job? = when {
+        this === null -> null
+        this === collectJob -> this
+        this !is ScopeCoroutine<*> -> this
+        else -> parent.transitiveParent(collectJob)
     }
 }

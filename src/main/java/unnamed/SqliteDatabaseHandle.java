@@ -30,6 +30,36 @@ public interface SqliteDatabaseHandle extends Closeable {
             }
         }
 
+        /**
+         * The database file is corrupt: deletes it, or each attached database's file, so that the
+         * next open starts afresh.
+         */
+        public void onCorruption(FrameworkDatabase db) {
+            if (!db.isOpen()) {
+                deleteDatabaseFile(db.getPath());
+                return;
+            }
+            java.util.List<android.util.Pair<String, String>> attached = null;
+            try {
+                attached = db.getAttachedDatabases();
+            } catch (android.database.sqlite.SQLiteException e) {
+                // The list stays null; the main file is deleted below.
+            }
+            try {
+                db.close();
+            } catch (java.io.IOException e) {
+                // Closing a corrupt database may fail; the files are deleted anyway.
+            } finally {
+                if (attached != null) {
+                    for (android.util.Pair<String, String> pair : attached) {
+                        deleteDatabaseFile(pair.second);
+                    }
+                } else {
+                    deleteDatabaseFile(db.getPath());
+                }
+            }
+        }
+
         public abstract void onConfigure(SqlDatabase sqlDatabase);
 
         public abstract void onCreate(SqlDatabase sqlDatabase);
