@@ -58,4 +58,22 @@ public final class CursorUtil {
             cursor.close();
         }
     }
+
+    /**
+     * Drops the triggers that keep full-text search tables in step with their content tables, so a
+     * migration can change those tables; the schema check puts them back.
+     */
+    public static void dropFtsSyncTriggers(SqlDatabase db) {
+        java.util.List<String> triggers = new java.util.ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (cursor.moveToNext()) {
+                triggers.add(cursor.getString(0));
+            }
+        }
+        for (String trigger : triggers) {
+            if (trigger.startsWith("room_fts_content_sync_")) {
+                db.execSQL("DROP TRIGGER IF EXISTS " + trigger);
+            }
+        }
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's database. {@link #init} builds its open helper through {@link #createOpenHelper};
@@ -19,7 +21,30 @@ public abstract class DatabaseConnection {
     /**
      * The observers of the tables (the query flows); told after each transaction ends.
      */
-    public final RecordRegistry records = new RecordRegistry();
+    public final RecordRegistry records;
+
+    public DatabaseConnection() {
+        records = createInvalidationTracker();
+    }
+
+    /**
+     * The tracker of this database's tables, made when the database object is.
+     */
+    public abstract InvalidationTracker createInvalidationTracker();
+
+    /**
+     * The type converters each data access object needs, by the object's class; none by default.
+     */
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        return Collections.emptyMap();
+    }
+
+    /**
+     * Called when the database has been opened. The tables' observers are told after each
+     * transaction, so the opened database needs no set-up for them.
+     */
+    public void internalInitialize(SqlDatabase db) {
+    }
 
     public abstract SqliteDatabaseHandle createOpenHelper(DatabaseConfiguration config);
 

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The observers of a [DatabaseConnection]'s tables. The database does not tell which tables a
  * write touched, so every observer is told after each transaction ends.
  */
-class RecordRegistry {
+open class RecordRegistry {
     private val observers = CopyOnWriteArrayList<RecordObserver>()
 
     fun register(observer: RecordObserver) {

@@ -17,6 +17,7 @@ import unnamed.DatabaseConfiguration
 import unnamed.DatabaseConnection
 import unnamed.EmptyRemoteConfig
 import unnamed.GameConfig2
+import unnamed.InvalidationTracker
 import unnamed.LazyDatabaseOpener
 import unnamed.RemoteDataSource
 import unnamed.SettingsEnumConverter
@@ -30,6 +31,7 @@ class RemoteConfigRepositoryImplTest {
     /** An in-memory database holding the remote config table as AppDatabase_Impl creates it. */
     private val database = object : DatabaseConnection() {
         override fun createOpenHelper(config: DatabaseConfiguration?): SqliteDatabaseHandle? = null
+        override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), "RemoteConfigEntity")
     }.apply {
         openHelper = LazyDatabaseOpener(RuntimeEnvironment.getApplication(), null, object : SqliteDatabaseHandle.DatabaseCallback(1) {
             override fun onCreate(db: SqlDatabase) {

@@ -1,28 +1,28 @@
 package com.garvolor.blockpuzzle.data.db.room
 
-import unnamed.BaseDatabase
-import unnamed.CellDao
-import unnamed.DailyChallengeDao
-import unnamed.HistoryDao
-import unnamed.ProgressDao
-import unnamed.ScoreDao
-import unnamed.SettingsDao
-import unnamed.ShapeDao
+import unnamed.CompanionHolder
+import unnamed.ConfigConstants
+import unnamed.DatabaseConnection
+import unnamed.GameModeStore
+import unnamed.SessionStateHolder
+import unnamed.SharedConstants
+import unnamed.StorageProvider
+import unnamed.SubscriptionConverter
 import unnamed.TutorialChallengeDao
 
 /**
  * Abstract, so it cannot be instantiated directly. A concrete subclass must implement all eight
  * DAO accessors before an instance can exist.
  */
-abstract class AppDatabase : BaseDatabase() {
-    abstract fun cellDao(): CellDao
-    abstract fun scoreDao(): ScoreDao
-    abstract fun historyDao(): HistoryDao
-    abstract fun shapeDao(): ShapeDao
+abstract class AppDatabase : DatabaseConnection() {
+    abstract fun cellDao(): GameModeStore
+    abstract fun scoreDao(): ConfigConstants
+    abstract fun historyDao(): SharedConstants
+    abstract fun shapeDao(): StorageProvider
     abstract fun tutorialChallengeDao(): TutorialChallengeDao
-    abstract fun dailyChallengeDao(): DailyChallengeDao
-    abstract fun settingsDao(): SettingsDao
-    abstract fun progressDao(): ProgressDao
+    abstract fun dailyChallengeDao(): CompanionHolder
+    abstract fun settingsDao(): SessionStateHolder
+    abstract fun progressDao(): SubscriptionConverter
 
     companion object
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ShapeDao;
+import unnamed.StorageProvider;
 import unnamed.SqliteDatabaseHandle;
 import unnamed.OpenHelperDelegate;
 import unnamed.OptionConverter;
@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile GameModeStore _gameGenerationConfigDao;
 
-  public volatile ShapeDao _shapeDao;
+  public volatile StorageProvider _shapeDao;
 
   public volatile SubscriptionConverter _progressDao;
 
@@ -411,7 +411,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(SubscriptionConverter.class, Collections.emptyList());
     _typeConvertersMap.put(GameModeStore.class, Collections.emptyList());
     _typeConvertersMap.put(SessionStateHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(ShapeDao.class, Collections.emptyList());
+    _typeConvertersMap.put(StorageProvider.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -458,7 +458,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ShapeDao shapeDao() {
+  public StorageProvider shapeDao() {
     if (_shapeDao != null) {
       return _shapeDao;
     } else {
