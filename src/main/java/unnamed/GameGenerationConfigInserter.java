@@ -5,6 +5,7 @@ import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerat
 import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Binds a game generation config row into an insert-or-replace statement.
@@ -20,10 +21,10 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
 
     @Override
     public void write(MeasuredSource statement, Object value) {
-        GameGenerationConfigRow entity = (GameGenerationConfigRow) value;
+        GameGenerationConfigEntity entity = (GameGenerationConfigEntity) value;
 
         // Bind id
-        String id = entity.id;
+        String id = entity.getId();
         // Parameter indexes 1-3 follow the column order in createSql; a null id binds SQL NULL.
         if (id == null) {
             statement.bindNull(1);
@@ -32,7 +33,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
         }
 
         // Bind type
-        GameMode type = entity.type;
+        GameMode type = entity.getType();
         if (type == null) {
             statement.bindNull(2);
         } else {
@@ -53,12 +54,12 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
         }
 
         // Bind rawConfigJson as serialized JSON
-        GameConfigConverter configConverter = converters.configConverter;
-        GameGenerationConfigDbModel config = entity.config;
+        GameGenerationConfigDecoder configConverter = converters.relay;
+        GameGenerationConfigDbModel config = entity.getRawConfigJson();
         Objects.requireNonNull(configConverter);
-        JsonFormat json = JsonFormat.DEFAULT;
+        JsonCodec json = DefaultSettings2.DEFAULT;
         // Config has no null branch; it is always stored as JSON text.
-        statement.bindString(3, json.encodeToString(SerializerLookup.serializerFor(json.module, Reflection.typeOf(GameGenerationConfigDbModel.class)), config));
+        statement.bindString(3, json.encode(SerializersKt.serializer(json.getScanner(), Reflection.typeOf(GameGenerationConfigDbModel.class)), config));
     }
 
     @Override
