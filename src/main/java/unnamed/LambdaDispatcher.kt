@@ -27,20 +27,20 @@ class LambdaDispatcher(
 ) : Function0<Any>, Lambda<Any>(0) {
     override fun invoke(): Any {
         when (id) {
-            // The host's lifecycleContext is set before the callback runs, so the callback already
-            // sees the presenter attached. Branches 1 and 2 keep the same order.
+            // The loader's delegate is set before the callback runs, so the callback already sees
+            // the presenter attached. Branches 1 and 2 keep the same order.
             0 -> {
-                (lambdaTarget as AdMediationPresenter).adHost.lifecycleContext = lambdaTarget
+                (lambdaTarget as AdMediationPresenter).state.delegate = lambdaTarget
                 (targetLambdaOwner as Function0<*>).invoke()
             }
 
             1 -> {
-                (lambdaTarget as MediationAdWrapper).adapter.lifecycleContext = lambdaTarget
+                (lambdaTarget as MediationAdWrapper).adapterHolder.delegate = lambdaTarget
                 (targetLambdaOwner as Function0<*>).invoke()
             }
 
             2 -> {
-                (lambdaTarget as MediationCycle).adapter.lifecycleContext = lambdaTarget
+                (lambdaTarget as MediationCycle).adapterSource.delegate = lambdaTarget
                 (targetLambdaOwner as Function0<*>).invoke()
             }
 

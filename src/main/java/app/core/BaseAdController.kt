@@ -10,7 +10,6 @@ import unnamed.Clock2
 import unnamed.CoroutineHost
 import unnamed.CoroutineUtils
 import unnamed.ErrorReporter2
-import unnamed.EventTracker
 import unnamed.LoadDelegate
 import unnamed.LoaderHost
 import unnamed.RefreshLambda
@@ -63,7 +62,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
         eventLog.rewardCount = eventCode
         eventLog.adFormat = adNetworkId.toString()
         eventLog.appId = adUnitId
-        eventLog.clock as TimeConverter
+        eventLog.owner as TimeConverter
         eventLog.clickTime = SystemClock.elapsedRealtime()
     }
 
@@ -126,7 +125,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
         val threadPool = scope!!
         CoroutineUtils.launch(
             threadPool.scope,
-            (threadPool.dispatchers as AppDispatchers).dispatcher,
+            threadPool.errorHandler,
             block = StopAdLambda(this, null)
         )
     }
@@ -136,8 +135,8 @@ abstract class BaseAdController : BaseListener, WebViewController {
         val threadPool = scope!!
         CoroutineUtils.launch(
             threadPool.scope,
-            (threadPool.dispatchers as AppDispatchers).dispatcher,
-            block = RefreshLambda(this, null)
+            threadPool.errorHandler,
+            block = RefreshLambda(this)
         )
         // Code 10 is recorded right after the launch, possibly before RefreshLambda runs.
         setMetrics(10)

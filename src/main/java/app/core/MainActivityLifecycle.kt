@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 
 internal class MainActivityLifecycle @Inject constructor(
     val application: Application,
-    val delegate: ProcessStateHolder,
+    @JvmField val delegate: ProcessStateHolder,
     private val appSettings: ThreadPoolConfig,
     slotProvider: SlotProvider,
     private  val resumeGate: AppHolder,
