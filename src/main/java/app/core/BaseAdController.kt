@@ -21,18 +21,18 @@ import unnamed.Visibility
 import unnamed.WebViewController
 
 abstract class BaseAdController : BaseListener, WebViewController {
-    private var adView: AdNetworkAdapterConfig2? = null
-    private var callback: AdConfig3? = null
-    private var actionDelegate: ActionDelegate? = null
+    @JvmField var adView: AdNetworkAdapterConfig2? = null
+    @JvmField var callback: AdConfig3? = null
+    @JvmField var actionDelegate: ActionDelegate? = null
     private var loadDelegate: LoadDelegate? = null
-    private var adFactory: SessionController? = null
+    @JvmField var adFactory: SessionController? = null
     private var adAdapter: CoroutineHost? = null
-    private var adHost: UsDollar? = null
-    private var eventTracker: LoaderHost? = null
-    private var metricsReporter: EventTracker? = null
-    private var scope: ThreadPoolConfig? = null
-    private var clock: Clock2? = null
-    private var refreshTimer: AdSizeSelector? = null
+    @JvmField var adHost: UsDollar? = null
+    @JvmField var eventTracker: LoaderHost? = null
+    @JvmField var metricsReporter: EventTracker? = null
+    @JvmField var scope: ThreadPoolConfig? = null
+    @JvmField var clock: Clock2? = null
+    @JvmField var refreshTimer: AdSizeSelector? = null
     private var adListener: Visibility? = null
 
     /**
@@ -188,7 +188,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
     }
 
 
-    fun notifyLoaded() {
+    fun onAdLoaded2() {
         // Event codes in use: 6 loaded, 5 load failed, 4 reset, 10 resetAd.
         setMetrics(6)
         loadDelegate?.onLoaded(this)
@@ -203,11 +203,11 @@ abstract class BaseAdController : BaseListener, WebViewController {
         loadDelegate?.onLoadError(this, reason) ?: reportNullDelegate("loadDelegate", occurrence)
     }
 
-    fun notifyClicked() {
+    fun onAdClicked2() {
         actionDelegate?.onAdClick(this) ?: reportNullDelegate("actionDelegate", "adClick")
     }
 
-    fun notifyLeftApplication() {
+    fun onAdLeftApplication2() {
         actionDelegate?.onAdLeftApplication(this)
             ?: reportNullDelegate(
                 "actionDelegate",
@@ -215,7 +215,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
             )
     }
 
-    fun notifyExpanded() {
+    fun onAdWillExpand() {
         actionDelegate?.onAdWillExpand(this)
             ?: reportNullDelegate(
                 "actionDelegate",
@@ -223,7 +223,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
             )
     }
 
-    fun notifyCollapsed() {
+    fun onAdCollapsed2() {
         actionDelegate?.onAdHasCollapsed(this)
             ?: reportNullDelegate(
                 "actionDelegate",
