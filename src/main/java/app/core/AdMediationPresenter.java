@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.ActionDelegate;
 import unnamed.AdConfig3;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdViewInfo;
@@ -20,13 +21,13 @@ import unnamed.Visibility;
  * adapter first and fall back to this controller's own fields when there is no adapter or it
  * returns null.
  */
-public final class AdMediationPresenter extends BaseAdController implements PlaybackListener2, MediationCycleListener {
+public final class AdMediationPresenter extends BaseAdController implements PlaybackListener2, MediationCycleListener, ActionDelegate {
     public final BannerAd executor;
     public Visibility pendingAdapter;
     public final AdLoaderFactory state;
 
     @Override
-    public void onAdapterSelected(BaseListener baseListener) {
+    public void onAdWillExpand(BaseListener baseListener) {
         baseListener.getCallback();
         onAdWillExpand();
     }
@@ -37,12 +38,12 @@ public final class AdMediationPresenter extends BaseAdController implements Play
     }
 
     @Override
-    public void onListenerCollapsed(BaseListener baseListener) {
+    public void onAdHasCollapsed(BaseListener baseListener) {
         onAdCollapsed2();
     }
 
     @Override
-    public void onListenerLeftApplication(BaseListener baseListener) {
+    public void onAdLeftApplication(BaseListener baseListener) {
         onAdLeftApplication2();
     }
 
@@ -55,7 +56,7 @@ public final class AdMediationPresenter extends BaseAdController implements Play
     public void onNativeAd() {
         BaseListener v = this.state.getRootView();
         if (v != null) {
-            v.setPendingAdapter(this.pendingAdapter);
+            v.setVisibility(this.pendingAdapter);
             ((BaseAdController) v).actionDelegate = this;
             // Fires only after the delegate is set, so events the adapter raises from here on are
             // routed to this presenter.
@@ -70,14 +71,14 @@ public final class AdMediationPresenter extends BaseAdController implements Play
      * delegated property.
      */
     @Override
-    public void setPendingAdapter(Visibility visibility) {
+    public void setVisibility(Visibility visibility) {
         this.pendingAdapter = visibility;
         AdLoaderFactory state = this.state;
         state.pendingAdapterDelegate.setValue(state, AdLoaderFactory.delegatedProperties[0], visibility);
     }
 
     @Override
-    public void onAdapterClicked(BaseListener baseListener) {
+    public void onAdClick(BaseListener baseListener) {
         baseListener.getCallback();
         this.executor.setAdapterConfig(baseListener.getCallback());
         onAdClicked2();
@@ -94,10 +95,10 @@ public final class AdMediationPresenter extends BaseAdController implements Play
      * config.
      */
     @Override
-    public AdNetworkAdapterConfig2 getAdapterConfig() {
+    public AdNetworkAdapterConfig2 getAdView() {
         AdNetworkAdapterConfig2 adapterConfig;
         BaseListener v = this.state.getRootView();
-        return (v == null || (adapterConfig = v.getAdapterConfig()) == null) ? this.adView : adapterConfig;
+        return (v == null || (adapterConfig = v.getAdView()) == null) ? this.adView : adapterConfig;
     }
 
     /**
