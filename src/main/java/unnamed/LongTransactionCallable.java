@@ -13,15 +13,15 @@ public class LongTransactionCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        // Inserts inside a transaction and returns dao.insert's result boxed as Long.
-        this.owner.storage.beginTransaction();
+        // Inserts inside a transaction and returns the insert's row id boxed as Long.
+        this.owner.roomDatabase.beginTransaction();
         try {
-            Long valueOf = Long.valueOf(this.owner.dao.insert(this.query));
-            this.owner.storage.setTransactionSuccessful();
+            Long valueOf = Long.valueOf(this.owner.dao.writeAndMeasure(this.query));
+            this.owner.roomDatabase.setTransactionSuccessful();
             return valueOf;
         } finally {
             // Runs even when the insert throws. Success was marked only if the insert returned.
-            this.owner.storage.endTransaction();
+            this.owner.roomDatabase.endTransaction();
         }
     }
 }

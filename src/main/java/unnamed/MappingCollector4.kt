@@ -9,7 +9,7 @@ internal class MappingCollector4(
 ) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val entity = value as StatisticsEntity?
-        val mapped = entity?.let { StatisticsModel(it.data) }
+        val mapped = entity?.let { StatisticsModel(it.interstitialAttemptsCount) }
         // A null entity produces nothing downstream, so this collector never emits null.
         if (mapped != null) {
             this.downstream.emit(mapped)

@@ -17,28 +17,28 @@ public class TransactionCallable6 implements Callable
     public Object call() throws Exception
     {
         // Compiled before the transaction begins, so a compile failure leaves no transaction open.
-        final MeasuredSource statement = this.owner.statementCache.compile();
-        this.owner.transaction.begin();
+        final MeasuredSource statement = this.owner.statementCache.acquire();
+        this.owner.roomDatabase.beginTransaction();
         final Unit unit;
         try
         {
             statement.getCount();
-            this.owner.transaction.markSuccessful();
+            this.owner.roomDatabase.setTransactionSuccessful();
             unit = Unit.INSTANCE;
         }
         catch (Throwable e)
         {
             // On failure the transaction ends without being marked successful, and the statement
             // is released before rethrowing.
-            this.owner.transaction.end();
+            this.owner.roomDatabase.endTransaction();
             this.owner.statementCache.release(statement);
             throw e;
         }
-        this.owner.transaction.end();
+        this.owner.roomDatabase.endTransaction();
         // Frees the cached statement only when it is the shared one
-        if (statement == this.owner.statementCache.stmt)
+        if (statement == this.owner.statementCache.cachedStatement)
         {
-            this.owner.statementCache.lock.set(false);
+            this.owner.statementCache.inUse.set(false);
         }
         return unit;
     }
