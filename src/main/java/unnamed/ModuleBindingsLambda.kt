@@ -30,7 +30,7 @@ class ModuleBindingsLambda(
                 // the following line runs after the add, so a [primary] of the wrong type throws
                 // ClassCastException with this binding already in registry.bindings and its
                 // instance not yet assigned. The rest of the branch is then never added.
-                val bind = Binding(PlayerApiImpl::class.java)
+                val bind = Binding(PlayerApi::class.java)
                 registry.bindings.add(bind)
                 // The cast is to a nullable type, so a null [primary] is accepted and stored as
                 // the instance. Only a non-null value of another type fails.
@@ -146,7 +146,7 @@ class ModuleBindingsLambda(
                     instance = secondary as ComposedListener?
                     bindingType = instanceType
                 }
-                Binding(AdMarkerFactory::class.java).apply {
+                Binding(EventListenerContract::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as ComposedListener?
                     bindingType = instanceType
@@ -204,7 +204,7 @@ class ModuleBindingsLambda(
             }
 
             4 -> {
-                val bind = Binding(CompositeSourceImpl::class.java)
+                val bind = Binding(Disposer::class.java)
                 registry.bindings.add(bind)
                 bind.instance = primary as CompositeSource?
                 bind.bindingType = instanceType
@@ -386,7 +386,7 @@ class ModuleBindingsLambda(
                     instance = secondary as VideoLoadable?
                     bindingType = instanceType
                 }
-                Binding(TemporalSourceImpl::class.java).apply {
+                Binding(VideoSourceContract::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as VideoLoadable?
                     bindingType = instanceType
@@ -466,7 +466,7 @@ class ModuleBindingsLambda(
                     instance = secondary as ServiceInterface?
                     bindingType = instanceType
                 }
-                Binding(ServiceInterfaceImpl::class.java).apply {
+                Binding(LifecycleHolder::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as ServiceInterface?
                     bindingType = instanceType
@@ -501,12 +501,12 @@ class ModuleBindingsLambda(
                     bindingType = instanceType
                 }
 
-                Binding(CombinedCallbacksImpl::class.java).apply {
+                Binding(PrimaryCallbacks::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CombinedCallbacks?
                     bindingType = instanceType
                 }
-                Binding(CombinedCallbacksFactory::class.java).apply {
+                Binding(SecondaryCallbacks::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CombinedCallbacks?
                     bindingType = instanceType
@@ -546,7 +546,7 @@ class ModuleBindingsLambda(
                     instance = secondary as CombinedCallback?
                     bindingType = instanceType
                 }
-                Binding(ReadableSourceImpl::class.java).apply {
+                Binding(EventSource::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CombinedCallback?
                     bindingType = instanceType
@@ -604,7 +604,7 @@ class ModuleBindingsLambda(
             }
 
             14 -> {
-                val bind = Binding(CompositeListenerImpl::class.java)
+                val bind = Binding(EventListener::class.java)
                 registry.bindings.add(bind)
                 bind.instance = primary as CompositeListener?
                 bind.bindingType = instanceType
@@ -621,12 +621,12 @@ class ModuleBindingsLambda(
                     bindingType = instanceType
                 }
 
-                Binding(CompositeCallbacksImpl::class.java).apply {
+                Binding(CallbackContract::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CompositeCallbacks?
                     bindingType = instanceType
                 }
-                Binding(CompositeCallbacksFactory::class.java).apply {
+                Binding(EventContract::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CompositeCallbacks?
                     bindingType = instanceType
