@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Written from its users, which implement it or hold it and call none of its members.
+ * A screen's presenter as ModuleBindingsLambda binds it (kind 9): under its two keys,
+ * ComponentContract3 and SourceBase.
  */
-interface MultiEventListener
+interface MultiEventListener : ComponentContract3, SourceContract, CombinedListener3

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key ModuleBindingsLambda binds a screen's presenter under (kind 4); its users hold it and call
+ * nothing on it.
+ */
+public interface SourceAdapterImpl {
+}
