@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holder of the board's blocks.
+ * Holder of a list of blocks (BlockListWrapper), which ModuleBindingsLambda binds as a scope's
+ * ScopeProvider (kind 19).
  */
-public interface BlockContainer {
+public interface BlockContainer extends ScopeProvider {
 }
