@@ -46,7 +46,7 @@ class LambdaDispatcher(
 
             3 -> {
                 // A null list and an empty list are handled the same way: both resume with
-                // Failure(NotFoundState.instance).
+                // ErrorResult(NotFoundState).
                 val list = targetLambdaOwner as List<SkuDetails>?
                 if (!list.isNullOrEmpty()) {
                     for (skuDetails in list) {
@@ -67,7 +67,7 @@ class LambdaDispatcher(
                 } else {
                     val receiver2 = lambdaTarget as SkuDetailsListener
                     val failure =
-                        ErrorResult(NotFoundState.instance)
+                        ErrorResult(NotFoundState)
                     val typedContinuation2 = receiver2.continuationHolder.get()
                     if (typedContinuation2 != null) {
                         (typedContinuation2 as CancellableContinuation<Any?>).resumeWith(
