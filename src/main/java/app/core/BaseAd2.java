@@ -157,7 +157,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     AnalyticsReporter analyticsReporter = (AnalyticsReporter)this.eventTracker;
     Long loadingTime;
     if (time2 != null) {
-      loadingTime = Long.valueOf(time2.value);
+      loadingTime = Long.valueOf(time2.timeMs);
     } else {
       loadingTime = null;
     }
