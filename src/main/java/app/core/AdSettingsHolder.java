@@ -42,6 +42,6 @@ public final class AdSettingsHolder implements ViewabilityTrackerConfig {
     * labelSource must be a DelegatingStringProvider, otherwise this throws ClassCastException.
     */
    public String getLabel() {
-      return ((DelegatingStringProvider) this.labelSource).getString();
+      return ((DelegatingStringProvider) this.labelSource).getNotificationChannelId();
    }
 }

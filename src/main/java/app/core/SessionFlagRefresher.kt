@@ -17,7 +17,7 @@ class SessionFlagRefresher @Inject constructor(
     /**
      * Collectors see false until the first successful refresh.
      */
-    private val mutableFlag = FlowUtils.mutableStateFlow(UserInfoModel(showUpdateDialog = false))
+    private val mutableFlag = FlowUtils.createStateFlow(UserInfoModel(false))
     override val flag: Flow2<Boolean> = BooleanFlowWrapper2(mutableFlag)
 
     /**
@@ -26,7 +26,7 @@ class SessionFlagRefresher @Inject constructor(
     override suspend fun refresh(): Boolean {
         return when (val result = repository.loadUpdateDialogFlag()) {
             is AdTrackerSuccess -> {
-                mutableFlag.emit(result.value)
+                mutableFlag.tryEmit(result.data)
                 true
             }
 

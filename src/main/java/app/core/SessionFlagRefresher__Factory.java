@@ -2,17 +2,17 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
-import unnamed.SessionRepository;
+import unnamed.UpdateDialogSource;
 import unnamed.StateCallbacks;
 
 /**
- * Builds a SessionFlagRefresher from the unqualified SessionRepository in the scope. Every status
+ * Builds a SessionFlagRefresher from the unqualified UpdateDialogSource in the scope. Every status
  * flag is constant false, and wrap returns the scope as given.
  */
 public final class SessionFlagRefresher__Factory implements StateCallbacks<SessionFlagRefresher> {
   @Override
   public SessionFlagRefresher apply(ComponentHolder5 scope) {
-    return new SessionFlagRefresher(((ComponentLookup) wrap(scope)).get(SessionRepository.class, null));
+    return new SessionFlagRefresher(((ComponentLookup) wrap(scope)).get(UpdateDialogSource.class, null));
   }
 
   @Override
