@@ -14,7 +14,7 @@ public final class ArgumentsHolder implements ArgsStore2 {
 
     @Override
     public Object get() {
-        return (Arguments) this.holder.host.values.get("KEY_ARGS");
+        return (Provider2) this.holder.host.values.get("KEY_ARGS");
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ArgumentsHolder implements ArgsStore2 {
         StateStore store = this.holder.host;
         // Replaces KEY_ARGS with the function's result on the current value. get() reads the same
         // key from the same host.
-        store.set("KEY_ARGS", value.invoke((Arguments) store.values.get("KEY_ARGS")));
+        store.set("KEY_ARGS", value.invoke((Provider2) store.values.get("KEY_ARGS")));
     }
 }
