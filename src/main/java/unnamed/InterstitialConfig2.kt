@@ -2,7 +2,7 @@ package unnamed
 
 data class InterstitialConfig2(
     val processingConfig: InterstitialProcessingConfig2?,
-    val adapterConfig: AdapterConfig?,
+    val adapterConfig: AdNetworkAdapterConfig2?,
     val allowedPositions: List<String>?
 ) {
     /**

@@ -5,11 +5,11 @@ import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingConfig
 import javax.inject.Inject
 import unnamed.AdConfig2
 import unnamed.AdNetworkAdapterConfig2
-import unnamed.AdNetworkConfigBase
-import unnamed.AdConfigBase
+import unnamed.AdNetworkConfig
+import unnamed.AdvertisingConfigData
 import unnamed.AdShowable
 import unnamed.BannerConfig2
-import unnamed.BannerProcessingConfig2
+import unnamed.BannerProcessingConfig
 import unnamed.BaseCallback
 import unnamed.FeatureFlags
 import unnamed.InterstitialConfig2
@@ -33,25 +33,25 @@ class AdConfigApplier @Inject constructor(
     private var bannerConfig: BannerConfig2? = null
     private var rewardedConfig: RewardedVideoConfig2? = null
 
-    override fun onPlayerStateChanged(state: AdConfigBase, playing: Boolean) {
-        // Any other AdConfigBase implementation throws ClassCastException here.
+    override fun onPlayerStateChanged(state: AdvertisingConfigData, playing: Boolean) {
+        // Any other AdvertisingConfigData implementation throws ClassCastException here.
         val incoming = state as AdvertisingConfig
 
         val newBanner = incoming.bannerConfig?.let {
             // Durations arrive in seconds and are kept as milliseconds. toLong truncates, so 1.5
             // becomes 1500 and 0.0004 becomes 0.
             BannerConfig2(
-                processingConfig = BannerProcessingConfig2(
-                    showInterval = (it.processingConfig.showInterval * 1000).toLong(),
-                    preloadInterval = (it.processingConfig.preloadInterval * 1000).toLong(),
-                    reloadDelay = (it.processingConfig.reloadDelay * 1000).toLong(),
-                    shownTimeCountsOnlyIfVisible = it.processingConfig.shownTimeCountsOnlyIfVisible,
-                    postponePreloadUntilVisible = it.processingConfig.postponePreloadUntilVisible,
-                    hideIfAppInactive = it.processingConfig.hideIfAppInactive,
-                    hideIfOverlapped = it.processingConfig.hideIfOverlapped,
-                    onClickSwitchToNext = it.processingConfig.onClickSwitchToNext,
-                    onClickRemoveCurrent = it.processingConfig.onClickRemoveCurrent,
-                    sdkInitTimeout = (it.processingConfig.sdkInitTimeout * 1000).toLong(),
+                processingConfig = BannerProcessingConfig(
+                    (it.processingConfig.showInterval * 1000).toLong(),
+                    (it.processingConfig.preloadInterval * 1000).toLong(),
+                    (it.processingConfig.reloadDelay * 1000).toLong(),
+                    it.processingConfig.shownTimeCountsOnlyIfVisible,
+                    it.processingConfig.postponePreloadUntilVisible,
+                    it.processingConfig.hideIfAppInactive,
+                    it.processingConfig.hideIfOverlapped,
+                    it.processingConfig.onClickSwitchToNext,
+                    it.processingConfig.onClickRemoveCurrent,
+                    (it.processingConfig.sdkInitTimeout * 1000).toLong(),
                 ),
                 adapterConfig = it.adapterConfig.toAdapterConfig(),
             )
@@ -60,12 +60,12 @@ class AdConfigApplier @Inject constructor(
         val newInterstitial = incoming.interstitialConfig?.let {
             InterstitialConfig2(
                 processingConfig = InterstitialProcessingConfig2(
-                    minShowDelay = (it.processingConfig.minShowDelay * 1000).toLong(),
-                    reloadDelay = (it.processingConfig.reloadDelay * 1000).toLong(),
-                    sdkInitTimeout = (it.processingConfig.sdkInitTimeout * 1000).toLong(),
+                    (it.processingConfig.minShowDelay * 1000).toLong(),
+                    (it.processingConfig.reloadDelay * 1000).toLong(),
+                    (it.processingConfig.sdkInitTimeout * 1000).toLong(),
                 ),
                 adapterConfig = it.adapterConfig.toAdapterConfig(),
-                codes = it.allowedPositions,
+                allowedPositions = it.allowedPositions,
             )
         }
 
@@ -99,7 +99,7 @@ class AdConfigApplier @Inject constructor(
         // Configuring runs after all stops and on every call, even when the config is unchanged.
         newInterstitial?.let { interstitialController.addCallback(it) }
         newBanner?.let { bannerController.onPlacementChanged(it) }
-        newRewarded?.let { rewardedController.configure(it) }
+        newRewarded?.let { rewardedController.showAd(it) }
     }
 
     override fun onTrackChanged(state: AdConfig2, force: Boolean) {
@@ -120,11 +120,11 @@ class AdConfigApplier @Inject constructor(
         }
         state.interstitialConfig?.let { interstitialController.addCallback(it) }
         state.bannerConfig?.let { bannerController.onPlacementChanged(it) }
-        state.rewardedVideoConfig?.let { rewardedController.configure(it) }
+        state.rewardedVideoConfig?.let { rewardedController.showAd(it) }
     }
 
-    fun AdNetworkConfigBase.toAdapterConfig(): AdNetworkAdapterConfig2 {
-        // Throws ClassCastException for any other AdNetworkConfigBase implementation.
+    fun AdNetworkConfig.toAdapterConfig(): AdNetworkAdapterConfig2 {
+        // Throws ClassCastException for any other AdNetworkConfig implementation.
         val cfg = this as AdNetworkAdapterConfig
         return AdNetworkAdapterConfig2(
             adNetworkId = cfg.adNetworkId,
