@@ -2,13 +2,14 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
+import unnamed.LoaderSettings;
 import unnamed.ReadableView;
 
 /**
- * Exposes the injected ReadableView as a ConfigProvider. It keeps the reference it was given.
+ * Exposes the injected ReadableView as the recorder's LoaderSettings. It keeps the reference it
+ * was given.
  */
-public final class ConfigWrapper implements ConfigProvider {
+public final class ConfigWrapper implements LoaderSettings {
    public final ReadableView config;
 
    @Inject

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The key under which the interstitial recorder takes its loader's settings (ConfigWrapper, which
+ * it casts to for the wrapped config); its users call no members on it.
+ */
+public interface LoaderSettings {
+}
