@@ -26,8 +26,8 @@ public final class AssetPlayback {
             Integer extra,
             Function1 onResult,
             int defaultsMask) {
-        // Bit 4 selects DefaultConfig.INSTANCE; without it the dispatcher is null.
-        DefaultConfig defaultDispatcher = (defaultsMask & 4) != 0 ? DefaultConfig.INSTANCE : null;
+        // Bit 4 selects EmptyStateHolder2.INSTANCE; without it the dispatcher is null.
+        EmptyStateHolder2 defaultDispatcher = (defaultsMask & 4) != 0 ? EmptyStateHolder2.INSTANCE : null;
         // Bit 1 forces index -1, e.g. mask 5 gives index -1 and the default config.
         int resolvedIndex = (defaultsMask & 1) != 0 ? -1 : index;
         int descriptorBit = defaultsMask & 2;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Combines BaseCallback, ResolvedInstance and OptionalCallback (ConverterModule binds it under
- * both keys) and declares no members of its own.
+ * The sound effects (SoundEffectManager): combines OptionalCallback and ResolvedInstance, the two
+ * keys ConverterModule binds it under, and declares no members of its own.
  */
-public interface CompositeCallback extends BaseCallback, ResolvedInstance, OptionalCallback {
+public interface CompositeCallback extends OptionalCallback, ResolvedInstance {
 }

@@ -27,14 +27,14 @@ public final class SoundLoadCompleteListener implements SoundPool.OnLoadComplete
         Iterator<Map.Entry<String, AssetPlayback>> iterator = this.manager.soundsByName.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, AssetPlayback> candidate = iterator.next();
-            if (candidate.getValue().sampleId == sampleId) {
+            if (candidate.getValue().index == sampleId) {
                 entry = candidate;
                 break;
             }
         }
         if (entry != null) {
             AssetPlayback playback = entry.getValue();
-            playback.loadStatus = dispatcher;
+            playback.dispatcher = dispatcher;
             this.manager.soundsByName.put(entry.getKey(), playback);
             // The callback runs before the descriptor is closed.
             entry.getValue().onResult.invoke(dispatcher);

@@ -10,12 +10,12 @@ import unnamed.AppService
 import unnamed.AssetPlayback
 import unnamed.CompositeCallback
 import unnamed.EmptyTask
+import unnamed.FlowUtils
 import unnamed.InstallResult
 import unnamed.LabeledException
 import unnamed.LoadingEntry
 import unnamed.TaggedBase
 import unnamed.ConfigBase
-import unnamed.tpc
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -31,16 +31,17 @@ class SoundEffectManager @Inject constructor(
 
     var soundPool: SoundPool? = null
     var initialized = AtomicBoolean(false)
+    @JvmField
     val soundsByName = mutableMapOf<String, AssetPlayback>()
     val loadingByName = mutableMapOf<String, LoadingEntry>()
-    val installState = tpc(InstallResult.INSTALL_FAILED)
+    val installState = FlowUtils.createStateFlow(InstallResult.INSTALL_FAILED)
 
 
     fun playSound(name: String) {
         // An unknown name throws, so loadSound must run for a name before it can be played.
         val sound = soundsByName[name] ?: throw Exception("not found sound with name = $name")
 
-        if(sound.dispatcher == EmptyTask) {
+        if(sound.dispatcher == EmptyTask.instance) {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
@@ -76,9 +77,11 @@ class SoundEffectManager @Inject constructor(
         return suspendCancellableCoroutine { continuation ->
             val descriptor = assetSource.context.context.assets.openFd(data.message)
 
+            // Mask 7: the index, descriptor and dispatcher take their defaults.
             val sound = AssetPlayback(
-                manager = this,
-                onLoaded = { result -> continuation.resume(result) }
+                this, 0, null, null, null,
+                { result: ConfigBase -> continuation.resume(result) },
+                7
             )
             // The entry is stored before the load starts. If the caller is cancelled, the entry is
             // removed again.

@@ -2,46 +2,46 @@ package app.core
 
 import unnamed.AppConfig2
 import unnamed.AppService
+import unnamed.ComponentFactory
 import unnamed.Scope3
-import unnamed.StateCallbacks
-import unnamed.cmd
+import unnamed.ScopeAccess
 import android.content.Context
 
 /**
- * Every has*Annotation returns false, so each apply call builds a new SoundEffectManager from the
+ * Every state query returns false, so each apply call builds a new SoundEffectManager from the
  * dependencies of the given scope.
  */
-class SoundEffectManagerFactory : StateCallbacks<SoundEffectManager> {
+class SoundEffectManagerFactory : ComponentFactory<SoundEffectManager> {
     override fun apply(scope: Scope3): SoundEffectManager {
-        // The cast throws if the scope is not a cmd.
-        val targetScope = getTargetScope(scope) as cmd
+        // The cast throws if the scope is not a ScopeAccess.
+        val targetScope = wrap(scope) as ScopeAccess
         val context = targetScope.getInstance(Context::class.java, null)
         val assetSource = targetScope.getInstance(AppService::class.java, null)
         val dispatcher = targetScope.getInstance(AppConfig2::class.java, null)
         return SoundEffectManager(context, assetSource, dispatcher)
     }
 
-    override fun hasScopeAnnotation(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun getTargetScope(scope: Scope3): Scope3 {
+    override fun wrap(scope: Scope3): Scope3 {
         return scope
     }
 
-    override fun hasSingletonAnnotation(): Boolean {
+    override fun isCancelled(): Boolean {
         return false
     }
 
-    override fun hasReleasableAnnotation(): Boolean {
+    override fun isClosed(): Boolean {
         return false
     }
 
-    override fun hasProvidesSingletonAnnotation(): Boolean {
+    override fun isEmpty(): Boolean {
         return false
     }
 
-    override fun hasProvidesReleasableAnnotation(): Boolean {
+    override fun isLoading(): Boolean {
         return false
     }
 }

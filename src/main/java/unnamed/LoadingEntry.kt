@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry of SoundEffectManager's loadingByName map; its users only hold it.
+ */
+interface LoadingEntry
