@@ -49,7 +49,7 @@ class TrackerDataFactory @Inject constructor() : ReportFactory {
     ): InteractorState<KEY, RESULT> {
     return StateAwareInteractorData(
       channelStates.mapNotNull {
-        it.value.state?.let { viewState ->
+        it.value.value?.let { viewState ->
           StateAwareInteractorData.Channel(
             it.key as Parcelable,
             viewState.result as Parcelable,

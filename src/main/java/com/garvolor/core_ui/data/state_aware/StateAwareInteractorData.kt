@@ -11,8 +11,8 @@ import unnamed.KeyedResult
 
 @Parcelize
 data class StateAwareInteractorData(
-    val channels: MutableList<Channel>,
-    val pending: MutableList<Pending>,
+    val channels: List<Channel>,
+    val pending: List<Pending>,
     val savedStateId: String,
 ): InteractorState<InteractorKey, DecoderMarker>, Parcelable {
     @Parcelize
