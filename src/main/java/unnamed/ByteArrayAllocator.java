@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 public final class ByteArrayAllocator {
     public final BitmapPool bitmapPool;
     public final ArrayPool arrayPool;

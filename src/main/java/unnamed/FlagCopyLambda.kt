@@ -8,5 +8,5 @@ internal class FlagCopyLambda(
      * Dragging is allowed only if place ordering is on and itMin1 is false.
      */
     override fun invoke(state: NextState): NextState =
-        state.copy(allowedToDrag = this.enablePlaceOrdering && !this.itMin1)
+        state.copy(allowedToDrag = if (this.enablePlaceOrdering && !this.itMin1) TriState.YES else TriState.NO)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Sealed, so all subclasses must be in this module and package.
+ * Base of the held values; open to its Java subclasses (EmptyNoneHolder), which call the constructor.
  */
-sealed class ValueHolder<T>(val value: T)
+abstract class ValueHolder<T>(val value: T)
