@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Ref
  * subscribes to both sources with callbacks bound to this wrapper and
  * combines the two results into a composite disposable.
  */
-internal class MergedSubscription(
-    val holder: Ref.ObjectRef<Function1<*, *>>,
+class MergedSubscription(
+    @JvmField val holder: Ref.ObjectRef<Function1<*, *>>,
     val first: Subscribable<Any?>,
-    val onNext: Function2<*, *, *>,
-    val onDispose: Function0<*>,
+    val onNext: (Any?, Any?) -> Unit,
+    val onDispose: () -> Unit,
     val second: Subscribable<Any?>
 ) : Subscribable<Any?> {
     override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.subscribeNoOp(this)
     }
 
-    override fun subscribe(callback: Function1<*, *>): Disposable2 {
+    override fun subscribe(callback: (Any?) -> Unit): Disposable2 {
         // Stored before subscribing, so callbacks fired during subscribe already see it.
         holder.element = callback
         // First is subscribed before second; if this throws, second is never subscribed.
