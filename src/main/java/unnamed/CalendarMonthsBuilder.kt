@@ -61,7 +61,7 @@ class CalendarMonthsBuilder(
                         availableDays.add(
                             BoardConfig(
                                 weekdayIndex = (startDayOfWeek - 1) % 7 + 1,
-                                dayIndex = day + 1,
+                                day = day + 1,
                                 completed = false,
                                 unavailable = shouldShow,
                                 selected = isSelected && !isDisabled,
@@ -77,7 +77,7 @@ class CalendarMonthsBuilder(
                     months.add(
                         MonthData(
                             year = year,
-                            month = month,
+                            monthOfYear = month,
                             days = availableDays,
                             selected = isCurrentSelected,
                             showTutorial = isCurrentSelected && (controller.calendarRangeProvider.get() as CalendarControllerArgs).tutorialEnabled
