@@ -12,7 +12,7 @@ class CommandFailureLogger(@JvmField val index: Int) : Lambda<Unit>(2), Function
     override fun invoke(command: Command, e: Exception) {
         if (index == 0) {
             // The failure message is built but not reported anywhere
-            val logger = Logger6.instance
+            val logger = ErrorReporter2.instance
             val message = "execute command failed / command: $command, message: ${e.message}"
         }
     }

@@ -31,7 +31,7 @@ suspend fun initializeDidomi(consentHost: InitCoroutine2, eventSink: Cancellable
 
         Didomi.getInstance().initialize(consentHost.application, config.apiKey, null, null, null, false)
     } catch (e: Exception) {
-        val log = Logger6
+        val log = ErrorReporter2
 
         consentHost.config.consentState.tryEmit(null, NullTarget)
         CoroutineUtils.cancelJob(eventSink)

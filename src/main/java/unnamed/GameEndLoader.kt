@@ -23,7 +23,7 @@ internal class GameEndLoader(
         // No saved game for the id: report it and navigate back instead of showing a result.
         if (savedGame == null) {
             val args2 = controller.argsProvider.get() as GameEndClassicFailedControllerArgs
-            Logger6.logger.report(
+            ErrorReporter2.logger.report(
                 Exception("cannot find game with id: " + args2.savedGameId)
             )
             (controller.navigator as NavigationAction).back()

@@ -19,7 +19,7 @@ internal suspend fun GameSessionController.gameLookupAction() {
         }
     } else {
         // A missing game is reported rather than thrown, then navigation still returns.
-        Logger6.instance.report(Exception("cannot find game with id: ${(argsProvider.get() as GameSceneControllerArgs).gameId}"))
+        ErrorReporter2.instance.report(Exception("cannot find game with id: ${(argsProvider.get() as GameSceneControllerArgs).gameId}"))
         (navigator as NavigationAction).returnToGame()
         return
     }

@@ -17,7 +17,7 @@ internal class NoticeSkipSender(
             val result = repo.sendNoticeSkipped()
             if (result is ErrorResultState) {
                 val exc = result.exception
-                Logger6.logger.report(Exception("Cannot send notice skipped request"))
+                ErrorReporter2.logger.report(Exception("Cannot send notice skipped request"))
             }
         }
     }

@@ -41,7 +41,7 @@ class ViewClickLambda2(
                             null,
                         )
                     } else {
-                        Logger6.logger.error(Exception("replay cache is empty?"))
+                        ErrorReporter2.logger.error(Exception("replay cache is empty?"))
                     }
                 }
             }
@@ -84,7 +84,7 @@ class ViewClickLambda2(
                         // Returning here means the log below runs only when no state was replayed.
                         return
                     }
-                    Logger6.logger.error(Exception("replay cache is empty?"))
+                    ErrorReporter2.logger.error(Exception("replay cache is empty?"))
                 }
             }
             3 -> {

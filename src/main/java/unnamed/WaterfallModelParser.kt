@@ -14,7 +14,7 @@ internal class WaterfallModelParser(
     suspend fun parse(): WaterfallModel? = try {
         host.dataStore.decode(WaterfallModel.serializer(), json)
     } catch (e: Exception) {
-        Logger6.logger.report(e)
+        ErrorReporter2.logger.report(e)
         null
     }
 }

@@ -19,7 +19,7 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
             val waterfallJson = appConfigs.loadSecret(waterfallKey)
             val waterfallConfig = WaterfallConfig.loadWaterfall(loader.factory, waterfallJson)
             if (waterfallConfig != null) {
-                Logger6.instance.log("${this@loadWaterfallPrebidConfig.javaClass.simpleName} stop")
+                ErrorReporter2.instance.log("${this@loadWaterfallPrebidConfig.javaClass.simpleName} stop")
                 // The current waterfall loader is stopped before it is replaced.
                 loader.waterfallLoader?.stop()
                 loader.waterfallLoader = loader.createWaterfallLoader(waterfallConfig, holder)
@@ -28,7 +28,7 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
             }
         }
 
-        Logger6.instance.reportError(
+        ErrorReporter2.instance.reportError(
             Exception("couldn`t parse waterfall config: (${loader.javaClass.simpleName})")
         )
     }
@@ -36,7 +36,7 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
     // Every exit path calls done exactly once.
     val prebidKey = adapterConfig?.extra?.get("prebid")
         ?: run {
-            Logger6.instance.reportError(
+            ErrorReporter2.instance.reportError(
                 Exception("couldn`t parse prebid config: (${loader.javaClass.simpleName})")
             )
 
@@ -47,7 +47,7 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
     val notificationsJson = appConfigs.loadSecret(prebidKey)
     val prebidConfig = PrebidConfig.fetchBids(loader.factory, notificationsJson)
         ?: run {
-            Logger6.instance.reportError(
+            ErrorReporter2.instance.reportError(
                 Exception("couldn`t parse prebid config: (${loader.javaClass.simpleName})")
             )
 
