@@ -8,6 +8,6 @@ public interface BitmapWriter {
   /**
    * Each call may fail with IOException; finish declares no checked exceptions.
    */
-  void writeBitmap(BitmapPool3 writer, Bitmap bitmap) throws IOException;
+  void writeBitmap(BitmapPool writer, Bitmap bitmap) throws IOException;
   void finish();
 }
