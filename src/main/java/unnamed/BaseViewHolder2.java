@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract subtype of xv that adds no members of its own.
+ * Abstract subtype of ViewModel that adds no members of its own.
  */
-public abstract class BaseViewHolder2 extends xv {
+public abstract class BaseViewHolder2 extends ViewModel {
 }

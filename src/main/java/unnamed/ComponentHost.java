@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ComponentHost implements ViewModelProviderFactory {
-    public abstract void dispatch(xv state);
+    public abstract void dispatch(ViewModel state);
 
     /**
      * Looks up a component by key, typed as the requested class.
      */
-    public abstract <T extends xv> T getComponent(String key, Class<T> componentType);
+    public abstract <T extends ViewModel> T getComponent(String key, Class<T> componentType);
 }

@@ -17,7 +17,7 @@ public class DefaultViewModelFactory implements ViewModelProviderFactory {
      * Needs an accessible no-argument constructor. Either reflective failure is rethrown
      * unchecked, with the class named in the message.
      */
-    public <T extends xv> T create(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         String str = "Cannot create an instance of ";
         try {
             return (T) cls.newInstance();

@@ -17,7 +17,7 @@ public final class SavedStateViewModelFactory9 extends BaseViewModelFactory {
     }
 
     @Override
-    public <T extends BaseViewModel> T create(String key,
+    public <T extends ViewModel> T create(String key,
                                              Class<T> modelClass,
                                              SavedStateModel savedStateModel) {
         Class<SavedStateModel> stateStoreClass = SavedStateModel.class;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ViewModelFactory2 implements ViewModelProviderFactory {
     @Override
-    public <T extends xv> T create(Class<T> aClass) {
+    public <T extends ViewModel> T create(Class<T> aClass) {
         return (T) new DefaultViewModel();
     }
 }

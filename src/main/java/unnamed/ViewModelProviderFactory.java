@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ViewModelProviderFactory {
 
-    <T extends BaseViewModel> T create(Class<T> modelClass);
+    <T extends ViewModel> T create(Class<T> modelClass);
 }

@@ -7,7 +7,7 @@ import io.didomi.sdk.config.ConfigurationRepository
 import io.didomi.sdk.resources.LanguagesHelper
 import io.didomi.sdk.user.UserRepository
 import io.didomi.sdk.utils.PreferencesTitleUtil
-import unnamed.xv
+import unnamed.ViewModel
 
 internal class UserInfoViewModel(
     configurationRepository: ConfigurationRepository,
@@ -15,7 +15,7 @@ internal class UserInfoViewModel(
     private val contextHelper: ContextHelper,
     private val languagesHelper: LanguagesHelper,
     private val userRepository: UserRepository
-) : xv() {
+) : ViewModel() {
 
     val appTitle: String? = PreferencesTitleUtil.getPreferencesTitle(configurationRepository, languagesHelper)
     val contentTitle: String = languagesHelper.getTranslation("user_information_title")
