@@ -25,9 +25,9 @@ public final class AsyncLayoutInflater {
     public void inflate(int resid, ViewGroup parent,
                         ViewBinder4 callback) {
         // Reuses a pooled request when one is free, otherwise allocates a new one.
-        ViewState2 request = worker.results.acquire();
+        InflateRequest request = worker.results.getValue();
         if (request == null) {
-            request = new ViewState2();
+            request = new InflateRequest();
         }
         // Every field is overwritten because a pooled request may still hold a previous request's
         // values.
@@ -39,7 +39,7 @@ public final class AsyncLayoutInflater {
         Objects.requireNonNull(targetWorker);
         try {
             // put blocks while the queue is full; an interrupt becomes an unchecked exception.
-            targetWorker.queue.put(request);
+            targetWorker.requests.put(request);
         } catch (InterruptedException e) {
             throw new RuntimeException("Failed to enqueue async inflate request", e);
         }

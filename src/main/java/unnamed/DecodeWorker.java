@@ -15,13 +15,13 @@ public class DecodeWorker extends Thread {
         INSTANCE.start();
     }
 
-    public ArrayBlockingQueue<ViewState2> requests = new ArrayBlockingQueue<>(10);
-    public SynchronizedQueue<ViewState2> results = new SynchronizedQueue<>(10);
+    public ArrayBlockingQueue<InflateRequest> requests = new ArrayBlockingQueue<>(10);
+    public SynchronizedQueue<InflateRequest> results = new SynchronizedQueue<>(10);
 
     @Override
     public void run() {
         while (true) {
-            ViewState2 state;
+            InflateRequest state;
             try {
                 state = requests.take();
             } catch (InterruptedException e) {

@@ -21,10 +21,10 @@ public class InflateCallback implements Handler.Callback {
             request.view = host.inflater
                     .inflate(request.index, request.parent, false);
         }
-        request.observer.onInflated(request.view, request.index,
+        request.observer.bindView(request.view, request.index,
                 request.parent);
 
-        InflatePool inflatePool = host.inflateThread;
+        DecodeWorker inflatePool = host.worker;
         Objects.requireNonNull(inflatePool);
         // The request is cleared only after the observer is notified, then goes back into
         // inflateThread's results list.
@@ -33,7 +33,7 @@ public class InflateCallback implements Handler.Callback {
         request.parent = null;
         request.index = 0;
         request.view = null;
-        inflatePool.results.add(request);
+        inflatePool.results.matches(request);
         return true;
     }
 }
