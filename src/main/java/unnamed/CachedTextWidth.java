@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 public class CachedTextWidth {
 
     public final TextPaint paint;
-    public final TextCallback callback;
+    public final FontRetrievalCallback callback;
 
     public TextListener listener;
     public boolean dirty;
