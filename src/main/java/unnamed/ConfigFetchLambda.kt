@@ -49,9 +49,9 @@ class ConfigFetchLambda(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // The fetched value must be a FlowSource; both a direct return and a resumed fetch arrive
+        // The fetched value must be a Flow2; both a direct return and a resumed fetch arrive
         // here.
-        val flow = fetched as FlowSource<*>
+        val flow = fetched as Flow2<*>
         val stateCollector = ConfigFetchCollector(this)
         label = 2
         if (flow.collect(stateCollector, this) === COROUTINE_SUSPENDED) {

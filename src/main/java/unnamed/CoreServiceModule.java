@@ -145,7 +145,7 @@ public final class CoreServiceModule extends BindingRegistry {
     servicesBinding.implementationClass = ServiceBundle.class;
     servicesBinding.bindingType = classMode;
     servicesBinding.singleton = true;
-    Binding<FlowSource> flowSourceBinding = new Binding<>(FlowSource.class);
+    Binding<Flow2> flowSourceBinding = new Binding<>(Flow2.class);
     this.bindings.add(flowSourceBinding);
     flowSourceBinding.implementationClass = FlowHolder.class;
     flowSourceBinding.bindingType = classMode;

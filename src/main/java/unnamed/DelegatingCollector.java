@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Adapts {@link TypedSequence} to {@link FlowSource} by collecting its channel.
+ * Adapts {@link TypedSequence} to {@link Flow2} by collecting its channel.
  */
-public final class DelegatingCollector implements FlowSource {
+public final class DelegatingCollector implements Flow2 {
 
     public final TypedSequence source;
 

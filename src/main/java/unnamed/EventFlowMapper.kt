@@ -7,7 +7,7 @@ class EventFlowMapper(val r: PurchaseConsentManager) {
     suspend fun map(collector: FlowCollector3<Any?>, state: LoadState) {
         // Branches on the ordinal, so reordering LoadState constants changes behaviour. Ordinals 0
         // and 1 emit nothing. Ordinal 2 follows purchase state and restarts on each new value.
-        val flow: FlowSource = when (state.ordinal) {
+        val flow: Flow2 = when (state.ordinal) {
             0, 1 -> EmptyContent
 
             2 -> transformLatest(

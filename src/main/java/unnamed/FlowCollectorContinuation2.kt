@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Resume frame for FlowSource.collect. The collector and the value are kept in fields across
+ * Resume frame for Flow2.collect. The collector and the value are kept in fields across
  * suspension.
  */
 class FlowCollectorContinuation2(
-    val owner: FlowSource,
+    val owner: Flow2,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var savedCollector: Any? = null

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ForwardingCollector3 implements FlowSource {
-    public final FlowSource delegate;
+public final class ForwardingCollector3 implements Flow2 {
+    public final Flow2 delegate;
 
     @Override
     public Object collect(FlowCollector3 collector, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ForwardingCollector3 implements FlowSource {
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
-    public ForwardingCollector3(FlowSource delegate) {
+    public ForwardingCollector3(Flow2 delegate) {
         this.delegate = delegate;
     }
 }
