@@ -9,7 +9,7 @@ class DisposeAndLoadLambda(
     override fun invoke(value: Any?) {
         // The previous subscription is disposed and cleared before a new one starts, so only one
         // stays live.
-        val disposable = owner.lastValueRef.element as DisposableResource?
+        val disposable = owner.lastValueRef.element as Disposable2?
         disposable?.dispose()
         owner.lastValueRef.element = null
         val animationValue = value as AnimationValue?
