@@ -20,7 +20,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
 
     @Override
     public void write(MeasuredSource statement, Object value) {
-        GameGenerationConfigRow entity = (GameGenerationConfigRow) value;
+        GameGenerationConfigEntity entity = (GameGenerationConfigEntity) value;
 
         // Bind id
         String id = entity.id;
@@ -54,7 +54,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
 
         // Bind rawConfigJson as serialized JSON
         GameConfigConverter configConverter = converters.configConverter;
-        GameGenerationConfigDbModel config = entity.config;
+        GameGenerationConfigDbModel config = entity.rawConfigJson;
         Objects.requireNonNull(configConverter);
         JsonFormat json = JsonFormat.DEFAULT;
         // Config has no null branch; it is always stored as JSON text.

@@ -7,7 +7,7 @@ import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerat
 import java.util.concurrent.Callable;
 
 /**
- * Runs the prepared query and maps only the first row to a GameGenerationConfigRow. It returns
+ * Runs the prepared query and maps only the first row to a GameGenerationConfigEntity. It returns
  * null when the query yields no rows.
  */
 public class GameGenerationConfigLoader implements Callable {
@@ -23,7 +23,7 @@ public class GameGenerationConfigLoader implements Callable {
     @Override
     public Object call() throws Exception {
         String _result = null;
-        GameGenerationConfigRow _item = null;
+        GameGenerationConfigEntity _item = null;
         Cursor _cursor = DbQueries.query(store.database, this.queryArgs, false, null);
         try {
             int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
@@ -45,7 +45,7 @@ public class GameGenerationConfigLoader implements Callable {
                 }
                 // the converter also receives null when the column is empty
                 final GameGenerationConfigDbModel _tmpConfig = store.relay.parseConfig(_result);
-                _item = new GameGenerationConfigRow(_tmpId,_tmpType,_tmpConfig);
+                _item = new GameGenerationConfigEntity(_tmpId,_tmpType,_tmpConfig);
             }
             return _item;
         } finally {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class GameModeStore {
     public final DatabaseConnection database;
-    public final AbstractBatchWriter<GameGenerationConfigRow> loader;
+    public final AbstractBatchWriter<GameGenerationConfigEntity> loader;
     public final GameGenerationConfigDecoder relay = new GameGenerationConfigDecoder();
 
     public GameModeStore(DatabaseConnection db) {
