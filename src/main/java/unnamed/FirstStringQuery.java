@@ -17,7 +17,7 @@ public class FirstStringQuery implements Callable {
 	public Object call()
 			throws Exception {
 		String str = null;
-		Cursor query = DbQueries.query(this.client.storage, this.roomQuery, false, null);
+		Cursor query = CursorUtil.query(this.client.storage, this.roomQuery, false, null);
 		try {
 			// Gives null for an empty result or a null first column.
 			if (query.moveToFirst() && !query.isNull(0)) {

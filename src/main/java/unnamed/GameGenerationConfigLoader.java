@@ -24,7 +24,7 @@ public class GameGenerationConfigLoader implements Callable {
     public Object call() throws Exception {
         String _result = null;
         GameGenerationConfigEntity _item = null;
-        Cursor _cursor = DbQueries.query(store.database, this.queryArgs, false, null);
+        Cursor _cursor = CursorUtil.query(store.database, this.queryArgs, false, null);
         try {
             int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
             int _cursorIndexOfType = CursorColumns.getColumnIndex(_cursor, "type");

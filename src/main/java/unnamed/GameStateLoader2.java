@@ -24,7 +24,7 @@ public class GameStateLoader2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        final Cursor _cursor = DbQueries.query(gameDatabase.context, queryArgs, false, null);
+        final Cursor _cursor = CursorUtil.query(gameDatabase.context, queryArgs, false, null);
         try {
             // Every column index is looked up by name before any row is read.
             final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
