@@ -55,7 +55,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
 
         // Bind rawConfigJson as serialized JSON
         GameGenerationConfigDecoder configConverter = converters.relay;
-        GameGenerationConfigDbModel config = entity.getRawConfigJson();
+        GameGenerationConfigDbModel config = entity.rawConfigJson;
         Objects.requireNonNull(configConverter);
         JsonCodec json = DefaultSettings2.DEFAULT;
         // Config has no null branch; it is always stored as JSON text.
