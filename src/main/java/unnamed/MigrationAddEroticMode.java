@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MigrationAddEroticMode extends SchemaMigration {
+public final class MigrationAddEroticMode extends Migration {
 
     public MigrationAddEroticMode(int startVersion, int endVersion) {
         super(startVersion, endVersion);

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class: equality and copy cover all seven fields, including parked.
  */
-internal data class NextState(
+data class NextState(
         val shape: GameShape?,
         val blocks: List<BlockInfo?>,
         val scale: Float,

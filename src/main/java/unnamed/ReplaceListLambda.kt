@@ -15,17 +15,17 @@ class ReplaceListLambda(
     override fun invoke(state: NextState): NextState {
         return when (kind) {
             0 -> state.copy(
-                blocks = items as List<Int>,
+                blocks = items as List<BlockInfo?>,
                 allowedToDrag = config as TriState,
             )
 
             1 -> state.copy(
-                blocks = items as List<Int>,
+                blocks = items as List<BlockInfo?>,
                 allowedToDrag = config as TriState,
             )
 
             2 -> state.copy(
-                blocks = items as List<Int>,
+                blocks = items as List<BlockInfo?>,
                 allowedToDrag = config as TriState,
             )
 

@@ -6,9 +6,9 @@ internal suspend fun secondTicker(collector: FlowCollector3<Long>) {
     val delay = TimeUnit.SECONDS.toMillis(1)
     // The first value comes after a one-second wait; each tick emits 1000, the interval, and the
     // loop never ends on its own.
-    delayMillis(delay)
+    CoroutineUtils.delay(delay)
     while (true) {
         collector.emit(delay)
-        delayMillis(delay)
+        CoroutineUtils.delay(delay)
     }
 }
