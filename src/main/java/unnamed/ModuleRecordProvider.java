@@ -8,7 +8,7 @@ public final class ModuleRecordProvider<T> implements Provider {
    @Override
    public Object get() {
       // The holder's module must be a ScopeImpl, or this cast throws ClassCastException.
-      ScopeImpl scope = (ScopeImpl)this.factoryHolder.module;
+      ScopeImpl scope = (ScopeImpl)this.factoryHolder.getModule();
       return (ModuleRecord)scope.get(ModuleRecord.class, null);
    }
 
