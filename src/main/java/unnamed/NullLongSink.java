@@ -5,11 +5,11 @@ import java.io.EOFException;
 public final class NullLongSink implements ChunkWriter {
     @Override
     public void writeData(Buffer3 source, long byteCount) throws EOFException {
-        source.write(byteCount);
+        source.skip(byteCount);
     }
 
     @Override
-    public Timeout getTimeout() {
+    public Timeout getSink() {
         return Timeout.NONE;
     }
 

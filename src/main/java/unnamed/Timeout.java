@@ -9,6 +9,9 @@ import java.util.concurrent.TimeUnit;
  * System.nanoTime() by which the whole operation must be done.
  */
 public class Timeout {
+    /** The shared timeout that ignores every timeout and deadline set on it. */
+    public static final Timeout NONE = new NoOpTimeout();
+
     public boolean hasDeadline;
     public long deadlineNanoTime;
     public long timeoutNanos;
