@@ -7,12 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CancellableContinuation
 
 class PressScaleTouchListener(
     val animatorRef: Ref.ObjectRef<Animator?>,
-    val scope: CoroutineScope,
+    val continuation: CancellableContinuation<Unit>,
     val view: View,
-    val onPress: (View) -> Unit,
+    val onPress: (Float) -> Unit,
     val onRelease: (View) -> Unit
 ) : View.OnTouchListener {
 
@@ -31,11 +32,10 @@ class PressScaleTouchListener(
                 pressed = true
                 // Keeps the shrink animator so a later UP or MOVE can cancel it before starting
                 // its own.
-                animatorRef.element = animateScaleX(
-                    view = targetView,
-                    toScale = 0.8f,
+                animatorRef.element = targetView.animateScaleX(
+                    to = 0.8f,
                     duration = 100L,
-                    callback = { onPress(targetView) }
+                    onUpdate = onPress
                 )
             }
             MotionEvent.ACTION_UP -> {
@@ -44,19 +44,17 @@ class PressScaleTouchListener(
                     animatorRef.element?.cancel()
                     // Release overshoots to 1.1, then settles to 1 when that animator ends. The
                     // settle animator is not stored, so it cannot be cancelled.
-                    animatorRef.element = animateScaleX(
-                        view = targetView,
-                        toScale = 1.1f,
+                    animatorRef.element = targetView.animateScaleX(
+                        to = 1.1f,
                         duration = 100L,
-                        callback = { }
+                        onUpdate = { }
                     ).apply {
                         addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
-                                animateScaleX(
-                                    view = targetView,
-                                    toScale = 1f,
+                                targetView.animateScaleX(
+                                    to = 1f,
                                     duration = 100L,
-                                    callback = { }
+                                    onUpdate = { }
                                 )
                             }
                         })
@@ -74,11 +72,10 @@ class PressScaleTouchListener(
                     if (yOffset > targetView.height / 2f + 150f || xOffset > targetView.width / 2f + 150f) {
                         pressed = false
                         animatorRef.element?.cancel()
-                        animatorRef.element = animateScaleX(
-                            view = targetView,
-                            toScale = 1f,
+                        animatorRef.element = targetView.animateScaleX(
+                            to = 1f,
                             duration = 100L,
-                            callback = { }
+                            onUpdate = { }
                         )
                     }
                 }

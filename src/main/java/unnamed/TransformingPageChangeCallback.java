@@ -17,12 +17,12 @@ public final class TransformingPageChangeCallback extends ViewPager2.OnPageChang
     }
 
     @Override
-    public void if__3(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void new__2(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -40,7 +40,7 @@ public final class TransformingPageChangeCallback extends ViewPager2.OnPageChang
                 // offset 0.25 gives a child at position 3 the value 0.75 and a child at position 2
                 // the value -0.25.
                 float viewOffset = currPos - position + transformOffset;
-                ((PageTransformerChain) pageTransformer).dispatchPageScrolled(view, viewOffset);
+                ((PageTransformerChain) pageTransformer).transformPage(view, viewOffset);
             } else {
                 throw new IllegalStateException(String.format(Locale.US,
                         "LayoutManager returned a null child at pos %d/%d while transforming pages",

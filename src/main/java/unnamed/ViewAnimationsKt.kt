@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference
 import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -184,12 +185,12 @@ fun TextView.setTextColorFromRes(colorRes: Int) {
     setTextColor(context.resColor(colorRes))
 }
 
-val throttleEntries = LinkedList<DayTile>()
+val throttleEntries = LinkedList<WeakEntry>()
 
 /**
  * The receiver itself is the throttle key.
  */
-fun Any.runBlockingThrottle(delayMillis: Long = 300, throttle: suspend () -> Unit) = runBlockingWith {
+fun Any.runBlockingThrottle(delayMillis: Long = 300, throttle: suspend () -> Unit) = runBlocking {
     throttle(this@runBlockingThrottle, delayMillis, throttle)
 }
 
@@ -201,8 +202,8 @@ suspend fun throttle(
     delayMillis: Long,
     throttle: suspend () -> Unit
 ): Boolean {
-    throttleEntries.removeAll(ClearedReferencePredicate.instance)
-    val entry = throttleEntries.firstOrNull { origin -> origin.ref.get() == ref } ?: DayTile(WeakReference(ref)).also { origin -> throttleEntries.add(origin) }
+    throttleEntries.removeAll(ClearedReferencePredicate)
+    val entry = throttleEntries.firstOrNull { origin -> origin.reference.get() == ref } ?: WeakEntry(WeakReference(ref)).also { origin -> throttleEntries.add(origin) }
 
     val lastTimestamp = entry.lastTimestamp
     val now = SystemClock.elapsedRealtime() // 访问得出设备启动到现在的时间
