@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimationsKt")
+
 package unnamed
 
 import android.animation.Animator
@@ -190,6 +192,7 @@ val throttleEntries = LinkedList<WeakEntry>()
 /**
  * The receiver itself is the throttle key.
  */
+@JvmOverloads
 fun Any.runBlockingThrottle(delayMillis: Long = 300, throttle: suspend () -> Unit) = runBlocking {
     throttle(this@runBlockingThrottle, delayMillis, throttle)
 }
