@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmField;
 
-public final class ThrowingFlowCollector implements ValueCollector<Object> {
+public final class ThrowingFlowCollector implements FlowCollector3<Object> {
     @JvmField
     public final Throwable throwable;
 
@@ -16,7 +16,7 @@ public final class ThrowingFlowCollector implements ValueCollector<Object> {
      * Every emit throws the stored throwable unchanged, checked or not. No value is ever
      * collected.
      */
-    @Override // unnamed.ValueCollector
+    @Override // unnamed.FlowCollector3
     public Object emit(Object obj, Continuation<? super Unit> continuation) {
         // The throw keyword only satisfies the compiler, since sneakyThrow throws before
         // returning.
