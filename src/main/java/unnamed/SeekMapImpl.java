@@ -14,7 +14,7 @@ public final class SeekMapImpl implements SeekMap3 {
   @Override
   public long getDurationUs() {
     // Example: 441,000 granules at 44,100 Hz gives 10,000,000 us.
-    return seekInfo.totalGranules * 1000000L / seekInfo.source.sampleRate;
+    return seekInfo.totalGranules * 1000000L / seekInfo.extractor.sampleRate;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class SeekMapImpl implements SeekMap3 {
 
   @Override
   public ValuePair getSeekPoints(long timeUs) {
-    long granule = seekInfo.source.sampleRate * timeUs / 1000000L;
+    long granule = seekInfo.extractor.sampleRate * timeUs / 1000000L;
     // A linear estimate, backed off 30,000 bytes, then clamped to [inputStart, inputEnd - 1].
     // Example: halfway through 0..1,000,000 gives 470,000.
     long inputPosition = seekInfo.inputStart
