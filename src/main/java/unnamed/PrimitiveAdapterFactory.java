@@ -68,7 +68,7 @@ public final class PrimitiveAdapterFactory implements AdapterFactory {
         if (type == String.class) {
             return adapter;
         }
-        // Every other type is wrapped in NullSafeAdapter.
-        return new NullSafeAdapter<>(adapter);
+        // Every other type is wrapped in NullSafeJsonAdapter.
+        return new NullSafeJsonAdapter<>(adapter);
     }
 }
