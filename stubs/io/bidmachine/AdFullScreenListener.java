@@ -6,4 +6,6 @@ import io.bidmachine.utils.BMError;
 
 public interface AdFullScreenListener<AdType> extends AdListener<AdType> {
     void onAdShowFailed(AdType ad, BMError error);
+
+    void onAdClosed(AdType ad, boolean finished);
 }

@@ -12,7 +12,6 @@ import io.bidmachine.utils.BMError;
 import javax.inject.Inject;
 
 import unnamed.AdLifecycle;
-import unnamed.AdObject;
 
 /**
  * Interstitial flow: requestAd starts an auction, onRequestSuccess loads the ad with that request,
@@ -67,42 +66,42 @@ public class BidMachineInterstitialAd extends BaseAd2
     }
 
     @Override
-    public void onAdClicked(AdObject adObject) {
+    public void onAdClicked(InterstitialAd adObject) {
         notifyAdClicked();
     }
 
     @Override
-    public void onAdClosed(AdObject adObject, boolean finished) {
+    public void onAdClosed(InterstitialAd adObject, boolean finished) {
         notifyAdDisplayed();
         notifyAdViewed();
     }
 
     @Override
-    public void onAdExpired(AdObject adObject) {
+    public void onAdExpired(InterstitialAd adObject) {
         onAdExpired3();
     }
 
     @Override
-    public void onAdImpression(AdObject adObject) {
+    public void onAdImpression(InterstitialAd adObject) {
 
     }
 
     @Override
-    public void onAdLoadFailed(AdObject adObject, BMError bmError) {
+    public void onAdLoadFailed(InterstitialAd adObject, BMError bmError) {
         handleLoadingFailure(bmError.getMessage(), "onAdLoadFailed");
     }
 
     @Override
-    public void onAdLoaded(AdObject adObject) {
+    public void onAdLoaded(InterstitialAd adObject) {
         notifyLoadSuccess();
     }
 
     @Override
-    public void onAdShowFailed(AdObject adObject, BMError bmError) {
+    public void onAdShowFailed(InterstitialAd adObject, BMError bmError) {
     }
 
     @Override
-    public void onAdShown(AdObject adObject) {
+    public void onAdShown(InterstitialAd adObject) {
         notifyAdClosed();
     }
 

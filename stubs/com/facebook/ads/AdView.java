@@ -1,0 +1,91 @@
+// Stand-in for the Facebook Audience Network SDK: AdView, a banner. There is no ad server: a load
+// leaves the view blank and tells the listener loaded, then the impression.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+public class AdView extends RelativeLayout implements Ad {
+    private final String placementId;
+    private final AdSize adSize;
+    private final String bid;
+    private boolean destroyed;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = adSize;
+        this.bid = null;
+    }
+
+    public AdView(Context context, String placementId, String bid) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = null;
+        this.bid = bid;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
+    }
+
+    public AdViewLoadConfigBuilder buildLoadAdConfig() {
+        return new AdViewLoadConfigBuilder();
+    }
+
+    public void loadAd(AdViewLoadConfig config) {
+        AdListener listener = ((Config) config).listener;
+        if (listener == null) {
+            return;
+        }
+        AdLoadSupport.post(() -> {
+            if (!destroyed) {
+                listener.onAdLoaded(this);
+                listener.onLoggingImpression(this);
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface AdViewLoadConfig {
+    }
+
+    public static final class AdViewLoadConfigBuilder {
+        private AdListener listener;
+        private String bid;
+
+        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdViewLoadConfigBuilder withBid(String bid) {
+            this.bid = bid;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return new Config(listener, bid);
+        }
+    }
+
+    static final class Config implements AdViewLoadConfig {
+        final AdListener listener;
+        final String bid;
+
+        Config(AdListener listener, String bid) {
+            this.listener = listener;
+            this.bid = bid;
+        }
+    }
+}

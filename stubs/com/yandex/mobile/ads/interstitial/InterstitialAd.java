@@ -1,0 +1,63 @@
+// Stand-in for the Yandex Mobile Ads SDK: InterstitialAd. There is no ad server: a load gives a
+// blank ad and tells loaded; showing it tells shown, then dismissed.
+package com.yandex.mobile.ads.interstitial;
+
+import android.content.Context;
+
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.MobileAds;
+
+public final class InterstitialAd {
+    private final Context context;
+    private String blockId;
+    private InterstitialAdEventListener listener;
+    private boolean loaded;
+    private boolean destroyed;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setBlockId(String blockId) {
+        this.blockId = blockId;
+    }
+
+    public void setInterstitialAdEventListener(InterstitialAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        MobileAds.post(() -> {
+            if (destroyed) {
+                return;
+            }
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (!loaded || destroyed) {
+            return;
+        }
+        loaded = false;
+        MobileAds.post(() -> {
+            if (listener != null) {
+                listener.onAdShown();
+                listener.onAdDismissed();
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+        listener = null;
+    }
+}
