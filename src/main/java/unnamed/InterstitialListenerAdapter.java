@@ -25,12 +25,12 @@ public final class InterstitialListenerAdapter extends InterstitialAdEventListen
     }
 
     @Override
-    public void onAdLoadSucceeded(Object ad, AdMetaInfo adMetaInfo) {
+    public void onAdLoadSucceeded(InMobiInterstitial ad, AdMetaInfo adMetaInfo) {
         callback.notifyLoadSuccess();
     }
 
     @Override
-    public void onAdLoadFailed(Object ad, InMobiAdRequestStatus status) {
+    public void onAdLoadFailed(InMobiInterstitial ad, InMobiAdRequestStatus status) {
         status.getMessage();
         // Passes the SDK's failure message, labelled "onAdLoadFailed".
         callback.handleLoadingFailure(status.getMessage(), "onAdLoadFailed");
@@ -56,7 +56,7 @@ public final class InterstitialListenerAdapter extends InterstitialAdEventListen
     }
 
     @Override
-    public void onAdClicked(Object ad, Map clickParameters) {
+    public void onAdClicked(InMobiInterstitial ad, Map<Object, ? extends Object> clickParameters) {
         callback.notifyAdClicked();
     }
 

@@ -94,6 +94,6 @@ public final class MobfoxBannerAd extends BaseAdController implements BannerCont
     public AdViewInfo getAdViewInfo() {
         // This is non-null only between onBannerLoaded building the layout and release clearing
         // both fields.
-        return banner != null && bannerLayout != null ? new AdViewInfo(bannerLayout, (String)null, (String)null, 6) : null;
+        return banner != null && bannerLayout != null ? new AdViewInfo(bannerLayout, (Integer)null, (Integer)null, 6) : null;
     }
 }
