@@ -6,7 +6,7 @@ import com.amazon.device.ads.DTBAdSize
 /**
  * Both bid and size may be null, so check them before use.
  */
-data class AmazonPrebidAdBannerParams(
-    val bid: DTBAdResponse?,
-    val size: DTBAdSize?
+data class AdBannerParams(
+    @JvmField val bid: DTBAdResponse?,
+    @JvmField val size: DTBAdSize?
 )

@@ -7,8 +7,8 @@ import com.amazon.device.ads.DTBAdSize;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns an Amazon ad response's price point into a dollar value. The table is chosen by ad type
@@ -22,7 +22,7 @@ public final class PriceTable {
      * Price points for 320-wide banners. Values rise by 0.10 up to 7.00, then by 0.20 up to 10.00,
      * so no key yields 7.10. A key missing from the table gives no price.
      */
-    public static final Map<String, Double> mobilePrices = MapsKt__MapsKt.mapOf(
+    public static final Map<String, Double> mobilePrices = MapsKt.mapOf(
         TuplesKt.to("l3ufb4", 0.10),
         TuplesKt.to("eg464g", 0.20),
         TuplesKt.to("rrkohs", 0.30),
@@ -114,7 +114,7 @@ public final class PriceTable {
      * Price points for 728-wide banners. It currently holds the same keys and values as
      * mobilePrices, but it is a separate map, so editing one leaves the other unchanged.
      */
-    public static final Map<String, Double> leaderboardPrices = MapsKt__MapsKt.mapOf(
+    public static final Map<String, Double> leaderboardPrices = MapsKt.mapOf(
         TuplesKt.to("l3ufb4", 0.10),
         TuplesKt.to("eg464g", 0.20),
         TuplesKt.to("rrkohs", 0.30),
@@ -205,7 +205,7 @@ public final class PriceTable {
     /**
      * Always empty, so every lookup in it yields null.
      */
-    public static final Map<String, Double> unsupportedPrices = MapsKt__MapsKt.emptyMap();
+    public static final Map<String, Double> unsupportedPrices = MapsKt.emptyMap();
 
     /**
      * Converts pricePoint to price in US dollars.
@@ -213,7 +213,7 @@ public final class PriceTable {
     public final UsDollar getPriceFromList2(DTBAdResponse response) {
         // Only the first ad size is priced and any others are ignored. An empty ad list returns
         // null without logging anything.
-        DTBAdSize size = CollectionsKt___CollectionsKt.firstOrNull(response.getDTBAds());
+        DTBAdSize size = CollectionsKt.firstOrNull(response.getDTBAds());
         if (size == null) {
             return null;
         }

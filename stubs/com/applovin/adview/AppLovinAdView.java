@@ -4,6 +4,9 @@ package com.applovin.adview;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -15,5 +18,38 @@ public class AppLovinAdView extends RelativeLayout {
         super(context);
         this.sdk = sdk;
         this.adSize = adSize;
+    }
+
+    private AppLovinAdViewEventListener eventListener;
+    private AppLovinAdDisplayListener displayListener;
+    private AppLovinAdClickListener clickListener;
+    private AppLovinAd renderedAd;
+
+    public void setAdViewEventListener(AppLovinAdViewEventListener listener) {
+        eventListener = listener;
+    }
+
+    public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
+        displayListener = listener;
+    }
+
+    public void setAdClickListener(AppLovinAdClickListener listener) {
+        clickListener = listener;
+    }
+
+    /** Shows a loaded ad (blank here) and tells the display listener it is displayed. */
+    public void renderAd(AppLovinAd ad) {
+        renderedAd = ad;
+        AppLovinAdDisplayListener listener = displayListener;
+        if (listener != null) {
+            post(() -> listener.adDisplayed(ad));
+        }
+    }
+
+    public void destroy() {
+        renderedAd = null;
+        eventListener = null;
+        displayListener = null;
+        clickListener = null;
     }
 }

@@ -2,5 +2,6 @@
 package com.mopub.mobileads;
 
 public enum MoPubErrorCode {
-    EXPIRED
+    EXPIRED,
+    VIDEO_NOT_AVAILABLE
 }

@@ -38,7 +38,7 @@ public final class AmazonBannerAd2 extends BaseAdController implements AdInfoPro
         // fetch and getInfo().
         if (result instanceof AdBannerParams) {
             AdBannerParams cfg = (AdBannerParams) result;
-            this.adResponse = cfg.responseData;
+            this.adResponse = cfg.bid;
             this.adSize = cfg.size;
         }
 

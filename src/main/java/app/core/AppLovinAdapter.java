@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdNetwork;
+import unnamed.AdNetwork2;
 import unnamed.ExtendedDescriptor;
 import unnamed.GdprVendorStatus;
 import unnamed.SdkInitCallback;
@@ -30,7 +30,7 @@ public final class AppLovinAdapter extends BidAdLoader implements ExtendedDescri
       final Context appContext,
       final ThreadPoolConfig threadFactory
   ) {
-    super(AdNetwork.AppLovin);
+    super(AdNetwork2.AppLovin);
     this.appContext = appContext;
   }
 

@@ -8,8 +8,23 @@ import android.webkit.WebView;
 public class DTBAdView extends WebView {
     public boolean exposed;
 
+    private DTBAdBannerListener bannerListener;
+
     public DTBAdView(Context context) {
         super(context);
+    }
+
+    public DTBAdView(Context context, DTBAdBannerListener listener) {
+        super(context);
+        this.bannerListener = listener;
+    }
+
+    /** Renders a bid's bundle: the view stays blank and its banner listener is told loaded. */
+    public void fetchAd(String renderingBundle) {
+        DTBAdBannerListener listener = bannerListener;
+        if (listener != null) {
+            post(() -> listener.onAdLoaded(this));
+        }
     }
 
     public void computeExposure(boolean force) {

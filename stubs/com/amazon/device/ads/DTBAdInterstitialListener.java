@@ -1,0 +1,16 @@
+// Stand-in for the Amazon Publisher SDK: DTBAdInterstitialListener, an interstitial's events.
+package com.amazon.device.ads;
+
+import android.view.View;
+
+public interface DTBAdInterstitialListener extends DTBAdListener {
+    void onAdLoaded(View view);
+
+    void onAdFailed(View view);
+
+    void onAdOpen(View view);
+
+    void onAdLeftApplication(View view);
+
+    void onImpressionFired(View view);
+}
