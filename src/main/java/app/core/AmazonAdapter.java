@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Activity2;
 import unnamed.AdNetwork2;
-import unnamed.AmazonAdapterContract;
+import unnamed.RewardCallbackHandler;
 import unnamed.BillingConfig;
 import unnamed.GdprVendorStatus;
 
@@ -19,7 +19,7 @@ import unnamed.GdprVendorStatus;
  * Amazon bid loader. failLoad registers with the current activity and reports through the callback
  * whether that was possible.
  */
-public final class AmazonAdapter extends BidAdLoader implements AmazonAdapterContract
+public final class AmazonAdapter extends BidAdLoader implements RewardCallbackHandler
 {
     public final BillingConfig registrationProvider;
     

@@ -4,7 +4,7 @@ import unnamed.AdLoader2;
 import unnamed.ScopeAccess;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
-import unnamed.Scope3;
+import unnamed.ComponentHolder5;
 
 /**
  * Fetches ThreadPoolConfig, AdLoader2 and BuildFlavor from the scope and assigns them after
@@ -13,7 +13,7 @@ import unnamed.Scope3;
 public final class BidAdLoader__MemberInjector implements ValueCallback4<BidAdLoader>
 {
     @Override
-    public void deliver(final BidAdLoader bidAdLoader, final Scope3 scope) {
+    public void deliver(final BidAdLoader bidAdLoader, final ComponentHolder5 scope) {
         final ThreadPoolConfig threadPoolConfig = ((ScopeAccess)scope).getInstance(ThreadPoolConfig.class, null);
         final ScopeAccess scopeRegistry = (ScopeAccess)scope;
         final AdLoader2 adLoader2 = scopeRegistry.getInstance(AdLoader2.class, null);

@@ -16,12 +16,12 @@ import unnamed.AdLoader2;
 import unnamed.AdNetwork2;
 import unnamed.GdprVendorStatus;
 import unnamed.InitializedCallback;
-import unnamed.SdkHooks;
+import unnamed.InterstitialHandler;
 
 /**
  * BidMachine SDK adapter, bound to AdNetwork2.BidMachine through the superclass.
  */
-public final class BidMachineAdapter extends BidAdLoader implements SdkHooks {
+public final class BidMachineAdapter extends BidAdLoader implements InterstitialHandler {
     public final Context appContext;
 
     @Inject

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AdConfigHolder;
 import unnamed.AdNetwork2;
-import unnamed.ConsentListener;
+import unnamed.AppOpenHandler;
 import unnamed.CoroutineUtils;
 import unnamed.GdprVendorStatus;
 import unnamed.LiftoffInitLambda;
 import unnamed.ThreadPoolConfig;
 
-public final class ConsentRequester extends BidAdLoader implements ConsentListener {
+public final class ConsentRequester extends BidAdLoader implements AppOpenHandler {
   @Inject public ConsentRequester(final Context context, final ThreadPoolConfig dependencies) {
     // This loader is always tied to AdNetwork2.Liftoff.
     super(AdNetwork2.Liftoff);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AdNetwork2;
-import unnamed.GdprNetworkConsent;
+import unnamed.TypedSinkMarker;
 import unnamed.GdprVendorStatus;
 import unnamed.InitCallback;
 
@@ -18,7 +18,7 @@ import unnamed.InitCallback;
  * Registers under AdNetwork2.InnerActive and forwards GDPR consent to the Inneractive SDK.
  */
 public final class InneractiveSdkInitializer extends BidAdLoader
-        implements GdprNetworkConsent {
+        implements TypedSinkMarker {
 
     public final Context context;
 

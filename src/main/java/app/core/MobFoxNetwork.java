@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AdNetwork2;
 import unnamed.GdprVendorStatus;
-import unnamed.NetworkLoader;
+import unnamed.NativeAdHandler;
 
-public final class MobFoxNetwork extends BidAdLoader implements NetworkLoader {
+public final class MobFoxNetwork extends BidAdLoader implements NativeAdHandler {
 
     public final Context context;
 

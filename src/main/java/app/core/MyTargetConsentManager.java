@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AdNetwork2;
-import unnamed.ConsentHandler;
+import unnamed.VideoAdHandler;
 import unnamed.GdprVendorStatus;
 
-public final class MyTargetConsentManager extends BidAdLoader implements ConsentHandler {
+public final class MyTargetConsentManager extends BidAdLoader implements VideoAdHandler {
   @Inject
   public MyTargetConsentManager(Context context) {
     super(AdNetwork2.MyTarget);

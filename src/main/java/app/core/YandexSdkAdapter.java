@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AdNetwork2;
 import unnamed.CallbackInitializationListener;
 import unnamed.GdprVendorStatus;
-import unnamed.SdkAdapter;
+import unnamed.OfferWallHandler;
 
 /**
  * Adapter for the Yandex mobile ads SDK. It reports itself eligible under any GDPR vendor status.
  */
-public final class YandexSdkAdapter extends BidAdLoader implements SdkAdapter {
+public final class YandexSdkAdapter extends BidAdLoader implements OfferWallHandler {
   public final Context appContext;
 
   @Inject
