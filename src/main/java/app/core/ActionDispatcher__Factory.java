@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ActionPolicy;
 import unnamed.BannerAdAdapter;
 import unnamed.ClockSource;
@@ -33,7 +34,7 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         ComponentLookup scope0 = (ComponentLookup)wrap(tracker);
         // The first provider goes through createEmdForTarget, with the scope passed twice. The
         // rest use lookup1, which is the same object, because wrap returns its argument.
-        ScopedLazyProvider lazy0 = StringBuilderHelpers.createEmdForTarget(scope0, scope0, TargetProvider.class, (String)null, false);
+        ScopedLazyProvider lazy0 = new ScopedLazyProvider<>((Scope3) scope0, TargetProvider.class, (String)null, false);
         ComponentLookup lookup1 = (ComponentLookup)tracker;
         // lookup1 is prepared before the first direct provider is built from it, and again before
         // the registration batch.
@@ -43,22 +44,22 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         // Every type from here to StoreProvider goes through createEmdWithRegistration.
         // AdMediationPresenter and ExtractorFactoryBase are wrapped directly, without
         // registration.
-        ScopedLazyProvider lazy2 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ExtendedCallback5.class, (String)null, false);
-        ScopedLazyProvider lazy3 = StringBuilderHelpers.createEmdWithRegistration(lookup1, BannerAdAdapter.class, (String)null, false);
-        ScopedLazyProvider lazy4 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ActionPolicy.class, (String)null, false);
-        ScopedLazyProvider lazy5 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ComponentContract2.class, (String)null, false);
-        ScopedLazyProvider lazy6 = StringBuilderHelpers.createEmdWithRegistration(lookup1, RecordSource.class, (String)null, false);
-        ScopedLazyProvider lazy7 = StringBuilderHelpers.createEmdWithRegistration(lookup1, MarkerInterface4.class, (String)null, false);
-        ScopedLazyProvider lazy8 = StringBuilderHelpers.createEmdWithRegistration(lookup1, HandlerRegistry.class, (String)null, false);
-        ScopedLazyProvider lazy9 = StringBuilderHelpers.createEmdWithRegistration(lookup1, FrameExtractor.class, (String)null, false);
-        ScopedLazyProvider lazy10 = StringBuilderHelpers.createEmdWithRegistration(lookup1, MetadataExtractor.class, (String)null, false);
-        ScopedLazyProvider lazy11 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ExtendedCallback2.class, (String)null, false);
-        ScopedLazyProvider lazy12 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ClockSource.class, (String)null, false);
-        ScopedLazyProvider lazy13 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ThreadStateMarker.class, (String)null, false);
-        ScopedLazyProvider lazy14 = StringBuilderHelpers.createEmdWithRegistration(lookup1, CodecExtractorMarker.class, (String)null, false);
-        ScopedLazyProvider lazy15 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ExtendedMarker4.class, (String)null, false);
-        ScopedLazyProvider lazy16 = StringBuilderHelpers.createEmdWithRegistration(lookup1, ProgressReporter.class, (String)null, false);
-        ScopedLazyProvider lazy17 = StringBuilderHelpers.createEmdWithRegistration(lookup1, StoreProvider.class, (String)null, false);
+        ScopedLazyProvider lazy2 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedCallback5.class, (String)null, false);
+        ScopedLazyProvider lazy3 = new ScopedLazyProvider<>((Scope3) lookup1, BannerAdAdapter.class, (String)null, false);
+        ScopedLazyProvider lazy4 = new ScopedLazyProvider<>((Scope3) lookup1, ActionPolicy.class, (String)null, false);
+        ScopedLazyProvider lazy5 = new ScopedLazyProvider<>((Scope3) lookup1, ComponentContract2.class, (String)null, false);
+        ScopedLazyProvider lazy6 = new ScopedLazyProvider<>((Scope3) lookup1, RecordSource.class, (String)null, false);
+        ScopedLazyProvider lazy7 = new ScopedLazyProvider<>((Scope3) lookup1, MarkerInterface4.class, (String)null, false);
+        ScopedLazyProvider lazy8 = new ScopedLazyProvider<>((Scope3) lookup1, HandlerRegistry.class, (String)null, false);
+        ScopedLazyProvider lazy9 = new ScopedLazyProvider<>((Scope3) lookup1, FrameExtractor.class, (String)null, false);
+        ScopedLazyProvider lazy10 = new ScopedLazyProvider<>((Scope3) lookup1, MetadataExtractor.class, (String)null, false);
+        ScopedLazyProvider lazy11 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedCallback2.class, (String)null, false);
+        ScopedLazyProvider lazy12 = new ScopedLazyProvider<>((Scope3) lookup1, ClockSource.class, (String)null, false);
+        ScopedLazyProvider lazy13 = new ScopedLazyProvider<>((Scope3) lookup1, ThreadStateMarker.class, (String)null, false);
+        ScopedLazyProvider lazy14 = new ScopedLazyProvider<>((Scope3) lookup1, CodecExtractorMarker.class, (String)null, false);
+        ScopedLazyProvider lazy15 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedMarker4.class, (String)null, false);
+        ScopedLazyProvider lazy16 = new ScopedLazyProvider<>((Scope3) lookup1, ProgressReporter.class, (String)null, false);
+        ScopedLazyProvider lazy17 = new ScopedLazyProvider<>((Scope3) lookup1, StoreProvider.class, (String)null, false);
         ScopedLazyProvider lazy18 = new ScopedLazyProvider(lookup1, ExtractorFactoryBase.class, (String)null, false);
         // Argument order must match the ActionDispatcher constructor. All parameters share the
         // ScopedLazyProvider type, so a swapped pair would still compile.

@@ -46,7 +46,7 @@ public final class AdComponentsHolderFactory implements ComponentFactory<AdCompo
         Injector injector = (Injector) name2;
         // Only the first provider comes from the helper. The other two are built directly on the
         // same injector.
-        ScopedLazyProvider<FirstContract> firstProvider = StringBuilderHelpers.createProvider(injector, injector, FirstContract.class, null, false);
+        ScopedLazyProvider<FirstContract> firstProvider = new ScopedLazyProvider<>((Scope3) injector, FirstContract.class, null, false);
         Injector injector2 = (Injector) name2;
         // prepare runs once before each directly built provider; keep each call paired with its
         // construction.

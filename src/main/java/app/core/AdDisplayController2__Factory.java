@@ -27,13 +27,13 @@ public final class AdDisplayController2__Factory implements ComponentFactory<AdD
 		ComponentScope componentScope = (ComponentScope)scope;
 		// AdapterRequestManager is passed as a scoped lazy provider rather than an instance, so it
 		// is not resolved while this factory runs.
-		ScopedLazyProvider requestManagerLazy = StringBuilderHelpers.createScopedLazyProvider(componentScope, componentScope, AdapterRequestManager.class, null, false);
+		ScopedLazyProvider requestManagerLazy = new ScopedLazyProvider<>((Scope3) componentScope, AdapterRequestManager.class, null, false);
 		EventSourceFactory eventSourceFactory = componentScope.get(EventSourceFactory.class, null);
 		AdapterRegistry2 adapterRegistry2 = componentScope.get(AdapterRegistry2.class, null);
 		ErrorFactory errorFactory = componentScope.get(ErrorFactory.class, null);
 		// RewardedVideoLoader is also handed over as a provider; the constructor takes the
 		// provider, not the loader.
-		ScopedLazyProvider videoLoaderLazy = StringBuilderHelpers.createScopedLazyProvider(componentScope, componentScope, RewardedVideoLoader.class, null, false);
+		ScopedLazyProvider videoLoaderLazy = new ScopedLazyProvider<>((Scope3) componentScope, RewardedVideoLoader.class, null, false);
 		EventLogger eventLogger = componentScope.get(EventLogger.class, null);
 		EventReporter eventReporter = componentScope.get(EventReporter.class, null);
 		AdMetrics adMetrics = componentScope.get(AdMetrics.class, null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.CommandSink;
@@ -25,14 +26,13 @@ public final class AdLoaderComponentFactory implements StateCallbacks<AdLoaderCo
       registry.ensureScope();
       ScopedLazyProvider bidRepository = new ScopedLazyProvider<>(registry, PremiumSyncer.class, null, false);
       registry.ensureScope();
-      // Two construction routes are used: the ScopedLazyProvider constructor and
-      // StringBuilderHelpers.createScopedProvider. Both receive the same registry, class key, null
-      // and false.
-      ScopedLazyProvider adRequestFactory = StringBuilderHelpers.createScopedProvider(registry, StreamSubscriber.class, null, false);
-      ScopedLazyProvider adSizeResolver = StringBuilderHelpers.createScopedProvider(registry, ListResultHandler.class, null, false);
-      ScopedLazyProvider analyticsTracker = StringBuilderHelpers.createScopedProvider(registry, EventDispatcher.class, null, false);
-      ScopedLazyProvider consentManager = StringBuilderHelpers.createScopedProvider(registry, AnalyticsConfigValidator.class, null, false);
-      ScopedLazyProvider networkClient = StringBuilderHelpers.createScopedProvider(registry, UserInfoLoader.class, null, false);
+      // Each provider is a ScopedLazyProvider on the same registry, with its class key, null and
+      // false.
+      ScopedLazyProvider adRequestFactory = new ScopedLazyProvider<>((Scope3) registry, StreamSubscriber.class, null, false);
+      ScopedLazyProvider adSizeResolver = new ScopedLazyProvider<>((Scope3) registry, ListResultHandler.class, null, false);
+      ScopedLazyProvider analyticsTracker = new ScopedLazyProvider<>((Scope3) registry, EventDispatcher.class, null, false);
+      ScopedLazyProvider consentManager = new ScopedLazyProvider<>((Scope3) registry, AnalyticsConfigValidator.class, null, false);
+      ScopedLazyProvider networkClient = new ScopedLazyProvider<>((Scope3) registry, UserInfoLoader.class, null, false);
       ScopedLazyProvider configProvider = new ScopedLazyProvider<>(registry, UnitEventEmitter.class, null, false);
       return new AdLoaderComponent(contextProvider, scheduler, bidRepository, adRequestFactory, adSizeResolver, analyticsTracker, consentManager, networkClient, configProvider);
    }

@@ -19,8 +19,7 @@ public final class AdLoaderFactory__Factory implements StateCallbacks<AdLoaderFa
   public AdLoaderFactory createLazyData(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
     ScopeLookup lookup = (ScopeLookup) scope2;
-    ScopedLazyProvider lazyProvider = StringBuilderHelpers.createLazyProvider(lookup, lookup,
-        AdapterCreator2.class, null, false);
+    ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) lookup, AdapterCreator2.class, null, false);
     ScopeLookup lookup2 = (ScopeLookup) scope2;
     // initialize is called on the scope before each of the two providers built here.
     lookup2.initialize();

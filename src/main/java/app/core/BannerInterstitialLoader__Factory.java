@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.LoaderHost;
@@ -19,7 +20,7 @@ public final class BannerInterstitialLoader__Factory implements StateCallbacks<B
    public BannerInterstitialLoader apply(ComponentHolder5 scope) {
       ComponentHolder5 target = this.wrap(scope);
       ComponentContainer container = (ComponentContainer) target;
-      ScopedLazyProvider bannerProvider = StringBuilderHelpers.createLazyProvider(container, container, AdapterFactory.class, null, false);
+      ScopedLazyProvider bannerProvider = new ScopedLazyProvider<>((Scope3) container, AdapterFactory.class, null, false);
       ComponentContainer lazyContainer = (ComponentContainer) target;
       // A prepare call comes before each ScopedLazyProvider that is built directly from the
       // container.

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.ScopedLazyProvider;
@@ -15,8 +16,7 @@ public final class BannerLoadControllerFactory implements StateCallbacks<BannerL
     public BannerLoadController apply(ComponentHolder5 container) {
         // The container must be a ComponentContainer, or this throws ClassCastException.
         ComponentContainer scope = (ComponentContainer) wrap(container);
-        ScopedLazyProvider lazyProvider = StringBuilderHelpers.createProvider(scope, scope,
-            TimerController.class, null, false);
+        ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) scope, TimerController.class, null, false);
         return new BannerLoadController(lazyProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
 import unnamed.BaseMarker;
@@ -24,7 +25,7 @@ public final class ComponentDispatcher__Factory implements StateCallbacks<Compon
     public final ComponentDispatcher apply(ComponentHolder5 holder) {
         ComponentHolder5 wrap = wrap(holder);
         // MediationCycle alone goes through createProviderForTarget.
-        ScopedLazyProvider zeroHandlerProvider = StringBuilderHelpers.createProviderForTarget((DependencyContainer) wrap, (DependencyContainer) wrap, MediationCycle.class, null, false);
+        ScopedLazyProvider zeroHandlerProvider = new ScopedLazyProvider<>((Scope3) (DependencyContainer) wrap, MediationCycle.class, null, false);
         DependencyContainer dependencyContainer = (DependencyContainer) wrap;
 
         // prepare runs before ZeroHandler's provider is created, and again before the registered
@@ -34,17 +35,17 @@ public final class ComponentDispatcher__Factory implements StateCallbacks<Compon
         dependencyContainer.prepare();
         // These eleven providers are built with createProviderWithRegistration, unlike ZeroHandler
         // and RewardedAd2.
-        ScopedLazyProvider adapterProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, SixHandler.class, null, false);
-        ScopedLazyProvider bidResultProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ExtendedListener.class, null, false);
-        ScopedLazyProvider loadProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ThreeHandler.class, null, false);
-        ScopedLazyProvider sharedMarkerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, SharedMarker.class, null, false);
-        ScopedLazyProvider showErrorProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestHandler.class, null, false);
-        ScopedLazyProvider requestProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, BaseMarker.class, null, false);
-        ScopedLazyProvider showProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, Loadable3.class, null, false);
-        ScopedLazyProvider clickProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, ResultObserver.class, null, false);
-        ScopedLazyProvider tenHandlerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, TenHandler.class, null, false);
-        ScopedLazyProvider bidLoggerProvider = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestCallback2.class, null, false);
-        ScopedLazyProvider loadProvider2 = StringBuilderHelpers.createProviderWithRegistration(dependencyContainer, RequestMarker.class, null, false);
+        ScopedLazyProvider adapterProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, SixHandler.class, null, false);
+        ScopedLazyProvider bidResultProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, ExtendedListener.class, null, false);
+        ScopedLazyProvider loadProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, ThreeHandler.class, null, false);
+        ScopedLazyProvider sharedMarkerProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, SharedMarker.class, null, false);
+        ScopedLazyProvider showErrorProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, RequestHandler.class, null, false);
+        ScopedLazyProvider requestProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, BaseMarker.class, null, false);
+        ScopedLazyProvider showProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, Loadable3.class, null, false);
+        ScopedLazyProvider clickProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, ResultObserver.class, null, false);
+        ScopedLazyProvider tenHandlerProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, TenHandler.class, null, false);
+        ScopedLazyProvider bidLoggerProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, RequestCallback2.class, null, false);
+        ScopedLazyProvider loadProvider2 = new ScopedLazyProvider<>((Scope3) dependencyContainer, RequestMarker.class, null, false);
         // RewardedAd2 uses a plain ScopedLazyProvider, like ZeroHandler.
         ScopedLazyProvider rewardedProvider = new ScopedLazyProvider(dependencyContainer, RewardedAd2.class, null, false);
         // Argument order must match the ComponentDispatcher constructor; swapping two providers of

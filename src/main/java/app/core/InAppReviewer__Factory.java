@@ -23,7 +23,7 @@ public final class InAppReviewer__Factory implements ComponentFactory<InAppRevie
     BillingConfig billingConfig = (BillingConfig)provider.getInstance(BillingConfig.class, (String)(null));
     // Event records are passed as a lazy provider rather than an instance, so they are not
     // resolved here.
-    ScopedLazyProvider eventRecords = StringBuilderHelpers.createLazyProvider(provider, provider, EventRecord.class, (String)(null), false);
+    ScopedLazyProvider eventRecords = new ScopedLazyProvider<>((Scope3) provider, EventRecord.class, (String)(null), false);
     SessionRecord2 sessionRecord = (SessionRecord2)provider.getInstance(SessionRecord2.class, (String)(null));
     DataStore dataStore = (DataStore)provider.getInstance(DataStore.class, (String)(null));
     // The argument order must match the InAppReviewer constructor; no member injection follows.

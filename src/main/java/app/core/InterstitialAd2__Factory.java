@@ -19,7 +19,7 @@ public final class InterstitialAd2__Factory implements ComponentFactory<Intersti
     Scope3 wrappedScope = wrap(scope);
     // The Identifiable is wrapped in a lazy provider instead of being looked up now, so it is not
     // resolved while InterstitialAd2 is constructed.
-    ScopedLazyProvider adSourceProvider = StringBuilderHelpers.createLazyProvider((InjectionScope) wrappedScope, (InjectionScope) wrappedScope, Identifiable.class, null, false);
+    ScopedLazyProvider adSourceProvider = new ScopedLazyProvider<>((Scope3) (InjectionScope) wrappedScope, Identifiable.class, null, false);
     Clock2 clock = ((InjectionScope) wrappedScope).getInstance(Clock2.class, null);
     ResolvedService resolvedService = ((InjectionScope) wrappedScope).getInstance(ResolvedService.class, null);
     return new InterstitialAd2(adSourceProvider, clock, resolvedService);

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.ScopedLazyProvider;
@@ -19,8 +20,7 @@ public final class LazyActionHandlerFactory implements StateCallbacks<LazyAction
         // TimeSource2 is supplied as a provider, so it is not resolved while the handler is being
         // built.
         ScopedLazyProvider lazyProvider =
-            StringBuilderHelpers.createProvider((ComponentContainer) container, (ComponentContainer) container,
-                TimeSource2.class, null, false);
+            new ScopedLazyProvider<>((Scope3) (ComponentContainer) container, TimeSource2.class, null, false);
         NoInternetDialogShower dialogShower =
             ((ComponentContainer)container).getComponent(NoInternetDialogShower.class, null);
         return new LazyActionHandler(lazyProvider, dialogShower);

@@ -45,7 +45,7 @@ public final class MarkerProviderHolderFactory implements ComponentFactory<Marke
     public MarkerProviderHolder apply(Scope3 scope) {
         Injector injector = (Injector) wrap(scope);
         // The same injector is passed in both scope positions.
-        ScopedLazyProvider provider = StringBuilderHelpers.createProvider(injector, injector, CompositeMarker.class, null, false);
+        ScopedLazyProvider provider = new ScopedLazyProvider<>((Scope3) injector, CompositeMarker.class, null, false);
         return new MarkerProviderHolder(provider);
     }
 }

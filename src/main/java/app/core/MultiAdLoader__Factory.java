@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.ComponentHolder5;
 import unnamed.DependencyLookup;
 import unnamed.LoaderHost;
@@ -21,7 +22,7 @@ public final class MultiAdLoader__Factory implements StateCallbacks<MultiAdLoade
         final DependencyLookup lookup = (DependencyLookup)wrap;
         // Providers, not instances, are passed, so each loader type is looked up through the
         // provider when it is requested.
-        final ScopedLazyProvider primaryProvider = StringBuilderHelpers.createLazyProvider(lookup, lookup, RewardedVideoProvider.class, null, false);
+        final ScopedLazyProvider primaryProvider = new ScopedLazyProvider<>((Scope3) lookup, RewardedVideoProvider.class, null, false);
         final DependencyLookup scopedLookup = (DependencyLookup)wrap;
         // prepare is called before each of the second and third providers is built. Keep this
         // order when adding providers.

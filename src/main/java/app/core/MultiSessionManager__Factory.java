@@ -15,7 +15,7 @@ public final class MultiSessionManager__Factory implements ComponentFactory<Mult
     final ThreadPoolConfig threadPoolConfig = ((Container)scope3).resolve(ThreadPoolConfig.class, null);
     // No adapter is built here. This lazy provider goes to MultiSessionManager, which calls get()
     // when a session key has no adapter yet.
-    final ScopedLazyProvider provider = StringBuilderHelpers.createLazyProvider(((Container)scope3), ((Container)scope3), AdColonyAdapter.class, null, false);
+    final ScopedLazyProvider provider = new ScopedLazyProvider<>((Scope3) ((Container)scope3), AdColonyAdapter.class, null, false);
     // Arguments follow constructor order: the configuration first, then the provider.
     return new MultiSessionManager(threadPoolConfig, provider);
   }

@@ -11,9 +11,8 @@ public final class ProviderHolder__Factory implements ComponentFactory<ProviderH
   public ProviderHolder apply(Scope3 scope) {
     scope = wrap(scope);
     Scope3 parentScope = scope;
-    // The first provider comes from StringBuilderHelpers.createProvider with the scope passed as
-    // both resolver arguments; the other two are built directly.
-    ScopedLazyProvider eventTrackerProvider = StringBuilderHelpers.createProvider((DependencyResolver) parentScope, (DependencyResolver) parentScope, MediationRequestHandler.class, null, false);
+    // All three providers are ScopedLazyProviders on this scope.
+    ScopedLazyProvider eventTrackerProvider = new ScopedLazyProvider<>((Scope3) (DependencyResolver) parentScope, MediationRequestHandler.class, null, false);
     DependencyResolver scopeResolver4 = (DependencyResolver) scope;
     // Each directly built ScopedLazyProvider is preceded by an ensureActive check on the scope.
     scopeResolver4.ensureActive();

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.AdManagerProvider;
 import unnamed.AppConfig;
 import unnamed.CacheStore;
@@ -25,7 +26,7 @@ public final class Recorder__Factory implements StateCallbacks<Recorder> {
         ComponentHolder5 holder2 = wrap(holder);
         // Resolving SessionControl through a lazy provider defers its creation until Recorder
         // first uses lazyClient.
-        ScopedLazyProvider lazyProvider = StringBuilderHelpers.createLazyProvider((ComponentRegistry) holder2, (ComponentRegistry) holder2, SessionControl.class, null, false);
+        ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) (ComponentRegistry) holder2, SessionControl.class, null, false);
         MarkerInterface6 markerInterface6 = (MarkerInterface6) ((ComponentRegistry) holder2).getComponent(MarkerInterface6.class, null);
         CacheStore cacheStore = (CacheStore) ((ComponentRegistry) holder2).getComponent(CacheStore.class, null);
         EventLogger3 eventLogger3 = (EventLogger3) ((ComponentRegistry) holder2).getComponent(EventLogger3.class, null);

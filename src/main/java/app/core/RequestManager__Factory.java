@@ -19,7 +19,7 @@ public final class RequestManager__Factory implements ComponentFactory<RequestMa
 		Scope3 scopeWithFallbackScope = withScope(scope);
 		// AdShowable is handed over as a ScopedLazyProvider over this scope rather than as a
 		// resolved instance, which matches the constructor's Provider parameter.
-		ScopedLazyProvider<AdShowable> sessionProvider = StringBuilderHelpers.createLazyProvider((Container) scopeWithFallbackScope, (Container) scopeWithFallbackScope, AdShowable.class, null, false);
+		ScopedLazyProvider<AdShowable> sessionProvider = new ScopedLazyProvider<>((Scope3) (Container) scopeWithFallbackScope, AdShowable.class, null, false);
 		// The other five dependencies are resolved eagerly from the same scope.
 		ThreadPoolConfig unnamedThreadPoolConfig = ((Container) scopeWithFallbackScope)
 				.get(ThreadPoolConfig.class, null);

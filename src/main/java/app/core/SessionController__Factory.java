@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.Scope3;
 import unnamed.Injector;
 import unnamed.ScopedLazyProvider;
 import unnamed.StringBuilderHelpers;
@@ -21,7 +22,7 @@ public final class SessionController__Factory implements StateCallbacks<SessionC
     AdRegistry registry = injector.getInstance(AdRegistry.class, null);
     // TimerController is wrapped in a provider instead of being resolved here, so no timer
     // instance is created while the controller is built.
-    ScopedLazyProvider timerProvider = StringBuilderHelpers.createLazyProvider(injector, injector, TimerController.class, null, false);
+    ScopedLazyProvider timerProvider = new ScopedLazyProvider<>((Scope3) injector, TimerController.class, null, false);
     AdComponent component = injector.getInstance(AdComponent.class, null);
     return new SessionController(threadPoolConfig, registry, timerProvider, component);
   }
