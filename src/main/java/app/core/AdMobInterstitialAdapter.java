@@ -13,7 +13,7 @@ import unnamed.InterstitialListener;
 /**
  * Wraps one Mobile Ads interstitial. Each successfully loaded ad can be shown once.
  */
-public class AdMobInterstitialAdapter extends PlayerView implements ContentMarker {
+public class AdMobInterstitialAdapter extends BaseAd2 implements ContentMarker {
 
     public InterstitialAd interstitialAd;
     public boolean shown;

@@ -7,11 +7,11 @@ import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
- * Builds the adapter from BillingConfig and then fills the PlayerView members. Every status flag
+ * Builds the adapter from BillingConfig and then fills the BaseAd2 members. Every status flag
  * reports false.
  */
 public final class AdMobInterstitialAdapterFactory implements ComponentFactory<AdMobInterstitialAdapter> {
-    private ValueCallback4<PlayerView> memberInjector = new PlayerViewMemberInjector();
+    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
     @Override // unnamed.ComponentFactory
     public AdMobInterstitialAdapter apply(Scope3 scope) {

@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdk;
 
 import javax.inject.Inject;
 
-import unnamed.AdAdapter2;
+import unnamed.CustomAdUnit;
 import unnamed.AdNetwork2;
 import unnamed.AdWebBridge;
 import unnamed.ErrorReporter2;
@@ -24,7 +24,7 @@ import unnamed.Logger4;
  * Keeps at most one loaded ad. isReady is true from adReceived until a show with an SDK, a new
  * load or destroy clears it.
  */
-public final class AppLovinInterstitialAdapter extends BaseAd2 implements AdAdapter2, AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdVideoPlaybackListener {
+public final class AppLovinInterstitialAdapter extends BaseAd2 implements CustomAdUnit, AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdVideoPlaybackListener {
   public final Context context;
   
   public final AdRegistry adapterRegistry;
@@ -86,11 +86,11 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements AdAdap
       loadedAd = null;
       // An empty placement id requests a generic interstitial. Otherwise the id is used as the
       // zone id.
-      if (adUnit.placementId.length() == 0) {
+      if (adUnit.adUnitId.length() == 0) {
         sdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, this);
       }
       else {
-        sdk.getAdService().loadNextAdForZoneId(adUnit.placementId, this);
+        sdk.getAdService().loadNextAdForZoneId(adUnit.adUnitId, this);
       }
     }
     else {

@@ -184,13 +184,13 @@ public final class AppLovinRegularBannerAdapter extends BaseAdController impleme
             final AppLovinSdk sdk = appLovinAdapter.sdk;
             if (sdk != null) {
                 // without a zone id the ad is requested by size
-                if (this.adConfig.zoneId.length() == 0) {
+                if (this.adConfig.adUnitId.length() == 0) {
                     // This instance is the load listener, so results come back through adReceived
                     // or failedToReceiveAd.
                     sdk.getAdService().loadNextAd(this.getAdSize(), this);
                 }
                 else {
-                    sdk.getAdService().loadNextAdForZoneId(this.adConfig.zoneId, this);
+                    sdk.getAdService().loadNextAdForZoneId(this.adConfig.adUnitId, this);
                 }
                 return;
             }

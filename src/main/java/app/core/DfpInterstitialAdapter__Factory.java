@@ -8,10 +8,10 @@ import unnamed.Scope3;
 
 /**
  * Builds the adapter from the scope's BillingConfig, which load later casts to ActivityTracker,
- * then runs the PlayerView member injector. All annotation flags are false.
+ * then runs the BaseAd2 member injector. All annotation flags are false.
  */
 public final class DfpInterstitialAdapter__Factory implements ComponentFactory<DfpInterstitialAdapter> {
-	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+	private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
 	@Override
 	public DfpInterstitialAdapter apply(Scope3 scope) {

@@ -48,7 +48,7 @@ public final class FacebookAdsAdapter extends BidAdLoader implements Placeholder
 
 				{
 					// The debug flag mirrors the build flavor's isDevBuild at the time of init.
-					final boolean isDebugBuild = this.privacyStore.isDevBuild;
+					final boolean isDebugBuild = this.privacyStore.isDevBuild();
 					synchronized (AppInitializer.class) {
 						synchronized (FeatureFlags2.class) {
 							FeatureFlags2.enabled = isDebugBuild;

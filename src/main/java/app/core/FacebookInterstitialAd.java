@@ -99,7 +99,7 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
 
   @Override
   public void load() {
-    InterstitialAd interstitialAd2 = new InterstitialAd(ctx, adUnit.placementId);
+    InterstitialAd interstitialAd2 = new InterstitialAd(ctx, adUnit.adUnitId);
     interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(this).build());
     interstitialAd = interstitialAd2;
   }

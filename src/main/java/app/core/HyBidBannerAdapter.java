@@ -97,7 +97,7 @@ public final class HyBidBannerAdapter extends BaseAdController implements Banner
         default:
         throw new NoWhenBranchMatchedException();
       }
-      current.load(adRequest.blockId, this);
+      current.load(adRequest.adUnitId, this);
     } else {
       // Loading before createAdView reports a failure instead of throwing.
       notifyLoadFailed("no banner view", "doLoad");

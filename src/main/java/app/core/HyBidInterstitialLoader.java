@@ -6,9 +6,9 @@ import javax.inject.Inject;
 
 import net.pubnative.lite.sdk.interstitial.HyBidInterstitialAd;
 
-import unnamed.InterstitialController;
+import unnamed.ReadyAd;
 
-public final class HyBidInterstitialLoader extends BaseAd2 implements InterstitialController, HyBidInterstitialAd.Listener
+public final class HyBidInterstitialLoader extends BaseAd2 implements ReadyAd, HyBidInterstitialAd.Listener
 {
     public HyBidInterstitialAd interstitial;
     public final Context context;
@@ -29,7 +29,7 @@ public final class HyBidInterstitialLoader extends BaseAd2 implements Interstiti
     
     @Override
     public void pause() {
-        this.interstitial = new HyBidInterstitialAd(this.context, this.adUnit.unitId, this);
+        this.interstitial = new HyBidInterstitialAd(this.context, this.adUnit.adUnitId, this);
     }
     
     @Override

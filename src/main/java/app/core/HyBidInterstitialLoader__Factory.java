@@ -8,11 +8,11 @@ import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
 /**
- * Builds a HyBidInterstitialLoader from the scope's Context and then runs the PlayerView member
+ * Builds a HyBidInterstitialLoader from the scope's Context and then runs the BaseAd2 member
  * injector on it. All annotation flags are false, and apply always constructs a new loader.
  */
 public final class HyBidInterstitialLoader__Factory implements ComponentFactory<HyBidInterstitialLoader> {
-	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+	private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
 	@Override
 	public HyBidInterstitialLoader apply(Scope3 scope) {

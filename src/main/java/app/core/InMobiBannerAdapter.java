@@ -53,7 +53,7 @@ implements ComponentContract2 {
     public void createBanner() {
         // Clearing the view first leaves nothing stale behind when the placement id is rejected.
         this.bannerView = null;
-        String string = adUnit.placementId;
+        String string = adUnit.adUnitId;
         // The placement id must be a plain number for InMobi
         if (!TextUtils.isEmpty(string) && TextUtils.isDigitsOnly(string)) {
             long l = Long.parseLong(string);

@@ -25,8 +25,8 @@ public final class InMobiInterstitialLoader extends BaseAd2 implements ExtendedM
     public void pause() {
         // TextUtils.isDigitsOnly accepts an empty string, so the emptiness check keeps it from
         // parseLong; a non-numeric id leaves interstitial unchanged.
-        if (!TextUtils.isEmpty(this.adUnit.placementId) && TextUtils.isDigitsOnly(this.adUnit.placementId)) {
-            this.interstitial = new InMobiInterstitial(this.context, Long.parseLong(this.adUnit.placementId), this.listener);
+        if (!TextUtils.isEmpty(this.adUnit.adUnitId) && TextUtils.isDigitsOnly(this.adUnit.adUnitId)) {
+            this.interstitial = new InMobiInterstitial(this.context, Long.parseLong(this.adUnit.adUnitId), this.listener);
         }
     }
 

@@ -66,7 +66,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	public void pause() {
 		// Creates the factory for the configured placement with a single banner size.
 		final Context context = this.context;
-		final String placementId = adUnit.placementId;
+		final String placementId = adUnit.adUnitId;
 		final BannerSize bannerSize = bannerSizeProvider.getBannerSize();
 		// Only one size is requested. For example, a provider size of 320 by 50 gives the single
 		// AdSize(320, 50).

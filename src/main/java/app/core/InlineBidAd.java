@@ -108,7 +108,7 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
   public void destroy() {
     // Requests a single bid for this placement at the current ad size. The result comes back
     // through onComplete on this object.
-    final String placementId = adRequest.placementId;
+    final String placementId = adRequest.adUnitId;
     final Size3 adSize = adSizeProvider.getSize();
     InlineAdFactory.requestBid(context, placementId,
         CollectionsKt.listOf(new AdSize(adSize.width, adSize.height)), null, this);

@@ -145,7 +145,7 @@ public final class InneractiveFullscreenAd extends BaseAd2 implements Observer, 
   public void loadAd() {
     if (this.spot != null) {
       this.spot.addUnitController(new InneractiveFullscreenUnitController());
-      InneractiveAdRequest adRequest = new InneractiveAdRequest(adUnit.id);
+      InneractiveAdRequest adRequest = new InneractiveAdRequest(adUnit.adUnitId);
       // The request listener is set before requestAd so that the success or failure result comes
       // back to this object.
       this.spot.setRequestListener(this);

@@ -9,11 +9,11 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
 import javax.inject.Inject;
 
-import unnamed.InterstitialHandle;
+import unnamed.SyncAd;
 
 /** Holds a Yandex [InterstitialAd] and forwards its events to [BaseAd]. */
 public final class InterstitialAdHolder extends BaseAd
-    implements InterstitialHandle, InterstitialAdEventListener {
+    implements SyncAd, InterstitialAdEventListener {
 
   public final Context context;
 
@@ -45,7 +45,7 @@ public final class InterstitialAdHolder extends BaseAd
     // Each load builds a fresh ad. The listener is attached before loadAd so the load result
     // reaches this holder.
     InterstitialAd newAd = new InterstitialAd(context);
-    newAd.setBlockId(adUnit.blockId);
+    newAd.setBlockId(adUnit.adUnitId);
     newAd.setInterstitialAdEventListener(this);
     newAd.loadAd(new AdRequest.Builder().build());
     ad = newAd;

@@ -11,10 +11,10 @@ import unnamed.ValueCallback4;
  * Returns a new loader on each call, built from the unnamed Context binding. No scope flag is set.
  */
 public final class InterstitialAdLoader2__Factory implements StateCallbacks<InterstitialAdLoader2> {
-  private ValueCallback4<PlayerView> supertypeInjector;
+  private ValueCallback4<BaseAd2> supertypeInjector;
 
   public InterstitialAdLoader2__Factory() {
-    this.supertypeInjector = new PlayerView__MemberInjector();
+    this.supertypeInjector = new BaseAd2__MemberInjector();
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class InterstitialAdLoader2__Factory implements StateCallbacks<Inte
     ComponentHolder5 target = wrap(c);
     Context context3 = ((DependencyContainer) target).getInstance(Context.class, null);
     InterstitialAdLoader2 t = new InterstitialAdLoader2(context3);
-    // PlayerView supertype fields are injected after construction, so the constructor must not
+    // BaseAd2 supertype fields are injected after construction, so the constructor must not
     // rely on them.
     supertypeInjector.deliver(t, target);
     return t;

@@ -8,14 +8,14 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds the loader from the scope's Context, then injects members through the PlayerView member
+ * Builds the loader from the scope's Context, then injects members through the BaseAd2 member
  * injector.
  */
 public final class InterstitialAdLoader5__Factory implements StateCallbacks<InterstitialAdLoader5> {
-  private ValueCallback4<PlayerView> memberInjector;
+  private ValueCallback4<BaseAd2> memberInjector;
 
   public InterstitialAdLoader5__Factory() {
-    this.memberInjector = new PlayerView__MemberInjector();
+    this.memberInjector = new BaseAd2__MemberInjector();
   }
 
   @Override

@@ -27,7 +27,7 @@ import unnamed.ThemeDefaults;
  * Each SDK callback hands its work to a coroutine launched on ScopeHolder.INSTANCE with
  * ThemeDefaults.PRIMARY rather than running it inline.
  */
-public class InterstitialAdManager extends PlayerView implements AdHandler, InterstitialAdFactory.InterstitialAdFactoryListener, InterstitialAd.InterstitialAdListener {
+public class InterstitialAdManager extends BaseAd2 implements AdHandler, InterstitialAdFactory.InterstitialAdFactoryListener, InterstitialAd.InterstitialAdListener {
     public final Context context;
     public InterstitialAdFactory interstitialAdFactory;
     public InterstitialAd interstitialAd;
@@ -39,9 +39,9 @@ public class InterstitialAdManager extends PlayerView implements AdHandler, Inte
 
     @Override
     public void pause() {
-        // Reads adUnit.placementId, so adUnit must be set before pause is called. load fails until
+        // Reads adUnit.adUnitId, so adUnit must be set before pause is called. load fails until
         // pause has created the factory.
-        this.interstitialAdFactory = new InterstitialAdFactory(this.context, this.adUnit.placementId, this);
+        this.interstitialAdFactory = new InterstitialAdFactory(this.context, this.adUnit.adUnitId, this);
     }
 
     @Override

@@ -8,11 +8,11 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds InterstitialAdManager from the scope's Context, then injects PlayerView members.
+ * Builds InterstitialAdManager from the scope's Context, then injects BaseAd2 members.
  */
 public final class InterstitialAdManager__Factory implements StateCallbacks<InterstitialAdManager> {
 
-    private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
     @Override
     public InterstitialAdManager apply(ComponentHolder5 scope) {
@@ -20,7 +20,7 @@ public final class InterstitialAdManager__Factory implements StateCallbacks<Inte
         // A failed lookup throws here, before the manager exists.
         Context target0 = ((ServiceLocator) scope1).get(Context.class, null);
         InterstitialAdManager instance = new InterstitialAdManager(target0);
-        // PlayerView members are injected only after construction, so the constructor must not
+        // BaseAd2 members are injected only after construction, so the constructor must not
         // rely on them. pause needs adUnit from this step.
         memberInjector.deliver(instance, scope1);
         return instance;

@@ -70,7 +70,7 @@ public final class InterstitialBidder extends BaseAdLoader implements AdBidder, 
     public void destroy() {
         // Starts a new bid request with this object as listener; the result arrives later through
         // onComplete.
-        InterstitialAdFactory.requestBid(this.context, this.adConfig.placementId, null, this);
+        InterstitialAdFactory.requestBid(this.context, this.adConfig.adUnitId, null, this);
     }
 
     @Override

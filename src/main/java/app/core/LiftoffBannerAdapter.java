@@ -101,7 +101,7 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
         Activity2 activity = ((ActivityTracker) this.activitySource).getActivity();
         if (activity != null) {
             Liftoff liftoff = Liftoff.INSTANCE;
-            String blockId = adUnit.unitId;
+            String blockId = adUnit.adUnitId;
             AdSize size;
             // index 0 is the tablet layout, 1 the phone layout
             switch (EnumMappings.minusOne(this.adSizeSelector.getVariantIndex())) {

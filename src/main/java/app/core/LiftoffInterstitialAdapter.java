@@ -6,14 +6,14 @@ import io.liftoff.liftoffads.interstitials.LOInterstitial;
 import javax.inject.Inject;
 
 import unnamed.Activity2;
-import unnamed.AdAdapter;
+import unnamed.SyncAdHolder;
 import unnamed.BillingConfig;
 
 /**
  * Wraps one LOInterstitial per adapter. doInit must create it before doLoad or doShow can do
  * anything.
  */
-public final class LiftoffInterstitialAdapter extends BaseAd2 implements AdAdapter, LOInterstitial.LOInterstitialListener {
+public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdHolder, LOInterstitial.LOInterstitialListener {
   public final BillingConfig activityProvider;
   
   public LOInterstitial interstitialAd;
@@ -29,7 +29,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements AdAdapt
     // created and loading fails.
     Activity2 activity1 = ((ActivityTracker)activityProvider).getActivity();
     if (activity1 != null) {
-      interstitialAd = Liftoff.INSTANCE.newInterstitial(activity1, adUnit.placementId, this);
+      interstitialAd = Liftoff.INSTANCE.newInterstitial(activity1, adUnit.adUnitId, this);
     }
     else {
       handleLoadingFailure("no activity", "doInit");

@@ -95,7 +95,7 @@ public final class MoPubBannerAd extends BaseAdController implements BannerViewP
     if (bannerView != null) {
       // Testing mode is set only for dev builds, and before loadAd, so the request goes out with
       // it.
-      if (adConfig.isDevBuild) {
+      if (adConfig.isDevBuild()) {
         bannerView.setTesting(true);
       }
 

@@ -33,7 +33,7 @@ public final class MoPubInterstitialAd extends BaseAd2 implements UnifiedBidding
       MoPubInterstitial interstitial = this.interstitial;
       if(interstitial != null) {
          interstitial.setInterstitialAdListener(this);
-         if(this.adConfig.isDevBuild) {
+         if(this.adConfig.isDevBuild()) {
             interstitial.setTesting(true);
          }
 

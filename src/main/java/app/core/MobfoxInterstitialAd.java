@@ -56,7 +56,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
         // loaded is set only here and cleared in pause(), so isReady refers to the object created
         // most recently.
         this.loaded = true;
-        super.onLoaded();
+        super.notifyLoadSuccess();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
     @Override
     public void onInterstitialShown(MobfoxSDK.MFXInterstitial mFXInterstitial) {
-        super.onClosed();
+        super.notifyAdClosed();
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
     @Override
     public void onInterstitialClicked(MobfoxSDK.MFXInterstitial mFXInterstitial, String str) {
-        super.onInterceptClicked();
-        super.leaveApplication();
+        super.notifyAdClicked();
+        super.notifyLeftApplication();
     }
 
     @Override
     public void onInterstitialClosed(MobfoxSDK.MFXInterstitial mFXInterstitial) {
-        super.onDisplayed();
-        super.trackSoldImpression();
+        super.notifyAdDisplayed();
+        super.notifyAdViewed();
         MobfoxSDK.releaseInterstitial(interstitial);
     }
 
@@ -109,6 +109,6 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
         loaded = false;
         // loaded is reset before the new object is created, so isReady stays false until that
         // object reports loaded.
-        interstitial = MobfoxSDK.createInterstitial(context, adUnit.visible, this);
+        interstitial = MobfoxSDK.createInterstitial(context, adUnit.adUnitId, this);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.BaseHandler
 import unnamed.UnifiedBiddingComponent
 import unnamed.CoreService
 import unnamed.ReadyAd
-import unnamed.BannerAd
+import unnamed.Loggable
 import unnamed.ParamsAd
 import unnamed.LoggingAd
 import unnamed.SyncAd
@@ -41,7 +41,7 @@ class ProcessorFactory @Inject constructor(
   val blockProvider: Provider<UnifiedBiddingComponent>,
   val boardProvider: Provider<CoreService>,
   val comboProvider: Provider<ReadyAd>,
-  val effectProvider: Provider<BannerAd>,
+  val effectProvider: Provider<Loggable>,
   val soundProvider: Provider<ParamsAd>,
   val timerProvider: Provider<LoggingAd>,
   val levelProvider: Provider<SyncAd>,
@@ -83,9 +83,9 @@ class ProcessorFactory @Inject constructor(
 
     var result: AdUnit? = null
     ad?.let {
-      // Every provided ad must be a PlayerView; only network id 0 is initialised with
+      // Every provided ad must be a BaseAd2; only network id 0 is initialised with
       // EmptyStateSingleton.
-      result = (it as PlayerView).init(
+      result = (it as BaseAd2).init(
         adResponse,
         timestamp,
         if (adResponse.adNetworkId == 0) EmptyStateSingleton else NullValueAdapter,
@@ -95,7 +95,7 @@ class ProcessorFactory @Inject constructor(
       if (result == null) {
         when (it.getLoader()) {
           EmptyStateSingleton -> Unit
-          NullValueAdapter, EmptyState10 -> it.getAdResponse().timeMillis
+          NullValueAdapter, EmptyState10 -> it.getAdResponse().adNetworkId
           else -> throw NoWhenBranchMatchedException()
         }
       }

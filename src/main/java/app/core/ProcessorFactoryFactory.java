@@ -1,25 +1,24 @@
 package app.core;
 
-import unnamed.BannerSource;
+import unnamed.CustomAdUnit;
 import unnamed.BaseHandler;
 import unnamed.CallbackBridge;
 import unnamed.ComponentFactory;
 import unnamed.ConfigLoaderService;
 import unnamed.ContentMarker;
 import unnamed.CoreService;
-import unnamed.EventSink;
+import unnamed.ParamsAd;
 import unnamed.ExtendedAdUnit;
 import unnamed.ExtendedMarker6;
-import unnamed.ImageCache;
+import unnamed.ReadyAd;
 import unnamed.Injector;
 import unnamed.Loggable;
-import unnamed.MetricsSource;
+import unnamed.LoggingAd;
 import unnamed.Observer;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
-import unnamed.StringBuilderHelpers;
-import unnamed.ThemeSource;
-import unnamed.TimerSource;
+import unnamed.SyncAd;
+import unnamed.SyncAdHolder;
 import unnamed.UnifiedBiddingComponent;
 
 /**
@@ -63,26 +62,26 @@ public final class ProcessorFactoryFactory
     public ProcessorFactory apply(Scope3 scope) {
         Injector injector = (Injector) wrap(scope);
         // Each provider resolves its type, unqualified, only when it is first used.
-        ScopedLazyProvider wrapperProvider = StringBuilderHelpers.lazyFor(injector, injector, MediationAdWrapper.class, null, false);
+        ScopedLazyProvider wrapperProvider = new ScopedLazyProvider<>(injector, MediationAdWrapper.class, null, false);
         ScopedLazyProvider<MediationAdWrapper> adapterFactory = wrapperProvider;
         injector.prepare();
         ScopedLazyProvider<ContentMarker> interceptor = new ScopedLazyProvider<>(injector, ContentMarker.class, null, false);
         injector.prepare();
-        ScopedLazyProvider bidder = StringBuilderHelpers.lazyOf(injector, CallbackBridge.class, null, false);
-        ScopedLazyProvider banner = StringBuilderHelpers.lazyOf(injector, BannerSource.class, null, false);
-        ScopedLazyProvider callbacks = StringBuilderHelpers.lazyOf(injector, ExtendedAdUnit.class, null, false);
-        ScopedLazyProvider controller = StringBuilderHelpers.lazyOf(injector, ExtendedMarker6.class, null, false);
-        ScopedLazyProvider digitBitmapCache = StringBuilderHelpers.lazyOf(injector, Observer.class, null, false);
-        ScopedLazyProvider fontProcessor = StringBuilderHelpers.lazyOf(injector, BaseHandler.class, null, false);
-        ScopedLazyProvider interceptorFactory = StringBuilderHelpers.lazyOf(injector, UnifiedBiddingComponent.class, null, false);
-        ScopedLazyProvider logScheduler = StringBuilderHelpers.lazyOf(injector, CoreService.class, null, false);
-        ScopedLazyProvider logger = StringBuilderHelpers.lazyOf(injector, ImageCache.class, null, false);
-        ScopedLazyProvider modelFactory = StringBuilderHelpers.lazyOf(injector, Loggable.class, null, false);
-        ScopedLazyProvider notificationPublisher = StringBuilderHelpers.lazyOf(injector, EventSink.class, null, false);
-        ScopedLazyProvider operation = StringBuilderHelpers.lazyOf(injector, MetricsSource.class, null, false);
-        ScopedLazyProvider themer = StringBuilderHelpers.lazyOf(injector, ThemeSource.class, null, false);
-        ScopedLazyProvider theSystem = StringBuilderHelpers.lazyOf(injector, ConfigLoaderService.class, null, false);
-        ScopedLazyProvider<TimerSource> peltTimer = new ScopedLazyProvider<>(injector, TimerSource.class, null, false);
+        ScopedLazyProvider bidder = new ScopedLazyProvider<>(injector, CallbackBridge.class, null, false);
+        ScopedLazyProvider banner = new ScopedLazyProvider<>(injector, CustomAdUnit.class, null, false);
+        ScopedLazyProvider callbacks = new ScopedLazyProvider<>(injector, ExtendedAdUnit.class, null, false);
+        ScopedLazyProvider controller = new ScopedLazyProvider<>(injector, ExtendedMarker6.class, null, false);
+        ScopedLazyProvider digitBitmapCache = new ScopedLazyProvider<>(injector, Observer.class, null, false);
+        ScopedLazyProvider fontProcessor = new ScopedLazyProvider<>(injector, BaseHandler.class, null, false);
+        ScopedLazyProvider interceptorFactory = new ScopedLazyProvider<>(injector, UnifiedBiddingComponent.class, null, false);
+        ScopedLazyProvider logScheduler = new ScopedLazyProvider<>(injector, CoreService.class, null, false);
+        ScopedLazyProvider logger = new ScopedLazyProvider<>(injector, ReadyAd.class, null, false);
+        ScopedLazyProvider modelFactory = new ScopedLazyProvider<>(injector, Loggable.class, null, false);
+        ScopedLazyProvider notificationPublisher = new ScopedLazyProvider<>(injector, ParamsAd.class, null, false);
+        ScopedLazyProvider operation = new ScopedLazyProvider<>(injector, LoggingAd.class, null, false);
+        ScopedLazyProvider themer = new ScopedLazyProvider<>(injector, SyncAd.class, null, false);
+        ScopedLazyProvider theSystem = new ScopedLazyProvider<>(injector, ConfigLoaderService.class, null, false);
+        ScopedLazyProvider<SyncAdHolder> peltTimer = new ScopedLazyProvider<>(injector, SyncAdHolder.class, null, false);
         // Arguments are matched by position, and most providers are raw types. Swapping two still
         // compiles but hands the wrong dependency to a parameter.
         ProcessorFactory instance =

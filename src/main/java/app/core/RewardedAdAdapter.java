@@ -60,7 +60,7 @@ public final class RewardedAdAdapter extends BaseAdController2 implements Reques
     Unit unit;
     Context context = this.context;
     RewardedAd ad = new RewardedAd(context);
-    String blockId = adRequest.blockId;
+    String blockId = adRequest.adUnitId;
     ad.setBlockId(blockId);
     ad.setRewardedAdEventListener(eventListener);
     AdRequest request = new AdRequest.Builder().build();

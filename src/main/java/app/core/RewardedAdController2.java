@@ -49,7 +49,7 @@ public class RewardedAdController2 extends BaseAd2 implements ConfigLoaderServic
   public void load() {
     AdEventForwarder adEventForwarder = new AdEventForwarder(this);
     // A false result from requestAd is reported at once as a load failure.
-    if (!AdLoadHelper.requestAd(adUnit.placementId, adEventForwarder, null)) {
+    if (!AdLoadHelper.requestAd(adUnit.adUnitId, adEventForwarder, null)) {
       handleLoadingFailure("error", "doLoad");
     }
   }

@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
 public final class RewardedAdController2__Factory
 implements StateCallbacks<RewardedAdController2>
 {
-    private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
     @Override
     public RewardedAdController2 apply(ComponentHolder5 componentHolder5) {

@@ -36,7 +36,7 @@ public class RewardedAdController3 extends BaseAdController2 implements ThreeHan
 
     @Override
     public void loadAd() {
-        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(this.context, this.adRequest.placementId);
+        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(this.context, this.adRequest.adUnitId);
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(this).build());
         // Each load builds a new ad with this as its listener, then replaces the field. The
         // previous ad is not destroyed here.

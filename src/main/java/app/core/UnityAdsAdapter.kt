@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 import unnamed.BillingConfig
 import app.core.LogHolder
-import unnamed.ReadinessCheck
+import unnamed.ParamsAd
 
 class UnityAdsAdapter @Inject constructor(
     val activityProvider: BillingConfig,
 ) :
     BaseAd2(),
-    ReadinessCheck,
+    ParamsAd,
     IUnityAdsLoadListener,
     IUnityAdsShowListener {
 
@@ -31,7 +31,7 @@ class UnityAdsAdapter @Inject constructor(
     override fun onUnityAdsAdLoaded(placementId: String?) {
         // Load callbacks are matched against the configured placement, because nothing has been
         // loaded yet.
-        if (adUnit.placementId != placementId) return
+        if (adUnit.adUnitId != placementId) return
         loadedPlacementId = placementId
         notifyLoadSuccess()
     }
@@ -41,7 +41,7 @@ class UnityAdsAdapter @Inject constructor(
         error: UnityAds.UnityAdsLoadError?,
         message: String?
     ) {
-        if (adUnit.placementId != placementId) return
+        if (adUnit.adUnitId != placementId) return
         loadedPlacementId = null
         handleLoadingFailure("$message", "onUnityAdsFailedToLoad")
     }
@@ -81,7 +81,7 @@ class UnityAdsAdapter @Inject constructor(
         // Without a current activity nothing is shown; the failure is only reported.
         val activity = (activityProvider as CurrentActivityHolder).currentActivity()
         if (activity != null) {
-            UnityAds.show(activity, adUnit.placementId, this)
+            UnityAds.show(activity, adUnit.adUnitId, this)
         } else {
             LogHolder.reporter.report(Exception("cannot get activity"))
         }
@@ -95,7 +95,7 @@ class UnityAdsAdapter @Inject constructor(
         val adapter = environment.findAdapter(adResponse.adNetworkId)
         // Loading requires the Unity Ads init adapter to be registered
         if (adapter is UnityAdsAdapter2) {
-            UnityAds.load(adUnit.placementId, this)
+            UnityAds.load(adUnit.adUnitId, this)
         } else {
             handleLoadingFailure("no init adapter", "doLoad")
         }

@@ -19,7 +19,7 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
      * Readiness is read from the SDK's placement state, not from loadedAdId.
      */
     override fun isReady() =
-        UnityAds.getPlacementState(adRequest.placementId) == UnityAds.PlacementState.READY
+        UnityAds.getPlacementState(adRequest.adUnitId) == UnityAds.PlacementState.READY
 
     /**
      * Shows the loaded ad. If no activity is available, an error is reported and nothing is shown.
@@ -31,7 +31,7 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
                 ErrorReporter2.logger.report(error)
             }
             else -> {
-                UnityAds.show(activity, adRequest.placementId, this)
+                UnityAds.show(activity, adRequest.adUnitId, this)
             }
         }
     }
@@ -40,7 +40,7 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
         // Loading goes ahead only when createRequest yields a UnityAdsAdapter2. Any other result
         // is reported as a load error.
         when (createRequest()) {
-            is UnityAdsAdapter2 -> UnityAds.load(adRequest.placementId, this)
+            is UnityAdsAdapter2 -> UnityAds.load(adRequest.adUnitId, this)
             else -> handleLoadError("no init adapter", "doLoad")
         }
     }
@@ -48,14 +48,14 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
     override fun onUnityAdsAdLoaded(adUnitId: String?) {
         // Load callbacks are matched on placementId, while show callbacks are matched on
         // loadedAdId. Events for other ids are ignored.
-        if (adRequest.placementId == adUnitId) {
+        if (adRequest.adUnitId == adUnitId) {
             loadedAdId = adUnitId
             notifyAdLoaded()
         }
     }
 
     override fun onUnityAdsFailedToLoad(adUnitId: String?, error: UnityAds.UnityAdsLoadError?, message: String?) {
-        if (adRequest.placementId == adUnitId) {
+        if (adRequest.adUnitId == adUnitId) {
             loadedAdId = null
             handleLoadError(message.toString(), "onUnityAdsFailedToLoad")
         }

@@ -88,7 +88,7 @@ public final class WaterfallInterstitialAd extends BaseAdLoader implements Inter
         if (facebookAdsAdapter != null) {
             String appId = facebookAdsAdapter.appId;
             if (appId != null) {
-                Pair<BidderRegistry, Auction> pair = this.auctionLoader.createWaterfall(AdFormat2.interstitial, this.adConfig, appId, this.config.isDevBuild);
+                Pair<BidderRegistry, Auction> pair = this.auctionLoader.createWaterfall(AdFormat2.interstitial, this.adConfig, appId, this.config.isDevBuild());
                 BidderRegistry result = pair.component1();
                 Auction waterfall = pair.component2();
                 this.auction = result;

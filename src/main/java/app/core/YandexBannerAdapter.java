@@ -58,7 +58,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
                 throw new NoWhenBranchMatchedException();
         }
 
-        adView.setBlockId(adUnit.unitId);
+        adView.setBlockId(adUnit.adUnitId);
         adView.setBannerAdEventListener(this);
         Unit unit = Unit.INSTANCE;
         // The field is set only after size, block id and listener, so loadAd never sees a partly
