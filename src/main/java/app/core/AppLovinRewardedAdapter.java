@@ -113,7 +113,7 @@ public final class AppLovinRewardedAdapter extends BaseAdController2 implements 
         if (sdk != null) {
             // Each load creates a new interstitial in place of the previous one. Preload then
             // answers through adReceived or failedToReceiveAd.
-            incentivizedAd = AppLovinIncentivizedInterstitial.create(adRequest.context, sdk);
+            incentivizedAd = AppLovinIncentivizedInterstitial.create(context, sdk);
             incentivizedAd.preload(this);
         } else {
             handleLoadError("wrong init adapter", "doLoad");

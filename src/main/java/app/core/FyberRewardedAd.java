@@ -131,7 +131,7 @@ public final class FyberRewardedAd extends BaseAdController2 implements Rewarded
       // configured ad unit id.
       adSpot.addUnitController(unitController = new InneractiveFullscreenUnitController());
       adSpot.setRequestListener(this);
-      adSpot.requestAd(new InneractiveAdRequest(adUnitConfig.adUnitId));
+      adSpot.requestAd(new InneractiveAdRequest(adRequest.adUnitId));
       return;
     }
     notifyFailed("no ad spot", "doLoad");

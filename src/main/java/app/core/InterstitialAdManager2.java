@@ -29,7 +29,7 @@ public final class InterstitialAdManager2 extends BaseAdController2 implements R
     // later load or show calls report errors.
     Activity2 activity = ((CurrentActivityTracker) activityProvider).getActivity();
     if (activity != null) {
-      interstitial = Liftoff.INSTANCE.newInterstitial(activity, adRequest.LARGE_BANNER, this);
+      interstitial = Liftoff.INSTANCE.newInterstitial(activity, adRequest.adUnitId, this);
     } else {
       handleLoadError("no activity", "doInit");
     }

@@ -13,7 +13,7 @@ import unnamed.BaseMarker;
 
 /**
  * Bridges MoPub rewarded-video callbacks into the BaseAdController2 lifecycle. Every MoPub call is
- * keyed by adUnit.adUnitId.
+ * keyed by adRequest.adUnitId.
  */
 public final class RewardedVideoAd4 extends BaseAdController2 implements BaseMarker, MoPubRewardedVideoListener {
   @Override
@@ -21,18 +21,18 @@ public final class RewardedVideoAd4 extends BaseAdController2 implements BaseMar
     // The listener is registered before the load so that the load result callbacks reach this
     // instance.
     MoPubRewardedVideos.setRewardedVideoListener(this);
-    MoPubRewardedVideos.loadRewardedVideo(adUnit.adUnitId);
+    MoPubRewardedVideos.loadRewardedVideo(adRequest.adUnitId);
   }
 
   @Override
   public boolean isReady() {
-    return MoPubRewardedVideos.hasRewardedVideo(adUnit.adUnitId);
+    return MoPubRewardedVideos.hasRewardedVideo(adRequest.adUnitId);
   }
 
   @Override
   public void onReset() {
     // Shows the video cached for this ad unit. isReady reports whether one is cached.
-    MoPubRewardedVideos.showRewardedVideo(adUnit.adUnitId);
+    MoPubRewardedVideos.showRewardedVideo(adRequest.adUnitId);
   }
 
   @Override
