@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.DispatcherHolder;
+
 import app.core.AnalyticsReporter;
 import app.core.BaseAdController;
 

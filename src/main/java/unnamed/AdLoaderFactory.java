@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ContextHolder2;
+
 import android.content.Context;
 
 import com.vungle.warren.VungleApiClient;

@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 
 data class AdViewInfo(
-    val view: View?,
-    val width: Int? = null,
-    val height: Int? = null
+    @JvmField val view: View?,
+    @JvmField val width: Int? = null,
+    @JvmField val height: Int? = null
 ) {
     /**
      * The Java callers' form of the defaults: each bit of mask set (2 for width, 4 for height)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ContextHolder2;
+
 public class ContextStateHolder extends ValueSource2
 {
 

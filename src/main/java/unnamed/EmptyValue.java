@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ContextHolder2;
+
 public class EmptyValue extends ValueSource2 {
 
   public EmptyValue(ContextHolder2 ctx) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ContextHolder2;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ActivityTracker2;
+
 import io.bidmachine.InitializationCallback;
 
 public class InitCallbackRunnable implements Runnable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ActivityTracker2;
+
 import android.content.Context;
 
 import io.bidmachine.ApiRequest;

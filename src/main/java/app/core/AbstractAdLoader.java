@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.Logger2;
+
 import java.math.BigDecimal;
 
 import kotlin.collections.CollectionsKt;

@@ -51,10 +51,10 @@ public final class AdComponentsHolderFactory implements ComponentFactory<AdCompo
         // prepare runs once before each directly built provider; keep each call paired with its
         // construction.
         injector2.prepare();
-        ScopedLazyProvider<BaseContract> secondProvider = new ScopedLazyProvider<>(injector2, BaseContract.class, null, false);
+        ScopedLazyProvider<BaseContract> secondProvider = new ScopedLazyProvider<>((Scope3) injector2, BaseContract.class, null, false);
         injector2.prepare();
         // Arguments go FirstContract, BaseContract, ExtendedConfig, matching the constructor's
         // parameter order.
-        return new AdComponentsHolder(firstProvider, secondProvider, new ScopedLazyProvider<>(injector2, ExtendedConfig.class, null, false));
+        return new AdComponentsHolder(firstProvider, secondProvider, new ScopedLazyProvider<>((Scope3) injector2, ExtendedConfig.class, null, false));
     }
 }

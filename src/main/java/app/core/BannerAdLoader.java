@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CurrentActivityProvider;
+
 import com.facebook.ads.AdView;
 
 import javax.inject.Inject;

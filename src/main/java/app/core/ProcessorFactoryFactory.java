@@ -62,26 +62,26 @@ public final class ProcessorFactoryFactory
     public ProcessorFactory apply(Scope3 scope) {
         Injector injector = (Injector) wrap(scope);
         // Each provider resolves its type, unqualified, only when it is first used.
-        ScopedLazyProvider wrapperProvider = new ScopedLazyProvider<>(injector, MediationAdWrapper.class, null, false);
+        ScopedLazyProvider wrapperProvider = new ScopedLazyProvider<>((Scope3) injector, MediationAdWrapper.class, null, false);
         ScopedLazyProvider<MediationAdWrapper> adapterFactory = wrapperProvider;
         injector.prepare();
-        ScopedLazyProvider<ContentMarker> interceptor = new ScopedLazyProvider<>(injector, ContentMarker.class, null, false);
+        ScopedLazyProvider<ContentMarker> interceptor = new ScopedLazyProvider<>((Scope3) injector, ContentMarker.class, null, false);
         injector.prepare();
-        ScopedLazyProvider bidder = new ScopedLazyProvider<>(injector, CallbackBridge.class, null, false);
-        ScopedLazyProvider banner = new ScopedLazyProvider<>(injector, CustomAdUnit.class, null, false);
-        ScopedLazyProvider callbacks = new ScopedLazyProvider<>(injector, ExtendedAdUnit.class, null, false);
-        ScopedLazyProvider controller = new ScopedLazyProvider<>(injector, ExtendedMarker6.class, null, false);
-        ScopedLazyProvider digitBitmapCache = new ScopedLazyProvider<>(injector, Observer.class, null, false);
-        ScopedLazyProvider fontProcessor = new ScopedLazyProvider<>(injector, BaseHandler.class, null, false);
-        ScopedLazyProvider interceptorFactory = new ScopedLazyProvider<>(injector, UnifiedBiddingComponent.class, null, false);
-        ScopedLazyProvider logScheduler = new ScopedLazyProvider<>(injector, CoreService.class, null, false);
-        ScopedLazyProvider logger = new ScopedLazyProvider<>(injector, ReadyAd.class, null, false);
-        ScopedLazyProvider modelFactory = new ScopedLazyProvider<>(injector, Loggable.class, null, false);
-        ScopedLazyProvider notificationPublisher = new ScopedLazyProvider<>(injector, ParamsAd.class, null, false);
-        ScopedLazyProvider operation = new ScopedLazyProvider<>(injector, LoggingAd.class, null, false);
-        ScopedLazyProvider themer = new ScopedLazyProvider<>(injector, SyncAd.class, null, false);
-        ScopedLazyProvider theSystem = new ScopedLazyProvider<>(injector, ConfigLoaderService.class, null, false);
-        ScopedLazyProvider<SyncAdHolder> peltTimer = new ScopedLazyProvider<>(injector, SyncAdHolder.class, null, false);
+        ScopedLazyProvider bidder = new ScopedLazyProvider<>((Scope3) injector, CallbackBridge.class, null, false);
+        ScopedLazyProvider banner = new ScopedLazyProvider<>((Scope3) injector, CustomAdUnit.class, null, false);
+        ScopedLazyProvider callbacks = new ScopedLazyProvider<>((Scope3) injector, ExtendedAdUnit.class, null, false);
+        ScopedLazyProvider controller = new ScopedLazyProvider<>((Scope3) injector, ExtendedMarker6.class, null, false);
+        ScopedLazyProvider digitBitmapCache = new ScopedLazyProvider<>((Scope3) injector, Observer.class, null, false);
+        ScopedLazyProvider fontProcessor = new ScopedLazyProvider<>((Scope3) injector, BaseHandler.class, null, false);
+        ScopedLazyProvider interceptorFactory = new ScopedLazyProvider<>((Scope3) injector, UnifiedBiddingComponent.class, null, false);
+        ScopedLazyProvider logScheduler = new ScopedLazyProvider<>((Scope3) injector, CoreService.class, null, false);
+        ScopedLazyProvider logger = new ScopedLazyProvider<>((Scope3) injector, ReadyAd.class, null, false);
+        ScopedLazyProvider modelFactory = new ScopedLazyProvider<>((Scope3) injector, Loggable.class, null, false);
+        ScopedLazyProvider notificationPublisher = new ScopedLazyProvider<>((Scope3) injector, ParamsAd.class, null, false);
+        ScopedLazyProvider operation = new ScopedLazyProvider<>((Scope3) injector, LoggingAd.class, null, false);
+        ScopedLazyProvider themer = new ScopedLazyProvider<>((Scope3) injector, SyncAd.class, null, false);
+        ScopedLazyProvider theSystem = new ScopedLazyProvider<>((Scope3) injector, ConfigLoaderService.class, null, false);
+        ScopedLazyProvider<SyncAdHolder> peltTimer = new ScopedLazyProvider<>((Scope3) injector, SyncAdHolder.class, null, false);
         // Arguments are matched by position, and most providers are raw types. Swapping two still
         // compiles but hands the wrong dependency to a parameter.
         ProcessorFactory instance =

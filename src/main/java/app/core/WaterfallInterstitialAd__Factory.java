@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.PlaceholderInterface;
+
 import unnamed.ComponentHolder5;
 import unnamed.ServiceLocator;
 import unnamed.StateCallbacks;
