@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.DispatcherHolder;
-
 import app.core.AnalyticsReporter;
 import app.core.BaseAdController;
 

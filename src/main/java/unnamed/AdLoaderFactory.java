@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 import android.content.Context;
 
 import com.vungle.warren.VungleApiClient;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public class ContextStateHolder extends ValueSource2
 {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public class EmptyValue extends ValueSource2 {
 
   public EmptyValue(ContextHolder2 ctx) {

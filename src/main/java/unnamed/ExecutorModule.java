@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 

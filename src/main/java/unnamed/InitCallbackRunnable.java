@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ActivityTracker2;
-
 import io.bidmachine.InitializationCallback;
 
 public class InitCallbackRunnable implements Runnable {

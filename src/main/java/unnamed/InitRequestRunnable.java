@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ActivityTracker2;
-
 import android.content.Context;
 
 import io.bidmachine.ApiRequest;

@@ -22,7 +22,6 @@ import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoadingStage;
 import app.core.LogHolder;
-import app.core.Logger2;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
 import unnamed.PrebidLogger;

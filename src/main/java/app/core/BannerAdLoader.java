@@ -1,7 +1,5 @@
 package app.core;
 
-import unnamed.CurrentActivityProvider;
-
 import com.facebook.ads.AdView;
 
 import javax.inject.Inject;
