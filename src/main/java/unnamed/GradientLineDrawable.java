@@ -12,9 +12,9 @@ public class GradientLineDrawable extends Drawer {
 
     public final float left;
     public final float top;
-    public final LinePoint right;
+    public final LineOperation right;
 
-    public GradientLineDrawable(final LinePoint end, final float startX, final float startY) {
+    public GradientLineDrawable(final LineOperation end, final float startX, final float startY) {
         this.right = end;
         this.left = startX;
         this.top = startY;
@@ -29,7 +29,7 @@ public class GradientLineDrawable extends Drawer {
     }
 
     @Override
-    public void draw(final Matrix parentMatrix, final ShadowPainter edgeShadowPainter, final int offset, final Canvas canvas) {
+    public void drawShadow(final Matrix parentMatrix, final ShadowPainter edgeShadowPainter, final int offset, final Canvas canvas) {
         // Rect length is the distance from start to end, e.g. (0,0) to (3,4) gives 5.
         final float rectWidth = (float) Math.hypot(this.right.y - this.top, this.right.x - this.left);
         final RectF rect = new RectF(0.0f, 0.0f, rectWidth, 0.0f);
@@ -42,13 +42,13 @@ public class GradientLineDrawable extends Drawer {
         rect.bottom += (float) offset;
         rect.offset(0.0f, -offset);
         // edgeColors is a shared static array, overwritten on every draw.
-        final int[] colors = ShadowPainter.edgeColors;
-        colors[0] = edgeShadowPainter.startColor;
-        colors[1] = edgeShadowPainter.middleColor;
-        colors[2] = edgeShadowPainter.endColor;
+        final int[] colors = ShadowPainter.startColors;
+        colors[0] = edgeShadowPainter.shadowStartColor;
+        colors[1] = edgeShadowPainter.shadowMidColor;
+        colors[2] = edgeShadowPainter.shadowEndColor;
         final float gradientX = rect.left;
         edgeShadowPainter.edgePaint.setShader(new LinearGradient(gradientX, rect.top, gradientX, rect.bottom, colors,
-                ShadowPainter.edgePositions, Shader.TileMode.CLAMP));
+                ShadowPainter.startPositions, Shader.TileMode.CLAMP));
         // save/restore keeps the concatenated matrix from affecting later drawing.
         canvas.save();
         canvas.concat(transformationMatrix);
