@@ -39,7 +39,7 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         // lookup1 is prepared before the first direct provider is built from it, and again before
         // the registration batch.
         lookup1.prepare();
-        ScopedLazyProvider lazy1 = new ScopedLazyProvider(lookup1, AdMediationPresenter.class, (String)null, false);
+        ScopedLazyProvider lazy1 = new ScopedLazyProvider((Scope3) lookup1, AdMediationPresenter.class, (String)null, false);
         lookup1.prepare();
         // Every type from here to StoreProvider goes through createEmdWithRegistration.
         // AdMediationPresenter and ExtractorFactoryBase are wrapped directly, without
@@ -60,7 +60,7 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         ScopedLazyProvider lazy15 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedMarker4.class, (String)null, false);
         ScopedLazyProvider lazy16 = new ScopedLazyProvider<>((Scope3) lookup1, ProgressReporter.class, (String)null, false);
         ScopedLazyProvider lazy17 = new ScopedLazyProvider<>((Scope3) lookup1, StoreProvider.class, (String)null, false);
-        ScopedLazyProvider lazy18 = new ScopedLazyProvider(lookup1, ExtractorFactoryBase.class, (String)null, false);
+        ScopedLazyProvider lazy18 = new ScopedLazyProvider((Scope3) lookup1, ExtractorFactoryBase.class, (String)null, false);
         // Argument order must match the ActionDispatcher constructor. All parameters share the
         // ScopedLazyProvider type, so a swapped pair would still compile.
         return new ActionDispatcher(lazy0, lazy1, lazy2, lazy3, lazy4, lazy5, lazy6, lazy7, lazy8, lazy9, lazy10, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, lazy18);

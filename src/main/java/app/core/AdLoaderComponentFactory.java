@@ -24,7 +24,7 @@ public final class AdLoaderComponentFactory implements StateCallbacks<AdLoaderCo
       StateStore2 scheduler = registry.get(StateStore2.class, null);
       // ensureScope runs before the scoped providers that capture this registry are created.
       registry.ensureScope();
-      ScopedLazyProvider bidRepository = new ScopedLazyProvider<>(registry, PremiumSyncer.class, null, false);
+      ScopedLazyProvider bidRepository = new ScopedLazyProvider<>((Scope3) registry, PremiumSyncer.class, null, false);
       registry.ensureScope();
       // Each provider is a ScopedLazyProvider on the same registry, with its class key, null and
       // false.
@@ -33,7 +33,7 @@ public final class AdLoaderComponentFactory implements StateCallbacks<AdLoaderCo
       ScopedLazyProvider analyticsTracker = new ScopedLazyProvider<>((Scope3) registry, EventDispatcher.class, null, false);
       ScopedLazyProvider consentManager = new ScopedLazyProvider<>((Scope3) registry, AnalyticsConfigValidator.class, null, false);
       ScopedLazyProvider networkClient = new ScopedLazyProvider<>((Scope3) registry, UserInfoLoader.class, null, false);
-      ScopedLazyProvider configProvider = new ScopedLazyProvider<>(registry, UnitEventEmitter.class, null, false);
+      ScopedLazyProvider configProvider = new ScopedLazyProvider<>((Scope3) registry, UnitEventEmitter.class, null, false);
       return new AdLoaderComponent(contextProvider, scheduler, bidRepository, adRequestFactory, adSizeResolver, analyticsTracker, consentManager, networkClient, configProvider);
    }
    

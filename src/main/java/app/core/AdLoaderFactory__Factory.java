@@ -4,7 +4,7 @@ import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StringBuilderHelpers;
 import unnamed.ValueCallback4;
 
@@ -12,11 +12,11 @@ import unnamed.ValueCallback4;
  * Builds AdLoaderFactory with three factory types wrapped in ScopedLazyProvider, not looked up
  * directly, plus an eagerly looked-up LoaderHost.
  */
-public final class AdLoaderFactory__Factory implements StateCallbacks<AdLoaderFactory> {
+public final class AdLoaderFactory__Factory implements ComponentFactory<AdLoaderFactory> {
   private ValueCallback4<MediationLoader> memberInjector = new MediationLoader__MemberInjector();
 
   @Override
-  public AdLoaderFactory createLazyData(Scope3 scope) {
+  public AdLoaderFactory apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
     ScopeLookup lookup = (ScopeLookup) scope2;
     ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) lookup, AdapterCreator2.class, null, false);

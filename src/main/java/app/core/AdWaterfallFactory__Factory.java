@@ -9,8 +9,8 @@ import unnamed.ServiceLocator;
 public final class AdWaterfallFactory__Factory implements ComponentFactory<AdWaterfallFactory> {
 
   @Override
-  public AdWaterfallFactory create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public AdWaterfallFactory apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
     // Context and AdSizeSelector both come from the same scope and are passed in constructor
     // order. No member injection follows.
@@ -21,32 +21,32 @@ public final class AdWaterfallFactory__Factory implements ComponentFactory<AdWat
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

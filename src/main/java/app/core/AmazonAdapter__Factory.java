@@ -30,7 +30,7 @@ public final class AmazonAdapter__Factory implements StateCallbacks<AmazonAdapte
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean isActive() {
         return false;
     }
 
@@ -40,22 +40,22 @@ public final class AmazonAdapter__Factory implements StateCallbacks<AmazonAdapte
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isReleasable() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean providesSingleton() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean providesReleasable() {
+    public boolean isLoading() {
         return false;
     }
 }

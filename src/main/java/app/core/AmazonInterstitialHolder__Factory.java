@@ -14,8 +14,8 @@ public final class AmazonInterstitialHolder__Factory implements ComponentFactory
  private ValueCallback4<BaseAd> memberInjector = new BaseAd__MemberInjector();
 
   @Override
-  public AmazonInterstitialHolder create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public AmazonInterstitialHolder apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     BillingConfig bannerSource = ((ServiceLocator)scopeInstance).get(BillingConfig.class, null);
     AmazonInterstitialHolder instance = new AmazonInterstitialHolder(
             bannerSource    );
@@ -25,32 +25,32 @@ public final class AmazonInterstitialHolder__Factory implements ComponentFactory
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

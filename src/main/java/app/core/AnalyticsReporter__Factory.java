@@ -56,7 +56,7 @@ public final class AnalyticsReporter__Factory implements StateCallbacks<Analytic
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -71,17 +71,17 @@ public final class AnalyticsReporter__Factory implements StateCallbacks<Analytic
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
@@ -12,16 +12,16 @@ import unnamed.ValueCallback4;
  * it fills are unset during construction. Flag methods answer false, and wrap returns the scope
  * unchanged.
  */
-public final class AppLovinInterstitialAdapter__Factory implements StateCallbacks<AppLovinInterstitialAdapter> {
+public final class AppLovinInterstitialAdapter__Factory implements ComponentFactory<AppLovinInterstitialAdapter> {
   private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
   
   @Override
-  public AppLovinInterstitialAdapter invoke(Scope3 scope) {
+  public AppLovinInterstitialAdapter apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     Context instance0 = ((Container)scope0).getInstance(Context.class, null);
     AdRegistry instance1 = ((Container)scope0).getInstance(AdRegistry.class, null);
     AppLovinInterstitialAdapter instance2 = new AppLovinInterstitialAdapter(instance0, instance1);
-    memberInjector.invoke(instance2, scope0);
+    memberInjector.apply(instance2, scope0);
     return instance2;
   }
   

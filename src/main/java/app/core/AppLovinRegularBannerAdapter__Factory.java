@@ -24,7 +24,7 @@ public final class AppLovinRegularBannerAdapter__Factory implements StateCallbac
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean isActive() {
         return false;
     }
 
@@ -34,22 +34,22 @@ public final class AppLovinRegularBannerAdapter__Factory implements StateCallbac
     }
 
     @Override
-    public boolean isSingleton() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean isReleasable() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean providesSingleton() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean providesReleasable() {
+    public boolean isLoading() {
         return false;
     }
 }

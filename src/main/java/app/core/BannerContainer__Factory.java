@@ -18,7 +18,7 @@ public final class BannerContainer__Factory implements StateCallbacks<BannerCont
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isActive() {
     return false;
   }
 
@@ -28,22 +28,22 @@ public final class BannerContainer__Factory implements StateCallbacks<BannerCont
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.core;
 import unnamed.Clock2;
 import unnamed.Injector;
 import unnamed.LoaderHost;
-import unnamed.Scope3;
+import unnamed.ComponentHolder5;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -13,7 +13,7 @@ import unnamed.ValueCallback4;
  */
 public final class BaseAdLoader3MemberInjector implements ValueCallback4<BaseAdLoader3> {
     @Override
-    public void deliver(BaseAdLoader3 loader, Scope3 scope3) {
+    public void deliver(BaseAdLoader3 loader, ComponentHolder5 scope3) {
         loader.sessionController = ((Injector) scope3).<SessionController>getInstance(SessionController.class, null);
         loader.adSizeSelector = ((Injector) scope3).<AdSizeSelector>getInstance(AdSizeSelector.class, null);
         loader.loaderHost = ((Injector) scope3).<LoaderHost>getInstance(LoaderHost.class, null);

@@ -31,7 +31,7 @@ public final class ComponentDispatcher__Factory implements StateCallbacks<Compon
         // prepare runs before ZeroHandler's provider is created, and again before the registered
         // providers; keep each call ahead of its group.
         dependencyContainer.prepare();
-        ScopedLazyProvider zeroHandlerLazy = new ScopedLazyProvider(dependencyContainer, ZeroHandler.class, null, false);
+        ScopedLazyProvider zeroHandlerLazy = new ScopedLazyProvider((Scope3) dependencyContainer, ZeroHandler.class, null, false);
         dependencyContainer.prepare();
         // These eleven providers are built with createProviderWithRegistration, unlike ZeroHandler
         // and RewardedAd2.
@@ -47,7 +47,7 @@ public final class ComponentDispatcher__Factory implements StateCallbacks<Compon
         ScopedLazyProvider bidLoggerProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, RequestCallback2.class, null, false);
         ScopedLazyProvider loadProvider2 = new ScopedLazyProvider<>((Scope3) dependencyContainer, RequestMarker.class, null, false);
         // RewardedAd2 uses a plain ScopedLazyProvider, like ZeroHandler.
-        ScopedLazyProvider rewardedProvider = new ScopedLazyProvider(dependencyContainer, RewardedAd2.class, null, false);
+        ScopedLazyProvider rewardedProvider = new ScopedLazyProvider((Scope3) dependencyContainer, RewardedAd2.class, null, false);
         // Argument order must match the ComponentDispatcher constructor; swapping two providers of
         // the same type still compiles.
         return new ComponentDispatcher(zeroHandlerProvider, zeroHandlerLazy, adapterProvider, bidResultProvider, loadProvider, sharedMarkerProvider, showErrorProvider, requestProvider, showProvider, clickProvider, tenHandlerProvider, bidLoggerProvider, loadProvider2, rewardedProvider);

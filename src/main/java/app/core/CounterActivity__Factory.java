@@ -34,7 +34,7 @@ public final class CounterActivity__Factory implements StateCallbacks<CounterAct
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isActive() {
     return false;
   }
 
@@ -44,22 +44,22 @@ public final class CounterActivity__Factory implements StateCallbacks<CounterAct
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isReleasable() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean providesSingleton() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean providesReleasable() {
+  public boolean isLoading() {
     return false;
   }
 }

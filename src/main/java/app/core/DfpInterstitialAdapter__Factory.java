@@ -23,7 +23,7 @@ public final class DfpInterstitialAdapter__Factory implements ComponentFactory<D
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -33,22 +33,22 @@ public final class DfpInterstitialAdapter__Factory implements ComponentFactory<D
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }

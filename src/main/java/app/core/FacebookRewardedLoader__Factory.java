@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import unnamed.ScopeAccess;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
@@ -11,7 +11,7 @@ import unnamed.Scope3;
  * Constructs the loader with the Context bound in the scope, then runs the BaseAdController2
  * member injector on it.
  */
-public final class FacebookRewardedLoader__Factory implements StateCallbacks<FacebookRewardedLoader>
+public final class FacebookRewardedLoader__Factory implements ComponentFactory<FacebookRewardedLoader>
 {
     private ValueCallback4<BaseAdController2> memberInjector;
     

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import unnamed.cmd;
 import unnamed.uld;
-import unnamed.yld;
+import unnamed.ValueCallback4;
 import unnamed.zld;
 
 /**
  * Builds InMobiInterstitialLoader and then fills its BaseAd2 fields through the member injector.
  */
 public final class InMobiInterstitialLoader__Factory implements uld<InMobiInterstitialLoader> {
-    private yld<BaseAd2> memberInjector;
+    private ValueCallback4<BaseAd2> memberInjector;
 
     public InMobiInterstitialLoader__Factory() {
         this.memberInjector = new BaseAd2__MemberInjector();
@@ -24,7 +24,7 @@ public final class InMobiInterstitialLoader__Factory implements uld<InMobiInters
         InMobiInterstitialLoader target = new InMobiInterstitialLoader(context);
         // Base-class fields, including adUnit, are set only after the constructor returns, so
         // adUnit is unused during construction.
-        this.memberInjector.if__3(target, resolved);
+        this.memberInjector.deliver(target, resolved);
         return target;
     }
 

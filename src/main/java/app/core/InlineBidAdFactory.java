@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class InlineBidAdFactory implements StateCallbacks<InlineBidAd> {
+public final class InlineBidAdFactory implements ComponentFactory<InlineBidAd> {
   /**
    * Sets the BaseAdLoader3 members that the constructor does not take.
    */

@@ -14,8 +14,8 @@ public final class InterstitialAdHolder__Factory implements ComponentFactory<Int
  private ValueCallback4<BaseAd> memberInjector = new BaseAd__MemberInjector();
 
   @Override
-  public InterstitialAdHolder create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public InterstitialAdHolder apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
     InterstitialAdHolder instance = new InterstitialAdHolder(
             context    );
@@ -26,32 +26,32 @@ public final class InterstitialAdHolder__Factory implements ComponentFactory<Int
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

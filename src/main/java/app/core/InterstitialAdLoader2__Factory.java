@@ -29,7 +29,7 @@ public final class InterstitialAdLoader2__Factory implements StateCallbacks<Inte
   }
 
   @Override
-  public boolean hasScopeAnnotation() {
+  public boolean isActive() {
     return false;
   }
 
@@ -39,22 +39,22 @@ public final class InterstitialAdLoader2__Factory implements StateCallbacks<Inte
   }
 
   @Override
-  public boolean hasSingletonAnnotation() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesReleasableAnnotation() {
+  public boolean isLoading() {
     return false;
   }
 }

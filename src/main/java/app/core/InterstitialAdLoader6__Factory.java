@@ -24,7 +24,7 @@ public final class InterstitialAdLoader6__Factory implements StateCallbacks<Inte
   }
 
   @Override
-  public boolean isCached() {
+  public boolean isActive() {
     return false;
   }
 
@@ -34,22 +34,22 @@ public final class InterstitialAdLoader6__Factory implements StateCallbacks<Inte
   }
 
   @Override
-  public boolean isShared() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isReusable() {
+  public boolean isLoading() {
     return false;
   }
 }

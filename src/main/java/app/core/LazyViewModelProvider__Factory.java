@@ -27,7 +27,7 @@ public final class LazyViewModelProvider__Factory implements StateCallbacks<Lazy
   }
 
   @Override
-  public boolean isScoped() {
+  public boolean isActive() {
     return false;
   }
 
@@ -37,22 +37,22 @@ public final class LazyViewModelProvider__Factory implements StateCallbacks<Lazy
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isReleasable() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean providesSingleton() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean providesReleasable() {
+  public boolean isLoading() {
     return false;
   }
 }

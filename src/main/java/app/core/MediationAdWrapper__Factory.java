@@ -2,18 +2,18 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 /**
  * Builds the wrapper from the scope's InterstitialAd2 and BannerInterstitialLoader. It then fills
  * BaseAd2's injected fields from the same scope before returning it.
  */
-public final class MediationAdWrapper__Factory implements StateCallbacks<MediationAdWrapper> {
+public final class MediationAdWrapper__Factory implements ComponentFactory<MediationAdWrapper> {
   private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
   @Override
-  public MediationAdWrapper createLazyData(Scope3 scope) {
+  public MediationAdWrapper apply(Scope3 scope) {
     Scope3 scope2 = this.wrap(scope);
     MediationAdWrapper mediationAdWrapper = new MediationAdWrapper(
         ((ScopeLookup) scope2).lookup(InterstitialAd2.class, null),

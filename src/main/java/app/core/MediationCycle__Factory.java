@@ -24,7 +24,7 @@ public final class MediationCycle__Factory implements StateCallbacks<MediationCy
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -39,17 +39,17 @@ public final class MediationCycle__Factory implements StateCallbacks<MediationCy
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

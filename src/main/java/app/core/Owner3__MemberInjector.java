@@ -3,6 +3,7 @@ package app.core;
 import java.lang.ref.WeakReference;
 
 import unnamed.ComponentLookup;
+import unnamed.ComponentHolder5;
 import unnamed.Scope3;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
@@ -13,8 +14,8 @@ import unnamed.ValueCallback4;
  */
 public final class Owner3__MemberInjector implements ValueCallback4<Owner3> {
   @Override
-  public void deliver(Owner3 instance, Scope3 scope) {
-    Scope3 scope2 = scope;
+  public void deliver(Owner3 instance, ComponentHolder5 scope) {
+    Scope3 scope2 = (Scope3) scope;
     ThreadPoolConfig dispatcherProvider = ((ComponentLookup)scope2).getComponent(ThreadPoolConfig.class, null);
     AdRegistry capabilitiesModel = ((ComponentLookup)scope2).getComponent(AdRegistry.class, null);
 

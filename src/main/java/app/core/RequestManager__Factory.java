@@ -15,8 +15,8 @@ import unnamed.ThreadPoolConfig;
 public final class RequestManager__Factory implements ComponentFactory<RequestManager> {
 
 	@Override
-	public RequestManager create(Scope3 scope) {
-		Scope3 scopeWithFallbackScope = withScope(scope);
+	public RequestManager apply(Scope3 scope) {
+		Scope3 scopeWithFallbackScope = wrap(scope);
 		// AdShowable is handed over as a ScopedLazyProvider over this scope rather than as a
 		// resolved instance, which matches the constructor's Provider parameter.
 		ScopedLazyProvider<AdShowable> sessionProvider = new ScopedLazyProvider<>((Scope3) (Container) scopeWithFallbackScope, AdShowable.class, null, false);
@@ -37,32 +37,32 @@ public final class RequestManager__Factory implements ComponentFactory<RequestMa
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import unnamed.cmd;
 import unnamed.uld;
-import unnamed.yld;
+import unnamed.ValueCallback4;
 import unnamed.zld;
 
 /**
  * Builds RewardedAdLoader2 and then fills its BaseAdLoader2 fields through the member injector.
  */
 public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> {
-    private yld<BaseAdLoader2> memberInjector;
+    private ValueCallback4<BaseAdLoader2> memberInjector;
 
     public RewardedAdLoader2__Factory() {
         this.memberInjector = new BaseAdLoader2__MemberInjector();
@@ -25,7 +25,7 @@ public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> 
         RewardedAdLoader2 target = new RewardedAdLoader2(context, adRequestFactory);
         // Base-class fields are set only after the constructor returns, from the same scope, so
         // the constructor cannot use them.
-        this.memberInjector.if__3(target, resolved);
+        this.memberInjector.deliver(target, resolved);
         return target;
     }
 

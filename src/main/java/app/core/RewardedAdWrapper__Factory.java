@@ -26,7 +26,7 @@ public final class RewardedAdWrapper__Factory implements StateCallbacks<Rewarded
   }
 
   @Override
-  public boolean isThreadSafe() {
+  public boolean isActive() {
     return false;
   }
 
@@ -41,17 +41,17 @@ public final class RewardedAdWrapper__Factory implements StateCallbacks<Rewarded
   }
 
   @Override
-  public boolean handlesScopeLogic() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isThreadAffinity() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isAdapterRequired() {
+  public boolean isLoading() {
     return false;
   }
 }

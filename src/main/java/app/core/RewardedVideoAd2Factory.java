@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.ComponentScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class RewardedVideoAd2Factory implements StateCallbacks<RewardedVideoAd2> {
+public final class RewardedVideoAd2Factory implements ComponentFactory<RewardedVideoAd2> {
   /**
    * Sets the BaseAdController2 fields that the constructor does not take.
    */

@@ -3,15 +3,15 @@ package app.core;
 import unnamed.BillingConfig;
 import unnamed.ComponentFactory;
 import unnamed.Container;
-import unnamed.FieldInjector;
+import unnamed.ValueCallback4;
 import unnamed.Scope3;
 
 public final class RewardedVideoAd3__Factory implements ComponentFactory<RewardedVideoAd3> {
-  private FieldInjector<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
+  private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
 	@Override
-	public RewardedVideoAd3 create(Scope3 scope) {
-		Scope3 scopeWithFallbackScope = withScope(scope);
+	public RewardedVideoAd3 apply(Scope3 scope) {
+		Scope3 scopeWithFallbackScope = wrap(scope);
 		Container scopeContainer = (Container) scopeWithFallbackScope;
 		// BillingConfig is looked up twice with no qualifier. The first result becomes
 		// activityProvider and the second becomes contextProvider.
@@ -20,37 +20,37 @@ public final class RewardedVideoAd3__Factory implements ComponentFactory<Rewarde
 		RewardedVideoAd3 rewardedVideoAd3 = new RewardedVideoAd3(unnamedBillingConfig, unnamedBillingConfig2);
 		// BaseAdController2 fields are injected after construction from the same scope, so the
 		// constructor must not use them.
-		memberInjector.injectMembers(rewardedVideoAd3, scopeWithFallbackScope);
+		memberInjector.deliver(rewardedVideoAd3, scopeWithFallbackScope);
 		return rewardedVideoAd3;
 	}
 
 	@Override
-	public boolean isLazy() {
+	public boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public Scope3 withScope(Scope3 scope) {
+	public Scope3 wrap(Scope3 scope) {
 		return scope;
 	}
 
 	@Override
-	public boolean isScoped() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean isSingleton() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean isProxied() {
+	public boolean isEmpty() {
 		return false;
 	}
 
   @Override
-  public boolean isOptional() {
+  public boolean isLoading() {
     return false;
   }
 }

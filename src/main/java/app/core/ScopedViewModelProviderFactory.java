@@ -34,7 +34,7 @@ public final class ScopedViewModelProviderFactory implements StateCallbacks<Scop
     }
 
     @Override
-    public boolean hasScopeAnnotation() {
+    public boolean isActive() {
         return false;
     }
 
@@ -44,22 +44,22 @@ public final class ScopedViewModelProviderFactory implements StateCallbacks<Scop
     }
 
     @Override
-    public boolean hasSingletonAnnotation() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean hasReleasableAnnotation() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesSingletonAnnotation() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesReleasableAnnotation() {
+    public boolean isLoading() {
         return false;
     }
 }

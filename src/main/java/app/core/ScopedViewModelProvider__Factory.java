@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ModelStoreOwner;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.StateRegistryOwner;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.StateRegistryOwner;
  */
 public final class ScopedViewModelProvider__Factory
     implements
-      StateCallbacks<ScopedViewModelProvider> {
+      ComponentFactory<ScopedViewModelProvider> {
   @Override
-  public ScopedViewModelProvider createLazyData(Scope3 scope) {
+  public ScopedViewModelProvider apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     // The Scope3 given to the provider is the one bound in the scope, which can differ from the
     // scope argument itself.

@@ -25,7 +25,7 @@ public final class SmaatoInterstitialAdFactory implements StateCallbacks<SmaatoI
     }
 
     @Override
-    public boolean hasScopeAnnotation() {
+    public boolean isActive() {
         return false;
     }
 
@@ -35,22 +35,22 @@ public final class SmaatoInterstitialAdFactory implements StateCallbacks<SmaatoI
     }
 
     @Override
-    public boolean hasSingletonAnnotation() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean hasReleasableAnnotation() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesSingletonAnnotation() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean hasProvidesReleasableAnnotation() {
+    public boolean isLoading() {
         return false;
     }
 

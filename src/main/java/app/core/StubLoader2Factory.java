@@ -1,10 +1,10 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
-public final class StubLoader2Factory implements StateCallbacks<StubLoader2> {
+public final class StubLoader2Factory implements ComponentFactory<StubLoader2> {
   private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2MemberInjector();
 
   @Override
