@@ -179,7 +179,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       final UsDollar price = bid.getTracker();
       BigDecimal priceAmount;
       Float priceValue;
-      if (price != null && (priceAmount = price.value) != null) {
+      if (price != null && (priceAmount = price.getValue()) != null) {
         priceValue = priceAmount.floatValue();
       } else {
         priceValue = null;
@@ -227,7 +227,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       // biddersAdTimeout arms no timer.
       cancelTimeout();
       final PrebidConfig prebidConfig = this.prebidConfig;
-      final long biddersAdTimeout = prebidConfig != null ? prebidConfig.biddersAdTimeout : 0;
+      final long biddersAdTimeout = prebidConfig != null ? prebidConfig.getBiddersAdTimeout() : 0;
       if (biddersAdTimeout > 0) {
         timeout = new WeakTimerHolder<>(scope, biddersAdTimeout, AbstractAdLoader.this, false,
             new StartTimerLambda(AbstractAdLoader.this), 8);

@@ -35,7 +35,7 @@ public final class AdapterCreator extends Owner3 {
   public PlaybackController createLineitem(WaterfallLineitemConfig lineitem) {
     // The cast requires configResolver to be a ConfigAdapterResolver; any other EventSourceFactory
     // throws ClassCastException.
-    InterstitialAd2 ad = ((ConfigAdapterResolver) configResolver).resolve(lineitem.adapterConfig, lineitem.ecpm);
+    InterstitialAd2 ad = ((ConfigAdapterResolver) configResolver).resolve(lineitem.getAdapterConfig(), lineitem.getEcpm());
     if (ad != null) {
       return new ManagedAdController(session, rewardHost, ad);
     }

@@ -54,7 +54,7 @@ public final class AdapterCreator2 extends BannerAd {
     public AdPlayer requestBid(PrebidBidderConfig config) {
         BaseAdLoader3 fetcher;
         String failMessage;
-        AdNetworkAdapterConfig2 adapterConfig = config.adapterConfig;
+        AdNetworkAdapterConfig2 adapterConfig = config.getAdapterConfig();
         ConfigHolderImpl holder = (ConfigHolderImpl) this.configHolder;
         Objects.requireNonNull(holder);
         int networkId = adapterConfig.networkId;

@@ -46,8 +46,8 @@ public final class ConfigAdapterCreator extends WaterfallAdLoader {
   @Override
   public PlaybackController createLineitem(WaterfallLineitemConfig config) {
     AdapterRegistry adapterFactory = this.adapterFactory;
-    AdNetworkAdapterConfig2 adapterConfig = config.adapterConfig;
-    UsDollar ecpm = config.ecpm;
+    AdNetworkAdapterConfig2 adapterConfig = config.getAdapterConfig();
+    UsDollar ecpm = config.getEcpm();
     BaseListener adapter = ((ActionDispatcher) adapterFactory).resolveAction(adapterConfig, ecpm);
     if (adapter != null) {
       // Binds the current Visibility to each new adapter. After stop this is null.

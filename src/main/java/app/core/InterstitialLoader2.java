@@ -30,7 +30,7 @@ public final class InterstitialLoader2 extends WaterfallAdLoader {
     @Override
     public PlaybackController createLineitem(WaterfallLineitemConfig li) {
         // The cast requires the injected registry to be a DefaultAdapterRegistry at runtime.
-        AdUnit adapter = ((DefaultAdapterRegistry) adapterRegistry).createByType(li.adapterConfig, li.ecpm);
+        AdUnit adapter = ((DefaultAdapterRegistry) adapterRegistry).createByType(li.getAdapterConfig(), li.getEcpm());
         if (adapter != null) {
             return new AdLifecycleController2(adapterSettings, reporter, adapter);
         } else {

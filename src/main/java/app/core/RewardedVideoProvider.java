@@ -53,7 +53,7 @@ public final class RewardedVideoProvider extends BannerAd {
     @Override
     public AdPlayer requestBid(PrebidBidderConfig bidderConfig) {
         AdapterRegistry2 adapterRegistry = this.adapterRegistry;
-        AdNetworkAdapterConfig2 adapterConfig = bidderConfig.adapterConfig;
+        AdNetworkAdapterConfig2 adapterConfig = bidderConfig.getAdapterConfig();
         AdComponentsHolder holder = (AdComponentsHolder) adapterRegistry;
         int networkId = adapterConfig.networkId;
         // find the network whose id matches the config
