@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.modules.EmptySerializersModule
+
 /**
  * Json codec built with a fixed configuration.
  */
@@ -17,5 +19,11 @@ class DefaultSettings2 : JsonCodec(
         false,
         true,
     ),
-    CodecModules.DEFAULT,
-)
+    EmptySerializersModule(),
+) {
+    companion object {
+        /** The one codec with this configuration that the callers share. */
+        @JvmField
+        val DEFAULT: JsonCodec = DefaultSettings2()
+    }
+}
