@@ -19,7 +19,7 @@ public final class AdSizeSelector {
     public final Size3 getAdSize() {
         // The variant index of 1 or 2 goes through EnumMappings. Only mapped values 0 and 1 have a
         // size.
-        switch (EnumMappings.ordinal(getVariantIndex())) {
+        switch (EnumMappings.minusOne(getVariantIndex())) {
             case 0: return new Size3(728, 90);
             case 1: return new Size3(320, 50);
             // Any other mapped value throws instead of falling back to a size.

@@ -52,7 +52,7 @@ public class BannerAdPresenter2 extends BaseAdController implements RecordSource
     AdSize size;
     // Only ordinals 0 and 1 map to a banner height: 0 gives 90 and 1 gives 50. Any other ordinal
     // throws NoWhenBranchMatchedException.
-    switch (EnumMappings.ordinal(adSizeProvider.getVariantIndex())) {
+    switch (EnumMappings.minusOne(adSizeProvider.getVariantIndex())) {
       case 0: {
         size = AdSize.BANNER_HEIGHT_90;
       } break;
