@@ -18,7 +18,7 @@ class CancelActionLambda(
     override fun invoke(th: Throwable?) {
         when(kind) {
             0 -> CoroutineUtils.cancel(target as ComponentContract)
-            10 -> Didomi.getInstance().removeEventListener((target as ConsentListenerCoroutine<*>).host.provider.listener)
+            10 -> Didomi.getInstance().removeEventListener((target as InitCoroutine2).config.listener)
             2 -> target.let {
                 (it as SkuDetailsListener).listeners.clear()
                 it.continuationHolder.clear()

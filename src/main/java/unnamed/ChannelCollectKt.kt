@@ -1,8 +1,10 @@
+@file:JvmName("ChannelCollectKt")
+
 package unnamed
 
 // Emits every value received from the channel until it closes; cancels the channel afterwards when owned.
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> emitAllFromChannel(collector: FlowCollector3<in T>, channel: ChannelLike<out T>, owned: Boolean) {
+suspend fun <T> collectChannel(collector: FlowCollector3<in T>, channel: ChannelLike<out T>, owned: Boolean) {
     // This check runs before the try, so throwing here skips the finally block and leaves the
     // channel untouched.
     if (collector is FailedCollector) {
@@ -12,16 +14,16 @@ suspend fun <T> emitAllFromChannel(collector: FlowCollector3<in T>, channel: Cha
     try {
         while (true) {
             var result = channel.receiveOrClosed()
-            var value = result.holder
+            var value = result.value
             // A close with a cause rethrows that cause; a normal close ends the loop.
             if (value is Closed) {
-                var closeCause = result.exceptionOrNull()
+                var closeCause = result.exceptionOf()
                 if (closeCause != null) {
                     throw closeCause
                 }
                 break
             }
-            if (value is Failed) {
+            if (value is FailedResult) {
                 if (value is Closed) {
                     var cause = value.cause
                     if (cause != null) {

@@ -9,10 +9,10 @@ internal object ConsentListenerCoroutine {
         // Never resumed here; it suspends until cancelled, keeping the consent listener
         // registered.
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
-            Didomi.getInstance().addEventListener(game.consent.listener)
+            Didomi.getInstance().addEventListener(game.config.listener)
             // Unregisters the same listener on cancellation.
             cancellableContinuation.invokeOnCancellation {
-                Didomi.getInstance().removeEventListener(game.consent.listener)
+                Didomi.getInstance().removeEventListener(game.config.listener)
             }
         }
     }

@@ -61,6 +61,15 @@ object CoroutineUtils {
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** A channel of [capacity] (kotlinx's codes: -2 buffered, 0 rendezvous, ...); its receive side is its [TypedSequence.getSuperSequence]. */
+    fun <E> createChannel(capacity: Int): TypedSequence<E> = BufferedChannel(capacity)
+
+    /** Runs [block] in a child scope and returns once it and every coroutine it launched end (kotlinx's coroutineScope). */
+    suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+    /** Cancels [job] with no cause. */
+    fun cancelJob(job: Job) = job.cancel()
+
     /**
      * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
      * a number or lies outside [minValue]..[maxValue] is an error.

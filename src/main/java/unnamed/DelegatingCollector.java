@@ -7,16 +7,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Adapts {@link TypedSequence} to {@link FlowSource} by collecting its channel.
  */
-public final class DelegatingCollector implements FlowSource {
+public final class DelegatingCollector<T> implements Flow2<T> {
 
-    public final TypedSequence source;
+    public final TypedSequence<T> source;
 
-    public DelegatingCollector(TypedSequence source) {
+    public DelegatingCollector(TypedSequence<T> source) {
         this.source = source;
     }
 
     @Override
-    public Object collect(FlowCollector3 collector, Continuation $completion) {
+    public Object collect(FlowCollector3<? super T> collector, Continuation<? super Unit> $completion) {
         Object collect = ChannelCollectKt.collectChannel(collector, source.getSuperSequence(), true, $completion);
         if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             collect = Unit.INSTANCE;

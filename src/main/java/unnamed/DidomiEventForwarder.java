@@ -67,7 +67,7 @@ public final class DidomiEventForwarder implements DidomiEventListener {
     @Override
     public void error(ErrorEvent errorEvent) {
         consentManager.mutableEvents.offer(NoticeState.ERROR);
-        ((ChainedProcessor) consentManager.consentState).setValue(ErrorState.INSTANCE);
+        ((ChainedProcessor) consentManager.consentState).setValue(InitTypeD.INSTANCE);
     }
 
     /**

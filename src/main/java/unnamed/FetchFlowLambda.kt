@@ -1,12 +1,14 @@
 package unnamed
 
-internal class FetchFlowLambda(private val owner: PurchaseStateCollector) {
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchFlowLambda(private val owner: PurchaseStateCollector) : suspend (CoroutineScope) -> BaseState? {
     /**
-     * Returns whatever collectFlow yields for the onResult stream.
+     * The first consent start-up state that is not Started: finished, failed or reset.
      */
-    suspend fun invoke(): Any? {
-        return CoroutineUtils.collectFlow(SuspendingCollectorAdapter(
-            owner.value.state.onResult
-        ))
+    override suspend fun invoke(scope: CoroutineScope): BaseState? {
+        return CoroutineUtils.first(SuspendingCollectorAdapter(
+            owner.owner.config.consentState
+        )) as BaseState?
     }
 }

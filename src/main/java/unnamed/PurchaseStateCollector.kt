@@ -1,26 +1,27 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.withTimeoutOrNull
 
 class PurchaseStateCollector(
-    private val owner: InitCoroutine2,
+    val owner: InitCoroutine2,
     private val onResult: DidomiConfig,
 ) {
     suspend fun collect(): Unit {
         val delegate = owner.config.consentState
         val wrapper = SuspendingCollector(delegate)
 
-        val initState = CoroutineUtils.collectFirst(wrapper) as InitTypeBase?
+        val initState = CoroutineUtils.first(wrapper) as StartedState?
 
         initState
             ?: return
 
         // Seconds to milliseconds: 5 becomes 5000. A null result below means this timeout elapsed.
-        val timeoutMs = TimeUnit.SECONDS.toMillis(onResult.sdkInitTimeoutSec)
-        val updatedState: BaseState? = withTimeoutOrNull(timeoutMs, FetchFlowLambda(this, null))
+        val timeoutMs = TimeUnit.SECONDS.toMillis(onResult.sdkInitTimeoutSec.toLong())
+        val updatedState: BaseState? = withTimeoutOrNull(timeoutMs, FetchFlowLambda(this))
 
         when (updatedState) {
-            InitTypeC, InitTypeD, is InitTypeBase ->
+            NullTarget.INSTANCE, InitTypeD, is StartedState ->
                 return
 
             is FinishedState -> {
@@ -36,10 +37,10 @@ class PurchaseStateCollector(
             null -> {
                 // On timeout, the timeout is reported first, then the next consent state is
                 // awaited.
-                owner.block(InitStartState(timeoutMs))
+                owner.block(TimeoutState(timeoutMs))
 
                 val wrapper2 = CollectorWrapperFlow(owner.config.consentState)
-                CoroutineUtils.collectFirst(wrapper2)
+                CoroutineUtils.first(wrapper2)
 
                 owner.config.checkHeavyLaunch()
 

@@ -18,6 +18,7 @@ public value class Result4<out T> @PublishedApi internal constructor(public val 
 
     companion object {
 
-        val Empty: EmptyValue = EmptyValue()
+        /** The marker of a failed, not closed, operation (a full buffer, an empty channel). */
+        val Empty: FailedResult = FailedResult()
     }
 }

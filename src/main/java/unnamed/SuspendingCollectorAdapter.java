@@ -13,7 +13,7 @@ public final class SuspendingCollectorAdapter implements Flow2<BaseState> {
     }
 
     @Override
-    public Object collect(FlowCollector2 collector, Continuation $completion) {
+    public Object collect(FlowCollector3 collector, Continuation $completion) {
         // Every collector is wrapped in a GuardedCollector before it reaches the delegate.
         Object result = this.delegate.collect(new GuardedCollector(collector), $completion);
 

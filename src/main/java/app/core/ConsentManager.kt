@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.Activity2
 import unnamed.AdNetwork
+import unnamed.BaseState
 import unnamed.Clock2
 import unnamed.ConsentGateway
 import unnamed.CoroutineUtils
@@ -16,7 +17,6 @@ import unnamed.DelegatingCollector
 import unnamed.DidomiConfig
 import unnamed.DidomiEventForwarder
 import unnamed.DummyVendor
-import unnamed.EmptyDisposable3
 import unnamed.FlowUtils
 import unnamed.Flow2
 import unnamed.IabIdentifier
@@ -34,14 +34,14 @@ import unnamed.VendorNameResolver
  */
 class ConsentManager @Inject constructor(
     private val storageProvider: ResourceHolder,
-    private val settings: Clock2
+    val settings: Clock2
 ) : ConsentGateway {
     @JvmField val mutableEvents: TypedSequence<NoticeState> =
         CoroutineUtils.createChannel(-2)
     @JvmField val consentState =
-        FlowUtils.createStateFlow(NullSource.INSTANCE)
+        FlowUtils.createStateFlow<BaseState>(NullSource.INSTANCE)
     override val events: Flow2<NoticeState> = DelegatingCollector(mutableEvents)
-    private val consentListener = DidomiEventForwarder(this)
+    val listener = DidomiEventForwarder(this)
 
     override val vendors: ItemList2 = VendorNameResolver(NetworkIdMapper(null, 1))
 
@@ -52,7 +52,7 @@ class ConsentManager @Inject constructor(
 
     override suspend fun getTcString(): String? {
         // Reads the IAB TCF consent string from shared preferences; null when none is stored.
-        return (storageProvider.getResourcePreparedState().storage as LegacySharedPrefs).prefs.getString("IABTCF_TCString", null)
+        return (storageProvider.inner.repository.source as LegacySharedPrefs).prefs.getString("IABTCF_TCString", null)
     }
 
     /**
@@ -60,12 +60,12 @@ class ConsentManager @Inject constructor(
      * always gives true. Stored at day 0: day 6 gives false, day 7 gives true.
      */
     suspend fun checkHeavyLaunch(): Boolean {
-        val prevHeavyLaunch = (storageProvider.getResourcePreparedState().storage as LegacySharedPrefs).prefs
+        val prevHeavyLaunch = (storageProvider.inner.repository.source as LegacySharedPrefs).prefs
             .getLong("DIDOMI_PREV_HEAVY_LAUNCH_TIME_MS", -1)
         val currentTime = System.currentTimeMillis()
         val needUpdate = currentTime - prevHeavyLaunch >= TimeUnit.DAYS.toMillis(7)
         if (needUpdate) {
-            (storageProvider.getResourcePreparedState().storage as LegacySharedPrefs).prefs.edit()
+            (storageProvider.inner.repository.source as LegacySharedPrefs).prefs.edit()
                 .putLong("DIDOMI_PREV_HEAVY_LAUNCH_TIME_MS", currentTime).apply()
         }
         return needUpdate
@@ -97,13 +97,13 @@ class ConsentManager @Inject constructor(
                     is IabIdentifier -> vendor.id.toString()
                     is CustomSource -> vendor.id
                     DummyVendor -> "Dummy"
-                    EmptyDisposable3 -> ""
+                    else -> ""
                 }
                 // A null status from the SDK counts as no consent.
                 Didomi.getInstance().getUserConsentStatusForVendorAndRequiredPurposes(vendorId) == true
             }
             DummyVendor -> true
-            EmptyDisposable3 -> false
+            else -> false
         }
     }
 
@@ -112,6 +112,6 @@ class ConsentManager @Inject constructor(
     }
 
     override suspend fun initialize(context: Application, config: DidomiConfig, eventsHandler: suspend (DefaultArgsHolder) -> Unit) {
-        CoroutineUtils.runInScope(InitCoroutine2(this, config, eventsHandler, context, null))
+        CoroutineUtils.runInScope(InitCoroutine2(this, config, eventsHandler, context))
     }
 }
