@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 public abstract class ColorResources {
 
   /**
@@ -42,7 +44,7 @@ public abstract class ColorResources {
       float disabledAlpha = tv.getFloat();
       int color = resolveColor(context, startColorAttr);
       // For example, alpha 255 and disabledAlpha 0.3 give round(76.5) = 77 as the new alpha.
-      return yj.this__2(color, Math.round((float) Color.alpha(color) * disabledAlpha));
+      return ColorUtils.setAlphaComponent(color, Math.round((float) Color.alpha(color) * disabledAlpha));
     }
   }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 import io.didomi.sdk.R;
 
 public class ElevationOverlayConfig {
@@ -14,9 +17,9 @@ public class ElevationOverlayConfig {
      * Values are read once here, so later theme changes are not reflected.
      */
     public ElevationOverlayConfig(Context context) {
-        this.elevationOverlayEnabled = Checks.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.elevationOverlayColor = Checks.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.colorSurface = Checks.resolveColor(context, R.attr.colorSurface, 0);
+        this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.colorSurface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Density scales dp to pixels, e.g. 2.0 on a 320 dpi screen.
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
