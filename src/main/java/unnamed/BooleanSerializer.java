@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.PublishedApi;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,7 +15,7 @@ public final class BooleanSerializer implements KSerializer {
      * One shared primitive descriptor named "kotlin.Boolean" is returned for every use of this
      * serializer.
      */
-    public static final SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", BooleanKind.instance);
+    public static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {

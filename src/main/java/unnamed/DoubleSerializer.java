@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.PublishedApi;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -13,7 +14,7 @@ public final class DoubleSerializer implements KSerializer {
     /**
      * Built once and shared by every use of the singleton.
      */
-    public static final SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Double", NullValue.instance);
+    public static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {

@@ -3,7 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a value with no elements. The element count is 0 and every element accessor throws
@@ -11,9 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final PrimitiveDescriptorKind kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveDescriptor(final String serialName, final PrimitiveDescriptorKind kind) {
+    public PrimitiveDescriptor(final String serialName, final PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }
@@ -24,7 +26,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         return kind;
     }
 
@@ -55,6 +57,12 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
 
     @Override
     public List<Annotation> getElementAnnotations(final int index) {
+        throwNoElements();
+        throw null;
+    }
+
+    @Override
+    public boolean isElementOptional(final int index) {
         throwNoElements();
         throw null;
     }

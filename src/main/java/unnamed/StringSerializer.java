@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.PublishedApi;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,10 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class StringSerializer implements KSerializer<String> {
     public final static StringSerializer instance = new StringSerializer();
     /**
-     * One descriptor is shared by every use; the name "kotlin.String" and StringKind mark values
+     * One descriptor is shared by every use; the name "kotlin.String" and the STRING kind mark values
      * as plain string primitives.
      */
-    public final static SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", StringKind.INSTANCE);
+    public final static SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 @ExperimentalUnsignedTypes
 @PublishedApi
 internal object UIntSerializer : KSerializer<UInt> {
-    override val descriptor: SerialDescriptor = newDescriptor("kotlin.UInt", IntPrimitiveSerializer)
+    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.UInt", PrimitiveKind.INT)
 
     override fun deserialize(decoder: Decoder): UInt {
         // A UInt is carried as its Int bits. 4294967295u goes out as -1 and comes back unchanged.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.ExperimentalUnsignedTypes
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -13,7 +14,7 @@ internal object ULongSerializer : KSerializer<ULong> {
     /**
      * The "kotlin.ULong" descriptor wraps the long descriptor, so formats see an inline long.
      */
-    override val descriptor: SerialDescriptor = CoroutineUtils.createDescriptor("kotlin.ULong", LongDescriptor)
+    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.ULong", PrimitiveKind.LONG)
 
     override fun serialize(encoder: Encoder, value: ULong) {
         // toLong keeps the bits: ULong.MAX_VALUE is written as -1, and toULong on read restores

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 @ExperimentalUnsignedTypes
 @PublishedApi
 internal object UShortSerializer : KSerializer<UShort> {
-    override val descriptor: SerialDescriptor = CoroutineUtils.PrimitiveSerialDescriptor("kotlin.UShort", ShortDescriptor)
+    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.UShort", PrimitiveKind.SHORT)
 
     /**
      * Reads a signed short and keeps its bits, so -1 becomes 65535.
