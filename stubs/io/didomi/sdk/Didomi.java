@@ -5,6 +5,8 @@
 package io.didomi.sdk;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import io.didomi.sdk.events.ConsentChangedEvent;
 import io.didomi.sdk.events.ErrorEvent;
@@ -42,18 +44,23 @@ public class Didomi {
         listeners.remove(listener);
     }
 
-    /** An empty API key fails the initialisation; otherwise the SDK becomes ready at once. */
+    /**
+     * Returns at once; as with the SDK, whose set-up runs in the background, the outcome comes
+     * later on the main thread: an empty API key fails, any other key makes the SDK ready.
+     */
     public void initialize(Application application, String apiKey, String localConfigurationPath,
                            String remoteConfigurationUrl, String providerId, boolean disableDidomiRemoteConfig) {
         this.apiKey = apiKey;
-        if (apiKey == null || apiKey.isEmpty()) {
-            error = true;
-            for (DidomiEventListener l : listeners) l.error(new ErrorEvent("Missing API key"));
-            return;
-        }
-        error = false;
-        ready = true;
-        for (DidomiEventListener l : listeners) l.ready(new ReadyEvent());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (apiKey == null || apiKey.isEmpty()) {
+                error = true;
+                for (DidomiEventListener l : listeners) l.error(new ErrorEvent("Missing API key"));
+                return;
+            }
+            error = false;
+            ready = true;
+            for (DidomiEventListener l : listeners) l.ready(new ReadyEvent());
+        });
     }
 
     public boolean isReady() {

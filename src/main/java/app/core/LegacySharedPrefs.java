@@ -10,7 +10,7 @@ import unnamed.PrefsService;
 
 @kotlin.Deprecated(message = "do not use. use SharedPrefsServiceProvider instead")
 public final class LegacySharedPrefs implements PrefsService {
-    public SharedPreferences prefs;
+    private SharedPreferences prefs;
     public final Context context;
 
     @Inject
