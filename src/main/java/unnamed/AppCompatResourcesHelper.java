@@ -10,6 +10,10 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -25,7 +29,7 @@ public abstract class AppCompatResourcesHelper {
     public static final Object cacheLock = new Object();
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.getInstance().loadDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static ColorStateList getColorStateList(Context context, int resId) {
@@ -67,7 +71,7 @@ public abstract class AppCompatResourcesHelper {
             Resources xmlResources = context.getResources();
             XmlResourceParser xml = xmlResources.getXml(resId);
             try {
-                inflated = Preconditions2.createFromXml(xmlResources, xml, context.getTheme());
+                inflated = ColorStateListInflaterCompat.createFromXml(xmlResources, xml, context.getTheme());
             } catch (Exception e) {
                 inflated = null;
             }
@@ -86,6 +90,6 @@ public abstract class AppCompatResourcesHelper {
             return inflated;
         }
         // Reached for plain colors and for failed inflation.
-        return AppState.getFallbackColorStateList(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 }
