@@ -7,8 +7,8 @@ import java.util.Objects
 
 suspend fun initializeDidomi(consentHost: InitCoroutine2, eventSink: Job, config: DidomiConfig) {
     try {
-        // If the SDK is already ready, READY is reported and the listener is cancelled without
-        // calling initialize again.
+        // If the SDK is already ready, READY is reported and the state collector is cancelled
+        // without calling initialize again.
         if (Didomi.getInstance().isReady()) {
             consentHost.block(EmptyDisposable.INSTANCE)
             consentHost.config.mutableEvents.offer(NoticeState.READY)
