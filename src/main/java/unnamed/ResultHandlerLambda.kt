@@ -10,13 +10,13 @@ class ResultHandlerLambda(
     suspend fun invoke(value: Any?) {
         val state = value as DefaultArgsHolder
         // EmptyDisposable updates no flow.
-        if (state == EmptyDisposable) {
+        if (state == EmptyDisposable.INSTANCE) {
             return
         }
 
         val manager = owner.source.manager
 
-        if (state == ErrorState) {
+        if (state == FallbackDisposable) {
             CoroutineUtils.emitValue(manager.statusFlow, LoadState.ERROR)
         } else if (state is InitializedState) {
             // A null results map is replaced by a new one; the mutated map itself is re-emitted.
