@@ -18,15 +18,15 @@ class CancelActionLambda(
     override fun invoke(th: Throwable?) {
         when(kind) {
             0 -> CoroutineUtils.cancel(target as ComponentContract)
-            10 -> Didomi.getInstance().removeEventListener((target as InitCoroutine2).consent.listener)
+            10 -> Didomi.getInstance().removeEventListener((target as InitCoroutine2).config.listener)
             2 -> target.let {
                 (it as SkuDetailsListener).listeners.clear()
                 it.continuationHolder.clear()
             }
-            11 -> (target as Call2<*>).cancel()
-            12 -> (target as Call2<*>).cancel()
+            11 -> (target as Call2).cancel()
+            12 -> (target as Call2).cancel()
             1 -> (target as PendingFuture<*>).cancel(true)
-            13 -> (target as Call2<*>).cancel()
+            13 -> (target as Call2).cancel()
             3 -> Objects.requireNonNull((target as SuspendTask).owner)
             // Cancelling first still lets the current listeners get their cancel and end callbacks
             // before they are dropped.
