@@ -20,7 +20,7 @@ public class HttpUriLoader<Data> implements ModelLoader {
    }
 
    @Override
-   public LoadData buildLoadData(Object model, int width, int height, Options2 options) {
+   public DataLoaderHolder buildLoadData(Object model, int width, int height, Options2 options) {
       // model must be a Uri. Any other type throws ClassCastException here and in handles.
       Uri uri = (Uri) model;
       return this.uriLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);

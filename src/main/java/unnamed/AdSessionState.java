@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session state that a {@link ComponentHolder3} is made from; the holder ignores it.
+ */
+public class AdSessionState {
+}
