@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What {@link ResourcesWrapper} provides: the app's resources. No member is called through it.
+ */
+public interface ResourceProvider {
+}
