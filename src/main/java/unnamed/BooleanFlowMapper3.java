@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BooleanFlowMapper3 implements Flow2<Boolean> {
 
@@ -18,6 +18,6 @@ public final class BooleanFlowMapper3 implements Flow2<Boolean> {
         Object result = upstream.collect(new UnwrappingCollector(collector), continuation);
         // Hand back the suspension marker so the caller suspends; any other result means
         // collection finished, so it completes with Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectWrapper implements Flow2<Object> {
    public final Flow2 flow;
@@ -18,6 +18,6 @@ public final class CollectWrapper implements Flow2<Object> {
    @Override
    public Object collect(FlowCollector3 collector, Continuation continuation) {
       Object result = this.flow.collect(new FilteringCollector2(collector), continuation);
-      return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }
