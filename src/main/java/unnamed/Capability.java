@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A capability that {@link ExtendedCapability} extends; no member is called through it.
+ */
+public interface Capability {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The marker an {@link InstallationTokenResult} is made with; the result ignores it.
+ */
+public class TokenMarker {
+}
