@@ -11,12 +11,12 @@ public final class CompositeListener4 implements ProviderSlot {
     }
 
     @Override
-    public final void bind(Binding2 binding) {
+    public final void onUpdate(Binding2 binding) {
         ProviderSlot first = this.first;
         ProviderSlot second = this.second;
         // Both slots get the same binding, first before second; an exception from first stops
         // second.
-        first.bind(binding);
-        second.bind(binding);
+        first.onUpdate(binding);
+        second.onUpdate(binding);
     }
 }

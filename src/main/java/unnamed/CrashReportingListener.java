@@ -11,7 +11,7 @@ public final class CrashReportingListener implements ProviderSlot {
     }
 
     @Override
-    public final void onProvided(final Binding2 binding) {
+    public final void onUpdate(final Binding2 binding) {
         final ProviderHolder3 holder = this.holder;
 
         // Fails fast if the holder is null.

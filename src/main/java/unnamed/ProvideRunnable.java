@@ -26,7 +26,7 @@ public final class ProvideRunnable implements Runnable {
                 provideOwner.slot = null;
                 provideOwner.value = provideBinding;
             }
-            providerSlot.provide(provideBinding);
+            providerSlot.onUpdate(provideBinding);
         }
     }
 }
