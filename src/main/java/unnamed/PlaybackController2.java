@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+/**
+ * The media controls view, as far as its animation listeners read it: the animation state (3 while
+ * an animation runs, 2 after the show animation, 0 after the others), the end action posted once
+ * when pending, the controls and overlay views that hide, and the seek bar parts whose alpha follows
+ * the animated value.
+ */
+public abstract class PlaybackController2 extends FrameLayout {
+    public int state;
+    public int progressState;
+    public boolean endPending;
+    public Runnable endAction;
+    public View controlsView;
+    public View overlayView;
+    public int playbackType;
+    public SeekBar seekBar;
+    public View thumbView;
+    public View trackView;
+    public Animator starter;
+
+    public PlaybackController2(Context context) {
+        super(context);
+    }
+
+    public abstract void onValueChanged(Float value);
+
+    public abstract boolean isReleased();
+}
