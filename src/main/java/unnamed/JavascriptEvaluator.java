@@ -16,7 +16,7 @@ public class JavascriptEvaluator implements Runnable {
     try {
       // The try/catch wrapper logs script errors to the page console as JSON.
       String wrapped = "javascript:try{" + script + "}catch(e){console.log(\"JS exception: \" + JSON.stringify(e));}";
-      webView.view.evaluateJavascript(wrapped, null);
+      webView.webView.evaluateJavascript(wrapped, null);
     } catch (Throwable e) {
       e.printStackTrace();
     }
