@@ -24,7 +24,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
         GameGenerationConfigEntity entity = (GameGenerationConfigEntity) value;
 
         // Bind id
-        String id = entity.getId();
+        String id = entity.id;
         // Parameter indexes 1-3 follow the column order in createSql; a null id binds SQL NULL.
         if (id == null) {
             statement.bindNull(1);
@@ -33,7 +33,7 @@ public class GameGenerationConfigInserter extends AbstractBatchWriter {
         }
 
         // Bind type
-        GameMode type = entity.getType();
+        GameMode type = entity.type;
         if (type == null) {
             statement.bindNull(2);
         } else {
