@@ -730,10 +730,9 @@ class ModuleBindingsLambda(
 
                 val bind = Binding(ConfigSource::class.java)
                 registry.bindings.add(bind)
-                // [primary] must be a javax.inject.Provider or null. Casting to Provider<*> checks
-                // only the raw interface, so the type the provider returns is not checked at this
-                // point.
-                bind.provider = primary as Provider<*>?
+                // [primary] must be a javax.inject.Provider or null. The cast checks only the raw
+                // interface, so the type the provider returns is not checked at this point.
+                bind.provider = primary as Provider<Nothing>?
                 bind.bindingType = providerType
                 // Every binding in this kind is marked initialized right after its provider is
                 // set. No other kind sets this flag.
@@ -741,13 +740,13 @@ class ModuleBindingsLambda(
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    provider = primary as Provider<*>?
+                    provider = primary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    provider = primary as Provider<*>?
+                    provider = primary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
@@ -756,25 +755,25 @@ class ModuleBindingsLambda(
                 // object.
                 Binding(ConfigProvider::class.java).apply {
                     registry.bindings.add(this)
-                    provider = secondary as Provider<*>?
+                    provider = secondary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
                 Binding(ConfigProviderImpl::class.java).apply {
                     registry.bindings.add(this)
-                    provider = secondary as Provider<*>?
+                    provider = secondary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
                 Binding(ComponentContract3::class.java).apply {
                     registry.bindings.add(this)
-                    provider = secondary as Provider<*>?
+                    provider = secondary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
                 Binding(SourceBase::class.java).apply {
                     registry.bindings.add(this)
-                    provider = secondary as Provider<*>?
+                    provider = secondary as Provider<Nothing>?
                     bindingType = providerType
                     initialized = true
                 }
