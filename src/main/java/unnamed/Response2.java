@@ -114,7 +114,7 @@ public final class Response2 implements Closeable {
         public int code;
         public String message;
         public Request3 handshake;
-        public HeadersBuilder headersBuilder;
+        public HeaderBuilder headersBuilder;
         public ResponseBody body;
         public Response2 networkResponse;
         public Response2 cacheResponse;
@@ -126,7 +126,7 @@ public final class Response2 implements Closeable {
         public Builder() {
             // -1 is below the minimum that build accepts, so build fails unless a code is set.
             this.code = -1;
-            this.headersBuilder = new HeadersBuilder();
+            this.headersBuilder = new HeaderBuilder();
         }
 
         /**
