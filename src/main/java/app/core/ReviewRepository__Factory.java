@@ -20,7 +20,7 @@ public final class ReviewRepository__Factory implements StateCallbacks<ReviewRep
   }
 
   @Override
-  public boolean hasScopeAnnotation() {
+  public boolean isActive() {
     return false;
   }
 
@@ -30,22 +30,22 @@ public final class ReviewRepository__Factory implements StateCallbacks<ReviewRep
   }
 
   @Override
-  public boolean hasSingletonAnnotation() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean hasReleasableAnnotation() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesSingletonAnnotation() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean hasProvidesReleasableAnnotation() {
+  public boolean isLoading() {
     return false;
   }
 }
