@@ -23,10 +23,10 @@ class CancelActionLambda(
                 (it as SkuDetailsListener).listeners.clear()
                 it.continuationHolder.clear()
             }
-            11 -> (target as Call2).cancel()
-            12 -> (target as Call2).cancel()
+            11 -> (target as Call2<*>).cancel()
+            12 -> (target as Call2<*>).cancel()
             1 -> (target as PendingFuture<*>).cancel(true)
-            13 -> (target as Call2).cancel()
+            13 -> (target as Call2<*>).cancel()
             3 -> Objects.requireNonNull((target as SuspendTask).owner)
             // Cancelling first still lets the current listeners get their cancel and end callbacks
             // before they are dropped.
