@@ -14,6 +14,6 @@ public final class FlowHolder implements StateContract {
 
     @Inject
     public FlowHolder() {
-        this.stateFlow = CoroutineUtils.createStateFlow(1);
+        this.stateFlow = CoroutineUtils.INSTANCE.createChannel(1);
     }
 }
