@@ -46,15 +46,15 @@ public final class AdComponentsHolderFactory implements ComponentFactory<AdCompo
         Injector injector = (Injector) name2;
         // Only the first provider comes from the helper. The other two are built directly on the
         // same injector.
-        ScopedLazyProvider<FirstContract> firstProvider = StringBuilderHelpers.createProvider(injector, injector, FirstContract.class, null, false);
+        ScopedLazyProvider<FirstContract> firstProvider = new ScopedLazyProvider<>((Scope3) injector, FirstContract.class, null, false);
         Injector injector2 = (Injector) name2;
         // prepare runs once before each directly built provider; keep each call paired with its
         // construction.
         injector2.prepare();
-        ScopedLazyProvider<BaseContract> secondProvider = new ScopedLazyProvider<>(injector2, BaseContract.class, null, false);
+        ScopedLazyProvider<BaseContract> secondProvider = new ScopedLazyProvider<>((Scope3) injector2, BaseContract.class, null, false);
         injector2.prepare();
         // Arguments go FirstContract, BaseContract, ExtendedConfig, matching the constructor's
         // parameter order.
-        return new AdComponentsHolder(firstProvider, secondProvider, new ScopedLazyProvider<>(injector2, ExtendedConfig.class, null, false));
+        return new AdComponentsHolder(firstProvider, secondProvider, new ScopedLazyProvider<>((Scope3) injector2, ExtendedConfig.class, null, false));
     }
 }

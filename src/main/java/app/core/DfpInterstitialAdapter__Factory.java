@@ -8,10 +8,10 @@ import unnamed.Scope3;
 
 /**
  * Builds the adapter from the scope's BillingConfig, which load later casts to ActivityTracker,
- * then runs the PlayerView member injector. All annotation flags are false.
+ * then runs the BaseAd2 member injector. All annotation flags are false.
  */
 public final class DfpInterstitialAdapter__Factory implements ComponentFactory<DfpInterstitialAdapter> {
-	private ValueCallback4<PlayerView> memberInjector = new PlayerView__MemberInjector();
+	private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
 	@Override
 	public DfpInterstitialAdapter apply(Scope3 scope) {
@@ -23,7 +23,7 @@ public final class DfpInterstitialAdapter__Factory implements ComponentFactory<D
 	}
 
 	@Override
-	public boolean hasScopeAnnotation() {
+	public boolean isActive() {
 		return false;
 	}
 
@@ -33,22 +33,22 @@ public final class DfpInterstitialAdapter__Factory implements ComponentFactory<D
 	}
 
 	@Override
-	public boolean hasSingletonAnnotation() {
+	public boolean isCancelled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasReleasableAnnotation() {
+	public boolean isClosed() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesSingletonAnnotation() {
+	public boolean isEmpty() {
 		return false;
 	}
 
 	@Override
-	public boolean hasProvidesReleasableAnnotation() {
+	public boolean isLoading() {
 		return false;
 	}
 }
