@@ -44,7 +44,7 @@ public class GameGenerationConfigLoader implements Callable {
                     _result = _cursor.getString(_cursorIndexOfRawConfigJson);
                 }
                 // the converter also receives null when the column is empty
-                final GameGenerationConfigDbModel _tmpConfig = store.relay.parseConfig(_result);
+                final GameGenerationConfigDbModel _tmpConfig = store.relay.decode(_result);
                 _item = new GameGenerationConfigEntity(_tmpId,_tmpType,_tmpConfig);
             }
             return _item;
