@@ -15,6 +15,6 @@ public final class ClickActionListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Each click goes through runBlockingThrottle with the controller and a new
       // ClickActionFunction.
-      ViewAnimationsKt.runBlockingThrottle(this.controller, 0L, new ClickActionFunction(0, this), 1);
+      ViewAnimationsKt.runBlockingThrottle(this.controller, new ClickActionFunction(0, this));
    }
 }

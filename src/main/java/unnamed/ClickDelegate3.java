@@ -15,6 +15,6 @@ public final class ClickDelegate3 implements View.OnClickListener {
     public final void onClick(View view) {
         // A click runs the lambda through the throttle helper, with the presenter and 0, rather
         // than calling it directly.
-        ViewAnimationsKt.runBlockingThrottle(this.presenter, 0L, new ClickActionLambda(1, this), 1);
+        ViewAnimationsKt.runBlockingThrottle(this.presenter, new ClickActionLambda(1, this));
     }
 }

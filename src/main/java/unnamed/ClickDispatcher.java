@@ -18,7 +18,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click goes through runBlockingThrottle with the target binding rather than
         // reaching the handler directly.
-        ViewAnimationsKt.runBlockingThrottle(target, 0L, () -> handler.onClick(view), 1);
+        ViewAnimationsKt.runBlockingThrottle(target, () -> handler.onClick(view));
     }
 
 }

@@ -12,11 +12,10 @@ public final class ClickHandler3 implements View.OnClickListener {
 
         final SettingsAdditionalController target = this.target;
         // Each click builds a new ToggleClickHandler and passes it to runBlockingThrottle along
-        // with target and 0L.
+        // with target, at the default delay.
         final ToggleClickHandler action =
                 new ToggleClickHandler(0, this);
-        // the trailing 1 is the default-argument mask
-        ViewAnimationsKt.runBlockingThrottle(target, 0L, action, 1);
+        ViewAnimationsKt.runBlockingThrottle(target, action);
     }
 
     public ClickHandler3(SettingsAdditionalController target) {

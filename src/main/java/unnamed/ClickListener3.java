@@ -13,9 +13,7 @@ public final class ClickListener3 implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      ViewAnimationsKt.runBlockingThrottle(
-         this.target, 0L, new SettingsActionLambda(0, this), 1
-      );
+      ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(0, this));
    }
 
    public ClickListener3(SettingsGeneralController target) {

@@ -14,7 +14,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Click handling goes through runBlockingThrottle with 0L and the lambda tagged 4.
-        ViewAnimationsKt.runBlockingThrottle(owner, 0L, new SettingsActionLambda(4, this), 1);
+        // Click handling goes through runBlockingThrottle at its default delay with the lambda tagged 4.
+        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(4, this));
     }
 }
