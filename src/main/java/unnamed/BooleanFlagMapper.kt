@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BooleanFlagMapper(
     val collector: FlowCollector<Boolean>,
-) : FlowCollector<NetworkDebuggingSettings> {
+) : FlowCollector3<NetworkDebuggingSettings> {
     override suspend fun emit(value: NetworkDebuggingSettings) = collector.emit(value.simulateFailures)
 }
