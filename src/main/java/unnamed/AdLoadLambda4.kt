@@ -36,7 +36,7 @@ fun AdDisplayController.loadAd(config: InterstitialConfig2): suspend CoroutineSc
             interstitialAdapter.controller = this@loadAd
             val newSession = sessionProvider.get()
             val showDelay = config.processingConfig.showDelay
-            AppLogger.logger.log("${AdSession::class.java.simpleName} init")
+            ErrorReporter2.logger.log("${AdSession::class.java.simpleName} init")
             newSession.adapter = adapter
             newSession.showDelay = showDelay
             // The session is linked to the adapter and controller before start is called.

@@ -33,7 +33,7 @@ class AppStateStopper(private val state: BannerController) {
         val loader = state.loader
         // The loader is stopped before its session slots and listener are cleared.
         if (loader != null) {
-            AppLogger.log("${BannerLoadController::class.java.simpleName} stop")
+            ErrorReporter2.logger.log("${BannerLoadController::class.java.simpleName} stop")
             loader.stop()
             val session = loader.bannerSession
             (session.first as BaseAdController).slot = null
