@@ -44,7 +44,7 @@ class GameEndFailedHandler(
                 host.statsCounter.increase(host.gameMode.key, 1)
             }
             // Nothing is completed or tracked here; the state is only logged.
-            ButtonsState.Unknown -> ErrorLogger.instance.log(Exception("is not possible"))
+            ButtonsState.Unknown -> ErrorReporter2.instance.log(Exception("is not possible"))
         }
     }
 }
