@@ -45,7 +45,7 @@ internal class GameEndChallengeFlow(
     DefaultNullObject.INSTANCE -> {
       // Reported but otherwise a no-op.
       val e = java.lang.Exception("is not possible")
-      Logger.reporter.report(e)
+      ErrorReporter2.reporter.report(e)
       return
     }
     }
