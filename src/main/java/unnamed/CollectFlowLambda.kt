@@ -37,7 +37,7 @@ class CollectFlowLambda(
             // collects it.
             val combinedFlow = CoroutineUtils.transformFlow(
                 (recorder.databaseProvider as RemoteConfigRepositoryImpl).observeRemoteConfig(),
-                InterstitialSkipsGetter.INSTANCE
+                InterstitialSkipsGetter
             )
             val eventRecipient = ConfigCollector(this)
             // label 1 is stored before collect. When collect resumes this lambda, state 1 only

@@ -8,7 +8,7 @@ suspend fun combinedFlowCollect(owner: AdPresenter2) {
     // throws.
     CoroutineUtils.combineFlows(
         function2 = ButtonStateCollector(owner),
-        provider = NullProvider2.INSTANCE,
+        provider = NullProvider2,
         transformer = PairTransformCollector(BooleanAndSuspendLambda(null), null),
         flows = arrayOf<Flow2<Boolean>>(
             (owner.presenter2 as CalendarScopeImpl).isLoading,
