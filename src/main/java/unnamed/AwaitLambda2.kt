@@ -3,7 +3,7 @@ package unnamed
 import app.core.GameController
 import app.core.GameScreenModel
 
-class AwaitLambda2(private val owner: GameController) {
+class AwaitLambda2(val owner: GameController) {
 
     suspend fun await() {
         // Throws ClassCastException if sceneStore is not a GameScreenModel.

@@ -4,7 +4,7 @@ import app.core.MonthHost
 import app.core.ProgressDatabase
 
 class BannerLoadCollector(
-    private val owner: MonthHost,
+    val owner: MonthHost,
     private val forced: Boolean,
 ) {
     suspend fun collect(collector: EventCollector) {

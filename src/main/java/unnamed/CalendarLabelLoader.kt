@@ -6,7 +6,7 @@ import app.core.TimeConverter
 import java.util.Calendar
 import java.util.Date
 
-class CalendarLabelLoader(private val owner: FlowCollectCoroutine2) {
+class CalendarLabelLoader(val owner: FlowCollectCoroutine2) {
 
     suspend operator fun invoke() {
         val daysInWeek = getDaysInWeek()

@@ -11,7 +11,7 @@ import com.garvolor.blockpuzzle.R
  * animations when the payload carries an old/new month pair.
  */
 class CalendarMonthUpdater(
-    private val holder: CalendarAdapter.MonthViewHolder,
+    val holder: CalendarAdapter.MonthViewHolder,
     private val payloads: List<Any?>
 ) {
 

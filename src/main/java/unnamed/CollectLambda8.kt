@@ -4,7 +4,7 @@ import app.core.AdScreenActivity
 import app.core.StreamController
 
 class CollectLambda8(
-    private val owner: AdScreenActivity
+    val owner: AdScreenActivity
 ) {
     /**
      * The unchecked cast throws if streamController is not a StreamController; otherwise this

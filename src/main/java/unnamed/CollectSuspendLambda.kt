@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class CollectSuspendLambda(
-    private val owner: SplashCoordinator, completion: Continuation<Any?>?
+    val owner: SplashCoordinator, completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var label = 0
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import unnamed.GameRepositoryImpl
 
 internal class EnumActionLambda(
-  private val repository: GameRepositoryImpl,
+  val repository: GameRepositoryImpl,
 ) : suspend (FlowCollector<Any?>, LoadState) -> Unit {
   public override suspend operator fun invoke(p1: FlowCollector<Any?>, p2: LoadState) {
     // Mapped by ordinal, so reordering LoadState constants changes the result.

@@ -1,7 +1,7 @@
 package unnamed
 
 class FrameUpdateLambda(
-    private val owner: FrameOwner,
+    val owner: FrameOwner,
     private val callback: (AnimationValue) -> Unit
 ) : (AnimationValue) -> Unit {
     override fun invoke(value: AnimationValue) {

@@ -5,7 +5,7 @@ import app.core.ClassicGameEndController
 import app.core.ProgressDatabase
 
 class GameEndFailedHandler(
-    private val host: ClassicGameEndController,
+    val host: ClassicGameEndController,
     private val stateFlow: GameState
 ) {
     suspend fun run() {
