@@ -3,7 +3,7 @@ package unnamed
 import app.core.BonusRoundUseCase
 import app.core.GameScreenController
 
-internal class BonusRotateLambda(
+class BonusRotateLambda(
   private val gameScreen: GameScreenController,
   private val withBonus: Boolean,
 ) : suspend (Any?) -> Unit {

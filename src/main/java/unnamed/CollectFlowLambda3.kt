@@ -4,7 +4,7 @@ import app.core.CalendarController
 import app.core.ThemeSelectorViewModel
 import kotlin.jvm.internal.Ref
 
-internal class CollectFlowLambda3(
+class CollectFlowLambda3(
     val viewModel: CalendarController,
     val flag: Ref.BooleanRef
 )

@@ -3,7 +3,7 @@ package unnamed
 import app.core.CalendarGamePresenter
 import app.core.ScreenTracker
 
-internal class CollectFlowLambda6(val owner: CalendarGamePresenter,
+class CollectFlowLambda6(val owner: CalendarGamePresenter,
                                    val eventSink: TypedCallback2<Any?>
 ) {
 

@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.GameSceneController
 
-internal class DelayedCollector(val owner: GameSceneController) {
+class DelayedCollector(val owner: GameSceneController) {
     suspend fun invoke() {
         // Skips the first emission, so only later values reach the collector.
         val flow = CoroutineUtils.drop(owner.analytics, 1)

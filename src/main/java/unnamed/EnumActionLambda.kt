@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import unnamed.GameRepositoryImpl
 
-internal class EnumActionLambda(
+class EnumActionLambda(
   val repository: GameRepositoryImpl,
 ) : suspend (FlowCollector<Any?>, LoadState) -> Unit {
   public override suspend operator fun invoke(p1: FlowCollector<Any?>, p2: LoadState) {

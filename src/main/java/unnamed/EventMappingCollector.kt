@@ -1,6 +1,6 @@
 package unnamed
 
-internal class EventMappingCollector(val delegate: FlowCollector3<Any?>) : FlowCollector3<Any?> {
+class EventMappingCollector(val delegate: FlowCollector3<Any?>) : FlowCollector3<Any?> {
     // Re-emits the state, keeping params only when they are a BaseState
     override suspend fun emit(value: Any?) {
         val state = value as State2<*>
