@@ -9,9 +9,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click goes through ClickThrottle and is not handled directly, which gates repeated
-        // taps.
-        ClickThrottle.runBlockingThrottle$default(owner, 0L, new SettingsActionLambda(6, this), 1);
+        // The click goes through runBlockingThrottle and is not handled directly, which gates
+        // repeated taps.
+        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(6, this));
     }
 
     public ActionClickListener3(SettingsGeneralController settingsGeneralController) {

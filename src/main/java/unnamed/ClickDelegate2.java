@@ -11,9 +11,9 @@ public final class ClickDelegate2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Clicks run through ThrottleUtils on the binding with delay 0, and the work is an
-        // ActionDispatchLambda holding this delegate.
-        ThrottleUtils.runBlockingThrottle(this.clickTarget, 0L, new ActionDispatchLambda(2, this), 1);
+        // Clicks run through runBlockingThrottle on the binding at its default delay, and the work
+        // is an ActionDispatchLambda holding this delegate.
+        ViewAnimationsKt.runBlockingThrottle(this.clickTarget, new ActionDispatchLambda(2, this));
     }
 
     public ClickDelegate2(LayoutBinding2 binding, SettingsGeneralController controller) {

@@ -15,11 +15,11 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The action runs through ClickThrottle, keyed on target. The lambda returns null as its
-        // result value.
-        ClickThrottle.runBlockingThrottle(target, 0L, () -> {
+        // The action runs through runBlockingThrottle, keyed on target. The lambda returns null as
+        // its result value.
+        ViewAnimationsKt.runBlockingThrottle(target, () -> {
             action.then();
             return null;
-        }, 1);
+        });
     }
 }
