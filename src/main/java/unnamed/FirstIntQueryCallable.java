@@ -10,19 +10,19 @@ import java.util.concurrent.Callable;
  */
 public class FirstIntQueryCallable implements Callable {
     public final DatabaseOwner database;
-    public final RoomQuery statement;
+    public final RoomStatement statement;
 
-    public FirstIntQueryCallable(DatabaseOwner databaseOwner, RoomQuery roomQuery) {
+    public FirstIntQueryCallable(DatabaseOwner databaseOwner, RoomStatement roomQuery) {
         this.database = databaseOwner;
         this.statement = roomQuery;
     }
 
     @Override
     public Object call() throws Exception {
-        DataSource3 dataSource3 = this.database.dataSource;
-        RoomQuery roomQuery = this.statement;
+        DatabaseConnection dataSource3 = this.database.dataSource;
+        RoomStatement roomQuery = this.statement;
         Integer num = null;
-        Cursor query = DBUtil.query(dataSource3, roomQuery, false, null);
+        Cursor query = CursorUtil.query(dataSource3, roomQuery, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
                 num = Integer.valueOf(query.getInt(0));
