@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvolor.blockpuzzle.data.data_sources.analytics.AdjustSupportedEvents
 import app.core.ConfigService
+import kotlinx.serialization.serializer
 
 class SupportedEventsFetcher(
     val store: ConfigService,
@@ -11,7 +12,7 @@ class SupportedEventsFetcher(
     suspend fun fetch(): AdjustSupportedEvents? {
         // Decode the events from the string
         return try {
-            this.store.fusedJson.decodeFromString<AdjustSupportedEvents?>(key)
+            this.store.store.decode(serializer<AdjustSupportedEvents?>(), key)
         } catch (e: Exception) {
             // If an error occurs, report it and return null
             ErrorReporter.reporter.report(e)
