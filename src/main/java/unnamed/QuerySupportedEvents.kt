@@ -1,11 +1,12 @@
 package unnamed
 
-import app.core.SuspendingDelegate
+import app.core.ConfigService
+import kotlinx.serialization.serializer
 import com.garvolor.blockpuzzle.data.data_sources.analytics.SupportedEvents
 import kotlin.reflect.typeOf
 
 class QuerySupportedEvents(
-    private val `this$0`: SuspendingDelegate,
+    private val `this$0`: ConfigService,
     private val `$entryFieldName`: String,
 ) {
     /**
@@ -13,9 +14,9 @@ class QuerySupportedEvents(
      * unreadable.
      */
     suspend operator fun invoke(scope: Any?): Any? = try {
-        val codec = `this$0`.propertyStore
+        val codec = `this$0`.store
         codec.decode(
-            Helpers.serializerFor(codec.module, typeOf<SupportedEvents?>()),
+            codec.scanner.serializer(typeOf<SupportedEvents?>()),
             `$entryFieldName`
         )
     } catch (e: Exception) {
