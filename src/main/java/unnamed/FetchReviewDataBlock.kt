@@ -18,7 +18,7 @@ class FetchReviewDataBlock(
                 ReviewRepository.ReviewData(elapsedMillis)
             )
         } catch (e: Exception) {
-            ErrorReporter.logger.reporter.report(e)
+            ErrorReporter2.logger.report(e)
             null
         }
     }

@@ -9,7 +9,7 @@ import unnamed.ReviewSource
 import unnamed.ThreadPoolConfig
 
 class ReviewRepository @Inject constructor(
-    private val dataStore: JsonCodec,
+    val dataStore: JsonCodec,
     private val timeProvider: ThreadPoolConfig
 ) : ReviewSource {
 
