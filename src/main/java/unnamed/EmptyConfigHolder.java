@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 public abstract class EmptyConfigHolder {
     /**
-     * One shared empty configuration built from four empty maps.
+     * One shared empty serializers module (MapConfig is kotlinx's SerializersModule, whose
+     * empty module holds only empty maps).
      */
-    public static final MapConfig EMPTY = new MapConfig(
-            MapsKt.emptyMap(),
-            MapsKt.emptyMap(),
-            MapsKt.emptyMap(),
-            MapsKt.emptyMap()
-    );
+    public static final SerializersModule EMPTY = SerializersModuleBuildersKt.EmptySerializersModule();
 }
