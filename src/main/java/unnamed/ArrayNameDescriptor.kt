@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal class ArrayNameDescriptor(original: SerialDescriptor) :
-    DescriptorBase(original) {
+    ListLikeDescriptor(original, null) {
     /**
      * Appends "Array" to the wrapped name, so "Item" becomes "ItemArray".
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
@@ -7,9 +8,11 @@ import kotlinx.serialization.descriptors.SerialKind
  * Nullable view of a descriptor. It keeps the same kind and elements, but isNullable is always
  * true and the name gains a trailing '?'.
  */
+@OptIn(SealedSerializationApi::class)
 class NullableSerialDescriptor(@JvmField val delegate: SerialDescriptor) : SerialDescriptor, NameSetProvider {
     override val serialName: String = delegate.serialName + '?'
-    override val elementNames: Set<String> = SerialDescriptors.elementNames(delegate)
+    private val elementNames: Set<String> = with(SerialDescriptors) { delegate.toSet() }
+    override fun getNames(): Set<String> = elementNames
     override val isNullable: Boolean get() = true
     override val kind: SerialKind get() = delegate.kind
     override val elementsCount: Int get() = delegate.elementsCount
@@ -18,6 +21,7 @@ class NullableSerialDescriptor(@JvmField val delegate: SerialDescriptor) : Seria
     override fun getElementDescriptor(index: Int): SerialDescriptor = delegate.getElementDescriptor(index)
     override fun getElementIndex(name: String): Int = delegate.getElementIndex(name)
     override fun getElementName(index: Int): String = delegate.getElementName(index)
+    override fun isElementOptional(index: Int): Boolean = delegate.isElementOptional(index)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
