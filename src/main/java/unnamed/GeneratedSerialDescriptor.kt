@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
+@OptIn(SealedSerializationApi::class)
 class GeneratedSerialDescriptor(
   override val serialName: String,
   override val kind: SerialKind,
@@ -12,8 +15,7 @@ class GeneratedSerialDescriptor(
   override val annotations: List<Annotation> = builder.annotations
   override val isInline: Boolean = false
   override val isNullable: Boolean = false
-  public override val names: Set<String>
-    get() = elementNameSet
+  public override fun getNames(): Set<String> = elementNameSet
 
   /**
    * Out-of-range indexes throw ArrayIndexOutOfBoundsException from the backing arrays.
@@ -22,6 +24,8 @@ class GeneratedSerialDescriptor(
       elementDescriptors[index]
 
   public override fun getElementName(index: Int): String = elementNames[index]
+
+  public override fun isElementOptional(index: Int): Boolean = elementOptionality[index]
 
   /**
    * A name not among the elements yields -3.
@@ -32,9 +36,9 @@ class GeneratedSerialDescriptor(
       elementAnnotations[index]
 
   /**
-   * Computed once, on the first hashCode call, by ResolveLambda2.
+   * Computed once, on the first hashCode call, by ResolveLambda.
    */
-  private val hashCode: Int by lazy(ResolveLambda2(0, this))
+  private val hashCode: Int by lazy(ResolveLambda(0, this))
 
   public override fun hashCode(): Int = hashCode
 
@@ -43,7 +47,7 @@ class GeneratedSerialDescriptor(
    */
   public override fun toString(): String =
       (0..this.elementsCount - 1).joinToString(separator = ", ", prefix = "$serialName(",
-      postfix = ")", transform = DispatchLambda11(0, this))
+      postfix = ")", transform = ElementLabelLambda(this))
 
 
   public override fun equals(other: Any?): Boolean {
@@ -71,14 +75,13 @@ class GeneratedSerialDescriptor(
    */
   private val elementNameSet: Set<String> = builder.elementNames.toHashSet()
   private val elementNames = builder.elementNames.toTypedArray()
-  private val elementDescriptors = builder.elementDescriptors.compactArray()
+  private val elementDescriptors = with(SerialDescriptors) { builder.descriptors.toDescriptorArray() }
   private val elementAnnotations = builder.elementAnnotations.toTypedArray()
   private val elementIndices: Map<String, Int>
-  private val typeParameterDescriptors = typeParameters.compactArray()
+  val typeParameterDescriptors = with(SerialDescriptors) { typeParameters.toDescriptorArray() }
+  private val elementOptionality = builder.elementOptional.toBooleanArray()
 
   init {
-      builder.elementOptionality.toBooleanArray()
-
       val indices = mutableMapOf<String, Int>()
 
       // With a repeated name, the later index overwrites the earlier one.

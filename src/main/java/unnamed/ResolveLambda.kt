@@ -1,17 +1,16 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Only id 0 and id 1 are valid. Each casts lambdaOwner to its own descriptor type, and any other
  * id throws NullPointerException.
  */
-class ResolveLambda(
+internal class ResolveLambda(
     @JvmField val id: Int,
     @JvmField val lambdaOwner: Any?
-) : Function0<Any?>, Lambda<Any?>(0) {
-    override fun invoke():Any? {
+) : () -> Int, Lambda<Int>(0) {
+    override fun invoke(): Int {
         when (id) {
             0 -> {
                 val receiverDescriptor = lambdaOwner as GeneratedSerialDescriptor

@@ -1,12 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.internal.GeneratedSerializer
 
+@OptIn(SealedSerializationApi::class, InternalSerializationApi::class)
 @PublishedApi
 internal class StructureSerialDescriptor(
     override val serialName: String,
-    private val serializerProvider: ChildSerializerProvider<*>?,
+    val serializerProvider: GeneratedSerializer<*>?,
     override val elementsCount: Int
 ) : SerialDescriptor, NameSetProvider {
     // Index of the last element added through addElement.
@@ -26,12 +32,12 @@ internal class StructureSerialDescriptor(
      */
     private var namesMap: Map<String, Int> = emptyMap()
 
-    private val childSerializers: Array<KSerializer<*>> by lazy(ChildSerializersInitializer(this))
+    private val childSerializers: Array<KSerializer<*>> by lazy(ChildSerializersProvider(this))
 
     /** Descriptors of the type parameters, compared in [equals]. */
-    val typeParameterDescriptors: Array<SerialDescriptor> by lazy(TypeParameterDescriptorsInitializer(this))
+    val typeParameterDescriptors: Array<SerialDescriptor> by lazy(TypeSerializersLambda(this))
 
-    private val cachedHashCode: Int by lazy(HashCodeLambda(1, this))
+    private val cachedHashCode: Int by lazy(ResolveLambda(1, this))
 
     override fun getNames(): Set<String> = namesMap.keys
 
@@ -68,6 +74,8 @@ internal class StructureSerialDescriptor(
 
     override fun getElementName(index: Int): String = namesSet[index]
 
+    override fun isElementOptional(index: Int): Boolean = optionalArray[index]
+
     override fun getElementAnnotations(index: Int): List<Annotation> = annotationsList[index] ?: emptyList()
 
     override val isInline: Boolean
@@ -98,8 +106,8 @@ internal class StructureSerialDescriptor(
     override fun hashCode(): Int = cachedHashCode
 
     override fun toString(): String =
-        (0 until elementsCount).joinToString(", ", "$serialName(", ")", transform = ElementLabelLambda(1, this))
+        (0 until elementsCount).joinToString(", ", "$serialName(", ")", transform = ElementLabelLambda(this))
 
-    override val kind: DescriptorKind
-        get() = ClassStructureKind
+    override val kind: SerialKind
+        get() = StructureKind.CLASS
 }

@@ -1,13 +1,17 @@
 package unnamed
 
-class TypeSerializersLambda(val owner: StructureSerialDescriptor) : () -> Any? {
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-    override fun invoke(): Any? {
-        // A null serialKind makes descriptors null, and null is what goes to toDescriptorArray.
-        val typeParams = owner.serialKind?.typeParametersSerializers()
+@OptIn(InternalSerializationApi::class)
+internal class TypeSerializersLambda(val owner: StructureSerialDescriptor) : () -> Array<SerialDescriptor> {
+
+    override fun invoke(): Array<SerialDescriptor> {
+        // A null serializer makes descriptors null, and null is what goes to toDescriptorArray.
+        val typeParams = owner.serializerProvider?.typeParametersSerializers()
         val descriptors = typeParams?.map { serializer ->
             serializer.descriptor
         }
-        return descriptors.toDescriptorArray()
+        return with(SerialDescriptors) { descriptors.toDescriptorArray() }
     }
 }
