@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * Coroutine and scope helpers shared by the application and its screens.
@@ -69,6 +71,21 @@ object CoroutineUtils {
 
     /** Cancels [job] with no cause. */
     fun cancelJob(job: Job) = job.cancel()
+
+    /**
+     * A descriptor of [kind] named [serialName] whose elements [builderAction] adds, with the
+     * given type parameters (the serialization copy's descriptor builder).
+     */
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: SerialKind,
+        vararg typeParameters: SerialDescriptor,
+        builderAction: (SerialDescriptorBuilder) -> Unit = {},
+    ): SerialDescriptor {
+        val builder = SerialDescriptorBuilder(serialName)
+        builderAction(builder)
+        return GeneratedSerialDescriptor(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
+    }
 
     /**
      * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
