@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.PublishedApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.GeneratedSerializer
 
+@OptIn(InternalSerializationApi::class)
 @PublishedApi
 
 internal class InlineValueDescriptor (
     serialName: String,
-    generatedSerializer: PluginSerializer<*>
+    generatedSerializer: GeneratedSerializer<*>
 ) : StructureSerialDescriptor(
     (serialName), (generatedSerializer), 1
 ) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(SealedSerializationApi::class, InternalSerializationApi::class)
 @PublishedApi
-internal class StructureSerialDescriptor(
+internal open class StructureSerialDescriptor(
     override val serialName: String,
     val serializerProvider: GeneratedSerializer<*>?,
     override val elementsCount: Int
