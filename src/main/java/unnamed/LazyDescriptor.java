@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 // Defers creation of the wrapped descriptor until it is first needed.
 public final class LazyDescriptor implements SerialDescriptor {
@@ -36,28 +37,28 @@ public final class LazyDescriptor implements SerialDescriptor {
      * Every forwarding member forces creation of the wrapped descriptor.
      */
     @Override
-    public SerialDescriptor case__2(int i) {
-        return getDescriptor().case__2(i);
+    public SerialDescriptor getElementDescriptor(int i) {
+        return getDescriptor().getElementDescriptor(i);
     }
 
     @Override
-    public String else__2(int i) {
-        return getDescriptor().else__2(i);
+    public String getElementName(int i) {
+        return getDescriptor().getElementName(i);
     }
 
     @Override
-    public int for__2(String str) {
-        return getDescriptor().for__2(str);
+    public int getElementIndex(String str) {
+        return getDescriptor().getElementIndex(str);
     }
 
     @Override
-    public List<Annotation> goto__2(int i) {
-        return getDescriptor().goto__2(i);
+    public List<Annotation> getElementAnnotations(int i) {
+        return getDescriptor().getElementAnnotations(i);
     }
 
     @Override
-    public SerialKind if__3() {
-        return getDescriptor().if__3();
+    public SerialKind getKind() {
+        return getDescriptor().getKind();
     }
 
     /**
@@ -72,17 +73,22 @@ public final class LazyDescriptor implements SerialDescriptor {
      * Also constant, so it never triggers creation.
      */
     @Override
-    public boolean new__2() {
+    public boolean isNullable() {
         return false;
     }
 
     @Override
-    public int this__2() {
-        return getDescriptor().this__2();
+    public int getElementsCount() {
+        return getDescriptor().getElementsCount();
     }
 
     @Override
-    public String try__2() {
-        return getDescriptor().try__2();
+    public String getSerialName() {
+        return getDescriptor().getSerialName();
+    }
+
+    @Override
+    public boolean isElementOptional(int i) {
+        return getDescriptor().isElementOptional(i);
     }
 }
