@@ -5,13 +5,13 @@ import kotlinx.serialization.KSerializer
 class KeyValueDescriptorBuilder<K, V>(
     private val keySerializer: KSerializer<K>,
     private val valueSerializer: KSerializer<V>
-) : (cyc) -> Unit {
+) : (SerialDescriptorBuilder) -> Unit {
 
     /**
      * The key element is added before the value element, so that is their element order.
      */
-    override operator fun invoke(builder: cyc) {
-        cyc.if__3(builder, "key", keySerializer.descriptor, null, false, 12)
-        cyc.if__3(builder, "value", valueSerializer.descriptor, null, false, 12)
+    override operator fun invoke(builder: SerialDescriptorBuilder) {
+        SerialDescriptorBuilder.addElement(builder, "key", keySerializer.descriptor, null, false, 12)
+        SerialDescriptorBuilder.addElement(builder, "value", valueSerializer.descriptor, null, false, 12)
     }
 }
