@@ -76,6 +76,7 @@ object CoroutineUtils {
      * A descriptor of [kind] named [serialName] whose elements [builderAction] adds, with the
      * given type parameters (the serialization copy's descriptor builder).
      */
+    @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
         kind: SerialKind,

@@ -6,6 +6,7 @@ import kotlin.TuplesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Serializes kotlin.Pair through one serializer for the first element and one for the second.
@@ -39,6 +40,6 @@ public final class PairSerializer<K, V> extends AbstractPairSerializer {
         super(kSerializer1, kSerializer2, null);
         // The descriptor is named kotlin.Pair; PairDescriptorLambda builds its element layout from
         // both element serializers.
-        this.descriptor = CoroutineUtils.createDescriptor("kotlin.Pair", new SerialDescriptor[0], new PairDescriptorLambda(kSerializer1, kSerializer2));
+        this.descriptor = CoroutineUtils.buildSerialDescriptor("kotlin.Pair", StructureKind.CLASS.INSTANCE, new SerialDescriptor[0], new PairDescriptorLambda(kSerializer1, kSerializer2));
     }
 }
