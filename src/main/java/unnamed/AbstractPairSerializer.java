@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializes a value made of two parts (a pair) as a structure of two elements: element 0 with
+ * Serializes a value made of two parts (a pair, a map entry) as a structure of two elements: element 0 with
  * the first serializer, element 1 with the second. Subclasses take the value apart and build it
  * from its parts.
  */
@@ -73,10 +73,10 @@ public abstract class AbstractPairSerializer<K, V, R> implements KSerializer<R> 
         }
         structure.endStructure(descriptor);
         if (first == MISSING) {
-            throw new SerializationException("Element 'first' is missing");
+            throw new SerializationException("Element '" + descriptor.getElementName(0) + "' is missing");
         }
         if (second == MISSING) {
-            throw new SerializationException("Element 'second' is missing");
+            throw new SerializationException("Element '" + descriptor.getElementName(1) + "' is missing");
         }
         return (R) pairOf(first, second);
     }

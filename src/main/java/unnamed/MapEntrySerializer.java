@@ -6,20 +6,21 @@ import kotlin.PublishedApi;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 @PublishedApi
-public final class MapEntrySerializer<K, V> extends BaseMapEntrySerializer {
+public final class MapEntrySerializer<K, V> extends AbstractPairSerializer {
     public final SerialDescriptor descriptor;
 
     public MapEntrySerializer(KSerializer<K> kSerializer, KSerializer<V> kSerializer2) {
         super(kSerializer, kSerializer2, null);
         // The descriptor is built once per serializer instance, from the key and value
         // serializers.
-        this.descriptor = CoroutineUtils.createDescriptor("kotlin.collections.Map.Entry", EmptyScope.INSTANCE, new SerialDescriptor[0], new KeyValueDescriptorBuilder(kSerializer, kSerializer2));
+        this.descriptor = CoroutineUtils.buildSerialDescriptor("kotlin.collections.Map.Entry", StructureKind.MAP.INSTANCE, new SerialDescriptor[0], new KeyValueDescriptorBuilder(kSerializer, kSerializer2));
     }
 
     @Override
-    public Object getValue2(Object entry) {
+    public Object secondOf(Object entry) {
         return ((Map.Entry) entry).getValue();
     }
 
@@ -29,12 +30,12 @@ public final class MapEntrySerializer<K, V> extends BaseMapEntrySerializer {
     }
 
     @Override
-    public Object getKey2(Object entry) {
+    public Object firstOf(Object entry) {
         return ((Map.Entry) entry).getKey();
     }
 
     @Override
-    public Object createEntry(Object key, Object value) {
+    public Object pairOf(Object key, Object value) {
         return new ReadOnlyMapEntry<>(key, value);
     }
 }
