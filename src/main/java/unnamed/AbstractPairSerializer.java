@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializes a value made of two parts (a pair, a map entry) as a structure of two elements: element 0 with
- * the first serializer, element 1 with the second. Subclasses take the value apart and build it
- * from its parts.
+ * Serializes a value made of two parts (a pair, a map entry) as a structure of two elements:
+ * element 0 with the first serializer, element 1 with the second. Subclasses take the value apart
+ * and build it from its parts.
  */
 public abstract class AbstractPairSerializer<K, V, R> implements KSerializer<R> {
     /** Marks a part that was not decoded. */
