@@ -7,8 +7,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 /**
  * Descriptor of a JSON array: reports its own serial name and delegates everything else
@@ -35,7 +38,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
         KType type = Reflection.typeOf(List.class,
                 KTypeProjection.Companion.invariant(Reflection.typeOf(JsonElement.class)));
         // The lookup runs once per instance, at construction.
-        descriptor = CoroutineUtils.serializer(DefaultSerializersModule.INSTANCE, type).getDescriptor();
+        descriptor = SerializersKt.serializer(SerializersModuleBuildersKt.EmptySerializersModule(), type).getDescriptor();
     }
 
     @Override
@@ -68,8 +71,13 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         return descriptor.getKind();
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return descriptor.isElementOptional(index);
     }
 
     @Override
