@@ -16,11 +16,11 @@ class JsonElementDescriptorInit(
             2 -> {
                 // Only id 2 adds elements: five named ones, each taking its descriptor from a
                 // provider through LazyDescriptor.
-                buildSerialDescriptor.element("JsonPrimitive", LazyDescriptor(ProviderSelectorLambda.firstProvider))
-                buildSerialDescriptor.element("JsonNull", LazyDescriptor(ProviderSelectorLambda.secondProvider))
-                buildSerialDescriptor.element("JsonLiteral", LazyDescriptor(ProviderSelectorLambda.thirdProvider))
-                buildSerialDescriptor.element("JsonObject", LazyDescriptor(ProviderSelectorLambda.fourthProvider))
-                buildSerialDescriptor.element("JsonArray", LazyDescriptor(ProviderSelectorLambda.fifthProvider))
+                buildSerialDescriptor.addElement("JsonPrimitive", LazyDescriptor(ProviderSelectorLambda.firstProvider))
+                buildSerialDescriptor.addElement("JsonNull", LazyDescriptor(ProviderSelectorLambda.secondProvider))
+                buildSerialDescriptor.addElement("JsonLiteral", LazyDescriptor(ProviderSelectorLambda.thirdProvider))
+                buildSerialDescriptor.addElement("JsonObject", LazyDescriptor(ProviderSelectorLambda.fourthProvider))
+                buildSerialDescriptor.addElement("JsonArray", LazyDescriptor(ProviderSelectorLambda.fifthProvider))
             }
             else -> throw NullPointerException()
         }

@@ -1,18 +1,26 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
- * Only indices 0 through 4 are valid; any other index throws NullPointerException when invoked.
+ * The descriptors of a JSON element's five kinds, in order primitive, null, literal, object,
+ * array. Only indices 0 through 4 are valid; any other index throws NullPointerException when
+ * invoked.
  */
 internal class ProviderSelectorLambda(
     val index: Int,
-) : Function0<Any?> {
-    override fun invoke(): Any? =
+) : () -> SerialDescriptor {
+    override fun invoke(): SerialDescriptor =
         when (index) {
-            0 -> FirstProviderHolder.provider
-            1 -> SecondProviderHolder.provider
-            2 -> ThirdProviderHolder.provider
-            3 -> FourthProviderHolder.provider
-            4 -> FifthProviderHolder.provider
+            0 -> JsonPrimitive.serializer().descriptor
+            1 -> JsonNull.serializer().descriptor
+            2 -> PrimitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING)
+            3 -> JsonObject.serializer().descriptor
+            4 -> JsonArrayDescriptor.INSTANCE
             else -> throw NullPointerException()
         }
 
