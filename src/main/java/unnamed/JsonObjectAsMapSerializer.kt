@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -13,14 +14,14 @@ import kotlinx.serialization.json.JsonObject
  */
 @PublishedApi
 internal object JsonObjectAsMapSerializer : KSerializer<JsonObject> {
-    override val descriptor: SerialDescriptor = JsonObjectMapDescriptor.instance
+    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): JsonObject {
         // Any decoder that is not a JSON decoder is rejected before decoding starts.
         requireJsonDecoder(decoder)
-        val mapSerializer = MapSerializerImpl(
-            kSerializer = PlainStringSerializer.instance,
-            kSerializer2 = JsonValueSerializer.instance
+        val mapSerializer = MapSerializer(
+            StringSerializer.instance,
+            JsonElement.serializer()
         )
         val result = mapSerializer.deserialize(decoder)
         // This cast holds because the map serializer above decodes keys as strings and values as
@@ -30,9 +31,9 @@ internal object JsonObjectAsMapSerializer : KSerializer<JsonObject> {
 
     override fun serialize(encoder: Encoder, value: JsonObject) {
         requireJsonEncoder(encoder)
-        val mapSerializer = MapSerializerImpl(
-            kSerializer = PlainStringSerializer.instance,
-            kSerializer2 = JsonValueSerializer.instance
+        val mapSerializer = MapSerializer(
+            StringSerializer.instance,
+            JsonElement.serializer()
         )
         mapSerializer.serialize(encoder, value)
     }
