@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.StructureKind
+
 class EnumSerialDescriptorLambda(
     private val owner: EnumValuesHolder,
     private val serialName: String
@@ -10,10 +12,9 @@ class EnumSerialDescriptorLambda(
      */
     override fun invoke(builder: SerialDescriptorBuilder) {
         for (e in owner.values) {
-            val descriptor = CoroutineUtils.buildDescriptor(
+            val descriptor = CoroutineUtils.buildSerialDescriptor(
                 serialName + "." + e.name,
-                EnumMemberKind,
-                emptyArray()
+                StructureKind.OBJECT
             )
             builder.addElement(e.name, descriptor)
         }
