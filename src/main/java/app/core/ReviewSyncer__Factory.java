@@ -2,50 +2,50 @@ package app.core;
 
 import unnamed.ActionRecord;
 import unnamed.ConstFactory;
-import unnamed.cmd;
-import unnamed.uld;
-import unnamed.zld;
+import unnamed.ComponentFactory;
+import unnamed.DependencyResolver;
+import unnamed.Scope3;
 
 /**
- * Creates ReviewSyncer from the ConstFactory and ActionRecord in the given scope, which for__2
+ * Creates ReviewSyncer from the ConstFactory and ActionRecord in the given scope, which wrap
  * returns unchanged; all boolean overrides return false.
  */
-public final class ReviewSyncer__Factory implements uld<ReviewSyncer> {
+public final class ReviewSyncer__Factory implements ComponentFactory<ReviewSyncer> {
     @Override
-    public ReviewSyncer else__2(zld scope) {
-        zld resolved = for__2(scope);
-        ConstFactory configService = ((cmd) resolved).case__2(ConstFactory.class, null);
-        ActionRecord configDb = ((cmd) resolved).case__2(ActionRecord.class, null);
+    public ReviewSyncer apply(Scope3 scope) {
+        Scope3 resolved = wrap(scope);
+        ConstFactory configService = ((DependencyResolver) resolved).getInstance(ConstFactory.class, null);
+        ActionRecord configDb = ((DependencyResolver) resolved).getInstance(ActionRecord.class, null);
         return new ReviewSyncer(configService, configDb);
     }
 
     @Override
-    public boolean case__2() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public Scope3 wrap(Scope3 scope) {
         return scope;
     }
 
     @Override
-    public boolean goto__2() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean if__3() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean new__2() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean try__2() {
+    public boolean isLoading() {
         return false;
     }
 }
