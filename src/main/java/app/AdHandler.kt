@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Hands back the ad it holds; [unnamed.ReturnActionInvoker] calls it.
+ */
+interface AdHandler {
+    fun returnAd()
+}
