@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the callback that an [InvokeForwarder] hands each value to.
+ */
+class EditableStringIterable<T>(val callback: (T) -> Unit)
