@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.Logger2;
+
 import java.math.BigDecimal;
 
 import kotlin.collections.CollectionsKt;
@@ -20,7 +22,6 @@ import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoadingStage;
 import app.core.LogHolder;
-import app.core.Logger2;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
 import unnamed.PrebidLogger;
@@ -178,7 +179,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       final UsDollar price = bid.getTracker();
       BigDecimal priceAmount;
       Float priceValue;
-      if (price != null && (priceAmount = price.value) != null) {
+      if (price != null && (priceAmount = price.getValue()) != null) {
         priceValue = priceAmount.floatValue();
       } else {
         priceValue = null;
@@ -226,7 +227,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       // biddersAdTimeout arms no timer.
       cancelTimeout();
       final PrebidConfig prebidConfig = this.prebidConfig;
-      final long biddersAdTimeout = prebidConfig != null ? prebidConfig.biddersAdTimeout : 0;
+      final long biddersAdTimeout = prebidConfig != null ? prebidConfig.getBiddersAdTimeout() : 0;
       if (biddersAdTimeout > 0) {
         timeout = new WeakTimerHolder<>(scope, biddersAdTimeout, AbstractAdLoader.this, false,
             new StartTimerLambda(AbstractAdLoader.this), 8);
