@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The host that a {@link ConfigHolder4} is made for; the holder ignores it.
+ * The host of the window's panels, as {@link StateResetTask} resets it: the flags of the panel
+ * features whose menus are to be refreshed (bit 0 for feature 0, bit 12 for feature 108), the
+ * pending-refresh flag, and the closing of a feature's panel.
  */
-public class ActionBarHost {
+public abstract class ActionBarHost {
+    public int flags;
+    public boolean returnPending;
+
+    public abstract void closeFeature(int featureId);
 }

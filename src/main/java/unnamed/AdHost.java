@@ -1,15 +1,27 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * The full-screen ad's host as its listeners call it: it toggles the video's sound, dispatches its
- * pending work, and shows the post-video screen once the video has completed.
+ * The full-screen ad's host as its listeners and tasks use it: the ad view and the optional
+ * secondary view that are shown (with the time they were first shown), the completed flag; it
+ * toggles the video's sound, dispatches its pending work, shows the post-video screen once the
+ * video has completed, and dismisses itself when showing fails.
  */
 public abstract class AdHost {
     public boolean completed;
+    public boolean shown;
+    public long shownAtMillis;
+    public View adView;
+    public View secondaryView;
 
     public abstract void toggleMute();
 
     public abstract void dispatch();
 
     public abstract void showPostitial();
+
+    public abstract boolean hasSecondaryView();
+
+    public abstract void dismiss();
 }
