@@ -54,7 +54,7 @@ public abstract class CustomTabsCallbackStub extends Binder implements RemoteSer
                 Bundle args = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 HandlerHolder hh = (HandlerHolder) this;
                 if (hh.config != null) {
-                    hh.mainHandler.post(new ExtraCallbackRunnable(hh, callbackName, args));
+                    hh.mainHandler.post(new ServiceCallbackRunnable(hh, callbackName, args));
                 }
                 reply.writeNoException();
                 return true;
@@ -64,7 +64,7 @@ public abstract class CustomTabsCallbackStub extends Binder implements RemoteSer
                 Bundle extras = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 HandlerHolder hh = (HandlerHolder) this;
                 if (hh.config != null) {
-                    hh.mainHandler.post(new MessageChannelReadyRunnable(hh, extras));
+                    hh.mainHandler.post(new MessageChannelReadyTask(hh, extras));
                 }
                 reply.writeNoException();
                 return true;

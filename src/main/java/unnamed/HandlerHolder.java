@@ -5,14 +5,14 @@ import android.os.Looper;
 
 public class HandlerHolder extends CustomTabsCallbackStub {
 
-    public final ComponentConfig config;
+    public final TabsCallback config;
 
     /**
      * Bound to the main looper, so work posted here runs on the UI thread.
      */
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public HandlerHolder(ComponentHost2 componentHost2, ComponentConfig componentConfig) {
+    public HandlerHolder(ComponentHost2 componentHost2, TabsCallback componentConfig) {
         this.config = componentConfig;
     }
 }

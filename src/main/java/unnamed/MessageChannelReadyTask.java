@@ -13,6 +13,6 @@ public class MessageChannelReadyTask implements Runnable {
 
     @Override
     public void run() {
-        this.callback.handler.onMessageChannelReady(this.extras);
+        this.callback.config.onMessageChannelReady(this.extras);
     }
 }
