@@ -6,7 +6,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 public final class DisplayTracker {
-  public final FrameClock clock;
+  public final FrameReleaseChoreographer clock;
   public final DisplayChangeListener displayListener;
   public final WindowManager windowManager;
 
@@ -40,7 +40,7 @@ public final class DisplayTracker {
           displayListener = new DisplayChangeListener(this, displayManager);
       }
       this.displayListener = displayListener;
-      this.clock = FrameClock.INSTANCE;
+      this.clock = FrameReleaseChoreographer.instance;
     } else {
       this.displayListener = null;
       this.clock = null;
