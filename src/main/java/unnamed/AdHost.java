@@ -6,7 +6,8 @@ import android.view.View;
  * The full-screen ad's host as its listeners and tasks use it: the ad view and the optional
  * secondary view that are shown (with the time they were first shown), the completed flag; it
  * toggles the video's sound, dispatches its pending work, shows the post-video screen once the
- * video has completed, and dismisses itself when showing fails.
+ * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
+ * when showing fails.
  */
 public abstract class AdHost {
     public boolean completed;
@@ -24,4 +25,6 @@ public abstract class AdHost {
     public abstract boolean hasSecondaryView();
 
     public abstract void dismiss();
+
+    public abstract void placeView(View view, boolean toFront, long timestampMs);
 }
