@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.smaato.sdk.util.Disposable;
+
 /**
  * Forwards dispose to the wrapped disposable and adds no behavior of its own.
  */
