@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.ExperimentalStdlibApi
 import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * CloseableBaseFilter narrows elements looked up under the CoroutineDispatcher base key.
+ * CloseableElementFilter narrows elements looked up under the CoroutineDispatcher base key.
  */
 @ExperimentalStdlibApi
-class ExperimentalContextKey : AbstractCoroutineContextKey<CoroutineDispatcher, CloseableBase>(CoroutineDispatcher, CloseableBaseFilter)
+class ExperimentalContextKey : AbstractCoroutineContextKey<CoroutineDispatcher, CloseableBase>(CoroutineDispatcher, CloseableElementFilter)
