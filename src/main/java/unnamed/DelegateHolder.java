@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one Delegate, fixed at construction.
+ * Holds one CollapsingTextHelper, fixed at construction.
  */
 public class DelegateHolder {
-    public final Delegate delegate;
+    public final CollapsingTextHelper delegate;
 
-    public DelegateHolder(Delegate delegate) {
+    public DelegateHolder(CollapsingTextHelper delegate) {
         this.delegate = delegate;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontRequestCallback extends FontCallback {
+public final class FontRequestCallback extends FontRetrievalCallback {
 
   public boolean cancelled;
   public final DelegateHolder fontHolder;
