@@ -1,12 +1,12 @@
 package unnamed
 
-internal class MappingCollector11(private val downstream: FlowCollector3) :
-    FlowCollector3 {
+internal class MappingCollector11(private val downstream: FlowCollector3<Any?>) :
+    FlowCollector3<Any?> {
 
     /**
-     * Throws ClassCastException unless every value is a WrappedValue; forwards its payload.
+     * Throws ClassCastException unless every value is a FinalValue; forwards its payload.
      */
     override suspend fun emit(value: Any?) {
-        downstream.emit((value as WrappedValue).value)
+        downstream.emit((value as FinalValue<*>).value)
     }
 }
