@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Ref
  */
 class ResultCollector3(
     val resultHolder: Ref.ObjectRef<Any?>
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     /**
      * Matching by identity with the sentinel lets an emitted null count as a real first value.
      */
     override suspend fun emit(value: Any?) {
         val holder = resultHolder
-        val noValue = FlowSentinels.NO_VALUE
+        val noValue = FlowUtils.NO_VALUE
         val success: Boolean
         // the first value is stored; a second one resets the holder to the sentinel
         if (holder.element === noValue) {
