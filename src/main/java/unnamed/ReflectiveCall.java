@@ -17,7 +17,7 @@ public class ReflectiveCall extends ProviderBase {
     }
 
     @Override
-    public Object provide() throws InvocationTargetException, IllegalAccessException {
+    public Object create() throws InvocationTargetException, IllegalAccessException {
         // Static call: the receiver is null, and the method gets the stored class and code as its
         // two arguments.
         return method.invoke(null, targetClass, code);

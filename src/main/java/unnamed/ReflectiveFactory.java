@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ReflectiveFactory extends Provider {
+public class ReflectiveFactory extends ProviderBase {
 
     public final Method method;
     public final Class clazz;
