@@ -1,7 +1,30 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * The ad host that a {@link ViewVisibilityListener} is made for; the listener reads no member of it.
+ * The full-screen ad's host as its listeners and tasks use it: the ad view and the optional
+ * secondary view that are shown (with the time they were first shown), the completed flag; it
+ * toggles the video's sound, dispatches its pending work, shows the post-video screen once the
+ * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
+ * when showing fails.
  */
-public class AdHost {
+public abstract class AdHost {
+    public boolean completed;
+    public boolean shown;
+    public long shownAtMillis;
+    public View adView;
+    public View secondaryView;
+
+    public abstract void toggleMute();
+
+    public abstract void dispatch();
+
+    public abstract void showPostitial();
+
+    public abstract boolean hasSecondaryView();
+
+    public abstract void dismiss();
+
+    public abstract void placeView(View view, boolean toFront, long timestampMs);
 }
