@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import unnamed.GameRepositoryImpl
 
-internal class EnumActionLambda(
-  private val repository: GameRepositoryImpl,
+class EnumActionLambda(
+  val repository: GameRepositoryImpl,
 ) : suspend (FlowCollector<Any?>, LoadState) -> Unit {
   public override suspend operator fun invoke(p1: FlowCollector<Any?>, p2: LoadState) {
     // Mapped by ordinal, so reordering LoadState constants changes the result.
