@@ -14,7 +14,7 @@ public final class ArgsHolder3 implements ArgsStore2 {
 
     @Override
     public Object get() {
-        return (Arguments) store.factory.values.get("KEY_ARGS");
+        return (CompletedArgsHolder) store.factory.values.get("KEY_ARGS");
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ArgsHolder3 implements ArgsStore2 {
     @Override
     public void update(Function1 function) {
         StateStore factory = store.factory;
-        factory.set("KEY_ARGS", function.invoke((Arguments) factory.values.get("KEY_ARGS")));
+        factory.set("KEY_ARGS", function.invoke((CompletedArgsHolder) factory.values.get("KEY_ARGS")));
     }
 
 }
