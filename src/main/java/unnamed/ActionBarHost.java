@@ -3,11 +3,14 @@ package unnamed;
 /**
  * The host of the window's panels, as {@link StateResetTask} resets it: the flags of the panel
  * features whose menus are to be refreshed (bit 0 for feature 0, bit 12 for feature 108), the
- * pending-refresh flag, and the closing of a feature's panel.
+ * pending-refresh flag, and the closing of a feature's panel; it applies its night mode again when a
+ * {@link PowerSaveModeMonitor} sees the battery saver change.
  */
 public abstract class ActionBarHost {
     public int flags;
     public boolean returnPending;
 
     public abstract void closeFeature(int featureId);
+
+    public abstract void applyMode();
 }
