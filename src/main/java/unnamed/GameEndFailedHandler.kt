@@ -5,7 +5,7 @@ import app.core.ClassicGameEndController
 import app.core.ProgressDatabase
 
 class GameEndFailedHandler(
-    private val host: ClassicGameEndController,
+    val host: ClassicGameEndController,
     private val stateFlow: GameState
 ) {
     suspend fun run() {
@@ -44,7 +44,7 @@ class GameEndFailedHandler(
                 host.statsCounter.increase(host.gameMode.key, 1)
             }
             // Nothing is completed or tracked here; the state is only logged.
-            ButtonsState.Unknown -> ErrorLogger.instance.log(Exception("is not possible"))
+            ButtonsState.Unknown -> ErrorReporter2.instance.log(Exception("is not possible"))
         }
     }
 }
