@@ -49,6 +49,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class RichMediaClickTest {
     private final List<Object> errors = new ArrayList<>();
+    private final ErrorRecorder recorder = new ErrorRecorder(); // held here: the presenter keeps its listener weakly
     private AdPresenter2 presenter;
     private RichMediaViewCallback callback;
     private RichMediaAdContentView view;
@@ -74,7 +75,7 @@ public class RichMediaClickTest {
                 TimerUtils.createSingleTimer(1), appState,
                 new MraidConfigurator(null, null, appState, logger, null, null, null, null, null, null, null, null, null), // held only
                 new NoTracker());
-        presenter.listenerRef = new WeakReference<>(new ErrorRecorder());
+        presenter.listenerRef = new WeakReference<>(recorder);
         view = new RichMediaAdContentView(app, new RichMediaWebView(app));
         presenter.viewRef.set(view);
         callback = new RichMediaViewCallback(presenter, (byte) 0);
