@@ -20,7 +20,7 @@ public final class PendingTask implements Runnable {
                 break;
 
             case 1:
-                ((TaskQueue) owner).enqueue(
+                ((TaskQueue3) owner).enqueue(
                         (Runnable) task);
                 ((Function0) callback).invoke();
                 break;
