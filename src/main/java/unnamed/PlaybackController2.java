@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -32,4 +33,9 @@ public abstract class PlaybackController2 extends FrameLayout {
     public abstract void onValueChanged(Float value);
 
     public abstract boolean isReleased();
+
+    /** Inflates a settings row layout with no parent; the list adapters call it for each row. */
+    public static View inflateLayout(Context context, int layoutId) {
+        return LayoutInflater.from(context).inflate(layoutId, null);
+    }
 }

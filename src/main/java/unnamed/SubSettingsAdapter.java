@@ -30,7 +30,7 @@ public class SubSettingsAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
       Context context = player.getContext();
       // A new row is inflated each time, and convertView is not reused.
-      View view = PlaybackController2.inflate(context, R.layout.media2_widget_sub_settings_list_item);
+      View view = PlaybackController2.inflateLayout(context, R.layout.media2_widget_sub_settings_list_item);
       TextView text1 = (TextView) view.findViewById(io.didomi.sdk.R.id.text);
       ImageView check = (ImageView) view.findViewById(R.id.check);
 
