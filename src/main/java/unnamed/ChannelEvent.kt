@@ -3,7 +3,7 @@ package unnamed
 /**
  * All fields are nullable; equality compares caller, channel and data.
  */
-internal data class Event(
+internal data class ChannelEvent(
     val caller: String?,
     val channel: String?,
     val data: Any?

@@ -3,7 +3,7 @@ package unnamed
 /**
  * inner holds nested EventNode children, so nodes can form a tree.
  */
-data class EventNode(
+internal data class EventNode(
     val event: ChannelEvent?,
     val inner: List<EventNode>?
 ) {
