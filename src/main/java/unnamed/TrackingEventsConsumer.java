@@ -23,7 +23,7 @@ public final class TrackingEventsConsumer implements NonNullConsumer {
     public final void accept(Object obj) {
         Companion.Builder builder = this.builder;
         ParseResult result = (ParseResult) obj;
-        Objects.onNotNull(result.value, builder::setTrackingEvents);
+        Objects.onNotNull((List) result.value, builder::setTrackingEvents);
         // Parse errors are appended whether or not a value was produced.
         StringBuilderHelpers.addErrors(this.errors, this.errors, result.errors);
     }
