@@ -18,14 +18,14 @@ public final class ArgsPropertyHolder implements ArgsStore2 {
   public Object get() {
     // If nothing is stored under the key, this returns null. A stored value of another type throws
     // ClassCastException at the cast.
-    return (ArgsBundle) argsStore.listenerFactory.values.get("KEY_ARGS");
+    return (ArgsBundle) argsStore.stateStore.values.get("KEY_ARGS");
   }
 
   @Override
   public void update(Function1 transform) {
     // The transform receives the current value, which may be null, and its result replaces it.
     Object updated = transform.invoke(get());
-    argsStore.listenerFactory.put(KEY_ARGS, updated);
+    argsStore.stateStore.set(KEY_ARGS, updated);
   }
 
   private static final String KEY_ARGS = "KEY_ARGS";

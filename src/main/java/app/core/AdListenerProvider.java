@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.AdListenerHolder;
+import unnamed.ArgsPropertyHolder;
 import unnamed.StateStore;
 
 public final class AdListenerProvider implements Provider {
@@ -18,6 +18,6 @@ public final class AdListenerProvider implements Provider {
     @Override
     public Object get() {
         // Each call returns a new holder bound to this provider.
-        return new AdListenerHolder(this);
+        return new ArgsPropertyHolder(this);
     }
 }
