@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Maps each received list of [SavedGame]s to their [SavedGame.dailyDate] values.
+ * Maps each received list of [SavedGameModel]s to their [SavedGameModel.dailyDate] values.
  */
 class MapLongEmitter(
     val upstream: FlowCollector3<Any?>
@@ -11,7 +11,7 @@ class MapLongEmitter(
      * list.
      */
     override suspend fun emit(value: Any?) {
-        val games = (value as List<*>).map { saved -> (saved as SavedGame).dailyDate }
+        val games = (value as List<*>).map { saved -> (saved as SavedGameModel).dailyDate }
         upstream.emit(games)
     }
 }
