@@ -3,10 +3,11 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import unnamed.State;
 import unnamed.StateHolder;
 import unnamed.StateStore;
 
-public final class StateProvider implements Provider {
+public final class StateProvider extends State implements Provider {
   public final StateStore source;
 
   @Inject
