@@ -1,18 +1,16 @@
 package unnamed;
 
-import app.core.DefaultScope;
-
 import javax.inject.Provider;
 
 public final class DependencyProvider<T> implements Provider {
     public final Scope3 container;
 
     /**
-     * Each call resolves EventRecord; container must be a DefaultScope, else the cast throws.
+     * Each call resolves EventRecord; container must be a Container, else the cast throws.
      */
     @Override
     public Object get() {
-        return (EventRecord) ((DefaultScope) this.container).resolve(EventRecord.class, null);
+        return (EventRecord) ((Container) this.container).resolve(EventRecord.class, null);
     }
 
     public DependencyProvider(Scope3 scope) {
