@@ -29,7 +29,7 @@ data class AnrInfo(
     val rewardedVideoNetwork: String?,
     val rewardedVideoAdUnit: String?,
     val rewardedVideoElapsedTime: String?,
-) : RequestInfo("App_Froze", mapOf(
+) : AnalyticsEvent("App_Froze", mapOf(
     "Last_Method" to lastMethod,
     "Last_Banner_Show_Event" to bannerDisplayEvent,
     "Last_Banner_Show_Network" to bannerDisplayNetwork,
