@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -19,7 +21,7 @@ public class DrawableInflater implements DrawableInflater2 {
 		// Any Exception during inflation yields null, so callers must handle a null drawable;
 		// Errors still propagate.
 		try {
-			d = ResourceDrawables.createDrawable(c, c.getResources(), parser, attrs, theme);
+			d = AnimatedVectorDrawableCompat.createFromXmlInner(c, c.getResources(), parser, attrs, theme);
 		} catch (Exception e) {
 			return null;
 		}
