@@ -4,7 +4,7 @@ package unnamed
 internal abstract class StateHolder8<T>(
     initial: Any? = null,
     flags: Int = 0
-) {
+) : ViewModel() {
 
     var value: T? = null
 
