@@ -6,12 +6,12 @@ internal class ScoreThresholdFilter(val downstream: FlowCollector3<Any?>) : Flow
         val state = value as MarkedBase
         // Only states whose freezeTime reaches 8000 are passed on
         val pair = when {
-            state == IdleState -> null
+            state == InitialState -> null
             state is FinishedState2 -> if (state.freezeTime >= 8000L)
                 // For example, freezeTime 8000 emits (id, lastMethod), while 7999 emits nothing.
                 state.id to state.lastMethod else null
             state is InProgress -> if (state.freezeTime >= 8000L)
-                state.sessionId to state.lastMethod else null
+                state.id to state.lastMethod else null
             else -> throw NoWhenBranchMatchedException()
         }
         pair?.let { downstream.emit(it) }
