@@ -63,6 +63,9 @@ object CoroutineUtils {
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** Suspends until the caller is cancelled, so a billing connection stays open for that long. */
+    suspend fun awaitBillingSession(): Nothing = kotlinx.coroutines.awaitCancellation()
+
     /** A channel of [capacity] (kotlinx's codes: -2 buffered, 0 rendezvous, ...); its receive side is its [TypedSequence.getSuperSequence]. */
     fun <E> createChannel(capacity: Int): TypedSequence<E> = BufferedChannel(capacity)
 
