@@ -10,7 +10,8 @@ import android.graphics.Shader;
 
 /**
  * Draws the shadow of one arc that PathBuilder recorded: a ring of the shadow's width outside the
- * arc, fading from the painter's start colour to its end colour.
+ * arc, fading from the painter's start colour to its end colour. An arc with a negative sweep (an
+ * inverse corner) gets the ring inside the arc instead, darkest at the arc.
  */
 public class ArcDrawer extends Drawer {
 
@@ -25,21 +26,24 @@ public class ArcDrawer extends Drawer {
         final RectF bounds = new RectF(this.arc.left, this.arc.top, this.arc.right, this.arc.bottom);
         final float startAngle = this.arc.startAngle;
         final float sweepAngle = this.arc.sweepAngle;
+        final boolean inward = sweepAngle < 0.0f;
         final Path path = shadowPainter.cornerPath;
-        path.rewind();
-        path.moveTo(bounds.centerX(), bounds.centerY());
-        path.arcTo(bounds, startAngle, sweepAngle);
-        path.close();
-        bounds.inset(-shadowElevation, -shadowElevation);
+        if (!inward) {
+            path.rewind();
+            path.moveTo(bounds.centerX(), bounds.centerY());
+            path.arcTo(bounds, startAngle, sweepAngle);
+            path.close();
+            bounds.inset(-shadowElevation, -shadowElevation);
+        }
         final float radius = bounds.width() / 2.0f;
         if (radius <= 0.0f) {
             return;
         }
         final int[] colors = ShadowPainter.endColors;
         colors[0] = 0;
-        colors[1] = shadowPainter.shadowStartColor;
+        colors[1] = inward ? shadowPainter.shadowEndColor : shadowPainter.shadowStartColor;
         colors[2] = shadowPainter.shadowMidColor;
-        colors[3] = shadowPainter.shadowEndColor;
+        colors[3] = inward ? shadowPainter.shadowStartColor : shadowPainter.shadowEndColor;
         final float[] positions = ShadowPainter.endPositions;
         final float edge = 1.0f - shadowElevation / radius;
         positions[1] = edge;
@@ -48,8 +52,10 @@ public class ArcDrawer extends Drawer {
                 colors, positions, Shader.TileMode.CLAMP));
         canvas.save();
         canvas.concat(matrix);
-        canvas.clipPath(path, Region.Op.DIFFERENCE);
-        canvas.drawPath(path, shadowPainter.cornerPaint);
+        if (!inward) {
+            canvas.clipPath(path, Region.Op.DIFFERENCE);
+            canvas.drawPath(path, shadowPainter.cornerPaint);
+        }
         canvas.drawArc(bounds, startAngle, sweepAngle, true, shadowPainter.fillPaint);
         canvas.restore();
     }

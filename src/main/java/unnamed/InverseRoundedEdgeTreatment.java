@@ -3,7 +3,7 @@ package unnamed;
 public class InverseRoundedEdgeTreatment extends ArcRenderer {
 
     @Override
-    public void addInverseArc(PathBuilder PathBuilder, float f, float f2, float BoardArea) {
+    public void draw(PathBuilder PathBuilder, float f, float f2, float BoardArea) {
         float f3;
         PathBuilder.reset(0.0f, BoardArea * f2, 180.0f, 180.0f - f);
         // The arc's bounding square has a side of twice the radius, BoardArea * f2.
@@ -11,8 +11,8 @@ public class InverseRoundedEdgeTreatment extends ArcRenderer {
         ArcShape arcShape = new ArcShape(0.0f, 0.0f, f5, f5);
         arcShape.startAngle = 180.0f;
         arcShape.sweepAngle = f;
-        PathBuilder.pathOps.add(arcShape);
-        ArcOperation BoardSize = new ArcOperation(arcShape);
+        PathBuilder.operations.add(arcShape);
+        ArcDrawer BoardSize = new ArcDrawer(arcShape);
         float f7 = 180.0f + f;
         boolean z = f < 0.0f;
         // A negative sweep turns the end heading by 180 and wraps it below 360. For example, f =
@@ -23,7 +23,7 @@ public class InverseRoundedEdgeTreatment extends ArcRenderer {
             f3 = f7;
         }
         PathBuilder.rotateTo(z ? 0.0f : 180.0f);
-        PathBuilder.arcOps.add(BoardSize);
+        PathBuilder.drawers.add(BoardSize);
         PathBuilder.currentAngle = f3;
         // The end point lies on the circle centred in the square, at angle f7.
         float f8 = (0.0f + f5) * 0.5f;
