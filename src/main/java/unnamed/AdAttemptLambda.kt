@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 import app.core.DelegatingAppInfo
 
 class AdAttemptLambda(
-    val configRepository: ConfigRepository,
+    val configRepository: AnalyticsReporter,
     val adKey: String,
 ) {
     suspend operator fun invoke(): RewardedVideoAdRequest {

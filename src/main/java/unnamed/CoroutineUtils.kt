@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -147,6 +148,15 @@ object CoroutineUtils {
     /** The first value of [flow]. */
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /** Runs [block] in [context] and returns its result (kotlinx's withContext). */
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** The values of [flow] less the first [count]. */
+    @JvmStatic
+    fun <T> drop(flow: Flow<T>, count: Int): Flow<T> = flow.drop(count)
 
     /** Subscribes to [source] with a callback that does nothing; disposing the handle ends it. */
     @JvmStatic

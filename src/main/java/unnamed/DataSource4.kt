@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The session record's key (CoreServiceModule binds it to SessionTracker): the first launch and the
- * active days, as SettingsAgeProvider, SessionAnalyticsCollector and ConfigRepository read them.
+ * active days, as SettingsAgeProvider, SessionAnalyticsCollector and AnalyticsReporter read them.
  */
 interface DataSource4 {
     suspend fun getFirstLaunchDateTime(): Time2

@@ -1,11 +1,11 @@
 package unnamed
 
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 import app.core.DeviceContext
 import java.util.concurrent.TimeUnit
 
 internal class DeviceInfoLoader(
-    private val repo: ConfigRepository,
+    private val repo: AnalyticsReporter,
     private val duration: Long?,
     private val source: String,
     private val payload: String

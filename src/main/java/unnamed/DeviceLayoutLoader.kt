@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 import app.core.DeviceContext
 
 internal class DeviceLayoutLoader(
-    private val repo: ConfigRepository,
+    private val repo: AnalyticsReporter,
     private val index: Int
 ) {
 

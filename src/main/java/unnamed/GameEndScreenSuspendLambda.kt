@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsEventTracker
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 
 class GameEndScreenSuspendLambda(
     @JvmField val analyticsEventTracker: AnalyticsEventTracker,
@@ -17,7 +17,7 @@ class GameEndScreenSuspendLambda(
             analyticsEventTracker.buildGameResultParams(timeSec, isWonLevel)
         val requestInfo2 = RequestInfo2("Screen_GameEnd_Opened", gameResultParams)
         val eventTracker = analyticsEventTracker.eventLogger
-        (eventTracker as ConfigRepository).handleResult(requestInfo2)
+        (eventTracker as AnalyticsReporter).handleResult(requestInfo2)
         analyticsEventTracker.trackDailyCompleteReward(timeSec)
     }
 }

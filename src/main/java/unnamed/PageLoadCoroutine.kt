@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AdController
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 
 class PageLoadCoroutine(
     val owner: AdController,
@@ -9,8 +9,8 @@ class PageLoadCoroutine(
     val url: String
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        // Fails with a ClassCastException unless the owner's ad manager is a ConfigRepository.
-        val adManager = owner.adManager as ConfigRepository
+        // Fails with a ClassCastException unless the owner's ad manager is a AnalyticsReporter.
+        val adManager = owner.adManager as AnalyticsReporter
         adManager.processResult(InterstitialClickLambda(adManager, pageIndex, url, null))
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import core.ConfigRepository
+import core.AnalyticsReporter
 import app.core.EventDispatcher2
 import kotlin.jvm.internal.Ref
 
 class PublishResultAction(
-    val configRepository: ConfigRepository,
+    val configRepository: AnalyticsReporter,
     val ref: Ref.ObjectRef<RequestInfo2>
 ) {
     suspend operator fun invoke(receiver: Any?) {

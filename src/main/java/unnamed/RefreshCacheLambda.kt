@@ -2,13 +2,17 @@ package unnamed
 
 import app.core.AnalyticsReporter
 import app.core.EventDispatcher2
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshCacheLambda(
     val repository: AnalyticsReporter,
     val request: RequestInfo2
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    /**
+     * The scope argument is ignored.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Sends first, then adds the request; the cast throws unless revenueTracker is an
         // EventDispatcher2.

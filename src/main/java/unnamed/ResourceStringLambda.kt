@@ -1,32 +1,32 @@
 package unnamed
 
 import app.core.AdEventLog
-import app.core.ConfigRepository
+import app.core.AnalyticsReporter
 
 class ResourceStringLambda(
-    private val repository: ConfigRepository,
+    private val repository: AnalyticsReporter,
     private val key: String
 ) {
 
     suspend operator fun invoke() {
         val tracker = repository.appLifecycle
-        val countryCode = ConfigRepository.stateName(
+        val countryCode = AnalyticsReporter.stateName(
             repository,
             (tracker as AdEventLog).sessionCount
         )
-        val adImpCode = ConfigRepository.stateName(
+        val adImpCode = AnalyticsReporter.stateName(
             repository,
             tracker.loadCount
         )
-        val subUserCode = ConfigRepository.stateName(
+        val subUserCode = AnalyticsReporter.stateName(
             repository,
             tracker.showCount
         )
-        val hcCode = ConfigRepository.stateName(
+        val hcCode = AnalyticsReporter.stateName(
             repository,
             tracker.clickCount
         )
-        val rewardCode = ConfigRepository.stateName(
+        val rewardCode = AnalyticsReporter.stateName(
             repository,
             tracker.rewardCount
         )

@@ -147,7 +147,7 @@ public final class AdMediationPresenter extends BaseAdController implements Play
      * Uses getCallback(), so an existing adapter's callback wins over this.callback.
      */
     @Override
-    public void loadAd(Function0<Unit> function0) {
+    public void whenReady(Function0<Unit> function0) {
         this.state.startLoading(getCallback(), this.executor, new LambdaDispatcher(0, this, function0));
     }
 

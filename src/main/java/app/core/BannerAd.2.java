@@ -136,11 +136,11 @@ public abstract class BannerAd {
 
     /**
      * Reports a field that was unexpectedly null both to analytics and to the error reporter. The
-     * analytics object must be a ConfigRepository.
+     * analytics object must be a AnalyticsReporter.
      */
     public final void reportNullField(String field, String methodName) {
         String occurrence = getClass().getSimpleName() + "." + methodName + "}";
-        ((ConfigRepository) this.analytics).trackNullField(field, occurrence, null);
+        ((AnalyticsReporter) this.analytics).trackNullField(field, occurrence, null);
         Logger4 logger4 = ErrorReporter2.logger;
         ErrorReporter2.reporter.report(new Exception(StringBuilderHelpers.concatThreeStrings(field, " is null, occurrence = ", occurrence)));
     }

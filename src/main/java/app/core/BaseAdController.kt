@@ -74,7 +74,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
             Time2(System.currentTimeMillis() - loadStartTime)
         } else null
         val adOccurrence = "${this::class.java.simpleName}.$occurrence"
-        (eventTracker as ConfigRepository).trackDelayedEvent(
+        (eventTracker as AnalyticsReporter).trackDelayedEvent(
             delegateName,
             adOccurrence,
             loadingTime?.timeMs

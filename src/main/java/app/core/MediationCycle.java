@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AdConfig3;
 import unnamed.AdNetworkAdapterConfig2;
+import unnamed.AdLifecycleListener;
 import unnamed.AdSessionListener;
 import unnamed.InterstitialAd2;
 import unnamed.LambdaDispatcher;
-import unnamed.MediationListener;
 import unnamed.PlaybackListener2;
 import unnamed.UsDollar;
 
@@ -18,7 +18,7 @@ import unnamed.UsDollar;
  * Presents the MultiAdLoader's current line item as this controller. When no line item is active,
  * it falls back to its own inherited fields.
  */
-public final class MediationCycle extends BaseAdController2 implements PlaybackListener2, MediationListener, AdSessionListener {
+public final class MediationCycle extends BaseAdController2 implements PlaybackListener2, AdLifecycleListener, AdSessionListener {
 
     public final RewardedVideoAdapter tracker;
     public final MultiAdLoader adapterSource;
@@ -35,19 +35,19 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void onLineItemSkipped(final InterstitialAd2 ad) {
+    public void onLeaveApplication(final InterstitialAd2 ad) {
         ad.getAdView();
         onAdLeftApplication();
     }
 
     @Override
-    public void onLineItemExpired(final InterstitialAd2 ad) {
+    public void onDisappear(final InterstitialAd2 ad) {
         ad.getAdView();
         onAdDisappeared();
     }
 
     @Override
-    public void onLineItemFailed(final InterstitialAd2 ad) {
+    public void onClick(final InterstitialAd2 ad) {
         ad.getAdView();
         // The failure reaches the tracker before this controller's own callback fires.
         tracker.reportFailure(ad.getAdView());
@@ -55,13 +55,13 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void onLineItemReady(final InterstitialAd2 ad) {
+    public void onAppear(final InterstitialAd2 ad) {
         ad.getAdView();
         onAdWillAppear();
     }
 
     @Override
-    public AdNetworkAdapterConfig2 getAdRequest() {
+    public AdNetworkAdapterConfig2 getAdView() {
         // The current line item's config takes precedence. The stored adRequest is used only when
         // there is no item or its config is null.
         final InterstitialAd2 request = adapterSource.getCurrentAdRequest();
@@ -103,7 +103,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public AdConfig3 getMetadata() {
+    public AdConfig3 getAdConfig() {
         final InterstitialAd2 request = adapterSource.getCurrentAdRequest();
         if (request != null) {
             final AdConfig3 config = request.getAdConfig();
@@ -115,13 +115,13 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void loadAd(Function0<Unit> onComplete) {
-        // Uses getAdRequest(), so a live line item's config is passed instead of the stored one.
-        adapterSource.loadWithTracker(getAdRequest(), tracker, new LambdaDispatcher(2, this, onComplete));
+    public void whenReady(Function0<Unit> onComplete) {
+        // Uses getAdView(), so a live line item's config is passed instead of the stored one.
+        adapterSource.loadWithTracker(getAdView(), tracker, new LambdaDispatcher(2, this, onComplete));
     }
 
     @Override
-    public void showAd() {
+    public void show() {
         final InterstitialAd2 request = adapterSource.getCurrentAdRequest();
         if (request != null) {
             request.show();
@@ -134,7 +134,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void onLineItemSucceeded(final InterstitialAd2 ad) {
+    public void onReward(final InterstitialAd2 ad) {
         ad.getAdView();
         // Success is recorded before the reward notification goes out.
         tracker.reportSuccess(ad.getAdView());
@@ -147,7 +147,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void onLineItemClosed(final InterstitialAd2 ad) {
+    public void onExpired(final InterstitialAd2 ad) {
         ad.getAdView();
         onAdExpired2();
     }
@@ -158,7 +158,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public UsDollar getAdSize() {
+    public UsDollar getAdListener() {
         final InterstitialAd2 request = adapterSource.getCurrentAdRequest();
         if (request != null) {
             final UsDollar size = request.getAdListener();
@@ -179,7 +179,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     }
 
     @Override
-    public void onLineItemCompleted(final InterstitialAd2 ad) {
+    public void onViewed(final InterstitialAd2 ad) {
         ad.getAdView();
         onAdViewed();
         // Once the view is counted, the active line item is stopped, using the same cast as

@@ -4,11 +4,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AdCallbacks
 import unnamed.AdConfig5
-import unnamed.AdFormat
+import unnamed.AdFormat2
 import unnamed.AdLoader2
 import unnamed.AdManagerProvider
 import unnamed.AdRequestTimeoutAction
-import unnamed.AdRevenueType
 import unnamed.AdSessionStatsCollector
 import unnamed.AnalyticsService
 import unnamed.AppConfig
@@ -20,21 +19,22 @@ import unnamed.CoroutineUtils
 import unnamed.DataSource4
 import unnamed.DataStore
 import unnamed.DeviceInfoLoader
-import unnamed.ElementStore
-import unnamed.EnumOrdinals
 import unnamed.EventLogger3
-import unnamed.EventRecordingLambda
+import unnamed.HqaPresenter
+import unnamed.ListFactory
+import unnamed.LoaderHost
+import unnamed.MqaPresenter
 import unnamed.LineItemTimeoutAction
 import unnamed.NamedMarker
 import unnamed.NextSessionEventFactory
+import unnamed.Orientation
 import unnamed.PendingEventSender
-import unnamed.PlacementPresenter
 import unnamed.RequestInfo2
+import unnamed.RefreshCacheLambda
 import unnamed.ResultMappingLambda
-import unnamed.ScreenOrientation
+import unnamed.RevenueType
 import unnamed.SessionBreakRunner
 import unnamed.SessionData
-import unnamed.SessionStatsReporter
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
 import unnamed.TimeSource3
@@ -43,28 +43,28 @@ import unnamed.ValueEventFactory
 /**
  * Reports sessions, ad events and ad revenue to analytics
  */
-public class ConfigRepository @Inject constructor(
-    private val appConfig: AppConfig,
-    private val appsFlyerRepository: ElementStore,
-    private val appScope: CatchFactory,
-    private val sessionParams: AppExitReasonRecorder,
-    private val sessionRepository: DataSource4,
-    private val timeSource: Clock2,
-    private val dataStoreRepository: DataStore,
-    private val configProvider: AdConfig5,
+public class AnalyticsReporter @Inject constructor(
+    private val appConfig: AdConfig5,
+    @JvmField val revenueTracker: ListFactory,
+    @JvmField val scope: CatchFactory,
+    @JvmField val timestampFlow: AppExitReasonRecorder,
+    @JvmField val dataSource: DataSource4,
+    @JvmField val clock: Clock2,
+    @JvmField val dataStore: DataStore,
+    private val configProvider: AppConfig,
     private val analyticsReporter: AnalyticsService,
-    private val acquisitionSourceReporter: SessionStatsReporter,
+    private val acquisitionSourceReporter: HqaPresenter,
     private val eventReporter: EventLogger3,
-    private val adInfoReporter: BaseDao,
+    private val adInfoReporter: BaseDao<*>,
     private val eventFactory: AnalyticsService,
-    private val adLoader: AdLoader2,
+    @JvmField val adLoader: AdLoader2,
     private val appConfigDispatchers: ThreadPoolConfig,
     private val adUnitConfigProvider: AdCallbacks,
-    private val placementConfigProvider: PlacementPresenter,
+    private val placementConfigProvider: MqaPresenter,
     private val placementConfigRepository: TimeSource3,
     private val configSyncManager: NamedMarker
-) : AdManagerProvider {
-    private val prefix = appConfig.contextProvider.appPrefix()
+) : AdManagerProvider, LoaderHost {
+    @JvmField val adKeyPrefix = appConfig.contextProvider.appPrefix()
 
     // 1 until the first session has been reported, 2 afterwards
     private var sessionState: Int = 1
@@ -77,13 +77,13 @@ public class ConfigRepository @Inject constructor(
     /**
      * Only 2 maps to portrait; any other value, including 0, gives landscape.
      */
-    public fun orientationOf(value: Int): ScreenOrientation =
-        if (value == 2) ScreenOrientation.PORTRAIT else ScreenOrientation.LANDSCAPE
+    public fun toOrientation(value: Int): Orientation =
+        if (value == 2) Orientation.PORTRAIT else Orientation.LANDSCAPE
 
     /**
      * Ordinals 0 to 9 have names; any other ordinal throws NoWhenBranchMatchedException.
      */
-    public fun stateName(state: Int): String = when (EnumOrdinals.ordinal(state)) {
+    public fun stateName(state: Int): String = when (state) {
         0 -> "None"
         1 -> "init"
         2 -> "init_done"
@@ -100,21 +100,21 @@ public class ConfigRepository @Inject constructor(
     /**
      * Builds an event and sends it, if one was built
      */
-    public suspend fun IsAppOldTester(block: suspend () -> RequestInfo2?) {
+    public suspend fun processResult(block: suspend () -> RequestInfo2?) {
         // A null event means nothing is sent.
         val event = block() ?: return
         functionWrapper(event)
     }
 
-    override suspend fun IsAppOldTester() {
-        val adHeaders = sessionRepository.readActiveDaysCount()
+    override suspend fun reportVisitedDays() {
+        val adHeaders = dataSource.readActiveDaysCount()
         // Replaces the stored count rather than adding to it.
         analyticsReporter.propertyStore.storeValue("visitedDays", adHeaders)
     }
 
     override suspend fun trackTimedEvent(activityName: String, userId: String?, installTime: Long?) {
         val event = DeviceInfoLoader(this, installTime, activityName, userId)
-        IsAppOldTester(event)
+        processResult(event)
     }
 
     override fun trackDelayedEvent(activityName: String, userId: String?, installTime: Long?) {
@@ -129,17 +129,17 @@ public class ConfigRepository @Inject constructor(
     /**
      * Report a prebid ad request timeout
      */
-    override fun checkAppStartCount(
+    override fun reportAdRequestTimeout(
         value: Int,
-        adType: AdFormat
+        adType: AdFormat2
     ) {
         val tag = when (adType) {
-            AdFormat.Banner -> "_Ad_Banner_Prebid_AdRequestTimeout"
-            AdFormat.Interstitial -> "_Ad_Interstitial_Prebid_AdRequestTimeout"
-            AdFormat.Rewarded -> "_Ad_Rewarded_Prebid_AdRequestTimeout"
+            AdFormat2.banner -> "_Ad_Banner_Prebid_AdRequestTimeout"
+            AdFormat2.interstitial -> "_Ad_Interstitial_Prebid_AdRequestTimeout"
+            AdFormat2.rewardedVideo -> "_Ad_Rewarded_Prebid_AdRequestTimeout"
         }
         // The format tag is appended after the app prefix to form the event name.
-        val refreshKey = prefix + tag
+        val refreshKey = adKeyPrefix + tag
         // Launched without waiting; the timeout value is sent under the prefixed name.
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
@@ -149,7 +149,7 @@ public class ConfigRepository @Inject constructor(
     }
 
     public suspend fun reportValueEvent(name: String, value: Int) {
-        IsAppOldTester(ValueEventFactory(this, name, value))
+        processResult(ValueEventFactory(this, name, value))
     }
 
     /**
@@ -157,38 +157,38 @@ public class ConfigRepository @Inject constructor(
      */
     override suspend fun reportAdRevenue(
         revenue: Double,
-        adType: AdFormat
+        adType: AdFormat2
     ) {
         val revenueType = when (adType) {
-            AdFormat.Banner -> AdRevenueType.BannerAdRevenue
-            AdFormat.Interstitial -> AdRevenueType.InterstitialAdRevenue
-            AdFormat.Rewarded -> AdRevenueType.RewardedVideoAdRevenue
+            AdFormat2.banner -> RevenueType.BannerAdRevenue
+            AdFormat2.interstitial -> RevenueType.InterstitialAdRevenue
+            AdFormat2.rewardedVideo -> RevenueType.RewardedVideoAdRevenue
         }
-        appsFlyerRepository.logRevenue(revenue, "USD", revenueType)
+        revenueTracker.logRevenue(revenue, "USD", revenueType)
         // The revenue is logged as USD and also added to a running total.
         eventFactory.propertyStore.accumulateValue("revenueAds", revenue)
 
         when (adType) {
             // Each revenue report counts as one impression or show of that format.
-            AdFormat.Banner -> eventFactory.propertyStore.accumulateValue("bannerImpression", 1.0)
-            AdFormat.Interstitial -> eventFactory.propertyStore.accumulateValue("interstitialShow", 1.0)
-            AdFormat.Rewarded -> eventFactory.propertyStore.accumulateValue("rewardedShow", 1.0)
+            AdFormat2.banner -> eventFactory.propertyStore.accumulateValue("bannerImpression", 1.0)
+            AdFormat2.interstitial -> eventFactory.propertyStore.accumulateValue("interstitialShow", 1.0)
+            AdFormat2.rewardedVideo -> eventFactory.propertyStore.accumulateValue("rewardedShow", 1.0)
         }
     }
 
     /**
      * Report a prebid bid request timeout
      */
-    override fun storeRevenue(
+    override fun reportBidRequestTimeout(
         pauseTime: Int,
-        adType: AdFormat
+        adType: AdFormat2
     ) {
         val serverIntensity = when (adType) {
-            AdFormat.Banner -> "_Ad_Banner_Prebid_BidRequestTimeout"
-            AdFormat.Interstitial -> "_Ad_Interstitial_Prebid_BidRequestTimeout"
-            AdFormat.Rewarded -> "_Ad_Rewarded_Prebid_BidRequestTimeout"
+            AdFormat2.banner -> "_Ad_Banner_Prebid_BidRequestTimeout"
+            AdFormat2.interstitial -> "_Ad_Interstitial_Prebid_BidRequestTimeout"
+            AdFormat2.rewardedVideo -> "_Ad_Rewarded_Prebid_BidRequestTimeout"
         }
-        val adExit = prefix + serverIntensity
+        val adExit = adKeyPrefix + serverIntensity
         // Launched without waiting; the pause time is sent under the prefixed name.
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
@@ -200,13 +200,13 @@ public class ConfigRepository @Inject constructor(
     /**
      * Report a waterfall line item timeout
      */
-    override fun loadConfig(value: Int, adType: AdFormat) {
+    override fun reportLineItemTimeout(value: Int, adType: AdFormat2) {
         val installUuid = when (adType) {
-            AdFormat.Banner -> "_Ad_Banner_Waterfall_LineItemTimeout"
-            AdFormat.Interstitial -> "_Ad_Interstitial_Waterfall_LineItemTimeout"
-            AdFormat.Rewarded -> "_Ad_Rewarded_Waterfall_LineItemTimeout"
+            AdFormat2.banner -> "_Ad_Banner_Waterfall_LineItemTimeout"
+            AdFormat2.interstitial -> "_Ad_Interstitial_Waterfall_LineItemTimeout"
+            AdFormat2.rewardedVideo -> "_Ad_Rewarded_Waterfall_LineItemTimeout"
         }
-        val async = prefix + installUuid
+        val async = adKeyPrefix + installUuid
         // Launched without waiting; the value is sent under the prefixed name.
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
@@ -217,15 +217,15 @@ public class ConfigRepository @Inject constructor(
 
     override suspend fun functionWrapper(app: RequestInfo2) {
         // Events are always recorded on the "analytics" context, whatever the caller's context.
-        CoroutineUtils.withContext(coroutineScope, EventRecordingLambda(this, app))
+        CoroutineUtils.withContext(coroutineScope, RefreshCacheLambda(this, app))
     }
 
     /**
      * Seconds since the first launch
      */
     public suspend fun calculateSessionParams(): Time2 {
-        val now = timeSource.now()
-        val firstLaunch = sessionRepository.loadFirstLaunchDateTime()
+        val now = clock.now()
+        val firstLaunch = dataSource.getFirstLaunchDateTime()
         // The conversion truncates, so 90500 ms since the first launch gives 90 s.
         return Time2(TimeUnit.MILLISECONDS.toSeconds(now - firstLaunch.value))
     }
@@ -234,7 +234,7 @@ public class ConfigRepository @Inject constructor(
      * Report session
      */
     override suspend fun reportSession(value: SessionData) {
-        IsAppOldTester(AdSessionStatsCollector(this, value))
+        processResult(AdSessionStatsCollector(this, value))
         // Order matters: the session stats event goes first, then the session request that also
         // advances sessionState, then the counter.
         processReportAdRevenue()
@@ -243,7 +243,7 @@ public class ConfigRepository @Inject constructor(
     }
 
     override suspend fun reportSessionEnd() {
-        IsAppOldTester(ResultMappingLambda(this))
+        processResult(ResultMappingLambda(this))
         val totalSessionReference = placementConfigRepository.getTotalPlayTime()
         analyticsReporter.propertyStore.storeValue(
             "sessionsTime",
@@ -252,10 +252,10 @@ public class ConfigRepository @Inject constructor(
     }
 
     public suspend fun processReportAdRevenue() {
-        val latestSession = CoroutineUtils.first(sessionRepository.sessions)
+        val latestSession = CoroutineUtils.first(dataSource.sessions)
         // Seconds since the session started, 0 when the start is unknown
         val sessionReference = if (latestSession.startDateTime != 0L) {
-            TimeUnit.MILLISECONDS.toSeconds(timeSource.now() - latestSession.startDateTime)
+            TimeUnit.MILLISECONDS.toSeconds(clock.now() - latestSession.startDateTime)
         } else {
             0L
         }
@@ -273,12 +273,12 @@ public class ConfigRepository @Inject constructor(
     public suspend fun reportOnNextSession() {
         // Dropping the current value makes this suspend until the session flow emits a new
         // session, not return at once.
-        CoroutineUtils.first(CoroutineUtils.drop(sessionRepository.sessions, 1))
+        CoroutineUtils.first(CoroutineUtils.drop(dataSource.sessions, 1))
         sendEvent(NextSessionEventFactory(this))
     }
 
     public suspend fun sendEvent(block: suspend () -> RequestInfo2?) {
-        // Unlike IsAppOldTester, a null event is still handed to PendingEventSender rather than
+        // Unlike processResult, a null event is still handed to PendingEventSender rather than
         // skipped.
         val event = block()
         CoroutineUtils.withContext(coroutineScope, PendingEventSender(this, event))
