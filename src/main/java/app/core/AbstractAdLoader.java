@@ -120,9 +120,9 @@ public abstract class AbstractAdLoader implements AdDelegate {
 
   public final void reportMissing(final String variableName, final String occurrence) {
     // Tags the place with the runtime subclass name. For example, occurrence "loadAd" becomes
-    // "<SimpleName>.loadAd". eventLogger must be a DelayedEventLogger.
+    // "<SimpleName>.loadAd". eventLogger must be an AnalyticsReporter.
     final String occurrenceTag = this.getClass().getSimpleName() + "." + occurrence;
-    ((DelayedEventLogger) eventLogger).trackDelayedEvent(variableName, occurrenceTag, null);
+    ((AnalyticsReporter) eventLogger).trackDelayedEvent(variableName, occurrenceTag, null);
     final Logger2 logInstance = LogHolder.logger;
     final String message =
         StringBuilderHelpers.concat(variableName, " is null, occurrence = ", occurrenceTag);

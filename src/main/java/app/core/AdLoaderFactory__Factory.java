@@ -24,10 +24,10 @@ public final class AdLoaderFactory__Factory implements ComponentFactory<AdLoader
     // initialize is called on the scope before each of the two providers built here.
     lookup2.initialize();
     ScopedLazyProvider lazyDataProvider =
-        new ScopedLazyProvider<>(lookup2, AdSourceFactory.class, null, false);
+        new ScopedLazyProvider<>(lookup2, CachedAdLoader.class, null, false);
     lookup2.initialize();
     ScopedLazyProvider scopedLazyProvider2 =
-        new ScopedLazyProvider<>(lookup2, AdSlotFactory.class, null, false);
+        new ScopedLazyProvider<>(lookup2, ConfigAdapterCreator.class, null, false);
     // LoaderHost is the only dependency fetched from the scope at construction time.
     LoaderHost host = lookup2.lookup(LoaderHost.class, null);
     AdLoaderFactory adLoaderFactory =

@@ -67,14 +67,13 @@ public final class AdMediationPresenter extends BaseAdController implements Play
     }
 
     /**
-     * Kept both here, for the next adapter handed over in onNativeAd, and on the loader's first
-     * delegated property.
+     * Kept both here, for the next adapter handed over in onNativeAd, and on the loader's
+     * rootViewController.
      */
     @Override
     public void setVisibility(Visibility visibility) {
         this.pendingAdapter = visibility;
-        AdLoaderFactory state = this.state;
-        state.pendingAdapterDelegate.setValue(state, AdLoaderFactory.delegatedProperties[0], visibility);
+        this.state.setRootViewController(visibility);
     }
 
     @Override
@@ -144,11 +143,11 @@ public final class AdMediationPresenter extends BaseAdController implements Play
     }
 
     /**
-     * Uses getCallback(), so an existing adapter's callback wins over this.callback.
+     * Uses getAdView(), so an existing adapter's config wins over this.adView.
      */
     @Override
     public void whenReady(Function0<Unit> function0) {
-        this.state.startLoading(getCallback(), this.executor, new LambdaDispatcher(0, this, function0));
+        this.state.init(getAdView(), this.executor, new LambdaDispatcher(0, this, function0));
     }
 
     @Override

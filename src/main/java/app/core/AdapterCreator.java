@@ -46,10 +46,10 @@ public final class AdapterCreator extends Owner3 {
 
   /**
    * Reports the timeout under the rewardedVideo format; rewardHost must be a
-   * LineItemTimeoutReporter.
+   * AnalyticsReporter.
    */
   @Override
   public void setTimeout(int timeout) {
-    ((LineItemTimeoutReporter) rewardHost).reportLineItemTimeout(timeout, AdFormat2.rewardedVideo);
+    ((AnalyticsReporter) rewardHost).reportLineItemTimeout(timeout, AdFormat2.rewardedVideo);
   }
 }

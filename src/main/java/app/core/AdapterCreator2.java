@@ -24,7 +24,7 @@ import unnamed.ThreadPoolConfig;
  * Turns a prebid bidder config into a banner AdPlayer. It maps the config's network id to an
  * adapter provider and returns null when no usable adapter results.
  */
-public final class AdapterCreator2 extends BannerAd {
+public final class AdapterCreator2 extends PrebidLoader2 {
     public final ThreadPoolConfig adapterFactory;
     public final LoaderHost eventHost;
     public final ConfigHolder configHolder;
@@ -42,12 +42,12 @@ public final class AdapterCreator2 extends BannerAd {
     }
 
     /**
-     * The cast requires the injected LoaderHost to be a LoaderHostImpl. Any other implementation
+     * The cast requires the injected LoaderHost to be an AnalyticsReporter. Any other implementation
      * throws ClassCastException here.
      */
     @Override
     public void onLoadFailed(int reason) {
-        ((LoaderHostImpl) eventHost).reportBidRequestTimeout(reason, AdFormat2.banner);
+        ((AnalyticsReporter) eventHost).reportBidRequestTimeout(reason, AdFormat2.banner);
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.ValueCallback4;
  * no name.
  */
 public final class AdapterCreator2__Factory implements StateCallbacks<AdapterCreator2> {
-   private ValueCallback4<BannerAd> memberInjector = new BannerAd__MemberInjector();
+   private ValueCallback4<PrebidLoader2> memberInjector = new PrebidLoader2__MemberInjector();
 
    @Override
    public AdapterCreator2 apply(ComponentHolder5 it) {
@@ -23,7 +23,7 @@ public final class AdapterCreator2__Factory implements StateCallbacks<AdapterCre
       ConfigHolder configHolder = instances.getInstance(ConfigHolder.class, null);
       LoaderHost eventHost = instances.getInstance(LoaderHost.class, null);
       AdapterCreator2 instance = new AdapterCreator2(adapterFactory, configHolder, eventHost);
-      // Runs after construction, so BannerAd's injected members are filled on the finished
+      // Runs after construction, so PrebidLoader2's injected members are filled on the finished
       // instance before it is returned.
       memberInjector.deliver(instance, scope);
       return instance;

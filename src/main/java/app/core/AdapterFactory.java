@@ -20,7 +20,7 @@ import unnamed.Logger4;
 import unnamed.PrebidBidderConfig;
 import unnamed.ThreadPoolConfig;
 
-public final class AdapterFactory extends BannerAd {
+public final class AdapterFactory extends PrebidLoader2 {
   public final LoaderHost adListener;
 
   public final ConfigSource configProvider;
@@ -38,7 +38,7 @@ public final class AdapterFactory extends BannerAd {
 
   @Override
   public void onLoadFailed(int resultCode) {
-    ((AdEventReporter) this.adListener).reportBidRequestTimeout(resultCode, AdFormat2.interstitial);
+    ((AnalyticsReporter) this.adListener).reportBidRequestTimeout(resultCode, AdFormat2.interstitial);
   }
 
   @Override

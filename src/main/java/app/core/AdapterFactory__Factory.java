@@ -9,7 +9,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 public final class AdapterFactory__Factory implements ComponentFactory<AdapterFactory> {
-  private ValueCallback4<BannerAd> memberInjector = new BannerAd__MemberInjector();
+  private ValueCallback4<PrebidLoader2> memberInjector = new PrebidLoader2__MemberInjector();
 
   @Override
   public AdapterFactory apply(Scope3 scope) {
@@ -17,7 +17,7 @@ public final class AdapterFactory__Factory implements ComponentFactory<AdapterFa
     ThreadPoolConfig threadPoolConfig = ((ScopeLookup) scope).get(ThreadPoolConfig.class, null);
     ConfigSource configSource = ((ScopeLookup) scope).get(ConfigSource.class, null);
     LoaderHost loaderHost = ((ScopeLookup) scope).get(LoaderHost.class, null);
-    // The three constructor arguments are looked up in parameter order. BannerAd members are then
+    // The three constructor arguments are looked up in parameter order. PrebidLoader2 members are then
     // injected by deliver, so they are unavailable inside the constructor.
     AdapterFactory target = new AdapterFactory(threadPoolConfig, configSource, loaderHost);
     memberInjector.deliver(target, scope);

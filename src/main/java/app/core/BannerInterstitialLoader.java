@@ -39,10 +39,10 @@ public final class BannerInterstitialLoader extends MediationLoader {
    }
 
    @Override
-   public BannerAd createPrebidBidLoader(PrebidConfig prebidConfig, LoaderCallback callback) {
+   public PrebidLoader2 createPrebidBidLoader(PrebidConfig prebidConfig, LoaderCallback callback) {
       // The loader is configured before it is returned, so callers get it with config and callback
       // already set.
-      BannerAd loader = this.bannerProvider.get();
+      PrebidLoader2 loader = this.bannerProvider.get();
       loader.setConfig(prebidConfig, callback);
       return loader;
    }

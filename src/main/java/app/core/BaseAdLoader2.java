@@ -72,7 +72,7 @@ public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
         // Example: "InterstitialAdLoader6.onInitFailed" for that subclass.
         String occurrence = getClass().getSimpleName() + "." + occurrencePoint;
 
-        ((DefaultLoaderHost) eventReporter).trackDelayedEvent(
+        ((AnalyticsReporter) eventReporter).trackDelayedEvent(
                 reconnectContextDetails,
                 occurrence,
                 timeSinceLoadingStart != null ? Long.valueOf(timeSinceLoadingStart.timeMs) : null);
@@ -89,7 +89,7 @@ public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
         AdController5 promise = loadDelegate;
         if (promise != null) {
             if (this == promise.ad) {
-                BannerAd listener = promise.listener;
+                PrebidLoader2 listener = promise.listener;
                 if (listener != null) {
                     listener.reportNoBid(promise, diagnostic);
                 } else {
@@ -115,7 +115,7 @@ public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
         AdController5 promise = loadDelegate;
         if (promise != null) {
             if (this == promise.ad) {
-                BannerAd listener = promise.listener;
+                PrebidLoader2 listener = promise.listener;
                 if (listener != null) {
                     listener.reportWin(promise);
                 } else {

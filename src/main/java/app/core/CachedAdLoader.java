@@ -28,11 +28,11 @@ public final class CachedAdLoader extends AbstractAdLoader {
    }
 
    /**
-    * Timeouts are always reported as banner requests. notifier must be an AdRequestNotifier.
+    * Timeouts are always reported as banner requests. notifier must be an AnalyticsReporter.
     */
    @Override
    public void onTimeout(int timeout) {
-      ((AdRequestNotifier) this.notifier).reportAdRequestTimeout(timeout, AdFormat2.banner);
+      ((AnalyticsReporter) this.notifier).reportAdRequestTimeout(timeout, AdFormat2.banner);
    }
 
    @Override

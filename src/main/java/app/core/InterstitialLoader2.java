@@ -43,6 +43,6 @@ public final class InterstitialLoader2 extends WaterfallAdLoader {
     public void setTimeout(int id) {
         LoaderHost reporter = this.reporter;
         AdFormat2 format = AdFormat2.interstitial;
-        ((AdEventReporter) reporter).reportLineItemTimeout(id, format);
+        ((AnalyticsReporter) reporter).reportLineItemTimeout(id, format);
     }
 }

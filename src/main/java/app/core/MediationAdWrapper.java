@@ -134,7 +134,7 @@ public final class MediationAdWrapper extends BaseAd2
   @Override
   public void whenReady(Function0<Unit> callback) {
     adapterHolder
-       .loadAd (getAdResponse(), primaryAdapter, new LambdaDispatcher(1, this, callback));
+       .init (getAdResponse(), primaryAdapter, new LambdaDispatcher(1, this, callback));
   }
 
   @Override
@@ -148,7 +148,7 @@ public final class MediationAdWrapper extends BaseAd2
 
   @Override
   public void onDestroy() {
-    this.adapterHolder.release();
+    this.adapterHolder.stop();
   }
 
   @Override
@@ -174,7 +174,7 @@ public final class MediationAdWrapper extends BaseAd2
 
   @Override
   public void start() {
-    this.adapterHolder.startLoading();
+    this.adapterHolder.restart();
   }
 
   @Override

@@ -117,7 +117,7 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     @Override
     public void whenReady(Function0<Unit> onComplete) {
         // Uses getAdView(), so a live line item's config is passed instead of the stored one.
-        adapterSource.loadWithTracker(getAdView(), tracker, new LambdaDispatcher(2, this, onComplete));
+        adapterSource.init(getAdView(), tracker, new LambdaDispatcher(2, this, onComplete));
     }
 
     @Override

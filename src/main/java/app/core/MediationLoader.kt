@@ -4,13 +4,13 @@ import kotlinx.coroutines.launch
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdPlayer
 import unnamed.AdTrackingUtil
-import app.core.AnalyticsReporter
 import unnamed.BidderLogEntry
 import unnamed.ContextHolder4
 import unnamed.CoroutineHolder
 import unnamed.DefaultMediationLogger
 import unnamed.ErrorReporter2
 import unnamed.LineitemLogEntry
+import unnamed.LoaderHost
 import unnamed.LoadTimeout
 import unnamed.LoaderDelegate
 import unnamed.LoaderListener2
@@ -31,7 +31,7 @@ abstract class MediationLoader<
         PrebidBidLoaderType : PrebidLoader2,
         PrebidAdLoaderType : AbstractAdLoader,
         WaterfallLoaderType : WaterfallAdLoader>
-(val errorReporter: AnalyticsReporter) : LoaderDelegate, LoaderListener2 {
+(val errorReporter: LoaderHost) : LoaderDelegate, LoaderListener2 {
     var state = LoadingStage.idle
     var loaderContext: ThreadPoolConfig? = null
     var factory: ContextHolder4? = null
@@ -446,7 +446,7 @@ abstract class MediationLoader<
     fun reportMissingComponent(name: String, occurrence: String) {
         val occurrence = "${javaClass.simpleName}.$occurrence"
         // The occurrence is prefixed with the runtime class name, for example "SomeLoader.stop".
-        errorReporter.trackDelayedEvent(name, occurrence, null)
+        (errorReporter as AnalyticsReporter).trackDelayedEvent(name, occurrence, null)
         ErrorReporter2.reporter.report(Exception("$name is null, occurrence = $occurrence"))
     }
 

@@ -30,7 +30,7 @@ public final class MultiAdLoader extends MediationLoader {
     public final InterstitialAd2 getCurrentAdRequest() {
         final PlaybackController lineitemAdapter = this.lineitemAdapter;
         // Returns null when no line-item adapter is set.
-        return lineitemAdapter != null ? lineitemAdapter.getAd() : null;
+        return lineitemAdapter != null ? lineitemAdapter.getEventSink() : null;
     }
 
     @Override

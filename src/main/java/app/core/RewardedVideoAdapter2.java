@@ -26,6 +26,6 @@ public final class RewardedVideoAdapter2 extends InterstitialAd2 {
 
     @Override
     public void onTimeout(int timeout) {
-        ((DefaultLoaderHost) this.adView).reportAdRequestTimeout(timeout, AdFormat2.rewardedVideo);
+        ((AnalyticsReporter) this.adView).reportAdRequestTimeout(timeout, AdFormat2.rewardedVideo);
     }
 }

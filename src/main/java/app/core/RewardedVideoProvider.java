@@ -21,7 +21,7 @@ import unnamed.AdNetwork2;
 /**
  * Turns prebid bidder configs into rewarded-video loaders wrapped in AdController5.
  */
-public final class RewardedVideoProvider extends BannerAd {
+public final class RewardedVideoProvider extends PrebidLoader2 {
     public final ThreadPoolConfig runtime;
     public final AdapterRegistry2 adapterRegistry;
     public final LoaderHost rewardListener;
@@ -40,7 +40,7 @@ public final class RewardedVideoProvider extends BannerAd {
      */
     @Override
     public void onLoadFailed(int adNetworkId) {
-        ((LoaderHostImpl) rewardListener).reportBidRequestTimeout(adNetworkId, AdFormat2.rewardedVideo);
+        ((AnalyticsReporter) rewardListener).reportBidRequestTimeout(adNetworkId, AdFormat2.rewardedVideo);
     }
 
     @Override

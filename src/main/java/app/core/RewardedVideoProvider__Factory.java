@@ -9,10 +9,10 @@ import unnamed.ValueCallback4;
 import unnamed.ComponentHolder5;
 
 /**
- * Constructs the provider from the scope, then injects the BannerAd fields.
+ * Constructs the provider from the scope, then injects the PrebidLoader2 fields.
  */
 public final class RewardedVideoProvider__Factory implements StateCallbacks<RewardedVideoProvider> {
-    private ValueCallback4<BannerAd> memberInjector = new BannerAd__MemberInjector();
+    private ValueCallback4<PrebidLoader2> memberInjector = new PrebidLoader2__MemberInjector();
 
     @Override
     public RewardedVideoProvider apply(ComponentHolder5 key) {

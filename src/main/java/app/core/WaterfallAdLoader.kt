@@ -55,7 +55,7 @@ abstract class WaterfallAdLoader(
      */
     fun logError(fieldName: String, context: String) {
         val location = "${javaClass.simpleName}.$context"
-        (errorReporter as LoaderHostImpl).trackDelayedEvent(fieldName, location, null)
+        (errorReporter as AnalyticsReporter).trackDelayedEvent(fieldName, location, null)
         ErrorReporter.logger.logException(
             Exception("$fieldName is null, occurrence = $location"),
         )

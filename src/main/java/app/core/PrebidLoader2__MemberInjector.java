@@ -8,9 +8,9 @@ import unnamed.ValueCallback4;
 /**
  * Supplies the coroutine scopes that reportNoBid and reportWin require.
  */
-public final class BannerAd__MemberInjector implements ValueCallback4<BannerAd> {
+public final class BannerAd__MemberInjector implements ValueCallback4<PrebidLoader2> {
     @Override
-    public void deliver(BannerAd bannerAd, ComponentHolder5 holder) {
+    public void deliver(PrebidLoader2 bannerAd, ComponentHolder5 holder) {
         bannerAd.scopes = (ThreadPoolConfig) ((ComponentRegistry) holder).getComponent(ThreadPoolConfig.class, null);
     }
 }

@@ -39,7 +39,7 @@ import unnamed.WeakTimerHolder;
  * Collects bid responses for one auction, tracks when every pending bid has answered, and picks
  * the highest-priced bid above the floor.
  */
-public abstract class BannerAd {
+public abstract class PrebidLoader2 {
     public ArrayList<AdPlayer> allBids;
     public ArrayList<AdPlayer> eligibleBids;
     public final LoaderHost analytics;
@@ -48,13 +48,13 @@ public abstract class BannerAd {
     public PrebidConfig prebidConfig;
     public PrebidLogger slotRegistry;
     public ThreadPoolConfig scopes;
-    public WeakTimerHolder<BannerAd> timeoutHandle;
+    public WeakTimerHolder<PrebidLoader2> timeoutHandle;
 
     public abstract AdPlayer requestBid(PrebidBidderConfig prebidBidderConfig);
 
     public abstract void startAuction();
 
-    public BannerAd(LoaderHost analytics) {
+    public PrebidLoader2(LoaderHost analytics) {
         this.analytics = analytics;
     }
 
@@ -62,7 +62,7 @@ public abstract class BannerAd {
      * Called once per bid response. Every response goes into allBids; only successful, eligible
      * ones also go into eligibleBids. A null list silently skips its step.
      */
-    public static final void handleResponse(BannerAd loader, AdPlayer adPlayer, boolean success) {
+    public static final void handleResponse(PrebidLoader2 loader, AdPlayer adPlayer, boolean success) {
         adPlayer.getCreative();
         ArrayList<AdPlayer> arrayList = loader.allBids;
         if (arrayList != null) {
@@ -136,11 +136,11 @@ public abstract class BannerAd {
 
     /**
      * Reports a field that was unexpectedly null both to analytics and to the error reporter. The
-     * analytics object must be a AnalyticsReporter.
+     * analytics object must be an AnalyticsReporter.
      */
     public final void reportNullField(String field, String methodName) {
         String occurrence = getClass().getSimpleName() + "." + methodName + "}";
-        ((AnalyticsReporter) this.analytics).trackNullField(field, occurrence, null);
+        ((AnalyticsReporter) this.analytics).trackDelayedEvent(field, occurrence, null);
         Logger4 logger4 = ErrorReporter2.logger;
         ErrorReporter2.reporter.report(new Exception(StringBuilderHelpers.concatThreeStrings(field, " is null, occurrence = ", occurrence)));
     }
@@ -205,7 +205,7 @@ public abstract class BannerAd {
      * Safe to call repeatedly; the handle is dropped after cancelling.
      */
     public final void cancelTimeout() {
-        WeakTimerHolder<BannerAd> weakTimerHolder = this.timeoutHandle;
+        WeakTimerHolder<PrebidLoader2> weakTimerHolder = this.timeoutHandle;
         if (weakTimerHolder != null) {
             weakTimerHolder.cancel();
         }

@@ -1,15 +1,23 @@
 package app.core
 
-import com.garvolor.ads3.core.ViewController
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.properties.Delegates
+import unnamed.BaseListener
+import unnamed.LoaderHost
+import unnamed.PrebidConfig
+import unnamed.Visibility
+import unnamed.WaterfallConfig
 
 /**
- * Each loader kind comes from its own Provider and is configured before it is returned.
+ * The banner's mediation loader (AdMediationPresenter's). Each loader kind comes from its own
+ * Provider and is configured before it is returned.
  */
-class AdController : BaseAdController {
-    private var rootViewController: ViewController? by Delegates.observable<ViewController?>(null) { _, _, _ -> }
+class AdLoaderFactory : MediationLoader<PrebidLoader2, AbstractAdLoader, WaterfallAdLoader> {
+    /**
+     * The visibility that AdMediationPresenter hands over for the next adapter.
+     */
+    var rootViewController: Visibility? by Delegates.observable<Visibility?>(null) { _, _, _ -> }
     private val bannerAdProvider: Provider<AdapterCreator2>
     private val interstitialAdProvider: Provider<CachedAdLoader>
     private val rewardedAdProvider: Provider<ConfigAdapterCreator>
