@@ -7,10 +7,9 @@ class CollectAction(
 ) : () -> Job {
     override fun invoke(): Job {
         val config = owner.owner.config
-        // Throws ClassCastException if the error handler is not an AdConfigHolder.
         return CoroutineUtils.launch(
             owner.owner.config.scope,
-            (config.errorHandler as AdConfigHolder).dispatcher,
+            config.errorHandler.immediate,
             block = BannerLoadSuspendLambda(this, null)
         )
     }

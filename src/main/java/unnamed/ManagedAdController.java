@@ -103,8 +103,7 @@ public final class ManagedAdController implements PlaybackController, ResultList
         if (ad != adInstance) return;
 
         ThreadPoolConfig context = this.context;
-        // errorHandler must be an AdConfigHolder, or the cast throws.
-        CoroutineUtils.launch(context.scope, ((AdConfigHolder)context.errorHandler).dispatcher, null, new AdLoadingSuccessCoroutine(this, null), 2, null);
+        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new AdLoadingSuccessCoroutine(this, null), 2, null);
     }
 
     /**
@@ -116,7 +115,7 @@ public final class ManagedAdController implements PlaybackController, ResultList
         if (ad != adInstance) return;
 
         ThreadPoolConfig context = this.context;
-        CoroutineUtils.launch(context.scope, ((AdConfigHolder)context.errorHandler).dispatcher, null, new LoadDelegateLambda(this, message, null), 2, null);
+        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new LoadDelegateLambda(this, message, null), 2, null);
     }
 
     @Override

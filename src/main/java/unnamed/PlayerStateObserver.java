@@ -34,7 +34,7 @@ public final class PlayerStateObserver implements EventHandler5 {
                     AdUnit pending = session.pendingAd;
                     if (pending != null) {
                         CoroutineUtils.launch(owner.coroutines.scope,
-                                ((AdConfigHolder) owner.coroutines.errorHandler).adConfig,
+                                owner.coroutines.errorHandler.getImmediate(),
                                 null,
                                 new DelayedDispatchLambda(pending, null), 2, null);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.AdScreenActivity
+import kotlinx.coroutines.Dispatchers
 
 class StartedCollectLambda(val owner: AdScreenActivity) : suspend (Any?) -> Unit {
     override suspend fun invoke(receiver: Any?) {
@@ -10,7 +11,7 @@ class StartedCollectLambda(val owner: AdScreenActivity) : suspend (Any?) -> Unit
         val dispatcher = ThemeDefaults.PRIMARY
         // The block runs on the main dispatcher, tied to the STARTED lifecycle state.
         CoroutineUtils.runInContext(
-            (MainDispatcherHolder.mainDispatcher as AdConfigHolder).dispatcher,
+            Dispatchers.Main.immediate,
             StateScopedBlock(dispatcherProvider, state, block, null)
         )
     }

@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdDelegate;
 import unnamed.AdEventTracker;
 import unnamed.AdNetworkAdapterConfig2;
@@ -306,7 +305,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
     final ThreadPoolConfig scope = this.scope;
     // scope must have been injected before any response arrives. Otherwise, reading scope.scope
     // throws NullPointerException.
-    CoroutineUtils.launch(scope.scope, ((AdConfigHolder) scope.errorHandler).dispatcher, null,
+    CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
         new ApplyRefreshLambda(AbstractAdLoader.this, adapter, null), 2, null);
   }
 
@@ -327,7 +326,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       AdTrackingUtil.trackInterstitial(sink, "FAILED AD response (" + message + ')');
     }
     final ThreadPoolConfig scope = this.scope;
-    CoroutineUtils.launch(scope.scope, ((AdConfigHolder) scope.errorHandler).dispatcher, null,
+    CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
         new HandleErrorLambda(AbstractAdLoader.this, controller, null), 2, null);
     // The adapter is stopped here in every case, after the error handling has been launched.
     controller.stop();

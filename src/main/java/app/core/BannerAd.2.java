@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdEvent;
 import unnamed.AdEventTracker;
 import unnamed.AdPlayer;
@@ -245,7 +244,7 @@ public abstract class BannerAd {
         // scopes is read without a null check, so the member injector must have run before any bid
         // is reported.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
     }
 
     /**
@@ -303,6 +302,6 @@ public abstract class BannerAd {
         }
         // As in reportNoBid, this needs scopes to have been injected.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AdConfig3;
-import unnamed.AdConfigHolder;
 import unnamed.AdEventSink;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdUnit;
@@ -331,7 +330,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
       coroutineHost.cancel();
     ThreadPoolConfig threadPoolConfig = this.scopeHolder;
     // Launched after the session is cancelled, on the configured dispatcher.
-    CoroutineUtils.launch(threadPoolConfig.scope, ((AdConfigHolder)threadPoolConfig.errorHandler).dispatcher, null, new SuspendCallLambda(this, null), 2, null);
+    CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new SuspendCallLambda(this, null), 2, null);
   }
 
   @Override
@@ -339,7 +338,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     // The flag is stored synchronously before the asynchronous update is launched.
     this.visible = isVisible;
     ThreadPoolConfig threadPoolConfig = this.scopeHolder;
-    CoroutineUtils.launch(threadPoolConfig.scope, ((AdConfigHolder)threadPoolConfig.errorHandler).dispatcher, null, new SetEnabledCoroutine(this, isVisible, null), 2, null);
+    CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new SetEnabledCoroutine(this, isVisible, null), 2, null);
   }
 
   @Override

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AdConfig3;
-import unnamed.AdConfigHolder;
 import unnamed.AdLifecycleListener;
 import unnamed.AdMetrics;
 import unnamed.AdNetworkAdapterConfig2;
@@ -73,7 +72,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         }
         final ThreadPoolConfig scope = this.scope;
         // Teardown ends by launching CoroutineReporter on the configured scope and dispatcher.
-        CoroutineUtils.launch(scope.scope, ((AdConfigHolder)scope.errorHandler).dispatcher, null, new CoroutineReporter(this, null), 2, null);
+        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new CoroutineReporter(this, null), 2, null);
     }
 
     public final void notifyAdLoaded() {
@@ -209,7 +208,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     @Override
     public void show() {
         final ThreadPoolConfig scope = this.scope;
-        CoroutineUtils.launch(scope.scope, ((AdConfigHolder)scope.errorHandler).dispatcher, null, new ReturnCoroutineLambda(this, null), 2, null);
+        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new ReturnCoroutineLambda(this, null), 2, null);
     }
 
     public AdWebBridge createRequest() {

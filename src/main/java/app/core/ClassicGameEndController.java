@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unnamed.AdConfigHolder;
 import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BannerModel;
@@ -120,7 +119,7 @@ public final class ClassicGameEndController extends BaseController implements Co
          // This runs on the tracker's own scope and its handler's dispatcher, not on owner.scope.
          CoroutineUtils.launch$default(
             threadPool.scope,
-            ((AdConfigHolder)threadPool.errorHandler).dispatcher,
+            threadPool.errorHandler.getImmediate(),
             null,
             new GameEndClassicFlow(this, null),
             2,

@@ -7,7 +7,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdNetwork2;
 import unnamed.AppOpenHandler;
 import unnamed.CoroutineUtils;
@@ -36,8 +35,7 @@ public final class ConsentRequester extends BidAdLoader implements AppOpenHandle
       final Function1<? super Boolean, Unit> callback) {
     final ThreadPoolConfig dependencies = this.dependencies;
     // The error and callback are handed to a LiftoffInitLambda launched in dependencies.scope.
-    // errorHandler must be an AdConfigHolder, or the cast throws.
-    CoroutineUtils.launch(dependencies.scope, ((AdConfigHolder) dependencies.errorHandler).dispatcher, null,
+    CoroutineUtils.launch(dependencies.scope, dependencies.errorHandler.getImmediate(), null,
         new LiftoffInitLambda(this, error, callback, null), 2, null);
   }
 }

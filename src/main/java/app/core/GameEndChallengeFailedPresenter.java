@@ -7,7 +7,6 @@ import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unnamed.AdConfigHolder;
 import unnamed.ArgsStore2;
 import unnamed.AppContext;
 import unnamed.BannerModel;
@@ -100,14 +99,14 @@ public final class GameEndChallengeFailedPresenter extends PresenterBase impleme
 
     /**
      * This does something only when the controller args set removeGame. The launch uses the
-     * dispatcher from coroutineScopes.errorHandler, which must be an AdConfigHolder.
+     * immediate form of coroutineScopes.errorHandler, the main dispatcher.
      */
     @Override
     public void setBackInterceptEnabled(boolean isEnabled) {
         // argsProvider must hold GameEndChallengeFailedControllerArgs, or this cast throws.
         if (((GameEndChallengeFailedControllerArgs) argsProvider.get()).removeGame) {
             ThreadPoolConfig coroutineScopes = this.coroutineScopes;
-            CoroutineUtils.launch(coroutineScopes.scope, ((AdConfigHolder) coroutineScopes.errorHandler).dispatcher, null, new LoadFailedChallengeLambda(this, null), 2, null);
+            CoroutineUtils.launch(coroutineScopes.scope, coroutineScopes.errorHandler.getImmediate(), null, new LoadFailedChallengeLambda(this, null), 2, null);
         }
     }
 

@@ -16,7 +16,6 @@ import unnamed.CoroutineUtils;
 import unnamed.MoPubLifecycleObserver;
 import unnamed.SdkInitCoroutine;
 import unnamed.Activity2;
-import unnamed.AdConfigHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.TypedCallback3;
 import unnamed.BillingConfig;
@@ -51,7 +50,7 @@ public final class MoPubConsentAdapter extends BidAdLoader implements TypedCallb
         if (activity2 != null) {
             ThreadPoolConfig scopeHolder = this.scopeHolder;
             // Runs on the holder's scope with the error handler's dispatcher.
-            CoroutineUtils.launchCoroutine(scopeHolder.scope, ((AdConfigHolder) scopeHolder.errorHandler).dispatcher, null, new SdkInitCoroutine(this, activity2, configuration, callback, null), 2, null);
+            CoroutineUtils.launchCoroutine(scopeHolder.scope, scopeHolder.errorHandler.getImmediate(), null, new SdkInitCoroutine(this, activity2, configuration, callback, null), 2, null);
         } else {
             ((BooleanToggleLambda) callback).invoke(false);
         }

@@ -7,7 +7,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdNetwork2;
 import unnamed.CoroutineUtils;
 import unnamed.ExtendedDataContract;
@@ -33,8 +32,8 @@ public final class PubNativeAdLoader extends BidAdLoader implements ExtendedData
    public void failLoad(String adUnitId, String extra, Function1<? super Boolean, Unit> callback) {
       ThreadPoolConfig adSource = this.adSource;
       // Launches HyBidInitAction on the ad source's scope and dispatcher, which takes the
-      // callback, and returns at once. Assumes errorHandler is an AdConfigHolder.
-      CoroutineUtils.launch(adSource.scope, ((AdConfigHolder)adSource.errorHandler).dispatcher, null, new HyBidInitAction(this, adUnitId, callback, null), 2, null);
+      // callback, and returns at once.
+      CoroutineUtils.launch(adSource.scope, adSource.errorHandler.getImmediate(), null, new HyBidInitAction(this, adUnitId, callback, null), 2, null);
    }
 
    @Override

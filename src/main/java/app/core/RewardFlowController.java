@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.AdApi;
-import unnamed.AdConfigHolder;
 import unnamed.AppContext;
 import unnamed.Args;
 import unnamed.ArgsStore2;
@@ -287,9 +286,9 @@ public final class RewardFlowController extends BaseController implements GameBr
   @Override
   public void onStop(boolean flag) {
     ThreadPoolConfig adLoader = this.adLoader;
-    // Runs in adLoader's scope on its errorHandler's dispatcher, which must be an AdConfigHolder;
+    // Runs in adLoader's scope on its errorHandler's immediate main dispatcher;
     // mask 2 keeps that dispatcher and defaults only the start mode.
-    CoroutineUtils.launch$default(adLoader.scope, ((AdConfigHolder) adLoader.errorHandler).dispatcher, null, new GameSceneResetAction(this, flag, null), 2, null);
+    CoroutineUtils.launch$default(adLoader.scope, adLoader.errorHandler.getImmediate(), null, new GameSceneResetAction(this, flag, null), 2, null);
   }
 
   @Override
