@@ -13,7 +13,6 @@ import unnamed.AdNetworkHandler;
 import unnamed.BillingConfig;
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultErrorHandler;
 import unnamed.GdprVendorStatus;
 import unnamed.ThreadPoolConfig;
 
@@ -60,9 +59,8 @@ public final class AdMobAdapter extends BidAdLoader implements AdNetworkHandler 
 		requestCount++;
 
 
-		// Runs on the error handler's dispatcher, not on adThread. The cast requires
-		// consentStore.errorHandler to be a DefaultErrorHandler.
-		CoroutineUtils.launch(consentStore.scope, ((DefaultErrorHandler) consentStore.errorHandler).dispatcher, null, new AdMobInitializer(this,
+		// Runs on the error handler's dispatcher, not on adThread.
+		CoroutineUtils.launch(consentStore.scope, consentStore.errorHandler.getImmediate(), null, new AdMobInitializer(this,
 		adsCallback, parameters, null), 2, null);
 	}
 

@@ -18,7 +18,6 @@ import unnamed.BannerStateListener
 import unnamed.BaseCallback
 import unnamed.BaseListener
 import unnamed.ClickTracker
-import unnamed.DispatcherImpl
 import unnamed.EmptyState10
 import unnamed.EventTracker
 import unnamed.GetBannerIdAction
@@ -91,7 +90,7 @@ class BannerController @Inject constructor(
         // This runs only when a placement is set and its onClickSwitchToNext flag is on. It runs
         // on the same dispatcher that writes placement and loader.
         placement?.processingConfig?.takeIf { it.onClickSwitchToNext }?.let { cfg ->
-            scope.scope.launch((scope.errorHandler as DispatcherImpl).dispatcher) { loader?.switchToNext(cfg) }
+            scope.scope.launch(scope.errorHandler.immediate) { loader?.switchToNext(cfg) }
         }
 
         val state = ad.currentState()
@@ -126,7 +125,7 @@ class BannerController @Inject constructor(
     override fun onPlacementChanged(config: BannerConfig2) {
         // These fields are assigned inside the launched coroutine, not at call time. stop() clears
         // them through the same dispatcher.
-        scope.scope.launch((scope.errorHandler as DispatcherImpl).dispatcher) {
+        scope.scope.launch(scope.errorHandler.immediate) {
             placement = config
             adConfig = adConfigProvider.get()
             loader = loaderProvider.get()
@@ -160,7 +159,7 @@ class BannerController @Inject constructor(
     }
 
     override fun stop() {
-        scope.scope.launch((scope.errorHandler as DispatcherImpl).dispatcher) {
+        scope.scope.launch(scope.errorHandler.immediate) {
             loader = null
             adConfig = null
             placement = null

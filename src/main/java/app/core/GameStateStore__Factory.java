@@ -2,17 +2,16 @@ package app.core;
 
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
-import unnamed.DataSource;
 import unnamed.StateCallbacks;
 
 /**
- * Builds a GameStateStore from the DataSource binding, resolved again on every call.
+ * Builds a GameStateStore from the SettingsStore binding, resolved again on every call.
  */
 public final class GameStateStore__Factory implements StateCallbacks<GameStateStore> {
    @Override
    public GameStateStore apply(ComponentHolder5 scope) {
       // Throws ClassCastException if the scope is not a ComponentContainer.
-      DataSource dataSource = ((ComponentContainer) this.wrap(scope)).get(DataSource.class, null);
+      SettingsStore dataSource = ((ComponentContainer) this.wrap(scope)).get(SettingsStore.class, null);
       return new GameStateStore(dataSource);
    }
 

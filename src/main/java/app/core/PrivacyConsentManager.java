@@ -16,7 +16,6 @@ import unnamed.AdNetwork2;
 import unnamed.AdsInitializer;
 import unnamed.ConsentHandler;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultErrorHandler;
 import unnamed.GdprVendorStatus;
 import unnamed.ThreadPoolConfig;
 
@@ -46,11 +45,10 @@ public final class PrivacyConsentManager extends BidAdLoader implements ConsentH
             String source,
             final Function1<? super Boolean, Unit> callback
     ) {
-        // Initialization runs as a coroutine in consentStore's scope. The cast requires
-        // consentStore.errorHandler to be a DefaultErrorHandler. The callback receives the result.
+        // Initialization runs as a coroutine in consentStore's scope. The callback receives the result.
         CoroutineUtils.launch(
                 consentStore.scope,
-                ((DefaultErrorHandler) consentStore.errorHandler).dispatcher,
+                consentStore.errorHandler.getImmediate(),
                 null,
                 new AdsInitializer(this, advertisingId, callback, null),
                 2,

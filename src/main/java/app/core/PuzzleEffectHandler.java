@@ -6,7 +6,6 @@ import unnamed.AdSession4;
 import unnamed.CoroutineUtils;
 import unnamed.DataSource3;
 import unnamed.DefaultsBase2;
-import unnamed.DispatcherProvider;
 import unnamed.Flow2;
 import unnamed.LaunchMode;
 import unnamed.LoggedActionCoroutine;
@@ -36,8 +35,8 @@ public final class PuzzleEffectHandler implements ProfileModel {
     public final void handleEffect(DefaultsBase2 state) {
         ThreadPoolConfig host = this.host;
         // Each call launches a new coroutine on the host scope, with the error handler's
-        // dispatcher and launch mode UNDISPATCHED. The error handler must be a DispatcherProvider.
-        CoroutineUtils.coroutineScopeWithDispatcher(host.scope, ((DispatcherProvider)host.errorHandler).dispatcher,
+        // dispatcher and launch mode UNDISPATCHED.
+        CoroutineUtils.coroutineScopeWithDispatcher(host.scope, host.errorHandler.getImmediate(),
             LaunchMode.UNDISPATCHED, new LoggedActionCoroutine(this, state, null));
     }
 }
