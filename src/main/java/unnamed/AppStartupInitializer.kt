@@ -6,7 +6,8 @@ import app.core.AdLoadGate
 import app.core.AdRequestChecker
 import app.core.AnalyticsEventTracker
 import app.core.CacheLoader
-import app.core.ConfigLoader
+import app.core.AdLoaderComponent
+import app.core.CommandExecutor
 import app.core.DeviceInfo
 import app.core.DeviceRepository
 import app.core.FeatureFlags
@@ -17,7 +18,6 @@ import app.core.MediaLoader
 import app.core.NetworkStateMonitor
 import app.core.PermissionChecker
 import app.core.PurchaseConsentManager
-import app.core.RequestManager
 import app.core.ReviewComponent
 import app.core.StartupLogger
 import app.core.StateSource
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * Start-up sequence, run only when [AppInitChecker.awaitInitialization] reports success.
  * Waits for the ready state and the init status, starts the background jobs in [appScope],
- * configures the request manager and creates the in-app review manager.
+ * configures the command executor and creates the in-app review manager.
  */
 internal suspend fun appStartupInitializer(
   module: AppInitChecker,
@@ -88,25 +88,25 @@ internal suspend fun appStartupInitializer(
 
   (module.initStatus as InitStatusTracker).waitUntilSynced()
 
-  (module.configLoader as ConfigLoader).run {
+  (module.userRepo as AdLoaderComponent).run {
     val primaryProviders = listOf(networkClient, adRequestFactory, consentManager)
     val secondaryProviders = listOf(adSizeResolver, analyticsTracker, configProvider, bidRepository)
     val failureLogger = CommandFailureLogger.INSTANCE_ERROR
     // These are 3,600,000 ms for the regular interval and 60,000 ms for the short one.
     val intervalMillis = TimeUnit.HOURS.toMillis(1L)
     val shortIntervalMillis = TimeUnit.MINUTES.toMillis(1L)
-    val requestManager = contextProvider as RequestManager
-    // All settings are assigned before schedule is launched, so the scheduled job sees them.
+    val requestManager = contextProvider as CommandExecutor
+    // All settings are assigned before tick is launched, so the launched run sees them.
     requestManager.scope = appScope
-    requestManager.intervalMillis = intervalMillis
-    requestManager.shortIntervalMillis = shortIntervalMillis
-    requestManager.failureLogger = failureLogger
+    requestManager.idleThreshold = intervalMillis
+    requestManager.delayMillis = shortIntervalMillis
+    requestManager.onError = failureLogger
     // The provider lists are wrapped as synchronized lists because the launched coroutines share
     // them.
-    requestManager.primaryProviders = Collections.synchronizedList(primaryProviders)
-    requestManager.secondaryProviders = Collections.synchronizedList(secondaryProviders)
+    requestManager.newCommands = Collections.synchronizedList(primaryProviders)
+    requestManager.retainedCommands = Collections.synchronizedList(secondaryProviders)
     appScope.launch {
-      requestManager.schedule()
+      requestManager.tick()
     }
     appScope.launch {
       loadPrimary()
@@ -114,12 +114,12 @@ internal suspend fun appStartupInitializer(
     appScope.launch {
       loadSecondary()
     }
-    // Marks the request manager as started and runs its pending work in its own scope.
-    val startedManager = contextProvider as RequestManager
-    // The started flag is set before processPending is launched.
+    // Marks the command executor as started and runs its queued commands in its own scope.
+    val startedManager = contextProvider as CommandExecutor
+    // The started flag is set before runQueued is launched.
     startedManager.started.set(true)
     startedManager.scope.launch {
-      startedManager.processPending()
+      startedManager.runQueued()
     }
   }
 

@@ -6,11 +6,11 @@ import unnamed.AccountAdapter
 import unnamed.AccountModel
 import unnamed.AdLoader2
 import unnamed.AlertEventsFlow
-import unnamed.AlertHost
+import unnamed.CombinedSource
 import unnamed.AppContext
 import unnamed.CartAdapter
 import unnamed.ChatAdapter
-import unnamed.ConfigSource
+import unnamed.NavigationRouter
 import unnamed.ContactAdapter
 import unnamed.DataSource2
 import unnamed.DefaultAlertStyle
@@ -29,9 +29,9 @@ import unnamed.SessionModel
 
 class AppInitChecker @Inject constructor(
     val appState: NavigatorSource,
-    val appInitTracker: AlertHost,
+    val appInitTracker: CombinedSource,
     val dataSource: DataSource2,
-    val configLoader: ConfigSource,
+    val configLoader: NavigationRouter,
     val initStatus: InitStatusHolder,
     val timeProvider: AdLoader2,
     val networkState: NetworkStateHolder,
@@ -54,13 +54,13 @@ class AppInitChecker @Inject constructor(
      */
     suspend fun awaitInitialization() : Boolean {
         // Only the first emitted result is considered. Later emissions do not affect this check.
-        val error = (configLoader as DefaultConfigSource).resultChannel.first()
+        val error = (configLoader as RotationDefaultsSync).resultChannel.first()
         if(error == ProcessingResult.ERROR) {
             ErrorReporter.logger.logException(Exception("first init error: $error"))
             appInitTracker.showAlert(ErrorMessageKey.INIT_APP_ERROR, buttonKey = ErrorMessageKey.OK, style = DefaultAlertStyle)
             // Waits for the first alert event, so the start screen opens only after the alert has
             // been answered.
-            AlertEventsFlow((appInitTracker as DefaultAlertHost).alertFlow).first()
+            AlertEventsFlow((appInitTracker as AlertDispatcher).alertFlow).first()
             (appState as DefaultNavigatorSource).navigator.openStartScreen(null)
 
             return false

@@ -10,7 +10,7 @@ import unnamed.ChatAdapter;
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.ContactAdapter;
-import unnamed.DeviceInfoSource;
+import unnamed.NavigationRouter;
 import unnamed.ExtendedMarker5;
 import unnamed.FeatureFlagStore;
 import unnamed.InitStatusStore;
@@ -20,7 +20,7 @@ import unnamed.ProfileModel;
 import unnamed.Scope3;
 import unnamed.ScopedComponent;
 import unnamed.StartupLogger;
-import unnamed.StatsStore;
+import unnamed.CombinedSource;
 
 /**
  * Builds AppInitChecker from eighteen scope lookups with no member injection, so every dependency
@@ -34,9 +34,9 @@ public final class AppInitChecker__Factory implements ComponentFactory<AppInitCh
     // parameter list. Many variable names differ from their types, so match parameters by type,
     // not by name.
     StartupLogger appLogger = ((ComponentLookup)scope2).getComponent(StartupLogger.class, null);
-    StatsStore saveScoreModel = ((ComponentLookup)scope2).getComponent(StatsStore.class, null);
+    CombinedSource saveScoreModel = ((ComponentLookup)scope2).getComponent(CombinedSource.class, null);
     FeatureFlagStore initCompletedModel = ((ComponentLookup)scope2).getComponent(FeatureFlagStore.class, null);
-    DeviceInfoSource deviceUuidService = ((ComponentLookup)scope2).getComponent(DeviceInfoSource.class, null);
+    NavigationRouter deviceUuidService = ((ComponentLookup)scope2).getComponent(NavigationRouter.class, null);
     AppStateStore configModel = ((ComponentLookup)scope2).getComponent(AppStateStore.class, null);
     AdLoader2 adSettingsModel = ((ComponentLookup)scope2).getComponent(AdLoader2.class, null);
     NetworkStateSource networkStatusService = ((ComponentLookup)scope2).getComponent(NetworkStateSource.class, null);
@@ -55,7 +55,7 @@ public final class AppInitChecker__Factory implements ComponentFactory<AppInitCh
     InitStatusStore timerStateModel = ((ComponentLookup)scope2).getComponent(InitStatusStore.class, null);
     // All eighteen lookups complete before the constructor runs, and the instance is returned
     // without further setup.
-    return new AppInitChecker(appLogger,saveScoreModel,initCompletedModel,deviceUuidService,configModel,adSettingsModel,networkStatusService,resourceProvider,locationModel,accountModel,userModel,login,buyGems,seenOfferState,notificationAdapter,messageModel,messageAdapter,timerStateModel);
+    return new AppInitChecker(appLogger,saveScoreModel,initCompletedModel,deviceUuidService,configModel,adSettingsModel,networkStatusService,resourceProvider,locationModel,accountModel,userModel,login,buyGems,notificationAdapter,messageModel,messageAdapter,timerStateModel,seenOfferState);
   }
 
   @Override

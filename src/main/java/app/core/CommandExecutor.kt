@@ -6,15 +6,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.threeten.bp.Instant
 import unnamed.AppConfig
-import unnamed.CancellableJob
 import unnamed.Command
 import unnamed.CommandDispatcher
 import unnamed.CommandSink
 import unnamed.ContextProvider5
-import unnamed.Instant
-import unnamed.LockState
+import unnamed.delayCtx
 import unnamed.log
 
 class CommandExecutor @Inject constructor(
@@ -37,18 +39,18 @@ class CommandExecutor @Inject constructor(
     /**
      * Starting at epoch zero makes the first tick exceed the idle threshold.
      */
-    var lastCheck: Instant = Instant.ofMillis(0)
+    var lastCheck: Instant = Instant.ofEpochMilli(0)
 
     private var startMark: Instant = Instant.now()
 
     var delayMillis : Long = 0L
 
-    private val runningJob = AtomicReference<CancellableJob?>()
+    private val runningJob = AtomicReference<Job?>()
 
     private val queuedCommands: MutableList<Provider<out Command>> = Collections.synchronizedList(mutableListOf())
     private val activeCommands :MutableSet<Provider<out Command>> = HashSet()
 
-    private val mutex = LockState.create()
+    private val mutex = Mutex()
 
     override fun requestStop() {
         stopped.set(true)
@@ -66,7 +68,7 @@ class CommandExecutor @Inject constructor(
     suspend fun tick() {
         val now = Instant.now();
         // past the idle threshold everything runs again, otherwise only the active commands
-        if (now.millis() - lastCheck.millis() > idleThreshold) {
+        if (now.toEpochMilli() - lastCheck.toEpochMilli() > idleThreshold) {
             lastCheck = now
             activeCommands.clear()
             runCommands()
@@ -90,7 +92,7 @@ class CommandExecutor @Inject constructor(
                 val inst = newCommand.get()
                 val job = scope.launch {
                     try {
-                        inst.execute()
+                        inst.execute { throw it }
                     } catch (e: Exception) {
                         onError(inst, e)
                         // The provider is requeued rather than the instance, so a retry calls
@@ -117,19 +119,19 @@ class CommandExecutor @Inject constructor(
 
 
     private suspend fun drainActive() {
-        mutex.access {
+        mutex.withLock {
             runBatch(activeCommands.toList())
         }
     }
 
     suspend fun runQueued() {
-        mutex.access {
+        mutex.withLock {
             runBatch(queuedCommands.toList())
         }
     }
 
     suspend fun runRetainedQueued() {
-        mutex.access {
+        mutex.withLock {
             // On stop, only queued commands that are also retained run again.
             runBatch(queuedCommands.intersect(retainedCommands).toList())
         }
@@ -140,7 +142,7 @@ class CommandExecutor @Inject constructor(
     }
 
     private suspend fun runCommands() {
-        mutex.access {
+        mutex.withLock {
             cancelRunning()
 
             // Retained commands come first, and duplicates across both lists are kept.
@@ -165,7 +167,7 @@ class CommandExecutor @Inject constructor(
         }
 
         // calculate remaining delay
-        val elapsed = Instant.now().millis() - startMark.millis()
+        val elapsed = Instant.now().toEpochMilli() - startMark.toEpochMilli()
         // startMark is only set at construction here, so the delay counts from then. For example,
         // delayMillis 5000 and elapsed 2000 gives 3000 ms, while elapsed 7000 gives 0.
         val remaining = (delayMillis - elapsed).coerceAtLeast(0)

@@ -24,7 +24,7 @@ class RotationDefaultsSync @Inject constructor(
      * load.
      */
     var isPending: Boolean = false
-    private val resultChannel = gtc.for__2<ProcessingResult>(1, 0, null, 6)
+    val resultChannel = gtc.for__2<ProcessingResult>(1, 0, null, 6)
 
     /**
      * Fetches and persists default rotation/bomb settings from remote config.
