@@ -36,7 +36,7 @@ public final class AdLoaderFactory__Factory implements ComponentFactory<AdLoader
     Object a2 = adLoaderFactory;
     Object b3 = scope2;
     // Uses MediationLoader's member injector, so only fields handled at that level are injected.
-    staticInstance.injectFields((MediationLoader) a2, (Scope3) b3);
+    staticInstance.deliver((MediationLoader) a2, (Scope3) b3);
     return adLoaderFactory;
   }
 

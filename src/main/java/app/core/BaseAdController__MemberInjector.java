@@ -1,25 +1,24 @@
 package app.core;
 
+import unnamed.Clock2;
+import unnamed.ComponentHolder5;
 import unnamed.Container;
-import unnamed.ContextHolder4;
-import unnamed.FieldInjector;
-import unnamed.LaunchScope;
-import unnamed.Scope3;
+import unnamed.LoaderHost;
 import unnamed.ThreadPoolConfig;
+import unnamed.ValueCallback4;
 
-public final class BaseAdController__MemberInjector implements FieldInjector<BaseAdController> {
-
-
-	@Override
-	public void injectMembers(BaseAdController target, Scope3 scope) {
-		// All three lookups run before any field is written, so a failing lookup leaves target
-		// unchanged. Existing field values are overwritten.
-		Container scopeContainer = (Container) scope;
-		ContextHolder4 unnamedContextHolder4 = scopeContainer.get(ContextHolder4.class, null);
-		LaunchScope unnamedLaunchScope = scopeContainer.get(LaunchScope.class, null);
-		ThreadPoolConfig unnamedThreadPoolConfig = scopeContainer.get(ThreadPoolConfig.class, null);
-		target.factory = unnamedContextHolder4;
-		target.scope = unnamedLaunchScope;
-		target.loaderContext = unnamedThreadPoolConfig;
-	}
+/**
+ * Fields are filled by looked-up type, not by name: refreshTimer gets AdSizeSelector, eventTracker
+ * LoaderHost, metricsReporter EventTracker.
+ */
+public final class BaseAdController__MemberInjector implements ValueCallback4<BaseAdController> {
+    @Override
+    public void deliver(BaseAdController target, ComponentHolder5 scope) {
+        target.adFactory = ((Container) scope).get(SessionController.class, null);
+        target.refreshTimer = ((Container) scope).get(AdSizeSelector.class, null);
+        target.eventTracker = ((Container) scope).get(LoaderHost.class, null);
+        target.clock = ((Container) scope).get(Clock2.class, null);
+        target.scope = ((Container) scope).get(ThreadPoolConfig.class, null);
+        target.metricsReporter = ((Container) scope).get(EventTracker.class, null);
+    }
 }

@@ -6,9 +6,9 @@ import unnamed.AdPlayer
 import unnamed.AdTrackingUtil
 import unnamed.BidderLogEntry
 import unnamed.ContextHolder4
-import unnamed.CoroutineHolder
 import unnamed.DefaultMediationLogger
 import unnamed.ErrorReporter2
+import unnamed.LaunchScope
 import unnamed.LineitemLogEntry
 import unnamed.LoaderHost
 import unnamed.LoadTimeout
@@ -43,7 +43,7 @@ abstract class MediationLoader<
      * This must be assigned before init; otherwise accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scope: CoroutineHolder
+    lateinit var scope: LaunchScope
     var delegate: PlaybackListener2? = null
     var lineitemAdapter: PlaybackController? = null
     abstract fun createPrebidBidLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidBidLoaderType?
@@ -67,7 +67,7 @@ abstract class MediationLoader<
 
     override fun onWaterfallLineitemAdLoadingFailed(lineitemAdapter: PlaybackController?) {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} waterfallLineitemAdLoadingFailed")
-        lineitemAdapter?.config()
+        lineitemAdapter?.player
         waterfallLoader?.advanceToNextLineitem() ?: reportMissingComponent("waterfallLoader", "waterfallLineitemAdLoadingFailed")
         switchState(LoadingStage.iterationProcessing)
     }
@@ -129,7 +129,7 @@ abstract class MediationLoader<
         mediationLogger?.let {
             (it as DefaultMediationLogger).flush()
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading when call flush")
-        delegate?.onNoAd() ?: reportMissingComponent("delegate", "prebidBidsLoading")
+        delegate?.onBreak() ?: reportMissingComponent("delegate", "prebidBidsLoading")
         // The subclass hook runs only after the delegate has been told the outcome.
         completeCycle()
     }
@@ -267,7 +267,7 @@ abstract class MediationLoader<
                         val lineitemPrice = waterfall.currentLineitemConfig?.currentEcpm
                         if (lineitemPrice != null) {
                             val bestBid = bidLoader.findBestBid()
-                            val bidPrice: UsDollar? = bestBid?.getPrice()
+                            val bidPrice: UsDollar? = bestBid?.tracker
                             if (bidPrice != null && waterfall.hasCurrentLineitem() && bidLoader.findBestBid() != null) {
                                 // The waterfall line item wins only with a strictly higher price
                                 if (lineitemPrice.value.toDouble() > bidPrice.value.toDouble()) {
@@ -321,47 +321,47 @@ abstract class MediationLoader<
                 waterfallLoader?.takeIf { it.hasCurrentLineitem() }?.let { loader ->
                     val lineitemConfig = loader.currentLineitemConfig
                     if (lineitemConfig != null) {
-                        val adapter = loader.createLineitemAdapter(lineitemConfig)
+                        val adapter = loader.createLineitem(lineitemConfig)
                         if (adapter != null) {
                             // Adapter callbacks go to the waterfall loader, not to this class.
                             adapter.setListener(loader)
-                            loader.lineitemAdapter = adapter
+                            loader.currentLineitem = adapter
                             loader.waterfallLogger.value?.let {
-                                val config = adapter.config()
+                                val config = adapter.player
                                 val logger = it as DefaultMediationLogger
                                 val entry = LineitemLogEntry(config, true, false, 999999L)
                                 logger.lineitemEntries.addLast(entry)
                                 logger.notifyEntry(entry, logger.lineitemObservers)
-                            } ?: loader.reportNullField("waterfallLogger", "loadCurrentLineitem")
+                            } ?: loader.logError("waterfallLogger", "loadCurrentLineitem")
                             // Any previous timeout is cancelled first, so each line item has at
                             // most one deadline.
                             loader.cancelTimeout()
                             // A missing config or a zero timeout means no deadline; the line item
                             // then finishes only through its adapter's callbacks.
-                            val timeout = loader.waterfallConfig.value?.timeoutMillis ?: 0L
+                            val timeout = loader.loaderConfig?.timeoutMillis ?: 0L
                             if (timeout > 0L) {
                                 // On expiry, the adapter current at that moment is reported as
                                 // failed.
-                                loader.timeout = LoadTimeout(loader.timeoutScope, timeout, loader) {
-                                    loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.lineitemAdapter)
+                                loader.timeoutJob = LoadTimeout(loader.coroutineScope, timeout, loader) {
+                                    loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.currentLineitem)
                                 }
                             }
                             // Request tracking happens before load so that it precedes any result
                             // from the adapter.
-                            adapter.bannerAd()?.let { AdTrackingUtil.trackBanner(it, "request") }
-                            adapter.interstitialAd()?.let { AdTrackingUtil.trackInterstitial(it, "request") }
-                            adapter.rewardedAd()?.let { AdTrackingUtil.trackRewarded(it, "request") }
+                            adapter.tracker?.let { AdTrackingUtil.trackBanner(it, "request") }
+                            adapter.renderer?.let { AdTrackingUtil.trackInterstitial(it, "request") }
+                            adapter.eventSink?.let { AdTrackingUtil.trackRewarded(it, "request") }
                             adapter.load()
                         } else {
                             val failure = "failed to create adapter from config '$lineitemConfig'"
                             // A failed creation is reported as a failed line item with no adapter,
                             // which advances the waterfall.
                             loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
-                                ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is null")
+                                ?: loader.logError("delegate", "loadCurrentLineitem when createLineitemAdapter is null")
                         }
                     } else {
                         loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
-                            ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is lineitemConfig")
+                            ?: loader.logError("delegate", "loadCurrentLineitem when createLineitemAdapter is lineitemConfig")
                     }
                 } ?: run {
                     reportMissingComponent("waterfallLoader", "waterfallLineitemLoading")
@@ -380,9 +380,9 @@ abstract class MediationLoader<
                     } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading")
                     val prebidConfig = bidLoader.prebidConfig
                     if (prebidConfig != null) {
-                        bidLoader.prepareLoad()
+                        bidLoader.startAuction()
                         for (bidderConfig in prebidConfig.bidders) {
-                            val adapter = bidLoader.createBidderAdapter(bidderConfig)
+                            val adapter = bidLoader.requestBid(bidderConfig)
                             if (adapter != null) {
                                 adapter.setListener(bidLoader)
                                 // If pendingBids is null, the created adapter is dropped and the
@@ -398,19 +398,19 @@ abstract class MediationLoader<
                                 ?: bidLoader.reportNullField("delegate", "loadCurrloadBids when no bidderAdapters")
                         } else {
                             bidLoader.cancelTimeout()
-                            val timeout = bidLoader.prebidConfig?.timeoutMillis ?: 0L
+                            val timeout = bidLoader.prebidConfig?.biddersBidTimeout ?: 0L
                             if (timeout > 0L) {
                                 // On expiry, bidding completes even if some bidders have not
                                 // answered.
-                                bidLoader.timeout = LoadTimeout(bidLoader.timeoutScope, timeout, bidLoader) {
+                                bidLoader.timeoutHandle = LoadTimeout(bidLoader.scopes, timeout, bidLoader) {
                                     bidLoader.delegate?.onPrebidBidsLoadingComplete()
                                 }
                             }
                             val adapters = bidLoader.pendingBids
                             if (adapters != null) {
                                 for (adapter in adapters) {
-                                    bidLoader.prebidLogger?.let {
-                                        val config = adapter.config()
+                                    bidLoader.slotRegistry?.let {
+                                        val config = adapter.creative
                                         val logger = it as DefaultMediationLogger
                                         val entry = BidderLogEntry(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
                                         logger.bidderEntries.addLast(entry)
