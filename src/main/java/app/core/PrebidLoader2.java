@@ -125,7 +125,7 @@ public abstract class PrebidLoader2 {
                 loader.cancelTimeout();
                 LoaderListener2 loaderListener2 = loader.delegate;
                 if (loaderListener2 != null) {
-                    ((BaseAdController) loaderListener2).onPrebidBidsLoadingComplete();
+                    ((MediationLoader) loaderListener2).onPrebidBidsLoadingComplete();
                 } else {
                     loader.reportNullField("delegate", "handleResponse");
                 }

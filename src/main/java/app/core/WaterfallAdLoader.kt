@@ -3,8 +3,9 @@ package app.core
 import kotlinx.coroutines.launch
 import unnamed.AdDelegate
 import unnamed.CoreComponent
+import unnamed.AdEventTracker
 import unnamed.CursorHolder
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 import unnamed.LoaderDelegate
 import unnamed.LoaderHost
 import unnamed.LoadingStage
@@ -15,7 +16,6 @@ import unnamed.UsDollar
 import unnamed.WaterfallConfig
 import unnamed.WaterfallLineitemConfig
 import unnamed.WaterfallLoggerInitializer
-import unnamed.WaterfallStats
 import unnamed.WeakTimerHolder
 import unnamed.reportAdUnit
 import unnamed.reportInterstitial
@@ -56,7 +56,7 @@ abstract class WaterfallAdLoader(
     fun logError(fieldName: String, context: String) {
         val location = "${javaClass.simpleName}.$context"
         (errorReporter as AnalyticsReporter).trackDelayedEvent(fieldName, location, null)
-        ErrorReporter.logger.logException(
+        ErrorReporter2.logger.logException(
             Exception("$fieldName is null, occurrence = $location"),
         )
     }
@@ -69,7 +69,7 @@ abstract class WaterfallAdLoader(
     }
 
     open fun stop() {
-        ErrorReporter.logger.log("${javaClass.simpleName} stop")
+        ErrorReporter2.logger.log("${javaClass.simpleName} stop")
         cancelTimeout()
         // With the delegate cleared, any response that still arrives is logged as an error rather
         // than forwarded.
@@ -88,11 +88,11 @@ abstract class WaterfallAdLoader(
         resetPreviousLineitem()
         // Moves the cursor forward one slot before reading. Past the end, getOrNull yields null
         // and hasCurrentLineitem turns false. With 3 items at position 2, index 3 gives null.
-        currentLineitemConfig = waterfallCursor?.let { it.config.sortedItems.getOrNull(++it.position) }
+        currentLineitemConfig = waterfallCursor?.let { it.source.sortedItems.getOrNull(++it.position) }
     }
 
     fun resetPreviousLineitem() {
-        ErrorReporter.logger.log("${javaClass.simpleName} resetPreviousLineitem")
+        ErrorReporter2.logger.log("${javaClass.simpleName} resetPreviousLineitem")
         cancelTimeout()
         currentLineitem?.reset()
         currentLineitem = null
@@ -105,7 +105,7 @@ abstract class WaterfallAdLoader(
      * Records the lineitem's result in the waterfall stats and notifies the delegate.
      */
     fun handleResponse(response: PlaybackController, success: Boolean) {
-        response.adNetwork
+        response.player
         // Responses from lineitems other than the current one are ignored, so late callbacks from
         // reset lineitems change nothing.
         if (response === currentLineitem) {
@@ -114,9 +114,9 @@ abstract class WaterfallAdLoader(
             cancelTimeout()
             val stats = responseLazy.value
             if (stats != null) {
-                val key = response.adNetwork
+                val key = response.player
                 val ecpm = currentLineitemConfig?.bestEcpm
-                val events = (stats as WaterfallStats).secondaryEvents
+                val events = (stats as AdEventTracker).secondaryEvents
                 // indexOfFirst gives -1 when the network has no tracker, and getOrNull(-1) is
                 // null, so the stats are left untouched.
                 val index = events.indexOfFirst { it.key == key }
@@ -137,9 +137,9 @@ abstract class WaterfallAdLoader(
             if (success) {
                 val subDelegate = delegate
                 if (subDelegate != null) {
-                    val manager = subDelegate as WaterfallAdManager
-                    ErrorReporter.logger.log("${manager.javaClass.simpleName} @ waterfallLineitemAdLoadingSuccess")
-                    response.adNetwork
+                    val manager = subDelegate as MediationLoader<*, *, *>
+                    ErrorReporter2.logger.log("${manager.javaClass.simpleName} @ waterfallLineitemAdLoadingSuccess")
+                    response.player
                     manager.lineitemAdapter = response
                     manager.switchState(LoadingStage.loadingSuccess)
                 } else {
@@ -147,30 +147,30 @@ abstract class WaterfallAdLoader(
                 }
             } else {
                 delegate?.let {
-                    (it as WaterfallAdManager).onWaterfallLineitemAdLoadingFailed(response)
+                    (it as MediationLoader<*, *, *>).onWaterfallLineitemAdLoadingFailed(response)
                 } ?: logError("delegate", "handleResponse when error")
             }
         }
     }
 
-    override fun onAdLoadingFailed(playbackController: PlaybackController, errorMessage: String) {
-        ErrorReporter.logger.log("${javaClass.simpleName} adLoadingFailed, message: $errorMessage")
+    override fun onAdFailed(playbackController: PlaybackController, errorMessage: String) {
+        ErrorReporter2.logger.log("${javaClass.simpleName} adLoadingFailed, message: $errorMessage")
         playbackController.tracker?.reportListener("no ad ($errorMessage)")
         playbackController.renderer?.reportAdUnit("no ad ($errorMessage)")
         playbackController.eventSink?.reportInterstitial("no ad ($errorMessage)")
         // The response is handled on the main dispatcher, where lineitem and delegate state are
         // changed.
-        coroutineScope.scope.launch((coroutineScope.dispatchers as AppDispatchers).main) {
+        coroutineScope.scope.launch(coroutineScope.errorHandler) {
             handleResponse(playbackController, false)
         }
         playbackController.stop()
     }
 
-    override fun onAdClicked(playbackController: PlaybackController) {
+    override fun onAdResponse(playbackController: PlaybackController) {
         playbackController.tracker?.reportListener("ad")
         playbackController.renderer?.reportAdUnit("ad")
         playbackController.eventSink?.reportInterstitial("ad")
-        coroutineScope.scope.launch((coroutineScope.dispatchers as AppDispatchers).main) {
+        coroutineScope.scope.launch(coroutineScope.errorHandler) {
             handleResponse(playbackController, true)
         }
     }
