@@ -12,7 +12,7 @@ abstract class AdEventTracker(
     val adType: AdFormat2,
     val clock: Clock2,
     val adManager: ResolvedService
-) : AdEventListener {
+) : MediationLogger {
     /** Start time of the prebid (primary) events */
     var primaryStartTime = 0L
     /**

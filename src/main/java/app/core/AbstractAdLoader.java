@@ -23,7 +23,7 @@ import unnamed.LoadingStage;
 import app.core.LogHolder;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
-import unnamed.PrebidLogger;
+import unnamed.MediationLogger;
 import unnamed.SessionHolder;
 import unnamed.StartTimerLambda;
 import unnamed.StringBuilderHelpers;
@@ -54,7 +54,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
 
   public abstract PlaybackController createAdapter(AdPlayer currentBid);
 
-  public PrebidLogger prebidLogger;
+  public MediationLogger prebidLogger;
   public WeakTimerHolder<AbstractAdLoader> timeout;
 
   /**
@@ -132,7 +132,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
   /**
    * Stores config and logger as given. With a null config, loadAd arms no timeout.
    */
-  public final void init(final PrebidConfig config, final PrebidLogger prebidLogger) {
+  public final void init(final PrebidConfig config, final MediationLogger prebidLogger) {
     final String message = "initiating loader with prebid config: " + config;
     prebidConfig = config;
     this.prebidLogger = prebidLogger;

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.AdUnit;
-import unnamed.LoaderCallback;
+import unnamed.MediationLogger;
 import unnamed.LoaderHost;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
@@ -39,7 +39,7 @@ public final class BannerInterstitialLoader extends MediationLoader {
    }
 
    @Override
-   public PrebidLoader2 createPrebidBidLoader(PrebidConfig prebidConfig, LoaderCallback callback) {
+   public PrebidLoader2 createPrebidBidLoader(PrebidConfig prebidConfig, MediationLogger callback) {
       // The loader is configured before it is returned, so callers get it with config and callback
       // already set.
       PrebidLoader2 loader = this.bannerProvider.get();
@@ -48,14 +48,14 @@ public final class BannerInterstitialLoader extends MediationLoader {
    }
 
    @Override
-   public AbstractAdLoader createPrebidAdLoader(PrebidConfig prebidConfig, LoaderCallback callback) {
+   public AbstractAdLoader createPrebidAdLoader(PrebidConfig prebidConfig, MediationLogger callback) {
       AbstractAdLoader loader = this.screenProvider.get();
       loader.init(prebidConfig, callback);
       return loader;
    }
 
    @Override
-   public WaterfallAdLoader createWaterfallLoader(WaterfallConfig waterfallConfig, LoaderCallback callback) {
+   public WaterfallAdLoader createWaterfallLoader(WaterfallConfig waterfallConfig, MediationLogger callback) {
       WaterfallAdLoader loader = this.interstitialProvider.get();
       loader.initLoader(waterfallConfig, callback);
       return loader;

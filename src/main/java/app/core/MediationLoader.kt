@@ -1,15 +1,15 @@
 package app.core
 
 import kotlinx.coroutines.launch
+import unnamed.AdEventTracker
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdPlayer
 import unnamed.AdTrackingUtil
 import unnamed.BidderLogEntry
 import unnamed.ContextHolder4
-import unnamed.DefaultMediationLogger
 import unnamed.ErrorReporter2
 import unnamed.LaunchScope
-import unnamed.LineitemLogEntry
+import unnamed.ItemWrapper
 import unnamed.LoaderHost
 import unnamed.LoadTimeout
 import unnamed.LoaderDelegate
@@ -121,13 +121,13 @@ abstract class MediationLoader<
     fun onLoadingFailed() {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingFailed")
         mediationLogger?.let {
-            // Any MediationLogger other than DefaultMediationLogger throws ClassCastException
+            // Any MediationLogger other than AdEventTracker throws ClassCastException
             // here. The same holds for every cast in this class.
-            val logger = it as DefaultMediationLogger
-            logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+            val logger = it as AdEventTracker
+            logger.secondaryStartTime = logger.elapsedSince(logger.secondaryTimestamp)
         } ?: reportMissingComponent("mediationLogger", "loadingFailed when call logWaterfallCycleComplete")
         mediationLogger?.let {
-            (it as DefaultMediationLogger).flush()
+            (it as AdEventTracker).flushEvents()
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading when call flush")
         delegate?.onBreak() ?: reportMissingComponent("delegate", "prebidBidsLoading")
         // The subclass hook runs only after the delegate has been told the outcome.
@@ -205,11 +205,11 @@ abstract class MediationLoader<
             LoadingStage.loadingSuccess -> {
                 ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingSuccess")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+                    val logger = it as AdEventTracker
+                    logger.secondaryStartTime = logger.elapsedSince(logger.secondaryTimestamp)
                 } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call logWaterfallCycleComplete")
                 mediationLogger?.let {
-                    (it as DefaultMediationLogger).flush()
+                    (it as AdEventTracker).flushEvents()
                 } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call flush")
                 delegate?.onNativeAd() ?: reportMissingComponent("delegate", "loadingSuccess")
                 completeCycle()
@@ -250,12 +250,12 @@ abstract class MediationLoader<
             LoadingStage.iterationProcessingStart -> {
                 ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} iterationProcessingStart")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+                    val logger = it as AdEventTracker
+                    logger.primaryStartTime = logger.elapsedSince(logger.primaryTimestamp)
                 } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logPrebidCycleComplete")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.waterfallCycleStart = System.currentTimeMillis()
+                    val logger = it as AdEventTracker
+                    logger.secondaryTimestamp = System.currentTimeMillis()
                 } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logWaterfallCycleStart")
                 switchState(LoadingStage.iterationProcessing)
             }
@@ -328,10 +328,10 @@ abstract class MediationLoader<
                             loader.currentLineitem = adapter
                             loader.waterfallLogger.value?.let {
                                 val config = adapter.player
-                                val logger = it as DefaultMediationLogger
-                                val entry = LineitemLogEntry(config, true, false, 999999L)
-                                logger.lineitemEntries.addLast(entry)
-                                logger.notifyEntry(entry, logger.lineitemObservers)
+                                val logger = it as AdEventTracker
+                                val entry = ItemWrapper(config, true, false, 999999L)
+                                logger.secondaryEvents.addLast(entry)
+                                logger.recordTime(entry, logger.bannerTimes)
                             } ?: loader.logError("waterfallLogger", "loadCurrentLineitem")
                             // Any previous timeout is cancelled first, so each line item has at
                             // most one deadline.
@@ -375,8 +375,8 @@ abstract class MediationLoader<
                 val bidLoader = prebidBidLoader
                 if (bidLoader != null) {
                     mediationLogger?.let {
-                        val logger = it as DefaultMediationLogger
-                        logger.prebidCycleStart = System.currentTimeMillis()
+                        val logger = it as AdEventTracker
+                        logger.primaryTimestamp = System.currentTimeMillis()
                     } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading")
                     val prebidConfig = bidLoader.prebidConfig
                     if (prebidConfig != null) {
@@ -411,10 +411,10 @@ abstract class MediationLoader<
                                 for (adapter in adapters) {
                                     bidLoader.slotRegistry?.let {
                                         val config = adapter.creative
-                                        val logger = it as DefaultMediationLogger
+                                        val logger = it as AdEventTracker
                                         val entry = BidderLogEntry(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
-                                        logger.bidderEntries.addLast(entry)
-                                        logger.notifyEntry(entry, logger.bidderObservers)
+                                        logger.primaryEvents.addLast(entry)
+                                        logger.recordTime(entry, logger.primaryTimes)
                                     } ?: bidLoader.reportNullField("prebidLogger", "loadCurrloadBids")
                                     // Each bidder's log entry is added before its load starts.
                                     adapter.load()
@@ -455,14 +455,14 @@ abstract class MediationLoader<
     override fun onPrebidBidsLoadingComplete() {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidBidsLoaderLoadingComplete")
         mediationLogger?.let {
-            val logger = it as DefaultMediationLogger
+            val logger = it as AdEventTracker
             // This closes the prebid timing and opens the waterfall timing, as
             // iterationProcessingStart does.
-            logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+            logger.primaryStartTime = logger.elapsedSince(logger.primaryTimestamp)
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logPrebidCycleComplete")
         mediationLogger?.let {
-            val logger = it as DefaultMediationLogger
-            logger.waterfallCycleStart = System.currentTimeMillis()
+            val logger = it as AdEventTracker
+            logger.secondaryTimestamp = System.currentTimeMillis()
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logWaterfallCycleStart")
         // This is accepted from prebidBidsLoading, prebidAdLoading or waterfallLineitemLoading. A
         // completion arriving in any other state forces loadingFailed.

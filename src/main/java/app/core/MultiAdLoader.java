@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.AdLoadParams;
+import unnamed.MediationLogger;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.PlaybackController;
@@ -38,7 +38,7 @@ public final class MultiAdLoader extends MediationLoader {
     }
 
     @Override
-    public PrebidLoader2 createPrebidBidLoader(final PrebidConfig prebidConfig, final AdLoadParams params) {
+    public PrebidLoader2 createPrebidBidLoader(final PrebidConfig prebidConfig, final MediationLogger params) {
         RewardedVideoProvider rewardedVideoProvider = this.primaryProvider.get();
         rewardedVideoProvider.setConfig(prebidConfig, params);
         // The provided object must also be a PrebidLoader2, or this cast throws.
@@ -46,7 +46,7 @@ public final class MultiAdLoader extends MediationLoader {
     }
 
     @Override
-    public AbstractAdLoader createPrebidAdLoader(final PrebidConfig prebidConfig, final AdLoadParams params) {
+    public AbstractAdLoader createPrebidAdLoader(final PrebidConfig prebidConfig, final MediationLogger params) {
         RewardedVideoAdapter2 rewardedVideoAdapter2 = this.secondaryProvider.get();
         rewardedVideoAdapter2.init(prebidConfig, params);
         // The provided object must also be an AbstractAdLoader, or this cast throws.
@@ -54,7 +54,7 @@ public final class MultiAdLoader extends MediationLoader {
     }
 
     @Override
-    public WaterfallAdLoader createWaterfallLoader(final WaterfallConfig waterfallConfig, final AdLoadParams params) {
+    public WaterfallAdLoader createWaterfallLoader(final WaterfallConfig waterfallConfig, final MediationLogger params) {
         AdapterCreator adapterCreator = this.tertiaryProvider.get();
         adapterCreator.initLoader(waterfallConfig, params);
         // The provided object must also be a WaterfallAdLoader, or this cast throws.

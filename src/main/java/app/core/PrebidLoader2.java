@@ -24,7 +24,7 @@ import unnamed.PercentCalc;
 import unnamed.PlaybackController;
 import unnamed.PrebidBidderConfig;
 import unnamed.PrebidConfig;
-import unnamed.PrebidLogger;
+import unnamed.MediationLogger;
 import unnamed.SessionData;
 import unnamed.StateSaveCoroutine;
 import unnamed.StringBuilderHelpers;
@@ -45,7 +45,7 @@ public abstract class PrebidLoader2 {
     public LoaderListener2 delegate;
     public ArrayList<AdPlayer> pendingBids;
     public PrebidConfig prebidConfig;
-    public PrebidLogger slotRegistry;
+    public MediationLogger slotRegistry;
     public ThreadPoolConfig scopes;
     public WeakTimerHolder<PrebidLoader2> timeoutHandle;
 
@@ -73,7 +73,7 @@ public abstract class PrebidLoader2 {
                 arrayList2.add(adPlayer);
             }
         }
-        PrebidLogger prebidLogger = loader.slotRegistry;
+        MediationLogger prebidLogger = loader.slotRegistry;
         if (prebidLogger != null) {
             Creative creative = adPlayer.getCreative();
             UsDollar tracker = adPlayer.getTracker();
@@ -217,7 +217,7 @@ public abstract class PrebidLoader2 {
      * Stores the config used by findBestBid's floor and the logger used by handleResponse; both
      * must be set before responses arrive.
      */
-    public final void setConfig(PrebidConfig config, PrebidLogger prebidLogger) {
+    public final void setConfig(PrebidConfig config, MediationLogger prebidLogger) {
         String message = "initiating loader with prebid config: " + config;
         this.prebidConfig = config;
         this.slotRegistry = prebidLogger;

@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.launch
 import unnamed.AdDelegate
-import unnamed.CoreComponent
+import unnamed.MediationLogger
 import unnamed.AdEventTracker
 import unnamed.CursorHolder
 import unnamed.ErrorReporter2
@@ -36,14 +36,14 @@ abstract class WaterfallAdLoader(
 
     var timeoutJob: WeakTimerHolder<WaterfallAdLoader>? = null
     lateinit var coroutineScope: ThreadPoolConfig
-    val responseLazy: Lazy<CoreComponent?> = lazy(ResponseStatsInitializer(this))
+    val responseLazy: Lazy<MediationLogger?> = lazy(ResponseStatsInitializer(this))
 
     var delegate: LoaderDelegate? = null
     var loaderConfig: WaterfallConfig? = null
     var waterfallCursor: CursorHolder? = null
 
     var currentLineitem: PlaybackController? = null
-    var waterfallConfig: CoreComponent? = null
+    var waterfallConfig: MediationLogger? = null
     var currentLineitemConfig: WaterfallLineitemConfig? = null
 
     abstract fun setTimeout(timeout: Int)
@@ -61,7 +61,7 @@ abstract class WaterfallAdLoader(
         )
     }
 
-    fun initLoader(waterfall: WaterfallConfig, config: CoreComponent) {
+    fun initLoader(waterfall: WaterfallConfig, config: MediationLogger) {
         loaderConfig = waterfall
         waterfallConfig = config
         val message = "initiating loader with waterfall config: $waterfall"
