@@ -259,7 +259,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         sb.append(".");
         sb.append(str2);
         final String string = sb.toString();
-        final Long loadingMillis = time2 != null ? Long.valueOf(time2.millis) : null;
+        final Long loadingMillis = time2 != null ? Long.valueOf(time2.timeMs) : null;
         ((AnalyticsReporter)this.eventTracker).trackDelayedEvent(str, string, loadingMillis);
         final StringBuilder sb2 = new StringBuilder();
         sb2.append(str);

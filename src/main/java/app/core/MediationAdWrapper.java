@@ -180,7 +180,7 @@ public final class MediationAdWrapper extends BaseAd2
   @Override
   public void unregisterObserver(AdUnit adUnit) {
     adUnit.getAdResponse();
-    onAdDisappeared2();
+    onAdExpired3();
   }
 
   @Override
