@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The key under which the app's clock is injected; it is bound to app.core.TimeConverter, and
- * callers cast to that for what they use, so the type itself has no members.
+ * callers cast to that for most of what they use. The current time is read through the key
+ * itself (AdEventTracker, AnalyticsReporter).
  */
 public interface Clock2 {
+    long getCurrentTimeMillis();
 }

@@ -224,7 +224,7 @@ public class AnalyticsReporter @Inject constructor(
      * Seconds since the first launch
      */
     public suspend fun calculateSessionParams(): Time2 {
-        val now = clock.now()
+        val now = clock.getCurrentTimeMillis()
         val firstLaunch = dataSource.getFirstLaunchDateTime()
         // The conversion truncates, so 90500 ms since the first launch gives 90 s.
         return Time2(TimeUnit.MILLISECONDS.toSeconds(now - firstLaunch.value))
@@ -255,12 +255,12 @@ public class AnalyticsReporter @Inject constructor(
         val latestSession = CoroutineUtils.first(dataSource.sessions)
         // Seconds since the session started, 0 when the start is unknown
         val sessionReference = if (latestSession.startDateTime != 0L) {
-            TimeUnit.MILLISECONDS.toSeconds(clock.now() - latestSession.startDateTime)
+            TimeUnit.MILLISECONDS.toSeconds(clock.getCurrentTimeMillis() - latestSession.startDateTime)
         } else {
             0L
         }
 
-        acquisitionSourceReporter.sendSessionRequest(sessionState, sessionReference)
+        (acquisitionSourceReporter as SessionSender).sendSessionRequest(sessionState, sessionReference)
 
         // Flipped only after the request is sent, so the first call in this instance reports state
         // 1 and every later call reports 2.

@@ -209,6 +209,14 @@ public final class TimeConverter implements Clock2 {
     }
 
     /**
+     * The current time in epoch milliseconds.
+     */
+    @Override
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
      * Same as convertToLocal. The result is device-local, unlike the UTC getters.
      */
     public LocalDateTime toLocalDateTime(long timeInMillis) {
