@@ -117,7 +117,7 @@ class AppScopeInitializer(
             screenState.scope = (sessionConfig as LoadingViewModel).closeable
             screenState.screenKey = activity.screenKey
             // true when restoring from saved state, false on first creation.
-            sessionStore.start(savedState != null)
+            sessionStore.setVisible(savedState != null)
             sessionClock.init()
         }
     }
