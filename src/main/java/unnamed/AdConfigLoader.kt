@@ -6,7 +6,7 @@ import app.core.GdprRepository
 /**
  * Builds GDPR settings from the stored configuration.
  */
-internal class AdConfigLoader(private val source: DisplayStateProvider) {
+internal class AdConfigLoader(private val source: DisplayStateProvider) : Tracker {
 
     /**
      * Returns the GDPR settings, or null if no configuration is available
@@ -27,7 +27,7 @@ internal class AdConfigLoader(private val source: DisplayStateProvider) {
                 didomi = if (config != null && config.configId == 7) {
                     DidomiConfig(
                         apiKey = config.extra.apiKey,
-                        sdkTimeoutSec = config.extra.sdkInitTimeoutSec ?: 6
+                        sdkInitTimeoutSec = config.extra.sdkInitTimeoutSec ?: 6
                     )
                 } else null
             )

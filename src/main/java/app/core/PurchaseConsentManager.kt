@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.core
 
 import android.app.Application
@@ -27,8 +29,7 @@ import unnamed.ConsentStatus2
 import unnamed.CustomSource
 import unnamed.DefaultConstructorBase4
 import unnamed.DidomiConfig
-import unnamed.EmptyDisposable3
-import unnamed.EmptyVendor
+import unnamed.DummyVendor
 import unnamed.GdprVendorStatus
 import unnamed.IabIdentifier
 import unnamed.LoadState
@@ -42,7 +43,7 @@ class PurchaseConsentManager @Inject constructor(
     private val application: Application,
     private val settingsReader: Tracker,
     private val settingsWriter: Reporter2,
-    private val consentSettingsProvider: Provider<ConsentSettings>,
+    private val consentSettingsProvider: Provider<ConsentManager>,
     private val productCatalogProvider: Provider<TrackingState>,
     private val billingClientSource: BillingConfig
 ) : ConsentRepository {
@@ -51,8 +52,8 @@ class PurchaseConsentManager @Inject constructor(
         isEnabled = true,
         showDialog = true,
         didomiConfig = DidomiConfig(
-            notificationId = "YOUR_CMP_NOTICE_ID",
-            noticeVersionId = 6
+            apiKey = "YOUR_CMP_NOTICE_ID",
+            sdkInitTimeoutSec = 6
         )
     )
 
@@ -81,7 +82,7 @@ class PurchaseConsentManager @Inject constructor(
     override suspend fun awaitStatus(): ConsentStatus2 = _loadState.asFlow().flatMapLatest { state ->
         when (state) {
             LoadState.INIT -> emptyFlow()
-            LoadState.WAITING -> emptyFlow()
+            LoadState.IN_PROGRESS -> emptyFlow()
             else -> _purchaseState.asFlow()
         }
     }.take(1).single()
@@ -102,12 +103,12 @@ class PurchaseConsentManager @Inject constructor(
             _loadState.asFlow().flatMapLatest { state ->
                 when (state) {
                     LoadState.INIT -> flowOf(LoadState.INIT)
-                    LoadState.WAITING -> flowOf(LoadState.WAITING)
+                    LoadState.IN_PROGRESS -> flowOf(LoadState.IN_PROGRESS)
                     // While READY, every CMP state update produces a new emission, so consents are
                     // read again each time.
                     LoadState.READY -> status.asFlow().map { LoadState.READY }
-                    LoadState.SKIPPED -> flowOf(LoadState.SKIPPED)
-                    LoadState.SKIPPED_BY_TIMEOUT -> flowOf(LoadState.SKIPPED_BY_TIMEOUT)
+                    LoadState.CMP_SKIPPED -> flowOf(LoadState.CMP_SKIPPED)
+                    LoadState.CMP_SKIPPED_BY_TIMEOUT -> flowOf(LoadState.CMP_SKIPPED_BY_TIMEOUT)
                     LoadState.ERROR -> flowOf(LoadState.ERROR)
                 }
             },
@@ -118,9 +119,12 @@ class PurchaseConsentManager @Inject constructor(
             // consentHandler is only touched when the state is READY, because `&&` short-circuits.
             // It must be assigned by then, or the lateinit access throws.
             compareMonetizationUnitsFromList.forEach { adNetwork ->
+                // Only the answer is known here: no vendor key or consent string, and GDPR counts
+                // as applying, so the status's canContinue is that answer.
                 statuses[adNetwork] = GdprVendorStatus(
+                    null, true, "",
                     loadState == LoadState.READY &&
-                        isActionAllowed(consentHandler, adNetwork.consentKey)
+                        isActionAllowed(consentHandler, consentHandler.vendors.resolve(adNetwork))
                 )
             }
             statuses
@@ -134,7 +138,7 @@ class PurchaseConsentManager @Inject constructor(
     ) = when (_loadState.valueOrNull) {
         null -> false
         LoadState.INIT -> false
-        LoadState.WAITING -> false
+        LoadState.IN_PROGRESS -> false
         LoadState.READY -> when (key) {
             is IabIdentifier -> {
                 consent.hasConsent(key)
@@ -144,14 +148,14 @@ class PurchaseConsentManager @Inject constructor(
                 consent.hasConsent(key)
             }
 
-            // These two keys bypass consentHandler: EmptyVendor is always allowed and
-            // EmptyDisposable3 never is.
-            EmptyVendor -> true
-            EmptyDisposable3 -> false
+            // These keys bypass consentHandler: DummyVendor is always allowed, EmptyDisposable3
+            // (the key of an unknown network) and any other key never are.
+            DummyVendor -> true
+            else -> false
         }
 
-        LoadState.SKIPPED -> false
-        LoadState.SKIPPED_BY_TIMEOUT -> false
+        LoadState.CMP_SKIPPED -> false
+        LoadState.CMP_SKIPPED_BY_TIMEOUT -> false
         LoadState.ERROR -> false
     }
 
@@ -167,14 +171,14 @@ class PurchaseConsentManager @Inject constructor(
 
         return when (fetchConsentStatus()) {
             LoadState.INIT -> false
-            LoadState.WAITING -> false
+            LoadState.IN_PROGRESS -> false
             // After the notice is shown, the status stays IN_PROGRESS and true is returned. Every
             // other branch records a final status and returns false.
-            LoadState.READY -> if (consentHandler.isConsentRequired2()) {
+            LoadState.READY -> if (consentHandler.isConsentRequired2) {
                 if (consentHandler.shouldCollectConsent()) {
                     // Suspends until the tracker reports a non-null activity. The cast throws if
                     // billingClientSource is not an ActivityTracker.
-                    val activity = (billingClientSource as ActivityTracker).activityStates
+                    val activity = (billingClientSource as ActivityTracker).readOnlyState
                         .map { it.activity }
                         .filterNotNull()
                         .first()
@@ -189,12 +193,12 @@ class PurchaseConsentManager @Inject constructor(
                 return false
             }
 
-            LoadState.SKIPPED -> {
+            LoadState.CMP_SKIPPED -> {
                 _purchaseState.offer(ConsentStatus2.CMP_SKIPPED)
                 return false
             }
 
-            LoadState.SKIPPED_BY_TIMEOUT -> {
+            LoadState.CMP_SKIPPED_BY_TIMEOUT -> {
                 _purchaseState.offer(ConsentStatus2.CMP_SKIPPED_BY_TIMEOUT)
                 return false
             }
@@ -215,7 +219,7 @@ class PurchaseConsentManager @Inject constructor(
         val purchaseCompletedFlow = _loadState.asFlow().flatMapLatest { state ->
             when (state) {
                 LoadState.INIT -> flowOf(ConsentStatus2.UNKNOWN)
-                LoadState.WAITING -> flowOf(ConsentStatus2.UNKNOWN)
+                LoadState.IN_PROGRESS -> flowOf(ConsentStatus2.UNKNOWN)
                 else -> _purchaseState.asFlow()
             }
         }.filter { state ->
@@ -225,6 +229,9 @@ class PurchaseConsentManager @Inject constructor(
                 ConsentStatus2.UNKNOWN -> false
                 // Already filtered out above; kept only so the when is exhaustive.
                 ConsentStatus2.IN_PROGRESS -> false
+                // An open dialog is not a final status yet; a closed one is.
+                ConsentStatus2.DIALOG_OPENED -> false
+                ConsentStatus2.DIALOG_CLOSED -> true
                 ConsentStatus2.DIALOG_NOT_REQUIRED -> true
                 ConsentStatus2.GDPR_NOT_REQUIRED -> true
                 ConsentStatus2.CMP_SKIPPED_BY_TIMEOUT -> true
@@ -253,9 +260,9 @@ class PurchaseConsentManager @Inject constructor(
         return when (fetchConsentStatus()) {
             LoadState.ERROR -> false
             LoadState.INIT -> false
-            LoadState.WAITING -> false
+            LoadState.IN_PROGRESS -> false
             LoadState.READY -> {
-                val activity = (billingClientSource as ActivityTracker).activityStates
+                val activity = (billingClientSource as ActivityTracker).readOnlyState
                     .map { it.activity }
                     .filterNotNull()
                     .first()
@@ -263,8 +270,8 @@ class PurchaseConsentManager @Inject constructor(
                 true
             }
 
-            LoadState.SKIPPED -> false
-            LoadState.SKIPPED_BY_TIMEOUT -> false
+            LoadState.CMP_SKIPPED -> false
+            LoadState.CMP_SKIPPED_BY_TIMEOUT -> false
         }
     }
 

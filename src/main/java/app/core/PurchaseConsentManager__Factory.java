@@ -27,7 +27,7 @@ public final class PurchaseConsentManager__Factory implements ComponentFactory<P
     ScopedLazyProvider consentManager = new ScopedLazyProvider<>(scopeLookup, ConsentManager.class, null, false);
     scopeLookup.prepare();
     // BillingConfig is looked up last, after both providers exist.
-    return new PurchaseConsentManager(application, config, resourceHolder, consentManager, new ScopedLazyProvider<>(scopeLookup, PurchaseHandler.class, null, false), ((ScopeLookup) scope).get(BillingConfig.class, null));
+    return new PurchaseConsentManager(application, config, resourceHolder, consentManager, new ScopedLazyProvider<>(scopeLookup, TrackingState.class, null, false), ((ScopeLookup) scope).get(BillingConfig.class, null));
   }
 
   @Override

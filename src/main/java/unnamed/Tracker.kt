@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The settings reader that PurchaseConsentManager takes; its factory passes the AdConfigLoader.
+ */
+interface Tracker
