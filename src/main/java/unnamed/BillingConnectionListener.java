@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import app.core.BillingRepository2;
+import kotlin.Unit;
 
 public final class BillingConnectionListener implements BillingClientStateListener {
     public final BillingRepository2 owner;
@@ -21,7 +22,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingServiceDisconnected() {
         Logger4 logger = LoggerFactory.logger;
-        ((MutableStateImpl) this.owner.connectionState).updateState(null, ConnectionState2.DISCONNECTED);
-        BillingRepository2.notifyUpdate(this.owner);
+        this.owner.getConnectionState().setValue(ConnectionState2.DISCONNECTED);
+        this.owner.getUpdateEvents().tryEmit(Unit.INSTANCE);
     }
 }

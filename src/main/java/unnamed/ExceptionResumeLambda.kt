@@ -31,9 +31,9 @@ internal class ExceptionResumeLambda (
         4 -> {
             financialHistoryController as LoadAndEmitCoroutine
             // Adds provider back to items before handing source and the exception to the
-            // configured action.
+            // executor's onError.
             financialHistoryController.items.add(financialHistoryController.provider)
-            financialHistoryController.config.action.invoke(financialHistoryController.source, artistInfo)
+            financialHistoryController.config.onError(financialHistoryController.source, artistInfo)
             Unit
         }
         else -> throw NullPointerException()

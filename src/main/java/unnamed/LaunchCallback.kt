@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 class LaunchCallback(
     details: SkuDetails,
-    val continuation: Continuation<Any?>,
-    resultHolder: Result2,
+    val continuation: Continuation<Result2<Unit, NullableBase>>,
+    resultHolder: Result2<*, *>,
     billingClient: BillingClient,
     repository: BillingRepository2,
     purchaseType: PurchaseType,

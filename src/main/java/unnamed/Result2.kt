@@ -2,11 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-abstract class Result2<out T, out E>(marker: DefaultConstructorMarker?) {
+sealed class Result2<out T, out E>(marker: DefaultConstructorMarker?) {
 
     /**
-     * Success returns its data, ErrorResult throws IllegalStateException("error: " + value), and
-     * any other subclass throws.
+     * Success returns its data, ErrorResult throws IllegalStateException("error: " + value).
      */
     @Suppress("UNCHECKED_CAST")
     fun getOrThrow(): T {

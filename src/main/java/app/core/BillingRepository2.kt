@@ -16,42 +16,45 @@ import com.google.android.gms.common.GoogleApiAvailability
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.*
 
-internal class BillingRepository2 @Inject constructor(
+class BillingRepository2 @Inject constructor(
     private val context: Context,
     private val config: BillingConfig,
     private val dispatcher: ObservableMarker
 ) : BillingApi, PurchasesUpdatedListener {
 
-    private val connectionState = createStateFlow(ConnectionState2.DISCONNECTED)
-    private val purchasesFlow = createSharedFlow<Result2<List<Purchase2>, NullableBase>>(extraBufferCapacity = 9)
-    private val billingClient = createStateFlow<BillingClient?>(null)
-    private val updateEvents = createSharedFlow<Unit>(extraBufferCapacity = 9)
+    val connectionState = MutableStateFlow(ConnectionState2.DISCONNECTED)
+    val purchasesFlow = MutableSharedFlow<Result2<List<Purchase2>, NullableBase>>(extraBufferCapacity = 9)
+    val billingClient = MutableStateFlow<BillingClient?>(null)
+    val updateEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 9)
     private val stateListener = PurchaseResultInvoker(this)
 
     suspend fun awaitClient(timeout : Long): AdTrackerResult<BillingClient> {
         return  withTimeoutOrNull(timeout) {
-            BillingClientConnectCoroutine(this@BillingRepository2)} ?: ErrorResultState(Exception("Billing client is not initialized"))
+            billingClientConnectCoroutine()} ?: ErrorResultState(Exception("Billing client is not initialized"))
     }
 
     // helper to map SDK Purchase to our DTO (used in multiple places)
     private fun mapPurchase(purchase: Purchase): Purchase2 {
         return Purchase2(
             productId = purchase.sku,
-            purchaseState = when (purchase.purchaseState) {
-                Purchase.PurchaseState2.PURCHASED -> PurchaseState2.PURCHASED
-                Purchase.PurchaseState2.PENDING -> PurchaseState2.PENDING
+            state = when (purchase.purchaseState) {
+                Purchase.PurchaseState.PURCHASED -> PurchaseState2.PURCHASED
+                Purchase.PurchaseState.PENDING -> PurchaseState2.PENDING
                 else -> PurchaseState2.UNSPECIFIED_STATE
             },
             purchaseToken = purchase.purchaseToken,
-            purchaseData = purchase.originalJson,
+            originalJson = purchase.originalJson,
             signature = purchase.signature,
             purchaseTime = purchase.purchaseTime,
-            acknowledged = purchase.isAcknowledged,
+            isAcknowledged = purchase.isAcknowledged,
             isAutoRenewing = purchase.isAutoRenewing,
         )
     }
@@ -68,19 +71,19 @@ internal class BillingRepository2 @Inject constructor(
         initializeAndConnect()
         // WAIT for connection to be ready
         "WAIT: ${connectionState.value}".catmeLog()
-        val state = connectionState.awaitValue<ConnectionState2> { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
+        val state = connectionState.first { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
         "GOT: ${connectionState.value}".catmeLog()
 
         // Check if connection succeeded
         if (state != ConnectionState2.CONNECTED) {
-            updateEvents.offerValue(Unit)
+            updateEvents.tryEmit(Unit)
             return ErrorResultState(Exception("Connection error"))
         }
 
         // NOW safe to query
         return suspendCoroutine { cont ->
             val type = when (purchaseType) {
-                PurchaseType.IN_APP -> BillingClient.SkuType.INAPP
+                PurchaseType.INAPP -> BillingClient.SkuType.INAPP
                 PurchaseType.SUBSCRIPTION -> BillingClient.SkuType.SUBS
             }
             client.queryPurchases(type).let { result ->
@@ -91,9 +94,9 @@ internal class BillingRepository2 @Inject constructor(
                         val mapped = purchases.map { mapPurchase(it) }
 
                         mapped.forEach { purchase ->
-                            if (!purchase.acknowledged) {
+                            if (!purchase.isAcknowledged) {
                                 when (purchaseType) {
-                                    PurchaseType.IN_APP -> client.consumeAsync(
+                                    PurchaseType.INAPP -> client.consumeAsync(
                                         ConsumeParams.newBuilder()
                                             .setPurchaseToken(purchase.purchaseToken)
                                             .build()
@@ -174,13 +177,13 @@ internal class BillingRepository2 @Inject constructor(
 
         initializeAndConnect()
         "WAIT: ${connectionState.value}".catmeLog()
-        val state = connectionState.awaitValue<ConnectionState2> { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
+        val state = connectionState.first { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
         "GOT: ${connectionState.value}".catmeLog()
 
         // Check if connection succeeded
         if (state != ConnectionState2.CONNECTED) {
-            updateEvents.offerValue(Unit)
-            return ErrorResult(NoOpState)
+            updateEvents.tryEmit(Unit)
+            return ErrorResult(NoOpState.INSTANCE)
         }
 
         val params = SkuDetailsParams.newBuilder()
@@ -210,7 +213,7 @@ internal class BillingRepository2 @Inject constructor(
         val client = clientResult.data
 
         val skuType = when (purchaseType) {
-            PurchaseType.IN_APP -> BillingClient.SkuType.INAPP
+            PurchaseType.INAPP -> BillingClient.SkuType.INAPP
             PurchaseType.SUBSCRIPTION -> BillingClient.SkuType.SUBS
         }
         when (val fetchRes = fetchSkuDetails(skuType, listOf(skuId))) {
@@ -241,13 +244,9 @@ internal class BillingRepository2 @Inject constructor(
                         when (flowResult.responseCode) {
                             BillingResponseCode.OK -> cont.resume(Success(Unit))
 
-                            BillingResponseCode.ITEM_ALREADY_OWNED -> lc.invoke(
-                                EmptyNoneHolder
-                            )
+                            BillingResponseCode.ITEM_ALREADY_OWNED -> lc.invoke(EmptyNoneHolder.INSTANCE)
 
-                            BillingResponseCode.USER_CANCELED -> lc.invoke(
-                                EmptyPolicy
-                            )
+                            BillingResponseCode.USER_CANCELED -> lc.invoke(EmptyPolicy.INSTANCE)
 
                             BillingResponseCode.ITEM_NOT_OWNED -> lc.invoke(
                                 GeneralError3(
@@ -257,9 +256,7 @@ internal class BillingRepository2 @Inject constructor(
                                 )
                             )
 
-                            BillingResponseCode.ITEM_UNAVAILABLE -> lc.invoke(
-                                DefaultStateHolder2
-                            )
+                            BillingResponseCode.ITEM_UNAVAILABLE -> lc.invoke(DefaultStateHolder2.INSTANCE)
 
                             BillingResponseCode.FEATURE_NOT_SUPPORTED,
                             BillingResponseCode.BILLING_UNAVAILABLE,
@@ -273,7 +270,7 @@ internal class BillingRepository2 @Inject constructor(
                             BillingResponseCode.SERVICE_UNAVAILABLE,
                             BillingResponseCode.ERROR -> {
                                 handleServiceError(message)
-                                updateEvents.offerValue(Unit)
+                                updateEvents.tryEmit(Unit)
                                 lc.invoke(GeneralError3(Exception(message)))
                             }
 
@@ -295,7 +292,7 @@ internal class BillingRepository2 @Inject constructor(
 
             is ErrorResult -> {
                 when (fetchRes.value) {
-                    NoOpState, is InternalErrorState -> return ErrorResult(
+                    NoOpState.INSTANCE, is InternalErrorState -> return ErrorResult(
                         InternalFailure2(
                             Exception("${fetchRes.value}")
                         )
@@ -314,7 +311,7 @@ internal class BillingRepository2 @Inject constructor(
 
                     when {
                         purchase == null -> ErrorResult(DefaultState2.NONE)
-                        purchase.purchaseState != PurchaseState2.PENDING -> { purchase.catmeLog("mapped, purchase ->") ;Success(purchase) }
+                        purchase.state != PurchaseState2.PENDING -> { purchase.catmeLog("mapped, purchase ->") ;Success(purchase) }
                         else -> null
                     }
                 }
@@ -322,12 +319,12 @@ internal class BillingRepository2 @Inject constructor(
             }
         }
 
-        return flow.awaitValue { true }
+        return flow.first()
     }
 
 
     fun handleServiceError(message: String) {
-        connectionState.updateState(null,ConnectionState2.DISCONNECTED)
+        connectionState.value = ConnectionState2.DISCONNECTED
 
         val googleApi = GoogleApiAvailability.getInstance()
         val status = googleApi.isGooglePlayServicesAvailable(context)
@@ -353,7 +350,7 @@ internal class BillingRepository2 @Inject constructor(
                 is AdTrackerSuccess -> {
                     // --- Ensure connection only once ---
                     if (connectionState.value == ConnectionState2.DISCONNECTED) {
-                        connectionState.updateState(null, ConnectionState2.CONNECTING)
+                        connectionState.value = ConnectionState2.CONNECTING
                         result.data.startConnection(BillingConnectionListener(this))
                     }
                 }
@@ -365,7 +362,7 @@ internal class BillingRepository2 @Inject constructor(
             // Return current connection state
             return connectionState.value
         } catch (e: Exception) {
-            connectionState.updateState(null, ConnectionState2.DISCONNECTED)
+            connectionState.value = ConnectionState2.DISCONNECTED
             ErrorReporter2.reporter.report(e)
             return connectionState.value
         }
@@ -391,7 +388,7 @@ internal class BillingRepository2 @Inject constructor(
             BillingResponseCode.SERVICE_UNAVAILABLE,
             BillingResponseCode.ERROR -> {
                 handleServiceError(message)
-                updateEvents.offerValue(Unit)
+                updateEvents.tryEmit(Unit)
                 onError?.invoke(Exception(message))
             }
 
@@ -432,20 +429,20 @@ internal class BillingRepository2 @Inject constructor(
                     val items = purchases.map { mapPurchase(it) }
 
                     "handlePurchases, send items - $items".catmeLog()
-                    purchasesFlow.offerValue(
+                    purchasesFlow.tryEmit(
                         Success(
                             items
                         )
                     )
                 }else{
-                    purchasesFlow.offerValue(
+                    purchasesFlow.tryEmit(
                        ErrorResult(GeneralError3(Exception("Purchases is null")))
                     )
                 }
             }
 
             BillingResponseCode.USER_CANCELED -> {
-                updateChannel.invoke(EmptyPolicy)
+                updateChannel.invoke(EmptyPolicy.INSTANCE)
             }
 
             BillingResponseCode.SERVICE_TIMEOUT,
@@ -453,7 +450,7 @@ internal class BillingRepository2 @Inject constructor(
             BillingResponseCode.SERVICE_UNAVAILABLE,
             BillingResponseCode.ERROR -> {
                 handleServiceError(message)
-                updateEvents.offerValue(Unit)
+                updateEvents.tryEmit(Unit)
                 updateChannel.invoke(GeneralError3(Exception(message)))
             }
 
@@ -465,7 +462,7 @@ internal class BillingRepository2 @Inject constructor(
             }
 
             BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                updateChannel.invoke(EmptyNoneHolder)
+                updateChannel.invoke(EmptyNoneHolder.INSTANCE)
             }
 
             BillingResponseCode.ITEM_NOT_OWNED -> {
@@ -473,7 +470,7 @@ internal class BillingRepository2 @Inject constructor(
             }
 
             BillingResponseCode.ITEM_UNAVAILABLE -> {
-                updateChannel.invoke(DefaultStateHolder2)
+                updateChannel.invoke(DefaultStateHolder2.INSTANCE)
             }
 
             else -> {
@@ -507,11 +504,11 @@ internal class BillingRepository2 @Inject constructor(
 
         initializeAndConnect()
         "WAIT: ${connectionState.value}".catmeLog()
-        val state = connectionState.awaitValue<ConnectionState2> { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
+        val state = connectionState.first { it == ConnectionState2.CONNECTED || it == ConnectionState2.DISCONNECTED }
         "GOT: ${connectionState.value}".catmeLog()
 
         if (state != ConnectionState2.CONNECTED) {
-            updateEvents.offerValue(Unit)
+            updateEvents.tryEmit(Unit)
             return ErrorResultState(Exception("Connection error"))
         }
 
@@ -521,7 +518,7 @@ internal class BillingRepository2 @Inject constructor(
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
 
-            val alisk = AcknowledgeListener(cont, client, this, purchase)
+            val alisk = PurchaseAcknowledgeListener(cont, client, this, purchase)
             client.acknowledgePurchase(ackParams, alisk)
         }
     }
