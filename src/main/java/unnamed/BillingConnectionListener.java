@@ -21,7 +21,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingServiceDisconnected() {
-        Logger4 logger = LoggerFactory.logger;
+        Logger4 logger = ErrorReporter2.logger;
         this.owner.getConnectionState().setValue(ConnectionState2.DISCONNECTED);
         this.owner.getUpdateEvents().tryEmit(Unit.INSTANCE);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * ValueHolder whose value is null, shared through INSTANCE.
+ * The purchase flow ended because the item is already owned; shared through INSTANCE.
  */
-public final class EmptyNoneHolder extends ValueHolder {
+public final class EmptyNoneHolder extends NullableBase {
     public static final EmptyNoneHolder INSTANCE;
 
     static {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Shared stateless instance; the base is given null.
+ * The purchase flow ended because the user cancelled it; shared stateless instance, the base is
+ * given null.
  */
-public final class EmptyPolicy extends EmptyBase {
+public final class EmptyPolicy extends NullableBase {
     public static final EmptyPolicy INSTANCE = new EmptyPolicy();
 
     public EmptyPolicy() {

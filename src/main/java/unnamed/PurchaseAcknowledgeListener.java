@@ -24,7 +24,7 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
    @Override
    public final void onAcknowledgePurchaseResponse(BillingResult result) {
       BillingRepository2 handler = this.handler;
-      Runnable1 onSuccess = new Runnable1(8, this);
+      DispatchLambda3 onSuccess = new DispatchLambda3(8, this);
       ExceptionResumeLambda onError = new ExceptionResumeLambda(1, this);
       // The handler picks a callback from the billing result. Both callbacks get this listener,
       // and through it the continuation.

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Base of the held values; open to its Java subclasses (EmptyNoneHolder), which call the constructor.
+ * Sealed, so all subclasses must be in this module and package.
  */
-abstract class ValueHolder<T>(val value: T)
+sealed class ValueHolder<T>(val value: T)
