@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins EventListener, ViewLifecycle and Disposable3 into one type without adding members.
+ * Joins SettingsViewModel, ViewLifecycle and Disposable3 into one type without adding members.
  */
-public interface CompositeListener extends EventListener, ViewLifecycle, Disposable3 {
+public interface CompositeListener extends SettingsViewModel, ViewLifecycle, Disposable3 {
 }

@@ -80,24 +80,24 @@ class ModuleBindingsLambda(
             }
 
             // Same layout as kind 0. The implementation key, ViewLifecycle and Disposable3 take
-            // [primary] as a ModelStore, and the remaining four take [secondary] as a
+            // [primary] as a ModelStoreImpl, and the remaining four take [secondary] as a
             // ViewabilityContext. Kinds 2 to 16 repeat this layout with their own keys and cast
             // types.
             1 -> {
                 val bind = Binding(ModelStoreImpl::class.java)
                 registry.bindings.add(bind)
-                bind.instance = primary as ModelStore?
+                bind.instance = primary as ModelStoreImpl?
                 bind.bindingType = instanceType
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as ModelStore?
+                    instance = primary as ModelStoreImpl?
                     bindingType = instanceType
                 }
 
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as ModelStore?
+                    instance = primary as ModelStoreImpl?
                     bindingType = instanceType
                 }
 
@@ -126,18 +126,18 @@ class ModuleBindingsLambda(
             2 -> {
                 val bind = Binding(AdLoaderImpl::class.java)
                 registry.bindings.add(bind)
-                bind.instance = primary as AdLoader?
+                bind.instance = primary as AdLoaderImpl?
                 bind.bindingType = instanceType
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as AdLoader?
+                    instance = primary as AdLoaderImpl?
                     bindingType = instanceType
                 }
 
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as AdLoader?
+                    instance = primary as AdLoaderImpl?
                     bindingType = instanceType
                 }
 
@@ -446,18 +446,18 @@ class ModuleBindingsLambda(
             10 -> {
                 val bind = Binding(ServiceHolderImpl::class.java)
                 registry.bindings.add(bind)
-                bind.instance = primary as ServiceHolder?
+                bind.instance = primary as ServiceHolderImpl?
                 bind.bindingType = instanceType
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as ServiceHolder?
+                    instance = primary as ServiceHolderImpl?
                     bindingType = instanceType
                 }
 
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as ServiceHolder?
+                    instance = primary as ServiceHolderImpl?
                     bindingType = instanceType
                 }
 
@@ -566,18 +566,18 @@ class ModuleBindingsLambda(
             13 -> {
                 val bind = Binding(SettingsViewModel::class.java)
                 registry.bindings.add(bind)
-                bind.instance = primary as SettingsHolder?
+                bind.instance = primary as SettingsViewModel?
                 bind.bindingType = instanceType
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as SettingsHolder?
+                    instance = primary as SettingsViewModel?
                     bindingType = instanceType
                 }
 
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as SettingsHolder?
+                    instance = primary as SettingsViewModel?
                     bindingType = instanceType
                 }
 
@@ -604,7 +604,7 @@ class ModuleBindingsLambda(
             }
 
             14 -> {
-                val bind = Binding(EventListener::class.java)
+                val bind = Binding(SettingsViewModel::class.java)
                 registry.bindings.add(bind)
                 bind.instance = primary as CompositeListener?
                 bind.bindingType = instanceType
@@ -684,20 +684,20 @@ class ModuleBindingsLambda(
             }
 
             16 -> {
-                val bind = Binding(StoreHolderImpl::class.java)
+                val bind = Binding(ViewModelFactoryMarker::class.java)
                 registry.bindings.add(bind)
-                bind.instance = primary as StoreHolder?
+                bind.instance = primary as ViewModelFactoryMarker?
                 bind.bindingType = instanceType
 
                 Binding(ViewLifecycle::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as StoreHolder?
+                    instance = primary as ViewModelFactoryMarker?
                     bindingType = instanceType
                 }
 
                 Binding(Disposable3::class.java).apply {
                     registry.bindings.add(this)
-                    instance = primary as StoreHolder?
+                    instance = primary as ViewModelFactoryMarker?
                     bindingType = instanceType
                 }
 
