@@ -44,7 +44,7 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(contextBinding);
     contextBinding.instance = application;
     contextBinding.bindingType = instanceMode;
-    Binding<Scope> scopeBinding = new Binding<>(Scope.class);
+    Binding<ScopeMarker> scopeBinding = new Binding<>(ScopeMarker.class);
     this.bindings.add(scopeBinding);
     scopeBinding.implementationClass = DefaultScope.class;
     // This CLASS mode value is shared by every binding from here on.
@@ -63,7 +63,7 @@ public final class CoreServiceModule extends BindingRegistry {
     compositeObserverBinding.implementationClass = CallbackRegistry.class;
     compositeObserverBinding.bindingType = classMode;
     compositeObserverBinding.singleton = true;
-    Binding<ObserverHost> observerHostBinding = new Binding<>(ObserverHost.class);
+    Binding<SessionLoggerApi> observerHostBinding = new Binding<>(SessionLoggerApi.class);
     this.bindings.add(observerHostBinding);
     // The target here is the CompositeObserver key bound above, not a concrete class, and
     // singleton is left unset.
@@ -85,7 +85,7 @@ public final class CoreServiceModule extends BindingRegistry {
     constFactoryBinding.implementationClass = KeyedAdapterCache.class;
     constFactoryBinding.bindingType = classMode;
     constFactoryBinding.singleton = true;
-    Binding<ActivityLifecycle> activityLifecycleBinding = new Binding<>(ActivityLifecycle.class);
+    Binding<SchedulerHandle> activityLifecycleBinding = new Binding<>(SchedulerHandle.class);
     this.bindings.add(activityLifecycleBinding);
     activityLifecycleBinding.implementationClass = MainActivityLifecycle.class;
     activityLifecycleBinding.bindingType = classMode;
