@@ -12,7 +12,7 @@ import unnamed.DeveloperConfig;
 import unnamed.Flow2;
 import unnamed.StateContract;
 import unnamed.StateNode;
-import unnamed.SyntheticCtorMarker;
+import unnamed.SyntheticCtorMarkerHolder;
 import unnamed.TypedSequence;
 import unnamed.ValueFlow;
 
@@ -20,7 +20,7 @@ import unnamed.ValueFlow;
  * Holds developer config state in stateHead, with stateChannel as a collector over the same flow.
  */
 public final class StateHolder implements StateContract {
-   private static final SyntheticCtorMarker Companion = new SyntheticCtorMarker(null);
+   private static final SyntheticCtorMarkerHolder Companion = new SyntheticCtorMarkerHolder(null);
    public final ValueFlow<DeveloperConfig> stateHead;
    public final Flow2<DeveloperConfig> stateChannel;
    public final TypedSequence<Unit> actionFlow;
@@ -41,6 +41,6 @@ public final class StateHolder implements StateContract {
       this.stateHead = flow;
       // stateChannel wraps the same stateHead, so both see one state.
       this.stateChannel = new DelegatingCollector(this.stateHead);
-      this.actionFlow = CoroutineUtils.createSharedFlow(1);
+      this.actionFlow = CoroutineUtils.INSTANCE.createChannel(1);
    }
 }
