@@ -11,6 +11,7 @@ import unnamed.DelegatingCollector;
 import unnamed.DeveloperConfig;
 import unnamed.Flow2;
 import unnamed.StateContract;
+import unnamed.StateService;
 import unnamed.StateNode;
 import unnamed.SyntheticCtorMarkerHolder;
 import unnamed.TypedSequence;
@@ -19,7 +20,7 @@ import unnamed.ValueFlow;
 /**
  * Holds developer config state in stateHead, with stateChannel as a collector over the same flow.
  */
-public final class StateHolder implements StateContract {
+public final class StateHolder implements StateContract, StateService {
    private static final SyntheticCtorMarkerHolder Companion = new SyntheticCtorMarkerHolder(null);
    public final ValueFlow<DeveloperConfig> stateHead;
    public final Flow2<DeveloperConfig> stateChannel;
