@@ -3,16 +3,16 @@ package unnamed
 /**
  * Callback selected by [fastBus]: kind 0 offers the value to an open channel, the other kinds pass it to a wrapped function.
  */
-class ForwardingCallback(private val fastBus: Int,
+class ForwardingCallback2(private val fastBus: Int,
     private val offerWithTest: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         // Kind 0 drops the value when the channel is closed.
         when (this.fastBus) {
             0 -> {
-                val scope = this.offerWithTest as ChannelWrapper
+                val scope = this.offerWithTest as ChannelWrapper<Any?>
                 // The result of offer is ignored, so a value the channel refuses is lost.
-                if (!scope.isClosed()) scope.channel.offer(value)
+                if (!scope.isClosedForSend()) scope.channel.offer(value)
             }
             // Kinds 1 to 8 all behave alike; a wrong offerWithTest type throws ClassCastException.
             1 -> (this.offerWithTest as Function1<Any?, Any?>).invoke(value)

@@ -21,10 +21,10 @@ public final class MappedFlowWrapper implements Subscribable {
     }
 
     @Override
-    public Disposable2 map(Function1 function1) {
+    public Disposable2 subscribe(Function1 function1) {
         // The function is wrapped before reaching the source, and the resulting subscription is
         // paired with this wrapper.
-        Disposable2 subscribeAll = this.source.map(new ForwardingCallback2(8, function1));
+        Disposable2 subscribeAll = this.source.subscribe(new ForwardingCallback2(8, function1));
         return new MappedResult(this, subscribeAll);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import unnamed.AbstractDefaultBase;
+import unnamed.Animate;
 import unnamed.AnimationHolder;
 import unnamed.AnimationSpec;
 import unnamed.AnimationValue;
 import unnamed.EventDispatchLambda;
 import unnamed.GameEvent;
-import unnamed.GameEventData;
 import unnamed.Initializable;
 import unnamed.LambdaDispatcher;
 import unnamed.LambdaSubscribable;
@@ -77,9 +77,9 @@ public final class AnimationController implements Initializable {
   public void init() {
     // Only Animate events reach this listener; it is registered when init runs, not at
     // construction.
-    Subscribable<GameEventData> events = dispatcher.forEvent(GameEvent.Animate);
+    Subscribable<Animate> events = dispatcher.subscribe(GameEvent.Animate);
     EventDispatchLambda listener = new EventDispatchLambda(this);
-    ((LambdaSubscribable) events).onSubscribe.invoke(listener);
+    ((LambdaSubscribable) events).subscribeAction.invoke(listener);
   }
 
   /**
