@@ -28,7 +28,7 @@ abstract class AdEventTracker(
     var bannerTimes: HashMap<Int, Long> = HashMap()
 
     /** prebid events */
-    var primaryEvents: LinkedList<PlayerBuilder> = LinkedList()
+    var primaryEvents: LinkedList<GameBoardSettings> = LinkedList()
     /** waterfall events */
     var secondaryEvents: LinkedList<ItemWrapper> = LinkedList()
 
@@ -63,7 +63,7 @@ abstract class AdEventTracker(
     fun indexOfEvent(config: AdNetworkAdapterConfig2): Int {
         var pos = 0
         for (existingEvent in primaryEvents) {
-            if (existingEvent.config.equals(config)) {
+            if (existingEvent.getAdapterConfig().equals(config)) {
                 return pos
             }
             ++pos

@@ -2,12 +2,12 @@ package unnamed
 
 class GameBoardSettings(
     private val config: AdNetworkAdapterConfig2,
-    flag: Boolean,
+    @JvmField var selected: Boolean,
     var isPaused: Boolean,
-    var startTime: Long,
-    private var state: UsDollar,
+    @JvmField var startTime: Long,
+    @JvmField var state: UsDollar,
     var isFinished: Boolean,
-    var isActive: Boolean,
+    @JvmField var isActive: Boolean,
     var duration: Long,
 ) : AdItem {
     // Equality is decided by the adapter config alone.
@@ -18,7 +18,7 @@ class GameBoardSettings(
      */
     override fun hashCode(): Int = config.hashCode()
 
-    override fun getConfig(): AdNetworkAdapterConfig2 = config
+    override fun getAdapterConfig(): AdNetworkAdapterConfig2 = config
 
-    override fun getState(): UsDollar = state
+    override fun getCpm(): UsDollar = state
 }

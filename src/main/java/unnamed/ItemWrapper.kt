@@ -7,12 +7,12 @@ class ItemWrapper(
     @JvmField var timestamp: Long = 0,
     @JvmField var bounds: UsDollar = UsDollar.of(0.0)
 ) : AdItem {
-    override fun getKey(): AdNetworkAdapterConfig2 = key
+    override fun getAdapterConfig(): AdNetworkAdapterConfig2 = key
 
     /**
      * Returns bounds, not the highlighted flag.
      */
-    override fun getHighlighted(): UsDollar {
+    override fun getCpm(): UsDollar {
         return bounds
     }
 

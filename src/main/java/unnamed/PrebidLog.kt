@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class PrebidLog(
+data class PrebidLog(
   val cycleDelay: Long,
-  val bidders: List<BidderLog>?,
+  val bidders: List<GameBoardSettings>?,
 )

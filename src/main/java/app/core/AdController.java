@@ -23,10 +23,10 @@ import unnamed.AdItem;
 import unnamed.PrebidResultReporter;
 import unnamed.ThreadPoolConfig;
 import unnamed.MediationCycleLog;
-import unnamed.BidderLog;
+import unnamed.GameBoardSettings;
 import unnamed.BooleanCallback3;
 import unnamed.PrebidLog;
-import unnamed.LineItemLog;
+import unnamed.ItemWrapper;
 import unnamed.AdConfig4;
 import unnamed.WaterfallLog;
 
@@ -82,7 +82,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         if (prebid != null && (bidders = prebid.bidders) != null) {
             List selectedBidders = new ArrayList<>();
             for (Object bidder : bidders) {
-                if (((BidderLog) bidder).selected) {
+                if (((GameBoardSettings) bidder).selected) {
                     selectedBidders.add(bidder);
                 }
             }
@@ -99,7 +99,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         if (waterfall != null && (lineItems = waterfall.lineitems) != null) {
             List selectedLineItems = new ArrayList<>();
             for (Object lineItem : lineItems) {
-                if (((LineItemLog) lineItem).selected) {
+                if (((ItemWrapper) lineItem).selected) {
                     selectedLineItems.add(lineItem);
                 }
             }

@@ -5,9 +5,9 @@ import unnamed.AdEventTracker
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdPlayer
 import unnamed.AdTrackingUtil
-import unnamed.BidderLogEntry
 import unnamed.ContextHolder4
 import unnamed.ErrorReporter2
+import unnamed.GameBoardSettings
 import unnamed.LaunchScope
 import unnamed.ItemWrapper
 import unnamed.LoaderHost
@@ -22,6 +22,7 @@ import unnamed.PrebidConfig
 import unnamed.ThreadPoolConfig
 import unnamed.UsDollar
 import unnamed.WaterfallConfig
+import unnamed.of
 
 /**
  * Drives one mediation cycle: it first collects prebid bids, then repeatedly picks between the
@@ -412,7 +413,7 @@ abstract class MediationLoader<
                                     bidLoader.slotRegistry?.let {
                                         val config = adapter.creative
                                         val logger = it as AdEventTracker
-                                        val entry = BidderLogEntry(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
+                                        val entry = GameBoardSettings(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
                                         logger.primaryEvents.addLast(entry)
                                         logger.recordTime(entry, logger.primaryTimes)
                                     } ?: bidLoader.reportNullField("prebidLogger", "loadCurrloadBids")

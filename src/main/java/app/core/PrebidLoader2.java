@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdEvent;
 import unnamed.AdEventTracker;
 import unnamed.AdPlayer;
 import unnamed.AdTrackingUtil;
@@ -16,6 +15,7 @@ import unnamed.CoroutineUtils;
 import unnamed.Creative;
 import unnamed.ErrorReporter2;
 import unnamed.FlushStateSuspendLambda;
+import unnamed.GameBoardSettings;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoaderListener2;
@@ -81,11 +81,11 @@ public abstract class PrebidLoader2 {
             int indexOfEvent = adEventTracker.indexOfEvent(creative);
             // getOrNull skips creatives the tracker has no event for, such as an index of -1,
             // without throwing.
-            AdEvent orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            GameBoardSettings orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
             if (orNull != null) {
                 adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
                 adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);
-                AdEvent event = adEventTracker.primaryEvents.get(indexOfEvent);
+                GameBoardSettings event = adEventTracker.primaryEvents.get(indexOfEvent);
                 // A missing price is recorded as zero.
                 if (tracker == null) {
                     PercentCalc percentCalc = UsDollar.Companion;
