@@ -22,8 +22,8 @@ abstract class AdEventTracker(
     /** Start time of the waterfall (secondary) events */
     var secondaryStartTime = 0L
     var secondaryTimestamp: Long? = null
-    /** Revenue passed with ad events; Price.ZERO is used when it is not set */
-    var revenue: Price? = null
+    /** Revenue passed with ad events; UsDollar.ZERO is used when it is not set */
+    var revenue: UsDollar? = null
 
     var bannerTimes: HashMap<Int, Long> = HashMap()
 
@@ -44,7 +44,7 @@ abstract class AdEventTracker(
 
     fun reportAdEvent(config: AdNetworkAdapterConfig2) {
         val placement = getPlacementName() ?: "unknown"
-        val price = revenue ?: Price.ZERO
+        val price = revenue ?: UsDollar.ZERO
         val event = ActionViewLog(config, placement, price)
         val controller = adManager as AdController
         val repository = (controller.adConfigProvider as ProviderHolder).settingsRepositoryProvider.get()

@@ -34,7 +34,7 @@ class WaterfallFetcher private constructor() {
                         adapter.adUnitId,
                         adapter.extra
                     ),
-                    Price.of(lineItem.ecpm)
+                    UsDollar.of(lineItem.ecpm)
                 )
             },
             // seconds to milliseconds

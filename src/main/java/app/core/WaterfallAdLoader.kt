@@ -127,8 +127,8 @@ abstract class WaterfallAdLoader(
                     // A lineitem without a bestEcpm is recorded as zero.
                     events[index].bounds = ecpm ?: UsDollar.ZERO
                     if (success) {
-                        // The placement value is updated only on success, never on failure.
-                        stats.placement = events[index].bounds
+                        // The revenue is updated only on success, never on failure.
+                        stats.revenue = events[index].bounds
                     }
                 }
             } else {
