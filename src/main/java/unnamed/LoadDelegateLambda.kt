@@ -5,7 +5,7 @@ class LoadDelegateLambda(private val ad: ManagedAdController, private val adId: 
         val loadDelegate = ad.listener
         // Without a listener no load is attempted, and the missing delegate is reported.
         if (loadDelegate != null) {
-            loadDelegate.load(ad, adId)
+            loadDelegate.onAdLoadingFailed(ad, adId)
         } else {
             ad.reportNullArgument("loadDelegate", "adLoadingFailed")
         }

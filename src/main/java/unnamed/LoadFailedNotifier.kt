@@ -13,7 +13,7 @@ class LoadFailedNotifier(
         val listener = owner.listener
         // With no listener the failure is reported against the owner rather than dropped.
         if (listener != null) {
-            listener.onLoadFailed(owner, placement)
+            listener.onAdLoadingFailed(owner, placement)
         } else {
             AdLifecycleController.reportNullArgument(
                 owner,

@@ -9,7 +9,7 @@ public interface PlaybackController {
 
     InterstitialAd2 getEventSink();
 
-    void setListener(PlaybackListener runnable);
+    void setListener(AdDelegate listener);
 
     void stop();
 

@@ -289,7 +289,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
   }
 
   @Override
-  public void onAdResponse(final PlaybackController adapter) {
+  public void onLoadingSuccess(final PlaybackController adapter) {
     BaseListener tracker = adapter.getTracker();
     if (tracker != null) {
       AdTrackingUtil.trackListener(tracker, "AD response");
@@ -310,7 +310,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
   }
 
   @Override
-  public void onAdFailed(final PlaybackController controller, final String message) {
+  public void onAdLoadingFailed(final PlaybackController controller, final String message) {
     final Logger2 logInstance = LogHolder.logger;
     LogHolder.reporter.log(this.getClass().getSimpleName() + " adLoadingFailed");
     BaseListener tracker = controller.getTracker();

@@ -153,7 +153,7 @@ abstract class WaterfallAdLoader(
         }
     }
 
-    override fun onAdFailed(playbackController: PlaybackController, errorMessage: String) {
+    override fun onAdLoadingFailed(playbackController: PlaybackController, errorMessage: String) {
         ErrorReporter2.logger.log("${javaClass.simpleName} adLoadingFailed, message: $errorMessage")
         playbackController.tracker?.reportListener("no ad ($errorMessage)")
         playbackController.renderer?.reportAdUnit("no ad ($errorMessage)")
@@ -166,7 +166,7 @@ abstract class WaterfallAdLoader(
         playbackController.stop()
     }
 
-    override fun onAdResponse(playbackController: PlaybackController) {
+    override fun onLoadingSuccess(playbackController: PlaybackController) {
         playbackController.tracker?.reportListener("ad")
         playbackController.renderer?.reportAdUnit("ad")
         playbackController.eventSink?.reportInterstitial("ad")
