@@ -35,7 +35,7 @@ class AdLoaderFactory : MediationLoader<PrebidLoader2, AbstractAdLoader, Waterfa
         this.rewardedAdProvider = rewardedAdProvider
     }
 
-    override fun createPrebidBidLoader(config: PrebidConfig, apiManager: MediationLogger): PrebidLoader2 {
+    override fun createPrebidBidLoader(config: PrebidConfig, apiManager: MediationLogger?): PrebidLoader2 {
         // Provider.get() runs on every call. Whether it yields a new loader depends on how
         // AdapterCreator2 is bound.
         val bannerAd = bannerAdProvider.get()
@@ -44,13 +44,13 @@ class AdLoaderFactory : MediationLoader<PrebidLoader2, AbstractAdLoader, Waterfa
         return bannerAd
     }
 
-    override fun createPrebidAdLoader(config: PrebidConfig, apiManager: MediationLogger): AbstractAdLoader {
+    override fun createPrebidAdLoader(config: PrebidConfig, apiManager: MediationLogger?): AbstractAdLoader {
         val adLoader = interstitialAdProvider.get()
         adLoader.init(config, apiManager)
         return adLoader
     }
 
-    override fun createWaterfallLoader(config: WaterfallConfig, apiManager: MediationLogger): WaterfallAdLoader {
+    override fun createWaterfallLoader(config: WaterfallConfig?, apiManager: MediationLogger?): WaterfallAdLoader {
         val ad = rewardedAdProvider.get()
         ad.initLoader(config, apiManager)
         return ad

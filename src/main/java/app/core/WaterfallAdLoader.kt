@@ -61,7 +61,7 @@ abstract class WaterfallAdLoader(
         )
     }
 
-    fun initLoader(waterfall: WaterfallConfig, config: MediationLogger) {
+    fun initLoader(waterfall: WaterfallConfig?, config: MediationLogger?) {
         loaderConfig = waterfall
         waterfallConfig = config
         val message = "initiating loader with waterfall config: $waterfall"
