@@ -51,7 +51,7 @@ abstract class MediationLoader<
     abstract fun createPrebidAdLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidAdLoaderType?
     abstract fun createWaterfallLoader(waterfallConfig: WaterfallConfig?, logger: MediationLogger?): WaterfallLoaderType?
 
-    override fun init(mediationConfig: AdNetworkAdapterConfig2, mediationLogger: MediationLogger, callback: () -> Unit) {
+    override fun init(mediationConfig: AdNetworkAdapterConfig2, mediationLogger: MediationLogger, callback: () -> Any?) {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} init")
         this.mediationLogger = mediationLogger
         // The loaders are created on the background dispatcher. They stay null until callback
