@@ -11,7 +11,6 @@ import unnamed.GameBoardSettings
 import unnamed.LaunchScope
 import unnamed.ItemWrapper
 import unnamed.LoaderHost
-import unnamed.LoadTimeout
 import unnamed.LoaderDelegate
 import unnamed.LoaderListener2
 import unnamed.LoadingStage
@@ -21,6 +20,7 @@ import unnamed.PlaybackListener2
 import unnamed.PrebidConfig
 import unnamed.ThreadPoolConfig
 import unnamed.UsDollar
+import unnamed.WeakTimerHolder
 import unnamed.WaterfallConfig
 import unnamed.of
 
@@ -343,9 +343,10 @@ abstract class MediationLoader<
                             if (timeout > 0L) {
                                 // On expiry, the adapter current at that moment is reported as
                                 // failed.
-                                loader.timeoutJob = LoadTimeout(loader.coroutineScope, timeout, loader) {
+                                // 8: the timer's active flag takes its default (false).
+                                loader.timeoutJob = WeakTimerHolder(loader.coroutineScope, timeout, loader, false, { _: Any?, _: Any? ->
                                     loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.currentLineitem)
-                                }
+                                }, 8)
                             }
                             // Request tracking happens before load so that it precedes any result
                             // from the adapter.
@@ -403,9 +404,9 @@ abstract class MediationLoader<
                             if (timeout > 0L) {
                                 // On expiry, bidding completes even if some bidders have not
                                 // answered.
-                                bidLoader.timeoutHandle = LoadTimeout(bidLoader.scopes, timeout, bidLoader) {
+                                bidLoader.timeoutHandle = WeakTimerHolder(bidLoader.scopes, timeout, bidLoader, false, { _: Any?, _: Any? ->
                                     bidLoader.delegate?.onPrebidBidsLoadingComplete()
-                                }
+                                }, 8)
                             }
                             val adapters = bidLoader.pendingBids
                             if (adapters != null) {
