@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DeviceContext
+import app.core.DelegatingAppInfo
 import java.util.concurrent.TimeUnit
 
 internal class DeviceInfoLoader(
@@ -9,15 +9,15 @@ internal class DeviceInfoLoader(
     private val duration: Long?,
     private val source: String,
     private val payload: String
-) {
+) : suspend () -> RequestInfo2? {
 
-    suspend fun load(): AdInterstitialFailedEvent {
-        // The cast throws unless dataStore is a DeviceContext; non-tablets count as phones.
-        val deviceInfo = if ((repo.dataStore as DeviceContext).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+    override suspend fun invoke(): AdInterstitialFailed {
+        // The cast throws unless dataStore is a DelegatingAppInfo; non-tablets count as phones.
+        val deviceInfo = if ((repo.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         val orientation = repo.toOrientation(repo.dataStore.readOrientation())
 
         // Duration is cut to whole seconds, so 2500 ms becomes "2"; null becomes "None".
-        return AdInterstitialFailedEvent(
+        return AdInterstitialFailed(
             repo.adKeyPrefix,
             deviceInfo,
             orientation,

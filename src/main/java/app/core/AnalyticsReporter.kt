@@ -223,7 +223,7 @@ public class AnalyticsReporter @Inject constructor(
     /**
      * Seconds since the first launch
      */
-    public suspend fun calculateSessionParams(): Time2 {
+    public suspend fun measureElapsedSeconds(): Time2 {
         val now = clock.getCurrentTimeMillis()
         val firstLaunch = dataSource.getFirstLaunchDateTime()
         // The conversion truncates, so 90500 ms since the first launch gives 90 s.
