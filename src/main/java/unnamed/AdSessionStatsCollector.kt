@@ -1,12 +1,12 @@
 package unnamed
 
-import impl.AdSessionTracker
+import app.core.AnalyticsReporter
 import impl.NetworkDataSource
 import app.core.TimeConverter
 import java.util.concurrent.TimeUnit
 
 internal class AdSessionStatsCollector(
-    private val host: AdSessionTracker,
+    private val host: AnalyticsReporter,
     private val session: SessionData
 ) {
     suspend fun collect(): AdSessionStats {
@@ -14,7 +14,7 @@ internal class AdSessionStatsCollector(
         val daysBetween = TimeUnit.MILLISECONDS
             .toDays(System.currentTimeMillis() - session.startMillis).toInt()
         // Rounds the current local time down to the half hour
-        val curDateTime = (host.timeConverter as TimeConverter).convertToLocal(System.currentTimeMillis())
+        val curDateTime = (host.clock as TimeConverter).convertToLocal(System.currentTimeMillis())
             .run {
                 if (time.hour >= 30) {
                     withDateTime(date, time.withMinute(30))
@@ -34,10 +34,10 @@ internal class AdSessionStatsCollector(
         } else {
             Orientation.PORTRAIT
         }
-        val converter = host.timeConverter as TimeConverter
+        val converter = host.clock as TimeConverter
         // The day string comes from the start of the rounded local date.
         val day = converter.startOfDayMillis(curDateTime).run(converter::formatTime)
-        val time = (host.timeConverter as TimeConverter).longDayFormatter.value.formatTime(curDateTime)
+        val time = (host.clock as TimeConverter).longDayFormatter.value.formatTime(curDateTime)
         // Includes the game now being played: a count of 4 gives 5.
         val currentSessionGames = session.count + 1
 

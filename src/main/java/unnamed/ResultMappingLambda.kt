@@ -4,14 +4,14 @@ import app.core.AnalyticsReporter
 import app.core.AppExitReasonProvider
 import app.core.ScreenAnalyticsTracker
 
-class MappingLambda(
+class ResultMappingLambda(
     private val owner: AnalyticsReporter
-) {
+) : suspend () -> RequestInfo2? {
 
-    suspend operator fun invoke(): ApplicationPaused {
+    override suspend fun invoke(): ApplicationPaused {
         // The exit reason is read before the current state. Either cast throws ClassCastException
         // if the object is of another type.
-        val exitReason = (owner.timestampFlow.previousFlow as AppExitReasonProvider).readNextEntry()
+        val exitReason = (owner.timestampFlow.exitStore as AppExitReasonProvider).getExitReason()
 
         val currentState = (owner.scope as ScreenAnalyticsTracker).getCurrentState()
 
