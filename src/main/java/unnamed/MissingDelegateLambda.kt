@@ -1,15 +1,15 @@
 package unnamed
 
-import core.DeviceInfo2
+import app.core.DelegatingAppInfo
 import java.util.concurrent.TimeUnit
 
 class MissingDelegateLambda(
     private val state: SessionBreakRunner,
-) : suspend () -> AdEvent {
-    override suspend fun invoke(): AdEvent {
-        // Fails with ClassCastException unless the device info is a DeviceInfo2.
+) : suspend () -> RequestInfo2? {
+    override suspend fun invoke(): AdMissingDelegate {
+        // Fails with ClassCastException unless the device info is a DelegatingAppInfo.
         val device: DeviceClass =
-            if ((state.session.deviceInfo as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+            if ((state.session.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
 
         // Milliseconds are truncated to whole seconds, e.g. 2500 gives "2"; no timeout gives
         // "None".
@@ -19,11 +19,11 @@ class MissingDelegateLambda(
                 ?: "None"
 
         return AdMissingDelegate(
-            screen = state.session.prefix + "_Ad_MissingDelegate",
-            deviceType = device,
-            adUnitId = state.name ?: "None",
-            position = state.tag,
-            timeout = timeoutSeconds,
+            eventKey = state.session.adKeyPrefix + "_Ad_MissingDelegate",
+            device = device,
+            occurrence = state.name ?: "None",
+            delegateName = state.tag,
+            loadingTime = timeoutSeconds,
         )
     }
 }

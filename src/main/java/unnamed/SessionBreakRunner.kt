@@ -1,14 +1,18 @@
 package unnamed
 
 import app.core.AnalyticsReporter
+import kotlinx.coroutines.CoroutineScope
 
-internal class SessionBreakRunner(private val session: AnalyticsReporter,
-                         private val timeout: Long?,
-                         private val name: String?,
-                         private val tag: String?) {
+class SessionBreakRunner(val session: AnalyticsReporter,
+                         val timeout: Long?,
+                         val name: String?,
+                         val tag: String) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // The handler passed to processResult is empty, so any result is ignored.
-        session.processResult { }
+    /**
+     * The scope argument is ignored. The missing-delegate event is built from this runner's
+     * fields and sent.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.processResult(MissingDelegateLambda(this))
     }
 }
