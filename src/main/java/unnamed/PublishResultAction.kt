@@ -1,16 +1,16 @@
 package unnamed
 
-import core.AnalyticsReporter
+import app.core.AnalyticsReporter
 import app.core.EventDispatcher2
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class PublishResultAction(
     val configRepository: AnalyticsReporter,
-    val ref: Ref.ObjectRef<RequestInfo2>
-) {
-    suspend operator fun invoke(receiver: Any?) {
-        // If ref.element is null when invoked, no listener is added.
-        ref.element?.let {
+    val event: RequestInfo2?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
+        // If the event is null, no listener is added.
+        event?.let {
             (configRepository.revenueTracker as EventDispatcher2)
                 .addListener(it)
         }

@@ -7,12 +7,10 @@ import unnamed.AdConfig5
 import unnamed.AdFormat2
 import unnamed.AdLoader2
 import unnamed.AdManagerProvider
-import unnamed.AdRequestTimeoutAction
 import unnamed.AdSessionStatsCollector
 import unnamed.AnalyticsService
 import unnamed.AppConfig
 import unnamed.BaseDao
-import unnamed.BidRequestTimeoutAction
 import unnamed.CatchFactory
 import unnamed.Clock2
 import unnamed.CoroutineUtils
@@ -24,17 +22,17 @@ import unnamed.HqaPresenter
 import unnamed.ListFactory
 import unnamed.LoaderHost
 import unnamed.MqaPresenter
-import unnamed.LineItemTimeoutAction
 import unnamed.NamedMarker
 import unnamed.NextSessionEventFactory
 import unnamed.Orientation
-import unnamed.PendingEventSender
+import unnamed.PublishResultAction
 import unnamed.RequestInfo2
 import unnamed.RefreshCacheLambda
 import unnamed.ResultMappingLambda
 import unnamed.RevenueType
 import unnamed.SessionBreakRunner
 import unnamed.SessionData
+import unnamed.SetupLambda
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
 import unnamed.TimeSource3
@@ -144,11 +142,11 @@ public class AnalyticsReporter @Inject constructor(
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
             context = appConfigDispatchers.defaultDispatcher,
-            block = AdRequestTimeoutAction(this, refreshKey, value)
+            block = SetupLambda(this, refreshKey, value)
         )
     }
 
-    public suspend fun reportValueEvent(name: String, value: Int) {
+    public suspend fun recordMetric(name: String, value: Int) {
         processResult(ValueEventFactory(this, name, value))
     }
 
@@ -193,7 +191,7 @@ public class AnalyticsReporter @Inject constructor(
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
             context = appConfigDispatchers.defaultDispatcher,
-            block = BidRequestTimeoutAction(this, adExit, pauseTime)
+            block = SetupLambda(this, adExit, pauseTime)
         )
     }
 
@@ -211,7 +209,7 @@ public class AnalyticsReporter @Inject constructor(
         CoroutineUtils.launch(
             scope = appConfigDispatchers.scope,
             context = appConfigDispatchers.defaultDispatcher,
-            block = LineItemTimeoutAction(this, async, value)
+            block = SetupLambda(this, async, value)
         )
     }
 
@@ -278,9 +276,9 @@ public class AnalyticsReporter @Inject constructor(
     }
 
     public suspend fun sendEvent(block: suspend () -> RequestInfo2?) {
-        // Unlike processResult, a null event is still handed to PendingEventSender rather than
+        // Unlike processResult, a null event is still handed to PublishResultAction rather than
         // skipped.
         val event = block()
-        CoroutineUtils.withContext(coroutineScope, PendingEventSender(this, event))
+        CoroutineUtils.withContext(coroutineScope, PublishResultAction(this, event))
     }
 }
