@@ -162,7 +162,7 @@ public class AnalyticsReporter @Inject constructor(
             AdFormat2.interstitial -> RevenueType.InterstitialAdRevenue
             AdFormat2.rewardedVideo -> RevenueType.RewardedVideoAdRevenue
         }
-        revenueTracker.logRevenue(revenue, "USD", revenueType)
+        (revenueTracker as EventDispatcher2).addRevenue(revenue, "USD", revenueType)
         // The revenue is logged as USD and also added to a running total.
         eventFactory.propertyStore.accumulateValue("revenueAds", revenue)
 
