@@ -11,11 +11,11 @@ class PremiumSyncer @Inject constructor(
     private val store: ServiceBinding,
 ) : Command {
 
-    override suspend operator fun invoke(onError: (Exception) -> Unit) {
+    override suspend fun execute(onError: (Exception) -> Unit) {
         val state = (store as RemoteConfigRepositoryImpl).getRemoteConfig()
         when (state) {
-            is AdTrackerSuccess -> (store as RemoteConfigRepositoryImpl).saveRemoteConfig((state.value as GameConfig2))
-            is ErrorResultState -> onError(state.exception)
+            is AdTrackerSuccess -> (store as RemoteConfigRepositoryImpl).saveRemoteConfig((state.data as GameConfig2))
+            is ErrorResultState -> onError(state.exception as Exception)
         }
     }
 }
