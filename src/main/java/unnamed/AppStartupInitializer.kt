@@ -25,7 +25,6 @@ import app.core.ThemeManager
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.collections.listOf
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun appStartupInitializer(
   module: AppInitChecker,
-  appScope: CoroutineScope,
+  appScope: ContextProvider5,
 ) {
   // If initialization failed, none of the later steps run.
   if (!module.awaitInitialization()) return

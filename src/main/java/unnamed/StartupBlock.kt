@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StartupBlock(
     private val session: AppSessionState,
-    private val appScope: CoroutineScope,
+    private val appScope: ContextProvider5,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
