@@ -50,7 +50,7 @@ public final class ReviewCompleteListener<ResultT> implements TaskSource<ReviewI
                 Executor executor = ExecutorHolder3.ASYNC_EXECUTOR;
                 // The listener is added before the notify call, so a flow that has already
                 // finished still reaches the callback.
-                completable.listeners.add( new CompletionTask<>(executor, callback) );
+                completable.listeners.enqueue(new CompletionTask<>(executor, callback));
                 completable.notifyListenersIfComplete();
             } else {
                 Logger4 logger4 = ErrorReporter2.LOGGER;

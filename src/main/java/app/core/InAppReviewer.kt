@@ -7,28 +7,28 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import unnamed.BillingConfig
 import unnamed.CompletableTask
 import unnamed.CompletionTask
+import unnamed.DataStore
 import unnamed.EmptyDispatcher2
 import unnamed.ErrorReporter2
 import unnamed.EventRecord
 import unnamed.ExecutorHolder3
 import unnamed.FlowCollectorWrapper2
-import unnamed.Interceptor3
 import unnamed.NullSafeDispatcherBase
 import unnamed.ReviewCompleteListener
 import unnamed.SessionTracker
 import unnamed.SessionRecord2
 import unnamed.awaitFirst
-import unnamed.dza
 import unnamed.takeItems
 
 class InAppReviewer @Inject constructor(
     val context: Context,
-    val coroutineScope: Interceptor3,
+    val activityTracker: BillingConfig,
     val managerProvider: Provider<EventRecord>,
     val reviewSource: SessionRecord2,
-    dataStore: dza,
+    dataStore: DataStore,
 ) : SessionTracker {
     /**
      * While this is null, requestReview reports an error and returns EmptyDispatcher2 instead of
@@ -48,13 +48,13 @@ class InAppReviewer @Inject constructor(
                 val listener = ReviewCompleteListener(reviewManager, continuation, this)
                 // Registers the completion listener on the task and notifies it if already complete
                 val task = request as CompletableTask<ReviewInfo>
-                task.listenerQueue.add(CompletionTask(ExecutorHolder3.ASYNC_EXECUTOR, listener))
-                task.notifyListeners()
+                task.listeners.enqueue(CompletionTask(ExecutorHolder3.ASYNC_EXECUTOR, listener))
+                task.notifyListenersIfComplete()
             } else {
                 // A missing manager is reported, and the continuation still resumes, so the caller
                 // does not stay suspended.
                 ErrorReporter2.reporter.report(Exception("reviewManager is not initialized"))
-                continuation.resume(EmptyDispatcher2)
+                continuation.resume(EmptyDispatcher2.INSTANCE)
             }
         }
     }
