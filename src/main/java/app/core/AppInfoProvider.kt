@@ -8,15 +8,15 @@ import android.graphics.Point
 import android.os.Build
 import android.os.LocaleList
 import android.view.WindowManager
+import androidx.core.os.LocaleListCompat
 import com.garvolor.blockpuzzle.R
 import java.util.Locale
 import javax.inject.Inject
+import org.threeten.bp.Instant
 import unnamed.AppInfo
 import unnamed.BillingConfig
 import unnamed.Clock2
 import unnamed.DisplayInfo
-import unnamed.Instant
-import unnamed.LocaleListWrapper
 import unnamed.NotificationStatus
 
 class AppInfoProvider @Inject constructor(
@@ -25,7 +25,7 @@ class AppInfoProvider @Inject constructor(
     private val activityProvider: BillingConfig,
 ) : AppInfo {
 
-    companion object
+    companion object {}
 
     /**
      * Amazon devices report 2; every other manufacturer reports 1.
@@ -39,11 +39,11 @@ class AppInfoProvider @Inject constructor(
 
     override fun weekday(): String {
         val now = Instant.now()
-        // Needs settings to be a DefaultClock, or the cast throws.
-        return (settings as DefaultClock).weekdayFormatter.value.format(now)
+        // Needs settings to be a TimeConverter, or the cast throws.
+        return (settings as TimeConverter).weekdayFormatter.value.format(now)
     }
 
-    override fun getAppVersion(): String {
+    override fun getAppVersion(): String? {
         val packageInfo = application.packageManager
             .getPackageInfo(application.packageName, 0)
         return packageInfo.versionName
@@ -71,12 +71,12 @@ class AppInfoProvider @Inject constructor(
         return if (orientation == Configuration.ORIENTATION_LANDSCAPE) 1 else 2
     }
 
-    override fun currentLocale(): Locale {
+    override fun currentLocale(): Locale? {
         // LocaleList exists from API 24; older devices fall back to the single default locale.
         val locales = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleListWrapper.fromLocaleList(LocaleList.getDefault())
+            LocaleListCompat.wrap(LocaleList.getDefault())
         } else {
-            LocaleListWrapper.forLocales(Locale.getDefault())
+            LocaleListCompat.create(Locale.getDefault())
         }
 
         // Only the first, highest-priority locale is returned.
@@ -85,7 +85,7 @@ class AppInfoProvider @Inject constructor(
 
     override fun displaySize(): DisplayInfo {
         // Uses the current activity when one is held, otherwise the application context.
-        val activity = (activityProvider as CurrentActivityHolder).getActivity()
+        val activity = (activityProvider as ActivityTracker).getActivity()
         val context = activity ?: application
 
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

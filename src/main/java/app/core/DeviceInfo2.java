@@ -31,44 +31,44 @@ public final class DeviceInfo2 implements DataStore, AppInfo {
         return delegate.getOsVersion();
     }
 
-    @Override public boolean isDebuggable() {
-        return delegate.isDebuggable();
+    @Override public boolean isTablet() {
+        return delegate.isTablet();
     }
 
-    @Override public DisplayInfo getDisplayInfo() {
-        return delegate.getDisplayInfo();
+    @Override public DisplayInfo displaySize() {
+        return delegate.displaySize();
     }
 
-    @Override public boolean hasPermission(String permission) {
-        return delegate.hasPermission(permission);
+    @Override public boolean isChannelEnabled(String permission) {
+        return delegate.isChannelEnabled(permission);
     }
 
-    @Override public int getSdkVersion() {
-        return delegate.getSdkVersion();
+    @Override public int deviceType() {
+        return delegate.deviceType();
     }
 
-    @Override public String getInstallerPackage() {
-        return delegate.getInstallerPackage();
+    @Override public String weekday() {
+        return delegate.weekday();
     }
 
     @Override public String getBundleId() {
         return delegate.getBundleId();
     }
 
-    @Override public int getMinSdkVersion() {
-        return delegate.getMinSdkVersion();
+    @Override public int orientation() {
+        return delegate.orientation();
     }
 
-    @Override public Locale getLocale() {
-        return delegate.getLocale();
+    @Override public Locale currentLocale() {
+        return delegate.currentLocale();
     }
 
     /**
-     * Otherwise it returns the minimum SDK version. For example, include true on a debuggable
-     * build, or include false on any build, gives getMinSdkVersion(), such as 21.
+     * Otherwise it returns the orientation. For example, include true on a tablet, or include
+     * false on any device, gives orientation(), such as 1 in landscape.
      */
     public int getCappedVersionCode(boolean include) {
-        // non-debuggable builds report 2 when asked to
-        return include && !delegate.isDebuggable() ? 2 : delegate.getMinSdkVersion();
+        // phones report 2 when asked to
+        return include && !delegate.isTablet() ? 2 : delegate.orientation();
     }
 }

@@ -47,18 +47,18 @@ public final class DeviceInfoProvider implements MarkerInterface7, AppInfo {
 	}
 
 	@Override
-	public boolean hasFlag(String flag) {
-		return deviceInfo.hasFlag(flag);
+	public boolean isChannelEnabled(String flag) {
+		return deviceInfo.isChannelEnabled(flag);
 	}
 
 	@Override
-	public int getBuildNumber() {
-		return deviceInfo.getBuildNumber();
+	public int orientation() {
+		return deviceInfo.orientation();
 	}
 
 	@Override
-	public String getPlatformName() {
-		return deviceInfo.getPlatformName();
+	public String weekday() {
+		return deviceInfo.weekday();
 	}
 
 	@Override
@@ -82,17 +82,17 @@ public final class DeviceInfoProvider implements MarkerInterface7, AppInfo {
 	}
 
 	@Override
-	public int getDeviceType() {
-		return deviceInfo.getDeviceType();
+	public int deviceType() {
+		return deviceInfo.deviceType();
 	}
 
 	@Override
-	public Locale getLocale() {
-		return deviceInfo.getLocale();
+	public Locale currentLocale() {
+		return deviceInfo.currentLocale();
 	}
 
 	@Override
-	public DisplayInfo getDisplayInfo() {
-		return deviceInfo.getDisplayInfo();
+	public DisplayInfo displaySize() {
+		return deviceInfo.displaySize();
 	}
 }
