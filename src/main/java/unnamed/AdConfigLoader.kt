@@ -12,19 +12,19 @@ internal class AdConfigLoader(private val source: DisplayStateProvider) : Tracke
      * Returns the GDPR settings, or null if no configuration is available
      * or it could not be read.
      */
-    suspend fun loadConfig(): GdprSettings? {
+    suspend fun loadConfig(): CmpState? {
         // settings must be a GdprRepository. With no fetched config, there are no settings.
         val configModel: GdprConfigModel? = (source.settings as GdprRepository).fetchConfig().valueOrNull() as GdprConfigModel?
         configModel ?: return null
         // Errors while reading the config are reported and give null, never partial settings.
         try {
             val config = configModel.cmpConfig
-            // hasCmp is true for any CMP config, even when the id is not 7.
-            return GdprSettings(
-                gdprApplies = configModel.gdprApplicable,
-                hasCmp = config != null,
+            // showDialog is true for any CMP config, even when the id is not 7.
+            return CmpState(
+                isEnabled = configModel.gdprApplicable,
+                showDialog = config != null,
                 // Only config id 7 carries Didomi settings
-                didomi = if (config != null && config.configId == 7) {
+                didomiConfig = if (config != null && config.configId == 7) {
                     DidomiConfig(
                         apiKey = config.extra.apiKey,
                         sdkInitTimeoutSec = config.extra.sdkInitTimeoutSec ?: 6
