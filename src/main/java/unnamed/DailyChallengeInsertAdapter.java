@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
 import kotlin.reflect.KTypeProjection;
 
 /**
  * Binds one DailyChallengeRecord to the statement from createSql. Indices 1 to 10 must follow that
  * column list in order.
  */
-public class DailyChallengeInsertAdapter extends AbstractBatchWriter {
+public class DailyChallengeInsertAdapter extends AbstractBatchWriter<DailyChallengeRecord> {
     public final Converters converters;
 
     @Override
-    public void write(MeasuredSource supportSQLiteStatement, Object obj) {
-        DailyChallengeRecord dailyChallengeEntity = (DailyChallengeRecord) obj;
+    public void write(MeasuredSource supportSQLiteStatement, DailyChallengeRecord dailyChallengeEntity) {
         // The id goes through nullif(?, 0), so an id of 0 is stored as NULL rather than 0.
         supportSQLiteStatement.bindLong(1, dailyChallengeEntity.id);
         String str = dailyChallengeEntity.date;
@@ -34,20 +34,20 @@ public class DailyChallengeInsertAdapter extends AbstractBatchWriter {
         // When there is no config, columns 8 to 10 are all bound NULL.
         DailyChallengeConfig2 challenge = dailyChallengeEntity.config;
         if (challenge != null) {
-            String str2 = challenge.configId;
+            String str2 = challenge.getConfigId();
             if (str2 == null) {
                 supportSQLiteStatement.bindNull(8);
             } else {
                 supportSQLiteStatement.bindString(8, str2);
             }
-            String str3 = challenge.puzzleId;
+            String str3 = challenge.getPuzzleId();
             if (str3 == null) {
                 supportSQLiteStatement.bindNull(9);
             } else {
                 supportSQLiteStatement.bindString(9, str3);
             }
             DailyChallengeCellStore dailyChallengeCellStore = this.converters.cellStore;
-            List cells = challenge.cells;
+            List cells = challenge.getCells();
             // This throws NullPointerException if the converters have no cell store, even when
             // cells is null.
             Objects.requireNonNull(dailyChallengeCellStore);
@@ -55,8 +55,8 @@ public class DailyChallengeInsertAdapter extends AbstractBatchWriter {
             // The cells are stored as a JSON string typed as List<DailyChallengeCell>. A null list
             // leaves the column NULL.
             if (cells != null) {
-                JsonCodec codec = JsonCodec.Companion;
-                jSONArrayStr = codec.encode(CoroutineUtils.serializerFor(codec.scanner, Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(DailyChallengeCell.class)))), cells);
+                JsonCodec codec = DefaultSettings2.DEFAULT;
+                jSONArrayStr = codec.encode(SerializersKt.serializer(codec.getScanner(), Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(DailyChallengeCell.class)))), cells);
             }
             if (jSONArrayStr == null) {
                 supportSQLiteStatement.bindNull(10);

@@ -2,12 +2,13 @@ package app.core
 
 import com.garvolor.blockpuzzle.data.db.room.entity.DailyChallengeCell
 import javax.inject.Inject
+import unnamed.TutorialChallengeDao
 
 /**
  * Provides access to the stored daily challenges.
  */
 class DailyChallengeDao @Inject constructor(
-    private val gameClassicDao: DatabaseHandle,
+    private val gameClassicDao: TutorialChallengeDao,
     private val timeHelper: Clock2
 ) : DailyChallengeStore {
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.ChallengeDatabase;
+import unnamed.TutorialChallengeDao;
 import unnamed.Clock2;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
@@ -15,7 +15,7 @@ public final class DailyChallengeDao__Factory implements StateCallbacks<DailyCha
       // The scope must be a ComponentContainer. Both lookups repeat on every apply call because
       // nothing is cached.
       ComponentContainer container = (ComponentContainer) this.wrap(scope);
-      ChallengeDatabase database = container.get(ChallengeDatabase.class, null);
+      TutorialChallengeDao database = container.get(TutorialChallengeDao.class, null);
       Clock2 clock = container.get(Clock2.class, null);
       return new DailyChallengeDao(database, clock);
    }

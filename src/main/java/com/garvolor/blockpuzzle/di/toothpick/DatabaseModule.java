@@ -19,7 +19,7 @@ import unnamed.BindingType;
 import unnamed.CompanionHolder;
 import unnamed.ConfigConstants;
 import unnamed.DatabaseCache;
-import unnamed.DatabaseDao;
+import unnamed.TutorialChallengeDao;
 import unnamed.DatabaseHolderApi;
 import unnamed.GameModeStore;
 import unnamed.SessionStateHolder;
@@ -70,7 +70,7 @@ public final class DatabaseModule extends BindingRegistry {
         binding7.providerClass = DatabaseProvider4.class;
         binding7.bindingType = BindingType.PROVIDER_CLASS;
         binding7.providesSingleton = true;
-        Binding binding8 = new Binding<>(DatabaseDao.class);
+        Binding binding8 = new Binding<>(TutorialChallengeDao.class);
         this.bindings.add(binding8);
         binding8.providerClass = DatabaseDaoProvider.class;
         binding8.bindingType = BindingType.PROVIDER_CLASS;
