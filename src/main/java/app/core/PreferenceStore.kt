@@ -1,10 +1,15 @@
 package app.core
 
 import javax.inject.Inject
+import unnamed.AsyncValueStore
+import unnamed.ConstFactory
+import unnamed.CoreStatisticsKey
+import unnamed.Preferences
+import unnamed.Time2
 
 class PreferenceStore @Inject constructor(
     jniType: ConstFactory
-) : StatisticsStore, AsyncValueStore {
+) : Preferences, AsyncValueStore {
     private val delegate: AsyncValueStore
 
     init {
@@ -16,10 +21,10 @@ class PreferenceStore @Inject constructor(
     /**
      * Returns total play time as Time object
      */
-    suspend fun getTotalTime(): Time {
+    suspend fun getTotalTime(): Time2 {
         // Gives -1 when TOTAL_TIME has never been written.
         val timeMs = delegate.readLong("TOTAL_TIME", -1)
-        return Time(
+        return Time2(
             timeMs
         )
     }
