@@ -2,7 +2,6 @@ package app.core
 
 import android.os.CancellationSignal
 import javax.inject.Inject
-import unnamed.DatabaseCoroutines
 import unnamed.DeleteAllCallable
 import unnamed.EntityDao
 import unnamed.NotificationEntity
@@ -13,6 +12,8 @@ import unnamed.StorageGateway
 import unnamed.StorageProvider
 import unnamed.TransactionCallable
 import unnamed.TransactionCallable2
+import unnamed.execute
+import unnamed.performSuspending
 
 /**
  * Every method casts dao to StorageGateway, so the injected StorageProvider must also be one or
@@ -23,19 +24,19 @@ class NotificationRepository @Inject constructor(
 ) : EntityDao {
     override suspend fun insert(notification: NotificationModel2) {
         val entity = NotificationEntity(
-            id = notification.notificationId,
-            messageId = notification.messageId,
-            triggerTime = notification.triggerTime,
+            notification.notificationId,
+            notification.messageId,
+            notification.triggerTime,
         )
         val gateway = dao as StorageGateway
         // Writes pass true here, while getAll passes false.
-        DatabaseCoroutines.execute(gateway.database, true, TransactionCallable(gateway, entity))
+        performSuspending(gateway.connection, true, TransactionCallable(gateway, entity))
     }
 
     override suspend fun deleteById(notificationId: Int) {
         val gateway = dao as StorageGateway
         // Removes only the row whose id matches notificationId.
-        DatabaseCoroutines.execute(gateway.database, true, TransactionCallable2(gateway, notificationId))
+        performSuspending(gateway.connection, true, TransactionCallable2(gateway, notificationId))
     }
 
     override suspend fun getAll(): List<NotificationModel2> {
@@ -44,8 +45,8 @@ class NotificationRepository @Inject constructor(
         val statement = RoomStatement.acquire("SELECT * FROM NotificationEntity", 0)
         // A new signal for each call, handed to the suspending query.
         val signal = CancellationSignal()
-        val entities: List<NotificationEntity> = DatabaseCoroutines.performSuspending(
-            gateway.database,
+        val entities: List<NotificationEntity> = execute(
+            gateway.connection,
             false,
             signal,
             ScheduledMessagesQuery(gateway, statement)
@@ -63,6 +64,6 @@ class NotificationRepository @Inject constructor(
 
     override suspend fun deleteAll() {
         val gateway = dao as StorageGateway
-        DatabaseCoroutines.execute(gateway.database, true, DeleteAllCallable(gateway))
+        performSuspending(gateway.connection, true, DeleteAllCallable(gateway))
     }
 }
