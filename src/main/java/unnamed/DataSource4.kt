@@ -10,4 +10,6 @@ interface DataSource4 {
     suspend fun getDaysSinceFirstLaunch(): Long
 
     suspend fun readActiveDaysCount(): Int
+
+    suspend fun getLastSessionStart(): Time2
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 /**
- * The key under which CoreServiceModule binds PreferenceStore, the play statistics store; its
- * users hold it and call none of its members.
+ * The key under which CoreServiceModule binds PreferenceStore, the play statistics store
+ * (ManagerHolder hands it on to PlayTimeTracker).
  */
-interface Preferences
+interface Preferences {
+    suspend fun getTotalTime(): Time2
+}

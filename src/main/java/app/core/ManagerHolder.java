@@ -2,17 +2,22 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.BindingHolder;
-import unnamed.ManagerBinding;
+import unnamed.GqaFactory;
+import unnamed.Preferences;
 
 /**
- * Holds the ManagerBinding supplied by injection; the field cannot be reassigned.
+ * Holds the statistics store supplied by injection; the field cannot be reassigned.
  */
-public final class ManagerHolder implements BindingHolder {
-    public final ManagerBinding binding;
+public final class ManagerHolder implements GqaFactory {
+    public final Preferences binding;
 
     @Inject
-    public ManagerHolder(ManagerBinding managerBinding) {
+    public ManagerHolder(Preferences managerBinding) {
         this.binding = managerBinding;
+    }
+
+    @Override
+    public Preferences getBinding() {
+        return binding;
     }
 }

@@ -2,18 +2,18 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
-import unnamed.ManagerBinding;
+import unnamed.Preferences;
 import unnamed.StateCallbacks;
 
 /**
- * Builds ManagerHolder from the ManagerBinding taken from the container.
+ * Builds ManagerHolder from the statistics store (Preferences) taken from the container.
  */
 public final class ManagerHolder__Factory implements StateCallbacks<ManagerHolder> {
     @Override // unnamed.StateCallbacks
     public final ManagerHolder apply(ComponentHolder5 holder) {
         // The cast requires a DependencyContainer holder; any other type throws
         // ClassCastException.
-        return new ManagerHolder(((DependencyContainer) wrap(holder)).getInstance(ManagerBinding.class, null));
+        return new ManagerHolder(((DependencyContainer) wrap(holder)).getInstance(Preferences.class, null));
     }
 
     /**

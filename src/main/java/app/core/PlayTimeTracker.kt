@@ -5,14 +5,24 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import unnamed.AdStateValue
+import unnamed.AnalyticsService
+import unnamed.Clock2
+import unnamed.DataSource4
+import unnamed.ExtendedSink
+import unnamed.GqaFactory
+import unnamed.MarkerInterface6
+import unnamed.ObservableMarker
+import unnamed.ProviderMarker
 import unnamed.SavedStateCallback
+import unnamed.ThreadPoolConfig
 import unnamed.Time2
+import unnamed.TimeSource3
 
 class PlayTimeTracker @Inject constructor(
     gameInfo: ThreadPoolConfig,
     private val playTimeStore: DataSource4,
     private val clock: GqaFactory,
-    dispatchers: StateStore2,
+    dispatchers: ObservableMarker,
     timeHelper: Clock2,
     crashHandler: AnalyticsService,
     reporter: ProviderMarker,
@@ -41,7 +51,7 @@ class PlayTimeTracker @Inject constructor(
      * Creates a saved state holding the start time
      */
     override fun saveState(): AdStateValue {
-        return savedStateRepository.getSavedState(startTimeMillis.get())
+        return savedStateRepository.getEntity(startTimeMillis.get())
     }
 
     /**
@@ -52,8 +62,8 @@ class PlayTimeTracker @Inject constructor(
         // now 4000 give 3000 ms.
         return if (!started.get()) 0 else {
             Time2(
-                if (Time2(playTimeStore.lastSessionStart) != Time2(-1)
-                ) (System.currentTimeMillis() - playTimeStore.lastSessionStart) else 0
+                if (Time2(playTimeStore.getLastSessionStart().timeMs) != Time2(-1)
+                ) (System.currentTimeMillis() - playTimeStore.getLastSessionStart().timeMs) else 0
             ).timeMs
         }
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-import unnamed.AnalyticsEventFactory;
 import unnamed.AnalyticsService;
 import unnamed.Clock2;
 import unnamed.Container;
 import unnamed.ComponentHolder5;
 import unnamed.DataSource4;
+import unnamed.GqaFactory;
 import unnamed.MarkerInterface6;
 import unnamed.ObservableMarker;
 import unnamed.ProviderMarker;
@@ -25,7 +25,7 @@ public final class PlayTimeTracker__Factory implements StateCallbacks<PlayTimeTr
     ComponentHolder5 scope1 = wrap(scope);
     ThreadPoolConfig poolConfig = ((Container) scope1).get(ThreadPoolConfig.class, null);
     DataSource4 dataSource = ((Container) scope1).get(DataSource4.class, null);
-    AnalyticsEventFactory analyticsEventFactory = ((Container) scope1).get(AnalyticsEventFactory.class, null);
+    GqaFactory analyticsEventFactory = ((Container) scope1).get(GqaFactory.class, null);
     ObservableMarker subscriberCounter = ((Container) scope1).get(ObservableMarker.class, null);
     Clock2 timeProvider = ((Container) scope1).get(Clock2.class, null);
     AnalyticsService analyticsRegistry = ((Container) scope1).get(AnalyticsService.class, null);

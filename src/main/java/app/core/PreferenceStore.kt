@@ -21,7 +21,7 @@ class PreferenceStore @Inject constructor(
     /**
      * Returns total play time as Time object
      */
-    suspend fun getTotalTime(): Time2 {
+    override suspend fun getTotalTime(): Time2 {
         // Gives -1 when TOTAL_TIME has never been written.
         val timeMs = delegate.readLong("TOTAL_TIME", -1)
         return Time2(
