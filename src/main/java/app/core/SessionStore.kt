@@ -7,13 +7,13 @@ import unnamed.AsyncValueStore
 import unnamed.ConstFactory
 import unnamed.JsonCodec
 import unnamed.SessionData
-import unnamed.SessionRepository
+import unnamed.SessionStorage
 import unnamed.Time2
 
 class SessionStore @Inject constructor(
     storage: ConstFactory,
     private val serializer: JsonCodec
-) : SessionRepository, AsyncValueStore by storage.getAdapter(AdapterKey.APP_STORE) {
+) : SessionStorage, AsyncValueStore by storage.getAdapter(AdapterKey.APP_STORE) {
 
     /**
      * With no stored "SESSION" JSON this returns startTime -1, number 0 and lastUpdateTime 0. A

@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import unnamed.ArgsHolder4;
 import unnamed.ArgsStore2;
 import unnamed.Initializable;
-import unnamed.SessionStore;
 
 /**
  * Its only filled fields are the inherited ones, set by the LoadingViewModel injector in its

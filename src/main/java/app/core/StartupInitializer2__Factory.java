@@ -3,7 +3,6 @@ package app.core;
 import unnamed.ArgsStore2;
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
-import unnamed.SessionStore;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
