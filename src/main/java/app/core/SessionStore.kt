@@ -12,14 +12,14 @@ import unnamed.Time2
 
 class SessionStore @Inject constructor(
     storage: ConstFactory,
-    private val serializer: JsonCodec
+    val serializer: JsonCodec
 ) : SessionStorage, AsyncValueStore by storage.getAdapter(AdapterKey.APP_STORE) {
 
     /**
      * With no stored "SESSION" JSON this returns startTime -1, number 0 and lastUpdateTime 0. A
      * stored null startTime is also read as -1.
      */
-    suspend fun getSession(): SessionData {
+    override suspend fun getSession(): SessionData {
         val json = readString("SESSION", null)
         return if (json != null) {
             val session = serializer.decode(SessionEntity.serializer(), json)
@@ -37,7 +37,7 @@ class SessionStore @Inject constructor(
         }
     }
 
-    suspend fun saveSession(session: SessionData) {
+    override suspend fun saveSession(session: SessionData) {
         val modelCache = SessionEntity(
             startTime = session.startTime,
             number = session.number,
@@ -49,7 +49,7 @@ class SessionStore @Inject constructor(
         putString(key = "SESSION", value = json)
     }
 
-    suspend fun getFirstLaunchDate(): Time2? {
+    override suspend fun getFirstLaunchDate(): Time2? {
         // -1 marks a date that was never stored
         val time = readLong("FIRST_LAUNCH_DATE", -1L)
         return if (time == -1L) {

@@ -2,20 +2,20 @@ package app.core;
 
 import unnamed.Injector;
 import unnamed.Clock2;
-import unnamed.Storage;
+import unnamed.SessionStorage;
 import unnamed.StateCallbacks;
 import unnamed.ComponentHolder5;
 
 // Factory impl for SessionTracker
 public final class SessionTracker__Factory implements StateCallbacks<SessionTracker> {
   /**
-   * Creates a new SessionTracker on each call. The constructor takes Storage before Clock2, so the
+   * Creates a new SessionTracker on each call. The constructor takes SessionStorage before Clock2, so the
    * arguments must keep that order.
    */
   @Override
   public SessionTracker apply(ComponentHolder5 holder) {
     ComponentHolder5 scope = wrap(holder);
-    Storage storage = ((Injector) scope).getInstance(Storage.class, null);
+    SessionStorage storage = ((Injector) scope).getInstance(SessionStorage.class, null);
     Clock2 clock = ((Injector) scope).getInstance(Clock2.class, null);
     return new SessionTracker(storage, clock);
   }
