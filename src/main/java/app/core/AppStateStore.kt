@@ -25,7 +25,7 @@ class AppStateStore @Inject constructor(
         return settings.submittedAbTests
     }
 
-    suspend fun updateCounters(
+    override suspend fun updateCounters(
         adCount: Int,
         taskCount: Int,
     ) {
@@ -35,12 +35,12 @@ class AppStateStore @Inject constructor(
         performSuspending(dao.db, true, CounterTransactionCallable(dao, adCount, taskCount))
     }
 
-    suspend fun updateLastSync(timestamp: Long) {
+    override suspend fun updateLastSync(timestamp: Long) {
         val dao = (database as StoreHolderImpl).settingsDao as SettingsDaoImpl
         performSuspending(dao.db, true, TimedTransactionCallable(dao, timestamp))
     }
 
-    suspend fun clearAll() {
+    override suspend fun clearAll() {
         val dao = (database as StoreHolderImpl).settingsDao as SettingsDaoImpl
         // Same transactional path as the counter and timestamp updates.
         performSuspending(dao.db, true, ClearAllCallable(dao))

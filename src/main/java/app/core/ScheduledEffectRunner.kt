@@ -1,13 +1,20 @@
 package app.core
 
 import javax.inject.Inject
+import unnamed.ChatModel
+import unnamed.Clock2
+import unnamed.DataSource3
+import unnamed.DataSource4
+import unnamed.EffectKind
+import unnamed.EffectStep
+import unnamed.EventSource
 
 class ScheduledEffectRunner @Inject constructor(
-    private val sensors: SensorSource,
-    private val clock: Clock,
-    private val timer: Timer,
-    private val delayer: VideoEventConfig
-) : EffectRunner {
+    private val sensors: EventSource,
+    private val clock: Clock2,
+    private val timer: DataSource4,
+    private val delayer: DataSource3
+) : ChatModel {
 
     /**
      * One entry per step index. Each entry's counts are summed per kind, so index 6 gives rotate 5

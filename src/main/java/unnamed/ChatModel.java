@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The key under which the scheduled effects runner is bound (ScheduledEffectRunner). */
-public interface ChatModel {
-}
