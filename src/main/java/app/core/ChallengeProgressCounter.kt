@@ -1,17 +1,17 @@
 package app.core
 
 import javax.inject.Inject
-import unnamed.CalendarProvider
 import unnamed.ChallengeCounter
-import unnamed.DailyProgressRepository
-import unnamed.SortField
-import unnamed.WebViewConfig
+import unnamed.Clock2
+import unnamed.ExtendedCallback6
 import unnamed.ProfileAdapter
+import unnamed.RetryPolicy
+import unnamed.ReviewModel
 
 class ChallengeProgressCounter @Inject constructor(
-    private val progressSource: CalendarProvider,
-    webViewConfig: WebViewConfig,
-    private val dataSource: DailyProgressRepository
+    private val progressSource: Clock2,
+    webViewConfig: ReviewModel,
+    private val dataSource: ExtendedCallback6
 ) : ChallengeCounter, ProfileAdapter {
 
     /**
@@ -20,12 +20,12 @@ class ChallengeProgressCounter @Inject constructor(
      */
     override suspend fun countCompleted(): Int {
         val entries = dataSource
-            .fetchIf(true, SortField.CHALLENGE)
+            .fetchIf(true, RetryPolicy.CHALLENGE)
             .groupBy {
                 it.dailyYear to it.dailyMonth
             }
             .map { (ym, list) ->
-                list.size == progressSource.getDaysInMonth(ym.first, ym.second)
+                list.size == (progressSource as TimeConverter).getDaysInMonth(ym.first, ym.second)
             }
         return entries.count { it }
     }
