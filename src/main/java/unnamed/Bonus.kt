@@ -5,6 +5,6 @@ package unnamed
  */
 data class Bonus(
 
-    val type: AnimationType?,
+    val type: EffectKind?,
     val count: Int,
 )
