@@ -13,15 +13,15 @@ class GridFillLambda(
       if (caseIndex != 1) throw NullPointerException()
       val board = target as GameBoard
       for (col: Int in 0 until board.size) {
-        if (board.kindAt(i, col) === CellKind.BLOCK) {
-          board.setBlockKind(i, col, CellKind.BLACK)
+        if (board.getBlockKind(i, col) === BombCellType.BLOCK) {
+          board.setBlockKind(i, col, BombCellType.BLACK)
         }
       }
     } else {
       val board = target as GameBoard
       for (row: Int in 0 until board.size) {
-        if (board.kindAt(row, i) === CellKind.BLOCK) {
-          board.setBlockKind(row, i, CellKind.BLACK)
+        if (board.getBlockKind(row, i) === BombCellType.BLOCK) {
+          board.setBlockKind(row, i, BombCellType.BLACK)
         }
       }
     }
