@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -22,6 +23,6 @@ internal class EmitContinuation33(
         result = arg1.value
         // The high bit tells emit that it is being resumed
         label = label or Int.MIN_VALUE
-        return flow.emit(null, this)
+        return (suspend { flow.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

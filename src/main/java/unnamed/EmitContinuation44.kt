@@ -1,9 +1,10 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation44(private val collector: ResumedStateCollector, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
@@ -19,6 +20,6 @@ class EmitContinuation44(private val collector: ResumedStateCollector, continuat
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value
     this.label = label or Int.MIN_VALUE
-    return collector.emit(null, this)
+    return (suspend { collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
   }
 }
