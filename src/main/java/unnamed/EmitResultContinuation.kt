@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitResultContinuation(
@@ -17,6 +18,6 @@ class EmitResultContinuation(
         // The sign bit is set in stateBits, then emit is called again with a null value and this
         // continuation.
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        return collector.emit(null, this)
+        return (suspend { (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

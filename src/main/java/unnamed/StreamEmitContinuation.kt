@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -21,6 +22,6 @@ class StreamEmitContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         resultStorage = result
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { (owner as FlowCollector3<Any?>).emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
