@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards only the game field bottom offset of each layout state.
+ * Forwards only the game field bottom offset of each remote config value.
  */
 class GameFieldOffsetMapper(
     val collector: FlowCollector<Int>,
-) : FlowCollector<GameLayoutState> {
-    override suspend fun emit(value: GameLayoutState) = collector.emit(value.gameFieldBottomOffset_2)
+) : FlowCollector<ConfigValues> {
+    override suspend fun emit(value: ConfigValues) = collector.emit(value.gameFieldBottomOffset)
 }
