@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -23,6 +24,6 @@ class FlowEmitContinuation13(
         this.result = result
         // Sets the sign bit to mark a resumption without losing the label bits.
         this.state = this.state or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { (owner as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
