@@ -16,8 +16,8 @@ class CombinedObservable<T>(
         val lastEmittedValue = Ref.ObjectRef<T?>()
         lastEmittedValue.element = null
         val subscription = observable2.subscribe(
-            DistinctChangeLambda(0, lastEmittedValue, callback as (Any?) -> Unit)
+            DistinctChangeLambda(0, lastEmittedValue, callback)
         )
-        return DisposableWrapper3(subscription)
+        return DisposableWrapper8(subscription)
     }
 }

@@ -18,10 +18,10 @@ public final class MappingPublisher implements Subscribable {
 
     /**
      * The mapping is applied to the source, not to this publisher's mapper. The result is wrapped
-     * in a DisposableWrapper3.
+     * in a DisposableWrapper.
      */
     @Override
     public Disposable2 subscribe(Function1 function) {
-        return new DisposableWrapper3(this.source.subscribe(new DistinctChangeLambda(1, this, function)));
+        return new DisposableWrapper(this.source.subscribe(new DistinctChangeLambda(1, this, function)));
     }
 }

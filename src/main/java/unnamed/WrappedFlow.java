@@ -19,7 +19,7 @@ public final class WrappedFlow implements Subscribable<NextBlockEvent> {
     @Override
     public Disposable2 subscribe(Function1<? super NextBlockEvent, Unit> f) {
         // Subscribes upstream with f wrapped in a DirectionFilterLambda, and returns the upstream
-        // handle inside a DisposableWrapper3.
-        return new DisposableWrapper3(upstream.subscribe(new DirectionFilterLambda(3, this, f)));
+        // handle inside a DisposableWrapper.
+        return new DisposableWrapper(upstream.subscribe(new DirectionFilterLambda(3, this, f)));
     }
 }
