@@ -13,14 +13,14 @@ class ScheduledEffectRunner @Inject constructor(
      * One entry per step index. Each entry's counts are summed per kind, so index 6 gives rotate 5
      * and bomb 2, and index 0 gives rotate 2 and bomb 0.
      */
-    private val steps: List<List<Bonus>> = listOf(
-        listOf(Bonus(EffectKind.ROTATE, 2)),
-        listOf(Bonus(EffectKind.BOMB, 1)),
-        listOf(Bonus(EffectKind.ROTATE, 3)),
-        listOf(Bonus(EffectKind.BOMB, 1)),
-        listOf(Bonus(EffectKind.ROTATE, 4)),
-        listOf(Bonus(EffectKind.BOMB, 1)),
-        listOf(Bonus(EffectKind.ROTATE, 5), Bonus(EffectKind.BOMB, 2)),
+    private val steps: List<List<EffectStep>> = listOf(
+        listOf(EffectStep(EffectKind.ROTATE, 2)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 3)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 4)),
+        listOf(EffectStep(EffectKind.BOMB, 1)),
+        listOf(EffectStep(EffectKind.ROTATE, 5), EffectStep(EffectKind.BOMB, 2)),
     )
 
     /**
