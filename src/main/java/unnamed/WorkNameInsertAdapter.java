@@ -9,7 +9,7 @@ public class WorkNameInsertAdapter extends AbstractBatchWriter {
     }
 
     @Override
-    public void write(RecordWriter recordWriter, Object obj) {
+    public void write(MeasuredSource recordWriter, Object obj) {
         KeyValue keyValue = (KeyValue) obj;
         String str = keyValue.key;
         // Null fields are bound as SQL NULL rather than passed to bindString.
