@@ -5,7 +5,7 @@ public class ForwardingLambda(
 ) : Function1<Any?, Unit> {
   public override operator fun invoke(p1: Any?) {
     // The first argument is always null; combiner then runs after each value.
-    source.handle.invoke(null, p1)
-    source.combiner.invoke()
+    source.combiner.invoke(null, p1)
+    source.mediaService.invoke()
   }
 }

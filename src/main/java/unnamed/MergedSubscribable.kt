@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-internal class MergedSubscribable(
-    val storedCallbackRef: Ref.ObjectRef<((InitGame) -> Unit)?>,
+class MergedSubscribable(
+    val storedCallbackRef: Ref.ObjectRef<Any?>,
     val primary: Subscribable<InitGame>,
-    val combiner: Function2<*, *, *>,
+    val combiner: Function2<Any?, Any?, *>,
     val mediaService: Function0<*>,
     val diff: Subscribable<InitGame>
 ) : Subscribable<InitGame> {
@@ -19,7 +19,7 @@ internal class MergedSubscribable(
     override fun subscribe(onNextCallback: (InitGame) -> Unit): Disposable2 {
         storedCallbackRef.element = onNextCallback
         val d1 = primary.subscribe(MergedLambda(0, this))
-        val d2 = diff.subscribe(SecondarySourceCallback(this))
+        val d2 = diff.subscribe(ForwardingLambda(this))
         return PairDisposable3(this, d1, d2)
     }
 }

@@ -18,6 +18,6 @@ public final class PairDisposable3 implements Disposable2 {
         first.dispose();
         second.dispose();
         // Cleared last, after both resources have been disposed.
-        holder.callbackRef.element = null;
+        holder.getStoredCallbackRef().element = null;
     }
 }
