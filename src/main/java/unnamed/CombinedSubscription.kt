@@ -3,10 +3,10 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class CombinedSubscription(
-    private val elementRef: Ref.ObjectRef<((Unit) -> Unit)?>,
+    val elementRef: Ref.ObjectRef<((Unit) -> Unit)?>,
     private val first: Subscribable<Unit>,
-    private val combine: Function3<Any?, Any?, Any?, Any?>,
-    private val fallback: Function0<Any?>,
+    val combine: Function3<Any?, Any?, Any?, Any?>,
+    val fallback: Function0<Any?>,
     private val second: Subscribable<Unit>,
     private val third: Subscribable<Unit>
 ) : Subscribable<Unit> {

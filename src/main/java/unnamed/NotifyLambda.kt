@@ -3,7 +3,7 @@ package unnamed
 internal class NotifyLambda(private val owner: CombinedSubscription) : Function1<Any?, Unit> {
   override fun invoke(ev: Any?) {
     // Emits the event and then completes, so each invocation finishes the subscription.
-    owner.onEmit(ev, null, null)
-    owner.onComplete()
+    owner.combine(ev, null, null)
+    owner.fallback()
   }
 }
