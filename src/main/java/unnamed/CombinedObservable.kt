@@ -12,12 +12,13 @@ class CombinedObservable<T>(
     /**
      * Each subscription gets its own last value, starting at null, so subscribers share no state.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun subscribe(callback: (T) -> Unit): Disposable2 {
         val lastEmittedValue = Ref.ObjectRef<T?>()
         lastEmittedValue.element = null
         val subscription = observable2.subscribe(
-            DistinctChangeLambda(0, lastEmittedValue, callback)
+            DistinctChangeLambda(0, lastEmittedValue, callback as (Any?) -> Unit)
         )
-        return DisposableWrapper8(subscription)
+        return DisposableWrapper(subscription)
     }
 }

@@ -9,12 +9,22 @@ public final class DisposableWrapper implements Disposable2 {
         this.inner = inner;
     }
 
+    /**
+     * A wrapper of one subscription only: dispose is forwarded to it and nothing else is done.
+     */
+    public DisposableWrapper(Disposable2 delegate) {
+        this(null, delegate);
+    }
+
     @Override
     public void dispose() {
         // The inner disposable is disposed first. Then whatever the holder's slot holds at that
-        // moment is disposed; an empty slot is skipped.
+        // moment is disposed; an empty slot, or no holder, is skipped.
         this.inner.dispose();
-        final Disposable2 disposable = (Disposable2) this.holder.slot.element;
+        if (this.holder == null) {
+            return;
+        }
+        final Disposable2 disposable = (Disposable2) this.holder.getSlot().element;
         if (disposable != null) {
             disposable.dispose();
         }
