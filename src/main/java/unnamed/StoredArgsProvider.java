@@ -14,13 +14,13 @@ public final class StoredArgsProvider implements ArgsProvider {
     @Override
     public Object get() {
         // get and update share the KEY_ARGS entry of the holder's store.
-        return (StoredArgs)this.holder.dependency.values.get("KEY_ARGS");
+        return (DailyBonusControllerContract) this.holder.dependency.values.get("KEY_ARGS");
     }
 
     @Override
     public void update(Function1 updater) {
         StateStore store = this.holder.dependency;
-        StoredArgs args = (StoredArgs) store.values.get("KEY_ARGS");
+        DailyBonusControllerContract args = (DailyBonusControllerContract) store.values.get("KEY_ARGS");
         // The updater's result replaces the stored entry, so returning its input keeps the current
         // args.
         store.set("KEY_ARGS", updater.invoke(args));
