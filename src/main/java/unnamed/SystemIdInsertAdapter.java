@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.SystemIdInfo;
+
 public class SystemIdInsertAdapter extends AbstractBatchWriter {
     public SystemIdInsertAdapter(WorkDatabase workDatabase, DatabaseConnection connection) {
         super(connection);
@@ -18,7 +21,7 @@ public class SystemIdInsertAdapter extends AbstractBatchWriter {
     }
 
     @Override
-    public String createQuery() {
+    public String createSql() {
         // Placeholders are 1-based in column order; a row that conflicts on a unique key is
         // replaced.
         return "INSERT OR REPLACE INTO `SystemIdInfo`(`work_spec_id`,`system_id`) VALUES (?,?)";
