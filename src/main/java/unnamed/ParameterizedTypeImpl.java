@@ -28,7 +28,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 		// Every argument is checked for null and validity before any field is set.
 		for (Type typeArgument : typeArguments) {
 			Objects.requireNonNull(typeArgument, "typeArgument == null");
-			TypeUtils.validateTypeArgument(typeArgument);
+			JsonDataExceptions.validateType(typeArgument);
 		}
 
 		this.ownerType = ownerType;
@@ -55,7 +55,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
 	@Override public boolean equals(Object other) {
 		return other instanceof ParameterizedType
-				&& TypeUtils.equalsParameterizedType(this, (ParameterizedType) other);
+				&& Checks.typeEquals(this, (ParameterizedType) other);
 	}
 
 	@Override public int hashCode() {
@@ -68,12 +68,12 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 	@Override
 	public String toString() {
 		// With no arguments, the raw type name is printed alone, without angle brackets.
-		if (this.typeArguments.length == 0) return TypeUtils.typeName(this.rawType);
+		if (this.typeArguments.length == 0) return JsonDataExceptions.typeToString(this.rawType);
 		// The capacity estimate is 30 characters per name. For example, two arguments reserve 90.
 		StringBuilder result = new StringBuilder(30 * (this.typeArguments.length + 1));
-		result.append(TypeUtils.typeName(this.rawType)).append("<").append(TypeUtils.typeName(this.typeArguments[0]));
+		result.append(JsonDataExceptions.typeToString(this.rawType)).append("<").append(JsonDataExceptions.typeToString(this.typeArguments[0]));
 		for (int i = 1; i < this.typeArguments.length; i++)
-			result.append(", ").append(TypeUtils.typeName(this.typeArguments[i]));
+			result.append(", ").append(JsonDataExceptions.typeToString(this.typeArguments[i]));
 		return result.append(">").toString();
 	}
 }

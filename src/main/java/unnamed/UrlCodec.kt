@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import okio.Buffer
 import java.nio.charset.StandardCharsets
 
 /**

@@ -5,6 +5,9 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Objects;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
+
 public final class WildcardTypeImpl2 implements WildcardType, Serializable {
     private static final long serialVersionUID = 0L;
     public final Type lowerBound;
@@ -16,30 +19,30 @@ public final class WildcardTypeImpl2 implements WildcardType, Serializable {
      */
     public WildcardTypeImpl2(final Type[] upperBounds, final Type[] lowerBounds) {
         int i = lowerBounds.length;
-        AdTrackingUtil.check(i <= 1);
+        $Gson$Preconditions.checkArgument(i <= 1);
         i = upperBounds.length;
-        AdTrackingUtil.check(i == 1);
+        $Gson$Preconditions.checkArgument(i == 1);
         if (lowerBounds.length == 1) {
             Objects.requireNonNull(lowerBounds[0]);
-            TypeSupport.checkNotPrimitive(lowerBounds[0]);
+            JsonDataExceptions.validateType(lowerBounds[0]);
 
-            AdTrackingUtil.check(upperBounds[0] == Object.class);
+            $Gson$Preconditions.checkArgument(upperBounds[0] == Object.class);
             // Bounds are stored canonicalized so that equals and hashCode compare canonical forms.
-            this.lowerBound = TypeSupport.canonicalize(lowerBounds[0]);
+            this.lowerBound = $Gson$Types.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
         } else {
             Objects.requireNonNull(upperBounds[0]);
-            TypeSupport.checkNotPrimitive(upperBounds[0]);
+            JsonDataExceptions.validateType(upperBounds[0]);
 
             this.lowerBound = null;
-            this.upperBound = TypeSupport.canonicalize(upperBounds[0]);
+            this.upperBound = $Gson$Types.canonicalize(upperBounds[0]);
         }
     }
 
     @Override
     public boolean equals(Object other) {
         // Any WildcardType implementation can be equal to this one, not just this class.
-        return other instanceof WildcardType && TypeSupport.wildcardEquals(this, (WildcardType) other);
+        return other instanceof WildcardType && $Gson$Types.equals(this, (WildcardType) other);
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class WildcardTypeImpl2 implements WildcardType, Serializable {
             bounds = new Type[]{lowerBound};
         } else {
             // A shared zero-length array is returned; nothing can be written into it.
-            bounds = TypeSupport.EMPTY_TYPE_ARRAY;
+            bounds = JsonDataExceptions.EMPTY_TYPES;
         }
         return bounds;
     }
@@ -80,14 +83,14 @@ public final class WildcardTypeImpl2 implements WildcardType, Serializable {
     public String toString() {
         StringBuilder builder;
         if (lowerBound != null) {
-            builder = StringBuilderFactory.newBuilderWithString("? super ");
-            builder.append(TypeSupport.typeToString(lowerBound));
+            builder = StringBuilderHelpers.newBuilderWithString("? super ");
+            builder.append($Gson$Types.typeToString(lowerBound));
             return builder.toString();
         } else if (upperBound == Object.class) {
             return "?";
         } else {
-            builder = StringBuilderFactory.newBuilderWithString("? extends ");
-            builder.append(TypeSupport.typeToString(upperBound));
+            builder = StringBuilderHelpers.newBuilderWithString("? extends ");
+            builder.append($Gson$Types.typeToString(upperBound));
             return builder.toString();
         }
     }
