@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -24,8 +24,8 @@ class KeyedIntLookupLambda(
 
    public override fun invokeSuspend(result: Result<Any?>): Any? {
       result.getOrThrow()
-      // lazyPrefs.value is read on every run. defaultValue is handed to getInt as its fallback.
-      return preferenceStore.lazyPrefs.value.getInt(key, defaultValue)
+      // preferences.value is read on every run. defaultValue is handed to getInt as its fallback.
+      return preferenceStore.preferences.value.getInt(key, defaultValue)
    }
 
    /**
