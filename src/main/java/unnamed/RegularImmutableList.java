@@ -36,7 +36,7 @@ public class RegularImmutableList<E> extends ImmutableList<E> {
 
    public E get(int index) {
      // Checked against length rather than the array size, since the two are passed in separately.
-     AdTrackingUtil.checkIndex(index, this.length);
+     Assertions.checkElementIndex(index, this.length);
       return (E) this.elements[index];
    }
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collections;
+import java.util.RandomAccess;
+
+/**
+ * A list that cannot be changed after it is built: every mutator of {@link AbstractList} throws
+ * UnsupportedOperationException. {@link RegularImmutableList} is the array-backed one.
+ */
+public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+    /**
+     * An iterator over no elements; it does not read RegularImmutableList.EMPTY, which is not yet
+     * set while this class is initialized on behalf of its subclass.
+     */
+    public static final ImmutableListIterator<Object> EMPTY_ITERATOR =
+            new ImmutableListIterator<>(Collections.emptyList(), 0);
+
+    /**
+     * The list over the whole array, which it takes without copying.
+     */
+    public static <E> ImmutableList<E> asImmutableList(Object[] elements) {
+        return fromArray(elements, elements.length);
+    }
+
+    /**
+     * The list over the first length slots of the array, which it takes without copying; no
+     * elements give the shared empty list.
+     */
+    @SuppressWarnings("unchecked")
+    public static <E> ImmutableList<E> fromArray(Object[] elements, int length) {
+        if (length == 0) {
+            return (ImmutableList<E>) RegularImmutableList.EMPTY;
+        }
+        return new RegularImmutableList<>(elements, length);
+    }
+
+    @Override
+    public ImmutableListIterator<E> listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public ImmutableListIterator<E> listIterator(int index) {
+        Assertions.checkIndex(index, 0, size() + 1);
+        return new ImmutableListIterator<>(this, index);
+    }
+}
