@@ -15,7 +15,7 @@ public class TextDirectionDetector implements IndexFinder {
         for (int i = from, end = from + length;
                 i < end && ret == 2; i++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(i));
-            DirectionHeuristic defaultHeuristic = TextDirectionSupport.DEFAULT_HEURISTIC;
+            BaseResult defaultHeuristic = AdSlotDefaults.NO_SOURCE;
             switch (directionality) {
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     ret = 1;
