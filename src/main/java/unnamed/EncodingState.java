@@ -8,14 +8,14 @@ import java.util.Objects;
  */
 public final class EncodingState {
 
-    public static final EncodingState INITIAL = new EncodingState(EncoderNode.ROOT, 0, 0, 0);
+    public static final EncodingState INITIAL = new EncodingState(EncodingStep.ROOT, 0, 0, 0);
 
     public final int mode;
     public final int bytesCount;
     public final int bitsCount;
-    public final EncoderNode node;
+    public final EncodingStep node;
 
-    public EncodingState(EncoderNode node, int mode, int bytesCount, int bitsCount) {
+    public EncodingState(EncodingStep node, int mode, int bytesCount, int bitsCount) {
         this.node = node;
         this.mode = mode;
         this.bytesCount = bytesCount;
@@ -26,10 +26,10 @@ public final class EncodingState {
      * Appends a shift to the given mode followed by a single 5-bit value.
      */
     public EncodingState withDistance(int shift, int distance) {
-        EncoderNode node = this.node;
+        EncodingStep node = this.node;
         // Values in mode 2 are 4 bits wide; values in all other modes are 5.
         int distanceBits = mode == 2 ? 4 : 5;
-        int otherShift = EncoderTables.shiftTable[mode][shift];
+        int otherShift = HighLevelEncoder.shiftTable[mode][shift];
         Objects.requireNonNull(node);
         node = new EncoderLink(node, otherShift, distanceBits);
         node = new EncoderLink(node, distance, 5);
@@ -46,7 +46,7 @@ public final class EncodingState {
         Objects.requireNonNull(this.node);
         // The run covers the bytesCount bytes ending just before inputPosition. Example: position
         // 10 with 3 bytes covers bytes 7 to 9.
-        EncoderNode node = new PackedRangeEncoder(this.node, inputPosition - bytesCount, bytesCount);
+        EncodingStep node = new PackedRangeEncoder(this.node, inputPosition - bytesCount, bytesCount);
         return new EncodingState(node, mode, 0, bitsCount);
     }
 
@@ -54,13 +54,13 @@ public final class EncodingState {
      * Advance the state by a single byte.
      */
     public EncodingState advance(int inputPosition) {
-        EncoderNode node = this.node;
+        EncodingStep node = this.node;
         int mode = this.mode;
         int bitsCount = this.bitsCount;
         // Latch entries pack the bit count in the high 16 bits and the code in the low 16.
         // Example: (5 << 16) | 29 emits 29 in 5 bits.
         if (mode == 4 || mode == 2) {
-            int latch = EncoderTables.latchTable[mode][0];
+            int latch = HighLevelEncoder.latchTable[mode][0];
             int latchBits = latch >> 16;
             Objects.requireNonNull(node);
             node = new EncoderLink(node, latch & 0xffff, latchBits);
@@ -83,7 +83,7 @@ public final class EncodingState {
      * Returns whether this state, after latching to the other state's mode, costs no more bits than the other state.
      */
     public boolean fitsWithin(EncodingState other) {
-        int newModeBitCount = bitsCount + (EncoderTables.latchTable[mode][other.mode] >> 16);
+        int newModeBitCount = bitsCount + (HighLevelEncoder.latchTable[mode][other.mode] >> 16);
         int lowerBigBytesCount = bytesCount;
         int upperBigBytesCount = other.bytesCount;
         // Adds 10 bits when the other state has a run and this one has none, or has a longer run.
@@ -95,15 +95,15 @@ public final class EncodingState {
 
     @Override
     public String toString() {
-        return String.format("%s bits=%d bytes=%d", EncoderTables.modeNames[mode], bitsCount, bytesCount);
+        return String.format("%s bits=%d bytes=%d", HighLevelEncoder.modeNames[mode], bitsCount, bytesCount);
     }
 
     public EncodingState withMatch(int newMode, int value) {
-        EncoderNode node = this.node;
+        EncodingStep node = this.node;
         int bitsCount = this.bitsCount;
         // A latch is emitted only when the mode changes.
         if (newMode != mode) {
-            int latch = EncoderTables.latchTable[mode][newMode];
+            int latch = HighLevelEncoder.latchTable[mode][newMode];
             Objects.requireNonNull(node);
             node = new EncoderLink(node, latch & 0xffff, latch >> 16);
             bitsCount += latch >> 16;

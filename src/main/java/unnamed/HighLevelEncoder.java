@@ -72,7 +72,7 @@ public final class HighLevelEncoder {
         this.text = text;
     }
 
-    // Keeps only states that no other state dominates
+    // Keeps only states that no other state dominates (fitsWithin)
     public static Collection<EncodingState> simplifyStates(Iterable<EncodingState> iterable) {
         LinkedList<EncodingState> result = new LinkedList<>();
         for (EncodingState candidate : iterable) {
@@ -83,11 +83,11 @@ public final class HighLevelEncoder {
                 // A candidate is dropped as soon as any kept state dominates it, so when two
                 // states dominate each other the earlier one stays. Kept states the candidate
                 // dominates are removed only until that point. Empty input returns an empty list.
-                if (existing.dominates(candidate)) {
+                if (existing.fitsWithin(candidate)) {
                     add = false;
                     break;
                 }
-                if (candidate.dominates(existing)) {
+                if (candidate.fitsWithin(existing)) {
                     iterator.remove();
                 }
             }
