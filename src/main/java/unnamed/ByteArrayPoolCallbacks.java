@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteArrayPoolCallbacks implements IndexedTagList<byte[]> {
     @Override
-    public int sizeOf(byte[] bytes) {
+    public int indexOf(byte[] bytes) {
         return bytes.length;
     }
 
