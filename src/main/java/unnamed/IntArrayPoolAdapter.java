@@ -11,13 +11,12 @@ public final class IntArrayPoolAdapter implements IndexedTagList<int[]> {
     }
 
     @Override // unnamed.IndexedTagList
-    public final int indexOf(Object obj) {
-        // Non-int[] arguments throw ClassCastException.
-        return ((int[]) obj).length;
+    public final int indexOf(int[] obj) {
+        return obj.length;
     }
 
     @Override // unnamed.IndexedTagList
-    public final Object get(int i) {
+    public final int[] get(int i) {
         return new int[i];
     }
 

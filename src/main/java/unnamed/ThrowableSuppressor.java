@@ -24,11 +24,11 @@ public final class ThrowableSuppressor extends AbstractSuppressor {
             }
             tracker.map.remove(reference);
         }
-        WeakThrowableKey lookupKey = new WeakThrowableKey(exception, null);
+        ThrowableWeakReference lookupKey = new ThrowableWeakReference(exception, null);
         List<Throwable> list = tracker.map.get(lookupKey);
         if (list == null) {
             list = new Vector<>(2);
-            List<Throwable> existing = tracker.map.putIfAbsent(new WeakThrowableKey(exception, tracker.queue), list);
+            List<Throwable> existing = tracker.map.putIfAbsent(new ThrowableWeakReference(exception, tracker.queue), list);
             if (existing != null) {
                 list = existing;
             }

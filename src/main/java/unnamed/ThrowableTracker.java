@@ -5,6 +5,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ThrowableTracker {
-    public final ConcurrentHashMap<ThrowableWeakReference, List<Throwable>> exceptions = new ConcurrentHashMap<>(16, 0.75f, 10);
-    public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
+    public final ConcurrentHashMap<ThrowableWeakReference, List<Throwable>> map = new ConcurrentHashMap<>(16, 0.75f, 10);
+    public final ReferenceQueue<Throwable> queue = new ReferenceQueue<>();
 }
