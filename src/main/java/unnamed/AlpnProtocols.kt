@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Protocol
+import okio.Buffer
+
 class AlpnProtocols {
   val isDalvik: Boolean
     get() = System.getProperty("java.vm.name") == "Dalvik"
@@ -10,7 +13,7 @@ class AlpnProtocols {
   fun encode(protocols: List<Protocol>): ByteArray {
     val array = Buffer()
     for (protocol in toProtocolNames(protocols)) {
-      array.Q(protocol.length)
+      array.writeByte(protocol.length)
       array.writeUtf8(protocol)
     }
     return array.readByteArray()
@@ -18,5 +21,5 @@ class AlpnProtocols {
 
   /** Returns the names of [protocols], leaving out [Protocol.HTTP_1_0]. */
   fun toProtocolNames(protocols: List<Protocol>): List<String> =
-    protocols.filter { it !== Protocol.HTTP_1_0 }.map { it.if__5 }
+    protocols.filter { it !== Protocol.HTTP_1_0 }.map { it.toString() }
 }

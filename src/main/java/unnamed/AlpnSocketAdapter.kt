@@ -5,13 +5,14 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 
 /**
  * The suppressions rely on isAvailable() gating callers to API 29 and up, where SSLSockets and the
  * ALPN accessors exist.
  */
 @SuppressLint("NewApi")
-internal class AlpnSocketAdapter : SocketAdapter {
+internal class AlpnSocketAdapter : TlsSocketAdapter {
 
   @SuppressLint("NewApi")
   override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

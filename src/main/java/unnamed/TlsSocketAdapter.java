@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 /**
  * Each method takes the socket to inspect or configure.
  */
@@ -11,7 +13,7 @@ public interface TlsSocketAdapter {
     /**
      * The list gives the ALPN protocols to configure on the socket.
      */
-    void configureProtocols(SSLSocket sslSocket, String str, List<? extends AlpnProtocol> list);
+    void configureProtocols(SSLSocket sslSocket, String str, List<? extends Protocol> list);
 
     boolean isAvailable();
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An ALPN protocol that TlsSocketAdapter configures.
- */
-public class AlpnProtocol {
-}
