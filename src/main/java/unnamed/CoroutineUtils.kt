@@ -103,6 +103,17 @@ object CoroutineUtils {
         return value
     }
 
+    /**
+     * Hands [value] to [downstream] as the last value it takes, then stops the upstream flow with
+     * kotlinx's abort, owned by [downstream] (TakeCollector).
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    suspend fun emitLast(downstream: FlowCollector3<Any?>, value: Any?) {
+        downstream.emit(value)
+        throw kotlinx.coroutines.flow.internal.AbortFlowException(downstream)
+    }
+
     /** The distinct successive values of [flow], as a state flow hands them on. */
     @JvmStatic
     fun <T> toStateFlow(flow: Flow2<T>): Flow2<T> {

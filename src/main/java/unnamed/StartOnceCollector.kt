@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Ref
 
 public class StartOnceCollector(
     val startedFlag: Ref.BooleanRef,
-    val downstream: FlowCollector3
-) : FlowCollector3 {
-    override suspend fun emit(value: Any) {
+    val downstream: FlowCollector3<Any?>
+) : FlowCollector3<Any?> {
+    override suspend fun emit(value: Any?) {
         // Non-numeric values throw on the cast, and fractions are truncated, so 0.9 counts as
         // zero.
         val ActiveAdCount = (value as Number).toInt()
