@@ -2,12 +2,12 @@ package unnamed
 
 class SettingsEmitFilter(
     private val flowCollector: FlowCollector3<Boolean>
-) : FlowCollector3<SettingsModel> {
-    override suspend fun emit(value: SettingsModel) {
+) : FlowCollector3<SettingsModel2> {
+    override suspend fun emit(value: SettingsModel2) {
         flowCollector.emit(
             value.sounds.let {
                 // Only ON and DEFAULT_ON emit true. Every other state emits false.
-                it == ToggleState.DEFAULT_ON || it == ToggleState.ON
+                it == SwitchState.DEFAULT_ON || it == SwitchState.ON
             }
         )
     }
