@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
- * Emits Unit endlessly, calling el8.o(10_000L) before every emission; ends only by exception.
+ * Emits Unit endlessly, calling delay(10_000L) before every emission; ends only by exception.
  */
-class TickerBlock : suspend (FlowCollector4<Unit>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector4<Unit>) {
-        el8.o(10_000L)
+class TickerBlock : suspend (FlowCollector3<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector3<Unit>) {
+        delay(10_000L)
         while (true) {
             collector.emit(Unit)
-            el8.o(10_000L)
+            delay(10_000L)
         }
     }
 }
