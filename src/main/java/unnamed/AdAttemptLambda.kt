@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 class AdAttemptLambda(
     val configRepository: AnalyticsReporter,
@@ -10,9 +10,9 @@ class AdAttemptLambda(
     suspend operator fun invoke(): RewardedVideoAdRequest {
 
         // Orientation is derived from the version code.
-        val orientation = configRepository.toOrientation((configRepository.dataStore as DelegatingAppInfo).getVersionCode())
+        val orientation = configRepository.toOrientation((configRepository.dataStore as DeviceInfo2).getVersionCode())
 
-        val deviceClass = if ((configRepository.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val deviceClass = if ((configRepository.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
 
         val timeSinceLaunch = configRepository.measureElapsedSeconds().timeMs
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import java.util.concurrent.TimeUnit
 
 public class AdDurationEventLambda(
@@ -14,7 +14,7 @@ public class AdDurationEventLambda(
         // Fractions are dropped twice, so 2999.9 ms becomes 2999 ms and then 2 seconds.
         val displayedForSeconds = TimeUnit.MILLISECONDS.toSeconds(durationMillis.toLong()).toString()
         val orientation = AnalyticsReporter.toOrientation(adConfig, CoroutineUtils.resolveFlag(adConfig.dataStore))
-        val device = if ((adConfig.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val device = if ((adConfig.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         val completionStatus = if (completed) YesNo.YES else YesNo.NO
         // The event key is the reporter's prefix followed directly by the placement, with no
         // separator.

@@ -3,7 +3,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -26,7 +26,7 @@ class AdLoadLambda2(
             0 -> {
                 result.getOrThrow()
                 // determine device class and orientation
-                device = if ((owner.appInfo as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+                device = if ((owner.appInfo as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
                 screenOrientation = owner.toOrientation(owner.appInfo.orientationValue())
                 // Locals do not survive suspension, so device and orientation are stored in fields
                 // and restored in branch 1.

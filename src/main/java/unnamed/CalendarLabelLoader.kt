@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.CalendarGamePresenter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import app.core.TimeConverter
 import java.util.Calendar
 import java.util.Date
@@ -57,7 +57,7 @@ class CalendarLabelLoader(val owner: FlowCollectCoroutine2) {
             val longName = days[(firstDayOfWeek - 1 + it) % days.size]
             val restLongNames = days.toMutableList().also { modDays -> modDays.remove(longName) }
             // Two letters are used when another weekday starts with the same letter
-            val shortName = if ((owner.owner.appInfo as DelegatingAppInfo).isCapped() && longName.length >= 2) {
+            val shortName = if ((owner.owner.appInfo as DeviceInfo2).isCapped() && longName.length >= 2) {
                 // Names shorter than two characters always keep one letter.
                 if (restLongNames.any { sameStartName -> sameStartName.startsWith(longName[0]) }) {
                     longName.substring(0, 2)

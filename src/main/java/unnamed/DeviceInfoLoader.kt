@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import java.util.concurrent.TimeUnit
 
 internal class DeviceInfoLoader(
@@ -12,8 +12,8 @@ internal class DeviceInfoLoader(
 ) : suspend () -> RequestInfo2? {
 
     override suspend fun invoke(): AdInterstitialFailed {
-        // The cast throws unless dataStore is a DelegatingAppInfo; non-tablets count as phones.
-        val deviceInfo = if ((repo.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        // The cast throws unless dataStore is a DeviceInfo2; non-tablets count as phones.
+        val deviceInfo = if ((repo.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         val orientation = repo.toOrientation(repo.dataStore.readOrientation())
 
         // Duration is cut to whole seconds, so 2500 ms becomes "2"; null becomes "None".

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 internal class DeviceLayoutLoader(
     private val repo: AnalyticsReporter,
@@ -9,8 +9,8 @@ internal class DeviceLayoutLoader(
 ) {
 
     suspend fun run(): AdBannerFirstImpression {
-        // The cast throws unless dataStore is a DelegatingAppInfo; non-tablets count as phones.
-        val device = if ((repo.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        // The cast throws unless dataStore is a DeviceInfo2; non-tablets count as phones.
+        val device = if ((repo.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         val layout = repo.toOrientation(repo.dataStore.readOrientation())
 
         // Both placement fields are BOTTOM.

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 class InterstitialClickLambda(
     val analyticsReporter: AnalyticsReporter,
@@ -11,7 +11,7 @@ class InterstitialClickLambda(
 
     override suspend fun invoke(): AdInterstitialClickedEvent {
         val str = "_Ad_Interstitial_Clicked_"
-        val deviceClass = if ((analyticsReporter.appInfo as DelegatingAppInfo).isTablet()) {
+        val deviceClass = if ((analyticsReporter.appInfo as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE
@@ -20,7 +20,7 @@ class InterstitialClickLambda(
         val orientation = AnalyticsReporter.toOrientation(reporter, CoroutineUtils.screenOrientation(reporter.appInfo))
         // The device check runs again here; the tracked name ends in Tablet or Phone, e.g.
         // _Ad_Interstitial_Clicked_Tablet.
-        val eventName = if ((analyticsReporter.appInfo as DelegatingAppInfo).isTablet()) {
+        val eventName = if ((analyticsReporter.appInfo as DeviceInfo2).isTablet()) {
             str + "Tablet"
         } else {
             str + "Phone"

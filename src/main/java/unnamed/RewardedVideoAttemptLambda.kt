@@ -1,12 +1,12 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 fun rewardedVideoAttempt(owner: AnalyticsReporter, placement: String): RewardedAttemptEvent {
-    val orientation = owner.toOrientation((owner.dataStore as DelegatingAppInfo).orientationCode())
-    // dataStore must be a DelegatingAppInfo, or the cast throws ClassCastException.
-    val device = if ((owner.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+    val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientationCode())
+    // dataStore must be a DeviceInfo2, or the cast throws ClassCastException.
+    val device = if ((owner.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
 
     // The event name always ends in "_Ad_RewardedVideo_Attempt", after adKeyPrefix.
     return RewardedAttemptEvent(

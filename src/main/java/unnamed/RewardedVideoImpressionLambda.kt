@@ -3,7 +3,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -26,8 +26,8 @@ class RewardedVideoImpressionLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows if the coroutine was started with a failure.
         result.getOrThrow()
-        val orientation = owner.toOrientation((owner.appInfo as DelegatingAppInfo).getAppVersion())
-        val device = if ((owner.appInfo as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val orientation = owner.toOrientation((owner.appInfo as DeviceInfo2).getAppVersion())
+        val device = if ((owner.appInfo as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         // The event name is the ad prefix plus "_Ad_RewardedVideo_Impression", e.g.
         // "Game_Ad_RewardedVideo_Impression".
         return DefaultAdEvent(

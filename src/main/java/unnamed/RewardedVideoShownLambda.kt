@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 public class RewardedVideoShownLambda(
     val settings: AnalyticsReporter,
@@ -14,9 +14,9 @@ public class RewardedVideoShownLambda(
         val device: DeviceClass = DeviceClass.TABLET
         val orientation = AnalyticsReporter.toOrientation(
             settings,
-            (settings.dataStore as DelegatingAppInfo).getOrientationValue()
+            (settings.dataStore as DeviceInfo2).getOrientationValue()
         )
-        val deviceClass = if ((settings.dataStore as DelegatingAppInfo).isTablet()) device else DeviceClass.PHONE
+        val deviceClass = if ((settings.dataStore as DeviceInfo2).isTablet()) device else DeviceClass.PHONE
         val eventName =
             if (deviceClass == device) "_Ad_RewardedVideo_Shown_Tablet" else "_Ad_RewardedVideo_Shown_Phone"
         // The device-specific event is reported first, then the common event is returned to the

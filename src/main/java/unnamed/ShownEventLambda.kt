@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 internal class ShownEventLambda(
     private val controller: AnalyticsReporter,
@@ -9,11 +9,11 @@ internal class ShownEventLambda(
     private val prefix: String?
 ){
 suspend operator fun invoke(): AdInterstitialShownEvent {
-        val deviceType = if ((controller.dataStore as DelegatingAppInfo).isTablet()) DeviceType.TABLET else DeviceType.PHONE
+        val deviceType = if ((controller.dataStore as DeviceInfo2).isTablet()) DeviceType.TABLET else DeviceType.PHONE
         val orientation = controller.toOrientation(controller.dataStore.currentOrientation())
         // Tablets and phones get separate snapshot names. The cast throws unless dataStore is a
-        // DelegatingAppInfo.
-        val eventName = if ((controller.dataStore as DelegatingAppInfo).isTablet()) "_Ad_Interstitial_Shown_Tablet" else "_Ad_Interstitial_Shown_Phone"
+        // DeviceInfo2.
+        val eventName = if ((controller.dataStore as DeviceInfo2).isTablet()) "_Ad_Interstitial_Shown_Tablet" else "_Ad_Interstitial_Shown_Phone"
         controller.processResult(AdSnapshotBuilder(this, eventName, deviceType, orientation))
         // The name uses the controller's adKeyPrefix. The prefix argument travels separately, with
         // null sent as empty.

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 class InterstitialRequestBuilder(
     private val adReporter: AnalyticsReporter,
@@ -10,7 +10,7 @@ class InterstitialRequestBuilder(
     suspend operator fun invoke(): DefaultAdEvent {
         // Device class is tablet only when the data store reports a tablet; every other case
         // counts as phone.
-        val type = if ((adReporter.dataStore as DelegatingAppInfo).isTablet()) {
+        val type = if ((adReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE

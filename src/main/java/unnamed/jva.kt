@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.TimeUnit
 
 import app.core.AnalyticsReporter
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 
 class InterstitialShownBuilder(
     private val adReporter: AnalyticsReporter,
@@ -16,10 +16,10 @@ class InterstitialShownBuilder(
         val orientation =
             AnalyticsReporter.toOrientation(
                 adReporter,
-                (adReporter.dataStore as DelegatingAppInfo).orientationValue
+                (adReporter.dataStore as DeviceInfo2).orientationValue
             )
         // Tablet only when the data store says so; otherwise phone.
-        val type: DeviceClass = if ((adReporter.dataStore as DelegatingAppInfo).isTablet()) {
+        val type: DeviceClass = if ((adReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE
