@@ -101,7 +101,7 @@ public class AnalyticsReporter @Inject constructor(
     public suspend fun processResult(block: suspend () -> RequestInfo2?) {
         // A null event means nothing is sent.
         val event = block() ?: return
-        functionWrapper(event)
+        handleResult(event)
     }
 
     override suspend fun reportVisitedDays() {
@@ -213,7 +213,7 @@ public class AnalyticsReporter @Inject constructor(
         )
     }
 
-    override suspend fun functionWrapper(app: RequestInfo2) {
+    override suspend fun handleResult(app: RequestInfo2) {
         // Events are always recorded on the "analytics" context, whatever the caller's context.
         CoroutineUtils.withContext(coroutineScope, RefreshCacheLambda(this, app))
     }
