@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 internal class AdSessionStatsCollector(
     private val host: AnalyticsReporter,
     private val session: SessionData
-) {
-    suspend fun collect(): AdSessionStats {
+) : suspend () -> RequestInfo2? {
+    override suspend fun invoke(): AdSessionStats {
         // Whole days only, truncated: 47 hours gives 1.
         val daysBetween = TimeUnit.MILLISECONDS
             .toDays(System.currentTimeMillis() - session.startMillis).toInt()

@@ -225,7 +225,7 @@ public class AnalyticsReporter @Inject constructor(
         val now = clock.getCurrentTimeMillis()
         val firstLaunch = dataSource.getFirstLaunchDateTime()
         // The conversion truncates, so 90500 ms since the first launch gives 90 s.
-        return Time2(TimeUnit.MILLISECONDS.toSeconds(now - firstLaunch.value))
+        return Time2(TimeUnit.MILLISECONDS.toSeconds(now - firstLaunch.timeMs))
     }
 
     /**
