@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 public final class ComponentServiceProvider<T> implements Provider {
 
-    public final ComponentContainer container;
+    public final ComponentHolder5 container;
 
-    public ComponentServiceProvider(final ComponentContainer container) {
+    public ComponentServiceProvider(final ComponentHolder5 container) {
         this.container = container;
     }
 
     @Override
     public Object get() {
-        final ComponentLocator locator = (ComponentLocator) container.locator;
-        final ServiceComponent serviceComponent = (ServiceComponent) locator.getComponent(ServiceComponent.class, null);
-        return serviceComponent;
+        final ComponentLocator locator = (ComponentLocator) container;
+        final ComponentService componentService = (ComponentService) locator.getComponent(ComponentService.class, null);
+        return componentService;
     }
 }
