@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.core.AdsConfigRepository;
-import app.ConfigLoader;
+import app.core.ConfigLoader;
 import app.core.ContextHolder2;
 import app.core.GameConfigSyncer;
 import app.core.PremiumRestoreRepository;
@@ -23,7 +23,7 @@ public final class SdkClassMappingModule extends BindingRegistry {
         binding.optional = true;
         // Reassigning the local variable leaves the earlier binding in the list. Bindings are
         // stored in the order they are added here.
-        binding = new Binding(ConfigLoaderSource.class);
+        binding = new Binding(AdSessionConfig2.class);
         bindings.add(binding);
         binding.implementationClass = SoundEffectResolver.class;
         binding.bindingType = bindingType;
@@ -38,12 +38,12 @@ public final class SdkClassMappingModule extends BindingRegistry {
         binding.implementationClass = AdsConfigRepository.class;
         binding.bindingType = bindingType;
         binding.optional = true;
-        binding = new Binding(RemoteConfigLoaderSource.class);
+        binding = new Binding(ConfigSource.class);
         bindings.add(binding);
         binding.implementationClass = ConfigLoader.class;
         binding.bindingType = bindingType;
         binding.optional = true;
-        binding = new Binding(AppContextSource.class);
+        binding = new Binding(ContextSource.class);
         bindings.add(binding);
         binding.implementationClass = ContextHolder2.class;
         binding.bindingType = bindingType;
