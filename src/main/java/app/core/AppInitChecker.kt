@@ -56,7 +56,7 @@ class AppInitChecker @Inject constructor(
         // Only the first emitted result is considered. Later emissions do not affect this check.
         val error = (configLoader as RotationDefaultsSync).resultChannel.first()
         if(error == ProcessingResult.ERROR) {
-            ErrorReporter.logger.logException(Exception("first init error: $error"))
+            ErrorReporter.report(Exception("first init error: $error"))
             appInitTracker.showAlert(ErrorMessageKey.INIT_APP_ERROR, buttonKey = ErrorMessageKey.OK, style = DefaultAlertStyle)
             // Waits for the first alert event, so the start screen opens only after the alert has
             // been answered.
