@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A key of the activity scope that PopupInteractorModule binds through AppConfigProvider; no file
- * fetches it or calls a member of it.
+ * A key of the activity scope that PopupInteractorModule binds through AppConfigProvider (the main
+ * flow navigator); AlertDispatcher takes it as its alert source.
  */
 public interface PopupSettings {
 }

@@ -1,7 +1,7 @@
 package app.core
 
 import javax.inject.Inject
-import unnamed.AlertSource
+import unnamed.PopupSettings
 import unnamed.BaseModel
 import unnamed.Channel
 import unnamed.CombinedSource
@@ -14,7 +14,7 @@ import unnamed.TypedSequence
 import unnamed.launch
 
 class AlertDispatcher @Inject constructor(
-    private val alertSource: AlertSource
+    private val alertSource: PopupSettings
 ) : CombinedSource {
 
     /**
@@ -33,7 +33,7 @@ class AlertDispatcher @Inject constructor(
     ) {
         // Only one alert dialog is shown at a time. When one is already open, the new request is
         // reported as an exception rather than queued.
-        if (!alertSource.hasAlertDialog()) (alertSource as AlertSourceImpl).globalNavigator.launch(
+        if (!(alertSource as MainFlowNavigator).hasAlertDialog()) alertSource.globalNavigator.launch(
             SimpleAlertDialogScreen(
                 title,
                 messageKey,

@@ -1,18 +1,18 @@
 package app.core;
 
-import unnamed.AlertSource;
+import unnamed.PopupSettings;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentHolderImpl;
 import unnamed.StateCallbacks;
 
 /**
- * Creates AlertDispatcher from the holder's AlertSource.
+ * Creates AlertDispatcher from the holder's PopupSettings (the main flow navigator).
  */
 public final class AlertDispatcher__Factory implements StateCallbacks<AlertDispatcher> {
     @Override // unnamed.StateCallbacks
     public AlertDispatcher apply(ComponentHolder5 holder) {
         // Throws ClassCastException when the holder is not a ComponentHolderImpl.
-        return new AlertDispatcher(((ComponentHolderImpl) wrap(holder)).getInstance(AlertSource.class, null));
+        return new AlertDispatcher(((ComponentHolderImpl) wrap(holder)).getInstance(PopupSettings.class, null));
     }
 
     /**
