@@ -12,7 +12,7 @@ abstract class AdEventTracker(
     val adType: AdFormat2,
     val clock: Clock2,
     val adManager: ResolvedService
-) : AdEventListener {
+) : MediationLogger {
     /** Start time of the prebid (primary) events */
     var primaryStartTime = 0L
     /**
@@ -22,13 +22,13 @@ abstract class AdEventTracker(
     /** Start time of the waterfall (secondary) events */
     var secondaryStartTime = 0L
     var secondaryTimestamp: Long? = null
-    /** Revenue passed with ad events; Price.ZERO is used when it is not set */
-    var revenue: Price? = null
+    /** Revenue passed with ad events; UsDollar.ZERO is used when it is not set */
+    var revenue: UsDollar? = null
 
     var bannerTimes: HashMap<Int, Long> = HashMap()
 
     /** prebid events */
-    var primaryEvents: LinkedList<PlayerBuilder> = LinkedList()
+    var primaryEvents: LinkedList<GameBoardSettings> = LinkedList()
     /** waterfall events */
     var secondaryEvents: LinkedList<ItemWrapper> = LinkedList()
 
@@ -44,7 +44,7 @@ abstract class AdEventTracker(
 
     fun reportAdEvent(config: AdNetworkAdapterConfig2) {
         val placement = getPlacementName() ?: "unknown"
-        val price = revenue ?: Price.ZERO
+        val price = revenue ?: UsDollar.ZERO
         val event = ActionViewLog(config, placement, price)
         val controller = adManager as AdController
         val repository = (controller.adConfigProvider as ProviderHolder).settingsRepositoryProvider.get()
@@ -63,7 +63,7 @@ abstract class AdEventTracker(
     fun indexOfEvent(config: AdNetworkAdapterConfig2): Int {
         var pos = 0
         for (existingEvent in primaryEvents) {
-            if (existingEvent.config.equals(config)) {
+            if (existingEvent.getAdapterConfig().equals(config)) {
                 return pos
             }
             ++pos
