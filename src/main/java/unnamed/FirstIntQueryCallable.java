@@ -9,17 +9,17 @@ import java.util.concurrent.Callable;
  * that value is SQL NULL.
  */
 public class FirstIntQueryCallable implements Callable {
-    public final DatabaseOwner database;
+    public final SessionStateHolder database;
     public final RoomStatement statement;
 
-    public FirstIntQueryCallable(DatabaseOwner databaseOwner, RoomStatement roomQuery) {
+    public FirstIntQueryCallable(SessionStateHolder databaseOwner, RoomStatement roomQuery) {
         this.database = databaseOwner;
         this.statement = roomQuery;
     }
 
     @Override
     public Object call() throws Exception {
-        DatabaseConnection dataSource3 = this.database.dataSource;
+        DatabaseConnection dataSource3 = this.database.context;
         RoomStatement roomQuery = this.statement;
         Integer num = null;
         Cursor query = CursorUtil.query(dataSource3, roomQuery, false, null);

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 public class FirstStringQuery implements Callable {
-	public final ApiClient client;
-	public final RoomQuery roomQuery;
+	public final OptionConverter client;
+	public final RoomStatement roomQuery;
 
-	public FirstStringQuery(ApiClient response, RoomQuery roomSQLiteQuery) {
+	public FirstStringQuery(OptionConverter response, RoomStatement roomSQLiteQuery) {
 		this.client = response;
 		this.roomQuery = roomSQLiteQuery;
 	}

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 
 public class LongQueryCallable implements Callable {
 
-    public final RoomQuery query;
-    public final DatabaseOwner dao;
+    public final RoomStatement query;
+    public final SessionStateHolder dao;
 
-    public LongQueryCallable(DatabaseOwner dao, RoomQuery query) {
+    public LongQueryCallable(SessionStateHolder dao, RoomStatement query) {
         this.query = query;
         this.dao = dao;
     }
@@ -17,7 +17,7 @@ public class LongQueryCallable implements Callable {
     @Override
     public Object call() throws Exception {
 
-        Cursor cursor = DBUtil.query(dao.dataSource, query, false, null);
+        Cursor cursor = CursorUtil.query(dao.context, query, false, null);
 
         try {
             Long returnValue = null;

@@ -8,16 +8,16 @@ import kotlin.Unit;
  * Runs gotoState's update, with rowId bound to its only placeholder, inside one transaction.
  */
 public class LongTransactionCallable2 implements Callable<Unit> {
-    public final DatabaseOwner database;
+    public final SessionStateHolder database;
     public final long rowId;
-    public LongTransactionCallable2(DatabaseOwner database, long rowId) {
+    public LongTransactionCallable2(SessionStateHolder database, long rowId) {
         this.database = database;
         this.rowId = rowId;
     }
 
     @Override
     public Unit call() throws Exception {
-        DatabaseStatement unlockMethod = database.gotoState.acquire();
+        MeasuredSource unlockMethod = database.gotoState.acquire();
         unlockMethod.bindLong(1, rowId);
 
         // If the update throws, setTransactionSuccessful is skipped but endTransaction in finally
@@ -25,7 +25,7 @@ public class LongTransactionCallable2 implements Callable<Unit> {
         database.context.beginTransaction();
 
         try {
-            unlockMethod.executeUpdateDelete();
+            unlockMethod.getCount();
             database.context.setTransactionSuccessful();
 
             return Unit.INSTANCE;
@@ -33,11 +33,11 @@ public class LongTransactionCallable2 implements Callable<Unit> {
         } finally {
             database.context.endTransaction();
             // Hand the shared statement back to the query
-            SqlQuery query = database.gotoState;
+            StatementCache query = database.gotoState;
             // Only the query's own shared statement is unlocked; any other acquired statement is
             // left alone.
-            if (unlockMethod == query.statement) {
-                query.locked.set(false);
+            if (unlockMethod == query.cachedStatement) {
+                query.inUse.set(false);
             }
         }
     }

@@ -6,7 +6,7 @@ public class ResetDailyBonusQuery extends StatementCache {
     }
 
     @Override // unnamed.StatementCache
-    public String connect() {
+    public String createSql() {
         // Only the row with id 0 is reset. Other rows keep their counter.
         return "UPDATE SettingsEntity SET dailyBonusCounter = 0 WHERE id = 0";
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SessionStateHolder {
     public final DatabaseConnection context;
     public final SessionLock sessionLock = new SessionLock();
-    public final InsertionAdapter<SavedGame> stateFlow;
+    public final AbstractBatchWriter<SavedGameEntity> stateFlow;
     public final StatementCache idleState;
     public final StatementCache forState;
     public final StatementCache newState;

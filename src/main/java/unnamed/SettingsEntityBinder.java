@@ -21,82 +21,82 @@ public class SettingsEntityBinder extends AbstractBatchWriter {
     }
 
     @Override
-    public void write(DatabaseStatement db, Object obj) {
+    public void write(MeasuredSource db, Object obj) {
         SettingsEntity entity = (SettingsEntity) obj;
         // Index 1 is `id`. Every later index must match its column's position in createSql.
-        db.bindLong(1, (long) entity.settingsId);
+        db.bindLong(1, (long) entity.getId());
         // Nullable text columns bind SQL NULL explicitly, so bindString is only called with a
         // non-null value.
-        if (entity.advertisingId == null) {
+        if (entity.getIdfa() == null) {
             db.bindNull(2);
         } else {
-            db.bindString(2, entity.advertisingId);
+            db.bindString(2, entity.getIdfa());
         }
-        if (entity.deviceUid == null) {
+        if (entity.getDeviceUid() == null) {
             db.bindNull(3);
         } else {
-            db.bindString(3, entity.deviceUid);
+            db.bindString(3, entity.getDeviceUid());
         }
-        if (entity.deviceGid == null) {
+        if (entity.getDeviceGid() == null) {
             db.bindNull(4);
         } else {
-            db.bindString(4, entity.deviceGid);
+            db.bindString(4, entity.getDeviceGid());
         }
-        if (entity.deviceIdentity == null) {
+        if (entity.getDeviceIdentity() == null) {
             db.bindNull(5);
         } else {
-            db.bindString(5, entity.deviceIdentity);
+            db.bindString(5, entity.getDeviceIdentity());
         }
-        if (entity.generatedDeviceId == null) {
+        if (entity.getGeneratedDeviceId() == null) {
             db.bindNull(6);
         } else {
-            db.bindString(6, entity.generatedDeviceId);
+            db.bindString(6, entity.getGeneratedDeviceId());
         }
-        db.bindLong(7, (long) entity.sessionCount);
-        db.bindLong(8, (long) entity.activeDaysCount);
-        db.bindLong(9, (long) entity.completedDailyCount);
-        db.bindLong(10, (long) entity.rateUsPopupShowCount);
-        db.bindLong(11, (long) entity.premiumPopupShowCount);
-        db.bindLong(12, (long) entity.lastTermsDataId);
+        db.bindLong(7, (long) entity.getSessionCount());
+        db.bindLong(8, (long) entity.getActiveDaysCount());
+        db.bindLong(9, (long) entity.getCompletedDailyCount());
+        db.bindLong(10, (long) entity.getRateUsPopupShowCount());
+        db.bindLong(11, (long) entity.getPremiumPopupShowCount());
+        db.bindLong(12, (long) entity.getLastTermsDataId());
         // Booleans are stored as the integers 1 and 0.
-        db.bindLong(13, entity.onboardingWasShown ? 1 : 0);
-        db.bindLong(14, entity.onboardingTutorialPassed ? 1 : 0);
-        db.bindLong(15, entity.dailyChallengeWasShown ? 1 : 0);
-        db.bindLong(16, entity.onboardingTutorialChallengePassed ? 1 : 0);
-        db.bindLong(17, entity.rateWasAccepted ? 1 : 0);
-        db.bindLong(18, (long) entity.dailyChallengeMaxVersion);
-        db.bindLong(19, entity.dailyChallengeAvailable ? 1 : 0);
-        db.bindLong(20, (long) entity.gamesPlayed);
-        if (entity.forcedCurrentTime == null) {
+        db.bindLong(13, entity.getOnboardingWasShown() ? 1 : 0);
+        db.bindLong(14, entity.getOnboardingTutorialPassed() ? 1 : 0);
+        db.bindLong(15, entity.getDailyChallengeWasShown() ? 1 : 0);
+        db.bindLong(16, entity.getOnboardingTutorialChallengePassed() ? 1 : 0);
+        db.bindLong(17, entity.getRateWasAccepted() ? 1 : 0);
+        db.bindLong(18, (long) entity.getDailyChallengeMaxVersion());
+        db.bindLong(19, entity.getDailyChallengeAvailable() ? 1 : 0);
+        db.bindLong(20, (long) entity.getGamesPlayed());
+        if (entity.getForcedCurrentTime() == null) {
             db.bindNull(21);
         } else {
-            db.bindString(21, entity.forcedCurrentTime);
+            db.bindString(21, entity.getForcedCurrentTime());
         }
-        db.bindLong(22, (long) entity.dailyChallengeVersion);
-        db.bindLong(23, (long) entity.gameGenerationConfigVersion);
-        if (entity.appTheme == null) {
+        db.bindLong(22, (long) entity.getDailyChallengeVersion());
+        db.bindLong(23, (long) entity.getGameGenerationConfigVersion());
+        if (entity.getAppTheme() == null) {
             db.bindNull(24);
         } else {
             // The stored text is whatever OptionConverter produces. Changing its output changes
             // what rows already contain.
-            db.bindString(24, OptionConverter.toThemeString(this.converter, entity.appTheme));
+            db.bindString(24, OptionConverter.toThemeString(this.converter, entity.getAppTheme()));
         }
-        if (entity.sounds == null) {
+        if (entity.getSounds() == null) {
             db.bindNull(25);
         } else {
-            db.bindString(25, OptionConverter.toOnOffString(this.converter, entity.sounds));
+            db.bindString(25, OptionConverter.toOnOffString(this.converter, entity.getSounds()));
         }
-        db.bindLong(26, (long) entity.dailyBonusCounter);
+        db.bindLong(26, (long) entity.getDailyBonusCounter());
         // Passed without a cast, unlike the other numeric fields.
-        db.bindLong(27, entity.dailyBonusPrevTime);
-        db.bindLong(28, (long) entity.rotationsCount);
-        db.bindLong(29, (long) entity.bombsCount);
-        db.bindLong(30, (long) entity.rateUsLastShownGamesCount);
-        db.bindLong(31, entity.eroticModeEnabled ? 1 : 0);
-        if (entity.submittedAbTests == null) {
+        db.bindLong(27, entity.getDailyBonusPrevTime());
+        db.bindLong(28, (long) entity.getRotationsCount());
+        db.bindLong(29, (long) entity.getBombsCount());
+        db.bindLong(30, (long) entity.getRateUsLastShownGamesCount());
+        db.bindLong(31, entity.getEroticModeEnabled() ? 1 : 0);
+        if (entity.getSubmittedAbTests() == null) {
             db.bindNull(32);
         } else {
-            db.bindString(32, entity.submittedAbTests);
+            db.bindString(32, entity.getSubmittedAbTests());
         }
     }
 }

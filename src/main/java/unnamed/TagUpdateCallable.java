@@ -7,9 +7,9 @@ import kotlin.Unit;
 public class TagUpdateCallable implements Callable {
 
     public final String tag;
-    public final ApiClient owner;
+    public final OptionConverter owner;
 
-    public TagUpdateCallable(ApiClient owner, String tag) {
+    public TagUpdateCallable(OptionConverter owner, String tag) {
         this.owner = owner;
         this.tag = tag;
     }
@@ -17,7 +17,7 @@ public class TagUpdateCallable implements Callable {
     @Override
     public Object call() throws Exception {
 
-        DatabaseStatement databaseStatement = owner.defaultHandler.acquire();
+        MeasuredSource databaseStatement = owner.defaultHandler.acquire();
 
         // A null tag binds SQL NULL. Bind indexes start at 1.
         if (tag == null) {
@@ -39,7 +39,7 @@ public class TagUpdateCallable implements Callable {
 
         owner.storage.endTransaction();
 
-        SqlQuery sqlQuery = owner.defaultHandler;
+        StatementCache sqlQuery = owner.defaultHandler;
         // On success, only the cached statement's in-use flag is cleared.
         if (databaseStatement == sqlQuery.cachedStatement) {
             sqlQuery.inUse.set(false);

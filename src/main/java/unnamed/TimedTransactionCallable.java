@@ -8,22 +8,22 @@ import kotlin.Unit;
  * Runs catchHandler's update, with rowId bound to its placeholder, in one transaction.
  */
 public class TimedTransactionCallable implements Callable<Unit> {
-  public final ApiClient database;
+  public final OptionConverter database;
   public final long rowId;
-  public TimedTransactionCallable(ApiClient database, long rowId) {
+  public TimedTransactionCallable(OptionConverter database, long rowId) {
     this.database = database;
     this.rowId = rowId;
   }
 
   @Override
   public Unit call() throws Exception {
-    DatabaseStatement acquire = database.catchHandler.acquire();
+    MeasuredSource acquire = database.catchHandler.acquire();
     acquire.bindLong(1, rowId);
 
     database.storage.beginTransaction();
 
     try {
-      acquire.executeUpdateDelete();
+      acquire.getCount();
       database.storage.setTransactionSuccessful();
 
       return Unit.INSTANCE;
@@ -32,10 +32,10 @@ public class TimedTransactionCallable implements Callable<Unit> {
       // Runs even when the update throws, so the transaction is always ended.
       database.storage.endTransaction();
       // Hand the shared statement back to the query
-      SqlQuery query = database.catchHandler;
+      StatementCache query = database.catchHandler;
       // Only the query's own shared statement is unlocked.
-      if (acquire == query.statement) {
-        query.locked.set(false);
+      if (acquire == query.cachedStatement) {
+        query.inUse.set(false);
       }
     }
   }

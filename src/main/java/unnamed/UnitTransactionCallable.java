@@ -5,29 +5,29 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public class UnitTransactionCallable implements Callable {
-    public final ApiClient owner;
+    public final OptionConverter owner;
     public final boolean enabled;
 
-    public UnitTransactionCallable(ApiClient apiClient, boolean z) {
+    public UnitTransactionCallable(OptionConverter apiClient, boolean z) {
         this.owner = apiClient;
         this.enabled = z;
     }
 
     @Override
     public Object call() throws Exception {
-        DatabaseStatement statement = this.owner.sqlQuery.acquire();
+        MeasuredSource statement = this.owner.sqlQuery.acquire();
         // The flag is bound as 1 or 0 at index 1.
         statement.bindLong(1, this.enabled ? 1 : 0);
         this.owner.storage.beginTransaction();
         try {
             // The transaction is marked successful only if the update returns normally.
             // endTransaction still runs in every case.
-            statement.executeUpdateDelete();
+            statement.getCount();
             this.owner.storage.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             this.owner.storage.endTransaction();
-            SqlQuery sqlQuery = this.owner.sqlQuery;
+            StatementCache sqlQuery = this.owner.sqlQuery;
             // The in-use flag is cleared only for the cached statement, which frees it for the
             // next acquire.
             if (statement == sqlQuery.cachedStatement) {

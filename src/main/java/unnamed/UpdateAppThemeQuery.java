@@ -1,8 +1,8 @@
 package unnamed;
 
-public class UpdateAppThemeQuery extends SqlQuery {
+public class UpdateAppThemeQuery extends StatementCache {
 
-    public UpdateAppThemeQuery(ApiClient apiClient, DataSource3 dataSource) {
+    public UpdateAppThemeQuery(OptionConverter apiClient, DatabaseConnection dataSource) {
         super(dataSource);
     }
 

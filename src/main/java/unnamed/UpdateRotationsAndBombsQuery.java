@@ -1,8 +1,8 @@
 package unnamed;
 
-public class UpdateRotationsAndBombsQuery extends SqlQuery {
+public class UpdateRotationsAndBombsQuery extends StatementCache {
 
-    public UpdateRotationsAndBombsQuery(ApiClient apiClient, DataSource3 dataSource) {
+    public UpdateRotationsAndBombsQuery(OptionConverter apiClient, DatabaseConnection dataSource) {
         super(dataSource);
     }
 

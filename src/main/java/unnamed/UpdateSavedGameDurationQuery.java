@@ -1,7 +1,7 @@
 package unnamed;
 
-public class UpdateSavedGameDurationQuery extends SqlQuery {
-    public UpdateSavedGameDurationQuery(DatabaseOwner owner, DataSource3 dataSource3) {
+public class UpdateSavedGameDurationQuery extends StatementCache {
+    public UpdateSavedGameDurationQuery(SessionStateHolder owner, DatabaseConnection dataSource3) {
         super(dataSource3);
     }
 

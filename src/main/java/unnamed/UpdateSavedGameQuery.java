@@ -1,8 +1,8 @@
 package unnamed;
 
-public class UpdateSavedGameQuery extends SqlQuery {
+public class UpdateSavedGameQuery extends StatementCache {
 
-    public UpdateSavedGameQuery(DatabaseOwner __db, DataSource3 source) {
+    public UpdateSavedGameQuery(SessionStateHolder __db, DatabaseConnection source) {
         super(source);
     }
 

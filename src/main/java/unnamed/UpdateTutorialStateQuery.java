@@ -1,8 +1,8 @@
 package unnamed;
 
-public class UpdateTutorialStateQuery extends SqlQuery {
+public class UpdateTutorialStateQuery extends StatementCache {
 
-    public UpdateTutorialStateQuery(DatabaseOwner databaseOwner, DataSource3 queryAdapter) {
+    public UpdateTutorialStateQuery(SessionStateHolder databaseOwner, DatabaseConnection queryAdapter) {
         super(queryAdapter);
     }
 

@@ -16,6 +16,6 @@ public final class DatabaseProvider4 implements Provider {
 	@Override
 	public Object get() {
 		// Each get asks the database again for its settings DAO. Nothing is cached here.
-		return database.getSettingsDao();
+		return database.settingsDao();
 	}
 }

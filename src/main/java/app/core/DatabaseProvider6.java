@@ -18,6 +18,6 @@ public final class DatabaseProvider6 implements Provider {
     public Object get() {
         // Every get() call asks the database for the shape DAO; the raw Provider type returns
         // Object.
-        return database.getShapeDao();
+        return database.shapeDao();
     }
 }

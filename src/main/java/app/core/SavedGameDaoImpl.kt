@@ -10,7 +10,7 @@ import unnamed.DailyCompletedCountCallable
 import unnamed.DailyCompletedUpdateCallable
 import unnamed.DailyStatusUpdateCallable
 import unnamed.DataFlow
-import unnamed.DatabaseOwner
+import unnamed.SessionStateHolder
 import unnamed.DatabaseWriteTask
 import unnamed.DeleteGameCallable
 import unnamed.DistinctDailyDatesCallable
@@ -57,7 +57,7 @@ import unnamed.toShapeModels
  * one.
  */
 class SavedGameDaoImpl @Inject constructor(
-    val database: DatabaseOwner,
+    val database: SessionStateHolder,
 ) : SavedGameDao {
     /**
      * onGameEnd is always stored as false, whatever the model holds. The row's endTime comes from
