@@ -131,7 +131,7 @@ public class GameEntitiesLoader implements Callable<List<SavedGameEntity>> {
                 }
                 final List<GameCellEntity> _tmpFieldCells_1;
                 // The cell text may be null here, and the converter gets it as it is.
-                _tmpFieldCells_1 = this.__db.cellConverter.parseCells(_tmpFieldCells);
+                _tmpFieldCells_1 = this.__db.sessionLock.parseCells(_tmpFieldCells);
                 final String _tmpTrayShapes;
                 if (_cursor.isNull(_cursorIndexOfTrayShapes)) {
                     _tmpTrayShapes = null;
@@ -140,7 +140,7 @@ public class GameEntitiesLoader implements Callable<List<SavedGameEntity>> {
                 }
                 final List<GameShapeDbModel> _tmpTrayShapes_1;
                 // The tray shapes are parsed from their stored text by the shape converter.
-                _tmpTrayShapes_1 = this.__db.shapeConverter.parseShapes(_tmpTrayShapes);
+                _tmpTrayShapes_1 = this.__db.sessionCounter.parseShapes(_tmpTrayShapes);
                 final boolean _tmpIsTutorial;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsTutorial);
@@ -154,7 +154,7 @@ public class GameEntitiesLoader implements Callable<List<SavedGameEntity>> {
                 final List<GameShapeDbModel> _tmpTutorialSteps_1;
                 // Tutorial steps use the same shape converter as tray shapes, so both must be
                 // stored in the same text format.
-                _tmpTutorialSteps_1 = this.__db.shapeConverter.parseShapes(_tmpTutorialSteps);
+                _tmpTutorialSteps_1 = this.__db.sessionCounter.parseShapes(_tmpTutorialSteps);
                 final long _tmpHighScore;
                 _tmpHighScore = _cursor.getLong(_cursorIndexOfHighScore);
                 final Long _tmpInitialScore;

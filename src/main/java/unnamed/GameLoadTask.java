@@ -112,13 +112,13 @@ public class GameLoadTask implements Callable<SavedGameEntity> {
                 // NULL JSON columns reach the parsers as null, and each parser decides what that
                 // becomes.
                 String fieldCellsJson = query.isNull(fieldCellsIndex) ? null : query.getString(fieldCellsIndex);
-                List<GameCellEntity> parsedFieldCells = this.gameDataSource.sessionLock.parse(fieldCellsJson);
+                List<GameCellEntity> parsedFieldCells = this.gameDataSource.sessionLock.parseCells(fieldCellsJson);
                 if (query.isNull(trayShapesIndex)) {
                     trayShapesJson = null;
                 } else {
                     trayShapesJson = query.getString(trayShapesIndex);
                 }
-                List<GameShapeDbModel> parsedTrayShapes = this.gameDataSource.sessionCounter.parse(trayShapesJson);
+                List<GameShapeDbModel> parsedTrayShapes = this.gameDataSource.sessionCounter.parseShapes(trayShapesJson);
                 if (query.getInt(isTutorialIndex) != 0) {
                     isTutorial = true;
                 } else {
@@ -132,7 +132,7 @@ public class GameLoadTask implements Callable<SavedGameEntity> {
                     trayShapes = parsedTrayShapes;
                     tutorialStepsJson = query.getString(tutorialStepsIndex);
                 }
-                List<GameShapeDbModel> parsedTutorialSteps = this.gameDataSource.sessionCounter.parse(tutorialStepsJson);
+                List<GameShapeDbModel> parsedTutorialSteps = this.gameDataSource.sessionCounter.parseShapes(tutorialStepsJson);
                 long highScore = query.getLong(highScoreIndex);
                 // initialScore is boxed so that a NULL column maps to null instead of 0.
                 if (query.isNull(initialScoreIndex)) {

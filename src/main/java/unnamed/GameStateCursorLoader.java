@@ -74,7 +74,7 @@ public class GameStateCursorLoader implements Callable<List<SavedGameEntity>> {
                 while (__cursor.moveToNext()) {
                     long _tmpId = __cursor.getLong(_cursorIndexOfId);
                     // The game mode is stored as text and converted through the holder.
-                    GameMode _tmpGameMode = SessionStateHolder.fromWireString(this.holder, __cursor.getString(_cursorIndexOfGameMode));
+                    ChallengeMode _tmpGameMode = SessionStateHolder.fromWireString(this.holder, __cursor.getString(_cursorIndexOfGameMode));
                     long _tmpDailyDate = __cursor.getLong(_cursorIndexOfDailyDate);
                     int _tmpDailyYear = __cursor.getInt(_cursorIndexOfDailyYear);
                     int _tmpDailyMonth = __cursor.getInt(_cursorIndexOfDailyMonth);
@@ -107,11 +107,11 @@ public class GameStateCursorLoader implements Callable<List<SavedGameEntity>> {
                     int _tmpFieldSize = __cursor.getInt(_cursorIndexOfFieldSize2);
                     // A NULL column passes null to the converter instead of an empty string.
                     String _tmp = __cursor.isNull(_cursorIndexOfFieldCells2) ? null : __cursor.getString(_cursorIndexOfFieldCells2);
-                    List<GameCellEntity> _tmpFieldCells = this.holder.sessionLock.parse(_tmp);
+                    List<GameCellEntity> _tmpFieldCells = this.holder.sessionLock.parseCells(_tmp);
                     String _tmp2 = __cursor.isNull(_cursorIndexOfTrayShapes2) ? null : __cursor.getString(_cursorIndexOfTrayShapes2);
                     // Tray shapes and tutorial steps go through the same converter, so both
                     // columns must use the same stored format.
-                    List<GameShapeDbModel> _tmpTrayShapes = this.holder.sessionCounter.parse(_tmp2);
+                    List<GameShapeDbModel> _tmpTrayShapes = this.holder.sessionCounter.parseShapes(_tmp2);
                     if (__cursor.getInt(_cursorIndexOfIsTutorial2) != 0) {
                         _cursorIndexOfIsTutorial = _cursorIndexOfIsTutorial2;
                         _tmpIsTutorial = true;
@@ -126,7 +126,7 @@ public class GameStateCursorLoader implements Callable<List<SavedGameEntity>> {
                         _tmpTutorialSteps = __cursor.getString(_cursorIndexOfTutorialSteps2);
                         _cursorIndexOfTutorialSteps = _cursorIndexOfTutorialSteps2;
                     }
-                    List<GameShapeDbModel> _tmpTutorialSteps2 = this.holder.sessionCounter.parse(_tmpTutorialSteps);
+                    List<GameShapeDbModel> _tmpTutorialSteps2 = this.holder.sessionCounter.parseShapes(_tmpTutorialSteps);
                     long _tmpHighScore = __cursor.getLong(_cursorIndexOfHighScore2);
                     // The explicit null check is needed because getLong would read NULL as 0. A
                     // missing initial score stays null, distinct from a real score of 0.

@@ -33,7 +33,7 @@ public class InsertCallable implements Callable {
         } else {
             statement.bindLong(2, timestamp);
         }
-        String string = owner.sessionLock.toWireString(items);
+        String string = owner.sessionLock.toWire(items);
         if (string == null) {
             statement.bindNull(3);
         } else {

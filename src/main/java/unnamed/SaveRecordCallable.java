@@ -26,14 +26,14 @@ public class SaveRecordCallable implements Callable {
     // Bind indexes 1 to 4 must follow the statement's placeholder order: keys, values, startTime,
     // endTime. A null serialization is bound as NULL.
     int _argIndex = 1;
-    final String key = store.sessionLock.serialize(keys);
+    final String key = store.sessionLock.toWire(keys);
     if (key == null) {
       ds.bindNull(_argIndex);
     } else {
       ds.bindString(_argIndex, key);
     }
     _argIndex = 2;
-    final String value = store.sessionCounter.serialize(values);
+    final String value = store.sessionCounter.toWire(values);
     if (value == null) {
       ds.bindNull(_argIndex);
     } else {

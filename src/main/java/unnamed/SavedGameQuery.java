@@ -25,7 +25,7 @@ public class SavedGameQuery implements Callable {
     public Object call() throws Exception {
         // Opened before the try, so the finally block only closes a cursor that was actually
         // obtained.
-        final Cursor query = CursorQueries.query(this.dao.context, this.statement, false, null);
+        final Cursor query = CursorUtil.query(this.dao.context, this.statement, false, null);
         try {
             // Column indices are looked up by name, so the select may list the columns in any
             // order.
@@ -104,7 +104,7 @@ public class SavedGameQuery implements Callable {
                 }
                 // A NULL column reaches the parser as null; the parser decides what list that
                 // becomes.
-                final List<GameCellEntity> cells = this.dao.cellConverter.parseCells(fieldCellsJson);
+                final List<GameCellEntity> cells = this.dao.sessionLock.parseCells(fieldCellsJson);
                 String trayShapesJson;
                 if (query.isNull(trayShapesColumn)) {
                     trayShapesJson = null;
@@ -112,7 +112,7 @@ public class SavedGameQuery implements Callable {
                 else {
                     trayShapesJson = query.getString(trayShapesColumn);
                 }
-                final List<GameShapeDbModel> shapes = this.dao.shapeConverter.parseShapes(trayShapesJson);
+                final List<GameShapeDbModel> shapes = this.dao.sessionCounter.parseShapes(trayShapesJson);
                 final boolean isTutorial = query.getInt(isTutorialColumn) != 0;
                 String tutorialStepsJson;
                 if (query.isNull(tutorialStepsColumn)) {
@@ -122,7 +122,7 @@ public class SavedGameQuery implements Callable {
                     tutorialStepsJson = query.getString(tutorialStepsColumn);
                 }
                 // Tutorial steps are parsed with the same shape converter as the tray shapes.
-                final List<GameShapeDbModel> shapes2 = this.dao.shapeConverter.parseShapes(tutorialStepsJson);
+                final List<GameShapeDbModel> shapes2 = this.dao.sessionCounter.parseShapes(tutorialStepsJson);
                 final long highScore = query.getLong(highScoreColumn);
                 Long initialScore;
                 if (query.isNull(initialScoreColumn)) {
