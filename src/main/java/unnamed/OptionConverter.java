@@ -157,6 +157,6 @@ public final class OptionConverter implements SharedConstants {
         }
     }
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int clinitMarker = 0;
 
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class SettingsEnumConverter implements ConfigConstants {
     /**
-     * Version number of this converter's schema.
+     * Read by the database (AppDatabase_Impl) to make sure this class is initialized.
      */
-    public static final int schemaVersion = 0;
+    public static final int clinitMarker = 0;
     public final DatabaseConnection database;
     public final AbstractBatchWriter<RemoteConfigEntity> entityAdapter;
     public final JsonMapper jsonHelper = new JsonMapper();

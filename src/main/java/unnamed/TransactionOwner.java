@@ -6,6 +6,10 @@ package unnamed;
  * interstitial attempts.
  */
 public final class TransactionOwner implements CompanionHolder {
+    /**
+     * Read by the database (AppDatabase_Impl) to make sure this class is initialized.
+     */
+    public static final int clinitMarker = 0;
     public final DatabaseConnection roomDatabase;
     /**
      * Inserts a row, replacing the one with the same id.

@@ -11,7 +11,7 @@ public final class DatabaseDaoProvider__Factory implements StateCallbacks<Databa
         // AppDatabase is resolved from the scope when the provider is built. The DAO is fetched
         // only later, each time get() is called on the provider.
         ComponentLookup lookup = (ComponentLookup)wrap(tracker);
-        AppDatabase field0 = lookup.getInstance(AppDatabase.class, null);
+        AppDatabase field0 = lookup.get(AppDatabase.class, null);
         return new DatabaseDaoProvider(field0);
     }
 

@@ -18,16 +18,16 @@ import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompanionHolder;
 import unnamed.ConfigConstants;
-import unnamed.DatabaseCache;
+import unnamed.StorageProvider;
 import unnamed.TutorialChallengeDao;
-import unnamed.DatabaseHolderApi;
+import unnamed.DatabaseAccess;
 import unnamed.GameModeStore;
 import unnamed.SessionStateHolder;
 import unnamed.SharedConstants;
 import unnamed.SubscriptionConverter;
 
 /**
- * Every binding here except the last sets providingSingleton. The last, DatabaseHolderApi, sets
+ * Every binding here except the last sets providingSingleton. The last, DatabaseAccess, sets
  * creatingSingleton instead, so keep each flag with its own binding when moving entries.
  */
 public final class DatabaseModule extends BindingRegistry {
@@ -75,14 +75,14 @@ public final class DatabaseModule extends BindingRegistry {
         binding8.providerClass = DatabaseDaoProvider.class;
         binding8.bindingType = BindingType.PROVIDER_CLASS;
         binding8.providesSingleton = true;
-        Binding binding9 = new Binding<>(DatabaseCache.class);
+        Binding binding9 = new Binding<>(StorageProvider.class);
         this.bindings.add(binding9);
         binding9.providerClass = DatabaseProvider6.class;
         binding9.bindingType = BindingType.PROVIDER_CLASS;
         binding9.providesSingleton = true;
         // This binding uses DatabaseHolder as an implementation class instead of a provider. Mode
         // CLASS goes with implementationClass, and providerClass stays unset here.
-        Binding binding10 = new Binding<>(DatabaseHolderApi.class);
+        Binding binding10 = new Binding<>(DatabaseAccess.class);
         this.bindings.add(binding10);
         binding10.implementationClass = DatabaseHolder.class;
         binding10.bindingType = BindingType.CLASS;
