@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdEvent;
 import unnamed.AdEventTracker;
 import unnamed.AdPlayer;
 import unnamed.AdTrackingUtil;
@@ -16,6 +15,7 @@ import unnamed.CoroutineUtils;
 import unnamed.Creative;
 import unnamed.ErrorReporter2;
 import unnamed.FlushStateSuspendLambda;
+import unnamed.GameBoardSettings;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoaderListener2;
@@ -24,7 +24,7 @@ import unnamed.PercentCalc;
 import unnamed.PlaybackController;
 import unnamed.PrebidBidderConfig;
 import unnamed.PrebidConfig;
-import unnamed.PrebidLogger;
+import unnamed.MediationLogger;
 import unnamed.SessionData;
 import unnamed.StateSaveCoroutine;
 import unnamed.StringBuilderHelpers;
@@ -45,7 +45,7 @@ public abstract class PrebidLoader2 {
     public LoaderListener2 delegate;
     public ArrayList<AdPlayer> pendingBids;
     public PrebidConfig prebidConfig;
-    public PrebidLogger slotRegistry;
+    public MediationLogger slotRegistry;
     public ThreadPoolConfig scopes;
     public WeakTimerHolder<PrebidLoader2> timeoutHandle;
 
@@ -73,7 +73,7 @@ public abstract class PrebidLoader2 {
                 arrayList2.add(adPlayer);
             }
         }
-        PrebidLogger prebidLogger = loader.slotRegistry;
+        MediationLogger prebidLogger = loader.slotRegistry;
         if (prebidLogger != null) {
             Creative creative = adPlayer.getCreative();
             UsDollar tracker = adPlayer.getTracker();
@@ -81,11 +81,11 @@ public abstract class PrebidLoader2 {
             int indexOfEvent = adEventTracker.indexOfEvent(creative);
             // getOrNull skips creatives the tracker has no event for, such as an index of -1,
             // without throwing.
-            AdEvent orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            GameBoardSettings orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
             if (orNull != null) {
                 adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
                 adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);
-                AdEvent event = adEventTracker.primaryEvents.get(indexOfEvent);
+                GameBoardSettings event = adEventTracker.primaryEvents.get(indexOfEvent);
                 // A missing price is recorded as zero.
                 if (tracker == null) {
                     PercentCalc percentCalc = UsDollar.Companion;
@@ -125,7 +125,7 @@ public abstract class PrebidLoader2 {
                 loader.cancelTimeout();
                 LoaderListener2 loaderListener2 = loader.delegate;
                 if (loaderListener2 != null) {
-                    ((BaseAdController) loaderListener2).onPrebidBidsLoadingComplete();
+                    ((MediationLoader) loaderListener2).onPrebidBidsLoadingComplete();
                 } else {
                     loader.reportNullField("delegate", "handleResponse");
                 }
@@ -217,7 +217,7 @@ public abstract class PrebidLoader2 {
      * Stores the config used by findBestBid's floor and the logger used by handleResponse; both
      * must be set before responses arrive.
      */
-    public final void setConfig(PrebidConfig config, PrebidLogger prebidLogger) {
+    public final void setConfig(PrebidConfig config, MediationLogger prebidLogger) {
         String message = "initiating loader with prebid config: " + config;
         this.prebidConfig = config;
         this.slotRegistry = prebidLogger;
