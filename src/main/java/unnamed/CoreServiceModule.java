@@ -9,7 +9,7 @@ import app.core.AdDelegateWrapper;
 import app.core.AppInfoProvider;
 import app.core.CallbackRegistry;
 import app.core.DefaultScope;
-import app.core.DelegatingAppInfo;
+import app.core.DeviceInfo2;
 import app.core.FlowHolder;
 import app.core.ForwardingRequestFactory;
 import app.core.KeyedAdapterCache;
@@ -137,7 +137,7 @@ public final class CoreServiceModule extends BindingRegistry {
     appInfoBinding.singleton = true;
     Binding<DataStore> dataStoreBinding = new Binding<>(DataStore.class);
     this.bindings.add(dataStoreBinding);
-    dataStoreBinding.implementationClass = DelegatingAppInfo.class;
+    dataStoreBinding.implementationClass = DeviceInfo2.class;
     dataStoreBinding.bindingType = classMode;
     dataStoreBinding.singleton = true;
     Binding<Services> servicesBinding = new Binding<>(Services.class);
