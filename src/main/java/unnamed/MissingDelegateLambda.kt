@@ -1,15 +1,15 @@
 package unnamed
 
-import app.core.DelegatingAppInfo
+import app.core.DeviceInfo2
 import java.util.concurrent.TimeUnit
 
 class MissingDelegateLambda(
     private val state: SessionBreakRunner,
 ) : suspend () -> RequestInfo2? {
     override suspend fun invoke(): AdMissingDelegate {
-        // Fails with ClassCastException unless the device info is a DelegatingAppInfo.
+        // Fails with ClassCastException unless the device info is a DeviceInfo2.
         val device: DeviceClass =
-            if ((state.session.dataStore as DelegatingAppInfo).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+            if ((state.session.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
 
         // Milliseconds are truncated to whole seconds, e.g. 2500 gives "2"; no timeout gives
         // "None".
