@@ -1,17 +1,21 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
 import kotlin.jvm.internal.Lambda
 
 class LoadCollectionLambda(@JvmField val switchIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? {
-        // Indexes 0 and 1 make the same copyWith call. Any other index throws
-        // NullPointerException.
+        // Indexes 0 and 1 make the same copy, which keeps the saved game id and removeGame and
+        // clears isCurrentDailyChallenge. Any other index throws NullPointerException.
         when (switchIndex) {
-            0 -> return CommonExt.copyWith(item as ItemState?, 0L, false, false, 5, null)
-            1 -> return CommonExt.copyWith(item as ItemState?, 0L, false, false, 5, null)
+            0 -> return copyNotCurrentDaily(item as GameEndChallengeFailedControllerArgs)
+            1 -> return copyNotCurrentDaily(item as GameEndChallengeFailedControllerArgs)
             else -> throw NullPointerException()
         }
     }
+
+    private fun copyNotCurrentDaily(args: GameEndChallengeFailedControllerArgs) =
+        GameEndChallengeFailedControllerArgs(args.savedGameId, false, args.removeGame)
 
     /**
      * Shared instances, so callers reuse one lambda per index.
