@@ -1,16 +1,16 @@
 package app.core
 
 import kotlinx.coroutines.launch
+import unnamed.AdEventTracker
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdPlayer
 import unnamed.AdTrackingUtil
-import app.core.AnalyticsReporter
-import unnamed.BidderLogEntry
 import unnamed.ContextHolder4
-import unnamed.CoroutineHolder
-import unnamed.DefaultMediationLogger
 import unnamed.ErrorReporter2
-import unnamed.LineitemLogEntry
+import unnamed.GameBoardSettings
+import unnamed.LaunchScope
+import unnamed.ItemWrapper
+import unnamed.LoaderHost
 import unnamed.LoadTimeout
 import unnamed.LoaderDelegate
 import unnamed.LoaderListener2
@@ -22,6 +22,7 @@ import unnamed.PrebidConfig
 import unnamed.ThreadPoolConfig
 import unnamed.UsDollar
 import unnamed.WaterfallConfig
+import unnamed.of
 
 /**
  * Drives one mediation cycle: it first collects prebid bids, then repeatedly picks between the
@@ -31,7 +32,7 @@ abstract class MediationLoader<
         PrebidBidLoaderType : PrebidLoader2,
         PrebidAdLoaderType : AbstractAdLoader,
         WaterfallLoaderType : WaterfallAdLoader>
-(val errorReporter: AnalyticsReporter) : LoaderDelegate, LoaderListener2 {
+(val errorReporter: LoaderHost) : LoaderDelegate, LoaderListener2 {
     var state = LoadingStage.idle
     var loaderContext: ThreadPoolConfig? = null
     var factory: ContextHolder4? = null
@@ -43,7 +44,7 @@ abstract class MediationLoader<
      * This must be assigned before init; otherwise accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scope: CoroutineHolder
+    lateinit var scope: LaunchScope
     var delegate: PlaybackListener2? = null
     var lineitemAdapter: PlaybackController? = null
     abstract fun createPrebidBidLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidBidLoaderType?
@@ -67,7 +68,7 @@ abstract class MediationLoader<
 
     override fun onWaterfallLineitemAdLoadingFailed(lineitemAdapter: PlaybackController?) {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} waterfallLineitemAdLoadingFailed")
-        lineitemAdapter?.config()
+        lineitemAdapter?.player
         waterfallLoader?.advanceToNextLineitem() ?: reportMissingComponent("waterfallLoader", "waterfallLineitemAdLoadingFailed")
         switchState(LoadingStage.iterationProcessing)
     }
@@ -121,15 +122,15 @@ abstract class MediationLoader<
     fun onLoadingFailed() {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingFailed")
         mediationLogger?.let {
-            // Any MediationLogger other than DefaultMediationLogger throws ClassCastException
+            // Any MediationLogger other than AdEventTracker throws ClassCastException
             // here. The same holds for every cast in this class.
-            val logger = it as DefaultMediationLogger
-            logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+            val logger = it as AdEventTracker
+            logger.secondaryStartTime = logger.elapsedSince(logger.secondaryTimestamp)
         } ?: reportMissingComponent("mediationLogger", "loadingFailed when call logWaterfallCycleComplete")
         mediationLogger?.let {
-            (it as DefaultMediationLogger).flush()
+            (it as AdEventTracker).flushEvents()
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading when call flush")
-        delegate?.onNoAd() ?: reportMissingComponent("delegate", "prebidBidsLoading")
+        delegate?.onBreak() ?: reportMissingComponent("delegate", "prebidBidsLoading")
         // The subclass hook runs only after the delegate has been told the outcome.
         completeCycle()
     }
@@ -205,11 +206,11 @@ abstract class MediationLoader<
             LoadingStage.loadingSuccess -> {
                 ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} loadingSuccess")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.waterfallCycleDuration = logger.elapsedSince(logger.waterfallCycleStart)
+                    val logger = it as AdEventTracker
+                    logger.secondaryStartTime = logger.elapsedSince(logger.secondaryTimestamp)
                 } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call logWaterfallCycleComplete")
                 mediationLogger?.let {
-                    (it as DefaultMediationLogger).flush()
+                    (it as AdEventTracker).flushEvents()
                 } ?: reportMissingComponent("mediationLogger", "loadingSuccess when call flush")
                 delegate?.onNativeAd() ?: reportMissingComponent("delegate", "loadingSuccess")
                 completeCycle()
@@ -250,12 +251,12 @@ abstract class MediationLoader<
             LoadingStage.iterationProcessingStart -> {
                 ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} iterationProcessingStart")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+                    val logger = it as AdEventTracker
+                    logger.primaryStartTime = logger.elapsedSince(logger.primaryTimestamp)
                 } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logPrebidCycleComplete")
                 mediationLogger?.let {
-                    val logger = it as DefaultMediationLogger
-                    logger.waterfallCycleStart = System.currentTimeMillis()
+                    val logger = it as AdEventTracker
+                    logger.secondaryTimestamp = System.currentTimeMillis()
                 } ?: reportMissingComponent("mediationLogger", "iterationProcessingStart when call logWaterfallCycleStart")
                 switchState(LoadingStage.iterationProcessing)
             }
@@ -267,7 +268,7 @@ abstract class MediationLoader<
                         val lineitemPrice = waterfall.currentLineitemConfig?.currentEcpm
                         if (lineitemPrice != null) {
                             val bestBid = bidLoader.findBestBid()
-                            val bidPrice: UsDollar? = bestBid?.getPrice()
+                            val bidPrice: UsDollar? = bestBid?.tracker
                             if (bidPrice != null && waterfall.hasCurrentLineitem() && bidLoader.findBestBid() != null) {
                                 // The waterfall line item wins only with a strictly higher price
                                 if (lineitemPrice.value.toDouble() > bidPrice.value.toDouble()) {
@@ -321,47 +322,47 @@ abstract class MediationLoader<
                 waterfallLoader?.takeIf { it.hasCurrentLineitem() }?.let { loader ->
                     val lineitemConfig = loader.currentLineitemConfig
                     if (lineitemConfig != null) {
-                        val adapter = loader.createLineitemAdapter(lineitemConfig)
+                        val adapter = loader.createLineitem(lineitemConfig)
                         if (adapter != null) {
                             // Adapter callbacks go to the waterfall loader, not to this class.
                             adapter.setListener(loader)
-                            loader.lineitemAdapter = adapter
+                            loader.currentLineitem = adapter
                             loader.waterfallLogger.value?.let {
-                                val config = adapter.config()
-                                val logger = it as DefaultMediationLogger
-                                val entry = LineitemLogEntry(config, true, false, 999999L)
-                                logger.lineitemEntries.addLast(entry)
-                                logger.notifyEntry(entry, logger.lineitemObservers)
-                            } ?: loader.reportNullField("waterfallLogger", "loadCurrentLineitem")
+                                val config = adapter.player
+                                val logger = it as AdEventTracker
+                                val entry = ItemWrapper(config, true, false, 999999L)
+                                logger.secondaryEvents.addLast(entry)
+                                logger.recordTime(entry, logger.bannerTimes)
+                            } ?: loader.logError("waterfallLogger", "loadCurrentLineitem")
                             // Any previous timeout is cancelled first, so each line item has at
                             // most one deadline.
                             loader.cancelTimeout()
                             // A missing config or a zero timeout means no deadline; the line item
                             // then finishes only through its adapter's callbacks.
-                            val timeout = loader.waterfallConfig.value?.timeoutMillis ?: 0L
+                            val timeout = loader.loaderConfig?.timeoutMillis ?: 0L
                             if (timeout > 0L) {
                                 // On expiry, the adapter current at that moment is reported as
                                 // failed.
-                                loader.timeout = LoadTimeout(loader.timeoutScope, timeout, loader) {
-                                    loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.lineitemAdapter)
+                                loader.timeoutJob = LoadTimeout(loader.coroutineScope, timeout, loader) {
+                                    loader.delegate?.onWaterfallLineitemAdLoadingFailed(loader.currentLineitem)
                                 }
                             }
                             // Request tracking happens before load so that it precedes any result
                             // from the adapter.
-                            adapter.bannerAd()?.let { AdTrackingUtil.trackBanner(it, "request") }
-                            adapter.interstitialAd()?.let { AdTrackingUtil.trackInterstitial(it, "request") }
-                            adapter.rewardedAd()?.let { AdTrackingUtil.trackRewarded(it, "request") }
+                            adapter.tracker?.let { AdTrackingUtil.trackBanner(it, "request") }
+                            adapter.renderer?.let { AdTrackingUtil.trackInterstitial(it, "request") }
+                            adapter.eventSink?.let { AdTrackingUtil.trackRewarded(it, "request") }
                             adapter.load()
                         } else {
                             val failure = "failed to create adapter from config '$lineitemConfig'"
                             // A failed creation is reported as a failed line item with no adapter,
                             // which advances the waterfall.
                             loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
-                                ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is null")
+                                ?: loader.logError("delegate", "loadCurrentLineitem when createLineitemAdapter is null")
                         }
                     } else {
                         loader.delegate?.onWaterfallLineitemAdLoadingFailed(null)
-                            ?: loader.reportNullField("delegate", "loadCurrentLineitem when createLineitemAdapter is lineitemConfig")
+                            ?: loader.logError("delegate", "loadCurrentLineitem when createLineitemAdapter is lineitemConfig")
                     }
                 } ?: run {
                     reportMissingComponent("waterfallLoader", "waterfallLineitemLoading")
@@ -375,14 +376,14 @@ abstract class MediationLoader<
                 val bidLoader = prebidBidLoader
                 if (bidLoader != null) {
                     mediationLogger?.let {
-                        val logger = it as DefaultMediationLogger
-                        logger.prebidCycleStart = System.currentTimeMillis()
+                        val logger = it as AdEventTracker
+                        logger.primaryTimestamp = System.currentTimeMillis()
                     } ?: reportMissingComponent("mediationLogger", "prebidBidsLoading")
                     val prebidConfig = bidLoader.prebidConfig
                     if (prebidConfig != null) {
-                        bidLoader.prepareLoad()
+                        bidLoader.startAuction()
                         for (bidderConfig in prebidConfig.bidders) {
-                            val adapter = bidLoader.createBidderAdapter(bidderConfig)
+                            val adapter = bidLoader.requestBid(bidderConfig)
                             if (adapter != null) {
                                 adapter.setListener(bidLoader)
                                 // If pendingBids is null, the created adapter is dropped and the
@@ -398,23 +399,23 @@ abstract class MediationLoader<
                                 ?: bidLoader.reportNullField("delegate", "loadCurrloadBids when no bidderAdapters")
                         } else {
                             bidLoader.cancelTimeout()
-                            val timeout = bidLoader.prebidConfig?.timeoutMillis ?: 0L
+                            val timeout = bidLoader.prebidConfig?.biddersBidTimeout ?: 0L
                             if (timeout > 0L) {
                                 // On expiry, bidding completes even if some bidders have not
                                 // answered.
-                                bidLoader.timeout = LoadTimeout(bidLoader.timeoutScope, timeout, bidLoader) {
+                                bidLoader.timeoutHandle = LoadTimeout(bidLoader.scopes, timeout, bidLoader) {
                                     bidLoader.delegate?.onPrebidBidsLoadingComplete()
                                 }
                             }
                             val adapters = bidLoader.pendingBids
                             if (adapters != null) {
                                 for (adapter in adapters) {
-                                    bidLoader.prebidLogger?.let {
-                                        val config = adapter.config()
-                                        val logger = it as DefaultMediationLogger
-                                        val entry = BidderLogEntry(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
-                                        logger.bidderEntries.addLast(entry)
-                                        logger.notifyEntry(entry, logger.bidderObservers)
+                                    bidLoader.slotRegistry?.let {
+                                        val config = adapter.creative
+                                        val logger = it as AdEventTracker
+                                        val entry = GameBoardSettings(config, true, false, 999999L, UsDollar.of(0.0), false, false, 999999L)
+                                        logger.primaryEvents.addLast(entry)
+                                        logger.recordTime(entry, logger.primaryTimes)
                                     } ?: bidLoader.reportNullField("prebidLogger", "loadCurrloadBids")
                                     // Each bidder's log entry is added before its load starts.
                                     adapter.load()
@@ -446,7 +447,7 @@ abstract class MediationLoader<
     fun reportMissingComponent(name: String, occurrence: String) {
         val occurrence = "${javaClass.simpleName}.$occurrence"
         // The occurrence is prefixed with the runtime class name, for example "SomeLoader.stop".
-        errorReporter.trackDelayedEvent(name, occurrence, null)
+        (errorReporter as AnalyticsReporter).trackDelayedEvent(name, occurrence, null)
         ErrorReporter2.reporter.report(Exception("$name is null, occurrence = $occurrence"))
     }
 
@@ -455,14 +456,14 @@ abstract class MediationLoader<
     override fun onPrebidBidsLoadingComplete() {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidBidsLoaderLoadingComplete")
         mediationLogger?.let {
-            val logger = it as DefaultMediationLogger
+            val logger = it as AdEventTracker
             // This closes the prebid timing and opens the waterfall timing, as
             // iterationProcessingStart does.
-            logger.prebidCycleDuration = logger.elapsedSince(logger.prebidCycleStart)
+            logger.primaryStartTime = logger.elapsedSince(logger.primaryTimestamp)
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logPrebidCycleComplete")
         mediationLogger?.let {
-            val logger = it as DefaultMediationLogger
-            logger.waterfallCycleStart = System.currentTimeMillis()
+            val logger = it as AdEventTracker
+            logger.secondaryTimestamp = System.currentTimeMillis()
         } ?: reportMissingComponent("mediationLogger", "prebidBidsLoaderLoadingComplete when call logWaterfallCycleStart")
         // This is accepted from prebidBidsLoading, prebidAdLoading or waterfallLineitemLoading. A
         // completion arriving in any other state forces loadingFailed.

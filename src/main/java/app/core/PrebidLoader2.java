@@ -6,8 +6,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdConfigHolder;
-import unnamed.AdEvent;
 import unnamed.AdEventTracker;
 import unnamed.AdPlayer;
 import unnamed.AdTrackingUtil;
@@ -17,6 +15,7 @@ import unnamed.CoroutineUtils;
 import unnamed.Creative;
 import unnamed.ErrorReporter2;
 import unnamed.FlushStateSuspendLambda;
+import unnamed.GameBoardSettings;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoaderListener2;
@@ -25,7 +24,7 @@ import unnamed.PercentCalc;
 import unnamed.PlaybackController;
 import unnamed.PrebidBidderConfig;
 import unnamed.PrebidConfig;
-import unnamed.PrebidLogger;
+import unnamed.MediationLogger;
 import unnamed.SessionData;
 import unnamed.StateSaveCoroutine;
 import unnamed.StringBuilderHelpers;
@@ -39,22 +38,22 @@ import unnamed.WeakTimerHolder;
  * Collects bid responses for one auction, tracks when every pending bid has answered, and picks
  * the highest-priced bid above the floor.
  */
-public abstract class BannerAd {
+public abstract class PrebidLoader2 {
     public ArrayList<AdPlayer> allBids;
     public ArrayList<AdPlayer> eligibleBids;
     public final LoaderHost analytics;
     public LoaderListener2 delegate;
     public ArrayList<AdPlayer> pendingBids;
     public PrebidConfig prebidConfig;
-    public PrebidLogger slotRegistry;
+    public MediationLogger slotRegistry;
     public ThreadPoolConfig scopes;
-    public WeakTimerHolder<BannerAd> timeoutHandle;
+    public WeakTimerHolder<PrebidLoader2> timeoutHandle;
 
     public abstract AdPlayer requestBid(PrebidBidderConfig prebidBidderConfig);
 
     public abstract void startAuction();
 
-    public BannerAd(LoaderHost analytics) {
+    public PrebidLoader2(LoaderHost analytics) {
         this.analytics = analytics;
     }
 
@@ -62,7 +61,7 @@ public abstract class BannerAd {
      * Called once per bid response. Every response goes into allBids; only successful, eligible
      * ones also go into eligibleBids. A null list silently skips its step.
      */
-    public static final void handleResponse(BannerAd loader, AdPlayer adPlayer, boolean success) {
+    public static final void handleResponse(PrebidLoader2 loader, AdPlayer adPlayer, boolean success) {
         adPlayer.getCreative();
         ArrayList<AdPlayer> arrayList = loader.allBids;
         if (arrayList != null) {
@@ -74,7 +73,7 @@ public abstract class BannerAd {
                 arrayList2.add(adPlayer);
             }
         }
-        PrebidLogger prebidLogger = loader.slotRegistry;
+        MediationLogger prebidLogger = loader.slotRegistry;
         if (prebidLogger != null) {
             Creative creative = adPlayer.getCreative();
             UsDollar tracker = adPlayer.getTracker();
@@ -82,11 +81,11 @@ public abstract class BannerAd {
             int indexOfEvent = adEventTracker.indexOfEvent(creative);
             // getOrNull skips creatives the tracker has no event for, such as an index of -1,
             // without throwing.
-            AdEvent orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            GameBoardSettings orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
             if (orNull != null) {
                 adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
                 adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);
-                AdEvent event = adEventTracker.primaryEvents.get(indexOfEvent);
+                GameBoardSettings event = adEventTracker.primaryEvents.get(indexOfEvent);
                 // A missing price is recorded as zero.
                 if (tracker == null) {
                     PercentCalc percentCalc = UsDollar.Companion;
@@ -126,7 +125,7 @@ public abstract class BannerAd {
                 loader.cancelTimeout();
                 LoaderListener2 loaderListener2 = loader.delegate;
                 if (loaderListener2 != null) {
-                    ((BaseAdController) loaderListener2).onPrebidBidsLoadingComplete();
+                    ((MediationLoader) loaderListener2).onPrebidBidsLoadingComplete();
                 } else {
                     loader.reportNullField("delegate", "handleResponse");
                 }
@@ -136,11 +135,11 @@ public abstract class BannerAd {
 
     /**
      * Reports a field that was unexpectedly null both to analytics and to the error reporter. The
-     * analytics object must be a ConfigRepository.
+     * analytics object must be an AnalyticsReporter.
      */
     public final void reportNullField(String field, String methodName) {
         String occurrence = getClass().getSimpleName() + "." + methodName + "}";
-        ((ConfigRepository) this.analytics).trackNullField(field, occurrence, null);
+        ((AnalyticsReporter) this.analytics).trackDelayedEvent(field, occurrence, null);
         Logger4 logger4 = ErrorReporter2.logger;
         ErrorReporter2.reporter.report(new Exception(StringBuilderHelpers.concatThreeStrings(field, " is null, occurrence = ", occurrence)));
     }
@@ -205,7 +204,7 @@ public abstract class BannerAd {
      * Safe to call repeatedly; the handle is dropped after cancelling.
      */
     public final void cancelTimeout() {
-        WeakTimerHolder<BannerAd> weakTimerHolder = this.timeoutHandle;
+        WeakTimerHolder<PrebidLoader2> weakTimerHolder = this.timeoutHandle;
         if (weakTimerHolder != null) {
             weakTimerHolder.cancel();
         }
@@ -218,7 +217,7 @@ public abstract class BannerAd {
      * Stores the config used by findBestBid's floor and the logger used by handleResponse; both
      * must be set before responses arrive.
      */
-    public final void setConfig(PrebidConfig config, PrebidLogger prebidLogger) {
+    public final void setConfig(PrebidConfig config, MediationLogger prebidLogger) {
         String message = "initiating loader with prebid config: " + config;
         this.prebidConfig = config;
         this.slotRegistry = prebidLogger;
@@ -245,7 +244,7 @@ public abstract class BannerAd {
         // scopes is read without a null check, so the member injector must have run before any bid
         // is reported.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
     }
 
     /**
@@ -303,6 +302,6 @@ public abstract class BannerAd {
         }
         // As in reportNoBid, this needs scopes to have been injected.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, ((AdConfigHolder) threadPoolConfig.errorHandler).dispatcher, null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
+        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
     }
 }
