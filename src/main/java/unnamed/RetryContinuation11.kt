@@ -3,8 +3,8 @@ package unnamed
 import app.core.CommandExecutor
 
 /**
- * Only delegates to drainRetained; the executor decides what was retained.
+ * Only delegates to runRetainedQueued; the executor decides what was retained.
  */
 internal suspend fun retryContinuation11(executor: CommandExecutor) {
-    executor.drainRetained()
+    executor.runRetainedQueued()
 }
