@@ -9,6 +9,12 @@ public abstract class Base642 {
 
     public static final byte[] STANDARD_ALPHABET_BYTES;
 
+    /**
+     * The value of each ASCII char in either alphabet ('+' and '-' are 62, '/' and '_' 63); -1 for
+     * every other char.
+     */
+    public static final byte[] decodeTable = new byte[128];
+
     static {
         byte[] standardBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(Charsets.UTF_8);
         AlphabetTable standard = new AlphabetTable(standardBytes);
@@ -18,5 +24,10 @@ public abstract class Base642 {
         byte[] urlSafeBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(Charsets.UTF_8);
         AlphabetTable urlSafe = new AlphabetTable(urlSafeBytes);
         urlSafe.alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+        java.util.Arrays.fill(decodeTable, (byte) -1);
+        for (int i = 0; i < 64; i++) {
+            decodeTable[standardBytes[i]] = (byte) i;
+            decodeTable[urlSafeBytes[i]] = (byte) i;
+        }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+
+import android.util.Base64;
 
 /**
  * An immutable run of bytes.
@@ -23,6 +27,20 @@ public final class ByteString {
 
     public String utf8() {
         return new String(data, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The digest of these bytes by the named algorithm ("SHA-256", ...).
+     */
+    public ByteString digest(String algorithm) throws NoSuchAlgorithmException {
+        return new ByteString(MessageDigest.getInstance(algorithm).digest(data));
+    }
+
+    /**
+     * These bytes in standard Base64, padded with '=', on one line.
+     */
+    public String base64() {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
     @Override

@@ -12,7 +12,7 @@ object CertificatePins {
         // keeps it.
         val publicKey = certificate.publicKey.encoded
         val byteCount = publicKey.size
-        checkOffsetAndCount(publicKey.size.toLong(), 0L, byteCount.toLong())
+        CoroutineUtils.checkOffsetAndCount(publicKey.size.toLong(), 0L, byteCount.toLong())
         return ByteString(publicKey.copyOfRange(0, byteCount)).digest("SHA-256")
     }
 

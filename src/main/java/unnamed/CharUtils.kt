@@ -15,3 +15,12 @@ object CharUtils {
         else -> -1
     }
 }
+
+/**
+ * The value of this hex digit of either case; any other char is an error.
+ */
+fun Char.digitValue(): Int {
+    val value = CharUtils.parseHexDigit(this)
+    require(value != -1) { "Unexpected hex digit: $this" }
+    return value
+}

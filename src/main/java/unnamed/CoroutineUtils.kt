@@ -104,6 +104,17 @@ object CoroutineUtils {
     }
 
     /**
+     * Fails with ArrayIndexOutOfBoundsException unless [byteCount] bytes from [offset] lie within
+     * [size] (no negatives; size - offset is compared, so the sum cannot overflow).
+     */
+    @JvmStatic
+    fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+        if ((offset or byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException()
+        }
+    }
+
+    /**
      * Hands [value] to [downstream] as the last value it takes, then stops the upstream flow with
      * kotlinx's abort, owned by [downstream] (TakeCollector).
      */
