@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdConfigHolder;
 import unnamed.AdDelegate;
 import unnamed.AdEventTracker;
 import unnamed.AdNetworkAdapterConfig2;
@@ -24,7 +23,7 @@ import unnamed.LoadingStage;
 import app.core.LogHolder;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
-import unnamed.PrebidLogger;
+import unnamed.MediationLogger;
 import unnamed.SessionHolder;
 import unnamed.StartTimerLambda;
 import unnamed.StringBuilderHelpers;
@@ -55,7 +54,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
 
   public abstract PlaybackController createAdapter(AdPlayer currentBid);
 
-  public PrebidLogger prebidLogger;
+  public MediationLogger prebidLogger;
   public WeakTimerHolder<AbstractAdLoader> timeout;
 
   /**
@@ -120,9 +119,9 @@ public abstract class AbstractAdLoader implements AdDelegate {
 
   public final void reportMissing(final String variableName, final String occurrence) {
     // Tags the place with the runtime subclass name. For example, occurrence "loadAd" becomes
-    // "<SimpleName>.loadAd". eventLogger must be a DelayedEventLogger.
+    // "<SimpleName>.loadAd". eventLogger must be an AnalyticsReporter.
     final String occurrenceTag = this.getClass().getSimpleName() + "." + occurrence;
-    ((DelayedEventLogger) eventLogger).trackDelayedEvent(variableName, occurrenceTag, null);
+    ((AnalyticsReporter) eventLogger).trackDelayedEvent(variableName, occurrenceTag, null);
     final Logger2 logInstance = LogHolder.logger;
     final String message =
         StringBuilderHelpers.concat(variableName, " is null, occurrence = ", occurrenceTag);
@@ -133,7 +132,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
   /**
    * Stores config and logger as given. With a null config, loadAd arms no timeout.
    */
-  public final void init(final PrebidConfig config, final PrebidLogger prebidLogger) {
+  public final void init(final PrebidConfig config, final MediationLogger prebidLogger) {
     final String message = "initiating loader with prebid config: " + config;
     prebidConfig = config;
     this.prebidLogger = prebidLogger;
@@ -290,7 +289,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
   }
 
   @Override
-  public void onAdResponse(final PlaybackController adapter) {
+  public void onLoadingSuccess(final PlaybackController adapter) {
     BaseListener tracker = adapter.getTracker();
     if (tracker != null) {
       AdTrackingUtil.trackListener(tracker, "AD response");
@@ -306,12 +305,12 @@ public abstract class AbstractAdLoader implements AdDelegate {
     final ThreadPoolConfig scope = this.scope;
     // scope must have been injected before any response arrives. Otherwise, reading scope.scope
     // throws NullPointerException.
-    CoroutineUtils.launch(scope.scope, ((AdConfigHolder) scope.errorHandler).dispatcher, null,
+    CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
         new ApplyRefreshLambda(AbstractAdLoader.this, adapter, null), 2, null);
   }
 
   @Override
-  public void onAdFailed(final PlaybackController controller, final String message) {
+  public void onAdLoadingFailed(final PlaybackController controller, final String message) {
     final Logger2 logInstance = LogHolder.logger;
     LogHolder.reporter.log(this.getClass().getSimpleName() + " adLoadingFailed");
     BaseListener tracker = controller.getTracker();
@@ -327,7 +326,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       AdTrackingUtil.trackInterstitial(sink, "FAILED AD response (" + message + ')');
     }
     final ThreadPoolConfig scope = this.scope;
-    CoroutineUtils.launch(scope.scope, ((AdConfigHolder) scope.errorHandler).dispatcher, null,
+    CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
         new HandleErrorLambda(AbstractAdLoader.this, controller, null), 2, null);
     // The adapter is stopped here in every case, after the error handling has been launched.
     controller.stop();

@@ -1,15 +1,24 @@
 package app.core
 
-import com.garvolor.ads3.core.ViewController
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.properties.Delegates
+import unnamed.BaseListener
+import unnamed.LoaderHost
+import unnamed.MediationLogger
+import unnamed.PrebidConfig
+import unnamed.Visibility
+import unnamed.WaterfallConfig
 
 /**
- * Each loader kind comes from its own Provider and is configured before it is returned.
+ * The banner's mediation loader (AdMediationPresenter's). Each loader kind comes from its own
+ * Provider and is configured before it is returned.
  */
-class AdController : BaseAdController {
-    private var rootViewController: ViewController? by Delegates.observable<ViewController?>(null) { _, _, _ -> }
+class AdLoaderFactory : MediationLoader<PrebidLoader2, AbstractAdLoader, WaterfallAdLoader> {
+    /**
+     * The visibility that AdMediationPresenter hands over for the next adapter.
+     */
+    var rootViewController: Visibility? by Delegates.observable<Visibility?>(null) { _, _, _ -> }
     private val bannerAdProvider: Provider<AdapterCreator2>
     private val interstitialAdProvider: Provider<CachedAdLoader>
     private val rewardedAdProvider: Provider<ConfigAdapterCreator>
@@ -26,7 +35,7 @@ class AdController : BaseAdController {
         this.rewardedAdProvider = rewardedAdProvider
     }
 
-    override fun createPrebidBidLoader(config: PrebidConfig, apiManager: ExtendedHd8): PrebidLoader2 {
+    override fun createPrebidBidLoader(config: PrebidConfig, apiManager: MediationLogger): PrebidLoader2 {
         // Provider.get() runs on every call. Whether it yields a new loader depends on how
         // AdapterCreator2 is bound.
         val bannerAd = bannerAdProvider.get()
@@ -35,13 +44,13 @@ class AdController : BaseAdController {
         return bannerAd
     }
 
-    override fun createPrebidAdLoader(config: PrebidConfig, apiManager: ExtendedHd8): AbstractAdLoader {
+    override fun createPrebidAdLoader(config: PrebidConfig, apiManager: MediationLogger): AbstractAdLoader {
         val adLoader = interstitialAdProvider.get()
         adLoader.init(config, apiManager)
         return adLoader
     }
 
-    override fun createWaterfallLoader(config: WaterfallConfig, apiManager: ExtendedHd8): WaterfallAdLoader {
+    override fun createWaterfallLoader(config: WaterfallConfig, apiManager: MediationLogger): WaterfallAdLoader {
         val ad = rewardedAdProvider.get()
         ad.initLoader(config, apiManager)
         return ad
