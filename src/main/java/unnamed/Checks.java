@@ -73,4 +73,12 @@ public final class Checks {
         }
         return index;
     }
+
+    /**
+     * Spreads an element's hash code over all bits (multiply, rotate, multiply), so that the low
+     * bits that a hash table's mask keeps differ for hash codes that differ only in high bits.
+     */
+    public static int smearHash(Object o) {
+        return 0x1b873593 * Integer.rotateLeft(o.hashCode() * 0xcc9e2d51, 15);
+    }
 }

@@ -42,7 +42,6 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
 
     @Override
     public ImmutableListIterator<E> listIterator(int index) {
-        Assertions.checkIndex(index, 0, size() + 1);
         return new ImmutableListIterator<>(this, index);
     }
 }

@@ -1,70 +1,20 @@
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 /**
- * Walks a list in both directions from a start index; add, set and remove throw
- * UnsupportedOperationException.
+ * The read-only list iterator of an ImmutableList: it reads the list's elements by index.
  */
-public final class ImmutableListIterator<E> implements ListIterator<E> {
+public final class ImmutableListIterator<E> extends IndexedListIterator {
     public final List<? extends E> list;
-    public int position;
 
     public ImmutableListIterator(List<? extends E> list, int position) {
+        super(list.size(), position);
         this.list = list;
-        this.position = position;
     }
 
     @Override
-    public boolean hasNext() {
-        return position < list.size();
-    }
-
-    @Override
-    public E next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(position++);
-    }
-
-    @Override
-    public boolean hasPrevious() {
-        return position > 0;
-    }
-
-    @Override
-    public E previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(--position);
-    }
-
-    @Override
-    public int nextIndex() {
-        return position;
-    }
-
-    @Override
-    public int previousIndex() {
-        return position - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void set(E e) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void add(E e) {
-        throw new UnsupportedOperationException();
+    public Object get(int index) {
+        return this.list.get(index);
     }
 }
