@@ -9,10 +9,10 @@ internal class OpenSslSocketAdapterFactory(private val packageName: String) : So
         return sslSocket.javaClass.name.startsWith("$packageName.")
     }
 
-    override fun createAdapter(sslSocket: SSLSocket): SocketAdapter {
+    override fun createAdapter(sslSocket: SSLSocket): TlsSocketAdapter {
         // Walks the superclass chain for a class with simple name OpenSSLSocketImpl; throws
         // AssertionError if none exists.
-        return OpenSslSocketAdapter(generateSequence(sslSocket.javaClass) { it.superclass }
+        return OpenSslSocketAdapter(generateSequence<Class<in SSLSocket>>(sslSocket.javaClass) { it.superclass }
             .firstOrNull { it.simpleName == "OpenSSLSocketImpl" }
             ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type ${sslSocket.javaClass}"))
     }

@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * Holds the SSLSocket base class, its factory class and one extra parameter class.
  */
-public final class SocketClassInfo extends ClassInfoBase {
+public final class SocketClassInfo extends OpenSslSocketAdapter {
 
     /**
      * A shared holder built with a null argument.
