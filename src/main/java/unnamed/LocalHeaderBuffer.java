@@ -4,10 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Collects the bytes of one ZIP local file header as LocalHeaderZipInputStream reads them and tells
- * the entry they describe: 30 fixed bytes (signature 0x04034b50, compression method at 8, compressed
- * size at 18, name and extra field lengths at 26 and 28, little-endian), then the name and the extra
- * field.
+ * Collects the bytes of one ZIP local file header as LocalHeaderZipInputStream (append, readEntry)
+ * or ZipExtractStream (read, takeEntry) meets them, and tells the entry they describe: 30 fixed
+ * bytes (signature 0x04034b50, compression method at 8, compressed size at 18, name and extra field
+ * lengths at 26 and 28, little-endian), then the name and the extra field.
  */
 public final class LocalHeaderBuffer {
     public static final int FIXED_LENGTH = 30;
@@ -20,6 +20,11 @@ public final class LocalHeaderBuffer {
     public int available = FIXED_LENGTH;
 
     public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+    /**
+     * The entry of the last header that read completed, until takeEntry hands it out.
+     */
+    public ZipLocalEntry entry;
 
     public void append(byte[] buffer, int offset, int count) {
         this.bytes.write(buffer, offset, count);
@@ -49,6 +54,40 @@ public final class LocalHeaderBuffer {
         this.bytes.reset();
         this.available = FIXED_LENGTH;
         return new ZipLocalEntry(name, size, compressionMethod, false, false, header);
+    }
+
+    /**
+     * Takes header bytes from buffer (count of them from offset on) until the header is whole, and
+     * answers how many it took then; -1 when it took them all and the header is not whole yet.
+     */
+    public int read(byte[] buffer, int offset, int count) {
+        int start = offset;
+        int end = offset + count;
+        while (true) {
+            int wanted = this.bytes.size() < FIXED_LENGTH ? FIXED_LENGTH : this.available;
+            int taken = Math.min(wanted - this.bytes.size(), end - offset);
+            this.bytes.write(buffer, offset, taken);
+            offset += taken;
+            if (this.bytes.size() < wanted) {
+                return -1;
+            }
+            ZipLocalEntry read = readEntry();
+            if (!read.isPartial) {
+                this.entry = read;
+                return offset - start;
+            }
+        }
+    }
+
+    /**
+     * The entry that read completed; the bytes are cleared for the next header.
+     */
+    public ZipLocalEntry takeEntry() {
+        ZipLocalEntry taken = this.entry;
+        this.entry = null;
+        this.bytes.reset();
+        this.available = FIXED_LENGTH;
+        return taken;
     }
 
     private static int uint16(byte[] b, int at) {
