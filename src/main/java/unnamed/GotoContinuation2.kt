@@ -5,6 +5,7 @@ package unnamed
 
 import app.core.CommandExecutor
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class GotoContinuation2(
@@ -23,6 +24,6 @@ class GotoContinuation2(
     override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         this.label = this.label or Int.MIN_VALUE
-        return `$this`.scheduleRun(this as Continuation<Unit>)
+        return (suspend { `$this`.scheduleRun() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -155,7 +155,7 @@ class CommandExecutor @Inject constructor(
         }
     }
 
-    private  suspend fun scheduleRun() {
+    suspend fun scheduleRun() {
 
         // This replaces any pending run, so at most one scheduled run is held.
         cancelRunning()
