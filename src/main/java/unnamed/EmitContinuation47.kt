@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation47(
@@ -15,6 +16,6 @@ internal class EmitContinuation47(
     this.result = result.value
     // The sign bit is set on label so emit can tell a resumption from a first call.
     label = label or Int.MIN_VALUE
-    return this.outer.emit(null, this)
+    return (suspend { this.outer.emit(null) }).startCoroutineUninterceptedOrReturn(this)
   }
 }

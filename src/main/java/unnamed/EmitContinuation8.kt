@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation(
@@ -20,6 +21,6 @@ class EmitContinuation(
         this.label = this.label or Int.MIN_VALUE
         // null is passed as the value; on resume, emit reads its saved state from this
         // continuation.
-        return `$this`.emit(null, this)
+        return (suspend { `$this`.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -5,6 +5,6 @@ class FlowEmitContinuation9(
 ) {
     suspend operator fun invoke(): Any? {
         // Always emits null; the collector's result is passed back.
-        return owner.emit(null)
+        return (owner as FlowCollector3<Any?>).emit(null)
     }
 }
