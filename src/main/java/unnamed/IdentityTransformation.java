@@ -12,7 +12,7 @@ public class IdentityTransformation<Z> implements ResourceTransformer2<Z, Z> {
   public static final IdentityTransformation<?> IDENTITY = new IdentityTransformation<>();
 
   @Override
-  public DecodedResource<Z> transform(DecodedResource<Z> resource, DecodeOptions options) {
+  public Resource<Z> transform(Resource<Z> resource, Options2 options) {
     // Returns the same instance, never a copy.
     return resource;
   }
