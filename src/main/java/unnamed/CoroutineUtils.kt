@@ -195,4 +195,12 @@ object CoroutineUtils {
     /** The horizontal middle of [rect]. */
     @JvmStatic
     fun centerX(rect: FloatRect): Float = (rect.left + rect.right) / 2f
+
+    /** The simple class name of [any], as a handler's toString shows it. */
+    @JvmStatic
+    fun getDebugName(any: Any): String = any.javaClass.simpleName
+
+    /** [any]'s identity hash in hex, as a handler's toString shows it. */
+    @JvmStatic
+    fun getIdentityHash(any: Any): String = Integer.toHexString(System.identityHashCode(any))
 }

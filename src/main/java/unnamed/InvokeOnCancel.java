@@ -17,7 +17,7 @@ public final class InvokeOnCancel extends ThrowableCallback {
 
     @Override
     public String toString() {
-        return StringBuilders.of("InvokeOnCancel[").append(CoroutineUtils.getDebugName(this.onCancellation)).append('@').append(CoroutineUtils.getIdentityHash(this)).append(']').toString();
+        return StringBuilderHelpers.newBuilderWithString("InvokeOnCancel[").append(CoroutineUtils.getDebugName(this.onCancellation)).append('@').append(CoroutineUtils.getIdentityHash(this)).append(']').toString();
     }
 
     /**
