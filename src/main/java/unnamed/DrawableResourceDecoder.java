@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
   @Override
-  public DecodedResource<Drawable> decode(Drawable source, int width, int height, DecodeOptions options)
+  public Resource<Drawable> decode(Drawable source, int width, int height, Options2 options)
       throws IOException {
 
     // A null source gives null, not an empty resource.
@@ -17,7 +17,7 @@ public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawab
   }
 
   @Override
-  public boolean handles(Drawable source, DecodeOptions options)
+  public boolean handles(Drawable source, Options2 options)
       throws IOException {
     // Accepts every source and option set.
     return true;
