@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public class ResourceUriLoaderFactory implements LoaderFactory<Integer, Uri> {
+public class ResourceUriLoaderFactory implements ModelLoaderFactory<Integer, Uri> {
     public final Resources resources;
 
     public ResourceUriLoaderFactory(Resources resources2) {
@@ -11,8 +11,8 @@ public class ResourceUriLoaderFactory implements LoaderFactory<Integer, Uri> {
     }
 
     @Override
-    public DataLoader<Integer, Uri> create(LoaderRegistry multiModelLoaderFactory) {
-        return new ResourceIdLoader<>(this.resources, ObjectModelLoaderFactory.INSTANCE);
+    public ModelLoader<Integer, Uri> build(ModelLoaderRegistry multiModelLoaderFactory) {
+        return new ResourceUriLoader<>(this.resources, (ModelLoader<Uri, Uri>) ObjectModelLoaderFactory.INSTANCE);
     }
 
     /**
