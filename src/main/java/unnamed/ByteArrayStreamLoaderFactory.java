@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Factory for loaders that produce {@link InputStream InputStreams} from {@code byte[]}s.
  */
-public class ByteArrayStreamLoaderFactory implements LoaderFactory<byte[], InputStream> {
+public class ByteArrayStreamLoaderFactory implements ModelLoaderFactory<byte[], InputStream> {
 
   /**
    * Holds no resources, so teardown has nothing to release.
@@ -14,7 +14,7 @@ public class ByteArrayStreamLoaderFactory implements LoaderFactory<byte[], Input
   public void teardown() { }
 
   @Override
-  public DataLoader<byte[], InputStream> build(LoaderRegistry multiFactory) {
+  public ModelLoader<byte[], InputStream> build(ModelLoaderRegistry multiFactory) {
     // Each call builds a new loader around a stream factory bound to this instance.
     return new ByteArrayModelLoader<>(new ByteArrayStreamFactory(this));
   }
