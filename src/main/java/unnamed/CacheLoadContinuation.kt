@@ -5,6 +5,7 @@ package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CacheLoadContinuation(
@@ -26,6 +27,6 @@ class CacheLoadContinuation(
         // rather than allocating a new one.
         this.label = this.label or Int.MIN_VALUE
         // On resume the 0L and false arguments are not used; the saved fields carry the state.
-        return `$this`.trackBonusRotateUsed(0L, false, this as Continuation<Any?>)
+        return (suspend { `$this`.trackBonusRotateUsed(0L, false) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

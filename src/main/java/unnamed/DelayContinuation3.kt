@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Holds the state of a suspended AnalyticsEventTracker.buildGameResultParams call.
@@ -35,6 +36,6 @@ class DelayContinuation3(
         // The sign bit marks a resume. buildGameResultParams then continues from the saved fields
         // rather than from the 0L and false passed here.
         label = label or Int.MIN_VALUE
-        return tracker.buildGameResultParams(0L, false, this)
+        return (suspend { tracker.buildGameResultParams(0L, false) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GameSceneController
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class DelayedContinuation(
@@ -29,6 +30,6 @@ class DelayedContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return owner.sendNative(0L, this)
+        return (suspend { owner.sendNative(0L) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

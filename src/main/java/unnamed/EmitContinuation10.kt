@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation10 (
@@ -18,7 +19,7 @@ internal class EmitContinuation10 (
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.endTime = result
         this.isReportActive = this.isReportActive or (1 shl 31)
-        return this.presenter.emit(null, this)
+        return (suspend { this.presenter.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 
     var isReportActive: Int = 0

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GdprRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -22,6 +23,6 @@ class GameSessionContinuation(
         suspendResult = result
         // Setting the sign bit marks the frame as resumed, while the lower bits keep the state.
         label = label or Int.MIN_VALUE
-        return owner.sendNoticeShownAck(this)
+        return (suspend { owner.sendNoticeShownAck() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
