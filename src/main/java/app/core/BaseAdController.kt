@@ -126,7 +126,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
         CoroutineUtils.launch(
             threadPool.scope,
             threadPool.errorHandler,
-            block = StopAdLambda(this, null)
+            block = StopAdLambda(this)
         )
     }
 
