@@ -6,9 +6,9 @@ import app.core.TimerController
 /**
  * One ad's session with its network, made by SessionController.newSession. When built it hands the
  * config's ids to the network's bridge (the registry's handler for adNetworkId); the session is
- * valid when the bridge takes the request. start() lets the ad load (host.whenReady) once the
- * network answers ready, reports a failed or a late answer (after timeoutMs) as the host's init
- * failure (loadUrl); stop/cancel/close end it, and answers after that are dropped.
+ * valid when the bridge takes the request. start() lets the ad load once the network answers
+ * ready, and reports a failed or a late answer (none within timeoutMs) as the host's init failure
+ * (loadUrl); stop/cancel/close end it, and answers after that are dropped.
  */
 class CoroutineHost(
     private val controller: SessionController,
@@ -73,6 +73,8 @@ class CoroutineHost(
         timer?.cancelTimer()
         timer = null
         ended = true
-        if (ok) host.whenReady {} else host.loadUrl("network init failed")
+        // As the controllers name their parts: whenReady readies the loader, pause makes the ad
+        // view and destroy loads into it.
+        if (ok) host.whenReady { host.pause(); host.destroy() } else host.loadUrl("network init failed")
     }
 }

@@ -19,7 +19,7 @@ import unnamed.Logger4;
 import unnamed.ViewAnimationsKt;
 
 /**
- * pause() creates the banner view, destroy() starts a load into it, and destroyAd() tears it down.
+ * pause() creates the banner view, destroy() starts a load into it, and release() tears it down.
  */
 public class BannerAdController extends BaseAdController implements BannerLifecycle, BannerView.EventListener {
    public final Context context;
@@ -105,7 +105,7 @@ public class BannerAdController extends BaseAdController implements BannerLifecy
    }
    
    @Override
-   public void destroyAd() {
+   public void release() {
       // Detaches, clears the listener, destroys, then nulls the field. Each step rereads the field
       // and skips on null, so a second call does nothing.
       BannerView view = this.bannerView;

@@ -142,6 +142,11 @@ abstract class BaseAdController : BaseListener, WebViewController {
         setMetrics(10)
     }
 
+    /**
+     * Tears the ad view down after stopAd (StopAdLambda); subclasses with a view override it.
+     */
+    open fun release() {}
+
     open fun destroy2() {
         stopAd()
     }

@@ -38,12 +38,12 @@ public final class InlineAdPresenter extends InlineBannerAd implements BidListen
    }
 
    @Override
-   public void destroyAd() {
+   public void release() {
       this.bid = null;
    }
 
    /**
-    * Loads with the stored bid, which destroyAd() may have cleared to null. A missing factory is
+    * Loads with the stored bid, which release() may have cleared to null. A missing factory is
     * reported as a load failure.
     */
    @Override

@@ -39,12 +39,12 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	public final Context context;
 
 	/**
-	 * Set by pause and cleared by destroyAd. destroy loads through it, so pause must run before
+	 * Set by pause and cleared by release. destroy loads through it, so pause must run before
 	 * destroy or the load is reported as failed.
 	 */
 	public InlineAdFactory adFactory;
 	/**
-	 * Holds the view delivered by onLoaded until destroyAd; getAdWrapper returns null while it is
+	 * Holds the view delivered by onLoaded until release; getAdWrapper returns null while it is
 	 * unset.
 	 */
 	public InlineAdView adView;
@@ -82,7 +82,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	@Override
 	public void onAdLeftApplication(InlineAdView inlineAdView) {
 		// Each SDK callback is re-posted as a coroutine on the main dispatcher in the global
-		// scope, which is tied to no lifecycle, so it can still run after destroyAd.
+		// scope, which is tied to no lifecycle, so it can still run after release.
 		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new ContinueLambda(this, null),
 					  2,
 					  null);
@@ -143,7 +143,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	}
 
 	@Override
-	public void destroyAd() {
+	public void release() {
 		InlineAdFactory adFactory = this.adFactory;
 		if (adFactory != null) {
 			// Clearing the listener first keeps a load still in flight from calling back into this

@@ -29,7 +29,7 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
     public LOBanner banner;
 
     @Override
-    public void destroyAd() {
+    public void release() {
         LOBanner current = this.banner;
         if (current != null) {
             ViewAnimationsKt.detachFromParent(current);

@@ -72,7 +72,7 @@ public final class UnityBannerAd extends BaseAdController
      * afterwards and the field is nulled last.
      */
     @Override
-    public void destroyAd() {
+    public void release() {
         BannerView bannerView = this.bannerView;
         if (bannerView != null) {
             ViewAnimationsKt.detachFromParent(bannerView);

@@ -31,7 +31,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
         BannerAdView bannerView = this.bannerView;
         if (bannerView != null) {
             // Only the view is passed. The result is null before createAdView runs and after
-            // destroyAd.
+            // release.
             return new AdViewInfo(bannerView, null, null, 6);
         }
         return null;
@@ -74,7 +74,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
             bannerView2.loadAd(build);
             return;
         }
-        // Calling this before createAdView or after destroyAd reports a failure instead of
+        // Calling this before createAdView or after release reports a failure instead of
         // throwing.
         notifyLoadFailed("no banner ad", "doLoad");
     }
@@ -102,7 +102,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
     }
 
     @Override
-    public void destroyAd() {
+    public void release() {
         BannerAdView bannerView2 = this.bannerView;
         if (bannerView2 != null) {
             ViewAnimationsKt.detachFromParent(bannerView2);
@@ -116,7 +116,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
         if (bannerView4 != null) {
             bannerView4.destroy();
         }
-        // Once the field is cleared, a repeated destroyAd does nothing and loadAd reports failure.
+        // Once the field is cleared, a repeated release does nothing and loadAd reports failure.
         this.bannerView = null;
     }
 }
