@@ -262,7 +262,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
   }
 
   @Override
-  public void onInitFailed(String message) {
+  public void loadUrl(String message) {
     Logger4 companion = ErrorReporter2.INSTANCE;
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append(getClass().getSimpleName());
@@ -277,7 +277,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
   }
 
   @Override
-  public void handleShowError(String message) {
+  public void show2(String message) {
     Logger4 companion = ErrorReporter2.INSTANCE;
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append(getClass().getSimpleName());
@@ -333,7 +333,6 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new SuspendCallLambda(this, null), 2, null);
   }
 
-  @Override
   public void onVisibilityChanged(final boolean isVisible) {
     // The flag is stored synchronously before the asynchronous update is launched.
     this.visible = isVisible;
@@ -341,7 +340,6 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new SetEnabledCoroutine(this, isVisible, null), 2, null);
   }
 
-  @Override
   public void onDestroy() {
   }
 
@@ -378,7 +376,7 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
   }
 
   @Override
-  public void onWebReady(final Function0<Unit> callback) {
+  public void whenReady(final Function0<Unit> callback) {
     // Runs the callback immediately on the calling thread.
     callback.invoke();
   }

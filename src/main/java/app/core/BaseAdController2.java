@@ -72,7 +72,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         }
         final ThreadPoolConfig scope = this.scope;
         // Teardown ends by launching CoroutineReporter on the configured scope and dispatcher.
-        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new CoroutineReporter(this, null), 2, null);
+        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new CoroutineReporter(this), 2, null);
     }
 
     public final void notifyAdLoaded() {
@@ -208,7 +208,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     @Override
     public void show() {
         final ThreadPoolConfig scope = this.scope;
-        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new ReturnCoroutineLambda(this, null), 2, null);
+        CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null, new ReturnCoroutineLambda(this), 2, null);
     }
 
     public AdWebBridge createRequest() {
