@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 /**
- * Combines BaseSource and Interceptor2 and adds no members of its own.
+ * Combines BaseSource and okhttp3's Interceptor and adds no members of its own.
  */
-public interface ExtendedSource2 extends BaseSource, Interceptor2 {
+public interface ExtendedSource2 extends BaseSource, Interceptor {
 }

@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import unnamed.DisplayInfo;
 import unnamed.ErrorReporter2;
 import unnamed.ExtendedSource2;
-import unnamed.HeaderCompanion;
 import unnamed.HeaderData;
-import unnamed.HttpRequest;
-import unnamed.Interceptor2;
 import unnamed.Logger4;
-import unnamed.RealChain;
-import unnamed.Response2;
+import unnamed.MarkerHolder;
 
 /**
  * Adds identifying headers to every outgoing request, using the most recently stored HeaderData.
@@ -32,10 +32,10 @@ public final class HeaderInterceptor implements ExtendedSource2 {
     }
 
     @Override
-    public Response2 intercept(Interceptor2.Chain chain) throws IOException {
-        HttpRequest request = ((RealChain) chain).request;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         Objects.requireNonNull(request);
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
 
         // Read once per request, so all headers come from one snapshot even if another thread
         // replaces the value.
@@ -60,7 +60,7 @@ public final class HeaderInterceptor implements ExtendedSource2 {
                 // Formatted as width "x" height; for example, 1080 and 1920 give "1080x1920".
                 requestBuilder.addHeader(RESOLUTION_HEADER, deviceResolution.width + "x" + deviceResolution.height);
             }
-            requestBuilder.addHeader(DEVICE_TYPE_HEADER, headerData.deviceType.name);
+            requestBuilder.addHeader(DEVICE_TYPE_HEADER, headerData.deviceType.label);
             if (headerData.locale != null) {
                 requestBuilder.addHeader(LOCALE_HEADER, headerData.locale);
             }
@@ -78,7 +78,7 @@ public final class HeaderInterceptor implements ExtendedSource2 {
         }
 
         // proceed with request
-        return ((RealChain) chain).proceed(requestBuilder.build());
+        return chain.proceed(requestBuilder.build());
     }
 
     /**
@@ -97,5 +97,5 @@ public final class HeaderInterceptor implements ExtendedSource2 {
     private static final String ORIENTATION_HEADER = "X-Display-Orientation";
     private static final String TIME_HEADER = "X-Current-Time";
 
-    public static final HeaderCompanion Companion = new HeaderCompanion(null);
+    public static final MarkerHolder Companion = new MarkerHolder(null);
 }

@@ -12,22 +12,22 @@ import javax.net.ssl.X509TrustManager;
 
 import kotlin.collections.CollectionsKt;
 
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+
 import unnamed.DefaultsHolder;
 import unnamed.ErrorReporter2;
 import unnamed.ExtendedSource2;
-import unnamed.HttpClient2;
-import unnamed.HttpUtils2;
 import unnamed.Logger4;
 import unnamed.Tls12SocketFactory;
-import unnamed.TlsConnectionSpec;
-import unnamed.TlsVersion;
 
 /**
- * Each get() builds a new HttpClient2; nothing is cached here.
+ * Each get() builds a new OkHttpClient; nothing is cached here.
  */
 public final class OkHttpClientProvider implements Provider {
 
-    public static final DefaultsHolder Companion = new DefaultsHolder(null);
+    public static final DefaultsHolder Companion = new DefaultsHolder();
 
     public final ExtendedSource2 baseInterceptor;
     public final ServerErrorInterceptor secondaryInterceptor;
@@ -41,7 +41,7 @@ public final class OkHttpClientProvider implements Provider {
 
     @Override
     public Object get() {
-        final HttpClient2.ClientBuilder builder = new HttpClient2.ClientBuilder();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // TLS 1.2 has to be enabled explicitly below API 22
         if (Build.VERSION.SDK_INT < 22) {
@@ -56,13 +56,13 @@ public final class OkHttpClientProvider implements Provider {
                 // builder, so both refer to the same instance.
                 builder.sslSocketFactory(new Tls12SocketFactory(delegate), (X509TrustManager) Tls12SocketFactory.trustManager.getValue());
 
-                final TlsConnectionSpec.Builder specBuilder = new TlsConnectionSpec.Builder(TlsConnectionSpec.MODERN_TLS);
+                final ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
                 specBuilder.tlsVersions(version);
-                final TlsConnectionSpec cs = specBuilder.build();
+                final ConnectionSpec cs = specBuilder.build();
                 // Specs are tried in list order: the TLS 1.2-only modern spec first, then
                 // compatible TLS. CLEARTEXT keeps plain http URLs usable.
                 builder.connectionSpecs(CollectionsKt.listOf(
-                        new TlsConnectionSpec[]{cs, TlsConnectionSpec.COMPATIBLE_TLS, TlsConnectionSpec.CLEARTEXT}));
+                        new ConnectionSpec[]{cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT}));
             } catch (Exception exc) {
                 final Logger4 logger = ErrorReporter2.instance;
             }
@@ -72,14 +72,14 @@ public final class OkHttpClientProvider implements Provider {
         // Connect, read and whole-call limits are each 30 seconds.
         builder.connectTimeout(30L, unit);
         builder.readTimeout(30L, unit);
-        builder.callTimeout = HttpUtils2.checkDuration("timeout", 30L, unit);
+        builder.callTimeout(30L, unit);
 
         // Interceptors run in insertion order, so baseInterceptor sees each request before
         // secondaryInterceptor.
-        builder.interceptors.add(baseInterceptor);
+        builder.interceptors().add(baseInterceptor);
 
-        builder.interceptors.add(secondaryInterceptor);
+        builder.interceptors().add(secondaryInterceptor);
 
-        return new HttpClient2(builder);
+        return builder.build();
     }
 }
