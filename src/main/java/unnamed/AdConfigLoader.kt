@@ -24,10 +24,10 @@ internal class AdConfigLoader(private val source: DisplayStateProvider) : Tracke
                 isEnabled = configModel.gdprApplicable,
                 showDialog = config != null,
                 // Only config id 7 carries Didomi settings
-                didomiConfig = if (config != null && config.configId == 7) {
+                didomiConfig = if (config != null && config.id == 7) {
                     DidomiConfig(
-                        apiKey = config.extra.apiKey,
-                        sdkInitTimeoutSec = config.extra.sdkInitTimeoutSec ?: 6
+                        apiKey = config.extra!!.apiKey,
+                        sdkInitTimeoutSec = config.extra!!.sdkInitTimeoutSec ?: 6
                     )
                 } else null
             )

@@ -3,20 +3,21 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import unnamed.AdapterRegistry;
 import unnamed.AdTrackerApi;
-import unnamed.HttpClient2;
-import unnamed.RestService;
-import unnamed.SerializerConverterFactory;
+import unnamed.RegistryConverterFactory;
 
 public final class AdTrackerProvider implements Provider {
 
-    public final HttpClient2 httpClient;
+    public final OkHttpClient httpClient;
 
     public final AdapterRegistry serializer;
 
     @Inject
-    public AdTrackerProvider(HttpClient2 httpClient, AdapterRegistry serializer) {
+    public AdTrackerProvider(OkHttpClient httpClient, AdapterRegistry serializer) {
         this.httpClient = httpClient;
         this.serializer = serializer;
     }
@@ -27,13 +28,13 @@ public final class AdTrackerProvider implements Provider {
      */
     @Override // javax.inject.Provider
     public Object get() {
-        RestService.Builder builder = new RestService.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(this.httpClient);
         builder.baseUrl("https://tracker.studio.example/");
-        SerializerConverterFactory converterFactory = SerializerConverterFactory.create(this.serializer);
+        RegistryConverterFactory converterFactory = RegistryConverterFactory.create(this.serializer);
         // The serializer converter is appended to the builder's list, after any converters already
         // registered.
-        builder.converterFactories.add(converterFactory);
+        builder.converterFactories().add(converterFactory);
         return (AdTrackerApi) builder.build().create(AdTrackerApi.class);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.AdapterRegistry;
-import unnamed.HttpClient2;
+import okhttp3.OkHttpClient;
 import unnamed.Scope3;
 import unnamed.ScopeAccess;
 import unnamed.ComponentFactory;
@@ -10,9 +10,9 @@ public final class AdTrackerProviderFactory implements ComponentFactory<AdTracke
     @Override // unnamed.ComponentFactory
     public AdTrackerProvider apply(Scope3 scope) {
         Scope3 scopeWrap = wrap(scope);
-        // Creates an AdTrackerProvider, passing HttpClient2 first and AdapterRegistry second to
+        // Creates an AdTrackerProvider, passing OkHttpClient first and AdapterRegistry second to
         // match the constructor. The scope is used unchanged and every status flag reports false.
-        return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(HttpClient2.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
+        return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(OkHttpClient.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
     }
 
     @Override // unnamed.ComponentFactory

@@ -3,20 +3,21 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import unnamed.AdapterRegistry;
 import unnamed.AnalyticsConfigApi;
-import unnamed.ConverterFactory;
-import unnamed.HttpClient2;
-import unnamed.Retrofit;
+import unnamed.RegistryConverterFactory;
 
 /**
  * Builds the Retrofit service for {@link AnalyticsConfigApi} from the injected
- * {@link HttpClient2} and a converter factory created from the injected
+ * {@link OkHttpClient} and a converter factory created from the injected
  * {@link AdapterRegistry}.
  */
 public final class ApiServiceProvider2 implements Provider {
 
-	public final HttpClient2 httpClientFactory;
+	public final OkHttpClient httpClientFactory;
 	/**
 	 * Despite its name, this holds the AdapterRegistry; the converter factory itself is built from
 	 * it on each get().
@@ -25,7 +26,7 @@ public final class ApiServiceProvider2 implements Provider {
 
 	@Inject
 	public ApiServiceProvider2(
-			HttpClient2 httpClientFactory,
+			OkHttpClient httpClientFactory,
 			AdapterRegistry converterFactory) {
 		this.httpClientFactory = httpClientFactory;
 		this.converterFactory = converterFactory;
@@ -40,9 +41,9 @@ public final class ApiServiceProvider2 implements Provider {
 		builder.baseUrl("https://api.game-service.example/");
 
 		// Use the injected AdapterRegistry to build a converter factory.
-		ConverterFactory converter = ConverterFactory.create(converterFactory);
+		RegistryConverterFactory converter = RegistryConverterFactory.create(converterFactory);
 		// The converter is added directly to the builder's converter factory list.
-		builder.converterFactories.add(converter);
+		builder.converterFactories().add(converter);
 
 		// Construct the Retrofit instance and create the service proxy.
 		AnalyticsConfigApi service = builder.build().create(AnalyticsConfigApi.class);

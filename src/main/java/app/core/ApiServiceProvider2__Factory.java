@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.AdapterRegistry;
-import unnamed.HttpClient2;
+import okhttp3.OkHttpClient;
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
 import unnamed.ComponentFactory;
@@ -15,7 +15,7 @@ public final class ApiServiceProvider2__Factory implements ComponentFactory<ApiS
     scope = wrap(scope);
     // Passed first as httpClientFactory; the constructor takes the client first and the registry
     // second.
-    HttpClient2 ap = ((ScopeResolver) scope).getInstance(HttpClient2.class, null);
+    OkHttpClient ap = ((ScopeResolver) scope).getInstance(OkHttpClient.class, null);
     AdapterRegistry converterFactory = ((ScopeResolver) scope).getInstance(AdapterRegistry.class, null);
     return new ApiServiceProvider2(ap,converterFactory);
   }

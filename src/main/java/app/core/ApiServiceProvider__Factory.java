@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.AdapterRegistry;
-import unnamed.HttpClient2;
+import okhttp3.OkHttpClient;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.ComponentFactory;
@@ -14,8 +14,8 @@ public final class ApiServiceProvider__Factory implements ComponentFactory<ApiSe
   @Override
   public ApiServiceProvider apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
-    HttpClient2 okHttpClient = ((ScopeLookup) scope0)
-       .lookup (HttpClient2.class, null);
+    OkHttpClient okHttpClient = ((ScopeLookup) scope0)
+       .lookup (OkHttpClient.class, null);
     AdapterRegistry adapterRegistry = ((ScopeLookup) scope0)
        .lookup (AdapterRegistry.class, null);
     ApiServiceProvider data =

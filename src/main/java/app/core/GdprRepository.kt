@@ -5,14 +5,14 @@ import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
 import java.io.IOException
 import javax.inject.Inject
 import unnamed.AdTrackerResult
+import unnamed.AdTrackerSuccess
 import unnamed.AnalyticsConfigApi
 import unnamed.ConsentSessionApi
-import unnamed.ErrorResult
-import unnamed.GdprCmpConfigExtraModel
-import unnamed.GdprCmpConfigModel
+import unnamed.ErrorResultState
+import unnamed.GdprCmpConfig
+import unnamed.GdprCmpConfigExtra
 import unnamed.GdprConfigModel
 import unnamed.GdprDataSource
-import unnamed.SuccessResult
 
 class GdprRepository @Inject constructor(
     @JvmField val configSource: AnalyticsConfigApi,
@@ -28,28 +28,28 @@ class GdprRepository @Inject constructor(
         val result: AdTrackerResult<GdprConfigResponse> = try {
             val response = configSource.getConfig()
             // A successful response with a null body is treated as a failure.
-            val body = if (response.isSuccessful) response.body else null
+            val body = if (response.isSuccessful) response.body() else null
             if (body != null) {
-                SuccessResult(body)
+                AdTrackerSuccess(body)
             } else {
                 // For example, a 500 response yields "Error getting gdpr config / code: 500,
                 // message: …".
-                ErrorResult(IOException("$message / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (cause: Exception) {
             cause.printStackTrace()
             // The original exception is kept as the cause.
-            ErrorResult(IOException(message, cause))
+            ErrorResultState(IOException(message, cause))
         }
 
         return when (result) {
-            is SuccessResult -> {
-                val data = result.value.data
+            is AdTrackerSuccess -> {
+                val data = result.data.data
                 // A null cmpConfig leaves cmp null in the model, not an error.
                 val cmp = data.cmpConfig?.let { cmp ->
-                    GdprCmpConfigModel(
+                    GdprCmpConfig(
                         cmp.id,
-                        GdprCmpConfigExtraModel(
+                        GdprCmpConfigExtra(
                             cmp.extra.apiKey,
                             cmp.extra.sdkInitTimeout
                         )
@@ -59,9 +59,9 @@ class GdprRepository @Inject constructor(
                     data.gdprApplicable,
                     cmp
                 )
-                SuccessResult(model)
+                AdTrackerSuccess(model)
             }
-            is ErrorResult -> ErrorResult(result.exception)
+            is ErrorResultState -> ErrorResultState(result.exception)
         }
     }
 
@@ -73,15 +73,15 @@ class GdprRepository @Inject constructor(
         val message = "Error sending consent changed"
         return try {
             val response = consentApi.sendConsentChanged(ConsentChangeRequest(consent, publisherHasConsent))
-            val body = if (response.isSuccessful) response.body else null
+            val body = if (response.isSuccessful) response.body() else null
             if (body != null) {
-                SuccessResult(body)
+                AdTrackerSuccess(body)
             } else {
-                ErrorResult(IOException("$message / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (cause: Exception) {
             cause.printStackTrace()
-            ErrorResult(IOException(message, cause))
+            ErrorResultState(IOException(message, cause))
         }
     }
 
@@ -92,15 +92,15 @@ class GdprRepository @Inject constructor(
         val message = "Error sending notice shown"
         return try {
             val response = consentApi.sendNoticeShown()
-            val body = if (response.isSuccessful) response.body else null
+            val body = if (response.isSuccessful) response.body() else null
             if (body != null) {
-                SuccessResult(body)
+                AdTrackerSuccess(body)
             } else {
-                ErrorResult(IOException("$message / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (cause: Exception) {
             cause.printStackTrace()
-            ErrorResult(IOException(message, cause))
+            ErrorResultState(IOException(message, cause))
         }
     }
 
@@ -111,15 +111,15 @@ class GdprRepository @Inject constructor(
         val message = "Error sending notice shown"
         return try {
             val response = consentApi.sendNoticeSkipped()
-            val body = if (response.isSuccessful) response.body else null
+            val body = if (response.isSuccessful) response.body() else null
             if (body != null) {
-                SuccessResult(body)
+                AdTrackerSuccess(body)
             } else {
-                ErrorResult(IOException("$message / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (cause: Exception) {
             cause.printStackTrace()
-            ErrorResult(IOException(message, cause))
+            ErrorResultState(IOException(message, cause))
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.ConsentSessionApi;
-import unnamed.HttpClient2;
+import okhttp3.OkHttpClient;
 import unnamed.ResourcePair;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ResourcePair;
  */
 public final class NetworkModule extends BindingRegistry {
     public NetworkModule() {
-        Binding binding = new Binding<>(HttpClient2.class);
+        Binding binding = new Binding<>(OkHttpClient.class);
         this.bindings.add(binding);
         binding.providerClass = OkHttpClientProvider.class;
         binding.bindingType = BindingType.PROVIDER_CLASS;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter for this type, and data must be present and non-null when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class GdprConfigResponse(
+data class GdprConfigResponse(
 
     val data: GdprConfigData
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The success's data, or null for an error. */
+fun <T> AdTrackerResult<T>.valueOrNull(): T? = (this as? AdTrackerSuccess<T>)?.data
