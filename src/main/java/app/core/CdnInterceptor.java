@@ -7,16 +7,16 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import unnamed.AppConfig;
 import unnamed.CdnTag;
-import unnamed.HttpRequest;
-import unnamed.Interceptor2;
 import unnamed.NetworkType;
-import unnamed.RealChain;
-import unnamed.Response2;
 import unnamed.ValueFlow;
 
-public final class CdnInterceptor implements Interceptor2 {
+public final class CdnInterceptor implements Interceptor {
 	public final SettingsHolder fallbackCdn;
 	public final AppConfig cdnRepository;
 
@@ -27,21 +27,21 @@ public final class CdnInterceptor implements Interceptor2 {
 	}
 
 	@Override
-	public Response2 intercept(Chain chain) throws IOException {
-		HttpRequest originalRequest = ((RealChain) chain).request;
+	public Response intercept(Chain chain) throws IOException {
+		Request originalRequest = chain.request();
 		// The first URL is kept so that errors name it and not a host swapped in later. It is null
 		// when the request or its url is null.
-		String originalUrl = originalRequest != null && originalRequest.url != null
-				? originalRequest.url.asString()
+		String originalUrl = originalRequest != null && originalRequest.url() != null
+				? originalRequest.url().toString()
 				: null;
-		HttpRequest currentRequest = originalRequest;
+		Request currentRequest = originalRequest;
 		// Retries the request against the fallback CDN host from its tag until one succeeds
 		do {
 			// A null request skips sending. The tag lookup below then finds nothing and the method
 			// ends with NoCdnAvailable.
 			if (currentRequest != null) {
 				try {
-					Response2 response = ((RealChain) chain).proceed(currentRequest);
+					Response response = chain.proceed(currentRequest);
 					if (response.isSuccessful()) {
 						return response;
 					}
@@ -55,7 +55,7 @@ public final class CdnInterceptor implements Interceptor2 {
 					if (NetworkType.DISCONNECTED == networkType) {
 						throw new NoNetworkConnection(originalUrl);
 					}
-					CdnTag cdnTag = CdnTag.class.cast(currentRequest.tags.get(CdnTag.class));
+					CdnTag cdnTag = currentRequest.tag(CdnTag.class);
 					// Without a tag, or with noFallback set, the original IOException propagates.
 					if (cdnTag == null || cdnTag.noFallback) {
 						throw e;
@@ -64,13 +64,13 @@ public final class CdnInterceptor implements Interceptor2 {
 				}
 			}
 			CdnTag cdnTag = currentRequest != null
-					? CdnTag.class.cast(currentRequest.tags.get(CdnTag.class))
+					? currentRequest.tag(CdnTag.class)
 					: null;
 			String cdnHost = cdnTag != null ? cdnTag.getCdnHost() : null;
 			// A null host ends the loop.
 			if (cdnHost != null) {
-				HttpRequest.Builder builder = new HttpRequest.Builder(currentRequest);
-				builder.setHost(cdnHost);
+				Request.Builder builder = currentRequest.newBuilder();
+				builder.url(currentRequest.url().newBuilder().host(cdnHost).build());
 				currentRequest = builder.build();
 			}
 			else {

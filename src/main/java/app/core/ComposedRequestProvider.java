@@ -3,9 +3,10 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import unnamed.ExtendedSource2;
-import unnamed.HttpClient2;
-import unnamed.Interceptor2;
 import unnamed.ItemTypeThree;
 import unnamed.ResourcePair;
 
@@ -28,20 +29,20 @@ public final class ComposedRequestProvider implements Provider {
   public Object get() {
     ItemTypeThree source = this.source;
     ExtendedSource2 interceptor = this.interceptor;
-    HttpClientConfig config = (HttpClientConfig)source;
+    PendingEvents config = (PendingEvents)source;
     // Appends to the shared config list, so the config is changed, not only read.
-    config.interceptors.add(interceptor);
-    HttpClient2.Builder builder = new HttpClient2.Builder();
-    DefaultInterceptor defaultInterceptor = config.defaultInterceptor;
-    builder.interceptors.add(defaultInterceptor);
-    for (Interceptor2 item : config.interceptors) {
-      builder.interceptors.add(item);
+    config.pendingEvents.add(interceptor);
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    CdnInterceptor defaultInterceptor = config.store;
+    builder.interceptors().add(defaultInterceptor);
+    for (Interceptor item : config.pendingEvents) {
+      builder.interceptors().add(item);
     }
-    for (Interceptor2 item : config.networkInterceptors) {
-      builder.networkInterceptors.add(item);
+    for (Interceptor item : config.retryEvents) {
+      builder.networkInterceptors().add(item);
     }
-    builder.cache = null;
-    HttpClient2 client = new HttpClient2(builder);
-    return new ResourcePair(client, config.options);
+    builder.cache(null);
+    OkHttpClient client = builder.build();
+    return new ResourcePair(client, config.clock);
   }
 }

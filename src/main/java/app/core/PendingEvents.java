@@ -5,12 +5,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.Interceptor2;
+import okhttp3.Interceptor;
+
 import unnamed.ItemTypeThree;
 
 public final class PendingEvents implements ItemTypeThree {
-    public final List<Interceptor2> pendingEvents;
-    public final List<Interceptor2> retryEvents;
+    public final List<Interceptor> pendingEvents;
+    public final List<Interceptor> retryEvents;
     public final CdnInterceptor store;
     public final SettingsHolder clock;
 

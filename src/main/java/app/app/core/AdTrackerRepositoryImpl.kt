@@ -4,10 +4,10 @@ import com.garvolor.blockpuzzle.data.data_sources.ad_tracker.model.AdTrackerRequ
 import com.garvolor.blockpuzzle.data.data_sources.ad_tracker.model.AdTrackerResponseModel
 
 import java.io.IOException
+import retrofit2.Response
 
 import javax.inject.Inject
 
-import unnamed.ApiResponse
 import unnamed.AdTrackerRequestModel2
 import unnamed.AdTrackerApi
 import unnamed.ContentSource
@@ -35,21 +35,21 @@ class AdTrackerRepositoryImpl @Inject constructor(
         return try {
             // The outer try covers building the request model and the network call. Failures there
             // have no response to report, so only the fixed message and the cause are kept.
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendPrebidCycle(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendPrebidCycle(endpoint, AdTrackerRequestModel(request.data))
             // The inner try covers reading the response. Failures here get the same IOException
             // wrapping as call failures, with the cause attached.
             try {
                 if (response.isSuccessful) {
                     // A successful status with a null body still counts as an error. Without this
                     // check a null would need handling downstream.
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
                     // A non-success response becomes an error carrying the status code and
                     // message, for example "error posting interstitial view / code: 500, message:
                     // ...".
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 // The trace is printed before wrapping. The returned IOException keeps the
@@ -69,14 +69,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postRewardedClick(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting rewarded click"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendVideoView(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendVideoView(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -95,14 +95,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postBannerMediation(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting banner mediation"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendSessionStart(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendSessionStart(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -120,14 +120,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postRewardedMediation(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting rewarded mediation"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendBidRequest(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendBidRequest(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -145,14 +145,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postBannerClick(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting banner click"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendImpression(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendImpression(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -170,14 +170,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postInterstitialClick(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting interstitial click"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendClick(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendClick(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -195,14 +195,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postRewardedView(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting rewarded view"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendInstall(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendInstall(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -221,14 +221,14 @@ class AdTrackerRepositoryImpl @Inject constructor(
     override suspend fun postInterstitialMediation(endpoint: String, request: AdTrackerRequestModel2): AdTrackerResult<AdTrackerResponseModel> {
         val errorMessage = "error posting interstitial mediation"
         return try {
-            val response: ApiResponse<AdTrackerResponseModel> = trackerService.sendWaterfallCycle(endpoint, AdTrackerRequestModel(request.data))
+            val response: Response<AdTrackerResponseModel> = trackerService.sendWaterfallCycle(endpoint, AdTrackerRequestModel(request.data))
             try {
                 if (response.isSuccessful) {
-                    response.body?.let {
+                    response.body()?.let {
                         AdTrackerSuccess(it)
-                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    } ?: ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 } else {
-                    ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                    ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
