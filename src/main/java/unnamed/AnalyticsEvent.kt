@@ -5,5 +5,5 @@ package unnamed
  * commit's RequestInfo2, which holds the name as `url` and the parameters as `headers`, so the
  * reporter (AnalyticsReporter.handleResult) takes it.
  */
-open class AnalyticsEvent(val name: String, @JvmField val params: Map<String, String?>?) :
+open class AnalyticsEvent(val name: String, @JvmField val params: Map<String, String?>? = null) :
     RequestInfo2(name, params)

@@ -16,13 +16,13 @@ import unnamed.ElementStoreProvider
 import unnamed.EnumMappings
 import unnamed.ErrorReporter2
 import unnamed.ErrorResultState
+import unnamed.ExtendedCallback6
+import unnamed.DataSource4
 import unnamed.Instant
 import unnamed.PlatformService
-import unnamed.ProgressDao
 import unnamed.PurchaseAnalyticsData
 import unnamed.RevenueType
 import unnamed.SettingsStore
-import unnamed.Timer2
 import unnamed.awaitFirst
 import unnamed.AppContext
 
@@ -33,8 +33,8 @@ class AnalyticsEventTracker @Inject constructor(
     private val eventLogger: AdManagerProvider,
     private val revenueTracker: ElementStoreProvider,
     private val sessionStore: CatchFactory,
-    private val gameRepository: ProgressDao,
-    private val sessionRepository: Timer2,
+    private val gameRepository: ExtendedCallback6,
+    private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
     private val settingsStore: SettingsStore,
     private val productCatalog: AccountAdapter,
@@ -111,8 +111,8 @@ class AnalyticsEventTracker @Inject constructor(
     }
 
     override suspend fun trackPurchaseRemoveAdsCompleted(data: PurchaseAnalyticsData, productId: String) {
-        val session = awaitFirst(sessionRepository.sessions)
-        val sessionsCount = session.sessionNumber
+        val session = sessionRepository.sessions.awaitFirst()
+        val sessionsCount = session.number
         val actualFistSessionTime = sessionRepository.getDaysSinceFirstLaunch()
 
         eventLogger.handleResult(
@@ -132,8 +132,8 @@ class AnalyticsEventTracker @Inject constructor(
     }
 
     override suspend fun trackPurchaseRemoveAdsInitiated(data: PurchaseAnalyticsData) {
-        val session = awaitFirst(sessionRepository.sessions)
-        val sessionsCount = session.sessionNumber
+        val session = sessionRepository.sessions.awaitFirst()
+        val sessionsCount = session.number
         val actualFistSessionTime = sessionRepository.getDaysSinceFirstLaunch()
 
         eventLogger.handleResult(
@@ -376,7 +376,7 @@ class AnalyticsEventTracker @Inject constructor(
                                                          isLocal: Boolean) {
 
         // Only the first emission of sessions is used. The call suspends until one is available.
-        val session = awaitFirst(sessionRepository.sessions)
+        val session = sessionRepository.sessions.awaitFirst()
         // Whole days elapsed since the first session
         val currentDaysSinceStart = TimeUnit.MILLISECONDS.toDays(
             System.currentTimeMillis() - session.firstSessionTime

@@ -18,7 +18,7 @@ class SessionTracker @Inject constructor(
 ) : SessionRepository, DataSource4 {
 
     var timestamp: Long = -1L
-    val sessions: BufferedFlowCollector<SessionData> = ChannelKt.createChannel(1, 0, null, 6)
+    override val sessions: BufferedFlowCollector<SessionData> = ChannelKt.createChannel(1, 0, null, 6)
     val activeDays: BufferedFlowCollector<Int> = ChannelKt.createChannel(1, 0, null, 6)
 
     suspend fun incrementActiveDays() {
