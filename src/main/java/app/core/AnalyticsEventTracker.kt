@@ -12,14 +12,14 @@ import unnamed.CatchFactory
 import unnamed.RetryPolicy
 import unnamed.Clock2
 import unnamed.DailyCompletionReporter
-import unnamed.ElementStoreProvider
 import unnamed.EnumMappings
 import unnamed.ErrorReporter2
 import unnamed.ErrorResultState
 import unnamed.ExtendedCallback6
+import unnamed.ListFactory
 import unnamed.DataSource4
 import unnamed.Instant
-import unnamed.PlatformService
+import unnamed.PFactory
 import unnamed.PurchaseAnalyticsData
 import unnamed.RevenueType
 import unnamed.SettingsStore
@@ -31,14 +31,14 @@ import unnamed.AppContext
  */
 class AnalyticsEventTracker @Inject constructor(
     private val eventLogger: AdManagerProvider,
-    private val revenueTracker: ElementStoreProvider,
+    private val revenueTracker: ListFactory,
     private val sessionStore: CatchFactory,
     private val gameRepository: ExtendedCallback6,
     private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
     private val settingsStore: SettingsStore,
     private val productCatalog: AccountAdapter,
-    private val billingClient: PlatformService
+    private val billingClient: PFactory
 ) : AnalyticsTracker, AppContext {
 
     /**
@@ -162,9 +162,9 @@ class AnalyticsEventTracker @Inject constructor(
             val priceAmount = priceInfo.priceMicroAmount / 1_000_000.0
             val currency = priceInfo.currencyCode
             revenueTracker.addRevenue(
-                amount = priceAmount,
+                value = priceAmount,
                 currency = currency,
-                source = RevenueType.PurchaseRevenue
+                type = RevenueType.PurchaseRevenue
             )
         }
         if (priceInfoResponse is ErrorResultState) {

@@ -3,12 +3,12 @@ package app.core
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.AnalyticsDispatcher
 import unnamed.AnalyticsEvent
 import unnamed.ConfigSource
 import unnamed.CoroutineUtils
 import unnamed.EventRepository
 import unnamed.GdprVendorStatus
+import unnamed.ListFactory
 import unnamed.NamedItem
 import unnamed.RevenueType
 import unnamed.SdkSettings
@@ -28,7 +28,7 @@ class EventDispatcher2 @Inject constructor(
     private val amplitudeProvider: Provider<AmplitudeAnalyticsAdapter>,
     private val firebaseProvider: Provider<AnalyticsTracker>,
     private val adjustProvider: Provider<AdjustAnalytics>,
-) : AnalyticsDispatcher {
+) : ListFactory {
     /**
      * services is assigned only in initServices; until then the started flag routes every call
      * into the pending queues instead.

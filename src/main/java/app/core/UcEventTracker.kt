@@ -6,7 +6,7 @@ import app.core.AnalyticsConfigRepository
 import unnamed.CriterionValueStore
 import unnamed.ElementStoreProvider
 import unnamed.EventWrapper
-import unnamed.PlatformService
+import unnamed.PFactory
 import app.core.SettingsAgeProvider
 import unnamed.SettingsSource
 import unnamed.ThreadPoolConfig
@@ -20,7 +20,7 @@ class UcEventTracker @Inject constructor(
     val sender: ElementStoreProvider,
     val clock: TimeProvider,
     val settings: SettingsSource
-) : PlatformService {
+) : PFactory {
     var pendingEvents: List<EventWrapper> = ArrayList()
 
     // Adds the value to the one stored under this name and stores the sum.

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The analytics dispatcher's key (TypeAdapterModule binds it to EventDispatcher2): events handed to
+ * every provider or to those that support them, and revenue, as AnalyticsEventTracker and the
+ * reporter send them.
+ */
+interface ListFactory {
+    suspend fun addListener(event: AnalyticsEvent)
+
+    suspend fun addEvent(event: AnalyticsEvent)
+
+    suspend fun addRevenue(value: Double, currency: String, type: RevenueType)
+}
