@@ -328,8 +328,8 @@ class AnalyticsEventTracker @Inject constructor(
                 name = "ChangeTheme_Clicked",
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
-                    "Type" to when (EnumMappings.ordinalOf(typeIndex)) {
-                        // Any ordinalOf result other than 0 or 1 throws out of this suspend call,
+                    "Type" to when (EnumMappings.minusOne(typeIndex)) {
+                        // Any minusOne result other than 0 or 1 throws out of this suspend call,
                         // and no event is logged.
                         0 -> "Mode"
                         1 -> "Theme"
@@ -411,7 +411,7 @@ class AnalyticsEventTracker @Inject constructor(
                 name = "Link_Clicked",
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
-                    "Type" to when (EnumMappings.ordinalOf(typeIndex)) {
+                    "Type" to when (EnumMappings.minusOne(typeIndex)) {
                         // Only ordinals 0 and 1 are mapped. Any other value throws, and the event
                         // is not sent.
                         0 -> "Privacy"

@@ -18,7 +18,6 @@ import unnamed.DeviceInfo
 import unnamed.ErrorMessageKey
 import unnamed.ErrorReporter
 import unnamed.ExtendedMarker5
-import unnamed.InitStatusHolder
 import unnamed.MessageModel
 import unnamed.NavigatorSource
 import unnamed.NetworkStateHolder
@@ -32,7 +31,7 @@ class AppInitChecker @Inject constructor(
     val appInitTracker: CombinedSource,
     val dataSource: DataSource2,
     val configLoader: NavigationRouter,
-    val initStatus: InitStatusHolder,
+    val initStatus: AppStateStore,
     val timeProvider: AdLoader2,
     val networkState: NetworkStateHolder,
     val userRepo: ScopedComponent,

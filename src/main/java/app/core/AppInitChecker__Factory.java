@@ -4,7 +4,6 @@ import unnamed.AccountAdapter;
 import unnamed.AccountModel;
 import unnamed.AdLoader2;
 import unnamed.AppContext;
-import unnamed.AppStateStore;
 import unnamed.CartAdapter;
 import unnamed.ChatAdapter;
 import unnamed.ComponentFactory;
