@@ -8,7 +8,7 @@ package unnamed
 interface AdManagerProvider {
     suspend fun reportVisitedDays()
 
-    suspend fun trackTimedEvent(activityName: String, userId: String?, installTime: Long?)
+    suspend fun trackTimedEvent(activityName: String, userId: String, installTime: Long?)
 
     fun trackDelayedEvent(activityName: String, userId: String?, installTime: Long?)
 

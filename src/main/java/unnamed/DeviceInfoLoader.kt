@@ -14,7 +14,7 @@ internal class DeviceInfoLoader(
     override suspend fun invoke(): AdInterstitialFailed {
         // The cast throws unless dataStore is a DeviceInfo2; non-tablets count as phones.
         val deviceInfo = if ((repo.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
-        val orientation = repo.toOrientation(repo.dataStore.readOrientation())
+        val orientation = repo.toOrientation((repo.dataStore as DeviceInfo2).orientation())
 
         // Duration is cut to whole seconds, so 2500 ms becomes "2"; null becomes "None".
         return AdInterstitialFailed(

@@ -14,7 +14,7 @@ import unnamed.PFactory;
 public final class AdPlacementStore implements AnalyticsService {
     public final ObservableMarker config;
     public final DataStore clock;
-    public final PFactory context;
+    public final PFactory propertyStore;
     public final ComponentType store;
 
     /**
@@ -22,7 +22,7 @@ public final class AdPlacementStore implements AnalyticsService {
      */
     @Inject
     public AdPlacementStore(PFactory pFactory, ObservableMarker observableMarker, DataStore dataStore, ComponentType componentType) {
-        this.context = pFactory;
+        this.propertyStore = pFactory;
         this.config = observableMarker;
         this.clock = dataStore;
         this.store = componentType;

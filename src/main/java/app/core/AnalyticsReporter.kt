@@ -107,10 +107,10 @@ public class AnalyticsReporter @Inject constructor(
     override suspend fun reportVisitedDays() {
         val adHeaders = dataSource.readActiveDaysCount()
         // Replaces the stored count rather than adding to it.
-        analyticsReporter.propertyStore.storeValue("visitedDays", adHeaders)
+        (analyticsReporter as AdPlacementStore).propertyStore.storeValue("visitedDays", adHeaders.toDouble())
     }
 
-    override suspend fun trackTimedEvent(activityName: String, userId: String?, installTime: Long?) {
+    override suspend fun trackTimedEvent(activityName: String, userId: String, installTime: Long?) {
         val event = DeviceInfoLoader(this, installTime, activityName, userId)
         processResult(event)
     }
@@ -164,13 +164,13 @@ public class AnalyticsReporter @Inject constructor(
         }
         (revenueTracker as EventDispatcher2).addRevenue(revenue, "USD", revenueType)
         // The revenue is logged as USD and also added to a running total.
-        eventFactory.propertyStore.accumulateValue("revenueAds", revenue)
+        (eventFactory as AdPlacementStore).propertyStore.accumulateValue("revenueAds", revenue)
 
         when (adType) {
             // Each revenue report counts as one impression or show of that format.
-            AdFormat2.banner -> eventFactory.propertyStore.accumulateValue("bannerImpression", 1.0)
-            AdFormat2.interstitial -> eventFactory.propertyStore.accumulateValue("interstitialShow", 1.0)
-            AdFormat2.rewardedVideo -> eventFactory.propertyStore.accumulateValue("rewardedShow", 1.0)
+            AdFormat2.banner -> (eventFactory as AdPlacementStore).propertyStore.accumulateValue("bannerImpression", 1.0)
+            AdFormat2.interstitial -> (eventFactory as AdPlacementStore).propertyStore.accumulateValue("interstitialShow", 1.0)
+            AdFormat2.rewardedVideo -> (eventFactory as AdPlacementStore).propertyStore.accumulateValue("rewardedShow", 1.0)
         }
     }
 
@@ -237,23 +237,23 @@ public class AnalyticsReporter @Inject constructor(
         // advances sessionState, then the counter.
         processReportAdRevenue()
         // Grows by one for each reported session.
-        analyticsReporter.propertyStore.accumulateValue("sessions", 1.0)
+        (analyticsReporter as AdPlacementStore).propertyStore.accumulateValue("sessions", 1.0)
     }
 
     override suspend fun reportSessionEnd() {
         processResult(ResultMappingLambda(this))
         val totalSessionReference = placementConfigRepository.getTotalPlayTime()
-        analyticsReporter.propertyStore.storeValue(
+        (analyticsReporter as AdPlacementStore).propertyStore.storeValue(
             "sessionsTime",
-            TimeUnit.MILLISECONDS.toSeconds(totalSessionReference.timeMs)
+            TimeUnit.MILLISECONDS.toSeconds(totalSessionReference.timeMs).toDouble()
         )
     }
 
     public suspend fun processReportAdRevenue() {
-        val latestSession = CoroutineUtils.first(dataSource.sessions)
+        val latestSession = CoroutineUtils.first(dataSource.sessions) as SessionData
         // Seconds since the session started, 0 when the start is unknown
-        val sessionReference = if (latestSession.startDateTime != 0L) {
-            TimeUnit.MILLISECONDS.toSeconds(clock.getCurrentTimeMillis() - latestSession.startDateTime)
+        val sessionReference = if (latestSession.startTime != 0L) {
+            TimeUnit.MILLISECONDS.toSeconds(clock.getCurrentTimeMillis() - latestSession.startTime)
         } else {
             0L
         }
