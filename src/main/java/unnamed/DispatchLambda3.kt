@@ -20,7 +20,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             0 -> (target as AdContext).callback = null
             1 -> (target as (Boolean) -> Unit)(true)
             2 -> {
-                val it = target as WeakTimerHolder
+                val it = target as WeakTimerHolder<*>
                 val listener = it.signal.listener
                 val result = listener?.invoke(Unit)
                 // The timer is cancelled when there is no listener, when the listener returns
