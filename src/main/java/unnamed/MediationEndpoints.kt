@@ -14,4 +14,10 @@ interface MediationEndpoints {
     suspend fun postInterstitialClick(path: String, request: AdTrackerRequestModel2): AdTrackerResult<*>
 
     suspend fun postRewardedClick(path: String, request: AdTrackerRequestModel2): AdTrackerResult<*>
+
+    suspend fun postBannerMediation(path: String, request: AdTrackerRequestModel2): AdTrackerResult<*>
+
+    suspend fun postInterstitialMediation(path: String, request: AdTrackerRequestModel2): AdTrackerResult<*>
+
+    suspend fun postRewardedMediation(path: String, request: AdTrackerRequestModel2): AdTrackerResult<*>
 }
