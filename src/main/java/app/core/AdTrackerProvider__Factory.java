@@ -6,7 +6,7 @@ import unnamed.Scope3;
 import unnamed.ScopeAccess;
 import unnamed.ComponentFactory;
 
-public final class AdTrackerProviderFactory implements ComponentFactory<AdTrackerProvider> {
+public final class AdTrackerProvider__Factory implements ComponentFactory<AdTrackerProvider> {
     @Override // unnamed.ComponentFactory
     public AdTrackerProvider apply(Scope3 scope) {
         Scope3 scopeWrap = wrap(scope);

@@ -9,7 +9,7 @@ import unnamed.ComponentFactory;
  * Creates a DisplayStateProvider from the scope's SettingsSource. The scope is used as given, and
  * all status flags are false.
  */
-public final class DisplayStateProviderFactory implements ComponentFactory<DisplayStateProvider> {
+public final class DisplayStateProvider__Factory implements ComponentFactory<DisplayStateProvider> {
     @Override // unnamed.ComponentFactory
     public DisplayStateProvider apply(Scope3 scope) {
         // A new provider is built per apply call, so callers do not share one instance.
