@@ -145,7 +145,7 @@ public final class CoreServiceModule extends BindingRegistry {
     servicesBinding.implementationClass = ServiceBundle.class;
     servicesBinding.bindingType = classMode;
     servicesBinding.singleton = true;
-    Binding<Flow2> flowSourceBinding = new Binding<>(Flow2.class);
+    Binding<StateContract> flowSourceBinding = new Binding<>(StateContract.class);
     this.bindings.add(flowSourceBinding);
     flowSourceBinding.implementationClass = FlowHolder.class;
     flowSourceBinding.bindingType = classMode;
