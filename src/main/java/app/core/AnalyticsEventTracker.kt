@@ -156,7 +156,7 @@ class AnalyticsEventTracker @Inject constructor(
         // The two type checks are independent. A response of any other type logs neither revenue
         // nor an error.
         if (priceInfoResponse is AdTrackerSuccess) {
-            val priceInfo = priceInfoResponse.info
+            val priceInfo = priceInfoResponse.data
             // Price arrives in micro-units, and dividing by a Double keeps the fraction: 4_990_000
             // micros becomes 4.99, where integer division would give 4.
             val priceAmount = priceInfo.priceMicroAmount / 1_000_000.0
