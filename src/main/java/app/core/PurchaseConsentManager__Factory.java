@@ -4,6 +4,7 @@ import android.app.Application;
 
 import unnamed.AdConfigLoader;
 import unnamed.BillingConfig;
+import unnamed.DependencyLookup;
 import unnamed.ResourceHolder;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
@@ -23,11 +24,11 @@ public final class PurchaseConsentManager__Factory implements ComponentFactory<P
     AdConfigLoader config = ((ScopeLookup) scope).get(AdConfigLoader.class, null);
     ResourceHolder resourceHolder = ((ScopeLookup) scope).get(ResourceHolder.class, null);
     // prepare runs once before each ScopedLazyProvider is created, so it runs twice in total.
-    scopeLookup.prepare();
-    ScopedLazyProvider consentManager = new ScopedLazyProvider<>(scopeLookup, ConsentManager.class, null, false);
-    scopeLookup.prepare();
+    ((DependencyLookup) scope).prepare();
+    ScopedLazyProvider consentManager = new ScopedLazyProvider<>(scope, ConsentManager.class, null, false);
+    ((DependencyLookup) scope).prepare();
     // BillingConfig is looked up last, after both providers exist.
-    return new PurchaseConsentManager(application, config, resourceHolder, consentManager, new ScopedLazyProvider<>(scopeLookup, TrackingState.class, null, false), ((ScopeLookup) scope).get(BillingConfig.class, null));
+    return new PurchaseConsentManager(application, config, resourceHolder, consentManager, new ScopedLazyProvider<>(scope, TrackingState.class, null, false), ((ScopeLookup) scope).get(BillingConfig.class, null));
   }
 
   @Override
