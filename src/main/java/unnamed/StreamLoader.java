@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.InputStream;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
 /**
  * Loads any GlideUrl through the given HTTP call factory; handles accepts every model.
  */
 public class StreamLoader implements ModelLoader {
-  public final HttpCall.Factory factory;
+  public final Call.Factory factory;
 
-  public StreamLoader(HttpCall.Factory factory) {
+  public StreamLoader(Call.Factory factory) {
     this.factory = factory;
   }
 
@@ -26,8 +29,8 @@ public class StreamLoader implements ModelLoader {
   }
 
   public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
-    public static volatile HttpCall.Factory sharedDelegate;
-    public final HttpCall.Factory delegate;
+    public static volatile Call.Factory sharedDelegate;
+    public final Call.Factory delegate;
 
     /**
      * Double-checked locking on the volatile field creates one HttpClient2 that every Factory
@@ -37,7 +40,7 @@ public class StreamLoader implements ModelLoader {
       if (sharedDelegate == null) {
         synchronized (Factory.class) {
           if (sharedDelegate == null) {
-            sharedDelegate = new HttpClient2();
+            sharedDelegate = new OkHttpClient();
           }
         }
       }
