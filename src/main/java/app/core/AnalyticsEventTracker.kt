@@ -68,8 +68,8 @@ class AnalyticsEventTracker @Inject constructor(
             return
         }
 
-        val year = calendarHelper.getYear(game.dailyDate)
-        val month = calendarHelper.getMonth(game.dailyDate)
+        val year = (calendarHelper as TimeConverter).getYear(game.dailyDate)
+        val month = (calendarHelper as TimeConverter).getMonth(game.dailyDate)
         val maxDayOfMonth = calendarHelper.getDays(game.dailyDate)
         val finishedChallengeGames = gameRepository.readSuper(year, month)
 
