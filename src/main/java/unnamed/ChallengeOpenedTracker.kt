@@ -14,7 +14,7 @@ class ChallengeOpenedTracker(
 
         val event = AnalyticsEvent(
             name = "Screen_Challenge_Opened",
-            parameters = mapOf(
+            params = mapOf(
                 "Source" to currentState.source,
                 "Current_Puzzle_Available" to when {
                     // hasPuzzle is checked first, so both flags true reports "Yes"; "Completed"

@@ -30,9 +30,9 @@ import unnamed.AppContext
  * Builds and logs analytics events.
  */
 class AnalyticsEventTracker @Inject constructor(
-    private val eventLogger: AdManagerProvider,
+    val eventLogger: AdManagerProvider,
     private val revenueTracker: ListFactory,
-    private val sessionStore: CatchFactory,
+    val sessionStore: CatchFactory,
     private val gameRepository: ExtendedCallback6,
     private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
@@ -44,7 +44,7 @@ class AnalyticsEventTracker @Inject constructor(
     /**
      * Built once per tracker from billingClient and shared by every daily completion report.
      */
-    private val dailyCompletionReporter = DailyCompletionReporter(billingClient)
+    val dailyCompletionReporter = DailyCompletionReporter(billingClient)
 
 
     override suspend fun trackOnboardingCompleted(source: RetryPolicy, spentTime: Long) {
