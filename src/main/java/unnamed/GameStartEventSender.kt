@@ -21,9 +21,9 @@ class GameStartEventSender(
             StartMode.Restart -> "Restart"
         }
         root.eventLogger.handleResult(
-            PlaygroundCollector3(
-                eventName = "Screen_Game_Opened",
-                eventParams = mapOf(
+            AnalyticsEvent(
+                name = "Screen_Game_Opened",
+                params = mapOf(
                     "Source" to currentState.name,
                     "Game_Mode" to gameMode,
                     "Difficulty_Generation_Config_Id" to configId,
