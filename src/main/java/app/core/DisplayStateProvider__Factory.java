@@ -1,18 +1,19 @@
 package app.core;
 
-import unnamed.AdapterRegistry;
-import unnamed.HttpClient2;
-import unnamed.Scope3;
 import unnamed.ScopeAccess;
+import unnamed.Scope3;
+import unnamed.SettingsSource;
 import unnamed.ComponentFactory;
 
-public final class AdTrackerProviderFactory implements ComponentFactory<AdTrackerProvider> {
+/**
+ * Creates a DisplayStateProvider from the scope's SettingsSource. The scope is used as given, and
+ * all status flags are false.
+ */
+public final class DisplayStateProvider__Factory implements ComponentFactory<DisplayStateProvider> {
     @Override // unnamed.ComponentFactory
-    public AdTrackerProvider apply(Scope3 scope) {
-        Scope3 scopeWrap = wrap(scope);
-        // Creates an AdTrackerProvider, passing HttpClient2 first and AdapterRegistry second to
-        // match the constructor. The scope is used unchanged and every status flag reports false.
-        return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(HttpClient2.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
+    public DisplayStateProvider apply(Scope3 scope) {
+        // A new provider is built per apply call, so callers do not share one instance.
+        return new DisplayStateProvider(((ScopeAccess) wrap(scope)).getInstance(SettingsSource.class, null));
     }
 
     @Override // unnamed.ComponentFactory
