@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -19,10 +20,10 @@ class BgEmitContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Setting the sign bit marks a resume, so emit takes up this continuation and its label
-        // again instead of starting over.
+        // Setting the sign bit marks a resume; emit is entered again with the null value, as the
+        // decompiled call did.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return owner.emit(null, this)
+        return (suspend { (owner as FlowCollector3<Any?>).emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation42(
@@ -14,8 +15,8 @@ class EmitContinuation42(
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
-		// Setting the sign bit marks a resumption, so emit continues from resumeLabel.
+		// Setting the sign bit marks a resumption; emit is entered again with the null value.
 		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-		return emitter.emit(null, this)
+		return (suspend { emitter.emit(null) }).startCoroutineUninterceptedOrReturn(this)
 	}
 }
