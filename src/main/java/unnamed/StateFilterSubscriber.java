@@ -27,7 +27,7 @@ public class StateFilterSubscriber<E> implements StateListener {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void update(StateContainer oldContainer, StateContainer newContainer, boolean filterOnEveryUpdate) {
+    public void update(StateKeys oldContainer, StateKeys newContainer, boolean filterOnEveryUpdate) {
         try {
             // A missing container yields null, so adding or removing a container still reaches the
             // updater.

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Notified with the old and new StateContainer and an active flag.
+ * Notified with the old and new state (StateKeys) and an active flag.
  */
 public interface StateListener {
 
     String getStateKey();
 
-    void update(StateContainer oldState, StateContainer newState, boolean isActive);
+    void update(StateKeys oldState, StateKeys newState, boolean isActive);
 }
