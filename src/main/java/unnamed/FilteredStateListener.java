@@ -11,10 +11,10 @@ public class FilteredStateListener<E> implements StateListener {
     private final Filter<E> filter;
 
     /**
-     * The dispatcher argument is accepted but never stored.
+     * The marker argument is accepted but never stored.
      */
     public FilteredStateListener(
-            String stateKey, Class<E> clazz, final Listener<E> listener, Filter<E> filter, Dispatcher3 dispatcher
+            String stateKey, Class<E> clazz, final Listener<E> listener, Filter<E> filter, AccessMarker marker
     ) {
         this(stateKey, clazz, listener, filter);
     }
