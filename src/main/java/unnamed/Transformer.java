@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface Transformer {
     /**
-     * Takes an ad request and returns the request to use in its place.
+     * Takes content sent to a view and returns what the view did not take in.
      */
-    AdRequest3 transform(AdRequest3 adRequest3);
+    ContentInfoCompat transform(ContentInfoCompat content);
 }

@@ -28,7 +28,7 @@ public class TransitionNameSetter implements Runnable {
             // Elements must be a View or a String as cast; a wrong type throws ClassCastException.
             View view = (View) this.views.get(i);
             String str = (String) this.names.get(i);
-            AtomicInteger atomicInteger = ViewIdGenerator.nextGeneratedId;
+            AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
             view.setTransitionName(str);
             ((View) this.targetViews.get(i)).setTransitionName((String) this.targetNames.get(i));
         }

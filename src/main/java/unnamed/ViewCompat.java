@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Holds only static helpers. The class is abstract, so it is never instantiated.
  */
@@ -117,12 +121,12 @@ public abstract class ViewCompat {
      * when it converts to null or when dispatch returns equal insets. Only changed insets are
      * wrapped anew for this view.
      */
-    public static HelperConfig dispatchWindowInsetsCompat(final View view, final HelperConfig insetsCompat) {
+    public static WindowInsetsCompat dispatchWindowInsetsCompat(final View view, final WindowInsetsCompat insetsCompat) {
         final WindowInsets windowInsets = insetsCompat.toWindowInsets();
         if (windowInsets != null) {
             final WindowInsets dispatchApplyWindowInsets = view.dispatchApplyWindowInsets(windowInsets);
             if (!dispatchApplyWindowInsets.equals(windowInsets)) {
-                return HelperConfig.wrap(dispatchApplyWindowInsets, view);
+                return WindowInsetsCompat.toWindowInsetsCompat(dispatchApplyWindowInsets, view);
             }
         }
         return insetsCompat;
@@ -244,17 +248,17 @@ public abstract class ViewCompat {
         // On key down (action 0), the notify set is rebuilt from the tracked views plus all of
         // their View ancestors.
         if (keyEvent.getAction() == 0) {
-            final WeakHashMap<View, Boolean> viewsToNotify = dispatcher.viewsToNotify;
+            final WeakHashMap<View, Boolean> viewsToNotify = dispatcher.dispatchableViews;
             if (viewsToNotify != null) {
                 viewsToNotify.clear();
             }
-            final ArrayList<WeakReference<View>> trackedViews = KeyEventDispatcher.trackedViews;
+            final ArrayList<WeakReference<View>> trackedViews = KeyEventDispatcher.roots;
             // isEmpty is read outside the lock. The list is walked and pruned only while the lock
             // is held.
             if (!trackedViews.isEmpty()) {
                 synchronized (trackedViews) {
-                    if (dispatcher.viewsToNotify == null) {
-                        dispatcher.viewsToNotify = new WeakHashMap<>();
+                    if (dispatcher.dispatchableViews == null) {
+                        dispatcher.dispatchableViews = new WeakHashMap<>();
                     }
                     int size = trackedViews.size();
                     // Walks backwards so that removing an entry does not shift the entries still
@@ -266,24 +270,24 @@ public abstract class ViewCompat {
                             trackedViews.remove(size);
                             continue;
                         }
-                        dispatcher.viewsToNotify.put(tracked, Boolean.TRUE);
+                        dispatcher.dispatchableViews.put(tracked, Boolean.TRUE);
                         for (ViewParent parent = tracked.getParent(); parent instanceof View; parent = parent.getParent()) {
-                            dispatcher.viewsToNotify.put((View)parent, Boolean.TRUE);
+                            dispatcher.dispatchableViews.put((View)parent, Boolean.TRUE);
                         }
                     }
                 }
             }
         }
-        final View handler = dispatcher.dispatch(view, keyEvent);
+        final View handler = dispatcher.dispatchToViews(view, keyEvent);
         // Only a key down handled by some view is recorded, and only for non-modifier keys. It is
         // stored by key code with a weak reference to the handler.
         if (keyEvent.getAction() == 0) {
             final int keyCode = keyEvent.getKeyCode();
             if (handler != null && !KeyEvent.isModifierKey(keyCode)) {
-                if (dispatcher.capturedKeys == null) {
-                    dispatcher.capturedKeys = new SparseArray<>();
+                if (dispatcher.keyedViews == null) {
+                    dispatcher.keyedViews = new SparseArray<>();
                 }
-                dispatcher.capturedKeys.put(keyCode, new WeakReference<>(handler));
+                dispatcher.keyedViews.put(keyCode, new WeakReference<>(handler));
             }
         }
         return handler != null;
@@ -409,7 +413,7 @@ public abstract class ViewCompat {
             removeAccessibilityAction(view, accessibilityActionCompat.getId());
         }
         else {
-            addAccessibilityAction(view, new AccessibilityAction.AccessibilityActionCompat(null, accessibilityActionCompat.label, null, filter, accessibilityActionCompat.action));
+            addAccessibilityAction(view, new AccessibilityAction.AccessibilityActionCompat(accessibilityActionCompat.getId(), filter, accessibilityActionCompat.argumentsClass));
         }
     }
 
@@ -520,12 +524,12 @@ public abstract class ViewCompat {
      * Like dispatchWindowInsetsCompat, but only this view's onApplyWindowInsets runs. Children do
      * not receive the insets.
      */
-    public static HelperConfig dispatchOnApplyWindowInsets(final View view, final HelperConfig insetsCompat) {
+    public static WindowInsetsCompat dispatchOnApplyWindowInsets(final View view, final WindowInsetsCompat insetsCompat) {
         final WindowInsets windowInsets = insetsCompat.toWindowInsets();
         if (windowInsets != null) {
             final WindowInsets dispatchApplyWindowInsets = view.onApplyWindowInsets(windowInsets);
             if (!dispatchApplyWindowInsets.equals(windowInsets)) {
-                return HelperConfig.wrap(dispatchApplyWindowInsets, view);
+                return WindowInsetsCompat.toWindowInsetsCompat(dispatchApplyWindowInsets, view);
             }
         }
         return insetsCompat;
@@ -550,14 +554,14 @@ public abstract class ViewCompat {
      * Otherwise the remainder goes on, or the whole input when no listener is set. It goes to the
      * view when the view is a Transformer, else to the default handler.
      */
-    public static AdRequest3 performReceiveContent(final View view, final AdRequest3 insertionContent) {
+    public static ContentInfoCompat performReceiveContent(final View view, final ContentInfoCompat insertionContent) {
         // Level 3 is DEBUG, so this block runs only when debug logging is enabled.
         if (Log.isLoggable("ViewCompat", 3)) {
             final String string = "performReceiveContent: " + insertionContent + ", view=" + view.getClass().getSimpleName() + "[" + view.getId() + "]";
         }
-        final ReceiveContentListener receiveContentListener = (ReceiveContentListener)view.getTag(com.verizon.ads.R.id.tag_on_receive_content_listener);
+        final OnReceiveContentListener receiveContentListener = (OnReceiveContentListener)view.getTag(com.verizon.ads.R.id.tag_on_receive_content_listener);
         if (receiveContentListener != null) {
-            final AdRequest3 onReceiveContent = receiveContentListener.onReceiveContent(view, insertionContent);
+            final ContentInfoCompat onReceiveContent = receiveContentListener.onReceiveContent(view, insertionContent);
             if (onReceiveContent == null) {
                 return null;
             }
