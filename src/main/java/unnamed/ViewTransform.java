@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
- * Applies a transformation to a view and returns the resulting config.
+ * Applies the window insets sent to a view and returns the insets it leaves.
  */
 public interface ViewTransform {
 
-    HelperConfig applyToView(View adView, HelperConfig adViewPresets);
+    WindowInsetsCompat applyToView(View view, WindowInsetsCompat insets);
 }
