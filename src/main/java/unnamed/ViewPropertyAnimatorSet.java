@@ -27,7 +27,7 @@ public class ViewPropertyAnimatorSet {
 
         for (ViewAnimatorWrapper animatorWrapper : animators) {
             if (duration >= 0) {
-                animatorWrapper.setDuration(duration);
+                animatorWrapper.setDuration2(duration);
             }
             if (interpolator != null) {
                 View targetView = animatorWrapper.viewRef.get();
@@ -38,7 +38,7 @@ public class ViewPropertyAnimatorSet {
             if (listener != null) {
                 // The shared updateListener is installed, not the listener itself, and only when a
                 // listener is set.
-                animatorWrapper.setListener(updateListener);
+                animatorWrapper.setListener2(updateListener);
             }
             View view = animatorWrapper.viewRef.get();
             if (view != null) {
