@@ -33,16 +33,16 @@ public abstract class KeyEventDispatcher2 {
     public static boolean onKeyListenerLookedUp;
 
     public static boolean handleUnhandledKeyEvent(View sourceView, KeyEvent event) {
-        AtomicInteger nextGeneratedId = ViewCompat.nextGeneratedId;
+        AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
         // From API 28 on, this does nothing and reports false.
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
-        ArrayList<WeakReference<View>> arrayList = UnhandledKeyEventTracker.roots;
+        ArrayList<WeakReference<View>> arrayList = KeyEventDispatcher.roots;
         // One tracker per view, stored in a view tag and created on first use.
-        UnhandledKeyEventTracker keyEventManager = (UnhandledKeyEventTracker) sourceView.getTag(R.id.tag_unhandled_key_event_manager);
+        KeyEventDispatcher keyEventManager = (KeyEventDispatcher) sourceView.getTag(R.id.tag_unhandled_key_event_manager);
         if (keyEventManager == null) {
-            UnhandledKeyEventTracker manager = new UnhandledKeyEventTracker();
+            KeyEventDispatcher manager = new KeyEventDispatcher();
             sourceView.setTag(R.id.tag_unhandled_key_event_manager, manager);
             keyEventManager = manager;
         }
