@@ -31,7 +31,7 @@ public abstract class Representation implements Comparable {
       long byteOffset,
       long byteLength,
       boolean isGap,
-      SegmentMarker marker) {
+      ConstructorMarker marker) {
     this.id = id;
     this.segmentBase = segmentBase;
     this.durationUs = durationUs;
