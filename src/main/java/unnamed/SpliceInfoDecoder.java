@@ -36,8 +36,8 @@ public final class SpliceInfoDecoder extends MetadataDecoder {
     // The adjuster is rebuilt on first use or when the timestamp changes. Example: start
     // 10,000,000 µs and timestamp 4,000,000 µs give an offset of 6,000,000 µs.
     if (timestampAdjuster == null || inputBuffer.timestampUs != timestampAdjuster.getTimestampOffsetUs()) {
-      timestampAdjuster = new PtsTimestampAdjuster(inputBuffer.startTimeUs);
-      timestampAdjuster.adjustSampleTimestamp(inputBuffer.startTimeUs - inputBuffer.timestampUs);
+      timestampAdjuster = new PtsTimestampAdjuster(inputBuffer.timeUs);
+      timestampAdjuster.adjustSampleTimestamp(inputBuffer.timeUs - inputBuffer.timestampUs);
     }
 
     // array() needs an accessible heap array; bytes are read from index 0 up to limit.

@@ -4,10 +4,10 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 
-import com.google.android.exoplayer2.metadata.Metadata;
+import unnamed.ParsableByteArray;
 
 /** An SCTE-35 time signal: its PTS time and playback position; its Parcel form is the two. */
-public final class TimeSignalCommand implements Metadata.Entry {
+public final class TimeSignalCommand extends SpliceCommand {
     public final long ptsTime;
     public final long playbackPositionUs;
 
@@ -17,9 +17,22 @@ public final class TimeSignalCommand implements Metadata.Entry {
         this.playbackPositionUs = playbackPositionUs;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
+    public TimeSignalCommand(long ptsTime, long playbackPositionUs) {
+        this(ptsTime, playbackPositionUs, null);
+    }
+
+    /**
+     * Reads an SCTE-35 splice_time: a time_specified flag bit, then, when set, 6 reserved bits and a
+     * 33-bit PTS, to which the section's PTS adjustment is added modulo 2^33; unset when the flag
+     * is clear (one byte read).
+     */
+    public static long parseSpliceTime(ParsableByteArray sectionData, long ptsAdjustment) {
+        long firstByte = sectionData.readUnsignedByte();
+        if ((firstByte & 0x80) == 0) {
+            return -9223372036854775807L;
+        }
+        long ptsTime = (firstByte & 1L) << 32 | sectionData.readUnsignedIntBE();
+        return (ptsTime + ptsAdjustment) & 0x1FFFFFFFFL;
     }
 
     @Override
