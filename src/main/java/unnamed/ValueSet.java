@@ -27,9 +27,6 @@ public final class ValueSet<E> extends ImmutableSetBase<E> {
         int count = 0;
         for (int i = 0; i < n; i++) {
             Object element = elements[i];
-            if (element == null) {
-                throw new NullPointerException("at index " + i);
-            }
             if (!Arrays.asList(unique).subList(0, count).contains(element)) {
                 unique[count++] = element;
             }
