@@ -31,6 +31,6 @@ public final class UriLoader<DataT> implements ModelLoader<Uri, DataT> {
     @Override
     public boolean handles(Uri uri) {
         // Accepts only media store URIs, and only on API 29 or later.
-        return Build.VERSION.SDK_INT >= 29 && MediaStoreUris.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && AdUtils.isMediaStoreUri(uri);
     }
 }
