@@ -3,11 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -70,5 +74,34 @@ public class ImageLoaderFetchTest {
         Result missing = new Result();
         loader.buildLoadData(new File(file.getPath() + ".gone"), 0, 0, null).fetcher.loadData(null, missing);
         assertTrue(missing.error instanceof FileNotFoundException);
+    }
+
+    @Test
+    public void mediaStoreUriLoadsThroughTheUriLoaderUnlessItsFileMayBeRead() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ModelLoader<Object, InputStream> bytes = new StreamLoaderFactory<>().build(null);
+        ModelLoader<Uri, InputStream> byUri = new ModelLoader<Uri, InputStream>() {
+            @Override
+            public DataLoaderHolder<InputStream> buildLoadData(Uri uri, int width, int height, Options2 options) {
+                return bytes.buildLoadData("data:image/png;base64,BAU=", width, height, options);
+            }
+
+            @Override
+            public boolean handles(Uri uri) {
+                return true;
+            }
+        };
+        UriLoader<InputStream> loader = new UriLoader<>(app, new FileLoader<InputStream>(new FileInputStreamFetcher()), byUri, InputStream.class);
+        Uri uri = Uri.parse("content://media/external/images/media/5");
+        assertTrue(loader.handles(uri));
+
+        Result viaUri = new Result();
+        loader.buildLoadData(uri, 0, 0, null).fetcher.loadData(null, viaUri);
+        assertArrayEquals(new byte[] {4, 5}, readAll((InputStream) viaUri.data));
+
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Result viaFile = new Result();
+        loader.buildLoadData(uri, 0, 0, null).fetcher.loadData(null, viaFile);
+        assertTrue(viaFile.error instanceof FileNotFoundException);
     }
 }
