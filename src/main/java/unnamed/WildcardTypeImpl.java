@@ -23,18 +23,18 @@ public final class WildcardTypeImpl implements WildcardType {
         } else {
             if (lowerBounds.length == 1) {
                 Objects.requireNonNull(lowerBounds[0]);
-                JsonDataExceptions.requireReferenceType(lowerBounds[0]);
+                JsonDataExceptions.validateType(lowerBounds[0]);
                 if (upperBounds[0] != Object.class) {
                     throw new IllegalArgumentException();
                 }
 
-                this.lowerBound = JsonDataExceptions.normalizeType(lowerBounds[0]);
+                this.lowerBound = JsonDataExceptions.canonicalize(lowerBounds[0]);
                 this.upperBound = Object.class;
             } else {
                 Objects.requireNonNull(upperBounds[0]);
-                JsonDataExceptions.requireReferenceType(upperBounds[0]);
+                JsonDataExceptions.validateType(upperBounds[0]);
                 this.lowerBound = null;
-                this.upperBound = JsonDataExceptions.normalizeType(upperBounds[0]);
+                this.upperBound = JsonDataExceptions.canonicalize(upperBounds[0]);
             }
 
         }
@@ -66,11 +66,11 @@ public final class WildcardTypeImpl implements WildcardType {
     @Override
     public String toString() {
         if (this.lowerBound != null) {
-            return StringBuilderHelpers.newBuilderWithString("? super ").append(JsonDataExceptions.typeName(this.lowerBound)).toString();
+            return StringBuilderHelpers.newBuilderWithString("? super ").append(JsonDataExceptions.typeToString(this.lowerBound)).toString();
         } else {
             // An upper bound of Object with no lower bound prints "?" rather than "? extends
             // Object".
-            return this.upperBound == Object.class ? "?" : StringBuilderHelpers.newBuilderWithString("? extends ").append(JsonDataExceptions.typeName(this.upperBound)).toString();
+            return this.upperBound == Object.class ? "?" : StringBuilderHelpers.newBuilderWithString("? extends ").append(JsonDataExceptions.typeToString(this.upperBound)).toString();
         }
     }
 }
