@@ -14,7 +14,7 @@ public class ErrorDispatchTask implements Runnable {
     @Override
     public void run() {
         // The delegate must be an ExecutorListenerWrapper; it receives the original exception.
-        AdCallback delegate = holder.delegate;
+        VungleCallback delegate = holder.delegate;
         ((ExecutorListenerWrapper) delegate).onFailure(exception);
     }
 }
