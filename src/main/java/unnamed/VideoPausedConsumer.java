@@ -8,11 +8,12 @@ import com.smaato.sdk.video.vast.player.VastVideoPlayer;
 import com.smaato.sdk.video.vast.player.VastVideoPlayerModel;
 import com.smaato.sdk.video.vast.player.VastVideoPlayerPresenter$for;
 
-public final class VideoPausedConsumer implements Consumer<VastVideoPlayerPresenter$for> {
+public final class VideoPausedConsumer implements Consumer {
     public static final VideoPausedConsumer INSTANCE = new VideoPausedConsumer();
 
     @Override
-    public final void accept(VastVideoPlayerPresenter$for presenter) {
+    public final void accept(Object obj) {
+        VastVideoPlayerPresenter$for presenter = (VastVideoPlayerPresenter$for) obj;
         presenter.this$0.logger.debug(LogDomain.VAST, "onVideoPaused");
         VastVideoPlayerModel model = presenter.this$0.videoPlayerModel;
         // The PAUSE tracking event fires first, so it is sent even when no listener is held.

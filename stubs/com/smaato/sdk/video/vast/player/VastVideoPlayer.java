@@ -10,5 +10,19 @@ public final class VastVideoPlayer {
         void onPaused();
 
         void onResumed();
+
+        void onStart();
+
+        void onComplete();
+
+        void onError();
+
+        void onImpression();
+
+        void onMute();
+
+        void onUnmute();
+
+        void onSkipped();
     }
 }
