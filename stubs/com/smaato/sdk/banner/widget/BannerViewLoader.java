@@ -16,6 +16,8 @@ public class BannerViewLoader {
     public final List<int[]> wrongContentSizes = new ArrayList<>();
     private int autoReloadInterval;
     private boolean windowFocused;
+    /** The last ad request given to loadAd (no ad server: nothing is sent). */
+    public new_ lastRequest;
 
     public BannerViewLoader(Schedulers executors) {
         this.executors = executors;
@@ -31,5 +33,13 @@ public class BannerViewLoader {
 
     public void reportWrongContentSize(int expectedWidth, int expectedHeight, int actualWidth, int actualHeight) {
         wrongContentSizes.add(new int[]{expectedWidth, expectedHeight, actualWidth, actualHeight});
+    }
+
+    public void loadAd(new_ request) {
+        lastRequest = request;
+    }
+
+    /** A banner's ad request. */
+    public static final class new_ {
     }
 }

@@ -4,9 +4,21 @@ package com.smaato.sdk.video.vast.player;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.smaato.sdk.video.vast.model.MediaFile;
+
 /** Sizes a video ad's player view to its container. */
 public class VideoViewResizeManager {
-    /** The stand-in knows no video size, so the view takes the container's whole size. */
+    public final MediaFile mediaFile;
+
+    public VideoViewResizeManager(MediaFile mediaFile) {
+        this.mediaFile = mediaFile;
+    }
+
+    public static VideoViewResizeManager create(MediaFile mediaFile) {
+        return new VideoViewResizeManager(mediaFile);
+    }
+
+    /** The stand-in's media file has no video size, so the view takes the container's whole size. */
     public void resizeToContainerSizes(View view, int containerWidth, int containerHeight) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
