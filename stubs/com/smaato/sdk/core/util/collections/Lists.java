@@ -23,16 +23,27 @@ public final class Lists {
 
     /** A view of the list whose items are mapped when read. */
     public static <F, T> List<T> mapLazy(List<F> list, Function<? super F, ? extends T> function) {
-        return new AbstractList<T>() {
-            @Override
-            public T get(int index) {
-                return function.apply(list.get(index));
-            }
+        return new if_<>(list, function);
+    }
 
-            @Override
-            public int size() {
-                return list.size();
-            }
-        };
+    /** The list mapLazy gives: the source list and the function (if__4) its items are read through. */
+    public static final class if_<F, T> extends AbstractList<T> {
+        public final List<F> fromList;
+        public final Function<? super F, ? extends T> if__4;
+
+        public if_(List<F> fromList, Function<? super F, ? extends T> function) {
+            this.fromList = fromList;
+            this.if__4 = function;
+        }
+
+        @Override
+        public T get(int index) {
+            return if__4.apply(fromList.get(index));
+        }
+
+        @Override
+        public int size() {
+            return fromList.size();
+        }
     }
 }
