@@ -7,7 +7,7 @@ import android.view.View;
  * secondary view that are shown (with the time they were first shown), the completed flag; it
  * toggles the video's sound, dispatches its pending work, shows the post-video screen once the
  * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
- * when showing fails.
+ * when showing fails. Its action button and click target take the clicks that other views forward.
  */
 public abstract class AdHost {
     public boolean completed;
@@ -15,6 +15,8 @@ public abstract class AdHost {
     public long shownAtMillis;
     public View adView;
     public View secondaryView;
+    public View actionButton;
+    public View clickTarget;
 
     public abstract void toggleMute();
 

@@ -34,7 +34,7 @@ public class CorruptionHandler implements DatabaseErrorHandler {
 
         if (!frameworkDatabase.isOpen()) {
             // Not open: delete just the database file.
-            dbo.deleteDatabase(frameworkDatabase.getPath());
+            dbo.deleteDatabaseFile(frameworkDatabase.getPath());
             return;
         }
 
@@ -56,12 +56,12 @@ public class CorruptionHandler implements DatabaseErrorHandler {
         } finally {
             if (attachedDbs != null) {
                 for (Pair<String, String> db : attachedDbs) {
-                    // The second element of each pair is the path handed to deleteDatabase.
-                    dbo.deleteDatabase(db.second);
+                    // The second element of each pair is the path handed to deleteDatabaseFile.
+                    dbo.deleteDatabaseFile(db.second);
                 }
             } else {
                 // delete just the database itself.
-                dbo.deleteDatabase(frameworkDatabase.getPath());
+                dbo.deleteDatabaseFile(frameworkDatabase.getPath());
             }
         }
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DisposablePair
 implements Disposable2 {
-    public final DisposableOwner owner;
+    public final DisposableSlotHolder owner;
     public final Disposable2 first;
     public final Disposable2 second;
 
-    public DisposablePair(DisposableOwner disposableOwner, Disposable2 disposable, Disposable2 disposable2) {
+    public DisposablePair(DisposableSlotHolder disposableOwner, Disposable2 disposable, Disposable2 disposable2) {
         this.owner = disposableOwner;
         this.first = disposable;
         this.second = disposable2;
@@ -17,7 +17,7 @@ implements Disposable2 {
         // Disposes first, then second.
         this.first.dispose();
         this.second.dispose();
-        // The owner's reference is cleared only after both disposals.
-        this.owner.owner.element = null;
+        // The owner's slot is cleared only after both disposals.
+        this.owner.getSlot().element = null;
     }
 }
