@@ -19,8 +19,8 @@ public final class ApiServiceProvider<T> implements Provider {
                 // Both branches resolve ApiService with a null second argument.
                 return (ApiService) ((Resolver) adaptersLambda.adapters).resolve(ApiService.class, null);
             case 1:
-                ModuleHolderA moduleHolder = (ModuleHolderA) this.source;
-                return (ApiService) ((Resolver) moduleHolder.delegate).resolve(ApiService.class, null);
+                CommonScopeBindings moduleHolder = (CommonScopeBindings) this.source;
+                return (ApiService) ((Resolver) moduleHolder.scope).resolve(ApiService.class, null);
             default:
                 // Throwing null raises a NullPointerException for any other kind.
                 throw null;

@@ -13,13 +13,13 @@ public final class ArtifactProvider<T> implements Provider {
 
     @Override
     public final Object get() {
-        // The tag fixes the source type: 0 expects RegisterAdaptersLambda, 1 expects ModuleHolder.
+        // The tag fixes the source type: 0 expects RegisterAdaptersLambda, 1 expects CommonScopeBindings.
         // A mismatch throws ClassCastException, and other tags throw NullPointerException.
         switch(this.tag) {
             case 0:
                 return (ComposedAdApi) ((Resolver)((RegisterAdaptersLambda)this.source).adapters).resolve(ComposedAdApi.class, (String)null);
             case 1:
-                return (ComposedAdApi) ((Resolver)((ModuleHolder)this.source).resolver).resolve(ComposedAdApi.class, (String)null);
+                return (ComposedAdApi) ((Resolver)((CommonScopeBindings)this.source).scope).resolve(ComposedAdApi.class, (String)null);
             default:
                 throw null;
         }

@@ -4,7 +4,7 @@ package unnamed
  * Exposes the types of the common scope on the scope that installs it: those its common domain
  * scope puts on it (RegisterAdaptersLambda).
  */
-class CommonScopeBindings(private val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
+class CommonScopeBindings(@JvmField val scope: ComponentHolder5) : (BindingRegistry) -> Unit {
     override fun invoke(registry: BindingRegistry) = exportFrom(
         registry, scope,
         AdConfig4::class.java,

@@ -21,11 +21,11 @@ public final class DelegatingProvider2<T> implements Provider {
   }
 
   @Override public final Object get() {
-    // Kind 0 expects a ModuleHolder source and kind 1 a RegisterModuleLambda; a mismatch throws
+    // Kind 0 expects an AppScope source and kind 1 a RegisterModuleLambda; a mismatch throws
     // ClassCastException. Any other kind throws NullPointerException.
     switch (kind) {
       case 0:
-        return (BaseCallback) ((Injector) ((ModuleHolder) source).builder).getInstance(BaseCallback.class, null);
+        return (BaseCallback) ((Injector) ((AppScope) source).builder).getInstance(BaseCallback.class, null);
 
       case 1:
         return (BaseCallback) ((Injector) ((RegisterModuleLambda) source).builder).getInstance(BaseCallback.class, null);

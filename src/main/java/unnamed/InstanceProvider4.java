@@ -15,8 +15,8 @@ public final class InstanceProvider4<T> implements Provider {
             // Any other id throws a NullPointerException.
             throw null;
          } else {
-            ModuleHolderA holder = (ModuleHolderA)this.source;
-            return (ViewModelType)((Injector)holder.injector).getInstance(ViewModelType.class, (String)null);
+            CommonScopeBindings holder = (CommonScopeBindings)this.source;
+            return (ViewModelType)((Injector)holder.scope).getInstance(ViewModelType.class, (String)null);
          }
       } else {
          RegisterAdaptersLambda lambda = (RegisterAdaptersLambda)this.source;
