@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.SessionTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [SessionTracker.updateActiveDays]. */
@@ -19,6 +20,6 @@ internal class ResumeContinuation(
     // The sign bit tells updateActiveDays it is resuming this continuation, not starting a new
     // call.
     label = label or Integer.MIN_VALUE
-    return owner.updateActiveDays(this)
+    return (suspend { owner.updateActiveDays() }).startCoroutineUninterceptedOrReturn(this)
   }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.SessionStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation that resumes [SessionStore.getFirstLaunchDate]. */
@@ -23,6 +24,6 @@ class ResumeContinuation6(
       this.result = result.value
       // Label gains its sign bit before this continuation is passed back into getFirstLaunchDate.
       label = label or Int.MIN_VALUE
-      return sessionStore.getFirstLaunchDate(this)
+      return (suspend { sessionStore.getFirstLaunchDate() }).startCoroutineUninterceptedOrReturn(this)
    }
 }

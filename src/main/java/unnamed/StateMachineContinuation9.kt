@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import app.core.SessionStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StateMachineContinuation9(
@@ -23,6 +26,6 @@ internal class StateMachineContinuation9(
         // The sign bit marks a resumption. getSession is re-entered with this continuation, whose
         // fields hold the saved state.
         this.label = label or Int.MIN_VALUE
-        return owner.getSession(this)
+        return (suspend { owner.getSession() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
