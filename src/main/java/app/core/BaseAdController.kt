@@ -126,7 +126,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
         CoroutineUtils.launch(
             threadPool.scope,
             threadPool.errorHandler,
-            block = StopAdLambda(this, null)
+            block = StopAdLambda(this)
         )
     }
 
@@ -141,6 +141,11 @@ abstract class BaseAdController : BaseListener, WebViewController {
         // Code 10 is recorded right after the launch, possibly before RefreshLambda runs.
         setMetrics(10)
     }
+
+    /**
+     * Tears the ad view down after stopAd (StopAdLambda); subclasses with a view override it.
+     */
+    open fun release() {}
 
     open fun destroy2() {
         stopAd()

@@ -1,19 +1,18 @@
 package app.core;
 
-import unnamed.ScopeAccess;
+import unnamed.AdapterRegistry;
+import okhttp3.OkHttpClient;
 import unnamed.Scope3;
-import unnamed.SettingsSource;
+import unnamed.ScopeAccess;
 import unnamed.ComponentFactory;
 
-/**
- * Creates a DisplayStateProvider from the scope's SettingsSource. The scope is used as given, and
- * all status flags are false.
- */
-public final class DisplayStateProviderFactory implements ComponentFactory<DisplayStateProvider> {
+public final class AdTrackerProvider__Factory implements ComponentFactory<AdTrackerProvider> {
     @Override // unnamed.ComponentFactory
-    public DisplayStateProvider apply(Scope3 scope) {
-        // A new provider is built per apply call, so callers do not share one instance.
-        return new DisplayStateProvider(((ScopeAccess) wrap(scope)).getInstance(SettingsSource.class, null));
+    public AdTrackerProvider apply(Scope3 scope) {
+        Scope3 scopeWrap = wrap(scope);
+        // Creates an AdTrackerProvider, passing OkHttpClient first and AdapterRegistry second to
+        // match the constructor. The scope is used unchanged and every status flag reports false.
+        return new AdTrackerProvider(((ScopeAccess) scopeWrap).getInstance(OkHttpClient.class, null), ((ScopeAccess) scopeWrap).getInstance(AdapterRegistry.class, null));
     }
 
     @Override // unnamed.ComponentFactory
