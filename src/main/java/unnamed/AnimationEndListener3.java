@@ -34,7 +34,7 @@ public class AnimationEndListener3 extends ViewAttachListener {
         }
         View insetsView = this.owner.insetsView;
         if (insetsView != null) {
-            AtomicInteger nextId = ViewCompat.nextGeneratedId;
+            AtomicInteger nextId = ViewCompat.sNextGeneratedId;
             // Requests a fresh insets pass for the insets view, if one is set.
             insetsView.requestApplyInsets();
         }

@@ -180,7 +180,7 @@ public class BackgroundTintHelper {
                 info.mode = null;
                 info.hasTintMode = false;
 
-                AtomicInteger nextGeneratedId = ViewCompat.nextGeneratedId;
+                AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
                 final ColorStateList tintList = view.getBackgroundTintList();
                 if (tintList != null) {
                     info.hasTintList = true;

@@ -68,7 +68,7 @@ public class ButtonBackgroundHelper {
 
     public final void updateInsets(final int i, final int i2) {
         // Read only so that the holder class gets initialized.
-        final AtomicInteger nextGeneratedId = ViewIdGenerator.nextGeneratedId;
+        final AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
         final int paddingStart = button.getPaddingStart();  // View::getPaddingStart
         final int paddingTop = button.getPaddingTop();  // View::getPaddingTop
         final int paddingEnd = button.getPaddingEnd();  // View::getPaddingEnd

@@ -40,7 +40,7 @@ public abstract class SceneTransitionManager {
 
     public static void beginTransition(ViewGroup viewGroup, Transition2 transition2) {
         if (!sceneRoots.contains(viewGroup)) {
-            AtomicInteger nextGeneratedId = ViewCompat.nextGeneratedId;
+            AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
             // A root that is not yet laid out gets no transition and is not recorded.
             if (viewGroup.isLaidOut()) {
                 sceneRoots.add(viewGroup);
