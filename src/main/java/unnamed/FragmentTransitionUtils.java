@@ -227,7 +227,7 @@ public abstract class FragmentTransitionUtils {
         }
       }
     }
-    ViewUtils2.attach(sceneRoot, new TransitionNameSetter(this, numSharedElements, sharedElementsIn,
+    PreDrawListener2.attach(sceneRoot, new TransitionNameSetter(this, numSharedElements, sharedElementsIn,
         inNames, sharedElements, outNames));
   }
 
