@@ -384,8 +384,8 @@ public final class SubtitleRenderer {
         boolean nonModifyingColor = data.readBit();
         data.skipBits(1);
 
-        byte[] topFieldData = MediaUtil.EMPTY;
-        byte[] bottomFieldData = MediaUtil.EMPTY;
+        byte[] topFieldData = MediaUtil.EMPTY_BYTE_ARRAY;
+        byte[] bottomFieldData = MediaUtil.EMPTY_BYTE_ARRAY;
         if (codingMethod == 0x01) {
             int numberOfCodes = data.readBits(8);
             data.skipBits(numberOfCodes * 16);
