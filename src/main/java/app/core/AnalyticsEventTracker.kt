@@ -12,17 +12,17 @@ import unnamed.CatchFactory
 import unnamed.RetryPolicy
 import unnamed.Clock2
 import unnamed.DailyCompletionReporter
-import unnamed.ElementStoreProvider
 import unnamed.EnumMappings
 import unnamed.ErrorReporter2
 import unnamed.ErrorResultState
+import unnamed.ExtendedCallback6
+import unnamed.ListFactory
+import unnamed.DataSource4
 import unnamed.Instant
-import unnamed.PlatformService
-import unnamed.ProgressDao
+import unnamed.PFactory
 import unnamed.PurchaseAnalyticsData
 import unnamed.RevenueType
 import unnamed.SettingsStore
-import unnamed.Timer2
 import unnamed.awaitFirst
 import unnamed.AppContext
 
@@ -31,14 +31,14 @@ import unnamed.AppContext
  */
 class AnalyticsEventTracker @Inject constructor(
     private val eventLogger: AdManagerProvider,
-    private val revenueTracker: ElementStoreProvider,
+    private val revenueTracker: ListFactory,
     private val sessionStore: CatchFactory,
-    private val gameRepository: ProgressDao,
-    private val sessionRepository: Timer2,
+    private val gameRepository: ExtendedCallback6,
+    private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
     private val settingsStore: SettingsStore,
     private val productCatalog: AccountAdapter,
-    private val billingClient: PlatformService
+    private val billingClient: PFactory
 ) : AnalyticsTracker, AppContext {
 
     /**
@@ -68,8 +68,8 @@ class AnalyticsEventTracker @Inject constructor(
             return
         }
 
-        val year = calendarHelper.getYear(game.dailyDate)
-        val month = calendarHelper.getMonth(game.dailyDate)
+        val year = (calendarHelper as TimeConverter).getYear(game.dailyDate)
+        val month = (calendarHelper as TimeConverter).getMonth(game.dailyDate)
         val maxDayOfMonth = calendarHelper.getDays(game.dailyDate)
         val finishedChallengeGames = gameRepository.readSuper(year, month)
 
@@ -111,8 +111,8 @@ class AnalyticsEventTracker @Inject constructor(
     }
 
     override suspend fun trackPurchaseRemoveAdsCompleted(data: PurchaseAnalyticsData, productId: String) {
-        val session = awaitFirst(sessionRepository.sessions)
-        val sessionsCount = session.sessionNumber
+        val session = sessionRepository.sessions.awaitFirst()
+        val sessionsCount = session.number
         val actualFistSessionTime = sessionRepository.getDaysSinceFirstLaunch()
 
         eventLogger.handleResult(
@@ -132,8 +132,8 @@ class AnalyticsEventTracker @Inject constructor(
     }
 
     override suspend fun trackPurchaseRemoveAdsInitiated(data: PurchaseAnalyticsData) {
-        val session = awaitFirst(sessionRepository.sessions)
-        val sessionsCount = session.sessionNumber
+        val session = sessionRepository.sessions.awaitFirst()
+        val sessionsCount = session.number
         val actualFistSessionTime = sessionRepository.getDaysSinceFirstLaunch()
 
         eventLogger.handleResult(
@@ -156,15 +156,15 @@ class AnalyticsEventTracker @Inject constructor(
         // The two type checks are independent. A response of any other type logs neither revenue
         // nor an error.
         if (priceInfoResponse is AdTrackerSuccess) {
-            val priceInfo = priceInfoResponse.info
+            val priceInfo = priceInfoResponse.data
             // Price arrives in micro-units, and dividing by a Double keeps the fraction: 4_990_000
             // micros becomes 4.99, where integer division would give 4.
             val priceAmount = priceInfo.priceMicroAmount / 1_000_000.0
             val currency = priceInfo.currencyCode
             revenueTracker.addRevenue(
-                amount = priceAmount,
+                value = priceAmount,
                 currency = currency,
-                source = RevenueType.PurchaseRevenue
+                type = RevenueType.PurchaseRevenue
             )
         }
         if (priceInfoResponse is ErrorResultState) {
@@ -328,8 +328,8 @@ class AnalyticsEventTracker @Inject constructor(
                 name = "ChangeTheme_Clicked",
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
-                    "Type" to when (EnumMappings.ordinalOf(typeIndex)) {
-                        // Any ordinalOf result other than 0 or 1 throws out of this suspend call,
+                    "Type" to when (EnumMappings.minusOne(typeIndex)) {
+                        // Any minusOne result other than 0 or 1 throws out of this suspend call,
                         // and no event is logged.
                         0 -> "Mode"
                         1 -> "Theme"
@@ -376,7 +376,7 @@ class AnalyticsEventTracker @Inject constructor(
                                                          isLocal: Boolean) {
 
         // Only the first emission of sessions is used. The call suspends until one is available.
-        val session = awaitFirst(sessionRepository.sessions)
+        val session = sessionRepository.sessions.awaitFirst()
         // Whole days elapsed since the first session
         val currentDaysSinceStart = TimeUnit.MILLISECONDS.toDays(
             System.currentTimeMillis() - session.firstSessionTime
@@ -411,7 +411,7 @@ class AnalyticsEventTracker @Inject constructor(
                 name = "Link_Clicked",
                 params = mapOf(
                     "Source" to sessionStore.currentState.name,
-                    "Type" to when (EnumMappings.ordinalOf(typeIndex)) {
+                    "Type" to when (EnumMappings.minusOne(typeIndex)) {
                         // Only ordinals 0 and 1 are mapped. Any other value throws, and the event
                         // is not sent.
                         0 -> "Privacy"
