@@ -7,6 +7,7 @@ import unnamed.DragBlockController;
 import unnamed.FieldSelector;
 import unnamed.ImmediateDispatcher;
 import unnamed.Initializable;
+import unnamed.StateStore;
 
 /**
  * Starts three drag-flow collectors when the app initializes. All three share preferenceStore and

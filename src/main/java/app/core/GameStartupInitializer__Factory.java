@@ -3,6 +3,7 @@ package app.core;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
 import unnamed.StateCallbacks;
+import unnamed.StateStore;
 
 /**
  * Builds the initializer from the component scope. Every dependency is looked up by class with a
