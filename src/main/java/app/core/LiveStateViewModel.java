@@ -20,7 +20,7 @@ public final class LiveStateViewModel extends LoadingViewModel implements Initia
     public LiveStateViewModel(ArgsStore2<Provider2> args, ListenerSource holder) {
         this.holder = holder;
         // Result is not kept
-        CoroutineLauncher.asLiveData(((GameEndChallengeFailedPresenter) holder).stateChannel, null, 0L, 3);
+        CoroutineLauncher.asLiveData(((GameEndChallengeFailedPresenter) holder).stateFlow, null, 0L, 3);
         // The holder must be a GameEndChallengeFailedPresenter, or the cast throws
         // ClassCastException during construction. The states field is set here, not in init.
         states = CoroutineLauncher.asLiveData(((GameEndChallengeFailedPresenter) holder).effectChannel, null, 0L, 3);
