@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class ServiceProvider16<T> implements Provider {
 
-    public final ComponentHolder componentHolder;
+    public final ComponentHolder5 componentHolder;
 
-    public ServiceProvider16(ComponentHolder componentHolder) {
+    public ServiceProvider16(ComponentHolder5 componentHolder) {
         this.componentHolder = componentHolder;
     }
 
@@ -16,6 +16,6 @@ public final class ServiceProvider16<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (ExtendedCallback) ((DiScope) componentHolder.scope).getInstance(ExtendedCallback.class, null);
+        return (ExtendedCallback) ((DiScope) componentHolder).getInstance(ExtendedCallback.class, null);
     }
 }
