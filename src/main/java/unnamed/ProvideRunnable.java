@@ -15,7 +15,7 @@ public final class ProvideRunnable implements Runnable {
         ProvideOwner provideOwner = owner;
         Binding2 provideBinding = result;
         // NullSupplier.INSTANCE marks the not-yet-provided state, so a second run throws.
-        if (provideOwner.value != NullSupplier.INSTANCE) {
+        if (provideOwner.binding != NullSupplier.INSTANCE) {
             throw new IllegalStateException("provide() can be called only once.");
         } else {
             ProviderSlot providerSlot;
@@ -24,7 +24,7 @@ public final class ProvideRunnable implements Runnable {
             synchronized (provideOwner) {
                 providerSlot = provideOwner.slot;
                 provideOwner.slot = null;
-                provideOwner.value = provideBinding;
+                provideOwner.binding = provideBinding;
             }
             providerSlot.onUpdate(provideBinding);
         }
