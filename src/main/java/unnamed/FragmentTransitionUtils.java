@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -216,8 +217,8 @@ public abstract class FragmentTransitionUtils {
       outNames.add(name);
       if (name != null) {
         view.setTransitionName(null);
-        // nameOverrides must be a SimpleMap, or this cast throws.
-        final String inName = (String) ((SimpleMap) nameOverrides).getOrDefault(name, null);
+        // nameOverrides must be an ArrayMap, or this cast throws.
+        final String inName = (String) ((ArrayMap) nameOverrides).getOrDefault(name, null);
         // Only the first incoming view whose captured name matches receives the outgoing name.
         for (int j = 0; j < numSharedElements; j++) {
           if (inName.equals(inNames.get(j))) {
