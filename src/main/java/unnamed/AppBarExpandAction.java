@@ -11,7 +11,7 @@ public class AppBarExpandAction implements ViewHolderPredicate {
   /**
    * barBehavior is accepted but not stored.
    */
-  public AppBarExpandAction(AppBarLayout.BaseBehavior barBehavior, AppBarLayout layout, boolean shouldExpand) {
+  public AppBarExpandAction(AppBarLayout.Behavior barBehavior, AppBarLayout layout, boolean shouldExpand) {
     this.appBarLayout = layout;
     this.expanded = shouldExpand;
   }
