@@ -1,6 +1,12 @@
 package unnamed;
 
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.ValueRange;
 
 public abstract class AbstractTemporalAccessor implements TemporalAccessor {
 
@@ -15,7 +21,7 @@ public abstract class AbstractTemporalAccessor implements TemporalAccessor {
             if (isSupported(field)) {
                 return field.range();
             }
-            throw new UnsupportedTemporalTypeException(Strings.concat("Unsupported field: ",
+            throw new UnsupportedTemporalTypeException(StringBuilderHelpers.concat("Unsupported field: ",
                             field)
             );
         }
@@ -24,7 +30,7 @@ public abstract class AbstractTemporalAccessor implements TemporalAccessor {
 
     @Override
     public <R> R query(TemporalQuery<R> query) {
-        if (query == TemporalQueries.ZONE_ID || query == TemporalQueries.CHRONO || query == TemporalQueries.PRECISION) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision()) {
             return null;
         }
         return query.queryFrom(this);
