@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.chrono.IsoChronology;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+
 public abstract class AbstractTemporalOffset extends AbstractRelayNode implements Temporal, TemporalAdjuster, Comparable<AbstractTemporalOffset> {
     public abstract long totalSeconds();
     @Override public abstract boolean isSupported(TemporalField field);
@@ -9,11 +18,11 @@ public abstract class AbstractTemporalOffset extends AbstractRelayNode implement
      */
     @SuppressWarnings("unchecked")
     @Override public <R> R query(TemporalQuery<R> query) {
-        if (query == TemporalQueries.CHRONOLOGY) return (R)IsoChronology.INSTANCE;
-        if (query == TemporalQueries.PRECISION) return (R)ChronoUnit.DAYS;
-        if (query == TemporalQueries.LOCAL_DATE) return (R)LocalDate.ofEpochDay(totalSeconds());
-        if (query == TemporalQueries.ZONE_ID || query == TemporalQueries.ZONE
-            || query == TemporalQueries.OFFSET || query == TemporalQueries.LOCAL_TIME) return null;
+        if (query == TemporalQueries.chronology()) return (R)IsoChronology.INSTANCE;
+        if (query == TemporalQueries.precision()) return (R)ChronoUnit.DAYS;
+        if (query == TemporalQueries.localDate()) return (R)LocalDate.ofEpochDay(totalSeconds());
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.zone()
+            || query == TemporalQueries.offset() || query == TemporalQueries.localTime()) return null;
         return super.query(query);
     }
 }
