@@ -6,7 +6,7 @@ import android.widget.TextView;
 public class TextViewHelperImpl extends TextViewHelper {
 
     @Override
-    public boolean isHorizontallyScrollable(TextView textView) {
+    public boolean isHorizontallyScrolling(TextView textView) {
         return textView.isHorizontallyScrollable();
     }
 
@@ -15,7 +15,7 @@ public class TextViewHelperImpl extends TextViewHelper {
      * view does.
      */
     @Override
-    public void applyTextDirection(StaticLayout.Builder layoutBuilder, TextView textView) {
+    public void configureBuilder(StaticLayout.Builder layoutBuilder, TextView textView) {
         layoutBuilder.setTextDirection(textView.getTextDirectionHeuristic());
     }
 
