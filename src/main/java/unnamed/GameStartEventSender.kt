@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.AnalyticsEventTracker
+import app.core.ScreenAnalyticsTracker
 
 class GameStartEventSender(
     private val root: AnalyticsEventTracker,
@@ -10,7 +11,7 @@ class GameStartEventSender(
     private val succession: StartMode
 ) {
     suspend fun send() {
-        val currentState = root.sessionStore.currentState
+        val currentState = (root.sessionStore as ScreenAnalyticsTracker).getCurrentState()
         val gameMode = when (mode) {
             RetryPolicy.CHALLENGE -> "Challenge"
             else -> "Classic"

@@ -18,11 +18,11 @@ import unnamed.ErrorResultState
 import unnamed.ExtendedCallback6
 import unnamed.ListFactory
 import unnamed.DataSource4
-import unnamed.Instant
 import unnamed.PFactory
 import unnamed.PurchaseAnalyticsData
 import unnamed.RevenueType
 import unnamed.SettingsStore
+import org.threeten.bp.Instant
 import unnamed.awaitFirst
 import unnamed.AppContext
 
@@ -70,7 +70,7 @@ class AnalyticsEventTracker @Inject constructor(
 
         val year = (calendarHelper as TimeConverter).getYear(game.dailyDate)
         val month = (calendarHelper as TimeConverter).getMonth(game.dailyDate)
-        val maxDayOfMonth = calendarHelper.getDays(game.dailyDate)
+        val maxDayOfMonth = (calendarHelper as TimeConverter).getDaysInMonth(year, month)
         val finishedChallengeGames = gameRepository.readSuper(year, month)
 
         // The month event fires only when the finished challenge games for the month equal its day
@@ -79,7 +79,7 @@ class AnalyticsEventTracker @Inject constructor(
             return
         }
 
-        val monthString = calendarHelper.gamesAnalyticsLabel.formatTime(Instant.fromEpochMillis(game.dailyDate))
+        val monthString = (calendarHelper as TimeConverter).yearFormatter.value.format(Instant.ofEpochMilli(game.dailyDate))
         // Totals and Games_Count come from fetchContinue on the game's dailyYear and dailyMonth.
         // This is separate from the readSuper count used for the completeness check.
         val games = gameRepository.fetchContinue(game.dailyYear, game.dailyMonth)
@@ -174,7 +174,7 @@ class AnalyticsEventTracker @Inject constructor(
 
     override suspend fun loadSessionInfo(): PurchaseAnalyticsData {
         // The purchase source is the name of the current session state at the time of the call.
-        return PurchaseAnalyticsData(sessionStore.currentState.name)
+        return PurchaseAnalyticsData((sessionStore as ScreenAnalyticsTracker).getCurrentState().name)
     }
 
     override suspend fun trackPurchaseRestoreInitiated() {
@@ -199,7 +199,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Bonus_Rotate_Used",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Rewarded_Video" to if (rewardedVideo) "Yes" else "No",
                     "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic"
                 )
@@ -217,8 +217,9 @@ class AnalyticsEventTracker @Inject constructor(
 
         val maximumValue = gameRepository.readGoto()
 
-        // Source here comes from lastState, while the event trackers read currentState.
-        val source = sessionStore.lastState
+        // Source here is the screen before the current one, while the event trackers read the
+        // current screen.
+        val source = (sessionStore as ScreenAnalyticsTracker).previousState
 
         val hasBombUsages = game.bombsUsedCount > 0
 
@@ -271,7 +272,7 @@ class AnalyticsEventTracker @Inject constructor(
             "Moves" to movesCount.toString(),
             "Result" to gameResultString,
             "Challenge_Date" to if (game.dailyDate != -1L) {
-                calendarHelper.formatFullDate(game.dailyDate)
+                (calendarHelper as TimeConverter).formatTime(game.dailyDate)
             } else {
                 "None"
             },
@@ -291,7 +292,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Bonus_Bomb_Used",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Rewarded_Video" to if (rewardedVideo) "Yes" else "No",
                     "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic"
                 )
@@ -304,7 +305,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_DailyBonus_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Day" to day.toString()
                 )
             )
@@ -316,7 +317,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_HelpFAQ_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name
                 )
             )
         )
@@ -327,7 +328,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "ChangeTheme_Clicked",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Type" to when (EnumMappings.minusOne(typeIndex)) {
                         // Any minusOne result other than 0 or 1 throws out of this suspend call,
                         // and no event is logged.
@@ -345,7 +346,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_More_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name
                 )
             )
         )
@@ -356,7 +357,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_Settings_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name
                 )
             )
         )
@@ -366,7 +367,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_Statistics_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name
                 )
             )
         )
@@ -379,7 +380,7 @@ class AnalyticsEventTracker @Inject constructor(
         val session = sessionRepository.sessions.awaitFirst()
         // Whole days elapsed since the first session
         val currentDaysSinceStart = TimeUnit.MILLISECONDS.toDays(
-            System.currentTimeMillis() - session.firstSessionTime
+            System.currentTimeMillis() - session.startTime
         ).toInt()
 
         eventLogger.handleResult(
@@ -399,7 +400,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_TutorialChallenge_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name
                 )
             )
         )
@@ -410,7 +411,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Link_Clicked",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Type" to when (EnumMappings.minusOne(typeIndex)) {
                         // Only ordinals 0 and 1 are mapped. Any other value throws, and the event
                         // is not sent.
@@ -443,8 +444,8 @@ class AnalyticsEventTracker @Inject constructor(
             return
         }
 
-        dailyCompletionReporter.eventTracker.increaseEventBy(
-            eventName = "dailyComplete",
+        dailyCompletionReporter.counters.accumulateValue(
+            name = "dailyComplete",
             value = 1.0
         )
     }
@@ -470,11 +471,11 @@ class AnalyticsEventTracker @Inject constructor(
             dailyDate = game.dailyDate
         )
 
-        val month = calendarHelper.gamesAnalyticsLabel.formatTime(Instant.fromEpochMillis(game.dailyDate))
+        val month = (calendarHelper as TimeConverter).yearFormatter.value.format(Instant.ofEpochMilli(game.dailyDate))
         val durationMs = games.sumOf { it.gameDurationMs }
         val durationSeconds = TimeUnit.MILLISECONDS.toSeconds(durationMs)
 
-        val date = calendarHelper.rangeAnalyticsLabel.formatTime(Instant.fromEpochMillis(game.dailyDate))
+        val date = (calendarHelper as TimeConverter).dayFormatter.value.format(Instant.ofEpochMilli(game.dailyDate))
         val moves = games.sumOf { it.movesCount }
 
         val gameConfigId = game.gameGenerationConfigId
@@ -516,7 +517,7 @@ class AnalyticsEventTracker @Inject constructor(
             AnalyticsEvent(
                 name = "Popup_ContinueGame_Opened",
                 params = mapOf(
-                    "Source" to sessionStore.currentState.name,
+                    "Source" to (sessionStore as ScreenAnalyticsTracker).getCurrentState().name,
                     "Game_Mode" to if (game.gameMode == RetryPolicy.CHALLENGE) "Challenge" else "Classic",
                     "Result" to if (rewardedVideo) "Yes" else "No"
                 )

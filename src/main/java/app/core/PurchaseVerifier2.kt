@@ -23,13 +23,13 @@ import unnamed.InternalFailure3
 import unnamed.PriceInfo
 import unnamed.Purchase2
 import unnamed.PurchaseState
-import unnamed.PurchaseVerifier
+import unnamed.AccountAdapter
 import unnamed.Result2
 import unnamed.VerifyStatus
 
 class PurchaseVerifier2 @Inject constructor(
     val remote: BillingRepository
-) : PurchaseVerifier {
+) : AccountAdapter {
     init {
         val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
     }
@@ -111,7 +111,7 @@ class PurchaseVerifier2 @Inject constructor(
         }
     }
 
-    suspend fun queryProduct(productId: String): AdTrackerResult<PriceInfo> {
+    override suspend fun queryProduct(productId: String): AdTrackerResult<PriceInfo> {
         return when (val result = (remote as BillingRepositoryImpl).fetchSkuDetails(listOf(productId))) {
             is AdTrackerSuccess -> {
                 // Only the first detail returned for the single requested id is used. An empty

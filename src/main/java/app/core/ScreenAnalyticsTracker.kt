@@ -23,7 +23,7 @@ class ScreenAnalyticsTracker @Inject constructor(
 ) : CatchFactory, AnalyticsStateAware {
     private val currentState: ObservableState<ScreenState> = FlowUtils.stateOf(EmptyScreenState())
     @Volatile
-    private var previousState: ScreenState = EmptyScreenState()
+    var previousState: ScreenState = EmptyScreenState()
     @Volatile
     private var previousPreviousState: ScreenState = EmptyScreenState()
     /**
