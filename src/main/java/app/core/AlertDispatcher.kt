@@ -3,8 +3,8 @@ package app.core
 import javax.inject.Inject
 import unnamed.PopupSettings
 import unnamed.BaseModel
-import unnamed.Channel
 import unnamed.CombinedSource
+import unnamed.CoroutineUtils
 import unnamed.DelegatingCollector
 import unnamed.ErrorMessageKey
 import unnamed.ErrorReporter2
@@ -20,16 +20,16 @@ class AlertDispatcher @Inject constructor(
     /**
      * Capacity 1 lets one alert wait in the buffer while nothing is collecting.
      */
-    private val alertChannel: TypedSequence<BaseModel> = Channel(1)
+    private val alertChannel: TypedSequence<BaseModel> = CoroutineUtils.createChannel(1)
     val alertFlow: Flow2<BaseModel> = DelegatingCollector(alertChannel)
 
-    override suspend fun showAlert(
+    suspend fun showAlert(
         title: ErrorMessageKey,
-        messageKey: ErrorMessageKey,
+        messageKey: ErrorMessageKey? = null,
         positiveButtonText: ErrorMessageKey,
         positiveAction: BaseModel,
-        negativeButtonText: ErrorMessageKey,
-        negativeAction: BaseModel
+        negativeButtonText: ErrorMessageKey? = null,
+        negativeAction: BaseModel? = null
     ) {
         // Only one alert dialog is shown at a time. When one is already open, the new request is
         // reported as an exception rather than queued.

@@ -5,22 +5,22 @@ import kotlinx.coroutines.flow.first
 import unnamed.AccountAdapter
 import unnamed.AccountModel
 import unnamed.AdLoader2
-import unnamed.AlertEventsFlow
 import unnamed.CombinedSource
 import unnamed.AppContext
 import unnamed.CartAdapter
 import unnamed.ChatAdapter
 import unnamed.NavigationRouter
 import unnamed.ContactAdapter
-import unnamed.DataSource2
 import unnamed.DefaultAlertStyle
-import unnamed.DeviceInfo
+import unnamed.FeatureFlagStore
+import unnamed.InitStatusStore
 import unnamed.ErrorMessageKey
 import unnamed.ErrorReporter
 import unnamed.ExtendedMarker5
+import unnamed.MappedFlow10
 import unnamed.MessageModel
 import unnamed.NavigatorSource
-import unnamed.NetworkStateHolder
+import unnamed.NetworkStateSource
 import unnamed.ProcessingResult
 import unnamed.ProfileModel
 import unnamed.ScopedComponent
@@ -29,11 +29,11 @@ import unnamed.SessionModel
 class AppInitChecker @Inject constructor(
     val appState: NavigatorSource,
     val appInitTracker: CombinedSource,
-    val dataSource: DataSource2,
+    val dataSource: FeatureFlagStore,
     val configLoader: NavigationRouter,
     val initStatus: AppStateStore,
     val timeProvider: AdLoader2,
-    val networkState: NetworkStateHolder,
+    val networkState: NetworkStateSource,
     val userRepo: ScopedComponent,
     val analyticsTracker: AppContext,
     val permissionChecker: ProfileModel,
@@ -43,7 +43,7 @@ class AppInitChecker @Inject constructor(
     initErrorReporter: ChatAdapter,
     val preloadManager: MessageModel,
     val featureFlags: ContactAdapter,
-    val deviceInfo: DeviceInfo,
+    val deviceInfo: InitStatusStore,
     val marker: ExtendedMarker5,
 ) : SessionModel {
 
@@ -56,10 +56,10 @@ class AppInitChecker @Inject constructor(
         val error = (configLoader as RotationDefaultsSync).resultChannel.first()
         if(error == ProcessingResult.ERROR) {
             ErrorReporter.report(Exception("first init error: $error"))
-            appInitTracker.showAlert(ErrorMessageKey.INIT_APP_ERROR, buttonKey = ErrorMessageKey.OK, style = DefaultAlertStyle)
+            (appInitTracker as AlertDispatcher).showAlert(ErrorMessageKey.INIT_APP_ERROR, positiveButtonText = ErrorMessageKey.OK, positiveAction = DefaultAlertStyle)
             // Waits for the first alert event, so the start screen opens only after the alert has
             // been answered.
-            AlertEventsFlow((appInitTracker as AlertDispatcher).alertFlow).first()
+            MappedFlow10((appInitTracker as AlertDispatcher).alertFlow).first()
             (appState as DefaultNavigatorSource).navigator.openStartScreen(null)
 
             return false

@@ -18,7 +18,7 @@ import unnamed.NetworkStateSource;
 import unnamed.ProfileModel;
 import unnamed.Scope3;
 import unnamed.ScopedComponent;
-import unnamed.StartupLogger;
+import unnamed.NavigatorSource;
 import unnamed.CombinedSource;
 
 /**
@@ -32,7 +32,7 @@ public final class AppInitChecker__Factory implements ComponentFactory<AppInitCh
     // The arguments are passed by position in this order. This order must follow the constructor's
     // parameter list. Many variable names differ from their types, so match parameters by type,
     // not by name.
-    StartupLogger appLogger = ((ComponentLookup)scope2).getComponent(StartupLogger.class, null);
+    NavigatorSource appLogger = ((ComponentLookup)scope2).getComponent(NavigatorSource.class, null);
     CombinedSource saveScoreModel = ((ComponentLookup)scope2).getComponent(CombinedSource.class, null);
     FeatureFlagStore initCompletedModel = ((ComponentLookup)scope2).getComponent(FeatureFlagStore.class, null);
     NavigationRouter deviceUuidService = ((ComponentLookup)scope2).getComponent(NavigationRouter.class, null);

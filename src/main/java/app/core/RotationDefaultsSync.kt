@@ -1,9 +1,12 @@
 package app.core
 
 import javax.inject.Inject
-import unnamed.E
 import unnamed.NavigationRouter
-import unnamed.gtc
+import unnamed.ProcessingResult
+import unnamed.ServiceBinding
+import kotlinx.coroutines.flow.first
+import unnamed.ChannelKt
+import unnamed.DataSource3
 
 /**
  * Loads the start configuration when the local settings are empty and then
@@ -24,7 +27,7 @@ class RotationDefaultsSync @Inject constructor(
      * load.
      */
     var isPending: Boolean = false
-    val resultChannel = gtc.for__2<ProcessingResult>(1, 0, null, 6)
+    val resultChannel = ChannelKt.createChannel<ProcessingResult>(1, 0, null, 6)
 
     /**
      * Fetches and persists default rotation/bomb settings from remote config.
@@ -36,10 +39,10 @@ class RotationDefaultsSync @Inject constructor(
         // Cleared before the remote fetch, so a later call returns early even if the fetch or the
         // save throws.
         isPending = false
-        val configValues = defaultsSource.observeRemoteConfig().E()
+        val configValues = defaultsSource.observeRemoteConfig().first()
         settingsStore.updateCounters(
-            rotations = configValues.defaultRotation,
-            bombs = configValues.defaultBomb
+            adCount = configValues.defaultRotation,
+            taskCount = configValues.defaultBomb
         )
     }
 
