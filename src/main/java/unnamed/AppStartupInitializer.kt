@@ -13,7 +13,6 @@ import app.core.DeviceRepository
 import app.core.FeatureFlags
 import app.core.GameEngine
 import app.core.InAppReviewer
-import app.core.InitStatusTracker
 import app.core.MediaLoader
 import app.core.NetworkStateMonitor
 import app.core.PermissionChecker
@@ -56,7 +55,7 @@ internal suspend fun appStartupInitializer(
     permissionChecker.init()
   }
 
-  (module.initStatus as InitStatusTracker).awaitReady()
+  (module.initStatus as ClientInfoSource).awaitReady()
 
   // This starts only after awaitReady above returns.
   val adConsentGate = module.adConsentGate as AdLoadGate
@@ -85,7 +84,7 @@ internal suspend fun appStartupInitializer(
 
   (module.timeProvider as PurchaseConsentManager).awaitStatus()
 
-  (module.initStatus as InitStatusTracker).waitUntilSynced()
+  (module.initStatus as ClientInfoSource).waitUntilSynced()
 
   (module.userRepo as AdLoaderComponent).run {
     val primaryProviders = listOf(networkClient, adRequestFactory, consentManager)
