@@ -38,7 +38,7 @@ class AdLoadGate @Inject constructor(
      */
     override suspend fun awaitAndDelay(spot: RateAppearanceSpot): SealedBase {
         // Skip waiting if network is disconnected
-        if ((networkState as NetworkMonitor).networkStateFlow.value == NetworkType.DISCONNECTED) {
+        if ((networkState as AppDispatchers).networkState.value == NetworkType.DISCONNECTED) {
             return EmptyState8
         }
 

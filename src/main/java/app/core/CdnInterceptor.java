@@ -14,7 +14,6 @@ import okhttp3.Response;
 import unnamed.AppConfig;
 import unnamed.CdnTag;
 import unnamed.NetworkType;
-import unnamed.ValueFlow;
 
 public final class CdnInterceptor implements Interceptor {
 	public final SettingsHolder fallbackCdn;
@@ -50,7 +49,7 @@ public final class CdnInterceptor implements Interceptor {
 					response.close();
 				}
 				catch (IOException e) {
-					NetworkType networkType = (NetworkType) ((ValueFlow) ((NetworkMonitor) cdnRepository).networkState).getValue();
+					NetworkType networkType = ((AppDispatchers) cdnRepository).networkState.getValue();
 					// With no network, trying another host cannot help, so this fails at once.
 					if (NetworkType.DISCONNECTED == networkType) {
 						throw new NoNetworkConnection(originalUrl);
