@@ -3,12 +3,12 @@ package app.core;
 import android.content.Context;
 
 import unnamed.ComponentScope;
-import unnamed.Scope3;
+import unnamed.ComponentHolder5;
 import unnamed.StateCallbacks;
 
 public final class ContextHolder3__Factory implements StateCallbacks<ContextHolder3> {
   @Override
-  public ContextHolder3 apply(final Scope3 scope) {
+  public ContextHolder3 apply(final ComponentHolder5 scope) {
     ContextHolder3 instance;
     // The cast requires a ComponentScope, since wrap returns its input.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
@@ -21,7 +21,7 @@ public final class ContextHolder3__Factory implements StateCallbacks<ContextHold
   }
 
   @Override
-  public Scope3 wrap(final Scope3 scope) {
+  public ComponentHolder5 wrap(final ComponentHolder5 scope) {
     return scope;
   }
 
