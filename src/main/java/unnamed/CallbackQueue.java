@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Queues calls until they are replayed on a listener.
  */
-public final class CallbackQueue implements ErrorReporter {
+public final class CallbackQueue extends Logger4 {
 
-    public final LinkedList<Function1<ErrorReporter, Unit>> callbacks = new LinkedList<>();
+    public final LinkedList<Function1<Logger4, Unit>> callbacks = new LinkedList<>();
 
     @Override
     public void onError(Exception e) {
@@ -33,8 +33,8 @@ public final class CallbackQueue implements ErrorReporter {
      * Replays calls in arrival order, then empties the queue. A listener that queues back into
      * this object while it is replaying throws ConcurrentModificationException.
      */
-    public final void dispatchTo(ErrorReporter listener) {
-        for (Function1<ErrorReporter, Unit> callback : callbacks) {
+    public final void dispatchTo(Logger4 listener) {
+        for (Function1<Logger4, Unit> callback : callbacks) {
             callback.invoke(listener);
         }
         callbacks.clear();

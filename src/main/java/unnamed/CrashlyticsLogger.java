@@ -20,7 +20,7 @@ public final class CrashlyticsLogger extends BaseLogger {
     @Override
     public void recordException(Exception e){
         // Throws ClassCastException if crashReporter is not a CrashReporter.
-        CrashReporter sdkConfig = (CrashReporter) delegate.crashReporter;
+        CrashReporter sdkConfig = (CrashReporter) delegate.sdkConfig;
         e.getMessage();
         sdkConfig.reportException(e);
     }
@@ -28,7 +28,7 @@ public final class CrashlyticsLogger extends BaseLogger {
     @Override
     public void log(String message){
         // A null settings object throws here, so the message is never logged.
-        Objects.requireNonNull((CrashReportingInitializer) ((CrashReporter) delegate.crashReporter).settings);
+        Objects.requireNonNull((CrashReportingInitializer) ((CrashReporter) delegate.sdkConfig).settingsHolder);
         FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         instance.log(message);
     }

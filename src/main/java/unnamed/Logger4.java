@@ -44,6 +44,15 @@ public class Logger4 {
         }
     }
 
+    /** The errors that CallbackQueue queues and replays. */
+    public void onError(Exception error) {
+        report(error);
+    }
+
+    public void onFailure(Exception error) {
+        report(error);
+    }
+
     // The callers' other names for report.
     public void e(Throwable error) {
         report(error);

@@ -14,10 +14,10 @@ import unnamed.CrashlyticsLogger;
 import unnamed.ErrorReporter2;
 import unnamed.FactoryLambda;
 import unnamed.FallbackLogger;
+import unnamed.FallbackLoggerLambda;
 import unnamed.NoOpLogger;
 import unnamed.ProdLogger;
 import unnamed.ProdLoggerLambda;
-import unnamed.ProviderLambda5;
 import unnamed.SdkConfig;
 import unnamed.StateListener4;
 
@@ -71,7 +71,7 @@ public final class AdSdkInitializer implements StateListener4 {
         this.callbackQueue = queue;
         // Each logger is built on its first getValue, not here.
         this.crashlyticsLogger = LazyKt.lazy(new FactoryLambda(this));
-        this.fallbackLogger = LazyKt.lazy(new ProviderLambda5(this));
+        this.fallbackLogger = LazyKt.lazy(new FallbackLoggerLambda(this));
         this.prodLogger = LazyKt.lazy(new ProdLoggerLambda(this));
     }
 }

@@ -6,12 +6,13 @@ import javax.inject.Inject;
 
 import unnamed.ExceptionHandler;
 import unnamed.Configurable;
+import unnamed.SdkConfig;
 
 /**
  * Records exceptions through Crashlytics and only flushes queued reports when the holder says
  * reporting is enabled.
  */
-public final class CrashReporter implements ExceptionHandler {
+public final class CrashReporter implements ExceptionHandler, SdkConfig {
     public final Configurable settingsHolder;
 
     @Inject

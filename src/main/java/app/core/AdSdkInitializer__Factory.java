@@ -11,7 +11,7 @@ import unnamed.SdkConfig;
  * Each apply returns a new initializer built from the scope's Context and SdkConfig. wrap passes
  * the scope through unchanged.
  */
-public final class AdSdkInitializerFactory implements ComponentFactory<AdSdkInitializer> {
+public final class AdSdkInitializer__Factory implements ComponentFactory<AdSdkInitializer> {
     @Override
     public boolean isActive() {
         return false;
