@@ -7,9 +7,9 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.AnalyticsEvent;
 import unnamed.ErrorReporter2;
 import unnamed.Logger4;
+import unnamed.RequestInfo2;
 import unnamed.RevenueType;
 import unnamed.StringBuilderHelpers;
 
@@ -25,15 +25,15 @@ public final class AnalyticsLogger extends AnalyticsProvider {
     }
 
     @Override
-    public void track(AnalyticsEvent analyticsEvent) {
+    public void track(RequestInfo2 analyticsEvent) {
         Logger4 logger = ErrorReporter2.logger;
-        StringBuilderHelpers.newBuilderWithString("|send |event: ").append(analyticsEvent.getName()).append(" |params: ").append(analyticsEvent.params).toString();
+        StringBuilderHelpers.newBuilderWithString("|send |event: ").append(analyticsEvent.getUrl()).append(" |params: ").append(analyticsEvent.headers).toString();
     }
 
     @Override
-    public void onTrackEvent(AnalyticsEvent analyticsEvent) {
+    public void onTrackEvent(RequestInfo2 analyticsEvent) {
         Logger4 logger = ErrorReporter2.logger;
-        StringBuilderHelpers.newBuilderWithString("|send |userProperties: ").append(analyticsEvent.params).toString();
+        StringBuilderHelpers.newBuilderWithString("|send |userProperties: ").append(analyticsEvent.headers).toString();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AnalyticsLogger extends AnalyticsProvider {
     }
 
     @Override
-    public boolean isSupported(AnalyticsEvent event) {
+    public boolean isSupported(RequestInfo2 event) {
         // Accepts every event, so no event is filtered out before track.
         return true;
     }
