@@ -6,9 +6,9 @@ package unnamed
  * reporter send them.
  */
 interface ListFactory {
-    suspend fun addListener(event: AnalyticsEvent)
+    suspend fun addListener(event: RequestInfo2)
 
-    suspend fun addEvent(event: AnalyticsEvent)
+    suspend fun addEvent(event: RequestInfo2)
 
     suspend fun addRevenue(value: Double, currency: String, type: RevenueType)
 }

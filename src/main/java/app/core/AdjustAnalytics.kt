@@ -7,14 +7,21 @@ import com.adjust.sdk.AdjustEvent
 import com.garvolor.blockpuzzle.data.data_sources.analytics.AdjustSupportedEvents
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import unnamed.ErrorReporter
+import unnamed.GdprVendorStatus
+import unnamed.RequestInfo2
+import unnamed.RevenueType
+import unnamed.SdkSettings
+import unnamed.SupportedEventsFetcher
+import unnamed.UserIdSource
 
 /**
  * Adjust Analytics.
  */
 class AdjustAnalytics @Inject constructor(
     private val application: Application,
-    private val deviceIdProvider: DeviceIdProvider,
-    private val repository: DelegateProvider,
+    private val deviceIdProvider: UserIdSource,
+    private val repository: ConfigService,
 ) : AnalyticsProvider() {
 
     /**
@@ -23,26 +30,26 @@ class AdjustAnalytics @Inject constructor(
     private lateinit var eventNames2: Map<String, String>
 
     override suspend fun start(
-        gdprVendor: GdprVendorStatus,
+        gdprVendor: GdprVendorStatus?,
         settings: SdkSettings,
         force: Boolean,
     ): AnalyticsProvider? {
-        val provider = setup(gdprVendor, settings)
+        val provider = super.start(gdprVendor, settings, force)
         // Returns null only when setup gave a provider, consent is already granted and the call is
         // not forced. Otherwise it returns whatever setup gave, which may be null.
-        if (provider != null && consent.hasConsent && !force) {
+        if (provider != null && consent!!.hasConsent && !force) {
             return null
         } else {
             return provider
         }
     }
 
-    override fun track(event: AnalyticsEvent) {
+    override fun track(event: RequestInfo2) {
         // Events with no known token are dropped. Any params are sent as partner parameters.
-        eventNames2[event.name]?.let { token ->
+        eventNames2[event.url]?.let { token ->
             val adjustEvent = AdjustEvent(token)
-            if (event.params != null) {
-                for ((key, value) in event.params!!) {
+            if (event.headers != null) {
+                for ((key, value) in event.headers!!) {
                     adjustEvent.addPartnerParameter(key, value)
                 }
             }
@@ -59,11 +66,11 @@ class AdjustAnalytics @Inject constructor(
         }
     }
 
-    override suspend fun launch() {
-        "Analytics: Adjust: launch. Supported events: $supportedEvents"
-        val gdid: String = deviceIdProvider.getDeviceGid()
+    override suspend fun stop() {
+        "Analytics: Adjust: launch. Supported events: $eventNames"
+        val gdid: String? = deviceIdProvider.getDeviceGid()
         Adjust.addSessionCallbackParameter("gdid", gdid)
-        val adjustConfig = AdjustConfig(application, config.getApiKey(), "production")
+        val adjustConfig = AdjustConfig(application, config!!.apiKey, "production")
         adjustConfig.setExternalDeviceId(gdid)
         Adjust.onCreate(adjustConfig)
         // onResume is called once directly, because the callbacks registered next only see later
@@ -77,10 +84,10 @@ class AdjustAnalytics @Inject constructor(
      */
     override suspend fun loadEventNames(key: String): List<String> {
         return try {
-            val eventsRepository = repository as AdjustEventsRepository
+            val eventsRepository = repository
             val adjustSupportedEvents: AdjustSupportedEvents? =
-                withContext(eventsRepository.dispatchers.io) {
-                    eventsRepository.fetchAdjustSupportedEvents(key)
+                withContext(eventsRepository.tracker.defaultDispatcher) {
+                    SupportedEventsFetcher(eventsRepository, key).fetch()
                 }
             // A null response counts as no supported events.
             val data = adjustSupportedEvents?.events ?: emptyList()

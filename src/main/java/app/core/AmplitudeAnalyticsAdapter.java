@@ -156,7 +156,7 @@ public final class AmplitudeAnalyticsAdapter extends AnalyticsProvider {
       AmplitudeClient client = Amplitude.getInstance().initialize(this.application, this.config.getApiKey(), null);
       boolean optOut;
       // Opt-out is the inverse of consent: without consent the client is told to opt out.
-      if(CoroutineUtils.isConsentGiven(this.consent)) {
+      if(this.consent.hasConsent) {
          optOut = false;
       } else {
          optOut = true;
@@ -175,7 +175,7 @@ public final class AmplitudeAnalyticsAdapter extends AnalyticsProvider {
       }
 
       // This flag is set only when consent was given.
-      if(CoroutineUtils.isConsentGiven(this.consent)) {
+      if(this.consent.hasConsent) {
          Amplitude.getInstance().if__9 = true;
       }
 

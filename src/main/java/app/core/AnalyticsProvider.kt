@@ -21,9 +21,9 @@ abstract class AnalyticsProvider {
      */
     open fun isSupported(event: RequestInfo2): Boolean { return eventNames.contains(event.url) }
 
-    var config: SdkSettings? = null
+    @JvmField var config: SdkSettings? = null
 
-    var consent: GdprVendorStatus? = null
+    @JvmField var consent: GdprVendorStatus? = null
     lateinit var eventNames: List<String>
     @JvmField var settings: ConfigService? = null
 

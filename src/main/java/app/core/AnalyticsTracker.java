@@ -119,7 +119,7 @@ public final class AnalyticsTracker extends AnalyticsProvider
         // having run first.
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this.application);
         // Consent sets both the string property and the Boolean flag, so the two never disagree.
-        if (CoroutineUtils.isGranted(this.consent)) {
+        if (this.consent.hasConsent) {
             this.firebaseAnalytics.if__4.zza("allow_personalized_ads", "true");
             this.firebaseAnalytics.if__4.zza(Boolean.TRUE);
         }

@@ -3,12 +3,11 @@ package app.core
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.AnalyticsEvent
-import unnamed.ConfigSource
+import unnamed.AdLoader2
 import unnamed.CoroutineUtils
-import unnamed.EventRepository
 import unnamed.GdprVendorStatus
 import unnamed.ListFactory
+import unnamed.RequestInfo2
 import unnamed.NamedItem
 import unnamed.RevenueType
 import unnamed.SdkSettings
@@ -19,8 +18,8 @@ class EventDispatcher2 @Inject constructor(
     private val appContext: BuildFlavor,
     private val scopeProvider: ThreadPoolConfig,
 
-    private val eventRepository: EventRepository,
-    private val configSource: ConfigSource,
+    private val eventRepository: AdLoader2,
+    private val configSource: ScreenTracker,
 
     private val dummyProvider: Provider<AnalyticsLogger>,
     private val flurryProvider: Provider<FlurryAnalytics>,
@@ -40,12 +39,12 @@ class EventDispatcher2 @Inject constructor(
      * Copy-on-write lists let callers keep adding while a drain loop removes from the front,
      * keeping first-in-first-out order.
      */
-    private val pendingEvents = CopyOnWriteArrayList<AnalyticsEvent>()
-    private val pendingListeners = CopyOnWriteArrayList<AnalyticsEvent>()
+    private val pendingEvents = CopyOnWriteArrayList<RequestInfo2>()
+    private val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
     private val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
     private val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
 
-    override suspend fun addListener(event: AnalyticsEvent) {
+    override suspend fun addListener(event: RequestInfo2) {
         if (started) {
             services.forEach { it.onTrackEvent(event) }
         } else {
@@ -53,7 +52,7 @@ class EventDispatcher2 @Inject constructor(
         }
     }
 
-    override suspend fun addEvent(event: AnalyticsEvent) {
+    override suspend fun addEvent(event: RequestInfo2) {
         if (started) {
             // Only services that report the event as supported receive it, while addListener
             // forwards to every service unfiltered.
@@ -124,7 +123,9 @@ class EventDispatcher2 @Inject constructor(
         if (pendingCallbacks.isNotEmpty()) {
             CoroutineUtils.launch(scopeProvider.scope, scopeProvider.defaultDispatcher) {
                 while (pendingCallbacks.isNotEmpty()) {
-                    pendingCallbacks.removeAt(0).apply(appContext)
+                    // Replayed to every service, as the session events go to them once started.
+                    val item = pendingCallbacks.removeAt(0)
+                    services.forEach { it.onSessionEvent(item) }
                 }
             }
         }

@@ -3,10 +3,8 @@ package app.core;
 import unnamed.AdLoader2;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
-import unnamed.ScreenTracker;
 import unnamed.ServiceLocator;
 import unnamed.ComponentFactory;
-import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 
 public final class EventDispatcher2__Factory implements ComponentFactory<EventDispatcher2> {
@@ -20,18 +18,14 @@ public final class EventDispatcher2__Factory implements ComponentFactory<EventDi
     ThreadPoolConfig config = locator.resolve(ThreadPoolConfig.class, null);
     AdLoader2 adLoader = locator.resolve(AdLoader2.class, null);
     ScreenTracker tracker = locator.resolve(ScreenTracker.class, null);
-    // beginScope runs once before the AnalyticsLogger provider and once before the remaining ones.
-    // Keep each call ahead of the providers it precedes.
-    locator.beginScope();
     // The analytics backends are passed as providers rather than instances, so none of them is
     // resolved inside apply.
-    ScopedLazyProvider analyticsLoggerProvider = new ScopedLazyProvider<>(locator, AnalyticsLogger.class, null, false);
-    locator.beginScope();
-    ScopedLazyProvider flurryProvider = StringBuilderHelpers.createEmdWithRegistration(locator, FlurryAnalytics.class, null, false);
-    ScopedLazyProvider singularProvider = StringBuilderHelpers.createEmdWithRegistration(locator, SingularAnalyticsAdapter.class, null, false);
-    ScopedLazyProvider amplitudeProvider = StringBuilderHelpers.createEmdWithRegistration(locator, AmplitudeAnalyticsAdapter.class, null, false);
-    ScopedLazyProvider trackerProvider = StringBuilderHelpers.createEmdWithRegistration(locator, AnalyticsTracker.class, null, false);
-    ScopedLazyProvider adjustProvider = new ScopedLazyProvider<>(locator, AdjustAnalytics.class, null, false);
+    ScopedLazyProvider analyticsLoggerProvider = new ScopedLazyProvider<>(scope2, AnalyticsLogger.class, null, false);
+    ScopedLazyProvider flurryProvider = new ScopedLazyProvider<>(scope2, FlurryAnalytics.class, null, false);
+    ScopedLazyProvider singularProvider = new ScopedLazyProvider<>(scope2, SingularAnalyticsAdapter.class, null, false);
+    ScopedLazyProvider amplitudeProvider = new ScopedLazyProvider<>(scope2, AmplitudeAnalyticsAdapter.class, null, false);
+    ScopedLazyProvider trackerProvider = new ScopedLazyProvider<>(scope2, AnalyticsTracker.class, null, false);
+    ScopedLazyProvider adjustProvider = new ScopedLazyProvider<>(scope2, AdjustAnalytics.class, null, false);
     // The argument order must match the EventDispatcher2 constructor. All provider arguments share
     // the raw ScopedLazyProvider type, so a swap would still compile.
     return new EventDispatcher2(buildFlavor, config, adLoader, tracker, analyticsLoggerProvider, flurryProvider,

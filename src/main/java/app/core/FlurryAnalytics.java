@@ -85,7 +85,7 @@ public final class FlurryAnalytics extends AnalyticsProvider {
         builder.if__6 = 10000L;
         // Consent carries a flag derived from consent and passes the consent value under the key
         // iab.
-        builder.if__3 = new FlurryConsent(CoroutineUtils.toFlag(consent), MapsKt.mapOf(TuplesKt.to("iab", consent.value)));
+        builder.if__3 = new FlurryConsent(consent.gdprApplicable, MapsKt.mapOf(TuplesKt.to("iab", consent.consentString)));
         builder.if__5 = logLevel;
         builder.if__3(this.application, config.getApiKey());
 
