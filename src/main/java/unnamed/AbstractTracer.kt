@@ -4,7 +4,7 @@ internal abstract class AbstractTracer<T>(
   vararg args: Any
 ) : PriorityEventBus<T>(*args) {
 
-  lateinit var protocols: List<String>
+  var protocols: List<String>? = null
 
   override fun post(message: T) {
     val traceName = javaClass.simpleName

@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.Choreographer
 import android.view.View
-import app.core.AdLoadController
 import app.core.CalendarGamePresenter
+import app.core.Player
 import app.core.RewardedVideoLoader
 import app.core.TimerController
 import kotlin.coroutines.resume
@@ -31,7 +31,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             }
             3 -> (target as TimerController).onTimeout()
             // Indices 4 and 5 run the same action, and so do 6 and 7.
-            4, 5 -> (target as AdLoadController).loadIfNeeded()
+            4, 5 -> (target as Player).loadIfNeeded()
             6, 7 -> (target as RewardedVideoLoader).retryLoad()
             8 -> (target as PurchaseAcknowledgeListener).continuation.resume(AdTrackerSuccess(true))
             9 -> (target as ConsumeCallback).continuation.resume(AdTrackerSuccess(Unit))
@@ -60,13 +60,13 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             18 -> {
                 val scheduler = (target as TaskDispatcher2).scheduler
                 // Posts the pending frame once, unless the scheduler was released
-                if (scheduler.framePending && !scheduler.released) {
+                if (scheduler.active && !scheduler.running) {
                     // The flag is cleared before sending, so a second call without a new frame
                     // request does nothing.
-                    scheduler.framePending = false
+                    scheduler.active = false
                     val handler = scheduler.handler
-                    val message = handler.obtainMessage(scheduler.messageWhat)
-                    message.obj = scheduler.payload
+                    val message = handler.obtainMessage(scheduler.id)
+                    message.obj = scheduler.frameIntervalNanos
                     handler.sendMessage(message)
                     Choreographer.getInstance().postFrameCallback(scheduler.frameCallback)
                 }
@@ -76,7 +76,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             21 -> {
                 // The first caller's stack is remembered; a call from another stack is rejected
                 val actualStack = Exception().getStackTrace().map { it.className }
-                val tracer = (target as AbstractTracer)
+                val tracer = (target as AbstractTracer<*>)
                 // A call is rejected when a class in the stored stack is missing from the current
                 // one. Extra classes in the new stack are allowed.
                 if (tracer.protocols == null) {

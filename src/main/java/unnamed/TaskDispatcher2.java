@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class TaskDispatcher2 extends CoroutineDispatcher
 {
@@ -24,11 +27,11 @@ public final class TaskDispatcher2 extends CoroutineDispatcher
         final TaskQueue3 queue = this.queue;
         final DispatchLambda3 onEnqueued = new DispatchLambda3(18, this);
         // read for its class initialization
-        final CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        final HandlerDispatcher immediate = ((HandlerDispatcher) MainDispatcherSource.dispatcher).immediate;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
         final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         if (immediate.isDispatchNeeded(emptyContext))
-            immediate.dispatch(emptyContext, new DispatchTask(1, queue, block, onEnqueued));
+            immediate.dispatch(emptyContext, new PendingTask(1, queue, block, onEnqueued));
         else
         {
             queue.enqueue(block);

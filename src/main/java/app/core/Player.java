@@ -15,11 +15,11 @@ import unnamed.DispatchLambda3;
 import unnamed.ErrorReporter2;
 import unnamed.EventHandler5;
 import unnamed.ExpiringEntry;
+import unnamed.Logger4;
 import unnamed.ObserverRegistry3;
 import unnamed.RunRequestLambda;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
-import unnamed.WebSocketLogger;
 
 /**
  * Keeps at most one reload timer at a time: every path that schedules one calls cancelTimer first.
@@ -92,7 +92,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
 
     @Override
     public void registerObserver(AdUnit adUnit) {
-        WebSocketLogger logger = ErrorReporter2.logger;
+        Logger4 logger = ErrorReporter2.logger;
         String message = StringBuilderHelpers.prefixWithClassName(Player.class, new StringBuilder(), " adViewed");
         ErrorReporter2.output.log(message);
         // The viewed flag is cleared before loadNext, which also clears it after passing its own
@@ -112,7 +112,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
     }
 
     public final void loadNext() {
-        WebSocketLogger logger = ErrorReporter2.logger;
+        Logger4 logger = ErrorReporter2.logger;
         String message = StringBuilderHelpers.prefixWithClassName(Player.class, new StringBuilder(), " loadNext");
         ErrorReporter2.output.log(message);
         // A call made while a load is in progress is ignored, so the load and its timer are not
@@ -143,7 +143,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
                 engine.finishByKey(adUnit, false);
             }
         }
-        WebSocketLogger logger = ErrorReporter2.logger;
+        Logger4 logger = ErrorReporter2.logger;
         String message = StringBuilderHelpers.prefixWithClassName(Player.class, new StringBuilder(), " reload");
         ErrorReporter2.output.log(message);
         // Cancelled again right before scheduling, so only the new timer stays referenced.
@@ -157,7 +157,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
 
     @Override
     public void unregisterObserver(AdUnit adUnit) {
-        WebSocketLogger logger = ErrorReporter2.logger;
+        Logger4 logger = ErrorReporter2.logger;
         String message = StringBuilderHelpers.prefixWithClassName(Player.class, new StringBuilder(), " adExpired");
         ErrorReporter2.output.log(message);
         this.viewed = false;
@@ -165,7 +165,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
     }
 
     public final void startLoading() {
-        WebSocketLogger logger = ErrorReporter2.logger;
+        Logger4 logger = ErrorReporter2.logger;
         String message = StringBuilderHelpers.prefixWithClassName(Player.class, new StringBuilder(), " startLoading");
         ErrorReporter2.output.log(message);
         cancelTimer();
