@@ -3,24 +3,23 @@ package app.core
 import android.util.Base64
 import java.nio.charset.Charset
 import javax.inject.Inject
-import unnamed.CoroutineUtils.runOn
-import unnamed.DeviceIdProvider
-import unnamed.KeyHolder
+import unnamed.CoroutineUtils.withContext
+import unnamed.KeyProvider
 import unnamed.ScopeProvider
 import unnamed.StringCipher
 import unnamed.ThreadPoolConfig
 
 class KeyedStringEncryptor @Inject constructor(
-    private val provider: DeviceIdProvider,
+    private val provider: KeyProvider,
     private val scopeProvider: ScopeProvider,
     private val dispatcherHolder: DispatcherHolder,
     private val dispatchers: ThreadPoolConfig,
 ) : StringCipher {
 
     override suspend fun loadSecret(input: String): String {
-        val keyRaw = ((provider as DeviceIdProviderImpl).keyHolder as KeyHolder).getKey()
-        val key = runOn(dispatcherHolder.dispatcher.mainDispatcher) { keyRaw }
-        return runOn(dispatchers.mainDispatcher) {
+        val keyRaw = provider.key
+        val key = withContext(dispatcherHolder.dispatcher.mainDispatcher) { keyRaw }
+        return withContext(dispatchers.mainDispatcher) {
             String(xorBytes(Base64.decode(input, Base64.DEFAULT), key.toByteArray()))
         }
     }
@@ -36,8 +35,8 @@ class KeyedStringEncryptor @Inject constructor(
     }
 
     override suspend fun encryptString(input: String): String {
-        val keyRaw = ((provider as DeviceIdProviderImpl).keyHolder as KeyHolder).getKey()
-        val key = runOn(dispatcherHolder.dispatcher.mainDispatcher) { keyRaw }
+        val keyRaw = provider.key
+        val key = withContext(dispatcherHolder.dispatcher.mainDispatcher) { keyRaw }
         val encryptedBytes = xorBytes(input.toByteArray(), key.toByteArray())
         val encryptedString = String(encryptedBytes, Charset.defaultCharset())
         return Base64.encodeToString(

@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.ComponentRegistry;
-import unnamed.CryptoComponent;
 import unnamed.KeyProvider;
 import unnamed.Scope3;
+import unnamed.ScopeProvider;
 import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 
@@ -16,7 +16,7 @@ public final class KeyedStringEncryptor__Factory implements ComponentFactory<Key
     ComponentRegistry provider = (ComponentRegistry) scope;
     // All four dependencies are resolved eagerly, each requested with a null name.
     KeyProvider keyProvider = (KeyProvider)provider.getInstance(KeyProvider.class, (String)(null));
-    CryptoComponent crypto = (CryptoComponent)provider.getInstance(CryptoComponent.class, (String)(null));
+    ScopeProvider crypto = (ScopeProvider)provider.getInstance(ScopeProvider.class, (String)(null));
     DispatcherHolder dispatchers = (DispatcherHolder)provider.getInstance(DispatcherHolder.class, (String)(null));
     ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig)provider.getInstance(ThreadPoolConfig.class, (String)(null));
     // The argument order must match the KeyedStringEncryptor constructor; no member injection
