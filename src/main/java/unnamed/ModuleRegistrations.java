@@ -25,7 +25,7 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding.implementationClass = AppExitReasonRecorder.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
-        Binding<Provider> binding2 = new Binding<>(Provider.class);
+        Binding<ExitReasonSource> binding2 = new Binding<>(ExitReasonSource.class);
         this.bindings.add(binding2);
         binding2.implementationClass = AppExitReasonProvider.class;
         binding2.bindingType = BindingType.CLASS;
