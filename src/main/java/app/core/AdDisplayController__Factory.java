@@ -29,17 +29,17 @@ public final class AdDisplayController__Factory implements StateCallbacks<AdDisp
     // Each ScopedLazyProvider below is constructed right after ensureInitialized on the same
     // injector. Keep that pairing when adding more providers.
     injector.ensureInitialized();
-    // Player and Engine are passed as providers rather than instances, so neither is obtained
+    // Player and RequestQueue are passed as providers rather than instances, so neither is obtained
     // while the controller is built.
     ScopedLazyProvider playerProvider = new ScopedLazyProvider<Player>(injector, Player.class, null, false);
     injector.ensureInitialized();
-    ScopedLazyProvider engineProvider = new ScopedLazyProvider<Engine>(injector, Engine.class, null, false);
+    ScopedLazyProvider engineProvider = new ScopedLazyProvider<RequestQueue>(injector, RequestQueue.class, null, false);
     DiService diService = injector.getInstance(DiService.class, null);
     Dispatcher dispatcher = injector.getInstance(Dispatcher.class, null);
     Preferences preferences = injector.getInstance(Preferences.class, null);
     ExtendedMarker3 marker = injector.getInstance(ExtendedMarker3.class, null);
     BooleanCallback3 booleanCallback = injector.getInstance(BooleanCallback3.class, null);
-    // The twelve arguments follow the constructor's parameter order. Only Player and Engine are
+    // The twelve arguments follow the constructor's parameter order. Only Player and RequestQueue are
     // deferred; everything else is resolved eagerly above.
     AdDisplayController controller = new AdDisplayController(threadPoolConfig, clock, sessionStore, eventSink, errorHandler, playerProvider, engineProvider, diService, dispatcher, preferences, marker, booleanCallback);
     return controller;

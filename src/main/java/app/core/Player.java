@@ -56,7 +56,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
             }
             CoroutineUtils.launch(adController.runtime.scope, null, null, new RunRequestLambda(adController, placementId, null), 3, null);
             gameSession.errorLogger.onResult(true);
-            Engine engine = gameSession.adRequest;
+            RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
                 engine.finishByKey(adUnit, true);
             }
@@ -138,7 +138,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
             Objects.requireNonNull((AdController) gameSession.flow);
             gameSession.errorLogger.onResult(false);
             gameSession.showing = false;
-            Engine engine = gameSession.adRequest;
+            RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
                 engine.finishByKey(adUnit, false);
             }
@@ -181,7 +181,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
             AdController adController = (AdController) gameSession.flow;
             int placementId = ad.getAdResponse().placementId;
             CoroutineUtils.launch(adController.runtime.scope, null, null, new AdLoadLambda(adController, placementId, null), 3, null);
-            Engine engine = gameSession.adRequest;
+            RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
                 Iterator<Cell> it = engine.pendingRequests.iterator();
                 Object obj = null;
