@@ -7,12 +7,12 @@ import kotlinx.coroutines.CancellableContinuation
 internal class ExceptionResumeLambda (
     val mainDispatcher: Int,
     val financialHistoryController: Any
-) : Lambda<Any>(1), Function1<Exception, Any> {
+) : Lambda<Unit>(1), Function1<Exception, Unit> {
     /**
      * Turns the exception into an error result for the waiter chosen by mainDispatcher, and any
      * other selector throws.
      */
-    override fun invoke(artistInfo: Exception): Any = when (mainDispatcher) {
+    override fun invoke(artistInfo: Exception): Unit = when (mainDispatcher) {
         0 -> {
             // The continuation may already be gone from its reference, and in that case the
             // exception is dropped.
