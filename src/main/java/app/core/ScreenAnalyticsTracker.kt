@@ -1,18 +1,17 @@
 package app.core
 
 import com.garvolor.core_ui.data.state_aware.AnalyticsTrackerScreen
+import com.garvolor.core_ui.data.state_aware.ScreenNameData
 import javax.inject.Inject
 import unnamed.AdStateValue
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen3
 import unnamed.AnalyticsStateAware
 import unnamed.CatchFactory
-import unnamed.EmptyScreenState
+import unnamed.ChainedProcessor
 import unnamed.FlowUtils
-import unnamed.NamedScreenState
-import unnamed.ObservableState
 import unnamed.ProviderMarker
 import unnamed.ReadableView
-import unnamed.ScreenState
-import unnamed.TrackerScreenState
 
 /**
  * Keeps the current screen and the two before it, for building analytics events.
@@ -21,21 +20,21 @@ class ScreenAnalyticsTracker @Inject constructor(
     private val screenRepository: ProviderMarker,
     private val eventFactory: ReadableView,
 ) : CatchFactory, AnalyticsStateAware {
-    private val currentState: ObservableState<ScreenState> = FlowUtils.stateOf(EmptyScreenState())
+    private val currentState: ChainedProcessor<AnalyticsScreen> = FlowUtils.createStateFlow(ScreenNameData(null))
     @Volatile
-    private var previousState: ScreenState = EmptyScreenState()
+    private var previousState: AnalyticsScreen = ScreenNameData(null)
     @Volatile
-    private var previousPreviousState: ScreenState = EmptyScreenState()
+    private var previousPreviousState: AnalyticsScreen = ScreenNameData(null)
     /**
      * A tracker state overwrites all three slots at once. Other states are ignored.
      */
     override fun onEvent(state: AdStateValue) {
         when (state) {
-            is TrackerScreenState -> {
+            is AnalyticsScreen3 -> {
                 val screen = state as AnalyticsTrackerScreen
-                currentState.value = NamedScreenState(screen.currentSource)
-                previousState = NamedScreenState(screen.prevSource)
-                previousPreviousState = NamedScreenState(screen.prevPrevSource)
+                currentState.value = ScreenNameData(screen.currentSource)
+                previousState = ScreenNameData(screen.prevSource)
+                previousPreviousState = ScreenNameData(screen.prevPrevSource)
             }
         }
     }
@@ -47,9 +46,9 @@ class ScreenAnalyticsTracker @Inject constructor(
         )
     }
 
-    override fun getCurrentState(): ScreenState = currentState.value
+    override fun getCurrentState(): AnalyticsScreen = currentState.value
 
-    override suspend fun changeScreen(newState: ScreenState, onChanged: suspend () -> Unit) {
+    override suspend fun changeScreen(newState: AnalyticsScreen, onChanged: suspend () -> Unit) {
         // Matching is by name only. Re-entering the current screen leaves the history unshifted
         // and skips onChanged.
         if (newState.name == currentState.value.name) return
@@ -57,7 +56,7 @@ class ScreenAnalyticsTracker @Inject constructor(
         // changing to D gives D, C, B.
         previousPreviousState = previousState
         previousState = currentState.value
-        currentState.emit(newState)
+        currentState.tryEmit(newState)
         // Runs only after the new state has been emitted.
         onChanged()
     }
