@@ -22,7 +22,7 @@ class ScreenAnalyticsTracker @Inject constructor(
 ) : CatchFactory, AnalyticsStateAware {
     private val currentState: ChainedProcessor<AnalyticsScreen> = FlowUtils.createStateFlow(ScreenNameData(null))
     @Volatile
-    private var previousState: AnalyticsScreen = ScreenNameData(null)
+    var previousState: AnalyticsScreen = ScreenNameData(null)
     @Volatile
     private var previousPreviousState: AnalyticsScreen = ScreenNameData(null)
     /**
