@@ -1,7 +1,8 @@
 package unnamed
 
 import app.core.AnalyticsReporter
-import impl.NetworkDataSource
+import app.core.AppDispatchers
+import app.core.DeviceInfo2
 import app.core.TimeConverter
 import java.util.concurrent.TimeUnit
 
@@ -12,34 +13,35 @@ internal class AdSessionStatsCollector(
     override suspend fun invoke(): AdSessionStats {
         // Whole days only, truncated: 47 hours gives 1.
         val daysBetween = TimeUnit.MILLISECONDS
-            .toDays(System.currentTimeMillis() - session.startMillis).toInt()
+            .toDays(System.currentTimeMillis() - session.startTime).toInt()
         // Rounds the current local time down to the half hour
         val curDateTime = (host.clock as TimeConverter).convertToLocal(System.currentTimeMillis())
             .run {
-                if (time.hour >= 30) {
-                    withDateTime(date, time.withMinute(30))
+                if (minute >= 30) {
+                    withMinute(30)
                 } else {
-                    withDateTime(date, time.withMinute(0))
+                    withMinute(0)
                 }
             }
-        // Any network type other than offline or cellular is reported as Wi-Fi.
-        val networkType = when (((host.dataSource as NetworkDataSource).state as ObservableState).getValue() as NetworkType) {
-            NetworkType.OFFLINE -> NetworkType3.OFFLINE
-            NetworkType.CELLULAR -> NetworkType3.CELLULAR
+        // Any network type other than disconnected or metered (reported as cellular) is reported as
+        // Wi-Fi.
+        val networkType = when ((host.configProvider as AppDispatchers).networkState.value) {
+            NetworkType.DISCONNECTED -> NetworkType3.OFFLINE
+            NetworkType.METERED -> NetworkType3.CELLULAR
             else -> NetworkType3.WIFI
         }
         // Only mode 1 counts as landscape; every other value is portrait.
-        val orientation = if (host.scope.orientationMode() == 1) {
+        val orientation = if ((host.dataStore as DeviceInfo2).orientation() == 1) {
             Orientation.LANDSCAPE
         } else {
             Orientation.PORTRAIT
         }
         val converter = host.clock as TimeConverter
         // The day string comes from the start of the rounded local date.
-        val day = converter.startOfDayMillis(curDateTime).run(converter::formatTime)
-        val time = (host.clock as TimeConverter).longDayFormatter.value.formatTime(curDateTime)
+        val day = converter.startOfDayMillis(converter.toEpochMillis(curDateTime)).run(converter::formatTime)
+        val time = (host.clock as TimeConverter).longDayFormatter.value.format(curDateTime)
         // Includes the game now being played: a count of 4 gives 5.
-        val currentSessionGames = session.count + 1
+        val currentSessionGames = session.number + 1
 
         return AdSessionStats(
             daysBetween,

@@ -14,9 +14,9 @@ class RefreshCacheLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Sends first, then adds the request; the cast throws unless revenueTracker is an
-        // EventDispatcher2.
-        repository.collectAndSend()
+        // Refreshes the visited-days property first, then adds the request; the cast throws unless
+        // revenueTracker is an EventDispatcher2.
+        repository.reportVisitedDays()
         (repository.revenueTracker as EventDispatcher2).addEvent(request)
 
     }

@@ -23,6 +23,7 @@ import unnamed.ListFactory
 import unnamed.LoaderHost
 import unnamed.MqaPresenter
 import unnamed.NamedMarker
+import unnamed.NamedStrings
 import unnamed.NextSessionEventFactory
 import unnamed.Orientation
 import unnamed.PublishResultAction
@@ -49,7 +50,7 @@ public class AnalyticsReporter @Inject constructor(
     @JvmField val dataSource: DataSource4,
     @JvmField val clock: Clock2,
     @JvmField val dataStore: DataStore,
-    private val configProvider: AppConfig,
+    val configProvider: AppConfig,
     private val analyticsReporter: AnalyticsService,
     private val acquisitionSourceReporter: HqaPresenter,
     private val eventReporter: EventLogger3,
@@ -62,7 +63,7 @@ public class AnalyticsReporter @Inject constructor(
     private val placementConfigRepository: TimeSource3,
     private val configSyncManager: NamedMarker
 ) : AdManagerProvider, LoaderHost {
-    @JvmField val adKeyPrefix = appConfig.contextProvider.appPrefix()
+    @JvmField val adKeyPrefix = (appConfig as NamedStrings).tag
 
     // 1 until the first session has been reported, 2 afterwards
     private var sessionState: Int = 1
