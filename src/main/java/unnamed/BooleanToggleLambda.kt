@@ -4,7 +4,7 @@ import app.core.BidAdLoader
 
 class BooleanToggleLambda(
     val host: BidAdLoader,
-    val action: (Boolean, Runnable) -> Unit,
+    val action: (Boolean, () -> Unit) -> Unit,
     val item: AdComponent,
     val key: String,
     val holder: GdprVendorStatus,

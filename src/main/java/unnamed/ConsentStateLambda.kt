@@ -7,15 +7,15 @@ class ConsentStateLambda(
     private val request: AdNetwork
 ): () -> GdprVendorStatus {
     override operator fun invoke(): GdprVendorStatus {
-        val network = NetworkIdMapper().resolveAdapter(request)
+        val network = NetworkIdMapper(null, 1).resolve(request)
         // A missing dialog-shown value counts as shown, so consentNotProvided is true only when
         // the stored value is false.
-        val dialogShown = settings.dialogShownFlow.value ?: true
+        val dialogShown = settings.dialogShownFlow.valueOrNull ?: true
         return GdprVendorStatus(
-            network = network,
-            dialogShown = dialogShown,
-            tcString = settings.purchaseKeyFlow.value ?: "",
-            consentNotProvided = !dialogShown,
+            gdprVendor = network,
+            gdprApplicable = dialogShown,
+            consentString = settings.purchaseKeyFlow.valueOrNull ?: "",
+            hasConsent = !dialogShown,
         )
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 class ScheduleRunnable(
-    val owner: ScheduleAction,
+    val owner: BooleanToggleLambda,
     val flag: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        val config = owner.owner.config
-        // Runs on the error handler's dispatcher, which must be a ThreadPoolConfig.
-        CoroutineUtils.launch(config.scope, (config.errorHandler as ThreadPoolConfig).dispatcher, null, DelayedLaunchCoroutine(this, null), 2, null)
+        val config = owner.host.bidder
+        // Runs on the main dispatcher's immediate form (ThreadPoolConfig.errorHandler).
+        CoroutineUtils.launch(config.scope, config.errorHandler.immediate, null, DelayedLaunchCoroutine(this, null), 2, null)
     }
 }

@@ -36,7 +36,7 @@ import unnamed.GdprVendorStatus;
  */
 public abstract class BidAdLoader implements AdWebBridge
 {
-    public ArrayList<Function1<Boolean, Unit>> callbacks;
+    public ArrayList<Function1<? super Boolean, Unit>> callbacks;
     public BuildFlavor adCache;
     public ThreadPoolConfig bidder;
     public AdLoader2 adConfig;
@@ -46,7 +46,7 @@ public abstract class BidAdLoader implements AdWebBridge
     
     public BidAdLoader(final AdNetwork2 network) {
         this.network = network;
-        this.callbacks = new ArrayList<Function1<Boolean, Unit>>();
+        this.callbacks = new ArrayList<Function1<? super Boolean, Unit>>();
     }
     
     public boolean canLoadNow() {
@@ -196,7 +196,7 @@ public abstract class BidAdLoader implements AdWebBridge
         Objects.requireNonNull(purchaseConsentManager);
         // Lazy, so the consent lookup only runs when the status ordinal is not 2.
         final Lazy value = LazyKt.lazy(new ConsentStateLambda(purchaseConsentManager, adNetwork));
-        final LoadState loadState = purchaseConsentManager.statusFlow.getValue();
+        final LoadState loadState = purchaseConsentManager.statusFlow.getValueOrNull();
         final GdprVendorStatus gdprVendorStatus;
         // When the status ordinal is 2, the vendor status is built from the handler defaults
         // instead of the lazy lookup.
@@ -204,11 +204,11 @@ public abstract class BidAdLoader implements AdWebBridge
             gdprVendorStatus = (GdprVendorStatus)value.getValue();
         }
         else {
-            final DefaultConstructorBase4 vendor = purchaseConsentManager.consentHandler.getDefaults().forNetwork(adNetwork);
-            final Boolean dialogShown = purchaseConsentManager.dialogShownFlow.getValue();
+            final DefaultConstructorBase4 vendor = purchaseConsentManager.consentHandler.getVendors().resolve(adNetwork);
+            final Boolean dialogShown = purchaseConsentManager.dialogShownFlow.getValueOrNull();
             // a missing value counts as shown
             final boolean shown = dialogShown != null ? dialogShown : true;
-            final String purchaseKey = purchaseConsentManager.purchaseKeyFlow.getValue();
+            final String purchaseKey = purchaseConsentManager.purchaseKeyFlow.getValueOrNull();
             // A null purchase key becomes an empty string. When the dialog was not shown, consent
             // counts as granted without asking isActionAllowed.
             gdprVendorStatus = new GdprVendorStatus(vendor, shown, purchaseKey == null ? "" : purchaseKey, !shown || purchaseConsentManager.isActionAllowed(purchaseConsentManager.consentHandler, vendor));
@@ -229,17 +229,17 @@ public abstract class BidAdLoader implements AdWebBridge
                 this.requested = true;
                 if (this.canLoadNow()) {
                     final int code = this.network.code;
-                    // When canLoadNow() is true, adComponent must be a non-null AdEventTracker.
-                    final AdEventTracker tracker = (AdEventTracker)adComponent;
+                    // When canLoadNow() is true, adComponent must be a non-null AdEventLog.
+                    final AdEventLog tracker = (AdEventLog)adComponent;
                     Objects.requireNonNull(tracker);
                     final Logger4 logger = ErrorReporter2.logger;
-                    tracker.state = 2;
-                    tracker.networkCode = String.valueOf(code);
-                    tracker.tagName = tagName;
-                    Objects.requireNonNull((TimeConverter)tracker.timeSource);
+                    tracker.sessionCount = 2;
+                    tracker.requestId = String.valueOf(code);
+                    tracker.loadTime = tagName;
+                    Objects.requireNonNull((TimeConverter)tracker.owner);
                     // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
                     // changes.
-                    tracker.requestTime = SystemClock.elapsedRealtime();
+                    tracker.createdTime = SystemClock.elapsedRealtime();
                 }
                 // The load starts even when canLoadNow() is false; only the tracker fields are
                 // skipped.

@@ -60,14 +60,17 @@ class PurchaseConsentManager @Inject constructor(
     // Assigned from outside once the consent SDK is ready.
     lateinit var consentHandler: ConsentManager
     private val status = ConflatedBroadcastChannel(initialState)
-    private val _loadState = ConflatedBroadcastChannel(LoadState.INIT)
+    @JvmField
+    val statusFlow = ConflatedBroadcastChannel(LoadState.INIT)
     private val _purchaseState = ConflatedBroadcastChannel(ConsentStatus2.UNKNOWN)
     /**
      * Unlike the other channels, these start with no value, so flows built on them wait for a
      * first offer.
      */
-    private val _isDialogShown = ConflatedBroadcastChannel<Boolean>()
-    private val _purchaseType = ConflatedBroadcastChannel<String>()
+    @JvmField
+    val dialogShownFlow = ConflatedBroadcastChannel<Boolean>()
+    @JvmField
+    val purchaseKeyFlow = ConflatedBroadcastChannel<String>()
     private val checkMutex = Mutex()
     private val chartDataState = ConflatedBroadcastChannel(
         HashMap<AdPlacement, SdkInitializedEvent>()
@@ -79,7 +82,7 @@ class PurchaseConsentManager @Inject constructor(
      * that moment. take(1).single() yields exactly that first value. If loading never gets past
      * WAITING, this never returns.
      */
-    override suspend fun awaitStatus(): ConsentStatus2 = _loadState.asFlow().flatMapLatest { state ->
+    override suspend fun awaitStatus(): ConsentStatus2 = statusFlow.asFlow().flatMapLatest { state ->
         when (state) {
             LoadState.INIT -> emptyFlow()
             LoadState.IN_PROGRESS -> emptyFlow()
@@ -100,7 +103,7 @@ class PurchaseConsentManager @Inject constructor(
         // dialog flag and purchase type are first offered. Their values are ignored; they only
         // force consents to be read again.
         return combine(
-            _loadState.asFlow().flatMapLatest { state ->
+            statusFlow.asFlow().flatMapLatest { state ->
                 when (state) {
                     LoadState.INIT -> flowOf(LoadState.INIT)
                     LoadState.IN_PROGRESS -> flowOf(LoadState.IN_PROGRESS)
@@ -113,7 +116,7 @@ class PurchaseConsentManager @Inject constructor(
                 }
             },
             observeDialogShown().distinctUntilChanged(),
-            _purchaseType.asFlow().distinctUntilChanged()
+            purchaseKeyFlow.asFlow().distinctUntilChanged()
         ) { loadState, _, _ ->
             val statuses: HashMap<AdNetwork, GdprVendorStatus> = hashMapOf()
             // consentHandler is only touched when the state is READY, because `&&` short-circuits.
@@ -135,7 +138,7 @@ class PurchaseConsentManager @Inject constructor(
     fun isActionAllowed(
         consent: ConsentManager,
         key: DefaultConstructorBase4
-    ) = when (_loadState.valueOrNull) {
+    ) = when (statusFlow.valueOrNull) {
         null -> false
         LoadState.INIT -> false
         LoadState.IN_PROGRESS -> false
@@ -216,7 +219,7 @@ class PurchaseConsentManager @Inject constructor(
      * the dialog is not shown.
      */
     override fun observeCanPurchase(): Flow<Boolean> {
-        val purchaseCompletedFlow = _loadState.asFlow().flatMapLatest { state ->
+        val purchaseCompletedFlow = statusFlow.asFlow().flatMapLatest { state ->
             when (state) {
                 LoadState.INIT -> flowOf(ConsentStatus2.UNKNOWN)
                 LoadState.IN_PROGRESS -> flowOf(ConsentStatus2.UNKNOWN)
@@ -242,7 +245,7 @@ class PurchaseConsentManager @Inject constructor(
         return combine(
             purchaseCompletedFlow,
             observeDialogShown().distinctUntilChanged(),
-            _purchaseType.asFlow().distinctUntilChanged()
+            purchaseKeyFlow.asFlow().distinctUntilChanged()
         ) { hasConsents, showDialog, _ ->
             hasConsents to showDialog
         }.map { (hasConsents, showDialog) ->
@@ -250,7 +253,7 @@ class PurchaseConsentManager @Inject constructor(
         }
     }
 
-    override fun observeDialogShown(): Flow<Boolean> = _isDialogShown.asFlow()
+    override fun observeDialogShown(): Flow<Boolean> = dialogShownFlow.asFlow()
 
     /**
      * When READY, preferences are opened whether or not consent is required. Returns true only in
@@ -279,7 +282,7 @@ class PurchaseConsentManager @Inject constructor(
      * Skips INIT and returns the first other state, so WAITING can be returned.
      */
     suspend fun fetchConsentStatus(): LoadState =
-        _loadState.asFlow().filter { state ->
+        statusFlow.asFlow().filter { state ->
             state != LoadState.INIT
         }.take(1).single()
 }
