@@ -16,7 +16,7 @@ public final class MobFoxNetwork__Factory implements StateCallbacks<MobFoxNetwor
      */
     @Override public MobFoxNetwork apply(ComponentHolder5 tracker) {
         ComponentLookup scope5 = (ComponentLookup)wrap(tracker);
-        Context field0 = scope5.getInstance(Context.class, null);
+        Context field0 = scope5.get(Context.class, null);
         MobFoxNetwork instance = new MobFoxNetwork(field0);
         memberInjector.deliver(instance, scope5);
         return instance;

@@ -10,8 +10,8 @@ import unnamed.ValueCallback4;
  * Builds the adapter from the registry's AdLoader2, then applies BidAdLoader member injection
  * before returning it. All status methods return false.
  */
-public final class AdMobAdapter2Factory implements StateCallbacks<AdMobAdapter2> {
-   private ValueCallback4<BidAdLoader> memberInjector = new BidAdLoaderMemberInjector();
+public final class AdMobAdapter2__Factory implements StateCallbacks<AdMobAdapter2> {
+   private ValueCallback4<BidAdLoader> memberInjector = new BidAdLoader__MemberInjector();
    
    @Override
    public AdMobAdapter2 apply(ComponentHolder5 holder) {
