@@ -91,10 +91,10 @@ public final class Recorder implements MediaAdContract {
 
     /**
      * Replaces the metric with "No_Internet" only when the connection state is DISCONNECTED;
-     * otherwise it is returned unchanged. networkMonitor must be a ConnectivityMonitor.
+     * otherwise it is returned unchanged. networkMonitor must be an AppDispatchers.
      */
     public static final String mapConnectionError(Recorder recorder, String metric) {
-        NetworkType value = (NetworkType) ((StateFlowImpl) ((ConnectivityMonitor) recorder.networkMonitor).connectionState).getValue();
+        NetworkType value = ((AppDispatchers) recorder.networkMonitor).networkState.getValue();
         NetworkType networkType = NetworkType.DISCONNECTED;
         return value == networkType ? "No_Internet" : metric;
     }
