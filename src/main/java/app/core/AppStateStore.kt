@@ -5,14 +5,14 @@ import unnamed.ClearAllCallable
 import unnamed.CounterTransactionCallable
 import unnamed.DataSource3
 import unnamed.Flow2
-import unnamed.SettingsDaoImpl
+import unnamed.OptionConverter
 import unnamed.SettingsModel2
-import unnamed.StoreHolder
+import unnamed.SettingsSource
 import unnamed.TimedTransactionCallable
 import unnamed.performSuspending
 
 class AppStateStore @Inject constructor(
-    private val database: StoreHolder,
+    private val database: SettingsSource,
 ) : DataSource3 {
 
     fun observeState(): Flow2<SettingsModel2> {
@@ -29,20 +29,20 @@ class AppStateStore @Inject constructor(
         adCount: Int,
         taskCount: Int,
     ) {
-        // Writes need the concrete StoreHolderImpl and SettingsDaoImpl; any other implementation
+        // Writes need the concrete SettingsRepository and OptionConverter; any other implementation
         // throws ClassCastException.
-        val dao = (database as StoreHolderImpl).settingsDao as SettingsDaoImpl
-        performSuspending(dao.db, true, CounterTransactionCallable(dao, adCount, taskCount))
+        val dao = (database as SettingsRepository).db as OptionConverter
+        performSuspending(dao.storage, true, CounterTransactionCallable(dao, adCount, taskCount))
     }
 
     override suspend fun updateLastSync(timestamp: Long) {
-        val dao = (database as StoreHolderImpl).settingsDao as SettingsDaoImpl
-        performSuspending(dao.db, true, TimedTransactionCallable(dao, timestamp))
+        val dao = (database as SettingsRepository).db as OptionConverter
+        performSuspending(dao.storage, true, TimedTransactionCallable(dao, timestamp))
     }
 
     override suspend fun clearAll() {
-        val dao = (database as StoreHolderImpl).settingsDao as SettingsDaoImpl
+        val dao = (database as SettingsRepository).db as OptionConverter
         // Same transactional path as the counter and timestamp updates.
-        performSuspending(dao.db, true, ClearAllCallable(dao))
+        performSuspending(dao.storage, true, ClearAllCallable(dao))
     }
 }

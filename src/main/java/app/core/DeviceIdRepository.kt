@@ -9,8 +9,8 @@ import unnamed.FirstStringQuery
 import unnamed.FlowUtils
 import unnamed.LockState
 import unnamed.MarkerInterface7
+import unnamed.OptionConverter
 import unnamed.RoomStatement
-import unnamed.SettingsDaoImpl
 import unnamed.SettingsSource
 import unnamed.concatStrings
 import unnamed.execute
@@ -46,12 +46,12 @@ internal class DeviceIdRepository @Inject constructor(private val preferences: B
         uidMutex.lock(null)
         try {
             return cachedDeviceUid.get() ?: run {
-                // Throws ClassCastException unless database is a SettingsSourceImpl with a
-                // SettingsDaoImpl dao.
-                val dao = (database as SettingsSourceImpl).settingsDao as SettingsDaoImpl
+                // Throws ClassCastException unless database is a SettingsRepository with an
+                // OptionConverter dao.
+                val dao = (database as SettingsRepository).db as OptionConverter
                 // Reads the single settings row with id 0; the query binds no arguments.
                 val query = RoomStatement.acquire("SELECT deviceUid FROM SettingsEntity WHERE id = 0", 0)
-                (execute(dao.database, false, CancellationSignal(), FirstStringQuery(dao, query)) as String?)
+                (execute(dao.storage, false, CancellationSignal(), FirstStringQuery(dao, query)) as String?)
                     .also { cachedDeviceUid.set(it) }
             }
         } finally {
@@ -66,9 +66,9 @@ internal class DeviceIdRepository @Inject constructor(private val preferences: B
         gidMutex.lock(null)
         try {
             return cachedDeviceGid.get() ?: run {
-                val dao = (database as SettingsSourceImpl).settingsDao as SettingsDaoImpl
+                val dao = (database as SettingsRepository).db as OptionConverter
                 val query = RoomStatement.acquire("SELECT deviceGid FROM SettingsEntity WHERE id = 0", 0)
-                (execute(dao.database, false, CancellationSignal(), DeviceGidQuery(dao, query)) as String?)
+                (execute(dao.storage, false, CancellationSignal(), DeviceGidQuery(dao, query)) as String?)
                     .also { cachedDeviceGid.set(it) }
             }
         } finally {

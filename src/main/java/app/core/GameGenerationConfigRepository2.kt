@@ -11,13 +11,13 @@ import unnamed.GameGenerationConfig
 import unnamed.GameGenerationConfigCallable
 import unnamed.NotificationModel
 import unnamed.RoomStatement
-import unnamed.StoreHolder
+import unnamed.SettingsSource
 import unnamed.createFlow
 
 class GameGenerationConfigRepository2 @Inject constructor(
     private val api: GameConfigSource,
     private val localDao: ConfigDao,
-    private val store: StoreHolder,
+    private val store: SettingsSource,
 ) : NotificationModel {
 
     init {

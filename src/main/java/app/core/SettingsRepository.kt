@@ -5,12 +5,12 @@ import android.os.CancellationSignal
 import javax.inject.Inject
 
 import unnamed.CountCallable
-import unnamed.DatabaseCoroutines
 import unnamed.ExclusiveWriteCallable
 import unnamed.Flow2
 import unnamed.JsonCodec
 import unnamed.ListSerializer
 import unnamed.MappingCollector2
+import unnamed.OptionConverter
 import unnamed.RoomStatement
 import unnamed.SettingsEntity
 import unnamed.SettingsFlowCallable
@@ -18,7 +18,6 @@ import unnamed.SettingsModel2
 import unnamed.SettingsQueryCallable
 import unnamed.SettingsSource
 import unnamed.SharedConstants
-import unnamed.SharedConstantsImpl
 import unnamed.StringSerializer
 import unnamed.SwitchState
 import unnamed.TagUpdateCallable
@@ -26,26 +25,29 @@ import unnamed.ThemeMode
 import unnamed.ThemeMode2
 import unnamed.TransactionCallable4
 import unnamed.TutorialRecord
+import unnamed.createFlow
+import unnamed.execute
+import unnamed.performSuspending
 
 /**
  * Settings live in a single row with id 0. Every read here selects that row, while isEmpty counts
  * all rows in the table.
  */
 class SettingsRepository @Inject constructor(
-    private val db: SharedConstants,
+    val db: SharedConstants,
     private val converter: JsonCodec,
 ) : SettingsSource {
 
     // Queries go straight to the DAO implementation's database.
     override fun observeSettings(): Flow2<SettingsModel2?> {
-        // Every method casts the injected SharedConstants to SharedConstantsImpl for its database,
+        // Every method casts the injected SharedConstants to OptionConverter for its database,
         // so any other implementation throws ClassCastException here.
-        val dao = db as SharedConstantsImpl
+        val dao = db as OptionConverter
         // The query has no placeholders, which matches the argument count of 0 passed with it.
         val statement = RoomStatement.acquire("SELECT * FROM SettingsEntity WHERE id = 0", 0)
         // The flow watches the SettingsEntity table, so a write to it makes the flow emit again.
-        val entities = DatabaseCoroutines.createFlow(
-            dao.database,
+        val entities = createFlow(
+            dao.storage,
             false,
             arrayOf("SettingsEntity"),
             SettingsFlowCallable(dao, statement)
@@ -56,10 +58,10 @@ class SettingsRepository @Inject constructor(
     }
 
     override suspend fun isEmpty(): Boolean {
-        val dao = db as SharedConstantsImpl
+        val dao = db as OptionConverter
         val statement = RoomStatement.acquire("SELECT COUNT(*) FROM SettingsEntity", 0)
-        val count = DatabaseCoroutines.performSuspending(
-            dao.database,
+        val count = execute(
+            dao.storage,
             false,
             CancellationSignal(),
             CountCallable(dao, statement)
@@ -70,21 +72,21 @@ class SettingsRepository @Inject constructor(
     }
 
     override suspend fun updateLastSync(time: Long) {
-        val dao = db as SharedConstantsImpl
+        val dao = db as OptionConverter
         // Writes pass true and reads pass false for the same flag on DatabaseCoroutines.
-        DatabaseCoroutines.execute(dao.database, true, ExclusiveWriteCallable(dao, time))
+        performSuspending(dao.storage, true, ExclusiveWriteCallable(dao, time))
     }
 
     override suspend fun saveTimestamp(time: Long) {
-        val dao = db as SharedConstantsImpl
-        DatabaseCoroutines.execute(dao.database, true, TransactionCallable4(dao, time))
+        val dao = db as OptionConverter
+        performSuspending(dao.storage, true, TransactionCallable4(dao, time))
     }
 
     override suspend fun getSettings(): SettingsModel2 {
-        val dao = db as SharedConstantsImpl
+        val dao = db as OptionConverter
         val statement = RoomStatement.acquire("SELECT * FROM SettingsEntity WHERE id = 0", 0)
-        val entity = DatabaseCoroutines.performSuspending(
-            dao.database,
+        val entity = execute(
+            dao.storage,
             false,
             CancellationSignal(),
             SettingsQueryCallable(dao, statement)
@@ -97,8 +99,8 @@ class SettingsRepository @Inject constructor(
     }
 
     override suspend fun updateLanguage(language: String?) {
-        val dao = db as SharedConstantsImpl
-        DatabaseCoroutines.execute(dao.database, true, TagUpdateCallable(dao, language))
+        val dao = db as OptionConverter
+        performSuspending(dao.storage, true, TagUpdateCallable(dao, language))
     }
 
     fun SettingsEntity.toSettingsModel(): SettingsModel2 {
