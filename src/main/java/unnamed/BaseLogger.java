@@ -3,8 +3,8 @@ package unnamed;
 import app.core.AdSdkInitializer;
 
 /**
- * A logger of AdSdkInitializer's: the errors handed to it (the ones CallbackQueue replays too) go
- * to {@link #recordException}.
+ * A logger of AdSdkInitializer's: every error handed to it (under any of Logger4's names, and the
+ * ones CallbackQueue replays) goes to {@link #recordException}.
  */
 public abstract class BaseLogger extends Logger4 {
     public final AdSdkInitializer owner;
@@ -16,12 +16,7 @@ public abstract class BaseLogger extends Logger4 {
     public abstract void recordException(Exception e);
 
     @Override
-    public void onError(Exception e) {
-        recordException(e);
-    }
-
-    @Override
-    public void onFailure(Exception e) {
-        recordException(e);
+    public void report(Throwable error) {
+        recordException(error instanceof Exception ? (Exception) error : new Exception(error));
     }
 }

@@ -32,6 +32,9 @@ class AdSdkInitializerTest {
 
         initializer.onReset()
         assertTrue(queued in crashlytics.recordedExceptions)
+        val reported = IllegalStateException("after reset")
+        ErrorReporter2.logger.report(reported)
+        assertTrue(reported in crashlytics.recordedExceptions)
 
         initializer.onShow()
         val dropped = IllegalStateException("while shown")
