@@ -10,7 +10,7 @@ import unnamed.Scope3;
  * Builds LegacySharedPrefs from the scope's unqualified Context binding. All status flags are
  * always false, and wrap() returns its argument unchanged.
  */
-public final class LegacySharedPrefsFactory
+public final class LegacySharedPrefs__Factory
     implements ComponentFactory<LegacySharedPrefs> {
 
     @Override
