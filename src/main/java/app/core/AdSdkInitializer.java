@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 
 import unnamed.CallbackQueue;
 import unnamed.CrashlyticsLogger;
+import unnamed.ErrorReporter;
 import unnamed.ErrorReporter2;
 import unnamed.FactoryLambda;
 import unnamed.FallbackLogger;
@@ -18,7 +19,6 @@ import unnamed.FallbackLoggerLambda;
 import unnamed.NoOpLogger;
 import unnamed.ProdLogger;
 import unnamed.ProdLoggerLambda;
-import unnamed.SdkConfig;
 import unnamed.StateListener4;
 
 /**
@@ -29,7 +29,7 @@ public final class AdSdkInitializer implements StateListener4 {
 
     public final AtomicBoolean enabled = new AtomicBoolean(false);
 
-    public final SdkConfig sdkConfig;
+    public final ErrorReporter sdkConfig;
 
     public final CallbackQueue callbackQueue;
 
@@ -65,7 +65,7 @@ public final class AdSdkInitializer implements StateListener4 {
     }
 
     @Inject
-    public AdSdkInitializer(Context context, SdkConfig sdkConfig) {
+    public AdSdkInitializer(Context context, ErrorReporter sdkConfig) {
         this.sdkConfig = sdkConfig;
         CallbackQueue queue = new CallbackQueue();
         this.callbackQueue = queue;

@@ -5,10 +5,10 @@ import android.content.Context;
 import unnamed.ComponentFactory;
 import unnamed.Injector;
 import unnamed.Scope3;
-import unnamed.SdkConfig;
+import unnamed.ErrorReporter;
 
 /**
- * Each apply returns a new initializer built from the scope's Context and SdkConfig. wrap passes
+ * Each apply returns a new initializer built from the scope's Context and ErrorReporter (the crash reporter). wrap passes
  * the scope through unchanged.
  */
 public final class AdSdkInitializer__Factory implements ComponentFactory<AdSdkInitializer> {
@@ -46,6 +46,6 @@ public final class AdSdkInitializer__Factory implements ComponentFactory<AdSdkIn
     public AdSdkInitializer apply(Scope3 scope) {
         Scope3 name2 = wrap(scope);
         // Context is passed to the constructor but not kept there.
-        return new AdSdkInitializer(((Injector) name2).<Context>getInstance(Context.class, null), ((Injector) name2).<SdkConfig>getInstance(SdkConfig.class, null));
+        return new AdSdkInitializer(((Injector) name2).<Context>getInstance(Context.class, null), ((Injector) name2).<ErrorReporter>getInstance(ErrorReporter.class, null));
     }
 }

@@ -6,13 +6,13 @@ import javax.inject.Inject;
 
 import unnamed.ExceptionHandler;
 import unnamed.Configurable;
-import unnamed.SdkConfig;
+import unnamed.ErrorReporter;
 
 /**
  * Records exceptions through Crashlytics and only flushes queued reports when the holder says
  * reporting is enabled.
  */
-public final class CrashReporter implements ExceptionHandler, SdkConfig {
+public final class CrashReporter extends ErrorReporter implements ExceptionHandler {
     public final Configurable settingsHolder;
 
     @Inject
