@@ -2,5 +2,5 @@ package unnamed
 
 /** Where RemoteConfigRepositoryImpl fetches the remote config from (RemoteConfigFetcher). */
 interface RemoteDataSource {
-    suspend fun fetchRemoteConfig(): AdTrackerResult<GameConfig2>
+    suspend fun fetchRemoteConfig(): AdTrackerResult<GameConfig2?>
 }

@@ -14,11 +14,12 @@ internal class AdsConfigRepository @Inject constructor(private val adsApi: Analy
     override suspend fun fetchAdsConfig(): AdTrackerResult<AdvertisingResponseModel> {
         val exceptionMessage = "Error getting ads config"
         return try {
-            adsApi.getConfig().run {
+            adsApi.getAdsConfig().run {
                 // A successful code with no body, e.g. 204, still counts as an error that carries
                 // the code and message.
+                val body = body()
                 if (isSuccessful && body != null) return@run AdTrackerSuccess(body)
-                ErrorResultState(IOException("$exceptionMessage / code: ${rawResponse.code}, message: ${rawResponse.message}"))
+                ErrorResultState(IOException("$exceptionMessage / code: ${raw().code}, message: ${raw().message}"))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,18 +21,18 @@ class RemoteConfigFetcher @Inject constructor(
      * Every failure, whether an unsuccessful status, a null body or a thrown exception, becomes an
      * ErrorResultState holding an IOException.
      */
-    override suspend fun fetchRemoteConfig(): AdTrackerResult<GameConfig2> {
+    override suspend fun fetchRemoteConfig(): AdTrackerResult<GameConfig2?> {
         val errorMessage = "Error getting remote config"
 
         val result: AdTrackerResult<RemoteConfigResponseModel> = try {
             val response = configService.fetchConfig()
-            val body = response.body
+            val body = response.body()
 
             // A successful status with a null body is still treated as an error.
             if (response.isSuccessful && body != null) {
                 AdTrackerSuccess(body)
             } else {
-                ErrorResultState(IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}"))
+                ErrorResultState(IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -42,7 +42,7 @@ class RemoteConfigFetcher @Inject constructor(
         return when (result) {
             is AdTrackerSuccess -> {
                 // Only the data field of the response model is passed on.
-                AdTrackerSuccess(result.value.data)
+                AdTrackerSuccess(result.data.data)
             }
 
             is ErrorResultState -> {

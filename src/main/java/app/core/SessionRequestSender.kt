@@ -4,6 +4,10 @@ import com.garvolor.blockpuzzle.data.data_sources.stats.models.SessionRequest
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
+import unnamed.AdTrackerResult
+import unnamed.AdTrackerSuccess
+import unnamed.ConsentSessionApi
+import unnamed.ErrorResultState
 
 class SessionRequestSender @Inject constructor(
     private val sessionApi: ConsentSessionApi,
