@@ -3,15 +3,16 @@ package unnamed
 import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
 import com.garvolor.blockpuzzle.data.data_sources.remote_config.models.RemoteConfigResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.user_info.models.UserInfoResponseModel
 import retrofit2.Response
 import retrofit2.http.GET
 
 /**
- * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it). Only
- * the GDPR config that `GdprRepository` fetches is declared; no file names its path, which follows
- * the `/v1/gdpr/...` paths of [ConsentSessionApi]. The remote config (`RemoteConfigFetcher`) and
- * the ads config (`AdsConfigRepository`) are declared as they call them; their paths are not in
- * the code either.
+ * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it), with
+ * the calls its repositories make: the GDPR config (`GdprRepository`), the remote config
+ * (`RemoteConfigFetcher`), the ads config (`AdsConfigRepository`) and the user info
+ * (`UpdateDialogLoader`). No file names their paths; they follow the `/v1/...` paths of
+ * [ConsentSessionApi].
  */
 interface AnalyticsConfigApi {
     @GET("/v1/gdpr/config")
@@ -22,4 +23,7 @@ interface AnalyticsConfigApi {
 
     @GET("/v1/ads/config")
     suspend fun getAdsConfig(): Response<AdvertisingResponseModel>
+
+    @GET("/v1/user-info")
+    suspend fun getUserInfo(): Response<UserInfoResponseModel>
 }

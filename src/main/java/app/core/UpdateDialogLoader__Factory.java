@@ -9,7 +9,7 @@ import unnamed.StateCallbacks;
  * Creates UpdateDialogLoader from the AnalyticsConfigApi binding. It is a new instance per call,
  * with no caching flags set.
  */
-public final class UpdateDialogLoaderFactory implements StateCallbacks<UpdateDialogLoader> {
+public final class UpdateDialogLoader__Factory implements StateCallbacks<UpdateDialogLoader> {
     @Override
     public UpdateDialogLoader apply(ComponentHolder5 holder) {
         holder = wrap(holder);
