@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.TvAdapterProvider;
+import app.core.AsyncValueAdapter;
 
 public final class ArgsStore4 implements ArgsStore2 {
 
-    public final TvAdapterProvider owner;
+    public final AsyncValueAdapter owner;
 
-    public ArgsStore4(TvAdapterProvider owner) {
+    public ArgsStore4(AsyncValueAdapter owner) {
         this.owner = owner;
     }
 

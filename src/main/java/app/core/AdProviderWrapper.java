@@ -11,11 +11,11 @@ import unnamed.StateStore;
  * provider.
  */
 public final class AdProviderWrapper implements Provider {
-    public final StateStore source;
+    public final StateStore stateHandle;
 
     @Inject
     public AdProviderWrapper(StateStore stateStore) {
-        this.source = stateStore;
+        this.stateHandle = stateStore;
     }
 
     @Override

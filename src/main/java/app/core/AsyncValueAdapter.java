@@ -10,11 +10,11 @@ import unnamed.StateStore;
  * Each get returns a new ArgsStore4 built around this adapter.
  */
 public final class AsyncValueAdapter implements Provider {
-  public final StateStore source;
+  public final StateStore savedStateHandle;
 
   @Inject
   public AsyncValueAdapter(StateStore source) {
-    this.source = source;
+    this.savedStateHandle = source;
   }
 
   @Override
