@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key RemoteConfigStore is also bound under; ChallengeProgressCounterFactory only fetches it
+ * The key RemoteConfigStore is also bound under; ChallengeProgressCounter__Factory only fetches it
  * and passes it on.
  */
 public interface ReviewModel {

@@ -9,7 +9,7 @@ import unnamed.StateStore;
  * Resolves a StateStore and builds a raw GenericHolder. Status methods always return false, and
  * wrap is the identity.
  */
-public final class GenericHolderFactory implements StateCallbacks<GenericHolder> {
+public final class GenericHolder__Factory implements StateCallbacks<GenericHolder> {
    @Override
    public GenericHolder apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);

@@ -5,7 +5,7 @@ import unnamed.Container
 import unnamed.StateCallbacks
 import unnamed.StorageProvider
 
-class NotificationRepositoryFactory : StateCallbacks<NotificationRepository> {
+class NotificationRepository__Factory : StateCallbacks<NotificationRepository> {
 
     /**
      * Creates a new repository on each apply, wrapping the unqualified StorageProvider.

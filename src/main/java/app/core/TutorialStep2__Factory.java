@@ -7,7 +7,7 @@ import unnamed.StateCallbacks;
  * TutorialStep2 has no dependencies, so the holder is ignored and each call returns a new instance
  * without lookups.
  */
-public final class TutorialStep2Factory implements StateCallbacks<TutorialStep2> {
+public final class TutorialStep2__Factory implements StateCallbacks<TutorialStep2> {
     @Override
     public TutorialStep2 apply(ComponentHolder5 holder) {
         return new TutorialStep2();

@@ -7,7 +7,7 @@ import unnamed.ComponentFactory;
 /**
  * Builds a TouchTracker from eight scope lookups. Every status flag reports false.
  */
-public final class TouchTrackerFactory implements ComponentFactory<TouchTracker> {
+public final class TouchTracker__Factory implements ComponentFactory<TouchTracker> {
     @Override // unnamed.ComponentFactory
     public TouchTracker apply(Scope3 scope) {
         // wrap returns the same scope, so all eight lookups go to the scope passed in.

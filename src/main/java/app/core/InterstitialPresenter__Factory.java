@@ -19,7 +19,7 @@ import unnamed.ValueCallback4;
  * Resolves ten dependencies from the registry, constructs the presenter, then runs PresenterBase
  * member injection.
  */
-public final class InterstitialPresenterFactory implements StateCallbacks<InterstitialPresenter> {
+public final class InterstitialPresenter__Factory implements StateCallbacks<InterstitialPresenter> {
    private ValueCallback4<PresenterBase> memberInjector = new PresenterBaseMemberInjector();
    
    @Override

@@ -1,17 +1,14 @@
 package app.core;
 
-import android.content.Context;
-
 import unnamed.ComponentFactory;
-import unnamed.Injector;
 import unnamed.Scope3;
 
 /**
- * Builds LegacySharedPrefs from the scope's unqualified Context binding. All status flags are
- * always false, and wrap() returns its argument unchanged.
+ * Ignores the scope, because GameSettings needs no dependencies. All status flags are always
+ * false.
  */
-public final class LegacySharedPrefsFactory
-    implements ComponentFactory<LegacySharedPrefs> {
+public final class GameSettings__Factory
+    implements ComponentFactory<GameSettings> {
 
     @Override
     public boolean isCancelled() {
@@ -44,12 +41,9 @@ public final class LegacySharedPrefsFactory
     }
 
     @Override
-    public LegacySharedPrefs apply(Scope3 scope) {
-        Injector injector = (Injector) wrap(scope);
-        Context
-        context = injector.get(Context.class, null);
-        LegacySharedPrefs instance =
-                new LegacySharedPrefs(context);
+    public GameSettings apply(Scope3 scope) {
+        GameSettings instance =
+                new GameSettings();
 
         return instance;
     }

@@ -10,7 +10,7 @@ import unnamed.StateCallbacks;
 /**
  * Creates a new AdConfigApplier on each call. No scope, singleton or releasable flag is set.
  */
-public final class AdConfigApplierFactory implements StateCallbacks<AdConfigApplier> {
+public final class AdConfigApplier__Factory implements StateCallbacks<AdConfigApplier> {
     @Override
     public AdConfigApplier apply(ComponentHolder5 holder) {
         holder = wrap(holder);

@@ -12,7 +12,7 @@ import unnamed.StateCallbacks;
  * Resolves Context, CompositeInterface and DataStore from the registry in that order. Status flags
  * are always false.
  */
-public final class AdRequestProviderFactory implements StateCallbacks<AdRequestProvider> {
+public final class AdRequestProvider__Factory implements StateCallbacks<AdRequestProvider> {
     @Override
     public AdRequestProvider apply(ComponentHolder5 componentHolder) {
         // wrap is the identity, so the holder must already be a ComponentRegistry for the casts

@@ -1,21 +1,22 @@
 package app.core;
 
+import unnamed.BillingConfig;
 import unnamed.ComponentScope;
-import unnamed.CompositeCallbacks;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
 /**
- * Builds a SingletonProvider around the scope's CompositeCallbacks; every state flag is fixed at
- * false.
+ * Builds a CoroutineResumer from the BillingConfig held by the scope; the five state flags are
+ * always false.
  */
-public final class SingletonProviderFactory implements ComponentFactory<SingletonProvider> {
+public final class CoroutineResumer__Factory implements ComponentFactory<CoroutineResumer> {
   @Override
-  public SingletonProvider apply(final Scope3 scope) {
-    // wrap returns the scope unchanged, so the caller's scope must already be a ComponentScope.
+  public CoroutineResumer apply(final Scope3 scope) {
+    // wrap returns its argument, so this cast throws ClassCastException unless the caller passes a
+    // ComponentScope.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    final CompositeCallbacks callbacks = componentScope.getInstance(CompositeCallbacks.class, null);
-    final SingletonProvider instance = new SingletonProvider(callbacks);
+    final BillingConfig billingConfig = componentScope.getInstance(BillingConfig.class, null);
+    final CoroutineResumer instance = new CoroutineResumer(billingConfig);
     return instance;
   }
 

@@ -11,7 +11,7 @@ import android.content.Context
  * Every state query returns false, so each apply call builds a new SoundEffectManager from the
  * dependencies of the given scope.
  */
-class SoundEffectManagerFactory : ComponentFactory<SoundEffectManager> {
+class SoundEffectManager__Factory : ComponentFactory<SoundEffectManager> {
     override fun apply(scope: Scope3): SoundEffectManager {
         // The cast throws if the scope is not a ScopeAccess.
         val targetScope = wrap(scope) as ScopeAccess

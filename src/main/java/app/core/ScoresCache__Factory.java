@@ -3,7 +3,7 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
-public final class ScoresCacheFactory implements ComponentFactory<ScoresCache> {
+public final class ScoresCache__Factory implements ComponentFactory<ScoresCache> {
   @Override
   public ScoresCache apply(final Scope3 scope) {
     // Takes no dependencies, so the scope is ignored and no ComponentScope cast happens.

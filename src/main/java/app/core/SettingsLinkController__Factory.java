@@ -14,7 +14,7 @@ import unnamed.ValueCallback4;
  * Resolves the five constructor dependencies from the container, then injects the BaseScreen
  * members. wrap returns the container unchanged, and every status flag is false.
  */
-public final class SettingsLinkControllerFactory implements StateCallbacks<SettingsLinkController> {
+public final class SettingsLinkController__Factory implements StateCallbacks<SettingsLinkController> {
     private ValueCallback4<BaseScreen> memberInjector = (ValueCallback4<BaseScreen>)(new BaseScreenMemberInjector());
 
     @Override

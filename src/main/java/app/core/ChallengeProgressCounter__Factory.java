@@ -11,7 +11,7 @@ import unnamed.StateCallbacks;
  * Resolves the clock, review model and callback, in constructor order. wrap returns the container
  * unchanged, and every status flag is false.
  */
-public final class ChallengeProgressCounterFactory implements StateCallbacks<ChallengeProgressCounter> {
+public final class ChallengeProgressCounter__Factory implements StateCallbacks<ChallengeProgressCounter> {
 
     @Override
     public ChallengeProgressCounter apply(ComponentHolder5 component) {

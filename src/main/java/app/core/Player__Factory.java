@@ -9,7 +9,7 @@ import unnamed.ThreadPoolConfig;
  * Builds a Player from the scope's ThreadPoolConfig. wrap returns the scope unchanged, and every
  * status flag reports false.
  */
-public final class PlayerFactory implements ComponentFactory<Player> {
+public final class Player__Factory implements ComponentFactory<Player> {
     @Override // unnamed.ComponentFactory
     public Player apply(Scope3 scope) {
         return new Player(((ScopeAccess) wrap(scope)).getInstance(ThreadPoolConfig.class, null));

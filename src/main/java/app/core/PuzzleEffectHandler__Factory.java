@@ -11,7 +11,7 @@ import unnamed.ThreadPoolConfig;
  * Resolves the thread pool config, the settings repository and the progress source, in constructor
  * order. wrap returns the container unchanged, and every status flag is false.
  */
-public final class PuzzleEffectHandlerFactory implements StateCallbacks<PuzzleEffectHandler> {
+public final class PuzzleEffectHandler__Factory implements StateCallbacks<PuzzleEffectHandler> {
     @Override
     public PuzzleEffectHandler apply(ComponentHolder5 container) {
         container = wrap(container);

@@ -7,7 +7,7 @@ import unnamed.StateCallbacks;
  * Takes no dependencies: the container is ignored, and each call returns a new instance. Every
  * status flag is false.
  */
-public final class DefaultViewModelFactory implements StateCallbacks<DefaultViewModel> {
+public final class DefaultViewModel__Factory implements StateCallbacks<DefaultViewModel> {
     @Override
     public DefaultViewModel apply(ComponentHolder5 container) {
         return new DefaultViewModel();

@@ -1,16 +1,17 @@
 package app.core;
 
+import android.content.Context;
+
 import unnamed.ComponentFactory;
 import unnamed.Injector;
 import unnamed.Scope3;
-import unnamed.StateStore;
 
 /**
- * Builds AdapterProvider4 from the scope's unqualified StateStore binding. All status flags are
+ * Builds LegacySharedPrefs from the scope's unqualified Context binding. All status flags are
  * always false, and wrap() returns its argument unchanged.
  */
-public final class AdapterProvider4Factory
-    implements ComponentFactory<AdapterProvider4> {
+public final class LegacySharedPrefs__Factory
+    implements ComponentFactory<LegacySharedPrefs> {
 
     @Override
     public boolean isCancelled() {
@@ -43,12 +44,12 @@ public final class AdapterProvider4Factory
     }
 
     @Override
-    public AdapterProvider4 apply(Scope3 scope) {
+    public LegacySharedPrefs apply(Scope3 scope) {
         Injector injector = (Injector) wrap(scope);
-        StateStore
-        dependency = injector.get(StateStore.class, null);
-        AdapterProvider4 instance =
-                new AdapterProvider4(dependency);
+        Context
+        context = injector.get(Context.class, null);
+        LegacySharedPrefs instance =
+                new LegacySharedPrefs(context);
 
         return instance;
     }

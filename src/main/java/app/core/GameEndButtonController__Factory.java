@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  * Resolves the args store and click handler, builds the controller, and then injects the
  * LoadingViewModel members. wrap is the identity, and every status flag is false.
  */
-public final class GameEndButtonControllerFactory implements StateCallbacks<GameEndButtonController> {
+public final class GameEndButtonController__Factory implements StateCallbacks<GameEndButtonController> {
     private ValueCallback4<LoadingViewModel> memberInjector = (ValueCallback4<LoadingViewModel>)(new LoadingViewModel__MemberInjector());
 
     @Override

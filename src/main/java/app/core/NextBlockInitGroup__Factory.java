@@ -7,7 +7,7 @@ import unnamed.Scope3;
  * Ignores the scope entirely, because the constructor takes no dependencies. All status flags are
  * always false.
  */
-public final class NextBlockInitGroupFactory
+public final class NextBlockInitGroup__Factory
     implements ComponentFactory<NextBlockInitGroup> {
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.StateStore;
  * Creates a SnapshotProvider over the registry's StateStore. All status checks return false, and
  * wrap is the identity.
  */
-public final class SnapshotProviderFactory implements StateCallbacks<SnapshotProvider> {
+public final class SnapshotProvider__Factory implements StateCallbacks<SnapshotProvider> {
    @Override
    public SnapshotProvider apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);

@@ -9,7 +9,7 @@ import unnamed.ValueProvider;
  * Wraps the registry's ValueProvider binding. Every status method returns false, and wrap hands
  * back its argument.
  */
-public final class PassthroughProviderFactory implements StateCallbacks<PassthroughProvider> {
+public final class PassthroughProvider__Factory implements StateCallbacks<PassthroughProvider> {
    @Override
    public PassthroughProvider apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);

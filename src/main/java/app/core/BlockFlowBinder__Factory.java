@@ -8,7 +8,7 @@ import unnamed.ComponentFactory;
  * Resolves nineteen BlockFlowBinder dependencies from one ComponentScope, each by class with a
  * null second argument. All state flags are false.
  */
-public final class BlockFlowBinderFactory implements ComponentFactory<BlockFlowBinder> {
+public final class BlockFlowBinder__Factory implements ComponentFactory<BlockFlowBinder> {
   @Override
   public BlockFlowBinder apply(final Scope3 scope) {
     // Throws ClassCastException unless the caller supplies a ComponentScope, since wrap returns

@@ -3,7 +3,7 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
-public final class UnitEventSourceFactory implements ComponentFactory<UnitEventSource> {
+public final class UnitEventSource__Factory implements ComponentFactory<UnitEventSource> {
     @Override // unnamed.ComponentFactory
     public UnitEventSource apply(Scope3 scope) {
         // Needs no scope lookups: each apply returns a fresh source with its own channel. Every

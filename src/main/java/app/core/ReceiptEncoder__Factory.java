@@ -8,7 +8,7 @@ import unnamed.StateCallbacks;
 /**
  * Builds a new ReceiptEncoder on every call. Every has* flag returns false.
  */
-public final class ReceiptEncoderFactory implements StateCallbacks<ReceiptEncoder> {
+public final class ReceiptEncoder__Factory implements StateCallbacks<ReceiptEncoder> {
     @Override
     public ReceiptEncoder apply(ComponentHolder5 holder) {
         holder = wrap(holder);

@@ -6,7 +6,7 @@ import unnamed.StateCallbacks;
 /**
  * The holder is unused. Each call yields a separate BooleanSetting, and none is cached here.
  */
-public final class BooleanSettingFactory implements StateCallbacks<BooleanSetting> {
+public final class BooleanSetting__Factory implements StateCallbacks<BooleanSetting> {
     @Override
     public BooleanSetting apply(ComponentHolder5 holder) {
         return new BooleanSetting();

@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
 /**
  * Builds a ProfileTracker from four registry lookups, then applies PresenterBase member injection.
  */
-public final class ProfileTrackerFactory implements StateCallbacks<ProfileTracker> {
+public final class ProfileTracker__Factory implements StateCallbacks<ProfileTracker> {
    private ValueCallback4<PresenterBase> memberInjector = new PresenterBaseMemberInjector();
    
    @Override

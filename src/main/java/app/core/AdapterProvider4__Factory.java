@@ -1,14 +1,16 @@
 package app.core;
 
 import unnamed.ComponentFactory;
+import unnamed.Injector;
 import unnamed.Scope3;
+import unnamed.StateStore;
 
 /**
- * Ignores the scope, because GameSettings needs no dependencies. All status flags are always
- * false.
+ * Builds AdapterProvider4 from the scope's unqualified StateStore binding. All status flags are
+ * always false, and wrap() returns its argument unchanged.
  */
-public final class GameSettingsFactory
-    implements ComponentFactory<GameSettings> {
+public final class AdapterProvider4__Factory
+    implements ComponentFactory<AdapterProvider4> {
 
     @Override
     public boolean isCancelled() {
@@ -41,9 +43,12 @@ public final class GameSettingsFactory
     }
 
     @Override
-    public GameSettings apply(Scope3 scope) {
-        GameSettings instance =
-                new GameSettings();
+    public AdapterProvider4 apply(Scope3 scope) {
+        Injector injector = (Injector) wrap(scope);
+        StateStore
+        dependency = injector.get(StateStore.class, null);
+        AdapterProvider4 instance =
+                new AdapterProvider4(dependency);
 
         return instance;
     }

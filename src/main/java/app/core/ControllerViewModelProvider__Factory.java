@@ -12,7 +12,7 @@ import unnamed.ViewModelStoreOwner;
  * Resolves all four constructor arguments as unqualified bindings. All status flags are always
  * false.
  */
-public final class ControllerViewModelProviderFactory
+public final class ControllerViewModelProvider__Factory
     implements ComponentFactory<ControllerViewModelProvider> {
 
     @Override

@@ -8,7 +8,7 @@ import unnamed.ComponentFactory;
 /**
  * Builds an ObjectProvider2 around the scope's CombinedListener3; all state flags stay false.
  */
-public final class ObjectProvider2Factory implements ComponentFactory<ObjectProvider2> {
+public final class ObjectProvider2__Factory implements ComponentFactory<ObjectProvider2> {
   @Override
   public ObjectProvider2 apply(final Scope3 scope) {
     // wrap returns the scope itself, so the cast throws unless the caller passes a ComponentScope.
