@@ -1,15 +1,29 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
+import com.garvolor.blockpuzzle.data.data_sources.remote_config.models.RemoteConfigResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.user_info.models.UserInfoResponseModel
 import retrofit2.Response
 import retrofit2.http.GET
 
 /**
- * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it). Only
- * the GDPR config that `GdprRepository` fetches is declared; no file names its path, which follows
- * the `/v1/gdpr/...` paths of [ConsentSessionApi].
+ * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it), with
+ * the calls its repositories make: the GDPR config (`GdprRepository`), the remote config
+ * (`RemoteConfigFetcher`), the ads config (`AdsConfigRepository`) and the user info
+ * (`UpdateDialogLoader`). No file names their paths; they follow the `/v1/...` paths of
+ * [ConsentSessionApi].
  */
 interface AnalyticsConfigApi {
     @GET("/v1/gdpr/config")
     suspend fun getConfig(): Response<GdprConfigResponse>
+
+    @GET("/v1/remote-config")
+    suspend fun fetchConfig(): Response<RemoteConfigResponseModel>
+
+    @GET("/v1/ads/config")
+    suspend fun getAdsConfig(): Response<AdvertisingResponseModel>
+
+    @GET("/v1/user-info")
+    suspend fun getUserInfo(): Response<UserInfoResponseModel>
 }
