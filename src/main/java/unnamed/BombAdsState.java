@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BombAdsState extends FeatureState {
+public final class BombAdsState extends DefaultsBase {
     public final boolean isEnabled;
 
     public BombAdsState(final boolean isEnabled) {

@@ -32,7 +32,7 @@ public class ErrorHandlingSink extends ForwardingChunkWriter {
     }
 
     @Override
-    public void writeData(DataBuffer source, long byteCount) throws EOFException {
+    public void writeData(Buffer3 source, long byteCount) throws EOFException {
         if (closed) {
             // After a failure, bytes are still skipped in the source, so the caller sees them as
             // consumed.

@@ -8,34 +8,34 @@ import java.io.IOException;
  */
 public abstract class ForwardingChunkWriter implements ChunkWriter {
 
-    public final ChunkWriter writer;
+    public final ChunkWriter delegate;
 
-    public ForwardingChunkWriter(ChunkWriter writer) {
-        this.writer = writer;
+    public ForwardingChunkWriter(ChunkWriter delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public Timeout getSink() {
-        return writer.getSink();
+        return delegate.getSink();
     }
 
     @Override
     public void writeData(Buffer3 fillBuffer, long byteCount) throws IOException {
-        writer.writeData(fillBuffer, byteCount);
+        delegate.writeData(fillBuffer, byteCount);
     }
 
     @Override
     public void flush() throws IOException {
-        writer.flush();
+        delegate.flush();
     }
 
     @Override
     public void close() throws IOException {
-        writer.close();
+        delegate.close();
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(" + writer + ")";
+        return getClass().getSimpleName() + "(" + delegate + ")";
     }
 }
