@@ -24,11 +24,11 @@ public final class ArrayJsonAdapter extends ValueAdapter<Object> {
 
     @Override
     public void writeValue(JsonWriter4 writer, Object value) throws IOException {
-        writer.beginObject();
+        writer.beginArray();
         for (int i = 0, size = Array.getLength(value); i < size; i++) {
             elementAdapter.writeValue(writer, Array.get(value, i));
         }
-        ((BufferedJsonWriter) writer).closeScope(1, 2, ']');
+        ((BufferedValueWriter) writer).closeScope(1, 2, ']');
     }
 
     @Override
