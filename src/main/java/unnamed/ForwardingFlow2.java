@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Emits Unit to the observer right away, then collects the upstream. */
-public final class ForwardingFlow2 implements Flow<Unit> {
-    public final Flow upstream;
+public final class ForwardingFlow2 implements Subscribable<Unit> {
+    public final Subscribable upstream;
 
-    public ForwardingFlow2(Flow upstream) {
+    public ForwardingFlow2(Subscribable upstream) {
         this.upstream = upstream;
     }
 
@@ -17,11 +17,11 @@ public final class ForwardingFlow2 implements Flow<Unit> {
     }
 
     @Override
-    public Disposable2 collect(final Function1<? super Unit, Unit> observer) {
+    public Disposable2 subscribe(final Function1<? super Unit, Unit> observer) {
         // The observer gets Unit synchronously, before the upstream is subscribed, so this first
         // emission always comes first.
         observer.invoke(Unit.INSTANCE);
-        Disposable2 flow = upstream.collect(new CallbackDispatchLambda(14, observer));
+        Disposable2 flow = upstream.subscribe(new CallbackDispatchLambda(14, observer));
         return new FinalDelegatingDisposable(flow);
     }
 }
