@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Failure of a measurement request; InternalFailure is the one that wraps an exception.
+ * Failure of a measurement request; InternalFailure and GeneralError2 wrap an exception.
  */
 abstract class MeasurementResponseWrapper
