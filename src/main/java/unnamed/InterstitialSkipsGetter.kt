@@ -1,9 +1,9 @@
 package unnamed
 
-object InterstitialSkipsGetter : (AbTest) -> AbTestInterstitialSkips? {
+object InterstitialSkipsGetter : (ConfigValues) -> Int? {
 
-    override fun invoke(data: AbTest): AbTestInterstitialSkips? {
-        // Returns null when the AB test carries no interstitial skips.
-        return data.interstitialSkips_2
+    override fun invoke(data: ConfigValues): Int? {
+        // The remote config's interstitial skips, with the default filled in where it is missing.
+        return data.interstitialSkips
     }
 }
