@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 public class BooleanSubscriptionCombiner(
   val callbackRef: Ref.ObjectRef<((Boolean) -> Unit)?>,
   val source: Subscribable<Boolean>,
-  val combiner: ((Boolean, Boolean, Boolean) -> Boolean),
+  val combiner: Function3<Any?, Any?, Any?, *>,
   val defaultValue: () -> Boolean,
   val source2: Subscribable<Boolean>,
   val source3: Subscribable<Boolean>,
@@ -20,6 +20,6 @@ public class BooleanSubscriptionCombiner(
         val d1 = source.subscribe(IndexedCallback(2, this))
         val d2 = source2.subscribe(IndexedCallback(3, this))
         val d3 = source3.subscribe(IndexedCallback(4, this))
-        return CombinedDisposable(this, d1, d2, d3)
+        return CompositeDisposable4(this, d1, d2, d3)
     }
 }

@@ -14,7 +14,7 @@ public final class CompositeDisposable4 implements Disposable2 {
         this.second.dispose();
         this.third.dispose();
         // Dropping the slot element leaves the combiner holding no value after disposal.
-        this.combiner.slot.element = null;
+        this.combiner.getCallbackRef().element = null;
     }
 
     public CompositeDisposable4(final BooleanSubscriptionCombiner combiner, final Disposable2 first, final Disposable2 second, final Disposable2 third) {
