@@ -17,7 +17,7 @@ public final class TransformingFlow3 implements Flow2 {
     @Override
     public Object collect(FlowCollector3 collector, Continuation continuation) {
         // Each upstream value goes through the transform wrapper before it reaches the collector.
-        Object collect = this.upstream.collect(new TransformingCollector(collector, this.transform), continuation);
+        Object collect = this.upstream.collect(new TransformingCollector2(collector, this.transform), continuation);
         // A suspended upstream returns COROUTINE_SUSPENDED so the caller suspends too. Otherwise
         // collection finished and Unit is the result.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed
 
-class TransformingCollector(
+class TransformingCollector2(
     private val downstream: FlowCollector3<Any?>,
     private val transform: suspend (Any?) -> Any?
 ) : FlowCollector3<Any?> {
