@@ -26,6 +26,7 @@ public final class AdapterRegistry {
         List<AdapterFactory> all = new ArrayList<>(builder.adapters);
         all.add(new JsonAdapterFactory());
         all.add(new CollectionAdapterFactory());
+        all.add(new MapTypeAdapterFactory());
         this.factories = Collections.unmodifiableList(all);
     }
 

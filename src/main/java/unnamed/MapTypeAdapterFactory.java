@@ -37,7 +37,7 @@ public class MapTypeAdapterFactory implements AdapterFactory {
             }
         }
 
-        return new MapAdapter(registry, types[0], types[1])
+        return new MapJsonAdapter<>(registry, types[0], types[1])
                 .nullSafe2();
     }
 }

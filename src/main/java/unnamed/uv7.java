@@ -270,12 +270,8 @@ public final class uv7 extends JsonReader2 {
     public void promoteNameToValue() throws IOException {
         if (peek() == JsonToken2.NAME) {
             peeked = JsonToken2.STRING;
-            scopes[stackSize - 1] = Checks.NONEMPTY_OBJECT;
-            // The ':' after the name is skipped by the value that follows it.
-            int c = nextNonWhitespace();
-            if (c == ':') {
-                pos++;
-            }
+            // The scope stays DANGLING_NAME: the ':' after the name is skipped by the value that
+            // follows it.
             pathIndices[stackSize - 1]--;
         }
     }
