@@ -4,11 +4,11 @@ package unnamed
 
 import app.core.SessionTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Holds incrementActiveDays' state, including tryIndex, between suspensions so it can resume where
- * it stopped.
+ * Continuation of incrementActiveDays: its state, including tryIndex, held between suspensions.
  */
 internal class TryCaseContinuation(val owner: SessionTracker,
     completion: Continuation<Any?>?) : ContinuationImpl(completion) {
@@ -17,11 +17,11 @@ internal class TryCaseContinuation(val owner: SessionTracker,
     var savedState: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
-        // The sign bit tells incrementActiveDays that this call resumes this frame rather than
-        // starting a new one.
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit marks a resume; incrementActiveDays is entered again, as the
+        // decompiled call did (the compiled function keeps its own continuation).
         state = state or 0x80000000.toInt()
-        return owner.incrementActiveDays(this)
+        return (suspend { owner.incrementActiveDays() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
