@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.domain.models.ads.PrebidModel
+import java.math.BigDecimal
 
 class PrebidBidLoader {
 
@@ -11,12 +12,12 @@ class PrebidBidLoader {
         // A model that fails to parse yields null rather than a partial config.
         return context.parsePrebidModel(rawModel)?.let { model ->
             PrebidConfig(
-                configs = model.bidders.map {
+                bidders = model.bidders.map {
                     PrebidBidderConfig(AdNetworkAdapterConfig2(it.adapterConfig.adNetworkId, it.adapterConfig.appId, it.adapterConfig.adUnitId, it.adapterConfig.extra))
                 },
-                floor = UsDollar(model.biddersFloor),
-                adTimeout = (model.biddersAdTimeout * 1000).toLong(),
-                bidTimeout = (model.biddersBidTimeout * 1000).toLong()
+                biddersFloor = UsDollar(BigDecimal(model.biddersFloor)),
+                biddersAdTimeout = (model.biddersAdTimeout * 1000).toLong(),
+                biddersBidTimeout = (model.biddersBidTimeout * 1000).toLong()
             )
         }
     }
