@@ -38,7 +38,7 @@ public class BillingConfigListener implements com.yandex.metrica.impl.ob.m {
         // The field is read once into a local, so the null check and the handoff use the same
         // value.
         com.yandex.metrica.impl.ob.k billingInfo = this.billingInfo;
-        int logLevel = BillingConstants.logLevel;
+        int logLevel = BillingLog.level;
         // Nothing is scheduled until a config has been delivered with available set to true.
         if (billingInfo != null) {
             workerExecutor.execute(new BillingConnector(this, billingInfo));
@@ -48,7 +48,7 @@ public class BillingConfigListener implements com.yandex.metrica.impl.ob.m {
     @Override
     public synchronized void a(boolean available, com.yandex.metrica.impl.ob.k billingInfo) {
         String message = "onBillingConfigChanged " + available + " " + billingInfo;
-        int logLevel = BillingConstants.logLevel;
+        int logLevel = BillingLog.level;
         if (available) {
             this.billingInfo = billingInfo;
         } else {

@@ -43,6 +43,6 @@ public class BillingStateListener implements BillingClientStateListener {
      */
     @Override
     public void onBillingServiceDisconnected() {
-        int ignored = BillingConstants.SERVICE_DISCONNECTED;
+        int ignored = BillingLog.level;
     }
 }

@@ -14,6 +14,6 @@ public class BillingUpdateListener implements PurchasesUpdatedListener {
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases)
     {
         CoroutineUtils.logResult(billingResult);
-        int responseOk = BillingConstants.RESPONSE_OK;
+        int responseOk = BillingLog.level;
     }
 }

@@ -24,7 +24,7 @@ public class EventReporter4 implements SavedStateSaver2 {
         try {
             processor.reportData(state);
         } catch (Throwable t) {
-            int errorCode = BillingConstants.ERROR_CODE;
+            int errorCode = BillingLog.level;
         }
     }
 }

@@ -30,11 +30,11 @@ public class PendingRequestTracker {
         pending.remove(tag);
         // Every call made while the set is empty posts another ending task.
         if (pending.size() == 0) {
-            int level = LogSettings.level;
+            int level = BillingLog.level;
             handler.post(new ConnectionEndingTask(this));
         } else {
             pending.size();
-            int level = LogSettings.level;
+            int level = BillingLog.level;
         }
     }
 }

@@ -39,7 +39,7 @@ public class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
      * Sets purchase times on the inventory entries, then saves the whole inventory map.
      */
     public void updatePurchaseHistory(final Map<String, PurchaseInfo2> inventoryWrapper, final Map<String, PurchaseInfo2> purchaseHistoryWrapper) {
-        int ignored = BillingConstants.FLAG;
+        int ignored = BillingLog.level;
         final com.yandex.metrica.impl.ob.q billingStorage = this.config.storage;
         Objects.requireNonNull(this.helper);
         // One timestamp is read once and shared by every entry found in the history.

@@ -22,7 +22,7 @@ public class QueryPurchasesTask extends ThrowingRunnable {
         // A null listener fails here, before the billing result is checked.
         Objects.requireNonNull(s);
         CoroutineUtils.checkResult(billingResult);
-        int okCode = BillingConstants.OK;
+        int okCode = BillingLog.level;
         int responseCode = billingResult.getResponseCode();
 
         // Only response code 0 continues. Any other code ends the task without querying history.

@@ -11,7 +11,7 @@ public abstract class ThrowingRunnable implements Runnable {
         } catch (Throwable ex) {
             // Failures are swallowed.
             String message = ex.getMessage();
-            int totalCost = BillingConstants.totalCost;
+            int totalCost = BillingLog.level;
         }
     }
 }

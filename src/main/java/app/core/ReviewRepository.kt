@@ -3,6 +3,7 @@ package app.core
 import javax.inject.Inject
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ActionRecord
 import unnamed.ElapsedTimeProvider
 import unnamed.JsonCodec
 import unnamed.ReviewSource
@@ -10,8 +11,8 @@ import unnamed.ThreadPoolConfig
 
 class ReviewRepository @Inject constructor(
     val dataStore: JsonCodec,
-    private val timeProvider: ThreadPoolConfig
-) : ReviewSource {
+    val timeProvider: ThreadPoolConfig
+) : ReviewSource, ActionRecord {
 
     /**
      * The serial name is fixed to this string, so the stored form does not follow the Kotlin class
