@@ -1,38 +1,40 @@
 package app.core
 
-import unnamed.BaseEvent
+import com.garvolor.blockpuzzle.data.data_sources.analytics.SupportedEvents
+import unnamed.AnalyticsEvent
+import unnamed.CoroutineUtils
 import unnamed.GdprVendorStatus
-import unnamed.Logger
-import unnamed.NetworkSettings
+import unnamed.Logger4
+import unnamed.NamedItem
+import unnamed.QuerySupportedEvents
 import unnamed.RevenueType
-import unnamed.SessionEvent
-import unnamed.SettingsSource
+import unnamed.SdkSettings
 import unnamed.canContinue
-import unnamed.runOn
 
 abstract class AnalyticsProvider {
-    open fun onTrackEvent(event: BaseEvent) {}
-    open fun onSessionEvent(event: SessionEvent) {}
+    open fun onTrackEvent(event: AnalyticsEvent) {}
+    open fun onSessionEvent(event: NamedItem) {}
     open fun onValue(value: Double, eventKey: String, revenueType: RevenueType) {}
     /**
      * eventNames is lateinit. Calling this before a start that sets it throws
      * UninitializedPropertyAccessException.
      */
-    open fun isSupported(event: BaseEvent): Boolean { return eventNames.contains(event.name) }
+    open fun isSupported(event: AnalyticsEvent): Boolean { return eventNames.contains(event.name) }
 
-    var config: NetworkSettings? = null
+    var config: SdkSettings? = null
 
     var consent: GdprVendorStatus? = null
     lateinit var eventNames: List<String>
-    var settings: SettingsSource? = null
+    @JvmField
+    var settings: ConfigService? = null
 
     // Tracks an event
-    abstract fun track(event: BaseEvent)
+    abstract fun track(event: AnalyticsEvent)
 
     // Sets up the provider when consent allows it; returns null otherwise.
     open suspend fun start(
         consent: GdprVendorStatus?,
-        config: NetworkSettings,
+        config: SdkSettings,
         isForced: Boolean
     ): AnalyticsProvider? {
 
@@ -74,12 +76,12 @@ abstract class AnalyticsProvider {
         val dbQuery =  try {
             // A null or other settings type makes this cast throw. It is caught, logged and turned
             // into an empty list, like any query failure.
-            val source = settings as SettingsSourceImpl
-            runOn(source.tracker.store) {
-                QuerySupportedEvents(source.tracker, id).invoke()
-            }
+            val source = settings as ConfigService
+            CoroutineUtils.withContext(source.tracker.mainDispatcher) {
+                QuerySupportedEvents(source, id).invoke(this)
+            } as SupportedEvents?
         } catch (ex: Exception) {
-            Logger.tree.error(ex)
+            Logger4.tree.error(ex)
             return listOf()
         }
 
@@ -87,7 +89,7 @@ abstract class AnalyticsProvider {
             // A null result or a null event list gives an empty list.
             dbQuery?.events?.map { it.name } ?: listOf()
         } catch (ex: Exception) {
-            Logger.tree.error(ex)
+            Logger4.tree.error(ex)
             return listOf()
         }
     }
