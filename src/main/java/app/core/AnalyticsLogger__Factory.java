@@ -24,7 +24,7 @@ public final class AnalyticsLogger__Factory implements ComponentFactory<app.core
     Application context = ((ServiceLocator) scope).find(Application.class, null);
     app.core.AnalyticsLogger instance = new app.core.AnalyticsLogger(context);
     // Inherited fields are injected after construction, before the instance is returned.
-    memberInjector.deliver(instance, scope);
+    memberInjector.injectMembers(instance, scope);
     return instance;
       }
 

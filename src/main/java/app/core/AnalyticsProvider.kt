@@ -1,40 +1,38 @@
 package app.core
 
-import com.garvolor.blockpuzzle.data.data_sources.analytics.SupportedEvents
-import unnamed.AnalyticsEvent
-import unnamed.CoroutineUtils
+import unnamed.BaseEvent
 import unnamed.GdprVendorStatus
-import unnamed.Logger4
-import unnamed.NamedItem
-import unnamed.QuerySupportedEvents
+import unnamed.Logger
+import unnamed.NetworkSettings
 import unnamed.RevenueType
-import unnamed.SdkSettings
+import unnamed.SessionEvent
+import unnamed.SettingsSource
 import unnamed.canContinue
+import unnamed.runOn
 
 abstract class AnalyticsProvider {
-    open fun onTrackEvent(event: AnalyticsEvent) {}
-    open fun onSessionEvent(event: NamedItem) {}
+    open fun onTrackEvent(event: BaseEvent) {}
+    open fun onSessionEvent(event: SessionEvent) {}
     open fun onValue(value: Double, eventKey: String, revenueType: RevenueType) {}
     /**
      * eventNames is lateinit. Calling this before a start that sets it throws
      * UninitializedPropertyAccessException.
      */
-    open fun isSupported(event: AnalyticsEvent): Boolean { return eventNames.contains(event.name) }
+    open fun isSupported(event: BaseEvent): Boolean { return eventNames.contains(event.name) }
 
-    var config: SdkSettings? = null
+    var config: NetworkSettings? = null
 
     var consent: GdprVendorStatus? = null
     lateinit var eventNames: List<String>
-    @JvmField
-    var settings: ConfigService? = null
+    var settings: SettingsSource? = null
 
     // Tracks an event
-    abstract fun track(event: AnalyticsEvent)
+    abstract fun track(event: BaseEvent)
 
     // Sets up the provider when consent allows it; returns null otherwise.
     open suspend fun start(
         consent: GdprVendorStatus?,
-        config: SdkSettings,
+        config: NetworkSettings,
         isForced: Boolean
     ): AnalyticsProvider? {
 
@@ -76,12 +74,12 @@ abstract class AnalyticsProvider {
         val dbQuery =  try {
             // A null or other settings type makes this cast throw. It is caught, logged and turned
             // into an empty list, like any query failure.
-            val source = settings as ConfigService
-            CoroutineUtils.withContext(source.tracker.mainDispatcher) {
-                QuerySupportedEvents(source, id).invoke(this)
-            } as SupportedEvents?
+            val source = settings as SettingsSourceImpl
+            runOn(source.tracker.store) {
+                QuerySupportedEvents(source.tracker, id).invoke()
+            }
         } catch (ex: Exception) {
-            Logger4.tree.error(ex)
+            Logger.tree.error(ex)
             return listOf()
         }
 
@@ -89,7 +87,7 @@ abstract class AnalyticsProvider {
             // A null result or a null event list gives an empty list.
             dbQuery?.events?.map { it.name } ?: listOf()
         } catch (ex: Exception) {
-            Logger4.tree.error(ex)
+            Logger.tree.error(ex)
             return listOf()
         }
     }

@@ -8,7 +8,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ErrorReporter
 import unnamed.GdprVendorStatus
-import unnamed.AnalyticsEvent
+import unnamed.RequestInfo
 import unnamed.RevenueType
 import unnamed.SdkSettings
 import unnamed.UserIdSource
@@ -23,7 +23,7 @@ class SingularAnalyticsAdapter @Inject constructor(
     /**
      * Returns null, meaning no provider, when isDebug is false or when no secret is configured.
      */
-    override suspend fun start(vendorStatus: GdprVendorStatus?, settings: SdkSettings, isDebug: Boolean): AnalyticsProvider? {
+    override suspend fun start(vendorStatus: GdprVendorStatus, settings: SdkSettings, isDebug: Boolean): AnalyticsProvider? {
         if(!isDebug) {
             return null
         }
@@ -31,28 +31,28 @@ class SingularAnalyticsAdapter @Inject constructor(
         // A secret stored under any non-String type is treated as missing.
         val secret = settings.options?.get("secret") as? String
         if(secret == null) {
-            ErrorReporter.reporter.logException(Exception("SingularAnalyticsAdapter keys error: apiKey: ${settings.apiKey} options: ${settings.options}"))
+            ErrorReporter.logger.logException(Exception("SingularAnalyticsAdapter keys error: apiKey: ${settings.apiKey} options: ${settings.options}"))
             return null
         }
         apiSecret = secret
 
-        return super.start(vendorStatus, settings, isDebug)
+        return setup(vendorStatus, settings)
     }
 
     override suspend fun stop() {
         val message = "Analytics: Singular: launch. Supported events: $eventNames"
-        var config = SingularConfig(this.config?.apiKey, apiSecret)
+        var config = SingularConfig(this.config.apiKey, apiSecret)
         // Events are tied to the device's GID as the custom user id.
-        config = config.withCustomUserId(userIdSource.getDeviceGid())
+        config = config.withCustomUserId((userIdSource as DefaultUserIdSource).deviceGid())
         Singular.init(application, config)
 
         // Tracking opt-in is sent only when consent enables tracking.
-        if(consent?.isTrackingEnabled == true) {
+        if(consent.isTrackingEnabled) {
             Singular.trackingOptIn()
         }
     }
 
-    override fun track(request: AnalyticsEvent) {
+    override fun track(request: RequestInfo) {
         // Requests with headers send them as JSON attributes. Requests without headers send a bare
         // event named by the url.
         if(request.headers != null) {
