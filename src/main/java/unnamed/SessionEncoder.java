@@ -19,10 +19,10 @@ public final class SessionEncoder implements ValueCallback2 {
     public void encode(Object obj, Object obj2) throws IOException {
         SessionApplication application = (SessionApplication) obj;
         EncoderContext context = (EncoderContext) obj2;
-        context.writeObject(executionKey, ((SessionApplicationImpl) application).execution);
-        context.writeObject(customAttributesKey, ((SessionApplicationImpl) application).customAttributes);
-        context.writeObject(backgroundKey, ((SessionApplicationImpl) application).background);
+        context.add(executionKey, ((SessionApplicationImpl) application).execution);
+        context.add(customAttributesKey, ((SessionApplicationImpl) application).customAttributes);
+        context.add(backgroundKey, ((SessionApplicationImpl) application).background);
         // Orientation goes out as an int field, unlike the others.
-        context.writeInt(uiOrientationKey, ((SessionApplicationImpl) application).uiOrientation);
+        context.addInt(uiOrientationKey, ((SessionApplicationImpl) application).uiOrientation);
     }
 }
