@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.graphics.Rect;
+
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * The host of the window's panels, as {@link StateResetTask} resets it: the flags of the panel
  * features whose menus are to be refreshed (bit 0 for feature 0, bit 12 for feature 108), the
  * pending-refresh flag, and the closing of a feature's panel; it applies its night mode again when a
- * {@link PowerSaveModeMonitor} sees the battery saver change.
+ * {@link PowerSaveModeMonitor} sees the battery saver change, and gives the top inset that the
+ * decor applies ({@link InsetsApplier}).
  */
 public abstract class ActionBarHost {
     public int flags;
@@ -13,4 +18,7 @@ public abstract class ActionBarHost {
     public abstract void closeFeature(int featureId);
 
     public abstract void applyMode();
+
+    /** The top system-window inset to apply for these insets; the rect may be null. */
+    public abstract int computeInset(WindowInsetsCompat insets, Rect rect);
 }

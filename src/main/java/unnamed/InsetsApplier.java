@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Rewrites the top system-window inset to the value from ActionBarHost before dispatching to the
  * view.
@@ -14,11 +16,11 @@ public class InsetsApplier implements ViewTransform {
     }
 
     @Override
-    public HelperConfig applyToView(View view, HelperConfig insets) {
+    public WindowInsetsCompat applyToView(View view, WindowInsetsCompat insets) {
         int topInset = insets.getSystemWindowInsetTop();
         int computedTopInset = listener.computeInset(insets, null);
 
-        HelperConfig newInsets = insets;
+        WindowInsetsCompat newInsets = insets;
         // When the top inset already matches, the original insets object is dispatched unchanged.
         if (topInset != computedTopInset) {
             // Create new insets with the computed top inset
@@ -29,6 +31,6 @@ public class InsetsApplier implements ViewTransform {
                     insets.getSystemWindowInsetBottom()
             );
         }
-        return ViewInsetsHelper.dispatchOnApplyWindowInsets(view, newInsets);
+        return ViewCompat.dispatchOnApplyWindowInsets(view, newInsets);
     }
 }
