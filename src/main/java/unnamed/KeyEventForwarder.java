@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public class KeyEventForwarder implements KeyEventDispatcher {
+public class KeyEventForwarder implements KeyEventDelegate {
 
     public final Dismissable delegate;
 
