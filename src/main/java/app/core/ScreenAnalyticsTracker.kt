@@ -20,11 +20,11 @@ class ScreenAnalyticsTracker @Inject constructor(
     private val screenRepository: ProviderMarker,
     private val eventFactory: ReadableView,
 ) : CatchFactory, AnalyticsStateAware {
-    private val currentState: ChainedProcessor<AnalyticsScreen> = FlowUtils.createStateFlow(ScreenNameData(null))
+    private val currentState: ChainedProcessor<AnalyticsScreen> = FlowUtils.createStateFlow(ScreenNameData(""))
     @Volatile
-    var previousState: AnalyticsScreen = ScreenNameData(null)
+    var previousState: AnalyticsScreen = ScreenNameData("")
     @Volatile
-    private var previousPreviousState: AnalyticsScreen = ScreenNameData(null)
+    private var previousPreviousState: AnalyticsScreen = ScreenNameData("")
     /**
      * A tracker state overwrites all three slots at once. Other states are ignored.
      */
