@@ -21,26 +21,38 @@ class AppDispatchers(val context: Context) : AppConfig {
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField
-    val networkState: MutableStateFlow<NetworkType>
+    val networkState: MutableStateFlow<NetworkType> = networkStateOf(context)
 
-    init {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        networkState = MutableStateFlow(typeOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)))
-        connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                networkState.value = typeOf(capabilities)
-            }
+    companion object {
+        private var shared: MutableStateFlow<NetworkType>? = null
 
-            override fun onLost(network: Network) {
-                networkState.value = NetworkType.DISCONNECTED
-            }
-        })
-    }
+        /**
+         * The scope makes a new AppDispatchers on each lookup; they share one state, watched
+         * through one callback registered by the first.
+         */
+        @Synchronized
+        private fun networkStateOf(context: Context): MutableStateFlow<NetworkType> {
+            shared?.let { return it }
+            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val state = MutableStateFlow(typeOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)))
+            connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                    state.value = typeOf(capabilities)
+                }
 
-    private fun typeOf(capabilities: NetworkCapabilities?): NetworkType = when {
-        capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ->
-            NetworkType.DISCONNECTED
-        capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> NetworkType.UNMETERED
-        else -> NetworkType.METERED
+                override fun onLost(network: Network) {
+                    state.value = NetworkType.DISCONNECTED
+                }
+            })
+            shared = state
+            return state
+        }
+
+        private fun typeOf(capabilities: NetworkCapabilities?): NetworkType = when {
+            capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ->
+                NetworkType.DISCONNECTED
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> NetworkType.UNMETERED
+            else -> NetworkType.METERED
+        }
     }
 }
