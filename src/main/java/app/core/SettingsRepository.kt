@@ -18,13 +18,13 @@ import unnamed.SettingsModel2
 import unnamed.SettingsQueryCallable
 import unnamed.SettingsSource
 import unnamed.SharedConstants
+import unnamed.SoundSet
 import unnamed.StringSerializer
 import unnamed.SwitchState
 import unnamed.TagUpdateCallable
 import unnamed.ThemeMode
 import unnamed.ThemeMode2
 import unnamed.TransactionCallable4
-import unnamed.TutorialRecord
 import unnamed.createFlow
 import unnamed.execute
 import unnamed.performSuspending
@@ -95,7 +95,7 @@ class SettingsRepository @Inject constructor(
     }
 
     override suspend fun getLanguage(): String? {
-        return getSettings().firebaseInstanceID
+        return getSettings().deviceIdentity
     }
 
     override suspend fun updateLanguage(language: String?) {
@@ -114,15 +114,15 @@ class SettingsRepository @Inject constructor(
             ThemeMode.LIGHT -> ThemeMode2.LIGHT
         }
         val sounds = when (this.sounds) {
-            TutorialRecord.DEFAULT_ON -> SwitchState.DEFAULT_ON
-            TutorialRecord.ON -> SwitchState.ON
-            TutorialRecord.OFF -> SwitchState.OFF
+            SoundSet.DEFAULT_ON -> SwitchState.DEFAULT_ON
+            SoundSet.ON -> SwitchState.ON
+            SoundSet.OFF -> SwitchState.OFF
         }
         return SettingsModel2(
             deviceUid = this.deviceUid,
             deviceGid = this.deviceGid,
-            firebaseInstanceID = this.firebaseInstanceID,
-            advertisingId = this.advertisingId,
+            deviceIdentity = this.deviceIdentity,
+            idfa = this.idfa,
             generatedDeviceId = this.generatedDeviceId,
             sessionCount = this.sessionCount,
             activeDaysCount = this.activeDaysCount,
@@ -173,11 +173,11 @@ class SettingsRepository @Inject constructor(
     /**
      * This is the inverse of the sounds mapping in toSettingsModel.
      */
-    fun SwitchState.toForceDarkOption(): TutorialRecord {
+    fun SwitchState.toForceDarkOption(): SoundSet {
         return when (this) {
-            SwitchState.DEFAULT_ON -> TutorialRecord.DEFAULT_ON
-            SwitchState.ON -> TutorialRecord.ON
-            SwitchState.OFF -> TutorialRecord.OFF
+            SwitchState.DEFAULT_ON -> SoundSet.DEFAULT_ON
+            SwitchState.ON -> SoundSet.ON
+            SwitchState.OFF -> SoundSet.OFF
         }
     }
 }
