@@ -7,13 +7,13 @@ import javax.inject.Inject
 import unnamed.CountCallable
 import unnamed.ExclusiveWriteCallable
 import unnamed.Flow2
+import unnamed.GameStateLoader
 import unnamed.JsonCodec
 import unnamed.ListSerializer
 import unnamed.MappingCollector2
 import unnamed.OptionConverter
 import unnamed.RoomStatement
 import unnamed.SettingsEntity
-import unnamed.SettingsFlowCallable
 import unnamed.SettingsModel2
 import unnamed.SettingsQueryCallable
 import unnamed.SettingsSource
@@ -50,7 +50,7 @@ class SettingsRepository @Inject constructor(
             dao.storage,
             false,
             arrayOf("SettingsEntity"),
-            SettingsFlowCallable(dao, statement)
+            GameStateLoader(dao, statement)
         )
         // Each emitted entity is mapped through this repository. The element type is nullable
         // because the id-0 row may not exist yet.
