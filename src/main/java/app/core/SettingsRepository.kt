@@ -15,7 +15,6 @@ import unnamed.OptionConverter
 import unnamed.RoomStatement
 import unnamed.SettingsEntity
 import unnamed.SettingsModel2
-import unnamed.SettingsQueryCallable
 import unnamed.SettingsSource
 import unnamed.SharedConstants
 import unnamed.SoundSet
@@ -89,7 +88,7 @@ class SettingsRepository @Inject constructor(
             dao.storage,
             false,
             CancellationSignal(),
-            SettingsQueryCallable(dao, statement)
+            GameStateLoader(dao, statement)
         )
         return entity.toSettingsModel()
     }
