@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.core.SettingsRepository;
 
-public final class MappingCollector2 implements Flow2<SettingsModel> {
+public final class MappingCollector2 implements Flow2<SettingsModel2> {
 
    public final Flow2 upstream;
    public final SettingsRepository mapper;
