@@ -15,11 +15,11 @@ class AppStateStore @Inject constructor(
     private val database: SettingsSource,
 ) : DataSource3 {
 
-    fun observeState(): Flow2<SettingsModel2> {
+    fun observeState(): Flow2<SettingsModel2?> {
         return database.observeSettings()
     }
 
-    suspend fun getLabels(): List<String> {
+    suspend fun getLabels(): List<String>? {
         // A missing settings row throws NullPointerException here.
         val settings = database.getSettings()!!
         return settings.submittedAbTests
