@@ -7,24 +7,23 @@ import javax.inject.Inject
 import unnamed.CountCallable
 import unnamed.ExclusiveWriteCallable
 import unnamed.Flow2
+import unnamed.GameStateLoader
 import unnamed.JsonCodec
 import unnamed.ListSerializer
 import unnamed.MappingCollector2
 import unnamed.OptionConverter
 import unnamed.RoomStatement
 import unnamed.SettingsEntity
-import unnamed.SettingsFlowCallable
 import unnamed.SettingsModel2
-import unnamed.SettingsQueryCallable
 import unnamed.SettingsSource
 import unnamed.SharedConstants
+import unnamed.SoundSet
 import unnamed.StringSerializer
 import unnamed.SwitchState
 import unnamed.TagUpdateCallable
 import unnamed.ThemeMode
 import unnamed.ThemeMode2
 import unnamed.TransactionCallable4
-import unnamed.TutorialRecord
 import unnamed.createFlow
 import unnamed.execute
 import unnamed.performSuspending
@@ -50,7 +49,7 @@ class SettingsRepository @Inject constructor(
             dao.storage,
             false,
             arrayOf("SettingsEntity"),
-            SettingsFlowCallable(dao, statement)
+            GameStateLoader(dao, statement)
         )
         // Each emitted entity is mapped through this repository. The element type is nullable
         // because the id-0 row may not exist yet.
@@ -89,13 +88,13 @@ class SettingsRepository @Inject constructor(
             dao.storage,
             false,
             CancellationSignal(),
-            SettingsQueryCallable(dao, statement)
+            GameStateLoader(dao, statement)
         )
         return entity.toSettingsModel()
     }
 
     override suspend fun getLanguage(): String? {
-        return getSettings().firebaseInstanceID
+        return getSettings().deviceIdentity
     }
 
     override suspend fun updateLanguage(language: String?) {
@@ -114,15 +113,15 @@ class SettingsRepository @Inject constructor(
             ThemeMode.LIGHT -> ThemeMode2.LIGHT
         }
         val sounds = when (this.sounds) {
-            TutorialRecord.DEFAULT_ON -> SwitchState.DEFAULT_ON
-            TutorialRecord.ON -> SwitchState.ON
-            TutorialRecord.OFF -> SwitchState.OFF
+            SoundSet.DEFAULT_ON -> SwitchState.DEFAULT_ON
+            SoundSet.ON -> SwitchState.ON
+            SoundSet.OFF -> SwitchState.OFF
         }
         return SettingsModel2(
             deviceUid = this.deviceUid,
             deviceGid = this.deviceGid,
-            firebaseInstanceID = this.firebaseInstanceID,
-            advertisingId = this.advertisingId,
+            deviceIdentity = this.deviceIdentity,
+            idfa = this.idfa,
             generatedDeviceId = this.generatedDeviceId,
             sessionCount = this.sessionCount,
             activeDaysCount = this.activeDaysCount,
@@ -173,11 +172,11 @@ class SettingsRepository @Inject constructor(
     /**
      * This is the inverse of the sounds mapping in toSettingsModel.
      */
-    fun SwitchState.toForceDarkOption(): TutorialRecord {
+    fun SwitchState.toForceDarkOption(): SoundSet {
         return when (this) {
-            SwitchState.DEFAULT_ON -> TutorialRecord.DEFAULT_ON
-            SwitchState.ON -> TutorialRecord.ON
-            SwitchState.OFF -> TutorialRecord.OFF
+            SwitchState.DEFAULT_ON -> SoundSet.DEFAULT_ON
+            SwitchState.ON -> SoundSet.ON
+            SwitchState.OFF -> SoundSet.OFF
         }
     }
 }
