@@ -10,7 +10,7 @@ class CollectorWrapper2<T>(
         // Null entities and null conversions are dropped, so delegate only receives non-null
         // models.
         val entity = value as SettingsEntity?
-        val model = entity?.let { converter.toSettingsModel(it) }
+        val model = entity?.let { with(converter) { it.toSettingsModel() } }
         if (model != null) {
             (delegate as FlowCollector3<Any?>).emit(model)
         }
