@@ -1,13 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.RemoteConfigFetcher
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Suspension frame for RemoteConfigFetcher.configService; data keeps a value across suspension.
+ * Suspension frame for RemoteConfigFetcher.fetchRemoteConfig; data keeps a value across suspension.
  */
 class DelegateStateMachine(
     val owner: RemoteConfigFetcher,
@@ -21,7 +22,7 @@ class DelegateStateMachine(
         this.result = result.value
         // Flag the frame as resumed before re-entering the state machine.
         this.label = label or Int.MIN_VALUE
-        // Re-enter configService with this frame so it resumes at the stored label.
-        return owner.configService(this)
+        // Re-enter fetchRemoteConfig with this frame.
+        return (suspend { owner.fetchRemoteConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
