@@ -39,9 +39,9 @@ class EventDispatcher2 @Inject constructor(
      * Copy-on-write lists let callers keep adding while a drain loop removes from the front,
      * keeping first-in-first-out order.
      */
-    private val pendingEvents = CopyOnWriteArrayList<RequestInfo2>()
+    val pendingEvents = CopyOnWriteArrayList<RequestInfo2>()
     private val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
-    private val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
+    val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
     private val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
 
     override suspend fun addListener(event: RequestInfo2) {
