@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AdjustAnalytics
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -23,10 +24,10 @@ class NewContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resume; stop gets only this continuation, so savedState carries
-        // what it needs across the suspension.
+        // The sign bit marks a resume; stop is entered again with this continuation, so savedState
+        // carries what it needs across the suspension.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return owner.stop(this)
+        return (suspend { owner.stop() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
