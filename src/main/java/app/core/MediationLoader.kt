@@ -4,11 +4,9 @@ import kotlinx.coroutines.launch
 import unnamed.AdEventTracker
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdPlayer
-import unnamed.AdTrackingUtil
 import unnamed.ContextHolder4
 import unnamed.ErrorReporter2
 import unnamed.GameBoardSettings
-import unnamed.LaunchScope
 import unnamed.ItemWrapper
 import unnamed.LoaderHost
 import unnamed.LoaderDelegate
@@ -23,6 +21,9 @@ import unnamed.UsDollar
 import unnamed.WeakTimerHolder
 import unnamed.WaterfallConfig
 import unnamed.of
+import unnamed.trackAdUnit
+import unnamed.trackInterstitial
+import unnamed.trackListener
 
 /**
  * Drives one mediation cycle: it first collects prebid bids, then repeatedly picks between the
@@ -44,7 +45,7 @@ abstract class MediationLoader<
      * This must be assigned before init; otherwise accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scope: LaunchScope
+    lateinit var scope: ThreadPoolConfig
     var delegate: PlaybackListener2? = null
     var lineitemAdapter: PlaybackController? = null
     abstract fun createPrebidBidLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidBidLoaderType?
@@ -58,7 +59,7 @@ abstract class MediationLoader<
         // runs, so switchState calls before then only report missing components. Without
         // prebidConfig both prebid loaders stay null, while the waterfall loader is still created
         // with a null config.
-        scope.coroutineScope.launch(scope.dispatchers.background) {
+        scope.scope.launch(scope.defaultDispatcher) {
             prebidBidLoader = mediationConfig.prebidConfig?.let { createPrebidBidLoader(it, mediationLogger) }
             prebidAdLoader = mediationConfig.prebidConfig?.let { createPrebidAdLoader(it, mediationLogger) }
             waterfallLoader = createWaterfallLoader(mediationConfig.waterfallConfig, mediationLogger)
@@ -350,9 +351,9 @@ abstract class MediationLoader<
                             }
                             // Request tracking happens before load so that it precedes any result
                             // from the adapter.
-                            adapter.tracker?.let { AdTrackingUtil.trackBanner(it, "request") }
-                            adapter.renderer?.let { AdTrackingUtil.trackInterstitial(it, "request") }
-                            adapter.eventSink?.let { AdTrackingUtil.trackRewarded(it, "request") }
+                            adapter.tracker?.trackListener("request")
+                            adapter.renderer?.trackAdUnit("request")
+                            adapter.eventSink?.trackInterstitial("request")
                             adapter.load()
                         } else {
                             val failure = "failed to create adapter from config '$lineitemConfig'"

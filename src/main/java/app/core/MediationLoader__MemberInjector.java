@@ -3,7 +3,6 @@ package app.core;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
 import unnamed.ContextHolder4;
-import unnamed.LaunchScope;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -16,7 +15,7 @@ public final class MediationLoader__MemberInjector implements ValueCallback4<Med
 		// unchanged. Existing field values are overwritten.
 		Container scopeContainer = (Container) scope;
 		ContextHolder4 unnamedContextHolder4 = scopeContainer.get(ContextHolder4.class, null);
-		LaunchScope unnamedLaunchScope = scopeContainer.get(LaunchScope.class, null);
+		ThreadPoolConfig unnamedLaunchScope = scopeContainer.get(ThreadPoolConfig.class, null);
 		ThreadPoolConfig unnamedThreadPoolConfig = scopeContainer.get(ThreadPoolConfig.class, null);
 		target.factory = unnamedContextHolder4;
 		target.scope = unnamedLaunchScope;

@@ -17,9 +17,9 @@ import unnamed.WaterfallConfig
 import unnamed.WaterfallLineitemConfig
 import unnamed.WaterfallLoggerInitializer
 import unnamed.WeakTimerHolder
-import unnamed.reportAdUnit
-import unnamed.reportInterstitial
-import unnamed.reportListener
+import unnamed.trackAdUnit
+import unnamed.trackInterstitial
+import unnamed.trackListener
 
 /**
  * Base class that loads ads through a waterfall of lineitems.
@@ -155,9 +155,9 @@ abstract class WaterfallAdLoader(
 
     override fun onAdLoadingFailed(playbackController: PlaybackController, errorMessage: String) {
         ErrorReporter2.logger.log("${javaClass.simpleName} adLoadingFailed, message: $errorMessage")
-        playbackController.tracker?.reportListener("no ad ($errorMessage)")
-        playbackController.renderer?.reportAdUnit("no ad ($errorMessage)")
-        playbackController.eventSink?.reportInterstitial("no ad ($errorMessage)")
+        playbackController.tracker?.trackListener("no ad ($errorMessage)")
+        playbackController.renderer?.trackAdUnit("no ad ($errorMessage)")
+        playbackController.eventSink?.trackInterstitial("no ad ($errorMessage)")
         // The response is handled on the main dispatcher, where lineitem and delegate state are
         // changed.
         coroutineScope.scope.launch(coroutineScope.errorHandler) {
@@ -167,9 +167,9 @@ abstract class WaterfallAdLoader(
     }
 
     override fun onLoadingSuccess(playbackController: PlaybackController) {
-        playbackController.tracker?.reportListener("ad")
-        playbackController.renderer?.reportAdUnit("ad")
-        playbackController.eventSink?.reportInterstitial("ad")
+        playbackController.tracker?.trackListener("ad")
+        playbackController.renderer?.trackAdUnit("ad")
+        playbackController.eventSink?.trackInterstitial("ad")
         coroutineScope.scope.launch(coroutineScope.errorHandler) {
             handleResponse(playbackController, true)
         }
