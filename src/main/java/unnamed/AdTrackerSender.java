@@ -12,16 +12,16 @@ public abstract class AdTrackerSender<Log, RequestModel> {
 
     public final ThreadPoolConfig api;
 
-    public final DispatcherProvider dispatcher;
+    public final CoroutineScope encryptor;
 
     public final AdTrackerBuffer buffer;
 
     public AdTrackerSender(
         ThreadPoolConfig api,
-        DispatcherProvider dispatcher
+        CoroutineScope encryptor
     ) {
         this.api = api;
-        this.dispatcher = dispatcher;
+        this.encryptor = encryptor;
         this.buffer = new AdTrackerBuffer();
     }
 
@@ -38,7 +38,7 @@ public abstract class AdTrackerSender<Log, RequestModel> {
     public abstract Object sendRequest(
         AdFormat2 placement,
         AdTrackerRequestModel2 request,
-        Continuation<? super AdTrackerResult<? extends AdTrackerResponseModel>> continuation
+        Continuation<? super AdTrackerResult<?>> continuation
     );
 
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-import unnamed.CancellationHandle;
 import unnamed.Closeable2;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
+import unnamed.CoroutineScope;
 import unnamed.MediationEndpoints;
 import unnamed.StateCallbacks;
 import unnamed.ThreadPoolConfig;
@@ -18,7 +18,7 @@ public final class AdClickUseCase__Factory implements StateCallbacks<AdClickUseC
     ComponentHolder5 holder = wrap(ofHolder);
     ThreadPoolConfig scope = ((Container) holder).resolve(ThreadPoolConfig.class, null);
     Closeable2 tracking = ((Container) holder).resolve(Closeable2.class, null);
-    CancellationHandle cancellation = ((Container) holder).resolve(CancellationHandle.class, null);
+    CoroutineScope cancellation = ((Container) holder).resolve(CoroutineScope.class, null);
     MediationEndpoints gamingEndpoints = ((Container) holder).resolve(MediationEndpoints.class, null);
     return new AdClickUseCase(scope, tracking, cancellation, gamingEndpoints);
   }

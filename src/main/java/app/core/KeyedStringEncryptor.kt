@@ -14,7 +14,7 @@ class KeyedStringEncryptor @Inject constructor(
     private val scopeProvider: ScopeProvider,
     private val dispatcherHolder: DispatcherHolder,
     private val dispatchers: ThreadPoolConfig,
-) : StringCipher {
+) : StringCipher, unnamed.CoroutineScope {
 
     override suspend fun loadSecret(input: String): String {
         val keyRaw = provider.key
