@@ -37,7 +37,7 @@ abstract class AdEventTracker(
 
 
     open fun reportBannerEvent(config: AdNetworkAdapterConfig2) {
-        val event = NamedAdEvent(config, getPlacementName() ?: "unknown")
+        val event = ClickInput(config, getPlacementName() ?: "unknown")
         val repository = ((adManager as AdController).adConfigProvider as ProviderHolder).statisticsRepositoryProvider.get()
         SessionLauncher(repository, event, adType).launch()
     }

@@ -9,31 +9,33 @@ class AdTrackerReportLambda(
 
     // Builds the report, serializes and encrypts it, then sends it to the ad tracker.
     override suspend fun invoke(receiver: Any?) {
-        val request = launcher.adTracker.buildRequest(launcher.appInfo)
-        val json = launcher.adTracker.toJson(request)
+        @Suppress("UNCHECKED_CAST")
+        val sender = launcher.session as AdTrackerSender<Any?, Any?>
+        val request = sender.toRequestModel(launcher.payload)
+        val json = sender.serializeRequest(request)
         // Only the encrypted JSON goes into the request model; the plain request is never sent.
-        val encrypted = (launcher.adTracker.encryptor as KeyedStringEncryptor).encrypt(json)
+        val encrypted = (sender.encryptor as KeyedStringEncryptor).encryptString(json)
         val requestModel = AdTrackerRequestModel2(encrypted)
-        launcher.mode.name
+        launcher.scope.name
         request.toString()
-        val result = launcher.adTracker.sendReport(launcher.mode, requestModel)
-        // A null result ends the call with no logging; an ApiSuccess may still carry an error in
+        val result = sender.sendRequest(launcher.scope, requestModel)
+        // A null result ends the call with no logging; a success may still carry an error in
         // its model.
         if (result != null) {
-            if (result is ApiSuccess) {
-                val error = (result.value as AdTrackerResponseModel).error
+            if (result is AdTrackerSuccess<*>) {
+                val error = (result.data as AdTrackerResponseModel).error
                 if (error != null) {
-                    launcher.adTracker.logger
-                    error.description()
-                    Logger.tree
+                    ErrorReporter2.logger
+                    error.message
+                    ErrorReporter2.logger
                 } else {
-                    val response = result.value as AdTrackerResponseModel
-                    Logger.tree
+                    val response = result.data as AdTrackerResponseModel
+                    ErrorReporter2.logger
                     response.toString()
                 }
-            } else if (result is ApiFailure) {
-                launcher.adTracker.logger
-                Logger.tree
+            } else if (result is ErrorResultState) {
+                ErrorReporter2.logger
+                ErrorReporter2.logger
             }
         }
     }

@@ -8,7 +8,7 @@ public final class SessionLauncher {
    public void launch() {
       ThreadPoolConfig config = this.session.api;
       // Hands the report lambda to the configured scope and its default dispatcher.
-      CoroutineUtils.launch(config.scope, config.defaultDispatcher, null, new AdTrackerReportLambda(this, null), 2, null);
+      CoroutineUtils.launch(config.scope, config.defaultDispatcher, null, new AdTrackerReportLambda(this), 2, null);
    }
 
    public SessionLauncher(AdTrackerSender session, Object payload, AdFormat2 scope) {
