@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ReviewRepository;
+
 public final class EventTypeMap extends BindingRegistry {
 
     public EventTypeMap() {
@@ -8,7 +10,7 @@ public final class EventTypeMap extends BindingRegistry {
 
         privateBinding = new Binding<>(Closeable2.class);
         bindings.add(privateBinding);
-        privateBinding.implementationClass = CompositeService.class;
+        privateBinding.implementationClass = ReviewRepository.class;
         // Both bindings map an interface to an implementation class; the second reuses the CLASS
         // type assigned here.
         BindingType classType = privateBinding.bindingType = BindingType.CLASS;

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ActionRecord
+import unnamed.Closeable2
 import unnamed.ElapsedTimeProvider
 import unnamed.JsonCodec
 import unnamed.ReviewSource
@@ -12,7 +13,7 @@ import unnamed.ThreadPoolConfig
 class ReviewRepository @Inject constructor(
     val dataStore: JsonCodec,
     val timeProvider: ThreadPoolConfig
-) : ReviewSource, ActionRecord {
+) : ReviewSource, ActionRecord, Closeable2 {
 
     /**
      * The serial name is fixed to this string, so the stored form does not follow the Kotlin class
