@@ -25,17 +25,17 @@ class AdTrackerReportLambda(
             if (result is AdTrackerSuccess<*>) {
                 val error = (result.data as AdTrackerResponseModel).error
                 if (error != null) {
-                    ErrorReporter2.logger
+                    Logger4.tree
                     error.message
-                    ErrorReporter2.logger
+                    Logger4.tree
                 } else {
                     val response = result.data as AdTrackerResponseModel
-                    ErrorReporter2.logger
+                    Logger4.tree
                     response.toString()
                 }
             } else if (result is ErrorResultState) {
-                ErrorReporter2.logger
-                ErrorReporter2.logger
+                Logger4.tree
+                Logger4.tree
             }
         }
     }
