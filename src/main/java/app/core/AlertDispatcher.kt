@@ -11,7 +11,6 @@ import unnamed.ErrorReporter2
 import unnamed.Flow2
 import unnamed.SimpleAlertDialogScreen
 import unnamed.TypedSequence
-import unnamed.launch
 
 class AlertDispatcher @Inject constructor(
     private val alertSource: PopupSettings
@@ -33,7 +32,7 @@ class AlertDispatcher @Inject constructor(
     ) {
         // Only one alert dialog is shown at a time. When one is already open, the new request is
         // reported as an exception rather than queued.
-        if (!(alertSource as MainFlowNavigator).hasAlertDialog()) alertSource.globalNavigator.launch(
+        if (!(alertSource as MainFlowNavigator).hasAlertDialog()) alertSource.globalNavigator.addPair(
             SimpleAlertDialogScreen(
                 title,
                 messageKey,
@@ -41,7 +40,8 @@ class AlertDispatcher @Inject constructor(
                 positiveAction,
                 negativeButtonText,
                 negativeAction
-            )
+            ),
+            null
         ) else ErrorReporter2.reporter.report(
             Exception("Cannot open alert with messageKey = $messageKey")
         )

@@ -11,7 +11,7 @@ class GameStartupLoader @Inject constructor(
     private val gameSettingsRepository: DailyChallengeStore,
     private val purchaseRepository: PurchaseRepository,
     private val analyticsLogger: HolderPlaceholder
-) : StartupTask {
+) : StartupLoader {
 
     /**
      * Loads the internal classic game config and daily challenge, then passes both to a task run in a

@@ -10,6 +10,10 @@ import unnamed.Fade;
 import unnamed.ItemCollector;
 import unnamed.MainMenuScreen;
 import unnamed.NavigationHost;
+import unnamed.NavigationState;
+import unnamed.NavigationState2;
+import unnamed.PartialBase;
+import unnamed.StackEntry;
 
 /**
  * The app's two routers: the main one and the splash one above it. The splash screen's presenter
@@ -31,5 +35,30 @@ public final class MainFlowNavigator implements NavigationHost, ExtendedCallback
      */
     public void routeAfterLaunch() {
         globalNavigator.addOptional(new MainMenuScreen(), new Fade(0L, 1));
+    }
+
+    /**
+     * The start screen after a failed start: the main menu becomes the main router's new root,
+     * with the given transition.
+     */
+    public void openStartScreen(PartialBase transition) {
+        globalNavigator.addOptional(new MainMenuScreen(), transition);
+    }
+
+    /**
+     * Whether the main router's stack holds an alert dialog (the entry of an AlertDialogScreen).
+     * Before the router has a state nothing is shown, so there is none.
+     */
+    public final boolean hasAlertDialog() {
+        NavigationState state = globalNavigator.delegate.getStateFlow().getValue();
+        if (state == null) {
+            return false;
+        }
+        for (StackEntry entry : ((NavigationState2) state).node.entries()) {
+            if ("AlertDialogScreen".equals(entry.key)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

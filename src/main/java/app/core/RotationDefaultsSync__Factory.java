@@ -3,7 +3,6 @@ package app.core;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
 import unnamed.DataSource3;
-import unnamed.RotationSourceProvider;
 import unnamed.ServiceBinding;
 import unnamed.StateCallbacks;
 
@@ -13,7 +12,7 @@ public final class RotationDefaultsSync__Factory implements StateCallbacks<Rotat
     ComponentHolder5 holder = wrap(ofHolder);
     // Builds a new RotationDefaultsSync per apply call; the ServiceBinding is looked up the same
     // way as in ThemeModeSyncer__Factory, and every flag is false.
-    RotationSourceProvider rotationPrefs = ((Container) holder).resolve(RotationSourceProvider.class, null);
+    StartupLoader rotationPrefs = ((Container) holder).resolve(StartupLoader.class, null);
     DataSource3 settingsStore = ((Container) holder).resolve(DataSource3.class, null);
     ServiceBinding defaultsSource = ((Container) holder).resolve(ServiceBinding.class, null);
     return new RotationDefaultsSync(rotationPrefs, settingsStore, defaultsSource);

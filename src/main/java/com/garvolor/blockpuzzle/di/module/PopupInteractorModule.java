@@ -2,6 +2,7 @@ package com.garvolor.blockpuzzle.di.module;
 
 import app.core.AlertDispatcher;
 import app.core.AppConfigProvider;
+import app.core.DefaultNavigatorSource;
 import app.core.InstanceProvider;
 
 import unnamed.Binding;
@@ -9,6 +10,7 @@ import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CombinedSource;
 import unnamed.EventChannelHolder;
+import unnamed.NavigatorSource;
 import unnamed.PopupSettings;
 import unnamed.PopupValueHolder;
 
@@ -43,5 +45,12 @@ public final class PopupInteractorModule extends BindingRegistry {
         binding4.providerClass = InstanceProvider.class;
         binding4.bindingType = providerClassType;
         binding4.singleton = true;
+
+        // AppInitChecker's navigation source, beside its alert host above.
+        Binding binding5 = new Binding<>(NavigatorSource.class);
+        bindings.add(binding5);
+        binding5.implementationClass = DefaultNavigatorSource.class;
+        binding5.bindingType = BindingType.CLASS;
+        binding5.singleton = true;
     }
 }
