@@ -39,12 +39,12 @@ class AdLoadGate @Inject constructor(
     override suspend fun awaitAndDelay(spot: RateAppearanceSpot): SealedBase {
         // Skip waiting if network is disconnected
         if ((networkState as AppDispatchers).networkState.value == NetworkType.DISCONNECTED) {
-            return EmptyState8
+            return EmptyState8.INSTANCE
         }
 
         // When the spot is not eligible, EmptyFallbackSingleton is returned and no review flow is
         // launched.
-        if (!shouldRetry(spot)) return EmptyFallbackSingleton
+        if (!shouldRetry(spot)) return EmptyFallbackSingleton.INSTANCE
 
         when (((adRequestChecker as ReviewRequestChecker).reviewLauncher as ReviewLauncher).launchReview()) {
             ReviewFlowCompleted -> Unit
@@ -55,8 +55,8 @@ class AdLoadGate @Inject constructor(
 
         // Remember when the review flow last completed
         val waitUntil = System.currentTimeMillis()
-        (adLoadWaiter as ReviewTimestampStore).syncReviewData(waitUntil)
-        return EmptyBehavior
+        (adLoadWaiter as ReviewSyncer).syncReviewData(waitUntil)
+        return EmptyBehavior.instance
     }
 
     /**
@@ -65,15 +65,15 @@ class AdLoadGate @Inject constructor(
      */
     suspend fun shouldRetry(spot: RateAppearanceSpot): Boolean {
         val remoteConfig = CoroutineUtils.awaitValue(
-            CoroutineUtils.take(RateAppConfigFlow((connectivitySource as RemoteConfigStore).observeRemoteConfig()), 1)
+            CoroutineUtils.take(RateAppConfigFlow(connectivitySource.observeRemoteConfig()), 1)
         ) as RateConfiguration
-        val sessionData = CoroutineUtils.awaitValue((adTimingSource as SessionStatsStore).anchorFlow) as SessionData
+        val sessionData = CoroutineUtils.first(adTimingSource.sessions) as SessionData
 
         // A negative session index returns false before the stored timestamp is read.
-        if (sessionData.sessionIndex < 0) return false
+        if (sessionData.number < 0) return false
 
         val appearanceThresholdMs = System.currentTimeMillis()
-        val adLoaderTimeRemaining = (adLoadWaiter as ReviewTimestampStore).loadReviewTimestamp()
+        val adLoaderTimeRemaining = (adLoadWaiter as ReviewSyncer).loadReviewTimestamp()
         // For example, now 10000 and stored 4000 give 6000, so the spot check runs. A stored value
         // equal to or later than now gives 0 or less, which returns false.
         val timeLeft = appearanceThresholdMs - adLoaderTimeRemaining
