@@ -1,6 +1,9 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
 import app.core.PurchaseConsentManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the consent state and, when a CMP is enabled, starts its handling.
@@ -8,33 +11,33 @@ import app.core.PurchaseConsentManager
 class AdLoadSuspendLambda(
     val owner: PurchaseConsentManager,
 ) {
-    var scope: xlc? = null
+    var scope: CoroutineScope? = null
 
-    suspend fun invoke(scope: xlc) {
+    suspend fun invoke(scope: CoroutineScope) {
         this.scope = scope
         val status = owner.statusFlow
-        CoroutineUtils.setValue(status, LoadState.IN_PROGRESS)
+        status.offer(LoadState.IN_PROGRESS)
         // A null fetch falls back to the owner's initial state, so the state holder is never set
         // to null.
-        val fetchedState = owner.consentHandler.fetchConsentStatus()
+        val fetchedState = (owner.settingsReader as AdConfigLoader).loadConfig()
         val consentState = fetchedState ?: owner.initialState
-        CoroutineUtils.setValue(owner.stateHolder, consentState)
+        owner.status.offer(consentState)
 
-        if (consentState.cmpEnabled) {
+        if (consentState.isEnabled) {
             val params =
-                when (consentState.cmpNetwork) {
-                    is InfraCmpNetwork -> owner.settingsReader.get()
+                when (consentState.didomiConfig) {
+                    is DidomiConfig -> owner.consentSettingsProvider.get()
 
                     // With no network, the load is marked as failed, but the product catalog
                     // settings are still installed before returning.
                     null -> {
-                        CoroutineUtils.setValue(owner.statusFlow, LoadState.ERROR)
+                        owner.statusFlow.offer(LoadState.ERROR)
                         owner.productCatalogProvider.get()
                     }
                 }
-            owner.settingsWriter = params
+            owner.consentHandler = params
             // Without a CMP network there is nothing to start
-            if (consentState.cmpNetwork == null) {
+            if (consentState.didomiConfig == null) {
                 return
             }
             // The result lambda is given this start job, so the start has to be launched first.
@@ -42,8 +45,8 @@ class AdLoadSuspendLambda(
             CoroutineUtils.launch(scope, null, null, CmpResultLambda(this, consentState, job, null), 3, null)
         } else {
             val result = owner.productCatalogProvider.get()
-            owner.settingsWriter = result
-            CoroutineUtils.setValue(owner.statusFlow, LoadState.CMP_SKIPPED)
+            owner.consentHandler = result
+            owner.statusFlow.offer(LoadState.CMP_SKIPPED)
         }
     }
 }

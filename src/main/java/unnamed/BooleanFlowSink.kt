@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
 import app.core.PurchaseConsentManager
@@ -9,6 +11,6 @@ class BooleanFlowSink(
     private val target: PurchaseConsentManager
 ) : FlowCollector3<Boolean> {
     override suspend fun emit(value: Boolean) {
-        CoroutineUtils.updateFlow(target.dialogShownFlow, value)
+        target.dialogShownFlow.offer(value)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
 import java.util.HashMap
@@ -5,7 +7,7 @@ import app.core.ConsentManager
 import app.core.TrackingState
 
 class ResultHandlerLambda(
-    val owner: BootstrapCoroutine
+    val owner: CmpResultLambda
 ) {
     suspend fun invoke(value: Any?) {
         val state = value as DefaultArgsHolder
@@ -14,21 +16,21 @@ class ResultHandlerLambda(
             return
         }
 
-        val manager = owner.source.manager
+        val manager = owner.source.owner
 
         if (state == FallbackDisposable) {
-            CoroutineUtils.emitValue(manager.statusFlow, LoadState.ERROR)
+            manager.statusFlow.offer(LoadState.ERROR)
         } else if (state is InitializedState) {
             // A null results map is replaced by a new one; the mutated map itself is re-emitted.
-            val current = manager.resultsFlow.value as HashMap<SdkName, SdkInitializedEvent>?
+            val current = manager.chartDataState.value as HashMap<AdPlacement, SdkInitializedEvent>?
             val map = current ?: HashMap()
             val handler = manager.consentHandler
             // Only a ConsentManager handler records a DIDOMI entry; other handlers leave results
             // unchanged.
             if (handler is ConsentManager) {
-                map[SdkName.DIDOMI] =
+                map[AdPlacement.DIDOMI] =
                     SdkInitializedEvent(state.initializationTime, state.isHeavyLaunch)
-                CoroutineUtils.emitValue(manager.resultsFlow, map)
+                manager.chartDataState.offer(map)
             } else if (handler is TrackingState) {
                 // nothing is recorded for this handler
             }
@@ -39,13 +41,13 @@ class ResultHandlerLambda(
             ErrorReporter2.instance.report(exception)
             // On timeout: report, cancel the job, reset state, then swap handlers before
             // publishing the skip.
-            CoroutineUtils.cancel(owner.job)
-            CoroutineUtils.emitValue(manager.stateHolder, manager.initialState)
+            CoroutineUtils.cancelJob(owner.job)
+            manager.status.offer(manager.initialState)
 
             // The fallback handler is set before the skip status is emitted.
             manager.consentHandler = manager.productCatalogProvider.get()
-            CoroutineUtils.emitValue(manager.statusFlow, LoadState.CMP_SKIPPED_BY_TIMEOUT)
-            CoroutineUtils.emitValue(manager.purchaseStateFlow, SkipReason.CMP_SKIPPED_BY_TIMEOUT)
+            manager.statusFlow.offer(LoadState.CMP_SKIPPED_BY_TIMEOUT)
+            manager._purchaseState.offer(ConsentStatus2.CMP_SKIPPED_BY_TIMEOUT)
         }
     }
 }

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 
 import unnamed.AdConfigLoader;
 import unnamed.DefaultsHolder3;
-import unnamed.SettingsSource;
+import unnamed.GdprDataSource;
 
 public final class DisplayStateProvider implements Provider {
     public static final DefaultsHolder3 Companion = new DefaultsHolder3(null);
 
-    public final SettingsSource settings;
+    public final GdprDataSource settings;
 
     @Inject
-    public DisplayStateProvider(SettingsSource settings) {
+    public DisplayStateProvider(GdprDataSource settings) {
         this.settings = settings;
     }
 

@@ -2,18 +2,18 @@ package app.core;
 
 import unnamed.ScopeAccess;
 import unnamed.Scope3;
-import unnamed.SettingsSource;
+import unnamed.GdprDataSource;
 import unnamed.ComponentFactory;
 
 /**
- * Creates a DisplayStateProvider from the scope's SettingsSource. The scope is used as given, and
+ * Creates a DisplayStateProvider from the scope's GdprDataSource. The scope is used as given, and
  * all status flags are false.
  */
 public final class DisplayStateProvider__Factory implements ComponentFactory<DisplayStateProvider> {
     @Override // unnamed.ComponentFactory
     public DisplayStateProvider apply(Scope3 scope) {
         // A new provider is built per apply call, so callers do not share one instance.
-        return new DisplayStateProvider(((ScopeAccess) wrap(scope)).getInstance(SettingsSource.class, null));
+        return new DisplayStateProvider(((ScopeAccess) wrap(scope)).getInstance(GdprDataSource.class, null));
     }
 
     @Override // unnamed.ComponentFactory

@@ -4,6 +4,7 @@ package app.core
 
 import android.app.Application
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
@@ -24,6 +25,8 @@ import unnamed.AdPlacement
 import unnamed.BillingConfig
 import unnamed.CmpState
 import app.core.ConsentManager
+import unnamed.AdLoadSuspendLambda
+import unnamed.ConsentGateway
 import unnamed.ConsentRepository
 import unnamed.ConsentStatus2
 import unnamed.CustomSource
@@ -40,15 +43,15 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class PurchaseConsentManager @Inject constructor(
-    private val application: Application,
-    private val settingsReader: Tracker,
+    val application: Application,
+    val settingsReader: Tracker,
     private val settingsWriter: Reporter2,
-    private val consentSettingsProvider: Provider<ConsentManager>,
-    private val productCatalogProvider: Provider<TrackingState>,
+    val consentSettingsProvider: Provider<ConsentManager>,
+    val productCatalogProvider: Provider<TrackingState>,
     private val billingClientSource: BillingConfig
 ) : ConsentRepository {
 
-    private val initialState = CmpState(
+    val initialState = CmpState(
         isEnabled = true,
         showDialog = true,
         didomiConfig = DidomiConfig(
@@ -57,12 +60,15 @@ class PurchaseConsentManager @Inject constructor(
         )
     )
 
-    // Assigned from outside once the consent SDK is ready.
-    lateinit var consentHandler: ConsentManager
-    private val status = ConflatedBroadcastChannel(initialState)
+    // Assigned by the start (AdLoadSuspendLambda): the consent SDK's manager, or the stand-in
+    // when there is none or it timed out.
+    lateinit var consentHandler: ConsentGateway
+    @JvmField
+    val status = ConflatedBroadcastChannel(initialState)
     @JvmField
     val statusFlow = ConflatedBroadcastChannel(LoadState.INIT)
-    private val _purchaseState = ConflatedBroadcastChannel(ConsentStatus2.UNKNOWN)
+    @JvmField
+    val _purchaseState = ConflatedBroadcastChannel(ConsentStatus2.UNKNOWN)
     /**
      * Unlike the other channels, these start with no value, so flows built on them wait for a
      * first offer.
@@ -72,7 +78,8 @@ class PurchaseConsentManager @Inject constructor(
     @JvmField
     val purchaseKeyFlow = ConflatedBroadcastChannel<String>()
     private val checkMutex = Mutex()
-    private val chartDataState = ConflatedBroadcastChannel(
+    @JvmField
+    val chartDataState = ConflatedBroadcastChannel(
         HashMap<AdPlacement, SdkInitializedEvent>()
     )
     val loadState: Flow<HashMap<AdPlacement, SdkInitializedEvent>> = chartDataState.asFlow()
@@ -136,7 +143,7 @@ class PurchaseConsentManager @Inject constructor(
 
     // Consent can only be granted once the consent SDK has finished loading.
     fun isActionAllowed(
-        consent: ConsentManager,
+        consent: ConsentGateway,
         key: DefaultConstructorBase4
     ) = when (statusFlow.valueOrNull) {
         null -> false
@@ -277,6 +284,12 @@ class PurchaseConsentManager @Inject constructor(
             LoadState.CMP_SKIPPED_BY_TIMEOUT -> false
         }
     }
+
+    /**
+     * The consent start (AdLoadSuspendLambda) in a scope of its own: returns when the CMP's start
+     * and the collector of its events have ended.
+     */
+    suspend fun checkConsent() = coroutineScope { AdLoadSuspendLambda(this@PurchaseConsentManager).invoke(this) }
 
     /**
      * Skips INIT and returns the first other state, so WAITING can be returned.
