@@ -1,12 +1,14 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
 
 import unnamed.AppConfig
-import unnamed.ClockSource
-import unnamed.CoroutineUtils
+import unnamed.Clock2
 import unnamed.DataSource4
 import unnamed.EmptyBehavior
+import unnamed.EmptyDispatcher2
 import unnamed.EmptyFallbackSingleton
 import unnamed.EmptyState8
 import unnamed.AdLoadControl
@@ -14,21 +16,19 @@ import unnamed.NetworkType
 import unnamed.RateAppConfigFlow
 import unnamed.RateAppearanceSpot
 import unnamed.RateConfiguration
-import unnamed.RequestChecker
-import unnamed.ReviewFlowCompleted
-import unnamed.ReviewFlowFailed
 import unnamed.ReviewFlowUnavailable
 import unnamed.SealedBase
 import unnamed.SessionData
 import unnamed.SessionRecord2
 import unnamed.SyncTask
+import unnamed.UnitHolder
 
 class AdLoadGate @Inject constructor(
     val connectivitySource: SessionRecord2,
     val adTimingSource: DataSource4,
     val adLoadWaiter: SyncTask,
-    val clockSource: ClockSource,
-    val adRequestChecker: RequestChecker,
+    val clockSource: Clock2,
+    val adRequestChecker: AdRequestChecker,
     val networkState: AppConfig,
 ) : AdLoadControl {
 
@@ -39,24 +39,24 @@ class AdLoadGate @Inject constructor(
     override suspend fun awaitAndDelay(spot: RateAppearanceSpot): SealedBase {
         // Skip waiting if network is disconnected
         if ((networkState as AppDispatchers).networkState.value == NetworkType.DISCONNECTED) {
-            return EmptyState8
+            return EmptyState8.INSTANCE
         }
 
         // When the spot is not eligible, EmptyFallbackSingleton is returned and no review flow is
         // launched.
-        if (!shouldRetry(spot)) return EmptyFallbackSingleton
+        if (!shouldRetry(spot)) return EmptyFallbackSingleton.INSTANCE
 
-        when (((adRequestChecker as ReviewRequestChecker).reviewLauncher as ReviewLauncher).launchReview()) {
-            ReviewFlowCompleted -> Unit
+        when (adRequestChecker.wrapped.requestReview()) {
+            UnitHolder.INSTANCE -> Unit
             // A failed flow returns early, so the stored timestamp only ever records completed
             // flows.
-            ReviewFlowFailed -> return ReviewFlowUnavailable
+            EmptyDispatcher2.INSTANCE -> return ReviewFlowUnavailable.INSTANCE
         }
 
         // Remember when the review flow last completed
         val waitUntil = System.currentTimeMillis()
-        (adLoadWaiter as ReviewTimestampStore).syncReviewData(waitUntil)
-        return EmptyBehavior
+        (adLoadWaiter as ReviewSyncer).syncReviewData(waitUntil)
+        return EmptyBehavior.instance
     }
 
     /**
@@ -64,16 +64,14 @@ class AdLoadGate @Inject constructor(
      * non-negative session index, a stored timestamp earlier than now, and a matching spot.
      */
     suspend fun shouldRetry(spot: RateAppearanceSpot): Boolean {
-        val remoteConfig = CoroutineUtils.awaitValue(
-            CoroutineUtils.take(RateAppConfigFlow((connectivitySource as RemoteConfigStore).observeRemoteConfig()), 1)
-        ) as RateConfiguration
-        val sessionData = CoroutineUtils.awaitValue((adTimingSource as SessionStatsStore).anchorFlow) as SessionData
+        val remoteConfig = RateAppConfigFlow(connectivitySource.observeRemoteConfig()).take(1).first()
+        val sessionData = adTimingSource.sessions.first()
 
         // A negative session index returns false before the stored timestamp is read.
-        if (sessionData.sessionIndex < 0) return false
+        if (sessionData.number < 0) return false
 
         val appearanceThresholdMs = System.currentTimeMillis()
-        val adLoaderTimeRemaining = (adLoadWaiter as ReviewTimestampStore).loadReviewTimestamp()
+        val adLoaderTimeRemaining = (adLoadWaiter as ReviewSyncer).loadReviewTimestamp()
         // For example, now 10000 and stored 4000 give 6000, so the spot check runs. A stored value
         // equal to or later than now gives 0 or less, which returns false.
         val timeLeft = appearanceThresholdMs - adLoaderTimeRemaining
@@ -81,10 +79,10 @@ class AdLoadGate @Inject constructor(
         return if (timeLeft > 0) {
             val requiredAddAppearance = remoteConfig.appearanceSpot
             // "ALL" matches every spot, otherwise the spot names must match
-            if (requiredAddAppearance.name != "ALL") {
+            if (requiredAddAppearance?.name != "ALL") {
                 // Only an exact "ALL" matches every spot, but spot names are compared ignoring
                 // case.
-                spot.name.equals(requiredAddAppearance.name, ignoreCase = true)
+                spot.name.equals(requiredAddAppearance?.name, ignoreCase = true)
             } else {
                 true
             }

@@ -1,8 +1,7 @@
 package app.core;
 
-import unnamed.AdRequestChecker;
 import unnamed.AppConfig;
-import unnamed.ClockSource;
+import unnamed.Clock2;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
 import unnamed.DataSource4;
@@ -23,7 +22,7 @@ public final class AdLoadGate__Factory implements StateCallbacks<AdLoadGate> {
     SessionRecord2 sessionRecord = ((Container) scope1).get(SessionRecord2.class, null);
     DataSource4 dataSource = ((Container) scope1).get(DataSource4.class, null);
     SyncTask syncTask = ((Container) scope1).get(SyncTask.class, null);
-    ClockSource clockSource = ((Container) scope1).get(ClockSource.class, null);
+    Clock2 clockSource = ((Container) scope1).get(Clock2.class, null);
     AdRequestChecker adRequestChecker = ((Container) scope1).get(AdRequestChecker.class, null);
     AppConfig appConfig = ((Container) scope1).get(AppConfig.class, null);
     AdLoadGate target = new AdLoadGate(sessionRecord, dataSource, syncTask, clockSource, adRequestChecker, appConfig);
