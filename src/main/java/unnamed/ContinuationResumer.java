@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationResumer<ResultT> implements TaskSource<Void> {
     public final ReviewCompleteListener coroutine;
 
-    public ContinuationResumer(ReviewCompleteListener reviewCompleteListener, od4 task) {
+    public ContinuationResumer(ReviewCompleteListener reviewCompleteListener, PendingResult task) {
         this.coroutine = reviewCompleteListener;
     }
 
     @Override
-    public final void onComplete(od4<Void> task) {
+    public final void onComplete(PendingResult<Void> task) {
         Continuation continuation = this.coroutine.continuation;
         UnitHolder unitHolder = UnitHolder.INSTANCE;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(unitHolder));
+        continuation.resumeWith(unitHolder);
     }
 }

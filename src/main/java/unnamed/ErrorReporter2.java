@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the app's one log and non-fatal error sink. */
 public final class ErrorReporter2 {
-    public static Logger4 logger = new Logger4();
+    public static Logger4 logger = Logger4.tree;
 
     // The callers' other names for the same sink.
     public static final Logger4 reporter = logger;

@@ -4,19 +4,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class FlowCollectorWrapper2 implements Flow3<RateConfiguration> {
+/**
+ * The rate-app settings from the remote config (AdLoadGate and InAppReviewer read its first).
+ */
+public final class FlowCollectorWrapper2 implements Flow2<RateConfiguration> {
 
-    public final Flow3 delegate;
+    public final Flow2<? extends ConfigValues> delegate;
 
-    public FlowCollectorWrapper2(Flow3 delegate) {
+    public FlowCollectorWrapper2(Flow2<? extends ConfigValues> delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object collect(FlowCollector4 collector, Continuation continuation) {
+    public Object collect(FlowCollector3<? super RateConfiguration> collector, Continuation<? super Unit> continuation) {
 
         // Collect the delegate through an adapter around the given collector
-        Object collect = delegate.collect(new CollectorAdapter(collector), continuation);
+        Object collect = delegate.collect((FlowCollector3) new RateConfigCollector(collector), continuation);
 
         // COROUTINE_SUSPENDED must be passed back so the caller suspends. Any other result is
         // replaced by Unit.

@@ -11,8 +11,11 @@ import java.util.List;
  * are kept (the last {@link #KEPT} of each) so that they can be read back.
  */
 public class Logger4 {
-    /** The shared sink, under the name some callers use. */
-    public static final Logger4 tree = ErrorReporter2.logger;
+    /**
+     * The shared sink, under the name some callers use. It is made here and ErrorReporter2 takes
+     * it, so the two hold the same sink whichever class is loaded first.
+     */
+    public static final Logger4 tree = new Logger4();
 
     public static final int KEPT = 200;
     private static final String TAG = "App";

@@ -33,7 +33,7 @@ public final class ReviewCompleteListener<ResultT> implements TaskSource<ReviewI
         // An incomplete task is reported, and the caller is resumed with an empty result instead
         // of an exception.
         if (task.isComplete()) {
-            final Activity2 activity = ((ActivityTracker) this.activityHolder.activityTracker).getActivity();
+            final Activity2 activity = ((ActivityTracker) this.activityHolder.getActivityTracker()).getActivity();
             // Without a current activity the flow cannot launch. The caller is still resumed so it
             // never stays suspended.
             if (activity != null) {
@@ -59,14 +59,14 @@ public final class ReviewCompleteListener<ResultT> implements TaskSource<ReviewI
 
                 // Resumes normally with an empty value, so a missing activity never fails the
                 // caller.
-                continuation.resumeWith(Result.constructor_impl(EmptyDispatcher2.INSTANCE));
+                continuation.resumeWith(EmptyDispatcher2.INSTANCE);
                 Unit unit = Unit.INSTANCE;
             }
         } else {
             Logger4 logger4 = ErrorReporter2.LOGGER;
             Exception exception = new Exception("requestReview error: " + task.getException());
             ErrorReporter2.reporter.report(exception);
-            continuation.resumeWith(Result.constructor_impl(EmptyDispatcher2.INSTANCE));
+            continuation.resumeWith(EmptyDispatcher2.INSTANCE);
         }
     }
 }

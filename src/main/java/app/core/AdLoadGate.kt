@@ -13,7 +13,7 @@ import unnamed.EmptyFallbackSingleton
 import unnamed.EmptyState8
 import unnamed.AdLoadControl
 import unnamed.NetworkType
-import unnamed.RateAppConfigFlow
+import unnamed.FlowCollectorWrapper2
 import unnamed.RateAppearanceSpot
 import unnamed.RateConfiguration
 import unnamed.ReviewFlowUnavailable
@@ -64,7 +64,7 @@ class AdLoadGate @Inject constructor(
      * non-negative session index, a stored timestamp earlier than now, and a matching spot.
      */
     suspend fun shouldRetry(spot: RateAppearanceSpot): Boolean {
-        val remoteConfig = RateAppConfigFlow(connectivitySource.observeRemoteConfig()).take(1).first()
+        val remoteConfig = FlowCollectorWrapper2(connectivitySource.observeRemoteConfig()).take(1).first()
         val sessionData = adTimingSource.sessions.first()
 
         // A negative session index returns false before the stored timestamp is read.

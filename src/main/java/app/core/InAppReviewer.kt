@@ -21,7 +21,7 @@ import unnamed.ReviewCompleteListener
 import unnamed.SessionTracker
 import unnamed.SessionRecord2
 import unnamed.awaitFirst
-import unnamed.takeItems
+import kotlinx.coroutines.flow.take
 
 class InAppReviewer @Inject constructor(
     val context: Context,
@@ -39,13 +39,13 @@ class InAppReviewer @Inject constructor(
     override suspend fun requestReview(): NullSafeDispatcherBase {
         // Suspends until reviewSource emits its first remote config item, so the review flow does
         // not start before that.
-        FlowCollectorWrapper2(reviewSource.observeRemoteConfig()).takeItems(1).awaitFirst()
+        FlowCollectorWrapper2(reviewSource.observeRemoteConfig()).take(1).awaitFirst()
 
         return suspendCoroutine { continuation ->
             val reviewManager = reviewManager
             if (reviewManager != null) {
                 val request = reviewManager.requestReviewFlow()
-                val listener = ReviewCompleteListener(reviewManager, continuation, this)
+                val listener = ReviewCompleteListener<ReviewInfo>(reviewManager, continuation, this)
                 // Registers the completion listener on the task and notifies it if already complete
                 val task = request as CompletableTask<ReviewInfo>
                 task.listeners.enqueue(CompletionTask(ExecutorHolder3.ASYNC_EXECUTOR, listener))
