@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.Cursor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -47,5 +48,12 @@ public final class CursorColumns {
      */
     public static CoroutineDispatcher transactionDispatcher(DatabaseConnection database) {
         return Dispatchers.getIO();
+    }
+
+    /**
+     * A builder of the database {@code klass} stored under {@code name}.
+     */
+    public static <T extends DatabaseConnection> DatabaseConnection.Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
+        return new DatabaseConnection.Builder<>(context, klass, name);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The app's database. {@link #init} builds its open helper through {@link #createOpenHelper};
@@ -118,6 +120,52 @@ public abstract class DatabaseConnection {
      */
     public abstract static class Callback {
         public void onOpen(SqlDatabase db) {
+        }
+    }
+
+    /**
+     * Collects a database's name and migrations; build makes the generated {@code <class>_Impl}
+     * and opens it over the configuration.
+     */
+    public static class Builder<T extends DatabaseConnection> {
+        public final Context context;
+        public final Class<T> klass;
+        public final String name;
+        /**
+         * Set by the caller; the schema version itself is the one the generated class hands to its
+         * open helper.
+         */
+        public int version;
+        public final TileRegistry migrationContainer = new TileRegistry();
+
+        public Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public Builder<T> addMigrations(Migration... migrations) {
+            for (Migration migration : migrations) {
+                TreeMap<Integer, Migration> targets = migrationContainer.migrations.get(migration.startVersion);
+                if (targets == null) {
+                    targets = new TreeMap<>();
+                    migrationContainer.migrations.put(migration.startVersion, targets);
+                }
+                targets.put(migration.endVersion, migration);
+            }
+            return this;
+        }
+
+        public T build() {
+            T database;
+            try {
+                database = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
+            }
+            database.init(new DatabaseConfiguration(context, name, new NoOpCallback3(), migrationContainer,
+                    null, false, 0, null, null, false, false, true, null, null, null, null, null));
+            return database;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SessionStateHolder {
         this.stateFlow = new SavedGameInsertStatement(this, databaseConnection);
         this.idleState = new DeleteSavedGameQuery(this, databaseConnection);
         this.forState = new SavedGameUpdateQuery(this, databaseConnection);
-        this.newState = new SavedGameQuery(this, databaseConnection);
+        this.newState = new GameCompletedQuery(this, databaseConnection);
         this.tryState = new UpdateSavedGameQuery(this, databaseConnection);
         this.caseState = new IncrementBombsUsedQuery(this, databaseConnection);
         this.elseState = new SavedGameStatement(this, databaseConnection);

@@ -1,19 +1,19 @@
 package app.core;
 
-import unnamed.AppDatabase;
+import unnamed.SettingsSource;
 import unnamed.ComponentScope;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
 /**
- * Builds AppStateStore around the AppDatabase in scope. Every apply call creates a new store
+ * Builds AppStateStore around the SettingsSource in scope. Every apply call creates a new store
  * object.
  */
 public final class AppStateStore__Factory implements ComponentFactory<AppStateStore> {
 	@Override
 	public AppStateStore apply(Scope3 scope) {
 		scope = wrap(scope);
-		AppDatabase store = ((ComponentScope)scope).get(AppDatabase.class, null);
+		SettingsSource store = ((ComponentScope)scope).get(SettingsSource.class, null);
 		return new AppStateStore(store);
 	}
 

@@ -42,7 +42,7 @@ class GameGenerationConfigRepository2 @Inject constructor(
                 val value = result.value
                 // The version is stored only on success, so after an error the next call sends the
                 // previous version again.
-                store.saveTimestamp(value.version)
+                store.updateLastSync(value.version)
                 AdTrackerSuccess(value.configs)
             }
 
@@ -57,7 +57,7 @@ class GameGenerationConfigRepository2 @Inject constructor(
 
         return when (val result = api.fetchDailyGameConfig(currentVersion)) {
             is AdTrackerSuccess -> {
-                store.updateLastSync(result.value.version)
+                store.saveTimestamp(result.value.version)
                 result
             }
 

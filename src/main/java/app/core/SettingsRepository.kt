@@ -9,7 +9,7 @@ import unnamed.ExclusiveWriteCallable
 import unnamed.Flow2
 import unnamed.GameStateLoader
 import unnamed.JsonCodec
-import unnamed.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.MappingCollector2
 import unnamed.OptionConverter
 import unnamed.RoomStatement
@@ -105,14 +105,14 @@ class SettingsRepository @Inject constructor(
     fun SettingsEntity.toSettingsModel(): SettingsModel2 {
         // These when blocks are exhaustive expressions. A new enum constant will not compile until
         // it is mapped here and in the matching reverse function below.
-        val theme = when (this.appTheme) {
+        val theme = when (this.appTheme!!) {
             ThemeMode.DEFAULT -> ThemeMode2.DEFAULT
             ThemeMode.DEFAULT_DARK -> ThemeMode2.DEFAULT_DARK
             ThemeMode.DEFAULT_LIGHT -> ThemeMode2.DEFAULT_LIGHT
             ThemeMode.DARK -> ThemeMode2.DARK
             ThemeMode.LIGHT -> ThemeMode2.LIGHT
         }
-        val sounds = when (this.sounds) {
+        val sounds = when (this.sounds!!) {
             SoundSet.DEFAULT_ON -> SwitchState.DEFAULT_ON
             SoundSet.ON -> SwitchState.ON
             SoundSet.OFF -> SwitchState.OFF
@@ -150,7 +150,7 @@ class SettingsRepository @Inject constructor(
             eroticModeEnabled = this.eroticModeEnabled,
             submittedAbTests = this.submittedAbTests?.let {
                 // A null column and a null decode result both become an empty list.
-                converter.decode(ListSerializer(StringSerializer), it) ?: emptyList()
+                converter.decode(ListSerializer(StringSerializer.instance), it) ?: emptyList()
             } ?: emptyList(),
         )
     }

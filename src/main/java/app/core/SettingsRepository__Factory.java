@@ -4,13 +4,13 @@ import unnamed.JsonCodec;
 import unnamed.ScopeAccess;
 import unnamed.Scope3;
 import unnamed.SharedConstants;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
  * Builds SettingsRepository from the SharedConstants and JsonCodec bound in the scope, which must
  * be a ScopeAccess. The remaining overrides answer false or return the scope unchanged.
  */
-public final class SettingsRepository__Factory implements StateCallbacks<SettingsRepository>
+public final class SettingsRepository__Factory implements ComponentFactory<SettingsRepository>
 {
     @Override
     public SettingsRepository apply(final Scope3 scope) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Resets the daily bonus counter (ResetDailyBonusQuery) in one transaction.
+ */
+public class ClearAllCallable implements Callable<Unit> {
+    public final OptionConverter database;
+
+    public ClearAllCallable(OptionConverter database) {
+        this.database = database;
+    }
+
+    @Override
+    public Unit call() throws Exception {
+        MeasuredSource statement = database.resetDailyBonusQuery.acquire();
+        database.storage.beginTransaction();
+        try {
+            statement.getCount();
+            database.storage.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.storage.endTransaction();
+            database.resetDailyBonusQuery.release(statement);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ElseHandler extends StatementCache {
+    public ElseHandler(OptionConverter owner, DatabaseConnection connection) {
+        super(connection);
+    }
+
+    @Override
+    public String createSql() {
+        // Run by no callable; the flag beside OnboardingTutorialUpdateStatement's.
+        return "UPDATE SettingsEntity SET onboardingTutorialPassed = ? WHERE id = 0";
+    }
+}

@@ -1,0 +1,51 @@
+package app.core
+
+import android.app.Application
+import com.garvolor.blockpuzzle.data.db.room.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DefaultSettings2
+import unnamed.OptionConverter
+import unnamed.SettingsEntity
+import unnamed.SoundSet
+import unnamed.ThemeMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsStoreTest {
+    private fun settings() = SettingsEntity(
+        id = 0, idfa = null, deviceUid = null, deviceGid = null, deviceIdentity = null, generatedDeviceId = null,
+        sessionCount = 0, activeDaysCount = 0, completedDailyCount = 0, rateUsPopupShowCount = 0,
+        premiumPopupShowCount = 0, lastTermsDataId = 0, onboardingWasShown = false, onboardingTutorialPassed = false,
+        dailyChallengeWasShown = false, onboardingTutorialChallengePassed = false, rateWasAccepted = false,
+        dailyChallengeMaxVersion = 0, dailyChallengeAvailable = false, gamesPlayed = 0, forcedCurrentTime = null,
+        dailyChallengeVersion = 0, gameGenerationConfigVersion = 0, appTheme = ThemeMode.DEFAULT,
+        sounds = SoundSet.DEFAULT_ON, dailyBonusCounter = 4, dailyBonusPrevTime = 5, rotationsCount = 1,
+        bombsCount = 0, rateUsLastShownGamesCount = 0, eroticModeEnabled = false, submittedAbTests = null,
+    )
+
+    @Test
+    fun theStoreWritesTheSettingsRowOfTheBuiltDatabase() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val repository = SettingsRepository(dao, DefaultSettings2.DEFAULT)
+        val store = AppStateStore(repository)
+
+        store.updateCounters(3, 2)
+        store.updateLastSync(77)
+        store.clearAll()
+        repository.updateLanguage("de")
+        repository.updateLastSync(9)
+
+        val read = repository.getSettings()
+        assertEquals(listOf(4, 2, 77L, 0, "de", 9L),
+            listOf(read.rotationsCount, read.bombsCount, read.dailyBonusPrevTime, read.dailyBonusCounter,
+                repository.getLanguage(), read.gameGenerationConfigVersion))
+    }
+}
