@@ -4,9 +4,9 @@ import app.core.ReviewRepository
 import com.garvolor.blockpuzzle.domain.models.ads.WaterfallLineitemModel
 import com.garvolor.blockpuzzle.domain.models.ads.WaterfallModel
 
-class WaterfallFetcher private constructor() {
+object WaterfallFetcher {
     suspend fun loadWaterfall(
-        r: WaterfallRepository,
+        r: ContextHolder4,
         placement: String?
     ): WaterfallConfig? {
         // A null placement returns null at once, before any cast or repository call.
@@ -14,19 +14,16 @@ class WaterfallFetcher private constructor() {
             return null
         }
         val repository = r as ReviewRepository
-        val waterfall = runWithContext(
-            repository.timeProvider.config,
-            WaterfallModelParser(repository, placement, null)
-        ) as Waterfall?
-            ?: return null
-        val model = waterfall as WaterfallModel
+        val model = CoroutineUtils.withContext(repository.timeProvider.defaultDispatcher) {
+            WaterfallModelParser(repository, placement).parse()
+        } ?: return null
 
         // Line items keep their source order. The timeout is converted from seconds to
         // milliseconds, so 5 seconds becomes 5000.
         return WaterfallConfig(
-            model.lineItems.map {
+            model.lineitems.map {
                 val lineItem = it as WaterfallLineitemModel
-                val adapter = lineItem.adapter
+                val adapter = lineItem.adapterConfig
                 WaterfallLineitemConfig(
                     AdNetworkAdapterConfig2(
                         adapter.adNetworkId,
@@ -38,7 +35,7 @@ class WaterfallFetcher private constructor() {
                 )
             },
             // seconds to milliseconds
-            (model.timeoutSeconds * 1000).toLong()
+            (model.lineitemTimeout * 1000).toLong()
         )
     }
 }

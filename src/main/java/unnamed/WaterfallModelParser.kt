@@ -1,10 +1,10 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.domain.models.ads.WaterfallModel
-import impl.WaterfallProvider
+import app.core.ReviewRepository
 
 internal class WaterfallModelParser(
-    private val host: WaterfallProvider,
+    private val host: ReviewRepository,
     private val json: String
 ) {
 

@@ -1,13 +1,16 @@
 package unnamed
 
+import app.core.AbstractAdLoader
 import app.core.MediationLoader
+import app.core.PrebidLoader2
+import app.core.WaterfallAdLoader
 
 // KDoc: Loads waterfall and prebid configs from stored keys, creates loaders and reports errors
-suspend fun ContextProvider5.loadWaterfallPrebidConfig(
-    loader: MediationLoader,
-    adapterConfig: AdapterConfig?,
-    holder: AdLoadHolder,
-    done: () -> Unit
+suspend fun <B : PrebidLoader2, A : AbstractAdLoader, W : WaterfallAdLoader> ContextProvider5.loadWaterfallPrebidConfig(
+    loader: MediationLoader<B, A, W>,
+    adapterConfig: AdNetworkAdapterConfig2?,
+    holder: MediationLogger,
+    done: () -> Any?
 ) {
     val appConfigs = loader.appConfigs
 
@@ -17,13 +20,13 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
         val waterfallKey = adapterConfig?.extra?.get("waterfall")
         if (waterfallKey != null) {
             val waterfallJson = appConfigs.loadSecret(waterfallKey)
-            val waterfallConfig = WaterfallConfig.loadWaterfall(loader.factory, waterfallJson)
+            val waterfallConfig = WaterfallFetcher.loadWaterfall(loader.factory!!, waterfallJson)
             if (waterfallConfig != null) {
                 ErrorReporter2.instance.log("${this@loadWaterfallPrebidConfig.javaClass.simpleName} stop")
                 // The current waterfall loader is stopped before it is replaced.
                 loader.waterfallLoader?.stop()
                 loader.waterfallLoader = loader.createWaterfallLoader(waterfallConfig, holder)
-                loader.waterfallLoader?.loadDelegate = loader
+                loader.waterfallLoader?.delegate = loader
                 return@run
             }
         }
@@ -45,7 +48,7 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
         }
 
     val notificationsJson = appConfigs.loadSecret(prebidKey)
-    val prebidConfig = PrebidConfig.fetchBids(loader.factory, notificationsJson)
+    val prebidConfig = PrebidBidLoader().fetchBids(loader.factory!!, notificationsJson)
         ?: run {
             ErrorReporter2.instance.reportError(
                 Exception("couldn`t parse prebid config: (${loader.javaClass.simpleName})")
@@ -57,17 +60,17 @@ suspend fun ContextProvider5.loadWaterfallPrebidConfig(
 
     // The old bid loader's timeout and delegate are cleared, and its best bid stopped, before a
     // new loader is assigned.
-    loader.bidLoader?.cancelTimeout()
-    loader.bidLoader?.loadDelegate = null
-    loader.bidLoader?.findBestBid()?.stop()
+    loader.prebidBidLoader?.cancelTimeout()
+    loader.prebidBidLoader?.delegate = null
+    loader.prebidBidLoader?.findBestBid()?.stop()
 
-    loader.bidLoader = loader.createPrebidBidLoader(prebidConfig, holder)
-    loader.bidLoader?.loadDelegate = loader
+    loader.prebidBidLoader = loader.createPrebidBidLoader(prebidConfig, holder)
+    loader.prebidBidLoader?.delegate = loader
 
     // The old prebid ad loader stops loading before it is replaced.
     loader.prebidAdLoader?.stopLoading()
     loader.prebidAdLoader = loader.createPrebidAdLoader(prebidConfig, holder)
-    loader.prebidAdLoader?.loadDelegate = loader
+    loader.prebidAdLoader?.delegate = loader
 
     done()
 }

@@ -20,6 +20,8 @@ import unnamed.ThreadPoolConfig
 import unnamed.UsDollar
 import unnamed.WeakTimerHolder
 import unnamed.WaterfallConfig
+import unnamed.StringCipher
+import unnamed.loadWaterfallPrebidConfig
 import unnamed.of
 import unnamed.trackAdUnit
 import unnamed.trackInterstitial
@@ -46,24 +48,25 @@ abstract class MediationLoader<
      * UninitializedPropertyAccessException.
      */
     lateinit var scope: ThreadPoolConfig
+    /**
+     * The cipher of the stored waterfall and prebid configs (loadWaterfallPrebidConfig); set by the
+     * member injector, like scope.
+     */
+    lateinit var appConfigs: StringCipher
     var delegate: PlaybackListener2? = null
     var lineitemAdapter: PlaybackController? = null
     abstract fun createPrebidBidLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidBidLoaderType?
     abstract fun createPrebidAdLoader(prebidConfig: PrebidConfig, logger: MediationLogger?): PrebidAdLoaderType?
     abstract fun createWaterfallLoader(waterfallConfig: WaterfallConfig?, logger: MediationLogger?): WaterfallLoaderType?
 
-    override fun init(mediationConfig: AdNetworkAdapterConfig2, mediationLogger: MediationLogger, callback: () -> Any?) {
+    fun init(mediationConfig: AdNetworkAdapterConfig2, mediationLogger: MediationLogger, callback: () -> Any?) {
         ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} init")
         this.mediationLogger = mediationLogger
-        // The loaders are created on the background dispatcher. They stay null until callback
-        // runs, so switchState calls before then only report missing components. Without
-        // prebidConfig both prebid loaders stay null, while the waterfall loader is still created
-        // with a null config.
+        // The loaders are created on the background dispatcher from the configs stored in the
+        // extras (loadWaterfallPrebidConfig). They stay null until callback runs, so switchState
+        // calls before then only report missing components.
         scope.scope.launch(scope.defaultDispatcher) {
-            prebidBidLoader = mediationConfig.prebidConfig?.let { createPrebidBidLoader(it, mediationLogger) }
-            prebidAdLoader = mediationConfig.prebidConfig?.let { createPrebidAdLoader(it, mediationLogger) }
-            waterfallLoader = createWaterfallLoader(mediationConfig.waterfallConfig, mediationLogger)
-            callback()
+            scope.scope.loadWaterfallPrebidConfig(this@MediationLoader, mediationConfig, mediationLogger, callback)
         }
     }
 
@@ -272,7 +275,7 @@ abstract class MediationLoader<
                             val bidPrice: UsDollar? = bestBid?.tracker
                             if (bidPrice != null && waterfall.hasCurrentLineitem() && bidLoader.findBestBid() != null) {
                                 // The waterfall line item wins only with a strictly higher price
-                                if (lineitemPrice.value.toDouble() > bidPrice.value.toDouble()) {
+                                if (lineitemPrice.value!!.toDouble() > bidPrice.value!!.toDouble()) {
                                     switchState(LoadingStage.waterfallLineitemLoading)
                                 } else {
                                     switchState(LoadingStage.prebidAdLoading)
@@ -384,7 +387,7 @@ abstract class MediationLoader<
                     val prebidConfig = bidLoader.prebidConfig
                     if (prebidConfig != null) {
                         bidLoader.startAuction()
-                        for (bidderConfig in prebidConfig.bidders) {
+                        for (bidderConfig in prebidConfig.bidders!!) {
                             val adapter = bidLoader.requestBid(bidderConfig)
                             if (adapter != null) {
                                 adapter.setListener(bidLoader)

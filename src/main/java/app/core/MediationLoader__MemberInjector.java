@@ -3,6 +3,8 @@ package app.core;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
 import unnamed.ContextHolder4;
+import unnamed.CoroutineScope;
+import unnamed.StringCipher;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -11,14 +13,17 @@ public final class MediationLoader__MemberInjector implements ValueCallback4<Med
 
 	@Override
 	public void deliver(MediationLoader target, ComponentHolder5 scope) {
-		// All three lookups run before any field is written, so a failing lookup leaves target
+		// All four lookups run before any field is written, so a failing lookup leaves target
 		// unchanged. Existing field values are overwritten.
 		Container scopeContainer = (Container) scope;
 		ContextHolder4 unnamedContextHolder4 = scopeContainer.get(ContextHolder4.class, null);
 		ThreadPoolConfig unnamedLaunchScope = scopeContainer.get(ThreadPoolConfig.class, null);
 		ThreadPoolConfig unnamedThreadPoolConfig = scopeContainer.get(ThreadPoolConfig.class, null);
+		// The configs' cipher is the encryptor bound under CoroutineScope (KeyedStringEncryptor).
+		StringCipher cipher = (StringCipher) scopeContainer.get(CoroutineScope.class, null);
 		target.factory = unnamedContextHolder4;
 		target.scope = unnamedLaunchScope;
 		target.loaderContext = unnamedThreadPoolConfig;
+		target.appConfigs = cipher;
 	}
 }

@@ -3,8 +3,10 @@ package app.core
 import javax.inject.Inject
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ActionRecord
-import unnamed.Closeable2
+import com.garvolor.blockpuzzle.domain.models.ads.PrebidModel
+import unnamed.CompositeService
+import unnamed.CoroutineUtils
+import unnamed.ParsePrebidModelLambda
 import unnamed.ElapsedTimeProvider
 import unnamed.JsonCodec
 import unnamed.ReviewSource
@@ -13,7 +15,17 @@ import unnamed.ThreadPoolConfig
 class ReviewRepository @Inject constructor(
     val dataStore: JsonCodec,
     val timeProvider: ThreadPoolConfig
-) : ReviewSource, ActionRecord, Closeable2 {
+) : ReviewSource, CompositeService {
+
+    /**
+     * The prebid model from its JSON, parsed on the background dispatcher; null when it does not
+     * parse.
+     */
+    override suspend fun parsePrebidModel(rawModel: String): PrebidModel? =
+        CoroutineUtils.withContext(timeProvider.defaultDispatcher) {
+            ParsePrebidModelLambda(dataStore, rawModel).invoke(this)
+        }
+
 
     /**
      * The serial name is fixed to this string, so the stored form does not follow the Kotlin class
