@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -23,7 +25,11 @@ import app.core.StateSource
 import app.core.ThemeManager
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import kotlin.collections.listOf
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -65,17 +71,17 @@ internal suspend fun appStartupInitializer(
 
   with(module.timeProvider as PurchaseConsentManager) {
     // Both flows are seeded before checkConsent and their collectors are launched.
-    statusFlow.prefillCache(LoadState.INIT)
-    resultsFlow.prefillCache(ConsentStatus2.UNKNOWN)
+    statusFlow.trySend(LoadState.INIT)
+    _purchaseState.trySend(ConsentStatus2.UNKNOWN)
     appScope.launch {
       checkConsent()
     }
     appScope.launch {
-      statusFlow.collectLatest {
+      statusFlow.asFlow().collectLatest {
       }
     }
     appScope.launch {
-      resultsFlow.collectLatest {
+      _purchaseState.asFlow().collectLatest {
       }
     }
   }
@@ -87,8 +93,8 @@ internal suspend fun appStartupInitializer(
   (module.initStatus as ClientInfoSource).waitUntilSynced()
 
   (module.userRepo as AdLoaderComponent).run {
-    val primaryProviders = listOf(networkClient, adRequestFactory, consentManager)
-    val secondaryProviders = listOf(adSizeResolver, analyticsTracker, configProvider, bidRepository)
+    val primaryProviders = listOf<Provider<out Command>>(networkClient, adRequestFactory, consentManager)
+    val secondaryProviders = listOf<Provider<out Command>>(adSizeResolver, analyticsTracker, configProvider, bidRepository)
     val failureLogger = CommandFailureLogger.INSTANCE_ERROR
     // These are 3,600,000 ms for the regular interval and 60,000 ms for the short one.
     val intervalMillis = TimeUnit.HOURS.toMillis(1L)

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Loads the user info, reporting a failure through onError.
- */
-interface UserInfoSource {
-    suspend fun loadUserInfo(onError: (Exception) -> Unit)
-}
