@@ -7,6 +7,7 @@ import unnamed.AdConfig2
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdNetworkConfig
 import unnamed.AdvertisingConfigData
+import unnamed.AdConfigHandler
 import unnamed.AdShowable
 import unnamed.BannerConfig2
 import unnamed.BannerProcessingConfig
@@ -27,7 +28,7 @@ class AdConfigApplier @Inject constructor(
     private val bannerController: BaseCallback,
     private val interstitialController: SessionControl,
     private val rewardedController: AdShowable,
-) : PlaybackListener {
+) : PlaybackListener, AdConfigHandler {
 
     private var interstitialConfig: InterstitialConfig2? = null
     private var bannerConfig: BannerConfig2? = null
