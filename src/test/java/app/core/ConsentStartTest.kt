@@ -69,9 +69,14 @@ class ConsentStartTest {
         val manager = manager()
 
         val start = launch { manager.checkConsent() }
-        repeat(5) { yield() }
-        shadowOf(Looper.getMainLooper()).idle()
-        repeat(5) { yield() }
+        // The config call answers on the HTTP client's thread; the consent tool starts on the main
+        // looper.
+        for (i in 0 until 200) {
+            if (manager.statusFlow.value == LoadState.READY) break
+            yield()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         assertEquals(LoadState.READY, manager.statusFlow.value)
         assertTrue(manager.consentHandler is ConsentManager)

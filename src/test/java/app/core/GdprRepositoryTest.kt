@@ -15,17 +15,18 @@ import unnamed.AdapterRegistry
 import unnamed.AnalyticsConfigApi
 import unnamed.ConsentSessionApi
 import unnamed.ErrorResultState
+import unnamed.GdprConfigModel
 import unnamed.JsonAdapterBuilder
 
 class GdprRepositoryTest {
     private val served = mutableListOf<Request>()
 
-    /** The repository over the providers' retrofit services; the last interceptor answers [code]. */
-    private fun repository(code: Int): GdprRepository {
+    /** The repository over the providers' retrofit services; the last interceptor answers [code] with [body]. */
+    private fun repository(code: Int, body: String = ""): GdprRepository {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             served += chain.request()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(code).message("status $code").body("".toResponseBody()).build()
+                .code(code).message("status $code").body(body.toResponseBody()).build()
         }.build()
         val registry = AdapterRegistry(JsonAdapterBuilder())
         return GdprRepository(
@@ -43,6 +44,13 @@ class GdprRepositoryTest {
         assertEquals("https://stats.example/v1/gdpr/consent/changed", request.url.toString())
         val body = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
         assertTrue(body, body.contains("\"tc-string\""))
+    }
+
+    @Test
+    fun fetchedConfigIsDecoded() = runBlocking {
+        val result = repository(200, "{\"data\":{\"gdprApplicable\":true,\"cmpConfig\":null}}").fetchConfig()
+
+        assertEquals(AdTrackerSuccess(GdprConfigModel(true, null)), result)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter as JsonClass
 
 /**
  * Moshi generates the adapter for this type, and data must be present and non-null when parsing.

@@ -1,11 +1,12 @@
 package com.garvolor.blockpuzzle.data.data_sources.gdpr.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import unnamed.AdapterRegistry as Moshi
+import unnamed.HeaderList
+import unnamed.JsonDataExceptions.missingProperty
+import unnamed.JsonDataExceptions.unexpectedNull
+import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonWriter4 as JsonWriter
+import unnamed.ValueAdapter as JsonAdapter
 import java.util.Objects
 
 internal class GdprConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GdprConfigResponse>() {
@@ -13,26 +14,26 @@ internal class GdprConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GdprCon
      * The position in this list is what selectName returns, so 0 means "data" and -1 means any
      * other name.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("data")
+    private val options: HeaderList = HeaderList.of("data")
     private val dataAdapter: JsonAdapter<GdprConfigData> = moshi.adapter(GdprConfigData::class.java, emptySet(), "data")
-    override fun toJson(writer: JsonWriter, value: GdprConfigResponse?) {
+    override fun writeValue(writer: JsonWriter, value: GdprConfigResponse?) {
         // A null response is never written; callers that need a JSON null must wrap the adapter
         // with nullSafe().
         val value_ = Objects.requireNonNull<GdprConfigResponse>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toJson(writer, value_.data)
+        dataAdapter.writeValue(writer, value_.data)
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader): GdprConfigResponse? {
+    override fun readValue(reader: JsonReader): GdprConfigResponse? {
         var data: GdprConfigData? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(
                 options)) {
                 0 -> {
-                    data = dataAdapter.fromJson(reader)
+                    data = dataAdapter.readValue(reader)
                     // An explicit JSON null for data fails here, so it never reaches the non-null
                     // constructor parameter.
                     if (data == null) {
