@@ -146,6 +146,10 @@ object CoroutineUtils {
         context.cancel(cause)
     }
 
+    /** [cancel] as the compiled callers name it, with the mask of their defaulted arguments. */
+    @JvmStatic
+    fun cancel(context: CoroutineContext, cause: CancellationException?, mask: Int, marker: Any?) = cancel(context, cause)
+
     /** Runs [block] on the controller that [router] shows, if there is one. */
     @JvmStatic
     fun runOn(router: BaseFragment, block: (FragmentState2) -> Unit) {
@@ -203,4 +207,10 @@ object CoroutineUtils {
     /** [any]'s identity hash in hex, as a handler's toString shows it. */
     @JvmStatic
     fun getIdentityHash(any: Any): String = Integer.toHexString(System.identityHashCode(any))
+
+    /** Sets [value] as [flow]'s latest value from code that does not suspend. */
+    @JvmStatic
+    fun <T> emitValue(flow: StateFlow<T>, value: T) {
+        flow.tryEmit(value)
+    }
 }

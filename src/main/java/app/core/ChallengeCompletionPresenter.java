@@ -32,7 +32,7 @@ import unnamed.WeekStripCollector;
 
 public final class ChallengeCompletionPresenter extends PresenterBase implements CompletionListener {
 
-    public static final UtilityHolder Companion = new UtilityHolder(null);
+    public static final UtilityHolder Companion = new UtilityHolder();
     public final ScopeArgs rewardScopes;
     public final JobHandle job;
     public final ThreadPoolConfig coroutineScopes;
@@ -76,7 +76,7 @@ public final class ChallengeCompletionPresenter extends PresenterBase implements
      * True cancels the job. False starts the week-strip collection on rewardScopes.
      */
     @Override
-    public void onCompletionChanged(boolean isShowingResult) {
+    public void onVisibilityChanged(boolean isShowingResult) {
         if (isShowingResult) {
             CoroutineUtils.cancel(this.job, null, 1, null);
         } else {

@@ -47,7 +47,7 @@ public final class ChallengeResultPresenter extends PresenterBase implements Com
      * Only a false value starts the switch coroutine. A true value does nothing.
      */
     @Override
-    public void onStateChanged(boolean tracking) {
+    public void onVisibilityChanged(boolean tracking) {
         if (!tracking) {
             CoroutineUtils.launch(coroutineScopes.scope, null, null, new SwitchCoroutine(this, null), 3, null);
         }

@@ -20,7 +20,7 @@ import unnamed.ValueCallback4;
  * member injection.
  */
 public final class InterstitialPresenter__Factory implements StateCallbacks<InterstitialPresenter> {
-   private ValueCallback4<PresenterBase> memberInjector = new PresenterBaseMemberInjector();
+   private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
    
    @Override
    public InterstitialPresenter apply(ComponentHolder5 holder) {

@@ -13,7 +13,7 @@ import unnamed.ValueCallback4;
  * Builds a ProfileTracker from four registry lookups, then applies PresenterBase member injection.
  */
 public final class ProfileTracker__Factory implements StateCallbacks<ProfileTracker> {
-   private ValueCallback4<PresenterBase> memberInjector = new PresenterBaseMemberInjector();
+   private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
    
    @Override
    public ProfileTracker apply(ComponentHolder5 holder) {

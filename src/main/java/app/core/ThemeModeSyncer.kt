@@ -9,6 +9,7 @@ import unnamed.ThemeMode2
 import unnamed.ThemeMode4
 import unnamed.ThemePreferenceStore
 import unnamed.ThemeSyncable
+import unnamed.ThemeHolder
 import unnamed.awaitFirst
 import unnamed.awaitFirstOrNull
 import unnamed.createChannel
@@ -16,7 +17,7 @@ import unnamed.createChannel
 class ThemeModeSyncer @Inject constructor(
     private val themePreferences: ThemePreferenceStore,
     private val settings: ServiceBinding,
-) : ThemeSyncable, GameStateSource, AdSettingsSource {
+) : ThemeSyncable, GameStateSource, AdSettingsSource, ThemeHolder {
     @JvmField
     val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
 
