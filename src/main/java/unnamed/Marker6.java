@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Marker type with no members beyond those inherited from CsmEventBase.
+ * The key of the calendar tutorial screen's job, which its presenter cancels on back press; it
+ * adds nothing to CsmEventBase and Job.
  */
-public interface Marker6 extends CsmEventBase {}
+public interface Marker6 extends CsmEventBase, Job {}
