@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
-import unnamed.ChallengeArgs;
-import unnamed.ChallengeResultContract;
+import unnamed.ResultArgs;
+import unnamed.ComposedListener;
 import unnamed.CoroutineLauncher;
 import unnamed.Initializable;
 import unnamed.ThemeMode4;
@@ -16,16 +16,16 @@ import unnamed.ThemeMode4;
  * is set up at construction.
  */
 public final class PuzzleViewModel extends LoadingViewModel implements Initializable {
-    public final ChallengeResultContract presenter;
+    public final ComposedListener presenter;
     public final LiveData<ThemeMode4> themeMode;
 
     @Inject
-    public PuzzleViewModel(ArgsStore2<ChallengeArgs> argsStore, ChallengeResultContract challengeResultContract) {
+    public PuzzleViewModel(ArgsStore2<ResultArgs> argsStore, ComposedListener challengeResultContract) {
         this.presenter = challengeResultContract;
         // The cast requires the injected contract to be a ChallengeResultPresenter; any other
         // implementation fails here with ClassCastException. Mask 3 makes the first two arguments
         // take their Kotlin defaults, so null and 0L are ignored.
-        this.themeMode = CoroutineLauncher.asLiveData$default(((ChallengeResultPresenter) challengeResultContract).stateFlow, null, 0L, 3);
+        this.themeMode = CoroutineLauncher.asLiveData(((ChallengeResultPresenter) challengeResultContract).stateFlow, null, 0L, 3);
     }
 
     @Override

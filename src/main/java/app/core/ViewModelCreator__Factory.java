@@ -8,7 +8,7 @@ import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
 import unnamed.ViewModelStoreOwner;
 
-public final class ViewModelCreatorFactory implements ComponentFactory<ViewModelCreator> {
+public final class ViewModelCreator__Factory implements ComponentFactory<ViewModelCreator> {
     @Override
     public boolean isActive() {
         return false;
