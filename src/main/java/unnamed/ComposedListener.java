@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ComposedListener extends ComponentContract3, AdMarker, EventListenerContract {
+public interface ComposedListener extends ComponentContract3, AdMarker, EventListenerContract, SharedDependency {
 }

@@ -10,12 +10,13 @@ import unnamed.ComposedListener;
 import unnamed.CoroutineLauncher;
 import unnamed.Initializable;
 import unnamed.ThemeMode4;
+import unnamed.ViewModelFactoryHolder;
 
 /**
  * Exposes the presenter and a LiveData view of its state flow. init() does nothing, so everything
  * is set up at construction.
  */
-public final class PuzzleViewModel extends LoadingViewModel implements Initializable {
+public final class PuzzleViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
     public final ComposedListener presenter;
     public final LiveData<ThemeMode4> themeMode;
 

@@ -11,7 +11,7 @@ import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModel;
-import unnamed.ViewModelInstance;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
@@ -49,7 +49,7 @@ public final class ViewModelCreator implements Provider {
             // cleared.
             if (cls.isInstance(viewModel)) {
                 // An existing model is handed to the factory rather than recreated.
-                factory.attachExisting(viewModel);
+                factory.onRequery(viewModel);
             } else {
                 viewModel = factory.create(concatStrings, PuzzleViewModel.class);
                 ViewModel previous = store.map.put(concatStrings, viewModel);
@@ -57,7 +57,7 @@ public final class ViewModelCreator implements Provider {
                     previous.onCleared();
                 }
             }
-            return (ViewModelInstance) viewModel;
+            return (ViewModelFactoryHolder) viewModel;
         }
         // getCanonicalName is null for local and anonymous classes, so those cannot be stored.
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
