@@ -84,8 +84,8 @@ public final class GameEndChallengeFailedPresenter extends PresenterBase impleme
      */
     @Override
     public void onVisibilityChanged(boolean isVisible) {
-        CoroutineUtils.launch(coroutineScopes.scope, null, null, new GameEndChallengeLoader(this, null), 3, null);
-        CoroutineUtils.launch(coroutineScopes.scope, null, null, new BonusBombSuspendLambda(this, isVisible, null), 3, null);
+        CoroutineUtils.launch(owner.scope, null, null, new GameEndChallengeLoader(this, null), 3, null);
+        CoroutineUtils.launch(owner.scope, null, null, new BonusBombSuspendLambda(this, isVisible, null), 3, null);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class GameEndChallengeFailedPresenter extends PresenterBase impleme
      */
     @Override
     public void onBackPressed() {
-        CoroutineUtils.launch(coroutineScopes.scope, null, null, new ChallengeInitAction(this, null), 3, null);
+        CoroutineUtils.launch(owner.scope, null, null, new ChallengeInitAction(this, null), 3, null);
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.core;
 
 import unnamed.BackPressHandler;
-import unnamed.ComponentContract3;
 
 /**
  * Shared base of the screens' presenters (GameEndChallengeFailedPresenter, ChallengeResultPresenter,
- * ChallengeCompletionPresenter, InterstitialPresenter, ProfileTracker). A screen's controller tells
- * its presenter through setVisible whether the screen comes back from saved state; the presenter
- * reacts in onVisibilityChanged. Back handling and focus changes do nothing unless a presenter
- * overrides them.
+ * ChallengeCompletionPresenter, InterstitialPresenter, ProfileTracker). It is an
+ * InjectableComponent, so its member injector gives it the screen's ScopeArgs as owner after
+ * construction. A screen's controller tells its presenter through setVisible whether the screen
+ * comes back from saved state; the presenter reacts in onVisibilityChanged. Back handling and focus
+ * changes do nothing unless a presenter overrides them.
  */
-public abstract class PresenterBase implements ComponentContract3, BackPressHandler {
+public abstract class PresenterBase extends InjectableComponent implements BackPressHandler {
 
     @Override
     public void setVisible(boolean restored) {
