@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own beyond CsmEventBase.
+ * The key of the simple alert screen's job, which its presenter (HomeActivity) cancels on back
+ * press; it adds nothing to CsmEventBase and Job.
  */
-public interface PlaceholderMarker extends CsmEventBase {
+public interface PlaceholderMarker extends CsmEventBase, kotlinx.coroutines.Job {
 }

@@ -13,7 +13,7 @@ import unnamed.ScreenListener;
 /**
  * The owner field comes from InjectableComponent, and the factory fills it after construction.
  */
-public final class HomeActivity extends InjectableComponent implements ScreenListener {
+public final class HomeActivity extends PresenterBase implements ScreenListener {
     public final PlaceholderMarker homePresenter;
     public final ArgsStore2<ArgsBundle> gameArgsStore;
     public final EventChannelHolder calendarGameRepository;
@@ -39,8 +39,8 @@ public final class HomeActivity extends InjectableComponent implements ScreenLis
      * Changes to pause and loading state have no effect here.
      */
     @Override
-    public void onPauseChanged(boolean paused) { }
+    public void onFocusChanged(boolean paused) { }
 
     @Override
-    public void onLoadingChanged(boolean loading) { }
+    public void onVisibilityChanged(boolean loading) { }
 }
