@@ -17,7 +17,7 @@ public final class AdClickNotifier4 implements Runnable {
         // Anything thrown by the conversion or the listener is swallowed and never reaches the
         // caller of run.
         try {
-            this.listener.adClicked(CursorColumns.convert(this.ad));
+            this.listener.adClicked(AppLovinAdResolver.resolve(this.ad));
         } catch (Throwable ignored) {
         }
 

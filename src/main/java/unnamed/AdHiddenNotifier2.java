@@ -20,7 +20,7 @@ public final class AdHiddenNotifier2 implements Runnable {
         // Any Throwable from the listener is swallowed so it cannot reach the thread running this
         // task.
         try {
-            listener.adHidden(CursorColumns.unwrap(ad));
+            listener.adHidden(AppLovinAdResolver.resolve(ad));
         } catch (Throwable failure) {
             // 無視這一步的失敗
         }

@@ -27,7 +27,7 @@ public final class AdViewDisplayErrorRunnable implements Runnable {
         // Catching Throwable keeps any exception or error from the listener from reaching the code
         // that executes this runnable.
         try {
-            this.listener.adFailedToDisplay(CursorColumns.toAdId(this.ad), this.view, this.errorCode);
+            this.listener.adFailedToDisplay(AppLovinAdResolver.resolve(this.ad), this.view, this.errorCode);
         } catch (Throwable ignored) {
             // Failures inside the listener are ignored.
         }
