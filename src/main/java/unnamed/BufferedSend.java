@@ -38,7 +38,7 @@ public final class BufferedSend<E> extends BaseCommand {
     public String toString() {
         // Produces text such as "SendBuffered@1a2b(value)".
         StringBuilder builderWithString = StringBuilderHelpers.newBuilderWithString("SendBuffered@");
-        builderWithString.append(CoroutineUtils.getHexAddress(this));
+        builderWithString.append(CoroutineUtils.getIdentityHash(this));
         builderWithString.append('(');
         return StringBuilderHelpers.appendAndClose(builderWithString, this.value, ')');
     }

@@ -39,18 +39,18 @@ public final class ClosedChannel<E> extends BaseCommand implements EventHandler<
     /**
      * Any operation against a closed channel resolves at once with the shared resume token.
      */
-    @Override public ResumeToken consume(E value, PendingOperation ticket) {
+    @Override public BracketedString process(E value, PendingOperation ticket) {
         return ResumeTokens.resumeToken;
     }
     /**
      * Completes the pending ticket, if there is one, before handing back the token.
      */
-    @Override public ResumeToken onThrows(PendingOperation ticket) {
-        ResumeToken token = ResumeTokens.resumeToken;
+    @Override public BracketedString onThrows(PendingOperation ticket) {
+        BracketedString token = ResumeTokens.resumeToken;
         if (ticket != null) ticket.complete();
         return token;
     }
-    @Override public void process(E value){
+    @Override public void consume(E value){
         
     }
     @Override public void onSwitch(ClosedChannel<?> closed){}
@@ -60,6 +60,6 @@ public final class ClosedChannel<E> extends BaseCommand implements EventHandler<
     
 
     @Override public String toString() {
-        return TextHelpers.newBuilder("Closed@").append(CoroutineUtils.hexAddress(this)).append('[').append(cause).append(']').toString();
+        return StringBuilderHelpers.newBuilderWithString("Closed@").append(CoroutineUtils.getIdentityHash(this)).append('[').append(cause).append(']').toString();
     }
 }
