@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsoleErrorLogger implements ErrorLogger {
+public final class ConsoleErrorLogger implements LogSink {
 
     @Override
     public void log(String message) {
