@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.core.InitTask;
+import app.core.ViewModelBinder;
+
+import java.util.Objects;
+
+/**
+ * Makes {@link InitTask} for {@link ViewModelBinder}: each create binds the screen's StateStore in
+ * the binder's parent scope and resolves the view model there.
+ */
+public final class InitTaskViewModelFactory extends BaseViewModelFactory {
+    public final ViewModelBinder binder;
+
+    public InitTaskViewModelFactory(ViewModelBinder binder, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {
+        super(savedStateRegistryOwner, bundle);
+        this.binder = binder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
+        ViewModelBinder binder = this.binder;
+        ComponentHolder5 componentHolder = binder.parentScope;
+        Objects.requireNonNull(binder);
+        BindingRegistry registry = new BindingRegistry();
+        Binding bind = new Binding<>(StateStore.class);
+        registry.bindings.add(bind);
+        bind.instance = handle;
+        bind.bindingType = BindingType.INSTANCE;
+        Binding bind2 = new Binding<>(InitTask.class);
+        registry.bindings.add(bind2);
+        bind2.name = "ViewModelSavedState";
+        bind2.implementationClass = InitTask.class;
+        bind2.bindingType = BindingType.CLASS;
+        bind2.optional = true;
+        // The parent scope must be a ComponentScope, or this cast throws.
+        ComponentScope scope = (ComponentScope) componentHolder;
+        scope.installModules(registry);
+        return (T) scope.get(InitTask.class, "ViewModelSavedState");
+    }
+}
