@@ -28,7 +28,8 @@ public final class AdSizeSelector {
     }
 
     public final int getVariantIndex() {
-        // Requires a DataStoreImpl, and returns 1 for variant B and 2 otherwise.
-        return ((DataStoreImpl) variantSource).isVariantB() ? 1 : 2;
+        // Requires the bound DeviceInfo2, and returns 1 on a tablet (the leaderboard) and 2
+        // otherwise.
+        return ((DeviceInfo2) variantSource).isTablet() ? 1 : 2;
     }
 }

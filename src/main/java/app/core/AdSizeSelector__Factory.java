@@ -6,14 +6,13 @@ import unnamed.ServiceLocator;
 import unnamed.StateCallbacks;
 
 /**
- * Resolves DataStore from the scope. AdSizeSelector later casts it to DataStoreImpl.
+ * Resolves DataStore from the scope. AdSizeSelector later casts it to DeviceInfo2, the class bound to it.
  */
 public final class AdSizeSelector__Factory implements StateCallbacks<AdSizeSelector> {
 
     @Override
     public AdSizeSelector apply(ComponentHolder5 scope) {
         ComponentHolder5 scope1 = wrap(scope);
-        // The bound DataStore must be a DataStoreImpl, or getVariantIndex throws at its cast.
         DataStore target0 = ((ServiceLocator) scope1).get(DataStore.class, null);
         // A new selector is built per apply call.
         AdSizeSelector instance = new AdSizeSelector(target0);
