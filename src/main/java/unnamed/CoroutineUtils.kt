@@ -203,4 +203,11 @@ object CoroutineUtils {
     /** [any]'s identity hash in hex, as a handler's toString shows it. */
     @JvmStatic
     fun getIdentityHash(any: Any): String = Integer.toHexString(System.identityHashCode(any))
+
+    /** Makes [value] [channel]'s current value; a conflated channel keeps only the latest one. */
+    @JvmStatic
+    @Suppress("DEPRECATION_ERROR")
+    fun <E> updateFlow(channel: kotlinx.coroutines.channels.ConflatedBroadcastChannel<E>, value: E) {
+        channel.trySend(value)
+    }
 }
