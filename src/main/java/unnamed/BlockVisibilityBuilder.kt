@@ -12,7 +12,7 @@ internal class BlockVisibilityBuilder(private val game: PurchaseConsentManager, 
         return array.map {
             val details = productDetails.resolve(it)
             // Unbanned networks are always visible; banned ones only if the action is allowed.
-            val isVisible = !banned || game.isActionAllowed(game.productCatalogProvider, details)
+            val isVisible = !banned || game.isActionAllowed(game.consentHandler, details)
             it to GdprVendorStatus(details, banned, showMainContent, isVisible)
         }.toMap()
     }
