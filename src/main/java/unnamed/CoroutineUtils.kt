@@ -212,5 +212,11 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> emitValue(flow: StateFlow<T>, value: T) {
         flow.tryEmit(value)
+
+    /** Makes [value] [channel]'s current value; a conflated channel keeps only the latest one. */
+    @JvmStatic
+    @Suppress("DEPRECATION_ERROR")
+    fun <E> updateFlow(channel: kotlinx.coroutines.channels.ConflatedBroadcastChannel<E>, value: E) {
+        channel.trySend(value)
     }
 }
