@@ -212,6 +212,7 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> emitValue(flow: StateFlow<T>, value: T) {
         flow.tryEmit(value)
+    }
 
     /** Makes [value] [channel]'s current value; a conflated channel keeps only the latest one. */
     @JvmStatic
