@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 internal class CallbackInvoker2(
     private val state: WithTimeoutLambda
-) : (Continuation<*>) -> Unit {
+) : suspend () -> Unit {
     /**
-     * The continuation is unused, and block always receives the stored key.
+     * The block always receives the stored key.
      */
-    override fun invoke(continuation: Continuation<*>) {
+    override suspend fun invoke() {
         state.block(state.key)
     }
 }

@@ -19,7 +19,7 @@ public final class ClipBoundsProperty extends Property {
         View view = (View) obj;
         // Reading this static field forces ViewHelper's class initialization before the clip
         // bounds are touched.
-        AtomicInteger atomicInteger = ViewHelper.nextGeneratedId;
+        AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
         return view.getClipBounds();
     }
 
@@ -27,7 +27,7 @@ public final class ClipBoundsProperty extends Property {
     public final void set(Object obj, Object obj2) {
         View view = (View) obj;
         Rect rect = (Rect) obj2;
-        AtomicInteger atomicInteger = ViewHelper.nextGeneratedId;
+        AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
         view.setClipBounds(rect);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.AnalyticsLogger;
+
 public class ContextHolder5 {
     /**
      * Both arguments are ignored; instances hold no state.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.threeten.bp.temporal.IsoFields;
+import org.threeten.bp.temporal.TemporalUnit;
+
 public abstract class IsoFieldConstants {
 
     /**
-     * The week-based-year unit, exposed as a TemporalUnitType constant.
+     * The week-based-year unit, exposed as a TemporalUnit constant (threetenbp's IsoFields).
      */
-    public static final TemporalUnitType weekBasedYearField = IsoUnit.WEEK_BASED_YEARS;
+    public static final TemporalUnit weekBasedYearField = IsoFields.WEEK_BASED_YEARS;
 
     static {
-        IsoUnit quarterYears = IsoUnit.QUARTER_YEARS;
+        TemporalUnit quarterYears = IsoFields.QUARTER_YEARS;
     }
 }

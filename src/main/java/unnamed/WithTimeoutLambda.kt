@@ -1,7 +1,7 @@
 package unnamed
 
 class WithTimeoutLambda(
-    private val key: Any?,
+    val key: Any,
     private val timeoutMillis: Long,
     val block: (Any?) -> Any?,
 ) {
