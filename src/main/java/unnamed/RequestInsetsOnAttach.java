@@ -16,7 +16,7 @@ public class RequestInsetsOnAttach implements View.OnAttachStateChangeListener {
         // Removes itself first, so insets are requested only on the first attach.
         this.view.removeOnAttachStateChangeListener(this);
         View view2 = this.view;
-        AtomicInteger nextGeneratedId = ViewIds.nextGeneratedId;
+        AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
         view2.requestApplyInsets();
     }
 

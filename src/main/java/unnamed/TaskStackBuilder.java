@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.NavUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -26,7 +28,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // before C.
         int initialInsertIndex = this.intents.size();
         try {
-            for (Intent intent = Preconditions2.parentIntent(this.context, componentName); intent != null; intent = Preconditions2.parentIntent(this.context, intent.getComponent())) {
+            for (Intent intent = NavUtils.getParentActivityIntent(this.context, componentName); intent != null; intent = NavUtils.getParentActivityIntent(this.context, intent.getComponent())) {
                 this.intents.add(initialInsertIndex, intent);
             }
             return this;

@@ -25,9 +25,9 @@ public final class TrackSampleTable {
           long durationUs) {
     // All four per-sample arrays must have the same length, because one index addresses one sample
     // in each of them.
-    Preconditions2.checkArgument(sizes.length == timestampsUs.length);
-    Preconditions2.checkArgument(offsets.length == timestampsUs.length);
-    Preconditions2.checkArgument(flags.length == timestampsUs.length);
+    Assertions.checkArgument(sizes.length == timestampsUs.length);
+    Assertions.checkArgument(offsets.length == timestampsUs.length);
+    Assertions.checkArgument(flags.length == timestampsUs.length);
     this.trackGroupInfo = trackGroupInfo;
     // Arrays are stored as passed, not copied, so later changes by the caller are seen here.
     this.offsets = offsets;
