@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
+
 /**
- * Type that EventHandler4, IntentEntry refer to; it carries no members of its own.
+ * A receiver registered with the local broadcast dispatcher, as {@link EventHandler4} reads it:
+ * the receiver, and whether it was removed after a broadcast was queued for it.
  */
 public class IntentListener {
+    public BroadcastReceiver listener;
+    public boolean removed;
 }
