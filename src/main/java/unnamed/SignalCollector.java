@@ -12,7 +12,7 @@ public class SignalCollector {
     public Adapter delegate;
 
     public static void logEvent(SignalCollector collector, String event) {
-        Log.d(TAG, event + ": " + collector.delegate);
+        Log.d(TAG, event);
     }
 
     public interface Adapter {
