@@ -12,4 +12,10 @@ public class SomaGdprDataSource {
         this.cmpDataStorage = cmpDataStorage;
         this.locationAware = locationAware;
     }
+
+    /** The IAB TCF v2 values stored now ("IABTCF_gdprApplies" 1 means GDPR applies). */
+    public SomaGdprData getSomaGdprData() {
+        return new SomaGdprData(cmpDataStorage.preferences.getInt("IABTCF_gdprApplies", 0) == 1,
+                cmpDataStorage.preferences.getString("IABTCF_TCString", null));
+    }
 }

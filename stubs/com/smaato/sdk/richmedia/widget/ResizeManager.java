@@ -3,7 +3,15 @@ package com.smaato.sdk.richmedia.widget;
 
 import android.view.View;
 
-/** Resizes an MRAID ad's view; it keeps the view it shows resized while that view is up. */
+/**
+ * Resizes an MRAID ad's view; it keeps the view it shows resized while that view is up, and the
+ * listener told when that view's close button is clicked.
+ */
 public final class ResizeManager {
-    public View if__7;
+    public ClosableView if__7;
+    public Listener if__3;
+
+    public interface Listener {
+        void onCloseClicked(View closeButton);
+    }
 }

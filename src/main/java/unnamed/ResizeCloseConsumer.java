@@ -3,12 +3,12 @@ package unnamed;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.widget.ResizeManager;
 
-public final class ResizeCloseListener implements Consumer {
+public final class ResizeCloseConsumer implements Consumer {
 
     public final ResizeManager manager;
 
 
-    public ResizeCloseListener(ResizeManager manager) {
+    public ResizeCloseConsumer(ResizeManager manager) {
         this.manager = manager;
     }
 
