@@ -11,9 +11,9 @@ public final class CookieSyncConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        v36 browserPresenter = (v36) obj;
+        BrowserPresenter browserPresenter = (BrowserPresenter) obj;
         // Sync is stopped before a cookie sync is forced.
-        browserPresenter.if__6.if__11.stopSync();
-        browserPresenter.if__6.if__11.forceCookieSync();
+        browserPresenter.player.cookieManager.stopSync();
+        browserPresenter.player.cookieManager.forceCookieSync();
     }
 }

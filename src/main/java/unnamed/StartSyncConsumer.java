@@ -13,6 +13,6 @@ public final class StartSyncConsumer implements Consumer {
     public final void accept(Object value) {
         BrowserPresenter browserPresenter = (BrowserPresenter) value;
         // The value must be a BrowserPresenter, or the cast throws.
-        browserPresenter.player.syncController.startSync();
+        browserPresenter.player.cookieManager.startSync();
     }
 }

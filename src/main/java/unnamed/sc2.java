@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,9 +16,9 @@ public class sc2 implements FileProcessor {
    * That is 65536 bytes per read, taken from and returned to the shared array pool.
    */
   private static final int BUFFER_SIZE = 64 * 1024;
-  public final k92 arrayPool;
+  public final ArrayPool arrayPool;
 
-  public sc2(k92 arrayPool) {
+  public sc2(ArrayPool arrayPool) {
     this.arrayPool = arrayPool;
   }
 
@@ -27,7 +29,7 @@ public class sc2 implements FileProcessor {
   @Override
   public boolean process(Object data, File file, Options2 options) {
     InputStream input = (InputStream) data;
-    byte[] buffer = arrayPool.new__2(BUFFER_SIZE, byte[].class);
+    byte[] buffer = arrayPool.get(BUFFER_SIZE, byte[].class);
     boolean success = false;
     OutputStream os = null;
     try {
@@ -51,7 +53,7 @@ public class sc2 implements FileProcessor {
         }
       }
       // The buffer goes back to the pool on every path, including failures.
-      arrayPool.goto__2(buffer);
+      arrayPool.put(buffer);
     }
     return success;
   }

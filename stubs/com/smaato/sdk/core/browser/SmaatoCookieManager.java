@@ -11,4 +11,20 @@ public final class SmaatoCookieManager {
         this.cookieManager = cookieManager;
         this.cookieSyncManagerHolder = cookieSyncManagerHolder;
     }
+
+    /** Whether the browser's cookies are being synced (between startSync and stopSync). */
+    public boolean syncing;
+
+    public void startSync() {
+        syncing = true;
+    }
+
+    public void stopSync() {
+        syncing = false;
+    }
+
+    /** Writes the cookies held in memory to storage now. */
+    public void forceCookieSync() {
+        cookieManager.flush();
+    }
 }

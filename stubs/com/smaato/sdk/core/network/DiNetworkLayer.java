@@ -7,6 +7,7 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.network.execution.HttpsOnlyPolicy;
 import com.smaato.sdk.core.network.execution.NetworkActions;
 import com.smaato.sdk.core.network.trackers.BeaconTracker;
+import com.smaato.sdk.core.util.Optional;
 
 import java.util.concurrent.ExecutorService;
 
@@ -39,6 +40,11 @@ public final class DiNetworkLayer {
     /** The policy that decides which redirects of a click-through URL may be followed. */
     public static HttpsOnlyPolicy getRedirectPolicyFrom(DiConstructor diConstructor) {
         return diConstructor.get(HttpsOnlyPolicy.class);
+    }
+
+    /** The platform's network security policy, as the registrar registers it under "networkSecurityPolicy". */
+    public static Optional getNetworkSecurityPolicyOptional(DiConstructor diConstructor) {
+        return diConstructor.get("networkSecurityPolicy", Optional.class);
     }
 
     /** Watches the connection through the network layer's connectivity manager. */
