@@ -19,10 +19,10 @@ public final class BidResponseAdapter implements JsonAdapter {
     }
 
     /**
-     * Returns the "smt" object from a bid's ext as an SmtExt, or null when ext has no "smt" key or
+     * Returns the "smt" object from a bid's ext as an AdExtension, or null when ext has no "smt" key or
      * the key lacks adspaceid, adtype or expires.
      */
-    public static SmtExt readSmtExt(JsonReader jsonReader) throws IOException {
+    public static AdExtension readSmtExt(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         try {
             while (jsonReader.hasNext()) {
@@ -72,7 +72,7 @@ public final class BidResponseAdapter implements JsonAdapter {
                         if (!missing.isEmpty()) {
                             throw new IllegalStateException("Missing required properties:".concat(missing));
                         }
-                        return new SmtExt(adSpaceId, adType, expiresAt, (byte) 0);
+                        return new AdExtension(adType, expiresAt, adSpaceId);
                     } catch (IllegalStateException e) {
                         return null;
                     }
@@ -99,7 +99,7 @@ public final class BidResponseAdapter implements JsonAdapter {
                 }
                 jsonReader.beginObject();
                 String content = null;
-                SmtExt ext = null;
+                AdExtension ext = null;
                 while (jsonReader.hasNext()) {
                     final String nextName = jsonReader.nextName();
                     switch (nextName) {
@@ -108,7 +108,7 @@ public final class BidResponseAdapter implements JsonAdapter {
                             Objects.requireNonNull(content, "Null adm");
                             break;
                         case "ext":
-                            final SmtExt smtExt = readSmtExt(jsonReader);
+                            final AdExtension smtExt = readSmtExt(jsonReader);
                             if (smtExt != null) {
                                 ext = smtExt;
                             }
@@ -156,7 +156,7 @@ public final class BidResponseAdapter implements JsonAdapter {
     /**
      * Throws IllegalStateException when bidid is absent or no seat contains a valid bid.
      */
-    public static BidResponse readBidResponse(JsonReader jsonReader) throws IOException {
+    public static SessionBid readBidResponse(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String bidId = null;
         AdBid adBid = null;
@@ -218,7 +218,7 @@ public final class BidResponseAdapter implements JsonAdapter {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new BidResponse(bidId, adBid, (byte) 0);
+        return new SessionBid(adBid, bidId);
     }
 
     @Override

@@ -11,4 +11,10 @@ public class DataCollector {
         this.systemInfoProvider = systemInfoProvider;
         this.locationProvider = locationProvider;
     }
+
+    /** The carrier from the device's telephony service (none without one) and the platform's HTTP user agent. */
+    public SystemInfo getSystemInfo() {
+        String carrierName = systemInfoProvider.telephonyManager == null ? null : systemInfoProvider.telephonyManager.getNetworkOperatorName();
+        return new SystemInfo(carrierName, System.getProperty("http.agent"));
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the Smaato SDK's OpenRTBUtils (the SDK is not on Maven Central): only the members the app calls.
+package com.smaato.sdk.ub.util;
+
+import android.content.Context;
+
+/** OpenRTB values of the device. */
+public final class OpenRTBUtils {
+    private OpenRTBUtils() {
+    }
+
+    /** The OpenRTB device type: 5 (tablet) for a smallest width of 600dp or more, else 4 (phone). */
+    public static int getDeviceType(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? 5 : 4;
+    }
+}
