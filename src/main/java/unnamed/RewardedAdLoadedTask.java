@@ -19,11 +19,11 @@ public final class RewardedAdLoadedTask implements Runnable {
         RewardedAdOwner rewardedAdOwner = this.owner;
         EventListener eventListener = this.listener;
         AdPresenter adPresenter = this.presenter;
-        PresenterRepositoryHolder presenterRepositoryHolder = rewardedAdOwner.adLoader.presenterRepositoryHolder;
+        PresenterRepositoryHolder presenterRepositoryHolder = rewardedAdOwner.serviceContext.scriptBridge;
         // Wraps the presenter in a new RewardedCsmAdImpl with a fresh handler from
         // Threads.newUiHandler; a presenter that is not a RewardedCsmAdPresenter throws
         // ClassCastException.
-        eventListener.onAdLoaded(new RewardedCsmAdImpl(Threads.newUiHandler(), rewardedAdOwner.adLoader.logger, (RewardedCsmAdPresenter) adPresenter, eventListener));
+        eventListener.onAdLoaded(new RewardedCsmAdImpl(Threads.newUiHandler(), rewardedAdOwner.serviceContext.logger, (RewardedCsmAdPresenter) adPresenter, eventListener));
     }
 
     public RewardedAdLoadedTask(RewardedAdOwner rewardedAdOwner, EventListener eventListener, AdPresenter adPresenter) {

@@ -11,17 +11,17 @@ import java.util.Objects;
  * Consumer for an EventListener that hands the loaded rewarded ad over on the UI thread.
  */
 public final class RewardedEventConsumer implements Consumer {
-    public final Rewarded rewardedPresenter;
+    public final RewardedAdOwner rewardedPresenter;
     public final AdPresenter adPresenter;
 
-    public RewardedEventConsumer(Rewarded rewardedPresenter, AdPresenter adPresenter) {
+    public RewardedEventConsumer(RewardedAdOwner rewardedPresenter, AdPresenter adPresenter) {
         this.rewardedPresenter = rewardedPresenter;
         this.adPresenter = adPresenter;
     }
 
     @Override
     public final void accept(Object o) {
-        Rewarded rewarded = this.rewardedPresenter;
+        RewardedAdOwner rewarded = this.rewardedPresenter;
         AdPresenter adPresenter = this.adPresenter;
         EventListener eventListener = (EventListener) o;
         // Throws on the calling thread before anything is posted if rewardedPresenter is null.
