@@ -11,9 +11,9 @@ import com.smaato.sdk.core.util.Objects;
 
 public class BrowserModelCallback implements BrowserModel.Callback {
 
-    public final StringReceiver presenter;
+    public final BrowserPresenter presenter;
 
-    public BrowserModelCallback(StringReceiver presenter) {
+    public BrowserModelCallback(BrowserPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -75,7 +75,7 @@ public class BrowserModelCallback implements BrowserModel.Callback {
 
     @Override
     public void onPageNavigationStackChanged(final boolean b, final boolean b2) {
-        StringReceiver presenter = this.presenter;
+        BrowserPresenter presenter = this.presenter;
         BrowserView browserView = presenter.browserView;
         if (browserView != null) {
             // b controls back navigation and b2 controls forward navigation.

@@ -10,9 +10,9 @@ public final class NotNullStringConsumer implements Consumer {
     public final void accept(Object o) {
         BrowserModelCallback callback = this.owner;
         String url = (String)o;
-        // The redirect happens only through Objects.onNotNull on the presenter's target, so
-        // nothing happens while there is no target.
-        Objects.onNotNull(callback.presenter.target, new RedirectConsumer(callback, url));
+        // The redirect happens only through Objects.onNotNull on the presenter's browser view, so
+        // nothing happens while no view is attached.
+        Objects.onNotNull(callback.presenter.browserView, new RedirectConsumer(callback, url));
     }
 
     public NotNullStringConsumer(BrowserModelCallback owner) {
