@@ -8,8 +8,8 @@ public final class PauseConsumer implements Consumer {
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
-        // The argument must be a StringReceiver whose holder has a non-null player before it is
+        // The argument must be a BrowserPresenter whose model has a non-null web view before it is
         // paused.
-        Objects.requireNonNull(((StringReceiver) obj).holder.player).onPause();
+        Objects.requireNonNull(((BrowserPresenter) obj).player.if__3).onPause();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.util.fi.Consumer;
 
-public final class UrlConsumer implements Consumer<StringReceiver> {
+public final class UrlConsumer implements Consumer<BrowserPresenter> {
     public final String url;
 
     public UrlConsumer(String str) {
@@ -11,9 +11,9 @@ public final class UrlConsumer implements Consumer<StringReceiver> {
     }
 
     @Override
-    public final void accept(StringReceiver stringReceiver) {
+    public final void accept(BrowserPresenter browserPresenter) {
         int ignored = SmaatoSdkBrowserActivity.new__2;
         // Hands over the URL captured at construction, unchanged.
-        stringReceiver.receive(this.url);
+        browserPresenter.navigate(this.url);
     }
 }
