@@ -18,6 +18,7 @@ import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.ForwardingStore;
 import app.core.GameGenerationConfigRepository2;
+import app.core.GameStartupLoader;
 import app.core.LazyActionHandler;
 import app.core.PuzzleEffectHandler;
 import app.core.PuzzleRepositoryHolder;
@@ -25,8 +26,10 @@ import app.core.PurchaseVerifier;
 import app.core.PurchaseVerifier2;
 import app.core.RateUsChecker;
 import app.core.ReceiptSyncer;
+import app.core.RotationDefaultsSync;
 import app.core.ScheduledEffectRunner;
 import app.core.SessionFlagRefresher;
+import app.core.StartupLoader;
 import app.core.TimerInitializer;
 import app.core.TutorialRepository;
 import app.core.UnitEventSource;
@@ -203,5 +206,15 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding30.implementationClass = UnitEventSource.class;
     binding30.bindingType = BindingType.CLASS;
     binding30.optional = true;
+    // The checker's config source and its loader, which AppInitChecker__Factory and
+    // RotationDefaultsSync__Factory fetch from this scope and no other module binds.
+    Binding<NavigationRouter> binding31 = new Binding<>(NavigationRouter.class);
+    bindings.add(binding31);
+    binding31.implementationClass = RotationDefaultsSync.class;
+    binding31.bindingType = BindingType.CLASS;
+    Binding<StartupLoader> binding32 = new Binding<>(StartupLoader.class);
+    bindings.add(binding32);
+    binding32.implementationClass = GameStartupLoader.class;
+    binding32.bindingType = BindingType.CLASS;
   }
 }
