@@ -66,8 +66,8 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
      * launched before the winner is picked, and only banners go on to showAd.
      */
     public void onAdRequested(AdFormat2 format, MediationCycleLog mediationCycleLog) {
-        EventTracker eventTracker = ((ProviderHolder) adConfigProvider).eventTrackerProvider.get();
-        new SessionLauncher(eventTracker, mediationCycleLog, format).start();
+        MediationRequestHandler eventTracker = ((ProviderHolder) adConfigProvider).eventTrackerProvider.get();
+        new SessionLauncher(eventTracker, mediationCycleLog, format).launch();
         CoroutineUtils.launch(runtime.scope, runtime.defaultDispatcher, null,
             new PrebidResultReporter(this, mediationCycleLog, format, null), 2, null);
         // Selected prebid bidders go in before selected waterfall line items, so any selected
@@ -75,11 +75,11 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         // items give three items, and the first is the bidder.
         List<AdItem> items = new ArrayList<>();
         // only the flagged prebid bidders are taken
-        PrebidLog prebid = mediationCycleLog.prebid;
+        PrebidLog prebid = mediationCycleLog.getPrebid();
         Iterable bidders;
         List prebidBids;
         // A missing prebid section or bidder list counts as no bidders rather than as an error.
-        if (prebid != null && (bidders = prebid.bidders) != null) {
+        if (prebid != null && (bidders = prebid.getBidders()) != null) {
             List selectedBidders = new ArrayList<>();
             for (Object bidder : bidders) {
                 if (((GameBoardSettings) bidder).selected) {
@@ -92,11 +92,11 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         }
         items.addAll(prebidBids);
         // only the flagged waterfall line items are taken
-        WaterfallLog waterfall = mediationCycleLog.waterfall;
+        WaterfallLog waterfall = mediationCycleLog.getWaterfall();
         Iterable lineItems;
         List waterfallBids;
         // A missing waterfall or line item list likewise adds nothing.
-        if (waterfall != null && (lineItems = waterfall.lineitems) != null) {
+        if (waterfall != null && (lineItems = waterfall.getLineitems()) != null) {
             List selectedLineItems = new ArrayList<>();
             for (Object lineItem : lineItems) {
                 if (((ItemWrapper) lineItem).selected) {
@@ -113,7 +113,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         ImpressionLog imp = adItem != null
                 ? new ImpressionLog(adItem.getAdapterConfig(), adItem.getCpm()) : null;
         if (format == AdFormat2.banner && imp != null) {
-            showAd(format, imp.cpm);
+            showAd(format, imp.getCpm());
         }
     }
 
