@@ -5,8 +5,6 @@ import android.os.Bundle;
 import app.core.InitTask;
 import app.core.ViewModelBinder;
 
-import java.util.Objects;
-
 /**
  * Makes {@link InitTask} for {@link ViewModelBinder}: each create binds the screen's StateStore in
  * the binder's parent scope and resolves the view model there.
@@ -21,9 +19,7 @@ public final class InitTaskViewModelFactory extends BaseViewModelFactory {
 
     @Override
     public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
-        ViewModelBinder binder = this.binder;
         ComponentHolder5 componentHolder = binder.parentScope;
-        Objects.requireNonNull(binder);
         BindingRegistry registry = new BindingRegistry();
         Binding bind = new Binding<>(StateStore.class);
         registry.bindings.add(bind);
