@@ -3,14 +3,14 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AdFormat2;
-import app.core.AdHandle;
+import unnamed.Visibility;
 import unnamed.AdPlayer;
 import unnamed.BaseListener;
 import unnamed.LoaderHost;
 import unnamed.PlaybackController;
 
 public final class CachedAdLoader extends AbstractAdLoader {
-   public AdHandle cachedAd;
+   public Visibility cachedAd;
    public final LoaderHost notifier;
 
    @Inject
@@ -42,7 +42,7 @@ public final class CachedAdLoader extends AbstractAdLoader {
       if (controller != null) {
          BaseListener tracker = controller.getTracker();
          if (tracker != null) {
-            tracker.setAdHandle(this.cachedAd);
+            tracker.setVisibility(this.cachedAd);
          }
          return controller;
       }
