@@ -1,6 +1,7 @@
 package app.core;
 
 import unnamed.ComponentFactory;
+import unnamed.ComponentScope;
 import unnamed.DependencyResolver;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
@@ -13,13 +14,13 @@ public final class ProviderHolder__Factory implements ComponentFactory<ProviderH
     Scope3 parentScope = scope;
     // All three providers are ScopedLazyProviders on this scope.
     ScopedLazyProvider eventTrackerProvider = new ScopedLazyProvider<>((Scope3) (DependencyResolver) parentScope, MediationRequestHandler.class, null, false);
-    DependencyResolver scopeResolver4 = (DependencyResolver) scope;
-    // Each directly built ScopedLazyProvider is preceded by an ensureActive check on the scope.
-    scopeResolver4.ensureActive();
+    ComponentScope scopeResolver4 = (ComponentScope) scope;
+    // Each directly built ScopedLazyProvider is preceded by a prepare check on the scope.
+    scopeResolver4.prepare();
     // All three providers are unqualified, with a null name and the same false flag.
-    ScopedLazyProvider settingsRepositoryProvider = new ScopedLazyProvider<>(scopeResolver4, AdViewFetcher.class, null, false);
-    scopeResolver4.ensureActive();
-    ScopedLazyProvider statisticsRepositoryProvider = new ScopedLazyProvider<>(scopeResolver4, AdClickUseCase.class, null, false);
+    ScopedLazyProvider settingsRepositoryProvider = new ScopedLazyProvider<>((Scope3) scopeResolver4, AdViewFetcher.class, null, false);
+    scopeResolver4.prepare();
+    ScopedLazyProvider statisticsRepositoryProvider = new ScopedLazyProvider<>((Scope3) scopeResolver4, AdClickUseCase.class, null, false);
     ProviderHolder instance = new ProviderHolder(eventTrackerProvider, settingsRepositoryProvider, statisticsRepositoryProvider);
     return instance;
   }
