@@ -33,7 +33,7 @@ public final class PubNativeAdLoader extends BidAdLoader implements ExtendedData
       ThreadPoolConfig adSource = this.adSource;
       // Launches HyBidInitAction on the ad source's scope and dispatcher, which takes the
       // callback, and returns at once.
-      CoroutineUtils.launch(adSource.scope, adSource.errorHandler.getImmediate(), null, new HyBidInitAction(this, adUnitId, callback, null), 2, null);
+      CoroutineUtils.launch(adSource.scope, adSource.errorHandler.getImmediate(), null, new HyBidInitAction(this, adUnitId, callback), 2, null);
    }
 
    @Override
