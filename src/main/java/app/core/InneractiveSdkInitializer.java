@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AdNetwork2;
 import unnamed.TypedSinkMarker;
 import unnamed.GdprVendorStatus;
-import unnamed.InitCallback;
+import unnamed.FyberInitCallback;
 
 /**
  * Registers under AdNetwork2.InnerActive and forwards GDPR consent to the Inneractive SDK.
@@ -30,9 +30,9 @@ public final class InneractiveSdkInitializer extends BidAdLoader
 
     @Override
     public void failLoad(String placementId, String uniqueID, Function1<? super Boolean, Unit> onInitializationListener) {
-        // Starts the SDK with placementId; InitCallback adapts the Kotlin listener to the SDK's
+        // Starts the SDK with placementId; FyberInitCallback adapts the Kotlin listener to the SDK's
         // callback.
-        InneractiveAdManager.initialize(context, placementId, new InitCallback(onInitializationListener));
+        InneractiveAdManager.initialize(context, placementId, new FyberInitCallback(onInitializationListener));
     }
 
     @Override
