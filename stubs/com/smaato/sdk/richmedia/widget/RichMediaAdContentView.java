@@ -7,12 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidEnvironmentProperties;
+import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
+import com.smaato.sdk.richmedia.mraid.presenter.OrientationManager;
 
 public class RichMediaAdContentView extends FrameLayout {
     private final ProgressBar progress;
     private final RichMediaWebView webView;
     private String content;
-    private Callback callback;
+    /** The callback told about the content (set by bind). */
+    public Callback richMediaViewCallback;
+    /** The MRAID presenter of the view's ad. */
+    public final MraidPresenterImpl mraidPresenter = new MraidPresenterImpl(new OrientationManager());
 
     public RichMediaAdContentView(Context context, RichMediaWebView webView) {
         super(context);
@@ -30,14 +35,14 @@ public class RichMediaAdContentView extends FrameLayout {
     /** The HTML content to load and the callback told about it (RichMediaAdContentViewFactory sets them). */
     public void bind(String content, Callback callback) {
         this.content = content;
-        this.callback = callback;
+        this.richMediaViewCallback = callback;
     }
 
     /** Loads the content into the web view and tells the callback the web view has loaded. */
     public void startWebViewLoading(MraidEnvironmentProperties properties) {
         webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-        if (callback != null) {
-            callback.onWebViewLoaded(this);
+        if (richMediaViewCallback != null) {
+            richMediaViewCallback.onWebViewLoaded(this);
         }
     }
 

@@ -9,4 +9,11 @@ public final class MraidPresenterImpl {
     public MraidPresenterImpl(OrientationManager orientationManager) {
         this.orientationManager = orientationManager;
     }
+
+    /** Whether the ad has been shown expanded. */
+    public boolean expanded;
+
+    public void onWasExpanded() {
+        expanded = true;
+    }
 }
