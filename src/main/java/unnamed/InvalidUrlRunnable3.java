@@ -6,22 +6,22 @@ import com.smaato.sdk.core.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InvalidUrlRunnable3 implements Runnable {
-    public final UrlClickHandler presenter;
+    public final ClickUrlResolveListener presenter;
     public final AtomicReference urlRef;
 
-    public InvalidUrlRunnable3(UrlClickHandler urlClickHandler, AtomicReference atomicReference) {
+    public InvalidUrlRunnable3(ClickUrlResolveListener urlClickHandler, AtomicReference atomicReference) {
         this.presenter = urlClickHandler;
         this.urlRef = atomicReference;
     }
 
     @Override
     public final void run() {
-        UrlClickHandler presenter2 = this.presenter;
+        ClickUrlResolveListener presenter2 = this.presenter;
         AtomicReference atomicReference = this.urlRef;
         // Logs, notifies the callback if set, then applies ProgressHider only when the reference
         // holds a non-null value.
-        presenter2.holder.adPresenter.logger.error(LogDomain.AD, "The url seems to be invalid");
-        Objects.onNotNull(presenter2.holder.adPresenter.callbackRef.get(), new InvalidUrlCallbackNotifier(presenter2));
+        presenter2.clickListener.contentController.logger.error(LogDomain.AD, "The url seems to be invalid");
+        Objects.onNotNull(presenter2.clickListener.contentController.adRef.get(), new InvalidUrlCallbackNotifier(presenter2));
         Objects.onNotNull(atomicReference.get(), ProgressHider.INSTANCE);
     }
 }
