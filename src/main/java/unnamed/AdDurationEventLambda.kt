@@ -13,7 +13,7 @@ public class AdDurationEventLambda(
     override suspend fun invoke(): AdPrebidTotalResult {
         // Fractions are dropped twice, so 2999.9 ms becomes 2999 ms and then 2 seconds.
         val displayedForSeconds = TimeUnit.MILLISECONDS.toSeconds(durationMillis.toLong()).toString()
-        val orientation = AnalyticsReporter.toOrientation(adConfig, CoroutineUtils.resolveFlag(adConfig.dataStore))
+        val orientation = adConfig.toOrientation((adConfig.dataStore as DeviceInfo2).orientation())
         val device = if ((adConfig.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         val completionStatus = if (completed) YesNo.YES else YesNo.NO
         // The event key is the reporter's prefix followed directly by the placement, with no

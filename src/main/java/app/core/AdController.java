@@ -126,6 +126,18 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
             new ShowAdCoroutine(this, cpm, format, null), 2, null);
     }
 
+    /** A shown ad pauses what plays under it (DiService, as AdDisplayController reports it). */
+    @Override
+    public void onVisible() {
+        setPaused(true);
+    }
+
+    /** A hidden ad lets it go on. */
+    @Override
+    public void onHidden() {
+        setPaused(false);
+    }
+
     @Override
     public void setPaused(boolean paused) {
         pausedCallback.setPaused(paused);
