@@ -25,14 +25,14 @@ class PrebidResultReporter(
             val duration = round(entry.startTime / 1000.0)
             time = max(time, duration)
             actual = actual || entry.isActive
-            val reporter = controller.adManagerProvider as AnalyticsReporter
+            val reporter = controller.adManager as AnalyticsReporter
             reporter.processResult(networkRow(reporter, duration = duration, success = entry.isActive, adNetwork = entry.adapterConfig.adNetworkId, screen = when (format) {
                 AdFormat2.banner -> "_Ad_Banner_Prebid_NetworkResult"
                 AdFormat2.interstitial -> "_Ad_Interstitial_Prebid_NetworkResult"
                 AdFormat2.rewardedVideo -> "_Ad_RewardedVideo_Prebid_NetworkResult"
             }))
         }
-        val reporter = controller.adManagerProvider as AnalyticsReporter
+        val reporter = controller.adManager as AnalyticsReporter
         // The total row is AdDurationEventLambda, which takes the duration in milliseconds.
         reporter.processResult(AdDurationEventLambda(reporter, durationMillis = time * 1000, completed = actual, placement = when (format) {
             AdFormat2.banner -> "_Ad_Banner_Prebid_TotalResult"

@@ -15,6 +15,6 @@ class ShowAdCoroutine(
     @Suppress("UNUSED_PARAMETER") marker: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.adManagerProvider.reportAdRevenue(cpm.value?.toDouble() ?: 0.0, format)
+        controller.adManager.reportAdRevenue(cpm.value?.toDouble() ?: 0.0, format)
     }
 }

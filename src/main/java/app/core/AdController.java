@@ -37,7 +37,7 @@ import unnamed.WaterfallLog;
 public final class AdController implements ComposedAdApi, BooleanCallback2, BooleanCallback3 {
 
     public final ThreadPoolConfig runtime;
-    public final AdManagerProvider adManagerProvider;
+    public final AdManagerProvider adManager;
     public final AdConfigProvider adConfigProvider;
     public final AdConfig4 adConfig;
     public final BooleanCallback3 resultCallback;
@@ -52,7 +52,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
     public AdController(ThreadPoolConfig runtime, AdManagerProvider adManagerProvider, AdConfigProvider adConfigProvider,
                         AdConfig4 adConfig, BooleanCallback3 resultCallback, BooleanCallback2 pausedCallback) {
         this.runtime = runtime;
-        this.adManagerProvider = adManagerProvider;
+        this.adManager = adManagerProvider;
         this.adConfigProvider = adConfigProvider;
         this.adConfig = adConfig;
         this.resultCallback = resultCallback;
