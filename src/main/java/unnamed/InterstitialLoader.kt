@@ -10,6 +10,6 @@ internal class InterstitialLoader(
      * If placementSource is any other type, the cast throws ClassCastException.
      */
     suspend operator fun invoke() {
-        (owner.placementSource as AppExitReasonRecorder).shouldDisplay(MenuEntry.INTERSTITIAL)
+        (owner.placementSource as AppExitReasonRecorder).recordExitReason(MenuEntry.INTERSTITIAL)
     }
 }

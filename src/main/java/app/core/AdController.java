@@ -39,7 +39,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
     public final ThreadPoolConfig runtime;
     public final AdManagerProvider adManager;
     public final AdConfigProvider adConfigProvider;
-    public final AdConfig4 adConfig;
+    public final AdConfig4 placementSource;
     public final BooleanCallback3 resultCallback;
     public final BooleanCallback2 pausedCallback;
     /**
@@ -54,7 +54,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         this.runtime = runtime;
         this.adManager = adManagerProvider;
         this.adConfigProvider = adConfigProvider;
-        this.adConfig = adConfig;
+        this.placementSource = adConfig;
         this.resultCallback = resultCallback;
         this.pausedCallback = pausedCallback;
         this.started = new AtomicBoolean(false);
