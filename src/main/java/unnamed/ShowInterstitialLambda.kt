@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.AdController
+import app.core.AppExitReasonRecorder
 
 class ShowInterstitialLambda(
     private val controller: AdController
@@ -9,6 +10,6 @@ class ShowInterstitialLambda(
      * Only records INTERSTITIAL as the exit reason with the placement source.
      */
     suspend operator fun invoke() {
-        controller.placementSource.recordExitReason(MenuEntry.INTERSTITIAL)
+        (controller.placementSource as AppExitReasonRecorder).recordExitReason(MenuEntry.INTERSTITIAL)
     }
 }
