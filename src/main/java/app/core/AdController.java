@@ -37,9 +37,9 @@ import unnamed.WaterfallLog;
 public final class AdController implements ComposedAdApi, BooleanCallback2, BooleanCallback3 {
 
     public final ThreadPoolConfig runtime;
-    public final AdManagerProvider adManagerProvider;
+    public final AdManagerProvider adManager;
     public final AdConfigProvider adConfigProvider;
-    public final AdConfig4 adConfig;
+    public final AdConfig4 placementSource;
     public final BooleanCallback3 resultCallback;
     public final BooleanCallback2 pausedCallback;
     /**
@@ -52,9 +52,9 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
     public AdController(ThreadPoolConfig runtime, AdManagerProvider adManagerProvider, AdConfigProvider adConfigProvider,
                         AdConfig4 adConfig, BooleanCallback3 resultCallback, BooleanCallback2 pausedCallback) {
         this.runtime = runtime;
-        this.adManagerProvider = adManagerProvider;
+        this.adManager = adManagerProvider;
         this.adConfigProvider = adConfigProvider;
-        this.adConfig = adConfig;
+        this.placementSource = adConfig;
         this.resultCallback = resultCallback;
         this.pausedCallback = pausedCallback;
         this.started = new AtomicBoolean(false);
@@ -124,6 +124,18 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
     public final void showAd(AdFormat2 format, UsDollar cpm) {
         CoroutineUtils.launch(runtime.scope, runtime.defaultDispatcher, null,
             new ShowAdCoroutine(this, cpm, format, null), 2, null);
+    }
+
+    /** A shown ad pauses what plays under it (DiService, as AdDisplayController reports it). */
+    @Override
+    public void onVisible() {
+        setPaused(true);
+    }
+
+    /** A hidden ad lets it go on. */
+    @Override
+    public void onHidden() {
+        setPaused(false);
     }
 
     @Override
