@@ -3,11 +3,10 @@ package app.core
 import android.os.CancellationSignal
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
 import unnamed.CompositeInterface
-import unnamed.DeviceGidQuery
 import unnamed.FirstStringQuery
 import unnamed.FlowUtils
-import unnamed.LockState
 import unnamed.MarkerInterface7
 import unnamed.OptionConverter
 import unnamed.RoomStatement
@@ -28,10 +27,10 @@ internal class DeviceIdRepository @Inject constructor(private val preferences: B
      * Held across the cache check and the query, and released in finally, so concurrent first
      * calls run one query.
      */
-    private val uidMutex = LockState.create()
+    private val uidMutex = Mutex()
 
     private val cachedDeviceGid = AtomicReference<String?>(null)
-    private val gidMutex = LockState.create()
+    private val gidMutex = Mutex()
 
     private val packageName = FlowUtils.createStateFlow("com.example.app")
 
@@ -39,7 +38,7 @@ internal class DeviceIdRepository @Inject constructor(private val preferences: B
 
     suspend fun withTestSuffix(id: String): String {
         val testFlag: String? = null
-        return if (testFlag != null) id.concatStrings(".test") ?: id else id
+        return if (testFlag != null) concatStrings(id, ".test") ?: id else id
     }
 
     override suspend fun getDeviceUid(): String? {
@@ -68,7 +67,7 @@ internal class DeviceIdRepository @Inject constructor(private val preferences: B
             return cachedDeviceGid.get() ?: run {
                 val dao = (database as SettingsRepository).db as OptionConverter
                 val query = RoomStatement.acquire("SELECT deviceGid FROM SettingsEntity WHERE id = 0", 0)
-                (execute(dao.storage, false, CancellationSignal(), DeviceGidQuery(dao, query)) as String?)
+                (execute(dao.storage, false, CancellationSignal(), FirstStringQuery(dao, query)) as String?)
                     .also { cachedDeviceGid.set(it) }
             }
         } finally {

@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
-import unnamed.DatabaseHandle;
+import unnamed.SettingsSource;
 import unnamed.MarkerInterface7;
 import unnamed.Scope3;
 
@@ -18,7 +18,7 @@ public final class DeviceIdRepository__Factory implements ComponentFactory<Devic
     // parameter list.
     BuildFlavor buildConfig = ((ComponentLookup)scope).getComponent(BuildFlavor.class, null);
     MarkerInterface7 adaptersManager = ((ComponentLookup)scope).getComponent(MarkerInterface7.class, null);
-    DatabaseHandle jsonFileAppStorage = ((ComponentLookup)scope).getComponent(DatabaseHandle.class, null);
+    SettingsSource jsonFileAppStorage = ((ComponentLookup)scope).getComponent(SettingsSource.class, null);
     return new DeviceIdRepository(buildConfig,adaptersManager,jsonFileAppStorage);
   }
 

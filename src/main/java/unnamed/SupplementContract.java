@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One of the three contracts that CompositeInterface joins; it declares nothing.
- */
-public interface SupplementContract {
-}
