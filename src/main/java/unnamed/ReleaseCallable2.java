@@ -11,7 +11,7 @@ public class ReleaseCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        MeasuredSource statement = owner.finalHandler.acquire();
+        MeasuredSource statement = owner.eroticModeUpdateQuery.acquire();
         // The boolean is bound as 1 or 0.
         statement.bindLong(1, (long) (value ? 1 : 0));
         owner.storage.beginTransaction();
@@ -21,7 +21,7 @@ public class ReleaseCallable2 implements Callable {
             return Unit.INSTANCE;
         } finally {
             owner.storage.endTransaction();
-            StatementCache statementCache = owner.finalHandler;
+            StatementCache statementCache = owner.eroticModeUpdateQuery;
             // Only the cached statement has its inUse flag cleared, and this runs even when the
             // transaction fails.
             if (statement == statementCache.cachedStatement) {

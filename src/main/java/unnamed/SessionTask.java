@@ -10,7 +10,7 @@ public class SessionTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        MeasuredSource acquire = this.owner.superHandler.acquire();
+        MeasuredSource acquire = this.owner.settingsAbTestsUpdateQuery.acquire();
         // With no session id, parameter 1 is bound to null so the statement still runs.
         if (this.sessionId == null) {
             acquire.bindNull(1);
@@ -27,11 +27,11 @@ public class SessionTask implements Callable {
             // On failure the transaction is ended and the statement released before the error is
             // rethrown.
             this.owner.storage.endTransaction();
-            this.owner.superHandler.release(acquire);
+            this.owner.settingsAbTestsUpdateQuery.release(acquire);
             throw th;
         }
         this.owner.storage.endTransaction();
-        StatementCache superHandler = this.owner.superHandler;
+        StatementCache superHandler = this.owner.settingsAbTestsUpdateQuery;
         // Only the cached statement is marked free again.
         if (acquire == superHandler.cachedStatement) {
             superHandler.inUse.set(false);

@@ -33,10 +33,10 @@ public class TransactionCallable10 implements Callable<Object> {
             // Runs on every path, including when execution throws.
             this.owner.context.endTransaction();
             // release the shared statement if it is the one that was acquired
-            SharedStatement finalState = this.owner.finalState;
+            StatementCache finalState = this.owner.finalState;
             // Only the shared instance carries the lock flag to clear.
-            if (acquire == finalState.statement) {
-                finalState.lock.set(false);
+            if (acquire == finalState.cachedStatement) {
+                finalState.inUse.set(false);
             }
         }
     }

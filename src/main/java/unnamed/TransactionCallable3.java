@@ -17,21 +17,21 @@ public class TransactionCallable3 implements Callable {
     @Override
     public Object call() throws Exception {
         // Takes the cached statement; the finally block hands it back.
-        MeasuredSource statement = this.holder.statementCache.acquire();
+        MeasuredSource statement = this.holder.idleState.acquire();
         // Parameter indexes start at 1.
         statement.bindLong(1, this.value);
-        this.holder.database.beginTransaction();
+        this.holder.context.beginTransaction();
         try {
             statement.getCount();
             // Reached only if getCount returns normally, so an exception skips the success mark.
-            this.holder.database.setTransactionSuccessful();
+            this.holder.context.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs on success and failure alike, before the statement is released.
-            this.holder.database.endTransaction();
-            StatementCache idleStatementCache = this.holder.statementCache;
+            this.holder.context.endTransaction();
+            StatementCache idleStatementCache = this.holder.idleState;
             // Release the shared statement only if it is the cached one
-            if(statement == idleStatementCache.statement) {
+            if(statement == idleStatementCache.cachedStatement) {
                 idleStatementCache.inUse.set(false);
             }
         }

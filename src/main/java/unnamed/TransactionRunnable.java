@@ -15,7 +15,7 @@ public class TransactionRunnable implements Callable<kotlin.Unit> {
 
     @Override
     public Unit call() throws Exception {
-        MeasuredSource measuredSource = this.owner.statementCache.acquire();
+        MeasuredSource measuredSource = this.owner.updateSoundsSettingQuery.acquire();
         // Parameter 1 is bound to NULL without an item, otherwise to its converted string.
         if (this.item == null) {
             measuredSource.bindNull(1);
@@ -34,12 +34,12 @@ public class TransactionRunnable implements Callable<kotlin.Unit> {
             // On failure the transaction ends without being marked successful, and the statement
             // goes back to the cache before rethrowing.
             this.owner.storage.endTransaction();
-            this.owner.statementCache.release(measuredSource);
+            this.owner.updateSoundsSettingQuery.release(measuredSource);
             throw e;
         }
 
         this.owner.storage.endTransaction();
-        StatementCache statementCache = this.owner.statementCache;
+        StatementCache statementCache = this.owner.updateSoundsSettingQuery;
         // On success inUse is cleared only when the acquired statement is the cached one.
         if (measuredSource == statementCache.cachedStatement) {
             statementCache.inUse.set(false);
