@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.AdsConfigRepository
 
-class RestartContinuation(
+internal class RestartContinuation(
     val owner: AdsConfigRepository
 ) {
     /**
