@@ -15,23 +15,23 @@ public class SessionTransactionCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SqlStatement statement = owner.thisState.acquire();
+    final MeasuredSource statement = owner.thisState.acquire();
     // The value fills the statement's only placeholder.
     statement.bindLong(1, value);
-    // newState is paired with gotoState in finally; commit happens only if getCount does not
+    // beginTransaction pairs with endTransaction in finally; success is marked only if getCount does not
     // throw.
-    owner.context.newState();
+    owner.context.beginTransaction();
     try {
       statement.getCount();
-      owner.context.commit();
+      owner.context.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      owner. context.    gotoState();
+      owner. context.    endTransaction();
       // hand the cached statement back for reuse
       StatementCache helper = owner.thisState;
       // Only the cached statement's lock is cleared.
       if (statement == helper.cachedStatement) {
-        helper.lock.set(false);
+        helper.inUse.set(false);
       }
     }
   }

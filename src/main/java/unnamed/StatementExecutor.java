@@ -17,7 +17,7 @@ public class StatementExecutor implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        MeasuredSource statement = runner.statementCache.acquire();
+        MeasuredSource statement = runner.superState.acquire();
         // Start and end bind to placeholders 1 and 2, in that order.
         statement.bindLong(1, this.startMillis);
         statement.bindLong(2, this.endMillis);
@@ -31,7 +31,7 @@ public class StatementExecutor implements Callable<Unit> {
             return unit;
         } finally {
             sessionStateHolder.context.endTransaction();
-            StatementCache executor = sessionStateHolder.statementCache;
+            StatementCache executor = sessionStateHolder.superState;
             // Only the cached statement's in-use flag is cleared, so it can be acquired again.
             if (statement == executor.cachedStatement) {
                 executor.inUse.set(false);
