@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameCellEntity;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -8,14 +10,14 @@ import kotlin.Unit;
 public class UpdateEntityCallable implements Callable<Unit> {
     public final SessionStateHolder owner;
     public final java.lang.Long entityId;
-    public final List<String> keys;
+    public final List<GameCellEntity> keys;
     public final long updatedAt;
     public final ChallengeMode value;
 
     public UpdateEntityCallable(
             final SessionStateHolder owner,
             final java.lang.Long entityId,
-            final List<String> keys,
+            final List<GameCellEntity> keys,
             final long updatedAt,
             final ChallengeMode value
     ) {
@@ -40,8 +42,8 @@ public class UpdateEntityCallable implements Callable<Unit> {
             _stmt.bindLong(_argIndex, entityId);
         }
         _argIndex = 2;
-        final String _tmp = owner.converters.keysToString(keys);
-        // A null from keysToString is stored as SQL NULL.
+        final String _tmp = owner.sessionLock.toWire(keys);
+        // A null from toWire is stored as SQL NULL.
         if (_tmp == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -64,9 +66,9 @@ public class UpdateEntityCallable implements Callable<Unit> {
         } finally {
             owner.context.endTransaction();
             // Hand the shared statement back once this call is done with it.
-            final SharedStatement statementHolder = owner.tryState;
+            final StatementCache statementHolder = owner.tryState;
             // If the slot now holds another statement, its inUse flag is left as it is.
-            if (_stmt == statementHolder.statement) {
+            if (_stmt == statementHolder.cachedStatement) {
                 statementHolder.inUse.set(false);
             }
         }
