@@ -23,7 +23,7 @@ public final class PlaybackEndedNotifier implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            this.listener.videoPlaybackEnded(CursorColumns.unwrap(this.ad), this.percentPlayed, this.fullyWatched);
+            this.listener.videoPlaybackEnded(AppLovinAdResolver.resolve(this.ad), this.percentPlayed, this.fullyWatched);
         } catch (Throwable ignored) {
         }
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Runnable that tells the reward listener the user is over quota. It passes the ad through
- * CursorColumns.convertAd along with the stored params.
+ * AppLovinAdResolver.resolve along with the stored params.
  */
 public final class RewardQuotaNotifier
         implements Runnable {
@@ -31,7 +31,7 @@ public final class RewardQuotaNotifier
     public void run() {
         // Catches Throwable, not just Exception, so errors also never escape run().
         try {
-            rewardListener.userOverQuota(CursorColumns.convertAd(ad), params);
+            rewardListener.userOverQuota(AppLovinAdResolver.resolve(ad), params);
         } catch (Throwable th) {
             // Failures in the listener are ignored.
         }

@@ -20,8 +20,8 @@ public final class RewardRejectedNotifier implements Runnable{
     public void run() {
         // Any Throwable from the listener is swallowed, so a failing callback never escapes run.
         try {
-            // The ad goes through resolveAd before it reaches the listener.
-            this.listener.userRewardRejected(CursorColumns.resolveAd(this.ad), this.params);
+            // The ad goes through AppLovinAdResolver.resolve before it reaches the listener.
+            this.listener.userRewardRejected(AppLovinAdResolver.resolve(this.ad), this.params);
         } catch (final Throwable th) {
         }
     }

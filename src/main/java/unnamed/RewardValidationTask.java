@@ -22,7 +22,7 @@ public final class RewardValidationTask implements Runnable {
   public void run() {
     try {
       // Any Throwable from the listener is dropped, so run() never fails.
-      listener.validationRequestFailed(CursorColumns.getAdIdentifier(ad), errorCode);
+      listener.validationRequestFailed(AppLovinAdResolver.resolve(ad), errorCode);
     } catch (Throwable t) {
     }
   }
