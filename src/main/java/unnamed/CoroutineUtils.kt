@@ -220,4 +220,10 @@ object CoroutineUtils {
     fun <E> updateFlow(channel: kotlinx.coroutines.channels.ConflatedBroadcastChannel<E>, value: E) {
         channel.trySend(value)
     }
+
+    /** Logs a billing answer's response code and debug message (BillingUpdateListener's purchase updates). */
+    @JvmStatic
+    fun logResult(result: com.android.billingclient.api.BillingResult) {
+        android.util.Log.d("BillingUpdateListener", "${result.responseCode} ${result.debugMessage}")
+    }
 }
