@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.SettingsRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class TryContinuation(
@@ -17,8 +18,7 @@ class TryContinuation(
         this.result = result
         // Flags the continuation as being resumed
         label = label or Int.MIN_VALUE
-        // This re-enters isEmpty with this continuation, and the set sign bit makes it resume
-        // instead of starting over.
-        return owner.isEmpty(this)
+        // This enters isEmpty again with this continuation as its completion.
+        return (suspend { owner.isEmpty() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
