@@ -19,7 +19,7 @@ public class CallableTask implements Callable {
      */
     @Override
     public Object call() throws Exception {
-        MeasuredSource acquire = this.owner.statementCache.acquire();
+        MeasuredSource acquire = this.owner.onOffHandler.acquire();
         if (this.theme == null) {
             acquire.bindNull(1);
         } else {
@@ -34,13 +34,13 @@ public class CallableTask implements Callable {
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             owner.storage.endTransaction();
-            owner.statementCache.release(acquire);
+            owner.onOffHandler.release(acquire);
             throw e;
         }
         owner.storage.endTransaction();
-        StatementCache statementCache = owner.statementCache;
+        StatementCache statementCache = owner.onOffHandler;
         // Frees the shared statement when it is the one held by the cache
-        if (acquire == statementCache.statement) {
+        if (acquire == statementCache.cachedStatement) {
             statementCache.inUse.set(false);
         }
         return result;
