@@ -12,7 +12,7 @@ class GameEndReopenedCoroutine(
      * The cast throws ClassCastException if eventLogger is not an AnalyticsReporter.
      */
     override suspend operator fun invoke() {
-        (repository.eventLogger as AnalyticsReporter).logEvent(
+        (repository.eventLogger as AnalyticsReporter).handleResult(
             RequestInfo2(
                 "Screen_GameEnd_ReOpened",
                 repository.buildGameResultParams(gameId, forceReload)
