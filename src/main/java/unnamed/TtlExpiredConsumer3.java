@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class TtlExpiredConsumer3 implements Consumer {
 
-  public final Ad expiredEvent;
+  public final BannerAdPresenter expiredEvent;
 
-  public TtlExpiredConsumer3(Ad expiredEvent) {
+  public TtlExpiredConsumer3(BannerAdPresenter expiredEvent) {
     this.expiredEvent = expiredEvent;
   }
 
