@@ -2,6 +2,7 @@ package unnamed;
 
 import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -10,20 +11,20 @@ import java.util.Objects;
  */
 public final class TtlExpiryForwarder implements AdInteractor.TtlListener {
 
-    public final AdHolder adHolder;
+    public final InterstitialAd adHolder;
 
     public final EventListener listener;
 
     @Override
     public final void onTTLExpired(AdInteractor adInteractor) {
-        AdHolder adHolder = this.adHolder;
+        InterstitialAd adHolder = this.adHolder;
         EventListener listener = this.listener;
         // A null adHolder throws before the listener is called.
         Objects.requireNonNull(adHolder);
         listener.onAdTTLExpired(adHolder);
     }
 
-    public TtlExpiryForwarder(AdHolder adHolder, EventListener listener) {
+    public TtlExpiryForwarder(InterstitialAd adHolder, EventListener listener) {
         this.adHolder = adHolder;
         this.listener = listener;
     }
