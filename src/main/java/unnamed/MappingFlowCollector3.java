@@ -13,7 +13,7 @@ public final class MappingFlowCollector3 implements Flow2<AvailabilityState> {
 
 	@Override
 	public Object collect(FlowCollector3 flowCollector, Continuation continuation) {
-		Object collect = this.delegate.collect(new AvailabilityStateCollector(flowCollector), continuation);
+		Object collect = this.delegate.collect(new EnabledStateEmitter(flowCollector), continuation);
 		// Passes the suspension marker through; any other completion becomes Unit, dropping the
 		// delegate's result.
 		return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
