@@ -11,7 +11,7 @@ internal class DeviceLayoutLoader(
     suspend fun run(): AdBannerFirstImpression {
         // The cast throws unless dataStore is a DeviceInfo2; non-tablets count as phones.
         val device = if ((repo.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
-        val layout = repo.toOrientation(repo.dataStore.readOrientation())
+        val layout = repo.toOrientation((repo.dataStore as DeviceInfo2).orientation())
 
         // Both placement fields are BOTTOM.
         return AdBannerFirstImpression(

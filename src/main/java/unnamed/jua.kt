@@ -15,10 +15,7 @@ class InterstitialRequestBuilder(
         } else {
             DeviceClass.PHONE
         }
-        val orientation = AnalyticsReporter.toOrientation(
-            adReporter,
-            CoroutineUtils.readOrientation(adReporter.dataStore)
-        )
+        val orientation = adReporter.toOrientation((adReporter.dataStore as DeviceInfo2).orientation())
         // Event name is the reporter's ad key prefix followed by "_Ad_Interstitial_Request".
         return DefaultAdEvent(
             "${adReporter.adKeyPrefix}_Ad_Interstitial_Request",

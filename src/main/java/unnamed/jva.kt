@@ -14,10 +14,7 @@ class InterstitialShownBuilder(
     suspend operator fun invoke(): RewardedVideoResponse {
         val adKeyPrefix = adReporter.adKeyPrefix
         val orientation =
-            AnalyticsReporter.toOrientation(
-                adReporter,
-                (adReporter.dataStore as DeviceInfo2).orientationValue
-            )
+            adReporter.toOrientation((adReporter.dataStore as DeviceInfo2).orientation())
         // Tablet only when the data store says so; otherwise phone.
         val type: DeviceClass = if ((adReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
