@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class AnalyticsEventListener implements AppMeasurementSdk.OnEventListener, AnalyticsEventSink {
-    public final EventSink eventSink;
+    public final AnalyticsLogSink eventSink;
 
-    public AnalyticsEventListener(EventSink eventSink) {
+    public AnalyticsEventListener(AnalyticsLogSink eventSink) {
         this.eventSink = eventSink;
     }
 
