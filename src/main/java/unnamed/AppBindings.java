@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import app.core.AdLoadManager;
 import app.core.BuildFlavor;
 
 /**

@@ -2,16 +2,16 @@ package unnamed
 
 import app.core.AdLoadManager
 
-class PendingRequestCompleter(
-    private val registry: AdLoadManager,
-    private val key: InteractorKey,
+class PendingRequestCompleter<KEY : InteractorKey, RESULT : DecoderMarker>(
+    private val registry: AdLoadManager<KEY, RESULT>,
+    private val key: KEY,
     private val listener: AdStateValue
-) : (DecoderMarker) -> Unit {
-    override fun invoke(result: DecoderMarker) {
+) : (RESULT) -> Unit {
+    override fun invoke(result: RESULT) {
         // The pending entry is removed before the slot for the same key is completed.
         registry.pendingParams.remove(key)
-        registry.getOrCreateSlot(key, false).complete(
-            AdLoadOutcome(result, listener)
+        registry.getOrCreateSlot(key, false).post(
+            State2(result, listener)
         )
     }
 }

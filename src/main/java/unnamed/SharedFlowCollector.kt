@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class SharedFlowCollector(val interactor: InteractorValue) : AbstractFlow<Any>() {
-    override suspend fun collectSafely(collector: FlowCollector3<Any>) {
+class SharedFlowCollector<T>(val interactor: InteractorValue<T>) : AbstractFlow<T>() {
+    override suspend fun collectSafely(collector: FlowCollector3<in T>) {
         interactor.collectors.add(collector)
         // The collector is added before the size check, so a second concurrent collect throws at
         // once.

@@ -5,36 +5,36 @@ import java.util.HashMap
 import java.util.UUID
 import javax.inject.Inject
 import unnamed.AdDisplayState
-import unnamed.AdLoader2
 import unnamed.AdShowState
-import unnamed.AdStateProvider
 import unnamed.AdStateValue
 import unnamed.DecoderMarker
 import unnamed.Flow2
 import unnamed.FlowWrapper4
+import unnamed.Interactor
 import unnamed.InteractorKey
 import unnamed.InteractorState
 import unnamed.InteractorValue
 import unnamed.PendingRequestCompleter
 import unnamed.ReadableView
+import unnamed.SavedStateCallback
 import unnamed.SharedFlowCollector
 import unnamed.SlotObserver
 import unnamed.State2
 
 class AdLoadManager<KEY : InteractorKey, RESULT : DecoderMarker> @Inject constructor(
-    private val dataSource: AdLoader2.InterstitialCallback<KEY, RESULT>,
+    private val dataSource: Interactor.InterstitialCallback<KEY, RESULT>,
     private val stateFactory: ReadableView,
-) : AdLoader2<KEY, RESULT>, AdStateProvider<AdStateValue> {
+) : Interactor<KEY, RESULT>, SavedStateCallback<AdStateValue> {
 
     private val pendingRequests =
         HashMap<KEY, InteractorValue<State2<RESULT, AdStateValue>>>()
-    private val pendingParams = HashMap<KEY, AdStateValue>()
+    val pendingParams = HashMap<KEY, AdStateValue?>()
 
     private var currentId: String? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R : AdStateValue> onStateChanged(state: R) {
-        if (state is InteractorState) {
+    override fun restoreState(state: AdStateValue) {
+        if (state is InteractorState<*, *>) {
             val incoming = state as StateAwareInteractorData
             // A state carrying the id this instance last produced or applied is ignored, so
             // applying the same snapshot twice does nothing.
@@ -42,11 +42,11 @@ class AdLoadManager<KEY : InteractorKey, RESULT : DecoderMarker> @Inject constru
             currentId = incoming.savedStateId
 
             incoming.channels.forEach { st ->
-                val key = st.typedKey as KEY
-                getOrCreateSlot(key, false).post(State2(st.typedResult as RESULT, st.typedParams))
+                val key = st.key as KEY
+                getOrCreateSlot(key, false).post(State2(st.result as RESULT, st.params))
             }
             incoming.pending.forEach { p ->
-                pendingParams[p.typedKey as KEY] = p.typedParams
+                pendingParams[p.key as KEY] = p.params
             }
             // Every remembered request, not only those just restored, is re-posted with the data
             // source's current result.
@@ -56,8 +56,8 @@ class AdLoadManager<KEY : InteractorKey, RESULT : DecoderMarker> @Inject constru
         }
     }
 
-    override fun currentState(): AdStateValue {
-        // Each snapshot gets a fresh id, which onStateChanged compares against.
+    override fun saveState(): AdStateValue {
+        // Each snapshot gets a fresh id, which restoreState compares against.
         currentId = UUID.randomUUID().toString()
         return (stateFactory as ForwardingRequestFactory).delegate
             .buildReport(pendingRequests, pendingParams, currentId!!)
@@ -91,10 +91,10 @@ class AdLoadManager<KEY : InteractorKey, RESULT : DecoderMarker> @Inject constru
     ): Flow2<State2<RESULT, PARAMS>> {
         // A non-clearing observer replaces the slot for its key, dropping any value posted before.
         val mv = getOrCreateSlot(key, !clearAfterRead)
-        val collector = SharedFlowCollector<State2<RESULT, PARAMS>>(mv)
+        val collector = SharedFlowCollector(mv)
         val observable = SlotObserver(collector, this, clearAfterRead)
 
         @Suppress("UNCHECKED_CAST")
-        return FlowWrapper4(observable)
+        return FlowWrapper4(observable) as Flow2<State2<RESULT, PARAMS>>
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
-import unnamed.LoadCallbacks;
+import unnamed.Interactor;
 import unnamed.ReadableView;
 import unnamed.StateCallbacks;
 
@@ -14,7 +14,7 @@ public final class AdLoadManager__Factory implements StateCallbacks<AdLoadManage
   @Override
   public AdLoadManager apply(ComponentHolder5 scope) {
     scope = wrap(scope);
-    LoadCallbacks.InterstitialCallback callback = ((ComponentLookup) scope).get(LoadCallbacks.InterstitialCallback.class, null);
+    Interactor.InterstitialCallback callback = ((ComponentLookup) scope).get(Interactor.InterstitialCallback.class, null);
     ReadableView configProvider = ((ComponentLookup) scope).get(ReadableView.class, null);
     return new AdLoadManager(callback, configProvider);
   }
