@@ -5,8 +5,8 @@ import app.core.AbstractAdLoader
 class ApplyRefreshLambda(
         private val target: AbstractAdLoader,
         private val options: PlaybackController
-) {
-    suspend fun apply() {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
         // Every call passes true as the third argument to handleResponse.
         AbstractAdLoader.handleResponse(target, options, true)
     }

@@ -5,6 +5,8 @@ import app.core.PrebidLoader2
 /**
  * Forwards owner and state to handleResponse with the flag set to true.
  */
-suspend fun flushState(owner: PrebidLoader2, state: AdPlayer) {
-    PrebidLoader2.handleResponse(owner, state, true)
+class FlushStateSuspendLambda(private val owner: PrebidLoader2, private val state: AdPlayer) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        PrebidLoader2.handleResponse(owner, state, true)
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
-import unnamed.Logger2;
+import unnamed.ErrorReporter2;
+import unnamed.Logger4;
 
 import java.math.BigDecimal;
 
@@ -14,23 +15,22 @@ import unnamed.AdTrackingUtil;
 import unnamed.AdUnit;
 import unnamed.ApplyRefreshLambda;
 import unnamed.BaseListener;
-import unnamed.BidderLogEntry;
+import unnamed.GameBoardSettings;
 import unnamed.CoroutineUtils;
 import unnamed.HandleErrorLambda;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoadingStage;
-import app.core.LogHolder;
 import unnamed.PlaybackController;
 import unnamed.PrebidConfig;
 import unnamed.MediationLogger;
-import unnamed.SessionHolder;
+import unnamed.AdSession;
 import unnamed.StartTimerLambda;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 import unnamed.UsDollar;
 import unnamed.ValueProvider;
-import unnamed.VideoViewHolder;
+import unnamed.PlayerVideoView;
 import unnamed.WeakTimerHolder;
 
 /**
@@ -72,17 +72,16 @@ public abstract class AbstractAdLoader implements AdDelegate {
       loader.cancelTimeout();
       if (loader.prebidLogger != null) {
         final AdEventTracker tracker = (AdEventTracker) loader.prebidLogger;
-        final int index = tracker.indexOfAdapter(renderer);
+        final int index = tracker.indexOfEvent(renderer);
         // getOrNull returns null for an out-of-range index, such as -1, so an adapter missing from
         // entries skips the log update.
-        final BidderLogEntry entry = CollectionsKt.getOrNull(tracker.entries, index);
+        final GameBoardSettings entry = CollectionsKt.getOrNull(tracker.getPrimaryEvents(), index);
         if (entry != null) {
-          tracker.entries.get(index).success = success;
-          tracker.entries.get(index).description = tracker.formatEntry(entry, tracker.format);
+          tracker.getPrimaryEvents().get(index).isActive = success;
+          tracker.getPrimaryEvents().get(index).setDuration(tracker.timeSince(entry, tracker.getSecondaryTimes()));
           if (success) {
-            // The winner name is recorded only on success. A failure leaves any earlier winnerName
-            // untouched.
-            tracker.winnerName = tracker.entries.get(index).bidderName;
+            // The winner is marked only on success. A failure leaves an earlier mark untouched.
+            tracker.getPrimaryEvents().get(index).selected = true;
           }
         }
       } else {
@@ -92,8 +91,8 @@ public abstract class AbstractAdLoader implements AdDelegate {
       if (success) {
         final MediationLoader delegate = loader.delegate;
         if (delegate != null) {
-          final Logger2 logInstance = LogHolder.logger;
-          LogHolder.reporter.log(StringBuilderHelpers.appendTagged(delegate, new StringBuilder(),
+          final Logger4 logInstance = ErrorReporter2.logger;
+          ErrorReporter2.reporter.log(StringBuilderHelpers.appendTagged(delegate, new StringBuilder(),
               " @", " prebidAdLoaderLoadingSuccess"));
           // bid cannot be null here: a null bid gives a null activeRenderer, which never equals
           // the non-null adapter.
@@ -122,11 +121,11 @@ public abstract class AbstractAdLoader implements AdDelegate {
     // "<SimpleName>.loadAd". eventLogger must be an AnalyticsReporter.
     final String occurrenceTag = this.getClass().getSimpleName() + "." + occurrence;
     ((AnalyticsReporter) eventLogger).trackDelayedEvent(variableName, occurrenceTag, null);
-    final Logger2 logInstance = LogHolder.logger;
+    final Logger4 logInstance = ErrorReporter2.logger;
     final String message =
-        StringBuilderHelpers.concat(variableName, " is null, occurrence = ", occurrenceTag);
+        StringBuilderHelpers.concatThreeStrings(variableName, " is null, occurrence = ", occurrenceTag);
     // The exception is only reported, never thrown, so the caller carries on.
-    LogHolder.reporter.report(new Exception(message));
+    ErrorReporter2.reporter.report(new Exception(message));
   }
 
   /**
@@ -143,8 +142,8 @@ public abstract class AbstractAdLoader implements AdDelegate {
    * currentBid and currentAdapter are kept.
    */
   public void stopLoading() {
-    final Logger2 logInstance = LogHolder.logger;
-    LogHolder.reporter.log(this.getClass().getSimpleName() + " stop");
+    final Logger4 logInstance = ErrorReporter2.logger;
+    ErrorReporter2.reporter.log(this.getClass().getSimpleName() + " stop");
     cancelTimeout();
     delegate = null;
     if (currentAdapter != null) {
@@ -174,7 +173,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
       // A missing price or value appends "null", giving "BIDDER WINNER [id - null]". A value of
       // 1.25 gives "BIDDER WINNER [id - 1.25]".
       final StringBuilder infoBuilder = StringBuilderHelpers.builderOf("BIDDER WINNER [")
-          .append(bid.getCreative().id).append(" - ");
+          .append(bid.getCreative().adNetworkId).append(" - ");
       final UsDollar price = bid.getTracker();
       BigDecimal priceAmount;
       Float priceValue;
@@ -188,11 +187,11 @@ public abstract class AbstractAdLoader implements AdDelegate {
       if (bidValueProvider != null) {
         AdTrackingUtil.trackProvider(bidValueProvider, info);
       }
-      SessionHolder instant = bid.getSession();
+      AdSession instant = bid.getSession();
       if (instant != null) {
         AdTrackingUtil.trackSession(instant, info);
       }
-      VideoViewHolder interstitial = bid.getVideoView();
+      PlayerVideoView interstitial = bid.getVideoView();
       if (interstitial != null) {
         AdTrackingUtil.trackVideoView(interstitial, info);
       }
@@ -200,11 +199,11 @@ public abstract class AbstractAdLoader implements AdDelegate {
       if (valueProvider != null) {
         AdTrackingUtil.trackProvider(valueProvider, "end");
       }
-      SessionHolder instant1 = bid.getSession();
+      AdSession instant1 = bid.getSession();
       if (instant1 != null) {
         AdTrackingUtil.trackSession(instant1, "end");
       }
-      VideoViewHolder interstitial1 = bid.getVideoView();
+      PlayerVideoView interstitial1 = bid.getVideoView();
       if (interstitial1 != null) {
         AdTrackingUtil.trackVideoView(interstitial1, "end");
       }
@@ -212,11 +211,11 @@ public abstract class AbstractAdLoader implements AdDelegate {
       if (prebidLogger != null) {
         final AdNetworkAdapterConfig2 player = adapter.getPlayer();
         final AdEventTracker tracker = (AdEventTracker) prebidLogger;
-        final int index = tracker.indexOfAdapter(player);
-        final BidderLogEntry entry = CollectionsKt.getOrNull(tracker.entries, index);
+        final int index = tracker.indexOfEvent(player);
+        final GameBoardSettings entry = CollectionsKt.getOrNull(tracker.getPrimaryEvents(), index);
         if (entry != null) {
-          tracker.entries.get(index).requested = true;
-          tracker.logEntry(entry, tracker.format);
+          tracker.getPrimaryEvents().get(index).setFinished(true);
+          tracker.recordTime(entry, tracker.getSecondaryTimes());
         }
       } else {
         reportMissing("prebidLogger", "loadAd");
@@ -242,14 +241,14 @@ public abstract class AbstractAdLoader implements AdDelegate {
           AdTrackingUtil.trackListener(timer, "Bid wins");
         }
       }
-      SessionHolder instant2 = bid.getSession();
+      AdSession instant2 = bid.getSession();
       if (instant2 != null) {
         AdUnit adUnit = ((BaseAdLoader) instant2).getAdapter();
         if (adUnit != null) {
           AdTrackingUtil.trackAdUnit(adUnit, "Bid wins");
         }
       }
-      VideoViewHolder interstitial2 = bid.getVideoView();
+      PlayerVideoView interstitial2 = bid.getVideoView();
       if (interstitial2 != null) {
         InterstitialAd2 ctx = ((BaseAdLoader2) interstitial2).getContext();
         if (ctx != null) {
@@ -306,13 +305,13 @@ public abstract class AbstractAdLoader implements AdDelegate {
     // scope must have been injected before any response arrives. Otherwise, reading scope.scope
     // throws NullPointerException.
     CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
-        new ApplyRefreshLambda(AbstractAdLoader.this, adapter, null), 2, null);
+        new ApplyRefreshLambda(AbstractAdLoader.this, adapter), 2, null);
   }
 
   @Override
   public void onAdLoadingFailed(final PlaybackController controller, final String message) {
-    final Logger2 logInstance = LogHolder.logger;
-    LogHolder.reporter.log(this.getClass().getSimpleName() + " adLoadingFailed");
+    final Logger4 logInstance = ErrorReporter2.logger;
+    ErrorReporter2.reporter.log(this.getClass().getSimpleName() + " adLoadingFailed");
     BaseListener tracker = controller.getTracker();
     if (tracker != null) {
       AdTrackingUtil.trackListener(tracker, "FAILED AD response (" + message + ')');
@@ -327,7 +326,7 @@ public abstract class AbstractAdLoader implements AdDelegate {
     }
     final ThreadPoolConfig scope = this.scope;
     CoroutineUtils.launch(scope.scope, scope.errorHandler.getImmediate(), null,
-        new HandleErrorLambda(AbstractAdLoader.this, controller, null), 2, null);
+        new HandleErrorLambda(AbstractAdLoader.this, controller), 2, null);
     // The adapter is stopped here in every case, after the error handling has been launched.
     controller.stop();
   }
@@ -336,8 +335,8 @@ public abstract class AbstractAdLoader implements AdDelegate {
    * Resets the renderer of currentBid, not currentAdapter. currentAdapter keeps its old value.
    */
   public final void resetPreviousAdapter() {
-    final Logger2 logInstance = LogHolder.logger;
-    LogHolder.reporter.log(this.getClass().getSimpleName() + " resetPreviousAdapter");
+    final Logger4 logInstance = ErrorReporter2.logger;
+    ErrorReporter2.reporter.log(this.getClass().getSimpleName() + " resetPreviousAdapter");
     cancelTimeout();
 
     final AdPlayer bid = currentBid;

@@ -7,12 +7,12 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.AdEventTracker;
+import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPlayer;
 import unnamed.AdTrackingUtil;
 import unnamed.AdUnit;
 import unnamed.BaseListener;
 import unnamed.CoroutineUtils;
-import unnamed.Creative;
 import unnamed.ErrorReporter2;
 import unnamed.FlushStateSuspendLambda;
 import unnamed.GameBoardSettings;
@@ -20,18 +20,17 @@ import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.LoaderListener2;
 import unnamed.Logger4;
-import unnamed.PercentCalc;
 import unnamed.PlaybackController;
 import unnamed.PrebidBidderConfig;
 import unnamed.PrebidConfig;
 import unnamed.MediationLogger;
-import unnamed.SessionData;
+import unnamed.AdSession;
 import unnamed.StateSaveCoroutine;
 import unnamed.StringBuilderHelpers;
 import unnamed.ThreadPoolConfig;
 import unnamed.UsDollar;
 import unnamed.ValueProvider;
-import unnamed.VideoViewHolder;
+import unnamed.PlayerVideoView;
 import unnamed.WeakTimerHolder;
 
 /**
@@ -75,20 +74,19 @@ public abstract class PrebidLoader2 {
         }
         MediationLogger prebidLogger = loader.slotRegistry;
         if (prebidLogger != null) {
-            Creative creative = adPlayer.getCreative();
+            AdNetworkAdapterConfig2 creative = adPlayer.getCreative();
             UsDollar tracker = adPlayer.getTracker();
             AdEventTracker adEventTracker = (AdEventTracker) prebidLogger;
             int indexOfEvent = adEventTracker.indexOfEvent(creative);
             // getOrNull skips creatives the tracker has no event for, such as an index of -1,
             // without throwing.
-            GameBoardSettings orNull = CollectionsKt.getOrNull(adEventTracker.primaryEvents, indexOfEvent);
+            GameBoardSettings orNull = CollectionsKt.getOrNull(adEventTracker.getPrimaryEvents(), indexOfEvent);
             if (orNull != null) {
-                adEventTracker.primaryEvents.get(indexOfEvent).isActive = success;
-                adEventTracker.primaryEvents.get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.primaryTimes);
-                GameBoardSettings event = adEventTracker.primaryEvents.get(indexOfEvent);
+                adEventTracker.getPrimaryEvents().get(indexOfEvent).setPaused(success);
+                adEventTracker.getPrimaryEvents().get(indexOfEvent).startTime = adEventTracker.timeSince(orNull, adEventTracker.getPrimaryTimes());
+                GameBoardSettings event = adEventTracker.getPrimaryEvents().get(indexOfEvent);
                 // A missing price is recorded as zero.
                 if (tracker == null) {
-                    PercentCalc percentCalc = UsDollar.Companion;
                     tracker = UsDollar.ZERO;
                 }
                 event.state = tracker;
@@ -160,10 +158,10 @@ public abstract class PrebidLoader2 {
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object obj3 : arrayList3) {
-                double doubleValue = AdTrackingUtil.getPrice((AdPlayer) obj3).value.doubleValue();
+                double doubleValue = AdTrackingUtil.getPrice((AdPlayer) obj3).getValue().doubleValue();
                 PrebidConfig prebidConfig = this.prebidConfig;
-                UsDollar usDollar = prebidConfig == null ? null : prebidConfig.biddersFloor;
-                BigDecimal bigDecimal = usDollar == null ? null : usDollar.value;
+                UsDollar usDollar = prebidConfig == null ? null : prebidConfig.getBiddersFloor();
+                BigDecimal bigDecimal = usDollar == null ? null : usDollar.getValue();
                 // With no config or no floor the threshold is 0.0. A price equal to the floor
                 // passes. For example, with a floor of 1.0 the prices 0.5, 1.2, 1.2 yield the
                 // first 1.2 bid.
@@ -185,10 +183,10 @@ public abstract class PrebidLoader2 {
         if (it.hasNext()) {
             obj4 = it.next();
             if (it.hasNext()) {
-                double doubleValue2 = AdTrackingUtil.getPrice((AdPlayer) obj4).value.doubleValue();
+                double doubleValue2 = AdTrackingUtil.getPrice((AdPlayer) obj4).getValue().doubleValue();
                 do {
                     Object next = it.next();
-                    double doubleValue3 = AdTrackingUtil.getPrice((AdPlayer) next).value.doubleValue();
+                    double doubleValue3 = AdTrackingUtil.getPrice((AdPlayer) next).getValue().doubleValue();
                     // A strict less-than keeps the earlier bid when prices are equal.
                     if (Double.compare(doubleValue2, doubleValue3) < 0) {
                         obj4 = next;
@@ -231,20 +229,20 @@ public abstract class PrebidLoader2 {
         String message = "BID response - No ads (" + reason + ")";
         ValueProvider timer = adPlayer.getTimer();
         if (timer != null) {
-            AdTrackingUtil.logNoAd(timer, message);
+            AdTrackingUtil.trackProvider(timer, message);
         }
-        SessionData session = adPlayer.getSession();
+        AdSession session = adPlayer.getSession();
         if (session != null) {
-            AdTrackingUtil.logSessionNoAd(session, message);
+            AdTrackingUtil.trackSession(session, message);
         }
-        VideoViewHolder videoView = adPlayer.getVideoView();
+        PlayerVideoView videoView = adPlayer.getVideoView();
         if (videoView != null) {
-            AdTrackingUtil.logVideoNoAd(videoView, message);
+            AdTrackingUtil.trackVideoView(videoView, message);
         }
         // scopes is read without a null check, so the member injector must have run before any bid
         // is reported.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new StateSaveCoroutine(this, adPlayer, null), 2, null);
+        CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new StateSaveCoroutine(this, adPlayer), 2, null);
     }
 
     /**
@@ -260,12 +258,12 @@ public abstract class PrebidLoader2 {
                 UsDollar tracker2 = adPlayer.getTracker();
                 BigDecimal value;
                 Float price;
-                if (tracker2 != null && (value = tracker2.value) != null) {
+                if (tracker2 != null && (value = tracker2.getValue()) != null) {
                     price = value.floatValue();
                 } else {
                     price = null;
                 }
-                AdTrackingUtil.logBidEvent(tracker, newBuilderWithString.append(price).toString());
+                AdTrackingUtil.trackListener(tracker, newBuilderWithString.append(price).toString());
             }
         }
         PlaybackController renderer2 = adPlayer.getRenderer();
@@ -276,12 +274,12 @@ public abstract class PrebidLoader2 {
                 UsDollar tracker3 = adPlayer.getTracker();
                 BigDecimal value;
                 Float price;
-                if (tracker3 != null && (value = tracker3.value) != null) {
+                if (tracker3 != null && (value = tracker3.getValue()) != null) {
                     price = value.floatValue();
                 } else {
                     price = null;
                 }
-                AdTrackingUtil.logRendererBidEvent(renderer3, newBuilderWithString2.append(price).toString());
+                AdTrackingUtil.trackAdUnit(renderer3, newBuilderWithString2.append(price).toString());
             }
         }
         PlaybackController renderer4 = adPlayer.getRenderer();
@@ -292,16 +290,16 @@ public abstract class PrebidLoader2 {
                 UsDollar tracker4 = adPlayer.getTracker();
                 BigDecimal value;
                 Float price;
-                if (tracker4 != null && (value = tracker4.value) != null) {
+                if (tracker4 != null && (value = tracker4.getValue()) != null) {
                     price = value.floatValue();
                 } else {
                     price = null;
                 }
-                AdTrackingUtil.logEventSinkBidEvent(eventSink, newBuilderWithString3.append(price).toString());
+                AdTrackingUtil.trackInterstitial(eventSink, newBuilderWithString3.append(price).toString());
             }
         }
         // As in reportNoBid, this needs scopes to have been injected.
         ThreadPoolConfig threadPoolConfig = this.scopes;
-        CoroutineUtils.launchInScope(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new FlushStateSuspendLambda(this, adPlayer, null), 2, null);
+        CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.errorHandler.getImmediate(), null, new FlushStateSuspendLambda(this, adPlayer), 2, null);
     }
 }
