@@ -2,11 +2,11 @@ package unnamed
 
 class DelayedDispatchLambda2(
     val target: InterstitialAd2
-) {
+) : suspend (Any?) -> Unit {
     /**
      * After 500 ms, loaded is reported before shown, each only if implemented.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: Any?) {
         CoroutineUtils.delay(500L)
 
         if (target is AdSessionListener) {

@@ -1,12 +1,12 @@
 package unnamed
 
 import app.core.AdController
-import unnamed.PersistTarget
+import app.core.AnalyticsReporter
 
-class RemoveEntryLambda(private val owner: PersistTarget, private val index: Int) : suspend (Any?) -> Unit {
+class RemoveEntryLambda(private val owner: AdController, private val index: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        // provider must be an AdController, or this cast throws ClassCastException.
-        val controller = owner.provider as AdController
-        controller.processResult(RewardedVideoImpressionLambda(controller, index))
+        // adManager must be an AnalyticsReporter, or this cast throws ClassCastException.
+        val reporter = owner.adManager as AnalyticsReporter
+        reporter.processResult(RewardedVideoImpressionLambda(reporter, index))
     }
 }

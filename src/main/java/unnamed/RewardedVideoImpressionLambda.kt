@@ -1,33 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import app.core.AnalyticsReporter
 import app.core.DeviceInfo2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function1
 
 class RewardedVideoImpressionLambda(
     val owner: AnalyticsReporter,
     val position: Int,
-    completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
-    /**
-     * Each call starts a new instance, and the body runs at once because nothing in it suspends.
-     */
-    override fun invoke(createCoroutineUnintercepted: Any?): Any? =
-        RewardedVideoImpressionLambda(
-            owner,
-            position,
-            createCoroutineUnintercepted as Continuation<Any?>
-        ).invokeSuspend(Result.success(Unit))
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Rethrows if the coroutine was started with a failure.
-        result.getOrThrow()
-        val orientation = owner.toOrientation((owner.appInfo as DeviceInfo2).getAppVersion())
-        val device = if ((owner.appInfo as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+) : suspend () -> RequestInfo2? {
+    override suspend fun invoke(): RequestInfo2? {
+        // dataStore must be a DeviceInfo2 (as for the other ad events), or the cast throws.
+        val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientation())
+        val device = if ((owner.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         // The event name is the ad prefix plus "_Ad_RewardedVideo_Impression", e.g.
         // "Game_Ad_RewardedVideo_Impression".
         return DefaultAdEvent(
@@ -37,11 +20,4 @@ class RewardedVideoImpressionLambda(
             position
         )
     }
-
-    override fun create(completion: Continuation<*>): Continuation<Unit> =
-        RewardedVideoImpressionLambda(
-            owner,
-            position,
-            completion as Continuation<Any?>
-        )
 }

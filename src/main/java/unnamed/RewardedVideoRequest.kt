@@ -1,17 +1,16 @@
 package unnamed
 
 import app.core.AnalyticsReporter
+import app.core.DeviceInfo2
 
 class RewardedVideoRequest internal constructor(
     private val owner: AnalyticsReporter,
     private val networkId: Int
 ) {
     suspend operator fun invoke(): DefaultAdEvent {
-        // Orientation comes from isLandscapeEnabled, not isLandscape as in the interstitial
-        // impression.
-        val useLandscapeKey = owner.dataStore.isLandscapeEnabled()
-        val orientation = owner.toOrientation(useLandscapeKey)
-        val deviceClass = if (owner.dataStore.isTablet()) {
+        // dataStore must be a DeviceInfo2 (as for the other ad events), or the cast throws.
+        val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientation())
+        val deviceClass = if ((owner.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE

@@ -1,8 +1,6 @@
 package unnamed;
 
-import app.core.AdDelegateWrapper;
 import app.core.AdDisplayController2;
-import app.core.MainActivityLifecycle;
 import app.core.RewardedVideoLoader;
 
 /**
@@ -37,15 +35,15 @@ public final class SequenceStateHandler implements EventHandler5 {
                         this.readyFlag = false;
                         RewardedVideoLoader rewardedVideoLoader = this.controller.adHolder;
                         if (rewardedVideoLoader != null) {
-                            InterstitialAd2 request = rewardedVideoLoader.currentRequest;
+                            InterstitialAd2 request = rewardedVideoLoader.getCurrentRequest();
                             if (request != null) {
-                                CoroutineUtils.launch(this.controller.scope.coroutineScope, ((AppDispatchers) this.controller.scope.dispatchers).dispatcher, null, new DelayedDispatchLambda2(request, null), 2, null);
+                                CoroutineUtils.launch(this.controller.threads.scope, this.controller.threads.errorHandler, null, new DelayedDispatchLambda2(request), 2, null);
                                 AdDisplayController2 controller = this.controller;
                                 EventHandler5 eventHandler5 = controller.pendingTask;
                                 // Registers the pending handler only after the dispatch has been
                                 // launched.
                                 if (eventHandler5 != null) {
-                                    ((MainActivityLifecycle) ((AdDelegateWrapper) controller.appComponent).delegate).eventStream.addHandler(eventHandler5);
+                                    controller.appComponent.addItem(eventHandler5);
                                 }
                             }
                         }

@@ -8,10 +8,10 @@ internal class SuspendedLoadAction(
     val value: Int,
 ) : suspend (Any?) -> Unit {
     override suspend operator fun invoke(arg: Any?) {
-        // helpDialogHandler must implement AnalyticsReporter, otherwise this cast throws
+        // adManager must implement AnalyticsReporter, otherwise this cast throws
         // ClassCastException.
-        val reporter = controller.helpDialogHandler as AnalyticsReporter
-        val request = PackageFontBuilder(reporter, value)
-        reporter.processResult(request)
+        val reporter = controller.adManager as AnalyticsReporter
+        val request = RewardedVideoRequest(reporter, value)
+        reporter.processResult { request() }
     }
 }

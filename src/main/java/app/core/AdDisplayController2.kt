@@ -3,40 +3,37 @@ package app.core
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import unnamed.ActivityCallback
-import unnamed.ActivityProvider
-import unnamed.AdActivityCallback
-import unnamed.AdAdapterRewardListener
-import app.core.AdEventLog
-import unnamed.AdEventTracker
-import unnamed.AdInteractionReporter
-import unnamed.AdLoadReporter
-import unnamed.AdPolicy
-import unnamed.AdPreferences
-import unnamed.AdRevenueReporter
-import unnamed.AdSettings
-import unnamed.InterstitialAdType
-import unnamed.MediationAd
-import unnamed.MediationConfig
-import unnamed.MediationConfigListener
-import unnamed.RewardedAdShower
-import unnamed.RewardedAdType
-import unnamed.Stoppable
+import unnamed.AdMetrics
+import unnamed.AdSessionListener
+import unnamed.AdapterRegistry2
+import unnamed.BooleanCallback2
+import unnamed.ErrorFactory
+import unnamed.EventHandler5
+import unnamed.EventLogger
+import unnamed.EventReporter
+import unnamed.EventSourceFactory
+import unnamed.ExtendedMarker3
+import unnamed.InterstitialAd2
+import unnamed.AdShowable
+import unnamed.RewardedVideoConfig2
+import unnamed.SecondaryAdDisplay
+import unnamed.SequenceStateHandler
 import unnamed.ThreadPoolConfig
+import unnamed.trackInterstitial
 
 class AdDisplayController2 @Inject constructor(
     @JvmField val threads: ThreadPoolConfig,
-    @JvmField val loaderProvider: Provider<AdLoader>,
-    @JvmField val adSettings: AdSettings,
-    @JvmField val adPolicy: AdPolicy,
-    @JvmField val adPreferences: AdPreferences,
-    @JvmField val adSlotProvider: Provider<AdSlot>,
-    @JvmField val loadReporter: AdLoadReporter,
-    @JvmField val interactionReporter: AdInteractionReporter,
-    @JvmField val eventTracker: AdEventTracker,
-    @JvmField val revenueReporter: AdRevenueReporter,
-    @JvmField val activityProvider: ActivityProvider,
-) : RewardedAdShower, MediationConfigListener, AdAdapterRewardListener, Stoppable {
+    @JvmField val adLoaderProvider: Provider<AdapterRequestManager>,
+    @JvmField val eventSource: EventSourceFactory,
+    @JvmField val impressionFactory: AdapterRegistry2,
+    @JvmField val errorFactory: ErrorFactory,
+    @JvmField val adSessionProvider: Provider<RewardedVideoLoader>,
+    @JvmField val reporter: EventLogger,
+    @JvmField val interactionReporter: EventReporter,
+    @JvmField val eventTracker: AdMetrics,
+    @JvmField val timer: BooleanCallback2,
+    @JvmField val appComponent: ExtendedMarker3,
+) : SecondaryAdDisplay, AdShowable, AdSessionListener {
 
     @JvmField
     var enabled: Boolean = false
@@ -48,170 +45,167 @@ class AdDisplayController2 @Inject constructor(
     var onFinished: ((String?, Boolean) -> Unit)? = null
 
     @JvmField
-    var adSlot: AdSlot? = null
+    var adHolder: RewardedVideoLoader? = null
 
     @JvmField
-    var loader: AdLoader? = null
+    var adLoader: AdapterRequestManager? = null
 
     @JvmField
-    var activityCallback: ActivityCallback? = null
+    var pendingTask: EventHandler5? = null
 
     @JvmField
-    var isShowing: Boolean = false
+    var showing: Boolean = false
+
+    @JvmField
+    var initialized: Boolean = false
 
     @JvmField
     var rewarded: Boolean = false
 
-    override fun onAdLoadStarted(ad: MediationAd) {
-        val reporter = loadReporter as AdEventReporter
-        reporter.threads.scope.launch {
-            reporter.reportLoadStarted()
+    fun onAdLoadStarted(ad: InterstitialAd2) {
+        val reporter = reporter as AdController
+        reporter.runtime.scope.launch {
+            reporter.reportLoadStarted(ad.adView.adNetworkId)
         }
     }
 
-    override fun onAdClosed(ad: MediationAd) {
-        val networkId = ad.adapterConfig().networkId
+    override fun onDisappear(ad: InterstitialAd2) {
+        val networkId = ad.adView.adNetworkId
         val currentPlacement = placement
-        val adUnitId = ad.adapterConfig().adUnitId
-        val analytics = eventTracker as AdAnalytics
-        analytics.eventCode = 10
-        analytics.track(networkId, currentPlacement, adUnitId)
-        val callback = activityCallback
+        val adUnitId = ad.adView.adUnitId
+        val analytics = eventTracker as AdEventLog
+        analytics.showCount = 10
+        analytics.recordErrorEvent(networkId, currentPlacement, adUnitId)
+        val callback = pendingTask
         if (callback != null) {
-            ((activityProvider as ActivityProviderImpl).tracker as ActivityTracker).callbacks.remove(callback)
+            appComponent.removeItem(callback)
         }
-        // isShowing is cleared before onFinished runs, so a callback that calls show() again is
+        // showing is cleared before onFinished runs, so a callback that calls loadAd() again is
         // not rejected with 2.
-        isShowing = false
+        showing = false
         onFinished?.invoke(placement, rewarded)
-        // onFinished is cleared after use, so it fires at most once per show().
+        // onFinished is cleared after use, so it fires at most once per loadAd().
         onFinished = null
         // placement is cleared only after the callback, because the invoke above reads the field.
         placement = null
     }
 
-    override fun onAdClicked(ad: MediationAd) {
-        val shownAd = adSlot?.ad
-        if (shownAd != null) {
-            val type = shownAd.type()
-            if (type == RewardedAdType) {
-                AdEventLog.logRewarded(shownAd, "click")
-            } else if (type == InterstitialAdType) {
-                AdEventLog.logInterstitial(shownAd, "click")
-            }
-        }
-        val networkId = ad.adapterConfig().networkId
+    override fun onClick(ad: InterstitialAd2) {
+        val shownAd = adHolder?.currentRequest
+        shownAd?.trackInterstitial("click")
+        val networkId = ad.adView.adNetworkId
         val currentPlacement = placement
-        val adUnitId = ad.adapterConfig().adUnitId
-        val analytics = eventTracker as AdAnalytics
-        analytics.eventCode = 9
-        analytics.track(networkId, currentPlacement, adUnitId)
+        val adUnitId = ad.adView.adUnitId
+        val analytics = eventTracker as AdEventLog
+        analytics.showCount = 9
+        analytics.recordErrorEvent(networkId, currentPlacement, adUnitId)
         // Values are captured before launching, so the report uses the click-time placement even
-        // if onAdClosed clears it first.
-        val clickNetworkId = ad.adapterConfig().networkId
+        // if onDisappear clears it first.
+        val clickNetworkId = ad.adView.adNetworkId
         val clickPlacement = placement
-        val reporter = interactionReporter as AdEventReporter
-        val reporterThreads = reporter.threads
-        reporterThreads.scope.launch(reporterThreads.io) {
+        val reporter = interactionReporter as AdController
+        val reporterThreads = reporter.runtime
+        reporterThreads.scope.launch(reporterThreads.defaultDispatcher) {
             reporter.reportClick(clickPlacement, clickNetworkId)
         }
     }
 
-    override fun onConfigUpdated(config: MediationConfig) {
+    override fun showAd(config: RewardedVideoConfig2) {
         // Config changes are applied on the main dispatcher. When disabled, the old loader and
-        // slot are kept, but show() returns 3.
-        threads.scope.launch((threads.dispatchers as AppDispatchers).main) {
-            enabled = config.rewardedEnabled
+        // holder are kept, but loadAd() returns 3. A config with an adapter to load enables the
+        // rewarded ad (InitSessionLambda loads only when it has one).
+        threads.scope.launch(threads.errorHandler) {
+            enabled = config.adapterConfig != null
             if (enabled) {
-                loader = loaderProvider.get()
-                adSlot = adSlotProvider.get()
+                adLoader = adLoaderProvider.get()
+                adHolder = adSessionProvider.get()
             }
         }
     }
 
-    override fun onAdShown(ad: MediationAd) {
-        val networkId = ad.adapterConfig().networkId
+    override fun onAppear(ad: InterstitialAd2) {
+        val networkId = ad.adView.adNetworkId
         val currentPlacement = placement
-        val reporter = interactionReporter as AdEventReporter
-        val reporterThreads = reporter.threads
-        reporterThreads.scope.launch(reporterThreads.io) {
+        val reporter = interactionReporter as AdController
+        val reporterThreads = reporter.runtime
+        reporterThreads.scope.launch(reporterThreads.defaultDispatcher) {
             reporter.reportImpression(currentPlacement, networkId)
         }
     }
 
-    override fun currentPlacement(): String? = placement
+    override fun getPlacement(): String? = placement
 
     /**
      * Returns 1 when the ad is shown, 2 while another ad is showing, 3 when disabled,
      * 4 without a loaded ad and 5 when the loaded ad is not ready.
      */
-    override fun show(placement: String?, onFinished: (String?, Boolean) -> Unit): Int {
+    override fun loadAd(placement: String?, onFinished: Function2<Any?, Any?, Any?>?): Int {
         // The order of the checks sets the result code: disabled (3) wins over already showing
         // (2), then a missing slot (4), then a slot that is not ready (5).
         if (!enabled) {
             return 3
         }
-        if (isShowing) {
+        if (showing) {
             return 2
         }
-        val slot = adSlot
+        val slot = adHolder
         if (slot != null) {
             // A slot counts as ready only when it is not loading, is loaded, and its ad reports
             // ready. Failing any of these returns 5 without changing state.
-            if (!(!slot.isLoading && slot.isLoaded && slot.ad.isReady())) {
+            if (!(!slot.isLoading && slot.isLoaded && slot.currentRequest?.isReady() == true)) {
                 return 5
             }
-            // State is set before slot.ad.show(), so callbacks fired during showing see the new
+            // State is set before the ad's show(), so callbacks fired during showing see the new
             // placement and onFinished.
-            isShowing = true
+            showing = true
             this.placement = placement
-            this.onFinished = onFinished
-            // rewarded is reset for every show. onUserRewarded sets it, and onAdClosed passes it
+            @Suppress("UNCHECKED_CAST")
+            this.onFinished = onFinished as ((String?, Boolean) -> Unit)?
+            // rewarded is reset for every show. onReward sets it, and onDisappear passes it
             // to onFinished.
             rewarded = false
-            val networkId = slot.ad.adapterConfig().networkId
+            val shownAd = slot.currentRequest!!
+            val networkId = shownAd.adView.adNetworkId
             val currentPlacement = this.placement
-            val adUnitId = slot.ad.adapterConfig().adUnitId
-            val analytics = eventTracker as AdAnalytics
+            val adUnitId = shownAd.adView.adUnitId
+            val analytics = eventTracker as AdEventLog
             // The event codes are 8 on show, 9 on click and 10 on close.
-            analytics.eventCode = 8
-            analytics.track(networkId, currentPlacement, adUnitId)
-            slot.ad.show()
-            val shownAd = slot.ad
-            val type = shownAd.type()
-            if (type == RewardedAdType) {
-                AdEventLog.logRewarded(shownAd, "show ad")
-            } else if (type == InterstitialAdType) {
-                AdEventLog.logInterstitial(shownAd, "show ad")
-            }
-            // This callback is registered with the activity tracker here and removed again in
-            // onAdClosed.
-            val callback = AdActivityCallback(this, false, 1)
-            ((activityProvider as ActivityProviderImpl).tracker as ActivityTracker).callbacks.add(callback)
-            activityCallback = callback
+            analytics.showCount = 8
+            analytics.recordErrorEvent(networkId, currentPlacement, adUnitId)
+            shownAd.show()
+            shownAd.trackInterstitial("show ad")
+            // This callback is registered with the activity's lifecycle here and removed again in
+            // onDisappear.
+            val callback = SequenceStateHandler(this, false, 1)
+            appComponent.addItem(callback)
+            pendingTask = callback
             return 1
         }
         return 4
     }
 
     override fun stop() {
-        // enabled, adSlot and loader are written only from the main dispatcher, here and in
+        // enabled, adHolder and adLoader are written only from the main dispatcher, here and in
         // onConfigUpdated.
-        threads.scope.launch((threads.dispatchers as AppDispatchers).main) {
+        threads.scope.launch(threads.errorHandler) {
             enabled = false
-            adSlot = null
-            loader = null
+            adHolder = null
+            adLoader = null
         }
     }
 
-    override fun onUserRewarded(ad: MediationAd) {
+    override fun onReward(ad: InterstitialAd2) {
         rewarded = true
     }
 
-    fun onAdLoadFinished(ad: MediationAd, latencyMs: Long, success: Boolean) {
-        val networkId = ad.adapterConfig().networkId
-        val reporter = interactionReporter as AdEventReporter
-        reporter.threads.scope.launch {
+    // The display has no handler of its own for leaving the application.
+    override fun onLeaveApplication(ad: InterstitialAd2) {
+    }
+
+    fun reportPlayback(ad: InterstitialAd2, latencyMs: Long, success: Boolean) {
+        val networkId = ad.adView.adNetworkId
+        val reporter = interactionReporter as AdController
+        reporter.runtime.scope.launch {
             reporter.reportLoadResult(networkId, success, latencyMs)
         }
     }

@@ -4,18 +4,18 @@ import java.util.ArrayList
 import java.util.Objects
 import javax.inject.Inject
 import app.core.AdDisplayController2
-import unnamed.AdapterRequestListener
+import unnamed.ActiveSession
 import unnamed.Clock2
-import unnamed.RequestCallback
-import unnamed.Target2
+import unnamed.InterstitialAd2
+import unnamed.TargetMatcher
 
 class AdapterRequestManager @Inject constructor(
-    private val scheduler: Clock2
+    @JvmField val scheduler: Clock2
 ) {
     var listener: AdDisplayController2? = null
-    private var pendingRequests = ArrayList<Target2>()
+    var pendingRequests = ArrayList<ActiveSession>()
 
-    fun cancelRequest(request: RequestCallback, success: Boolean) {
+    fun cancelRequest(request: InterstitialAd2, success: Boolean) {
         // Only the first target whose listener equals the request is used.
         val target = pendingRequests.find { it.listener == request }
         if (target != null) reportAndRemove(target, success)
@@ -28,19 +28,19 @@ class AdapterRequestManager @Inject constructor(
     }
 
     fun reportAndRemove(
-        target: Target2,
+        target: ActiveSession,
         success: Boolean
     ) {
         listener?.let {
             val adapter = target.listener
-            Objects.requireNonNull(target.adUnit.requestStore as AdRequestStore)
+            Objects.requireNonNull(target.adUnit.scheduler)
             // Duration in milliseconds from the request start. For example, a start of 1000 and a
             // current time of 1250 gives 250.
             it.reportPlayback(adapter, System.currentTimeMillis() - target.startTime, success)
         }
 
         // The target is removed from pending after it is reported.
-        pendingRequests.removeAll(AdapterRequestListener(target))
+        pendingRequests.removeAll(TargetMatcher(target))
     }
 
 }

@@ -1,49 +1,49 @@
 package app.core;
 
 import unnamed.Clock2;
-import unnamed.cmd;
-import unnamed.uld;
-import unnamed.zld;
+import unnamed.ComponentHolder5;
+import unnamed.Container;
+import unnamed.StateCallbacks;
 
 /**
- * Creates AdapterRequestManager from the Clock2 in the given scope, which for__2 returns
+ * Creates AdapterRequestManager from the Clock2 in the given scope, which wrap returns
  * unchanged; boolean overrides return false.
  */
-public final class AdapterRequestManager__Factory implements uld<AdapterRequestManager> {
+public final class AdapterRequestManager__Factory implements StateCallbacks<AdapterRequestManager> {
     @Override
-    public AdapterRequestManager else__2(zld scope) {
-        zld resolved = for__2(scope);
-        Clock2 clock = ((cmd) resolved).case__2(Clock2.class, null);
+    public AdapterRequestManager apply(ComponentHolder5 scope) {
+        ComponentHolder5 resolved = wrap(scope);
+        Clock2 clock = ((Container) resolved).get(Clock2.class, null);
         return new AdapterRequestManager(clock);
     }
 
     @Override
-    public boolean case__2() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public ComponentHolder5 wrap(ComponentHolder5 scope) {
         return scope;
     }
 
     @Override
-    public boolean goto__2() {
+    public boolean isCancelled() {
         return false;
     }
 
     @Override
-    public boolean if__3() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean new__2() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean try__2() {
+    public boolean isLoading() {
         return false;
     }
 }

@@ -2,11 +2,11 @@ package app.core
 
 import javax.inject.Inject
 
-import unnamed.AdEventListener
+import unnamed.ActiveSession
+import unnamed.AdLifecycleListener
 import unnamed.CoroutineUtils
 import unnamed.ExpiringEntry
 import unnamed.InterstitialAd2
-import unnamed.PendingLoad
 import unnamed.RemoveEntryLambda
 import unnamed.ResultListener4
 import unnamed.SuspendedLoadAction
@@ -17,9 +17,9 @@ import unnamed.ThreadPoolConfig
  */
 class RewardedVideoLoader @Inject constructor(
     val context: ThreadPoolConfig,
-) : ResultListener4, AdEventListener {
+) : ResultListener4, AdLifecycleListener {
 
-    var hasFailed: Boolean = false
+    var isLoaded: Boolean = false
     var isLoading: Boolean = false
 
     var reloadTimer: ExpiringEntry? = null
@@ -34,16 +34,16 @@ class RewardedVideoLoader @Inject constructor(
     override fun onSuccess(ad: InterstitialAd2) {
         cancelReloadTimer()
         isLoading = false
-        hasFailed = true
+        isLoaded = true
         loadListener?.apply {
-            val adType = ad.getAdView().adType
-            val eventReporter = reporter as RewardedAdReporter
-            val threadConfig = eventReporter.threadConfig
+            val adType = ad.getAdView().adNetworkId
+            val eventReporter = reporter as AdController
+            val threadConfig = eventReporter.runtime
             CoroutineUtils.launch(
                 threadConfig.scope,
-                threadConfig.dispatcher,
+                threadConfig.defaultDispatcher,
                 null,
-                RemoveEntryLambda(eventReporter, adType, null),
+                RemoveEntryLambda(eventReporter, adType),
                 2,
                 null
             )
@@ -59,9 +59,9 @@ class RewardedVideoLoader @Inject constructor(
     override fun onFailure(ad: InterstitialAd2, error: String) {
         cancelReloadTimer()
         isLoading = true
-        hasFailed = false
+        isLoaded = false
         loadListener?.apply {
-            val adType = ad.getAdView().adType
+            val adType = ad.getAdView().adNetworkId
             timer.setPaused(false)
             showing = false
             adLoader?.cancelRequest(ad, false)
@@ -74,21 +74,21 @@ class RewardedVideoLoader @Inject constructor(
         reloadTimer = newTimer
     }
 
-    override fun onDestroyed(ad: InterstitialAd2) {
-        hasFailed = false
+    override fun onViewed(ad: InterstitialAd2) {
+        isLoaded = false
         loadListener?.apply {
             showing = false
             timer.setPaused(false)
             pendingTask?.let { pendingTask ->
-                ((appComponent as DefaultAppComponent).taskRunner as TaskRunner).taskQueue.add(pendingTask)
+                appComponent.addItem(pendingTask)
             }
         }
         // Starts a new load, which startLoad ignores if one is already in progress.
         startLoad()
     }
 
-    override fun onClosed(ad: InterstitialAd2) {
-        hasFailed = false
+    override fun onExpired(ad: InterstitialAd2) {
+        isLoaded = false
         startLoad()
     }
 
@@ -99,9 +99,9 @@ class RewardedVideoLoader @Inject constructor(
 
     fun retryLoad() {
         cancelReloadTimer()
-        // Reloads only while a load is in progress and not marked failed. Otherwise the expired
+        // Reloads only while a load is in progress and nothing is loaded. Otherwise the expired
         // timer does nothing.
-        if (!isLoading || hasFailed) return
+        if (!isLoading || isLoaded) return
         scheduleReload()
     }
 
@@ -109,7 +109,7 @@ class RewardedVideoLoader @Inject constructor(
         if (isLoading) return
         // Set before scheduleReload, so a repeated startLoad returns early.
         isLoading = true
-        hasFailed = false
+        isLoaded = false
         scheduleReload()
     }
 
@@ -124,28 +124,28 @@ class RewardedVideoLoader @Inject constructor(
         if (listener != null) {
             // currentRequest must be set whenever a listener is attached, or this throws.
             val ad = currentRequest!!
-            val eventReporter = listener.reporter as RewardedAdReporter
-            val adType = ad.getAdView().adType
-            val threadConfig = eventReporter.threadConfig
+            val eventReporter = listener.reporter as AdController
+            val adType = ad.getAdView().adNetworkId
+            val threadConfig = eventReporter.runtime
             CoroutineUtils.launch(
                 threadConfig.scope,
-                threadConfig.dispatcher,
+                threadConfig.defaultDispatcher,
                 null,
-                SuspendedLoadAction(eventReporter, adType, null),
+                SuspendedLoadAction(eventReporter, adType),
                 2,
                 null
             )
             val adLoader = listener.adLoader
             if (adLoader != null) {
                 // Finish a load of the same ad that is still pending before tracking the new one
-                val activeLoad = adLoader.pendingLoads.firstOrNull { it.ad == ad }
+                val activeLoad = adLoader.pendingRequests.firstOrNull { it.listener == ad }
                 if (activeLoad != null) {
                     val message = "$ad is already loading"
-                    adLoader.finishLoad(activeLoad, false)
+                    adLoader.reportAndRemove(activeLoad, false)
                 }
-                // After any earlier load of this ad is finished, only one PendingLoad is tracked
+                // After any earlier load of this ad is finished, only one ActiveSession is tracked
                 // for it.
-                adLoader.pendingLoads.add(PendingLoad(adLoader, ad))
+                adLoader.pendingRequests.add(ActiveSession(adLoader, ad))
             }
         }
         (currentRequest as BaseAdController2).load()
