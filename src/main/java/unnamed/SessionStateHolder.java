@@ -24,6 +24,7 @@ public final class SessionStateHolder {
     public final StatementCache constState;
     public final StatementCache finalState;
     public final StatementCache superState;
+    public final StatementCache statementCache;
     public final SessionCounter sessionCounter = new SessionCounter();
 
     public SessionStateHolder(DatabaseConnection databaseConnection) {
@@ -47,6 +48,7 @@ public final class SessionStateHolder {
         this.constState = new DeleteTutorialSavedGamesQuery(this, databaseConnection);
         this.finalState = new UpdateTutorialStateQuery(this, databaseConnection);
         this.superState = new UpdateSavedGameDurationQuery(this, databaseConnection);
+        this.statementCache = new GameEndOpenedQuery(this, databaseConnection);
     }
 
     /**
