@@ -46,7 +46,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
                 val updated = host.dayRows.value.map { if (it.showTutorial) it.copy(showTutorial = false) else it }
                 host.dayRows.value = updated
             }
-            14 -> (target as ScaleBounceListener).scaleTarget.onEnd(target.view)
+            14 -> (target as ScaleBounceListener).scaleTarget.onRelease(target.view)
             15 -> {
                 val root = (target as LayoutCallbackLambda).holder.host.owner.host.owner.host
                 root.dispatcher.register(DefaultDimensionMapper.INSTANCE)

@@ -12,7 +12,7 @@ class PressTouchListener(
     private val host: TypedContinuation,
     private val view: View,
     private val onPress: (View) -> Unit,
-    private val onRelease: (View) -> Unit
+    val onRelease: (View) -> Unit
 ) : View.OnTouchListener {
     /**
      * Per-listener flag, cleared by a drag past the slop or by up, so only one release animation
@@ -37,8 +37,8 @@ class PressTouchListener(
                 CoroutineUtils.pressedViewId = view.id
 
                 animatorHolder.element = view.animateScaleX(
-                    endScale = 0.8f,
-                    durationMillis = 100
+                    to = 0.8f,
+                    duration = 100
                 ) { onPress(view) }
                 return true
             }
@@ -57,8 +57,8 @@ class PressTouchListener(
                         // view at once.
                         animatorHolder.element?.cancel()
                         animatorHolder.element = view.animateScaleX(
-                            endScale = 1f,
-                            durationMillis = 100
+                            to = 1f,
+                            duration = 100
                         ) { onRelease(view) }
                     }
                 }
@@ -70,8 +70,8 @@ class PressTouchListener(
                     pressed = false
                     animatorHolder.element?.cancel()
                     animatorHolder.element = view.animateScaleX(
-                        endScale = 1.1f,
-                        durationMillis = 100
+                        to = 1.1f,
+                        duration = 100
                     ) { onRelease(view) }.apply {
                         addListener(ScaleBounceListener(this@PressTouchListener, view))
                     }
