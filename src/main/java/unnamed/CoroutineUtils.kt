@@ -29,6 +29,10 @@ object CoroutineUtils {
     @JvmStatic
     var pendingScopeName: String? = null
 
+    /** The id of the view whose press is running (PressTouchListener); other views ignore touches until it ends. */
+    @JvmStatic
+    var pressedViewId: Int? = null
+
     /** A coroutine scope whose children fail independently of one another. */
     @JvmStatic
     fun createScopeHolder(): CoroutineScopeHolder2 = CoroutineScopeHolder2(SupervisorJob())

@@ -9,7 +9,7 @@ import kotlin.math.absoluteValue
 
 class PressTouchListener(
     private val animatorHolder: Ref.ObjectRef<Animator?>,
-    private val host: TypedContinuation,
+    private val host: TypedContinuation<Unit>,
     private val view: View,
     private val onPress: (View) -> Unit,
     val onRelease: (View) -> Unit

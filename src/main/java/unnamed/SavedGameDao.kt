@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * The saved-game DAO (SavedGameDaoImpl implements it over the database; ProgressDatabase forwards
+ * every call to it). Its members are those ProgressDatabase overrides, in its parameter and result
+ * types; the reads its progress users make are ExtendedCallback6's.
+ */
+interface SavedGameDao : ExtendedCallback6 {
+    suspend fun applyAbstract(from: Long, to: Long)
+
+    suspend fun applyBreak(id: Long)
+
+    suspend fun readCase(): Long
+
+    suspend fun applyCatch(id: Long)
+
+    suspend fun applyClass(id: Long, cells: List<GameCell2>, shapes: List<GameShape2>, savedGameTIme: Long)
+
+    suspend fun applyConst(id: Long)
+
+    suspend fun readDefault(): Int
+
+    suspend fun readElse(): Int
+
+    suspend fun applyExtends(id: Long)
+
+    suspend fun applyFinally(id: Long)
+
+    suspend fun readFor(): Long
+
+    suspend fun readImport(): Int
+
+    suspend fun applyNative(id: Long, date: Time2)
+
+    fun openNew(id: Long): Flow2<SavedGameModel>
+
+    suspend fun applyPackage(id: Long)
+
+    suspend fun applyPrivate(model: SavedGameModel): Long
+
+    suspend fun applyPublic(id: Long, isAbstract: Boolean, editTime: Time2)
+
+    suspend fun applyReturn(id: Long)
+
+    suspend fun readStatic(): Long
+
+    fun openSwitch(): Flow2<List<SavedGameModel>>
+
+    suspend fun readThis(id: Long): Long
+
+    suspend fun applyThrow(id: Long)
+
+    suspend fun applyThrows(id: Long, isOpenExistingLevel: Boolean)
+
+    suspend fun applyTry(lastGame: RetryPolicy)
+}
