@@ -7,4 +7,11 @@ package unnamed;
  */
 public interface Clock2 {
     long getCurrentTimeMillis();
+
+    /** The calendar fields of a time (DailyChallengeDao, TutorialRepository). */
+    int getYear(long millis);
+
+    int getMonth(long millis);
+
+    int getDayOfMonth(long millis);
 }

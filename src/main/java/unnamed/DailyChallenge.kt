@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvolor.blockpuzzle.data.data_sources.game_config.models.DailyChallengeConfig
+import app.core.DailyChallengeConfig
 
 data class DailyChallenge constructor(
     val date: String?,

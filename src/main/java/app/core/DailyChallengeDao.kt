@@ -2,6 +2,12 @@ package app.core
 
 import com.garvolor.blockpuzzle.data.db.room.entity.DailyChallengeCell
 import javax.inject.Inject
+import unnamed.CellEntry
+import unnamed.Clock2
+import unnamed.DailyChallenge
+import unnamed.DailyChallengeConfig2
+import unnamed.DailyChallengeDate
+import unnamed.DailyChallengeRecord
 import unnamed.TutorialChallengeDao
 
 /**
@@ -28,11 +34,13 @@ class DailyChallengeDao @Inject constructor(
             record.month,
             record.day,
             record.version,
-            DailyChallengeConfig(
-                recordConfig.configId,
-                recordConfig.puzzleId,
-                recordConfig.cells.map { ChallengeCell(it.x, it.y, it.stack) }
-            )
+            recordConfig?.let {
+                DailyChallengeConfig(
+                    it.configId,
+                    it.puzzleId,
+                    it.cells?.map { cell -> CellEntry(cell.x, cell.y, cell.stack) }
+                )
+            }
         )
     }
 
@@ -55,10 +63,10 @@ class DailyChallengeDao @Inject constructor(
                 month = timeHelper.getMonth(config.time),
                 day = timeHelper.getDayOfMonth(config.time),
                 version = config.version,
-                config = DailyChallengeConfig2(
-                    configId = config.config.id,
-                    puzzleId = config.config.puzzleId,
-                    cells = config.config.cells.map {
+                config = config.config?.let { challengeConfig -> DailyChallengeConfig2(
+                    configId = challengeConfig.id,
+                    puzzleId = challengeConfig.puzzleId,
+                    cells = challengeConfig.cells?.map {
                         // Each cell maps one-to-one, so order and count match the domain config.
                         DailyChallengeCell(
                             x = it.x,
@@ -66,7 +74,7 @@ class DailyChallengeDao @Inject constructor(
                             stack = it.stack
                         )
                     }
-                )
+                ) }
             )
         }
 

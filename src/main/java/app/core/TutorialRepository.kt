@@ -140,7 +140,7 @@ class TutorialRepository @Inject constructor(
         // Players with fewer completed non-tutorial dailies than the threshold get every stack
         // lowered by one.
         val reduceNumbers = completedChallengesCount < remoteConfig.simpleDailyChallengeCountReduceNumbers
-        val reducedBoard = oldChallenge.config.board.map { cell ->
+        val reducedBoard = oldChallenge.config.cells.map { cell ->
             if (reduceNumbers) cell.copy(stack = cell.stack - 1) else cell
         }
         // drop emptied cells and flip the rows vertically
