@@ -3,21 +3,22 @@ package app.core
 import android.os.CancellationSignal
 import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerationConfigDbModel
 import javax.inject.Inject
-import unnamed.DatabaseSession
-import unnamed.DbCoroutines
-import unnamed.EnumOrdinals
+import java.util.concurrent.Callable
+import unnamed.ConfigDao
 import unnamed.GameGenerationConfig
-import unnamed.GameGenerationConfigDataSource
+import unnamed.GameGenerationConfigEntity
 import unnamed.GameGenerationConfigLoader
-import unnamed.GameGenerationConfigRow
 import unnamed.GameMode
-import unnamed.RoomQuery
+import unnamed.GameModeStore
+import unnamed.RoomStatement
+import unnamed.execute
+import unnamed.performSuspending
 import unnamed.toConfig
 import unnamed.toDbShapes
 
 class GameGenerationConfigRepository @Inject constructor(
-    val dao: DatabaseSession
-) : GameGenerationConfigDataSource {
+    val dao: GameModeStore
+) : ConfigDao {
 
     override suspend fun saveConfigs(
         version: Int,
@@ -25,7 +26,7 @@ class GameGenerationConfigRepository @Inject constructor(
     ) {
         val rows = configs.map {
             val model = GameGenerationConfigDbModel(
-                id = it.id,
+                id = it.id!!,
                 version = it.version,
                 boardSize = it.boardSize,
                 shapesCount = it.shapesCount,
@@ -35,26 +36,26 @@ class GameGenerationConfigRepository @Inject constructor(
             // The mode comes from the version argument, not from each config, so every row in one
             // call gets the same mode. Ordinal 0 maps to CLASSIC and 1 to DAILY. Any other value
             // throws while mapping.
-            val gameMode = when (EnumOrdinals.ordinalOf(version)) {
+            val gameMode = when (version) {
                 0 -> GameMode.CLASSIC
                 1 -> GameMode.DAILY
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            GameGenerationConfigRow(
+            GameGenerationConfigEntity(
                 id = it.id,
-                gameMode = gameMode,
-                entity = model
+                type = gameMode,
+                rawConfigJson = model
             )
         }
         // Mapping finishes before this call, so a version that throws leaves the table untouched.
-        DbCoroutines.execute(dao.database, true) {
-            dao.insertRows(rows)
-        }
+        performSuspending(dao.database, true, Callable {
+            dao.loader.writeAll(rows)
+        })
     }
 
     override suspend fun findConfig(id: String?): GameGenerationConfig? {
-        val roomStm = RoomQuery.acquire(
+        val roomStm = RoomStatement.acquire(
             "SELECT * FROM GameGenerationConfigEntity WHERE id = ?",
             1
         )
@@ -66,17 +67,14 @@ class GameGenerationConfigRepository @Inject constructor(
             roomStm.bindNull(1)
         }
 
-        val row = DbCoroutines.execute(
+        val row = execute(
             dao.database,
             false,
             CancellationSignal(),
-            GameGenerationConfigLoader(
-                _db = dao,
-                roomStm = roomStm
-            )
-        )
+            GameGenerationConfigLoader(dao, roomStm)
+        ) as GameGenerationConfigEntity?
 
         // Null when no row matches or the row carries no entity.
-        return row?.entity?.let { toConfig(it) }
+        return row?.rawConfigJson?.let { toConfig(it) }
     }
 }

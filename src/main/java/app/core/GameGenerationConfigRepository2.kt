@@ -22,11 +22,11 @@ class GameGenerationConfigRepository2 @Inject constructor(
 
     init {
         // The created observation flow is not kept.
-        val entityDao = (localDao as ConfigDaoImpl).entityDao
+        val entityDao = (localDao as GameGenerationConfigRepository).dao
         // The query has no bind arguments, hence 0.
         val statement = RoomStatement.acquire("SELECT * FROM GameGenerationConfigEntity", 0)
         createFlow(
-            entityDao.db,
+            entityDao.database,
             false,
             arrayOf("GameGenerationConfigEntity"),
             GameGenerationConfigCallable(entityDao, statement),

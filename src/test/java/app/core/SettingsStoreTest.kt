@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.DefaultSettings2
+import unnamed.GameCell2
+import unnamed.GameGenerationConfig
+import unnamed.GameShape2
 import unnamed.OptionConverter
 import unnamed.SettingsEntity
 import unnamed.SoundSet
@@ -47,5 +50,15 @@ class SettingsStoreTest {
         assertEquals(listOf(4, 2, 77L, 0, "de", 9L),
             listOf(read.rotationsCount, read.bombsCount, read.dailyBonusPrevTime, read.dailyBonusCounter,
                 repository.getLanguage(), read.gameGenerationConfigVersion))
+    }
+
+    @Test
+    fun gameConfigsSavedUnderAModeAreFoundById() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val configs = GameGenerationConfigRepository(database.cellDao())
+        val config = GameGenerationConfig("c1", 3, 8, 3, listOf(GameShape2(0.5f, listOf(GameCell2(0, 1, 2)))))
+        configs.saveConfigs(1, listOf(config))
+        assertEquals(config, configs.findConfig("c1"))
+        assertEquals(null, configs.findConfig("c2"))
     }
 }

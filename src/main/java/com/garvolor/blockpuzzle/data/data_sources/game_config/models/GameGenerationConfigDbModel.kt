@@ -1,12 +1,12 @@
 package com.garvolor.blockpuzzle.data.data_sources.game_config.models
 
-import unnamed.SerializeWith
+import kotlinx.serialization.Serializable
 
 /**
  * Stored form of a puzzle setup. It names the board dimension boardSize, where the JSON model uses
  * fieldSize.
  */
-@SerializeWith
+@Serializable
 data class GameGenerationConfigDbModel(
     val id: String,
     val version: Int,
