@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garvolor.core_ui.base.activity.BaseActivity;
+import com.garvolor.core_ui.base.controller.ControllerLifecycle;
 import com.garvolor.core_ui.base.controller.ControllerLifecycleOwner;
 
 import java.util.LinkedList;
@@ -48,6 +49,8 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
 
     public View rootView;
     public ControllerLifecycleOwner controllerLifecycle;
+    /** The controller's lifecycle as an androidx owner, for LiveData and lifecycle coroutines. */
+    public final ControllerLifecycle lifecycleOwner;
     public final DelegatingLifecycleOwner transitionStack;
     public final LifecycleRegistryDelegate childControllerStack;
     public final SavedStateRegistryController savedStateSupport;
@@ -173,14 +176,16 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         this.transitionStack = new DelegatingLifecycleOwner();
         this.childControllerStack = new LifecycleRegistryDelegate();
         this.savedStateSupport = new SavedStateRegistryController(this);
+        this.lifecycleOwner = new ControllerLifecycle();
+        this.controllerLifecycle = new ControllerLifecycleOwner();
+        this.controllerLifecycle.lifecycle = this.lifecycleOwner;
+        this.transitionStack.addItem(this.lifecycleOwner);
     }
 
     public static final StaticHolder Companion = new StaticHolder(null);
 
     @Override
     public Lifecycle2 getLifecycle() {
-        // controllerLifecycle is not set in the constructor, so this must not be called before it
-        // is assigned.
         Lifecycle2 lifecycle = this.controllerLifecycle.lifecycle;
         return lifecycle;
     }

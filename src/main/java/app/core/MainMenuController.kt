@@ -35,6 +35,7 @@ import unnamed.SavedViewModelQualifier
 import unnamed.ScopeRegistry
 import unnamed.ServiceInterface
 import unnamed.ThemeMode4
+import unnamed.ViewModelModule2
 import unnamed.module
 
 class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable, BackPressListener {
@@ -45,6 +46,8 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
     @Inject lateinit var viewModel: ImageGalleryViewModel
 
     override fun shouldRetainState(): Boolean = true
+
+    override fun isCancelled(): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.controller_main_menu
 
@@ -59,7 +62,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         val openedViewModelScope = mainMenuScope.openSubScope("${mainMenuScope.name}_AssistedScope")
             .apply {
                 installModules(
-                    ViewModelModule(this@MainMenuController, this),
+                    ViewModelModule2(this@MainMenuController, this),
                     ViewModelFactoryModule(),
                     MainMenuModule()
                 )
@@ -154,7 +157,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         // once, then observe. The last* variable skips the value LiveData replays on observe, so
         // if the level is LIGHT it is applied here and the first LIGHT callback is ignored. DARK
         // takes the dark resources (bg_wood_dark, ic_settings_dark, ...), LIGHT the light ones.
-        viewModel.levelState.removeObservers(this)
+        viewModel.levelState.removeObservers(lifecycleOwner)
         // Null means nothing applied yet, so the first non-null value always passes the check.
         var lastLevel: ThemeMode4? = null
         viewModel.levelState.value?.let { level ->
@@ -174,7 +177,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
                 }
             }
         }
-        viewModel.levelState.observe(this, Observer { level ->
+        viewModel.levelState.observe(lifecycleOwner, Observer { level ->
             if (level != lastLevel) {
                 lastLevel = level
                 // Applies the same resources as the immediate pass above so both paths give one
@@ -196,7 +199,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             }
         })
 
-        viewModel.isMuted.removeObservers(this)
+        viewModel.isMuted.removeObservers(lifecycleOwner)
         var lastMuted: Boolean? = null
         viewModel.isMuted.value?.let { isMuted ->
             lastMuted = isMuted
@@ -206,7 +209,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
                 false -> noAds.isVisible = true
             }
         }
-        viewModel.isMuted.observe(this, Observer {
+        viewModel.isMuted.observe(lifecycleOwner, Observer {
             if (it != lastMuted) {
                 lastMuted = it
                 when (it) {
@@ -216,26 +219,26 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             }
         })
 
-        viewModel.isVibrating.removeObservers(this)
+        viewModel.isVibrating.removeObservers(lifecycleOwner)
         var lastVibrating: Boolean? = null
         viewModel.isVibrating.value?.let { isVibrating ->
             lastVibrating = isVibrating
             progress.isVisible = isVibrating
         }
-        viewModel.isVibrating.observe(this, Observer {
+        viewModel.isVibrating.observe(lifecycleOwner, Observer {
             if (it != lastVibrating) {
                 lastVibrating = it
                 binding.bannerContainer.isVisible = it
             }
         })
 
-        viewModel.isSoundOn.removeObservers(this)
+        viewModel.isSoundOn.removeObservers(lifecycleOwner)
         var lastSoundOn: Boolean? = null
         viewModel.isSoundOn.value?.let { isSoundOn ->
             lastSoundOn = isSoundOn
             startText.isVisible = isSoundOn
         }
-        viewModel.isSoundOn.observe(this, Observer {
+        viewModel.isSoundOn.observe(lifecycleOwner, Observer {
             if (it != lastSoundOn) {
                 lastSoundOn = it
                 binding.contentFrame.isVisible = it
@@ -256,7 +259,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             viewModel.viewState.collect { binding.switcher.showNext() }
         }
 
-        viewModel.isLoading.removeObservers(this)
+        viewModel.isLoading.removeObservers(lifecycleOwner)
         var lastLoading: Boolean? = null
         viewModel.isLoading.value?.let { isLoading ->
             lastLoading = isLoading
@@ -266,7 +269,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
                 false -> mainMenuParticles.paused = true
             }
         }
-        viewModel.isLoading.observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(lifecycleOwner, Observer { isLoading ->
             if (isLoading != lastLoading) {
                 lastLoading = isLoading
                 when (isLoading) {
