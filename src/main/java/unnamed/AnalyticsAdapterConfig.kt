@@ -2,9 +2,9 @@ package unnamed
 
 data class AnalyticsAdapterConfig(
     override val serviceId: Int,
-    override val apiKey: String?,
+    override val apiKey: String,
     override val events: String?,
-    override val options: Map<String, Any>?
+    override val options: Map<String, Any?>?
 ) : SdkSettings {
 
     /**

@@ -4,19 +4,24 @@ import com.garvolor.blockpuzzle.data.data_sources.analytics.AnalyticsAdapterConf
 import com.garvolor.blockpuzzle.data.data_sources.analytics.AnalyticsConfigToSave
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
+import unnamed.AdapterConfig
+import unnamed.AnalyticsAdapterConfig
+import unnamed.AnalyticsConfigDecoded
+import unnamed.ChainableSubscription
+import unnamed.CoroutineScope
+import unnamed.ErrorReporter
+import unnamed.PreferenceStore2
 
 class AnalyticsConfigRepository @Inject constructor(
     private val configFetcher: AnalyticsConfigFetcher,
-    private val localDataSource: LocalConfigStore,
-    private val eventEncoder: EventEncoder
+    val localDataSource: ChainableSubscription,
+    private val eventEncoder: CoroutineScope
 ) : AnalyticsConfigProvider {
     /**
      * Replay of 1 hands late collectors the last config, whether it came from the network or from
      * the stored copy.
      */
-    val configUpdates = MutableSharedFlow<AnalyticsConfig>(replay = 1)
+    val configUpdates = MutableSharedFlow<AdapterConfig>(replay = 1)
     private val sentEventsCache = HashMap<String, Boolean>()
 
     /**
@@ -27,43 +32,44 @@ class AnalyticsConfigRepository @Inject constructor(
         val config = configFetcher.fetchAnalyticsConfig()
         return if (config != null) {
             val adapters =
-                AnalyticsFlowResult(config.adapters.map { adapterConfig ->
+                AnalyticsConfigDecoded(config.adapters.map { adapterConfig ->
                     val events = adapterConfig.events
                     // Only non-empty event lists go through the encoder
                     val trackedEvents =
-                        if (events.isNullOrEmpty()) "" else (eventEncoder as AnalyticsKeyedStringEncryptor).loadSecret(
+                        if (events.isNullOrEmpty()) "" else (eventEncoder as KeyedStringEncryptor).loadSecret(
                             events
                         )
-                    AnalyticsKeyedConfig(
+                    AnalyticsAdapterConfig(
                         adapterConfig.serviceId,
                         adapterConfig.apiKey,
                         trackedEvents,
                         adapterConfig.options
                     )
                 }, config.uceEncoded)
-            val localSource = localDataSource as AnalyticsLocalDataSource
+            val localSource = localDataSource as ConfigService
             val configToSave = AnalyticsConfigToSave(adapters.adapters.map { newAdapter ->
                 AnalyticsAdapterConfigToSave(
                     newAdapter.serviceId,
                     newAdapter.apiKey,
                     newAdapter.events,
-                    newAdapter.options
+                    // The saved form types its option values non-null; they are passed on as they came.
+                    @Suppress("UNCHECKED_CAST") (newAdapter.options as Map<String, Any>?)
                 )
             }, adapters.uceEncoded)
-            val configJson = localSource.json.encodeToString(configToSave)
-            (localSource.preferencesProvider as SharedPreferencesProvider).getPreferences().edit()
+            val configJson = localSource.store.encode(AnalyticsConfigToSave.serializer(), configToSave)
+            (localSource.delegate as PreferenceStore2).preferences.value.edit()
                 .putString("ANALYTICS_CONFIG", configJson).commit()
             configUpdates.emit(adapters)
             true
         } else {
-            val localSource = localDataSource as AnalyticsLocalDataSource
-            val savedJson = (localSource.preferencesProvider as SharedPreferencesProvider).getPreferences()
+            val localSource = localDataSource as ConfigService
+            val savedJson = (localSource.delegate as PreferenceStore2).preferences.value
                 .getString("ANALYTICS_CONFIG", null)
-            val cachedConfig: AnalyticsConfig? = if (savedJson != null) {
+            val cachedConfig: AdapterConfig? = if (savedJson != null) {
                 try {
-                    localSource.json.decodeFromString<AnalyticsConfigToSave>(savedJson)
+                    localSource.store.decode(AnalyticsConfigToSave.serializer(), savedJson)
                 } catch (e: Exception) {
-                    ErrorReporter.instance.logException(
+                    ErrorReporter.report(
                         RuntimeException("AnalyticsLocalDataSource cannot parse analytics config")
                     )
                     null

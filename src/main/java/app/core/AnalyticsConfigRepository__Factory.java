@@ -3,7 +3,6 @@ package app.core;
 import unnamed.ChainableSubscription;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
-import unnamed.ConfigFetcher;
 import unnamed.CoroutineScope;
 import unnamed.StateCallbacks;
 
@@ -16,7 +15,7 @@ public final class AnalyticsConfigRepository__Factory implements StateCallbacks<
   public AnalyticsConfigRepository apply(ComponentHolder5 scope) {
     // wrap returns the scope as given, so every lookup goes straight to the caller's scope.
     ComponentHolder5 factoryScope = wrap(scope);
-    ConfigFetcher generator = ((Container) factoryScope).get(ConfigFetcher.class, null);
+    AnalyticsConfigFetcher generator = ((Container) factoryScope).get(AnalyticsConfigFetcher.class, null);
     ChainableSubscription sharedPrefs = ((Container) factoryScope).get(ChainableSubscription.class, null);
     CoroutineScope coroutineScope = ((Container) factoryScope).get(CoroutineScope.class, null);
     return new AnalyticsConfigRepository(generator, sharedPrefs, coroutineScope);
