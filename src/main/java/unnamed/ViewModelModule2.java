@@ -12,7 +12,7 @@ public final class ViewModelModule2 extends BindingRegistry {
     public ViewModelModule2(BaseController baseController, ComponentHolder5 componentHolder) {
         Binding bind = new Binding<>(Bundle.class);
         this.bindings.add(bind);
-        bind.instance = baseController.arguments;
+        bind.instance = baseController.args;
         bind.bindingType = BindingType.INSTANCE;
         Binding bind2 = new Binding<>(ComponentHolder5.class);
         this.bindings.add(bind2);
