@@ -5,6 +5,6 @@ package unnamed
  */
 public data class GameGenerationConfigs
     (
-        val configs: List<GameGenerationConfig>?,
+        val configs: List<GameGenerationConfig>,
         val version: Long
     )

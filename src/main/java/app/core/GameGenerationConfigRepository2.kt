@@ -34,12 +34,11 @@ class GameGenerationConfigRepository2 @Inject constructor(
     }
 
     suspend fun fetchAll(): AdTrackerResult<List<GameGenerationConfig>> {
-        // Null when no settings are stored; that null is passed to the api unchanged.
-        val currentVersion = store.getSettings()?.gameGenerationConfigVersion
+        val currentVersion = store.getSettings().gameGenerationConfigVersion
 
         val configs = when (val result = api.fetchClassicGameConfig(currentVersion)) {
             is AdTrackerSuccess -> {
-                val value = result.value
+                val value = result.data
                 // The version is stored only on success, so after an error the next call sends the
                 // previous version again.
                 store.updateLastSync(value.version)
@@ -53,11 +52,11 @@ class GameGenerationConfigRepository2 @Inject constructor(
     }
 
     suspend fun fetchLatest(): AdTrackerResult<DailyChallenges> {
-        val currentVersion = store.getSettings()?.dailyChallengeVersion
+        val currentVersion = store.getSettings().dailyChallengeVersion
 
         return when (val result = api.fetchDailyGameConfig(currentVersion)) {
             is AdTrackerSuccess -> {
-                store.saveTimestamp(result.value.version)
+                store.saveTimestamp(result.data.version)
                 result
             }
 

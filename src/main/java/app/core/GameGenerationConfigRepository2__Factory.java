@@ -1,24 +1,24 @@
 package app.core;
 
-import unnamed.AppDatabase;
 import unnamed.ComponentScope;
-import unnamed.LocalDao;
-import unnamed.RemoteApi;
+import unnamed.ConfigDao;
+import unnamed.GameConfigSource;
 import unnamed.Scope3;
+import unnamed.SettingsSource;
 import unnamed.ComponentFactory;
 
 /**
- * Builds the repository from RemoteApi, LocalDao and AppDatabase, passed in that order. All three
+ * Builds the repository from GameConfigSource, ConfigDao and SettingsSource, passed in that order. All three
  * are resolved while apply runs.
  */
 public final class GameGenerationConfigRepository2__Factory implements ComponentFactory<GameGenerationConfigRepository2> {
 	@Override
 	public GameGenerationConfigRepository2 apply(Scope3 scope) {
 		scope = wrap(scope);
-		RemoteApi remoteApi = ((ComponentScope)scope).get(RemoteApi.class, null);
+		GameConfigSource remoteApi = ((ComponentScope)scope).get(GameConfigSource.class, null);
 		ComponentScope componentScope = (ComponentScope)scope;
-		LocalDao localDao = componentScope.get(LocalDao.class, null);
-		AppDatabase store = componentScope.get(AppDatabase.class, null);
+		ConfigDao localDao = componentScope.get(ConfigDao.class, null);
+		SettingsSource store = componentScope.get(SettingsSource.class, null);
 		return new GameGenerationConfigRepository2(remoteApi, localDao, store);
 	}
 

@@ -9,7 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.IOException
+import unnamed.AdTrackerResult
+import unnamed.AdTrackerSuccess
+import unnamed.DailyChallenges
 import unnamed.DefaultSettings2
+import unnamed.ErrorResultState
+import unnamed.GameConfigSource
+import unnamed.GameGenerationConfigs
 import unnamed.GameCell2
 import unnamed.GameGenerationConfig
 import unnamed.GameShape2
@@ -60,5 +67,23 @@ class SettingsStoreTest {
         configs.saveConfigs(1, listOf(config))
         assertEquals(config, configs.findConfig("c1"))
         assertEquals(null, configs.findConfig("c2"))
+    }
+
+    @Test
+    fun fetchedConfigsStoreTheirVersionAndAnErrorKeepsIt() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val settings = SettingsRepository(dao, DefaultSettings2.DEFAULT)
+        var answer: AdTrackerResult<GameGenerationConfigs> = AdTrackerSuccess(GameGenerationConfigs(emptyList(), 12))
+        val server = object : GameConfigSource {
+            override suspend fun fetchClassicGameConfig(id: Long) = answer
+            override suspend fun fetchDailyGameConfig(id: Long): AdTrackerResult<DailyChallenges> = ErrorResultState(null)
+        }
+        val repository = GameGenerationConfigRepository2(server, GameGenerationConfigRepository(database.cellDao()), settings)
+        assertEquals(AdTrackerSuccess(emptyList<GameGenerationConfig>()), repository.fetchAll())
+        answer = ErrorResultState(IOException("down"))
+        repository.fetchAll()
+        assertEquals(12L, settings.getSettings().gameGenerationConfigVersion)
     }
 }
