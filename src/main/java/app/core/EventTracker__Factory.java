@@ -1,12 +1,11 @@
 package app.core;
 
-import unnamed.EventSink;
 import unnamed.Container;
 import unnamed.StateCallbacks;
 import unnamed.ComponentHolder5;
 
 /**
- * Builds EventTracker from an EventSink lookup. The five state flags always return false.
+ * Builds EventTracker from a DailyChallengeDao lookup. The five state flags always return false.
  */
 public final class EventTracker__Factory implements StateCallbacks<EventTracker> {
   @Override
@@ -38,7 +37,7 @@ public final class EventTracker__Factory implements StateCallbacks<EventTracker>
   public EventTracker apply(ComponentHolder5 holder) {
     // The holder must be a Container, or this cast throws ClassCastException.
     Container _container = (Container) wrap(holder);
-    EventSink eventSink = _container.get(EventSink.class, null);
+    DailyChallengeDao eventSink = _container.get(DailyChallengeDao.class, null);
     EventTracker eventTracker = new EventTracker(eventSink);
     return eventTracker;
   }

@@ -34,11 +34,12 @@ class GameGenerationConfigRepository @Inject constructor(
             )
 
             // The mode comes from the version argument, not from each config, so every row in one
-            // call gets the same mode. Ordinal 0 maps to CLASSIC and 1 to DAILY. Any other value
+            // call gets the same mode. 1 maps to CLASSIC and 2 to DAILY (ListResultHandler saves
+            // the classic configs with 1, EventDispatcher the daily ones with 2). Any other value
             // throws while mapping.
             val gameMode = when (version) {
-                0 -> GameMode.CLASSIC
-                1 -> GameMode.DAILY
+                1 -> GameMode.CLASSIC
+                2 -> GameMode.DAILY
                 else -> throw NoWhenBranchMatchedException()
             }
 

@@ -16,7 +16,7 @@ import unnamed.createFlow
 
 class GameGenerationConfigRepository2 @Inject constructor(
     private val api: GameConfigSource,
-    private val localDao: ConfigDao,
+    val localDao: ConfigDao,
     private val store: SettingsSource,
 ) : NotificationModel {
 

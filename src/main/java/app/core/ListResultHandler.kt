@@ -3,7 +3,9 @@ package app.core
 import javax.inject.Inject
 import unnamed.AdTrackerSuccess
 import unnamed.Command
+import unnamed.ConfigDao
 import unnamed.ErrorResultState
+import unnamed.GameGenerationConfig
 import unnamed.NotificationModel
 
 class ListResultHandler @Inject constructor(
@@ -13,12 +15,12 @@ class ListResultHandler @Inject constructor(
     override suspend fun execute(onError: (Exception) -> Unit) {
         // A success is saved with 1 as the first argument. An error only reaches onError, and any
         // other result does nothing.
-        when (val result = (dataSource as ChallengeStore).fetchAll()) {
+        when (val result = (dataSource as GameGenerationConfigRepository2).fetchAll()) {
             is AdTrackerSuccess -> {
-                val configs = (result as AdTrackerSuccess<List<AdHeaderModel>>).data
-                ((dataSource as ChallengeStore).localDao as ConfigDao).saveConfigs(1, configs)
+                val configs = (result as AdTrackerSuccess<List<GameGenerationConfig>>).data
+                ((dataSource as GameGenerationConfigRepository2).localDao as ConfigDao).saveConfigs(1, configs)
             }
-            is ErrorResultState -> (result as ErrorResultState<List<AdHeaderModel>>).let {
+            is ErrorResultState -> result.let {
                 onError(it.exception as Exception)
             }
         }
