@@ -53,7 +53,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
                 root.layoutCallback.configure()
             }
             16 -> {
-                val registry = (target as DisposeAndCollectLambda).holder.host.animation.controller
+                val registry = (target as DisposeAndCollectLambda).carousel.host.animation.controller
                 registry.cancelAnimator(EmptyBlock.INSTANCE, true)
             }
             17 -> (target as View).visibility = View.GONE
