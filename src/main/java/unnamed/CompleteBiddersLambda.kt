@@ -21,7 +21,7 @@ class CompleteBiddersLambda(
         }
         adapters.forEach { adapter ->
             val currentAdapter = adapter
-            owner.onLoadFailed(currentAdapter.creative.errorCode)
+            owner.onLoadFailed(currentAdapter.creative.adNetworkId)
         }
         // With no delegate, completion is not signalled, though the failures above were already
         // sent.
@@ -29,6 +29,6 @@ class CompleteBiddersLambda(
             o1.reportNullField("delegate", "forceComplete")
             return
         }
-        (delegate as MediationLoader).onPrebidBidsLoadingComplete()
+        (delegate as MediationLoader<*, *, *>).onPrebidBidsLoadingComplete()
     }
 }

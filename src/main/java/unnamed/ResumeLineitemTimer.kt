@@ -11,7 +11,7 @@ class ResumeLineitemTimer(private val owner: WaterfallAdLoader) : Function2<Wate
         if (lineitem != null) {
             val timeout = lineitem.player.adNetworkId
             owner.setTimeout(timeout)
-            WaterfallAdLoader.handleResponse(owner, lineitem, false)
+            owner.handleResponse(lineitem, false)
         } else {
             // No lineitem: log only, no timeout.
             owner.logError("lineitemAdapter", "startLineitemTimer")

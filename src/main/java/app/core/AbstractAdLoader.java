@@ -92,11 +92,11 @@ public abstract class AbstractAdLoader implements AdDelegate {
         final MediationLoader delegate = loader.delegate;
         if (delegate != null) {
           final Logger4 logInstance = ErrorReporter2.logger;
-          ErrorReporter2.reporter.log(StringBuilderHelpers.appendTagged(delegate, new StringBuilder(),
-              " @", " prebidAdLoaderLoadingSuccess"));
+          ErrorReporter2.reporter.log(delegate.getClass().getSimpleName() + " @" + delegate.hashCode()
+              + " prebidAdLoaderLoadingSuccess");
           // bid cannot be null here: a null bid gives a null activeRenderer, which never equals
           // the non-null adapter.
-          delegate.lineitemAdapter = bid.getRenderer();
+          delegate.setLineitemAdapter(bid.getRenderer());
           delegate.switchState(LoadingStage.loadingSuccess);
         } else {
           loader.reportMissing("delegate", "handleResponse when success");

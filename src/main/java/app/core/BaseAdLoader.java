@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdLoaderCallbacks;
+import unnamed.AdSession;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPresenter3;
 import unnamed.AdTrackingUtil;
@@ -21,7 +21,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.Time2;
 import unnamed.WebViewController;
 
-public abstract class BaseAdLoader implements AdLoaderCallbacks, WebViewController {
+public abstract class BaseAdLoader implements AdSession, WebViewController {
     public CoroutineHost owner;
     public AdPresenter3 loadDelegate;
     public AdNetworkAdapterConfig2 adConfig;

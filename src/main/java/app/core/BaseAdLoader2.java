@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdAdLoadable;
+import unnamed.PlayerVideoView;
 import unnamed.AdController5;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdTrackingUtil;
@@ -26,7 +26,7 @@ import unnamed.WebViewController;
  * Base for bid loaders. The injector fills only some fields; adConfig, loadDelegate and
  * requestSettings start null. loadStartTime uses -1 to mean "not started".
  */
-public abstract class BaseAdLoader2 implements AdAdLoadable, WebViewController {
+public abstract class BaseAdLoader2 implements PlayerVideoView, WebViewController {
 
     public AdNetworkAdapterConfig2 adConfig;
     public LoaderHost eventReporter;
