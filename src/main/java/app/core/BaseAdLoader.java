@@ -44,7 +44,7 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
 
     @Override
     public void reset() {
-        AdTrackingUtil.trackNullCheck(this, "BID request");
+        AdTrackingUtil.trackSession(this, "BID request");
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
         // -1 means no start time, so the duration stays null. Example: a start at 1000 ms and now
         // at 1350 ms gives 350 ms.
         if (startTime != -1) {
-            // Throws if clock is unset or is not a CalendarStore, even though the elapsed time
+            // Throws if clock is unset or is not a TimeConverter, even though the elapsed time
             // comes from the system clock.
-            Objects.requireNonNull((CalendarStore)this.clock);
+            Objects.requireNonNull((TimeConverter)this.clock);
             long currentTimeMillis = System.currentTimeMillis() - this.loadStartTime;
             loadingTime = new Time2(currentTimeMillis);
         }

@@ -138,6 +138,6 @@ public abstract class BaseAdLoader2 implements PlayerVideoView, WebViewControlle
 
     @Override
     public void reset() {
-        AdTrackingUtil.trackRequest(this, "BID request");
+        AdTrackingUtil.trackVideoView(this, "BID request");
     }
 }

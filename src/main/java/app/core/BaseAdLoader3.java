@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdAdapterConfig2;
+import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdLoadController;
 import unnamed.AdTrackingUtil;
 import unnamed.BaseListener;
@@ -27,7 +27,7 @@ import unnamed.WebViewController;
  */
 public abstract class BaseAdLoader3 implements ValueProvider, WebViewController {
 
-    public AdAdapterConfig2 adapterConfig;
+    public AdNetworkAdapterConfig2 adapterConfig;
 
     public SessionController sessionController;
 
@@ -142,7 +142,7 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
 
     @Override
     public void reset() {
-        AdTrackingUtil.trackEvent(this, "BID request");
+        AdTrackingUtil.trackProvider(this, "BID request");
     }
 
     @Override
