@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import core.AdResourceImpl;
 import app.core.AnalyticsReporter;
-import core.BannerAd;
+import app.core.PrebidLoader2;
 import app.core.BaseAdLoader2;
 
 public final class AdController5 implements AdPlayer {
@@ -14,14 +13,14 @@ public final class AdController5 implements AdPlayer {
     public final Lazy lazyComponent;
 
     public final ThreadPoolConfig config;
-    public final AdHost ad;
-    public BannerAd listener = null;
+    public final PlayerVideoView ad;
+    public PrebidLoader2 listener = null;
 
     /**
      * ad must be a BaseAdLoader2, or the cast below throws. The constructor registers this
      * controller as the loader's loadDelegate.
      */
-    public AdController5(ThreadPoolConfig config, AdHost ad, LoaderHost logger) {
+    public AdController5(ThreadPoolConfig config, PlayerVideoView ad, LoaderHost logger) {
         this.config = config;
         this.ad = ad;
         this.logger = logger;
@@ -34,7 +33,7 @@ public final class AdController5 implements AdPlayer {
 
     @Override
     public UsDollar getTracker() {
-        return ad.getState();
+        return ad.getPrice();
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class AdController5 implements AdPlayer {
         ErrorReporter2.defaultLogger.log(loader.getClass().getSimpleName() + " load");
         // The start time is recorded even when there is no load task to start.
         loader.loadStartTime = System.currentTimeMillis();
-        LoadTask loadTask = loader.loadTask;
+        CoroutineHost loadTask = loader.requestSettings;
         if (loadTask != null) {
             loadTask.start();
         }
     }
 
     @Override
-    public void setListener(final BannerAd kidsBannerAd) {
+    public void setListener(final PrebidLoader2 kidsBannerAd) {
         listener = kidsBannerAd;
     }
 
@@ -80,15 +79,15 @@ public final class AdController5 implements AdPlayer {
         if (resource != null) {
             ((AdResourceImpl) resource).release();
         }
-        LoadTask loadTask = loader.loadTask;
+        CoroutineHost loadTask = loader.requestSettings;
         if (loadTask != null) {
             loadTask.cancel();
         }
         // Finishes stopping the loader in a coroutine on the loader's scope.
-        ThreadPoolConfig loaderConfig = loader.config;
+        ThreadPoolConfig loaderConfig = loader.dispatcher;
         // The final stop runs in a background coroutine, and this method returns without waiting
         // for it.
-        CommonUtils.launch(loaderConfig.scope, ((DispatcherProvider) loaderConfig.dispatchers).background, null, new StopLoaderCoroutine(loader, null), 2, null);
+        CoroutineUtils.launch(loaderConfig.scope, loaderConfig.defaultDispatcher, null, new StopLoaderCoroutine(loader, null), 2, null);
     }
 
     public final void reportNull(String name, String str) {
@@ -101,7 +100,7 @@ public final class AdController5 implements AdPlayer {
     }
 
     @Override
-    public AdHost getVideoView() {
+    public PlayerVideoView getVideoView() {
         return ad;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A bid's video part (AdPlayer.getVideoView()): the loader of the bid's ad, which AbstractAdLoader
- * casts to app.core.BaseAdLoader2. Nothing is called through the type itself.
+ * A bid's video part (AdPlayer.getVideoView()): the loader of the bid's ad, BaseAdLoader2, which
+ * AbstractAdLoader casts it to. Its price is the bid's (the loaders' subclasses override it).
  */
 public interface PlayerVideoView {
+    UsDollar getPrice();
 }
