@@ -2,16 +2,21 @@ package unnamed
 
 import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
+import com.garvolor.blockpuzzle.data.data_sources.premium.models.PremiumResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.premium.models.ValidatePremiumRequestModel
 import com.garvolor.blockpuzzle.data.data_sources.remote_config.models.RemoteConfigResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.user_info.models.UserInfoResponseModel
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it), with
  * the calls its repositories make: the GDPR config (`GdprRepository`), the remote config
- * (`RemoteConfigFetcher`), the ads config (`AdsConfigRepository`) and the user info
- * (`UpdateDialogLoader`). No file names their paths; they follow the `/v1/...` paths of
+ * (`RemoteConfigFetcher`), the ads config (`AdsConfigRepository`), the user info
+ * (`UpdateDialogLoader`) and the premium validation (`PremiumValidator`,
+ * `PremiumRestoreRepository`). No file names their paths; they follow the `/v1/...` paths of
  * [ConsentSessionApi].
  */
 interface AnalyticsConfigApi {
@@ -26,4 +31,7 @@ interface AnalyticsConfigApi {
 
     @GET("/v1/user-info")
     suspend fun getUserInfo(): Response<UserInfoResponseModel>
+
+    @POST("/v1/premium/validate")
+    suspend fun validatePremium(@Body request: ValidatePremiumRequestModel): Response<PremiumResponseModel>
 }

@@ -23,22 +23,22 @@ class PremiumRestoreRepository @Inject constructor(
 
         return when (val result = try {
             val response = api.validatePremium(
-                ValidatePremiumRequestModel(token = token)
+                ValidatePremiumRequestModel(receipt = token)
             )
-            val apiResult = response.body
+            val apiResult = response.body()
 
             // A non-success status and a null body both produce an error that carries the HTTP
             // code and message.
             if (response.isSuccessful() && apiResult != null) {
                 AdTrackerSuccess(apiResult)
             } else {
-                ErrorResultState(IOException("$error / code: ${response.raw.code}, message: ${response.raw.message}"))
+                ErrorResultState(IOException("$error / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorResultState(IOException(error, e))
         }) {
-            is AdTrackerSuccess -> AdTrackerSuccess(PremiumStatus((result.data as PremiumResponseModel).data.purchase.status))
+            is AdTrackerSuccess -> AdTrackerSuccess(PremiumStatus(result.data.data.subscriptions.hasPremium))
             is ErrorResultState -> ErrorResultState(result.exception)
         }
     }

@@ -16,9 +16,9 @@ class PremiumValidator @Inject constructor(
     override suspend fun validatePremium(id: String): AdTrackerResult<Boolean> {
         val emptyBodyMessage = "Error validating premium"
         return when (val result = try {
-            val response = api.validate(ValidatePremiumRequestModel(id))
+            val response = api.validatePremium(ValidatePremiumRequestModel(id))
             try {
-                val data = response.body
+                val data = response.body()
                 if (response.isSuccessful && data != null) {
                     AdTrackerSuccess(data)
                 } else {
@@ -32,8 +32,8 @@ class PremiumValidator @Inject constructor(
             e.printStackTrace()
             ErrorResultState(IOException(emptyBodyMessage, e))
         }) {
-            is AdTrackerSuccess<PremiumResponseModel> -> AdTrackerSuccess(result.value.data.premium.isPremium)
-            is ErrorResultState<*> -> ErrorResultState(result.exception)
+            is AdTrackerSuccess -> AdTrackerSuccess(result.data.data.subscriptions.hasPremium)
+            is ErrorResultState -> ErrorResultState(result.exception)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter; subscriptions must be present and non-null when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PremiumDataResponse(
+data class PremiumDataResponse(
 
     val subscriptions: PremiumSubscriptions
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * This is the outer envelope, with the premium payload nested under the data key.
  */
 @JsonClass(generateAdapter = true)
-internal data class PremiumResponseModel(
+data class PremiumResponseModel(
 
     val data: PremiumDataResponse
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * hasPremium is required, and parsing never falls back to false when it is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PremiumSubscriptions(
+data class PremiumSubscriptions(
 
     val hasPremium: Boolean
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * This is the request body sent for validation, holding one required receipt string.
  */
 @JsonClass(generateAdapter = true)
-internal data class ValidatePremiumRequestModel(
+data class ValidatePremiumRequestModel(
 
     val receipt: String
 
