@@ -5,11 +5,11 @@ import javax.inject.Inject;
 import unnamed.CompositeInterface;
 import unnamed.ServiceContract;
 
-public final class ServiceHolder implements ServiceContract {
+public final class SessionServiceHolder implements ServiceContract {
     public final CompositeInterface session;
 
     @Inject
-    public ServiceHolder(CompositeInterface session) {
+    public SessionServiceHolder(CompositeInterface session) {
         // Stored as given; no null check is made here.
         this.session = session;
     }

@@ -3,17 +3,17 @@ package app.core;
 import unnamed.CompositeInterface;
 import unnamed.DependencyScope;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
+import unnamed.ComponentFactory;
 
 /**
- * Builds a new ServiceHolder on every apply call; nothing is cached.
+ * Builds a new SessionServiceHolder on every apply call; nothing is cached.
  */
-public final class ServiceHolder__Factory implements StateCallbacks<ServiceHolder> {
+public final class SessionServiceHolder__Factory implements ComponentFactory<SessionServiceHolder> {
   @Override
-  public ServiceHolder apply(Scope3 scope) {
+  public SessionServiceHolder apply(Scope3 scope) {
     Scope3 resolved = wrap(scope);
     CompositeInterface session = ((DependencyScope) resolved).get(CompositeInterface.class, null);
-    return new ServiceHolder(session);
+    return new SessionServiceHolder(session);
   }
 
   @Override

@@ -8,9 +8,9 @@ import unnamed.GameEvent;
 /**
  * Init group for the three next-block init events, plus GameFinish and RotateMode.
  */
-public final class NextBlockSettings extends BlockInitGroup {
+public final class NextBlockInitSettings extends BlockInitGroup {
     @Inject
-    public NextBlockSettings() {
+    public NextBlockInitSettings() {
         super(GameEvent.NextBlockInitType, GameEvent.NextBlockInitAllowedToDrag, GameEvent.NextBlockInitFillNextAll, GameEvent.GameFinish, GameEvent.RotateMode);
     }
 }

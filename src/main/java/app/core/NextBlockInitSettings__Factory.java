@@ -4,12 +4,12 @@ import unnamed.ComponentHolder5;
 import unnamed.StateCallbacks;
 
 /**
- * Builds NextBlockSettings with no dependencies, so the holder passed to apply is never read.
+ * Builds NextBlockInitSettings with no dependencies, so the holder passed to apply is never read.
  */
-public final class NextBlockSettings__Factory implements StateCallbacks<NextBlockSettings> {
+public final class NextBlockInitSettings__Factory implements StateCallbacks<NextBlockInitSettings> {
     @Override // unnamed.StateCallbacks
-    public final NextBlockSettings apply(ComponentHolder5 holder) {
-        return new NextBlockSettings();
+    public final NextBlockInitSettings apply(ComponentHolder5 holder) {
+        return new NextBlockInitSettings();
     }
 
     /**
