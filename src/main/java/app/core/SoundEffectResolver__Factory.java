@@ -1,18 +1,18 @@
 package app.core;
 
+import unnamed.OptionalCallback;
 import unnamed.ResolvedInstance;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.SoundBank;
 import unnamed.ComponentFactory;
 
 public final class SoundEffectResolver__Factory implements ComponentFactory<SoundEffectResolver> {
   @Override
   public SoundEffectResolver apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);
-    // Creates SoundEffectResolver from unqualified SoundBank and ResolvedInstance lookups. The two
-    // lookups run in argument order, with SoundBank first.
-    return new SoundEffectResolver(((ScopeLookup) scope).get(SoundBank.class, null), ((ScopeLookup) scope).get(ResolvedInstance.class, null));
+    // Creates SoundEffectResolver from unqualified OptionalCallback (the sound bank) and ResolvedInstance lookups. The two
+    // lookups run in argument order, with the sound bank first.
+    return new SoundEffectResolver(((ScopeLookup) scope).get(OptionalCallback.class, null), ((ScopeLookup) scope).get(ResolvedInstance.class, null));
   }
 
   @Override
