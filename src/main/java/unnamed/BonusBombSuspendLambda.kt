@@ -13,7 +13,7 @@ suspend fun bonusBomb(game: GameEndChallengeFailedPresenter, useBonus: Boolean) 
     // BONUS_BOMB.
     val request = (useCase.gameEngine as RequestManager).createRequest(gameId, GameMenuItem.CONTINUE_GAME, useBonus)
 
-    val combined = useCase.combineWithRewards(request, gameId, useBonus, LevelType.BONUS_BOMB)
+    val combined = useCase.combineWithRewards(request, gameId, useBonus, InterstitialPlacement.BONUS_BOMB)
 
     combined.collect(ActionStateCollector(game))
 }

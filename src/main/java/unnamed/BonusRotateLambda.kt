@@ -13,7 +13,7 @@ class BonusRotateLambda(
     val gameId = gameScreen.levelInfo.gameId
     val model = repository.settings.createRequest(gameId, MessageModel.ROTATION, withBonus)
     // The same withBonus flag drives both the request and the reward combination.
-    val flow = repository.combineWithRewards(model, gameId, withBonus, LevelType.BONUS_ROTATE)
+    val flow = repository.combineWithRewards(model, gameId, withBonus, InterstitialPlacement.BONUS_ROTATE)
     val collector = BonusFlowCollector(this)
     // Suspends until the flow completes.
     flow.collect(collector)

@@ -9,7 +9,7 @@ internal class CollectMessagesLambda(private val owner: RewardFlowController, pr
         // p1 is ignored; the casts assume concrete types, and a mismatch throws ClassCastException
         // before collecting starts.
         val flow = ((owner.stateFlow as EventDispatcher3).repository as AdRequestRepository)
-            .observeAd(owner.state.key, LevelType.LEVEL_END, isRewarded)
+            .observeAd(owner.state.key, InterstitialPlacement.LEVEL_END, isRewarded)
         (flow as AdEventFlow).collect(LevelEndCollector(this))
     }
 }

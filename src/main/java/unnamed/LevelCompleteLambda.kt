@@ -12,7 +12,7 @@ class LevelCompleteLambda(
     // These casts throw ClassCastException if stateFlow or its repository has another type.
     val repository = (owner.stateFlow as EventDispatcher3).repository
     val levelInfo = owner.levelInfo
-    val flow = (repository as AdRequestRepository).observeAd(levelInfo.levelId, LevelType.LEVEL_COMPLETE, flag)
+    val flow = (repository as AdRequestRepository).observeAd(levelInfo.levelId, InterstitialPlacement.LEVEL_COMPLETE, flag)
     flow.collect(LevelCompleteCollector(this))
   }
 }

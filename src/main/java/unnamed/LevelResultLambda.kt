@@ -20,13 +20,13 @@ class LevelResultLambda(private val controller: GameSessionController, private v
         } else if (mode == ChallengeMode.CHALLENGE && isLevelComplete) {
             ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
                 controller.scope.id,
-                LevelType.LEVEL_COMPLETE,
+                InterstitialPlacement.LEVEL_COMPLETE,
                 ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)
             )
         } else {
             ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
                 controller.scope.id,
-                LevelType.LEVEL_END,
+                InterstitialPlacement.LEVEL_END,
                 ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)
             )
         }

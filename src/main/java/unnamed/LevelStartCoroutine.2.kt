@@ -15,7 +15,7 @@ class LevelStartCoroutine(
 
         // Suspends until the flow completes; every success replaces the ad, and failures are
         // ignored.
-        repository.observeAd(id, LevelType.LEVEL_START, isEnabled)
+        repository.observeAd(id, InterstitialPlacement.LEVEL_START, isEnabled)
             .collect { result: Result<AdKey, ErrorResponse> ->
                 when (result) {
                     is Result.Success -> {

@@ -18,7 +18,7 @@ class LevelStartCoroutine(
      */
     override suspend fun invoke(p1: Any?) {
         val flow = ((ctrl.serviceLocator as ServiceProvider2).repository as AdRepositoryImpl)
-            .observeAd(ctrl.config.levelId, LevelType.LEVEL_START, isThemeChange)
+            .observeAd(ctrl.config.levelId, InterstitialPlacement.LEVEL_START, isThemeChange)
         (flow as AbstractValueFlow).collect(LevelStartCollector(this))
     }
 }

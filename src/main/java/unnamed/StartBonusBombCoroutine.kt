@@ -14,7 +14,7 @@ internal class StartBonusBombCoroutine(private val game: ClassicGameEndControlle
                 (bonusRounds.requestManager as RequestManager).requestGame(gameId, GameStartMode.CONTINUE_GAME, isKeepTime),
                 gameId,
                 isKeepTime,
-                LevelType.BONUS_BOMB
+                InterstitialPlacement.BONUS_BOMB
         )
         flow.collect(BonusBombCollector(this))
     }

@@ -3,6 +3,7 @@ package app.core
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import unnamed.y0
+import unnamed.InterstitialPlacement
 
 /**
  * Use case for the bonus bomb and bonus rotate actions.
@@ -37,7 +38,7 @@ class BonusRoundUseCase @Inject constructor(
         // Any status other than SHOWN, including a failed request, still dispatches the bonus
         // bomb.
         if (status != AdShowState.SHOWN) {
-            bonusController.dispatch(shapeId, LevelType.BONUS_BOMB, rotation)
+            bonusController.dispatch(shapeId, InterstitialPlacement.BONUS_BOMB, rotation)
         }
     }
 
@@ -58,7 +59,7 @@ class BonusRoundUseCase @Inject constructor(
         // As with the bonus bomb, the rotation is dispatched whenever the ad was not reported as
         // SHOWN.
         if (status != AdShowState.SHOWN) {
-            bonusController.dispatch(shapeId, LevelType.BONUS_ROTATE, rotation)
+            bonusController.dispatch(shapeId, InterstitialPlacement.BONUS_ROTATE, rotation)
         }
     }
 
@@ -77,7 +78,7 @@ class BonusRoundUseCase @Inject constructor(
         adFlow: Flow2<State2<AdCompletionState, PARAMS>>,
         shapeId: String,
         enabled: Boolean,
-        levelType: LevelType
+        levelType: InterstitialPlacement
     ): Flow2<State2<AdCompletionState, PARAMS>> {
         // The enabled flag goes straight to the repository along with the shape and level type.
         val rewardsFlow = bonusController.repository.observeAd(

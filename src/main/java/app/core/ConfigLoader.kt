@@ -7,25 +7,25 @@ import com.garvolor.blockpuzzle.domain.models.ads.WaterfallModel
 
 import javax.inject.Inject
 
-import unnamed.AdConfig
-import unnamed.AdNetworkAdapterConfig
-import unnamed.BannerConfig
+import unnamed.AdConfig2
+import unnamed.AdNetworkAdapterConfig2
+import unnamed.BannerConfig2
 import unnamed.BannerProcessingConfig
 import unnamed.ConfigSource
-import unnamed.InterstitialConfig
-import unnamed.InterstitialProcessingConfig
-import unnamed.LevelType
+import unnamed.CoroutineScope
+import unnamed.InterstitialConfig2
+import unnamed.InterstitialPlacement
+import unnamed.InterstitialProcessingConfig2
 import unnamed.AdSerializer
 import unnamed.ProcessingConfig
-import unnamed.RewardedVideoConfig
-import unnamed.StringEncryptor
+import unnamed.RewardedVideoConfig2
 
 /**
  * Requires the injected encryptor to be a KeyedStringEncryptor and the serializer an
  * AdModelSerializer; every map entry below casts to them and throws ClassCastException otherwise.
  */
 class ConfigLoader @Inject constructor(
-    val remoteSource: StringEncryptor,
+    val remoteSource: CoroutineScope,
     val serializer: AdSerializer
 ) : ConfigSource {
 
@@ -33,18 +33,19 @@ class ConfigLoader @Inject constructor(
      * Builds the whole config in code with fixed values, so every call returns an equal result
      * without touching a network.
      */
-    override suspend fun loadConfig(): AdConfig {
-        // A single line item with lineitem id 5 and a 3.5 CPM floor; the rewarded waterfall
-        // differs only in id (33) and placement.
+    suspend fun loadConfig(): AdConfig2 {
+        // A single line item of network 5 at an eCPM of 3.5; the rewarded waterfall differs only
+        // in network (33) and placement.
         val waterfallInterstitial = WaterfallModel(
             listOf(
                 WaterfallLineitemModel(
-                    adNetworkAdapter = AdNetworkAdapterModel(
-                        adNetworkLineitemId = 5,
+                    adapterConfig = AdNetworkAdapterModel(
+                        adNetworkId = 5,
+                        appId = "",
                         adUnitId = "AD_UNIT_ID_PLACEHOLDER",
-                        placementId = "liftoff-interstitial-video-test"
+                        extra = mapOf("placementId" to "liftoff-interstitial-video-test")
                     ),
-                    cpmFloor = 3.5
+                    ecpm = 3.5
                 )
             ),
             30.0f
@@ -57,12 +58,13 @@ class ConfigLoader @Inject constructor(
         val waterfallRewarded = WaterfallModel(
             listOf(
                 WaterfallLineitemModel(
-                    adNetworkAdapter = AdNetworkAdapterModel(
-                        adNetworkLineitemId = 33,
+                    adapterConfig = AdNetworkAdapterModel(
+                        adNetworkId = 33,
+                        appId = "",
                         adUnitId = "AD_UNIT_ID_PLACEHOLDER",
-                        placementId = "liftoff-rewarded-video-test"
+                        extra = mapOf("placementId" to "liftoff-rewarded-video-test")
                     ),
-                    cpmFloor = 3.5
+                    ecpm = 3.5
                 )
             ),
             30.0f
@@ -80,7 +82,7 @@ class ConfigLoader @Inject constructor(
             PrebidModel(emptyList(), 0.02, 10.0f, 30.0f)
 
         // Each ad type maps its serialized waterfall and prebid models by key
-        val bannerAd = BannerConfig(
+        val bannerAd = BannerConfig2(
             processingConfig = BannerProcessingConfig(
                 20_000L,
                 19_000L,
@@ -93,11 +95,11 @@ class ConfigLoader @Inject constructor(
                 true,
                 0L
             ),
-            adNetworkAdapterConfig = AdNetworkAdapterConfig(
+            adapterConfig = AdNetworkAdapterConfig2(
                 0,
                 "",
                 "",
-                adModelMap = mapOf(
+                extra = mapOf(
                     "waterfall" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializeWaterfall(waterfallBanner)),
                     "prebid" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializePrebid(prebidBanner))
                 )
@@ -105,37 +107,38 @@ class ConfigLoader @Inject constructor(
         )
         // Each model is serialized first and then encrypted, so the map holds encrypted strings
         // rather than raw serialized ones.
-        val interstitialAd = InterstitialConfig(
-            processingConfig = InterstitialProcessingConfig(
+        val interstitialAd = InterstitialConfig2(
+            processingConfig = InterstitialProcessingConfig2(
                 20_000L,
-                15_000L
+                15_000L,
+                0L
             ),
-            adNetworkAdapterConfig = AdNetworkAdapterConfig(
+            adapterConfig = AdNetworkAdapterConfig2(
                 0,
                 "",
                 "",
-                adModelMap = mapOf(
+                extra = mapOf(
                     "waterfall" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializeWaterfall(waterfallInterstitial)),
                     "prebid" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializePrebid(prebidInterstitial))
                 )
             ),
-            levelTypes = LevelType.values().take(6).map { it.value }
+            allowedPositions = InterstitialPlacement.values().take(6).map { it.jsonValue }
         )
 
-        val rewardedAd = RewardedVideoConfig(
+        val rewardedAd = RewardedVideoConfig2(
             processingConfig = ProcessingConfig(
                 15_000L
             ),
-            adNetworkAdapterConfig = AdNetworkAdapterConfig(
+            adapterConfig = AdNetworkAdapterConfig2(
                 0,
                 "",
                 "",
-                adModelMap = mapOf(
+                extra = mapOf(
                     "waterfall" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializeWaterfall(waterfallRewarded)),
                     "prebid" to (remoteSource as KeyedStringEncryptor).encryptString((serializer as AdModelSerializer).serializePrebid(prebidRewarded))
                 )
             )
         )
-        return AdConfig(bannerAd, interstitialAd, rewardedAd)
+        return AdConfig2(bannerAd, interstitialAd, rewardedAd)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdStateValue;
 import unnamed.ChatAdapter;
-import unnamed.LevelType;
+import unnamed.InterstitialPlacement;
 import unnamed.Logger3;
 import unnamed.TaskScheduler;
 
@@ -25,7 +25,7 @@ public final class EventDispatcher3 implements ChatAdapter {
     /**
      * At runtime repository must be an AdRequestRepository, or the cast throws ClassCastException.
      */
-    public Object dispatch(String ornament, LevelType levelType, AdStateValue adState, Continuation<? super Unit> continuation) {
+    public Object dispatch(String ornament, InterstitialPlacement levelType, AdStateValue adState, Continuation<? super Unit> continuation) {
         // With no ad state this uses the plain load. Otherwise the state goes along with the
         // request.
         if (adState == null) {
@@ -39,8 +39,8 @@ public final class EventDispatcher3 implements ChatAdapter {
     }
 
     public Object notifyExit(String ornament, long duration, Continuation<? super Unit> continuation) {
-        // The exit is sent as an ordinary load with LevelType.LEVEL_EXIT.
-        Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, LevelType.LEVEL_EXIT, continuation);
+        // The exit is sent as an ordinary load with InterstitialPlacement.LEVEL_EXIT.
+        Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, InterstitialPlacement.LEVEL_EXIT, continuation);
         return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
     }
 }
