@@ -1,8 +1,8 @@
 package app.core;
 
 import unnamed.Container;
-import unnamed.LocalSource;
-import unnamed.RemoteSource;
+import unnamed.AdsConfigSource;
+import unnamed.ConfigSource;
 import unnamed.StateCallbacks;
 import unnamed.ComponentHolder5;
 
@@ -40,9 +40,9 @@ public final class AdvertisingRepository__Factory implements StateCallbacks<Adve
   public AdvertisingRepository apply(ComponentHolder5 holder) {
     ComponentHolder5 _holder = wrap(holder);
     Container _container = (Container) _holder;
-    RemoteSource remoteSource = _container.get(RemoteSource.class, null);
+    AdsConfigSource remoteSource = _container.get(AdsConfigSource.class, null);
     Container _container2 = (Container) _holder;
-    LocalSource localSource = _container2.get(LocalSource.class, null);
+    ConfigSource localSource = _container2.get(ConfigSource.class, null);
     // Remote comes before local, matching the constructor order.
     AdvertisingRepository advertisingRepository = new AdvertisingRepository(remoteSource, localSource);
     return advertisingRepository;
