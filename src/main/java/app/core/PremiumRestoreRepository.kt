@@ -1,6 +1,5 @@
 package app.core
 
-import com.garvolor.blockpuzzle.data.data_sources.premium.models.PremiumResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.premium.models.ValidatePremiumRequestModel
 
 import java.io.IOException
