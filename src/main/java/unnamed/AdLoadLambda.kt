@@ -9,12 +9,12 @@ class AdLoadLambda(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(receiver: Any?) {
-        val analytics = adController.analytics
+        val analytics = adController.adManager
         val count = this.count
         // This cast throws if the controller's analytics is not an AnalyticsReporter; the receiver
         // is unused.
         val reporter = analytics as AnalyticsReporter
         val requestBuilder = InterstitialRequestBuilder(reporter, count)
-        reporter.trackEvent(requestBuilder)
+        reporter.processResult(requestBuilder)
     }
 }

@@ -6,8 +6,8 @@ import app.core.DeviceInfo2
 class InterstitialRequestBuilder(
     private val adReporter: AnalyticsReporter,
     private val connectionState: Int
-) {
-    suspend operator fun invoke(): DefaultAdEvent {
+) : suspend () -> DefaultAdEvent {
+    override suspend fun invoke(): DefaultAdEvent {
         // Device class is tablet only when the data store reports a tablet; every other case
         // counts as phone.
         val type = if ((adReporter.dataStore as DeviceInfo2).isTablet()) {
