@@ -6,12 +6,12 @@ fun adBannerLambda(
     deviceClass: DeviceClass,
     orientation: Orientation
 ): AdInterstitialClickedEvent {
-    // The prefix is owner.owner.adKeyPrefix plus prefix; a null suffix becomes an empty summary.
+    // The prefix is owner.analyticsReporter.adKeyPrefix plus prefix; a null suffix becomes an empty summary.
     return AdInterstitialClickedEvent(
-        prefix = owner.owner.adKeyPrefix + prefix,
+        prefix = owner.analyticsReporter.adKeyPrefix + prefix,
         deviceClass = deviceClass,
         orientation = orientation,
-        position = owner.position,
-        previousSummary = owner.suffix ?: ""
+        position = owner.count,
+        previousSummary = owner.tag ?: ""
     )
 }

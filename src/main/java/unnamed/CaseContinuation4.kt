@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import app.core.AnalyticsReporter
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CaseContinuation(
@@ -13,11 +16,11 @@ class CaseContinuation(
     var label: Int = 0
     var lastValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        lastValue = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        lastValue = result.value
         // Sets the top bit of label, keeping the low bits, then re-enters reportVisitedDays with
         // this continuation.
         label = label or Int.MIN_VALUE
-        return owner.reportVisitedDays(this)
+        return (suspend { owner.reportVisitedDays() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

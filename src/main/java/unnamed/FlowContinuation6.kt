@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.RotationDefaultsSync
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -16,11 +17,11 @@ internal class FlowContinuation6(val owner: RotationDefaultsSync,
     var result: Any? = null
     var savedValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit tells consumeResult that this call resumes this frame rather than starting
         // a new one.
         state = state or 0x80000000.toInt()
-        return owner.consumeResult(this)
+        return (suspend { owner.consumeResult() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
