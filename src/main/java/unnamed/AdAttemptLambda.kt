@@ -6,11 +6,10 @@ import app.core.DeviceInfo2
 class AdAttemptLambda(
     val configRepository: AnalyticsReporter,
     val adKey: String,
-) {
-    suspend operator fun invoke(): RewardedVideoAdRequest {
+) : suspend () -> RewardedVideoAdRequest {
+    override suspend fun invoke(): RewardedVideoAdRequest {
 
-        // Orientation is derived from the version code.
-        val orientation = configRepository.toOrientation((configRepository.dataStore as DeviceInfo2).getVersionCode())
+        val orientation = configRepository.toOrientation((configRepository.dataStore as DeviceInfo2).orientation())
 
         val deviceClass = if ((configRepository.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
 
