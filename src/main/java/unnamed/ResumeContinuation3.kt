@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeContinuation3(
@@ -22,7 +23,7 @@ class ResumeContinuation3(
         // The sign bit of stateLabel is set on each resume, and the lower bits keep the state
         // index.
         this.stateLabel = this.stateLabel or Int.MIN_VALUE
-        return owner.trackPopupSettingsOpened(this)
+        return (suspend { owner.trackPopupSettingsOpened() }).startCoroutineUninterceptedOrReturn(this)
     }
 
 }

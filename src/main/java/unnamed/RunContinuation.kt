@@ -10,13 +10,13 @@ class RunContinuation(
     var result: Int = 0
 
     /**
-     * Saves the resumed value, then re-enters trackPopupStatisticsOpened with this same
-     * continuation.
+     * Saves the resumed value, then enters trackPopupStatisticsOpened again (the compiled
+     * function keeps its own continuation).
      */
-    fun invokeSuspend(input: Any?): Any? {
+    suspend fun invokeSuspend(input: Any?): Any? {
         this.input = input
         // sign bit marks the continuation as resumed
         result = result or 0x80000000.toInt()
-        return owner.trackPopupStatisticsOpened(this)
+        return owner.trackPopupStatisticsOpened()
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SwitchContinuation(
@@ -17,12 +18,12 @@ class SwitchContinuation(
 
     var label: Int = 0
     /**
-     * Setting the sign bit marks this frame as resumed, so trackPopupTutorialChallengeOpened
-     * reuses it instead of creating another.
+     * Setting the sign bit marks a resume; trackPopupTutorialChallengeOpened is entered again, as
+     * the decompiled call did (the compiled function keeps its own continuation).
      */
     override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         this.label = this.label or Int.MIN_VALUE
-        return `$this`.trackPopupTutorialChallengeOpened(this as Continuation<Unit>)
+        return (suspend { `$this`.trackPopupTutorialChallengeOpened() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class TimedSuspendContinuation(
@@ -16,9 +17,9 @@ class TimedSuspendContinuation(
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {
         this.result = value
-        // Setting the sign bit tells trackDailyCompleteReward that this call resumes a suspended
-        // run rather than starting a new one.
+        // Setting the sign bit marks a resume; trackDailyCompleteReward is entered again, as the decompiled
+        // call did (the compiled function keeps its own continuation).
         this.label = Integer.MIN_VALUE or label
-        return owner.trackDailyCompleteReward(0L, this)
+        return (suspend { owner.trackDailyCompleteReward(0L) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

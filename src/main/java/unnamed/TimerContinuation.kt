@@ -11,12 +11,12 @@ class TimerContinuation(
     var input: Any? = null
     var label: Int = 0
 
-    fun invokeSuspend(input: Any?): Any? {
+    suspend fun invokeSuspend(input: Any?): Any? {
         this.input = input
         // sign bit marks the continuation as resumed
         label = label or 0x80000000.toInt()
-        // Re-enters trackBonusBombUsed with zero time and no forced refresh, passing this
-        // continuation.
-        return owner.trackBonusBombUsed(0L, false, this)
+        // Enters trackBonusBombUsed again with zero time and no forced refresh (the compiled
+        // function keeps its own continuation).
+        return owner.trackBonusBombUsed(0L, false)
     }
 }
