@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -26,8 +26,8 @@ class RewardedVideoImpressionLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows if the coroutine was started with a failure.
         result.getOrThrow()
-        val orientation = owner.toOrientation((owner.appInfo as DeviceInfo2).getAppVersion())
-        val device = if ((owner.appInfo as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
+        val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientation())
+        val device = if ((owner.dataStore as DeviceInfo2).isTablet()) DeviceClass.TABLET else DeviceClass.PHONE
         // The event name is the ad prefix plus "_Ad_RewardedVideo_Impression", e.g.
         // "Game_Ad_RewardedVideo_Impression".
         return DefaultAdEvent(

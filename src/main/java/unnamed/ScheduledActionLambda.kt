@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.AdController
+import app.core.AnalyticsReporter
 
 public class ScheduledActionLambda(
   public val controller: AdController,
@@ -10,7 +11,8 @@ public class ScheduledActionLambda(
    * Passes the level through DeviceLayoutLoader to processResult, and nothing is returned.
    */
   public suspend fun invoke() {
-    controller.analyticsReporter.processResult(DeviceLayoutLoader(
-        controller.analyticsReporter, level))
+    // adManager must be an AnalyticsReporter, or the cast throws.
+    val reporter = controller.adManager as AnalyticsReporter
+    reporter.processResult(DeviceLayoutLoader(reporter, level)::run)
   }
 }

@@ -8,9 +8,9 @@ import java.io.OutputStream;
  * silently ignored.
  */
 public final class SinkOutputStream extends OutputStream {
-  public final RealBufferedSink sink;
+  public final BufferingSink sink;
 
-  public SinkOutputStream(RealBufferedSink sink) {
+  public SinkOutputStream(BufferingSink sink) {
     this.sink = sink;
   }
 
