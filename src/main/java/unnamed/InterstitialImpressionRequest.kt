@@ -1,21 +1,21 @@
 package unnamed
 
 import app.core.AnalyticsReporter
+import app.core.DeviceInfo2
 
 class InterstitialImpressionRequest internal constructor(
     private val owner: AnalyticsReporter,
     private val networkId: Int
-) {
-    suspend operator fun invoke(): DefaultAdEvent {
-        val deviceClass = if (owner.dataStore.isTablet()) {
+) : suspend () -> DefaultAdEvent {
+    override suspend operator fun invoke(): DefaultAdEvent {
+        // The cast throws unless dataStore is a DeviceInfo2.
+        val deviceClass = if ((owner.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE
         }
 
-        // Reads isLandscape here; the rewarded-video request reads isLandscapeEnabled instead.
-        val isLandscape = owner.dataStore.isLandscape()
-        val orientation = owner.toOrientation(isLandscape)
+        val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientation())
 
         // With adKeyPrefix "Game", the event name is "Game_Ad_Interstitial_Impression".
         return DefaultAdEvent(

@@ -8,7 +8,5 @@ suspend fun AdController.runRequest(
 ) {
     // Throws ClassCastException unless adManager is an AnalyticsReporter.
     val reporter = adManager as AnalyticsReporter
-    reporter.processResult(
-        request = InterstitialImpressionRequest(reporter, position, null)
-    )
+    reporter.processResult(InterstitialImpressionRequest(reporter, position))
 }
