@@ -100,7 +100,7 @@ class AppScopeInitializer(
         // All three providers wrap the same assisted scope and reach p1 through one module.
         val providerRef = ProviderRef<Any?>(assistedScope)
         val injectedProvider = InjectedProvider<Any?>(assistedScope)
-        val providerAdapter = ProviderAdapter<Any?>(assistedScope)
+        val providerAdapter = ProviderAdapter3<Any?>(assistedScope)
         p1.installModules(moduleOf(ModuleBindingsInitializer(providerRef, injectedProvider, providerAdapter)))
 
         // setupScreen runs after every binding except the activity's router bindings and before any instance

@@ -4,11 +4,11 @@ import javax.inject.Provider;
 
 import app.core.SingleDependencyHolder;
 
-public final class ProviderAdapter<T> implements Provider {
+public final class ProviderAdapter3<T> implements Provider {
     public final ComponentHolder5 holder;
 
 
-    public ProviderAdapter(ComponentHolder5 holder) {
+    public ProviderAdapter3(ComponentHolder5 holder) {
         this.holder = holder;
     }
 
