@@ -3,4 +3,4 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 // Created only through the synthetic marker constructor
-class Marker(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+class SyntheticConstructorMarker2(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one FieldValue reference. The constructor does not check it, so it may be null.
  */
-public final class ValueHolder {
+public final class FieldValueHolder {
     public final FieldValue delegate;
 
-    public ValueHolder(FieldValue fieldValue) {
+    public FieldValueHolder(FieldValue fieldValue) {
         this.delegate = fieldValue;
     }
 }
