@@ -12,14 +12,10 @@ internal class PersistLambda(
     suspend operator fun invoke() {
         // adManager must be an AnalyticsReporter, or the cast throws.
         val reporter = target.adManager as AnalyticsReporter
-        // The builder records the count, force flag and timestamp.
+        // The builder records the timestamp, force flag and count (its visibilityDelay,
+        // disableInterstitials and connectionState, in that order).
         reporter.processResult(
-            InterstitialShownBuilder(
-                controller = reporter, 
-                timeMillis = timestamp, 
-                force = force, 
-                adCount = count
-            )
+            InterstitialShownBuilder(reporter, timestamp, force, count)::invoke
         )
     }
 }
