@@ -7,30 +7,31 @@ class InterstitialClickLambda(
     val analyticsReporter: AnalyticsReporter,
     val count: Int,
     val tag: String?
-) : suspend () -> AdInterstitialClickedEvent {
+) : suspend () -> AdInterstitialClicked {
 
-    override suspend fun invoke(): AdInterstitialClickedEvent {
+    override suspend fun invoke(): AdInterstitialClicked {
         val str = "_Ad_Interstitial_Clicked_"
-        val deviceClass = if ((analyticsReporter.appInfo as DeviceInfo2).isTablet()) {
+        // The casts throw unless dataStore is a DeviceInfo2.
+        val deviceClass = if ((analyticsReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE
         }
         val reporter = analyticsReporter
-        val orientation = AnalyticsReporter.toOrientation(reporter, CoroutineUtils.screenOrientation(reporter.appInfo))
+        val orientation = reporter.toOrientation((reporter.dataStore as DeviceInfo2).orientation())
         // The device check runs again here; the tracked name ends in Tablet or Phone, e.g.
         // _Ad_Interstitial_Clicked_Tablet.
-        val eventName = if ((analyticsReporter.appInfo as DeviceInfo2).isTablet()) {
+        val eventName = if ((analyticsReporter.dataStore as DeviceInfo2).isTablet()) {
             str + "Tablet"
         } else {
             str + "Phone"
         }
         val trackLambda = InterstitialClickTrackLambda(this, eventName, deviceClass, orientation)
-        analyticsReporter.trackEvent(trackLambda)
+        analyticsReporter.processResult(trackLambda)
         // The returned event uses the reporter prefix with no device suffix; a null tag becomes an
         // empty string.
-        return AdInterstitialClickedEvent(
-            analyticsReporter.eventPrefix + "_Ad_Interstitial_Clicked",
+        return AdInterstitialClicked(
+            analyticsReporter.adKeyPrefix + "_Ad_Interstitial_Clicked",
             deviceClass,
             orientation,
             count,

@@ -11,6 +11,6 @@ class PageLoadCoroutine(
     override suspend fun invoke(scope: Any?) {
         // Fails with a ClassCastException unless the owner's ad manager is a AnalyticsReporter.
         val adManager = owner.adManager as AnalyticsReporter
-        adManager.processResult(InterstitialClickLambda(adManager, pageIndex, url, null))
+        adManager.processResult(InterstitialClickLambda(adManager, pageIndex, url))
     }
 }
