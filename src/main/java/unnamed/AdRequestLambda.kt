@@ -5,12 +5,12 @@ class AdRequestLambda(
     private val prefix: String,
     private val deviceType: DeviceClass,
     private val settings: Orientation,
-) : suspend () -> AdEvent {
-    override suspend fun invoke(): AdEvent =
+) : suspend () -> DefaultAdEvent {
+    override suspend fun invoke(): DefaultAdEvent =
         DefaultAdEvent(
-            screenName = parent.owner.name + prefix,
-            deviceType = deviceType,
+            eventName = parent.owner.adKeyPrefix + prefix,
+            device = deviceType,
             orientation = settings,
-            position = parent.position
+            networkId = parent.position
         )
 }
