@@ -5,13 +5,13 @@ fun adBannerLambda(
     prefix: String,
     deviceClass: DeviceClass,
     orientation: Orientation
-): AdInterstitialClickedEvent {
-    // The prefix is owner.analyticsReporter.adKeyPrefix plus prefix; a null suffix becomes an empty summary.
-    return AdInterstitialClickedEvent(
-        prefix = owner.analyticsReporter.adKeyPrefix + prefix,
-        deviceClass = deviceClass,
+): AdInterstitialClicked {
+    // The prefix is owner.analyticsReporter.adKeyPrefix plus prefix; a null tag becomes an empty position.
+    return AdInterstitialClicked(
+        eventName = owner.analyticsReporter.adKeyPrefix + prefix,
+        device = deviceClass,
         orientation = orientation,
-        position = owner.count,
-        previousSummary = owner.tag ?: ""
+        networkId = owner.count,
+        position = owner.tag ?: ""
     )
 }

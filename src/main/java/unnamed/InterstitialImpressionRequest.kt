@@ -6,15 +6,15 @@ import app.core.DeviceInfo2
 class InterstitialImpressionRequest internal constructor(
     private val owner: AnalyticsReporter,
     private val networkId: Int
-) {
-    suspend operator fun invoke(): DefaultAdEvent {
+) : suspend () -> DefaultAdEvent {
+    override suspend operator fun invoke(): DefaultAdEvent {
+        // The cast throws unless dataStore is a DeviceInfo2.
         val deviceClass = if ((owner.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
             DeviceClass.PHONE
         }
 
-        // The orientation as the banner and request events read it.
         val orientation = owner.toOrientation((owner.dataStore as DeviceInfo2).orientation())
 
         // With adKeyPrefix "Game", the event name is "Game_Ad_Interstitial_Impression".
