@@ -8,7 +8,7 @@ public final class BinderDeathCleaner extends BinderCallback {
     }
 
     @Override
-    public final void unlinkDeathRecipient() {
+    public final void execute() {
         final ServiceBinder serviceBinder = this.owner.serviceBinder;
         serviceBinder.connectionSpec.log(4, "unlinkToDeath", new Object[0]);
         // Must run before service is cleared, because the binder is reached through service.

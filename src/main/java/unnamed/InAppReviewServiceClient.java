@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public final class InAppReviewServiceClient {
 
-  public static final Logger3 LOGGER = new Logger3("ReviewService");
+  public static final PlayCoreLogger LOGGER = new PlayCoreLogger("ReviewService");
 
   public final String packageName;
   public final ServiceBinder<ReviewService> connection;

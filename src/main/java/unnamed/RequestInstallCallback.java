@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RequestInstallCallback extends BaseRequest {
-    public final Logger3 task;
+    public final PlayCoreLogger task;
     public final InAppReviewServiceClient manager;
     public final CompletionSource callback;
 
@@ -10,6 +10,6 @@ public final class RequestInstallCallback extends BaseRequest {
         this.manager = manager;
         this.callback = callback;
         // The logger tag is fixed, and the constructor only stores its arguments.
-        this.task = new Logger3("OnRequestInstallCallback");
+        this.task = new PlayCoreLogger("OnRequestInstallCallback");
     }
 }

@@ -15,9 +15,9 @@ public final class RequestReviewTask extends BinderCallback {
     }
 
     @Override
-    public final void requestReview() {
+    public final void execute() {
         try {
-            ReviewService service = this.manager.serviceManager.service;
+            ReviewService service = this.manager.connection.service;
             String pack = this.manager.packageName;
             Bundle bundle = BundleFactory.create();
             // The callback holds the completer and finishes the task when the service answers.

@@ -25,7 +25,7 @@ public final class ServiceBinder<T extends IInterface> {
     public static final Map<String, Handler> handlerThreads = new HashMap<>();
     public ServiceConnection connection;
     public final IBinder.DeathRecipient deathRecipient;
-    public final Logger3 connectionSpec;
+    public final PlayCoreLogger connectionSpec;
     public final BinderFactory<T> binderFactory;
     public final Context context;
     public final List<BinderCallback> pendingActions = new ArrayList<>();
@@ -53,10 +53,10 @@ public final class ServiceBinder<T extends IInterface> {
 
     public final void runWhenConnected(BinderCallback pb) {
         // The work is wrapped so it runs on the binder thread once the service is connected.
-        postToHandlerThread(new ServiceBindTask(this, pb.callback, pb));
+        postToHandlerThread(new ServiceBindTask(this, pb.source, pb));
     }
 
-    public ServiceBinder(Context context, Logger3 connectionSpec, String str, Intent intent, BinderFactory<T> binderFactory) {
+    public ServiceBinder(Context context, PlayCoreLogger connectionSpec, String str, Intent intent, BinderFactory<T> binderFactory) {
         this.context = context;
         this.connectionSpec = connectionSpec;
         this.threadName = str;

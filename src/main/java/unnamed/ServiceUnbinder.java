@@ -14,7 +14,7 @@ public final class ServiceUnbinder extends BinderCallback {
     }
 
     @Override
-    public final void unbind() {
+    public final void execute() {
         // The service check makes repeated calls do nothing after the first unbind.
         if (connection.service != null) {
             connection.connectionSpec.log(Log.INFO, "Unbind from service.", new Object[0]);
