@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -34,9 +35,9 @@ public class BackgroundTintHelper {
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = view.getContext();
         int[] attrIds = AttrIds3.backgroundHelperAttrs;
-        TypedArrayWrapper a = TypedArrayWrapper.obtainStyledAttributes(context, attrs, attrIds, defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, attrIds, defStyleAttr, 0);
 
-        ViewCompat.applyStyledAttributes(view, view.getContext(), attrIds, attrs, a.typedArray, defStyleAttr, 0);
+        ViewCompat.applyStyledAttributes(view, view.getContext(), attrIds, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         try {
             if (a.hasValue(0)) {
@@ -81,7 +82,7 @@ public class BackgroundTintHelper {
         } finally {
             // Recycled in finally so the typed array is released even if reading an attribute
             // throws.
-            a.typedArray.recycle();
+            a.getWrappedTypeArray().recycle();
         }
     }
 

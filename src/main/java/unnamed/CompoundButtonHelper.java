@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -21,9 +22,9 @@ public class CompoundButtonHelper {
 
     public void loadFromAttributes(AttributeSet attributeSet, int styleAttr) {
         CompoundButton compoundButton2 = this.compoundButton;
-        TypedArrayWrapper wrapper = TypedArrayWrapper.obtain(compoundButton2.getContext(), attributeSet, AttrIds3.constAttrs, styleAttr, 0);
+        TintTypedArray wrapper = TintTypedArray.obtainStyledAttributes(compoundButton2.getContext(), attributeSet, AttrIds3.constAttrs, styleAttr, 0);
         CompoundButton compoundButton3 = this.compoundButton;
-        hn.return__2(compoundButton3, compoundButton3.getContext(), AttrIds3.constAttrs, attributeSet, wrapper.typedArray, styleAttr, 0);
+        hn.return__2(compoundButton3, compoundButton3.getContext(), AttrIds3.constAttrs, attributeSet, wrapper.getWrappedTypeArray(), styleAttr, 0);
         try {
             // Fall back to attribute 0 only when attribute 1 did not supply a usable drawable
             boolean drawableSet = false;
@@ -55,7 +56,7 @@ public class CompoundButtonHelper {
         } finally {
             // Recycled in finally so the array is released even when the attribute 0 drawable
             // lookup throws.
-            wrapper.typedArray.recycle();
+            wrapper.getWrappedTypeArray().recycle();
         }
     }
 

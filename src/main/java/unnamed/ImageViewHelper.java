@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -43,8 +44,8 @@ public class ImageViewHelper {
         int resourceId;
         // Attribute indexes used below: 1 is the source drawable, 2 the tint list, 3 the tint
         // mode.
-        TypedArrayWrapper obtainStyledAttributes = TypedArrayWrapper.obtain(this.imageView.getContext(), attrs, AttrIds3.imageViewAttrs, defStyleAttr, 0);
-        ViewCompatHelper.saveAttributeDataForStyleable(this.imageView, this.imageView.getContext(), AttrIds3.imageViewAttrs, attrs, obtainStyledAttributes.typedArray, defStyleAttr, 0);
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(this.imageView.getContext(), attrs, AttrIds3.imageViewAttrs, defStyleAttr, 0);
+        ViewCompatHelper.saveAttributeDataForStyleable(this.imageView, this.imageView.getContext(), AttrIds3.imageViewAttrs, attrs, obtainStyledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = this.imageView.getDrawable();
             // A drawable already on the view wins. The attribute's resource is loaded only when
@@ -78,7 +79,7 @@ public class ImageViewHelper {
         } finally {
             // Recycled in finally so the TypedArray is released even when reading an attribute
             // throws.
-            obtainStyledAttributes.typedArray.recycle();
+            obtainStyledAttributes.getWrappedTypeArray().recycle();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -29,8 +30,8 @@ public class SeekBarHelper extends ProgressBarHelper {
         super.loadFromAttributes(attrs, defStyleAttr);
 
         Context context = seekBar.getContext();
-        TypedArrayWrapper a = TypedArrayWrapper.obtainStyled(context, attrs, AttrIds3.seekBarAttrs, defStyleAttr, 0);
-        ViewCompat.applyStyledAttributes(seekBar, seekBar.getContext(), AttrIds3.seekBarAttrs, attrs, a.array, defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, AttrIds3.seekBarAttrs, defStyleAttr, 0);
+        ViewCompat.applyStyledAttributes(seekBar, seekBar.getContext(), AttrIds3.seekBarAttrs, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         Drawable drawableThumb = a.getDrawableIfKnown(0);
         if (drawableThumb != null) {
@@ -68,7 +69,7 @@ public class SeekBarHelper extends ProgressBarHelper {
 
         // Recycled only after the last attribute read, since the array must not be used after
         // this.
-        a.array.recycle();
+        a.getWrappedTypeArray().recycle();
         // Tint attributes are read only above, so tint is applied again now that they are known.
         applyTickTint();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ActionMode;
@@ -22,9 +23,9 @@ public class TintCheckedTextView extends CheckedTextView {
         this.mBackgroundTintHelper.applySupportTint();
         // Reads the checkMark attribute with the same default style. The typed array is recycled
         // once the drawable has been taken.
-        TypedArrayWrapper f = TypedArrayWrapper.obtain(getContext(), attrs, TINT_ATTRS, android.R.attr.checkedTextViewStyle, 0);
+        TintTypedArray f = TintTypedArray.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, android.R.attr.checkedTextViewStyle, 0);
         setCheckMarkDrawable(f.getDrawable(0));
-        f.typedArray.recycle();
+        f.getWrappedTypeArray().recycle();
     }
 
     // Runs the context initialization before the superclass constructor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -25,13 +26,13 @@ public class TintedAutoCompleteTextView extends MultiAutoCompleteTextView {
     public TintedAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(checkContext(context), attrs, R.attr.autoCompleteTextViewStyle);
         ColorResources.checkTheme(this, this.getContext());
-        TypedArrayWrapper array = TypedArrayWrapper.obtainStyledAttributes(this.getContext(), attrs, ATTRS, R.attr.autoCompleteTextViewStyle, 0);
+        TintTypedArray array = TintTypedArray.obtainStyledAttributes(this.getContext(), attrs, ATTRS, R.attr.autoCompleteTextViewStyle, 0);
         if (array.hasValue(0)) {
             this.setDropDownBackgroundDrawable(array.getDrawable(0));
         }
 
         // Recycled once the drawable is read; the array is not touched afterwards.
-        array.typedArray.recycle();
+        array.getWrappedTypeArray().recycle();
         // The helpers are assigned only after the superclass constructor returns. Overrides
         // invoked during that constructor see null fields, which is why each override checks for
         // null.

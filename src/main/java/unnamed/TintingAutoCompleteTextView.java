@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -27,12 +28,12 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
         super(context, attrs, defStyleAttr);
         ContextInitializer.initialize(context);
         ResourceManager.installPostLayoutInflaterFactory(this, getContext());
-        TypedArrayWrapper styledAttributes = TypedArrayWrapper.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
         if (styledAttributes.hasValue(0)) {
             setDropDownBackgroundDrawable(styledAttributes.getDrawable(0));
         }
         // The typed array is recycled straight after reading and must not be used past this point.
-        styledAttributes.typedArray.recycle();
+        styledAttributes.getWrappedTypeArray().recycle();
         // The helpers are created only after super returns, so the overrides below can run while
         // the fields are still null.
         BackgroundTintHelper backgroundTintHelper = new BackgroundTintHelper(this);

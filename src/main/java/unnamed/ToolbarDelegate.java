@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public class ToolbarDelegate implements ToolbarBridge {
         this.subtitle = toolbar2.getSubtitle();
         this.titleSet = this.title != null;
         this.navigationIcon = toolbar2.getNavigationIcon();
-        TypedArrayWrapper obtainAttributes = TypedArrayWrapper.obtainAttributes(toolbar2.getContext(), null, AttrIds3.primaryAttrs, R.attr.actionBarStyle, 0);
+        TintTypedArray obtainAttributes = TintTypedArray.obtainStyledAttributes(toolbar2.getContext(), null, AttrIds3.primaryAttrs, R.attr.actionBarStyle, 0);
         // i is first the attribute index of the default navigation icon, then the fallback
         // options. 15 is 1|2|4|8. 11 is 1|2|8, which leaves bit 4 off, so no navigation icon is
         // shown.
@@ -158,7 +159,7 @@ public class ToolbarDelegate implements ToolbarBridge {
             this.displayOptions = i;
         }
         // Recycled after the last attribute read. The array must not be used after this.
-        obtainAttributes.array.recycle();
+        obtainAttributes.getWrappedTypeArray().recycle();
         if (R.string.abc_action_bar_up_description != this.navContentDescRes) {
             this.navContentDescRes = R.string.abc_action_bar_up_description;
             // A description the toolbar already has is kept. Otherwise the default resource text

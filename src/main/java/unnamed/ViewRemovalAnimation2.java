@@ -7,12 +7,12 @@ public class ViewRemovalAnimation2 implements Action2 {
 
     public final View view;
     public final ViewGroup parent;
-    public final AnimationCallback listener;
+    public final AnimationEndCallback listener;
 
     /**
      * The application argument is not kept.
      */
-    public ViewRemovalAnimation2(BidderContext application, View view, ViewGroup parent, AnimationCallback listener) {
+    public ViewRemovalAnimation2(BidderContext application, View view, ViewGroup parent, AnimationEndCallback listener) {
         this.view = view;
         this.parent = parent;
         this.listener = listener;
