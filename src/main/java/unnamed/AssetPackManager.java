@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class AssetPackManager {
 
-    public static final Logger3 logger = new Logger3("AssetPackManager");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("AssetPackManager");
     public final Config2 storage;
     public final LazyProvider2<ClockSource> listenerProvider;
     public final CacheStore state;

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
  */
 public final class PackageVersionCache {
 
-    public static final Logger3 LOG = new Logger3("PackageStateCache");
+    public static final PlayCoreLogger LOG = new PlayCoreLogger("PackageStateCache");
 
     public final Context context;
     /**
