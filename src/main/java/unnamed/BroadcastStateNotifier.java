@@ -15,7 +15,7 @@ public abstract class BroadcastStateNotifier<StateT> {
 
     public final Context context;
 
-    public final Logger3 stateFlow;
+    public final PlayCoreLogger stateFlow;
 
     public final Set<StateConsumer<StateT>> listeners = new HashSet<>();
 
@@ -26,7 +26,7 @@ public abstract class BroadcastStateNotifier<StateT> {
     public volatile boolean registered = false;
 
     public BroadcastStateNotifier(
-            Logger3 stateFlow,
+            PlayCoreLogger stateFlow,
             IntentFilter filter,
             Context context
     ) {
