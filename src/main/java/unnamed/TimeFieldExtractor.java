@@ -1,11 +1,16 @@
 package unnamed;
 
-public class TimeFieldExtractor implements TemporalLookup {
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+
+public class TimeFieldExtractor implements TemporalQuery<LocalTime> {
     @Override
-    public Object queryFrom(TemporalSource temporal) {
-        TimeField field = TimeField.NANO_OF_DAY;
+    public LocalTime queryFrom(TemporalAccessor temporal) {
+        ChronoField field = ChronoField.NANO_OF_DAY;
         // Returns null instead of throwing when NANO_OF_DAY is unsupported.
         return temporal.isSupported(field) ?
-                TimeOfDay.ofNanoOfDay(temporal.getLong(field)) : null;
+                LocalTime.ofNanoOfDay(temporal.getLong(field)) : null;
     }
 }
