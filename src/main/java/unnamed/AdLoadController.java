@@ -23,12 +23,12 @@ public final class AdLoadController implements AdPlayer {
         // The renderer is built only on the first getRenderer call. The loader is then linked back
         // to this controller. adObject must be a BaseAdLoader3, or the cast throws.
         lazyState = LazyKt.lazy(new LazyStateInitializer(this));
-        ((BaseAdLoader3) this.adObject).parentLoader = this;
+        ((BaseAdLoader3) this.adObject).loadController = this;
     }
 
     @Override
     public UsDollar getTracker() {
-        return adObject.get();
+        return (UsDollar) adObject.get();
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class AdLoadController implements AdPlayer {
 
     @Override
     public AdNetworkAdapterConfig2 getCreative() {
-        return ((BaseAdLoader3) adObject).adRequest;
+        return ((BaseAdLoader3) adObject).adapterConfig;
     }
 
     @Override
     public void load() {
         BaseAdLoader3 loader = (BaseAdLoader3) adObject;
         String message = loader.getClass().getSimpleName() + " load";
-        AppLog.logger.log(message);
+        ErrorReporter2.logger.log(message);
         // The start time is stamped before the optional timer starts.
         loader.loadStartTime = System.currentTimeMillis();
-        LoadTimer loadTimer = loader.loadTimer;
+        CoroutineHost loadTimer = loader.coroutineHost;
         if (loadTimer != null) {
             loadTimer.start();
         }
@@ -64,7 +64,7 @@ public final class AdLoadController implements AdPlayer {
      */
     @Override
     public void reset() {
-        ((BaseAdLoader3) adObject).parentLoader = null;
+        ((BaseAdLoader3) adObject).loadController = null;
     }
 
     @Override
@@ -74,19 +74,19 @@ public final class AdLoadController implements AdPlayer {
         callback = null;
         BaseAdLoader3 loader = (BaseAdLoader3) adObject;
         String message = loader.getClass().getSimpleName() + " stop";
-        AppLog.logger.log(message);
-        loader.parentLoader = null;
+        ErrorReporter2.logger.log(message);
+        loader.loadController = null;
         RenderTarget renderTarget = loader.getRenderTarget();
         if (renderTarget != null) {
             ((RenderTargetImpl) renderTarget).release();
         }
-        LoadTimer loadTimer = loader.loadTimer;
+        CoroutineHost loadTimer = loader.coroutineHost;
         if (loadTimer != null) {
             loadTimer.stop();
         }
         ThreadPoolConfig config = loader.threadPoolConfig;
         // Runs StopJob on the config's scope; 2 and null select the default start mode.
-        Coroutines.launch(config.scope, ((DispatcherSet) config.dispatchers).background, null,
+        CoroutineUtils.launch(config.scope, config.defaultDispatcher, null,
                 new StopJob(loader, null), 2, null);
     }
 
@@ -96,7 +96,7 @@ public final class AdLoadController implements AdPlayer {
         String occurrence = AdLoadController.class.getSimpleName() + "." + method + "}";
         ((AnalyticsReporter) listener).trackDelayedEvent(object, occurrence, null);
         Exception exception = new Exception(object + " is null, occurrence = " + occurrence);
-        AppLog.logger.error(exception);
+        ErrorReporter2.logger.error(exception);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AdLoadController implements AdPlayer {
     }
 
     @Override
-    public VideoSurface getVideoView() {
+    public PlayerVideoView getVideoView() {
         return null;
     }
 }

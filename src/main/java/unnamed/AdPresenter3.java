@@ -9,17 +9,17 @@ import app.core.BaseAdLoader;
 import app.core.AnalyticsReporter;
 import app.core.TimeConverter;
 import core.PlayerView;
-import core.BannerAd;
+import app.core.PrebidLoader2;
 
 public final class AdPresenter3
         implements AdPlayer {
     public final ThreadPoolConfig context;
-    public final AdLoader target;
+    public final AdSession target;
     public final Lazy lazyValue;
     public final LoaderHost logger;
-    public BannerAd listener;
+    public PrebidLoader2 listener;
 
-    public AdPresenter3(final ThreadPoolConfig creativeInfo, final AdLoader videoAdLoading,
+    public AdPresenter3(final ThreadPoolConfig creativeInfo, final AdSession videoAdLoading,
                         final LoaderHost clock) {
         context = creativeInfo;
         target = videoAdLoading;
@@ -32,7 +32,7 @@ public final class AdPresenter3
     }
 
     @Override
-    public AdLoader getSession() {
+    public AdSession getSession() {
         return target;
     }
 
@@ -55,15 +55,15 @@ public final class AdPresenter3
         ErrorReporter2.delegate.log(s);
         Objects.requireNonNull((TimeConverter) loader.clock);
         // The start time is recorded before the optional timer starts.
-        loader.loadStartedAt = System.currentTimeMillis();
-        LoadTimer timer = loader.loadTimer;
+        loader.loadStartTime = System.currentTimeMillis();
+        CoroutineHost timer = loader.owner;
         if (timer != null) {
             timer.start();
         }
     }
 
     @Override
-    public void setListener(final BannerAd baseAdPresenter) {
+    public void setListener(final PrebidLoader2 baseAdPresenter) {
         listener = baseAdPresenter;
     }
 
@@ -90,14 +90,14 @@ public final class AdPresenter3
         if (view != null) {
             ((PlayerView) view).release();
         }
-        LoadTimer timer = loader.loadTimer;
+        CoroutineHost timer = loader.owner;
         if (timer != null) {
             timer.cancel();
         }
-        ThreadPoolConfig config = loader.threadConfig;
+        ThreadPoolConfig config = loader.settings;
         // Cleanup is launched on the background dispatcher, and stop returns without waiting for
         // it.
-        CoroutineLaunchers.launch(config.scope, ((DispatcherProvider) config.dispatchers).background, null,
+        CoroutineUtils.launch(config.scope, config.defaultDispatcher, null,
                 new StopCleanupTask(loader, null), 2, null);
     }
 
@@ -121,7 +121,7 @@ public final class AdPresenter3
     }
 
     @Override
-    public AdVideoView getVideoView() {
+    public PlayerVideoView getVideoView() {
         // This presenter never supplies a video view or a timer.
         return null;
     }

@@ -102,7 +102,7 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
             if (this == adLoader.target) {
                 PrebidLoader2 listener = adLoader.listener;
                 if (listener != null) {
-                   listener.reportFailure(adLoader, str);
+                   listener.reportNoBid(adLoader, str);
                 } else {
                     adLoader.reportNullParameter("loadDelegate", "bidLoadingFailed");
                 }
@@ -122,7 +122,7 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
             if (this == adLoader.target) {
                 PrebidLoader2 listener = adLoader.listener;
                 if (listener != null) {
-                    listener.reportSuccess(adLoader);
+                    listener.reportWin(adLoader);
                 } else {
                     adLoader.reportNullParameter("loadDelegate", "bidLoadingSuccess");
                 }

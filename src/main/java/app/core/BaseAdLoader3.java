@@ -65,12 +65,12 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
         AdLoadController adLoadController = this.loadController;
         if (adLoadController != null) {
             // Results from a loader that has been replaced are dropped without any report.
-            if (this == adLoadController.currentLoader) {
+            if (this == adLoadController.adObject) {
                 PrebidLoader2 callback = adLoadController.callback;
                 if (callback != null) {
-                    callback.onBidLoaded(adLoadController);
+                    callback.reportWin(adLoadController);
                 } else {
-                    adLoadController.reportMissing("loadDelegate", "bidLoadingSuccess");
+                    adLoadController.reportNullOccurrence("loadDelegate", "bidLoadingSuccess");
                 }
             }
         } else {
@@ -82,12 +82,12 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
     public final void forwardFailure(String str, String str2) {
         AdLoadController adLoadController = this.loadController;
         if (adLoadController != null) {
-            if (this == adLoadController.currentLoader) {
+            if (this == adLoadController.adObject) {
                 PrebidLoader2 callback = adLoadController.callback;
                 if (callback != null) {
-                    callback.onBidFailed(adLoadController, str);
+                    callback.reportNoBid(adLoadController, str);
                 } else {
-                    adLoadController.reportMissing("loadDelegate", "bidLoadingFailed");
+                    adLoadController.reportNullOccurrence("loadDelegate", "bidLoadingFailed");
                 }
             }
         } else {
