@@ -12,11 +12,13 @@ import app.core.DatabaseProvider3;
 import app.core.DatabaseProvider4;
 import app.core.DatabaseProvider5;
 import app.core.DatabaseProvider6;
+import app.core.GameGenerationConfigRepository;
 
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompanionHolder;
+import unnamed.ConfigDao;
 import unnamed.ConfigConstants;
 import unnamed.StorageProvider;
 import unnamed.TutorialChallengeDao;
@@ -87,5 +89,11 @@ public final class DatabaseModule extends BindingRegistry {
         binding10.implementationClass = DatabaseHolder.class;
         binding10.bindingType = BindingType.CLASS;
         binding10.singleton = true;
+        // The game generation configs' DAO, which GameGenerationConfigRepository2 and
+        // ListResultHandler fetch as ConfigDao; no other module binds it.
+        Binding binding11 = new Binding<>(ConfigDao.class);
+        this.bindings.add(binding11);
+        binding11.implementationClass = GameGenerationConfigRepository.class;
+        binding11.bindingType = BindingType.CLASS;
     }
 }
