@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import app.core.DailyChallengeConfig
-import app.core.DailyChallengeDao
-import app.core.TimeConverter
 import com.garvolor.blockpuzzle.data.db.room.entity.DailyChallengeCell
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,17 +44,6 @@ class ConvertersTest {
         assertEquals(record("2026-12-15", 200L, 15, 2), read.copy(id = 0))
         assertEquals(listOf(DailyChallengeDate(2026, 12, 14), DailyChallengeDate(2026, 12, 15)),
             dao.getAllChallengeDates().sortedBy { it.day })
-    }
-
-    @Test
-    fun aChallengeSavedThroughTheStoreIsReadBackWithItsBoardAndTheClocksDate() = runBlocking {
-        // 2026-12-15 12:00 UTC; the month is 0-based as the clock gives it.
-        val time = 1_797_336_000_000L
-        val config = DailyChallengeConfig("c1", "p1", listOf(CellEntry(1, 2, 3), CellEntry(0, 4, 1)))
-        val store = DailyChallengeDao(Converters(database), TimeConverter())
-        store.saveChallenges(listOf(DailyChallenge("2026-12-15", time, 0, 0, 0, 7L, config)))
-        assertEquals(DailyChallenge("2026-12-15", time, 2026, 11, 15, 7L, config), store.getChallengeByTime(time))
-        assertEquals(listOf(DailyChallengeDate(2026, 11, 15)), store.getAllChallengeDates())
     }
 
     @Test(expected = IllegalStateException::class)

@@ -12,6 +12,8 @@ import org.robolectric.annotation.Config
 import java.io.IOException
 import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
+import unnamed.CellEntry
+import unnamed.DailyChallenge
 import unnamed.DailyChallenges
 import unnamed.DefaultSettings2
 import unnamed.ErrorResultState
@@ -85,5 +87,26 @@ class SettingsStoreTest {
         answer = ErrorResultState(IOException("down"))
         repository.fetchAll()
         assertEquals(12L, settings.getSettings().gameGenerationConfigVersion)
+    }
+
+    @Test
+    fun theDailyUpdateStoresTheChallengesAndTheirConfigs() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val settings = SettingsRepository(dao, DefaultSettings2.DEFAULT)
+        val config = GameGenerationConfig("d1", 1, 8, 1, listOf(GameShape2(1f, listOf(GameCell2(0, 0, 1)))))
+        val challenge = DailyChallenge("2026-12-15", 1_797_336_000_000L, 2026, 11, 15, 4L,
+            DailyChallengeConfig("d1", "p1", listOf(CellEntry(1, 1, 2))))
+        val server = object : GameConfigSource {
+            override suspend fun fetchClassicGameConfig(id: Long): AdTrackerResult<GameGenerationConfigs> = ErrorResultState(null)
+            override suspend fun fetchDailyGameConfig(id: Long) = AdTrackerSuccess(DailyChallenges(listOf(config), listOf(challenge), 4L))
+        }
+        val configs = GameGenerationConfigRepository(database.cellDao())
+        val challenges = EventTracker(DailyChallengeDao(database.tutorialChallengeDao(), TimeConverter()))
+        EventDispatcher(GameGenerationConfigRepository2(server, configs, settings), challenges).execute { throw it }
+        assertEquals(config, configs.findConfig("d1"))
+        assertEquals(challenge, challenges.getChallengeByTime(challenge.time))
+        assertEquals(4L, settings.getSettings().dailyChallengeVersion)
     }
 }
