@@ -1,9 +1,9 @@
 package unnamed
 
+import app.core.AnalyticsConfigProvider
 import app.core.AnalyticsConfigRepository
-import app.core.SuspendingDelegate
 
-class CriterionValueStore(val source: ConfigSource) {
+class CriterionValueStore(val source: AnalyticsConfigProvider) {
 
     val cache = HashMap<String, Double>()
 
@@ -13,7 +13,7 @@ class CriterionValueStore(val source: ConfigSource) {
     suspend fun getValue(key: String): Double {
         return cache.getOrPut(key) {
             val prefKey = "com.garvolor.uce.criterionvalues." + key
-            val result = ((source as AnalyticsConfigRepository).localDataSource as SuspendingDelegate).getDouble(
+            val result = (source as AnalyticsConfigRepository).localDataSource.readDouble(
                 prefKey, 0.0
             )
             result
@@ -26,7 +26,7 @@ class CriterionValueStore(val source: ConfigSource) {
      */
     suspend fun setValue(key: String, value: Double) {
         val prefKey = "com.garvolor.uce.criterionvalues." + key
-        ((source as AnalyticsConfigRepository).localDataSource as SuspendingDelegate).putDouble(prefKey, value)
+        (source as AnalyticsConfigRepository).localDataSource.putDouble(prefKey, value)
         cache[key] = value
     }
 }
