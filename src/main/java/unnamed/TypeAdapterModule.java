@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.core.AnalyticsConfigProvider;
 import app.core.AnalyticsConfigRepository;
 import app.core.EventDispatcher2;
 import app.core.ForwardingHolder;
@@ -13,7 +14,7 @@ import app.core.UpdateHandler;
  */
 public final class TypeAdapterModule extends BindingRegistry {
     public TypeAdapterModule() {
-        Binding binding = new Binding(AnalyticsConfigRepositoryImpl.class);
+        Binding binding = new Binding(AnalyticsConfigProvider.class);
         // The binding is added before its fields are set; later assignments still show through the
         // list because it holds the same object.
         this.bindings.add(binding);
@@ -42,7 +43,7 @@ public final class TypeAdapterModule extends BindingRegistry {
         binding4.bindingType = bindingType;
         binding4.optional = true;
 
-        Binding binding5 = new Binding(UpdateHandlerImpl.class);
+        Binding binding5 = new Binding(UpdateListener.class);
         this.bindings.add(binding5);
         binding5.implementationClass = UpdateHandler.class;
         binding5.bindingType = bindingType;
