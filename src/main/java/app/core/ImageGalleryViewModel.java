@@ -3,6 +3,7 @@ package app.core;
 import androidx.lifecycle.LiveData;
 
 import com.garvolor.blockpuzzle.R;
+import com.garvolor.blockpuzzle.presentation.main_menu.MainMenuControllerArgs;
 
 import java.util.List;
 
@@ -17,7 +18,6 @@ import unnamed.DefaultArgsMarker2;
 import unnamed.DefaultsBase3;
 import unnamed.FlowSwitchLambda;
 import unnamed.GalleryActions;
-import unnamed.GalleryArgs;
 import unnamed.ImageRepository;
 import unnamed.SavedViewModelQualifier;
 import unnamed.ThemeMode4;
@@ -48,7 +48,7 @@ public final class ImageGalleryViewModel extends LoadingViewModel implements Gal
   public int selectedIndex;
 
   @Inject
-  public ImageGalleryViewModel(ArgsStore2<GalleryArgs> args, ImageRepository repository) {
+  public ImageGalleryViewModel(ArgsStore2<MainMenuControllerArgs> args, ImageRepository repository) {
     this.repository = repository;
     // Fixed list of four drawable resource ids, so the valid indices run from 0 to 3.
     this.imageResIds = CollectionsKt.listOf(new Integer[]{
