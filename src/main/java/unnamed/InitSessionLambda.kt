@@ -1,10 +1,8 @@
 package unnamed
 
-import app.core.AdDelegateWrapper
 import app.core.AdDisplayController2
 import app.core.BaseAdController2
 import app.core.ComponentDispatcher
-import app.core.MainActivityLifecycle
 
 class InitSessionLambda(
     val state: AdDisplayController2,
@@ -19,7 +17,7 @@ class InitSessionLambda(
         val cfg = config
         // A null processing config throws here, after the flag is already set.
         val processingConfig = cfg.processingConfig!!
-        val timeout = processingConfig.timeoutMillis
+        val timeout = processingConfig.sdkInitTimeout
         (state.eventSource as TimeoutHolder).timeoutMillis = timeout
         (state.impressionFactory as TimeoutHolder).timeoutMillis = timeout
         (state.errorFactory as TimeoutHolder).timeoutMillis = timeout
@@ -29,7 +27,7 @@ class InitSessionLambda(
         loader.listener = initState
         initState.adLoader = loader
         initState.pendingTask?.let {
-            ((initState.appComponent as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.register(it)
+            initState.appComponent.addItem(it)
         }
         val resolved = (initState.eventSource as ComponentDispatcher).resolve(cfg.adapterConfig, null)
         // The session manager is created only when the adapter config resolves; otherwise no load
@@ -39,7 +37,7 @@ class InitSessionLambda(
             controller.actionDelegate = initState
             val manager = initState.adSessionProvider.get()
             manager.currentRequest = resolved
-            manager.reloadDelay = processingConfig.sessionId
+            manager.reloadDelay = processingConfig.reloadDelay
             controller.loadDelegate = manager
             controller.lifecycleDelegate = manager
             initState.adHolder = manager
