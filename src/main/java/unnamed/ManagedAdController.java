@@ -103,7 +103,7 @@ public final class ManagedAdController implements PlaybackController, ResultList
         if (ad != adInstance) return;
 
         ThreadPoolConfig context = this.context;
-        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new AdLoadingSuccessCoroutine(this, null), 2, null);
+        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new AdLoadingSuccessCoroutine(this), 2, null);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ManagedAdController implements PlaybackController, ResultList
         if (ad != adInstance) return;
 
         ThreadPoolConfig context = this.context;
-        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new LoadDelegateLambda(this, message, null), 2, null);
+        CoroutineUtils.launch(context.scope, context.errorHandler.getImmediate(), null, new LoadDelegateLambda(this, message), 2, null);
     }
 
     @Override

@@ -1,0 +1,14 @@
+@file:JvmMultifileClass
+@file:JvmName("AdTrackingUtil")
+
+package unnamed
+
+// A line item adapter's parts as PlaybackController gives them (AbstractAdLoader tracks each one
+// that is not null): an adapter over an interstitial has that interstitial as its event sink and
+// no listener or ad unit.
+
+fun ManagedAdController.toListener(): BaseListener? = null
+
+fun ManagedAdController.toAdInstance(): InterstitialAd2 = adInstance
+
+fun ManagedAdController.toAdUnit(): AdUnit? = null
