@@ -10,7 +10,7 @@ class PeriodicEmitCoroutine(val owner: FlowSwitchLambda) {
             val marks = context[CancellableJobKey.key]
             if (marks == null || !marks.isActive) break
             
-            val host = owner.host
+            val host = owner.viewModel
             val currentIdx = host.selectedIndex
             val list = host.imageResIds
             // The modulo keeps the index in range as it grows, e.g. index 7 over 3 ids picks
@@ -20,7 +20,7 @@ class PeriodicEmitCoroutine(val owner: FlowSwitchLambda) {
             collector.emit(EnabledPicture(picId))
             CoroutineUtils.delay(10000L)
             // The index advances only after the 10-second delay.
-            owner.host.selectedIndex++
+            owner.viewModel.selectedIndex++
         }
     }
 }
