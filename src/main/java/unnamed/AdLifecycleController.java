@@ -7,7 +7,7 @@ import app.core.BaseAdController;
  * Bridges one ad source to coroutine callbacks and registers itself as that source's load
  * listener.
  */
-public final class AdLifecycleController implements PlaybackController, AdStateListener {
+public final class AdLifecycleController implements PlaybackController, LoadDelegate {
   public AdDelegate listener;
   public final ThreadPoolConfig config;
   public final LoaderHost tracker;
@@ -24,7 +24,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
     String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " init");
     // Logs creation, then registers on the source, which must be a BaseAdController.
     ErrorReporter2.reporter.log(message);
-    ((BaseAdController) source).loadListener = this;
+    ((BaseAdController) source).loadDelegate = this;
   }
 
   public static final void reportNullArgument(
@@ -41,20 +41,20 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
   }
 
   @Override
-  public void onAdEvent(BaseListener adViewController, String adEvent) {
+  public void onLoadError(BaseListener adViewController, String adEvent) {
     // Callbacks from any other source are ignored; this controller serves only its own source.
     if (adViewController == adSource) {
       ThreadPoolConfig config = this.config;
       // Failure notification runs in the config scope on the error handler's dispatcher.
-      CoroutineLauncher.launch(config.scope, ((DispatcherHolder) config.errorHandler).dispatcher,
+      CoroutineUtils.launch(config.scope, config.errorHandler.getImmediate(),
               null,
-              new LoadFailedNotifier(this,adEvent,null), 2, null);
+              new LoadFailedNotifier(this,adEvent), 2, null);
     }
 
   }
 
   @Override
-  public NativeAd getRenderer() {
+  public AdUnit getRenderer() {
     return AdTrackingUtil.asRenderer(this);
   }
 
@@ -70,7 +70,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
 
   @Override
   public AdNetworkAdapterConfig2 getPlayer() {
-    return adSource.getPlayer();
+    return adSource.getAdView();
   }
 
   @Override
@@ -83,12 +83,12 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
   }
 
   @Override
-  public void onAdLoaded(BaseListener adViewController) {
+  public void onLoaded(BaseListener adViewController) {
     if (adViewController == adSource) {
       ThreadPoolConfig config = this.config;
       // Load completion is collected on the same scope and dispatcher as failures.
-      CoroutineLauncher.launch(config.scope, ((DispatcherHolder) config.errorHandler).dispatcher,
-              null, new AdLoadCollector(this, null), 2, null);
+      CoroutineUtils.launch(config.scope, config.errorHandler.getImmediate(),
+              null, new AdLoadCollector(this), 2, null);
     }
 
   }
@@ -99,7 +99,7 @@ public final class AdLifecycleController implements PlaybackController, AdStateL
     String message = StringHelpers.appendSimpleClassName(AdLifecycleController.class, new StringBuilder(), " reset");
     // Reset only detaches from the source; unlike stop, it keeps the delegate listener.
     ErrorReporter2.reporter.log(message);
-    ((BaseAdController) adSource).loadListener = null;
+    ((BaseAdController) adSource).loadDelegate = null;
 
   }
 

@@ -1,14 +1,14 @@
 package unnamed
 
-class AdLoadCollector(private val owner: AdLifecycleController) {
-    suspend fun collect(scope: ClickBinding) {
-        val delegate = owner.loadDelegate
+class AdLoadCollector(private val owner: AdLifecycleController) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        val delegate = owner.listener
         // Without a load delegate, the missing delegate is reported instead of silently dropping
         // the success.
         if (delegate != null) {
-            delegate.adLoadingSuccess(owner)
+            delegate.onLoadingSuccess(owner)
         } else {
-            AdLifecycleController.reportMissingDelegate(owner, "loadDelegate", "adLoadingSuccess")
+            AdLifecycleController.reportNullArgument(owner, "loadDelegate", "adLoadingSuccess")
         }
     }
 }

@@ -12,3 +12,11 @@ fun ManagedAdController.toListener(): BaseListener? = null
 fun ManagedAdController.toAdInstance(): InterstitialAd2 = adInstance
 
 fun ManagedAdController.toAdUnit(): AdUnit? = null
+
+// An adapter over a banner's BaseListener has it as its listener and no ad unit or event sink.
+
+fun AdLifecycleController.asTracker(): BaseListener = adSource
+
+fun AdLifecycleController.asRenderer(): AdUnit? = null
+
+fun AdLifecycleController.asEventSink(): InterstitialAd2? = null

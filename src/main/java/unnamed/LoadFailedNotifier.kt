@@ -8,8 +8,8 @@ package unnamed
 class LoadFailedNotifier(
     val owner: AdLifecycleController,
     val placement: String
-) {
-    suspend operator fun invoke(scope: ContextProvider5) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
         val listener = owner.listener
         // With no listener the failure is reported against the owner rather than dropped.
         if (listener != null) {

@@ -24,7 +24,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
     @JvmField var adView: AdNetworkAdapterConfig2? = null
     @JvmField var callback: AdConfig3? = null
     @JvmField var actionDelegate: ActionDelegate? = null
-    private var loadDelegate: LoadDelegate? = null
+    @JvmField var loadDelegate: LoadDelegate? = null
     @JvmField var adFactory: SessionController? = null
     private var adAdapter: CoroutineHost? = null
     @JvmField var adHost: UsDollar? = null
