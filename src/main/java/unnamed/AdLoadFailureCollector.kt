@@ -3,11 +3,11 @@ package unnamed
 class AdLoadFailureCollector(
     val owner: AdLifecycleController2,
     val adUnitId: String
-) {
+) : suspend (Any?) -> Unit {
     /**
      * With no listener, the missing delegate is reported and the failure callback is skipped.
      */
-    suspend operator fun invoke(scope: ContextProvider5) {
+    override suspend fun invoke(scope: Any?) {
         (
             owner.listener ?: run {
                 AdLifecycleController2.reportNullArgument(

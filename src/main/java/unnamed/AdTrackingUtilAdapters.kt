@@ -20,3 +20,11 @@ fun AdLifecycleController.asTracker(): BaseListener = adSource
 fun AdLifecycleController.asRenderer(): AdUnit? = null
 
 fun AdLifecycleController.asEventSink(): InterstitialAd2? = null
+
+// An adapter over an AdUnit has it as its ad unit and no listener or event sink.
+
+fun AdLifecycleController2.defaultAdUnit(): AdUnit = adUnit
+
+fun AdLifecycleController2.defaultBaseListener(): BaseListener? = null
+
+fun AdLifecycleController2.defaultInterstitialAd(): InterstitialAd2? = null
