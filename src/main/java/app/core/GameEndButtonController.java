@@ -6,21 +6,21 @@ import com.garvolor.blockpuzzle.presentation.game_end_challenge_completed.GameEn
 import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
-import unnamed.ClickHandler;
-import unnamed.GameEndArgs;
-import unnamed.LiveState;
+import unnamed.CompletedArgsHolder;
+import unnamed.IdSource;
+import unnamed.MutableLiveData;
 import unnamed.ViewModelFactoryKey;
 import unnamed.ViewState;
 
 public final class GameEndButtonController extends LoadingViewModel implements ViewModelFactoryKey {
-    public final LiveState<ViewState> buttonTitleState;
-    public final ArgsStore2<GameEndArgs> argsProvider;
+    public final MutableLiveData<ViewState> buttonTitleState;
+    public final ArgsStore2<CompletedArgsHolder> argsProvider;
 
     @Inject
-    public GameEndButtonController(ArgsStore2<GameEndArgs> argsProvider, ClickHandler clickHandler) {
+    public GameEndButtonController(ArgsStore2<CompletedArgsHolder> argsProvider, IdSource clickHandler) {
         this.argsProvider = argsProvider;
         // The title stays unset until init() runs.
-        this.buttonTitleState = new LiveState<>();
+        this.buttonTitleState = new MutableLiveData<>();
     }
 
     @Override

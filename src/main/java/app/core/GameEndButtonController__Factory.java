@@ -1,9 +1,9 @@
 package app.core;
 
 import unnamed.ArgsStore2;
-import unnamed.ClickHandler;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
+import unnamed.IdSource;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
@@ -18,7 +18,7 @@ public final class GameEndButtonController__Factory implements StateCallbacks<Ga
     public GameEndButtonController apply(ComponentHolder5 container) {
         container = wrap(container);
         ArgsStore2 argsStore = ((ComponentContainer)container).getComponent(ArgsStore2.class, null);
-        ClickHandler clickHandler = ((ComponentContainer)container).getComponent(ClickHandler.class, null);
+        IdSource clickHandler = ((ComponentContainer)container).getComponent(IdSource.class, null);
         GameEndButtonController controller = new GameEndButtonController(argsStore, clickHandler);
         // Injection happens after construction, so the constructor cannot rely on injected
         // LoadingViewModel fields.
