@@ -46,14 +46,14 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
                 val updated = host.dayRows.value.map { if (it.showTutorial) it.copy(showTutorial = false) else it }
                 host.dayRows.value = updated
             }
-            14 -> (target as ScaleBounceListener).scaleTarget.onEnd(target.view)
+            14 -> (target as ScaleBounceListener).scaleTarget.onRelease(target.view)
             15 -> {
                 val root = (target as LayoutCallbackLambda).holder.host.owner.host.owner.host
                 root.dispatcher.register(DefaultDimensionMapper.INSTANCE)
                 root.layoutCallback.configure()
             }
             16 -> {
-                val registry = (target as DisposeAndCollectLambda).holder.host.animation.controller
+                val registry = (target as DisposeAndCollectLambda).carousel.host.animation.controller
                 registry.cancelAnimator(EmptyBlock.INSTANCE, true)
             }
             17 -> (target as View).visibility = View.GONE

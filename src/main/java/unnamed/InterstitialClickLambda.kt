@@ -7,9 +7,9 @@ class InterstitialClickLambda(
     val analyticsReporter: AnalyticsReporter,
     val count: Int,
     val tag: String?
-) : suspend () -> AdInterstitialClickedEvent {
+) : suspend () -> AdInterstitialClicked {
 
-    override suspend fun invoke(): AdInterstitialClickedEvent {
+    override suspend fun invoke(): AdInterstitialClicked {
         val str = "_Ad_Interstitial_Clicked_"
         val deviceClass = if ((analyticsReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
@@ -28,7 +28,7 @@ class InterstitialClickLambda(
         analyticsReporter.processResult { adBannerLambda(this, eventName, deviceClass, orientation) }
         // The returned event uses the reporter prefix with no device suffix; a null tag becomes an
         // empty string.
-        return AdInterstitialClickedEvent(
+        return AdInterstitialClicked(
             analyticsReporter.adKeyPrefix + "_Ad_Interstitial_Clicked",
             deviceClass,
             orientation,

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdLoaderCallbacks;
+import unnamed.AdSession;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPresenter3;
 import unnamed.AdTrackingUtil;
@@ -21,7 +21,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.Time2;
 import unnamed.WebViewController;
 
-public abstract class BaseAdLoader implements AdLoaderCallbacks, WebViewController {
+public abstract class BaseAdLoader implements AdSession, WebViewController {
     public CoroutineHost owner;
     public AdPresenter3 loadDelegate;
     public AdNetworkAdapterConfig2 adConfig;
@@ -44,7 +44,7 @@ public abstract class BaseAdLoader implements AdLoaderCallbacks, WebViewControll
 
     @Override
     public void reset() {
-        AdTrackingUtil.trackNullCheck(this, "BID request");
+        AdTrackingUtil.trackSession(this, "BID request");
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class BaseAdLoader implements AdLoaderCallbacks, WebViewControll
         // -1 means no start time, so the duration stays null. Example: a start at 1000 ms and now
         // at 1350 ms gives 350 ms.
         if (startTime != -1) {
-            // Throws if clock is unset or is not a CalendarStore, even though the elapsed time
+            // Throws if clock is unset or is not a TimeConverter, even though the elapsed time
             // comes from the system clock.
-            Objects.requireNonNull((CalendarStore)this.clock);
+            Objects.requireNonNull((TimeConverter)this.clock);
             long currentTimeMillis = System.currentTimeMillis() - this.loadStartTime;
             loadingTime = new Time2(currentTimeMillis);
         }
