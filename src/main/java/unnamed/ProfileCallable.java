@@ -12,17 +12,17 @@ public class ProfileCallable implements Callable {
                    * call() releases _statement in its finally block, so the statement's lifetime
                    * ends with the first call.
                    */
-                  public final SettingsDao_Impl _dao;
+                  public final OptionConverter _dao;
                   public final RoomStatement _statement;
 
-                  public ProfileCallable(final SettingsDao_Impl _dao, final RoomStatement _statement) {
+                  public ProfileCallable(final OptionConverter _dao, final RoomStatement _statement) {
                     this._dao = _dao;
                     this._statement = _statement;
                   }
 
                   @Override
                   public Object call() throws Exception {
-                    final Cursor _cursor = CursorUtil.query(_dao.__storage, _statement, false, null);
+                    final Cursor _cursor = CursorUtil.query(_dao.storage, _statement, false, null);
                     try {
                       // Column indexes are looked up by name once, before any row is read, so the
                       // reads below do not depend on the column order of the query.
@@ -158,11 +158,11 @@ public class ProfileCallable implements Callable {
               // appTheme and sounds skip the isNull check. The string the cursor returns is passed
               // as is to the DAO converter, which chooses the enum value.
               _tmp_6 = _cursor.getString(_cursorAppTheme);
-              _tmpAppTheme = SettingsDao_Impl.toThemeEnum(_dao, _tmp_6);
+              _tmpAppTheme = OptionConverter.toThemeEnum(_dao, _tmp_6);
               final SoundSet _tmpSounds;
               final String _tmp_7;
               _tmp_7 = _cursor.getString(_cursorSounds);
-              _tmpSounds = SettingsDao_Impl.toToggleEnum(_dao, _tmp_7);
+              _tmpSounds = OptionConverter.toToggleEnum(_dao, _tmp_7);
               final int _tmpDailyBonusCounter;
               _tmpDailyBonusCounter = _cursor.getInt(_cursorDailyBonusCounter);
               final long _tmpDailyBonusPrevTime;
