@@ -11,7 +11,6 @@ class InterstitialClickLambda(
 
     override suspend fun invoke(): AdInterstitialClicked {
         val str = "_Ad_Interstitial_Clicked_"
-        // The casts throw unless dataStore is a DeviceInfo2.
         val deviceClass = if ((analyticsReporter.dataStore as DeviceInfo2).isTablet()) {
             DeviceClass.TABLET
         } else {
@@ -26,8 +25,7 @@ class InterstitialClickLambda(
         } else {
             str + "Phone"
         }
-        val trackLambda = InterstitialClickTrackLambda(this, eventName, deviceClass, orientation)
-        analyticsReporter.processResult(trackLambda)
+        analyticsReporter.processResult { adBannerLambda(this, eventName, deviceClass, orientation) }
         // The returned event uses the reporter prefix with no device suffix; a null tag becomes an
         // empty string.
         return AdInterstitialClicked(

@@ -9,7 +9,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.IOException
+import unnamed.AdTrackerResult
+import unnamed.AdTrackerSuccess
+import unnamed.DailyChallenges
 import unnamed.DefaultSettings2
+import unnamed.ErrorResultState
+import unnamed.GameConfigSource
+import unnamed.GameGenerationConfigs
+import unnamed.GameCell2
+import unnamed.GameGenerationConfig
+import unnamed.GameShape2
 import unnamed.OptionConverter
 import unnamed.SettingsEntity
 import unnamed.SoundSet
@@ -47,5 +57,33 @@ class SettingsStoreTest {
         assertEquals(listOf(4, 2, 77L, 0, "de", 9L),
             listOf(read.rotationsCount, read.bombsCount, read.dailyBonusPrevTime, read.dailyBonusCounter,
                 repository.getLanguage(), read.gameGenerationConfigVersion))
+    }
+
+    @Test
+    fun gameConfigsSavedUnderAModeAreFoundById() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val configs = GameGenerationConfigRepository(database.cellDao())
+        val config = GameGenerationConfig("c1", 3, 8, 3, listOf(GameShape2(0.5f, listOf(GameCell2(0, 1, 2)))))
+        configs.saveConfigs(1, listOf(config))
+        assertEquals(config, configs.findConfig("c1"))
+        assertEquals(null, configs.findConfig("c2"))
+    }
+
+    @Test
+    fun fetchedConfigsStoreTheirVersionAndAnErrorKeepsIt() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val settings = SettingsRepository(dao, DefaultSettings2.DEFAULT)
+        var answer: AdTrackerResult<GameGenerationConfigs> = AdTrackerSuccess(GameGenerationConfigs(emptyList(), 12))
+        val server = object : GameConfigSource {
+            override suspend fun fetchClassicGameConfig(id: Long) = answer
+            override suspend fun fetchDailyGameConfig(id: Long): AdTrackerResult<DailyChallenges> = ErrorResultState(null)
+        }
+        val repository = GameGenerationConfigRepository2(server, GameGenerationConfigRepository(database.cellDao()), settings)
+        assertEquals(AdTrackerSuccess(emptyList<GameGenerationConfig>()), repository.fetchAll())
+        answer = ErrorResultState(IOException("down"))
+        repository.fetchAll()
+        assertEquals(12L, settings.getSettings().gameGenerationConfigVersion)
     }
 }
