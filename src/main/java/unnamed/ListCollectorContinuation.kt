@@ -1,9 +1,10 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ListCollectorContinuation(private val collector: EventMappingCollector, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
@@ -14,11 +15,12 @@ class ListCollectorContinuation(private val collector: EventMappingCollector, co
   var label: Int = 0
 
   /**
-   * Flags the resume via label's sign bit, then calls emit again with null and this continuation.
+   * Flags the resume via label's sign bit, then enters emit again with null, as the decompiled call
+   * did (the compiled function keeps its own continuation).
    */
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value
     this.label = label or Int.MIN_VALUE
-    return collector.emit(null, this)
+    return (suspend { collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
   }
 }

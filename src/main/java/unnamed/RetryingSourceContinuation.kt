@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.GameGenerationConfigRepository2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class RetryingSourceContinuation(
@@ -15,9 +16,9 @@ internal class RetryingSourceContinuation(
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.callResult = result
-        // Sets the sign bit of label before re-entering fetchLatest with this same object; lower
-        // bits are kept.
+        // Sets the sign bit of label (lower bits are kept) before entering fetchLatest again, as the
+        // decompiled call did (the compiled function keeps its own continuation).
         this.label = this.label or Int.MIN_VALUE
-        return source.fetchLatest(this)
+        return (suspend { source.fetchLatest() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

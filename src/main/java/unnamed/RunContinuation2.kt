@@ -3,7 +3,7 @@ package unnamed
 import app.core.ConfigLoader
 
 class RunContinuation2(private val owner: ConfigLoader) {
-    suspend operator fun invokeSuspend(p1: Any?): Any? {
+    suspend fun invokeSuspend(p1: Any?): Any? {
         // Ignores p1; the result comes straight from loadConfig.
         return owner.loadConfig()
     }

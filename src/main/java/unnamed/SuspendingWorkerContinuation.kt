@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.AdvertisingRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendingWorkerContinuation(
@@ -15,9 +16,10 @@ internal class SuspendingWorkerContinuation(
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.callResult = result
-        // Sets the sign bit of label before re-entering fetchAdvertising with this same object;
+        // Sets the sign bit of label before entering the repository's fetch (fetchConfig) again, as
+        // the decompiled call did (the compiled function keeps its own continuation);
         // lower bits are kept.
         this.label = this.label or Int.MIN_VALUE
-        return worker.fetchAdvertising(this)
+        return (suspend { worker.fetchConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
