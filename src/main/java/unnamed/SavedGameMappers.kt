@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * A saved-game row as the domain model, field by field. The mode maps by its constant's name
- * (INFINITE, CHALLENGE); the row's cells and shapes become the model's, a null list an empty one
- * and a null config id an empty string. isGameEndOpened has no field in the model.
+ * (INFINITE, CHALLENGE); the model has no null mode, so a row without one throws. The row's cells
+ * and shapes become the model's, a null list an empty one and a null config id an empty string.
+ * isGameEndOpened has no field in the model.
  */
 fun SavedGameEntity.toSavedGameModel(): SavedGameModel = SavedGameModel(
     savedGameId = id,
