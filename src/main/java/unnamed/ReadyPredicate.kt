@@ -8,6 +8,6 @@ internal class ReadyPredicate(private val `$this_checkFirstClick`: StartupInitia
     // Methods
     override fun invoke(`$this$map`: Unit): Boolean {
         // An unknown (null) click state counts as not clicked.
-        return `$this_checkFirstClick`.clickTracker.clicked ?: false
+        return `$this_checkFirstClick`.clickTracker.value ?: false
     }
 }
