@@ -1,17 +1,25 @@
 package unnamed;
 
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.ValueRange;
+
 /**
  * Delegates temporal queries. Time-based fields go to timeProvider when it is set, and all other
  * fields go to dateProvider.
  */
 public class CompositeMediaSource extends AbstractTemporalAccessor {
 
-    public final TimeSource timeProvider;
-    public final TemporalSource dateProvider;
+    public final TemporalAccessor timeProvider;
+    public final TemporalAccessor dateProvider;
     public final Chronology tagProvider;
     public final ZoneId trackProvider;
 
-    public CompositeMediaSource(TimeSource timeProvider, TemporalSource dateProvider, Chronology tagProvider, ZoneId trackProvider) {
+    public CompositeMediaSource(TemporalAccessor timeProvider, TemporalAccessor dateProvider, Chronology tagProvider, ZoneId trackProvider) {
         this.timeProvider = timeProvider;
         this.dateProvider = dateProvider;
         this.tagProvider = tagProvider;
@@ -19,43 +27,43 @@ public class CompositeMediaSource extends AbstractTemporalAccessor {
     }
 
     @Override
-    public long queryLong(TemporalField field) {
+    public long getLong(TemporalField field) {
         // When timeProvider is null, time-based fields are also read from dateProvider.
         if (this.timeProvider == null || !field.isTimeBased()) {
-            return this.dateProvider.queryLong(field);
+            return this.dateProvider.getLong(field);
         }
-        // The cast fails with ClassCastException unless timeProvider is an AbstractTimeSource.
-        return ((AbstractTimeSource) this.timeProvider).queryLong(field);
+        // The cast fails with ClassCastException unless timeProvider is an AbstractTemporalAccessor.
+        return ((AbstractTemporalAccessor) this.timeProvider).getLong(field);
     }
 
     @Override
-    public boolean queryBoolean(TemporalField field) {
+    public boolean isSupported(TemporalField field) {
         if (this.timeProvider == null || !field.isTimeBased()) {
-            return this.dateProvider.queryBoolean(field);
+            return this.dateProvider.isSupported(field);
         }
-        return this.timeProvider.queryBoolean(field);
+        return this.timeProvider.isSupported(field);
     }
 
     @Override
-    public QueryResult queryResult(TemporalField field) {
+    public ValueRange range(TemporalField field) {
         if (this.timeProvider == null || !field.isTimeBased()) {
-            return this.dateProvider.queryResult(field);
+            return this.dateProvider.range(field);
         }
-        return this.timeProvider.queryResult(field);
+        return this.timeProvider.range(field);
     }
 
     @Override
-    public <R> R applyFunction(TemporalQuery<R> query) {
+    public <R> R query(TemporalQuery<R> query) {
         // Chronology and zone queries return the stored values, which may be null. Offset queries
         // go to dateProvider, and any other query runs against this object.
-        if (query == TemporalQueries.CHRONOLOGY) {
+        if (query == TemporalQueries.chronology()) {
             return (R) this.tagProvider;
         }
-        if (query == TemporalQueries.ZONE_ID) {
+        if (query == TemporalQueries.zoneId()) {
             return (R) this.trackProvider;
         }
-        if (query == TemporalQueries.OFFSET) {
-            return this.dateProvider.applyFunction(query);
+        if (query == TemporalQueries.offset()) {
+            return this.dateProvider.query(query);
         }
         return query.queryFrom(this);
     }
