@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A scope holder that reaches the scope it builds from through builder (SwitchingProvider's kind 0
- * resolves from it); UcEventTracker's factory fetches it as a key.
+ * resolves from it).
  */
 public class AppScope {
     public final ComponentHolder5 builder;

@@ -2,23 +2,23 @@ package app.core
 
 import com.garvolor.blockpuzzle.data.data_sources.analytics.UcEvent
 import javax.inject.Inject
-import app.core.AnalyticsConfigRepository
+import kotlinx.coroutines.withContext
 import unnamed.CriterionValueStore
-import unnamed.ElementStoreProvider
+import unnamed.AgeProvider
+import unnamed.AnalyticsEvent
+import unnamed.Clock2
 import unnamed.EventWrapper
+import unnamed.ListFactory
 import unnamed.PFactory
-import app.core.SettingsAgeProvider
 import unnamed.SettingsSource
 import unnamed.ThreadPoolConfig
-import unnamed.TimeProvider
-import unnamed.runOn
 
 class UcEventTracker @Inject constructor(
     val database: ThreadPoolConfig,
-    val counter: SettingsAgeProvider,
-    val eventFilter: AnalyticsConfigRepository,
-    val sender: ElementStoreProvider,
-    val clock: TimeProvider,
+    val counter: AgeProvider,
+    val eventFilter: AnalyticsConfigProvider,
+    val sender: ListFactory,
+    val clock: Clock2,
     val settings: SettingsSource
 ) : PFactory {
     var pendingEvents: List<EventWrapper> = ArrayList()
@@ -26,7 +26,7 @@ class UcEventTracker @Inject constructor(
     // Adds the value to the one stored under this name and stores the sum.
     override suspend fun accumulateValue(name: String, value: Double) {
         // The read and the write are two separate dispatcher calls.
-        storeValue(name, runOn(dispatcher) { store.getValue(name) }.toDouble() + value)
+        storeValue(name, withContext(dispatcher) { store.getValue(name) }.toDouble() + value)
     }
 
     suspend fun isEventAllowed(event: EventWrapper): Boolean {
@@ -36,12 +36,13 @@ class UcEventTracker @Inject constructor(
         return !(elapsedHours > (event as UcEvent).hoursLimit)
     }
 
+    // Drops the pending events under this title.
     suspend fun deleteEvent(name: String) {
-        runOn(dispatcher) { database.deleteEvent(name) }
+        withContext(dispatcher) { pendingEvents = pendingEvents.filter { (it as UcEvent).title != name } }
     }
 
     override suspend fun storeValue(name: String, value: Double) {
-        runOn(dispatcher) { store.setValue(name, value) }
+        withContext(dispatcher) { store.setValue(name, value) }
     }
 
     suspend fun trySendEvent(event: EventWrapper): Boolean {
@@ -54,7 +55,9 @@ class UcEventTracker @Inject constructor(
             return false
         }
         return if (isEventAllowed(event)) {
-            runOn(dispatcher) { sender.send(ucEvent) }
+            // Sent by its title, as an analytics event, to the services that support it.
+            withContext(dispatcher) { sender.addEvent(AnalyticsEvent(ucEvent.title)) }
+            true
         } else {
             false
         }

@@ -1,13 +1,12 @@
 package app.core;
 
-import unnamed.AppScope;
+import unnamed.AgeProvider;
+import unnamed.Clock2;
 import unnamed.Container;
-import unnamed.CounterSource;
-import unnamed.EventFilterSource;
 import unnamed.ListFactory;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
-import unnamed.StoreProvider;
+import unnamed.SettingsSource;
 import unnamed.ThreadPoolConfig;
 
 /**
@@ -19,11 +18,11 @@ public final class UcEventTracker__Factory implements ComponentFactory<UcEventTr
   public UcEventTracker apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ThreadPoolConfig instance0 = ((Container)scope0).getInstance(ThreadPoolConfig.class, null);
-    CounterSource instance1 = ((Container)scope0).getInstance(CounterSource.class, null);
-    EventFilterSource instance2 = ((Container)scope0).getInstance(EventFilterSource.class, null);
+    AgeProvider instance1 = ((Container)scope0).getInstance(AgeProvider.class, null);
+    AnalyticsConfigProvider instance2 = ((Container)scope0).getInstance(AnalyticsConfigProvider.class, null);
     ListFactory instance3 = ((Container)scope0).getInstance(ListFactory.class, null);
-    AppScope instance4 = ((Container)scope0).getInstance(AppScope.class, null);
-    StoreProvider instance5 = ((Container)scope0).getInstance(StoreProvider.class, null);
+    Clock2 instance4 = ((Container)scope0).getInstance(Clock2.class, null);
+    SettingsSource instance5 = ((Container)scope0).getInstance(SettingsSource.class, null);
     // Arguments must stay in the constructor's parameter order. Each lookup uses no qualifier, so
     // one binding per type is taken.
     UcEventTracker instance6 = new UcEventTracker(instance0, instance1, instance2, instance3, instance4, instance5);

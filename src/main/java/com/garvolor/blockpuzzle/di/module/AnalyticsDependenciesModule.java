@@ -2,11 +2,11 @@ package com.garvolor.blockpuzzle.di.module;
 
 import app.core.SettingsAgeProvider;
 
+import unnamed.AgeProvider;
 import unnamed.AnalyticsEventListener;
 import unnamed.AnalyticsEventSink;
 import unnamed.AnalyticsListenerHub;
 import unnamed.AnalyticsOptIn;
-import unnamed.AnalyticsService;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
@@ -19,7 +19,7 @@ import unnamed.CompositeListener5;
  */
 public final class AnalyticsDependenciesModule extends BindingRegistry {
     public AnalyticsDependenciesModule() {
-        Binding binding1 = new Binding<>(AnalyticsService.class);
+        Binding binding1 = new Binding<>(AgeProvider.class);
         bindings.add(binding1);
         binding1.implementationClass = SettingsAgeProvider.class;
         BindingType classType = BindingType.CLASS;
