@@ -2,14 +2,21 @@ package app.core
 
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.AdManagerProvider
+import unnamed.AppConfig
+import unnamed.Clock2
+import unnamed.SettingsSource
+import unnamed.SyncJob
+import unnamed.Tracker
+import unnamed.awaitFirst
 
 class BackgroundSyncJob @Inject constructor(
-    private val settings: Settings,
-    private val stateStore: StateStore,
-    private val uploader: RemoteConfigSource,
+    private val settings: SettingsSource,
+    private val stateStore: AppStateStore,
+    private val uploader: AdManagerProvider,
     private val tracker: Tracker,
-    private val timer: Timer,
-    private val clock: Clock,
+    private val timer: SessionTracker,
+    private val clock: Clock2,
     private val config: AppConfig
 ) : SyncJob {
     override suspend fun runSync() {
@@ -17,7 +24,7 @@ class BackgroundSyncJob @Inject constructor(
         // session.
         timer.markSessionStart()
 
-        uploader.processResult()
+        (uploader as AnalyticsReporter).processReportAdRevenue()
         timer.updateActiveDays()
         uploader.reportVisitedDays()
 
@@ -26,7 +33,7 @@ class BackgroundSyncJob @Inject constructor(
 
     suspend fun syncOnce() {
         timer.saveSession()
-        uploader.reportSessionTime()
+        uploader.reportSessionEnd()
     }
 
     /**
@@ -35,7 +42,7 @@ class BackgroundSyncJob @Inject constructor(
      */
     suspend fun syncIfStale() {
         val currentSession = timer.sessions.awaitFirst()
-        val sessionDurationMinutes = TimeUnit.MILLISECONDS.toMinutes(clock.now() - currentSession.startTime)
+        val sessionDurationMinutes = TimeUnit.MILLISECONDS.toMinutes(clock.getCurrentTimeMillis() - currentSession.startTime)
         if (sessionDurationMinutes < 5) {
             // If session duration is less than 5 minutes, save & ignore
             timer.saveSession()

@@ -1,27 +1,35 @@
 package app.core
 
-import toothpick.Factory
-import toothpick.Scope
+import unnamed.AdManagerProvider
+import unnamed.AppConfig
+import unnamed.Clock2
+import unnamed.ComponentFactory
+import unnamed.DataSource4
+import unnamed.Scope3
+import unnamed.ScopeAccess
+import unnamed.SettingsSource
+import unnamed.Tracker
 
 /**
  * Builds a new BackgroundSyncJob from the given scope, resolving each constructor dependency by
  * type with no qualifier.
  */
-class BackgroundSyncJob__Factory : Factory<BackgroundSyncJob> {
-    override fun createInstance(scope: Scope): BackgroundSyncJob {
-        val targetScope = getTargetScope(scope)
+class BackgroundSyncJob__Factory : ComponentFactory<BackgroundSyncJob> {
+    override fun apply(scope: Scope3): BackgroundSyncJob {
+        val targetScope = wrap(scope) as ScopeAccess
         return BackgroundSyncJob(
-            targetScope.getInstance(Settings::class.java, null),
-            targetScope.getInstance(StateStore::class.java, null),
-            targetScope.getInstance(RemoteConfigSource::class.java, null),
+            targetScope.getInstance(SettingsSource::class.java, null),
+            targetScope.getInstance(AppStateStore::class.java, null),
+            targetScope.getInstance(AdManagerProvider::class.java, null),
             targetScope.getInstance(Tracker::class.java, null),
-            targetScope.getInstance(Timer::class.java, null),
-            targetScope.getInstance(Clock::class.java, null),
+            // The session record is bound under DataSource4 (SessionTracker).
+            targetScope.getInstance(DataSource4::class.java, null) as SessionTracker,
+            targetScope.getInstance(Clock2::class.java, null),
             targetScope.getInstance(AppConfig::class.java, null)
         )
     }
 
-    override fun getTargetScope(scope: Scope): Scope {
+    override fun wrap(scope: Scope3): Scope3 {
         return scope
     }
 
@@ -29,23 +37,23 @@ class BackgroundSyncJob__Factory : Factory<BackgroundSyncJob> {
      * No scope, singleton or releasable annotation is reported, so every request gets a fresh
      * instance rather than a cached one.
      */
-    override fun hasScopeAnnotation(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun hasSingletonAnnotation(): Boolean {
+    override fun isCancelled(): Boolean {
         return false
     }
 
-    override fun hasReleasableAnnotation(): Boolean {
+    override fun isClosed(): Boolean {
         return false
     }
 
-    override fun hasProvidesSingletonAnnotation(): Boolean {
+    override fun isEmpty(): Boolean {
         return false
     }
 
-    override fun hasProvidesReleasableAnnotation(): Boolean {
+    override fun isLoading(): Boolean {
         return false
     }
 }

@@ -28,6 +28,11 @@ class SessionTracker @Inject constructor(
     }
 
 
+    // Hands the stored session to the sessions flow, so its readers see the current session.
+    suspend fun markSessionStart() {
+        sessions.emit(storage.getSession())
+    }
+
     override suspend fun recordSession() {
         val session = storage.getSession()
         val now = System.currentTimeMillis()

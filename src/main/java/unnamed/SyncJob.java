@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The key of the background sync job (app.core.BackgroundSyncJob), bound in the common domain
- * scope. SyncJob.kt, a callback-registry task under the same name, stays out of the build.
- */
-public interface SyncJob {
-}
