@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.AdRequestRepository
+import app.core.Recorder
 import app.core.EventDispatcher3
 import app.core.RewardFlowController
 
@@ -8,7 +8,7 @@ internal class CollectMessagesLambda(private val owner: RewardFlowController, pr
     override suspend fun invoke(p1: Any?) {
         // p1 is ignored; the casts assume concrete types, and a mismatch throws ClassCastException
         // before collecting starts.
-        val flow = ((owner.stateFlow as EventDispatcher3).repository as AdRequestRepository)
+        val flow = ((owner.stateFlow as EventDispatcher3).repository as Recorder)
             .observeAd(owner.state.key, InterstitialPlacement.LEVEL_END, isRewarded)
         (flow as AdEventFlow).collect(LevelEndCollector(this))
     }

@@ -1,18 +1,18 @@
 package unnamed
 
 import com.garvolor.common.data.InterstitialKey
-import app.core.AdRequestRepository
+import app.core.Recorder
 import app.core.DelayedEventDispatcher
 
 class InterstitialAdHandler(
-    val adHost: AdRequestRepository,
+    val adHost: Recorder,
 ) : Interactor.InterstitialCallback {
 
     override fun onEvent(event: InteractorEvent) {
         (adHost.errorHandler as DelayedEventDispatcher).delegate.dispatch(InteractorType.INTERSTITIAL_INTERACTOR, event)
     }
 
-    override fun restoreState(): DecoderMarker = AdRequestRepository.buildAdRequest(adHost, AdShowOutcome.RESTORED)
+    override fun restoreState(): DecoderMarker = Recorder.buildAdRequest(adHost, AdShowOutcome.RESTORED)
 
     override suspend fun showInterstitial(
         request: InteractorKey,
@@ -48,7 +48,7 @@ class InterstitialAdHandler(
         // A ready ad is skipped while fewer retries than errors were recorded.
         if (adHost.lazyClient.value.isReady(key.placement.value) && retryValue < errorValue) {
             // On the skip path show is never called, and onResult runs before the launch.
-            onResult.invoke(AdRequestRepository.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
+            onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
             val coroutineScopes = adHost.coroutineScopes
             coroutineScopes.scope.launch(coroutineScopes.defaultDispatcher) {
                 SkippedInterstitialLambda(this@InterstitialAdHandler, adKey)()
@@ -67,10 +67,10 @@ class InterstitialAdHandler(
                 if (adRequested == ModuleInitializationResult.SkippedDueToConsent || adRequested == ModuleInitializationResult.NotReady ||
                     adRequested == ModuleInitializationResult.NoAdUnitConfigured || adRequested is ModuleInitializationResult.SkippedDueToCooldown ||
                     adRequested == ModuleInitializationResult.UserCordialTriggered) {
-                    onResult.invoke(AdRequestRepository.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
+                    onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
                     reportResult(key.placement, adRequested)
                 } else if (adRequested == ModuleInitializationResult.Incomplete) {
-                    onResult.invoke(AdRequestRepository.buildAdRequest(adHost, AdShowOutcome.NO_ADS))
+                    onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.NO_ADS))
                     reportResult(key.placement, adRequested)
                 }
             }

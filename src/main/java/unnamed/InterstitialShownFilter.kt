@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.AdRequestRepository
+import app.core.Recorder
 import com.garvolor.common.data.InterstitialKey
 
 class InterstitialShownFilter(
@@ -14,7 +14,7 @@ class InterstitialShownFilter(
         // match reports SHOWN; other keys are ignored.
         if ((interstitialKey as InterstitialKey).placement.screenKey == screenKey) {
             onShown(
-                AdRequestRepository.buildAdRequest(
+                Recorder.buildAdRequest(
                     placement.adHost,
                     AdShowOutcome.SHOWN
                 )

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.AdRequestRepository
+import app.core.Recorder
 import app.core.EventDispatcher3
 import app.core.RewardFlowController
 
@@ -12,7 +12,7 @@ class LevelCompleteLambda(
     // These casts throw ClassCastException if stateFlow or its repository has another type.
     val repository = (owner.stateFlow as EventDispatcher3).repository
     val levelInfo = owner.levelInfo
-    val flow = (repository as AdRequestRepository).observeAd(levelInfo.levelId, InterstitialPlacement.LEVEL_COMPLETE, flag)
+    val flow = (repository as Recorder).observeAd(levelInfo.levelId, InterstitialPlacement.LEVEL_COMPLETE, flag)
     flow.collect(LevelCompleteCollector(this))
   }
 }

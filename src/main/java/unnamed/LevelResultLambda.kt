@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 
-import app.core.AdRequestRepository
+import app.core.Recorder
 import app.core.DelegatingSource
 import app.core.EventDispatcher3
 import app.core.GameSessionController
@@ -18,13 +18,13 @@ class LevelResultLambda(private val controller: GameSessionController, private v
                 isChallengeMode = (controller.eventChannel.get() as GameSceneControllerArgs).isCurrentDailyChallenge
             )
         } else if (mode == ChallengeMode.CHALLENGE && isLevelComplete) {
-            ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
+            ((controller.clock as EventDispatcher3).repository as Recorder).loadAdWithParams(
                 controller.scope.id,
                 InterstitialPlacement.LEVEL_COMPLETE,
                 ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)
             )
         } else {
-            ((controller.clock as EventDispatcher3).repository as AdRequestRepository).loadAdWithParams(
+            ((controller.clock as EventDispatcher3).repository as Recorder).loadAdWithParams(
                 controller.scope.id,
                 InterstitialPlacement.LEVEL_END,
                 ((controller.clock as EventDispatcher3).scheduler as DelegatingSource).delegate.buildResult(levelId)

@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.AdRequestRepository
+import app.core.Recorder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ProviderInvokeLambda(val provider: AdRequestRepository) : Lambda<SessionControl>(0),
+class ProviderInvokeLambda(val provider: Recorder) : Lambda<SessionControl>(0),
     Function0<SessionControl> {
     /**
      * Each call asks apiClientProvider again, and the result is not kept here.

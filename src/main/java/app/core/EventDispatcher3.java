@@ -23,24 +23,24 @@ public final class EventDispatcher3 implements ChatAdapter {
     }
 
     /**
-     * At runtime repository must be an AdRequestRepository, or the cast throws ClassCastException.
+     * At runtime repository must be a Recorder, or the cast throws ClassCastException.
      */
     public Object dispatch(String ornament, InterstitialPlacement levelType, AdStateValue adState, Continuation<? super Unit> continuation) {
         // With no ad state this uses the plain load. Otherwise the state goes along with the
         // request.
         if (adState == null) {
-            Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, levelType, continuation);
+            Object loadAd = ((Recorder) this.repository).loadAd(ornament, levelType, continuation);
             // The suspension marker is passed back so the caller suspends. Any completed result is
             // reported as Unit.
             return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
         }
-        Object loadAdWithParams = ((AdRequestRepository) this.repository).loadAdWithParams(ornament, levelType, adState, continuation);
+        Object loadAdWithParams = ((Recorder) this.repository).loadAdWithParams(ornament, levelType, adState, continuation);
         return loadAdWithParams == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAdWithParams : Unit.INSTANCE;
     }
 
     public Object notifyExit(String ornament, long duration, Continuation<? super Unit> continuation) {
         // The exit is sent as an ordinary load with InterstitialPlacement.LEVEL_EXIT.
-        Object loadAd = ((AdRequestRepository) this.repository).loadAd(ornament, InterstitialPlacement.LEVEL_EXIT, continuation);
+        Object loadAd = ((Recorder) this.repository).loadAd(ornament, InterstitialPlacement.LEVEL_EXIT, continuation);
         return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ import unnamed.EventLogger3;
 import unnamed.ExtendedMarker;
 import unnamed.Flow2;
 import unnamed.FlowUtils;
+import unnamed.Interactor;
 import unnamed.InterstitialAdHandler;
-import unnamed.Loader;
 import unnamed.LoaderSettings;
 import unnamed.Marker3;
 import unnamed.MarkerInterface6;
@@ -35,7 +35,7 @@ import unnamed.ProviderInvokeLambda;
 import unnamed.ProviderMarker;
 import unnamed.SessionControl;
 import unnamed.State2;
-import unnamed.StateFlowImpl;
+import unnamed.ttc;
 import unnamed.ThreadPoolConfig;
 
 /**
@@ -48,7 +48,7 @@ public final class Recorder implements MediaAdContract {
     public final CacheStore cacheStore;
     public final AdManagerProvider connectivity;
     public final ChainedProcessor<Boolean> enabledFlag;
-    public final Loader<ExtendedMarker, Marker3> loader;
+    public final Interactor<ExtendedMarker, Marker3> loader;
     public final InterstitialAdHandler loaderCallback;
     public final Lazy<SessionControl> lazyClient;
     public final AppConfig networkMonitor;
@@ -121,8 +121,8 @@ public final class Recorder implements MediaAdContract {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        ((StateFlowImpl) this.enabledFlag).tryEmit(enabled);
+    public void onResult(boolean enabled) {
+        ((ttc) this.enabledFlag).tryEmit(enabled);
     }
 
     public <PARAMS extends AdStateValue> Flow2<State2<AdShowOutcome, PARAMS>> observeAd(String adUnitId, AvailabilityCheckable state, boolean forceLoad) {
