@@ -15,7 +15,7 @@ public class BannerDimensions {
     public final int maxWidthPx;
     public final int widthPx;
 
-    public BannerDimensions(AdContext adContext, AdLoadContext adLoadContext) {
+    public BannerDimensions(AdObject adContext, AdLoadContext adLoadContext) {
         // Each conversion first requires adContext.sdk to be non-null, so a missing SDK throws
         // NullPointerException before anything is converted.
         Objects.requireNonNull(adContext.sdk);

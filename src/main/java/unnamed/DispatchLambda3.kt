@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0
 class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         when (caseIndex) {
-            0 -> (target as AdContext).callback = null
+            0 -> (target as AdContext<*>).callback = null
             1 -> (target as (Boolean) -> Unit)(true)
             2 -> {
                 val it = target as WeakTimerHolder<*>

@@ -2,8 +2,9 @@ package unnamed;
 
 import app.core.AdDelegateWrapper;
 import app.core.AdDisplayController;
-import app.core.AdLoadController;
+import app.core.Player;
 import app.core.MainActivityLifecycle;
+import app.core.ProcessStateHolder;
 
 public final class PlayerStateObserver implements EventHandler5 {
     public final AdDisplayController owner;
@@ -29,7 +30,7 @@ public final class PlayerStateObserver implements EventHandler5 {
                 this.pendingClose = false;
 
                 AdDisplayController owner = this.owner;
-                AdLoadController session = owner.adSession;
+                Player session = owner.adSession;
                 if (session != null) {
                     AdUnit pending = session.pendingAd;
                     if (pending != null) {
@@ -45,8 +46,8 @@ public final class PlayerStateObserver implements EventHandler5 {
                         if (observer != null) {
                             AdDelegateWrapper delegate = (AdDelegateWrapper) this.owner.host;
                             MainActivityLifecycle lifecycle = (MainActivityLifecycle) delegate.delegate;
-                            PriorityDelegate priorityDelegate = lifecycle.delegate;
-                            priorityDelegate.unregister(observer);
+                            ProcessStateHolder priorityDelegate = lifecycle.delegate;
+                            priorityDelegate.removeItem(observer);
                         }
                     }
                 }

@@ -3,6 +3,8 @@ package app.core
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import unnamed.BooleanCallback3
+import unnamed.EventHandler5
 
 /**
  * Ad display controller.
@@ -10,19 +12,19 @@ import kotlinx.coroutines.launch
 class AdDisplayController
 @Inject
 constructor(
-  private val coroutines: ThreadPoolConfig,
+  @JvmField val coroutines: ThreadPoolConfig,
   private val clock: Clock2,
   private val adConfig: AdConfigProvider,
   private val frequencyPolicy: FrequencyPolicy,
   private val adRules: AdRules,
-  private val sessionProvider: Provider<AdLoadController>,
+  private val sessionProvider: Provider<Player>,
   private val requestProvider: Provider<RequestQueue>,
   private val eventHandler: DiService,
-  private val flow: AdFlow,
+  @JvmField val flow: AdFlow,
   private val tracker: AdTracker,
-  private val host: ExtendedMarker3,
-  private val errorLogger: AdLifecycleListener2,
-) : SessionControl, Stoppable, StateListener3, Identifiable {
+  @JvmField val host: ExtendedMarker3,
+  @JvmField val errorLogger: BooleanCallback3,
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
 
   private var enabled = false
   private var minIntervalMillis = 0L
@@ -30,10 +32,10 @@ constructor(
 
   private var pendingPlacement: String? = null
   private var pendingCallback: ((String) -> Unit)? = null
-  private var adSession: AdLoadController? = null
-  private var adRequest: RequestQueue? = null
-  private var pendingRemoval: ItemHolder? = null
-  private var showing = false
+  @JvmField var adSession: Player? = null
+  @JvmField var adRequest: RequestQueue? = null
+  @JvmField var pendingRemoval: EventHandler5? = null
+  @JvmField var showing = false
   private val loadedPlacements = mutableListOf<String>()
 
   override fun addCallback(config: InterstitialConfig2) {
@@ -101,7 +103,7 @@ constructor(
     adTracker.sendEvent(adUnit.adResponse.slotIndex, pendingPlacement, adUnit.adResponse.placement)
 
     pendingRemoval?.let { item ->
-      (host.delegate as MainActivityLifecycle).delegate.unregister(item)
+      (host.delegate as MainActivityLifecycle).delegate.removeItem(item)
     }
 
     // The interval clock restarts only when the unit is not visible.
@@ -200,7 +202,7 @@ constructor(
         // The observer is kept in pendingRemoval so that onAttach can unregister it from the host
         // lifecycle.
         val observer = PlayerStateObserver(this, false)
-        (host.delegate as MainActivityLifecycle).delegate.register(observer)
+        (host.delegate as MainActivityLifecycle).delegate.addItem(observer)
         pendingRemoval = observer
         return EmptyTarget
       } else {
@@ -209,7 +211,7 @@ constructor(
     } ?: return NoSessionResult
   }
 
-  fun onVisited(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
+  override fun onTimedEvent(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
     val slotIndex = adUnit.adResponse.slotIndex
     val controller = flow as AdController
     controller.runtime.scope.launch { controller.onTimedEvent(slotIndex, visited, timestamp) }

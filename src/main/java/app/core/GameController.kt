@@ -11,7 +11,7 @@ import unnamed.ActionDispatcher
 import unnamed.AppConfig2
 import unnamed.ArgsProvider
 import unnamed.ButtonState
-import unnamed.Cell
+import unnamed.BoardCell
 import unnamed.CellPadding
 import unnamed.CombinedListener2
 import unnamed.CompositeMarker
@@ -215,7 +215,7 @@ class GameController @Inject constructor(
             val shapes = listOf(board.shape, tutorialBoard.shape, challenge.shape)
             // When referralSource is null, req becomes null and no snapshot is sent.
             store.referralSource.value?.let { grid ->
-                val cells = ArrayList<Cell>()
+                val cells = ArrayList<BoardCell>()
                 // Cells are copied in the order forEachCell visits them.
                 grid.forEachCell { cells.add(it) }
                 GameSnapshot(cells, shapes, session.id)

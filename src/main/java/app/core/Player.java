@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.AdEventListener;
+import unnamed.AdShowListener;
 import unnamed.AdLoadLambda;
 import unnamed.AdUnit;
 import unnamed.BreakLambda;
@@ -25,11 +25,11 @@ import unnamed.ThreadPoolConfig;
  * Keeps at most one reload timer at a time: every path that schedules one calls cancelTimer first.
  * Loading restarts only while loading is true and viewed is false.
  */
-public final class Player implements AdEventListener, ObserverRegistry3 {
+public final class Player implements AdShowListener, ObserverRegistry3 {
     public boolean loading;
     public long scheduledTime;
     public ExpiringEntry reloadTimer;
-    public GameSession adSlot;
+    public AdDisplayController adSlot;
     public AdUnit pendingAd;
     public boolean viewed;
     public final ThreadPoolConfig scheduler;
@@ -45,16 +45,16 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
         cancelTimer();
         loading = false;
         viewed = true;
-        GameSession gameSession = adSlot;
+        AdDisplayController gameSession = adSlot;
         if (gameSession != null) {
             AdController adController = (AdController) gameSession.flow;
             int placementId = adUnit.getAdResponse().placementId;
             // compareAndSet lets only the first show on this controller launch BreakLambda.
             // RunRequestLambda below runs on every show.
             if (adController.shownFlag.compareAndSet(false, true)) {
-                CoroutineUtils.launch(adController.runtime.scope, null, null, new BreakLambda(adController, placementId, null), 3, null);
+                CoroutineUtils.launch(adController.runtime.scope, null, null, new BreakLambda(adController, placementId), 3, null);
             }
-            CoroutineUtils.launch(adController.runtime.scope, null, null, new RunRequestLambda(adController, placementId, null), 3, null);
+            CoroutineUtils.launch(adController.runtime.scope, null, null, new RunRequestLambda(adController, placementId), 3, null);
             gameSession.errorLogger.onResult(true);
             RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
@@ -98,14 +98,14 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
         // The viewed flag is cleared before loadNext, which also clears it after passing its own
         // guard.
         this.viewed = false;
-        GameSession gameSession = this.adSlot;
+        AdDisplayController gameSession = this.adSlot;
         if (gameSession != null) {
             gameSession.showing = false;
             gameSession.errorLogger.onResult(false);
             EventHandler5 pending = gameSession.pendingRemoval;
             if (pending != null) {
-                ((Scheduler3) ((Registry2) gameSession.host).delegate)
-                        .delegate.release(pending);
+                ((MainActivityLifecycle) ((AdDelegateWrapper) gameSession.host).delegate)
+                        .delegate.removeItem(pending);
             }
         }
         loadNext();
@@ -130,7 +130,7 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
         cancelTimer();
         this.loading = true;
         this.viewed = false;
-        GameSession gameSession = this.adSlot;
+        AdDisplayController gameSession = this.adSlot;
         if (gameSession != null) {
             int placementId = adUnit.getAdResponse().placementId;
             // Throws NullPointerException when the session has no flow, before anything is
@@ -173,14 +173,14 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
         ExpiringEntry timer = new ExpiringEntry(this.scheduler, "reloadTimer", 60000L, new DispatchLambda3(5, this), null);
         String timerInfo = timer + " | reloadTimer | scheduledTimer: 60000";
         this.reloadTimer = timer;
-        GameSession gameSession = this.adSlot;
+        AdDisplayController gameSession = this.adSlot;
         if (gameSession != null) {
             // pendingAd must be non-null here, or getAdResponse throws. The call at the end of the
             // method has the same need, even without a session.
             AdUnit ad = this.pendingAd;
             AdController adController = (AdController) gameSession.flow;
             int placementId = ad.getAdResponse().placementId;
-            CoroutineUtils.launch(adController.runtime.scope, null, null, new AdLoadLambda(adController, placementId, null), 3, null);
+            CoroutineUtils.launch(adController.runtime.scope, null, null, new AdLoadLambda(adController, placementId), 3, null);
             RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
                 Iterator<Cell> it = engine.pendingRequests.iterator();
@@ -207,6 +207,6 @@ public final class Player implements AdEventListener, ObserverRegistry3 {
                 engine.pendingRequests.addLast(cell2);
             }
         }
-        ((PlayerView) this.pendingAd).startLoad();
+        ((BaseAd2) this.pendingAd).start();
     }
 }

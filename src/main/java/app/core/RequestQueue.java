@@ -70,7 +70,7 @@ public final class RequestQueue {
 		QueueListener queueListener = this.listener;
 		if (queueListener != null) {
 			AdUnit adUnit = cell.adUnit;
-			Clock2 clock = cell.view.timeSource;
+			Clock2 clock = cell.view.clock;
 			((TimeConverter) clock).getClass();
 			// Elapsed milliseconds since the request was queued; for example, a timestamp of 1000
 			// and a current time of 1750 gives 750.
