@@ -49,7 +49,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             14 -> (target as ScaleBounceListener).scaleTarget.onRelease(target.view)
             15 -> {
                 val root = (target as LayoutCallbackLambda).holder.host.owner.host.owner.host
-                root.dispatcher.register(DefaultDimensionMapper.INSTANCE)
+                root.dispatcher.register(DefaultDimensionMapper)
                 root.layoutCallback.configure()
             }
             16 -> {
