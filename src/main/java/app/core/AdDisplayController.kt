@@ -3,8 +3,28 @@ package app.core
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import unnamed.AbstractHolder
+import unnamed.AdUnit
 import unnamed.BooleanCallback3
+import unnamed.Clock2
+import unnamed.DelayFromPreviousAd
+import unnamed.DiService
+import unnamed.EmptyRequestHandler
+import unnamed.EmptyTarget
+import unnamed.ErrorHandler
 import unnamed.EventHandler5
+import unnamed.EventSink
+import unnamed.ExtendedMarker3
+import unnamed.Identifiable
+import unnamed.InterstitialConfig2
+import unnamed.NoOpSink
+import unnamed.NullAdBlock
+import unnamed.PlayerStateObserver
+import unnamed.Preferences
+import unnamed.SessionControl
+import unnamed.StateListener3
+import unnamed.Stoppable
+import unnamed.ThreadPoolConfig
 
 /**
  * Ad display controller.
@@ -14,14 +34,14 @@ class AdDisplayController
 constructor(
   @JvmField val coroutines: ThreadPoolConfig,
   private val clock: Clock2,
-  private val adConfig: AdConfigProvider,
-  private val frequencyPolicy: FrequencyPolicy,
-  private val adRules: AdRules,
+  private val adConfig: SessionStore,
+  private val frequencyPolicy: EventSink,
+  private val adRules: ErrorHandler<*, *>,
   private val sessionProvider: Provider<Player>,
   private val requestProvider: Provider<RequestQueue>,
   private val eventHandler: DiService,
   @JvmField val flow: AdFlow,
-  private val tracker: AdTracker,
+  private val tracker: Preferences,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
 ) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
@@ -42,11 +62,11 @@ constructor(
 
     // The previous session is closed and the previous request stopped before they are replaced, so
     // at most one of each stays live.
-    coroutines.scope.launch(coroutines.dispatchers.main) {
+    coroutines.scope.launch(coroutines.errorHandler) {
       adSession?.close()
       adSession =
         sessionProvider.get().apply {
-          onCloseCallback = PlayerStateObserver(this@AdDisplayController, true)
+          onCloseCallback = PlayerStateObserver(this@AdDisplayController, true, 0)
           active = config.active
           delegate = host.delegate
         }
@@ -64,7 +84,7 @@ constructor(
   }
 
   override fun stop() {
-    coroutines.scope.launch(coroutines.dispatchers.main) {
+    coroutines.scope.launch(coroutines.errorHandler) {
       adSession?.close()
       adSession = null
 
@@ -75,7 +95,7 @@ constructor(
     }
   }
 
-  override fun onVisible(adUnit: AdUnit) {
+  override fun onDetach(adUnit: AdUnit) {
     val adDisplay = adSession?.adDisplay
     when (adDisplay?.type) {
       InterstitialAdType -> logInterstitialAction(adDisplay, "click")
@@ -103,7 +123,7 @@ constructor(
     adTracker.sendEvent(adUnit.adResponse.slotIndex, pendingPlacement, adUnit.adResponse.placement)
 
     pendingRemoval?.let { item ->
-      (host.delegate as MainActivityLifecycle).delegate.removeItem(item)
+      ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.removeItem(item)
     }
 
     // The interval clock restarts only when the unit is not visible.
@@ -159,9 +179,9 @@ constructor(
     // already showing, placement not loaded, too soon, then session not ready.
     if (enabled.not()) return DisabledResult
 
-    if (showing) return EmptyRequestHandler
+    if (showing) return EmptyRequestHandler.INSTANCE
 
-    if (loadedPlacements.contains(placement).not()) return NullAdBlock
+    if (loadedPlacements.contains(placement).not()) return NullAdBlock.INSTANCE
 
     // The interval applies only when absorb is false, and never before the first show. Example:
     // with minIntervalMillis 30000 and the last ad shown 12000 ms ago, the result is
@@ -201,12 +221,12 @@ constructor(
 
         // The observer is kept in pendingRemoval so that onAttach can unregister it from the host
         // lifecycle.
-        val observer = PlayerStateObserver(this, false)
-        (host.delegate as MainActivityLifecycle).delegate.addItem(observer)
+        val observer = PlayerStateObserver(this, false, 0)
+        ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.addItem(observer)
         pendingRemoval = observer
-        return EmptyTarget
+        return EmptyTarget.INSTANCE
       } else {
-        return NoOpSink
+        return NoOpSink.INSTANCE
       }
     } ?: return NoSessionResult
   }
