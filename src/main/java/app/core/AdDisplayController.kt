@@ -9,6 +9,7 @@ import unnamed.BooleanCallback3
 import unnamed.Clock2
 import unnamed.DelayFromPreviousAd
 import unnamed.DiService
+import unnamed.DisabledResult
 import unnamed.EmptyRequestHandler
 import unnamed.EmptyTarget
 import unnamed.ErrorHandler
@@ -18,6 +19,7 @@ import unnamed.ExtendedMarker3
 import unnamed.Identifiable
 import unnamed.InterstitialConfig2
 import unnamed.NoOpSink
+import unnamed.NoSessionResult
 import unnamed.NullAdBlock
 import unnamed.PlayerStateObserver
 import unnamed.Preferences
@@ -177,7 +179,7 @@ constructor(
   ): AbstractHolder {
     // The checks run in a fixed order, so the result names the first failing one: disabled,
     // already showing, placement not loaded, too soon, then session not ready.
-    if (enabled.not()) return DisabledResult
+    if (enabled.not()) return DisabledResult.INSTANCE
 
     if (showing) return EmptyRequestHandler.INSTANCE
 
@@ -228,7 +230,7 @@ constructor(
       } else {
         return NoOpSink.INSTANCE
       }
-    } ?: return NoSessionResult
+    } ?: return NoSessionResult.INSTANCE
   }
 
   override fun onTimedEvent(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
