@@ -12,7 +12,6 @@ import unnamed.DailyStatusUpdateCallable
 import unnamed.DataFlow
 import unnamed.SessionStateHolder
 import unnamed.DatabaseWriteTask
-import unnamed.DeleteGameCallable
 import unnamed.DistinctDailyDatesCallable
 import unnamed.DurationSumCallable
 import unnamed.FirstIntQueryCallable
@@ -43,6 +42,7 @@ import unnamed.SavedGameLoader
 import unnamed.SavedGameModel
 import unnamed.SessionTransactionCallable
 import unnamed.StatementExecutor
+import unnamed.TransactionCallable3
 import unnamed.TimePoint
 import unnamed.TransactionTask
 import unnamed.UpdateEntityCallable
@@ -376,10 +376,7 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun deleteGame(gameId: Long): Unit = RoomExecutor.execute(
         db = database.context,
         inTransaction = true,
-        callable = DeleteGameCallable(
-            db = database,
-            gameId = gameId,
-        )
+        callable = TransactionCallable3(database, gameId)
     )
 
     /**
@@ -437,10 +434,7 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun setGameEndOpened(gameId: Long): Unit = RoomExecutor.execute(
         db = database.context,
         inTransaction = true,
-        callable = DatabaseWriteTask(
-            db = database,
-            gameId = gameId,
-        )
+        callable = DatabaseWriteTask(database, gameId)
     )
 
     override suspend fun markGameFinished(gameId: Long): Unit = RoomExecutor.execute(
@@ -455,19 +449,13 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun setGameCompleted(gameId: Long): Unit = RoomExecutor.execute(
         db = database.context,
         inTransaction = true,
-        callable = TransactionTask(
-            db = database,
-            gameId = gameId,
-        )
+        callable = TransactionTask(database, gameId)
     )
 
     override suspend fun markGameUnfinished(gameId: Long): Unit = RoomExecutor.execute(
         db = database.context,
         inTransaction = true,
-        callable = SessionTransactionCallable(
-            db = database,
-            gameId = gameId,
-        )
+        callable = SessionTransactionCallable(database, gameId)
     )
 
     override suspend fun clearGameEnd(gameId: Long): Unit = RoomExecutor.execute(
