@@ -33,7 +33,7 @@ import unnamed.LongQueryCallable
 import unnamed.MarkFinishedCallable
 import unnamed.ResetGameCallable
 import unnamed.RetryPolicy
-import unnamed.RoomExecutor
+import unnamed.execute
 import unnamed.RoomStatement
 import unnamed.SaveRecordCallable
 import unnamed.SavedGameDao
@@ -63,9 +63,10 @@ class SavedGameDaoImpl @Inject constructor(
      * onGameEnd is always stored as false, whatever the model holds. The row's endTime comes from
      * savedTime.
      */
-    override suspend fun insertGame(record: SavedGameModel): Long = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun insertGame(record: SavedGameModel): Long = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = InsertGameCallable(
             database,
             SavedGameEntity(
@@ -111,9 +112,10 @@ class SavedGameDaoImpl @Inject constructor(
         fieldCells: List<GameCell>?,
         trayShapes: List<GameShape>?,
         endTime: Long,
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = SaveRecordCallable(
             database,
             fieldCells?.toCellEntities(),
@@ -129,15 +131,15 @@ class SavedGameDaoImpl @Inject constructor(
      */
     override suspend fun getTotalDurationSeconds(): Long = TimeUnit.MILLISECONDS
         .toSeconds(
-            RoomExecutor.query(
-                db = database.context,
+            execute(
+                database = database.context,
                 inTransaction = false,
-                cancellationSignal = CancellationSignal(),
+                signal = CancellationSignal(),
                 callable = DurationSumCallable(
                     database,
                     statement = RoomStatement.acquire(
-                        query = "select sum(gameDurationMs) from SavedGameEntity",
-                        argCount = 0,
+                        "select sum(gameDurationMs) from SavedGameEntity",
+                        0
                     )
                 )
             ) ?: 0L
@@ -146,28 +148,28 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Covers every mode; only rows whose end screen was opened are counted.
      */
-    override suspend fun countOpenedGames(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countOpenedGames(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = FirstIntQueryCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where isGameEndOpened = 1",
-                argCount = 0,
+                "select count(id) from SavedGameEntity where isGameEndOpened = 1",
+                0
             ),
         )
     )
 
-    override suspend fun countInfiniteGames(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countInfiniteGames(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = InfiniteGamesCountCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+                "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 // Bind indices are 1-based. The mode is stored in its wire-string form, so it must
                 // go through toWireString to match stored values.
@@ -187,17 +189,17 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun getGamesByStatus(
         isFinished: Boolean,
         mode: RetryPolicy
-    ): List<SavedGameModel> = RoomExecutor.query(
-        db = database.context,
+    ): List<SavedGameModel> = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = SavedGameLoader(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
-                argCount = 2
+                "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
+                2
             ).also { statement ->
-                statement.bind(1, if (isFinished) 1L else 0L)
+                statement.bindLong(1, if (isFinished) 1L else 0L)
                 // The RetryPolicy is first mapped to a ChallengeMode and then to its stored string
                 // form.
                 statement.bindString(2, database.toWireString(mode.toChallengeMode()))
@@ -208,15 +210,15 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Counts rows, so several completed CHALLENGE rows on one date each add 1.
      */
-    override suspend fun countDailyCompleted(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countDailyCompleted(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = DailyCompletedCountCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
-                argCount = 1
+                "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
+                1
             ).also {
                 val mode = ChallengeMode.CHALLENGE
                 if (mode == null) {
@@ -233,15 +235,15 @@ class SavedGameDaoImpl @Inject constructor(
      * would give 3 for the same rows.
      */
     override suspend fun countDistinctDailyDates(year: Int, month: Int): Int =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
+            signal = CancellationSignal(),
             callable = DistinctDailyDatesCallable(
                 db = database,
                 statement = RoomStatement.acquire(
-                    query = "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
-                    argCount = 3
+                    "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
+                    3
                 ).also {
                     val mode = ChallengeMode.CHALLENGE
                     if (mode == null) {
@@ -251,8 +253,8 @@ class SavedGameDaoImpl @Inject constructor(
                     }
                     // Binding positions must follow the placeholder order: 2 is dailyYear, 3 is
                     // dailyMonth.
-                    it.bind(2, year.toLong())
-                    it.bind(3, month.toLong())
+                    it.bindLong(2, year.toLong())
+                    it.bindLong(3, month.toLong())
                 },
             )
         )
@@ -270,8 +272,8 @@ class SavedGameDaoImpl @Inject constructor(
                 callable = GameStateCursorLoader(
                     db = database,
                     statement = RoomStatement.acquire(
-                        query = "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
-                        argCount = 1
+                        "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
+                        1
                     ).also {
                         // Fixed to CHALLENGE, so only daily challenge results reach this flow.
                         it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
@@ -284,15 +286,15 @@ class SavedGameDaoImpl @Inject constructor(
      * MAX over no matching rows is NULL, which becomes 0. Only INFINITE games with their end
      * screen opened are counted.
      */
-    override suspend fun getMaxScore(): Long = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getMaxScore(): Long = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = LongQueryCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+                "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
@@ -302,15 +304,15 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * AVG is NULL when no INFINITE game has its end screen opened, and that case returns 0.
      */
-    override suspend fun getAverageScore(): Long = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getAverageScore(): Long = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = CursorLongCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+                "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
@@ -318,20 +320,20 @@ class SavedGameDaoImpl @Inject constructor(
     ) ?: 0L
 
     override suspend fun getDailyGamesForMonth(year: Int, month: Int): List<SavedGameModel> =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
+            signal = CancellationSignal(),
             callable = GameRecordsLoader(
                 db = database,
                 statement = RoomStatement.acquire(
-                    query = "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
-                    argCount = 3
+                    "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
+                    3
                 ).also { statement ->
                     statement.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
                     // Position 2 is dailyYear and 3 is dailyMonth, matching the placeholder order.
-                    statement.bind(2, year.toLong())
-                    statement.bind(3, month.toLong())
+                    statement.bindLong(2, year.toLong())
+                    statement.bindLong(3, month.toLong())
                 },
             )
         ).map { it.toSavedGameModel() }
@@ -339,17 +341,17 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Returns null when no row has this id.
      */
-    override suspend fun getGameById(gameId: Long): SavedGameModel? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getGameById(gameId: Long): SavedGameModel? = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = GameByIdLoader(
             db = database,
             statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE id = ?",
-                argCount = 1
+                "SELECT * FROM SavedGameEntity WHERE id = ?",
+                1
             ).also { statement ->
-                statement.bind(1, gameId)
+                statement.bindLong(1, gameId)
             },
         )
     )?.toSavedGameModel()
@@ -366,16 +368,17 @@ class SavedGameDaoImpl @Inject constructor(
             callable = GameByIdCallable(
                 db = database,
                 statement = RoomStatement.acquire(
-                    query = "SELECT * FROM SavedGameEntity WHERE id = ?",
-                    argCount = 1
-                ).also { it.bind(1, gameId) },
+                    "SELECT * FROM SavedGameEntity WHERE id = ?",
+                    1
+                ).also { it.bindLong(1, gameId) },
             )
         )
     )
 
-    override suspend fun deleteGame(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun deleteGame(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = TransactionCallable3(database, gameId)
     )
 
@@ -383,15 +386,15 @@ class SavedGameDaoImpl @Inject constructor(
      * With no ORDER BY, if several unfinished INFINITE games exist, the query does not fix which
      * one is returned. Only its gameId is passed back, and it is null when none exists.
      */
-    override suspend fun getUnfinishedGame(): Long? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getUnfinishedGame(): Long? = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = GameLoadCallable(
             db = database,
             statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
-                argCount = 1
+                "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
@@ -402,17 +405,17 @@ class SavedGameDaoImpl @Inject constructor(
      * Unlike the other date lookups, this one has no gameMode filter, so an unfinished row of any
      * mode with this dailyDate can match.
      */
-    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = GameLoadTask(
             db = database,
             statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
-                argCount = 1
+                "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
+                1
             ).also {
-                it.bind(1, dailyDate)
+                it.bindLong(1, dailyDate)
             },
         )
     )?.gameId
@@ -422,45 +425,51 @@ class SavedGameDaoImpl @Inject constructor(
      * therefore not applied atomically together.
      */
     override suspend fun setGameDailyCompleted(gameId: Long): Unit =
-        RoomExecutor.execute(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = true,
+            signal = null,
             callable = DailyCompletedUpdateCallable(
                 db = database,
                 gameId = gameId,
             )
         )
 
-    override suspend fun setGameEndOpened(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun setGameEndOpened(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = DatabaseWriteTask(database, gameId)
     )
 
-    override suspend fun markGameFinished(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun markGameFinished(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = MarkFinishedCallable(
             db = database,
             gameId = gameId,
         )
     )
 
-    override suspend fun setGameCompleted(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun setGameCompleted(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = TransactionTask(database, gameId)
     )
 
-    override suspend fun markGameUnfinished(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun markGameUnfinished(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = SessionTransactionCallable(database, gameId)
     )
 
-    override suspend fun clearGameEnd(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun clearGameEnd(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = ClearGameEndCallable(
             db = database,
             gameId = gameId,
@@ -471,18 +480,18 @@ class SavedGameDaoImpl @Inject constructor(
      * Several CHALLENGE rows can share a date, so this can return more than one game.
      */
     override suspend fun getGamesByDate(dailyDate: Long): List<SavedGameModel> =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
+            signal = CancellationSignal(),
             callable = GameEntitiesLoader(
                 db = database,
                 statement = RoomStatement.acquire(
-                    query = "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
-                    argCount = 2
+                    "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
+                    2
                 ).also {
                     it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
-                    it.bind(2, dailyDate)
+                    it.bindLong(2, dailyDate)
                 },
             )
         ).map { it.toSavedGameModel() }
@@ -490,9 +499,10 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateDailyStatus(
         gameId: Long,
         isDailyGame: Boolean
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = DailyStatusUpdateCallable(
             database,
             isDailyGame,
@@ -506,23 +516,21 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateGameDuration(
         durationInMillis: Long,
         gameId: Long
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = StatementExecutor(
-            db = database,
-            gameId = gameId,
-            gameDurationMs = durationInMillis,
-        )
+        signal = null,
+        callable = StatementExecutor(database, durationInMillis, gameId)
     )
 
     /**
      * No game id is given; UpdateGameModeCallable alone chooses the affected rows.
      */
     override suspend fun updateGameMode(mode: RetryPolicy): Unit =
-        RoomExecutor.execute(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = true,
+            signal = null,
             callable = UpdateGameModeCallable(
                 database,
                 mode.toChallengeMode()
@@ -536,9 +544,10 @@ class SavedGameDaoImpl @Inject constructor(
         newScore: Long,
         isGameEndOpened: Boolean,
         endedAt: TimePoint?,
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = InsertCallable(
             database,
             isGameEndOpened,
@@ -554,9 +563,10 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateBestResult(
         newScore: Long,
         maxUpdateTime: TimePoint?
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = UpdateEntityCallable(
             database,
             maxUpdateTime?.timeMs,
@@ -566,9 +576,10 @@ class SavedGameDaoImpl @Inject constructor(
         )
     )
 
-    override suspend fun resetGame(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun resetGame(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = ResetGameCallable(
             db = database,
             gameId = gameId,
