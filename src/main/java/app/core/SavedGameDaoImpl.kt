@@ -6,33 +6,27 @@ import javax.inject.Inject
 import unnamed.ChallengeMode
 import unnamed.ClearGameEndCallable
 import unnamed.CursorLongCallable
-import unnamed.DailyCompletedCountCallable
 import unnamed.DailyCompletedUpdateCallable
-import unnamed.DailyStatusUpdateCallable
-import unnamed.DataFlow
+import unnamed.Flow2
 import unnamed.SessionStateHolder
 import unnamed.DatabaseWriteTask
-import unnamed.DistinctDailyDatesCallable
-import unnamed.DurationSumCallable
 import unnamed.FirstIntQueryCallable
-import unnamed.GameByIdCallable
 import unnamed.GameByIdFlow
-import unnamed.GameByIdLoader
 import unnamed.GameCell
 import unnamed.GameEntitiesLoader
 import unnamed.GameLoadCallable
 import unnamed.GameLoadTask
 import unnamed.GameRecordsLoader
 import unnamed.GameShape
+import unnamed.GameStateLoader2
 import unnamed.GameStateCursorLoader
-import unnamed.InfiniteGamesCountCallable
 import unnamed.InsertCallable
 import unnamed.InsertGameCallable
 import unnamed.ListFlowAdapter
 import unnamed.LongQueryCallable
-import unnamed.MarkFinishedCallable
 import unnamed.ResetGameCallable
 import unnamed.RetryPolicy
+import unnamed.createFlow
 import unnamed.execute
 import unnamed.RoomStatement
 import unnamed.SaveRecordCallable
@@ -40,9 +34,12 @@ import unnamed.SavedGameDao
 import unnamed.SavedGameEntity
 import unnamed.SavedGameLoader
 import unnamed.SavedGameModel
+import unnamed.SavedGameQuery
 import unnamed.SessionTransactionCallable
 import unnamed.StatementExecutor
+import unnamed.TransactionCallable10
 import unnamed.TransactionCallable3
+import unnamed.TransactionCallable5
 import unnamed.TimePoint
 import unnamed.TransactionTask
 import unnamed.UpdateEntityCallable
@@ -135,9 +132,9 @@ class SavedGameDaoImpl @Inject constructor(
                 database = database.context,
                 inTransaction = false,
                 signal = CancellationSignal(),
-                callable = DurationSumCallable(
+                callable = LongQueryCallable(
                     database,
-                    statement = RoomStatement.acquire(
+                    RoomStatement.acquire(
                         "select sum(gameDurationMs) from SavedGameEntity",
                         0
                     )
@@ -153,8 +150,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = FirstIntQueryCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "select count(id) from SavedGameEntity where isGameEndOpened = 1",
                 0
             ),
@@ -165,9 +162,9 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
-        callable = InfiniteGamesCountCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+        callable = TransactionCallable5(
+            database,
+            RoomStatement.acquire(
                 "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
                 1
             ).also {
@@ -194,8 +191,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = SavedGameLoader(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
                 2
             ).also { statement ->
@@ -214,9 +211,9 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
-        callable = DailyCompletedCountCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+        callable = FirstIntQueryCallable(
+            database,
+            RoomStatement.acquire(
                 "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
                 1
             ).also {
@@ -239,9 +236,9 @@ class SavedGameDaoImpl @Inject constructor(
             database = database.context,
             inTransaction = false,
             signal = CancellationSignal(),
-            callable = DistinctDailyDatesCallable(
-                db = database,
-                statement = RoomStatement.acquire(
+            callable = FirstIntQueryCallable(
+                database,
+                RoomStatement.acquire(
                     "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
                     3
                 ).also {
@@ -263,15 +260,15 @@ class SavedGameDaoImpl @Inject constructor(
      * Built once with the instance, so the mode is bound a single time. The query re-runs whenever
      * SavedGameEntity changes. A row appears only when it is both finished and daily-completed.
      */
-    override val finishedGames: DataFlow<List<SavedGameModel>> =
+    override val finishedGames: Flow2<List<SavedGameModel>> =
         ListFlowAdapter(
-            RoomExecutor.createFlow(
-                db = database.context,
+            createFlow(
+                database = database.context,
                 inTransaction = false,
                 tableNames = arrayOf("SavedGameEntity"),
                 callable = GameStateCursorLoader(
-                    db = database,
-                    statement = RoomStatement.acquire(
+                    database,
+                    RoomStatement.acquire(
                         "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
                         1
                     ).also {
@@ -291,8 +288,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = LongQueryCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
                 1
             ).also {
@@ -309,8 +306,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = CursorLongCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
                 1
             ).also {
@@ -325,8 +322,8 @@ class SavedGameDaoImpl @Inject constructor(
             inTransaction = false,
             signal = CancellationSignal(),
             callable = GameRecordsLoader(
-                db = database,
-                statement = RoomStatement.acquire(
+                database,
+                RoomStatement.acquire(
                     "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
                     3
                 ).also { statement ->
@@ -345,9 +342,9 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
-        callable = GameByIdLoader(
-            db = database,
-            statement = RoomStatement.acquire(
+        callable = SavedGameQuery(
+            database,
+            RoomStatement.acquire(
                 "SELECT * FROM SavedGameEntity WHERE id = ?",
                 1
             ).also { statement ->
@@ -360,14 +357,14 @@ class SavedGameDaoImpl @Inject constructor(
      * Watches the whole table, so a change to any row makes the query run again, not only a change
      * to this id.
      */
-    override fun observeGameById(gameId: Long): DataFlow<SavedGameModel?> = GameByIdFlow(
-        RoomExecutor.createFlow(
-            db = database.context,
+    override fun observeGameById(gameId: Long): Flow2<SavedGameModel?> = GameByIdFlow(
+        createFlow(
+            database = database.context,
             inTransaction = false,
             tableNames = arrayOf("SavedGameEntity"),
-            callable = GameByIdCallable(
-                db = database,
-                statement = RoomStatement.acquire(
+            callable = GameStateLoader2(
+                database,
+                RoomStatement.acquire(
                     "SELECT * FROM SavedGameEntity WHERE id = ?",
                     1
                 ).also { it.bindLong(1, gameId) },
@@ -391,8 +388,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = GameLoadCallable(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
                 1
             ).also {
@@ -410,8 +407,8 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = false,
         signal = CancellationSignal(),
         callable = GameLoadTask(
-            db = database,
-            statement = RoomStatement.acquire(
+            database,
+            RoomStatement.acquire(
                 "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
                 1
             ).also {
@@ -446,10 +443,7 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = true,
         signal = null,
-        callable = MarkFinishedCallable(
-            db = database,
-            gameId = gameId,
-        )
+        callable = TransactionTask(database, gameId)
     )
 
     override suspend fun setGameCompleted(gameId: Long): Unit = execute(
@@ -485,8 +479,8 @@ class SavedGameDaoImpl @Inject constructor(
             inTransaction = false,
             signal = CancellationSignal(),
             callable = GameEntitiesLoader(
-                db = database,
-                statement = RoomStatement.acquire(
+                database,
+                RoomStatement.acquire(
                     "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
                     2
                 ).also {
@@ -503,7 +497,7 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = true,
         signal = null,
-        callable = DailyStatusUpdateCallable(
+        callable = TransactionCallable10(
             database,
             isDailyGame,
             gameId,
