@@ -67,7 +67,7 @@ class SavedGameDaoImpl @Inject constructor(
         callable = InsertGameCallable(
             database,
             SavedGameEntity(
-                gameId = record.savedGameId,
+                id = record.savedGameId,
                 gameMode = record.gameMode.toChallengeMode(),
                 dailyDate = record.dailyDate,
                 dailyYear = record.dailyYear,
@@ -76,7 +76,7 @@ class SavedGameDaoImpl @Inject constructor(
                 reduceNumbers = record.reduceNumbers,
                 isDailyCompleted = record.isDailyCompleted,
                 isFinished = record.isFinished,
-                onGameEnd = false,
+                isGameEndOpened = false,
                 bombsUsedCount = record.bombsUsedCount,
                 gameDurationMs = record.gameDurationMs,
                 gameDurationBeforeBombMs = record.gameDurationBeforeBombMs,
@@ -88,7 +88,7 @@ class SavedGameDaoImpl @Inject constructor(
                 minAvailableShapes = record.minAvailableShapes,
                 gameGenerationConfigId = record.gameGenerationConfigId,
                 startTime = record.startTime,
-                endTime = record.savedTime,
+                savedTime = record.savedTime,
                 fieldSize = record.fieldSize,
                 fieldCells = record.fieldCells.toCellEntities(),
                 trayShapes = record.trayShapes.toShapeModels(),
@@ -120,7 +120,7 @@ class SavedGameDaoImpl @Inject constructor(
             endTime,
             score,
         )
-    )
+    ) as Unit
 
     /**
      * SUM over zero rows yields NULL, so an empty table reports 0. The conversion truncates: 1999
@@ -139,7 +139,7 @@ class SavedGameDaoImpl @Inject constructor(
                         0
                     )
                 )
-            ) ?: 0L
+            ) as Long? ?: 0L
         )
 
     /**
@@ -156,7 +156,7 @@ class SavedGameDaoImpl @Inject constructor(
                 0
             ),
         )
-    )
+    ) as Int
 
     override suspend fun countInfiniteGames(): Int = execute(
         database = database.context,
@@ -186,7 +186,7 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun getGamesByStatus(
         isFinished: Boolean,
         mode: RetryPolicy
-    ): List<SavedGameModel> = execute(
+    ): List<SavedGameModel> = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -202,7 +202,7 @@ class SavedGameDaoImpl @Inject constructor(
                 statement.bindString(2, database.toWireString(mode.toChallengeMode()))
             },
         )
-    ).map { it.toSavedGameModel() }
+    ) as List<SavedGameEntity>).map { it.toSavedGameModel() }
 
     /**
      * Counts rows, so several completed CHALLENGE rows on one date each add 1.
@@ -225,7 +225,7 @@ class SavedGameDaoImpl @Inject constructor(
                 }
             },
         )
-    )
+    ) as Int
 
     /**
      * Counts days, not rows. Completed rows dated 5, 5 and 7 give 2, while countDailyCompleted
@@ -254,7 +254,7 @@ class SavedGameDaoImpl @Inject constructor(
                     it.bindLong(3, month.toLong())
                 },
             )
-        )
+        ) as Int
 
     /**
      * Built once with the instance, so the mode is bound a single time. The query re-runs whenever
@@ -296,7 +296,7 @@ class SavedGameDaoImpl @Inject constructor(
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    ) ?: 0L
+    ) as Long? ?: 0L
 
     /**
      * AVG is NULL when no INFINITE game has its end screen opened, and that case returns 0.
@@ -314,7 +314,7 @@ class SavedGameDaoImpl @Inject constructor(
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    ) ?: 0L
+    ) as Long? ?: 0L
 
     override suspend fun getDailyGamesForMonth(year: Int, month: Int): List<SavedGameModel> =
         execute(
@@ -338,7 +338,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Returns null when no row has this id.
      */
-    override suspend fun getGameById(gameId: Long): SavedGameModel? = execute(
+    override suspend fun getGameById(gameId: Long): SavedGameModel? = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -351,7 +351,7 @@ class SavedGameDaoImpl @Inject constructor(
                 statement.bindLong(1, gameId)
             },
         )
-    )?.toSavedGameModel()
+    ) as SavedGameEntity?)?.toSavedGameModel()
 
     /**
      * Watches the whole table, so a change to any row makes the query run again, not only a change
@@ -377,13 +377,13 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = true,
         signal = null,
         callable = TransactionCallable3(database, gameId)
-    )
+    ) as Unit
 
     /**
      * With no ORDER BY, if several unfinished INFINITE games exist, the query does not fix which
      * one is returned. Only its gameId is passed back, and it is null when none exists.
      */
-    override suspend fun getUnfinishedGame(): Long? = execute(
+    override suspend fun getUnfinishedGame(): Long? = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -396,13 +396,13 @@ class SavedGameDaoImpl @Inject constructor(
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    )?.gameId
+    ) as SavedGameEntity?)?.id
 
     /**
      * Unlike the other date lookups, this one has no gameMode filter, so an unfinished row of any
      * mode with this dailyDate can match.
      */
-    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = execute(
+    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -415,7 +415,7 @@ class SavedGameDaoImpl @Inject constructor(
                 it.bindLong(1, dailyDate)
             },
         )
-    )?.gameId
+    ) as SavedGameEntity?)?.id
 
     /**
      * Each of the status setters below runs in its own transaction. Two calls in a row are
@@ -444,14 +444,14 @@ class SavedGameDaoImpl @Inject constructor(
         inTransaction = true,
         signal = null,
         callable = TransactionTask(database, gameId)
-    )
+    ) as Unit
 
     override suspend fun setGameCompleted(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = TransactionTask(database, gameId)
-    )
+    ) as Unit
 
     override suspend fun markGameUnfinished(gameId: Long): Unit = execute(
         database = database.context,
@@ -502,7 +502,7 @@ class SavedGameDaoImpl @Inject constructor(
             isDailyGame,
             gameId,
         )
-    )
+    ) as Unit
 
     /**
      * Stored in milliseconds. getTotalDurationSeconds sums this column.
@@ -549,7 +549,7 @@ class SavedGameDaoImpl @Inject constructor(
             emptyList(),
             newScore,
         )
-    )
+    ) as Unit
 
     /**
      * The mode is fixed to CHALLENGE here, whatever game is current.
