@@ -3,6 +3,30 @@ package app.core
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import unnamed.AbstractHolder
+import unnamed.AdUnit
+import unnamed.BooleanCallback3
+import unnamed.Clock2
+import unnamed.DelayFromPreviousAd
+import unnamed.DiService
+import unnamed.DisabledResult
+import unnamed.EmptyRequestHandler
+import unnamed.EmptyTarget
+import unnamed.ErrorHandler
+import unnamed.EventHandler5
+import unnamed.EventSink
+import unnamed.ExtendedMarker3
+import unnamed.Identifiable
+import unnamed.InterstitialConfig2
+import unnamed.NoOpSink
+import unnamed.NoSessionResult
+import unnamed.NullAdBlock
+import unnamed.PlayerStateObserver
+import unnamed.Preferences
+import unnamed.SessionControl
+import unnamed.StateListener3
+import unnamed.Stoppable
+import unnamed.ThreadPoolConfig
 
 /**
  * Ad display controller.
@@ -10,19 +34,19 @@ import kotlinx.coroutines.launch
 class AdDisplayController
 @Inject
 constructor(
-  private val coroutines: ThreadPoolConfig,
+  @JvmField val coroutines: ThreadPoolConfig,
   private val clock: Clock2,
-  private val adConfig: AdConfigProvider,
-  private val frequencyPolicy: FrequencyPolicy,
-  private val adRules: AdRules,
-  private val sessionProvider: Provider<AdLoadController>,
+  private val adConfig: SessionStore,
+  private val frequencyPolicy: EventSink,
+  private val adRules: ErrorHandler<*, *>,
+  private val sessionProvider: Provider<Player>,
   private val requestProvider: Provider<RequestQueue>,
   private val eventHandler: DiService,
-  private val flow: AdFlow,
-  private val tracker: AdTracker,
-  private val host: ExtendedMarker3,
-  private val errorLogger: AdLifecycleListener2,
-) : SessionControl, Stoppable, StateListener3, Identifiable {
+  @JvmField val flow: AdFlow,
+  private val tracker: Preferences,
+  @JvmField val host: ExtendedMarker3,
+  @JvmField val errorLogger: BooleanCallback3,
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
 
   private var enabled = false
   private var minIntervalMillis = 0L
@@ -30,21 +54,21 @@ constructor(
 
   private var pendingPlacement: String? = null
   private var pendingCallback: ((String) -> Unit)? = null
-  private var adSession: AdLoadController? = null
-  private var adRequest: RequestQueue? = null
-  private var pendingRemoval: ItemHolder? = null
-  private var showing = false
+  @JvmField var adSession: Player? = null
+  @JvmField var adRequest: RequestQueue? = null
+  @JvmField var pendingRemoval: EventHandler5? = null
+  @JvmField var showing = false
   private val loadedPlacements = mutableListOf<String>()
 
   override fun addCallback(config: InterstitialConfig2) {
 
     // The previous session is closed and the previous request stopped before they are replaced, so
     // at most one of each stays live.
-    coroutines.scope.launch(coroutines.dispatchers.main) {
+    coroutines.scope.launch(coroutines.errorHandler) {
       adSession?.close()
       adSession =
         sessionProvider.get().apply {
-          onCloseCallback = PlayerStateObserver(this@AdDisplayController, true)
+          onCloseCallback = PlayerStateObserver(this@AdDisplayController, true, 0)
           active = config.active
           delegate = host.delegate
         }
@@ -62,7 +86,7 @@ constructor(
   }
 
   override fun stop() {
-    coroutines.scope.launch(coroutines.dispatchers.main) {
+    coroutines.scope.launch(coroutines.errorHandler) {
       adSession?.close()
       adSession = null
 
@@ -73,7 +97,7 @@ constructor(
     }
   }
 
-  override fun onVisible(adUnit: AdUnit) {
+  override fun onDetach(adUnit: AdUnit) {
     val adDisplay = adSession?.adDisplay
     when (adDisplay?.type) {
       InterstitialAdType -> logInterstitialAction(adDisplay, "click")
@@ -101,7 +125,7 @@ constructor(
     adTracker.sendEvent(adUnit.adResponse.slotIndex, pendingPlacement, adUnit.adResponse.placement)
 
     pendingRemoval?.let { item ->
-      (host.delegate as MainActivityLifecycle).delegate.unregister(item)
+      ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.removeItem(item)
     }
 
     // The interval clock restarts only when the unit is not visible.
@@ -155,11 +179,11 @@ constructor(
   ): AbstractHolder {
     // The checks run in a fixed order, so the result names the first failing one: disabled,
     // already showing, placement not loaded, too soon, then session not ready.
-    if (enabled.not()) return DisabledResult
+    if (enabled.not()) return DisabledResult.INSTANCE
 
-    if (showing) return EmptyRequestHandler
+    if (showing) return EmptyRequestHandler.INSTANCE
 
-    if (loadedPlacements.contains(placement).not()) return NullAdBlock
+    if (loadedPlacements.contains(placement).not()) return NullAdBlock.INSTANCE
 
     // The interval applies only when absorb is false, and never before the first show. Example:
     // with minIntervalMillis 30000 and the last ad shown 12000 ms ago, the result is
@@ -199,17 +223,17 @@ constructor(
 
         // The observer is kept in pendingRemoval so that onAttach can unregister it from the host
         // lifecycle.
-        val observer = PlayerStateObserver(this, false)
-        (host.delegate as MainActivityLifecycle).delegate.register(observer)
+        val observer = PlayerStateObserver(this, false, 0)
+        ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.addItem(observer)
         pendingRemoval = observer
-        return EmptyTarget
+        return EmptyTarget.INSTANCE
       } else {
-        return NoOpSink
+        return NoOpSink.INSTANCE
       }
-    } ?: return NoSessionResult
+    } ?: return NoSessionResult.INSTANCE
   }
 
-  fun onVisited(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
+  override fun onTimedEvent(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
     val slotIndex = adUnit.adResponse.slotIndex
     val controller = flow as AdController
     controller.runtime.scope.launch { controller.onTimedEvent(slotIndex, visited, timestamp) }
