@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import app.core.AnalyticsReporter;
 import app.core.PrebidLoader2;
 import app.core.BaseAdLoader2;
+import app.core.BaseAdController2;
 
 public final class AdController5 implements AdPlayer {
 
@@ -75,9 +76,9 @@ public final class AdController5 implements AdPlayer {
         BaseAdLoader2 loader = (BaseAdLoader2) ad;
         ErrorReporter2.defaultLogger.log(loader.getClass().getSimpleName() + " stop");
         loader.loadDelegate = null;
-        AdResource resource = loader.getResource();
+        InterstitialAd2 resource = loader.getResource();
         if (resource != null) {
-            ((AdResourceImpl) resource).release();
+            ((BaseAdController2) resource).stop();
         }
         CoroutineHost loadTask = loader.requestSettings;
         if (loadTask != null) {
@@ -87,7 +88,7 @@ public final class AdController5 implements AdPlayer {
         ThreadPoolConfig loaderConfig = loader.dispatcher;
         // The final stop runs in a background coroutine, and this method returns without waiting
         // for it.
-        CoroutineUtils.launch(loaderConfig.scope, loaderConfig.defaultDispatcher, null, new StopLoaderCoroutine(loader, null), 2, null);
+        CoroutineUtils.launch(loaderConfig.scope, loaderConfig.defaultDispatcher, null, new StopLoaderCoroutine(loader), 2, null);
     }
 
     public final void reportNull(String name, String str) {

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import app.core.AnalyticsReporter;
 import app.core.BaseAdLoader3;
 import app.core.PrebidLoader2;
-import app.core.RenderTargetImpl;
+import app.core.BaseAdController;
 
 public final class AdLoadController implements AdPlayer {
 
@@ -76,9 +76,9 @@ public final class AdLoadController implements AdPlayer {
         String message = loader.getClass().getSimpleName() + " stop";
         ErrorReporter2.logger.log(message);
         loader.loadController = null;
-        RenderTarget renderTarget = loader.getRenderTarget();
+        BaseListener renderTarget = loader.getRenderTarget();
         if (renderTarget != null) {
-            ((RenderTargetImpl) renderTarget).release();
+            ((BaseAdController) renderTarget).stopAd();
         }
         CoroutineHost loadTimer = loader.coroutineHost;
         if (loadTimer != null) {
@@ -87,7 +87,7 @@ public final class AdLoadController implements AdPlayer {
         ThreadPoolConfig config = loader.threadPoolConfig;
         // Runs StopJob on the config's scope; 2 and null select the default start mode.
         CoroutineUtils.launch(config.scope, config.defaultDispatcher, null,
-                new StopJob(loader, null), 2, null);
+                new StopJob(loader), 2, null);
     }
 
     public final void reportNullOccurrence(String object, String method) {

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import app.core.BaseAdLoader;
 import app.core.AnalyticsReporter;
 import app.core.TimeConverter;
-import core.PlayerView;
+import app.core.BaseAd2;
 import app.core.PrebidLoader2;
 
 public final class AdPresenter3
@@ -86,9 +86,9 @@ public final class AdPresenter3
         ErrorReporter2.delegate.log(s);
         loader.loadDelegate = null;
         // Only a view the loader has already created is released.
-        AdView view = loader.getView();
+        AdUnit view = loader.getView();
         if (view != null) {
-            ((PlayerView) view).release();
+            ((BaseAd2) view).stop();
         }
         CoroutineHost timer = loader.owner;
         if (timer != null) {
@@ -98,7 +98,7 @@ public final class AdPresenter3
         // Cleanup is launched on the background dispatcher, and stop returns without waiting for
         // it.
         CoroutineUtils.launch(config.scope, config.defaultDispatcher, null,
-                new StopCleanupTask(loader, null), 2, null);
+                new StopCleanupTask(loader), 2, null);
     }
 
     /**

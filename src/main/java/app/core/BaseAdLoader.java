@@ -42,6 +42,14 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
         return (AdUnit) this.adapterLazy.getValue();
     }
 
+    /**
+     * The ad unit that createAdapter made, or null when none was made yet (the bid's stop releases
+     * it).
+     */
+    public AdUnit getView() {
+        return this.adapterLazy.isInitialized() ? getAdapter() : null;
+    }
+
     @Override
     public void reset() {
         AdTrackingUtil.trackSession(this, "BID request");

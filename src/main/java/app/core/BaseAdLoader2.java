@@ -52,6 +52,13 @@ public abstract class BaseAdLoader2 implements PlayerVideoView, WebViewControlle
     public InterstitialAd2 getContext() {
         return (InterstitialAd2) lazyContext.getValue();
     }
+
+    /**
+     * The ad that createContext made, or null when none was made yet (the bid's stop releases it).
+     */
+    public InterstitialAd2 getResource() {
+        return lazyContext.isInitialized() ? getContext() : null;
+    }
     /**
      * Reports that a needed reference (reconnectContextDetails) was null, both as a delayed event
      * and as an exception. Elapsed time is included only when loading has started.

@@ -131,6 +131,13 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
         return (BaseListener) this.stateLazy.getValue();
     }
 
+    /**
+     * The ad that createState made, or null when none was made yet (the bid's stop releases it).
+     */
+    public BaseListener getRenderTarget() {
+        return this.stateLazy.isInitialized() ? getState() : null;
+    }
+
     @Override
     public void loadUrl(String error) {
         String message = getClass().getSimpleName() + " onInitFailed";

@@ -10,7 +10,7 @@ import unnamed.ValueCallback4;
 public final class BaseAdLoader__MemberInjector implements ValueCallback4<BaseAdLoader> {
     @Override // unnamed.ValueCallback4
     public final void deliver(BaseAdLoader instance, ComponentHolder5 holder) {
-        Pool pool = ((DependencyContainer) holder).getInstance(Pool.class, null);
+        AdRegistry parentScope = ((DependencyContainer) holder).getInstance(AdRegistry.class, null);
         instance.tracker = ((DependencyContainer) holder).getInstance(SessionController.class, null);
         instance.logger = ((DependencyContainer) holder).getInstance(LoaderHost.class, null);
         instance.clock = ((DependencyContainer) holder).getInstance(Clock2.class, null);

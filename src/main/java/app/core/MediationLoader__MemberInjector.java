@@ -21,9 +21,9 @@ public final class MediationLoader__MemberInjector implements ValueCallback4<Med
 		ThreadPoolConfig unnamedThreadPoolConfig = scopeContainer.get(ThreadPoolConfig.class, null);
 		// The configs' cipher is the encryptor bound under CoroutineScope (KeyedStringEncryptor).
 		StringCipher cipher = (StringCipher) scopeContainer.get(CoroutineScope.class, null);
-		target.factory = unnamedContextHolder4;
+		target.setFactory(unnamedContextHolder4);
 		target.scope = unnamedLaunchScope;
-		target.loaderContext = unnamedThreadPoolConfig;
+		target.setLoaderContext(unnamedThreadPoolConfig);
 		target.appConfigs = cipher;
 	}
 }

@@ -8,7 +8,7 @@ import unnamed.ValueCallback4;
 /**
  * Supplies the coroutine scopes that reportNoBid and reportWin require.
  */
-public final class BannerAd__MemberInjector implements ValueCallback4<PrebidLoader2> {
+public final class PrebidLoader2__MemberInjector implements ValueCallback4<PrebidLoader2> {
     @Override
     public void deliver(PrebidLoader2 bannerAd, ComponentHolder5 holder) {
         bannerAd.scopes = (ThreadPoolConfig) ((ComponentRegistry) holder).getComponent(ThreadPoolConfig.class, null);
