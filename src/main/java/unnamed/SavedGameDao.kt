@@ -46,7 +46,7 @@ interface SavedGameDao : ExtendedCallback6 {
 
     fun openSwitch(): Flow2<List<SavedGameModel>>
 
-    suspend fun readThis(id: Long): Long
+    suspend fun readThis(id: Long): Long?
 
     suspend fun applyThrow(id: Long)
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameCellEntity
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameShapeDbModel
+
 /**
  * A saved-game row as the domain model, field by field. The mode maps by its constant's name
  * (INFINITE, CHALLENGE); the model has no null mode, so a row without one throws. The row's cells
@@ -40,3 +43,13 @@ fun SavedGameEntity.toSavedGameModel(): SavedGameModel = SavedGameModel(
     highScore = highScore,
     initialScore = initialScore,
 )
+
+/** The model's mode as the row's, by the constant's name, as [toSavedGameModel] maps it back. */
+fun RetryPolicy.toChallengeMode(): ChallengeMode = ChallengeMode.valueOf(name)
+
+/** The model's cells as the row's, field by field. */
+fun List<GameCell2>.toCellEntities(): List<GameCellEntity> = map { GameCellEntity(it.x, it.y, it.stack) }
+
+/** The model's shapes as the row's, field by field. */
+fun List<GameShape2>.toShapeModels(): List<GameShapeDbModel> =
+    map { GameShapeDbModel(it.probability, it.cells.toCellEntities()) }

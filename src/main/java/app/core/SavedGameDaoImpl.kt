@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.CancellationSignal
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameCellEntity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.ChallengeMode
@@ -12,12 +13,12 @@ import unnamed.SessionStateHolder
 import unnamed.DatabaseWriteTask
 import unnamed.FirstIntQueryCallable
 import unnamed.GameByIdFlow
-import unnamed.GameCell
+import unnamed.GameCell2
 import unnamed.GameEntitiesLoader
 import unnamed.GameLoadCallable
 import unnamed.GameLoadTask
 import unnamed.GameRecordsLoader
-import unnamed.GameShape
+import unnamed.GameShape2
 import unnamed.GameStateLoader2
 import unnamed.GameStateCursorLoader
 import unnamed.InsertCallable
@@ -40,7 +41,7 @@ import unnamed.StatementExecutor
 import unnamed.TransactionCallable10
 import unnamed.TransactionCallable3
 import unnamed.TransactionCallable5
-import unnamed.TimePoint
+import unnamed.Time2
 import unnamed.TransactionTask
 import unnamed.UpdateEntityCallable
 import unnamed.UpdateGameModeCallable
@@ -60,7 +61,7 @@ class SavedGameDaoImpl @Inject constructor(
      * onGameEnd is always stored as false, whatever the model holds. The row's endTime comes from
      * savedTime.
      */
-    override suspend fun insertGame(record: SavedGameModel): Long = execute(
+    override suspend fun applyPrivate(record: SavedGameModel): Long = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
@@ -104,10 +105,10 @@ class SavedGameDaoImpl @Inject constructor(
      * No game id is passed here, so SaveRecordCallable decides which row is written. Null cell or
      * shape lists are passed through as null rather than as empty lists.
      */
-    override suspend fun updateGameState(
+    override suspend fun applyClass(
         score: Long,
-        fieldCells: List<GameCell>?,
-        trayShapes: List<GameShape>?,
+        fieldCells: List<GameCell2>,
+        trayShapes: List<GameShape2>,
         endTime: Long,
     ): Unit = execute(
         database = database.context,
@@ -115,8 +116,8 @@ class SavedGameDaoImpl @Inject constructor(
         signal = null,
         callable = SaveRecordCallable(
             database,
-            fieldCells?.toCellEntities(),
-            trayShapes?.toShapeModels(),
+            fieldCells.toCellEntities(),
+            trayShapes.toShapeModels(),
             endTime,
             score,
         )
@@ -183,7 +184,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Booleans are stored as integers, so isFinished is bound as 1 or 0.
      */
-    override suspend fun getGamesByStatus(
+    override suspend fun fetchIf(
         isFinished: Boolean,
         mode: RetryPolicy
     ): List<SavedGameModel> = (execute(
@@ -231,7 +232,7 @@ class SavedGameDaoImpl @Inject constructor(
      * Counts days, not rows. Completed rows dated 5, 5 and 7 give 2, while countDailyCompleted
      * would give 3 for the same rows.
      */
-    override suspend fun countDistinctDailyDates(year: Int, month: Int): Int =
+    override suspend fun readSuper(year: Int, month: Int): Int =
         execute(
             database = database.context,
             inTransaction = false,
@@ -260,7 +261,9 @@ class SavedGameDaoImpl @Inject constructor(
      * Built once with the instance, so the mode is bound a single time. The query re-runs whenever
      * SavedGameEntity changes. A row appears only when it is both finished and daily-completed.
      */
-    override val finishedGames: Flow2<List<SavedGameModel>> =
+    override fun openSwitch(): Flow2<List<SavedGameModel>> = finishedGames
+
+    val finishedGames: Flow2<List<SavedGameModel>> =
         ListFlowAdapter(
             createFlow(
                 database = database.context,
@@ -283,7 +286,7 @@ class SavedGameDaoImpl @Inject constructor(
      * MAX over no matching rows is NULL, which becomes 0. Only INFINITE games with their end
      * screen opened are counted.
      */
-    override suspend fun getMaxScore(): Long = execute(
+    override suspend fun readGoto(): Long = execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -316,7 +319,7 @@ class SavedGameDaoImpl @Inject constructor(
         )
     ) as Long? ?: 0L
 
-    override suspend fun getDailyGamesForMonth(year: Int, month: Int): List<SavedGameModel> =
+    override suspend fun fetchContinue(year: Int, month: Int): List<SavedGameModel> =
         execute(
             database = database.context,
             inTransaction = false,
@@ -338,7 +341,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Returns null when no row has this id.
      */
-    override suspend fun getGameById(gameId: Long): SavedGameModel? = (execute(
+    override suspend fun fetchFinal(gameId: Long): SavedGameModel? = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -357,7 +360,7 @@ class SavedGameDaoImpl @Inject constructor(
      * Watches the whole table, so a change to any row makes the query run again, not only a change
      * to this id.
      */
-    override fun observeGameById(gameId: Long): Flow2<SavedGameModel?> = GameByIdFlow(
+    override fun openNew(gameId: Long): Flow2<SavedGameModel> = GameByIdFlow(
         createFlow(
             database = database.context,
             inTransaction = false,
@@ -402,7 +405,7 @@ class SavedGameDaoImpl @Inject constructor(
      * Unlike the other date lookups, this one has no gameMode filter, so an unfinished row of any
      * mode with this dailyDate can match.
      */
-    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = (execute(
+    override suspend fun readThis(dailyDate: Long): Long? = (execute(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
@@ -473,7 +476,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Several CHALLENGE rows can share a date, so this can return more than one game.
      */
-    override suspend fun getGamesByDate(dailyDate: Long): List<SavedGameModel> =
+    override suspend fun fetchWhile(dailyDate: Long): List<SavedGameModel> =
         execute(
             database = database.context,
             inTransaction = false,
@@ -490,7 +493,7 @@ class SavedGameDaoImpl @Inject constructor(
             )
         ).map { it.toSavedGameModel() }
 
-    override suspend fun updateDailyStatus(
+    override suspend fun applyThrows(
         gameId: Long,
         isDailyGame: Boolean
     ): Unit = execute(
@@ -507,7 +510,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Stored in milliseconds. getTotalDurationSeconds sums this column.
      */
-    override suspend fun updateGameDuration(
+    override suspend fun applyAbstract(
         durationInMillis: Long,
         gameId: Long
     ): Unit = execute(
@@ -520,7 +523,7 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * No game id is given; UpdateGameModeCallable alone chooses the affected rows.
      */
-    override suspend fun updateGameMode(mode: RetryPolicy): Unit =
+    override suspend fun applyTry(mode: RetryPolicy): Unit =
         execute(
             database = database.context,
             inTransaction = true,
@@ -534,10 +537,10 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * A null endedAt forwards a null time; an empty list is always passed in the list argument.
      */
-    override suspend fun updateGameResult(
+    override suspend fun applyPublic(
         newScore: Long,
         isGameEndOpened: Boolean,
-        endedAt: TimePoint?,
+        endedAt: Time2,
     ): Unit = execute(
         database = database.context,
         inTransaction = true,
@@ -545,8 +548,8 @@ class SavedGameDaoImpl @Inject constructor(
         callable = InsertCallable(
             database,
             isGameEndOpened,
-            endedAt?.timeMs,
-            emptyList(),
+            endedAt.timeMs,
+            emptyList<GameCellEntity>(),
             newScore,
         )
     ) as Unit
@@ -554,17 +557,17 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * The mode is fixed to CHALLENGE here, whatever game is current.
      */
-    override suspend fun updateBestResult(
+    override suspend fun applyNative(
         newScore: Long,
-        maxUpdateTime: TimePoint?
+        maxUpdateTime: Time2
     ): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = UpdateEntityCallable(
             database,
-            maxUpdateTime?.timeMs,
-            emptyList(),
+            maxUpdateTime.timeMs,
+            emptyList<GameCellEntity>(),
             newScore,
             ChallengeMode.CHALLENGE,
         )
