@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key under which the interstitial recorder takes its loader's settings (ConfigWrapper, which
+ * The key under which the interstitial recorder and the rewarded video request manager take their loader's settings (ConfigWrapper, which
  * it casts to for the wrapped config); its users call no members on it.
  */
 public interface LoaderSettings {

@@ -8,18 +8,18 @@ import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.AdCache;
 import unnamed.AdCompletionState;
 import unnamed.AdManagerProvider;
 import unnamed.AdShowable;
 import unnamed.AdStateValue;
-import unnamed.CacheSettings;
 import unnamed.Flow2;
 import unnamed.FlowEmitterWrapper;
+import unnamed.Interactor;
 import unnamed.FlowUtils;
 import unnamed.HoldRequest;
+import unnamed.LoaderSettings;
+import unnamed.ChainedProcessor;
 import unnamed.MarkerInterface6;
-import unnamed.MutableFlow;
 import unnamed.NameProvider;
 import unnamed.ProviderLambda3;
 import unnamed.ProviderMarker;
@@ -27,21 +27,21 @@ import unnamed.RewardedVideoFlowHandler;
 import unnamed.RewardedVideoKeyHolder;
 import unnamed.State2;
 import unnamed.ThreadPoolConfig;
-import unnamed.Toggleable;
-import unnamed.ValueFlow;
+import unnamed.RequestManagerContract;
+import unnamed.ttc;
 
-public final class RequestManager implements Toggleable {
+public final class RequestManager implements RequestManagerContract {
 	public final Provider<AdShowable> sessionProvider;
 	public final ThreadPoolConfig sessionStore;
 	public final AdManagerProvider requestFactory;
 	public final MarkerInterface6 serviceHolder;
 	public final ProviderMarker configProvider;
-	public final CacheSettings settings;
-	public final MutableFlow<Boolean> enabledFlag;
+	public final LoaderSettings settings;
+	public final ChainedProcessor<Boolean> enabledFlag;
 	public final Lazy<AdShowable> lazySession;
 	public AtomicBoolean inProgress;
 	public final RewardedVideoFlowHandler resultCallback;
-	public final AdCache<RewardedVideoKeyHolder, HoldRequest> requestCache;
+	public final Interactor<RewardedVideoKeyHolder, HoldRequest> requestCache;
 
 	@Inject
 	public RequestManager(
@@ -50,7 +50,7 @@ public final class RequestManager implements Toggleable {
 		AdManagerProvider unnamedAdManagerProvider,
 		MarkerInterface6 unnamedMarkerInterface6,
 		ProviderMarker unnamedProviderMarker,
-		CacheSettings unnamedCacheSettings
+		LoaderSettings unnamedCacheSettings
 	) {
 		this.sessionProvider = unnamedProvider;
 		this.sessionStore = unnamedThreadPoolConfig;
@@ -65,13 +65,13 @@ public final class RequestManager implements Toggleable {
 		this.inProgress = new AtomicBoolean(false);
 		// resultCallback must exist before requestCache, which is built with it.
 		this.resultCallback = new RewardedVideoFlowHandler(this);
-		// settings must be DefaultCacheSettings, otherwise construction throws ClassCastException.
-		this.requestCache = new AdLoadManager<>(resultCallback, ((DefaultCacheSettings) settings).config);
+		// settings must be ConfigWrapper, otherwise construction throws ClassCastException.
+		this.requestCache = new AdLoadManager<>(resultCallback, ((ConfigWrapper) settings).config);
 	}
 
 	@Override
-	public void setEnabled(boolean flag) {
-		((ValueFlow) enabledFlag).tryEmit(flag);
+	public void setPaused(boolean flag) {
+		((ttc) enabledFlag).tryEmit(flag);
 	}
 
 	public <PARAMS extends AdStateValue> Flow2<State2<AdCompletionState, PARAMS>>
@@ -80,9 +80,9 @@ public final class RequestManager implements Toggleable {
 			NameProvider adKeyBuilder,
 			boolean skipCache
 		) {
-		// serviceHolder must be an AdServiceHolder. Its delegate builds the key, and skipCache
+		// serviceHolder must be a DelegatingAdRegistry. Its delegate builds the key, and skipCache
 		// goes to the cache lookup unchanged.
-		RewardedVideoKeyHolder key = ((AdServiceHolder) serviceHolder).delegate.createAdRequest(reason, adKeyBuilder);
+		RewardedVideoKeyHolder key = ((DelegatingAdRegistry) serviceHolder).delegate.createAdRequest(reason, adKeyBuilder);
 		return new FlowEmitterWrapper(((AdLoadManager) this.requestCache).observeAd(key, skipCache));
 	}
 
@@ -91,6 +91,6 @@ public final class RequestManager implements Toggleable {
 	 * request keys.
 	 */
 	public static final HoldRequest convertResult(RequestManager $this, AdCompletionState adResult) {
-		return ((AdServiceHolder) $this.serviceHolder).delegate.saveRecord(adResult);
+		return ((DelegatingAdRegistry) $this.serviceHolder).delegate.saveRecord(adResult);
 	}
 }

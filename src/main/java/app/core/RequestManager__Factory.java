@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.AdManagerProvider;
 import unnamed.AdShowable;
-import unnamed.CacheSettings;
 import unnamed.ComponentFactory;
 import unnamed.Container;
+import unnamed.LoaderSettings;
 import unnamed.MarkerInterface6;
 import unnamed.ProviderMarker;
 import unnamed.Scope3;
@@ -29,8 +29,8 @@ public final class RequestManager__Factory implements ComponentFactory<RequestMa
 				.get(MarkerInterface6.class, null);
 		ProviderMarker unnamedProviderMarker = ((Container) scopeWithFallbackScope)
 				.get(ProviderMarker.class, null);
-		CacheSettings unnamedCacheSettings = ((Container) scopeWithFallbackScope)
-				.get(CacheSettings.class, null);
+		LoaderSettings unnamedCacheSettings = ((Container) scopeWithFallbackScope)
+				.get(LoaderSettings.class, null);
 		// The argument order must match the constructor: provider, thread config, request factory,
 		// service holder, config provider, settings.
 		return new RequestManager(sessionProvider, unnamedThreadPoolConfig, requestFactory, unnamedMarkerInterface6, unnamedProviderMarker, unnamedCacheSettings);
