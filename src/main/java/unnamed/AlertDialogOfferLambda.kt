@@ -22,33 +22,33 @@ class AlertDialogOfferLambda(
             1 -> {
                 val target = (argument as ViewClickDispatcher).target.navigator as HomeActivity
 
-                (target.preferences as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+                (target.userSettings as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
 
                 // The navigator is cancelled before the action is offered, the same order in both
                 // branches.
-                CoroutineUtils.cancel(target.navigator, null, 1, null)
+                CoroutineUtils.cancel(target.homePresenter, null, 1, null)
 
-                target.events.get().let { args ->
+                target.gameArgsStore.get().let { args ->
                     args as SimpleAlertDialogControllerArgs
 
-                    (target.analytics as AlertDispatcher).alertChannel.offer(args.positiveAction)
+                    (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(args.positiveAction)
                 }
             }
 
             else -> {
                 val target = (argument as PresenterClickListener).presenter.navigator as HomeActivity
 
-                (target.preferences as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+                (target.userSettings as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
 
-                CoroutineUtils.cancel(target.navigator, null, 1, null)
+                CoroutineUtils.cancel(target.homePresenter, null, 1, null)
 
-                target.events.get().let { args ->
+                target.gameArgsStore.get().let { args ->
                     args as SimpleAlertDialogControllerArgs
 
                     // The negative action is nullable, so nothing is offered when it is absent,
                     // unlike the positive branch.
                     args.negativeAction?.let { action ->
-                        (target.analytics as AlertDispatcher).alertChannel.offer(action)
+                        (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(action)
                     }
                 }
             }

@@ -9,11 +9,12 @@ import unnamed.EventChannelHolder;
 import unnamed.PlaceholderMarker;
 import unnamed.ProfileModel;
 import unnamed.ScreenListener;
+import unnamed.SourceContext;
 
 /**
  * The owner field comes from InjectableComponent, and the factory fills it after construction.
  */
-public final class HomeActivity extends PresenterBase implements ScreenListener {
+public final class HomeActivity extends PresenterBase implements ScreenListener, SourceContext {
     public final PlaceholderMarker homePresenter;
     public final ArgsStore2<ArgsBundle> gameArgsStore;
     public final EventChannelHolder calendarGameRepository;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 import unnamed.ComponentHolder5;
-import unnamed.Navigator;
+import unnamed.SourceAdapter;
 import unnamed.ServiceLocator;
 import unnamed.ValueCallback4;
 import unnamed.ViewBinding;
@@ -18,6 +18,6 @@ public final class SimpleAlertDialogController__MemberInjector implements ValueC
     ViewBinding viewBinding = ((ServiceLocator)component).getInstance(ViewBinding.class, null);
     // Throws if target is null, before navigator is assigned.
     Objects.requireNonNull(target);
-    target.navigator = ((ServiceLocator)component).getInstance(Navigator.class, null);
+    target.navigator = ((ServiceLocator)component).getInstance(SourceAdapter.class, null);
   }
 }

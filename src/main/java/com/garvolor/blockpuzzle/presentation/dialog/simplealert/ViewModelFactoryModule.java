@@ -4,7 +4,7 @@ import app.core.DependencyProvider2;
 import app.core.HomeActivity;
 import app.core.ViewModelBinder;
 
-import unnamed.ActivityKey;
+import unnamed.SourceContext;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
@@ -18,7 +18,7 @@ import unnamed.ProviderKey;
 public final class ViewModelFactoryModule extends BindingRegistry {
     {
         @SuppressWarnings("rawtypes")
-        Binding binding = new Binding(ActivityKey.class);
+        Binding binding = new Binding(SourceContext.class);
         // The binding is added before it is configured; the list holds this same object, so the
         // assignments below still take effect.
         this.bindings.add(binding);
