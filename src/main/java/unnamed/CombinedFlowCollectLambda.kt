@@ -1,17 +1,17 @@
 package unnamed
 
 import app.core.AdPresenter2
-import app.core.CalendarScopeImpl
+import app.core.ThemeSelectorViewModel
 
 suspend fun combinedFlowCollect(owner: AdPresenter2) {
-    // Both flows must emit Booleans, and presenter2 must be a CalendarScopeImpl or the cast
+    // Both flows must emit Booleans, and presenter2 must be a ThemeSelectorViewModel or the cast
     // throws.
     CoroutineUtils.combineFlows(
         function2 = ButtonStateCollector(owner),
         provider = NullProvider2,
         transformer = PairTransformCollector(BooleanAndSuspendLambda(null), null),
         flows = arrayOf<Flow2<Boolean>>(
-            (owner.presenter2 as CalendarScopeImpl).isLoading,
+            (owner.presenter2 as ThemeSelectorViewModel).isLoading,
             owner.visibleState
         )
     )

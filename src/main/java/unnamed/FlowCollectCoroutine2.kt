@@ -1,9 +1,9 @@
 package unnamed
 
-import app.core.CalendarScopeImpl
+import app.core.ThemeSelectorViewModel
 
 class FlowCollectCoroutine2(
-    val owner: CalendarScopeImpl
+    val owner: ThemeSelectorViewModel
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // Collection runs in the owner's scope, not in this coroutine's scope.

@@ -1,11 +1,11 @@
 package unnamed
 
 import app.core.CalendarController
-import app.CalendarScopeImpl
+import app.core.ThemeSelectorViewModel
 
-class ObserveFlowLambda(private val owner: CalendarController, private val lifecycle: LifecycleObserverHolder) {
+class ObserveFlowLambda(val owner: CalendarController, private val lifecycle: LifecycleObserverHolder) {
 
     suspend operator fun invoke() {
-        (owner.presenter2 as CalendarScopeImpl).flow.collect(ThemeCollector(this))
+        (owner.presenter2 as ThemeSelectorViewModel).themeState.collect(ThemeCollector(this))
     }
 }

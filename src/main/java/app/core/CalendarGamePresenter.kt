@@ -17,11 +17,13 @@ import unnamed.AdLoaderRegistration
 import unnamed.AppContext
 import unnamed.AppLogger
 import unnamed.AppScopeJob
-import unnamed.ApplicationScope
+import unnamed.ArgsStore2
 import unnamed.ArgsDateUpdate
 import unnamed.BuildCalendarDaysTask
 import unnamed.CalendarStateSource
-import unnamed.CalendarStore
+import unnamed.CalendarGameContract
+import unnamed.ChatAdapter
+import unnamed.Clock2
 import unnamed.CalendarUpdateSource
 import unnamed.CanMoveBackwardFlow
 import unnamed.CanMoveForwardFlow
@@ -30,48 +32,46 @@ import unnamed.CollectCalendarStateJob
 import unnamed.CombineCalendarJob
 import unnamed.DailyGame
 import unnamed.DateFormatter
+import unnamed.ExtendedCallback6
+import unnamed.ExtendedCallback7
 import unnamed.GameState
 import unnamed.GameStateHolder
 import unnamed.InitialCalendarState
 import unnamed.LoadCalendarJob
-import unnamed.LoggerHolder
 import unnamed.MonthData
 import unnamed.MonthHost
 import unnamed.NotificationAdapter
 import unnamed.ObserveCalendarJob
 import unnamed.ProfileModel
-import unnamed.ProgressDao
 import unnamed.ReceiverContract
 import unnamed.ResumeGameJob
 import unnamed.SavedGameId
+import unnamed.ScopeArgs
 import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
-import unnamed.SelectionState
-import unnamed.SettingsStore
 import unnamed.StartMode
-import unnamed.StateProvider
 import unnamed.ThreadPoolConfig
 import unnamed.TutorialLoader
 
 class CalendarGamePresenter @Inject constructor(
-    val appScope: ApplicationScope,
-    gameController: SettingsStore,
+    val appScope: ScopeArgs,
+    gameController: ExtendedCallback7,
     val gameStore: AdLoaderRegistration,
-    val calendarRangeProvider: StateProvider<SelectionState>,
+    val calendarRangeProvider: ArgsStore2<CalendarControllerArgs>,
     val dateFormatter: DateFormatter,
     val defaultDispatcher: ThreadPoolConfig,
-    val calendar: CalendarStore,
+    val calendar: Clock2,
     val router: NotificationAdapter,
-    val savedGameRepository: ProgressDao,
+    val savedGameRepository: ExtendedCallback6,
     val gameStateHolder: GameStateHolder,
     val timeZoneProvider: TutorialLoader,
-    val settings: SettingsStore,
+    val settings: ExtendedCallback7,
     val audioController: ClickBinding,
-    val hapticFeedback: LoggerHolder,
+    val hapticFeedback: ChatAdapter,
     val analytics: ProfileModel,
     val preferences: ReceiverContract,
     val gameLauncher: AppContext
-) : CalendarGamePresenterBase(), MonthHost {
+) : PresenterBase(), CalendarGameContract, MonthHost {
     val gameState: Flow<GameState> = gameStateHolder.gameState
     val calendarDays: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
     /**
@@ -86,7 +86,7 @@ class CalendarGamePresenter @Inject constructor(
      */
     var sharedEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
         if (!isLoading) {
             val now = System.currentTimeMillis()
             // Only when loading ends is the args date reset to the current time, before any job
@@ -95,34 +95,32 @@ class CalendarGamePresenter @Inject constructor(
         }
         // Every call launches a fresh set of these jobs; jobs from earlier calls are not cancelled
         // here.
-        presenterScope.coroutineScope.launch(block = LoadCalendarJob(this, isLoading, null))
-        presenterScope.coroutineScope.launch(block = ObserveCalendarJob(this, null))
+        owner.scope.launch(block = LoadCalendarJob(this, isLoading, null))
+        owner.scope.launch(block = ObserveCalendarJob(this, null))
         val calendarState = flow(CalendarStateSource(this, null))
-            .stateIn(presenterScope.coroutineScope, SharingStarted.Eagerly, InitialCalendarState)
+            .stateIn(owner.scope, SharingStarted.Eagerly, InitialCalendarState)
         val calendarUpdates = flow(CalendarUpdateSource(this, isLoading, null))
-        presenterScope.coroutineScope.launch(block = CombineCalendarJob(this, calendarState, calendarUpdates, null))
-        presenterScope.coroutineScope.launch(block = CollectCalendarStateJob(this, calendarState, null))
-        // Runs in appScope rather than presenterScope, so presenterScope cancellation does not
-        // stop it.
-        appScope.coroutineScope.launch(block = AppScopeJob(this, null))
+        owner.scope.launch(block = CombineCalendarJob(this, calendarState, calendarUpdates, null))
+        owner.scope.launch(block = CollectCalendarStateJob(this, calendarState, null))
+        appScope.scope.launch(block = AppScopeJob(this, null))
     }
 
     suspend fun startNewGame(puzzleId: SavedGameId) {
-        val todayMillis = calendar.startOfDayMillis(System.currentTimeMillis())
+        val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
         val puzzle = timeZoneProvider.loadPuzzle(puzzleId)
         // The second argument is true only when puzzleId equals today's start-of-day value.
         gameStore.startGame(puzzle.id, puzzleId == todayMillis, StartMode.NewGame)
     }
 
     suspend fun updateCalendarDays(games: List<DailyGame>, completedDays: Collection<SavedGameId>) {
-        val selectedDayMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedDayMillis
-        val startMillis = (calendarRangeProvider.get() as CalendarControllerArgs).startMillis
-        val startMonth = calendar.monthOf(startMillis)
-        val startYear = calendar.yearOf(startMillis)
+        val selectedDayMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
+        val startMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedMonth
+        val startMonth = calendar.getMonth(startMillis)
+        val startYear = calendar.getYear(startMillis)
         val now = System.currentTimeMillis()
-        val currentMonth = calendar.monthOf(now)
+        val currentMonth = calendar.getMonth(now)
         // Months counted across years, so months of different years can be compared
-        val currentMonthIndex = calendar.yearOf(now) * 12 + currentMonth
+        val currentMonthIndex = calendar.getYear(now) * 12 + currentMonth
         // The first call builds the full list on the default dispatcher; later calls only update
         // completion flags.
         if (calendarDays.value.isEmpty()) {
@@ -135,7 +133,7 @@ class CalendarGamePresenter @Inject constructor(
         } else {
             calendarDays.value = calendarDays.value.map { month ->
                 month.copy(days = month.days.map { day ->
-                    val dayMillis = calendar.dateMillis(month.year, month.monthOfYear, day.dayOfMonth)
+                    val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.dayOfMonth)
                     // Completion only turns on: a day already completed stays so even if missing
                     // from completedDays.
                     val completed = completedDays.contains(SavedGameId(dayMillis)) || day.completed
@@ -229,15 +227,15 @@ class CalendarGamePresenter @Inject constructor(
     }
 
     suspend fun resumeSavedGame(gameId: SavedGameId) {
-        val todayMillis = calendar.startOfDayMillis(System.currentTimeMillis())
-        val savedGame = savedGameRepository.load(gameId)
+        val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
+        val savedGame = savedGameRepository.fetchFinal(gameId.rawValue)
         if (savedGame != null) {
             // A missing save logs an error and starts nothing.
-            presenterScope.coroutineScope.launch(block = ResumeGameJob(this, gameId, savedGame, todayMillis, null))
+            owner.scope.launch(block = ResumeGameJob(this, gameId, savedGame, todayMillis, null))
         } else {
             AppLogger.instance.error(Exception("cannot find game with id: $gameId"))
         }
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {}
+    override fun onFocusChanged(isVisible: Boolean) {}
 }
