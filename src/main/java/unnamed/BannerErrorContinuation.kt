@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.AnalyticsReporter
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class BannerErrorContinuation(
@@ -15,9 +16,9 @@ internal class BannerErrorContinuation(
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.callResult = result
-        // Sets the sign bit of label, then re-enters processResult with a null first argument and
-        // this object.
+        // Sets the sign bit of label, then re-enters processResult, started on this
+        // object, with a block that gives no event.
         this.label = this.label or Int.MIN_VALUE
-        return bannerLoader.processResult(null, this)
+        return (suspend { bannerLoader.processResult { null } }).startCoroutineUninterceptedOrReturn(this)
     }
 }

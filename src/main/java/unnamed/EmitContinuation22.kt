@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation22(
@@ -23,9 +26,9 @@ internal class EmitContinuation22(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The whole Result is stored as given.
         this.result = result
-        // The sign bit marks a resumption. emit is then re-entered with this continuation, whose
-        // fields hold the saved state.
+        // The sign bit marks a resumption. emit is then re-entered, started on this continuation,
+        // whose fields hold the saved state.
         this.label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(Pair(false, "")) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

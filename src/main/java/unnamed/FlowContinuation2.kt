@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GdprRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowContinuation2(
@@ -18,8 +19,8 @@ class FlowContinuation2(
         this.result = result
         // Flags the continuation as being resumed
         label = label or Int.MIN_VALUE
-        // This re-enters sendConsentChanged with this continuation, and the sign bit on label
+        // This re-enters sendConsentChanged started on this continuation, and the sign bit on label
         // marks it as a resumption, not a fresh call.
-        return owner.sendConsentChanged(null, false, this)
+        return (suspend { owner.sendConsentChanged("", false) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
