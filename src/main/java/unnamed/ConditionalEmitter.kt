@@ -9,7 +9,7 @@ class ConditionalEmitter(
 
         // When consent is not required, it counts as accepted.
         val isAccepted = when {
-            status.isRequired -> status.consentGiven
+            status.gdprApplicable -> status.hasConsent
             else -> true
         }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConditionalEmitter(
+class ConditionalEmitter2(
     val collector: FlowCollector<PurchaseStatus>,
     val filter: PurchaseStatusFilter,
 ) : FlowCollector<PurchaseStatus> {
