@@ -9,7 +9,7 @@ enum class ContentStateFactory : (NextState) -> NextState {
     STATE_0 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = false,
+                allowedToDrag = TriState.NO,
                 allowedToReceiveEvents = false
             )
     },
@@ -26,7 +26,7 @@ enum class ContentStateFactory : (NextState) -> NextState {
     STATE_2 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                shape = EmptyHolder.INSTANCE
+                shape = EmptyHolder2.EMPTY
             )
     },
     /**
@@ -35,19 +35,19 @@ enum class ContentStateFactory : (NextState) -> NextState {
     STATE_3 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = true
+                allowedToDrag = TriState.YES
             )
     },
     STATE_4 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = true
+                allowedToDrag = TriState.YES
             )
     },
     STATE_5 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = true
+                allowedToDrag = TriState.YES
             )
     },
     /**
@@ -56,19 +56,19 @@ enum class ContentStateFactory : (NextState) -> NextState {
     STATE_6 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = false
+                allowedToDrag = TriState.NO
             )
     },
     STATE_7 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = false
+                allowedToDrag = TriState.NO
             )
     },
     STATE_8 {
         override fun invoke(nextState: NextState) =
             nextState.copy(
-                allowedToDrag = false
+                allowedToDrag = TriState.NO
             )
     },
     STATE_9 {
@@ -90,7 +90,7 @@ enum class ContentStateFactory : (NextState) -> NextState {
         override fun invoke(nextState: NextState) =
             nextState.copy(
                 isRotationVisible = true,
-                parked = Answer.YES
+                parked = true
             )
     },
     ;
