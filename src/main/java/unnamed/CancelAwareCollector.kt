@@ -14,15 +14,15 @@ internal class CancelAwareCollector(
     /**
      * Only successful values are stored, so a failure never overwrites the last received value.
      */
-    suspend operator fun invoke(result: ChannelReceiveResult<Any?>) {
+    suspend operator fun invoke(result: Result4<Any?>) {
         val value = result.value
-        val isFailed = value is ChannelReceiveFailure
+        val isFailed = value is FailedResult
         if (!isFailed) {
             failure.element = value
         }
 
         if (isFailed) {
-            val cause = ChannelReceiveResult.exceptionOf(value)
+            val cause = result.exceptionOf()
             if (cause != null) {
                 throw cause
             } else {

@@ -4,22 +4,22 @@ import kotlin.coroutines.coroutineContext
 
 /** Collects [upstream] and then runs [block] with the failure cause, or with null on normal completion. */
 internal class CompletionFlow<T>(
-    private val upstream: Flow<T>,
-    private val block: suspend (FlowCollector<T>, Throwable?) -> Unit
-) : Flow<T> {
+    private val upstream: Flow2<T>,
+    private val block: suspend (FlowCollector3<T>, Throwable?) -> Unit
+) : Flow2<T> {
 
     /**
      * The original failure is rethrown after block runs, so block cannot replace or swallow it.
      */
-    override suspend fun collect(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector3<T>) {
         try {
             upstream.collect(collector)
         } catch (throwable: Throwable) {
-            ThrowingCollector(throwable).invokeSafely(block, throwable)
+            ThrowingFlowCollector(throwable).invokeSafely(block, throwable)
             throw throwable
         }
 
-        val safeCollector = SafeCollector(collector, coroutineContext)
+        val safeCollector = ScopedCollector(collector, coroutineContext)
         try {
             block(safeCollector, null)
         } catch (throwable: Throwable) {
@@ -28,5 +28,21 @@ internal class CompletionFlow<T>(
             throw throwable
         }
         safeCollector.releaseIntercepted()
+    }
+}
+
+/**
+ * Runs [action] on this collector with [cause]; when the action itself fails, [cause] is kept on
+ * that failure as a suppressed exception.
+ */
+private suspend fun <T> FlowCollector3<T>.invokeSafely(
+    action: suspend (FlowCollector3<T>, Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(this, cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) e.addSuppressed(cause)
+        throw e
     }
 }
