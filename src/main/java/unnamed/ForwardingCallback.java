@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Adapts a Task to Action2 by delegating execute to it.
+ * Hands execute on to the action it wraps.
  */
 public class ForwardingCallback implements Action2 {
 
-    public final Task target;
+    public final Action2 target;
 
-    public ForwardingCallback(Task callback) {
+    public ForwardingCallback(Action2 callback) {
         this.target = callback;
     }
 
