@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Shared SessionState instance created with a null argument.
+ * Shared instance created with a null argument; its base is AbstractConstructorStub, as its sibling
+ * EmptyState7's (the two are matched side by side by the purchase check).
  */
-public final class EmptyState5 extends SessionState {
+public final class EmptyState5 extends AbstractConstructorStub {
     public static final EmptyState5 INSTANCE = new EmptyState5();
 
     public EmptyState5() {
