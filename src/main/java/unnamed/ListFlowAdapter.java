@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ListFlowAdapter implements Flow2<List<? extends ListEntry>> {
+public final class ListFlowAdapter implements Flow2<List<? extends SavedGameModel>> {
 
     public final Flow2 upstream;
 

@@ -7,6 +7,6 @@ class MappingCollector6(
     override suspend fun emit(value: Any?): Unit {
         // A null or non-list value throws here. Element types are checked only when mapped.
         val items = value as List<SavedGameEntity>
-        upstream.emit(items.map { it.toRecord() })
+        upstream.emit(items.map { it.toSavedGameModel() })
     }
 }

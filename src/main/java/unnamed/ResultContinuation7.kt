@@ -1,12 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import app.core.KeyedStringEncryptor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResultContinuation7(private val owner: KeyedStringEncryptor) {
+class ResultContinuation7(
+    private val owner: KeyedStringEncryptor,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
     var firstValue: Any? = null
     var secondValue: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
     /**
-     * Calls loadSecret with null; firstValue and secondValue are not set by run.
+     * Setting the sign bit marks a resume; loadSecret is entered again with the saved input, as the
+     * decompiled call did (the compiled function keeps its own continuation).
      */
-    suspend fun run(): Any? = owner.loadSecret(null)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return (suspend { owner.loadSecret(firstValue as String) }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes the tracker's suspending call with the saved state below
@@ -31,12 +32,13 @@ class SuspendInvokeContinuation(
     var savedExtra: Any? = null
 
     /**
-     * Setting label's sign bit marks this as a resume, so trackPurchaseRemoveAdsInitiated
-     * continues from label and the saved fields instead of starting over.
+     * Setting label's sign bit marks a resume; trackPurchaseRemoveAdsInitiated is entered again
+     * with the saved data, as the decompiled call did (the compiled function keeps its own
+     * continuation).
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        return tracker.trackPurchaseRemoveAdsInitiated(null, this)
+        return (suspend { tracker.trackPurchaseRemoveAdsInitiated(savedLocal as PurchaseAnalyticsData) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
