@@ -1,13 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Holds the state of a suspended SharedFlowCollector.collectValue call.
+// Holds the state of a suspended SharedFlowCollector.collectSafely call.
 class ResumeContinuation4(
-    @JvmField val flow: SharedFlowCollector,
+    @JvmField val flow: SharedFlowCollector<Any?>,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 
@@ -25,9 +26,10 @@ class ResumeContinuation4(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // Setting the sign bit marks a resume, so collectValue continues from this object instead
-        // of the null argument.
+        // Setting the sign bit marks a resume; collectSafely is entered again with the saved
+        // collector, as the decompiled call did (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
-        return flow.collectValue(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { flow.collectSafely(savedValue as FlowCollector3<Any?>) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
