@@ -1,10 +1,10 @@
 package unnamed
 
-import app.LiftoffAdapter
+import app.core.ConsentRequester
 import io.liftoff.liftoffads.Liftoff
 
-class LiftoffInitJob(
-    val adapter: LiftoffAdapter,
+class LiftoffInitLambda(
+    val adapter: ConsentRequester,
     val apiKey: String,
     val onInitialized: (Boolean) -> Unit
 ) : suspend (Any?) -> Unit {

@@ -6,6 +6,13 @@ import java.util.Map;
 
 public class VASAds {
   private static final Map<String, Object> privacyData = new HashMap<>();
+  private static String siteId;
+
+  /** Keeps the site id; there is no server to reach, so it always succeeds. */
+  public static boolean initialize(android.app.Application application, String siteId) {
+    VASAds.siteId = siteId;
+    return true;
+  }
 
   public static void setPrivacyData(Map<String, Object> data) {
     privacyData.clear();

@@ -36,6 +36,6 @@ public final class ConsentRequester extends BidAdLoader implements AppOpenHandle
     final ThreadPoolConfig dependencies = this.dependencies;
     // The error and callback are handed to a LiftoffInitLambda launched in dependencies.scope.
     CoroutineUtils.launch(dependencies.scope, dependencies.errorHandler.getImmediate(), null,
-        new LiftoffInitLambda(this, error, callback, null), 2, null);
+        new LiftoffInitLambda(this, error, callback), 2, null);
   }
 }

@@ -50,7 +50,7 @@ public final class PrivacyConsentManager extends BidAdLoader implements ConsentH
                 consentStore.scope,
                 consentStore.errorHandler.getImmediate(),
                 null,
-                new AdsInitializer(this, advertisingId, callback, null),
+                new AdsInitializer(this, advertisingId, callback),
                 2,
                 null
         );
