@@ -1,28 +1,30 @@
 package unnamed
 
+import app.core.ActivityTracker
 import app.core.AdMobAdapter
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.AdapterStatus
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class AdMobInitializer(
-    private val dependencies: AdMobAdapter,
+    val dependencies: AdMobAdapter,
     private val callback: (Boolean) -> Unit,
     private val map: Map<String, String>
-) {
-    suspend fun run(scope: ContextProvider5){
-        val currentActivity = dependencies.activityTracker.getActivity()
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        val currentActivity = (dependencies.adMobSdk as ActivityTracker).getActivity()
         // With no activity, the callback gets false and initialization is skipped.
         if (currentActivity == null) {
             callback(false)
             return
         }
-        // Checks the WebView on the consent store's dispatcher
+        // Checks the WebView on the main dispatcher (a WebView is made on the main thread)
         val isWebViewWorking =
-            withContext(dependencies.consentStore.dispatcher) {
-                !dependencies.createWebViewProbe(currentActivity).hasProblem()
+            withContext(dependencies.consentStore.errorHandler) {
+                WebViewProbe(this@AdMobInitializer, Ref.ObjectRef<Activity2>().also { it.element = currentActivity })()
             }
 
         // A WebView problem is only reported. Initialization still goes ahead.
@@ -36,7 +38,7 @@ class AdMobInitializer(
         }
 
         val result =
-            withContext(dependencies.dispatcher) {
+            withContext(dependencies.adThread) {
                 suspendCancellableCoroutine<Boolean> { plugin ->
                     MobileAds.initialize(
                         currentActivity

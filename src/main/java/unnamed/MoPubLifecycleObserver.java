@@ -10,25 +10,24 @@ public final class MoPubLifecycleObserver implements Function2 {
     @Override
     public Object invoke(final Object activity, final Object event) {
         final Activity2 activity1 = (Activity2) activity;
-        // Dispatches on the enum ordinal, so reordering LifecycleEvent constants changes which
-        // MoPub call runs. Ordinal 0 and ordinals above 6 do nothing.
-        switch (((LifecycleEvent) event).ordinal()) {
-            case 1:
+        // The tracker passes each activity state as it changes; each one goes to MoPub.
+        switch ((ActivityState) event) {
+            case CREATED:
                 MoPub.onCreate(activity1);
                 break;
-            case 2:
+            case STARTED:
                 MoPub.onStart(activity1);
                 break;
-            case 3:
+            case RESUMED:
                 MoPub.onResume(activity1);
                 break;
-            case 4:
+            case PAUSED:
                 MoPub.onPause(activity1);
                 break;
-            case 5:
+            case STOPPED:
                 MoPub.onStop(activity1);
                 break;
-            case 6:
+            case DESTROYED:
                 MoPub.onDestroy(activity1);
                 break;
             default:

@@ -8,15 +8,15 @@ import com.mopub.common.SdkConfiguration
  * Initializes the MoPub SDK.
  */
 class SdkInitCoroutine(
-    val sdkHolder: MoPubConsentAdapter,
+    @JvmField val sdkHolder: MoPubConsentAdapter,
     val initListenerConfig: Activity2,
     val sdkConfiguration: SdkConfiguration,
-    val callback: Function1<*, *>,
-) {
+    @JvmField val callback: (Boolean) -> Unit,
+) : suspend (Any?) -> Unit {
     /**
      * Starts the SDK initialization process.
      */
-    fun start() {
+    override suspend fun invoke(p1: Any?) {
         // This object goes to the listener, which MoPub calls when initialization completes.
         val listener = SdkInitListener(this)
         MoPub.initializeSdk(initListenerConfig, sdkConfiguration, listener)

@@ -20,11 +20,11 @@ public final class SdkInitListener implements SdkInitializationListener {
         ActivityTracker activityTracker = (ActivityTracker) consentProvider;
         // The callback is registered weakly. sdkHolder.requestHelper keeps the strong reference.
         activityTracker.listeners.add(new WeakReference(callback));
-        ActivityStateHolder currentActivityState = (ActivityStateHolder) ((StateHolder) activityTracker.currentState).getValue();
-        Activity2 activity = currentActivityState.activity;
+        ActivityStateHolder currentActivityState = (ActivityStateHolder) ((ttc) activityTracker.stateFlow).getValue();
+        Activity2 activity = currentActivityState.getActivity();
         // When there is no current activity, only later changes reach the callback.
         if (activity != null) {
-            callback.invoke(activity, currentActivityState.state);
+            callback.invoke(activity, currentActivityState.getState());
         }
         Boolean valueOf = Boolean.valueOf(true);
         // The owner always receives true, and only after registration is done.

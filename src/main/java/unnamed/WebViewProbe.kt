@@ -15,7 +15,7 @@ class WebViewProbe(
      * gets the continuation and must resume it.
      */
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine { cont ->
-        val owner: AdMobAdapter = initializer.owner
+        val owner: AdMobAdapter = initializer.dependencies
 
         // Kept in a Ref so the catch block can destroy a view built before the failure.
         val webViewRef = Ref.ObjectRef<WebView?>()

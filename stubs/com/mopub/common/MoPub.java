@@ -31,4 +31,18 @@ public class MoPub {
     public static boolean isSdkInitialized() {
         return configuration != null;
     }
+
+    // The activity's lifecycle as the app passes it on; the stand-in shows nothing, so it has
+    // nothing to start or stop.
+    public static void onCreate(android.app.Activity activity) { }
+
+    public static void onStart(android.app.Activity activity) { }
+
+    public static void onResume(android.app.Activity activity) { }
+
+    public static void onPause(android.app.Activity activity) { }
+
+    public static void onStop(android.app.Activity activity) { }
+
+    public static void onDestroy(android.app.Activity activity) { }
 }

@@ -11,7 +11,7 @@ import unnamed.AdMobInitializer;
 import unnamed.AdNetwork2;
 import unnamed.AdNetworkHandler;
 import unnamed.BillingConfig;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineUtils;
 import unnamed.GdprVendorStatus;
 import unnamed.ThreadPoolConfig;
@@ -61,7 +61,7 @@ public final class AdMobAdapter extends BidAdLoader implements AdNetworkHandler 
 
 		// Runs on the error handler's dispatcher, not on adThread.
 		CoroutineUtils.launch(consentStore.scope, consentStore.errorHandler.getImmediate(), null, new AdMobInitializer(this,
-		adsCallback, parameters, null), 2, null);
+		adsCallback, parameters), 2, null);
 	}
 
 	/**

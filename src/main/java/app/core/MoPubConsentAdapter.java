@@ -50,7 +50,7 @@ public final class MoPubConsentAdapter extends BidAdLoader implements TypedCallb
         if (activity2 != null) {
             ThreadPoolConfig scopeHolder = this.scopeHolder;
             // Runs on the holder's scope with the error handler's dispatcher.
-            CoroutineUtils.launchCoroutine(scopeHolder.scope, scopeHolder.errorHandler.getImmediate(), null, new SdkInitCoroutine(this, activity2, configuration, callback, null), 2, null);
+            CoroutineUtils.launch(scopeHolder.scope, scopeHolder.errorHandler.getImmediate(), null, new SdkInitCoroutine(this, activity2, configuration, callback), 2, null);
         } else {
             ((BooleanToggleLambda) callback).invoke(false);
         }
