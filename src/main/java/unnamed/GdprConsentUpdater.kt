@@ -6,8 +6,8 @@ import com.unity3d.ads.metadata.MetaData
 class GdprConsentUpdater(
     private val configHolder: UnityAdsAdapter2,
     private val consent: GdprVendorStatus,
-) {
-    fun run() {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
         // Passes the user's GDPR consent to the Unity Ads SDK.
         MetaData(configHolder.context)
             .apply {

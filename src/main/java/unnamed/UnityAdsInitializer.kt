@@ -6,15 +6,15 @@ import com.unity3d.ads.UnityAds
 class UnityAdsInitializer(
   val adapter: UnityAdsAdapter2,
   val gameId: String,
-  val onComplete: (Any?) -> Unit,
+  val onComplete: (Boolean) -> Unit,
 ) : suspend (Any?) -> Unit {
   override suspend fun invoke(p1: Any?) {
-     // The listener receives this instance, and test mode comes from the adapter's config
-     // provider.
+     // The listener receives this instance; test mode is on in dev builds, as Facebook's debug
+     // flag is.
      UnityAds.initialize(
        adapter.context,
        gameId,
-       adapter.configProvider.testMode,
+       adapter.configProvider.isDevBuild,
        true,
        UnityAdsInitListener(
          this,

@@ -50,7 +50,7 @@ public final class UnityAdsAdapter2 extends BidAdLoader implements AdNetworkAdap
     @Override
     public void failLoad(String gameId, String placementId, Function1<? super Boolean, Unit> callback) {
         CoroutineUtils.launch(runtime.scope, runtime.defaultDispatcher, null,
-            new UnityAdsInitializer(this, gameId, callback, null), 2, null);
+            new UnityAdsInitializer(this, gameId, callback), 2, null);
     }
 
     /**
@@ -59,6 +59,6 @@ public final class UnityAdsAdapter2 extends BidAdLoader implements AdNetworkAdap
     @Override
     public void onLoadResult(GdprVendorStatus gdprState) {
         CoroutineUtils.launch(runtime.scope, runtime.defaultDispatcher, null,
-            new GdprConsentUpdater(this, gdprState, null), 2, null);
+            new GdprConsentUpdater(this, gdprState), 2, null);
     }
 }
