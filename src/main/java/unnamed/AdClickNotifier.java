@@ -11,7 +11,7 @@ public class AdClickNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ((MediationServiceImpl.new_) this.holder.listener).onAdClicked(this.holder.owner.ad);
+        ((MediationServiceImpl.new_) this.holder.listener).onAdClicked(this.holder.state.adInfo);
     }
 
     public AdClickNotifier(AdHolder adHolder) {

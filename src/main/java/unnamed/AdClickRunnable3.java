@@ -14,6 +14,6 @@ public class AdClickRunnable3 implements Runnable {
      */
     @Override // java.lang.Runnable
     public void run() {
-        ((MediationServiceImpl.new_) this.holder.listener).onAdClicked(this.holder.data.adInfo);
+        ((MediationServiceImpl.new_) this.holder.listener).onAdClicked(this.holder.state.adInfo);
     }
 }

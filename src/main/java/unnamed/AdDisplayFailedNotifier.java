@@ -20,6 +20,6 @@ public class AdDisplayFailedNotifier implements Runnable
         // Assumes listener.listener is a MediationServiceImpl.new_. Any other type throws
         // ClassCastException when this runs.
         final MediationServiceImpl.new_ outer = (MediationServiceImpl.new_) listener.listener;
-        outer.onAdDisplayFailed(listener.source.adInfo, error);
+        outer.onAdDisplayFailed(listener.state.adInfo, error);
     }
 }

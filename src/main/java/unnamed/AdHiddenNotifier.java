@@ -15,7 +15,7 @@ public class AdHiddenNotifier implements Runnable{
      */
     @Override
     public void run() {
-        ((MediationServiceImpl.new_) target.listener).onAdHidden(target.ad.adInfo);
+        ((MediationServiceImpl.new_) target.listener).onAdHidden(target.state.adInfo);
     }
 
 }

@@ -10,7 +10,7 @@ public class AdHiddenRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((MediationServiceImpl.new_) this.state.listener).onAdHidden(this.state.holder.adInfo);
+        ((MediationServiceImpl.new_) this.state.listener).onAdHidden(this.state.state.adInfo);
     }
     
     public AdHiddenRunnable(final AdHolder state) {

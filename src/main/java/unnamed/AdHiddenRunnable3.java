@@ -14,6 +14,6 @@ public class AdHiddenRunnable3 implements Runnable {
     public void run() {
         // The listener must be a MediationServiceImpl.new_ or the cast throws.
         Object listener = this.holder.listener;
-        ((MediationServiceImpl.new_) listener).onAdHidden(this.holder.event.info);
+        ((MediationServiceImpl.new_) listener).onAdHidden(this.holder.state.adInfo);
     }
 }

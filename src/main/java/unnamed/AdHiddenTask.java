@@ -19,6 +19,6 @@ public class AdHiddenTask implements Runnable
     {
         // The listener must be a MediationServiceImpl.new_, or the cast throws ClassCastException.
         final AdHolder adHolder = this.host;
-        ((MediationServiceImpl.new_) adHolder.listener).onAdHidden(adHolder.adObject.info);
+        ((MediationServiceImpl.new_) adHolder.listener).onAdHidden(adHolder.state.adInfo);
     }
 }

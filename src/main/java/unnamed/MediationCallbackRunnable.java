@@ -14,7 +14,7 @@ public class MediationCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((MediationServiceImpl.new_) holder.listener).for__2(holder.adData.adInfo, extras);
+        ((MediationServiceImpl.new_) holder.listener).for__2(holder.state.adInfo, extras);
     }
 
     public MediationCallbackRunnable(AdHolder holder, Bundle extras) {

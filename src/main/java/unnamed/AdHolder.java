@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.applovin.mediation.MaxAd;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One mediated AppLovin ad as the notifiers post its callbacks: the mediation service's listener
+ * for it (a MediationServiceImpl.new_) and the ad's state. The one-shot callbacks guard
+ * themselves with the state's flags.
+ */
+public class AdHolder {
+    public Object listener;
+    public final State state = new State();
+
+    public static class State {
+        public MaxAd adInfo;
+        public String adUnitId;
+        public final AtomicBoolean dispatched = new AtomicBoolean();
+        public final AtomicBoolean callbackInvoked = new AtomicBoolean();
+    }
+}
