@@ -5,9 +5,9 @@ class AssignNameLambda(
     private val name: String,
 ) : suspend (Any?) -> Unit {
     /**
-     * The argument is unused; each call overwrites settingsStore with name.
+     * The argument is unused; each call overwrites the adapter's appId (its bidder token) with name.
      */
     override suspend fun invoke(scope: Any?) {
-        this.holder.owner.settingsStore = name
+        this.holder.adapter.appId = name
     }
 }

@@ -58,7 +58,7 @@ public final class FacebookAdsAdapter extends BidAdLoader implements Placeholder
 
 				// The bidder token job is launched on the default dispatcher before the SDK init
 				// request, and it runs independently of that request.
-				CoroutineUtils.launch(settings.scope, settings.defaultDispatcher, null, new BidderTokenCoroutine(this, null), 2, null);
+				CoroutineUtils.launch(settings.scope, settings.defaultDispatcher, null, new BidderTokenCoroutine(this), 2, null);
 				AudienceNetworkAds
 						.buildInitSettings(context)
 						.withInitListener(new InitListenerAdapter(onInitCompleted))
