@@ -1,14 +1,14 @@
 package unnamed
 
-import app.core.AdController
+import app.core.AnalyticsReporter
 
 class KeyLoadLambda(private val owner: RewardedVideoFlowHandler, private val keyProvider: NameProvider) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val provider = owner.host.adController
-        val key = keyProvider.key()
+        val provider = owner.manager.requestFactory
+        val key = keyProvider.rawValue!!
         // The key is already fetched when this cast runs, and the cast throws unless provider is
-        // an AdController.
-        val controller = provider as AdController
+        // an AnalyticsReporter.
+        val controller = provider as AnalyticsReporter
         controller.processResult(AdAttemptLambda(controller, key))
     }
 }

@@ -4,41 +4,41 @@ import com.garvolor.common.data.RewardedVideoKey;
 import com.garvolor.common.data.RewardedVideoPlacement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.core.DelegatingDispatcher;
 import app.core.RequestManager;
 
-public final class RewardedVideoFlowHandler implements AdInteractor.InterstitialCallback {
+public final class RewardedVideoFlowHandler implements Interactor.InterstitialCallback<RewardedVideoKeyHolder, HoldRequest> {
     public final RequestManager manager;
 
     public RewardedVideoFlowHandler(RequestManager requestManager) {
         this.manager = requestManager;
     }
 
-    @Override
-    public void dispatchEvent(InteractorEvent event) {
+    public void dispatchEvent(SavedStateCallback<AdStateValue> event) {
         ((DelegatingDispatcher) this.manager.configProvider).delegate.dispatch(InteractorType.REWARDED_VIDEO_INTERACTOR, event);
     }
 
     @Override
-    public DecoderMarker getState() {
+    public HoldRequest result() {
         return RequestManager.convertResult(this.manager, AdCompletionState.RESTORED);
     }
 
     @Override
-    public Object showRewardedAd(InteractorKey rawPlacementId, Function1 function, Continuation continuation) {
+    public Object load(RewardedVideoKeyHolder rawPlacementId, Function1<? super HoldRequest, Unit> function, Continuation<? super AdDisplayState> continuation) {
         RewardedVideoKey placementId = (RewardedVideoKey) rawPlacementId;
-        RewardedVideoPlacement placement = placementId.placement;
+        RewardedVideoPlacement placement = placementId.getPlacement();
         // Only the call that flips inProgress from false to true starts the key load. Later calls
         // skip it.
         if (this.manager.inProgress.compareAndSet(false, true)) {
-            CoroutineUtils.launch$default(this.manager.sessionStore.scope, null, null, new KeyLoadLambda(this, placement, null), 3, null);
+            CoroutineUtils.launch(this.manager.sessionStore.scope, null, null, new KeyLoadLambda(this, placement), 3, null);
         }
         // Unlike the key load, this save is launched on every call.
-        CoroutineUtils.launch$default(this.manager.sessionStore.scope, null, null, new StringSaveAction(this, placement, null), 3, null);
-        int showResult = this.manager.lazySession.getValue().subscribe(placement.rawValue, new RewardedVideoCallbackLambda(this, (RewardedVideoKeyHolder) placementId, function));
+        CoroutineUtils.launch(this.manager.sessionStore.scope, null, null, new StringSaveAction(this, placement), 3, null);
+        int showResult = this.manager.lazySession.getValue().loadAd(placement.getRawValue(), new RewardedVideoCallbackLambda(this, (RewardedVideoKeyHolder) placementId, function));
         // Results 1 to 3 report SKIPPED and 4 reports NO_ADS at once. Result 0 reports nothing
         // here.
         switch (EnumMappings.minusOne(showResult)) {

@@ -7,12 +7,11 @@ internal class StringSaveAction(
     val receiver: NameProvider,
 ) : suspend (Any?) -> Unit {
     override suspend operator fun invoke(arg: Any?) {
-        val provider = caller.adController.adConfigProvider
-        // name() is called before the cast, so it runs even if the cast fails.
-        val name = receiver.name()
-        // adConfigProvider must implement AnalyticsReporter or this throws.
+        val provider = caller.manager.requestFactory
+        // The name is read before the cast, so it is read even if the cast fails.
+        val name = receiver.rawValue!!
+        // requestFactory must be an AnalyticsReporter or this throws.
         val reporter = provider as AnalyticsReporter
-        val request = RewardedVideoAttemptLambda(reporter, name)
-        reporter.processResult(request)
+        reporter.processResult { rewardedVideoAttempt(reporter, name) }
     }
 }
