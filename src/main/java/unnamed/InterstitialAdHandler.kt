@@ -2,30 +2,30 @@ package unnamed
 
 import com.garvolor.common.data.InterstitialKey
 import app.core.Recorder
-import app.core.DelayedEventDispatcher
+import app.core.DelegatingDispatcher
+import kotlinx.coroutines.launch
 
 class InterstitialAdHandler(
     val adHost: Recorder,
-) : Interactor.InterstitialCallback {
+) : Interactor.InterstitialCallback<ExtendedMarker, Marker3> {
 
-    override fun onEvent(event: InteractorEvent) {
-        (adHost.errorHandler as DelayedEventDispatcher).delegate.dispatch(InteractorType.INTERSTITIAL_INTERACTOR, event)
+    fun onEvent(event: SavedStateCallback<AdStateValue>) {
+        (adHost.providerMarker as DelegatingDispatcher).delegate.dispatch(InteractorType.INTERSTITIAL_INTERACTOR, event)
     }
 
-    override fun restoreState(): DecoderMarker = Recorder.buildAdRequest(adHost, AdShowOutcome.RESTORED)
+    override fun result(): Marker3 = Recorder.buildAdRequest(adHost, AdShowOutcome.RESTORED)
 
-    override suspend fun showInterstitial(
-        request: InteractorKey,
-        onResult: Function1<AdRequest?, Unit>,
+    override suspend fun load(
+        request: ExtendedMarker,
+        onResult: (Marker3) -> Unit,
     ): AdDisplayState {
-        // The request must be both an AdPlacementKey and an InterstitialKey, or one of these casts
-        // throws.
-        val adKey = request as AdPlacementKey
+        // The request must be an InterstitialKey, or the cast throws.
+        val adKey = request
         var displayState = AdDisplayState.NOT_APPLIED
         val key = adKey as InterstitialKey
 
         val placement = key.placement
-        val isAdAvailable = adHost.lazyClient.value.isReady(placement.value)
+        val isAdAvailable = adHost.lazyClient.value.isReady(placement.rawValue)
 
         // compareAndSet lets only one caller launch the network logger while inProgress stays
         // true. This method never resets it.
@@ -46,7 +46,7 @@ class InterstitialAdHandler(
         val errorValue = adHost.errorEvents.toList().lastOrNull() ?: 0
 
         // A ready ad is skipped while fewer retries than errors were recorded.
-        if (adHost.lazyClient.value.isReady(key.placement.value) && retryValue < errorValue) {
+        if (adHost.lazyClient.value.isReady(key.placement.rawValue) && retryValue < errorValue) {
             // On the skip path show is never called, and onResult runs before the launch.
             onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
             val coroutineScopes = adHost.coroutineScopes
@@ -55,21 +55,21 @@ class InterstitialAdHandler(
             }
         } else {
             val cache1 = adHost.lazyClient.value
-            val adRequested = cache1.show(
-                key.placement.value,
+            val adRequested = cache1.open(
+                key.placement.rawValue,
                 key.placement.shownAsRewardedVideo,
-                AdPreloadListener(this, adKey, onResult),
+                InterstitialShownFilter(this, adKey, onResult),
             )
 
             // NotReady and NoAdUnitConfigured report SKIPPED but do not start the prebid cache
             // check below.
-            if (adRequested != ModuleInitializationResult.AllReady) {
-                if (adRequested == ModuleInitializationResult.SkippedDueToConsent || adRequested == ModuleInitializationResult.NotReady ||
-                    adRequested == ModuleInitializationResult.NoAdUnitConfigured || adRequested is ModuleInitializationResult.SkippedDueToCooldown ||
-                    adRequested == ModuleInitializationResult.UserCordialTriggered) {
+            if (adRequested != EmptyTarget.INSTANCE) {
+                if (adRequested == DisabledResult.INSTANCE || adRequested == NullAdBlock.INSTANCE ||
+                    adRequested == NoSessionResult.INSTANCE || adRequested is DelayFromPreviousAd ||
+                    adRequested == EmptyRequestHandler.INSTANCE) {
                     onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
                     reportResult(key.placement, adRequested)
-                } else if (adRequested == ModuleInitializationResult.Incomplete) {
+                } else if (adRequested == NoOpSink.INSTANCE) {
                     onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.NO_ADS))
                     reportResult(key.placement, adRequested)
                 }
@@ -77,9 +77,9 @@ class InterstitialAdHandler(
 
             // AllReady starts the cache check but is never reported, because reportResult returns
             // early for it.
-            if (adRequested == ModuleInitializationResult.AllReady || adRequested == ModuleInitializationResult.SkippedDueToConsent ||
-                adRequested is ModuleInitializationResult.SkippedDueToCooldown || adRequested == ModuleInitializationResult.UserCordialTriggered ||
-                adRequested == ModuleInitializationResult.Incomplete) {
+            if (adRequested == EmptyTarget.INSTANCE || adRequested == DisabledResult.INSTANCE ||
+                adRequested is DelayFromPreviousAd || adRequested == EmptyRequestHandler.INSTANCE ||
+                adRequested == NoOpSink.INSTANCE) {
                 val coroutineScopes = adHost.coroutineScopes
                 coroutineScopes.scope.launch(coroutineScopes.defaultDispatcher) {
                     PrebidCacheCheckLambda(this@InterstitialAdHandler)()
@@ -89,15 +89,15 @@ class InterstitialAdHandler(
             // Every skip outcome keeps NOT_APPLIED, which is also the value returned from the skip
             // path above.
             displayState = when (adRequested) {
-                ModuleInitializationResult.AllReady -> {
+                EmptyTarget.INSTANCE -> {
                     AdDisplayState.SHOWN
                 }
-                ModuleInitializationResult.Incomplete -> {
+                NoOpSink.INSTANCE -> {
                     AdDisplayState.NO_ADS
                 }
-                ModuleInitializationResult.SkippedDueToConsent, is ModuleInitializationResult.SkippedDueToCooldown,
-                ModuleInitializationResult.UserCordialTriggered, ModuleInitializationResult.NotReady,
-                ModuleInitializationResult.NoAdUnitConfigured -> {
+                // DisabledResult, DelayFromPreviousAd, EmptyRequestHandler, NullAdBlock,
+                // NoSessionResult.
+                else -> {
                     displayState
                 }
             }
@@ -107,10 +107,10 @@ class InterstitialAdHandler(
 
     fun reportResult(
         placement: AvailabilityCheckable,
-        result: ModuleInitializationResult,
+        result: AbstractHolder,
     ) {
         // A successful show produces no report.
-        if (result == ModuleInitializationResult.AllReady) return
+        if (result == EmptyTarget.INSTANCE) return
         adHost.coroutineScopes.scope.launch {
             ShowResultReportLambda(this@InterstitialAdHandler, result, placement)()
         }
