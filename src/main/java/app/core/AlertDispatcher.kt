@@ -19,7 +19,7 @@ class AlertDispatcher @Inject constructor(
     /**
      * Capacity 1 lets one alert wait in the buffer while nothing is collecting.
      */
-    private val alertChannel: TypedSequence<BaseModel> = CoroutineUtils.createChannel(1)
+    val alertChannel: TypedSequence<BaseModel> = CoroutineUtils.createChannel(1)
     val alertFlow: Flow2<BaseModel> = DelegatingCollector(alertChannel)
 
     suspend fun showAlert(
