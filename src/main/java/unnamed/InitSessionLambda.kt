@@ -18,9 +18,9 @@ class InitSessionLambda(
         // A null processing config throws here, after the flag is already set.
         val processingConfig = cfg.processingConfig!!
         val timeout = processingConfig.sdkInitTimeout
-        (state.eventSource as TimeoutHolder).timeoutMillis = timeout
-        (state.impressionFactory as TimeoutHolder).timeoutMillis = timeout
-        (state.errorFactory as TimeoutHolder).timeoutMillis = timeout
+        (state.eventSource as TimestampHolder2).timeMillis = timeout
+        (state.impressionFactory as TimestampHolder2).timeMillis = timeout
+        (state.errorFactory as TimestampHolder2).timeMillis = timeout
         // The loader gets its listener before it is stored on the state.
         val initState = state
         val loader = initState.adLoaderProvider.get()
@@ -29,7 +29,7 @@ class InitSessionLambda(
         initState.pendingTask?.let {
             initState.appComponent.addItem(it)
         }
-        val resolved = (initState.eventSource as ComponentDispatcher).resolve(cfg.adapterConfig, null)
+        val resolved = (initState.eventSource as ComponentDispatcher).resolve(cfg.adapterConfig!!, null)
         // The session manager is created only when the adapter config resolves; otherwise no load
         // starts.
         if (resolved != null) {

@@ -10,20 +10,21 @@ import unnamed.FirstContract;
 import unnamed.TimestampHolder2;
 
 /**
- * Holds three providers. Constructor order is first, second, third, which differs from the field
- * declaration order.
+ * Holds the rewarded video's three bid loader providers, for the networks in positions 3, 4 and 27
+ * (RewardedVideoProvider reads them by those names). Constructor order is 3, 4, 27, which differs
+ * from the field declaration order.
  */
 public final class AdComponentsHolder extends TimestampHolder2 implements AdapterRegistry2 {
-    public final Provider<ExtendedConfig> thirdProvider;
+    public final Provider<ExtendedConfig> network27AdapterProvider;
 
-    public final Provider<FirstContract> firstProvider;
+    public final Provider<FirstContract> network3AdapterProvider;
 
-    public final Provider<BaseContract> secondProvider;
+    public final Provider<BaseContract> network4AdapterProvider;
 
     @Inject
     public AdComponentsHolder(Provider<FirstContract> provider, Provider<BaseContract> provider2, Provider<ExtendedConfig> provider3) {
-        this.firstProvider = provider;
-        this.secondProvider = provider2;
-        this.thirdProvider = provider3;
+        this.network3AdapterProvider = provider;
+        this.network4AdapterProvider = provider2;
+        this.network27AdapterProvider = provider3;
     }
 }

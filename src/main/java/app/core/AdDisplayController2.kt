@@ -11,7 +11,7 @@ import unnamed.ErrorFactory
 import unnamed.EventHandler5
 import unnamed.EventLogger
 import unnamed.EventReporter
-import unnamed.EventSourceFactory
+import unnamed.ComponentHandler
 import unnamed.ExtendedMarker3
 import unnamed.InterstitialAd2
 import unnamed.AdShowable
@@ -24,7 +24,7 @@ import unnamed.trackInterstitial
 class AdDisplayController2 @Inject constructor(
     @JvmField val threads: ThreadPoolConfig,
     @JvmField val adLoaderProvider: Provider<AdapterRequestManager>,
-    @JvmField val eventSource: EventSourceFactory,
+    @JvmField val eventSource: ComponentHandler,
     @JvmField val impressionFactory: AdapterRegistry2,
     @JvmField val errorFactory: ErrorFactory,
     @JvmField val adSessionProvider: Provider<RewardedVideoLoader>,

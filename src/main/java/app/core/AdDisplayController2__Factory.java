@@ -7,7 +7,7 @@ import unnamed.EventLogger;
 import unnamed.EventReporter;
 import unnamed.AdMetrics;
 import unnamed.AdapterRegistry2;
-import unnamed.EventSourceFactory;
+import unnamed.ComponentHandler;
 import unnamed.ExtendedMarker3;
 import unnamed.ScopedLazyProvider;
 import unnamed.Scope3;
@@ -28,7 +28,7 @@ public final class AdDisplayController2__Factory implements ComponentFactory<AdD
 		// AdapterRequestManager is passed as a scoped lazy provider rather than an instance, so it
 		// is not resolved while this factory runs.
 		ScopedLazyProvider requestManagerLazy = new ScopedLazyProvider<>((Scope3) componentScope, AdapterRequestManager.class, null, false);
-		EventSourceFactory eventSourceFactory = componentScope.get(EventSourceFactory.class, null);
+		ComponentHandler eventSourceFactory = componentScope.get(ComponentHandler.class, null);
 		AdapterRegistry2 adapterRegistry2 = componentScope.get(AdapterRegistry2.class, null);
 		ErrorFactory errorFactory = componentScope.get(ErrorFactory.class, null);
 		// RewardedVideoLoader is also handed over as a provider; the constructor takes the

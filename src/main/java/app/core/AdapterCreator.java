@@ -3,7 +3,7 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AdFormat2;
-import unnamed.EventSourceFactory;
+import unnamed.ComponentHandler;
 import unnamed.InterstitialAd2;
 import unnamed.LoaderHost;
 import unnamed.ManagedAdController;
@@ -18,12 +18,12 @@ import unnamed.WaterfallLineitemConfig;
 public final class AdapterCreator extends Owner3 {
   public final ThreadPoolConfig session;
 
-  public final EventSourceFactory configResolver;
+  public final ComponentHandler configResolver;
 
   public final LoaderHost rewardHost;
 
   @Inject
-  public AdapterCreator(ThreadPoolConfig session, EventSourceFactory configResolver,
+  public AdapterCreator(ThreadPoolConfig session, ComponentHandler configResolver,
       LoaderHost rewardHost) {
     super(rewardHost);
     this.session = session;
@@ -33,7 +33,7 @@ public final class AdapterCreator extends Owner3 {
 
   @Override
   public PlaybackController createLineitem(WaterfallLineitemConfig lineitem) {
-    // The cast requires configResolver to be a ConfigAdapterResolver; any other EventSourceFactory
+    // The cast requires configResolver to be a ConfigAdapterResolver; any other ComponentHandler
     // throws ClassCastException.
     InterstitialAd2 ad = ((ConfigAdapterResolver) configResolver).resolve(lineitem.getAdapterConfig(), lineitem.getEcpm());
     if (ad != null) {

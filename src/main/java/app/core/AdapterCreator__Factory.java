@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
-import unnamed.EventSourceFactory;
+import unnamed.ComponentHandler;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ThreadPoolConfig;
@@ -20,7 +20,7 @@ public final class AdapterCreator__Factory implements ComponentFactory<AdapterCr
     Scope3 scope2 = wrap(scope);
     // Lookups run in the constructor's parameter order and pass null as the second argument.
     ThreadPoolConfig dispatcherProvider = ((ComponentLookup)scope2).getComponent(ThreadPoolConfig.class, null);
-    EventSourceFactory timepicker = ((ComponentLookup)scope2).getComponent(EventSourceFactory.class, null);
+    ComponentHandler timepicker = ((ComponentLookup)scope2).getComponent(ComponentHandler.class, null);
     LoaderHost rewardAdLoader = ((ComponentLookup)scope2).getComponent(LoaderHost.class, null);
     AdapterCreator instance = new AdapterCreator(dispatcherProvider,timepicker,rewardAdLoader);
     // Runs after construction, so Owner3's injected fields are not available inside the

@@ -9,6 +9,7 @@ import unnamed.AdFormat2;
 import unnamed.Auction;
 import unnamed.BidResponse;
 import unnamed.BidderRegistry;
+import unnamed.FirstContract;
 import unnamed.InterstitialAd2;
 import unnamed.PercentCalc;
 import unnamed.PlaceholderInterface;
@@ -16,7 +17,7 @@ import unnamed.PriceProvider;
 import unnamed.ResultCallback2;
 import unnamed.UsDollar;
 
-public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvider, ResultCallback2 {
+public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvider, ResultCallback2, FirstContract {
   public Auction rewardedAd;
 
   public BidderRegistry auctionResult;

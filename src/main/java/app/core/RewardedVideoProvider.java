@@ -121,7 +121,7 @@ public final class RewardedVideoProvider extends PrebidLoader2 {
                     throw new NoWhenBranchMatchedException();
             }
             if (adapterRef != null) {
-                long timeoutMs = holder.timeoutMs;
+                long timeoutMs = holder.timeMillis;
                 BaseAdLoader2 candidate = (BaseAdLoader2) adapterRef;
                 Logger4 companion = ErrorReporter2.instance;
                 String initMessage = candidate.getClass().getSimpleName() + " init";

@@ -2,6 +2,7 @@ package app.core;
 
 import unnamed.BaseContract;
 import unnamed.ComponentFactory;
+import unnamed.DependencyLookup;
 import unnamed.ExtendedConfig;
 import unnamed.FirstContract;
 import unnamed.Injector;
@@ -9,7 +10,7 @@ import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
 import unnamed.StringBuilderHelpers;
 
-public final class AdComponentsHolderFactory implements ComponentFactory<AdComponentsHolder> {
+public final class AdComponentsHolder__Factory implements ComponentFactory<AdComponentsHolder> {
     @Override
     public boolean isActive() {
         return false;
@@ -50,9 +51,9 @@ public final class AdComponentsHolderFactory implements ComponentFactory<AdCompo
         Injector injector2 = (Injector) name2;
         // prepare runs once before each directly built provider; keep each call paired with its
         // construction.
-        injector2.prepare();
+        ((DependencyLookup) injector2).prepare();
         ScopedLazyProvider<BaseContract> secondProvider = new ScopedLazyProvider<>((Scope3) injector2, BaseContract.class, null, false);
-        injector2.prepare();
+        ((DependencyLookup) injector2).prepare();
         // Arguments go FirstContract, BaseContract, ExtendedConfig, matching the constructor's
         // parameter order.
         return new AdComponentsHolder(firstProvider, secondProvider, new ScopedLazyProvider<>((Scope3) injector2, ExtendedConfig.class, null, false));

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key that ComponentDispatcher's factory looks up for one network's ad (RewardedVideoAd3 implements it);
+ * nothing is called through the type.
+ */
+public interface ZeroHandler {
+}
