@@ -3,6 +3,7 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
+import unnamed.DependencyLookup;
 import unnamed.BaseMarker;
 import unnamed.ExtendedListener;
 import unnamed.Loadable3;
@@ -30,9 +31,9 @@ public final class ComponentDispatcher__Factory implements StateCallbacks<Compon
 
         // prepare runs before ZeroHandler's provider is created, and again before the registered
         // providers; keep each call ahead of its group.
-        dependencyContainer.prepare();
+        ((DependencyLookup) dependencyContainer).prepare();
         ScopedLazyProvider zeroHandlerLazy = new ScopedLazyProvider((Scope3) dependencyContainer, ZeroHandler.class, null, false);
-        dependencyContainer.prepare();
+        ((DependencyLookup) dependencyContainer).prepare();
         // These eleven providers are built with createProviderWithRegistration, unlike ZeroHandler
         // and RewardedAd2.
         ScopedLazyProvider adapterProvider = new ScopedLazyProvider<>((Scope3) dependencyContainer, SixHandler.class, null, false);
