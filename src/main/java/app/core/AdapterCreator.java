@@ -15,7 +15,7 @@ import unnamed.WaterfallLineitemConfig;
  * Turns waterfall line items into rewarded-video playback controllers; rewardHost is passed to the
  * parent and also kept for timeout reporting.
  */
-public final class AdapterCreator extends Owner3 {
+public final class AdapterCreator extends WaterfallAdLoader {
   public final ThreadPoolConfig session;
 
   public final ComponentHandler configResolver;

@@ -9,11 +9,11 @@ import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Builds AdapterCreator, then runs the Owner3 member injector, which sets coroutineScope from the
- * scope's ThreadPoolConfig.
+ * Builds AdapterCreator, then runs the WaterfallAdLoader member injector, which sets coroutineScope
+ * from the scope's ThreadPoolConfig.
  */
 public final class AdapterCreator__Factory implements ComponentFactory<AdapterCreator> {
-  private ValueCallback4<Owner3> memberInjector = new Owner3__MemberInjector();
+  private ValueCallback4<WaterfallAdLoader> memberInjector = new WaterfallAdLoader__MemberInjector();
 
   @Override
   public AdapterCreator apply(Scope3 scope) {
@@ -23,7 +23,7 @@ public final class AdapterCreator__Factory implements ComponentFactory<AdapterCr
     ComponentHandler timepicker = ((ComponentLookup)scope2).getComponent(ComponentHandler.class, null);
     LoaderHost rewardAdLoader = ((ComponentLookup)scope2).getComponent(LoaderHost.class, null);
     AdapterCreator instance = new AdapterCreator(dispatcherProvider,timepicker,rewardAdLoader);
-    // Runs after construction, so Owner3's injected fields are not available inside the
+    // Runs after construction, so WaterfallAdLoader's injected fields are not available inside the
     // AdapterCreator constructor.
     memberInjector.deliver(instance, scope2);
     return instance;

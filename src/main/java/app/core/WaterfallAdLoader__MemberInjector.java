@@ -4,24 +4,25 @@ import java.lang.ref.WeakReference;
 
 import unnamed.ComponentLookup;
 import unnamed.ComponentHolder5;
+import unnamed.DependencyLookup;
 import unnamed.Scope3;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Sets Owner3.coroutineScope from the ThreadPoolConfig binding. AdRegistry is also looked up, and
- * warmUp runs on the scope before the field is assigned.
+ * Sets WaterfallAdLoader.coroutineScope from the ThreadPoolConfig binding. AdRegistry is also
+ * looked up, and the scope is prepared before the field is assigned.
  */
-public final class Owner3__MemberInjector implements ValueCallback4<Owner3> {
+public final class WaterfallAdLoader__MemberInjector implements ValueCallback4<WaterfallAdLoader> {
   @Override
-  public void deliver(Owner3 instance, ComponentHolder5 scope) {
+  public void deliver(WaterfallAdLoader instance, ComponentHolder5 scope) {
     Scope3 scope2 = (Scope3) scope;
     ThreadPoolConfig dispatcherProvider = ((ComponentLookup)scope2).getComponent(ThreadPoolConfig.class, null);
     AdRegistry capabilitiesModel = ((ComponentLookup)scope2).getComponent(AdRegistry.class, null);
 
-    ((ComponentLookup)scope2).warmUp();
+    ((DependencyLookup)scope2).prepare();
     WeakReference<ComponentLookup> dc = new WeakReference<>(((ComponentLookup)scope2));
-    String dc_key = ((ComponentLookup)scope2).lookupCache.toString();
+    String dc_key = ((ComponentLookup)scope2).toString();
     instance.coroutineScope = dispatcherProvider;
   }
 }
