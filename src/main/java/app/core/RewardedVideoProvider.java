@@ -8,7 +8,6 @@ import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdFormat2;
 import unnamed.PrebidBidderConfig;
 import unnamed.CoroutineHost;
-import unnamed.AdapterRef;
 import unnamed.LoaderHost;
 import unnamed.AdPlayer;
 import unnamed.AdController5;
@@ -55,7 +54,7 @@ public final class RewardedVideoProvider extends PrebidLoader2 {
         AdapterRegistry2 adapterRegistry = this.adapterRegistry;
         AdNetworkAdapterConfig2 adapterConfig = bidderConfig.getAdapterConfig();
         AdComponentsHolder holder = (AdComponentsHolder) adapterRegistry;
-        int networkId = adapterConfig.networkId;
+        int networkId = adapterConfig.adNetworkId;
         // find the network whose id matches the config
         AdNetwork2[] networks = AdNetwork2.values();
         int i = 0;
@@ -68,14 +67,14 @@ public final class RewardedVideoProvider extends PrebidLoader2 {
                 break;
             }
             network = networks[i];
-            if (network.id == networkId) {
+            if (network.code == networkId) {
                 break;
             }
             i++;
         }
         BaseAdLoader2 loader;
         if (network != null) {
-            AdapterRef adapterRef;
+            Object adapterRef;
             // Only ordinals 3, 4 and 27 have adapters, and every other network yields null. The
             // default branch is reached only for an ordinal outside 0 to 29.
             switch (network.ordinal()) {
@@ -126,22 +125,22 @@ public final class RewardedVideoProvider extends PrebidLoader2 {
                 Logger4 companion = ErrorReporter2.instance;
                 String initMessage = candidate.getClass().getSimpleName() + " init";
                 ErrorReporter2.logger.log(initMessage);
-                candidate.adapterConfig = adapterConfig;
+                candidate.adConfig = adapterConfig;
                 // The adapter instance may be reused, so any earlier session is closed before a
                 // new one replaces it. This keeps one session per adapter.
-                CoroutineHost session = candidate.session;
+                CoroutineHost session = candidate.requestSettings;
                 if (session != null) {
                     session.close();
                 }
                 // The session uses the registry timeout. An invalid session means no loader is
                 // returned, but it still stays assigned on the adapter.
-                if ((candidate.session = candidate.sessionFactory.create(candidate, adapterConfig, timeoutMs)).isValid()) {
+                if ((candidate.requestSettings = candidate.sessionState.newSession(candidate, adapterConfig, timeoutMs)).isValid()) {
                     loader = candidate;
                 } else {
                     loader = null;
                 }
                 if (loader == null) {
-                    int failedNetworkId = candidate.adapterConfig.networkId;
+                    int failedNetworkId = candidate.adConfig.adNetworkId;
                 }
             } else {
                 loader = null;
