@@ -2,28 +2,28 @@ package app.core;
 
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
-import unnamed.EventSourceFactory;
+import unnamed.ComponentHandler;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Builds AdapterCreator, then runs the Owner3 member injector, which sets coroutineScope from the
- * scope's ThreadPoolConfig.
+ * Builds AdapterCreator, then runs the WaterfallAdLoader member injector, which sets coroutineScope
+ * from the scope's ThreadPoolConfig.
  */
 public final class AdapterCreator__Factory implements ComponentFactory<AdapterCreator> {
-  private ValueCallback4<Owner3> memberInjector = new Owner3__MemberInjector();
+  private ValueCallback4<WaterfallAdLoader> memberInjector = new WaterfallAdLoader__MemberInjector();
 
   @Override
   public AdapterCreator apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
     // Lookups run in the constructor's parameter order and pass null as the second argument.
     ThreadPoolConfig dispatcherProvider = ((ComponentLookup)scope2).getComponent(ThreadPoolConfig.class, null);
-    EventSourceFactory timepicker = ((ComponentLookup)scope2).getComponent(EventSourceFactory.class, null);
+    ComponentHandler timepicker = ((ComponentLookup)scope2).getComponent(ComponentHandler.class, null);
     LoaderHost rewardAdLoader = ((ComponentLookup)scope2).getComponent(LoaderHost.class, null);
     AdapterCreator instance = new AdapterCreator(dispatcherProvider,timepicker,rewardAdLoader);
-    // Runs after construction, so Owner3's injected fields are not available inside the
+    // Runs after construction, so WaterfallAdLoader's injected fields are not available inside the
     // AdapterCreator constructor.
     memberInjector.deliver(instance, scope2);
     return instance;
