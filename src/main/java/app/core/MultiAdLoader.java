@@ -28,7 +28,7 @@ public final class MultiAdLoader extends MediationLoader {
     }
 
     public final InterstitialAd2 getCurrentAdRequest() {
-        final PlaybackController lineitemAdapter = this.lineitemAdapter;
+        final PlaybackController lineitemAdapter = getLineitemAdapter();
         // Returns null when no line-item adapter is set.
         return lineitemAdapter != null ? lineitemAdapter.getEventSink() : null;
     }

@@ -27,9 +27,9 @@ public final class MultiAdLoader__Factory implements StateCallbacks<MultiAdLoade
         // prepare is called before each of the second and third providers is built. Keep this
         // order when adding providers.
         scopedLookup.prepare();
-        final ScopedLazyProvider secondaryProvider = new ScopedLazyProvider<>(scopedLookup, RewardedVideoAdapter2.class, null, false);
+        final ScopedLazyProvider secondaryProvider = new ScopedLazyProvider<>((Scope3) scopedLookup, RewardedVideoAdapter2.class, null, false);
         scopedLookup.prepare();
-        final ScopedLazyProvider tertiaryProvider = new ScopedLazyProvider<>(scopedLookup, AdapterCreator.class, null, false);
+        final ScopedLazyProvider tertiaryProvider = new ScopedLazyProvider<>((Scope3) scopedLookup, AdapterCreator.class, null, false);
         final LoaderHost loaderHost = scopedLookup.get(LoaderHost.class, null);
         final MultiAdLoader multiAdLoader = new MultiAdLoader(primaryProvider, secondaryProvider, tertiaryProvider, loaderHost);
         // Member injection runs last, after the constructor has set every provider.

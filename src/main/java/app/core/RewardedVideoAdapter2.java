@@ -10,7 +10,7 @@ import unnamed.AdPlayer;
 /**
  * Rewarded-video variant that reuses the interstitial loading flow.
  */
-public final class RewardedVideoAdapter2 extends InterstitialAd2 {
+public final class RewardedVideoAdapter2 extends AbstractAdLoader {
     public final LoaderHost adView;
 
     @Inject

@@ -11,10 +11,10 @@ import unnamed.ComponentHolder5;
  */
 public final class RewardedVideoAdapter2__Factory implements StateCallbacks<RewardedVideoAdapter2> {
     /**
-     * This uses the InterstitialAd2 injector because the superclass's members are the ones
+     * This uses the AbstractAdLoader injector because the superclass's members are the ones
      * injected.
      */
-    private ValueCallback4<InterstitialAd2> memberInjector = new InterstitialAd2__MemberInjector();
+    private ValueCallback4<AbstractAdLoader> memberInjector = new AbstractAdLoader__MemberInjector();
 
     @Override // unnamed.StateCallbacks
     public RewardedVideoAdapter2 apply(ComponentHolder5 componentHolder5) {
