@@ -7,9 +7,9 @@ import unnamed.AdFormat2;
 import unnamed.AdRewardListener;
 import unnamed.Clock2;
 import unnamed.ResolvedService;
-import unnamed.RewardedVideoTracker;
+import unnamed.PlacementNameSource;
 
-public final class RewardedVideoAdapter extends AdEventTracker implements RewardedVideoTracker {
+public final class RewardedVideoAdapter extends AdEventTracker implements PlacementNameSource {
 
     public final AdRewardListener adUnitIdProvider;
 
