@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdLoaderRegistration
 import unnamed.AppContext
-import unnamed.AppLogger
 import unnamed.AppScopeJob
 import unnamed.ArgsStore2
 import unnamed.ArgsDateUpdate
@@ -38,6 +37,7 @@ import unnamed.GameState
 import unnamed.GameStateHolder
 import unnamed.InitialCalendarState
 import unnamed.LoadCalendarJob
+import unnamed.Logger4
 import unnamed.MonthData
 import unnamed.MonthHost
 import unnamed.NotificationAdapter
@@ -109,7 +109,7 @@ class CalendarGamePresenter @Inject constructor(
         val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
         val puzzle = timeZoneProvider.loadPuzzle(puzzleId)
         // The second argument is true only when puzzleId equals today's start-of-day value.
-        gameStore.startGame(puzzle.id, puzzleId == todayMillis, StartMode.NewGame)
+        gameStore.startGame(puzzle.id, puzzleId.rawValue == todayMillis, StartMode.NewGame)
     }
 
     suspend fun updateCalendarDays(games: List<DailyGame>, completedDays: Collection<SavedGameId>) {
@@ -125,7 +125,7 @@ class CalendarGamePresenter @Inject constructor(
         // completion flags.
         if (calendarDays.value.isEmpty()) {
             withContext(
-                defaultDispatcher.dispatcher,
+                defaultDispatcher.defaultDispatcher,
                 BuildCalendarDaysTask(
                     this, games, currentMonthIndex, selectedDayMillis, now, completedDays, startYear, startMonth, null
                 )
@@ -133,7 +133,7 @@ class CalendarGamePresenter @Inject constructor(
         } else {
             calendarDays.value = calendarDays.value.map { month ->
                 month.copy(days = month.days.map { day ->
-                    val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.dayOfMonth)
+                    val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.day)
                     // Completion only turns on: a day already completed stays so even if missing
                     // from completedDays.
                     val completed = completedDays.contains(SavedGameId(dayMillis)) || day.completed
@@ -164,9 +164,9 @@ class CalendarGamePresenter @Inject constructor(
                     if (month.year != latestValidEntry.year ||
                         month.monthOfYear != latestValidEntry.monthOfYear
                     ) {
-                        // Only the chosen month keeps isLoading, which moveSelection treats as the
+                        // Only the chosen month stays selected, which moveSelection treats as the
                         // current month; selections elsewhere are not cleared.
-                        month.copy(isLoading = false)
+                        month.copy(selected = false)
                     } else {
                         // Walking the days in reverse selects the last eligible day; the second
                         // reverse restores the order.
@@ -181,7 +181,7 @@ class CalendarGamePresenter @Inject constructor(
                                     day.copy(selected = true)
                                 }
                             }
-                        }.reversed(), isLoading = true)
+                        }.reversed(), selected = true)
                     }
                 }
         }
@@ -191,9 +191,9 @@ class CalendarGamePresenter @Inject constructor(
      * Returns whether a change was actually made
      */
     fun moveSelection(numWeeks: Int): Boolean {
-        // The month with isLoading set is the current one; with none, currentIndex is -1 and no
+        // The selected month is the current one; with none, currentIndex is -1 and no
         // month gets deselected.
-        val currentIndex = calendarDays.value.indexOfFirst { it.isLoading }
+        val currentIndex = calendarDays.value.indexOfFirst { it.selected }
         val targetIndex = currentIndex + numWeeks
         // An out-of-range target leaves calendarDays unchanged.
         if (targetIndex < 0 || targetIndex >= calendarDays.value.size) return false
@@ -203,7 +203,7 @@ class CalendarGamePresenter @Inject constructor(
                 // and unflagged.
                 currentIndex -> month.copy(days = month.days.map { day ->
                     if (day.selected) day.copy(selected = false) else day
-                }, isLoading = false)
+                }, selected = false)
 
                 targetIndex -> {
                     val addedSelectedDay = Ref.BooleanRef()
@@ -217,7 +217,7 @@ class CalendarGamePresenter @Inject constructor(
                             )
                             day.copy(selected = true)
                         }
-                    }.reversed(), isLoading = true)
+                    }.reversed(), selected = true)
                 }
 
                 else -> month
@@ -233,7 +233,7 @@ class CalendarGamePresenter @Inject constructor(
             // A missing save logs an error and starts nothing.
             owner.scope.launch(block = ResumeGameJob(this, gameId, savedGame, todayMillis, null))
         } else {
-            AppLogger.instance.error(Exception("cannot find game with id: $gameId"))
+            Logger4.tree.report(Exception("cannot find game with id: $gameId"))
         }
     }
 
