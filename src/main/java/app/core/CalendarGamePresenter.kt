@@ -39,7 +39,6 @@ import unnamed.InitialCalendarState
 import unnamed.LoadCalendarJob
 import unnamed.Logger4
 import unnamed.MonthData
-import unnamed.MonthHost
 import unnamed.NotificationAdapter
 import unnamed.ObserveCalendarJob
 import unnamed.ProfileModel
@@ -73,14 +72,14 @@ class CalendarGamePresenter @Inject constructor(
     val gameLauncher: AppContext
 ) : PresenterBase(), CalendarGameContract, MonthHost {
     val gameState: Flow<GameState> = gameStateHolder.gameState
-    val calendarDays: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
+    val dayRows: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
     /**
      * With a buffer of one, a single send does not suspend while nobody receives; a second
      * unreceived send does.
      */
     val eventChannel: Channel<Unit> = Channel(1)
-    val canMoveBackward: Flow<Boolean> = CanMoveBackwardFlow(calendarDays)
-    val canMoveForward: Flow<Boolean> = CanMoveForwardFlow(calendarDays)
+    val canMoveBackward: Flow<Boolean> = CanMoveBackwardFlow(dayRows)
+    val canMoveForward: Flow<Boolean> = CanMoveForwardFlow(dayRows)
     /**
      * Created with no replay or buffer, so emissions are dropped when nothing is subscribed.
      */
@@ -123,7 +122,7 @@ class CalendarGamePresenter @Inject constructor(
         val currentMonthIndex = calendar.getYear(now) * 12 + currentMonth
         // The first call builds the full list on the default dispatcher; later calls only update
         // completion flags.
-        if (calendarDays.value.isEmpty()) {
+        if (dayRows.value.isEmpty()) {
             withContext(
                 defaultDispatcher.defaultDispatcher,
                 BuildCalendarDaysTask(
@@ -131,7 +130,7 @@ class CalendarGamePresenter @Inject constructor(
                 )
             )
         } else {
-            calendarDays.value = calendarDays.value.map { month ->
+            dayRows.value = dayRows.value.map { month ->
                 month.copy(days = month.days.map { day ->
                     val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.day)
                     // Completion only turns on: a day already completed stays so even if missing
@@ -156,11 +155,11 @@ class CalendarGamePresenter @Inject constructor(
      * Selects the last day that is neither disabled nor completed in the latest month that has one.
      */
     fun clearLatestSelection() {
-        // If no month has such a day, calendarDays is left unchanged.
-        val latestValidEntry = calendarDays.value.findLast { month -> month.days.any { !it.disabled && !it.completed } }
+        // If no month has such a day, dayRows is left unchanged.
+        val latestValidEntry = dayRows.value.findLast { month -> month.days.any { !it.disabled && !it.completed } }
             if (latestValidEntry != null) {
                 val selectedActionTarget = Ref.BooleanRef()
-                calendarDays.value = calendarDays.value.map { month ->
+                dayRows.value = dayRows.value.map { month ->
                     if (month.year != latestValidEntry.year ||
                         month.monthOfYear != latestValidEntry.monthOfYear
                     ) {
@@ -193,11 +192,11 @@ class CalendarGamePresenter @Inject constructor(
     fun moveSelection(numWeeks: Int): Boolean {
         // The selected month is the current one; with none, currentIndex is -1 and no
         // month gets deselected.
-        val currentIndex = calendarDays.value.indexOfFirst { it.selected }
+        val currentIndex = dayRows.value.indexOfFirst { it.selected }
         val targetIndex = currentIndex + numWeeks
-        // An out-of-range target leaves calendarDays unchanged.
-        if (targetIndex < 0 || targetIndex >= calendarDays.value.size) return false
-        calendarDays.value = calendarDays.value.mapIndexed { index, month ->
+        // An out-of-range target leaves dayRows unchanged.
+        if (targetIndex < 0 || targetIndex >= dayRows.value.size) return false
+        dayRows.value = dayRows.value.mapIndexed { index, month ->
             when (index) {
                 // When numWeeks is 0 this branch matches first, so the month is only deselected
                 // and unflagged.
