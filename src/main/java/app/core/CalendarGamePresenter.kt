@@ -18,7 +18,7 @@ import unnamed.AppContext
 import unnamed.AppScopeJob
 import unnamed.ArgsStore2
 import unnamed.ArgsDateUpdate
-import unnamed.BuildCalendarDaysTask
+import unnamed.CalendarMonthsBuilder
 import unnamed.CalendarStateSource
 import unnamed.CalendarGameContract
 import unnamed.ChatAdapter
@@ -29,7 +29,7 @@ import unnamed.CanMoveForwardFlow
 import unnamed.ClickBinding
 import unnamed.CollectCalendarStateJob
 import unnamed.CombineCalendarJob
-import unnamed.DailyGame
+import unnamed.DailyChallengeDate
 import unnamed.DateFormatter
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
@@ -50,6 +50,7 @@ import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
 import unnamed.ThreadPoolConfig
+import unnamed.Time2
 import unnamed.TutorialLoader
 
 class CalendarGamePresenter @Inject constructor(
@@ -111,7 +112,7 @@ class CalendarGamePresenter @Inject constructor(
         gameStore.startGame(puzzle.id, puzzleId.rawValue == todayMillis, StartMode.NewGame)
     }
 
-    suspend fun updateCalendarDays(games: List<DailyGame>, completedDays: Collection<SavedGameId>) {
+    suspend fun updateCalendarDays(games: List<DailyChallengeDate>, completedDays: Collection<Time2>) {
         val selectedDayMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
         val startMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedMonth
         val startMonth = calendar.getMonth(startMillis)
@@ -125,8 +126,8 @@ class CalendarGamePresenter @Inject constructor(
         if (dayRows.value.isEmpty()) {
             withContext(
                 defaultDispatcher.defaultDispatcher,
-                BuildCalendarDaysTask(
-                    this, games, currentMonthIndex, selectedDayMillis, now, completedDays, startYear, startMonth, null
+                CalendarMonthsBuilder(
+                    this, games, currentMonthIndex, selectedDayMillis, now, completedDays, startYear, startMonth
                 )
             )
         } else {
@@ -135,7 +136,7 @@ class CalendarGamePresenter @Inject constructor(
                     val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.day)
                     // Completion only turns on: a day already completed stays so even if missing
                     // from completedDays.
-                    val completed = completedDays.contains(SavedGameId(dayMillis)) || day.completed
+                    val completed = completedDays.contains(Time2(dayMillis)) || day.completed
                     if (day.completed != completed) {
                         // A day that newly becomes completed also loses its selection.
                         day.copy(selected = false, completed = completed)
