@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.CalendarGamePresenter
+import app.core.TimeConverter
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import java.util.Calendar
 import java.util.Date
@@ -30,21 +31,21 @@ class CalendarMonthsBuilder(
             }
             entriesByMonth.forEach { (month, monthEntries) ->
                 if (year * 12 + month <= limit) {
-                    val dayInfo = controller.calendar.getDaysInMonth(year, month)
-                    val firstDayMillis = controller.calendar.firstDayOfMonthMillis(year, month)
-                    val calendar = controller.calendar
+                    val dayInfo = (controller.calendar as TimeConverter).getDaysInMonth(year, month)
+                    val firstDayMillis = (controller.calendar as TimeConverter).firstDayOfMonthMillis(year, month)
+                    val calendar = controller.calendar as TimeConverter
                     // The calendar instance is shared, so setTime and get are locked together to
                     // avoid interleaving with other users.
                     var startDayOfWeek = synchronized(calendar) {
-                        val monthCalendar = calendar.calendarHolder.calendar
+                        val monthCalendar = calendar.calendars.calendar!!
                         monthCalendar.setTime(Date(firstDayMillis))
                         monthCalendar.get(Calendar.DAY_OF_WEEK)
                     }
                     val availableDays = mutableListOf<BoardConfig>()
                     for (day in 0 until dayInfo) {
-                        val dayCalendarOwner = controller.calendar
+                        val dayCalendarOwner = controller.calendar as TimeConverter
                         val dayMillis = synchronized(dayCalendarOwner) {
-                            val dayCalendar = dayCalendarOwner.calendarHolder.calendar
+                            val dayCalendar = dayCalendarOwner.calendars.calendar!!
                             dayCalendar.setTime(Date(firstDayMillis))
                             // Adding days through Calendar rather than fixed millisecond steps
                             // keeps day starts aligned across time changes.
