@@ -15,11 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdLoaderRegistration
 import unnamed.AppContext
-import unnamed.AppLogger
 import unnamed.AppScopeJob
 import unnamed.ArgsStore2
 import unnamed.ArgsDateUpdate
-import unnamed.BuildCalendarDaysTask
+import unnamed.CalendarMonthsBuilder
 import unnamed.CalendarStateSource
 import unnamed.CalendarGameContract
 import unnamed.ChatAdapter
@@ -30,7 +29,7 @@ import unnamed.CanMoveForwardFlow
 import unnamed.ClickBinding
 import unnamed.CollectCalendarStateJob
 import unnamed.CombineCalendarJob
-import unnamed.DailyGame
+import unnamed.DailyChallengeDate
 import unnamed.DateFormatter
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
@@ -38,8 +37,8 @@ import unnamed.GameState
 import unnamed.GameStateHolder
 import unnamed.InitialCalendarState
 import unnamed.LoadCalendarJob
+import unnamed.Logger4
 import unnamed.MonthData
-import unnamed.MonthHost
 import unnamed.NotificationAdapter
 import unnamed.ObserveCalendarJob
 import unnamed.ProfileModel
@@ -51,6 +50,7 @@ import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
 import unnamed.ThreadPoolConfig
+import unnamed.Time2
 import unnamed.TutorialLoader
 
 class CalendarGamePresenter @Inject constructor(
@@ -73,14 +73,14 @@ class CalendarGamePresenter @Inject constructor(
     val gameLauncher: AppContext
 ) : PresenterBase(), CalendarGameContract, MonthHost {
     val gameState: Flow<GameState> = gameStateHolder.gameState
-    val calendarDays: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
+    val dayRows: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
     /**
      * With a buffer of one, a single send does not suspend while nobody receives; a second
      * unreceived send does.
      */
     val eventChannel: Channel<Unit> = Channel(1)
-    val canMoveBackward: Flow<Boolean> = CanMoveBackwardFlow(calendarDays)
-    val canMoveForward: Flow<Boolean> = CanMoveForwardFlow(calendarDays)
+    val canMoveBackward: Flow<Boolean> = CanMoveBackwardFlow(dayRows)
+    val canMoveForward: Flow<Boolean> = CanMoveForwardFlow(dayRows)
     /**
      * Created with no replay or buffer, so emissions are dropped when nothing is subscribed.
      */
@@ -109,10 +109,10 @@ class CalendarGamePresenter @Inject constructor(
         val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
         val puzzle = timeZoneProvider.loadPuzzle(puzzleId)
         // The second argument is true only when puzzleId equals today's start-of-day value.
-        gameStore.startGame(puzzle.id, puzzleId == todayMillis, StartMode.NewGame)
+        gameStore.startGame(puzzle.id, puzzleId.rawValue == todayMillis, StartMode.NewGame)
     }
 
-    suspend fun updateCalendarDays(games: List<DailyGame>, completedDays: Collection<SavedGameId>) {
+    suspend fun updateCalendarDays(games: List<DailyChallengeDate>, completedDays: Collection<Time2>) {
         val selectedDayMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
         val startMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedMonth
         val startMonth = calendar.getMonth(startMillis)
@@ -123,20 +123,20 @@ class CalendarGamePresenter @Inject constructor(
         val currentMonthIndex = calendar.getYear(now) * 12 + currentMonth
         // The first call builds the full list on the default dispatcher; later calls only update
         // completion flags.
-        if (calendarDays.value.isEmpty()) {
+        if (dayRows.value.isEmpty()) {
             withContext(
-                defaultDispatcher.dispatcher,
-                BuildCalendarDaysTask(
-                    this, games, currentMonthIndex, selectedDayMillis, now, completedDays, startYear, startMonth, null
+                defaultDispatcher.defaultDispatcher,
+                CalendarMonthsBuilder(
+                    this, games, currentMonthIndex, selectedDayMillis, now, completedDays, startYear, startMonth
                 )
             )
         } else {
-            calendarDays.value = calendarDays.value.map { month ->
+            dayRows.value = dayRows.value.map { month ->
                 month.copy(days = month.days.map { day ->
-                    val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.dayOfMonth)
+                    val dayMillis = (calendar as TimeConverter).dateToMillis(month.year, month.monthOfYear, day.day)
                     // Completion only turns on: a day already completed stays so even if missing
                     // from completedDays.
-                    val completed = completedDays.contains(SavedGameId(dayMillis)) || day.completed
+                    val completed = completedDays.contains(Time2(dayMillis)) || day.completed
                     if (day.completed != completed) {
                         // A day that newly becomes completed also loses its selection.
                         day.copy(selected = false, completed = completed)
@@ -156,17 +156,17 @@ class CalendarGamePresenter @Inject constructor(
      * Selects the last day that is neither disabled nor completed in the latest month that has one.
      */
     fun clearLatestSelection() {
-        // If no month has such a day, calendarDays is left unchanged.
-        val latestValidEntry = calendarDays.value.findLast { month -> month.days.any { !it.disabled && !it.completed } }
+        // If no month has such a day, dayRows is left unchanged.
+        val latestValidEntry = dayRows.value.findLast { month -> month.days.any { !it.disabled && !it.completed } }
             if (latestValidEntry != null) {
                 val selectedActionTarget = Ref.BooleanRef()
-                calendarDays.value = calendarDays.value.map { month ->
+                dayRows.value = dayRows.value.map { month ->
                     if (month.year != latestValidEntry.year ||
                         month.monthOfYear != latestValidEntry.monthOfYear
                     ) {
-                        // Only the chosen month keeps isLoading, which moveSelection treats as the
+                        // Only the chosen month stays selected, which moveSelection treats as the
                         // current month; selections elsewhere are not cleared.
-                        month.copy(isLoading = false)
+                        month.copy(selected = false)
                     } else {
                         // Walking the days in reverse selects the last eligible day; the second
                         // reverse restores the order.
@@ -181,7 +181,7 @@ class CalendarGamePresenter @Inject constructor(
                                     day.copy(selected = true)
                                 }
                             }
-                        }.reversed(), isLoading = true)
+                        }.reversed(), selected = true)
                     }
                 }
         }
@@ -191,19 +191,19 @@ class CalendarGamePresenter @Inject constructor(
      * Returns whether a change was actually made
      */
     fun moveSelection(numWeeks: Int): Boolean {
-        // The month with isLoading set is the current one; with none, currentIndex is -1 and no
+        // The selected month is the current one; with none, currentIndex is -1 and no
         // month gets deselected.
-        val currentIndex = calendarDays.value.indexOfFirst { it.isLoading }
+        val currentIndex = dayRows.value.indexOfFirst { it.selected }
         val targetIndex = currentIndex + numWeeks
-        // An out-of-range target leaves calendarDays unchanged.
-        if (targetIndex < 0 || targetIndex >= calendarDays.value.size) return false
-        calendarDays.value = calendarDays.value.mapIndexed { index, month ->
+        // An out-of-range target leaves dayRows unchanged.
+        if (targetIndex < 0 || targetIndex >= dayRows.value.size) return false
+        dayRows.value = dayRows.value.mapIndexed { index, month ->
             when (index) {
                 // When numWeeks is 0 this branch matches first, so the month is only deselected
                 // and unflagged.
                 currentIndex -> month.copy(days = month.days.map { day ->
                     if (day.selected) day.copy(selected = false) else day
-                }, isLoading = false)
+                }, selected = false)
 
                 targetIndex -> {
                     val addedSelectedDay = Ref.BooleanRef()
@@ -217,7 +217,7 @@ class CalendarGamePresenter @Inject constructor(
                             )
                             day.copy(selected = true)
                         }
-                    }.reversed(), isLoading = true)
+                    }.reversed(), selected = true)
                 }
 
                 else -> month
@@ -233,7 +233,7 @@ class CalendarGamePresenter @Inject constructor(
             // A missing save logs an error and starts nothing.
             owner.scope.launch(block = ResumeGameJob(this, gameId, savedGame, todayMillis, null))
         } else {
-            AppLogger.instance.error(Exception("cannot find game with id: $gameId"))
+            Logger4.tree.report(Exception("cannot find game with id: $gameId"))
         }
     }
 
