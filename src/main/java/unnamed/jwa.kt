@@ -11,7 +11,7 @@ class TransformationLambda(
     suspend operator fun invoke() {
         // Without a placement key nothing is recorded; the click time is passed through unchanged.
         if (placementKey != null) {
-            val adReporter = this.adDefinition.reporter as AnalyticsReporter
+            val adReporter = this.adDefinition.adManager as AnalyticsReporter
             adReporter.processResult(AdEntryStoreBlock(adReporter, placementKey, clickTime))
         }
     }
