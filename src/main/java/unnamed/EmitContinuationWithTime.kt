@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuationWithTime(
@@ -8,7 +11,8 @@ internal class EmitContinuationWithTime(
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     /**
-     * These fields keep emit's state across a suspension; emit re-enters with null.
+     * These fields keep emit's state across a suspension; emit is re-entered with null,
+     * started on this continuation.
      */
     var state: Any? = null
     var timestamp: Long = 0
@@ -16,9 +20,9 @@ internal class EmitContinuationWithTime(
     var resumeLabel: Int = 0
     var extra: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
