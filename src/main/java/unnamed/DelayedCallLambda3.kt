@@ -1,5 +1,6 @@
 package unnamed
 
+import app.core.RateUsChecker
 import app.core.SettingsPresenter
 import kotlinx.coroutines.delay
 
@@ -9,6 +10,6 @@ class DelayedCallLambda3(
 	suspend fun invoke() {
 		// Waits 500 ms before the rate prompt check for a new record.
 		delay(500)
-		owner.preferences.maybeShowRateUs(GameEventType.NEW_RECORD)
+		(owner.preferences as RateUsChecker).maybeShowRateUs(GameEventType.NEW_RECORD)
 	}
 }
