@@ -122,15 +122,15 @@ class AnimatorFactory(private val caseIndex: Int,
       // added later.
       animatorSet.duration = 500
       // 2. Buat animasi-animasi individual
-      val targetVal = target as TranslateTarget
+      val targetVal = target as ImageFadeCoroutine
       // Single values are end points. The second view moves the opposite way: startValue 50 sends
       // it to -50.
       val enterFromLeft = ObjectAnimator.ofFloat(targetVal.imageView, View.TRANSLATION_X, targetVal.startValue)
-      val target2 = target as TranslateTarget
+      val target2 = target as ImageFadeCoroutine
       val exitToRight = ObjectAnimator.ofFloat(target2.secondImageView, View.TRANSLATION_X, -target2.startValue)
-      val target3 = target as TranslateTarget
+      val target3 = target as ImageFadeCoroutine
       val enterFromTop = ObjectAnimator.ofFloat(target3.imageView, View.TRANSLATION_Y, target3.endValue)
-      val target4 = target as TranslateTarget
+      val target4 = target as ImageFadeCoroutine
       val exitToBottom = ObjectAnimator.ofFloat(target4.secondImageView, View.TRANSLATION_Y, -target4.endValue)
 
       // 3. Gabungkan semua animasi dalam AnimatorSet
