@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation(
+class EmitContinuation8(
     val `$this`: ForwardingCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
