@@ -6,43 +6,40 @@ import javax.inject.Inject
 import unnamed.ChallengeMode
 import unnamed.ClearGameEndCallable
 import unnamed.CursorLongCallable
-import unnamed.DailyCompletedCountCallable
 import unnamed.DailyCompletedUpdateCallable
-import unnamed.DailyStatusUpdateCallable
-import unnamed.DataFlow
+import unnamed.Flow2
 import unnamed.SessionStateHolder
 import unnamed.DatabaseWriteTask
-import unnamed.DeleteGameCallable
-import unnamed.DistinctDailyDatesCallable
-import unnamed.DurationSumCallable
 import unnamed.FirstIntQueryCallable
-import unnamed.GameByIdCallable
 import unnamed.GameByIdFlow
-import unnamed.GameByIdLoader
 import unnamed.GameCell
 import unnamed.GameEntitiesLoader
 import unnamed.GameLoadCallable
 import unnamed.GameLoadTask
 import unnamed.GameRecordsLoader
 import unnamed.GameShape
+import unnamed.GameStateLoader2
 import unnamed.GameStateCursorLoader
-import unnamed.InfiniteGamesCountCallable
 import unnamed.InsertCallable
 import unnamed.InsertGameCallable
 import unnamed.ListFlowAdapter
 import unnamed.LongQueryCallable
-import unnamed.MarkFinishedCallable
 import unnamed.ResetGameCallable
 import unnamed.RetryPolicy
-import unnamed.RoomExecutor
+import unnamed.createFlow
+import unnamed.execute
 import unnamed.RoomStatement
 import unnamed.SaveRecordCallable
 import unnamed.SavedGameDao
 import unnamed.SavedGameEntity
 import unnamed.SavedGameLoader
 import unnamed.SavedGameModel
+import unnamed.SavedGameQuery
 import unnamed.SessionTransactionCallable
 import unnamed.StatementExecutor
+import unnamed.TransactionCallable10
+import unnamed.TransactionCallable3
+import unnamed.TransactionCallable5
 import unnamed.TimePoint
 import unnamed.TransactionTask
 import unnamed.UpdateEntityCallable
@@ -63,13 +60,14 @@ class SavedGameDaoImpl @Inject constructor(
      * onGameEnd is always stored as false, whatever the model holds. The row's endTime comes from
      * savedTime.
      */
-    override suspend fun insertGame(record: SavedGameModel): Long = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun insertGame(record: SavedGameModel): Long = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = InsertGameCallable(
             database,
             SavedGameEntity(
-                gameId = record.savedGameId,
+                id = record.savedGameId,
                 gameMode = record.gameMode.toChallengeMode(),
                 dailyDate = record.dailyDate,
                 dailyYear = record.dailyYear,
@@ -78,7 +76,7 @@ class SavedGameDaoImpl @Inject constructor(
                 reduceNumbers = record.reduceNumbers,
                 isDailyCompleted = record.isDailyCompleted,
                 isFinished = record.isFinished,
-                onGameEnd = false,
+                isGameEndOpened = false,
                 bombsUsedCount = record.bombsUsedCount,
                 gameDurationMs = record.gameDurationMs,
                 gameDurationBeforeBombMs = record.gameDurationBeforeBombMs,
@@ -90,7 +88,7 @@ class SavedGameDaoImpl @Inject constructor(
                 minAvailableShapes = record.minAvailableShapes,
                 gameGenerationConfigId = record.gameGenerationConfigId,
                 startTime = record.startTime,
-                endTime = record.savedTime,
+                savedTime = record.savedTime,
                 fieldSize = record.fieldSize,
                 fieldCells = record.fieldCells.toCellEntities(),
                 trayShapes = record.trayShapes.toShapeModels(),
@@ -111,9 +109,10 @@ class SavedGameDaoImpl @Inject constructor(
         fieldCells: List<GameCell>?,
         trayShapes: List<GameShape>?,
         endTime: Long,
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = SaveRecordCallable(
             database,
             fieldCells?.toCellEntities(),
@@ -121,7 +120,7 @@ class SavedGameDaoImpl @Inject constructor(
             endTime,
             score,
         )
-    )
+    ) as Unit
 
     /**
      * SUM over zero rows yields NULL, so an empty table reports 0. The conversion truncates: 1999
@@ -129,45 +128,45 @@ class SavedGameDaoImpl @Inject constructor(
      */
     override suspend fun getTotalDurationSeconds(): Long = TimeUnit.MILLISECONDS
         .toSeconds(
-            RoomExecutor.query(
-                db = database.context,
+            execute(
+                database = database.context,
                 inTransaction = false,
-                cancellationSignal = CancellationSignal(),
-                callable = DurationSumCallable(
+                signal = CancellationSignal(),
+                callable = LongQueryCallable(
                     database,
-                    statement = RoomStatement.acquire(
-                        query = "select sum(gameDurationMs) from SavedGameEntity",
-                        argCount = 0,
+                    RoomStatement.acquire(
+                        "select sum(gameDurationMs) from SavedGameEntity",
+                        0
                     )
                 )
-            ) ?: 0L
+            ) as Long? ?: 0L
         )
 
     /**
      * Covers every mode; only rows whose end screen was opened are counted.
      */
-    override suspend fun countOpenedGames(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countOpenedGames(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = FirstIntQueryCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where isGameEndOpened = 1",
-                argCount = 0,
+            database,
+            RoomStatement.acquire(
+                "select count(id) from SavedGameEntity where isGameEndOpened = 1",
+                0
             ),
         )
-    )
+    ) as Int
 
-    override suspend fun countInfiniteGames(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countInfiniteGames(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
-        callable = InfiniteGamesCountCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+        signal = CancellationSignal(),
+        callable = TransactionCallable5(
+            database,
+            RoomStatement.acquire(
+                "select count(id) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 // Bind indices are 1-based. The mode is stored in its wire-string form, so it must
                 // go through toWireString to match stored values.
@@ -187,36 +186,36 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun getGamesByStatus(
         isFinished: Boolean,
         mode: RetryPolicy
-    ): List<SavedGameModel> = RoomExecutor.query(
-        db = database.context,
+    ): List<SavedGameModel> = (execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = SavedGameLoader(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
-                argCount = 2
+            database,
+            RoomStatement.acquire(
+                "select * from SavedGameEntity where isFinished = ? and gameMode = ?",
+                2
             ).also { statement ->
-                statement.bind(1, if (isFinished) 1L else 0L)
+                statement.bindLong(1, if (isFinished) 1L else 0L)
                 // The RetryPolicy is first mapped to a ChallengeMode and then to its stored string
                 // form.
                 statement.bindString(2, database.toWireString(mode.toChallengeMode()))
             },
         )
-    ).map { it.toSavedGameModel() }
+    ) as List<SavedGameEntity>).map { it.toSavedGameModel() }
 
     /**
      * Counts rows, so several completed CHALLENGE rows on one date each add 1.
      */
-    override suspend fun countDailyCompleted(): Int = RoomExecutor.query(
-        db = database.context,
+    override suspend fun countDailyCompleted(): Int = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
-        callable = DailyCompletedCountCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
-                argCount = 1
+        signal = CancellationSignal(),
+        callable = FirstIntQueryCallable(
+            database,
+            RoomStatement.acquire(
+                "select count(id) from SavedGameEntity where gameMode = ? and isDailyCompleted = 1",
+                1
             ).also {
                 val mode = ChallengeMode.CHALLENGE
                 if (mode == null) {
@@ -226,22 +225,22 @@ class SavedGameDaoImpl @Inject constructor(
                 }
             },
         )
-    )
+    ) as Int
 
     /**
      * Counts days, not rows. Completed rows dated 5, 5 and 7 give 2, while countDailyCompleted
      * would give 3 for the same rows.
      */
     override suspend fun countDistinctDailyDates(year: Int, month: Int): Int =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
-            callable = DistinctDailyDatesCallable(
-                db = database,
-                statement = RoomStatement.acquire(
-                    query = "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
-                    argCount = 3
+            signal = CancellationSignal(),
+            callable = FirstIntQueryCallable(
+                database,
+                RoomStatement.acquire(
+                    "select count(distinct dailyDate) from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isDailyCompleted = 1",
+                    3
                 ).also {
                     val mode = ChallengeMode.CHALLENGE
                     if (mode == null) {
@@ -251,27 +250,27 @@ class SavedGameDaoImpl @Inject constructor(
                     }
                     // Binding positions must follow the placeholder order: 2 is dailyYear, 3 is
                     // dailyMonth.
-                    it.bind(2, year.toLong())
-                    it.bind(3, month.toLong())
+                    it.bindLong(2, year.toLong())
+                    it.bindLong(3, month.toLong())
                 },
             )
-        )
+        ) as Int
 
     /**
      * Built once with the instance, so the mode is bound a single time. The query re-runs whenever
      * SavedGameEntity changes. A row appears only when it is both finished and daily-completed.
      */
-    override val finishedGames: DataFlow<List<SavedGameModel>> =
+    override val finishedGames: Flow2<List<SavedGameModel>> =
         ListFlowAdapter(
-            RoomExecutor.createFlow(
-                db = database.context,
+            createFlow(
+                database = database.context,
                 inTransaction = false,
                 tableNames = arrayOf("SavedGameEntity"),
                 callable = GameStateCursorLoader(
-                    db = database,
-                    statement = RoomStatement.acquire(
-                        query = "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
-                        argCount = 1
+                    database,
+                    RoomStatement.acquire(
+                        "SELECT * FROM SavedGameEntity where gameMode = ? and isFinished = 1 and isDailyCompleted = 1",
+                        1
                     ).also {
                         // Fixed to CHALLENGE, so only daily challenge results reach this flow.
                         it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
@@ -284,54 +283,54 @@ class SavedGameDaoImpl @Inject constructor(
      * MAX over no matching rows is NULL, which becomes 0. Only INFINITE games with their end
      * screen opened are counted.
      */
-    override suspend fun getMaxScore(): Long = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getMaxScore(): Long = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = LongQueryCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+            database,
+            RoomStatement.acquire(
+                "select max(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    ) ?: 0L
+    ) as Long? ?: 0L
 
     /**
      * AVG is NULL when no INFINITE game has its end screen opened, and that case returns 0.
      */
-    override suspend fun getAverageScore(): Long = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getAverageScore(): Long = execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = CursorLongCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
-                argCount = 1
+            database,
+            RoomStatement.acquire(
+                "select avg(score) from SavedGameEntity where gameMode = ? and isGameEndOpened = 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    ) ?: 0L
+    ) as Long? ?: 0L
 
     override suspend fun getDailyGamesForMonth(year: Int, month: Int): List<SavedGameModel> =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
+            signal = CancellationSignal(),
             callable = GameRecordsLoader(
-                db = database,
-                statement = RoomStatement.acquire(
-                    query = "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
-                    argCount = 3
+                database,
+                RoomStatement.acquire(
+                    "select * from SavedGameEntity where gameMode = ? and dailyYear = ? and dailyMonth = ? and isGameEndOpened = 1",
+                    3
                 ).also { statement ->
                     statement.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
                     // Position 2 is dailyYear and 3 is dailyMonth, matching the placeholder order.
-                    statement.bind(2, year.toLong())
-                    statement.bind(3, month.toLong())
+                    statement.bindLong(2, year.toLong())
+                    statement.bindLong(3, month.toLong())
                 },
             )
         ).map { it.toSavedGameModel() }
@@ -339,140 +338,132 @@ class SavedGameDaoImpl @Inject constructor(
     /**
      * Returns null when no row has this id.
      */
-    override suspend fun getGameById(gameId: Long): SavedGameModel? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getGameById(gameId: Long): SavedGameModel? = (execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
-        callable = GameByIdLoader(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE id = ?",
-                argCount = 1
+        signal = CancellationSignal(),
+        callable = SavedGameQuery(
+            database,
+            RoomStatement.acquire(
+                "SELECT * FROM SavedGameEntity WHERE id = ?",
+                1
             ).also { statement ->
-                statement.bind(1, gameId)
+                statement.bindLong(1, gameId)
             },
         )
-    )?.toSavedGameModel()
+    ) as SavedGameEntity?)?.toSavedGameModel()
 
     /**
      * Watches the whole table, so a change to any row makes the query run again, not only a change
      * to this id.
      */
-    override fun observeGameById(gameId: Long): DataFlow<SavedGameModel?> = GameByIdFlow(
-        RoomExecutor.createFlow(
-            db = database.context,
+    override fun observeGameById(gameId: Long): Flow2<SavedGameModel?> = GameByIdFlow(
+        createFlow(
+            database = database.context,
             inTransaction = false,
             tableNames = arrayOf("SavedGameEntity"),
-            callable = GameByIdCallable(
-                db = database,
-                statement = RoomStatement.acquire(
-                    query = "SELECT * FROM SavedGameEntity WHERE id = ?",
-                    argCount = 1
-                ).also { it.bind(1, gameId) },
+            callable = GameStateLoader2(
+                database,
+                RoomStatement.acquire(
+                    "SELECT * FROM SavedGameEntity WHERE id = ?",
+                    1
+                ).also { it.bindLong(1, gameId) },
             )
         )
     )
 
-    override suspend fun deleteGame(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun deleteGame(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = DeleteGameCallable(
-            db = database,
-            gameId = gameId,
-        )
-    )
+        signal = null,
+        callable = TransactionCallable3(database, gameId)
+    ) as Unit
 
     /**
      * With no ORDER BY, if several unfinished INFINITE games exist, the query does not fix which
      * one is returned. Only its gameId is passed back, and it is null when none exists.
      */
-    override suspend fun getUnfinishedGame(): Long? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getUnfinishedGame(): Long? = (execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = GameLoadCallable(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
-                argCount = 1
+            database,
+            RoomStatement.acquire(
+                "SELECT * FROM SavedGameEntity WHERE gameMode = ? and isFinished = 0 limit 1",
+                1
             ).also {
                 it.bindString(1, database.toWireString(ChallengeMode.INFINITE))
             },
         )
-    )?.gameId
+    ) as SavedGameEntity?)?.id
 
     /**
      * Unlike the other date lookups, this one has no gameMode filter, so an unfinished row of any
      * mode with this dailyDate can match.
      */
-    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = RoomExecutor.query(
-        db = database.context,
+    override suspend fun getDailyGameByDate(dailyDate: Long): Long? = (execute(
+        database = database.context,
         inTransaction = false,
-        cancellationSignal = CancellationSignal(),
+        signal = CancellationSignal(),
         callable = GameLoadTask(
-            db = database,
-            statement = RoomStatement.acquire(
-                query = "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
-                argCount = 1
+            database,
+            RoomStatement.acquire(
+                "SELECT * FROM SavedGameEntity WHERE dailyDate = ? and isFinished = 0 limit 1",
+                1
             ).also {
-                it.bind(1, dailyDate)
+                it.bindLong(1, dailyDate)
             },
         )
-    )?.gameId
+    ) as SavedGameEntity?)?.id
 
     /**
      * Each of the status setters below runs in its own transaction. Two calls in a row are
      * therefore not applied atomically together.
      */
     override suspend fun setGameDailyCompleted(gameId: Long): Unit =
-        RoomExecutor.execute(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = true,
+            signal = null,
             callable = DailyCompletedUpdateCallable(
                 db = database,
                 gameId = gameId,
             )
         )
 
-    override suspend fun setGameEndOpened(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun setGameEndOpened(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = DatabaseWriteTask(
-            db = database,
-            gameId = gameId,
-        )
+        signal = null,
+        callable = DatabaseWriteTask(database, gameId)
     )
 
-    override suspend fun markGameFinished(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun markGameFinished(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = MarkFinishedCallable(
-            db = database,
-            gameId = gameId,
-        )
+        signal = null,
+        callable = TransactionTask(database, gameId)
+    ) as Unit
+
+    override suspend fun setGameCompleted(gameId: Long): Unit = execute(
+        database = database.context,
+        inTransaction = true,
+        signal = null,
+        callable = TransactionTask(database, gameId)
+    ) as Unit
+
+    override suspend fun markGameUnfinished(gameId: Long): Unit = execute(
+        database = database.context,
+        inTransaction = true,
+        signal = null,
+        callable = SessionTransactionCallable(database, gameId)
     )
 
-    override suspend fun setGameCompleted(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun clearGameEnd(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = TransactionTask(
-            db = database,
-            gameId = gameId,
-        )
-    )
-
-    override suspend fun markGameUnfinished(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
-        inTransaction = true,
-        callable = SessionTransactionCallable(
-            db = database,
-            gameId = gameId,
-        )
-    )
-
-    override suspend fun clearGameEnd(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
-        inTransaction = true,
+        signal = null,
         callable = ClearGameEndCallable(
             db = database,
             gameId = gameId,
@@ -483,18 +474,18 @@ class SavedGameDaoImpl @Inject constructor(
      * Several CHALLENGE rows can share a date, so this can return more than one game.
      */
     override suspend fun getGamesByDate(dailyDate: Long): List<SavedGameModel> =
-        RoomExecutor.query(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = false,
-            cancellationSignal = CancellationSignal(),
+            signal = CancellationSignal(),
             callable = GameEntitiesLoader(
-                db = database,
-                statement = RoomStatement.acquire(
-                    query = "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
-                    argCount = 2
+                database,
+                RoomStatement.acquire(
+                    "select * from SavedGameEntity where gameMode = ? and dailyDate = ? and isGameEndOpened = 1",
+                    2
                 ).also {
                     it.bindString(1, database.toWireString(ChallengeMode.CHALLENGE))
-                    it.bind(2, dailyDate)
+                    it.bindLong(2, dailyDate)
                 },
             )
         ).map { it.toSavedGameModel() }
@@ -502,15 +493,16 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateDailyStatus(
         gameId: Long,
         isDailyGame: Boolean
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = DailyStatusUpdateCallable(
+        signal = null,
+        callable = TransactionCallable10(
             database,
             isDailyGame,
             gameId,
         )
-    )
+    ) as Unit
 
     /**
      * Stored in milliseconds. getTotalDurationSeconds sums this column.
@@ -518,23 +510,21 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateGameDuration(
         durationInMillis: Long,
         gameId: Long
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
-        callable = StatementExecutor(
-            db = database,
-            gameId = gameId,
-            gameDurationMs = durationInMillis,
-        )
+        signal = null,
+        callable = StatementExecutor(database, durationInMillis, gameId)
     )
 
     /**
      * No game id is given; UpdateGameModeCallable alone chooses the affected rows.
      */
     override suspend fun updateGameMode(mode: RetryPolicy): Unit =
-        RoomExecutor.execute(
-            db = database.context,
+        execute(
+            database = database.context,
             inTransaction = true,
+            signal = null,
             callable = UpdateGameModeCallable(
                 database,
                 mode.toChallengeMode()
@@ -548,9 +538,10 @@ class SavedGameDaoImpl @Inject constructor(
         newScore: Long,
         isGameEndOpened: Boolean,
         endedAt: TimePoint?,
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = InsertCallable(
             database,
             isGameEndOpened,
@@ -558,7 +549,7 @@ class SavedGameDaoImpl @Inject constructor(
             emptyList(),
             newScore,
         )
-    )
+    ) as Unit
 
     /**
      * The mode is fixed to CHALLENGE here, whatever game is current.
@@ -566,9 +557,10 @@ class SavedGameDaoImpl @Inject constructor(
     override suspend fun updateBestResult(
         newScore: Long,
         maxUpdateTime: TimePoint?
-    ): Unit = RoomExecutor.execute(
-        db = database.context,
+    ): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = UpdateEntityCallable(
             database,
             maxUpdateTime?.timeMs,
@@ -578,9 +570,10 @@ class SavedGameDaoImpl @Inject constructor(
         )
     )
 
-    override suspend fun resetGame(gameId: Long): Unit = RoomExecutor.execute(
-        db = database.context,
+    override suspend fun resetGame(gameId: Long): Unit = execute(
+        database = database.context,
         inTransaction = true,
+        signal = null,
         callable = ResetGameCallable(
             db = database,
             gameId = gameId,
