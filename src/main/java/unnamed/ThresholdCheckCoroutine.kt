@@ -15,7 +15,7 @@ class ThresholdCheckCoroutine(
         for (entry in criteria) {
             val name = entry.key
             val minCount = entry.value.toDouble()
-            val current = store.usageCounts.readUsageCount(name)
+            val current = store.store.getValue(name)
             if (minCount > current) {
                 result = false
                 break
