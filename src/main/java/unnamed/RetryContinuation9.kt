@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.UcEventTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class RetryContinuation9(
@@ -18,9 +19,10 @@ class RetryContinuation9(
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
-		// Setting the sign bit marks a resumption, so accumulateValue continues from resumeLabel.
-		// The null and 0.0 arguments stand for that resumption.
+		// Setting the sign bit marks a resumption; accumulateValue is entered again with the saved
+		// name and amount, as the decompiled call did (the compiled function keeps its own
+		// continuation).
 		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-		return policy.accumulateValue(null, 0.0, this)
+		return (suspend { policy.accumulateValue(pending as String, delay) }).startCoroutineUninterceptedOrReturn(this)
 	}
 }

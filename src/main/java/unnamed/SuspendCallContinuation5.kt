@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.BackgroundSyncJob
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Holds the state of a suspended BackgroundSyncJob.syncIfStale call.
@@ -27,9 +28,9 @@ class SuspendCallContinuation5(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stores the raw outcome, so a failure reaches syncIfStale as its wrapped value.
         this.result = result.value
-        // Setting the sign bit marks a resume, so syncIfStale continues from this continuation
-        // instead of starting a new call.
+        // Setting the sign bit marks a resume; syncIfStale is entered again, as the decompiled call
+        // did (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
-        return jobToSyncIfStale.syncIfStale(this)
+        return (suspend { jobToSyncIfStale.syncIfStale() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
