@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class TryResultContinuation(
@@ -13,9 +14,9 @@ class TryResultContinuation(
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // The sign bit is set in stateBits before re-entering currentEntries with this
-        // continuation and the stored result.
+        // The sign bit is set in stateBits; currentEntries is entered again, as the decompiled call
+        // did (the compiled function keeps its own continuation).
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        return conductor.currentEntries(this)
+        return (suspend { conductor.currentEntries() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
