@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import app.core.ReceiptSyncer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ProcessContinuation(
@@ -21,9 +24,9 @@ internal class ProcessContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit marks a resumption. notifyUpdated is re-entered with this continuation and
-        // its saved state.
+        // The sign bit marks a resumption; notifyUpdated is entered again, as the decompiled call
+        // did (the compiled function keeps its own continuation).
         this.label = label or Int.MIN_VALUE
-        return owner.notifyUpdated(this)
+        return (suspend { owner.notifyUpdated() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
