@@ -4,16 +4,16 @@ import javax.inject.Inject;
 
 import unnamed.AdEventTracker;
 import unnamed.AdFormat2;
-import unnamed.BannerPlacement;
+import unnamed.Identifiable;
 import unnamed.Clock2;
 import unnamed.PlacementNameSource;
 import unnamed.ResolvedService;
 
 public final class BannerAd extends AdEventTracker implements PlacementNameSource {
-  public final BannerPlacement adSource;
+  public final Identifiable adSource;
 
   @Inject
-  public BannerAd(BannerPlacement adSource, Clock2 clock2, ResolvedService resolvedService) {
+  public BannerAd(Identifiable adSource, Clock2 clock2, ResolvedService resolvedService) {
     super(AdFormat2.banner, clock2, resolvedService);
     this.adSource = adSource;
   }

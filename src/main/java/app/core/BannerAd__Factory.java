@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.BannerPlacement;
+import unnamed.Identifiable;
 import unnamed.Clock2;
 import unnamed.ComponentFactory;
 import unnamed.InjectionScope;
@@ -13,7 +13,7 @@ public final class BannerAd__Factory implements ComponentFactory<BannerAd> {
     Scope3 wrappedScope = wrap(scope);
     // Placement, clock and service are all fetched eagerly from one scope, in constructor order.
     // wrap returns the scope unchanged.
-    BannerPlacement placement = ((InjectionScope) wrappedScope).getInstance(BannerPlacement.class, null);
+    Identifiable placement = ((InjectionScope) wrappedScope).getInstance(Identifiable.class, null);
     Clock2 clock = ((InjectionScope) wrappedScope).getInstance(Clock2.class, null);
     ResolvedService resolvedService = ((InjectionScope) wrappedScope).getInstance(ResolvedService.class, null);
     return new BannerAd(placement, clock, resolvedService);
