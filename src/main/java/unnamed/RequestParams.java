@@ -16,7 +16,7 @@ public class RequestParams {
 		// baseCode is read under the AppInitializer.class lock. It is copied once, so later
 		// changes are not reflected.
 		synchronized (AppInitializer.class) {
-			code = AppInitializer.baseCode;
+			code = AppInitializer.timeoutMs;
 		}
 		baseCode = code;
 		this.name = name;
