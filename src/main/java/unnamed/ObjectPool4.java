@@ -7,7 +7,7 @@ public class ObjectPool4 {
      * Field initializers run before the constructor body, so config is still null here.
      */
     public final ValueSource<PoolItem<?>> pool = ObjectPool
-            .create(150, new PoolFactory(this));
+            .create(150, new MapperFactory(this));
 
     public int size;
 
