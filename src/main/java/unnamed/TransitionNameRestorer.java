@@ -17,7 +17,7 @@ public class TransitionNameRestorer implements Runnable {
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             View view = (View) this.views.get(i);
-            AtomicInteger atomicInteger = hn.if__5;
+            AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
             String transitionName = view.getTransitionName();
             // Views with no transition name are left as they are.
             if (transitionName != null) {
