@@ -12,9 +12,9 @@ public class SerializedArray implements Serializable {
     }
 
     /**
-     * Deserialization swaps this wrapper for whatever ArrayHelper.fromArray builds from the items.
+     * Deserialization swaps this wrapper for the immutable list over the items.
      */
     public Object readResolve() {
-        return ArrayHelper.fromArray(this.items);
+        return ImmutableList.asImmutableList(this.items);
     }
 }
