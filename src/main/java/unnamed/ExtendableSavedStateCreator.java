@@ -17,12 +17,13 @@ public final class ExtendableSavedStateCreator implements Parcelable.ClassLoader
 
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel parcel) {
-        // The overload without a loader passes null.
-        return new ExtendableSavedState(parcel, null, null);
+        // The overload without a loader passes null; the state's own constructor is private to its
+        // library, so both overloads go through the library's creator.
+        return createFromParcel(parcel, null);
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
     public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new ExtendableSavedState(parcel, classLoader, null);
+        return ((Parcelable.ClassLoaderCreator<?>) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
     }
 }
