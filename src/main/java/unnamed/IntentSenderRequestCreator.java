@@ -8,9 +8,9 @@ import androidx.activity.result.IntentSenderRequest;
 public class IntentSenderRequestCreator implements Parcelable.Creator<IntentSenderRequest> {
     @Override
     public IntentSenderRequest createFromParcel(Parcel source) {
-        // The constructor does all the reading; the parcel must hold what IntentSenderRequest
-        // wrote.
-        return new IntentSenderRequest(source);
+        // The library's creator does all the reading (the parcel constructor is private to the
+        // library); the parcel must hold what IntentSenderRequest wrote.
+        return IntentSenderRequest.CREATOR.createFromParcel(source);
     }
 
     @Override
