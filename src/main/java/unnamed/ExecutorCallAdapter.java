@@ -22,9 +22,9 @@ public class ExecutorCallAdapter implements ResponseConverter {
       Executor executor = this.callbackExecutor;
       Object result = call;
       // With no callback executor the call is returned unchanged. Otherwise it is wrapped in an
-      // ExecutorCallbackCall bound to that executor.
+      // ExecutorCall bound to that executor.
       if(executor != null) {
-         result = new ExecutorCallbackCall(executor, call);
+         result = new ExecutorCall(executor, call);
       }
 
       return result;
