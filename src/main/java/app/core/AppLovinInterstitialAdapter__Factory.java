@@ -21,7 +21,7 @@ public final class AppLovinInterstitialAdapter__Factory implements ComponentFact
     Context instance0 = ((Container)scope0).getInstance(Context.class, null);
     AdRegistry instance1 = ((Container)scope0).getInstance(AdRegistry.class, null);
     AppLovinInterstitialAdapter instance2 = new AppLovinInterstitialAdapter(instance0, instance1);
-    memberInjector.apply(instance2, scope0);
+    memberInjector.deliver(instance2, scope0);
     return instance2;
   }
   

@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * member injection.
  */
 public final class BannerAdControllerFactory implements StateCallbacks<BannerAdController> {
-   private ValueCallback4<BaseAdController> memberInjector = new BaseAdControllerMemberInjector();
+   private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
    
    @Override
    public BannerAdController apply(ComponentHolder5 holder) {

@@ -12,7 +12,7 @@ import unnamed.ValueCallback4;
  * inherited members are set after construction.
  */
 public final class InlineAdPresenterFactory implements StateCallbacks<InlineAdPresenter> {
-   private ValueCallback4<BaseAdController> memberInjector = new BaseAdControllerMemberInjector();
+   private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
    
    @Override
    public InlineAdPresenter apply(ComponentHolder5 holder) {

@@ -11,7 +11,7 @@ public final class InlineBidAdFactory implements ComponentFactory<InlineBidAd> {
   /**
    * Sets the BaseAdLoader3 members that the constructor does not take.
    */
-  private ValueCallback4<BaseAdLoader3> memberInjector = new BaseAdLoader3MemberInjector();
+  private ValueCallback4<BaseAdLoader3> memberInjector = new BaseAdLoader3__MemberInjector();
 
   @Override
   public InlineBidAd apply(final Scope3 scope) {

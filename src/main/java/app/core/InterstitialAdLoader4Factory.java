@@ -14,7 +14,7 @@ import unnamed.ValueCallback4;
 public final class InterstitialAdLoader4Factory
     implements ComponentFactory<InterstitialAdLoader4> {
 
-    private ValueCallback4<BaseAdLoader> baseInjector = new BaseAdLoaderMemberInjector();
+    private ValueCallback4<BaseAdLoader> baseInjector = new BaseAdLoader__MemberInjector();
     @Override
     public boolean isCancelled() {
         return false;

@@ -25,7 +25,7 @@ public final class InterstitialBidder__Factory implements ComponentFactory<app.c
     // injected fields.
     app.core.InterstitialBidder instance = new app.core.InterstitialBidder(context, requestFactory);
     // Injection happens before the instance is returned, so callers never see it half-filled.
-    memberInjector.injectMembers(instance, scope);
+    memberInjector.deliver(instance, scope);
     return instance;
       }
 

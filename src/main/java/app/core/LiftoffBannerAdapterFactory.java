@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  */
 public final class LiftoffBannerAdapterFactory implements ComponentFactory<LiftoffBannerAdapter> {
 
-    private ValueCallback4<BaseAdController> memberInjector = new BaseAdControllerMemberInjector();
+    private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
 
     @Override
     public boolean isActive() {

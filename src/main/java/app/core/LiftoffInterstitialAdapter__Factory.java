@@ -18,7 +18,7 @@ public final class LiftoffInterstitialAdapter__Factory implements ComponentFacto
     Scope3 scope0 = wrap(scope);
     BillingConfig instance0 = ((Container)scope0).getInstance(BillingConfig.class, null);
     LiftoffInterstitialAdapter instance1 = new LiftoffInterstitialAdapter(instance0);
-    memberInjector.apply(instance1, scope0);
+    memberInjector.deliver(instance1, scope0);
     return instance1;
   }
   

@@ -22,7 +22,7 @@ public final class MediationAdWrapper__Factory implements ComponentFactory<Media
     ValueCallback4<BaseAd2> staticInstance = memberInjector;
     Object a2 = mediationAdWrapper;
     Object b3 = scope2;
-    staticInstance.injectFields((BaseAd2) a2, (Scope3) b3);
+    staticInstance.deliver((BaseAd2) a2, (Scope3) b3);
     return mediationAdWrapper;
   }
 

@@ -54,5 +54,5 @@ public final class MobfoxInterstitialAdFactory implements StateCallbacks<MobfoxI
         return false;
     }
 
-    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2MemberInjector();
+    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 }

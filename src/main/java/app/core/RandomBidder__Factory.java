@@ -21,7 +21,7 @@ public final class RandomBidder__Factory implements ComponentFactory<app.core.Ra
     // The instance is constructed before its inherited members are injected, so the constructor
     // must not use them.
     app.core.RandomBidder instance = new app.core.RandomBidder(adFactory);
-    memberInjector.injectMembers(instance, scope);
+    memberInjector.deliver(instance, scope);
     return instance;
       }
 

@@ -11,7 +11,7 @@ public final class RewardedVideoAd2Factory implements ComponentFactory<RewardedV
   /**
    * Sets the BaseAdController2 fields that the constructor does not take.
    */
-  private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2MemberInjector();
+  private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
   @Override
   public RewardedVideoAd2 apply(final Scope3 scope) {

@@ -54,5 +54,5 @@ public final class SmaatoInterstitialAdFactory implements StateCallbacks<SmaatoI
         return false;
     }
 
-    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2MemberInjector();
+    private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 }

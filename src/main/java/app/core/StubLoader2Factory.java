@@ -5,7 +5,7 @@ import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 public final class StubLoader2Factory implements ComponentFactory<StubLoader2> {
-  private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2MemberInjector();
+  private ValueCallback4<BaseAdController2> memberInjector = new BaseAdController2__MemberInjector();
 
   @Override
   public StubLoader2 apply(final Scope3 scope) {

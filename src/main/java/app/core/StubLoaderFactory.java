@@ -49,5 +49,5 @@ public final class StubLoaderFactory implements StateCallbacks<StubLoader> {
         return false;
     }
 
-    private ValueCallback4<BaseAdLoader2> memberInjector = new BaseAdLoader2MemberInjector();
+    private ValueCallback4<BaseAdLoader2> memberInjector = new BaseAdLoader2__MemberInjector();
 }

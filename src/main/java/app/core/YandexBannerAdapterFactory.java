@@ -13,7 +13,7 @@ import unnamed.ValueCallback4;
  */
 public final class YandexBannerAdapterFactory implements ComponentFactory<YandexBannerAdapter> {
 
-    private ValueCallback4<BaseAdController> memberInjector = new BaseAdControllerMemberInjector();
+    private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
 
     @Override
     public boolean isActive() {

@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  * Fills the injected fields after construction. adapterConfig, coroutineHost and loadController
  * are not set here.
  */
-public final class BaseAdLoader3MemberInjector implements ValueCallback4<BaseAdLoader3> {
+public final class BaseAdLoader3__MemberInjector implements ValueCallback4<BaseAdLoader3> {
     @Override
     public void deliver(BaseAdLoader3 loader, ComponentHolder5 scope3) {
         loader.sessionController = ((Injector) scope3).<SessionController>getInstance(SessionController.class, null);
