@@ -5,5 +5,5 @@ package unnamed
  * which implements it); null for a network it does not know.
  */
 interface AdFactory {
-    fun createByType(adResponse: AdNetworkAdapterConfig2, config: UsDollar): AdUnit?
+    fun createByType(adResponse: AdNetworkAdapterConfig2, config: UsDollar?): AdUnit?
 }

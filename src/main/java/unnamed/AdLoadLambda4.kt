@@ -1,50 +1,48 @@
 package unnamed
 
 import app.core.AdDisplayController
-import app.core.AdHost
-import app.core.AdSession
-import app.core.AdapterProviderImpl
-import app.core.InterstitialAdAdapter
-import app.core.MainActivityLifecycle
+import app.core.BaseAd2
+import app.core.Player
 import kotlinx.coroutines.CoroutineScope
 
 fun AdDisplayController.loadAd(config: InterstitialConfig2): suspend CoroutineScope.() -> Unit = {
     // Setup runs only once per controller
-    if (!isStarted) {
+    if (!enabled) {
         // Set before setup, so a later call skips setup even if this one throws partway.
-        isStarted = true
+        enabled = true
+        val processingConfig = config.processingConfig!!
         // All three providers share the configured timeout.
-        val timeout = config.processingConfig.timeout
-        (primaryProvider as BaseAdapterProvider).timeout = timeout
-        (secondaryProvider as BaseAdapterProvider).timeout = timeout
-        (fallbackProvider as BaseAdapterProvider).timeout = timeout
+        val timeout = processingConfig.sdkInitTimeout
+        (adFactory as TimestampHolder2).timeMillis = timeout
+        (taskRouting as TimestampHolder2).timeMillis = timeout
+        (bidAdapters as TimestampHolder2).timeMillis = timeout
         val newRequest = requestProvider.get()
-        newRequest.owner = this@loadAd
-        request = newRequest
-        sessionId = config.processingConfig.sessionId
+        newRequest.listener = this@loadAd
+        adRequest = newRequest
+        minIntervalMillis = processingConfig.minShowDelay
         // Copied, so later changes to the config's list have no effect here.
-        allowedPositions = ArrayList(config.positions)
+        loadedPlacements = ArrayList(config.allowedPositions.orEmpty())
         // Any previously registered lifecycle callback is removed from the host activity.
-        val callback = lifecycleCallback
+        val callback = pendingRemoval
         if (callback != null) {
-            ((host as AdHost).activity as MainActivityLifecycle).callbacks.remove(callback)
+            host.removeItem(callback)
         }
-        val adapter = (primaryProvider as AdapterProviderImpl).create(config.adapterConfig, null)
+        val adapter = adFactory.createByType(config.adapterConfig!!, null)
         // When create returns null, no session starts, yet the controller stays marked started.
         if (adapter != null) {
-            val interstitialAdapter = adapter as InterstitialAdAdapter
-            interstitialAdapter.controller = this@loadAd
+            val interstitialAdapter = adapter as BaseAd2
+            interstitialAdapter.actionDelegate = this@loadAd
             val newSession = sessionProvider.get()
-            val showDelay = config.processingConfig.showDelay
-            ErrorReporter2.logger.log("${AdSession::class.java.simpleName} init")
-            newSession.adapter = adapter
-            newSession.showDelay = showDelay
+            val showDelay = processingConfig.reloadDelay
+            ErrorReporter2.logger.log("${Player::class.java.simpleName} init")
+            newSession.pendingAd = adapter
+            newSession.scheduledTime = showDelay
             // The session is linked to the adapter and controller before start is called.
-            interstitialAdapter.listener = newSession
-            interstitialAdapter.session = newSession
-            session = newSession
-            newSession.controller = this@loadAd
-            newSession.start()
+            interstitialAdapter.loadDelegate = newSession
+            interstitialAdapter.lifecycleDelegate = newSession
+            adSession = newSession
+            newSession.adSlot = this@loadAd
+            newSession.loadNext()
         }
     }
 }

@@ -6,7 +6,7 @@ import app.core.AnalyticsReporter
 class PageLoadCoroutine(
     val owner: AdController,
     val pageIndex: Int,
-    val url: String
+    val url: String?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // Fails with a ClassCastException unless the owner's ad manager is a AnalyticsReporter.

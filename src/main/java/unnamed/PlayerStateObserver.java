@@ -1,10 +1,7 @@
 package unnamed;
 
-import app.core.AdDelegateWrapper;
 import app.core.AdDisplayController;
 import app.core.Player;
-import app.core.MainActivityLifecycle;
-import app.core.ProcessStateHolder;
 
 public final class PlayerStateObserver implements EventHandler5 {
     public final AdDisplayController owner;
@@ -37,17 +34,12 @@ public final class PlayerStateObserver implements EventHandler5 {
                         CoroutineUtils.launch(owner.coroutines.scope,
                                 owner.coroutines.errorHandler.getImmediate(),
                                 null,
-                                new DelayedDispatchLambda(pending, null), 2, null);
+                                new DelayedDispatchLambda(pending), 2, null);
 
                         // After launching, the owner's pendingRemoval observer is unregistered.
-                        // The casts require host to be an AdDelegateWrapper wrapping a
-                        // MainActivityLifecycle.
                         EventHandler5 observer = this.owner.pendingRemoval;
                         if (observer != null) {
-                            AdDelegateWrapper delegate = (AdDelegateWrapper) this.owner.host;
-                            MainActivityLifecycle lifecycle = (MainActivityLifecycle) delegate.delegate;
-                            ProcessStateHolder priorityDelegate = lifecycle.delegate;
-                            priorityDelegate.removeItem(observer);
+                            this.owner.host.removeItem(observer);
                         }
                     }
                 }

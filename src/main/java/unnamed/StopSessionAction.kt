@@ -1,19 +1,17 @@
 package unnamed
 
-import app.core.AdDelegateWrapper
 import app.core.AdDisplayController
-import app.core.AdLoadController
 import app.core.BaseAd2
-import app.core.MainActivityLifecycle
+import app.core.Player
 import kotlinx.coroutines.CoroutineScope
 
-class StopSessionAction(private val owner: AdDisplayController) : suspend CoroutineScope.() -> Unit {
+class StopSessionAction(private val owner: AdDisplayController) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = owner.adSession
         if (session != null) {
             session.adSlot = null
             (session.pendingAd as BaseAd2?)?.actionDelegate = null
-            Logs.logger.log(classMessage(AdLoadController::class.java, StringBuilder(), " stop"))
+            ErrorReporter2.output.log(prefixWithClassName(Player::class.java, StringBuilder(), " stop"))
             val ad = session.pendingAd as BaseAd2
             // Delegates are cleared before stop(), so stop() runs with none attached.
             ad.loadDelegate = null
@@ -30,7 +28,7 @@ class StopSessionAction(private val owner: AdDisplayController) : suspend Corout
         owner.showing = false
         val pendingRemoval = owner.pendingRemoval
         if (pendingRemoval != null) {
-            ((owner.host as MainActivityLifecycle).delegate as AdDelegateWrapper).delegate.remove(pendingRemoval)
+            owner.host.removeItem(pendingRemoval)
         }
     }
 }

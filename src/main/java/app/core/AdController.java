@@ -43,10 +43,13 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
     public final BooleanCallback3 resultCallback;
     public final BooleanCallback2 pausedCallback;
     /**
-     * Both flags start false in the constructor and are not changed anywhere in this class.
+     * Both flags start false in the constructor. started is set by the first interstitial shown
+     * (Player), so that only that one reports its first impression.
      */
     public AtomicBoolean started;
     public AtomicBoolean completed;
+    /** The kind of ad whose leaving the app AdDisplayController reports; nothing sets it. */
+    public LoaderType loader;
 
     @Inject
     public AdController(ThreadPoolConfig runtime, AdManagerProvider adManagerProvider, AdConfigProvider adConfigProvider,

@@ -4,7 +4,14 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import unnamed.AbstractHolder
+import unnamed.AdFactory
+import unnamed.AdMetrics
 import unnamed.AdUnit
+import unnamed.BuildInterstitialEventLambda
+import unnamed.InterstitialLoader
+import unnamed.LoadBannerLambda
+import unnamed.ShownEventLambda
+import unnamed.BidAdapters
 import unnamed.BooleanCallback3
 import unnamed.Clock2
 import unnamed.DelayFromPreviousAd
@@ -12,21 +19,25 @@ import unnamed.DiService
 import unnamed.DisabledResult
 import unnamed.EmptyRequestHandler
 import unnamed.EmptyTarget
-import unnamed.ErrorHandler
 import unnamed.EventHandler5
-import unnamed.EventSink
+import unnamed.EventReporter
 import unnamed.ExtendedMarker3
 import unnamed.Identifiable
 import unnamed.InterstitialConfig2
 import unnamed.NoOpSink
 import unnamed.NoSessionResult
 import unnamed.NullAdBlock
+import unnamed.PageLoadCoroutine
 import unnamed.PlayerStateObserver
-import unnamed.Preferences
 import unnamed.SessionControl
+import unnamed.ShowInterstitialLambda
 import unnamed.StateListener3
 import unnamed.Stoppable
+import unnamed.StopSessionAction
+import unnamed.TaskRouting
 import unnamed.ThreadPoolConfig
+import unnamed.loadAd
+import unnamed.trackAdUnit
 
 /**
  * Ad display controller.
@@ -36,20 +47,20 @@ class AdDisplayController
 constructor(
   @JvmField val coroutines: ThreadPoolConfig,
   private val clock: Clock2,
-  private val adConfig: SessionStore,
-  private val frequencyPolicy: EventSink,
-  private val adRules: ErrorHandler<*, *>,
-  private val sessionProvider: Provider<Player>,
-  private val requestProvider: Provider<RequestQueue>,
+  @JvmField val adFactory: AdFactory,
+  @JvmField val taskRouting: TaskRouting,
+  @JvmField val bidAdapters: BidAdapters,
+  @JvmField val sessionProvider: Provider<Player>,
+  @JvmField val requestProvider: Provider<RequestQueue>,
   private val eventHandler: DiService,
-  @JvmField val flow: AdFlow,
-  private val tracker: Preferences,
+  @JvmField val flow: EventReporter,
+  private val tracker: AdMetrics,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
 ) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
 
-  private var enabled = false
-  private var minIntervalMillis = 0L
+  @JvmField var enabled = false
+  @JvmField var minIntervalMillis = 0L
   private var lastShownAt: Long? = null
 
   private var pendingPlacement: String? = null
@@ -58,78 +69,45 @@ constructor(
   @JvmField var adRequest: RequestQueue? = null
   @JvmField var pendingRemoval: EventHandler5? = null
   @JvmField var showing = false
-  private val loadedPlacements = mutableListOf<String>()
+  @JvmField var loadedPlacements: List<String> = emptyList()
 
+  // The configuration is applied once (AdLoadLambda4's loadAd sets up the request queue and the
+  // session); later calls find the controller enabled and change nothing.
   override fun addCallback(config: InterstitialConfig2) {
-
-    // The previous session is closed and the previous request stopped before they are replaced, so
-    // at most one of each stays live.
-    coroutines.scope.launch(coroutines.errorHandler) {
-      adSession?.close()
-      adSession =
-        sessionProvider.get().apply {
-          onCloseCallback = PlayerStateObserver(this@AdDisplayController, true, 0)
-          active = config.active
-          delegate = host.delegate
-        }
-
-      adRequest?.stop()
-      adRequest =
-        requestProvider.get().apply {
-          templates = config.templates
-          placementAdMap = config.placementAdMap
-          placementNameMap = config.placementNameMap
-          placementRefreshIntervalMap = config.placementRefreshIntervalMap
-          startRefreshJobs()
-        }
-    }
+    coroutines.scope.launch(coroutines.errorHandler, block = loadAd(config))
   }
 
+  // StopSessionAction stops the session's ad and drops the session and the request queue.
   override fun stop() {
-    coroutines.scope.launch(coroutines.errorHandler) {
-      adSession?.close()
-      adSession = null
-
-      adRequest?.stop()
-      adRequest = null
-      // After stop, isReady returns false for every placement.
-      loadedPlacements.clear()
-    }
+    coroutines.scope.launch(coroutines.errorHandler, block = StopSessionAction(this))
   }
 
   override fun onDetach(adUnit: AdUnit) {
-    val adDisplay = adSession?.adDisplay
-    when (adDisplay?.type) {
-      InterstitialAdType -> logInterstitialAction(adDisplay, "click")
-      RewardedAdType -> logRewardedAction(adDisplay, "click")
-      else -> Unit
-    }
+    adSession?.pendingAd?.trackAdUnit("click")
 
-    val adTracker = tracker as DefaultAdTracker
-    // The tracker is shared, so eventType is set right before each sendEvent.
-    adTracker.eventType = 9
-    adTracker.sendEvent(adUnit.adResponse.slotIndex, pendingPlacement, adUnit.adResponse.placement)
+    val adTracker = tracker as AdEventLog
+    // The tracker is shared, so the event code is set right before each report.
+    adTracker.showCount = 9
+    adTracker.recordErrorEvent(adUnit.adResponse.adNetworkId, pendingPlacement, adUnit.adResponse.adUnitId)
 
     // These values are captured before launching, so the coroutines use the click-time placement
     // even if onAttach clears pendingPlacement first.
-    val slotIndex = adUnit.adResponse.slotIndex
+    val slotIndex = adUnit.adResponse.adNetworkId
     val placement = pendingPlacement
     val controller = flow as AdController
-    controller.runtime.scope.launch { controller.onAdClicked() }
-    controller.runtime.scope.launch { controller.trackClick(slotIndex, placement) }
+    controller.runtime.scope.launch { ShowInterstitialLambda(controller)() }
+    controller.runtime.scope.launch { PageLoadCoroutine(controller, slotIndex, placement)(null) }
   }
 
   override fun onAttach(adUnit: AdUnit) {
-    val adTracker = tracker as DefaultAdTracker
-    adTracker.eventType = 10
-    adTracker.sendEvent(adUnit.adResponse.slotIndex, pendingPlacement, adUnit.adResponse.placement)
+    val adTracker = tracker as AdEventLog
+    adTracker.showCount = 10
+    adTracker.recordErrorEvent(adUnit.adResponse.adNetworkId, pendingPlacement, adUnit.adResponse.adUnitId)
 
-    pendingRemoval?.let { item ->
-      ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.removeItem(item)
-    }
+    pendingRemoval?.let { item -> host.removeItem(item) }
 
     // The interval clock restarts only when the unit is not visible.
-    if (adUnit.visible.not()) {
+    if ((adUnit as BaseAd2).visible.not()) {
       lastShownAt = System.currentTimeMillis()
     }
 
@@ -149,18 +127,21 @@ constructor(
       .scope
       .launch {
         when (controller.loader) {
-          LoaderType.OPEN -> controller.preloadInterstitial()
-          LoaderType.BANNER -> controller.setupBanner()
+          LoaderType.OPEN -> InterstitialLoader(controller)()
+          LoaderType.BANNER -> LoadBannerLambda(controller)(null)
           else -> Unit
         }
       }
   }
 
   override fun onResume(adUnit: AdUnit) {
-    val slotIndex = adUnit.adResponse.slotIndex
+    val slotIndex = adUnit.adResponse.adNetworkId
     val placement = pendingPlacement
     val controller = flow as AdController
-    controller.runtime.scope.launch { controller.onActive(slotIndex, placement) }
+    controller.runtime.scope.launch {
+      val reporter = controller.adManager as AnalyticsReporter
+      reporter.processResult { ShownEventLambda(reporter, slotIndex, placement)() }
+    }
     eventHandler.onHidden()
   }
 
@@ -198,33 +179,28 @@ constructor(
     }
 
     adSession?.let { session ->
-      if (session.requesting.not() && session.started && session.adDisplay!!.isReady) {
+      if (session.loading.not() && session.viewed && session.pendingAd!!.isReady) {
         // While showing is true, every open call returns EmptyRequestHandler until onAttach resets
         // it.
         showing = true
         this.pendingPlacement = placement
         this.pendingCallback = absorbedCallback
 
-        val adTracker = tracker as DefaultAdTracker
-        adTracker.eventType = 8
-        adTracker.sendEvent(
-          session.adDisplay!!.adResponse.slotIndex,
+        val adTracker = tracker as AdEventLog
+        adTracker.showCount = 8
+        adTracker.recordErrorEvent(
+          session.pendingAd!!.adResponse.adNetworkId,
           pendingPlacement,
-          session.adDisplay!!.adResponse.placement,
+          session.pendingAd!!.adResponse.adUnitId,
         )
 
-        session.adDisplay!!.setEnabled(absorb)
-        val adDisplay = session.adDisplay!!
-        when (adDisplay.type) {
-          InterstitialAdType -> logInterstitialAction(adDisplay, "show ad")
-          RewardedAdType -> logRewardedAction(adDisplay, "show ad")
-          else -> Unit
-        }
+        session.pendingAd!!.setEnabled(absorb)
+        session.pendingAd!!.trackAdUnit("show ad")
 
         // The observer is kept in pendingRemoval so that onAttach can unregister it from the host
         // lifecycle.
         val observer = PlayerStateObserver(this, false, 0)
-        ((host as AdDelegateWrapper).delegate as MainActivityLifecycle).delegate.addItem(observer)
+        host.addItem(observer)
         pendingRemoval = observer
         return EmptyTarget.INSTANCE
       } else {
@@ -234,8 +210,11 @@ constructor(
   }
 
   override fun onTimedEvent(adUnit: AdUnit, timestamp: Long, visited: Boolean) {
-    val slotIndex = adUnit.adResponse.slotIndex
+    val slotIndex = adUnit.adResponse.adNetworkId
     val controller = flow as AdController
-    controller.runtime.scope.launch { controller.onTimedEvent(slotIndex, visited, timestamp) }
+    controller.runtime.scope.launch {
+      val reporter = controller.adManager as AnalyticsReporter
+      reporter.processResult(BuildInterstitialEventLambda(reporter, timestamp, visited, slotIndex))
+    }
   }
 }

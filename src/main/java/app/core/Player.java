@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.AdShowListener;
 import unnamed.AdLoadLambda;
 import unnamed.AdUnit;
 import unnamed.BreakLambda;
@@ -15,6 +14,7 @@ import unnamed.DispatchLambda3;
 import unnamed.ErrorReporter2;
 import unnamed.EventHandler5;
 import unnamed.ExpiringEntry;
+import unnamed.LoadListener;
 import unnamed.Logger4;
 import unnamed.ObserverRegistry3;
 import unnamed.RunRequestLambda;
@@ -25,7 +25,7 @@ import unnamed.ThreadPoolConfig;
  * Keeps at most one reload timer at a time: every path that schedules one calls cancelTimer first.
  * Loading restarts only while loading is true and viewed is false.
  */
-public final class Player implements AdShowListener, ObserverRegistry3 {
+public final class Player implements LoadListener, ObserverRegistry3 {
     public boolean loading;
     public long scheduledTime;
     public ExpiringEntry reloadTimer;
@@ -40,7 +40,7 @@ public final class Player implements AdShowListener, ObserverRegistry3 {
     }
 
     @Override
-    public void onShown(AdUnit adUnit) {
+    public void onSuccess(AdUnit adUnit) {
         // Any pending reload timer is dropped, because a shown ad ends the current load cycle.
         cancelTimer();
         loading = false;
@@ -48,10 +48,10 @@ public final class Player implements AdShowListener, ObserverRegistry3 {
         AdDisplayController gameSession = adSlot;
         if (gameSession != null) {
             AdController adController = (AdController) gameSession.flow;
-            int placementId = adUnit.getAdResponse().placementId;
+            int placementId = adUnit.getAdResponse().adNetworkId;
             // compareAndSet lets only the first show on this controller launch BreakLambda.
             // RunRequestLambda below runs on every show.
-            if (adController.shownFlag.compareAndSet(false, true)) {
+            if (adController.started.compareAndSet(false, true)) {
                 CoroutineUtils.launch(adController.runtime.scope, null, null, new BreakLambda(adController, placementId), 3, null);
             }
             CoroutineUtils.launch(adController.runtime.scope, null, null, new RunRequestLambda(adController, placementId), 3, null);
@@ -104,8 +104,7 @@ public final class Player implements AdShowListener, ObserverRegistry3 {
             gameSession.errorLogger.onResult(false);
             EventHandler5 pending = gameSession.pendingRemoval;
             if (pending != null) {
-                ((MainActivityLifecycle) ((AdDelegateWrapper) gameSession.host).delegate)
-                        .delegate.removeItem(pending);
+                gameSession.host.removeItem(pending);
             }
         }
         loadNext();
@@ -126,13 +125,13 @@ public final class Player implements AdShowListener, ObserverRegistry3 {
     }
 
     @Override
-    public void onReload(AdUnit adUnit, String str) {
+    public void onFailure(AdUnit adUnit, String str) {
         cancelTimer();
         this.loading = true;
         this.viewed = false;
         AdDisplayController gameSession = this.adSlot;
         if (gameSession != null) {
-            int placementId = adUnit.getAdResponse().placementId;
+            int placementId = adUnit.getAdResponse().adNetworkId;
             // Throws NullPointerException when the session has no flow, before anything is
             // reported.
             Objects.requireNonNull((AdController) gameSession.flow);
@@ -179,7 +178,7 @@ public final class Player implements AdShowListener, ObserverRegistry3 {
             // method has the same need, even without a session.
             AdUnit ad = this.pendingAd;
             AdController adController = (AdController) gameSession.flow;
-            int placementId = ad.getAdResponse().placementId;
+            int placementId = ad.getAdResponse().adNetworkId;
             CoroutineUtils.launch(adController.runtime.scope, null, null, new AdLoadLambda(adController, placementId), 3, null);
             RequestQueue engine = gameSession.adRequest;
             if (engine != null) {

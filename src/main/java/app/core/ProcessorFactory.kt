@@ -49,7 +49,7 @@ class ProcessorFactory @Inject constructor(
   val hintProvider: Provider<SyncAdHolder>,
 ) : TimestampHolder2(), AdFactory {
 
-  override fun createByType(adResponse: AdNetworkAdapterConfig2, config: UsDollar): AdUnit? {
+  override fun createByType(adResponse: AdNetworkAdapterConfig2, config: UsDollar?): AdUnit? {
     // An unknown network code yields no ad and a null result.
     val network = AdNetwork2.values().firstOrNull { it.code == adResponse.adNetworkId }
     // cases follow the declaration order of the network constants
