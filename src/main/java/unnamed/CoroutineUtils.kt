@@ -192,6 +192,14 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> subscribeNoOp(source: Subscribable<T>): Disposable2 = source.subscribe { }
 
+    /** A source with no values: a subscriber gets nothing, and its handle has nothing to dispose. */
+    @JvmStatic
+    fun <T> emptyObservable(): Subscribable<T> = object : Subscribable<T> {
+        override fun unsubscribe(): Disposable2 = subscribeNoOp(this)
+
+        override fun subscribe(callback: Function1<T, Unit>): Disposable2 = NoOpDisposable2()
+    }
+
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
