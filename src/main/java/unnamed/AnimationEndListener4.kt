@@ -2,8 +2,9 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import app.core.GameSceneController3
+import app.core.GameController2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Reports the end or cancellation of the animator stored under the holder's key,
@@ -12,24 +13,22 @@ import kotlin.jvm.internal.Ref
 class AnimationEndListener4(
     private val endedFlag: Ref.BooleanRef,
     private val cancelledFlag: Ref.BooleanRef,
-    typedContinuation: TypedContinuation,
+    private val typedContinuation: CancellableContinuation<Unit>,
     private val host: AnimationHolder
 ) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator) {}
 
     override fun onAnimationEnd(animation: Animator) {
+        // The launched animation waits for this end (a cancelled one ends too).
+        if (typedContinuation.isActive) typedContinuation.resumeWith(Result.success(Unit))
         // Reports nothing when no animator is registered under the key, so callbacks from a
         // removed animator are dropped.
         host.group.animators[host.key] as ValueAnimator? ?: return
         // This flag limits the end report to once, even if the animator ends again.
         if (!endedFlag.element) {
             endedFlag.element = true
-            (host.group.target as GameSceneController3).inputController.onAnimationFinished(
-                host.key,
-                host.fraction,
-                completed = true
-            )
+            (host.group.scope as GameController2).inputController.setAlpha(host.key, host.fraction, true)
         }
     }
 
@@ -39,11 +38,7 @@ class AnimationEndListener4(
         // onAnimationEnd, reports on both paths.
         if (!cancelledFlag.element) {
             cancelledFlag.element = true
-            (host.group.target as GameSceneController3).inputController.onAnimationFinished(
-                host.key,
-                host.fraction,
-                completed = true
-            )
+            (host.group.scope as GameController2).inputController.setAlpha(host.key, host.fraction, true)
         }
     }
 

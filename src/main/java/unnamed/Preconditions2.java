@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static compat helpers of the game's views.
@@ -42,5 +46,13 @@ public final class Preconditions2 {
             copy[i] = new ApplyPathData(source[i]);
         }
         return copy;
+    }
+
+    /**
+     * The coroutine scope of a controller's lifecycle, cancelled when it is destroyed: the
+     * Lifecycle2 a controller gives is its ControllerLifecycle, an androidx owner.
+     */
+    public static CoroutineScope lifecycleScope(Lifecycle2 lifecycle) {
+        return LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) lifecycle);
     }
 }

@@ -10,6 +10,7 @@ import unnamed.Animate;
 import unnamed.AnimationHolder;
 import unnamed.AnimationSpec;
 import unnamed.AnimationValue;
+import unnamed.CoroutineUtils;
 import unnamed.EventDispatchLambda;
 import unnamed.GameEvent;
 import unnamed.Initializable;
@@ -65,8 +66,9 @@ public final class AnimationController implements Initializable {
     ((AnimatorRegistry) controller).cancelAnimator(target, false);
 
     AnimatorRegistry controller = (AnimatorRegistry) this.controller;
-    Preconditions2.lifecycleScope(controller.lifecycle).launch(new AnimationHolder(
-        controller, target, duration, to, from, options, loop, autoStart, null));
+    CoroutineUtils.launch(Preconditions2.lifecycleScope(controller.lifecycle), null, null,
+        new AnimationHolder(controller, target, duration, to, from, options, loop, autoStart, null),
+        3, null);
     // The returned stream reads from this target's bus, so it only sees events of the animation
     // started here.
     return new MappedFlowWrapper(event.subscribe(target),

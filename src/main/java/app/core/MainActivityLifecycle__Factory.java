@@ -2,7 +2,6 @@ package app.core;
 
 import android.app.Application;
 
-import unnamed.AppSettings;
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.Scope3;
@@ -20,7 +19,7 @@ public final class MainActivityLifecycle__Factory implements ComponentFactory<Ma
     Application application = ((ComponentLookup)scope2).getComponent(Application.class, null);
     ProcessStateHolder processLifecycleService = ((ComponentLookup)scope2).getComponent(ProcessStateHolder.class, null);
     ThreadPoolConfig dispatcherProvider = ((ComponentLookup)scope2).getComponent(ThreadPoolConfig.class, null);
-    AppSettings appConfig = ((ComponentLookup)scope2).getComponent(AppSettings.class, null);
+    SlotProvider appConfig = ((ComponentLookup)scope2).getComponent(SlotProvider.class, null);
     AppHolder appProvider = ((ComponentLookup)scope2).getComponent(AppHolder.class, null);
     // Arguments are passed by position; keep their order in step with the constructor.
     return new MainActivityLifecycle(application,processLifecycleService,dispatcherProvider,appConfig,appProvider);
