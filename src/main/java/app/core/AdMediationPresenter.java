@@ -78,15 +78,14 @@ public final class AdMediationPresenter extends BaseAdController implements Play
 
     @Override
     public void onAdClick(BaseListener baseListener) {
-        baseListener.getCallback();
-        this.executor.setAdapterConfig(baseListener.getCallback());
+        this.executor.reportBannerEvent(baseListener.getAdView());
         onAdClicked2();
     }
 
     @Override
     public AdViewInfo getAdViewInfo() {
         BaseListener v = this.state.getRootView();
-        return v != null ? v.getAdViewInfo() : null;
+        return v != null ? ((BaseAdController) v).getAdViewInfo() : null;
     }
 
     /**
@@ -135,6 +134,20 @@ public final class AdMediationPresenter extends BaseAdController implements Play
         if (v != null) {
             ((BaseAdController) v).resetAd();
         }
+    }
+
+    /** The presenter makes no view of its own: the mediation loader's adapters make theirs. */
+    @Override
+    public void pause() {
+    }
+
+    /**
+     * The load step that a ready host runs after whenReady (the other banners' doLoad): starts the
+     * mediation cycle that whenReady set up, as MediationCycle and MediationAdWrapper do.
+     */
+    @Override
+    public void destroy() {
+        this.state.restart();
     }
 
     @Override

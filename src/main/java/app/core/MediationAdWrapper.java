@@ -51,7 +51,7 @@ public final class MediationAdWrapper extends BaseAd2
   public void onDetach(AdUnit unit) {
     unit.getAdResponse();
     // The primary adapter sees the response before the click notification goes out.
-    this.primaryAdapter.onAdResponse(unit
+    this.primaryAdapter.reportBannerEvent(unit
         .getAdResponse());
     notifyAdClicked();
   }
@@ -60,7 +60,7 @@ public final class MediationAdWrapper extends BaseAd2
   public void registerObserver(AdUnit unit) {
     unit.getAdResponse();
     // The primary adapter sees the response before the viewed notification and log entry.
-    this.primaryAdapter.onAdShown(unit.getAdResponse());
+    this.primaryAdapter.reportAdEvent(unit.getAdResponse());
     notifyAdViewed();
     ErrorReporter2.logger
        .log(StringBuilderHelpers
@@ -146,6 +146,12 @@ public final class MediationAdWrapper extends BaseAd2
     }
   }
 
+  /** Enables or disables the held adapter, as a visibility change does. */
+  @Override
+  public void setEnabled(boolean enabled) {
+    onVisibilityChanged(enabled);
+  }
+
   @Override
   public void onDestroy() {
     this.adapterHolder.stop();
@@ -157,8 +163,9 @@ public final class MediationAdWrapper extends BaseAd2
     notifyLeftApplication();
   }
 
+  /** The held adapters record their own events (BaseAd2's switch; the file named it canShow). */
   @Override
-  public boolean canShow() {
+  public boolean canOverageEvent() {
     return false;
   }
 
@@ -172,8 +179,9 @@ public final class MediationAdWrapper extends BaseAd2
     notifyAdClosed();
   }
 
+  /** The load step (WebViewController's destroy; it named it start, BaseAd2's final load). */
   @Override
-  public void start() {
+  public void destroy() {
     this.adapterHolder.restart();
   }
 

@@ -49,8 +49,8 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     @Override
     public void onClick(final InterstitialAd2 ad) {
         ad.getAdView();
-        // The failure reaches the tracker before this controller's own callback fires.
-        tracker.reportFailure(ad.getAdView());
+        // The click reaches the tracker before this controller's own callback fires.
+        tracker.reportBannerEvent(ad.getAdView());
         onAdClicked3();
     }
 
@@ -136,13 +136,14 @@ public final class MediationCycle extends BaseAdController2 implements PlaybackL
     @Override
     public void onReward(final InterstitialAd2 ad) {
         ad.getAdView();
-        // Success is recorded before the reward notification goes out.
-        tracker.reportSuccess(ad.getAdView());
+        // The view is recorded before the reward notification goes out.
+        tracker.reportAdEvent(ad.getAdView());
         notifyShouldReward();
     }
 
+    /** The load step (WebViewController's destroy, which the file named doLoad). */
     @Override
-    public void doLoad() {
+    public void destroy() {
         adapterSource.restart();
     }
 
