@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.DependencyLookup;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
@@ -21,13 +22,13 @@ public final class AdLoaderFactory__Factory implements ComponentFactory<AdLoader
     ScopeLookup lookup = (ScopeLookup) scope2;
     ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) lookup, AdapterCreator2.class, null, false);
     ScopeLookup lookup2 = (ScopeLookup) scope2;
-    // initialize is called on the scope before each of the two providers built here.
-    lookup2.initialize();
+    // prepare is called on the scope before each of the two providers built here.
+    ((DependencyLookup) lookup2).prepare();
     ScopedLazyProvider lazyDataProvider =
-        new ScopedLazyProvider<>(lookup2, CachedAdLoader.class, null, false);
-    lookup2.initialize();
+        new ScopedLazyProvider<>((Scope3) lookup2, CachedAdLoader.class, null, false);
+    ((DependencyLookup) lookup2).prepare();
     ScopedLazyProvider scopedLazyProvider2 =
-        new ScopedLazyProvider<>(lookup2, ConfigAdapterCreator.class, null, false);
+        new ScopedLazyProvider<>((Scope3) lookup2, ConfigAdapterCreator.class, null, false);
     // LoaderHost is the only dependency fetched from the scope at construction time.
     LoaderHost host = lookup2.lookup(LoaderHost.class, null);
     AdLoaderFactory adLoaderFactory =

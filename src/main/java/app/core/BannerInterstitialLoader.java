@@ -65,7 +65,7 @@ public final class BannerInterstitialLoader extends MediationLoader {
     * Returns null when no line-item adapter is set, otherwise that adapter's renderer.
     */
    public final AdUnit findConfig() {
-      PlaybackController adapter = this.lineitemAdapter;
+      PlaybackController adapter = getLineitemAdapter();
       return adapter != null ? adapter.getRenderer() : null;
    }
 }

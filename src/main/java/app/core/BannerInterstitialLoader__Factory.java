@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.Scope3;
-import unnamed.ComponentContainer;
+import unnamed.DependencyLookup;
 import unnamed.ComponentHolder5;
 import unnamed.LoaderHost;
 import unnamed.ScopedLazyProvider;
@@ -19,15 +19,14 @@ public final class BannerInterstitialLoader__Factory implements StateCallbacks<B
    @Override
    public BannerInterstitialLoader apply(ComponentHolder5 scope) {
       ComponentHolder5 target = this.wrap(scope);
-      ComponentContainer container = (ComponentContainer) target;
-      ScopedLazyProvider bannerProvider = new ScopedLazyProvider<>((Scope3) container, AdapterFactory.class, null, false);
-      ComponentContainer lazyContainer = (ComponentContainer) target;
+      ScopedLazyProvider bannerProvider = new ScopedLazyProvider<>((Scope3) target, AdapterFactory.class, null, false);
+      DependencyLookup lazyContainer = (DependencyLookup) target;
       // A prepare call comes before each ScopedLazyProvider that is built directly from the
       // container.
       lazyContainer.prepare();
-      ScopedLazyProvider screenProvider = new ScopedLazyProvider<>(lazyContainer, InterstitialAdapter.class, null, false);
+      ScopedLazyProvider screenProvider = new ScopedLazyProvider<>((Scope3) lazyContainer, InterstitialAdapter.class, null, false);
       lazyContainer.prepare();
-      ScopedLazyProvider interstitialProvider = new ScopedLazyProvider<>(lazyContainer, InterstitialLoader2.class, null, false);
+      ScopedLazyProvider interstitialProvider = new ScopedLazyProvider<>((Scope3) lazyContainer, InterstitialLoader2.class, null, false);
       LoaderHost host = lazyContainer.get(LoaderHost.class, null);
       BannerInterstitialLoader loader = new BannerInterstitialLoader(bannerProvider, screenProvider, interstitialProvider, host);
       // MediationLoader members are injected after construction, using the same scope as the

@@ -51,7 +51,7 @@ public final class ConfigAdapterCreator extends WaterfallAdLoader {
     BaseListener adapter = ((ActionDispatcher) adapterFactory).resolveAction(adapterConfig, ecpm);
     if (adapter != null) {
       // Binds the current Visibility to each new adapter. After stop this is null.
-      adapter.bindAdapter(this.adapter);
+      adapter.setVisibility(this.adapter);
       return new AdLifecycleController(tracker, bannerHost, adapter);
     }
     Object arg0 = config;

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import unnamed.AdFormat2;
 import unnamed.AdLifecycleController2;
 import unnamed.AdUnit;
-import unnamed.AdapterRegistry;
+import unnamed.AdFactory;
 import unnamed.LoaderHost;
 import unnamed.PlaybackController;
 import unnamed.ThreadPoolConfig;
@@ -13,14 +13,14 @@ import unnamed.WaterfallLineitemConfig;
 
 public final class InterstitialLoader2 extends WaterfallAdLoader {
 
-    public final AdapterRegistry adapterRegistry;
+    public final AdFactory adapterRegistry;
 
     public final ThreadPoolConfig adapterSettings;
 
     public final LoaderHost reporter;
 
     @Inject
-    public InterstitialLoader2(ThreadPoolConfig adapterSettings, AdapterRegistry adapterRegistry, LoaderHost reporter) {
+    public InterstitialLoader2(ThreadPoolConfig adapterSettings, AdFactory adapterRegistry, LoaderHost reporter) {
         super(reporter);
         this.adapterSettings = adapterSettings;
         this.adapterRegistry = adapterRegistry;
@@ -29,8 +29,8 @@ public final class InterstitialLoader2 extends WaterfallAdLoader {
 
     @Override
     public PlaybackController createLineitem(WaterfallLineitemConfig li) {
-        // The cast requires the injected registry to be a DefaultAdapterRegistry at runtime.
-        AdUnit adapter = ((DefaultAdapterRegistry) adapterRegistry).createByType(li.getAdapterConfig(), li.getEcpm());
+        // The registry is the AdFactory that ModelClassRegistry binds (ProcessorFactory).
+        AdUnit adapter = adapterRegistry.createByType(li.getAdapterConfig(), li.getEcpm());
         if (adapter != null) {
             return new AdLifecycleController2(adapterSettings, reporter, adapter);
         } else {

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.AdapterRegistry;
+import unnamed.AdFactory;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
 import unnamed.LoaderHost;
@@ -17,12 +17,12 @@ public final class InterstitialLoader2__Factory implements StateCallbacks<Inters
      */
     @Override public InterstitialLoader2 apply(ComponentHolder5 tracker) {
         ComponentLookup scope4 = (ComponentLookup)wrap(tracker);
-        ThreadPoolConfig field0 = scope4.getInstance(ThreadPoolConfig.class, null);
+        ThreadPoolConfig field0 = scope4.getComponent(ThreadPoolConfig.class, null);
         // scope41 is tracker cast directly; it equals scope4 because wrap returns its argument
         // unchanged.
         ComponentLookup scope41 = (ComponentLookup)tracker;
-        AdapterRegistry field1 = scope41.getInstance(AdapterRegistry.class, null);
-        LoaderHost field2 = scope41.getInstance(LoaderHost.class, null);
+        AdFactory field1 = scope41.getComponent(AdFactory.class, null);
+        LoaderHost field2 = scope41.getComponent(LoaderHost.class, null);
         InterstitialLoader2 instance = new InterstitialLoader2(field0, field1, field2);
         memberInjector.deliver(instance, scope4);
         return instance;
