@@ -10,9 +10,11 @@ class ForwardingCallback2(private val fastBus: Int,
         // Kind 0 drops the value when the channel is closed.
         when (this.fastBus) {
             0 -> {
-                val scope = this.offerWithTest as ChannelWrapper<Any?>
+                // The producer's channel (BannerClickCollector passes its MessageChannel; a
+                // ChannelWrapper forwards both calls to the channel it wraps).
+                val scope = this.offerWithTest as ReadableCollection<Any?>
                 // The result of offer is ignored, so a value the channel refuses is lost.
-                if (!scope.isClosedForSend()) scope.channel.offer(value)
+                if (!scope.isClosedForSend()) scope.offer(value)
             }
             // Kinds 1 to 8 all behave alike; a wrong offerWithTest type throws ClassCastException.
             1 -> (this.offerWithTest as Function1<Any?, Any?>).invoke(value)

@@ -11,12 +11,11 @@ import unnamed.AdLoadController;
 import unnamed.AdNetwork2;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPlayer;
-import unnamed.AdapterSession;
+import unnamed.CoroutineHost;
 import unnamed.ConfigHolder;
 import unnamed.ErrorReporter2;
 import unnamed.LoaderHost;
 import unnamed.Logger4;
-import unnamed.NetworkAdapter;
 import unnamed.PrebidBidderConfig;
 import unnamed.ThreadPoolConfig;
 
@@ -57,7 +56,7 @@ public final class AdapterCreator2 extends PrebidLoader2 {
         AdNetworkAdapterConfig2 adapterConfig = config.getAdapterConfig();
         ConfigHolderImpl holder = (ConfigHolderImpl) this.configHolder;
         Objects.requireNonNull(holder);
-        int networkId = adapterConfig.networkId;
+        int networkId = adapterConfig.adNetworkId;
 
         // Look up the network whose id matches the adapter config
         AdNetwork2[] networks = AdNetwork2.values();
@@ -71,14 +70,15 @@ public final class AdapterCreator2 extends PrebidLoader2 {
                 break;
             }
             network = networks[i];
-            if (network.networkId == networkId) {
+            if (network.code == networkId) {
                 break;
             }
             i++;
         }
 
         if (network != null) {
-            NetworkAdapter adapter;
+            // The providers' keys share no type: the loader is held as an Object.
+            Object adapter;
             // Only ordinals 3, 4, 15, 17, 27 and 29 have adapter providers. Every other listed
             // network yields no adapter and a null result, and an ordinal outside 0–29 throws.
             switch (network.ordinal()) {
@@ -139,19 +139,19 @@ public final class AdapterCreator2 extends PrebidLoader2 {
                 loader.adapterConfig = adapterConfig;
                 // The provider may hand back a loader that already holds a session. That session
                 // is released before replacement, so the loader keeps at most one.
-                AdapterSession session = loader.session;
+                CoroutineHost session = loader.coroutineHost;
                 if (session != null) {
-                    session.release();
+                    session.close();
                 }
                 // The new session is stored even when inactive, but only an active session makes
                 // the loader usable.
-                if ((loader.session = loader.sessionFactory.create(loader, adapterConfig, timeoutMs)).isActive()) {
+                if ((loader.coroutineHost = loader.sessionController.newSession(loader, adapterConfig, timeoutMs)).isValid()) {
                     fetcher = loader;
                 } else {
                     fetcher = null;
                 }
                 if (fetcher == null) {
-                    int failedNetworkId = loader.adapterConfig.networkId;
+                    int failedNetworkId = loader.adapterConfig.adNetworkId;
                 }
             } else {
                 fetcher = null;

@@ -7,13 +7,12 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AdFormat2;
-import unnamed.AdLoadJob;
-import unnamed.AdLoaderCandidate;
 import unnamed.AdNetwork2;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPlayer;
 import unnamed.AdPresenter3;
-import unnamed.ConfigSource;
+import unnamed.CoroutineHost;
+import unnamed.TaskRouting;
 import unnamed.ErrorReporter2;
 import unnamed.LoaderHost;
 import unnamed.Logger4;
@@ -23,12 +22,12 @@ import unnamed.ThreadPoolConfig;
 public final class AdapterFactory extends PrebidLoader2 {
   public final LoaderHost adListener;
 
-  public final ConfigSource configProvider;
+  public final TaskRouting configProvider;
 
   public final ThreadPoolConfig adRequestContext;
 
   @Inject
-  public AdapterFactory(ThreadPoolConfig adRequestContext, ConfigSource configProvider,
+  public AdapterFactory(ThreadPoolConfig adRequestContext, TaskRouting configProvider,
       LoaderHost adListener) {
     super(adListener);
     this.adRequestContext = adRequestContext;
@@ -43,11 +42,13 @@ public final class AdapterFactory extends PrebidLoader2 {
 
   @Override
   public AdPlayer requestBid(PrebidBidderConfig bidderConfig) {
-    AdLoaderCandidate idleAdapter;
-    AdNetworkAdapterConfig2 adapterConfig2 = bidderConfig.adapterConfig;
-    // configProvider must be a ServiceBundle; the cast throws otherwise. requireNonNull also
-    // rejects a null provider.
-    ServiceBundle serviceBundle = (ServiceBundle) this.configProvider;
+    // The providers' keys share no type: the loader is held as an Object.
+    Object idleAdapter;
+    AdNetworkAdapterConfig2 adapterConfig2 = bidderConfig.getAdapterConfig();
+    // configProvider must be the TaskRouter that ModelClassRegistry binds under TaskRouting (the
+    // bid loaders' providers); the cast throws otherwise. requireNonNull also rejects a null
+    // provider.
+    TaskRouter serviceBundle = (TaskRouter) this.configProvider;
     Objects.requireNonNull(serviceBundle);
     int adNetwork2Code = adapterConfig2.adNetworkId;
     // Linear scan for a matching code. An unknown code leaves orDefault null, and the method
@@ -117,28 +118,28 @@ public final class AdapterFactory extends PrebidLoader2 {
           throw new NoWhenBranchMatchedException();
       }
       if (idleAdapter != null) {
-        long startTime = serviceBundle.startTime;
+        long startTime = serviceBundle.timeMillis;
         BaseAdLoader candidate = (BaseAdLoader) idleAdapter;
         Logger4 logger4 = ErrorReporter2.instance;
         String initMessage = candidate.getClass().getSimpleName() + " init";
         ErrorReporter2.logger.log(initMessage);
         // The config is stored on the candidate before its previous job is cancelled and a new one
         // is started.
-        candidate.adapterConfig = adapterConfig2;
+        candidate.adConfig = adapterConfig2;
         // Cancel any load still running before starting a new one
-        AdLoadJob previousJob = candidate.loadJob;
+        CoroutineHost previousJob = candidate.owner;
         if (previousJob != null) {
-          previousJob.cancel();
+          previousJob.close();
         }
-        // The candidate is used only if the new job reports running. Otherwise loadJob still holds
-        // the stopped job.
-        if ((candidate.loadJob = candidate.loadStarter.start(candidate, adapterConfig2, startTime)).isRunning()) {
+        // The candidate is used only if the new session is valid. Otherwise owner still holds
+        // the invalid session.
+        if ((candidate.owner = candidate.tracker.newSession(candidate, adapterConfig2, startTime)).isValid()) {
           baseAdLoader = candidate;
         } else {
           baseAdLoader = null;
         }
         if (baseAdLoader == null) {
-          int failedNetworkId = candidate.adapterConfig.adNetworkId;
+          int failedNetworkId = candidate.adConfig.adNetworkId;
         }
       } else {
         baseAdLoader = null;

@@ -4,17 +4,17 @@ import javax.inject.Inject;
 
 import unnamed.AdEventTracker;
 import unnamed.AdFormat2;
+import unnamed.AdRewardListener;
 import unnamed.Clock2;
-import unnamed.Identifiable;
 import unnamed.ResolvedService;
 import unnamed.PlacementNameSource;
 
 public final class RewardedVideoAdapter extends AdEventTracker implements PlacementNameSource {
 
-    public final Identifiable adUnitIdProvider;
+    public final AdRewardListener adUnitIdProvider;
 
     @Inject
-    public RewardedVideoAdapter(Identifiable adUnitIdProvider, Clock2 clock, ResolvedService adVisibilityTracker) {
+    public RewardedVideoAdapter(AdRewardListener adUnitIdProvider, Clock2 clock, ResolvedService adVisibilityTracker) {
         super(AdFormat2.rewardedVideo, clock, adVisibilityTracker);
         this.adUnitIdProvider = adUnitIdProvider;
     }
@@ -25,6 +25,6 @@ public final class RewardedVideoAdapter extends AdEventTracker implements Placem
      */
     @Override
     public String getPlacementName() {
-        return this.adUnitIdProvider.identifier();
+        return this.adUnitIdProvider.getAdUnitId();
     }
 }

@@ -47,9 +47,8 @@ public final class RewardedVideoAdapter__Factory implements StateCallbacks<app.c
   @Override
   public app.core.RewardedVideoAdapter apply(ComponentHolder5 componentHolder_) {
     ComponentHolder5 componentHolder = wrap(componentHolder_);
-    // The placement, as the banner's and the interstitial's trackers take it (Identifiable).
-    unnamed.Identifiable adUnitIdProvider = ((unnamed.ServiceLocator) componentHolder)
-        .getInstance(unnamed.Identifiable.class, null);
+    unnamed.AdRewardListener adUnitIdProvider = ((unnamed.ServiceLocator) componentHolder)
+        .getInstance(unnamed.AdRewardListener.class, null);
     unnamed.Clock2 clock = ((unnamed.ServiceLocator) componentHolder)
         .getInstance(unnamed.Clock2.class, null);
     unnamed.ResolvedService adVisibilityTracker = ((unnamed.ServiceLocator) componentHolder)
