@@ -29,7 +29,7 @@ class DisposeAndCollectLambda(
             trackingRef.element = null
             val nested = NestedRefObservable(tracking, trackingRef, this)
             val action = DispatchLambda3(16, this)
-            ActionObservable(nested, action as () -> Unit)
+            MappedFlowWrapper(nested, action as () -> Unit)
         } else {
             // Only the disabled path records the default mapper and resets the event bus.
             carousel.config.stepCounter.record(DefaultDimensionMapper)
