@@ -1,6 +1,8 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.DailyGameGenerationConfigsResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerationConfigsResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
 import com.garvolor.blockpuzzle.data.data_sources.premium.models.PremiumResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.premium.models.ValidatePremiumRequestModel
@@ -10,6 +12,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it), with
@@ -31,6 +34,14 @@ interface AnalyticsConfigApi {
 
     @GET("/v1/user-info")
     suspend fun getUserInfo(): Response<UserInfoResponseModel>
+
+    // No file names the game config paths; they follow the data source's name
+    // (data_sources.game_config) and take the version stored last.
+    @GET("/v1/game-config/classic")
+    suspend fun getClassicGameConfig(@Query("version") id: Long): Response<GameGenerationConfigsResponseModel>
+
+    @GET("/v1/game-config/daily")
+    suspend fun getDailyGameConfig(@Query("version") id: Long): Response<DailyGameGenerationConfigsResponseModel>
 
     @POST("/v1/premium/validate")
     suspend fun validatePremium(@Body request: ValidatePremiumRequestModel): Response<PremiumResponseModel>

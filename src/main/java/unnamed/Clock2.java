@@ -14,4 +14,5 @@ public interface Clock2 {
     int getMonth(long millis);
 
     int getDayOfMonth(long millis);
+    long parseToMillis(String dateString);
 }

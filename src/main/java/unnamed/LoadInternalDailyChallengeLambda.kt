@@ -12,13 +12,13 @@ public suspend fun GameConfigRepository.loadInternalDailyChallenge(): AdTrackerR
     val inputStream = this.context.resources.openRawResource(R.raw.internal_daily_challenges_response)
     // The whole resource is read into one string before parsing.
     val text = inputStream.bufferedReader().readText()
-    val response = this.cache.parserFor(DailyGameGenerationConfigsResponseModel::class.java)
-        .parse(text)
+    val response = this.cache.adapter<DailyGameGenerationConfigsResponseModel>(DailyGameGenerationConfigsResponseModel::class.java)
+        .fromJson(text)
 
     // A null parse result becomes ErrorResultState rather than an exception, so callers must check
     // the result type.
     return if (response != null) {
-        AdTrackerSuccess(AppExtensions.toDailyChallenges(response, this.rateLimiter))
+        AdTrackerSuccess(response.toDailyChallenges(this.clock))
     } else {
         ErrorResultState(Exception("loadInternalDailyChallenge error"))
     }

@@ -9,11 +9,12 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.AdapterRegistry
 import unnamed.AnalyticsConfigApi
-import unnamed.AppConfig2
-import unnamed.ClassicGameConfigs
 import unnamed.Clock2
-import unnamed.DailyChallengesConfig
+import unnamed.DailyChallenges
+import unnamed.ErrorResultState
 import unnamed.GameConfigSource
+import unnamed.GameGenerationConfigs
+import unnamed.ThreadPoolConfig
 import unnamed.toClassicConfigs
 import unnamed.toDailyChallenges
 
@@ -22,69 +23,69 @@ import unnamed.toDailyChallenges
  */
 class GameConfigRepository @Inject constructor(
     private val api: AnalyticsConfigApi,
-    private val context: Context,
-    private val cache: AdapterRegistry,
-    private val dispatchers: AppConfig2,
-    private val clock: Clock2
+    val context: Context,
+    val cache: AdapterRegistry,
+    private val dispatchers: ThreadPoolConfig,
+    val clock: Clock2
 ) : GameConfigSource {
 
-    suspend fun fetchDailyGameConfig(
+    override suspend fun fetchDailyGameConfig(
         id: Long
-    ): AdTrackerResult<DailyChallengesConfig> {
+    ): AdTrackerResult<DailyChallenges> {
         // Every failure becomes an ErrorResultState that wraps an IOException instead of being
         // thrown. This covers thrown exceptions, an unsuccessful status, and a null body.
         val result: AdTrackerResult<DailyGameGenerationConfigsResponseModel> = try {
             val response = api.getDailyGameConfig(id)
-            val configNorm = response.body
+            val configNorm = response.body()
             // A successful status with a null body still counts as an error.
             if (response.isSuccessful && configNorm != null) {
                 AdTrackerSuccess(configNorm)
             } else {
-                AdTrackerResult.ErrorResultState(
-                    IOException("Error getting daily challenge game config / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}")
+                ErrorResultState(
+                    IOException("Error getting daily challenge game config / code: ${response.code()}, message: ${response.message()}")
                 )
             }
         } catch (e: Exception) {
             // The stack trace is printed, and the cause is also kept in the wrapped IOException.
             e.printStackTrace()
-            AdTrackerResult.ErrorResultState(
+            ErrorResultState(
                 IOException("Error getting daily challenge game config", e)
             )
         }
         // toDailyChallenges runs outside the try block, so an exception thrown while mapping
         // reaches the caller.
         return when (result) {
-            is AdTrackerSuccess -> AdTrackerSuccess(result.value.toDailyChallenges(clock))
-            is AdTrackerResult.ErrorResultState -> AdTrackerResult.ErrorResultState(result.error)
+            is AdTrackerSuccess -> AdTrackerSuccess(result.data.toDailyChallenges(clock))
+            is ErrorResultState -> ErrorResultState(result.exception)
         }
     }
 
-    suspend fun fetchClassicGameConfig(
+    override suspend fun fetchClassicGameConfig(
         id: Long
-    ): AdTrackerResult<ClassicGameConfigs> {
+    ): AdTrackerResult<GameGenerationConfigs> {
         // Same handling as the daily config: exceptions, an unsuccessful status, or a null body
         // all become an ErrorResultState.
         val result: AdTrackerResult<GameGenerationConfigsResponseModel> = try {
             val response = api.getClassicGameConfig(id)
-            val config = response.body
+            val config = response.body()
             if (response.isSuccessful && config != null) {
                 AdTrackerSuccess(config)
             } else {
-                AdTrackerResult.ErrorResultState(
-                    IOException("Error getting classic game config / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}")
+                ErrorResultState(
+                    IOException("Error getting classic game config / code: ${response.code()}, message: ${response.message()}")
                 )
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            AdTrackerResult.ErrorResultState(
+            ErrorResultState(
                 IOException("Error getting classic game config", e)
             )
         }
         // toClassicConfigs runs outside the try block, so a mapping exception reaches the caller.
         // Unlike the daily mapping, it takes no clock.
         return when (result) {
-            is AdTrackerSuccess -> AdTrackerSuccess(result.value.toClassicConfigs())
-            is AdTrackerResult.ErrorResultState -> AdTrackerResult.ErrorResultState(result.error)
+            is AdTrackerSuccess -> AdTrackerSuccess(result.data.toClassicConfigs())
+            is ErrorResultState -> ErrorResultState(result.exception)
         }
     }
 }
