@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 
 /**
  * Reflected-type helpers of the map and collection adapters.
@@ -53,6 +54,17 @@ public final class TypeUtil {
         Type supertype = getSupertype(context, getRawType(context), collectionType);
         if (supertype instanceof ParameterizedType) {
             Type element = ((ParameterizedType) supertype).getActualTypeArguments()[0];
+            // A supertype declared through the context's class names that class's own type
+            // variable (List<E> extends Collection<E>): it stands for the context's argument.
+            if (element instanceof TypeVariable && context instanceof ParameterizedType) {
+                TypeVariable<?>[] variables = getRawType(context).getTypeParameters();
+                for (int i = 0; i < variables.length; i++) {
+                    if (variables[i].equals(element)) {
+                        element = ((ParameterizedType) context).getActualTypeArguments()[i];
+                        break;
+                    }
+                }
+            }
             return JsonDataExceptions.removeSubtypeWildcard(element);
         }
         return Object.class;

@@ -22,6 +22,7 @@ import unnamed.JsonAdapterBuilder
 import unnamed.AnalyticsConfigApi
 import unnamed.ErrorResultState
 import unnamed.ThreadPoolConfig
+import unnamed.loadInternalDailyChallenge
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,6 +49,9 @@ class GameConfigRepositoryTest {
 
         val failed = repository(Response.error<Any>(500, "".toResponseBody(null))).fetchDailyGameConfig(9)
         assertTrue(failed is ErrorResultState)
+        // The bundled fallback parses to a (here empty) set of challenges.
+        val bundled = repository(Response.success(body)).loadInternalDailyChallenge() as AdTrackerSuccess
+        assertEquals(emptyList<Any>(), (bundled.data as unnamed.DailyChallenges).challengeConfigs)
     }
 
     private data class CellEntryCheck(val x: Int, val y: Int, val stack: Int)
