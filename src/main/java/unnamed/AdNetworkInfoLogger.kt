@@ -2,14 +2,14 @@ package unnamed
 
 import app.core.AnalyticsReporter
 
-class AdNetworkInfoLogger(private val owner: AdInfoOwner, private val source: AdSourceProvider) {
+class AdNetworkInfoLogger(private val owner: InterstitialAdHandler, private val source: AvailabilityCheckable) {
 
     suspend fun log() {
-        // Sends one DailyResult whose network comes from a freshly created source.
-        val reporter = owner.adHost.storage as AnalyticsReporter
+        // Sends one DailyResult for the placement's raw name.
+        val reporter = owner.adHost.connectivity as AnalyticsReporter
         reporter.processResult(DailyResult(
                 reporter,
-                adNetwork = source.createSource(),
+                adNetwork = source.rawValue!!,
         ))
     }
 }

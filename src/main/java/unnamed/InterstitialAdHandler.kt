@@ -31,13 +31,13 @@ class InterstitialAdHandler(
         // true. This method never resets it.
         if (isAdAvailable && adHost.inProgress.compareAndSet(false, true)) {
             adHost.coroutineScopes.scope.launch {
-                AdNetworkInfoLogger(this@InterstitialAdHandler, placement)()
+                AdNetworkInfoLogger(this@InterstitialAdHandler, placement).log()
             }
         }
 
         // The request lambda is launched on every call, whatever the ad readiness.
         adHost.coroutineScopes.scope.launch {
-            InterstitialRequestLambda(this@InterstitialAdHandler, placement)()
+            UpdateCachedLabelCoroutine(this@InterstitialAdHandler, placement).run()
         }
 
         // These are the latest recorded values, or 0 when nothing is recorded. For example,
@@ -51,7 +51,7 @@ class InterstitialAdHandler(
             onResult.invoke(Recorder.buildAdRequest(adHost, AdShowOutcome.SKIPPED))
             val coroutineScopes = adHost.coroutineScopes
             coroutineScopes.scope.launch(coroutineScopes.defaultDispatcher) {
-                SkippedInterstitialLambda(this@InterstitialAdHandler, adKey)()
+                InterstitialRemoteConfigLambda(this@InterstitialAdHandler, adKey)(this)
             }
         } else {
             val cache1 = adHost.lazyClient.value
@@ -82,7 +82,7 @@ class InterstitialAdHandler(
                 adRequested == NoOpSink.INSTANCE) {
                 val coroutineScopes = adHost.coroutineScopes
                 coroutineScopes.scope.launch(coroutineScopes.defaultDispatcher) {
-                    PrebidCacheCheckLambda(this@InterstitialAdHandler)()
+                    SyncLambda(this@InterstitialAdHandler)(this)
                 }
             }
 

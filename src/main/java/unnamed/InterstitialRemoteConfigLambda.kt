@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.ForwardingStore
+import app.core.RemoteConfigStore
 import com.garvolor.common.data.InterstitialKey
 
 class InterstitialRemoteConfigLambda(
@@ -9,10 +9,10 @@ class InterstitialRemoteConfigLambda(
 ) {
     suspend operator fun invoke(receiver: Any?) {
         // The cast throws unless key is an InterstitialKey.
-        val mentioningKey = (key as InterstitialKey).placement.screenKey
-        // The config for this screen key is fetched before the delegate store is cleared.
-        handler.adHost.remoteConfigSource
-            .fetchConfigOrSkip(mentioningKey, "RemoteConfig_Skip")
-        (handler.adHost.remoteSyncSource as ForwardingStore).delegate.clearAll()
+        val mentioningKey = (key as InterstitialKey).screenKey!!
+        // The skip for this screen key is reported before the delegate store is cleared.
+        handler.adHost.connectivity
+            .trackTimedEvent(mentioningKey, "RemoteConfig_Skip", null)
+        (handler.adHost.cacheStore as RemoteConfigStore).delegate.clear()
     }
 }

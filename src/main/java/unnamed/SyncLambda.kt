@@ -1,13 +1,13 @@
 package unnamed
 
-import app.core.ForwardingStore
+import app.core.RemoteConfigStore
 
 /**
- * Throws ClassCastException unless remoteSyncSource is a ForwardingStore; only its delegate is
- * cleared.
+ * Throws ClassCastException unless the recorder's cacheStore is a RemoteConfigStore; only its
+ * delegate is cleared.
  */
-class SyncLambda(private val module: ConfigModule) : suspend (Any?) -> Unit {
+class SyncLambda(private val module: InterstitialAdHandler) : suspend (Any?) -> Unit {
   override suspend fun invoke(input: Any?) {
-    (module.adHost.remoteSyncSource as ForwardingStore).delegate.clearAll()
+    (module.adHost.cacheStore as RemoteConfigStore).delegate.clear()
   }
 }

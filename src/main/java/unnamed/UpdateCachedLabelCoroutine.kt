@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.AdManagerImpl
+import app.core.AnalyticsReporter
 
 class UpdateCachedLabelCoroutine(
     private val store: InterstitialAdHandler,
@@ -8,10 +8,10 @@ class UpdateCachedLabelCoroutine(
 ) {
 
     suspend fun run() {
-        // This cast throws if adManager is not an AdManagerImpl.
-        val manager = store.adHost.adManager as AdManagerImpl
+        // This cast throws if the recorder's AdManagerProvider is not an AnalyticsReporter.
+        val manager = store.adHost.connectivity as AnalyticsReporter
         manager.processResult(
-            DeviceTypeLambda(manager, source.label(), null)
+            DeviceTypeLambda(manager, source.rawValue!!)
         )
     }
 }

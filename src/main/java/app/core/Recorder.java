@@ -114,8 +114,8 @@ public final class Recorder implements MediaAdContract {
         return ((AdLoadManager) this.loader).requestAd(request, null, continuation);
     }
 
-    public <T extends AdStateValue> Object loadAdWithParams(String adUnitId,
-            AvailabilityCheckable state, T params, Continuation<? super AdShowState> continuation) {
+    public Object loadAdWithParams(String adUnitId,
+            AvailabilityCheckable state, AdStateValue params, Continuation<? super AdShowState> continuation) {
         ExtendedMarker request = ((DelegatingAdRegistry) this.requestFactory).delegate.createRequest(adUnitId, state);
         return ((AdLoadManager) this.loader).requestAd(request, params, continuation);
     }

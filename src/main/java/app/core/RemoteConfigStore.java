@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import unnamed.CacheStore;
 import unnamed.Flow2;
 import unnamed.ReviewModel;
 import unnamed.StatisticsModel;
@@ -14,7 +15,7 @@ import unnamed.StatisticsSource;
  * Forwards each StatisticsSource call unchanged to the injected delegate; this class adds no state of
  * its own.
  */
-public final class RemoteConfigStore implements ReviewModel, StatisticsSource {
+public final class RemoteConfigStore implements ReviewModel, StatisticsSource, CacheStore {
 
     public final StatisticsSource delegate;
 
