@@ -7,22 +7,22 @@ import app.core.AppInitChecker
 import app.core.AdLoadGate
 import app.core.AdRequestChecker
 import app.core.AnalyticsEventTracker
-import app.core.CacheLoader
+import app.core.AdLoadManager
 import app.core.AdLoaderComponent
+import app.core.BonusRoundUseCase
 import app.core.CommandExecutor
-import app.core.DeviceInfo
-import app.core.DeviceRepository
+import app.core.EventDispatcher3
 import app.core.FeatureFlags
-import app.core.GameEngine
 import app.core.InAppReviewer
 import app.core.MediaLoader
 import app.core.NetworkStateMonitor
 import app.core.PermissionChecker
 import app.core.PurchaseConsentManager
+import app.core.PuzzleEffectHandler
+import app.core.Recorder
+import app.core.RequestManager
 import app.core.ReviewComponent
 import app.core.StartupLogger
-import app.core.StateSource
-import app.core.ThemeManager
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -44,7 +44,7 @@ internal suspend fun appStartupInitializer(
   // If initialization failed, none of the later steps run.
   if (!module.awaitInitialization()) return
 
-  (module.dataSource as StateSource).readyFlow.first { it }
+  (module.permissionChecker as PuzzleEffectHandler).readyFlow.first { it }
 
   val mediaLoader = module.mediaLoader as MediaLoader
   // These jobs run concurrently in appScope; this function does not wait for them to finish.
@@ -142,10 +142,10 @@ internal suspend fun appStartupInitializer(
     featureFlags.refresh()
   }
 
-  val repository = (module.deviceInfo as DeviceInfo).repository as DeviceRepository
-  val loader = repository.loader as CacheLoader
-  // Each cache loader registers with its data source before its sync jobs start.
-  loader.dataSource.register(loader)
+  val repository = (module.initErrorReporter as EventDispatcher3).repository as Recorder
+  val loader = repository.loader as AdLoadManager<*, *>
+  // Each ad loader registers its saved state through its data source before its sync jobs start.
+  (loader.dataSource as InterstitialAdHandler).onEvent(loader)
   appScope.launch {
     repository.syncState()
   }
@@ -153,8 +153,8 @@ internal suspend fun appStartupInitializer(
     repository.syncCacheSize()
   }
 
-  val requestCache = ((module.themeManager as ThemeManager).gameEngine as GameEngine).requestCache as CacheLoader
-  requestCache.dataSource.register(requestCache)
+  val requestCache = ((module.preloadManager as BonusRoundUseCase).gameEngine as RequestManager).requestCache as AdLoadManager<*, *>
+  (requestCache.dataSource as RewardedVideoFlowHandler).dispatchEvent(requestCache)
 
   val reviewer = ((module.readyFlow as ReviewComponent).adRequestChecker as AdRequestChecker).wrapped as InAppReviewer
   reviewer.reviewManager = ReviewManagerFactory.create(reviewer.context)

@@ -22,7 +22,7 @@ import unnamed.SlotObserver
 import unnamed.State2
 
 class AdLoadManager<KEY : InteractorKey, RESULT : DecoderMarker> @Inject constructor(
-    private val dataSource: Interactor.InterstitialCallback<KEY, RESULT>,
+    val dataSource: Interactor.InterstitialCallback<KEY, RESULT>,
     private val stateFactory: ReadableView,
 ) : Interactor<KEY, RESULT>, SavedStateCallback<AdStateValue> {
 

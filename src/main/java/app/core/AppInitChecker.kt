@@ -40,7 +40,7 @@ class AppInitChecker @Inject constructor(
     val startupLogger: AccountModel,
     val mediaLoader: AccountAdapter,
     val adConsentGate: CartAdapter,
-    initErrorReporter: ChatAdapter,
+    val initErrorReporter: ChatAdapter,
     val preloadManager: MessageModel,
     val featureFlags: ContactAdapter,
     val deviceInfo: InitStatusStore,

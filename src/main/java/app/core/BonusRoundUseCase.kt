@@ -13,7 +13,7 @@ import unnamed.InterstitialPlacement
  */
 class BonusRoundUseCase @Inject constructor(
     private val bonusController: ChatAdapter,
-    private val gameEngine: ViewModelType,
+    val gameEngine: ViewModelType,
     private val rotationSource: RotationProvider,
     private val settings: Logger3
 ) : MessageModel {
