@@ -150,7 +150,7 @@ internal suspend fun appStartupInitializer(
     repository.syncState()
   }
   appScope.launch {
-    repository.syncCacheSize()
+    repository.collectRemoteConfig()
   }
 
   val requestCache = ((module.preloadManager as BonusRoundUseCase).gameEngine as RequestManager).requestCache as AdLoadManager<*, *>

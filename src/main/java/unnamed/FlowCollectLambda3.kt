@@ -1,14 +1,15 @@
 package unnamed
 
-import app.core.ForwardingStore
-import app.Recorder
+import app.core.RemoteConfigStore
+import app.core.Recorder
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 suspend fun Recorder.collectRemoteConfig() {
-    (cacheStore as ForwardingStore)
-        .delegate.openStream()
+    (cacheStore as RemoteConfigStore)
+        .delegate.observeStatistics()
         .run {
             // Drops each element whose PropertySelector key equals the previous element's key.
-            distinctUntilChanged(keySelector = PropertySelector)
+            distinctUntilChangedBy(PropertySelector)
         }.collect(
             ForwardingCollector(owner = this@collectRemoteConfig)
         )

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * A stateless single instance that maps a navigation action to its value.
+ * A stateless single instance that maps the stored statistics to their one value, the
+ * interstitial attempts count.
  */
-object PropertySelector : (NavigationAction) -> Any? {
-    override fun invoke(nav: NavigationAction): Any? = nav.value
+object PropertySelector : (StatisticsModel) -> Any? {
+    override fun invoke(nav: StatisticsModel): Any? = nav.interstitialAttemptsCount
 }
