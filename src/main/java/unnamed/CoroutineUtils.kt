@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
@@ -195,6 +200,30 @@ object CoroutineUtils {
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
+
+    /** [emitAll] as the compiled callers make it, passing their own [continuation]: gives COROUTINE_SUSPENDED while it waits. */
+    @JvmStatic
+    fun <T> collectFlow(collector: FlowCollector3<T>, flow: Flow2<T>, continuation: Continuation<Unit>): Any? =
+        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [flow] as a kotlinx [Flow] of its values. */
+    @JvmStatic
+    fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+    /**
+     * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
+     * a collector of the result; a new value cancels the run of the one before.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T, R> transform(flow: Flow<T>, block: Function3<Any?, Any?, Any?, Any?>): Flow<R> =
+        flow.transformLatest { value ->
+            val sink = this
+            val collector = object : FlowCollector3<R> {
+                override suspend fun emit(value: R) = sink.emit(value)
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(collector, value, continuation) }
+        }
 
     /** True when [rect] has no area (its right is not past its left, or its bottom not below its top). */
     @JvmStatic

@@ -5,4 +5,4 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * The marker parameter is ignored, and null is accepted.
  */
-class EmptyCompanion(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+class DefaultArgsMarker2(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)

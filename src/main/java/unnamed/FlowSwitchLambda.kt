@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -24,7 +24,7 @@ class FlowSwitchLambda(
     * never shared between calls.
     */
    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-      val collector = p1 as FlowCollector3
+      val collector = p1 as FlowCollector3<Any?>
       val continuation = p3 as Continuation<Any?>
       val lambda = FlowSwitchLambda(continuation, viewModel)
       lambda.collector = collector
@@ -39,12 +39,12 @@ class FlowSwitchLambda(
       when (label) {
          0 -> {
             result.getOrThrow()
-            val collector = this.collector as FlowCollector3
-            val flow: ValueFlow
+            val collector = this.collector as FlowCollector3<Any?>
+            val flow: Flow2<Any?>
             // enabled must be a Boolean, or the cast throws.
             if (enabled as Boolean) {
-               val periodicEmit = PeriodicEmitCoroutine(null, this)
-               flow = BlockFlow(periodicEmit)
+               val periodicEmit = PeriodicEmitCoroutine(this)
+               flow = BlockFlow<Any?>(periodicEmit::run as Function2<FlowCollector3<in Any?>, Continuation<in Unit>, Any?>)
             } else {
                flow = ConstantFlow(DefaultState.INSTANCE)
             }

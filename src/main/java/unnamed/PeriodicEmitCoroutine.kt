@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 
 class PeriodicEmitCoroutine(val owner: FlowSwitchLambda) {
     suspend fun run(collector: FlowCollector3<EnabledPicture>) {
         val context = coroutineContext
         while (true) {
             // Stops once there is no job or it is no longer active.
-            val marks = context[CancellableJobKey.key]
+            val marks = context[Job]
             if (marks == null || !marks.isActive) break
             
             val host = owner.viewModel

@@ -11,16 +11,22 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.ArgsStore2;
+import unnamed.ChainedProcessor;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DefaultArgsMarker2;
 import unnamed.DefaultsBase3;
+import unnamed.DevDailyBonusAction;
 import unnamed.FlowSwitchLambda;
+import unnamed.FlowUtils;
 import unnamed.GalleryActions;
 import unnamed.ImageRepository;
 import unnamed.SavedViewModelQualifier;
 import unnamed.ThemeMode4;
+import unnamed.ttc;
 
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
@@ -47,6 +53,21 @@ public final class ImageGalleryViewModel extends LoadingViewModel implements Gal
 
   public int selectedIndex;
 
+  /** True while the daily challenge button takes clicks. */
+  public final ChainedProcessor<Boolean> challengeReady;
+
+  /** True while the stars are shown. */
+  public final ChainedProcessor<Boolean> starsVisible;
+
+  /** True while the cutout over the menu is shown. */
+  public final ChainedProcessor<Boolean> cutoutVisible;
+
+  /** The stored erotic mode flag: the picture switcher is shown while it is set. */
+  public Flow<Boolean> eroticModeEnabled;
+
+  /** The slideshow: a picture every ten seconds while the erotic mode is on, else the default. */
+  public Flow<DefaultsBase3> viewState;
+
   @Inject
   public ImageGalleryViewModel(ArgsStore2<MainMenuControllerArgs> args, ImageRepository repository) {
     this.repository = repository;
@@ -57,6 +78,10 @@ public final class ImageGalleryViewModel extends LoadingViewModel implements Gal
             Integer.valueOf(R.drawable.erotic3),
             Integer.valueOf(R.drawable.erotic4)
         });
+    // A fresh menu: the daily challenge takes clicks, the stars show, the cutout does not.
+    this.challengeReady = FlowUtils.createStateFlow(Boolean.TRUE);
+    this.starsVisible = FlowUtils.createStateFlow(Boolean.TRUE);
+    this.cutoutVisible = FlowUtils.createStateFlow(Boolean.FALSE);
   }
 
   @Override
@@ -69,7 +94,21 @@ public final class ImageGalleryViewModel extends LoadingViewModel implements Gal
     this.isSoundOn = CoroutineLauncher.asLiveData(((ImageRepositoryImpl) this.repository).interactive, null, 0L, 3);
     // Unlike the other fields, sessionState is turned into a flow and passed through
     // FlowSwitchLambda before it becomes LiveData.
-    this.filteredState = CoroutineLauncher.asLiveData(CoroutineUtils.transform(CoroutineUtils.asFlow(((ImageRepositoryImpl) this.repository).sessionState), new FlowSwitchLambda(null, this)), null, 0L, 3);
+    this.eroticModeEnabled = ((ImageRepositoryImpl) this.repository).sessionState;
+    this.viewState = CoroutineUtils.transform(CoroutineUtils.asFlow(((ImageRepositoryImpl) this.repository).sessionState), new FlowSwitchLambda(null, this));
+    this.filteredState = CoroutineLauncher.asLiveData(this.viewState, null, 0L, 3);
     this.isLoading = CoroutineLauncher.asLiveData(((ImageRepositoryImpl) this.repository).connectionState, null, 0L, 3);
+  }
+
+  /** Dev builds: the daily bonus is reset, so it is due again. */
+  @Override
+  public void onDevDailyBonusClick() {
+    CoroutineUtils.launch(this.closeable, null, null, new DevDailyBonusAction(((ImageRepositoryImpl) this.repository).statsSource, null), 3, null);
+  }
+
+  /** Dev builds: the no-ads purchase is given back, so the menu offers it again. */
+  @Override
+  public void onConsumePremiumClick() {
+    ((ttc) ((ImageRepositoryImpl) this.repository).ready).setValue(Boolean.FALSE);
   }
 }
