@@ -25,12 +25,12 @@ public final class ViewModelSavedStateFactory extends BaseViewModelFactory {
     public <T extends ViewModel> T create(String str, Class<T> cls, StateStore stateStore) {
         ComponentHolder5 componentHolder5 = this.owner.parent;
         Objects.requireNonNull(this.owner);
-        BindingRegistry bindingRegistry = new EmptyBindingRegistry();
+        BindingRegistry bindingRegistry = new BindingRegistry();
         Binding bind = new Binding<>(StateStore.class);
         bindingRegistry.bindings.add(bind);
         bind.instance = stateStore;
         bind.bindingType = BindingType.INSTANCE;
-        Binding bind2 = new Binding<>(SavedStateViewModel.class);
+        Binding bind2 = new Binding<>(ImageGalleryViewModel.class);
         bindingRegistry.bindings.add(bind2);
         // This name must match the qualifier passed to getInstance below.
         bind2.name = "ViewModelSavedState";
@@ -41,7 +41,8 @@ public final class ViewModelSavedStateFactory extends BaseViewModelFactory {
         bindingRegistry.bindings.add(bind3);
         bind3.providerClass = TrackerProvider.class;
         bind3.bindingType = BindingType.PROVIDER_CLASS;
-        ((ComponentRegistry) componentHolder5).registerBindings(new BindingRegistry[]{bindingRegistry});
-        return (T) ((SavedStateViewModel) ((ComponentRegistry) componentHolder5).getInstance(SavedStateViewModel.class, "ViewModelSavedState"));
+        // The parent must be a ModuleScope, as for the other screens' view model factories.
+        ((ModuleScope) componentHolder5).installModules(bindingRegistry);
+        return (T) ((ModuleScope) componentHolder5).get(ImageGalleryViewModel.class, "ViewModelSavedState");
     }
 }

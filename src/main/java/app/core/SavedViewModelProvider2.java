@@ -6,13 +6,13 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.BaseViewModelFactory;
-import unnamed.ModelStore;
 import unnamed.SavedStateRegistryOwner;
+import unnamed.SavedViewModelQualifier;
 import unnamed.Scope3;
-import unnamed.StoredModel;
 import unnamed.StringBuilderHelpers;
-import unnamed.ViewModelHolder;
+import unnamed.ViewModel;
 import unnamed.ViewModelSavedStateFactory;
+import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
 /**
@@ -36,7 +36,7 @@ public final class SavedViewModelProvider2 implements Provider {
     @Override // javax.inject.Provider
     public Object get() {
         BaseViewModelFactory factory = new ViewModelSavedStateFactory(this, this.owner, this.savedState);
-        ModelStore viewModelStore = this.storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = this.storeOwner.getViewModelStore();
         String canonicalName = ImageGalleryViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -45,20 +45,21 @@ public final class SavedViewModelProvider2 implements Provider {
         // Uses the same key form as the default ViewModelProvider key, so other lookups by the
         // default key find the same instance.
         String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        StoredModel viewModelLookup = viewModelStore.viewModels.get(key);
+        ViewModel viewModelLookup = viewModelStore.map.get(key);
         if (modelClass.isInstance(viewModelLookup)) {
             // An existing instance is reused and handed to the factory instead of being recreated.
             factory.onRequery(viewModelLookup);
         } else {
             viewModelLookup = factory.create(key, ImageGalleryViewModel.class);
-            StoredModel existing = viewModelStore.viewModels.put(key, viewModelLookup);
+            ViewModel existing = viewModelStore.map.put(key, viewModelLookup);
             // This branch runs only when the key held nothing or a non-ImageGalleryViewModel. A
             // displaced model is cleared.
             if (existing != null) {
                 existing.onCleared();
             }
         }
-        // The stored model must also be a ViewModelHolder, or this cast throws.
-        return (ViewModelHolder) viewModelLookup;
+        // The stored model must also be a SavedViewModelQualifier (the key it is bound under), or
+        // this cast throws.
+        return (SavedViewModelQualifier) viewModelLookup;
     }
 }
