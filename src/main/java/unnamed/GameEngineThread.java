@@ -137,9 +137,9 @@ public final class GameEngineThread extends Thread
 				while (iterator2.hasNext())
 				{
 					final ChainedValue chainedValue = (ChainedValue) iterator2.next();
-					if (!chainedValue.completed)
+					if (!chainedValue.marked)
 					{
-						chainedValue.completed = true;
+						chainedValue.marked = true;
 						chainedValue.callback.invoke(chainedValue);
 					}
 				}
@@ -155,28 +155,28 @@ public final class GameEngineThread extends Thread
 				}
 				else
 				{
-					final NextState progressStore = stateTracker.progressStore.value;
+					final NextState progressStore = stateTracker.progressStore.getValue();
 					if (progressStore == null)
 					{
 						flagCarrier2 = null;
 					}
 					else
 					{
-						final NextState boardStore = stateTracker.boardStore.value;
+						final NextState boardStore = stateTracker.boardStore.getValue();
 						if (boardStore == null)
 						{
 							flagCarrier2 = null;
 						}
 						else
 						{
-							final NextState scoreStore = stateTracker.scoreStore.value;
+							final NextState scoreStore = stateTracker.scoreStore.getValue();
 							if (scoreStore == null)
 							{
 								flagCarrier2 = null;
 							}
 							else
 							{
-								final Boolean value = stateTracker.themeStore.value;
+								final Boolean value = stateTracker.themeStore.getValue();
 								if (value == null)
 								{
 									flagCarrier2 = null;
@@ -184,7 +184,7 @@ public final class GameEngineThread extends Thread
 								else
 								{
 									final boolean booleanValue = value;
-									final GameBoard gameBoard = stateTracker.settingsStore.value;
+									final GameBoard gameBoard = stateTracker.settingsStore.getValue();
 									if (gameBoard == null)
 									{
 										flagCarrier2 = null;
