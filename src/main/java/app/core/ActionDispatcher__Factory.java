@@ -3,7 +3,7 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ActionPolicy;
 import unnamed.BannerAdAdapter;
-import unnamed.ClockSource;
+import unnamed.FifteenthHandler;
 import unnamed.CodecExtractorMarker;
 import unnamed.ComponentContract2;
 import unnamed.ComponentHolder5;
@@ -15,8 +15,9 @@ import unnamed.ExtractorFactoryBase;
 import unnamed.FrameExtractor;
 import unnamed.HandlerRegistry;
 import unnamed.MarkerInterface4;
-import unnamed.MetadataExtractor;
+import unnamed.ThirdHandler;
 import unnamed.ProgressReporter;
+import unnamed.DependencyLookup;
 import unnamed.RecordSource;
 import unnamed.ScopedLazyProvider;
 import unnamed.StateCallbacks;
@@ -38,9 +39,9 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         ComponentLookup lookup1 = (ComponentLookup)tracker;
         // lookup1 is prepared before the first direct provider is built from it, and again before
         // the registration batch.
-        lookup1.prepare();
+        ((DependencyLookup) lookup1).prepare();
         ScopedLazyProvider lazy1 = new ScopedLazyProvider((Scope3) lookup1, AdMediationPresenter.class, (String)null, false);
-        lookup1.prepare();
+        ((DependencyLookup) lookup1).prepare();
         // Every type from here to StoreProvider goes through createEmdWithRegistration.
         // AdMediationPresenter and ExtractorFactoryBase are wrapped directly, without
         // registration.
@@ -52,9 +53,9 @@ public final class ActionDispatcher__Factory implements StateCallbacks<ActionDis
         ScopedLazyProvider lazy7 = new ScopedLazyProvider<>((Scope3) lookup1, MarkerInterface4.class, (String)null, false);
         ScopedLazyProvider lazy8 = new ScopedLazyProvider<>((Scope3) lookup1, HandlerRegistry.class, (String)null, false);
         ScopedLazyProvider lazy9 = new ScopedLazyProvider<>((Scope3) lookup1, FrameExtractor.class, (String)null, false);
-        ScopedLazyProvider lazy10 = new ScopedLazyProvider<>((Scope3) lookup1, MetadataExtractor.class, (String)null, false);
+        ScopedLazyProvider lazy10 = new ScopedLazyProvider<>((Scope3) lookup1, ThirdHandler.class, (String)null, false);
         ScopedLazyProvider lazy11 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedCallback2.class, (String)null, false);
-        ScopedLazyProvider lazy12 = new ScopedLazyProvider<>((Scope3) lookup1, ClockSource.class, (String)null, false);
+        ScopedLazyProvider lazy12 = new ScopedLazyProvider<>((Scope3) lookup1, FifteenthHandler.class, (String)null, false);
         ScopedLazyProvider lazy13 = new ScopedLazyProvider<>((Scope3) lookup1, ThreadStateMarker.class, (String)null, false);
         ScopedLazyProvider lazy14 = new ScopedLazyProvider<>((Scope3) lookup1, CodecExtractorMarker.class, (String)null, false);
         ScopedLazyProvider lazy15 = new ScopedLazyProvider<>((Scope3) lookup1, ExtendedMarker4.class, (String)null, false);

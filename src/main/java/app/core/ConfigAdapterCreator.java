@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import unnamed.AdFormat2;
 import unnamed.AdLifecycleController;
 import unnamed.AdNetworkAdapterConfig2;
-import unnamed.AdapterRegistry;
+import unnamed.ActionHandler;
 import unnamed.BaseListener;
 import unnamed.ErrorReporter2;
 import unnamed.LoaderHost;
@@ -18,7 +18,7 @@ import unnamed.Visibility;
 import unnamed.WaterfallLineitemConfig;
 
 public final class ConfigAdapterCreator extends WaterfallAdLoader {
-  public final AdapterRegistry adapterFactory;
+  public final ActionHandler adapterFactory;
 
   public final ThreadPoolConfig tracker;
 
@@ -31,7 +31,7 @@ public final class ConfigAdapterCreator extends WaterfallAdLoader {
    * timeout reports.
    */
   @Inject
-  public ConfigAdapterCreator(ThreadPoolConfig tracker, AdapterRegistry adapterFactory,
+  public ConfigAdapterCreator(ThreadPoolConfig tracker, ActionHandler adapterFactory,
       LoaderHost bannerHost) {
     super(bannerHost);
     this.tracker = tracker;
@@ -45,7 +45,8 @@ public final class ConfigAdapterCreator extends WaterfallAdLoader {
    */
   @Override
   public PlaybackController createLineitem(WaterfallLineitemConfig config) {
-    AdapterRegistry adapterFactory = this.adapterFactory;
+    // The banner resolver that ModelClassRegistry binds under ActionHandler.
+    ActionHandler adapterFactory = this.adapterFactory;
     AdNetworkAdapterConfig2 adapterConfig = config.getAdapterConfig();
     UsDollar ecpm = config.getEcpm();
     BaseListener adapter = ((ActionDispatcher) adapterFactory).resolveAction(adapterConfig, ecpm);

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.AdapterRegistry;
+import unnamed.ActionHandler;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ServiceLocator;
@@ -17,7 +17,7 @@ public final class ConfigAdapterCreator__Factory implements ComponentFactory<Con
     // The scope must be a ServiceLocator. The three dependencies are resolved in constructor
     // order.
     ThreadPoolConfig config = ((ServiceLocator) scope2).resolve(ThreadPoolConfig.class, null);
-    AdapterRegistry registry = ((ServiceLocator) scope2).resolve(AdapterRegistry.class, null);
+    ActionHandler registry = ((ServiceLocator) scope2).resolve(ActionHandler.class, null);
     LoaderHost loaderHost = ((ServiceLocator) scope2).resolve(LoaderHost.class, null);
     ConfigAdapterCreator target = new ConfigAdapterCreator(config, registry, loaderHost);
     // WaterfallAdLoader fields are injected after construction, so neither constructor may read

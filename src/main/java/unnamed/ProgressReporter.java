@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key of ActionDispatcher's banner line-item providers (its factory looks the banner ad up under
+ * it); nothing is called through it.
+ */
+public interface ProgressReporter {
+}
