@@ -5,7 +5,6 @@ package unnamed
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.core.AppInitChecker
 import app.core.AdLoadGate
-import app.core.AdRequestChecker
 import app.core.AnalyticsEventTracker
 import app.core.AdLoadManager
 import app.core.AdLoaderComponent
@@ -21,13 +20,12 @@ import app.core.PurchaseConsentManager
 import app.core.PuzzleEffectHandler
 import app.core.Recorder
 import app.core.RequestManager
-import app.core.ReviewComponent
 import app.core.StartupLogger
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.collections.listOf
-import kotlinx.coroutines.flow.asFlow
+import app.core.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -156,6 +154,6 @@ internal suspend fun appStartupInitializer(
   val requestCache = ((module.preloadManager as BonusRoundUseCase).gameEngine as RequestManager).requestCache as AdLoadManager<*, *>
   (requestCache.dataSource as RewardedVideoFlowHandler).dispatchEvent(requestCache)
 
-  val reviewer = ((module.readyFlow as ReviewComponent).adRequestChecker as AdRequestChecker).wrapped as InAppReviewer
+  val reviewer = (module.adConsentGate as AdLoadGate).adRequestChecker.wrapped as InAppReviewer
   reviewer.reviewManager = ReviewManagerFactory.create(reviewer.context)
 }
