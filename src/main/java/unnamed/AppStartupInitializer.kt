@@ -28,6 +28,7 @@ import kotlin.collections.listOf
 import app.core.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -144,9 +145,7 @@ internal suspend fun appStartupInitializer(
   val loader = repository.loader as AdLoadManager<*, *>
   // Each ad loader registers its saved state through its data source before its sync jobs start.
   (loader.dataSource as InterstitialAdHandler).onEvent(loader)
-  appScope.launch {
-    repository.syncState()
-  }
+  appScope.launch(block = CollectFlowLambda(repository, null) as suspend CoroutineScope.() -> Unit)
   appScope.launch {
     repository.collectRemoteConfig()
   }

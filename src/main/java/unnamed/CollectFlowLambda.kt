@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,7 +6,9 @@ import app.core.RemoteConfigRepositoryImpl
 import app.core.Recorder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.map
 
 // Collects the transformed remote config flow into a ConfigCollector.
 class CollectFlowLambda(
@@ -35,15 +37,13 @@ class CollectFlowLambda(
             result.getOrThrow()
             // The remote config flow is passed through InterstitialSkipsGetter before anything
             // collects it.
-            val combinedFlow = CoroutineUtils.transformFlow(
-                (recorder.databaseProvider as RemoteConfigRepositoryImpl).observeRemoteConfig(),
-                InterstitialSkipsGetter
-            )
+            val combinedFlow = (recorder.responseMapper as RemoteConfigRepositoryImpl).observeRemoteConfig()
+                .map(InterstitialSkipsGetter)
             val eventRecipient = ConfigCollector(this)
             // label 1 is stored before collect. When collect resumes this lambda, state 1 only
             // rethrows a failure and returns Unit.
             label = 1
-            if (combinedFlow.collect(eventRecipient, this) === suspended) {
+            if ((suspend { combinedFlow.collect(eventRecipient) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
