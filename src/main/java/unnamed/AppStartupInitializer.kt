@@ -11,13 +11,12 @@ import app.core.AdLoaderComponent
 import app.core.BonusRoundUseCase
 import app.core.CommandExecutor
 import app.core.EventDispatcher3
-import app.core.FeatureFlags
 import app.core.InAppReviewer
 import app.core.MediaLoader
 import app.core.NetworkStateMonitor
-import app.core.PermissionChecker
 import app.core.PurchaseConsentManager
 import app.core.PuzzleEffectHandler
+import app.core.ReceiptSyncer
 import app.core.Recorder
 import app.core.RequestManager
 import app.core.StartupLogger
@@ -55,9 +54,9 @@ internal suspend fun appStartupInitializer(
   appScope.launch {
     networkState.ready()
   }
-  val permissionChecker = module.permissionChecker as PermissionChecker
+  val permissionChecker = module.permissionChecker as PuzzleEffectHandler
   appScope.launch {
-    permissionChecker.init()
+    InitCoroutine(permissionChecker)(this)
   }
 
   (module.initStatus as ClientInfoSource).awaitReady()
@@ -112,10 +111,10 @@ internal suspend fun appStartupInitializer(
       requestManager.tick()
     }
     appScope.launch {
-      loadPrimary()
+      StateCollectLambda(this@run)(this)
     }
     appScope.launch {
-      loadSecondary()
+      StartedStateHandler(this@run)(this)
     }
     // Marks the command executor as started and runs its queued commands in its own scope.
     val startedManager = contextProvider as CommandExecutor
@@ -136,9 +135,9 @@ internal suspend fun appStartupInitializer(
     startupLogger.report()
   }
 
-  val featureFlags = module.featureFlags as FeatureFlags
+  val featureFlags = module.featureFlags as ReceiptSyncer
   appScope.launch {
-    featureFlags.refresh()
+    FlowCollectCoroutine4(featureFlags).run()
   }
 
   val repository = (module.initErrorReporter as EventDispatcher3).repository as Recorder

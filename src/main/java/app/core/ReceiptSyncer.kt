@@ -21,7 +21,7 @@ class ReceiptSyncer @Inject constructor(
 ): unnamed.ContactAdapter  {
 
     private val state: ChainedProcessor<SyncState> = createStateFlow(SyncState.NONE)
-    private val updateEvents = createChannel<Unit>(capacity = 1)
+    val updateEvents = createChannel<Unit>(capacity = 1)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun reconcileProducts(skus: List<String>) {
