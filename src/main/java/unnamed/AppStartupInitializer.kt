@@ -19,7 +19,6 @@ import app.core.PuzzleEffectHandler
 import app.core.ReceiptSyncer
 import app.core.Recorder
 import app.core.RequestManager
-import app.core.StartupLogger
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -127,12 +126,12 @@ internal suspend fun appStartupInitializer(
 
   val analyticsTracker = module.analyticsTracker as AnalyticsEventTracker
   appScope.launch {
-    analyticsTracker.flush()
+    PagePrefetchAction(analyticsTracker)()
   }
 
-  val startupLogger = module.startupLogger as StartupLogger
+  val startupLogger = module.startupLogger
   appScope.launch {
-    startupLogger.report()
+    startupLogger.syncPurchase()
   }
 
   val featureFlags = module.featureFlags as ReceiptSyncer
