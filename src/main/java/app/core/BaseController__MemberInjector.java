@@ -2,9 +2,9 @@ package app.core;
 
 import unnamed.BackPressHandler;
 import unnamed.ComponentContract3;
+import unnamed.ComponentHolder5;
 import unnamed.Disposable3;
 import unnamed.Injector;
-import unnamed.Scope3;
 import unnamed.ViewLifecycle;
 import unnamed.ValueCallback4;
 
@@ -16,7 +16,7 @@ public final class BaseController__MemberInjector
     implements ValueCallback4<BaseController> {
 
     @Override
-    public void deliver(BaseController instance, Scope3 injector) {
+    public void deliver(BaseController instance, ComponentHolder5 injector) {
         instance.backStackManager = ((Injector) injector).get(BackPressHandler.class, null);
         instance.presenter = ((Injector) injector).get(ViewLifecycle.class, null);
         instance.pendingChanges = ((Injector) injector).get(ComponentContract3.class, null);

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import unnamed.ArgsStore2;
 import unnamed.CoroutineLauncher;
 import unnamed.Initializable;
-import unnamed.Options;
+import unnamed.ObserverMarker;
 import unnamed.Syncable;
 import unnamed.ThemeMode4;
 import unnamed.ViewModelFactoryMarker;
@@ -17,7 +17,7 @@ public final class LiveStateHolder extends LoadingViewModel implements Initializ
    public final LiveData<ThemeMode4> liveData;
 
    @Inject
-   public LiveStateHolder(ArgsStore2<Options> themeMode, Syncable repository) {
+   public LiveStateHolder(ArgsStore2<ObserverMarker> themeMode, Syncable repository) {
       this.repository = repository;
       // The repository must be the splash presenter (SplashScreenPresenter2), or this cast throws.
       // The LiveData is made once here from its state flow.

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.CoroutineScopeHolder;
-import unnamed.Scope3;
+import unnamed.ComponentHolder5;
 import unnamed.ScopeAccess;
 import unnamed.ValueCallback4;
 import unnamed.SavedViewModelQualifier;
@@ -10,7 +10,7 @@ public final class MainMenuController__MemberInjector implements ValueCallback4<
     private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
 
     @Override // unnamed.ValueCallback4
-    public void deliver(MainMenuController controller, Scope3 scope) {
+    public void deliver(MainMenuController controller, ComponentHolder5 scope) {
         // Base members are injected first. The four assignments below then overwrite any of the
         // same fields the base injector touched.
         baseInjector.deliver(controller, scope);

@@ -6,14 +6,14 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.BaseViewModelFactory;
-import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
 import unnamed.Scope3;
 import unnamed.ScopedViewModelFactory;
 import unnamed.ViewModelFactoryMarker;
-import unnamed.StateRegistryOwner;
-import unnamed.StoredModel;
+import unnamed.SavedStateRegistryOwner;
 import unnamed.StringBuilderHelpers;
+import unnamed.ViewModel;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * Supplies the LiveStateHolder view model from the owner's store. It is keyed the way
@@ -22,15 +22,15 @@ import unnamed.StringBuilderHelpers;
  */
 public final class ScopedViewModelProvider implements Provider {
   public final Bundle arguments;
-  public final StateRegistryOwner owner;
+  public final SavedStateRegistryOwner owner;
   public final Scope3 scope;
-  public final ModelStoreOwner storeOwner;
+  public final ViewModelStoreOwner storeOwner;
 
   @Inject
   public ScopedViewModelProvider(Scope3 scope,
       Bundle bundle,
-      StateRegistryOwner owner,
-      ModelStoreOwner storeOwner) {
+      SavedStateRegistryOwner owner,
+      ViewModelStoreOwner storeOwner) {
     this.scope = scope;
     this.arguments = bundle;
     this.owner = owner;
@@ -40,7 +40,7 @@ public final class ScopedViewModelProvider implements Provider {
   @Override
   public Object get() {
     BaseViewModelFactory vmProvider = new ScopedViewModelFactory(this, owner, arguments);
-    ModelStore store = storeOwner.getViewModelStore();
+    ViewModelStore store = storeOwner.getViewModelStore();
     String canonicalName = LiveStateHolder.class.getCanonicalName();
     // getCanonicalName is null for local and anonymous classes, which leaves no key to store
     // under.
@@ -51,13 +51,13 @@ public final class ScopedViewModelProvider implements Provider {
       String key =
           StringBuilderHelpers.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // Reuse the stored instance for this key, otherwise create one and replace the old entry
-      StoredModel model = store.models.get(key);
+      ViewModel model = store.map.get(key);
       if (modelType.isInstance(model)) {
         // A stored instance of the right type is reused and passed to onRequery, not recreated.
         vmProvider.onRequery(model);
       } else {
         model = vmProvider.create(key, LiveStateHolder.class);
-        StoredModel previous = store.models.put(key, model);
+        ViewModel previous = store.map.put(key, model);
         if (previous != null) {
           // The replaced entry is cleared so it does not outlive its removal from the store.
           previous.onCleared();

@@ -2,11 +2,11 @@ package app.core;
 
 import android.os.Bundle;
 
-import unnamed.ModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.ComponentFactory;
-import unnamed.StateRegistryOwner;
+import unnamed.SavedStateRegistryOwner;
 
 /**
  * Resolves the scope, arguments bundle, registry owner and store owner from the given scope and
@@ -24,11 +24,11 @@ public final class ScopedViewModelProvider__Factory
        .lookup (Scope3.class, null);
     Bundle bundle = ((ScopeLookup) scope0)
        .lookup (Bundle.class, null);
-    StateRegistryOwner owner = ((ScopeLookup) scope0)
-       .lookup (StateRegistryOwner
+    SavedStateRegistryOwner owner = ((ScopeLookup) scope0)
+       .lookup (SavedStateRegistryOwner
         .class, null);
-    ModelStoreOwner storeOwner = ((ScopeLookup) scope0)
-       .lookup (ModelStoreOwner
+    ViewModelStoreOwner storeOwner = ((ScopeLookup) scope0)
+       .lookup (ViewModelStoreOwner
         .class, null);
     ScopedViewModelProvider data =
         new ScopedViewModelProvider(scope1, bundle, owner,
