@@ -9,8 +9,8 @@ class AnalyticsConfigValidator @Inject constructor(
 ) : Command {
 
     override suspend fun execute(onError: (Exception) -> Unit) {
-        val success = config
-            .revenueTracker
+        val success = ((config as AnalyticsEventTracker)
+            .revenueTracker as EventDispatcher2)
             .configSource
             .syncAnalyticsConfig()
 

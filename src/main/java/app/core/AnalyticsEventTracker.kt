@@ -31,7 +31,7 @@ import unnamed.AppContext
  */
 class AnalyticsEventTracker @Inject constructor(
     val eventLogger: AdManagerProvider,
-    private val revenueTracker: ListFactory,
+    val revenueTracker: ListFactory,
     val sessionStore: CatchFactory,
     private val gameRepository: ExtendedCallback6,
     private val sessionRepository: DataSource4,

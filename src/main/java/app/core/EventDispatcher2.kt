@@ -19,7 +19,7 @@ class EventDispatcher2 @Inject constructor(
     private val scopeProvider: ThreadPoolConfig,
 
     private val eventRepository: AdLoader2,
-    private val configSource: ScreenTracker,
+    val configSource: AnalyticsConfigProvider,
 
     private val dummyProvider: Provider<AnalyticsLogger>,
     private val flurryProvider: Provider<FlurryAnalytics>,

@@ -11,13 +11,13 @@ public final class EventDispatcher2__Factory implements ComponentFactory<EventDi
   @Override
   public EventDispatcher2 apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
-    // BuildFlavor, ThreadPoolConfig, AdLoader2 and ScreenTracker are resolved immediately. The
+    // BuildFlavor, ThreadPoolConfig, AdLoader2 and AnalyticsConfigProvider are resolved immediately. The
     // scope must be a ServiceLocator.
     BuildFlavor buildFlavor = ((ServiceLocator) scope2).resolve(BuildFlavor.class, null);
     ServiceLocator locator = (ServiceLocator) scope2;
     ThreadPoolConfig config = locator.resolve(ThreadPoolConfig.class, null);
     AdLoader2 adLoader = locator.resolve(AdLoader2.class, null);
-    ScreenTracker tracker = locator.resolve(ScreenTracker.class, null);
+    AnalyticsConfigProvider tracker = locator.resolve(AnalyticsConfigProvider.class, null);
     // The analytics backends are passed as providers rather than instances, so none of them is
     // resolved inside apply.
     ScopedLazyProvider analyticsLoggerProvider = new ScopedLazyProvider<>(scope2, AnalyticsLogger.class, null, false);

@@ -39,7 +39,10 @@ class EventDispatcher2Test {
 
     private val dispatcher = EventDispatcher2(
         BuildFlavor(), ThreadPoolConfig(null, null, null, scope, 4), object : AdLoader2 {},
-        ScreenTracker(DelegatingDispatcher(null), ForwardingRequestFactory(TrackerDataFactory())),
+        object : AnalyticsConfigProvider {
+            override suspend fun syncAnalyticsConfig() = true
+            override suspend fun isEventSent(event: String) = false
+        },
         Provider { AnalyticsLogger(app) }, Provider { error("not configured") },
         Provider { SingularAnalyticsAdapter(app, ids) }, Provider { error("not configured") },
         Provider { error("not configured") }, Provider { error("not configured") },
