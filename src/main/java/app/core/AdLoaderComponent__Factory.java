@@ -13,7 +13,7 @@ import unnamed.StringBuilderHelpers;
  * Builds an AdLoaderComponent from the registry. The status methods always report false, and wrap
  * returns the holder unchanged.
  */
-public final class AdLoaderComponentFactory implements StateCallbacks<AdLoaderComponent> {
+public final class AdLoaderComponent__Factory implements StateCallbacks<AdLoaderComponent> {
    @Override
    public AdLoaderComponent apply(ComponentHolder5 holder) {
       // wrap is an identity, so the cast below requires the incoming holder to already be a
