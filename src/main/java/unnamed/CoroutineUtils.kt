@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -213,6 +214,19 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> collectFlow(collector: FlowCollector3<T>, flow: Flow2<T>, continuation: Continuation<Unit>): Any? =
         suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** For each value of [flow], runs [block] with a collector of the result, one value after another. */
+    @JvmStatic
+    fun <T, R> transformFlow(flow: Flow<T>, block: suspend (FlowCollector3<R>, T) -> Unit): Flow<R> =
+        flow.transform { value ->
+            val sink = this
+            block(object : FlowCollector3<R> {
+                override suspend fun emit(value: R) = sink.emit(value)
+            }, value)
+        }
+
+    /** The first value of [flow]; suspends until there is one. */
+    suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
 
     /** [flow] as a kotlinx [Flow] of its values. */
     @JvmStatic

@@ -24,7 +24,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
 ) : ServiceBinding {
 
     // Set to true once a config has been saved locally
-    private val updateFlag = MutableStateFlow<Boolean>(false)
+    val updateFlag = MutableStateFlow<Boolean>(false)
 
     override suspend fun getRemoteConfig(): AdTrackerResult<GameConfig2> {
         return when (val result = remoteDataSource.fetchRemoteConfig()) {

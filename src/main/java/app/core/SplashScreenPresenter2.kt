@@ -29,11 +29,11 @@ class SplashScreenPresenter2 @Inject constructor(
     val configRepository: ServiceBinding,
     val timeProvider: SettingsModel,
     val navigation: NavigationRouter,
-) : BasePresenter(), CompositeCapability {
+) : PresenterBase(), CompositeCapability {
 
     val stateFlow: Flow2<ThemeMode4> = (adSettings as ThemeModeSyncer).themeFlow
 
-    override fun onSessionChanged(active: Boolean) {}
+    override fun onFocusChanged(focused: Boolean) {}
 
     override fun onVisibilityChanged(visible: Boolean) {
         CoroutineUtils.launch(router.scope) {

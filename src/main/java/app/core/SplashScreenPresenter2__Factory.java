@@ -15,11 +15,11 @@ import unnamed.ValueCallback4;
 import unnamed.ComponentHolder5;
 
 /**
- * Builds SplashScreenPresenter2 from nine holder lookups and then runs PresenterInjector member
+ * Builds SplashScreenPresenter2 from nine holder lookups and then runs PresenterBase member
  * injection. The five state flags always return false.
  */
 public final class SplashScreenPresenter2__Factory implements StateCallbacks<SplashScreenPresenter2> {
-  private ValueCallback4<PresenterInjector> memberInjector = new PresenterInjector__MemberInjector();
+  private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
   @Override
   public boolean isLoading() {
