@@ -27,7 +27,7 @@ class OffsetShiftLambda(
         // center (50, 40) with a block at left 10, top 20 gives the pivot (40, 20).
         val blocks2 = cameraModel.blocks.map { block ->
 
-          block.copy(
+          block?.copy(
             rotation = offsetY,
             rotationPivotPoint = PointF2(
               x = centerX - block.rect.left,
@@ -53,7 +53,7 @@ class OffsetShiftLambda(
 
         val blocks2 = cameraModel.blocks.map { block ->
 
-          block.copy(
+          block?.copy(
             rotation = offsetY,
             rotationPivotPoint = PointF2(
               x = centerX - block.rect.left,
