@@ -32,17 +32,17 @@ class PieceUpdateLambda(
             val state = param as NextState
             state.copy(blocks = captured as List<BlockInfo>)
         }
-        // Case 4: set every captured block to BASE and mark the state as reset
+        // Case 4: set every captured block to BASE and mark the state as parked
         4 -> {
             val state = param as NextState
             val blocks = captured as List<BlockInfo>
             // Inline map
             val newBlocks = ArrayList<BlockInfo>(blocks.size)
             for (block in blocks) {
-                // Each block is copied, so the captured list itself keeps its original colours.
-                newBlocks.add(block.copy(type = BlockColor.BASE))
+                // Each block is copied, so the captured list itself keeps its original levels.
+                newBlocks.add(block.copy(elevationLevel = Anchor.BASE))
             }
-            state.copy(blocks = newBlocks, isReset = true)
+            state.copy(blocks = newBlocks, parked = true)
         }
         // Cases 5-7: replace the shape
         5 -> {
@@ -61,11 +61,16 @@ class PieceUpdateLambda(
         8 -> {
             val state = param as NextState
             // The centroid is taken from the incoming state's blocks, not from any captured list.
-            val centroid = centerOf(state.blocks)
+            val centroid = CenterUtils.center(state.blocks)
             val cx = centroid.x
             val cy = centroid.y
-            val newBlocks = ArrayList<BlockInfo>(state.blocks.size)
+            val newBlocks = ArrayList<BlockInfo?>(state.blocks.size)
             for (block in state.blocks) {
+                // A null entry stays null.
+                if (block == null) {
+                    newBlocks.add(null)
+                    continue
+                }
                 val rect = block.rect
                 // The pivot is relative to each block's top-left corner: centroid (50, 40) with
                 // rect left 30, top 20 gives pivot (20, 20).
@@ -73,7 +78,7 @@ class PieceUpdateLambda(
                 val pivotY = cy - rect.top
                 // Every block gets the same angle; pivot differs per block so all turn about one
                 // shared point.
-                newBlocks.add(block.copy(rotation = (captured as RotationStep).angle, pivot = FloatPoint(pivotX, pivotY)))
+                newBlocks.add(block.copy(rotation = (captured as RotationStep).angle, rotationPivotPoint = PointF2(pivotX, pivotY)))
             }
             state.copy(blocks = newBlocks)
         }
@@ -81,10 +86,10 @@ class PieceUpdateLambda(
         9 -> {
             val state = param as NextState
             val blocks = captured as GameShape
-            val newBlocks = ArrayList<BlockInfo>(state.blocks.size)
+            val newBlocks = ArrayList<BlockInfo?>(state.blocks.size)
             for (block in state.blocks) {
                 // Only rotation is reset; each block keeps its pivot from the last rotation.
-                newBlocks.add(block.copy(rotation = 0f))
+                newBlocks.add(block?.copy(rotation = 0f))
             }
             state.copy(shape = blocks, blocks = newBlocks)
         }
