@@ -9,9 +9,9 @@ public class ListenerNotifier3 implements Runnable {
 
     @Override
     public void run() {
-        // Listeners fire only while suspendCount is zero; flush runs in either case.
-        if (this.hub.suspendCount == 0) {
-            this.hub.notified = true;
+        // Listeners fire only while resumedCount is zero; flush runs in either case.
+        if (this.hub.resumedCount == 0) {
+            this.hub.resumeDeferred = true;
             for (Listener2 listener : this.hub.listeners) {
                 listener.onNotify();
             }
