@@ -10,12 +10,12 @@ internal class ResultDispatchTask(
 ) {
 
     suspend fun run() {
-        val strategyA = Strategies.strategyA
+        val strategyA = Strategies.primaryState
         // Strategies are matched by identity, not equality.
         if (state === strategyA) {
             callback.collect(collector)
         } else {
-            val strategyB = Strategies.strategyB
+            val strategyB = Strategies.secondaryState
             if (state === strategyB) {
                 // Suspends until a subscriber count is accepted by PositiveCountLambda, then
                 // collects once.

@@ -8,5 +8,5 @@ public final class Strategies {
      */
     public static final FlowState primaryState = new PrimaryFlowState();
 
-    public static final FlowState secondaryState = new SecondaryFlowState();
+    public static final FlowState secondaryState = new LazySharingStrategy();
 }
