@@ -5,13 +5,13 @@ import app.core.BaseController;
 public final class LifecycleObserverHolder
         implements LifecycleOwner2 {
 
-    public final LifecycleRegistry3 registry;
+    public final LifecycleRegistry3 lifecycleRegistry;
     public LifecycleObserverAdapter observer;
 
     public LifecycleObserverHolder(BaseController controller) {
         // This holder owns the registry and returns it as its lifecycle.
         LifecycleRegistry3 lifecycleRegistry = new LifecycleRegistry3(this);
-        registry = lifecycleRegistry;
+        this.lifecycleRegistry = lifecycleRegistry;
         LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(this, controller);
         // The contains check keeps the adapter from being added twice, to the extent adapter
         // equality allows.
@@ -23,6 +23,6 @@ public final class LifecycleObserverHolder
 
     @Override
     public Lifecycle2 getLifecycle() {
-        return registry;
+        return lifecycleRegistry;
     }
 }

@@ -17,7 +17,7 @@ public final class ResumeCheckRunnable implements Runnable {
         Lifecycle2.State state = null;
         // A missing holder or registry leaves the state null, which counts as not resumed.
         if (lifecycleObserverHolder != null && (lifecycleRegistry3 = lifecycleObserverHolder.lifecycleRegistry) != null) {
-            state = lifecycleRegistry3.state;
+            state = lifecycleRegistry3.currentState;
         }
         // Only apply the pending count while resumed; otherwise this run does nothing.
         if (state == Lifecycle2.State.RESUMED) {
