@@ -10,7 +10,7 @@ import unnamed.Lifecycle2.LifecycleEvent;
 
 public class LifecycleFragment extends Fragment {
     public static final int ZERO;
-    public LifecycleCallbacks callbacks;
+    public ProcessLifecycleCallbacks callbacks;
 
     static {
         ZERO = 0;
@@ -26,7 +26,7 @@ public class LifecycleFragment extends Fragment {
             if (lifecycle instanceof LifecycleRegistry3) {
                 LifecycleRegistry3 registry = (LifecycleRegistry3) lifecycle;
                 registry.checkMainThread("handleLifecycleEvent");
-                registry.moveToState(lifecycleEvent.getTargetState());
+                registry.moveToState(LifecycleRegistry3.targetState(lifecycleEvent));
             }
         }
     }
@@ -68,7 +68,7 @@ public class LifecycleFragment extends Fragment {
         super.onStart();
         // callbacks may be null. When it is set, start is forwarded before the event is
         // dispatched.
-        LifecycleCallbacks callbacks = this.callbacks;
+        ProcessLifecycleCallbacks callbacks = this.callbacks;
         if (callbacks != null) {
             callbacks.lifecycle.onStart();
         }
@@ -79,7 +79,7 @@ public class LifecycleFragment extends Fragment {
     // android.app.Fragment
     public void onResume() {
         super.onResume();
-        LifecycleCallbacks callbacks = this.callbacks;
+        ProcessLifecycleCallbacks callbacks = this.callbacks;
         if (callbacks != null) {
             callbacks.lifecycle.onResume();
         }
