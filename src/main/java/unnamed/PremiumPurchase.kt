@@ -1,43 +1,33 @@
 package unnamed
 
-data class Premium(
-    val id: Long,
-    val purchaseValidationResult: ValidationStatus?,
-    val productId: String?,
-    val isRestored: Boolean,
-    val purchaseAnalyticsData: PurchaseAnalyticsData?
+data class PremiumPurchase(
+    /** The entry id, not a measured duration. */
+    override val durationMillis: Long,
+    val purchaseValidationResult: ValidationStatus,
+    val productId: String,
+    val restored: Boolean,
+    val purchaseAnalyticsData: PurchaseAnalyticsData
 ) : ConfigEntry(
-    id,
+    durationMillis,
     purchaseValidationResult,
     productId,
-    isRestored,
+    restored,
     purchaseAnalyticsData
 ) {
 
     /**
      * Enabled exactly when the purchase was restored.
      */
-    override fun isEnabled(): Boolean {
-        return isRestored
-    }
+    override val isEnabled: Boolean
+        get() = restored
 
-    override fun getLabel(): String? {
-        return productId
-    }
+    override val label: String
+        get() = productId
 
-    /**
-     * Returns the entry id, not a measured duration.
-     */
-    override fun getDurationMillis(): Long {
-        return id
-    }
+    override val payload: PurchaseAnalyticsData
+        get() = purchaseAnalyticsData
 
-    override fun getPayload(): PurchaseAnalyticsData? {
-        return purchaseAnalyticsData
-    }
-
-    override fun getKind(): ValidationStatus? {
-        return purchaseValidationResult
-    }
+    override val kind: ValidationStatus
+        get() = purchaseValidationResult
 
 }
