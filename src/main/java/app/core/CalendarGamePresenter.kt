@@ -22,15 +22,15 @@ import unnamed.CalendarMonthsBuilder
 import unnamed.CalendarStateSource
 import unnamed.CalendarGameContract
 import unnamed.ChatAdapter
+import unnamed.CombinedSource
 import unnamed.Clock2
 import unnamed.CalendarUpdateSource
 import unnamed.CanMoveBackwardFlow
 import unnamed.CanMoveForwardFlow
-import unnamed.ClickBinding
 import unnamed.CollectCalendarStateJob
 import unnamed.CombineCalendarJob
 import unnamed.DailyChallengeDate
-import unnamed.DateFormatter
+import unnamed.DelayProvider
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
 import unnamed.GameState
@@ -44,29 +44,30 @@ import unnamed.ObserveCalendarJob
 import unnamed.ProfileModel
 import unnamed.ReceiverContract
 import unnamed.ResumeGameJob
+import unnamed.SavedGameCreator
 import unnamed.SavedGameId
 import unnamed.ScopeArgs
 import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
+import unnamed.StreamSource
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
-import unnamed.TutorialLoader
 
 class CalendarGamePresenter @Inject constructor(
     val appScope: ScopeArgs,
     gameController: ExtendedCallback7,
     val gameStore: AdLoaderRegistration,
     val calendarRangeProvider: ArgsStore2<CalendarControllerArgs>,
-    val dateFormatter: DateFormatter,
+    val dateFormatter: StreamSource,
     val defaultDispatcher: ThreadPoolConfig,
     val calendar: Clock2,
     val router: NotificationAdapter,
     val savedGameRepository: ExtendedCallback6,
     val gameStateHolder: GameStateHolder,
-    val timeZoneProvider: TutorialLoader,
+    val timeZoneProvider: DelayProvider,
     val settings: ExtendedCallback7,
-    val audioController: ClickBinding,
+    val audioController: CombinedSource,
     val hapticFeedback: ChatAdapter,
     val analytics: ProfileModel,
     val preferences: ReceiverContract,
@@ -97,9 +98,9 @@ class CalendarGamePresenter @Inject constructor(
         // here.
         owner.scope.launch(block = LoadCalendarJob(this, isLoading, null))
         owner.scope.launch(block = ObserveCalendarJob(this, null))
-        val calendarState = flow(CalendarStateSource(this, null))
+        val calendarState = flow<Any>(CalendarStateSource(this, null))
             .stateIn(owner.scope, SharingStarted.Eagerly, InitialCalendarState)
-        val calendarUpdates = flow(CalendarUpdateSource(this, isLoading, null))
+        val calendarUpdates = flow<Collection<Time2>>(CalendarUpdateSource(this, isLoading, null))
         owner.scope.launch(block = CombineCalendarJob(this, calendarState, calendarUpdates, null))
         owner.scope.launch(block = CollectCalendarStateJob(this, calendarState, null))
         appScope.scope.launch(block = AppScopeJob(this, null))
@@ -107,9 +108,9 @@ class CalendarGamePresenter @Inject constructor(
 
     suspend fun startNewGame(puzzleId: SavedGameId) {
         val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
-        val puzzle = timeZoneProvider.loadPuzzle(puzzleId)
+        val puzzle = (timeZoneProvider as SavedGameCreator).getChallengeTimeLeft(puzzleId.rawValue)
         // The second argument is true only when puzzleId equals today's start-of-day value.
-        gameStore.startGame(puzzle.id, puzzleId.rawValue == todayMillis, StartMode.NewGame)
+        (gameStore as Any as MainFlowNavigator).resumeGameScene(puzzle.rawValue, puzzleId.rawValue == todayMillis, StartMode.NewGame)
     }
 
     suspend fun updateCalendarDays(games: List<DailyChallengeDate>, completedDays: Collection<Time2>) {
@@ -149,7 +150,7 @@ class CalendarGamePresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        gameStore.cancel()
+        (gameStore as Any as MainFlowNavigator).returnToGame()
     }
 
     /**

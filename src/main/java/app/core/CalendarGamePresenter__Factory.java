@@ -4,22 +4,22 @@ import unnamed.AdLoaderRegistration;
 import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.ChatAdapter;
-import unnamed.CleanupTask;
+import unnamed.CombinedSource;
 import unnamed.Clock2;
 import unnamed.Container;
-import unnamed.DateFormatter;
 import unnamed.DelayProvider;
 import unnamed.ExtendedCallback6;
 import unnamed.ExtendedCallback7;
-import unnamed.GameStore;
+import unnamed.GameStateHolder;
+import unnamed.NotificationAdapter;
 import unnamed.ProfileModel;
 import unnamed.ReceiverContract;
 import unnamed.Scope3;
 import unnamed.ScopeArgs;
+import unnamed.StreamSource;
 import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
-import unnamed.ViewProvider;
 
 public final class CalendarGamePresenter__Factory implements ComponentFactory<CalendarGamePresenter> {
     private ValueCallback4<InjectableComponent> memberInjector = new InjectableComponent__MemberInjector();
@@ -39,26 +39,26 @@ public final class CalendarGamePresenter__Factory implements ComponentFactory<Ca
         .resolve(AdLoaderRegistration.class, null);
     final ArgsStore2 gameArgsStore = ((Container)(Scope3)p)
         .resolve(ArgsStore2.class, null);
-    final GameStore calendarDialogManager = ((Container)(Scope3)p)
-        .resolve(GameStore.class, null);
+    final StreamSource calendarDialogManager = ((Container)(Scope3)p)
+        .resolve(StreamSource.class, null);
     // Every resolve after the first uses p directly. wrap returns p unchanged, so all of them read
     // the same scope as gameScope.
     final ThreadPoolConfig dispatcherProvider = ((Container)(Scope3)p)
         .resolve(ThreadPoolConfig.class, null);
     final Clock2 serverTimeProvider = ((Container)(Scope3)p)
         .resolve(Clock2.class, null);
-    final CleanupTask apiClient = ((Container)(Scope3)p)
-        .resolve(CleanupTask.class, null);
+    final NotificationAdapter apiClient = ((Container)(Scope3)p)
+        .resolve(NotificationAdapter.class, null);
     final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p)
         .resolve(ExtendedCallback6.class, null);
-    final DateFormatter dateFormatter = ((Container)(Scope3)p)
-        .resolve(DateFormatter.class, null);
+    final GameStateHolder dateFormatter = ((Container)(Scope3)p)
+        .resolve(GameStateHolder.class, null);
     final DelayProvider delayHelper = ((Container)(Scope3)p)
         .resolve(DelayProvider.class, null);
     final ExtendedCallback7 adServerRepositoryProvider = ((Container)(Scope3)p)
         .resolve(ExtendedCallback7.class, null);
-    final ViewProvider connectivityChecker = ((Container)(Scope3)p)
-        .resolve(ViewProvider.class, null);
+    final CombinedSource connectivityChecker = ((Container)(Scope3)p)
+        .resolve(CombinedSource.class, null);
     final ChatAdapter calendarReminderPlugin = ((Container)(Scope3)p)
         .resolve(ChatAdapter.class, null);
     final ProfileModel userSettingsStorage = ((Container)(Scope3)p)
