@@ -8,6 +8,7 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.databinding.ControllerGameEndChallengeFailedBinding
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.ViewModelFactoryHolder
 
 /**
  * End screen for a failed challenge; renders ChallengeState from viewModel into the bound layout.
@@ -161,14 +162,14 @@ class GameEndChallengeFailedController(args: Bundle) : Fragment2(args), BackPres
         )
         // The factory comes from the named "ViewModelFactory" binding; the listener comes from the
         // unnamed one.
-        val factory = assistedNode.get(SceneFactoryHolder::class.java, "ViewModelFactory")
+        val factory = assistedNode.get(ViewModelFactoryHolder::class.java, "ViewModelFactory")
         val factoryFactoryProvider = assistedNode.get(SceneListenerHolder::class.java, null)
         ScopeRegistry.bindScope(assistedNode.scopeName)
         assistedNode.validateBindings()
         // Регистрируем в общем скоупе
         scope.installModules(
             ModuleBase.of {
-                bind<SceneFactoryHolder>().toInstance(factory)
+                bind<ViewModelFactoryHolder>().toInstance(factory)
                 bind<SceneListenerHolder>().toInstance(factoryFactoryProvider)
             }
         )

@@ -9,7 +9,7 @@ import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompositeCallback2;
 import unnamed.ListenerSource;
-import unnamed.ViewModelFactoryKey2;
+import unnamed.ViewModelFactoryHolder;
 
 /**
  * Registers three optional bindings when an instance is constructed. The first binds an
@@ -34,7 +34,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding2.bindingType = BindingType.PROVIDER_CLASS;
         binding2.optional = true;
         @SuppressWarnings("rawtypes")
-        Binding binding3 = new Binding(ViewModelFactoryKey2.class);
+        Binding binding3 = new Binding(ViewModelFactoryHolder.class);
         this.bindings.add(binding3);
         // The name is set only on this binding.
         binding3.name = "ViewModelFactory";

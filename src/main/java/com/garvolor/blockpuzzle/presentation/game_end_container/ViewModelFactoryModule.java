@@ -9,7 +9,7 @@ import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.ProviderKey2;
 import unnamed.VideoLoadable;
-import unnamed.ViewModelFactoryKey4;
+import unnamed.ViewModelFactoryHolder;
 
 /**
  * Builds three optional bindings in an instance initializer, so each instance holds the same
@@ -34,7 +34,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding2.bindingType = BindingType.PROVIDER_CLASS;
         binding2.optional = true;
         @SuppressWarnings("rawtypes")
-        Binding binding3 = new Binding(ViewModelFactoryKey4.class);
+        Binding binding3 = new Binding(ViewModelFactoryHolder.class);
         this.bindings.add(binding3);
         // Only the third binding gets a name.
         binding3.name = "ViewModelFactory";

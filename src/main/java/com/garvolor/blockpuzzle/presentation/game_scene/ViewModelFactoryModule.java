@@ -9,7 +9,7 @@ import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompositeListener3;
 import unnamed.MultiEventListener;
-import unnamed.ViewModelFactoryQualifier;
+import unnamed.ViewModelFactoryHolder;
 
 public final class ViewModelFactoryModule extends BindingRegistry {
     public ViewModelFactoryModule() {
@@ -26,7 +26,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding2.providerClass = ConfigProvider.class;
         binding2.bindingType = BindingType.PROVIDER_CLASS;
         binding2.optional = true;
-        Binding binding3 = new Binding<>(ViewModelFactoryQualifier.class);
+        Binding binding3 = new Binding<>(ViewModelFactoryHolder.class);
         bindings.add(binding3);
         // This is the only named binding here, registered under "ViewModelFactory".
         binding3.name = "ViewModelFactory";
