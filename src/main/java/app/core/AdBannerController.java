@@ -12,11 +12,11 @@ import unnamed.SettingsEvent;
 /**
  * Reacts only to becoming inactive; enabled changes are ignored.
  */
-public final class AdBannerController extends BaseScreen implements CombinedCallback {
+public final class AdBannerController extends PresenterBase implements CombinedCallback {
     public final CsmEventContract bridge;
 
     @Override
-    public void onActiveChanged(boolean active) {
+    public void onVisibilityChanged(boolean active) {
         // Each switch to inactive posts a fresh SettingsEvent, so repeated switches post repeated
         // events.
         if (!active) {
@@ -26,7 +26,7 @@ public final class AdBannerController extends BaseScreen implements CombinedCall
     }
 
     @Override
-    public void onEnabledChanged(boolean enabled) {
+    public void onFocusChanged(boolean enabled) {
     }
 
     @Inject

@@ -8,10 +8,10 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds AdBannerController and then runs the BaseScreen member injector on it.
+ * Builds AdBannerController and then runs the PresenterBase member injector on it.
  */
 public final class AdBannerController__Factory implements StateCallbacks<AdBannerController> {
-    private ValueCallback4<BaseScreen> memberInjector = new BaseScreen__MemberInjector();
+    private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
     @Override // unnamed.StateCallbacks
     public AdBannerController apply(ComponentHolder5 holder) {

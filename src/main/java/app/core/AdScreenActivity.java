@@ -53,7 +53,7 @@ import unnamed.ThreadPoolConfig;
  * Screen state built at construction from the support loader, the app loader, theme and stream
  * sources. It also holds two back-handling flags that start false.
  */
-public final class AdScreenActivity extends BaseScreen implements CompositeListener3 {
+public final class AdScreenActivity extends PresenterBase implements CompositeListener3 {
     public final DataStore clock;
     public final AdLoader2 appStateRef;
     public final AppContext ticker;
@@ -103,7 +103,7 @@ public final class AdScreenActivity extends BaseScreen implements CompositeListe
      * the eventHandler's scope, and the rest use scopeHolder's scope.
      */
     @Override
-    public void onActiveChanged(boolean active) {
+    public void onVisibilityChanged(boolean active) {
         CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$1(this, null), 3, null);
         if (!active) {
             // Runs on a different scope from the surrounding launches, and only when the screen
@@ -117,7 +117,7 @@ public final class AdScreenActivity extends BaseScreen implements CompositeListe
     }
 
     @Override
-    public void onEnabledChanged(boolean enabled) {
+    public void onFocusChanged(boolean enabled) {
     }
 
     /**

@@ -24,10 +24,10 @@ import unnamed.ValueCallback4;
 
 /**
  * Builds AdScreenActivity from eighteen dependencies looked up by type. It then runs the
- * BaseScreen member injector.
+ * PresenterBase member injector.
  */
 public final class AdScreenActivity__Factory implements StateCallbacks<AdScreenActivity> {
-    private ValueCallback4<BaseScreen> memberInjector = new BaseScreen__MemberInjector();
+    private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
     @Override // unnamed.StateCallbacks
     public AdScreenActivity apply(ComponentHolder5 holder) {

@@ -26,7 +26,7 @@ import unnamed.ThemeStateHolder;
  * Screen for a settings link. It publishes the selected PolicyType and its title text through
  * single-value channels.
  */
-public final class SettingsLinkController extends BaseScreen implements CompositeCallbacks {
+public final class SettingsLinkController extends PresenterBase implements CompositeCallbacks {
     public final Router router;
     public final ArgsStore2<ControllerArgs2> argsProvider;
     public final ScenarioEventSink textProvider;

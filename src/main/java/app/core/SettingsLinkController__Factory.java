@@ -11,11 +11,11 @@ import unnamed.ThemeStateHolder;
 import unnamed.ValueCallback4;
 
 /**
- * Resolves the five constructor dependencies from the container, then injects the BaseScreen
+ * Resolves the five constructor dependencies from the container, then injects the PresenterBase
  * members. wrap returns the container unchanged, and every status flag is false.
  */
 public final class SettingsLinkController__Factory implements StateCallbacks<SettingsLinkController> {
-    private ValueCallback4<BaseScreen> memberInjector = (ValueCallback4<BaseScreen>)(new BaseScreenMemberInjector());
+    private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
     @Override
     public SettingsLinkController apply(ComponentHolder5 container) {
