@@ -38,8 +38,8 @@ import unnamed.MonthDiffCallback
 import unnamed.ProgressViewHolder
 import unnamed.Screen
 import unnamed.ScopeRegistry
-import unnamed.ViewModelFactoryLookup
-import unnamed.ViewModelLookup
+import unnamed.ViewModelFactoryHolder
+import unnamed.ServiceContract
 import unnamed.ViewabilityEventSink
 import unnamed.modulesOf
 import unnamed.scopeOf
@@ -291,8 +291,8 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         // before it is closed and released, then bound into the outer scope.
         val assistedScope = scope.openSubScope("${scope.name}_AssistedScope")
         assistedScope.installModules(ControllerModule(this, assistedScope), ViewModelFactoryModule(), CalendarModule())
-        val viewModelFactory = assistedScope.getInstance(ViewModelFactoryLookup::class.java, "ViewModelFactory")
-        val viewModelLookup = assistedScope.getInstance(ViewModelLookup::class.java, null)
+        val viewModelFactory = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
+        val viewModelLookup = assistedScope.getInstance(ServiceContract::class.java, null)
         ScopeRegistry.closeScope(assistedScope.name)
         assistedScope.release()
         scope.installModules(*modulesOf {

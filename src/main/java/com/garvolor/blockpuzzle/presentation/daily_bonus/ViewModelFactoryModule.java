@@ -13,7 +13,7 @@ import unnamed.BaseViewModelFactory;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
-import unnamed.ChallengeCompletionContract;
+import unnamed.CompletionListener;
 import unnamed.ComponentHolder5;
 import unnamed.DailyBonusViewModel;
 import unnamed.SavedStateRegistryOwner;
@@ -25,16 +25,16 @@ import unnamed.ViewModelStoreOwner;
 
 public final class ViewModelFactoryModule extends BindingRegistry {
     public ViewModelFactoryModule() {
-        Binding binding = new Binding<>(ChallengeCompletionContract.class);
+        Binding binding = new Binding<>(CompletionListener.class);
         this.bindings.add(binding);
         binding.implementationClass = ChallengeCompletionPresenter.class;
-        binding.mode = BindingType.CLASS;
-        binding.creatingSingleton = true;
+        binding.bindingType = BindingType.CLASS;
+        binding.singleton = true;
         Binding binding2 = new Binding<>(ValueContract.class);
         this.bindings.add(binding2);
         binding2.providerClass = ValueProvider4.class;
-        binding2.mode = BindingType.PROVIDER_CLASS;
-        binding2.creatingSingleton = true;
+        binding2.bindingType = BindingType.PROVIDER_CLASS;
+        binding2.singleton = true;
         // DailyBonusViewModel is bound under the "ViewModelFactory" name through the nested
         // provider. That provider looks the view model up in the owner's store before creating
         // one.
@@ -42,8 +42,8 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         this.bindings.add(binding3);
         binding3.name = "ViewModelFactory";
         binding3.providerClass = DailyBonusViewModelProvider.class;
-        binding3.mode = BindingType.PROVIDER_CLASS;
-        binding3.creatingSingleton = true;
+        binding3.bindingType = BindingType.PROVIDER_CLASS;
+        binding3.singleton = true;
     }
 
     /**
