@@ -16,7 +16,7 @@ class DispatchResumeLambda(
     override fun invoke(state: LifecycleState) {
         if (state == LifecycleState.DESTROYED) {
             val owner = owner
-            CoroutineUtils.cancelJob(scope)
+            scope.cancel(null)
             owner.onDestroyed()
         } else if (state < owner.minState) {
             owner.dispatcher.resumeRequested = true
