@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of AnimationQueue.queue; no member of it is read.
+ */
+public interface QueuedAnimation {
+}
