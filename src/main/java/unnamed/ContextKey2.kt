@@ -4,6 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * Context key for CoroutineScopeHolder entries; the marker argument is ignored.
+ * Context key for CoroutineScopeElement entries; the marker argument is ignored.
  */
-class ContextKey2(marker: DefaultConstructorMarker?) : CoroutineContext.Key<CoroutineScopeHolder>
+class ContextKey2(marker: DefaultConstructorMarker?) : CoroutineContext.Key<CoroutineScopeElement>
