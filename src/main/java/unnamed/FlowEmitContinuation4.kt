@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * suspension.
  */
 class FlowEmitContinuation4(
-    val owner: TimeoutCollector,
+    val owner: TimeoutCollector<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var savedCollector: Any? = null
@@ -23,6 +24,6 @@ class FlowEmitContinuation4(
         suspendResult = result
         // Setting the sign bit flags the resume, and the lower bits still hold the state.
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
