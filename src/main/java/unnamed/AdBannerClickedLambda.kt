@@ -1,17 +1,17 @@
 package unnamed
 
 import app.core.AnalyticsReporter
+import app.core.DeviceInfo2
 
 public class AdBannerClickedLambda(
   public val reporter: AnalyticsReporter,
   public val offerWall: Int
 ) {
   public suspend fun invoke(): DefaultAdEvent {
-    val deviceType = if (reporter.dataStore.isTablet()) DeviceType.TABLET else DeviceType.PHONE
-    val orientation = AnalyticsReporter.toOrientation(reporter,
-        CoroutineUtils.loadConfigSnapshot(reporter.dataStore))
+    val deviceType = if ((reporter.dataStore as DeviceInfo2).isTablet()) DeviceType.TABLET else DeviceType.PHONE
+    val orientation = reporter.toOrientation((reporter.dataStore as DeviceInfo2).orientation())
     // The suffix follows isTablet, the same check that picks deviceType.
-    val eventName = if (reporter.dataStore.isTablet()) {
+    val eventName = if ((reporter.dataStore as DeviceInfo2).isTablet()) {
       "_Ad_Banner_Clicked_Tablet"
     } else {
       "_Ad_Banner_Clicked_Phone"

@@ -9,9 +9,9 @@ suspend fun AdEventBuilder(
     // The event name is the prefix followed by name, for example "Ad_" and "Click" give
     // "Ad_Click".
     return DefaultAdEvent(
-        eventName = owner.presenter.adKeyPrefix.plus(name),
+        eventName = owner.reporter.adKeyPrefix.plus(name),
         device = device,
         orientation = orientation,
-        networkId = owner.slotId,
+        networkId = owner.offerWall,
     )
 }

@@ -5,10 +5,10 @@ import app.core.AnalyticsReporter
 public class AdRevenueLambda(
   public val reporter: AnalyticsReporter,
   public val offerWall: SdkInitializedEvent
-) {
-  public suspend fun invoke(): GdprStartedEvent {
+) : suspend () -> RequestInfo2? {
+  override suspend fun invoke(): GdprStartedEvent {
     // Session number and days since first launch are read fresh on every invoke.
-    val session = CoroutineUtils.loadSessionData(reporter.dataSource.getSessions()).getSessionNumber()
+    val session = (CoroutineUtils.first(reporter.dataSource.sessions) as SessionData).number
     val daysSinceFirstLaunch = reporter.dataSource.getDaysSinceFirstLaunch()
     // A heavy launch maps to DIDOMI_VENDOR_LIST, and any other launch to NO.
     val orientation = if (offerWall.isHeavyLaunch) {

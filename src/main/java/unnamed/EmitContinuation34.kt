@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.EventDispatcher
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -19,7 +20,7 @@ internal class EmitContinuation34(
     internal var result: Result<Any?> = Result.success(null)
     internal var labelBits = 0
     /**
-     * Hold values that must survive a suspension inside loadAndDispatch.
+     * Hold values that must survive a suspension inside execute.
      */
     internal var newValue: Any? = null
     internal var forValue: Any? = null
@@ -28,7 +29,7 @@ internal class EmitContinuation34(
         this.result = result
         // Setting the sign bit marks a resumption rather than a fresh call.
         labelBits = labelBits or Int.MIN_VALUE
-        // Re-enters with null as the first argument.
-        return controller.loadAndDispatch(null, this)
+        // Re-enters execute, started on this continuation; on resume its onError is not used.
+        return (suspend { controller.execute {} }).startCoroutineUninterceptedOrReturn(this)
     }
 }

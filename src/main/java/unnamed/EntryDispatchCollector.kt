@@ -1,20 +1,20 @@
 package unnamed
 
 /**
- * Collector that hands every event stored under the first [SdkKind] constant
+ * Collector that hands every event stored under the first [AdPlacement] constant
  * to the owner's view model.
  */
 internal class EntryDispatchCollector(
     private val owner: HashMapFlowCollector
-) : FlowCollector4<Map<SdkKind, SdkInitializedEvent>> {
+) : FlowCollector3<Map<AdPlacement, SdkInitializedEvent>> {
 
-    override suspend fun emit(value: Map<SdkKind, SdkInitializedEvent>) {
+    override suspend fun emit(value: Map<AdPlacement, SdkInitializedEvent>) {
         for ((type, event) in value) {
-            // Ordinal 0 is the first declared constant, so reordering SdkKind changes which events
+            // Ordinal 0 is the first declared constant, so reordering AdPlacement changes which events
             // reach the view model.
             if (type.ordinal == 0) {
                 val r = owner.viewModel
-                r.processResult(action = AdRevenueLambda(r, event))
+                r.processResult(AdRevenueLambda(r, event))
             }
         }
     }

@@ -4,12 +4,13 @@ package unnamed
 
 import app.core.PurchaseConsentManager
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of [PurchaseConsentManager.runPurchaseCheck].
  */
-class GotoContinuation(
+internal class GotoContinuation(
     @JvmField val owner: PurchaseConsentManager,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -26,10 +27,10 @@ class GotoContinuation(
     var savedValue: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resume; runPurchaseCheck gets only this continuation, so savedState
-        // and savedValue carry its locals across the suspension.
+        // The sign bit marks a resume; runPurchaseCheck is re-entered, started on this
+        // continuation, so savedState and savedValue carry its locals across the suspension.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return owner.runPurchaseCheck(this)
+        return (suspend { owner.runPurchaseCheck() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

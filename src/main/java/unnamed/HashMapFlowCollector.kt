@@ -8,7 +8,7 @@ public class HashMapFlowCollector(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // The cast fails unless the reporter's adLoader is a PurchaseConsentManager.
-        val results = (viewModel.adLoader as PurchaseConsentManager).resultsReadFlow
-        results.collect(ResultsMapCollector(this))
+        val results = (viewModel.adLoader as PurchaseConsentManager).loadState
+        results.collect(EntryDispatchCollector(this))
     }
 }
