@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -19,10 +20,10 @@ class EmitContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Setting the sign bit marks a resume, so emit takes up this continuation and its label
-        // again instead of starting over.
+        // Setting the sign bit marks a resume, so emit, started on this continuation, takes up its
+        // label again instead of starting over; on resume the value is not used.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return owner.emit(null, this)
+        return (suspend { owner.emit(Unit) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
