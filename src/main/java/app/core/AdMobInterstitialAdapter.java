@@ -34,7 +34,7 @@ public class AdMobInterstitialAdapter extends BaseAd2 implements ContentMarker {
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void setEnabled(boolean visible) {
         // The flag is set before show, even with no ad, so isReady stays false until the next
         // successful load.
         shown = true;
@@ -56,7 +56,7 @@ public class AdMobInterstitialAdapter extends BaseAd2 implements ContentMarker {
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         Activity2 activity = ((ActivityTracker) this.activityProvider).getActivity();
         if (activity != null) {
             InterstitialAd interstitialAd = new InterstitialAd(activity);

@@ -9,12 +9,13 @@ import com.amazon.device.ads.DTBAdResponse;
 import javax.inject.Inject;
 
 import unnamed.Activity2;
+import unnamed.BidReceiver;
 import unnamed.BillingConfig;
 import unnamed.ExtendedMarkerContract;
 
-/** Holds an Amazon [DTBAdInterstitial] and forwards its events to [BaseAd]. */
-public final class AmazonInterstitialHolder extends BaseAd
-    implements DTBAdInterstitialListener, ExtendedMarkerContract {
+/** Holds an Amazon [DTBAdInterstitial] and forwards its events to [BaseAd2]. */
+public final class AmazonInterstitialHolder extends BaseAd2
+    implements DTBAdInterstitialListener, ExtendedMarkerContract, BidReceiver {
 
   public final BillingConfig bannerSource;
 
@@ -63,7 +64,7 @@ public final class AmazonInterstitialHolder extends BaseAd
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     DTBAdResponse localResponse = adResponse;
 
     DTBAdInterstitial localAd = interstitialAd;
@@ -80,7 +81,7 @@ public final class AmazonInterstitialHolder extends BaseAd
   }
 
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     DTBAdInterstitial localAd = interstitialAd;
 
     if (localAd != null) localAd.show();

@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  * ActivityTracker.
  */
 public final class AmazonInterstitialHolder__Factory implements ComponentFactory<AmazonInterstitialHolder> {
- private ValueCallback4<BaseAd> memberInjector = new BaseAd__MemberInjector();
+ private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
   @Override
   public AmazonInterstitialHolder apply(final Scope3 scope) {
@@ -19,7 +19,7 @@ public final class AmazonInterstitialHolder__Factory implements ComponentFactory
     BillingConfig bannerSource = ((ServiceLocator)scopeInstance).get(BillingConfig.class, null);
     AmazonInterstitialHolder instance = new AmazonInterstitialHolder(
             bannerSource    );
-    // BaseAd members are injected after construction from the same scope.
+    // BaseAd2 members are injected after construction from the same scope.
     memberInjector.deliver(instance, scopeInstance);
     return instance;
   }

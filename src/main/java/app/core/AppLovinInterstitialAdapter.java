@@ -38,7 +38,7 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements Custom
   }
   
   @Override
-  public void doShow(final boolean visible) {
+  public void setEnabled(final boolean visible) {
     // The SDK is taken only from an AppLovinAdapter registered for AppLovin. Any other adapter
     // leaves it null.
     final AdWebBridge adapter = adapterRegistry.resolve(AdNetwork2.AppLovin);
@@ -65,7 +65,7 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements Custom
   }
   
   @Override
-  public void doDestroy() {
+  public void onDestroy() {
     loadedAd = null;
   }
   
@@ -75,7 +75,7 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements Custom
   }
   
   @Override
-  public void doLoad() {
+  public void destroy() {
     final AdWebBridge adapter = adapterRegistry.resolve(AdNetwork2.AppLovin);
     AppLovinSdk sdk = null;
     if (adapter instanceof AppLovinAdapter) {

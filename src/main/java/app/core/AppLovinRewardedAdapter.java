@@ -104,7 +104,7 @@ public final class AppLovinRewardedAdapter extends BaseAdController2 implements 
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         // The SDK comes from the registered AppLovin bridge. A null bridge or one of another type
         // yields no SDK and ends in a load error.
         AdWebBridge bridge = config.resolve(AdNetwork2.AppLovin);

@@ -30,7 +30,7 @@ public class BidMachineInterstitialAd extends BaseAd2
     }
 
     @Override
-    public void requestAd() {
+    public void destroy() {
         // This instance is the request listener, so onRequestSuccess or onRequestFailed drives the
         // next step.
         interstitialRequest = new InterstitialRequest.Builder()
@@ -121,7 +121,7 @@ public class BidMachineInterstitialAd extends BaseAd2
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void setEnabled(boolean visible) {
         // Before pause() or after onDestroy(), interstitialAd is null and nothing is shown.
         if (interstitialAd != null) {
             interstitialAd.show();

@@ -78,7 +78,7 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
   }
 
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     disposeSubscription();
     InterstitialAd adObj = interstitialAd;
     // Before load or after onDestroy, this only disposes the timer and shows nothing.
@@ -98,7 +98,7 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     InterstitialAd interstitialAd2 = new InterstitialAd(ctx, adUnit.adUnitId);
     interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(this).build());
     interstitialAd = interstitialAd2;

@@ -124,7 +124,7 @@ public final class FyberRewardedAd extends BaseAdController2 implements Rewarded
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     InneractiveAdSpot adSpot = this.adSpot;
     if (adSpot != null) {
       // Each load installs a fresh unit controller in the field before requesting with the

@@ -38,7 +38,7 @@ public final class InMobiInterstitialLoader extends BaseAd2 implements ExtendedM
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void setEnabled(boolean isVisible) {
         InMobiInterstitial ad = this.interstitial;
         if (ad != null) {
             ad.show();
@@ -52,7 +52,7 @@ public final class InMobiInterstitialLoader extends BaseAd2 implements ExtendedM
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         InMobiInterstitial ad = this.interstitial;
         if (ad != null) {
             ad.load();

@@ -100,7 +100,7 @@ public final class InneractiveFullscreenAd extends BaseAd2 implements Observer, 
    * controller are attached before show, so events raised by the shown ad are routed here.
    */
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     Activity2 activity = ((ActivityTracker) loader).getActivity();
     if (activity != null) {
       InneractiveUnitController unitController = this.spot != null ? this.spot.getSelectedUnitController() : null;
@@ -142,7 +142,7 @@ public final class InneractiveFullscreenAd extends BaseAd2 implements Observer, 
    * Needs a spot from pause. Each call adds another fullscreen unit controller to that spot.
    */
   @Override
-  public void loadAd() {
+  public void destroy() {
     if (this.spot != null) {
       this.spot.addUnitController(new InneractiveFullscreenUnitController());
       InneractiveAdRequest adRequest = new InneractiveAdRequest(adUnit.adUnitId);

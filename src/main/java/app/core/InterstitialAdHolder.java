@@ -11,8 +11,8 @@ import javax.inject.Inject;
 
 import unnamed.SyncAd;
 
-/** Holds a Yandex [InterstitialAd] and forwards its events to [BaseAd]. */
-public final class InterstitialAdHolder extends BaseAd
+/** Holds a Yandex [InterstitialAd] and forwards its events to [BaseAd2]. */
+public final class InterstitialAdHolder extends BaseAd2
     implements SyncAd, InterstitialAdEventListener {
 
   public final Context context;
@@ -41,7 +41,7 @@ public final class InterstitialAdHolder extends BaseAd
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     // Each load builds a fresh ad. The listener is attached before loadAd so the load result
     // reaches this holder.
     InterstitialAd newAd = new InterstitialAd(context);
@@ -52,7 +52,7 @@ public final class InterstitialAdHolder extends BaseAd
   }
 
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     // Shows on any call, whatever isVisible is. Does nothing before load() or after onDestroy().
     if (ad != null) ad.show();
   }

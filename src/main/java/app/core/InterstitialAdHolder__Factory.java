@@ -11,7 +11,7 @@ import unnamed.ValueCallback4;
  * Builds a new holder on each call, using the Context from the scope.
  */
 public final class InterstitialAdHolder__Factory implements ComponentFactory<InterstitialAdHolder> {
- private ValueCallback4<BaseAd> memberInjector = new BaseAd__MemberInjector();
+ private ValueCallback4<BaseAd2> memberInjector = new BaseAd2__MemberInjector();
 
   @Override
   public InterstitialAdHolder apply(final Scope3 scope) {
@@ -19,7 +19,7 @@ public final class InterstitialAdHolder__Factory implements ComponentFactory<Int
     Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
     InterstitialAdHolder instance = new InterstitialAdHolder(
             context    );
-    // BaseAd fields are injected after construction from the same scope, so they are not yet set
+    // BaseAd2 fields are injected after construction from the same scope, so they are not yet set
     // while the constructor runs.
     memberInjector.deliver(instance, scopeInstance);
     return instance;

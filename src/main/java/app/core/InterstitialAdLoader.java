@@ -50,7 +50,7 @@ public class InterstitialAdLoader extends BaseAdController2 implements RequestMa
 
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     final AdWebBridge session = createRequest();
     final MultiSessionManager instant =
         session instanceof MultiSessionManager ? (MultiSessionManager) session : null;

@@ -85,7 +85,7 @@ public final class InterstitialAdLoader6 extends BaseAd2 implements CoreService,
     return interstitialAd != null && isLoaded;
   }
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     BaseInterstitialAd ad = interstitialAd;
     if (ad != null) {
       ad.show();

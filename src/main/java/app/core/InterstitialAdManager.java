@@ -102,7 +102,7 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
     }
 
     @Override
-    public void onVisibilityChanged(boolean z) {
+    public void setEnabled(boolean z) {
         // A local copy keeps the null check and show on the same reference.
         InterstitialAd interstitialAd0 = this.interstitialAd;
         if(interstitialAd0 != null) {
@@ -131,7 +131,7 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
     }
 
     @Override
-    public void load() {
+    public void destroy() {
         InterstitialAdFactory interstitialAdFactory0 = this.interstitialAdFactory;
         if(interstitialAdFactory0 != null) {
             // Results arrive through onLoaded or onError with this manager as the listener.

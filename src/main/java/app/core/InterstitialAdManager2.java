@@ -89,16 +89,16 @@ public final class InterstitialAdManager2 extends BaseAdController2 implements R
   }
 
   @Override
-  public void destroy() {
+  public void onDetach() {
     if (interstitial != null) {
       interstitial.destroy();
     }
-    // Cleared even when already null, so repeated destroy calls are harmless.
+    // Cleared even when already null, so repeated onDetach calls are harmless.
     interstitial = null;
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     if (interstitial != null) {
       interstitial.load();
     } else {

@@ -24,7 +24,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   }
   
   @Override
-  public void doInit() {
+  public void pause() {
     // The provider is cast to ActivityTracker. With no current activity, no interstitial is
     // created and loading fails.
     Activity2 activity1 = ((ActivityTracker)activityProvider).getActivity();
@@ -37,7 +37,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   }
   
   @Override
-  public void doLoad() {
+  public void destroy() {
     // Reads the field once so the null check and the call use the same reference.
     LOInterstitial interstitialAd1 = interstitialAd;
     if (interstitialAd1 != null) {
@@ -49,7 +49,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   }
   
   @Override
-  public void doShow(final boolean visible) {
+  public void setEnabled(final boolean visible) {
     LOInterstitial interstitialAd1 = interstitialAd;
     if (interstitialAd1 != null) {
       interstitialAd1.showAd();
@@ -60,7 +60,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   }
   
   @Override
-  public void doDestroy() {
+  public void onDestroy() {
     LOInterstitial interstitialAd1 = interstitialAd;
     if (interstitialAd1 != null) {
       interstitialAd1.destroy();

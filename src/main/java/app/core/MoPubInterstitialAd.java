@@ -29,7 +29,7 @@ public final class MoPubInterstitialAd extends BaseAd2 implements UnifiedBidding
     * switched on only for dev builds.
     */
    @Override
-   public void doLoad() {
+   public void destroy() {
       MoPubInterstitial interstitial = this.interstitial;
       if(interstitial != null) {
          interstitial.setInterstitialAdListener(this);
@@ -106,7 +106,7 @@ public final class MoPubInterstitialAd extends BaseAd2 implements UnifiedBidding
    }
 
    @Override
-   public void onVisibilityChanged(boolean visible) {
+   public void setEnabled(boolean visible) {
       MoPubInterstitial interstitial = this.interstitial;
       if(interstitial != null) {
          interstitial.show();

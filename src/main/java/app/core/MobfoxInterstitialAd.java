@@ -25,14 +25,14 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
     }
 
     @Override
-    public void load() {
+    public void destroy() {
         // interstitial is assigned only in pause(). Before pause() has run, this passes null to
         // the SDK.
         MobfoxSDK.loadInterstitial(interstitial);
     }
 
     @Override
-    public void onVisibilityChanged(boolean present) {
+    public void setEnabled(boolean present) {
         MobfoxSDK.MFXInterstitial mfxInterstitial = interstitial;
         if (mfxInterstitial == null) {
             Logger4.tree.error(new Exception("cannot find interstitial"));

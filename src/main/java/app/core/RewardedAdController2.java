@@ -27,7 +27,7 @@ public class RewardedAdController2 extends BaseAd2 implements ConfigLoaderServic
   }
 
   @Override
-  public void onVisibilityChanged(boolean isVisible) {
+  public void setEnabled(boolean isVisible) {
     NativeAdSession loadedAd = this.loadedAd;
     if (loadedAd != null) {
       loadedAd.show();
@@ -46,7 +46,7 @@ public class RewardedAdController2 extends BaseAd2 implements ConfigLoaderServic
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     AdEventForwarder adEventForwarder = new AdEventForwarder(this);
     // A false result from requestAd is reported at once as a load failure.
     if (!AdLoadHelper.requestAd(adUnit.adUnitId, adEventForwarder, null)) {

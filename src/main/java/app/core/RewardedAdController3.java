@@ -35,7 +35,7 @@ public class RewardedAdController3 extends BaseAdController2 implements ThreeHan
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(this.context, this.adRequest.adUnitId);
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(this).build());
         // Each load builds a new ad with this as its listener, then replaces the field. The

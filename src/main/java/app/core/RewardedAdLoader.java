@@ -17,7 +17,7 @@ public final class RewardedAdLoader extends RewardedVideoAd3 implements SixHandl
    }
 
    @Override
-   public void load() {
+   public void destroy() {
       // A default request configuration is applied before every load, not only the first.
       MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
       PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();

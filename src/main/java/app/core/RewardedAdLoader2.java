@@ -34,7 +34,7 @@ public final class RewardedAdLoader2 extends BaseAdLoader2 implements ExtendedCo
     }
 
     @Override
-    public void prepare() {
+    public void pause() {
         // Clears the old auction so getPrice reports nothing until onRequestSuccess stores a new
         // result.
         this.auctionResult = null;
@@ -70,7 +70,7 @@ public final class RewardedAdLoader2 extends BaseAdLoader2 implements ExtendedCo
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         AdRequest loader = this.rewardedRequest;
         if (loader != null) {
             loader.request(this.context);

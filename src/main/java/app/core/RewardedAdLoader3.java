@@ -74,7 +74,7 @@ public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvi
   }
 
   @Override
-  public void prepareAuction() {
+  public void pause() {
     PlaceholderInterface adRequest = this.adRequest;
     FacebookAdsAdapter fb = adRequest instanceof FacebookAdsAdapter ? (FacebookAdsAdapter) adRequest : null;
     // Only a FacebookAdsAdapter with an appId prepares an auction; otherwise both fields keep
@@ -97,7 +97,7 @@ public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvi
   }
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     Auction rewardedVideo = this.rewardedAd;
     BidderRegistry result = this.auctionResult;
     Unit started = null;

@@ -88,7 +88,7 @@ public final class RewardedAdManager extends BaseAdController2 implements Loadab
     }
 
     @Override
-    public void load() {
+    public void destroy() {
         loaded = false;
 
         try {

@@ -26,7 +26,7 @@ public final class RewardedAdWrapper extends BaseAdController2 implements Shared
     }
 
     @Override
-    public void createAd() {
+    public void pause() {
         // An empty or non-numeric id leaves rewardedAd null, so isReady stays false, showAd does
         // nothing and doLoad reports a load error.
         final String adUnit = adRequest.adUnitId;
@@ -59,7 +59,7 @@ public final class RewardedAdWrapper extends BaseAdController2 implements Shared
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         if (rewardedAd != null) {
             rewardedAd.load();
         } else {

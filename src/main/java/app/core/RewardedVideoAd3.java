@@ -42,7 +42,7 @@ public class RewardedVideoAd3 extends BaseAdController2 implements ZeroHandler {
 	}
 
 	@Override
-	public void createAd() {
+	public void pause() {
 		// The old ad is dropped first, so with no activity rewardedAd stays null and loadAd then
 		// reports an error.
 		rewardedAd = null;
@@ -53,7 +53,7 @@ public class RewardedVideoAd3 extends BaseAdController2 implements ZeroHandler {
 	}
 
 	@Override
-	public void loadAd() {
+	public void destroy() {
 		RequestConfiguration configuration = new RequestConfiguration.Builder()
 				.build();
 		MobileAds.setRequestConfiguration(configuration);

@@ -26,7 +26,7 @@ public final class UnimplementedLoader extends BaseAd2 implements LoaderContract
      * reports itself ready.
      */
     @Override
-    public void doLoad() {
+    public void destroy() {
         handleLoadingFailure("not implemented", "doLoad");
     }
 

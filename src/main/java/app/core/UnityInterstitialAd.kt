@@ -36,7 +36,7 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
         }
     }
 
-    override fun doLoad() {
+    override fun destroy() {
         // Loading goes ahead only when createRequest yields a UnityAdsAdapter2. Any other result
         // is reported as a load error.
         when (createRequest()) {
@@ -77,6 +77,7 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
             UnityAds.UnityAdsShowCompletionState.COMPLETED -> {
                 notifyShouldReward()
             }
+            else -> {}
         }
 
         onAdDisappeared()
