@@ -27,7 +27,7 @@ class AdVisibilityLambda(
                     }
                 }
 
-                (visibility as BannerContainer).show((owner as BannerController).banner?.first?.viewInfo)
+                (visibility as BannerContainer).show((owner as BannerController).banner?.first?.adViewInfo)
             }
 
             1 -> {

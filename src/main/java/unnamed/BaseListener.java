@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An ad controller as its mediation sees it: the configuration, callback and host it was
- * initialized with, the visibility it is given, and pause.
+ * initialized with, the visibility it is given, pause, and the view it shows (none before it is
+ * made).
  */
 public interface BaseListener {
 
@@ -15,4 +16,6 @@ public interface BaseListener {
     void setVisibility(Visibility visibility);
 
     void onPause();
+
+    AdViewInfo getAdViewInfo();
 }

@@ -27,7 +27,7 @@ public final class AdMobBannerAd extends BannerAd2 implements BannerAdAdapter {
     }
 
     @Override
-    public AdViewInfo getBannerView() {
+    public AdViewInfo getAdViewInfo() {
         PublisherAdView adView = this.adView;
         return adView != null
             ? new AdViewInfo(adView, null, null, 6) : null;
@@ -43,7 +43,7 @@ public final class AdMobBannerAd extends BannerAd2 implements BannerAdAdapter {
         Activity2 activity = ((ActivityTracker) activityProvider).getActivity();
         if (activity != null) {
             PublisherAdView publisherAdView = new PublisherAdView(activity);
-            publisherAdView.setAdUnitId(config.adUnitId);
+            publisherAdView.setAdUnitId(getAdView().adUnitId);
             publisherAdView.setAdListener(new AdLoadListener(this));
             publisherAdView.setAdSizes(resolveAdSize());
             adView = publisherAdView;

@@ -45,7 +45,7 @@ public final class AmazonBannerAd2 extends BaseAdController implements AdInfoPro
     }
 
     @Override
-    public AdViewInfo getInfo() {
+    public AdViewInfo getAdViewInfo() {
         // Returns null until pause() has created the view. Width and height are null when no size
         // was delivered.
         DTBAdView bannerView = this.bannerView;

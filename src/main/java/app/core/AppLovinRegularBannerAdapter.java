@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AdNetwork2;
 import unnamed.AdViewInfo;
 import unnamed.AdWebBridge;
-import unnamed.BannerViewAdapter;
+import unnamed.ActionPolicy;
 import unnamed.EnumMappings;
 import unnamed.ErrorReporter2;
 import unnamed.Logger4;
@@ -30,7 +30,7 @@ import unnamed.ViewAnimationsKt;
  * release tears the view down. AppLovin listener callbacks are forwarded to the base controller
  * hooks.
  */
-public final class AppLovinRegularBannerAdapter extends BaseAdController implements BannerViewAdapter, AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdViewEventListener
+public final class AppLovinRegularBannerAdapter extends BaseAdController implements ActionPolicy, AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdViewEventListener
 {
     public final Context context;
     public final AdRegistry adProvider;
@@ -121,7 +121,7 @@ public final class AppLovinRegularBannerAdapter extends BaseAdController impleme
     }
     
     @Override
-    public AdViewInfo getBannerView() {
+    public AdViewInfo getAdViewInfo() {
         final AppLovinAdView adView = this.adView;
         if (adView != null) {
             return new AdViewInfo(adView, null, null, 6);
@@ -184,13 +184,13 @@ public final class AppLovinRegularBannerAdapter extends BaseAdController impleme
             final AppLovinSdk sdk = appLovinAdapter.sdk;
             if (sdk != null) {
                 // without a zone id the ad is requested by size
-                if (this.adConfig.adUnitId.length() == 0) {
+                if (getAdView().adUnitId.length() == 0) {
                     // This instance is the load listener, so results come back through adReceived
                     // or failedToReceiveAd.
                     sdk.getAdService().loadNextAd(this.getAdSize(), this);
                 }
                 else {
-                    sdk.getAdService().loadNextAdForZoneId(this.adConfig.adUnitId, this);
+                    sdk.getAdService().loadNextAdForZoneId(getAdView().adUnitId, this);
                 }
                 return;
             }

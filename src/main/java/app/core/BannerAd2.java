@@ -38,7 +38,7 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
     }
 
     @Override
-    public AdViewInfo getBannerView() {
+    public AdViewInfo getAdViewInfo() {
         final AdView adView = bannerView;
         if (adView != null) {
             return new AdViewInfo(adView, null, null, 6);
@@ -58,7 +58,7 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
         Activity2 activity = ((HostActivityTracker) hostProvider).getActivity();
         if (activity != null) {
             AdView adView = new AdView(activity);
-            adView.setAdUnitId(adConfig.adUnitId);
+            adView.setAdUnitId(getAdView().adUnitId);
             adView.setAdListener(new AdLoadListener(this));
             adView.setAdSize(resolveAdSize());
             bannerView = adView;

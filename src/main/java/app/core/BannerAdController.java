@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 import unnamed.AdSpotRequestListener;
 import unnamed.AdViewInfo;
-import unnamed.BannerAdContract;
+import unnamed.HandlerRegistry;
 import unnamed.ViewAnimationsKt;
 
 /**
  * Forwards the ad SDK's expand, collapse, click and leave-app callbacks to the base controller;
  * impression, error and resize events are ignored.
  */
-public final class BannerAdController extends BaseAdController implements BannerAdContract, InneractiveAdViewEventsListener {
+public final class BannerAdController extends BaseAdController implements HandlerRegistry, InneractiveAdViewEventsListener {
   public InneractiveAdSpot adSpot;
 
   public ViewGroup adContainer;
@@ -34,7 +34,7 @@ public final class BannerAdController extends BaseAdController implements Banner
   }
 
   @Override
-  public AdViewInfo getViewInfo() {
+  public AdViewInfo getAdViewInfo() {
     ViewGroup view = adContainer;
     // Null until a container has been set and again after destroy, so callers must handle a
     // missing view.
@@ -79,7 +79,7 @@ public final class BannerAdController extends BaseAdController implements Banner
   }
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     // Read once into a local so the spot checked for null is the one used for the request.
     InneractiveAdSpot adSpot = this.adSpot;
     if (adSpot != null) {
@@ -106,7 +106,7 @@ public final class BannerAdController extends BaseAdController implements Banner
   }
 
   @Override
-  public void destroy() {
+  public void release() {
     // Unlike pause, leaves adSpot null, so a later doLoad reports a load failure.
     InneractiveAdSpot spot = this.adSpot;
     if (spot != null) {

@@ -47,8 +47,8 @@ public class BannerAdPresenter2 extends BaseAdController implements RecordSource
   }
 
   @Override
-  public void createAdView() {
-    String adUnitId = placement.adUnitId;
+  public void pause() {
+    String adUnitId = getAdView().adUnitId;
     AdSize size;
     // Only ordinals 0 and 1 map to a banner height: 0 gives 90 and 1 gives 50. Any other ordinal
     // throws NoWhenBranchMatchedException.
@@ -115,7 +115,7 @@ public class BannerAdPresenter2 extends BaseAdController implements RecordSource
   }
 
   @Override
-  public void load() {
+  public void destroy() {
     // Any null along the chain falls through to notifyLoadFailed: no view, no builder or no
     // config. Only a started load returns early.
     AdView view = adView2;

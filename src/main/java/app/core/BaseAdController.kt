@@ -158,6 +158,12 @@ abstract class BaseAdController : BaseListener, WebViewController {
     fun getRetryCount(): Int = refreshTimer!!.getVariantIndex()
 
     override fun onPause() {}
+
+    /**
+     * Makes the ad's view before a load (destroy); subclasses that make it as they load keep this.
+     */
+    override fun pause() {}
+
     open fun onResume() {}
 
     open fun setAdView(value: AdNetworkAdapterConfig2?) {

@@ -19,12 +19,12 @@ import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
 import unnamed.DelayedActionLambda2;
 import unnamed.EnumMappings;
-import unnamed.RegularBannerAdapter;
+import unnamed.TargetProvider;
 import unnamed.ThemeDefaults;
 import unnamed.dwc;
 import unnamed.ulc;
 
-public class DummyRegularBannerAdapter extends BaseAdController implements RegularBannerAdapter {
+public class DummyRegularBannerAdapter extends BaseAdController implements TargetProvider {
     /**
      * Static, so the count is shared by every instance. It is read for the label before it is
      * incremented, so the first banner shows 0.
@@ -42,7 +42,7 @@ public class DummyRegularBannerAdapter extends BaseAdController implements Regul
     }
 
     @Override
-    public AdViewInfo getBannerView() {
+    public AdViewInfo getAdViewInfo() {
         final View bannerView = this.bannerView;
         if (bannerView != null) {
             return new AdViewInfo(bannerView, null, null, 6);

@@ -11,11 +11,11 @@ import net.pubnative.lite.sdk.models.AdSize;
 import net.pubnative.lite.sdk.views.HyBidAdView;
 
 import unnamed.AdViewInfo;
-import unnamed.BannerAdSource;
+import unnamed.FifteenthHandler;
 import unnamed.EnumMappings;
 import unnamed.ViewAnimationsKt;
 
-public final class HyBidBannerAdapter extends BaseAdController implements BannerAdSource, HyBidAdView.Listener {
+public final class HyBidBannerAdapter extends BaseAdController implements FifteenthHandler, HyBidAdView.Listener {
   public final Context context;
 
   public HyBidAdView bannerView;
@@ -81,7 +81,7 @@ public final class HyBidBannerAdapter extends BaseAdController implements Banner
   }
 
   @Override
-  public void loadAd() {
+  public void destroy() {
     Unit unit;
     HyBidAdView current = bannerView;
     if (current != null) {
@@ -97,7 +97,7 @@ public final class HyBidBannerAdapter extends BaseAdController implements Banner
         default:
         throw new NoWhenBranchMatchedException();
       }
-      current.load(adRequest.adUnitId, this);
+      current.load(getAdView().adUnitId, this);
     } else {
       // Loading before createAdView reports a failure instead of throwing.
       notifyLoadFailed("no banner view", "doLoad");

@@ -40,7 +40,7 @@ implements ComponentContract2 {
     }
 
     @Override
-    public AdViewInfo getViewInfo() {
+    public AdViewInfo getAdViewInfo() {
         // Returns null while there is no view, so callers must handle a missing view.
         View view = this.bannerView;
         if (view != null) {
@@ -50,10 +50,10 @@ implements ComponentContract2 {
     }
 
     @Override
-    public void createBanner() {
+    public void pause() {
         // Clearing the view first leaves nothing stale behind when the placement id is rejected.
         this.bannerView = null;
-        String string = adUnit.adUnitId;
+        String string = getAdView().adUnitId;
         // The placement id must be a plain number for InMobi
         if (!TextUtils.isEmpty(string) && TextUtils.isDigitsOnly(string)) {
             long l = Long.parseLong(string);
@@ -83,7 +83,7 @@ implements ComponentContract2 {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         InMobiBanner inMobiBanner = this.banner;
         if (inMobiBanner != null) {
             // Detached from its parent before destroy, so no layout still holds the view.
@@ -97,7 +97,7 @@ implements ComponentContract2 {
     }
 
     @Override
-    public void load() {
+    public void destroy() {
         InMobiBanner inMobiBanner = this.banner;
         if (inMobiBanner != null) {
             inMobiBanner.load();

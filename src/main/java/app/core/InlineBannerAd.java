@@ -57,7 +57,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	}
 
 	@Override
-	public AdViewInfo getAdWrapper() {
+	public AdViewInfo getAdViewInfo() {
 		final InlineAdView view = this.adView;
 		return view == null ? null : new AdViewInfo(view, null, null, 6);
 	}
@@ -66,7 +66,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	public void pause() {
 		// Creates the factory for the configured placement with a single banner size.
 		final Context context = this.context;
-		final String placementId = adUnit.adUnitId;
+		final String placementId = getAdView().adUnitId;
 		final BannerSize bannerSize = bannerSizeProvider.getBannerSize();
 		// Only one size is requested. For example, a provider size of 320 by 50 gives the single
 		// AdSize(320, 50).

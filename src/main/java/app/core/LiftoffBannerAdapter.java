@@ -44,7 +44,7 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         LOBanner current = this.banner;
         if (current != null) {
             current.load();
@@ -101,7 +101,7 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
         Activity2 activity = ((ActivityTracker) this.activitySource).getActivity();
         if (activity != null) {
             Liftoff liftoff = Liftoff.INSTANCE;
-            String blockId = adUnit.adUnitId;
+            String blockId = getAdView().adUnitId;
             AdSize size;
             // index 0 is the tablet layout, 1 the phone layout
             switch (EnumMappings.minusOne(this.adSizeSelector.getVariantIndex())) {

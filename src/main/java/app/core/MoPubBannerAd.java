@@ -8,10 +8,10 @@ import com.mopub.mobileads.MoPubView;
 import javax.inject.Inject;
 
 import unnamed.AdViewInfo;
-import unnamed.BannerViewProvider;
+import unnamed.ThirdHandler;
 import unnamed.ViewAnimationsKt;
 
-public final class MoPubBannerAd extends BaseAdController implements BannerViewProvider, MoPubView.BannerAdListener {
+public final class MoPubBannerAd extends BaseAdController implements ThirdHandler, MoPubView.BannerAdListener {
   public final Context context;
   public final BuildFlavor adConfig;
   public MoPubView bannerView;
@@ -23,7 +23,7 @@ public final class MoPubBannerAd extends BaseAdController implements BannerViewP
   }
 
   @Override
-  public AdViewInfo getViewInfo() {
+  public AdViewInfo getAdViewInfo() {
     // Null until createView runs, and null again after release.
     AdViewInfo viewInfo = null;
     if (bannerView != null) {
@@ -33,12 +33,12 @@ public final class MoPubBannerAd extends BaseAdController implements BannerViewP
   }
 
   @Override
-  public void createView() {
+  public void pause() {
     MoPubView mPubView = new MoPubView(context);
     mPubView.setBannerAdListener(this);
     // Autorefresh is off, so a new ad loads only when doLoad is called.
     mPubView.setAutorefreshEnabled(false);
-    mPubView.setAdUnitId(placement.adUnitId);
+    mPubView.setAdUnitId(getAdView().adUnitId);
     bannerView = mPubView;
   }
 
@@ -91,7 +91,7 @@ public final class MoPubBannerAd extends BaseAdController implements BannerViewP
   }
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     if (bannerView != null) {
       // Testing mode is set only for dev builds, and before loadAd, so the request goes out with
       // it.

@@ -7,12 +7,12 @@ import com.mobfox.android.MobfoxSDK;
 
 import javax.inject.Inject;
 
-import unnamed.BannerContract;
+import unnamed.FrameExtractor;
 import unnamed.AdViewInfo;
 import unnamed.ViewAnimationsKt;
 import unnamed.Size3;
 
-public final class MobfoxBannerAd extends BaseAdController implements BannerContract, MobfoxSDK.MFXBannerListener {
+public final class MobfoxBannerAd extends BaseAdController implements FrameExtractor, MobfoxSDK.MFXBannerListener {
     public final Context context;
 
     public MobfoxSDK.MFXBanner banner;
@@ -44,7 +44,7 @@ public final class MobfoxBannerAd extends BaseAdController implements BannerCont
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         // If create never ran or release cleared the banner, the load fails at once without
         // calling the SDK.
         if (banner != null) {

@@ -23,7 +23,7 @@ public final class MyTargetBannerAd extends BaseAdController implements Extended
      * Null until pause has built the banner view.
      */
     @Override
-    public AdViewInfo createPresentation() {
+    public AdViewInfo getAdViewInfo() {
         MyTargetView myTargetView = this.bannerView;
         if (myTargetView != null) {
             return new AdViewInfo(myTargetView, null, null, 6);

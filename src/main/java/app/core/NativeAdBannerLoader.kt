@@ -23,7 +23,7 @@ import unnamed.ViewSize
 
 internal class NativeAdBannerLoader @Inject constructor(private val context: Context) : BaseAdController(), MarkerInterface4 {
 
-    override fun getViewInfo() = adContentView?.let(::AdViewInfo)
+    override fun getAdViewInfo() = adContentView?.let(::AdViewInfo)
 
     private var nativeAdView: UnifiedNativeAdView? = null
 

@@ -32,7 +32,7 @@ public final class UnityBannerAd extends BaseAdController
     }
 
     @Override
-    public AdViewInfo getBannerView() {
+    public AdViewInfo getAdViewInfo() {
         BannerView bannerView = this.bannerView;
         return bannerView != null
             ? new AdViewInfo(bannerView, null, null, 6) : null;
@@ -96,7 +96,7 @@ public final class UnityBannerAd extends BaseAdController
     public void destroy() {
         Activity2 activity = ((ActivityTracker) activityProvider).getActivity();
         if (activity != null) {
-            String adUnitId = config.adUnitId;
+            String adUnitId = getAdView().adUnitId;
             Size3 adSize = bannerSizeProvider.getAdSize();
             BannerView bannerView = new BannerView(activity, adUnitId,
                 new UnityBannerSize(adSize.width, adSize.height));

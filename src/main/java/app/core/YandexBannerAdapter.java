@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import unnamed.AdViewInfo;
-import unnamed.BannerHost;
+import unnamed.ProgressReporter;
 import unnamed.EnumMappings;
 import unnamed.ViewAnimationsKt;
 
@@ -22,7 +22,7 @@ import unnamed.ViewAnimationsKt;
  * Banner adapter that owns at most one BannerAdView and reports load results through the base
  * controller callbacks.
  */
-public final class YandexBannerAdapter extends BaseAdController implements BannerHost, BannerAdEventListener {
+public final class YandexBannerAdapter extends BaseAdController implements ProgressReporter, BannerAdEventListener {
     public final Context context;
     public BannerAdView bannerView;
 
@@ -58,7 +58,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
                 throw new NoWhenBranchMatchedException();
         }
 
-        adView.setBlockId(adUnit.adUnitId);
+        adView.setBlockId(getAdView().adUnitId);
         adView.setBannerAdEventListener(this);
         Unit unit = Unit.INSTANCE;
         // The field is set only after size, block id and listener, so loadAd never sees a partly
@@ -67,7 +67,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Banne
     }
 
     @Override
-    public void loadAd() {
+    public void destroy() {
         BannerAdView bannerView2 = this.bannerView;
         if (bannerView2 != null) {
             AdRequest build = new AdRequest.Builder().build();
