@@ -85,7 +85,7 @@ public final class AdMediationPresenter extends BaseAdController implements Play
     @Override
     public AdViewInfo getAdViewInfo() {
         BaseListener v = this.state.getRootView();
-        return v != null ? ((BaseAdController) v).getAdViewInfo() : null;
+        return v != null ? v.getAdViewInfo() : null;
     }
 
     /**
@@ -134,11 +134,6 @@ public final class AdMediationPresenter extends BaseAdController implements Play
         if (v != null) {
             ((BaseAdController) v).resetAd();
         }
-    }
-
-    /** The presenter makes no view of its own: the mediation loader's adapters make theirs. */
-    @Override
-    public void pause() {
     }
 
     /**

@@ -5,7 +5,6 @@ import unnamed.ActionDelegate
 import unnamed.AdBannerSize
 import unnamed.AdConfig3
 import unnamed.AdNetworkAdapterConfig2
-import unnamed.AdViewInfo
 import unnamed.BaseListener
 import unnamed.Clock2
 import unnamed.CoroutineHost
@@ -153,9 +152,6 @@ abstract class BaseAdController : BaseListener, WebViewController {
     }
 
     open fun isEnabled(): Boolean = true
-
-    /** The shown ad's view info; the banners with a view override it (none without one). */
-    open fun getAdViewInfo(): AdViewInfo? = null
     /**
      * Throws when refreshTimer is unset.
      */
