@@ -12,7 +12,7 @@ import unnamed.AdNetwork2;
 import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPlayer;
 import unnamed.CoroutineHost;
-import unnamed.ConfigHolder;
+import unnamed.BidAdapters;
 import unnamed.ErrorReporter2;
 import unnamed.LoaderHost;
 import unnamed.Logger4;
@@ -26,10 +26,10 @@ import unnamed.ThreadPoolConfig;
 public final class AdapterCreator2 extends PrebidLoader2 {
     public final ThreadPoolConfig adapterFactory;
     public final LoaderHost eventHost;
-    public final ConfigHolder configHolder;
+    public final BidAdapters configHolder;
 
     @Inject
-    public AdapterCreator2(ThreadPoolConfig adapterFactory, ConfigHolder configHolder, LoaderHost eventHost) {
+    public AdapterCreator2(ThreadPoolConfig adapterFactory, BidAdapters configHolder, LoaderHost eventHost) {
         super(eventHost);
         this.adapterFactory = adapterFactory;
         this.configHolder = configHolder;
@@ -54,7 +54,10 @@ public final class AdapterCreator2 extends PrebidLoader2 {
         BaseAdLoader3 fetcher;
         String failMessage;
         AdNetworkAdapterConfig2 adapterConfig = config.getAdapterConfig();
-        ConfigHolderImpl holder = (ConfigHolderImpl) this.configHolder;
+        // The banner bid loaders' holder that ModelClassRegistry binds under BidAdapters; its
+        // providers run in the reverse order of the networks below (the Dummy network's random
+        // bidder is its Bidder, Facebook's waterfall loader its ExtendedHandler).
+        BidAdapterSet holder = (BidAdapterSet) this.configHolder;
         Objects.requireNonNull(holder);
         int networkId = adapterConfig.adNetworkId;
 
@@ -109,28 +112,28 @@ public final class AdapterCreator2 extends PrebidLoader2 {
                     adapter = null;
                     break;
                 case 3:
-                    adapter = holder.adapter3Provider.get();
+                    adapter = holder.reporterProvider.get();
                     break;
                 case 4:
-                    adapter = holder.adapter4Provider.get();
+                    adapter = holder.trackerProvider.get();
                     break;
                 case 15:
-                    adapter = holder.adapter15Provider.get();
+                    adapter = holder.parserProvider.get();
                     break;
                 case 17:
-                    adapter = holder.adapter17Provider.get();
+                    adapter = holder.requestProvider.get();
                     break;
                 case 27:
-                    adapter = holder.adapter27Provider.get();
+                    adapter = holder.loaderProvider.get();
                     break;
                 case 29:
-                    adapter = holder.adapter29Provider.get();
+                    adapter = holder.bidderProvider.get();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             if (adapter != null) {
-                long timeoutMs = holder.timeoutMs;
+                long timeoutMs = holder.timeMillis;
                 // Every provided adapter must be a BaseAdLoader3, or this cast throws.
                 BaseAdLoader3 loader = (BaseAdLoader3) adapter;
                 Logger4 logger = ErrorReporter2.logger;

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ComponentHolder5;
-import unnamed.ConfigHolder;
+import unnamed.BidAdapters;
 import unnamed.LoaderHost;
 import unnamed.ScopedInstances;
 import unnamed.StateCallbacks;
@@ -20,7 +20,7 @@ public final class AdapterCreator2__Factory implements StateCallbacks<AdapterCre
       ComponentHolder5 scope = wrap(it);
       ThreadPoolConfig adapterFactory = ((ScopedInstances) scope).getInstance(ThreadPoolConfig.class, null);
       ScopedInstances instances = (ScopedInstances) scope;
-      ConfigHolder configHolder = instances.getInstance(ConfigHolder.class, null);
+      BidAdapters configHolder = instances.getInstance(BidAdapters.class, null);
       LoaderHost eventHost = instances.getInstance(LoaderHost.class, null);
       AdapterCreator2 instance = new AdapterCreator2(adapterFactory, configHolder, eventHost);
       // Runs after construction, so PrebidLoader2's injected members are filled on the finished

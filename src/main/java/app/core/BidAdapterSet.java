@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import unnamed.AssetLoader;
 import unnamed.BidAdapters;
 import unnamed.Bidder;
-import unnamed.EventTracker;
+import unnamed.TrackerBidder;
 import unnamed.ExtendedHandler;
-import unnamed.RequestBuilder;
+import unnamed.RequestBidder;
 import unnamed.ResponseParser;
 import unnamed.TimestampHolder2;
 
@@ -19,16 +19,16 @@ import unnamed.TimestampHolder2;
 public final class BidAdapterSet extends TimestampHolder2 implements BidAdapters {
     public final Provider<Bidder> bidderProvider;
     public final Provider<AssetLoader> loaderProvider;
-    public final Provider<RequestBuilder> requestProvider;
+    public final Provider<RequestBidder> requestProvider;
     public final Provider<ResponseParser> parserProvider;
-    public final Provider<EventTracker> trackerProvider;
+    public final Provider<TrackerBidder> trackerProvider;
     public final Provider<ExtendedHandler> reporterProvider;
 
     /**
      * All six providers are stored as given; none is invoked during construction.
      */
     @Inject
-    public BidAdapterSet(Provider<Bidder> bidderProvider, Provider<AssetLoader> loaderProvider, Provider<RequestBuilder> requestProvider, Provider<ResponseParser> parserProvider, Provider<EventTracker> trackerProvider, Provider<ExtendedHandler> reporterProvider) {
+    public BidAdapterSet(Provider<Bidder> bidderProvider, Provider<AssetLoader> loaderProvider, Provider<RequestBidder> requestProvider, Provider<ResponseParser> parserProvider, Provider<TrackerBidder> trackerProvider, Provider<ExtendedHandler> reporterProvider) {
         this.bidderProvider = bidderProvider;
         this.loaderProvider = loaderProvider;
         this.requestProvider = requestProvider;
