@@ -12,7 +12,7 @@ import unnamed.AdNetworkAdapterConfig2;
 import unnamed.AdPlayer;
 import unnamed.AdPresenter3;
 import unnamed.CoroutineHost;
-import unnamed.TaskRouting;
+import unnamed.ConfigSource;
 import unnamed.ErrorReporter2;
 import unnamed.LoaderHost;
 import unnamed.Logger4;
@@ -22,12 +22,12 @@ import unnamed.ThreadPoolConfig;
 public final class AdapterFactory extends PrebidLoader2 {
   public final LoaderHost adListener;
 
-  public final TaskRouting configProvider;
+  public final ConfigSource configProvider;
 
   public final ThreadPoolConfig adRequestContext;
 
   @Inject
-  public AdapterFactory(ThreadPoolConfig adRequestContext, TaskRouting configProvider,
+  public AdapterFactory(ThreadPoolConfig adRequestContext, ConfigSource configProvider,
       LoaderHost adListener) {
     super(adListener);
     this.adRequestContext = adRequestContext;
@@ -45,10 +45,9 @@ public final class AdapterFactory extends PrebidLoader2 {
     // The providers' keys share no type: the loader is held as an Object.
     Object idleAdapter;
     AdNetworkAdapterConfig2 adapterConfig2 = bidderConfig.getAdapterConfig();
-    // configProvider must be the TaskRouter that ModelClassRegistry binds under TaskRouting (the
-    // bid loaders' providers); the cast throws otherwise. requireNonNull also rejects a null
-    // provider.
-    TaskRouter serviceBundle = (TaskRouter) this.configProvider;
+    // configProvider must be a ServiceBundle; the cast throws otherwise. requireNonNull also
+    // rejects a null provider.
+    ServiceBundle serviceBundle = (ServiceBundle) this.configProvider;
     Objects.requireNonNull(serviceBundle);
     int adNetwork2Code = adapterConfig2.adNetworkId;
     // Linear scan for a matching code. An unknown code leaves orDefault null, and the method
@@ -118,7 +117,7 @@ public final class AdapterFactory extends PrebidLoader2 {
           throw new NoWhenBranchMatchedException();
       }
       if (idleAdapter != null) {
-        long startTime = serviceBundle.timeMillis;
+        long startTime = serviceBundle.startTime;
         BaseAdLoader candidate = (BaseAdLoader) idleAdapter;
         Logger4 logger4 = ErrorReporter2.instance;
         String initMessage = candidate.getClass().getSimpleName() + " init";

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.TaskRouting;
+import unnamed.ConfigSource;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
@@ -15,7 +15,7 @@ public final class AdapterFactory__Factory implements ComponentFactory<AdapterFa
   public AdapterFactory apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);
     ThreadPoolConfig threadPoolConfig = ((ScopeLookup) scope).get(ThreadPoolConfig.class, null);
-    TaskRouting configSource = ((ScopeLookup) scope).get(TaskRouting.class, null);
+    ConfigSource configSource = ((ScopeLookup) scope).get(ConfigSource.class, null);
     LoaderHost loaderHost = ((ScopeLookup) scope).get(LoaderHost.class, null);
     // The three constructor arguments are looked up in parameter order. PrebidLoader2 members are then
     // injected by deliver, so they are unavailable inside the constructor.
