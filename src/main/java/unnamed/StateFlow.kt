@@ -17,4 +17,7 @@ class StateFlow<T> private constructor(private val shared: MutableSharedFlow<T>)
 
     /** Keeps [value] and hands it to the collectors; never suspends, as the oldest value is dropped. */
     fun tryEmit(value: T): Boolean = shared.tryEmit(value)
+
+    /** The kept value, or null while there is none. */
+    fun snapshot(): T? = shared.replayCache.lastOrNull()
 }

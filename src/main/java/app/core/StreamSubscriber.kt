@@ -10,8 +10,9 @@ import unnamed.ErrorResultState
 import unnamed.LocalState
 import unnamed.PlaybackListener
 import unnamed.RemoteState
+import unnamed.SealedSupport
 import unnamed.awaitFirst
-import unnamed.take
+import kotlinx.coroutines.flow.take
 
 class StreamSubscriber @Inject constructor(
     private val gateway: CartModel,
@@ -29,18 +30,18 @@ class StreamSubscriber @Inject constructor(
 
         // The snapshot is taken before fetching so the comparison below is against the state held
         // before this run.
-        val old = gateway.events.snapshot()
+        val old = (gateway as AdvertisingRepository).events.snapshot()
 
         val new = when {
 
-            policy.isDevBuild -> gateway.fetchRemote()
+            policy.isDevBuild -> (gateway as AdvertisingRepository).loadLocalConfig()
 
-            else -> when (val result = gateway.fetchLocal()) {
-                is AdTrackerSuccess -> result.value
+            else -> when (val result = (gateway as AdvertisingRepository).fetchConfig()) {
+                is AdTrackerSuccess<*> -> result.data as SealedSupport
                 is ErrorResultState -> {
                     // A local fetch failure goes to onError and yields null, which ends the run
                     // below.
-                    onError(result.exception)
+                    onError(result.exception as Exception)
                     null
                 }
             }
