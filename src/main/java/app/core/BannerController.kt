@@ -94,9 +94,9 @@ class BannerController @Inject constructor(
         }
 
         val state = ad.currentState()
-        if (state == NullValueAdapter) {
+        if (state == NullValueAdapter.INSTANCE) {
             AdTrackingUtil.trackNullAdClick(ad, "click")
-        } else if (state == EmptyState10) {
+        } else if (state == EmptyState10.INSTANCE) {
             AdTrackingUtil.trackAdClick(ad, "click")
         }
     }

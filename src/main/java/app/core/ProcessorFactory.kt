@@ -88,14 +88,14 @@ class ProcessorFactory @Inject constructor(
       result = (it as BaseAd2).init(
         adResponse,
         timestamp,
-        if (adResponse.adNetworkId == 0) EmptyStateSingleton else NullValueAdapter,
+        if (adResponse.adNetworkId == 0) EmptyStateSingleton.INSTANCE else NullValueAdapter.INSTANCE,
         config
       )
       // When init gives no ad, an unrecognised loader type throws instead of returning null.
       if (result == null) {
         when (it.getLoader()) {
-          EmptyStateSingleton -> Unit
-          NullValueAdapter, EmptyState10 -> it.getAdResponse().adNetworkId
+          EmptyStateSingleton.INSTANCE -> Unit
+          NullValueAdapter.INSTANCE, EmptyState10.INSTANCE -> it.getAdResponse().adNetworkId
           else -> throw NoWhenBranchMatchedException()
         }
       }

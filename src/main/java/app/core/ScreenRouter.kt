@@ -49,13 +49,13 @@ class ScreenRouter @Inject constructor(
         // handle(params) runs before initialize, on the same handler instance.
         return handler?.let { reportHandler ->
             reportHandler.handle(params)
-            when (val instance = (reportHandler as ReportHandlerBase).initialize(adapterConfig, timestamp, EmptyState10, gameBoardState)) {
+            when (val instance = (reportHandler as ReportHandlerBase).initialize(adapterConfig, timestamp, EmptyState10.INSTANCE, gameBoardState)) {
                 is ReportHandler -> instance
                 else -> when (reportHandler.adConfig()) {
                     // All adConfig cases end in null here; only the initialized instance is ever
                     // returned.
-                    EmptyStateSingleton -> null
-                    NullValueAdapter, EmptyState10 -> {
+                    EmptyStateSingleton.INSTANCE -> null
+                    NullValueAdapter.INSTANCE, EmptyState10.INSTANCE -> {
                         reportHandler.state().id
                         null
                     }
