@@ -39,7 +39,7 @@ import unnamed.ProgressViewHolder
 import unnamed.Screen
 import unnamed.ScopeRegistry
 import unnamed.ViewModelFactoryHolder
-import unnamed.ServiceContract
+import unnamed.CalendarGameContract
 import unnamed.ViewabilityEventSink
 import unnamed.modulesOf
 import unnamed.scopeOf
@@ -292,7 +292,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         val assistedScope = scope.openSubScope("${scope.name}_AssistedScope")
         assistedScope.installModules(ControllerModule(this, assistedScope), ViewModelFactoryModule(), CalendarModule())
         val viewModelFactory = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
-        val viewModelLookup = assistedScope.getInstance(ServiceContract::class.java, null)
+        val viewModelLookup = assistedScope.getInstance(CalendarGameContract::class.java, null)
         ScopeRegistry.closeScope(assistedScope.name)
         assistedScope.release()
         scope.installModules(*modulesOf {

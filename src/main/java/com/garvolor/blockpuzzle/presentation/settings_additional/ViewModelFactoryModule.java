@@ -1,7 +1,7 @@
 package com.garvolor.blockpuzzle.presentation.settings_additional;
 
-import core.ScopedViewModelProvider;
-import core.InstanceProvider3;
+import app.core.ScopedViewModelProvider;
+import app.core.InstanceProvider3;
 import app.core.InterstitialPresenter;
 
 import unnamed.Binding;

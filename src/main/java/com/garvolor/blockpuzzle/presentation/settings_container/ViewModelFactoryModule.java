@@ -2,13 +2,13 @@ package com.garvolor.blockpuzzle.presentation.settings_container;
 
 import app.core.InstanceProvider4;
 import app.core.ViewModelHolderProvider;
-import core.SettingsController;
+import app.core.AdBannerController;
 
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CombinedCallback;
-import unnamed.ViewModelHolderQualifier;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewModelKey;
 
 public final class ViewModelFactoryModule extends BindingRegistry {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         // providerClass; keep each type matched to its field.
         Binding binding = new Binding<>(CombinedCallback.class);
         bindings.add(binding);
-        binding.implementationClass = SettingsController.class;
+        binding.implementationClass = AdBannerController.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
         Binding binding2 = new Binding<>(ViewModelKey.class);
@@ -25,7 +25,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding2.providerClass = InstanceProvider4.class;
         binding2.bindingType = BindingType.PROVIDER_CLASS;
         binding2.optional = true;
-        Binding binding3 = new Binding<>(ViewModelHolderQualifier.class);
+        Binding binding3 = new Binding<>(ViewModelFactoryHolder.class);
         bindings.add(binding3);
         // Only this binding gets the "ViewModelFactory" name.
         binding3.name = "ViewModelFactory";
