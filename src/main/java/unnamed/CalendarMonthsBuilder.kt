@@ -81,7 +81,7 @@ class CalendarMonthsBuilder(
                             monthOfYear = month,
                             days = availableDays,
                             selected = isCurrentSelected,
-                            showTutorial = isCurrentSelected && (controller.calendarRangeProvider.get() as CalendarControllerArgs).showInitialAnimation
+                            showTutorial = isCurrentSelected && (controller.calendarRangeProvider.get() as CalendarControllerArgs).tutorialEnabled
                         )
                     )
                 }
@@ -96,7 +96,7 @@ class CalendarMonthsBuilder(
             val target = months[lastWithPlayable]
             months[lastWithPlayable] = target.copy(
                 selected = true,
-                showTutorial = (controller.calendarRangeProvider.get() as CalendarControllerArgs).showInitialAnimation
+                showTutorial = (controller.calendarRangeProvider.get() as CalendarControllerArgs).tutorialEnabled
             )
         }
         controller.dayRows.value = months

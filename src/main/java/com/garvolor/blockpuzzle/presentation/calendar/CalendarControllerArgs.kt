@@ -9,7 +9,7 @@ import unnamed.SelectionState
  */
 @Parcelize
 data class CalendarControllerArgs(
-    val showInitialAnimation: Boolean,
+    val tutorialEnabled: Boolean,
     val selectedDay: Long = -1,
     val selectedMonth: Long = -1,
     val completedDaysDates: Set<Long> = setOf()
