@@ -8,6 +8,7 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.databinding.ControllerGameEndChallengeFailedBinding
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.CompositeCallback2
 import unnamed.ViewModelFactoryHolder
 
 /**
@@ -163,14 +164,14 @@ class GameEndChallengeFailedController(args: Bundle) : Fragment2(args), BackPres
         // The factory comes from the named "ViewModelFactory" binding; the listener comes from the
         // unnamed one.
         val factory = assistedNode.get(ViewModelFactoryHolder::class.java, "ViewModelFactory")
-        val factoryFactoryProvider = assistedNode.get(SceneListenerHolder::class.java, null)
+        val factoryFactoryProvider = assistedNode.get(CompositeCallback2::class.java, null)
         ScopeRegistry.bindScope(assistedNode.scopeName)
         assistedNode.validateBindings()
         // Регистрируем в общем скоупе
         scope.installModules(
             ModuleBase.of {
                 bind<ViewModelFactoryHolder>().toInstance(factory)
-                bind<SceneListenerHolder>().toInstance(factoryFactoryProvider)
+                bind<CompositeCallback2>().toInstance(factoryFactoryProvider)
             }
         )
     }
