@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ActivityBindingFactory
 import unnamed.AnalyticsScreen
-import unnamed.AssistedDependency
+import unnamed.CompositeCallbacks
 import unnamed.BackPressListener
 import unnamed.Cancellable
 import unnamed.ClickListener
@@ -29,7 +29,7 @@ import unnamed.Screen
 import unnamed.SettingsLinkModule
 import unnamed.ThemeMode4
 import unnamed.ViewBindingDelegate
-import unnamed.ViewModelFactory
+import unnamed.CompositeListener
 import unnamed.ViewModelHolder
 import unnamed.ViewStateObserver
 import unnamed.setBackgroundColorFromRes
@@ -171,8 +171,8 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
         subScope.installModules(ControllerModule(this, subScope), ViewModelFactoryModule(), SettingsLinkModule())
         // Both instances are taken before the sub-scope is closed, so the parent scope keeps them
         // after release.
-        val viewModelFactory = subScope.getInstance(ViewModelFactory::class.java, "ViewModelFactory")
-        val assistedDependency = subScope.getInstance(AssistedDependency::class.java, null)
+        val viewModelFactory = subScope.getInstance(CompositeListener::class.java, "ViewModelFactory")
+        val assistedDependency = subScope.getInstance(CompositeCallbacks::class.java, null)
         ScopeRegistry.closeScope(subScope.name)
         subScope.release()
         scope.installModules(CoroutineUtils.createModule(ModuleBindingsLambda(14, viewModelFactory, assistedDependency)))

@@ -24,7 +24,7 @@ public final class GameControllerModule extends BindingRegistry {
     Binding processCallbacksBinding = new Binding<>(ProcessCallbacks.class);
     bindings.add(processCallbacksBinding);
     processCallbacksBinding.implementationClass = EventForwarder.class;
-    processCallbacksBinding.type = BindingType.CLASS;
+    processCallbacksBinding.bindingType = BindingType.CLASS;
     processCallbacksBinding.singleton = true;
 
     Binding adMediationBinding = new Binding<>(AdMediationController.class);
@@ -35,22 +35,22 @@ public final class GameControllerModule extends BindingRegistry {
     Binding compositeMarkerBinding = new Binding<>(CompositeMarker.class);
     bindings.add(compositeMarkerBinding);
     compositeMarkerBinding.implementationClass = GameScreenModel.class;
-    compositeMarkerBinding.type = BindingType.CLASS;
+    compositeMarkerBinding.bindingType = BindingType.CLASS;
     compositeMarkerBinding.singleton = true;
 
     Binding lifecycleBinding = new Binding<>(LifecycleCallbacks.class);
     bindings.add(lifecycleBinding);
     lifecycleBinding.implementationClass = AnimatorRegistry.class;
-    lifecycleBinding.type = BindingType.CLASS;
+    lifecycleBinding.bindingType = BindingType.CLASS;
     lifecycleBinding.singleton = true;
 
     Binding providesBinding = new Binding<>(ProvidesBinding.class);
     bindings.add(providesBinding);
     providesBinding.providerClass = WrappedProvider.class;
-    providesBinding.type = BindingType.PROVIDER_CLASS;
-    // This binding sets providerSingleton rather than singleton, unlike the other bindings in this
+    providesBinding.bindingType = BindingType.PROVIDER_CLASS;
+    // This binding sets providesSingleton rather than singleton, unlike the other bindings in this
     // module.
-    providesBinding.providerSingleton = true;
+    providesBinding.providesSingleton = true;
 
     Binding digitCacheBinding = new Binding<>(DigitBitmapCache.class);
     bindings.add(digitCacheBinding);

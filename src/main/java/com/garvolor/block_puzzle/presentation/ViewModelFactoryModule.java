@@ -20,13 +20,13 @@ public final class ViewModelFactoryModule extends BindingRegistry {
     Binding listenerBinding = new Binding<>(CombinedListener2.class);
     bindings.add(listenerBinding);
     listenerBinding.implementationClass = GameScenePresenter.class;
-    listenerBinding.type = BindingType.CLASS;
+    listenerBinding.bindingType = BindingType.CLASS;
     listenerBinding.singleton = true;
 
     Binding viewModelProviderBinding = new Binding<>(ViewModelProviderBinding.class);
     bindings.add(viewModelProviderBinding);
     viewModelProviderBinding.providerClass = ServiceProvider6.class;
-    viewModelProviderBinding.type = BindingType.PROVIDER_CLASS;
+    viewModelProviderBinding.bindingType = BindingType.PROVIDER_CLASS;
     viewModelProviderBinding.singleton = true;
 
     Binding factoryBinding = new Binding<>(CombinedPlayerApi.class);
@@ -35,7 +35,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
     // requested.
     factoryBinding.name = "ViewModelFactory";
     factoryBinding.providerClass = ViewModelFactoryProvider.class;
-    factoryBinding.type = BindingType.PROVIDER_CLASS;
+    factoryBinding.bindingType = BindingType.PROVIDER_CLASS;
     factoryBinding.singleton = true;
   }
 }
