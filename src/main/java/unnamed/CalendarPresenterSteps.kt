@@ -7,6 +7,7 @@ import app.core.ScreenTracker
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * The steps CalendarGamePresenter launches when its screen is shown (onVisibilityChanged), and the
@@ -121,7 +123,11 @@ class AppScopeJob(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.sharedEvents.collect {
+        // Each show launches one of these on the app scope; signals are taken only while the
+        // screen's own scope is active, so a job of an earlier show ends at the next signal
+        // without playing it.
+        val screenJob = owner.owner.scope.coroutineContext[Job]
+        owner.sharedEvents.takeWhile { screenJob?.isActive != false }.collect {
             val day = (owner.calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
             if (day != -1L) {
                 val saved = owner.savedGameRepository.fetchWhile(day).firstOrNull { !it.isDailyCompleted }
