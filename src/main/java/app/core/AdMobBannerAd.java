@@ -55,7 +55,7 @@ public final class AdMobBannerAd extends BannerAd2 implements BannerAdAdapter {
      * The field is nulled last.
      */
     @Override
-    public void destroyAd() {
+    public void release() {
         PublisherAdView adView = this.adView;
         if (adView != null) {
             adView.setAdListener(null);

@@ -112,7 +112,7 @@ public final class AmazonBannerAd2 extends BaseAdController implements AdInfoPro
      * Afterwards getInfo() returns null and destroy() reports failure.
      */
     @Override
-    public void destroy4() {
+    public void release() {
         this.adResponse = null;
         this.adSize = null;
         DTBAdView bannerView = this.bannerView;

@@ -53,9 +53,9 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
         // Cleared first, so that when no activity is tracked the controller is left with no banner
         // instead of the old one.
         bannerView = null;
-        // The cast requires hostProvider to be a HostActivityTracker at runtime. Any other
+        // The cast requires hostProvider to be an ActivityTracker at runtime. Any other
         // BillingConfig throws ClassCastException.
-        Activity2 activity = ((HostActivityTracker) hostProvider).getActivity();
+        Activity2 activity = ((ActivityTracker) hostProvider).getActivity();
         if (activity != null) {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(getAdView().adUnitId);
@@ -77,7 +77,7 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
     }
 
     @Override
-    public void destroyBanner() {
+    public void release() {
         AdView av = bannerView;
         if (av != null) {
             ViewAnimationsKt.detachFromParent(av);

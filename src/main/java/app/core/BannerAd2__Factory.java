@@ -15,8 +15,8 @@ public final class BannerAd2__Factory implements StateCallbacks<BannerAd2> {
 
     @Override public BannerAd2 apply(ComponentHolder5 tracker) {
         ComponentLookup scope4 = (ComponentLookup)wrap(tracker);
-        BillingConfig field0 = scope4.getInstance(BillingConfig.class, null);
-        AdSizeSelector field1 = scope4.getInstance(AdSizeSelector.class, null);
+        BillingConfig field0 = scope4.get(BillingConfig.class, null);
+        AdSizeSelector field1 = scope4.get(AdSizeSelector.class, null);
         BannerAd2 instance = new BannerAd2(field0, field1);
         // Member injection runs after the constructor, so inherited injected fields are still
         // unset while the constructor runs.

@@ -63,9 +63,9 @@ public class BannerAdPresenter2 extends BaseAdController implements RecordSource
         throw new NoWhenBranchMatchedException();
       }
     }
-    // The cast throws ClassCastException if adConfig is not an ActivityHolder. With no activity,
+    // The cast throws ClassCastException if adConfig is not an ActivityTracker. With no activity,
     // no view is made, and load later reports a failure.
-    Activity2 act = ((ActivityHolder) adConfig).getActivity();
+    Activity2 act = ((ActivityTracker) adConfig).getActivity();
     if (act != null) {
       adView2 = new AdView(act, adUnitId, size);
     }

@@ -34,14 +34,14 @@ public final class HyBidBannerAdapter extends BaseAdController implements Fiftee
   }
 
   @Override
-  public void createAdView() {
+  public void pause() {
     HyBidAdView view = new HyBidAdView(context);
     bannerView = view;
   }
 
   @Override
   public void onAdClick() {
-    onAdClicked();
+    onAdClicked2();
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class HyBidBannerAdapter extends BaseAdController implements Fiftee
 
   @Override
   public void onAdLoaded() {
-    notifyAdLoaded();
+    onAdLoaded2();
   }
 
   @Override

@@ -97,7 +97,7 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
     }
 
     @Override
-    public void createAdView() {
+    public void pause() {
         Activity2 activity = ((ActivityTracker) this.activitySource).getActivity();
         if (activity != null) {
             Liftoff liftoff = Liftoff.INSTANCE;

@@ -24,9 +24,9 @@ public final class MobfoxBannerAd extends BaseAdController implements FrameExtra
     }
 
     @Override
-    public void create() {
+    public void pause() {
         // The banner dimensions come from refreshTimer's width and height.
-        Size3 size = refreshTimer.get();
+        Size3 size = refreshTimer.getAdSize();
         MobfoxSDK.MFXBanner banner = MobfoxSDK.createBanner(context, size.width, size.height, adView.adUnitId, this);
         MobfoxSDK.setBannerRefresh(banner, 0);
         this.banner = banner;
@@ -60,7 +60,7 @@ public final class MobfoxBannerAd extends BaseAdController implements FrameExtra
         bannerLayout = new FrameLayout(context);
         bannerLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         MobfoxSDK.addBannerViewTo(banner, bannerLayout);
-        onAdLoaded();
+        onAdLoaded2();
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class MobfoxBannerAd extends BaseAdController implements FrameExtra
     @Override
     public void onBannerClicked(MobfoxSDK.MFXBanner banner, String s) {
         // One click is reported both as a click and as leaving the app.
-        onAdClicked();
-        onAdLeftApplication();
+        onAdClicked2();
+        onAdLeftApplication2();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Progr
     }
 
     @Override
-    public void createAdView() {
+    public void pause() {
         BannerAdView adView = new BannerAdView(this.context);
         // index 0 is the large (tablet) layout, 1 the phone layout
         switch (EnumMappings.minusOne(getDeviceType())) {
