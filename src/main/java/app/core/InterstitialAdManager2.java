@@ -11,7 +11,7 @@ import unnamed.RewardedAd2;
 
 /**
  * Wraps a Liftoff interstitial and forwards its listener callbacks to BaseAdController2 events.
- * The ad object exists only between initialize and destroy.
+ * The ad object exists only between pause and onDetach.
  */
 public final class InterstitialAdManager2 extends BaseAdController2 implements RewardedAd2, LOInterstitial.LOInterstitialListener {
   public final BillingConfig activityProvider;
@@ -24,10 +24,10 @@ public final class InterstitialAdManager2 extends BaseAdController2 implements R
   }
 
   @Override
-  public void initialize() {
-    // activityProvider must be a CurrentActivityTracker. Without an activity no ad is created, and
+  public void pause() {
+    // activityProvider must be an ActivityTracker. Without an activity no ad is created, and
     // later load or show calls report errors.
-    Activity2 activity = ((CurrentActivityTracker) activityProvider).getActivity();
+    Activity2 activity = ((ActivityTracker) activityProvider).getActivity();
     if (activity != null) {
       interstitial = Liftoff.INSTANCE.newInterstitial(activity, adRequest.adUnitId, this);
     } else {

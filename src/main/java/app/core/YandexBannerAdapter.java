@@ -46,7 +46,7 @@ public final class YandexBannerAdapter extends BaseAdController implements Progr
     public void pause() {
         BannerAdView adView = new BannerAdView(this.context);
         // index 0 is the large (tablet) layout, 1 the phone layout
-        switch (EnumMappings.minusOne(getDeviceType())) {
+        switch (EnumMappings.minusOne(getRetryCount())) {
             case 1:
                 adView.setAdSize(AdSize.BANNER_320x50);
                 break;
