@@ -40,10 +40,10 @@ internal class AdSpotRequestListener(
         val unitController = this.spot.selectedUnitController as InneractiveAdViewUnitController
         unitController.setEventsListener(listener)
         val adContainer: ViewGroup? = listener.adContainer
-        // onAdLoaded is reported only after the view has been bound to a non-null container.
+        // onAdLoaded2 is reported only after the view has been bound to a non-null container.
         if (adContainer != null) {
             unitController.bindView(adContainer)
-            listener.onAdLoaded()
+            listener.onAdLoaded2()
         }
     }
 }
