@@ -1,12 +1,13 @@
 package unnamed
 
-import app.EpisodeDownloadItemViewHolder
+import app.core.BaseAd2
 
 /**
- * Ignores the Unit payload; every invocation just calls onAdExpired3 on the holder.
+ * The expiry timer's action (FacebookInterstitialAd's WeakTimerHolder): ignores the Unit
+ * payload; every invocation just calls onAdExpired3 on the ad.
  */
-object HolderRefreshAction : Function2<EpisodeDownloadItemViewHolder, Unit, Unit> {
-    override fun invoke(holder: EpisodeDownloadItemViewHolder, payload: Unit) {
+object HolderRefreshAction : Function2<BaseAd2, Unit, Unit> {
+    override fun invoke(holder: BaseAd2, payload: Unit) {
         holder.onAdExpired3()
     }
 }
