@@ -27,7 +27,7 @@ public final class RewardedAdWrapper extends BaseAdController2 implements Shared
 
     @Override
     public void pause() {
-        // An empty or non-numeric id leaves rewardedAd null, so isReady stays false, showAd does
+        // An empty or non-numeric id leaves rewardedAd null, so isReady stays false, onReset does
         // nothing and doLoad reports a load error.
         final String adUnit = adRequest.adUnitId;
         // The InMobi placement id must be numeric
@@ -45,7 +45,7 @@ public final class RewardedAdWrapper extends BaseAdController2 implements Shared
     }
 
     @Override
-    public void showAd() {
+    public void onReset() {
         if (rewardedAd != null) {
             rewardedAd.show();
         }
@@ -53,7 +53,7 @@ public final class RewardedAdWrapper extends BaseAdController2 implements Shared
 
     @Override
     public void onDetach() {
-        // Once the reference is dropped, isReady is false and showAd does nothing until createAd
+        // Once the reference is dropped, isReady is false and onReset does nothing until pause
         // runs again.
         rewardedAd = null;
     }
