@@ -89,7 +89,7 @@ public class RewardedAdController3 extends BaseAdController2 implements ThreeHan
     public void onAdLoaded(Ad ad) {
         cancelPendingJob();
         // timer of one hour (3600000 ms)
-        this.expirationTimer = new WeakTimerHolder<>(this.scope, 3600000L, this, false, TimerDefaults.DEFAULT_SECOND_TIMEOUT, 8);
+        this.pendingJob = new WeakTimerHolder<>(this.scope, 3600000L, this, false, TimerDefaults.DEFAULT_SECOND_TIMEOUT, 8);
         // The expiry timer is replaced before listeners hear of the load.
         notifyAdLoaded();
     }
