@@ -5,31 +5,28 @@ package unnamed
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.core.AppInitChecker
 import app.core.AdLoadGate
-import app.core.AdRequestChecker
 import app.core.AnalyticsEventTracker
-import app.core.CacheLoader
+import app.core.AdLoadManager
 import app.core.AdLoaderComponent
+import app.core.BonusRoundUseCase
 import app.core.CommandExecutor
-import app.core.DeviceInfo
-import app.core.DeviceRepository
-import app.core.FeatureFlags
-import app.core.GameEngine
+import app.core.EventDispatcher3
 import app.core.InAppReviewer
 import app.core.MediaLoader
 import app.core.NetworkStateMonitor
-import app.core.PermissionChecker
 import app.core.PurchaseConsentManager
-import app.core.ReviewComponent
-import app.core.StartupLogger
-import app.core.StateSource
-import app.core.ThemeManager
+import app.core.PuzzleEffectHandler
+import app.core.ReceiptSyncer
+import app.core.Recorder
+import app.core.RequestManager
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.collections.listOf
-import kotlinx.coroutines.flow.asFlow
+import app.core.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -44,7 +41,7 @@ internal suspend fun appStartupInitializer(
   // If initialization failed, none of the later steps run.
   if (!module.awaitInitialization()) return
 
-  (module.dataSource as StateSource).readyFlow.first { it }
+  (module.permissionChecker as PuzzleEffectHandler).readyFlow.first { it }
 
   val mediaLoader = module.mediaLoader as MediaLoader
   // These jobs run concurrently in appScope; this function does not wait for them to finish.
@@ -56,9 +53,9 @@ internal suspend fun appStartupInitializer(
   appScope.launch {
     networkState.ready()
   }
-  val permissionChecker = module.permissionChecker as PermissionChecker
+  val permissionChecker = module.permissionChecker as PuzzleEffectHandler
   appScope.launch {
-    permissionChecker.init()
+    InitCoroutine(permissionChecker)(this)
   }
 
   (module.initStatus as ClientInfoSource).awaitReady()
@@ -113,10 +110,10 @@ internal suspend fun appStartupInitializer(
       requestManager.tick()
     }
     appScope.launch {
-      loadPrimary()
+      StateCollectLambda(this@run)(this)
     }
     appScope.launch {
-      loadSecondary()
+      StartedStateHandler(this@run)(this)
     }
     // Marks the command executor as started and runs its queued commands in its own scope.
     val startedManager = contextProvider as CommandExecutor
@@ -129,33 +126,31 @@ internal suspend fun appStartupInitializer(
 
   val analyticsTracker = module.analyticsTracker as AnalyticsEventTracker
   appScope.launch {
-    analyticsTracker.flush()
+    PagePrefetchAction(analyticsTracker)()
   }
 
-  val startupLogger = module.startupLogger as StartupLogger
+  val startupLogger = module.startupLogger
   appScope.launch {
-    startupLogger.report()
+    startupLogger.syncPurchase()
   }
 
-  val featureFlags = module.featureFlags as FeatureFlags
+  val featureFlags = module.featureFlags as ReceiptSyncer
   appScope.launch {
-    featureFlags.refresh()
+    FlowCollectCoroutine4(featureFlags).run()
   }
 
-  val repository = (module.deviceInfo as DeviceInfo).repository as DeviceRepository
-  val loader = repository.loader as CacheLoader
-  // Each cache loader registers with its data source before its sync jobs start.
-  loader.dataSource.register(loader)
+  val repository = (module.initErrorReporter as EventDispatcher3).repository as Recorder
+  val loader = repository.loader as AdLoadManager<*, *>
+  // Each ad loader registers its saved state through its data source before its sync jobs start.
+  (loader.dataSource as InterstitialAdHandler).onEvent(loader)
+  appScope.launch(block = CollectFlowLambda(repository, null) as suspend CoroutineScope.() -> Unit)
   appScope.launch {
-    repository.syncState()
-  }
-  appScope.launch {
-    repository.syncCacheSize()
+    repository.collectRemoteConfig()
   }
 
-  val requestCache = ((module.themeManager as ThemeManager).gameEngine as GameEngine).requestCache as CacheLoader
-  requestCache.dataSource.register(requestCache)
+  val requestCache = ((module.preloadManager as BonusRoundUseCase).gameEngine as RequestManager).requestCache as AdLoadManager<*, *>
+  (requestCache.dataSource as RewardedVideoFlowHandler).dispatchEvent(requestCache)
 
-  val reviewer = ((module.readyFlow as ReviewComponent).adRequestChecker as AdRequestChecker).wrapped as InAppReviewer
+  val reviewer = (module.adConsentGate as AdLoadGate).adRequestChecker.wrapped as InAppReviewer
   reviewer.reviewManager = ReviewManagerFactory.create(reviewer.context)
 }
