@@ -155,7 +155,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
     open fun isEnabled(): Boolean = true
 
     /** The shown ad's view info; the banners with a view override it (none without one). */
-    open fun getAdViewInfo(): AdViewInfo? = null
+    override fun getAdViewInfo(): AdViewInfo? = null
     /**
      * Throws when refreshTimer is unset.
      */
