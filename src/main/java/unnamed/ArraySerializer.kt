@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "SEALED_INHERITOR_IN_DIFFERENT_MODULE")
+
 package unnamed
 
 import java.lang.reflect.Array as JArray
@@ -9,6 +11,7 @@ import kotlin.reflect.KClass
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.CollectionLikeSerializer
 
 /**
  * Serializer for arrays of reference types, filled through an [ArrayList].
@@ -17,28 +20,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 internal class ArraySerializer<ElementKlass : Any, Element : ElementKlass?>(
     private val elementClass: KClass<ElementKlass>,
     eSerializer: KSerializer<Element>
-) : CollectionSerializerBase<Element, Array<Element>, ArrayList<Element>>(eSerializer) {
+) : CollectionLikeSerializer<Element, Array<Element>, ArrayList<Element>>(eSerializer) {
 
-    override fun ArrayList<Element>.insertAt(index: Int, eserializable: Element) {
+    override fun ArrayList<Element>.insert(index: Int, eserializable: Element) {
         // add shifts later items right. index must lie in 0..size, or it throws
         // IndexOutOfBoundsException.
         add(index, eserializable)
     }
-    override fun sizeOf(builder: ArrayList<Element>): Int = builder.size
-    override fun createBuilder(): ArrayList<Element> = ArrayList()
-    override fun ArrayList<Element>.ensureCapacity3(index: Int) {
+    override fun ArrayList<Element>.builderSize(): Int = size
+    override fun builder(): ArrayList<Element> = ArrayList()
+    override fun ArrayList<Element>.checkCapacity(index: Int) {
         ensureCapacity(index)
     }
-    override fun toList(array: Array<Element>): ArrayList<Element> = ArrayList(array.asList())
-    override fun iteratorOf(array: Array<Element>): Iterator<Element> = array.iterator()
-    override fun size2(array: Array<Element>): Int = array.size
+    override fun Array<Element>.toBuilder(): ArrayList<Element> = ArrayList(asList())
+    override fun Array<Element>.collectionIterator(): Iterator<Element> = iterator()
+    override fun Array<Element>.collectionSize(): Int = size
     @Suppress("UNCHECKED_CAST")
-    override fun toArray(builder: ArrayList<Element>): Array<Element> {
+    override fun ArrayList<Element>.toResult(): Array<Element> {
         // Element is erased at runtime, so the array is made by reflection from elementClass. Its
         // runtime type then matches, for example String[] rather than Object[].
-        val array = JArray.newInstance(this.elementClass.java, builder.size) as Array<Element>
-        // The array length equals builder.size, so toArray fills and returns this same array.
-        return builder.toArray(array)
+        val array = JArray.newInstance(elementClass.java, size) as Array<Element>
+        // The array length equals the list size, so toArray fills and returns this same array.
+        return toArray(array)
     }
 
     override val descriptor: SerialDescriptor = KotlinArraySerializer(eSerializer.descriptor)

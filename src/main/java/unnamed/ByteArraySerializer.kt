@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -46,9 +48,7 @@ internal object ByteArraySerializer : PrimitiveArraySerializer<Byte, ByteArray, 
         val value = decoder.decodeByteElement(descriptor, index)
 
         // Grows the buffer before the write, because position is advanced after storing.
-        builder.ensureCapacity()
-
-        builder.buffer[builder.position++] = value
+        builder.append(value)
     }
 
     /**

@@ -1,27 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.CharArrayBuilder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
-internal object CharArraySerializer : ArraySerializerBase<CharArray, GrowableCharArray>(CharSerialDescriptor), KSerializer<CharArray> {
-    override fun toBuilder(value: CharArray) = GrowableCharArray(value)
+internal object CharArraySerializer : PrimitiveArraySerializer<Char, CharArray, CharArrayBuilder>(Char.serializer()), KSerializer<CharArray> {
+    override fun CharArray.toBuilder() = CharArrayBuilder(this)
     override fun CharArray.collectionSize() = size
-    override fun czc.serializeContent(value: CharArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, value: CharArray, size: Int) {
         for (index in 0 until size) {
             val c = value[index]
-            val enc = this as StreamEncoder
-            enc.writeElementSeparator(descriptor, index)
+            val enc = encoder as StreamingJsonEncoder
+            enc.encodeElement(descriptor, index)
             // Each char is written as its own one-character quoted string, after the separator.
-            enc.writeQuotedString(c.toString())
+            enc.encodeChar(c)
         }
     }
 
-    override fun decodeElement(decoder: bzc, index: Int, builderArr: GrowableCharArray, value: Boolean) {
+    override fun readElement(decoder: CompositeDecoder, index: Int, builderArr: CharArrayBuilder, value: Boolean) {
         val c = decoder.decodeCharElement(descriptor, index)
-        builderArr.ensureCapacity()
-        // Capacity is ensured before writing at length, which then advances by one.
-        builderArr.buffer[builderArr.length++] = c
+        // Capacity is ensured before writing at the end, which then advances by one.
+        builderArr.append(c)
     }
 
-    override fun emptyCollection(): CharArray = charArrayOf()
+    override fun empty(): CharArray = charArrayOf()
 }

@@ -1,28 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.DoubleArrayBuilder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
 
 @PublishedApi
-internal object DoubleArraySerializer : ArraySerializerBase<Double, DoubleArray, DoubleArrayBuilder>(DoubleSerializer),
+internal object DoubleArraySerializer : PrimitiveArraySerializer<Double, DoubleArray, DoubleArrayBuilder>(Double.serializer()),
         KSerializer<DoubleArray> {
-    override fun toBuilder(array: DoubleArray): DoubleArrayBuilder = DoubleArrayBuilder(array)
+    override fun DoubleArray.toBuilder(): DoubleArrayBuilder = DoubleArrayBuilder(this)
 
     override fun DoubleArray.collectionSize(): Int = size
 
     /**
      * Writes only the first size elements, each at its own index.
      */
-    override fun CompositeEncoder.writeContent(array: DoubleArray, size: Int) {
-        for (i in 0 until size) encodeDoubleElement(descriptor, i, array[i])
+    override fun writeContent(encoder: CompositeEncoder, array: DoubleArray, size: Int) {
+        for (i in 0 until size) encoder.encodeDoubleElement(descriptor, i, array[i])
     }
 
     /**
      * The element is appended, not placed by index, so elements must arrive in order.
      */
-    override fun CompositeDecoder.readElement(index: Int, builder: DoubleArrayBuilder, checkIndex: Boolean) {
-        builder.append(decodeDoubleElement(descriptor, index))
+    override fun readElement(decoder: CompositeDecoder, index: Int, builder: DoubleArrayBuilder, checkIndex: Boolean) {
+        builder.append(decoder.decodeDoubleElement(descriptor, index))
     }
 
     /**

@@ -1,29 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.LongArrayBuilder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
-internal object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, LongArrayBuilder>(LongDescriptor), KSerializer<LongArray> {
-  override fun toBuilder(array: LongArray): LongArrayBuilder = LongArrayBuilder(array)
+internal object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, LongArrayBuilder>(Long.serializer()), KSerializer<LongArray> {
+  override fun LongArray.toBuilder(): LongArrayBuilder = LongArrayBuilder(this)
 
-  override fun collectionSize(array: LongArray): Int = array.size
+  override fun LongArray.collectionSize(): Int = size
 
   override fun writeContent(
-    encoder: Encoder,
+    encoder: CompositeEncoder,
     content: LongArray,
     size: Int,
   ) {
       for (index in 0..size - 1) {
           val element = content[index]
-          // Cast per element, so an empty array never needs a StreamingEncoder.
-          val streamingEncoder = encoder as StreamingEncoder
+          // Cast per element, so an empty array never needs a StreamingJsonEncoder.
+          val streamingEncoder = encoder as StreamingJsonEncoder
           streamingEncoder.encodeElement(descriptor, index)
           streamingEncoder.encodeLong(element)
       }
   }
 
   override fun readElement(
-    decoder: Decoder,
+    decoder: CompositeDecoder,
     index: Int,
     builder: LongArrayBuilder,
     checkIndex: Boolean,
@@ -31,9 +39,8 @@ internal object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, 
       // Elements are appended in arrival order; index only selects what the decoder reads.
       val element = decoder.decodeLongElement(descriptor, index)
       // append to the builder, growing it first if needed
-      builder.ensureCapacity()
       // position counts elements read so far and is the next free slot.
-      builder.buffer[builder.position++] = element
+      builder.append(element)
   }
 
   override fun empty(): LongArray = longArrayOf()

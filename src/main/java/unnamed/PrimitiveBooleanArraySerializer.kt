@@ -1,21 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.BooleanArrayBuilder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
-internal object PrimitiveBooleanArraySerializer: ArraySerializerBase<Boolean, BooleanArray, BooleanBufferBuilder>(BooleanPrimitiveSerializer), KSerializer<BooleanArray> {
-    override fun builder(collection: Any): BooleanBufferBuilder = BooleanBufferBuilder(collection as BooleanArray)
+internal object PrimitiveBooleanArraySerializer: PrimitiveArraySerializer<Boolean, BooleanArray, BooleanArrayBuilder>(Boolean.serializer()), KSerializer<BooleanArray> {
+    override fun BooleanArray.toBuilder(): BooleanArrayBuilder = BooleanArrayBuilder(this)
 
-    override fun collectionSize(content: Any): Int = (content as BooleanArray).size
+    override fun BooleanArray.collectionSize(): Int = size
 
     /**
      * Writes only the first size elements, each preceded by its index in the descriptor.
      */
-    override fun writeContent(encoder: ElementEncoder, content: Any, size: Int) {
-        val zs = content as BooleanArray
+    override fun writeContent(encoder: CompositeEncoder, content: BooleanArray, size: Int) {
+        val zs = content
         for (i in 0 until size) {
             val value = zs[i]
-            val streamEncoder = encoder as StreamEncoder
+            val streamEncoder = encoder as StreamingJsonEncoder
             streamEncoder.encodeElement(this.descriptor, i)
             streamEncoder.encodeBoolean(value)
         }
@@ -25,12 +33,11 @@ internal object PrimitiveBooleanArraySerializer: ArraySerializerBase<Boolean, Bo
      * checkIndex is not used, and values are appended at position in arrival order, not placed at
      * index.
      */
-    override fun readElement(decoder: ElementDecoder, index: Int, builder: Any, checkIndex: Boolean) {
-        val arrayBuilder = builder as BooleanBufferBuilder
+    override fun readElement(decoder: CompositeDecoder, index: Int, builder: BooleanArrayBuilder, checkIndex: Boolean) {
+        val arrayBuilder = builder
         val value = decoder.decodeBooleanElement(this.descriptor, index)
-        arrayBuilder.ensureCapacity()
-        arrayBuilder.buffer[arrayBuilder.position++] = value
+        arrayBuilder.append(value)
     }
 
-    override fun empty(): Any = BooleanArray(0)
+    override fun empty(): BooleanArray = BooleanArray(0)
 }

@@ -1,29 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.ShortArrayBuilder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
-internal object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArray, ShortArrayBuilder>(ShortDescriptor), KSerializer<ShortArray> {
-  override fun toBuilder(array: ShortArray): ShortArrayBuilder = ShortArrayBuilder(array)
+internal object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArray, ShortArrayBuilder>(Short.serializer()), KSerializer<ShortArray> {
+  override fun ShortArray.toBuilder(): ShortArrayBuilder = ShortArrayBuilder(this)
 
-  override fun collectionSize(array: ShortArray): Int = array.size
+  override fun ShortArray.collectionSize(): Int = size
 
   override fun writeContent(
-    encoder: Encoder,
+    encoder: CompositeEncoder,
     content: ShortArray,
     size: Int,
   ) {
       for (index in 0..size - 1) {
           val element = content[index]
           // A non-streaming encoder fails here at the first element, never for an empty array.
-          val streamingEncoder = encoder as StreamingEncoder
+          val streamingEncoder = encoder as StreamingJsonEncoder
           streamingEncoder.encodeElement(descriptor, index)
           streamingEncoder.encodeShort(element)
       }
   }
 
   override fun readElement(
-    decoder: Decoder,
+    decoder: CompositeDecoder,
     index: Int,
     builder: ShortArrayBuilder,
     checkIndex: Boolean,
@@ -31,9 +39,8 @@ internal object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArra
       // Elements land in arrival order; index is passed only to the decoder.
       val element = decoder.decodeShortElement(descriptor, index)
       // append to the builder, growing it first if needed
-      builder.ensureCapacity()
       // position advances by one per element and marks the next free slot.
-      builder.buffer[builder.position++] = element
+      builder.append(element)
   }
 
   override fun empty(): ShortArray = shortArrayOf()
