@@ -8,13 +8,15 @@ import kotlin.PublishedApi;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.HashSetClassDesc;
 
 /**
  * Serializer for HashSet elements. Decoding may reuse an existing HashSet instead of building a
  * new one.
  */
 @PublishedApi
-public final class HashSetSerializer<E> extends CollectionSerializerBase {
+public final class HashSetSerializer<E> extends CollectionSerializer {
    public final SerialDescriptor descriptor;
 
    @Override
@@ -46,7 +48,7 @@ public final class HashSetSerializer<E> extends CollectionSerializerBase {
     * be smaller than the number of decoded items.
     */
    @Override
-   public void insertItem(Object builder, int index, Object element) {
+   public void insert(Object builder, int index, Object element) {
       ((HashSet) builder).add(element);
    }
 
@@ -61,12 +63,12 @@ public final class HashSetSerializer<E> extends CollectionSerializerBase {
    }
 
    public HashSetSerializer(KSerializer<E> element) {
-      super(element, null);
-      this.descriptor = new DescriptorWrapper(element.getDescriptor());
+      super(element);
+      this.descriptor = new HashSetClassDesc(element.getDescriptor());
    }
 
    @Override
-   public Object createBuilder() {
+   public Object builder() {
       return new HashSet<>();
    }
 

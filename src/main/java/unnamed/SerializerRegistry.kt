@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KClass
 
 object SerializerRegistry {
@@ -10,23 +11,23 @@ object SerializerRegistry {
      */
     @JvmField
     val serializersByClass: Map<KClass<*>, KSerializer<*>> = mapOf(
-        String::class to StringSerializer.INSTANCE,
-        Char::class to CharSerializer.INSTANCE,
-        CharArray::class to CharArraySerializer.INSTANCE,
+        String::class to StringSerializer.instance,
+        Char::class to Char.serializer(),
+        CharArray::class to CharArraySerializer,
         Double::class to DoubleSerializer.INSTANCE,
-        DoubleArray::class to DoubleArraySerializer.INSTANCE,
-        Float::class to FloatSerializer.INSTANCE,
-        FloatArray::class to FloatArraySerializer.INSTANCE,
-        Long::class to LongSerializer.INSTANCE,
-        LongArray::class to LongArraySerializer.INSTANCE,
-        Int::class to IntSerializer.INSTANCE,
-        IntArray::class to IntArraySerializer.INSTANCE,
-        Short::class to ShortSerializer.INSTANCE,
-        ShortArray::class to ShortArraySerializer.INSTANCE,
-        Byte::class to ByteSerializer.INSTANCE,
-        ByteArray::class to ByteArraySerializer.INSTANCE,
-        Boolean::class to BooleanSerializer.INSTANCE,
-        BooleanArray::class to BooleanArraySerializer.INSTANCE,
-        Unit::class to UnitSerializer.INSTANCE,
+        DoubleArray::class to DoubleArraySerializer,
+        Float::class to Float.serializer(),
+        FloatArray::class to FloatArraySerializer,
+        Long::class to Long.serializer(),
+        LongArray::class to LongArraySerializer,
+        Int::class to Int.serializer(),
+        IntArray::class to IntArraySerializer,
+        Short::class to Short.serializer(),
+        ShortArray::class to ShortArraySerializer,
+        Byte::class to Byte.serializer(),
+        ByteArray::class to ByteArraySerializer,
+        Boolean::class to BooleanSerializer.instance,
+        BooleanArray::class to PrimitiveBooleanArraySerializer,
+        Unit::class to Unit.serializer(),
     )
 }
