@@ -1,4 +1,5 @@
-// Stand-in for the consent SDK's ContextHelper: gives the application's package name.
+// Stand-in for the consent SDK's ContextHelper: gives the application's package name and the
+// version name of this stand-in SDK.
 package io.didomi.sdk;
 
 import android.content.Context;
@@ -12,5 +13,9 @@ public class ContextHelper {
 
     public String getPackageName() {
         return context.getPackageName();
+    }
+
+    public String getSDKVersionName() {
+        return "stand-in";
     }
 }
