@@ -2,14 +2,14 @@ package unnamed
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ViewHost
+import app.core.BaseController
 import io.didomi.sdk.R
 
 /**
- * Builds a [ContainerBinding] from the host's root view.
+ * Builds a [ContainerBinding] from the controller's root view.
  */
-class ContainerBindingLambda : Function1<ViewHost, ContainerBinding> {
-    override fun invoke(p1: ViewHost): ContainerBinding {
+class ContainerBindingLambda : Function1<BaseController, ContainerBinding> {
+    override fun invoke(p1: BaseController): ContainerBinding {
         val rootView = p1.rootView
         // A missing container fails here, with the resource name, rather than as a later null
         // dereference.
