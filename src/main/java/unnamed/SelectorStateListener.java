@@ -9,14 +9,14 @@ import zendesk.suas.StateSelector;
 /**
  * State listener implementation that filters updates and converts(selects) state to the model object
  */
-public class FilteredStateListener<E> implements StateListener {
+public class SelectorStateListener<E> implements StateListener {
 
     private final Listener<E> listener;
     private final StateSelector<E> stateSelector;
-    private final Filter<StateContainer> filter;
+    private final Filter<StateKeys> filter;
 
     @Override
-    public void update(@Nullable StateContainer oldState, @Nullable StateContainer newState, boolean forceUpdate) {
+    public void update(@Nullable StateKeys oldState, @Nullable StateKeys newState, boolean forceUpdate) {
         // Runs on a forced update with a new state, or when both states exist and the filter
         // accepts the change; a null new state never reaches the selector.
         if (forceUpdate && newState != null || oldState != null && newState != null && filter.filter(oldState, newState)) {
@@ -28,7 +28,7 @@ public class FilteredStateListener<E> implements StateListener {
         }
     }
 
-    private FilteredStateListener(Listener<E> listener, StateSelector<E> stateSelector, Filter<StateContainer> filter) {
+    private SelectorStateListener(Listener<E> listener, StateSelector<E> stateSelector, Filter<StateKeys> filter) {
         this.listener = listener;
         this.stateSelector = stateSelector;
         this.filter = filter;
