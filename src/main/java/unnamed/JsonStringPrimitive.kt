@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "SEALED_INHERITOR_IN_DIFFERENT_MODULE")
+
 package unnamed
 
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.internal.printQuoted
 
-class JsonStringPrimitive(value: Any, @JvmField val quoted: Boolean) :
-    JsonPrimitive(null) {
+class JsonStringPrimitive(value: Any, override val isString: Boolean) :
+    JsonPrimitive() {
     @JvmField
     val text = value.toString()
 
@@ -11,9 +14,9 @@ class JsonStringPrimitive(value: Any, @JvmField val quoted: Boolean) :
      * Quoted primitives print through printQuoted, while content always returns the raw text.
      */
     override fun toString(): String {
-        return if (quoted) {
+        return if (isString) {
             val builder = StringBuilder()
-            StringQuoting.printQuoted(builder, text)
+            builder.printQuoted(text)
             builder.toString()
         } else {
             text
@@ -30,14 +33,14 @@ class JsonStringPrimitive(value: Any, @JvmField val quoted: Boolean) :
         if (this === other) return true
         if (other !is JsonStringPrimitive) return false
 
-        if (quoted != other.quoted) return false
+        if (isString != other.isString) return false
         if (text != other.text) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = quoted.hashCode()
+        var result = isString.hashCode()
         result = 31 * result + text.hashCode()
         return result
     }
