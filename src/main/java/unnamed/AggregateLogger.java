@@ -6,14 +6,14 @@ import java.util.Iterator;
 /**
  * Logger that forwards to a list of loggers.
  */
-public class AggregateLogger extends BaseLogger implements LoggerConfig {
+public class AggregateLogger extends LevelLogger implements LoggerConfig {
     public static AggregateLogger instance;
-    public ArrayList<BaseLogger> loggers = new ArrayList<>();
+    public ArrayList<LevelLogger> loggers = new ArrayList<>();
 
     public AggregateLogger(String name) {
         super(name);
-        // Every aggregate starts with one DefaultLogger at level 0.
-        this.loggers.add(new DefaultLogger(0));
+        // Every aggregate starts with one LogcatLogger at level 0.
+        this.loggers.add(new LogcatLogger(0));
     }
 
     /**
@@ -27,12 +27,12 @@ public class AggregateLogger extends BaseLogger implements LoggerConfig {
     }
 
     @Override
-    public synchronized void log(BaseLogger.Level2 level, String message, int priority) {
+    public synchronized void log(LevelLogger.Level2 level, String message, int priority) {
         // A message must pass both this logger's minLevel and each target's own minLevel.
         if (priority >= this.minLevel) {
-            Iterator<BaseLogger> it = this.loggers.iterator();
+            Iterator<LevelLogger> it = this.loggers.iterator();
             while (it.hasNext()) {
-                BaseLogger next = it.next();
+                LevelLogger next = it.next();
                 if (next.minLevel <= priority) {
                     next.log(level, message, priority);
                 }
@@ -41,11 +41,11 @@ public class AggregateLogger extends BaseLogger implements LoggerConfig {
     }
 
     @Override
-    public synchronized void error(BaseLogger.Level2 level, String message, Throwable throwable) {
+    public synchronized void logError(LevelLogger.Level2 level, String message, Throwable throwable) {
         // Errors go to every logger without any level filtering.
-        Iterator<BaseLogger> it = this.loggers.iterator();
+        Iterator<LevelLogger> it = this.loggers.iterator();
         while (it.hasNext()) {
-            it.next().error(level, message, throwable);
+            it.next().logError(level, message, throwable);
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class EventReporter2
             formatter = new OutcomeEventsFormatter(format);
         }
         else {
-            AggregateLogger.getInstance().log(BaseLogger.Level2.NATIVE, "EventsFormatterFactory failed to instantiate a formatter (type: " + formatName + ", adUnit: " + format + ")", 2);
+            AggregateLogger.getInstance().log(LevelLogger.Level2.NATIVE, "EventsFormatterFactory failed to instantiate a formatter (type: " + formatName + ", adUnit: " + format + ")", 2);
             // An unknown name and format leaves formatter null. That is logged, not thrown.
             formatter = null;
         }
