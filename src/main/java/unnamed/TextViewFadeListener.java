@@ -9,13 +9,13 @@ import android.widget.TextView;
  * Completes a cross-fade between two text views and records the final state on the owner.
  */
 public class TextViewFadeListener extends AnimatorListenerAdapter {
-    public final TextViewState owner;
+    public final InputIndicatorController owner;
     public final int targetState;
     public final TextView primaryView;
     public final int secondaryState;
     public final TextView secondaryView;
 
-    public TextViewFadeListener(TextViewState owner,
+    public TextViewFadeListener(InputIndicatorController owner,
                          int targetState,
                          TextView primaryView,
                          int secondaryState,
@@ -30,15 +30,15 @@ public class TextViewFadeListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.state = targetState;
+        owner.lastCaptionState = targetState;
         // The animator reference is cleared, so the owner no longer treats a fade as running.
-        owner.animator = null;
+        owner.currentAnimator = null;
         if (primaryView != null) {
             primaryView.setVisibility(View.INVISIBLE);
-            // Only when secondaryState is 1 is the hidden text cleared after its view is hidden.
+            // Only when secondaryState is 1 is the error text cleared after its view is hidden.
             if (secondaryState == 1) {
-                if (owner.hiddenText != null)
-                    owner.hiddenText.setText(null);
+                if (owner.errorView != null)
+                    owner.errorView.setText(null);
             }
         }
         if (secondaryView != null) {
