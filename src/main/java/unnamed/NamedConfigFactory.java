@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NamedConfigFactory implements ComponentFactory {
+public final class NamedConfigFactory implements ComponentCreator {
    public final String name;
    public final KeyExtractor provider;
 

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.ndk.JniNativeApi;
 import java.io.File;
 import java.util.Objects;
 
-public final class NdkComponentFactory implements ComponentFactory {
+public final class NdkComponentFactory implements ComponentCreator {
     public final CrashlyticsNdkRegistrar registrar;
 
     @Override // unnamed.ComponentFactory
