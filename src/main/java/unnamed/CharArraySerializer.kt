@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.CharArrayBuilder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
 internal object CharArraySerializer : PrimitiveArraySerializer<Char, CharArray, CharArrayBuilder>(Char.serializer()), KSerializer<CharArray> {

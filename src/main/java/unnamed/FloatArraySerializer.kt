@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.FloatArrayBuilder as KxFloatArrayBuilder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
 internal object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArray, KxFloatArrayBuilder>(Float.serializer()), KSerializer<FloatArray> {

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.IntArrayBuilder as KxIntArrayBuilder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 /**
  * Serializer for [IntArray].

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.LongArrayBuilder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
 internal object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, LongArrayBuilder>(Long.serializer()), KSerializer<LongArray> {

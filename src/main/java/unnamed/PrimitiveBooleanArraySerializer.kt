@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.BooleanArrayBuilder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 @PublishedApi
 internal object PrimitiveBooleanArraySerializer: PrimitiveArraySerializer<Boolean, BooleanArray, BooleanArrayBuilder>(Boolean.serializer()), KSerializer<BooleanArray> {
