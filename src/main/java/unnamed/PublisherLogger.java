@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PublisherLogger extends BaseLogger {
+public class PublisherLogger extends LevelLogger {
     public PublisherLogger(LoggerConfig config, int sessionId) {
         super("publisher", sessionId);
     }

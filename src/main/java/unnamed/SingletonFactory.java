@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SingletonFactory implements ComponentFactory {
+public final class SingletonFactory implements ComponentCreator {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     @Override
