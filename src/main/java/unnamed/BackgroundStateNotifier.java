@@ -17,7 +17,7 @@ public class BackgroundStateNotifier implements BackgroundDetector.BackgroundSta
         // Listeners run while the lock is held. A copy of the configs is iterated, and only
         // started configs are notified.
         synchronized (FirebaseAppConfig.lock) {
-            ArrayList<FirebaseAppConfig> arrayList = new ArrayList<>(FirebaseAppConfig.configs.values());
+            ArrayList<FirebaseAppConfig> arrayList = new ArrayList<>(FirebaseAppConfig.instances.values());
             for (FirebaseAppConfig config : arrayList) {
                 if (config.started.get()) {
                     for (BackgroundStateListener listener : config.listeners) {

@@ -16,7 +16,7 @@ public class FirebaseDataCollectionConfig {
 
     public boolean dataCollectionEnabled;
 
-    public FirebaseDataCollectionConfig(Context context, final String name, final ConfigPublisher publisher) {
+    public FirebaseDataCollectionConfig(Context context, final String name, final EventPublisher publisher) {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 24+ the preferences are kept in device-protected storage.
         if (sdkInt >= 24) {

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A named app configuration with its components: the instances by name under one lock, each with
+ * its started flag and the listeners told when the app goes to or leaves the background
+ * ({@link BackgroundStateNotifier}), closed by {@link NetworkChangeReceiver}.
+ */
+public class FirebaseAppConfig {
+    public static final Object lock = new Object();
+    public static final Map<String, FirebaseAppConfig> instances = new HashMap<>();
+
+    public final String name;
+    public final Context applicationContext;
+    public final ComponentContainer2 componentRuntime;
+    public final AtomicBoolean started = new AtomicBoolean();
+    public final AtomicBoolean closed = new AtomicBoolean();
+    public final List<BackgroundStateListener> listeners = new CopyOnWriteArrayList<>();
+
+    public FirebaseAppConfig(String name, Context applicationContext, ComponentContainer2 componentRuntime) {
+        this.name = name;
+        this.applicationContext = applicationContext;
+        this.componentRuntime = componentRuntime;
+    }
+
+    /**
+     * Throws IllegalStateException once the app is closed.
+     */
+    public void ensureInitialized() {
+        if (closed.get()) {
+            throw new IllegalStateException("FirebaseAppConfig was closed");
+        }
+    }
+
+    /**
+     * The key that the app's stored settings are kept under: its name.
+     */
+    public String getPersistenceKey() {
+        ensureInitialized();
+        return name;
+    }
+
+    public void close() {
+        closed.set(true);
+    }
+}
