@@ -6,7 +6,7 @@ import android.app.Activity;
  * Extension of {@link ActivityLifecycleCallbacks} that notifies {@link LifecycleManager}
  * when an activity is resumed.
  */
-public class ResumeLifecycleCallbacks extends ActivityLifecycleCallbacks {
+public class ResumeLifecycleCallbacks extends ActivityCallbacks {
 
     public final LifecycleManager lifecycleManager;
 
