@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * The container that a component's factory builds it from: the instance registered for a type,
- * or all of them.
+ * all of them, or a provider of it.
  */
 public interface ComponentContainer2 {
     <T> T get(Class<T> type);
 
     /** Every instance registered for a type. */
     <T> Set<T> getAllOf(Class<T> type);
+
+    /** A provider of the instance registered for a type, asked when needed. */
+    <T> Provider<T> getProvider(Class<T> type);
 }

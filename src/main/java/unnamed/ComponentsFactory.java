@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentsFactory implements ComponentFactory {
+public final class ComponentsFactory implements ComponentCreator {
     public static final ComponentsFactory INSTANCE = new ComponentsFactory();
 
     @Override

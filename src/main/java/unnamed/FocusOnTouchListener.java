@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.core.AdController;
+
 public class FocusOnTouchListener implements View.OnTouchListener {
     public FocusOnTouchListener(AdController host) {}
 

@@ -1,8 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * The controller that {@link ControllerStopTask} switches off.
+ * The remote configuration's component that {@link ComponentsFactory} builds from the app
+ * configuration and its providers, and that {@link ControllerStopTask} switches off.
  */
-public abstract class RemoteConfigDefaults {
-    public abstract void setEnabled(boolean enabled);
+public class RemoteConfigDefaults {
+    public final FirebaseAppConfig appConfig;
+    public final Provider<BackendKeyList> backendKeys;
+    public final Provider<ProvidedDependency> dependency;
+    public boolean enabled = true;
+
+    public RemoteConfigDefaults(FirebaseAppConfig appConfig, Provider<BackendKeyList> backendKeys,
+            Provider<ProvidedDependency> dependency) {
+        this.appConfig = appConfig;
+        this.backendKeys = backendKeys;
+        this.dependency = dependency;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }
