@@ -8,6 +8,8 @@ import android.view.View;
  * toggles the video's sound, dispatches its pending work, shows the post-video screen once the
  * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
  * when showing fails. Its action button and click target take the clicks that other views forward.
+ * Its skip button is revealed once, after a delay ({@link SkipButtonRevealTask}), with the close
+ * button when skipping is allowed.
  */
 public abstract class AdHost {
     public boolean completed;
@@ -17,6 +19,12 @@ public abstract class AdHost {
     public View secondaryView;
     public View actionButton;
     public View clickTarget;
+    public View skipButton;
+    public View closeButton;
+    public boolean skipRevealed;
+    public long skipRevealTime;
+    public long skipRevealElapsed;
+    public Logger logger;
 
     public abstract void toggleMute();
 
@@ -29,4 +37,12 @@ public abstract class AdHost {
     public abstract void dismiss();
 
     public abstract void placeView(View view, boolean toFront, long timestampMs);
+    public abstract boolean isSkipAllowed();
+
+    /**
+     * Where the host notes a failure.
+     */
+    public interface Logger {
+        void log();
+    }
 }

@@ -7,4 +7,11 @@ package unnamed;
 public class Notifier {
     public long resetTimeMillis;
     public long lastResetRealtime;
+
+    /**
+     * Drops the pending reset ({@link ReleaseTask2}).
+     */
+    public static void release(Notifier notifier) {
+        notifier.resetTimeMillis = -1;
+    }
 }
