@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ScrollClickListener implements View.OnClickListener {
     public final CalendarChart owner;
-    public final CalendarItemAdapter adapter;
+    public final ItemProvider adapter;
 
-    public ScrollClickListener(CalendarChart calendarChart, CalendarItemAdapter calendarItemAdapter) {
+    public ScrollClickListener(CalendarChart calendarChart, ItemProvider calendarItemAdapter) {
         this.owner = calendarChart;
         this.adapter = calendarItemAdapter;
     }
@@ -18,7 +18,7 @@ public class ScrollClickListener implements View.OnClickListener {
         int findLastVisibleItemPosition = this.owner.getLayoutManager().findLastVisibleItemPosition() - 1;
         // Nothing is selected when that position falls below 0.
         if (findLastVisibleItemPosition >= 0) {
-            this.owner.selectItem(this.adapter.getItem(findLastVisibleItemPosition));
+            this.owner.scrollTo(this.adapter.getItem(findLastVisibleItemPosition));
         }
     }
 }

@@ -19,7 +19,7 @@ public class VisibilityAnimatorListener2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator anim) {
         // On end the owner returns to state 0 and drops its animator reference.
-        owner.state = 0;
+        owner.animationState = 0;
         owner.animator = null;
         if (callback != null) {
             FabVisibilityCallback listener = (FabVisibilityCallback) callback;
@@ -32,7 +32,7 @@ public class VisibilityAnimatorListener2 extends AnimatorListenerAdapter {
         // The view is made visible before animating; state 2 and the stored animator mark it as
         // running.
         owner.visibilityController.setVisibility(View.VISIBLE, visible);
-        owner.state = 2;
+        owner.animationState = 2;
         owner.animator = anim;
     }
 }
