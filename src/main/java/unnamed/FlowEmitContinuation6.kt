@@ -3,9 +3,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlowEmitContinuation6(val emitter: NonEmptyPairFilter, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+internal class FlowEmitContinuation6(val emitter: NonEmptyPairFilter, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
 
@@ -13,6 +14,6 @@ class FlowEmitContinuation6(val emitter: NonEmptyPairFilter, completion: Continu
         this.result = result
         // The sign bit on label marks a resumption, so emit continues from its saved state.
         this.label = this.label or Int.MIN_VALUE
-        return emitter.emit(null, this)
+        return (suspend { emitter.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

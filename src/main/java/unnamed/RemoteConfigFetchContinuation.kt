@@ -4,9 +4,10 @@ package unnamed
 
 import app.core.RemoteConfigRepositoryImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RemoteConfigFetchContinuation(
+internal class RemoteConfigFetchContinuation(
     val owner: RemoteConfigRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -18,6 +19,6 @@ class RemoteConfigFetchContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         suspendResult = result
         label = label or Int.MIN_VALUE
-        return owner.getRemoteConfig(this)
+        return (suspend { owner.getRemoteConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,12 +3,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation for FilteringCollector's emit operation.
  */
-class SinkEmitContinuation2(
+internal class SinkEmitContinuation2(
     val owner: FilteringCollector7,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {
@@ -23,6 +24,6 @@ class SinkEmitContinuation2(
         this.result = result
         // Sets the sign bit to mark a resumption without losing the label bits.
         this.state = this.state or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
