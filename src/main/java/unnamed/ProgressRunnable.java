@@ -1,10 +1,10 @@
 package unnamed;
 
 public class ProgressRunnable implements Runnable {
-    public final ListenerHolder holder;
+    public final ProgressListenerHolder holder;
     public final int position;
 
-    public ProgressRunnable(ComponentModule componentModule, ListenerHolder holder, int position) {
+    public ProgressRunnable(ComponentModule componentModule, ProgressListenerHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }
