@@ -6,9 +6,9 @@ import java.util.Set;
 public class DependencyNode {
     public final Set<DependencyNode> dependencies = new HashSet();
     public final Set<DependencyNode> dependents = new HashSet();
-    public final AdapterRegistry<?> target;
+    public final RegisteredComponent<?> target;
 
-    public DependencyNode(AdapterRegistry<?> registry) {
+    public DependencyNode(RegisteredComponent<?> registry) {
         this.target = registry;
     }
 
