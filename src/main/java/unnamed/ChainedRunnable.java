@@ -4,10 +4,10 @@ package unnamed;
  * Runs the task, then the next runnable if there is one.
  */
 public class ChainedRunnable implements Runnable {
-    public final DelayedTask task;
+    public final ChainedTask task;
     public final Runnable next;
 
-    public ChainedRunnable(DelayedTask task, Runnable next) {
+    public ChainedRunnable(ChainedTask task, Runnable next) {
         this.task = task;
         this.next = next;
     }
