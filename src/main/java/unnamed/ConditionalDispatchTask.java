@@ -4,11 +4,11 @@ import java.util.Objects;
 
 public final class ConditionalDispatchTask implements Runnable {
     
-    public final DispatchRequest request;
+    public final PendingDispatch request;
 
     @Override
     public final void run() {
-        final DispatchRequest dispatchRequest = this.request;
+        final PendingDispatch dispatchRequest = this.request;
         // A request cancelled before this runs is dropped. Otherwise its callback must be set, or
         // requireNonNull throws.
         if (!dispatchRequest.cancelled) {
@@ -18,7 +18,7 @@ public final class ConditionalDispatchTask implements Runnable {
         }
     }
     
-    public ConditionalDispatchTask(DispatchRequest dispatchRequest) {
+    public ConditionalDispatchTask(PendingDispatch dispatchRequest) {
         this.request = dispatchRequest;
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class DelayedStart implements Runnable {
-    public final Starter owner;
+    public final StartTarget owner;
 
     @Override
     public void run() {
-        Starter starter = this.owner;
+        StartTarget starter = this.owner;
         // The started flag is set before start() is called.
         starter.started = true;
         starter.start();
     }
 
-    public DelayedStart(Starter entry) {
+    public DelayedStart(StartTarget entry) {
         this.owner = entry;
     }
 }

@@ -9,10 +9,10 @@ import android.view.animation.Animation;
  */
 public class ViewAnimationListener3 implements Animation.AnimationListener {
     public final ViewGroup container;
-    public final AnimationCallback listener;
+    public final TransitionEndCallback listener;
     public final View view;
 
-    public ViewAnimationListener3(BidderContext bidderContext, ViewGroup viewGroup, View view, AnimationCallback animationCallback) {
+    public ViewAnimationListener3(BidderContext bidderContext, ViewGroup viewGroup, View view, TransitionEndCallback animationCallback) {
         this.container = viewGroup;
         this.view = view;
         this.listener = animationCallback;
