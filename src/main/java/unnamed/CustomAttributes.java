@@ -5,4 +5,11 @@ package unnamed;
  */
 public class CustomAttributes {
     public String identifier;
+
+    /**
+     * An attribute's key or value as stored: without surrounding whitespace; null stays null.
+     */
+    public static String sanitizeValue(String value) {
+        return value == null ? null : value.trim();
+    }
 }
