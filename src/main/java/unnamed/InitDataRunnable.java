@@ -4,9 +4,9 @@ package unnamed;
  * Requests init data with the tracker's current context and seller id.
  */
 public class InitDataRunnable implements Runnable {
-    public final ActivityTracker2 tracker;
+    public final InitDataTracker tracker;
 
-    public InitDataRunnable(ActivityTracker2 activityTracker2) {
+    public InitDataRunnable(InitDataTracker activityTracker2) {
         this.tracker = activityTracker2;
     }
 

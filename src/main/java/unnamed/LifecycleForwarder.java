@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 public class LifecycleForwarder extends ActivityCallbacks {
-    public final ActivityHost host;
+    public final LifecycleHost host;
 
-    public LifecycleForwarder(ActivityHost host) {
+    public LifecycleForwarder(LifecycleHost host) {
         this.host = host;
     }
 
