@@ -11,10 +11,10 @@ public final class ContextSetupRunnable implements Runnable {
     }
 
     /**
-     * Replaces ContextHolder.current with a value built from the stored context each time it runs.
+     * Replaces CurrentContext.current with a value built from the stored context each time it runs.
      */
     @Override
     public void run() {
-        ContextHolder.current.set(ContextHolder.fromContext(this.appContext));
+        CurrentContext.current.set(CurrentContext.fromContext(this.appContext));
     }
 }

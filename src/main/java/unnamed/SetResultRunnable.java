@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SetResultRunnable implements Runnable {
-    public final ContextHolder task;
+    public final ResultTask task;
 
-    public SetResultRunnable(ContextHolder task) {
+    public SetResultRunnable(ResultTask task) {
         this.task = task;
     }
 
