@@ -5,9 +5,9 @@ import android.animation.ObjectAnimator;
 
 public final class ScaleResetListener implements Animator.AnimatorListener {
 
-	public final ScaleBounceAnimatorFactory owner;
+	public final BounceAnimatorOwner owner;
 
-	public ScaleResetListener(ScaleBounceAnimatorFactory owner, ObjectAnimator firstAnimator, ObjectAnimator secondAnimator) {
+	public ScaleResetListener(BounceAnimatorOwner owner, ObjectAnimator firstAnimator, ObjectAnimator secondAnimator) {
 		this.owner = owner;
 	}
 

@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 
 public final class ViewHideAnimatorListener2 implements Animator.AnimatorListener {
-    public final ScalePulseAnimator target;
+    public final PulseAnimatorOwner target;
 
-    public ViewHideAnimatorListener2(ScalePulseAnimator target, ObjectAnimator objectAnimatorX, ObjectAnimator objectAnimatorY) {
+    public ViewHideAnimatorListener2(PulseAnimatorOwner target, ObjectAnimator objectAnimatorX, ObjectAnimator objectAnimatorY) {
         this.target = target;
     }
 
