@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+
 /**
  * Keeps one BottomSheetCallback reference, assigned once at construction and never changed.
  */
