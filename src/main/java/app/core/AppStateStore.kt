@@ -12,7 +12,7 @@ import unnamed.TimedTransactionCallable
 import unnamed.performSuspending
 
 class AppStateStore @Inject constructor(
-    private val database: SettingsSource,
+    val database: SettingsSource,
 ) : DataSource3 {
 
     fun observeState(): Flow2<SettingsModel2?> {

@@ -1,12 +1,15 @@
 package app.core;
 
+import com.garvolor.blockpuzzle.di.GameEndNavigation;
 import com.garvolor.blockpuzzle.di.GlobalNavigator;
+import com.garvolor.blockpuzzle.di.SettingsNavigation;
 import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Inject;
 
 import unnamed.ExtendedCallback3;
 import unnamed.Fade;
+import unnamed.GameSceneScreen;
 import unnamed.ItemCollector;
 import unnamed.MainMenuScreen;
 import unnamed.NavigationHost;
@@ -14,19 +17,47 @@ import unnamed.NavigationState;
 import unnamed.NavigationState2;
 import unnamed.PartialBase;
 import unnamed.StackEntry;
+import unnamed.StartMode;
 
 /**
- * The app's two routers: the main one and the splash one above it. The splash screen's presenter
- * takes it as its view (ExtendedCallback3, through ReferenceProvider).
+ * The app's routers: the main one, the splash one above it, the settings container's and the
+ * game end container's, with the local navigation's dispatcher (in the order
+ * MainFlowNavigatorFactory passes them). The splash screen's presenter takes it as its view
+ * (ExtendedCallback3, through ReferenceProvider).
  */
 public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3 {
+    public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;
+    public final ItemCollector settingsNavigation;
+    /** The game end container's router. */
+    public final ItemCollector sessionStore;
 
     @Inject
-    public MainFlowNavigator(@GlobalNavigator ItemCollector globalNavigator, @SplashNavigation ItemCollector splash) {
+    public MainFlowNavigator(NavigationDispatcher localNavigation, @GlobalNavigator ItemCollector globalNavigator,
+            @SplashNavigation ItemCollector splash, @SettingsNavigation ItemCollector settingsNavigation,
+            @GameEndNavigation ItemCollector sessionStore) {
+        this.localNavigation = localNavigation;
         this.globalNavigator = globalNavigator;
         this.splash = splash;
+        this.settingsNavigation = settingsNavigation;
+        this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Opens the game scene of the given game on the main router; isToday when it is today's daily
+     * challenge, mode says how the game begins.
+     */
+    public void resumeGameScene(long gameId, boolean isToday, StartMode mode) {
+        globalNavigator.addPair(new GameSceneScreen(gameId, isToday, mode), null);
+    }
+
+    /**
+     * Leaves the screen shown over the game (the calendar, a game end screen) with a back step on
+     * the main router.
+     */
+    public void returnToGame() {
+        globalNavigator.onEvent(null);
     }
 
     /**

@@ -11,16 +11,16 @@ import unnamed.EventSource
 
 class ScheduledEffectRunner @Inject constructor(
     private val sensors: EventSource,
-    private val clock: Clock2,
+    val clock: Clock2,
     private val timer: DataSource4,
-    private val delayer: DataSource3
+    val delayer: DataSource3
 ) : ChatModel {
 
     /**
      * One entry per step index. Each entry's counts are summed per kind, so index 6 gives rotate 5
      * and bomb 2, and index 0 gives rotate 2 and bomb 0.
      */
-    private val steps: List<List<EffectStep>> = listOf(
+    val steps: List<List<EffectStep>> = listOf(
         listOf(EffectStep(EffectKind.ROTATE, 2)),
         listOf(EffectStep(EffectKind.BOMB, 1)),
         listOf(EffectStep(EffectKind.ROTATE, 3)),
