@@ -79,7 +79,7 @@ public final class GameEngineThread extends Thread
 				Objects.requireNonNull((AdMediationController) this.handlers);
 				// Events are handled in the comparator's order, not arrival order. Each type goes
 				// to its own handler, and unmatched types are ignored.
-				for (final FlagCarrier flagCarrier : CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
+				for (final Object flagCarrier : CollectionsKt.sortedWith(queuedEvents, new SortingComparator<Object>(2)))
 				{
 					final MediationListener handlers = this.handlers;
 					final IndexedBase indexedBase = (IndexedBase) ((ChainedValue) flagCarrier).value;
@@ -87,47 +87,47 @@ public final class GameEngineThread extends Thread
 					Objects.requireNonNull(controller);
 					if (indexedBase instanceof ControllerState)
 					{
-						controller.tracker.handle(((ControllerState) indexedBase).resumed);
+						controller.scope.post(((ControllerState) indexedBase).resumed);
 					}
 					else if (indexedBase instanceof InitGame)
 					{
-						controller.componentSet.handle(indexedBase);
+						controller.registry.post((InitGame) indexedBase);
 					}
-					else if (indexedBase instanceof GameConfig)
+					else if (indexedBase instanceof ScreenInfo)
 					{
-						controller.requestFactory.handle(indexedBase);
+						controller.componentSet.post((ScreenInfo) indexedBase);
 					}
 					else if (indexedBase instanceof TouchEvent)
 					{
-						controller.timer.handle(indexedBase);
+						controller.policy.post((TouchEvent) indexedBase);
 					}
 					else if (indexedBase instanceof Animate)
 					{
-						controller.scheduler.handle(indexedBase);
+						controller.scheduler.post((Animate) indexedBase);
 					}
 					else if (indexedBase instanceof BoundedExecutor)
 					{
-						controller.logger.handle();
+						controller.logger.post(Unit.INSTANCE);
 					}
 					else if (indexedBase instanceof SharedDefaultConfig)
 					{
-						controller.policy.handle();
+						controller.timer.post(Unit.INSTANCE);
 					}
 					else if (indexedBase instanceof DefaultInstance3)
 					{
-						controller.registry.handle();
+						controller.executor.post(Unit.INSTANCE);
 					}
 					else if (indexedBase instanceof DefaultBannerConfig)
 					{
-						controller.sink.handle();
+						controller.sink.post(Unit.INSTANCE);
 					}
 					else if (indexedBase instanceof FlagHolder)
 					{
-						controller.executor.handle(indexedBase);
+						controller.tracker.post((FlagHolder) indexedBase);
 					}
 					else if (indexedBase instanceof DefaultBufferConfig)
 					{
-						controller.channel.handle();
+						controller.channel.post(Unit.INSTANCE);
 					}
 					final TraceLogger empty2 = TraceLogger.EMPTY;
 				}
@@ -144,7 +144,7 @@ public final class GameEngineThread extends Thread
 					}
 				}
 				final AdMediationController mediationController = (AdMediationController) this.handlers;
-				mediationController.cache.handle();
+				mediationController.cache.post(Unit.INSTANCE);
 				final GameStateTracker stateTracker = mediationController.settings;
 				FlagCarrier flagCarrier2;
 				// A state update is queued only when the tracker is initialized and every store
@@ -194,7 +194,7 @@ public final class GameEngineThread extends Thread
 										final GameBoard resize = gameBoard.resize(null);
 										// The update carries the sequence number read under the
 										// lock at the start of the batch.
-										flagCarrier2 = stateTracker.consumerQueue.enqueue(new StateUpdateLambda2(stateTracker, sequenceNumber, resize, progressStore, boardStore, scoreStore, booleanValue));
+										flagCarrier2 = stateTracker.consumerQueue.acquire(new StateUpdateLambda2(stateTracker, sequenceNumber, resize, progressStore, boardStore, scoreStore, booleanValue));
 									}
 								}
 							}
@@ -205,7 +205,7 @@ public final class GameEngineThread extends Thread
 				{
 					continue;
 				}
-				mediationController.eventFlow.emit(flagCarrier2);
+				mediationController.eventFlow.offerValue(flagCarrier2);
 				final TraceLogger traceLogger = TraceLogger.EMPTY;
 			}
 		}

@@ -6,7 +6,7 @@ package unnamed
 data class GameState3(
     var frameId: Int = -1,
     var board: GameBoard = GameBoard(0, arrayOf()),
-    var nextBlocks: List<BlockInfo> = emptyList(),
+    var nextBlocks: List<BlockInfo?> = emptyList(),
     var next1IsRotationEnabled: Boolean = false,
     var next2IsRotationEnabled: Boolean = false,
     var next3IsRotationEnabled: Boolean = false,

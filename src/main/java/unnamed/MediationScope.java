@@ -1,8 +1,16 @@
 package unnamed;
 
+import javax.inject.Inject;
+
 /**
- * The key AdMediationController's factory fetches its last constructor value under (the controller
- * keeps it as scope). No file binds it, looks it up elsewhere or names a member of it.
+ * The game screen's resumed state as the game thread hands it on: GameEngineThread posts each
+ * ControllerState's resumed flag here. It is the last value AdMediationController's factory fetches
+ * (the controller keeps it as scope); the other twelve are the buses of the other event types, so
+ * this is the one left for the Boolean. No file names a subscriber of it.
  */
-public interface MediationScope {
+public final class MediationScope extends UnsupportedValueHolder<Boolean> {
+    @Inject
+    public MediationScope() {
+        super();
+    }
 }

@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.DailyBonusController
+import com.garvolor.blockpuzzle.R
 import kotlin.math.roundToInt
 
 class RevealAnimationLambda(

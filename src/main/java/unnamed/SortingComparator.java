@@ -33,8 +33,8 @@ implements Comparator {
             case 2: {
                 // The arguments are swapped, so the order is descending by index.
                 return ComparisonsKt.compareValues(
-                        ((IndexedBase) ((CachedValue) (Cached) object2).value).index,
-                        ((IndexedBase) ((CachedValue) (Cached) object).value).index);
+                        ((IndexedBase) ((ChainedValue) object2).value).getIndex(),
+                        ((IndexedBase) ((ChainedValue) object).value).getIndex());
             }
             // Mode 3 falls through to the constructor comparison below.
             case 3: 

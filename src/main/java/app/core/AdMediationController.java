@@ -8,6 +8,7 @@ import unnamed.ChannelKt;
 import unnamed.FlagCarrier;
 import unnamed.GameState3;
 import unnamed.MediationListener;
+import unnamed.MediationScope;
 
 /**
  * Holds the injected game and mediation dependencies together with a buffered channel of game
@@ -28,7 +29,7 @@ public final class AdMediationController implements MediationListener
     public final LaunchBombModule timer;
     public final RotateModeSetting tracker;
     public final MediationScope scope;
-    public final BufferedFlowCollector<FlagCarrier<GameState3>> requestFactory;
+    public final BufferedFlowCollector<FlagCarrier<GameState3>> eventFlow;
     
     /**
      * The parameter order differs from the field declaration order, and the factory follows this
@@ -50,6 +51,6 @@ public final class AdMediationController implements MediationListener
         this.logger = logger;
         this.scope = scope;
         // The channel is created once per controller with DROP_OLDEST overflow.
-        this.requestFactory = ChannelKt.create(1, 9, BufferOverflowMode.DROP_OLDEST);
+        this.eventFlow = ChannelKt.create(1, 9, BufferOverflowMode.DROP_OLDEST);
     }
 }

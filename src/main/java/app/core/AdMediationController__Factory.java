@@ -3,6 +3,7 @@ package app.core;
 import unnamed.ScopeAccess;
 import unnamed.ComponentFactory;
 import unnamed.Scope3;
+import unnamed.MediationScope;
 
 /**
  * Resolves thirteen dependencies from the scope, which must be a ScopeAccess, and passes them to

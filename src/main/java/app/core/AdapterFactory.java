@@ -45,9 +45,9 @@ public final class AdapterFactory extends PrebidLoader2 {
     // The providers' keys share no type: the loader is held as an Object.
     Object idleAdapter;
     AdNetworkAdapterConfig2 adapterConfig2 = bidderConfig.getAdapterConfig();
-    // configProvider must be a ServiceBundle; the cast throws otherwise. requireNonNull also
+    // configProvider must be a ServiceBundle2; the cast throws otherwise. requireNonNull also
     // rejects a null provider.
-    ServiceBundle serviceBundle = (ServiceBundle) this.configProvider;
+    ServiceBundle2 serviceBundle = (ServiceBundle2) this.configProvider;
     Objects.requireNonNull(serviceBundle);
     int adNetwork2Code = adapterConfig2.adNetworkId;
     // Linear scan for a matching code. An unknown code leaves orDefault null, and the method
@@ -72,19 +72,19 @@ public final class AdapterFactory extends PrebidLoader2 {
       // which provider is chosen.
       switch (orDefault.ordinal()) {
         case 3:
-          idleAdapter = serviceBundle.secondProvider.get();
+          idleAdapter = serviceBundle.getSecondProvider().get();
           break;
         case 4:
-          idleAdapter = serviceBundle.thirdProvider.get();
+          idleAdapter = serviceBundle.getThirdProvider().get();
           break;
         case 15:
-          idleAdapter = serviceBundle.sixthProvider.get();
+          idleAdapter = serviceBundle.getSixthProvider().get();
           break;
         case 17:
-          idleAdapter = serviceBundle.fourthProvider.get();
+          idleAdapter = serviceBundle.getFourthProvider().get();
           break;
         case 27:
-          idleAdapter = serviceBundle.fifthProvider.get();
+          idleAdapter = serviceBundle.getFifthProvider().get();
           break;
         case 0:
         case 1:
@@ -117,7 +117,7 @@ public final class AdapterFactory extends PrebidLoader2 {
           throw new NoWhenBranchMatchedException();
       }
       if (idleAdapter != null) {
-        long startTime = serviceBundle.startTime;
+        long startTime = serviceBundle.timeMillis;
         BaseAdLoader candidate = (BaseAdLoader) idleAdapter;
         Logger4 logger4 = ErrorReporter2.instance;
         String initMessage = candidate.getClass().getSimpleName() + " init";

@@ -51,15 +51,15 @@ public final class GameStateTracker implements Initializable {
     this.eventBus = eventBus;
     this.clockSource = clockSource;
     // The pool is built here rather than injected, so each tracker owns a separate ReusablePool.
-    this.consumerQueue = new ReusablePool<>(DefaultSettingsProvider.instance);
+    this.consumerQueue = new ReusablePool<>(DefaultSettingsProvider.INSTANCE);
   }
 
   @Override
   public void init() {
     // The cast throws ClassCastException unless the observed value is a LambdaSubscribable. The
     // callback is tagged 1 and bound to this tracker.
-    Subscribable<Unit> events = this.eventBus.observe(GameEvent.GameStateConsumer);
+    Subscribable<Unit> events = this.eventBus.subscribe(GameEvent.GameStateConsumer);
     StateUpdateLambda callback = new StateUpdateLambda(1, this);
-    ((LambdaSubscribable) events).onSubscribe.invoke(callback);
+    ((LambdaSubscribable) events).subscribeAction.invoke(callback);
   }
 }

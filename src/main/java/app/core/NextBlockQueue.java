@@ -3,10 +3,10 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AbstractTracer;
-import unnamed.GameConfig;
+import unnamed.ScreenInfo;
 import unnamed.GameEvent;
 
-public final class NextBlockQueue extends AbstractTracer<GameConfig> {
+public final class NextBlockQueue extends AbstractTracer<ScreenInfo> {
     @Inject
     public NextBlockQueue() {
         // Hands these eight GameEvent values to AbstractTracer in this order. No injected

@@ -1,5 +1,7 @@
 package app.core
 
+import unnamed.ComponentFactory
+import unnamed.DependencyLookup
 import unnamed.FifthService
 import unnamed.FirstService
 import unnamed.FourthService
@@ -7,34 +9,32 @@ import unnamed.Scope3
 import unnamed.ScopedLazyProvider
 import unnamed.SecondService
 import unnamed.SixthService
-import unnamed.StateCallbacks
 import unnamed.ThirdService
-import unnamed.cmd
 
 /**
- * Every has*Annotation returns false, so each apply call returns a new bundle. The six providers
+ * Every state query answers false, so each apply call returns a new bundle. The six providers
  * must follow the constructor's parameter order and types.
  */
-class ServiceBundleFactory : StateCallbacks<ServiceBundle> {
-    override fun apply(scope: Scope3): ServiceBundle {
-        val scopeImpl = getTargetScope(scope) as cmd
-        // The scope is checked before each provider is created. Keep one ensureOpen call per
+class ServiceBundle2__Factory : ComponentFactory<ServiceBundle2> {
+    override fun apply(scope: Scope3): ServiceBundle2 {
+        val scopeImpl = wrap(scope)
+        // The scope is prepared before each provider is created. Keep one prepare call per
         // provider when adding services.
-        scopeImpl.ensureOpen()
-        // Only providers are built here. No service instance is requested until ServiceBundle
+        (scopeImpl as DependencyLookup).prepare()
+        // Only providers are built here. No service instance is requested until ServiceBundle2
         // calls get().
         val firstProvider = ScopedLazyProvider(scopeImpl, FirstService::class.java, null, false)
-        scopeImpl.ensureOpen()
+        (scopeImpl as DependencyLookup).prepare()
         val secondProvider = ScopedLazyProvider(scopeImpl, SecondService::class.java, null, false)
-        scopeImpl.ensureOpen()
+        (scopeImpl as DependencyLookup).prepare()
         val thirdProvider = ScopedLazyProvider(scopeImpl, ThirdService::class.java, null, false)
-        scopeImpl.ensureOpen()
+        (scopeImpl as DependencyLookup).prepare()
         val fourthProvider = ScopedLazyProvider(scopeImpl, FourthService::class.java, null, false)
-        scopeImpl.ensureOpen()
+        (scopeImpl as DependencyLookup).prepare()
         val fifthProvider = ScopedLazyProvider(scopeImpl, FifthService::class.java, null, false)
-        scopeImpl.ensureOpen()
+        (scopeImpl as DependencyLookup).prepare()
         val sixthProvider = ScopedLazyProvider(scopeImpl, SixthService::class.java, null, false)
-        return ServiceBundle(
+        return ServiceBundle2(
             firstProvider = firstProvider,
             secondProvider = secondProvider,
             thirdProvider = thirdProvider,
@@ -44,27 +44,15 @@ class ServiceBundleFactory : StateCallbacks<ServiceBundle> {
         )
     }
 
-    override fun hasScopeAnnotation(): Boolean {
-        return false
-    }
+    override fun wrap(scope: Scope3): Scope3 = scope
 
-    override fun getTargetScope(scope: Scope3): Scope3 {
-        return scope
-    }
+    override fun isActive(): Boolean = false
 
-    override fun hasSingletonAnnotation(): Boolean {
-        return false
-    }
+    override fun isCancelled(): Boolean = false
 
-    override fun hasReleasableAnnotation(): Boolean {
-        return false
-    }
+    override fun isClosed(): Boolean = false
 
-    override fun hasProvidesSingletonAnnotation(): Boolean {
-        return false
-    }
+    override fun isEmpty(): Boolean = false
 
-    override fun hasProvidesReleasableAnnotation(): Boolean {
-        return false
-    }
+    override fun isLoading(): Boolean = false
 }

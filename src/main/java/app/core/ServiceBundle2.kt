@@ -15,7 +15,7 @@ import unnamed.TimestampHolder2
  * Holds providers rather than services, so each service is looked up when get() is called, not
  * when the bundle is built.
  */
-class ServiceBundle @Inject constructor(
+class ServiceBundle2 @Inject constructor(
     val firstProvider: Provider<FirstService>,
     val secondProvider: Provider<SecondService>,
     val thirdProvider: Provider<ThirdService>,
