@@ -3,14 +3,14 @@ package unnamed
 /**
  * The saved-game DAO (SavedGameDaoImpl implements it over the database; ProgressDatabase forwards
  * every call to it). Its members are those ProgressDatabase overrides, in its parameter and result
- * types; the reads its progress users make are ExtendedCallback6's.
+ * types; the reads its progress users make are ExtendedCallback6's. The counts and totals read
+ * without arguments carry SavedGameDaoImpl's names (ProgressDatabase forwarded them under other
+ * names that no caller used).
  */
 interface SavedGameDao : ExtendedCallback6 {
     suspend fun applyAbstract(from: Long, to: Long)
 
     suspend fun applyBreak(id: Long)
-
-    suspend fun readCase(): Long
 
     suspend fun applyCatch(id: Long)
 
@@ -18,17 +18,13 @@ interface SavedGameDao : ExtendedCallback6 {
 
     suspend fun applyConst(id: Long)
 
-    suspend fun readDefault(): Int
-
-    suspend fun readElse(): Int
+    suspend fun countInfiniteGames(): Int
 
     suspend fun applyExtends(id: Long)
 
     suspend fun applyFinally(id: Long)
 
-    suspend fun readFor(): Long
-
-    suspend fun readImport(): Int
+    suspend fun getAverageScore(): Long
 
     suspend fun applyNative(id: Long, date: Time2)
 
@@ -42,7 +38,7 @@ interface SavedGameDao : ExtendedCallback6 {
 
     suspend fun applyReturn(id: Long)
 
-    suspend fun readStatic(): Long
+    suspend fun getUnfinishedGame(): Long?
 
     fun openSwitch(): Flow2<List<SavedGameModel>>
 

@@ -55,6 +55,13 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
     @Inject
     lateinit var presenter2: CalendarViewPresenter
 
+    /**
+     * The calendar presenter, as DispatchLambda3's calendar kinds (11-13) read it: the view model's
+     * environment (ThemeSelectorViewModel casts it to CalendarGamePresenter).
+     */
+    val host: Any
+        get() = (presenter2 as ThemeSelectorViewModel).environment
+
     @Inject
     lateinit var buildFlavor: BuildFlavor
 

@@ -44,8 +44,8 @@ public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
     }
 
     @Override
-    public Object readCase(Continuation<? super Long> $completion) {
-        return delegate.readCase($completion);
+    public Object getTotalDurationSeconds(Continuation<? super Long> $completion) {
+        return delegate.getTotalDurationSeconds($completion);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
     }
 
     @Override
-    public Object readDefault(Continuation<? super Integer> $completion) {
-        return delegate.readDefault($completion);
+    public Object countOpenedGames(Continuation<? super Integer> $completion) {
+        return delegate.countOpenedGames($completion);
     }
 
     @Override
-    public Object readElse(Continuation<? super Integer> $completion) {
-        return delegate.readElse($completion);
+    public Object countInfiniteGames(Continuation<? super Integer> $completion) {
+        return delegate.countInfiniteGames($completion);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
     }
 
     @Override
-    public Object readFor(Continuation<? super Long> $completion) {
-        return delegate.readFor($completion);
+    public Object getAverageScore(Continuation<? super Long> $completion) {
+        return delegate.getAverageScore($completion);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
     }
 
     @Override
-    public Object readImport(Continuation<? super Integer> $completion) {
-        return delegate.readImport($completion);
+    public Object countDailyCompleted(Continuation<? super Integer> $completion) {
+        return delegate.countDailyCompleted($completion);
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
     }
 
     @Override
-    public Object readStatic(Continuation<? super Long> $completion) {
-        return delegate.readStatic($completion);
+    public Object getUnfinishedGame(Continuation<? super Long> $completion) {
+        return delegate.getUnfinishedGame($completion);
     }
 
     /**

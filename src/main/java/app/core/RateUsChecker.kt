@@ -26,7 +26,7 @@ class RateUsChecker @Inject constructor(
         // Without a remote config value, nothing is shown or stored.
         val config = dispatcherProvider.observeRemoteConfig().awaitFirst() ?: return
         val rateUsDetails = gameHistoryGateway.getSettings().rateUsLastShownGamesCount
-        val playedGamesCount = gamesCounter.get()
+        val playedGamesCount = gamesCounter.countOpenedGames()
 
         // A last-shown count of -1 skips the interval check
         val isEligibleToShow = when {

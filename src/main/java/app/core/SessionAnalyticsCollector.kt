@@ -49,7 +49,7 @@ class SessionAnalyticsCollector @Inject constructor(
             timeFormatter.formatTime(currentTimeMillis)
         val daysSinceFirstLaunch = analytics.getDaysSinceFirstLaunch()
 
-        val inGameTime = sessionStats.coins.readInGameTime()
+        val inGameTime = sessionStats.getTotalDurationSeconds()
         // Takes only the current premium state instead of waiting for later emissions.
         val premiumUser = CoroutineUtils.first(CoroutineUtils.take(gameSource.active, 1))
         return mapOf(
@@ -62,8 +62,8 @@ class SessionAnalyticsCollector @Inject constructor(
             "Premium_User" to if (premiumUser) "On" else "Off",
             "Sessions_Count" to sessionData.sessionCount.toString(),
             "Push_Notifications_Enabled" to if (featureToggles.isEnabled(userIdProvider.currentUserId())) "On" else "Off",
-            "Games_Completed_Count" to sessionStats.coins.readGamesCompletedCount().toString(),
-            "Challenges_Won_Count" to sessionStats.coins.readChallengesWonCount().toString(),
+            "Games_Completed_Count" to sessionStats.countOpenedGames().toString(),
+            "Challenges_Won_Count" to sessionStats.countDailyCompleted().toString(),
             "Settings_NightMode" to when (settings.appTheme.ordinal) {
                 // Values follow enum ordinals, so reordering or adding theme constants changes the
                 // reported value or throws.
