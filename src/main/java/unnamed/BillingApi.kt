@@ -13,5 +13,5 @@ interface BillingApi {
 
     suspend fun launchPurchaseFlow(purchaseType: PurchaseType, skuId: String): Result2<Purchase2, NullableBase>
 
-    suspend fun acknowledgePurchase(purchase: Purchase2): AdTrackerResult<Boolean?>
+    suspend fun acknowledgePurchase(purchase: Purchase2): AdTrackerResult<Boolean>
 }

@@ -233,6 +233,15 @@ object CoroutineUtils {
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
 
     /**
+     * The calendar's args with the tutorial switched off ([payload] is the copy's unused marker):
+     * DispatchLambda3 kind 13, which closes the tutorial, applies it through ToRecordMapper while it
+     * clears the day rows' tutorial flags. The args are the one SelectionState, CalendarControllerArgs.
+     */
+    @JvmStatic
+    fun toRecord(selection: SelectionState, payload: Any?): SelectionState =
+        (selection as com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs).copy(tutorialEnabled = false)
+
+    /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
      * a collector of the result; a new value cancels the run of the one before.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One shared instance whose base value is null.
  */
-public final class EmptyBaseInstance extends BaseValue {
+public final class EmptyBaseInstance extends VerificationResult {
     public static final EmptyBaseInstance INSTANCE = new EmptyBaseInstance();
 
     public EmptyBaseInstance() {

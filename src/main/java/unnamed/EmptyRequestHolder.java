@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRequestHolder extends RequestHolderBase {
+public final class EmptyRequestHolder extends VerificationResult {
     /**
      * One shared instance, built once when the class loads.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyResult extends Nullables {
+public final class EmptyResult extends NullableBase {
     /**
      * Shared instance built with a null value; reuse it rather than constructing more.
      */

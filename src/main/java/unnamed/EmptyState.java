@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState extends ViewState {
+public final class EmptyState extends VerificationResult {
 
     /**
      * Shared instance that passes null to the ViewState constructor.

@@ -1,6 +1,6 @@
 package unnamed
 
-data class GeneralError(val exception: Exception) : UtilityBase(){
+data class GeneralError(val exception: Exception?) : UtilityBase(){
     /**
      * Prints only the wrapped exception, under the shorter name General.
      */

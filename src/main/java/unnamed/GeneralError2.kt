@@ -1,6 +1,6 @@
 package unnamed
 
-data class GeneralError2(val error: Exception?) : MeasurementResponseWrapper() {
+data class GeneralError2(val error: Exception?) : AbstractConstructorStub(null) {
     override fun toString(): String = "General(e=${this.error})"
     /**
      * Consistent with equals: a null error hashes to 0, and two null errors are equal.

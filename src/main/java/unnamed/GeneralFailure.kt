@@ -1,6 +1,6 @@
 package unnamed
 
-data class GeneralFailure(val e: Exception?): BillingFailure() {
+data class GeneralFailure(val e: Exception?): DefaultArgsBase(null) {
     /**
      * Prints General(e=null) when no exception was supplied, replacing the generated data-class
      * form.

@@ -2,7 +2,7 @@ package unnamed
 
 data class GeneralFailure2(
     val exception: Exception?
-) : ResultBase() {
+) : VerificationResult() {
     /**
      * The exception may be null, which prints as "General(e=null)".
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class InternalFailure(val cause: Exception): MeasurementResponseWrapper(){
+internal data class InternalFailure(val cause: Exception?): AbstractConstructorStub(null){
     /**
      * Replaces the generated text, giving Internal(e=...) instead of InternalFailure(cause=...).
      */

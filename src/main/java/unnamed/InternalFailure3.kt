@@ -3,4 +3,6 @@ package unnamed
 /**
  * Failure reason carrying the underlying exception, which may be null.
  */
-data class Internal(val e: Exception?) : ErrorReason()
+data class InternalFailure3(val e: Exception?) : VerificationResult() {
+    override fun toString(): String = "Internal(e=$e)"
+}

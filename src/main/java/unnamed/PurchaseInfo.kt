@@ -3,7 +3,7 @@ package unnamed
 /**
  * Contains the info about a purchase.
  */
-internal data class PurchaseInfo(
+data class PurchaseInfo(
     /**
      * The product id.
      */

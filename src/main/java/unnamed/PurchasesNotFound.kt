@@ -4,7 +4,7 @@ data class PurchasesNotFound constructor(
     val activeProductIds: List<String>?,
     val notActiveProductIds: List<String>?,
 ) :
-    PurchaseStatus() {
+    UtilityBase() {
     /**
      * Either list may be null and then prints as "null".
      */

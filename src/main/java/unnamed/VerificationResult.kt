@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * Outcome of a purchase verification; CannotVerify is the one that carries the exception that
- * stopped it.
+ * Why a purchase verification (PurchaseVerifier2.verifyPurchase) failed; CannotVerify,
+ * GeneralFailure2 and InternalFailure3 carry the exception that stopped it, the Java kinds
+ * (EmptyState, EmptyRequestHolder, EmptyBaseInstance) pass null for the marker.
  */
-abstract class VerificationResult
+abstract class VerificationResult() {
+    constructor(marker: Any?) : this()
+}

@@ -6,18 +6,21 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.BillingComponent
 import unnamed.ConnectionState
+import unnamed.ConnectionState2
 import unnamed.ConnectionStateStream
 import unnamed.DefaultArgsBase
-import unnamed.DefaultNoneError
-import unnamed.DefaultNoneState
+import unnamed.DefaultConfigSource
+import unnamed.DefaultState2
 import unnamed.DefaultStateHolder
 import unnamed.DefaultStateHolder2
-import unnamed.EmptyNoneError
 import unnamed.EmptyNoneHolder
 import unnamed.EmptyPolicy
-import unnamed.EmptyPolicyError
+import unnamed.EmptyRequestState
 import unnamed.EmptyResult
+import unnamed.EmptyState5
+import unnamed.EmptyState7
 import unnamed.ErrorResult
+import unnamed.EmptyDispatcher
 import unnamed.ErrorResultState
 import unnamed.FeedAdapter
 import unnamed.GeneralError
@@ -26,19 +29,16 @@ import unnamed.GeneralError3
 import unnamed.GeneralFailure
 import unnamed.InternalFailure
 import unnamed.InternalFailure2
-import unnamed.OtherPurchaseError
-import unnamed.Outcome
 import unnamed.PriceInfo
 import unnamed.PurchaseInfo
-import unnamed.PurchaseMissing
 import unnamed.PurchaseState2
-import unnamed.PurchaseStatus
 import unnamed.PurchaseType
 import unnamed.Purchase2
+import unnamed.Result2
 import unnamed.PurchasesNotFound
 import unnamed.Success
 import unnamed.UtilityBase
-import unnamed.ValueStream
+import unnamed.Subscribable
 
 public class BillingRepository @Inject constructor(
     private val billingComponent: BillingComponent,
@@ -46,7 +46,7 @@ public class BillingRepository @Inject constructor(
     /**
      * This exposes the billing component's connection state as a stream.
      */
-    override val purchaseFlow: ValueStream<ConnectionState> = ConnectionStateStream(billingComponent.state)
+    override val purchaseFlow: Subscribable<ConnectionState> = ConnectionStateStream(billingComponent.state)
 
     public override suspend fun fetchSkuDetails(skuIds: List<String>): AdTrackerResult<List<PriceInfo>> {
         // Only these four fields are copied. A query failure passes its exception through
@@ -71,7 +71,7 @@ public class BillingRepository @Inject constructor(
     }
 
 
-    public override suspend fun fetchPurchase(productId: String): Outcome<PurchaseInfo, AbstractConstructorStub> {
+    public override suspend fun fetchPurchase(productId: String): Result2<PurchaseInfo, AbstractConstructorStub> {
         val result = billingComponent.config.launchPurchaseFlow(PurchaseType.INAPP, productId)
         return when(result) {
             is Success -> {
@@ -81,29 +81,29 @@ public class BillingRepository @Inject constructor(
             is ErrorResult -> {
                 val details = result.value
                 // Each billing error detail maps to this layer's error type. Three unrelated
-                // states all become OtherPurchaseError, so callers cannot tell them apart.
+                // states all become DefaultConfigSource, so callers cannot tell them apart.
                 val returnValues = when(details) {
                     is GeneralError3 -> {
                         GeneralError2(details.error)
                     }
                     is InternalFailure2 -> {
-                        InternalFailure(details.cause)
+                        InternalFailure(details.e)
                     }
-                    // These object cases keep the when exhaustive, so a new detail type needs a
-                    // branch here.
-                    DefaultNoneState -> DefaultNoneError
-                    EmptyNoneHolder -> EmptyNoneError
-                    EmptyPolicy -> EmptyPolicyError
-                    DefaultStateHolder2 -> OtherPurchaseError
-                    DefaultStateHolder -> OtherPurchaseError
-                    EmptyResult -> OtherPurchaseError
+                    // A detail type without a branch here throws.
+                    DefaultState2.NONE -> EmptyState7.INSTANCE
+                    EmptyNoneHolder.INSTANCE -> EmptyState5.INSTANCE
+                    EmptyPolicy.INSTANCE -> EmptyRequestState.INSTANCE
+                    DefaultStateHolder2.INSTANCE -> DefaultConfigSource.INSTANCE
+                    DefaultStateHolder.INSTANCE -> DefaultConfigSource.INSTANCE
+                    EmptyResult.INSTANCE -> DefaultConfigSource.INSTANCE
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 ErrorResult(returnValues)
             }
         }
     }
 
-    public override suspend fun consumePurchase(productId: String): Outcome<String, DefaultArgsBase> {
+    public override suspend fun consumePurchase(productId: String): Result2<String, DefaultArgsBase> {
         val purchases = billingComponent.config.queryPurchases(PurchaseType.INAPP)
         return when(purchases) {
             is AdTrackerSuccess -> {
@@ -111,7 +111,7 @@ public class BillingRepository @Inject constructor(
                 // PurchaseMissing without calling generateReceipt.
                 val productPurchase = purchases.data.firstOrNull { it.productId == productId }
                 when(productPurchase == null) {
-                    true -> ErrorResult(PurchaseMissing)
+                    true -> ErrorResult(EmptyDispatcher.INSTANCE)
                     false -> {
                         val result = billingComponent.generateReceipt(productPurchase!!)
                         // This return exits the function from inside the nested when, with the
@@ -138,7 +138,7 @@ public class BillingRepository @Inject constructor(
     // Checks the purchase signature and acknowledges a valid purchase that is not yet acknowledged.
     public suspend fun verifyPurchase(purchase: Purchase2): AdTrackerResult<Boolean> {
         val verifyResult: AdTrackerResult<Boolean> = try {
-            val isValid = billingComponent.signatureVerifier.verify(purchase.originalJson, purchase.signature)
+            val isValid = billingComponent.signatureVerifier.verifySignature(purchase.originalJson.orEmpty(), purchase.signature)
             AdTrackerSuccess(isValid)
         } catch (e: Exception) {
             ErrorResultState(Exception("Cannot verify purchase", e))
@@ -159,7 +159,7 @@ public class BillingRepository @Inject constructor(
         }
     }
 
-    public override suspend fun queryOwnedSkus(productIds: List<String>): Outcome<String, UtilityBase> {
+    public override suspend fun queryOwnedSkus(productIds: List<String>): Result2<String, UtilityBase> {
         val purchases = billingComponent.config.queryPurchases(PurchaseType.INAPP)
         return when(purchases) {
             is AdTrackerSuccess -> {
@@ -193,10 +193,10 @@ public class BillingRepository @Inject constructor(
                         }
                     }
                     true -> {
-                        val values = receiptList.map { it.productId }
+                        val values = receiptList.mapNotNull { it.productId }
                         val purchasesNotFound = PurchasesNotFound(
-                            purchaseList = values,
-                            notFoundProductIds = notFoundList
+                            activeProductIds = values,
+                            notActiveProductIds = notFoundList
                         )
                         ErrorResult(purchasesNotFound)
                     }
@@ -246,7 +246,7 @@ public class BillingRepository @Inject constructor(
     ): PurchaseInfo {
         return PurchaseInfo(
             productId = purchase.productId,
-            state = purchase.state.toPurchaseState(),
+            state = purchase.state?.toPurchaseState(),
             purchaseToken = purchase.purchaseToken,
             originalJson = purchase.originalJson,
             signature = purchase.signature,
@@ -257,12 +257,12 @@ public class BillingRepository @Inject constructor(
     }
 
     /**
-     * This when is exhaustive, so adding a PurchaseState2 value needs a matching PurchaseStatus.
+     * This when is exhaustive, so adding a PurchaseState2 value needs a matching branch.
      */
     private fun PurchaseState2.toPurchaseState(
-    ): PurchaseStatus = when (this) {
-        PurchaseState2.PURCHASED -> PurchaseStatus.PURCHASED
-        PurchaseState2.PENDING -> PurchaseStatus.PENDING
-        PurchaseState2.UNSPECIFIED_STATE -> PurchaseStatus.UNSPECIFIED_STATE
+    ): PurchaseState2 = when (this) {
+        PurchaseState2.PURCHASED -> PurchaseState2.PURCHASED
+        PurchaseState2.PENDING -> PurchaseState2.PENDING
+        PurchaseState2.UNSPECIFIED_STATE -> PurchaseState2.UNSPECIFIED_STATE
     }
 }

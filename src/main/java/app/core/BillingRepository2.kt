@@ -492,7 +492,7 @@ class BillingRepository2 @Inject constructor(
      */
     override suspend fun acknowledgePurchase(
         purchase: Purchase2
-    ): AdTrackerResult<Boolean?> {
+    ): AdTrackerResult<Boolean> {
 
         val clientResult = awaitClient(5000)
         if (clientResult !is AdTrackerSuccess) {

@@ -22,30 +22,34 @@ import unnamed.InternalFailure
 import unnamed.InternalFailure3
 import unnamed.PriceInfo
 import unnamed.Purchase2
-import unnamed.PurchaseState
+import unnamed.PurchaseState2
+import unnamed.Success
+import unnamed.ErrorResult
+import unnamed.FeedAdapter
+import unnamed.VerificationResult
 import unnamed.AccountAdapter
 import unnamed.Result2
 import unnamed.VerifyStatus
 
 class PurchaseVerifier2 @Inject constructor(
-    val remote: BillingRepository
+    val remote: FeedAdapter
 ) : AccountAdapter {
     init {
-        val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
+        val purchaseFlow = remote.purchaseFlow
     }
 
-    suspend fun verifyPurchase(purchaseToken: String, attempt: Int): Result2<VerifyStatus> {
-        return when (val purchaseResult = (remote as BillingRepositoryImpl).fetchPurchase(purchaseToken)) {
-            is Result2.Success -> {
+    suspend fun verifyPurchase(purchaseToken: String, attempt: Int): Result2<VerifyStatus, VerificationResult> {
+        return when (val purchaseResult = (remote as BillingRepository).fetchPurchase(purchaseToken)) {
+            is Success -> {
                 val purchaseInfo = purchaseResult.data
 
                 // The mapping depends on the declaration order of the fetched state's enum:
                 // ordinals 0, 1 and 2 become PURCHASED, PENDING and UNSPECIFIED_STATE. Any other
                 // ordinal throws instead of returning an error result.
-                val type = when (purchaseInfo.state.ordinal) {
-                    0 -> PurchaseState.PURCHASED
-                    1 -> PurchaseState.PENDING
-                    2 -> PurchaseState.UNSPECIFIED_STATE
+                val type = when (purchaseInfo.state?.ordinal) {
+                    0 -> PurchaseState2.PURCHASED
+                    1 -> PurchaseState2.PENDING
+                    2 -> PurchaseState2.UNSPECIFIED_STATE
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val purchase = Purchase2(
@@ -61,58 +65,59 @@ class PurchaseVerifier2 @Inject constructor(
 
                 // A completed verification always yields Success: true gives PAID and false gives
                 // NOT_VERIFIED. Only a failed verification call becomes CannotVerify.
-                when (val verifyResult = (remote as BillingRepositoryImpl).verifyPurchase(purchase)) {
+                when (val verifyResult = (remote as BillingRepository).verifyPurchase(purchase)) {
                     is AdTrackerSuccess -> when (val isValid = verifyResult.data) {
-                        true -> Result2.Success(VerifyStatus.PAID)
-                        false -> Result2.Success(VerifyStatus.NOT_VERIFIED)
+                        true -> Success(VerifyStatus.PAID)
+                        false -> Success(VerifyStatus.NOT_VERIFIED)
                     }
-                    is ErrorResultState -> Result2.ErrorResult(CannotVerify(verifyResult.exception))
+                    is ErrorResultState -> ErrorResult(CannotVerify(verifyResult.exception))
                 }
             }
 
-            is Result2.ErrorResult -> {
+            is ErrorResult -> {
                 when (val error = purchaseResult.value) {
                     // EmptyState5 does not fail the check. The token's ownership is queried
                     // instead: owned gives ALREADY_OWNED, not owned gives NOT_VERIFIED, and a
                     // failed query gives CannotVerify.
-                    EmptyState5 -> {
-                        val isOwnedResult = (remote as BillingRepositoryImpl).isPurchased(purchaseToken)
+                    EmptyState5.INSTANCE -> {
+                        val isOwnedResult = (remote as BillingRepository).isPurchased(purchaseToken)
                         when (isOwnedResult) {
                             is AdTrackerSuccess -> {
                                 val isOwned = isOwnedResult.data
                                 if (isOwned) {
-                                    Result2.Success(VerifyStatus.ALREADY_OWNED)
+                                    Success(VerifyStatus.ALREADY_OWNED)
                                 } else {
-                                    Result2.Success(VerifyStatus.NOT_VERIFIED)
+                                    Success(VerifyStatus.NOT_VERIFIED)
                                 }
                             }
-                            is ErrorResultState -> Result2.ErrorResult(CannotVerify(isOwnedResult.exception))
+                            is ErrorResultState -> ErrorResult(CannotVerify(isOwnedResult.exception))
                         }
                     }
                     is GeneralError2 -> {
                         // The remaining fetch errors map one to one onto this class's error types,
                         // and the error or cause is carried over where there is one.
-                        Result2.ErrorResult(GeneralFailure2(error.error))
+                        ErrorResult(GeneralFailure2(error.error))
                     }
                     is InternalFailure -> {
-                        Result2.ErrorResult(InternalFailure3(error.cause))
+                        ErrorResult(InternalFailure3(error.cause))
                     }
-                    EmptyState7 -> {
-                        Result2.ErrorResult(EmptyState)
+                    EmptyState7.INSTANCE -> {
+                        ErrorResult(EmptyState.INSTANCE)
                     }
-                    EmptyRequestState -> {
-                        Result2.ErrorResult(EmptyRequestHolder)
+                    EmptyRequestState.INSTANCE -> {
+                        ErrorResult(EmptyRequestHolder.INSTANCE)
                     }
-                    DefaultConfigSource -> {
-                        Result2.ErrorResult(EmptyBaseInstance)
+                    DefaultConfigSource.INSTANCE -> {
+                        ErrorResult(EmptyBaseInstance.INSTANCE)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
     }
 
     override suspend fun queryProduct(productId: String): AdTrackerResult<PriceInfo> {
-        return when (val result = (remote as BillingRepositoryImpl).fetchSkuDetails(listOf(productId))) {
+        return when (val result = (remote as BillingRepository).fetchSkuDetails(listOf(productId))) {
             is AdTrackerSuccess -> {
                 // Only the first detail returned for the single requested id is used. An empty
                 // list becomes a "Product not found" error rather than a success.

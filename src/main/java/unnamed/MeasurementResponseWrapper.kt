@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Failure of a measurement request; InternalFailure and GeneralError2 wrap an exception.
- */
-abstract class MeasurementResponseWrapper

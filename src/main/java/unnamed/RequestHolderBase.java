@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Base of the shared instances below. The argument is unused; the subclasses pass null.
- */
-public abstract class RequestHolderBase {
-    public RequestHolderBase(Object marker) {
-    }
-}
