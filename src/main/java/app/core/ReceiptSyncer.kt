@@ -66,13 +66,13 @@ class ReceiptSyncer @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun requestReceipts(skus: List<String>) {
-        when (val result = ((receiptApi as PurchaseVerifier2).remote as ReceiptRemote).queryOwnedSkus(skus)) {
+        when (val result = (receiptApi as PurchaseVerifier2).remote.queryOwnedSkus(skus)) {
             is unnamed.Success -> {
                 val receipt = result.getOrThrow()
-                val result2 = ((subscriptionApi as PuzzleRepositoryHolder).repository as PurchaseRestorer).restorePurchases(receipt)
+                val result2 = ((subscriptionApi as PuzzleRepositoryHolder).repository as unnamed.PremiumRestoreSource).restorePurchases(receipt)
                 when (result2) {
                     is unnamed.AdTrackerSuccess -> {
-                        refreshActiveState(result2.result.restored)
+                        refreshActiveState(result2.data.restored)
                     }
                     is unnamed.ErrorResultState -> {
                     }
