@@ -6,7 +6,7 @@ package unnamed
  * their receipts.
  */
 interface FeedAdapter {
-    val purchaseFlow: Subscribable<ConnectionState>
+    val purchaseFlow: kotlinx.coroutines.flow.Flow<ConnectionState>
 
     suspend fun fetchSkuDetails(skuIds: List<String>): AdTrackerResult<List<PriceInfo>>
 

@@ -1,6 +1,7 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import unnamed.AbstractConstructorStub
 import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
@@ -38,7 +39,6 @@ import unnamed.Result2
 import unnamed.PurchasesNotFound
 import unnamed.Success
 import unnamed.UtilityBase
-import unnamed.Subscribable
 
 public class BillingRepository @Inject constructor(
     private val billingComponent: BillingComponent,
@@ -46,7 +46,7 @@ public class BillingRepository @Inject constructor(
     /**
      * This exposes the billing component's connection state as a stream.
      */
-    override val purchaseFlow: Subscribable<ConnectionState> = ConnectionStateStream(billingComponent.state)
+    override val purchaseFlow: Flow<ConnectionState> = ConnectionStateStream(billingComponent.state)
 
     public override suspend fun fetchSkuDetails(skuIds: List<String>): AdTrackerResult<List<PriceInfo>> {
         // Only these four fields are copied. A query failure passes its exception through
