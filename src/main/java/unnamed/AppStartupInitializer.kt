@@ -8,13 +8,14 @@ import app.core.AdLoadGate
 import app.core.AnalyticsEventTracker
 import app.core.AdLoadManager
 import app.core.AdLoaderComponent
+import app.core.AppDispatchers
 import app.core.BonusRoundUseCase
 import app.core.CommandExecutor
+import app.core.CoroutineCoordinator
 import app.core.EventDispatcher3
 import app.core.InAppReviewer
-import app.core.MediaLoader
-import app.core.NetworkStateMonitor
 import app.core.PurchaseConsentManager
+import app.core.PurchaseVerifier2
 import app.core.PuzzleEffectHandler
 import app.core.ReceiptSyncer
 import app.core.Recorder
@@ -43,13 +44,13 @@ internal suspend fun appStartupInitializer(
 
   (module.permissionChecker as PuzzleEffectHandler).readyFlow.first { it }
 
-  val mediaLoader = module.mediaLoader as MediaLoader
+  val mediaLoader = module.mediaLoader as PurchaseVerifier2
   // These jobs run concurrently in appScope; this function does not wait for them to finish.
   appScope.launch {
     mediaLoader.load(appScope)
   }
 
-  val networkState = module.networkState as NetworkStateMonitor
+  val networkState = module.networkState as AppDispatchers
   appScope.launch {
     networkState.ready()
   }
@@ -61,9 +62,9 @@ internal suspend fun appStartupInitializer(
   (module.initStatus as ClientInfoSource).awaitReady()
 
   // This starts only after awaitReady above returns.
-  val adConsentGate = module.adConsentGate as AdLoadGate
+  val adConsentGate = module.adConsentGate as CoroutineCoordinator
   appScope.launch {
-    adConsentGate.observe()
+    ValidatingIdsSyncAction(adConsentGate)()
   }
 
   with(module.timeProvider as PurchaseConsentManager) {

@@ -4,6 +4,7 @@ import app.core.AdLoaderComponent;
 import app.core.AdSessionHolder;
 import app.core.AdvertisingRepository;
 import app.core.AnalyticsEventTracker;
+import app.core.AppDispatchers;
 import app.core.AppInitChecker;
 import app.core.AppStateStore;
 import app.core.BillingRepository;
@@ -16,6 +17,7 @@ import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
+import app.core.GameConfigRepository;
 import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
@@ -30,6 +32,7 @@ import app.core.RotationDefaultsSync;
 import app.core.ScheduledEffectRunner;
 import app.core.SessionFlagRefresher;
 import app.core.StartupLoader;
+import app.core.StreamController;
 import app.core.TimerInitializer;
 import app.core.TutorialRepository;
 import app.core.UnitEventSource;
@@ -216,5 +219,21 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding32);
     binding32.implementationClass = GameStartupLoader.class;
     binding32.bindingType = BindingType.CLASS;
+    // The checker's network state, which the start-up waits on: the device's connectivity.
+    Binding<NetworkStateSource> binding33 = new Binding<>(NetworkStateSource.class);
+    bindings.add(binding33);
+    binding33.implementationClass = AppDispatchers.class;
+    binding33.bindingType = BindingType.CLASS;
+    // The server's game configs, which GameGenerationConfigRepository2__Factory fetches.
+    Binding<GameConfigSource> binding34 = new Binding<>(GameConfigSource.class);
+    bindings.add(binding34);
+    binding34.implementationClass = GameConfigRepository.class;
+    binding34.bindingType = BindingType.CLASS;
+    // The premium flag that StreamSubscriber__Factory fetches: one StreamController.
+    Binding<ReceiptApi> binding35 = new Binding<>(ReceiptApi.class);
+    bindings.add(binding35);
+    binding35.implementationClass = StreamController.class;
+    binding35.bindingType = BindingType.CLASS;
+    binding35.singleton = true;
   }
 }

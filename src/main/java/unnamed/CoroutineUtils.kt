@@ -232,6 +232,10 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
 
+    /** [flow], a [Flow2], kept as one (StreamController's active flow). */
+    @JvmStatic
+    fun <T> asFlow(flow: Flow2<T>): Flow2<T> = flow
+
     /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
      * a collector of the result; a new value cancels the run of the one before.

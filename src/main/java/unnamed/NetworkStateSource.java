@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A key that AppInitChecker takes (its networkState); its users only hold it, and no module binds
- * it yet.
+ * A key that AppInitChecker takes (its networkState); ClassRegistrationModule binds it to
+ * AppDispatchers, the device's connectivity.
  */
 public interface NetworkStateSource {
 }

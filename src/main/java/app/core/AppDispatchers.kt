@@ -7,21 +7,30 @@ import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import unnamed.AppConfig
+import unnamed.NetworkStateSource
 import unnamed.NetworkType
 
 /**
  * The app's dispatchers, bound as AppConfig in the network manager scope: [main] for the work
  * that touches views, [dispatcher] for the ad loaders' background work, and [networkState], the
  * device's connectivity as the network manager watches it from the context's ConnectivityManager.
+ * It is also AppInitChecker's network state (NetworkStateSource), whose [ready] the start-up
+ * launches.
  */
-class AppDispatchers(val context: Context) : AppConfig {
+class AppDispatchers(val context: Context) : AppConfig, NetworkStateSource {
     val main: CoroutineDispatcher = Dispatchers.Main
 
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField
     val networkState: MutableStateFlow<NetworkType> = networkStateOf(context)
+
+    /** Suspends until the device has a network. */
+    suspend fun ready() {
+        networkState.first { it != NetworkType.DISCONNECTED }
+    }
 
     companion object {
         private var shared: MutableStateFlow<NetworkType>? = null

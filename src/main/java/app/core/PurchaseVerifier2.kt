@@ -1,6 +1,7 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -8,6 +9,7 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import app.core.BillingRepository
 import unnamed.CannotVerify
+import unnamed.ContextProvider5
 import unnamed.DefaultConfigSource
 import unnamed.EmptyBaseInstance
 import unnamed.EmptyRequestHolder
@@ -30,8 +32,17 @@ import unnamed.VerifyStatus
 class PurchaseVerifier2 @Inject constructor(
     val remote: BillingRepository
 ) : AccountAdapter {
-    init {
-        val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
+    /** The billing connection state, as the repository gives it. */
+    val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
+
+    /**
+     * Launched by the start-up (AppStartupInitializer, which holds this class as its media
+     * loader) with the app scope: collects the connection state in [scope] for the app's life.
+     */
+    fun load(scope: ContextProvider5) {
+        scope.launch {
+            purchaseFlow.collect { }
+        }
     }
 
     suspend fun verifyPurchase(purchaseToken: String, attempt: Int): Result2<VerifyStatus> {

@@ -9,11 +9,12 @@ import unnamed.CoroutineUtils;
 import unnamed.CounterSource;
 import unnamed.Flow2;
 import unnamed.PurchaseStatus;
+import unnamed.ReceiptApi;
 import unnamed.ScenarioEventSink;
 import unnamed.StreamListener;
 import unnamed.TimerSource;
 
-public final class StreamController implements StreamListener {
+public final class StreamController implements StreamListener, ReceiptApi {
     public final ScenarioEventSink feed;
     public final BufferedFlowCollector<PurchaseStatus> channel;
     public final Flow2<Boolean> active;

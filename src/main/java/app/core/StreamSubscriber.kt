@@ -5,10 +5,10 @@ import javax.inject.Inject
 import unnamed.AdTrackerSuccess
 import unnamed.CartModel
 import unnamed.Command
-import unnamed.ConfigProvider
 import unnamed.ErrorResultState
 import unnamed.LocalState
 import unnamed.PlaybackListener
+import unnamed.ReceiptApi
 import unnamed.RemoteState
 import unnamed.SealedSupport
 import unnamed.awaitFirst
@@ -17,14 +17,15 @@ import kotlinx.coroutines.flow.take
 class StreamSubscriber @Inject constructor(
     private val gateway: CartModel,
     private val transport: PlaybackListener,
-    private val configProvider: ConfigProvider,
+    private val configProvider: ReceiptApi,
 
     private val policy: BuildFlavor,
 ) : Command {
 
     override suspend fun execute(onError: (Exception) -> Unit) {
-        // When the first value of configProvider.active is true, nothing is fetched or applied.
-        if (configProvider.active.take(1).awaitFirst()) {
+        // When the first value of the premium flag (StreamController.active) is true, nothing is
+        // fetched or applied.
+        if ((configProvider as StreamController).active.take(1).awaitFirst()) {
             return
         }
 

@@ -68,7 +68,7 @@ import app.core.TutorialFlag;
 import app.core.TutorialManager;
 import app.core.TutorialStep;
 import app.core.TutorialStep2;
-import app.core.CounterSource;
+import unnamed.CounterSource;
 import app.core.CoroutineHolder;
 import app.core.TaskRegistry;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The interface StreamController implements; its users call nothing on it.
+ */
+public interface StreamListener {
+}
