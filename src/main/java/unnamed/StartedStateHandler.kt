@@ -3,6 +3,7 @@ package unnamed
 import app.core.CommandExecutor
 import app.core.AdLoaderComponent
 import app.core.ActivityLifecycleTracker
+import kotlinx.coroutines.flow.take
 
 class StartedStateHandler(
     private val holder: AdLoaderComponent
@@ -11,9 +12,9 @@ class StartedStateHandler(
         val manager = holder.scheduler as ActivityLifecycleTracker
         // Reads only the first emitted state, then stops listening.
         val state = manager
-            .lifecycleState()
+            .items
             .take(1)
-            .await()
+            .awaitFirst()
         // A stop is requested only for STARTED or RESUMED. Every other state does nothing.
         if (state == LifecycleState.STARTED || state == LifecycleState.RESUMED) {
             val commandProcessor = holder.contextProvider as CommandExecutor

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import unnamed.CommandSink;
 import unnamed.ScopedComponent;
-import unnamed.StateStore2;
+import unnamed.ObservableMarker;
 
 /**
  * Holds two dependencies resolved at construction and seven wrapped in Providers. The factory
@@ -13,7 +13,7 @@ import unnamed.StateStore2;
  */
 public final class AdLoaderComponent implements ScopedComponent {
    public final CommandSink contextProvider;
-   public final StateStore2 scheduler;
+   public final ObservableMarker scheduler;
    public final Provider<PremiumSyncer> bidRepository;
    public final Provider<StreamSubscriber> adRequestFactory;
    public final Provider<ListResultHandler> adSizeResolver;
@@ -27,7 +27,7 @@ public final class AdLoaderComponent implements ScopedComponent {
     * after construction.
     */
    @Inject
-   public AdLoaderComponent(final CommandSink contextProvider, final StateStore2 scheduler, final Provider<PremiumSyncer> bidRepository, final Provider<StreamSubscriber> adRequestFactory, final Provider<ListResultHandler> adSizeResolver, final Provider<EventDispatcher> analyticsTracker, final Provider<AnalyticsConfigValidator> consentManager, final Provider<UserInfoLoader> networkClient, final Provider<UnitEventEmitter> configProvider) {
+   public AdLoaderComponent(final CommandSink contextProvider, final ObservableMarker scheduler, final Provider<PremiumSyncer> bidRepository, final Provider<StreamSubscriber> adRequestFactory, final Provider<ListResultHandler> adSizeResolver, final Provider<EventDispatcher> analyticsTracker, final Provider<AnalyticsConfigValidator> consentManager, final Provider<UserInfoLoader> networkClient, final Provider<UnitEventEmitter> configProvider) {
       this.contextProvider = contextProvider;
       this.scheduler = scheduler;
       this.bidRepository = bidRepository;

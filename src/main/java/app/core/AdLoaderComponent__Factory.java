@@ -6,7 +6,7 @@ import unnamed.ComponentRegistry;
 import unnamed.CommandSink;
 import unnamed.ScopedLazyProvider;
 import unnamed.StateCallbacks;
-import unnamed.StateStore2;
+import unnamed.ObservableMarker;
 import unnamed.StringBuilderHelpers;
 
 /**
@@ -21,7 +21,7 @@ public final class AdLoaderComponent__Factory implements StateCallbacks<AdLoader
       holder = this.wrap(holder);
       ComponentRegistry registry = (ComponentRegistry)holder;
       CommandSink contextProvider = registry.get(CommandSink.class, null);
-      StateStore2 scheduler = registry.get(StateStore2.class, null);
+      ObservableMarker scheduler = registry.get(ObservableMarker.class, null);
       // ensureScope runs before the scoped providers that capture this registry are created.
       registry.ensureScope();
       ScopedLazyProvider bidRepository = new ScopedLazyProvider<>((Scope3) registry, PremiumSyncer.class, null, false);

@@ -36,7 +36,7 @@ class AnalyticsEventTracker @Inject constructor(
     private val gameRepository: ExtendedCallback6,
     private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
-    private val settingsStore: SettingsStore,
+    val settingsStore: SettingsStore,
     private val productCatalog: AccountAdapter,
     private val billingClient: PFactory
 ) : AnalyticsTracker, AppContext {
