@@ -19,8 +19,8 @@ class GameSceneScreen(
         bundleStore.putParcelable("KEY_ARGS", args)
         return ControllerData(
             controller = GameSceneController2(bundleStore),
-            pushChangeHandler = SlideTransition(true),
-            popChangeHandler = SlideTransition(true),
+            pushHandler = SlideTransition(true),
+            popHandler = SlideTransition(true),
         )
     }
 

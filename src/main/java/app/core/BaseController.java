@@ -176,7 +176,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         this.transitionStack = new DelegatingLifecycleOwner();
         this.childControllerStack = new LifecycleRegistryDelegate();
         this.savedStateSupport = new SavedStateRegistryController(this);
-        this.lifecycleOwner = new ControllerLifecycle();
+        this.lifecycleOwner = new ControllerLifecycle(this);
         this.controllerLifecycle = new ControllerLifecycleOwner();
         this.controllerLifecycle.lifecycle = this.lifecycleOwner;
         this.transitionStack.addItem(this.lifecycleOwner);

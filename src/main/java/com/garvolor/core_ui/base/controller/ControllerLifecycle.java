@@ -1,11 +1,17 @@
 package com.garvolor.core_ui.base.controller;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import unnamed.EventHandler5;
 import unnamed.Lifecycle2;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner2;
 import unnamed.LifecycleState;
 
 /**
@@ -15,6 +21,40 @@ import unnamed.LifecycleState;
  */
 public class ControllerLifecycle implements Lifecycle2, LifecycleOwner, EventHandler5 {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
+    /** The controller whose lifecycle this is; the observers are told of its events. */
+    public final LifecycleOwner2 owner;
+    /** The project's lifecycle observers (the view binding delegates'). */
+    public final List<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
+
+    public ControllerLifecycle(LifecycleOwner2 owner) {
+        this.owner = owner;
+        registry.addObserver((LifecycleEventObserver) (source, event) -> {
+            for (LifecycleObserver observer : observers) {
+                switch (event) {
+                    case ON_CREATE: observer.onCreate(owner); break;
+                    case ON_START: observer.onStart(owner); break;
+                    case ON_RESUME: observer.onResume(owner); break;
+                    case ON_PAUSE: observer.onPause(owner); break;
+                    case ON_STOP: observer.onStop(owner); break;
+                    case ON_DESTROY: observer.onDestroy(owner); break;
+                    default: break;
+                }
+            }
+        });
+    }
+
+    /** The registry's state under the project's names. */
+    public Lifecycle2.State getCurrentState() {
+        return Lifecycle2.State.valueOf(registry.getCurrentState().name());
+    }
+
+    public void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
 
     @Override
     public Lifecycle getLifecycle() {

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 import unnamed.BindingRoot
 import unnamed.Lifecycle2
 import unnamed.LifecycleOwner2
-import unnamed.Marker
+import unnamed.Marker4
 import unnamed.ScreenTransitions
 import unnamed.ViewBindingProperty
 
@@ -22,16 +22,12 @@ abstract class LifecycleViewBindingProperty<in R, T : BindingRoot>(
     private val observer = ClearOnDestroyLifecycleObserver()
 
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
-        val currentTransition = (thisRef as BaseController).currentTransition
+        val currentTransition = (thisRef as BaseController).lifecycleOwner
 
         // After onDestroy has flagged the cache and the lifecycle is in use again, the stale
         // binding is discarded so a fresh one is built.
-        if (currentTransition != null &&
-            currentTransition.lifecycleRegistry?.let {
-                valueCleared && it.currentState >= Lifecycle2.State.INITIALIZED
-            } == true
-        ) {
-            currentTransition.lifecycleRegistry?.removeObserver(observer)
+        if (valueCleared && currentTransition.currentState >= Lifecycle2.State.INITIALIZED) {
+            currentTransition.removeObserver(observer)
             this.thisRef = null
             this.value = null
         }
@@ -44,19 +40,16 @@ abstract class LifecycleViewBindingProperty<in R, T : BindingRoot>(
         binding = initializer(thisRef as R)
         // Without a live, non-destroyed lifecycle nothing is cached, so each read builds a new
         // binding.
-        if (currentTransition != null) {
-            val lifecycleRegistry = currentTransition.lifecycleRegistry
-            if (lifecycleRegistry != null && lifecycleRegistry.currentState != Lifecycle2.State.DESTROYED) {
-                lifecycleRegistry.addObserver(observer)
-                this.thisRef = thisRef
-                this.value = binding
-            }
+        if (currentTransition.currentState != Lifecycle2.State.DESTROYED) {
+            currentTransition.addObserver(observer)
+            this.thisRef = thisRef
+            this.value = binding
         }
 
         return binding
     }
 
-    inner class ClearOnDestroyLifecycleObserver : Marker {
+    inner class ClearOnDestroyLifecycleObserver : Marker4 {
         override fun onCreate(owner: LifecycleOwner2) {
             ScreenTransitions.applyIf(this, owner)
         }
@@ -68,10 +61,7 @@ abstract class LifecycleViewBindingProperty<in R, T : BindingRoot>(
         override fun onDestroy(owner: LifecycleOwner2) {
             val currentThisRef = thisRef ?: return
             thisRef = null
-            (currentThisRef as BaseController)
-                .currentTransition
-                ?.lifecycleRegistry
-                ?.removeObserver(observer)
+            (currentThisRef as BaseController).lifecycleOwner.removeObserver(observer)
             valueCleared = true
         }
 
