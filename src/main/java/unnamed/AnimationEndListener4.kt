@@ -2,7 +2,6 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import app.core.GameController2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 
@@ -28,7 +27,7 @@ class AnimationEndListener4(
         // This flag limits the end report to once, even if the animator ends again.
         if (!endedFlag.element) {
             endedFlag.element = true
-            (host.group.scope as GameController2).inputController.setAlpha(host.key, host.fraction, true)
+            host.group.scope.inputController.setAlpha(host.key, host.fraction, true)
         }
     }
 
@@ -38,7 +37,7 @@ class AnimationEndListener4(
         // onAnimationEnd, reports on both paths.
         if (!cancelledFlag.element) {
             cancelledFlag.element = true
-            (host.group.scope as GameController2).inputController.setAlpha(host.key, host.fraction, true)
+            host.group.scope.inputController.setAlpha(host.key, host.fraction, true)
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.animation.ValueAnimator
-import app.core.GameController2
 import kotlinx.coroutines.CancellableContinuation
 
 class AnimatorProgressListener(
@@ -13,7 +12,7 @@ class AnimatorProgressListener(
         // longer active, so late frames never set the value.
         if (with(animationHolder) { holder.animators[key] as ValueAnimator? } != null && attachedCheck.isActive) {
             with(animationHolder) {
-                (holder.scope as GameController2).inputController.setAlpha(key, valueAnimator.animatedValue as Float, false)
+                holder.scope.inputController.setAlpha(key, valueAnimator.animatedValue as Float, false)
             }
         }
     }

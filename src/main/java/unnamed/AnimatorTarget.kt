@@ -2,6 +2,9 @@ package unnamed
 
 /**
  * What the game scene's animator registry (AnimatorRegistry) is attached to: the game controller
- * implements it and the registry holds it; its users call no members on it.
+ * implements it and the registry holds it. The animation listeners (AnimatorProgressListener,
+ * AnimationEndListener4) report each animated value to its input controller.
  */
-interface AnimatorTarget
+interface AnimatorTarget {
+    val inputController: TextLayoutListener
+}

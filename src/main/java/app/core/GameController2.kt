@@ -67,7 +67,7 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
     lateinit var localizationProvider: LocalizationHolder
 
     @Inject
-    lateinit var inputController: TextLayoutListener
+    override lateinit var inputController: TextLayoutListener
 
     @Inject
     lateinit var sceneRouter: DigitBitmapCache
