@@ -2,8 +2,22 @@ package app.core
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
-import unnamed.y0
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.merge
+import unnamed.AdCompletionState
+import unnamed.AdShowState
+import unnamed.AdStateValue
+import unnamed.ChatAdapter
+import unnamed.Flow2
+import unnamed.FlowAsFlow2
+import unnamed.GameMenuItem
 import unnamed.InterstitialPlacement
+import unnamed.Logger3
+import unnamed.MessageModel
+import unnamed.RotationSource
+import unnamed.SafeFlow2
+import unnamed.State2
+import unnamed.ViewModelType
 
 /**
  * Use case for the bonus bomb and bonus rotate actions.
@@ -14,7 +28,7 @@ import unnamed.InterstitialPlacement
 class BonusRoundUseCase @Inject constructor(
     private val bonusController: ChatAdapter,
     val gameEngine: ViewModelType,
-    private val rotationSource: RotationProvider,
+    private val rotationSource: RotationSource,
     private val settings: Logger3
 ) : MessageModel {
 
@@ -29,16 +43,19 @@ class BonusRoundUseCase @Inject constructor(
         // Rotation is looked up once, so the ad request version and the dispatched bonus always
         // get the same value.
         val rotation = rotationSource.rotationFor(position)
-        val status = gameEngine.requestManager.requestAd(
-            gameEngine.serviceHolder.createRequest(
+        // gameEngine is bound to RequestManager (ModuleRegistrations), as AppStartupInitializer
+        // reads it: its request cache loads the ad for the key its registry builds.
+        val engine = gameEngine as RequestManager
+        val status = engine.requestCache.requestAd(
+            (engine.serviceHolder as DelegatingAdRegistry).createAdRequest(
                 shapeId,
                 GameMenuItem.CONTINUE_GAME
-            ), version = rotation
+            ), rotation
         )
         // Any status other than SHOWN, including a failed request, still dispatches the bonus
         // bomb.
         if (status != AdShowState.SHOWN) {
-            bonusController.dispatch(shapeId, InterstitialPlacement.BONUS_BOMB, rotation)
+            dispatch(shapeId, InterstitialPlacement.BONUS_BOMB, rotation)
         }
     }
 
@@ -50,16 +67,27 @@ class BonusRoundUseCase @Inject constructor(
      */
     suspend fun playBonusRotate(shapeId: String, position: Int) {
         val rotation = rotationSource.rotationFor(position)
-        val status = gameEngine.requestManager.requestAd(
-            adService = gameEngine.serviceHolder.createRequest(
+        val engine = gameEngine as RequestManager
+        val status = engine.requestCache.requestAd(
+            (engine.serviceHolder as DelegatingAdRegistry).createAdRequest(
                 shapeId,
                 GameMenuItem.ROTATION
-            ), version = rotation
+            ), rotation
         )
         // As with the bonus bomb, the rotation is dispatched whenever the ad was not reported as
         // SHOWN.
         if (status != AdShowState.SHOWN) {
-            bonusController.dispatch(shapeId, InterstitialPlacement.BONUS_ROTATE, rotation)
+            dispatch(shapeId, InterstitialPlacement.BONUS_ROTATE, rotation)
+        }
+    }
+
+    /**
+     * bonusController is bound to EventDispatcher3 (ClassRegistrationModule), whose dispatch takes
+     * the continuation in its Java form.
+     */
+    private suspend fun dispatch(shapeId: String, placement: InterstitialPlacement, rotation: AdStateValue) {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            (bonusController as EventDispatcher3).dispatch(shapeId, placement, rotation, it)
         }
     }
 
@@ -67,7 +95,8 @@ class BonusRoundUseCase @Inject constructor(
      * @return Flow that combines the engine's enabled state with the ads setting
      */
     suspend fun observeState() =
-        combine(gameEngine.isEnabled, settings.adsEnabled) { isEnabled: Boolean, adsEnabled: Boolean ->
+        // The engine's and the recorder's (Logger3 is bound to Recorder) enabled flags.
+        combine((gameEngine as RequestManager).enabledFlag, (settings as Recorder).enabledFlag) { isEnabled: Boolean, adsEnabled: Boolean ->
             isEnabled && adsEnabled
         }
 
@@ -81,16 +110,18 @@ class BonusRoundUseCase @Inject constructor(
         levelType: InterstitialPlacement
     ): Flow2<State2<AdCompletionState, PARAMS>> {
         // The enabled flag goes straight to the repository along with the shape and level type.
-        val rewardsFlow = bonusController.repository.observeAd(
+        val rewardsFlow = ((bonusController as EventDispatcher3).repository as Recorder).observeAd<PARAMS>(
             shapeId,
             levelType,
             enabled
         )
-        // The ad flow comes first and the rewards flow second.
-        return y0(
-            arrayOf(
-                SafeFlow2(adFlow),
-                asFlow2(rewardsFlow)
+        // The ad flow comes first and the rewards flow second. The recorder's states hold
+        // AdShowOutcome values, not AdCompletionState ones; they are passed on as they come.
+        @Suppress("UNCHECKED_CAST")
+        return FlowAsFlow2(
+            merge(
+                SafeFlow2(adFlow) as Flow2<State2<AdCompletionState, PARAMS>>,
+                rewardsFlow as Flow2<State2<AdCompletionState, PARAMS>>
             )
         )
     }

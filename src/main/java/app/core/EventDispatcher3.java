@@ -10,14 +10,14 @@ import unnamed.AdStateValue;
 import unnamed.ChatAdapter;
 import unnamed.InterstitialPlacement;
 import unnamed.Logger3;
-import unnamed.TaskScheduler;
+import unnamed.EventScheduler;
 
 public final class EventDispatcher3 implements ChatAdapter {
     public final Logger3 repository;
-    public final TaskScheduler scheduler;
+    public final EventScheduler scheduler;
 
     @Inject
-    public EventDispatcher3(Logger3 repository, TaskScheduler scheduler) {
+    public EventDispatcher3(Logger3 repository, EventScheduler scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
     }
