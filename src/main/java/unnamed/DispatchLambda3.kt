@@ -40,7 +40,7 @@ class DispatchLambda3(val caseIndex: Int, val target: Any) : Lambda<Unit>(0), Fu
             12 -> ((target as ThemeCollector).owner.owner.host as CalendarGamePresenter).clearLatestSelection()
             13 -> {
                 val host = (target as ThemeCollector).owner.owner.host as CalendarGamePresenter
-                host.calendarRangeProvider.refresh(ToRecordMapper)
+                host.calendarRangeProvider.update(ToRecordMapper)
                 // Only rows with showTutorial set are copied. The others are kept as they are, and
                 // the list is reassigned in one step.
                 val updated = host.dayRows.value.map { if (it.showTutorial) it.copy(showTutorial = false) else it }

@@ -1,8 +1,13 @@
 package unnamed
 
-object ToRecordMapper : Function1<Any?, Any?> {
-	override fun invoke(selection: Any?): Any? {
-		// Input must be a SelectionState, else ClassCastException; payload is always null.
-		return CoroutineUtils.toRecord(selection as SelectionState, payload = null)
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
+
+/**
+ * The calendar args' update of DispatchLambda3's kind 13: the tutorial flag is cleared, the rest
+ * kept (the kind clears the months' showTutorial with it).
+ */
+object ToRecordMapper : Function1<CalendarControllerArgs, CalendarControllerArgs> {
+	override fun invoke(selection: CalendarControllerArgs): CalendarControllerArgs {
+		return selection.copy(tutorialEnabled = false)
 	}
 }

@@ -2,7 +2,6 @@ package app.core
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.merge
 import unnamed.AdCompletionState
 import unnamed.AdShowState
@@ -55,7 +54,8 @@ class BonusRoundUseCase @Inject constructor(
         // Any status other than SHOWN, including a failed request, still dispatches the bonus
         // bomb.
         if (status != AdShowState.SHOWN) {
-            dispatch(shapeId, InterstitialPlacement.BONUS_BOMB, rotation)
+            // bonusController is bound to EventDispatcher3 (ClassRegistrationModule).
+            (bonusController as EventDispatcher3).dispatch(shapeId, InterstitialPlacement.BONUS_BOMB, rotation)
         }
     }
 
@@ -77,17 +77,7 @@ class BonusRoundUseCase @Inject constructor(
         // As with the bonus bomb, the rotation is dispatched whenever the ad was not reported as
         // SHOWN.
         if (status != AdShowState.SHOWN) {
-            dispatch(shapeId, InterstitialPlacement.BONUS_ROTATE, rotation)
-        }
-    }
-
-    /**
-     * bonusController is bound to EventDispatcher3 (ClassRegistrationModule), whose dispatch takes
-     * the continuation in its Java form.
-     */
-    private suspend fun dispatch(shapeId: String, placement: InterstitialPlacement, rotation: AdStateValue) {
-        suspendCoroutineUninterceptedOrReturn<Any?> {
-            (bonusController as EventDispatcher3).dispatch(shapeId, placement, rotation, it)
+            (bonusController as EventDispatcher3).dispatch(shapeId, InterstitialPlacement.BONUS_ROTATE, rotation)
         }
     }
 
