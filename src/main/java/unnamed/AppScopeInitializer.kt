@@ -91,7 +91,7 @@ class AppScopeInitializer(
         // If p1 is named "X", this scope is named "X_AssistedScope".
         val assistedScope = p1.openSubScope(p1.name.toString() + "_AssistedScope")
         currentAssistedScope = assistedScope
-        currentActivity = mainActivity
+        CoroutineUtils.owner = ActivityModelOwner()
         assistedScope.installModules(
             MainActivityModule(assistedScope, arguments),
             MainActivityViewModelFactoryModule(),
@@ -124,8 +124,7 @@ class AppScopeInitializer(
 }
 
 /**
- * The last activity assisted scope and main activity that [AppScopeInitializer] set up; set there
- * and read by no file yet.
+ * The last activity assisted scope that [AppScopeInitializer] set up; set there and read by no
+ * file yet.
  */
 var currentAssistedScope: DiScope? = null
-var currentActivity: MainActivity? = null

@@ -16,6 +16,7 @@ import app.core.EventDispatcher3
 import app.core.InAppReviewer
 import app.core.PurchaseConsentManager
 import app.core.PurchaseVerifier2
+import app.core.load
 import app.core.PuzzleEffectHandler
 import app.core.ReceiptSyncer
 import app.core.Recorder

@@ -27,6 +27,12 @@ import kotlinx.serialization.descriptors.SerialKind
  * Coroutine and scope helpers shared by the application and its screens.
  */
 object CoroutineUtils {
+    /**
+     * The main activity's view model owner, which FeatureViewModelProvider reads; AppScopeInitializer
+     * sets it when it sets up the activity's scope.
+     */
+    @JvmField
+    var owner: ActivityModelOwner? = null
 
     /** The scope of a screen that went away before it could be released; its successor releases it. */
     @JvmStatic

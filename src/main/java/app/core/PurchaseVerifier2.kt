@@ -1,7 +1,6 @@
 package app.core
 
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -9,7 +8,6 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import app.core.BillingRepository
 import unnamed.CannotVerify
-import unnamed.ContextProvider5
 import unnamed.DefaultConfigSource
 import unnamed.EmptyBaseInstance
 import unnamed.EmptyRequestHolder
@@ -32,17 +30,8 @@ import unnamed.VerifyStatus
 class PurchaseVerifier2 @Inject constructor(
     val remote: BillingRepository
 ) : AccountAdapter {
-    /** The billing connection state, as the repository gives it. */
-    val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
-
-    /**
-     * Launched by the start-up (AppStartupInitializer, which holds this class as its media
-     * loader) with the app scope: collects the connection state in [scope] for the app's life.
-     */
-    fun load(scope: ContextProvider5) {
-        scope.launch {
-            purchaseFlow.collect { }
-        }
+    init {
+        val purchaseFlow = (remote as BillingRepositoryImpl).purchaseFlow
     }
 
     suspend fun verifyPurchase(purchaseToken: String, attempt: Int): Result2<VerifyStatus> {
