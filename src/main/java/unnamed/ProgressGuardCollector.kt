@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ProgressGuardCollector(
 	private val downstream: FlowCollector<Unit>,
-	private val owner: ProgressGuardFlow
+	private val owner: FlowCollectCoroutine4
 ) : FlowCollector<Unit> {
 	override suspend fun emit(value: Unit) {
 		// Drops emissions while the owner's progress state is PROGRESS; every other phase passes
 		// through.
-		if ((owner.owner.progressState as ObservableValue<*>).value != ProgressPhase.PROGRESS) {
+		if (owner.owner.state.value != SyncState.PROGRESS) {
 			downstream.emit(value)
 		}
 	}

@@ -20,7 +20,7 @@ class ReceiptSyncer @Inject constructor(
     private val subscriptionApi: unnamed.OrderModel
 ): unnamed.ContactAdapter  {
 
-    private val state: ChainedProcessor<SyncState> = createStateFlow(SyncState.NONE)
+    val state: ChainedProcessor<SyncState> = createStateFlow(SyncState.NONE)
     val updateEvents = createChannel<Unit>(capacity = 1)
 
     @Suppress("UNCHECKED_CAST")
