@@ -27,6 +27,12 @@ import kotlinx.serialization.descriptors.SerialKind
  * Coroutine and scope helpers shared by the application and its screens.
  */
 object CoroutineUtils {
+    /**
+     * The main activity's view model owner, which FeatureViewModelProvider reads; AppScopeInitializer
+     * sets it when it sets up the activity's scope.
+     */
+    @JvmField
+    var owner: ActivityModelOwner? = null
 
     /** The scope of a screen that went away before it could be released; its successor releases it. */
     @JvmStatic
@@ -232,14 +238,9 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
 
-    /**
-     * The calendar's args with the tutorial switched off ([payload] is the copy's unused marker):
-     * DispatchLambda3 kind 13, which closes the tutorial, applies it through ToRecordMapper while it
-     * clears the day rows' tutorial flags. The args are the one SelectionState, CalendarControllerArgs.
-     */
+    /** [flow], a [Flow2], kept as one (StreamController's active flow). */
     @JvmStatic
-    fun toRecord(selection: SelectionState, payload: Any?): SelectionState =
-        (selection as com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs).copy(tutorialEnabled = false)
+    fun <T> asFlow(flow: Flow2<T>): Flow2<T> = flow
 
     /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
