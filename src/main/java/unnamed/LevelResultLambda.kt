@@ -14,8 +14,8 @@ class LevelResultLambda(private val controller: GameSessionController, private v
         // and requests no ad.
         if (mode == ChallengeMode.CHALLENGE && canShowAd) {
             (controller.gameRepository as MainFlowNavigator).startGame(
-                gameId = levelId,
-                isChallengeMode = (controller.eventChannel.get() as GameSceneControllerArgs).isCurrentDailyChallenge
+                levelId,
+                (controller.eventChannel.get() as GameSceneControllerArgs).isCurrentDailyChallenge
             )
         } else if (mode == ChallengeMode.CHALLENGE && isLevelComplete) {
             ((controller.clock as EventDispatcher3).repository as Recorder).loadAdWithParams(

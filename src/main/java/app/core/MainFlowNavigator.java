@@ -53,6 +53,22 @@ public final class MainFlowNavigator implements NavigationHost, ExtendedCallback
     }
 
     /**
+     * Starts a new game from a screen over the game scene: goes back to the game scene and puts
+     * the new game's scene in its place.
+     */
+    public void startGame(long gameId, boolean isDailyChallenge) {
+        globalNavigator.addGroup("GameSceneScreen", new GameSceneScreen(gameId, isDailyChallenge, StartMode.NewGame), null, null);
+    }
+
+    /**
+     * Plays the game again from a screen over its scene: goes back to the game scene and puts the
+     * restarted game's scene in its place.
+     */
+    public void restartGame(long gameId, boolean isDailyChallenge) {
+        globalNavigator.addGroup("GameSceneScreen", new GameSceneScreen(gameId, isDailyChallenge, StartMode.Restart), null, null);
+    }
+
+    /**
      * Leaves the screen shown over the game (the calendar, a game end screen) with a back step on
      * the main router.
      */

@@ -1,6 +1,9 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.AccountModel
 import unnamed.AppContext
 import unnamed.ArgsModel
@@ -25,14 +28,11 @@ import unnamed.ProfileModel
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
 import unnamed.ServiceInterface
-import unnamed.SharedFlows
 import unnamed.StorageHelper
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
 import unnamed.await
 import unnamed.goBack
-import unnamed.launch
-import unnamed.map
 import unnamed.navigateTo
 import unnamed.showError
 
@@ -56,7 +56,7 @@ class SplashCoordinator @Inject constructor(
     val preferences: AppContext,
     val consentSync: ServiceBinding,
     val analyticsService: StorageHelper,
-) : BaseCoordinator(), ServiceInterface {
+) : PresenterBase(), ServiceInterface {
 
     var initialized = false
 
@@ -72,8 +72,8 @@ class SplashCoordinator @Inject constructor(
     /**
      * One extra buffer slot lets a single emission be held for a busy collector.
      */
-    val onRetryAction = SharedFlows.create<Unit>(extraBufferCapacity = 1)
-    val onRefreshAction = SharedFlows.create<Unit>(extraBufferCapacity = 1)
+    val onRetryAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val onRefreshAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * Taken from the remote config at construction, so it is ready before onStart collects it.
@@ -82,7 +82,7 @@ class SplashCoordinator @Inject constructor(
         appContained = remoteConfig.themeFlow
     }
 
-    override fun onStart(isFirstEnter: Boolean) {
+    override fun onVisibilityChanged(isFirstEnter: Boolean) {
         // onRetryAction has two collectors: this one shows the common error, and the later one
         // clears initialized.
         scope.scope.launch { onRetryAction.collect { showCommonError() } }
@@ -125,7 +125,7 @@ class SplashCoordinator @Inject constructor(
         )
     }
 
-    override fun onPause(isFinishing: Boolean) {
+    override fun onFocusChanged(isFinishing: Boolean) {
     }
 
 }

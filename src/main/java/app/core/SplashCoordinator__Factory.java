@@ -26,10 +26,10 @@ import unnamed.ValueCallback4;
 
 /**
  * Every call creates a new SplashCoordinator from nineteen scope lookups, then injects its
- * ComponentBase members. Every state query reports false.
+ * PresenterBase members. Every state query reports false.
  */
 public final class SplashCoordinator__Factory implements ComponentFactory<SplashCoordinator> {
-    private ValueCallback4<ComponentBase> memberInjector = new ComponentBase__MemberInjector();
+    private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
     @Override
     public SplashCoordinator apply(Scope3 state) {
@@ -84,7 +84,7 @@ public final class SplashCoordinator__Factory implements ComponentFactory<Splash
         );
 
         // Members are injected only after the constructor returns, so the constructor cannot use
-        // injected ComponentBase fields.
+        // injected PresenterBase fields.
         memberInjector.deliver(instance, scope);
 
         return instance;
