@@ -4,7 +4,7 @@ import app.core.ProcessStateHolder
 
 class DelegatingLifecycleOwner(
     val registry: ItemCollection = ProcessStateHolder(),
-) : LifecycleEventHandler, ItemCollection by registry {
+) : LifecycleEventHandler, ExtendedCallback7, ItemCollection by registry {
 
     val isStartedFlow
         get() = StartedStateFlow(items).distinctFlow()

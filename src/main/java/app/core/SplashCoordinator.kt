@@ -1,53 +1,53 @@
 package app.core
 
+import com.garvolor.blockpuzzle.presentation.main_menu.MainMenuControllerArgs
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AccountModel
 import unnamed.AppContext
-import unnamed.ArgsModel
 import unnamed.ArgsStore2
 import unnamed.ChatAdapter
 import unnamed.ChatModel
-import unnamed.ConfigProvider
+import unnamed.CombinedSource
+import unnamed.DefaultAlertStyle
+import unnamed.DelegatingLifecycleOwner
 import unnamed.DataSource3
 import unnamed.DelayProvider
 import unnamed.ElapsedTime
-import unnamed.ErrorDialogStyle
 import unnamed.ErrorMessageKey
-import unnamed.ErrorReporter
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
 import unnamed.Flow2
 import unnamed.FlowUtils
-import unnamed.LifecycleSource
+import unnamed.GameStateSource
+import unnamed.NetworkStateSource
+import unnamed.ObservableMarker
 import unnamed.ObserverContract2
-import unnamed.PreferencesStore
 import unnamed.ProfileModel
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
 import unnamed.ServiceInterface
-import unnamed.StorageHelper
+import unnamed.SettingsStore
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
 import unnamed.await
-import unnamed.goBack
 import unnamed.navigateTo
-import unnamed.showError
 
 class SplashCoordinator @Inject constructor(
     val scope: ScopeArgs,
-    args: ArgsStore2<ArgsModel>,
+    args: ArgsStore2<MainMenuControllerArgs>,
     val tracker: ExtendedCallback7,
     val session: ObserverContract2,
-    val inputSink: PreferencesStore,
+    val inputSink: NetworkStateSource,
     val dispatchers: ThreadPoolConfig,
     val analyticsTracker: DelayProvider,
-    val remoteConfig: ConfigProvider,
-    val errorHandler: ErrorReporter,
-    val logger: AccountModel,
-    val unsafeDataProvider: LifecycleSource,
+    val remoteConfig: GameStateSource,
+    val errorReporter: CombinedSource,
+    val permissions: AccountModel,
+    val unsafeDataProvider: ObservableMarker,
     val gameEngine: DataSource3,
     val losManager: ChatModel,
     val subscriptionManager: ExtendedCallback6,
@@ -55,16 +55,16 @@ class SplashCoordinator @Inject constructor(
     val router: ProfileModel,
     val preferences: AppContext,
     val consentSync: ServiceBinding,
-    val analyticsService: StorageHelper,
+    val analyticsService: SettingsStore,
 ) : PresenterBase(), ServiceInterface {
 
     var initialized = false
 
-    lateinit var daystate: Flow2<Boolean>
-    lateinit var layoutType: Flow2<Boolean>
+    lateinit var daystate: Flow<Boolean>
+    lateinit var layoutType: Flow<Boolean>
     val appContained: Flow2<ThemeMode4>
 
-    val isPaused: Flow2<Boolean> = unsafeDataProvider.timer
+    val isPaused: Flow2<Boolean> = (unsafeDataProvider as ActivityLifecycleTracker).backgroundFlow
 
     val buttonsVisible = FlowUtils.createStateFlow(false)
     val buttonsInteractive = FlowUtils.createStateFlow(true)
@@ -79,7 +79,7 @@ class SplashCoordinator @Inject constructor(
      * Taken from the remote config at construction, so it is ready before onStart collects it.
      */
     init {
-        appContained = remoteConfig.themeFlow
+        appContained = (remoteConfig as ThemeModeSyncer).themeFlow
     }
 
     override fun onVisibilityChanged(isFirstEnter: Boolean) {
@@ -93,7 +93,7 @@ class SplashCoordinator @Inject constructor(
         scope.scope.launch { appContained.collect { initialized = true } }
         // Collected on the default dispatcher; every engine state emission fires a refresh, which
         // hides the buttons.
-        scope.scope.launch(dispatchers.defaultDispatcher) { gameEngine.observeState().collect { onRefreshAction.emit(Unit) } }
+        scope.scope.launch(dispatchers.defaultDispatcher) { (gameEngine as AppStateStore).observeState().collect { onRefreshAction.emit(Unit) } }
         // Buttons come back whenever interaction turns on, so leaving pause shows them again after
         // a refresh hid them.
         scope.scope.launch { buttonsInteractive.collect { interactive -> if (interactive) buttonsVisible.value = true } }
@@ -102,8 +102,8 @@ class SplashCoordinator @Inject constructor(
         scope.scope.launch { appContained.collect { onRefreshAction.emit(Unit) } }
         // Both flows are set here, so reading them before onStart throws for an uninitialized
         // lateinit property.
-        daystate = gameEngine.observeState().map { state -> state.isCompleted }
-        layoutType = tracker.observeEnabled()
+        daystate = (gameEngine as AppStateStore).observeState().map { state -> state.isCompleted }
+        layoutType = (tracker as DelegatingLifecycleOwner).isStartedFlow
     }
 
     suspend fun subscribeTracker(time: Long) {
@@ -114,14 +114,14 @@ class SplashCoordinator @Inject constructor(
 
     override fun onBackPressed() {
         // While the buttons are visible, back is consumed and does not navigate.
-        if (!buttonsVisible.value) session.goBack()
+        if (!buttonsVisible.value) (session as MainFlowNavigator).globalNavigator.onEvent(null)
     }
 
     suspend fun showCommonError() {
-        errorHandler.showError(
+        (errorReporter as AlertDispatcher).showAlert(
             ErrorMessageKey.COMMON_ERROR,
-            positiveButton = ErrorMessageKey.OK,
-            style = ErrorDialogStyle
+            positiveButtonText = ErrorMessageKey.OK,
+            positiveAction = DefaultAlertStyle
         )
     }
 
