@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class LibModelLoaderFactory implements ModelLoader {
-   public final FetchClient delegate;
+import okhttp3.Call;
 
-   public LibModelLoaderFactory(FetchClient delegate) {
+public final class LibModelLoaderFactory implements ModelLoader {
+   public final Call.Factory delegate;
+
+   public LibModelLoaderFactory(Call.Factory delegate) {
       this.delegate = delegate;
    }
 
    @Override
    public boolean handles(Object model) {
       // Accepts every model. The cast still throws ClassCastException for anything that is not a
-      // CachedUrlModel.
-      CachedUrlModel cachedModel = (CachedUrlModel)model;
+      // GlideUrl.
+      GlideUrl cachedModel = (GlideUrl)model;
       return true;
    }
 
    @Override
-   public ModelLoaderCache buildLoadData(Object model, int width, int height, Options2 options) {
-      CachedUrlModel cachedModel = (CachedUrlModel)model;
-      return new ModelLoaderCache<>(cachedModel, new HttpStreamFetcher(this.delegate, cachedModel));
+   public DataLoaderHolder buildLoadData(Object model, int width, int height, Options2 options) {
+      GlideUrl cachedModel = (GlideUrl)model;
+      return new DataLoaderHolder<>(cachedModel, new HttpFetcher(this.delegate, cachedModel));
    }
 }

@@ -2,23 +2,25 @@ package app.core;
 
 import java.io.InputStream;
 
+import okhttp3.Call;
+
 import javax.inject.Inject;
 
-import unnamed.AssetResolver;
+import unnamed.GlideUrl;
 import unnamed.LibModelLoaderFactory;
 import unnamed.ModelLoader;
 import unnamed.ModelLoaderFactory;
 import unnamed.ModelLoaderRegistry;
-import unnamed.UrlModel;
 
 /**
- * Hands out loaders that turn a UrlModel into an InputStream through the injected asset resolver.
+ * Hands out loaders that turn a GlideUrl into an InputStream through the injected HTTP call
+ * factory (the app's OkHttpClient).
  */
-public final class StreamLoader implements ModelLoaderFactory<UrlModel, InputStream> {
-  public final AssetResolver assetSource;
+public final class StreamLoader implements ModelLoaderFactory<GlideUrl, InputStream> {
+  public final Call.Factory assetSource;
 
   @Inject
-  public StreamLoader(AssetResolver assetSource) {
+  public StreamLoader(Call.Factory assetSource) {
     this.assetSource = assetSource;
   }
 
@@ -26,7 +28,7 @@ public final class StreamLoader implements ModelLoaderFactory<UrlModel, InputStr
    * The registry argument is ignored. Every call builds a new loader.
    */
   @Override
-  public ModelLoader<UrlModel, InputStream> build(ModelLoaderRegistry multiFactory) {
+  public ModelLoader<GlideUrl, InputStream> build(ModelLoaderRegistry multiFactory) {
     return new LibModelLoaderFactory(assetSource);
   }
 

@@ -1,18 +1,19 @@
 package app.core;
 
-import unnamed.AssetResolver;
+import okhttp3.OkHttpClient;
+
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
 import unnamed.StateCallbacks;
 
 /**
- * Creates a StreamLoader from the scope's unqualified AssetResolver. The status flags are always
+ * Creates a StreamLoader from the scope's OkHttpClient (the key NetworkModule binds). The status flags are always
  * false, and wrap passes the scope through unchanged.
  */
 public final class StreamLoader__Factory implements StateCallbacks<StreamLoader> {
   @Override
   public StreamLoader apply(ComponentHolder5 scope) {
-    return new StreamLoader(((ComponentLookup) wrap(scope)).get(AssetResolver.class, null));
+    return new StreamLoader(((ComponentLookup) wrap(scope)).get(OkHttpClient.class, null));
   }
 
   @Override
