@@ -32,7 +32,7 @@ class AlertDialogCollector(
                             }
                     }
                 is EmptyState4 -> {
-                        ((viewModel.owner.errorReporter as AlertDispatcher).alertSource as MainFlowNavigator).globalNavigator.navigate("AlertDialogScreen", null)
+                        ((viewModel.owner.errorReporter as AlertDispatcher).alertSource as MainFlowNavigator).globalNavigator.addNamed("AlertDialogScreen", null)
                     }
             }
     }

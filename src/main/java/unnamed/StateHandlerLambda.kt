@@ -36,7 +36,7 @@ class StateHandlerLambda(
 
                 val rewardController = (owner as SettingsClickListener).callback.rewardController as RewardFlowController
                 (rewardController.router as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
-                (rewardController.eventSink as MainFlowNavigator).globalNavigator.navigate(SettingsScreen())
+                (rewardController.eventSink as MainFlowNavigator).globalNavigator.addPair(SettingsScreen(), null)
             }
 
             else -> throw NullPointerException()

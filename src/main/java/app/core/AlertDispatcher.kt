@@ -13,7 +13,7 @@ import unnamed.SimpleAlertDialogScreen
 import unnamed.TypedSequence
 
 class AlertDispatcher @Inject constructor(
-    private val alertSource: PopupSettings
+    val alertSource: PopupSettings
 ) : CombinedSource {
 
     /**
