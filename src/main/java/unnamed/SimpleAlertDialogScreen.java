@@ -33,7 +33,7 @@ public final class SimpleAlertDialogScreen extends NamedSource {
 
     @Override
     public ControllerData createSource() {
-        DefaultConstructorHolder defaultConstructorHolder = SimpleAlertDialogController.Companion;
+        SimpleAlertDialogController.Companion defaultConstructorHolder = SimpleAlertDialogController.Companion;
         // Throws NullPointerException early if the controller companion is null; the value is not
         // used otherwise.
         Objects.requireNonNull(defaultConstructorHolder);

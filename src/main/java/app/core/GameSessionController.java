@@ -63,7 +63,7 @@ public final class GameSessionController implements AdCallbacks {
   public void handleIf(TransitionType event) {
     // The event argument is ignored. The cast throws ClassCastException unless gameRepository is a
     // MainFlowNavigator.
-    CoroutineUtils.reset(((MainFlowNavigator)this.gameRepository).sessionStore, null, 1, null);
+    ((MainFlowNavigator)this.gameRepository).sessionStore.onEvent(null);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.garvolor.blockpuzzle.di.LocalNavigation;
 
 import javax.inject.Inject;
 
-import unnamed.EventItem;
+import unnamed.BackCommand;
 import unnamed.EventListener2;
 import unnamed.ItemCollector;
 import unnamed.PartialBase;
@@ -18,10 +18,11 @@ public final class NavigationDispatcher implements EventListener2 {
   }
 
   /**
-   * Wraps each event in a new EventItem and hands it to the LocalNavigation collector.
+   * A back step on the LocalNavigation collector, as ItemCollector.onEvent makes it; the event,
+   * when given, picks the transition.
    */
   @Override
   public void onEvent(PartialBase event) {
-    this.navigator.addItems(new EventItem(event));
+    this.navigator.addItems(new BackCommand(event));
   }
 }

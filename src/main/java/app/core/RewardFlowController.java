@@ -280,7 +280,7 @@ public final class RewardFlowController extends BaseController implements GameBr
   public void showResult(ResultEvent event) {
     // Requires networkClient's gameRepository to be a MainFlowNavigator, else a ClassCastException
     // is thrown.
-    CoroutineUtils.dispatch$default(((MainFlowNavigator) this.networkClient.gameRepository).sessionStore, null, 1, null);
+    ((MainFlowNavigator) this.networkClient.gameRepository).sessionStore.onEvent(null);
   }
 
   @Override

@@ -6,7 +6,7 @@ import unnamed.ComponentHolder5;
 import unnamed.SourceAdapter;
 import unnamed.ServiceLocator;
 import unnamed.ValueCallback4;
-import unnamed.ViewBinding;
+import unnamed.Disposer;
 
 public final class SimpleAlertDialogController__MemberInjector implements ValueCallback4<SimpleAlertDialogController> {
   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
@@ -15,7 +15,7 @@ public final class SimpleAlertDialogController__MemberInjector implements ValueC
   public void deliver(SimpleAlertDialogController target, ComponentHolder5 component) {
     // Base-class fields are injected before this class's own field.
     memberInjector.deliver(target, component);
-    ViewBinding viewBinding = ((ServiceLocator)component).getInstance(ViewBinding.class, null);
+    Disposer viewModel = ((ServiceLocator)component).getInstance(Disposer.class, null);
     // Throws if target is null, before navigator is assigned.
     Objects.requireNonNull(target);
     target.navigator = ((ServiceLocator)component).getInstance(SourceAdapter.class, null);
