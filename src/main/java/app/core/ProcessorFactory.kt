@@ -53,7 +53,7 @@ class ProcessorFactory @Inject constructor(
     // An unknown network code yields no ad and a null result.
     val network = AdNetwork2.values().firstOrNull { it.code == adResponse.adNetworkId }
     // cases follow the declaration order of the network constants
-    var ad: AdUnit? = if (network != null) {
+    var ad: Any? = if (network != null) {
       // Dispatch is by ordinal, so reordering the network constants changes which provider is
       // used; ordinals above 29 throw.
       when (network.ordinal) {
@@ -87,7 +87,7 @@ class ProcessorFactory @Inject constructor(
       // EmptyStateSingleton.
       result = (it as BaseAd2).init(
         adResponse,
-        timestamp,
+        timeMillis,
         if (adResponse.adNetworkId == 0) EmptyStateSingleton.INSTANCE else NullValueAdapter.INSTANCE,
         config
       )

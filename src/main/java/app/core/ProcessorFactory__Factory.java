@@ -1,6 +1,7 @@
 package app.core;
 
 import unnamed.CustomAdUnit;
+import unnamed.DependencyLookup;
 import unnamed.BaseHandler;
 import unnamed.CallbackBridge;
 import unnamed.ComponentFactory;
@@ -25,7 +26,7 @@ import unnamed.UnifiedBiddingComponent;
  * Builds ProcessorFactory only from lazy providers, so no dependency is resolved while the factory
  * itself is created. All status flags are always false.
  */
-public final class ProcessorFactoryFactory
+public final class ProcessorFactory__Factory
     implements ComponentFactory<ProcessorFactory> {
 
     @Override
@@ -64,9 +65,9 @@ public final class ProcessorFactoryFactory
         // Each provider resolves its type, unqualified, only when it is first used.
         ScopedLazyProvider wrapperProvider = new ScopedLazyProvider<>((Scope3) injector, MediationAdWrapper.class, null, false);
         ScopedLazyProvider<MediationAdWrapper> adapterFactory = wrapperProvider;
-        injector.prepare();
+        ((DependencyLookup) injector).prepare();
         ScopedLazyProvider<ContentMarker> interceptor = new ScopedLazyProvider<>((Scope3) injector, ContentMarker.class, null, false);
-        injector.prepare();
+        ((DependencyLookup) injector).prepare();
         ScopedLazyProvider bidder = new ScopedLazyProvider<>((Scope3) injector, CallbackBridge.class, null, false);
         ScopedLazyProvider banner = new ScopedLazyProvider<>((Scope3) injector, CustomAdUnit.class, null, false);
         ScopedLazyProvider callbacks = new ScopedLazyProvider<>((Scope3) injector, ExtendedAdUnit.class, null, false);
