@@ -3,18 +3,18 @@ package app.core
 import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.AdNetwork2
-import unnamed.AdapterConfig
+import unnamed.AdNetworkAdapterConfig2
 import unnamed.EmptyState10
 import unnamed.EmptyStateSingleton
 import unnamed.ErrorFactory
 import unnamed.FallbackHandler
-import unnamed.GameBoardState
 import unnamed.NullValueAdapter
 import unnamed.PageHandler
 import unnamed.ReportHandler
 import unnamed.SharedConfig
 import unnamed.TimestampHolder2
 import unnamed.UpdateMarker
+import unnamed.UsDollar
 
 class ScreenRouter @Inject constructor(
     @JvmField val fallbackHandler: Provider<FallbackHandler>,
@@ -28,8 +28,8 @@ class ScreenRouter @Inject constructor(
      * 3, 4, 27 or 29, or when initialize does not return a ReportHandler.
      */
     fun <Params> resolveHandler(
-        adapterConfig: AdapterConfig,
-        gameBoardState: GameBoardState,
+        adapterConfig: AdNetworkAdapterConfig2,
+        price: UsDollar?,
         params: Params,
     ): ReportHandler? {
         val networkId = adapterConfig.adNetworkId
@@ -49,16 +49,16 @@ class ScreenRouter @Inject constructor(
         // handle(params) runs before initialize, on the same handler instance.
         return handler?.let { reportHandler ->
             reportHandler.handle(params)
-            when (val instance = (reportHandler as ReportHandlerBase).initialize(adapterConfig, timestamp, EmptyState10.INSTANCE, gameBoardState)) {
+            when (val instance = (reportHandler as BaseAdController2).initialize(adapterConfig, timeMillis, EmptyState10.INSTANCE, price)) {
                 is ReportHandler -> instance
-                else -> when (reportHandler.adConfig()) {
+                else -> {
                     // All adConfig cases end in null here; only the initialized instance is ever
                     // returned.
-                    EmptyStateSingleton.INSTANCE -> null
-                    NullValueAdapter.INSTANCE, EmptyState10.INSTANCE -> {
-                        reportHandler.state().id
-                        null
+                    when (reportHandler.adConfig) {
+                        EmptyStateSingleton.INSTANCE -> Unit
+                        NullValueAdapter.INSTANCE, EmptyState10.INSTANCE -> reportHandler.adView.adNetworkId
                     }
+                    null
                 }
             }
         }

@@ -1,37 +1,34 @@
 package app.core;
 
-import unnamed.ComponentScope;
-import unnamed.ListHandlerType;
-import unnamed.ResultHandler;
+import unnamed.ComponentFactory;
+import unnamed.DependencyLookup;
+import unnamed.FallbackHandler;
+import unnamed.PageHandler;
 import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
-import unnamed.ScopedLazyProviders;
 import unnamed.SharedConfig;
-import unnamed.StateCallbacks;
 import unnamed.UpdateMarker;
 
-public final class ScreenRouter__Factory implements StateCallbacks<ScreenRouter> {
+public final class ScreenRouter__Factory implements ComponentFactory<ScreenRouter> {
   @Override
   public ScreenRouter apply(final Scope3 scope) {
-    final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    // The router receives four providers bound to this scope rather than resolved instances. The
-    // first uses createForTarget with the scope as both arguments.
-    final ScopedLazyProvider resultHandlerProvider = ScopedLazyProviders.createForTarget(componentScope,
-        componentScope, ResultHandler.class, null, false);
-    final ComponentScope componentScope2 = componentScope;
-    // prepare() is called before the ListHandlerType provider and again before the UpdateMarker
+    final Scope3 componentScope = wrap(scope);
+    // The router receives four providers bound to this scope rather than resolved instances.
+    final ScopedLazyProvider fallbackHandlerProvider = new ScopedLazyProvider<>(componentScope,
+        FallbackHandler.class, null, false);
+    // prepare() is called before the PageHandler provider and again before the UpdateMarker
     // one. The SharedConfig provider follows without another call.
-    componentScope2.prepare();
-    final ScopedLazyProvider listHandlerTypeProvider = new ScopedLazyProvider<>(componentScope2,
-        ListHandlerType.class, null, false);
-    componentScope2.prepare();
-    final ScopedLazyProvider updateMarkerProvider = ScopedLazyProviders.create(componentScope2,
+    ((DependencyLookup) componentScope).prepare();
+    final ScopedLazyProvider pageHandlerProvider = new ScopedLazyProvider<>(componentScope,
+        PageHandler.class, null, false);
+    ((DependencyLookup) componentScope).prepare();
+    final ScopedLazyProvider updateMarkerProvider = new ScopedLazyProvider<>(componentScope,
         UpdateMarker.class, null, false);
-    final ScopedLazyProvider sharedConfigProvider = new ScopedLazyProvider<>(componentScope2,
+    final ScopedLazyProvider sharedConfigProvider = new ScopedLazyProvider<>(componentScope,
         SharedConfig.class, null, false);
     // The constructor arguments are positional and match the order in which the providers are
     // created above.
-    final ScreenRouter instance = new ScreenRouter(resultHandlerProvider, listHandlerTypeProvider,
+    final ScreenRouter instance = new ScreenRouter(fallbackHandlerProvider, pageHandlerProvider,
         updateMarkerProvider, sharedConfigProvider);
     return instance;
   }
