@@ -13,6 +13,7 @@ import unnamed.ExtendedMarker5
 import unnamed.GameSource
 import unnamed.ScenarioEventSink
 import unnamed.ServiceBinding
+import unnamed.SessionData
 
 class SessionAnalyticsCollector @Inject constructor(
     private val gameStats: CompositeInterface,
@@ -31,22 +32,23 @@ class SessionAnalyticsCollector @Inject constructor(
      * Off.
      */
     suspend fun collectAnalytics(): Map<String, String> {
-        val settings = bonusStats.getDatabase().getSettings()
+        // bonusStats is bound to AppStateStore, whose database holds the settings.
+        val settings = (bonusStats as AppStateStore).database.getSettings()
 
         val gamePlayBonusCount = settings.rotationsCount.toString()
         val gameEndBonusCount = settings.bombsCount.toString()
-        val sessionData = CoroutineUtils.first(analytics.sessions)
+        val sessionData = CoroutineUtils.first(analytics.sessions) as SessionData
         val firstLaunch = analytics.getFirstLaunchDateTime()
         val currentTimeMillis = System.currentTimeMillis()
         val firstSessionDate = firstLaunch.let {
-            timeFormatter.formatTime(firstLaunch.timeMs)
+            (timeFormatter as TimeConverter).formatTime(firstLaunch.timeMs)
         }
         // With one session there is no earlier session to report; otherwise the current time is
         // sent, not a stored date.
-        val lastSessionDate = if (sessionData.sessionCount == 1)
+        val lastSessionDate = if (sessionData.number == 1)
             "None"
         else
-            timeFormatter.formatTime(currentTimeMillis)
+            (timeFormatter as TimeConverter).formatTime(currentTimeMillis)
         val daysSinceFirstLaunch = analytics.getDaysSinceFirstLaunch()
 
         val inGameTime = sessionStats.getTotalDurationSeconds()
@@ -60,8 +62,8 @@ class SessionAnalyticsCollector @Inject constructor(
             "Days_Since_First_Session" to daysSinceFirstLaunch.toString(),
             "InGame_Time" to inGameTime.toString(),
             "Premium_User" to if (premiumUser) "On" else "Off",
-            "Sessions_Count" to sessionData.sessionCount.toString(),
-            "Push_Notifications_Enabled" to if (featureToggles.isEnabled(userIdProvider.currentUserId())) "On" else "Off",
+            "Sessions_Count" to sessionData.number.toString(),
+            "Push_Notifications_Enabled" to if ((featureToggles as DeviceInfo2).isChannelEnabled(userIdProvider.getNotificationChannelId())) "On" else "Off",
             "Games_Completed_Count" to sessionStats.countOpenedGames().toString(),
             "Challenges_Won_Count" to sessionStats.countDailyCompleted().toString(),
             "Settings_NightMode" to when (settings.appTheme.ordinal) {
