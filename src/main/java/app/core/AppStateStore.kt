@@ -6,6 +6,7 @@ import unnamed.CounterTransactionCallable
 import unnamed.DataSource3
 import unnamed.Flow2
 import unnamed.OptionConverter
+import unnamed.RateUsCountCallable
 import unnamed.SettingsModel2
 import unnamed.SettingsSource
 import unnamed.TimedTransactionCallable
@@ -38,6 +39,11 @@ class AppStateStore @Inject constructor(
     override suspend fun updateLastSync(timestamp: Long) {
         val dao = (database as SettingsRepository).db as OptionConverter
         performSuspending(dao.storage, true, TimedTransactionCallable(dao, timestamp))
+    }
+
+    override suspend fun storeDidShowRateUsDialog(gamesCount: Int) {
+        val dao = (database as SettingsRepository).db as OptionConverter
+        performSuspending(dao.storage, true, RateUsCountCallable(dao, gamesCount))
     }
 
     override suspend fun clearAll() {

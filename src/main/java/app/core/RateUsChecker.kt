@@ -1,31 +1,29 @@
 package app.core
 
 import javax.inject.Inject
-import unnamed.AdLoadGateContract
+import unnamed.AdLoadControl
 import unnamed.AppContext
 import unnamed.DataSource3
+import unnamed.EmptyBehavior
 import unnamed.ExtendedCallback6
 import unnamed.GameEventType
 import unnamed.RateAppearanceSpot
-import unnamed.RateUsDeclined
-import unnamed.RateUsLocked
-import unnamed.RateUsPrompter
-import unnamed.RateUsSuppressed
-import unnamed.RateUsUnlocked
+import unnamed.ReceiverContract
 import unnamed.ServiceBinding
 import unnamed.awaitFirst
 
 class RateUsChecker @Inject constructor(
-    val playerRepository: AdLoadGateContract,
+    val playerRepository: AdLoadControl,
     val gameHistoryGateway: DataSource3,
     val dispatcherProvider: ServiceBinding,
     val gamesCounter: ExtendedCallback6,
     val rateLimiter: AppContext
-) : RateUsPrompter {
-    override suspend fun maybeShowRateUs(gameEvent: GameEventType) {
+) : ReceiverContract {
+    suspend fun maybeShowRateUs(gameEvent: GameEventType) {
         // Without a remote config value, nothing is shown or stored.
         val config = dispatcherProvider.observeRemoteConfig().awaitFirst() ?: return
-        val rateUsDetails = gameHistoryGateway.getSettings().rateUsLastShownGamesCount
+        // gameHistoryGateway is bound to AppStateStore, whose database holds the settings.
+        val rateUsDetails = (gameHistoryGateway as AppStateStore).database.getSettings().rateUsLastShownGamesCount
         val playedGamesCount = gamesCounter.countOpenedGames()
 
         // A last-shown count of -1 skips the interval check
@@ -51,9 +49,12 @@ class RateUsChecker @Inject constructor(
     suspend fun isRateUsEligible(gameEvent: GameEventType): Boolean {
         // Every eligibility check is tracked, including those that return false.
         rateLimiter.trackRateUsRequest()
-        return when (playerRepository.isRateUsUnlocked(RateAppearanceSpot(gameEvent.name))) {
-            RateUsUnlocked -> true
-            RateUsLocked, RateUsSuppressed, RateUsDeclined -> false
+        // The gate (AdLoadGate) answers EmptyBehavior once the review flow has run; not eligible
+        // (EmptyFallbackSingleton), offline (EmptyState8) and no review flow (ReviewFlowUnavailable)
+        // are false.
+        return when (playerRepository.awaitAndDelay(RateAppearanceSpot(gameEvent.name))) {
+            EmptyBehavior.instance -> true
+            else -> false
         }
     }
 }

@@ -4,7 +4,7 @@ import unnamed.AppContext;
 import unnamed.Container;
 import unnamed.DataSource3;
 import unnamed.ExtendedCallback6;
-import unnamed.PlayerRepository;
+import unnamed.AdLoadControl;
 import unnamed.Scope3;
 import unnamed.ServiceBinding;
 import unnamed.ComponentFactory;
@@ -13,7 +13,7 @@ public final class RateUsChecker__Factory implements ComponentFactory<RateUsChec
   @Override
   public RateUsChecker apply(Scope3 p) {
     final Scope3 scope3 = wrap(p);
-    final PlayerRepository playerRepository = ((Container)scope3).resolve(PlayerRepository.class, null);
+    final AdLoadControl playerRepository = ((Container)scope3).resolve(AdLoadControl.class, null);
     // This resolve and the ones after it use p directly. wrap returns p unchanged, so all five
     // dependencies come from the same scope.
     final DataSource3 gameHistoryGateway = ((Container)(Scope3)p).resolve(DataSource3.class, null);
