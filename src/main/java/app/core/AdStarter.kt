@@ -25,7 +25,7 @@ class AdStarter @Inject constructor(
      * one mutable slot that persists across LaunchBomb emissions.
      */
     override fun init() {
-        val events: Subscribable<Unit> = launcher.observe(GameEvent.LaunchBomb)
+        val events: Subscribable<Unit> = launcher.subscribe(GameEvent.LaunchBomb)
         // State shared with the wrapping subscription, empty at start
         val lastValue = Ref.ObjectRef<Any?>()
         lastValue.element = null
