@@ -5,20 +5,20 @@ import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.ChatAdapter;
 import unnamed.ChatModel;
-import unnamed.ConsentStore;
+import unnamed.ExtendedCallback7;
 import unnamed.DataSource3;
 import unnamed.DelayProvider;
-import unnamed.DeviceInfo;
+import unnamed.ObservableMarker;
 import unnamed.ExtendedCallback6;
-import unnamed.Navigator;
-import unnamed.NetworkMonitor;
+import unnamed.GameStateSource;
+import unnamed.NetworkStateSource;
 import unnamed.ObserverContract2;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.Scope3;
 import unnamed.ServiceBinding;
 import unnamed.ServiceLocator;
-import unnamed.SessionManager;
+import unnamed.CombinedSource;
 import unnamed.SettingsStore;
 import unnamed.ComponentFactory;
 import unnamed.ThreadPoolConfig;
@@ -26,10 +26,10 @@ import unnamed.ValueCallback4;
 
 /**
  * Every call creates a new SplashCoordinator from nineteen scope lookups, then injects its
- * ComponentBase members. Every state query reports false.
+ * PresenterBase members. Every state query reports false.
  */
 public final class SplashCoordinator__Factory implements ComponentFactory<SplashCoordinator> {
-    private ValueCallback4<ComponentBase> memberInjector = new ComponentBase__MemberInjector();
+    private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
     @Override
     public SplashCoordinator apply(Scope3 state) {
@@ -41,15 +41,15 @@ public final class SplashCoordinator__Factory implements ComponentFactory<Splash
         // positional.
         var args = ((ServiceLocator) scope).resolve(ScopeArgs.class, null);
         var contract = ((ServiceLocator) scope).resolve(ArgsStore2.class, null);
-        var callback = ((ServiceLocator) scope).resolve(ConsentStore.class, null);
+        var callback = ((ServiceLocator) scope).resolve(ExtendedCallback7.class, null);
         var files = ((ServiceLocator) scope).resolve(ObserverContract2.class, null);
-        var destination = ((ServiceLocator) scope).resolve(NetworkMonitor.class, null);
+        var destination = ((ServiceLocator) scope).resolve(NetworkStateSource.class, null);
         var iterator = ((ServiceLocator) scope).resolve(ThreadPoolConfig.class, null);
         var collection = ((ServiceLocator) scope).resolve(DelayProvider.class, null);
-        var listener = ((ServiceLocator) scope).resolve(Navigator.class, null);
-        var selector = ((ServiceLocator) scope).resolve(SessionManager.class, null);
+        var listener = ((ServiceLocator) scope).resolve(GameStateSource.class, null);
+        var selector = ((ServiceLocator) scope).resolve(CombinedSource.class, null);
         var dataContract = ((ServiceLocator) scope).resolve(AccountModel.class, null);
-        var dataStore = ((ServiceLocator) scope).resolve(DeviceInfo.class, null);
+        var dataStore = ((ServiceLocator) scope).resolve(ObservableMarker.class, null);
         var source = ((ServiceLocator) scope).resolve(DataSource3.class, null);
         var callback1 = ((ServiceLocator) scope).resolve(ChatModel.class, null);
         var state1 = ((ServiceLocator) scope).resolve(ExtendedCallback6.class, null);
@@ -84,7 +84,7 @@ public final class SplashCoordinator__Factory implements ComponentFactory<Splash
         );
 
         // Members are injected only after the constructor returns, so the constructor cannot use
-        // injected ComponentBase fields.
+        // injected PresenterBase fields.
         memberInjector.deliver(instance, scope);
 
         return instance;
