@@ -6,6 +6,7 @@ import app.core.CalendarGamePresenter
 import app.core.Player
 import app.core.RewardedVideoLoader
 import app.core.TimerController
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
