@@ -28,19 +28,21 @@ public final class EventDispatcher3 implements ChatAdapter {
     public Object dispatch(String ornament, InterstitialPlacement levelType, AdStateValue adState, Continuation<? super Unit> continuation) {
         // With no ad state this uses the plain load. Otherwise the state goes along with the
         // request.
+        // The loads resume the caller with their AdShowState, which this Unit call drops; the
+        // continuation is passed on as the loads type it (a raw cast).
         if (adState == null) {
-            Object loadAd = ((Recorder) this.repository).loadAd(ornament, levelType, continuation);
+            Object loadAd = ((Recorder) this.repository).loadAd(ornament, levelType, (Continuation) continuation);
             // The suspension marker is passed back so the caller suspends. Any completed result is
             // reported as Unit.
             return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
         }
-        Object loadAdWithParams = ((Recorder) this.repository).loadAdWithParams(ornament, levelType, adState, continuation);
+        Object loadAdWithParams = ((Recorder) this.repository).loadAdWithParams(ornament, levelType, adState, (Continuation) continuation);
         return loadAdWithParams == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAdWithParams : Unit.INSTANCE;
     }
 
     public Object notifyExit(String ornament, long duration, Continuation<? super Unit> continuation) {
         // The exit is sent as an ordinary load with InterstitialPlacement.LEVEL_EXIT.
-        Object loadAd = ((Recorder) this.repository).loadAd(ornament, InterstitialPlacement.LEVEL_EXIT, continuation);
+        Object loadAd = ((Recorder) this.repository).loadAd(ornament, InterstitialPlacement.LEVEL_EXIT, (Continuation) continuation);
         return loadAd == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadAd : Unit.INSTANCE;
     }
 }
