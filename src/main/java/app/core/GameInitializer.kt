@@ -36,8 +36,8 @@ class GameInitializer @Inject constructor(
      */
     override fun init() {
         val initGameEvent = GameEvent.InitGame
-        val initFlagSource = initFlagStore.observe(initGameEvent)
-        val gameStateSource = gameStateStore.observe(initGameEvent)
+        val initFlagSource = initFlagStore.subscribe(initGameEvent)
+        val gameStateSource = gameStateStore.subscribe(initGameEvent)
 
         // Shared holders filled in by the combined subscription callbacks
         val resultRef = Ref.ObjectRef<Any?>()
