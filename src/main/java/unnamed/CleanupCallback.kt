@@ -13,7 +13,7 @@ class CleanupCallback(
 ) : (Throwable?) -> Unit {
     override fun invoke(exception: Throwable?) {
         when (kind) {
-            0 -> (payload as CancellableJob).cancel()
+            0 -> (payload as CancellableJob).cancel(null)
             // Removes by the exception's message, used as the sound name.
             1 -> (target as SoundEffectManager).soundsByName.remove((payload as LabeledException).message)
             2 -> {
@@ -33,7 +33,7 @@ class CleanupCallback(
                 // initialized is reset last, after the pool and both maps are cleared.
                 target.initialized.set(false)
             }
-            3 -> (target as DispatcherImpl).handler.removeCallbacks(payload as Runnable)
+            3 -> (target as MainHandlerContext).handler.removeCallbacks(payload as Runnable)
             4 -> (target as LockPolicyImpl).release((payload as LockPolicyImpl.Waiter).owner)
             5 -> (target as LockPolicyImpl).release(payload)
             else -> throw NullPointerException()

@@ -10,10 +10,11 @@ class InitCoroutine(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val adSession = owner.settingsRepository
-        // The resolved list keeps this order, one sound per effect.
+        // The resolved list keeps this order, one sound per effect (the resolver's ten sounds; the
+        // seventh, the click, is the menu press).
         val states = listOf(
-            FirstEffect, SecondEffect, ThirdEffect, FourthEffect, FifthEffect,
-            SixthEffect, ClickEffect, EighthEffect, NinthEffect, TenthEffect
+            NullSentinel3.INSTANCE, EmptyMarker2.INSTANCE, NullOutcome.INSTANCE, RemoveDateSound.INSTANCE, RotateKeySound.INSTANCE,
+            EmptyFrame.INSTANCE, EmptyInstance2.INSTANCE, EmptyState2.INSTANCE, EmptyStateHolder.INSTANCE, EmptyState3.instance
         )
         val soundResolver = (adSession as AdSessionHolder).config as SoundEffectResolver
         val soundBank = soundResolver.soundBank
@@ -23,6 +24,6 @@ class InitCoroutine(
             list.add(soundResolver.resolveSound(state))
         }
         // Loading is started once, with all ten resolved sounds.
-        CoroutineUtils.withSoundPool(SoundLoadCoroutine(soundBank as SoundEffectManager, list, null))
+        CoroutineUtils.withSoundPool(SoundLoadCoroutine(soundBank as SoundEffectManager, list))
     }
 }
