@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Key of one of the interstitial bid loaders that ServiceBundle2 holds providers for (AdapterFactory
- * picks them by network). Written from those two files; they call no member of it.
+ * Key of the bid loader ServiceBundle2 provides under its first provider, which AdapterFactory
+ * does not read. Written from ServiceBundle2 and its factory; they call no member of it.
  */
 interface FirstService

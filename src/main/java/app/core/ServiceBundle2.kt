@@ -2,13 +2,13 @@ package app.core
 
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.FifthService
+import unnamed.AdBidder
+import unnamed.BidProvider
 import unnamed.FirstService
-import unnamed.FourthService
-import unnamed.SecondService
+import unnamed.InterstitialContract
+import unnamed.ResourceSource
 import unnamed.ServiceBundleContract
 import unnamed.SixthService
-import unnamed.ThirdService
 import unnamed.TimestampHolder2
 
 /**
@@ -17,9 +17,9 @@ import unnamed.TimestampHolder2
  */
 class ServiceBundle2 @Inject constructor(
     val firstProvider: Provider<FirstService>,
-    val secondProvider: Provider<SecondService>,
-    val thirdProvider: Provider<ThirdService>,
-    val fourthProvider: Provider<FourthService>,
-    val fifthProvider: Provider<FifthService>,
+    val secondProvider: Provider<InterstitialContract>,
+    val thirdProvider: Provider<BidProvider>,
+    val fourthProvider: Provider<AdBidder>,
+    val fifthProvider: Provider<ResourceSource>,
     val sixthProvider: Provider<SixthService>
 ): TimestampHolder2(), ServiceBundleContract

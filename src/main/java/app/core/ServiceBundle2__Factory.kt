@@ -2,14 +2,14 @@ package app.core
 
 import unnamed.ComponentFactory
 import unnamed.DependencyLookup
-import unnamed.FifthService
+import unnamed.AdBidder
+import unnamed.BidProvider
 import unnamed.FirstService
-import unnamed.FourthService
 import unnamed.Scope3
 import unnamed.ScopedLazyProvider
-import unnamed.SecondService
+import unnamed.InterstitialContract
+import unnamed.ResourceSource
 import unnamed.SixthService
-import unnamed.ThirdService
 
 /**
  * Every state query answers false, so each apply call returns a new bundle. The six providers
@@ -25,13 +25,13 @@ class ServiceBundle2__Factory : ComponentFactory<ServiceBundle2> {
         // calls get().
         val firstProvider = ScopedLazyProvider(scopeImpl, FirstService::class.java, null, false)
         (scopeImpl as DependencyLookup).prepare()
-        val secondProvider = ScopedLazyProvider(scopeImpl, SecondService::class.java, null, false)
+        val secondProvider = ScopedLazyProvider(scopeImpl, InterstitialContract::class.java, null, false)
         (scopeImpl as DependencyLookup).prepare()
-        val thirdProvider = ScopedLazyProvider(scopeImpl, ThirdService::class.java, null, false)
+        val thirdProvider = ScopedLazyProvider(scopeImpl, BidProvider::class.java, null, false)
         (scopeImpl as DependencyLookup).prepare()
-        val fourthProvider = ScopedLazyProvider(scopeImpl, FourthService::class.java, null, false)
+        val fourthProvider = ScopedLazyProvider(scopeImpl, AdBidder::class.java, null, false)
         (scopeImpl as DependencyLookup).prepare()
-        val fifthProvider = ScopedLazyProvider(scopeImpl, FifthService::class.java, null, false)
+        val fifthProvider = ScopedLazyProvider(scopeImpl, ResourceSource::class.java, null, false)
         (scopeImpl as DependencyLookup).prepare()
         val sixthProvider = ScopedLazyProvider(scopeImpl, SixthService::class.java, null, false)
         return ServiceBundle2(
