@@ -26,9 +26,12 @@ public class ControllerLifecycle implements Lifecycle2, LifecycleOwner, EventHan
     /** The project's lifecycle observers (the view binding delegates'). */
     public final List<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
 
+    /** Hands the registry's events on to the project's observers; registered with the first. */
+    private final LifecycleEventObserver forwarder;
+
     public ControllerLifecycle(LifecycleOwner2 owner) {
         this.owner = owner;
-        registry.addObserver((LifecycleEventObserver) (source, event) -> {
+        this.forwarder = (source, event) -> {
             for (LifecycleObserver observer : observers) {
                 switch (event) {
                     case ON_CREATE: observer.onCreate(owner); break;
@@ -40,7 +43,7 @@ public class ControllerLifecycle implements Lifecycle2, LifecycleOwner, EventHan
                     default: break;
                 }
             }
-        });
+        };
     }
 
     /** The registry's state under the project's names. */
@@ -49,7 +52,11 @@ public class ControllerLifecycle implements Lifecycle2, LifecycleOwner, EventHan
     }
 
     public void addObserver(LifecycleObserver observer) {
+        boolean first = observers.isEmpty();
         observers.add(observer);
+        if (first) {
+            registry.addObserver(forwarder);
+        }
     }
 
     public void removeObserver(LifecycleObserver observer) {
