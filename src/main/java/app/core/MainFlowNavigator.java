@@ -22,7 +22,7 @@ import unnamed.StartMode;
 /**
  * The app's routers: the main one, the splash one above it, the settings container's and the
  * game end container's, with the local navigation's dispatcher (in the order
- * MainFlowNavigatorFactory passes them). The splash screen's presenter takes it as its view
+ * MainFlowNavigator__Factory passes them). The splash screen's presenter takes it as its view
  * (ExtendedCallback3, through ReferenceProvider).
  */
 public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3 {

@@ -9,7 +9,7 @@ import unnamed.StateCallbacks;
  * Wires MainFlowNavigator with the dispatcher plus four ItemCollector bindings that differ only by
  * name.
  */
-public final class MainFlowNavigatorFactory implements StateCallbacks<MainFlowNavigator> {
+public final class MainFlowNavigator__Factory implements StateCallbacks<MainFlowNavigator> {
     @Override
     public MainFlowNavigator apply(ComponentHolder5 holder) {
         holder = wrap(holder);
