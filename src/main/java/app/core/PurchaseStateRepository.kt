@@ -3,15 +3,15 @@ package app.core
 import android.os.CancellationSignal
 import javax.inject.Inject
 import unnamed.ConfigEntry
-import unnamed.CoroutinesRoomKt
-import unnamed.FindByProductIdCallable
+import unnamed.PurchaseLoader
+import unnamed.execute
 import unnamed.ListPurchaseStatesCallable
 import unnamed.PremiumPurchase
-import unnamed.PremiumRemindPurchase
+import unnamed.UnknownPurchase
 import unnamed.PurchaseAnalyticsData
 import unnamed.PurchaseStateEntity
-import unnamed.PurchaseStateSource
-import unnamed.PurchaseValidationResult
+import unnamed.PurchaseStateProvider
+import unnamed.ValidationStatus2
 import unnamed.RoomStatement
 import unnamed.SubscriptionConverter
 import unnamed.ValidationStatus
@@ -19,7 +19,7 @@ import unnamed.ValidationStatus
 /**
  * Reads purchase-state rows through Room and maps them to ConfigEntry values.
  */
-class PurchaseStateRepository @Inject constructor(private val database: SubscriptionConverter) : PurchaseStateSource {
+class PurchaseStateRepository @Inject constructor(val database: SubscriptionConverter) : PurchaseStateProvider {
     override suspend fun findPurchaseState(productId: String?): ConfigEntry? {
         // One placeholder. A null productId binds NULL, and "= NULL" never matches in SQL, so the
         // lookup returns null.
@@ -30,31 +30,31 @@ class PurchaseStateRepository @Inject constructor(private val database: Subscrip
             statement.bindString(1, productId)
         }
         // The query runs outside a transaction with a fresh, never-cancelled signal.
-        val entity: PurchaseStateEntity? = CoroutinesRoomKt.execute(
-            database.roomDatabase,
+        val entity: PurchaseStateEntity? = execute(
+            database.storage,
             false,
             CancellationSignal(),
-            FindByProductIdCallable(database, statement)
+            PurchaseLoader(database, statement)
         )
         return entity?.toPurchaseState()
     }
 
     fun PurchaseStateEntity.toPurchaseState(): ConfigEntry =
-        when (purchaseType.ordinal) {
-            0 -> PremiumRemindPurchase(
+        when (purchaseType?.ordinal) {
+            0 -> UnknownPurchase(
                 id,
-                purchaseValidationResult.mapToValidationState(),
-                productId,
+                purchaseValidationResult!!.mapToValidationState(),
+                productId!!,
                 isRestored,
-                PurchaseAnalyticsData(analyticsData.source)
+                PurchaseAnalyticsData(analyticsData?.source)
             )
 
             1 -> PremiumPurchase(
                 id,
-                purchaseValidationResult.mapToValidationState(),
-                productId,
+                purchaseValidationResult!!.mapToValidationState(),
+                productId!!,
                 isRestored,
-                PurchaseAnalyticsData(analyticsData.source)
+                PurchaseAnalyticsData(analyticsData?.source)
             )
 
             else -> throw NoWhenBranchMatchedException()
@@ -64,22 +64,22 @@ class PurchaseStateRepository @Inject constructor(private val database: Subscrip
      * This mapping and mapToEntityState are exact inverses. Adding a constant to either enum makes
      * these exhaustive whens fail to compile until both mappings are updated.
      */
-    fun PurchaseValidationResult.mapToValidationState(): ValidationStatus =
+    fun ValidationStatus2.mapToValidationState(): ValidationStatus =
         when (this) {
-            PurchaseValidationResult.INVALID -> ValidationStatus.INVALID
-            PurchaseValidationResult.VALID -> ValidationStatus.VALID
-            PurchaseValidationResult.VALIDATING -> ValidationStatus.VALIDATING
-            PurchaseValidationResult.REMOVED_INVALID -> ValidationStatus.REMOVED_INVALID
-            PurchaseValidationResult.REMOVED_VALID -> ValidationStatus.REMOVED_VALID
+            ValidationStatus2.INVALID -> ValidationStatus.INVALID
+            ValidationStatus2.VALID -> ValidationStatus.VALID
+            ValidationStatus2.VALIDATING -> ValidationStatus.VALIDATING
+            ValidationStatus2.REMOVED_INVALID -> ValidationStatus.REMOVED_INVALID
+            ValidationStatus2.REMOVED_VALID -> ValidationStatus.REMOVED_VALID
         }
 
-    fun ValidationStatus.mapToEntityState(): PurchaseValidationResult =
+    fun ValidationStatus.mapToEntityState(): ValidationStatus2 =
         when (this) {
-            ValidationStatus.INVALID -> PurchaseValidationResult.INVALID
-            ValidationStatus.VALID -> PurchaseValidationResult.VALID
-            ValidationStatus.VALIDATING -> PurchaseValidationResult.VALIDATING
-            ValidationStatus.REMOVED_INVALID -> PurchaseValidationResult.REMOVED_INVALID
-            ValidationStatus.REMOVED_VALID -> PurchaseValidationResult.REMOVED_VALID
+            ValidationStatus.INVALID -> ValidationStatus2.INVALID
+            ValidationStatus.VALID -> ValidationStatus2.VALID
+            ValidationStatus.VALIDATING -> ValidationStatus2.VALIDATING
+            ValidationStatus.REMOVED_INVALID -> ValidationStatus2.REMOVED_INVALID
+            ValidationStatus.REMOVED_VALID -> ValidationStatus2.REMOVED_VALID
         }
 
     /**
@@ -88,8 +88,8 @@ class PurchaseStateRepository @Inject constructor(private val database: Subscrip
      */
     override suspend fun listPurchaseStates(): List<ConfigEntry> {
         val statement = RoomStatement.acquire("SELECT * FROM PurchaseStateEntity", 0)
-        val entities: List<PurchaseStateEntity> = CoroutinesRoomKt.execute(
-            database.roomDatabase,
+        val entities: List<PurchaseStateEntity> = execute(
+            database.storage,
             false,
             CancellationSignal(),
             ListPurchaseStatesCallable(database, statement)

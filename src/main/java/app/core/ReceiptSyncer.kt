@@ -1,26 +1,25 @@
 package app.core
 
 import javax.inject.Inject
-import unnamed.AccountProvider
 import unnamed.ChainedProcessor
 import unnamed.ErrorReporter
+import unnamed.FlowUtils
 import unnamed.PremiumPurchase
-import unnamed.PurchaseDao
+import unnamed.RecordRepository
 import unnamed.SyncState
 import unnamed.UpdatePurchaseStateCallable
 import unnamed.createChannel
-import unnamed.createStateFlow
 import unnamed.performSuspending
 
 class ReceiptSyncer @Inject constructor(
     private val productStore: unnamed.AppContext,
     private val receiptApi: unnamed.AccountAdapter,
-    private val accountProvider: AccountProvider,
-    private val purchaseDao: PurchaseDao,
+    private val accountProvider: unnamed.ReceiptApi,
+    private val purchaseDao: RecordRepository,
     private val subscriptionApi: unnamed.OrderModel
 ): unnamed.ContactAdapter  {
 
-    val state: ChainedProcessor<SyncState> = createStateFlow(SyncState.NONE)
+    val state: ChainedProcessor<SyncState> = FlowUtils.createStateFlow(SyncState.NONE)
     val updateEvents = createChannel<Unit>(capacity = 1)
 
     @Suppress("UNCHECKED_CAST")
@@ -29,7 +28,7 @@ class ReceiptSyncer @Inject constructor(
         // these SKUs are queued for receipt requests.
         val validationStatus = unnamed.ValidationStatus.INVALID
         // associateBy keeps the last entry for a repeated label.
-        val entities = ((purchaseDao as RecordStore).repository as PurchaseRepository).listPurchaseStates().associateBy { it.label }
+        val entities = ((purchaseDao as RecordStore).source as PurchaseStateRepository).listPurchaseStates().associateBy { it.label }
         skus.forEach { sku ->
             val entity = entities.get(sku)
             // An existing entry is rewritten only when it was removed, and it keeps its
@@ -37,12 +36,12 @@ class ReceiptSyncer @Inject constructor(
             entity?.let {
                 if (entity.kind == unnamed.ValidationStatus.REMOVED_VALID || entity.kind == unnamed.ValidationStatus.REMOVED_INVALID) {
                     val sessionId = (productStore as AnalyticsEventTracker).loadSessionInfo()
-                    (purchaseDao as RecordStore).insertRecord(unnamed.PurchaseEntry(entity.durationMillis, validationStatus, sku, true, sessionId))
+                    (purchaseDao as RecordStore).insertRecord(unnamed.UnknownPurchase(entity.durationMillis, validationStatus, sku, true, sessionId))
                 }
             } ?: run {
                 // An SKU with no stored entry starts with a duration of 0.
                 val sessionId = (productStore as AnalyticsEventTracker).loadSessionInfo()
-                (purchaseDao as RecordStore).insertRecord(unnamed.PurchaseEntry(0, validationStatus, sku, true, sessionId))
+                (purchaseDao as RecordStore).insertRecord(unnamed.UnknownPurchase(0, validationStatus, sku, true, sessionId))
             }
         }
     }
@@ -56,7 +55,7 @@ class ReceiptSyncer @Inject constructor(
     suspend fun refreshActiveState(active: Boolean) {
         // Passing false writes nothing; an existing record is not downgraded.
         if (active) {
-            val productId = ((accountProvider as StreamController).feed as ProductIdProvider).provide()
+            val productId = (accountProvider as StreamController).feed.noAdsProductId
             // With no stored record for the product, the timestamp is 0.
             val timestamp = (purchaseDao as RecordStore).findRecord(productId)?.durationMillis ?: 0
             val sessionId = (productStore as AnalyticsEventTracker).loadSessionInfo()
@@ -85,10 +84,10 @@ class ReceiptSyncer @Inject constructor(
                     }
                     is unnamed.PurchasesNotFound -> {
                         // Mark products that are no longer active as removed, inside a database transaction
-                        val repository = (purchaseDao as RecordStore).repository as PurchaseRepository
-                        val dao = repository.dao
-                        val removedStatus = repository.toEntityStatus(unnamed.ValidationStatus.REMOVED_INVALID)
-                        performSuspending(dao.db, true, UpdatePurchaseStateCallable(dao, error.notActiveProductIds, removedStatus))
+                        val repository = (purchaseDao as RecordStore).source as PurchaseStateRepository
+                        val dao = repository.database
+                        val removedStatus = with(repository) { unnamed.ValidationStatus.REMOVED_INVALID.mapToEntityState() }
+                        performSuspending(dao.storage, true, UpdatePurchaseStateCallable(dao, error.notActiveProductIds, removedStatus))
                         val retry = error.activeProductIds
                         if (retry.isNotEmpty()) {
                             // Only the ids the error reports as still active are requested again.
@@ -103,10 +102,10 @@ class ReceiptSyncer @Inject constructor(
     }
 
     override suspend fun sendInvalidBatches() {
-        val invalidSkus = ((purchaseDao as RecordStore).repository as PurchaseRepository).listPurchaseStates().filter {
+        val invalidSkus = ((purchaseDao as RecordStore).source as PurchaseStateRepository).listPurchaseStates().filter {
             // The type check limits this to PurchaseEntry rows, so other entry types in the
             // INVALID state are not resent.
-            it is unnamed.PurchaseEntry && it.kind == unnamed.ValidationStatus.INVALID
+            it is unnamed.UnknownPurchase && it.kind == unnamed.ValidationStatus.INVALID
         }.map { it.label }
         // chunked(1) sends each SKU in its own request, so three invalid SKUs make three
         // requestReceipts calls.

@@ -4,7 +4,7 @@ import unnamed.AccountAdapter;
 import unnamed.AppContext;
 import unnamed.ComponentScope;
 import unnamed.OrderModel;
-import unnamed.PurchaseDao;
+import unnamed.RecordRepository;
 import unnamed.ReceiptApi;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
@@ -21,7 +21,7 @@ public final class ReceiptSyncer__Factory implements ComponentFactory<ReceiptSyn
 		ComponentScope componentScope = (ComponentScope)scope;
 		AccountAdapter accountAdapter = componentScope.get(AccountAdapter.class, null);
 		ReceiptApi receiptApi = componentScope.get(ReceiptApi.class, null);
-		PurchaseDao purchaseDao = componentScope.get(PurchaseDao.class, null);
+		RecordRepository purchaseDao = componentScope.get(RecordRepository.class, null);
 		OrderModel orderModel = componentScope.get(OrderModel.class, null);
 		return new ReceiptSyncer(appContext, accountAdapter, receiptApi, purchaseDao, orderModel);
 	}

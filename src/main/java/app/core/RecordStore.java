@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.ConfigEntry;
 import unnamed.PremiumPurchase;
-import unnamed.PurchaseDetails;
+import unnamed.AnalyticsData;
+import unnamed.CoroutinesRoomKt;
 import unnamed.PurchaseInsertCallable;
-import unnamed.PurchaseStateDao;
+import unnamed.SubscriptionConverter;
 import unnamed.PurchaseStateEntity;
 import unnamed.PurchaseStateProvider;
 import unnamed.PurchaseType2;
@@ -20,7 +21,6 @@ import unnamed.TransactionCallable8;
 import unnamed.UnknownPurchase;
 import unnamed.ValidationStatus;
 import unnamed.ValidationStatus2;
-import unnamed.CoroutinesRoomKt;
 
 /**
  * Every method casts source to PurchaseStateRepository, so any other PurchaseStateProvider passed
@@ -37,9 +37,9 @@ public final class RecordStore implements RecordRepository {
     @Override
     public Object insertRecord(ConfigEntry record, Continuation<? super Long> continuation) {
         PurchaseStateRepository repository = (PurchaseStateRepository) source;
-        PurchaseStateDao dao = repository.dao;
-        long id = record.getId();
-        String productId = record.getProductId();
+        SubscriptionConverter dao = repository.getDatabase();
+        long id = record.getDurationMillis();
+        String productId = record.getLabel();
         PurchaseType2 type;
         // Only UnknownPurchase and PremiumPurchase map to a stored type; any other ConfigEntry
         // subtype throws NoWhenBranchMatchedException and nothing is inserted.
@@ -53,11 +53,11 @@ public final class RecordStore implements RecordRepository {
         }
         // The status goes through the repository's mapStatus, the same mapping updateRecord uses,
         // so inserted and updated rows agree.
-        ValidationStatus2 validationStatus = repository.mapStatus(record.getValidationStatus());
-        boolean acknowledged = record.isAcknowledged();
-        PurchaseDetails details = new PurchaseDetails(record.getDetails().value);
+        ValidationStatus2 validationStatus = repository.mapToEntityState(record.getKind());
+        boolean acknowledged = record.isEnabled();
+        AnalyticsData details = new AnalyticsData(record.getPayload().getSource());
         PurchaseStateEntity entity = new PurchaseStateEntity(id, productId, type, validationStatus, acknowledged, details);
-        return CoroutinesRoomKt.performSuspending(dao.database, true, new PurchaseInsertCallable(dao, entity), continuation);
+        return CoroutinesRoomKt.performSuspending(dao.storage, true, new PurchaseInsertCallable(dao, entity), continuation);
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class RecordStore implements RecordRepository {
     @Override
     public Object updateRecord(long id, ValidationStatus status, Continuation<? super Unit> continuation) {
         PurchaseStateRepository repository = (PurchaseStateRepository) source;
-        PurchaseStateDao dao = repository.dao;
-        ValidationStatus2 validationStatus = repository.mapStatus(status);
-        Object result = CoroutinesRoomKt.performSuspending(dao.database, true, new TransactionCallable8(dao, validationStatus, id), continuation);
+        SubscriptionConverter dao = repository.getDatabase();
+        ValidationStatus2 validationStatus = repository.mapToEntityState(status);
+        Object result = CoroutinesRoomKt.performSuspending(dao.storage, true, new TransactionCallable8(dao, validationStatus, id), continuation);
         // The suspension marker must be passed back unchanged so the coroutine resumes later; a
         // completed result is dropped and Unit returned.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
