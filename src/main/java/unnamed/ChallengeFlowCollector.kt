@@ -1,31 +1,32 @@
 package unnamed
 
-import app.BillingRepositoryImpl
-import app.PurchasesProvider
+import app.core.BillingRepository
+import app.core.PurchaseVerifier2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Queries the purchases on each emission, restores them if there are any and reports the status.
-class RestoreCollector(val trigger: RestoreTrigger) : EventCollector<Unit> {
+class ChallengeFlowCollector(val trigger: FlowCollectCoroutine4) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        (trigger.restorer.statusState as ValueStreamImpl<RestoreStatus>).updateState(null, RestoreStatus.PROGRESS)
-        val source = trigger.restorer.purchasesSource
-        val result = ((source as PurchasesProvider).repository as BillingRepositoryImpl).queryPurchases()
-        // Only a LoadFailure sets ERROR; any other non-success result leaves the status at
+        trigger.owner.state.value = SyncState.PROGRESS
+        val source = trigger.owner.receiptApi
+        val result = ((source as PurchaseVerifier2).remote as BillingRepository).getPurchases()
+        // Only a failure sets ERROR; any other non-success result leaves the status at
         // PROGRESS.
-        if (result !is LoadSuccess) {
-            if (result is LoadFailure) {
-                (trigger.restorer.statusState as ValueStreamImpl<RestoreStatus>).updateState(null, RestoreStatus.ERROR)
+        if (result !is AdTrackerSuccess) {
+            if (result is ErrorResultState) {
+                trigger.owner.state.value = SyncState.ERROR
             }
             return
         }
-        val ids = (result.value as Iterable<PurchaseRecord>).map { it.id }
+        val ids = (result.data as Iterable<PurchaseInfo>).mapNotNull { it.productId }
         // With no purchases, restore and complete are skipped and SUCCESS_EMPTY is reported.
         if (ids.isEmpty()) {
-            (trigger.restorer.statusState as ValueStreamImpl<RestoreStatus>).updateState(null, RestoreStatus.SUCCESS_EMPTY)
+            trigger.owner.state.value = SyncState.SUCCESS_EMPTY
             return
         }
         // SUCCESS_NOT_EMPTY is set after restore returns and before complete.
-        trigger.restorer.restore(ids)
-        (trigger.restorer.statusState as ValueStreamImpl<RestoreStatus>).updateState(null, RestoreStatus.SUCCESS_NOT_EMPTY)
-        trigger.restorer.complete()
+        trigger.owner.reconcileProducts(ids)
+        trigger.owner.state.value = SyncState.SUCCESS_NOT_EMPTY
+        trigger.owner.sendInvalidBatches()
     }
 }

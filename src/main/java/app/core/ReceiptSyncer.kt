@@ -13,7 +13,7 @@ import unnamed.performSuspending
 
 class ReceiptSyncer @Inject constructor(
     private val productStore: unnamed.AppContext,
-    private val receiptApi: unnamed.AccountAdapter,
+    val receiptApi: unnamed.AccountAdapter,
     private val accountProvider: unnamed.ReceiptApi,
     private val purchaseDao: RecordRepository,
     private val subscriptionApi: unnamed.OrderModel
