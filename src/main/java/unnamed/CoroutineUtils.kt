@@ -27,6 +27,12 @@ import kotlinx.serialization.descriptors.SerialKind
  * Coroutine and scope helpers shared by the application and its screens.
  */
 object CoroutineUtils {
+    /**
+     * The main activity's view model owner, which FeatureViewModelProvider reads; AppScopeInitializer
+     * sets it when it sets up the activity's scope.
+     */
+    @JvmField
+    var owner: ActivityModelOwner? = null
 
     /** The scope of a screen that went away before it could be released; its successor releases it. */
     @JvmStatic
@@ -231,6 +237,10 @@ object CoroutineUtils {
     /** [flow] as a kotlinx [Flow] of its values. */
     @JvmStatic
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+    /** [flow], a [Flow2], kept as one (StreamController's active flow). */
+    @JvmStatic
+    fun <T> asFlow(flow: Flow2<T>): Flow2<T> = flow
 
     /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
