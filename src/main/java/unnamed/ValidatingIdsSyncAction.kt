@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
 import app.core.CoroutineCoordinator
 import app.core.PurchaseStateRepository
 import app.core.RecordStore
@@ -21,12 +20,13 @@ class ValidatingIdsSyncAction(private val owner: CoroutineCoordinator) {
 		}
 		val purchase = (owner.repository as RecordStore).source as PurchaseStateRepository
 		val converter = purchase.database
-		val status = purchase.mapToEntityState(ValidationStatus.INVALID)
+		val status = with(purchase) { ValidationStatus.INVALID.mapToEntityState() }
 		// Runs inside a Room transaction (second argument true), setting every picked entry to the
 		// INVALID state.
-		CoroutinesRoom.execute(
+		execute(
 			converter.storage,
 			true,
+			null,
 			PurchaseStateUpdater(converter, ids, status)
 		)
 		// Collection starts only after the update completes.
