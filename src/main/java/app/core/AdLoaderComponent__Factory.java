@@ -3,6 +3,7 @@ package app.core;
 import unnamed.Scope3;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
+import unnamed.InjectionScopeImpl;
 import unnamed.CommandSink;
 import unnamed.ScopedLazyProvider;
 import unnamed.StateCallbacks;
@@ -22,10 +23,11 @@ public final class AdLoaderComponent__Factory implements StateCallbacks<AdLoader
       ComponentRegistry registry = (ComponentRegistry)holder;
       CommandSink contextProvider = registry.get(CommandSink.class, null);
       ObservableMarker scheduler = registry.get(ObservableMarker.class, null);
-      // ensureScope runs before the scoped providers that capture this registry are created.
-      registry.ensureScope();
+      // ensureOpen (it throws once the scope is closed) runs before the scoped providers that
+      // capture this registry are created.
+      ((InjectionScopeImpl) registry).ensureOpen();
       ScopedLazyProvider bidRepository = new ScopedLazyProvider<>((Scope3) registry, PremiumSyncer.class, null, false);
-      registry.ensureScope();
+      ((InjectionScopeImpl) registry).ensureOpen();
       // Each provider is a ScopedLazyProvider on the same registry, with its class key, null and
       // false.
       ScopedLazyProvider adRequestFactory = new ScopedLazyProvider<>((Scope3) registry, StreamSubscriber.class, null, false);
