@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
 import app.core.CoroutineCoordinator
 import app.core.PurchaseStateRepository
 import app.core.RecordStore
 
-class ValidatingIdsSyncAction(private val owner: CoroutineCoordinator) {
+class ValidatingIdsSyncAction(val owner: CoroutineCoordinator) {
 	suspend operator fun invoke() {
 		val entries = ((owner.repository as RecordStore).source as PurchaseStateRepository).listPurchaseStates()
 		// Only VALIDATING entries are picked; entries in other states are left untouched.
@@ -21,10 +20,10 @@ class ValidatingIdsSyncAction(private val owner: CoroutineCoordinator) {
 		}
 		val purchase = (owner.repository as RecordStore).source as PurchaseStateRepository
 		val converter = purchase.database
-		val status = purchase.mapToEntityState(ValidationStatus.INVALID)
+		val status = with(purchase) { ValidationStatus.INVALID.mapToEntityState() }
 		// Runs inside a Room transaction (second argument true), setting every picked entry to the
 		// INVALID state.
-		CoroutinesRoom.execute(
+		performSuspending(
 			converter.storage,
 			true,
 			PurchaseStateUpdater(converter, ids, status)
