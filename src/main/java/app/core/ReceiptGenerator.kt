@@ -8,20 +8,19 @@ import unnamed.BillingApi
 import unnamed.BillingComponent
 import unnamed.ErrorResultState
 import unnamed.Purchase2
-import unnamed.PurchaseStore
+import unnamed.PurchaseVerifier
 import unnamed.VastValueResolver
-import unnamed.toFlow
 
 class ReceiptGenerator @Inject constructor(
     override val config: BillingApi,
-    val store: PurchaseStore,
+    override val signatureVerifier: PurchaseVerifier,
     val receiptFormatter: VastValueResolver
 ) : BillingComponent {
 
     /**
      * Throws ClassCastException during construction if config is not a BillingRepository2.
      */
-    val state = (config as BillingRepository2).connectionState.toFlow()
+    override val state = (config as BillingRepository2).connectionState
 
     override suspend fun generateReceipts(purchases: List<Purchase2>): AdTrackerResult<String> {
         // The token is always a success holding null, so the error branch below never runs and the
@@ -32,9 +31,9 @@ class ReceiptGenerator @Inject constructor(
             is AdTrackerSuccess -> {
                 // A null from the formatter becomes an error result rather than an empty receipt.
                 receiptFormatter.resolveValues(
-                store = AppStore.GOOGLE,
-                token = token.value,
-                purchases = purchases
+                AppStore.GOOGLE,
+                token.data,
+                purchases
                 )?.let {
                     AdTrackerSuccess(it)
 
@@ -51,9 +50,9 @@ class ReceiptGenerator @Inject constructor(
             is AdTrackerSuccess -> {
                 // Same rules as generateReceipts, for a single purchase.
                 receiptFormatter.resolveValue(
-                    store = AppStore.GOOGLE,
-                    token = token.value,
-                    purchase = purchase
+                    AppStore.GOOGLE,
+                    token.data,
+                    purchase
                 )?.let {
                     AdTrackerSuccess(it)
 

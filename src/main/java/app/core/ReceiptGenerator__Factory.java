@@ -3,7 +3,7 @@ package app.core;
 import unnamed.BillingApi;
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
-import unnamed.ReceiptFormatter;
+import unnamed.PurchaseVerifier;
 import unnamed.StateCallbacks;
 import unnamed.VastValueResolver;
 
@@ -12,9 +12,9 @@ public final class ReceiptGenerator__Factory implements StateCallbacks<ReceiptGe
     public final ReceiptGenerator apply(ComponentHolder5 holder) {
         // The holder is wrapped once, and all three lookups use that same container.
         ComponentHolder5 wrap = wrap(holder);
-        // Argument order must match the constructor: BillingApi, ReceiptFormatter, then
+        // Argument order must match the constructor: BillingApi, PurchaseVerifier, then
         // VastValueResolver. Each cast requires a DependencyContainer holder.
-        return new ReceiptGenerator(((DependencyContainer) wrap).getInstance(BillingApi.class, null), ((DependencyContainer) wrap).getInstance(ReceiptFormatter.class, null), ((DependencyContainer) wrap).getInstance(VastValueResolver.class, null));
+        return new ReceiptGenerator(((DependencyContainer) wrap).getInstance(BillingApi.class, null), ((DependencyContainer) wrap).getInstance(PurchaseVerifier.class, null), ((DependencyContainer) wrap).getInstance(VastValueResolver.class, null));
     }
 
     /**
