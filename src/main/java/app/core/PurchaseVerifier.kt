@@ -22,7 +22,7 @@ import unnamed.ResultStatus
 import unnamed.ScenarioEventSink
 import unnamed.State
 import unnamed.Success
-import unnamed.TransactionStore
+import unnamed.RecordRepository
 import unnamed.UnknownError
 import unnamed.UserCanceled
 import unnamed.UserNotAuthenticated
@@ -32,7 +32,7 @@ import unnamed.AdTrackerSuccess
 class PurchaseVerifier @Inject constructor(
     private val dataStore: @JvmSuppressWildcards ScenarioEventSink<String>,
     private val configRepository: FeedModel,
-    private val localRepository: TransactionStore,
+    private val localRepository: RecordRepository,
     private val premiumEventMessageBridge: CompositeInterface,
     private val tracker: PlaybackListener,
     private val billingRepository: StreamSubscriber,
