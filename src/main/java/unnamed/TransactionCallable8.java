@@ -18,7 +18,7 @@ public class TransactionCallable8 implements Callable<Unit> {
   @Override
   public Unit call() {
     // The statement comes from the cache and must be handed back in finally.
-    final SqlStatement statement = owner.purchaseHelper.acquire();
+    final MeasuredSource statement = owner.__preparedStmtOfUpdateSubscriptionState.acquire();
     ValidationStatus2 category = argument;
     // A null status binds SQL NULL to parameter 1 instead of a converted string.
     if (category == null) {
@@ -29,18 +29,18 @@ public class TransactionCallable8 implements Callable<Unit> {
     statement.bindLong(2, timeout);
     // newState is paired with gotoState in finally even if getCount throws; commit runs only on
     // success.
-    owner.storage.newState();
+    owner.storage.beginTransaction();
     try {
       statement.getCount();
-      owner.storage.commit();
+      owner.storage.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      owner.storage.gotoState();
+      owner.storage.endTransaction();
       // hand the cached statement back for reuse
-      StatementCache helper = owner.purchaseHelper;
+      StatementCache helper = owner.__preparedStmtOfUpdateSubscriptionState;
       // Only the cached statement's lock is cleared.
       if (statement == helper.cachedStatement) {
-        helper.lock.set(false);
+        helper.inUse.set(false);
       }
     }
   }
