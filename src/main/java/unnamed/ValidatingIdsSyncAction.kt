@@ -4,7 +4,7 @@ import app.core.CoroutineCoordinator
 import app.core.PurchaseStateRepository
 import app.core.RecordStore
 
-class ValidatingIdsSyncAction(private val owner: CoroutineCoordinator) {
+class ValidatingIdsSyncAction(val owner: CoroutineCoordinator) {
 	suspend operator fun invoke() {
 		val entries = ((owner.repository as RecordStore).source as PurchaseStateRepository).listPurchaseStates()
 		// Only VALIDATING entries are picked; entries in other states are left untouched.
@@ -23,10 +23,9 @@ class ValidatingIdsSyncAction(private val owner: CoroutineCoordinator) {
 		val status = with(purchase) { ValidationStatus.INVALID.mapToEntityState() }
 		// Runs inside a Room transaction (second argument true), setting every picked entry to the
 		// INVALID state.
-		execute(
+		performSuspending(
 			converter.storage,
 			true,
-			null,
 			PurchaseStateUpdater(converter, ids, status)
 		)
 		// Collection starts only after the update completes.
