@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.EventDispatcher2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CacheLoadContinuation2(
@@ -20,9 +21,9 @@ class CacheLoadContinuation2(
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
-		// Setting the sign bit marks this as a resumption, so initServices resumes from
-		// resumeLabel and does not start a new call.
+		// Setting the sign bit marks this as a resumption; initServices is re-entered on this
+		// continuation (the empty arguments are not used on resume).
 		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-		return repository.initServices(null, null, false, this)
+		return (suspend { repository.initServices(emptyList(), emptyMap(), false) }).startCoroutineUninterceptedOrReturn(this)
 	}
 }

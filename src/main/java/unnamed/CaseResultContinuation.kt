@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsProvider
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CaseResultContinuation(
@@ -15,9 +16,9 @@ class CaseResultContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // The sign bit is set in stateBits before calling fetchEventNames again with this
-        // continuation and the stored result.
+        // The sign bit is set in stateBits before calling loadEventNames again on this
+        // continuation; the empty id is not used on resume.
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        return AnalyticsProvider.fetchEventNames(provider, null, this)
+        return (suspend { provider.loadEventNames("") }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,7 +1,11 @@
+// ContinuationImpl is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import app.core.AdjustAnalytics
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation-класс для AdjustAnalytics.loadEventNames */
@@ -13,9 +17,8 @@ class TryEmitContinuation(
     public override fun invokeSuspend(result:Result<Any?>):Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        // Passing null re-enters loadEventNames; the flagged label makes it resume from the state
-        // saved in this frame.
-        return owner.loadEventNames(null, this)
+        // Re-enters loadEventNames on this continuation; the empty key is not used on resume.
+        return (suspend { owner.loadEventNames("") }).startCoroutineUninterceptedOrReturn(this)
     }
 
     var pending:Any?=null
