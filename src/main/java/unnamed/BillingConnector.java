@@ -3,7 +3,7 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 import com.yandex.metrica.impl.ob.k;
 
-public class BillingConnector extends WorkTask {
+public class BillingConnector extends ThrowingRunnable {
 
     public final BillingConfigListener config;
     public final k billingListener;

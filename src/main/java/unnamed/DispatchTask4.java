@@ -11,6 +11,6 @@ public class DispatchTask4 extends ThrowingRunnable {
   public void execute() {
     QuerySkuDetailsTask querySkuDetailsTask = this.task;
     // Results of the SKU details query go to the task's listener, not to this method.
-    querySkuDetailsTask.billingHelper.connection.querySkuDetailsAsync(querySkuDetailsTask.listener);
+    querySkuDetailsTask.billingHelper.billingClient.querySkuDetailsAsync(querySkuDetailsTask.skuParams, querySkuDetailsTask.listener);
   }
 }

@@ -40,7 +40,7 @@ public class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
      */
     public void updatePurchaseHistory(final Map<String, PurchaseInfo2> inventoryWrapper, final Map<String, PurchaseInfo2> purchaseHistoryWrapper) {
         int ignored = BillingLog.level;
-        final com.yandex.metrica.impl.ob.q billingStorage = this.config.storage;
+        final com.yandex.metrica.impl.ob.q billingStorage = this.config.historyStorage;
         Objects.requireNonNull(this.helper);
         // One timestamp is read once and shared by every entry found in the history.
         final long integralTime = System.currentTimeMillis();

@@ -29,14 +29,14 @@ public class PurchaseHistoryTask extends ThrowingRunnable {
 		List purchaseList = this.purchases;
 
 		// Throws before any callback if the result is null, so onRequestDone is not reached.
-		CoroutineUtils.checkNotNull(billingResult);
+		CoroutineUtils.logResult(billingResult);
 		// A non-OK response or a null list skips straight to onRequestDone.
 		if (BillingClient.BillingResponseCode.OK == billingResult.getResponseCode() && purchaseList != null) {
 			HashMap<String, PurchaseInfo2> purchasesBySku = new HashMap<>();
 
 			// Unchecked cast: every element must be a PurchaseHistoryRecord.
 			for (PurchaseHistoryRecord record : (List<PurchaseHistoryRecord>) purchaseList) {
-				PurchaseInfo2 purchaseInfo = new PurchaseInfo2(PurchaseRecord.create(purchaseHistoryHandler.productType), record.getSku(), record.getPurchaseToken(), record.getPurchaseTime(), 0L);
+				PurchaseInfo2 purchaseInfo = new PurchaseInfo2(SkuType.from(purchaseHistoryHandler.productType), record.getSku(), record.getPurchaseToken(), record.getPurchaseTime(), 0L);
 				// Records with the same SKU overwrite each other, and the last one in the list
 				// wins.
 				purchasesBySku.put(record.getSku(), purchaseInfo);
@@ -53,7 +53,7 @@ public class PurchaseHistoryTask extends ThrowingRunnable {
 				SkuDetailsLoader loader = new SkuDetailsLoader(purchaseHistoryHandler.productType, purchaseHistoryHandler.workerExecutor, purchaseHistoryHandler.billingClient, purchaseHistoryHandler.config, callback, skusToQuery, purchaseHistoryHandler.listener);
 				// The loader is registered before the query is posted, so it is tracked even if
 				// the query completes at once.
-				purchaseHistoryHandler.listener.pendingLoaders.add(loader);
+				purchaseHistoryHandler.listener.pending.add(loader);
 				purchaseHistoryHandler.uiExecutor.execute(new QuerySkuDetailsTask(purchaseHistoryHandler, params, loader));
 			}
 		}

@@ -21,13 +21,13 @@ public class QueryPurchasesTask extends ThrowingRunnable {
         final BillingStateListener s = params;
         // A null listener fails here, before the billing result is checked.
         Objects.requireNonNull(s);
-        CoroutineUtils.checkResult(billingResult);
+        CoroutineUtils.logResult(billingResult);
         int okCode = BillingLog.level;
         int responseCode = billingResult.getResponseCode();
 
         // Only response code 0 continues. Any other code ends the task without querying history.
         if (responseCode == 0) {
-            // One handler per type, inapp then subs. Each is added to historyHandlers before its
+            // One handler per type, inapp then subs. Each is added to the pending requests before its
             // fetch is posted to the UI executor.
             for (final String skuType : Arrays.asList("inapp", "subs")) {
                 PurchaseHistoryHandler historyHandler = new PurchaseHistoryHandler(
@@ -39,7 +39,7 @@ public class QueryPurchasesTask extends ThrowingRunnable {
                         skuType,
                         s.billingWrapper);
 
-                s.billingWrapper.historyHandlers.add(historyHandler);
+                s.billingWrapper.pending.add(historyHandler);
                 s.uiExecutor.execute(new PurchaseFetchTask(s, skuType, historyHandler));
             }
         }

@@ -30,7 +30,7 @@ public class SkuDetailsUpdateTask extends ThrowingRunnable {
         BillingResult billingResult = this.billingResult;
         List skuDetailsList = this.skuDetailsList;
         Objects.requireNonNull(billingFlow);
-        NullChecks.checkNotNull(billingResult);
+        CoroutineUtils.logResult(billingResult);
         int logLevel = BillingLog.level;
         // Products are built only for response code 0 with a non-empty list; any other result
         // skips straight to the finisher.
@@ -48,7 +48,7 @@ public class SkuDetailsUpdateTask extends ThrowingRunnable {
             }
             ArrayList<SkuProduct> products = new ArrayList<>();
             for (SkuDetails details : (List<SkuDetails>) skuDetailsList) {
-                ProductConfig config = billingFlow.productsBySku.get(details.getSku());
+                PurchaseInfo2 config = billingFlow.productsBySku.get(details.getSku());
                 Purchase purchase = purchasesBySku.get(details.getSku());
                 // SKUs with no entry in productsBySku are dropped from the result.
                 if (config != null) {
@@ -91,8 +91,8 @@ public class SkuDetailsUpdateTask extends ThrowingRunnable {
                     // Without a matching purchase: empty signature, not auto-renewing, and "{}" as
                     // the JSON.
                     String signature = purchase != null ? purchase.getSignature() : "";
-                    String name = config.name;
-                    long value = config.value;
+                    String name = config.purchaseToken;
+                    long value = config.purchaseTime;
                     boolean autoRenewing = purchase != null ? purchase.isAutoRenewing() : false;
                     String originalJson = purchase != null ? purchase.getOriginalJson() : "{}";
                     products.add(new SkuProduct(type, sku, priceAmountMicros, priceCurrencyCode, introductoryPriceMicros,
@@ -100,10 +100,10 @@ public class SkuDetailsUpdateTask extends ThrowingRunnable {
                             autoRenewing, originalJson));
                 }
             }
-            billingFlow.callbacks.listener.onProductsLoaded(products);
+            billingFlow.config.billingInfoSender.onProductsLoaded(products);
             billingFlow.onUpdated.call();
         }
         // Reached on every path that does not throw, whether or not products were loaded.
-        this.billingFlow.finisher.finish(this.billingFlow);
+        this.billingFlow.finisher.onRequestDone(this.billingFlow);
     }
 }
