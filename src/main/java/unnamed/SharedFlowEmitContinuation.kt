@@ -1,11 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SharedFlowEmitContinuation(val collector: ThrottledFlowCollector, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+internal class SharedFlowEmitContinuation(val collector: ThrottledFlowCollector, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     var previous: Any? = null
     var counter: Long = 0
 
@@ -15,9 +16,9 @@ class SharedFlowEmitContinuation(val collector: ThrottledFlowCollector, completi
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // Setting the sign bit on label marks a resumption, so emit picks up from the state kept
-        // in these fields.
+        // Setting the sign bit on label marks a resumption; emit is re-entered on this continuation
+        // with the value kept here.
         this.label = this.label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (suspend { collector.emit(value as SessionData) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -5,6 +5,7 @@ import app.core.ScheduledEffectRunner
 import app.core.SettingsRepository
 import app.core.TimeConverter
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
 
 /**
  * Reactively map session count + daily bonus timestamp
@@ -17,7 +18,7 @@ internal class ThrottledFlowCollector(
 
     override suspend fun emit(value: SessionData) {
         // Fewer than two sessions is never eligible, and no settings are read.
-        if (value.sessionCount < 2) return downstream.emit(false)
+        if (value.number < 2) return downstream.emit(false)
 
         val clock = config.clock as TimeConverter
         val today = clock.startOfDayMillis(System.currentTimeMillis())

@@ -36,7 +36,7 @@ public final class VersionCheckContinuation implements Continuation {
 		        }
 	        }
 	        // Otherwise it fetches and continues on configValues.executor.
-	        return configValues.defaultConfig.fetch(cacheResult).continueWith(configValues.executor, new CacheFetchContinuation(configValues));
+	        return configValues.defaultConfig.persist(cacheResult).continueWith(configValues.executor, new CacheFetchContinuation(configValues));
         }
 
         return Tasks.forResult(Boolean.FALSE);
