@@ -3,17 +3,17 @@ package unnamed;
 import android.view.View;
 
 public final class CameraOpenClickListener implements View.OnClickListener {
-    public final ImageStream.ImageStreamListener listener;
+    public final CameraEvents.Listener listener;
 
-    public CameraOpenClickListener(ImageStream.ImageStreamListener listener) {
+    public CameraOpenClickListener(CameraEvents.Listener listener) {
         this.listener = listener;
     }
 
     /**
-     * The listener must be an ImageStreamHandler, or the click throws ClassCastException.
+     * Tells the image stream's listener that the camera was asked for.
      */
     @Override
     public void onClick(View view) {
-        ((ImageStreamHandler) listener).onOpenCamera();
+        listener.onOpenCamera();
     }
 }
