@@ -28,7 +28,7 @@ public class ImageStreamListener implements CameraEvents.Listener {
 
         // A max file size of -1 means no limit
         if ((mediaResult == null || mediaResult.getSize() > maxFileSize) && maxFileSize != -1) {
-            presenter.view.showToast(StringResources.belvedere_image_stream_file_too_large);
+            presenter.view.showToast(HelpCenterStringIds.belvedere_image_stream_file_too_large);
             return false;
         }
 
