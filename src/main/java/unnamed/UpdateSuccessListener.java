@@ -32,13 +32,13 @@ public final class UpdateSuccessListener<ResultT> implements SuccessListener {
             AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
             // Only availability code 2 counts as an update being available.
             boolean isUpdateAvailable = appUpdateInfo.updateAvailability == 2;
-            boolean isImmediateAllowed = appUpdateInfo.getUpdateIntent(AppUpdateType.of(1)) != null;
+            boolean isImmediateAllowed = appUpdateInfo.getUpdateIntent(new UpdateRequest(1, false)) != null;
             // Read for its class-initialization side effect.
             UpdateContext updateContext = UpdateContexts.DEFAULT;
             if (isUpdateAvailable && isImmediateAllowed) {
                 Objects.requireNonNull(appUpdateManager);
                 ComponentActivity hostActivity = activity;
-                AppUpdateType immediate = AppUpdateType.of(1);
+                UpdateRequest immediate = new UpdateRequest(1, false);
                 if (appUpdateInfo.getUpdateIntent(immediate) != null) {
                     // Request code 31922 comes back with this flow's activity result.
                     hostActivity.startIntentSenderForResult(
