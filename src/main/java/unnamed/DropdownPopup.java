@@ -15,6 +15,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.core.widget.PopupWindowCompat;
+
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -267,7 +269,7 @@ public class DropdownPopup implements Popup {
         if (this.popup.getInputMethodMode() != 2) {
             z = false;
         }
-        Preconditions2.setWindowLayoutType(this.popup, this.windowLayoutType);
+        PopupWindowCompat.setWindowLayoutType(this.popup, this.windowLayoutType);
         if (this.popup.isShowing()) {
             AtomicInteger nextGeneratedId = ViewHelper.nextGeneratedId;
             // A detached anchor cannot be updated against, so the call returns without changes.
@@ -327,7 +329,7 @@ public class DropdownPopup implements Popup {
         this.popup.setOutsideTouchable(true);
         this.popup.setTouchInterceptor(this.touchInterceptor);
         if (this.layoutInScreen) {
-            Preconditions2.setOverlapAnchor(this.popup, this.overlapAnchor);
+            PopupWindowCompat.setOverlapAnchor(this.popup, this.overlapAnchor);
         }
         if (Build.VERSION.SDK_INT <= 28) {
             if (setEpicenterBoundsMethod != null) {
