@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -36,11 +39,9 @@ public class MenuItemAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        ArrayList<MenuAction> items;
+        ArrayList<MenuItemImpl> items;
         if (this.useBuilderItems) {
-            MenuBuilder menu = this.menu;
-            menu.ensureItemsUpToDate();
-            items = menu.nonActionItems;
+            items = this.menu.getNonActionItems();
         } else {
             items = this.menu.getVisibleItems();
         }
@@ -50,12 +51,10 @@ public class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public MenuAction getItem(int position) {
-        ArrayList<MenuAction> items;
+    public MenuItemImpl getItem(int position) {
+        ArrayList<MenuItemImpl> items;
         if (this.useBuilderItems) {
-            MenuBuilder menu = this.menu;
-            menu.ensureItemsUpToDate();
-            items = menu.nonActionItems;
+            items = this.menu.getNonActionItems();
         } else {
             items = this.menu.getVisibleItems();
         }
@@ -77,33 +76,32 @@ public class MenuItemAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(this.itemLayoutRes, parent, false);
         }
 
-        int groupId = this.getItem(position).groupId;
+        int groupId = this.getItem(position).getGroupId();
         int prevGroupId;
         // The first row compares with itself, so it never gets a group divider.
         if (position - 1 >= 0) {
-            prevGroupId = this.getItem(position - 1).groupId;
+            prevGroupId = this.getItem(position - 1).getGroupId();
         } else {
             prevGroupId = groupId;
         }
 
-        // The inflated layout must be a ListMenuItemView that also implements ItemBinder.
-        // Otherwise these casts throw.
+        // The inflated layout must be a ListMenuItemView (a MenuView.ItemView), or these casts
+        // throw.
         ListMenuItemView row = (ListMenuItemView) convertView;
         row.setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != prevGroupId);
-        ItemListener.ItemBinder itemBinder = (ItemListener.ItemBinder) convertView;
+        MenuView.ItemView itemBinder = (MenuView.ItemView) convertView;
         if (this.forceShowIcon) {
             row.setForceShowIcon(true);
         }
-        itemBinder.bind(this.getItem(position), 0);
+        itemBinder.initialize(this.getItem(position), 0);
         return convertView;
     }
 
     public void updateSelectedIndex() {
         MenuBuilder builder = this.menu;
-        MenuAction findActionItem = builder.expandedItem;
+        MenuItemImpl findActionItem = builder.getExpandedItem();
         if (findActionItem != null) {
-            builder.ensureItemsUpToDate();
-            ArrayList<MenuAction> itemList = builder.nonActionItems;
+            ArrayList<MenuItemImpl> itemList = builder.getNonActionItems();
             int size = itemList.size();
             for (int i = 0; i < size; i++) {
                 if (itemList.get(i) == findActionItem) {

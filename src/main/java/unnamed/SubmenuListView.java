@@ -8,6 +8,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -21,7 +23,7 @@ public class SubmenuListView extends DropdownListView {
      * Notified when the hover moves between menu items. While it is null, hover tracking is
      * skipped entirely.
      */
-    public MenuHoverListener hoverListener;
+    public MenuItemHoverListener hoverListener;
 
     public final int openSubmenuKeyCode;
     public final int closeSubmenuKeyCode;
@@ -127,7 +129,7 @@ public class SubmenuListView extends DropdownListView {
         return super.onKeyDown(keyCode, ev);
     }
 
-    public void setHoverListener(MenuHoverListener listener) {
+    public void setHoverListener(MenuItemHoverListener listener) {
         hoverListener = listener;
     }
 }
