@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface ItemListener {
     void onItemSelected(MenuBuilder builder);
 
@@ -7,8 +10,8 @@ public interface ItemListener {
         /**
          * bind takes item data with its position; getItemData reads the data.
          */
-        void bind(Delegate itemData, int position);
+        void bind(MenuItemImpl itemData, int position);
 
-        Delegate getItemData();
+        MenuItemImpl getItemData();
     }
 }
