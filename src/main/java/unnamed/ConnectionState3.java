@@ -13,7 +13,7 @@ public class ConnectionState3 {
     public boolean bound = false;
     public ServiceBinder connection;
     public int requestCount = 0;
-    public ArrayDeque<PendingRequest> pendingRequests = new ArrayDeque<>();
+    public ArrayDeque<BinderCallback> pendingRequests = new ArrayDeque<>();
 
     public ConnectionState3(ComponentName name) {
         this.componentName = name;
