@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Writes a session report field by field under fixed names. The value must be a SessionReport and
@@ -23,16 +24,15 @@ public final class SessionJsonEncoder implements ValueCallback2 {
 
     @Override
     public void encode(Object value, Object context) throws IOException {
-        Report report = (Report)value;
         EncoderContext encoderContext = (EncoderContext)context;
         FieldDescriptor2 generatorKey = GENERATOR_KEY;
-        SessionReport session = (SessionReport)report;
+        SessionReport session = (SessionReport) value;
         String generator = session.generator;
         JsonWriter2 writer = (JsonWriter2)encoderContext;
         writer.add(generatorKey, generator);
         // The identifier is written as UTF-8 bytes rather than as a string. A null identifier
         // throws here.
-        writer.add(IDENTIFIER_KEY, session.identifier.getBytes(ReportBuilder.UTF8));
+        writer.add(IDENTIFIER_KEY, session.identifier.getBytes(StandardCharsets.UTF_8));
         // startedAt and generatorType go through typed writers. endedAt and the nested objects go
         // through the generic add.
         writer.addLong(STARTED_AT_KEY, session.startedAt);
