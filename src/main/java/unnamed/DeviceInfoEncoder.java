@@ -20,7 +20,7 @@ public final class DeviceInfoEncoder implements ValueCallback2 {
     public static final FieldDescriptor2 modelClassKey = FieldDescriptor2.of("modelClass");
 
     /**
-     * Expects obj to be a DeviceInfo and arg a JsonWriter2. Any other type fails with
+     * Expects obj to be a DeviceReport and arg a JsonWriter2. Any other type fails with
      * ClassCastException before anything is written.
      */
     @Override
@@ -30,14 +30,14 @@ public final class DeviceInfoEncoder implements ValueCallback2 {
         JsonWriter2 jsonWriter22 = (JsonWriter2) jsonWriter2;
         // Fields are written in this fixed order. ram and diskSpace are written as longs, and
         // arch, cores and state as ints.
-        jsonWriter22.writeInt(archKey, ((DeviceInfo) deviceInfoBase).arch);
-        jsonWriter22.writeString(modelKey, ((DeviceInfo) deviceInfoBase).model);
-        jsonWriter22.writeInt(coresKey, ((DeviceInfo) deviceInfoBase).cores);
-        jsonWriter22.writeLong(ramKey, ((DeviceInfo) deviceInfoBase).ram);
-        jsonWriter22.writeLong(diskSpaceKey, ((DeviceInfo) deviceInfoBase).diskSpace);
-        jsonWriter22.writeBoolean(simulatorKey, ((DeviceInfo) deviceInfoBase).simulator);
-        jsonWriter22.writeInt(stateKey, ((DeviceInfo) deviceInfoBase).state);
-        jsonWriter22.writeString(manufacturerKey, ((DeviceInfo) deviceInfoBase).manufacturer);
-        jsonWriter22.writeString(modelClassKey, ((DeviceInfo) deviceInfoBase).modelClass);
+        jsonWriter22.addInt(archKey, ((DeviceReport) deviceInfoBase).arch);
+        jsonWriter22.add(modelKey, ((DeviceReport) deviceInfoBase).model);
+        jsonWriter22.addInt(coresKey, ((DeviceReport) deviceInfoBase).cores);
+        jsonWriter22.addLong(ramKey, ((DeviceReport) deviceInfoBase).ram);
+        jsonWriter22.addLong(diskSpaceKey, ((DeviceReport) deviceInfoBase).diskSpace);
+        jsonWriter22.addBoolean(simulatorKey, ((DeviceReport) deviceInfoBase).simulator);
+        jsonWriter22.addInt(stateKey, ((DeviceReport) deviceInfoBase).state);
+        jsonWriter22.add(manufacturerKey, ((DeviceReport) deviceInfoBase).manufacturer);
+        jsonWriter22.add(modelClassKey, ((DeviceReport) deviceInfoBase).modelClass);
     }
 }
