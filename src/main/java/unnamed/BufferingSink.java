@@ -25,7 +25,7 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public SinkTimeout getSink() {
+    public Timeout getSink() {
         return this.sink.getSink();
     }
 
@@ -89,7 +89,7 @@ public final class BufferingSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeInt(CoroutineUtils.reverseBytes(i2));
+        this.buffer.writeInt(Integer.reverseBytes(i2));
         emitBuffer();
         return this;
     }
@@ -99,13 +99,13 @@ public final class BufferingSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeBytes(bArr, i2, i3);
+        this.buffer.write(bArr, i2, i3);
         emitBuffer();
         return this;
     }
 
     @Override
-    public long writeAll(ReadableSource readableSource) throws IOException {
+    public long writeAll(ReadableSource2 readableSource) throws IOException {
         long j2 = 0;
         while (true) {
             long read = readableSource.read(this.buffer, 8192);
@@ -139,7 +139,7 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public ByteSink writeByteString(ImmutableBytes byteString) throws IOException {
+    public ByteSink writeByteString(ByteString byteString) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -149,11 +149,11 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public ByteSink writeFromArray(byte[] bArr) throws IOException {
+    public ByteSink writeBytes(byte[] bArr) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeFromArray(bArr);
+        this.buffer.write(bArr);
         emitBuffer();
         return this;
     }
@@ -195,7 +195,7 @@ public final class BufferingSink implements ByteSink {
             throw new IllegalStateException("closed".toString());
         }
         Buffer3 buffer3 = this.buffer;
-        long size = buffer3.size;
+        long size = buffer3.size();
         if (size > 0) {
             this.sink.writeData(buffer3, size);
         }
@@ -208,7 +208,7 @@ public final class BufferingSink implements ByteSink {
             throw new IllegalStateException("closed".toString());
         }
         Buffer3 buffer3 = this.buffer;
-        long size = buffer3.size;
+        long size = buffer3.size();
         if (size > 0) {
             this.sink.writeData(buffer3, size);
         }
@@ -226,7 +226,7 @@ public final class BufferingSink implements ByteSink {
             Throwable th = null;
             try {
                 Buffer3 buffer3 = this.buffer;
-                long size = buffer3.size;
+                long size = buffer3.size();
                 if (size > 0) {
                     this.sink.writeData(buffer3, size);
                 }
