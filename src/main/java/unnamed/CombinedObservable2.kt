@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 internal class CombinedObservable2(
     private val callbackRef: Ref.ObjectRef<Function1<CombinedState, Unit>?>,
     private val source: Subscribable<*>,
-    private val onChange: Function2<CombinedState, CombinedState?, Unit>,
-    private val onDispose: Function0<Unit>,
+    val onChange: Function2<CombinedState, CombinedState?, Unit>,
+    val onDispose: Function0<Unit>,
     private val other: Subscribable<*>
 ) : Subscribable<CombinedState> {
     override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)

@@ -206,6 +206,22 @@ object CoroutineUtils {
         override fun subscribe(callback: Function1<T, Unit>): Disposable2 = NoOpDisposable2()
     }
 
+    /** The first [count] events of [source]; a subscriber is told no later ones. */
+    @JvmStatic
+    fun <T> limit(source: Subscribable<T>, count: Int): Subscribable<T> = object : Subscribable<T> {
+        override fun unsubscribe(): Disposable2 = subscribeNoOp(this)
+
+        override fun subscribe(callback: Function1<T, Unit>): Disposable2 {
+            var left = count
+            return source.subscribe { value ->
+                if (left > 0) {
+                    left--
+                    callback(value)
+                }
+            }
+        }
+    }
+
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)

@@ -3,17 +3,17 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class DebouncedObservable(
-    val upstream: Subscribable<NextState?>,
-    val downstreamRef: Ref.ObjectRef<*>,
-    val pendingRef: Ref.BooleanRef,
-    val debounceMs: Long,
-    val capacity: NextState?
+    val upstream: Subscribable<NextBlockEvent>,
+    val subscriptionRef: Ref.ObjectRef<Disposable2?>,
+    val completedRef: Ref.BooleanRef,
+    val delayMillis: Long,
+    val initialItem: NextState?
 ) : Subscribable<NextState?> {
 
     override fun subscribe(observer: (NextState?) -> Unit): Disposable2 {
-        // Each subscriber gets its own THROTTLED wrapper around its observer, and that wrapper is
+        // Each subscriber gets its own ThrottledSubscriber around its observer, and that wrapper is
         // what subscribes upstream.
-        val throttled = THROTTLED(this, observer)
+        val throttled = ThrottledSubscriber(this, observer)
         // The returned disposable links this observable with the upstream subscription made for
         // this observer.
         val disposable = LinkedDisposable(

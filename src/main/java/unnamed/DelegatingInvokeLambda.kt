@@ -9,9 +9,9 @@ class DelegatingInvokeLambda(
         // throw NullPointerException.
         when (kind) {
             0 -> (target as ReplaceJobLambda).callback.invoke(p1)
-            1 -> (target as CollectCallback2).onChanged.invoke(p1)
+            1 -> (target as ThrottledSubscriber).onChanged.invoke(p1 as NextState?)
             2 -> (target as CompleteCallbackHolder).onComplete.invoke(p1)
-            3 -> (target as FlowSubscriptionLambda).onEmit.invoke(p1)
+            3 -> (target as FlowSubscriptionLambda).callback.invoke(p1)
             4 -> (target as GridLayoutLambda).onResult.invoke(p1)
             else -> throw NullPointerException()
         }

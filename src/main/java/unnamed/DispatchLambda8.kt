@@ -18,7 +18,7 @@ internal class DispatchLambda8(
                 (target as CombinedObservable2).onChange(null, p1)
                 (target as CombinedObservable2).onDispose()
             }
-            2 -> (target as ReplaceJobLambda2).block(p1)
+            2 -> (target as ReplaceJobLambda2).block(p1 as NextBlockEvent)
             else -> throw NullPointerException()
         }
     }

@@ -2,9 +2,9 @@ package unnamed
 
 class ThrottledSubscriber(
           val owner: DebouncedObservable,
-          val onChanged: Function1<Any, *>
-      ) : Function1<Any, Unit> {
-          override fun invoke(p1: Any) {
+          val onChanged: (NextState?) -> Unit
+      ) : Function1<Any?, Unit> {
+          override fun invoke(p1: Any?) {
               // The prior child subscription is disposed before choosing the next source.
               val child = owner.subscriptionRef.element
               child?.dispose()
@@ -13,7 +13,7 @@ class ThrottledSubscriber(
               // Emits nothing once completedRef is set and current time minus delayMillis exceeds
               // 150; otherwise it replays initialItem.
               val source: Subscribable<*> = if (owner.completedRef.element && System.currentTimeMillis() - owner.delayMillis > 150) {
-                  CoroutineUtils.empty()
+                  CoroutineUtils.emptyObservable<NextState?>()
               } else {
                   LoadedLayout(owner.initialItem)
               }
