@@ -206,21 +206,14 @@ object CoroutineUtils {
         override fun subscribe(callback: Function1<T, Unit>): Disposable2 = NoOpDisposable2()
     }
 
-    /** The first [count] events of [source]; a subscriber is told no later ones. */
+    /**
+     * The first [count] events of [source]: a ThrottledFlow, whose guard disposes the subscription at
+     * the next one (ScoresInitializer casts the result to it).
+     */
     @JvmStatic
-    fun <T> limit(source: Subscribable<T>, count: Int): Subscribable<T> = object : Subscribable<T> {
-        override fun unsubscribe(): Disposable2 = subscribeNoOp(this)
-
-        override fun subscribe(callback: Function1<T, Unit>): Disposable2 {
-            var left = count
-            return source.subscribe { value ->
-                if (left > 0) {
-                    left--
-                    callback(value)
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun take(source: Subscribable<*>, count: Int): Subscribable<Any?> =
+        ThrottledFlow(source as Subscribable<Any?>, java.util.concurrent.atomic.AtomicInteger(count))
 
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic

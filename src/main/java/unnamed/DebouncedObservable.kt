@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class DebouncedObservable(
-    val upstream: Subscribable<NextBlockEvent>,
+    val upstream: Subscribable<*>,
     val subscriptionRef: Ref.ObjectRef<Disposable2?>,
     val completedRef: Ref.BooleanRef,
     val delayMillis: Long,

@@ -13,7 +13,7 @@ class ReplaceJobLambda(private val owner: ObservableWrapper3, val callback: (Any
         val hasResult = Ref.BooleanRef()
         hasResult.element = false
         val result = FlagObservable(FlagFlow(owner.otherSource, hasResult))
-        val debounced = CoroutineUtils.limit(result, 1)
+        val debounced = CoroutineUtils.take(result, 1)
         val latestValue = Ref.ObjectRef<Disposable2?>()
         latestValue.element = null
         owner.subscriptionRef.element = DebouncedObservable(
