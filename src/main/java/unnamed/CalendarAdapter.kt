@@ -295,7 +295,7 @@ class CalendarAdapter(
         suspend fun View.animateEntrance() {
             this.translationY = -(this.measuredHeight * 2f)
 
-            animateAndAwaitWithDefault {
+            animateAndAwaitWithDefault(this) {
                 ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f)
             }
         }

@@ -10,7 +10,7 @@ internal class SlideHolder(
     suspend fun run() {
         animateAndAwaitWithDefault(
             params.host.layout,
-            block = AnimatorFactory(0, this)
+            animation = AnimatorFactory(0, this)
         )
     }
 

@@ -160,6 +160,13 @@ suspend fun View.animateAndAwait(
     }
 }
 
+/**
+ * Runs the animator that [animation] makes on [view] (after its next layout when [awaitLayout]) and
+ * waits for it to end or be cancelled, as [animateAndAwait] does.
+ */
+suspend fun animateAndAwaitWithDefault(view: View, awaitLayout: Boolean = true, animation: () -> Any?) =
+    view.animateAndAwait(awaitLayout) { animation() as Animator }
+
 suspend fun View.awaitTouchRelease(
     onPressed: (Float) -> Unit,
     onReleased: (View) -> Unit
