@@ -13,6 +13,6 @@ class SaveSessionLambda(
         // Throws ClassCastException unless adManager is an AnalyticsReporter; the input is
         // ignored.
         val adManager = owner.adManager as AnalyticsReporter
-        adManager.processResult(Box(adManager, threshold, force, retryCount, null))
+        adManager.processResult(Box(adManager, threshold, force, retryCount))
     }
 }
