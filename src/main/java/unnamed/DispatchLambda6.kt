@@ -10,25 +10,25 @@ class DispatchLambda6(private val kind:Int, private val target:Any) : (Any?)->Un
             // Kinds 0 to 3 put p1 in the first or second argument and pass null in the other, then
             // reset.
             0 -> {
-                val ps = target as PairSource<Any, Any>
-                ps.combiner(p1, null)
-                ps.reset()
+                val ps = target as PairSource
+                (ps.combiner as (Any?, Any?) -> Any?)(p1, null)
+                ps.onComplete()
             }
             1 -> {
 
-                val ps = target as PairSource<Any, Any>
-                ps.combiner(null, p1)
-                ps.reset()
+                val ps = target as PairSource
+                (ps.combiner as (Any?, Any?) -> Any?)(null, p1)
+                ps.onComplete()
             }
             2 -> {
-                val ps = target as ObservableCombiner<Any, Any>
-                ps.combiner(p1, null)
-                ps.reset()
+                val ps = target as ObservableCombiner
+                (ps.block as (Any?, Any?) -> Any?)(p1, null)
+                ps.onDispose()
             }
             3 -> {
-                val ps = target as ObservableCombiner<Any, Any>
-                ps.combiner(null, p1)
-                ps.reset()
+                val ps = target as ObservableCombiner
+                (ps.block as (Any?, Any?) -> Any?)(null, p1)
+                ps.onDispose()
             }
             4 -> {
                 val ps = target as (Any?) -> Unit
@@ -36,8 +36,8 @@ class DispatchLambda6(private val kind:Int, private val target:Any) : (Any?)->Un
             }
             5 -> {
                 // Calls onChange with p1 first and null second, then onDispose.
-                val ps = target as CombinedObservable2<Any, Any>
-                ps.onChange(p1, null)
+                val ps = target as CombinedObservable2
+                (ps.onChange as (Any?, Any?) -> Unit)(p1, null)
                 ps.onDispose()
             }
             6 -> {

@@ -15,7 +15,7 @@ internal class DispatchLambda8(
             0 -> (target as (Any?) -> Unit).invoke(p1)
             // Reports p1 as a change from null, then disposes.
             1 -> {
-                (target as CombinedObservable2).onChange(null, p1)
+                ((target as CombinedObservable2).onChange as (Any?, Any?) -> Unit)(null, p1)
                 (target as CombinedObservable2).onDispose()
             }
             2 -> (target as ReplaceJobLambda2).block(p1 as NextBlockEvent)
