@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 internal class CombinedObservable2(
-    private val callbackRef: Ref.ObjectRef<Function1<CombinedState, Unit>?>,
+    val callbackRef: Ref.ObjectRef<Function1<CombinedState, Unit>?>,
     private val source: Subscribable<*>,
     val onChange: Function2<CombinedState, CombinedState?, Unit>,
     val onDispose: Function0<Unit>,
