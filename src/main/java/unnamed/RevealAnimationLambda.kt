@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.DailyBonusController
 import kotlin.math.roundToInt
+import com.garvolor.blockpuzzle.R
 
 class RevealAnimationLambda(
     private val kind: Int,

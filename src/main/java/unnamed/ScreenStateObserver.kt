@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import app.core.GameSceneController3
 import kotlin.jvm.internal.Ref
+import com.garvolor.blockpuzzle.R
 
 /**
  * Each instance reacts to one kind of value, chosen by type (0 to 3); the other constructor fields
