@@ -17,7 +17,7 @@ class CalendarFadeAnimatorFactory(
         // The tile slides down 64 dp while fading to fully transparent.
         val animator = ObjectAnimator.ofPropertyValuesHolder(
             dayTileView,
-            PropertyValuesHolder.ofFloat(translationY, CalendarViewUtils.dpToPx(calendarView.context, 64)),
+            PropertyValuesHolder.ofFloat(translationY, calendarView.context.dpToPx(64)),
             PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f)
         )
         // Factor 3 starts the motion slowly and speeds it up sharply within 500 ms.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * to 45 degrees together over 500 ms.
  */
 class RotationAnimatorFactory(
-    @JvmField val holder: DayTileView2,
+    @JvmField val holder: DayTileView,
 ) : Lambda<AnimatorSet>(0), Function0<AnimatorSet> {
     override fun invoke(): AnimatorSet {
         // Only the end value is given, so each rotation starts from the view's current rotation. A
