@@ -7,7 +7,6 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
@@ -35,7 +34,7 @@ class CalendarAdapter(
     val onDayChanged: (Int, Int, Int) -> Unit,
     val onRetry: () -> Unit,
     val onShowDetails: () -> Unit,
-) : DiffListAdapter<Month2>(CalendarController.viewStateFactory) {
+) : DiffListAdapter<Month2, RecyclerView.ViewHolder>(CalendarController.viewStateFactory) {
 
     /**
      * Positions outside 0 until itemCount return -1 (RecyclerView.NO_ID) instead of letting
@@ -178,18 +177,18 @@ class CalendarAdapter(
             calendar.theme = panelViews
             calendar.year = lz.year
             calendar.month = lz.month
-            calendar.days = lz.days
+            calendar.dayItems = lz.days
             // Cells past the end of days are hidden. Cells whose date is in excludedDays keep
             // whatever state they already had.
-            calendar.cells.forEachIndexed { i, cell ->
-                val dayView = cell.dayView
-                val day = calendar.days.getOrNull(i)
+            calendar.tileHolders.forEachIndexed { i, cell ->
+                val dayView = cell.view
+                val day = calendar.dayItems.getOrNull(i)
                 if (day != null) {
-                    if (!calendar.excludedDays.contains(day.date)) {
+                    if (!calendar.animatingDays.contains(day.dayNumber)) {
                         val key = dayView.key
                         key.setVisible(false)
                         // Reused cells are reset: the key is hidden, raised 14 dp and unrotated.
-                        key.translationY = -dpToPx(key.context, 14)
+                        key.translationY = -key.context.dpToPx(14)
                         key.rotation = 0f
                         dayView.number.setVisible(!day.selected)
                         dayView.numberSelected.setVisible(day.selected)
@@ -200,14 +199,14 @@ class CalendarAdapter(
                         val selectorFrameShadow = dayView.selectorFrameShadow
                         selectorFrameShadow.setVisible(day.selected)
                         selectorFrameShadow.rotation = 0f
-                        dayView.visibility = if (!day.hidden) View.VISIBLE else View.GONE
+                        dayView.visibility = if (!day.isGone) View.VISIBLE else View.GONE
                         dayView.alpha = 1f
                         dayView.translationY = 0f
-                        dayView.number.text = day.label
-                        dayView.numberSelected.text = day.label
+                        dayView.number.text = day.value
+                        dayView.numberSelected.text = day.value
                         // Inactive days are drawn at 0.32 alpha; this replaces the 1f set above.
                         dayView.alpha = if (day.inactive) 0.32f else 1f
-                        dayView.badge.setVisible(day.hasBadge && !day.inactive)
+                        dayView.badge.setVisible(day.showBadge && !day.inactive)
                         dayView.setOnClickListener {
                             calendar.onDayClicked(day)
                         }
@@ -234,7 +233,7 @@ class CalendarAdapter(
                 }
             }
             // Set only after every cell has been filled.
-            calendar.calendarInflated.value = true
+            calendar.daysInflatedFlow.value = true
             (mainViewModel.backHandler as CalendarGamePresenter).refreshSignal.offer(Unit)
 
             // The tutorial inflates the particle stubs even for months that are not completed. It
@@ -358,7 +357,7 @@ class CalendarAdapter(
                 // views through this holder.
                 calendar.scope = monthSettings
                 monthSettings.lifecycleScope.launchWhenStarted {
-                    calendar.calendarInflated.collector(this@MonthViewHolder)
+                    calendar.daysInflatedFlow.collector(this@MonthViewHolder)
                 }
                 monthSettings.lifecycleScope.launchWhenStarted {
                     monthSettings.dayAnimationDone.dayAnimator(this@MonthViewHolder)
