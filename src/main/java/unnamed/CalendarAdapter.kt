@@ -86,7 +86,7 @@ class CalendarAdapter(
         var arrowsParticles: ParticleView? = null
         var starsParticles: ParticleView? = null
         lateinit var binding: AnimatedView2
-        val stateHolder = HostState(this)
+        val stateHolder = ViewBinder3<Month2>(this)
         val container: View = parent
 
         init {
@@ -96,11 +96,12 @@ class CalendarAdapter(
                 // The constructor returns before the layout exists, so binding stays uninitialised
                 // until bindViews runs.
                 GlobalScope.launch(Dispatchers.Main) {
-                    stateHolder.obtainBinding(
+                    ViewSuspendLambda(
+                        stateHolder,
                         inflater,
                         R.layout.controller_calendar_month,
                         parent
-                    )
+                    ).invoke(null)
                 }
             }
         }
@@ -111,9 +112,9 @@ class CalendarAdapter(
          */
         override fun updateItem(item: Month2, payloads: List<Any>) {
             synchronized(stateHolder) {
-                stateHolder.item = item
+                stateHolder.value = item
                 stateHolder.payloads = payloads
-                stateHolder.render(null)
+                stateHolder.bind(null)
             }
         }
 
@@ -186,18 +187,18 @@ class CalendarAdapter(
                 if (day != null) {
                     if (!calendar.animatingDays.contains(day.dayNumber)) {
                         val key = dayView.key
-                        key.setVisible(false)
+                        key.setVisibleOrGone(false)
                         // Reused cells are reset: the key is hidden, raised 14 dp and unrotated.
                         key.translationY = -key.context.dpToPx(14)
                         key.rotation = 0f
-                        dayView.number.setVisible(!day.selected)
-                        dayView.numberSelected.setVisible(day.selected)
-                        dayView.selectorDate.setVisible(day.selected)
+                        dayView.number.setVisibleOrGone(!day.selected)
+                        dayView.numberSelected.setVisibleOrGone(day.selected)
+                        dayView.selectorDate.setVisibleOrGone(day.selected)
                         val selectorFrame = dayView.selectorFrame
-                        selectorFrame.setVisible(day.selected)
+                        selectorFrame.setVisibleOrGone(day.selected)
                         selectorFrame.rotation = 0f
                         val selectorFrameShadow = dayView.selectorFrameShadow
-                        selectorFrameShadow.setVisible(day.selected)
+                        selectorFrameShadow.setVisibleOrGone(day.selected)
                         selectorFrameShadow.rotation = 0f
                         dayView.visibility = if (!day.isGone) View.VISIBLE else View.GONE
                         dayView.alpha = 1f
@@ -206,7 +207,7 @@ class CalendarAdapter(
                         dayView.numberSelected.text = day.value
                         // Inactive days are drawn at 0.32 alpha; this replaces the 1f set above.
                         dayView.alpha = if (day.inactive) 0.32f else 1f
-                        dayView.badge.setVisible(day.showBadge && !day.inactive)
+                        dayView.badge.setVisibleOrGone(day.showBadge && !day.inactive)
                         dayView.setOnClickListener {
                             calendar.onDayClicked(day)
                         }
@@ -229,7 +230,7 @@ class CalendarAdapter(
                         }
                     }
                 } else {
-                    dayView.setVisible(false)
+                    dayView.setVisibleOrGone(false)
                 }
             }
             // Set only after every cell has been filled.
@@ -269,7 +270,7 @@ class CalendarAdapter(
                     // months bind with showTutorial.
                     if (!revealing) {
                         revealing = true
-                        calendarBinding.revealView.setVisible(true)
+                        calendarBinding.revealView.setVisibleOrGone(true)
                     }
                 }
 

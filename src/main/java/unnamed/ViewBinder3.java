@@ -9,11 +9,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class ViewBinder3<T> {
     public T value;
-    public final ViewCallback<T> callback;
+    public final BindingHost<T> callback;
     public volatile int state;
     public List<? extends Object> payloads;
 
-    public ViewBinder3(ViewCallback<T> callback) {
+    public ViewBinder3(BindingHost<T> callback) {
         this.callback = callback;
         this.state = 1;
         this.payloads = CollectionsKt.emptyList();
@@ -32,7 +32,7 @@ public final class ViewBinder3<T> {
         // Content is updated only when views are bound (state 4) and a value is set. The current
         // payloads go to an updater launched through the adapter's monthSettings.
         if (value != null && this.state == 4) {
-            ViewCallback<T> callback = this.callback;
+            BindingHost<T> callback = this.callback;
             List<? extends Object> payloads = this.payloads;
             CalendarAdapter.MonthViewHolder holder = (CalendarAdapter.MonthViewHolder) callback;
             Objects.requireNonNull(holder);

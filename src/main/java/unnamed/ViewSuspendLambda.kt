@@ -3,16 +3,16 @@ package unnamed
 import android.view.ViewGroup
 
 class ViewSuspendLambda(
-    private val hostState: HostState,
+    @JvmField val binder: ViewBinder3<*>,
     private val inflater: AsyncLayoutInflater,
     private val layoutId: Int,
-    private val parent: ViewGroup
+    @JvmField val container: ViewGroup
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // The state is set to 2 before inflate is called, so it already holds when inflation
         // starts.
-        hostState.state = 2
-        inflater.inflate(layoutId, parent, RenderListener(this))
+        binder.state = 2
+        inflater.inflate(layoutId, container, ViewAddingListener(this))
     }
 
 }
