@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class CalendarAdapter(
     val mainViewModel: CalendarController,
     val panelViews: ThemeMode4,
-    val monthSettings: MonthRevealState,
+    val monthSettings: LifecycleObserverHolder,
     val onDaySwiped: (Int, Int, Int) -> Unit,
     val onDismiss: () -> Unit,
     val onDayChanged: (Int, Int, Int) -> Unit,
