@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Adapter for a list of Month2 items, diffed with CalendarController.viewStateFactory. Each item
+ * Adapter for a list of Month items, diffed with CalendarController.viewStateFactory. Each item
  * is shown in a MonthViewHolder whose month layout is inflated asynchronously.
  */
 class CalendarAdapter(
@@ -34,7 +34,7 @@ class CalendarAdapter(
     val onDayChanged: (Int, Int, Int) -> Unit,
     val onRetry: () -> Unit,
     val onShowDetails: () -> Unit,
-) : DiffListAdapter<Month2, RecyclerView.ViewHolder>(CalendarController.viewStateFactory) {
+) : DiffListAdapter<Month, RecyclerView.ViewHolder>(CalendarController.viewStateFactory) {
 
     /**
      * Positions outside 0 until itemCount return -1 (RecyclerView.NO_ID) instead of letting
@@ -43,7 +43,7 @@ class CalendarAdapter(
     override fun getItemId(position: Int): Long {
         return if (position in 0..<itemCount) {
             val item = getItem(position)
-            item.monthId.toLong()
+            item.id
         } else {
             -1L
         }
@@ -82,11 +82,11 @@ class CalendarAdapter(
         (holder as MonthViewHolder).updateItem(getItem(position), payloads)
     }
 
-    inner class MonthViewHolder(parent: ViewGroup) : BaseViewHolder<Month2>(parent), BindingHost<Month2> {
+    inner class MonthViewHolder(parent: ViewGroup) : BaseViewHolder<Month>(parent), BindingHost<Month> {
         var arrowsParticles: ParticleView? = null
         var starsParticles: ParticleView? = null
         lateinit var binding: AnimatedView2
-        val stateHolder = ViewBinder3<Month2>(this)
+        val stateHolder = ViewBinder3<Month>(this)
         val container: View = parent
 
         init {
@@ -110,7 +110,7 @@ class CalendarAdapter(
          * Storing the item and payloads and rendering happen under the stateHolder lock, the same
          * lock the init block uses.
          */
-        override fun updateItem(item: Month2, payloads: List<Any>) {
+        override fun updateItem(item: Month, payloads: List<Any>) {
             synchronized(stateHolder) {
                 stateHolder.value = item
                 stateHolder.payloads = payloads
@@ -118,7 +118,7 @@ class CalendarAdapter(
             }
         }
 
-        override fun bind(item: Month2, payloads: List<Any>) {
+        override fun bind(item: Month, payloads: List<Any>) {
             updateItem(item, payloads)
         }
 
@@ -126,7 +126,7 @@ class CalendarAdapter(
          * Applies lz to the holder's views. view.binding must already be set by bindViews; a
          * lateinit read before that throws.
          */
-        fun bindState(view: MonthViewHolder, lz: Month2) {
+        fun bindState(view: MonthViewHolder, lz: Month) {
             val binding = view.binding
             // A ViewStub can be inflated only once, so each stub is inflated on the first
             // completed month and the resulting view is kept.
