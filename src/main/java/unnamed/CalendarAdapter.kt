@@ -7,7 +7,6 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
@@ -23,19 +22,19 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Adapter for a list of Month2 items, diffed with CalendarController.viewStateFactory. Each item
+ * Adapter for a list of Month items, diffed with CalendarController.viewStateFactory. Each item
  * is shown in a MonthViewHolder whose month layout is inflated asynchronously.
  */
 class CalendarAdapter(
     val mainViewModel: CalendarController,
     val panelViews: ThemeMode4,
-    val monthSettings: MonthRevealState,
+    val monthSettings: LifecycleObserverHolder,
     val onDaySwiped: (Int, Int, Int) -> Unit,
     val onDismiss: () -> Unit,
     val onDayChanged: (Int, Int, Int) -> Unit,
     val onRetry: () -> Unit,
     val onShowDetails: () -> Unit,
-) : DiffListAdapter<Month2>(CalendarController.viewStateFactory) {
+) : DiffListAdapter<Month, RecyclerView.ViewHolder>(CalendarController.viewStateFactory) {
 
     /**
      * Positions outside 0 until itemCount return -1 (RecyclerView.NO_ID) instead of letting
@@ -44,7 +43,7 @@ class CalendarAdapter(
     override fun getItemId(position: Int): Long {
         return if (position in 0..<itemCount) {
             val item = getItem(position)
-            item.monthId.toLong()
+            item.id
         } else {
             -1L
         }
@@ -83,11 +82,11 @@ class CalendarAdapter(
         (holder as MonthViewHolder).updateItem(getItem(position), payloads)
     }
 
-    inner class MonthViewHolder(parent: ViewGroup) : BaseViewHolder<Month2>(parent), BindingHost<Month2> {
+    inner class MonthViewHolder(parent: ViewGroup) : BaseViewHolder<Month>(parent), BindingHost<Month> {
         var arrowsParticles: ParticleView? = null
         var starsParticles: ParticleView? = null
         lateinit var binding: AnimatedView2
-        val stateHolder = HostState(this)
+        val stateHolder = ViewBinder3<Month>(this)
         val container: View = parent
 
         init {
@@ -97,11 +96,12 @@ class CalendarAdapter(
                 // The constructor returns before the layout exists, so binding stays uninitialised
                 // until bindViews runs.
                 GlobalScope.launch(Dispatchers.Main) {
-                    stateHolder.obtainBinding(
+                    ViewSuspendLambda(
+                        stateHolder,
                         inflater,
                         R.layout.controller_calendar_month,
                         parent
-                    )
+                    ).invoke(null)
                 }
             }
         }
@@ -110,15 +110,15 @@ class CalendarAdapter(
          * Storing the item and payloads and rendering happen under the stateHolder lock, the same
          * lock the init block uses.
          */
-        override fun updateItem(item: Month2, payloads: List<Any>) {
+        override fun updateItem(item: Month, payloads: List<Any>) {
             synchronized(stateHolder) {
-                stateHolder.item = item
+                stateHolder.value = item
                 stateHolder.payloads = payloads
-                stateHolder.render(null)
+                stateHolder.bind(null)
             }
         }
 
-        override fun bind(item: Month2, payloads: List<Any>) {
+        override fun bind(item: Month, payloads: List<Any>) {
             updateItem(item, payloads)
         }
 
@@ -126,7 +126,7 @@ class CalendarAdapter(
          * Applies lz to the holder's views. view.binding must already be set by bindViews; a
          * lateinit read before that throws.
          */
-        fun bindState(view: MonthViewHolder, lz: Month2) {
+        fun bindState(view: MonthViewHolder, lz: Month) {
             val binding = view.binding
             // A ViewStub can be inflated only once, so each stub is inflated on the first
             // completed month and the resulting view is kept.
@@ -178,36 +178,36 @@ class CalendarAdapter(
             calendar.theme = panelViews
             calendar.year = lz.year
             calendar.month = lz.month
-            calendar.days = lz.days
+            calendar.dayItems = lz.days
             // Cells past the end of days are hidden. Cells whose date is in excludedDays keep
             // whatever state they already had.
-            calendar.cells.forEachIndexed { i, cell ->
-                val dayView = cell.dayView
-                val day = calendar.days.getOrNull(i)
+            calendar.tileHolders.forEachIndexed { i, cell ->
+                val dayView = cell.view
+                val day = calendar.dayItems.getOrNull(i)
                 if (day != null) {
-                    if (!calendar.excludedDays.contains(day.date)) {
+                    if (!calendar.animatingDays.contains(day.dayNumber)) {
                         val key = dayView.key
-                        key.setVisible(false)
+                        key.setVisibleOrGone(false)
                         // Reused cells are reset: the key is hidden, raised 14 dp and unrotated.
-                        key.translationY = -dpToPx(key.context, 14)
+                        key.translationY = -key.context.dpToPx(14)
                         key.rotation = 0f
-                        dayView.number.setVisible(!day.selected)
-                        dayView.numberSelected.setVisible(day.selected)
-                        dayView.selectorDate.setVisible(day.selected)
+                        dayView.number.setVisibleOrGone(!day.selected)
+                        dayView.numberSelected.setVisibleOrGone(day.selected)
+                        dayView.selectorDate.setVisibleOrGone(day.selected)
                         val selectorFrame = dayView.selectorFrame
-                        selectorFrame.setVisible(day.selected)
+                        selectorFrame.setVisibleOrGone(day.selected)
                         selectorFrame.rotation = 0f
                         val selectorFrameShadow = dayView.selectorFrameShadow
-                        selectorFrameShadow.setVisible(day.selected)
+                        selectorFrameShadow.setVisibleOrGone(day.selected)
                         selectorFrameShadow.rotation = 0f
-                        dayView.visibility = if (!day.hidden) View.VISIBLE else View.GONE
+                        dayView.visibility = if (!day.isGone) View.VISIBLE else View.GONE
                         dayView.alpha = 1f
                         dayView.translationY = 0f
-                        dayView.number.text = day.label
-                        dayView.numberSelected.text = day.label
+                        dayView.number.text = day.value
+                        dayView.numberSelected.text = day.value
                         // Inactive days are drawn at 0.32 alpha; this replaces the 1f set above.
                         dayView.alpha = if (day.inactive) 0.32f else 1f
-                        dayView.badge.setVisible(day.hasBadge && !day.inactive)
+                        dayView.badge.setVisibleOrGone(day.showBadge && !day.inactive)
                         dayView.setOnClickListener {
                             calendar.onDayClicked(day)
                         }
@@ -230,11 +230,11 @@ class CalendarAdapter(
                         }
                     }
                 } else {
-                    dayView.setVisible(false)
+                    dayView.setVisibleOrGone(false)
                 }
             }
             // Set only after every cell has been filled.
-            calendar.calendarInflated.value = true
+            calendar.daysInflatedFlow.value = true
             (mainViewModel.backHandler as CalendarGamePresenter).refreshSignal.offer(Unit)
 
             // The tutorial inflates the particle stubs even for months that are not completed. It
@@ -270,7 +270,7 @@ class CalendarAdapter(
                     // months bind with showTutorial.
                     if (!revealing) {
                         revealing = true
-                        calendarBinding.revealView.setVisible(true)
+                        calendarBinding.revealView.setVisibleOrGone(true)
                     }
                 }
 
@@ -295,7 +295,7 @@ class CalendarAdapter(
         suspend fun View.animateEntrance() {
             this.translationY = -(this.measuredHeight * 2f)
 
-            animateAndAwaitWithDefault {
+            animateAndAwaitWithDefault(this) {
                 ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f)
             }
         }
@@ -358,7 +358,7 @@ class CalendarAdapter(
                 // views through this holder.
                 calendar.scope = monthSettings
                 monthSettings.lifecycleScope.launchWhenStarted {
-                    calendar.calendarInflated.collector(this@MonthViewHolder)
+                    calendar.daysInflatedFlow.collector(this@MonthViewHolder)
                 }
                 monthSettings.lifecycleScope.launchWhenStarted {
                     monthSettings.dayAnimationDone.dayAnimator(this@MonthViewHolder)

@@ -212,6 +212,15 @@ object CoroutineUtils {
         override fun subscribe(callback: Function1<T, Unit>): Disposable2 = NoOpDisposable2()
     }
 
+    /**
+     * The first [count] events of [source]: a ThrottledFlow, whose guard disposes the subscription at
+     * the next one (ScoresInitializer casts the result to it).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun take(source: Subscribable<*>, count: Int): Subscribable<Any?> =
+        ThrottledFlow(source as Subscribable<Any?>, java.util.concurrent.atomic.AtomicInteger(count))
+
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)

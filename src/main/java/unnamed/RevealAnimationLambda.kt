@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.DailyBonusController
 import com.garvolor.blockpuzzle.R
 import kotlin.math.roundToInt
+import com.garvolor.blockpuzzle.R
 
 class RevealAnimationLambda(
     private val kind: Int,
