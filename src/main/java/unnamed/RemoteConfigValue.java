@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One remote config parameter as RemoteConfigValues.getAllParameters returns it. */
+public interface RemoteConfigValue {
+}
