@@ -25,13 +25,13 @@ public final class CacheFetchContinuation implements Continuation {
         Objects.requireNonNull(owner);
         boolean activated;
         if (task.isSuccessful()) {
-            ConfigCache cache = owner.fetchedCache;
+            TaskCache cache = owner.fetchedConfig;
             // Each object is cleared under its own lock. The cached task is reset to a completed
             // null result before the file is deleted.
             synchronized (cache) {
                 cache.cachedTask = Tasks.forResult(null);
             }
-            AppFirebaseInstance storage = cache.storage;
+            AppFirebaseInstance storage = cache.loader;
             synchronized (storage) {
                 storage.context.deleteFile(storage.persistenceKey);
             }
@@ -41,7 +41,7 @@ public final class CacheFetchContinuation implements Continuation {
                 // or ABT failure leaves the return value true.
                 if (owner.abtHelper != null) {
                     try {
-                        List<Map<String, String>> list = RemoteConfigValues.toExperimentMaps(experiments);
+                        List<Map<String, String>> list = RemoteConfigValues.toMapList(experiments);
                         owner.abtHelper.replaceExperiments(list);
                     } catch (JSONException | AbtException e) {
                         // Failures while updating experiments are ignored.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.abt.FirebaseABTesting;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,6 +26,8 @@ public class RemoteConfigValues {
     public final FetchBackoffStore realtime;
     public final ConfigStorage storage;
     public final MetadataStore metadataStore;
+    // The A/B testing SDK that fetched experiments go to; none until it is set.
+    public FirebaseABTesting abtHelper;
 
     public RemoteConfigValues(Context context,
                               FirebaseAppConfig firebaseAppConfig, ConfigSettings settings,
