@@ -16,10 +16,10 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
 /**
  * Builds a RichMediaInteractorMapper from the logger, visibility tracker creator, timer,
  * background detector, MRAID configurator and viewability tracker. The parser, function, config
- * and cache go straight to BasePresenter, and the logger goes to both.
+ * and cache go straight to RichMediaPresenterBuilderBase, and the logger goes to both.
  */
-public final class InterstitialPresenterProvider extends BasePresenter<InterstitialAdPresenter> {
-    public InterstitialPresenterProvider(Logger logger, RichMediaAdResponseParser richMediaAdResponseParser, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, Function<RichMediaAdObject, RichMediaAdInteractor> function, WebViewViewabilityTracker webViewViewabilityTracker, PresenterConfig presenterConfig, LoadedWebViewCache loadedWebViewCache) {
+public final class InterstitialPresenterProvider extends RichMediaPresenterBuilderBase<InterstitialAdPresenter> {
+    public InterstitialPresenterProvider(Logger logger, RichMediaAdResponseParser richMediaAdResponseParser, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, Function<RichMediaAdObject, RichMediaAdInteractor> function, WebViewViewabilityTracker webViewViewabilityTracker, WebViewHost presenterConfig, LoadedWebViewCache loadedWebViewCache) {
         super(logger, richMediaAdResponseParser, function, new RichMediaInteractorMapper(logger, richMediaVisibilityTrackerCreator, timer, appBackgroundDetector, mraidConfigurator, webViewViewabilityTracker), presenterConfig, loadedWebViewCache);
     }
 }
