@@ -16,6 +16,6 @@ public final class PresenterReadyRunnable implements Runnable {
     @Override
     public final void run() {
         BannerPresenterState presenter = this.presenter;
-        Objects.onNotNull(ViewRegistry.findView(presenter.view).get(), new UnloadNotifier(presenter));
+        Objects.onNotNull(Ad3.getAdErrorProvider(presenter.presenter).get(), new UnloadNotifier(presenter));
     }
 }
