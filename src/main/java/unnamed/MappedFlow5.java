@@ -22,7 +22,7 @@ public final class MappedFlow5<T, K> extends Flow<T> {
     public final void subscribeActual(Subscriber<? super T> s) {
         // A null subscriber is rejected before the source is touched.
         Objects.requireNonNull(s, "'s' specified as non-null is null");
-        // Each subscription gets a new KeyedSubscriber that wraps the subscriber with keyMapper.
-        source.subscribe(new KeyedSubscriber<>(s, keyMapper));
+        // Each subscription gets a new DistinctUntilChangedSubscriber that wraps the subscriber with keyMapper.
+        source.subscribe(new DistinctUntilChangedSubscriber<>(s, keyMapper));
     }
 }
