@@ -235,7 +235,7 @@ class CalendarAdapter(
             }
             // Set only after every cell has been filled.
             calendar.daysInflatedFlow.value = true
-            (mainViewModel.backHandler as CalendarGamePresenter).refreshSignal.offer(Unit)
+            (mainViewModel.backHandler as CalendarGamePresenter).eventChannel.trySend(Unit)
 
             // The tutorial inflates the particle stubs even for months that are not completed. It
             // fades them in over 400 ms and hides the week-day labels through alpha.

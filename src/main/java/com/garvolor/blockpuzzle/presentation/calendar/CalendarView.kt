@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import com.garvolor.blockpuzzle.R
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 import unnamed.AnimationEndListener
 import unnamed.AnimationUpdateListener
 import unnamed.CalendarFadeAnimatorFactory
@@ -20,12 +21,12 @@ import unnamed.DayTileView
 import unnamed.LifecycleObserverHolder
 import unnamed.RotationAnimatorFactory
 import unnamed.SizeF
-import unnamed.ThemeMode
+import unnamed.TileAnimation
+import unnamed.ThemeMode4
 import unnamed.TranslateYAnimatorLambda
 import unnamed.animateAndAwait
 import unnamed.createChannel
-import unnamed.createStateFlow
-import unnamed.delay
+import unnamed.FlowUtils
 import unnamed.dpToPx
 import unnamed.launcherFor
 import unnamed.setVisibleOrGone
@@ -37,22 +38,25 @@ class CalendarView @JvmOverloads constructor(
 
   private val tileSize = context.resources.getDimension(R.dimen.calendar_day_tile_size).roundToInt()
   private val daySpacing = context.resources.getDimension(R.dimen.calendar_days_span)
-  private val tileHolders = ArrayList<ViewHolder>()
+  val tileHolders = ArrayList<ViewHolder>()
 
   private var dayClickListener: ((position: Int) -> Unit)? = null
-  val daysInflatedFlow = createStateFlow(false)
-  val dayAnimationDoneFlow = createChannel<Boolean>(extraBufferCapacity = 1)
+  val daysInflatedFlow = FlowUtils.createStateFlow(false)
+  val dayAnimationDoneFlow = createChannel<Boolean>(1)
 
-  private var theme = ThemeMode.DARK
-  private var scope: LifecycleObserverHolder? = null
+  var theme = ThemeMode4.DARK
+  var scope: LifecycleObserverHolder? = null
 
   private var selectedDay = -1
   private var lastSelectedIndex = -1
 
-  private var job: CancellableJob? = null
-  private var dayItems = listOf<DayItem>()
+  var year = 0
+  var month = 0
 
-  private val animatingDays = mutableSetOf<Int>()
+  var job: CancellableJob? = null
+  var dayItems = listOf<DayItem>()
+
+  val animatingDays = mutableSetOf<Int>()
 
   init {
     clipChildren = false
@@ -88,7 +92,10 @@ class CalendarView @JvmOverloads constructor(
     view.scaleX = 1.5f
     view.scaleY = 1.5f
 
-    view.animateAndAwait(object : () -> AnimatorSet {
+    val tileHolder = holder
+    view.animateAndAwait(create = object : () -> AnimatorSet, TileAnimation {
+      override val holder = tileHolder
+
       override fun invoke(): AnimatorSet {
         val highlightAnimator = ValueAnimator.ofFloat(0.5f, 1f)
         highlightAnimator.addUpdateListener(AnimationUpdateListener(1, this))
@@ -167,9 +174,9 @@ class CalendarView @JvmOverloads constructor(
 
               delay(500)
 
-              animateAndAwait(TranslateYAnimatorLambda(this))
-              animateAndAwait(RotationAnimatorFactory(this))
-              animateAndAwait(CalendarFadeAnimatorFactory(this@CalendarView, this))
+              animateAndAwait(create = TranslateYAnimatorLambda(this))
+              animateAndAwait(create = RotationAnimatorFactory(this))
+              animateAndAwait(create = CalendarFadeAnimatorFactory(this@CalendarView, this))
               callback(day, true)
             }
           } catch (e: CancellationException) {
@@ -256,6 +263,11 @@ class CalendarView @JvmOverloads constructor(
 
   fun setOnDaysClicked(onDayClick: (position: Int) -> Unit) {
     dayClickListener = onDayClick
+  }
+
+  /** Passes a tapped day on to the click listener as its position in [dayItems]. */
+  fun onDayClicked(day: DayItem) {
+    dayClickListener?.invoke(dayItems.indexOf(day))
   }
 
   data class ViewHolder(
