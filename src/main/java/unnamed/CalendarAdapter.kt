@@ -270,7 +270,7 @@ class CalendarAdapter(
                     // months bind with showTutorial.
                     if (!revealing) {
                         revealing = true
-                        calendarBinding.revealView.setVisibleOrGone(true)
+                        calendarBinding.bottomDivider.setVisibleOrGone(true)
                     }
                 }
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.recyclerview.widget.DiffUtil
-
-class ItemDiffCallback : DiffUtil.ItemCallback<Month>() {
+class ItemDiffCallback : DiffCallback<Month>() {
     override fun areItemsTheSame(oldItem: Month, newItem: Month): Boolean =
         oldItem.id == newItem.id
 

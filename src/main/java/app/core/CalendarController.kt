@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.calendar.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.AnalyticsScreen2
@@ -33,8 +34,6 @@ import unnamed.HideViewOnAnimationEnd
 import unnamed.Injection
 import unnamed.ItemDiffCallback
 import unnamed.LifecycleObserverHolder
-import unnamed.Month2
-import unnamed.MonthDiffCallback
 import unnamed.ProgressViewHolder
 import unnamed.Screen
 import unnamed.ScopeRegistry
@@ -43,7 +42,7 @@ import unnamed.CalendarGameContract
 import unnamed.ViewabilityEventSink
 import unnamed.modulesOf
 import unnamed.scopeOf
-import unnamed.visible
+import unnamed.setVisibleOrGone
 
 /**
  * The async layout holds a progress bar; the calendar layout is added into its frame once the
@@ -133,14 +132,14 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         // Debug day and month controls exist only on dev or QA builds.
         if (buildFlavor.isDevBuild || buildFlavor.isQaBuild) {
             devFinishDay.visibility = View.VISIBLE
-            calendarBinding.subtitleText.visible(true)
+            calendarBinding.subtitleText.setVisibleOrGone(true)
             calendarBinding.titleText.setOnClickListener { presenter2.flipDay() }
             calendarBinding.subtitleText.setOnClickListener { presenter2.finishMonth() }
         }
 
         val playText = loadingBinding.adFrame.context.resources.getString(R.string.daily_challenge_play_btn)
         // Case is normalized with the default locale, e.g. "PLAY NOW" becomes "Play now".
-        calendarBinding.descriptionText.text = playText.toLowerCase().capitalize()
+        calendarBinding.descriptionText.text = playText.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
         calendarBinding.logoImage.setOnClickListener { presenter2.backToGame() }
         calendarBinding.arrowImage.setOnClickListener { presenter2.scrollDown() }
@@ -276,7 +275,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
 
         val bottom_divider = calendarBinding.bottomDivider
         // Made visible before animating, since a reveal on a hidden view shows nothing.
-        bottom_divider.visible(true)
+        bottom_divider.setVisibleOrGone(true)
 
         val cx = bottom_divider.width / 2
         val cy = bottom_divider.height / 2
@@ -319,7 +318,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         get() = true
 
     companion object {
-        val viewStateFactory: ItemDiffCallback<Month2> = MonthDiffCallback()
+        val viewStateFactory: ItemDiffCallback = ItemDiffCallback()
 
         @JvmStatic
         fun revealContent(ol: CalendarController) {
