@@ -327,7 +327,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
             if (ol.calendarBinding.contentLayout.visibility == View.INVISIBLE) {
                 val contentLayout = ol.calendarBinding.contentLayout
                 contentLayout.visibility = View.VISIBLE
-                ol.loadingBinding.emptyProgress.visibility = View.GONE
+                ol.loadingBinding.loadingBar.visibility = View.GONE
             }
         }
     }
