@@ -21,7 +21,7 @@ class AnimatorFactory(private val caseIndex: Int,
    */
   override operator fun invoke(): Any = when (caseIndex) {
     0 -> {
-      val target = target as ViewVisibilityJob
+      val target = target as SlideHolder
       // A positive distance starts both views below their rest place. They rise to translationY 0
       // while fading in.
       val translationYAnimator = ObjectAnimator.ofPropertyValuesHolder(

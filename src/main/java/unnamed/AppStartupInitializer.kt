@@ -4,7 +4,6 @@ package unnamed
 
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.core.AppInitChecker
-import app.core.AdLoadGate
 import app.core.AnalyticsEventTracker
 import app.core.AdLoadManager
 import app.core.AdLoaderComponent
@@ -153,6 +152,6 @@ internal suspend fun appStartupInitializer(
   val requestCache = ((module.preloadManager as BonusRoundUseCase).gameEngine as RequestManager).requestCache as AdLoadManager<*, *>
   (requestCache.dataSource as RewardedVideoFlowHandler).dispatchEvent(requestCache)
 
-  val reviewer = (module.adConsentGate as AdLoadGate).adRequestChecker.wrapped as InAppReviewer
+  val reviewer = (module.adConsentGate as CoroutineCoordinator).adRequestChecker.wrapped as InAppReviewer
   reviewer.reviewManager = ReviewManagerFactory.create(reviewer.context)
 }

@@ -10,4 +10,9 @@ public abstract class BlockInitGroup extends PriorityEventBus<Unit> {
     public BlockInitGroup(GameEvent... events) {
         super((Object[]) events);
     }
+
+    /** Sends the signal: post(Unit) to the listed subscribers. */
+    public final void trigger() {
+        post(Unit.INSTANCE);
+    }
 }

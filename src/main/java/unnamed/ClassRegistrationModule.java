@@ -12,6 +12,7 @@ import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
 import app.core.ConfigHolder;
 import app.core.CoroutineCoordinator;
+import app.core.DelegatingStringProvider;
 import app.core.DependencyHolder;
 import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
@@ -30,6 +31,7 @@ import app.core.RateUsChecker;
 import app.core.ReceiptSyncer;
 import app.core.RotationDefaultsSync;
 import app.core.ScheduledEffectRunner;
+import app.core.SessionAnalyticsCollector;
 import app.core.SessionFlagRefresher;
 import app.core.StartupLoader;
 import app.core.StreamController;
@@ -235,5 +237,42 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.implementationClass = StreamController.class;
     binding35.bindingType = BindingType.CLASS;
     binding35.singleton = true;
+    // The checker's session analytics collector (AppInitChecker__Factory's ExtendedMarker5).
+    Binding<ExtendedMarker5> binding36 = new Binding<>(ExtendedMarker5.class);
+    bindings.add(binding36);
+    binding36.implementationClass = SessionAnalyticsCollector.class;
+    binding36.bindingType = BindingType.CLASS;
+    // The app's named strings that StreamController and SessionAnalyticsCollector take.
+    Binding<ScenarioEventSink> binding37 = new Binding<>(ScenarioEventSink.class);
+    bindings.add(binding37);
+    binding37.implementationClass = DelegatingStringProvider.class;
+    binding37.bindingType = BindingType.CLASS;
+    // The interstitial recorder's CacheStore: the remote config store, which implements it.
+    Binding<CacheStore> binding38 = new Binding<>(CacheStore.class);
+    bindings.add(binding38);
+    binding38.implementationClass = RemoteConfigStore.class;
+    binding38.bindingType = BindingType.CLASS;
+    // Member-less keys that the start's classes only hold (AppInitChecker, SplashScreenPresenter,
+    // StreamController, TimerInitializer): one instance each.
+    Binding<FeatureFlagStore> binding39 = new Binding<>(FeatureFlagStore.class);
+    bindings.add(binding39);
+    binding39.instance = new FeatureFlagStoreImpl();
+    binding39.bindingType = BindingType.INSTANCE;
+    Binding<InitStatusStore> binding40 = new Binding<>(InitStatusStore.class);
+    bindings.add(binding40);
+    binding40.instance = new InitStatusStoreImpl();
+    binding40.bindingType = BindingType.INSTANCE;
+    Binding<SplashStore> binding41 = new Binding<>(SplashStore.class);
+    bindings.add(binding41);
+    binding41.instance = new SplashStoreImpl();
+    binding41.bindingType = BindingType.INSTANCE;
+    Binding<TimerSource> binding42 = new Binding<>(TimerSource.class);
+    bindings.add(binding42);
+    binding42.instance = new TimerSourceImpl();
+    binding42.bindingType = BindingType.INSTANCE;
+    Binding<CounterSource> binding43 = new Binding<>(CounterSource.class);
+    bindings.add(binding43);
+    binding43.instance = new CounterSourceImpl();
+    binding43.bindingType = BindingType.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SlideHolder(
-    private val params: SlideParams
+    val viewModel: SlideParams
 ) {
 
     /**
@@ -9,7 +9,7 @@ internal class SlideHolder(
      */
     suspend fun run() {
         animateAndAwaitWithDefault(
-            params.host.layout,
+            viewModel.host.layout,
             animation = AnimatorFactory(0, this)
         )
     }

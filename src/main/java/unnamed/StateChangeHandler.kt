@@ -11,7 +11,7 @@ class StateChangeHandler(private val pipeline: SplashPipeline, private val state
             val shape = boardState.let { it.shape } == EmptyHolder2.EMPTY
             // The update is applied only when clock is true; null or false skips it.
             if (pipeline.clock.value == true) {
-                stateHolder.transform(BoardStateUpdate(filled, shape))
+                stateHolder.updateValue(BoardStateUpdate(filled, shape))
             }
         }
     }

@@ -52,7 +52,7 @@ class StateUpdateLambda(
             3 -> {
                 val splashPipeline = target as SplashPipeline
                 // The clock is cleared before analytics fires, so analytics observers see false.
-                splashPipeline.clock.setValue(false)
+                splashPipeline.clock.value = false
                 splashPipeline.analytics.trigger()
             }
             4 -> {
@@ -65,23 +65,23 @@ class StateUpdateLambda(
                     // A slot moves to its slot state only when it holds a non-empty shape and is
                     // parked.
                     if (shape5 != null && !EmptyHolder2.isEmpty(shape5) && (splashPipeline2.levelLoader.value as NextState?)?.parked == true) {
-                        splashPipeline2.levelLoader.transform(ContentStateFactory.FIRST_SLOT)
+                        splashPipeline2.levelLoader.updateValue(ContentStateFactory.STATE_3)
                     }
                     val nextState6 = splashPipeline2.boardRenderer.value as NextState?
                     val shape6 = nextState6?.shape
                     if (shape6 != null && !EmptyHolder2.isEmpty(shape6) && (splashPipeline2.boardRenderer.value as NextState?)?.parked == true) {
-                        splashPipeline2.boardRenderer.transform(ContentStateFactory.SECOND_SLOT)
+                        splashPipeline2.boardRenderer.updateValue(ContentStateFactory.STATE_4)
                     }
                     val nextState7 = splashPipeline2.scoreTracker.value as NextState?
                     val shape7 = nextState7?.shape
                     if (shape7 != null && !EmptyHolder2.isEmpty(shape7) && (splashPipeline2.scoreTracker.value as NextState?)?.parked == true) {
-                        splashPipeline2.scoreTracker.transform(ContentStateFactory.THIRD_SLOT)
+                        splashPipeline2.scoreTracker.updateValue(ContentStateFactory.STATE_5)
                     }
                 } else {
                     // When the clock is false, all three slots are hidden, whatever they hold.
-                    splashPipeline2.levelLoader.transform(ContentStateFactory.HIDE_FIRST)
-                    splashPipeline2.boardRenderer.transform(ContentStateFactory.HIDE_SECOND)
-                    splashPipeline2.scoreTracker.transform(ContentStateFactory.HIDE_THIRD)
+                    splashPipeline2.levelLoader.updateValue(ContentStateFactory.STATE_6)
+                    splashPipeline2.boardRenderer.updateValue(ContentStateFactory.STATE_7)
+                    splashPipeline2.scoreTracker.updateValue(ContentStateFactory.STATE_8)
                 }
             }
             5 -> {
@@ -100,21 +100,21 @@ class StateUpdateLambda(
                 val cells = Array(totalCells) { i ->
                     val x = i / size
                     val y = i % size
-                    var match: BlockPosition? = null
+                    var match: CellEntry? = null
                     // A linear scan per cell: a listed position becomes BLOCK with its stack, and
                     // every other cell becomes DISABLED.
                     for (element in disabledCells) {
-                        val blockPosition = element as BlockPosition
-                        if (blockPosition.column == y && blockPosition.row == x) {
+                        val blockPosition = element
+                        if (blockPosition.x == y && blockPosition.y == x) {
                             match = blockPosition
                             break
                         }
                     }
                     val blockPosition2 = match
                     if (blockPosition2 != null) {
-                        BlockInfo(PreferenceController2(y, x), Bounds(), BombCellType.BLOCK, stack = blockPosition2.stack)
+                        BlockInfo(BlockPos(y, x), FloatRect(), BombCellType.BLOCK, stack = blockPosition2.stack)
                     } else {
-                        BlockInfo(PreferenceController2(y, x), Bounds(), BombCellType.DISABLED)
+                        BlockInfo(BlockPos(y, x), FloatRect(), BombCellType.DISABLED)
                     }
                 }
                 val board = GameBoard(size, cells)
@@ -128,14 +128,14 @@ class StateUpdateLambda(
                     val firstShape = if (tutorialShape.cells.isEmpty()) EmptyHolder2.EMPTY else tutorialSessionController.mapSteps(tutorialShape)
                     val secondShape = if (tutorialShape2.cells.isEmpty()) EmptyHolder2.EMPTY else tutorialSessionController.mapSteps(tutorialShape2)
                     val thirdShape = if (tutorialShape3.cells.isEmpty()) EmptyHolder2.EMPTY else tutorialSessionController.mapSteps(tutorialShape3)
-                    tutorialSessionController.navigator.setValue(NextState(firstShape, emptyList(), 1.0f, shouldUnlock, false, false, true))
-                    tutorialSessionController.analytics.setValue(NextState(secondShape, emptyList(), 1.0f, shouldUnlock, false, false, true))
-                    tutorialSessionController.preferences.setValue(NextState(thirdShape, emptyList(), 1.0f, shouldUnlock, false, false, true))
+                    tutorialSessionController.navigator.value = NextState(firstShape, emptyList(), 1.0f, shouldUnlock, false, false, true)
+                    tutorialSessionController.analytics.value = NextState(secondShape, emptyList(), 1.0f, shouldUnlock, false, false, true)
+                    tutorialSessionController.preferences.value = NextState(thirdShape, emptyList(), 1.0f, shouldUnlock, false, false, true)
                     tutorialSessionController.eventBus.trigger()
                 }
                 // The board is set and the triggers fire even when there are no tray shapes.
-                tutorialSessionController.progressRepository.setValue(board)
-                tutorialSessionController.permissionChecker.setValue(0)
+                tutorialSessionController.progressRepository.value = board
+                tutorialSessionController.permissionChecker.value = 0
                 tutorialSessionController.dispatcher.trigger()
                 tutorialSessionController.clock.trigger()
                 tutorialSessionController.overlayState.trigger()

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Ref
 
 class WrappedSubscription(
   private val source: Subscribable<*>,
-  private val ref: Ref.ObjectRef<*>,
-  private val owner: AdStarter,
+  val disposableRef: Ref.ObjectRef<Disposable2?>,
+  val starter: AdStarter,
 ) : Subscribable<Unit> {
 
   override fun unsubscribe(): Disposable2 {

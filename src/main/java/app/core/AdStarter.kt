@@ -8,6 +8,7 @@ import unnamed.GameEvent
 import unnamed.Initializable
 import unnamed.StateUpdateLambda
 import unnamed.Subscribable
+import unnamed.Disposable2
 import unnamed.WrappedSubscription
 
 class AdStarter @Inject constructor(
@@ -27,8 +28,8 @@ class AdStarter @Inject constructor(
     override fun init() {
         val events: Subscribable<Unit> = launcher.subscribe(GameEvent.LaunchBomb)
         // State shared with the wrapping subscription, empty at start
-        val lastValue = Ref.ObjectRef<Any?>()
+        val lastValue = Ref.ObjectRef<Disposable2?>()
         lastValue.element = null
-        WrappedSubscription(events, lastValue, this).subscribeSimple(StateUpdateLambda(2, this))
+        WrappedSubscription(events, lastValue, this).subscribe(StateUpdateLambda(2, this))
     }
 }

@@ -11,8 +11,8 @@ import unnamed.ChannelKt;
 import unnamed.ContactAdapter;
 
 /**
- * Keeps the injected repository, use case and navigator as given, and owns one event channel
- * created in the constructor for each instance.
+ * Keeps the injected repository, use case, navigator and review launcher as given, and owns one
+ * event channel created in the constructor for each instance.
  */
 public final class CoroutineCoordinator implements CartAdapter {
   public final Repository repository;
@@ -23,12 +23,16 @@ public final class CoroutineCoordinator implements CartAdapter {
 
   public final BufferedFlowCollector<Unit> events;
 
+  /** The rate-app review launcher, whose reviewer the start-up gives its review manager. */
+  public final AdRequestChecker adRequestChecker;
+
   @Inject
   public CoroutineCoordinator(Repository repository, AccountModel useCase,
-      ContactAdapter navigator) {
+      ContactAdapter navigator, AdRequestChecker adRequestChecker) {
     this.repository = repository;
     this.useCase = useCase;
     this.navigator = navigator;
+    this.adRequestChecker = adRequestChecker;
 
     this.events = ChannelKt.createChannel(1, 0, null, 6);
   }

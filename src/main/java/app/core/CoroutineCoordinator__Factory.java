@@ -8,7 +8,7 @@ import unnamed.StateCallbacks;
 
 /**
  * Builds a CoroutineCoordinator from the scope. The factory keeps no instance, so every apply call
- * resolves all three dependencies again.
+ * resolves all four dependencies again.
  */
 public final class CoroutineCoordinator__Factory implements StateCallbacks<CoroutineCoordinator> {
    @Override
@@ -19,7 +19,8 @@ public final class CoroutineCoordinator__Factory implements StateCallbacks<Corou
       Repository repository = container.get(Repository.class, null);
       AccountModel accountModel = container.get(AccountModel.class, null);
       ContactAdapter contactAdapter = container.get(ContactAdapter.class, null);
-      return new CoroutineCoordinator(repository, accountModel, contactAdapter);
+      AdRequestChecker adRequestChecker = container.get(AdRequestChecker.class, null);
+      return new CoroutineCoordinator(repository, accountModel, contactAdapter, adRequestChecker);
    }
 
    @Override

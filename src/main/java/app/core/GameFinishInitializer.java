@@ -19,13 +19,13 @@ public final class GameFinishInitializer implements Initializable {
 
   public final EmptyTaskState fourthSource;
 
-  public final NextBlockSettings finishEvents;
+  public final NextBlockInitSettings finishEvents;
 
   public final BooleanSetting fifthSource;
 
   @Inject
   public GameFinishInitializer(RotationGameConfig firstSource, NextStateHolder secondSource,
-      DefaultTaskSource thirdSource, EmptyTaskState fourthSource, NextBlockSettings finishEvents,
+      DefaultTaskSource thirdSource, EmptyTaskState fourthSource, NextBlockInitSettings finishEvents,
       BooleanSetting fifthSource) {
     this.firstSource = firstSource;
     this.secondSource = secondSource;

@@ -14,7 +14,7 @@ public final class GameFinishInitializer__Factory implements ComponentFactory<Ga
     NextStateHolder pool = ((ServiceLocator) scope2).resolve(NextStateHolder.class, null);
     DefaultTaskSource source = ((ServiceLocator) scope2).resolve(DefaultTaskSource.class, null);
     EmptyTaskState state = ((ServiceLocator) scope2).resolve(EmptyTaskState.class, null);
-    NextBlockSettings settings = ((ServiceLocator) scope2).resolve(NextBlockSettings.class, null);
+    NextBlockInitSettings settings = ((ServiceLocator) scope2).resolve(NextBlockInitSettings.class, null);
     BooleanSetting setting = ((ServiceLocator) scope2).resolve(BooleanSetting.class, null);
     return new GameFinishInitializer(config, pool, source, state, settings, setting);
   }

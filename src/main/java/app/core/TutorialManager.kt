@@ -19,28 +19,28 @@ import unnamed.toShapeMatrix
 class TutorialManager @Inject constructor(
     val stepsRepository: GameSettings,
     val progressRepository: DefaultStore,
-    val navigator: RecordTcaPool,
+    val navigator: NextStateHolder,
     val analytics: DefaultTaskSource,
     val preferences: EmptyTaskState,
-    val userRepository: UserRepository,
-    val resourceProvider: ResourceProvider,
-    val dialogController: DialogController,
-    val permissionChecker: PermissionChecker,
-    val clock: GameClock,
-    val logger: AppLogger,
-    val sessionStore: SessionCache,
-    val timerFactory: TimerFactory,
-    val completedSteps: StepsRepository,
-    val stepCounter: StepCounter,
-    val overlayState: OverlayState,
-    val timeZoneProvider: TimeZoneProvider,
-    val featureFlags: FeatureFlags,
-    val skippedSteps: SkippedSteps,
-    val dispatcher: DispatcherProvider,
-    val eventBus: GlobalEventBus,
-    val configStore: ConfigStore,
-    val mediaLoader: MediaLoader,
-    val networkState: NetworkState
+    val userRepository: NextBlockInitSetting,
+    val resourceProvider: NextBlockInitTypeSettings,
+    val dialogController: NextBlockInitFlag,
+    val permissionChecker: IntegerSetting,
+    val clock: TutorialStep2,
+    val logger: GameLogicModule2,
+    val sessionStore: TutorialStep,
+    val timerFactory: AnimationController,
+    val completedSteps: NextBlockQueue,
+    val stepCounter: DefaultViewModel,
+    val overlayState: RotateAndBoardState,
+    val timeZoneProvider: TutorialFlag,
+    val featureFlags: BooleanSetting,
+    val skippedSteps: InitGameState,
+    val dispatcher: NextBlockInitHandler2,
+    val eventBus: NextBlockInitSettings,
+    val configStore: InitBlockLoader,
+    val mediaLoader: NextBlockInit,
+    val networkState: GameLogicAction
 ) : Initializable
  {
 
@@ -50,8 +50,8 @@ class TutorialManager @Inject constructor(
         // Completed and skipped tutorial steps are observed together, so either source changing
         // yields a new pair.
         val flow = completedSteps
-            .observe(GameEvent.Tutorial)
-            .combine(skippedSteps.observe(GameEvent.Tutorial))
+            .subscribe(GameEvent.Tutorial)
+            .combine(skippedSteps.subscribe(GameEvent.Tutorial))
         val mapped = MappedFlow(flow, TutorialStateMapper(this))
         // Only the first combined completed and skipped state reaches the callback.
         val first = ChainedFlow(mapped).take(1)
@@ -66,10 +66,10 @@ class TutorialManager @Inject constructor(
     }
 
      fun mapSteps(state: GameConfigShape): GameShape{
-         // Each cell keeps its row, column and stack, and the shape gets both the matrix built
-         // from these cells and the cell list itself.
+         // Each cell keeps its column (x), row (y) and stack, and the shape gets both the matrix
+         // built from these cells and the cell list itself.
          return state.cells
-             .map { GameCell(it.row, it.column, it.stack) }
+             .map { GameCell(it.x, it.y, it.stack) }
              .run {
                  val shape = toShapeMatrix()
                  GameShape(shape, this)

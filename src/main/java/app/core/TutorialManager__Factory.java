@@ -37,7 +37,7 @@ public final class TutorialManager__Factory implements StateCallbacks<TutorialMa
     BooleanSetting booleanSetting = injector.getInstance(BooleanSetting.class, null);
     InitGameState initGameState = injector.getInstance(InitGameState.class, null);
     NextBlockInitHandler2 nextBlockInitHandler = injector.getInstance(NextBlockInitHandler2.class, null);
-    NextBlockSettings nextBlockSettings = injector.getInstance(NextBlockSettings.class, null);
+    NextBlockInitSettings nextBlockSettings = injector.getInstance(NextBlockInitSettings.class, null);
     InitBlockLoader initBlockLoader = injector.getInstance(InitBlockLoader.class, null);
     NextBlockInit nextBlockInit = injector.getInstance(NextBlockInit.class, null);
     GameLogicAction gameLogicAction = injector.getInstance(GameLogicAction.class, null);

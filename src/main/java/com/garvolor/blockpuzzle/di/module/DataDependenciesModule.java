@@ -6,6 +6,7 @@ import unnamed.AppConfig2;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
+import unnamed.NamedStrings;
 
 public final class DataDependenciesModule extends BindingRegistry {
     public DataDependenciesModule() {
@@ -15,5 +16,11 @@ public final class DataDependenciesModule extends BindingRegistry {
         binding1.providerClass = NewInstanceProvider.class;
         binding1.bindingType = BindingType.PROVIDER_CLASS;
         binding1.providesSingleton = true;
+        // The app's named strings (DelegatingStringProvider's delegate): app.core.AppConfig2
+        // implements them.
+        Binding binding2 = new Binding<>(NamedStrings.class);
+        bindings.add(binding2);
+        binding2.implementationClass = app.core.AppConfig2.class;
+        binding2.bindingType = BindingType.CLASS;
     }
 }
