@@ -22,6 +22,7 @@ import unnamed.EmptyTarget
 import unnamed.EventHandler5
 import unnamed.EventReporter
 import unnamed.ExtendedMarker3
+import unnamed.AdDisplay
 import unnamed.Identifiable
 import unnamed.InterstitialConfig2
 import unnamed.NoOpSink
@@ -57,7 +58,7 @@ constructor(
   private val tracker: AdMetrics,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
-) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker, AdDisplay {
 
   @JvmField var enabled = false
   @JvmField var minIntervalMillis = 0L

@@ -10,10 +10,12 @@ import unnamed.DataSource4
 import unnamed.DataStore
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedMarker5
-import unnamed.GameSource
+import unnamed.ReceiptApi
 import unnamed.ScenarioEventSink
 import unnamed.ServiceBinding
 import unnamed.SessionData
+import unnamed.awaitFirst
+import kotlinx.coroutines.flow.take
 
 class SessionAnalyticsCollector @Inject constructor(
     private val gameStats: CompositeInterface,
@@ -24,7 +26,7 @@ class SessionAnalyticsCollector @Inject constructor(
     private val featureToggles: DataStore,
     private val userIdProvider: ScenarioEventSink,
     serviceBinding: ServiceBinding,
-    private val gameSource: GameSource
+    private val gameSource: ReceiptApi
 ) : ExtendedMarker5 {
 
     /**
@@ -52,8 +54,9 @@ class SessionAnalyticsCollector @Inject constructor(
         val daysSinceFirstLaunch = analytics.getDaysSinceFirstLaunch()
 
         val inGameTime = sessionStats.getTotalDurationSeconds()
-        // Takes only the current premium state instead of waiting for later emissions.
-        val premiumUser = CoroutineUtils.first(CoroutineUtils.take(gameSource.active, 1))
+        // Takes only the current premium state instead of waiting for later emissions; the
+        // premium source is bound to StreamController.
+        val premiumUser = (gameSource as StreamController).active.take(1).awaitFirst()
         return mapOf(
             "GamePlay_Bonus_Count" to gamePlayBonusCount,
             "GameEnd_Bonus_Count" to gameEndBonusCount,
@@ -66,7 +69,7 @@ class SessionAnalyticsCollector @Inject constructor(
             "Push_Notifications_Enabled" to if ((featureToggles as DeviceInfo2).isChannelEnabled(userIdProvider.getNotificationChannelId())) "On" else "Off",
             "Games_Completed_Count" to sessionStats.countOpenedGames().toString(),
             "Challenges_Won_Count" to sessionStats.countDailyCompleted().toString(),
-            "Settings_NightMode" to when (settings.appTheme.ordinal) {
+            "Settings_NightMode" to when (settings.appTheme!!.ordinal) {
                 // Values follow enum ordinals, so reordering or adding theme constants changes the
                 // reported value or throws.
                 0, 1, 2 -> "Default"
@@ -74,7 +77,7 @@ class SessionAnalyticsCollector @Inject constructor(
                 4 -> "Off"
                 else -> throw NoWhenBranchMatchedException()
             },
-            "Settings_Sound" to when (settings.sounds.ordinal) {
+            "Settings_Sound" to when (settings.sounds!!.ordinal) {
                 // Same ordinal rule: a sounds ordinal above 2 throws instead of being reported.
                 0 -> "Default"
                 1 -> "On"

@@ -36,8 +36,8 @@ public final class SessionAnalyticsCollector__Factory implements StateCallbacks<
         .getInstance(unnamed.ScenarioEventSink.class, null);
     unnamed.ServiceBinding gameRepository = ((unnamed.ServiceLocator) componentHolder)
         .getInstance(unnamed.ServiceBinding.class, null);
-    unnamed.RewardHandler rewardHandler = ((unnamed.ServiceLocator) componentHolder)
-        .getInstance(unnamed.RewardHandler.class, null);
+    unnamed.ReceiptApi rewardHandler = ((unnamed.ServiceLocator) componentHolder)
+        .getInstance(unnamed.ReceiptApi.class, null);
     // The order here must match the constructor's parameter order exactly.
     return new app.core.SessionAnalyticsCollector(gameStats, sessionStats, bonusStats, analytics, timeFormatter, featureToggles, userIdProvider, gameRepository, rewardHandler);
   }
