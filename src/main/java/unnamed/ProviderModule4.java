@@ -2,6 +2,7 @@ package unnamed;
 
 import app.core.EventTracker;
 import app.core.Repository;
+import app.core.ServiceBundle2;
 
 import android.app.Application;
 import android.content.Context;
@@ -150,11 +151,17 @@ public final class ProviderModule4 extends BindingRegistry {
         binding25.provider = new ContainerProvider(scope);
         binding25.bindingType = BindingType.PROVIDER_INSTANCE;
 
-        // This is the last registration. The order of the list follows the order of the statements
-        // above.
+        // The order of the list follows the order of the statements.
         Binding binding26 = new Binding(EventTracker.class);
         this.bindings.add(binding26);
         binding26.provider = new InjectedProvider2(scope);
         binding26.bindingType = BindingType.PROVIDER_INSTANCE;
+
+        // The interstitial bid loaders' bundle that AdapterFactory reads (AdapterFactory__Factory
+        // fetches it under its key).
+        Binding binding27 = new Binding(ServiceBundleContract.class);
+        this.bindings.add(binding27);
+        binding27.implementationClass = ServiceBundle2.class;
+        binding27.bindingType = BindingType.CLASS;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import unnamed.ConfigSource;
+import unnamed.ServiceBundleContract;
 import unnamed.LoaderHost;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
@@ -15,7 +16,7 @@ public final class AdapterFactory__Factory implements ComponentFactory<AdapterFa
   public AdapterFactory apply(Scope3 scope) {
     scope = (Scope3) wrap(scope);
     ThreadPoolConfig threadPoolConfig = ((ScopeLookup) scope).get(ThreadPoolConfig.class, null);
-    ConfigSource configSource = ((ScopeLookup) scope).get(ConfigSource.class, null);
+    ConfigSource configSource = ((ScopeLookup) scope).get(ServiceBundleContract.class, null);
     LoaderHost loaderHost = ((ScopeLookup) scope).get(LoaderHost.class, null);
     // The three constructor arguments are looked up in parameter order. PrebidLoader2 members are then
     // injected by deliver, so they are unavailable inside the constructor.
