@@ -19,6 +19,7 @@ import com.garvolor.blockpuzzle.presentation.calendar.CalendarView
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -278,12 +279,15 @@ class CalendarAdapter(
                 binding.trophy.setImageResource(lz.trophy)
                 view.starsParticles?.restart()
                 view.arrowsParticles?.restart()
-                // launchWhenStarted runs this only while the monthSettings lifecycle is at least
-                // STARTED.
-                monthSettings.lifecycleScope.launchWhenStarted {
-                    onDayChanged.lambda10(
-                        view, this@MonthViewHolder
-                    )
+                // launchWhenStarted runs this only while the controller's lifecycle is at least
+                // STARTED. The tutorial plays the selected day's animation, then tells the host
+                // which day it is.
+                mainViewModel.lifecycleOwner.lifecycleScope.launchWhenStarted {
+                    lz.days.firstOrNull { it.selected }?.let { selectedDay ->
+                        calendar.selectDay(selectedDay.dayNumber) { day, _ ->
+                            onDayChanged(lz.year, lz.month, day)
+                        }
+                    }
                 }
             }
         }
@@ -356,12 +360,17 @@ class CalendarAdapter(
 
                 // The collectors start only after binding is assigned, because they reach the
                 // views through this holder.
-                calendar.scope = monthSettings
-                monthSettings.lifecycleScope.launchWhenStarted {
-                    calendar.daysInflatedFlow.collector(this@MonthViewHolder)
+                val controllerScope = mainViewModel.lifecycleOwner.lifecycleScope
+                calendar.scope = controllerScope
+                controllerScope.launchWhenStarted {
+                    // The content is shown once the month's cells are filled.
+                    calendar.daysInflatedFlow.first { it }
+                    CalendarController.revealContent(mainViewModel)
                 }
-                monthSettings.lifecycleScope.launchWhenStarted {
-                    monthSettings.dayAnimationDone.dayAnimator(this@MonthViewHolder)
+                controllerScope.launchWhenStarted {
+                    // A day's animation done, the daily win is reported.
+                    calendar.dayAnimationDoneFlow.first()
+                    WinDailyClaimCollector(mainViewModel.backHandler as CalendarGamePresenter)()
                 }
                 return
             }

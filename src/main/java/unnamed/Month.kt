@@ -10,8 +10,8 @@ data class Month(
     val completed: Boolean,
     val selected: Boolean,
     val monthName: String?,
-    val days: List<DayItem>?,
-    val weekDays: List<String>?,
+    val days: List<DayItem>,
+    val weekDays: List<String>,
     val trophy: Int,
     val showTutorial: Boolean,
 )

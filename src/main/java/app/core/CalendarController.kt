@@ -20,28 +20,31 @@ import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.lifecycleScope
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
 import unnamed.CalendarAdapter
 import unnamed.CalendarModule
 import unnamed.CalendarViewPresenter
 import unnamed.Cancellable
-import unnamed.ComponentScope
-import unnamed.ControllerModule
+import unnamed.CoroutineScopeHolder
 import unnamed.FlowUtils
 import unnamed.GameScreenBinding3
 import unnamed.HideViewOnAnimationEnd
-import unnamed.Injection
+import unnamed.InjectorHolder
 import unnamed.ItemDiffCallback
-import unnamed.LifecycleObserverHolder
+import unnamed.NamedItem
 import unnamed.ProgressViewHolder
+import unnamed.Scope3
+import unnamed.ScopeNode
 import unnamed.Screen
 import unnamed.ScopeRegistry
 import unnamed.ViewModelFactoryHolder
+import unnamed.ViewModelModule2
 import unnamed.CalendarGameContract
 import unnamed.ViewabilityEventSink
-import unnamed.modulesOf
-import unnamed.scopeOf
+import unnamed.module
 import unnamed.setVisibleOrGone
 
 /**
@@ -73,11 +76,11 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
 
     lateinit var calendarBinding: GameScreenBinding3
 
-    override val layoutId: Int = R.layout.controller_async
+    override fun getLayoutId(): Int = R.layout.controller_async
 
-    override val calendarLayoutId: Int = R.layout.controller_calendar
-    override val screenType: Screen = Screen.CALENDAR
-    override val analyticsScreen: AnalyticsScreen2 = AnalyticsScreen2.CALENDAR
+    val calendarLayoutId: Int = R.layout.controller_calendar
+    override fun getTransitionHandler(): NamedItem = Screen.CALENDAR
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.CALENDAR
 
     var revealing = false
 
@@ -87,7 +90,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
     override fun onTransitionStart(
         monthHandler: ViewGroup,
         previousHandler: ViewGroup,
-        lifecycleHolder: LifecycleObserverHolder
+        lifecycleHolder: CoroutineScopeHolder
     ) {
         // This reads loadingBinding, so performChange must already have run. The calendar view is
         // added invisible.
@@ -174,14 +177,14 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
 
         // Runs on the view owner lifecycle; revealContent ignores repeated loaded values once
         // content is visible.
-        scopeOf(viewOwner.lifecycle).launchOnCreate {
+        lifecycleOwner.lifecycleScope.launchWhenCreated {
             presenter2.isLoaded.collect { loaded ->
                 if (loaded) revealContent(this@CalendarController)
             }
         }
 
-        scopeOf(lifecycleHolder.lifecycleRegistry).launchOnStart {
-            lifecycleHolder.presenter.revealState.collect { reveal ->
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            presenter2.revealState.collect { reveal ->
                 if (reveal) showReveal() else hideReveal()
             }
         }
@@ -190,7 +193,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         // visibleState.
         val isFirstPage = Ref.BooleanRef().apply { element = true }
 
-        scopeOf(lifecycleHolder.lifecycleRegistry).launchOnStart {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             presenter2.isLoaded.collect { loaded ->
                 if (loaded && isFirstPage.element) {
                     isFirstPage.element = false
@@ -200,13 +203,13 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         }
 
         // The play button is enabled only while visibleState is true.
-        scopeOf(lifecycleHolder.lifecycleRegistry).launchOnStart {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             visibleState.collect { visible ->
                 calendarBinding.descriptionText.isEnabled = visible
             }
         }
 
-        scopeOf(lifecycleHolder.lifecycleRegistry).launchOnStart {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             presenter2.isLoaded.collect { loaded ->
                 calendarBinding.logoImage.isEnabled = loaded
             }
@@ -215,15 +218,15 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         // The overlay collapses before the presenter goes back to the game.
         calendarBinding.backgroundImage.setOnClickListener {
             hideReveal()
-            lifecycleHolder.presenter.backToGame()
+            presenter2.backToGame()
         }
 
         calendarBinding.iconImage.setOnClickListener {
             showReveal()
-            lifecycleHolder.presenter.scrollDown()
+            presenter2.scrollDown()
         }
 
-        scopeOf(lifecycleHolder.lifecycleRegistry).launchOnCreate {
+        lifecycleOwner.lifecycleScope.launchWhenCreated {
             presenter2.closeEvents.collect { hideReveal() }
         }
     }
@@ -231,13 +234,13 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
     /**
      * Builds loadingBinding, which onTransitionStart and revealContent rely on.
      */
-    override fun performChange(contentHandler: ViewGroup, lifecycleHolder: LifecycleObserverHolder) {
+    override fun performChange(contentHandler: ViewGroup, lifecycleHolder: CoroutineScopeHolder) {
         val contentFrame = contentHandler as FrameLayout
         val emptyProgress = contentHandler.findViewById<ProgressBar>(R.id.emptyProgress)
             ?: throw NullPointerException("Missing required view with ID: " + contentHandler.resources.getResourceName(R.id.emptyProgress))
         loadingBinding = ProgressViewHolder(contentHandler, contentFrame, emptyProgress)
 
-        scopeOf(lifecycleHolder.lifecycle).launchOnStart {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             // Days are requested again on every start.
             presenter2.loadDays()
         }
@@ -288,34 +291,34 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         anim.start()
     }
 
-    override fun inject(scope: ComponentScope) {
-        Injection.injector.inject(this, scope)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
-    override fun configureScope(scope: ComponentScope) {
+    override fun onInject(scope: Scope3) {
+        val calendarScope = scope as ScopeNode
         // The sub-scope lives only long enough to resolve the factory and lookup. Both are fetched
         // before it is closed and released, then bound into the outer scope.
-        val assistedScope = scope.openSubScope("${scope.name}_AssistedScope")
-        assistedScope.installModules(ControllerModule(this, assistedScope), ViewModelFactoryModule(), CalendarModule())
+        val assistedScope = calendarScope.openSubScope("${calendarScope.name}_AssistedScope")
+        assistedScope.installModules(ViewModelModule2(this, assistedScope), ViewModelFactoryModule(), CalendarModule())
         val viewModelFactory = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
         val viewModelLookup = assistedScope.getInstance(CalendarGameContract::class.java, null)
         ScopeRegistry.closeScope(assistedScope.name)
         assistedScope.release()
-        scope.installModules(*modulesOf {
-            bindInstance(viewModelFactory)
-            bindInstance(viewModelLookup)
+        calendarScope.installModules(module {
+            bind(ViewModelFactoryHolder::class.java).toInstance(viewModelFactory)
+            bind(CalendarGameContract::class.java).toInstance(viewModelLookup)
         })
     }
 
-    override fun onBackPressed() {
+    override fun onPrepare() {
         backHandler.onBackPressed()
     }
 
     /**
      * Always reports cancelled.
      */
-    override val isCancelled: Boolean
-        get() = true
+    override fun isCancelled(): Boolean = true
 
     companion object {
         val viewStateFactory: ItemDiffCallback = ItemDiffCallback()

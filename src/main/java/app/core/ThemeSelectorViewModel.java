@@ -5,7 +5,9 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ArgsStore2;
 import unnamed.ChainedProcessor;
@@ -18,7 +20,8 @@ import unnamed.Flow2;
 import unnamed.FlowCollectCoroutine2;
 import unnamed.FlowState;
 import unnamed.FlowUtils;
-import unnamed.GamePresenter;
+import unnamed.CalendarGameContract;
+import unnamed.CalendarViewPresenter;
 import unnamed.Month2;
 import unnamed.ScreenArgs;
 import unnamed.SettingsStore;
@@ -27,13 +30,13 @@ import unnamed.ThemeMode4;
 import unnamed.ThemeSelectorContract;
 import unnamed.TypedCallback2;
 
-public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract {
+public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract, CalendarViewPresenter {
   public static final Defaults10 Companion = new Defaults10(null);
   /**
    * Stays null until init runs, so nothing may read it before then.
    */
   public TypedCallback2<? extends ThemeMode4> themeState;
-  public final GamePresenter environment;
+  public final CalendarGameContract environment;
   public final ExtendedMarker3 themeRepository;
   public final Clock2 analytics;
   public final SettingsStore settings;
@@ -43,7 +46,7 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
   public final List<Integer> themeIconResIds;
 
   @Inject
-  public ThemeSelectorViewModel(ArgsStore2<ScreenArgs> args, GamePresenter environment, ExtendedMarker3 themeRepository, Clock2 analytics, SettingsStore settingsStore) {
+  public ThemeSelectorViewModel(ArgsStore2<ScreenArgs> args, CalendarGameContract environment, ExtendedMarker3 themeRepository, Clock2 analytics, SettingsStore settingsStore) {
     this.environment = environment;
     this.themeRepository = themeRepository;
     this.analytics = analytics;
@@ -71,5 +74,49 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
     this.themeState = CoroutineUtils.stateIn(uiEvents, coroutineScopeHolder2, Strategies.sharingStrategy, initialTheme);
     // the mask 3 leaves the two null arguments at their defaults
     CoroutineUtils.launch(this.closeable, null, null, new FlowCollectCoroutine2(this, null), 3, null);
+  }
+
+  /** The presenter's ready flag (isVisible): the calendar's days are there. */
+  @Override
+  public Flow<Boolean> isLoaded() {
+    return this.isVisible;
+  }
+
+  /** The reveal stands while a month shows the tutorial. */
+  @Override
+  public Flow<Boolean> getRevealState() {
+    return ((CalendarGamePresenter) this.environment).tutorialShown;
+  }
+
+  @Override
+  public Flow<Unit> getCloseEvents() {
+    return ((CalendarGamePresenter) this.environment).getSharedEvents();
+  }
+
+  @Override
+  public void flipDay() {
+    CalendarDevActions.finishActiveDays((CalendarGamePresenter) this.environment);
+  }
+
+  @Override
+  public void finishMonth() {
+    CalendarDevActions.finishSelectedMonth((CalendarGamePresenter) this.environment);
+  }
+
+  @Override
+  public void backToGame() {
+    ((CalendarGamePresenter) this.environment).onBackPressed();
+  }
+
+  /** Moves the selection down to the latest day still to play. */
+  @Override
+  public void scrollDown() {
+    ((CalendarGamePresenter) this.environment).clearLatestSelection();
+  }
+
+  /** The presenter loads the days again (its loading has ended). */
+  @Override
+  public void loadDays() {
+    ((CalendarGamePresenter) this.environment).onVisibilityChanged(false);
   }
 }

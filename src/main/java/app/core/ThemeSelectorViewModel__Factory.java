@@ -4,7 +4,7 @@ import unnamed.ArgsStore2;
 import unnamed.Clock2;
 import unnamed.ComponentFactory;
 import unnamed.ExtendedMarker3;
-import unnamed.GamePresenter;
+import unnamed.CalendarGameContract;
 import unnamed.InjectionScope;
 import unnamed.Scope3;
 import unnamed.SettingsStore;
@@ -21,7 +21,7 @@ public final class ThemeSelectorViewModel__Factory implements ComponentFactory<T
     Scope3 wrappedScope = wrap(scope);
     // The five dependencies are fetched from the same scope, in constructor argument order.
     ArgsStore2 args = ((InjectionScope) wrappedScope).getInstance(ArgsStore2.class, null);
-    GamePresenter environment = ((InjectionScope) wrappedScope).getInstance(GamePresenter.class, null);
+    CalendarGameContract environment = ((InjectionScope) wrappedScope).getInstance(CalendarGameContract.class, null);
     ExtendedMarker3 themeRepository = ((InjectionScope) wrappedScope).getInstance(ExtendedMarker3.class, null);
     Clock2 analytics = ((InjectionScope) wrappedScope).getInstance(Clock2.class, null);
     SettingsStore settings = ((InjectionScope) wrappedScope).getInstance(SettingsStore.class, null);

@@ -11,14 +11,15 @@ import android.widget.FrameLayout
 import com.garvolor.blockpuzzle.R
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.AnimationEndListener
 import unnamed.AnimationUpdateListener
 import unnamed.CalendarFadeAnimatorFactory
-import unnamed.CancellableJob
 import unnamed.DayItem
 import unnamed.DayTileView
-import unnamed.LifecycleObserverHolder
 import unnamed.RotationAnimatorFactory
 import unnamed.SizeF
 import unnamed.TileAnimation
@@ -28,7 +29,6 @@ import unnamed.animateAndAwait
 import unnamed.createChannel
 import unnamed.FlowUtils
 import unnamed.dpToPx
-import unnamed.launcherFor
 import unnamed.setVisibleOrGone
 
 class CalendarView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class CalendarView @JvmOverloads constructor(
   val dayAnimationDoneFlow = createChannel<Boolean>(1)
 
   var theme = ThemeMode4.DARK
-  var scope: LifecycleObserverHolder? = null
+  var scope: CoroutineScope? = null
 
   private var selectedDay = -1
   private var lastSelectedIndex = -1
@@ -53,7 +53,7 @@ class CalendarView @JvmOverloads constructor(
   var year = 0
   var month = 0
 
-  var job: CancellableJob? = null
+  var job: Job? = null
   var dayItems = listOf<DayItem>()
 
   val animatingDays = mutableSetOf<Int>()
@@ -141,7 +141,7 @@ class CalendarView @JvmOverloads constructor(
     // at once.
     dayItems.indexOfFirst { it.dayNumber == day }
       .takeIf { it >= 0 }?.let { index ->
-        job = launcherFor(scope).launchIn {
+        job = scope?.launch {
           try {
             animatingDays.add(day)
             tileHolders[index].view.apply {
