@@ -1,9 +1,10 @@
 package app.core;
 
-import unnamed.Presenter;
-import unnamed.Scope3;
-import unnamed.ServiceLocator;
+import unnamed.CalendarViewPresenter;
+import unnamed.ComponentHolder5;
+import unnamed.ScopeAccess;
 import unnamed.ValueCallback4;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewabilityEventSink;
 
 public final class CalendarController__MemberInjector implements ValueCallback4<app.core.CalendarController> {
@@ -15,15 +16,16 @@ public final class CalendarController__MemberInjector implements ValueCallback4<
       }
 
   @Override
-  public void injectMembers(app.core.CalendarController target, Scope3 scope) {
+  public void deliver(app.core.CalendarController target, ComponentHolder5 scope) {
         // BaseController fields are injected first, so they are already set when the subclass
         // fields are assigned.
-        delegateInjector.injectMembers(target, scope);
-    target.presenter2 = ((ServiceLocator) scope).find(Presenter.class, null);
+        delegateInjector.deliver(target, scope);
+    // The view model is bound under its factory key, as the controller's onInject binds it.
+    target.presenter2 = (CalendarViewPresenter) ((ScopeAccess) scope).getInstance(ViewModelFactoryHolder.class, null);
     // backHandler is filled from the ViewabilityEventSink binding.
-    target.backHandler = ((ServiceLocator) scope).find(ViewabilityEventSink.class, null);
-    target.buildFlavor = ((ServiceLocator) scope).find(BuildFlavor.class, null);
+    target.backHandler = ((ScopeAccess) scope).getInstance(ViewabilityEventSink.class, null);
+    target.buildFlavor = ((ScopeAccess) scope).getInstance(BuildFlavor.class, null);
     // This lookup still runs, so a missing ContextHolder3 binding makes injection fail.
-    ContextHolder3 contextHolder = ((ServiceLocator) scope).find(ContextHolder3.class, null);
+    ContextHolder3 contextHolder = ((ScopeAccess) scope).getInstance(ContextHolder3.class, null);
       }
 }

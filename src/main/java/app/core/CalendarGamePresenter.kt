@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,6 +83,12 @@ class CalendarGamePresenter @Inject constructor(
     val eventChannel: Channel<Unit> = Channel(1)
     val canMoveBackward: Flow<Boolean> = CanMoveBackwardFlow(dayRows)
     val canMoveForward: Flow<Boolean> = CanMoveForwardFlow(dayRows)
+    /** Loading lasts until the months are built (ThemeSelectorViewModel reads it). */
+    @JvmField val isLoading: Flow<Boolean> = dayRows.map { it.isEmpty() }
+    /** The calendar is ready once its months are there. */
+    @JvmField val isReady: Flow<Boolean> = dayRows.map { it.isNotEmpty() }
+    /** Whether a month shows the tutorial (the calendar's reveal stands meanwhile). */
+    @JvmField val tutorialShown: Flow<Boolean> = dayRows.map { rows -> rows.any { it.showTutorial } }
     /**
      * Created with no replay or buffer, so emissions are dropped when nothing is subscribed.
      */

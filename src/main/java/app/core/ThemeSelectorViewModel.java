@@ -5,6 +5,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
@@ -22,16 +24,16 @@ import unnamed.FlowState;
 import unnamed.FlowUtils;
 import unnamed.CalendarGameContract;
 import unnamed.CalendarViewPresenter;
-import unnamed.Month2;
-import unnamed.ScreenArgs;
+import unnamed.Month;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.SettingsStore;
 import unnamed.Strategies;
 import unnamed.ThemeMode4;
 import unnamed.ThemeSelectorContract;
 import unnamed.TypedCallback2;
 
-public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract, CalendarViewPresenter {
-  public static final Defaults10 Companion = new Defaults10(null);
+public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract, CalendarViewPresenter, ViewModelFactoryHolder {
+  public static final Defaults10 Companion = Defaults10.INSTANCE;
   /**
    * Stays null until init runs, so nothing may read it before then.
    */
@@ -40,13 +42,13 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
   public final ExtendedMarker3 themeRepository;
   public final Clock2 analytics;
   public final SettingsStore settings;
-  public final ChainedProcessor<List<Month2>> themeItems;
-  public final Flow2<Boolean> isLoading;
-  public final Flow2<Boolean> isVisible;
+  public final ChainedProcessor<List<Month>> themeItems;
+  public final Flow<Boolean> isLoading;
+  public final Flow<Boolean> isVisible;
   public final List<Integer> themeIconResIds;
 
   @Inject
-  public ThemeSelectorViewModel(ArgsStore2<ScreenArgs> args, CalendarGameContract environment, ExtendedMarker3 themeRepository, Clock2 analytics, SettingsStore settingsStore) {
+  public ThemeSelectorViewModel(ArgsStore2<CalendarControllerArgs> args, CalendarGameContract environment, ExtendedMarker3 themeRepository, Clock2 analytics, SettingsStore settingsStore) {
     this.environment = environment;
     this.themeRepository = themeRepository;
     this.analytics = analytics;

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import unnamed.BaseViewModelFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
-import unnamed.SavedStateViewModelFactory;
+import unnamed.ThemeSelectorViewModelFactory;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModel;
-import unnamed.ViewModelBase;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
@@ -39,7 +39,7 @@ public final class ViewModelHolderProvider2 implements Provider {
 
 	@Override
 	public Object get() {
-		BaseViewModelFactory factory = new SavedStateViewModelFactory(
+		BaseViewModelFactory factory = new ThemeSelectorViewModelFactory(
 				this,
 				registry,
 				savedState
@@ -60,7 +60,7 @@ public final class ViewModelHolderProvider2 implements Provider {
 		if (modelClass.isInstance(viewModel)) {
 			// An existing instance goes through the factory's restore before it is returned.
 			factory.onRequery(viewModel);
-			return (ViewModelBase) viewModel;
+			return (ViewModelFactoryHolder) viewModel;
 		} else {
 			viewModel = factory.create(key, ThemeSelectorViewModel.class);
 			// A replaced entry is cleared so the displaced view model does not stay alive.
@@ -69,7 +69,7 @@ public final class ViewModelHolderProvider2 implements Provider {
 				oldVM.onCleared();
 			}
 
-			return (ViewModelBase) viewModel;
+			return (ViewModelFactoryHolder) viewModel;
 		}
 	}
 }
