@@ -33,13 +33,15 @@ public final class GameScreenBinding3 implements BindingRoot {
     public final AppCompatTextView titleText;
     public final View overlayView;
     public final ViewPager2 viewPager;
+    /** The toolbar space (the calendar's theme colours it). */
+    public final Space toolbar;
 
     /**
      * Many parameters share a type, so a swapped argument still compiles. Fields are bound purely
      * by position: the first plain View becomes overlayView, the second dimView and the third
      * bottomDivider. The first FrameLayout becomes cutoutContainer and the second pagerContainer.
-     * The CutoutFrameLayout and all three Space views are accepted but not kept, so their position
-     * still matters to callers.
+     * The CutoutFrameLayout and the first two Space views are accepted but not kept, so their
+     * position still matters to callers; the third Space is kept as toolbar.
      */
     public GameScreenBinding3(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, FrameLayout frameLayout, ConstraintLayout constraintLayout2, CutoutFrameLayout cutoutFrameLayout, View view, View view2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, AppCompatImageView appCompatImageView4, Space space, AppCompatTextView appCompatTextView3, ViewPager2 viewPager2, Space space2, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView4, Space space3, View view3, AppCompatTextView appCompatTextView5) {
         this.rootView = constraintLayout;
@@ -60,5 +62,6 @@ public final class GameScreenBinding3 implements BindingRoot {
         this.descriptionText = appCompatTextView4;
         this.bottomDivider = view3;
         this.footerText = appCompatTextView5;
+        this.toolbar = space3;
     }
 }

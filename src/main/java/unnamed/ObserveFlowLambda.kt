@@ -3,7 +3,7 @@ package unnamed
 import app.core.CalendarController
 import app.core.ThemeSelectorViewModel
 
-class ObserveFlowLambda(val owner: CalendarController, private val lifecycle: LifecycleObserverHolder) {
+class ObserveFlowLambda(@JvmField val owner: CalendarController, @JvmField val lifecycle: LifecycleObserverHolder) {
 
     suspend operator fun invoke() {
         (owner.presenter2 as ThemeSelectorViewModel).themeState.collect(ThemeCollector(this))

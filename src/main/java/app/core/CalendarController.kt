@@ -34,7 +34,9 @@ import unnamed.GameScreenBinding3
 import unnamed.HideViewOnAnimationEnd
 import unnamed.InjectorHolder
 import unnamed.ItemDiffCallback
+import unnamed.LifecycleObserverHolder
 import unnamed.NamedItem
+import unnamed.ObserveFlowLambda
 import unnamed.ProgressViewHolder
 import unnamed.Scope3
 import unnamed.ScopeNode
@@ -228,6 +230,14 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
 
         lifecycleOwner.lifecycleScope.launchWhenCreated {
             presenter2.closeEvents.collect { hideReveal() }
+        }
+
+        // Each theme the view model emits recolours the screen and puts a new month adapter on the
+        // pager (ObserveFlowLambda's ThemeCollector); the months follow the calendar view's
+        // lifecycle holder.
+        val viewLifecycle = LifecycleObserverHolder(this)
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            ObserveFlowLambda(this@CalendarController, viewLifecycle)()
         }
     }
 
