@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import app.core.BaseController;
 
 public final class DelayedTransitionListener implements ViewBinder4 {
-    public final LifecycleObserverHolder owner;
+    public final CoroutineScopeHolder owner;
     public final BaseController transition;
     public final ViewGroup sceneRoot;
 
-    public DelayedTransitionListener(LifecycleObserverHolder lifecycleObserverHolder, BaseController baseController, ViewGroup viewGroup) {
-        this.owner = lifecycleObserverHolder;
+    public DelayedTransitionListener(CoroutineScopeHolder handler, BaseController baseController, ViewGroup viewGroup) {
+        this.owner = handler;
         this.transition = baseController;
         this.sceneRoot = viewGroup;
     }

@@ -23,12 +23,14 @@ import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
+import unnamed.AsyncLayoutInflater
 import unnamed.BackPressListener
 import unnamed.CalendarAdapter
 import unnamed.CalendarModule
 import unnamed.CalendarViewPresenter
 import unnamed.Cancellable
 import unnamed.CoroutineScopeHolder
+import unnamed.DelayedTransitionListener
 import unnamed.FlowUtils
 import unnamed.GameScreenBinding3
 import unnamed.HideViewOnAnimationEnd
@@ -249,6 +251,10 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         val emptyProgress = contentHandler.findViewById<ProgressBar>(R.id.emptyProgress)
             ?: throw NullPointerException("Missing required view with ID: " + contentHandler.resources.getResourceName(R.id.emptyProgress))
         loadingBinding = ProgressViewHolder(contentHandler, contentFrame, emptyProgress)
+        // The calendar layout is inflated off the main thread; once it is there the transition
+        // starts (onTransitionStart adds it into the frame).
+        AsyncLayoutInflater(contentHandler.context)
+            .inflate(calendarLayoutId, contentHandler, DelayedTransitionListener(lifecycleHolder, this, contentHandler))
 
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             // Days are requested again on every start.
