@@ -5,13 +5,15 @@ import app.core.AppStateStore
 import app.core.ScheduledEffectRunner
 import app.core.SplashScreenPresenter
 import app.core.TimeConverter
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launched by the splash presenter: while its scope lives, each time the app comes to the
- * foreground on a day after the last bonus day, the bonus runner runs that day's step of its
- * schedule (the stored counter's place in the week), as the week strip does.
+ * foreground, a daily bonus streak that was broken (the last bonus day more than one day before
+ * today, the gap ThrottledFlowCollector treats as a reset) is reset with the bonus runner's runAll.
+ * Today's step is not run here: the daily bonus screen runs it when it shows (WeekStripCollector).
  */
 class FlowCollectAction2(
     val presenter: SplashScreenPresenter,
@@ -20,15 +22,18 @@ class FlowCollectAction2(
     override suspend fun invoke(p1: CoroutineScope) {
         (presenter.clock as ActivityLifecycleTracker).foregroundFlow.collect(object : FlowCollector3<Boolean> {
             override suspend fun emit(value: Boolean) {
-                if (value) runDailyStep(presenter.statsSource as ScheduledEffectRunner)
+                if (value) resetBrokenStreak(presenter.statsSource as ScheduledEffectRunner)
             }
         })
     }
 
-    private suspend fun runDailyStep(runner: ScheduledEffectRunner) {
-        val today = (runner.clock as TimeConverter).startOfDayMillis(System.currentTimeMillis())
-        val settings = (runner.delayer as AppStateStore).database.getSettings()
-        if (today <= settings.dailyBonusPrevTime) return
-        runner.runStep(today, settings.dailyBonusCounter % 7)
+    private suspend fun resetBrokenStreak(runner: ScheduledEffectRunner) {
+        val clock = runner.clock as TimeConverter
+        val today = clock.startOfDayMillis(System.currentTimeMillis())
+        val lastBonus = (runner.delayer as AppStateStore).database.getSettings().dailyBonusPrevTime
+        // No recorded bonus, the same day and the next day keep the streak.
+        if (lastBonus <= 0L) return
+        if (today - clock.startOfDayMillis(lastBonus) <= TimeUnit.HOURS.toMillis(24L)) return
+        runner.runAll()
     }
 }

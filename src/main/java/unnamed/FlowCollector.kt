@@ -1,16 +1,17 @@
 package unnamed
 
-import app.core.FlowCollectorWrapper
-import unnamed.ViewModelImpl
+import app.core.ScreenTracker
+import app.core.SettingsPresenter
 
 /**
- * Each ScreenInfo value starts a new filtered collection of screenFlow.
+ * The game end container presenter's screen collection: each start collects the screen tracker's
+ * screenFlow, filtered to the game end container (GameEndFilter), into a GameEndEmitter.
  */
-internal class FlowCollector(private val viewModel: ViewModelImpl) {
+internal class FlowCollector(val owner: SettingsPresenter) {
     suspend fun invoke(value: Any?) {
-        val screenInfo = value as ScreenInfo
-        val screenFlow = (viewModel.screenFlow as FlowCollectorWrapper).screenFlow
-        val emitter = GameEndEmitter(this, screenInfo)
+        val scope = value as ContextProvider5
+        val screenFlow = (owner.timer as ScreenTracker).screenFlow
+        val emitter = GameEndEmitter(this, scope)
         val filter = GameEndFilter(emitter)
         screenFlow.collect(filter)
     }

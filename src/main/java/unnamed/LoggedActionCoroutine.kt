@@ -8,16 +8,16 @@ import app.core.SoundEffectResolver
 suspend fun PuzzleEffectHandler.loggedAction(
     param: DefaultsBase2,
 ) {
-    // Does nothing unless awaitReady returns true.
-    if (CoroutineUtils.awaitReady(readyFlow)) {
-        val soundSettings = (settingsRepository as AdSessionHolder).soundSettings as SoundEffectResolver
-        val soundManager = soundSettings.soundManager
+    // Does nothing unless the ready flow's first value is true.
+    if (CoroutineUtils.awaitFirst(readyFlow)) {
+        val soundSettings = (settingsRepository as AdSessionHolder).config as SoundEffectResolver
+        val soundManager = soundSettings.soundBank
         val sound = soundSettings.resolveSound(param)
         val manager = soundManager as SoundEffectManager
         // Playback errors, including a failed cast of the resolved sound, are reported rather than
         // rethrown.
         try {
-            manager.playSound((sound as ResolvedSound).fileName)
+            manager.playSound((sound as LabeledException).message)
         } catch (error: Exception) {
             ErrorReporter.reporter.report(error)
         }

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.block_puzzle.presentation.GameControllerModule
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.di.module.GameModule
@@ -10,13 +11,41 @@ import com.garvolor.blockpuzzle.presentation.game_scene.ViewModelFactoryModule
 import com.garvolor.blocks_gamescene_domain.di.toothpick.BlockPuzzleModuleDomain
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen2
+import unnamed.BackPressListener
+import unnamed.BannerStateUI
+import unnamed.BaseFragment
+import unnamed.Cancellable
+import unnamed.CoroutineScopeHolder
+import unnamed.ExtendedCallback
+import unnamed.GameLayoutBinding
+import unnamed.InjectorHolder
+import unnamed.MultiEventListener
+import unnamed.NamedItem
+import unnamed.OverlapContainer
+import unnamed.ProtoMappingModule
+import unnamed.ProviderRegistry
+import unnamed.RouterAttacher
+import unnamed.SceneListener
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.ScopeRegistry
+import unnamed.Screen
+import unnamed.SourceContract
+import unnamed.ThemeMode4
+import unnamed.ViewModelFactoryHolder
+import unnamed.ViewModelModule2
+import unnamed.dpToPx
+import unnamed.module
+import unnamed.setBackgroundColorFromRes
 
 /**
  * Game scene controller; wires the game DI modules and binds view-model LiveData (theme, bottom
  * offset, loading, events) to the layout.
  */
-class GameSceneController2(args: Bundle) :
-    Fragment2(args), Cancellable, BackPressListener, SceneListener {
+class GameSceneController2(args: Bundle?) :
+    BaseController(args), Cancellable, BackPressListener, SceneListener {
 
     @Inject
     lateinit var sceneRouter: ExtendedCallback
@@ -31,11 +60,11 @@ class GameSceneController2(args: Bundle) :
 
 
     @Inject
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: ViewModelFactoryHolder
 
-    private val sceneType = SceneType.GAME_SCENE
+    private val sceneType = Screen.GAME_SCENE
     private val layoutId = R.layout.controller_game_scene
-    override val screenKey = AnalyticsScreen2.GAME_SCREEN
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.GAME_SCREEN
 
     override fun onInject(component: Scope3) {
         val scope = component as ScopeNode
@@ -51,97 +80,93 @@ class GameSceneController2(args: Bundle) :
         // The child scope name is the parent's scopeName plus "_AssistedScope", e.g. "game" gives
         // "game_AssistedScope".
         val assistedScope = scope.openSubScope(
-            "${scope.scopeName}_AssistedScope"
+            "${scope.name}_AssistedScope"
         )
-        val assistedNode = assistedScope as ScopeNode
+        val assistedNode = assistedScope
         // Подключаем ViewModelFactory и провайдера
         assistedNode.installModules(
-            ControllerScopeModule(this, assistedScope),
+            ViewModelModule2(this, assistedScope),
             ViewModelFactoryModule(),
             ProviderRegistry()
         )
 
         // The factory comes from the "ViewModelFactory" named binding; the listener below comes
         // from the unnamed one (null name).
-        val factory = assistedNode.get(ViewModelFactoryHolder::class.java, "ViewModelFactory")
-        val factoryFactoryProvider = assistedNode.get(MultiEventListener::class.java, null)
+        val factory = assistedNode.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
+        val factoryFactoryProvider = assistedNode.getInstance(MultiEventListener::class.java, null)
 
-        // Bindings are validated before any instance is handed to the parent scope.
-        ScopeRegistry.bindScope(assistedNode.scopeName)
-        assistedNode.validateBindings()
+        // Both instances are taken before the child scope is closed and released, as the other
+        // controllers do; the parent scope then holds them as fixed instances.
+        ScopeRegistry.closeScope(assistedNode.name)
+        assistedNode.release()
         // Регистрируем в общем скоупе
         scope.installModules(
-            ModuleBase.of {
-                bind<ViewModelFactoryHolder>().toInstance(factory)
-                bind<MultiEventListener>().toInstance(factoryFactoryProvider)
+            module {
+                bind(ViewModelFactoryHolder::class.java).toInstance(factory)
+                bind(MultiEventListener::class.java).toInstance(factoryFactoryProvider)
             }
         )
 
 
     }
 
-    override fun loadData(savedViewState: ChangeHandler, handler: LoadArgs) {
-        lifecycleHolder.lifecycle.viewScope().launchWhenReady {
+    override fun onTransitionStart(changingView: ViewGroup, container: ViewGroup, handler: CoroutineScopeHolder) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
         }
     }
 
     override fun performChange(group: ViewGroup, t5b1: CoroutineScopeHolder) {
         val binding = GameLayoutBinding.bind(group).apply {
-            back.setOnClickListener { getRouter().popCurrentController() }
-            switchAppTheme.setOnClickListener { eventTracker.switchAppTheme() }
+            back.setOnClickListener { backStack.dropTop() }
+            switchAppTheme.setOnClickListener { (eventTracker as MultiEventListener).switchAppTheme() }
             more.setOnClickListener { checkItem() }
         }
         // Наблюдаем за темой UI
-        val state: LiveData<ThemeMode> = (viewModel as GameSceneViewModel).state
+        val state: LiveData<ThemeMode4> = (viewModel as StatusViewModel).state
         // Dropping earlier observers for this owner keeps a repeated performChange from stacking
         // duplicate callbacks.
-        state.removeObservers(this)
-        var lastMode: ThemeMode? = null
+        state.removeObservers(lifecycleOwner)
+        var lastMode: ThemeMode4? = null
         // The current theme is applied at once. lastMode then lets the observer skip an equal
-        // value when LiveData redelivers it on activation. Modes other than DARK_MODE and DEF_MODE
-        // leave the views unchanged.
+        // value when LiveData redelivers it on activation.
         state.value?.let { mode ->
             lastMode = mode
             when (mode) {
-                ThemeMode.DARK_MODE -> binding.apply {
+                ThemeMode4.DARK -> binding.apply {
                     root.setBackgroundColorFromRes(R.color.toolbarDark)
                     gameBg.setBackgroundResource(R.drawable.bg_wood_dark)
                     switchAppTheme.setImageResource(R.drawable.dark)
                 }
 
-                ThemeMode.DEF_MODE -> binding.apply {
+                ThemeMode4.LIGHT -> binding.apply {
                     root.setBackgroundColorFromRes(R.color.toolbarLight)
-                    gameBg.setBackgroundResource(R.drawable.bg_light_theme)
+                    gameBg.setBackgroundResource(R.drawable.bg_wood_light)
                     switchAppTheme.setImageResource(R.drawable.light)
                 }
-
-                else -> Unit
             }
         }
         // Keep these branches in step with the initial block above.
-        state.observe(this) { mode ->
+        state.observe(lifecycleOwner) { mode ->
             if (mode != lastMode) {
                 lastMode = mode
                 when (mode) {
-                    ThemeMode.DARK_MODE -> binding.apply {
+                    ThemeMode4.DARK -> binding.apply {
                         root.setBackgroundColorFromRes(R.color.toolbarDark)
                         gameBg.setBackgroundResource(R.drawable.bg_wood_dark)
                         switchAppTheme.setImageResource(R.drawable.dark)
                     }
 
-                    ThemeMode.DEF_MODE -> binding.apply {
+                    ThemeMode4.LIGHT -> binding.apply {
                         root.setBackgroundColorFromRes(R.color.toolbarLight)
-                        gameBg.setBackgroundResource(R.drawable.bg_light_theme)
+                        gameBg.setBackgroundResource(R.drawable.bg_wood_light)
                         switchAppTheme.setImageResource(R.drawable.light)
                     }
-
-                    else -> Unit
                 }
             }
         }
 
-        val count: LiveData<Int> = (viewModel as GameSceneViewModel).count
-        count.removeObservers(this)
+        val count: LiveData<Int> = (viewModel as StatusViewModel).count
+        count.removeObservers(lifecycleOwner)
         var lastCount: Int? = null
         count.value?.let { value ->
             lastCount = value
@@ -153,7 +178,7 @@ class GameSceneController2(args: Bundle) :
                 }
             }
         }
-        count.observe(this) { value ->
+        count.observe(lifecycleOwner) { value ->
             if (value != lastCount) {
                 lastCount = value
                 binding.bottomOffset.apply {
@@ -164,18 +189,18 @@ class GameSceneController2(args: Bundle) :
             }
         }
 
-        val loading: LiveData<Boolean> = (viewModel as GameSceneViewModel).loading
-        loading.removeObservers(this)
-        loading.observe(this) {
+        val loading: LiveData<Boolean> = (viewModel as StatusViewModel).loading
+        loading.removeObservers(lifecycleOwner)
+        loading.observe(lifecycleOwner) {
         }
 
-        val events: LiveData<Event> = (viewModel as GameSceneViewModel).events
-        events.removeObservers(this)
+        val events: LiveData<BannerStateUI> = (viewModel as StatusViewModel).events
+        events.removeObservers(lifecycleOwner)
         // firstLaunch makes the first delivered value always pass, even one equal to the initial
         // null lastEvent.
         var firstLaunch = true
-        var lastEvent: Event? = null
-        events.observe(this) { event ->
+        var lastEvent: BannerStateUI? = null
+        events.observe(lifecycleOwner) { event ->
             if (firstLaunch || event != lastEvent) {
                 firstLaunch = false
                 lastEvent = event
@@ -183,18 +208,26 @@ class GameSceneController2(args: Bundle) :
         }
     }
 
-    override fun quit(): Boolean = true
+    override fun isCancelled(): Boolean = true
+
+    /**
+     * The more button: the presenter opens the settings (as the settings click of
+     * StateHandlerLambda, kind 2, does on the game scene's presenter).
+     */
+    private fun checkItem() {
+        (eventTracker as MultiEventListener).openSettings()
+    }
 
     override fun injectDependencies(component: Scope3) {
-        InjectorHolder.injector.inject(this, component as ScopeNode)
+        InjectorHolder.injector.inject(this, component)
     }
 
     /**
-     * Null until the view exists; otherwise wraps the gameContainer of a fresh binding over that
-     * view.
+     * Null until the view exists; otherwise the activity's router for the gameContainer of a fresh
+     * binding over that view.
      */
-    override fun getContentView(): NavigatorContract? =
-        viewInternal?.let { wrapContainer(GameLayoutBinding.bind(it).gameContainer) }
+    override fun getContentView(): BaseFragment? =
+        rootView?.let { RouterAttacher.attach(findActivity(), GameLayoutBinding.bind(it).gameContainer, null) }
 
     override fun getTransitionHandler(): NamedItem = sceneType
     override fun getLayoutId(): Int = layoutId

@@ -16,7 +16,6 @@ import unnamed.DefaultAlertStyle
 import unnamed.DelegatingLifecycleOwner
 import unnamed.DataSource3
 import unnamed.DelayProvider
-import unnamed.ElapsedTime
 import unnamed.ErrorMessageKey
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
@@ -27,14 +26,13 @@ import unnamed.NetworkStateSource
 import unnamed.ObservableMarker
 import unnamed.ObserverContract2
 import unnamed.ProfileModel
+import unnamed.SavedGameDao
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
 import unnamed.ServiceInterface
 import unnamed.SettingsStore
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
-import unnamed.await
-import unnamed.navigateTo
 
 class SplashCoordinator @Inject constructor(
     val scope: ScopeArgs,
@@ -102,14 +100,14 @@ class SplashCoordinator @Inject constructor(
         scope.scope.launch { appContained.collect { onRefreshAction.emit(Unit) } }
         // Both flows are set here, so reading them before onStart throws for an uninitialized
         // lateinit property.
-        daystate = (gameEngine as AppStateStore).observeState().map { state -> state.isCompleted }
+        daystate = (gameEngine as AppStateStore).observeState().map { state -> state?.onboardingTutorialChallengePassed == true }
         layoutType = (tracker as DelegatingLifecycleOwner).isStartedFlow
     }
 
     suspend fun subscribeTracker(time: Long) {
-        subscriptionManager.await(time, shouldFinish = true)
-        // Navigation starts only after await returns.
-        configManager.navigateTo(params.key, ElapsedTime(time))
+        (subscriptionManager as SavedGameDao).applyThrows(time, true)
+        // Navigation starts only after applyThrows returns.
+        (configManager as EventDispatcher3).notifyExit(scope.screenKey, time)
     }
 
     override fun onBackPressed() {

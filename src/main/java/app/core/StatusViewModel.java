@@ -12,8 +12,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.CombinedListener3;
 import unnamed.Initializable;
 import unnamed.ThemeMode4;
+import unnamed.ViewModelFactoryHolder;
 
-public final class StatusViewModel extends LoadingViewModel implements Initializable {
+public final class StatusViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
 	public final CombinedListener3 viewModelFactory;
 	public final LiveData<ThemeMode4> state;
 	public final LiveData<Integer> count;
