@@ -4,6 +4,21 @@ import app.core.AdSessionHolder
 import app.core.PuzzleEffectHandler
 import app.core.SoundEffectManager
 import app.core.SoundEffectResolver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launched step of PuzzleEffectHandler.handleEffect: plays the effect's sound (loggedAction).
+ */
+class LoggedActionCoroutine(
+    val owner: PuzzleEffectHandler,
+    val param: DefaultsBase2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.loggedAction(param)
+    }
+}
 
 suspend fun PuzzleEffectHandler.loggedAction(
     param: DefaultsBase2,

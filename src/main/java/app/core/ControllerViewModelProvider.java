@@ -9,7 +9,7 @@ import unnamed.BaseViewModelFactory;
 import unnamed.ControllerViewModelFactory;
 import unnamed.Scope3;
 import unnamed.SavedStateRegistryOwner;
-import unnamed.StatusContract;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModel;
 import unnamed.ViewModelStore;
@@ -62,7 +62,9 @@ public final class ControllerViewModelProvider implements Provider {
                     previous.onCleared();
                 }
             }
-            return (StatusContract) viewModel;
+            // The stored model must also be a ViewModelFactoryHolder (the key it is bound under), or
+            // this cast throws.
+            return (ViewModelFactoryHolder) viewModel;
         }
     }
 }

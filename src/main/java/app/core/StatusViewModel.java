@@ -24,13 +24,14 @@ public final class StatusViewModel extends LoadingViewModel implements Initializ
 	@Inject
 	public StatusViewModel(ArgsStore2<Args> argsStore, CombinedListener3 viewModelFactory) {
 		this.viewModelFactory = viewModelFactory;
-		// viewModelFactory must be an OfferStateHolder, otherwise construction throws
+		// viewModelFactory must be a RewardFlowController (the presenter the game scene binds under
+		// its keys), otherwise construction throws
 		// ClassCastException. Every flow is adapted with the same three arguments.
-		this.state = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).offerFlow, null, 0L, 3);
-		this.count = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).retryCount, null, 0L, 3);
-		this.loading = CoroutineLauncher.asLiveData(((OfferStateHolder) viewModelFactory).readyFlag, null, 0L, 3);
+		this.state = CoroutineLauncher.asLiveData(((RewardFlowController) viewModelFactory).offerFlow, null, 0L, 3);
+		this.count = CoroutineLauncher.asLiveData(((RewardFlowController) viewModelFactory).retryCount, null, 0L, 3);
+		this.loading = CoroutineLauncher.asLiveData(((RewardFlowController) viewModelFactory).readyFlag, null, 0L, 3);
 		// Only events passes through BannerStateConverter, which also receives this view model.
-		this.events = CoroutineLauncher.asLiveData(new BannerStateConverter(((OfferStateHolder) viewModelFactory).eventFlow, this), null, 0L, 3);
+		this.events = CoroutineLauncher.asLiveData(new BannerStateConverter(((RewardFlowController) viewModelFactory).eventFlow, this), null, 0L, 3);
 	}
 
 	/**

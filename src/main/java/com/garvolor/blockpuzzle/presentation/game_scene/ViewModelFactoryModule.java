@@ -7,7 +7,7 @@ import app.core.RewardFlowController;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
-import unnamed.CompositeListener3;
+import unnamed.CombinedListener3;
 import unnamed.MultiEventListener;
 import unnamed.ViewModelFactoryHolder;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding.implementationClass = RewardFlowController.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
-        Binding binding2 = new Binding<>(CompositeListener3.class);
+        Binding binding2 = new Binding<>(CombinedListener3.class);
         bindings.add(binding2);
         binding2.providerClass = ConfigProvider.class;
         binding2.bindingType = BindingType.PROVIDER_CLASS;

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+import app.core.ControllerViewModelProvider;
+import app.core.StatusViewModel;
+
+/**
+ * Makes {@link StatusViewModel} for {@link ControllerViewModelProvider} (the game scene's view
+ * model): each create binds the screen's StateStore in the provider's scope and resolves the view
+ * model there, as the other screens' view model factories do.
+ */
+public final class ControllerViewModelFactory extends BaseViewModelFactory {
+    public final ControllerViewModelProvider provider;
+
+    public ControllerViewModelFactory(ControllerViewModelProvider provider, SavedStateRegistryOwner owner, Bundle defaultArgs) {
+        super(owner, defaultArgs);
+        this.provider = provider;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
+        BindingRegistry registry = new BindingRegistry();
+        Binding<StateStore> store = new Binding<>(StateStore.class);
+        registry.bindings.add(store);
+        store.instance = handle;
+        store.bindingType = BindingType.INSTANCE;
+        Binding<StatusViewModel> model = new Binding<>(StatusViewModel.class);
+        registry.bindings.add(model);
+        model.name = "ViewModelSavedState";
+        model.implementationClass = StatusViewModel.class;
+        model.bindingType = BindingType.CLASS;
+        model.optional = true;
+        // The provider's scope must be a ModuleScope, or this cast throws.
+        ModuleScope scope = (ModuleScope) provider.injector;
+        scope.installModules(registry);
+        return (T) scope.get(StatusViewModel.class, "ViewModelSavedState");
+    }
+}
