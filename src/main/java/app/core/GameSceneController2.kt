@@ -77,7 +77,7 @@ class GameSceneController2(args: Bundle?) :
             ProtoMappingModule()
         )
 
-        // The child scope name is the parent's scopeName plus "_AssistedScope", e.g. "game" gives
+        // The child scope name is the parent's name plus "_AssistedScope", e.g. "game" gives
         // "game_AssistedScope".
         val assistedScope = scope.openSubScope(
             "${scope.name}_AssistedScope"
