@@ -10,7 +10,6 @@ import app.core.AppStateStore;
 import app.core.BillingRepository;
 import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
-import app.core.ConfigHolder;
 import app.core.CoroutineCoordinator;
 import app.core.DependencyHolder;
 import app.core.EmptyConfig;
@@ -154,7 +153,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding19.optional = true;
     Binding<ListingAdapter> binding20 = new Binding<>(ListingAdapter.class);
     bindings.add(binding20);
-    binding20.implementationClass = ConfigHolder.class;
+    binding20.implementationClass = GameConfigRepository.class;
     binding20.bindingType = BindingType.CLASS;
     binding20.optional = true;
     Binding<ReviewModel> binding21 = new Binding<>(ReviewModel.class);

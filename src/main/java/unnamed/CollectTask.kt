@@ -2,10 +2,10 @@ package unnamed
 
 import app.core.BannerController
 
-// Registers an ObserverCallback for this task on the owner's container
+// Runs AdVisibilityLambda kind 1 for this task on the owner's current banner container
 class CollectTask(val owner: BannerController, val collector: BaseListener) {
     suspend fun run() {
-        // Each run registers a new ObserverCallback tagged 1 and bound to this task.
-        owner.container.observeVisibility(ObserverCallback(1, this))
+        // Kind 1 shows this task's banner in the current container, as kind 0 does the controller's.
+        owner.container.withContainer(AdVisibilityLambda(1, this))
     }
 }

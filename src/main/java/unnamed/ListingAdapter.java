@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key under which ConfigHolder is bound; callers read ConfigHolder's fields.
+ * The key under which GameConfigRepository is bound for TutorialRepository, which reads its context.
  */
 public interface ListingAdapter {
 }

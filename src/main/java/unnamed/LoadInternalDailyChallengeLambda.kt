@@ -8,7 +8,7 @@ import kotlin.io.readText
 /**
  * Parses the bundled daily challenges JSON resource.
  */
-public suspend fun GameConfigRepository.loadInternalDailyChallenge(): AdTrackerResult<Any?> {
+public suspend fun GameConfigRepository.loadInternalDailyChallenge(): AdTrackerResult<DailyChallenges> {
     val inputStream = this.context.resources.openRawResource(R.raw.internal_daily_challenges_response)
     // The whole resource is read into one string before parsing.
     val text = inputStream.bufferedReader().readText()

@@ -21,4 +21,10 @@ object ScopeManager2 {
         }
         return scope
     }
+
+    /** Adds a child route for [key] under [route] and returns it (the scope tree's step). */
+    @JvmStatic
+    fun addChildScope(route: ScopeRoute, key: NamedItem, options: ScopeOptions?): ScopeRoute {
+        return ScopeRoute(key, options, route).also { route.children.add(it) }
+    }
 }

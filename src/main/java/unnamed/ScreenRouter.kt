@@ -7,8 +7,8 @@ package unnamed
 class ScreenRouter(val index: Int) : (Any) -> Unit {
 
     override fun invoke(any: Any) {
-        // The argument must be a ScreenRoute, or this throws ClassCastException.
-        val router = any as ScreenRoute
+        // The argument must be a ScopeRoute, or this throws ClassCastException.
+        val router = any as ScopeRoute
         when (index) {
             0 -> { }
             1 -> { }
@@ -23,10 +23,10 @@ class ScreenRouter(val index: Int) : (Any) -> Unit {
                 // route, so the tree is built depth-first. For example, index 20 adds APP,
                 // appRoute (19) adds MAIN, and mainRoute (18) adds SPLASH through DAILY_BONUS.
                 // Children are added in call order.
-                settingsGeneralRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_GENERAL, RouteOptions))
-                settingsAdditionalRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_ADDITIONAL, RouteOptions))
-                settingsStatisticsRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_STATISTICS, RouteOptions))
-                val settingsLinkScreen = ScopeManager2.addChildScope(router, Screen.SETTINGS_LINK, RouteOptions)
+                settingsGeneralRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_GENERAL, DefaultScopeOptions))
+                settingsAdditionalRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_ADDITIONAL, DefaultScopeOptions))
+                settingsStatisticsRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_STATISTICS, DefaultScopeOptions))
+                val settingsLinkScreen = ScopeManager2.addChildScope(router, Screen.SETTINGS_LINK, DefaultScopeOptions)
                 try {
                     settingsLinkRoute(settingsLinkScreen)
                 } finally {
@@ -34,36 +34,36 @@ class ScreenRouter(val index: Int) : (Any) -> Unit {
             }
             9 -> { }
             10 -> {
-                gameBlocksRoute(ScopeManager2.addChildScope(router, Screen.GAME_BLOCKS, RouteOptions))
+                gameBlocksRoute(ScopeManager2.addChildScope(router, Screen.GAME_BLOCKS, DefaultScopeOptions))
             }
             11 -> { }
             12 -> { }
             13 -> { }
             14 -> {
-                gameEndChallengeRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CHALLENGE_COMPLETED, RouteOptions))
-                gameEndChallengeFailedRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CHALLENGE_FAILED, RouteOptions))
-                gameEndClassicRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CLASSIC_FAILED, RouteOptions))
+                gameEndChallengeRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CHALLENGE_COMPLETED, DefaultScopeOptions))
+                gameEndChallengeFailedRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CHALLENGE_FAILED, DefaultScopeOptions))
+                gameEndClassicRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CLASSIC_FAILED, DefaultScopeOptions))
             }
             15 -> { }
             16 -> { }
             17 -> { }
             18 -> {
-                splashRoute(ScopeManager2.addChildScope(router, Screen.SPLASH, RouteOptions))
-                mainMenuRoute(ScopeManager2.addChildScope(router, Screen.MAIN_MENU, RouteOptions))
-                templateRoute(ScopeManager2.addChildScope(router, Screen.TEMPLATE, RouteOptions))
-                settingsContainerRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_CONTAINER, RouteOptions))
-                gameSceneRoute(ScopeManager2.addChildScope(router, Screen.GAME_SCENE, RouteOptions))
-                gameEndContainerRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CONTAINER, RouteOptions))
-                simpleAlertRoute(ScopeManager2.addChildScope(router, Screen.SIMPLE_ALERT_DIALOG, RouteOptions))
-                calendarRoute(ScopeManager2.addChildScope(router, Screen.CALENDAR, RouteOptions))
-                calendarTutorialRoute(ScopeManager2.addChildScope(router, Screen.CALENDAR_TUTORIAL, RouteOptions))
-                dailyBonusRoute(ScopeManager2.addChildScope(router, Screen.DAILY_BONUS, RouteOptions))
+                splashRoute(ScopeManager2.addChildScope(router, Screen.SPLASH, DefaultScopeOptions))
+                mainMenuRoute(ScopeManager2.addChildScope(router, Screen.MAIN_MENU, DefaultScopeOptions))
+                templateRoute(ScopeManager2.addChildScope(router, Screen.TEMPLATE, DefaultScopeOptions))
+                settingsContainerRoute(ScopeManager2.addChildScope(router, Screen.SETTINGS_CONTAINER, DefaultScopeOptions))
+                gameSceneRoute(ScopeManager2.addChildScope(router, Screen.GAME_SCENE, DefaultScopeOptions))
+                gameEndContainerRoute(ScopeManager2.addChildScope(router, Screen.GAME_END_CONTAINER, DefaultScopeOptions))
+                simpleAlertRoute(ScopeManager2.addChildScope(router, Screen.SIMPLE_ALERT_DIALOG, DefaultScopeOptions))
+                calendarRoute(ScopeManager2.addChildScope(router, Screen.CALENDAR, DefaultScopeOptions))
+                calendarTutorialRoute(ScopeManager2.addChildScope(router, Screen.CALENDAR_TUTORIAL, DefaultScopeOptions))
+                dailyBonusRoute(ScopeManager2.addChildScope(router, Screen.DAILY_BONUS, DefaultScopeOptions))
             }
             19 -> {
-                mainRoute(ScopeManager2.addChildScope(router, Screen.MAIN, RouteOptions))
+                mainRoute(ScopeManager2.addChildScope(router, Screen.MAIN, DefaultScopeOptions))
             }
             20 -> {
-                appRoute(ScopeManager2.addChildScope(router, Screen.APP, RouteOptions))
+                appRoute(ScopeManager2.addChildScope(router, Screen.APP, DefaultScopeOptions))
             }
             else -> throw NullPointerException()
         }

@@ -1,19 +1,17 @@
 package unnamed
 
-import impl.ChallengeStoreImpl
-import impl.ConfigStoreImpl
-import impl.DataLoader
-import impl.IapFlagsStoreImpl
-import impl.UserRepositoryImpl
+import app.core.GameStartupLoader
+import app.core.SettingsRepository
+import kotlinx.serialization.builtins.ListSerializer
 import java.security.MessageDigest
 import java.util.UUID
 
 /**
- * Creates the first user row and seeds configs, challenges, stats and IAP flags for a fresh
+ * Creates the first user row and seeds configs, challenges, stats and an empty remote config for a fresh
  * install.
  */
 internal class SessionStartTask(
-    private val loader: DataLoader,
+    private val loader: GameStartupLoader,
     private val gameGenerationConfigs: GameGenerationConfigs,
     private val dailyChallenges: DailyChallenges
 ) {
@@ -36,27 +34,26 @@ internal class SessionStartTask(
         }
 
         // Default user row; the last field holds an encoded empty string list
-        val repository = loader.userRepository as UserRepositoryImpl
-        val dao = repository.dao
-        val mode = repository.toModeEntity(ModeSetting.DEFAULT)
-        val toggle = repository.toToggleEntity(ToggleSetting.DEFAULT_ON)
-        val emptyListEncoded = repository.json.encode(ListCoder(StringCoder), emptyList<String>())
-        val entity = UserEntity(
+        val repository = loader.settingsRepository as SettingsRepository
+        val dao = repository.db as OptionConverter
+        val mode = with(repository) { ThemeMode2.DEFAULT.toNativeTheme() }
+        val toggle = with(repository) { SwitchState.DEFAULT_ON.toForceDarkOption() }
+        val emptyListEncoded = repository.converter.encode(ListSerializer(StringSerializer.instance), emptyList<String>())
+        val entity = SettingsEntity(
             0L, null, deviceId, deviceToken, null, null, 0, 1, 0, 0, 0, 0, false,
             false, false, false, false, 0L, false, 0L, null, 0L, 0L, mode, toggle,
             0, 0L, 0, 0, -1, false, emptyListEncoded
         )
-        val daoImpl = dao as UserDaoImpl
         // The user row is inserted inside a transaction through InsertUserCallable.
-        TransactionRunner.execute(daoImpl.database, true, InsertUserCallable(daoImpl, entity))
+        performSuspending(dao.storage, true, InsertUserCallable(dao, entity))
 
-        (loader.configStore as ConfigStoreImpl).replaceConfigs(1, gameGenerationConfigs.configs)
-        (loader.userRepository as UserRepositoryImpl).updateGameConfigsVersion(gameGenerationConfigs.version)
-        (loader.configStore as ConfigStoreImpl).replaceConfigs(2, dailyChallenges.challengeConfigs)
-        (loader.challengeStore as ChallengeStoreImpl).replaceChallenges(dailyChallenges.challenges)
-        (loader.userRepository as UserRepositoryImpl).updateChallengesVersion(dailyChallenges.version)
-        loader.statsStore.initStats(Stats(0, 1))
-        (loader.iapFlagsStore as IapFlagsStoreImpl).resetIapFlags(IapFlags())
+        loader.configStore.saveConfigs(1, gameGenerationConfigs.configs)
+        repository.updateLastSync(gameGenerationConfigs.version)
+        loader.configStore.saveConfigs(2, dailyChallenges.challengeGameGenerationConfigs)
+        loader.challengeStore.saveChallenges(dailyChallenges.challengeConfigs)
+        repository.saveTimestamp(dailyChallenges.version)
+        loader.statsStore.insert(StatisticsModel(0, 1))
+        loader.iapFlagsStore.syncConfig(EmptyRemoteConfig())
 
         // Always reports success; failures surface only as thrown exceptions.
         return true

@@ -14,20 +14,22 @@ import unnamed.DailyChallenges
 import unnamed.ErrorResultState
 import unnamed.GameConfigSource
 import unnamed.GameGenerationConfigs
+import unnamed.ListingAdapter
 import unnamed.ThreadPoolConfig
 import unnamed.toClassicConfigs
 import unnamed.toDailyChallenges
 
 /**
  * Loads the daily challenge and classic game generation configs from the API and maps them to domain models.
+ * Bound under ListingAdapter too: TutorialRepository reads its bundled tutorials through [context].
  */
 class GameConfigRepository @Inject constructor(
     private val api: AnalyticsConfigApi,
     val context: Context,
     val cache: AdapterRegistry,
-    private val dispatchers: ThreadPoolConfig,
+    val dispatchers: ThreadPoolConfig,
     val clock: Clock2
-) : GameConfigSource {
+) : GameConfigSource, ListingAdapter {
 
     override suspend fun fetchDailyGameConfig(
         id: Long

@@ -1,15 +1,27 @@
 package app.core
 
 import javax.inject.Inject
+import unnamed.AdTrackerSuccess
+import unnamed.ConfigDao
+import unnamed.CoroutineUtils
+import unnamed.ErrorReporter2
+import unnamed.ErrorResultState
+import unnamed.LocalDataSource
+import unnamed.SessionStartTask
+import unnamed.SettingsSource
+import unnamed.StatisticsSource
+import unnamed.loadInternalClassicGameConfig
+import unnamed.loadInternalDailyChallenge
+import unnamed.withTransaction
 
 class GameStartupLoader @Inject constructor(
     private val configRepository: DatabaseHolder,
-    private val adConfigRepository: AdConfigRepository,
-    private val playTimeRepository: PlayTimeRepository,
+    val configStore: ConfigDao,
+    val statsStore: StatisticsSource,
     private val dailyChallengeDao: GameConfigRepository,
-    private val dailyChallengeRepository: DailyChallengeRepository,
-    private val gameSettingsRepository: DailyChallengeStore,
-    private val purchaseRepository: PurchaseRepository,
+    override val settingsRepository: SettingsSource,
+    val challengeStore: DailyChallengeStore,
+    val iapFlagsStore: LocalDataSource,
     private val analyticsLogger: HolderPlaceholder
 ) : StartupLoader {
 
@@ -21,14 +33,14 @@ class GameStartupLoader @Inject constructor(
         // The classic config loads first on the default dispatcher. On failure it is logged and
         // false is returned before the daily challenge is loaded.
         val configResult = CoroutineUtils.withContext(dailyChallengeDao.dispatchers.defaultDispatcher) {
-            LoadClassicGameConfigCoroutine(dailyChallengeDao).invoke()
+            dailyChallengeDao.loadInternalClassicGameConfig()
         }
         // Result types other than success or error throw NoWhenBranchMatchedException instead of
         // being ignored.
         when (configResult) {
             is AdTrackerSuccess -> {}
             is ErrorResultState -> {
-                LogHolder.logger.error(Exception("Loading internal classic game config error"))
+                ErrorReporter2.logger.error(Exception("Loading internal classic game config error"))
                 return false
             }
             else -> throw NoWhenBranchMatchedException()
@@ -36,12 +48,12 @@ class GameStartupLoader @Inject constructor(
 
         // This runs only after the config loaded, because the session task needs both values.
         val dailyChallengeResult = CoroutineUtils.withContext(dailyChallengeDao.dispatchers.defaultDispatcher) {
-            LoadInternalDailyChallengeLambda(dailyChallengeDao).invoke()
+            dailyChallengeDao.loadInternalDailyChallenge()
         }
         when (dailyChallengeResult) {
             is AdTrackerSuccess -> {}
             is ErrorResultState -> {
-                LogHolder.logger.error(Exception("Loading internal daily challenge error"))
+                ErrorReporter2.logger.error(Exception("Loading internal daily challenge error"))
                 return false
             }
             else -> throw NoWhenBranchMatchedException()
@@ -50,13 +62,13 @@ class GameStartupLoader @Inject constructor(
         // Exceptions from the transaction or the session task are logged and reported as false,
         // not rethrown.
         return try {
-            AdUtils.withTransaction(configRepository.database) {
+            configRepository.database.withTransaction {
                 // Both values are smart-cast to success here, since every other branch above
                 // returns or throws.
-                SessionStartTask(this@GameStartupLoader, configResult.value, dailyChallengeResult.value).invoke()
+                SessionStartTask(this@GameStartupLoader, configResult.data, dailyChallengeResult.data).run()
             }
         } catch (e: Exception) {
-            LogHolder.logger.error(e)
+            ErrorReporter2.logger.error(e)
             false
         }
     }

@@ -2,14 +2,14 @@ package app.core;
 
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
-import unnamed.ConfigStore;
-import unnamed.DailyChallengeRepository;
-import unnamed.DataSource;
-import unnamed.GameSettingsRepository;
+import unnamed.ConfigDao;
+import unnamed.DatabaseAccess;
+import unnamed.GameConfigSource;
 import unnamed.LocalDataSource;
-import unnamed.PurchaseRepository;
+import unnamed.NotificationAdapter;
+import unnamed.SettingsSource;
 import unnamed.StateCallbacks;
-import unnamed.StatsRepository;
+import unnamed.StatisticsSource;
 
 /**
  * Resolves eight bindings and passes them positionally. The lookup order must stay aligned with
@@ -21,17 +21,17 @@ public final class GameStartupLoader__Factory implements StateCallbacks<GameStar
       // Nothing is cached here, so each apply call repeats all eight lookups. The scope must be a
       // ComponentContainer.
       ComponentContainer container = (ComponentContainer) this.wrap(scope);
-      ConfigStore configStore = container.get(ConfigStore.class, null);
-      DataSource dataSource = container.get(DataSource.class, null);
-      StatsRepository statsRepository = container.get(StatsRepository.class, null);
-      DailyChallengeRepository dailyChallengeRepository = container.get(DailyChallengeRepository.class, null);
-      GameSettingsRepository gameSettingsRepository = container.get(GameSettingsRepository.class, null);
-      PurchaseRepository purchaseRepository = container.get(PurchaseRepository.class, null);
-      LocalDataSource localDataSource = container.get(LocalDataSource.class, null);
-      // HolderPlaceholder is a type from this package, unlike the other bindings, which come from
-      // outside it.
+      // The database, the daily challenges' store and the config repository are fetched by the
+      // keys their classes are bound under.
+      DatabaseHolder database = (DatabaseHolder) container.get(DatabaseAccess.class, null);
+      ConfigDao configStore = container.get(ConfigDao.class, null);
+      StatisticsSource statsStore = container.get(StatisticsSource.class, null);
+      GameConfigRepository configRepository = (GameConfigRepository) container.get(GameConfigSource.class, null);
+      SettingsSource settingsRepository = container.get(SettingsSource.class, null);
+      DailyChallengeStore challengeStore = (DailyChallengeStore) container.get(NotificationAdapter.class, null);
+      LocalDataSource iapFlagsStore = container.get(LocalDataSource.class, null);
       HolderPlaceholder holderPlaceholder = container.get(HolderPlaceholder.class, null);
-      return new GameStartupLoader(configStore, dataSource, statsRepository, dailyChallengeRepository, gameSettingsRepository, purchaseRepository, localDataSource, holderPlaceholder);
+      return new GameStartupLoader(database, configStore, statsStore, configRepository, settingsRepository, challengeStore, iapFlagsStore, holderPlaceholder);
    }
 
    @Override

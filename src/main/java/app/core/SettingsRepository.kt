@@ -34,7 +34,7 @@ import unnamed.performSuspending
  */
 class SettingsRepository @Inject constructor(
     val db: SharedConstants,
-    private val converter: JsonCodec,
+    val converter: JsonCodec,
 ) : SettingsSource {
 
     // Queries go straight to the DAO implementation's database.

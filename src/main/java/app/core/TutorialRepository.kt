@@ -8,16 +8,18 @@ import kotlinx.serialization.json.Json
 import unnamed.Clock2
 import unnamed.ConfigValues
 import unnamed.ExtendedCallback6
+import unnamed.GameCell2
 import unnamed.ListingAdapter
 import unnamed.NotificationModel
 import unnamed.RetryPolicy
 import unnamed.SavedGameCreator
+import unnamed.SavedGameDao
 import unnamed.SavedGameId
 import unnamed.SavedGameModel
 import unnamed.ServiceBinding
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
-import unnamed.firstValue
+import unnamed.awaitFirst
 import unnamed.toTutorialModel
 import unnamed.DelayProvider
 
@@ -35,91 +37,91 @@ class TutorialRepository @Inject constructor(
     override suspend fun loadTutorialChallenges(): Long {
         val type = RetryPolicy.CHALLENGE
         val tutorialJson =
-            resourceProvider.context.resources.openRawResource(R.raw.internal_tutorial_challenge_config)
+            (resourceProvider as GameConfigRepository).context.resources.openRawResource(R.raw.internal_tutorial_challenge_config)
                 .bufferedReader()
                 .readText()
 
         val tutorialModel = Json.decodeFromString<TutorialChallenge>(tutorialJson).toTutorialModel()
         val timestamp = System.currentTimeMillis()
         val savedGame = SavedGameModel(
-            boardSize = tutorialModel.boardSize,
-            currentBoard = tutorialModel.board,
-            unplacedShapeShapes = tutorialModel.shapes,
+            fieldSize = tutorialModel.boardSize,
+            fieldCells = tutorialModel.board,
+            trayShapes = tutorialModel.shapes,
             tutorialSteps = tutorialModel.steps,
-            type = type,
-            timestamp = timestamp,
-            lastOpened = timestamp,
+            gameMode = type,
+            startTime = timestamp,
+            savedTime = timestamp,
             score = tutorialModel.board.sumOf { it.stack }.toLong(),
-            redrawCredits = -1,
-            secondsBetweenCreditAward = -1,
-            configId = "",
+            minAvailableShapes = -1,
+            availableShapesIncreaseIntervalForDailyChallenge = -1,
+            gameGenerationConfigId = "",
             isTutorial = true
         )
 
         // Progress of this type is deleted before the insert, so the fresh tutorial save is the
         // only one of its type.
-        progressDao.deleteProgress(type)
-        return progressDao.insertGame(savedGame)
+        (progressDao as SavedGameDao).applyTry(type)
+        return (progressDao as SavedGameDao).applyPrivate(savedGame)
     }
 
     override suspend fun loadClassicProgress(): Long {
         val type = RetryPolicy.INFINITE
         val tutorialJson =
-            resourceProvider.context.resources.openRawResource(R.raw.internal_tutorial_classic_config)
+            (resourceProvider as GameConfigRepository).context.resources.openRawResource(R.raw.internal_tutorial_classic_config)
                 .bufferedReader()
                 .readText()
 
         val tutorialModel = Json.decodeFromString<TutorialChallenge>(tutorialJson).toTutorialModel()
-        val remoteConfig = dataSource.observeRemoteConfig().firstValue()
+        val remoteConfig = dataSource.observeRemoteConfig().awaitFirst()
         val configId = remoteConfig.classicModeConfigId
-        val gameConfig = challengeDao.findById(configId)
+        val gameConfig = (challengeDao as GameGenerationConfigRepository2).findById(configId)
         val timestamp = System.currentTimeMillis()
         val savedGame = SavedGameModel(
-            boardSize = tutorialModel.boardSize,
-            currentBoard = tutorialModel.board,
-            unplacedShapeShapes = tutorialModel.shapes,
+            fieldSize = tutorialModel.boardSize,
+            fieldCells = tutorialModel.board,
+            trayShapes = tutorialModel.shapes,
             tutorialSteps = tutorialModel.steps,
-            type = type,
-            timestamp = timestamp,
-            lastOpened = timestamp,
-            secondsBetweenCreditAward = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
+            gameMode = type,
+            startTime = timestamp,
+            savedTime = timestamp,
+            availableShapesIncreaseIntervalForDailyChallenge = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
             score = 0L,
-            redrawCredits = 0,
-            configId = gameConfig.id,
+            minAvailableShapes = 0,
+            gameGenerationConfigId = gameConfig.id!!,
             isTutorial = true
         )
 
         // Progress of this type is deleted before the insert, so the fresh tutorial save is the
         // only one of its type.
-        progressDao.deleteProgress(type)
-        return progressDao.insertGame(savedGame)
+        (progressDao as SavedGameDao).applyTry(type)
+        return (progressDao as SavedGameDao).applyPrivate(savedGame)
     }
 
     override suspend fun loadClassicTutorial(): SavedGameId {
         val type = RetryPolicy.INFINITE
-        val remoteConfig = dataSource.observeRemoteConfig().firstValue()
+        val remoteConfig = dataSource.observeRemoteConfig().awaitFirst()
         val configId = remoteConfig.classicModeConfigId
-        val gameConfig = challengeDao.findById(configId)
+        val gameConfig = (challengeDao as GameGenerationConfigRepository2).findById(configId)
         val timestamp = System.currentTimeMillis()
-        val highScore = progressDao.readClassicHighScore()
+        val highScore = progressDao.readGoto()
         // A null date is fine here because the INFINITE branch never uses it.
         val persistedCredits = countAvailableShapes(remoteConfig, type, null)
 
         return SavedGameId(
-            progressDao.insertGame(
+            (progressDao as SavedGameDao).applyPrivate(
                 SavedGameModel(
-                    boardSize = gameConfig.boardSize,
-                    currentBoard = emptyList(),
-                    unplacedShapeShapes = emptyList(),
-                    type = type,
-                    timestamp = timestamp,
-                    lastOpened = timestamp,
-                    secondsBetweenCreditAward = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
+                    fieldSize = gameConfig.boardSize,
+                    fieldCells = emptyList(),
+                    trayShapes = emptyList(),
+                    gameMode = type,
+                    startTime = timestamp,
+                    savedTime = timestamp,
+                    availableShapesIncreaseIntervalForDailyChallenge = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
                     score = 0L,
-                    redrawCredits = persistedCredits,
+                    minAvailableShapes = persistedCredits,
                     highScore = highScore,
-                    clears = 0L,
-                    configId = configId
+                    initialScore = 0L,
+                    gameGenerationConfigId = configId
                 )
             )
         )
@@ -127,20 +129,21 @@ class TutorialRepository @Inject constructor(
 
     override suspend fun getChallengeTimeLeft(timeMs: Long): SavedGameId {
         val type = RetryPolicy.CHALLENGE
-        val remoteConfig = dataSource.observeRemoteConfig().firstValue()
+        val remoteConfig = dataSource.observeRemoteConfig().awaitFirst()
         val oldChallenge = shapeRepository.getChallengeByTime(timeMs)
-        val gameConfig = challengeDao.findById(oldChallenge.config.id)
+        val challengeConfig = oldChallenge.config!!
+        val gameConfig = (challengeDao as GameGenerationConfigRepository2).findById(challengeConfig.id!!)
         // Tutorial saves are excluded so the tutorial does not count toward the easier-board
         // threshold.
         val completedChallengesCount = progressDao.fetchIf(true, type).count { savedGame ->
             !savedGame.isTutorial && savedGame.isDailyCompleted
         }
-        val configId = oldChallenge.config.id
+        val configId = challengeConfig.id!!
         val boardSize = gameConfig.boardSize
         // Players with fewer completed non-tutorial dailies than the threshold get every stack
         // lowered by one.
         val reduceNumbers = completedChallengesCount < remoteConfig.simpleDailyChallengeCountReduceNumbers
-        val reducedBoard = oldChallenge.config.cells.map { cell ->
+        val reducedBoard = challengeConfig.cells!!.map { cell ->
             if (reduceNumbers) cell.copy(stack = cell.stack - 1) else cell
         }
         // drop emptied cells and flip the rows vertically
@@ -154,25 +157,25 @@ class TutorialRepository @Inject constructor(
         val persistedCredits = countAvailableShapes(remoteConfig, type, challengeDate)
 
         return SavedGameId(
-            progressDao.insertGame(
+            (progressDao as SavedGameDao).applyPrivate(
                 SavedGameModel(
-                    boardSize = boardSize,
-                    type = type,
+                    fieldSize = boardSize,
+                    gameMode = type,
                     dailyDate = timeMs,
-                    month = clock.getMonth(timeMs),
-                    year = clock.getYear(timeMs),
-                    secondsBetweenCreditAward = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
-                    reducedNumbers = reduceNumbers,
+                    dailyMonth = clock.getMonth(timeMs),
+                    dailyYear = clock.getYear(timeMs),
+                    availableShapesIncreaseIntervalForDailyChallenge = remoteConfig.availableShapesIncreaseIntervalForDailyChallenge,
+                    reduceNumbers = reduceNumbers,
                     movesCount = 0,
-                    secondsPassed = 0L,
-                    clears = clears,
-                    redrawCredits = persistedCredits,
-                    configId = configId,
-                    timestamp = currentTime,
-                    lastOpened = currentTime,
+                    gameDurationMs = 0L,
+                    initialScore = clears,
+                    minAvailableShapes = persistedCredits,
+                    gameGenerationConfigId = configId,
+                    startTime = currentTime,
+                    savedTime = currentTime,
                     score = clears,
-                    currentBoard = board,
-                    unplacedShapeShapes = emptyList()
+                    fieldCells = board.map { GameCell2(it.x, it.y, it.stack) },
+                    trayShapes = emptyList()
                 )
             )
         )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options every route of the scope tree is added with. */
+object DefaultScopeOptions : ScopeOptions

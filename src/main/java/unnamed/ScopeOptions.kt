@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options a scope route is opened with (RouteFactory, ScopeRoute). */
+interface ScopeOptions
