@@ -4,6 +4,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import unnamed.AbstractHolder
+import unnamed.AdDisplay
 import unnamed.AdFactory
 import unnamed.AdMetrics
 import unnamed.AdUnit
@@ -57,7 +58,7 @@ constructor(
   private val tracker: AdMetrics,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
-) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker, AdDisplay {
 
   @JvmField var enabled = false
   @JvmField var minIntervalMillis = 0L

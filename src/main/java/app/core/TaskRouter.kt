@@ -2,7 +2,7 @@ package app.core
 
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.AdLoader
+import unnamed.AdUnit
 import unnamed.AdNetwork2
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.EmptyState10
@@ -16,11 +16,11 @@ import unnamed.SixthAdFactory
 import unnamed.ThirdAdFactory
 import unnamed.TimestampHolder2
 import unnamed.UsDollar
-import unnamed.TaskRouterContract
+import unnamed.BidReceiver
+import unnamed.TaskRouting
 
 /**
- * Chooses an ad loader factory by network id. Returns a loader only when its init gives back an
- * AdLoader.
+ * Chooses an interstitial ad by network id. Returns it only when its init gives back an AdUnit.
  */
 class TaskRouter @Inject constructor(
     val firstProvider: Provider<FirstAdFactory>,
@@ -29,42 +29,46 @@ class TaskRouter @Inject constructor(
     val fourthProvider: Provider<FourthAdFactory>,
     val fifthProvider: Provider<ExtendedMarkerContract>,
     val sixthProvider: Provider<SixthAdFactory>
-): TimestampHolder2(), TaskRouterContract {
+): TimestampHolder2(), TaskRouting {
     override fun <Params> dispatch(
         adConfig: AdNetworkAdapterConfig2,
-        dispatcher: UsDollar,
+        dispatcher: UsDollar?,
         params: Params
-    ): AdLoader? {
+    ): AdUnit? {
         // An id that matches no AdNetwork2 code gives null here. That falls to the else branch,
         // and dispatch returns null without creating any loader.
         val network = AdNetwork2.entries.find { it.code == adConfig.adNetworkId }
 
         // Only the matching provider's get() runs, so no other network's factory is created for
         // this call.
+        // AdNetwork2 holds no TikTok or AppLovin MAX entry, so the fourth and first providers are
+        // reached by no network code.
         val loader = when(network) {
-            AdNetwork2.ADCOLONY -> thirdProvider.get()
-            AdNetwork2.APPLOVIN -> sixthProvider.get()
-            AdNetwork2.ADMOB -> secondProvider.get()
-            AdNetwork2.TIKTOK -> fourthProvider.get()
-            AdNetwork2.FACEBOOK -> fifthProvider.get()
-            AdNetwork2.APPLOVIN_MAX -> firstProvider.get()
+            AdNetwork2.AdColony -> thirdProvider.get()
+            AdNetwork2.AppLovin -> sixthProvider.get()
+            AdNetwork2.AdMob -> secondProvider.get()
+            AdNetwork2.Facebook -> fifthProvider.get()
             else -> null }
 
-        var result: AdLoader? = null
+        var result: AdUnit? = null
 
         if(loader != null) {
-            loader.prepare(params)
-            val initResult = loader.init(adConfig, timeMillis, EmptyState10, dispatcher)
+            // The bid goes to the ad first; every mapped ad is an interstitial BaseAd2 that takes
+            // its bid, or these casts throw.
+            (loader as BidReceiver).setBid(params)
+            val ad = loader as BaseAd2
+            val initResult = ad.init(adConfig, timeMillis, EmptyState10.INSTANCE, dispatcher)
 
-            // Any init result that is not an AdLoader leaves result null, so the caller gets null.
-            if(initResult is AdLoader) {
+            // Any init result that is not an AdUnit leaves result null, so the caller gets null.
+            if(initResult is AdUnit) {
                 result = initResult
             } else {
-                val data = when(loader.loader) {
-                    EmptyStateSingleton -> {}
-                    NullValueAdapter, EmptyState10 -> {
-                        loader.adResponse.code
+                val data = when(ad.loader) {
+                    EmptyStateSingleton.INSTANCE -> {}
+                    NullValueAdapter.INSTANCE, EmptyState10.INSTANCE -> {
+                        ad.adResponse.adNetworkId
                     }
+                    else -> {}
                 }
             }
         }

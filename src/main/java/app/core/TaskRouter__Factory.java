@@ -1,61 +1,39 @@
 package app.core;
 
-import unnamed.ServiceLocator;
 import unnamed.ScopedLazyProvider;
-import unnamed.StringBuilderHelpers;
-import unnamed.ExtendedWrapperApi;
-import unnamed.SecondStep;
-import unnamed.ThirdStep;
-import unnamed.FourthStep;
-import unnamed.FifthStep;
-import unnamed.SixthStep;
+import unnamed.FirstAdFactory;
+import unnamed.SecondAdFactory;
+import unnamed.ThirdAdFactory;
+import unnamed.FourthAdFactory;
+import unnamed.ExtendedMarkerContract;
+import unnamed.SixthAdFactory;
 import unnamed.ComponentFactory;
 import unnamed.Scope3;
 
 /**
- * TaskRouter receives six providers rather than resolved instances, so no step is obtained while
+ * TaskRouter receives six providers rather than resolved instances, so no ad is obtained while
  * the router is being built.
  */
 public final class TaskRouter__Factory implements ComponentFactory<TaskRouter> {
 	@Override
 	public TaskRouter apply(Scope3 scope) {
 		Scope3 apiScope = wrap(scope);
-		ServiceLocator locator = (ServiceLocator) apiScope;
-		// The same locator is passed as both of the first two arguments.
-		ScopedLazyProvider<ExtendedWrapperApi> uploadProvider = StringBuilderHelpers
-				.createEmdNoRegistration(locator, locator, ExtendedWrapperApi.class, null, false);
-
-		// The scope is checked before the second and third providers are built; no check precedes
-		// the others.
-		locator.checkOpen();
-		ScopedLazyProvider<SecondStep> secondProvider = new ScopedLazyProvider<>(locator, SecondStep.class, null, false);
-
-		locator.checkOpen();
-		// Only the third, fourth and fifth providers use the registering helper. The second and
-		// sixth are constructed directly, and the first uses the non-registering helper.
-		ScopedLazyProvider<ThirdStep> thirdProvider = StringBuilderHelpers
-				.createEmdWithRegistration(locator, ThirdStep.class, null, false);
-
-		ScopedLazyProvider<FourthStep> fourthProvider = StringBuilderHelpers
-				.createEmdWithRegistration(locator, FourthStep.class, null, false);
-
-		ScopedLazyProvider<FifthStep> fifthProvider = StringBuilderHelpers
-				.createEmdWithRegistration(locator, FifthStep.class, null, false);
-
-		ScopedLazyProvider<SixthStep> sixthProvider = new ScopedLazyProvider<>(locator, SixthStep.class, null, false);
-
-		// Arguments must follow the constructor order: the upload provider first, then the second
-		// through sixth.
-		TaskRouter uploadQueue = new TaskRouter(
-				uploadProvider,
+		// One lazy provider per network's key, each looked up in this scope on its first get.
+		ScopedLazyProvider<FirstAdFactory> firstProvider = new ScopedLazyProvider<>(apiScope, FirstAdFactory.class, null, false);
+		ScopedLazyProvider<SecondAdFactory> secondProvider = new ScopedLazyProvider<>(apiScope, SecondAdFactory.class, null, false);
+		ScopedLazyProvider<ThirdAdFactory> thirdProvider = new ScopedLazyProvider<>(apiScope, ThirdAdFactory.class, null, false);
+		ScopedLazyProvider<FourthAdFactory> fourthProvider = new ScopedLazyProvider<>(apiScope, FourthAdFactory.class, null, false);
+		ScopedLazyProvider<ExtendedMarkerContract> fifthProvider = new ScopedLazyProvider<>(apiScope, ExtendedMarkerContract.class, null, false);
+		ScopedLazyProvider<SixthAdFactory> sixthProvider = new ScopedLazyProvider<>(apiScope, SixthAdFactory.class, null, false);
+		// Arguments follow the constructor order, first to sixth.
+		return new TaskRouter(
+				firstProvider,
 				secondProvider,
 				thirdProvider,
 				fourthProvider,
 				fifthProvider,
 				sixthProvider
 		);
-
-		return uploadQueue;
 	}
 
 	@Override

@@ -31,7 +31,7 @@ class TutorialRepository @Inject constructor(
     private val shapeRepository: EventTracker,
     private val progressDao: ExtendedCallback6,
     private val clock: Clock2,
-    private val analytics: EmptyConfig
+    private val analytics: AnalyticsTracker
 ) : SavedGameCreator, DelayProvider {
 
     override suspend fun loadTutorialChallenges(): Long {

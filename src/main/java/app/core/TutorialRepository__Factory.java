@@ -5,6 +5,7 @@ import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.ExtendedCallback6;
 import unnamed.ListingAdapter;
+import unnamed.NotificationAdapter;
 import unnamed.NotificationModel;
 import unnamed.ServiceBinding;
 import unnamed.StateCallbacks;
@@ -26,7 +27,7 @@ public final class TutorialRepository__Factory implements StateCallbacks<Tutoria
          registry.get(ServiceBinding.class, null),
          registry.get(NotificationModel.class, null),
          registry.get(ListingAdapter.class, null),
-         registry.get(ClassicShapeRepository.class, null),
+         (EventTracker) registry.get(NotificationAdapter.class, null),
          registry.get(ExtendedCallback6.class, null),
          registry.get(Clock2.class, null),
          registry.get(AnalyticsTracker.class, null)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The key TaskRouter's sixth provider fetches (TaskRouterFactory); the interstitial ad bound under it
+ * is a BaseAd2 that takes its bid (BidReceiver). Nothing is called through the key itself.
+ */
+public interface SixthAdFactory {
+}
