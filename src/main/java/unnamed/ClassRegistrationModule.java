@@ -17,6 +17,8 @@ import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
+import app.core.RoomStatisticsRepository;
+import app.core.SettingsRepository;
 import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
@@ -234,5 +236,15 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.implementationClass = StreamController.class;
     binding35.bindingType = BindingType.CLASS;
     binding35.singleton = true;
+    // The stored settings and statistics, which GameStartupLoader__Factory and the settings'
+    // readers fetch.
+    Binding<SettingsSource> binding36 = new Binding<>(SettingsSource.class);
+    bindings.add(binding36);
+    binding36.implementationClass = SettingsRepository.class;
+    binding36.bindingType = BindingType.CLASS;
+    Binding<StatisticsSource> binding37 = new Binding<>(StatisticsSource.class);
+    bindings.add(binding37);
+    binding37.implementationClass = RoomStatisticsRepository.class;
+    binding37.bindingType = BindingType.CLASS;
   }
 }
