@@ -17,6 +17,8 @@ import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
+import app.core.ProgressDatabase;
+import app.core.RemoteConfigRepositoryImpl;
 import app.core.RoomStatisticsRepository;
 import app.core.SettingsRepository;
 import app.core.RemoteConfigStore;
@@ -246,5 +248,16 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding37);
     binding37.implementationClass = RoomStatisticsRepository.class;
     binding37.bindingType = BindingType.CLASS;
+    // The remote config repository (one, as its update flag is read by the splash) and the saved
+    // games' progress source, which TutorialRepository__Factory and the other readers fetch.
+    Binding<ServiceBinding> binding38 = new Binding<>(ServiceBinding.class);
+    bindings.add(binding38);
+    binding38.implementationClass = RemoteConfigRepositoryImpl.class;
+    binding38.bindingType = BindingType.CLASS;
+    binding38.singleton = true;
+    Binding<ExtendedCallback6> binding39 = new Binding<>(ExtendedCallback6.class);
+    bindings.add(binding39);
+    binding39.implementationClass = ProgressDatabase.class;
+    binding39.bindingType = BindingType.CLASS;
   }
 }
