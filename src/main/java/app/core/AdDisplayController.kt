@@ -4,7 +4,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import unnamed.AbstractHolder
-import unnamed.AdDisplay
 import unnamed.AdFactory
 import unnamed.AdMetrics
 import unnamed.AdUnit
@@ -58,7 +57,7 @@ constructor(
   private val tracker: AdMetrics,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
-) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker, AdDisplay {
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
 
   @JvmField var enabled = false
   @JvmField var minIntervalMillis = 0L
