@@ -10,7 +10,6 @@ import app.core.AppStateStore;
 import app.core.BillingRepository;
 import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
-import app.core.ConfigHolder;
 import app.core.CoroutineCoordinator;
 import app.core.DelegatingStringProvider;
 import app.core.DependencyHolder;
@@ -19,6 +18,10 @@ import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
+import app.core.ProgressDatabase;
+import app.core.RemoteConfigRepositoryImpl;
+import app.core.RoomStatisticsRepository;
+import app.core.SettingsRepository;
 import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
@@ -156,7 +159,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding19.optional = true;
     Binding<ListingAdapter> binding20 = new Binding<>(ListingAdapter.class);
     bindings.add(binding20);
-    binding20.implementationClass = ConfigHolder.class;
+    binding20.implementationClass = GameConfigRepository.class;
     binding20.bindingType = BindingType.CLASS;
     binding20.optional = true;
     Binding<ReviewModel> binding21 = new Binding<>(ReviewModel.class);
@@ -237,42 +240,63 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.implementationClass = StreamController.class;
     binding35.bindingType = BindingType.CLASS;
     binding35.singleton = true;
-    // The checker's session analytics collector (AppInitChecker__Factory's ExtendedMarker5).
-    Binding<ExtendedMarker5> binding36 = new Binding<>(ExtendedMarker5.class);
+    // The stored settings and statistics, which GameStartupLoader__Factory and the settings'
+    // readers fetch.
+    Binding<SettingsSource> binding36 = new Binding<>(SettingsSource.class);
     bindings.add(binding36);
-    binding36.implementationClass = SessionAnalyticsCollector.class;
+    binding36.implementationClass = SettingsRepository.class;
     binding36.bindingType = BindingType.CLASS;
-    // The app's named strings that StreamController and SessionAnalyticsCollector take.
-    Binding<ScenarioEventSink> binding37 = new Binding<>(ScenarioEventSink.class);
+    Binding<StatisticsSource> binding37 = new Binding<>(StatisticsSource.class);
     bindings.add(binding37);
-    binding37.implementationClass = DelegatingStringProvider.class;
+    binding37.implementationClass = RoomStatisticsRepository.class;
     binding37.bindingType = BindingType.CLASS;
-    // The interstitial recorder's CacheStore: the remote config store, which implements it.
-    Binding<CacheStore> binding38 = new Binding<>(CacheStore.class);
+    // The remote config repository (one, as its update flag is read by the splash) and the saved
+    // games' progress source, which TutorialRepository__Factory and the other readers fetch.
+    Binding<ServiceBinding> binding38 = new Binding<>(ServiceBinding.class);
     bindings.add(binding38);
-    binding38.implementationClass = RemoteConfigStore.class;
+    binding38.implementationClass = RemoteConfigRepositoryImpl.class;
     binding38.bindingType = BindingType.CLASS;
+    binding38.singleton = true;
+    Binding<ExtendedCallback6> binding39 = new Binding<>(ExtendedCallback6.class);
+    bindings.add(binding39);
+    binding39.implementationClass = ProgressDatabase.class;
+    binding39.bindingType = BindingType.CLASS;
+    // The checker's session analytics collector (AppInitChecker__Factory's ExtendedMarker5).
+    Binding<ExtendedMarker5> binding40 = new Binding<>(ExtendedMarker5.class);
+    bindings.add(binding40);
+    binding40.implementationClass = SessionAnalyticsCollector.class;
+    binding40.bindingType = BindingType.CLASS;
+    // The app's named strings that StreamController and SessionAnalyticsCollector take.
+    Binding<ScenarioEventSink> binding41 = new Binding<>(ScenarioEventSink.class);
+    bindings.add(binding41);
+    binding41.implementationClass = DelegatingStringProvider.class;
+    binding41.bindingType = BindingType.CLASS;
+    // The interstitial recorder's CacheStore: the remote config store, which implements it.
+    Binding<CacheStore> binding42 = new Binding<>(CacheStore.class);
+    bindings.add(binding42);
+    binding42.implementationClass = RemoteConfigStore.class;
+    binding42.bindingType = BindingType.CLASS;
     // Member-less keys that the start's classes only hold (AppInitChecker, SplashScreenPresenter,
     // StreamController, TimerInitializer): one instance each.
-    Binding<FeatureFlagStore> binding39 = new Binding<>(FeatureFlagStore.class);
-    bindings.add(binding39);
-    binding39.instance = new FeatureFlagStoreImpl();
-    binding39.bindingType = BindingType.INSTANCE;
-    Binding<InitStatusStore> binding40 = new Binding<>(InitStatusStore.class);
-    bindings.add(binding40);
-    binding40.instance = new InitStatusStoreImpl();
-    binding40.bindingType = BindingType.INSTANCE;
-    Binding<SplashStore> binding41 = new Binding<>(SplashStore.class);
-    bindings.add(binding41);
-    binding41.instance = new SplashStoreImpl();
-    binding41.bindingType = BindingType.INSTANCE;
-    Binding<TimerSource> binding42 = new Binding<>(TimerSource.class);
-    bindings.add(binding42);
-    binding42.instance = new TimerSourceImpl();
-    binding42.bindingType = BindingType.INSTANCE;
-    Binding<CounterSource> binding43 = new Binding<>(CounterSource.class);
+    Binding<FeatureFlagStore> binding43 = new Binding<>(FeatureFlagStore.class);
     bindings.add(binding43);
-    binding43.instance = new CounterSourceImpl();
+    binding43.instance = new FeatureFlagStoreImpl();
     binding43.bindingType = BindingType.INSTANCE;
+    Binding<InitStatusStore> binding44 = new Binding<>(InitStatusStore.class);
+    bindings.add(binding44);
+    binding44.instance = new InitStatusStoreImpl();
+    binding44.bindingType = BindingType.INSTANCE;
+    Binding<SplashStore> binding45 = new Binding<>(SplashStore.class);
+    bindings.add(binding45);
+    binding45.instance = new SplashStoreImpl();
+    binding45.bindingType = BindingType.INSTANCE;
+    Binding<TimerSource> binding46 = new Binding<>(TimerSource.class);
+    bindings.add(binding46);
+    binding46.instance = new TimerSourceImpl();
+    binding46.bindingType = BindingType.INSTANCE;
+    Binding<CounterSource> binding47 = new Binding<>(CounterSource.class);
+    bindings.add(binding47);
+    binding47.instance = new CounterSourceImpl();
+    binding47.bindingType = BindingType.INSTANCE;
   }
 }
