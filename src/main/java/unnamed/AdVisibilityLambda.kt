@@ -17,17 +17,17 @@ class AdVisibilityLambda(
                 // Logging needs visibility and a first banner, but show runs regardless, with null
                 // view info when there is no banner.
                 if (visibility.isVisible && mapBanner != null) {
-                    val state = mapBanner.state
+                    val state = mapBanner.callback
                     // Only these two states are logged; any other state is shown without a log
                     // entry.
-                    if (state == NullValueAdapter) {
-                        AdTrackingUtil.logNullShow(mapBanner, "show ad")
-                    } else if (state == EmptyState10) {
-                        AdTrackingUtil.logEmptyShow(mapBanner, "show ad")
+                    if (state == NullValueAdapter.INSTANCE) {
+                        mapBanner.trackListener("show ad")
+                    } else if (state == EmptyState10.INSTANCE) {
+                        mapBanner.trackListener("show ad")
                     }
                 }
 
-                (visibility as BannerContainer).show((owner as BannerController).banner?.first?.adViewInfo)
+                visibility.show((owner as BannerController).banner?.first?.adViewInfo)
             }
 
             1 -> {
@@ -38,15 +38,15 @@ class AdVisibilityLambda(
 
                 if (visibility.isVisible) {
                     // When ad is null, state is null and nothing is logged.
-                    val state = ad?.state
-                    if (state == NullValueAdapter) {
-                        AdTrackingUtil.logNullShow(ad, "show ad")
-                    } else if (state == EmptyState10) {
-                        AdTrackingUtil.logEmptyShow(ad, "show ad")
+                    val state = ad?.callback
+                    if (state == NullValueAdapter.INSTANCE) {
+                        ad.trackListener("show ad")
+                    } else if (state == EmptyState10.INSTANCE) {
+                        ad.trackListener("show ad")
                     }
                 }
 
-                (visibility as BannerContainer).show((owner as CollectTask).collector!!.viewInfo)
+                visibility.show((owner as CollectTask).collector.adViewInfo)
             }
 
             else -> throw NullPointerException()

@@ -1,12 +1,14 @@
 package unnamed
 
 import app.core.ThemeSelectorViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectCoroutine2(
-    val owner: ThemeSelectorViewModel
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) {
-        // Collection runs in the owner's scope, not in this coroutine's scope.
-        CoroutineUtils.collectOn(owner.scope, CalendarLabelLoader(this, null))
+    val owner: ThemeSelectorViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CalendarLabelLoader(this).invoke()
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Interface that accepts a pair of visibility states and returns {@code void}. */
 public interface TwoArgConsumer {
-  void accept(VisibilityState t, VisibilityState u);
+  void consume(VisibilityState previous, VisibilityState next);
 }

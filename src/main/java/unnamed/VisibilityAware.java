@@ -1,8 +1,19 @@
 package unnamed;
 
 /**
- * A View3 that can also report whether it is visible.
+ * A banner container as the banner's controller and the ads see it: whether it is visible, the
+ * banner it shows, whether that banner is hidden, its name, and stopping.
  */
-public interface VisibilityAware extends View3 {
+public interface VisibilityAware extends View3, Visibility {
    boolean isVisible();
+
+   boolean getShouldHideBannerView();
+
+   void setShouldHideBannerView(boolean hide);
+
+   void show(AdViewInfo adView);
+
+   void stop();
+
+   String getPlacementName();
 }

@@ -3,12 +3,11 @@ package app.core
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.AdVisibilityLambda
-import unnamed.ContainerListener
+import unnamed.BannerControl
 import unnamed.LifecycleState
 import unnamed.ObservableMarker
 import unnamed.ReleaseOnEventListener
 import unnamed.StateObservable
-import unnamed.StateProvider
 import unnamed.TwoArgConsumer
 import unnamed.VisibilityAware
 import unnamed.VisibilityState
@@ -18,26 +17,26 @@ import unnamed.VisibilityState
  * visibility and overlap.
  */
 class BannerContainer @Inject constructor(
-    private val lifecycleOwner: ObservableMarker
-) : StateProvider {
+    val lifecycleOwner: ObservableMarker
+) {
 
     var currentContainer: VisibilityAware? = null
     var pendingContainer: VisibilityAware? = null
-    var listener: ContainerListener? = null
+    var listener: BannerControl? = null
     var isAttached = false
 
     /**
      * Weak references, so registration doesn't keep a dependant alive; cleared entries stay in the
      * list.
      */
-    private val dependants = mutableListOf<WeakReference<TwoArgConsumer>>()
+    val dependants = mutableListOf<WeakReference<TwoArgConsumer>>()
     /**
      * Starts true, so a visible container reports overlapped until this is cleared and the state
      * is updated.
      */
     var isOverlapped = true
 
-    private val lifecycleObserver = ReleaseOnEventListener(this)
+    val lifecycleObserver = ReleaseOnEventListener(this)
 
     var state: VisibilityState by StateObservable(VisibilityState.none, VisibilityState.none, this)
         private set
@@ -47,7 +46,7 @@ class BannerContainer @Inject constructor(
         return currentContainer?.run(action)
     }
 
-    override fun addDependant(dependant: TwoArgConsumer) {
+    fun addDependant(dependant: TwoArgConsumer) {
         "addStateDependant, this = " + toString()
         // A dependant already registered isn't added twice, but it still receives the current
         // state right away.
@@ -73,7 +72,7 @@ class BannerContainer @Inject constructor(
         updateState()
 
         listener?.also {
-            // Any other ContainerListener type throws ClassCastException here.
+            // Any other BannerControl type throws ClassCastException here.
             val controller = it as BannerController
             controller.banner?.dispatch(controller.container.currentContainer ?: controller.container.pendingContainer)
             controller.container.withContainer(AdVisibilityLambda(0, controller))
@@ -86,7 +85,7 @@ class BannerContainer @Inject constructor(
      */
     fun updateState() {
         when {
-            lifecycleOwner.getCurrentState() <= LifecycleState.CREATED -> {
+            lifecycleOwner.selection <= LifecycleState.CREATED -> {
                 state = VisibilityState.appInactive
                 "updateState to " + VisibilityState.appInactive + ", this = " + toString()
             }

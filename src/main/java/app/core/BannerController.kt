@@ -1,36 +1,36 @@
 package app.core
 
-import android.os.SystemClock
 import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.launch
 
-import unnamed.AdControllerHolder
-import unnamed.AdListenerHolder
-import unnamed.AdTrackingUtil
+import unnamed.ActionDelegate
+import unnamed.AdBannerClickedLambda
+import unnamed.AdMetrics
 import unnamed.AppLifecycleState
 import unnamed.BannerConfig2
-import unnamed.BannerContainerView
-import unnamed.BannerEventListener
-import unnamed.BannerHost
-import unnamed.BannerStateListener
+import unnamed.BannerControl
 import unnamed.BaseCallback
 import unnamed.BaseListener
 import unnamed.ClickTracker
+import unnamed.DiService
 import unnamed.EmptyState10
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.GetBannerIdAction
 import unnamed.ListenerPair
+import unnamed.LoadBannerLambda
 import unnamed.NullValueAdapter
 import unnamed.OverlapContainer
-import unnamed.PlacementListener
+import unnamed.PreloadLambda
+import unnamed.QueueListener
 import unnamed.SetVisibleAction
 import unnamed.ThreadPoolConfig
 import unnamed.TwoArgConsumer
 import unnamed.VisibilityAware
 import unnamed.VisibilityState
 import unnamed.VisibilityTracker
+import unnamed.trackListener
 
 class BannerController @Inject constructor(
     val container: BannerContainer,
@@ -40,10 +40,10 @@ class BannerController @Inject constructor(
     val scope: ThreadPoolConfig,
     val loaderProvider: Provider<BannerLoadController>,
     val adConfigProvider: Provider<AdRequestQueue>,
-    val listener: AdListenerHolder,
-    val controller: AdControllerHolder,
-    val eventTracker: EventTracker,
-) : BaseCallback, BannerHost, BannerEventListener, PlacementListener, BannerStateListener, TwoArgConsumer {
+    val listener: DiService,
+    val controller: EventReporter,
+    val eventTracker: AdMetrics,
+) : BaseCallback, BannerControl, ActionDelegate, QueueListener, TwoArgConsumer {
     init {
         container.addDependant(this)
     }
@@ -60,7 +60,7 @@ class BannerController @Inject constructor(
 
     var placement: BannerConfig2? = null
 
-    override fun onBannerDestroyed(ad: BaseListener) {
+    override fun onAdWillExpand(ad: BaseListener) {
         // Only callbacks for the ad held as the first element of banner are acted on. Callbacks
         // for any other ad are ignored.
         if (ad === banner?.first) {
@@ -69,35 +69,33 @@ class BannerController @Inject constructor(
         }
     }
 
-    override fun onBannerLoaded(ad: BaseListener) {
-        val requestId = ad.getInfo().requestId
-        val networkName = ad.getInfo().networkName
+    override fun onAdClick(ad: BaseListener) {
+        val networkId = ad.adView.adNetworkId
         val eventLog = eventTracker as AdEventLog
-        eventLog.clickCount = 9
-        eventLog.adId = requestId.toString()
-        eventLog.networkName = networkName
-        eventLog.owner as CalendarStore
-        // elapsedRealtime counts from boot and is unaffected by wall-clock changes.
-        eventLog.lastShownTime = SystemClock.elapsedRealtime()
+        // The tracker is shared, so the event code is set right before the report.
+        eventLog.showCount = 9
+        eventLog.recordErrorEvent(networkId, getBannerId(), ad.adView.adUnitId)
 
         val adController = controller as AdController
-        val loadedRequestId = ad.getInfo().requestId
-        // Saving and the stats update run as separate coroutines, so their completion order is not
-        // fixed.
-        adController.runtime.scope.launch { adController.saveBannerLoaded(loadedRequestId) }
-        adController.runtime.scope.launch { adController.updateBannerStats() }
+        // The exit reason and the click report run as separate coroutines, so their completion
+        // order is not fixed.
+        adController.runtime.scope.launch { LoadBannerLambda(adController)(null) }
+        adController.runtime.scope.launch {
+            val reporter = adController.adManager as AnalyticsReporter
+            reporter.processResult(AdBannerClickedLambda(reporter, networkId)::invoke)
+        }
 
         // This runs only when a placement is set and its onClickSwitchToNext flag is on. It runs
         // on the same dispatcher that writes placement and loader.
         placement?.processingConfig?.takeIf { it.onClickSwitchToNext }?.let { cfg ->
-            scope.scope.launch(scope.errorHandler.immediate) { loader?.switchToNext(cfg) }
+            scope.scope.launch(scope.errorHandler.immediate) { loader?.forceLoadAndSwitch() }
         }
 
-        val state = ad.currentState()
+        val state = ad.callback
         if (state == NullValueAdapter.INSTANCE) {
-            AdTrackingUtil.trackNullAdClick(ad, "click")
+            ad.trackListener("click")
         } else if (state == EmptyState10.INSTANCE) {
-            AdTrackingUtil.trackAdClick(ad, "click")
+            ad.trackListener("click")
         }
     }
 
@@ -106,7 +104,7 @@ class BannerController @Inject constructor(
         if (appState == null) return
         // Once visibility goes past hideState, the pending onHide runs once and is then cleared,
         // so it cannot fire again.
-        if (next > appState.processingConfig.hideState) {
+        if (next > appState.processingConfig!!.hideState) {
             onHide?.invoke()
             onHide = null
         }
@@ -115,8 +113,8 @@ class BannerController @Inject constructor(
         // below the chosen threshold. With hideIfOverlapped set, for example, any state beyond
         // overlapped hides it.
         val hideProvider = when {
-            appState.processingConfig.hideIfOverlapped -> VisibilityState.overlapped
-            appState.processingConfig.hideIfAppInactive -> VisibilityState.appInactive
+            appState.processingConfig!!.hideIfOverlapped -> VisibilityState.overlapped
+            appState.processingConfig!!.hideIfAppInactive -> VisibilityState.appInactive
             else -> VisibilityState.none
         }
         bannerContainer.withContainer(SetVisibleAction(next <= hideProvider))
@@ -132,7 +130,7 @@ class BannerController @Inject constructor(
         }
     }
 
-    override fun getBannerId(): String {
+    override fun getBannerId(): String? {
         return container.withContainer(GetBannerIdAction)
     }
 
@@ -142,7 +140,7 @@ class BannerController @Inject constructor(
         val pendingContainer = container.pendingContainer
         // A previously pending container is shown with null before it is replaced.
         if (pendingContainer != null) {
-            (pendingContainer as BannerContainerView).show(null)
+            pendingContainer.show(null)
         }
         container.pendingContainer = bannerContainer
         val current = container.currentContainer
@@ -151,7 +149,7 @@ class BannerController @Inject constructor(
         // as pending.
         if (current == null || !container.isAttached) {
             if (current != null) {
-                (current as BannerContainerView).stop()
+                current.stop()
             }
             container.currentContainer = bannerContainer
         }
@@ -166,7 +164,7 @@ class BannerController @Inject constructor(
         }
     }
 
-    override fun onBannerHidden(ad: BaseListener) {
+    override fun onAdHasCollapsed(ad: BaseListener) {
         if (ad === banner?.first) {
             // only checks that the listener is an AdController
             listener as AdController
@@ -175,14 +173,14 @@ class BannerController @Inject constructor(
 
     fun onBannerShown(ad: BaseListener, time: Long, isCollapsed: Boolean) {
         val adController = controller as AdController
-        val requestId = ad.getInfo().requestId
-        adController.runtime.scope.launch { adController.saveBannerShown(requestId, isCollapsed, time) }
+        val networkId = ad.adView.adNetworkId
+        adController.runtime.scope.launch { PreloadLambda(adController, networkId)() }
     }
 
-    override fun onBannerFailed(ad: BaseListener) {
+    override fun onAdLeftApplication(ad: BaseListener) {
         if (ad === banner?.first) {
             val adController = listener as AdController
-            adController.runtime.scope.launch { adController.saveBannerFailed() }
+            adController.runtime.scope.launch { LoadBannerLambda(adController)(null) }
         }
     }
 

@@ -1,11 +1,11 @@
 package app.core
 
 import unnamed.AccountAdapter
-import unnamed.AdControllerHolder
-import unnamed.AdListenerHolder
+import unnamed.AdMetrics
 import unnamed.AppLifecycleState
 import unnamed.ClickTracker
-import unnamed.EventTracker
+import unnamed.DiService
+import unnamed.EventReporter
 import unnamed.InjectionScope
 import unnamed.InjectionScopeImpl
 import unnamed.ScopedLazyProvider
@@ -31,9 +31,9 @@ class BannerControllerFactory : AccountAdapter<BannerController> {
         val loaderProvider = ScopedLazyProvider(scopeImpl, BannerLoadController::class.java, null, false)
         scopeImpl.ensureOpen()
         val adConfigProvider = ScopedLazyProvider(scopeImpl, AdRequestQueue::class.java, null, false)
-        val listener = scopeImpl.getInstance(AdListenerHolder::class.java, null)
-        val controller = scopeImpl.getInstance(AdControllerHolder::class.java, null)
-        val eventTracker = scopeImpl.getInstance(EventTracker::class.java, null)
+        val listener = scopeImpl.getInstance(DiService::class.java, null)
+        val controller = scopeImpl.getInstance(EventReporter::class.java, null)
+        val eventTracker = scopeImpl.getInstance(AdMetrics::class.java, null)
         return BannerController(
             container,
             lifecycle,

@@ -8,7 +8,6 @@ import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.AdHost;
-import unnamed.BannerLoadListener;
 import unnamed.BaseListener;
 import unnamed.CacheClearLambda;
 import unnamed.CollectConfig;
@@ -16,6 +15,7 @@ import unnamed.CoroutineUtils;
 import unnamed.ErrorReporter2;
 import unnamed.ExpiringEntry;
 import unnamed.ListenerPair;
+import unnamed.LoadDelegate;
 import unnamed.LoadResult;
 import unnamed.LoadingCycleState;
 import unnamed.PhaseState;
@@ -29,7 +29,7 @@ import unnamed.VisibilityState;
  * visibility changes and from load results of the banner in bannerSlot.second. containerState and
  * bannerSlot must be set before the first callback, or the callbacks throw NullPointerException.
  */
-public final class BannerLoadController implements BannerLoadListener, TwoArgConsumer {
+public final class BannerLoadController implements LoadDelegate, TwoArgConsumer {
     public final Provider<TimerController> loadingCycleProvider;
     public List<TimerController> cycles;
     public final TimerController primaryCycle;
@@ -183,7 +183,7 @@ public final class BannerLoadController implements BannerLoadListener, TwoArgCon
     }
 
     @Override
-    public void onBannerLoaded(BaseListener listener) {
+    public void onLoaded(BaseListener listener) {
         // An identity check: callbacks for any listener other than the current slot's second are
         // ignored.
         if (listener == this.bannerSlot.second) {
@@ -204,7 +204,7 @@ public final class BannerLoadController implements BannerLoadListener, TwoArgCon
     }
 
     @Override
-    public void onBannerFailed(BaseListener listener, String reason) {
+    public void onLoadError(BaseListener listener, String reason) {
         if (listener == this.bannerSlot.second) {
             this.secondaryCycle.cancelTimer();
             this.loadTimer.reset();
