@@ -5,7 +5,7 @@ package unnamed
  * consumption, the check of what is owned and the sync.
  */
 interface AccountModel {
-    suspend fun purchase(): State
+    suspend fun purchase(): PurchaseResult
 
     suspend fun consumePurchase(): Boolean
 

@@ -2,28 +2,25 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_container.GameEndContainerControllerArgs
 import app.core.AnalyticsEventTracker
-import app.core.TaskRunner
 
 internal suspend fun GameEndEmitter.gameEndSaveAction(savedGame: SavedGameModel) {
-    // A score above zero sends ScoredGameEndTask; zero or a negative score sends
-    // UnscoredGameEndTask.
+    // A score above zero sends the game end screen's opened event (GameEndScreenSuspendLambda);
+    // zero or a negative score sends its reopened event (GameEndReopenedCoroutine).
     if (savedGame.score > 0) {
-        val controller = screen.controller
+        val controller = owner.owner
         val analytics = controller.analytics
-        val gameId = (controller.argsProvider.get() as GameEndContainerControllerArgs).gameId
-        val isDailyChallenge = (screen.controller.argsProvider.get() as GameEndContainerControllerArgs).isDailyChallenge
-        // Both branches read the same args and throw ClassCastException if analytics or its
-        // dispatcher is another type.
+        val gameId = (controller.stateProvider.get() as GameEndContainerControllerArgs).gameId
+        val isDailyChallenge = (controller.stateProvider.get() as GameEndContainerControllerArgs).isCurrentDailyChallenge
+        // Both branches read the same args and throw ClassCastException if analytics is another
+        // type.
         val tracker = analytics as AnalyticsEventTracker
-        val dispatcher = tracker.dispatcher
-        (dispatcher as TaskRunner).run(TaskPriority.NORMAL, ScoredGameEndTask(tracker, gameId, isDailyChallenge, null))
+        GameEndScreenSuspendLambda(tracker, gameId, isDailyChallenge)()
     } else {
-        val controller = screen.controller
+        val controller = owner.owner
         val analytics = controller.analytics
-        val gameId = (controller.argsProvider.get() as GameEndContainerControllerArgs).gameId
-        val isDailyChallenge = (screen.controller.argsProvider.get() as GameEndContainerControllerArgs).isDailyChallenge
+        val gameId = (controller.stateProvider.get() as GameEndContainerControllerArgs).gameId
+        val isDailyChallenge = (controller.stateProvider.get() as GameEndContainerControllerArgs).isCurrentDailyChallenge
         val tracker = analytics as AnalyticsEventTracker
-        val dispatcher = tracker.dispatcher
-        (dispatcher as TaskRunner).run(TaskPriority.NORMAL, UnscoredGameEndTask(tracker, gameId, isDailyChallenge, null))
+        GameEndReopenedCoroutine(tracker, gameId, isDailyChallenge)()
     }
 }

@@ -41,7 +41,7 @@ import unnamed.Success
 import unnamed.UtilityBase
 
 public class BillingRepository @Inject constructor(
-    private val billingComponent: BillingComponent,
+    val billingComponent: BillingComponent,
 ) : FeedAdapter {
     /**
      * This exposes the billing component's connection state as a stream.

@@ -7,11 +7,12 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.AnalyticsConfigApi
 import unnamed.ErrorResultState
+import unnamed.FeedModel
 import unnamed.PremiumChecker
 
 class PremiumValidator @Inject constructor(
     private val api: AnalyticsConfigApi,
-) : PremiumChecker {
+) : PremiumChecker, FeedModel {
     override suspend fun validatePremium(id: String): AdTrackerResult<Boolean> {
         val emptyBodyMessage = "Error validating premium"
         return when (val result = try {

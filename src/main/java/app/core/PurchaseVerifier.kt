@@ -7,30 +7,31 @@ import unnamed.AppContext
 import unnamed.CannotVerify
 import unnamed.CompositeInterface
 import unnamed.ConfigEntry
-import unnamed.ContentNotFound
+import unnamed.EmptyBaseInstance
+import unnamed.EmptyDispatcher
+import unnamed.EmptyRequestHolder
+import unnamed.EmptyState
 import unnamed.ErrorReporter
 import unnamed.ErrorResult
 import unnamed.FeedModel
 import unnamed.GeneralFailure
-import unnamed.NetworkError
-import unnamed.NotLoggedIn
+import unnamed.GeneralFailure2
+import unnamed.InternalFailure3
 import unnamed.PlaybackListener
+import unnamed.PremiumChecker
 import unnamed.PremiumPurchase
-import unnamed.PurchaseCode
-import unnamed.Reporter
+import unnamed.PurchaseReporter
+import unnamed.PurchaseResult
 import unnamed.ResultStatus
 import unnamed.ScenarioEventSink
-import unnamed.State
 import unnamed.Success
 import unnamed.RecordRepository
-import unnamed.UnknownError
-import unnamed.UserCanceled
-import unnamed.UserNotAuthenticated
 import unnamed.ValidationStatus
+import unnamed.VerifyStatus
 import unnamed.AdTrackerSuccess
 
 class PurchaseVerifier @Inject constructor(
-    private val dataStore: @JvmSuppressWildcards ScenarioEventSink<String>,
+    private val dataStore: ScenarioEventSink,
     private val configRepository: FeedModel,
     private val localRepository: RecordRepository,
     private val premiumEventMessageBridge: CompositeInterface,
@@ -38,7 +39,7 @@ class PurchaseVerifier @Inject constructor(
     private val billingRepository: StreamSubscriber,
     private val analyticsTracker: AppContext,
     private val receiptGenerator: AccountAdapter,
-    private val errorReporter: Reporter,
+    private val errorReporter: PurchaseReporter,
 ) : AccountModel {
 
     // Validates the receipt of a stored purchase and records the resulting status.
@@ -46,26 +47,27 @@ class PurchaseVerifier @Inject constructor(
         // The record is marked VALIDATING before any receipt work, so a failure that throws
         // partway leaves it in that state rather than INVALID.
         localRepository.updateRecord(entry.durationMillis, ValidationStatus.VALIDATING)
-        val receiptResult = receiptGenerator.getReceipt(entry.label)
+        val billing = (receiptGenerator as PurchaseVerifier2).remote as BillingRepository
+        val receiptResult = billing.consumePurchase(entry.label)
         if (receiptResult is ErrorResult) {
             when (receiptResult.value) {
                 is GeneralFailure -> {
                     localRepository.updateRecord(entry.durationMillis, ValidationStatus.INVALID)
                     ErrorReporter.report(Exception("General error of generating receipt for productId: ${entry.label}"))
                 }
-                // UserNotAuthenticated sets REMOVED_INVALID, not INVALID, so revalidateOwned and
+                // A missing purchase sets REMOVED_INVALID, not INVALID, so revalidateOwned and
                 // syncPurchase, which retry only INVALID records, leave it alone.
-                UserNotAuthenticated -> {
+                EmptyDispatcher.INSTANCE -> {
                     localRepository.updateRecord(entry.durationMillis, ValidationStatus.REMOVED_INVALID)
                 }
             }
             return ResultStatus.ERROR
         }
-        val rec = (receiptResult as Success).data
-        val receiptValidationResult = configRepository.validatePremiumUsingReceipt(rec)
+        val rec = (receiptResult as Success<String>).data
+        val receiptValidationResult = (configRepository as PremiumChecker).validatePremium(rec)
         // A failed validation call and a false result both mark the record INVALID, which keeps it
         // eligible for a later retry.
-        if (receiptValidationResult !is AdTrackerSuccess || receiptValidationResult.value == false) {
+        if (receiptValidationResult !is AdTrackerSuccess || receiptValidationResult.data == false) {
             localRepository.updateRecord(entry.durationMillis, ValidationStatus.INVALID)
             return ResultStatus.ERROR
         }
@@ -77,33 +79,33 @@ class PurchaseVerifier @Inject constructor(
         return ResultStatus.SUCCESS
     }
 
-    override suspend fun purchase(): State {
+    override suspend fun purchase(): PurchaseResult {
         val loadPurchaseAnalytics = analyticsTracker.loadSessionInfo()
         analyticsTracker.trackPurchaseRemoveAdsInitiated(loadPurchaseAnalytics)
-        val delegate = dataStore.delegate
-        val purchaseResult = receiptGenerator.verifyPurchase(delegate, 1)
+        val delegate = dataStore.noAdsProductId
+        val purchaseResult = (receiptGenerator as PurchaseVerifier2).verifyPurchase(delegate, 1)
         if (purchaseResult is ErrorResult) {
             when (purchaseResult.value) {
-                ContentNotFound,
-                UnknownError,
+                EmptyBaseInstance.INSTANCE,
+                EmptyState.INSTANCE,
                 is CannotVerify,
                 -> {
                     val msg = "Premium not available on Google Store (purchaseId = $delegate). Gdid = ${premiumEventMessageBridge.getDeviceGid()}"
                     ErrorReporter.report(Exception(msg))
-                    return State.ERROR
+                    return PurchaseResult.ERROR
                 }
-                is NotLoggedIn,
-                is NetworkError,
-                -> return State.ERROR
-                UserCanceled -> return State.USER_CANCELED
+                is InternalFailure3,
+                is GeneralFailure2,
+                -> return PurchaseResult.ERROR
+                EmptyRequestHolder.INSTANCE -> return PurchaseResult.USER_CANCELED
             }
         }
-        val purchaseResultObj = (purchaseResult as Success).data
-        when (purchaseResultObj) {
+        val purchaseResultObj = (purchaseResult as Success<VerifyStatus>).data
+        return when (purchaseResultObj) {
             // ALREADY_OWNED goes through the same path as SUCCESS; it is recorded through the
             // restored flag on a newly inserted record.
-            PurchaseCode.ALREADY_OWNED,
-            PurchaseCode.SUCCESS,
+            VerifyStatus.ALREADY_OWNED,
+            VerifyStatus.PAID,
             -> {
                 // An existing local record is revalidated rather than inserting a second one for
                 // the same product id.
@@ -113,7 +115,7 @@ class PurchaseVerifier @Inject constructor(
                         durationMillis = 0L,
                         purchaseValidationResult = ValidationStatus.VALIDATING,
                         productId = delegate,
-                        restored = purchaseResultObj == PurchaseCode.ALREADY_OWNED,
+                        restored = purchaseResultObj == VerifyStatus.ALREADY_OWNED,
                         purchaseAnalyticsData = loadPurchaseAnalytics,
                     )
                     // The 0L placeholder is replaced by the value insertRecord returns, because
@@ -126,27 +128,28 @@ class PurchaseVerifier @Inject constructor(
                     validateReceipt(purchasedProduct)
                 }
                 // PURCHASED requires both a successful store result and a valid receipt.
-                return if (purchaseValidationResult == ResultStatus.SUCCESS) State.PURCHASED else State.ERROR
+                return if (purchaseValidationResult == ResultStatus.SUCCESS) PurchaseResult.PURCHASED else PurchaseResult.ERROR
             }
-            PurchaseCode.TRANSACTION_IN_PROGRESS -> {
-                return State.ERROR
+            VerifyStatus.NOT_VERIFIED -> {
+                return PurchaseResult.ERROR
             }
         }
     }
 
     override suspend fun consumePurchase(): Boolean {
-        val purchasesResult = receiptGenerator.getPurchases()
+        val billing = (receiptGenerator as PurchaseVerifier2).remote as BillingRepository
+        val purchasesResult = billing.getPurchases()
         if (purchasesResult !is AdTrackerSuccess) {
             return false
         }
-        val delegate = dataStore.delegate
+        val delegate = dataStore.noAdsProductId
         // Only the first purchase matching the product id is consumed.
-        val purchase = purchasesResult.value.firstOrNull { it.productId == delegate }
+        val purchase = purchasesResult.data.firstOrNull { it.productId == delegate }
         val purchaseToken = purchase?.purchaseToken
         if (purchaseToken == null) {
             return false
         }
-        val consumeResult = receiptGenerator.billingComponent.config.consumePurchase(token = purchaseToken)
+        val consumeResult = billing.billingComponent.config.consumePurchase(purchaseToken)
         if (consumeResult !is AdTrackerSuccess) {
             return false
         }
@@ -160,18 +163,18 @@ class PurchaseVerifier @Inject constructor(
     }
 
     override suspend fun revalidateOwned(): ResultStatus {
-        val foundLocalRecord = localRepository.findRecord(dataStore.delegate)
+        val foundLocalRecord = localRepository.findRecord(dataStore.noAdsProductId)
         // A missing record also returns ERROR, since null is not INVALID; only INVALID records are
         // revalidated.
-        if (foundLocalRecord?.purchaseValidationResult != ValidationStatus.INVALID) {
+        if (foundLocalRecord?.kind != ValidationStatus.INVALID) {
             return ResultStatus.ERROR
         }
         return validateReceipt(foundLocalRecord)
     }
 
     override suspend fun syncPurchase() {
-        val foundLocalRecord = localRepository.findRecord(dataStore.delegate)
-        if (foundLocalRecord?.purchaseValidationResult != ValidationStatus.INVALID) {
+        val foundLocalRecord = localRepository.findRecord(dataStore.noAdsProductId)
+        if (foundLocalRecord?.kind != ValidationStatus.INVALID) {
             return
         }
         // The validation result is discarded; the stored status is its only outcome.
