@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import app.core.AdRequestQueue;
-import core.ClockSource;
+import app.core.TimeConverter;
 
 public final class AdSession2 {
     public final AdRequestQueue adUnit;
@@ -16,7 +16,7 @@ public final class AdSession2 {
     public AdSession2(AdRequestQueue queue, BaseListener listener) {
         this.adUnit = queue;
         this.listener = listener;
-        Objects.requireNonNull((ClockSource) queue.adapterSource);
+        Objects.requireNonNull((TimeConverter) queue.clock);
         this.startTime = System.currentTimeMillis();
     }
 }

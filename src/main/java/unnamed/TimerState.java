@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * A TimerController's state: idle until started, running until it fires or is cancelled.
+ * A TimerController's state: idle until started, running until it fires or is cancelled, paused
+ * while the banner's loader holds it (BannerLoadController).
  */
 public enum TimerState {
     idle,
-    running
+    running,
+    paused
 }

@@ -65,9 +65,9 @@ public final class AdRequestQueue {
         if (queueListener != null) {
             BaseListener adListener = adSession2.listener;
             long currentTimeMillis = System.currentTimeMillis();
-            // Throws if the time converter is null or is not a SystemTimeConverter, and does so
+            // Throws if the clock is null or is not a TimeConverter, and does so
             // before the listener is notified.
-            Objects.requireNonNull((SystemTimeConverter) adSession2.adUnit.timeConverter);
+            Objects.requireNonNull((TimeConverter) adSession2.adUnit.clock);
             ((BannerController) queueListener).onBannerShown(adListener, currentTimeMillis - adSession2.startTime, isLoaded);
         }
         // Removal happens even when no listener is set, and every matching entry is removed.

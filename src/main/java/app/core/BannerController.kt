@@ -41,7 +41,7 @@ class BannerController @Inject constructor(
     val loaderProvider: Provider<BannerLoadController>,
     val adConfigProvider: Provider<AdRequestQueue>,
     val listener: DiService,
-    val controller: EventReporter,
+    @JvmField val controller: EventReporter,
     val eventTracker: AdMetrics,
 ) : BaseCallback, BannerControl, ActionDelegate, QueueListener, TwoArgConsumer {
     init {
@@ -54,7 +54,7 @@ class BannerController @Inject constructor(
 
     var onHide: (() -> Any)? = null
 
-    var adConfig: AdRequestQueue? = null
+    @JvmField var adConfig: AdRequestQueue? = null
 
     var loader: BannerLoadController? = null
 

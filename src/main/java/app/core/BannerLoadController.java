@@ -7,20 +7,20 @@ import javax.inject.Provider;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AdHost;
 import unnamed.BaseListener;
 import unnamed.CacheClearLambda;
-import unnamed.CollectConfig;
+import unnamed.BannerProcessingConfig;
 import unnamed.CoroutineUtils;
 import unnamed.ErrorReporter2;
+import unnamed.EventReporter;
 import unnamed.ExpiringEntry;
 import unnamed.ListenerPair;
 import unnamed.LoadDelegate;
 import unnamed.LoadResult;
-import unnamed.LoadingCycleState;
 import unnamed.PhaseState;
 import unnamed.ScopedLazyProvider;
 import unnamed.StringBuilderHelpers;
+import unnamed.TimerState;
 import unnamed.TwoArgConsumer;
 import unnamed.VisibilityState;
 
@@ -38,7 +38,7 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
     public final TimerController quaternaryCycle;
     public final PhaseState loadTimer;
     public final PhaseState switchTimer;
-    public CollectConfig containerState;
+    public BannerProcessingConfig containerState;
     public BannerController bannerSession;
     public ListenerPair bannerSlot;
 
@@ -104,19 +104,19 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
             " forceLoadingCycle");
         ErrorReporter2.logger.log(message);
         // Idle cycles are left alone; only started cycles are pushed straight to their timeout.
-        if (this.primaryCycle.state != LoadingCycleState.idle) {
+        if (this.primaryCycle.state != TimerState.idle) {
             this.primaryCycle.onTimeout();
         }
 
-        if (this.quaternaryCycle.state != LoadingCycleState.idle) {
+        if (this.quaternaryCycle.state != TimerState.idle) {
             this.quaternaryCycle.onTimeout();
         }
     }
 
     @Override
     public void consume(VisibilityState previousState, VisibilityState newState) {
-        LoadingCycleState paused = LoadingCycleState.paused;
-        LoadingCycleState running = LoadingCycleState.running;
+        TimerState paused = TimerState.paused;
+        TimerState running = TimerState.running;
         String message = BannerLoadController.class.getSimpleName() + " bannerContainerStateChanged: " + previousState
             + " => " + newState;
         ErrorReporter2.logger.log(message);
@@ -132,7 +132,7 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
 
         this.loadTimer.trigger();
         // The switch timer is active only when the new state ranks above the predicted state.
-        if (newState.compareTo(this.containerState.prediction) > 0) {
+        if (newState.compareTo(this.containerState.hideState) > 0) {
             this.switchTimer.active = true;
         } else {
             this.switchTimer.active = false;
@@ -140,12 +140,12 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
 
         this.switchTimer.trigger();
         TimerController cycle = this.quaternaryCycle;
-        CollectConfig config = this.containerState;
+        BannerProcessingConfig config = this.containerState;
         VisibilityState threshold;
-        // With showTimeOnlyIfVisible the quaternary cycle runs only above the prediction;
+        // With shownTimeCountsOnlyIfVisible the quaternary cycle runs only above hideState;
         // otherwise any state above none keeps it running.
-        if (config.showTimeOnlyIfVisible) {
-            threshold = config.prediction;
+        if (config.shownTimeCountsOnlyIfVisible) {
+            threshold = config.hideState;
         } else {
             threshold = VisibilityState.none;
         }
@@ -194,7 +194,7 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
             this.switchTimer.trigger();
             BannerController session = this.bannerSession;
             if (session != null) {
-                RequestDispatcher dispatcher = session.adConfig;
+                AdRequestQueue dispatcher = session.adConfig;
                 if (dispatcher != null) {
                     // true on success; the failure path passes false for the same listener.
                     dispatcher.cancelRequest(listener, true);
@@ -213,13 +213,14 @@ public final class BannerLoadController implements LoadDelegate, TwoArgConsumer 
             this.tertiaryCycle.start();
             BannerController session = this.bannerSession;
             if (session != null) {
-                AdHost adHost = session.adHost;
-                int placementId = listener.getPlacement().id;
-                // The session's adHost must be an AdController, or this throws ClassCastException.
-                AdController adController = (AdController)adHost;
-                CoroutineUtils.coroutineScope$default(adController.host.scope, null, null,
+                EventReporter reporter = session.controller;
+                int placementId = listener.getAdView().adNetworkId;
+                // The session's reporter must be an AdController, or this throws
+                // ClassCastException.
+                AdController adController = (AdController)reporter;
+                CoroutineUtils.launch(adController.runtime.scope, null, null,
                     new CacheClearLambda(adController, placementId, null), 3, null);
-                RequestDispatcher dispatcher = session.adConfig;
+                AdRequestQueue dispatcher = session.adConfig;
                 if (dispatcher != null) {
                     dispatcher.cancelRequest(listener, false);
                 }

@@ -8,23 +8,23 @@ import unnamed.CompositeInterface;
 import unnamed.FeedModel;
 import unnamed.PlaybackListener;
 import unnamed.PurchaseReporter;
+import unnamed.RecordRepository;
 import unnamed.ScenarioEventSink;
 import unnamed.StateCallbacks;
-import unnamed.TransactionRecords;
 
 /**
  * Resolves the nine PurchaseVerifier dependencies from the container, in constructor order, and
  * builds a new verifier on every call. wrap returns the container unchanged, and every status flag
  * is false.
  */
-public final class PurchaseVerifierFactory implements StateCallbacks<PurchaseVerifier> {
+public final class PurchaseVerifier__Factory implements StateCallbacks<PurchaseVerifier> {
     @Override
     public PurchaseVerifier apply(ComponentHolder5 container) {
         container = wrap(container);
         ScenarioEventSink eventSink = ((ComponentContainer)container).getComponent(ScenarioEventSink.class, null);
         FeedModel feedModel = ((ComponentContainer)container).getComponent(FeedModel.class, null);
-        TransactionRecords transactionRecords = ((ComponentContainer)container).
-            getComponent(TransactionRecords.class, null);
+        RecordRepository transactionRecords = ((ComponentContainer)container).
+            getComponent(RecordRepository.class, null);
         CompositeInterface compositeInterface = ((ComponentContainer)container).
             getComponent(CompositeInterface.class, null);
         PlaybackListener playbackListener = ((ComponentContainer)container).
