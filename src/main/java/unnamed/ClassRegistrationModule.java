@@ -12,7 +12,7 @@ import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
 import app.core.ConfigHolder;
 import app.core.CoroutineCoordinator;
-import app.core.PremiumValidator;
+import app.core.DependencyHolder;
 import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
 import app.core.EventTracker;
@@ -139,7 +139,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding16.optional = true;
     Binding<FeedModel> binding17 = new Binding<>(FeedModel.class);
     bindings.add(binding17);
-    binding17.implementationClass = PremiumValidator.class;
+    binding17.implementationClass = app.core.PremiumValidator.class;
     binding17.bindingType = BindingType.CLASS;
     binding17.optional = true;
     Binding<FeedAdapter> binding18 = new Binding<>(FeedAdapter.class);

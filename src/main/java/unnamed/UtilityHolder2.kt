@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Private constructor and no members, so nothing outside can instantiate it.
+ * SettingsPresenter's companion: no members; built with the default-constructor marker.
  */
-class UtilityHolder2 private constructor() {
-}
+class UtilityHolder2(marker: DefaultConstructorMarker?)

@@ -20,9 +20,9 @@ import unnamed.UtilityHolder2;
 import unnamed.VideoLoadable;
 
 /**
- * Starts two collecting jobs on start and does nothing on stop.
+ * Starts two collecting jobs when it becomes visible and does nothing on a focus change.
  */
-public final class SettingsPresenter extends BaseController implements VideoLoadable {
+public final class SettingsPresenter extends PresenterBase implements VideoLoadable {
   /**
    * Companion is created once, when the class is initialised.
    */
@@ -61,14 +61,14 @@ public final class SettingsPresenter extends BaseController implements VideoLoad
   }
 
   @Override
-  public void onStart(boolean loading) {
+  public void onVisibilityChanged(boolean loading) {
     // Both jobs share owner.scope and are launched together; only the first receives the loading
     // flag.
-    CoroutineUtils.launch$default(this.owner.scope, null, null, new GameEndFlow(this, loading, null), 3, null);
-    CoroutineUtils.launch$default(this.owner.scope, null, null, new SettingsCollectLambda(this, null), 3, null);
+    CoroutineUtils.launch(this.owner.scope, null, null, new GameEndFlow(this, loading, null), 3, null);
+    CoroutineUtils.launch(this.owner.scope, null, null, new SettingsCollectLambda(this, null), 3, null);
   }
 
   @Override
-  public void onStop(boolean flag) {
+  public void onFocusChanged(boolean flag) {
   }
 }
