@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CalendarDaysCollector(
     private val source: CalendarLabelLoader,
     private val firstDayOfWeek: Int,
     private val monthNames: List<String>,
-    private val highlights: List<Int>,
+    private val highlights: List<String>,
 ) : FlowCollector<List<MonthData>> {
     override suspend fun emit(months: List<MonthData>) {
-        // Accent colours are picked starting at offset 11, advancing only for months that are shown.
+        // Trophy icons are picked starting at offset 11, advancing only for months that are shown.
         var colorIndex = 11
         val result = months.mapNotNull { month ->
             val firstDay = month.days.firstOrNull() ?: return@mapNotNull null
             // These are hidden cells before day one, and adding 7 keeps the value non-negative,
             // e.g. (2 - 5 + 7) % 7 = 4.
-            val gapBeforeMonthStart = (firstDay.dayOfWeek - firstDayOfWeek + 7) % 7
+            val gapBeforeMonthStart = (firstDay.weekdayIndex - firstDayOfWeek + 7) % 7
 
             val items = buildList {
                 repeat(gapBeforeMonthStart) {
@@ -21,44 +23,44 @@ class CalendarDaysCollector(
                 }
 
                 month.days.forEach { day ->
-                    if (day.blank) {
+                    if (day.unavailable) {
                         add(
                             DayItem(
                                 isGone = true,
-                                dayNumber = day.dayNumber,
+                                dayNumber = day.day,
                             ),
                         )
                     } else {
                         add(
                             DayItem(
                                 isGone = false,
-                                dayNumber = day.dayNumber,
-                                value = day.dayNumber.toString(),
-                                inactive = day.inactive,
+                                dayNumber = day.day,
+                                value = day.day.toString(),
+                                inactive = day.disabled,
                                 selected = day.selected,
-                                showBadge = day.showBadge,
+                                showBadge = day.completed,
                             ),
                         )
                     }
                 }
             }
 
-            Month2(
+            Month(
                 id = month.year * 12L + month.monthOfYear,
                 year = month.year,
-                monthOfYear = month.monthOfYear,
+                month = month.monthOfYear,
                 completed = items.isEmpty() || items.all { it.isGone },
                 selected = month.selected,
-                name = monthNames[month.monthOfYear],
+                monthName = monthNames[month.monthOfYear],
                 days = items,
-                highlighted = highlights,
-                colors = source.owner.owner.owner.accentColors
-                    .let { colors -> colors[colorIndex++ % colors.size] },
-                tutorial = month.showTutorial,
+                weekDays = highlights,
+                trophy = source.owner.owner.themeIconResIds
+                    .let { trophies -> trophies[colorIndex++ % trophies.size] },
+                showTutorial = month.showTutorial,
             )
         }
 
         // The state is set once, with the full list.
-        source.owner.owner.owner.state.value = result
+        source.owner.owner.themeItems.value = result
     }
 }

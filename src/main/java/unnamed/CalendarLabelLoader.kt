@@ -16,40 +16,40 @@ class CalendarLabelLoader(val owner: FlowCollectCoroutine2) {
         // changes the output. The lock spans set, prepare and format because the calendar and
         // formats are shared on the converter.
         val monthNames = List(12) { month ->
-            val timeConverter = owner.owner.timeConverter as TimeConverter
+            val timeConverter = owner.owner.analytics as TimeConverter
             synchronized(timeConverter) {
-                val calendar = timeConverter.dateState.calendar
+                val calendar = timeConverter.calendars.calendar!!
                 calendar.set(Calendar.YEAR, 2000)
                 calendar.set(Calendar.MONTH, month)
                 calendar.set(Calendar.DAY_OF_MONTH, 1)
-                timeConverter.prepare(calendar)
-                timeConverter.dateState.monthFormat.format(Date(calendar.timeInMillis))
-                    .capitalize(timeConverter.dateState.locale)
+                timeConverter.clearTimeOfDay(calendar)
+                timeConverter.calendars.monthFullFormatter!!.format(Date(calendar.timeInMillis))
+                    .capitalize(timeConverter.calendars.locale!!)
             }
         }
 
-        (owner.owner.presenter as CalendarGamePresenter).dayRows.collect(CalendarDaysCollector(this, firstDayOfWeek, monthNames, weekDays))
+        (owner.owner.environment as Any as CalendarGamePresenter).dayRows.collect(CalendarDaysCollector(this, firstDayOfWeek, monthNames, weekDays))
     }
 
     private suspend fun getDaysInWeek(): Pair<Int, List<String>> {
         // 1 November 2020 was a Sunday, so days 1..7 give Sunday to Saturday
         val days = List(7) { day ->
-            val timeConverter = owner.owner.timeConverter as TimeConverter
+            val timeConverter = owner.owner.analytics as TimeConverter
             synchronized(timeConverter) {
-                val calendar = timeConverter.dateState.calendar
+                val calendar = timeConverter.calendars.calendar!!
                 calendar.set(Calendar.YEAR, 2020)
                 calendar.set(Calendar.MONTH, Calendar.NOVEMBER)
                 calendar.set(Calendar.DAY_OF_MONTH, day + 1)
-                timeConverter.prepare(calendar)
-                timeConverter.dateState.weekdayFormat.format(Date(calendar.timeInMillis))
-                    .capitalize(timeConverter.dateState.locale)
+                timeConverter.clearTimeOfDay(calendar)
+                timeConverter.calendars.weekShort2Formatter!!.format(Date(calendar.timeInMillis))
+                    .capitalize(timeConverter.calendars.locale!!)
             }
         }
 
-        val converter = owner.owner.timeConverter as TimeConverter
+        val converter = owner.owner.analytics as TimeConverter
         // Calendar day constants start at 1 with Sunday, which the rotation below depends on.
         val firstDayOfWeek = synchronized(converter) {
-            converter.dateState.calendar.firstDayOfWeek
+            converter.calendars.calendar!!.firstDayOfWeek
         }
         val daysInWeek = List(7) i@{
             // Rotates the list to start at the calendar's first day: firstDayOfWeek 2 gives index
@@ -57,7 +57,7 @@ class CalendarLabelLoader(val owner: FlowCollectCoroutine2) {
             val longName = days[(firstDayOfWeek - 1 + it) % days.size]
             val restLongNames = days.toMutableList().also { modDays -> modDays.remove(longName) }
             // Two letters are used when another weekday starts with the same letter
-            val shortName = if ((owner.owner.appInfo as DeviceInfo2).isCapped() && longName.length >= 2) {
+            val shortName = if ((owner.owner.settings as Any as DeviceInfo2).isTablet() && longName.length >= 2) {
                 // Names shorter than two characters always keep one letter.
                 if (restLongNames.any { sameStartName -> sameStartName.startsWith(longName[0]) }) {
                     longName.substring(0, 2)

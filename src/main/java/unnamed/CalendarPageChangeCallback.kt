@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import app.core.CalendarGamePresenter
@@ -25,15 +26,15 @@ import kotlin.jvm.internal.Ref
             // Matches the month by the adapter's stable id for this position. If no item matches,
             // nothing is updated, not even the header.
             val calendarItem = adapter.currentList.firstOrNull {
-                it.monthId == adapter.getItemId(position)
+                it.id == adapter.getItemId(position)
             } ?: return
 
-            val binding = host.owner.binding
+            val binding = host.owner.owner.calendarBinding
 
-            binding.header.titleView.text = calendarItem.monthName
-            binding.header.yearView.text = calendarItem.year.toString()
+            binding.scoreText.text = calendarItem.monthName
+            binding.footerText.text = calendarItem.year.toString()
 
-            val controller = binding.viewAbilityScope as CalendarGamePresenter
+            val controller = host.owner.owner.host as CalendarGamePresenter
             val rowYear = calendarItem.year
             val rowMonth = calendarItem.month
             val time = controller.calendar
@@ -44,10 +45,10 @@ import kotlin.jvm.internal.Ref
             val hasAnySelection = mutableRows.value.any { row ->
                 row.year == rowYear &&
                     row.monthOfYear == rowMonth &&
-                    row.days.any { it.isSelected }
+                    row.days.any { it.selected }
             }
 
-            val selectedDateMillis = (controller.calendarRangeProvider.get() as CalendarControllerArgs).selectedMillis
+            val selectedDateMillis = (controller.calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
             var skipAutoSelect = false
 
             // A positive selectedMillis marks a preferred date. If that date falls in this month
@@ -62,8 +63,8 @@ import kotlin.jvm.internal.Ref
                 if (isPreferredMonth) {
                     // first() throws if the rows hold no entry for this year and month.
                     val matchedRow = mutableRows.value.first { it.year == rowYear && it.monthOfYear == rowMonth }
-                    val prefRender = matchedRow.days.firstOrNull { it.dayOfMonth == prefDay }
-                    if (prefRender?.isLocked == true) {
+                    val prefRender = matchedRow.days.firstOrNull { it.day == prefDay }
+                    if (prefRender?.disabled == true) {
                         skipAutoSelect = true
                     }
                 }
@@ -73,8 +74,8 @@ import kotlin.jvm.internal.Ref
                 val currentRow = mutableRows.value.first { it.year == rowYear && it.monthOfYear == rowMonth }
                 // A month where every day is locked also has every day locked or future. So the
                 // branch below depends only on allPastOrFuture.
-                val allPast = currentRow.days.all { it.isLocked }
-                val allPastOrFuture = currentRow.days.all { it.isLocked || it.isFuture }
+                val allPast = currentRow.days.all { it.disabled }
+                val allPastOrFuture = currentRow.days.all { it.disabled || it.unavailable }
 
                 if (!hasAnySelection) {
                     val newRowsList = mutableRows.value.map { row ->
@@ -85,12 +86,12 @@ import kotlin.jvm.internal.Ref
                                 allPast || allPastOrFuture -> {
                                     controller.calendarRangeProvider.update(
                                         PageLoadMapper(
-                                            row = row,
-                                            mviViewModel = controller,
-                                            targetYear = rowYear,
-                                            targetMonth = rowMonth,
-                                            allPast = allPast,
-                                            allPastOrFuture = allPastOrFuture
+                                            row,
+                                            controller,
+                                            rowYear,
+                                            rowMonth,
+                                            allPast,
+                                            allPastOrFuture
                                         )
                                     )
                                     row.copy(showTutorial = true)
@@ -106,21 +107,12 @@ import kotlin.jvm.internal.Ref
                                         var d = dayRenderable
                                         // alreadySelected limits the selection to a single day per
                                         // month.
-                                        if (!alreadySelected.element && !d.isFuture && !d.isLocked) {
+                                        if (!alreadySelected.element && !d.unavailable && !d.disabled) {
                                             alreadySelected.element = true
                                             controller.calendarRangeProvider.update(
-                                                DayToggleAction(
-                                                    day = d,
-                                                    alreadySelected = alreadySelected,
-                                                    row = row,
-                                                    mviViewModel = controller,
-                                                    targetYear = rowYear,
-                                                    targetMonth = rowMonth,
-                                                    previousAllPast = allPast,
-                                                    previousAllPastOrFuture = allPastOrFuture
-                                                )
+                                                SelectDayUpdate(d, row, controller, row, alreadySelected)
                                             )
-                                            d = d.copy(isSelected = true)
+                                            d = d.copy(selected = true)
                                         }
                                         d
                                     }.reversed()
@@ -131,10 +123,10 @@ import kotlin.jvm.internal.Ref
                         } else {
                             // Every other month loses its selection and its tutorial flag, so at
                             // most one month shows either.
-                            if (row.days.any { it.isSelected }) {
+                            if (row.days.any { it.selected }) {
                                 row.copy(
                                     days = row.days.map {
-                                        if (it.isSelected) it.copy(isSelected = false) else it
+                                        if (it.selected) it.copy(selected = false) else it
                                     },
                                     showTutorial = false
                                 )
@@ -143,44 +135,38 @@ import kotlin.jvm.internal.Ref
                             }
                         }
                     }
-                    mutableRows.updateState(null, newRowsList)
+                    mutableRows.value = newRowsList
                 } else {
                     // A selection already exists, so it is left alone. Only a day-1 placement for
                     // this month is issued and its tutorial flag is set.
                     controller.calendarRangeProvider.update(
-                        CellPlacementLambda(
-                            day = 1,
-                            targetYear = rowYear,
-                            targetMonth = rowMonth,
-                            mviViewModel = controller
-                        )
+                        CellPlacementLambda(1, rowYear, rowMonth, controller)
                     )
                     val newRowsList = mutableRows.value.map { row ->
                         if (row.year == rowYear && row.monthOfYear == rowMonth) {
                             row.copy(showTutorial = true)
                         } else row
                     }
-                    mutableRows.updateState(null, newRowsList)
+                    mutableRows.value = newRowsList
                 }
             }
 
             // The arrows are enabled only when the neighbouring position's id is present in the
             // list. This disables them at the first and last month.
-            val hasNext = adapter.currentList.any { it.monthId == adapter.getItemId(position + 1) }
-            val hasPrevious = adapter.currentList.any { it.monthId == adapter.getItemId(position - 1) }
+            val hasNext = adapter.currentList.any { it.id == adapter.getItemId(position + 1) }
+            val hasPrevious = adapter.currentList.any { it.id == adapter.getItemId(position - 1) }
 
-            binding.header.nextButton.isEnabled = hasNext
-            binding.header.previousButton.isEnabled = hasPrevious
+            // iconImage and backgroundImage hold the right and left arrows (R.id.arrowRight, R.id.arrowLeft).
+            binding.iconImage.isEnabled = hasNext
+            binding.backgroundImage.isEnabled = hasPrevious
 
-            if (calendarItem.completed) {
-                binding.showCompletedState()
-            } else {
-                binding.showActiveState()
-            }
+            // A completed month hides its play button (R.id.start, R.id.startText); an active one shows it.
+            binding.shareImage.visibility = if (calendarItem.completed) View.GONE else View.VISIBLE
+            binding.descriptionText.visibility = if (calendarItem.completed) View.GONE else View.VISIBLE
         }
 
         /**
          * Nothing is done here. All the work happens once scrolling settles.
          */
-        override fun new__2(position: Int) = Unit
+        override fun onPageSelected(position: Int) = Unit
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.MonthHost
-import app.core.CalendarStore
-import app.core.PuzzleEffectHandler
+import app.core.CalendarGamePresenter
+import app.core.TimeConverter
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 class CalendarSlotUpdateLambda(
     private val kind: Int,
@@ -21,45 +21,37 @@ class CalendarSlotUpdateLambda(
                 val presenter = (target as ThemeCollector).owner.owner
                 // Taps are ignored unless visibleState holds true.
                 if (presenter.visibleState.value as Boolean) {
-                    val owner = presenter.backHandler as MonthHost
+                    val owner = presenter.host as CalendarGamePresenter
                     val target = owner.dayRows.value
                         .firstOrNull { it.year == year && it.monthOfYear == month }
                         ?.days
                         ?.firstOrNull { it.day == day }
                     // Only a locked day stops the tap. A day missing from dayRows still goes
                     // ahead.
-                    if (target == null || !target.isLocked) {
-                        (owner.analytics as PuzzleEffectHandler).handleEffect(NullOutcome.INSTANCE)
+                    if (target == null || !target.disabled) {
+                        owner.analytics.handleEffect(NullOutcome.INSTANCE)
                         val targetMillis =
-                            (owner.calendar as CalendarStore).dateToMillis(year, month, day)
+                            (owner.calendar as TimeConverter).dateToMillis(year, month, day)
                         val state = owner.calendarRangeProvider.get() as CalendarControllerArgs
                         // Tapping the date that is already selected launches SignalLambda instead
                         // of changing the selection.
-                        if (state.selectedMillis == targetMillis) {
-                            CoroutineUtils.launch(
-                                owner.appScope.scope,
-                                null,
-                                null,
-                                SignalLambda(owner, null),
-                                3,
-                                null
-                            )
+                        if (state.selectedDay == targetMillis) {
+                            owner.appScope.scope.launch { SignalLambda(owner).invoke(this) }
                         } else {
-                            owner.calendarRangeProvider.emit(AnimateTileLambda(targetMillis))
+                            owner.calendarRangeProvider.update { it.copy(selectedDay = targetMillis) }
                             // Rows that have no pending day and are not the tapped month are
                             // reused unchanged. Within the tapped month, every day is rewritten.
-                            owner.dayRows.finalize(
-                                null,
+                            owner.dayRows.value = (
                                 owner.dayRows.value.map { monthRow ->
-                                    if (monthRow.days.any { it.isPending } || (monthRow.year == year && monthRow.monthOfYear == month)) {
+                                    if (monthRow.days.any { it.selected } || (monthRow.year == year && monthRow.monthOfYear == month)) {
                                         monthRow.copy(
                                             days = monthRow.days.map { state ->
-                                                if (state.isPending || (monthRow.year == year && monthRow.monthOfYear == month)) {
+                                                if (state.selected || (monthRow.year == year && monthRow.monthOfYear == month)) {
                                                     // Only the tapped, unlocked day ends up selected.
                                                     // Pending days in other months are deselected.
                                                     val shouldSelect =
-                                                        monthRow.year == year && monthRow.monthOfYear == month && state.day == day && !state.isLocked
-                                                    state.copy(isSelected = shouldSelect)
+                                                        monthRow.year == year && monthRow.monthOfYear == month && state.day == day && !state.disabled
+                                                    state.copy(selected = shouldSelect)
                                                 } else {
                                                     state
                                                 }
@@ -78,22 +70,22 @@ class CalendarSlotUpdateLambda(
             1 -> {
                 val year = p1 as Int
                 val month = p2 as Int
-                val monthHost = (target as ThemeCollector).owner.owner.backHandler as MonthHost
+                val monthHost = (target as ThemeCollector).owner.owner.host as CalendarGamePresenter
                 val allDays = monthHost.dayRows.value
                 val targetMonth = allDays.filter { it.year == year && it.monthOfYear == month }
                 // True when the month has a day that is neither locked nor selected.
                 val activeAnchor =
-                    targetMonth.any { monthRow -> monthRow.days.any { !it.isLocked && !it.isSelected } }
+                    targetMonth.any { monthRow -> monthRow.days.any { !it.disabled && !it.selected } }
                 // first() throws NoSuchElementException if the month is missing from dayRows. The
                 // value is true when every day in the month is selected.
                 val isKeyboardDismissed =
-                    allDays.first { it.year == year && it.monthOfYear == month }.days.all { it.isSelected }
-                (monthHost.analytics as PuzzleEffectHandler).handleEffect(MonthActionEffect.INSTANCE)
+                    allDays.first { it.year == year && it.monthOfYear == month }.days.all { it.selected }
+                monthHost.analytics.handleEffect(RotateKeySound.INSTANCE)
                 if (isKeyboardDismissed) {
-                    (monthHost.analytics as PuzzleEffectHandler).handleEffect(MonthFilledEffect.INSTANCE)
+                    monthHost.analytics.handleEffect(NullSentinel3.INSTANCE)
                 }
                 if (isKeyboardDismissed) {
-                    monthHost.calendarRangeProvider.emit(
+                    monthHost.calendarRangeProvider.update(
                         CellPlacementLambda(
                             0,
                             year,
@@ -103,7 +95,7 @@ class CalendarSlotUpdateLambda(
                     )
                 } else if (activeAnchor) {
                     // This shared flag lets only the first free day found in reverse order, which
-                    // is the latest free day, be selected and emit EmitAdjustLambda. For days 1 to
+                    // is the latest free day, be selected and update the args (SelectionArgsUpdate). For days 1 to
                     // 5 where 4 and 5 are selected and 3 is free, day 3 is picked. The final
                     // reversed() restores the original day order.
                     val stopProcessing = Ref.BooleanRef()
@@ -113,20 +105,20 @@ class CalendarSlotUpdateLambda(
                             monthRow.copy(
                                 days = monthRow.days.reversed().map { state ->
                                     var newState = state
-                                    if (!stopProcessing.element && !newState.isLocked && !newState.isSelected) {
+                                    if (!stopProcessing.element && !newState.disabled && !newState.selected) {
                                         stopProcessing.element = true
-                                        monthHost.calendarRangeProvider.emit(
-                                            EmitAdjustLambda(
+                                        monthHost.calendarRangeProvider.update(
+                                            SelectionArgsUpdate(
                                                 0,
                                                 year,
                                                 month,
                                                 newState,
+                                                stopProcessing,
                                                 monthRow,
-                                                monthHost,
-                                                stopProcessing
+                                                monthHost
                                             )
                                         )
-                                        newState = newState.copy(isSelected = true)
+                                        newState = newState.copy(selected = true)
                                     }
                                     newState
                                 }.reversed()
@@ -135,7 +127,7 @@ class CalendarSlotUpdateLambda(
                             monthRow
                         }
                     }
-                    monthHost.dayRows.finalize(null, newDayRows)
+                    monthHost.dayRows.value = newDayRows
                 } else {
                     // Reached when the month is not full and every unselected day is locked.
                     monthHost.clearLatestSelection()

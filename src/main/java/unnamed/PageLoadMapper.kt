@@ -2,6 +2,7 @@ package unnamed
 
 import app.core.CalendarGamePresenter
 import app.core.TimeConverter
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 
 class PageLoadMapper(
     private val month: MonthData,
@@ -10,23 +11,14 @@ class PageLoadMapper(
     pageCount: Int,
     cached: Boolean,
     refresh: Boolean
-) {
-    operator fun invoke(state: Any?): Any? {
-        // Any state that is not a SelectionState throws ClassCastException.
-        val selection = state as SelectionState
+) : (CalendarControllerArgs) -> CalendarControllerArgs {
+    override operator fun invoke(state: CalendarControllerArgs): CalendarControllerArgs {
         val clock = presenter.calendar
         val year = month.year
         val monthOfYear = month.monthOfYear
         // The page is anchored at the first day of the given year and month.
         val firstDayOfMonthMillis = (clock as TimeConverter).firstDayOfMonthMillis(year, monthOfYear)
-        return CoroutineUtils.loadPage(
-            selection,
-            false,
-            -1L,
-            firstDayOfMonthMillis,
-            null,
-            9,
-            null
-        )
+        // No day stays selected; the tutorial flag and the completed days are kept.
+        return state.copy(selectedDay = -1L, selectedMonth = firstDayOfMonthMillis)
     }
 }

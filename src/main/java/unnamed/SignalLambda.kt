@@ -6,7 +6,7 @@ internal class SignalLambda(
     val owner: CalendarGamePresenter
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        // The incoming value is ignored; every call emits Unit on backPressChannel.
-        owner.backPressChannel.emit(Unit)
+        // The incoming value is ignored; every call emits Unit on sharedEvents.
+        owner.sharedEvents.emit(Unit)
     }
 }

@@ -19,7 +19,7 @@ import unnamed.FlowCollectCoroutine2;
 import unnamed.FlowState;
 import unnamed.FlowUtils;
 import unnamed.GamePresenter;
-import unnamed.Month2;
+import unnamed.Month;
 import unnamed.ScreenArgs;
 import unnamed.SettingsStore;
 import unnamed.Strategies;
@@ -37,7 +37,7 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
   public final ExtendedMarker3 themeRepository;
   public final Clock2 analytics;
   public final SettingsStore settings;
-  public final ChainedProcessor<List<Month2>> themeItems;
+  public final ChainedProcessor<List<Month>> themeItems;
   public final Flow2<Boolean> isLoading;
   public final Flow2<Boolean> isVisible;
   public final List<Integer> themeIconResIds;
