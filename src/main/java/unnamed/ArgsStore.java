@@ -13,13 +13,13 @@ public final class ArgsStore implements ArgsStore2 {
 
     @Override
     public Object get() {
-        return (ControllerArgs2) this.owner.dependency.values.get("KEY_ARGS");
+        return (ControllerArgs) this.owner.dependency.values.get("KEY_ARGS");
     }
 
     @Override
     public void update(Function1 updater) {
         // The updater receives the current "KEY_ARGS" value, and its result is stored back under
         // the same key.
-        this.owner.dependency.put("KEY_ARGS", updater.invoke((ControllerArgs2) this.owner.dependency.values.get("KEY_ARGS")));
+        this.owner.dependency.set("KEY_ARGS", updater.invoke((ControllerArgs) this.owner.dependency.values.get("KEY_ARGS")));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
 import unnamed.ChannelKt;
 import unnamed.CompositeCallbacks;
-import unnamed.ControllerArgs2;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
 import unnamed.Flow2;
 import unnamed.FlowUtils;
@@ -28,7 +28,7 @@ import unnamed.ThemeStateHolder;
  */
 public final class SettingsLinkController extends PresenterBase implements CompositeCallbacks {
     public final Router router;
-    public final ArgsStore2<ControllerArgs2> argsProvider;
+    public final ArgsStore2<ControllerArgs> argsProvider;
     public final ScenarioEventSink textProvider;
     public final ThemeStateHolder stateHolder;
     public final ProfileModel effectHandler;
@@ -39,7 +39,7 @@ public final class SettingsLinkController extends PresenterBase implements Compo
     public final Flow2<ThemeMode4> stateFlow;
 
     @Inject
-    public SettingsLinkController(Router router, ArgsStore2<ControllerArgs2> argsProvider,
+    public SettingsLinkController(Router router, ArgsStore2<ControllerArgs> argsProvider,
                                   ScenarioEventSink textProvider, ThemeStateHolder stateHolder,
                                   ProfileModel effectHandler) {
         this.router = router;
@@ -68,7 +68,7 @@ public final class SettingsLinkController extends PresenterBase implements Compo
 
     @Override
     public void refreshTitle(boolean visible) {
-        ControllerArgs2 args = this.argsProvider.get();
+        ControllerArgs args = this.argsProvider.get();
         // The stored args must be SettingsLinkControllerArgs.
         PolicyType type = ((SettingsLinkControllerArgs)args).settingsLink;
         // The mode is offered before the title is computed, so it is sent even if the title lookup

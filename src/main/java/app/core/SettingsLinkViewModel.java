@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
 import unnamed.CompositeListener;
-import unnamed.ControllerArgs2;
+import unnamed.ControllerArgs;
 import unnamed.GameViewModel_;
 import unnamed.PolicyType;
 import unnamed.SettingsLinkHost;
@@ -24,7 +24,7 @@ public final class SettingsLinkViewModel extends LoadingViewModel implements Com
 
   @Inject
   public SettingsLinkViewModel(
-      ArgsStore2<ControllerArgs2> getStore, SettingsLinkHost session) {
+      ArgsStore2<ControllerArgs> getStore, SettingsLinkHost session) {
     this.session = session;
     // session is cast to SettingsLinkHostImpl for each channel, so any other SettingsLinkHost
     // implementation throws ClassCastException here.

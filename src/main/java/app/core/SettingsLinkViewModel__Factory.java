@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ArgsStore2;
-import unnamed.ControllerArgs2;
+import unnamed.ControllerArgs;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
 import unnamed.SettingsLinkHost;
@@ -21,7 +21,7 @@ public final class SettingsLinkViewModel__Factory
   @Override
   public SettingsLinkViewModel apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
-    ArgsStore2<ControllerArgs2> getStore = ((ScopeLookup) scope0)
+    ArgsStore2<ControllerArgs> getStore = ((ScopeLookup) scope0)
        .lookup (ArgsStore2.class, null);
     SettingsLinkHost session = ((ScopeLookup) scope0)
        .lookup (SettingsLinkHost.class, null);
