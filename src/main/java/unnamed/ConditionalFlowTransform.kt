@@ -1,15 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
+/**
+ * The transform step of CombinedStateCollector: for each flag, the second ticks while it is set.
+ */
 class ConditionalFlowTransform(
-	private val upstream: FlowCollector<Any?>,
-	private val enabled: Boolean
-) {
-	suspend operator fun invoke() {
-		// When disabled, EmptyContent is piped in place of the SecondTicker block flow.
-		val flow: Flow<Any?> = if (enabled) BlockFlow(SecondTicker(null)) else EmptyContent
-		CoroutineUtils.pipe(upstream, flow)
+	completion: Continuation<*>?
+) : suspend (FlowCollector3<Long>, Boolean) -> Unit {
+	override suspend fun invoke(upstream: FlowCollector3<Long>, enabled: Boolean) {
+		// When disabled, EmptyContent is piped in place of the secondTicker block flow.
+		val flow: Flow2<Long> = if (enabled) object : Flow2<Long> {
+			override suspend fun collect(collector: FlowCollector3<Long>) = secondTicker(collector)
+		} else EmptyContent
+		CoroutineUtils.emitAll(upstream, flow)
 	}
 }
