@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.RateUsChecker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [RateUsChecker.isRateUsEligible]. */
@@ -17,9 +18,9 @@ internal class CallContinuation(
   var savedArg : Any? = null
   public override fun invokeSuspend(arg : Result<Any?>): Any? {
     savedInput = arg
-    // The sign bit tells isRateUsEligible to resume from label instead of starting over; null is
-    // passed for its first argument.
+    // Sets the sign bit of label, then re-enters isRateUsEligible, started on this object, with
+    // the saved game event.
     label = label or Integer.MIN_VALUE
-    return owner.isRateUsEligible(null, this)
+    return (suspend { owner.isRateUsEligible(savedArg as GameEventType) }).startCoroutineUninterceptedOrReturn(this)
   }
 }
