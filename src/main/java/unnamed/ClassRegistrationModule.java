@@ -10,7 +10,6 @@ import app.core.AppStateStore;
 import app.core.BillingRepository;
 import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
-import app.core.ConfigHolder;
 import app.core.CoroutineCoordinator;
 import app.core.DependencyHolder;
 import app.core.EmptyConfig;
@@ -18,6 +17,10 @@ import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
+import app.core.ProgressDatabase;
+import app.core.RemoteConfigRepositoryImpl;
+import app.core.RoomStatisticsRepository;
+import app.core.SettingsRepository;
 import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
@@ -154,7 +157,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding19.optional = true;
     Binding<ListingAdapter> binding20 = new Binding<>(ListingAdapter.class);
     bindings.add(binding20);
-    binding20.implementationClass = ConfigHolder.class;
+    binding20.implementationClass = GameConfigRepository.class;
     binding20.bindingType = BindingType.CLASS;
     binding20.optional = true;
     Binding<ReviewModel> binding21 = new Binding<>(ReviewModel.class);
@@ -235,5 +238,26 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.implementationClass = StreamController.class;
     binding35.bindingType = BindingType.CLASS;
     binding35.singleton = true;
+    // The stored settings and statistics, which GameStartupLoader__Factory and the settings'
+    // readers fetch.
+    Binding<SettingsSource> binding36 = new Binding<>(SettingsSource.class);
+    bindings.add(binding36);
+    binding36.implementationClass = SettingsRepository.class;
+    binding36.bindingType = BindingType.CLASS;
+    Binding<StatisticsSource> binding37 = new Binding<>(StatisticsSource.class);
+    bindings.add(binding37);
+    binding37.implementationClass = RoomStatisticsRepository.class;
+    binding37.bindingType = BindingType.CLASS;
+    // The remote config repository (one, as its update flag is read by the splash) and the saved
+    // games' progress source, which TutorialRepository__Factory and the other readers fetch.
+    Binding<ServiceBinding> binding38 = new Binding<>(ServiceBinding.class);
+    bindings.add(binding38);
+    binding38.implementationClass = RemoteConfigRepositoryImpl.class;
+    binding38.bindingType = BindingType.CLASS;
+    binding38.singleton = true;
+    Binding<ExtendedCallback6> binding39 = new Binding<>(ExtendedCallback6.class);
+    bindings.add(binding39);
+    binding39.implementationClass = ProgressDatabase.class;
+    binding39.bindingType = BindingType.CLASS;
   }
 }
