@@ -142,7 +142,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding16.optional = true;
     Binding<FeedModel> binding17 = new Binding<>(FeedModel.class);
     bindings.add(binding17);
-    binding17.implementationClass = DependencyHolder.class;
+    binding17.implementationClass = app.core.PremiumValidator.class;
     binding17.bindingType = BindingType.CLASS;
     binding17.optional = true;
     Binding<FeedAdapter> binding18 = new Binding<>(FeedAdapter.class);
