@@ -11,6 +11,7 @@ import app.core.BillingRepository;
 import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
 import app.core.CoroutineCoordinator;
+import app.core.DelegatingStringProvider;
 import app.core.DependencyHolder;
 import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
@@ -33,6 +34,7 @@ import app.core.RateUsChecker;
 import app.core.ReceiptSyncer;
 import app.core.RotationDefaultsSync;
 import app.core.ScheduledEffectRunner;
+import app.core.SessionAnalyticsCollector;
 import app.core.SessionFlagRefresher;
 import app.core.StartupLoader;
 import app.core.StreamController;
@@ -259,5 +261,42 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding39);
     binding39.implementationClass = ProgressDatabase.class;
     binding39.bindingType = BindingType.CLASS;
+    // The checker's session analytics collector (AppInitChecker__Factory's ExtendedMarker5).
+    Binding<ExtendedMarker5> binding40 = new Binding<>(ExtendedMarker5.class);
+    bindings.add(binding40);
+    binding40.implementationClass = SessionAnalyticsCollector.class;
+    binding40.bindingType = BindingType.CLASS;
+    // The app's named strings that StreamController and SessionAnalyticsCollector take.
+    Binding<ScenarioEventSink> binding41 = new Binding<>(ScenarioEventSink.class);
+    bindings.add(binding41);
+    binding41.implementationClass = DelegatingStringProvider.class;
+    binding41.bindingType = BindingType.CLASS;
+    // The interstitial recorder's CacheStore: the remote config store, which implements it.
+    Binding<CacheStore> binding42 = new Binding<>(CacheStore.class);
+    bindings.add(binding42);
+    binding42.implementationClass = RemoteConfigStore.class;
+    binding42.bindingType = BindingType.CLASS;
+    // Member-less keys that the start's classes only hold (AppInitChecker, SplashScreenPresenter,
+    // StreamController, TimerInitializer): one instance each.
+    Binding<FeatureFlagStore> binding43 = new Binding<>(FeatureFlagStore.class);
+    bindings.add(binding43);
+    binding43.instance = new FeatureFlagStoreImpl();
+    binding43.bindingType = BindingType.INSTANCE;
+    Binding<InitStatusStore> binding44 = new Binding<>(InitStatusStore.class);
+    bindings.add(binding44);
+    binding44.instance = new InitStatusStoreImpl();
+    binding44.bindingType = BindingType.INSTANCE;
+    Binding<SplashStore> binding45 = new Binding<>(SplashStore.class);
+    bindings.add(binding45);
+    binding45.instance = new SplashStoreImpl();
+    binding45.bindingType = BindingType.INSTANCE;
+    Binding<TimerSource> binding46 = new Binding<>(TimerSource.class);
+    bindings.add(binding46);
+    binding46.instance = new TimerSourceImpl();
+    binding46.bindingType = BindingType.INSTANCE;
+    Binding<CounterSource> binding47 = new Binding<>(CounterSource.class);
+    bindings.add(binding47);
+    binding47.instance = new CounterSourceImpl();
+    binding47.bindingType = BindingType.INSTANCE;
   }
 }
