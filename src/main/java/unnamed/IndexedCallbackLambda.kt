@@ -2,7 +2,7 @@ package unnamed
 
 class IndexedCallbackLambda(
     private val outer: CalendarMonthUpdater,
-    private val item: Month2,
+    private val item: Month,
 ) : Function1<Int, Unit> {
     /**
      * Passes the clicked index along with this item's year and month.

@@ -7,7 +7,7 @@ import com.garvolor.blockpuzzle.presentation.views.ParticleView
 
 internal class ParticleRevealLambda(
     private val parent: CalendarMonthUpdater,
-    private val month: Month2
+    private val month: Month
 ) : Function2<Int, Boolean, Unit> {
     override fun invoke(day: Int, completed: Boolean) {
         val holder = parent.holder

@@ -2,7 +2,7 @@ package unnamed
 
 class ToggleStateHandler(
     val outer: CalendarMonthUpdater,
-    val item: Month2,
+    val item: Month,
 ) : (Int, Boolean) -> Unit {
     override fun invoke(
         day: Int,

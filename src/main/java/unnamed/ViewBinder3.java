@@ -36,7 +36,7 @@ public final class ViewBinder3<T> {
             List<? extends Object> payloads = this.payloads;
             CalendarAdapter.MonthViewHolder holder = (CalendarAdapter.MonthViewHolder) callback;
             Objects.requireNonNull(holder);
-            Month2 month = (Month2) value;
+            Month month = (Month) value;
             CoroutineLauncher.launch(holder.adapter.monthSettings).launch(
                     new CalendarMonthUpdater(holder, payloads, null));
         }
