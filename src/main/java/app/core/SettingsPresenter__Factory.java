@@ -19,7 +19,7 @@ import unnamed.ValueCallback4;
  * Builds a new presenter on every apply call; all ten arguments come from the scope.
  */
 public final class SettingsPresenter__Factory implements ComponentFactory<SettingsPresenter> {
-  private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+  private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
   /**
   <p>Returns an instance of {@link SettingsPresenter}.
