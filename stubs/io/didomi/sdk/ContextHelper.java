@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's ContextHelper: gives the application's package name and the
-// version name of this stand-in SDK.
+// version name of this stand-in SDK, and finds a drawable by name (0 when there is none).
 package io.didomi.sdk;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ public class ContextHelper {
 
     public String getPackageName() {
         return context.getPackageName();
+    }
+
+    public int getImageResourceId(Context context, String name) {
+        if (name == null) return 0;
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     public String getSDKVersionName() {
