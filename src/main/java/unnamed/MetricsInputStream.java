@@ -38,7 +38,7 @@ public final class MetricsInputStream extends InputStream {
             return i;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -63,7 +63,7 @@ public final class MetricsInputStream extends InputStream {
             this.metricBuilder.zzbq();
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -98,7 +98,7 @@ public final class MetricsInputStream extends InputStream {
             return i;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -109,7 +109,7 @@ public final class MetricsInputStream extends InputStream {
             this.inputStream.reset();
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -133,7 +133,7 @@ public final class MetricsInputStream extends InputStream {
             return j0;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -156,7 +156,7 @@ public final class MetricsInputStream extends InputStream {
             return i;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }
@@ -178,7 +178,7 @@ public final class MetricsInputStream extends InputStream {
             return i1;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
-            Checks.recordFailure(this.metricBuilder);
+            NetworkMetricUtil.logError(this.metricBuilder);
             throw e;
         }
     }

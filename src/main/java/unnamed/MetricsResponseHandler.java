@@ -34,14 +34,14 @@ public final class MetricsResponseHandler<T> implements ResponseHandler<T> {
         metricBuilder.zzn(timer.getDurationMicros());
         metricBuilder.zzd(response.getStatusLine().getStatusCode());
 
-        Long responseContentLength = Checks.getContentLength(response);
+        Long responseContentLength = NetworkMetricUtil.getContentLength(response);
         // A missing length or content type leaves that metric field unset rather than recording a
         // placeholder.
         if (responseContentLength != null) {
             metricBuilder.zzo(responseContentLength);
         }
 
-        String contentType = Checks.getContentType(response);
+        String contentType = NetworkMetricUtil.getContentType(response);
         if (contentType != null) {
             metricBuilder.zzh(contentType);
         }

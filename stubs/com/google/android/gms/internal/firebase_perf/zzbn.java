@@ -1,11 +1,21 @@
 // Stand-in for Firebase Performance's internal logger (no registry serves that SDK): one shared
-// instance, which the app's ProcessInfo asks for.
+// instance, which the app's ProcessInfo asks for; it keeps the messages that it is given.
 package com.google.android.gms.internal.firebase_perf;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class zzbn {
     private static zzbn instance;
 
+    public final List<String> messages = new ArrayList<>();
+
     private zzbn() {
+    }
+
+    /** Logs a message. */
+    public final synchronized void zzm(String message) {
+        messages.add(message);
     }
 
     public static synchronized zzbn zzcn() {

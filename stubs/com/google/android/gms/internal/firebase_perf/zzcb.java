@@ -1,0 +1,27 @@
+// Stand-in for Firebase Performance's timer (no registry serves that SDK): a start time in
+// microseconds since the epoch, and the microseconds passed since then.
+package com.google.android.gms.internal.firebase_perf;
+
+public final class zzcb {
+    private long startMicros;
+    private long startNanos;
+
+    public zzcb() {
+        reset();
+    }
+
+    /** Starts again from now. */
+    public final void reset() {
+        startMicros = System.currentTimeMillis() * 1000L;
+        startNanos = System.nanoTime();
+    }
+
+    /** The start time, in microseconds since the epoch. */
+    public final long zzdd() {
+        return startMicros;
+    }
+
+    public final long getDurationMicros() {
+        return (System.nanoTime() - startNanos) / 1000L;
+    }
+}
