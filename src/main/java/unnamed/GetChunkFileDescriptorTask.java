@@ -29,11 +29,11 @@ public final class GetChunkFileDescriptorTask extends BinderCallback {
     public final void execute() {
         try {
             ChunkServiceHost service = this.service;
-            AssetModuleService moduleService = service.connection.assetModule;
+            AssetModuleService moduleService = service.connection.service;
             String packageName = service.packageName;
             Bundle request = ChunkServiceHost.createRequestBundle(
                     this.sessionId, this.moduleName, this.chunkName, this.version);
-            Bundle extras = ChunkServiceHost.createExtrasBundle();
+            Bundle extras = BundleFactory.create();
             ChunkDescriptorCallback callback = new ChunkDescriptorCallback(this.service, this.callback);
 
             // The cast requires the module service to be the proxy type.
@@ -42,7 +42,7 @@ public final class GetChunkFileDescriptorTask extends BinderCallback {
             // bundle preceded by 1, then the callback binder.
             Parcel data = moduleProxy.obtainParcel();
             data.writeString(packageName);
-            int flags = ParcelUtils.DEFAULT_FLAGS;
+            int flags = ParcelUtil.state;
             data.writeInt(1);
             request.writeToParcel(data, 0);
             data.writeInt(1);
@@ -54,7 +54,7 @@ public final class GetChunkFileDescriptorTask extends BinderCallback {
         } catch (RemoteException e) {
             // The local binder callback is out of scope here, so callback means the completion
             // source field.
-            AndroidLogger logger = ChunkServiceHost.logger;
+            PlayCoreLogger logger = ChunkServiceHost.logger;
             logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)",
                     new Object[]{this.moduleName, this.chunkName, this.version, this.sessionId});
             // The failure is logged with the request's fields and surfaced wrapped in

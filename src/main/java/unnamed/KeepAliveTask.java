@@ -20,23 +20,23 @@ public final class KeepAliveTask extends BinderCallback {
             ChunkServiceHost host = this.host;
             AssetModuleService service = host.connection.service;
             String packageName = host.packageName;
-            Bundle options = ChunkServiceHost.createOptionsBundle();
+            Bundle options = BundleFactory.create();
             KeepAliveCallback keepAliveCallback = new KeepAliveCallback(this.host, callback);
             // Throws ClassCastException if the service is not an AssetModuleServiceProxy.
-            BaseBinderProxy proxy = (AssetModuleServiceProxy) service;
+            AssetModuleServiceProxy proxy = (AssetModuleServiceProxy) service;
             // Writes the package name, then the int 1 followed by the bundle, then the callback
             // binder. The service must read them in this order.
-            Parcel parcel = proxy.obtainData();
+            Parcel parcel = proxy.obtainParcel();
             parcel.writeString(packageName);
-            int marker = ParcelHelper.marker;
+            int marker = ParcelUtil.state;
             // Non-null marker followed by the bundle contents.
             parcel.writeInt(1);
             options.writeToParcel(parcel, 0);
             parcel.writeStrongBinder(keepAliveCallback);
-            proxy.transact(10, parcel);
+            proxy.transactAndRecycle(10, parcel);
         } catch (RemoteException e) {
             // A remote failure is only logged, and nothing is completed in this method.
-            ChunkServiceHost.LOGGER.error(e, "keepAlive");
+            ChunkServiceHost.logger.error(e, "keepAlive");
         }
     }
 }

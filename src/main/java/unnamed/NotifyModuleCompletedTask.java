@@ -32,22 +32,22 @@ public final class NotifyModuleCompletedTask extends BinderCallback {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             ChunkServiceHost manager = this.manager;
-            InstallService service = manager.serviceHolder.service;
+            AssetModuleService service = manager.connection.service;
             String packageName = manager.packageName;
             Bundle moduleNames = new Bundle();
             moduleNames.putInt("session_id", sessionId);
             moduleNames.putString("module_name", moduleName);
 
-            Bundle satisfiedModulesVersions = ChunkServiceHost.createExtras();
+            Bundle satisfiedModulesVersions = BundleFactory.create();
             RetryingErrorCallback callback =
                     new RetryingErrorCallback(this.manager, listener, sessionId, moduleName, errorCode);
-            BaseBinderProxy proxy = (InstallServiceProxy) service;
-            Parcel parcel = proxy.obtainData();
+            AssetModuleServiceProxy proxy = (AssetModuleServiceProxy) service;
+            Parcel parcel = proxy.obtainParcel();
             parcel.writeString(packageName);
-            int marker = ParcelCodec.MARKER;
+            int marker = ParcelUtil.state;
             // Each Bundle is preceded by int 1, which marks a non-null parcelable in the form
             // Parcel readers expect.
             parcel.writeInt(1);
@@ -57,9 +57,9 @@ public final class NotifyModuleCompletedTask extends BinderCallback {
             // The callback binder receives the service's reply and carries the listener, session
             // id, module name and error code.
             parcel.writeStrongBinder(callback);
-            proxy.sendTransaction(7, parcel);
+            proxy.transactAndRecycle(7, parcel);
         } catch (RemoteException e) {
-            ChunkServiceHost.logger.logError(e, "notifyModuleCompleted");
+            ChunkServiceHost.logger.error(e, "notifyModuleCompleted");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class RetryingErrorCallback extends ChunkCallbackBase<Void> {
 
     @Override
     public final void onError2(Bundle extras) {
-        this.downloader.serviceConnection.release();
+        this.downloader.connection.unbind();
         int errorCode = extras.getInt("error_code");
         ChunkServiceHost.logger.log(6, "onError(%d), retrying notifyModuleCompleted...", new Object[]{errorCode});
         // Retry the notification while attempts remain.

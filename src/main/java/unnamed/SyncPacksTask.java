@@ -24,27 +24,27 @@ public final class SyncPacksTask extends BinderCallback {
     }
 
     @Override
-    public final void syncPacks() {
+    public final void execute() {
         try {
             ChunkServiceHost host = this.syncManager;
             AssetModuleService service = host.connection.service;
-            String name = host.name;
+            String name = host.packageName;
             Bundle bundle = ChunkServiceHost.toBundle(this.packs);
             SyncPacksCallback callback = new SyncPacksCallback(this.syncManager, this.errorCallback);
-            BaseProxy proxy = (AssetModuleServiceProxy) service;
-            Parcel parcel = proxy.obtainData();
+            AssetModuleServiceProxy proxy = (AssetModuleServiceProxy) service;
+            Parcel parcel = proxy.obtainParcel();
             // The write order is the parcel layout the service reads: name, presence marker,
             // bundle, then the callback binder.
             parcel.writeString(name);
-            int ignored = ParcelHelper.loaded;
+            int ignored = ParcelUtil.state;
             // Marks the bundle as present before writing it
             parcel.writeInt(1);
             bundle.writeToParcel(parcel, 0);
             parcel.writeStrongBinder(callback);
             // The call goes to the service as transaction code 5.
-            proxy.transact(5, parcel);
+            proxy.transactAndRecycle(5, parcel);
         } catch (RemoteException e) {
-            ChunkServiceHost.logger.log(e, "syncPacks");
+            ChunkServiceHost.logger.error(e, "syncPacks");
             // The RemoteException is wrapped, so callers only see a RuntimeException.
             this.errorCallback.setException(new RuntimeException(e));
         }
