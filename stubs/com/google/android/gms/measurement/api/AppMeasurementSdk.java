@@ -1,10 +1,19 @@
-// Stand-in for the measurement SDK's AppMeasurementSdk: only its event listener interface, which
-// AnalyticsEventListener implements.
+// Stand-in for the measurement SDK's AppMeasurementSdk: its event listener interface, which
+// AnalyticsEventListener and AnalyticsEventForwarder implement, and the listeners registered with
+// it (kept; this stand-in logs no events, so none is called).
 package com.google.android.gms.measurement.api;
 
 import android.os.Bundle;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class AppMeasurementSdk {
+    public final List<OnEventListener> eventListeners = new CopyOnWriteArrayList<>();
+
+    public void registerOnMeasurementEventListener(OnEventListener listener) {
+        eventListeners.add(listener);
+    }
 
     public interface OnEventListener {
         void onEvent(String origin, String name, Bundle params, long timestamp);
