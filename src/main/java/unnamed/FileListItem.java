@@ -12,6 +12,7 @@ import java.util.List;
 
 import zendesk.belvedere.MediaResult;
 import zendesk.belvedere.SelectableView;
+import zendesk.belvedere.vmd;
 
 /**
  * List item for a generic file. It shows the file name and the app that would open the file.
@@ -22,7 +23,7 @@ public class FileListItem extends ItemBinder {
     final CameraEvents.Listener listener;
 
     public FileListItem(CameraEvents.Listener listener, MediaResult mediaResult, Context context) {
-        super(R.layout.belvedere_stream_list_item_genric_file, mediaResult);
+        super(LayoutIds.belvedere_stream_list_item_genric_file, mediaResult);
         this.mediaResult = mediaResult;
         // The handling app is resolved once, at construction, and every bind reuses it.
         this.resolveInfo = getAppInfoForFile(mediaResult.getName(), context);
@@ -56,16 +57,16 @@ public class FileListItem extends ItemBinder {
     @Override
     public void bind(View view) {
         final Context context = view.getContext();
-        final ImageView icon = view.findViewById(ListItemIds.list_item_file_icon);
-        final TextView title = view.findViewById(ListItemIds.list_item_file_title);
-        final TextView label = view.findViewById(ListItemIds.list_item_file_label);
-        final SelectableView holder = view.findViewById(ListItemIds.list_item_file_holder);
+        final ImageView icon = view.findViewById(ViewIds.list_item_file_icon);
+        final TextView title = view.findViewById(ViewIds.list_item_file_title);
+        final TextView label = view.findViewById(ViewIds.list_item_file_label);
+        final SelectableView holder = view.findViewById(ViewIds.list_item_file_holder);
 
         // Both accessibility descriptions include the file name, so a screen reader can tell the
         // items apart.
-        final String selectDesc = context.getString(R.string.belvedere_stream_item_select_file_desc, mediaResult.getName());
+        final String selectDesc = context.getString(HelpCenterStringIds.belvedere_stream_item_select_file_desc, mediaResult.getName());
         final String unselectDesc =
-                context.getString(R.string.belvedere_stream_item_unselect_file_desc,
+                context.getString(HelpCenterStringIds.belvedere_stream_item_unselect_file_desc,
                         mediaResult.getName());
 
         holder.setContentDescriptionStrings(unselectDesc, selectDesc);
@@ -77,7 +78,7 @@ public class FileListItem extends ItemBinder {
             label.setText(resolveInfo.loadLabel(packageManager));
             icon.setImageDrawable(resolveInfo.loadIcon(packageManager));
         } else {
-            label.setText(R.string.belvedere_image_stream_unknown_app);
+            label.setText(HelpCenterStringIds.belvedere_image_stream_unknown_app);
             icon.setImageResource(android.R.drawable.sym_def_app_icon);
         }
 
