@@ -34,7 +34,7 @@ public class BackgroundTintHelper {
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = view.getContext();
-        int[] attrIds = AttrIds3.backgroundHelperAttrs;
+        int[] attrIds = AttrIds3.finallyAttrs;
         TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, attrIds, defStyleAttr, 0);
 
         ViewCompat.applyStyledAttributes(view, view.getContext(), attrIds, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
@@ -107,7 +107,7 @@ public class BackgroundTintHelper {
             backgroundTintInfo = new TintInfo();
         }
 
-        backgroundTintInfo.list = tint;
+        backgroundTintInfo.tintList = tint;
         backgroundTintInfo.hasTintList = true;
 
         applySupportBackgroundTint();
@@ -122,7 +122,7 @@ public class BackgroundTintHelper {
                 internalBackgroundTint =  new TintInfo();
             }
 
-            internalBackgroundTint.list = tint;
+            internalBackgroundTint.tintList = tint;
             internalBackgroundTint.hasTintList = true;
         } else {
             internalBackgroundTint = null;
@@ -136,7 +136,7 @@ public class BackgroundTintHelper {
      */
     public ColorStateList getBackgroundTintList() {
         return backgroundTintInfo != null
-                ? backgroundTintInfo.list
+                ? backgroundTintInfo.tintList
                 : null;
     }
 
@@ -145,7 +145,7 @@ public class BackgroundTintHelper {
             backgroundTintInfo = new TintInfo();
         }
 
-        backgroundTintInfo.mode = tintMode;
+        backgroundTintInfo.tintMode = tintMode;
         backgroundTintInfo.hasTintMode = true;
 
         applySupportBackgroundTint();
@@ -153,7 +153,7 @@ public class BackgroundTintHelper {
 
     public PorterDuff.Mode getBackgroundTintMode() {
         return backgroundTintInfo != null
-                ? backgroundTintInfo.mode
+                ? backgroundTintInfo.tintMode
                 : null;
     }
 
@@ -176,22 +176,22 @@ public class BackgroundTintHelper {
 
                 // tmpInfo is reused across calls, so every field is cleared before being refilled.
                 final TintInfo info = tmpInfo;
-                info.list = null;
+                info.tintList = null;
                 info.hasTintList = false;
-                info.mode = null;
+                info.tintMode = null;
                 info.hasTintMode = false;
 
                 AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
                 final ColorStateList tintList = view.getBackgroundTintList();
                 if (tintList != null) {
                     info.hasTintList = true;
-                    info.list = tintList;
+                    info.tintList = tintList;
                 }
 
                 final PorterDuff.Mode mode = view.getBackgroundTintMode();
                 if (mode != null) {
                     info.hasTintMode = true;
-                    info.mode = mode;
+                    info.tintMode = mode;
                 }
 
                 // With neither a list nor a mode on the view, this falls through to the helper's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.ImageViewCompat;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -44,8 +45,8 @@ public class ImageViewHelper {
         int resourceId;
         // Attribute indexes used below: 1 is the source drawable, 2 the tint list, 3 the tint
         // mode.
-        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(this.imageView.getContext(), attrs, AttrIds3.imageViewAttrs, defStyleAttr, 0);
-        ViewCompatHelper.saveAttributeDataForStyleable(this.imageView, this.imageView.getContext(), AttrIds3.imageViewAttrs, attrs, obtainStyledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(this.imageView.getContext(), attrs, AttrIds3.elseAttrs, defStyleAttr, 0);
+        ViewCompat.applyStyledAttributes(this.imageView, this.imageView.getContext(), AttrIds3.elseAttrs, attrs, obtainStyledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = this.imageView.getDrawable();
             // A drawable already on the view wins. The attribute's resource is loaded only when
@@ -60,7 +61,7 @@ public class ImageViewHelper {
                 DrawableUtils.wrapForTinting(drawable);
             }
             if (obtainStyledAttributes.hasValue(2)) {
-                Preconditions2.setImageTintList(this.imageView, obtainStyledAttributes.getColorStateList(2));
+                ImageViewCompat.setImageTintList(this.imageView, obtainStyledAttributes.getColorStateList(2));
             }
             if (obtainStyledAttributes.hasValue(3)) {
                 PorterDuff.Mode tintMode = DrawableUtils.parseTintMode(obtainStyledAttributes.getInt(3, -1), null);
