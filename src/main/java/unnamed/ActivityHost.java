@@ -1,15 +1,51 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The ad SDK's shared helpers; so far the executor its background work runs on (one thread, in
- * order).
+ * The ad SDK's shared helpers: the executor its background work runs on (one thread, in
+ * order), the main thread, and the colour and digest the web bridge asks for.
  */
 public final class ActivityHost {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private ActivityHost() {
+    }
+
+    /**
+     * Runs the task on the main thread, later.
+     */
+    public static boolean post(Runnable task) {
+        return new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /**
+     * Runs the task at once when called on the main thread, else posts it there.
+     */
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            post(task);
+        }
+    }
+
+    /**
+     * The colour a bridge message names ("#RRGGBB", "#AARRGGBB" or a colour name).
+     */
+    public static int parseColor(String color) {
+        return Color.parseColor(color);
+    }
+
+    /**
+     * The SHA-1 digest of the text, as hex.
+     */
+    public static String digestSha1(String text) {
+        return HexUtils.hashHex(text);
     }
 }

@@ -73,9 +73,9 @@ public class AdContainerView extends EditText {
     // optInt yields 0 for a missing key, so an event without "id" matches only when viewId is 0. A
     // null adSession.sessionId never matches.
     public boolean isMatchingEvent(final AdEvent3 adEvent) {
-        return adEvent.json.optInt("id") == this.viewId &&
-                adEvent.json.optInt("container_id") == this.adSession.containerId &&
-                adEvent.json.optString("ad_session_id").equals(this.adSession.sessionId);
+        return adEvent.data.optInt("id") == this.viewId &&
+                adEvent.data.optInt("container_id") == this.adSession.containerId &&
+                adEvent.data.optString("ad_session_id").equals(this.adSession.sessionId);
     }
 
     @Override

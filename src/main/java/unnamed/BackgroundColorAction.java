@@ -8,7 +8,7 @@ public class BackgroundColorAction implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // Events for other containers are ignored. The raw color string is stored before it is
         // parsed.
         if (container.isMatchingEvent(event)) {

@@ -10,15 +10,15 @@ public class ButtonTextHandler implements AdEventListener2 {
     }
 
     /**
-     * Only events accepted by button.shouldHandle get a reply. The reply posts the button's
+     * Only events accepted by button.accepts get a reply. The reply posts the button's
      * current text under "text".
      */
     @Override
-    public void handle(AdEvent3 adEvent) {
-        if (button.shouldHandle(adEvent)) {
+    public void onEvent(AdEvent3 adEvent) {
+        if (button.accepts(adEvent)) {
             JSONObject jo = new JSONObject();
             JsonHelper.putString(jo, "text", button.getText().toString());
-            adEvent.withData(jo).post();
+            adEvent.reply(jo).send();
         }
     }
 }

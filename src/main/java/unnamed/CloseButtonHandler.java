@@ -11,7 +11,7 @@ public class CloseButtonHandler implements AdEventListener2 {
     }
 
     @Override
-    public void applyCustomClose(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         Objects.requireNonNull(host);
 
         final String adSessionId = event.data.optString("ad_session_id");

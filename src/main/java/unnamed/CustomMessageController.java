@@ -9,8 +9,8 @@ public class CustomMessageController implements AdEventListener2 {
     }
 
     @Override
-    public void handleMessage(AdEvent3 adEvent3) {
-        final JSONObject payload = adEvent3.payload;
+    public void onEvent(AdEvent3 adEvent3) {
+        final JSONObject payload = adEvent3.data;
         final String type = payload.optString("type");
         final String message = payload.optString("message");
 

@@ -24,6 +24,6 @@ public class DenyDialogClickListener implements DialogInterface.OnClickListener
         // A deny click always reports positive as false.
         JsonHelper.putBoolean(data, "positive", false);
         owner.pending = false;
-        this.message.withData(data).send();
+        this.message.reply(data).send();
     }
 }

@@ -27,9 +27,9 @@ public class DeviceInfoTask extends AsyncTask<Void, Void, JSONObject> {
         // An update always sends the fixed "Device.update_info" event. Otherwise requestFactory
         // builds the event.
         if (isUpdate) {
-            new AdEvent3("Device.update_info", 1, jsonObject).dispatch();
+            new AdEvent3("Device.update_info", 1, jsonObject).send();
         } else {
-            requestFactory.createEvent(jsonObject).dispatch();
+            requestFactory.reply(jsonObject).send();
         }
     }
 }

@@ -38,13 +38,13 @@ public class FileExistsTask2 implements Runnable
       {
          JsonHelper.put(jsonResponse, "result", new File(filepath).exists());
          JsonHelper.put(jsonResponse, "success", true);
-         callback.respond(jsonResponse).send();
+         callback.reply(jsonResponse).send();
       }
       catch (Exception e)
       {
          JsonHelper.put(jsonResponse, "result", false);
          JsonHelper.put(jsonResponse, "success", false);
-         callback.respond(jsonResponse).send();
+         callback.reply(jsonResponse).send();
          e.printStackTrace();
 
       }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Only responses that match this view update its file path and image.
  */
-public class FileImageCallback implements MessageListener2 {
+public class FileImageCallback implements AdEventListener2 {
     public final FileImageView view;
 
     public FileImageCallback(FileImageView view) {
@@ -16,7 +16,7 @@ public class FileImageCallback implements MessageListener2 {
     }
 
     @Override
-    public void onResponse(AdEvent3 e) {
+    public void onEvent(AdEvent3 e) {
         if (FileImageView.matchesResponse(this.view, e)) {
             FileImageView view = this.view;
             Objects.requireNonNull(view);

@@ -8,7 +8,7 @@ public class FontSizeAction implements AdEventListener2 {
     }
 
     @Override
-    public void applyFontSize(AdEvent3 loadedPlacement) {
+    public void onEvent(AdEvent3 loadedPlacement) {
         // Only a matching event changes the target's size.
         if (this.fontSizeTarget.isMatchingEvent(loadedPlacement)) {
             AdContainerView target = this.fontSizeTarget;

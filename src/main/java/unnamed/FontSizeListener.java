@@ -1,17 +1,17 @@
 package unnamed;
 
 public class FontSizeListener implements AdEventListener2 {
-    public final TextSizeView textView;
+    public final TextField textView;
 
-    public FontSizeListener(TextSizeView textView) {
+    public FontSizeListener(TextField textView) {
         this.textView = textView;
     }
 
     @Override
     public void onEvent(AdEvent3 adEvent) {
-        if (textView.isFontSizeEvent(adEvent)) {
+        if (textView.accepts(adEvent)) {
             // The value is stored in fontSize and applied in one step, so the two always match.
-            textView.setTextSize(textView.fontSize = adEvent.payload.optInt("font_size"));
+            textView.setTextSize(textView.fontSize = adEvent.data.optInt("font_size"));
         }
     }
 }

@@ -22,13 +22,13 @@ public class IabHookMessageTask implements Runnable {
         final JSONObject messageDetails = new JSONObject();
         // session_type is written with putString, while the other fields go through putValue.
         JsonHelper.putString(messageDetails, "session_type", this.session.sessionType);
-        JsonHelper.putValue(messageDetails, "session_id", this.session.sessionId);
-        JsonHelper.putValue(messageDetails, "event", this.eventName);
+        JsonHelper.putString(messageDetails, "session_id", this.session.sessionId);
+        JsonHelper.putString(messageDetails, "event", this.eventName);
         
-        JsonHelper.putValue(data, "type", "iab_hook");
+        JsonHelper.putString(data, "type", "iab_hook");
         // The details are embedded as a serialized JSON string, not as a nested object. Receivers
         // must parse it again.
-        JsonHelper.putValue(data, "message", messageDetails.toString());
+        JsonHelper.putString(data, "message", messageDetails.toString());
 
         new AdEvent3("CustomMessage.controller_send", 0, data).send();
     }

@@ -19,6 +19,6 @@ public class InitRequestListener implements AdEventListener2 {
         JsonHelper.putList(options, "zone_ids", sessionState.session.zoneIds);
         JSONObject action = new JSONObject();
         JsonHelper.putObject(action, "options", options);
-        event.createMessage(action).send();
+        event.reply(action).send();
     }
 }

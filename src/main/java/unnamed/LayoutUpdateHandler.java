@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import org.json.JSONObject;
 
-public class LayoutUpdateHandler implements MessageListener2 {
+public class LayoutUpdateHandler implements AdEventListener2 {
 
     public final OverlayView view;
 
@@ -13,7 +13,7 @@ public class LayoutUpdateHandler implements MessageListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 message) {
+    public void onEvent(AdEvent3 message) {
         // The layout is left untouched unless OverlayView.canUpdate accepts this message.
         if (OverlayView.canUpdate(this.view, message)) {
             OverlayView view = this.view;

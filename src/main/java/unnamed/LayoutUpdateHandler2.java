@@ -12,11 +12,11 @@ public class LayoutUpdateHandler2 implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 adEvent) {
+    public void onEvent(AdEvent3 adEvent) {
         // Events for other views are ignored.
         if (this.view.isMatchingEvent(adEvent)) {
             AdContainerView view = this.view;
-            JSONObject payload = adEvent.payload;
+            JSONObject payload = adEvent.data;
             // optInt yields 0 for missing or non-numeric keys, giving a zero margin or size.
             view.positionX = payload.optInt("x");
             view.positionY = payload.optInt("y");

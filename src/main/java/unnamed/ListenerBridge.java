@@ -10,7 +10,7 @@ public class ListenerBridge implements AdEventListener2 {
     /**
      * Does not subscribe here; a SubscribeTask is queued on the source queue instead.
      */
-    @Override public void subscribe(AdEvent3 ev) {
+    @Override public void onEvent(AdEvent3 ev) {
         TaskQueue2.enqueue(this.source, new SubscribeTask(this, ev));
     }
 }

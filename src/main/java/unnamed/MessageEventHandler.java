@@ -12,9 +12,9 @@ public class MessageEventHandler implements AdEventListener2 {
         // Missing module or message keys fall back to the optInt and optString defaults instead of
         // throwing.
         this.bridge.log(
-                event.payload.optInt("module"),
+                event.data.optInt("module"),
                 3,
-                event.payload.optString("message"),
+                event.data.optString("message"),
                 true);
     }
 }

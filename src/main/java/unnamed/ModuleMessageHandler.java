@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModuleMessageHandler implements MessageListener2 {
+public class ModuleMessageHandler implements AdEventListener2 {
 
     public final Logger2 listener;
 
@@ -9,7 +9,7 @@ public class ModuleMessageHandler implements MessageListener2 {
     }
 
     @Override
-    public void handleMessage(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // Level 1 and the flag true are fixed for every message. Only the module and the text
         // vary.
         this.listener.log(event.data.optInt("module"), 1, event.data.optString("message"), true);

@@ -10,6 +10,6 @@ public class ModuleMessageListener implements AdEventListener2 {
     @Override
     public void onEvent(AdEvent3 adContext) {
         // Missing "module" or "message" keys fall back to the opt defaults.
-        this.reporter.log(adContext.json.optInt("module"), 0, adContext.json.optString("message"), true);
+        this.reporter.log(adContext.data.optInt("module"), 0, adContext.data.optString("message"), true);
     }
 }

@@ -5,10 +5,10 @@ public class ModuleMessageListener2 implements AdEventListener2 { // Class that 
     public final Logger2 callback;
 
     @Override
-    public void onMessage(AdEvent3 eventHandle) {
+    public void onEvent(AdEvent3 eventHandle) {
         // Both fields use opt getters, so an absent key yields a default rather than throwing.
-        int module; module = eventHandle.payload.optInt("module");
-        String message; message = eventHandle.payload.optString("message");
+        int module; module = eventHandle.data.optInt("module");
+        String message; message = eventHandle.data.optString("message");
         callback.log(module, 0, message, false);
     }
 

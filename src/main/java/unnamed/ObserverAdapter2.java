@@ -11,7 +11,7 @@ public class ObserverAdapter2 implements AdEventListener2 {
     }
 
     @Override
-    public void subscribe(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // The subscription is enqueued instead of applied inline.
         TaskQueue2.enqueue(this.publisher, new SubscribeAction(this, event));
     }

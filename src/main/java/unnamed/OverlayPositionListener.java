@@ -13,7 +13,7 @@ public class OverlayPositionListener implements AdEventListener2 {
     }
 
     @Override
-    public void onMessage(AdEvent3 message) {
+    public void onEvent(AdEvent3 message) {
         // Ignores any message that is not a position event for this overlay.
         if (OverlayView.isPositionEvent(overlay, message)) {
             JSONObject data = message.data;

@@ -13,10 +13,10 @@ public class PendingResponseHandler implements AdEventListener2 {
     }
 
     @Override
-    public void onMessage(AdEvent3 adEvent) {
+    public void onEvent(AdEvent3 adEvent) {
         AdSessionRegistry registry = this.registry;
         Objects.requireNonNull(registry);
-        String id = adEvent.params.optString("id");
+        String id = adEvent.data.optString("id");
         // Removing first means each id is answered at most once; a repeated id is reported as
         // missing.
         PendingRequest request = registry.pendingRequests.remove(id);

@@ -8,7 +8,7 @@ public class PostMessageHandler implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // Handling is deferred by posting a task rather than run inline.
         TaskQueue2.post(target, new HandleEventTask(this, event));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PresenterCallback implements MessageListener2 {
+public class PresenterCallback implements AdEventListener2 {
     public final TaskQueue2 presenter;
 
     public PresenterCallback(TaskQueue2 presenter) {
@@ -8,7 +8,7 @@ public class PresenterCallback implements MessageListener2 {
     }
 
     @Override
-    public void onResponse(AdEvent3 e) {
+    public void onEvent(AdEvent3 e) {
         // The response is posted as a task to the presenter's queue.
         TaskQueue2.post(presenter, new FileExistsTask2(this, e));
     }

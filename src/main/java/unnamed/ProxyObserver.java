@@ -6,7 +6,7 @@ public class ProxyObserver implements AdEventListener2 {
   }
 
   @Override
-  public void onSubscribe(AdEvent3 event) {
+  public void onEvent(AdEvent3 event) {
     // Hands the event to ActivityHost instead of handling it inline.
     ActivityHost.dispatch(new SubscribeTask(this, event));
   }

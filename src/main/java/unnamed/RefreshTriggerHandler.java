@@ -13,7 +13,7 @@ public class RefreshTriggerHandler implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // 检查事件是否与目标匹配
         if (OverlayView.matches(target, event)) {
             // 执行刷新操作

@@ -21,7 +21,7 @@ public class ScreenshotScanListener implements MediaScannerConnection.OnScanComp
     public void onScanCompleted(String path, Uri uri) {
         ActivityHost.showMessage("Screenshot saved to Gallery!", 0);
         // The flag is set before the event is built, so the event includes it.
-        JsonHelper.putFlag(this.json, "success", true);
-        this.callback.createEvent(this.json).dispatch();
+        JsonHelper.putBoolean(this.json, "success", true);
+        this.callback.reply(this.json).send();
     }
 }

@@ -9,7 +9,7 @@ public class SeekEventHandler implements AdEventListener2 {
   }
 
   @Override
-  public void onSeekRequested(AdEvent3 adEvent) {
+  public void onEvent(AdEvent3 adEvent) {
     OverlayView ov = this.owner;
     if (!OverlayView.canHandleSeek(ov,adEvent) || ov.seekEnabled == false) {
       return;

@@ -9,7 +9,7 @@ public class SessionRemoveHandler implements AdEventListener2 {
 	}
 
 	@Override
-	public void handle(AdEvent3 adEvent) {
+	public void onEvent(AdEvent3 adEvent) {
 		AdSessionRegistry adSessionRegistry = manager;
 		
 		String sessionId = adEvent.data.optString("id");

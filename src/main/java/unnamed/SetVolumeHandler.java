@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Handles a volume message only when it matches this overlay and the overlay is visible; otherwise
  * nothing is sent back.
  */
-public class SetVolumeHandler implements MessageListener2 {
+public class SetVolumeHandler implements AdEventListener2 {
     public final OverlayView owner;
 
     public SetVolumeHandler(OverlayView owner) {
@@ -14,10 +14,10 @@ public class SetVolumeHandler implements MessageListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         if (OverlayView.matches(this.owner, event) && this.owner.visible) {
             // A missing "volume" key gives 0.0, which silences the player.
-            float d = (float) event.params.optDouble("volume", 0.0d);
+            float d = (float) event.data.optDouble("volume", 0.0d);
             NativeAdSession session = CursorColumns.getDefault().session;
             // The same level goes to both channels.
             this.owner.player.setVolume(d, d);

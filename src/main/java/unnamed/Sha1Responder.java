@@ -7,10 +7,10 @@ public class Sha1Responder implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event3) {
+    public void onEvent(AdEvent3 event3) {
         JSONObject json = new JSONObject();
         // Replies with the SHA-1 digest of the payload's "data" field.
-        JsonHelper.putValue(json, "sha1", ActivityHost.digestSha1(event3.payload.optString("data")));
+        JsonHelper.putString(json, "sha1", ActivityHost.digestSha1(event3.data.optString("data")));
         event3.reply(json).send();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StateUpdateListener implements MessageListener2 {
+public class StateUpdateListener implements AdEventListener2 {
     public final AdSessionState state;
 
     public StateUpdateListener(AdSessionState state) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextColorApplier implements MessageListener2 {
+public class TextColorApplier implements AdEventListener2 {
 
     public final AdContainerView view;
 
@@ -9,10 +9,10 @@ public class TextColorApplier implements MessageListener2 {
     }
 
     @Override
-    public void apply(final AdEvent3 event) {
+    public void onEvent(final AdEvent3 event) {
         if (view.isMatchingEvent(event)) {
             // Events for other views are ignored; font_color is stored as adId before parsing.
-            view.setTextColor(ColorParser.parseColor(view.adId = event.json.optString("font_color")));
+            view.setTextColor(ActivityHost.parseColor(view.adId = event.data.optString("font_color")));
         }
     }
 }

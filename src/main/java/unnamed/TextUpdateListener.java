@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextUpdateListener implements MessageListener2 {
+public class TextUpdateListener implements AdEventListener2 {
 
     public final TextField textView;
 
@@ -9,8 +9,8 @@ public class TextUpdateListener implements MessageListener2 {
     }
 
     @Override
-    public void onMessage(final AdEvent3 adEvent) {
-        if (textView.shouldUpdate(adEvent)) {
+    public void onEvent(final AdEvent3 adEvent) {
+        if (textView.accepts(adEvent)) {
             // Assigns the field first, so the stored text and the shown text hold the same value.
             textView.setText(textView.text = adEvent.data.optString("text"));
         }

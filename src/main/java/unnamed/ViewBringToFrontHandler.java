@@ -20,7 +20,7 @@ public class ViewBringToFrontHandler implements AdEventListener2 {
     public void onEvent(AdEvent3 event) {
         AdSessionRegistry sessionStorage = this.sessionStorage;
         Objects.requireNonNull(sessionStorage);
-        JSONObject payload = event.payload;
+        JSONObject payload = event.data;
         String type = event.type;
         // org.json returns an empty string for a missing id and 0 for a missing view id, so absent
         // fields lead to a failed lookup rather than an exception.

@@ -13,7 +13,7 @@ public class ViewRegistrationHandler implements AdEventListener2 {
 	}
 
 	@Override
-	public void handle(AdEvent3 adEvent) {
+	public void onEvent(AdEvent3 adEvent) {
 		AdSessionRegistry adSessionRegistry = manager;
 		
 		JSONObject result = adEvent.data;

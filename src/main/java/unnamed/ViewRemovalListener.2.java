@@ -22,7 +22,7 @@ public class ViewRemovalListener implements AdEventListener2 {
             AdSession6 session = this.session;
             Objects.requireNonNull(session);
             // A missing id reads as 0.
-            int viewId = adEvent3.payload.optInt("id");
+            int viewId = adEvent3.data.optInt("id");
             // The id is removed from every map even if one lookup misses.
             View removedView = session.viewsById.remove(Integer.valueOf(viewId));
             // The id must have an entry in isCustomById; its flag picks which label map is used.

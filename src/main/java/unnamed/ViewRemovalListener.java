@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewRemovalListener implements MessageListener2 {
+public class ViewRemovalListener implements AdEventListener2 {
     public final AdSession6 session;
 
     public ViewRemovalListener(AdSession6 session) {
@@ -10,12 +10,12 @@ public class ViewRemovalListener implements MessageListener2 {
     }
 
     @Override
-    public void onMessage(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         if (!this.session.isRelevant(event)) {
             return;
         }
         // remove the view registered under the message's id, or report the unknown id
-        int id = event.params.optInt("id");
+        int id = event.data.optInt("id");
         View view = session.views.remove(Integer.valueOf(id));
         ManagedView managedView = session.managedViews.remove(Integer.valueOf(id));
         if (view != null && managedView != null) {

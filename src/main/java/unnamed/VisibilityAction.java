@@ -10,7 +10,7 @@ public class VisibilityAction implements AdEventListener2 {
     }
 
     @Override
-    public void handle(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         if (OverlayView.isMatchingEvent(overlayView, event)) {
             // A missing "visible" key reads as false and hides the overlay. INVISIBLE keeps its
             // layout space.

@@ -15,7 +15,7 @@ public class VisibilityMessageHandler implements AdEventListener2 {
     }
 
     @Override
-    public void handleMessage(AdEvent3 message) {
+    public void onEvent(AdEvent3 message) {
         // Messages the view does not accept are ignored.
         if (this.button.accepts(message)) {
             Button target = this.button;

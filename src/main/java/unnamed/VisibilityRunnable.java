@@ -19,7 +19,7 @@ public class VisibilityRunnable implements Runnable {
         AdEvent3 request = this.request;
         Objects.requireNonNull(controller);
         // A missing "visible" key counts as false.
-        if (request.params.optBoolean("visible")) {
+        if (request.data.optBoolean("visible")) {
             controller.setVisibility(0);
         } else {
             controller.setVisibility(4);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The ad web bridge's helpers for filling a message body: each puts one value under its key and
+ * answers whether the body took it.
+ */
+public final class JsonHelper {
+    private JsonHelper() {
+    }
+
+    public static boolean put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    public static boolean putInt(JSONObject json, String key, int value) {
+        return put(json, key, value);
+    }
+
+    public static boolean putString(JSONObject json, String key, String value) {
+        return put(json, key, value);
+    }
+
+    public static boolean putBoolean(JSONObject json, String key, boolean value) {
+        return put(json, key, value);
+    }
+
+    public static boolean putObject(JSONObject json, String key, JSONObject value) {
+        return put(json, key, value);
+    }
+}
