@@ -1,9 +1,9 @@
 package unnamed;
 
 public class MessageEventHandler implements AdEventListener2 {
-    public final Logger2 bridge;
+    public final ModuleLogger bridge;
 
-    public MessageEventHandler(Logger2 bridge) {
+    public MessageEventHandler(ModuleLogger bridge) {
         this.bridge = bridge;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public class ModuleMessageHandler implements AdEventListener2 {
 
-    public final Logger2 listener;
+    public final ModuleLogger listener;
 
-    public ModuleMessageHandler(Logger2 listener) {
+    public ModuleMessageHandler(ModuleLogger listener) {
         this.listener = listener;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ModuleMessageListener implements AdEventListener2 {
-    public final Logger2 reporter;
+    public final ModuleLogger reporter;
 
-    public ModuleMessageListener(Logger2 errorReporter) {
+    public ModuleMessageListener(ModuleLogger errorReporter) {
         this.reporter = errorReporter;
     }
 

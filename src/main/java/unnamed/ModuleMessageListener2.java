@@ -2,7 +2,7 @@ package unnamed;
 
 public class ModuleMessageListener2 implements AdEventListener2 { // Class that delegates module messages
 
-    public final Logger2 callback;
+    public final ModuleLogger callback;
 
     @Override
     public void onEvent(AdEvent3 eventHandle) {
@@ -12,7 +12,7 @@ public class ModuleMessageListener2 implements AdEventListener2 { // Class that 
         callback.log(module, 0, message, false);
     }
 
-    public ModuleMessageListener2(Logger2 logger2) {
+    public ModuleMessageListener2(ModuleLogger logger2) {
         this.callback = logger2;
     }
 
