@@ -15,10 +15,10 @@ public class CrashReportTask implements Callable {
     public final Date timestamp;
     public final Throwable exception;
     public final Thread thread;
-    public final SettingsController reporter;
+    public final ReportSettingsController reporter;
 
     public CrashReportTask(DispatchOwner handler, Date timestamp, Throwable exception, Thread thread,
-                           SettingsController reporter) {
+                           ReportSettingsController reporter) {
         this.handler = handler;
         this.timestamp = timestamp;
         this.exception = exception;

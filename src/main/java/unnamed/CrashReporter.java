@@ -12,7 +12,7 @@ public class CrashReporter {
         this.reporter = dispatchOwner;
     }
 
-    public void handleUncaughtException(SettingsController settingsController, Thread thread, Throwable exception) {
+    public void handleUncaughtException(ReportSettingsController settingsController, Thread thread, Throwable exception) {
 
         DispatchOwner dispatchOwner = this.reporter;
         // Locking the owner serializes concurrent uncaught exceptions. The handler blocks until

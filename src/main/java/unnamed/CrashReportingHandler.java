@@ -7,13 +7,13 @@ public class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     /** The crash reporter to send the crash data to. */
     public final CrashReporter reporter;
     /** The settings passed along with each report. */
-    public final SettingsController crashContext;
+    public final ReportSettingsController crashContext;
     /** The default crash handler to delegate to. */
     public final Thread.UncaughtExceptionHandler defaultCrashHandler;
     /** Indicates if we are currently handling a crash. */
     public final AtomicBoolean handling;
 
-    public CrashReportingHandler(CrashReporter crash, SettingsController ctx, Thread.UncaughtExceptionHandler defaultCrash) {
+    public CrashReportingHandler(CrashReporter crash, ReportSettingsController ctx, Thread.UncaughtExceptionHandler defaultCrash) {
         this.reporter = crash;
         this.crashContext = ctx;
         this.defaultCrashHandler = defaultCrash;
@@ -27,7 +27,7 @@ public class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
         try {
             // A null thread or throwable skips reporting but still reaches the default handler.
             if (t != null && ex != null) {
-                reporter.report(crashContext, t, ex);
+                reporter.handleUncaughtException(crashContext, t, ex);
             }
         } catch (Exception exc) {
             // ignore exceptions thrown while reporting the crash

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 public class DeferredTaskCall implements Callable {
     public final boolean runAsync;
     public final CrashReportingCore client;
-    public final SettingsController request;
+    public final ReportSettingsController request;
 
-    public DeferredTaskCall(boolean runAsync, CrashReportingCore client, SettingsController request) {
+    public DeferredTaskCall(boolean runAsync, CrashReportingCore client, ReportSettingsController request) {
         this.runAsync = runAsync;
         this.client = client;
         this.request = request;

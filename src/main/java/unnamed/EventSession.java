@@ -58,7 +58,7 @@ public class EventSession {
      */
     public static Task sendUnsentReports(
             EventSession eventSession,
-            SettingsController settingsController) {
+            ReportSettingsController settingsController) {
         eventSession.backgroundQueue.markReady();
 
         FileSource markerFile = eventSession.markerFile;

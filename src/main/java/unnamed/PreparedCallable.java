@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  */
 public class PreparedCallable implements Callable {
     public final CrashReportingCore core;
-    public final SettingsController settingsController;
+    public final ReportSettingsController settingsController;
 
     public PreparedCallable(CrashReportingCore core,
-                      SettingsController settingsController) {
+                      ReportSettingsController settingsController) {
         this.core = core;
         this.settingsController = settingsController;
     }

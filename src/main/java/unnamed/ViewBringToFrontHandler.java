@@ -26,15 +26,15 @@ public class ViewBringToFrontHandler implements AdEventListener2 {
         // fields lead to a failed lookup rather than an exception.
         String sessionId = payload.optString("ad_session_id");
         int viewId = payload.optInt("view_id");
-        AdSession session = sessionStorage.sessions.get(sessionId);
+        AdSession6 session = sessionStorage.sessions.get(sessionId);
         if (session == null) {
             // An unknown session is reported with the session id. An unknown view is reported with
             // the view id as text.
-            sessionStorage.sendError(type, sessionId);
+            sessionStorage.reportMissing(type, sessionId);
         } else {
             View view = session.views.get(viewId);
             if (view == null) {
-                sessionStorage.sendError(type, "" + viewId);
+                sessionStorage.reportMissing(type, "" + viewId);
             } else {
                 view.bringToFront();
             }

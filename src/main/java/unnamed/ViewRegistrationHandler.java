@@ -22,7 +22,7 @@ public class ViewRegistrationHandler implements AdEventListener2 {
 		String sessionId = result.optString("ad_session_id");
 		// optInt yields 0 when "view_id" is absent, and 0 is then looked up like any other id.
 		int viewId = result.optInt("view_id");
-		AdSession6 adSession = adSessionRegistry.activeSessions.get(sessionId);
+		AdSession6 adSession = adSessionRegistry.sessions.get(sessionId);
 		
 		if (adSession == null) {
 			// The missing session is reported by its session id. A missing view is reported by its
