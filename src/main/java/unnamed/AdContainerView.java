@@ -30,6 +30,7 @@ public class AdContainerView extends EditText {
     public int viewId;
     public int frameId;
     public int baseY;
+    public int fontSize;
 
     public AdContainerView(final Context context, final AdEvent3 pendingEvent, final int viewId, final AdSession6 adSession) {
         super(context);
@@ -81,7 +82,7 @@ public class AdContainerView extends EditText {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouchEvent(final MotionEvent motionEvent) {
-        final AdSessionState sessionState = CursorColumns.getSessionState();
+        final AdSessionState sessionState = AdSessionState.getInstance();
         final AdSessionRegistry registry = sessionState.getRegistry();
         // Masked action codes: 0 down, 1 up, 2 move, 3 cancel, 5 pointer down, 6 pointer up. Any
         // other action returns false, leaving the event unconsumed.
@@ -117,7 +118,7 @@ public class AdContainerView extends EditText {
                 // Without session tracking, the current session is switched to this view's session
                 // before the end event is sent.
                 if (!this.adSession.trackSession) {
-                    sessionState.currentSession = (AdContainerSession)registry.sessionsByKey.get(this.adSessionId);
+                    sessionState.currentSession = registry.sessions.get(this.adSessionId);
                 }
                 new AdEvent3("AdContainer.on_touch_ended", this.adSession.eventSource, json).send();
                 return true;
@@ -138,7 +139,7 @@ public class AdContainerView extends EditText {
                             JsonHelper.putInt(json, "view_x", (int)motionEvent.getX(pointerIndex));
                             JsonHelper.putInt(json, "view_y", (int)motionEvent.getY(pointerIndex));
                             if (!this.adSession.trackSession) {
-                                sessionState.currentSession = (AdContainerSession)registry.sessionsByKey.get(this.adSessionId);
+                                sessionState.currentSession = registry.sessions.get(this.adSessionId);
                             }
                             new AdEvent3("AdContainer.on_touch_ended", this.adSession.eventSource, json).send();
                             return true;

@@ -1,7 +1,24 @@
 package unnamed;
 
 /**
- * The session state that a {@link ComponentHolder3} is made from; the holder ignores it.
+ * The ad web bridge's state, one for the SDK: its session registry and the session whose
+ * container was touched last ({@link AdContainerView}); a {@link ComponentHolder3} is made from
+ * it and ignores it.
  */
 public class AdSessionState {
+    private static AdSessionState instance;
+
+    public final AdSessionRegistry registry = new AdSessionRegistry();
+    public AdSession6 currentSession;
+
+    public static synchronized AdSessionState getInstance() {
+        if (instance == null) {
+            instance = new AdSessionState();
+        }
+        return instance;
+    }
+
+    public AdSessionRegistry getRegistry() {
+        return registry;
+    }
 }
