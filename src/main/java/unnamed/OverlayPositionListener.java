@@ -15,7 +15,7 @@ public class OverlayPositionListener implements AdEventListener2 {
     @Override
     public void onEvent(AdEvent3 message) {
         // Ignores any message that is not a position event for this overlay.
-        if (OverlayView.isPositionEvent(overlay, message)) {
+        if (OverlayView.matches(overlay, message)) {
             JSONObject data = message.data;
             overlay.x = data.optInt("x");
             overlay.y = data.optInt("y");
@@ -34,8 +34,8 @@ public class OverlayPositionListener implements AdEventListener2 {
                 // This is a 4 dp square. At density 2.0 it is 8 px.
                 int dimension = (int) (overlay.density * 4.0F);
                 final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(dimension, dimension);
-                // The top margin is the host height minus 4 dp.
-                lp.setMargins(0, overlay.host.height - (int) (overlay.density * 4.0F), 0, 0);
+                // The top margin is the container height minus 4 dp.
+                lp.setMargins(0, overlay.container.height - (int) (overlay.density * 4.0F), 0, 0);
                 lp.gravity = Gravity.NO_GRAVITY;
                 overlay.closeButton.setLayoutParams(lp);
             }

@@ -11,7 +11,7 @@ public class SeekEventHandler implements AdEventListener2 {
   @Override
   public void onEvent(AdEvent3 adEvent) {
     OverlayView ov = this.owner;
-    if (!OverlayView.canHandleSeek(ov,adEvent) || ov.seekEnabled == false) {
+    if (!OverlayView.matches(ov,adEvent) || ov.seekEnabled == false) {
       return;
     }
     // Cleared first, and set again below only when the target equals the whole-second duration.

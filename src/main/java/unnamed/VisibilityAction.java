@@ -11,7 +11,7 @@ public class VisibilityAction implements AdEventListener2 {
 
     @Override
     public void onEvent(AdEvent3 event) {
-        if (OverlayView.isMatchingEvent(overlayView, event)) {
+        if (OverlayView.matches(overlayView, event)) {
             // A missing "visible" key reads as false and hides the overlay. INVISIBLE keeps its
             // layout space.
             final boolean visible = event.data.optBoolean("visible");
