@@ -7,9 +7,10 @@ import org.json.JSONArray;
 
 /**
  * The web view on the other side of the ad web bridge: the messages waiting to be handed to its
- * script (under {@link #lock}), whether it takes them, the script callback they go to, and its
- * attached and destroyed states. It answers to the messages carrying its view id, its container's
- * id and its ad session's id, as {@link BridgeView} does.
+ * script (under {@link #lock}), whether it takes them, the script callback they go to, its
+ * attached and destroyed states, and whether it answers a change made to it, under which id. It
+ * answers to the messages carrying its view id, its container's id and its ad session's id, as
+ * {@link BridgeView} does.
  */
 public class AdEventController extends WebView {
     public final Object lock = new Object();
@@ -18,6 +19,8 @@ public class AdEventController extends WebView {
     public String callbackId;
     public boolean attached;
     public boolean destroyed;
+    public boolean reportResult;
+    public String eventId;
     public final int viewId;
     public final int containerId;
     public final String adSessionId;
