@@ -43,6 +43,13 @@ public final class ActivityHost {
     }
 
     /**
+     * Whether the text holds at least one character.
+     */
+    public static boolean isNonEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /**
      * The SHA-1 digest of the text, as hex.
      */
     public static String digestSha1(String text) {
