@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * The ad web bridge's state, one for the SDK: its session registry and the session whose
- * container was touched last ({@link AdContainerView}); a {@link ComponentHolder3} is made from
- * it and ignores it.
+ * The ad web bridge's state, one for the SDK: its session registry, the session whose container
+ * was touched last ({@link AdContainerView}) and the app's session with the SDK
+ * ({@link InitRequestListener}); a {@link ComponentHolder3} is made from it and ignores it.
  */
 public class AdSessionState {
     private static AdSessionState instance;
 
     public final AdSessionRegistry registry = new AdSessionRegistry();
     public AdSession6 currentSession;
+    public final SessionData2 session = new SessionData2();
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {

@@ -11,7 +11,7 @@ public class InitRequestListener implements AdEventListener2 {
 
     @Override
     public void onEvent(AdEvent3 event) {
-        SessionData data = sessionState.session;
+        SessionData2 data = sessionState.session;
         JSONObject options = data.options;
         // app_id and zone_ids are put into the session's own options object. That object is then
         // wrapped under "options" and sent.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.List;
 
 /**
  * The ad web bridge's helpers for filling a message body: each puts one value under its key and
@@ -34,5 +37,12 @@ public final class JsonHelper {
 
     public static boolean putObject(JSONObject json, String key, JSONObject value) {
         return put(json, key, value);
+    }
+
+    /**
+     * Puts the list as a JSON array.
+     */
+    public static boolean putList(JSONObject json, String key, List<?> values) {
+        return put(json, key, new JSONArray(values));
     }
 }
