@@ -9,7 +9,7 @@ import android.view.View;
  * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
  * when showing fails. Its action button and click target take the clicks that other views forward.
  * Its skip button is revealed once, after a delay ({@link SkipButtonRevealTask}), with the close
- * button when skipping is allowed.
+ * button when skipping is allowed. It seeks its video when playback resumes.
  */
 public abstract class AdHost {
     public boolean completed;
@@ -25,6 +25,7 @@ public abstract class AdHost {
     public long skipRevealTime;
     public long skipRevealElapsed;
     public Logger logger;
+    public PlaybackState playbackState;
 
     public abstract void toggleMute();
 
@@ -38,6 +39,17 @@ public abstract class AdHost {
 
     public abstract void placeView(View view, boolean toFront, long timestampMs);
     public abstract boolean isSkipAllowed();
+
+    /**
+     * Moves the video in the given playback state to the time ({@link PlaybackResumeTask}).
+     */
+    public abstract void seek(PlaybackState state, boolean fromUser, long timeMillis);
+
+    /**
+     * The video's playback state, which the host hands back to {@link #seek}.
+     */
+    public static class PlaybackState {
+    }
 
     /**
      * Where the host notes a failure.
