@@ -6,17 +6,17 @@ import org.json.JSONObject;
 
 public class LayoutUpdateHandler implements AdEventListener2 {
 
-    public final OverlayView view;
+    public final FileImageView view;
 
-    public LayoutUpdateHandler(OverlayView view) {
+    public LayoutUpdateHandler(FileImageView view) {
         this.view = view;
     }
 
     @Override
     public void onEvent(AdEvent3 message) {
-        // The layout is left untouched unless OverlayView.canUpdate accepts this message.
-        if (OverlayView.canUpdate(this.view, message)) {
-            OverlayView view = this.view;
+        // The layout is left untouched unless FileImageView.matchesResponse accepts this message.
+        if (FileImageView.matchesResponse(this.view, message)) {
+            FileImageView view = this.view;
             JSONObject data = message.data;
             // optInt returns 0 for a missing key, so absent fields reset position or size to zero.
             view.positionX = data.optInt("x");
