@@ -11,7 +11,7 @@ public class InitRequestListener implements AdEventListener2 {
 
     @Override
     public void onEvent(AdEvent3 event) {
-        SessionData data = sessionState.session;
+        SessionData2 data = sessionState.session;
         JSONObject options = data.options;
         // app_id and zone_ids are put into the session's own options object. That object is then
         // wrapped under "options" and sent.
@@ -19,6 +19,6 @@ public class InitRequestListener implements AdEventListener2 {
         JsonHelper.putList(options, "zone_ids", sessionState.session.zoneIds);
         JSONObject action = new JSONObject();
         JsonHelper.putObject(action, "options", options);
-        event.createMessage(action).send();
+        event.reply(action).send();
     }
 }

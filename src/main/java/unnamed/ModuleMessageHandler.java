@@ -1,15 +1,15 @@
 package unnamed;
 
-public class ModuleMessageHandler implements MessageListener2 {
+public class ModuleMessageHandler implements AdEventListener2 {
 
-    public final Logger2 listener;
+    public final ModuleLogger listener;
 
-    public ModuleMessageHandler(Logger2 listener) {
+    public ModuleMessageHandler(ModuleLogger listener) {
         this.listener = listener;
     }
 
     @Override
-    public void handleMessage(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         // Level 1 and the flag true are fixed for every message. Only the module and the text
         // vary.
         this.listener.log(event.data.optInt("module"), 1, event.data.optString("message"), true);

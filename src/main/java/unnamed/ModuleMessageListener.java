@@ -1,15 +1,15 @@
 package unnamed;
 
 public class ModuleMessageListener implements AdEventListener2 {
-    public final Logger2 reporter;
+    public final ModuleLogger reporter;
 
-    public ModuleMessageListener(Logger2 errorReporter) {
+    public ModuleMessageListener(ModuleLogger errorReporter) {
         this.reporter = errorReporter;
     }
 
     @Override
     public void onEvent(AdEvent3 adContext) {
         // Missing "module" or "message" keys fall back to the opt defaults.
-        this.reporter.log(adContext.json.optInt("module"), 0, adContext.json.optString("message"), true);
+        this.reporter.log(adContext.data.optInt("module"), 0, adContext.data.optString("message"), true);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public class ModuleMessageListener2 implements AdEventListener2 { // Class that delegates module messages
 
-    public final Logger2 callback;
+    public final ModuleLogger callback;
 
     @Override
-    public void onMessage(AdEvent3 eventHandle) {
+    public void onEvent(AdEvent3 eventHandle) {
         // Both fields use opt getters, so an absent key yields a default rather than throwing.
-        int module; module = eventHandle.payload.optInt("module");
-        String message; message = eventHandle.payload.optString("message");
+        int module; module = eventHandle.data.optInt("module");
+        String message; message = eventHandle.data.optString("message");
         callback.log(module, 0, message, false);
     }
 
-    public ModuleMessageListener2(Logger2 logger2) {
+    public ModuleMessageListener2(ModuleLogger logger2) {
         this.callback = logger2;
     }
 

@@ -20,21 +20,21 @@ public class ViewBringToFrontHandler implements AdEventListener2 {
     public void onEvent(AdEvent3 event) {
         AdSessionRegistry sessionStorage = this.sessionStorage;
         Objects.requireNonNull(sessionStorage);
-        JSONObject payload = event.payload;
+        JSONObject payload = event.data;
         String type = event.type;
         // org.json returns an empty string for a missing id and 0 for a missing view id, so absent
         // fields lead to a failed lookup rather than an exception.
         String sessionId = payload.optString("ad_session_id");
         int viewId = payload.optInt("view_id");
-        AdSession session = sessionStorage.sessions.get(sessionId);
+        AdSession6 session = sessionStorage.sessions.get(sessionId);
         if (session == null) {
             // An unknown session is reported with the session id. An unknown view is reported with
             // the view id as text.
-            sessionStorage.sendError(type, sessionId);
+            sessionStorage.reportMissing(type, sessionId);
         } else {
             View view = session.views.get(viewId);
             if (view == null) {
-                sessionStorage.sendError(type, "" + viewId);
+                sessionStorage.reportMissing(type, "" + viewId);
             } else {
                 view.bringToFront();
             }
