@@ -2,17 +2,18 @@ package app.core;
 
 import javax.inject.Inject;
 
+import com.garvolor.blockpuzzle.presentation.game_end_challenge_completed.GameEndChallengeCompletedControllerArgs;
+
 import unnamed.ArgsStore2;
 import unnamed.CoroutineUtils;
-import unnamed.ExitArgs;
 import unnamed.ExtendedCallback4;
 import unnamed.GameEndChallengeCollector;
 import unnamed.IdSource;
 import unnamed.ProfileModel;
 import unnamed.ProgressDao;
 
-public final class ExitDialogPresenter extends BaseController implements IdSource {
-  public final ArgsStore2<ExitArgs> itemProvider;
+public final class ExitDialogPresenter extends PresenterBase implements IdSource {
+  public final ArgsStore2<GameEndChallengeCompletedControllerArgs> itemProvider;
 
   public final ExtendedCallback4 navigator;
 
@@ -20,8 +21,7 @@ public final class ExitDialogPresenter extends BaseController implements IdSourc
 
   @Inject
   public ExitDialogPresenter(ExtendedCallback4 controller,
-      ArgsStore2<ExitArgs> itemProvider, ProfileModel exitRouter, ProgressDao resultHolder) {
-    super();
+      ArgsStore2<GameEndChallengeCompletedControllerArgs> itemProvider, ProfileModel exitRouter, ProgressDao resultHolder) {
     this.navigator = controller;
     this.itemProvider = itemProvider;
     this.exitRouter = exitRouter;
@@ -35,17 +35,17 @@ public final class ExitDialogPresenter extends BaseController implements IdSourc
 
   public final void requestExit() {
     // Each call launches a new coroutine, so repeated requests start repeated jobs.
-    CoroutineUtils.launch$default(this.owner.scope, null, null, new GameEndChallengeCollector(this, null), 3, null);
+    CoroutineUtils.launch(this.owner.scope, null, null, new GameEndChallengeCollector(this, null), 3, null);
   }
 
   /**
-   * Start and stop need no work here.
+   * Visibility and focus changes need no work here.
    */
   @Override
-  public void onStart(boolean forceUpdate) {
+  public void onVisibilityChanged(boolean forceUpdate) {
   }
 
   @Override
-  public void onStop(boolean flag) {
+  public void onFocusChanged(boolean flag) {
   }
 }

@@ -10,7 +10,7 @@ import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
 public final class ExitDialogPresenter__Factory implements ComponentFactory<ExitDialogPresenter> {
-  private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+  private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
   /**
   <p>Returns an instance of {@link ExitDialogPresenter}.
@@ -20,7 +20,7 @@ public final class ExitDialogPresenter__Factory implements ComponentFactory<Exit
     scope = wrap(scope);
     ExtendedCallback4 a = ((DependencyScope)scope).get(ExtendedCallback4.class, null);
     // The raw class is the lookup key, so this resolves the same binding as any other ArgsStore2
-    // request; it must hold ExitArgs.
+    // request; it must hold GameEndChallengeCompletedControllerArgs.
     ArgsStore2 b = ((DependencyScope)scope).get(ArgsStore2.class, null);
     ProfileModel c = ((DependencyScope)scope).get(ProfileModel.class, null);
     ProgressDao d = ((DependencyScope)scope).get(ProgressDao.class, null);

@@ -4,10 +4,10 @@ import unnamed.ArgsStore2;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.ProfileModel;
-import unnamed.Router;
+import unnamed.NavigationHost;
 import unnamed.ScenarioEventSink;
 import unnamed.StateCallbacks;
-import unnamed.ThemeStateHolder;
+import unnamed.ThemeHolder;
 import unnamed.ValueCallback4;
 
 /**
@@ -20,10 +20,10 @@ public final class SettingsLinkController__Factory implements StateCallbacks<Set
     @Override
     public SettingsLinkController apply(ComponentHolder5 container) {
         container = wrap(container);
-        Router router = ((ComponentContainer)container).getComponent(Router.class, null);
+        NavigationHost router = ((ComponentContainer)container).getComponent(NavigationHost.class, null);
         ArgsStore2 argsStore = ((ComponentContainer)container).getComponent(ArgsStore2.class, null);
         ScenarioEventSink textProvider = ((ComponentContainer)container).getComponent(ScenarioEventSink.class, null);
-        ThemeStateHolder stateHolder = ((ComponentContainer)container).getComponent(ThemeStateHolder.class, null);
+        ThemeHolder stateHolder = ((ComponentContainer)container).getComponent(ThemeHolder.class, null);
         ProfileModel effectHandler = ((ComponentContainer)container).getComponent(ProfileModel.class, null);
         SettingsLinkController controller = new SettingsLinkController(router, argsStore, textProvider, stateHolder,
             effectHandler);
