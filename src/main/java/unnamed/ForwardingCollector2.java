@@ -18,7 +18,7 @@ public final class ForwardingCollector2 implements FlowCollector3 {
 		// Values must be GameState2; any other type throws ClassCastException.
 		GameState2 gameState2 = (GameState2) obj;
 
-		Object object = isLoading.owner.collector.emit(gameState2, continuation);
+		Object object = isLoading.owner.effectChannel.emit(gameState2, continuation);
 		// The suspension marker is passed back so the caller suspends. Any other result completes
 		// with Unit.
 		if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,34 +1,46 @@
 package unnamed
 
+import app.core.AppStateStore
+import app.core.BonusRoundUseCase
 import app.core.GameEndChallengeFailedPresenter
+import app.core.MainFlowNavigator
+import app.core.StreamController
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
-class GameEndChallengeLoader(private val presenter: GameEndChallengeFailedPresenter) {
+class GameEndChallengeLoader(
+    @JvmField val owner: GameEndChallengeFailedPresenter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load(scope: ContextProvider5) {
-        val args: GameEndChallengeFailedControllerArgs = presenter.argsProvider.get() as GameEndChallengeFailedControllerArgs
-        val game = presenter.timer.fetchFinal(args.gameIdCopy)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val args: GameEndChallengeFailedControllerArgs = owner.argsProvider.get() as GameEndChallengeFailedControllerArgs
+        val game = owner.timer.fetchFinal(args.gameId)
         // A missing game is reported, the user is returned to the game, and no flow is collected.
         if (game == null) {
-            val exception = Exception("cannot find game with id: ${(presenter.argsProvider.get() as GameEndChallengeFailedControllerArgs).gameIdCopy}")
+            val exception = Exception("cannot find game with id: ${(owner.argsProvider.get() as GameEndChallengeFailedControllerArgs).gameId}")
             ErrorReporter2.reporter.report(exception)
-            presenter.gameStateStore.returnToGame()
+            (owner.gameStateStore as MainFlowNavigator).returnToGame()
             return
         }
-        // Any bomb use emits the score with DEFAULT state and stops; the streams below are built
+        // Any bomb use emits the score with the hand hidden and stops; the streams below are built
         // only when no bombs were used.
         if (game.bombsUsedCount != 0) {
-            presenter.effectChannel.emit(GameState2(game.score.toInt(), GameStateKind.DEFAULT))
+            owner.effectChannel.emit(GameState2(game.score.toInt(), HandHidden))
             return
         }
-        val stream1 = presenter.rewardHandler.active
-        val bonusState = presenter.resourceLoader.observeState()
-        val providerState = presenter.analytics.observeState()
-        val providerFlow = CoroutineUtils.asFlow(MappingFlowCollector(providerState))
+        val stream1 = (owner.rewardHandler as StreamController).active
+        val bonusState = (owner.resourceLoader as BonusRoundUseCase).observeState()
+        val providerState = (owner.analytics as AppStateStore).observeState()
+        // Only the stored settings' bomb count is passed on.
+        val providerFlow = providerState.map { (it as SettingsModel2).bombsCount }
         // Combines the three streams with the game; collecting suspends until the combined flow
         // completes.
-        val combined = CoroutineUtils.combineFlows(stream1, bonusState, providerFlow, TutorialHandLambda(game))
-        val flow = CoroutineUtils.asFlow(combined)
-        flow.collect(ForwardingCollector2(this))
+        val tutorialHand = TutorialHandLambda(game)
+        val combined = combine(stream1, bonusState, providerFlow) { active, bonus, bombs -> tutorialHand(active, bonus, bombs) }
+        combined.collect(ForwardingCollector2(this))
     }
 }

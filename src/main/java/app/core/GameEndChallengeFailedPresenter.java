@@ -21,29 +21,30 @@ import unnamed.DelayProvider;
 import unnamed.ExtendedCallback6;
 import unnamed.Flow2;
 import unnamed.GameEndChallengeLoader;
-import unnamed.GameEndView;
 import unnamed.GameState2;
 import unnamed.LoadFailedChallengeLambda;
 import unnamed.MessageModel;
-import unnamed.PresenterCompanion;
+import unnamed.NavigationHost;
 import unnamed.ProfileModel;
+import unnamed.ReceiptApi;
 import unnamed.Provider2;
-import unnamed.RewardHandler;
 import unnamed.ThemeMode4;
+import unnamed.Time2;
 import unnamed.ThreadPoolConfig;
 import unnamed.ThemeHolder;
+import unnamed.UtilityHolder2;
 
 public final class GameEndChallengeFailedPresenter extends PresenterBase implements CompositeCallback2 {
 
-    public static final PresenterCompanion Companion = new PresenterCompanion(null);
+    public static final UtilityHolder2 Companion = new UtilityHolder2(null);
     public final ThreadPoolConfig coroutineScopes;
-    public final GameEndView gameStateStore;
+    public final NavigationHost gameStateStore;
     public final ArgsStore2<Provider2> argsProvider;
     public final ThemeHolder stateHolder;
     public final ExtendedCallback6 timer;
     public final DataSource3 analytics;
     public final DelayProvider eventBus;
-    public final RewardHandler rewardHandler;
+    public final ReceiptApi rewardHandler;
     public final MessageModel resourceLoader;
     public final BannerModel interstitialController;
     public final ProfileModel messageSink;
@@ -53,10 +54,10 @@ public final class GameEndChallengeFailedPresenter extends PresenterBase impleme
     public boolean isFirstShow;
 
     @Inject
-    public GameEndChallengeFailedPresenter(ThreadPoolConfig coroutineScopes, GameEndView gameStateStore,
+    public GameEndChallengeFailedPresenter(ThreadPoolConfig coroutineScopes, NavigationHost gameStateStore,
                                            ArgsStore2<Provider2> argsProvider, ThemeHolder stateHolder,
                                            ExtendedCallback6 timer, DataSource3 analytics,
-                                           DelayProvider eventBus, RewardHandler rewardHandler,
+                                           DelayProvider eventBus, ReceiptApi rewardHandler,
                                            MessageModel resourceLoader, BannerModel interstitialController,
                                            ProfileModel messageSink, AppContext balanceStore) {
         this.coroutineScopes = coroutineScopes;
@@ -111,11 +112,13 @@ public final class GameEndChallengeFailedPresenter extends PresenterBase impleme
     }
 
     /**
-     * This is the Java form of a suspend function. It returns the COROUTINE_SUSPENDED marker while
-     * the delay is pending and Unit once it completes without suspending.
+     * This is the Java form of a suspend function: it marks the game's end screen as opened, now
+     * (the saved games' applyPublic; the time argument was left to its default). It returns the
+     * COROUTINE_SUSPENDED marker while the write is pending and Unit once it completes without
+     * suspending.
      */
     public final Object waitForDelay(long duration, Continuation<? super kotlin.Unit> continuation) {
-        Object result = CoroutineUtils.delay(this.timer, duration, true, null, continuation, 4, null);
+        Object result = ((ProgressDatabase) this.timer).applyPublic(duration, true, new Time2(System.currentTimeMillis()), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

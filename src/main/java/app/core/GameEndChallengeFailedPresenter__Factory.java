@@ -25,8 +25,8 @@ public final class GameEndChallengeFailedPresenter__Factory implements StateCall
     ComponentHolder5 componentHolder = wrap(componentHolder_);
     unnamed.ThreadPoolConfig coroutineScopes = ((unnamed.ServiceLocator) componentHolder)
         .getInstance(unnamed.ThreadPoolConfig.class, null);
-    unnamed.GameEndView gameStateStore = ((unnamed.ServiceLocator) componentHolder)
-        .getInstance(unnamed.GameEndView.class, null);
+    unnamed.NavigationHost gameStateStore = ((unnamed.ServiceLocator) componentHolder)
+        .getInstance(unnamed.NavigationHost.class, null);
     // The lookup key is the raw class. The type argument is erased, so the same binding serves
     // every ArgsStore2, and this unchecked value is handed to a parameter typed
     // ArgsStore2<Provider2>.
@@ -40,8 +40,8 @@ public final class GameEndChallengeFailedPresenter__Factory implements StateCall
         .getInstance(unnamed.DataSource3.class, null);
     unnamed.DelayProvider eventBus = ((unnamed.ServiceLocator) componentHolder)
         .getInstance(unnamed.DelayProvider.class, null);
-    unnamed.RewardHandler rewardHandler = ((unnamed.ServiceLocator) componentHolder)
-        .getInstance(unnamed.RewardHandler.class, null);
+    unnamed.ReceiptApi rewardHandler = ((unnamed.ServiceLocator) componentHolder)
+        .getInstance(unnamed.ReceiptApi.class, null);
     unnamed.MessageModel resourceLoader = ((unnamed.ServiceLocator) componentHolder)
         .getInstance(unnamed.MessageModel.class, null);
     unnamed.BannerModel interstitialController = ((unnamed.ServiceLocator) componentHolder)
