@@ -1,16 +1,23 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs
-import app.core.GameEndClassicFailedController
+import app.core.ClassicGameEndController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Launched by ClassicGameEndController when its args say removeGame: marks the game's end screen as
+ * opened (the controller's delay with the game id, as the failed challenge's LoadFailedChallengeLambda
+ * and loadGameEnd do).
+ */
 internal class GameEndClassicFlow(
-  private val controller: GameEndClassicFailedController,
-) {
-  internal suspend fun run() {
+  private val controller: ClassicGameEndController,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Throws ClassCastException if the provided args are of another type.
     val args = controller.argsProvider.get() as GameEndClassicFailedControllerArgs
-    val removeGame = args.removeGame
     // The whole flow is this single call.
-    controller.volatileDelay(removeGame)
+    controller.delay(args.gameId)
   }
 }

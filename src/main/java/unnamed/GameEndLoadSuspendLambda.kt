@@ -16,3 +16,11 @@ suspend fun loadGameEnd(viewModel: ClassicGameEndController) {
 
     navigator.returnToGame()
 }
+
+/** [loadGameEnd] in the launched form ClassicGameEndController's back press starts. */
+class GameEndLoadSuspendLambda(
+    private val viewModel: ClassicGameEndController,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadGameEnd(viewModel)
+}

@@ -1,55 +1,59 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs
-import app.core.AnalyticsTrackerImpl
+import app.core.AppStateStore
+import app.core.BonusRoundUseCase
 import app.core.ClassicGameEndController
-import app.core.GameTimerSource
-import app.core.NavigationAction
-import app.core.ProgressDatabase
-import app.core.SessionStoreImpl
+import app.core.MainFlowNavigator
+import app.core.StreamController
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * The continuation parameter is accepted but never stored.
  */
 internal class GameEndLoader(
-    private val controller: ClassicGameEndController,
+    @JvmField val viewModel: ClassicGameEndController,
     continuation: Continuation<*>?
-) {
-    suspend fun invoke(value: Any?) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val controller = viewModel
         val args = controller.argsProvider.get() as GameEndClassicFailedControllerArgs
         val gameId = args.savedGameId
-        val savedGame = (controller.delayScheduler as ProgressDatabase).getSavedGame(gameId)
+        val savedGame = controller.delayScheduler.fetchFinal(gameId)
         // No saved game for the id: report it and navigate back instead of showing a result.
         if (savedGame == null) {
             val args2 = controller.argsProvider.get() as GameEndClassicFailedControllerArgs
             ErrorReporter2.logger.report(
                 Exception("cannot find game with id: " + args2.savedGameId)
             )
-            (controller.navigator as NavigationAction).back()
-        } else if (savedGame.isFinished != 0) {
+            (controller.navigator as MainFlowNavigator).returnToGame()
+        } else if (savedGame.isFinished) {
             controller.stateFlow.emit(
                 GameState(
                     savedGame.score,
                     savedGame.highScore,
-                    ButtonsState.Default
+                    ModeDisabled
                 )
             )
         } else {
-            val hintConfigFlow = (controller.viewModel as GameTimerSource).timer
-            val analyticsFlow = controller.analyticsTracker
-            // An unfinished game follows four combined sources; repeated equal values are dropped.
-            val gameEndFlow = CoroutineUtils.distinctUntilChanged(
-                CoroutineUtils.combine(
-                    hintConfigFlow,
-                    (analyticsFlow as AnalyticsTrackerImpl).observeState(),
-                    CoroutineUtils.distinctUntilChanged(PairingLambdaFlow((controller.sessionStore as SessionStoreImpl).observeState())),
-                    GameEndFlowLambda(savedGame, null)
-                )
-            )
-            val collector = GameEndCollector(this)
+            // The same three sources as the failed challenge's loader: the ads' readiness, the
+            // bonus round's state and the stored bomb count.
+            val adsFlow = (controller.rewardManager as StreamController).active
+            val bonusFlow = (controller.soundPlayer as BonusRoundUseCase).observeState()
+            val bombsFlow = (controller.sessionStore as AppStateStore).observeState()
+                .map { (it as SettingsModel2).bombsCount }
+                .distinctUntilChanged()
+            val modeLambda = ThresholdModeLambda(savedGame)
+            // An unfinished game follows the combined sources; repeated equal values are dropped.
+            val gameEndFlow = combine(adsFlow, bonusFlow, bombsFlow) { paused, last, threshold ->
+                modeLambda(paused, last, threshold)
+            }.distinctUntilChanged()
             // Suspends for as long as the combined flow keeps emitting.
-            gameEndFlow.collect(collector)
+            gameEndFlow.collect(GameStateCollector(this))
         }
     }
 }

@@ -13,7 +13,7 @@ public final class GameStateCollector implements FlowCollector3 {
 
     @Override
     public Object emit(Object o, Continuation continuation) {
-        Object i = loader.viewModel.collector.emit((GameState) o, continuation);
+        Object i = loader.viewModel.stateFlow.emit((GameState) o, continuation);
         // Returns the suspend marker unchanged so the caller suspends. Any other result is
         // reported as Unit.
         return i == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? i : Unit.INSTANCE;

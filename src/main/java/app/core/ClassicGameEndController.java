@@ -12,14 +12,12 @@ import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BannerModel;
 import unnamed.BufferedFlowCollector;
-import unnamed.Callback3;
 import unnamed.ChannelKt;
+import unnamed.ClassicFailedArgsHolder;
 import unnamed.CombinedListener;
-import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
 import unnamed.DataSource3;
 import unnamed.DelayProvider;
-import unnamed.EventSource;
 import unnamed.ExtendedCallback6;
 import unnamed.Flow2;
 import unnamed.GameEndClassicFlow;
@@ -27,26 +25,29 @@ import unnamed.GameEndLoadSuspendLambda;
 import unnamed.GameEndLoader;
 import unnamed.GameState;
 import unnamed.MessageModel;
-import unnamed.PrivateCtorMarker;
+import unnamed.NavigationHost;
 import unnamed.ProfileModel;
+import unnamed.ReceiptApi;
 import unnamed.StartBonusBombCoroutine;
+import unnamed.ThemeHolder;
 import unnamed.ThemeMode4;
-import unnamed.ThemeSource;
 import unnamed.ThreadPoolConfig;
+import unnamed.Time2;
+import unnamed.UtilityHolder2;
 
 /**
  * Controller for the classic game-end screen. Every callback hands its work to coroutines and
  * returns at once.
  */
-public final class ClassicGameEndController extends BaseController implements CombinedListener {
-   public static final PrivateCtorMarker Companion = new PrivateCtorMarker(null);
-   public final Callback3 navigator;
-   public final ArgsStore2<ControllerArgs> argsProvider;
+public final class ClassicGameEndController extends PresenterBase implements CombinedListener {
+   public static final UtilityHolder2 Companion = new UtilityHolder2(null);
+   public final NavigationHost navigator;
+   public final ArgsStore2<ClassicFailedArgsHolder> argsProvider;
    public final ThreadPoolConfig analyticsTracker;
-   public final ThemeSource viewModel;
+   public final ThemeHolder viewModel;
    public final ExtendedCallback6 delayScheduler;
    public final DataSource3 sessionStore;
-   public final EventSource rewardManager;
+   public final ReceiptApi rewardManager;
    public final DelayProvider resourceProvider;
    public final MessageModel soundPlayer;
    public final BannerModel purchaseManager;
@@ -58,20 +59,19 @@ public final class ClassicGameEndController extends BaseController implements Co
 
    @Inject
    public ClassicGameEndController(
-      Callback3 navigator,
-      ArgsStore2<ControllerArgs> argsProvider,
+      NavigationHost navigator,
+      ArgsStore2<ClassicFailedArgsHolder> argsProvider,
       ThreadPoolConfig analyticsTracker,
-      ThemeSource viewModel,
+      ThemeHolder viewModel,
       ExtendedCallback6 delayScheduler,
       DataSource3 sessionStore,
-      EventSource rewardManager,
+      ReceiptApi rewardManager,
       DelayProvider resourceProvider,
       MessageModel soundPlayer,
       BannerModel purchaseManager,
       ProfileModel eventBus,
       AppContext settingsStore
    ) {
-      super();
       this.navigator = navigator;
       this.argsProvider = argsProvider;
       this.analyticsTracker = analyticsTracker;
@@ -84,7 +84,7 @@ public final class ClassicGameEndController extends BaseController implements Co
       this.purchaseManager = purchaseManager;
       this.eventBus = eventBus;
       this.settingsStore = settingsStore;
-      // The cast throws ClassCastException unless the injected ThemeSource is a ThemeModeSyncer.
+      // The cast throws ClassCastException unless the injected ThemeHolder is a ThemeModeSyncer.
       // This field holds the same flow object, not a copy.
       this.pendingResults = ((ThemeModeSyncer)this.viewModel).themeFlow;
       this.stateFlow = ChannelKt.createChannel(1, 0, null, 6);
@@ -92,20 +92,20 @@ public final class ClassicGameEndController extends BaseController implements Co
    }
 
    @Override
-   public void onGameEnd(boolean success) {
+   public void onVisibilityChanged(boolean success) {
       // The two coroutines are launched independently on owner.scope, so nothing orders the loader
       // against the bonus coroutine.
-      CoroutineUtils.launch$default(
+      CoroutineUtils.launch(
          this.owner.scope, null, null, new GameEndLoader(this, null), 3, null
       );
-      CoroutineUtils.launch$default(
+      CoroutineUtils.launch(
          this.owner.scope, null, null, new StartBonusBombCoroutine(this, success, null), 3, null
       );
    }
 
    @Override
    public void onBackPressed() {
-      CoroutineUtils.launch$default(
+      CoroutineUtils.launch(
          this.owner.scope, null, null, new GameEndLoadSuspendLambda(this, null), 3, null
       );
    }
@@ -113,11 +113,11 @@ public final class ClassicGameEndController extends BaseController implements Co
    @Override
    public void setBackInterceptEnabled(boolean isEnabled) {
       // isEnabled is ignored, and work starts only when the args have removeGame set. The cast
-      // throws if the stored args are another ControllerArgs type.
-      if (((GameEndClassicFailedControllerArgs)(ControllerArgs)this.argsProvider.get()).removeGame) {
+      // throws if the stored args are of another type.
+      if (((GameEndClassicFailedControllerArgs)this.argsProvider.get()).removeGame) {
          ThreadPoolConfig threadPool = this.analyticsTracker;
          // This runs on the tracker's own scope and its handler's dispatcher, not on owner.scope.
-         CoroutineUtils.launch$default(
+         CoroutineUtils.launch(
             threadPool.scope,
             threadPool.errorHandler.getImmediate(),
             null,
@@ -129,11 +129,12 @@ public final class ClassicGameEndController extends BaseController implements Co
    }
 
    /**
-    * Suspends for the given duration through delayScheduler. It returns the suspension marker
+    * Marks the game's end screen as opened, now, through delayScheduler (the saved games'
+    * applyPublic; the time argument was left to its default). It returns the suspension marker
     * while suspended and Unit once finished, as Kotlin coroutine callers expect.
     */
    public final Object delay(long duration, Continuation<? super Unit> continuation) {
-      Object result = CoroutineUtils.delayWith$default(this.delayScheduler, duration, true, null, continuation, 4, null);
+      Object result = ((ProgressDatabase) this.delayScheduler).applyPublic(duration, true, new Time2(System.currentTimeMillis()), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -3,26 +3,26 @@ package app.core;
 import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BannerModel;
-import unnamed.Callback3;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.DataSource3;
 import unnamed.DelayProvider;
-import unnamed.EventSource;
 import unnamed.ExtendedCallback6;
 import unnamed.MessageModel;
+import unnamed.NavigationHost;
 import unnamed.ProfileModel;
+import unnamed.ReceiptApi;
 import unnamed.StateCallbacks;
-import unnamed.ThemeSource;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Builds ClassicGameEndController from the registry, then runs the BaseController member injector
+ * Builds ClassicGameEndController from the registry, then runs the PresenterBase member injector
  * on the new instance.
  */
 public final class ClassicGameEndController__Factory implements StateCallbacks<ClassicGameEndController> {
-   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+   private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
    @Override
    public ClassicGameEndController apply(ComponentHolder5 c) {
@@ -30,13 +30,13 @@ public final class ClassicGameEndController__Factory implements StateCallbacks<C
       ComponentRegistry registry = (ComponentRegistry)c;
       // Lookups follow the constructor's parameter order, one per type, none with a name argument.
       ClassicGameEndController instance = new ClassicGameEndController(
-         registry.get(Callback3.class, null),
+         registry.get(NavigationHost.class, null),
          registry.get(ArgsStore2.class, null),
          registry.get(ThreadPoolConfig.class, null),
-         registry.get(ThemeSource.class, null),
+         registry.get(ThemeHolder.class, null),
          registry.get(ExtendedCallback6.class, null),
          registry.get(DataSource3.class, null),
-         registry.get(EventSource.class, null),
+         registry.get(ReceiptApi.class, null),
          registry.get(DelayProvider.class, null),
          registry.get(MessageModel.class, null),
          registry.get(BannerModel.class, null),
