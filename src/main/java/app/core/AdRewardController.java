@@ -22,16 +22,15 @@ import unnamed.RetryPolicy;
 import unnamed.ScopeArgs;
 import unnamed.SettingsStatisticsModel;
 import unnamed.ThemeMode4;
-import unnamed.ThemeSource;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimingSnapshotFlowCollector;
-import unnamed.UpdatableState;
 
-public final class AdRewardController extends BaseController implements CombinedContract {
+public final class AdRewardController extends PresenterBase implements CombinedContract {
    public final CoroutineScopeHolder scope;
    public final ThreadPoolConfig threadPool;
    public final ProfileAdapter profileAdapter;
-   public final ThemeSource viewModel;
+   public final ThemeHolder viewModel;
    public final ProfileModel eventBus;
    public final AppContext settingsStore;
    public final BufferedFlowCollector<SettingsStatisticsModel> statistics;
@@ -46,11 +45,10 @@ public final class AdRewardController extends BaseController implements Combined
       ArgsStore2<Arguments> argsProvider,
       ThreadPoolConfig threadPool,
       ProfileAdapter profileAdapter,
-      ThemeSource viewModel,
+      ThemeHolder viewModel,
       ProfileModel eventBus,
       AppContext settingsStore
    ) {
-      super();
       this.scope = scope;
       this.threadPool = threadPool;
       this.profileAdapter = profileAdapter;
@@ -67,25 +65,26 @@ public final class AdRewardController extends BaseController implements Combined
    }
 
    @Override
-   public void onFinished(boolean success) {
+   public void onVisibilityChanged(boolean success) {
       // The flow-collecting coroutine runs only on failure, and on threadPool.scope rather than
       // owner.scope.
       if (!success) {
-         CoroutineUtils.launch$default(
+         CoroutineUtils.launch(
             this.threadPool.scope, null, null, new FlowCollectCoroutine(this, null), 3, null
          );
       }
 
       // This runs for both outcomes.
-      CoroutineUtils.launch$default(
+      CoroutineUtils.launch(
          this.owner.scope, null, null, new TimingSnapshotFlowCollector(this, null), 3, null
       );
    }
 
    @Override
    public void onBackPressed() {
-      // Cancels the injected scope, not owner.scope.
-      CoroutineUtils.cancel$default(this.scope, null, 1, null);
+      // The back press goes to the injected router (the key the main menu's router is bound
+      // under), not to owner.scope.
+      this.scope.onBackPressed();
    }
 
    @Override
@@ -98,6 +97,6 @@ public final class AdRewardController extends BaseController implements Combined
     */
    public void cancelAfter(RetryPolicy timeout) {
       ((PuzzleEffectHandler)this.eventBus).handleEffect(EmptyInstance2.INSTANCE);
-      ((UpdatableState)this.timeoutFlow).updateState(null, timeout);
+      this.timeoutFlow.setValue(timeout);
    }
 }

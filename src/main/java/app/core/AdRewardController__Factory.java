@@ -10,15 +10,15 @@ import unnamed.ProfileAdapter;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.StateCallbacks;
-import unnamed.ThemeSource;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Builds AdRewardController, then fills its BaseController fields with the member injector.
+ * Builds AdRewardController, then fills its PresenterBase fields with the member injector.
  */
 public final class AdRewardController__Factory implements StateCallbacks<AdRewardController> {
-   private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+   private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
    @Override
    public AdRewardController apply(ComponentHolder5 c) {
@@ -34,7 +34,7 @@ public final class AdRewardController__Factory implements StateCallbacks<AdRewar
          registry.get(ArgsStore2.class, null),
          registry.get(ThreadPoolConfig.class, null),
          registry.get(ProfileAdapter.class, null),
-         registry.get(ThemeSource.class, null),
+         registry.get(ThemeHolder.class, null),
          registry.get(ProfileModel.class, null),
          registry.get(AppContext.class, null)
       );
