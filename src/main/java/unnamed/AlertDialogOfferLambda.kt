@@ -31,7 +31,7 @@ class AlertDialogOfferLambda(
                 target.gameArgsStore.get().let { args ->
                     args as SimpleAlertDialogControllerArgs
 
-                    (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(args.positiveAction)
+                    (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(args.positiveAction as BaseModel)
                 }
             }
 
@@ -48,7 +48,7 @@ class AlertDialogOfferLambda(
                     // The negative action is nullable, so nothing is offered when it is absent,
                     // unlike the positive branch.
                     args.negativeAction?.let { action ->
-                        (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(action)
+                        (target.calendarGameRepository as AlertDispatcher).alertChannel.offer(action as BaseModel)
                     }
                 }
             }

@@ -199,7 +199,7 @@ class AnimatorFactory(private val caseIndex: Int,
       val animator1 = ObjectAnimator.ofFloat(
           (target as ContainerRefreshCoroutine).source.getBinding().scaleView,
           View.TRANSLATION_Y,
-          0f, dpToPx(target.container.context, 12)
+          0f, target.container.context.dpToPx(12)
       ).apply {
         repeatMode = ObjectAnimator.REVERSE
         repeatCount = ObjectAnimator.INFINITE
@@ -209,7 +209,7 @@ class AnimatorFactory(private val caseIndex: Int,
       val gap1 = ObjectAnimator.ofFloat(
           (target as ContainerRefreshCoroutine).source.getBinding().pulseView,
           View.TRANSLATION_Y,
-          0f, dpToPx(target.container.context, 12)
+          0f, target.container.context.dpToPx(12)
       ).apply {
         repeatMode = ObjectAnimator.REVERSE
         repeatCount = ObjectAnimator.INFINITE

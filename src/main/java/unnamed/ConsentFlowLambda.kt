@@ -1,12 +1,17 @@
 package unnamed
 
-import unnamed.ConsentViewModel
+import app.core.RewardFlowController
+import app.core.UnitEventSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConsentFlowLambda(
-	val owner: ConsentViewModel
-) {
-	suspend fun invoke() {
-		val events = owner.balanceChecker.events
+	@JvmField val owner: RewardFlowController,
+	completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// balanceChecker is bound to UnitEventSource; another binding throws ClassCastException.
+		val events = (owner.balanceChecker as UnitEventSource).events
 
 		// collect suspends for as long as events emits. Each value goes to a ValueCollector.
 		events.collect(ValueCollector(this))

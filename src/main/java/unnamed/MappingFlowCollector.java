@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @SuppressWarnings("unchecked")
-public final class MappingFlowCollector implements SuspendingFlow<Integer> {
+public final class MappingFlowCollector implements Flow2<Integer> {
 
-    public final SuspendingFlow upstream;
+    public final Flow2 upstream;
 
-    public MappingFlowCollector(SuspendingFlow e) {
+    public MappingFlowCollector(Flow2 e) {
         upstream = e;
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.DailyBonusController
 import com.garvolor.blockpuzzle.R
 import kotlin.math.roundToInt
-import com.garvolor.blockpuzzle.R
 
 class RevealAnimationLambda(
     private val kind: Int,

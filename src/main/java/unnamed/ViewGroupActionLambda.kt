@@ -2,15 +2,18 @@ package unnamed
 
 import android.view.ViewGroup
 import app.core.GameEndChallengeController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ViewGroupActionLambda(
     val scope: GameEndChallengeController,
     val container: ViewGroup,
-) : suspend (Any?) -> Unit {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * The incoming value is ignored; the block always runs with persistence off.
+     * The scope is ignored; the animation always runs without waiting for a layout.
      */
-    override suspend fun invoke(value: Any?) {
-        container.PauseSyncToken(persistSuspendedAmount = false, block = RetryBlock(8, this))
+    override suspend fun invoke(value: CoroutineScope) {
+        animateAndAwaitWithDefault(container, false, AnimatorFactory(8, this))
     }
 }

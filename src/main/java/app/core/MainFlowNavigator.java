@@ -16,6 +16,7 @@ import unnamed.NavigationHost;
 import unnamed.NavigationState;
 import unnamed.NavigationState2;
 import unnamed.PartialBase;
+import unnamed.PlainCallback;
 import unnamed.StackEntry;
 import unnamed.StartMode;
 
@@ -23,9 +24,10 @@ import unnamed.StartMode;
  * The app's routers: the main one, the splash one above it, the settings container's and the
  * game end container's, with the local navigation's dispatcher (in the order
  * MainFlowNavigator__Factory passes them). The splash screen's presenter takes it as its view
- * (ExtendedCallback3, through ReferenceProvider).
+ * (ExtendedCallback3, through ReferenceProvider). SettingsProvider hands it out under the
+ * PlainCallback key (GameSessionController, RewardFlowController), so it is one.
  */
-public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3 {
+public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3, PlainCallback {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;
@@ -107,5 +109,18 @@ public final class MainFlowNavigator implements NavigationHost, ExtendedCallback
             }
         }
         return false;
+    }
+
+    /** PlainCallback's activity hooks: no caller sends them to the navigator, which has nothing to do on them. */
+    @Override
+    public void onStarted() {
+    }
+
+    @Override
+    public void onResumed() {
+    }
+
+    @Override
+    public void onNotify() {
     }
 }

@@ -6,27 +6,27 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unnamed.CoroutineUtils;
-import unnamed.DialogDefaults;
-import unnamed.DialogHost;
+import unnamed.CombinedSource;
 import unnamed.ErrorMessageKey;
+import unnamed.NoOpDefault;
 import unnamed.SuspendAction;
 
 public final class NoInternetDialogShower implements SuspendAction {
-  public final DialogHost dialogs;
+  public final CombinedSource dialogs;
 
   @Inject
-  public NoInternetDialogShower(DialogHost dialogs) {
+  public NoInternetDialogShower(CombinedSource dialogs) {
     this.dialogs = dialogs;
   }
 
   @Override
   public Object execute(Continuation<? super Unit> continuation) {
-    // The mask is 48 = 16 + 32, which sets bits 4 and 5. That marks the two null arguments as
-    // defaults, so showAlert uses its own values for them.
-    Object obj = CoroutineUtils.showAlert$default(dialogs,
+    // The two null arguments are showAlert's defaults (no negative button, no negative action).
+    // dialogs is the alert dispatcher (the CombinedSource binding); another binding throws
+    // ClassCastException. The OK button's action does nothing.
+    Object obj = ((AlertDispatcher) dialogs).showAlert(
         ErrorMessageKey.NO_INTERNET_CONNECTION_TITLE, ErrorMessageKey.NO_INTERNET_CONNECTION_MESSAGE,
-        ErrorMessageKey.OK, DialogDefaults.defaultIcon, null, null, continuation, 48, null);
+        ErrorMessageKey.OK, NoOpDefault.INSTANCE, null, null, continuation);
     // The suspension marker is returned unchanged. Once the dialog finishes, its result is dropped
     // and Unit is returned.
     if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

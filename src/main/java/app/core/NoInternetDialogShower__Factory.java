@@ -2,18 +2,18 @@ package app.core;
 
 import unnamed.ComponentHolder5;
 import unnamed.DependencyContainer;
-import unnamed.DialogHost;
+import unnamed.CombinedSource;
 import unnamed.StateCallbacks;
 
 /**
- * Returns a new dialog shower on each call from the unnamed DialogHost binding. All scope and
+ * Returns a new dialog shower on each call from the unnamed CombinedSource binding. All scope and
  * singleton flags are false, so nothing is cached between calls.
  */
 public final class NoInternetDialogShower__Factory implements StateCallbacks<NoInternetDialogShower> {
   @Override
   public NoInternetDialogShower apply(ComponentHolder5 c) {
     ComponentHolder5 target = wrap(c);
-    DialogHost dialogs = ((DependencyContainer) target).getInstance(DialogHost.class, null);
+    CombinedSource dialogs = ((DependencyContainer) target).getInstance(CombinedSource.class, null);
     return new NoInternetDialogShower(dialogs);
   }
 

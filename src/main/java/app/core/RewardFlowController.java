@@ -4,14 +4,18 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AdApi;
 import unnamed.AppContext;
+import unnamed.AwaitFirst;
 import unnamed.Args;
 import unnamed.ArgsStore2;
 import unnamed.BannerModel;
 import unnamed.BannerStateEntity;
 import unnamed.BonusRotateLambda;
+import unnamed.BooleanFlowCollector2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
 import unnamed.ChatAdapter;
@@ -22,46 +26,48 @@ import unnamed.ConsentFlowLambda;
 import unnamed.CoroutineUtils;
 import unnamed.DelayedCollector;
 import unnamed.ExtendedCallback7;
-import unnamed.Flow3;
+import unnamed.ConfigValues;
+import unnamed.EmptyInstance2;
+import unnamed.Flow2;
+import unnamed.FlowAsFlow2;
 import unnamed.FlowCollectCoroutine3;
 import unnamed.FlowUtils;
-import unnamed.GameBroadcaster;
-import unnamed.GameConfig;
+import unnamed.GameSceneLaunchAction;
 import unnamed.GameSceneLoadAction;
 import unnamed.GameSceneResetAction;
 import unnamed.InitLambda;
 import unnamed.IntegerFlowMapper;
-import unnamed.InventoryCountFlow;
 import unnamed.LevelCompleteLambda;
 import unnamed.LevelExitLambda;
-import unnamed.MetricsSink;
+import unnamed.MappingFlowCollector;
+import unnamed.MultiEventListener;
 import unnamed.PlainCallback;
-import unnamed.PlayerStateFlow;
 import unnamed.ProductFetchCoroutine;
 import unnamed.ProfileModel;
 import unnamed.ProgressDao;
-import unnamed.ProgressState;
-import unnamed.RemoteConfig;
+import unnamed.ReceiptApi;
 import unnamed.RestoredFlow;
-import unnamed.ResultEvent;
 import unnamed.ChallengeMode;
 import unnamed.SavedGameState;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
-import unnamed.SettingsSource;
+import unnamed.SettingsModel2;
+import unnamed.SettingsScreen;
 import unnamed.ChannelKt;
-import unnamed.Theme;
+import unnamed.ThemeHolder;
+import unnamed.ThemeMode;
 import unnamed.ThemeFlowMapper;
 import unnamed.ThemeMode4;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimerCollectLambda;
 import unnamed.TimerSource;
+import unnamed.TransitionType;
 
 /**
- * Forwards most game calls to coordinator, and gotoWithOptions and reset to networkClient; owns
+ * Forwards most game calls to coordinator, and gotoWithOptions and publish to networkClient; owns
  * the start and stop coroutines.
  */
-public final class RewardFlowController extends BaseController implements GameBroadcaster, AdApi.AdCallbacks, AdApi.ProgressHook {
+public final class RewardFlowController extends PresenterBase implements MultiEventListener {
   public final ArgsStore2<Args> stateProvider;
 
   public final TimerSource timer;
@@ -78,9 +84,9 @@ public final class RewardFlowController extends BaseController implements GameBr
 
   public final GameSessionController networkClient;
 
-  public final SettingsSource settings;
+  public final ThemeHolder settings;
 
-  public final MetricsSink metrics;
+  public final ReceiptApi metrics;
 
   public final ChatAdapter stateFlow;
 
@@ -94,9 +100,9 @@ public final class RewardFlowController extends BaseController implements GameBr
 
   public final GameSceneController coordinator;
 
-  public final Flow3<ThemeMode4> offerFlow;
+  public final Flow2<ThemeMode4> offerFlow;
 
-  public final Flow3<Integer> retryCount;
+  public final Flow2<Integer> retryCount;
 
   public final ChainedProcessor<Boolean> readyFlag;
 
@@ -105,8 +111,8 @@ public final class RewardFlowController extends BaseController implements GameBr
   @Inject
   public RewardFlowController(ScopeArgs scopeArgs, ExtendedCallback7 config,
       PlainCallback eventSink, ArgsStore2<Args> stateProvider, TimerSource timer,
-      ThreadPoolConfig adLoader, SettingsSource settings, ProgressDao bidStore,
-      MetricsSink metrics, GameSessionController networkClient, BannerModel balanceChecker,
+      ThreadPoolConfig adLoader, ThemeHolder settings, ProgressDao bidStore,
+      ReceiptApi metrics, GameSessionController networkClient, BannerModel balanceChecker,
       AdApi adApi, ProfileModel profile, AppContext context,
       GameSceneController coordinator, ChatAdapter stateFlow, ServiceBinding flowFactory) {
     super();
@@ -126,10 +132,10 @@ public final class RewardFlowController extends BaseController implements GameBr
     this.coordinator = coordinator;
     this.stateFlow = stateFlow;
     this.flowFactory = flowFactory;
-    // The casts require settings to be a SettingsSourceImpl and flowFactory a ServiceBindingImpl;
-    // any other binding throws ClassCastException here.
-    this.offerFlow = ((SettingsSourceImpl) settings).themeFlow;
-    Flow3<RemoteConfig> remoteConfig = ((ServiceBindingImpl) flowFactory).observeRemoteConfig();
+    // The casts require settings to be the ThemeModeSyncer and flowFactory the remote config
+    // repository; any other binding throws ClassCastException here.
+    this.offerFlow = ((ThemeModeSyncer) settings).themeFlow;
+    Flow2<ConfigValues> remoteConfig = ((RemoteConfigRepositoryImpl) flowFactory).observeRemoteConfig();
     // The retry count is a mapping over the remote config flow, not a fixed value.
     this.retryCount = new IntegerFlowMapper(remoteConfig);
     // Starts at false.
@@ -140,7 +146,7 @@ public final class RewardFlowController extends BaseController implements GameBr
   }
 
   @Override
-  public Object fetchCatch(long timeoutMs, Continuation<? super GameConfig> $completion) {
+  public Object fetchCatch(long timeoutMs, Continuation<? super GameSettings> $completion) {
     // Pure delegation: each of these game calls returns whatever coordinator returns, including a
     // suspension marker.
     return this.coordinator.fetchCatch(timeoutMs, $completion);
@@ -202,98 +208,109 @@ public final class RewardFlowController extends BaseController implements GameBr
   }
 
   @Override
-  public void reset() {
-    this.networkClient.reset();
+  public void publish() {
+    this.networkClient.publish();
   }
 
   // Waits for the first value of the coordinator's ready flow.
   @Override
-  public Object continueWithFilter(Continuation<? super Boolean> $completion) {
+  public Object checkBreak(Continuation<? super Boolean> $completion) {
     // Taking one element lets awaitFirst return after the first emission; if ready never emits,
     // the caller stays suspended.
-    return CoroutineUtils.awaitFirst(CoroutineUtils.takeFrom(((ReadyStateHolder) this.coordinator.readyState).ready, 1), $completion);
+    return AwaitFirst.awaitFirst(FlowKt.take(((FlagState) this.coordinator.readyState).enabled, 1), $completion);
   }
 
   @Override
-  public Object processAndReturn(
-      Continuation<? super Flow3<? extends Theme>> $completion) {
+  public Object fetchElse(
+      Continuation<? super Flow2<? extends ThemeMode>> $completion) {
     // Reads the theme flow of coordinator's settings, and returns the mapper without suspending.
-    BufferedFlowCollector<ThemeMode4> themeFlow = ((SettingsSourceImpl) this.coordinator.settings).themeFlow;
+    BufferedFlowCollector<ThemeMode4> themeFlow = ((ThemeModeSyncer) this.coordinator.settings).themeFlow;
     return new ThemeFlowMapper(themeFlow);
   }
 
   @Override
-  public Object checkUntil(Continuation<? super Flow3<Boolean>> $completion) {
-    // A fresh PlayerStateFlow is built over the progress flow on each call.
-    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
-    return new PlayerStateFlow(progress);
+  public Object checkFinal(Continuation<? super Flow2<Boolean>> $completion) {
+    // A fresh BooleanFlowCollector2 is built over the progress flow on each call.
+    Flow2<SettingsModel2> progress = ((AppStateStore) this.coordinator.progress).observeState();
+    return new BooleanFlowCollector2(progress);
   }
 
   @Override
-  public Object handleIf(
-      Continuation<? super Flow3<Integer>> $completion) {
-    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
-    return new InventoryCountFlow(progress);
+  public Object fetchImport(
+      Continuation<? super Flow2<Integer>> $completion) {
+    Flow2<SettingsModel2> progress = ((AppStateStore) this.coordinator.progress).observeState();
+    return new MappingFlowCollector(progress);
   }
 
   @Override
-  public Object checkWhile(Continuation<? super Flow3<Boolean>> $completion) {
-    // Hands the continuation to observePaused; the other queries build their flow without
-    // suspending.
-    return ((GameStateHolder) this.coordinator.game).observePaused($completion);
+  public Object checkReturn(Continuation<? super Flow2<Boolean>> $completion) {
+    // Hands the continuation to observeState, which builds its combined flow without suspending;
+    // the flow is handed on as a Flow2.
+    return new FlowAsFlow2<>((Flow<Boolean>) ((BonusRoundUseCase) this.coordinator.game).observeState((Continuation) $completion));
   }
 
   @Override
-  public Object handleIfNot(Continuation<? super Flow3<Boolean>> $completion) {
-    Flow3<ProgressState> progress = ((ProgressRepository) this.coordinator.progress).observeProgress();
+  public Object fetchSuper(Continuation<? super Flow2<Boolean>> $completion) {
+    Flow2<SettingsModel2> progress = ((AppStateStore) this.coordinator.progress).observeState();
     return new RestoredFlow(progress);
   }
 
   @Override
-  public void onStart(boolean forceUpdate) {
+  public void onVisibilityChanged(boolean forceUpdate) {
     // These five jobs run in the coordinator's owner scope, so they end with that scope, not this
     // controller's.
     GameSceneController coordinator = this.coordinator;
     // Mask 3 leaves context and start mode at their defaults; launch returns at once, so no job
     // waits for another.
-    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new GameSceneLoadAction(coordinator, null), 3, null);
-    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new DelayedCollector(coordinator, null), 3, null);
-    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new TimerCollectLambda(coordinator, null), 3, null);
-    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new ProductFetchCoroutine(coordinator, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, new GameSceneLoadAction(coordinator, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, new DelayedCollector(coordinator, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, new TimerCollectLambda(coordinator, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, new ProductFetchCoroutine(coordinator, null), 3, null);
     // forceUpdate reaches this job and the last three launched below.
-    CoroutineUtils.launch$default(coordinator.owner.scope, null, null, new BonusRotateLambda(coordinator, forceUpdate, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, new BonusRotateLambda(coordinator, forceUpdate, null), 3, null);
     // From here on, jobs run in this controller's own owner scope.
-    CoroutineUtils.launch$default(owner.scope, null, null, new FlowCollectCoroutine3(this, null), 3, null);
-    CoroutineUtils.launch$default(owner.scope, null, null, new CollectLambda3(this, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new FlowCollectCoroutine3(this, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new CollectLambda3(this, null), 3, null);
     // Skipped when a forced update was requested.
     if (!forceUpdate) {
-      CoroutineUtils.launch$default(owner.scope, null, null, new InitLambda(this, null), 3, null);
+      CoroutineUtils.launch(owner.scope, null, null, new InitLambda(this, null), 3, null);
     }
-    CoroutineUtils.launch$default(owner.scope, null, null, new ConsentFlowLambda(this, null), 3, null);
-    CoroutineUtils.launch$default(owner.scope, null, null, new CollectLambda9(this, null), 3, null);
-    CoroutineUtils.launch$default(owner.scope, null, null, new LevelExitLambda(this, forceUpdate, null), 3, null);
-    CoroutineUtils.launch$default(owner.scope, null, null, new CollectMessagesLambda(this, forceUpdate, null), 3, null);
-    CoroutineUtils.launch$default(owner.scope, null, null, new LevelCompleteLambda(this, forceUpdate, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new ConsentFlowLambda(this, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new CollectLambda9(this, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new LevelExitLambda(this, forceUpdate, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new CollectMessagesLambda(this, forceUpdate, null), 3, null);
+    CoroutineUtils.launch(owner.scope, null, null, new LevelCompleteLambda(this, forceUpdate, null), 3, null);
   }
 
   @Override
-  public void showResult(ResultEvent event) {
+  public void handleIf(TransitionType event) {
     // Requires networkClient's gameRepository to be a MainFlowNavigator, else a ClassCastException
     // is thrown.
     ((MainFlowNavigator) this.networkClient.gameRepository).sessionStore.onEvent(null);
   }
 
   @Override
-  public void onStop(boolean flag) {
+  public void onFocusChanged(boolean flag) {
     ThreadPoolConfig adLoader = this.adLoader;
     // Runs in adLoader's scope on its errorHandler's immediate main dispatcher;
     // mask 2 keeps that dispatcher and defaults only the start mode.
-    CoroutineUtils.launch$default(adLoader.scope, adLoader.errorHandler.getImmediate(), null, new GameSceneResetAction(this, flag, null), 2, null);
+    CoroutineUtils.launch(adLoader.scope, adLoader.errorHandler.getImmediate(), null, new GameSceneResetAction(this, flag, null), 2, null);
   }
 
   @Override
-  public Flow3<Boolean> getAdErrorFlow() {
+  public Flow2<Boolean> fetchTry() {
     // Exposes the coordinator's flow directly; no copy is made here.
-    return this.coordinator.adErrorFlow;
+    return this.coordinator.fetchTry();
+  }
+
+  @Override
+  public void switchAppTheme() {
+    CoroutineUtils.launch(owner.scope, null, null, new GameSceneLaunchAction(this), 3, null);
+  }
+
+  @Override
+  public void openSettings() {
+    ((PuzzleEffectHandler) this.profile).handleEffect(EmptyInstance2.INSTANCE);
+    ((MainFlowNavigator) this.eventSink).globalNavigator.addPair(new SettingsScreen(), null);
   }
 }

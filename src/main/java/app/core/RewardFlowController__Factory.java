@@ -7,15 +7,15 @@ import unnamed.BannerModel;
 import unnamed.ChatAdapter;
 import unnamed.DependencyScope;
 import unnamed.ExtendedCallback7;
-import unnamed.MetricsSink;
 import unnamed.PlainCallback;
 import unnamed.ProfileModel;
 import unnamed.ProgressDao;
+import unnamed.ReceiptApi;
 import unnamed.Scope3;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
-import unnamed.SettingsSource;
 import unnamed.ComponentFactory;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimerSource;
 import unnamed.ValueCallback4;
@@ -25,7 +25,7 @@ import unnamed.ValueCallback4;
  * arguments from the scope.
  */
 public final class RewardFlowController__Factory implements ComponentFactory<RewardFlowController> {
-  private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
+  private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
 
   /**
   <p>Returns an instance of {@link RewardFlowController}.
@@ -41,9 +41,9 @@ public final class RewardFlowController__Factory implements ComponentFactory<Rew
     ArgsStore2 d = ((DependencyScope)scope).get(ArgsStore2.class, null);
     TimerSource e = ((DependencyScope)scope).get(TimerSource.class, null);
     ThreadPoolConfig f = ((DependencyScope)scope).get(ThreadPoolConfig.class, null);
-    SettingsSource g = ((DependencyScope)scope).get(SettingsSource.class, null);
+    ThemeHolder g = ((DependencyScope)scope).get(ThemeHolder.class, null);
     ProgressDao h = ((DependencyScope)scope).get(ProgressDao.class, null);
-    MetricsSink i = ((DependencyScope)scope).get(MetricsSink.class, null);
+    ReceiptApi i = ((DependencyScope)scope).get(ReceiptApi.class, null);
     GameSessionController j = ((DependencyScope)scope).get(GameSessionController.class, null);
     BannerModel k = ((DependencyScope)scope).get(BannerModel.class, null);
     AdApi l = ((DependencyScope)scope).get(AdApi.class, null);

@@ -7,13 +7,13 @@ import unnamed.ArgsHolder4;
 import unnamed.ArgsStore2;
 import unnamed.CoroutineUtils;
 import unnamed.ExtendedCallback7;
+import unnamed.FlowCollector;
 import unnamed.GameEndFlow;
 import unnamed.PipelineStage;
 import unnamed.ProfileModel;
 import unnamed.ProgressDao;
 import unnamed.ReceiverContract;
 import unnamed.ScopeArgs;
-import unnamed.SettingsCollectLambda;
 import unnamed.ThreadPoolConfig;
 import unnamed.TimerSource;
 import unnamed.UtilityHolder2;
@@ -65,7 +65,7 @@ public final class SettingsPresenter extends PresenterBase implements VideoLoada
     // Both jobs share owner.scope and are launched together; only the first receives the loading
     // flag.
     CoroutineUtils.launch(this.owner.scope, null, null, new GameEndFlow(this, loading, null), 3, null);
-    CoroutineUtils.launch(this.owner.scope, null, null, new SettingsCollectLambda(this, null), 3, null);
+    CoroutineUtils.launch(this.owner.scope, null, null, new FlowCollector(this, null), 3, null);
   }
 
   @Override
