@@ -178,12 +178,12 @@ class AnimatorFactory(private val caseIndex: Int,
     }
     6 -> {
       val anim1 = ObjectAnimator.ofFloat(
-          (target as ContainerRefreshCoroutine).source.getBinding().scaleView,
+          (target as ContainerRefreshCoroutine).source.viewBinding.coinImage,
           View.SCALE_X, 0.3f, 1f).apply {
         // Overshoot passes scale 1 before settling back to it.
         interpolator = OvershootInterpolator()
       }
-      val anim2 = ObjectAnimator.ofFloat(target.source.getBinding().scaleView, View.SCALE_Y,
+      val anim2 = ObjectAnimator.ofFloat(target.source.viewBinding.coinImage, View.SCALE_Y,
           0.3f, 1f).apply {
         interpolator = OvershootInterpolator()
       }
@@ -197,7 +197,7 @@ class AnimatorFactory(private val caseIndex: Int,
       // Both views move by the same offset in step. The set has no duration, so each child keeps
       // its 1500 ms per direction.
       val animator1 = ObjectAnimator.ofFloat(
-          (target as ContainerRefreshCoroutine).source.getBinding().scaleView,
+          (target as ContainerRefreshCoroutine).source.viewBinding.coinImage,
           View.TRANSLATION_Y,
           0f, target.container.context.dpToPx(12)
       ).apply {
@@ -207,7 +207,7 @@ class AnimatorFactory(private val caseIndex: Int,
         interpolator = LinearInterpolator()
       }
       val gap1 = ObjectAnimator.ofFloat(
-          (target as ContainerRefreshCoroutine).source.getBinding().pulseView,
+          (target as ContainerRefreshCoroutine).source.viewBinding.bottomImage,
           View.TRANSLATION_Y,
           0f, target.container.context.dpToPx(12)
       ).apply {
@@ -222,7 +222,7 @@ class AnimatorFactory(private val caseIndex: Int,
     }
 8 -> {
       val anim1 = ObjectAnimator.ofFloat(
-          (target as ViewGroupActionLambda).scope.getBinding().ringView,
+          (target as ViewGroupActionLambda).scope.viewBinding.topImage,
           View.SCALE_X, 1f, 0.8f
       ).apply {
         repeatMode = ObjectAnimator.REVERSE
@@ -230,7 +230,7 @@ class AnimatorFactory(private val caseIndex: Int,
         interpolator = LinearInterpolator()
       }
       val anim2 = ObjectAnimator.ofFloat(
-          target.scope.getBinding().ringView,
+          target.scope.viewBinding.topImage,
           View.SCALE_Y, 1f, 0.8f
       ).apply {
         repeatMode = ObjectAnimator.REVERSE
@@ -246,7 +246,7 @@ class AnimatorFactory(private val caseIndex: Int,
     9 -> {
       // Endless rotation animation
       ObjectAnimator.ofFloat(
-          (target as ViewGroupSuspendAction).owner.getBinding().ringView, View.ROTATION, 0f, 360f
+          (target as ViewGroupSuspendAction).owner.viewBinding.topImage, View.ROTATION, 0f, 360f
       ).apply {
         repeatMode = ObjectAnimator.RESTART
         repeatCount = ObjectAnimator.INFINITE

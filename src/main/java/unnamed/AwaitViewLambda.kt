@@ -5,10 +5,11 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Runs an AnimatorFactory animation on the view and waits for it.
-class AwaitViewLambda(
+internal class AwaitViewLambda(
     @JvmField val view: View,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -37,7 +38,7 @@ class AwaitViewLambda(
             label = 1
             // Returns COROUTINE_SUSPENDED while the animation runs, and the lambda completes only
             // after it is resumed.
-            if (ViewAnimations.animateAndAwaitWithDefault(view, false, factory, this, 1) === suspended) {
+            if ((suspend { animateAndAwaitWithDefault(view, false, factory) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

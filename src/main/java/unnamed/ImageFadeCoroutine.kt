@@ -17,7 +17,7 @@ class ImageFadeCoroutine(
 
     suspend operator fun invoke() {
         // Suspends until the watch on the image view completes, then plays the box animation.
-        imageView.watchCompletion(listener = AnimatorFactory(3, this))
+        animateAndAwaitWithDefault(imageView, animation = AnimatorFactory(3, this))
         controller.playBoxAnimation(imageView)
     }
 }

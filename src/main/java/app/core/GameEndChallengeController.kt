@@ -48,7 +48,7 @@ class GameEndChallengeController(bundle: Bundle?) : BaseController(bundle),
   @Inject
   lateinit var viewModel: ViewModelHolder2
 
-  private val viewBinding: GameScreenBinding by ViewBindingDelegate(ControllerBindingLambda())
+  val viewBinding: GameScreenBinding by ViewBindingDelegate(ControllerBindingLambda())
 
   override fun onPrepare() {
     (presenter4 as GameEndPresenterImpl).requestExit()
