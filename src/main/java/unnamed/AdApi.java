@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.core.GameSettings;
 
 /**
  * Groups the contracts the ad layer uses for sessions, requests and callbacks.
@@ -35,7 +34,7 @@ public interface AdApi
 
         public abstract Object continueWithRange(long start, long end, Continuation<? super Unit> continuation);
 
-        public abstract Object fetchCatch(long value, Continuation<? super GameSettings> continuation);
+        public abstract Object fetchCatch(long value, Continuation<? super GameConfig> continuation);
 
         public abstract Object fetchElse(Continuation<? super Flow2<? extends ThemeMode>> continuation);
 

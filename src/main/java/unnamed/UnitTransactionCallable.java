@@ -15,7 +15,7 @@ public class UnitTransactionCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        MeasuredSource statement = this.owner.sqlQuery.acquire();
+        MeasuredSource statement = this.owner.elseHandler.acquire();
         // The flag is bound as 1 or 0 at index 1.
         statement.bindLong(1, this.enabled ? 1 : 0);
         this.owner.storage.beginTransaction();
@@ -27,7 +27,7 @@ public class UnitTransactionCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             this.owner.storage.endTransaction();
-            StatementCache sqlQuery = this.owner.sqlQuery;
+            StatementCache sqlQuery = this.owner.elseHandler;
             // The in-use flag is cleared only for the cached statement, which frees it for the
             // next acquire.
             if (statement == sqlQuery.cachedStatement) {

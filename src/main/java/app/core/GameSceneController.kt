@@ -2,79 +2,76 @@ package app.core
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 import javax.inject.Inject
-import unnamed.AdsManager
-import unnamed.AnalyticsHandler
+import kotlinx.coroutines.flow.first
+import unnamed.AdApi
 import unnamed.AnchorPosition
-import unnamed.AppCoroutineScope
-import unnamed.BooleanState
-import unnamed.BundleProvider
+import unnamed.AppContext
+import unnamed.ArgsStore2
+import unnamed.BufferedFlowCollector
 import unnamed.CellEntry
-import unnamed.ControllerArgs
-import unnamed.DataFlow
+import unnamed.ChallengeMode
+import unnamed.Clock2
+import unnamed.ConfigValues
+import unnamed.DataSource3
+import unnamed.ExtendedCallback6
 import unnamed.FingerMovingMode
-import unnamed.FlowOps
+import unnamed.Flow2
+import unnamed.FlowCollector3
 import unnamed.GameCell2
-import unnamed.GameComponent
 import unnamed.GameConfig
-import unnamed.GameFieldSnapshot
-import unnamed.GameInitData
-import unnamed.GameMode
-import unnamed.GameRepository
-import unnamed.GameShape
+import unnamed.GameConfigShape
 import unnamed.GameShape2
-import unnamed.LivesRepository
-import unnamed.MutableDataFlow
-import unnamed.PlayerAvailabilityFlow
-import unnamed.PlayerCountFlow
-import unnamed.PlayerDaoImpl
-import unnamed.PlayerFlagFlow
-import unnamed.PlayerFlagUpdate
-import unnamed.PlayerOptionUpdate
-import unnamed.PlayerRepository
-import unnamed.RewardHandler
-import unnamed.SavedGameMode
-import unnamed.SceneArgsBundle
-import unnamed.ScoreUpdater
-import unnamed.SessionStore
-import unnamed.SettingsStore
+import unnamed.HistoryStore
+import unnamed.MessageModel
+import unnamed.NotificationModel
+import unnamed.OptionConverter
+import unnamed.ProgressStore
+import unnamed.RetryPolicy
+import unnamed.SavedGameModel
+import unnamed.SavedGameState
+import unnamed.ScopeArgs
+import unnamed.ServiceBinding
+import unnamed.SettingsModel
+import unnamed.SettingsModel2
 import unnamed.ShapeMovingReaction
-import unnamed.SharedFlows
-import unnamed.SkipCountFlow
-import unnamed.Theme
-import unnamed.ThemeMappingFlow
-import unnamed.TimeSource
-import unnamed.Timestamp
-import unnamed.TransactionRunner
-import unnamed.UserSettings
+import unnamed.StatsStore
+import unnamed.ThemeMode
+import unnamed.ThemeMode4
+import unnamed.ThreadPoolConfig
+import unnamed.Time2
+import unnamed.UnitTransactionCallable
+import unnamed.TutorialChallengePassedCallable
+import unnamed.createChannel
+import unnamed.performSuspending
 
 class GameSceneController @Inject constructor(
-    private val levelInfo: SceneArgsBundle,
-    private val argsProvider: BundleProvider<ControllerArgs>,
-    private val coroutineScope: AppCoroutineScope,
-    private val timeSource: TimeSource,
-    private val gameRepository: GameRepository,
-    private val settingsStore: SettingsStore,
-    private val sessionStore: SessionStore,
-    private val playerRepository: PlayerRepository,
-    private val scoreUpdater: ScoreUpdater,
-    private val adsManager: AdsManager,
-    private val rewardHandler: RewardHandler,
-    private val gameComponent: GameComponent,
-    private val livesRepository: LivesRepository,
-    private val readyState: BooleanState,
-    private val analytics: AnalyticsHandler,
-) : GameComponent.Controller {
+    @JvmField val levelInfo: ScopeArgs,
+    @JvmField val argsProvider: ArgsStore2<*>,
+    @JvmField val owner: ThreadPoolConfig,
+    @JvmField val timeSource: Clock2,
+    @JvmField val gameRepository: ExtendedCallback6,
+    @JvmField val settingsStore: NotificationModel,
+    @JvmField val settings: HistoryStore,
+    @JvmField val progress: DataSource3,
+    @JvmField val scoreUpdater: AppContext,
+    @JvmField val adsManager: ProgressStore,
+    @JvmField val game: MessageModel,
+    @JvmField val gameComponent: AdApi,
+    @JvmField val livesRepository: ServiceBinding,
+    @JvmField val readyState: SettingsModel,
+    @JvmField val analytics: StatsStore,
+) : AdApi.AdRequests {
     /**
      * The casts in this class throw ClassCastException if a different implementation is injected.
      */
-    override val tryResult: DataFlow<Boolean> = (readyState as BooleanStateImpl).value
-    private val roundChannel: MutableDataFlow<GameInitData> = SharedFlows.create(1)
-    private val pendingFingers: MutableDataFlow<List<GameShape>> = SharedFlows.create(1)
-    private val timeChannel: MutableDataFlow<Long> = SharedFlows.create(1)
-    private val settingsChannel: MutableDataFlow<UserSettings> = SharedFlows.create(1)
+    override fun fetchTry(): Flow2<Boolean> = (readyState as FlagState).enabled
+    @JvmField val roundChannel: BufferedFlowCollector<SavedGameModel> = createChannel(1)
+    @JvmField val pendingFingers: BufferedFlowCollector<List<GameShape2>> = createChannel(1)
+    @JvmField val timeChannel: BufferedFlowCollector<Long> = createChannel(1)
+    @JvmField val settingsChannel: BufferedFlowCollector<ConfigValues> = createChannel(1)
 
     override suspend fun checkBreak(): Boolean {
-        return FlowOps.first(FlowOps.take((adsManager as AdsManagerImpl).active, 1))
+        return (adsManager as StreamController).active.first()
     }
 
     /**
@@ -82,18 +79,18 @@ class GameSceneController @Inject constructor(
      * of them has produced a value.
      */
     override suspend fun fetchCatch(gameId: Long): GameConfig {
-        val initData = FlowOps.first(FlowOps.take(roundChannel, 1))
-        val fingers = FlowOps.first(FlowOps.take(pendingFingers, 1))
-        val time = FlowOps.first(FlowOps.take(timeChannel, 1))
-        val settings = FlowOps.first(FlowOps.take(settingsChannel, 1))
+        val initData = roundChannel.first()
+        val fingers = pendingFingers.first()
+        val time = timeChannel.first()
+        val settings = settingsChannel.first()
         return GameConfig(
             when (initData.gameMode.ordinal) {
-                0 -> GameMode.INFINITE
-                1 -> GameMode.CHALLENGE
+                0 -> ChallengeMode.INFINITE
+                1 -> ChallengeMode.CHALLENGE
                 else -> throw NoWhenBranchMatchedException()
             },
             initData.minAvailableShapes,
-            fingers,
+            fingers.toGameShapeList(),
             initData.fieldCells.toCellEntries(),
             initData.fieldSize,
             initData.trayShapes.toGameShapeList(),
@@ -102,8 +99,8 @@ class GameSceneController @Inject constructor(
             initData.tutorialSteps.toGameShapeList(),
             initData.gameDurationMs,
             time,
-            settings.fingerAppearanceTimeToStart_2,
-            settings.fingerSpeedDpInSecond_2,
+            settings.fingerAppearanceTimeToStart,
+            settings.fingerSpeedDpInSecond,
             when (settings.fingerPosition.ordinal) {
                 0 -> AnchorPosition.CENTER
                 1 -> AnchorPosition.BOTTOM
@@ -114,7 +111,7 @@ class GameSceneController @Inject constructor(
                 1 -> FingerMovingMode.ONLY_FINGER
                 else -> throw NoWhenBranchMatchedException()
             },
-            settings.shapeFingerOffset_2,
+            settings.shapeFingerOffset,
             when (settings.shapeMovingReaction.ordinal) {
                 0 -> ShapeMovingReaction.TOUCH
                 1 -> ShapeMovingReaction.DRAG
@@ -124,36 +121,37 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The finish is written to storage before the component is notified. The notification runs in
-     * the app scope, so the caller does not wait for it.
+     * The game's open time is written to storage.
      */
-    override suspend fun applyConst(score: Long) {
-        val finishedAt = Timestamp(System.currentTimeMillis())
-        (gameRepository as GameRepositoryImpl).dao.finishGame(score, finishedAt)
-        FlowOps.launch(coroutineScope.scope) {
-            gameComponent.finish(score)
-        }
+    override suspend fun applyConst(id: Long) {
+        val openedAt = Time2(System.currentTimeMillis())
+        (gameRepository as ProgressDatabase).applyNative(id, openedAt)
     }
 
     override suspend fun continueWithRange(id: Long, duration: Long) {
-        (gameRepository as GameRepositoryImpl).dao.cancelExpiration(id, duration)
+        (gameRepository as ProgressDatabase).applyAbstract(id, duration)
     }
 
-    override suspend fun applyDefault(duration: Long) {
-        (gameRepository as GameRepositoryImpl).dao.setExpiration(duration)
+    override suspend fun applyDefault(id: Long) {
+        (gameRepository as ProgressDatabase).applyBreak(id)
     }
 
-    override suspend fun fetchElse(): DataFlow<out Theme> {
-        return ThemeMappingFlow((sessionStore as SessionStoreImpl).themeFlow)
+    override suspend fun fetchElse(): Flow2<out ThemeMode> {
+        return (settings as ThemeModeSyncer).themeFlow.mapTo {
+            when (it) {
+                ThemeMode4.DARK -> ThemeMode.DARK
+                ThemeMode4.LIGHT -> ThemeMode.LIGHT
+            }
+        }
     }
 
-    override suspend fun checkFinal(): DataFlow<Boolean> {
-        return PlayerFlagFlow((playerRepository as PlayerRepositoryImpl).observeState())
+    override suspend fun checkFinal(): Flow2<Boolean> {
+        return (progress as AppStateStore).observeState().mapTo { it?.onboardingTutorialPassed ?: false }
     }
 
-    fun List<GameShape2>.toGameShapeList(): List<GameShape> {
+    fun List<GameShape2>.toGameShapeList(): List<GameConfigShape> {
         return map { shape ->
-            GameShape(
+            GameConfigShape(
                 probability = shape.probability,
                 cells = shape.cells.toCellEntries()
             )
@@ -164,38 +162,34 @@ class GameSceneController @Inject constructor(
         return map { cell -> CellEntry(x = cell.x, y = cell.y, stack = cell.stack) }
     }
 
-    override suspend fun fetchImport(): DataFlow<Int> {
-        return PlayerCountFlow((playerRepository as PlayerRepositoryImpl).observeState())
+    override suspend fun fetchImport(): Flow2<Int> {
+        return (progress as AppStateStore).observeState().mapTo { it?.bombsCount ?: 0 }
     }
 
     /**
-     * The game is stored as completed with the current time before the time-skip finish is
-     * launched.
+     * The game is stored as completed with the current time.
      */
     override suspend fun sendNative(id: Long) {
-        val finishedAt = Timestamp(System.currentTimeMillis())
-        (gameRepository as GameRepositoryImpl).completeGame(id, true, finishedAt)
-        FlowOps.launch(coroutineScope.scope) {
-            gameComponent.finishWithTimeSkip(id)
-        }
+        val finishedAt = Time2(System.currentTimeMillis())
+        (gameRepository as ProgressDatabase).applyPublic(id, true, finishedAt)
     }
 
-    override suspend fun sendPrivate(gameId: Long, data: GameFieldSnapshot) {
+    override suspend fun sendPrivate(gameId: Long, data: SavedGameState) {
         // Tray cells are rebuilt from column and row positions. These shapes are built without a
         // probability value.
-        val shapes = data.trayShapes.map { trayShape ->
+        val shapes = data.trayShapes.orEmpty().map { trayShape ->
             GameShape2(
-                cells = trayShape.cells.map { GameCell2(it.column, it.row, it.stack) }
+                cells = trayShape.blocks.map { GameCell2(it.column, it.row, it.stack) }
             )
         }
-        val fieldCells = data.boardCells.map {
+        val fieldCells = data.boardCells.orEmpty().map {
             GameCell2(it.x, it.y, it.stack)
         }
-        (gameRepository as GameRepositoryImpl).dao.updateFieldAndShapes(gameId, fieldCells, shapes, data.score)
+        (gameRepository as ProgressDatabase).applyClass(gameId, fieldCells, shapes, data.scores)
     }
 
-    override suspend fun checkReturn(): DataFlow<Boolean> {
-        return (rewardHandler as RewardHandlerImpl).observeState()
+    override suspend fun checkReturn(): Flow2<Boolean> {
+        return (game as BonusRoundUseCase).observeState().asFlow2()
     }
 
     /**
@@ -204,71 +198,82 @@ class GameSceneController @Inject constructor(
      * returns false, because the skip is not granted yet.
      */
     override suspend fun checkStatic(): Boolean {
-        val isReady = FlowOps.first(FlowOps.take((adsManager as AdsManagerImpl).active, 1))
+        val gameId = (argsProvider.get() as GameSceneControllerArgs).gameId
+        val isReady = (adsManager as StreamController).active.first()
         if (isReady) {
-            (gameRepository as GameRepositoryImpl).setTimeSkipUsed((argsProvider.get() as GameSceneControllerArgs).gameId)
-            (scoreUpdater as ScoreUpdaterImpl).trackBonusRotateUsed((argsProvider.get() as GameSceneControllerArgs).gameId, false)
+            (gameRepository as ProgressDatabase).applyCatch(gameId)
+            scoreUpdater.trackBonusRotateUsed(gameId, false)
             return true
         } else {
             // The count is read once at this moment. A value of zero or below falls through to the
             // video path.
-            val skips = FlowOps.first(FlowOps.take(SkipCountFlow((playerRepository as PlayerRepositoryImpl).observeState()), 1))
+            val skips = (progress as AppStateStore).observeState().first()?.rotationsCount ?: 0
             if (skips > 0) {
                 // Spend one stored skip instead of showing a rewarded video
-                (gameRepository as GameRepositoryImpl).setTimeSkipUsed((argsProvider.get() as GameSceneControllerArgs).gameId)
-                (playerRepository as PlayerRepositoryImpl).updateCounters(-1, 0)
-                (scoreUpdater as ScoreUpdaterImpl).trackBonusRotateUsed((argsProvider.get() as GameSceneControllerArgs).gameId, false)
+                (gameRepository as ProgressDatabase).applyCatch(gameId)
+                progress.updateCounters(-1, 0)
+                scoreUpdater.trackBonusRotateUsed(gameId, false)
                 return true
             } else {
                 // The number of rotations granted per video view comes from the first emitted
                 // remote config value.
-                val settings = FlowOps.first(FlowOps.take((livesRepository as LivesRepositoryImpl).observeRemoteConfig(), 1))
-                val videoCount = settings.rewardedVideoRotationPerView_2
-                (rewardHandler as RewardHandlerImpl).playBonusRotate(levelInfo.id, videoCount)
-                (scoreUpdater as ScoreUpdaterImpl).trackBonusRotateUsed((argsProvider.get() as GameSceneControllerArgs).gameId, true)
+                val settings = (livesRepository as RemoteConfigRepositoryImpl).observeRemoteConfig().first()
+                val videoCount = settings.rewardedVideoRotationPerView
+                (game as BonusRoundUseCase).playBonusRotate(levelInfo.screenKey, videoCount)
+                scoreUpdater.trackBonusRotateUsed(gameId, true)
                 return false
             }
         }
     }
 
-    override suspend fun fetchSuper(): DataFlow<Boolean> {
-        return PlayerAvailabilityFlow((playerRepository as PlayerRepositoryImpl).observeState())
+    override suspend fun fetchSuper(): Flow2<Boolean> {
+        return (progress as AppStateStore).observeState().mapTo { it?.onboardingTutorialChallengePassed ?: false }
     }
 
     /**
-     * The player flag update is committed in a transaction before the round is restarted. The
-     * round used is the latest one read from the round channel.
+     * The tutorial flag is committed in a transaction.
      */
     override suspend fun reportThrow(id: Long) {
-        val dao = ((playerRepository as PlayerRepositoryImpl).localSource as PlayerLocalSourceImpl).dao as PlayerDaoImpl
-        // Runs the player update inside a database transaction
-        TransactionRunner.execute(dao.database, true, PlayerFlagUpdate(dao, true))
-        val game = FlowOps.first(FlowOps.take(roundChannel, 1))
-        FlowOps.launch(coroutineScope.scope) {
-            gameComponent.restartRound(game)
-        }
+        val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
+        // Runs the settings update inside a database transaction
+        performSuspending(dao.storage, true, UnitTransactionCallable(dao, true))
     }
 
     override suspend fun reportThrows() {
         // Only the first tutorial game found is cleared. If none is found, nothing is written.
-        val games = (gameRepository as GameRepositoryImpl).fetchIf(false, SavedGameMode.INFINITE)
+        val games = (gameRepository as ProgressDatabase).fetchIf(false, RetryPolicy.INFINITE)
         val tutorial = games.firstOrNull { it.isTutorial }
         if (tutorial != null) {
-            (gameRepository as GameRepositoryImpl).dao.updateTutorialState(tutorial.savedGameId, false)
+            (gameRepository as ProgressDatabase).applyThrows(tutorial.savedGameId, false)
         }
     }
 
     /**
-     * This follows the same order as the restart path, but it sets the option flag and continues
-     * the round instead.
+     * The same as the restart path, but it sets the challenge tutorial flag.
      */
     override suspend fun loopWhile(id: Long) {
-        val dao = ((playerRepository as PlayerRepositoryImpl).localSource as PlayerLocalSourceImpl).dao as PlayerDaoImpl
-        // Runs the player update inside a database transaction
-        TransactionRunner.execute(dao.database, true, PlayerOptionUpdate(dao, true))
-        val game = FlowOps.first(FlowOps.take(roundChannel, 1))
-        FlowOps.launch(coroutineScope.scope) {
-            gameComponent.continueRound(game)
+        val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
+        // Runs the settings update inside a database transaction
+        performSuspending(dao.storage, true, TutorialChallengePassedCallable(dao, true))
+    }
+
+    private fun <T, R> Flow2<T>.mapTo(transform: (T) -> R): Flow2<R> {
+        val source = this
+        return object : Flow2<R> {
+            override suspend fun collect(collector: FlowCollector3<R>) {
+                source.collect(object : FlowCollector3<T> {
+                    override suspend fun emit(value: T) = collector.emit(transform(value))
+                })
+            }
+        }
+    }
+
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.asFlow2(): Flow2<T> {
+        val source = this
+        return object : Flow2<T> {
+            override suspend fun collect(collector: FlowCollector3<T>) {
+                source.collect { collector.emit(it) }
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ScenarioEventSink;
 import unnamed.StreamListener;
 import unnamed.TimerSource;
 
-public final class StreamController implements StreamListener, ReceiptApi {
+public final class StreamController implements StreamListener, ReceiptApi, unnamed.ProgressStore {
     public final ScenarioEventSink feed;
     public final BufferedFlowCollector<PurchaseStatus> channel;
     public final Flow2<Boolean> active;

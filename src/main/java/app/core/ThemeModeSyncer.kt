@@ -17,7 +17,7 @@ import unnamed.createChannel
 class ThemeModeSyncer @Inject constructor(
     private val themePreferences: ThemePreferenceStore,
     private val settings: ServiceBinding,
-) : ThemeSyncable, GameStateSource, AdSettingsSource, ThemeHolder {
+) : ThemeSyncable, GameStateSource, AdSettingsSource, ThemeHolder, unnamed.HistoryStore {
     @JvmField
     val themeFlow: BufferedFlowCollector<ThemeMode4> = createChannel(1)
 
