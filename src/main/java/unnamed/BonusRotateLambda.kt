@@ -1,17 +1,18 @@
 package unnamed
 
 import app.core.BonusRoundUseCase
-import app.core.GameScreenController
+import app.core.GameSceneController
+import app.core.RequestManager
 
 class BonusRotateLambda(
-  private val gameScreen: GameScreenController,
+  @JvmField val owner: GameSceneController,
   private val withBonus: Boolean,
 ) : suspend (Any?) -> Unit {
   public override suspend operator fun invoke(p1: Any?) {
     // Throws ClassCastException if the bonus controller is another type.
-    val repository = gameScreen.bonusController as BonusRoundUseCase
-    val gameId = gameScreen.levelInfo.gameId
-    val model = repository.settings.createRequest(gameId, MessageModel.ROTATION, withBonus)
+    val repository = owner.game as BonusRoundUseCase
+    val gameId = owner.levelInfo.screenKey
+    val model = (repository.gameEngine as RequestManager).createRequest<AdStateValue>(gameId, GameMenuItem.ROTATION, withBonus)
     // The same withBonus flag drives both the request and the reward combination.
     val flow = repository.combineWithRewards(model, gameId, withBonus, InterstitialPlacement.BONUS_ROTATE)
     val collector = BonusFlowCollector(this)

@@ -9,7 +9,7 @@ internal class ChallengeInitAction(
     suspend operator fun invoke() {
         // Throws ClassCastException if the provided args are of another type.
         val src = owner.argsProvider.get() as GameEndChallengeFailedControllerArgs
-        val gameId = src.gameIdCopy
+        val gameId = src.gameId
         owner.waitForDelay(gameId)
         // Runs only after waitForDelay returns for this game id.
         owner.gameStateStore.returnToGame()
