@@ -64,7 +64,10 @@ class GameSceneController @Inject constructor(
     /**
      * The casts in this class throw ClassCastException if a different implementation is injected.
      */
-    override fun fetchTry(): Flow2<Boolean> = (readyState as FlagState).enabled
+    @JvmField val adErrorFlow: Flow2<Boolean> = (readyState as FlagState).enabled
+
+    override fun fetchTry(): Flow2<Boolean> = adErrorFlow
+
     @JvmField val roundChannel: BufferedFlowCollector<SavedGameModel> = createChannel(1)
     @JvmField val pendingFingers: BufferedFlowCollector<List<GameShape2>> = createChannel(1)
     @JvmField val timeChannel: BufferedFlowCollector<Long> = createChannel(1)

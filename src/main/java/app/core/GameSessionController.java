@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unnamed.AdCallbacks;
+import unnamed.AdApi;
 import unnamed.Args;
 import unnamed.ArgsStore2;
 import unnamed.CancellableJob;
@@ -20,7 +20,7 @@ import unnamed.ChallengeMode;
 import unnamed.ScopeArgs;
 import unnamed.TransitionType;
 
-public final class GameSessionController implements AdCallbacks {
+public final class GameSessionController implements AdApi.AdCallbacks {
   public final PlainCallback gameRepository;
 
   public final ScopeArgs scope;
@@ -48,7 +48,7 @@ public final class GameSessionController implements AdCallbacks {
   @Override
   public Object gotoWithOptions(long levelId, ChallengeMode retryOption, boolean skipIntro,
       boolean fromEditor, Continuation<? super Unit> continuation) {
-    CancellableJob job = CoroutineUtils.launch(this.scope.coroutineScope, null, null,
+    CancellableJob job = CoroutineUtils.launch(this.scope.scope, null, null,
         new LevelResultLambda(this, retryOption, fromEditor, levelId, skipIntro, null), 3, null);
     // If launch returned the suspension marker, it is passed up to the caller. Otherwise the
     // caller gets Unit right away.
@@ -63,13 +63,13 @@ public final class GameSessionController implements AdCallbacks {
   public void handleIf(TransitionType event) {
     // The event argument is ignored. The cast throws ClassCastException unless gameRepository is a
     // MainFlowNavigator.
-    ((MainFlowNavigator)this.gameRepository).sessionStore.onEvent(null);
+    ((MainFlowNavigator) (Object) this.gameRepository).sessionStore.onEvent(null);
   }
 
   @Override
   public void publish() {
     // Fire-and-forget: the job is not kept, so nothing can cancel or await it from here.
-    CoroutineUtils.launch(this.scope.coroutineScope, null, null, new GameLookupAction(this, null),
+    CoroutineUtils.launch(this.scope.scope, null, null, new GameLookupAction(this, null),
         3, null);
   }
 }
