@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -76,6 +78,22 @@ object CoroutineUtils {
         mask: Int,
         marker: Any?,
     ): Job = launch(scope, context, start, block)
+
+    /**
+     * kotlinx's stateIn as the compiled callers name it: [flow] shared in [scope] as a state that
+     * holds [initial] until the flow's first value. [started] is one of [Strategies]' sharing
+     * strategies (its lazy one starts with the first collector, the other at once).
+     */
+    @JvmStatic
+    fun <T> stateIn(flow: Flow2<T>, scope: CoroutineScope, started: FlowState, initial: T): TypedCallback2<T> {
+        val sharing = if (started === Strategies.secondaryState) SharingStarted.Lazily else SharingStarted.Eagerly
+        val state = flow.stateIn(scope, sharing, initial)
+        return object : TypedCallback2<T> {
+            override suspend fun collect(collector: FlowCollector3<T>) = state.collect(collector)
+
+            override fun toList(): List<T> = state.replayCache
+        }
+    }
 
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

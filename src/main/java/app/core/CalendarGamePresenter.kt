@@ -34,8 +34,8 @@ import unnamed.DailyChallengeDate
 import unnamed.DelayProvider
 import unnamed.ExtendedCallback6
 import unnamed.ExtendedCallback7
-import unnamed.GameState
-import unnamed.GameStateHolder
+import unnamed.Flow2
+import unnamed.GameStateSource
 import unnamed.InitialCalendarState
 import unnamed.LoadCalendarJob
 import unnamed.Logger4
@@ -52,6 +52,7 @@ import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
 import unnamed.StreamSource
+import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
 
@@ -65,7 +66,7 @@ class CalendarGamePresenter @Inject constructor(
     val calendar: Clock2,
     val router: NotificationAdapter,
     val savedGameRepository: ExtendedCallback6,
-    val gameStateHolder: GameStateHolder,
+    val gameStateHolder: GameStateSource,
     val timeZoneProvider: DelayProvider,
     val settings: ExtendedCallback7,
     val audioController: CombinedSource,
@@ -74,7 +75,11 @@ class CalendarGamePresenter @Inject constructor(
     val preferences: ReceiverContract,
     val gameLauncher: AppContext
 ) : PresenterBase(), CalendarGameContract, MonthHost {
-    val gameState: Flow<GameState> = gameStateHolder.gameState
+    /**
+     * The app's theme, as the splash presenter takes its gameState from the same key
+     * (ThemeSelectorViewModel shows the calendar in it).
+     */
+    @JvmField val gameState: Flow2<ThemeMode4> = (gameStateHolder as ThemeModeSyncer).themeFlow
     val dayRows: MutableStateFlow<List<MonthData>> = MutableStateFlow(emptyList())
     /**
      * With a buffer of one, a single send does not suspend while nobody receives; a second

@@ -10,7 +10,7 @@ import unnamed.Container;
 import unnamed.DelayProvider;
 import unnamed.ExtendedCallback6;
 import unnamed.ExtendedCallback7;
-import unnamed.GameStateHolder;
+import unnamed.GameStateSource;
 import unnamed.NotificationAdapter;
 import unnamed.ProfileModel;
 import unnamed.ReceiverContract;
@@ -51,8 +51,8 @@ public final class CalendarGamePresenter__Factory implements ComponentFactory<Ca
         .resolve(NotificationAdapter.class, null);
     final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p)
         .resolve(ExtendedCallback6.class, null);
-    final GameStateHolder dateFormatter = ((Container)(Scope3)p)
-        .resolve(GameStateHolder.class, null);
+    final GameStateSource dateFormatter = ((Container)(Scope3)p)
+        .resolve(GameStateSource.class, null);
     final DelayProvider delayHelper = ((Container)(Scope3)p)
         .resolve(DelayProvider.class, null);
     final ExtendedCallback7 adServerRepositoryProvider = ((Container)(Scope3)p)

@@ -66,14 +66,14 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
 
   @Override
   public void init() {
-    FlowState flowState = FlowState.INSTANCE;
-    Flow2 uiEvents = ((CalendarGamePresenter)this.environment).uiEvents;
+    FlowState flowState = Strategies.primaryState;
+    Flow2 uiEvents = ((CalendarGamePresenter)this.environment).gameState;
     CoroutineScopeHolder2 coroutineScopeHolder2 = this.closeable;
     ThemeMode4 initialTheme = ThemeMode4.DARK;
     Objects.requireNonNull(flowState);
     // Exposes uiEvents as state, with DARK as the value seen until the first event. It uses
     // this.closeable, so that field must be set before init.
-    this.themeState = CoroutineUtils.stateIn(uiEvents, coroutineScopeHolder2, Strategies.sharingStrategy, initialTheme);
+    this.themeState = CoroutineUtils.stateIn(uiEvents, coroutineScopeHolder2, flowState, initialTheme);
     // the mask 3 leaves the two null arguments at their defaults
     CoroutineUtils.launch(this.closeable, null, null, new FlowCollectCoroutine2(this, null), 3, null);
   }
