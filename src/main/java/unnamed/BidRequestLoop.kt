@@ -1,17 +1,19 @@
 package unnamed
 
 import app.core.CalendarGamePresenter
-import app.core.SavedGameRepositoryImpl
+import app.core.ProgressDatabase
+import app.core.TimeConverter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-// Creates a challenge progress record for every day of the month that is neither locked nor completed
+// Creates a finished challenge game for every day of the month that is neither locked nor completed
 suspend fun CalendarGamePresenter.runBidRequestLoop(monthData: MonthData) {
-    // The cast below throws unless this repository is a SavedGameRepositoryImpl.
+    // The cast below throws unless this repository is a ProgressDatabase.
     val progressRepo = savedGameRepository
-    val calendar = this.calendar
+    val calendar = this.calendar as TimeConverter
     for (day in monthData.days) {
-        if (!day.isLocked && !day.isCompleted) {
+        if (!day.disabled && !day.completed) {
             val timeMillis = System.currentTimeMillis()
             val timeMillis2 = System.currentTimeMillis()
             val gameStartTimeUtc = calendar.dateToMillis(monthData.year, monthData.monthOfYear, day.day)
@@ -21,33 +23,42 @@ suspend fun CalendarGamePresenter.runBidRequestLoop(monthData: MonthData) {
             val pausedTime = Random.nextInt() % 500
             val gamesStarted = Random.nextInt() % 100
             val gamesCompleted = Random.nextLong() % 10000
-            val progress = ProgressRecord(
-                locked = true,
-                mode = RetryPolicy.CHALLENGE,
-                gameStartTimeUtc = gameStartTimeUtc,
-                year = monthData.year,
-                month = monthData.monthOfYear,
-                dayOfMonth = 0,
-                entityStage = true,
-                startedTime = startedTime,
-                gamesStarted = pausedTime,
-                sessionNumber = gamesStarted,
-                longestTimeLong = gamesCompleted,
-                matchPairsCount = 0,
-                exercisesDefaultConfigId = "UNKNOWN",
-                createdAt = timeMillis,
-                updatedAt = timeMillis2,
-                entityCompleted = 9,
-                auditAnswer = emptyList(),
-                auditRatios = emptyList()
+            val progress = SavedGameModel(
+                gameMode = RetryPolicy.CHALLENGE,
+                dailyDate = gameStartTimeUtc,
+                dailyYear = monthData.year,
+                dailyMonth = monthData.monthOfYear,
+                availableShapesIncreaseIntervalForDailyChallenge = 0,
+                isDailyCompleted = true,
+                isFinished = true,
+                gameDurationMs = startedTime,
+                movesCount = pausedTime,
+                rotationCount = gamesStarted,
+                score = gamesCompleted,
+                minAvailableShapes = 0,
+                gameGenerationConfigId = "UNKNOWN",
+                startTime = timeMillis,
+                savedTime = timeMillis2,
+                fieldSize = 9,
+                fieldCells = emptyList(),
+                trayShapes = emptyList()
             )
             // The id returned by the private insert is the key for the public update and the
             // scheduled job.
-            val id = (progressRepo as SavedGameRepositoryImpl).dao.applyPrivate(progress)
-            progressRepo.applyPublic(id, true, ChallengeTimeWindow(System.currentTimeMillis()))
+            val id = (progressRepo as ProgressDatabase).delegate.applyPrivate(progress)
+            progressRepo.applyPublic(id, true, Time2(System.currentTimeMillis()))
             // Scheduling runs in its own coroutine, so the loop does not wait for it before
             // handling the next day.
             defaultDispatcher.scope.launch { scheduleExternal(id) }
         }
     }
+}
+
+/**
+ * Waits until the finished games list holds the game [id], then moves the calendar's selection to
+ * the latest day still to play (the dev buttons' last step, ChallengeRequestLambda's too).
+ */
+suspend fun CalendarGamePresenter.scheduleExternal(id: Long) {
+    (savedGameRepository as ProgressDatabase).openSwitch().first { games -> games.any { it.savedGameId == id } }
+    clearLatestSelection()
 }

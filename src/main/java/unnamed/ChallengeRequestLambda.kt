@@ -1,7 +1,9 @@
 package unnamed
 
 import app.core.CalendarGamePresenter
-import app.core.SavedGameRepositoryImpl
+import app.core.ProgressDatabase
+import app.core.TimeConverter
+import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class ChallengeRequestLambda(
@@ -15,58 +17,41 @@ class ChallengeRequestLambda(
         val creationTimeInMillis = System.currentTimeMillis()
         val lastPlayedTimeMills = System.currentTimeMillis()
         // The day comes from the next month's year and month plus the seed's day.
-        val calendarDayMillis = presenter.calendar.dateToMillis(
+        val calendarDayMillis = (presenter.calendar as TimeConverter).dateToMillis(
             nextMonth.year,
             nextMonth.monthOfYear,
             nextMonthSeed.day
         )
         // The random fields use %, so they can be negative; Random.nextInt() % 500 lies in
         // -499..499.
-        val newGameId = (savedGameRepository as SavedGameRepositoryImpl).dao.applyPrivate(
+        val newGameId = (savedGameRepository as ProgressDatabase).delegate.applyPrivate(
             SavedGameModel(
-                mode = GameMode.CHALLENGE,
-                calendarDayMillis = calendarDayMillis,
-                year = nextMonth.year,
-                monthOfYear = nextMonth.monthOfYear,
-                moveCount = 0,
-                isNew = true,
-                isUnlocked = true,
-                savedBoard = Random.nextLong() % 1000,
-                zoomedInIndex = Random.nextInt() % 500,
-                retryPolicy = Random.nextInt() % 100,
-                retryIndex = Random.nextLong() % 10000,
-                playedRetryCount = 0,
-                source = "UNKNOWN",
-                creationTimeInMillis = creationTimeInMillis,
-                lastPlayedTimeMills = lastPlayedTimeMills,
-                playedSeedResolution = 9,
-                moves = emptyList(),
-                undoMoves = emptyList()
+                gameMode = RetryPolicy.CHALLENGE,
+                dailyDate = calendarDayMillis,
+                dailyYear = nextMonth.year,
+                dailyMonth = nextMonth.monthOfYear,
+                availableShapesIncreaseIntervalForDailyChallenge = 0,
+                isDailyCompleted = true,
+                isFinished = true,
+                gameDurationMs = Random.nextLong() % 1000,
+                movesCount = Random.nextInt() % 500,
+                rotationCount = Random.nextInt() % 100,
+                score = Random.nextLong() % 10000,
+                minAvailableShapes = 0,
+                gameGenerationConfigId = "UNKNOWN",
+                startTime = creationTimeInMillis,
+                savedTime = lastPlayedTimeMills,
+                fieldSize = 9,
+                fieldCells = emptyList(),
+                trayShapes = emptyList()
             )
         )
-        (presenter.savedGameRepository as SavedGameRepositoryImpl).applyNative(
+        (presenter.savedGameRepository as ProgressDatabase).applyNative(
             newGameId,
-            LastPlayedUpdate(System.currentTimeMillis())
+            Time2(System.currentTimeMillis())
         )
-        // Navigation and the list update run in a launched coroutine, so invoke returns before
-        // they finish.
-        presenter.defaultDispatcher.coroutineScope.launch {
-            presenter.navigateToChallengeScreen.retryAndWait(
-                {
-                    // Matches the entry whose id equals the game just inserted.
-                    it.id == newGameId
-                },
-                {
-                    false
-                },
-                {
-                    null
-                }
-            )
-            // The month list advances only after retryAndWait returns.
-            presenter.monthList.modifyMonthList {
-                it.pickAndApplyNext()
-            }
-        }
+        // The wait for the new game and the selection update run in a launched coroutine, so
+        // invoke returns before they finish.
+        presenter.defaultDispatcher.scope.launch { presenter.scheduleExternal(newGameId) }
     }
 }
