@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * Reads the same fixed position from every ScreenArgs it is given.
+ * The counter click's args update: every ScreenArgs it is given is replaced by args holding the
+ * new count.
  */
 class IndexedInvoker(
     private val index: Int
-) : (ScreenArgs) -> Any? {
-    override fun invoke(args: ScreenArgs): Any? = args[index]
+) : (ScreenArgs) -> ScreenArgs {
+    override fun invoke(args: ScreenArgs): ScreenArgs = ScreenArgs(index)
 }
