@@ -21,21 +21,21 @@ public final class SavedStateViewModelFactory extends BaseViewModelFactory {
 
     /**
      * Each call builds a new module, installs it into the provider's container and resolves the
-     * named SavedStateHolder from that container.
+     * named AdViewModel from that container.
      */
     @Override
     public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
-        Scope3 container = dependencies.container;
-        BindingRegistry module = new DefaultBindingRegistry();
+        ComponentHolder5 container = dependencies.container;
+        BindingRegistry module = new BindingRegistry();
         Binding bind_SavedStateHandle = new Binding<>(StateStore.class);
         module.bindings.add(bind_SavedStateHandle);
         // The handle is bound as a ready instance, so the resolved model gets this call's handle.
         bind_SavedStateHandle.instance = handle;
         bind_SavedStateHandle.bindingType = BindingType.INSTANCE;
-        Binding bind_SavedStateHolder = new Binding<>(SavedStateHolder.class);
+        Binding bind_SavedStateHolder = new Binding<>(AdViewModel.class);
         module.bindings.add(bind_SavedStateHolder);
         // This name must match the one passed to get below.
-        bind_SavedStateHolder.named = "ViewModelSavedState";
+        bind_SavedStateHolder.name = "ViewModelSavedState";
         bind_SavedStateHolder.implementationClass = AdViewModel.class;
         bind_SavedStateHolder.bindingType = BindingType.CLASS;
         bind_SavedStateHolder.singleton = true;
@@ -44,10 +44,10 @@ public final class SavedStateViewModelFactory extends BaseViewModelFactory {
         bind__MapOfClassOfAndViewModel.providerClass = AdProviderWrapper.class;
         bind__MapOfClassOfAndViewModel.bindingType = BindingType.PROVIDER_CLASS;
         BindingRegistry[] modules = {module};
-        // A container that is not a ScopedContainer fails here with ClassCastException.
-        ScopedContainer scope = (ScopedContainer) container;
-        scope.install(modules);
+        // A container that is not a ModuleScope fails here with ClassCastException.
+        ModuleScope scope = (ModuleScope) container;
+        scope.installModules(modules);
         // The cast to T is unchecked, so modelClass does not verify the result.
-        return (T) (SavedStateHolder) scope.get(SavedStateHolder.class, "ViewModelSavedState");
+        return (T) scope.get(AdViewModel.class, "ViewModelSavedState");
     }
 }

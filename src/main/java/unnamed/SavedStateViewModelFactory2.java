@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.garvolor.blockpuzzle.presentation.settings_link.ViewModelFactoryModule;
-import app.core.SavedStateViewModel;
+import app.core.SettingsLinkViewModel;
 import app.core.ViewModelHolderProvider3;
 
 import java.util.Objects;
@@ -18,27 +18,27 @@ public final class SavedStateViewModelFactory2 extends BaseViewModelFactory {
     @Override
     public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore stateStore) {
         ViewModelHolderProvider3 viewModelHolderProvider3 = this.savedStateComponent;
-        ComponentHolder5 component = viewModelHolderProvider3.component;
+        ComponentHolder5 component = viewModelHolderProvider3.context;
         Objects.requireNonNull(viewModelHolderProvider3);
-        BindingModule builder = new DefaultBindingModule();
-        BindingDefinition saveStateModuleBuilder = new BindingDefinition(StateStore.class);
-        builder.bindingDefinitions.add(saveStateModuleBuilder);
+        BindingRegistry builder = new BindingRegistry();
+        Binding saveStateModuleBuilder = new Binding(StateStore.class);
+        builder.bindings.add(saveStateModuleBuilder);
         saveStateModuleBuilder.instance = stateStore;
-        saveStateModuleBuilder.kind = BindingKind.INSTANCE;
-        BindingDefinition viewModelBinding = new BindingDefinition(CompositeListener.class);
-        builder.bindingDefinitions.add(viewModelBinding);
+        saveStateModuleBuilder.bindingType = BindingType.INSTANCE;
+        Binding viewModelBinding = new Binding(CompositeListener.class);
+        builder.bindings.add(viewModelBinding);
         // Must match the name passed to get below, or the lookup cannot find this binding.
-        viewModelBinding.identifier = "ViewModelSavedState";
-        viewModelBinding.target = SavedStateViewModel.class;
-        viewModelBinding.kind = BindingKind.CLASS;
-        viewModelBinding.isOptional = true;
-        BindingDefinition IdBindingDefinitionBuilder = new BindingDefinition(ArgsProvider.class);
-        builder.bindingDefinitions.add(IdBindingDefinitionBuilder);
-        IdBindingDefinitionBuilder.implementationClass = ViewModelFactoryModule.DependencyProvider.class;
-        IdBindingDefinitionBuilder.kind = BindingKind.PROVIDER_CLASS;
-        ((ComponentRegistry) component).install(builder);
+        viewModelBinding.name = "ViewModelSavedState";
+        viewModelBinding.implementationClass = SettingsLinkViewModel.class;
+        viewModelBinding.bindingType = BindingType.CLASS;
+        viewModelBinding.optional = true;
+        Binding IdBindingBuilder = new Binding(ArgsStore2.class);
+        builder.bindings.add(IdBindingBuilder);
+        IdBindingBuilder.implementationClass = ViewModelFactoryModule.DependencyProvider.class;
+        IdBindingBuilder.bindingType = BindingType.PROVIDER_CLASS;
+        ((ModuleScope) component).installModules(builder);
         // Unchecked cast to T; callers must request a class that a CompositeListener can satisfy.
-        return (T) (CompositeListener) ((ComponentRegistry) component).get(CompositeListener.class, "ViewModelSavedState");
+        return (T) (CompositeListener) ((ModuleScope) component).get(CompositeListener.class, "ViewModelSavedState");
     }
 
     public SavedStateViewModelFactory2(ViewModelHolderProvider3 viewModelHolderProvider3, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {

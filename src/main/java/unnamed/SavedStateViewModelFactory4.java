@@ -18,10 +18,10 @@ public final class SavedStateViewModelFactory4 extends BaseViewModelFactory {
    */
   @Override
   public <T extends ViewModel> T create(String key, Class<T> modelClass, StateStore handle) {
-    Scope3 scope = savedStateComponent.owner;
+    ComponentHolder5 scope = savedStateComponent.owner;
     DefaultViewModelProvider component = savedStateComponent;
     Objects.requireNonNull(component);
-    BindingRegistry module = new SavedStateModule();
+    BindingRegistry module = new BindingRegistry();
 
     Binding<StateStore> binding0 = new Binding<>(StateStore.class);
     module.bindings.add(binding0);
@@ -38,7 +38,7 @@ public final class SavedStateViewModelFactory4 extends BaseViewModelFactory {
     binding1.optional = true;
 
 
-    Binding<ArgsStore2> binding2 = new Binding<>(ArgsStore2.class);
+    Binding binding2 = new Binding<>(ArgsStore2.class);
     module.bindings.add(binding2);
     binding2.providerClass = ListenerProvider2.class;
     binding2.bindingType = BindingType.PROVIDER_CLASS;
@@ -47,7 +47,7 @@ public final class SavedStateViewModelFactory4 extends BaseViewModelFactory {
     ((ModuleScope) scope).installModules(modules);
     Object object0 =
         ((ModuleScope) scope)
-            .getInstance(ViewModelFactoryKey.class, "ViewModelSavedState");
+            .get(ViewModelFactoryKey.class, "ViewModelSavedState");
 
 
     // Unchecked cast: the resolved instance is never checked against modelClass.

@@ -10,28 +10,28 @@ import app.core.ListViewModel;
 import app.core.AdapterProvider4;
 
 public final class SavedStateViewModelFactory5 extends BaseViewModelFactory {
-   public final ViewModelFactoryModule.Tcp module;
+   public final ViewModelFactoryModule.DailyBonusViewModelProvider module;
 
-   public SavedStateViewModelFactory5(ViewModelFactoryModule.Tcp module, SavedStateRegistryOwner owner, Bundle defaultArgs) {
+   public SavedStateViewModelFactory5(ViewModelFactoryModule.DailyBonusViewModelProvider module, SavedStateRegistryOwner owner, Bundle defaultArgs) {
       super(owner, defaultArgs);
       this.module = module;
    }
 
    @Override
    public <T extends ViewModel> T create(String key, Class<T> modelClass, final StateStore handle) {
-      final ViewModelFactoryModule.Tcp module = this.module;
-      DependencyScope scope = module.scope;
+      final ViewModelFactoryModule.DailyBonusViewModelProvider module = this.module;
+      ComponentHolder5 scope = module.factory;
       Objects.requireNonNull(module);
 
       // Each create call installs a new registry into the module's scope.
-      BindingRegistry registry = new EmptyBindingRegistry();
+      BindingRegistry registry = new BindingRegistry();
       // StateStore resolves to the handle passed to this call.
       Binding handleBinding = new Binding<>(StateStore.class);
       registry.bindings.add(handleBinding);
       handleBinding.instance = handle;
       handleBinding.bindingType = BindingType.INSTANCE;
-      // SavedState is bound under this name to ListViewModel as a singleton.
-      Binding savedStateBinding = new Binding<>(SavedState.class);
+      // ListViewModel is bound under this name to ListViewModel as a singleton.
+      Binding savedStateBinding = new Binding<>(ListViewModel.class);
       registry.bindings.add(savedStateBinding);
       savedStateBinding.name = "ViewModelSavedState";
       savedStateBinding.implementationClass = ListViewModel.class;
@@ -44,9 +44,9 @@ public final class SavedStateViewModelFactory5 extends BaseViewModelFactory {
       argsBinding.bindingType = BindingType.PROVIDER_CLASS;
 
       BindingRegistry[] registries = {registry};
-      Injector injector = (Injector) scope;
-      injector.install(registries);
+      ModuleScope injector = (ModuleScope) scope;
+      injector.installModules(registries);
       // The name must match the one on savedStateBinding, or that binding is not found.
-      return (T)(SavedState)injector.getInstance(SavedState.class, "ViewModelSavedState");
+      return (T) injector.get(ListViewModel.class, "ViewModelSavedState");
    }
 }

@@ -7,45 +7,47 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
 import unnamed.CurrentDayBonus;
+import unnamed.DailyBonusViewModel;
 import unnamed.DefaultConstructorBase3;
 import unnamed.Initializable;
-import unnamed.ListArgs;
 import unnamed.ListDataSource;
 import unnamed.ThemeMode4;
 
 /**
  * Exposes three LiveData streams, each built once from the source's flows and channels.
  */
-public final class ListViewModel extends LoadingViewModel implements Initializable {
+public final class ListViewModel extends LoadingViewModel implements Initializable, DailyBonusViewModel {
     public final ListDataSource source;
     public LiveData<ThemeMode4> wallets;
     public LiveData<List<DefaultConstructorBase3>> transactions;
     public LiveData<CurrentDayBonus> summaries;
 
     @Inject
-    public ListViewModel(ArgsStore2<ListArgs> args, ListDataSource source) {
+    public ListViewModel(ArgsStore2<ControllerArgs> args, ListDataSource source) {
         this.source = source;
 
-        // These casts require the injected source to be ListDataSourceImpl. Any other
+        // These casts require the injected source to be the ChallengeCompletionPresenter that
+        // ValueProvider4 hands out. Any other
         // ListDataSource implementation throws ClassCastException during construction.
-        this.wallets = CoroutineLauncher.liveData(
-                ((ListDataSourceImpl) source).stateFlow,
+        this.wallets = CoroutineLauncher.asLiveData(
+                ((ChallengeCompletionPresenter) source).stateFlow,
                 null,
                 0L,
                 3
         );
 
-        this.transactions = CoroutineLauncher.liveData(
-                ((ListDataSourceImpl) source).itemChannel,
+        this.transactions = CoroutineLauncher.asLiveData(
+                ((ChallengeCompletionPresenter) source).itemChannel,
                 null,
                 0L,
                 3
         );
 
-        this.summaries = CoroutineLauncher.liveData(
-                ((ListDataSourceImpl) source).resultChannel,
+        this.summaries = CoroutineLauncher.asLiveData(
+                ((ChallengeCompletionPresenter) source).resultChannel,
                 null,
                 0L,
                 3

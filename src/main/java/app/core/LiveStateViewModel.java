@@ -10,8 +10,9 @@ import unnamed.GameState2;
 import unnamed.Initializable;
 import unnamed.ListenerSource;
 import unnamed.Provider2;
+import unnamed.ViewModelFactoryHolder;
 
-public final class LiveStateViewModel extends LoadingViewModel implements Initializable {
+public final class LiveStateViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
 
     public final ListenerSource holder;
     public final LiveData<GameState2> states;

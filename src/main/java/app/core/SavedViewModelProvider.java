@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import unnamed.BaseViewModelFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.SavedStateViewModelFactory9;
-import unnamed.SavedViewModelBase;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.Scope3;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModel;
@@ -60,6 +60,6 @@ public final class SavedViewModelProvider implements Provider
                 previous.onCleared();
             }
         }
-        return (SavedViewModelBase)viewModel;
+        return (ViewModelFactoryHolder)viewModel;
     }
 }

@@ -7,19 +7,19 @@ import javax.inject.Provider;
 
 import unnamed.BaseViewModelFactory;
 import unnamed.ComponentHolder5;
-import unnamed.ProvidedViewModel;
 import unnamed.SavedStateFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModel;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelQualifier;
 
 /**
  * Returns the StateViewModel kept in storeOwner's store, creating and storing one when it is
  * absent.
  */
-public final class ScopedViewModelProvider2 implements Provider<ProvidedViewModel> {
+public final class ScopedViewModelProvider2 implements Provider<ViewModelQualifier> {
 
     public final ComponentHolder5 scope;
     public final Bundle savedState;
@@ -42,7 +42,7 @@ public final class ScopedViewModelProvider2 implements Provider<ProvidedViewMode
     }
 
     @Override
-    public ProvidedViewModel get() {
+    public ViewModelQualifier get() {
         BaseViewModelFactory ownerToUse = new SavedStateFactory(
                 this, defaultFactory, savedState
         );
@@ -65,8 +65,8 @@ public final class ScopedViewModelProvider2 implements Provider<ProvidedViewMode
         // isInstance is false for null, so a missing entry falls through to creation.
         if (modelClass.isInstance(viewModel)) {
             // reuse the stored instance and let the factory reattach it
-            ownerToUse.attach(viewModel);
-            return (ProvidedViewModel) viewModel;
+            ownerToUse.onRequery(viewModel);
+            return (ViewModelQualifier) viewModel;
         } else {
             BaseViewModelFactory viewModelFactory = ownerToUse;
             ViewModel resource = viewModelFactory.create(key, StateViewModel.class);
@@ -76,7 +76,7 @@ public final class ScopedViewModelProvider2 implements Provider<ProvidedViewMode
             if (previous != null) {
                 previous.onCleared();
             }
-            return (ProvidedViewModel) resource;
+            return (ViewModelQualifier) resource;
         }
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Inject;
 import unnamed.ArgsStore2;
 import unnamed.CompositeListener;
 import unnamed.ControllerArgs;
-import unnamed.GameViewModel_;
+import unnamed.CoroutineLauncher;
 import unnamed.PolicyType;
-import unnamed.SettingsLinkHost;
+import unnamed.SingletonKey;
 import unnamed.ThemeMode4;
 
 /**
@@ -24,18 +24,18 @@ public final class SettingsLinkViewModel extends LoadingViewModel implements Com
 
   @Inject
   public SettingsLinkViewModel(
-      ArgsStore2<ControllerArgs> getStore, SettingsLinkHost session) {
+      ArgsStore2<ControllerArgs> getStore, SingletonKey session) {
     this.session = session;
-    // session is cast to SettingsLinkHostImpl for each channel, so any other SettingsLinkHost
-    // implementation throws ClassCastException here.
-    this.prices = GameViewModel_.asLiveData$default(((SettingsLinkHostImpl) session).selectedModeChannel, null, 0L, 3);
-    this.title = GameViewModel_.asLiveData$default(((SettingsLinkHostImpl) session).titleChannel, null, 0L, 3);
-    this.isMuted = GameViewModel_.asLiveData$default(((SettingsLinkHostImpl) session).visibleState, null, 0L, 3);
-    this.isLoading = GameViewModel_
-       .asLiveData$default (((SettingsLinkHostImpl) session).enabledState, null, 0L, 3);
-    this.offers = GameViewModel_.asLiveData$default(((SettingsLinkHostImpl) session).stateFlow, null, 0L, 3);
+    // session is cast to SettingsLinkController (the presenter SingletonProvider hands out under
+    // SingletonKey) for each channel, so any other SingletonKey implementation throws ClassCastException here.
+    this.prices = CoroutineLauncher.asLiveData(((SettingsLinkController) session).selectedModeChannel, null, 0L, 3);
+    this.title = CoroutineLauncher.asLiveData(((SettingsLinkController) session).titleChannel, null, 0L, 3);
+    this.isMuted = CoroutineLauncher.asLiveData(((SettingsLinkController) session).visibleState, null, 0L, 3);
+    this.isLoading = CoroutineLauncher
+       .asLiveData (((SettingsLinkController) session).enabledState, null, 0L, 3);
+    this.offers = CoroutineLauncher.asLiveData(((SettingsLinkController) session).stateFlow, null, 0L, 3);
   }
-  public final SettingsLinkHost session;
+  public final SingletonKey session;
 
   /**
    * Empty, because all state is wired in the constructor.

@@ -4,7 +4,7 @@ import unnamed.ArgsStore2;
 import unnamed.ControllerArgs;
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.SettingsLinkHost;
+import unnamed.SingletonKey;
 import unnamed.ComponentFactory;
 import unnamed.ValueCallback4;
 
@@ -14,7 +14,7 @@ import unnamed.ValueCallback4;
  */
 public final class SettingsLinkViewModel__Factory
     implements
-      StateCallbacks<SettingsLinkViewModel> {
+      ComponentFactory<SettingsLinkViewModel> {
   private ValueCallback4<LoadingViewModel> memberInjector =
       new LoadingViewModel__MemberInjector();
 
@@ -23,12 +23,12 @@ public final class SettingsLinkViewModel__Factory
     Scope3 scope0 = this.wrap(scope);
     ArgsStore2<ControllerArgs> getStore = ((ScopeLookup) scope0)
        .lookup (ArgsStore2.class, null);
-    SettingsLinkHost session = ((ScopeLookup) scope0)
-       .lookup (SettingsLinkHost.class, null);
+    SingletonKey session = ((ScopeLookup) scope0)
+       .lookup (SingletonKey.class, null);
     SettingsLinkViewModel instance = new SettingsLinkViewModel(getStore, session);
     // Injection follows construction, so the constructor cannot rely on LoadingViewModel's
     // injected fields.
-    this.memberInjector. injectFields ((LoadingViewModel) instance,
+    this.memberInjector. deliver ((LoadingViewModel) instance,
         (Scope3) scope0);
     return instance;
   }

@@ -5,17 +5,18 @@ import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
 import unnamed.Initializable;
 import unnamed.SettingsGeneralModel;
 import unnamed.StatusProvider;
-import unnamed.ScreenArgs;
 import unnamed.ThemeMode4;
+import unnamed.ViewModelQualifier;
 
 /**
  * Exposes StatusProvider flows as LiveData for the screen; all wiring happens in the constructor.
  */
-public final class StateViewModel extends LoadingViewModel implements Initializable {
+public final class StateViewModel extends LoadingViewModel implements Initializable, ViewModelQualifier {
   public final LiveData<SettingsGeneralModel> headerState;
 
   public final LiveData<Boolean> loadingFlag;
@@ -33,20 +34,20 @@ public final class StateViewModel extends LoadingViewModel implements Initializa
   public final StatusProvider appState;
 
   @Inject
-  public StateViewModel(ArgsStore2<ScreenArgs> args,
+  public StateViewModel(ArgsStore2<ControllerArgs> args,
       StatusProvider appState) {
     this.appState = appState;
-    // Every flow is converted with the same arguments (null, 0L, 3); appState must be a
-    // StatusStateModel or construction throws ClassCastException.
-    headerState = CoroutineLauncher.toLiveData(((StatusStateModel) appState).eventFlow, null, 0L, 3);
-    loadingFlag = CoroutineLauncher.toLiveData(((StatusStateModel) appState).isLoadingFlow, null, 0L, 3);
+    // Every flow is converted with the same arguments (null, 0L, 3); appState must be the
+    // AdScreenActivity that StatusProvider is bound to or construction throws ClassCastException.
+    headerState = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).eventFlow, null, 0L, 3);
+    loadingFlag = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).isLoadingFlow, null, 0L, 3);
     // Field names differ from their sources: readyFlag mirrors isEnabledFlow, enabledFlag
     // canGoBackFlow, pausedFlag canExitFlow.
-    readyFlag = CoroutineLauncher.toLiveData(((StatusStateModel) appState).isEnabledFlow, null, 0L, 3);
-    errorState = CoroutineLauncher.toLiveData(((StatusStateModel) appState).stateFlow, null, 0L, 3);
-    visibleFlag = CoroutineLauncher.toLiveData(((StatusStateModel) appState).isVisibleFlow, null, 0L, 3);
-    enabledFlag = CoroutineLauncher.toLiveData(((StatusStateModel) appState).canGoBackFlow, null, 0L, 3);
-    pausedFlag = CoroutineLauncher.toLiveData(((StatusStateModel) appState).canExitFlow, null, 0L, 3);
+    readyFlag = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).isEnabledFlow, null, 0L, 3);
+    errorState = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).stateFlow, null, 0L, 3);
+    visibleFlag = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).isVisibleFlow, null, 0L, 3);
+    enabledFlag = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).canGoBackFlow, null, 0L, 3);
+    pausedFlag = CoroutineLauncher.asLiveData(((AdScreenActivity) appState).canExitFlow, null, 0L, 3);
   }
 
   @Override

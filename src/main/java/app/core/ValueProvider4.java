@@ -3,13 +3,13 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.ValueHolder;
+import unnamed.CompletionListener;
 
 public final class ValueProvider4 implements Provider {
-  public final ValueHolder holder;
+  public final CompletionListener holder;
 
   @Inject
-  public ValueProvider4(ValueHolder valueHolder) {
+  public ValueProvider4(CompletionListener valueHolder) {
     this.holder = valueHolder;
   }
 

@@ -3,15 +3,15 @@ package app.core;
 import unnamed.ComponentFactory;
 import unnamed.Container;
 import unnamed.Scope3;
-import unnamed.ValueHolder;
+import unnamed.CompletionListener;
 
 public final class ValueProvider4__Factory implements ComponentFactory<ValueProvider4> {
 
 	@Override
 	public ValueProvider4 apply(Scope3 scope) {
-		// ValueHolder is resolved once per create from the unchanged scope. The provider then
+		// CompletionListener is resolved once per create from the unchanged scope. The provider then
 		// returns that one instance from every get.
-		ValueHolder valueHolder = ((Container) wrap(scope)).get(ValueHolder.class, null);
+		CompletionListener valueHolder = ((Container) wrap(scope)).get(CompletionListener.class, null);
 		return new ValueProvider4(valueHolder);
 	}
 

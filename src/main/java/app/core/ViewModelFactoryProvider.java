@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.SavedStateViewModelFactory;
-import unnamed.SavedViewModel;
+import unnamed.ViewModelFactoryKey3;
 import unnamed.StringBuilderHelpers;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
@@ -55,8 +55,8 @@ public final class ViewModelFactoryProvider implements Provider {
                 replaced.onCleared();
             }
         }
-        // Cast requires the created AdViewModel to be a SavedViewModel, otherwise
+        // Cast requires the created AdViewModel to be a ViewModelFactoryKey3, otherwise
         // ClassCastException.
-        return (SavedViewModel) modelInstance;
+        return (ViewModelFactoryKey3) modelInstance;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import unnamed.BaseViewModelFactory;
-import unnamed.HolderContract;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.SavedStateFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
@@ -59,7 +59,7 @@ public final class ViewModelHolderProvider implements Provider {
             }
         }
 
-        // The cast fails with ClassCastException unless the stored model is a HolderContract.
-        return (HolderContract) viewModel;
+        // The cast fails with ClassCastException unless the stored model is a ViewModelFactoryHolder.
+        return (ViewModelFactoryHolder) viewModel;
     }
 }

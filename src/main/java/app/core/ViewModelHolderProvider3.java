@@ -15,7 +15,7 @@ import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModel;
 
 /**
- * Returns the ScopedViewModel held in the owner's store, creating and storing it on first use.
+ * Returns the SettingsLinkViewModel held in the owner's store, creating and storing it on first use.
  */
 public final class ViewModelHolderProvider3 implements Provider {
     public final ComponentHolder5 context;
@@ -35,12 +35,12 @@ public final class ViewModelHolderProvider3 implements Provider {
     public Object get() {
         final BaseViewModelFactory baseViewModelFactory = new SavedStateViewModelFactory2(this, this.stateHandle, this.savedState);
         final ViewModelStore viewModelStore = this.storeOwner.getViewModelStore();
-        final String canonicalName = ScopedViewModel.class.getCanonicalName();
+        final String canonicalName = SettingsLinkViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot form a key.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        final Class<ScopedViewModel> clazz = ScopedViewModel.class;
+        final Class<SettingsLinkViewModel> clazz = SettingsLinkViewModel.class;
         final StringBuilder sb = new StringBuilder();
         // Same key format as the androidx ViewModelProvider default key, so both lookups share one
         // store entry.
@@ -53,14 +53,14 @@ public final class ViewModelHolderProvider3 implements Provider {
             // recreated.
             baseViewModelFactory.onRequery(viewModel);
         } else {
-            viewModel = baseViewModelFactory.create(string, ScopedViewModel.class);
+            viewModel = baseViewModelFactory.create(string, SettingsLinkViewModel.class);
             final ViewModel previous = viewModelStore.map.put(string, viewModel);
             // A replaced entry is cleared, so at most one live instance exists per key.
             if (previous != null) {
                 previous.onCleared();
             }
         }
-        // ScopedViewModel must implement CompositeListener, or this cast throws.
+        // SettingsLinkViewModel must implement CompositeListener, or this cast throws.
         return (CompositeListener)viewModel;
     }
 }

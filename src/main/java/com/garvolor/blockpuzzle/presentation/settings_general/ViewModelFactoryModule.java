@@ -7,20 +7,20 @@ import app.core.ServiceProvider7;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
-import unnamed.ProviderSource;
-import unnamed.SettingsGeneralContract;
+import unnamed.CompositeListener3;
+import unnamed.StatusProvider;
 import unnamed.ViewModelQualifier;
 
 public final class ViewModelFactoryModule extends BindingRegistry {
     public ViewModelFactoryModule() {
         // BindingType.CLASS goes with implementationClass and PROVIDER_CLASS with providerClass;
         // the three bindings keep that pairing.
-        Binding binding = new Binding<>(SettingsGeneralContract.class);
+        Binding binding = new Binding<>(CompositeListener3.class);
         bindings.add(binding);
         binding.implementationClass = AdScreenActivity.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
-        Binding binding2 = new Binding<>(ProviderSource.class);
+        Binding binding2 = new Binding<>(StatusProvider.class);
         bindings.add(binding2);
         binding2.providerClass = ServiceProvider7.class;
         binding2.bindingType = BindingType.PROVIDER_CLASS;
