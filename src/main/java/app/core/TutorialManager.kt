@@ -9,7 +9,7 @@ import unnamed.GameEvent
 import unnamed.GameEventState
 import unnamed.GameShape
 import unnamed.Initializable
-import unnamed.MappedFlow
+import unnamed.MappedSubscribable
 import unnamed.TutorialResultCallback
 import unnamed.TutorialStateMapper
 import unnamed.combine
@@ -52,7 +52,7 @@ class TutorialManager @Inject constructor(
         val flow = completedSteps
             .subscribe(GameEvent.Tutorial)
             .combine(skippedSteps.subscribe(GameEvent.Tutorial))
-        val mapped = MappedFlow(flow, TutorialStateMapper(this))
+        val mapped = MappedSubscribable(flow, TutorialStateMapper(this))
         // Only the first combined completed and skipped state reaches the callback.
         val first = ChainedFlow(mapped).take(1)
         // Holds the subscription so the callback can reach it once it fires.
