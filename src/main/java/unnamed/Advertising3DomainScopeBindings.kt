@@ -18,6 +18,8 @@ class Advertising3DomainScopeBindings(private val scope: ComponentHolder5) : (Bi
         ComponentHandler::class.java,
         AdConfigHandler::class.java,
         BannerControl::class.java,
+        BaseCallback::class.java,
+        ExtendedCallback::class.java,
         AdDisplay::class.java,
         SecondaryAdDisplay::class.java,
     )

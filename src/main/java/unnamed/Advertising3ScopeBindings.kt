@@ -19,6 +19,8 @@ class Advertising3ScopeBindings(private val scope: ComponentHolder5) : (BindingR
         ComponentHandler::class.java,
         AdConfigHandler::class.java,
         BannerControl::class.java,
+        BaseCallback::class.java,
+        ExtendedCallback::class.java,
         AdDisplay::class.java,
         SecondaryAdDisplay::class.java,
     )

@@ -298,5 +298,10 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding47);
     binding47.instance = new CounterSourceImpl();
     binding47.bindingType = BindingType.INSTANCE;
+    // PurchaseVerifier's errorReporter, member-less and only held: one instance.
+    Binding<PurchaseReporter> binding48 = new Binding<>(PurchaseReporter.class);
+    bindings.add(binding48);
+    binding48.instance = new PurchaseReporterImpl();
+    binding48.bindingType = BindingType.INSTANCE;
   }
 }

@@ -12,6 +12,7 @@ import app.core.ServiceRouter;
 import app.core.ProcessorFactory;
 import app.core.AdDisplayController2;
 import app.core.BannerController;
+import app.core.DelegatingTransport;
 import app.core.AdComponentsHolder;
 
 /**
@@ -80,6 +81,35 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding11.implementationClass = BannerController.class;
         binding11.bindingType = BindingType.CLASS;
         binding11.optional = true;
+        // The banner controller is also the BaseCallback its DelegatingTransport (the
+        // ExtendedCallback that MainActivity and the game scene hold) and AdConfigApplier take.
+        Binding<BaseCallback> binding14 = new Binding<>(BaseCallback.class);
+        this.bindings.add(binding14);
+        binding14.implementationClass = BannerController.class;
+        binding14.bindingType = BindingType.CLASS;
+        binding14.optional = true;
+        Binding<ExtendedCallback> binding15 = new Binding<>(ExtendedCallback.class);
+        this.bindings.add(binding15);
+        binding15.implementationClass = DelegatingTransport.class;
+        binding15.bindingType = BindingType.CLASS;
+        binding15.optional = true;
+        // The banner controller's three timeout watchers (init, load, show): banner resolvers as
+        // ActionDispatcher is, each with its own timeMillis.
+        Binding<AppLifecycleState> binding16 = new Binding<>(AppLifecycleState.class);
+        this.bindings.add(binding16);
+        binding16.implementationClass = ActionDispatcher.class;
+        binding16.bindingType = BindingType.CLASS;
+        binding16.optional = true;
+        Binding<VisibilityTracker> binding17 = new Binding<>(VisibilityTracker.class);
+        this.bindings.add(binding17);
+        binding17.implementationClass = ActionDispatcher.class;
+        binding17.bindingType = BindingType.CLASS;
+        binding17.optional = true;
+        Binding<ClickTracker> binding18 = new Binding<>(ClickTracker.class);
+        this.bindings.add(binding18);
+        binding18.implementationClass = ActionDispatcher.class;
+        binding18.bindingType = BindingType.CLASS;
+        binding18.optional = true;
         Binding<AdDisplay> binding12 = new Binding<>(AdDisplay.class);
         this.bindings.add(binding12);
         binding12.implementationClass = AdDisplayController.class;

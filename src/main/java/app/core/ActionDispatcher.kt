@@ -4,6 +4,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.ActionHandler
 import unnamed.ActionPolicy
+import unnamed.AppLifecycleState
+import unnamed.ClickTracker
+import unnamed.VisibilityTracker
 import unnamed.AdConfig3
 import unnamed.AdNetwork2
 import unnamed.AdNetworkAdapterConfig2
@@ -55,7 +58,7 @@ class ActionDispatcher @Inject constructor(
     val twentiethHandlerProvider: Provider<ProgressReporter>,
     val twelfthHandlerProvider: Provider<StoreProvider>,
     val twentySixthHandlerProvider: Provider<ExtractorFactoryBase>
-) : TimestampHolder2(), ActionHandler {
+) : TimestampHolder2(), ActionHandler, AppLifecycleState, VisibilityTracker, ClickTracker {
     /**
      * Returns null when no AdNetwork2 entry has the configured code, when that entry's position
      * has no branch, or when the handler produces no state.
