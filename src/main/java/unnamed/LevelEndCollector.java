@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvolor.blockpuzzle.data.data_sources.ParcelizeDataSource$LevelEndParams;
+import com.garvolor.blockpuzzle.data.data_sources.ParcelizeDataSource;
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 
 import kotlin.Unit;
@@ -20,17 +20,17 @@ public final class LevelEndCollector implements FlowCollector3 {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         // With null params nothing starts. Both branches end up returning Unit.
-        StateParams stateParams = (StateParams) ((State2) obj).params;
+        Object stateParams = ((State2) obj).getParams();
         Object result;
         if (stateParams != null) {
             // Params must be LevelEndParams, or the cast throws.
-            long gameId = ((ParcelizeDataSource$LevelEndParams) stateParams).gameId;
+            long gameId = ((ParcelizeDataSource.LevelEndParams) stateParams).getGameId();
             // Runs before the state is read below, so isDailyChallenge comes from whatever state
             // this dispatch leaves.
-            this.parent.controller.stateProvider.dispatch(ContinueArgsMapper.INSTANCE);
+            ((ArgsStore2) this.parent.controller.stateProvider).update(ContinueArgsMapper.INSTANCE);
             RewardFlowController rewardFlowController = this.parent.controller;
             MainFlowNavigator mainFlowNavigator = (MainFlowNavigator) rewardFlowController.eventSink;
-            boolean isDailyChallenge = ((GameSceneControllerArgs) rewardFlowController.stateProvider.get()).isDailyChallenge;
+            boolean isDailyChallenge = ((GameSceneControllerArgs) rewardFlowController.stateProvider.get()).isCurrentDailyChallenge();
             mainFlowNavigator.startGame(gameId, isDailyChallenge);
             result = Unit.INSTANCE;
         } else {

@@ -32,6 +32,7 @@ import unnamed.Flow2;
 import unnamed.FlowAsFlow2;
 import unnamed.FlowCollectCoroutine3;
 import unnamed.FlowUtils;
+import unnamed.GameConfig;
 import unnamed.GameSceneLaunchAction;
 import unnamed.GameSceneLoadAction;
 import unnamed.GameSceneResetAction;
@@ -146,7 +147,7 @@ public final class RewardFlowController extends PresenterBase implements MultiEv
   }
 
   @Override
-  public Object fetchCatch(long timeoutMs, Continuation<? super GameSettings> $completion) {
+  public Object fetchCatch(long timeoutMs, Continuation<? super GameConfig> $completion) {
     // Pure delegation: each of these game calls returns whatever coordinator returns, including a
     // suspension marker.
     return this.coordinator.fetchCatch(timeoutMs, $completion);
@@ -300,7 +301,7 @@ public final class RewardFlowController extends PresenterBase implements MultiEv
   @Override
   public Flow2<Boolean> fetchTry() {
     // Exposes the coordinator's flow directly; no copy is made here.
-    return this.coordinator.fetchTry();
+    return this.coordinator.adErrorFlow;
   }
 
   @Override

@@ -29,7 +29,7 @@ class ParcelizeDataSource {
     data class LevelEndParams(
         private val _gameId: Long
     ) : ParamsMarker, Parcelable {
-        private val gameId: Long = _gameId
+        val gameId: Long = _gameId
     }
 
     @Parcelize
