@@ -1,26 +1,30 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
+import app.core.EventDispatcher3
 import app.core.GameSessionController
-import unnamed.GameRepositoryImpl
-import app.core.NavigationAction
-import app.core.SessionStore
+import app.core.MainFlowNavigator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun GameSessionController.gameLookupAction() {
-    val game = (gameRepository as GameRepositoryImpl).findGame((argsProvider.get() as GameSceneControllerArgs).gameId)
-    // A tutorial game returns to the game; any other found game notifies the session store of
-    // exit.
-    if (game != null) {
-        if (game.isTutorial) {
-            (navigator as NavigationAction).returnToGame()
+class GameLookupAction(private val controller: GameSessionController, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val gameId = (controller.eventChannel.get() as GameSceneControllerArgs).gameId
+        val game = controller.dispatcher.fetchFinal(gameId)
+        // A tutorial game returns to the game; any other found game notifies the session store of
+        // exit.
+        if (game != null) {
+            if (game.isTutorial) {
+                (controller.gameRepository as MainFlowNavigator).returnToGame()
+            } else {
+                (controller.clock as EventDispatcher3).notifyExit(controller.scope.screenKey, gameId)
+                return
+            }
         } else {
-            (sessionStore as SessionStore).notifyExit(scope.key, (argsProvider.get() as GameSceneControllerArgs).gameId)
+            // A missing game is reported rather than thrown, then navigation still returns.
+            ErrorReporter2.instance.report(Exception("cannot find game with id: $gameId"))
+            (controller.gameRepository as MainFlowNavigator).returnToGame()
             return
         }
-    } else {
-        // A missing game is reported rather than thrown, then navigation still returns.
-        ErrorReporter2.instance.report(Exception("cannot find game with id: ${(argsProvider.get() as GameSceneControllerArgs).gameId}"))
-        (navigator as NavigationAction).returnToGame()
-        return
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Parameters handed to the end of a level (ParcelizeDataSource.LevelEndParams).
  */
-interface ParamsMarker
+interface ParamsMarker : AdStateValue

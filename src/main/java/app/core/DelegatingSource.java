@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Inject;
 
+import unnamed.EventScheduler;
 import unnamed.EventSource;
 import unnamed.EventSubscriber;
 import unnamed.MarkerSource;
@@ -10,7 +11,7 @@ import unnamed.SavedGameId;
 import unnamed.SdkEventSource;
 import unnamed.Time2;
 
-public final class DelegatingSource implements MarkerSource, EventSource {
+public final class DelegatingSource implements MarkerSource, EventSource, EventScheduler {
     public final EventSource delegate;
 
     /**

@@ -5,11 +5,11 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 import unnamed.AdApi;
 import unnamed.Args;
 import unnamed.ArgsStore2;
-import unnamed.CancellableJob;
 import unnamed.ChatAdapter;
 import unnamed.CoroutineUtils;
 import unnamed.ExtendedCallback6;
@@ -48,7 +48,7 @@ public final class GameSessionController implements AdApi.AdCallbacks {
   @Override
   public Object gotoWithOptions(long levelId, ChallengeMode retryOption, boolean skipIntro,
       boolean fromEditor, Continuation<? super Unit> continuation) {
-    CancellableJob job = CoroutineUtils.launch(this.scope.scope, null, null,
+    Job job = CoroutineUtils.launch(this.scope.scope, null, null,
         new LevelResultLambda(this, retryOption, fromEditor, levelId, skipIntro, null), 3, null);
     // If launch returned the suspension marker, it is passed up to the caller. Otherwise the
     // caller gets Unit right away.
