@@ -11,7 +11,7 @@ import unnamed.ReviewModel
 class ChallengeProgressCounter @Inject constructor(
     private val progressSource: Clock2,
     webViewConfig: ReviewModel,
-    private val dataSource: ExtendedCallback6
+    val dataSource: ExtendedCallback6
 ) : ChallengeCounter, ProfileAdapter {
 
     /**
