@@ -23,15 +23,15 @@ public final class SavedStateViewModelFactory6 extends BaseViewModelFactory {
     @Override
     public <T extends ViewModel> T create(String s, Class<T> aClass, StateStore stateStore) {
         ComponentHolder5 localComponent = component.container;
-        BindingRegistry registry = new BindingRegistryImpl();
+        BindingRegistry registry = new BindingRegistry();
 
         // The saved state is bound as an instance.
-        BindingEntry stateStoreBinding = new BindingEntry<>(StateStore.class);
+        Binding stateStoreBinding = new Binding<>(StateStore.class);
         registry.bindings.add(stateStoreBinding);
         stateStoreBinding.instance = stateStore;
         stateStoreBinding.bindingType = BindingType.INSTANCE;
 
-        BindingEntry viewModelBinding = new BindingEntry<>(CompositeListener2.class);
+        Binding viewModelBinding = new Binding<>(CompositeListener2.class);
         registry.bindings.add(viewModelBinding);
         // This name must match the one passed to getInstance below, or the lookup will not reach
         // this binding.
@@ -40,9 +40,9 @@ public final class SavedStateViewModelFactory6 extends BaseViewModelFactory {
         viewModelBinding.bindingType = BindingType.CLASS;
         viewModelBinding.singleton = true;
 
-        BindingEntry factoryBinding = new BindingEntry<>(ViewModelFactory.class);
+        Binding factoryBinding = new Binding<>(ArgsStore2.class);
         registry.bindings.add(factoryBinding);
-        factoryBinding.providerClass = ViewModelFactoryModule.FactoryProvider.class;
+        factoryBinding.providerClass = ViewModelFactoryModule.TemplateViewModelProvider.class;
         factoryBinding.bindingType = BindingType.PROVIDER_CLASS;
 
         BindingRegistry[] modules = {registry};

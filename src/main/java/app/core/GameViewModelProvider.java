@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import unnamed.CombinedPlayerApi;
 import unnamed.ComponentHolder5;
-import unnamed.KeyedViewModelFactory;
+import unnamed.BaseViewModelFactory;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.SavedStateViewModelFactory3;
 import unnamed.StringBuilderHelpers;
@@ -36,7 +36,7 @@ public final class GameViewModelProvider implements Provider {
    */
   @Override
   public Object get() {
-    KeyedViewModelFactory factory = new SavedStateViewModelFactory3(this, repository, savedState);
+    BaseViewModelFactory factory = new SavedStateViewModelFactory3(this, repository, savedState);
     ViewModelStore store = storeOwner.getViewModelStore();
     Class<GameViewModel> type = GameViewModel.class;
     String canonicalName = GameViewModel.class.getCanonicalName();

@@ -3,18 +3,18 @@ package app.core;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import unnamed.ValueProvider;
+import unnamed.CounterListener;
 
 public final class PassthroughProvider implements Provider {
-   public final ValueProvider delegate;
+   public final CounterListener delegate;
    
    @Inject
-   public PassthroughProvider(ValueProvider delegate) {
+   public PassthroughProvider(CounterListener delegate) {
       this.delegate = delegate;
    }
    
    /**
-    * Returns the same injected ValueProvider instance on every call.
+    * Returns the same injected CounterListener instance on every call.
     */
    @Override
    public Object get() {

@@ -3,17 +3,17 @@ package app.core;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.StateCallbacks;
-import unnamed.ValueProvider;
+import unnamed.CounterListener;
 
 /**
- * Wraps the registry's ValueProvider binding. Every status method returns false, and wrap hands
+ * Wraps the registry's CounterListener binding. Every status method returns false, and wrap hands
  * back its argument.
  */
 public final class PassthroughProvider__Factory implements StateCallbacks<PassthroughProvider> {
    @Override
    public PassthroughProvider apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);
-      ValueProvider valueProvider = ((ComponentRegistry)holder).get(ValueProvider.class, null);
+      CounterListener valueProvider = ((ComponentRegistry)holder).get(CounterListener.class, null);
       return new PassthroughProvider(valueProvider);
    }
    

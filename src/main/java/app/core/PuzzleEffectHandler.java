@@ -2,16 +2,17 @@ package app.core;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AdSession4;
 import unnamed.CoroutineUtils;
 import unnamed.DataSource3;
 import unnamed.DefaultsBase2;
 import unnamed.Flow2;
-import unnamed.LaunchMode;
 import unnamed.LoggedActionCoroutine;
 import unnamed.ProfileModel;
-import unnamed.ProgressState;
 import unnamed.ReadyFlowMapper;
+import unnamed.SettingsModel2;
 import unnamed.ThreadPoolConfig;
 
 public final class PuzzleEffectHandler implements ProfileModel {
@@ -25,18 +26,18 @@ public final class PuzzleEffectHandler implements ProfileModel {
         this.host = host;
         this.settingsRepository = settingsRepository;
         this.progressSource = progressSource;
-        // The progress source must be a SuspendProvider, or construction throws
-        // ClassCastException.
-        Flow2<ProgressState> progressFlow = ((SuspendProvider)this.progressSource).observeState();
+        // The progress source must be the AppStateStore that DataSource3 is bound to, or
+        // construction throws ClassCastException.
+        Flow2<SettingsModel2> progressFlow = ((AppStateStore)this.progressSource).observeState();
         // readyFlow is derived once, at construction, from the progress state flow.
-        this.readyFlow = CoroutineUtils.stateOf(new ReadyFlowMapper(progressFlow));
+        this.readyFlow = CoroutineUtils.toStateFlow(new ReadyFlowMapper(progressFlow));
     }
 
     public final void handleEffect(DefaultsBase2 state) {
         ThreadPoolConfig host = this.host;
         // Each call launches a new coroutine on the host scope, with the error handler's
         // dispatcher and launch mode UNDISPATCHED.
-        CoroutineUtils.coroutineScopeWithDispatcher(host.scope, host.errorHandler.getImmediate(),
-            LaunchMode.UNDISPATCHED, new LoggedActionCoroutine(this, state, null));
+        CoroutineUtils.launch(host.scope, host.errorHandler.getImmediate(),
+            CoroutineStart.UNDISPATCHED, new LoggedActionCoroutine(this, state, null));
     }
 }

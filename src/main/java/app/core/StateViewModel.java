@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
-import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
 import unnamed.Initializable;
+import unnamed.ScreenArgs;
 import unnamed.SettingsGeneralModel;
 import unnamed.StatusProvider;
 import unnamed.ThemeMode4;
@@ -34,7 +34,7 @@ public final class StateViewModel extends LoadingViewModel implements Initializa
   public final StatusProvider appState;
 
   @Inject
-  public StateViewModel(ArgsStore2<ControllerArgs> args,
+  public StateViewModel(ArgsStore2<ScreenArgs> args,
       StatusProvider appState) {
     this.appState = appState;
     // Every flow is converted with the same arguments (null, 0L, 3); appState must be the

@@ -17,7 +17,7 @@ public final class StateViewModel__Factory implements ComponentFactory<StateView
   @Override
   public StateViewModel apply(Scope3 scope) {
     Scope3 scope2 = wrap(scope);
-    // ArgsStore2 is fetched as a raw type, so its ControllerArgs type argument is not checked here.
+    // ArgsStore2 is fetched as a raw type, so its ScreenArgs type argument is not checked here.
     ArgsStore2 argsModel = ((ComponentLookup)scope2).getComponent(ArgsStore2.class, null);
     StatusProvider adState = ((ComponentLookup)scope2).getComponent(StatusProvider.class, null);
     StateViewModel instance = new StateViewModel(argsModel,adState);

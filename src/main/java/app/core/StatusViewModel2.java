@@ -24,9 +24,10 @@ public final class StatusViewModel2 extends LoadingViewModel implements Composit
   @Inject
   public StatusViewModel2(ArgsStore2<ScreenArgs> args, CounterHost repository) {
     this.repository = repository;
-    // The cast needs repository to be a CounterHostImpl; any other CounterHost implementation
+    // The cast needs repository to be the CounterActivity that PassthroughProvider hands out; any
+    // other CounterHost implementation
     // throws ClassCastException here.
-    this.message = CoroutineLauncher.asLiveData(((CounterHostImpl) repository).message, null, 0L, 3);
+    this.message = CoroutineLauncher.asLiveData(((CounterActivity) repository).message, null, 0L, 3);
   }
 
   @Override

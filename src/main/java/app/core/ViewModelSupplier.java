@@ -41,11 +41,11 @@ public final class ViewModelSupplier implements Provider {
   public Object get() {
     BaseViewModelFactory factory = new SavedStateViewModelFactory6(this, stateOwner, bundle);
     ViewModelStore viewModelStore = viewModelOwner.getViewModelStore();
-    String canonicalName = CompositeViewModel.class.getCanonicalName();
+    String canonicalName = StatusViewModel2.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    Class<CompositeViewModel> modelClass = CompositeViewModel.class;
+    Class<StatusViewModel2> modelClass = StatusViewModel2.class;
     // The key is built from a fixed prefix and the class name, so every supplier using the same
     // store resolves the same entry and shares one view model.
     String key = StringBuilderHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
@@ -55,14 +55,14 @@ public final class ViewModelSupplier implements Provider {
     if (modelClass.isInstance(viewModel)) {
       factory.onRequery(viewModel);
     } else {
-      viewModel = factory.create(key, CompositeViewModel.class);
+      viewModel = factory.create(key, StatusViewModel2.class);
       ViewModel previous = viewModelStore.map.put(key, viewModel);
       // An entry of another type that gets replaced is cleared, so its resources are released.
       if (previous != null) {
         previous.onCleared();
       }
     }
-    // CompositeViewModel must implement CompositeListener2, or this cast throws.
+    // StatusViewModel2 must implement CompositeListener2, or this cast throws.
     return (CompositeListener2) viewModel;
   }
 }

@@ -1,6 +1,6 @@
 package com.garvolor.block_puzzle.presentation;
 
-import app.ViewModelFactoryProvider;
+import app.core.GameViewModelProvider;
 import app.core.GameScenePresenter;
 import app.core.ServiceProvider6;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
     // This is the only named binding in this module. The name must match wherever this factory is
     // requested.
     factoryBinding.name = "ViewModelFactory";
-    factoryBinding.providerClass = ViewModelFactoryProvider.class;
+    factoryBinding.providerClass = GameViewModelProvider.class;
     factoryBinding.bindingType = BindingType.PROVIDER_CLASS;
     factoryBinding.singleton = true;
   }

@@ -7,13 +7,13 @@ import app.core.CounterActivity;
 import app.core.PassthroughProvider;
 import app.core.ViewModelSupplier;
 
-import unnamed.ActivityCapability;
-import unnamed.ActivitySyncable;
 import unnamed.ArgsProperty2;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompositeListener2;
+import unnamed.CounterHost;
+import unnamed.CounterListener;
 import unnamed.StateStore;
 
 /**
@@ -26,12 +26,12 @@ public final class ViewModelFactoryModule extends BindingRegistry {
      * binding is built through ViewModelSupplier, not through TemplateViewModelProvider below.
      */
     public ViewModelFactoryModule() {
-        Binding binding0 = new Binding(ActivityCapability.class);
+        Binding binding0 = new Binding(CounterListener.class);
         bindings.add(binding0);
         binding0.implementationClass = CounterActivity.class;
         binding0.bindingType = BindingType.CLASS;
         binding0.optional = true;
-        Binding binding1 = new Binding(ActivitySyncable.class);
+        Binding binding1 = new Binding(CounterHost.class);
         bindings.add(binding1);
         binding1.providerClass = PassthroughProvider.class;
         binding1.bindingType = BindingType.PROVIDER_CLASS;

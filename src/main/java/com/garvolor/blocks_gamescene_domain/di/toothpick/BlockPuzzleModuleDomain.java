@@ -3,7 +3,6 @@ package com.garvolor.blocks_gamescene_domain.di.toothpick;
 import app.core.AdapterProvider;
 import app.core.AnimationController;
 import app.core.AdStarter;
-import app.core.AdProviderHolder;
 import app.core.BlockDropBinder;
 import app.core.BlockFlowBinder;
 import app.core.BooleanSetting;
@@ -38,6 +37,7 @@ import app.core.NextStateHolder;
 import app.core.LaunchBombModule;
 import app.core.Lifecycle4;
 import app.core.MarkerProvider;
+import app.core.MarkerProviderHolder;
 import app.core.NextBlockAction;
 import app.core.NextBlockConfig;
 import app.core.NextBlockInit;
@@ -70,9 +70,9 @@ import app.core.TutorialStep;
 import app.core.TutorialStep2;
 import unnamed.CounterSource;
 import app.core.CoroutineHolder;
-import app.core.TaskRegistry;
 
 import unnamed.AdApi;
+import unnamed.TaskRegistry;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
@@ -89,11 +89,11 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
      */
     public BlockPuzzleModuleDomain() {
         // AdApi is the only key in the domain list bound to a separate implementation class.
-        // Requests for AdApi get an AdProviderHolder, and the nested AdApi types at the end of
+        // Requests for AdApi get a MarkerProviderHolder, and the nested AdApi types at the end of
         // this constructor are registered separately.
         Binding binding0 = new Binding(AdApi.class);
         bindings.add(binding0);
-        binding0.implementationClass = AdProviderHolder.class;
+        binding0.implementationClass = MarkerProviderHolder.class;
         binding0.bindingType = BindingType.CLASS;
         binding0.optional = true;
         // From here up to ShapeSelector, each binding names only its key class and sets optional.
