@@ -1,6 +1,32 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.merge
+import unnamed.AdApi
+import unnamed.ApplyStateLambda
+import unnamed.CellArea
+import unnamed.CellPadding
+import unnamed.CompositeMarker
+import unnamed.ConfigApplier
+import unnamed.ConstantProviderLambda
+import unnamed.ConstantProviderLambda2
+import unnamed.DefaultGameConfigFactory
+import unnamed.DefaultSettingsFactory
+import unnamed.DefaultSizeFactory
+import unnamed.DefaultValueLambda
+import unnamed.DefaultValueLambda2
+import unnamed.FlagCarrier
+import unnamed.GameEvent
+import unnamed.GameState3
+import unnamed.IgnoreResult
+import unnamed.IgnoreResultLambda
+import unnamed.NoopConsumer
+import unnamed.ProviderLambda6
+import unnamed.SharedSettingsProvider
+import unnamed.TouchAction
+import unnamed.UnitConsumerLambda
 
 /**
  * Forwards game-screen calls as effects through one mediation queue, built from fixed
@@ -54,7 +80,7 @@ class GameScreenModel @Inject constructor(
      */
     val reloadChannel: Channel<Unit> = Channel()
     val resetChannel: Channel<Unit> = Channel()
-    var eventChannelHolder: ClickBinding? = null
+    var eventChannelHolder: CoroutineScope? = null
     /**
      * Each Unit sent to reloadChannel appears in gameLoopFlow alongside the rotation config's
      * game-logic events. resetChannel does the same for renderFlow.

@@ -31,6 +31,6 @@ public final class LazyActionHandler implements SettingsAdapter, SuspendAction {
     @Override
     public Object execute(Continuation<? super Unit> completion) {
         // Execution delegates entirely to the dialog shower and returns its suspend result.
-        return this.actionRunner.show(completion);
+        return this.actionRunner.execute(completion);
     }
 }
