@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class MergedSubscribable(
     val storedCallbackRef: Ref.ObjectRef<Any?>,
-    val primary: Subscribable<InitGame>,
+    val primary: Subscribable<*>,
     val combiner: Function2<Any?, Any?, *>,
     val mediaService: Function0<*>,
     val diff: Subscribable<InitGame>
