@@ -239,6 +239,16 @@ object CoroutineUtils {
     fun take(source: Subscribable<*>, count: Int): Subscribable<Any?> =
         ThrottledFlow(source as Subscribable<Any?>, java.util.concurrent.atomic.AtomicInteger(count))
 
+    /**
+     * A tray shape of the game's config as a GameShape: its cells (column x, row y, stack) and
+     * their matrix, as TutorialManager.mapSteps builds them (GridSetupLambda's configured trays).
+     */
+    @JvmStatic
+    fun toGameShape(shape: GameConfigShape): GameShape {
+        val cells = shape.cells.map { GameCell(it.x, it.y, it.stack) }
+        return GameShape(cells.toShapeMatrix(), cells)
+    }
+
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)

@@ -16,8 +16,8 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
             val config: GameConfig? = p1.gameConfig
             // If id 0 has not stored a config yet, id 1 does nothing.
             if (config != null) {
-                (receiver as GameInitializer).rewardHandler.setTutorial(config.isTutorial)
-                (receiver as GameInitializer).notificationScheduler.reschedule()
+                (receiver as GameInitializer).rewardHandler.value = config.isTutorial
+                (receiver as GameInitializer).notificationScheduler.trigger()
                 // In tutorial mode only the reward handler and notifications are updated, and no
                 // board or trays are built.
                 if (!config.isTutorial) {
@@ -39,7 +39,7 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
                         val stack: Int = predefined.get(i)
                         val x: Int = stack % config.boardSize
                         val y: Int = stack / config.boardSize
-                        BlockInfo(BlockPos(x, y), FloatRect(), if (stack == 9) BombCellType.EMPTY else BombCellType.BLOCK, value = if (stack == 9 || stack < 1) 0 else stack)
+                        BlockInfo(BlockPos(x, y), FloatRect(), if (stack == 9) BombCellType.EMPTY else BombCellType.BLOCK, stack = if (stack == 9 || stack < 1) 0 else stack)
                     }.toTypedArray()
                     // The board is boardSize squared cells in row-major order, index = y *
                     // boardSize + x. For size 8 that is 64 cells, and index 10 is x=2, y=1.
@@ -52,7 +52,7 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
                         // with no entry stay empty.
                         val item: CellEntry? = config.boardCells.firstOrNull { cell -> cell.x == x && cell.y == y }
                         if (item != null) {
-                            BlockInfo(BlockPos(x, y), FloatRect(), BombCellType.BLOCK, value = item.type)
+                            BlockInfo(BlockPos(x, y), FloatRect(), BombCellType.BLOCK, stack = item.stack)
                         } else {
                             BlockInfo(BlockPos(x, y), FloatRect(), BombCellType.EMPTY)
                         }
@@ -62,36 +62,36 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
                     // With no configured tray shapes, the three slots take the shapes createShapes
                     // derives from this board.
                     if (config.trayShapes.isEmpty()) {
-                        val shapes: ShapeSet = (receiver as GameInitializer).featureToggles.createShapes(gameBoard)
+                        val shapes: GameShapeTriple = (receiver as GameInitializer).featureToggles.selectShapes(gameBoard)
                         val sh1: List<CellEntry> = listOf<CellEntry>(CellEntry(0, 0, 1), CellEntry(0, 1, 1), CellEntry(0, 2, 1), CellEntry(0, 3, 1), CellEntry(0, 4, 1))
                         val sh2: List<CellEntry> = listOf<CellEntry>(CellEntry(0, 0, 1), CellEntry(0, 1, 1))
                         val sh3: List<CellEntry> = listOf<CellEntry>(CellEntry(0, 0, 1), CellEntry(1, 0, 1))
-                        val ts1: GameShape = shapes.gameShape1
-                        val ts2: GameShape = shapes.gameShape2
-                        val ts3: GameShape = shapes.gameShape3
-                        (receiver as GameInitializer).scoreTracker.update(NextState<GameShape>(ts1, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
-                        (receiver as GameInitializer).sessionProvider.update(NextState<GameShape>(ts2, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
-                        (receiver as GameInitializer).analyticsTracker.update(NextState<GameShape>(ts3, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
+                        val ts1: GameShape? = shapes.gameShape1
+                        val ts2: GameShape? = shapes.gameShape2
+                        val ts3: GameShape? = shapes.gameShape3
+                        (receiver as GameInitializer).scoreTracker.value = NextState(ts1, emptyList(), 1.0f, isFiftyCell, false, true, true)
+                        (receiver as GameInitializer).sessionProvider.value = NextState(ts2, emptyList(), 1.0f, isFiftyCell, false, true, true)
+                        (receiver as GameInitializer).analyticsTracker.value = NextState(ts3, emptyList(), 1.0f, isFiftyCell, false, true, true)
                     } else {
                         // Exactly three entries are read. Fewer than three throw
                         // IndexOutOfBoundsException, and any extra entries are ignored.
-                        val gameConfig: ShapeConfig = config.trayShapes.get(0)
-                        val gameConfig2: ShapeConfig = config.trayShapes.get(1)
-                        val gameConfig3: ShapeConfig = config.trayShapes.get(2)
+                        val gameConfig: GameConfigShape = config.trayShapes.get(0)
+                        val gameConfig2: GameConfigShape = config.trayShapes.get(1)
+                        val gameConfig3: GameConfigShape = config.trayShapes.get(2)
                         // A shape with no cells becomes the shared EMPTY placeholder instead of
                         // being converted.
                         val ts1: GameShape = if (gameConfig.cells.isEmpty()) EmptyHolder2.EMPTY else CoroutineUtils.toGameShape(gameConfig)
                         val ts2: GameShape = if (gameConfig2.cells.isEmpty()) EmptyHolder2.EMPTY else CoroutineUtils.toGameShape(gameConfig2)
                         val ts3: GameShape = if (gameConfig3.cells.isEmpty()) EmptyHolder2.EMPTY else CoroutineUtils.toGameShape(gameConfig3)
-                        (receiver as GameInitializer).scoreTracker.update(NextState<GameShape>(ts1, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
-                        (receiver as GameInitializer).sessionProvider.update(NextState<GameShape>(ts2, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
-                        (receiver as GameInitializer).analyticsTracker.update(NextState<GameShape>(ts3, emptyList<CellEntry>(), 1.0f, isFiftyCell, false, true, true))
+                        (receiver as GameInitializer).scoreTracker.value = NextState(ts1, emptyList(), 1.0f, isFiftyCell, false, true, true)
+                        (receiver as GameInitializer).sessionProvider.value = NextState(ts2, emptyList(), 1.0f, isFiftyCell, false, true, true)
+                        (receiver as GameInitializer).analyticsTracker.value = NextState(ts3, emptyList(), 1.0f, isFiftyCell, false, true, true)
                     }
-                    (receiver as GameInitializer).startupTaskRunner.run()
-                    (receiver as GameInitializer).levelRepository.update(gameBoard)
-                    (receiver as GameInitializer).adConfigProvider.refresh()
-                    (receiver as GameInitializer).eventBus.flush()
-                    (receiver as GameInitializer).lifecycleObserver.reset()
+                    (receiver as GameInitializer).startupTaskRunner.trigger()
+                    (receiver as GameInitializer).levelRepository.value = gameBoard
+                    (receiver as GameInitializer).adConfigProvider.trigger()
+                    (receiver as GameInitializer).eventBus.trigger()
+                    (receiver as GameInitializer).lifecycleObserver.trigger()
                 }
             }
         } else {
@@ -104,9 +104,9 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
             (receiver as ScoresInitializer).timestamp = timestamp
             // The state starts with no change and is both logged and cached, so they hold the same
             // state.
-            val scoreState: ScoreState = ScoreState(ChangeType.NONE, 0L, timestamp, Offset())
-            (receiver as ScoresInitializer).logger.log(scoreState)
-            (receiver as ScoresInitializer).cache.set(scoreState)
+            val scoreState: ScoresData = ScoresData(ScoreType.NONE, 0L, timestamp, PointF2())
+            (receiver as ScoresInitializer).logger.pushValue(scoreState)
+            (receiver as ScoresInitializer).cache.post(scoreState)
         }
   }
 }

@@ -1,14 +1,13 @@
 package unnamed
 
-// Operators on Subscribable that TutorialManager.init chains (combine, take) and the shape matrix
-// its mapSteps builds from a shape's cells.
+// Subscribable.combine's pairing and the shape matrix TutorialManager.mapSteps builds from a
+// shape's cells.
 
 /**
  * Either source's event hands on the pair of both sources' last values (null until that source
  * has sent one).
  */
-fun <A, B> Subscribable<A>.combine(other: Subscribable<B>): Subscribable<Pair<A?, B?>> {
-    val first = this
+fun <A, B> combineLatest(first: Subscribable<A>, other: Subscribable<B>): Subscribable<Pair<A?, B?>> {
     return object : Subscribable<Pair<A?, B?>> {
         override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
@@ -23,32 +22,6 @@ fun <A, B> Subscribable<A>.combine(other: Subscribable<B>): Subscribable<Pair<A?
                     d2.dispose()
                 }
             }
-        }
-    }
-}
-
-/** Hands on the first [count] values only; the source is dropped once they have passed. */
-fun <T> Subscribable<T>.take(count: Int): Subscribable<T> {
-    val source = this
-    return object : Subscribable<T> {
-        override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
-
-        override fun subscribe(callback: (T) -> Unit): Disposable2 {
-            var left = count
-            var inner: Disposable2? = null
-            var done = false
-            inner = source.subscribe {
-                if (left > 0) {
-                    left--
-                    callback(it)
-                    if (left == 0) {
-                        done = true
-                        inner?.dispose()
-                    }
-                }
-            }
-            if (done) inner.dispose()
-            return inner
         }
     }
 }

@@ -26,7 +26,7 @@ class GameInitializer @Inject constructor(
     val eventBus: NextBlockInitHandler2,
     val initFlagStore: NextBlockQueue,
     val featureToggles: ShapeSelector,
-    val lifecycleObserver: NextBlockSettings,
+    val lifecycleObserver: NextBlockInitSettings,
     val startupTaskRunner: NextBlockInit,
 ) : Initializable {
 

@@ -12,8 +12,6 @@ import unnamed.Initializable
 import unnamed.MappedSubscribable
 import unnamed.TutorialResultCallback
 import unnamed.TutorialStateMapper
-import unnamed.combine
-import unnamed.take
 import unnamed.toShapeMatrix
 
 class TutorialManager @Inject constructor(
