@@ -11,8 +11,8 @@ class LevelCompleteLambda(
   suspend operator fun invoke() {
     // These casts throw ClassCastException if stateFlow or its repository has another type.
     val repository = (owner.stateFlow as EventDispatcher3).repository
-    val levelInfo = owner.levelInfo
-    val flow = (repository as Recorder).observeAd(levelInfo.levelId, InterstitialPlacement.LEVEL_COMPLETE, flag)
+    val levelInfo = owner.coordinator.levelInfo
+    val flow = (repository as Recorder).observeAd<AdStateValue>(levelInfo.screenKey, InterstitialPlacement.LEVEL_COMPLETE, flag)
     flow.collect(LevelCompleteCollector(this))
   }
 }
