@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.PuzzleEffectHandler;
 
-public final class EventHub implements Callbacks.Marker {
+public final class EventHub implements AdApi.Marker {
 
     public final PuzzleEffectHandler handler;
 

@@ -1,11 +1,14 @@
 package unnamed
 
-class OwnerSuspendAction(private val owner: EventHub) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class OwnerSuspendAction(private val owner: EventHub, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Sends EmptyFrame to the owner's bus and has no result of its own.
+     * Sends EmptyFrame to the owner's effect handler and has no result of its own.
      */
-    suspend operator fun invoke() {
-        owner.bus.dispatch(EmptyFrame.INSTANCE)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.handler.handleEffect(EmptyFrame.INSTANCE)
     }
 }

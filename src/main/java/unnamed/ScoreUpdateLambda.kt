@@ -4,7 +4,7 @@ import app.core.ScoresInitializer
 
 class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBurned) -> Unit {
     override fun invoke(p1: unnamed.ItemsBurned) {
-        val currentGame = owner.scoreSource.currentGame()
+        val currentGame = owner.scoreSource.value
         if (currentGame == null) return
         val gameConfig = currentGame.gameConfig
         if (gameConfig == null) return
@@ -25,9 +25,9 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
                 owner.timestamp + points
             } else {
                 // Outside infinite mode the timestamp counts down by the burned count.
-                owner.timestamp - p1.burnedCount
+                owner.timestamp - p1.lockedCount
             }
-            val levelCount = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) linesCount else p1.burnedCount
+            val levelCount = if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) linesCount else p1.lockedCount
             val level = if (levelCount >= 4) {
                 unnamed.ScoreType.EXCELLENT
             } else if (levelCount == 3) {
@@ -38,8 +38,8 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
                 unnamed.ScoreType.NONE
             }
             val scoresData = unnamed.ScoresData(level, points, newTimestamp, p1.scoreRenderPoint)
-            owner.logger.log(scoresData)
-            owner.cache.save(scoresData)
+            owner.logger.pushValue(scoresData)
+            owner.cache.post(scoresData)
             if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) {
                 val maxScore = gameConfig.infiniteGameMaxScore
                 // Fires once, on the update that crosses maxScore from below; pending blocks
@@ -47,8 +47,8 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
                 if (!owner.pending && maxScore != 0L && newTimestamp > maxScore && owner.timestamp < maxScore) {
                     owner.pending = true
                     val eventHub = owner.scoreConfig as unnamed.EventHub
-                    unnamed.CoroutineUtils.launch(eventHub.host.component.scope, null, null, unnamed.MaxScoreReachedLambda(eventHub, null), 3, null)
-                    owner.scheduler.scheduleUpdate()
+                    eventHub.mark()
+                    owner.scheduler.trigger()
                 }
             }
             // Stored last, because the crossing check above must compare against the old value.

@@ -19,7 +19,7 @@ import unnamed.ThrottledFlow;
  */
 public final class ScoresInitializer
 implements Initializable {
-    public static final DefaultsHolder5 Companion = new DefaultsHolder5(null);
+    public static final DefaultsHolder5 Companion = new DefaultsHolder5();
     public final ScoresCache dataSource;
     public final GameLogicComponent scheduler;
     public final EventQueue logger;
@@ -45,7 +45,7 @@ implements Initializable {
         ((ThrottledFlow) CoroutineUtils.take(eventBus.subscribe(GameEvent.Scores), 1)).subscribe(new GridSetupLambda(2, this));
 
         ((LambdaSubscribable)
-        this.dataSource.eventsFor(GameEvent.Scores))
+        this.dataSource.subscribe(GameEvent.Scores))
                 .subscribeAction
                 .invoke(new ScoreUpdateLambda(this));
     }
