@@ -298,6 +298,11 @@ object CoroutineUtils {
     @JvmStatic
     fun isEmpty(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
 
+    /** True when the point ([x], [y]) lies in [area] (left and top inside, right and bottom outside). */
+    @JvmStatic
+    fun containsPoint(area: CellArea, x: Float, y: Float): Boolean =
+        x >= area.left && x < area.right && y >= area.top && y < area.bottom
+
     /** The horizontal middle of [rect]. */
     @JvmStatic
     fun centerX(rect: FloatRect): Float = (rect.left + rect.right) / 2f
