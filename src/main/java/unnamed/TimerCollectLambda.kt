@@ -1,13 +1,20 @@
 package unnamed
 
 import app.core.GameSceneController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Launched by RewardFlowController's start: puts the classic game's best score (the saved games'
+ * top value) into the scene's timeChannel, which fetchCatch hands on as infiniteGameMaxScore.
+ */
 class TimerCollectLambda(
-	val owner: GameSceneController
-) {
-	suspend fun invoke() {
-		// The value read from game state is forwarded as is. emit may suspend.
-		val consent = owner.gameRepository.gameState.readTime()
-		owner.timeChannel.emit(consent)
+	val owner: GameSceneController,
+	completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// The value read is forwarded as is. emit may suspend.
+		val best = owner.gameRepository.readGoto()
+		owner.timeChannel.emit(best)
 	}
 }
