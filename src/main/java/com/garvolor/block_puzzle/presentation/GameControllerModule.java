@@ -5,7 +5,7 @@ import app.core.AnimatorRegistry;
 import app.core.GameScreenModel;
 import app.core.WrappedProvider;
 import app.core.AdMediationController;
-import app.core.EventForwarder;
+import app.core.Repository;
 
 import unnamed.Binding;
 import unnamed.BindingRegistry;
@@ -23,7 +23,7 @@ public final class GameControllerModule extends BindingRegistry {
   public GameControllerModule() {
     Binding processCallbacksBinding = new Binding<>(ProcessCallbacks.class);
     bindings.add(processCallbacksBinding);
-    processCallbacksBinding.implementationClass = EventForwarder.class;
+    processCallbacksBinding.implementationClass = Repository.class;
     processCallbacksBinding.bindingType = BindingType.CLASS;
     processCallbacksBinding.singleton = true;
 
