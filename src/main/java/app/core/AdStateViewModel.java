@@ -4,28 +4,28 @@ import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
 
-import unnamed.AdStateArgs;
 import unnamed.ArgsStore2;
 import unnamed.AvailabilityState;
+import unnamed.CombinedCallbacks;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
 import unnamed.LifecycleComponent;
-import unnamed.PresenterHolder;
 import unnamed.ThemeMode4;
 
 public final class AdStateViewModel extends LoadingViewModel implements LifecycleComponent {
 
-    public final PresenterHolder source;
+    public final CombinedCallbacks source;
     public LiveData<Boolean> readyState;
     public LiveData<ThemeMode4> adState;
     public LiveData<AvailabilityState> errorState;
 
     @Inject
-    public AdStateViewModel(ArgsStore2<AdStateArgs> args, PresenterHolder source) {
+    public AdStateViewModel(ArgsStore2<ControllerArgs> args, CombinedCallbacks source) {
         this.source = source;
     }
 
     /**
-     * The LiveData fields stay null until init runs. The source must be an InterstitialPresenter,
+     * The LiveData fields stay null until init runs. The source must be the InterstitialPresenter bound under CombinedCallbacks,
      * or these casts throw ClassCastException here rather than in the constructor.
      */
     @Override

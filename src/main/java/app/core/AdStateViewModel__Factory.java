@@ -1,10 +1,10 @@
 package app.core;
 
 import unnamed.ArgsStore2;
+import unnamed.CombinedCallbacks;
 import unnamed.Container;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
-import unnamed.StateSource;
 import unnamed.ValueCallback4;
 
 /**
@@ -18,11 +18,11 @@ public final class AdStateViewModel__Factory implements ComponentFactory<AdState
   public AdStateViewModel apply(Scope3 scope) {
     Scope3 scope0 = wrap(scope);
     ArgsStore2 instance0 = ((Container)scope0).getInstance(ArgsStore2.class, null);
-    StateSource instance1 = ((Container)scope0).getInstance(StateSource.class, null);
+    CombinedCallbacks instance1 = ((Container)scope0).getInstance(CombinedCallbacks.class, null);
     AdStateViewModel instance2 = new AdStateViewModel(instance0, instance1);
     // Member injection runs only after the constructor returns, so injected fields are still unset
     // inside the constructor.
-    memberInjector.apply(instance2, scope0);
+    memberInjector.deliver(instance2, scope0);
     return instance2;
   }
   
