@@ -21,13 +21,12 @@ public final class LifecycleStateCollector implements FlowCollector3 {
         // Only STARTED then CREATED pauses the executor, and CREATED then STARTED resumes it;
         // other pairs are ignored.
         if (LifecycleState.STARTED == state && LifecycleState.CREATED == state2) {
-            CommandExecutor executor = (CommandExecutor) this.owner.owner.executor;
+            CommandExecutor executor = (CommandExecutor) this.owner.owner.contextProvider;
             // Clears the active flag before cancelling the running work.
             executor.active.set(false);
-            Tracer tracer = Tracers.DEFAULT;
             executor.cancelRunning();
         } else if (LifecycleState.CREATED == state && LifecycleState.STARTED == state2) {
-            ((CommandExecutor) this.owner.owner.executor).resume();
+            ((CommandExecutor) this.owner.owner.contextProvider).resume();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.core.ActivityLifecycleTracker
 import app.core.AdLoaderComponent
 
 @Suppress("UNCHECKED_CAST")
-internal class StateCollectLambda(private val owner: AdLoaderComponent) : suspend (Any?) -> Unit {
+internal class StateCollectLambda(@JvmField val owner: AdLoaderComponent) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
         // The scheduler must be an ActivityLifecycleTracker, or this cast throws.
         val stateFlow = (owner.scheduler as ActivityLifecycleTracker).items

@@ -34,6 +34,9 @@ class CommandExecutor @Inject constructor(
     val started: AtomicBoolean = AtomicBoolean(false)
     val stopped: AtomicBoolean = AtomicBoolean(false)
 
+    /** False while the app is in the background (LifecycleStateCollector): no run is scheduled. */
+    val active: AtomicBoolean = AtomicBoolean(true)
+
     lateinit var onError : ((Command, Exception) -> Unit)
 
     /**
@@ -137,7 +140,7 @@ class CommandExecutor @Inject constructor(
         }
     }
 
-    private fun cancelRunning() {
+    fun cancelRunning() {
         runningJob.getAndSet(null)?.cancel()
     }
 
@@ -155,7 +158,19 @@ class CommandExecutor @Inject constructor(
         }
     }
 
+    /** Back in the foreground (LifecycleStateCollector): the queued commands are scheduled again. */
+    fun resume() {
+        active.set(true)
+        scope.launch {
+            scheduleRun()
+        }
+    }
+
     suspend fun scheduleRun() {
+        if (!active.get()) {
+            log.debug("executor paused")
+            return
+        }
 
         // This replaces any pending run, so at most one scheduled run is held.
         cancelRunning()
