@@ -35,7 +35,7 @@ class CommandExecutor @Inject constructor(
     val stopped: AtomicBoolean = AtomicBoolean(false)
 
     /** False while the app is in the background (LifecycleStateCollector): no run is scheduled. */
-    val active: AtomicBoolean = AtomicBoolean(true)
+    @JvmField val active: AtomicBoolean = AtomicBoolean(true)
 
     lateinit var onError : ((Command, Exception) -> Unit)
 

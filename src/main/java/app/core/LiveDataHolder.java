@@ -32,8 +32,8 @@ public final class LiveDataHolder extends LoadingViewModel implements CompositeS
         // The injected ComponentScope2 must be an AdRewardController, or this cast throws. Mask 3
         // makes both optional arguments use their defaults, so the null and 0L passed here are
         // ignored.
-        this.primaryData = CoroutineLauncher.toLiveData$default(((AdRewardController) scope).primaryFlow, null, 0L, 3);
-        this.secondaryData = CoroutineLauncher.toLiveData$default(((AdRewardController) scope).secondaryFlow, null, 0L, 3);
-        this.tertiaryData = CoroutineLauncher.toLiveData$default(((AdRewardController) scope).tertiaryFlow, null, 0L, 3);
+        this.primaryData = CoroutineLauncher.asLiveData(((AdRewardController) scope).statistics, null, 0L, 3);
+        this.secondaryData = CoroutineLauncher.asLiveData(((AdRewardController) scope).timeoutFlow, null, 0L, 3);
+        this.tertiaryData = CoroutineLauncher.asLiveData(((AdRewardController) scope).pendingResults, null, 0L, 3);
     }
 }
