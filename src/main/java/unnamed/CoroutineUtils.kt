@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -76,6 +78,22 @@ object CoroutineUtils {
         mask: Int,
         marker: Any?,
     ): Job = launch(scope, context, start, block)
+
+    /**
+     * kotlinx's stateIn as the compiled callers name it: [flow] shared in [scope] as a state that
+     * holds [initial] until the flow's first value. [started] is one of [Strategies]' sharing
+     * strategies (its lazy one starts with the first collector, the other at once).
+     */
+    @JvmStatic
+    fun <T> stateIn(flow: Flow2<T>, scope: CoroutineScope, started: FlowState, initial: T): TypedCallback2<T> {
+        val sharing = if (started === Strategies.secondaryState) SharingStarted.Lazily else SharingStarted.Eagerly
+        val state = flow.stateIn(scope, sharing, initial)
+        return object : TypedCallback2<T> {
+            override suspend fun collect(collector: FlowCollector3<T>) = state.collect(collector)
+
+            override fun toList(): List<T> = state.replayCache
+        }
+    }
 
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
@@ -221,6 +239,16 @@ object CoroutineUtils {
     fun take(source: Subscribable<*>, count: Int): Subscribable<Any?> =
         ThrottledFlow(source as Subscribable<Any?>, java.util.concurrent.atomic.AtomicInteger(count))
 
+    /**
+     * A tray shape of the game's config as a GameShape: its cells (column x, row y, stack) and
+     * their matrix, as TutorialManager.mapSteps builds them (GridSetupLambda's configured trays).
+     */
+    @JvmStatic
+    fun toGameShape(shape: GameConfigShape): GameShape {
+        val cells = shape.cells.map { GameCell(it.x, it.y, it.stack) }
+        return GameShape(cells.toShapeMatrix(), cells)
+    }
+
     /** Collects [flow] into [collector], so each of its values is emitted there in turn. */
     @JvmStatic
     suspend fun <T> emitAll(collector: FlowCollector3<T>, flow: Flow2<T>) = flow.collect(collector)
@@ -269,6 +297,11 @@ object CoroutineUtils {
     /** True when [rect] has no area (its right is not past its left, or its bottom not below its top). */
     @JvmStatic
     fun isEmpty(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
+
+    /** True when the point ([x], [y]) lies in [area] (left and top inside, right and bottom outside). */
+    @JvmStatic
+    fun containsPoint(area: CellArea, x: Float, y: Float): Boolean =
+        x >= area.left && x < area.right && y >= area.top && y < area.bottom
 
     /** The horizontal middle of [rect]. */
     @JvmStatic
