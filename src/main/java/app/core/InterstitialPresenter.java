@@ -12,13 +12,13 @@ import unnamed.CombinedCallbacks;
 import unnamed.CoroutineUtils;
 import unnamed.AvailabilityState;
 import unnamed.DataSource3;
-import unnamed.EventBus;
 import unnamed.ExtendedCallback7;
 import unnamed.Flow2;
 import unnamed.LaunchSuspendLambda;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.ServiceBinding;
+import unnamed.ThemeHolder;
 import unnamed.ThemeMode4;
 import unnamed.ThreadPoolConfig;
 import unnamed.ViewModelLaunchCoroutine;
@@ -31,7 +31,7 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
    public final ScopeArgs rootScope;
    public final AdSubscriber backPressJob;
    public final ThreadPoolConfig sessionState;
-   public final EventBus eventBus;
+   public final ThemeHolder eventBus;
    public final ProfileModel adConfig;
    public final DataSource3 timerFactory;
    public final ServiceBinding lifecycleObserver;
@@ -44,7 +44,7 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
     * callback and argsStore are accepted for injection but not stored.
     */
    @Inject
-   public InterstitialPresenter(ScopeArgs rootScope, ExtendedCallback7 callback, AdSubscriber backPressJob, ArgsStore2<AdArgs> argsStore, ThreadPoolConfig sessionState, EventBus eventBus, ProfileModel adConfig, DataSource3 timerFactory, ServiceBinding lifecycleObserver, AppContext clock) {
+   public InterstitialPresenter(ScopeArgs rootScope, ExtendedCallback7 callback, AdSubscriber backPressJob, ArgsStore2<AdArgs> argsStore, ThreadPoolConfig sessionState, ThemeHolder eventBus, ProfileModel adConfig, DataSource3 timerFactory, ServiceBinding lifecycleObserver, AppContext clock) {
       this.rootScope = rootScope;
       this.backPressJob = backPressJob;
       this.sessionState = sessionState;
@@ -53,7 +53,7 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
       this.timerFactory = timerFactory;
       this.lifecycleObserver = lifecycleObserver;
       this.clock = clock;
-      // These casts assume eventBus is a ThemeModeSyncer and adConfig is a PuzzleEffectHandler.
+      // These casts assume eventBus (the theme key) is a ThemeModeSyncer and adConfig is a PuzzleEffectHandler.
       // Any other binding throws ClassCastException during construction.
       this.loadedState = ((ThemeModeSyncer)eventBus).themeFlow;
       this.visibilityState = ((PuzzleEffectHandler)adConfig).readyFlow;
@@ -68,7 +68,7 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
          CoroutineUtils.launch(sessionState.scope, null, null, new LaunchSuspendLambda(this, null), 3, null);
       }
       
-      CoroutineUtils.launch(rootScope.job, null, null, new ViewModelLaunchCoroutine(this, null), 3, null);
+      CoroutineUtils.launch(rootScope.scope, null, null, new ViewModelLaunchCoroutine(this, null), 3, null);
    }
    
    @Override

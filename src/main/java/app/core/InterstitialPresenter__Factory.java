@@ -6,7 +6,7 @@ import unnamed.ArgsStore2;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.DataSource3;
-import unnamed.EventBus;
+import unnamed.ThemeHolder;
 import unnamed.ExtendedCallback7;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
@@ -31,7 +31,7 @@ public final class InterstitialPresenter__Factory implements StateCallbacks<Inte
       AdSubscriber backPressJob = ((ComponentRegistry)holder).get(AdSubscriber.class, null);
       ArgsStore2 argsStore = ((ComponentRegistry)holder).get(ArgsStore2.class, null);
       ThreadPoolConfig sessionState = ((ComponentRegistry)holder).get(ThreadPoolConfig.class, null);
-      EventBus eventBus = ((ComponentRegistry)holder).get(EventBus.class, null);
+      ThemeHolder eventBus = ((ComponentRegistry)holder).get(ThemeHolder.class, null);
       ProfileModel adConfig = ((ComponentRegistry)holder).get(ProfileModel.class, null);
       DataSource3 timerFactory = ((ComponentRegistry)holder).get(DataSource3.class, null);
       ServiceBinding lifecycleObserver = ((ComponentRegistry)holder).get(ServiceBinding.class, null);
