@@ -1,6 +1,7 @@
 package unnamed
 
 import app.core.GameEndChallengeFailedPresenter
+import app.core.MainFlowNavigator
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
 
 internal class ChallengeInitAction(
@@ -12,6 +13,6 @@ internal class ChallengeInitAction(
         val gameId = src.gameId
         owner.waitForDelay(gameId)
         // Runs only after waitForDelay returns for this game id.
-        owner.gameStateStore.returnToGame()
+        (owner.gameStateStore as MainFlowNavigator).returnToGame()
     }
 }
