@@ -300,4 +300,8 @@ object CoroutineUtils {
     fun logResult(result: com.android.billingclient.api.BillingResult) {
         android.util.Log.d("BillingUpdateListener", "${result.responseCode} ${result.debugMessage}")
     }
+
+    /** The consent answer for one service as the switch it drives: on when it may run ([canContinue]). */
+    @JvmStatic
+    fun toConsentData(status: GdprVendorStatus): ConsentData = ConsentData(status.canContinue)
 }
