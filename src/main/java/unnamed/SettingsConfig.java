@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What SettingsParser hands its parsers: the clock they date the settings' expiry by.
+ */
+public interface SettingsConfig extends TimeSource {
+}

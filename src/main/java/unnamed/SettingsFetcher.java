@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fetches crash report settings for ReportSettingsController, which only holds it.
+ */
+public interface SettingsFetcher {
+}
