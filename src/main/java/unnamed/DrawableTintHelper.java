@@ -87,11 +87,11 @@ public class DrawableTintHelper {
         i++;
 
         states[i] = ColorResources.PRESSED_STATE_SET;
-        colors[i] = ColorUtils.modulateAlpha(colorPressed, tintColor);
+        colors[i] = androidx.core.graphics.ColorUtils.compositeColors(colorPressed, tintColor);
         i++;
 
         states[i] = ColorResources.FOCUSED_STATE_SET;
-        colors[i] = ColorUtils.modulateAlpha(colorPressed, tintColor);
+        colors[i] = androidx.core.graphics.ColorUtils.compositeColors(colorPressed, tintColor);
         i++;
 
         states[i] = ColorResources.EMPTY_STATE_SET;
@@ -116,11 +116,11 @@ public class DrawableTintHelper {
      * Builds a three-layer rating drawable: empty star as background, half star as
      * secondaryProgress, filled star as progress. Progress views look layers up by these ids.
      */
-    public final LayerDrawable createRatingDrawable(ResourceLoader loader, Context context, int dimensionResId) {
+    public final LayerDrawable createRatingDrawable(androidx.appcompat.widget.ResourceManagerInternal loader, Context context, int dimensionResId) {
         // Both stars are brought to this square pixel size.
         int dimension = context.getResources().getDimensionPixelSize(dimensionResId);
-        Drawable emptyDrawable = loader.loadDrawable(context, com.garvolor.blockpuzzle.R.drawable.abc_star_black_48dp);
-        Drawable halfDrawable = loader.loadDrawable(context, com.garvolor.blockpuzzle.R.drawable.abc_star_half_black_48dp);
+        Drawable emptyDrawable = loader.getDrawable(context, com.garvolor.blockpuzzle.R.drawable.abc_star_black_48dp);
+        Drawable halfDrawable = loader.getDrawable(context, com.garvolor.blockpuzzle.R.drawable.abc_star_half_black_48dp);
         
         BitmapDrawable emptyBitmapDrawable;
         BitmapDrawable filledBitmapDrawable;

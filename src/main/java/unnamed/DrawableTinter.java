@@ -49,4 +49,9 @@ public final class DrawableTinter {
         }
         drawable.invalidateSelf();
     }
+
+    /** The colour filter of a tint colour in a mode (AppCompat's shared filters). */
+    public static PorterDuffColorFilter getColorFilter(int color, PorterDuff.Mode mode) {
+        return androidx.appcompat.widget.ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
+    }
 }
