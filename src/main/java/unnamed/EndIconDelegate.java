@@ -16,7 +16,7 @@ public abstract class EndIconDelegate {
     public EndIconDelegate(TextInputLayout inputLayout) {
         this.inputLayout = inputLayout;
         this.context = inputLayout.getContext();
-        this.endIconView = inputLayout.getEndIconView();
+        this.endIconView = inputLayout.findViewById(ViewIds.text_input_end_icon);
     }
 
     public abstract void setUp();
