@@ -40,7 +40,7 @@ public class TooltipHelper implements View.OnLongClickListener, View.OnHoverList
         this.view = view;
         this.text = text;
         ViewConfiguration configuration = ViewConfiguration.get(view.getContext());
-        Method method = ViewConfigurationHelper.scaledScrollFactorMethod;
+        Method method = ViewConfigurationCompat.scaledScrollFactorMethod;
         // From API 28 the platform hover slop is used. Older versions use half the touch slop.
         if (Build.VERSION.SDK_INT >= 28) {
             this.touchSlop = configuration.getScaledHoverSlop();

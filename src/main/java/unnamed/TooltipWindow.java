@@ -18,10 +18,10 @@ public class TooltipWindow {
 
     public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
-    public final Rect anchorRect = new Rect();
+    public final Rect displayFrame = new Rect();
 
-    public final int[] anchorPos = new int[2];
-    public final int[] tooltipPos = new int[2];
+    public final int[] anchorLocation = new int[2];
+    public final int[] rootLocation = new int[2];
 
     public TooltipWindow(Context context) {
         this.context = context;
