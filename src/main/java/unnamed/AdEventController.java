@@ -43,6 +43,15 @@ public class AdEventController extends WebView {
     }
 
     /**
+     * Keeps a message's body among those waiting to be handed to the script.
+     */
+    public void cache(AdEvent3 event) {
+        synchronized (lock) {
+            pendingMessages.put(event.data);
+        }
+    }
+
+    /**
      * Runs the script a message carries in this web view.
      */
     public void handleCustomJs(String js) {

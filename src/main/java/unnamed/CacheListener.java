@@ -11,7 +11,7 @@ public class CacheListener implements AdEventListener2 {
     public void onEvent(AdEvent3 event) {
         // The filter runs on the calling thread. Only the caching itself is moved to the UI
         // thread.
-        if (cache.shouldCache(event)) {
+        if (cache.shouldForward(event)) {
             ActivityHost.runOnUiThread(() -> cache.cache(event));
         }
     }

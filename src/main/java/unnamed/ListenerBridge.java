@@ -11,6 +11,6 @@ public class ListenerBridge implements AdEventListener2 {
      * Does not subscribe here; a SubscribeTask is queued on the source queue instead.
      */
     @Override public void onEvent(AdEvent3 ev) {
-        TaskQueue2.enqueue(this.source, new SubscribeTask(this, ev));
+        TaskQueue2.post(this.source, new SubscribeTask(this, ev));
     }
 }

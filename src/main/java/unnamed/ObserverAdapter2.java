@@ -13,6 +13,6 @@ public class ObserverAdapter2 implements AdEventListener2 {
     @Override
     public void onEvent(AdEvent3 event) {
         // The subscription is enqueued instead of applied inline.
-        TaskQueue2.enqueue(this.publisher, new SubscribeAction(this, event));
+        TaskQueue2.post(this.publisher, new SubscribeAction(this, event));
     }
 }

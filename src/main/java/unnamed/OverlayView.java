@@ -51,6 +51,13 @@ public class OverlayView extends View implements MediaPlayer.OnSeekCompleteListe
                 && event.data.optString("ad_session_id").equals(view.container.sessionId);
     }
 
+    /**
+     * Draws the view again (the progress ring and its text); safe from any thread.
+     */
+    public void refresh() {
+        postInvalidate();
+    }
+
     @Override
     public void onSeekComplete(MediaPlayer mediaPlayer) {
         if (seekEvent != null) {
