@@ -4,11 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The web bridge's ad sessions by their ids; a message naming a session or view that is not
- * there is reported to the SDK's log.
+ * The web bridge's ad sessions and their ads' views by their ids; a message naming a session or
+ * view that is not there is reported to the SDK's log.
  */
 public class AdSessionRegistry {
     public final Map<String, AdSession6> sessions = new HashMap<>();
+    public final Map<String, AdSessionView> views = new HashMap<>();
     public final ModuleLogger logger = new ModuleLogger();
 
     public void reportMissing(String type, String id) {

@@ -15,7 +15,7 @@ public class CloseButtonHandler implements AdEventListener2 {
         Objects.requireNonNull(host);
 
         final String adSessionId = event.data.optString("ad_session_id");
-        AdSessionView adSessionView = CursorColumns.getInstance().getAdSessionHolder().adSessions.get(adSessionId);
+        AdSessionView adSessionView = AdSessionState.getInstance().getRegistry().views.get(adSessionId);
 
         // Events whose ad_session_id is missing or matches no session are ignored.
         if (adSessionView != null) {

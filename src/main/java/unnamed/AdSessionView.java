@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * An ad's view in the web bridge's session ({@link AdSessionRegistry#views}, by session id):
+ * whether the ad draws its own close button instead of the SDK's.
+ */
+public class AdSessionView extends FrameLayout {
+    public boolean noCloseButton;
+
+    public AdSessionView(Context context) {
+        super(context);
+    }
+
+    public void setNoCloseButton(boolean noCloseButton) {
+        this.noCloseButton = noCloseButton;
+    }
+}
