@@ -20,6 +20,13 @@ public abstract class ImmutableSetBase<E> extends AbstractSet<E> {
      */
     public abstract boolean isPartialView();
 
+    /**
+     * Whether hashCode answers without going through the elements; only sets that keep it do.
+     */
+    public boolean isHashCodeFast() {
+        return false;
+    }
+
     public ImmutableList<E> asList() {
         ImmutableList<E> list = this.asList;
         if (list == null) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Immutable set holding exactly one element; the cached hash uses 0 for not yet computed.
  */
-public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
+public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
     public final transient E element;
     @LazyInit
     public transient int cachedHashCode;
@@ -44,13 +44,13 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
     }
 
     @Override
-    public UnmodifiableIterator<E> iterator() {
-        return new SingleElementIterator(this.element);
+    public ReadOnlyIterator<E> readOnlyIterator() {
+        return new SingleElementIterator<>(this.element);
     }
 
     @Override
-    public ImmutableItemList<E> createList() {
-        return ImmutableItemList.of(this.element);
+    public ImmutableList<E> createAsList() {
+        return ImmutableList.asImmutableList(new Object[] {this.element});
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
     }
 
     @Override
-    public boolean isView() {
+    public boolean isPartialView() {
         return false;
     }
 
