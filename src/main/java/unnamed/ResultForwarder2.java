@@ -6,8 +6,8 @@ public class ResultForwarder2 implements AdEventListener2 {
 
     @Override
     public void onEvent(final AdEvent3 dispatcher) {
-        // Dispatch is deferred through ThreadUtil.post instead of running inline.
-        ThreadUtil.post(new SessionDispatchRunnable(this, dispatcher));
+        // Dispatch is deferred through ActivityHost.post instead of running inline.
+        ActivityHost.post(new SessionDispatchRunnable(this, dispatcher));
     }
 
     public ResultForwarder2(final AdSessionRegistry source) {

@@ -14,15 +14,15 @@ public class SessionDispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdSessionRegistry registry = this.forwarder.registry;
+        AdSessionRegistry registry = this.forwarder.source;
         AdEvent3 event = this.message;
         Objects.requireNonNull(registry);
         // A missing id yields optString's default value.
         String optString = event.data.optString("ad_session_id");
         AdSession6 session = registry.sessions.get(optString);
-        // Unmatched ids go to onUnknownSession along with the event type.
+        // Unmatched ids are reported with the event type.
         if (session == null) {
-            registry.onUnknownSession(event.type, optString);
+            registry.reportMissing(event.type, optString);
         } else {
             registry.onSession(session);
         }
