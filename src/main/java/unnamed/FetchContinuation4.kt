@@ -1,13 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.AnalyticsConfigRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation wrapper for AnalyticsConfigRepository's fetchAndSyncConfig method.
+ * Continuation wrapper for AnalyticsConfigRepository's syncAnalyticsConfig method (fetches and syncs the config).
  */
 class FetchContinuation4(
     val owner: AnalyticsConfigRepository,
@@ -26,7 +27,7 @@ class FetchContinuation4(
     var pendingTry: Any? = null
 
     /**
-     * Resumes the suspended fetchAndSyncConfig call with this object so the pending fields above
+     * Resumes the suspended syncAnalyticsConfig call with this object so the pending fields above
      * carry its progress across suspension points.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -34,6 +35,6 @@ class FetchContinuation4(
         // OR keeps the current label in the low bits and sets only the sign bit, which marks this
         // call as a resumption.
         this.state = this.state or Int.MIN_VALUE
-        return owner.fetchAndSyncConfig(this)
+        return (suspend { owner.syncAnalyticsConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
