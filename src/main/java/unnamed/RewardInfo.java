@@ -14,7 +14,7 @@ public class RewardInfo {
      * Missing keys fall back to the opt defaults: 0, empty string or false.
      */
     public RewardInfo(AdEvent3 adEvent3) {
-        JSONObject payload = adEvent3.payload;
+        JSONObject payload = adEvent3.data;
         this.rewardAmount = payload.optInt("reward_amount");
         this.rewardName = payload.optString("reward_name");
         this.success = payload.optBoolean("success");

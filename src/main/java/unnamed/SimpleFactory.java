@@ -7,7 +7,7 @@ public class SimpleFactory implements Supplier2 {
      */
     @Override
     public Object get() {
-        return new DefaultObject<>();
+        return new DefaultObject();
     }
 
 }
