@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.DeviceIdRepository
 
-class ObserverContinuation(val owner: DeviceIdRepository) {
+internal class ObserverContinuation(val owner: DeviceIdRepository) {
     suspend operator fun invoke(): String {
         // Any exception from getDeviceId reaches the caller unchanged.
         return owner.getDeviceId()

@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.DeviceIdRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ResumeStateMachine3(val owner: DeviceIdRepository, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
@@ -19,6 +20,6 @@ internal class ResumeStateMachine3(val owner: DeviceIdRepository, continuation: 
         // its stored label.
         this.label = this.label or Int.MIN_VALUE
 
-        return owner.getDeviceUid(this)
+        return (suspend { owner.getDeviceUid() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,9 +3,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SourceEmitContinuation(
+internal class SourceEmitContinuation(
     val owner: NonEmptyStringFilter,
     completion: Continuation<Any?>,
 ): ContinuationImpl(completion) {
@@ -21,6 +22,6 @@ class SourceEmitContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
