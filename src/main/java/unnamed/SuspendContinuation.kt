@@ -5,9 +5,10 @@ package unnamed
 
 import app.core.UserInfoLoader
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation(private val loader: UserInfoLoader, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+internal class SuspendContinuation(private val loader: UserInfoLoader, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
   @JvmField
   var savedValue: Any? = null
 
@@ -18,12 +19,12 @@ class SuspendContinuation(private val loader: UserInfoLoader, continuation: Cont
   var label: Int = 0
 
   /**
-   * Sets label's sign bit so getUserInfoLoader resumes its state machine instead of starting over,
-   * passing this continuation.
+   * Sets label's sign bit so execute resumes its state machine instead of starting over, entered
+   * on this continuation; the empty error handler is not used on resume.
    */
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value
     this.label = label or Int.MIN_VALUE
-    return loader.getUserInfoLoader(null, this)
+    return (suspend { loader.execute {} }).startCoroutineUninterceptedOrReturn(this)
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 object ThreadContextCopier : (ContinuationState2, CoroutineContext.Element) -> ContinuationState2 {
     override fun invoke(
@@ -8,15 +9,15 @@ object ThreadContextCopier : (ContinuationState2, CoroutineContext.Element) -> C
         element: CoroutineContext.Element,
     ): ContinuationState2 {
         // Non-thread-local elements leave state unchanged.
-        if (element is ThreadLocalElement<*>) {
-            val oldState = element.loadState(state.context)
+        if (element is ThreadContextElement<*>) {
+            val oldState = element.updateThreadContext(state.context)
             val i = state.index
             // slots[i] and continuations[i] describe the same element; both arrays need room for
             // each one.
             state.slots[i] = oldState
             state.index = i + 1
             @Suppress("UNCHECKED_CAST")
-            state.continuations[i] = element as ThreadLocalElement<Any?>
+            state.continuations[i] = element as ThreadContextElement<Any?>
         }
 
         return state
