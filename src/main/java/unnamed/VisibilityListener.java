@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import java.util.Objects;
 
 public class VisibilityListener implements AdEventListener2 {
-    public final VisibilityTarget view;
+    public final FileImageView view;
 
-    public VisibilityListener(VisibilityTarget visibilityTarget) {
-        this.view = visibilityTarget;
+    public VisibilityListener(FileImageView view) {
+        this.view = view;
     }
 
     @Override
     public void onEvent(AdEvent3 event) {
         // Events that do not target this view are ignored.
-        if (VisibilityTarget.isTargetEvent(this.view, event)) {
+        if (FileImageView.matchesResponse(this.view, event)) {
             ImageView imageView = this.view;
             Objects.requireNonNull(imageView);
             // A missing or false "visible" sets INVISIBLE, which still keeps the view's layout
