@@ -6,15 +6,15 @@ import app.core.ContextHolder3;
 
 public final class OptionalProvider<T> implements Provider
 {
-    public final ProviderHolder2 holder;
+    public final ContextHolderRegistration holder;
     
-    public OptionalProvider(final ProviderHolder2 holder) {
+    public OptionalProvider(final ContextHolderRegistration holder) {
         this.holder = holder;
     }
     
     @Override
     public Object get() {
-        // Resolves ContextHolder3 on every get; holder.provider must be a ServiceLocator.
-        return (ContextHolder3) ((ServiceLocator) this.holder.provider).resolve(ContextHolder3.class, null);
+        // Resolves ContextHolder3 on every get; the registration's scope must be a ServiceLocator.
+        return (ContextHolder3) ((ServiceLocator) this.holder.getHolder()).resolve(ContextHolder3.class, null);
     }
 }

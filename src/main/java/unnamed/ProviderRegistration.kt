@@ -1,8 +1,9 @@
 package unnamed
 
 import app.core.ContextHolder3
+import javax.inject.Provider
 
-class ProviderRegistration(
+class ContextHolderRegistration(
     val holder: ComponentHolder5
 ) : Function1<BindingRegistry, Unit> {
 
@@ -11,9 +12,9 @@ class ProviderRegistration(
         // The binding is registered first, so it is briefly in the registry before its provider
         // and type are set.
         registry.bindings.add(binding)
-        binding.provider = OptionalProvider(
+        binding.provider = OptionalProvider<ContextHolder3>(
             this
-        )
+        ) as Provider<ContextHolder3>
         binding.bindingType = BindingType.PROVIDER_INSTANCE
     }
 }
