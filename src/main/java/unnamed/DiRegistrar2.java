@@ -29,7 +29,7 @@ public final class DiRegistrar2 implements Consumer {
     diRegistry.registerFactory(AdRequestDependencies.class, SmaatoSessionFactory.instance);
     diRegistry.registerFactory(VideoUtilsHolder.class, DateRandomClassFactory.INSTANCE);
     diRegistry.registerFactory(DiMacros.for_.class, VastMacroMapper::new);
-    diRegistry.registerFactory(DataCollectorHolder.class, DataCollectorFactory.INSTANCE);
+    diRegistry.registerFactory(DataCollectorHolder.class, DataCollectorHolderFactory.INSTANCE);
     diRegistry.registerFactory(GdprDataCollectorKey.class, GdprDataCollectorFactory.INSTANCE);
     diRegistry.registerFactory(ObjectKey.class, DefaultObjectFactory.INSTANCE);
     diRegistry.registerFactory(TsClassKey.class, TsClassFactory.INSTANCE);

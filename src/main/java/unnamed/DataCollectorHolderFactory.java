@@ -4,9 +4,9 @@ import com.smaato.sdk.core.datacollector.DataCollector;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 
-public final class DataCollectorFactory implements ClassFactory {
+public final class DataCollectorHolderFactory implements ClassFactory {
 
-    public static final DataCollectorFactory INSTANCE = new DataCollectorFactory();
+    public static final DataCollectorHolderFactory INSTANCE = new DataCollectorHolderFactory();
 
     @Override
     public final Object get(DiConstructor constructor) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ServiceProvider<T> implements Provider {
+public final class AdStateServiceProvider<T> implements Provider {
     public final Scope3 scope;
 
-    public ServiceProvider(Scope3 scope) {
+    public AdStateServiceProvider(Scope3 scope) {
         this.scope = scope;
     }
 
