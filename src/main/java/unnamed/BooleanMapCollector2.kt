@@ -1,8 +1,8 @@
 package unnamed
 
 class BooleanMapCollector2(
-    private val downstream: FlowCollector3
-) : FlowCollector3 {
+    private val downstream: FlowCollector3<Boolean>
+) : FlowCollector3<Any?> {
     /**
      * Each GdprVendorStatus is passed on as the result of consentGranted. Other types throw.
      */
@@ -12,3 +12,6 @@ class BooleanMapCollector2(
         )
     }
 }
+
+/** Whether the vendor's consent was given (written from its name; no file held it). */
+fun consentGranted(status: GdprVendorStatus): Boolean = status.hasConsent
