@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+
 import java.util.Arrays;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Arrays;
  * compareTo can return 0 for unequal checkpoints.
  */
 public class Checkpoint implements Comparable {
-   @SerializedKey("urls")
+   @FieldAlias("urls")
    private String[] urls;
-   @SerializedKey("percentage")
+   @FieldAlias("percentage")
    private byte percentage;
 
    @Override

@@ -337,4 +337,8 @@ object CoroutineUtils {
     /** The consent answer for one service as the switch it drives: on when it may run ([canContinue]). */
     @JvmStatic
     fun toConsentData(status: GdprVendorStatus): ConsentData = ConsentData(status.canContinue)
+
+    /** Whether the JSON object has a member named [key] (Checkpoint's "checkpoint" and "urls"). */
+    @JvmStatic
+    fun hasKey(obj: Ad2, key: String): Boolean = obj.json.has(key)
 }
