@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResultContinuation3(
@@ -19,12 +20,12 @@ class ResultContinuation3(
     var arg: Any? = null
 
     /**
-     * Setting the sign bit marks this call as a resume, so loadWaterfall continues from the saved
-     * state.
+     * Sets the sign bit of state, then re-enters loadWaterfall, started on this object, with the
+     * saved argument.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return owner.loadWaterfall(null, null, this)
+        return (suspend { owner.loadWaterfall(arg as ContextHolder4, null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

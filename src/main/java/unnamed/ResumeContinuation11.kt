@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.BonusRoundUseCase
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // ResumeContinuation11 — Continuation resume handler
@@ -22,6 +23,7 @@ class ResumeContinuation11(
         // Keep the raw result so a failure is still seen when resumed
         this.resumeResult = obj.value
         this.result = this.result or Int.MIN_VALUE
-        return useCase.playBonusRotate(null, 0, this as Continuation<Any?>)
+        // Re-enters playBonusRotate, started on this object, with the saved shape id.
+        return (suspend { useCase.playBonusRotate(savedFirst as String, 0) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
