@@ -24,7 +24,7 @@ public class CompoundButtonHelper {
         CompoundButton compoundButton2 = this.compoundButton;
         TintTypedArray wrapper = TintTypedArray.obtainStyledAttributes(compoundButton2.getContext(), attributeSet, AttrIds3.constAttrs, styleAttr, 0);
         CompoundButton compoundButton3 = this.compoundButton;
-        hn.return__2(compoundButton3, compoundButton3.getContext(), AttrIds3.constAttrs, attributeSet, wrapper.getWrappedTypeArray(), styleAttr, 0);
+        ViewCompat.applyStyledAttributes(compoundButton3, compoundButton3.getContext(), AttrIds3.constAttrs, attributeSet, wrapper.getWrappedTypeArray(), styleAttr, 0);
         try {
             // Fall back to attribute 0 only when attribute 1 did not supply a usable drawable
             boolean drawableSet = false;
@@ -51,7 +51,7 @@ public class CompoundButtonHelper {
                 this.compoundButton.setButtonTintList(wrapper.getColorStateList(2));
             }
             if (wrapper.hasValue(3)) {
-                this.compoundButton.setButtonTintMode(jb.try__2(wrapper.getInt(3, -1), null));
+                this.compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(wrapper.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally so the array is released even when the attribute 0 drawable

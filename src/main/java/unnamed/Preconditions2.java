@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.widget.CompoundButton;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -18,6 +20,16 @@ public final class Preconditions2 {
     /** The drawable made tintable, as DrawableCompat wraps it. */
     public static Drawable wrap(Drawable drawable) {
         return DrawableCompat.wrap(drawable);
+    }
+
+    /** The drawable a wrap put around, as DrawableCompat unwraps it. */
+    public static Drawable unwrap(Drawable drawable) {
+        return DrawableCompat.unwrap(drawable);
+    }
+
+    /** The button's drawable, as CompoundButtonCompat reads it. */
+    public static Drawable getButtonDrawable(CompoundButton button) {
+        return CompoundButtonCompat.getButtonDrawable(button);
     }
 
     /**
