@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media2.exoplayer.external.source.ClippingMediaSource;
 
-public final class ClippingTimeline extends DelegatingTimeline {
+public final class ClippingTimeline extends DelegatingTimeline2 {
     public final long durationUs;
     public final long endPositionUs;
     public final long startPositionUs;

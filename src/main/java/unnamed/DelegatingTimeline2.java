@@ -4,10 +4,10 @@ package unnamed;
  * Forwards every shown query to the wrapped timeline unchanged; subclasses override only the
  * methods whose answers should differ from the delegate's.
  */
-public abstract class DelegatingTimeline extends Timeline {
+public abstract class DelegatingTimeline2 extends Timeline {
     public final Timeline delegate;
 
-    public DelegatingTimeline(Timeline timeline) {
+    public DelegatingTimeline2(Timeline timeline) {
         this.delegate = timeline;
     }
 
