@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TransformingFlow implements Flow2<Boolean> {
     public final Flow2 upstream;
@@ -16,6 +16,6 @@ public final class TransformingFlow implements Flow2<Boolean> {
         Object result = upstream.collect(new BooleanMappingCollector(collector), continuation);
         // The suspension marker is passed through so the caller suspends; any completed result is
         // reported as Unit.
-        return result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }
