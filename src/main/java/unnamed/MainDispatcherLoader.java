@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.JvmField;
-import kotlin.sequences.SequencesKt__SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class MainDispatcherLoader {
@@ -30,7 +30,7 @@ public final class MainDispatcherLoader {
     }
 
     public final MainCoroutineDispatcher loadMainDispatcher() {
-        List<MainDispatcherFactory> factories = SequencesKt___SequencesKt.toList(SequencesKt__SequencesKt.asSequence(DispatcherFactoryLoader.loadFactories()));
+        List<MainDispatcherFactory> factories = SequencesKt.toList(SequencesKt.asSequence(DispatcherFactoryLoader.loadFactories()));
         Iterator<MainDispatcherFactory> iterator = factories.iterator();
         MainDispatcherFactory factory;
 
