@@ -12,9 +12,8 @@ public class RewardedVideoShownLambda(
         // TABLET is the reference value that the device class and event name below compare
         // against.
         val device: DeviceClass = DeviceClass.TABLET
-        val orientation = AnalyticsReporter.toOrientation(
-            settings,
-            (settings.dataStore as DeviceInfo2).getOrientationValue()
+        val orientation = settings.toOrientation(
+            (settings.dataStore as DeviceInfo2).orientation()
         )
         val deviceClass = if ((settings.dataStore as DeviceInfo2).isTablet()) device else DeviceClass.PHONE
         val eventName =
