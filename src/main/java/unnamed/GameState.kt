@@ -5,6 +5,6 @@ package unnamed
  */
 data class GameState(
   val score: Long,
-  val record: Long,
+  val bestScore: Long,
   val buttonsState: AbstractDefaultBase3
 )

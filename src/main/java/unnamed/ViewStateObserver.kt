@@ -195,7 +195,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           // Only the message is taken from the state; other fields do not affect this view.
           val state: ViewState = value as ViewState
-          (target as GameEndChallengeController).binding.messageText.setText(state.message)
+          (target as GameEndChallengeController).viewBinding.titleText.setText(state.message)
         }
       }
       6 -> {
@@ -208,7 +208,7 @@ public constructor(@JvmField public val kind: Int,
           (target as GameEndChallengeFailedController).binding.titleText.setText(R.string.game_game_end_ribbon_label)
           // Button states that match none of the four checks leave the ribbon, hint and ad views
           // unchanged.
-          val buttonsState: GameEndButtonsState = state.buttonsState
+          val buttonsState: DefaultsBase? = state.buttonsState
           if ((buttonsState is HandAtPosition)) {
             (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230905)
             // With a count below 1 the hint views are left as they were, not hidden here.
@@ -219,8 +219,8 @@ public constructor(@JvmField public val kind: Int,
             }
           } else if ((buttonsState is BombAdsState)) {
             (target as GameEndChallengeFailedController).binding.ribbonIcon.setImageResource(2131230904)
-            (target as GameEndChallengeFailedController).binding.adButton.setAlpha(if (buttonsState.enabled) 1.0F else 0.25F)
-            (target as GameEndChallengeFailedController).binding.adButton.setEnabled(buttonsState.enabled)
+            (target as GameEndChallengeFailedController).binding.adButton.setAlpha(if (buttonsState.isEnabled) 1.0F else 0.25F)
+            (target as GameEndChallengeFailedController).binding.adButton.setEnabled(buttonsState.isEnabled)
           } else if (buttonsState == DefaultNullObject.INSTANCE) {
             (target as GameEndChallengeFailedController).binding.adButton.setVisibility(View.GONE)
             (target as GameEndChallengeFailedController).binding.adLabel.setVisibility(View.GONE)
@@ -250,32 +250,30 @@ public constructor(@JvmField public val kind: Int,
           // the results title and message color.
           if (state.score > state.bestScore) {
             (target as GameEndClassicFailedController).binding.titleText.setText(R.string.game_game_completion_game_ended_title_new_record)
-            setTextColorFromRes((target as GameEndClassicFailedController).binding.scoreText,
-                R.color.gameendNumber)
+            (target as GameEndClassicFailedController).binding.scoreText.setTextColorFromRes(R.color.gameendNumber)
           } else {
             (target as GameEndClassicFailedController).binding.titleText.setText(R.string.game_game_completion_game_ended_title_results)
-            setTextColorFromRes((target as GameEndClassicFailedController).binding.scoreText,
-                R.color.gameendMessage)
+            (target as GameEndClassicFailedController).binding.scoreText.setTextColorFromRes(R.color.gameendMessage)
           }
           // Button states that match none of the four checks leave the ribbon, hint and ad views
           // unchanged.
-          val buttonsState: ClassicGameEndButtonsState = state.buttonsState
-          if ((buttonsState is ClassicHandAtPosition)) {
+          val buttonsState: AbstractDefaultBase3 = state.buttonsState
+          if ((buttonsState is ModeThreshold)) {
             (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230905)
             // With a count below 1 the hint views are left as they were, not hidden here.
-            if (buttonsState.count >= 1) {
+            if (buttonsState.scoreThreshold >= 1) {
               (target as GameEndClassicFailedController).binding.hintContainer.setVisibility(View.VISIBLE)
               (target as GameEndClassicFailedController).binding.hintCount.setVisibility(View.VISIBLE)
-              (target as GameEndClassicFailedController).binding.hintCount.setText(buttonsState.count.toString())
+              (target as GameEndClassicFailedController).binding.hintCount.setText(buttonsState.scoreThreshold.toString())
             }
-          } else if ((buttonsState is ClassicBombAdsState)) {
+          } else if ((buttonsState is ModeFallback)) {
             (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230904)
-            (target as GameEndClassicFailedController).binding.adButton.setAlpha(if (buttonsState.enabled) 1.0F else 0.25F)
-            (target as GameEndClassicFailedController).binding.adButton.setEnabled(buttonsState.enabled)
-          } else if (buttonsState == ClassicHandHidden) {
+            (target as GameEndClassicFailedController).binding.adButton.setAlpha(if (buttonsState.lastState) 1.0F else 0.25F)
+            (target as GameEndClassicFailedController).binding.adButton.setEnabled(buttonsState.lastState)
+          } else if (buttonsState == ModeDisabled) {
             (target as GameEndClassicFailedController).binding.adButton.setVisibility(View.GONE)
             (target as GameEndClassicFailedController).binding.adLabel.setVisibility(View.GONE)
-          } else if (buttonsState == ClassicHandShown) {
+          } else if (buttonsState == ModeDefault) {
             (target as GameEndClassicFailedController).binding.ribbonIcon.setImageResource(2131230905)
           }
         }

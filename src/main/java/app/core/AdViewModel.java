@@ -10,9 +10,10 @@ import unnamed.CoroutineLauncher;
 import unnamed.GameState;
 import unnamed.Initializable;
 import unnamed.Named;
+import unnamed.SizeHolder;
 import unnamed.ViewModelFactoryKey3;
 
-public final class AdViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryKey3 {
+public final class AdViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryKey3, SizeHolder {
     public final LiveData<GameState> state;
     public final Named dataSource;
 

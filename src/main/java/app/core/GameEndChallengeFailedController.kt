@@ -4,134 +4,154 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.databinding.ControllerGameEndChallengeFailedBinding
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen2
+import unnamed.BackPressListener
+import unnamed.BombAdsState
+import unnamed.Cancellable
 import unnamed.CompositeCallback2
+import unnamed.ContractHolderImpl
+import unnamed.CoroutineScopeHolder
+import unnamed.DefaultNullObject
+import unnamed.DefaultProviderList
+import unnamed.GameState2
+import unnamed.HandAtPosition
+import unnamed.HandHidden
+import unnamed.InjectorHolder
+import unnamed.ModuleBindingsLambda
+import unnamed.NamedItem
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.ScopeRegistry
+import unnamed.Screen
+import unnamed.SourceContract2
+import unnamed.ViewBindingDelegate
 import unnamed.ViewModelFactoryHolder
+import unnamed.ViewModelModule2
+import unnamed.moduleOf
 
 /**
- * End screen for a failed challenge; renders ChallengeState from viewModel into the bound layout.
+ * End screen for a failed challenge; renders the GameState2 of viewModel into the bound layout.
  */
-class GameEndChallengeFailedController(args: Bundle) : Fragment2(args), BackPressListener,
-    Cancellable {
+class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Cancellable,
+    BackPressListener {
 
-    override val screenKey = AnalyticsScreen2.GAME_END_CHALLENGE_FAILED
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.GAME_END_CHALLENGE_FAILED
 
     @Inject
     lateinit var backHandler: SourceContract2
 
-    override fun quit(): Boolean = true
-
-    override fun isOverlay(): Boolean = false
-
-    override fun isTransparent(): Boolean = false
+    override fun isCancelled(): Boolean = true
 
     private val layoutId = R.layout.controller_game_end_challenge_failed
 
-    private val sceneType = SceneType.GAME_END_CHALLENGE_FAILED
+    private val sceneType = Screen.GAME_END_CHALLENGE_FAILED
 
     /**
-     * backHandler must be a ChallengeFailedRouter, or this cast throws.
+     * backHandler must be the failed challenge's presenter, or this cast throws.
      */
     override fun onPrepare() {
-        (backHandler as ChallengeFailedRouter).onBackPressed()
+        (backHandler as GameEndChallengeFailedPresenter).onBackPressed()
     }
 
     override fun performChange(
         group: ViewGroup,
         t5b1: CoroutineScopeHolder
     ) {
-        lifecycleHolder.lifecycle.viewScope().launchWhenReady {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
         }
-        lifecycleHolder.lifecycle.viewScope().launchWhenReady {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
         }
         // viewModel is lateinit, so injection has to happen before performChange or this access
         // throws.
-        val state: LiveData<ChallengeState> = (viewModel as GameEndChallengeFailedViewModel).state
+        val state: LiveData<GameState2> = (viewModel as LiveStateViewModel).states
         // Removing earlier observers first keeps repeated calls from registering the same
         // rendering twice.
-        state.removeObservers(this)
-        var lastState: ChallengeState? = null
+        state.removeObservers(lifecycleOwner)
+        var lastState: GameState2? = null
         // The current state is drawn at once. lastState stops the observer redrawing an equal
         // state when LiveData redelivers it.
         state.value?.let { ctx ->
             lastState = ctx
-            viewBinding.footerText.text = ctx.cells.toString()
+            binding.scoreText.text = ctx.cells.toString()
 
-            viewBinding.labelText.setText(R.string.game_game_end_ribbon_label)
+            binding.titleText.setText(R.string.game_game_end_ribbon_label)
 
             when (val ribbonAction = ctx.buttonsState) {
-                is GameButtonsState.HandAtPosition -> {
-                    viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
+                is HandAtPosition -> {
+                    binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
                     // With count below 1 the icon and title keep their previous visibility; this
                     // code only ever turns them on.
                     if (ribbonAction.count >= 1) {
-                        viewBinding.iconImage.visibility =
+                        binding.hintContainer.visibility =
                             View.VISIBLE
-                        viewBinding.titleText.visibility =
+                        binding.hintCount.visibility =
                             View.VISIBLE
-                        viewBinding.titleText.text = ribbonAction.count.toString()
+                        binding.hintCount.text = ribbonAction.count.toString()
                     }
                 }
 
-                is GameButtonsState.BombAdsState -> {
-                    viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge)
+                is BombAdsState -> {
+                    binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge)
                     // A disabled button is drawn at 25% opacity and stops taking input.
-                    viewBinding.rootLayout.alpha = if (ribbonAction.enabled) 1f else 0.25f
-                    viewBinding.rootLayout.isEnabled = ribbonAction.enabled
+                    binding.adButton.alpha = if (ribbonAction.isEnabled) 1f else 0.25f
+                    binding.adButton.isEnabled = ribbonAction.isEnabled
                 }
 
 
-                GameButtonsState.DefaultNullObject -> {
+                DefaultNullObject.INSTANCE -> {
                     // No branch here makes rootLayout or subtitleText visible again, so once
                     // hidden they stay hidden for this view.
-                    viewBinding.rootLayout.visibility = View.GONE
-                    viewBinding.subtitleText.visibility =
+                    binding.adButton.visibility = View.GONE
+                    binding.adLabel.visibility =
                         View.GONE
                 }
 
-                GameButtonsState.HandHidden -> {
-                    viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
+                HandHidden -> {
+                    binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
                 }
             }
         }
         // Same rendering as the initial block; change both together.
-        state.observe(this) { ctx ->
+        state.observe(lifecycleOwner) { ctx ->
             if (ctx != lastState) {
                 lastState = ctx
-                viewBinding.footerText.text = ctx.cells.toString()
+                binding.scoreText.text = ctx.cells.toString()
 
-                viewBinding.labelText.setText(R.string.game_game_end_ribbon_label)
+                binding.titleText.setText(R.string.game_game_end_ribbon_label)
 
                 when (val ribbonAction = ctx.buttonsState) {
-                    is GameButtonsState.HandAtPosition -> {
-                        viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
+                    is HandAtPosition -> {
+                        binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
                         if (ribbonAction.count >= 1) {
-                            viewBinding.iconImage.visibility =
+                            binding.hintContainer.visibility =
                                 View.VISIBLE
-                            viewBinding.titleText.visibility =
+                            binding.hintCount.visibility =
                                 View.VISIBLE
-                            viewBinding.titleText.text = ribbonAction.count.toString()
+                            binding.hintCount.text = ribbonAction.count.toString()
                         }
                     }
 
-                    is GameButtonsState.BombAdsState -> {
-                        viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge)
-                        viewBinding.rootLayout.alpha = if (ribbonAction.enabled) 1f else 0.25f
-                        viewBinding.rootLayout.isEnabled = ribbonAction.enabled
+                    is BombAdsState -> {
+                        binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge)
+                        binding.adButton.alpha = if (ribbonAction.isEnabled) 1f else 0.25f
+                        binding.adButton.isEnabled = ribbonAction.isEnabled
                     }
 
 
-                    GameButtonsState.DefaultNullObject -> {
-                        viewBinding.rootLayout.visibility = View.GONE
-                        viewBinding.subtitleText.visibility =
+                    DefaultNullObject.INSTANCE -> {
+                        binding.adButton.visibility = View.GONE
+                        binding.adLabel.visibility =
                             View.GONE
                     }
 
-                    GameButtonsState.HandHidden -> {
-                        viewBinding.closeIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
+                    HandHidden -> {
+                        binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
                     }
                 }
             }
@@ -141,39 +161,34 @@ class GameEndChallengeFailedController(args: Bundle) : Fragment2(args), BackPres
     override fun getTransitionHandler(): NamedItem = sceneType
     override fun getLayoutId(): Int = layoutId
     @Inject
-    lateinit var viewModel: ChallengeViewModel
-    private val viewBinding
-            by ControllerBindingProperty(ControllerGameEndChallengeFailedBinding::bind)
+    lateinit var viewModel: ContractHolderImpl
+    val binding: ControllerGameEndChallengeFailedBinding
+            by ViewBindingDelegate<GameEndChallengeFailedController, ControllerGameEndChallengeFailedBinding> {
+                ControllerGameEndChallengeFailedBinding.bind(it.rootView)
+            }
 
     override fun injectDependencies(component: Scope3) {
-        InjectorHolder.injector.inject(this, component as ScopeNode)
+        InjectorHolder.injector.inject(this, component)
     }
 
     override fun onInject(component: Scope3) {
-        // The child scope name is the parent's scopeName plus "_AssistedScope".
-        val scopeName = "${(component as BaseScopeNode).scopeName}_AssistedScope"
+        // The child scope name is the parent's name plus "_AssistedScope".
         val scope = component as ScopeNode
-        val assistedScope = scope.openSubScope(scopeName)
-        val assistedNode = assistedScope as ScopeNode
-        // Подключаем ViewModelFactory и провайдера
+        val assistedNode = scope.openSubScope("${scope.name}_AssistedScope")
+        // The view model factory and the presenter's provider
         assistedNode.installModules(
-            ControllerScopeModule(this, assistedScope),
+            ViewModelModule2(this, assistedNode),
             ViewModelFactoryModule(),
-            ChallengeFailedProviderModule()
+            DefaultProviderList()
         )
         // The factory comes from the named "ViewModelFactory" binding; the listener comes from the
-        // unnamed one.
-        val factory = assistedNode.get(ViewModelFactoryHolder::class.java, "ViewModelFactory")
-        val factoryFactoryProvider = assistedNode.get(CompositeCallback2::class.java, null)
-        ScopeRegistry.bindScope(assistedNode.scopeName)
-        assistedNode.validateBindings()
-        // Регистрируем в общем скоупе
-        scope.installModules(
-            ModuleBase.of {
-                bind<ViewModelFactoryHolder>().toInstance(factory)
-                bind<CompositeCallback2>().toInstance(factoryFactoryProvider)
-            }
-        )
+        // unnamed one. Both are read before the sub-scope is closed and released.
+        val factory = assistedNode.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
+        val factoryFactoryProvider = assistedNode.getInstance(CompositeCallback2::class.java, null)
+        ScopeRegistry.closeScope(assistedNode.name)
+        assistedNode.release()
+        // Registered in the controller's scope
+        scope.installModules(moduleOf(ModuleBindingsLambda(6, factory, factoryFactoryProvider)))
     }
 
     companion object

@@ -1,21 +1,21 @@
 package app.core;
 
-import unnamed.ServiceLocator;
-import unnamed.SceneFactory;
+import unnamed.ComponentHolder5;
+import unnamed.ContractHolderImpl;
+import unnamed.ScopeAccess;
 import unnamed.SourceContract2;
 import unnamed.ValueCallback4;
-import unnamed.Scope3;
 
 public final class GameEndChallengeFailedController__MemberInjector
 		implements ValueCallback4<GameEndChallengeFailedController> {
-	private ValueCallback4<Fragment2> memberInjector = new Fragment2__MemberInjector();
+	private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
 
 	@Override
-	public void deliver(GameEndChallengeFailedController target, Scope3 scope) {
-		// Fragment2 fields are injected before sceneFactory and backHandler, all from the same
+	public void deliver(GameEndChallengeFailedController target, ComponentHolder5 scope) {
+		// BaseController fields are injected before viewModel and backHandler, all from the same
 		// scope.
 		memberInjector.deliver(target, scope);
-		target.sceneFactory = ((ServiceLocator) scope).get(SceneFactory.class, null);
-		target.backHandler = ((ServiceLocator) scope).get(SourceContract2.class, null);
+		target.viewModel = ((ScopeAccess) scope).getInstance(ContractHolderImpl.class, null);
+		target.backHandler = ((ScopeAccess) scope).getInstance(SourceContract2.class, null);
 	}
 }

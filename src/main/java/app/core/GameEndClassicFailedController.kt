@@ -14,75 +14,95 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import toothpick.Scope
-import toothpick.Toothpick
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen2
+import unnamed.BackPressListener
+import unnamed.Cancellable
+import unnamed.CombinedListener
+import unnamed.CoroutineScopeHolder
+import unnamed.DefaultProviderList
+import unnamed.GameState
+import unnamed.InjectorHolder
+import unnamed.ModeDefault
+import unnamed.ModeDisabled
+import unnamed.ModeFallback
+import unnamed.ModeThreshold
+import unnamed.ModuleBindingsLambda
+import unnamed.NamedItem
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.ScopeRegistry
+import unnamed.Screen
+import unnamed.SizeHolderImpl
+import unnamed.Sized
+import unnamed.ViewBindingDelegate
+import unnamed.ViewModelFactoryKey3
+import unnamed.ViewModelModule2
+import unnamed.moduleOf
+import unnamed.setTextColorFromRes
 
-class GameEndClassicFailedController(bundle: Bundle) :
-    MviController(bundle),
-    BackPressListener, ScopedController {
+class GameEndClassicFailedController(bundle: Bundle?) :
+    BaseController(bundle),
+    BackPressListener, Cancellable {
     @Inject
-    lateinit var viewModel: GameEndClassicFailedViewModel
+    lateinit var viewModel: SizeHolderImpl
 
     @Inject
-    lateinit var router: GameEndClassicFailedRouter
+    lateinit var router: Sized
 
-    override val screenId: Screen = Screen.GAME_END_CLASSIC_FAILED
-    override val analyticsScreen: AnalyticsScreenType = AnalyticsScreenType.GAME_END_CLASSIC_FAILED
+    override fun getTransitionHandler(): NamedItem = Screen.GAME_END_CLASSIC_FAILED
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.GAME_END_CLASSIC_FAILED
     override fun isCancelled(): Boolean = true;
 
-    override val layoutId: Int = R.layout.controller_game_end_classic_failed
+    override fun getLayoutId(): Int = R.layout.controller_game_end_classic_failed
 
-    override fun injectDependencies(scope: Scope) {
-        Toothpick.inject(this, scope)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
     /**
      * The sub scope exists only to build the view model. It is closed and released before the
-     * binding is installed, so only the created instance outlives it.
+     * binding is installed, so only the created instances outlive it.
      */
-    override fun onInject(scope: Scope) {
-        // A temporary sub scope supplies the factory and its input for the view model binding
-        val subScope = scope.openSubScope("${scope.name}_AssistedScope")
-        subScope.installModules(ControllerModule(this, subScope), ViewModelFactoryModule(), GameEndClassicFailedModule())
+    override fun onInject(scope: Scope3) {
+        val parent = scope as ScopeNode
+        // A temporary sub scope supplies the view model and the presenter
+        val subScope = parent.openSubScope("${parent.name}_AssistedScope")
+        subScope.installModules(ViewModelModule2(this, subScope), ViewModelFactoryModule(), DefaultProviderList())
         val viewModelFactory =
-            subScope.getInstance(GameEndClassicFailedViewModelFactory::class.java, "ViewModelFactory")
-        val gameEndData = subScope.getInstance(GameEndData::class.java)
-        KTP.closeScope(subScope.name)
+            subScope.getInstance(ViewModelFactoryKey3::class.java, "ViewModelFactory")
+        val gameEndData = subScope.getInstance(CombinedListener::class.java, null)
+        ScopeRegistry.closeScope(subScope.name)
         subScope.release()
-        scope.installModules(module {
-            bind<GameEndClassicFailedViewModel>().toInstance(viewModelFactory.create(gameEndData))
-        })
+        parent.installModules(moduleOf(ModuleBindingsLambda(7, viewModelFactory, gameEndData)))
     }
 
-    private val viewBinding: ControllerGameEndClassicFailedBinding by ControllerViewBindingProperty(
-        ControllerGameEndClassicFailedBinding::bind
-    )
+    val binding: ControllerGameEndClassicFailedBinding by ViewBindingDelegate<GameEndClassicFailedController, ControllerGameEndClassicFailedBinding> {
+        ControllerGameEndClassicFailedBinding.bind(it.rootView)
+    }
 
-    override fun onStateActivate(
+    override fun performChange(
         view: ViewGroup,
-        holder: LifecycleObserverHolder
+        holder: CoroutineScopeHolder
     ) {
         // Both timers run under launchWhenStarted, so they are suspended while the lifecycle is
         // below STARTED.
-        lifecycleHolder.owner.lifecycleScope.launchWhenStarted {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             delay(100)
-            viewBinding.buttonContainer.visibility = View.VISIBLE
+            binding.buttonContainer.visibility = View.VISIBLE
         }
-        lifecycleHolder.owner.lifecycleScope.launchWhenStarted {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             // After 3000 ms, the caption and button container shrink to zero over 600 ms.
             delay(3000)
-            viewBinding.caption.animate().scaleX(0f).scaleY(0f).setDuration(600)
+            binding.scoreText.animate().scaleX(0f).scaleY(0f).setDuration(600)
                 .setInterpolator(AccelerateInterpolator()).start()
-            viewBinding.buttonContainer.animate().scaleX(0f).scaleY(0f).setDuration(600)
+            binding.buttonContainer.animate().scaleX(0f).scaleY(0f).setDuration(600)
                 .setInterpolator(AccelerateInterpolator()).start()
         }
-        val stateLiveData: LiveData<GameState> = viewModel.state
+        val stateLiveData: LiveData<GameState> = (viewModel as AdViewModel).state
         // This clears observers left by an earlier activation, so the state is not rendered twice
         // per change.
-        stateLiveData.removeObservers(this)
+        stateLiveData.removeObservers(lifecycleOwner)
         // Render the current state right away, then only on changes
         var lastState: GameState? = null
         stateLiveData.value?.let { state ->
@@ -90,7 +110,7 @@ class GameEndClassicFailedController(bundle: Bundle) :
             renderState(state)
         }
         // observe can redeliver the value just rendered, and the lastState check skips it.
-        stateLiveData.observe(this) { state ->
+        stateLiveData.observe(lifecycleOwner) { state ->
             if (state != lastState) {
                 lastState = state
                 renderState(state)
@@ -109,43 +129,43 @@ class GameEndClassicFailedController(bundle: Bundle) :
             numberFormat.decimalFormatSymbols = customSymbols
             val scoreText = numberFormat.format(score)
             val bestScoreText = numberFormat.format(bestScore)
-            viewBinding.caption.text = scoreText
-            viewBinding.button.text = bestScoreText
+            binding.scoreText.text = scoreText
+            binding.bestScoreText.text = bestScoreText
             // Only a strictly higher score counts as a new record. A tie shows the results title.
             if (score > bestScore) {
-                viewBinding.label.setText(R.string.game_game_completion_game_ended_title_new_record)
-                viewBinding.caption.setTextColorFromAttr(R.color.gameendNumber)
+                binding.titleText.setText(R.string.game_game_completion_game_ended_title_new_record)
+                binding.scoreText.setTextColorFromRes(R.color.gameendNumber)
             } else {
-                viewBinding.label.setText(R.string.game_game_completion_game_ended_title_results)
-                viewBinding.caption.setTextColorFromAttr(R.color.gameendMessage)
+                binding.titleText.setText(R.string.game_game_completion_game_ended_title_results)
+                binding.scoreText.setTextColorFromRes(R.color.gameendMessage)
             }
             when (val buttonsState = buttonsState) {
-                is ScoredButtonsState -> {
-                    viewBinding.image.setImageResource(2131230905)
+                is ModeThreshold -> {
+                    binding.ribbonIcon.setImageResource(2131230905)
                     // A score below 1 leaves the icon and title with whatever visibility they
                     // already had.
-                    if (buttonsState.score >= 1) {
-                        viewBinding.icon.visibility = View.VISIBLE
-                        viewBinding.title.visibility = View.VISIBLE
-                        viewBinding.title.text = buttonsState.score.toString()
+                    if (buttonsState.scoreThreshold >= 1) {
+                        binding.hintContainer.visibility = View.VISIBLE
+                        binding.hintCount.visibility = View.VISIBLE
+                        binding.hintCount.text = buttonsState.scoreThreshold.toString()
                     }
                 }
 
-                is ToggleButtonsState -> {
-                    viewBinding.image.setImageResource(2131230904)
+                is ModeFallback -> {
+                    binding.ribbonIcon.setImageResource(2131230904)
                     // A disabled toggle is drawn at 25% opacity and cannot be used.
-                    viewBinding.root.alpha = (if (buttonsState.enabled) 1.0f else 0.25f)
-                    viewBinding.root.isEnabled =
-                        buttonsState.enabled
+                    binding.adButton.alpha = (if (buttonsState.lastState) 1.0f else 0.25f)
+                    binding.adButton.isEnabled =
+                        buttonsState.lastState
                 }
 
-                HiddenButtonsState -> {
-                    viewBinding.root.visibility = View.GONE
-                    viewBinding.subtitle.visibility = View.GONE
+                ModeDisabled -> {
+                    binding.adButton.visibility = View.GONE
+                    binding.adLabel.visibility = View.GONE
                 }
 
-                DefaultButtonsState -> {
-                    viewBinding.image.setImageResource(2131230905)
+                ModeDefault -> {
+                    binding.ribbonIcon.setImageResource(2131230905)
                 }
 
                 else -> {}
@@ -160,12 +180,12 @@ class GameEndClassicFailedController(bundle: Bundle) :
         return false
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return false
     }
 
     override fun onPrepare() {
-        router.onBackPressed()
+        (router as ClassicGameEndController).onBackPressed()
     }
 
     companion object

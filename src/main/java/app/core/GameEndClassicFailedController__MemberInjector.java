@@ -1,8 +1,8 @@
 package app.core;
 
 import unnamed.ComponentHolder5;
-import unnamed.Container;
-import unnamed.GameEndViewModel;
+import unnamed.ScopeAccess;
+import unnamed.SizeHolderImpl;
 import unnamed.Sized;
 import unnamed.ValueCallback4;
 
@@ -18,7 +18,7 @@ public final class GameEndClassicFailedController__MemberInjector implements Val
     // Base controller fields are injected first, then this class's viewModel and router. Both are
     // looked up without a qualifier.
     baseInjector.deliver(target, scope);
-    target.viewModel = ((Container) scope).get(GameEndViewModel.class, null);
-    target.router = ((Container) scope).get(Sized.class, null);
+    target.viewModel = ((ScopeAccess) scope).getInstance(SizeHolderImpl.class, null);
+    target.router = ((ScopeAccess) scope).getInstance(Sized.class, null);
   }
 }

@@ -10,9 +10,10 @@ import unnamed.GameState2;
 import unnamed.Initializable;
 import unnamed.ListenerSource;
 import unnamed.Provider2;
+import unnamed.ContractHolder;
 import unnamed.ViewModelFactoryHolder;
 
-public final class LiveStateViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
+public final class LiveStateViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder, ContractHolder {
 
     public final ListenerSource holder;
     public final LiveData<GameState2> states;
