@@ -3,11 +3,14 @@ package unnamed
 import app.core.GameEndChallengeFailedPresenter
 import app.core.MainFlowNavigator
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ChallengeInitAction(
+class ChallengeInitAction(
     private val owner: GameEndChallengeFailedPresenter,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the provided args are of another type.
         val src = owner.argsProvider.get() as GameEndChallengeFailedControllerArgs
         val gameId = src.gameId
