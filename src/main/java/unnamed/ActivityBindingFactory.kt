@@ -10,12 +10,12 @@ import app.core.BaseController
 /**
  * Binds the views of the content layout found under the controller's root view.
  */
-class ActivityBindingFactory : Function1<Any?, Any?> {
+class ActivityBindingFactory : Function1<BaseController, ViewBindingHolder> {
     /**
      * Views are looked up in a fixed order; the first one missing aborts the binding.
      */
-    override operator fun invoke(input: Any?): Any? {
-        val root = (input as BaseController).rootView
+    override operator fun invoke(input: BaseController): ViewBindingHolder {
+        val root = input.rootView
         // id always holds the view being looked up, so the error after the chain names the first
         // missing view.
         var id = com.garvolor.blockpuzzle.R.id.contentLayout

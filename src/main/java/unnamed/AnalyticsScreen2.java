@@ -17,7 +17,8 @@ public enum AnalyticsScreen2 implements AnalyticsScreen {
     SETTINGS_ADDITIONAL,
     SETTINGS_LINK,
     SIMPLE_ALERT_DIALOG,
-    TEMPLATE;
+    TEMPLATE,
+    SETTINGS_STATISTICS;
 
     @Override
     public String getName() {

@@ -17,10 +17,10 @@ public final class PageFinishedClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // Runs after every finished page load. The casts fail if the router or its states have
-        // other runtime types.
+        // Runs after every finished page load. The cast fails if the router has another runtime
+        // type.
         SettingsLinkController router = (SettingsLinkController) this.viewModel.router;
-        ((StateFlowImpl) router.visibleState).tryEmit(Boolean.FALSE);
-        ((StateFlowImpl) router.enabledState).tryEmit(Boolean.TRUE);
+        router.visibleState.tryEmit(Boolean.FALSE);
+        router.enabledState.tryEmit(Boolean.TRUE);
     }
 }

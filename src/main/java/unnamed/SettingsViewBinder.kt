@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.singular.sdk.R as SingularR
 import com.garvolor.blockpuzzle.R
-import core.BaseController
+import app.core.BaseController
 
 /**
  * Binds the settings rows from the controller's rootView. A missing ID throws NullPointerException

@@ -12,7 +12,7 @@ import app.core.GameEndChallengeFailedController
 import app.core.GameEndClassicFailedController
 import app.core.SettingsAdditionalController
 import app.core.SettingsGeneralController
-import app.core.SettingsDocumentController
+import app.core.SettingsLinkController2
 import app.core.SettingsStatisticsController
 
 import java.text.DecimalFormat
@@ -396,13 +396,13 @@ public constructor(@JvmField public val kind: Int,
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val isOn: Boolean = value as Boolean
-          (target as SettingsAdditionalController).binding.toggle.setChecked(isOn)
+          (target as SettingsAdditionalController).viewBinding.secondaryToggle.setChecked(isOn)
           // The flag lives on the controller. The first state ever applied snaps the toggle
           // without its transition, and later changes animate. Observers sharing this controller
           // share the flag.
           if (!(target as SettingsAdditionalController).trackStateApplied) {
             (target as SettingsAdditionalController).trackStateApplied = true
-            (target as SettingsAdditionalController).binding.toggle.jumpDrawablesToCurrentState()
+            (target as SettingsAdditionalController).viewBinding.secondaryToggle.jumpDrawablesToCurrentState()
           }
         }
       }
@@ -413,14 +413,14 @@ public constructor(@JvmField public val kind: Int,
           when ((value as AvailabilityState).ordinal) {
             // Ordinal 0 hides the whole row. Ordinals 1 and 2 show it with the switch on and off
             // respectively.
-            0 -> (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.GONE)
+            0 -> (target as SettingsAdditionalController).viewBinding.iconContainer.setVisibility(View.GONE)
             1 -> {
-              (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.VISIBLE)
-              (target as SettingsAdditionalController).binding.availabilitySwitch.setChecked(true)
+              (target as SettingsAdditionalController).viewBinding.iconContainer.setVisibility(View.VISIBLE)
+              (target as SettingsAdditionalController).viewBinding.toggle.setChecked(true)
             }
             2 -> {
-              (target as SettingsAdditionalController).binding.availabilityRow.setVisibility(View.VISIBLE)
-              (target as SettingsAdditionalController).binding.availabilitySwitch.setChecked(false)
+              (target as SettingsAdditionalController).viewBinding.iconContainer.setVisibility(View.VISIBLE)
+              (target as SettingsAdditionalController).viewBinding.toggle.setChecked(false)
             }
           }
 
@@ -428,7 +428,7 @@ public constructor(@JvmField public val kind: Int,
           // is shown without animating.
           if (!(target as SettingsAdditionalController).thumbStateApplied) {
             (target as SettingsAdditionalController).thumbStateApplied = true
-            (target as SettingsAdditionalController).binding.availabilitySwitch.jumpDrawablesToCurrentState()
+            (target as SettingsAdditionalController).viewBinding.toggle.jumpDrawablesToCurrentState()
           }
         }
       }
@@ -438,7 +438,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val visible: Boolean = value as Boolean
           // True shows the icons group and false removes it with GONE.
-          setVisibleOrGone((target as SettingsGeneralController).binding.iconsGroup, visible)
+          (target as SettingsGeneralController).viewBinding.headerFrame.setVisibleOrGone(visible)
         }
       }
       18 -> {
@@ -447,39 +447,29 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val visible: Boolean = value as Boolean
           // The group and its divider always share one visibility.
-          setVisibleOrGone((target as SettingsGeneralController).binding.backgroundsGroup,
-              visible)
-          setVisibleOrGone((target as SettingsGeneralController).binding.backgroundsDivider,
-              visible)
+          (target as SettingsGeneralController).viewBinding.detailFrame.setVisibleOrGone(visible)
+          (target as SettingsGeneralController).viewBinding.detailText.setVisibleOrGone(visible)
         }
       }
       19 -> {
         if (value == null) return
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
-          val theme: ThemeMode = value as ThemeMode
+          val theme: ThemeMode4 = value as ThemeMode4
           // The bindings are colored first. The update helpers then receive the same theme value
           // in this order.
           when (theme.ordinal) {
             0 -> {
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.toolbar,
-                  R.color.settingsToolbarDark)
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.background,
-                  R.color.settingsBackgroundDark)
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.content.contentBackground,
-                  R.color.settingsToolbarDark)
-              setTextColorFromRes((target as SettingsGeneralController).binding.content.contentText,
-                  R.color.settingsTextDark)
+              (target as SettingsGeneralController).viewBinding.noteFrame.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsGeneralController).viewBinding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
+              (target as SettingsGeneralController).viewBinding.stateHolder.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsGeneralController).viewBinding.stateHolder.title.setTextColorFromRes(R.color.settingsTextDark)
             }
             1 -> {
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.toolbar,
-                  R.color.settingsToolbarLight)
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.background,
-                  R.color.settingsBackgroundLight)
-              setBackgroundColorFromRes((target as SettingsGeneralController).binding.content.contentBackground,
-                  R.color.settingsToolbarLight)
-              setTextColorFromRes((target as SettingsGeneralController).binding.content.contentText,
-                  R.color.settingsTextLight)
+              (target as SettingsGeneralController).viewBinding.noteFrame.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsGeneralController).viewBinding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
+              (target as SettingsGeneralController).viewBinding.stateHolder.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsGeneralController).viewBinding.stateHolder.title.setTextColorFromRes(R.color.settingsTextLight)
             }
           }
 
@@ -496,9 +486,9 @@ public constructor(@JvmField public val kind: Int,
           val hasData: Boolean = value as Boolean
           // All three views take the same visibility. They are shown together when there is no
           // data and gone together when there is.
-          setVisibleOrGone((target as SettingsGeneralController).binding.emptyState, !hasData)
-          setVisibleOrGone((target as SettingsGeneralController).binding.loadingState, !hasData)
-          setVisibleOrGone((target as SettingsGeneralController).binding.errorState, !hasData)
+          (target as SettingsGeneralController).viewBinding.footerFrame.setVisibleOrGone(!hasData)
+          (target as SettingsGeneralController).viewBinding.panelFrame.setVisibleOrGone(!hasData)
+          (target as SettingsGeneralController).viewBinding.panelDivider.setVisibleOrGone(!hasData)
         }
       }
       21 -> {
@@ -507,7 +497,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val visible: Boolean = value as Boolean
           // True shows the divider and false removes it with GONE.
-          setVisibleOrGone((target as SettingsGeneralController).binding.dividerLine, visible)
+          (target as SettingsGeneralController).viewBinding.badgeFrame.setVisibleOrGone(visible)
         }
       }
       22 -> {
@@ -516,8 +506,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val visible: Boolean = value as Boolean
           // True shows the header background and false removes it with GONE.
-          setVisibleOrGone((target as SettingsGeneralController).binding.headerBackground,
-              visible)
+          (target as SettingsGeneralController).viewBinding.titleText.setVisibleOrGone(visible)
         }
       }
       23 -> {
@@ -532,7 +521,7 @@ public constructor(@JvmField public val kind: Int,
             else -> throw NoWhenBranchMatchedException()
           }
 
-          (target as SettingsDocumentController).binding.linkRow.linkLabel.setText(labelRes)
+          (target as SettingsLinkController2).viewBinding.toolbarBinding.title.setText(labelRes)
         }
       }
       24 -> {
@@ -542,7 +531,7 @@ public constructor(@JvmField public val kind: Int,
           // A URL equal to the last one loaded is not reloaded, even if the page was navigated
           // away from.
           val url: String = value as String
-          (target as SettingsDocumentController).binding.webView.loadUrl(url)
+          (target as SettingsLinkController2).viewBinding.webView.loadUrl(url)
         }
       }
       25 -> {
@@ -551,7 +540,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           // False uses GONE, so the progress bar gives up its space instead of leaving a gap.
           val visible: Boolean = value as Boolean
-          (target as SettingsDocumentController).binding.progressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
+          (target as SettingsLinkController2).viewBinding.progressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
       }
       26 -> {
@@ -560,7 +549,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           // False uses GONE, so the web view gives up its space.
           val visible: Boolean = value as Boolean
-          (target as SettingsDocumentController).binding.webView.setVisibility(if (visible) View.VISIBLE else View.GONE)
+          (target as SettingsLinkController2).viewBinding.webView.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
       }
       27 -> {
@@ -568,26 +557,18 @@ public constructor(@JvmField public val kind: Int,
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
           // Ordinals other than 0 and 1 leave the toolbar, content and link row colors unchanged.
-          when ((value as ThemeMode).ordinal) {
+          when ((value as ThemeMode4).ordinal) {
             0 -> {
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.toolbar,
-                  R.color.settingsToolbarDark)
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.contentBackground,
-                  R.color.settingsBackgroundDark)
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.linkRow.linkRowBackground,
-                  R.color.settingsToolbarDark)
-              setTextColorFromRes((target as SettingsDocumentController).binding.linkRow.linkLabel,
-                  R.color.settingsTextDark)
+              (target as SettingsLinkController2).viewBinding.webContainer.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsLinkController2).viewBinding.contentContainer.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
+              (target as SettingsLinkController2).viewBinding.toolbarBinding.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsLinkController2).viewBinding.toolbarBinding.title.setTextColorFromRes(R.color.settingsTextDark)
             }
             1 -> {
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.toolbar,
-                  R.color.settingsToolbarLight)
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.contentBackground,
-                  R.color.settingsBackgroundLight)
-              setBackgroundColorFromRes((target as SettingsDocumentController).binding.linkRow.linkRowBackground,
-                  R.color.settingsToolbarLight)
-              setTextColorFromRes((target as SettingsDocumentController).binding.linkRow.linkLabel,
-                  R.color.settingsTextLight)
+              (target as SettingsLinkController2).viewBinding.webContainer.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsLinkController2).viewBinding.contentContainer.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
+              (target as SettingsLinkController2).viewBinding.toolbarBinding.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsLinkController2).viewBinding.toolbarBinding.title.setTextColorFromRes(R.color.settingsTextLight)
             }
           }
 
@@ -630,38 +611,26 @@ public constructor(@JvmField public val kind: Int,
         if (value == null) return
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
-          val theme: ThemeMode = value as ThemeMode
+          val theme: ThemeMode4 = value as ThemeMode4
           // The bindings are colored first. The apply helpers then receive the same theme value.
           when (theme.ordinal) {
             0 -> {
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.contentFrame,
-                  R.color.settingsToolbarDark)
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabContent,
-                  R.color.settingsBackgroundDark)
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarBackground,
-                  R.color.settingsToolbarDark)
-              setTextColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarText,
-                  R.color.settingsTextDark)
+              (target as SettingsStatisticsController).binding.contentFrame.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsStatisticsController).binding.tabContent.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
+              (target as SettingsStatisticsController).binding.tabBar.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+              (target as SettingsStatisticsController).binding.tabBar.title.setTextColorFromRes(R.color.settingsTextDark)
               (target as SettingsStatisticsController).binding.tabsBackground.setBackgroundResource(R.drawable.tabs_statistics_background_dark)
-              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.statsTab,
-                  R.color.selector_tab_text_dark)
-              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.otherTab,
-                  R.color.selector_tab_text_dark)
+              (target as SettingsStatisticsController).binding.statsTab.setTextColor(AppCompatResourcesHelper.getColorStateList((target as SettingsStatisticsController).binding.statsTab.context, R.color.selector_tab_text_dark))
+              (target as SettingsStatisticsController).binding.otherTab.setTextColor(AppCompatResourcesHelper.getColorStateList((target as SettingsStatisticsController).binding.otherTab.context, R.color.selector_tab_text_dark))
             }
             1 -> {
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.contentFrame,
-                  R.color.settingsToolbarLight)
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabContent,
-                  R.color.settingsBackgroundLight)
-              setBackgroundColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarBackground,
-                  R.color.settingsToolbarLight)
-              setTextColorFromRes((target as SettingsStatisticsController).binding.tabBar.tabBarText,
-                  R.color.settingsTextLight)
+              (target as SettingsStatisticsController).binding.contentFrame.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsStatisticsController).binding.tabContent.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
+              (target as SettingsStatisticsController).binding.tabBar.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+              (target as SettingsStatisticsController).binding.tabBar.title.setTextColorFromRes(R.color.settingsTextLight)
               (target as SettingsStatisticsController).binding.tabsBackground.setBackgroundResource(R.drawable.tabs_statistics_background_light)
-              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.statsTab,
-                  R.color.selector_tab_text_light)
-              setTextColorStateListFromRes((target as SettingsStatisticsController).binding.otherTab,
-                  R.color.selector_tab_text_light)
+              (target as SettingsStatisticsController).binding.statsTab.setTextColor(AppCompatResourcesHelper.getColorStateList((target as SettingsStatisticsController).binding.statsTab.context, R.color.selector_tab_text_light))
+              (target as SettingsStatisticsController).binding.otherTab.setTextColor(AppCompatResourcesHelper.getColorStateList((target as SettingsStatisticsController).binding.otherTab.context, R.color.selector_tab_text_light))
             }
           }
 

@@ -9,7 +9,6 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
-import unnamed.AppState
 import unnamed.AvailabilityState
 import unnamed.BackPressListener
 import unnamed.Cancellable
@@ -19,19 +18,21 @@ import unnamed.Lifecycle3
 import unnamed.LifecycleComponent
 import unnamed.ModuleBindingsLambda
 import unnamed.NamedItem
-import unnamed.NavigatorHost
+import unnamed.PrimaryCallbacks
+import unnamed.AppCompatResourcesHelper
+import unnamed.InjectorHolder
+import unnamed.ScopeNode
+import unnamed.Screen
+import unnamed.moduleOf
 import unnamed.ProviderModuleRegistry
 import unnamed.Scope3
-import unnamed.ScopeCloser
 import unnamed.ScopeRegistry
-import unnamed.ScreenKey
 import unnamed.SettingsViewBinder
 import unnamed.ThemeMode4
 import unnamed.ViewBinder2
 import unnamed.ViewBindingDelegate
 import unnamed.ViewModelModule2
 import unnamed.ViewStateObserver
-import unnamed.module
 import unnamed.setBackgroundColorFromRes
 import unnamed.setTextColorFromAttr
 
@@ -44,25 +45,28 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
     @Inject
     lateinit var viewModel: Lifecycle3
 
+    /**
+     * The screen's presenter, as ModuleBindingsLambda kind 11 binds it (PrimaryCallbacks: the
+     * InterstitialPresenter the module binds).
+     */
     @Inject
-    lateinit var navigator: NavigatorHost
+    lateinit var navigator: PrimaryCallbacks
 
     /**
-     * The toolbar back arrow uses this path through the navigator. The close icon calls this
-     * controller's own onBackPressed instead.
+     * The toolbar back arrow and the close icon both take this path through the navigator.
      */
     override fun onPrepare() {
-        (navigator as AppNavigator).onBackPressed()
+        (navigator as InterstitialPresenter).onBackPressed()
     }
 
-    private val viewBinding by ViewBindingDelegate(SettingsViewBinder())
+    val viewBinding by ViewBindingDelegate(SettingsViewBinder())
 
     /**
      * These flags make jumpDrawablesToCurrentState run only for the first value each toggle
      * receives, so that value appears without the switch animation.
      */
-    private var trackStateApplied = false
-    private var thumbStateApplied = false
+    var trackStateApplied = false
+    var thumbStateApplied = false
 
     override fun performChange(
         container: ViewGroup,
@@ -71,14 +75,14 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
         // Title and toolbar buttons sit on the nested presenter binding, not on the screen's root
         // binding.
         with(viewBinding.presenter) {
-            titleText.setText(R.string.settings_menu_settings)
+            title.setText(R.string.settings_menu_settings)
 
             backImage.setOnClickListener {
                 onPrepare()
             }
 
             closeImage.setOnClickListener {
-                onBackPressed()
+                onPrepare()
             }
         }
 
@@ -90,7 +94,7 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
             (viewModel as AdStateViewModel).onNetworkErrorCloseClick()
         }
 
-        (viewModel as AdStateViewModel).adState.removeObservers(this)
+        (viewModel as AdStateViewModel).adState.removeObservers(lifecycleOwner)
         // last applied value, shared with the observer
         val currentTheme = Ref.ObjectRef<ThemeMode4?>()
         (viewModel as AdStateViewModel).adState.value?.let { value ->
@@ -104,40 +108,40 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
                     viewBinding.rowContainer.setBackgroundColorFromRes(R.color.settingsToolbarLight)
                     viewBinding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
                     viewBinding.presenter.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
-                    viewBinding.presenter.titleText.setTextColorFromAttr(R.color.settingsTextLight)
+                    viewBinding.presenter.title.setTextColorFromAttr(R.color.settingsTextLight)
                     viewBinding.subtitleContainer.setBackgroundColorFromRes(R.color.settingsItemLight)
                     viewBinding.subtitleView.setTextColorFromAttr(R.color.settingsTextLight)
                     // Switch tints use colour state lists, not single colours, so checked and
                     // unchecked states keep distinct light or dark colours.
-                    viewBinding.secondaryToggle.trackTintList = AppState.getColorStateList(container.context, R.color.selector_switch_track_light)
-                    viewBinding.secondaryToggle.thumbTintList = AppState.getColorStateList(container.context, R.color.selector_switch_thumb_light)
+                    viewBinding.secondaryToggle.trackTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_track_light)
+                    viewBinding.secondaryToggle.thumbTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_thumb_light)
                     viewBinding.iconContainer.setBackgroundColorFromRes(R.color.settingsItemLight)
                     viewBinding.titleView.setTextColorFromAttr(R.color.settingsTextLight)
-                    viewBinding.toggle.trackTintList = AppState.getColorStateList(container.context, R.color.selector_switch_track_light)
-                    viewBinding.toggle.thumbTintList = AppState.getColorStateList(container.context, R.color.selector_switch_thumb_light)
+                    viewBinding.toggle.trackTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_track_light)
+                    viewBinding.toggle.thumbTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_thumb_light)
                 }
 
                 ThemeMode4.DARK -> {
                     viewBinding.rowContainer.setBackgroundColorFromRes(R.color.settingsToolbarDark)
                     viewBinding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
                     viewBinding.presenter.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
-                    viewBinding.presenter.titleText.setTextColorFromAttr(R.color.settingsTextDark)
+                    viewBinding.presenter.title.setTextColorFromAttr(R.color.settingsTextDark)
                     viewBinding.subtitleContainer.setBackgroundColorFromRes(R.color.settingsItemDark)
                     viewBinding.subtitleView.setTextColorFromAttr(R.color.settingsTextDark)
-                    viewBinding.secondaryToggle.trackTintList = AppState.getColorStateList(container.context, R.color.selector_switch_track_dark)
-                    viewBinding.secondaryToggle.thumbTintList = AppState.getColorStateList(container.context, R.color.selector_switch_thumb_dark)
+                    viewBinding.secondaryToggle.trackTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_track_dark)
+                    viewBinding.secondaryToggle.thumbTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_thumb_dark)
                     viewBinding.iconContainer.setBackgroundColorFromRes(R.color.settingsItemDark)
                     viewBinding.titleView.setTextColorFromAttr(R.color.settingsTextDark)
-                    viewBinding.toggle.trackTintList = AppState.getColorStateList(container.context, R.color.selector_switch_track_dark)
-                    viewBinding.toggle.thumbTintList = AppState.getColorStateList(container.context, R.color.selector_switch_thumb_dark)
+                    viewBinding.toggle.trackTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_track_dark)
+                    viewBinding.toggle.thumbTintList = AppCompatResourcesHelper.getColorStateList(container.context, R.color.selector_switch_thumb_dark)
                 }
 
                 else -> null
             }
         }
-        (viewModel as AdStateViewModel).adState.observe(this, ViewBinder2(3, currentTheme, this@SettingsAdditionalController, container))
+        (viewModel as AdStateViewModel).adState.observe(lifecycleOwner, ViewBinder2(3, currentTheme, this@SettingsAdditionalController, container))
 
-        (viewModel as AdStateViewModel).readyState.removeObservers(this)
+        (viewModel as AdStateViewModel).readyState.removeObservers(lifecycleOwner)
         // Last applied ready value, handed to the observer along with this controller.
         val currentReady = Ref.ObjectRef<Boolean?>()
         (viewModel as AdStateViewModel).readyState.value?.let { value ->
@@ -149,23 +153,23 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
                 viewBinding.secondaryToggle.jumpDrawablesToCurrentState()
             }
         }
-        (viewModel as AdStateViewModel).readyState.observe(this, ViewStateObserver(15, currentReady, this@SettingsAdditionalController))
+        (viewModel as AdStateViewModel).readyState.observe(lifecycleOwner, ViewStateObserver(15, currentReady, this@SettingsAdditionalController))
 
-        (viewModel as AdStateViewModel).errorState.removeObservers(this)
+        (viewModel as AdStateViewModel).errorState.removeObservers(lifecycleOwner)
         val currentError = Ref.ObjectRef<AvailabilityState?>()
         (viewModel as AdStateViewModel).errorState.value?.let { value ->
             currentError.element = value
-            // READY hides the row. FAILED shows it unchecked and LOADING shows it checked, so the
-            // switch mirrors the state rather than user input.
+            // NOT_AVAILABLE hides the row. DISABLED shows it unchecked and ENABLED shows it checked,
+            // so the switch mirrors the state rather than user input.
             when (value) {
-                AvailabilityState.READY -> {
+                AvailabilityState.NOT_AVAILABLE -> {
                     viewBinding.iconContainer.visibility = View.GONE
                 }
-                AvailabilityState.FAILED -> {
+                AvailabilityState.DISABLED -> {
                     viewBinding.iconContainer.visibility = View.VISIBLE
                     viewBinding.toggle.isChecked = false
                 }
-                AvailabilityState.LOADING -> {
+                AvailabilityState.ENABLED -> {
                     viewBinding.iconContainer.visibility = View.VISIBLE
                     viewBinding.toggle.isChecked = true
                 }
@@ -178,11 +182,11 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
                 viewBinding.toggle.jumpDrawablesToCurrentState()
             }
         }
-        (viewModel as AdStateViewModel).errorState.observe(this, ViewStateObserver(16, currentError, this@SettingsAdditionalController))
+        (viewModel as AdStateViewModel).errorState.observe(lifecycleOwner, ViewStateObserver(16, currentError, this@SettingsAdditionalController))
 
     }
     override fun getTransitionHandler(): NamedItem {
-        return ScreenKey.SETTINGS_ADDITIONAL
+        return Screen.SETTINGS_ADDITIONAL
     }
 
     /**
@@ -191,7 +195,7 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
     override fun isCancelled(): Boolean = true
 
     override fun injectDependencies(scope: Scope3) {
-        ScopeRegistry.rootScope.findOrCreateScope(this, scope)
+        InjectorHolder.injector.inject(this, scope)
     }
 
     /**
@@ -200,7 +204,8 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
      * long-lived scope.
      */
     override fun onInject(scope: Scope3) {
-        val assistedScope = scope.newSubscope("${scope.name}_AssistedScope")
+        val parentScope = scope as ScopeNode
+        val assistedScope = parentScope.openSubScope("${parentScope.name}_AssistedScope")
         assistedScope.installModules(
             ViewModelModule2(this, assistedScope),
             ViewModelFactoryModule(),
@@ -210,11 +215,11 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
         val vmProvider = assistedScope.getInstance(LifecycleComponent::class.java, "ViewModelFactory")
         val callbacks = assistedScope.getInstance(CombinedCallbacks::class.java, null)
         // the assisted scope is only needed to build the factory
-        ScopeCloser.closeScope(assistedScope.name)
+        ScopeRegistry.closeScope(assistedScope.name)
         // Closing by name and releasing happen together, so no later lookup can reach the assisted
         // subscope.
         assistedScope.release()
-        scope.installModules(module(ModuleBindingsLambda(11, vmProvider, callbacks)))
+        parentScope.installModules(moduleOf(ModuleBindingsLambda(11, vmProvider, callbacks)))
     }
 
     override fun getScreenName(): AnalyticsScreen {

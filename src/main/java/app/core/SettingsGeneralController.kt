@@ -10,103 +10,101 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.garvolor.blockpuzzle.R
-import com.garvolor.blockpuzzle.databinding.ControllerSettingsGeneralBinding
 import com.garvolor.blockpuzzle.presentation.settings_general.ViewModelFactoryModule
 
 import javax.inject.Inject
 
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
-import unnamed.ComponentScope
+import unnamed.BackPressListener
+import unnamed.Cancellable
 import unnamed.CompositeListener3
-import unnamed.ControllerBindingProperty
-import unnamed.CustomPoolableFactory
-import unnamed.ItemClickHandler
-import unnamed.ScopeBinder
-import unnamed.ScopeInjector
+import unnamed.CoroutineScopeHolder
+import unnamed.InjectorHolder
+import unnamed.ItemViewHolderBinding
+import unnamed.ModuleBindingsLambda
+import unnamed.NamedItem
+import unnamed.ProviderModuleRegistry
+import unnamed.Scope3
 import unnamed.ScopeNode
 import unnamed.ScopeRegistry
-import unnamed.ScreenKey
+import unnamed.Screen
 import unnamed.SdkComponent
 import unnamed.SettingsBindingFactory
-import unnamed.SettingsInteractor
-import unnamed.SettingsModule
 import unnamed.SettingsViewModel
-import unnamed.SettingsViewModelFactory
-import unnamed.ThemeMode
+import unnamed.ThemeMode4
+import unnamed.ViewBindingDelegate
 import unnamed.ViewModelModule2
-import unnamed.getFormattedString
+import unnamed.ViewModelQualifier
 import unnamed.moduleOf
 import unnamed.setBackgroundColorFromRes
 import unnamed.setTextColorFromAttr
-import unnamed.visible
+import unnamed.setVisibleOrGone
 
 /**
  * General settings screen. It wires eight clickable rows to the view model and repaints toolbar,
  * rows, texts, icons and dividers for the current theme mode.
  */
-class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), CompositeListener3, ItemClickHandler {
+class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Cancellable, BackPressListener {
 
     @Inject
     lateinit var viewModel: SettingsViewModel
     @Inject
     lateinit var navigator: SdkComponent
 
-    val viewBinding: ControllerSettingsGeneralBinding by ControllerBindingProperty(SettingsBindingFactory())
+    val viewBinding: ItemViewHolderBinding by ViewBindingDelegate(SettingsBindingFactory())
 
-    override val layoutId: Int = R.layout.controller_settings_general
+    override fun getLayoutId(): Int = R.layout.controller_settings_general
 
-    override val transitionHandler = ScreenKey.SETTINGS_GENERAL
-    override val analyticsScreen = AnalyticsScreen2.SETTINGS_GENERAL
+    override fun getTransitionHandler(): NamedItem = Screen.SETTINGS_GENERAL
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.SETTINGS_GENERAL
 
-    override val isCancelled: Boolean
-        get() = true
+    override fun isCancelled(): Boolean = true
 
     /**
-     * This cast fails unless the injected navigator is a MainActivity.
+     * The navigator is the screen's presenter (ModuleBindingsLambda kind 13 binds it under
+     * SdkComponent); this cast fails unless it is the AdScreenActivity the module binds.
      */
-    override fun onBackClicked() {
-        (navigator as MainActivity).onBackPressed()
+    override fun onPrepare() {
+        (navigator as AdScreenActivity).onBackPressed()
     }
 
-    override fun injectMembers(scope: ScopeBinder) {
-        val componentScope = scope as ComponentScope
-        ScopeInjector.inject(this, componentScope)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
     /**
      * Builds the view model factory and interactor in a short-lived child scope, then exposes only
      * the view model to the parent scope.
      */
-    override fun injectDependencies(scope: ScopeBinder) {
+    override fun onInject(scope: Scope3) {
         // For a parent scope named "Main", the child scope is "Main_AssistedScope".
-        val subscopeName = "${(scope as ScopeNode).name}_AssistedScope"
-        val parentScope = scope as ComponentScope
-        val subscope = parentScope.openSubscope(subscopeName)
-        val componentScope = subscope as ComponentScope
-        componentScope.installModules(
+        val parentScope = scope as ScopeNode
+        val subscope = parentScope.openSubScope("${parentScope.name}_AssistedScope")
+        subscope.installModules(
             ViewModelModule2(this, subscope),
             ViewModelFactoryModule(),
-            SettingsModule()
+            ProviderModuleRegistry()
         )
         // Both lookups must happen before the child scope is closed below.
-        val viewModelFactory = componentScope.getInstance(SettingsViewModelFactory::class.java, "ViewModelFactory")
-        val interactor = componentScope.getInstance(SettingsInteractor::class.java, null)
-        // The factory and interactor stay reachable through the lambda given to moduleOf after the
-        // child scope is closed and released.
-        ScopeRegistry.closeScope((subscope as ScopeNode).name)
-        componentScope.release()
-        parentScope.installModules(moduleOf { viewModelFactory.create(interactor) })
+        val viewModelFactory = subscope.getInstance(ViewModelQualifier::class.java, "ViewModelFactory")
+        val interactor = subscope.getInstance(CompositeListener3::class.java, null)
+        // The view model and the presenter stay bound in the controller's scope after the child
+        // scope is closed and released (ModuleBindingsLambda kind 13).
+        ScopeRegistry.closeScope(subscope.name)
+        subscope.release()
+        parentScope.installModules(moduleOf(ModuleBindingsLambda(13, viewModelFactory, interactor)))
     }
 
-    override fun performChange(root: ViewGroup, tags: CustomPoolableFactory) {
+    override fun performChange(root: ViewGroup, tags: CoroutineScopeHolder) {
         with(viewBinding.stateHolder) {
-            titleText.setText(R.string.settings_menu_title)
+            title.setText(R.string.settings_menu_title)
             // Start-aligned because the back arrow is hidden, and the close icon does the back
             // action instead.
-            titleText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            title.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             backImage.visibility = View.GONE
             closeImage.setOnClickListener {
-                onBackClicked()
+                onPrepare()
             }
         }
         viewBinding.tagFrame.setOnClickListener {
@@ -133,28 +131,28 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Compos
         viewBinding.panelFrame.setOnClickListener {
             viewModel.onPanelFrameClicked(it)
         }
-        (viewModel as SettingsViewModelImpl).load.sub(this) {
-            viewBinding.headerFrame.visible(it)
+        (viewModel as StateViewModel).loadingFlag.sub(lifecycleOwner) {
+            viewBinding.headerFrame.setVisibleOrGone(it)
         }
-        (viewModel as SettingsViewModelImpl).detailVisible.sub(this) {
-            viewBinding.detailFrame.visible(it)
+        (viewModel as StateViewModel).readyFlag.sub(lifecycleOwner) {
+            viewBinding.detailFrame.setVisibleOrGone(it)
             // The detail row and its text share one flag, so they are always shown or hidden
             // together.
-            viewBinding.detailText.visible(it)
+            viewBinding.detailText.setVisibleOrGone(it)
         }
-        (viewModel as SettingsViewModelImpl).themeMode.sub(this) { themeMode ->
+        (viewModel as StateViewModel).errorState.sub(lifecycleOwner) { themeMode ->
             when(themeMode) {
-                ThemeMode.DARK -> with(viewBinding) {
+                ThemeMode4.DARK -> with(viewBinding) {
                     noteFrame.setBackgroundColorFromRes(R.color.settingsToolbarDark)
                     contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
                     stateHolder.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
-                    stateHolder.titleText.setTextColorFromAttr(R.color.settingsTextDark)
+                    stateHolder.title.setTextColorFromAttr(R.color.settingsTextDark)
                 }
-                ThemeMode.LIGHT -> with(viewBinding) {
+                ThemeMode4.LIGHT -> with(viewBinding) {
                     noteFrame.setBackgroundColorFromRes(R.color.settingsToolbarLight)
                     contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
                     stateHolder.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
-                    stateHolder.titleText.setTextColorFromAttr(R.color.settingsTextLight)
+                    stateHolder.title.setTextColorFromAttr(R.color.settingsTextLight)
                 }
             }
             // These four helpers run after the toolbar colours above, for both theme modes.
@@ -163,28 +161,27 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Compos
             updateIcons(themeMode)
             updateDividers(themeMode)
         }
-        (viewModel as SettingsViewModelImpl).visibleFlag.sub(this) {
+        (viewModel as StateViewModel).visibleFlag.sub(lifecycleOwner) {
             // The flag is inverted: true hides the footer row, the panel row and the panel
             // divider.
             val shown = !it
-            viewBinding.footerFrame.visible(shown)
-            viewBinding.panelFrame.visible(shown)
-            viewBinding.panelDivider.visible(shown)
+            viewBinding.footerFrame.setVisibleOrGone(shown)
+            viewBinding.panelFrame.setVisibleOrGone(shown)
+            viewBinding.panelDivider.setVisibleOrGone(shown)
         }
-        (viewModel as SettingsViewModelImpl).enabledFlag.sub(this) {
-            viewBinding.badgeFrame.visible(it)
+        (viewModel as StateViewModel).enabledFlag.sub(lifecycleOwner) {
+            viewBinding.badgeFrame.setVisibleOrGone(it)
         }
-        (viewModel as SettingsViewModelImpl).pausedFlag.sub(this) {
+        (viewModel as StateViewModel).pausedFlag.sub(lifecycleOwner) {
             // This is the binding's own titleText, not the toolbar title inside stateHolder.
-            viewBinding.titleText.visible(it)
+            viewBinding.titleText.setVisibleOrGone(it)
         }
-        (viewModel as SettingsViewModelImpl).invoke.sub(this) { source ->
-            viewBinding.valueText.text = getFormattedString(
-                root.context,
+        (viewModel as StateViewModel).headerState.sub(lifecycleOwner) { source ->
+            viewBinding.valueText.text = root.context.getString(
                 R.string.settings_about_text_format,
                 source.appName,
                 source.appVersion,
-                source.userId)
+                source.userID)
         }
     }
 
@@ -212,74 +209,74 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Compos
     /**
      * Theme helpers. For each view in their list, DARK and LIGHT each select one resource.
      */
-    companion object {
-        fun SettingsGeneralController.updateIcons(themeMode: ThemeMode) {
-            arrayOf(
-                viewBinding.tagIcon,
-                viewBinding.extraIcon,
-                viewBinding.actionIcon,
-                viewBinding.lastIcon,
-                viewBinding.iconImage,
-                viewBinding.detailIcon,
-                viewBinding.footerIcon,
-                viewBinding.panelIcon)
-                .forEach {
-                    when (themeMode) {
-                        ThemeMode.DARK -> it.setImageResource(R.drawable.ic_chevron_right_24px)
-                        // LIGHT mode uses the pressed chevron drawable for every row icon.
-                        ThemeMode.LIGHT -> it.setImageResource(R.drawable.ic_chevron_right_24px_pressed)
-                    }
+    fun updateIcons(themeMode: ThemeMode4) {
+        arrayOf(
+            viewBinding.tagIcon,
+            viewBinding.extraIcon,
+            viewBinding.actionIcon,
+            viewBinding.lastIcon,
+            viewBinding.iconImage,
+            viewBinding.detailIcon,
+            viewBinding.footerIcon,
+            viewBinding.panelIcon)
+            .forEach {
+                when (themeMode) {
+                    ThemeMode4.DARK -> it.setImageResource(R.drawable.ic_chevron_right_24px)
+                    // LIGHT mode uses the pressed chevron drawable for every row icon.
+                    ThemeMode4.LIGHT -> it.setImageResource(R.drawable.ic_chevron_right_24px_pressed)
                 }
-        }
-        fun SettingsGeneralController.updateBackgrounds(themeMode: ThemeMode) {
-            arrayOf(
-                viewBinding.tagFrame,
-                viewBinding.extraFrame,
-                viewBinding.actionFrame,
-                viewBinding.lastFrame,
-                viewBinding.headerFrame,
-                viewBinding.detailFrame,
-                viewBinding.footerFrame,
-                viewBinding.panelFrame)
-                .forEach {
-                    when (themeMode) {
-                        // The selector drawables replace any background colour set earlier on
-                        // these frames.
-                        ThemeMode.DARK -> it.setBackgroundResource(R.drawable.selector_settings_item_background_dark)
-                        ThemeMode.LIGHT -> it.setBackgroundResource(R.drawable.selector_settings_item_background_light)
-                    }
-                }
-        }
-        fun SettingsGeneralController.updateDividers(themeMode: ThemeMode) {
-            arrayOf(
-                viewBinding.tagDivider,
-                viewBinding.lastDivider,
-                viewBinding.dividerView,
-                viewBinding.detailDivider,
-                viewBinding.footerDivider)
-                .forEach {
-                    when (themeMode) {
-                        ThemeMode.DARK -> it.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
-                        ThemeMode.LIGHT -> it.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
-                    }
-                }
-        }
-        fun SettingsGeneralController.updateTexts(themeMode: ThemeMode) {
-            arrayOf(
-                viewBinding.tagText,
-                viewBinding.extraText,
-                viewBinding.captionText,
-                viewBinding.lastText,
-                viewBinding.subtitleText,
-                viewBinding.noteText,
-                viewBinding.footerText,
-                viewBinding.panelText)
-                .forEach {
-                    when (themeMode) {
-                        ThemeMode.DARK -> it.setTextColorFromAttr(R.color.settingsTextDark)
-                        ThemeMode.LIGHT -> it.setTextColorFromAttr(R.color.settingsTextLight)
-                    }
-                }
-        }
+            }
     }
+    fun updateBackgrounds(themeMode: ThemeMode4) {
+        arrayOf(
+            viewBinding.tagFrame,
+            viewBinding.extraFrame,
+            viewBinding.actionFrame,
+            viewBinding.lastFrame,
+            viewBinding.headerFrame,
+            viewBinding.detailFrame,
+            viewBinding.footerFrame,
+            viewBinding.panelFrame)
+            .forEach {
+                when (themeMode) {
+                    // The selector drawables replace any background colour set earlier on
+                    // these frames.
+                    ThemeMode4.DARK -> it.setBackgroundResource(R.drawable.selector_settings_item_background_dark)
+                    ThemeMode4.LIGHT -> it.setBackgroundResource(R.drawable.selector_settings_item_background_light)
+                }
+            }
+    }
+    fun updateDividers(themeMode: ThemeMode4) {
+        arrayOf(
+            viewBinding.tagDivider,
+            viewBinding.lastDivider,
+            viewBinding.dividerView,
+            viewBinding.detailDivider,
+            viewBinding.footerDivider)
+            .forEach {
+                when (themeMode) {
+                    ThemeMode4.DARK -> it.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
+                    ThemeMode4.LIGHT -> it.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
+                }
+            }
+    }
+    fun updateTexts(themeMode: ThemeMode4) {
+        arrayOf(
+            viewBinding.tagText,
+            viewBinding.extraText,
+            viewBinding.captionText,
+            viewBinding.lastText,
+            viewBinding.subtitleText,
+            viewBinding.noteText,
+            viewBinding.footerText,
+            viewBinding.panelText)
+            .forEach {
+                when (themeMode) {
+                    ThemeMode4.DARK -> it.setTextColorFromAttr(R.color.settingsTextDark)
+                    ThemeMode4.LIGHT -> it.setTextColorFromAttr(R.color.settingsTextLight)
+                }
+            }
+    }
+
+    companion object
 }

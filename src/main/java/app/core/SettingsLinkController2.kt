@@ -14,23 +14,26 @@ import unnamed.CompositeCallbacks
 import unnamed.BackPressListener
 import unnamed.Cancellable
 import unnamed.ClickListener
-import unnamed.ComponentScope
-import unnamed.ControllerModule
-import unnamed.ControllerState
-import unnamed.CoroutineUtils
-import unnamed.Injector
+import unnamed.AnalyticsScreen2
+import unnamed.CallbackContract
+import unnamed.CoroutineScopeHolder
+import unnamed.InjectorHolder
+import unnamed.NamedItem
+import unnamed.ProviderModuleRegistry
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.SettingsViewModel
+import unnamed.ViewModelModule2
+import unnamed.moduleOf
 import unnamed.ItemClickListener
 import unnamed.ModuleBindingsLambda
 import unnamed.PageFinishedClient
 import unnamed.PolicyType
-import unnamed.Router
 import unnamed.ScopeRegistry
 import unnamed.Screen
-import unnamed.SettingsLinkModule
 import unnamed.ThemeMode4
 import unnamed.ViewBindingDelegate
 import unnamed.CompositeListener
-import unnamed.ViewModelHolder
 import unnamed.ViewStateObserver
 import unnamed.setBackgroundColorFromRes
 import unnamed.setTextColorFromAttr
@@ -41,39 +44,45 @@ import unnamed.setTextColorFromAttr
  */
 class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable, BackPressListener {
 
+    /**
+     * The SettingsLinkViewModel ModuleBindingsLambda kind 14 binds under SettingsViewModel.
+     */
     @Inject
-    lateinit var viewModel: ViewModelHolder
+    lateinit var viewModel: SettingsViewModel
 
+    /**
+     * The screen's presenter, the SettingsLinkController kind 14 binds under CallbackContract.
+     */
     @Inject
-    lateinit var router: Router
+    lateinit var router: CallbackContract
 
     val viewBinding by ViewBindingDelegate(ActivityBindingFactory())
-    override val layoutId = R.layout.controller_settings_link
-    override val transitionHandler = Screen.SETTINGS_LINK
-    override val analyticsScreen = AnalyticsScreen.SETTINGS_LINK
+    override fun getLayoutId(): Int = R.layout.controller_settings_link
+    override fun getTransitionHandler(): NamedItem = Screen.SETTINGS_LINK
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.SETTINGS_LINK
 
     /**
      * Back handling is passed to the router.
      */
-    override fun onBackPressed() {
-        router.onBackPressed()
+    override fun onPrepare() {
+        (router as SettingsLinkController).onBackPressed()
     }
 
     /**
      * Wires the toolbar buttons and the page-finished client, then binds five view-model values to
      * the views.
      */
-    override fun onPrepare(view: ViewGroup, savedViewState: ControllerState?) {
+    override fun performChange(view: ViewGroup, holder: CoroutineScopeHolder) {
         val toolbarBinding = viewBinding.toolbarBinding
         toolbarBinding.backImage.setOnClickListener(ClickListener(toolbarBinding, this))
         toolbarBinding.closeImage.setOnClickListener(ItemClickListener(toolbarBinding, this))
         viewBinding.webView.webViewClient = PageFinishedClient(this)
 
         // Each value is applied right away if present, then observed for later changes.
-        val policyType: LiveData<PolicyType> = viewModel.policyType
+        val policyType: LiveData<PolicyType> = (viewModel as SettingsLinkViewModel).prices
         // Drops observers this controller registered on an earlier prepare, so repeated prepares
         // don't stack duplicate observers.
-        policyType.removeObservers(this)
+        policyType.removeObservers(lifecycleOwner)
         // Holds the value already applied below, or null if none; it is shared with the observer
         // registered after it.
         val lastPolicyType = Ref.ObjectRef<Any?>()
@@ -83,7 +92,7 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
         val currentPolicyType = policyType.value
         if (currentPolicyType != null) {
             lastPolicyType.element = currentPolicyType
-            viewBinding.toolbarBinding.titleText.setText(
+            viewBinding.toolbarBinding.title.setText(
                 when (currentPolicyType) {
                     PolicyType.PRIVACY -> R.string.settings_menu_privacy
                     PolicyType.TERMS -> R.string.settings_menu_terms
@@ -92,10 +101,10 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
         }
         // LiveData also delivers its current value to a new observer once this owner is active;
         // the ref records what was already applied above.
-        policyType.observe(this, ViewStateObserver(23, lastPolicyType, this))
+        policyType.observe(lifecycleOwner, ViewStateObserver(23, lastPolicyType, this))
 
-        val url: LiveData<String> = viewModel.url
-        url.removeObservers(this)
+        val url: LiveData<String> = (viewModel as SettingsLinkViewModel).title
+        url.removeObservers(lifecycleOwner)
         val lastUrl = Ref.ObjectRef<Any?>()
         lastUrl.element = null
         val currentUrl = url.value
@@ -105,10 +114,10 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
             // the observer.
             viewBinding.webView.loadUrl(currentUrl)
         }
-        url.observe(this, ViewStateObserver(24, lastUrl, this))
+        url.observe(lifecycleOwner, ViewStateObserver(24, lastUrl, this))
 
-        val isLoading: LiveData<Boolean> = viewModel.isLoading
-        isLoading.removeObservers(this)
+        val isLoading: LiveData<Boolean> = (viewModel as SettingsLinkViewModel).isLoading
+        isLoading.removeObservers(lifecycleOwner)
         val lastLoading = Ref.ObjectRef<Any?>()
         lastLoading.element = null
         val currentLoading = isLoading.value
@@ -117,10 +126,10 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
             // GONE rather than INVISIBLE, so a hidden progress bar takes no layout space.
             viewBinding.progressBar.visibility = if (currentLoading) View.VISIBLE else View.GONE
         }
-        isLoading.observe(this, ViewStateObserver(25, lastLoading, this))
+        isLoading.observe(lifecycleOwner, ViewStateObserver(25, lastLoading, this))
 
-        val isWebViewVisible: LiveData<Boolean> = viewModel.isWebViewVisible
-        isWebViewVisible.removeObservers(this)
+        val isWebViewVisible: LiveData<Boolean> = (viewModel as SettingsLinkViewModel).isMuted
+        isWebViewVisible.removeObservers(lifecycleOwner)
         val lastWebViewVisible = Ref.ObjectRef<Any?>()
         lastWebViewVisible.element = null
         val currentWebViewVisible = isWebViewVisible.value
@@ -128,10 +137,10 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
             lastWebViewVisible.element = currentWebViewVisible
             viewBinding.webView.visibility = if (currentWebViewVisible) View.VISIBLE else View.GONE
         }
-        isWebViewVisible.observe(this, ViewStateObserver(26, lastWebViewVisible, this))
+        isWebViewVisible.observe(lifecycleOwner, ViewStateObserver(26, lastWebViewVisible, this))
 
-        val themeMode: LiveData<ThemeMode4> = viewModel.themeMode
-        themeMode.removeObservers(this)
+        val themeMode: LiveData<ThemeMode4> = (viewModel as SettingsLinkViewModel).offers
+        themeMode.removeObservers(lifecycleOwner)
         val lastThemeMode = Ref.ObjectRef<Any?>()
         lastThemeMode.element = null
         val currentThemeMode = themeMode.value
@@ -144,45 +153,45 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
                     viewBinding.webContainer.setBackgroundColorFromRes(R.color.settingsToolbarDark)
                     viewBinding.contentContainer.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
                     viewBinding.toolbarBinding.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
-                    viewBinding.toolbarBinding.titleText.setTextColorFromAttr(R.color.settingsTextDark)
+                    viewBinding.toolbarBinding.title.setTextColorFromAttr(R.color.settingsTextDark)
                 }
                 ThemeMode4.LIGHT -> {
                     viewBinding.webContainer.setBackgroundColorFromRes(R.color.settingsToolbarLight)
                     viewBinding.contentContainer.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
                     viewBinding.toolbarBinding.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
-                    viewBinding.toolbarBinding.titleText.setTextColorFromAttr(R.color.settingsTextLight)
+                    viewBinding.toolbarBinding.title.setTextColorFromAttr(R.color.settingsTextLight)
                 }
             }
         }
-        themeMode.observe(this, ViewStateObserver(27, lastThemeMode, this))
+        themeMode.observe(lifecycleOwner, ViewStateObserver(27, lastThemeMode, this))
     }
 
     /**
      * viewModel and router are lateinit; reading either before this injection throws
      * UninitializedPropertyAccessException.
      */
-    override fun injectMembers(scope: ComponentScope) {
-        Injector.instance.inject(this, scope)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
-    override fun configureScope(scope: ComponentScope) {
+    override fun onInject(scope: Scope3) {
         // A temporary sub-scope resolves the factory; it is closed before the result is bound into the parent scope.
-        val subScope = scope.openSubScope("${scope.name}_AssistedScope")
-        subScope.installModules(ControllerModule(this, subScope), ViewModelFactoryModule(), SettingsLinkModule())
+        val parentScope = scope as ScopeNode
+        val subScope = parentScope.openSubScope("${parentScope.name}_AssistedScope")
+        subScope.installModules(ViewModelModule2(this, subScope), ViewModelFactoryModule(), ProviderModuleRegistry())
         // Both instances are taken before the sub-scope is closed, so the parent scope keeps them
         // after release.
         val viewModelFactory = subScope.getInstance(CompositeListener::class.java, "ViewModelFactory")
         val assistedDependency = subScope.getInstance(CompositeCallbacks::class.java, null)
         ScopeRegistry.closeScope(subScope.name)
         subScope.release()
-        scope.installModules(CoroutineUtils.createModule(ModuleBindingsLambda(14, viewModelFactory, assistedDependency)))
+        parentScope.installModules(moduleOf(ModuleBindingsLambda(14, viewModelFactory, assistedDependency)))
     }
 
     /**
      * Always reports cancelled.
      */
-    override val isCancelled: Boolean
-        get() = true
+    override fun isCancelled(): Boolean = true
 
     companion object
 }

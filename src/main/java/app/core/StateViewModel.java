@@ -12,11 +12,12 @@ import unnamed.SettingsGeneralModel;
 import unnamed.StatusProvider;
 import unnamed.ThemeMode4;
 import unnamed.ViewModelQualifier;
+import unnamed.SettingsViewModel;
 
 /**
  * Exposes StatusProvider flows as LiveData for the screen; all wiring happens in the constructor.
  */
-public final class StateViewModel extends LoadingViewModel implements Initializable, ViewModelQualifier {
+public final class StateViewModel extends LoadingViewModel implements Initializable, ViewModelQualifier, SettingsViewModel {
   public final LiveData<SettingsGeneralModel> headerState;
 
   public final LiveData<Boolean> loadingFlag;
