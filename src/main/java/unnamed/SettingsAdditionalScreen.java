@@ -10,7 +10,7 @@ import app.core.SettingsAdditionalController;
 
 public final class SettingsAdditionalScreen extends NamedSource {
 
-    public static final SettingsAdditionalCompanion Companion = new SettingsAdditionalCompanion(null);
+    public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
 
     public SettingsAdditionalScreen() {
         super("SettingsAdditionalScreen");

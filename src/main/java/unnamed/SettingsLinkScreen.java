@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.core.SettingsLinkController2;
 
 public final class SettingsLinkScreen extends NamedSource {
-    public static final MarkerConstructorHolder Companion = new MarkerConstructorHolder(null);
+    public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
     public final PolicyType args;
 
     public SettingsLinkScreen(PolicyType args) {
@@ -19,7 +19,7 @@ public final class SettingsLinkScreen extends NamedSource {
 
     @Override
     public ControllerData createSource() {
-        SettingsLinkControllerCompanion companion = SettingsLinkController2.Companion;
+        SettingsLinkController2.Companion companion = SettingsLinkController2.Companion;
         PolicyType args = this.args;
         Objects.requireNonNull(companion);
         // The args reach the controller inside a Bundle under KEY_ARGS, not as a constructor

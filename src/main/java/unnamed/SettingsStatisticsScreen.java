@@ -10,7 +10,7 @@ import app.core.SettingsStatisticsController;
 
 public final class SettingsStatisticsScreen extends NamedSource {
 
-    public static final SyntheticConstructorStub Companion = new SyntheticConstructorStub(null);
+    public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
 
     public SettingsStatisticsScreen() {
         super("SettingsStatisticsScreen");

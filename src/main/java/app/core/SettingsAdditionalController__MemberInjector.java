@@ -1,20 +1,21 @@
 package app.core;
 
-import unnamed.ServiceLocator;
+import unnamed.ComponentHolder5;
+import unnamed.ComponentLookup;
 import unnamed.Lifecycle3;
-import unnamed.Navigator;
+import unnamed.PrimaryCallbacks;
 import unnamed.ValueCallback4;
-import unnamed.Scope3;
 
 public final class SettingsAdditionalController__MemberInjector implements ValueCallback4<SettingsAdditionalController> {
-	private ValueCallback4<Fragment2> memberInjector = new Fragment2__MemberInjector();
+	private ValueCallback4<BaseController> memberInjector = new BaseController__MemberInjector();
 
 	@Override
-	public void deliver(SettingsAdditionalController target, Scope3 scope) {
-		// Fragment2 fields are filled first, then viewModel from the Lifecycle3 binding and
-		// navigator, from the same scope.
+	public void deliver(SettingsAdditionalController target, ComponentHolder5 scope) {
+		// BaseController fields are filled first, then viewModel from the Lifecycle3 binding and
+		// navigator (the presenter ModuleBindingsLambda kind 11 binds under PrimaryCallbacks),
+		// from the same scope.
 		memberInjector.deliver(target, scope);
-		target.viewModel = ((ServiceLocator) scope).get(Lifecycle3.class, null);
-		target.navigator = ((ServiceLocator) scope).get(Navigator.class, null);
+		target.viewModel = ((ComponentLookup) scope).get(Lifecycle3.class, null);
+		target.navigator = ((ComponentLookup) scope).get(PrimaryCallbacks.class, null);
 	}
 }
