@@ -75,39 +75,39 @@ class ViewBinder2<T : Any>(
                 binding.layoutParams = lp
             }
             3 -> {
-                val binding = (listener1 as SettingsAdditionalController).getBinding()
+                val binding = (listener1 as SettingsAdditionalController).viewBinding
                 // This context supplies the color state lists for both switches.
                 val context = (listener2 as ViewGroup).context
                 when (value as ThemeMode4) {
                     ThemeMode4.DARK -> {
-                        binding.toolbar.setBackgroundColorFromRes(R.color.settingsToolbarDark)
-                        binding.background.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
-                        binding.appBar.appBarBackground.setBackgroundColorFromRes(R.color.settingsToolbarDark)
-                        binding.appBar.appBarTitle.setTextColorFromAttr(R.color.settingsTextDark)
-                        binding.itemBackground.setBackgroundColorFromRes(R.color.settingsItemDark)
-                        binding.itemTitle.setTextColorFromAttr(R.color.settingsTextDark)
+                        binding.rowContainer.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+                        binding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundDark)
+                        binding.presenter.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarDark)
+                        binding.presenter.title.setTextColorFromAttr(R.color.settingsTextDark)
+                        binding.subtitleContainer.setBackgroundColorFromRes(R.color.settingsItemDark)
+                        binding.subtitleView.setTextColorFromAttr(R.color.settingsTextDark)
                         // Each switch gets both track and thumb tints for the theme, so both
                         // switches stay consistent.
-                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
-                        binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemDark)
-                        binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextDark)
-                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.secondaryToggle.setTrackTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.secondaryToggle.setThumbTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.iconContainer.setBackgroundColorFromRes(R.color.settingsItemDark)
+                        binding.titleView.setTextColorFromAttr(R.color.settingsTextDark)
+                        binding.toggle.setTrackTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.toggle.setThumbTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_thumb_dark))
                     }
                     ThemeMode4.LIGHT -> {
-                        binding.toolbar.setBackgroundColorFromRes(R.color.settingsToolbarLight)
-                        binding.background.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
-                        binding.appBar.appBarBackground.setBackgroundColorFromRes(R.color.settingsToolbarLight)
-                        binding.appBar.appBarTitle.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.itemBackground.setBackgroundColorFromRes(R.color.settingsItemLight)
-                        binding.itemTitle.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
-                        binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemLight)
-                        binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.rowContainer.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+                        binding.contentLayout.setBackgroundColorFromRes(R.color.settingsBackgroundLight)
+                        binding.presenter.rootLayout.setBackgroundColorFromRes(R.color.settingsToolbarLight)
+                        binding.presenter.title.setTextColorFromAttr(R.color.settingsTextLight)
+                        binding.subtitleContainer.setBackgroundColorFromRes(R.color.settingsItemLight)
+                        binding.subtitleView.setTextColorFromAttr(R.color.settingsTextLight)
+                        binding.secondaryToggle.setTrackTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.secondaryToggle.setThumbTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.iconContainer.setBackgroundColorFromRes(R.color.settingsItemLight)
+                        binding.titleView.setTextColorFromAttr(R.color.settingsTextLight)
+                        binding.toggle.setTrackTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.toggle.setThumbTintList(AppCompatResourcesHelper.getColorStateList(context, R.color.selector_switch_thumb_light))
                     }
                 }
             }
@@ -118,11 +118,11 @@ class ViewBinder2<T : Any>(
 
                 // Arguments are passed in the order appName, appVersion, userId, which the format
                 // string's placeholders must follow.
-                controller.getBinding().aboutText.text = context.formatString(
+                controller.viewBinding.valueText.text = context.getString(
                     R.string.settings_about_text_format,
                     value.appName,
                     value.appVersion,
-                    value.userId
+                    value.userID
                 )
             }
         }
