@@ -74,8 +74,8 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Cancel
     }
 
     /**
-     * Builds the view model factory and interactor in a short-lived child scope, then exposes only
-     * the view model to the parent scope.
+     * Builds the view model and the presenter in a short-lived child scope, then binds both in the
+     * parent scope.
      */
     override fun onInject(scope: Scope3) {
         // For a parent scope named "Main", the child scope is "Main_AssistedScope".
