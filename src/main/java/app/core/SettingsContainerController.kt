@@ -12,20 +12,22 @@ import javax.inject.Inject
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
-import unnamed.BaseContainerController
 import unnamed.BaseFragment
 import unnamed.BindingModuleLambda
 import unnamed.Cancellable
 import unnamed.ContainerBindingLambda
-import unnamed.ContainerProvider
+import unnamed.ControllerListener
+import unnamed.RouterAttacher
+import unnamed.InjectorHolder
+import unnamed.ScopeNode
+import unnamed.moduleOf
 import unnamed.CombinedCallback
 import unnamed.CoroutineScopeHolder
 import unnamed.ItemCollector
 import unnamed.Logger5
 import unnamed.Scope3
-import unnamed.ScopeCloser
 import unnamed.ScopeRegistry
-import unnamed.ScreenKey
+import unnamed.Screen
 import unnamed.NamedItem
 import unnamed.NavigationConductor
 import unnamed.ReadableSource
@@ -33,15 +35,14 @@ import unnamed.SwitchStateTask
 import unnamed.ViewBindingDelegate
 import unnamed.ViewModelModule2
 import unnamed.ViewModelFactoryHolder
-import unnamed.ViewModelProviderModule
+import unnamed.ProviderModuleRegistry
 import unnamed.ModuleBindingsLambda
-import unnamed.module
 
 /**
  * Host screen that owns the settings-local container and points the settings navigator at it.
  */
-class SettingsContainerController(args: Bundle?) : BaseContainerController(args),
-    Cancellable, BackPressListener, ContainerProvider {
+class SettingsContainerController(args: Bundle?) : BaseController(args),
+    Cancellable, BackPressListener, ControllerListener {
 
     private val viewBinding by ViewBindingDelegate(ContainerBindingLambda())
 
@@ -57,10 +58,10 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
     @Inject
     lateinit var router: Logger5
 
-    override fun getLayoutRes(): Int = R.layout.controller_settings_container
+    override fun getLayoutId(): Int = R.layout.controller_settings_container
 
     override fun getTransitionHandler(): NamedItem {
-        return ScreenKey.SETTINGS_CONTAINER
+        return Screen.SETTINGS_CONTAINER
     }
 
     override fun getScreenName(): AnalyticsScreen {
@@ -71,7 +72,7 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
      * Uses the settingsContainer view when the view exists and has it. Otherwise it falls back to
      * the first navigator, which may also be null.
      */
-    override fun getContainer(): BaseFragment? {
+    override fun getViewHolder(): BaseFragment? {
         var container: FrameLayout? = null
         view?.let { view ->
             container = view.findViewById(R.id.settingsContainer)
@@ -85,24 +86,18 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
     /**
      * The settings navigator is cleared on both attach callbacks before any state is set.
      */
-    override fun onAttach() {
-        settingsNavigator.clearState()
+    override fun onSetup() {
+        settingsNavigator.reset()
     }
 
 
-    override fun onViewAttached(view: View) {
-        super.onViewAttached(view)
-
-        settingsNavigator.clearState()
-    }
-
-
-    override fun onCreateView(container: ViewGroup, scopeHolder: CoroutineScopeHolder) {
-        super.onCreateView(container, scopeHolder)
+    override fun performChange(container: ViewGroup, scopeHolder: CoroutineScopeHolder) {
+        // The view has just been made: the settings navigator is cleared as on attach.
+        settingsNavigator.reset()
 
         // Tapping the root layout dismisses the whole settings host.
         viewBinding.rootLayout.setOnClickListener {
-            onBackPressed()
+            onPrepare()
         }
 
         // Transitions inside this container are not animated.
@@ -115,8 +110,8 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
         settingsNavigator.updateState(SwitchStateTask(globalNavigator, localRouter, router))
     }
 
-    override fun inject(scope: Scope3) {
-        ScopeRegistry.rootScope.findOrCreateScope(this, scope)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
     override fun isCancelled(): Boolean = true
@@ -126,7 +121,7 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
      * Rebinds the navigator to a fresh wrapper of the current view's container. Without a view or
      * container, the navigator keeps its previous state.
      */
-    override fun attachContainer() {
+    override fun onActivated() {
         var container: FrameLayout? = null
         view?.let { view ->
             container = view.findViewById(R.id.settingsContainer)
@@ -141,28 +136,40 @@ class SettingsContainerController(args: Bundle?) : BaseContainerController(args)
      * This follows the same assisted-subscope pattern as the additional settings screen. Instances
      * are fetched before the subscope is closed.
      */
-    override fun createComponent(scope: Scope3) {
-        scope.installModules(
-            module(BindingModuleLambda(0, scope))
+    override fun onInject(scope: Scope3) {
+        val parentScope = scope as ScopeNode
+        parentScope.installModules(
+            moduleOf(BindingModuleLambda(0, scope))
         )
 
-        val assistedScope = scope.newSubscope("${scope.name}_AssistedScope")
+        val assistedScope = parentScope.openSubScope("${parentScope.name}_AssistedScope")
         assistedScope.installModules(
             ViewModelModule2(this, assistedScope),
             ViewModelFactoryModule(),
-            ViewModelProviderModule()
+            ProviderModuleRegistry()
         )
 
         val vmProvider = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
         val callback = assistedScope.getInstance(CombinedCallback::class.java, null)
         // the assisted scope is only needed to build the factory
-        ScopeCloser.closeScope(assistedScope.name)
+        ScopeRegistry.closeScope(assistedScope.name)
         assistedScope.release()
 
-        scope.installModules(
-            module(ModuleBindingsLambda(12, vmProvider, callback))
+        parentScope.installModules(
+            moduleOf(ModuleBindingsLambda(12, vmProvider, callback))
         )
     }
+
+    /**
+     * The routers this controller attached to its settings container (RouterAttacher keeps one
+     * router per container).
+     */
+    private val navigators = mutableListOf<BaseFragment>()
+
+    private fun wrapLayout(container: FrameLayout): BaseFragment =
+        RouterAttacher.attach(findActivity(), container, null).also {
+            if (it !in navigators) navigators.add(it)
+        }
 
     companion object
 }
