@@ -8,6 +8,7 @@ public enum AnalyticsScreen2 implements AnalyticsScreen {
     MAIN_MENU_SCREEN,
     GAME_SCREEN,
     CALENDAR,
+    CALENDAR_TUTORIAL,
     DAILY_BONUS,
     GAME_END_CONTAINER,
     GAME_END_CHALLENGE_COMPLETED,

@@ -89,6 +89,8 @@ class CalendarAdapter(
         lateinit var binding: AnimatedView2
         val stateHolder = ViewBinder3<Month>(this)
         val container: View = parent
+        /** The adapter this page belongs to, as its updater (CalendarMonthUpdater, ViewBinder3) and the updater's callbacks reach it. */
+        @JvmField val adapter: CalendarAdapter = this@CalendarAdapter
 
         init {
             // The month layout is inflated asynchronously; the state holder calls back into bindViews

@@ -4,10 +4,11 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.core.widget.ImageViewCompat
 import com.garvolor.blockpuzzle.R
 
 /**
- * Applies one CalendarMonth to a month row: theme colors, then either a plain rebind or completion
+ * Applies one Month to a month row: theme colors, then either a plain rebind or completion
  * animations when the payload carries an old/new month pair.
  */
 class CalendarMonthUpdater(
@@ -16,91 +17,91 @@ class CalendarMonthUpdater(
 ) {
 
     suspend operator fun invoke() {
-        val item = holder.outer.getItem(holder.position) as CalendarMonth
+        val item = holder.adapter.getItem(holder.position)
         // True for a month with no days, since all() on an empty list is true.
-        val allCompleted = item.days.all { it.isCompleted }
+        val allCompleted = item.days.all { it.showBadge }
 
         // 0: dark theme, 1: light theme
-        when (holder.outer.theme.ordinal) {
+        when (holder.adapter.panelViews.ordinal) {
             // Any other theme ordinal leaves the trophy tint and weekday label colors as they
             // were.
             0 -> {
-                val trophyBackground = holder.binding.trophyBackground
-                ImageTints.setTintList(
+                val trophyBackground = holder.binding.trophyShadow
+                ImageViewCompat.setImageTintList(
                     trophyBackground,
                     ColorStateList.valueOf(ContextColors.getColor(trophyBackground.context, R.color.calendarTrophyTintDark))
                 )
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel1, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel2, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel3, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel4, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel5, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel6, R.color.textLoadingDark)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel7, R.color.textLoadingDark)
+                holder.binding.weekDay1.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay2.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay3.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay4.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay5.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay6.setTextColorFromRes(R.color.textLoadingDark)
+                holder.binding.weekDay7.setTextColorFromRes(R.color.textLoadingDark)
             }
             1 -> {
-                val trophyBackground = holder.binding.trophyBackground
-                ImageTints.setTintList(
+                val trophyBackground = holder.binding.trophyShadow
+                ImageViewCompat.setImageTintList(
                     trophyBackground,
                     ColorStateList.valueOf(ContextColors.getColor(trophyBackground.context, R.color.calendarTrophyTintLight))
                 )
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel1, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel2, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel3, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel4, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel5, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel6, R.color.textLoadingLight)
-                ViewUtils.setTextColorRes(holder.binding.weekdayLabel7, R.color.textLoadingLight)
+                holder.binding.weekDay1.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay2.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay3.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay4.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay5.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay6.setTextColorFromRes(R.color.textLoadingLight)
+                holder.binding.weekDay7.setTextColorFromRes(R.color.textLoadingLight)
             }
         }
 
         // Only the first payload is read; a missing or non-Pair payload leads to a plain rebind.
         val pair = payloads.getOrNull(0) as? Pair<*, *>
         if (pair != null) {
-            val oldMonth = pair.first as CalendarMonth
-            val newMonth = pair.second as CalendarMonth
+            val oldMonth = pair.first as Month
+            val newMonth = pair.second as Month
             // Days open in the old month and completed in the new one are animated.
-            val openDays = oldMonth.days.filter { !it.isCompleted }.map { it.number }.toSet()
-            val newlyCompleted = newMonth.days.filter { it.isCompleted && openDays.contains(it.number) }
+            val openDays = oldMonth.days.filter { !it.showBadge }.map { it.dayNumber }.toSet()
+            val newlyCompleted = newMonth.days.filter { it.showBadge && openDays.contains(it.dayNumber) }
             // This branch does not rebind the month, so if no day is newly completed the row is
             // left as it was.
-            if (!oldMonth.isFinished && newMonth.isFinished) {
+            if (!oldMonth.completed && newMonth.completed) {
                 for (day in newlyCompleted) {
-                    (holder.outer.controller.animationsFinished as MutableStateImpl<Boolean>).setValue(false)
-                    holder.binding.trophyImage.setImageResource(item.trophyImageRes)
+                    holder.adapter.mainViewModel.visibleState.value = false
+                    holder.binding.trophy.setImageResource(item.trophy)
                     if (allCompleted) {
                         // The trophy image and the overlay fade are redone for every newly
                         // completed day.
                         val animator = ObjectAnimator.ofPropertyValuesHolder(
-                            holder.binding.overlay,
+                            holder.binding.frame,
                             PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 0.0f)
                         )
                         // 500 ms fade of the overlay from fully opaque to fully transparent.
                         animator.duration = 500L
                         animator.start()
                     }
-                    holder.outer.onDaysUpdated.invoke()
-                    holder.binding.calendarView.animateDayCompleted(day.number, MonthCompletedCallback(this, item, allCompleted))
+                    holder.adapter.onDismiss.invoke()
+                    holder.binding.calendar.selectDay(day.dayNumber, ParticleRevealLambda(this, item))
                 }
             } else {
                 // Rebinds before the day animations are started.
-                CalendarAdapter.MonthViewHolder.bindMonth(holder, holder, item)
+                holder.bindState(holder, item)
                 for (day in newlyCompleted) {
-                    (holder.outer.controller.animationsFinished as MutableStateImpl<Boolean>).setValue(false)
-                    holder.outer.onDaysUpdated.invoke()
-                    holder.binding.calendarView.animateDayCompleted(day.number, DayCompletedCallback(this, item))
+                    holder.adapter.mainViewModel.visibleState.value = false
+                    holder.adapter.onDismiss.invoke()
+                    holder.binding.calendar.selectDay(day.dayNumber, ToggleStateHandler(this, item))
                 }
             }
         } else {
-            CalendarAdapter.MonthViewHolder.bindMonth(holder, holder, item)
+            holder.bindState(holder, item)
         }
 
         // Runs on every path, after any animation has been started: hidden with alpha 0 when every
         // day is completed, otherwise shown and fully opaque.
-        ViewUtils.setVisible(holder.binding.overlay, !allCompleted)
+        holder.binding.frame.setVisibleOrGone(!allCompleted)
         val alpha = if (allCompleted) 0.0f else 1.0f
-        holder.binding.overlay.alpha = alpha
+        holder.binding.frame.alpha = alpha
         // The listener is replaced on every update and is bound to this item.
-        holder.binding.calendarView.setOnDaysClicked(DaysClickListener(this, item))
+        holder.binding.calendar.setOnDaysClicked(IndexedCallbackLambda(this, item))
     }
 }

@@ -6,10 +6,9 @@ internal class DelayedEnableAction(
     override suspend operator fun invoke(arg: Any?) {
         // Wait 5 seconds, then set the flag and notify
         CoroutineUtils.delay(5000L)
-        // The 5-second delay runs first; visibleState must hold Boolean values.
-        val state = caller.owner.parent.host.calendar.visibleState
-        (state as ValueFlow<Boolean>).value = true
+        // The 5-second delay runs first.
+        caller.parent.holder.adapter.mainViewModel.visibleState.value = true
         // The flag is already true when onEnabled runs.
-        caller.owner.parent.host.onEnabled.invoke()
+        caller.parent.holder.adapter.onRetry.invoke()
     }
 }

@@ -8,6 +8,6 @@ class IndexedCallbackLambda(
      * Passes the clicked index along with this item's year and month.
      */
     override fun invoke(index: Int) {
-        this.outer.holder.`this$0`.dayClickCallback(item.year, item.month, index)
+        this.outer.holder.adapter.onDaySwiped(item.year, item.month, index)
     }
 }

@@ -3,23 +3,25 @@ package unnamed
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
+import kotlinx.coroutines.launch
 
 internal class ParticleRevealLambda(
-    private val parent: CalendarMonthUpdater,
+    val parent: CalendarMonthUpdater,
     private val month: Month
 ) : Function2<Int, Boolean, Unit> {
     override fun invoke(day: Int, completed: Boolean) {
         val holder = parent.holder
         // The host learns the selected day before any animation starts.
-        holder.host.onDayChanged(month.year, month.month, day)
+        holder.adapter.onDayChanged(month.year, month.month, day)
 
-        holder.host.mainViewModel.calendarBinding.apply {
-            arrowsView.visibility = View.VISIBLE
-            holder.host.mainViewModel.showReveal()
+        holder.adapter.mainViewModel.calendarBinding.apply {
+            iconImage.visibility = View.VISIBLE
+            holder.adapter.mainViewModel.showReveal()
             // Fades the container in from fully transparent over 500 ms.
             ObjectAnimator.ofPropertyValuesHolder(
-                holder.binding.container,
+                holder.binding.root,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
             ).apply {
                 duration = 500
@@ -41,7 +43,7 @@ internal class ParticleRevealLambda(
             // Both effects restart on every reveal, even when hidden.
             holder.starsParticles?.restart()
             holder.arrowsParticles?.restart()
-            holder.host.mainViewModel.uiScope.launchJob(block = DelayedEnableAction(this@ParticleRevealLambda))
+            holder.adapter.mainViewModel.lifecycleOwner.lifecycleScope.launch { DelayedEnableAction(this@ParticleRevealLambda)(null) }
         }
     }
 }

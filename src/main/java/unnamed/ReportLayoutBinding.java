@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.garvolor.blockpuzzle.R;
+
 /**
  * Holds the views of one layout, with rootView as its ConstraintLayout root.
  */
@@ -36,4 +38,21 @@ public final class ReportLayoutBinding implements BindingRoot {
         this.footerView = footerView;
     }
 
+    /**
+     * Looks up each view of the calendar tutorial's frame layout in root; a missing one fails with
+     * its resource name.
+     */
+    public static ReportLayoutBinding bind(View root) {
+        return new ReportLayoutBinding((ConstraintLayout) root, find(root, R.id.headerView), find(root, R.id.iconView),
+                find(root, R.id.dividerView), find(root, R.id.contentFrame), find(root, R.id.titleView),
+                find(root, R.id.subtitleView), find(root, R.id.echoStrut), find(root, R.id.footerView));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -9,9 +9,8 @@ class ToggleStateHandler(
         completed: Boolean,
     ) {
         with(outer) {
-            @Suppress("UNCHECKED_CAST")
-            (holder.host.viewModel.stateFlow as MutableFlowImpl<Boolean>).tryEmit(true)
-            holder.host.onChange(item.year, item.month, day)
+            holder.adapter.mainViewModel.visibleState.value = true
+            holder.adapter.onDayChanged(item.year, item.month, day)
         }
     }
 }

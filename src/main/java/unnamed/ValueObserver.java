@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
- * Single-method callback that receives a value of type T.
+ * Single-method callback that receives a value of type T; the screens pass its implementations to
+ * LiveData.observe, so it is an androidx Observer.
  */
-public interface ValueObserver<T> {
+public interface ValueObserver<T> extends Observer<T> {
+    @Override
     void onChanged(T value);
 }

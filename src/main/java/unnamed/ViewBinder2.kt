@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import app.core.CalendarTutorialController
 import app.core.DailyBonusController
 import app.core.SettingsAdditionalController
@@ -28,32 +29,32 @@ class ViewBinder2<T : Any>(
         listener.element = value
         when (requestHandler) {
             0 -> {
-                val binding = (listener1 as CalendarTutorialController).getBinding()
-                val views = listener2 as CalendarTutorialViews
+                val binding = (listener1 as CalendarTutorialController).viewBinding
+                val views = listener2 as ViewCalendarTutorialBinding
                 // In cases 0 and 3 the value must be a ThemeMode4, or the cast throws.
                 when (value as ThemeMode4) {
                     ThemeMode4.DARK -> {
-                        binding.background.setBackgroundColorFromRes(R.color.calendarTutorialBgDark)
-                        // titleText is nullable and is skipped when absent. In the dark theme it
-                        // is set to white through AppState.getColor, not the tutorial text color.
-                        binding.titleText?.let { it.setTextColor(AppState.getColor(it.context, R.color.white)) }
-                        views.title.setTextColorFromAttr(R.color.calendarTutorialTextDark)
-                        views.subtitle.setTextColorFromAttr(R.color.calendarTutorialTextDark)
-                        views.body.setTextColorFromAttr(R.color.calendarTutorialTextDark)
+                        binding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgDark)
+                        // subtitleView is nullable and is skipped when absent. In the dark theme it
+                        // is set to white through ContextColors.getColor, not the tutorial text color.
+                        binding.subtitleView?.let { it.setTextColor(ContextColors.getColor(it.context, R.color.white)) }
+                        views.textStep1.setTextColorFromAttr(R.color.calendarTutorialTextDark)
+                        views.textStep2.setTextColorFromAttr(R.color.calendarTutorialTextDark)
+                        views.textStep3.setTextColorFromAttr(R.color.calendarTutorialTextDark)
                         // All three images get the same drawable within each theme.
-                        views.image1.setImageResource(R.drawable.vector_tutorial_start_dark)
-                        views.image2.setImageResource(R.drawable.vector_tutorial_start_dark)
-                        views.image3.setImageResource(R.drawable.vector_tutorial_start_dark)
+                        views.imgStep1.setImageResource(R.drawable.vector_tutorial_start_dark)
+                        views.imgStep2.setImageResource(R.drawable.vector_tutorial_start_dark)
+                        views.imgStep3.setImageResource(R.drawable.vector_tutorial_start_dark)
                     }
                     ThemeMode4.LIGHT -> {
-                        binding.background.setBackgroundColorFromRes(R.color.calendarTutorialBgLight)
-                        binding.titleText?.let { it.setTextColor(AppState.getColor(it.context, R.color.calendarTutorialTextLight)) }
-                        views.title.setTextColorFromAttr(R.color.calendarTutorialTextLight)
-                        views.subtitle.setTextColorFromAttr(R.color.calendarTutorialTextLight)
-                        views.body.setTextColorFromAttr(R.color.calendarTutorialTextLight)
-                        views.image1.setImageResource(R.drawable.vector_tutorial_start_light)
-                        views.image2.setImageResource(R.drawable.vector_tutorial_start_light)
-                        views.image3.setImageResource(R.drawable.vector_tutorial_start_light)
+                        binding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgLight)
+                        binding.subtitleView?.let { it.setTextColor(ContextColors.getColor(it.context, R.color.calendarTutorialTextLight)) }
+                        views.textStep1.setTextColorFromAttr(R.color.calendarTutorialTextLight)
+                        views.textStep2.setTextColorFromAttr(R.color.calendarTutorialTextLight)
+                        views.textStep3.setTextColorFromAttr(R.color.calendarTutorialTextLight)
+                        views.imgStep1.setImageResource(R.drawable.vector_tutorial_start_light)
+                        views.imgStep2.setImageResource(R.drawable.vector_tutorial_start_light)
+                        views.imgStep3.setImageResource(R.drawable.vector_tutorial_start_light)
                     }
                 }
             }
@@ -88,12 +89,12 @@ class ViewBinder2<T : Any>(
                         binding.itemTitle.setTextColorFromAttr(R.color.settingsTextDark)
                         // Each switch gets both track and thumb tints for the theme, so both
                         // switches stay consistent.
-                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.switch1.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.switch1.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_dark))
                         binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemDark)
                         binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextDark)
-                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.switch2.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.switch2.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_dark))
                     }
                     ThemeMode4.LIGHT -> {
                         binding.toolbar.setBackgroundColorFromRes(R.color.settingsToolbarLight)
@@ -102,12 +103,12 @@ class ViewBinder2<T : Any>(
                         binding.appBar.appBarTitle.setTextColorFromAttr(R.color.settingsTextLight)
                         binding.itemBackground.setBackgroundColorFromRes(R.color.settingsItemLight)
                         binding.itemTitle.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.switch1.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.switch1.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_light))
                         binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemLight)
                         binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.switch2.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.switch2.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_light))
                     }
                 }
             }
@@ -118,11 +119,11 @@ class ViewBinder2<T : Any>(
 
                 // Arguments are passed in the order appName, appVersion, userId, which the format
                 // string's placeholders must follow.
-                controller.getBinding().aboutText.text = context.formatString(
+                controller.getBinding().aboutText.text = context.getString(
                     R.string.settings_about_text_format,
                     value.appName,
                     value.appVersion,
-                    value.userId
+                    value.userID
                 )
             }
         }

@@ -10,29 +10,29 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.calendar_tutorial.ViewModelFactoryModule
 import javax.inject.Inject
 import unnamed.AdMarker
-import unnamed.AnalyticsScreenId
-import unnamed.AppState
+import unnamed.AnalyticsScreen
+import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
-import unnamed.CalendarTutorialDependencies
 import unnamed.CalendarTutorialModule
-import unnamed.CalendarTutorialViewModel
-import unnamed.CalendarTutorialViewModelFactory
 import unnamed.Cancellable
 import unnamed.ClickActionListener
-import unnamed.ComponentScope
-import unnamed.ControllerCalendarTutorialBinding
-import unnamed.ControllerScopeModule
-import unnamed.IconClickListener
-import unnamed.InjectionScope
-import unnamed.InjectionScopeImpl
+import unnamed.ClickDelegate3
+import unnamed.ContextColors
+import unnamed.CoroutineScopeHolder
 import unnamed.InjectorHolder
-import unnamed.LifecycleObserverHolder
+import unnamed.NamedItem
+import unnamed.ReportLayoutBinding
+import unnamed.Scope3
+import unnamed.ScopeNode
 import unnamed.Screen
 import unnamed.ScopeRegistry
-import unnamed.ThemeMode
+import unnamed.SharedDependency
+import unnamed.ThemeMode4
 import unnamed.ViewBindingDelegate
 import unnamed.ViewCalendarTutorialBinding
 import unnamed.ViewClickListener
+import unnamed.ViewModelFactoryHolder
+import unnamed.ViewModelModule2
 import unnamed.module
 import unnamed.setBackgroundColorFromRes
 
@@ -40,16 +40,16 @@ import unnamed.setBackgroundColorFromRes
  * Hosts the calendar tutorial screen, inflating the step views into the content frame and
  * colouring the header, subtitle, step texts and step shadows for the current theme.
  */
-class CalendarTutorialController(args: Bundle) : BaseController(args), BackPressListener, Cancellable {
+class CalendarTutorialController(args: Bundle?) : BaseController(args), BackPressListener, Cancellable {
     @Inject
     lateinit var router: AdMarker
-    private val viewBinding by ViewBindingDelegate { ControllerCalendarTutorialBinding.bind(it) }
+    val viewBinding by ViewBindingDelegate<CalendarTutorialController, ReportLayoutBinding> { ReportLayoutBinding.bind(it.rootView) }
     @Inject
-    lateinit var viewModel: CalendarTutorialViewModel
-    override val analyticsScreen = AnalyticsScreenId.CALENDAR_TUTORIAL
+    lateinit var viewModel: PuzzleViewModel
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.CALENDAR_TUTORIAL
     override fun isCancelled(): Boolean  = true
-    override val layoutId= R.layout.controller_calendar_tutorial
-    override val screenType = Screen.CALENDAR_TUTORIAL
+    override fun getLayoutId(): Int = R.layout.controller_calendar_tutorial
+    override fun getTransitionHandler(): NamedItem = Screen.CALENDAR_TUTORIAL
     /**
      * Preparing this screen hands straight to the router's back-press handling.
      */
@@ -57,16 +57,13 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
         router.onBackPressed()
     }
 
-    /**
-     * The scope must be an InjectionScopeImpl, or the cast throws ClassCastException.
-     */
-    override fun injectDependencies(scope: InjectionScope) {
-        InjectorHolder.injector.inject(this, scope as InjectionScopeImpl)
+    override fun injectDependencies(scope: Scope3) {
+        InjectorHolder.injector.inject(this, scope)
     }
 
     override fun performChange(
         container: ViewGroup,
-        changeHandler: LifecycleObserverHolder,
+        changeHandler: CoroutineScopeHolder,
     ) {
         // Clips the divider's drawing to its outline shape.
         viewBinding.dividerView.clipToOutline = true
@@ -110,15 +107,15 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
             step3Txt
         )
         viewBinding.rootView.setOnClickListener(ClickActionListener(this))
-        viewBinding.iconView?.setOnClickListener(IconClickListener(this))
+        viewBinding.iconView?.setOnClickListener(ClickDelegate3(this))
         viewBinding.titleView?.setOnClickListener(ViewClickListener(this))
 
         val themeMode = viewModel.themeMode
         // Drops observers from an earlier call, so a repeated performChange does not stack
         // observers that recolour stale views.
-        themeMode.removeObservers(this)
+        themeMode.removeObservers(lifecycleOwner)
         // Holds the theme applied last, so the observer can skip a value that is already shown.
-        var currentTheme: ThemeMode? = null
+        var currentTheme: ThemeMode4? = null
 
         // Applies the current theme at once so the first frame has the right colours; a null value
         // leaves the layout defaults until the observer delivers a theme.
@@ -126,23 +123,20 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
             currentTheme = it
             when (it) {
                 // Light theme: light header background, light-theme text colour, dark shadows.
-                ThemeMode.LIGHT -> {
-                    setBackgroundColorFromRes(
-                        viewBinding.headerView,
-                        R.color.calendarTutorialBgLight
-                    )
+                ThemeMode4.LIGHT -> {
+                    viewBinding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgLight)
                     viewBinding.subtitleView?.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     step1Txt.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
 
                     step2Txt.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     step3Txt.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     step1ImgShadow.apply {
                         setImageResource(R.drawable.tutorial_shadow_dark)
@@ -157,20 +151,17 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
 
                 // Dark theme: dark header background, white subtitle, dark-theme step text, white
                 // shadows.
-                ThemeMode.DARK -> {
+                ThemeMode4.DARK -> {
                     step1Txt.also {
-                        setBackgroundColorFromRes(
-                            viewBinding.headerView,
-                            R.color.calendarTutorialBgDark
-                        )
+                        viewBinding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgDark)
                         viewBinding.subtitleView?.apply {
-                            setTextColor(AppState.getColor(context, R.color.white))
+                            setTextColor(ContextColors.getColor(context, R.color.white))
                         }
-                        it.setTextColor(AppState.getColor(it.context, R.color.calendarTutorialTextDark))
-                        step2Txt.setTextColor(AppState.getColor(step2Txt.context, R.color.calendarTutorialTextDark))
+                        it.setTextColor(ContextColors.getColor(it.context, R.color.calendarTutorialTextDark))
+                        step2Txt.setTextColor(ContextColors.getColor(step2Txt.context, R.color.calendarTutorialTextDark))
                         val context = step3Txt.context
                         step3Txt.setTextColor(
-                            AppState.getColor(
+                            ContextColors.getColor(
                                 context,
                                 R.color.calendarTutorialTextDark
                             )
@@ -185,26 +176,23 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
 
         // Re-colours on later theme changes; each branch must stay in step with the matching
         // initial branch above, or the first frame and later updates will differ.
-        themeMode.observe(this) { theme ->
+        themeMode.observe(lifecycleOwner) { theme ->
             if (currentTheme == theme) return@observe
             currentTheme = theme
             when (theme) {
-                ThemeMode.LIGHT -> {
-                    setBackgroundColorFromRes(
-                        viewBinding.headerView,
-                        R.color.calendarTutorialBgLight
-                    )
+                ThemeMode4.LIGHT -> {
+                    viewBinding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgLight)
                     viewBinding.subtitleView?.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     stepsBinding.textStep1.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     stepsBinding.textStep2.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     stepsBinding.textStep3.apply {
-                        setTextColor(AppState.getColor(context, R.color.calendarTutorialTextLight))
+                        setTextColor(ContextColors.getColor(context, R.color.calendarTutorialTextLight))
                     }
                     stepsBinding.shadowStep1.apply {
                         setImageResource(R.drawable.tutorial_shadow_dark)
@@ -216,18 +204,15 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
                         setImageResource(R.drawable.tutorial_shadow_dark)
                     }
                 }
-                ThemeMode.DARK -> {
-                    setBackgroundColorFromRes(
-                        viewBinding.headerView,
-                        R.color.calendarTutorialBgDark
-                    )
+                ThemeMode4.DARK -> {
+                    viewBinding.headerView.setBackgroundColorFromRes(R.color.calendarTutorialBgDark)
                     viewBinding.subtitleView?.apply {
-                        setTextColor(AppState.getColor(context, R.color.white))
+                        setTextColor(ContextColors.getColor(context, R.color.white))
                     }
-                    stepsBinding.textStep1.setTextColor(AppState.getColor(stepsBinding.textStep1.context, R.color.calendarTutorialTextDark))
-                    stepsBinding.textStep2.setTextColor(AppState.getColor(stepsBinding.textStep2.context, R.color.calendarTutorialTextDark))
+                    stepsBinding.textStep1.setTextColor(ContextColors.getColor(stepsBinding.textStep1.context, R.color.calendarTutorialTextDark))
+                    stepsBinding.textStep2.setTextColor(ContextColors.getColor(stepsBinding.textStep2.context, R.color.calendarTutorialTextDark))
                     stepsBinding.textStep3.setTextColor(
-                        AppState.getColor(
+                        ContextColors.getColor(
                             stepsBinding.textStep3.context,
                             R.color.calendarTutorialTextDark
                         )
@@ -240,30 +225,28 @@ class CalendarTutorialController(args: Bundle) : BaseController(args), BackPress
         }
     }
 
-    override fun onInject(scope: InjectionScope) {
+    override fun onInject(scope: Scope3) {
         // Resolves the view model dependencies in a short-lived assisted scope and hands them to the parent scope
-        val assistedScopeName = "${(scope as ComponentScope).name}_AssistedScope"
-        val parentScope = scope as InjectionScopeImpl
-        val assistedScope = parentScope.openSubScope(assistedScopeName)
-        val assistedScopeImpl = assistedScope as InjectionScopeImpl
-        assistedScopeImpl.installModules(
-            ControllerScopeModule(this, assistedScope),
+        val parentScope = scope as ScopeNode
+        val assistedScope = parentScope.openSubScope("${parentScope.name}_AssistedScope")
+        assistedScope.installModules(
+            ViewModelModule2(this, assistedScope),
             ViewModelFactoryModule(),
             CalendarTutorialModule()
         )
         // The "ViewModelFactory" name must match the name the factory is bound under in the
         // installed modules.
-        val viewModelFactory = assistedScopeImpl.getInstance(CalendarTutorialViewModelFactory::class.java, "ViewModelFactory")
-        val dependencies = assistedScopeImpl.getInstance(CalendarTutorialDependencies::class.java, null)
+        val viewModelFactory = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
+        val dependencies = assistedScope.getInstance(SharedDependency::class.java, null)
         // Both instances are fetched before the sub-scope is closed and released, so they outlive
         // it once rebound in the parent scope.
-        ScopeRegistry.closeScope((assistedScopeImpl as ComponentScope).name)
-        assistedScopeImpl.release()
+        ScopeRegistry.closeScope(assistedScope.name)
+        assistedScope.release()
         // From here the parent scope serves the captured factory and dependencies directly, with
         // no access to the assisted scope.
         parentScope.installModules(module {
-            bind(CalendarTutorialViewModelFactory::class.java).toInstance(viewModelFactory)
-            bind(CalendarTutorialDependencies::class.java).toInstance(dependencies)
+            bind(ViewModelFactoryHolder::class.java).toInstance(viewModelFactory)
+            bind(SharedDependency::class.java).toInstance(dependencies)
         })
     }
 
