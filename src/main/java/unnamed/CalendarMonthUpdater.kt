@@ -4,6 +4,9 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.core.widget.ImageViewCompat
 import com.garvolor.blockpuzzle.R
 
@@ -15,6 +18,12 @@ class CalendarMonthUpdater(
     val holder: CalendarAdapter.MonthViewHolder,
     private val payloads: List<Any?>
 ) {
+
+    /**
+     * Starts this update on the controller's lifecycle scope, where the page's other collectors run
+     * (MonthViewHolder.bindViews).
+     */
+    fun launch(): Job = holder.adapter.mainViewModel.lifecycleOwner.lifecycleScope.launch { invoke() }
 
     suspend operator fun invoke() {
         val item = holder.adapter.getItem(holder.position)

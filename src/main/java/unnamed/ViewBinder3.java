@@ -30,15 +30,14 @@ public final class ViewBinder3<T> {
         }
         T value = this.value;
         // Content is updated only when views are bound (state 4) and a value is set. The current
-        // payloads go to an updater launched through the adapter's monthSettings.
+        // payloads go to an updater launched on the controller's lifecycle scope.
         if (value != null && this.state == 4) {
             BindingHost<T> callback = this.callback;
             List<? extends Object> payloads = this.payloads;
             CalendarAdapter.MonthViewHolder holder = (CalendarAdapter.MonthViewHolder) callback;
             Objects.requireNonNull(holder);
             Month month = (Month) value;
-            CoroutineLauncher.launch(holder.adapter.monthSettings).launch(
-                    new CalendarMonthUpdater(holder, payloads, null));
+            new CalendarMonthUpdater(holder, payloads).launch();
         }
     }
 }
