@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import app.core.PuzzleViewModel;
+import app.core.TrackerProvider;
 import app.core.ViewModelCreator;
 
 /**
@@ -31,6 +32,12 @@ public final class InjectedViewModelFactory extends BaseViewModelFactory {
         model.implementationClass = PuzzleViewModel.class;
         model.bindingType = BindingType.CLASS;
         model.optional = true;
+        // The view model and the tutorial's presenter take the screen's args store, made from the
+        // saved state as the other screens' view model factories bind it.
+        Binding args = new Binding<>(ArgsStore2.class);
+        registry.bindings.add(args);
+        args.providerClass = TrackerProvider.class;
+        args.bindingType = BindingType.PROVIDER_CLASS;
         // The creator's scope must be a ModuleScope, or this cast throws.
         ModuleScope scope = (ModuleScope) creator.injector;
         scope.installModules(registry);
