@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.core.CalendarTutorialController;
 
 public final class CalendarTutorialScreen extends NamedSource {
-    public static final ConstructorMarker2 Companion = new ConstructorMarker2(null);
+    public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
 
     public CalendarTutorialScreen() {
         // This name is passed to NamedSource to identify the screen.
