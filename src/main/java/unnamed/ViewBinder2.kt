@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import app.core.CalendarTutorialController
 import app.core.DailyBonusController
 import app.core.SettingsAdditionalController
@@ -89,12 +88,12 @@ class ViewBinder2<T : Any>(
                         binding.itemTitle.setTextColorFromAttr(R.color.settingsTextDark)
                         // Each switch gets both track and thumb tints for the theme, so both
                         // switches stay consistent.
-                        binding.switch1.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch1.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
                         binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemDark)
                         binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextDark)
-                        binding.switch2.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_dark))
-                        binding.switch2.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_dark))
+                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_dark))
+                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_dark))
                     }
                     ThemeMode4.LIGHT -> {
                         binding.toolbar.setBackgroundColorFromRes(R.color.settingsToolbarLight)
@@ -103,12 +102,12 @@ class ViewBinder2<T : Any>(
                         binding.appBar.appBarTitle.setTextColorFromAttr(R.color.settingsTextLight)
                         binding.itemBackground.setBackgroundColorFromRes(R.color.settingsItemLight)
                         binding.itemTitle.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch1.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch1.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.switch1.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.switch1.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
                         binding.itemBackground2.setBackgroundColorFromRes(R.color.settingsItemLight)
                         binding.itemTitle2.setTextColorFromAttr(R.color.settingsTextLight)
-                        binding.switch2.setTrackTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_track_light))
-                        binding.switch2.setThumbTintList(ContextCompat.getColorStateList(context, R.color.selector_switch_thumb_light))
+                        binding.switch2.setTrackTintList(AppState.getColorStateList(context, R.color.selector_switch_track_light))
+                        binding.switch2.setThumbTintList(AppState.getColorStateList(context, R.color.selector_switch_thumb_light))
                     }
                 }
             }
@@ -119,11 +118,11 @@ class ViewBinder2<T : Any>(
 
                 // Arguments are passed in the order appName, appVersion, userId, which the format
                 // string's placeholders must follow.
-                controller.getBinding().aboutText.text = context.getString(
+                controller.getBinding().aboutText.text = context.formatString(
                     R.string.settings_about_text_format,
                     value.appName,
                     value.appVersion,
-                    value.userID
+                    value.userId
                 )
             }
         }
