@@ -88,7 +88,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 ((ChallengeCompletionPresenter) ((PresenterHolder) target).owner.presenter).processPending();
                 break;
             case 5: 
-                ((ChallengeCompletionPresenter) ((DailyBonusController) target).presenter).processPending();
+                ((ChallengeCompletionPresenter) ((DailyBonusController) target).presenter5).processPending();
                 break;
             case 6: 
                 SplashCoordinator splashCoordinator0 = (SplashCoordinator)((MainMenuController)target).router;

@@ -4,19 +4,19 @@ import android.animation.Animator;
 import android.widget.ImageView;
 
 public final class PivotBottomAnimatorListener implements Animator.AnimatorListener {
-    public final ImagesAnimation owner;
+    public final BonusAnimationLambda owner;
 
-    public PivotBottomAnimatorListener(ImagesAnimation owner, float start, float end) {
+    public PivotBottomAnimatorListener(BonusAnimationLambda owner, float start, float end) {
         this.owner = owner;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         // Anchor both images at their bottom edge.
-        ImageView image = this.owner.controller.screen.views.leftImage;
+        ImageView image = this.owner.getDisableReason().viewModel.boxBinding.closeIcon;
         // The pivot is read at every start, so a re-layout between runs is picked up.
         image.setPivotY(image.getBottom());
-        image = this.owner.controller.screen.views.rightImage;
+        image = this.owner.getDisableReason().viewModel.boxBinding.starIcon;
         image.setPivotY(image.getBottom());
     }
 

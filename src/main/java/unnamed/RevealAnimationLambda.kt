@@ -26,10 +26,10 @@ class RevealAnimationLambda(
         when(kind) {
             0 -> target.let {
                 ((it as DailyBonusController).boxBinding).let { binding ->
-                    binding.todayBox.visibility = View.VISIBLE
-                    (binding.todayBoxLayout).let { layout ->
+                    binding.starsAnimation.visibility = View.VISIBLE
+                    (binding.lightsAnimation).let { layout ->
                         (layout.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                            params.width = (binding.container.width * 0.7F).roundToInt()
+                            params.width = (binding.rootView.width * 0.7F).roundToInt()
                             // Width is 70% of the container, for example 1000 gives 700. The
                             // bottom margin is half the image's scaled height, for example height
                             // 200 at scaleY 0.5 gives 50.
@@ -46,37 +46,37 @@ class RevealAnimationLambda(
                             ((extra as AppCompatImageView).x + (extra.width / 2F)).let { centerX ->
                                 (centerX - (bmap.width / 2F)).let { left ->
                                     ((extra as AppCompatImageView).y + (extra.height / 2F) - (bmap.height / 2F)).let { top ->
-                                        if(binding.imageView2.visibility == View.INVISIBLE) {
+                                        if(binding.frameBottom.visibility == View.INVISIBLE) {
                                             // Both images start at the box centre at 0.2 scale and
                                             // grow until each is 48% of the container width.
                                             // Container 1000 and bitmap 100 give normalScale 4.8.
-                                            binding.imageView1.visibility = View.VISIBLE
-                                            binding.imageView2.visibility = View.VISIBLE
-                                            (binding.container.width * 0.48F / bmap.width).let { normalScale ->
+                                            binding.frameTop.visibility = View.VISIBLE
+                                            binding.frameBottom.visibility = View.VISIBLE
+                                            (binding.rootView.width * 0.48F / bmap.width).let { normalScale ->
                                                 (animSet).apply {
                                                     playTogether(
-                                                        ObjectAnimator.ofFloat(binding.imageView1, View.X, left, centerX - (bmap.width * (1 + normalScale) / 2.0f)),
-                                                        ObjectAnimator.ofFloat(binding.imageView1, View.Y, top, binding.container.top - (bmap.height * (1 + normalScale) / 2.0f)),
-                                                        ObjectAnimator.ofFloat(binding.imageView1, View.SCALE_X, 0.2f, normalScale),
-                                                        ObjectAnimator.ofFloat(binding.imageView1, View.SCALE_Y, 0.2f, normalScale),
-                                                        ObjectAnimator.ofFloat(binding.imageView2, View.X, left, (bmap.width * (1 + normalScale) / 2.0f) + (centerX - bmap.width)),
-                                                        ObjectAnimator.ofFloat(binding.imageView2, View.Y, top, binding.container.top - (bmap.height * (1 + normalScale) / 2.0f)),
-                                                        ObjectAnimator.ofFloat(binding.imageView2, View.SCALE_X, 0.2f, normalScale),
-                                                        ObjectAnimator.ofFloat(binding.imageView2, View.SCALE_Y, 0.2f, normalScale)
+                                                        ObjectAnimator.ofFloat(binding.frameTop, View.X, left, centerX - (bmap.width * (1 + normalScale) / 2.0f)),
+                                                        ObjectAnimator.ofFloat(binding.frameTop, View.Y, top, binding.rootView.top - (bmap.height * (1 + normalScale) / 2.0f)),
+                                                        ObjectAnimator.ofFloat(binding.frameTop, View.SCALE_X, 0.2f, normalScale),
+                                                        ObjectAnimator.ofFloat(binding.frameTop, View.SCALE_Y, 0.2f, normalScale),
+                                                        ObjectAnimator.ofFloat(binding.frameBottom, View.X, left, (bmap.width * (1 + normalScale) / 2.0f) + (centerX - bmap.width)),
+                                                        ObjectAnimator.ofFloat(binding.frameBottom, View.Y, top, binding.rootView.top - (bmap.height * (1 + normalScale) / 2.0f)),
+                                                        ObjectAnimator.ofFloat(binding.frameBottom, View.SCALE_X, 0.2f, normalScale),
+                                                        ObjectAnimator.ofFloat(binding.frameBottom, View.SCALE_Y, 0.2f, normalScale)
                                                     )
                                                 }
                                             }
                                         } else {
-                                            // With imageView2 already visible, only imageView1
+                                            // With the second slot not in use, only the first
                                             // animates and grows to 56% of the container width.
                                             // Container 1000 and bitmap 100 give 5.6.
-                                            binding.imageView1.visibility = View.VISIBLE
-                                            (binding.container.width * 0.56F / bmap.width).let { normalScale ->
+                                            binding.frameTop.visibility = View.VISIBLE
+                                            (binding.rootView.width * 0.56F / bmap.width).let { normalScale ->
                                                 animSet.playTogether(
-                                                    ObjectAnimator.ofFloat(binding.imageView1, View.X, left, centerX - (bmap.width / 2.0f)),
-                                                    ObjectAnimator.ofFloat(binding.imageView1, View.Y, top, binding.container.top - (bmap.height * (1 + normalScale) / 2.0f)),
-                                                    ObjectAnimator.ofFloat(binding.imageView1, View.SCALE_X, 0.2f, normalScale),
-                                                    ObjectAnimator.ofFloat(binding.imageView1, View.SCALE_Y, 0.2f, normalScale)
+                                                    ObjectAnimator.ofFloat(binding.frameTop, View.X, left, centerX - (bmap.width / 2.0f)),
+                                                    ObjectAnimator.ofFloat(binding.frameTop, View.Y, top, binding.rootView.top - (bmap.height * (1 + normalScale) / 2.0f)),
+                                                    ObjectAnimator.ofFloat(binding.frameTop, View.SCALE_X, 0.2f, normalScale),
+                                                    ObjectAnimator.ofFloat(binding.frameTop, View.SCALE_Y, 0.2f, normalScale)
                                                 )
                                             }
                                         }

@@ -170,20 +170,16 @@ public constructor(@JvmField public val kind: Int,
           // dark and light resources.
           when ((value as ThemeMode).ordinal) {
             0 -> {
-              setTextColorFromRes((target as DailyBonusController).daysBinding.boxTitle,
-                  R.color.white)
-              setTextColorFromRes((target as DailyBonusController).daysBinding.boxDescription,
-                  R.color.dailyBonusDescriptionDark)
-              (target as DailyBonusController).daysBinding.boxIcon.setImageResource(2131231254)
-              (target as DailyBonusController).daysBinding.boxBadge.setImageResource(2131231315)
+              (target as DailyBonusController).daysBinding.title.setTextColorFromRes(R.color.white)
+              (target as DailyBonusController).daysBinding.description.setTextColorFromRes(R.color.dailyBonusDescriptionDark)
+              (target as DailyBonusController).daysBinding.popupBg.setImageResource(2131231254)
+              (target as DailyBonusController).daysBinding.titleBg.setImageResource(2131231315)
             }
             1 -> {
-              setTextColorFromRes((target as DailyBonusController).daysBinding.boxTitle,
-                  R.color.dailyBonusTitle)
-              setTextColorFromRes((target as DailyBonusController).daysBinding.boxDescription,
-                  R.color.dailyBonusDescriptionLight)
-              (target as DailyBonusController).daysBinding.boxIcon.setImageResource(2131231255)
-              (target as DailyBonusController).daysBinding.boxBadge.setImageResource(2131231316)
+              (target as DailyBonusController).daysBinding.title.setTextColorFromRes(R.color.dailyBonusTitle)
+              (target as DailyBonusController).daysBinding.description.setTextColorFromRes(R.color.dailyBonusDescriptionLight)
+              (target as DailyBonusController).daysBinding.popupBg.setImageResource(2131231255)
+              (target as DailyBonusController).daysBinding.titleBg.setImageResource(2131231316)
             }
           }
 

@@ -12,49 +12,47 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.daily_bonus.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.LightsAnimationView
 import com.garvolor.blockpuzzle.presentation.views.StarsAnimationView
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionClickListener4
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
+import unnamed.AwaitViewLambda
 import unnamed.BackPressListener
 import unnamed.BindingRegistry
 import unnamed.BindingRoot
-import unnamed.BoxAction
-import unnamed.BoxOpenAnimation
 import unnamed.Cancellable
-import unnamed.ClickListener2
 import unnamed.CollectedDayState
-import unnamed.ComponentContract3
-import unnamed.ComponentHolder5
-import unnamed.ComponentScope
+import unnamed.CompletionListener
 import unnamed.CoroutineScopeHolder
 import unnamed.CurrentDayBonus
-import unnamed.DailyBonusProvider
+import unnamed.DailyBonusViewModel
 import unnamed.DayCommonBinding
 import unnamed.DayLastBinding
 import unnamed.DaysBinding
 import unnamed.DefaultSingleton
 import unnamed.FrameLayoutBinder
 import unnamed.GameScreenBinding2
-import unnamed.Injection
+import unnamed.ImageFadeCoroutine
+import unnamed.InjectorHolder
 import unnamed.LastBonusState
-import unnamed.LastDayBoxAnimation
-import unnamed.LineItemSink
-import app.core.ListViewModel
-import unnamed.ModuleLambda
-import unnamed.ScopeKind
-import unnamed.ScreenKey
-import unnamed.SunPulseAnimation
-import unnamed.SunRotateAnimation
+import unnamed.NamedItem
+import unnamed.RevealAnimationLambda
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.ScopeRegistry
+import unnamed.Screen
 import unnamed.TomorrowBonusState
-import unnamed.ViewLifecycleBinding
-import unnamed.ViewModelFactory
-import unnamed.awaitAction
-import unnamed.buildModule
-import unnamed.ownerScope
+import unnamed.ViewModelModule2
+import unnamed.ViewWaitLambda
+import unnamed.animateAndAwait
+import unnamed.animateBoxAndAwait
+import unnamed.module
 import unnamed.setBonusText
 import unnamed.setTextColorFromRes
 
@@ -84,7 +82,7 @@ private inline fun <T> LiveData<T>.observeChanges(owner: LifecycleOwner, crossin
 /**
  * This screen shows the seven-day bonus strip and the box that opens to reveal today's reward.
  */
-class DailyBonusController : BaseController, Cancellable, BackPressListener {
+class DailyBonusController(bundle: Bundle) : BaseController(bundle), Cancellable, BackPressListener {
 
     /**
      * Back handling is delegated to the presenter, which must be a ChallengeCompletionPresenter or
@@ -99,66 +97,60 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
     lateinit var daysBinding: DaysBinding
 
     @Inject
-    lateinit var presenter5: LineItemSink
+    lateinit var presenter5: CompletionListener
 
     @Inject
     lateinit var viewModel: ListViewModel
 
-    override val layoutId = R.layout.controller_daily_bonus
+    override fun getLayoutId(): Int = R.layout.controller_daily_bonus
 
-    override val analyticsScreen = AnalyticsScreen2.DAILY_BONUS
+    override fun getScreenName(): AnalyticsScreen = AnalyticsScreen2.DAILY_BONUS
 
-    override val transitionHandler = ScreenKey.DAILY_BONUS
+    override fun getTransitionHandler(): NamedItem = Screen.DAILY_BONUS
 
     /**
      * This is always true, whatever state the screen is in.
      */
-    override val isCancelled: Boolean
-        get() = true
+    override fun isCancelled(): Boolean = true
 
-    constructor(bundle: Bundle) : super(bundle)
-
-    companion object
-
-    override fun onInject(componentHolder: ComponentHolder5) {
-        Injection.injector.inject(
-            this@DailyBonusController,
-            componentHolder as ComponentContract3
-        )
+    override fun injectDependencies(componentHolder: Scope3) {
+        InjectorHolder.injector.inject(this@DailyBonusController, componentHolder)
     }
 
-    override fun injectDependencies(componentHolder: ComponentHolder5) {
+    override fun onInject(componentHolder: Scope3) {
         // The sub-scope name is derived from the parent's name, so each parent scope gets its own
         // assisted scope.
-        val scopeToken = "${(componentHolder as ComponentScope).name}_AssistedScope"
+        val parentScope = componentHolder as ScopeNode
+        val scopeToken = "${parentScope.name}_AssistedScope"
 
-        val scope = (componentHolder as ComponentContract3).openSubScope(scopeToken)
+        val scope = parentScope.openSubScope(scopeToken)
 
-        (scope as ComponentContract3).installModules(
-            arrayOf(
-                ViewLifecycleBinding(this, scope),
-                ViewModelFactoryModule(),
-                BindingRegistry()
-            )
+        scope.installModules(
+            ViewModelModule2(this, scope),
+            ViewModelFactoryModule(),
+            BindingRegistry()
         )
 
         // Both instances are fetched before the sub-scope is closed and released. Reordering these
         // steps would read from a scope that is already gone.
+        // The view model comes from the module's "ViewModelFactory" provider, the presenter from
+        // the key the module binds it under.
         val factoryLazy = scope.getInstance(
-            ViewModelFactory::class.java, "ViewModelFactory"
+            DailyBonusViewModel::class.java, "ViewModelFactory"
         )
         val factoryQualifier = scope.getInstance(
-            DailyBonusProvider::class.java, null
+            CompletionListener::class.java, null
         )
 
-        ScopeKind.closeScope((scope as ComponentScope).name)
+        ScopeRegistry.closeScope(scope.name)
 
         scope.release()
 
         // The parent scope then receives only the two fetched objects, wrapped in a module.
-        componentHolder.installModules(
-            buildModule(ModuleLambda(3, factoryLazy, factoryQualifier))
-        )
+        parentScope.installModules(module {
+            bind(DailyBonusViewModel::class.java).toInstance(factoryLazy)
+            bind(CompletionListener::class.java).toInstance(factoryQualifier)
+        })
     }
 
     override fun performChange(view: ViewGroup, scopedLifecycleOwner: CoroutineScopeHolder) {
@@ -289,30 +281,22 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
         // Widths are not valid until layout has run, so scaling is deferred to a layout-change
         // listener in that case.
         if (!view.isLaidOut || view.isLayoutRequested) {
-            val insetAnimator = ActionClickListener4(this)
-            view.addOnLayoutChangeListener(insetAnimator)
+            // Runs once, on the next layout pass.
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    fitDaysPopup(v)
+                }
+            })
         } else {
-            // Shrinks the days popup when it is wider than the container.
-            val layoutParams = daysBinding.popupBg.layoutParams as ViewGroup.MarginLayoutParams
-            // Example: a popup 300 wide with 20 and 20 margins needs 340. In a 320-wide container,
-            // mult is 320 / 340 ≈ 0.94.
-            val panelWidthNeeded =
-                daysBinding.popupBg.width + layoutParams.leftMargin + layoutParams.rightMargin
-            val containerWidth = dailyBonusBinding.rootView.width
-            if (panelWidthNeeded > containerWidth) {
-                val mult = containerWidth.toFloat() / panelWidthNeeded
-                val root = dailyBonusBinding.viewDailyBonusDays.rootView
-                // Both axes use the same factor so the popup keeps its aspect ratio.
-                root.scaleX = mult
-                root.scaleY = mult
-            }
-
-            // This click listener is only installed when layout had already completed.
-            view.setOnClickListener(ClickListener2(5, this))
+            fitDaysPopup(view)
         }
 
-        val viewState = (viewModel as ListViewModelImpl).viewState
-        viewState.observeChanges(this) { observableData ->
+        val viewState = viewModel.wallets
+        viewState.observeChanges(lifecycleOwner) { observableData ->
             when (observableData.ordinal) {
                 // Ordinal 0 gives the dark style and 1 gives the light style, going by the colour
                 // names. Any other ordinal leaves the previous styling in place.
@@ -342,10 +326,10 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
             daysBinding.day7
         )
 
-        val dailyBonuses = (viewModel as ListViewModelImpl).dailyBonuses
+        val dailyBonuses = viewModel.transactions
         // List index i maps to day i+1 in the strip. More than seven entries throws
         // IndexOutOfBounds.
-        dailyBonuses.observeChanges(this) { dayList ->
+        dailyBonuses.observeChanges(lifecycleOwner) { dayList ->
             dayList.forEachIndexed { index, res ->
                 val container = day[index]
                 val dayNumIndex = index + 1
@@ -403,7 +387,7 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
                     }
 
                     commonBinding.title.text = header
-                } else if (res == DefaultSingleton) {
+                } else if (res == DefaultSingleton.INSTANCE) {
                     if (isLastDay) {
                         val lastDayBinding = container as DayLastBinding
 
@@ -430,17 +414,42 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
             }
         }
 
-        val currentDayBonus = (viewModel as ListViewModelImpl).currentDayBonus
-        currentDayBonus.observeChanges(this) { caseBonus ->
-            bindDayRewards(caseBonus, day[caseBonus.dayIndex])
+        val currentDayBonus = viewModel.summaries
+        currentDayBonus.observeChanges(lifecycleOwner) { caseBonus ->
+            bindDayRewards(caseBonus, day[caseBonus.day])
         }
+    }
+
+    /**
+     * Shrinks the days popup when it is wider than the container, then lets a click on the screen
+     * go to the presenter.
+     */
+    fun fitDaysPopup(view: View) {
+        // Shrinks the days popup when it is wider than the container.
+        val layoutParams = daysBinding.popupBg.layoutParams as ViewGroup.MarginLayoutParams
+        // Example: a popup 300 wide with 20 and 20 margins needs 340. In a 320-wide container,
+        // mult is 320 / 340 ≈ 0.94.
+        val panelWidthNeeded =
+            daysBinding.popupBg.width + layoutParams.leftMargin + layoutParams.rightMargin
+        val containerWidth = dailyBonusBinding.container.width
+        if (panelWidthNeeded > containerWidth) {
+            val mult = containerWidth.toFloat() / panelWidthNeeded
+            val root = dailyBonusBinding.right.rootView
+            // Both axes use the same factor so the popup keeps its aspect ratio.
+            root.scaleX = mult
+            root.scaleY = mult
+        }
+
+        // A click anywhere on the screen goes to the presenter (ActionClickListener4 kind 5).
+        view.setOnClickListener(ActionClickListener4(5, this))
     }
 
     fun animateTodayBox(view: View) {
         // Both animations run at the same time on the same view. They are tied to the view owner's
         // scope, so they stop with it.
-        viewLifecycle.owner.ownerScope.launchWhenActive(SunRotateAnimation(view, null))
-        viewLifecycle.owner.ownerScope.launchWhenActive(SunPulseAnimation(view, null))
+        @Suppress("UNCHECKED_CAST")
+        lifecycleOwner.lifecycleScope.launchWhenStarted(AwaitViewLambda(view, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleOwner.lifecycleScope.launchWhenStarted { ViewWaitLambda(view)() }
     }
 
     /**
@@ -448,29 +457,29 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
      */
     fun bindDayRewards(caseBonus: CurrentDayBonus, container: BindingRoot) {
         // The bonus list must not be empty. The second bonus is optional.
-        val firstBonus = caseBonus.bonuses[0]
-        val secondBonus = caseBonus.bonuses.getOrNull(1)
-        when (firstBonus.type.ordinal) {
-            0 -> boxBinding.bonus1Image.setImageResource(2131230892)
-            1 -> boxBinding.bonus1Image.setImageResource(2131230886)
+        val firstBonus = caseBonus.bonusList!![0]
+        val secondBonus = caseBonus.bonusList.getOrNull(1)
+        when (firstBonus.type?.ordinal) {
+            0 -> boxBinding.iconImage.setImageResource(2131230892)
+            1 -> boxBinding.iconImage.setImageResource(2131230886)
         }
         // A count of 0 leaves the text view untouched, neither shown nor updated.
         if (firstBonus.count > 0) {
-            boxBinding.bonus1Text.visibility = View.VISIBLE
-            boxBinding.bonus1Text.text = firstBonus.count.toString()
+            boxBinding.titleText.visibility = View.VISIBLE
+            boxBinding.titleText.text = firstBonus.count.toString()
         }
         // INVISIBLE keeps the slot's layout space while it is hidden, unlike GONE.
-        boxBinding.bonus1.visibility = View.INVISIBLE
+        boxBinding.frameTop.visibility = View.INVISIBLE
         if (secondBonus != null) {
-            when (secondBonus.type.ordinal) {
-                0 -> boxBinding.bonus2Image.setImageResource(2131230892)
-                1 -> boxBinding.bonus2Image.setImageResource(2131230886)
+            when (secondBonus.type?.ordinal) {
+                0 -> boxBinding.badgeImage.setImageResource(2131230892)
+                1 -> boxBinding.badgeImage.setImageResource(2131230886)
             }
             if (secondBonus.count > 0) {
-                boxBinding.bonus2Text.visibility = View.VISIBLE
-                boxBinding.bonus2Text.text = secondBonus.count.toString()
+                boxBinding.labelText.visibility = View.VISIBLE
+                boxBinding.labelText.text = secondBonus.count.toString()
             }
-            boxBinding.bonus2.visibility = View.INVISIBLE
+            boxBinding.frameBottom.visibility = View.INVISIBLE
         }
         if (caseBonus.isLastDay) {
             val lastDayBinding = container as DayLastBinding
@@ -481,19 +490,19 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
                 firstBox.resources.getDimension(R.dimen.daily_bonus_last_day_box_margin_horizontal) / 2f
             val verticalOffset =
                 firstBox.resources.getDimension(R.dimen.daily_bonus_last_day_box_margin_vertical) / 2f
-            viewLifecycle.owner.ownerScope.launchWhenActive(
-                LastDayBoxAnimation(this, firstBox, horizontalOffset, secondBox, verticalOffset, null)
-            )
+            lifecycleOwner.lifecycleScope.launchWhenStarted {
+                ImageFadeCoroutine(this@DailyBonusController, firstBox, horizontalOffset, secondBox, verticalOffset)()
+            }
         } else {
             playBoxAnimation((container as DayCommonBinding).reward)
         }
     }
 
     suspend fun awaitBoxAnimation() {
-        val boxBottom = boxBinding.boxBottom
-        // Suspends until the action on the box bottom completes. Only after that is the
-        // presenter's pending flag raised.
-        boxBottom.awaitAction(block = BoxAction(0, this, boxBottom))
+        val boxBottom = boxBinding.starIcon
+        // Suspends until the box's reveal animation (RevealAnimationLambda kind 0) ends. Only after
+        // that is the presenter's pending flag raised.
+        boxBottom.animateAndAwait(create = RevealAnimationLambda(0, this, boxBottom))
         (this@DailyBonusController.presenter5 as ChallengeCompletionPresenter).pendingFlag.set(true)
     }
 
@@ -521,8 +530,8 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
             starOriginal.resources.getDimension(R.dimen.daily_bonus_box_offset)
 
         val views = arrayOf(
-            boxBinding.boxTop,
-            boxBinding.boxBottom
+            boxBinding.closeIcon,
+            boxBinding.starIcon
         )
 
         val halfWidth = bClose.width / 2f
@@ -544,7 +553,7 @@ class DailyBonusController : BaseController, Cancellable, BackPressListener {
 
         boxBinding.rootView.visibility = View.VISIBLE
 
-        viewLifecycle.owner.ownerScope.launchWhenActive(BoxOpenAnimation(this, bClose, null))
+        lifecycleOwner.lifecycleScope.launchWhenStarted { animateBoxAndAwait(this@DailyBonusController, bClose) }
     }
 
 }

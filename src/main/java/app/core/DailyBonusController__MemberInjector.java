@@ -1,9 +1,9 @@
 package app.core;
 
+import unnamed.CompletionListener;
 import unnamed.ComponentHolder5;
 import unnamed.DailyBonusViewModel;
 import unnamed.DependencyLookup;
-import unnamed.LineItemSink;
 import unnamed.ValueCallback4;
 
 public final class DailyBonusController__MemberInjector implements ValueCallback4<DailyBonusController>
@@ -16,11 +16,11 @@ public final class DailyBonusController__MemberInjector implements ValueCallback
 
     @Override
     public void deliver(final DailyBonusController dailyBonusController, final ComponentHolder5 componentHolder5) {
-        // Base-class fields are filled first, then this controller's own two. Each lookup passes a
-        // null second argument.
+        // Base-class fields are filled first, then this controller's own two, under the keys its
+        // onInject binds. Each lookup passes a null second argument.
         this.baseInjector.deliver(dailyBonusController, componentHolder5);
         // Needs the holder to be a DependencyLookup, or this cast throws ClassCastException.
-        dailyBonusController.viewModel = ((DependencyLookup)componentHolder5).getInstance(DailyBonusViewModel.class, null);
-        dailyBonusController.presenter5 = ((DependencyLookup)componentHolder5).getInstance(LineItemSink.class, null);
+        dailyBonusController.viewModel = (ListViewModel) ((DependencyLookup)componentHolder5).getInstance(DailyBonusViewModel.class, null);
+        dailyBonusController.presenter5 = ((DependencyLookup)componentHolder5).getInstance(CompletionListener.class, null);
     }
 }
