@@ -166,9 +166,8 @@ public constructor(@JvmField public val kind: Int,
         if (value == null) return
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
-          // Ordinals other than 0 and 1 change nothing. Reordering ThemeMode constants swaps the
-          // dark and light resources.
-          when ((value as ThemeMode).ordinal) {
+          // The value is the daily bonus view model's theme (ListViewModel.wallets): 0 dark, 1 light.
+          when ((value as ThemeMode4).ordinal) {
             0 -> {
               (target as DailyBonusController).daysBinding.title.setTextColorFromRes(R.color.white)
               (target as DailyBonusController).daysBinding.description.setTextColorFromRes(R.color.dailyBonusDescriptionDark)
