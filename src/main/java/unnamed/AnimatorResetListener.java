@@ -18,13 +18,13 @@ public final class AnimatorResetListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationCancel(final Animator animator) {
 
-        this.host.host.owner.binding.firstView.setAlpha(1f);
-        this.host.host.owner.binding.firstView.setScaleX(1f);
-        this.host.host.owner.binding.firstView.setScaleY(1f);
+        this.host.getReceiver().getController().getViews().logoImage.setAlpha(1f);
+        this.host.getReceiver().getController().getViews().logoImage.setScaleX(1f);
+        this.host.getReceiver().getController().getViews().logoImage.setScaleY(1f);
 
-        this.host.host.owner.binding.secondView.setAlpha(1f);
-        this.host.host.owner.binding.secondView.setScaleX(1f);
-        this.host.host.owner.binding.secondView.setScaleY(1f);
+        this.host.getReceiver().getController().getViews().titleText.setAlpha(1f);
+        this.host.getReceiver().getController().getViews().titleText.setScaleX(1f);
+        this.host.getReceiver().getController().getViews().titleText.setScaleY(1f);
 
     }
 

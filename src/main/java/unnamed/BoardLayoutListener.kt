@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.GameController2
 import app.core.GameViewModel
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.block_puzzle.presentation.EmptyBoard
 
 /**
@@ -37,8 +38,8 @@ class BoardLayoutListener(
         v.removeOnLayoutChangeListener(this)
         // Bounds are read only after layout, when the board and piece containers have their final
         // size. The first argument is one dp in pixels.
-        controller.inputController.updateLayout(
-            dpToPx(root.context, 1),
+        controller.inputController.applyPaint(
+            root.context.dpToPx(1),
             CellPadding(boardContainer.width, boardContainer.height),
             CellArea(board.left, board.top, board.right, board.bottom),
             CellArea(topPC.left, topPC.top, topPC.right, topPC.bottom),
@@ -49,17 +50,17 @@ class BoardLayoutListener(
         val refreshSignal = (controller.localizationProvider as GameViewModel).refreshSignal
         // Existing observers for this owner are dropped before observing again, so each LiveData
         // has only the observer added below.
-        refreshSignal.removeObservers(controller)
+        refreshSignal.removeObservers(controller.lifecycleOwner)
         // Any non-null value shows the label; the signal's content is not read.
         if (refreshSignal.value != null) {
             GameController2.showLabelAnimated(controller, views, "game_game_completion_game_ended_no_moves", false)
         }
-        refreshSignal.observe(controller, ViewObserver(0, this))
+        refreshSignal.observe(controller.lifecycleOwner, ViewObserver(0, this))
 
         val layoutState = (controller.localizationProvider as GameViewModel).layoutState
         // The ref is cleared, then holds the value applied here, and is handed to the observer
         // below. It stays null when there is no current value.
-        val layoutRef = LiveDataUtils.removeObserversWithRef(layoutState, controller)
+        val layoutRef = LiveDataUtils.removeObserversWithRef(layoutState, controller.lifecycleOwner)
         layoutRef.element = null
         layoutState.value
             ?.let { cfg ->
@@ -70,7 +71,7 @@ class BoardLayoutListener(
                         views.hintButton.setImageResource(
                             if (cfg.theme != light) 2131230925 else 2131230926
                         )
-                        CoroutineUtils.updateText(views.hintCountText, cfg.rotationCount.toString())
+                        views.hintCountText.text = cfg.rotationCount.toString()
                         views.hintCountText.visibility = View.VISIBLE
                         views.settingsButton.visibility = View.INVISIBLE
                     }
@@ -106,20 +107,20 @@ class BoardLayoutListener(
                     }
                 }
                 // The restart button is shown only while the state is not enabled.
-                setVisibleOrGone(views.restartButton, !cfg.enabled)
+                views.restartButton.setVisibleOrGone(!cfg.isRotationButtonEnabled)
             }
-        layoutState.observe(controller, ViewStateObserver(0, layoutRef, this))
+        layoutState.observe(controller.lifecycleOwner, ViewStateObserver(0, layoutRef, this))
 
         val mediaState = (controller.localizationProvider as GameViewModel).mediaState
-        mediaState.removeObservers(controller)
+        mediaState.removeObservers(controller.lifecycleOwner)
         mediaState.value
             ?.let { msg ->
                 controller.listeners.add(msg)
             }
-        mediaState.observe(controller, ViewObserver(1, this))
+        mediaState.observe(controller.lifecycleOwner, ViewObserver(1, this))
 
         val errorState = (controller.localizationProvider as GameViewModel).errorState
-        val errorRef = LiveDataUtils.removeObserversWithRef(errorState, controller)
+        val errorRef = LiveDataUtils.removeObserversWithRef(errorState, controller.lifecycleOwner)
         errorRef.element = null
         errorState.value
             ?.let { err ->
@@ -130,30 +131,28 @@ class BoardLayoutListener(
                 if (isChallengeMode)
                     // Where the score goes depends on the mode: the combo text in infinite mode,
                     // the timer text otherwise.
-                    CoroutineUtils.updateText(views.comboText, controller.scoreFormat.format(err.totalScores))
+                    views.comboText.text = controller.scoreFormat.format(err.totalScores)
                 else
-                    CoroutineUtils.updateText(views.timerText, controller.scoreFormat.format(err.totalScores))
+                    views.timerText.text = controller.scoreFormat.format(err.totalScores)
                 // The animation runs in the controller's UI scope, so it ends with that scope.
-                CoroutineUtils.launch(
-                    ScopeUtils.uiScope(controller),
-                    block = PopupTextAnimation(err, 200L, 600L, isChallengeMode, 300L, this)
-                )
+                val popup = PopupTextAnimation(err, 200L, 600L, isChallengeMode, 300L, this)
+                CoroutineUtils.launch(controller.lifecycleOwner.lifecycleScope, block = { popup() })
             }
-        errorState.observe(controller, ObserverCallback(errorRef, this))
+        errorState.observe(controller.lifecycleOwner, ObserverCallback(errorRef, this))
 
         val timerSeconds = (controller.localizationProvider as GameViewModel).timerSeconds
-        val timerRef = LiveDataUtils.removeObserversWithRef(timerSeconds, controller)
+        val timerRef = LiveDataUtils.removeObserversWithRef(timerSeconds, controller.lifecycleOwner)
         timerRef.element = null
         timerSeconds.value
             ?.let { timer ->
                 timerRef.element = timer
                 // The timer value is widened to Long to use the shared score format.
-                CoroutineUtils.updateText(views.levelText, controller.scoreFormat.format(timer.toLong()))
+                views.levelText.text = controller.scoreFormat.format(timer.toLong())
             }
-        timerSeconds.observe(controller, ViewStateObserver(1, timerRef, this))
+        timerSeconds.observe(controller.lifecycleOwner, ViewStateObserver(1, timerRef, this))
 
         val progress = (controller.localizationProvider as GameViewModel).progress
-        val progressRef = LiveDataUtils.removeObserversWithRef(progress, controller)
+        val progressRef = LiveDataUtils.removeObserversWithRef(progress, controller.lifecycleOwner)
         progressRef.element = null
         progress.value
             ?.let { scr ->
@@ -208,19 +207,19 @@ class BoardLayoutListener(
                     }
                 }
                 // The input controller is refreshed after the mode and icons change.
-                controller.inputController.refresh()
+                controller.inputController.reset()
             }
-        progress.observe(controller, ViewStateObserver(2, progressRef, this))
+        progress.observe(controller.lifecycleOwner, ViewStateObserver(2, progressRef, this))
 
         val dismissSignal = (controller.localizationProvider as GameViewModel).dismissSignal
-        dismissSignal.removeObservers(controller)
+        dismissSignal.removeObservers(controller.lifecycleOwner)
         if (dismissSignal.value != null) {
             GameController2.showLabelAnimated(controller, views, "game_game_completion_game_ended_title_new_record", false)
         }
-        dismissSignal.observe(controller, ViewObserver(2, this))
+        dismissSignal.observe(controller.lifecycleOwner, ViewObserver(2, this))
 
         val finishSignal = (controller.localizationProvider as GameViewModel).finishSignal
-        val finishRef = LiveDataUtils.removeObserversWithRef(finishSignal, controller)
+        val finishRef = LiveDataUtils.removeObserversWithRef(finishSignal, controller.lifecycleOwner)
         finishRef.element = null
         finishSignal.value
             ?.let { finished ->
@@ -228,6 +227,6 @@ class BoardLayoutListener(
                 // Unlike the other two labels, this one passes true.
                 GameController2.showLabelAnimated(controller, views, "game_game_completion_challenge_completed_congrats", true)
             }
-        finishSignal.observe(controller, ViewStateObserver(3, finishRef, this))
+        finishSignal.observe(controller.lifecycleOwner, ViewStateObserver(3, finishRef, this))
     }
 }

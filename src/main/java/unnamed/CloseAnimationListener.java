@@ -28,8 +28,8 @@ public final class CloseAnimationListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        this.owner.owner.target.holder.view.setAlpha(0.0f);
-        this.owner.owner.target.holder.view.setScaleX(0.0f);
-        this.owner.owner.target.holder.view.setScaleY(0.0f);
+        this.owner.getOwner().getController().getViews().logoImage.setAlpha(0.0f);
+        this.owner.getOwner().getController().getViews().logoImage.setScaleX(0.0f);
+        this.owner.getOwner().getController().getViews().logoImage.setScaleY(0.0f);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * appTheme may be null; the data class derives equality from both fields.
+ * The game screen's theme and mode; the data class derives equality from both fields.
  */
-data class GameScreenState(val appTheme: Theme?, val isInfiniteMode: Boolean)
+data class GameScreenState(val appTheme: Theme, val isInfiniteMode: Boolean)

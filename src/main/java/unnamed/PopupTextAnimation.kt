@@ -27,23 +27,23 @@ class PopupTextAnimation(
             val posX = renderPoint?.x ?: (controller.overlay.width / 2f)
             val posY = renderPoint?.y ?: (controller.overlay.height / 2f)
 
-            views.points.applyText("+${scores.scores}")
+            views.scoreText.text = "+${scores.scores}"
             // Measured unconstrained so its size is known for positioning before layout.
-            views.points.measure(
+            views.scoreText.measure(
                 View.MeasureSpec.UNSPECIFIED,
                 View.MeasureSpec.UNSPECIFIED
             )
-            val width = views.points.measuredWidth
-            val height = views.points.measuredHeight
+            val width = views.scoreText.measuredWidth
+            val height = views.scoreText.measuredHeight
 
-            views.points.x = posX - width / 2
+            views.scoreText.x = posX - width / 2
             // The bottom edge sits on the point, unlike the vertically centred points after a
             // rank.
-            views.points.y = posY - height
+            views.scoreText.y = posY - height
 
-            views.points.fadeIn(animationDuration)
-            views.points.animateAndAwait(animator = ScaleBounceAnimatorFactory(this))
-            views.points.fadeOut(animationDuration)
+            views.scoreText.fadeIn(animationDuration)
+            views.scoreText.animateAndAwait(create = ScaleBounceAnimatorFactory(this))
+            views.scoreText.fadeOut(animationDuration)
         } else {
             val posX = controller.overlay.width / 2f
             val posY = controller.overlay.height / 2f
@@ -55,32 +55,32 @@ class PopupTextAnimation(
                 else -> "error"
             }
 
-            views.label.text = controller.viewModel.localize(rank)
+            views.titleText.text = controller.controller.localize(rank)
 
-            views.image.fadeIn(animationDuration)
-            views.label.fadeIn(animationDuration)
+            views.logoImage.fadeIn(animationDuration)
+            views.titleText.fadeIn(animationDuration)
             // Waits for the image animation before both views fade out.
-            views.image.animateAndAwait(animator = ScaleAnimatorFactory(this))
-            views.image.fadeOut(animationDuration)
-            views.label.fadeOut(animationDuration)
+            views.logoImage.animateAndAwait(create = ScaleAnimatorFactory(this))
+            views.logoImage.fadeOut(animationDuration)
+            views.titleText.fadeOut(animationDuration)
 
             // Zero scores are still shown here; only this flag decides.
             if (showScorePopUp) {
-                views.points.applyText("+${scores.scores}")
-                views.points.measure(
+                views.scoreText.text = "+${scores.scores}"
+                views.scoreText.measure(
                     View.MeasureSpec.UNSPECIFIED,
                     View.MeasureSpec.UNSPECIFIED
                 )
-                val width = views.points.measuredWidth
-                val height = views.points.measuredHeight
+                val width = views.scoreText.measuredWidth
+                val height = views.scoreText.measuredHeight
 
-                views.points.x = posX - width / 2
-                views.points.y = posY - height / 2
-                views.points.fadeIn(animationDuration)
-                views.points.animateAndAwait(
-                    animator = ScalePopAnimatorFactory(this),
+                views.scoreText.x = posX - width / 2
+                views.scoreText.y = posY - height / 2
+                views.scoreText.fadeIn(animationDuration)
+                views.scoreText.animateAndAwait(
+                    create = ScalePopAnimatorFactory(this),
                 )
-                views.points.fadeOut(animationDuration)
+                views.scoreText.fadeOut(animationDuration)
             }
         }
     }

@@ -20,12 +20,12 @@ class ScaleAnimatorLambda3(val receiver: PopupTextAnimation) : () -> AnimatorSet
     override fun invoke(): AnimatorSet {
         // Animates the scale-x property for the first view
         val leftScaleX = ObjectAnimator.ofPropertyValuesHolder(
-            receiver.binding.views.first,
+            receiver.controller.views.logoImage,
             PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1.3f, 1f),
         )
         // Animates the scale-x property for the second view
         val rightScaleX = ObjectAnimator.ofPropertyValuesHolder(
-            receiver.binding.views.second,
+            receiver.controller.views.titleText,
             PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1.3f, 1f),
         )
 
@@ -35,7 +35,7 @@ class ScaleAnimatorLambda3(val receiver: PopupTextAnimation) : () -> AnimatorSet
             playTogether(leftScaleX, rightScaleX)
 
             // set duration
-            duration = receiver.duration
+            duration = receiver.popupDuration
 
             // Set interpolator
             interpolator = AccelerateDecelerateInterpolator()

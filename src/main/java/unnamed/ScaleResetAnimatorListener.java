@@ -14,9 +14,9 @@ public final class ScaleResetAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        owner.owner.holder.state.view.setAlpha(0.0F);
-        owner.owner.holder.state.view.setScaleX(0.0F);
-        owner.owner.holder.state.view.setScaleY(0.0F);
+        owner.getOwner().getController().getViews().scoreText.setAlpha(0.0F);
+        owner.getOwner().getController().getViews().scoreText.setScaleX(0.0F);
+        owner.getOwner().getController().getViews().scoreText.setScaleY(0.0F);
     }
 
     @Override

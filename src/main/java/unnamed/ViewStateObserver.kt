@@ -7,6 +7,7 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.main.MainActivity
 
 import app.core.DailyBonusController
+import app.core.GameController2
 import app.core.GameEndChallengeController
 import app.core.GameEndChallengeFailedController
 import app.core.GameEndClassicFailedController
@@ -50,38 +51,38 @@ public constructor(@JvmField public val kind: Int,
           if ((model is RotationEnabledState)) {
             // Every theme other than LIGHT takes the first resource, not just the dark one.
             val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
-            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
-            CoroutineUtils.setText((target as BoardLayoutListener).views.modeLabel, (model as RotationEnabledState).rotationCount.toString())
-            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.hintButton.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.hintCountText.text = (model as RotationEnabledState).rotationCount.toString()
+            (target as BoardLayoutListener).views.hintCountText.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.settingsButton.setVisibility(View.INVISIBLE)
           }
           else if ((model is NoAdsFeature)) {
             val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230919 else 2131230920
-            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
-            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
-            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.hintButton.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.hintCountText.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.settingsButton.setVisibility(View.INVISIBLE)
           }
           else if ((model is PremiumSettings)) {
             val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
-            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
-            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
-            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.hintButton.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.hintCountText.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.settingsButton.setVisibility(View.VISIBLE)
           }
           else if ((model is RewardedState)) {
             val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230919 else 2131230920
-            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
-            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
-            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.hintButton.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.hintCountText.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.settingsButton.setVisibility(View.INVISIBLE)
           }
           else if ((model is TutorialThemeState)) {
             val iconRes: Int = if ((model.theme != Theme.LIGHT)) 2131230925 else 2131230926
-            (target as BoardLayoutListener).views.modeIcon.setImageResource(iconRes)
-            (target as BoardLayoutListener).views.modeLabel.setVisibility(View.INVISIBLE)
-            (target as BoardLayoutListener).views.lockedOverlay.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.hintButton.setImageResource(iconRes)
+            (target as BoardLayoutListener).views.hintCountText.setVisibility(View.INVISIBLE)
+            (target as BoardLayoutListener).views.settingsButton.setVisibility(View.INVISIBLE)
           }
           // Badge visibility is applied for every model, including one that matches none of the
           // type checks above.
-          setVisibleOrGone((target as BoardLayoutListener).views.stateBadge, !model.hidden)
+          (target as BoardLayoutListener).views.restartButton.setVisibleOrGone(!model.isRotationButtonEnabled)
         }
       }
       1 -> {
@@ -91,8 +92,8 @@ public constructor(@JvmField public val kind: Int,
           // Any Number is accepted. Fractional values are truncated toward zero, so 12.9 is shown
           // as 12.
           val finalScore: Long = (value as Number).toLong()
-          CoroutineUtils.setText((target as BoardLayoutListener).views.scoreText,
-              (target as BoardLayoutListener).viewModel.scoreFormat.format(finalScore))
+          (target as BoardLayoutListener).views.levelText.text =
+              (target as BoardLayoutListener).controller.scoreFormat.format(finalScore)
         }
       }
       2 -> {
@@ -103,52 +104,52 @@ public constructor(@JvmField public val kind: Int,
           // and the other is GONE, with GONE also giving up their layout space.
           val state: GameScreenState = value as GameScreenState
           if (state.isInfiniteMode) {
-            (target as BoardLayoutListener).views.infiniteBadge.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.scoreText.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.infiniteIcon.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.infiniteLabel.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.classicBadge.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.classicIcon.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.classicLabel.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.classicFooter.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.pauseButtonIcon.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.levelText.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.backButton.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.comboText.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.soundButton.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.timerText.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.musicButton.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.closeButton.setVisibility(View.GONE)
           } else {
-            (target as BoardLayoutListener).views.infiniteBadge.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.scoreText.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.infiniteIcon.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.infiniteLabel.setVisibility(View.GONE)
-            (target as BoardLayoutListener).views.classicBadge.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.classicIcon.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.classicLabel.setVisibility(View.VISIBLE)
-            (target as BoardLayoutListener).views.classicFooter.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.pauseButtonIcon.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.levelText.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.backButton.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.comboText.setVisibility(View.GONE)
+            (target as BoardLayoutListener).views.soundButton.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.timerText.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.musicButton.setVisibility(View.VISIBLE)
+            (target as BoardLayoutListener).views.closeButton.setVisibility(View.VISIBLE)
           }
-          (target as BoardLayoutListener).viewModel.updateHeaderImage((target as BoardLayoutListener).views,
+          GameController2.updateHeaderImage((target as BoardLayoutListener).controller, (target as BoardLayoutListener).views,
               state.appTheme, (target as BoardLayoutListener).overlay.context)
           // Images are chosen by ordinal position, so reordering the theme constants swaps them.
           // Ordinals other than 0 and 1 leave these images as they were.
           when (state.appTheme.ordinal) {
             0 -> {
-              (target as BoardLayoutListener).views.infiniteBadge.setImageResource(2131230870)
-              (target as BoardLayoutListener).views.infiniteIcon.setImageResource(2131230878)
-              (target as BoardLayoutListener).views.topIcon.setImageResource(2131231154)
-              (target as BoardLayoutListener).views.middleIcon.setImageResource(2131231154)
-              (target as BoardLayoutListener).views.bottomIcon.setImageResource(2131231154)
-              (target as BoardLayoutListener).views.leftIcon.setImageResource(2131230923)
-              (target as BoardLayoutListener).views.stateBadge.setImageResource(2131230923)
-              (target as BoardLayoutListener).views.rightIcon.setImageResource(2131231304)
+              (target as BoardLayoutListener).views.pauseButtonIcon.setImageResource(2131230870)
+              (target as BoardLayoutListener).views.backButton.setImageResource(2131230878)
+              (target as BoardLayoutListener).views.shareButton.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.rateButton.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.homeButton.setImageResource(2131231154)
+              (target as BoardLayoutListener).views.shuffleButton.setImageResource(2131230923)
+              (target as BoardLayoutListener).views.restartButton.setImageResource(2131230923)
+              (target as BoardLayoutListener).views.actionButton.setImageResource(2131231304)
             }
             1 -> {
-              (target as BoardLayoutListener).views.infiniteBadge.setImageResource(2131230871)
-              (target as BoardLayoutListener).views.infiniteIcon.setImageResource(2131230879)
-              (target as BoardLayoutListener).views.topIcon.setImageResource(2131231155)
-              (target as BoardLayoutListener).views.middleIcon.setImageResource(2131231155)
-              (target as BoardLayoutListener).views.bottomIcon.setImageResource(2131231155)
-              (target as BoardLayoutListener).views.leftIcon.setImageResource(2131230924)
-              (target as BoardLayoutListener).views.stateBadge.setImageResource(2131230924)
-              (target as BoardLayoutListener).views.rightIcon.setImageResource(2131231305)
+              (target as BoardLayoutListener).views.pauseButtonIcon.setImageResource(2131230871)
+              (target as BoardLayoutListener).views.backButton.setImageResource(2131230879)
+              (target as BoardLayoutListener).views.shareButton.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.rateButton.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.homeButton.setImageResource(2131231155)
+              (target as BoardLayoutListener).views.shuffleButton.setImageResource(2131230924)
+              (target as BoardLayoutListener).views.restartButton.setImageResource(2131230924)
+              (target as BoardLayoutListener).views.actionButton.setImageResource(2131231305)
             }
           }
 
-          (target as BoardLayoutListener).viewModel.inputController.injectDependencies()
+          (target as BoardLayoutListener).controller.inputController.reset()
         }
       }
       3 -> {
@@ -158,7 +159,7 @@ public constructor(@JvmField public val kind: Int,
           // The payload carries no data. Unit always equals the stored Unit, so this label
           // animation runs only for the first Unit this observer receives.
           val unit: Unit = value as Unit
-          (target as BoardLayoutListener).viewModel.showLabelAnimated((target as BoardLayoutListener).views,
+          GameController2.showLabelAnimated((target as BoardLayoutListener).controller, (target as BoardLayoutListener).views,
               "game_game_completion_challenge_completed_congrats", true)
         }
       }
@@ -288,13 +289,13 @@ public constructor(@JvmField public val kind: Int,
           // unchanged.
           when ((value as ThemeMode).ordinal) {
             0 -> {
-              setBackgroundColorFromRes((target as GameLayoutBinding).root,
+              (target as GameLayoutBinding).root.setBackgroundColorFromRes(
                   R.color.toolbarDark)
               (target as GameLayoutBinding).gameBg.setBackgroundResource(R.drawable.bg_wood_dark)
               (target as GameLayoutBinding).switchAppTheme.setImageResource(2131231129)
             }
             1 -> {
-              setBackgroundColorFromRes((target as GameLayoutBinding).root,
+              (target as GameLayoutBinding).root.setBackgroundColorFromRes(
                   R.color.toolbarLight)
               (target as GameLayoutBinding).gameBg.setBackgroundResource(2131230883)
               (target as GameLayoutBinding).switchAppTheme.setImageResource(2131231149)
@@ -307,7 +308,7 @@ public constructor(@JvmField public val kind: Int,
         if (value == null) return
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
-          val theme: ThemeMode = value as ThemeMode
+          val theme: ThemeMode4 = value as ThemeMode4
           (target as MainActivity).applyStatusBarTheme(theme)
           val window: Window = (target as MainActivity).getWindow()
           val navBarColorRes: Int
@@ -321,7 +322,7 @@ public constructor(@JvmField public val kind: Int,
 
           // The color resource is resolved against the activity, so it follows the activity's
           // current configuration.
-          window.setNavigationBarColor(getColor((target as MainActivity),
+          window.setNavigationBarColor(ContextColors.getColor((target as MainActivity),
               navBarColorRes))
         }
       }
@@ -365,7 +366,7 @@ public constructor(@JvmField public val kind: Int,
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val hidden: Boolean = value as Boolean
-          setVisibleOrGone((target as BlockPuzzleScreenBinding).bannerContainer, hidden)
+          (target as BlockPuzzleScreenBinding).bannerContainer.setVisibleOrGone(hidden)
         }
       }
       13 -> {
@@ -374,7 +375,7 @@ public constructor(@JvmField public val kind: Int,
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val visible: Boolean = value as Boolean
           // True shows the content frame and false removes it with GONE.
-          setVisibleOrGone((target as BlockPuzzleScreenBinding).contentFrame, visible)
+          (target as BlockPuzzleScreenBinding).contentFrame.setVisibleOrGone(visible)
         }
       }
       14 -> {
@@ -382,12 +383,11 @@ public constructor(@JvmField public val kind: Int,
         if (((lastValue as Ref.ObjectRef<Any?>).element != value)) {
           (lastValue as Ref.ObjectRef<Any?>).element = value
           val isPlaying: Boolean = value as Boolean
-          // True starts the particles. False only marks them pending and does not stop particles
-          // already playing.
+          // True starts the particles again; false pauses them (as the main menu does).
           if (isPlaying) {
-            (target as BlockPuzzleScreenBinding).particles.playParticles()
+            (target as BlockPuzzleScreenBinding).particles.restart()
           } else {
-            (target as BlockPuzzleScreenBinding).particles.pending = true
+            (target as BlockPuzzleScreenBinding).particles.paused = true
           }
         }
       }
@@ -679,15 +679,15 @@ public constructor(@JvmField public val kind: Int,
           when ((value as ThemeMode).ordinal) {
             0 -> {
               (target as MainLayoutBinding).contentLayout.setBackgroundResource(R.drawable.bg_wood_dark)
-              (target as MainLayoutBinding).appLogo.setImageResource(R.drawable.logo_app_dark)
-              (target as MainLayoutBinding).publisherLogo.setImageResource(R.drawable.logo_garvolor_full_dark)
-              setTextColorFromRes((target as MainLayoutBinding).titleText, R.color.textLoadingDark)
+              (target as MainLayoutBinding).imageView1.setImageResource(R.drawable.logo_app_dark)
+              (target as MainLayoutBinding).imageView6.setImageResource(R.drawable.logo_garvolor_full_dark)
+              (target as MainLayoutBinding).titleText.setTextColorFromRes(R.color.textLoadingDark)
             }
             1 -> {
               (target as MainLayoutBinding).contentLayout.setBackgroundResource(2131230883)
-              (target as MainLayoutBinding).appLogo.setImageResource(2131231168)
-              (target as MainLayoutBinding).publisherLogo.setImageResource(2131231171)
-              setTextColorFromRes((target as MainLayoutBinding).titleText, R.color.textLoadingLight)
+              (target as MainLayoutBinding).imageView1.setImageResource(2131231168)
+              (target as MainLayoutBinding).imageView6.setImageResource(2131231171)
+              (target as MainLayoutBinding).titleText.setTextColorFromRes(R.color.textLoadingLight)
             }
           }
 

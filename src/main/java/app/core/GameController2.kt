@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import unnamed.AchievementEvent
+import unnamed.FlagCarrier
 import unnamed.AnimatorTarget
 import unnamed.ChainedProcessor
 import unnamed.CombinedListener2
@@ -23,14 +23,11 @@ import unnamed.ComponentHolder5
 import unnamed.ComponentNode
 import unnamed.ComponentScope
 import unnamed.FlowUtils
-import unnamed.GameScreenHolder
 import unnamed.GameState3
 import unnamed.HeaderImageLayoutListener
-import unnamed.InjectorRegistry
 import unnamed.LifecycleCallbacks
 import unnamed.LifecycleObserverHolder
 import unnamed.LocalizationHelper
-import unnamed.LocalizationHolder
 import unnamed.NamedItem
 import unnamed.NamedValue
 import unnamed.PuzzleScreenViews
@@ -44,15 +41,21 @@ import unnamed.TransitionCallback
 import unnamed.TransitionKind
 import unnamed.ViewData
 import unnamed.ViewModelModule2
-import unnamed.lazyBinding
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.CoroutineScopeHolder
+import unnamed.InjectorHolder
+import unnamed.Scope3
+import unnamed.ScopeNode
+import unnamed.module
+import unnamed.ViewModelFactoryHolder
 
-class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
+class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     var pendingCount = 0
     var backgroundBitmap: Bitmap? = null
     var animator: ValueAnimator? = null
     var cachedBitmap: Bitmap? = null
-    var screenHolder: GameScreenHolder? = null
+    var screenHolder: PuzzleScreenViews? = null
     /**
      * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
      */
@@ -64,7 +67,7 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
     val layoutRes = R.layout.controller_game
 
     @Inject
-    lateinit var localizationProvider: LocalizationHolder
+    lateinit var localizationProvider: CombinedPlayerApi
 
     @Inject
     override lateinit var inputController: TextLayoutListener
@@ -83,7 +86,7 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
     val nodeName: NamedItem
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
-    val listeners = ArrayList<AchievementEvent<GameState3>>()
+    val listeners = ArrayList<FlagCarrier<GameState3>>()
 
     init {
         // A bundle without ARG_NODE_NAME makes construction throw, so every instance has a node
@@ -98,10 +101,10 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
     override fun onTransitionStart(
         root: ViewGroup,
         container: ViewGroup,
-        owner: LifecycleObserverHolder
+        owner: CoroutineScopeHolder
     ) {
 
-        owner.lifecycle.lifecycleScope.launch(
+        lifecycleOwner.lifecycleScope.launch(block =
             LocalizationHelper(
                 this,
                 root,
@@ -113,14 +116,14 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
     }
 
     override fun onPrepare() {
-        inputController.onBackPressed()
+        (inputController as GameScreenModel).onBackPressed()
     }
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun performChange(container: ViewGroup, owner: LifecycleObserverHolder) {
+    override fun performChange(container: ViewGroup, owner: CoroutineScopeHolder) {
         (eventBinder as AnimatorRegistry).run {
-            lifecycle = lifecycleOwner.observer
+            lifecycle = this@GameController2.lifecycle
             scope = this@GameController2
         }
     }
@@ -135,7 +138,7 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
             ?: throw IllegalStateException("no key found in localization map. add $key to GameSceneControllerViewModel.initLocalization")
     }
 
-    override fun onTransitionEnter(
+    fun onTransitionEnter(
         callback: TransitionCallback,
         kind: TransitionKind
     ) {
@@ -159,9 +162,8 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
         animator = null
     }
 
-    override fun injectDependencies(component: ComponentHolder5) {
-        val scope = component as ComponentScope
-        InjectorRegistry.rootScope.inject(this, scope)
+    override fun injectDependencies(component: Scope3) {
+        InjectorHolder.injector.inject(this, component)
     }
 
 
@@ -169,32 +171,28 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
         inputController.setTransform(-100f, -100f, TouchAction.UP)
     }
 
-    override fun onInject(component: ComponentHolder5) {
-        // For a component named "Game", the subscope is "GameAssistedScope".
-        val scopeName = "${(component as ComponentNode).name}${"AssistedScope"}"
-        val scope = component as ComponentScope
-        val subscope = scope.createSubscope(scopeName)
-        (subscope as ComponentScope).installModules(
+    override fun onInject(component: Scope3) {
+        // For a component named "Game", the subscope is "Game_AssistedScope", as the other
+        // controllers name theirs.
+        val scope = component as ScopeNode
+        val subscope = scope.openSubScope("${scope.name}_AssistedScope")
+        subscope.installModules(
             ViewModelModule2(this, subscope),
             ViewModelFactoryModule(),
-            lazyBinding { GameSceneController(it.scope()) },
+            // The game scene's controller, made by its factory from the scope's keys.
+            module { bind(GameSceneController::class.java).toClass(GameSceneController::class.java) },
         )
         // Both instances are fetched before the subscope is closed; after that only these captured
         // values are used.
         val factory = subscope.getInstance(CombinedPlayerApi::class.java, "ViewModelFactory")
         val lazy = subscope.getInstance(CombinedListener2::class.java, null)
-        ScopeRegistry.closeScope((subscope as ComponentNode).name)
-        subscope.finishInstall()
-        // The parent scope gets a lazy ViewModelModule built from the instances captured above.
-        scope.installModules(
-            lazyBinding {
-                ViewModelModule(
-                    it,
-                    factory,
-                    lazy
-                )
-            }
-        )
+        ScopeRegistry.closeScope(subscope.name)
+        subscope.release()
+        // The parent scope gets the instances captured above.
+        scope.installModules(module {
+            bind(CombinedPlayerApi::class.java).toInstance(factory)
+            bind(CombinedListener2::class.java).toInstance(lazy)
+        })
     }
 
     companion object {
@@ -250,14 +248,13 @@ class GameController2(bundle: Bundle) : Fragment2(bundle), AnimatorTarget {
             val measuredHeight = views.nextButton.measuredHeight.toFloat()
 
             // The measured height is the slide distance, animated over 400 ms.
-            controller.lifecycleOwner.observer.lifecycleScope.launch(
+            controller.lifecycleOwner.lifecycleScope.launch {
                 SlideConfig(
                     views, visible,
                     measuredHeight,
-                    400L,
-                    null
-                )
-            )
+                    400L
+                )()
+            }
 
 
         }

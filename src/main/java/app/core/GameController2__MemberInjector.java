@@ -2,12 +2,12 @@ package app.core;
 
 import unnamed.Injector;
 import unnamed.LifecycleCallbacks;
-import unnamed.LocalizationProvider;
+import unnamed.CombinedPlayerApi;
 import unnamed.Scope3;
 import unnamed.TextLayoutListener;
 import unnamed.ValueCallback4;
 
-public final class GameController2MemberInjector
+public final class GameController2__MemberInjector
     implements ValueCallback4<GameController2> {
 
     private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
@@ -16,7 +16,7 @@ public final class GameController2MemberInjector
         // Base fields are filled before this subclass's own fields, so they are already set when
         // the subclass fields are assigned.
         baseInjector.deliver(instance, injector);
-        instance.localizationProvider = ((Injector) injector).get(LocalizationProvider.class, null);
+        instance.localizationProvider = ((Injector) injector).get(CombinedPlayerApi.class, null);
         instance.inputController = ((Injector) injector).get(TextLayoutListener.class, null);
         instance.eventBinder = ((Injector) injector).get(LifecycleCallbacks.class, null);
         instance.sceneRouter = ((Injector) injector).get(DigitBitmapCache.class, null);
