@@ -2,27 +2,27 @@ package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.GameEndChallengeFailedControllerArgs
 
-import app.core.ChallengeDayTracker
-import app.core.GamePopupPlayer
+import app.core.MainFlowNavigator
+import app.core.UnitEventSource
 
 internal class ActionStateCollector(private val game: BonusBombSuspendLambda) : FlowCollector3<Any?> {
-    override suspend fun emit(value: State2<Any?, AdStateValue>) {
+    override suspend fun emit(value: Any?) {
         // Any other result is ignored.
-        when(value.result) {
-            BonusBombResult.WON -> {
+        when((value as State2<*, *>).result) {
+            AdCompletionState.COMPLETED -> {
                 val host = game.game
                 // The saved game id comes from the failed-challenge args; this cast fails
                 // otherwise.
                 val savedGameId = (host.argsProvider.get() as GameEndChallengeFailedControllerArgs).savedGameId
-                (host.analytics as ChallengeDayTracker).trackChallengeDayCompleted(savedGameId, true)
-                (game.game.soundPlayer as GamePopupPlayer).handleGamePopup()
-                game.game.resourceProvider.navigateBack()
+                host.balanceStore.trackBonusBombUsed(savedGameId, true)
+                (game.game.interstitialController as UnitEventSource).events.emit(Unit)
+                (game.game.gameStateStore as MainFlowNavigator).returnToGame()
             }
-            BonusBombResult.SKIPPED -> {
+            AdCompletionState.CLOSED -> {
                 game.game.isFirstShow = true
             }
             // A failure is reported as unexpected, then handled like a skip.
-            BonusBombResult.FAILED -> {
+            AdCompletionState.NO_ADS -> {
                 ErrorReporter2.logger.report(Exception("is not possible"))
                 game.game.isFirstShow = true
             }

@@ -3,12 +3,18 @@ package unnamed
 import app.core.BonusRoundUseCase
 import app.core.GameSceneController
 import app.core.RequestManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The continuation parameter is accepted but never stored.
+ */
 class BonusRotateLambda(
   @JvmField val owner: GameSceneController,
   private val withBonus: Boolean,
-) : suspend (Any?) -> Unit {
-  public override suspend operator fun invoke(p1: Any?) {
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  public override suspend operator fun invoke(scope: CoroutineScope) {
     // Throws ClassCastException if the bonus controller is another type.
     val repository = owner.game as BonusRoundUseCase
     val gameId = owner.levelInfo.screenKey

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Each invoke returns a new FlagHolder(false, 1) as the default.
+ * Each invoke returns a new FlagHolder with its default (false) flag.
  */
 object DefaultSettingsFactory : Function0<FlagHolder> {
     override fun invoke(): FlagHolder {
-        return FlagHolder(false, 1)
+        return FlagHolder()
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Zero-argument supplier; every call returns the same DEFAULT value.
  */
-internal object DefaultValueLambda2: Function0<Any> {
-    override fun invoke(): Any = DefaultBufferConfig.DEFAULT
+object DefaultValueLambda2: Function0<DefaultBufferConfig> {
+    override fun invoke(): DefaultBufferConfig = DefaultBufferConfig.DEFAULT
 }

@@ -21,4 +21,11 @@ public final class EventHub implements AdApi.Marker {
                 3,
                 null);
     }
+
+    /**
+     * The release step GameScreenModel.release launches (written from that call): the hub holds
+     * only its effect handler, which owns nothing to close, so there is nothing to release.
+     */
+    public void onRelease() {
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 /**
- * Written from its users, which implement it or hold it and call none of its members.
+ * The rotate-mode event of the game thread (GameEngineThread hands it to RotateModeSetting): one
+ * flag, false by default (DefaultSettingsFactory's pooled item), which SetFlagLambda sets. Its
+ * index is the one the game's other flag-less events and defaults take (no file gives its own).
  */
-interface FlagHolder
+class FlagHolder(@JvmField var flag: Boolean = false) : IndexedBase(10)

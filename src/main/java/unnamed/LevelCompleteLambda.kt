@@ -3,12 +3,18 @@ package unnamed
 import app.core.Recorder
 import app.core.EventDispatcher3
 import app.core.RewardFlowController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The continuation parameter is accepted but never stored.
+ */
 class LevelCompleteLambda(
-  private val owner: RewardFlowController,
-  private val flag: Boolean
-) {
-  suspend operator fun invoke() {
+  @JvmField val owner: RewardFlowController,
+  private val flag: Boolean,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // These casts throw ClassCastException if stateFlow or its repository has another type.
     val repository = (owner.stateFlow as EventDispatcher3).repository
     val levelInfo = owner.coordinator.levelInfo

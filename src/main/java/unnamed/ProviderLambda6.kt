@@ -1,8 +1,12 @@
 package unnamed
 
-object ProviderLambda6 : () -> Any? {
-    override fun invoke(): Any? {
-        // Read on every call rather than captured, so the current value is returned.
-        return ProvidedValues.defaultValue
+/**
+ * The hud pool's item: the shared SharedDefaultConfig, the type its one consumer
+ * (UnitConsumerLambda, GameScreenModel.reset) takes (it read ProvidedValues.defaultValue, which no
+ * file holds).
+ */
+object ProviderLambda6 : () -> SharedDefaultConfig {
+    override fun invoke(): SharedDefaultConfig {
+        return SharedDefaultConfig.INSTANCE
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Every call returns the same BoundedExecutor object, not a new one.
  */
-object SharedInstanceProvider : () -> Any {
-    override fun invoke(): Any {
+object SharedInstanceProvider : () -> BoundedExecutor {
+    override fun invoke(): BoundedExecutor {
         return BoundedExecutor.INSTANCE
     }
 }

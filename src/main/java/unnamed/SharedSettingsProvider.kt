@@ -1,7 +1,7 @@
 package unnamed
 
-object SharedSettingsProvider : () -> Any? {
-    override operator fun invoke(): Any? {
+object SharedSettingsProvider : () -> DefaultInstance3 {
+    override operator fun invoke(): DefaultInstance3 {
         // Every call returns the same DefaultInstance3 object.
         return DefaultInstance3.INSTANCE
     }

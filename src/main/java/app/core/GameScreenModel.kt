@@ -3,7 +3,10 @@ package app.core
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import unnamed.AdApi
 import unnamed.ApplyStateLambda
 import unnamed.CellArea
@@ -17,20 +20,27 @@ import unnamed.DefaultSettingsFactory
 import unnamed.DefaultSizeFactory
 import unnamed.DefaultValueLambda
 import unnamed.DefaultValueLambda2
+import unnamed.DefaultBufferFactory
+import unnamed.DefaultControllerStateFactory
+import unnamed.EventHub
 import unnamed.FlagCarrier
 import unnamed.GameEvent
+import unnamed.GameEventLambda
 import unnamed.GameState3
 import unnamed.IgnoreResult
 import unnamed.IgnoreResultLambda
-import unnamed.NoopConsumer
+import unnamed.ListenerRegistry
 import unnamed.ProviderLambda6
+import unnamed.ReusablePool
+import unnamed.SharedInstanceProvider
 import unnamed.SharedSettingsProvider
 import unnamed.TouchAction
+import unnamed.toFlow
 import unnamed.UnitConsumerLambda
 
 /**
- * Forwards game-screen calls as effects through one mediation queue, built from fixed
- * EffectFactory instances.
+ * Forwards game-screen calls as effects through one mediation queue, taken from fixed
+ * ReusablePool instances.
  */
 class GameScreenModel @Inject constructor(
     appConfig: AppConfig2,
@@ -64,7 +74,7 @@ class GameScreenModel @Inject constructor(
     val gameLogicModule2: GameLogicModule2,
     booleanSetting: BooleanSetting,
     val gameLogicAction: GameLogicAction,
-    val gameEngineModule: GameEngineModule,
+    val gameEngineModule: GameLogicExtras,
     val gameLogicConfig: GameLogicConfig,
     val viewModel: DefaultViewModel
 ) : CompositeMarker {
@@ -72,7 +82,7 @@ class GameScreenModel @Inject constructor(
      * Every dispatch in this class goes through this single queue, so effects keep their dispatch
      * order.
      */
-    val effectsQueue: EffectQueue = MediationEffectQueue(adMediationController, null)
+    val effectsQueue: ListenerRegistry = ListenerRegistry(adMediationController)
     val stateChannel = adMediationController.eventFlow
     /**
      * A default Channel() is rendezvous, so a send suspends until a collector of gameLoopFlow
@@ -86,44 +96,44 @@ class GameScreenModel @Inject constructor(
      * game-logic events. resetChannel does the same for renderFlow.
      */
     val gameLoopFlow = merge(
-        rotationGameConfig.forEvent(GameEvent.GameLogic).toFlow(),
-        reloadChannel
+        rotationGameConfig.subscribe(GameEvent.GameLogic).toFlow(),
+        reloadChannel.receiveAsFlow()
     )
     val renderFlow = merge(
-        gameLogicModule.forEvent(GameEvent.GameLogic).toFlow(),
-        resetChannel
+        gameLogicModule.subscribe(GameEvent.GameLogic).toFlow(),
+        resetChannel.receiveAsFlow()
     )
-    val uiStateFlow = gameLogicModule2.forEvent(GameEvent.GameLogic).toFlow()
-    val cameraFlow = gameLogicHolder.forEvent(GameEvent.GameLogic).toFlow()
-    val pauseFlow = gameLogicComponent.forEvent(GameEvent.GameLogic).toFlow()
-    val settingsFlow = gameEngineModule.forEvent(GameEvent.GameLogic).toFlow()
-    val overlayFlow = gameLogicConfig.forEvent(GameEvent.GameLogic).toFlow()
-    val dialogFlow = viewModel.forEvent(GameEvent.GameLogic).toFlow()
-    val idleReducer = EffectFactory(NoopConsumer.instance)
-    val menuReducer = EffectFactory(DefaultValueLambda.instance)
-    val levelReducer = EffectFactory(DefaultBufferFactory.instance)
-    val animationReducer = EffectFactory(DefaultGameConfigFactory.instance)
-    val introReducer = EffectFactory(ConstantProviderLambda.instance)
-    val introPlayReducer = EffectFactory(SharedSettingsProvider.instance)
-    val cameraReducer = EffectFactory(DefaultSizeFactory.instance)
-    val outroReducer = EffectFactory(SharedInstanceProvider.instance)
-    val resultReducer = EffectFactory(ConstantProviderLambda2.instance)
-    val pauseReducer = EffectFactory(DefaultValueLambda2.instance)
-    val hudReducer = EffectFactory(ProviderLambda6.instance)
-    val overlayReducer = EffectFactory(DefaultSettingsFactory.instance)
+    val uiStateFlow = gameLogicModule2.subscribe(GameEvent.GameLogic).toFlow()
+    val cameraFlow = gameLogicHolder.subscribe(GameEvent.GameLogic).toFlow()
+    val pauseFlow = gameLogicComponent.subscribe(GameEvent.GameLogic).toFlow()
+    val settingsFlow = gameEngineModule.subscribe(GameEvent.GameLogic).toFlow()
+    val overlayFlow = gameLogicConfig.subscribe(GameEvent.GameLogic).toFlow()
+    val dialogFlow = viewModel.subscribe(GameEvent.GameLogic).toFlow()
+    val idleReducer = ReusablePool(DefaultControllerStateFactory)
+    val menuReducer = ReusablePool(DefaultValueLambda)
+    val levelReducer = ReusablePool(DefaultBufferFactory)
+    val animationReducer = ReusablePool(DefaultGameConfigFactory)
+    val introReducer = ReusablePool(ConstantProviderLambda)
+    val introPlayReducer = ReusablePool(SharedSettingsProvider)
+    val cameraReducer = ReusablePool(DefaultSizeFactory)
+    val outroReducer = ReusablePool(SharedInstanceProvider)
+    val resultReducer = ReusablePool(ConstantProviderLambda2)
+    val pauseReducer = ReusablePool(DefaultValueLambda2)
+    val hudReducer = ReusablePool(ProviderLambda6)
+    val overlayReducer = ReusablePool(DefaultSettingsFactory)
 
     override fun release() {
-        val marker = coroutineScope as DefaultAdMarker
+        val marker = coroutineScope as EventHub
         // onRelease is only launched here, not awaited. The outro effect below can therefore be
         // dispatched before onRelease runs.
-        marker.host.component.scope.launch { marker.onRelease() }
-        effectsQueue.dispatch(outroReducer.create(IgnoreResultLambda.instance))
+        marker.handler.host.scope.launch { marker.onRelease() }
+        effectsQueue.addListener(outroReducer.acquire(IgnoreResultLambda))
     }
 
-    override suspend fun awaitReady(): Boolean {
+    suspend fun awaitReady(): Boolean {
         // Returns false when there is no value, no wrapped state, or no GameState3. A non-null
         // value of another type throws ClassCastException, because the casts are not safe casts.
-        return ((stateChannel.awaitValue() as FlagCarrier<*>?)?.value as GameState3?)?.isAllowedAnyActions ?: false
+        return ((stateChannel.first() as FlagCarrier<*>?)?.value as GameState3?)?.isAllowedAnyActions ?: false
     }
 
     override fun applyPaint(
@@ -134,41 +144,41 @@ class GameScreenModel @Inject constructor(
         rightCol: CellArea,
         bottomRow: CellArea
     ) {
-        effectsQueue.dispatch(animationReducer.create(ApplyStateLambda(cellSize, padding, leftCol, topRow, rightCol, bottomRow)))
+        effectsQueue.addListener(animationReducer.acquire(ApplyStateLambda(cellSize, padding, leftCol, topRow, rightCol, bottomRow)))
     }
 
     override fun flushBuffer() {
-        effectsQueue.dispatch(introReducer.create(FlushBufferInput.instance))
+        effectsQueue.addListener(introReducer.acquire(UnitConsumerLambda.instance))
     }
 
     override fun setLevel(level: Int) {
         // The effect queue ignores level changes.
     }
 
-    override fun setBackInterceptEnabled(enabled: Boolean) {
+    fun setBackInterceptEnabled(enabled: Boolean) {
 
     }
 
     override fun reset() {
-        effectsQueue.dispatch(hudReducer.create(UnitConsumerLambda.instance))
+        effectsQueue.addListener(hudReducer.acquire(UnitConsumerLambda.instance))
     }
 
     override fun clearCache() {
-        effectsQueue.dispatch(introPlayReducer.create(IgnoreResult.instance))
+        effectsQueue.addListener(introPlayReducer.acquire(IgnoreResult))
     }
 
     override fun skipBytes(count: Int) {
-        val buffer = (effectsQueue as MediationEffectQueue).buffer
+        val buffer = effectsQueue.dispatcher
         // Moves pending effects to the ready list and wakes the waiting consumer.
         synchronized(buffer.lock) {
             // The count is stored even when nothing pending is moved.
-            buffer.count = count
-            buffer.ready.addAll(buffer.pending)
-            buffer.pending.clear()
+            buffer.sequenceNumber = count
+            buffer.queuedEvents.addAll(buffer.events)
+            buffer.events.clear()
             // notify() must run while holding buffer.lock's monitor, or it throws
             // IllegalMonitorStateException. It wakes one waiting thread, and only when there is
             // something ready.
-            if (buffer.ready.isNotEmpty()) {
+            if (buffer.queuedEvents.isNotEmpty()) {
                 (buffer.lock as java.lang.Object).notify()
             }
         }
@@ -179,14 +189,14 @@ class GameScreenModel @Inject constructor(
         startAlpha: Float,
         isVisible: Boolean
     ) {
-        effectsQueue.dispatch(menuReducer.create(ConfigApplier(childView, startAlpha, isVisible)))
+        effectsQueue.addListener(menuReducer.acquire(ConfigApplier(childView, startAlpha, isVisible)))
     }
 
     override fun setTransform(offsetX: Float, offsetY: Float, flags: TouchAction) {
-        effectsQueue.dispatch(cameraReducer.create(GameEventLambda(flags, offsetX, offsetY)))
+        effectsQueue.addListener(cameraReducer.acquire(GameEventLambda(flags, offsetX, offsetY)))
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
 
     }
 }
