@@ -4,7 +4,6 @@ import unnamed.AdApi;
 import unnamed.Scope3;
 import unnamed.ScopeResolver;
 import unnamed.ComponentFactory;
-import unnamed.ThreadPoolConfig;
 
 /**
  * Builds GameScreenModel from 34 dependencies, each resolved by type with no qualifier. No member
@@ -17,7 +16,7 @@ public final class GameScreenModel__Factory implements ComponentFactory<GameScre
     scope = wrap(scope);
     // The local names do not match their types. Only the class passed to getInstance decides what
     // is resolved, so rely on the types, not the names.
-    ThreadPoolConfig scopeManager = ((ScopeResolver) scope).getInstance(ThreadPoolConfig.class, null);
+    AppConfig2 scopeManager = ((ScopeResolver) scope).getInstance(AppConfig2.class, null);
     AdMediationController adMediation = ((ScopeResolver) scope).getInstance(AdMediationController.class, null);
     AdApi.Marker adCommands = ((ScopeResolver) scope).getInstance(AdApi.Marker.class, null);
     GameStateTracker stateOwner = ((ScopeResolver) scope).getInstance(GameStateTracker.class, null);
@@ -53,7 +52,7 @@ public final class GameScreenModel__Factory implements ComponentFactory<GameScre
     GameLogicConfig animationState = ((ScopeResolver) scope).getInstance(GameLogicConfig.class, null);
     // Arguments are positional and must follow the GameScreenModel constructor's parameter order
     // exactly. Reordering the locals here changes which dependency each parameter receives.
-    return new GameScreenModel(scopeManager,adMediation,adCommands,stateOwner,stateInitialize,broadcastState,broadcastStorage,drainStorage,broadcastEventQueue,stateSynchronizer,continueFromSaved,newGame,triggerGameOver,adHelper,initApi,initAd,initAnalytics,touchToClearTutorial,onTouchEvent,rotateToPlacementCoordinate,coordinateInRangeOrThrow,minOrDefault,maxOrDefault,center,tilesAvailable,isRotationRequired,isNearlyFull,blockPuzzleSpawner,invokeAction,updatePlacementCoordinate,updateCurrentBlock,gameLogic,isLowInventory,animationState);
+    return new GameScreenModel(scopeManager,adMediation,adCommands,stateOwner,stateInitialize,broadcastState,broadcastStorage,drainStorage,broadcastEventQueue,stateSynchronizer,continueFromSaved,newGame,triggerGameOver,adHelper,initApi,initAd,initAnalytics,touchToClearTutorial,onTouchEvent,rotateToPlacementCoordinate,coordinateInRangeOrThrow,minOrDefault,maxOrDefault,center,tilesAvailable,isRotationRequired,isNearlyFull,blockPuzzleSpawner,invokeAction,updateCurrentBlock,gameLogic,isLowInventory,animationState,updatePlacementCoordinate);
   }
 
   /**

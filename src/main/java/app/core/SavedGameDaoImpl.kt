@@ -22,10 +22,11 @@ import unnamed.GameShape2
 import unnamed.GameStateLoader2
 import unnamed.GameStateCursorLoader
 import unnamed.InsertCallable
+import unnamed.IdUpdateCallable
 import unnamed.InsertGameCallable
 import unnamed.ListFlowAdapter
+import unnamed.LongTransactionCallable2
 import unnamed.LongQueryCallable
-import unnamed.ResetGameCallable
 import unnamed.RetryPolicy
 import unnamed.createFlow
 import unnamed.execute
@@ -40,6 +41,7 @@ import unnamed.SessionTransactionCallable
 import unnamed.StatementExecutor
 import unnamed.TransactionCallable10
 import unnamed.TransactionCallable3
+import unnamed.TransactionCallable9
 import unnamed.TransactionCallable5
 import unnamed.Time2
 import unnamed.TransactionTask
@@ -375,7 +377,7 @@ class SavedGameDaoImpl @Inject constructor(
         )
     )
 
-    override suspend fun deleteGame(gameId: Long): Unit = execute(
+    suspend fun deleteGame(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
@@ -424,7 +426,7 @@ class SavedGameDaoImpl @Inject constructor(
      * Each of the status setters below runs in its own transaction. Two calls in a row are
      * therefore not applied atomically together.
      */
-    override suspend fun setGameDailyCompleted(gameId: Long): Unit =
+    suspend fun setGameDailyCompleted(gameId: Long): Unit =
         execute(
             database = database.context,
             inTransaction = true,
@@ -435,35 +437,35 @@ class SavedGameDaoImpl @Inject constructor(
             )
         )
 
-    override suspend fun setGameEndOpened(gameId: Long): Unit = execute(
+    suspend fun setGameEndOpened(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = DatabaseWriteTask(database, gameId)
     )
 
-    override suspend fun markGameFinished(gameId: Long): Unit = execute(
+    suspend fun markGameFinished(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = TransactionTask(database, gameId)
     ) as Unit
 
-    override suspend fun setGameCompleted(gameId: Long): Unit = execute(
+    suspend fun setGameCompleted(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = TransactionTask(database, gameId)
     ) as Unit
 
-    override suspend fun markGameUnfinished(gameId: Long): Unit = execute(
+    suspend fun markGameUnfinished(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
         callable = SessionTransactionCallable(database, gameId)
     )
 
-    override suspend fun clearGameEnd(gameId: Long): Unit = execute(
+    suspend fun clearGameEnd(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
@@ -573,13 +575,41 @@ class SavedGameDaoImpl @Inject constructor(
         )
     )
 
-    override suspend fun resetGame(gameId: Long): Unit = execute(
+    suspend fun resetGame(gameId: Long): Unit = execute(
         database = database.context,
         inTransaction = true,
         signal = null,
-        callable = ResetGameCallable(
-            db = database,
-            gameId = gameId,
-        )
-    )
+        // Drops the round: the game's row goes, as deleteGame's does (the one statement that
+        // removes a game by its id; GameSceneResetAction keeps finished or played rounds).
+        callable = TransactionCallable3(database, gameId)
+    ) as Unit
+
+    /*
+     * SavedGameDao's eight id-only writes, by the statement their callers' meaning names: a move
+     * (GameSceneController.applyDefault), a rotation used (checkStatic), and the four a lost game
+     * runs together (the end screen opened and the three before-bomb copies, GameEndFailedHandler);
+     * the two no caller uses take the two statements left (the game finished, a bomb used).
+     */
+    override suspend fun applyBreak(id: Long): Unit =
+        execute(database.context, true, null, IdUpdateCallable(database, database.breakState, id))
+
+    override suspend fun applyCatch(id: Long) {
+        execute(database.context, true, null, TransactionCallable9(database, id))
+    }
+
+    override suspend fun applyConst(id: Long): Unit = setGameEndOpened(id)
+
+    override suspend fun applyReturn(id: Long): Unit =
+        execute(database.context, true, null, IdUpdateCallable(database, database.elseState, id))
+
+    override suspend fun applyExtends(id: Long) {
+        execute(database.context, true, null, LongTransactionCallable2(database, id))
+    }
+
+    override suspend fun applyThrow(id: Long): Unit = markGameUnfinished(id)
+
+    override suspend fun applyFinally(id: Long): Unit = setGameCompleted(id)
+
+    override suspend fun applyPackage(id: Long): Unit =
+        execute(database.context, true, null, IdUpdateCallable(database, database.caseState, id))
 }

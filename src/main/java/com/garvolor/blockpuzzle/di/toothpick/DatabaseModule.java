@@ -13,6 +13,7 @@ import app.core.DatabaseProvider4;
 import app.core.DatabaseProvider5;
 import app.core.DatabaseProvider6;
 import app.core.GameGenerationConfigRepository;
+import app.core.SavedGameDaoImpl;
 
 import unnamed.Binding;
 import unnamed.BindingRegistry;
@@ -24,6 +25,7 @@ import unnamed.StorageProvider;
 import unnamed.TutorialChallengeDao;
 import unnamed.DatabaseAccess;
 import unnamed.GameModeStore;
+import unnamed.SavedGameDao;
 import unnamed.SessionStateHolder;
 import unnamed.SharedConstants;
 import unnamed.SubscriptionConverter;
@@ -95,5 +97,10 @@ public final class DatabaseModule extends BindingRegistry {
         this.bindings.add(binding11);
         binding11.implementationClass = GameGenerationConfigRepository.class;
         binding11.bindingType = BindingType.CLASS;
+        // The saved games' DAO, which ProgressDatabase__Factory fetches and forwards every call to.
+        Binding binding12 = new Binding<>(SavedGameDao.class);
+        this.bindings.add(binding12);
+        binding12.implementationClass = SavedGameDaoImpl.class;
+        binding12.bindingType = BindingType.CLASS;
     }
 }
