@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.BoardState
 import unnamed.CellArea
-import unnamed.Channels
+import unnamed.AdApi
 import unnamed.CoroutineBase
 import unnamed.DropBufferCollector
 import unnamed.DropChangeFlow
@@ -13,21 +13,21 @@ import unnamed.DropHistoryCollector
 import unnamed.DropQueueCollector
 import unnamed.DropResultFlow
 import unnamed.DropSourceFlow
-import unnamed.FeatureKey
-import unnamed.FeatureSource
 import unnamed.Filter2
 import unnamed.Flow2
+import unnamed.GameEvent
 import unnamed.Initializable
+import unnamed.PriorityEventBus
 import unnamed.Supplier3
 
 class BlockDropBinder @Inject constructor(
     @JvmField val blockSource: GameSettings,
-    @JvmField val marker: Channels.Marker,
+    @JvmField val marker: AdApi.Marker,
     @JvmField val dropSource: AnimationController,
     @JvmField val dropTrigger: NextBlockQueue,
     @JvmField val dropGridSource: DefaultStore,
     @JvmField val dropScoreSource: NextBlockInitHandler2,
-    @JvmField val dropRepository: DropRepository,
+    @JvmField val dropRepository: NextBlockSettings,
     @JvmField val dropTypeSource: NextBlockSettings2,
     @JvmField val dropCountSource: NextBlockOptions,
     @JvmField val dropFlowSource: NextStateHolder,
@@ -49,7 +49,7 @@ class BlockDropBinder @Inject constructor(
      * started in the order history, buffer, queue.
      */
     override fun init() {
-        val dropKey = FeatureKey.NextBlockDrop
+        val dropKey = GameEvent.NextBlockDrop
         // A new subscription per collector, so no collector consumes values meant for another.
         val historyFlow = dropTrigger.subscribe(dropKey)
         val historyList = ArrayList<Any?>()
@@ -74,10 +74,10 @@ class BlockDropBinder @Inject constructor(
             base: CoroutineBase,
             boardState: Filter2<BoardState>,
             repository: Filter2<BoardState>,
-            supplier: Supplier3,
+            supplier: Supplier3<*>,
         ): Flow2<*> {
-            // supplier must be a FeatureSource, or this cast throws ClassCastException.
-            val drops = (supplier as FeatureSource).subscribe(FeatureKey.NextBlockDrop)
+            // supplier must be an event bus, or this cast throws ClassCastException.
+            val drops = (supplier as PriorityEventBus<*>).subscribe(GameEvent.NextBlockDrop)
             val dropFlow = DropSourceFlow(drops)
             // Both holders start as null. DropChangeFlow gets the raw drops as well as the wrapped
             // flow.

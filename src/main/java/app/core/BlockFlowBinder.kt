@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref
 import unnamed.BlockPiece
 import unnamed.BoardState
 import unnamed.CellArea
-import unnamed.FeatureKey
 import unnamed.FieldSelector
 import unnamed.Filter2
 import unnamed.Flow2
+import unnamed.GameEvent
 import unnamed.FlowBindObserver
 import unnamed.FlowBindTask
 import unnamed.IndexedBinderAction
@@ -80,13 +80,13 @@ class BlockFlowBinder @Inject constructor(
      * flow and callback index.
      */
     override fun init() {
-        val fillNextAll = FeatureKey.NextBlockInitFillNextAll
+        val fillNextAll = GameEvent.NextBlockInitFillNextAll
         // Combines the NextBlockInitFillNextAll values of nextBlockSource and fillSource into one
         // flow.
         val fillFlow = combinePair(nextBlockSource.subscribe(fillNextAll), fillSource.subscribe(fillNextAll))
         (fillFlow as ListenableFlow<*>).addListener(IndexedBinderAction(0, this))
 
-        val initType = FeatureKey.NextBlockInitType
+        val initType = GameEvent.NextBlockInitType
         // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own
         // trigger streams.
         bindFlows(
