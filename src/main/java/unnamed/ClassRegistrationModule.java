@@ -38,6 +38,7 @@ import app.core.SessionAnalyticsCollector;
 import app.core.SessionFlagRefresher;
 import app.core.StartupLoader;
 import app.core.StreamController;
+import app.core.ThemeModeSyncer;
 import app.core.TimerInitializer;
 import app.core.TutorialRepository;
 import app.core.UnitEventSource;
@@ -303,5 +304,27 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding48);
     binding48.instance = new PurchaseReporterImpl();
     binding48.bindingType = BindingType.INSTANCE;
+    // The theme: one ThemeModeSyncer (its theme flow and syncTheme), which the game-end, daily
+    // bonus, settings and game scene presenters take as ThemeHolder, the splash as GameStateSource
+    // and GameSceneController as HistoryStore. The other two keys name ThemeHolder, a key without a
+    // factory, so the scope hands out the one instance bound to it.
+    Binding<ThemeHolder> binding49 = new Binding<>(ThemeHolder.class);
+    bindings.add(binding49);
+    binding49.implementationClass = ThemeModeSyncer.class;
+    binding49.bindingType = BindingType.CLASS;
+    binding49.singleton = true;
+    Binding<GameStateSource> binding50 = new Binding<>(GameStateSource.class);
+    bindings.add(binding50);
+    binding50.implementationClass = (Class) ThemeHolder.class;
+    binding50.bindingType = BindingType.CLASS;
+    Binding<HistoryStore> binding51 = new Binding<>(HistoryStore.class);
+    bindings.add(binding51);
+    binding51.implementationClass = (Class) ThemeHolder.class;
+    binding51.bindingType = BindingType.CLASS;
+    // GameSceneController's premium flag holder: the StreamController bound under ReceiptApi.
+    Binding<ProgressStore> binding52 = new Binding<>(ProgressStore.class);
+    bindings.add(binding52);
+    binding52.implementationClass = (Class) ReceiptApi.class;
+    binding52.bindingType = BindingType.CLASS;
   }
 }

@@ -1,10 +1,18 @@
 package unnamed
 
 import app.core.RewardFlowController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends while collecting; the cast throws if config is not a ConfigStore.
+ * Launched by RewardFlowController's start. Suspends while collecting; the cast throws if config
+ * is not the controller's DelegatingLifecycleOwner (what ExtendedCallback7 is bound to).
  */
-internal suspend fun RewardFlowController.flowCollectCoroutine3() {
-    (config as ConfigStore).enabledFlow().collect(InvertedBooleanCollector(view = this))
+class FlowCollectCoroutine3(
+    val owner: RewardFlowController,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (owner.config as DelegatingLifecycleOwner).isStartedFlow.collect(InvertedBooleanCollector(this))
+    }
 }

@@ -4,6 +4,6 @@ class InvertedBooleanCollector(private val owner: FlowCollectCoroutine3) : FlowC
     override suspend fun emit(value: Any?) {
         // A non-Boolean value throws ClassCastException; every value is emitted inverted.
         val e = value as Boolean
-        (owner.owner.flow as StateFlowImpl<Boolean>).emit(!e)
+        owner.owner.readyFlag.tryEmit(!e)
     }
 }

@@ -2,15 +2,16 @@
 
 package unnamed
 
-import app.core.AnalyticsTracker
-import app.core.LaunchCoordinator
+import app.core.AnalyticsEventTracker
+import app.core.InterstitialPresenter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class LaunchSuspendLambda(
-    private val owner: LaunchCoordinator, completion: Continuation<Any?>?
+    private val owner: InterstitialPresenter, completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var label = 0
 
@@ -26,8 +27,10 @@ internal class LaunchSuspendLambda(
         // Set before the call so a resume lands in branch 1.
         label = 1
         // On suspension the marker is returned; on resume, branch 1 only rethrows a failure and
-        // returns Unit.
-        if ((owner.analytics as AnalyticsTracker).returnToGame(this) === COROUTINE_SUSPENDED) {
+        // returns Unit. The presenter is the settings-additional ("More") popup's, and its clock
+        // is the AppContext key, bound to AnalyticsEventTracker: the popup's opening is tracked.
+        val tracker = owner.clock as AnalyticsEventTracker
+        if ((suspend { tracker.trackPopupMoreOpened() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
           return COROUTINE_SUSPENDED
         }
       }

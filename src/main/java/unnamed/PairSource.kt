@@ -8,11 +8,11 @@ class PairSource(
   val combiner: Function2<*, *, *>,
   val onComplete: Function0<*>,
   val second: Subscribable<*>
-) : Subscribable<Pair<AnimationFrame, AnimationFrame>> {
+) : Subscribable<Pair<AnimationValue, AnimationValue>> {
   override fun unsubscribe(): Disposable2 =
   CoroutineUtils.subscribeNoOp(this)
 
-  override fun subscribe(callback: Function1<Pair<AnimationFrame, AnimationFrame>, Unit>): Disposable2 {
+  override fun subscribe(callback: Function1<Pair<AnimationValue, AnimationValue>, Unit>): Disposable2 {
     // The callback goes into the shared ref before either source subscribes, so early emissions
     // reach it.
     callbackRef.element = callback

@@ -3,11 +3,12 @@ package unnamed;
 import app.core.SettingsProvider;
 
 /**
- * Registers one binding. Requests for ProviderType are served by creating SettingsProvider.
+ * Registers one binding. Requests for AdSubscriber (the settings-additional presenter's navigator
+ * key) are served by creating SettingsProvider, which hands out the MainFlowNavigator.
  */
 public final class ProviderModuleRegistry extends BindingRegistry {
     public ProviderModuleRegistry() {
-        Binding settingsProviderBinding = new Binding<>(ProviderType.class);
+        Binding settingsProviderBinding = new Binding<>(AdSubscriber.class);
         bindings.add(settingsProviderBinding);
 
         settingsProviderBinding.providerClass = SettingsProvider.class;

@@ -13,7 +13,7 @@ class ShuffledSlotLauncher(
                 val sub = owner.disposableRef.element
                 sub?.dispose()
                 owner.disposableRef.element = null
-                val nextLaunchBlocks = owner.starter.store.board
+                val nextLaunchBlocks = owner.starter.store.value
                 val launcher: Subscribable<*> = if (nextLaunchBlocks != null) {
                     // For size 7, n is 3.5: q1 and q2 end at 4 (rounded) while q3 and q4 start at
                     // 3 (truncated), so opposite halves share index 3.
@@ -61,22 +61,24 @@ class ShuffledSlotLauncher(
                         val slotIsNotEmpty = if (hasBlocks.element) (!blocksInQuadrantEmpty.element && blocksInAxisEmpty.element) else blocksInAxisEmpty.element
                         if (slotIsNotEmpty) {
                             val starter = owner.starter
-                            val launchBlocks = mutableSetOf<Slot>()
+                            val launchBlocks = mutableSetOf<Pair<Int, Int>>()
                             val counter = Ref.IntRef()
                             counter.element = 0
                             // The resized board is written back to the store before the animations
                             // start.
                             val board = nextLaunchBlocks.resize(null)
                             board.forEachBlock(BlockCounter(bounds, launchBlocks, counter, board))
-                            starter.store.board = board
-                            starter.clock.setVisible(false)
+                            starter.store.value = board
+                            starter.clock.value = false
                             val popups = starter.logger
                             val popupLifecycle = popups.createAnimation(
                                 NullAdState.INSTANCE,
                                 0F,
                                 24F,
                                 1800L,
-                                DefaultInstanceHolder.INSTANCE
+                                DefaultInstanceHolder.INSTANCE,
+                                false,
+                                false
                             )
                             val popupObserver = ThrottledObservable(
                                 popupLifecycle, starter, bounds
@@ -87,15 +89,17 @@ class ShuffledSlotLauncher(
                                 0F,
                                 4F,
                                 1800L,
-                                DefaultInstanceHolder.INSTANCE
+                                DefaultInstanceHolder.INSTANCE,
+                                false,
+                                false
                             )
                             val phaseObserver = StarterAnimation(
                                 phaseLifecycle, starter, bounds
                             )
                             val popupData = Ref.ObjectRef<Any?>()
-                            val postKeyFrame = Ref.ObjectRef<Subscribable<*>>()
-                            val postAnimateExit = Ref.ObjectRef<Subscribable<*>>()
-                            val postFailureAnimation = Ref.ObjectRef<Subscribable<*>>()
+                            val postKeyFrame = Ref.ObjectRef<Any?>()
+                            val postAnimateExit = Ref.ObjectRef<Any?>()
+                            val postFailureAnimation = Ref.ObjectRef<Any?>()
                             val f = PairingLambda(
                                 0,
                                 postKeyFrame,
@@ -122,9 +126,9 @@ class ShuffledSlotLauncher(
                     }
                     // When no slot qualifies, an empty source is still subscribed below, so the
                     // stored subscription is replaced.
-                    result ?: CoroutineUtils.empty()
+                    result ?: CoroutineUtils.emptyObservable<Unit>()
                 } else {
-                    CoroutineUtils.empty()
+                    CoroutineUtils.emptyObservable<Unit>()
                 }
                 // The new subscription is stored so the next invocation can dispose it.
                 owner.disposableRef.element = launcher.subscribe(

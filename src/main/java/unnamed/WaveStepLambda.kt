@@ -3,15 +3,15 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 internal class WaveStepLambda(
-    private val owner: ThrottledObservable,
-    private val onComplete: (Any?) -> Any
+    val owner: ThrottledObservable,
+    private val onComplete: (AnimationValue) -> Unit
 ) : Lambda<Unit>(1), (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     // Reduced to one period, so 5.5 becomes 1.5, which gives 9 - 0.5*9 = 4.5.
     val x = (p1 as AnimationValue).value % 4f
-    val board = owner.hooks.policy.board
+    val board = owner.hooks.store.value
     if (board != null) {
-      val copy = board.copy(null)
+      val copy = board.resize(null)
       // Triangle wave with a period of 4, swinging between 9 and -9
       val factor = if (x <= 1) {
         9f*x
@@ -22,8 +22,8 @@ internal class WaveStepLambda(
       } else if (x <= 4) {
         interpolateFloat(x, 3f, 9f, -9f)
       } else throw Exception("not possible")
-      copy.edit(WaveOffsetEdit(copy, factor, this))
-      owner.hooks.policy.board = copy
+      copy.forEachBlock(WaveOffsetEdit(copy, factor, this))
+      owner.hooks.store.value = copy
     }
     // Called even when there is no board.
     onComplete(p1)

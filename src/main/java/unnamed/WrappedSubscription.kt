@@ -4,7 +4,7 @@ import app.core.AdStarter
 import kotlin.jvm.internal.Ref
 
 class WrappedSubscription(
-  private val source: Subscribable<*>,
+  private val source: Subscribable<Unit>,
   val disposableRef: Ref.ObjectRef<Disposable2?>,
   val starter: AdStarter,
 ) : Subscribable<Unit> {

@@ -7,7 +7,9 @@ import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Inject;
 
+import unnamed.AdSubscriber;
 import unnamed.ExtendedCallback3;
+import unnamed.ExtendedCallback4;
 import unnamed.Fade;
 import unnamed.GameSceneScreen;
 import unnamed.ItemCollector;
@@ -25,9 +27,12 @@ import unnamed.StartMode;
  * game end container's, with the local navigation's dispatcher (in the order
  * MainFlowNavigator__Factory passes them). The splash screen's presenter takes it as its view
  * (ExtendedCallback3, through ReferenceProvider). SettingsProvider hands it out under the
- * PlainCallback key (GameSessionController, RewardFlowController), so it is one.
+ * PlainCallback key (GameSessionController, RewardFlowController), so it is one; likewise under
+ * AdSubscriber (the settings-additional presenter, ProviderModuleRegistry) and, through
+ * DelegatingProvider, ExtendedCallback4 (the exit dialog's navigator, DefaultProviderList).
  */
-public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3, PlainCallback {
+public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3, PlainCallback,
+        AdSubscriber, ExtendedCallback4 {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Slot {
+public class PrioritySlot {
     public final int index;
     public final boolean enabled;
     /**
@@ -8,7 +8,7 @@ public class Slot {
      */
     public int priority;
 
-    public Slot(int n, boolean enabled, int m) {
+    public PrioritySlot(int n, boolean enabled, int m) {
         this.index = n;
         this.enabled = enabled;
         this.priority = m;
