@@ -42,11 +42,11 @@ class DispatchLambda6(private val kind:Int, private val target:Any) : (Any?)->Un
             }
             6 -> {
                 val ps = target as TimedFadeLambda
-                ps.block(p1)
+                ps.callback(p1)
             }
             7 -> {
                 val ps = target as ResetAndAnimateLambda
-                ps.onEnd(p1)
+                ps.callback(p1)
             }
             8 -> {
                 val da = target as AnimatedDismissAction
@@ -62,11 +62,11 @@ class DispatchLambda6(private val kind:Int, private val target:Any) : (Any?)->Un
             }
             11 -> {
                 val da = target as TileAnimationLambda
-                da.onResult(p1)
+                (da.onDisposed as (Any?) -> Any?)(p1)
             }
             12 -> {
                 val da = target as ResetJobLambda
-                da.callback(p1)
+                da.value(p1)
             }
             else -> {
                 // Any kind outside 0..12 throws here instead of being ignored.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Forwards each emitted value to the owner's collector.
+ * Forwards each emitted remote config to the game scene's settings channel.
  */
 public final class EmitForwarder implements FlowCollector3 {
     public final ProductFetchCoroutine owner;
@@ -16,9 +16,11 @@ public final class EmitForwarder implements FlowCollector3 {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        ProductUpdate update = (ProductUpdate) value;
-        Object result = owner.outer
-                .collector
+        // The remote config goes to the game scene's settings channel, which fetchCatch takes a
+        // value from.
+        ConfigValues update = (ConfigValues) value;
+        Object result = owner.getController()
+                .settingsChannel
                 .emit(update, continuation);
         // If the collector suspended, the marker is passed up so the caller suspends too.
         // Otherwise Unit is returned in place of the collector's result.

@@ -12,6 +12,6 @@ class ObservableCombiner(val holder: Ref.ObjectRef<Function1<Unit, Unit>?>, val 
     val d1 = first.subscribe(DispatchLambda6(2, this))
     val d2 = second.subscribe(DispatchLambda6(3, this))
     // Disposing the result covers both inner subscriptions.
-    return PairDisposable(this, d1, d2)
+    return PairSubscription(this, d1, d2)
   }
 }

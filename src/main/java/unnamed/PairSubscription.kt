@@ -1,8 +1,11 @@
 package unnamed
 
-/** The handle of a PairSource subscription: disposing it ends both sources' subscriptions. */
+/**
+ * The handle of a two-source subscription (PairSource, ObservableCombiner): disposing it ends both
+ * sources' subscriptions.
+ */
 class PairSubscription(
-    val source: PairSource,
+    val source: Subscribable<*>,
     private val first: Disposable2,
     private val second: Disposable2,
 ) : Disposable2 {

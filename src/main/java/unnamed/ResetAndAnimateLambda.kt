@@ -4,7 +4,7 @@ import app.core.AnimationToolApi
 
 class ResetAndAnimateLambda(
     private val owner: AnimationSetupLambda,
-    private val callback: (Any?) -> Unit
+    val callback: (Any?) -> Unit
 ) : (Unit) -> Unit {
 
     override fun invoke(unit: Unit) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.core.GameScreenModel;
-import app.core.RcaProviderHolder;
+import app.core.MarkerProviderHolder;
 
 public final class ValueCollector implements FlowCollector3 {
     public final ConsentFlowLambda owner;
@@ -15,10 +15,11 @@ public final class ValueCollector implements FlowCollector3 {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        // The emitted value is ignored. Every emission adds another listener, built from the
-        // result reducer with a no-op consumer.
-        GameScreenModel model = (GameScreenModel) ((RcaProviderHolder) this.owner.owner.store).lazyRca.getValue();
-        ((DefaultEffectsQueue) model.effectsQueue).addListener(model.resultReducer.select(NoOpConsumer3.INSTANCE));
+        // The emitted value is ignored. Every emission dispatches another effect to the game
+        // model's queue, built from the result reducer with a no-op consumer. The presenter's AdApi
+        // is bound to MarkerProviderHolder, whose lazy marker is the game model.
+        GameScreenModel model = (GameScreenModel) ((MarkerProviderHolder) this.owner.owner.adApi).lazyMarker.getValue();
+        model.getEffectsQueue().dispatch(model.getResultReducer().create(NoOpConsumer3.INSTANCE));
         return Unit.INSTANCE;
     }
 }
