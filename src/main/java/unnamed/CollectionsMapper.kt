@@ -16,9 +16,10 @@ class CollectionsMapper(
     } else {
       repository.owner.run {
         val settingsStore: GameGenerationConfigRepository2 = this.settingsStore as GameGenerationConfigRepository2
-        // The config is looked up by the saved game's id, and its shapes are mapped.
-        val generatedGameConfig: GeneratedGameConfig = settingsStore.findById(savedGameModel.gameGenerationConfigId)
-        this.mapShapes(generatedGameConfig.shapes)
+        // The config is looked up by the saved game's id; its shapes are already the domain's
+        // GameShape2 (AppExtensions maps them when the configs are loaded).
+        val generatedGameConfig: GameGenerationConfig = settingsStore.findById(savedGameModel.gameGenerationConfigId)
+        generatedGameConfig.shapes
       }
     }
 
