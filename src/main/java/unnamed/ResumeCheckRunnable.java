@@ -1,17 +1,17 @@
 package unnamed;
 
-import app.core.GameSceneController3;
+import app.core.GameController2;
 
 public final class ResumeCheckRunnable implements Runnable {
-    public final GameSceneController3 presenter;
+    public final GameController2 presenter;
 
-    public ResumeCheckRunnable(GameSceneController3 presenter) {
+    public ResumeCheckRunnable(GameController2 presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void run() {
-        GameSceneController3 presenter = this.presenter;
+        GameController2 presenter = this.presenter;
         LifecycleObserverHolder lifecycleObserverHolder = presenter.lifecycleHolder;
         LifecycleRegistry3 lifecycleRegistry3;
         Lifecycle2.State state = null;
