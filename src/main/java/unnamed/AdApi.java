@@ -9,6 +9,19 @@ import kotlin.coroutines.Continuation;
  */
 public interface AdApi
 {
+    /**
+     * GameSceneController tells the component, in the app scope, that a game ended with this
+     * score (applyConst), that game id ended by a time skip (sendNative), or that the latest round
+     * is restarted (reportThrow) or continued (loopWhile).
+     */
+    public abstract void finish(long score);
+
+    public abstract void finishWithTimeSkip(long gameId);
+
+    public abstract void restartRound(SavedGameModel game);
+
+    public abstract void continueRound(SavedGameModel game);
+
     public static interface Placeholder
     {
     }

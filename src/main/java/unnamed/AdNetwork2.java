@@ -34,6 +34,9 @@ public enum AdNetwork2 {
     Chartboost(32),
     Liftoff(33),
     BidMachine(31),
+    // No file gives these two codes (TaskRouter names the entries): the next free ones after Liftoff.
+    TikTok(34),
+    AppLovinMax(35),
     MoPubNoPrebid(222),
     Dummy(999);
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Passes each availability state on to the store's downstream collector.
+ * Passes each availability state on to the presenter's event channel.
  */
 public final class FlowEmitter4 implements FlowCollector3 {
   public final ViewModelLaunchCoroutine owner;
@@ -17,7 +17,7 @@ public final class FlowEmitter4 implements FlowCollector3 {
   @Override
   public Object emit(Object obj, Continuation continuation) {
     AvailabilityState state = (AvailabilityState) obj;
-    Object emit = owner.store.downstream.emit(state, continuation);
+    Object emit = owner.store.eventChannel.emit(state, continuation);
     // The suspension marker is passed back so the caller suspends; otherwise the emission finished
     // and Unit is returned.
     return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;

@@ -546,7 +546,7 @@ class ModuleBindingsLambda(
                     instance = secondary as CombinedCallback?
                     bindingType = instanceType
                 }
-                Binding(EventSource::class.java).apply {
+                Binding(SettingsContainerSource::class.java).apply {
                     registry.bindings.add(this)
                     instance = secondary as CombinedCallback?
                     bindingType = instanceType

@@ -2,18 +2,17 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.AdBannerArgs;
 import unnamed.ArgsStore2;
 import unnamed.CombinedCallback;
-import unnamed.CoroutineUtils;
-import unnamed.CsmEventContract;
+import unnamed.ControllerArgs;
+import unnamed.NavigationHost;
 import unnamed.SettingsEvent;
 
 /**
  * Reacts only to becoming inactive; enabled changes are ignored.
  */
 public final class AdBannerController extends PresenterBase implements CombinedCallback {
-    public final CsmEventContract bridge;
+    public final NavigationHost bridge;
 
     @Override
     public void onVisibilityChanged(boolean active) {
@@ -21,7 +20,8 @@ public final class AdBannerController extends PresenterBase implements CombinedC
         // events.
         if (!active) {
             // Requires bridge to be a MainFlowNavigator, or the cast throws.
-            CoroutineUtils.promo$default(((MainFlowNavigator) this.bridge).settingsNavigation, new SettingsEvent(), null, 2, null);
+            // The settings router gets the general settings screen as its new root.
+            ((MainFlowNavigator) this.bridge).settingsNavigation.addOptional(new SettingsEvent(), null);
         }
     }
 
@@ -30,7 +30,7 @@ public final class AdBannerController extends PresenterBase implements CombinedC
     }
 
     @Inject
-    public AdBannerController(CsmEventContract csmEventContract, ArgsStore2<AdBannerArgs> argsStore2) {
-        this.bridge = csmEventContract;
+    public AdBannerController(NavigationHost navigationHost, ArgsStore2<ControllerArgs> argsStore2) {
+        this.bridge = navigationHost;
     }
 }

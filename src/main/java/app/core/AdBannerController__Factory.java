@@ -3,7 +3,7 @@ package app.core;
 import unnamed.ArgsStore2;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentHolderImpl;
-import unnamed.CsmEventContract;
+import unnamed.NavigationHost;
 import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
@@ -18,7 +18,7 @@ public final class AdBannerController__Factory implements StateCallbacks<AdBanne
         ComponentHolder5 wrapped = wrap(holder);
         // Both lookups cast the holder to ComponentHolderImpl, and ArgsStore2 is resolved by its
         // raw class.
-        AdBannerController adBannerController = new AdBannerController(((ComponentHolderImpl) wrapped).getInstance(CsmEventContract.class, null), ((ComponentHolderImpl) wrapped).getInstance(ArgsStore2.class, null));
+        AdBannerController adBannerController = new AdBannerController(((ComponentHolderImpl) wrapped).getInstance(NavigationHost.class, null), ((ComponentHolderImpl) wrapped).getInstance(ArgsStore2.class, null));
         // Runs after construction, so injected base fields are not available in the constructor.
         this.memberInjector.deliver(adBannerController, wrapped);
         return adBannerController;

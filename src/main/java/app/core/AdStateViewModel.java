@@ -10,6 +10,7 @@ import unnamed.CombinedCallbacks;
 import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
 import unnamed.LifecycleComponent;
+import unnamed.PrepareArgs;
 import unnamed.ThemeMode4;
 
 public final class AdStateViewModel extends LoadingViewModel implements LifecycleComponent {
@@ -33,5 +34,25 @@ public final class AdStateViewModel extends LoadingViewModel implements Lifecycl
         adState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).loadedState, null, 0L, 3);
         readyState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).visibilityState, null, 0L, 3);
         errorState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).eventChannel, null, 0L, 3);
+    }
+
+    /**
+     * Lifecycle3's steps, which the key LifecycleComponent brings and no file calls: preparing
+     * builds the LiveData as init does (the option is not read), release closes the view model's
+     * scope as onCleared does.
+     */
+    @Override
+    public void prepare() {
+        init();
+    }
+
+    @Override
+    public void prepareWith(PrepareArgs.Option prepareOption) {
+        init();
+    }
+
+    @Override
+    public void release() {
+        onCleared();
     }
 }

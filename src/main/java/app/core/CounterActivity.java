@@ -4,12 +4,9 @@ import javax.inject.Inject;
 
 import unnamed.ArgsStore2;
 import unnamed.ChainedProcessor;
-import unnamed.CoroutineUtils;
 import unnamed.CounterListener;
 import unnamed.ExtendedCallback7;
 import unnamed.FlowUtils;
-import unnamed.MutableValueFlow;
-import unnamed.Navigator;
 import unnamed.ScopeArgs;
 import unnamed.ScreenArgs;
 import unnamed.StringBuilderHelpers;
@@ -18,8 +15,8 @@ import unnamed.ThreadPoolConfig;
 /**
  * Back presses navigate up; becoming visible shows the stored click count when it is positive.
  */
-public final class CounterActivity extends ActivityBase implements CounterListener {
-  public final Navigator navigator;
+public final class CounterActivity extends PresenterBase implements CounterListener {
+  public final MainFlowNavigator navigator;
 
   public final ArgsStore2<ScreenArgs> counterProvider;
 
@@ -27,7 +24,7 @@ public final class CounterActivity extends ActivityBase implements CounterListen
 
   @Inject
   public CounterActivity(ScopeArgs savedState,
-      ExtendedCallback7 loadingChannel, Navigator navigator,
+      ExtendedCallback7 loadingChannel, MainFlowNavigator navigator,
       ArgsStore2<ScreenArgs> counterProvider, ThreadPoolConfig scope) {
     this.navigator = navigator;
     this.counterProvider = counterProvider;
@@ -36,12 +33,13 @@ public final class CounterActivity extends ActivityBase implements CounterListen
   }
 
   @Override
-  public void onLoadingChanged(boolean loading) {
+  public void onFocusChanged(boolean loading) {
   }
 
   @Override
   public void onBackPressed() {
-    CoroutineUtils.navigateUp(navigator, null, 1, null);
+    // A back step on the main router.
+    navigator.globalNavigator.onEvent(null);
   }
 
   @Override
@@ -58,6 +56,6 @@ public final class CounterActivity extends ActivityBase implements CounterListen
    * Example: a count of 3 sets the message to "CLICKED 3 times".
    */
   public final void showClickCount(int clickCount) {
-    ((MutableValueFlow) this.message).tryEmit(StringBuilderHelpers.concatIntSuffix("CLICKED ", clickCount, " times"));
+    this.message.tryEmit(StringBuilderHelpers.concatIntSuffix("CLICKED ", clickCount, " times"));
   }
 }

@@ -3,6 +3,7 @@ package app.core
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.AdApi
 import unnamed.AnchorPosition
 import unnamed.AppContext
@@ -124,11 +125,15 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The game's open time is written to storage.
+     * The finish is written to storage before the component is notified. The notification runs in
+     * the app scope, so the caller does not wait for it.
      */
-    override suspend fun applyConst(id: Long) {
-        val openedAt = Time2(System.currentTimeMillis())
-        (gameRepository as ProgressDatabase).applyNative(id, openedAt)
+    override suspend fun applyConst(score: Long) {
+        val finishedAt = Time2(System.currentTimeMillis())
+        (gameRepository as ProgressDatabase).applyNative(score, finishedAt)
+        owner.scope.launch {
+            gameComponent.finish(score)
+        }
     }
 
     override suspend fun continueWithRange(id: Long, duration: Long) {
@@ -170,11 +175,15 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The game is stored as completed with the current time.
+     * The game is stored as completed with the current time before the time-skip finish is
+     * launched.
      */
     override suspend fun sendNative(id: Long) {
         val finishedAt = Time2(System.currentTimeMillis())
         (gameRepository as ProgressDatabase).applyPublic(id, true, finishedAt)
+        owner.scope.launch {
+            gameComponent.finishWithTimeSkip(id)
+        }
     }
 
     override suspend fun sendPrivate(gameId: Long, data: SavedGameState) {
@@ -234,12 +243,17 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The tutorial flag is committed in a transaction.
+     * The tutorial flag is committed in a transaction before the round is restarted. The round
+     * used is the latest one read from the round channel.
      */
     override suspend fun reportThrow(id: Long) {
         val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
         // Runs the settings update inside a database transaction
         performSuspending(dao.storage, true, UnitTransactionCallable(dao, true))
+        val game = roundChannel.first()
+        owner.scope.launch {
+            gameComponent.restartRound(game)
+        }
     }
 
     override suspend fun reportThrows() {
@@ -252,12 +266,17 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The same as the restart path, but it sets the challenge tutorial flag.
+     * This follows the same order as the restart path, but it sets the challenge tutorial flag and
+     * continues the round instead.
      */
     override suspend fun loopWhile(id: Long) {
         val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
         // Runs the settings update inside a database transaction
         performSuspending(dao.storage, true, TutorialChallengePassedCallable(dao, true))
+        val game = roundChannel.first()
+        owner.scope.launch {
+            gameComponent.continueRound(game)
+        }
     }
 
     private fun <T, R> Flow2<T>.mapTo(transform: (T) -> R): Flow2<R> {

@@ -3,12 +3,12 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AdSubscriber;
-import unnamed.AdArgs;
 import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChannelKt;
 import unnamed.CombinedCallbacks;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
 import unnamed.AvailabilityState;
 import unnamed.DataSource3;
@@ -44,7 +44,7 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
     * callback and argsStore are accepted for injection but not stored.
     */
    @Inject
-   public InterstitialPresenter(ScopeArgs rootScope, ExtendedCallback7 callback, AdSubscriber backPressJob, ArgsStore2<AdArgs> argsStore, ThreadPoolConfig sessionState, ThemeHolder eventBus, ProfileModel adConfig, DataSource3 timerFactory, ServiceBinding lifecycleObserver, AppContext clock) {
+   public InterstitialPresenter(ScopeArgs rootScope, ExtendedCallback7 callback, AdSubscriber backPressJob, ArgsStore2<ControllerArgs> argsStore, ThreadPoolConfig sessionState, ThemeHolder eventBus, ProfileModel adConfig, DataSource3 timerFactory, ServiceBinding lifecycleObserver, AppContext clock) {
       this.rootScope = rootScope;
       this.backPressJob = backPressJob;
       this.sessionState = sessionState;
@@ -73,8 +73,9 @@ public final class InterstitialPresenter extends PresenterBase implements Combin
    
    @Override
    public void onBackPressed() {
-      // Cancels the back-press job's scope. Nothing in this class restarts it.
-      CoroutineUtils.cancelScope(backPressJob, null, 1, null);
+      // A back step on the main router: the AdSubscriber key is the MainFlowNavigator
+      // (ProviderModuleRegistry's SettingsProvider).
+      ((MainFlowNavigator) (Object) backPressJob).globalNavigator.onEvent(null);
    }
    
    @Override

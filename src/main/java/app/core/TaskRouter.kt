@@ -41,13 +41,13 @@ class TaskRouter @Inject constructor(
 
         // Only the matching provider's get() runs, so no other network's factory is created for
         // this call.
-        // AdNetwork2 holds no TikTok or AppLovin MAX entry, so the fourth and first providers are
-        // reached by no network code.
         val loader = when(network) {
             AdNetwork2.AdColony -> thirdProvider.get()
             AdNetwork2.AppLovin -> sixthProvider.get()
             AdNetwork2.AdMob -> secondProvider.get()
+            AdNetwork2.TikTok -> fourthProvider.get()
             AdNetwork2.Facebook -> fifthProvider.get()
+            AdNetwork2.AppLovinMax -> firstProvider.get()
             else -> null }
 
         var result: AdUnit? = null
