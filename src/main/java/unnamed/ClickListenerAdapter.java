@@ -10,7 +10,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
     @Override
     public final void onClick(View view1) {
         // Every click goes through runBlockingThrottle for the owner; the clicked view is ignored.
-        ViewAnimationsKt.runBlockingThrottle(this.owner, new ResetOnCompleteLambda(this));
+        ViewAnimationsKt.runBlockingThrottle(this.owner, 0, new ResetOnCompleteLambda(this), 1);
     }
 
     public ClickListenerAdapter(GameEndChallengeController owner) {

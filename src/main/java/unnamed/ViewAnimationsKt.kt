@@ -205,6 +205,15 @@ fun Any.runBlockingThrottle(delayMillis: Long = 300, throttle: suspend () -> Uni
 }
 
 /**
+ * The throttle as the Java click listeners call it, with the mask of their defaulted delay (bit 1:
+ * the default 300 ms): [block] is given the receiver when the click is not throttled.
+ */
+fun <T : Any> T.runBlockingThrottle(delayMillis: Long, block: (T) -> Unit, mask: Int) {
+    val receiver = this
+    receiver.runBlockingThrottle(if (mask and 1 != 0) 300L else delayMillis) { block(receiver) }
+}
+
+/**
  * 点击防抖
  */
 suspend fun throttle(
