@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvolor.blockpuzzle.R
-import app.core.GameSceneController
+import app.core.GameController2
 import app.core.GameViewModel
 
 internal class ActionHandler(
-    private val sceneController: GameSceneController,
-    private val views: GameViews
+    private val sceneController: GameController2,
+    private val views: PuzzleScreenViews
 ) : (Long) -> Unit {
     /**
      * Runs once per frame. The counter advances even when the scene is not resumed, so frame

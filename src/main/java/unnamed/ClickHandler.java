@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.GameSceneController3;
+import app.core.GameController2;
 
 /**
  * One listener for two click targets, chosen by kind: 0 spins the undo button and clears input, 1
@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            GameSceneController3 controller = (GameSceneController3) this.holder;
+            GameController2 controller = (GameController2) this.holder;
             PuzzleScreenViews views = (PuzzleScreenViews) this.target;
             // Throws NullPointerException before the animation starts if holder is null.
             Objects.requireNonNull(controller);
@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(views.undoButton, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F));
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.start();
-            ((GameSceneController3) this.holder).inputController.clearInput();
+            ((GameController2) this.holder).inputController.clearInput();
             return;
          case 1:
             Function1 listener = ((CalendarView) this.target).dayClickListener;

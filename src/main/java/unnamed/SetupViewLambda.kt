@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.transition.TransitionManager
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
@@ -15,19 +16,21 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.GameSceneController
+import app.core.GameController2
 import app.core.GameViewModel
 import com.garvolor.blockpuzzle.R
 import com.garvolor.block_puzzle.presentation.EmptyBoard
-import com.garvolor.block_puzzle.presentation.`GameController$setupView$7`
+import com.garvolor.block_puzzle.presentation.ResumeObserver
 import com.garvolor.block_puzzle.presentation.OutlineTextView
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filter
 
 /**
  * Perform initial UI wiring: locate views, observe ViewModel states, and build delegate ListAdapter.
  */
 class SetupViewLambda(
-    private val controller: GameSceneController,
+    private val controller: GameController2,
     private val rootView: ViewGroup,
     private val contentView: ViewGroup,
     private val router: LifecycleObserverHolder
@@ -38,7 +41,7 @@ class SetupViewLambda(
      */
     suspend fun setup() {
         // Suspend until the controller's ready flag is emitted
-        CoroutineUtils.awaitFirst(ReadyFlow(controller.readyState))
+        CoroutineUtils.awaitFirst(controller.shown.filter { it })
 
         val contentLayout = rootView as ConstraintLayout
         val progressView = rootView.findViewById<ProgressBar>(R.id.gameProgress)
@@ -101,7 +104,7 @@ class SetupViewLambda(
         val tutorialHand = findRequired<ImageView>(R.id.tutorialHand)
 
         // root fills both root parameters of the binding.
-        val binding = GameSceneBinding(
+        val binding = PuzzleScreenViews(
             root, achievementPopup, achievementPopupText, achievementScoresAmount,
             barrierBottom, barrierTop, bestScore, bestScoreAmount, board,
             boardBackground, bottomArea, bottomAreaSpace, btnRotate,
@@ -131,11 +134,13 @@ class SetupViewLambda(
         controller.backgroundBitmap = BitmapFactory.decodeResource(rootView.resources, 2131231310)
 
         // Wire up right away when already laid out, otherwise after the next layout pass
+        // The observers report to the board's layout listener, as the deferred branch's do.
+        val listener = BoardLayoutListener(controller, rootView, gameScene, board, next1, next2, next3, binding, rootView)
         if (root.isLaidOut && !root.isLayoutRequested) {
-            val padding = DisplayUtils.dpToPx(rootView.context, 1)
+            val padding = rootView.context.dpToPx(1)
             // Board, slot and scene bounds are copied from views that are now laid out, with a
             // padding of 1 dp converted to pixels.
-            controller.inputController.updateLayout(padding,
+            controller.inputController.applyPaint(padding,
                 CellPadding(gameScene.width, gameScene.height),
                 CellArea(board.left, board.top, board.right, board.bottom),
                 CellArea(next1.left, next1.top, next1.right, next1.bottom),
@@ -143,21 +148,21 @@ class SetupViewLambda(
                 CellArea(next3.left, next3.top, next3.right, next3.bottom)
             )
 
-            val finishSignal = (controller.viewModel as GameViewModel).finishSignal
+            val finishSignal = (controller.localizationProvider as GameViewModel).refreshSignal
             // Earlier observers for this owner are removed first so that running setup again does
             // not stack duplicate callbacks.
-            finishSignal.removeObservers(controller)
+            finishSignal.removeObservers(controller.lifecycleOwner)
             // A value already held is applied here at once, before the observer is attached.
             finishSignal.value?.let {
-                GameSceneController.showLabelAnimated(controller, binding, "game_game_completion_game_ended_no_moves", false)
+                GameController2.showLabelAnimated(controller, binding, "game_game_completion_game_ended_no_moves", false)
             }
-            finishSignal.observe(controller,
-                SceneObserver(0, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            finishSignal.observe(controller.lifecycleOwner,
+                ViewObserver(0, listener))
 
-            val errorView = (controller.viewModel as GameViewModel).layoutState
+            val errorView = (controller.localizationProvider as GameViewModel).layoutState
             // The ref starts empty and takes each value applied here. The same ref goes to the
             // observer, so both work from the last applied state.
-            val stateRef = removeObserverAndCreateRef(errorView, controller)
+            val stateRef = LiveDataUtils.removeObserversWithRef(errorView, controller.lifecycleOwner)
             stateRef.element = null
 
             errorView.value?.let { err ->
@@ -167,7 +172,7 @@ class SetupViewLambda(
                 when (err) {
                     is RotationEnabledState -> {
                         btnRotate.setImageResource(if (err.theme != Theme.LIGHT) 2131230925 else 2131230926)
-                        CoroutineUtils.setTextValue(btnRotateCount, err.rotationCount.toString())
+                        btnRotateCount.text = err.rotationCount.toString()
                         btnRotateCount.visibility = View.VISIBLE
                         btnRotateInfinity.visibility = View.INVISIBLE
                     }
@@ -194,60 +199,57 @@ class SetupViewLambda(
                 }
 
                 // This runs after the when for every state, so the hider always follows isHidden.
-                btnRotateHider.visibility = if (err.isHidden) View.GONE else View.VISIBLE
+                btnRotateHider.visibility = if (err.isRotationButtonEnabled) View.GONE else View.VISIBLE
             }
-            errorView.observe(controller,
-                RefSceneObserver(0, stateRef, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            errorView.observe(controller.lifecycleOwner,
+                ViewStateObserver(0, stateRef, listener))
 
-            val signal2 = (controller.viewModel as GameViewModel).scoreData
-            signal2.removeObservers(controller)
+            val signal2 = (controller.localizationProvider as GameViewModel).mediaState
+            signal2.removeObservers(controller.lifecycleOwner)
             // A pending score event is handed straight to the listeners before observation starts.
             signal2.value?.let { event ->
                 controller.listeners.add(event)
             }
-            signal2.observe(controller,
-                SceneObserver(1, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            signal2.observe(controller.lifecycleOwner,
+                ViewObserver(1, listener))
 
-            val scoreUpdates = (controller.viewModel as GameViewModel).scoreUpdates
-            val scoreRef = removeObserverAndCreateRef(scoreUpdates, controller)
+            val scoreUpdates = (controller.localizationProvider as GameViewModel).errorState
+            val scoreRef = LiveDataUtils.removeObserversWithRef(scoreUpdates, controller.lifecycleOwner)
             scoreRef.element = null
             scoreUpdates.value?.let { scores ->
                 scoreRef.element = scores
-                val progressValue = (controller.viewModel as GameViewModel).progress.value
+                val progressValue = (controller.localizationProvider as GameViewModel).progress.value
                 // A null progress counts as non-infinite, so the score goes to the challenge
                 // field.
                 val isInfinite = progressValue != null && progressValue.isInfiniteMode
 
                 if (isInfinite) {
-                    CoroutineUtils.setTextValue(scoreAmount, controller.scoreFormat.format(scores.totalScores))
+                    scoreAmount.text = controller.scoreFormat.format(scores.totalScores)
                 } else {
-                    CoroutineUtils.setTextValue(challengeScoreAmount, controller.scoreFormat.format(scores.totalScores))
+                    challengeScoreAmount.text = controller.scoreFormat.format(scores.totalScores)
                 }
 
                 // The popup animation runs in a scope tied to the controller's lifecycle rather
                 // than blocking setup.
-                CoroutineUtils.launch(
-                    LifecycleScopes.coroutineScope(controller.lifecycleHost.lifecycle),
-                    block = ScorePopupAnimation(scores, 200L, 600L, isInfinite, 300L, null,
-                        controller, rootView, gameScene, board, next1, next2, next3, binding, rootView)
-                )
+                val popup = PopupTextAnimation(scores, 200L, 600L, isInfinite, 300L, listener)
+                CoroutineUtils.launch(controller.lifecycleOwner.lifecycleScope, block = { popup() })
             }
-            scoreUpdates.observe(controller,
-                ScoreObserver(scoreRef, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            scoreUpdates.observe(controller.lifecycleOwner,
+                ObserverCallback(scoreRef, listener))
 
-            val inputValue = (controller.viewModel as GameViewModel).timerSeconds
-            val timerSeconds = removeObserverAndCreateRef(inputValue, controller)
+            val inputValue = (controller.localizationProvider as GameViewModel).timerSeconds
+            val timerSeconds = LiveDataUtils.removeObserversWithRef(inputValue, controller.lifecycleOwner)
             timerSeconds.element = null
             inputValue.value?.let { best ->
                 timerSeconds.element = best
                 // The value is widened to Long so it uses the same formatter as the scores.
-                CoroutineUtils.setTextValue(bestScoreAmount, controller.scoreFormat.format(best.toLong()))
+                bestScoreAmount.text = controller.scoreFormat.format(best.toLong())
             }
-            inputValue.observe(controller,
-                RefSceneObserver(1, timerSeconds, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            inputValue.observe(controller.lifecycleOwner,
+                ViewStateObserver(1, timerSeconds, listener))
 
-            val topAreaProgress = (controller.viewModel as GameViewModel).progress
-            val progress = removeObserverAndCreateRef(topAreaProgress, controller)
+            val topAreaProgress = (controller.localizationProvider as GameViewModel).progress
+            val progress = LiveDataUtils.removeObserversWithRef(topAreaProgress, controller.lifecycleOwner)
             progress.element = null
 
             topAreaProgress.value?.let {
@@ -275,7 +277,7 @@ class SetupViewLambda(
                     challengeScoreLeftBlock.visibility = View.VISIBLE
                 }
 
-                GameSceneController.updateHeaderImage(controller, binding, it.appTheme, rootView.context)
+                GameController2.updateHeaderImage(controller, binding, it.appTheme, rootView.context)
 
                 // This branches on enum ordinal, so reordering the theme constants changes which
                 // images are used. Ordinals other than 0 and 1 leave the current images in place.
@@ -309,51 +311,50 @@ class SetupViewLambda(
 
                 // This runs after the visibility and image changes above, which can move header
                 // views.
-                controller.inputController.applyLayout()
+                controller.inputController.reset()
             }
-            topAreaProgress.observe(controller,
-                RefSceneObserver(2, progress, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            topAreaProgress.observe(controller.lifecycleOwner,
+                ViewStateObserver(2, progress, listener))
 
-            val initial = (controller.viewModel as GameViewModel).resultData
-            initial.removeObservers(controller)
+            val initial = (controller.localizationProvider as GameViewModel).dismissSignal
+            initial.removeObservers(controller.lifecycleOwner)
             initial.value?.let {
-                GameSceneController.showLabelAnimated(controller, binding, "game_game_completion_game_ended_title_new_record", false)
+                GameController2.showLabelAnimated(controller, binding, "game_game_completion_game_ended_title_new_record", false)
             }
-            initial.observe(controller,
-                SceneObserver(2, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            initial.observe(controller.lifecycleOwner,
+                ViewObserver(2, listener))
 
-            val challengeCompleted = (controller.viewModel as GameViewModel).challengeCompleted
-            val challengeRef = removeObserverAndCreateRef(challengeCompleted, controller)
+            val challengeCompleted = (controller.localizationProvider as GameViewModel).finishSignal
+            val challengeRef = LiveDataUtils.removeObserversWithRef(challengeCompleted, controller.lifecycleOwner)
             challengeRef.element = null
             challengeCompleted.value?.let {
                 challengeRef.element = it
-                GameSceneController.showLabelAnimated(controller, binding, "game_game_completion_challenge_completed_congrats", true)
+                GameController2.showLabelAnimated(controller, binding, "game_game_completion_challenge_completed_congrats", true)
             }
-            challengeCompleted.observe(controller,
-                RefSceneObserver(3, challengeRef, controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            challengeCompleted.observe(controller.lifecycleOwner,
+                ViewStateObserver(3, challengeRef, listener))
         } else {
             // Fallback when layout is not ready: the listener gets the same views and binding as
             // the immediate branch.
-            root.addOnLayoutChangeListener(
-                DeferredLayoutListener(controller, rootView, gameScene, board, next1, next2, next3, binding, rootView))
+            root.addOnLayoutChangeListener(listener)
         }
 
-        plusButton.setOnClickListener(ControllerClickListener(0, controller))
-        minusButton.setOnClickListener(ControllerClickListener(1, controller))
+        plusButton.setOnClickListener(ActionClickListener4(0, controller))
+        minusButton.setOnClickListener(ActionClickListener4(1, controller))
 
-        btnRotate.setOnClickListener(RotateClickListener(0, controller, binding))
+        btnRotate.setOnClickListener(ClickHandler(0, controller, binding))
 
         // Shared with the touch listener as the slot awaiting a long press. It starts empty.
-        val longClickCandidate = Ref.ObjectRef<BlockSlotViewHolder?>()
+        val longClickCandidate = Ref.ObjectRef<PointF2?>()
         longClickCandidate.element = null
         // Touch slop is the platform distance in pixels a pointer may move before the gesture
         // counts as a drag.
         val touchSlop = ViewConfiguration.get(rootView.context).scaledTouchSlop
-        gameScene.setOnTouchListener(SceneTouchListener(controller, longClickCandidate, touchSlop))
+        gameScene.setOnTouchListener(TouchDispatchListener(controller, longClickCandidate, touchSlop))
 
-        controller.listAdapter = ActionHolder(BoardFrameAction(controller, binding))
+        controller.listAdapter = Choreographer.FrameCallback(ActionHandler(controller, binding))
 
-        router.lifecycle.addObserver(`GameController$setupView$7`(controller))
+        controller.lifecycleOwner.lifecycle.addObserver(ResumeObserver(controller))
 
         // The reveal happens only while the content is still invisible. The transition animates
         // the content in as the progress bar is removed in the same step.

@@ -4,14 +4,14 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
-import app.core.GameSceneController3
+import app.core.GameController2
 
 /**
  * Touch listener that forwards down, up and move events to the scene's input controller.
  * A move is only forwarded once it leaves the touch slop around the initial touch.
  */
 class TouchDispatchListener(
-    val sceneController: GameSceneController3,
+    val sceneController: GameController2,
     val initialTouch: Ref.ObjectRef<PointF2?>,
     val touchSlop: Int
 ) : View.OnTouchListener {
@@ -27,14 +27,14 @@ class TouchDispatchListener(
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
                 initialTouch.element = PointF2(event.x, event.y)
-                sceneController.inputController.handleTouch(
+                sceneController.inputController.setTransform(
                     event.x, event.y, TouchAction.DOWN
                 )
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 // Clearing the origin makes any move before the next down event be ignored.
                 initialTouch.element = null
-                sceneController.inputController.handleTouch(
+                sceneController.inputController.setTransform(
                     event.x, event.y, TouchAction.UP
                 )
             }
@@ -50,7 +50,7 @@ class TouchDispatchListener(
                     ) > touchSlop
                 ) {
                     // Moves that come back inside the slop stop being forwarded.
-                    sceneController.inputController.handleTouch(
+                    sceneController.inputController.setTransform(
                         event.x, event.y, TouchAction.MOVE
                     )
                 }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -27,7 +28,7 @@ import unnamed.GameState3
 import unnamed.HeaderImageLayoutListener
 import unnamed.LifecycleCallbacks
 import unnamed.LifecycleObserverHolder
-import unnamed.LocalizationHelper
+import unnamed.SetupViewLambda
 import unnamed.NamedItem
 import unnamed.NamedValue
 import unnamed.PuzzleScreenViews
@@ -87,6 +88,8 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
     val listeners = ArrayList<FlagCarrier<GameState3>>()
+    /** The board's frame callback (ActionHandler), posted on every resume and by itself each frame. */
+    lateinit var listAdapter: Choreographer.FrameCallback
 
     init {
         // A bundle without ARG_NODE_NAME makes construction throw, so every instance has a node
@@ -104,15 +107,16 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
         owner: CoroutineScopeHolder
     ) {
 
-        lifecycleOwner.lifecycleScope.launch(block =
-            LocalizationHelper(
-                this,
+        // The view setup waits for the ready flag, binds the board's views and reveals them.
+        val viewLifecycle = LifecycleObserverHolder(this)
+        lifecycleOwner.lifecycleScope.launch {
+            SetupViewLambda(
+                this@GameController2,
                 root,
                 container,
-                owner,
-                null
-            )
-        )
+                viewLifecycle
+            ).setup()
+        }
     }
 
     override fun onPrepare() {

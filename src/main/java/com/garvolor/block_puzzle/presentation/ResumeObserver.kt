@@ -1,13 +1,13 @@
 package com.garvolor.block_puzzle.presentation
 
 import android.view.Choreographer
-import app.core.GameSceneController3
-import unnamed.ComponentLifecycle.LifecycleEvent
-import unnamed.LifecycleObserver
-import unnamed.MethodQualifier
+import app.core.GameController2
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent as MethodQualifier
 
-internal class ResumeObserver(private val controller: GameSceneController3) : LifecycleObserver {
-  @MethodQualifier(LifecycleEvent.ON_RESUME)
+internal class ResumeObserver(private val controller: GameController2) : LifecycleObserver {
+  @MethodQualifier(ComponentLifecycle.Event.ON_RESUME)
   fun onResume() {
     // Frame callbacks fire once, so this posts again on every resume.
     Choreographer.getInstance().postFrameCallback(controller.listAdapter)
