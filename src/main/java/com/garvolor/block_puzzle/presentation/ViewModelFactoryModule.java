@@ -1,7 +1,7 @@
 package com.garvolor.block_puzzle.presentation;
 
 import app.core.GameViewModelProvider;
-import app.core.GameScenePresenter;
+import app.core.GameController;
 import app.core.ServiceProvider6;
 
 import unnamed.Binding;
@@ -19,7 +19,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
   public ViewModelFactoryModule() {
     Binding listenerBinding = new Binding<>(CombinedListener2.class);
     bindings.add(listenerBinding);
-    listenerBinding.implementationClass = GameScenePresenter.class;
+    listenerBinding.implementationClass = GameController.class;
     listenerBinding.bindingType = BindingType.CLASS;
     listenerBinding.singleton = true;
 
