@@ -43,46 +43,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 break;
             // Sends one challenge request per active day across all months, selected or not.
             case 2: 
-                CalendarGamePresenter calendarGamePresenter = (CalendarGamePresenter) ((CalendarController) target).calendarPresenter;
-                Iterator iterator = ((Iterable) ((ttc) calendarGamePresenter.monthsState).class__2()).iterator();
-                while (iterator.hasNext()) {
-                    MonthData monthData = (MonthData) iterator.next();
-                    Iterator iterator1 = monthData.days.iterator();
-                    while (iterator1.hasNext()) {
-                        BoardConfig boardConfig = (BoardConfig)iterator1.next();
-                        if (boardConfig.active) { 
-                            // The mask 3 makes launch$default use default values for the two null
-                            // arguments.
-                            CoroutineUtils.launch$default(calendarGamePresenter.authFlowManager.scope, null, null, new ChallengeRequestLambda(boardConfig, null, monthData, calendarGamePresenter), 3, null);
-                        }
-                    }
-                }
+                // The calendar's view presenter runs these dev steps (CalendarDevActions).
+                ((CalendarController) target).presenter2.flipDay();
                 break;
+            // Sends one request per selected month that has an active day.
             case 3: 
-                CalendarGamePresenter presenter = (CalendarGamePresenter) ((CalendarController) target).calendarPresenter;
-                Iterator iterator2 = ((Iterable) ((ttc) presenter.monthsState).class__2()).iterator();
-                while (iterator2.hasNext()) {
-                    MonthData month = (MonthData)iterator2.next();
-                    if (month.selected){
-                        Iterable days = month.days;
-                        boolean isCollection = days instanceof Collection;
-                        // A selected month is only requested when one of its days is active
-                        boolean hasActiveDay = false;
-                        if (!isCollection || !((Collection) days).isEmpty()) {
-                            Iterator iterator3 = days.iterator();
-                            while (iterator3.hasNext()) {
-                                if (((BoardConfig) iterator3.next()).active) {
-                                    hasActiveDay = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (hasActiveDay){
-                            // One request per selected month, however many of its days are active.
-                            CoroutineUtils.launch$default(presenter.authFlowManager.scope, null, null, new BidRequestLoop(month, null, presenter), 3, null);
-                        }
-                    }
-                }
+                ((CalendarController) target).presenter2.finishMonth();
                 break;
             case 4: 
                 ((ChallengeCompletionPresenter) ((PresenterHolder) target).owner.presenter).processPending();
@@ -107,8 +73,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 10: 
                 CounterActivity counterActivity = (CounterActivity) ((TemplateController) target).presenter;
                 // The new count is stored before it is shown, so 4 iterations become 5.
-                int clickCount = counterActivity.counterProvider.get().getIterations() + 1;
-                counterActivity.counterProvider.set(new IndexedInvoker(clickCount));
+                int clickCount = counterActivity.counterProvider.get().clickCount() + 1;
+                counterActivity.counterProvider.update(args -> new ScreenArgs(clickCount));
                 counterActivity.showClickCount(clickCount);
                 break;
             case 11: 
