@@ -9,7 +9,7 @@ class ResetOnCompleteLambda(private val owner: ClickListenerAdapter) : (Any) -> 
     override fun invoke(it: Any) {
         // The cast only checks the argument's type. Any other type throws ClassCastException.
         it as GameEndChallengeController
-        (owner.owner.presenter as ExitDialogPresenter).apply {
+        (owner.owner.presenter4 as ExitDialogPresenter).apply {
             (exitRouter as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
             // The effect is handled before the exit is requested.
             requestExit()
