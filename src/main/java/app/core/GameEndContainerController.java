@@ -18,22 +18,22 @@ import unnamed.BackPressListener;
 import unnamed.BaseFragment;
 import unnamed.Cancellable;
 import unnamed.ControllerListener;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DefaultProviderList;
+import unnamed.InjectorHolder;
 import unnamed.DefaultConstructorShimA;
-import unnamed.ExtraModule;
 import unnamed.ItemCollector;
-import unnamed.LifecycleObserverHolder;
 import unnamed.Logger5;
 import unnamed.ModuleBindingsLambda;
+import unnamed.ModuleBuildersKt;
 import unnamed.NamedItem;
 import unnamed.NavigationConductor;
 import unnamed.Scope3;
-import unnamed.ScopeKind;
-import unnamed.ScopeNamed;
+import unnamed.ScopeNode;
+import unnamed.ScopeImpl;
+import unnamed.RouterAttacher;
 import unnamed.ScopeRegistry;
-import unnamed.ScopeResolver;
 import unnamed.Screen;
-import unnamed.StringBuilderHelpers;
 import unnamed.SwitchStateTask;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryHolder;
@@ -70,12 +70,13 @@ public final class GameEndContainerController
     }
 
     @Override
-    public void performChange(ViewGroup parent, LifecycleObserverHolder transaction) {
+    public void performChange(ViewGroup parent, CoroutineScopeHolder transaction) {
+        onViewCreated(parent);
         FrameLayout frameLayout = ViewFinder.find(parent).container;
         BaseFragment overviewRouter = this.createFragment(frameLayout);
         // enabled is cleared only on this fragment. onActivated and getViewHolder build fresh
         // fragments and leave them unchanged.
-        overviewRouter.enabled = false;
+        overviewRouter.keepAlive = false;
         SwitchStateTask task = new SwitchStateTask(this.globalNavigator, overviewRouter, this.navigationHost);
         this.gameEndNavigation.updateState(task);
     }
@@ -86,7 +87,7 @@ public final class GameEndContainerController
     }
 
     @Override
-    public AnalyticsScreen getAnalyticsScreen() {
+    public AnalyticsScreen getScreenName() {
         return this.analyticsScreen;
     }
 
@@ -113,6 +114,11 @@ public final class GameEndContainerController
     }
 
     @Override
+    public boolean isCancelled() {
+        return true;
+    }
+
+    @Override
     public boolean shouldRetainState() {
         return false;
     }
@@ -122,7 +128,6 @@ public final class GameEndContainerController
         return false;
     }
 
-    @Override
     public boolean isTransitionAnimated() {
         return true;
     }
@@ -132,16 +137,14 @@ public final class GameEndContainerController
         return this.layoutId;
     }
 
-    @Override
+    /** Runs after each view creation (from performChange). */
     public void onViewCreated(View view) {
-        super.onViewCreated((View)view);
         this.gameEndNavigation.reset();
     }
 
     @Override
     public void injectDependencies(Scope3 scope) {
-        // Finds or creates this controller's scope under the root scope, using the given scope.
-        ScopeRegistry.rootScope.findOrCreateScope((Object)this, (ScopeResolver)scope);
+        InjectorHolder.injector.inject(this, scope);
     }
 
     @Override
@@ -161,24 +164,29 @@ public final class GameEndContainerController
     @Override
     public void onInject(Scope3 scope) {
         // Builds the assisted child scope and exposes its view-model factory to this scope.
-        ScopeResolver assistedScope = (ScopeResolver) ((ScopeResolver) scope)
-                .subScope(StringBuilderHelpers.appendToStringAndSuffix(((ScopeNamed) scope).scopeName, new StringBuilder(), "_AssistedScope"));
-        ((ScopeResolver) assistedScope).installModules(
+        ScopeNode parentScope = (ScopeNode) scope;
+        ScopeImpl assistedScope = parentScope.openSubScope(parentScope.getName() + "_AssistedScope");
+        assistedScope.installModules(
                 new ViewModelModule2(this, assistedScope),
                 new ViewModelFactoryModule(),
-                new ExtraModule()
+                new DefaultProviderList()
         );
         // The factory must be bound under the name "ViewModelFactory" in the modules installed
         // above. Both instances are later rebound into the outer scope, so it can supply them
         // itself.
         ViewModelFactoryHolder factory = assistedScope.getInstance(ViewModelFactoryHolder.class, "ViewModelFactory");
         VideoLoadable navigator = assistedScope.getInstance(VideoLoadable.class, null);
-        // The assisted scope is registered by name and built only after both instances have been
+        // The assisted scope is closed and released only after both instances have been
         // resolved from it.
-        ScopeKind.register(((ScopeNamed) assistedScope).scopeName);
-        assistedScope.build();
+        ScopeRegistry.closeScope(assistedScope.getName());
+        assistedScope.release();
 
-        ((ScopeResolver) scope).installModules(CoroutineUtils.createModule(new ModuleBindingsLambda(8, factory, navigator)));
+        parentScope.installModules(ModuleBuildersKt.moduleOf(new ModuleBindingsLambda(8, factory, navigator)));
+    }
+
+    /** The router of the given container; RouterAttacher keeps one router per container. */
+    private BaseFragment createFragment(FrameLayout container) {
+        return RouterAttacher.attach(findActivity(), container, null);
     }
 
 }
