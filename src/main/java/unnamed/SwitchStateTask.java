@@ -11,7 +11,9 @@ public class SwitchStateTask extends NavigationState2 {
 
     @Override
     public void onEnter() {
-        CoroutineUtils.dispatchState$default(this.controller, null, 1, null);
+        // A back command on the outer navigator (its default entry is none), as the splash's
+        // back press sends it.
+        this.controller.onEvent(null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.Logger5;
 import unnamed.NavigationConductor;
 import unnamed.ReadableSource;
 import unnamed.ValueCallback4;
-import unnamed.ViewModelLocator;
+import unnamed.ReadableHolderImpl;
 
 public final class SettingsContainerController__MemberInjector implements ValueCallback4<SettingsContainerController> {
   private ValueCallback4<BaseController> supertypeInjector;
@@ -23,7 +23,7 @@ public final class SettingsContainerController__MemberInjector implements ValueC
     // Superclass fields are filled first, so BaseController state is set before the subclass
     // fields.
     supertypeInjector.deliver(t, c);
-    ViewModelLocator viewModelLocator = ((DependencyContainer) c).getInstance(ViewModelLocator.class, null);
+    ReadableHolderImpl viewModelLocator = ((DependencyContainer) c).getInstance(ReadableHolderImpl.class, null);
     // A null target fails here with NullPointerException before any subclass field is written.
     Objects.requireNonNull(t);
     t.interactor = ((DependencyContainer) c).getInstance(ReadableSource.class, null);
