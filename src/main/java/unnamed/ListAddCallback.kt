@@ -4,11 +4,11 @@ import app.core.ScreenFlowFactory
 
 class ListAddCallback(
     val owner: MappedObservable,
-    val callback: (ScreenInfo) -> Any?,
+    val callback: Function1<*, *>,
 ) : (ScreenInfo) -> Unit {
     override fun invoke(next: ScreenInfo) {
         val items = owner.items
-        val source = owner.source
+        val source = owner.transform
         val flow = ScreenFlowFactory.dropFlow(
             source,
             next.next,

@@ -28,7 +28,7 @@ public final class MappedObservable implements Subscribable<Unit> {
    public Disposable2 subscribe(Function1<? super Unit, Unit> snapshotReceiver) {
       // Each subscribe opens its own upstream subscription. The returned DisposableGroup holds
       // that subscription together with this observable.
-      Disposable2 upstream = this.source.subscribe(new ItemsMappingCallback(this, snapshotReceiver));
+      Disposable2 upstream = this.source.subscribe(new ListAddCallback(this, snapshotReceiver));
       return new DisposableGroup(this, upstream);
    }
 }
