@@ -18,6 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Click handling goes through runBlockingThrottle on the owner binding, with its default
         // delay and the dispatch lambda tagged 1.
-        ViewAnimationsKt.runBlockingThrottle(owner, new ActionDispatchLambda(1, this));
+        ViewAnimationsKt.runBlockingThrottle(owner, 0L, new ActionDispatchLambda(1, this), 1);
     }
 }

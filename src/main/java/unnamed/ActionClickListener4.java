@@ -65,10 +65,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 CoroutineUtils.launch$default(splashCoordinator1.authFlowManager.scope, null, null, new CheckAndStartCoroutine(splashCoordinator1,null), 3, null);
                 break;
             case 8: 
-                ((AdRewardController) ((SettingsStatisticsController) target).presenter).cancelAfter(RetryPolicy.INFINITE);
+                ((AdRewardController) ((SettingsStatisticsController) target).navigationHandler).cancelAfter(RetryPolicy.INFINITE);
                 break;
             case 9: 
-                ((AdRewardController) ((SettingsStatisticsController) target).presenter).cancelAfter(RetryPolicy.CHALLENGE);
+                ((AdRewardController) ((SettingsStatisticsController) target).navigationHandler).cancelAfter(RetryPolicy.CHALLENGE);
                 break;
             case 10: 
                 CounterActivity counterActivity = (CounterActivity) ((TemplateController) target).presenter;

@@ -18,40 +18,40 @@ class ActionDispatchLambda(val caseIndex: Int, val target: Any) : Lambda<Unit>(1
             // Every case sends the empty effect first. Cases 0, 3 and 5 then call cancelAll, while
             // 1, 2, 4 and 6 clear the back stack.
             0 -> {
-                val presenter = (target as LaunchOnClickListener).binding.presenter as InterstitialPresenter
+                val presenter = (target as LaunchOnClickListener).`$this_onButtonClickListener`.navigator as InterstitialPresenter
                 presenter.adConfig.handleEffect(EmptyInstance2.INSTANCE)
-                presenter.backPressJob.cancelAll()
+                (presenter.backPressJob as MainFlowNavigator).cancelAll()
             }
             1 -> {
-                val presenter = (target as ActionClickListener).listener.presenter as InterstitialPresenter
+                val presenter = (target as ActionClickListener).listener.navigator as InterstitialPresenter
                 presenter.adConfig.handleEffect(EmptyInstance2.INSTANCE)
                 (presenter.backPressJob as MainFlowNavigator).clearBackStack()
             }
             2 -> {
                 // The presenter reached here must be an AdScreenActivity, or the cast throws.
-                val presenter = (target as ClickDelegate2).presenter.presenter as AdScreenActivity
+                val presenter = (target as ClickDelegate2).presenter.navigator as AdScreenActivity
                 presenter.bridge.handleEffect(EmptyInstance2.INSTANCE)
                 (presenter.navigator as MainFlowNavigator).clearBackStack()
             }
             3 -> {
-                val presenter = (target as ItemClickListener).presenter.presenter as SettingsLinkController
+                val presenter = (target as ItemClickListener).presenter.router as SettingsLinkController
                 presenter.effectHandler.handleEffect(EmptyInstance2.INSTANCE)
-                presenter.router.cancelAll()
+                (presenter.router as MainFlowNavigator).cancelAll()
             }
             4 -> {
-                val presenter = (target as ClickListener).action.presenter as SettingsLinkController
+                val presenter = (target as ClickListener).action.router as SettingsLinkController
                 presenter.effectHandler.handleEffect(EmptyInstance2.INSTANCE)
                 (presenter.router as MainFlowNavigator).clearBackStack()
             }
             5 -> {
-                val presenter = (target as ClickDispatcher).handler.presenter as AdRewardController
-                presenter.effectHandler.handleEffect(EmptyInstance2.INSTANCE)
-                presenter.router.cancelAll()
+                val presenter = (target as ClickDispatcher).handler.navigationHandler as AdRewardController
+                presenter.eventBus.handleEffect(EmptyInstance2.INSTANCE)
+                (presenter.scope as MainFlowNavigator).cancelAll()
             }
             6 -> {
-                val presenter = (target as SecondaryClickListener).owner.presenter as AdRewardController
-                presenter.effectHandler.handleEffect(EmptyInstance2.INSTANCE)
-                (presenter.router as MainFlowNavigator).clearBackStack()
+                val presenter = (target as SecondaryClickListener).owner.navigationHandler as AdRewardController
+                presenter.eventBus.handleEffect(EmptyInstance2.INSTANCE)
+                (presenter.scope as MainFlowNavigator).clearBackStack()
             }
             else -> throw NullPointerException()
         }

@@ -18,7 +18,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click goes through runBlockingThrottle with the target binding rather than
         // reaching the handler directly.
-        ViewAnimationsKt.runBlockingThrottle(target, () -> handler.onClick(view));
+        ViewAnimationsKt.runBlockingThrottle(target, 0L, binding -> {
+            handler.onClick(view);
+            return kotlin.Unit.INSTANCE;
+        }, 1);
     }
 
 }

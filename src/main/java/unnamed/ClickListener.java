@@ -15,11 +15,8 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The action runs through runBlockingThrottle, keyed on target. The lambda returns null as
-        // its result value.
-        ViewAnimationsKt.runBlockingThrottle(target, () -> {
-            action.then();
-            return null;
-        });
+        // The action runs through runBlockingThrottle, keyed on target: ActionDispatchLambda's kind 4,
+        // the one that takes this listener (it named a then() on the controller, in no file).
+        ViewAnimationsKt.runBlockingThrottle(target, 0L, new ActionDispatchLambda(4, this), 1);
     }
 }

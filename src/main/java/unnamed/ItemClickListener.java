@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The click does no work itself. It dispatches ActionDispatchLambda with code 3 through
         // runBlockingThrottle.
-        ViewAnimationsKt.runBlockingThrottle(host, new ActionDispatchLambda(3, this));
+        ViewAnimationsKt.runBlockingThrottle(host, 0L, new ActionDispatchLambda(3, this), 1);
     }
 
 }

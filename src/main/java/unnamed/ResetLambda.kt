@@ -12,7 +12,7 @@ class ResetLambda(
      */
     override fun invoke(value: Any?) {
         value as SettingsContainerController
-        val component = host.target.interactor as AdBannerController
+        val component = host.settingsContainerController.interactor as AdBannerController
         val router = component.bridge as MainFlowNavigator
         router.clearBackStack()
     }

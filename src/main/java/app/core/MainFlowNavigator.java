@@ -116,6 +116,22 @@ public final class MainFlowNavigator implements NavigationHost, ExtendedCallback
         return false;
     }
 
+    /**
+     * Leaves the settings: a back command on the main router, which holds the settings host
+     * (ResetLambda, ActionDispatchLambda's close steps).
+     */
+    public void clearBackStack() {
+        globalNavigator.onEvent(null);
+    }
+
+    /**
+     * One step back inside the settings host: a back command on the settings router
+     * (ActionDispatchLambda's back steps).
+     */
+    public void cancelAll() {
+        settingsNavigation.onEvent(null);
+    }
+
     /** PlainCallback's activity hooks: no caller sends them to the navigator, which has nothing to do on them. */
     @Override
     public void onStarted() {

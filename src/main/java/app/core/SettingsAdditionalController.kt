@@ -19,6 +19,7 @@ import unnamed.LifecycleComponent
 import unnamed.ModuleBindingsLambda
 import unnamed.NamedItem
 import unnamed.PrimaryCallbacks
+import unnamed.ActionClickListener
 import unnamed.AppCompatResourcesHelper
 import unnamed.InjectorHolder
 import unnamed.ScopeNode
@@ -53,7 +54,8 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
     lateinit var navigator: PrimaryCallbacks
 
     /**
-     * The toolbar back arrow and the close icon both take this path through the navigator.
+     * The toolbar back arrow takes this path through the navigator. The close icon leaves the
+     * settings through ActionClickListener (ActionDispatchLambda kind 1) instead.
      */
     override fun onPrepare() {
         (navigator as InterstitialPresenter).onBackPressed()
@@ -81,9 +83,7 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
                 onPrepare()
             }
 
-            closeImage.setOnClickListener {
-                onPrepare()
-            }
+            closeImage.setOnClickListener(ActionClickListener(this, this@SettingsAdditionalController))
         }
 
         viewBinding.subtitleContainer.setOnClickListener {

@@ -18,6 +18,7 @@ import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
 import unnamed.Cancellable
+import unnamed.ClickDelegate2
 import unnamed.CompositeListener3
 import unnamed.CoroutineScopeHolder
 import unnamed.InjectorHolder
@@ -103,9 +104,7 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Cancel
             // action instead.
             title.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             backImage.visibility = View.GONE
-            closeImage.setOnClickListener {
-                onPrepare()
-            }
+            closeImage.setOnClickListener(ClickDelegate2(this, this@SettingsGeneralController))
         }
         viewBinding.tagFrame.setOnClickListener {
             viewModel.onTagFrameClicked(it)

@@ -24,6 +24,7 @@ import unnamed.ResourceStore
 import unnamed.Scope3
 import unnamed.ScopeNode
 import unnamed.ScopeRegistry
+import unnamed.SecondaryClickListener
 import unnamed.Screen
 import unnamed.SettingsStatisticsBinder
 import unnamed.SettingsStatisticsBinding
@@ -67,7 +68,8 @@ class SettingsStatisticsController(bundle: Bundle?) : BaseController(bundle), Ca
     }
 
     /**
-     * The toolbar's back and close clicks (ClickDispatcher) go back through the presenter.
+     * The toolbar's back click (ClickDispatcher) goes back through the presenter; the close
+     * (SecondaryClickListener) leaves the settings (ActionDispatchLambda kind 6).
      */
     fun onClick(view: View) {
         onPrepare()
@@ -76,7 +78,7 @@ class SettingsStatisticsController(bundle: Bundle?) : BaseController(bundle), Ca
     override fun performChange(root: ViewGroup, holder: CoroutineScopeHolder) {
         binding.tabBar.title.setText(R.string.settings_menu_statistics)
         binding.tabBar.backImage.setOnClickListener(ClickDispatcher(binding.tabBar, this))
-        binding.tabBar.closeImage.setOnClickListener(ClickDispatcher(binding.tabBar, this))
+        binding.tabBar.closeImage.setOnClickListener(SecondaryClickListener(binding.tabBar, this))
         binding.statsTab.setOnClickListener(ActionClickListener4(8, this))
         binding.otherTab.setOnClickListener(ActionClickListener4(9, this))
 
