@@ -18,6 +18,7 @@ import unnamed.Cancellable
 import unnamed.ContainerBindingLambda
 import unnamed.ControllerListener
 import unnamed.RouterAttacher
+import unnamed.RetryClickListener
 import unnamed.InjectorHolder
 import unnamed.ScopeNode
 import unnamed.moduleOf
@@ -96,9 +97,7 @@ class SettingsContainerController(args: Bundle?) : BaseController(args),
         settingsNavigator.reset()
 
         // Tapping the root layout dismisses the whole settings host.
-        viewBinding.rootLayout.setOnClickListener {
-            onPrepare()
-        }
+        viewBinding.rootLayout.setOnClickListener(RetryClickListener(this))
 
         // Transitions inside this container are not animated.
         val localRouter = wrapLayout(
