@@ -352,7 +352,7 @@ class SetupViewLambda(
         val touchSlop = ViewConfiguration.get(rootView.context).scaledTouchSlop
         gameScene.setOnTouchListener(TouchDispatchListener(controller, longClickCandidate, touchSlop))
 
-        controller.listAdapter = Choreographer.FrameCallback(ActionHandler(controller, binding))
+        controller.listAdapter = Choreographer.FrameCallback(BoardFrameAction(controller, binding))
 
         controller.lifecycleOwner.lifecycle.addObserver(ResumeObserver(controller))
 

@@ -41,6 +41,6 @@ public final class BoardInitializer implements Initializable {
   public void init() {
     // Watches the GameSize setting flow, mapped through ActionViewIndexLambda, and binds a
     // BoardInitTracker for this initializer. The owner starts with an empty list.
-    new DisposableOwner(new MappedFlow6(this.settingsStore.getFlow(GameEvent.GameSize), ActionViewIndexLambda.INSTANCE), new ArrayList(), this).bind(new BoardInitTracker(this));
+    new DisposableOwner(new MappedFlow6(this.settingsStore.subscribe(GameEvent.GameSize), ActionViewIndexLambda.INSTANCE), new ArrayList(), this).bind(new BoardInitTracker(this));
   }
 }

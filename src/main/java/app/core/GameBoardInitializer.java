@@ -4,12 +4,11 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.CombinedFlow;
+import unnamed.BoardResultHandler;
 import unnamed.GameEvent;
 import unnamed.Initializable;
 import unnamed.MappedFlow6;
 import unnamed.PriorityEventBus;
-import unnamed.ResultHandler;
 import unnamed.ScaleProgressLambda;
 import unnamed.Subscribable;
 
@@ -37,7 +36,7 @@ public final class GameBoardInitializer implements Initializable {
 
   /**
    * Both sources subscribe to the same GameBoardConsumer event. Their combined flow is mapped
-   * through ScaleProgressLambda, and the result goes to ResultHandler.
+   * through ScaleProgressLambda, and the result goes to BoardResultHandler.
    */
   @Override
   public void init() {
@@ -46,10 +45,11 @@ public final class GameBoardInitializer implements Initializable {
     GameEvent event = GameEvent.GameBoardConsumer;
     Subscribable game = dataSource.subscribe(event);
     Subscribable<Unit> timer = eventSource.subscribe(event);
-    CombinedFlow comb = new CombinedFlow(game, timer);
+    // Either source's signal, once both have sent one, is one Unit signal.
+    MappedFlow6 comb = new MappedFlow6(game.combine(timer), pair -> Unit.INSTANCE);
     ScaleProgressLambda scaleLambda = new ScaleProgressLambda(this);
     MappedFlow6 mapp = new MappedFlow6(comb, scaleLambda);
-    ResultHandler handler = new ResultHandler(this);
-    mapp.map(handler);
+    BoardResultHandler handler = new BoardResultHandler(this);
+    mapp.subscribe(handler);
   }
 }

@@ -11,7 +11,7 @@ import com.garvolor.blockpuzzle.R
 import app.core.GameController2
 import app.core.GameViewModel
 
-internal class ActionHandler(
+internal class BoardFrameAction(
     private val sceneController: GameController2,
     private val views: PuzzleScreenViews
 ) : (Long) -> Unit {
