@@ -14,7 +14,7 @@ public final class ClickActionListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Each click goes through runBlockingThrottle with the controller and a new
-      // ClickActionFunction.
-      ViewAnimationsKt.runBlockingThrottle(this.controller, new ClickActionFunction(0, this));
+      // ClickActionLambda (kind 0).
+      ViewAnimationsKt.runBlockingThrottle(this.controller, new ClickActionLambda(0, this));
    }
 }

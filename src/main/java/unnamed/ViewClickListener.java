@@ -5,14 +5,15 @@ import android.view.View;
 import app.core.CalendarTutorialController;
 
 /**
- * Sends clicks through runBlockingThrottle, passing the tutorial controller and a ClickLambda.
+ * Sends clicks through runBlockingThrottle, passing the tutorial controller and ClickActionLambda's
+ * kind 2.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final CalendarTutorialController target;
 
     @Override
     public final void onClick(View view) {
-        ViewAnimationsKt.runBlockingThrottle(this.target, 0, new ClickLambda(2, this), 1);
+        ViewAnimationsKt.runBlockingThrottle(this.target, new ClickActionLambda(2, this));
     }
 
     public ViewClickListener(CalendarTutorialController calendarTutorialController) {
