@@ -42,7 +42,7 @@ implements Initializable {
     @Override
     public void init() {
         PriorityEventBus eventBus = this.scoreSource;
-        ((ThrottledFlow) CoroutineUtils.take(eventBus.subscribe(GameEvent.Scores), 1)).subscribe(new GridSetupLambda(2, this));
+        ((ThrottledFlow) CoroutineUtils.take(eventBus.subscribe(GameEvent.Scores), 1)).subscribe((kotlin.jvm.functions.Function1) new GridSetupLambda(2, this));
 
         ((LambdaSubscribable)
         this.dataSource.subscribe(GameEvent.Scores))
