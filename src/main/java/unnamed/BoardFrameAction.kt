@@ -26,13 +26,13 @@ internal class BoardFrameAction(
 
         // Nothing is drawn and nothing is re-posted unless a transition with an owner state
         // exists. After such an early return, any further frames depend on other callers posting.
-        val state = sceneController.currentTransition?.ownerState?.state ?: return
+        val state = sceneController.lifecycleHolder?.lifecycleRegistry?.currentState ?: return
 
         if (state != Lifecycle2.State.RESUMED) return
 
-        sceneController.inputController.onFrame(index)
+        sceneController.inputController.skipBytes(index)
 
-        sceneController.sceneView?.post(sceneController.uiHelper)
+        sceneController.rootView?.post(sceneController.uiHelper)
         // The next frame callback is posted here, before any rendering work below, so a throw
         // later in this frame cannot stop it being scheduled.
         Choreographer.getInstance()
@@ -69,13 +69,13 @@ internal class BoardFrameAction(
             val titleText = views.messageText
 
             if (
-                state.next1RotationEnabled
-                || state.next2RotationEnabled
-                || state.next3RotationEnabled
+                state.next1IsRotationEnabled
+                || state.next2IsRotationEnabled
+                || state.next3IsRotationEnabled
             ) {
                 // compareAndSet starts only one spinning animator, however many frames see
                 // rotation enabled.
-                if (sceneController.animating.compareAndSet(false, true)) {
+                if (sceneController.busy.compareAndSet(false, true)) {
                     // One full turn every 1500 ms, repeated forever, until the else branch cancels
                     // it.
                     val animator = ValueAnimator.ofInt(0, 360).apply {
@@ -92,20 +92,20 @@ internal class BoardFrameAction(
                     sceneController.animator = animator
                 }
             } else {
-                sceneController.animating.set(false)
+                sceneController.busy.set(false)
                 sceneController.animator?.cancel()
                 sceneController.animator = null
             }
 
-            views.shareButton.setVisibleOrGone(state.next1RotationEnabled)
-            views.rateButton.setVisibleOrGone(state.next2RotationEnabled)
-            views.homeButton.setVisibleOrGone(state.next3RotationEnabled)
+            views.shareButton.setVisibleOrGone(state.next1IsRotationEnabled)
+            views.rateButton.setVisibleOrGone(state.next2IsRotationEnabled)
+            views.homeButton.setVisibleOrGone(state.next3IsRotationEnabled)
 
             val context = views.bottomPanel.context
 
             val view = views.boardView
 
-            val theme = (sceneController.viewModel as GameViewModel).progress.value?.appTheme
+            val theme = (sceneController.localizationProvider as GameViewModel).progress.value?.appTheme
 
             if (theme != null) {
                 view.updateBoard(theme, state.board.size)
@@ -123,16 +123,16 @@ internal class BoardFrameAction(
                     val w = view.width.toFloat() / m
                     val h = view.height.toFloat() / m
 
-                    val list = sceneController.tiles
-                    val blockViews = sceneController.blockViews
-                    val digitsContainer = this.sceneController.digitsContainer
+                    val list = sceneController.visibleItems
+                    val blockViews = sceneController.pendingItems
+                    val digitsContainer = this.sceneController.sceneRouter
 
-                    val appTheme = (sceneController.viewModel as GameViewModel).progress.value?.appTheme
+                    val appTheme = (sceneController.localizationProvider as GameViewModel).progress.value?.appTheme
 
                     // The last view of each tile is hidden first. TileViewUpdater is expected to
                     // show again the ones still in use.
                     for (pos in list.indices) {
-                        val listA = list[pos].views
+                        val listA = list[pos].viewStack
 
                         listA.last().visibility = View.INVISIBLE
                     }
@@ -141,7 +141,7 @@ internal class BoardFrameAction(
                     // All old views are detached before placeholders are rebuilt.
                     if (list.size != n) {
                         for (position in list) {
-                            for (view in position.views) {
+                            for (view in position.viewStack) {
                                 val v = view.getParent() ?: continue
 
                                 (v as? ViewGroup)?.removeView(view)
@@ -209,7 +209,7 @@ internal class BoardFrameAction(
                     }
 
                     for (i in state.blocks.size until blockViews.size) {
-                        for (view in blockViews[i].views) {
+                        for (view in blockViews[i].viewStack) {
                             view.visibility = View.INVISIBLE
                         }
                     }

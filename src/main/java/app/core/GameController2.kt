@@ -57,6 +57,8 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     var animator: ValueAnimator? = null
     var cachedBitmap: Bitmap? = null
     var screenHolder: PuzzleScreenViews? = null
+    /** The board view's lifecycle holder, made as the view is set up (the frame steps check it). */
+    var lifecycleHolder: LifecycleObserverHolder? = null
     /**
      * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
      */
@@ -109,6 +111,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
 
         // The view setup waits for the ready flag, binds the board's views and reveals them.
         val viewLifecycle = LifecycleObserverHolder(this)
+        lifecycleHolder = viewLifecycle
         lifecycleOwner.lifecycleScope.launch {
             SetupViewLambda(
                 this@GameController2,
