@@ -42,8 +42,8 @@ internal class BoardFrameAction(
         val threshold = sceneController.pendingCount - 2
 
         // The newest listener whose state index is at least two frames behind wins. Older eligible
-        // ones are still completed and removed below.
-        val view = sceneController.listeners.lastOrNull { it.value.state <= threshold }
+        // ones are still marked and removed below.
+        val view = sceneController.listeners.lastOrNull { it.value.frameId <= threshold }
 
         view?.let { event ->
             val state = event.value
@@ -218,10 +218,10 @@ internal class BoardFrameAction(
                         val viewData = blockViews[index]
 
                         val elevation = when (block.elevationLevel) {
-                            BlockInfo.ElevationLevel.ZERO -> {
+                            Anchor.BASE -> {
                                 0F
                             }
-                            BlockInfo.ElevationLevel.ONE -> {
+                            Anchor.TOP -> {
                                 views.bottomPanel.context.resources.getDimension(R.dimen.top_scene_elevation)
                             }
                         }
@@ -322,20 +322,20 @@ internal class BoardFrameAction(
             titleText.text = "${state.board.size} (${state.board.size * state.board.size})"
 
             val listeners = sceneController.listeners
-                .filter { it.value.state <= threshold }
+                .filter { it.value.frameId <= threshold }
 
             // filter returns a new list, so callbacks may change listeners without breaking this
-            // loop. The completed flag ensures each callback fires only once.
+            // loop. The marked flag ensures each callback fires only once.
             listeners.forEach { chain ->
-                if (!chain.completed) {
-                    chain.completed = true
+                if (!chain.marked) {
+                    chain.marked = true
                     chain.callback.invoke(chain)
                 }
             }
 
             // Listeners are removed only after their callbacks have run.
             sceneController.listeners.removeAll { list ->
-                list.value.state <= threshold
+                list.value.frameId <= threshold
             }
         }
     }

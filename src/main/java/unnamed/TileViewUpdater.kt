@@ -5,11 +5,11 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.core.GameSceneController3
+import app.core.GameController2
 import com.garvolor.block_puzzle.presentation.EmptyBoard
 import com.garvolor.blockpuzzle.R
 
-class TileViewUpdater(val controller: GameSceneController3, val theme: Theme, val boardView: EmptyBoard):
+class TileViewUpdater(val controller: GameController2, val theme: Theme, val boardView: EmptyBoard):
     Function4<Int, Int, Int, BlockInfo, Unit> {
   /**
    * Lays out and styles the top view of the cell's view stack at index to match info.
@@ -26,7 +26,7 @@ class TileViewUpdater(val controller: GameSceneController3, val theme: Theme, va
           toSubtract.parent?.let { it as? ViewGroup }?.removeView(toSubtract)
       }
       if (info.type in setOf(BombCellType.BLOCK, BombCellType.SHADOW, BombCellType.BLOCK_BURN, BombCellType.TARGET_SHADOW, BombCellType.BLACK, BombCellType.PRE_EXPLODE, BombCellType.EXPLODE)) {
-          val viewStack: List<CustomImageView> = controller.visibleItems[index].viewStack
+          val viewStack: List<DigitImageView> = controller.visibleItems[index].viewStack
           // With stack 0 the top view gets digit -1; otherwise views are numbered from 1 at the
           // bottom.
           if (info.stack == 0) {
@@ -35,8 +35,8 @@ class TileViewUpdater(val controller: GameSceneController3, val theme: Theme, va
               viewStack.forEachIndexed { position, customImageView -> customImageView.setDigit(position + 1) }
           }
       }
-      val blockViewData: BlockViewData = controller.visibleItems[index]
-      val block: CustomImageView = blockViewData.viewStack.last()
+      val blockViewData: ViewData = controller.visibleItems[index]
+      val block: DigitImageView = blockViewData.viewStack.last()
       // Before layout a zero width or height would make the scale infinite, so this waits for a
       // later call.
       if (block.layoutParams.width == 0 || block.layoutParams.height == 0) {

@@ -15,7 +15,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import unnamed.FlagCarrier
+import unnamed.ChainedValue
 import unnamed.AnimatorTarget
 import unnamed.ChainedProcessor
 import unnamed.CombinedListener2
@@ -89,7 +89,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     val nodeName: NamedItem
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
-    val listeners = ArrayList<FlagCarrier<GameState3>>()
+    val listeners = ArrayList<ChainedValue<GameState3>>()
     /** The board's frame callback (ActionHandler), posted on every resume and by itself each frame. */
     lateinit var listAdapter: Choreographer.FrameCallback
 
