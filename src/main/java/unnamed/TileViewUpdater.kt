@@ -42,16 +42,16 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
       if (block.layoutParams.width == 0 || block.layoutParams.height == 0) {
           return
       }
-      val rect: CellRect = info.rect
-      val rectWidth: Int = CoroutineUtils.rectWidth(rect).toInt()
-      val rectHeight: Int = CoroutineUtils.rectHeight(rect).toInt()
+      val rect: FloatRect = info.rect
+      val rectWidth: Int = (rect.right - rect.left).toInt()
+      val rectHeight: Int = (rect.bottom - rect.top).toInt()
       val scaleX: Float = rectWidth / (block.layoutParams.width).toFloat()
       val scaleY: Float = rectHeight / (block.layoutParams.height).toFloat()
       // Centers the truncated size in the exact rect, then offsets for scaling about the view's
       // default center pivot. Example: left 40, exact width 120.6, rectWidth 120, layout width 100
       // give scaleX 1.2 and offsetX 40 + 0.3 + 10 = 50.3.
-      val offsetX: Float = rect.left + (CoroutineUtils.rectWidth(rect) - rectWidth) / 2F - (1F - scaleX) * block.layoutParams.width / 2F
-      val offsetY: Float = rect.top + (CoroutineUtils.rectHeight(rect) - rectHeight) / 2F - (1F - scaleY) * block.layoutParams.height / 2F
+      val offsetX: Float = rect.left + ((rect.right - rect.left) - rectWidth) / 2F - (1F - scaleX) * block.layoutParams.width / 2F
+      val offsetY: Float = rect.top + ((rect.bottom - rect.top) - rectHeight) / 2F - (1F - scaleY) * block.layoutParams.height / 2F
       block.x = offsetX
       block.y = offsetY
       if (block.layoutParams.width == rectWidth && block.layoutParams.height == rectHeight) {
@@ -90,7 +90,7 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
               block.colorFilter = null
           }
           2 -> {
-              val bitmap: Bitmap = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
+              val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               // The view under the top one is shown too; if the stack has fewer than two views
               // this is reported, not thrown.
               if (info.stack > 1) {
@@ -110,7 +110,7 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
           }
           3 -> {
               block.visibility = View.VISIBLE
-              val bitmap: Bitmap = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
+              val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               val blockShadowItem: Int = if (theme == Theme.LIGHT) {
                   R.color.tile_shadow_light
               } else {
@@ -118,23 +118,23 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
               }
               block.setImageBitmap(bitmap)
               // SRC_ATOP tints the bitmap but keeps its transparent areas.
-              block.setColorFilter(getColor(boardView.context, blockShadowItem),
+              block.setColorFilter(ContextColors.getColor(boardView.context, blockShadowItem),
                   PorterDuff.Mode.SRC_ATOP)
           }
           4 -> {
               block.visibility = View.VISIBLE
               block.setImageBitmap(if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap)
-              block.setColorFilter(getColor(boardView.context, R.color.tile_black),
+              block.setColorFilter(ContextColors.getColor(boardView.context, R.color.tile_black),
                   PorterDuff.Mode.SRC_ATOP)
           }
           6 -> {
-              val bitmap: Bitmap = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
+              val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               block.visibility = View.VISIBLE
               block.setImageBitmap(bitmap)
               block.elevation = 1F
           }
           7 -> {
-              val bitmap: Bitmap = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
+              val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               if (info.stack > 1) {
                   blockViewData.viewStack.getOrNull(blockViewData.viewStack.size - 2)
                       ?.apply {
@@ -152,7 +152,7 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
               block.elevation = 1F
               if (info.stack == 0) {
                   // SRC_IN paints tile_bomb over the bitmap's opaque pixels only.
-                  block.setColorFilter(getColor(boardView.context, R.color.tile_bomb),
+                  block.setColorFilter(ContextColors.getColor(boardView.context, R.color.tile_bomb),
                       PorterDuff.Mode.SRC_IN)
               }
           }
@@ -169,14 +169,14 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
           }
           9 -> {
               block.visibility = View.VISIBLE
-              val bitmap: Bitmap = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
+              val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               block.setImageBitmap(bitmap)
               val targetShadowItem: Int = if (theme == Theme.LIGHT) {
                   R.color.tile_target_shadow_light
               } else {
                   R.color.tile_target_shadow_dark
               }
-              block.setColorFilter(getColor(boardView.context, targetShadowItem),
+              block.setColorFilter(ContextColors.getColor(boardView.context, targetShadowItem),
                   PorterDuff.Mode.SRC_ATOP)
           }
           else -> throw NoWhenBranchMatchedException()
