@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 import unnamed.AdApi;
-import unnamed.BooleanSource;
+import unnamed.ChainedProcessor;
 import unnamed.CombinedPlayerApi;
 import unnamed.CoroutineUtils;
 import unnamed.FlowUtils;
@@ -59,7 +59,7 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
   public final LiveData<Long> mediaState;
   public final LiveData<ScoresData> refreshSignal;
   public final LiveData<Unit> timerSeconds;
-  public final BooleanSource<Map<String, String>> progress;
+  public final ChainedProcessor<Map<String, String>> progress;
   public final LiveData<GameState3> layoutState;
   public final LiveData<Unit> usSensorDelay;
 
