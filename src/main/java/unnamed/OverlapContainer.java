@@ -12,4 +12,12 @@ public final class OverlapContainer {
         this.holder = holder;
         this.bannerContainer = bannerContainer;
     }
+
+    /**
+     * While a screen overlaps the one this container is attached over (ViewObserver kind 3), its
+     * banner is hidden.
+     */
+    public void setOverlapped(boolean overlapped) {
+        bannerContainer.setShouldHideBannerView(overlapped);
+    }
 }

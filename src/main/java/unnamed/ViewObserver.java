@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import app.core.GameSceneController2;
-import app.MessagePresenter;
+import app.core.GameController2;
 import app.core.TemplateController;
 
 /**
@@ -28,28 +28,28 @@ public final class ViewObserver<T> implements ValueObserver<T> {
                     // The Unit cast is unused but still checks the value's type.
                     Unit unit = (Unit) obj;
                     BoardLayoutListener listener = (BoardLayoutListener) this.target;
-                    MessagePresenter.showMessage(listener.viewModel, listener.views, "game_game_completion_game_ended_no_moves", false);
+                    GameController2.Companion.showLabelAnimated(listener.controller, listener.views, "game_game_completion_game_ended_no_moves", false);
                 }
                 return;
             case 1:
                 if (obj != null) {
                     FlagCarrier flagCarrier = (FlagCarrier) obj;
                     BoardLayoutListener listener2 = (BoardLayoutListener) this.target;
-                    listener2.viewModel.listeners.add(flagCarrier);
+                    listener2.controller.listeners.add(flagCarrier);
                 }
                 return;
             case 2:
                 if (obj != null) {
                     Unit unit2 = (Unit) obj;
                     BoardLayoutListener targetView = (BoardLayoutListener) this.target;
-                    MessagePresenter.showMessage(targetView.viewModel, targetView.views, "game_game_completion_game_ended_title_new_record", false);
+                    GameController2.Companion.showLabelAnimated(targetView.controller, targetView.views, "game_game_completion_game_ended_title_new_record", false);
                 }
                 return;
             case 3:
                 if (obj != null) {
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     // The overlap container may be absent. The flag is then dropped.
-                    OverlapContainer overlapContainer = ((GameSceneController2) this.target).setOverlapped;
+                    OverlapContainer overlapContainer = ((GameSceneController2) this.target).presenter3;
                     if (overlapContainer != null) {
                         overlapContainer.setOverlapped(booleanValue);
                     }
