@@ -43,6 +43,15 @@ public class Binding<T> {
             Binding.this.instance = instance;
             Binding.this.bindingType = BindingType.INSTANCE;
         }
+
+        /**
+         * Stores the given provider and switches to PROVIDER_INSTANCE: each lookup asks it
+         * (TemplateController binds its sub-scope's view model and presenter so).
+         */
+        public void toProviderInstance(Provider<? extends T> provider) {
+            Binding.this.provider = provider;
+            Binding.this.bindingType = BindingType.PROVIDER_INSTANCE;
+        }
     }
 
     public class ScopedBindingBuilder {

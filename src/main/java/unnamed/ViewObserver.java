@@ -58,7 +58,7 @@ public final class ViewObserver<T> implements ValueObserver<T> {
             case 4:
                 if (obj != null) {
                     String text = (String) obj;
-                    ((TemplateController) this.target).getViewBinding().textView.setText(text);
+                    ((TemplateController) this.target).getViewBinding().title.setText(text);
                 }
                 return;
             default:
