@@ -15,15 +15,14 @@ import app.core.AdScreenActivity$onActiveChanged$4;
 import app.core.AdScreenActivity$onActiveChanged$5;
 import app.core.AdScreenActivity$onActiveChanged$6;
 import app.core.AdScreenActivity$onActiveChanged$7;
-import unnamed.AdScreenArgs;
 import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
-import unnamed.ChainedProcessorImpl;
 import unnamed.CompositeInterface;
 import unnamed.CompositeListener3;
 import unnamed.ContactAdapter;
+import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
 import unnamed.DataStore;
 import unnamed.DefaultInstance2;
@@ -36,17 +35,17 @@ import unnamed.FlowAdapter;
 import unnamed.ChannelKt;
 import unnamed.FlowUtils;
 import unnamed.LoaderStateMapper;
-import unnamed.ObserverContract;
+import unnamed.NavigationHost;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsGeneralModel;
 import unnamed.StateValueFlow;
-import unnamed.StreamStateSource;
+import unnamed.ReceiptApi;
 import unnamed.SupportAvailabilityMapper;
 import unnamed.SupportProvider;
 import unnamed.ThemeMode4;
-import unnamed.ThemeModeSource;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 
 /**
@@ -57,13 +56,13 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
     public final DataStore clock;
     public final AdLoader2 appStateRef;
     public final AppContext ticker;
-    public final StreamStateSource userRepo;
+    public final ReceiptApi userRepo;
     public final CompositeInterface resources;
     public final Flow2<Boolean> isEnabledFlow;
     public final ErrorPresenter errorDispatcher;
     public final SettingsAdapter stateHolder;
     public final Flow2<ThemeMode4> stateFlow;
-    public final ObserverContract navigator;
+    public final NavigationHost navigator;
     public final ChainedProcessor<Boolean> canGoBackFlow;
     public final ThreadPoolConfig eventHandler;
     public final Flow2<Boolean> isLoadingFlow;
@@ -77,14 +76,14 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
     public final ExtendedMarker3 timeSource;
     public final ContactAdapter preferences;
     public final AccountModel sessionManager;
-    public final ThemeModeSource trackingConfig;
+    public final ThemeHolder trackingConfig;
 
     /**
-     * Launches the report on the screen's scopeHolder scope and returns immediately, without
+     * Launches the report on the screen's scopeProvider scope and returns immediately, without
      * waiting for the coroutine.
      */
     public static final void launchErrorReport(AdScreenActivity adScreenActivity, ErrorMessageKey errorMessageKey) {
-        CoroutineUtils.invoke(adScreenActivity.scopeHolder.scope, null, null, new AdScreenActivity$launchErrorReport$1(adScreenActivity, errorMessageKey, null), 3, null);
+        CoroutineUtils.launch(adScreenActivity.scopeProvider.scope, null, null, new AdScreenActivity$launchErrorReport$1(adScreenActivity, errorMessageKey, null), 3, null);
     }
 
     /**
@@ -93,8 +92,9 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
      */
     @Override
     public void onBackPressed() {
-        if (!(Boolean) ((ChainedProcessorImpl) this.canGoBackFlow).getValue() && !(Boolean) ((ChainedProcessorImpl) this.canExitFlow).getValue()) {
-            CoroutineUtils.navigateBack(this.navigator, null, 1, null);
+        if (!this.canGoBackFlow.getValue() && !this.canExitFlow.getValue()) {
+            // A back step on the main router.
+            ((MainFlowNavigator) this.navigator).globalNavigator.onEvent(null);
         }
     }
 
@@ -104,16 +104,16 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
      */
     @Override
     public void onVisibilityChanged(boolean active) {
-        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$1(this, null), 3, null);
+        CoroutineUtils.launch(this.scopeProvider.scope, null, null, new AdScreenActivity$onActiveChanged$1(this, null), 3, null);
         if (!active) {
             // Runs on a different scope from the surrounding launches, and only when the screen
             // becomes inactive.
-            CoroutineUtils.invoke(this.eventHandler.scope, null, null, new AdScreenActivity$onActiveChanged$3(this, null), 3, null);
+            CoroutineUtils.launch(this.eventHandler.scope, null, null, new AdScreenActivity$onActiveChanged$3(this, null), 3, null);
         }
-        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$4(this, null), 3, null);
-        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$5(this, null), 3, null);
-        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$6(this, null), 3, null);
-        CoroutineUtils.invoke(this.scopeHolder.scope, null, null, new AdScreenActivity$onActiveChanged$7(this, null), 3, null);
+        CoroutineUtils.launch(this.scopeProvider.scope, null, null, new AdScreenActivity$onActiveChanged$4(this, null), 3, null);
+        CoroutineUtils.launch(this.scopeProvider.scope, null, null, new AdScreenActivity$onActiveChanged$5(this, null), 3, null);
+        CoroutineUtils.launch(this.scopeProvider.scope, null, null, new AdScreenActivity$onActiveChanged$6(this, null), 3, null);
+        CoroutineUtils.launch(this.scopeProvider.scope, null, null, new AdScreenActivity$onActiveChanged$7(this, null), 3, null);
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
     }
 
     @Inject
-    public AdScreenActivity(ScopeArgs scopeArgs, ExtendedCallback7 extendedCallback7, ObserverContract observerContract, ArgsStore2<AdScreenArgs> argsStore2, ThreadPoolConfig threadPoolConfig, ThemeModeSource themeModeSource, AccountModel accountModel, StreamStateSource streamStateSource, ContactAdapter contactAdapter, ErrorPresenter errorPresenter, CompositeInterface compositeInterface, DataStore dataStore, AdLoader2 adLoader2, SettingsAdapter settingsAdapter, ExtendedCallback7 extendedCallback72, ProfileModel profileModel, AppContext appContext, ExtendedMarker3 extendedMarker3) {
+    public AdScreenActivity(ScopeArgs scopeArgs, ExtendedCallback7 extendedCallback7, NavigationHost navigationHost, ArgsStore2<ControllerArgs> argsStore2, ThreadPoolConfig threadPoolConfig, ThemeHolder themeModeSource, AccountModel accountModel, ReceiptApi streamStateSource, ContactAdapter contactAdapter, ErrorPresenter errorPresenter, CompositeInterface compositeInterface, DataStore dataStore, AdLoader2 adLoader2, SettingsAdapter settingsAdapter, ExtendedCallback7 extendedCallback72, ProfileModel profileModel, AppContext appContext, ExtendedMarker3 extendedMarker3) {
         this.scopeProvider = scopeArgs;
-        this.navigator = observerContract;
+        this.navigator = navigationHost;
         this.eventHandler = threadPoolConfig;
         this.trackingConfig = themeModeSource;
         this.sessionManager = accountModel;

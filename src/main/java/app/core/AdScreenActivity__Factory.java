@@ -12,13 +12,13 @@ import unnamed.DataStore;
 import unnamed.ErrorPresenter;
 import unnamed.ExtendedCallback7;
 import unnamed.ExtendedMarker3;
-import unnamed.ObserverContract;
+import unnamed.NavigationHost;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.SettingsAdapter;
 import unnamed.StateCallbacks;
-import unnamed.StreamStateSource;
-import unnamed.ThemeModeSource;
+import unnamed.ReceiptApi;
+import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
@@ -38,13 +38,13 @@ public final class AdScreenActivity__Factory implements StateCallbacks<AdScreenA
         // parameters share types.
         ScopeArgs scopeArgs = holderImpl.getInstance(ScopeArgs.class, null);
         ExtendedCallback7 extendedCallback7 = holderImpl.getInstance(ExtendedCallback7.class, null);
-        ObserverContract observerContract = holderImpl.getInstance(ObserverContract.class, null);
-        // Looked up by raw class, so the AdScreenArgs type argument plays no part in resolution.
+        NavigationHost navigationHost = holderImpl.getInstance(NavigationHost.class, null);
+        // Looked up by raw class, so the ControllerArgs type argument plays no part in resolution.
         ArgsStore2 argsStore2 = holderImpl.getInstance(ArgsStore2.class, null);
         ThreadPoolConfig threadPoolConfig = holderImpl.getInstance(ThreadPoolConfig.class, null);
-        ThemeModeSource themeModeSource = holderImpl.getInstance(ThemeModeSource.class, null);
+        ThemeHolder themeModeSource = holderImpl.getInstance(ThemeHolder.class, null);
         AccountModel accountModel = holderImpl.getInstance(AccountModel.class, null);
-        StreamStateSource streamStateSource = holderImpl.getInstance(StreamStateSource.class, null);
+        ReceiptApi streamStateSource = holderImpl.getInstance(ReceiptApi.class, null);
         ContactAdapter contactAdapter = holderImpl.getInstance(ContactAdapter.class, null);
         ErrorPresenter errorPresenter = holderImpl.getInstance(ErrorPresenter.class, null);
         CompositeInterface compositeInterface = holderImpl.getInstance(CompositeInterface.class, null);
@@ -57,7 +57,7 @@ public final class AdScreenActivity__Factory implements StateCallbacks<AdScreenA
         ProfileModel profileModel = holderImpl.getInstance(ProfileModel.class, null);
         AppContext appContext = holderImpl.getInstance(AppContext.class, null);
         ExtendedMarker3 extendedMarker3 = holderImpl.getInstance(ExtendedMarker3.class, null);
-        AdScreenActivity adScreenActivity = new AdScreenActivity(scopeArgs, extendedCallback7, observerContract, argsStore2, threadPoolConfig, themeModeSource, accountModel, streamStateSource, contactAdapter, errorPresenter, compositeInterface, dataStore, adLoader2, settingsAdapter, extendedCallback72, profileModel, appContext, extendedMarker3);
+        AdScreenActivity adScreenActivity = new AdScreenActivity(scopeArgs, extendedCallback7, navigationHost, argsStore2, threadPoolConfig, themeModeSource, accountModel, streamStateSource, contactAdapter, errorPresenter, compositeInterface, dataStore, adLoader2, settingsAdapter, extendedCallback72, profileModel, appContext, extendedMarker3);
         // Injection runs after construction, so fields it fills are not available inside the
         // constructor.
         this.memberInjector.deliver(adScreenActivity, wrapped);
