@@ -15,7 +15,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import unnamed.FlagCarrier
+import unnamed.ChainedValue
 import unnamed.AnimatorTarget
 import unnamed.ChainedProcessor
 import unnamed.CombinedListener2
@@ -57,6 +57,8 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     var animator: ValueAnimator? = null
     var cachedBitmap: Bitmap? = null
     var screenHolder: PuzzleScreenViews? = null
+    /** The board view's lifecycle holder, made as the view is set up (the frame steps check it). */
+    var lifecycleHolder: LifecycleObserverHolder? = null
     /**
      * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
      */
@@ -87,7 +89,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     val nodeName: NamedItem
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
-    val listeners = ArrayList<FlagCarrier<GameState3>>()
+    val listeners = ArrayList<ChainedValue<GameState3>>()
     /** The board's frame callback (ActionHandler), posted on every resume and by itself each frame. */
     lateinit var listAdapter: Choreographer.FrameCallback
 
@@ -109,6 +111,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
 
         // The view setup waits for the ready flag, binds the board's views and reveals them.
         val viewLifecycle = LifecycleObserverHolder(this)
+        lifecycleHolder = viewLifecycle
         lifecycleOwner.lifecycleScope.launch {
             SetupViewLambda(
                 this@GameController2,
