@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
 internal class SessionStateEmitter(
-    private val outer: CollectLambda9
+    val owner: CollectLambda9
 ) : FlowCollector3<Any?> {
   override suspend fun emit(value: Any?) {
     // Ignores emissions unless the owner is resumed.
-    if ((outer.owner.state as StateHolder).isActive() != Item.RESUMED) return
-    val hq = outer.owner.progress.savedGames.take(1).first() as SavedGameModel
+    if ((owner.owner.state as ItemCollection).getSelection() != LifecycleState.RESUMED) return
+    val hq = owner.owner.coordinator.roundChannel.first()
     // Tutorial games in challenge mode are skipped.
     if (hq.isTutorial && hq.gameMode == RetryPolicy.CHALLENGE) return
-    outer.owner.host.scope.launch(block = SavedGameLaunchTask(hq, null, this))
+    val task = GameSceneCoroutine(hq, this)
+    owner.owner.owner.scope.launch { task(this) }
   }
 }
