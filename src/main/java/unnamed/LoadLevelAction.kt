@@ -28,7 +28,7 @@ class LoadLevelAction(private val owner: GameScenePresenter) {
 		// The router gets shapeConfig first, then shapes, before the init event is queued.
 		shapeSelector.shapes = list
 		val model = owner.sceneStore as GameScreenModel
-		val event: FlagCarrier<InitGame> = model.levelReducer.reduce(GridSetupLambda(0, config))
+		val event: FlagCarrier<InitGame> = model.levelReducer.acquire(GridSetupLambda(0, config))
 		(model.effectsQueue as ListenerRegistry).addListener(event)
 	}
 }
