@@ -72,7 +72,7 @@ import unnamed.CounterSource;
 import app.core.CoroutineHolder;
 
 import unnamed.AdApi;
-import unnamed.TaskRegistry;
+import app.core.GameLogicExtras;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
@@ -246,7 +246,7 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         Binding binding49 = new Binding(GameLogicAction.class);
         bindings.add(binding49);
         binding49.optional = true;
-        Binding binding50 = new Binding(TaskRegistry.class);
+        Binding binding50 = new Binding(GameLogicExtras.class);
         bindings.add(binding50);
         binding50.optional = true;
         Binding binding51 = new Binding(GameLogicConfig.class);
