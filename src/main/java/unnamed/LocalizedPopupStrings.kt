@@ -2,11 +2,14 @@ package unnamed
 
 import app.core.ContextHolder
 import app.core.GameViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LocalizedPopupStrings(
-    private val scope: GameViewModel
-) {
-    suspend fun run() {
+    private val scope: GameViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val stringIds = listOf(
             "game_game_popup_brilliant",
             "game_game_popup_great",
@@ -28,6 +31,6 @@ class LocalizedPopupStrings(
         }.toMap()
 
         // The emitted map is keyed by resource name, not by translated text.
-        scope.extras.emit(maps)
+        scope.extras.value = maps
     }
 }

@@ -5,78 +5,79 @@ import java.util.ArrayList
 import java.util.Objects
 import javax.inject.Inject
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.Achievement
-import unnamed.AchievementEvent
-import unnamed.ActionDispatcher
-import unnamed.AppConfig2
-import unnamed.ArgsProvider
-import unnamed.ButtonState
-import unnamed.BoardCell
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.AdApi
+import unnamed.ArgsStore2
+import unnamed.CellArea
+import unnamed.CellEntry
 import unnamed.CellPadding
+import unnamed.ChainedValue
 import unnamed.CombinedListener2
 import unnamed.CompositeMarker
-import unnamed.ControllerArgs
-import unnamed.DispatcherConfig
+import unnamed.ConfigApplier
+import unnamed.DerivedMarkerInterface
 import unnamed.ExtendedCallback7
-import unnamed.FilteredFlow
-import unnamed.Flow
 import unnamed.FlowUtils
-import unnamed.GameScoresData
 import unnamed.GameScreenState
-import unnamed.GameSnapshot
-import unnamed.GameSync
-import unnamed.LeaveStarter
-import unnamed.ReadChunkFunction
-import unnamed.Rect2
-import unnamed.RemoveAllFunction
-import unnamed.SceneComponent
-import unnamed.SessionState
-import unnamed.Settings4
-import unnamed.SharedFlowUtils
-import unnamed.StateView
-import unnamed.TextLayoutListener
+import unnamed.GameState3
+import unnamed.IgnoreResult
+import unnamed.Initializable
+import unnamed.RewardedAdBase
+import unnamed.SavedGameState
+import unnamed.ThreadPoolConfig
 import unnamed.TouchAction
-import unnamed.launch
-import unnamed.wrap
+import unnamed.UnitConsumerLambda
 
 /**
- * Game scene controller that forwards most calls to sceneStore. Several methods cast sceneStore to
- * GameSceneStore and its store to ActionDispatcher, so they throw ClassCastException if another
- * implementation is injected.
+ * Game scene presenter (bound under CombinedListener2; the game view model reads its flows) that
+ * forwards most calls to sceneStore. Several methods cast sceneStore to GameScreenModel, the class
+ * bound under CompositeMarker, so they throw ClassCastException if another implementation is
+ * injected.
  */
 class GameController @Inject constructor(
-    private val appContext: AppConfig2,
+    private val appContext: ThreadPoolConfig,
     private val sceneStore: CompositeMarker,
-    private val argsProvider: ArgsProvider<ControllerArgs>,
-    private val gameSyncer: GameSync.Dispatcher2,
+    @JvmField val argsProvider: ArgsStore2<*>,
+    @JvmField val gameSyncer: AdApi.AdRequests,
     private val router: ShapeSelector,
-    private val dispatchers: ExtendedCallback7,
-    private val settings: Settings4
-) : ControllerBase(),
-    CombinedListener2,
-    TextLayoutListener {
+    @JvmField val dispatchers: ExtendedCallback7,
+    private val settings: DerivedMarkerInterface
+) : PresenterBase(),
+    CombinedListener2 {
 
-    override val stateChannel: Flow<AchievementEvent<Achievement?>?> = sceneStore.stateChannel
-    override val gameLoopFlow: Flow<Unit?> = sceneStore.gameLoopFlow
-    private val _signals = SharedFlowUtils.createSharedFlow<Unit>()
-    override val uiStateFlow: Flow<SessionState?> = sceneStore.uiStateFlow
-    override val cameraFlow: Flow<GameScoresData?> = sceneStore.cameraFlow
-    private val _latestValue = SharedFlowUtils.createSharedFlow<Long>(1)
+    @JvmField
+    val configEvents: Flow<ChainedValue<GameState3>> =
+        @Suppress("UNCHECKED_CAST") ((sceneStore as GameScreenModel).stateChannel as Flow<ChainedValue<GameState3>>)
+    @JvmField
+    val backEvents: Flow<Unit> = (sceneStore as GameScreenModel).gameLoopFlow
+    @JvmField
+    val refreshSignal = MutableSharedFlow<Unit>()
+    val uiStateFlow = (sceneStore as GameScreenModel).uiStateFlow
+    @JvmField
+    val stateEvents = (sceneStore as GameScreenModel).cameraFlow
+    private val _latestValue = MutableSharedFlow<Int>(1)
+    @JvmField
+    val tickFlow: Flow<Int> = _latestValue
 
     /**
      * Starts at 0 and is read only by startGameIfReady, which passes it to continueWithRange.
      */
     private val _lastRequestId = AtomicLong(0)
     private val _state = FlowUtils.createStateFlow<GameScreenState?>(null)
-    override val pauseFlow: Flow<Unit?> = sceneStore.pauseFlow
+    @JvmField
+    val restartEvents: Flow<Unit> = (sceneStore as GameScreenModel).pauseFlow
     /**
      * Read-only view of _state, which starts as null until a state is set.
      */
-    override val stateFlow: Flow<GameScreenState?> = FilteredFlow(StateView(_state, null))
-    private val _uiStateModel = FlowUtils.createStateFlow<ButtonState?>(null)
-    override val uiStateModel: Flow<ButtonState?> = FilteredFlow(_uiStateModel).wrap()
+    @JvmField
+    val resultEvents: Flow<GameScreenState?> = _state
+    private val _uiStateModel = FlowUtils.createStateFlow<RewardedAdBase?>(null)
+    @JvmField
+    val gameEvents: Flow<RewardedAdBase?> = _uiStateModel
 
-    override fun initialize(
+    override fun onVisibilityChanged(
         keepAlive: Boolean
     ) {
 
@@ -86,33 +87,32 @@ class GameController @Inject constructor(
         val scope = owner.scope
         // The controller scope is assigned before any component init() runs, so the store already
         // holds it when the components start.
-        val store = sceneStore as GameSceneStore
-        store.scope = scope
-        // Throws NullPointerException when sceneHandler is null, which aborts initialize before
-        // any component is initialised.
-        Objects.requireNonNull(store.sceneHandler)
-        // The components are initialised one at a time in this array order.
-        val components = arrayOf<SceneComponent>(
-            store.boardComponent,
-            store.shapesComponent,
-            store.scoreComponent,
-            store.comboComponent,
-            store.hintComponent,
-            store.tutorialComponent,
-            store.effectsComponent,
-            store.soundComponent,
-            store.hapticsComponent,
-            store.cameraComponent,
-            store.inputComponent,
-            store.dragComponent,
-            store.placementComponent,
-            store.lineClearComponent,
-            store.gameOverComponent,
-            store.reviveComponent
+        val store = sceneStore as GameScreenModel
+        store.eventChannelHolder = scope
+        // Throws NullPointerException when the store's marker is null, which aborts initialize
+        // before any component is initialised.
+        Objects.requireNonNull(store.coroutineScope)
+        // The components are initialised one at a time in this array order (the store's
+        // Initializable holders in its constructor's order).
+        val components = arrayOf<Initializable>(
+            store.gameStateTracker,
+            store.gameInitializer,
+            store.boardInitializer,
+            store.gameBoardInitializer,
+            store.gameStartupInitializer,
+            store.animationController,
+            store.touchTracker,
+            store.blockDropBinder,
+            store.blockFlowBinder,
+            store.gameFinishInitializer,
+            store.scoresInitializer,
+            store.tutorialManager,
+            store.adStarter,
+            store.startupInitializer
         )
-        // The cast and null check come before the init loop, so a missing or wrong store fails
-        // with no component initialised.
-        val dispatcher = store.store as ActionDispatcher
+        // The null check comes before the init loop, so a missing effect queue fails with no
+        // component initialised.
+        val dispatcher = store.effectsQueue
         Objects.requireNonNull(dispatcher)
         for (component in components) {
             component.init()
@@ -126,13 +126,12 @@ class GameController @Inject constructor(
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
-        // Runs on the dispatcher from the app config. The cast throws if the config is not a
-        // DispatcherConfig.
-        owner.scope.launch((appContext.config as DispatcherConfig).dispatcher) { }
+        // Runs on the app config's background dispatcher.
+        owner.scope.launch(appContext.defaultDispatcher) { }
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
-        owner.scope.launch(appContext.dispatcherContext) { }
+        owner.scope.launch(appContext.mainDispatcher) { }
         owner.scope.launch { }
     }
 
@@ -148,9 +147,9 @@ class GameController @Inject constructor(
         level: Int
     ) {
 
-        // Only checks that the store is a non-null ActionDispatcher and throws otherwise. The
-        // level value is not read.
-        Objects.requireNonNull((sceneStore as GameSceneStore).store as ActionDispatcher)
+        // Only checks that the store's effect queue is non-null and throws otherwise. The level
+        // value is not read.
+        Objects.requireNonNull((sceneStore as GameScreenModel).effectsQueue)
     }
 
     override fun skipBytes(targetTurn: Int) {
@@ -158,7 +157,7 @@ class GameController @Inject constructor(
     }
 
     override fun setBackInterceptEnabled(shouldIntercept: Boolean) {
-        appContext.scope.launch((appContext.config as DispatcherConfig).dispatcher) {  }
+        appContext.scope.launch(appContext.defaultDispatcher) {  }
 
     }
 
@@ -168,32 +167,26 @@ class GameController @Inject constructor(
     }
 
     override fun setAlpha(
-        left: Any,
+        left: Any?,
         right: Float,
         text: Boolean
     ) {
 
-        // Dispatches a leave action built from all three arguments in their given order.
-        val store = sceneStore as GameSceneStore
-        (store.store as ActionDispatcher).dispatch(
-            store.leaveFactory.create(LeaveStarter(left, right, text))
-        )
+        // Dispatches a config action built from all three arguments in their given order.
+        val store = sceneStore as GameScreenModel
+        store.effectsQueue.addListener(store.menuReducer.acquire(ConfigApplier(left, right, text)))
     }
 
     override fun reset() {
 
-        val store = sceneStore as GameSceneStore
-        (store.store as ActionDispatcher).dispatch(
-            store.readChunkFactory.create(ReadChunkFunction)
-        )
+        val store = sceneStore as GameScreenModel
+        store.effectsQueue.addListener(store.hudReducer.acquire(UnitConsumerLambda.instance))
     }
 
     override fun clearCache() {
 
-        val store = sceneStore as GameSceneStore
-        (store.store as ActionDispatcher).dispatch(
-            store.removeAllFactory.create(RemoveAllFunction)
-        )
+        val store = sceneStore as GameScreenModel
+        store.effectsQueue.addListener(store.introPlayReducer.acquire(IgnoreResult))
     }
 
     /**
@@ -201,24 +194,25 @@ class GameController @Inject constructor(
      * continueWithRange is called in every case, even when no snapshot is sent.
      */
     suspend fun startGameIfReady() {
-        val store = sceneStore as GameSceneStore
-        val board = store.scoreboardSource.value
-        val tutorialBoard = store.tutorialSource.value
-        val challenge = store.challengeHandler.value
-        val session = store.settingsSource.value
+        val store = sceneStore as GameScreenModel
+        // The three tray slots, the scores and the board the store holds.
+        val board = store.tcaPool.value
+        val tutorialBoard = store.defaultTaskSource.value
+        val challenge = store.emptyTaskState.value
+        val session = store.eventQueue.value
 
         // A snapshot is only built when all three shape slots, the session and the grid are available
         val req = if (board != null && tutorialBoard != null && challenge != null && session != null &&
-            store.uiSource.value != true
+            store.booleanSetting.value != true
         ) {
             // The shape order is fixed: scoreboard, tutorial, challenge.
-            val shapes = listOf(board.shape, tutorialBoard.shape, challenge.shape)
-            // When referralSource is null, req becomes null and no snapshot is sent.
-            store.referralSource.value?.let { grid ->
-                val cells = ArrayList<BoardCell>()
-                // Cells are copied in the order forEachCell visits them.
-                grid.forEachCell { cells.add(it) }
-                GameSnapshot(cells, shapes, session.id)
+            val shapes = listOfNotNull(board.shape, tutorialBoard.shape, challenge.shape)
+            // When the board is null, req becomes null and no snapshot is sent.
+            store.defaultStore.value?.let { grid ->
+                val cells = ArrayList<CellEntry>()
+                // Cells are copied in the order forEachBlock visits them.
+                grid.forEachBlock { _, x, y, block -> cells.add(CellEntry(x, y, block.stack)) }
+                SavedGameState(cells, shapes, session.scores)
             }
         } else {
             null
@@ -240,10 +234,10 @@ class GameController @Inject constructor(
     override fun applyPaint(
         left: Float,
         top: CellPadding,
-        right: Rect2?,
-        bottom: Rect2?,
-        start: Rect2?,
-        end: Rect2?
+        right: CellArea,
+        bottom: CellArea,
+        start: CellArea,
+        end: CellArea
     ) {
 
         sceneStore.applyPaint(left, top, right, bottom, start, end)
@@ -252,7 +246,7 @@ class GameController @Inject constructor(
     override fun setTransform(
         sx: Float,
         sy: Float,
-        tx: TouchAction?
+        tx: TouchAction
     ) {
 
         sceneStore.setTransform(sx, sy, tx)

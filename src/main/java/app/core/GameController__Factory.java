@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.AdRequestModule;
+import unnamed.AdApi;
 import unnamed.ArgsStore2;
 import unnamed.CompositeMarker;
 import unnamed.DerivedMarkerInterface;
@@ -8,18 +8,18 @@ import unnamed.ExtendedCallback7;
 import unnamed.ThreadPoolConfig;
 import unnamed.cmd;
 import unnamed.uld;
-import unnamed.yld;
+import unnamed.ValueCallback4;
 import unnamed.zld;
 
 /**
- * Builds GameController from seven scope lookups, then runs the BaseGameController member injector
- * on the new instance.
+ * Builds GameController from seven scope lookups, then runs the PresenterBase member injector
+ * on the new instance (its base, PresenterBase, as the other presenters' factories do).
  */
 public final class GameController__Factory implements uld<GameController> {
-    private yld<BaseGameController> memberInjector;
+    private ValueCallback4<PresenterBase> memberInjector;
 
     public GameController__Factory() {
-        this.memberInjector = new BaseGameController__MemberInjector();
+        this.memberInjector = new PresenterBase__MemberInjector();
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class GameController__Factory implements uld<GameController> {
         ThreadPoolConfig config = ((cmd) resolved).case__2(ThreadPoolConfig.class, null);
         CompositeMarker markers = ((cmd) resolved).case__2(CompositeMarker.class, null);
         ArgsStore2 args = ((cmd) resolved).case__2(ArgsStore2.class, null);
-        AdRequestModule.AdRequests repository = ((cmd) resolved).case__2(AdRequestModule.AdRequests.class, null);
+        AdApi.AdRequests repository = ((cmd) resolved).case__2(AdApi.AdRequests.class, null);
         ShapeSelector shapeManager = ((cmd) resolved).case__2(ShapeSelector.class, null);
         ExtendedCallback7 analytics = ((cmd) resolved).case__2(ExtendedCallback7.class, null);
         DerivedMarkerInterface trackerInteractor = ((cmd) resolved).case__2(DerivedMarkerInterface.class, null);
         GameController target = new GameController(config, markers, args, repository, shapeManager, analytics, trackerInteractor);
         // Base-class fields are injected only after construction, so GameController's constructor
         // cannot depend on them being set.
-        this.memberInjector.if__3(target, resolved);
+        this.memberInjector.deliver(target, resolved);
         return target;
     }
 

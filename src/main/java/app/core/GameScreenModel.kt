@@ -72,7 +72,7 @@ class GameScreenModel @Inject constructor(
     val eventQueue: EventQueue,
     val gameLogicComponent: GameLogicComponent,
     val gameLogicModule2: GameLogicModule2,
-    booleanSetting: BooleanSetting,
+    val booleanSetting: BooleanSetting,
     val gameLogicAction: GameLogicAction,
     val gameEngineModule: GameLogicExtras,
     val gameLogicConfig: GameLogicConfig,
