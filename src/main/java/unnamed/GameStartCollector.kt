@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.EventForwarder
+import app.core.Repository
 import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
 
 // GameStartCollector — Flow collector that starts gameplay on intent emission
@@ -21,7 +21,7 @@ class GameStartCollector(val owner: AwaitLambda2) : FlowCollector3<Unit> {
 
         // Dispatch the scene event after a delay
         CoroutineUtils.delay(2000L)
-        (controller.sceneEvents as EventForwarder)
+        (controller.sceneEvents as Repository)
             .dispatch((controller.argsProvider.get() as GameSceneControllerArgs).gameId, ChallengeMode.CHALLENGE, true, state.isTutorial)
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 import app.core.GameScreenModel
 import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
 
-class LoadLevelAction(private val owner: GameScenePresenter) {
+class LoadLevelAction(private val owner: GameController) {
 	suspend operator fun invoke() {
 		val syncer: AdApi.AdRequests = owner.gameSyncer
 		val gameId = (owner.argsProvider.get() as GameSceneControllerArgs).gameId
@@ -17,11 +17,11 @@ class LoadLevelAction(private val owner: GameScenePresenter) {
 		// list.
 		val list = shapes.map { shape ->
 			// Rows are flipped so that the highest row of the shape becomes row 0
-			val maxRow = shape.cells.maxOf { it.row }
-			// Example: with maxRow 2, rows 0, 1, 2 become 2, 1, 0; column and stack are kept.
-			val cells = shape.cells.map { cell -> GameCell(cell.column, maxRow - cell.row, cell.stack) }
+			val maxRow = shape.cells.maxOf { it.y }
+			// Example: with maxRow 2, rows (y) 0, 1, 2 become 2, 1, 0; column (x) and stack are kept.
+			val cells = shape.cells.map { cell -> GameCell(cell.x, maxRow - cell.y, cell.stack) }
 			ShapeWithProbability(
-				GameShape(CoroutineUtils.toMatrix(cells), cells),
+				GameShape(cells.toShapeMatrix(), cells),
 				shape.probability
 			)
 		}

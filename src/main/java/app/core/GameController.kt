@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AdApi
+import unnamed.AwaitLambda2
+import unnamed.BalanceSyncCollector
+import unnamed.LoadLevelAction
 import unnamed.ArgsStore2
 import unnamed.CellArea
 import unnamed.CellEntry
@@ -38,12 +41,12 @@ import unnamed.UnitConsumerLambda
  */
 class GameController @Inject constructor(
     private val appContext: ThreadPoolConfig,
-    private val sceneStore: CompositeMarker,
+    @JvmField val sceneStore: CompositeMarker,
     @JvmField val argsProvider: ArgsStore2<*>,
     @JvmField val gameSyncer: AdApi.AdRequests,
-    private val router: ShapeSelector,
+    @JvmField val router: ShapeSelector,
     @JvmField val dispatchers: ExtendedCallback7,
-    private val settings: DerivedMarkerInterface
+    @JvmField val sceneEvents: DerivedMarkerInterface
 ) : PresenterBase(),
     CombinedListener2 {
 
@@ -57,14 +60,14 @@ class GameController @Inject constructor(
     val uiStateFlow = (sceneStore as GameScreenModel).uiStateFlow
     @JvmField
     val stateEvents = (sceneStore as GameScreenModel).cameraFlow
-    private val _latestValue = MutableSharedFlow<Int>(1)
     @JvmField
-    val tickFlow: Flow<Int> = _latestValue
+    val tickFlow = MutableSharedFlow<Long>(1)
 
     /**
      * Starts at 0 and is read only by startGameIfReady, which passes it to continueWithRange.
      */
-    private val _lastRequestId = AtomicLong(0)
+    @JvmField
+    val lastRequestId = AtomicLong(0)
     private val _state = FlowUtils.createStateFlow<GameScreenState?>(null)
     @JvmField
     val restartEvents: Flow<Unit> = (sceneStore as GameScreenModel).pauseFlow
@@ -117,7 +120,7 @@ class GameController @Inject constructor(
         for (component in components) {
             component.init()
         }
-        scope.launch { }
+        scope.launch { AwaitLambda2(this@GameController).await() }
 
         owner.scope.launch { }
         owner.scope.launch { }
@@ -127,11 +130,11 @@ class GameController @Inject constructor(
         owner.scope.launch { }
         owner.scope.launch { }
         // Runs on the app config's background dispatcher.
-        owner.scope.launch(appContext.defaultDispatcher) { }
+        owner.scope.launch(appContext.defaultDispatcher) { LoadLevelAction(this@GameController)() }
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
-        owner.scope.launch(appContext.mainDispatcher) { }
+        owner.scope.launch(appContext.mainDispatcher) { BalanceSyncCollector(this@GameController)() }
         owner.scope.launch { }
     }
 
@@ -227,7 +230,7 @@ class GameController @Inject constructor(
         // This call runs whether or not a snapshot was sent above.
         gameSyncer.continueWithRange(
             (argsProvider.get() as GameSceneControllerArgs).gameId,
-            _lastRequestId.get()
+            lastRequestId.get()
         )
     }
 

@@ -59,7 +59,7 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
   public final LiveData<Unit> finishSignal;
   public final LiveData<ChainedValue<GameState3>> mediaState;
   public final LiveData<Unit> refreshSignal;
-  public final LiveData<Integer> timerSeconds;
+  public final LiveData<Long> timerSeconds;
   public final LiveData<GameScreenState> progress;
   public final ChainedProcessor<Map<String, String>> extras;
   public final LiveData<RewardedAdBase> layoutState;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdApi;
+import unnamed.DerivedMarkerInterface;
 import unnamed.ProcessCallbacks;
 import unnamed.ChallengeMode;
 import unnamed.TransitionType;
@@ -14,7 +15,7 @@ import unnamed.TransitionType;
 /**
  * Forwards dispatches and transition events to the injected AdApi.AdCallbacks.
  */
-public final class Repository implements ProcessCallbacks {
+public final class Repository implements ProcessCallbacks, DerivedMarkerInterface {
    public final AdApi.AdCallbacks delegate;
 
    @Inject

@@ -11,6 +11,7 @@ import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
 import unnamed.CompositeMarker;
+import unnamed.DerivedMarkerInterface;
 import unnamed.LifecycleCallbacks;
 import unnamed.ProcessCallbacks;
 import unnamed.ProvidesBinding;
@@ -26,6 +27,13 @@ public final class GameControllerModule extends BindingRegistry {
     processCallbacksBinding.implementationClass = Repository.class;
     processCallbacksBinding.bindingType = BindingType.CLASS;
     processCallbacksBinding.singleton = true;
+
+    // GameController's scene events (its steps cast them to Repository).
+    Binding sceneEventsBinding = new Binding<>(DerivedMarkerInterface.class);
+    bindings.add(sceneEventsBinding);
+    sceneEventsBinding.implementationClass = Repository.class;
+    sceneEventsBinding.bindingType = BindingType.CLASS;
+    sceneEventsBinding.singleton = true;
 
     Binding adMediationBinding = new Binding<>(AdMediationController.class);
     bindings.add(adMediationBinding);
