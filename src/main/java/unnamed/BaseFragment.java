@@ -16,6 +16,8 @@ public abstract class BaseFragment {
     public ViewGroup container;
     public final List<TransitionImpl> transitionViews = new ArrayList<>();
     public boolean keepAlive;
+    // False when the container's changes are not animated: the views are swapped at once.
+    public boolean animate = true;
     // Set once the container has run the post queued by attachAdapter.
     public boolean done;
     // Oldest entry first, the shown one last.
@@ -222,7 +224,7 @@ public abstract class BaseFragment {
         final FragmentState2 fromController = from != null ? from.fragment : null;
         View toView = toController != null ? toController.createView(group) : null;
         View fromView = fromController != null ? fromController.view : null;
-        final TransitionCallback used = handler != null ? handler.copy() : null;
+        final TransitionCallback used = handler != null && animate ? handler.copy() : null;
         for (TransitionImpl listener : new ArrayList<>(transitionViews)) {
             listener.enterTransition(fromController, toController, isPush, group, used);
         }

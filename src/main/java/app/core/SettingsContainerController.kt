@@ -13,7 +13,7 @@ import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.BindingModuleLambda
+import unnamed.SubScopeBinding
 import unnamed.Cancellable
 import unnamed.ContainerBindingLambda
 import unnamed.ControllerListener
@@ -138,7 +138,7 @@ class SettingsContainerController(args: Bundle?) : BaseController(args),
     override fun onInject(scope: Scope3) {
         val parentScope = scope as ScopeNode
         parentScope.installModules(
-            moduleOf(BindingModuleLambda(0, scope))
+            moduleOf(SubScopeBinding(0, scope))
         )
 
         val assistedScope = parentScope.openSubScope("${parentScope.name}_AssistedScope")

@@ -1,0 +1,69 @@
+package app.core
+
+import android.view.View
+import kotlinx.coroutines.launch
+import unnamed.NamedSource
+import unnamed.PolicyType
+import unnamed.SettingsAdditionalScreen
+import unnamed.SettingsLinkScreen
+import unnamed.SettingsStatisticsScreen
+import unnamed.SettingsViewModel
+
+/*
+ * The general settings screen's eight row clicks, on the view model the controller's scope binds
+ * under SettingsViewModel (StateViewModel, ModuleBindingsLambda kind 13). Each row's work is done
+ * with the screen's presenter, the view model's appState (AdScreenActivity): the first four rows
+ * open their screen on the settings router, the other four launch their step on the presenter's
+ * scope. The rows are those the layout and the presenter's flags show, in the order of
+ * SettingsActionLambda's kinds.
+ */
+
+private val SettingsViewModel.screenPresenter: AdScreenActivity
+    get() = (this as StateViewModel).appState as AdScreenActivity
+
+/** Opens a settings screen on the settings router, over the general screen. */
+private fun SettingsViewModel.open(screen: NamedSource) {
+    (screenPresenter.navigator as MainFlowNavigator).settingsNavigation.addPair(screen, null)
+}
+
+/** The additional settings row (sound, erotic mode). */
+fun SettingsViewModel.onTagFrameClicked(view: View) = open(SettingsAdditionalScreen())
+
+/** The statistics row. */
+fun SettingsViewModel.onExtraFrameClicked(view: View) = open(SettingsStatisticsScreen())
+
+/** The privacy policy row. */
+fun SettingsViewModel.onActionFrameClicked(view: View) = open(SettingsLinkScreen(PolicyType.PRIVACY))
+
+/** The terms of use row. */
+fun SettingsViewModel.onLastFrameClicked(view: View) = open(SettingsLinkScreen(PolicyType.TERMS))
+
+/** The support row, shown while the help centre can be had: the help-centre launch. */
+fun SettingsViewModel.onHeaderFrameClicked(view: View) {
+    val presenter = screenPresenter
+    presenter.scopeProvider.scope.launch { presenter.stateHolder.execute() }
+}
+
+/** The privacy settings row, shown while the consent manager is ready: its consent dialog. */
+fun SettingsViewModel.onDetailFrameClicked(view: View) {
+    val presenter = screenPresenter
+    presenter.scopeProvider.scope.launch {
+        (presenter.appStateRef as PurchaseConsentManager).showConsentIfNeeded()
+    }
+}
+
+/**
+ * The remove-ads row, hidden once premium: the purchase. hasStarted is set before it starts; the
+ * purchase's status collector clears it.
+ */
+fun SettingsViewModel.onFooterFrameClicked(view: View) {
+    val presenter = screenPresenter
+    presenter.hasStarted = true
+    presenter.scopeProvider.scope.launch { presenter.sessionManager.purchase() }
+}
+
+/** The restore-purchases row, hidden once premium: the restore's start. */
+fun SettingsViewModel.onPanelFrameClicked(view: View) {
+    val presenter = screenPresenter
+    presenter.scopeProvider.scope.launch { presenter.preferences.notifyUpdated() }
+}
