@@ -26,6 +26,7 @@ import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
 import app.core.LazyActionHandler;
+import app.core.MainFlowNavigator;
 import app.core.PuzzleEffectHandler;
 import app.core.PuzzleRepositoryHolder;
 import app.core.PurchaseVerifier;
@@ -326,5 +327,17 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding52);
     binding52.implementationClass = (Class) ReceiptApi.class;
     binding52.bindingType = BindingType.CLASS;
+    // GameSceneController's StatsStore, which BonusFlowCollector shows the ads error on: the alert
+    // host, the one AlertDispatcher bound under CombinedSource (PopupInteractorModule).
+    Binding<StatsStore> binding53 = new Binding<>(StatsStore.class);
+    bindings.add(binding53);
+    binding53.implementationClass = (Class) CombinedSource.class;
+    binding53.bindingType = BindingType.CLASS;
+    // The navigator the game-end and settings-link presenters take as NavigationHost: the
+    // MainFlowNavigator, the one class implementing it.
+    Binding<NavigationHost> binding54 = new Binding<>(NavigationHost.class);
+    bindings.add(binding54);
+    binding54.implementationClass = MainFlowNavigator.class;
+    binding54.bindingType = BindingType.CLASS;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 class ModuleConfigurer(
     private val owner: ViewInitializer,
     private val adapter: ScopeArgs
@@ -7,29 +11,53 @@ class ModuleConfigurer(
 
 
     /**
-     * Registers four bindings that share one BindingType. Each binding is added to the list before
-     * its instance is set. ScopeHolder gets a provider holding this configurer, and the other
-     * three get existing objects.
+     * Registers the screen scope's instance bindings. Each binding is added to the list before
+     * its instance is set. ScopeHolder gets a holder of this configurer, the screen's job one
+     * ScreenJob under both keys its presenters fetch (JobHandle, Marker6), the view models'
+     * coroutine scopes a provider, and the other three
+     * get existing objects.
      */
     override fun invoke(config: BindingRegistry) {
+        val bindingType = BindingType.INSTANCE
         val scopeHolderBinding = Binding(ScopeHolder::class.java)
         config.bindings.add(scopeHolderBinding)
         scopeHolderBinding.instance = ScopeHolderProvider(this)
-        scopeHolderBinding.bindingType = BindingType
+        scopeHolderBinding.bindingType = bindingType
 
         val callbackBinding = Binding(ExtendedCallback7::class.java)
         config.bindings.add(callbackBinding)
         callbackBinding.instance = owner.host.transitionStack
-        callbackBinding.bindingType = BindingType
+        callbackBinding.bindingType = bindingType
 
         val lifecycleBinding = Binding(LifecycleRegistryDelegate::class.java)
         config.bindings.add(lifecycleBinding)
         lifecycleBinding.instance = owner.host.childControllerStack
-        lifecycleBinding.bindingType = BindingType
+        lifecycleBinding.bindingType = bindingType
 
         val argsBinding = Binding(ScopeArgs::class.java)
         config.bindings.add(argsBinding)
         argsBinding.instance = adapter
-        argsBinding.bindingType = BindingType
+        argsBinding.bindingType = bindingType
+
+        // The daily bonus presenter takes the screen's job as JobHandle, the calendar tutorial's
+        // as Marker6; each screen scope has its own.
+        // Each view model built in this scope gets its own coroutine scope on the main thread
+        // (LoadingViewModel's closeable, closed when the view model is cleared).
+        val coroutineScopeBinding = Binding(CoroutineScopeProvider::class.java)
+        config.bindings.add(coroutineScopeBinding)
+        coroutineScopeBinding.provider = Provider {
+            CoroutineScopeProvider(CoroutineScopeHolder2(SupervisorJob() + Dispatchers.Main.immediate))
+        }
+        coroutineScopeBinding.bindingType = BindingType.PROVIDER_INSTANCE
+
+        val job = ScreenJob()
+        val jobBinding = Binding(JobHandle::class.java)
+        config.bindings.add(jobBinding)
+        jobBinding.instance = job
+        jobBinding.bindingType = bindingType
+        val markerBinding = Binding(Marker6::class.java)
+        config.bindings.add(markerBinding)
+        markerBinding.instance = job
+        markerBinding.bindingType = bindingType
     }
 }

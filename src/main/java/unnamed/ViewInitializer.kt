@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import app.core.BaseController
 import app.core.LoadingViewModel
 
+/**
+ * Builds a controller's new scope (BaseController.openScope): the context and the screen's own
+ * bindings (ModuleConfigurer), then the controller's onInject and injectDependencies.
+ */
 class ViewInitializer(
     val host: BaseController,
     val items: List<*>,
@@ -11,27 +16,24 @@ class ViewInitializer(
     override fun invoke(holder: ComponentHolder5) {
         val scopeArgs = ScopeArgs()
         val bindings = arrayOf<BindingRegistry>(
-            ContextBinding(defaultContext())
+            ContextBindingModule(holder)
         )
-        // Throws ClassCastException unless holder is a ModuleRegistry.
-        val registry = holder as ModuleRegistry
+        // Throws ClassCastException unless holder is the scope (ScopeImpl).
+        val registry = holder as ScopeImpl
         registry.install(*bindings)
-        // scopeArgs is handed over empty here; its closeable and instanceId are set after
-        // injection.
-        registry.install(modulesOf(ModuleConfigurer(this, scopeArgs)))
+        // scopeArgs is handed over empty here; its scope and screen key are set after injection.
+        registry.install(*modulesOf(ModuleConfigurer(this, scopeArgs)))
         host.onInject(registry)
         host.injectDependencies(registry)
         val viewModel = host.controllerRouter as LoadingViewModel
         // The cast fails unless controllerRouter is a LoadingViewModel.
-        scopeArgs.closeable = viewModel.closeable
-        scopeArgs.instanceId = host.instanceId
-        host.pendingChanges.setRestored(host.savedState != null)
+        scopeArgs.scope = viewModel.closeable
+        scopeArgs.screenKey = host.screenName
+        host.pendingChanges.setVisible(host.childState != null)
         host.presenter.init()
-        host.transitionStack.apply {
-            delegate.setListener(host.lifecycle.toOwner())
-        }
-        host.childControllerStack.apply {
-            delegate.setListener(host.lifecycle.toOwner())
-        }
+        // Both stacks' collectors run while the controller's lifecycle does.
+        val lifecycleScope = CoroutineScopeHolder2(host.lifecycleOwner.lifecycleScope.coroutineContext)
+        host.transitionStack.setListener(lifecycleScope)
+        host.childControllerStack.setListener(lifecycleScope)
     }
 }

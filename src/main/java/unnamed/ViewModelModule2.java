@@ -6,7 +6,7 @@ import app.core.BaseController;
 
 public final class ViewModelModule2 extends BindingRegistry {
     /**
-     * Binds the controller's arguments Bundle and the given holder. Each binding is added to the
+     * Binds the controller's arguments Bundle and the given holder (also as Scope3). Each binding is added to the
      * list before its fields are set.
      */
     public ViewModelModule2(BaseController baseController, ComponentHolder5 componentHolder) {
@@ -18,6 +18,12 @@ public final class ViewModelModule2 extends BindingRegistry {
         this.bindings.add(bind2);
         bind2.instance = componentHolder;
         bind2.bindingType = BindingType.INSTANCE;
+        // The same scope under Scope3, the key the view-model providers (ScopedViewModelProvider,
+        // ViewModelHolderProvider, SavedViewModelProvider...) fetch it by.
+        Binding scopeBinding = new Binding<>(Scope3.class);
+        this.bindings.add(scopeBinding);
+        scopeBinding.instance = componentHolder;
+        scopeBinding.bindingType = BindingType.INSTANCE;
         Binding bind3 = new Binding<>(SavedStateRegistryOwner.class);
         this.bindings.add(bind3);
         // The same controller instance serves as both SavedStateRegistryOwner and

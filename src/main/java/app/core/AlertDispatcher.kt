@@ -10,11 +10,12 @@ import unnamed.ErrorMessageKey
 import unnamed.ErrorReporter2
 import unnamed.Flow2
 import unnamed.SimpleAlertDialogScreen
+import unnamed.StatsStore
 import unnamed.TypedSequence
 
 class AlertDispatcher @Inject constructor(
     val alertSource: PopupSettings
-) : CombinedSource {
+) : CombinedSource, StatsStore {
 
     /**
      * Capacity 1 lets one alert wait in the buffer while nothing is collecting.

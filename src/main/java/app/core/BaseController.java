@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
+import unnamed.ComponentSetupLambda;
 import unnamed.ComponentContract3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DelegatingLifecycleOwner;
@@ -31,6 +32,7 @@ import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedItem;
 import unnamed.NamedNode;
 import unnamed.Scope3;
+import unnamed.ScopeManager2;
 import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
 import unnamed.SavedStateRegistryOwner;
@@ -39,6 +41,7 @@ import unnamed.StaticHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewLifecycle;
+import unnamed.ViewInitializer;
 import unnamed.ttc;
 
 /**
@@ -119,9 +122,27 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         list.addLast(new NamedNode(getTransitionHandler(), screenName));
         return list;
     }
+    /**
+     * Opens this controller's scope under its parents' (buildBackStack) before its first view:
+     * a new scope is configured and injected by ViewInitializer, an existing one (the same name
+     * again) re-injects the fields (ComponentSetupLambda). The name is made once per instance, as
+     * BaseActivity makes its scope name.
+     */
+    public final void openScope() {
+        // Once per instance: a view made again later keeps the scope and its bindings.
+        if (this.scope != null) {
+            return;
+        }
+        if (this.screenName == null) {
+            this.screenName = getTransitionHandler() + "_" + hashCode();
+        }
+        List<NamedNode> scopes = buildBackStack();
+        this.scope = (Scope3) ScopeManager2.createScope(scopes, new ViewInitializer(this, scopes), new ComponentSetupLambda(this));
+    }
     /** Inflates the controller's layout, then lets the controller set up its views. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        openScope();
         View view = inflater.inflate(getLayoutId(), container, false);
         this.rootView = view;
         performChange((ViewGroup) view, this.currentTransition);

@@ -21,6 +21,7 @@ import unnamed.ExtendedCallback7;
 import unnamed.ChatModel;
 import unnamed.Flow2;
 import unnamed.JobHandle;
+import unnamed.LineItemContext;
 import unnamed.ProfileModel;
 import unnamed.ScopeArgs;
 import unnamed.ThemeHolder;
@@ -29,7 +30,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.UtilityHolder;
 import unnamed.WeekStripCollector;
 
-public final class ChallengeCompletionPresenter extends PresenterBase implements CompletionListener {
+public final class ChallengeCompletionPresenter extends PresenterBase implements CompletionListener, LineItemContext {
 
     public static final UtilityHolder Companion = new UtilityHolder();
     public final ScopeArgs rewardScopes;

@@ -52,7 +52,8 @@ import unnamed.ViewModelModule2
 import unnamed.ViewWaitLambda
 import unnamed.animateAndAwait
 import unnamed.animateBoxAndAwait
-import unnamed.module
+import unnamed.ModuleBindingsLambda
+import unnamed.moduleOf
 import unnamed.setBonusText
 import unnamed.setTextColorFromRes
 
@@ -146,11 +147,10 @@ class DailyBonusController(bundle: Bundle) : BaseController(bundle), Cancellable
 
         scope.release()
 
-        // The parent scope then receives only the two fetched objects, wrapped in a module.
-        parentScope.installModules(module {
-            bind(DailyBonusViewModel::class.java).toInstance(factoryLazy)
-            bind(CompletionListener::class.java).toInstance(factoryQualifier)
-        })
+        // The parent scope then receives only the two fetched objects, through the screen module
+        // kind 3 (the view model under ConsentImpl and the base keys, the presenter under
+        // LineItemSink and the base keys).
+        parentScope.installModules(moduleOf(ModuleBindingsLambda(3, factoryLazy, factoryQualifier)))
     }
 
     override fun performChange(view: ViewGroup, scopedLifecycleOwner: CoroutineScopeHolder) {

@@ -2,8 +2,9 @@ package app.core;
 
 import unnamed.CompletionListener;
 import unnamed.ComponentHolder5;
-import unnamed.DailyBonusViewModel;
+import unnamed.ConsentImpl;
 import unnamed.DependencyLookup;
+import unnamed.LineItemSink;
 import unnamed.ValueCallback4;
 
 public final class DailyBonusController__MemberInjector implements ValueCallback4<DailyBonusController>
@@ -17,10 +18,10 @@ public final class DailyBonusController__MemberInjector implements ValueCallback
     @Override
     public void deliver(final DailyBonusController dailyBonusController, final ComponentHolder5 componentHolder5) {
         // Base-class fields are filled first, then this controller's own two, under the keys its
-        // onInject binds. Each lookup passes a null second argument.
+        // onInject binds (ModuleBindingsLambda kind 3). Each lookup passes a null second argument.
         this.baseInjector.deliver(dailyBonusController, componentHolder5);
         // Needs the holder to be a DependencyLookup, or this cast throws ClassCastException.
-        dailyBonusController.viewModel = (ListViewModel) ((DependencyLookup)componentHolder5).getInstance(DailyBonusViewModel.class, null);
-        dailyBonusController.presenter5 = ((DependencyLookup)componentHolder5).getInstance(CompletionListener.class, null);
+        dailyBonusController.viewModel = (ListViewModel) ((DependencyLookup)componentHolder5).getInstance(ConsentImpl.class, null);
+        dailyBonusController.presenter5 = (CompletionListener) ((DependencyLookup)componentHolder5).getInstance(LineItemSink.class, null);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import unnamed.Consent;
 import unnamed.ArgsStore2;
 import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
@@ -19,7 +20,7 @@ import unnamed.ThemeMode4;
 /**
  * Exposes three LiveData streams, each built once from the source's flows and channels.
  */
-public final class ListViewModel extends LoadingViewModel implements Initializable, DailyBonusViewModel {
+public final class ListViewModel extends LoadingViewModel implements Initializable, DailyBonusViewModel, Consent {
     public final ListDataSource source;
     public LiveData<ThemeMode4> wallets;
     public LiveData<List<DefaultConstructorBase3>> transactions;

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import unnamed.ProgressDao;
 import unnamed.ExtendedCallback6;
 import unnamed.Flow2;
 import unnamed.GameCell2;
@@ -21,7 +22,7 @@ import unnamed.Time2;
  * returns the delegate's result as is. Suspending methods therefore also pass through the
  * coroutine suspension marker, so callers see the same behavior as with the delegate.
  */
-public final class ProgressDatabase implements ExtendedCallback6, SavedGameDao {
+public final class ProgressDatabase implements ExtendedCallback6, ProgressDao {
 
     public final SavedGameDao delegate;
 

@@ -1,5 +1,7 @@
 package com.garvolor.blockpuzzle.di.toothpick;
 
+import app.core.ProgressDatabase;
+import unnamed.ProgressDao;
 import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
 
 import app.core.BlocksDatabaseProvider;
@@ -102,5 +104,11 @@ public final class DatabaseModule extends BindingRegistry {
         this.bindings.add(binding12);
         binding12.implementationClass = SavedGameDaoImpl.class;
         binding12.bindingType = BindingType.CLASS;
+        // The saved games as the exit dialog and settings presenters take them (ProgressDao, a
+        // SavedGameDao): the ProgressDatabase, which forwards to the DAO above.
+        Binding binding13 = new Binding<>(ProgressDao.class);
+        this.bindings.add(binding13);
+        binding13.implementationClass = ProgressDatabase.class;
+        binding13.bindingType = BindingType.CLASS;
     }
 }

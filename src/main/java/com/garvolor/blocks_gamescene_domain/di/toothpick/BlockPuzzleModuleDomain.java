@@ -61,6 +61,8 @@ import app.core.ScoresCache;
 import app.core.ScoresInitializer;
 import app.core.ServiceProvider5;
 import app.core.ShapeSelector;
+import app.core.ShadowPreference;
+import app.core.ShadowPreferenceImpl;
 import app.core.TileShadowBuilder;
 import app.core.TouchAnimationEvents;
 import app.core.TouchTracker;
@@ -290,6 +292,11 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         Binding binding63 = new Binding(TileShadowBuilder.class);
         bindings.add(binding63);
         binding63.optional = true;
+        // TileShadowBuilder's last key, member-less and only held: one instance.
+        Binding shadowPreferenceBinding = new Binding(ShadowPreference.class);
+        bindings.add(shadowPreferenceBinding);
+        shadowPreferenceBinding.instance = new ShadowPreferenceImpl();
+        shadowPreferenceBinding.bindingType = BindingType.INSTANCE;
         Binding binding64 = new Binding(Lifecycle4.class);
         bindings.add(binding64);
         binding64.optional = true;
