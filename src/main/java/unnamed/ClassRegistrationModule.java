@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.core.AdConfigApplier;
+import app.core.DelegatingSource;
+import app.core.LevelParamsFactory;
 import app.core.AdLoaderComponent;
 import app.core.AdSessionHolder;
 import app.core.AdvertisingRepository;
@@ -49,7 +52,7 @@ import app.core.UnitEventSource;
  */
 public final class ClassRegistrationModule extends BindingRegistry {
   /**
-   * Registers thirty bindings, one per key class, in a fixed order, and every entry is marked
+   * Registers one binding per key class, in a fixed order, and every entry is marked
    * optional. Each binding is added to the list first and configured after. The key class is the
    * generic argument. The implementation class is the type registered for that key. Key and
    * implementation names do not follow a shared pattern, so each pairing must be checked on its
@@ -339,5 +342,36 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding54);
     binding54.implementationClass = MainFlowNavigator.class;
     binding54.bindingType = BindingType.CLASS;
+    // EventDispatcher3's scheduler: DelegatingSource, the class implementing EventScheduler; the
+    // event params that it and ScheduledEffectRunner take as EventSource: LevelParamsFactory (the
+    // one that builds them; DelegatingSource forwards to it).
+    Binding<EventScheduler> binding55 = new Binding<>(EventScheduler.class);
+    bindings.add(binding55);
+    binding55.implementationClass = DelegatingSource.class;
+    binding55.bindingType = BindingType.CLASS;
+    Binding<EventSource> binding56 = new Binding<>(EventSource.class);
+    bindings.add(binding56);
+    binding56.implementationClass = LevelParamsFactory.class;
+    binding56.bindingType = BindingType.CLASS;
+    // StreamSubscriber's transport (onPlayerStateChanged, onTrackChanged, stop): AdConfigApplier.
+    Binding<PlaybackListener> binding57 = new Binding<>(PlaybackListener.class);
+    bindings.add(binding57);
+    binding57.implementationClass = AdConfigApplier.class;
+    binding57.bindingType = BindingType.CLASS;
+    // ConfigService's clock: the wall clock.
+    Binding<TimeSource> binding58 = new Binding<>(TimeSource.class);
+    bindings.add(binding58);
+    binding58.instance = new SystemClock2();
+    binding58.bindingType = BindingType.INSTANCE;
+    // Member-less and only held (ThemeSelectorViewModel, AnalyticsEventTracker): one instance.
+    Binding<SettingsStore> binding59 = new Binding<>(SettingsStore.class);
+    bindings.add(binding59);
+    binding59.instance = new SettingsStoreImpl();
+    binding59.bindingType = BindingType.INSTANCE;
+    // The calendar presenter's gameStore, which it casts to MainFlowNavigator.
+    Binding<AdLoaderRegistration> binding60 = new Binding<>(AdLoaderRegistration.class);
+    bindings.add(binding60);
+    binding60.implementationClass = MainFlowNavigator.class;
+    binding60.bindingType = BindingType.CLASS;
   }
 }

@@ -40,7 +40,7 @@ class ModuleConfigurer(
         argsBinding.bindingType = bindingType
 
         // The daily bonus presenter takes the screen's job as JobHandle, the calendar tutorial's
-        // as Marker6; each screen scope has its own.
+        // as Marker6, the settings presenter as PipelineStage; each screen scope has its own.
         // Each view model built in this scope gets its own coroutine scope on the main thread
         // (LoadingViewModel's closeable, closed when the view model is cleared).
         val coroutineScopeBinding = Binding(CoroutineScopeProvider::class.java)
@@ -59,5 +59,11 @@ class ModuleConfigurer(
         config.bindings.add(markerBinding)
         markerBinding.instance = job
         markerBinding.bindingType = bindingType
+        // The settings presenter's third key after ScopeArgs and ExtendedCallback7, as the job is
+        // the others'; it only holds it.
+        val stageBinding = Binding(PipelineStage::class.java)
+        config.bindings.add(stageBinding)
+        stageBinding.instance = job
+        stageBinding.bindingType = bindingType
     }
 }

@@ -7,6 +7,7 @@ import com.garvolor.blockpuzzle.di.SplashNavigation;
 
 import javax.inject.Inject;
 
+import unnamed.AdLoaderRegistration;
 import unnamed.AdSubscriber;
 import unnamed.ExtendedCallback3;
 import unnamed.ExtendedCallback4;
@@ -31,7 +32,7 @@ import unnamed.StartMode;
  * AdSubscriber (the settings-additional presenter, ProviderModuleRegistry) and, through
  * DelegatingProvider, ExtendedCallback4 (the exit dialog's navigator, DefaultProviderList).
  */
-public final class MainFlowNavigator implements NavigationHost, ExtendedCallback3, PlainCallback,
+public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistration, ExtendedCallback3, PlainCallback,
         AdSubscriber, ExtendedCallback4 {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
