@@ -1,12 +1,13 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseController
 import app.core.LoadingViewModel
 
 /**
- * Builds a controller's new scope (BaseController.openScope): the context and the screen's own
- * bindings (ModuleConfigurer), then the controller's onInject and injectDependencies.
+ * Builds a controller's new scope (BaseController.openScope): the context (the activity) and the
+ * screen's own bindings (ModuleConfigurer), then the controller's onInject and injectDependencies.
  */
 class ViewInitializer(
     val host: BaseController,
@@ -15,8 +16,9 @@ class ViewInitializer(
 
     override fun invoke(holder: ComponentHolder5) {
         val scopeArgs = ScopeArgs()
+        // The screen's context is its activity.
         val bindings = arrayOf<BindingRegistry>(
-            ContextBindingModule(holder)
+            module { bind(Context::class.java).toInstance(host.activity) }
         )
         // Throws ClassCastException unless holder is the scope (ScopeImpl).
         val registry = holder as ScopeImpl
