@@ -1,8 +1,14 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
 import app.core.BaseController
 import app.core.LoadingViewModel
 
+/**
+ * Builds a controller's new scope (BaseController.openScope): the context (the activity) and the
+ * screen's own bindings (ModuleConfigurer), then the controller's onInject and injectDependencies.
+ */
 class ViewInitializer(
     val host: BaseController,
     val items: List<*>,
@@ -10,28 +16,26 @@ class ViewInitializer(
 
     override fun invoke(holder: ComponentHolder5) {
         val scopeArgs = ScopeArgs()
+        // The screen's context is its activity.
         val bindings = arrayOf<BindingRegistry>(
-            ContextBinding(defaultContext())
+            module { bind(Context::class.java).toInstance(host.activity) }
         )
-        // Throws ClassCastException unless holder is a ModuleRegistry.
-        val registry = holder as ModuleRegistry
+        // Throws ClassCastException unless holder is the scope (ScopeImpl).
+        val registry = holder as ScopeImpl
         registry.install(*bindings)
-        // scopeArgs is handed over empty here; its closeable and instanceId are set after
-        // injection.
-        registry.install(modulesOf(ModuleConfigurer(this, scopeArgs)))
+        // scopeArgs is handed over empty here; its scope and screen key are set after injection.
+        registry.install(*modulesOf(ModuleConfigurer(this, scopeArgs)))
         host.onInject(registry)
         host.injectDependencies(registry)
         val viewModel = host.controllerRouter as LoadingViewModel
         // The cast fails unless controllerRouter is a LoadingViewModel.
-        scopeArgs.closeable = viewModel.closeable
-        scopeArgs.instanceId = host.instanceId
-        host.pendingChanges.setRestored(host.savedState != null)
+        scopeArgs.scope = viewModel.closeable
+        scopeArgs.screenKey = host.screenName
+        host.pendingChanges.setVisible(host.childState != null)
         host.presenter.init()
-        host.transitionStack.apply {
-            delegate.setListener(host.lifecycle.toOwner())
-        }
-        host.childControllerStack.apply {
-            delegate.setListener(host.lifecycle.toOwner())
-        }
+        // Both stacks' collectors run while the controller's lifecycle does.
+        val lifecycleScope = CoroutineScopeHolder2(host.lifecycleOwner.lifecycleScope.coroutineContext)
+        host.transitionStack.setListener(lifecycleScope)
+        host.childControllerStack.setListener(lifecycleScope)
     }
 }
