@@ -9,6 +9,6 @@ class BothFalseHandler(
     override fun invoke(pair: Pair<Boolean, Boolean>) {
         val (a, b) = pair
         // (false, false) gives true; (true, false) or (false, true) gives false.
-        owner.rotationReady.set(!a && !b)
+        owner.rotationReady.pushValue(!a && !b)
     }
 }

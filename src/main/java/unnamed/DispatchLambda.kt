@@ -15,24 +15,25 @@ class DispatchLambda(
                 val blockItems = (target as BlockController).blockItems
                 // Only kind 0 ignores a null list; kinds 1 to 3 pass it on.
                 if (list != null) {
-                    blockItems(list as List<BlockItem>)
+                    blockItems(list as List<BlockInfo>)
                 }
             }
             1 -> {
                 val g = target as GameStartupInitializer
-                g.soundPlayer.update(PieceUpdateLambda(0, list))
-                // Every update is followed by cancelling the score tracker's running job.
-                g.scoreTracker.cancelRunning()
+                // Kind n writes the slot holder that controller n drags (the initializer's tuples).
+                g.timerService.updateValue(PieceUpdateLambda(0, list) as (NextState) -> NextState)
+                // Every update is followed by cancelling the running animations.
+                g.levelRepository.cancelRunning()
             }
             2 -> {
                 val g = target as GameStartupInitializer
-                g.boardRepository.update(PieceUpdateLambda(1, list))
-                g.scoreTracker.cancelRunning()
+                g.boardRepository.updateValue(PieceUpdateLambda(1, list) as (NextState) -> NextState)
+                g.levelRepository.cancelRunning()
             }
             3 -> {
                 val g = target as GameStartupInitializer
-                g.timerService.update(PieceUpdateLambda(2, list))
-                g.scoreTracker.cancelRunning()
+                g.scoreTracker.updateValue(PieceUpdateLambda(2, list) as (NextState) -> NextState)
+                g.levelRepository.cancelRunning()
             }
             else -> throw NullPointerException()
         }

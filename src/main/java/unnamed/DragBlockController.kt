@@ -1,27 +1,26 @@
 package unnamed
 
-import app.core.GameBoardScreen
 import kotlin.jvm.internal.Ref
 
 /**
  * Handles dragging of the next block.
  */
-class DragBlockController(
-    val screen: GameBoardScreen,
-    boardMetrics: BoardMetrics,
-    val inputEvents: EventSource<InputEvent>,
-    val boardStore: Filter2<BoardState>,
-    val dragEvents: EventSource<DragEvent>,
-    val toDragResult: (InputEvent) -> DragResult,
-    val onBlocksChanged: (List<BlockInfo>) -> Unit,
+internal class DragBlockController(
+    val screen: Any,
+    val boardMetrics: AbstractDefaultBase,
+    val inputEvents: PriorityEventBus<ScreenInfo>,
+    val boardStore: StateHolder8<NextState>,
+    val dragEvents: PriorityEventBus<NextBlockEvent>,
+    val toDragResult: (ScreenInfo) -> Any,
+    val onBlocksChanged: (List<BlockInfo?>) -> Unit,
 ) {
     /**
-     * Only NextBlockDrag events are streamed; the cast throws if dragEvents is not an EventHub.
+     * Only NextBlockDrag events are streamed (the settings holder's NextBlockDrag subscriber).
      */
-    val nextBlockDrags: EventStream<DragEvent> =
-        (dragEvents as EventHub).streamOf(EventKind.NextBlockDrag)
+    val nextBlockDrags: Subscribable<NextBlockEvent> =
+        dragEvents.subscribe(GameEvent.NextBlockDrag)
 
-    fun startListening() {
+    fun collectDragFlow() {
         val nextBlockDrags = this.nextBlockDrags
         val dragStarts = DragStartStream(nextBlockDrags)
         // Holds the subscription of the current drag

@@ -14,6 +14,13 @@ class MergedSubscription(
     val onDispose: () -> Unit,
     val second: Subscribable<Any?>
 ) : Subscribable<Any?> {
+    /** The plain merge (StartupInitializer): either source's value goes to the subscriber. */
+    constructor(first: Subscribable<Any?>, second: Subscribable<Any?>) :
+        this(Ref.ObjectRef<Function1<*, *>>(), first, second)
+
+    private constructor(ref: Ref.ObjectRef<Function1<*, *>>, first: Subscribable<Any?>, second: Subscribable<Any?>) :
+        this(ref, first, { a, b -> (ref.element as (Any?) -> Unit).invoke(a ?: b) }, {}, second)
+
     override fun unsubscribe(): Disposable2 {
         return CoroutineUtils.subscribeNoOp(this)
     }

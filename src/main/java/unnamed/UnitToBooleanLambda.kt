@@ -13,7 +13,7 @@ internal class UnitToBooleanLambda(private val kind: Int) : Lambda<Boolean>(1), 
     }
 
     companion object {
-        val ALWAYS_TRUE = UnitToBooleanLambda(0)
-        val ALWAYS_FALSE = UnitToBooleanLambda(1)
+        @JvmField val ALWAYS_TRUE = UnitToBooleanLambda(0)
+        @JvmField val ALWAYS_FALSE = UnitToBooleanLambda(1)
     }
 }

@@ -75,6 +75,13 @@ public final class AnimationController implements Initializable {
         new LambdaDispatcher(4, this, target));
   }
 
+  /** Cancels the running animator of every target this controller has animated. */
+  public final void cancelRunning() {
+    for (AbstractDefaultBase target : pendingByKey.keySet()) {
+      ((AnimatorRegistry) controller).cancelAnimator(target, false);
+    }
+  }
+
   @Override
   public void init() {
     // Only Animate events reach this listener; it is registered when init runs, not at

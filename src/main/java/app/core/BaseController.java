@@ -10,6 +10,7 @@ import com.garvolor.core_ui.base.activity.BaseActivity;
 import com.garvolor.core_ui.base.controller.ControllerLifecycle;
 import com.garvolor.core_ui.base.controller.ControllerLifecycleOwner;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -24,6 +25,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DelegatingLifecycleOwner;
 import unnamed.Disposable3;
 import unnamed.FragmentState2;
+import unnamed.HostLifecycleCallbacks;
 import unnamed.Lifecycle2;
 import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
@@ -71,6 +73,8 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     @Inject
      public Disposable3 controllerRouter;
     public CoroutineScopeHolder currentTransition;
+    /** Told when the view is attached, detached and destroyed (a copy is iterated). */
+    public final List<HostLifecycleCallbacks> lifecycleListeners = new ArrayList<>();
     public Integer getRequestCode() {
         return null;
     }
@@ -88,6 +92,12 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public void onDestroyView(View view) {
         ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
+        // The view's listeners are done with it: destroyed, then released.
+        for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+            listener.onDestroying(this);
+            listener.onDestroyed(this);
+            listener.onContextReleased(this, view.getContext());
+        }
     }
     /**
      * Returns the scope chain from the root down, ending with this controller's node. Example:
@@ -124,6 +134,27 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(getLayoutId(), container, false);
         this.rootView = view;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View attached) {
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onAttaching(BaseController.this, attached);
+                }
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onAttached(BaseController.this, attached);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View detached) {
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onDetaching(BaseController.this, detached);
+                }
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onDetached(BaseController.this, detached);
+                }
+            }
+        });
         performChange((ViewGroup) view, this.currentTransition);
         return view;
     }

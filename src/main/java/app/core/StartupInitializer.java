@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import unnamed.BothFalseHandler;
 import unnamed.CallbackSource;
 import unnamed.ConditionSubscription;
-import unnamed.CoroutineUtils;
 import unnamed.GameEvent;
 import unnamed.Initializable;
 import unnamed.MappingPublisher;
@@ -43,9 +42,9 @@ public final class StartupInitializer implements Initializable {
   @Override
   public void init() {
     // Reset to false before subscribing, so the handler starts from a known value.
-    this.rotationReady.set(Boolean.FALSE);
+    this.rotationReady.pushValue(Boolean.FALSE);
     // Button presses map to true, dismissals to false; ad events are checked by ReadyPredicate.
-    Subscribable combined = CoroutineUtils.combine(new ConditionSubscription(new MergedSubscription(new MappingPublisher(this.buttonState.observe(GameEvent.RotationButton), UnitToBooleanLambda.ALWAYS_TRUE), new MappingPublisher(this.dismissFlow.observe(GameEvent.RotationButton), UnitToBooleanLambda.ALWAYS_FALSE))), new MappingPublisher(this.adSource.observe(GameEvent.RotationButton), new ReadyPredicate(this)));
+    Subscribable combined = new CallbackSource(new ConditionSubscription(new MergedSubscription(new MappingPublisher(this.buttonState.subscribe(GameEvent.RotationButton), UnitToBooleanLambda.ALWAYS_TRUE), new MappingPublisher(this.dismissFlow.subscribe(GameEvent.RotationButton), UnitToBooleanLambda.ALWAYS_FALSE))), new MappingPublisher(this.adSource.subscribe(GameEvent.RotationButton), new ReadyPredicate(this)));
     // All three sources observe GameEvent.RotationButton; the merged pair differs only by its true
     // or false mapping.
     BothFalseHandler start = new BothFalseHandler(this);
