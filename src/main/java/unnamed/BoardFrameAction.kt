@@ -52,14 +52,16 @@ internal class BoardFrameAction(
 
             val tutorialHandState = state.tutorialHandState
 
-            if (tutorialHandState != null) {
+            val handPosition = tutorialHandState?.position
+
+            if (tutorialHandState != null && handPosition != null) {
                 val width = views.backgroundImage.width
                 val height = views.backgroundImage.height / 2
 
                 // The hand's right edge is placed at the target x. Its vertical centre is placed
                 // at the target y.
-                views.backgroundImage.x = tutorialHandState.position.x - width
-                views.backgroundImage.y = tutorialHandState.position.y - height
+                views.backgroundImage.x = handPosition.x - width
+                views.backgroundImage.y = handPosition.y - height
 
                 views.backgroundImage.rotation = tutorialHandState.rotation
 
@@ -112,8 +114,8 @@ internal class BoardFrameAction(
 
                 val listC = state.board.blocks.toList()
 
-                // When every block is occupied, all tile and block view updates for this frame are
-                // skipped.
+                // While every cell's rect is still empty (the board is not laid out yet), all tile
+                // and block view updates for this frame are skipped.
                 val allOccupied = listC.all { CoroutineUtils.isOccupied(it.rect) }
 
                 if (!allOccupied) {
@@ -127,7 +129,7 @@ internal class BoardFrameAction(
                     val blockViews = sceneController.pendingItems
                     val digitsContainer = this.sceneController.sceneRouter
 
-                    val appTheme = (sceneController.localizationProvider as GameViewModel).progress.value?.appTheme
+                    val appTheme = theme
 
                     // The last view of each tile is hidden first. TileViewUpdater is expected to
                     // show again the ones still in use.
@@ -173,17 +175,21 @@ internal class BoardFrameAction(
 
                     state.board.forEachBlock(tileViewUpdater)
 
+                    // The tray's blocks: the three previews joined, their empty slots dropped.
+                    val blocks = state.nextBlocks.filterNotNull()
+
                     // The block view pool only grows. Surplus views are hidden by the loop below,
                     // not removed.
-                    if (blockViews.size < state.blocks.size) {
-                        val missing = state.blocks.size - blockViews.size
+                    if (blockViews.size < blocks.size) {
+                        val missing = blocks.size - blockViews.size
 
                         for (i in 0 until missing) {
                             val imageView = DigitImageView(
                                 views.bottomPanel.context,
                                 null,
                                 0,
-                                digitsContainer
+                                digitsContainer,
+                                0
                             )
 
                             // Zero-sized params mark a fresh view. The first block drawn in it
@@ -208,13 +214,13 @@ internal class BoardFrameAction(
                         }
                     }
 
-                    for (i in state.blocks.size until blockViews.size) {
+                    for (i in blocks.size until blockViews.size) {
                         for (view in blockViews[i].viewStack) {
                             view.visibility = View.INVISIBLE
                         }
                     }
 
-                    state.blocks.forEachIndexed { index, block ->
+                    blocks.forEachIndexed { index, block ->
                         val viewData = blockViews[index]
 
                         val elevation = when (block.elevationLevel) {
@@ -226,7 +232,7 @@ internal class BoardFrameAction(
                             }
                         }
 
-                        val view = viewData.views.last()
+                        val view = viewData.viewStack.last()
                         view.elevation = elevation
 
                         val width = CoroutineUtils.toPixelX(block.rect).toInt()
@@ -263,8 +269,8 @@ internal class BoardFrameAction(
                         view.scaleX = scaleX
                         view.scaleY = scaleY
 
-                        view.x = block.rect.x - dx3
-                        view.y = block.rect.y - dy3
+                        view.x = block.rect.left - dx3
+                        view.y = block.rect.top - dy3
 
                         // Only ordinals 1 and 3 change the bitmap. Other types keep whatever
                         // bitmap and filter the pooled view last had.
@@ -289,7 +295,7 @@ internal class BoardFrameAction(
 
                                 view.setImageBitmap(bitmap)
 
-                                val colorRes = if (appTheme == ThemeMode.LIGHT) {
+                                val colorRes = if (appTheme == Theme.LIGHT) {
                                     R.color.tile_shadow_light
                                 } else {
                                     R.color.tile_shadow_black

@@ -341,4 +341,19 @@ object CoroutineUtils {
     /** Whether the JSON object has a member named [key] (Checkpoint's "checkpoint" and "urls"). */
     @JvmStatic
     fun hasKey(obj: Ad2, key: String): Boolean = obj.json.has(key)
+
+    /**
+     * Whether a board cell's rect is still empty (no width or height: the board is not laid out
+     * yet). BoardFrameAction skips the frame's tile and block updates while every cell is so.
+     */
+    @JvmStatic
+    fun isOccupied(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
+
+    /** A block rect's width in pixels (BoardFrameAction sizes the block view by it). */
+    @JvmStatic
+    fun toPixelX(rect: FloatRect): Float = rect.right - rect.left
+
+    /** A block rect's height in pixels. */
+    @JvmStatic
+    fun toPixelY(rect: FloatRect): Float = rect.bottom - rect.top
 }

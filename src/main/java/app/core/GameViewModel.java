@@ -11,6 +11,7 @@ import kotlin.collections.MapsKt;
 
 import unnamed.AdApi;
 import unnamed.ChainedProcessor;
+import unnamed.ChainedValue;
 import unnamed.CombinedPlayerApi;
 import unnamed.CoroutineUtils;
 import unnamed.FlowUtils;
@@ -29,8 +30,8 @@ import unnamed.ViewModelProviderBinding;
  */
 public final class GameViewModel extends LoadingViewModel implements CombinedPlayerApi {
   public final ViewModelProviderBinding component;
-  public final LiveData<SingleEvent<RewardedAdBase>> dismissSignal;
-  public final LiveData<Unit> errorState;
+  public final LiveData<Unit> dismissSignal;
+  public final LiveData<ScoresData> errorState;
 
   @Inject
   public GameViewModel(ViewModelProviderBinding scenePresenter, AdApi.Placeholder router) {
@@ -44,9 +45,9 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
     this.dismissSignal = GameViewModel_.asLiveData$default(presenter.gameEvents, null, 0L, 3);
     this.errorState = GameViewModel_.asLiveData$default(presenter.backEvents, null, 0L, 3);
     this.finishSignal = GameViewModel_.asLiveData$default(presenter.resultEvents, null, 0L, 3);
-    // progress starts as an empty map and is the only field held as a state flow rather than
-    // LiveData.
-    this.progress = FlowUtils.createStateFlow(MapsKt.emptyMap());
+    // extras (the popup strings) starts as an empty map and is the only field held as a state
+    // flow rather than LiveData.
+    this.extras = FlowUtils.createStateFlow(MapsKt.emptyMap());
     this.mediaState = GameViewModel_.asLiveData$default(presenter.tickFlow, null, 0L, 3);
     this.refreshSignal = GameViewModel_.asLiveData$default(presenter.stateEvents, null, 0L, 3);
     this.timerSeconds = GameViewModel_.asLiveData$default(presenter.restartEvents, null, 0L, 3);
@@ -55,12 +56,13 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
        .asLiveData$default (presenter.refreshSignal, null, 0L, 3);
   }
   public final AdApi.Placeholder router;
-  public final LiveData<GameScreenState> finishSignal;
-  public final LiveData<Long> mediaState;
-  public final LiveData<ScoresData> refreshSignal;
-  public final LiveData<Unit> timerSeconds;
-  public final ChainedProcessor<Map<String, String>> progress;
-  public final LiveData<GameState3> layoutState;
+  public final LiveData<Unit> finishSignal;
+  public final LiveData<ChainedValue<GameState3>> mediaState;
+  public final LiveData<Unit> refreshSignal;
+  public final LiveData<Long> timerSeconds;
+  public final ChainedProcessor<Map<String, String>> extras;
+  public final LiveData<GameScreenState> progress;
+  public final LiveData<RewardedAdBase> layoutState;
   public final LiveData<Unit> usSensorDelay;
 
   @Override
