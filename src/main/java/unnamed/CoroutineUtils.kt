@@ -303,6 +303,43 @@ object CoroutineUtils {
     fun containsPoint(area: CellArea, x: Float, y: Float): Boolean =
         x >= area.left && x < area.right && y >= area.top && y < area.bottom
 
+    /**
+     * The rect of each cell of [shape] laid out in [area]: square cells as large as the shape's
+     * columns and rows allow, the shape centred in the area (ItemMergeLambda's tray slot). An absent
+     * shape has no cells.
+     */
+    @JvmStatic
+    fun mapShapeCells(shape: GameShape?, area: CellArea): Map<BlockPos, FloatRect> {
+        if (shape == null || shape.matrix.columns == 0) return emptyMap()
+        val columns = shape.matrix.columns
+        val rows = (shape.matrix.cells.size + columns - 1) / columns
+        val width = (area.right - area.left).toFloat()
+        val height = (area.bottom - area.top).toFloat()
+        val size = minOf(width / columns, if (rows == 0) height else height / rows)
+        val left = area.left + (width - size * columns) / 2f
+        val top = area.top + (height - size * rows) / 2f
+        val result = LinkedHashMap<BlockPos, FloatRect>()
+        for (cell in shape.blocks) {
+            val x = left + cell.column * size
+            val y = top + cell.row * size
+            result[BlockPos(cell.column, cell.row)] = FloatRect(x, y, x + size, y + size)
+        }
+        return result
+    }
+
+    /** [blocks] with their rects scaled by [scale] about the centre of all their rects. */
+    @JvmStatic
+    fun applyScale(blocks: List<BlockInfo>, scale: Float): List<BlockInfo> {
+        if (blocks.isEmpty()) return blocks
+        val cx = (blocks.minOf { it.rect.left } + blocks.maxOf { it.rect.right }) / 2f
+        val cy = (blocks.minOf { it.rect.top } + blocks.maxOf { it.rect.bottom }) / 2f
+        return blocks.map {
+            val r = it.rect
+            it.copy(rect = FloatRect(cx + (r.left - cx) * scale, cy + (r.top - cy) * scale,
+                cx + (r.right - cx) * scale, cy + (r.bottom - cy) * scale))
+        }
+    }
+
     /** The horizontal middle of [rect]. */
     @JvmStatic
     fun centerX(rect: FloatRect): Float = (rect.left + rect.right) / 2f

@@ -1,7 +1,7 @@
 package unnamed
 
-class FieldSelector(private val caseIndex: Int):Function1<GameConfig, Any> {
-  override operator fun invoke(o: GameConfig): Any {
+class FieldSelector(private val caseIndex: Int):Function1<ScreenInfo, CellArea> {
+  override operator fun invoke(o: ScreenInfo): CellArea {
     return when (caseIndex) {
       0 -> o.next1
       1 -> o.next2
@@ -15,11 +15,11 @@ class FieldSelector(private val caseIndex: Int):Function1<GameConfig, Any> {
 
   }
   companion object {
-    val zeroSelector = FieldSelector(0)
-    val oneSelector = FieldSelector(1)
-    val twoSelector = FieldSelector(2)
-    val threeSelector = FieldSelector(3)
-    val fourSelector = FieldSelector(4)
-    val fiveSelector = FieldSelector(5)
+    @JvmField val zeroSelector = FieldSelector(0)
+    @JvmField val oneSelector = FieldSelector(1)
+    @JvmField val twoSelector = FieldSelector(2)
+    @JvmField val threeSelector = FieldSelector(3)
+    @JvmField val fourSelector = FieldSelector(4)
+    @JvmField val fiveSelector = FieldSelector(5)
   }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import app.core.BlockFlowBinder
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -16,8 +14,8 @@ class ItemMergeLambda(
     val thirdRef:Ref.ObjectRef<Any?>,
     val fourthRef:Ref.ObjectRef<Any?>,
     val source:BlockFlowBinder,
-    val settings:StateHolder8<Any?>,
-    val onResult:Function2<Any, Any, Any>
+    val settings:StateHolder8<NextState>,
+    val onResult:(List<BlockInfo>, TriState) -> Unit
 ) : Lambda<Unit>(3),Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1:Any?, p2:Any?, p3:Any?):Unit {
         val blockType = BombCellType.BLOCK
@@ -38,7 +36,7 @@ class ItemMergeLambda(
                 val booleanValue = thirdRef.element as Boolean
                 val unit = secondRef.element as Unit
                 val cellArea = firstRef.element as CellArea
-                val board = source.initRepository.board
+                val board = source.initRepository.value
                 // Without a board or a settings value, onResult is skipped but fourthRef is still
                 // set below.
                 if (board != null) {
@@ -58,7 +56,7 @@ class ItemMergeLambda(
                                                 ref.element = false
                                                 // The scan can only set ref to true; if it never
                                                 // does, the state stays NO.
-                                                board.forEachBlockUntil(ConditionalUpdater(board, ref, shape))
+                                                board.forEachBlockUntil(ConditionalUpdater(board, ref, shape!!))
                                                 val found = ref.element
                                                 if (found as? Boolean == true) {
                                                         fitState = yes
@@ -76,7 +74,7 @@ class ItemMergeLambda(
                                         val value = entry.value
                                         // The first block at the same position wins; it keeps its
                                         // other fields but takes the new rect at full opacity.
-                                        val existing = blocks.firstOrNull { defaultMatcher -> defaultMatcher.blockPos == key }
+                                        val existing = blocks.firstOrNull { defaultMatcher -> defaultMatcher?.blockPos == key }
                                         val merged = if (existing != null) {
                                                 existing.copy(rect = value, alpha = 1.0f)
                                             } else {

@@ -5,19 +5,19 @@ import app.core.BlockFlowBinder
 class ListSubmitLambda(
     private val flag: Int,
     private val scope: Any?
-) : (List<RepoViewModel>, TriState) -> Unit {
+) : (List<BlockInfo>, TriState) -> Unit {
 
-    override fun invoke(list: List<RepoViewModel>, state: TriState) {
+    override fun invoke(list: List<BlockInfo>, state: TriState) {
         val scope = scope
 
-        // The flag picks the trigger and is passed on unchanged as clearExisting. A flag outside
+        // The flag picks the trigger and is passed on unchanged as the update's kind. A flag outside
         // 0..2 throws, and scope must be a BlockFlowBinder.
         when (flag) {
-            0 -> (scope as BlockFlowBinder).initTrigger.submit(ReplaceListLambda(clearExisting = 0, items = list, sectionLabels = state))
+            0 -> (scope as BlockFlowBinder).initTrigger.updateValue(ReplaceListLambda(kind = 0, items = list, config = state))
 
-            1 -> (scope as BlockFlowBinder).caseTrigger.submit(ReplaceListLambda(clearExisting = 1, items = list, sectionLabels = state))
+            1 -> (scope as BlockFlowBinder).caseTrigger.updateValue(ReplaceListLambda(kind = 1, items = list, config = state))
 
-            2 -> (scope as BlockFlowBinder).elseTrigger.submit(ReplaceListLambda(clearExisting = 2, items = list, sectionLabels = state))
+            2 -> (scope as BlockFlowBinder).elseTrigger.updateValue(ReplaceListLambda(kind = 2, items = list, config = state))
 
             else -> throw NullPointerException()
         }

@@ -26,12 +26,12 @@ class LockedStateUpdateLambda(
                 // A non-Boolean or true level value stops here as well.
                 if (binder.levelSource.value as? Boolean ?: return) return
 
-                val triple = binder.countSource.compute(board)
-                binder.initTrigger.update(PieceUpdateLambda(5, triple.gameShape1))
-                binder.caseTrigger.update(PieceUpdateLambda(6, triple.gameShape2))
-                binder.elseTrigger.update(PieceUpdateLambda(7, triple.gameShape3))
+                val triple = binder.countSource.selectShapes(board)
+                binder.initTrigger.updateValue(PieceUpdateLambda(5, triple.gameShape1) as (NextState) -> NextState)
+                binder.caseTrigger.updateValue(PieceUpdateLambda(6, triple.gameShape2) as (NextState) -> NextState)
+                binder.elseTrigger.updateValue(PieceUpdateLambda(7, triple.gameShape3) as (NextState) -> NextState)
                 // The grid is notified only after all three triggers are updated.
-                binder.gridSource.notifyChanged()
+                binder.gridSource.trigger()
             }
             1 -> {
                 val lifecycle = receiver as Lifecycle4

@@ -27,6 +27,25 @@ fun <A, B> combineLatest(first: Subscribable<A>, other: Subscribable<B>): Subscr
 }
 
 /**
+ * One Unit for every event of any of [sources] (BlockFlowBinder's triggers: each binding's own
+ * subscriptions to the five init sources).
+ */
+fun mergeAll(vararg sources: Subscribable<*>): Subscribable<Unit> {
+    return object : Subscribable<Unit> {
+        override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
+
+        override fun subscribe(callback: (Unit) -> Unit): Disposable2 {
+            val handles = sources.map { source -> source.subscribe { callback(Unit) } }
+            return object : Disposable2 {
+                override fun dispose() {
+                    handles.forEach { it.dispose() }
+                }
+            }
+        }
+    }
+}
+
+/**
  * The matrix of a shape's cells: as many columns and rows as the highest column and row reach,
  * row by row, 1 where a cell stands and 0 elsewhere.
  */

@@ -15,13 +15,13 @@ class SubscribeLambda(
     val scheduler: BlockDropBinder = this.owner.scheduler
     val flow = BlockDropBinder.buildDropFlow(
       scheduler,
-      info.next2,
-      DefaultDropTag.INSTANCE,
-      scheduler.calculatedGrid,
-      scheduler.calculatedTypes,
-      scheduler.calculatedLayout
+      info.next3,
+      DefaultDropTag,
+      scheduler.dropGridSource,
+      scheduler.dropFillSource,
+      scheduler.dropClock
     )
     // One handle is added per call, and none is removed here.
-    handlers.add((flow as CancellableFlow).collect(CallbackDispatchLambda(4, this)))
+    handlers.add(flow.subscribe(CallbackDispatchLambda(4, this)))
   }
 }

@@ -3,22 +3,20 @@ package app.core
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import unnamed.BoardState
 import unnamed.CellArea
 import unnamed.AdApi
-import unnamed.CoroutineBase
-import unnamed.DropBufferCollector
 import unnamed.DropChangeFlow
-import unnamed.DropHistoryCollector
-import unnamed.DropQueueCollector
 import unnamed.DropResultFlow
 import unnamed.DropSourceFlow
-import unnamed.Filter2
-import unnamed.Flow2
 import unnamed.GameEvent
 import unnamed.Initializable
+import unnamed.MappedObservable
 import unnamed.PriorityEventBus
+import unnamed.StateHolder8
+import unnamed.Subscribable
+import unnamed.SubscriptionChain
 import unnamed.Supplier3
+import unnamed.TransformedObservable
 
 class BlockDropBinder @Inject constructor(
     @JvmField val blockSource: GameSettings,
@@ -53,13 +51,13 @@ class BlockDropBinder @Inject constructor(
         // A new subscription per collector, so no collector consumes values meant for another.
         val historyFlow = dropTrigger.subscribe(dropKey)
         val historyList = ArrayList<Any?>()
-        DropHistoryCollector(historyFlow, historyList, this).start()
+        MappedObservable(historyFlow, historyList, this).unsubscribe()
         val bufferFlow = dropTrigger.subscribe(dropKey)
         val bufferList = ArrayList<Any?>()
-        DropBufferCollector(bufferFlow, bufferList, this).start()
+        SubscriptionChain(bufferFlow, bufferList, this).unsubscribe()
         val queueFlow = dropTrigger.subscribe(dropKey)
         val queueList = ArrayList<Any?>()
-        DropQueueCollector(queueFlow, queueList, this).start()
+        TransformedObservable(queueFlow, queueList, this).unsubscribe()
     }
 
     companion object {
@@ -71,11 +69,11 @@ class BlockDropBinder @Inject constructor(
         fun buildDropFlow(
             blockDropBinder: BlockDropBinder,
             cellArea: CellArea,
-            base: CoroutineBase,
-            boardState: Filter2<BoardState>,
-            repository: Filter2<BoardState>,
+            base: Any,
+            boardState: StateHolder8<*>,
+            repository: StateHolder8<*>,
             supplier: Supplier3<*>,
-        ): Flow2<*> {
+        ): Subscribable<*> {
             // supplier must be an event bus, or this cast throws ClassCastException.
             val drops = (supplier as PriorityEventBus<*>).subscribe(GameEvent.NextBlockDrop)
             val dropFlow = DropSourceFlow(drops)

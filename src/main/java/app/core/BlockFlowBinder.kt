@@ -2,24 +2,21 @@ package app.core
 
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import unnamed.BlockPiece
-import unnamed.BoardState
+import unnamed.BlockInfo
 import unnamed.CellArea
+import unnamed.CombinedPairFlow
 import unnamed.FieldSelector
-import unnamed.Filter2
-import unnamed.Flow2
 import unnamed.GameEvent
-import unnamed.FlowBindObserver
-import unnamed.FlowBindTask
-import unnamed.IndexedBinderAction
-import unnamed.IndexedListCallback
-import unnamed.IndexedRefAction
 import unnamed.Initializable
-import unnamed.ListenableFlow
-import unnamed.MappedFlow
+import unnamed.ItemMergeLambda
+import unnamed.LambdaDispatcher
+import unnamed.ListSubmitLambda
+import unnamed.LockedStateUpdateLambda
+import unnamed.MappedSubscribable
+import unnamed.NextState
+import unnamed.StateHolder8
+import unnamed.Subscribable
 import unnamed.TriState
-import unnamed.combinePair
-import unnamed.launchTask
 import unnamed.mergeAll
 
 class BlockFlowBinder @Inject constructor(
@@ -37,7 +34,7 @@ class BlockFlowBinder @Inject constructor(
     @JvmField val elseFlow: NextBlockInitFlag,
     @JvmField val countSource: ShapeSelector,
     @JvmField val nextBlockSource: NextBlockSettings,
-    sourceConfig: SourceConfig,
+    sourceConfig: CoroutineHolder,
     @JvmField val rowSource: InitBlockLoader,
     @JvmField val columnSource: NextBlockInitHandler2,
     @JvmField val levelSource: BooleanSetting,
@@ -49,11 +46,11 @@ class BlockFlowBinder @Inject constructor(
      * shared Ref holders below.
      */
     fun bindFlows(
-        cells: Flow2<CellArea>,
-        boardState: Filter2<BoardState>,
-        flags: Flow2<Boolean>,
-        triggers: Flow2<Unit>,
-        callback: (List<BlockPiece>, TriState) -> Unit
+        cells: Subscribable<CellArea>,
+        boardState: StateHolder8<NextState>,
+        flags: Subscribable<Boolean>,
+        triggers: Subscribable<Unit>,
+        callback: (List<BlockInfo>, TriState) -> Unit
     ) {
         // Holders shared between the binding task and its callbacks
         val key = Ref.ObjectRef<Any?>()
@@ -69,10 +66,10 @@ class BlockFlowBinder @Inject constructor(
         pair.element = null
         // pair is shared by the observer and the action, and key by the action and the task, so
         // one holder links two parts.
-        val observer = FlowBindObserver(source, nodeA, nodeB, pair, this, boardState, callback)
-        val action = IndexedRefAction(9, key, pair)
+        val observer = ItemMergeLambda(source, nodeA, nodeB, pair, this, boardState, callback)
+        val action = LambdaDispatcher(9, key, pair)
         // Launched last, after the observer and action that it drives are fully built.
-        launchTask(FlowBindTask(key, cells, observer, action, triggers, flags))
+        CombinedPairFlow(key, cells, observer, action, triggers, flags).unsubscribe()
     }
 
     /**
@@ -83,14 +80,14 @@ class BlockFlowBinder @Inject constructor(
         val fillNextAll = GameEvent.NextBlockInitFillNextAll
         // Combines the NextBlockInitFillNextAll values of nextBlockSource and fillSource into one
         // flow.
-        val fillFlow = combinePair(nextBlockSource.subscribe(fillNextAll), fillSource.subscribe(fillNextAll))
-        (fillFlow as ListenableFlow<*>).addListener(IndexedBinderAction(0, this))
+        val fillFlow = nextBlockSource.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll))
+        fillFlow.subscribe(LockedStateUpdateLambda(0, this))
 
         val initType = GameEvent.NextBlockInitType
         // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own
         // trigger streams.
         bindFlows(
-            MappedFlow(typeRepository.subscribe(initType), FieldSelector.threeSelector),
+            MappedSubscribable(typeRepository.subscribe(initType), FieldSelector.threeSelector),
             initTrigger,
             typeFlow.subscribe(initType),
             mergeAll(
@@ -100,13 +97,13 @@ class BlockFlowBinder @Inject constructor(
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
             ),
-            IndexedListCallback(0, this)
+            ListSubmitLambda(0, this)
         )
 
         // Same shape as the first binding, with fourSelector, caseTrigger, caseFlow and callback
         // index 1.
         bindFlows(
-            MappedFlow(typeRepository.subscribe(initType), FieldSelector.fourSelector),
+            MappedSubscribable(typeRepository.subscribe(initType), FieldSelector.fourSelector),
             caseTrigger,
             caseFlow.subscribe(initType),
             mergeAll(
@@ -116,12 +113,12 @@ class BlockFlowBinder @Inject constructor(
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
             ),
-            IndexedListCallback(1, this)
+            ListSubmitLambda(1, this)
         )
 
         // Same shape again, with fiveSelector, elseTrigger, elseFlow and callback index 2.
         bindFlows(
-            MappedFlow(typeRepository.subscribe(initType), FieldSelector.fiveSelector),
+            MappedSubscribable(typeRepository.subscribe(initType), FieldSelector.fiveSelector),
             elseTrigger,
             elseFlow.subscribe(initType),
             mergeAll(
@@ -131,7 +128,7 @@ class BlockFlowBinder @Inject constructor(
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
             ),
-            IndexedListCallback(2, this)
+            ListSubmitLambda(2, this)
         )
     }
 }

@@ -29,7 +29,7 @@ public final class BlockFlowBinder__Factory implements ComponentFactory<BlockFlo
     final NextBlockInitFlag nextBlockInitFlag = componentScope.getInstance(NextBlockInitFlag.class, null);
     final ShapeSelector shapeSelector = componentScope.getInstance(ShapeSelector.class, null);
     final NextBlockSettings nextBlockSettings = componentScope.getInstance(NextBlockSettings.class, null);
-    final RowSettings rowSettings = componentScope.getInstance(RowSettings.class, null);
+    final CoroutineHolder rowSettings = componentScope.getInstance(CoroutineHolder.class, null);
     final InitBlockLoader initBlockLoader = componentScope.getInstance(InitBlockLoader.class, null);
     final NextBlockInitHandler2 nextBlockInitHandler2 = componentScope.getInstance(NextBlockInitHandler2.class, null);
     final BooleanSetting booleanSetting = componentScope.getInstance(BooleanSetting.class, null);

@@ -109,14 +109,19 @@ public final class RewardFlowController extends PresenterBase implements MultiEv
 
   public final BufferedFlowCollector<BannerStateEntity> eventFlow;
 
+  // The process lifecycle, an ItemCollection: SessionStateEmitter acts only while it is RESUMED.
+  public final ProcessStateHolder state;
+
   @Inject
   public RewardFlowController(ScopeArgs scopeArgs, ExtendedCallback7 config,
       PlainCallback eventSink, ArgsStore2<Args> stateProvider, TimerSource timer,
       ThreadPoolConfig adLoader, ThemeHolder settings, ProgressDao bidStore,
       ReceiptApi metrics, GameSessionController networkClient, BannerModel balanceChecker,
       AdApi adApi, ProfileModel profile, AppContext context,
-      GameSceneController coordinator, ChatAdapter stateFlow, ServiceBinding flowFactory) {
+      GameSceneController coordinator, ChatAdapter stateFlow, ServiceBinding flowFactory,
+      ProcessStateHolder state) {
     super();
+    this.state = state;
     this.config = config;
     this.eventSink = eventSink;
     this.stateProvider = stateProvider;

@@ -52,8 +52,9 @@ public final class RewardFlowController__Factory implements ComponentFactory<Rew
     GameSceneController o = ((DependencyScope)scope).get(GameSceneController.class, null);
     ChatAdapter p = ((DependencyScope)scope).get(ChatAdapter.class, null);
     ServiceBinding q = ((DependencyScope)scope).get(ServiceBinding.class, null);
+    ProcessStateHolder r = ((DependencyScope)scope).get(ProcessStateHolder.class, null);
     // Arguments are positional; their order must match the constructor's parameter list.
-    RewardFlowController t = new RewardFlowController(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q);
+    RewardFlowController t = new RewardFlowController(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r);
     // Base-class members are injected only after the constructor returns, so the constructor must
     // not rely on them.
     memberInjector.deliver(t, scope);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tag the drop flows built at a layout change carry (BlockDropBinder.buildDropFlow's base). */
+object DefaultDropTag

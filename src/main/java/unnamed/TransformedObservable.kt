@@ -1,0 +1,19 @@
+package unnamed
+
+import app.core.BlockDropBinder
+
+/**
+ * BlockDropBinder's third drop collector: each layout from [source] builds the drop flow of the
+ * third tray slot (SubscribeLambda) and keeps its subscription in [handlers].
+ */
+class TransformedObservable(
+    val source: Subscribable<*>,
+    val handlers: MutableList<Any?>,
+    val scheduler: BlockDropBinder,
+) : Subscribable<Unit> {
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun subscribe(callback: (Unit) -> Unit): Disposable2 =
+        DisposableWrapper(source.subscribe(SubscribeLambda(this, callback as (Any?) -> Unit)))
+}
