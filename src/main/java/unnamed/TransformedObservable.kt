@@ -14,6 +14,12 @@ class TransformedObservable(
     override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     @Suppress("UNCHECKED_CAST")
-    override fun subscribe(callback: (Unit) -> Unit): Disposable2 =
-        DisposableWrapper(source.subscribe(SubscribeLambda(this, callback as (Any?) -> Unit)))
+    override fun subscribe(callback: (Unit) -> Unit): Disposable2 {
+        val upstream = source.subscribe(SubscribeLambda(this, callback as (Any?) -> Unit))
+        // Disposes the layout subscription, then every drop flow subscription kept so far.
+        return Disposable2 {
+            upstream.dispose()
+            for (handler in handlers) (handler as Disposable2).dispose()
+        }
+    }
 }
