@@ -1,7 +1,7 @@
 package unnamed
 
-class FieldSelector(private val caseIndex: Int):Function1<ScreenInfo, Any> {
-  override operator fun invoke(o: ScreenInfo): Any {
+class FieldSelector(private val caseIndex: Int):Function1<ScreenInfo, CellArea> {
+  override operator fun invoke(o: ScreenInfo): CellArea {
     return when (caseIndex) {
       0 -> o.next1
       1 -> o.next2
