@@ -1,7 +1,5 @@
 package unnamed
 
-import app.core.AnimationController
-
 class AnimatedDismissAction(
     val owner: LatestEmitter,
     val callback: (Any?) -> Unit,
@@ -9,16 +7,15 @@ class AnimatedDismissAction(
     override fun invoke(v: Any?){
         // Dispose the previous subscription first so only one animation drives the target at a
         // time.
-        val existing = owner.jobRef.element
+        val existing = owner.latest.element as Disposable2?
         if (existing != null) {
             existing.dispose()
         }
         // Cleared before the new animation is built, so a throw leaves no disposed job referenced.
-        owner.jobRef.element = null
+        owner.latest.element = null
         val value = v as AnimationValue
         // Animates from 0 to 1 over 150 ms.
-        val animated = AnimationController.createAnimation(
-            owner.owner.animationTarget,
+        val animated = owner.jobRef.timerFactory.createAnimation(
             EmptyResponseHandler.INSTANCE,
             0.0f,
             1.0f,
@@ -26,8 +23,7 @@ class AnimatedDismissAction(
             DefaultInstanceHolder.INSTANCE,
             false,
             false,
-            96,
         )
-        owner.jobRef.element = MappingFlow3(MappedFlow3(animated, this)).subscribe(DispatchLambda6(8, this))
+        owner.latest.element = MappingFlow3(MappedFlow3(animated, this)).subscribe(DispatchLambda6(8, this))
     }
 }

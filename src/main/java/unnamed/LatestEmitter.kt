@@ -3,15 +3,15 @@ package unnamed
 import app.core.TutorialManager
 import kotlin.jvm.internal.Ref
 
-internal class LatestEmitter(val upstream: Flow2<ScoreAnimation2>, val latest: Ref.ObjectRef<Any?>, val jobRef: TutorialManager) : Flow2<AnimationValue> {
+class LatestEmitter(val upstream: Subscribable<AnimationValue>, val latest: Ref.ObjectRef<Any?>, val jobRef: TutorialManager) : Subscribable<AnimationValue> {
 
-    override fun emptyHandle(): Subscribable<Any?> = emptyHandleOf(this)
+    override fun unsubscribe(): Disposable2 = CoroutineUtils.subscribeNoOp(this)
 
     /**
      * The returned handle wraps the upstream subscription together with this emitter.
      */
-    override fun subscribe(callback: (AnimationValue) -> Unit): Subscribable<Any?> {
-        val s = upstream.subscribe(LatestCallback(this, callback))
+    override fun subscribe(callback: (AnimationValue) -> Unit): Disposable2 {
+        val s = upstream.subscribe(AnimatedDismissAction(this, callback as (Any?) -> Unit))
         return LatestHandle(this, s)
     }
 }

@@ -18,9 +18,9 @@ public final class MappedFlow3 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 collect(Function1<? super AnimationValue, Unit> function1) {
-        // Each collect call opens a new subscription to source, with the collector wrapped in an
+    public Disposable2 subscribe(Function1<? super AnimationValue, Unit> function1) {
+        // Each subscribe call opens a new subscription to source, with the collector wrapped in an
         // AnimationStepLambda bound to this flow.
-        return new DisposableWrapper7(this.source.collect(new AnimationStepLambda(12, this, function1)));
+        return new DisposableWrapper7(this.source.subscribe(new AnimationStepLambda(12, this, function1)));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import app.core.AnimationToolApi
-
 class ResetAndAnimateLambda(
     private val owner: AnimationSetupLambda,
     val callback: (Any?) -> Unit
@@ -10,20 +8,21 @@ class ResetAndAnimateLambda(
     override fun invoke(unit: Unit) {
         // Any running animation is disposed before a new one starts, so a repeated invoke never
         // leaves two running.
-        owner.animationHandle.element?.dispose()
+        (owner.animationHandle.element as Disposable2?)?.dispose()
         owner.animationHandle.element = null
 
         // Animates from 0 to 1 over 300 ms.
-        val animator = AnimationToolApi.createAnimation(
-            owner.scope.animationTarget,
-            AnimatedProperty,
+        val animator = owner.scope.timerFactory.createAnimation(
+            EmptyState11.instance,
             0f,
             1f,
             300L,
-            AnimationCurve
+            DefaultInstanceHolder.INSTANCE,
+            false,
+            false
         )
         val animationSource = AnimationFlowable(animator, this)
 
-        owner.animationHandle.element = FlowSingleLifecycle(animationSource).collect { callback(it) }
+        owner.animationHandle.element = MappingFlow3(animationSource).subscribe(DispatchLambda6(7, this))
     }
 }

@@ -1,33 +1,32 @@
 package unnamed
 
-import app.core.AnimationController
-
 class ResetJobLambda(val state: TransformedFlow, val value: (Any?) -> Unit) : (AnimationValue) -> Unit {
     override fun invoke(value: AnimationValue) {
         // The previous subscription is disposed and cleared first, so at most one stays active.
-        val currentJob = state.jobRef.element
+        val currentJob = state.lastValue.element as Disposable2?
         currentJob?.dispose()
-        state.jobRef.element = null
+        state.lastValue.element = null
 
-        val nextState = state.state.value as NextState?
+        val nextState = state.scope.navigator.value as NextState?
         val item = nextState?.blocks
         // With no state value or no blocks, an empty flow is subscribed instead.
-        val flow: Flow2<AnimationValue> = if (item != null) {
+        val flow: Subscribable<AnimationValue> = if (item != null) {
             // Runs from 0 to 1 over 300 ms.
-            val animation = AnimationController.createAnimation(
-                state.scope.controller,
-                AnimationState.value,
-                from = 0f,
-                to = 1f,
-                durationMs = 300,
-                interpolator = AnimatorInterpolators.value
+            val animation = state.scope.timerFactory.createAnimation(
+                NullBaseInstance.instance,
+                0f,
+                1f,
+                300L,
+                DefaultInstanceHolder.INSTANCE,
+                false,
+                false
             )
             val fl = LoaFlow(animation, item, this)
-            NoaFlow(fl)
+            MappingFlow3(fl)
         } else {
-            emptyFlow2()
+            CoroutineUtils.emptyObservable()
         }
-        state.jobRef.element = flow.subscribe(TransformedItem(12, this))
+        state.lastValue.element = flow.subscribe(DispatchLambda6(12, this))
 
     }
 }

@@ -1,14 +1,12 @@
 package unnamed
 
-import app.core.AnimationFactory
-
 /**
  * Disposes the previous tile animation subscription and, when the hand state, the board
  * state and its blocks are all present, subscribes to a new eased animation over them.
  */
 class TileAnimationLambda(
     val acceleratedAnimation: PuzzleLoadObservable,
-    val onDisposed: Function1<*, *>
+    val onDisposed: Function1<Any?, Unit>
 ) : Function1<AnimationValue, Unit> {
     /**
      * The previous animation is disposed and the ref cleared first, so a new value never leaves
@@ -28,26 +26,24 @@ class TileAnimationLambda(
         val acceleratedPhysics = acceleratedPhysics@{
             val config = acceleratedAnimation.config
             val system = config.stepCounter
-            val acceleratedState = system.handState ?:
-            return@acceleratedPhysics CoroutineUtils.emptyObservable()
+            val acceleratedState = system.value ?:
+            return@acceleratedPhysics CoroutineUtils.emptyObservable<AnimationValue>()
             val acceleratedValue =
-                acceleratedAnimation.source.value as BoardState? ?:
-                return@acceleratedPhysics CoroutineUtils.emptyObservable()
+                acceleratedAnimation.source.value as NextState? ?:
+                return@acceleratedPhysics CoroutineUtils.emptyObservable<AnimationValue>()
             val acceleratedMode =
                 acceleratedValue.blocks ?:
-                return@acceleratedPhysics CoroutineUtils.emptyObservable()
+                return@acceleratedPhysics CoroutineUtils.emptyObservable<AnimationValue>()
             // Animates from 0 to 1 over the configured timeout. The easing curve has control
             // points (0.3, 0) and (0.6, 0.5).
-            val acceleratedAnimationFlow = AnimationFactory.createAnimation(
-                config.timerFactory,
-                ObservablePublisher,
+            val acceleratedAnimationFlow = config.timerFactory.createAnimation(
+                EmptyBase.instance,
                 0f,
                 1f,
                 acceleratedAnimation.timeout,
-                CubicBezier(0.3f, 0.0f, 0.6f, 0.5f),
+                BezierCurve(0.3f, 0.0f, 0.6f, 0.5f),
                 false,
-                false,
-                96
+                false
             )
             val shapeFilter = FilteredObservable(
                 acceleratedAnimationFlow,
@@ -56,7 +52,7 @@ class TileAnimationLambda(
                 this
             )
 
-            FlowWrapper(shapeFilter)
+            FlowWrapper(shapeFilter) as Subscribable<AnimationValue>
         }
 
         val acceleratedFlow = acceleratedPhysics()

@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 /**
- * Another lambda within SideEffectFlow.
+ * SideEffectFlow's step: each upstream event restarts its fade.
  */
 class TimedFadeLambda(
     val owner: SideEffectFlow,
@@ -26,20 +26,19 @@ class TimedFadeLambda(
         proxy.element = 1.0f
 
         val animationValue =
-            owner.parent.controller.animator
-                .transitions
-                .animate(
-                    BoardState.ZERO,
+            owner.parent.timerFactory
+                .createAnimation(
+                    NullSentinel2.INSTANCE,
                     0.0f, 1.0f,
                     7000L,
-                    AnimationMode.DEFAULT,
+                    DefaultInstanceHolder.INSTANCE,
                     true,
                     true
                 )
 
         // Subscribe through FadeFlow
         val intermediateFlow = FadeFlow(animationValue, proxy)
-            .subscribe(FadeStepLambda(6, this))
+            .subscribe(DispatchLambda6(6, this))
 
         // Stored so that the next call can dispose it.
         owner.disposable.element = intermediateFlow
