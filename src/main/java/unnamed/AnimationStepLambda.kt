@@ -21,8 +21,8 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
             1 -> if ((p1 as AnimationValue).isFinal) { callback(p1) }
             2 -> {
                 val it = p1 as AnimationValue
-                (owner as QueueWrapper).host.state.itemAnimator.update(ValueUpdate(8, it))
-                (owner as QueueWrapper).host.state.layoutManager.renderer.requestLayout()
+                (owner as AnimationFlowable).host.state.itemAnimator.update(ValueUpdate(8, it))
+                (owner as AnimationFlowable).host.state.layoutManager.renderer.requestLayout()
                 callback(it)
             }
             3, 5, 6, 7, 8, 11, 13, 14, 15, 17, 19 -> if ((p1 as AnimationValue).isFinal) { callback(p1) }
@@ -30,15 +30,15 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
                 val it = p1 as AnimationValue
                 // The reverse of kind 0: v=0 gives 0.8 and 0.2, v=1 gives 1 and 1.
                 val v = it.value
-                (owner as ScaleInWrapper).host.state.blockState
+                (owner as SubscriptionSource).host.state.blockState
                     .update(ScaleUpdate(1, 0.19999999f * v + 0.8f, v * 0.8f + 0.2f))
-                (owner as ScaleInWrapper).host.state.layoutManager.renderer.requestLayout()
+                (owner as SubscriptionSource).host.state.layoutManager.renderer.requestLayout()
                 callback(it)
             }
             9 -> {
                 val it = p1 as AnimationValue
                 val v = it.value
-                val tracker = owner as MinTracker
+                val tracker = owner as FadeFlow
                 // Every value is stored, but only one below the last stored value is forwarded.
                 val prev = tracker.minValue.element
                 tracker.minValue.element = v
@@ -46,12 +46,12 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
             }
             10 -> {
                 val it = p1 as AnimationValue
-                (owner as ContentAnimator).host.state.layoutManager.handFlow.update(HandUpdate(0, it))
+                (owner as AnimatedFlowMapper).host.state.layoutManager.handFlow.update(HandUpdate(0, it))
                 callback(it)
             }
             12 -> {
                 val it = p1 as AnimationValue
-                (owner as ContentAnimatorTwo).host.state.layoutManager.handFlow.update(HandUpdate(1, it))
+                (owner as MappedFlow3).host.state.layoutManager.handFlow.update(HandUpdate(1, it))
                 callback(it)
             }
             16 -> {
@@ -77,17 +77,17 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
             }
             18 -> {
                 val it = p1 as AnimationValue
-                val handFlow = (owner as LoadTarget).host.state.layoutManager.handFlow
+                val handFlow = (owner as LoaFlow).host.state.layoutManager.handFlow
                 // With no hand state, nothing fades but the value is still forwarded.
                 val hand = handFlow.value as TutorialHandState?
                 if (hand != null) {
                     // Alpha goes from 1 to 0 as the value goes from 0 to 1.
                     handFlow.setValue(hand.copy(alpha = 1f - it.value))
-                    if ((owner as LoadTarget).host.state.itemAnimator.mode.ordinal == 0) {
-                        val list = (owner as LoadTarget).blocks.map { block ->
+                    if ((owner as LoaFlow).host.state.itemAnimator.mode.ordinal == 0) {
+                        val list = (owner as LoaFlow).blocks.map { block ->
                             BlockInfo(block.key, block.position, block.content, 1f - it.value)
                         }
-                        (owner as LoadTarget).host.state.blockState.update(ValueUpdate(12, list))
+                        (owner as LoaFlow).host.state.blockState.update(ValueUpdate(12, list))
                     }
                 }
                 callback(it)

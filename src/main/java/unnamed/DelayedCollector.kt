@@ -1,6 +1,8 @@
 package unnamed
 
 import app.core.GameSceneController
+import app.core.ProgressDatabase
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +15,11 @@ class DelayedCollector(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Skips the first emission, so only later values reach the collector.
-        val flow = CoroutineUtils.drop(owner.analytics, 1)
+        // Skips the first emission, so only later values reach the collector. The saved games are
+        // this scene's game's, read as GameSceneLoadAction reads them (owner.analytics, the
+        // StatsStore it read before, is bound to the alert host AlertDispatcher).
+        val gameId = (owner.argsProvider.get() as GameSceneControllerArgs).gameId
+        val flow = CoroutineUtils.drop((owner.gameRepository as ProgressDatabase).openNew(gameId), 1)
         val collector = DelayedCollectorInner(this)
         val wrapper = CollectionsMapper(collector, this)
         flow.collect(wrapper)

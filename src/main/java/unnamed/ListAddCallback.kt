@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.ScreenFlowFactory
+import app.core.BlockDropBinder
 
 class ListAddCallback(
     val owner: MappedObservable,
@@ -9,10 +9,10 @@ class ListAddCallback(
     override fun invoke(next: ScreenInfo) {
         val items = owner.items
         val source = owner.transform
-        val flow = ScreenFlowFactory.dropFlow(
+        val flow = BlockDropBinder.buildDropFlow(
             source,
-            next.next,
-            AppCluster.defaultExecutor,
+            next.next1,
+            DefaultDropTag,
             source.dropGridSource,
             source.dropFillSource,
             source.dropClock,
@@ -20,6 +20,6 @@ class ListAddCallback(
         val collector = CallbackDispatchLambda(3, this)
         // Each invocation adds another subscription to owner.items, so items grows with every
         // ScreenInfo received.
-        items.add((flow as SubscribableSource).collect(collector))
+        items.add(flow.subscribe(collector))
     }
 }
