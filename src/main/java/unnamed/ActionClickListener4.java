@@ -15,7 +15,7 @@ import app.core.CalendarGamePresenter;
 import app.core.SplashCoordinator;
 import app.core.CalendarController;
 import app.core.AdRewardController;
-import app.core.GameSceneController3;
+import app.core.GameController2;
 import app.core.DailyBonusController;
 import app.core.SettingsStatisticsController;
 
@@ -36,10 +36,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final void onClick (View v) {
         switch (actionId){
             case 0: 
-                ((GameSceneController3) target).inputController.onInputChanged();
+                ((GameController2) target).inputController.onInputChanged();
                 break;
             case 1: 
-                ((GameSceneController3) target).inputController.onInputSubmitted();
+                ((GameController2) target).inputController.onInputSubmitted();
                 break;
             // Sends one challenge request per active day across all months, selected or not.
             case 2: 
@@ -51,18 +51,18 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 ((CalendarController) target).presenter2.finishMonth();
                 break;
             case 4: 
-                ((ChallengeCompletionPresenter) ((PresenterHolder) target).owner.presenter).processPending();
+                ((ChallengeCompletionPresenter) ((DailyBonusClickTarget) target).owner.presenter5).processPending();
                 break;
             case 5: 
                 ((ChallengeCompletionPresenter) ((DailyBonusController) target).presenter5).processPending();
                 break;
             case 6: 
                 SplashCoordinator splashCoordinator0 = (SplashCoordinator)((MainMenuController)target).router;
-                CoroutineUtils.launch$default(splashCoordinator0.coroutineHolder.scope, null, null, new StartupSequenceLambda(splashCoordinator0,null), 3, null);
+                CoroutineUtils.launch(splashCoordinator0.getScope().scope, null, null, new StartupSequenceLambda(splashCoordinator0,null), 3, null);
                 break;
             case 7: 
                 SplashCoordinator splashCoordinator1 = (SplashCoordinator)((MainMenuController)target).router;
-                CoroutineUtils.launch$default(splashCoordinator1.authFlowManager.scope, null, null, new CheckAndStartCoroutine(splashCoordinator1,null), 3, null);
+                CoroutineUtils.launch(splashCoordinator1.getDispatchers().scope, null, null, new CheckAndStartCoroutine(splashCoordinator1,null), 3, null);
                 break;
             case 8: 
                 ((AdRewardController) ((SettingsStatisticsController) target).navigationHandler).cancelAfter(RetryPolicy.INFINITE);

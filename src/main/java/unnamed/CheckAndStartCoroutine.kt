@@ -7,12 +7,14 @@ import app.core.StateSource
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.core.AlertDispatcher
 
 /**
  * Checks the state source, then either shows a dialog or continues startup, and finishes.
  */
-class CheckAndStartCoroutine(
+internal class CheckAndStartCoroutine(
     val host: SplashCoordinator,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
@@ -42,11 +44,13 @@ class CheckAndStartCoroutine(
         }
         // The check result decides between showing the dialog and continuing startup.
         if (outcome as Boolean) {
-            val dialogs = host.dialogs
-            val button = DialogButton.OK
-            val kind = DialogKind.DEFAULT
+            // The dialogs are the alerts of AlertDispatcher, the class bound under the presenter's
+            // CombinedSource key (as its showCommonError shows them).
+            val dialogs = host.errorReporter as AlertDispatcher
+            val button = ErrorMessageKey.OK
+            val kind = DefaultAlertStyle
             this.label = 2
-            if (CoroutineUtils.showDialog(dialogs, button, null, button, kind, null, null, this, 50, null) === coroutineSuspended) {
+            if ((suspend { dialogs.showAlert(button, null, button, kind, null, null) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         } else {

@@ -279,6 +279,14 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> asFlow(flow: Flow2<T>): Flow2<T> = flow
 
+    /** Each value of [flow] through [transform] (kotlinx's map), as a [Flow2]. */
+    @JvmStatic
+    fun <T, R> mapFlow(flow: Flow2<T>, transform: suspend (T) -> R): Flow2<R> = object : Flow2<R> {
+        override suspend fun collect(collector: FlowCollector3<R>) = flow.collect(object : FlowCollector3<T> {
+            override suspend fun emit(value: T) = collector.emit(transform(value))
+        })
+    }
+
     /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
      * a collector of the result; a new value cancels the run of the one before.

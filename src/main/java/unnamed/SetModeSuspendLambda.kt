@@ -14,10 +14,11 @@ class SetModeSuspendLambda(
         val mode = if (enabled) SwitchState.ON else SwitchState.OFF
         val repo = (state as AppStateStore).database as SettingsRepository
         // The converted option is written through a transaction on the repository's own storage.
-        val repoDb = repo.database
-        (repoDb as OptionConverter).storage.performSuspending(
+        val repoDb = repo.db as OptionConverter
+        performSuspending(
+            repoDb.storage,
             true,
-            TransactionRunnable(repoDb, repo.toForceDarkOption(mode))
+            TransactionRunnable(repoDb, with(repo) { mode.toForceDarkOption() })
         )
     }
 }

@@ -20,14 +20,14 @@ import unnamed.ArgsStore2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChainedProcessor;
 import unnamed.CompositeInterface;
+import unnamed.CombinedSource;
 import unnamed.CompositeListener3;
 import unnamed.ContactAdapter;
 import unnamed.ControllerArgs;
 import unnamed.CoroutineUtils;
 import unnamed.DataStore;
-import unnamed.DefaultInstance2;
+import unnamed.DefaultAlertStyle;
 import unnamed.ErrorMessageKey;
-import unnamed.ErrorPresenter;
 import unnamed.ExtendedCallback7;
 import unnamed.ExtendedMarker3;
 import unnamed.Flow2;
@@ -43,7 +43,7 @@ import unnamed.SettingsGeneralModel;
 import unnamed.StateValueFlow;
 import unnamed.ReceiptApi;
 import unnamed.SupportAvailabilityMapper;
-import unnamed.SupportProvider;
+import unnamed.AdNetwork;
 import unnamed.ThemeMode4;
 import unnamed.ThemeHolder;
 import unnamed.ThreadPoolConfig;
@@ -59,7 +59,7 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
     public final ReceiptApi userRepo;
     public final CompositeInterface resources;
     public final Flow2<Boolean> isEnabledFlow;
-    public final ErrorPresenter errorDispatcher;
+    public final CombinedSource errorDispatcher;
     public final SettingsAdapter stateHolder;
     public final Flow2<ThemeMode4> stateFlow;
     public final NavigationHost navigator;
@@ -124,14 +124,15 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
      * Shows the common error with an OK action and suspends until the presenter returns.
      */
     public final Object reportCommonError(Continuation<? super Unit> continuation) {
-        Object result = CoroutineUtils.showError$default(this.errorDispatcher, ErrorMessageKey.COMMON_ERROR, null, ErrorMessageKey.OK, DefaultInstance2.INSTANCE, null, null, continuation, 50, null);
+        // The alerts are AlertDispatcher's, the class bound under CombinedSource.
+        Object result = ((AlertDispatcher) this.errorDispatcher).showAlert(ErrorMessageKey.COMMON_ERROR, null, ErrorMessageKey.OK, DefaultAlertStyle.INSTANCE, null, null, continuation);
         // Passes the suspension marker up so the caller resumes later; any other result is
         // replaced by Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Inject
-    public AdScreenActivity(ScopeArgs scopeArgs, ExtendedCallback7 extendedCallback7, NavigationHost navigationHost, ArgsStore2<ControllerArgs> argsStore2, ThreadPoolConfig threadPoolConfig, ThemeHolder themeModeSource, AccountModel accountModel, ReceiptApi streamStateSource, ContactAdapter contactAdapter, ErrorPresenter errorPresenter, CompositeInterface compositeInterface, DataStore dataStore, AdLoader2 adLoader2, SettingsAdapter settingsAdapter, ExtendedCallback7 extendedCallback72, ProfileModel profileModel, AppContext appContext, ExtendedMarker3 extendedMarker3) {
+    public AdScreenActivity(ScopeArgs scopeArgs, ExtendedCallback7 extendedCallback7, NavigationHost navigationHost, ArgsStore2<ControllerArgs> argsStore2, ThreadPoolConfig threadPoolConfig, ThemeHolder themeModeSource, AccountModel accountModel, ReceiptApi streamStateSource, ContactAdapter contactAdapter, CombinedSource errorPresenter, CompositeInterface compositeInterface, DataStore dataStore, AdLoader2 adLoader2, SettingsAdapter settingsAdapter, ExtendedCallback7 extendedCallback72, ProfileModel profileModel, AppContext appContext, ExtendedMarker3 extendedMarker3) {
         this.scopeProvider = scopeArgs;
         this.navigator = navigationHost;
         this.eventHandler = threadPoolConfig;
@@ -150,16 +151,17 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
         this.timeSource = extendedMarker3;
         this.eventFlow = ChannelKt.createChannel(1, 0, null, 6);
         // Loading state of the support component's ad loader, mapped for the Zendesk provider
-        SupportComponent supportComponent = (SupportComponent) ((SettingsAdapterImpl) this.stateHolder).supportComponent.getValue();
-        // These casts require the concrete SupportComponent, DefaultAdLoader and
-        // SettingsAdapterImpl types; other implementations throw ClassCastException here.
-        DefaultAdLoader supportLoader = (DefaultAdLoader) supportComponent.adLoader;
-        Flow2 supportFlow = CoroutineUtils.mapFlow(new StateValueFlow(supportLoader.loaderState), new SupportAvailabilityMapper(null, supportLoader, SupportProvider.Zendesk));
+        HelpCenterLauncher supportComponent = (HelpCenterLauncher) ((LazyActionHandler) this.stateHolder).lazyAction.getValue();
+        // These casts require the bound classes: LazyActionHandler (SettingsAdapter), the
+        // help-centre launcher (TimeSource2) and the consent manager (AdLoader2); other
+        // implementations throw ClassCastException here.
+        PurchaseConsentManager supportLoader = (PurchaseConsentManager) supportComponent.getSupportState();
+        Flow2 supportFlow = CoroutineUtils.mapFlow(new StateValueFlow(supportLoader.getStatusFlow()), new SupportAvailabilityMapper(null, supportLoader, AdNetwork.Zendesk));
         this.isLoadingFlow = new FlowAdapter(supportFlow);
-        DefaultAdLoader appLoader = (DefaultAdLoader) this.appStateRef;
+        PurchaseConsentManager appLoader = (PurchaseConsentManager) this.appStateRef;
         // The enabled state follows the app loader's state, unlike isLoadingFlow, which follows
         // the support loader.
-        this.isEnabledFlow = CoroutineUtils.mapFlow(new StateValueFlow(appLoader.loaderState), new LoaderStateMapper(null, appLoader));
+        this.isEnabledFlow = CoroutineUtils.mapFlow(new StateValueFlow(appLoader.getStatusFlow()), new LoaderStateMapper(null, appLoader));
         this.stateFlow = ((ThemeModeSyncer) this.trackingConfig).themeFlow;
         this.isVisibleFlow = ((StreamController) this.userRepo).active;
         // Both flags start false, so a back press navigates until something sets one of them.

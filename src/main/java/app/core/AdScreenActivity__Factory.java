@@ -9,7 +9,7 @@ import unnamed.ComponentHolder5;
 import unnamed.ComponentHolderImpl;
 import unnamed.ContactAdapter;
 import unnamed.DataStore;
-import unnamed.ErrorPresenter;
+import unnamed.CombinedSource;
 import unnamed.ExtendedCallback7;
 import unnamed.ExtendedMarker3;
 import unnamed.NavigationHost;
@@ -46,7 +46,7 @@ public final class AdScreenActivity__Factory implements StateCallbacks<AdScreenA
         AccountModel accountModel = holderImpl.getInstance(AccountModel.class, null);
         ReceiptApi streamStateSource = holderImpl.getInstance(ReceiptApi.class, null);
         ContactAdapter contactAdapter = holderImpl.getInstance(ContactAdapter.class, null);
-        ErrorPresenter errorPresenter = holderImpl.getInstance(ErrorPresenter.class, null);
+        CombinedSource errorPresenter = holderImpl.getInstance(CombinedSource.class, null);
         CompositeInterface compositeInterface = holderImpl.getInstance(CompositeInterface.class, null);
         DataStore dataStore = holderImpl.getInstance(DataStore.class, null);
         AdLoader2 adLoader2 = holderImpl.getInstance(AdLoader2.class, null);

@@ -9,6 +9,7 @@ import unnamed.AvailabilityState;
 import unnamed.CombinedCallbacks;
 import unnamed.ControllerArgs;
 import unnamed.CoroutineLauncher;
+import unnamed.CoroutineUtils;
 import unnamed.LifecycleComponent;
 import unnamed.PrepareArgs;
 import unnamed.ThemeMode4;
@@ -34,6 +35,20 @@ public final class AdStateViewModel extends LoadingViewModel implements Lifecycl
         adState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).loadedState, null, 0L, 3);
         readyState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).visibilityState, null, 0L, 3);
         errorState = CoroutineLauncher.asLiveData(((InterstitialPresenter) source).eventChannel, null, 0L, 3);
+    }
+
+    /** The sounds row: its switch turned over, on the presenter's scope (SettingsAdditionalSteps). */
+    public final void onAdsClick() {
+        InterstitialPresenter presenter = (InterstitialPresenter) source;
+        CoroutineUtils.launch(presenter.rootScope.scope, null, null,
+            (scope, continuation) -> SettingsAdditionalSteps.toggleSounds(presenter, continuation));
+    }
+
+    /** The erotic mode row: its switch turned over, on the presenter's scope (SettingsAdditionalSteps). */
+    public final void onNetworkErrorCloseClick() {
+        InterstitialPresenter presenter = (InterstitialPresenter) source;
+        CoroutineUtils.launch(presenter.rootScope.scope, null, null,
+            (scope, continuation) -> SettingsAdditionalSteps.toggleEroticMode(presenter, continuation));
     }
 
     /**

@@ -23,7 +23,7 @@ class HelpCenterLauncher @Inject constructor(
     private val appScope: ThreadPoolConfig,
     private val fallbackLauncher: SuspendAction,
     private val dispatchers: AppConfig,
-    private val supportState: AdLoader2
+    val supportState: AdLoader2
 ) : TemporalSource {
 
     private val helpCenterAvailable = FlowUtils.createStateFlow(false)
