@@ -156,12 +156,12 @@ public final class AdScreenActivity extends PresenterBase implements CompositeLi
         // help-centre launcher (TimeSource2) and the consent manager (AdLoader2); other
         // implementations throw ClassCastException here.
         PurchaseConsentManager supportLoader = (PurchaseConsentManager) supportComponent.getSupportState();
-        Flow2 supportFlow = CoroutineUtils.mapFlow(new StateValueFlow(supportLoader.getStatusFlow()), new SupportAvailabilityMapper(null, supportLoader, AdNetwork.Zendesk));
+        Flow2 supportFlow = CoroutineUtils.mapFlow(new StateValueFlow(supportLoader.statusFlow), new SupportAvailabilityMapper(null, supportLoader, AdNetwork.Zendesk));
         this.isLoadingFlow = new FlowAdapter(supportFlow);
         PurchaseConsentManager appLoader = (PurchaseConsentManager) this.appStateRef;
         // The enabled state follows the app loader's state, unlike isLoadingFlow, which follows
         // the support loader.
-        this.isEnabledFlow = CoroutineUtils.mapFlow(new StateValueFlow(appLoader.getStatusFlow()), new LoaderStateMapper(null, appLoader));
+        this.isEnabledFlow = CoroutineUtils.mapFlow(new StateValueFlow(appLoader.statusFlow), new LoaderStateMapper(null, appLoader));
         this.stateFlow = ((ThemeModeSyncer) this.trackingConfig).themeFlow;
         this.isVisibleFlow = ((StreamController) this.userRepo).active;
         // Both flags start false, so a back press navigates until something sets one of them.

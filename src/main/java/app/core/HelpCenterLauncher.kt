@@ -39,7 +39,7 @@ class HelpCenterLauncher @Inject constructor(
 
         // Reads a single value from the flow and stops collecting, so the check uses the current
         // state instead of waiting for a change.
-        val networkType = CoroutineUtils.first(CoroutineUtils.take((dispatchers as AppDispatchers).networkState, 1))
+        val networkType = CoroutineUtils.awaitFirst((dispatchers as AppDispatchers).networkState)
         if (networkType == NetworkType.DISCONNECTED) {
             // When offline the fallback runs, and the call still reports false.
             fallbackLauncher.execute()
