@@ -19,6 +19,7 @@ import unnamed.CellPadding
 import unnamed.ChainedValue
 import unnamed.CombinedListener2
 import unnamed.CompositeMarker
+import unnamed.ConditionalRefreshLambda
 import unnamed.ConfigApplier
 import unnamed.DerivedMarkerInterface
 import unnamed.ExtendedCallback7
@@ -84,7 +85,7 @@ class GameController @Inject constructor(
         keepAlive: Boolean
     ) {
 
-        owner.scope.launch { }
+        owner.scope.launch { ConditionalRefreshLambda(this@GameController)(null) }
 
         // Hand the controller's scope to the scene store and initialise its components
         val scope = owner.scope
