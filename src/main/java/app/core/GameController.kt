@@ -194,6 +194,23 @@ class GameController @Inject constructor(
     }
 
     /**
+     * The size buttons' plus (ActionClickListener4 kind 0): dispatches the result pool's event,
+     * which the board's size watch counts as one up.
+     */
+    fun onInputChanged() {
+        val store = sceneStore as GameScreenModel
+        store.effectsQueue.addListener(store.resultReducer.acquire { })
+    }
+
+    /**
+     * The size buttons' minus (ActionClickListener4 kind 1): the clear-cache event, which the
+     * board's size watch counts as one down.
+     */
+    fun onInputSubmitted() {
+        clearCache()
+    }
+
+    /**
      * Sends a snapshot only when every source has a value and uiSource is not true.
      * continueWithRange is called in every case, even when no snapshot is sent.
      */
