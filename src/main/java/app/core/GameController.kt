@@ -65,7 +65,8 @@ class GameController @Inject constructor(
     val tickFlow = MutableSharedFlow<Long>(1)
 
     /**
-     * Starts at 0 and is read only by startGameIfReady, which passes it to continueWithRange.
+     * Starts at 0; LoadLevelAction sets it to the level's duration, and startGameIfReady passes it
+     * to continueWithRange.
      */
     @JvmField
     val lastRequestId = AtomicLong(0)
