@@ -1,7 +1,7 @@
 package unnamed
 
 import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
-import app.core.EventForwarder
+import app.core.Repository
 
 /**
  * Starts the game before any sync call, then either loops on the game id or runs a one-shot
@@ -22,7 +22,7 @@ class RepeatingEmitter(
             presenter.refreshSignal.emit(Unit)
             // The dispatch only happens two seconds after the refresh signal.
             CoroutineUtils.delay(2000L)
-            (presenter.sceneEvents as EventForwarder).dispatch(
+            (presenter.sceneEvents as Repository).dispatch(
                 (presenter.argsProvider.get() as GameSceneControllerArgs).gameId,
                 retryMode,
                 true,

@@ -3,12 +3,12 @@ package unnamed
 import app.core.GameController
 import app.core.GameScreenModel
 
-class StateFlowCollector(private val source: GameController) {
+/**
+ * Collects the game scene model's mode flow with [RepeatingEmitter], which reads this collector's
+ * [source] presenter (the file set a volume and a theme that no presenter holds).
+ */
+class StateFlowCollector(val source: GameController) {
     suspend fun collectUiState() {
-        (source.uxState as GameScreenModel).uiStateFlow.collect {
-            // Every emitted value is applied first as volume, then as theme.
-            source.setVolume(volume = it)
-            source.uxState.setUiState(theme = it)
-        }
+        (source.sceneStore as GameScreenModel).uiStateFlow.collect(RepeatingEmitter(this))
     }
 }

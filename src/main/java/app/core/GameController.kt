@@ -30,6 +30,7 @@ import unnamed.IgnoreResult
 import unnamed.Initializable
 import unnamed.RewardedAdBase
 import unnamed.SavedGameState
+import unnamed.StateFlowCollector
 import unnamed.ThreadPoolConfig
 import unnamed.TouchAction
 import unnamed.UnitConsumerLambda
@@ -124,7 +125,7 @@ class GameController @Inject constructor(
         }
         scope.launch { AwaitLambda2(this@GameController).await() }
 
-        owner.scope.launch { }
+        owner.scope.launch { StateFlowCollector(this@GameController).collectUiState() }
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
