@@ -14,7 +14,7 @@ public final class ChainedDisposable4 implements Disposable2 {
         // Disposes the inner handle first, then whatever the source's reference holds at that
         // moment, if anything.
         this.disposable.dispose();
-        Disposable2 d = (Disposable2) this.source.ref.element;
+        Disposable2 d = (Disposable2) this.source.getRef().element;
         if (d != null) {
             d.dispose();
         }

@@ -14,7 +14,7 @@ public final class ChainedDisposable9 implements Disposable2 {
   public void dispose() {
     // next is disposed first, then whatever disposable the holder stores at that moment, if any.
     this.next.dispose();
-    Disposable2 current = (Disposable2)this.holder.stateRef.element;
+    Disposable2 current = (Disposable2)this.holder.getStateRef().element;
     if (current != null)
       current.dispose(); 
   }

@@ -17,6 +17,6 @@ public final class DualDisposable implements Disposable2 {
         // rest.
         this.first.dispose();
         this.second.dispose();
-        this.owner.callbackRef.element = null;
+        this.owner.getCallbackRef().element = null;
     }
 }
