@@ -9,11 +9,11 @@ class BoardRetryResizer(val tracker : BoardInitializer) : (Pair<Int, Int>) -> Un
         // total 6.
         tracker.retryCount += retries
         val total = baseCount + tracker.retryCount
-        val board = tracker.eventBus.board
+        val board = tracker.eventBus.value
         // With no board, retries are still counted but nothing is resized.
         if (board != null) {
-            tracker.eventBus.board = board.resize(retryCount = total)
-            tracker.clockSource.update()
+            tracker.eventBus.value = board.resize(size = total)
+            tracker.clockSource.trigger()
         }
     }
 }

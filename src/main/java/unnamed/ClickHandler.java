@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 import app.core.GameController2;
 
 /**
- * One listener for two click targets, chosen by kind: 0 spins the undo button and clears input, 1
+ * One listener for two click targets, chosen by kind: 0 spins the rotate button and sends the
+ * rotate-mode signal (the input controller's release: its engine event reaches RotateModeTask), 1
  * reports a calendar day.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -40,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(views.undoButton, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F));
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.start();
-            ((GameController2) this.holder).inputController.clearInput();
+            ((GameController2) this.holder).inputController.release();
             return;
          case 1:
             Function1 listener = ((CalendarView) this.target).dayClickListener;

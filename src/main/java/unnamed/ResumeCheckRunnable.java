@@ -21,7 +21,7 @@ public final class ResumeCheckRunnable implements Runnable {
         }
         // Only apply the pending count while resumed; otherwise this run does nothing.
         if (state == Lifecycle2.State.RESUMED) {
-            presenter.inputController.update(presenter.pendingCount);
+            presenter.inputController.setLevel(presenter.pendingCount);
         }
     }
 }

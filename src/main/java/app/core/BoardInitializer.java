@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import unnamed.ActionViewIndexLambda;
-import unnamed.BoardInitTracker;
+import unnamed.BoardRetryResizer;
 import unnamed.DisposableOwner;
 import unnamed.GameEvent;
 import unnamed.Initializable;
@@ -40,7 +40,7 @@ public final class BoardInitializer implements Initializable {
   @Override
   public void init() {
     // Watches the GameSize setting flow, mapped through ActionViewIndexLambda, and binds a
-    // BoardInitTracker for this initializer. The owner starts with an empty list.
-    new DisposableOwner(new MappedFlow6(this.settingsStore.subscribe(GameEvent.GameSize), ActionViewIndexLambda.INSTANCE), new ArrayList(), this).bind(new BoardInitTracker(this));
+    // BoardRetryResizer for this initializer. The owner starts with an empty list.
+    new DisposableOwner(new MappedFlow6(this.settingsStore.subscribe(GameEvent.GameSize), ActionViewIndexLambda.INSTANCE), new ArrayList(), this).bind(new BoardRetryResizer(this));
   }
 }

@@ -52,13 +52,13 @@ import unnamed.module
 import unnamed.ViewModelFactoryHolder
 
 class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     var backgroundBitmap: Bitmap? = null
     var animator: ValueAnimator? = null
     var cachedBitmap: Bitmap? = null
     var screenHolder: PuzzleScreenViews? = null
     /** The board view's lifecycle holder, made as the view is set up (the frame steps check it). */
-    var lifecycleHolder: LifecycleObserverHolder? = null
+    @JvmField var lifecycleHolder: LifecycleObserverHolder? = null
     /**
      * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
      */
@@ -123,7 +123,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     }
 
     override fun onPrepare() {
-        (inputController as GameScreenModel).onBackPressed()
+        (inputController as GameController).onBackPressed()
     }
 
 

@@ -3,7 +3,7 @@ package app.core;
 import unnamed.Injector;
 import unnamed.LifecycleCallbacks;
 import unnamed.CombinedPlayerApi;
-import unnamed.Scope3;
+import unnamed.ComponentHolder5;
 import unnamed.TextLayoutListener;
 import unnamed.ValueCallback4;
 
@@ -12,7 +12,7 @@ public final class GameController2__MemberInjector
 
     private ValueCallback4<BaseController> baseInjector = new BaseController__MemberInjector();
     @Override
-    public void deliver(GameController2 instance, Scope3 injector) {
+    public void deliver(GameController2 instance, ComponentHolder5 injector) {
         // Base fields are filled before this subclass's own fields, so they are already set when
         // the subclass fields are assigned.
         baseInjector.deliver(instance, injector);

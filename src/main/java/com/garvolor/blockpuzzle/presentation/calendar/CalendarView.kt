@@ -40,7 +40,7 @@ class CalendarView @JvmOverloads constructor(
   private val daySpacing = context.resources.getDimension(R.dimen.calendar_days_span)
   val tileHolders = ArrayList<ViewHolder>()
 
-  private var dayClickListener: ((position: Int) -> Unit)? = null
+  @JvmField var dayClickListener: ((position: Int) -> Unit)? = null
   val daysInflatedFlow = FlowUtils.createStateFlow(false)
   val dayAnimationDoneFlow = createChannel<Boolean>(1)
 
