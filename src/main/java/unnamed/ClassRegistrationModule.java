@@ -2,6 +2,7 @@ package unnamed;
 
 import app.core.AdConfigApplier;
 import app.core.DelegatingSource;
+import app.core.DeviceIdRepository;
 import app.core.LevelParamsFactory;
 import app.core.AdLoaderComponent;
 import app.core.AdSessionHolder;
@@ -373,5 +374,15 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding60);
     binding60.implementationClass = MainFlowNavigator.class;
     binding60.bindingType = BindingType.CLASS;
+    // The device ids SessionAnalyticsCollector takes as CompositeInterface and the analytics as
+    // UserIdSource: DeviceIdRepository, which implements both.
+    Binding<CompositeInterface> binding61 = new Binding<>(CompositeInterface.class);
+    bindings.add(binding61);
+    binding61.implementationClass = DeviceIdRepository.class;
+    binding61.bindingType = BindingType.CLASS;
+    Binding<UserIdSource> binding62 = new Binding<>(UserIdSource.class);
+    bindings.add(binding62);
+    binding62.implementationClass = DeviceIdRepository.class;
+    binding62.bindingType = BindingType.CLASS;
   }
 }
