@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.core.AdConfigApplier;
+import app.core.DelegatingSource;
+import app.core.DeviceIdRepository;
+import app.core.LevelParamsFactory;
 import app.core.AdLoaderComponent;
 import app.core.AdSessionHolder;
 import app.core.AdvertisingRepository;
@@ -26,6 +30,7 @@ import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
 import app.core.LazyActionHandler;
+import app.core.MainFlowNavigator;
 import app.core.PuzzleEffectHandler;
 import app.core.PuzzleRepositoryHolder;
 import app.core.PurchaseVerifier;
@@ -48,7 +53,7 @@ import app.core.UnitEventSource;
  */
 public final class ClassRegistrationModule extends BindingRegistry {
   /**
-   * Registers thirty bindings, one per key class, in a fixed order, and every entry is marked
+   * Registers one binding per key class, in a fixed order, and every entry is marked
    * optional. Each binding is added to the list first and configured after. The key class is the
    * generic argument. The implementation class is the type registered for that key. Key and
    * implementation names do not follow a shared pattern, so each pairing must be checked on its
@@ -326,5 +331,58 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding52);
     binding52.implementationClass = (Class) ReceiptApi.class;
     binding52.bindingType = BindingType.CLASS;
+    // GameSceneController's StatsStore, which BonusFlowCollector shows the ads error on: the alert
+    // host, the one AlertDispatcher bound under CombinedSource (PopupInteractorModule).
+    Binding<StatsStore> binding53 = new Binding<>(StatsStore.class);
+    bindings.add(binding53);
+    binding53.implementationClass = (Class) CombinedSource.class;
+    binding53.bindingType = BindingType.CLASS;
+    // The navigator the game-end and settings-link presenters take as NavigationHost: the
+    // MainFlowNavigator, the one class implementing it.
+    Binding<NavigationHost> binding54 = new Binding<>(NavigationHost.class);
+    bindings.add(binding54);
+    binding54.implementationClass = MainFlowNavigator.class;
+    binding54.bindingType = BindingType.CLASS;
+    // EventDispatcher3's scheduler: DelegatingSource, the class implementing EventScheduler; the
+    // event params that it and ScheduledEffectRunner take as EventSource: LevelParamsFactory (the
+    // one that builds them; DelegatingSource forwards to it).
+    Binding<EventScheduler> binding55 = new Binding<>(EventScheduler.class);
+    bindings.add(binding55);
+    binding55.implementationClass = DelegatingSource.class;
+    binding55.bindingType = BindingType.CLASS;
+    Binding<EventSource> binding56 = new Binding<>(EventSource.class);
+    bindings.add(binding56);
+    binding56.implementationClass = LevelParamsFactory.class;
+    binding56.bindingType = BindingType.CLASS;
+    // StreamSubscriber's transport (onPlayerStateChanged, onTrackChanged, stop): AdConfigApplier.
+    Binding<PlaybackListener> binding57 = new Binding<>(PlaybackListener.class);
+    bindings.add(binding57);
+    binding57.implementationClass = AdConfigApplier.class;
+    binding57.bindingType = BindingType.CLASS;
+    // ConfigService's clock: the wall clock.
+    Binding<TimeSource> binding58 = new Binding<>(TimeSource.class);
+    bindings.add(binding58);
+    binding58.instance = new SystemClock2();
+    binding58.bindingType = BindingType.INSTANCE;
+    // Member-less and only held (ThemeSelectorViewModel, AnalyticsEventTracker): one instance.
+    Binding<SettingsStore> binding59 = new Binding<>(SettingsStore.class);
+    bindings.add(binding59);
+    binding59.instance = new SettingsStoreImpl();
+    binding59.bindingType = BindingType.INSTANCE;
+    // The calendar presenter's gameStore, which it casts to MainFlowNavigator.
+    Binding<AdLoaderRegistration> binding60 = new Binding<>(AdLoaderRegistration.class);
+    bindings.add(binding60);
+    binding60.implementationClass = MainFlowNavigator.class;
+    binding60.bindingType = BindingType.CLASS;
+    // The device ids SessionAnalyticsCollector takes as CompositeInterface and the analytics as
+    // UserIdSource: DeviceIdRepository, which implements both.
+    Binding<CompositeInterface> binding61 = new Binding<>(CompositeInterface.class);
+    bindings.add(binding61);
+    binding61.implementationClass = DeviceIdRepository.class;
+    binding61.bindingType = BindingType.CLASS;
+    Binding<UserIdSource> binding62 = new Binding<>(UserIdSource.class);
+    bindings.add(binding62);
+    binding62.implementationClass = DeviceIdRepository.class;
+    binding62.bindingType = BindingType.CLASS;
   }
 }

@@ -279,6 +279,14 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> asFlow(flow: Flow2<T>): Flow2<T> = flow
 
+    /** Each value of [flow] through [transform] (kotlinx's map), as a [Flow2]. */
+    @JvmStatic
+    fun <T, R> mapFlow(flow: Flow2<T>, transform: suspend (T) -> R): Flow2<R> = object : Flow2<R> {
+        override suspend fun collect(collector: FlowCollector3<R>) = flow.collect(object : FlowCollector3<T> {
+            override suspend fun emit(value: T) = collector.emit(transform(value))
+        })
+    }
+
     /**
      * For each value of [flow], runs [block] (a compiled `suspend (FlowCollector3, T) -> Unit`) with
      * a collector of the result; a new value cancels the run of the one before.
@@ -302,6 +310,43 @@ object CoroutineUtils {
     @JvmStatic
     fun containsPoint(area: CellArea, x: Float, y: Float): Boolean =
         x >= area.left && x < area.right && y >= area.top && y < area.bottom
+
+    /**
+     * The rect of each cell of [shape] laid out in [area]: square cells as large as the shape's
+     * columns and rows allow, the shape centred in the area (ItemMergeLambda's tray slot). An absent
+     * shape has no cells.
+     */
+    @JvmStatic
+    fun mapShapeCells(shape: GameShape?, area: CellArea): Map<BlockPos, FloatRect> {
+        if (shape == null || shape.matrix.columns == 0) return emptyMap()
+        val columns = shape.matrix.columns
+        val rows = (shape.matrix.cells.size + columns - 1) / columns
+        val width = (area.right - area.left).toFloat()
+        val height = (area.bottom - area.top).toFloat()
+        val size = minOf(width / columns, if (rows == 0) height else height / rows)
+        val left = area.left + (width - size * columns) / 2f
+        val top = area.top + (height - size * rows) / 2f
+        val result = LinkedHashMap<BlockPos, FloatRect>()
+        for (cell in shape.blocks) {
+            val x = left + cell.column * size
+            val y = top + cell.row * size
+            result[BlockPos(cell.column, cell.row)] = FloatRect(x, y, x + size, y + size)
+        }
+        return result
+    }
+
+    /** [blocks] with their rects scaled by [scale] about the centre of all their rects. */
+    @JvmStatic
+    fun applyScale(blocks: List<BlockInfo>, scale: Float): List<BlockInfo> {
+        if (blocks.isEmpty()) return blocks
+        val cx = (blocks.minOf { it.rect.left } + blocks.maxOf { it.rect.right }) / 2f
+        val cy = (blocks.minOf { it.rect.top } + blocks.maxOf { it.rect.bottom }) / 2f
+        return blocks.map {
+            val r = it.rect
+            it.copy(rect = FloatRect(cx + (r.left - cx) * scale, cy + (r.top - cy) * scale,
+                cx + (r.right - cx) * scale, cy + (r.bottom - cy) * scale))
+        }
+    }
 
     /** The horizontal middle of [rect]. */
     @JvmStatic
@@ -341,4 +386,19 @@ object CoroutineUtils {
     /** Whether the JSON object has a member named [key] (Checkpoint's "checkpoint" and "urls"). */
     @JvmStatic
     fun hasKey(obj: Ad2, key: String): Boolean = obj.json.has(key)
+
+    /**
+     * Whether a board cell's rect is still empty (no width or height: the board is not laid out
+     * yet). BoardFrameAction skips the frame's tile and block updates while every cell is so.
+     */
+    @JvmStatic
+    fun isOccupied(rect: FloatRect): Boolean = rect.left >= rect.right || rect.top >= rect.bottom
+
+    /** A block rect's width in pixels (BoardFrameAction sizes the block view by it). */
+    @JvmStatic
+    fun toPixelX(rect: FloatRect): Float = rect.right - rect.left
+
+    /** A block rect's height in pixels. */
+    @JvmStatic
+    fun toPixelY(rect: FloatRect): Float = rect.bottom - rect.top
 }

@@ -10,6 +10,7 @@ import com.garvolor.core_ui.base.activity.BaseActivity;
 import com.garvolor.core_ui.base.controller.ControllerLifecycle;
 import com.garvolor.core_ui.base.controller.ControllerLifecycleOwner;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -19,11 +20,13 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
+import unnamed.ComponentSetupLambda;
 import unnamed.ComponentContract3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DelegatingLifecycleOwner;
 import unnamed.Disposable3;
 import unnamed.FragmentState2;
+import unnamed.HostLifecycleCallbacks;
 import unnamed.Lifecycle2;
 import unnamed.ControllerHost;
 import unnamed.LifecycleOwner2;
@@ -31,6 +34,7 @@ import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedItem;
 import unnamed.NamedNode;
 import unnamed.Scope3;
+import unnamed.ScopeManager2;
 import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
 import unnamed.SavedStateRegistryOwner;
@@ -39,6 +43,7 @@ import unnamed.StaticHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewLifecycle;
+import unnamed.ViewInitializer;
 import unnamed.ttc;
 
 /**
@@ -71,6 +76,8 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     @Inject
      public Disposable3 controllerRouter;
     public CoroutineScopeHolder currentTransition;
+    /** Told when the view is attached, detached and destroyed (a copy is iterated). */
+    public final List<HostLifecycleCallbacks> lifecycleListeners = new ArrayList<>();
     public Integer getRequestCode() {
         return null;
     }
@@ -88,6 +95,12 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     public void onDestroyView(View view) {
         ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
+        // The view's listeners are done with it: destroyed, then released.
+        for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+            listener.onDestroying(this);
+            listener.onDestroyed(this);
+            listener.onContextReleased(this, view.getContext());
+        }
     }
     /**
      * Returns the scope chain from the root down, ending with this controller's node. Example:
@@ -119,11 +132,50 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         list.addLast(new NamedNode(getTransitionHandler(), screenName));
         return list;
     }
+    /**
+     * Opens this controller's scope under its parents' (buildBackStack) before its first view:
+     * a new scope is configured and injected by ViewInitializer, an existing one (the same name
+     * again) re-injects the fields (ComponentSetupLambda). The name is made once per instance, as
+     * BaseActivity makes its scope name.
+     */
+    public final void openScope() {
+        // Once per instance: a view made again later keeps the scope and its bindings.
+        if (this.scope != null) {
+            return;
+        }
+        if (this.screenName == null) {
+            this.screenName = getTransitionHandler() + "_" + hashCode();
+        }
+        List<NamedNode> scopes = buildBackStack();
+        this.scope = (Scope3) ScopeManager2.createScope(scopes, new ViewInitializer(this, scopes), new ComponentSetupLambda(this));
+    }
     /** Inflates the controller's layout, then lets the controller set up its views. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        openScope();
         View view = inflater.inflate(getLayoutId(), container, false);
         this.rootView = view;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View attached) {
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onAttaching(BaseController.this, attached);
+                }
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onAttached(BaseController.this, attached);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View detached) {
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onDetaching(BaseController.this, detached);
+                }
+                for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {
+                    listener.onDetached(BaseController.this, detached);
+                }
+            }
+        });
         performChange((ViewGroup) view, this.currentTransition);
         return view;
     }
