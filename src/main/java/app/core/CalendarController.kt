@@ -21,6 +21,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
+import unnamed.moduleOf
+import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.AsyncLayoutInflater
@@ -324,7 +326,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         calendarScope.installModules(module {
             bind(ViewModelFactoryHolder::class.java).toInstance(viewModelFactory)
             bind(CalendarGameContract::class.java).toInstance(viewModelLookup)
-        })
+        }, moduleOf(ModuleBindingsLambda(1, viewModelFactory, viewModelLookup)))
     }
 
     override fun onPrepare() {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ViewabilityContext
 import unnamed.AdLoaderRegistration
 import unnamed.AppContext
 import unnamed.AppScopeJob
@@ -74,7 +75,7 @@ class CalendarGamePresenter @Inject constructor(
     val analytics: ProfileModel,
     val preferences: ReceiverContract,
     val gameLauncher: AppContext
-) : PresenterBase(), CalendarGameContract, MonthHost {
+) : PresenterBase(), CalendarGameContract, MonthHost, ViewabilityContext {
     /**
      * The app's theme, as the splash presenter takes its gameState from the same key
      * (ThemeSelectorViewModel shows the calendar in it).

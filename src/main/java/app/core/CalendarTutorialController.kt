@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.calendar_tutorial.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.moduleOf
+import unnamed.ModuleBindingsLambda
 import unnamed.AdMarker
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
@@ -247,7 +249,7 @@ class CalendarTutorialController(args: Bundle?) : BaseController(args), BackPres
         parentScope.installModules(module {
             bind(ViewModelFactoryHolder::class.java).toInstance(viewModelFactory)
             bind(SharedDependency::class.java).toInstance(dependencies)
-        })
+        }, moduleOf(ModuleBindingsLambda(2, viewModelFactory, dependencies)))
     }
 
     companion object

@@ -48,7 +48,9 @@ import unnamed.CoroutineScopeHolder
 import unnamed.InjectorHolder
 import unnamed.Scope3
 import unnamed.ScopeNode
+import unnamed.ModuleBindingsLambda
 import unnamed.module
+import unnamed.moduleOf
 import unnamed.ViewModelFactoryHolder
 
 class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
@@ -195,11 +197,12 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
         val lazy = subscope.getInstance(CombinedListener2::class.java, null)
         ScopeRegistry.closeScope(subscope.name)
         subscope.release()
-        // The parent scope gets the instances captured above.
+        // The parent scope gets the instances captured above, also through the screen module kind
+        // 0 (the base controller's keys).
         scope.installModules(module {
             bind(CombinedPlayerApi::class.java).toInstance(factory)
             bind(CombinedListener2::class.java).toInstance(lazy)
-        })
+        }, moduleOf(ModuleBindingsLambda(0, factory, lazy)))
     }
 
     companion object {

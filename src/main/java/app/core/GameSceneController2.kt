@@ -37,7 +37,9 @@ import unnamed.ThemeMode4
 import unnamed.ViewModelFactoryHolder
 import unnamed.ViewModelModule2
 import unnamed.dpToPx
+import unnamed.ModuleBindingsLambda
 import unnamed.module
+import unnamed.moduleOf
 import unnamed.setBackgroundColorFromRes
 
 /**
@@ -104,7 +106,9 @@ class GameSceneController2(args: Bundle?) :
             module {
                 bind(ViewModelFactoryHolder::class.java).toInstance(factory)
                 bind(MultiEventListener::class.java).toInstance(factoryFactoryProvider)
-            }
+            },
+            // The screen module kind 9 binds the base controller's keys to the same two.
+            moduleOf(ModuleBindingsLambda(9, factory, factoryFactoryProvider))
         )
 
 

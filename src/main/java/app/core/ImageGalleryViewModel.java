@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
 
+import unnamed.ServiceHolderImpl;
 import unnamed.ArgsStore2;
 import unnamed.ChainedProcessor;
 import unnamed.CoroutineLauncher;
@@ -31,7 +32,7 @@ import unnamed.ttc;
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
  */
-public final class ImageGalleryViewModel extends LoadingViewModel implements GalleryActions, SavedViewModelQualifier {
+public final class ImageGalleryViewModel extends LoadingViewModel implements GalleryActions, SavedViewModelQualifier, ServiceHolderImpl {
 
   public final ImageRepository repository;
 

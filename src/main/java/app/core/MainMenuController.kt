@@ -20,6 +20,8 @@ import com.garvolor.blockpuzzle.presentation.main_menu.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import javax.inject.Inject
+import unnamed.moduleOf
+import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
@@ -77,7 +79,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         mainMenuScope.installModules(module {
             bind(SavedViewModelQualifier::class.java).toInstance(viewModelFactory)
             bind(ServiceInterface::class.java).toInstance(coordinator)
-        })
+        }, moduleOf(ModuleBindingsLambda(10, viewModelFactory, coordinator)))
     }
 
     override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {

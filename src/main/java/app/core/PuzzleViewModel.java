@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
 
+import unnamed.AdLoaderImpl;
 import unnamed.ArgsStore2;
 import unnamed.ResultArgs;
 import unnamed.ComposedListener;
@@ -16,7 +17,7 @@ import unnamed.ViewModelFactoryHolder;
  * Exposes the presenter and a LiveData view of its state flow. init() does nothing, so everything
  * is set up at construction.
  */
-public final class PuzzleViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
+public final class PuzzleViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder, AdLoaderImpl {
     public final ComposedListener presenter;
     public final LiveData<ThemeMode4> themeMode;
 

@@ -11,6 +11,8 @@ import androidx.lifecycle.coroutineScope
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.splash.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.moduleOf
+import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.AnimatorFactory
@@ -72,7 +74,7 @@ class SplashController(bundle: Bundle?) : BaseController(bundle), Cancellable, B
         splashScope.installModules(module {
             bind(ViewModelFactoryMarker::class.java).toInstance(viewModelFactory)
             bind(Marker2::class.java).toInstance(presenter)
-        })
+        }, moduleOf(ModuleBindingsLambda(16, viewModelFactory, presenter)))
     }
 
     override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
 
+import unnamed.EventHolder;
 import unnamed.Args;
 import unnamed.ArgsStore2;
 import unnamed.BannerStateUI;
@@ -14,7 +15,7 @@ import unnamed.Initializable;
 import unnamed.ThemeMode4;
 import unnamed.ViewModelFactoryHolder;
 
-public final class StatusViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder {
+public final class StatusViewModel extends LoadingViewModel implements Initializable, ViewModelFactoryHolder, EventHolder {
 	public final CombinedListener3 viewModelFactory;
 	public final LiveData<ThemeMode4> state;
 	public final LiveData<Integer> count;

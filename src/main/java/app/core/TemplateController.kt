@@ -6,6 +6,8 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.databinding.ControllerTemplateBinding
 import com.garvolor.blockpuzzle.presentation.template.ViewModelFactoryModule
 import javax.inject.Inject
+import unnamed.moduleOf
+import unnamed.ModuleBindingsLambda
 import unnamed.ActionClickListener4
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
@@ -58,7 +60,7 @@ class TemplateController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         mainMenuScope.installModules(module {
             bind(CompositeListener2::class.java).toProviderInstance(viewModelProvider)
             bind(CounterListener::class.java).toProviderInstance(routerProvider)
-        })
+        }, moduleOf(ModuleBindingsLambda(17, viewModelProvider, routerProvider)))
     }
 
     override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 
+import unnamed.ModelStoreImpl;
 import unnamed.ArgsStore2;
 import unnamed.ChainedProcessor;
 import unnamed.Clock2;
@@ -32,7 +33,7 @@ import unnamed.ThemeMode4;
 import unnamed.ThemeSelectorContract;
 import unnamed.TypedCallback2;
 
-public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract, CalendarViewPresenter, ViewModelFactoryHolder {
+public final class ThemeSelectorViewModel extends LoadingViewModel implements ThemeSelectorContract, CalendarViewPresenter, ViewModelFactoryHolder, ModelStoreImpl {
   public static final Defaults10 Companion = Defaults10.INSTANCE;
   /**
    * Stays null until init runs, so nothing may read it before then.
