@@ -34,6 +34,7 @@ import app.core.IntegerSetting;
 import app.core.InitBlockLoader;
 import app.core.InitGameState;
 import app.core.NextStateHolder;
+import app.core.GameSceneSession;
 import app.core.LaunchBombModule;
 import app.core.Lifecycle4;
 import app.core.MarkerProvider;
@@ -326,12 +327,18 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         binding70.providerClass = ServiceProvider5.class;
         binding70.bindingType = BindingType.PROVIDER_CLASS;
         binding70.initialized = true;
-        // Marker closes the list and is built through MarkerProvider. Like the two entries above,
+        // Marker is built through MarkerProvider. Like the two entries above,
         // it is registered with initialized set and optional left at its default.
         Binding binding71 = new Binding(AdApi.Marker.class);
         bindings.add(binding71);
         binding71.providerClass = MarkerProvider.class;
         binding71.bindingType = BindingType.PROVIDER_CLASS;
         binding71.initialized = true;
+        // The session the three providers above ask: one GameSceneSession for the scene.
+        Binding sessionBinding = new Binding(AdApi.Session.class);
+        bindings.add(sessionBinding);
+        sessionBinding.implementationClass = GameSceneSession.class;
+        sessionBinding.bindingType = BindingType.CLASS;
+        sessionBinding.singleton = true;
     }
 }
