@@ -47,6 +47,8 @@ import app.core.ThemeModeSyncer;
 import app.core.TimerInitializer;
 import app.core.TutorialRepository;
 import app.core.UnitEventSource;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Module that registers a fixed set of class bindings.
@@ -384,5 +386,13 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding62);
     binding62.implementationClass = DeviceIdRepository.class;
     binding62.bindingType = BindingType.CLASS;
+    // The coroutine scope every view model's member injector takes (LoadingViewModel's closeable,
+    // closed when the view model is cleared): a new main-thread scope per lookup, for the
+    // activity's view models and the controllers' below it.
+    Binding<CoroutineScopeProvider> binding63 = new Binding<>(CoroutineScopeProvider.class);
+    bindings.add(binding63);
+    binding63.provider = () -> new CoroutineScopeProvider(
+        new CoroutineScopeHolder2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+    binding63.bindingType = BindingType.PROVIDER_INSTANCE;
   }
 }

@@ -1,9 +1,5 @@
 package unnamed
 
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-
 class ModuleConfigurer(
     private val owner: ViewInitializer,
     private val adapter: ScopeArgs
@@ -13,8 +9,8 @@ class ModuleConfigurer(
     /**
      * Registers the screen scope's instance bindings. Each binding is added to the list before
      * its instance is set. ScopeHolder gets a holder of this configurer, the screen's job one
-     * ScreenJob under both keys its presenters fetch (JobHandle, Marker6), the view models'
-     * coroutine scopes a provider, and the other three
+     * ScreenJob under the keys its presenters fetch (JobHandle, Marker6, PipelineStage), and
+     * the other three
      * get existing objects.
      */
     override fun invoke(config: BindingRegistry) {
@@ -41,15 +37,6 @@ class ModuleConfigurer(
 
         // The daily bonus presenter takes the screen's job as JobHandle, the calendar tutorial's
         // as Marker6, the settings presenter as PipelineStage; each screen scope has its own.
-        // Each view model built in this scope gets its own coroutine scope on the main thread
-        // (LoadingViewModel's closeable, closed when the view model is cleared).
-        val coroutineScopeBinding = Binding(CoroutineScopeProvider::class.java)
-        config.bindings.add(coroutineScopeBinding)
-        coroutineScopeBinding.provider = Provider {
-            CoroutineScopeProvider(CoroutineScopeHolder2(SupervisorJob() + Dispatchers.Main.immediate))
-        }
-        coroutineScopeBinding.bindingType = BindingType.PROVIDER_INSTANCE
-
         val job = ScreenJob()
         val jobBinding = Binding(JobHandle::class.java)
         config.bindings.add(jobBinding)
