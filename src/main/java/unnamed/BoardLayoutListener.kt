@@ -15,14 +15,14 @@ import com.garvolor.block_puzzle.presentation.EmptyBoard
  * puzzle screen views, applying each current value right away.
  */
 class BoardLayoutListener(
-    val controller: GameController2,
+    @JvmField val controller: GameController2,
     val root: ViewGroup,
     val boardContainer: ConstraintLayout,
     val board: EmptyBoard,
     val topPC: FrameLayout,
     val midPC: FrameLayout,
     val botPC: FrameLayout,
-    val views: PuzzleScreenViews,
+    @JvmField val views: PuzzleScreenViews,
     val overlay: ViewGroup
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

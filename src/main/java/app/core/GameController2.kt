@@ -89,7 +89,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     val nodeName: NamedItem
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
-    val listeners = ArrayList<ChainedValue<GameState3>>()
+    @JvmField val listeners = ArrayList<ChainedValue<GameState3>>()
     /** The board's frame callback (ActionHandler), posted on every resume and by itself each frame. */
     lateinit var listAdapter: Choreographer.FrameCallback
 
