@@ -22,7 +22,7 @@ class BoardLayoutListener(
     val topPC: FrameLayout,
     val midPC: FrameLayout,
     val botPC: FrameLayout,
-    @JvmField val views: PuzzleScreenViews,
+    val views: PuzzleScreenViews,
     val overlay: ViewGroup
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
