@@ -15,7 +15,7 @@ import com.garvolor.block_puzzle.presentation.EmptyBoard
  * puzzle screen views, applying each current value right away.
  */
 class BoardLayoutListener(
-    val controller: GameController2,
+    @JvmField val controller: GameController2,
     val root: ViewGroup,
     val boardContainer: ConstraintLayout,
     val board: EmptyBoard,
