@@ -48,6 +48,7 @@ class BlockDropBinder @Inject constructor(
      */
     override fun init() {
         val dropKey = GameEvent.NextBlockDrop
+        // Subscribable.unsubscribe() subscribes with a no-op callback: it starts a collector.
         // A new subscription per collector, so no collector consumes values meant for another.
         val historyFlow = dropTrigger.subscribe(dropKey)
         val historyList = ArrayList<Any?>()

@@ -68,7 +68,8 @@ class BlockFlowBinder @Inject constructor(
         // one holder links two parts.
         val observer = ItemMergeLambda(source, nodeA, nodeB, pair, this, boardState, callback)
         val action = LambdaDispatcher(9, key, pair)
-        // Launched last, after the observer and action that it drives are fully built.
+        // Launched last, after the observer and action that it drives are fully built;
+        // unsubscribe() subscribes with a no-op callback.
         CombinedPairFlow(key, cells, observer, action, triggers, flags).unsubscribe()
     }
 
