@@ -15,6 +15,7 @@ import app.core.CalendarGamePresenter;
 import app.core.SplashCoordinator;
 import app.core.CalendarController;
 import app.core.AdRewardController;
+import app.core.GameController;
 import app.core.GameController2;
 import app.core.DailyBonusController;
 import app.core.SettingsStatisticsController;
@@ -36,10 +37,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final void onClick (View v) {
         switch (actionId){
             case 0: 
-                ((GameController2) target).inputController.onInputChanged();
+                ((GameController) ((GameController2) target).inputController).onInputChanged();
                 break;
             case 1: 
-                ((GameController2) target).inputController.onInputSubmitted();
+                ((GameController) ((GameController2) target).inputController).onInputSubmitted();
                 break;
             // Sends one challenge request per active day across all months, selected or not.
             case 2: 
