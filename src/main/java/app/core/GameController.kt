@@ -19,6 +19,7 @@ import unnamed.CellPadding
 import unnamed.ChainedValue
 import unnamed.CombinedListener2
 import unnamed.CompositeMarker
+import unnamed.ConditionalRefreshLambda
 import unnamed.ConfigApplier
 import unnamed.DerivedMarkerInterface
 import unnamed.ExtendedCallback7
@@ -29,6 +30,7 @@ import unnamed.IgnoreResult
 import unnamed.Initializable
 import unnamed.RewardedAdBase
 import unnamed.SavedGameState
+import unnamed.StateFlowCollector
 import unnamed.ThreadPoolConfig
 import unnamed.TouchAction
 import unnamed.UnitConsumerLambda
@@ -64,7 +66,8 @@ class GameController @Inject constructor(
     val tickFlow = MutableSharedFlow<Long>(1)
 
     /**
-     * Starts at 0 and is read only by startGameIfReady, which passes it to continueWithRange.
+     * Starts at 0; LoadLevelAction sets it to the level's duration, and startGameIfReady passes it
+     * to continueWithRange.
      */
     @JvmField
     val lastRequestId = AtomicLong(0)
@@ -84,7 +87,7 @@ class GameController @Inject constructor(
         keepAlive: Boolean
     ) {
 
-        owner.scope.launch { }
+        owner.scope.launch { ConditionalRefreshLambda(this@GameController)(null) }
 
         // Hand the controller's scope to the scene store and initialise its components
         val scope = owner.scope
@@ -122,7 +125,7 @@ class GameController @Inject constructor(
         }
         scope.launch { AwaitLambda2(this@GameController).await() }
 
-        owner.scope.launch { }
+        owner.scope.launch { StateFlowCollector(this@GameController).collectUiState() }
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
@@ -190,6 +193,23 @@ class GameController @Inject constructor(
 
         val store = sceneStore as GameScreenModel
         store.effectsQueue.addListener(store.introPlayReducer.acquire(IgnoreResult))
+    }
+
+    /**
+     * The size buttons' plus (ActionClickListener4 kind 0): dispatches the result pool's event,
+     * which the board's size watch counts as one up.
+     */
+    fun onInputChanged() {
+        val store = sceneStore as GameScreenModel
+        store.effectsQueue.addListener(store.resultReducer.acquire { })
+    }
+
+    /**
+     * The size buttons' minus (ActionClickListener4 kind 1): the clear-cache event, which the
+     * board's size watch counts as one down.
+     */
+    fun onInputSubmitted() {
+        clearCache()
     }
 
     /**

@@ -48,17 +48,19 @@ import unnamed.CoroutineScopeHolder
 import unnamed.InjectorHolder
 import unnamed.Scope3
 import unnamed.ScopeNode
+import unnamed.ModuleBindingsLambda
 import unnamed.module
+import unnamed.moduleOf
 import unnamed.ViewModelFactoryHolder
 
 class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     var backgroundBitmap: Bitmap? = null
     var animator: ValueAnimator? = null
     var cachedBitmap: Bitmap? = null
     var screenHolder: PuzzleScreenViews? = null
     /** The board view's lifecycle holder, made as the view is set up (the frame steps check it). */
-    var lifecycleHolder: LifecycleObserverHolder? = null
+    @JvmField var lifecycleHolder: LifecycleObserverHolder? = null
     /**
      * Digits are grouped with a space, so with three-digit grouping 1234567 reads "1 234 567".
      */
@@ -89,7 +91,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     val nodeName: NamedItem
     val busy = AtomicBoolean(false)
     val uiHelper: ResumeCheckRunnable = ResumeCheckRunnable(this)
-    val listeners = ArrayList<ChainedValue<GameState3>>()
+    @JvmField val listeners = ArrayList<ChainedValue<GameState3>>()
     /** The board's frame callback (ActionHandler), posted on every resume and by itself each frame. */
     lateinit var listAdapter: Choreographer.FrameCallback
 
@@ -123,7 +125,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     }
 
     override fun onPrepare() {
-        (inputController as GameScreenModel).onBackPressed()
+        (inputController as GameController).onBackPressed()
     }
 
 
@@ -195,11 +197,12 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
         val lazy = subscope.getInstance(CombinedListener2::class.java, null)
         ScopeRegistry.closeScope(subscope.name)
         subscope.release()
-        // The parent scope gets the instances captured above.
+        // The parent scope gets the instances captured above, also through the screen module kind
+        // 0 (the base controller's keys).
         scope.installModules(module {
             bind(CombinedPlayerApi::class.java).toInstance(factory)
             bind(CombinedListener2::class.java).toInstance(lazy)
-        })
+        }, moduleOf(ModuleBindingsLambda(0, factory, lazy)))
     }
 
     companion object {
