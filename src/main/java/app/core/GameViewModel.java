@@ -67,7 +67,7 @@ public final class GameViewModel extends LoadingViewModel implements CombinedPla
 
   @Override
   public void init() {
-    // Starts one coroutine in coroutineScope that runs LocalizedPopupStrings with this view model.
+    // Starts one coroutine in the view model's scope (closeable) that runs LocalizedPopupStrings.
     CoroutineUtils.launch(closeable, null, null, new LocalizedPopupStrings(this, null), 3, null);
   }
 }
