@@ -5,6 +5,7 @@ import app.core.AdEventLog;
 import app.core.AdPlacementStore;
 import app.core.AnalyticsReporter;
 import app.core.AnrDetector;
+import app.core.ApplicationHolder;
 import app.core.AppExitReasonProvider;
 import app.core.AppExitReasonRecorder;
 import app.core.BackgroundSyncJob;
@@ -113,5 +114,15 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding18.implementationClass = DelegatingAdRegistry.class;
         binding18.bindingType = BindingType.CLASS;
         binding18.optional = true;
+        // AnalyticsReporter's two held, member-less keys: AdCallbacks is ApplicationHolder (the
+        // class implementing it), MqaPresenter one instance.
+        Binding<AdCallbacks> binding19 = new Binding<>(AdCallbacks.class);
+        this.bindings.add(binding19);
+        binding19.implementationClass = ApplicationHolder.class;
+        binding19.bindingType = BindingType.CLASS;
+        Binding<MqaPresenter> binding20 = new Binding<>(MqaPresenter.class);
+        this.bindings.add(binding20);
+        binding20.instance = new MqaPresenterImpl();
+        binding20.bindingType = BindingType.INSTANCE;
     }
 }
