@@ -59,16 +59,16 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
                 val o = owner as FilteredObservable
                 val state = o.host.state
                 val handFlow = state.layoutManager.handFlow
-                val hand = o.hand
-                handFlow.setValue(hand.copy(pose = interpolate(hand.pose, state.target, it.value)))
+                val hand = o.transformer
+                handFlow.setValue(hand.copy(position = interpolate(hand.position, state.target, it.value)))
                 // mapIndexed reads items[i], so items needs at least as many entries as blocks.
                 if (o.host.state.options.moveType.ordinal == 0) {
                     // Move every block towards its target position by the same fraction.
-                    val list = o.blocks.mapIndexed { i, block ->
+                    val list = (o.values as List<BlockInfo>).mapIndexed { i, block ->
                         BlockInfo(
-                            block.key,
-                            interpolatePosition(block.position, o.host.state.items[i], it.value),
-                            block.content,
+                            block.blockPos,
+                            interpolatePosition(block.rect, o.host.state.items[i], it.value),
+                            block.type,
                         )
                     }
                     o.host.state.blockState.update(ValueUpdate(11, list))
@@ -84,8 +84,8 @@ class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -
                     // Alpha goes from 1 to 0 as the value goes from 0 to 1.
                     handFlow.setValue(hand.copy(alpha = 1f - it.value))
                     if ((owner as LoaFlow).host.state.itemAnimator.mode.ordinal == 0) {
-                        val list = (owner as LoaFlow).blocks.map { block ->
-                            BlockInfo(block.key, block.position, block.content, 1f - it.value)
+                        val list = ((owner as LoaFlow).blocks as List<BlockInfo>).map { block ->
+                            BlockInfo(block.blockPos, block.rect, block.type, 1f - it.value)
                         }
                         (owner as LoaFlow).host.state.blockState.update(ValueUpdate(12, list))
                     }
