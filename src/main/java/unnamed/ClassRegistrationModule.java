@@ -30,6 +30,7 @@ import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
 import app.core.GameStartupLoader;
 import app.core.LazyActionHandler;
+import app.core.HelpCenterLauncher;
 import app.core.MainFlowNavigator;
 import app.core.PuzzleEffectHandler;
 import app.core.PuzzleRepositoryHolder;
@@ -394,5 +395,11 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding63.provider = () -> new CoroutineScopeProvider(
         new CoroutineScopeHolder2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
     binding63.bindingType = BindingType.PROVIDER_INSTANCE;
+    // The key LazyActionHandler's lazyAction fetches (ProviderLambda4) and AdScreenActivity casts
+    // to HelpCenterLauncher, the class that implements it (through TemporalSource).
+    Binding<TimeSource2> binding64 = new Binding<>(TimeSource2.class);
+    bindings.add(binding64);
+    binding64.implementationClass = HelpCenterLauncher.class;
+    binding64.bindingType = BindingType.CLASS;
   }
 }

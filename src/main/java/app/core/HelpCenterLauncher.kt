@@ -66,7 +66,7 @@ class HelpCenterLauncher @Inject constructor(
                             0, 1, 3 -> DefaultConsent(false)
                             2, 4, 5 -> {
                                 // Consent here is checked for the vendor id mapped to Zendesk.
-                                val vendorId = resolver.vendorConsents.vendorIds().idFor(network)
+                                val vendorId = resolver.vendorConsents.vendors.resolve(network)
                                 ResolvedConsent(resolver.vendorConsents.hasConsent(vendorId))
                             }
                             6, 7, 8 -> {
