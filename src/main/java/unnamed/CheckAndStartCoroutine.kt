@@ -3,7 +3,7 @@
 package unnamed
 
 import app.core.SplashCoordinator
-import app.core.StateSource
+import app.core.TutorialRepository
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,10 +27,10 @@ internal class CheckAndStartCoroutine(
         when (this.label) {
             0 -> {
                 result.throwOnFailure()
-                val loadingStateRepository = host.analytics
+                val loadingStateRepository = host.analyticsTracker
                 // Set before the call so a suspended check resumes in branch 1.
                 this.label = 1
-                outcome = (loadingStateRepository as StateSource).check(this)
+                outcome = (suspend { (loadingStateRepository as TutorialRepository).check() }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -55,7 +55,7 @@ internal class CheckAndStartCoroutine(
             }
         } else {
             this.label = 3
-            if (host.continueStartup(this) === coroutineSuspended) {
+            if ((suspend { host.continueStartup() }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         }

@@ -15,7 +15,6 @@ class StartupSequenceLambda(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.onRefreshAction.emit(Unit)
-        owner.subscribeTracker(System.currentTimeMillis())
+        owner.continueStartup()
     }
 }

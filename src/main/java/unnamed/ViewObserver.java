@@ -28,12 +28,12 @@ public final class ViewObserver<T> implements ValueObserver<T> {
                     // The Unit cast is unused but still checks the value's type.
                     Unit unit = (Unit) obj;
                     BoardLayoutListener listener = (BoardLayoutListener) this.target;
-                    GameController2.Companion.showLabelAnimated(listener.controller, listener.views, "game_game_completion_game_ended_no_moves", false);
+                    GameController2.Companion.showLabelAnimated(listener.controller, listener.getViews(), "game_game_completion_game_ended_no_moves", false);
                 }
                 return;
             case 1:
                 if (obj != null) {
-                    FlagCarrier flagCarrier = (FlagCarrier) obj;
+                    ChainedValue<GameState3> flagCarrier = (ChainedValue<GameState3>) obj;
                     BoardLayoutListener listener2 = (BoardLayoutListener) this.target;
                     listener2.controller.listeners.add(flagCarrier);
                 }
@@ -42,7 +42,7 @@ public final class ViewObserver<T> implements ValueObserver<T> {
                 if (obj != null) {
                     Unit unit2 = (Unit) obj;
                     BoardLayoutListener targetView = (BoardLayoutListener) this.target;
-                    GameController2.Companion.showLabelAnimated(targetView.controller, targetView.views, "game_game_completion_game_ended_title_new_record", false);
+                    GameController2.Companion.showLabelAnimated(targetView.controller, targetView.getViews(), "game_game_completion_game_ended_title_new_record", false);
                 }
                 return;
             case 3:

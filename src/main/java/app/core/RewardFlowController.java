@@ -34,7 +34,7 @@ import unnamed.FlowCollectCoroutine3;
 import unnamed.FlowUtils;
 import unnamed.GameConfig;
 import unnamed.GameSceneLaunchAction;
-import unnamed.GameSceneLoadAction;
+import unnamed.GameSceneLoadActionKt;
 import unnamed.GameSceneResetAction;
 import unnamed.InitLambda;
 import unnamed.IntegerFlowMapper;
@@ -268,7 +268,7 @@ public final class RewardFlowController extends PresenterBase implements MultiEv
     GameSceneController coordinator = this.coordinator;
     // Mask 3 leaves context and start mode at their defaults; launch returns at once, so no job
     // waits for another.
-    CoroutineUtils.launch(coordinator.owner.scope, null, null, new GameSceneLoadAction(coordinator, null), 3, null);
+    CoroutineUtils.launch(coordinator.owner.scope, null, null, (scope, continuation) -> GameSceneLoadActionKt.gameSceneLoadAction(coordinator, continuation), 3, null);
     CoroutineUtils.launch(coordinator.owner.scope, null, null, new DelayedCollector(coordinator, null), 3, null);
     CoroutineUtils.launch(coordinator.owner.scope, null, null, new TimerCollectLambda(coordinator, null), 3, null);
     CoroutineUtils.launch(coordinator.owner.scope, null, null, new ProductFetchCoroutine(coordinator, null), 3, null);

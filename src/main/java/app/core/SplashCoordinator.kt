@@ -110,6 +110,15 @@ class SplashCoordinator @Inject constructor(
         (configManager as EventDispatcher3).notifyExit(scope.screenKey, time)
     }
 
+    /**
+     * The menu's start (CheckAndStartCoroutine's branch when the check passes): the same steps the
+     * start button's StartupSequenceLambda runs, the buttons hidden and the game started now.
+     */
+    suspend fun continueStartup() {
+        onRefreshAction.emit(Unit)
+        subscribeTracker(System.currentTimeMillis())
+    }
+
     override fun onBackPressed() {
         // While the buttons are visible, back is consumed and does not navigate.
         if (!buttonsVisible.value) (session as MainFlowNavigator).globalNavigator.onEvent(null)

@@ -181,6 +181,22 @@ class TutorialRepository @Inject constructor(
         )
     }
 
+    /**
+     * The main menu's check before a start (CheckAndStartCoroutine, ActionClickListener4 kind 7,
+     * reads it through SplashCoordinator.analyticsTracker; written from that call and the saved
+     * daily games read above): true when today's daily challenge is already completed, so the
+     * menu shows its notice instead of starting.
+     */
+    suspend fun check(): Boolean {
+        val now = clock.getCurrentTimeMillis()
+        return progressDao.fetchIf(true, RetryPolicy.CHALLENGE).any { savedGame ->
+            savedGame.isDailyCompleted &&
+                clock.getYear(savedGame.dailyDate) == clock.getYear(now) &&
+                clock.getMonth(savedGame.dailyDate) == clock.getMonth(now) &&
+                clock.getDayOfMonth(savedGame.dailyDate) == clock.getDayOfMonth(now)
+        }
+    }
+
     suspend fun countAvailableShapes(
         remoteConfig: ConfigValues,
         type: RetryPolicy,
