@@ -1,7 +1,7 @@
 package unnamed
 
 class ResetAndAnimateLambda(
-    private val owner: AnimationSetupLambda,
+    val owner: AnimationSetupLambda,
     val callback: (Any?) -> Unit
 ) : (Unit) -> Unit {
 

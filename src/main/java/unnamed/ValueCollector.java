@@ -19,7 +19,7 @@ public final class ValueCollector implements FlowCollector3 {
         // model's queue, built from the result reducer with a no-op consumer. The presenter's AdApi
         // is bound to MarkerProviderHolder, whose lazy marker is the game model.
         GameScreenModel model = (GameScreenModel) ((MarkerProviderHolder) this.owner.owner.adApi).lazyMarker.getValue();
-        model.getEffectsQueue().dispatch(model.getResultReducer().create(NoOpConsumer3.INSTANCE));
+        model.getEffectsQueue().addListener(model.getResultReducer().acquire(NoOpConsumer3.INSTANCE));
         return Unit.INSTANCE;
     }
 }

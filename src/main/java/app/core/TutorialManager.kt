@@ -3,6 +3,7 @@ package app.core
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ChainedFlow
+import unnamed.TutorialRenderState
 import unnamed.GameCell
 import unnamed.GameConfigShape
 import unnamed.GameEvent
@@ -43,6 +44,9 @@ class TutorialManager @Inject constructor(
  {
 
     val tutorialShown = GameEventState<Boolean>(GameEvent.Tutorial)
+
+    // What the tutorial's animation steps draw on (AnimationStepLambda); the hand is stepCounter.
+    val state = TutorialRenderState(stepCounter)
 
      override fun init() {
         // Completed and skipped tutorial steps are observed together, so either source changing
