@@ -1,20 +1,18 @@
 package unnamed
 
-import app.core.AnimationController
-
-class AnimateTileLambda(val source: SourceWrapper, val onResult: Function1<Any, Unit>) : Function1<NextState, Unit> {
+class AnimateTileLambda(val source: AnimationSetupLambda, val onResult: Function1<Any, Unit>) : Function1<NextState, Unit> {
   override fun invoke(it: NextState) {
       // Disposes any earlier animation subscription so only one drives the target.
-      source.holder.let { receiver ->
-          (receiver.element as AnimationSubscription?)?.dispose()
+      source.animationHandle.let { receiver ->
+          (receiver.element as Disposable2?)?.dispose()
           receiver.element = null
       }
       // Animates from 0 to 1 over 150 ms.
-      val animation = AnimationController.animate(source.filter.target, source.mapper, 0F, 1F, 150L,
-          AnimationEasing.DEFAULT, false, false, 96)
-      source.holder.let { receiver ->
-          receiver.element = MappedObservable(AnimationObservable(AnimationUpdates(animation, this)), StateMapper(0, it))
-              .subscribe(ResultConsumer(2, this))
+      val animation = source.scope.timerFactory.createAnimation(EmptyState11.instance, 0F, 1F, 150L,
+          DefaultInstanceHolder.INSTANCE, false, false)
+      source.animationHandle.let { receiver ->
+          receiver.element = MappingFlow3(SubscriptionWrapper(animation, this))
+              .subscribe { _ -> onResult(it) }
       }
   }
 }

@@ -9,3 +9,4 @@ internal val AnimatedFlowMapper.host: TutorialManager get() = mapper.owner.scope
 val MappedFlow3.host: TutorialManager get() = mapper.owner.jobRef
 val FilteredObservable.host: TutorialManager get() = context.acceleratedAnimation.config
 val LoaFlow.host: TutorialManager get() = mapper.state.scope
+val SubscriptionWrapper.host: TutorialManager get() = mapper.source.scope
