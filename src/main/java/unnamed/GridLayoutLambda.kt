@@ -7,39 +7,38 @@ import app.core.AnimationController
  */
 class GridLayoutLambda(
     val layoutState: LayoutBuilderState,
-    val onResult: (LineupResult) -> Unit,
+    val onResult: (Any?) -> Unit,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Cancel the running animation
-        val previous = layoutState.subscriptionRef.element as Subscription?
+        val previous = layoutState.subscriptionRef.element as Disposable2?
         previous?.dispose()
         // The ref is cleared right after dispose, so the old subscription is not disposed a second
         // time before the new one is stored.
         val subscriptionRef = layoutState.subscriptionRef
         subscriptionRef.element = null
-        val boardState = p1 as BoardState
-        var shape = boardState.shape
+        val boardState = p1 as NextState
+        var shape = boardState.shape!!
 
         // A shape of a single block is not rotated
         if (shape.blocks.size != 1) {
-            val w = shape.matrix.width
-            val h = shape.matrix.height
+            val w = shape.matrix.getWidth()
+            val h = shape.matrix.getHeight()
             val list = ArrayList<GameCell>()
 
             // Copy the cells of the matrix into a grid of rows
             val grid = Array(h) { Array(w) { 0 } }
             val matrix = shape.matrix
-            val cellSetter = CellSetter(2, grid)
-            val columnCount = matrix.columnCount
+            val columns = matrix.columns
             // Zero columns gives zero rows, which avoids a division by zero; cells past the end of
             // the array are read as 0.
-            val rowCount = if (columnCount != 0) matrix.cells.size / columnCount else 0
+            val rowCount = if (columns != 0) matrix.cells.size / columns else 0
             for (row in 0 until rowCount) {
-                val rowLength = matrix.columnCount
+                val rowLength = matrix.columns
                 for (column in 0 until rowLength) {
-                    val index = matrix.columnCount * row + column
+                    val index = matrix.columns * row + column
                     val value = matrix.cells.getOrNull(index) ?: 0
-                    cellSetter.invoke(column, row, value)
+                    grid[row][column] = value
                 }
             }
 
@@ -59,11 +58,11 @@ class GridLayoutLambda(
             }
 
             if (list.size > 1) {
-                list.sortWith(CellComparator(1))
+                list.sortWith(SortingComparator<GameCell>(1))
             }
             val cellCount = w * h
             // The cells are laid out row by row: w rows of h cells each.
-            val cells = Array(cellCount) { localArray.flatten()[it] }
+            val cells = Array<Int?>(cellCount) { localArray.flatten()[it] }
             // The rotated rows are h cells long, so h is passed as the new row length.
             shape = GameShape(ShapeMatrix(h, cells), list)
         }
@@ -71,16 +70,19 @@ class GridLayoutLambda(
         layoutState.store.dispatch(StateUpdate(9, shape))
         layoutState.scene.rotateEffect.trigger()
         val progress =
-            AnimationController.createAnimation(
+            AnimationController.createAnimationDefaults(
                 layoutState.scene.rect,
                 layoutState.dropRow,
                 0f,
                 1f,
                 150L,
-                AnimationSettings.DEFAULT,
+                DefaultInstanceHolder.INSTANCE,
+                false,
+                false,
+                96,
             )
-        val progressStream = ProgressStream(progress, this)
-        val completionStream = CompletionStream(progressStream)
+        val progressStream = SubscriptionSource(progress, this)
+        val completionStream = CollectingFlow2(progressStream)
         val mapper = BoardStateCallback(2, boardState)
         // The new subscription is stored so that the next call can cancel the running animation.
         subscriptionRef.element = MappedStream(completionStream, mapper).subscribe(LayoutCallback(4, this))
