@@ -3,6 +3,7 @@ package unnamed;
 import app.core.AdController;
 import app.core.AdEventLog;
 import app.core.AdPlacementStore;
+import app.core.AdSettingsHolder;
 import app.core.AnalyticsReporter;
 import app.core.AnrDetector;
 import app.core.ApplicationHolder;
@@ -97,6 +98,11 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding15.implementationClass = AnrDetector.class;
         binding15.bindingType = BindingType.CLASS;
         binding15.optional = true;
+        // The session's ad settings (AppSessionState.clock), the one ViewabilityTrackerConfig.
+        Binding<ViewabilityTrackerConfig> adSettingsBinding = new Binding<>(ViewabilityTrackerConfig.class);
+        this.bindings.add(adSettingsBinding);
+        adSettingsBinding.implementationClass = AdSettingsHolder.class;
+        adSettingsBinding.bindingType = BindingType.CLASS;
         // NamedMarker is bound to AdEventLog and is then the target of ComposedListener2; unlike
         // the aliases above, this alias stays optional.
         Binding<NamedMarker> binding16 = new Binding<>(NamedMarker.class);

@@ -25,6 +25,7 @@ import unnamed.ProcessingResult
 import unnamed.ProfileModel
 import unnamed.ScopedComponent
 import unnamed.SessionModel
+import unnamed.StartupState
 
 class AppInitChecker @Inject constructor(
     val appState: NavigatorSource,
@@ -45,7 +46,7 @@ class AppInitChecker @Inject constructor(
     val featureFlags: ContactAdapter,
     val deviceInfo: InitStatusStore,
     val marker: ExtendedMarker5,
-) : SessionModel {
+) : SessionModel, StartupState {
 
     /**
      * Suspends until the config loader emits its first result. Returns false on ERROR, and true
