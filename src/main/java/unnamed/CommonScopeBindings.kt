@@ -18,5 +18,7 @@ class CommonScopeBindings(@JvmField val scope: ComponentHolder5) : (BindingRegis
         Logger3::class.java,
         ViewModelType::class.java,
         ApiService::class.java,
+        ViewabilityTrackerConfig::class.java,
+        AnalyticsTracker::class.java,
     )
 }

@@ -67,5 +67,15 @@ class RegisterAdaptersLambda(
         registry.bindings.add(apiServiceDefinition)
         apiServiceDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(ApiService::class.java, null) }
         apiServiceDefinition.bindingType = providerKind
+
+        val adSettingsDefinition = Binding(ViewabilityTrackerConfig::class.java)
+        registry.bindings.add(adSettingsDefinition)
+        adSettingsDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(ViewabilityTrackerConfig::class.java, null) }
+        adSettingsDefinition.bindingType = providerKind
+
+        val analyticsTrackerDefinition = Binding(AnalyticsTracker::class.java)
+        registry.bindings.add(analyticsTrackerDefinition)
+        analyticsTrackerDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(AnalyticsTracker::class.java, null) }
+        analyticsTrackerDefinition.bindingType = providerKind
     }
 }

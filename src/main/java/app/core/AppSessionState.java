@@ -16,7 +16,6 @@ import unnamed.ListFactory;
 import unnamed.PFactory;
 import unnamed.ConfigDependency;
 import unnamed.ServiceContract;
-import unnamed.SettingsRepository;
 import unnamed.StartupState;
 import unnamed.SyncJob;
 import unnamed.UserRepository;

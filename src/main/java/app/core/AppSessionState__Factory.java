@@ -13,7 +13,6 @@ import unnamed.FeatureFlags;
 import unnamed.ListFactory;
 import unnamed.PFactory;
 import unnamed.ScopeAccess;
-import unnamed.SettingsRepository;
 import unnamed.StartupState;
 import unnamed.StateCallbacks;
 import unnamed.SyncJob;
