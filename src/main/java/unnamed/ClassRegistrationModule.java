@@ -70,11 +70,6 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding1.implementationClass = AppInitChecker.class;
     binding1.bindingType = BindingType.CLASS;
     binding1.optional = true;
-    // The session's start-up checker, which StartupBlock casts AppSessionState.startupState to.
-    Binding<StartupState> startupStateBinding = new Binding<>(StartupState.class);
-    bindings.add(startupStateBinding);
-    startupStateBinding.implementationClass = AppInitChecker.class;
-    startupStateBinding.bindingType = BindingType.CLASS;
     Binding<ScopedComponent> binding2 = new Binding<>(ScopedComponent.class);
     bindings.add(binding2);
     binding2.implementationClass = AdLoaderComponent.class;

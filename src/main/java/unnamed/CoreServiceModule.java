@@ -6,6 +6,7 @@ import android.content.Context;
 import app.core.ActivityLifecycleTracker;
 import app.core.ActivityTracker;
 import app.core.AdDelegateWrapper;
+import app.core.AppInitChecker;
 import app.core.AppInfoProvider;
 import app.core.CallbackRegistry;
 import app.core.DefaultScope;
@@ -135,6 +136,11 @@ public final class CoreServiceModule extends BindingRegistry {
     appInfoBinding.implementationClass = AppInfoProvider.class;
     appInfoBinding.bindingType = classMode;
     appInfoBinding.singleton = true;
+    // The session's start-up checker, which StartupBlock casts AppSessionState.startupState to.
+    Binding<StartupState> startupStateBinding = new Binding<>(StartupState.class);
+    this.bindings.add(startupStateBinding);
+    startupStateBinding.implementationClass = AppInitChecker.class;
+    startupStateBinding.bindingType = classMode;
     Binding<DataStore> dataStoreBinding = new Binding<>(DataStore.class);
     this.bindings.add(dataStoreBinding);
     dataStoreBinding.implementationClass = DeviceInfo2.class;
