@@ -67,11 +67,11 @@ class GridLayoutLambda(
             shape = GameShape(ShapeMatrix(h, cells), list)
         }
 
-        layoutState.store.dispatch(StateUpdate(9, shape))
-        layoutState.scene.rotateEffect.trigger()
+        layoutState.store.updateValue(PieceUpdateLambda(9, shape) as (NextState) -> NextState)
+        layoutState.scene.rotateModeState.trigger()
         val progress =
             AnimationController.createAnimationDefaults(
-                layoutState.scene.rect,
+                layoutState.scene.animationController,
                 layoutState.dropRow,
                 0f,
                 1f,
@@ -85,6 +85,6 @@ class GridLayoutLambda(
         val completionStream = CollectingFlow2(progressStream)
         val mapper = BoardStateCallback(2, boardState)
         // The new subscription is stored so that the next call can cancel the running animation.
-        subscriptionRef.element = MappedStream(completionStream, mapper).subscribe(LayoutCallback(4, this))
+        subscriptionRef.element = MappedSubscribable(completionStream, mapper).subscribe { onResult(it) }
     }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.core.Lifecycle4
+import kotlin.jvm.internal.Ref
+
+/**
+ * What GridLayoutLambda reads, written from its calls: the running animation's subscription, the
+ * board state it updates, the game scene (its rotate effect and animation controller) and the
+ * animation key of the row drop.
+ */
+class LayoutBuilderState(
+    val subscriptionRef: Ref.ObjectRef<Any?>,
+    val store: StateHolder8<NextState>,
+    val scene: Lifecycle4,
+    val dropRow: AbstractDefaultBase,
+)
