@@ -4,7 +4,7 @@ package unnamed
  * Applies one animation frame to the owner's state by kind; the owner must be the type that kind
  * expects, or the cast throws.
  */
-class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (Any?) -> Unit) : (Any?) -> Unit {
+class AnimationStepLambda(val kind: Int, val owner: Any?, val callback: (AnimationValue) -> Unit) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
