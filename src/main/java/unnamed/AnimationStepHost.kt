@@ -10,3 +10,4 @@ val MappedFlow3.host: TutorialManager get() = mapper.owner.jobRef
 val FilteredObservable.host: TutorialManager get() = context.acceleratedAnimation.config
 val LoaFlow.host: TutorialManager get() = mapper.state.scope
 val SubscriptionWrapper.host: TutorialManager get() = mapper.source.scope
+val SubscriptionSource.host: TutorialManager get() = scheduler.layoutState.host

@@ -17,10 +17,10 @@ public final class CollectingFlow2 implements Subscribable<AnimationValue> {
     }
 
     @Override
-    public Disposable2 collect(final Function1<? super AnimationValue, Unit> onValue) {
-        // Each collect subscribes to upstream anew, and the returned disposable wraps that
+    public Disposable2 subscribe(final Function1<? super AnimationValue, Unit> onValue) {
+        // Each subscribe subscribes to upstream anew, and the returned disposable wraps that
         // subscription.
-        final Disposable2 disposable = upstream.collect(new AnimationStepLambda(1, this, onValue));
-        return new CollectingDisposable(disposable);
+        final Disposable2 disposable = upstream.subscribe(new AnimationStepLambda(1, this, onValue));
+        return new DisposableWrapper6(disposable);
     }
 }
