@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.data.data_sources.ads.models.AdvertisingResponseModel
+import com.garvolor.blockpuzzle.data.data_sources.analytics.models.AnalyticsConfigResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.game_config.models.DailyGameGenerationConfigsResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerationConfigsResponseModel
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
@@ -18,7 +19,7 @@ import retrofit2.http.Query
  * The game service's config API (`NetworkModule` binds it, `ApiServiceProvider2` creates it), with
  * the calls its repositories make: the GDPR config (`GdprRepository`), the remote config
  * (`RemoteConfigFetcher`), the ads config (`AdsConfigRepository`), the user info
- * (`UpdateDialogLoader`) and the premium validation (`PremiumValidator`,
+ * (`UpdateDialogLoader`), the analytics config (`AnalyticsConfigRepositoryImpl`) and the premium validation (`PremiumValidator`,
  * `PremiumRestoreRepository`). No file names their paths; they follow the `/v1/...` paths of
  * [ConsentSessionApi].
  */
@@ -31,6 +32,9 @@ interface AnalyticsConfigApi {
 
     @GET("/v1/ads/config")
     suspend fun getAdsConfig(): Response<AdvertisingResponseModel>
+
+    @GET("/v1/analytics/config")
+    suspend fun getAnalyticsConfig(): Response<AnalyticsConfigResponseModel>
 
     @GET("/v1/user-info")
     suspend fun getUserInfo(): Response<UserInfoResponseModel>

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import app.core.AdLoadManager;
+import app.core.AnalyticsConfigFetcher;
 import app.core.BuildFlavor;
 
 /**
@@ -42,12 +42,12 @@ public final class AppBindings extends BindingRegistry {
         ServiceProvider serviceProvider = new ServiceProvider<>(0, providerScope);
         binding5.provider = serviceProvider;
         binding5.bindingType = BindingType.PROVIDER_INSTANCE;
-        Binding<AdLoadManager> binding6 = new Binding<>(AdLoadManager.class);
+        Binding<AdLoader2> binding6 = new Binding<>(AdLoader2.class);
         this.bindings.add(binding6);
         AdLoaderProvider adLoaderProvider = new AdLoaderProvider<>(3, providerScope);
         binding6.provider = adLoaderProvider;
         binding6.bindingType = BindingType.PROVIDER_INSTANCE;
-        Binding<TaskScope> binding7 = new Binding<>(TaskScope.class);
+        Binding<CoroutineScope> binding7 = new Binding<>(CoroutineScope.class);
         this.bindings.add(binding7);
         SwitchProvider switchProvider = new SwitchProvider<>(2, providerScope);
         binding7.provider = switchProvider;
@@ -78,5 +78,10 @@ public final class AppBindings extends BindingRegistry {
         ComponentMonitorProvider componentMonitorProvider = new ComponentMonitorProvider<>(providerScope);
         binding12.provider = componentMonitorProvider;
         binding12.bindingType = BindingType.PROVIDER_INSTANCE;
+        // The analytics config fetch bound on the app scope (AnalyticsConfigRepository takes it).
+        Binding<AnalyticsConfigFetcher> binding13 = new Binding<>(AnalyticsConfigFetcher.class);
+        this.bindings.add(binding13);
+        binding13.provider = () -> ((ScopeImpl) providerScope).getInstance(AnalyticsConfigFetcher.class, null);
+        binding13.bindingType = BindingType.PROVIDER_INSTANCE;
     }
 }

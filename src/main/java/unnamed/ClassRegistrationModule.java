@@ -362,11 +362,6 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding57);
     binding57.implementationClass = AdConfigApplier.class;
     binding57.bindingType = BindingType.CLASS;
-    // ConfigService's clock: the wall clock.
-    Binding<TimeSource> binding58 = new Binding<>(TimeSource.class);
-    bindings.add(binding58);
-    binding58.instance = new SystemClock2();
-    binding58.bindingType = BindingType.INSTANCE;
     // Member-less and only held (ThemeSelectorViewModel, AnalyticsEventTracker): one instance.
     Binding<SettingsStore> binding59 = new Binding<>(SettingsStore.class);
     bindings.add(binding59);

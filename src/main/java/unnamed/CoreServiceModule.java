@@ -141,6 +141,15 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(startupStateBinding);
     startupStateBinding.implementationClass = AppInitChecker.class;
     startupStateBinding.bindingType = classMode;
+    // The session's two held, member-less keys (AppSessionState.userRepository, .authService).
+    Binding<UserRepository> userRepositoryBinding = new Binding<>(UserRepository.class);
+    this.bindings.add(userRepositoryBinding);
+    userRepositoryBinding.instance = new UserRepositoryImpl();
+    userRepositoryBinding.bindingType = BindingType.INSTANCE;
+    Binding<AuthService> authServiceBinding = new Binding<>(AuthService.class);
+    this.bindings.add(authServiceBinding);
+    authServiceBinding.instance = new AuthServiceImpl();
+    authServiceBinding.bindingType = BindingType.INSTANCE;
     Binding<DataStore> dataStoreBinding = new Binding<>(DataStore.class);
     this.bindings.add(dataStoreBinding);
     dataStoreBinding.implementationClass = DeviceInfo2.class;

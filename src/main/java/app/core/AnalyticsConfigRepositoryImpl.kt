@@ -6,13 +6,13 @@ import java.io.IOException
 import javax.inject.Inject
 import unnamed.AdTrackerSuccess
 import unnamed.AnalyticsConfigApi
-import unnamed.AnalyticsConfigRepository
 import unnamed.ErrorResultState
+import unnamed.getOrThrow
 
 class AnalyticsConfigRepositoryImpl @Inject constructor(
     private val apiService: AnalyticsConfigApi,
-) : AnalyticsConfigRepository {
-    override suspend fun fetchAnalyticsConfig(): AnalyticsConfigDataResponseModel {
+) : AnalyticsConfigFetcher {
+    override suspend fun fetchAnalyticsConfig(): AnalyticsConfigDataResponseModel? {
         val errorMessage = "Error getting analytics data"
 
         val result = try {
@@ -20,10 +20,10 @@ class AnalyticsConfigRepositoryImpl @Inject constructor(
 
             // Built before the success check so a failed response and a successful one with no
             // body share the same message with the HTTP code.
-            val errorResult = ErrorResultState<AnalyticsConfigResponseModel>(
-                IOException("$errorMessage / code: ${response.rawResponse.code}, message: ${response.rawResponse.message}")
+            val errorResult = ErrorResultState(
+                IOException("$errorMessage / code: ${response.raw().code}, message: ${response.raw().message}")
             )
-            if (response.isSuccessful) response.body?.let {
+            if (response.isSuccessful) response.body()?.let {
                 AdTrackerSuccess(
                     it
                 )
@@ -38,7 +38,7 @@ class AnalyticsConfigRepositoryImpl @Inject constructor(
 
         // Only the inner data field reaches the caller; both outcomes are handed to getOrThrow.
         return when (result) {
-            is AdTrackerSuccess -> AdTrackerSuccess(result.value.data)
+            is AdTrackerSuccess -> AdTrackerSuccess(result.data.data)
             is ErrorResultState -> ErrorResultState(result.exception)
         }.getOrThrow()
     }

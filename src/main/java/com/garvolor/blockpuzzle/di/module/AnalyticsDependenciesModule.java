@@ -1,5 +1,8 @@
 package com.garvolor.blockpuzzle.di.module;
 
+import app.core.AnalyticsConfigFetcher;
+import app.core.AnalyticsConfigRepositoryImpl;
+import app.core.ConfigService;
 import app.core.SettingsAgeProvider;
 
 import unnamed.AgeProvider;
@@ -13,6 +16,8 @@ import unnamed.BindingType;
 import unnamed.ChainableSubscription;
 import unnamed.CompositeInterface;
 import unnamed.CompositeListener5;
+import unnamed.SystemClock2;
+import unnamed.TimeSource;
 
 /**
  * Each analytics key is bound to a concrete class of type CLASS and marked singleton.
@@ -51,5 +56,25 @@ public final class AnalyticsDependenciesModule extends BindingRegistry {
         binding5.implementationClass = CompositeListener5.class;
         binding5.bindingType = classType;
         binding5.singleton = true;
+
+        // CompositeListener5 is an interface: its one implementer, the stored analytics config.
+        Binding binding7 = new Binding<>(CompositeListener5.class);
+        bindings.add(binding7);
+        binding7.implementationClass = ConfigService.class;
+        binding7.bindingType = classType;
+        binding7.singleton = true;
+
+        // ConfigService's clock: the wall clock.
+        Binding binding8 = new Binding<>(TimeSource.class);
+        bindings.add(binding8);
+        binding8.instance = new SystemClock2();
+        binding8.bindingType = BindingType.INSTANCE;
+
+        // The analytics config's server fetch, which the analytics scope's repository takes.
+        Binding binding6 = new Binding<>(AnalyticsConfigFetcher.class);
+        bindings.add(binding6);
+        binding6.implementationClass = AnalyticsConfigRepositoryImpl.class;
+        binding6.bindingType = classType;
+        binding6.singleton = true;
     }
 }

@@ -1,12 +1,16 @@
 package com.garvolor.blockpuzzle.di.module;
 
+import app.core.DataRepositoryImpl;
 import app.core.DataSourceProvider;
 import app.core.DisplayStateProvider;
+import app.core.GdprRepository;
 
 import unnamed.AdConfigLoader;
 import unnamed.Binding;
 import unnamed.BindingRegistry;
 import unnamed.BindingType;
+import unnamed.DataRepository;
+import unnamed.GdprDataSource;
 import unnamed.ResourceHolder;
 
 public final class GdprDependenciesModule extends BindingRegistry {
@@ -24,5 +28,19 @@ public final class GdprDependenciesModule extends BindingRegistry {
         binding2.providerClass = DataSourceProvider.class;
         binding2.bindingType = providerClassType;
         binding2.providesSingleton = true;
+
+        // The GDPR data source that DisplayStateProvider takes: the repository that implements it.
+        Binding binding3 = new Binding<>(GdprDataSource.class);
+        bindings.add(binding3);
+        binding3.implementationClass = GdprRepository.class;
+        binding3.bindingType = BindingType.CLASS;
+        binding3.singleton = true;
+
+        // The stored data that DataSourceProvider takes.
+        Binding binding4 = new Binding<>(DataRepository.class);
+        bindings.add(binding4);
+        binding4.implementationClass = DataRepositoryImpl.class;
+        binding4.bindingType = BindingType.CLASS;
+        binding4.singleton = true;
     }
 }
