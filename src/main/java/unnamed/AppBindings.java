@@ -78,10 +78,9 @@ public final class AppBindings extends BindingRegistry {
         ComponentMonitorProvider componentMonitorProvider = new ComponentMonitorProvider<>(providerScope);
         binding12.provider = componentMonitorProvider;
         binding12.bindingType = BindingType.PROVIDER_INSTANCE;
-        // The analytics config fetch bound on the app scope (AnalyticsConfigRepository takes it).
-        Binding<AnalyticsConfigFetcher> binding13 = new Binding<>(AnalyticsConfigFetcher.class);
-        this.bindings.add(binding13);
-        binding13.provider = () -> ((ScopeImpl) providerScope).getInstance(AnalyticsConfigFetcher.class, null);
-        binding13.bindingType = BindingType.PROVIDER_INSTANCE;
+        // The other app-scope types that the analytics scope's classes take (AnalyticsConfigRepository,
+        // UcEventTracker, ForwardingHolder).
+        ModuleBuildersKt.exportFrom(this, providerScope, AnalyticsConfigFetcher.class, AgeProvider.class, Clock2.class,
+                SettingsSource.class, ServiceSource.class);
     }
 }

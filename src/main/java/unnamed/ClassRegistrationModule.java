@@ -15,14 +15,12 @@ import app.core.BillingRepository;
 import app.core.BonusRoundUseCase;
 import app.core.ChallengeProgressCounter;
 import app.core.CoroutineCoordinator;
-import app.core.DelegatingStringProvider;
 import app.core.DependencyHolder;
 import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
 import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
-import app.core.ProgressDatabase;
 import app.core.RemoteConfigRepositoryImpl;
 import app.core.RoomStatisticsRepository;
 import app.core.SettingsRepository;
@@ -249,12 +247,9 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.implementationClass = StreamController.class;
     binding35.bindingType = BindingType.CLASS;
     binding35.singleton = true;
-    // The stored settings and statistics, which GameStartupLoader__Factory and the settings'
-    // readers fetch.
-    Binding<SettingsSource> binding36 = new Binding<>(SettingsSource.class);
-    bindings.add(binding36);
-    binding36.implementationClass = SettingsRepository.class;
-    binding36.bindingType = BindingType.CLASS;
+    // ExtendedCallback6, ScenarioEventSink, CacheStore and SettingsStore: CoreServiceModule (the
+    // common scope takes them at the app's start).
+    // The stored statistics, which the settings' readers fetch (the stored settings: CoreServiceModule).
     Binding<StatisticsSource> binding37 = new Binding<>(StatisticsSource.class);
     bindings.add(binding37);
     binding37.implementationClass = RoomStatisticsRepository.class;
@@ -266,25 +261,11 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding38.implementationClass = RemoteConfigRepositoryImpl.class;
     binding38.bindingType = BindingType.CLASS;
     binding38.singleton = true;
-    Binding<ExtendedCallback6> binding39 = new Binding<>(ExtendedCallback6.class);
-    bindings.add(binding39);
-    binding39.implementationClass = ProgressDatabase.class;
-    binding39.bindingType = BindingType.CLASS;
     // The checker's session analytics collector (AppInitChecker__Factory's ExtendedMarker5).
     Binding<ExtendedMarker5> binding40 = new Binding<>(ExtendedMarker5.class);
     bindings.add(binding40);
     binding40.implementationClass = SessionAnalyticsCollector.class;
     binding40.bindingType = BindingType.CLASS;
-    // The app's named strings that StreamController and SessionAnalyticsCollector take.
-    Binding<ScenarioEventSink> binding41 = new Binding<>(ScenarioEventSink.class);
-    bindings.add(binding41);
-    binding41.implementationClass = DelegatingStringProvider.class;
-    binding41.bindingType = BindingType.CLASS;
-    // The interstitial recorder's CacheStore: the remote config store, which implements it.
-    Binding<CacheStore> binding42 = new Binding<>(CacheStore.class);
-    bindings.add(binding42);
-    binding42.implementationClass = RemoteConfigStore.class;
-    binding42.bindingType = BindingType.CLASS;
     // Member-less keys that the start's classes only hold (AppInitChecker, SplashScreenPresenter,
     // StreamController, TimerInitializer): one instance each.
     Binding<FeatureFlagStore> binding43 = new Binding<>(FeatureFlagStore.class);
@@ -362,11 +343,6 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding57);
     binding57.implementationClass = AdConfigApplier.class;
     binding57.bindingType = BindingType.CLASS;
-    // Member-less and only held (ThemeSelectorViewModel, AnalyticsEventTracker): one instance.
-    Binding<SettingsStore> binding59 = new Binding<>(SettingsStore.class);
-    bindings.add(binding59);
-    binding59.instance = new SettingsStoreImpl();
-    binding59.bindingType = BindingType.INSTANCE;
     // The calendar presenter's gameStore, which it casts to MainFlowNavigator.
     Binding<AdLoaderRegistration> binding60 = new Binding<>(AdLoaderRegistration.class);
     bindings.add(binding60);

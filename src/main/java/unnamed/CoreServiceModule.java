@@ -6,6 +6,7 @@ import android.content.Context;
 import app.core.ActivityLifecycleTracker;
 import app.core.ActivityTracker;
 import app.core.AdDelegateWrapper;
+import app.core.DelegatingDispatcher;
 import app.core.AppInitChecker;
 import app.core.AppInfoProvider;
 import app.core.CallbackRegistry;
@@ -141,6 +142,73 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(startupStateBinding);
     startupStateBinding.implementationClass = AppInitChecker.class;
     startupStateBinding.bindingType = classMode;
+    // The screen-name source that ScreenTracker and the trackers take, and App dispatches through.
+    Binding<ProviderMarker> providerMarkerBinding = new Binding<>(ProviderMarker.class);
+    this.bindings.add(providerMarkerBinding);
+    providerMarkerBinding.implementationClass = DelegatingDispatcher.class;
+    providerMarkerBinding.bindingType = classMode;
+    providerMarkerBinding.singleton = true;
+    // The stored settings, which GameStartupLoader__Factory, the settings' readers and the analytics
+    // scope's UcEventTracker fetch.
+    Binding<SettingsSource> settingsSourceBinding = new Binding<>(SettingsSource.class);
+    this.bindings.add(settingsSourceBinding);
+    settingsSourceBinding.implementationClass = app.core.SettingsRepository.class;
+    settingsSourceBinding.bindingType = classMode;
+    // ForwardingHolder's member-less ServiceSource: one instance.
+    Binding<ServiceSource> serviceSourceBinding = new Binding<>(ServiceSource.class);
+    this.bindings.add(serviceSourceBinding);
+    serviceSourceBinding.instance = new ServiceSourceImpl();
+    serviceSourceBinding.bindingType = BindingType.INSTANCE;
+    // What the common domain scope's classes take at the start (ServiceRegistryModule bridges them):
+    // the purchase verifier (also bound in the activity's scope), the ad key factory that
+    // DelegatingAdRegistry forwards to, the interstitial recorder's CacheStore (the remote config
+    // store), the progress database, the loader settings, the notification storage and event DAO
+    // that AdSettingsHolder holds, the app's named strings and the member-less settings store.
+    Binding<AccountAdapter> accountAdapterBinding = new Binding<>(AccountAdapter.class);
+    this.bindings.add(accountAdapterBinding);
+    accountAdapterBinding.implementationClass = app.core.PurchaseVerifier2.class;
+    accountAdapterBinding.bindingType = classMode;
+    Binding<AdRepository2> adRepositoryBinding = new Binding<>(AdRepository2.class);
+    this.bindings.add(adRepositoryBinding);
+    adRepositoryBinding.implementationClass = app.core.AdKeyFactory.class;
+    adRepositoryBinding.bindingType = classMode;
+    Binding<CacheStore> cacheStoreBinding = new Binding<>(CacheStore.class);
+    this.bindings.add(cacheStoreBinding);
+    cacheStoreBinding.implementationClass = app.core.RemoteConfigStore.class;
+    cacheStoreBinding.bindingType = classMode;
+    Binding<ExtendedCallback6> progressBinding = new Binding<>(ExtendedCallback6.class);
+    this.bindings.add(progressBinding);
+    progressBinding.implementationClass = app.core.ProgressDatabase.class;
+    progressBinding.bindingType = classMode;
+    Binding<LoaderSettings> loaderSettingsBinding = new Binding<>(LoaderSettings.class);
+    this.bindings.add(loaderSettingsBinding);
+    loaderSettingsBinding.implementationClass = app.core.ConfigWrapper.class;
+    loaderSettingsBinding.bindingType = classMode;
+    Binding<LocalStorage> localStorageBinding = new Binding<>(LocalStorage.class);
+    this.bindings.add(localStorageBinding);
+    localStorageBinding.instance = new LocalStorageImpl();
+    localStorageBinding.bindingType = BindingType.INSTANCE;
+    Binding<ScheduledEventListener> eventDaoBinding = new Binding<>(ScheduledEventListener.class);
+    this.bindings.add(eventDaoBinding);
+    eventDaoBinding.implementationClass = app.core.EntityDaoDelegate.class;
+    eventDaoBinding.bindingType = classMode;
+    Binding<ScenarioEventSink> stringsBinding = new Binding<>(ScenarioEventSink.class);
+    this.bindings.add(stringsBinding);
+    stringsBinding.implementationClass = app.core.DelegatingStringProvider.class;
+    stringsBinding.bindingType = classMode;
+    Binding<SettingsStore> settingsStoreBinding = new Binding<>(SettingsStore.class);
+    this.bindings.add(settingsStoreBinding);
+    settingsStoreBinding.instance = new SettingsStoreImpl();
+    settingsStoreBinding.bindingType = BindingType.INSTANCE;
+    // The remote config repository's two sources: the server fetch and the stored config.
+    Binding<RemoteDataSource> remoteSourceBinding = new Binding<>(RemoteDataSource.class);
+    this.bindings.add(remoteSourceBinding);
+    remoteSourceBinding.implementationClass = app.core.RemoteConfigFetcher.class;
+    remoteSourceBinding.bindingType = classMode;
+    Binding<LocalDataSource> localSourceBinding = new Binding<>(LocalDataSource.class);
+    this.bindings.add(localSourceBinding);
+    localSourceBinding.implementationClass = app.core.GameConfigSyncer.class;
+    localSourceBinding.bindingType = classMode;
     // The session's two held, member-less keys (AppSessionState.userRepository, .authService).
     Binding<UserRepository> userRepositoryBinding = new Binding<>(UserRepository.class);
     this.bindings.add(userRepositoryBinding);

@@ -19,5 +19,16 @@ public final class ModuleRegistry extends BindingRegistry {
         coroutineScopeBinding.implementationClass = KeyedStringEncryptor.class;
         coroutineScopeBinding.bindingType = BindingType.CLASS;
         coroutineScopeBinding.optional = true;
+
+        // The encryptor's key source, which holds no key (MissingKey), and its scope provider:
+        // the app scope has no screen modules.
+        Binding keyBinding = new Binding<>(KeyProvider.class);
+        this.bindings.add(keyBinding);
+        keyBinding.instance = new MissingKey();
+        keyBinding.bindingType = BindingType.INSTANCE;
+        Binding scopeProviderBinding = new Binding<>(ScopeProvider.class);
+        this.bindings.add(scopeProviderBinding);
+        scopeProviderBinding.instance = new ModulesWrapper(java.util.Collections.emptyList());
+        scopeProviderBinding.bindingType = BindingType.INSTANCE;
     }
 }

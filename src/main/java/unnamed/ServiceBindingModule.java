@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.core.DelegatingStringProvider;
 import app.core.RemoteConfigRepositoryImpl;
 
 /**
@@ -29,7 +30,8 @@ public final class ServiceBindingModule extends BindingRegistry {
         binding4.bindingType = bindingType;
         Binding binding5 = new Binding<>(AdConfig5.class);
         bindings.add(binding5);
-        binding5.implementationClass = AdConfig5Impl.class;
+        // AnalyticsReporter reads it as NamedStrings: the app's strings provider, which implements both.
+        binding5.implementationClass = DelegatingStringProvider.class;
         binding5.bindingType = bindingType;
         Binding binding6 = new Binding<>(HqaPresenter.class);
         bindings.add(binding6);

@@ -86,7 +86,7 @@ public final class ServiceRegistryModule extends BindingRegistry {
         bindings.add(appConfigBinding);
         appConfigBinding.provider = new ServiceProvider15<>(1, container);
         appConfigBinding.bindingType = BindingType.PROVIDER_INSTANCE;
-        final Binding contextVariablesBinding = new Binding<>(ContextVariables.class);
+        final Binding contextVariablesBinding = new Binding<>(PFactory.class);
         bindings.add(contextVariablesBinding);
         contextVariablesBinding.provider = new IndexedProvider2<>(1, container);
         contextVariablesBinding.bindingType = BindingType.PROVIDER_INSTANCE;
@@ -141,5 +141,11 @@ public final class ServiceRegistryModule extends BindingRegistry {
         bindings.add(superFactoryBinding);
         superFactoryBinding.provider = new SuperBinding<>(1, container);
         superFactoryBinding.bindingType = BindingType.PROVIDER_INSTANCE;
+        // The app-scope types that the common domain scope's classes also take at the start
+        // (AnalyticsEventTracker, AnalyticsReporter, AdSettingsHolder, Recorder, RequestManager,
+        // DelegatingAdRegistry, PlayTimeTracker).
+        ModuleBuildersKt.exportFrom(this, container, AccountAdapter.class, AdRepository2.class, CacheStore.class,
+                ExtendedCallback6.class, GqaFactory.class, HqaPresenter.class, LoaderSettings.class, LocalStorage.class,
+                ScenarioEventSink.class, ScheduledEventListener.class, SettingsStore.class);
     }
 }
