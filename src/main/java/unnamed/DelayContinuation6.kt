@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.BillingRepository2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -24,6 +25,6 @@ class DelayContinuation6(
         this.result = result
         // Sets the sign bit to mark a resumption; OR keeps the existing label bits.
         this.state = this.state or Int.MIN_VALUE
-        return owner.awaitClient(0L, this)
+        return (suspend { owner.awaitClient(0L) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

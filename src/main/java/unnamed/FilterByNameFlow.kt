@@ -10,10 +10,10 @@ class FilterByNameFlow(
     override suspend fun emit(value: Any?) {
         // The cast fails for non-Result2 values; first() throws NoSuchElementException when no
         // purchase has productId equal to targetName.
-        val result = value as Result2<*>
+        val result = value as Result2<*, *>
         val value = when (result) {
-            is Success -> Success((result.data as Iterable<Purchase2>).first { it.productId == targetName })
-            is ErrorResult -> result
+            is Success<*> -> Success((result.data as Iterable<Purchase2>).first { it.productId == targetName })
+            is ErrorResult<*> -> result
         }
         upstream.emit(value)
     }

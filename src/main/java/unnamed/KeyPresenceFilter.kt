@@ -18,9 +18,9 @@ internal class KeyPresenceFilter(
     override suspend fun emit(value: Any?) {
         // Errors always pass, so downstream sees failures; a success with an empty list never
         // passes, and a non-Result2 value throws.
-        val conditionMet: Boolean = when (val result = value as Result2) {
-            is Success -> result.data.any { it.productId == `$key` }
-            is ErrorResult -> true
+        val conditionMet: Boolean = when (val result = value as Result2<*, *>) {
+            is Success<*> -> (result.data as Iterable<Purchase2>).any { it.productId == `$key` }
+            is ErrorResult<*> -> true
         }
         if (conditionMet) {
             downstream.emit(value)

@@ -5,6 +5,7 @@ package unnamed
 
 import app.core.TutorialRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class LoopContinuation(
@@ -42,6 +43,6 @@ class LoopContinuation(
         this.result = p0
         // The sign bit tells loadClassicProgress this is a resumption, so it continues from label.
         this.label = this.label or Int.MIN_VALUE
-        return `$this`.loadClassicProgress(this as Continuation<Option<ClassicProgressLevelEntity>>)
+        return (suspend { `$this`.loadClassicProgress() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.TutorialRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -32,6 +33,6 @@ class ReadContinuation(
         // Setting the sign bit marks this call as a resumption of this continuation rather than a
         // fresh call.
         loadMode = loadMode or Int.MIN_VALUE
-        return owner.loadClassicTutorial(this)
+        return (suspend { owner.loadClassicTutorial() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
