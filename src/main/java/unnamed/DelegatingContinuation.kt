@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -10,10 +10,10 @@ class DelegatingContinuation(val owner: MainFlowNavigator, completion: Continuat
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit makes the label negative while the lower bits keep the step number.
         label = label or Integer.MIN_VALUE
-        return owner.hasAlertDialog(this)
+        return owner.hasAlertDialog()
     }
 }
