@@ -4,9 +4,9 @@ import app.core.WaterfallAdLoader
 
 class RefreshCoroutine(private val target: WaterfallAdLoader, private val key: PlaybackController) {
     suspend fun refresh() {
-        // Always passes fetch = true along with the stored playback controller.
+        // Always reports the stored playback controller as a success.
         target.handleResponse(
-            playback = key, fetch = true,
+            response = key, success = true,
         )
 
     }
