@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PairListFlow implements Flow2<ArrayList<Pair<? extends String, ? extends String>>> {
     public final Flow2 upstream;
@@ -21,6 +21,6 @@ public final class PairListFlow implements Flow2<ArrayList<Pair<? extends String
         Object collect = this.upstream.collect(new AbTestFieldCollector(flowCollector), continuation);
         // The suspension marker is passed on so the caller resumes later; otherwise collection has
         // finished.
-        return collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-internal class AbTestFieldCollector(private val emit: FlowCollector3) : FlowCollector3 {
+internal class AbTestFieldCollector(private val emit: FlowCollector3<Any?>) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
-        val obj = value as AbTestHolder
+        val obj = value as ConfigValues
         val mutableList: MutableList<Any> = mutableListOf<Any>()
         // Pairs each A/B test's value with the current value of the field named by its key.
-        for (entry in obj.getAbTests().entries) {
+        for (entry in obj.abTests.entries) {
             try {
                 val declaredField = obj.javaClass.getDeclaredField(entry.key as String)
                 declaredField.setAccessible(true)
