@@ -5,9 +5,9 @@ package unnamed;
  */
 public class NotifyDataSetChangedRunnable implements Runnable {
 
-    public final ListSection adapter;
+    public final SectionedListAdapter adapter;
 
-    public NotifyDataSetChangedRunnable(ListSection adapter) {
+    public NotifyDataSetChangedRunnable(SectionedListAdapter adapter) {
         this.adapter = adapter;
     }
 

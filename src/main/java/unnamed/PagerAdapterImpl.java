@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public class PagerAdapterImpl extends ListSection {
+public class PagerAdapterImpl extends SectionedListAdapter {
 
     public final SectionListOwner owner;
     public final List items;
@@ -18,18 +18,18 @@ public class PagerAdapterImpl extends ListSection {
     }
 
     @Override
-    public int getRowCount(int section) {
+    public int getSectionItemCount(int section) {
         // The count comes from items, while the rows themselves come from owner.rows.
         return this.items.size();
     }
 
     @Override
-    public List<InitializerState> getRows(int section) {
+    public List<InitializerState> getSectionItems(int section) {
         return this.owner.rows;
     }
 
     @Override
-    public InitializerState getSectionHeader(int section) {
+    public InitializerState createSectionHeader(int section) {
         // A new header with an empty title is built on each call.
         return (InitializerState)(new SectionListItemViewModel(""));
     }

@@ -7,11 +7,11 @@ public class SectionListItemViewModel extends InitializerState {
   public SectionListItemViewModel(String str) {
     super(SectionStyle.SECTION);
     // Text is kept as an immutable SpannedString for the section row.
-    this.text = new SpannedString(str);
+    this.title = new SpannedString(str);
   }
 
   @Override
   public String toString() {
-    return "SectionListItemViewModel{" + "text=" + text + '}';
+    return "SectionListItemViewModel{" + "text=" + title + '}';
   }
 }

@@ -27,7 +27,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements View.O
     public final Context context;
     public final LayoutInflater inflater;
 
-    public ItemClickListener listener;
+    public DebuggerStatusListener listener;
 
     public List<InitializerState> items = new ArrayList<>();
     // Section index -> list position of that section's header
@@ -206,7 +206,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements View.O
             }
         }
         if (listener != null && sectionIndexAndOffset != null) {
-            listener.onItemClick(sectionIndexAndOffset, viewModel);
+            listener.onDebuggerStatus(sectionIndexAndOffset, viewModel);
         }
     }
 }
