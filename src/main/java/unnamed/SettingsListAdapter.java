@@ -61,7 +61,7 @@ public class SettingsListAdapter extends BaseAdapter {
             icon.setVisibility(8);
         } else {
             Context context = this.host.getContext();
-            Object appState = AppState.instance;
+            Object appState = AppState.INSTANCE;
             icon.setImageDrawable(context.getDrawable(this.iconIds.get(position).intValue()));
         }
         return v;
