@@ -8,7 +8,7 @@ class MappingCollector3(
 ) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         val entity = value as PurchaseStateEntity?
-        val state = if (entity != null) mapper.toPurchaseState(entity) else null
+        val state = if (entity != null) with(mapper) { entity.toPurchaseState() } else null
         // A null entity is passed on as a null state, not skipped.
         downstream.emit(state)
     }

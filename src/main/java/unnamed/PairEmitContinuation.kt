@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -22,8 +23,9 @@ internal class PairEmitContinuation(
     // Methods
     override fun invokeSuspend(arg1: kotlin.Result<Any?>): Any? {
         result = arg1.value
-        // The high bit tells emit that it is being resumed
+        // The high bit marks a resume; emit is entered again with the saved value (the first saved
+        // field holds the owner, as the compiled state machines do).
         label = label or Int.MIN_VALUE
-        return flow.emit(null, this)
+        return (suspend { flow.emit(savedSecond) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

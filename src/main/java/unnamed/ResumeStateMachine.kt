@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.SavedGameDaoImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ResumeStateMachine(val api: SavedGameDaoImpl, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
@@ -13,10 +14,10 @@ internal class ResumeStateMachine(val api: SavedGameDaoImpl, continuation: Conti
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // Setting the sign bit marks this continuation as resumed, so the re-entered call
-        // continues from its stored label.
+        // The sign bit marks a resume; getAverageScore is entered again, as the decompiled call did
+        // (the compiled function keeps its own continuation).
         this.label = this.label or Int.MIN_VALUE
 
-        return this.api.getAverageScore(this)
+        return (suspend { this.api.getAverageScore() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.ReceiptSyncer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation that resumes [ReceiptSyncer.refreshActiveState]. */
@@ -35,6 +36,6 @@ class RetryContinuation4(
       this.result = result.value
       label = label or Int.MIN_VALUE
       // Re-entry always passes false as the first argument, whatever value the first call used.
-      return receiptSyncer.refreshActiveState(false, this)
+      return (suspend { receiptSyncer.refreshActiveState(false) }).startCoroutineUninterceptedOrReturn(this)
    }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GameSceneController
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class StaticResultContinuation(
@@ -16,9 +17,9 @@ class StaticResultContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // The sign bit is set in stateBits before re-entering checkStatic, which receives this
-        // continuation with the stored result.
+        // The sign bit is set in stateBits; checkStatic is entered again, as the decompiled call
+        // did (the compiled function keeps its own continuation).
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        return coordinator.checkStatic(this)
+        return (suspend { coordinator.checkStatic() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GameScreenModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendingCallContinuation3(
@@ -16,9 +17,9 @@ internal class SuspendingCallContinuation3(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit marks a resumption, so awaitReady continues from this frame rather than a
-        // new one.
+        // The sign bit marks a resumption; awaitReady is entered again, as the decompiled call did
+        // (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
-        return owner.awaitReady(this)
+        return (suspend { owner.awaitReady() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.GameSceneController
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ThrowsResultContinuation(
@@ -16,9 +17,9 @@ class ThrowsResultContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // The sign bit is set in stateBits before re-entering reportThrows, which receives this
-        // continuation carrying the stored result.
+        // The sign bit is set in stateBits; reportThrows is entered again, as the decompiled call
+        // did (the compiled function keeps its own continuation).
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        return coordinator.reportThrows(this)
+        return (suspend { coordinator.reportThrows() }).startCoroutineUninterceptedOrReturn(this)
     }
 }
