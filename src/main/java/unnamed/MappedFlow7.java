@@ -20,6 +20,6 @@ public final class MappedFlow7 implements Subscribable<AnimationValue> {
         // The callback is wrapped in an AnimationStepLambda before subscribing, and the source's
         // disposable is wrapped again before it is returned.
         Disposable2 disposable = source.subscribe(new AnimationStepLambda(3, this, function));
-        return new SubscriptionWrapper(disposable);
+        return new DisposableWrapper6(disposable);
     }
 }

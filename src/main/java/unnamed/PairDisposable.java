@@ -19,6 +19,6 @@ public final class PairDisposable implements Disposable2 {
     public void dispose() {
         first.dispose();
         second.dispose();
-        holder.holder.element = null;
+        holder.getHolder().element = null;
     }
 }
