@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.PurchaseVerifier
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -15,11 +16,11 @@ internal class RetryContinuation12(val owner: PurchaseVerifier,
     var savedState: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
-        // The sign bit tells syncPurchase that this call resumes this frame instead of starting a
-        // new one.
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit marks a resume; syncPurchase is entered again, as the decompiled call did
+        // (the compiled function keeps its own continuation).
         state = state or 0x80000000.toInt()
-        return owner.syncPurchase(this)
+        return (suspend { owner.syncPurchase() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

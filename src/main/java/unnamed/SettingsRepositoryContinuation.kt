@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.BillingRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -19,8 +20,9 @@ class SettingsRepositoryContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         suspendResult = result
-        // The sign bit flags the resume, so the lower bits still select the step.
+        // The sign bit flags the resume; fetchPurchase is entered again with the saved product id, as
+        // the decompiled call did (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
-        return owner.fetchPurchase(null, this)
+        return (suspend { owner.fetchPurchase(savedValue as String) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

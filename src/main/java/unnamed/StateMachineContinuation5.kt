@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import app.core.BillingRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes BillingRepository.queryOwnedSkus with the delivered result.
@@ -16,11 +17,12 @@ class StateMachineContinuation5(
     var pendingValue: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(data: Any?): Any? {
-        result = data
-        // Setting the sign bit marks this as a resumption, so queryOwnedSkus continues from label
-        // rather than starting a new call.
+    override fun invokeSuspend(data: Result<Any?>): Any? {
+        result = data.value
+        // The sign bit marks a resume; queryOwnedSkus is entered again with the saved ids, as the
+        // decompiled call did (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
-        return owner.queryOwnedSkus(null, this)
+        @Suppress("UNCHECKED_CAST") val ids = savedInput as List<String>
+        return (suspend { owner.queryOwnedSkus(ids) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
