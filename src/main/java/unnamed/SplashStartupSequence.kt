@@ -25,11 +25,10 @@ class SplashStartupSequence(
         (owner.adSettings as ThemeModeSyncer).observeThemeMode()
         (owner.navigation as RotationDefaultsSync).fetchDefaults()
 
-        ((owner.timeProvider
+        (owner.timeProvider
             as FlagState)
             .enabled
-            as MutableStateValue)
-            .setValue(false)
+            .value = false
         (owner.view as MainFlowNavigator).routeAfterLaunch()
     }
 }
