@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only gives BaseListener a second type name.
+ * The key of the rewarded adapter for network position 9 (AppLovinRewardedAdapter, a
+ * BaseAdController2, implements it; ComponentDispatcher resolves it as an InterstitialAd2).
  */
-public interface ExtendedListener extends BaseListener {
+public interface ExtendedListener extends InterstitialAd2 {
 }

@@ -18,7 +18,7 @@ public final class BidMachineRewardedAdapter extends RewardedVideoAd2 implements
     }
 
     @Override
-    public void setRequest(Object request) {
+    public void handle(Object request) {
         // Values that are not a RewardedRequest, including null, are ignored, and the last
         // accepted request stays in place.
         RewardedRequest req = request instanceof RewardedRequest ? (RewardedRequest) request : null;
@@ -32,8 +32,8 @@ public final class BidMachineRewardedAdapter extends RewardedVideoAd2 implements
     }
 
     @Override
-    public void doLoad() {
-        // Loading uses the stored request. After onDetach both fields are null until setRequest
+    public void destroy() {
+        // Loading uses the stored request. After onDetach both fields are null until handle
         // succeeds again.
         rewardedRequest = request;
         loadRewardedAd();

@@ -54,7 +54,7 @@ public final class DtbBannerAd extends BaseAdLoader implements MarkerInterface3,
    * Clears both the loader and the response, so getPrice and createAdapter then see no response.
    */
   @Override
-  public void reset2() {
+  public void release() {
     this.adLoader = null;
     this.adResponse = null;
   }

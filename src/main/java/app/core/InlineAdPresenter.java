@@ -9,9 +9,9 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.BidListener;
+import unnamed.BidReceiver;
 
-public final class InlineAdPresenter extends InlineBannerAd implements BidListener {
+public final class InlineAdPresenter extends InlineBannerAd implements BidReceiver {
    public Bid bid;
    
    @Inject

@@ -89,7 +89,7 @@ public final class InterstitialAdLoader4 extends BaseAdLoader
     }
 
     @Override
-    public void reset2() {
+    public void release() {
         // Keeps the request, so it can be sent again without rebuilding it.
         this.auctionResult = null;
     }

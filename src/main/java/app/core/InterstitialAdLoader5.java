@@ -7,9 +7,9 @@ import com.verizon.ads.interstitialplacement.InterstitialAdFactory;
 
 import javax.inject.Inject;
 
-import unnamed.BidListener;
+import unnamed.BidReceiver;
 
-public final class InterstitialAdLoader5 extends InterstitialAdManager implements BidListener {
+public final class InterstitialAdLoader5 extends InterstitialAdManager implements BidReceiver {
   public Bid bid;
 
   @Inject

@@ -61,7 +61,7 @@ public final class InterstitialBidder extends BaseAdLoader implements AdBidder, 
     }
 
     @Override
-    public void reset2() {
+    public void release() {
         // After this, getPrice returns null until onComplete stores a new bid.
         this.bid = null;
     }

@@ -16,7 +16,7 @@ public final class StubLoader extends BaseAdLoader2 implements AdLoadable {
     }
 
     @Override
-    public void cancel() {
+    public void pause() {
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class StubLoader extends BaseAdLoader2 implements AdLoadable {
     }
 
     @Override
-    public InterstitialAd2 getInterstitial() {
+    public InterstitialAd2 createContext() {
         return null;
     }
 
     @Override
-    public void load() {
+    public void destroy() {
         // Reports failure at once under the "doLoad" tag instead of starting a request.
         notifyDelegateFailed("not implemented", "doLoad");
     }

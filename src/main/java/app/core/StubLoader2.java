@@ -11,7 +11,6 @@ public final class StubLoader2
   public StubLoader2() {
   }
 
-  @Override
   public void onResult(final Object value) {
   }
 

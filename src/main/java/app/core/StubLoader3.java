@@ -16,7 +16,7 @@ public final class StubLoader3 extends BaseAdLoader implements LoaderContract {
    }
 
    @Override
-   public AdUnit getAdUnit() {
+   public AdUnit createAdapter() {
       return null;
    }
 

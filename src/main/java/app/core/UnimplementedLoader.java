@@ -9,16 +9,15 @@ public final class UnimplementedLoader extends BaseAd2 implements LoaderContract
     public UnimplementedLoader() {
     }
 
-    @Override
     public void onResult(Object holder) {
     }
 
     @Override
-    public void onStart() {
+    public void pause() {
     }
 
     @Override
-    public void setActive(boolean active) {
+    public void setEnabled(boolean active) {
     }
 
     /**

@@ -68,7 +68,7 @@ public final class WaterfallInterstitialAd extends BaseAdLoader implements Inter
      * createAdapter returns null.
      */
     @Override
-    public void reset2() {
+    public void release() {
         this.auction = null;
         this.waterfall = null;
         this.bid = null;
