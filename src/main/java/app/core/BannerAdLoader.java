@@ -21,7 +21,7 @@ public final class BannerAdLoader extends BannerAdPresenter2 implements BidRecei
   public BidResponse bid;
 
   @Override
-  public void destroy() {
+  public void pause() {
     // Nothing
   }
 
@@ -37,19 +37,19 @@ public final class BannerAdLoader extends BannerAdPresenter2 implements BidRecei
   }
 
   @Override
-  public void clearBid() {
+  public void release() {
     bid = null;
   }
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     // Read into a local so the null check and the AdView built below use the same bid even if the
     // field is reassigned.
     final BidResponse bid = this.bid;
     if (bid != null) {
-      // activityProvider must also be a CurrentActivityProvider, or this cast throws
+      // activityProvider must also be an ActivityTracker, or this cast throws
       // ClassCastException.
-      final Activity2 activity = ((CurrentActivityProvider) activityProvider).getActivity();
+      final Activity2 activity = ((ActivityTracker) activityProvider).getActivity();
       if (activity != null) {
         final AdView adView = new AdView(activity, bid.placementId, bid.bidToken);
         final AdView.AdViewLoadConfig loadAdConfig =
@@ -59,13 +59,13 @@ public final class BannerAdLoader extends BannerAdPresenter2 implements BidRecei
                 .build();
         adView.loadAd(loadAdConfig);
         // Kept only after loadAd has been called. When the bid or activity is missing, no AdView
-        // is made and an error is reported.
+        // is made and a load failure is reported.
         adView2 = adView;
       } else {
-        reportError("no activity", "doLoad");
+        notifyLoadFailed("no activity", "doLoad");
       }
     } else {
-      reportError("no bid", "doLoad");
+      notifyLoadFailed("no bid", "doLoad");
     }
   }
 }

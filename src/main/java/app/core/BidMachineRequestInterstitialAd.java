@@ -6,9 +6,9 @@ import io.bidmachine.interstitial.InterstitialRequest;
 
 import javax.inject.Inject;
 
-import unnamed.RequestHolder;
+import unnamed.BidReceiver;
 
-public final class BidMachineRequestInterstitialAd extends BidMachineInterstitialAd implements RequestHolder {
+public final class BidMachineRequestInterstitialAd extends BidMachineInterstitialAd implements BidReceiver {
     public InterstitialRequest pendingRequest;
 
     @Inject
@@ -16,18 +16,18 @@ public final class BidMachineRequestInterstitialAd extends BidMachineInterstitia
         super(context);
     }
 
-    // Loads with the request handed in through setRequest instead of issuing a new one.
+    // Loads with the request handed in through setBid instead of issuing a new one.
     @Override
-    public void requestAd()
+    public void destroy()
     {
-        // If setRequest never received an InterstitialRequest, this is null and loadAd reports
+        // If setBid never received an InterstitialRequest, this is null and loadAd reports
         // failure.
         interstitialRequest = pendingRequest;
         loadAd();
     }
 
     @Override
-    public void setRequest(Object request) {
+    public void setBid(Object request) {
         // Requests of any other type are ignored, and an earlier pending request is kept.
         if (request instanceof InterstitialRequest) {
             pendingRequest = (InterstitialRequest) request;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import javax.inject.Inject;
 
 import unnamed.Activity2;
-import unnamed.InterstitialAdListener;
+import unnamed.InterstitialListener;
 import unnamed.CallbackBridge;
 import unnamed.BillingConfig;
 
@@ -33,7 +33,7 @@ public final class DfpInterstitialAdapter extends AdMobInterstitialAdapter imple
 	}
 
 	@Override
-	public void show(boolean noBackKey) {
+	public void setEnabled(boolean noBackKey) {
 		// The shown flag is set before the null check, so isReady turns false even if no ad
 		// existed.
 		this.shown2 = true;
@@ -56,18 +56,18 @@ public final class DfpInterstitialAdapter extends AdMobInterstitialAdapter imple
 	}
 
 	@Override
-	public void load() {
+	public void destroy() {
 		Activity2 activity = ((ActivityTracker) activityProvider2).getActivity();
-		// Loading needs a current activity. Without one, the failure is logged and nothing is
+		// Loading needs a current activity. Without one, the failure is reported and nothing is
 		// requested.
 		if (activity == null) {
-			logFailure("DfpRegularInterstitialAdapter, no activity", "doInit");
+			handleLoadingFailure("DfpRegularInterstitialAdapter, no activity", "doInit");
 			return;
 		}
 
 		PublisherInterstitialAd publisherInterstitialAd = new PublisherInterstitialAd(activity);
-		publisherInterstitialAd.setAdUnitId(this.config.adUnitId);
-		publisherInterstitialAd.setAdListener(new InterstitialAdListener(this));
+		publisherInterstitialAd.setAdUnitId(this.adUnit.adUnitId);
+		publisherInterstitialAd.setAdListener(new InterstitialListener(this));
 
 		try {
 			publisherInterstitialAd
@@ -82,7 +82,7 @@ public final class DfpInterstitialAdapter extends AdMobInterstitialAdapter imple
 				message = "error";
 			}
 
-			logFailure(message, "doLoad");
+			handleLoadingFailure(message, "doLoad");
 		}
 	}
 }

@@ -6,13 +6,13 @@ import com.facebook.ads.InterstitialAd;
 
 import javax.inject.Inject;
 
-import unnamed.BidLoader;
+import unnamed.BidReceiver;
 import unnamed.BidResponse;
 
 /**
  * Реализация загрузчика рекламы FacebookInterstitialAd.
  */
-public final class InterstitialAdLoader2 extends FacebookInterstitialAd implements BidLoader {
+public final class InterstitialAdLoader2 extends FacebookInterstitialAd implements BidReceiver {
     public BidResponse bid;
     public final Context context3;
 
@@ -37,13 +37,13 @@ public final class InterstitialAdLoader2 extends FacebookInterstitialAd implemen
      * after a load.
      */
     @Override
-    public void doLoad() {
+    public void destroy() {
         BidResponse bid = this.bid;
         if (bid != null) {
             InterstitialAd ad = new InterstitialAd(context3, bid.placementId); // NON-NLS
             ad.loadAd(ad.buildLoadAdConfig()
                 .withAdListener(this)
-                .withBid(bid.bidPayload)
+                .withBid(bid.bidToken)
                 .build());
             interstitialAd = ad;
             return;

@@ -33,7 +33,7 @@ public final class RewardedAdAdapter extends BaseAdController2 implements Reques
   }
 
   @Override
-  public void show() {
+  public void onReset() {
     RewardedAd current = rewardedAd;
     if (current != null) {
       current.show();
@@ -56,7 +56,7 @@ public final class RewardedAdAdapter extends BaseAdController2 implements Reques
   }
 
   @Override
-  public void createAndLoad() {
+  public void destroy() {
     Unit unit;
     Context context = this.context;
     RewardedAd ad = new RewardedAd(context);
