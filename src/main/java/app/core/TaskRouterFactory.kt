@@ -1,5 +1,6 @@
 package app.core
 
+import unnamed.ComponentFactory
 import unnamed.FirstAdFactory
 import unnamed.FourthAdFactory
 import unnamed.ExtendedMarkerContract
@@ -7,17 +8,16 @@ import unnamed.Scope3
 import unnamed.ScopedLazyProvider
 import unnamed.SecondAdFactory
 import unnamed.SixthAdFactory
-import unnamed.StateCallbacks
 import unnamed.ThirdAdFactory
-import unnamed.cmd
+import unnamed.ScopeImpl
 
 /**
- * Every has*Annotation returns false, so each apply call returns a new TaskRouter with one lazy
+ * Every scope flag is false, so each apply call returns a new TaskRouter with one lazy
  * provider per network.
  */
-class TaskRouterFactory : StateCallbacks<TaskRouter> {
+class TaskRouterFactory : ComponentFactory<TaskRouter> {
     override fun apply(scope: Scope3): TaskRouter {
-        val scopeImpl = getTargetScope(scope) as cmd
+        val scopeImpl = wrap(scope) as ScopeImpl
         // The scope is checked before each provider is created. Keep one ensureOpen call per
         // provider when adding networks.
         scopeImpl.ensureOpen()
@@ -44,27 +44,27 @@ class TaskRouterFactory : StateCallbacks<TaskRouter> {
         )
     }
 
-    override fun hasScopeAnnotation(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 
-    override fun getTargetScope(scope: Scope3): Scope3 {
+    override fun wrap(scope: Scope3): Scope3 {
         return scope
     }
 
-    override fun hasSingletonAnnotation(): Boolean {
+    override fun isCancelled(): Boolean {
         return false
     }
 
-    override fun hasReleasableAnnotation(): Boolean {
+    override fun isClosed(): Boolean {
         return false
     }
 
-    override fun hasProvidesSingletonAnnotation(): Boolean {
+    override fun isEmpty(): Boolean {
         return false
     }
 
-    override fun hasProvidesReleasableAnnotation(): Boolean {
+    override fun isLoading(): Boolean {
         return false
     }
 }

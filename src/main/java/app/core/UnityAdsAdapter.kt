@@ -7,7 +7,7 @@ import com.unity3d.ads.UnityAds
 import javax.inject.Inject
 
 import unnamed.BillingConfig
-import app.core.LogHolder
+import unnamed.ErrorReporter2
 import unnamed.ParamsAd
 
 class UnityAdsAdapter @Inject constructor(
@@ -77,13 +77,13 @@ class UnityAdsAdapter @Inject constructor(
         notifyAdClosed()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun setEnabled(visible: Boolean) {
         // Without a current activity nothing is shown; the failure is only reported.
-        val activity = (activityProvider as CurrentActivityHolder).currentActivity()
+        val activity = (activityProvider as ActivityTracker).getActivity()
         if (activity != null) {
             UnityAds.show(activity, adUnit.adUnitId, this)
         } else {
-            LogHolder.reporter.report(Exception("cannot get activity"))
+            ErrorReporter2.reporter.report(Exception("cannot get activity"))
         }
     }
 
@@ -91,8 +91,8 @@ class UnityAdsAdapter @Inject constructor(
         loadedPlacementId = null
     }
 
-    override fun doLoad() {
-        val adapter = environment.findAdapter(adResponse.adNetworkId)
+    override fun destroy() {
+        val adapter = environment.resolveById(adResponse.adNetworkId)
         // Loading requires the Unity Ads init adapter to be registered
         if (adapter is UnityAdsAdapter2) {
             UnityAds.load(adUnit.adUnitId, this)
