@@ -24,7 +24,7 @@ public final class InlineAdPresenter extends InlineBannerAd implements BidReceiv
     * place.
     */
    @Override
-   public void onBidReceived(Object value) {
+   public void setBid(Object value) {
       Bid candidate;
       if (value instanceof Bid) {
          candidate = (Bid)value;
@@ -48,7 +48,7 @@ public final class InlineAdPresenter extends InlineBannerAd implements BidReceiv
     */
    @Override
    public void destroy() {
-      InlineAdFactory factory = this.adFactory2;
+      InlineAdFactory factory = this.adFactory;
       Unit result;
       if (factory != null) {
          factory.load(this.bid, this);
