@@ -9,9 +9,9 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import unnamed.BidListener;
+import unnamed.BidReceiver;
 
-public final class InlineAdPresenter extends InlineBannerAd implements BidListener {
+public final class InlineAdPresenter extends InlineBannerAd implements BidReceiver {
    public Bid bid;
    
    @Inject
@@ -24,7 +24,7 @@ public final class InlineAdPresenter extends InlineBannerAd implements BidListen
     * place.
     */
    @Override
-   public void onBidReceived(Object value) {
+   public void setBid(Object value) {
       Bid candidate;
       if (value instanceof Bid) {
          candidate = (Bid)value;
@@ -48,7 +48,7 @@ public final class InlineAdPresenter extends InlineBannerAd implements BidListen
     */
    @Override
    public void destroy() {
-      InlineAdFactory factory = this.adFactory2;
+      InlineAdFactory factory = this.adFactory;
       Unit result;
       if (factory != null) {
          factory.load(this.bid, this);
