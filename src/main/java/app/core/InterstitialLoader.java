@@ -18,7 +18,7 @@ public final class InterstitialLoader extends SmaatoInterstitialAd implements Bi
     }
 
     @Override
-    public final void onBidReceived(Object ubBid) {
+    public final void setBid(Object ubBid) {
         UBBid cast = ubBid instanceof UBBid ? (UBBid) ubBid : null;
         if (cast != null) {
             bid = cast;
@@ -26,7 +26,7 @@ public final class InterstitialLoader extends SmaatoInterstitialAd implements Bi
     }
 
     @Override
-    public void doLoad() {
+    public void destroy() {
         UBBid bid = this.bid;
         if (bid != null) {
             AdRequestParams.Builder builder = AdRequestParams.builder();
@@ -34,10 +34,10 @@ public final class InterstitialLoader extends SmaatoInterstitialAd implements Bi
             Object uniqueId = bid.metadata.get("sma_ub_unique_id");
             AdRequestParams.Builder ubUniqueId = builder.setUBUniqueId(uniqueId instanceof String ? (String) uniqueId : null);
             AdRequestParams build = ubUniqueId.build();
-            String str = adConfig.adSpaceId;
+            String str = adUnit.adUnitId;
             Interstitial.loadAd(str, this, build);
             return;
         }
-        failLoad("no bid", "doLoad");
+        handleLoadingFailure("no bid", "doLoad");
     }
 }

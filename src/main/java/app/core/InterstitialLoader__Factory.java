@@ -1,20 +1,20 @@
 package app.core;
 
 import unnamed.BillingConfig;
-import unnamed.ComponentHolder5;
+import unnamed.ComponentFactory;
 import unnamed.DependencyContainer;
-import unnamed.StateCallbacks;
+import unnamed.Scope3;
 import unnamed.ValueCallback4;
 
-public final class InterstitialLoader__Factory implements StateCallbacks<InterstitialLoader> {
+public final class InterstitialLoader__Factory implements ComponentFactory<InterstitialLoader> {
     /**
-     * Injector for fields declared on PlayerView; it runs on the loader after construction.
+     * Injector for fields declared on BaseAd2; it runs on the loader after construction.
      */
-    private ValueCallback4<PlayerView> injector = new PlayerView__MemberInjector();
+    private ValueCallback4<BaseAd2> injector = new BaseAd2__MemberInjector();
 
-    @Override // unnamed.StateCallbacks
-    public final InterstitialLoader apply(ComponentHolder5 holder) {
-        ComponentHolder5 wrap = wrap(holder);
+    @Override // unnamed.ComponentFactory
+    public final InterstitialLoader apply(Scope3 holder) {
+        Scope3 wrap = wrap(holder);
         // The cast assumes the holder is a DependencyContainer; any other holder throws
         // ClassCastException.
         BillingConfig billingConfig = ((DependencyContainer) wrap).getInstance(BillingConfig.class, null);
@@ -23,32 +23,32 @@ public final class InterstitialLoader__Factory implements StateCallbacks<Interst
         return interstitialLoader;
     }
 
-    @Override // unnamed.StateCallbacks
-    public final ComponentHolder5 wrap(ComponentHolder5 lifecycle) {
+    @Override // unnamed.ComponentFactory
+    public final Scope3 wrap(Scope3 lifecycle) {
         return lifecycle;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public final                  boolean isActive() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public final  boolean isCancelled() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public final        boolean isClosed() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public final  boolean isEmpty() {
         return false;
     }
 
-    @Override // unnamed.StateCallbacks
+    @Override // unnamed.ComponentFactory
     public final  boolean isLoading() {
         return false;
     }

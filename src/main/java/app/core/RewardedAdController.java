@@ -40,7 +40,7 @@ public class RewardedAdController extends BaseAdController2
   @Override
   public void onAdClosed(RewardedInterstitialAd rewardedInterstitialAd) {
     // A close is reported as disappeared first and then as viewed, in that order.
-    onAdDisappeared2 ();
+    onAdDisappeared();
     onAdViewed();
   }
 
@@ -85,7 +85,7 @@ public class RewardedAdController extends BaseAdController2
   }
 
   @Override
-  public void show() {
+  public void onReset() {
     RewardedInterstitialAd rewardedAdBase = this.rewardedAd;
     // show does nothing until an ad has loaded.
     if (rewardedAdBase != null) {
@@ -99,7 +99,7 @@ public class RewardedAdController extends BaseAdController2
   }
 
   @Override
-  public void loadAd() {
+  public void destroy() {
     // Dereferences adRequest, so it must be set before loadAd is called.
     RewardedInterstitial.loadAd(this.adRequest.adUnitId, this);
   }

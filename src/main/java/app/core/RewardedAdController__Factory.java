@@ -1,25 +1,25 @@
 package app.core;
 
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
  * Builds a RewardedAdController with no constructor arguments. The BaseAdController2 member
  * injector fills its dependencies from the wrapped scope before the instance is returned.
  */
-public final class RewardedAdController__Factory implements StateCallbacks<RewardedAdController> {
+public final class RewardedAdController__Factory implements ComponentFactory<RewardedAdController> {
   private ValueCallback4<BaseAdController2> memberInjector =
        new BaseAdController2__MemberInjector();
 
   @Override
-  public RewardedAdController createLazyData(Scope3 scope) {
+  public RewardedAdController apply(Scope3 scope) {
     Scope3 scope0 = this.wrap(scope);
     RewardedAdController instance = new RewardedAdController();
     ValueCallback4<BaseAdController2> memberInjector = this.memberInjector;
     Object instance2 = instance;
     Object scope2 = scope0;
-    memberInjector. injectFields ((BaseAdController2)instance2, (Scope3)scope2);
+    memberInjector.deliver((BaseAdController2)instance2, (Scope3)scope2);
     return instance;
   }
 

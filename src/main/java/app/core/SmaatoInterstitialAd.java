@@ -19,7 +19,7 @@ import unnamed.Logger4;
 public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventListener {
     public InterstitialAd ad;
     /**
-     * Declared as BillingConfig, but onVisibilityChanged casts it to ActivityTracker. Any other
+     * Declared as BillingConfig, but setEnabled casts it to ActivityTracker. Any other
      * binding throws ClassCastException when the ad is shown.
      */
     public final BillingConfig activityTracker;
@@ -37,8 +37,8 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
     }
 
     @Override
-    public void load() {
-        Interstitial.loadAd(adUnit.visible, this);
+    public void destroy() {
+        Interstitial.loadAd(adUnit.adUnitId, this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
     }
 
     @Override
-    public void onVisibilityChanged(boolean present) {
+    public void setEnabled(boolean present) {
         Activity2 activity = ((ActivityTracker) activityTracker).getActivity();
         InterstitialAd ad = this.ad;
         // Showing needs both a current activity and a loaded ad. If either is missing, only an
@@ -62,14 +62,14 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
 
     @Override
     public void onAdClicked(InterstitialAd interstitialAd) {
-        super.onInterceptClicked();
+        super.notifyAdClicked();
     }
 
 
     @Override
     public void onAdClosed(InterstitialAd interstitialAd) {
-        super.onDisplayed();
-        super.trackSoldImpression();
+        super.notifyAdDisplayed();
+        super.notifyAdViewed();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
 
     @Override
     public void onAdLoaded(InterstitialAd loadedAd) {
-        // The ad is stored before onLoaded so that isReady already sees it when listeners react.
+        // The ad is stored before notifyLoadSuccess so that isReady already sees it when listeners react.
         this.ad = loadedAd;
-        super.onLoaded();
+        super.notifyLoadSuccess();
     }
 
     @Override
     public void onAdOpened(InterstitialAd interstitialAd) {
-        super.onClosed();
+        super.notifyAdClosed();
     }
 
     @Override

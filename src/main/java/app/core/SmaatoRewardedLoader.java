@@ -6,13 +6,13 @@ import com.smaato.sdk.ub.UBBid;
 
 import javax.inject.Inject;
 
-import unnamed.UpdateMarker;
+import unnamed.BidReceiver;
 
 /**
  * Any argument that is not a UBBid, null included, is ignored and the previously stored bid is
  * kept.
  */
-public final class SmaatoRewardedLoader extends RewardedAdController implements UpdateMarker {
+public final class SmaatoRewardedLoader extends RewardedAdController implements BidReceiver {
     public UBBid bid;
 
     @Inject
@@ -39,7 +39,7 @@ public final class SmaatoRewardedLoader extends RewardedAdController implements 
             final AdRequestParams.Builder builder = AdRequestParams.builder();
             // A metadata value that is not a String is passed on as a null unique id.
             final Object value = bid.metadata.get("sma_ub_unique_id");
-            RewardedInterstitial.loadAd(this.adUnit.unitId, this, builder.setUBUniqueId((String)(value instanceof String ? value : null)).build());
+            RewardedInterstitial.loadAd(this.adRequest.adUnitId, this, builder.setUBUniqueId((String)(value instanceof String ? value : null)).build());
         }
         else {
             this.handleLoadError("no bid", "doLoad");

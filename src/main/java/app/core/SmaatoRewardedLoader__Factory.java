@@ -1,14 +1,14 @@
 package app.core;
 
+import unnamed.ComponentFactory;
 import unnamed.Scope3;
-import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
  * Creates the loader with its no-argument constructor, then fills its fields through the
  * BaseAdController2 member injector.
  */
-public final class SmaatoRewardedLoader__Factory implements StateCallbacks<SmaatoRewardedLoader>
+public final class SmaatoRewardedLoader__Factory implements ComponentFactory<SmaatoRewardedLoader>
 {
     private ValueCallback4<BaseAdController2> memberInjector;
     

@@ -31,6 +31,10 @@ public class BannerView extends FrameLayout {
         this.autoReloadInterval = autoReloadInterval;
     }
 
+    public void loadAd(String adSpaceId, BannerAdSize bannerAdSize) {
+        loadAd(adSpaceId, bannerAdSize, null);
+    }
+
     public void loadAd(String adSpaceId, BannerAdSize bannerAdSize, AdRequestParams adRequestParams) {
         handler.post(() -> {
             EventListener listener = eventListener;

@@ -21,19 +21,19 @@ import unnamed.ViewAnimationsKt;
 /**
  * pause() creates the banner view, destroy() starts a load into it, and release() tears it down.
  */
-public class BannerAdController extends BaseAdController implements BannerLifecycle, BannerView.EventListener {
+public class BaseBannerAd extends BaseAdController implements BannerLifecycle, BannerView.EventListener {
    public final Context context;
    public final AdSizeSelector adSizeProvider;
    public BannerView bannerView;
    
    @Inject
-   public BannerAdController(Context context, AdSizeSelector adSizeProvider) {
+   public BaseBannerAd(Context context, AdSizeSelector adSizeProvider) {
       this.context = context;
       this.adSizeProvider = adSizeProvider;
    }
    
    @Override
-   public AdViewInfo getAdView() {
+   public AdViewInfo getAdViewInfo() {
       AdViewInfo info;
       if (this.bannerView != null) {
          info = new AdViewInfo(this.bannerView, null, null, 6);
@@ -131,7 +131,7 @@ public class BannerAdController extends BaseAdController implements BannerLifecy
       // Loads only after pause() has created a view. Otherwise it reports a "doLoad" failure.
       BannerView view = this.bannerView;
       if (view != null) {
-         view.loadAd(this.adView.adSizeCode, this.resolveAdSize());
+         view.loadAd(this.adView.adUnitId, this.resolveAdSize());
       } else {
          this.notifyLoadFailed("no banner ad", "doLoad");
       }
