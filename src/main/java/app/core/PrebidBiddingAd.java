@@ -27,18 +27,18 @@ public final class PrebidBiddingAd extends BaseAdLoader implements UnifiedBiddin
     }
 
     @Override
-    public void reset2() {
+    public void release() {
         // Clearing the bid makes getPrice return null.
         bid = null;
     }
 
     @Override
-    public void requestBid() {
-        UnifiedBidding.prebidInterstitial(adConfig.placementId, this);
+    public void destroy() {
+        UnifiedBidding.prebidInterstitial(adConfig.adUnitId, this);
     }
 
     @Override
-    public AdUnit getAdUnit() {
+    public AdUnit createAdapter() {
         return dependencies.dispatch(adConfig, getPrice(), bid);
     }
 

@@ -38,7 +38,7 @@ public final class PrebidRewardedAd extends BaseAdLoader2 implements BaseContrac
   }
 
   @Override
-  public InterstitialAd2 createCallback() {
+  public InterstitialAd2 createContext() {
     return adManager.resolveHandler(adConfig, getPrice(), prebidBid);
   }
 
@@ -65,16 +65,16 @@ public final class PrebidRewardedAd extends BaseAdLoader2 implements BaseContrac
   }
 
   @Override
-  public void load() {
-    UnifiedBidding.prebidRewardedInterstitial(adConfig.placementId, this);
+  public void destroy() {
+    UnifiedBidding.prebidRewardedInterstitial(adConfig.adUnitId, this);
   }
 
   @Override
-  public void release() {
+  public void onReset() {
     prebidBid = null;
   }
 
   @Override
-  public void cancel() {
+  public void pause() {
   }
 }

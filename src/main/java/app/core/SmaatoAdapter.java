@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BidAdapter;
+import unnamed.BannerHandler;
 import unnamed.AdNetwork2;
 import unnamed.GdprVendorStatus;
 
-public final class SmaatoAdapter extends BidAdLoader implements BidAdapter {
+public final class SmaatoAdapter extends BidAdLoader implements BannerHandler {
     public final Application application;
     public final BuildFlavor appConfig;
 
