@@ -160,14 +160,10 @@ public final class CoreServiceModule extends BindingRegistry {
     serviceSourceBinding.instance = new ServiceSourceImpl();
     serviceSourceBinding.bindingType = BindingType.INSTANCE;
     // What the common domain scope's classes take at the start (ServiceRegistryModule bridges them):
-    // the purchase verifier (also bound in the activity's scope), the ad key factory that
+    // the ad key factory that
     // DelegatingAdRegistry forwards to, the interstitial recorder's CacheStore (the remote config
     // store), the progress database, the loader settings, the notification storage and event DAO
     // that AdSettingsHolder holds, the app's named strings and the member-less settings store.
-    Binding<AccountAdapter> accountAdapterBinding = new Binding<>(AccountAdapter.class);
-    this.bindings.add(accountAdapterBinding);
-    accountAdapterBinding.implementationClass = app.core.PurchaseVerifier2.class;
-    accountAdapterBinding.bindingType = classMode;
     Binding<AdRepository2> adRepositoryBinding = new Binding<>(AdRepository2.class);
     this.bindings.add(adRepositoryBinding);
     adRepositoryBinding.implementationClass = app.core.AdKeyFactory.class;
