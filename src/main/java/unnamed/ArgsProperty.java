@@ -21,7 +21,7 @@ public final class ArgsProperty implements ArgsStore2 {
     @Override
     public void update(Function1 function1) {
         // The function gets the current value, and its result replaces it under the same key.
-        this.holder.source.put("KEY_ARGS",
+        this.holder.source.set("KEY_ARGS",
                 function1.invoke((ScreenArgs) holder.source.values.get("KEY_ARGS")));
     }
 }

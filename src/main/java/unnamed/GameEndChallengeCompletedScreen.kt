@@ -8,7 +8,7 @@ class GameEndChallengeCompletedScreen(
     private val challengeId: Long,
     private val completed: Boolean,
 ) : NamedSource("GameEndChallengeCompletedScreen") {
-    companion object
+    companion object {}
     override fun createSource(): ControllerData = ControllerData(
         GameEndChallengeController(
             Bundle().apply {

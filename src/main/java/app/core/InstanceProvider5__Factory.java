@@ -9,7 +9,7 @@ public final class InstanceProvider5__Factory implements StateCallbacks<Instance
         // The MainFlowNavigator is resolved once here. Every get() on the built provider then
         // returns that same instance, not a fresh lookup.
         ComponentLookup scope4 = (ComponentLookup)wrap(tracker);
-        MainFlowNavigator field0 = scope4.getInstance(MainFlowNavigator.class, null);
+        MainFlowNavigator field0 = scope4.get(MainFlowNavigator.class, null);
         return new InstanceProvider5(field0);
     }
 
