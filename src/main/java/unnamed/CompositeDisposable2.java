@@ -14,7 +14,7 @@ public final class CompositeDisposable2 implements Disposable2 {
         // first is always disposed; the holder's ref element is read only now and may still be
         // null.
         this.first.dispose();
-        Disposable2 second = (Disposable2) holder.ref.element;
+        Disposable2 second = (Disposable2) holder.getRef().element;
         if (second != null) {
             second.dispose();
         }

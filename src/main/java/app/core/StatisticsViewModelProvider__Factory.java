@@ -6,9 +6,9 @@ import com.garvolor.blockpuzzle.presentation.settings_statistics.ViewModelFactor
 
 import unnamed.ComponentFactory;
 import unnamed.DependencyResolver;
-import unnamed.SavedStateOwner;
+import unnamed.SavedStateRegistryOwner;
 import unnamed.Scope3;
-import unnamed.ViewModelOwner;
+import unnamed.ViewModelStoreOwner;
 
 /**
  * Builds the statistics view-model provider from a resolved Scope3 plus the Bundle, saved-state
@@ -28,8 +28,8 @@ public final class StatisticsViewModelProvider__Factory implements ComponentFact
     // These three lookups skip the parentScope copies but hit the same object, since wrap returns
     // the scope unchanged.
     Bundle defaultArgs = resolver.getInstance(Bundle.class, null);
-    SavedStateOwner savedStateOwner = resolver.getInstance(SavedStateOwner.class, null);
-    ViewModelOwner viewModelOwner = resolver.getInstance(ViewModelOwner.class, null);
+    SavedStateRegistryOwner savedStateOwner = resolver.getInstance(SavedStateRegistryOwner.class, null);
+    ViewModelStoreOwner viewModelOwner = resolver.getInstance(ViewModelStoreOwner.class, null);
     ViewModelFactoryModule.StatisticsViewModelProvider instance = new ViewModelFactoryModule.StatisticsViewModelProvider(applicationScope, defaultArgs, savedStateOwner, viewModelOwner);
     return instance;
   }
