@@ -3,7 +3,7 @@ package com.garvolor.blockpuzzle.di.module;
 import app.core.ContextHolder;
 import app.core.ObjectProvider2;
 import app.core.ServiceProvider3;
-import app.core.SourceProvider;
+import app.core.EventHubProvider;
 
 import unnamed.AdApi;
 import unnamed.Binding;
@@ -37,7 +37,7 @@ public final class GameModule extends BindingRegistry {
 
         Binding binding4 = new Binding<>(AdApi.Marker.class);
         bindings.add(binding4);
-        binding4.providerClass = SourceProvider.class;
+        binding4.providerClass = EventHubProvider.class;
         binding4.bindingType = providerClassType;
         binding4.providesSingleton = true;
     }

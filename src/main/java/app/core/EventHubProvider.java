@@ -8,11 +8,11 @@ import javax.inject.Provider;
 import unnamed.EventHub;
 import unnamed.ProfileModel;
 
-public final class SourceProvider implements Provider {
+public final class EventHubProvider implements Provider {
 	public final ProfileModel source;
 
 	@Inject
-	public SourceProvider(ProfileModel unnamedProfileModel) {
+	public EventHubProvider(ProfileModel unnamedProfileModel) {
 		this.source = unnamedProfileModel;
 	}
 
