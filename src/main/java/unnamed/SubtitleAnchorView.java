@@ -21,7 +21,7 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
         if (this.content == subtitleLayer) {
             return;
         }
-        AtomicInteger atomicInteger = ViewIds.nextGeneratedId;
+        AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
         boolean isAttachedToWindow = isAttachedToWindow();
         SubtitleLayer subtitleLayer2 = this.content;
         // The old layer is detached only while this view is attached, mirroring how it was
