@@ -29,7 +29,7 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        // Named, not imported, so that this class builds while MainActivity is still left out.
+        // Named by its class name, as the manifest names it.
         Class<? extends Activity> main = Class.forName(
                 "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(main).setup().get();
