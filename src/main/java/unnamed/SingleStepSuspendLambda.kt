@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,6 +7,7 @@ import app.core.AnalyticsEventTracker
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -23,7 +24,8 @@ class SingleStepSuspendLambda(val hostDelegate: AdScreenActivity, continuation: 
                 val stateFlow = hostDelegate.stateFlow
                 // Set before the call so a suspended call resumes in branch 1 and returns Unit.
                 label = 1
-                if ((stateFlow as AnalyticsEventTracker).trackLinkClicked(1, this) === coroutineSuspended) {
+                if ((suspend { (stateFlow as AnalyticsEventTracker).trackLinkClicked(1) })
+                        .startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
