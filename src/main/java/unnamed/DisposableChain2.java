@@ -15,7 +15,7 @@ public final class DisposableChain2 implements Disposable2 {
       // The inner disposable is always disposed first. The holder's element is disposed only when
       // it is set.
       this.inner.dispose();
-      element = (Disposable2)this.holder.holder.element;
+      element = (Disposable2)this.holder.get$stopped().element;
       if(element != null) {
          element.dispose();
       }

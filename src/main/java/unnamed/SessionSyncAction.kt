@@ -5,9 +5,8 @@ import app.core.BaseController
 class SessionSyncAction(private val session: BaseController) {
 	suspend operator fun invoke() {
 		if (session.isChildOf(session)) {
-			// Pushed before onActivated, so the resume event is already on the stack while
-			// activation runs.
-			session.transitionStack.push(ResumeEvent.instance)
+			// Told before onActivated, so the lifecycle is already resumed while activation runs.
+			session.transitionStack.onLifecycleEvent(ResumeEvent)
 		}
 		session.onActivated()
 	}

@@ -6,5 +6,5 @@ class StepContinuation3(val owner: SavedGameDaoImpl) {
     /**
      * Always looks up the game with id 0L and returns it.
      */
-    suspend fun run() = owner.getGameById(0L)
+    suspend fun run() = owner.fetchFinal(0L)
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.BaseController
 
-class ViewBindingFactory2 : Function1<BaseController<*, *>, FragmentCommentBinding> {
-  override operator fun invoke(input: BaseController<*, *>): FragmentCommentBinding {
+class ViewBindingFactory2 : Function1<BaseController, ReportLayoutBinding> {
+  override operator fun invoke(input: BaseController): ReportLayoutBinding {
     val view: View = input.rootView
     // id always holds the last required view looked up, so the error below names the missing one.
     var id: Int
@@ -29,7 +29,7 @@ class ViewBindingFactory2 : Function1<BaseController<*, *>, FragmentCommentBindi
            val toolbar = view.findViewById<Space>(com.singular.sdk.R.id.toolbar)
            val toolbarDelimiter = view.findViewById<View>(com.garvolor.blockpuzzle.R.id.toolbarDelimiter)
           // Throws ClassCastException if the root is not a ConstraintLayout.
-          return FragmentCommentBinding(view as ConstraintLayout, bg, close, container,
+          return ReportLayoutBinding(view as ConstraintLayout, bg, close, container,
               containerInner,
               done, title, toolbar, toolbarDelimiter)
         }
