@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 
-import app.core.BindingHost
+import app.core.BaseController
 
 /**
  * Binds the statistic screen. Every view is required, and the first one that is not found aborts
  * the whole bind.
  */
-class ViewBinder : (BindingHost) -> StatisticScreenBinding {
-    override fun invoke(host: BindingHost): StatisticScreenBinding {
+class ViewBinder : (BaseController) -> StatisticScreenBinding {
+    override fun invoke(host: BaseController): StatisticScreenBinding {
         // Every lookup searches below this root, so a view outside it counts as missing.
         val rootView: View = host.rootView
         // Lookups run in a fixed order, badge first and woodBlockCount last. If several views are
