@@ -8,9 +8,9 @@ class PagePrefetchAction(
 ) {
     /**
      * Suspends for as long as the result channel is collected, handing each value to
-     * PagePrefetchCollector.
+     * ProxyFlowCollector.
      */
     suspend operator fun invoke() {
-        (host.settingsStore as LocalNotificationScheduler).resultChannel.collect(PagePrefetchCollector(this))
+        (host.settingsStore as LocalNotificationScheduler).resultChannel.collect(ProxyFlowCollector(this))
     }
 }

@@ -15,8 +15,8 @@ public final class ProxyFlowCollector implements FlowCollector3 {
     public final Object emit(Object t, Continuation continuation) {
         NotificationResult notificationResult = (NotificationResult) t;
         PagePrefetchAction pagePrefetchAction = this.owner;
-        Object handleNotification = pagePrefetchAction.host.handleNotification(notificationResult.messageId, notificationResult.isLocal, continuation);
-        // If handleNotification suspends, the suspension marker must be returned unchanged so the
+        Object handleNotification = pagePrefetchAction.getHost().trackPushNotificationTransition(notificationResult.messageId, notificationResult.isLocal, continuation);
+        // If the report suspends, the suspension marker must be returned unchanged so the
         // caller suspends too. Otherwise the emission is complete and Unit is returned.
         if (handleNotification == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return handleNotification;
