@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Ranks one audio track against another; a positive compareTo result means this candidate is
@@ -25,18 +25,18 @@ public final class TrackCandidate3 implements Comparable<TrackCandidate3> {
 
   public TrackCandidate3(Format format, DefaultTrackSelector.Parameters parameters, int trackScore) {
       this.parameters = parameters;
-      language = DefaultTrackSelector.break__2(format.else__3);
-      isWithinRendererCapabilities = DefaultTrackSelector.else__2(trackScore, false);
-      formatSupportScore = DefaultTrackSelector.try__2(format, parameters.if__4, false);
-      // Only bit 0 of new__2 sets isDefault.
-      isDefault = (format.new__2 & 1) != 0;
-      channelCount = format.class__2;
-      sampleRate = format.const__2;
-      bitrate = format.case__2;
+      language = DefaultTrackSelector.break__2(format.language);
+      isWithinRendererCapabilities = DefaultTrackSelector.new__2(trackScore, false);
+      formatSupportScore = DefaultTrackSelector.try__2(format, parameters.preferredAudioLanguage, false);
+      // Only bit 0 of the selection flags sets isDefault.
+      isDefault = (format.selectionFlags & 1) != 0;
+      channelCount = format.channelCount;
+      sampleRate = format.sampleRate;
+      bitrate = format.bitrate;
       // -1 marks an unknown value.
       withinBitrateLimits =
-          (bitrate == -1 || bitrate <= parameters.class__2)
-              && (channelCount == -1 || channelCount <= parameters.catch__2);
+          (bitrate == -1 || bitrate <= parameters.maxAudioBitrate)
+              && (channelCount == -1 || channelCount <= parameters.maxAudioChannelCount);
 
       // System locales in order of preference.
       String[] preferredLocales;
@@ -90,7 +90,7 @@ public final class TrackCandidate3 implements Comparable<TrackCandidate3> {
       return withinBitrateLimits ? 1 : -1;
     }
 
-    if (this.parameters.class__3) {
+    if (this.parameters.forceLowestBitrate) {
       int bitrateComparison = DefaultTrackSelector.new__2(this.bitrate, candidate.bitrate);
       if (bitrateComparison != 0) {
         // Reverses the sign of new__2, so this step orders bitrate the opposite way to it.

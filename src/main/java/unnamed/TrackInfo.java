@@ -8,7 +8,7 @@ public final class TrackInfo implements Comparable<TrackInfo> {
   public final boolean isSupported;
 
   public TrackInfo(Format format, int trackType) {
-    isDefault = (format.new__3 & 1) != 0;
+    isDefault = (format.selectionFlags & 1) != 0;
     isSupported = DefaultTrackSelector.new__2(trackType, false);
   }
 

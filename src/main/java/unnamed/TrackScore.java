@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 public final class TrackScore implements Comparable<TrackScore> {
   public final boolean isWithinRendererCapabilities;
@@ -12,18 +12,18 @@ public final class TrackScore implements Comparable<TrackScore> {
   public final boolean isFullMatch;
 
   public TrackScore(Format format, DefaultTrackSelector.Parameters parameters, int rendererSupport, String language) {
-    isWithinRendererCapabilities = DefaultTrackSelector.else__2(rendererSupport, false);
+    isWithinRendererCapabilities = DefaultTrackSelector.new__2(rendererSupport, false);
     // Flags on the format that the parameters' mask leaves out. Bit 1 sets the preferred flag, bit
     // 2 marks auxiliary. Example: 3 & ~2 = 1, giving preferred but not auxiliary.
     int requiredAudioTrackFlags =
-        format.new__2 & ~parameters.new__2;
+        format.selectionFlags & ~parameters.disabledTextTrackSelectionFlags;
     isPreferredRoleFlag = (requiredAudioTrackFlags & 1) != 0;
     boolean trackIsAuxiliary = (requiredAudioTrackFlags & 2) != 0;
     matchScore =
         DefaultTrackSelector.try__2(
             format,
-            parameters.for__2,
-            parameters.for__3);
+            parameters.preferredTextLanguage,
+            parameters.selectUndeterminedTextLanguage);
     // True for a positive match on a non-auxiliary track, or a zero match on an auxiliary one.
     isWithinConstraints =
         matchScore > 0 && !trackIsAuxiliary

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The user's track choices: preferred languages and disabled text flags; its Parcel form is its fields in order. */
-public final class TrackSelectionParameters implements Parcelable {
+public class TrackSelectionParameters implements Parcelable {
     public final String preferredAudioLanguage;
     public final String preferredTextLanguage;
     public final boolean selectUndeterminedTextLanguage;
