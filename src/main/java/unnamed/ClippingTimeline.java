@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.source.ClippingMediaSource;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
 
 public final class ClippingTimeline extends DelegatingTimeline2 {
     public final long durationUs;
@@ -45,7 +45,7 @@ public final class ClippingTimeline extends DelegatingTimeline2 {
     }
 
     @Override
-    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    public PlaybackTimelinePeriod getPeriod(int periodIndex, PlaybackTimelinePeriod period, boolean setIds) {
         this.delegate.getPeriod(0, period, setIds);
         // The period is offset by this amount and shortened by it, keeping the unknown marker.
         long positionInClippedWindowUs = period.durationUs - this.startPositionUs;

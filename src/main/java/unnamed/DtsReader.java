@@ -147,7 +147,7 @@ public final class DtsReader implements ExtractorEventListener{
                             bitStream.buffer = convertedHeaderData;
                             bitStream.bytePosition = 0;
                             bitStream.bitInByte = 0;
-                            bitStream.byteLimit = length;
+                            bitStream.limit = length;
                         }
 
                         // skip the first 60 bits of the header
@@ -182,9 +182,9 @@ public final class DtsReader implements ExtractorEventListener{
 
                     // get the frame size
                     int value;
+                    boolean isLittleEndian_sixteenBitFrom14Bits;
                     frameSize:
                     {
-                        boolean isLittleEndian_sixteenBitFrom14Bits;
 
                         if (headerData[0] != -2) {
                             if (headerData[0] != -1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media2.exoplayer.external.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 
 import java.io.EOFException;
 import java.io.IOException;
