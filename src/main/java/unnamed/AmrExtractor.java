@@ -66,14 +66,14 @@ public final class AmrExtractor implements Extractor2 {
 
     @Override
     public void seek(long l, long l2) {
-        // Seeking to position 0, or without a SeekableMap, restarts timestamps at 0.
+        // Seeking to position 0, or without a constant bitrate seek map, restarts timestamps at 0.
         timeUs = 0L;
         frameType = 0;
         pendingFrameBytes = 0;
         if (l != 0) {
-            if (seekMap instanceof SeekableMap) {
-                SeekableMap seekableMap2 = (SeekableMap) seekMap;
-                seekBase = SeekableMap.adjustSeekPosition(l, seekableMap2.dataStart, seekableMap2.durationUs);
+            if (seekMap instanceof ConstantBitrateSeekMap3) {
+                ConstantBitrateSeekMap3 seekableMap2 = (ConstantBitrateSeekMap3) seekMap;
+                seekBase = ConstantBitrateSeekMap3.bytesToDurationUs(l, seekableMap2.dataStartOffset, seekableMap2.bitrate);
                 return;
             }
         }

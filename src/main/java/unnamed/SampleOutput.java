@@ -13,7 +13,7 @@ public interface SampleOutput {
   /**
    * When allowEndOfInput is true, reaching the end of input is allowed.
    */
-  int sampleData(ExtractorInput input, int length, boolean allowEndOfInput, int part) throws IOException;
+  int sampleData(ExtractorInput2 input, int length, boolean allowEndOfInput, int part) throws IOException;
 
   void sampleMetadata(long timeUs, int flags, int size, int offset, CacheKey2 cacheKey);
 

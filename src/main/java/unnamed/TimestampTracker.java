@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimestampTracker {
     public final PtsTimestampAdjuster clock;
-    public final BinaryReader eventQueue;
+    public final ParsableByteArray eventQueue;
     public final int trackIndex;
 
     public boolean pendingKeyFrame;
@@ -20,14 +20,14 @@ public final class TimestampTracker {
         startPositionUs = -9223372036854775807L;
         endPositionUs = -9223372036854775807L;
         lastPositionUs = -9223372036854775807L;
-        eventQueue = new BinaryReader();
+        eventQueue = new ParsableByteArray();
     }
 
     /**
      * Drops any buffered event bytes, flags end of stream and rewinds the input's peek position so
      * nothing peeked is kept. Always returns 0.
      */
-    public int handleEndOfStream(DataInput2 input) {
+    public int handleEndOfStream(ExtractorInput2 input) {
         eventQueue.reset(MediaUtil.EMPTY_BYTE_ARRAY);
         endOfStream = true;
         input.resetPeekPosition();
