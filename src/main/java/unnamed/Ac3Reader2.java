@@ -61,7 +61,7 @@ public final class Ac3Reader2 implements SampleReader {
      */
     @Override
     public void readChunk(
-            PtsTimestampAdjuster timestampAdjuster, ExtractorSink extractorOutput, IdGenerator idGenerator) {
+            PtsTimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, IdGenerator idGenerator) {
         this.timestampAdjuster = timestampAdjuster;
         payloadReader.onTrackChunk(extractorOutput, idGenerator);
     }
@@ -102,7 +102,7 @@ public final class Ac3Reader2 implements SampleReader {
                 case STATE_FINDING_SYNC:
                     // Without a start code, data is dropped until a flag marks the next packet
                     // start.
-                    byteArrayReader.skip(byteArrayReader.bytesLeft());
+                    byteArrayReader.skipBytes(byteArrayReader.bytesLeft());
                     break;
                 case STATE_READING_HEADER:
                     // The header may arrive split across calls; parsing waits until all 9 bytes
@@ -126,7 +126,7 @@ public final class Ac3Reader2 implements SampleReader {
                         // limit hides the last 8.
                         byteArrayReader.setLimit(byteArrayReader.position + bytesToRead);
                     }
-                    payloadReader.consume(byteArrayReader);
+                    payloadReader.onInputFormat(byteArrayReader);
                     if (bytesLeft != -1) {
                         bytesLeft -= bytesToRead;
                         if (bytesLeft == 0) {

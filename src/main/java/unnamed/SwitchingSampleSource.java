@@ -31,7 +31,7 @@ public final class SwitchingSampleSource implements StateTimer {
   public long getTimestamp() {
     // While useBufferOnly is set, the buffer's time is used even if a secondary exists.
     if (useBufferOnly) {
-      return buffer.startTimeMs();
+      return buffer.getTimestamp();
     }
     StateTimer secondary = this.secondary;
     // Otherwise a secondary must be present, or this throws NullPointerException.
@@ -51,6 +51,6 @@ public final class SwitchingSampleSource implements StateTimer {
     } else {
       playbackParameters = playbackParameters2;
     }
-    buffer.setPlaybackParameters(playbackParameters);
+    buffer.setState(playbackParameters);
   }
 }
