@@ -96,7 +96,7 @@ public final class AdtsAudioReader implements ExtractorEventListener {
                       null));
     } else {
       // Ignore metadata tracks.
-      id3Output = new DiscardingTrackOutput();
+      id3Output = new ExtractorInput();
     }
   }
 
@@ -373,7 +373,7 @@ public final class AdtsAudioReader implements ExtractorEventListener {
     // The tag size field starts at offset 6 of the 10-byte header.
     id3Header.setPosition(6);
     // We need to parse the size early in order to set up framesize.
-    int frameSize = 10 + id3Header.readVarint();
+    int frameSize = 10 + id3Header.readSynchSafeInt();
     // The 10 header bytes are already written, so reading resumes at 10. A duration of 0 keeps
     // timeUs unchanged.
     setReadingSampleState(id3Output, 0, 10, frameSize);
