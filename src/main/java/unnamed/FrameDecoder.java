@@ -22,7 +22,7 @@ public final class FrameDecoder implements SampleReader {
   public void readChunk(
       PtsTimestampAdjuster timestampAdjuster,
 			ExtractorOutput output,
-			TsExtractorData data) {
+			IdGenerator data) {
     downstream.readChunk(timestampAdjuster, output, data);
     // After this, parsing waits for the next scatter frame.
     chunkFinished = true;
@@ -73,7 +73,7 @@ public final class FrameDecoder implements SampleReader {
         chunkPos += read;
 
         if (chunkPos == 3) {
-          buffer.ensureCapacity(3); // Header size
+          buffer.reset(3); // Header size
           buffer.skipBytes(1); // Skip chunk type
           int p1 = buffer.readUnsignedByte();
           int p2 = buffer.readUnsignedByte();
@@ -86,7 +86,7 @@ public final class FrameDecoder implements SampleReader {
           byte[] previous = buffer.buffer;
           if (previous.length < chunkSize) {
             // Capped at 4098, the largest size a 12-bit length allows (3+4095).
-            buffer.ensureCapacity(Math.min(4098, Math.max(chunkSize, previous.length * 2)));
+            buffer.reset(Math.min(4098, Math.max(chunkSize, previous.length * 2)));
             System.arraycopy(previous, 0, buffer.buffer, 0, 3); // keep the header bytes
           }
         }
@@ -110,9 +110,9 @@ public final class FrameDecoder implements SampleReader {
               chunkFinished = true;
               return;
             }
-            buffer.ensureCapacity(chunkSize - 4); // skip the CRC ending
+            buffer.reset(chunkSize - 4); // skip the CRC ending
           } else {
-            buffer.ensureCapacity(chunkSize);
+            buffer.reset(chunkSize);
           }
           downstream.consumeSample(buffer);
           // The next byte starts a new header.

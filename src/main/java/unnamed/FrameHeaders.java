@@ -83,7 +83,7 @@ public abstract class FrameHeaders {
      * bits, so 70000 is written as 01 11 70.
      */
     public static void writeAudioHeader(int size, ParsableByteArray parsableByteArray) {
-        parsableByteArray.ensureCapacity(7);
+        parsableByteArray.reset(7);
         parsableByteArray.buffer[0] = -84;
         parsableByteArray.buffer[1] = 64;
         parsableByteArray.buffer[2] = -1;

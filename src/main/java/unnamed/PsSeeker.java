@@ -26,7 +26,7 @@ public final class PsSeeker implements ChunkReader {
         // At most 20000 bytes are peeked from the current position. The min keeps the cast to int
         // in range, and an empty remainder makes the loop return NO_SEEK at once.
         int bytesToSearch = (int) Math.min(20000L, inputLength - startPosition);
-        parsableByteArray.ensureCapacity(bytesToSearch);
+        parsableByteArray.reset(bytesToSearch);
         bufferedPositionReader.peekFully(packetBuffer.buffer, 0, bytesToSearch, false);
         ParsableByteArray pesPayload = packetBuffer;
         // -9223372036854775807L is the sentinel for "no usable SCR before the target yet".
