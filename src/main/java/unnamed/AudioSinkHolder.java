@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.audio.DefaultAudioSink;
-import androidx.media2.exoplayer.external.audio.DefaultAudioSink$if;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.DefaultAudioSink$if;
 
 public final class AudioSinkHolder {
     public final DefaultAudioSink sink;
