@@ -8,6 +8,6 @@ class DelayedInvokeLambda(
 ) : suspend (Any?) -> Unit {
     override suspend operator fun invoke(scope: Any?) {
         // Ignores its argument and hands target and request to handleResponse with false.
-        WaterfallAdLoader.handleResponse(target, request, false)
+        target.handleResponse(request, false)
     }
 }
