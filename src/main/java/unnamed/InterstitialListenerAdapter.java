@@ -45,14 +45,14 @@ public final class InterstitialListenerAdapter extends InterstitialAdEventListen
 
     @Override
     public void onAdDisplayed(InMobiInterstitial inMobiInterstitial, AdMetaInfo adMetaInfo) {
-        callback.notifyAdDisplayed();
+        callback.notifyAdClosed();
     }
 
     @Override
     public void onAdDismissed(InMobiInterstitial inMobiInterstitial) {
-        // A dismissal reports dismissed and then closed, in that order.
-        callback.notifyAdDismissed();
-        callback.notifyAdClosed();
+        // A dismissal reports closed and then viewed, in that order, as the other interstitials do.
+        callback.notifyAdDisplayed();
+        callback.notifyAdViewed();
     }
 
     @Override
