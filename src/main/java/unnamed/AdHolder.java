@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.sdk.AppLovinAd;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One mediated AppLovin ad as the notifiers post its callbacks: the mediation service's listener
  * for it (a MediationServiceImpl.new_) and the ad's state. The one-shot callbacks guard
- * themselves with the state's flags.
+ * themselves with the state's flags. {@link ForwardingAdLoadListener} keeps the latest loaded
+ * ad in {@code ad}.
  */
 public class AdHolder {
     public Object listener;
+    public AppLovinAd ad;
     public final State state = new State();
 
     public static class State {
