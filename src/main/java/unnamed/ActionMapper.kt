@@ -3,18 +3,18 @@ package unnamed
 class ActionMapper(
     val source: RewardedVideoShownLambda,
     val name: String,
-    val deviceType: DeviceType,
+    val deviceType: DeviceClass,
     val formatter: Orientation,
 ) {
     /**
-     * Name joins the settings' ad key prefix with name; attempts fill remoteConfiguration.
+     * Name joins the settings' ad key prefix with name; attempts fill networkId.
      */
     suspend operator fun invoke() =
         CommonRewardedEvent(
-            name = source.settings.adKeyPrefix + name,
-            deviceType = deviceType,
+            eventKey = source.settings.adKeyPrefix + name,
+            device = deviceType,
             orientation = formatter,
-            placement = source.placement,
-            remoteConfiguration = source.attempts,
+            trigger = source.placement,
+            networkId = source.attempts,
         )
 }
