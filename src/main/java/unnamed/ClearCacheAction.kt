@@ -1,10 +1,10 @@
 package unnamed
 
-import app.AdEventTracker
-import app.AdRepository
+import app.core.AdController
+import app.core.AnalyticsReporter
 
 class ClearCacheAction(
-    val repository: AdRepository,
+    val repository: AdController,
     val key: String?,
     val position: Int,
 ) {
@@ -14,8 +14,8 @@ class ClearCacheAction(
             return
         }
 
-        // adManager must be an AdEventTracker.
-        with(repository.adManager as AdEventTracker) {
+        // adManager must be an AnalyticsReporter.
+        with(repository.adManager as AnalyticsReporter) {
             processResult(RewardedVideoShownLambda(this, key, position))
         }
     }

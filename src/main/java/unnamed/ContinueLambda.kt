@@ -2,26 +2,26 @@
 
 package unnamed
 
-import core.AdController
+import app.core.BaseAdController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ContinueLambda(
-    @JvmField val controller: AdController,
+internal class ContinueLambda(
+    @JvmField val controller: BaseAdController,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // On this path controller.destroy() runs directly, without invokeSuspend.
+        // On this path controller.onAdLeftApplication2() runs directly, without invokeSuspend.
         ContinueLambda(controller, p2 as Continuation<Any?>?)
-        controller.destroy()
+        controller.onAdLeftApplication2()
         return Unit
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // A failed result is rethrown before destroy runs.
+        // A failed result is rethrown before onAdLeftApplication2 runs.
         result.getOrThrow()
-        controller.destroy()
+        controller.onAdLeftApplication2()
         return Unit
     }
 
