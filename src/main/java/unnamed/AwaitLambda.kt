@@ -1,11 +1,11 @@
 package unnamed
 
 import app.core.PurchaseConsentManager
-import app.core.StatusHandler
+import app.core.AdScreenActivity
 
 /** Suspend lambda that waits for [PurchaseConsentManager.showConsentIfNeeded]. */
 class AwaitLambda(
-    val owner: StatusHandler
+    val owner: AdScreenActivity
 ) : suspend (Any?) -> Unit {
 
     /**
