@@ -21,7 +21,7 @@ public final class AmazonBannerAd extends BaseAdLoader3 implements BannerContrac
     public DTBAdLoader loader;
     public DTBAdResponse response;
 
-    public final AmazonBannerFactory presenterFactory;
+    public final BannerTaskRouter presenterFactory;
 
     /**
      * Null until onSuccess has stored a response.
@@ -40,8 +40,8 @@ public final class AmazonBannerAd extends BaseAdLoader3 implements BannerContrac
     public void pause() {
         DTBAdLoader adLoader = this.loader = new DTBAdRequest();
         DTBAdSize[] sizes = new DTBAdSize[1];
-        String adUnitId = this.adRequest.adUnitId;
-        Size3 adSize = this.adSizeProvider.getAdSize();
+        String adUnitId = this.adapterConfig.adUnitId;
+        Size3 adSize = this.adSizeSelector.getAdSize();
         sizes[0] = new DTBAdSize(adSize.width, adSize.height, adUnitId);
         adLoader.setSizes(sizes);
     }
@@ -54,9 +54,9 @@ public final class AmazonBannerAd extends BaseAdLoader3 implements BannerContrac
         DTBAdResponse response2 = this.response;
         if (response2 != null) {
             UsDollar price = PriceTable.instance.getPriceFromList2(response2);
-            String adUnitId = this.adRequest.adUnitId;
-            Size3 adSize = this.adSizeProvider.getAdSize();
-            return this.presenterFactory.runStep(this.adRequest, price, new AdBannerParams(response2, new DTBAdSize(adSize.width, adSize.height, adUnitId)));
+            String adUnitId = this.adapterConfig.adUnitId;
+            Size3 adSize = this.adSizeSelector.getAdSize();
+            return this.presenterFactory.runStep(this.adapterConfig, price, new AdBannerParams(response2, new DTBAdSize(adSize.width, adSize.height, adUnitId)));
         }
         return null;
     }
@@ -104,7 +104,7 @@ public final class AmazonBannerAd extends BaseAdLoader3 implements BannerContrac
     }
 
     @Inject
-    public AmazonBannerAd(AmazonBannerFactory amazonBannerFactory) {
+    public AmazonBannerAd(BannerTaskRouter amazonBannerFactory) {
         this.presenterFactory = amazonBannerFactory;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds the ad from AmazonBannerFactory, then injects the BaseAdLoader3 fields into the new
+ * Builds the ad from BannerTaskRouter, then injects the BaseAdLoader3 fields into the new
  * instance.
  */
 public final class AmazonBannerAd__Factory implements StateCallbacks<AmazonBannerAd> {
@@ -15,7 +15,7 @@ public final class AmazonBannerAd__Factory implements StateCallbacks<AmazonBanne
   @Override
   public AmazonBannerAd apply(ComponentHolder5 component) {
     component = wrap(component);
-    AmazonBannerAd target = new AmazonBannerAd(((ServiceLocator)component).getInstance(AmazonBannerFactory.class, null));
+    AmazonBannerAd target = new AmazonBannerAd(((ServiceLocator)component).getInstance(BannerTaskRouter.class, null));
     memberInjector.deliver(target, component);
     return target;
   }

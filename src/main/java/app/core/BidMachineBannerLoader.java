@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AdState;
+import unnamed.BaseListener;
 import unnamed.BidRequestLoader;
 import unnamed.EnumMappings;
 import unnamed.PercentCalc;
@@ -24,22 +24,22 @@ public final class BidMachineBannerLoader extends BaseAdLoader3 implements BidRe
     public final Context context;
     public BannerRequest bannerRequest;
     public AuctionResult auctionResult;
-    public final TaskRouter adapterFactory;
+    public final BannerTaskRouter adapterFactory;
 
     @Inject
-    public BidMachineBannerLoader(Context context, TaskRouter taskRouter) {
+    public BidMachineBannerLoader(Context context, BannerTaskRouter taskRouter) {
         this.context = context;
         this.adapterFactory = taskRouter;
     }
 
     @Override
-    public void createRequest() {
-        // Clears the old auction result, so getPrice returns null until the new request succeeds.
+    public void pause() {
+        // Clears the old auction result, so get returns null until the new request succeeds.
         this.auctionResult = null;
         BannerRequest.Builder builder = new BannerRequest.Builder();
         // A mapped orientation of 0 selects 728x90 and 1 selects 320x50; any other value throws
         // NoWhenBranchMatchedException.
-        int orientation = EnumMappings.minusOne(adSizeProvider.getOrientation());
+        int orientation = EnumMappings.minusOne(adSizeSelector.getVariantIndex());
         BannerSize size;
         if (orientation != 0) {
             if (orientation != 1) {
@@ -54,17 +54,17 @@ public final class BidMachineBannerLoader extends BaseAdLoader3 implements BidRe
     }
 
     @Override
-    public AdState createState() {
+    public BaseListener createState() {
         BannerRequest bannerRequest = this.bannerRequest;
         if (bannerRequest != null) {
-            return adapterFactory.runStep(this.adRequest, getPrice(), bannerRequest);
+            return adapterFactory.runStep(this.adapterConfig, get(), bannerRequest);
         }
         return null;
     }
 
     @Override
-    public void startRequest() {
-        // Does nothing if createRequest has not run or the request was already dropped.
+    public void destroy() {
+        // Does nothing if pause has not run or the request was already dropped.
         AdRequest adRequest = this.bannerRequest;
         if (adRequest != null) {
             adRequest.request(this.context);
@@ -83,7 +83,7 @@ public final class BidMachineBannerLoader extends BaseAdLoader3 implements BidRe
     }
 
     @Override
-    public UsDollar getPrice() {
+    public UsDollar get() {
         UsDollar apply = null;
         AuctionResult auctionResult = this.auctionResult;
         if (auctionResult != null) {
@@ -107,7 +107,7 @@ public final class BidMachineBannerLoader extends BaseAdLoader3 implements BidRe
 
     @Override // io.bidmachine.AdRequest$AdRequestListener
     public void onRequestSuccess(final AdRequest adRequest, final AuctionResult auctionResult) {
-        // The result is stored before forwardSuccess, so getPrice already returns it during that
+        // The result is stored before forwardSuccess, so get already returns it during that
         // call.
         this.auctionResult = auctionResult;
         forwardSuccess();

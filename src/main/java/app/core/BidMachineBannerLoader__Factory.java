@@ -19,7 +19,7 @@ public final class BidMachineBannerLoader__Factory implements StateCallbacks<Bid
         // Each cast requires a DependencyContainer holder; any other type throws
         // ClassCastException.
         Context context = ((DependencyContainer) wrap).getInstance(Context.class, null);
-        TaskRouter taskRouter = ((DependencyContainer) wrap).getInstance(TaskRouter.class, null);
+        BannerTaskRouter taskRouter = ((DependencyContainer) wrap).getInstance(BannerTaskRouter.class, null);
         BidMachineBannerLoader bidMachineBannerLoader = new BidMachineBannerLoader(context, taskRouter);
         this.injector.deliver(bidMachineBannerLoader, wrap);
         return bidMachineBannerLoader;

@@ -11,11 +11,11 @@ import unnamed.RandomBidValue;
 import unnamed.UsDollar;
 
 public final class RandomBidder extends BaseAdLoader3 implements Bidder {
-    public final RandomAdapterFactory adFactory;
+    public final BannerTaskRouter adFactory;
     public RandomBidValue randomBid;
 
     @Inject
-    public RandomBidder(RandomAdapterFactory adFactory) {
+    public RandomBidder(BannerTaskRouter adFactory) {
         this.adFactory = adFactory;
     }
 
@@ -33,7 +33,7 @@ public final class RandomBidder extends BaseAdLoader3 implements Bidder {
         RandomBidValue randomBid2 = this.randomBid;
         // Without a bid, no adapter is built and null is returned.
         if (randomBid2 != null) {
-            return this.adFactory.runStep(this.adRequest, get(), randomBid2);
+            return this.adFactory.runStep(this.adapterConfig, get(), randomBid2);
         }
         return null;
     }

@@ -17,7 +17,7 @@ public final class RandomBidder__Factory implements ComponentFactory<app.core.Ra
   @Override
   public app.core.RandomBidder apply(Scope3 scope) {
         scope = wrap(scope);
-    RandomAdapterFactory adFactory = ((ServiceLocator) scope).find(RandomAdapterFactory.class, null);
+    BannerTaskRouter adFactory = ((ServiceLocator) scope).find(BannerTaskRouter.class, null);
     // The instance is constructed before its inherited members are injected, so the constructor
     // must not use them.
     app.core.RandomBidder instance = new app.core.RandomBidder(adFactory);

@@ -2,33 +2,41 @@ package app.core
 
 import javax.inject.Inject
 import javax.inject.Provider
+import unnamed.AdNetwork2
+import unnamed.AdNetworkAdapterConfig2
+import unnamed.EmptyState10
+import unnamed.EmptyStateSingleton
+import unnamed.NullValueAdapter
+import unnamed.TimestampHolder2
+import unnamed.UsDollar
+import unnamed.ValueCallback3
 
 /**
  * Maps an ad network code to a step adapter and initializes it; returns null for unknown or
  * unmapped networks.
  */
-class TaskRouter @Inject constructor(
+class BannerTaskRouter @Inject constructor(
     val defaultStepProvider: Provider<DefaultStep>,
     val secondStepProvider: Provider<SecondStep>,
     val thirdStepProvider: Provider<ThirdStep>,
     val fourthStepProvider: Provider<FourthStep>,
     val fifthStepProvider: Provider<FifthStep>,
     val sixthStepProvider: Provider<SixthStep>
-) : TimestampHolder(), StepRunner {
+) : TimestampHolder2(), StepRunner {
 
     override fun <Params> runStep(config: AdNetworkAdapterConfig2, price: UsDollar, params: Params): ValueCallback3? {
 
-        // config.adNetworkId is matched against each AdNetwork code; no match yields null.
-        return AdNetwork.values()
+        // config.adNetworkId is matched against each AdNetwork2 code; no match yields null.
+        return AdNetwork2.entries
             .find { it.code == config.adNetworkId }
             ?.let { adNetwork ->
                 when (adNetwork) {
-                    AdNetwork.YANDEX -> sixthStepProvider.get()
-                    AdNetwork.MIN -> thirdStepProvider.get()
-                    AdNetwork.INMOBI -> fifthStepProvider.get()
-                    AdNetwork.VKONTAKTE -> secondStepProvider.get()
-                    AdNetwork.CHARTBOOST -> fourthStepProvider.get()
-                    AdNetwork.FACEBOOK -> defaultStepProvider.get()
+                    AdNetwork2.Yandex -> sixthStepProvider.get()
+                    AdNetwork2.Mintegral -> thirdStepProvider.get()
+                    AdNetwork2.InMobi -> fifthStepProvider.get()
+                    AdNetwork2.MyTarget -> secondStepProvider.get()
+                    AdNetwork2.Chartboost -> fourthStepProvider.get()
+                    AdNetwork2.Facebook -> defaultStepProvider.get()
                     else -> null
                 }
             }
@@ -38,12 +46,12 @@ class TaskRouter @Inject constructor(
                 // BaseAdController, or this cast throws.
                 val controller = adapter as BaseAdController
                 // A result that is not a ValueCallback3 becomes null instead of failing.
-                val runner = controller.initialize(config, timeMillis, EmptyState1, price) as? ValueCallback3
+                val runner = controller.initialize(config, timeMillis, EmptyState10.INSTANCE, price) as? ValueCallback3
                 if (runner == null) {
-                    when (controller.state2) {
-                        IdleState -> Unit
-                        LoadFailure,
-                        EmptyState1 -> controller.config.adNetworkId
+                    when (controller.callback) {
+                        EmptyStateSingleton.INSTANCE -> Unit
+                        NullValueAdapter.INSTANCE,
+                        EmptyState10.INSTANCE -> controller.adView?.adNetworkId
                     }
                 }
                 runner

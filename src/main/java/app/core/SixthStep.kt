@@ -1,0 +1,9 @@
+package app.core
+
+import unnamed.AdInfoProvider
+
+/**
+ * The key BannerTaskRouter fetches for Yandex's banner; the adapter bound under it takes its bid
+ * (onResult) and is a BaseAdController. Nothing else is called through the key.
+ */
+interface SixthStep : AdInfoProvider
