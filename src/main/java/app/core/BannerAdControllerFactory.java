@@ -11,15 +11,15 @@ import unnamed.ValueCallback4;
  * Builds the banner controller from Context and AdSizeSelector, then applies BaseAdController
  * member injection.
  */
-public final class BannerAdControllerFactory implements StateCallbacks<BannerAdController> {
+public final class BannerAdControllerFactory implements StateCallbacks<BaseBannerAd> {
    private ValueCallback4<BaseAdController> memberInjector = new BaseAdController__MemberInjector();
    
    @Override
-   public BannerAdController apply(ComponentHolder5 holder) {
+   public BaseBannerAd apply(ComponentHolder5 holder) {
       holder = this.wrap(holder);
       Context context = ((ComponentRegistry)holder).get(Context.class, null);
       AdSizeSelector adSizeProvider = ((ComponentRegistry)holder).get(AdSizeSelector.class, null);
-      BannerAdController controller = new BannerAdController(context, adSizeProvider);
+      BaseBannerAd controller = new BaseBannerAd(context, adSizeProvider);
       // Injection follows construction, so inherited members are unavailable inside the
       // constructor.
       this.memberInjector.deliver(controller, holder);
