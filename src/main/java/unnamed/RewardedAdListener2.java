@@ -16,6 +16,6 @@ public final class RewardedAdListener2 implements InneractiveFullScreenAdRewarde
 	}
 	@Override
 	public final void onAdRewarded(InneractiveAdSpot inneractiveAdSpot) {
-		ad.grantReward();
+		ad.notifyShouldReward();
 	}
 }

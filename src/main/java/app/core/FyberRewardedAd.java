@@ -11,13 +11,13 @@ import com.fyber.inneractive.sdk.external.VideoContentListener;
 
 import javax.inject.Inject;
 
+import unnamed.Activity2;
 import unnamed.BillingConfig;
+import unnamed.CompletionVideoListener;
 import unnamed.ErrorReporter2;
-import unnamed.FyberFullscreenListener;
-import unnamed.FyberRewardListener;
-import unnamed.FyberVideoListener;
-import unnamed.HostActivity;
+import unnamed.FullscreenAdListener;
 import unnamed.Logger4;
+import unnamed.RewardedAdListener2;
 import unnamed.RewardedAdProvider;
 
 /**
@@ -37,7 +37,7 @@ public final class FyberRewardedAd extends BaseAdController2 implements Rewarded
   }
 
   @Override
-  public void resetAdSpot() {
+  public void pause() {
     InneractiveAdSpot adSpot = this.adSpot;
     if (adSpot != null) {
       adSpot.destroy();
@@ -58,59 +58,63 @@ public final class FyberRewardedAd extends BaseAdController2 implements Rewarded
     if (code == null || (reason = code.toString()) == null) {
       reason = "error";
     }
-    notifyFailed(reason, "onInneractiveFailedAdRequest");
+    handleLoadError(reason, "onInneractiveFailedAdRequest");
   }
 
   @Override
   public void onInneractiveSuccessfulAdRequest(InneractiveAdSpot spot) {
-    // The unit controller is set by load. If release ran in between, a successful request is
+    // The unit controller is set by load. If onDetach ran in between, a successful request is
     // reported as a failure.
     InneractiveFullscreenUnitController unitController = this.unitController;
     if (unitController != null) {
-      FyberFullscreenListener fullscreenListener = new FyberFullscreenListener(this, unitController);
+      FullscreenAdListener fullscreenListener = new FullscreenAdListener(this, unitController);
       k<VideoContentListener> contentController = new InneractiveFullscreenVideoContentController();
-      contentController.setEventsListener(new FyberVideoListener());
+      contentController.setEventsListener(new CompletionVideoListener());
       unitController.setEventsListener(fullscreenListener);
-      unitController.setRewardedListener(new FyberRewardListener(this));
+      unitController.setRewardedListener(new RewardedAdListener2(this));
       unitController.addContentController(contentController);
-      notifyLoaded();
+      notifyAdLoaded();
       return;
     }
-    notifyFailed("no unit controller", "onInneractiveSuccessfulAdRequest");
+    handleLoadError("no unit controller", "onInneractiveSuccessfulAdRequest");
   }
 
   @Override
-  public void show() {
+  public void onReset() {
     InneractiveAdSpot adSpot = this.adSpot;
     if (adSpot != null) {
       InneractiveFullscreenUnitController unitController = this.unitController;
       if (unitController != null) {
         // billingConfig must also be an ActivityTracker, or this cast throws ClassCastException.
-        HostActivity activity = ((ActivityTracker) billingConfig).currentActivity();
+        Activity2 activity = ((ActivityTracker) billingConfig).getActivity();
         if (activity != null) {
           // A spot that is not ready is reported and counted as a show failure. A missing spot,
-          // controller or activity goes through notifyFailed instead.
+          // controller or activity goes through handleLoadError instead.
           if (adSpot.isReady()) {
             unitController.show(activity);
           } else {
             Logger4 logger4 = ErrorReporter2.instance;
             Exception e = new Exception("cannot show rewarded ad");
             ErrorReporter2.logger.report(e);
-            notifyShowFailed();
+            // A failed show is told as AdMob's rewarded show failure is (RewardedCallbackForwarder):
+            // appear, disappear, then expiry.
+            onAdWillAppear();
+            onAdDisappeared();
+            onAdExpired2();
           }
           return;
         }
-        notifyFailed("no activity", "doLoad");
+        handleLoadError("no activity", "doLoad");
         return;
       }
-      notifyFailed("no unit controller", "doLoad");
+      handleLoadError("no unit controller", "doLoad");
       return;
     }
-    notifyFailed("no ad spot", "doLoad");
+    handleLoadError("no ad spot", "doLoad");
   }
 
   @Override
-  public void release() {
+  public void onDetach() {
     InneractiveAdSpot adSpot = this.adSpot;
     if (adSpot != null) {
       adSpot.destroy();
@@ -134,6 +138,6 @@ public final class FyberRewardedAd extends BaseAdController2 implements Rewarded
       adSpot.requestAd(new InneractiveAdRequest(adRequest.adUnitId));
       return;
     }
-    notifyFailed("no ad spot", "doLoad");
+    handleLoadError("no ad spot", "doLoad");
   }
 }
