@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.InterstitialLoader2;
+
 /**
  * Holds one InterstitialLoader2, fixed at construction.
  */
