@@ -1,13 +1,13 @@
 package unnamed
 
-import unnamed.AnalyticsSink
+import app.core.EventDispatcher2
 
 class BufferedItemDispatcher(
-    private val analyticsSink: AnalyticsSink
+    private val analyticsSink: EventDispatcher2
 ) {
     suspend fun run() {
         for (item in analyticsSink.pendingCallbacks) {
-            val value = item as SessionEvent
+            val value = item as NamedItem
             // Once started, every pending event goes to each service in list order.
             when {
                 analyticsSink.started -> {

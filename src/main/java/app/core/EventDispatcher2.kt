@@ -32,8 +32,8 @@ class EventDispatcher2 @Inject constructor(
      * services is assigned only in initServices; until then the started flag routes every call
      * into the pending queues instead.
      */
-    private lateinit var services: List<AnalyticsProvider>
-    private var started = false
+    lateinit var services: List<AnalyticsProvider>
+    var started = false
 
     /**
      * Copy-on-write lists let callers keep adding while a drain loop removes from the front,
@@ -42,7 +42,7 @@ class EventDispatcher2 @Inject constructor(
     val pendingEvents = CopyOnWriteArrayList<RequestInfo2>()
     private val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
     val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
-    private val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
+    val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
 
     override suspend fun addListener(event: RequestInfo2) {
         if (started) {
