@@ -2,14 +2,14 @@ package unnamed
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import core.OwnerSource
+import app.core.BillingRepository2
 import kotlin.coroutines.Continuation
 
 class PurchasesListSupplier(
     private val purchasesResult: Purchase.PurchasesResult,
     private val continuation: Continuation<Any?>,
     client: BillingClient,
-    private val ownerSource: OwnerSource,
+    private val ownerSource: BillingRepository2,
     purchaseType: PurchaseType
 ) : () -> Unit {
     override fun invoke() {
@@ -19,10 +19,10 @@ class PurchasesListSupplier(
         // A null purchasesList is skipped, so the continuation still resumes, then with an empty
         // list.
         purchasesResult.purchasesList?.forEach { purchase ->
-            resultList.add(OwnerSource.mapPurchase(ownerSource, purchase))
+            resultList.add(ownerSource.mapPurchase(purchase))
         }
 
         // Each purchase is mapped through ownerSource before wrapping, keeping order.
-        continuation.resumeWith(Result.success(AdTracker(resultList)))
+        continuation.resumeWith(Result.success(AdTrackerSuccess(resultList)))
     }
 }

@@ -42,7 +42,7 @@ class BillingRepository2 @Inject constructor(
     }
 
     // helper to map SDK Purchase to our DTO (used in multiple places)
-    private fun mapPurchase(purchase: Purchase): Purchase2 {
+    fun mapPurchase(purchase: Purchase): Purchase2 {
         return Purchase2(
             productId = purchase.sku,
             state = when (purchase.purchaseState) {
