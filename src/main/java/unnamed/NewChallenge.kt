@@ -3,11 +3,11 @@ package unnamed
 data class NewChallenge(
     val gameId: Long,
     val dailyDate: Long
-) : Event() {
+) : BaseModel() {
     /**
-     * Shows dailyDate through Time.format instead of the raw Long.
+     * Shows dailyDate through Time2.format instead of the raw Long.
      */
     override fun toString(): String {
-        return "NewChallenge(gameId=$gameId, dailyDate=${Time.format(dailyDate)})"
+        return "NewChallenge(gameId=$gameId, dailyDate=${Time2.format(dailyDate)})"
     }
 }
