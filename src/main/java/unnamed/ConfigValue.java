@@ -15,6 +15,13 @@ public final class ConfigValue {
     }
 
     /**
+     * Collects a ConfigValue's parts; getBuilder starts its flags empty.
+     */
+    public static final class Builder {
+        public Set<JobConstraint> flags;
+    }
+
+    /**
      * flags starts as an empty set, not null.
      */
     public static Builder getBuilder() {
@@ -53,7 +60,7 @@ public final class ConfigValue {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("ConfigValue{delta=").append(delta).append(", maxAllowedDelay=")
+        return StringHelpers.builderOf("ConfigValue{delta=").append(delta).append(", maxAllowedDelay=")
                 .append(maxAllowedDelay).append(", flags=").append(flags).append("}").toString();
     }
 }
