@@ -7,7 +7,7 @@ public interface StateListener2 {
      */
     void onStateChange(
             LifecycleOwner2 owner,
-            StateRegistry.Event event,
+            Lifecycle2.LifecycleEvent event,
             boolean isComplete,
             CacheHolder updates);
 }
