@@ -11,7 +11,7 @@ public final class BlobConcatenator implements Transformer2 {
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        StoreEncoding encoding = DatabaseHelperHolder.ENCODING;
+        Encoding encoding = DatabaseHelperHolder.ENCODING;
         ArrayList<byte[]> chunks = new ArrayList<>();
         int totalLength = 0;
         while (cursor.moveToNext()) {

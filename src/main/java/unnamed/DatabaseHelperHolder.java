@@ -5,6 +5,9 @@ package unnamed;
  * registry, in the order the factory passes them. Nothing reads them yet.
  */
 public final class DatabaseHelperHolder {
+    /** The encoding the store keeps its events' payloads in. */
+    public static final Encoding ENCODING = new Encoding("proto");
+
     public final TimeSource wallClock;
     public final TimeSource monotonicClock;
     public final SettingsProvider settings;

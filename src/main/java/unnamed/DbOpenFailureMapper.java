@@ -9,7 +9,7 @@ public final class DbOpenFailureMapper implements Transformer2 {
     @Override
     public final Object apply(Object o) {
         final Throwable it = (Throwable)o;
-        final Encoding dropped = DatabaseHelperHolder.instance;
+        final Encoding dropped = DatabaseHelperHolder.ENCODING;
         // Always throws, so apply never returns; the original throwable is kept as the cause.
         throw new SynchronizationException("Timed out while trying to open db.", it);
     }

@@ -9,7 +9,7 @@ public final class TimeoutExceptionMapper implements Transformer2 {
     @Override
     public final Object apply(Object throwable) {
         Throwable e = (Throwable) throwable;
-        StorageEncoding encoding = LockingStore.ENCODING;
+        Encoding encoding = DatabaseHelperHolder.ENCODING;
         // Always throws and wraps the cause, so apply never returns a value.
         throw new SynchronizationException("Timed out while trying to acquire the lock.", e);
     }
