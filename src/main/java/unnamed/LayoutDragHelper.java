@@ -32,10 +32,10 @@ public class LayoutDragHelper {
             int position = this.indexer.getPositionOf(view);
             int viewIndex = this.indexer.indexOfView(view);
 
-            state2.count = count;
-            state2.selectedIndex = selectedIndex;
-            state2.position = position;
-            state2.index = viewIndex;
+            state2.valueB = count;
+            state2.valueC = selectedIndex;
+            state2.valueA = position;
+            state2.valueD = viewIndex;
 
             if (gravityFlags != 0) {
                 state2.flags = 0;
@@ -65,10 +65,10 @@ public class LayoutDragHelper {
         int position = this.indexer.getPositionOf(view);
         int viewIndex = this.indexer.indexOfView(view);
 
-        state2.count = count;
-        state2.selectedIndex = selectedIndex;
-        state2.position = position;
-        state2.index = viewIndex;
+        state2.valueB = count;
+        state2.valueC = selectedIndex;
+        state2.valueA = position;
+        state2.valueD = viewIndex;
 
         // Zero flags return false, though the state fields are still updated.
         if (flags != 0) {

@@ -1,8 +1,11 @@
 package unnamed;
 
-public class StatefulNode extends BottomSheetCallback {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-    public StatefulNode(ShapeModel shapeModel) {
+public class StatefulNode extends MaterialShapeDrawable {
+
+    public StatefulNode(ShapeAppearanceModel shapeModel) {
         super(shapeModel);
     }
 
