@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Centers its children inside its padding, and measures flagged children to fill the padded area.
  */
-public abstract class PaddedFrameLayout extends ViewGroupCore {
+public abstract class PaddedFrameLayout extends ViewGroup {
     public PaddedFrameLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
     }
