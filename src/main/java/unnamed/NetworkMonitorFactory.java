@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NetworkMonitorFactory implements ComponentFactory {
+public final class NetworkMonitorFactory implements ComponentCreator {
 
     public static final NetworkMonitorFactory INSTANCE = new NetworkMonitorFactory();
 
