@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.security.cert.X509Certificate;
-import javax.net.ssl.SSLSession;
-
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -10,10 +7,4 @@ import org.conscrypt.ConscryptHostnameVerifier;
  */
 public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifier {
     public static final PermissiveHostnameVerifier INSTANCE = new PermissiveHostnameVerifier();
-
-    /** Accepts every host (the name's permissive verifier). */
-    @Override
-    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
-        return true;
-    }
 }
