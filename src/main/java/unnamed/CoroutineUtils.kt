@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -93,6 +94,30 @@ object CoroutineUtils {
 
             override fun toList(): List<T> = state.replayCache
         }
+    }
+
+    /**
+     * The calendar state's copy as the compiled callers name it: [state] (its one kind,
+     * `CalendarControllerArgs`) with the fields given, each set bit of [mask] keeping the field of
+     * [state] instead (1 tutorialEnabled, 2 selectedDay, 4 selectedMonth, 8 completedDaysDates).
+     */
+    @JvmStatic
+    fun copySelectionState(
+        state: SelectionState,
+        tutorialEnabled: Boolean,
+        selectedDay: Long,
+        selectedMonth: Long,
+        completedDaysDates: Set<Long>?,
+        mask: Int,
+        marker: Any?,
+    ): SelectionState {
+        val args = state as CalendarControllerArgs
+        return args.copy(
+            tutorialEnabled = if ((mask and 1) != 0) args.tutorialEnabled else tutorialEnabled,
+            selectedDay = if ((mask and 2) != 0) args.selectedDay else selectedDay,
+            selectedMonth = if ((mask and 4) != 0) args.selectedMonth else selectedMonth,
+            completedDaysDates = if ((mask and 8) != 0) args.completedDaysDates else completedDaysDates!!,
+        )
     }
 
     /** Suspends for [timeMillis] without blocking the thread (kotlinx's delay). */

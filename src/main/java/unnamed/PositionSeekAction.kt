@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Maps a state to one built by copyState with positionMillis as position.
+ * Maps a state to one built by copySelectionState with positionMillis as position.
  */
 class PositionSeekAction(
     val positionMillis: Long
 ): Function1<SelectionState, SelectionState> {
     override fun invoke(p1: SelectionState): SelectionState {
-        return CoroutineUtils.copyState(p1, false, positionMillis, 0L, null, 13, null)
+        return CoroutineUtils.copySelectionState(p1, false, positionMillis, 0L, null, 13, null)
     }
 }
