@@ -1,6 +1,6 @@
 package unnamed
 
 internal suspend fun sendEvent(hub: EventHub) {
-    // Sends EmptyInstance2 through the hub's dispatcher; nothing else is built here.
-    hub.dispatcher.send(EmptyInstance2.INSTANCE)
+    // Sends EmptyInstance2 to the hub's effect handler; nothing else is built here.
+    hub.handler.handleEffect(EmptyInstance2.INSTANCE)
 }
