@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 import app.core.GameScreenModel
 
 class ActionLambda2(
-    private val owner: GameScenePresenter
+    private val owner: GameController
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // Throws ClassCastException if sceneStore is not a GameScreenModel.

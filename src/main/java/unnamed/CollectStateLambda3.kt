@@ -1,9 +1,9 @@
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 
 class CollectStateLambda3(
-    val owner: GameScenePresenter
+    val owner: GameController
 ) {
     suspend fun invoke() {
         val dispatcher = owner.dispatchers

@@ -1,9 +1,9 @@
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 
 class CombinedStateCollector(
-    val owner: GameScenePresenter,
+    val owner: GameController,
 ) {
     /**
      * Throws if dispatchers lacks StartStateSource; suspends while collecting, passing each

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
  * Fetches a flow from the game syncer and collects it with a [ConfigFetchCollector].
  */
 class ConfigFetchLambda(
-    val owner: GameScenePresenter,
+    val owner: GameController,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0

@@ -7,6 +7,6 @@ class FlagSelectorLambda(val source: TutorialManager) : Lambda<Boolean>(1), (Any
     override fun invoke(p1: Any?): Boolean {
         // Throws ClassCastException unless given a Pair, whose contents are then ignored.
         p1 as kotlin.Pair<*, *>
-        return source.featureFlags.enabled as Boolean
+        return source.featureFlags.value as Boolean
     }
 }

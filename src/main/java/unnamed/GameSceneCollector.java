@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.core.GameScenePresenter;
+import app.core.GameController;
 
 public final class GameSceneCollector implements FlowCollector3
 {
@@ -20,8 +20,8 @@ public final class GameSceneCollector implements FlowCollector3
 	@Override
 	public Object emit(final Object unit, final Continuation continuation)
 	{
-		final GameScenePresenter gameScenePresenter = this.parent.owner;
-		final Object o = gameScenePresenter.gameSyncer.sync(((GameSceneControllerArgs) gameScenePresenter.argsProvider.get()).gameId, continuation);
+		final GameController gameController = this.parent.owner;
+		final Object o = gameController.gameSyncer.sync(((GameSceneControllerArgs) gameController.argsProvider.get()).gameId, continuation);
 		// Each emission syncs the current game id. If sync suspends, the marker must be returned
 		// so the coroutine resumes later.
 		if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED())

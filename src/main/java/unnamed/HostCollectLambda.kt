@@ -1,9 +1,9 @@
 package unnamed
 
-import app.core.GameScenePresenter
+import app.core.GameController
 import app.core.GameScreenModel
 
-class HostCollectLambda(private val host: GameScenePresenter) {
+class HostCollectLambda(private val host: GameController) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException unless sceneStore is a GameScreenModel.
         val settings = (host.sceneStore as GameScreenModel).settingsFlow
