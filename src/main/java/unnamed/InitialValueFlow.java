@@ -15,7 +15,7 @@ public final class InitialValueFlow implements Subscribable<Boolean> {
         // Every subscriber receives TRUE synchronously, before any value from the source.
         function.invoke(Boolean.TRUE);
         // The source subscription is wrapped before it is returned.
-        Disposable2 subscription = source.subscribe(new SwitchLambda(8, function));
+        Disposable2 subscription = source.subscribe(new ForwardingCallback2(8, function));
         return new ForwardingDisposable3(subscription);
     }
 
