@@ -24,7 +24,8 @@ class GameEndChallengeFailedScreen(
      * Every call builds a new bundle and controller; both flags are always true.
      */
     override fun createSource(): ControllerData {
-        val args = GameEndChallengeFailedControllerArgs(challengeId, canRetry)
+        // removeGame takes the args' default, true (bit 4 of the mask constructor).
+        val args = GameEndChallengeFailedControllerArgs(challengeId, canRetry, true)
         val bundle = Bundle()
         // The arguments reach the controller only through this bundle entry under KEY_ARGS.
         bundle.putParcelable("KEY_ARGS", args)
