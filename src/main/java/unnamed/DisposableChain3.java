@@ -14,8 +14,8 @@ public final class DisposableChain3 implements Disposable2 {
     public void dispose() {
         // The primary is disposed first, then each of the owner's handlers in iteration order.
         primary.dispose();
-        for (Disposable2 d : owner.handlers) {
-            d.dispose();
+        for (Object d : owner.getHandlers()) {
+            ((Disposable2) d).dispose();
         }
 
     }
