@@ -1,0 +1,12 @@
+// Stand-in for the AdColony SDK: AdColonyAdViewActivity, the activity that shows an expanded ad
+// view. There is no ad server: nothing is drawn in it; else__2 (what a click, a close request or
+// the ad view's destruction calls) closes it.
+package com.adcolony.sdk;
+
+import android.app.Activity;
+
+public class AdColonyAdViewActivity extends Activity {
+    public void else__2() {
+        finish();
+    }
+}
