@@ -24,7 +24,7 @@ public abstract class CrashShield {
             return;
         }
         shieldedObjects.add(obj);
-        if (SdkSettings.isMonitoringEnabled()) {
+        if (FacebookSdk.isMonitoringEnabled()) {
             CrashReporter3.reportCrashFeatures(th);
             new CrashReport(th, CrashSource3.CrashShield, null).send();
         }

@@ -21,10 +21,10 @@ public abstract class DeprecatedEventConfig {
 
     /**
      * Synchronized so two loads cannot interleave clearing and adding on the shared static
-     * collections. Does nothing while CrashGuard shields this class.
+     * collections. Does nothing while CrashShield shields this class.
      */
     public static synchronized void loadDeprecatedEvents() {
-        if (!CrashGuard.isShielded(DeprecatedEventConfig.class)) {
+        if (!CrashShield.isShielded(DeprecatedEventConfig.class)) {
             try {
                 HashSet<LogBehavior> loggingBehaviors = SdkConfig.loggingBehaviors;
                 com.facebook.internal.t.case__2();
@@ -74,7 +74,7 @@ public abstract class DeprecatedEventConfig {
             } catch (Exception e) {
                 // malformed settings are ignored
             } catch (Throwable th) {
-                CrashGuard.reportCrash(th, DeprecatedEventConfig.class);
+                CrashShield.reportCrash(th, DeprecatedEventConfig.class);
             }
         }
     }

@@ -113,7 +113,7 @@ public abstract class FacebookSdk {
      * the key "<appId>ping".
      */
     public static void publishInstall(Context context, String applicationId) {
-        if (CrashGuard.isShielded(FacebookSdk.class)) return;
+        if (CrashShield.isShielded(FacebookSdk.class)) return;
         try {
             // This exception is caught below and swallowed too, so bad arguments fail silently.
             if (context == null || applicationId == null) {
@@ -144,8 +144,8 @@ public abstract class FacebookSdk {
             }
         } catch (Exception e2) {
         } catch (Throwable th) {
-            // Exceptions are dropped. Only other Throwables reach CrashGuard.
-            CrashGuard.reportCrash(th, FacebookSdk.class);
+            // Exceptions are dropped. Only other Throwables reach CrashShield.
+            CrashShield.reportCrash(th, FacebookSdk.class);
         }
     }
 

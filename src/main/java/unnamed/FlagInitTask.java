@@ -6,7 +6,7 @@ public final class FlagInitTask implements Runnable {
     @Override
     public void run() {
         // The whole task is skipped while this object is flagged as crashing.
-        if (!CrashShield.isObjectCrashing(this)) {
+        if (!CrashShield.isShielded(this)) {
             try {
                 // Reading the field makes sure its class has been initialized.
                 HashSet<SdkBehavior> behaviors = vl2.if__7;
@@ -16,24 +16,24 @@ public final class FlagInitTask implements Runnable {
                 // Initialized is then set to TRUE even if the fetch threw, since each call is
                 // guarded on its own.
                 if (!(appSettings != null && appSettings.if__6)) {
-                    if (!CrashShield.isObjectCrashing(FacebookConfigLoader.class)) {
+                    if (!CrashShield.isShielded(FacebookConfigLoader.class)) {
                         try {
                             FacebookConfigLoader.fetchSettings();
                         } catch (Throwable th) {
-                            CrashShield.handleThrowable(th, FacebookConfigLoader.class);
+                            CrashShield.reportCrash(th, FacebookConfigLoader.class);
                         }
                     }
                     Boolean initialized = Boolean.TRUE;
-                    if (!CrashShield.isObjectCrashing(FacebookConfigLoader.class)) {
+                    if (!CrashShield.isShielded(FacebookConfigLoader.class)) {
                         try {
                             FacebookConfigLoader.initialized = initialized;
                         } catch (Throwable th) {
-                            CrashShield.handleThrowable(th, FacebookConfigLoader.class);
+                            CrashShield.reportCrash(th, FacebookConfigLoader.class);
                         }
                     }
                 }
             } catch (Throwable th2) {
-                CrashShield.handleThrowable(th2, this);
+                CrashShield.reportCrash(th2, this);
             }
         }
     }

@@ -15,11 +15,11 @@ public final class InitTask implements Runnable {
     public void run() {
         // Skipped once this object is flagged as crashing; any throwable goes to CrashShield
         // instead of propagating.
-        if (!CrashShield.isObjectCrashing(this)) {
+        if (!CrashShield.isShielded(this)) {
             try {
                 vl2.catch__2(this.applicationContext, this.applicationId);
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, this);
+                CrashShield.reportCrash(th, this);
             }
         }
     }
