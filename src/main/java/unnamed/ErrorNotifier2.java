@@ -5,11 +5,11 @@ import com.vungle.warren.persistence.DatabaseHelper;
 /**
  * When run, passes the stored database exception to the owning write task's callback.
  */
-public class ErrorNotifier implements Runnable {
+public class ErrorNotifier2 implements Runnable {
     public final DatabaseHelper.DBException error;
     public final DbWriteRunnable owner;
 
-    public ErrorNotifier(DbWriteRunnable dbWriteRunnable, DatabaseHelper.DBException dBException) {
+    public ErrorNotifier2(DbWriteRunnable dbWriteRunnable, DatabaseHelper.DBException dBException) {
         this.owner = dbWriteRunnable;
         this.error = dBException;
     }
