@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.core.MultiSessionManager;
 
 public final class CallbackRegistry2 {
-    public final LockPolicy state;
+    public final LockPolicyImpl state;
     public final Set<String> keys;
     public final Set<String> names;
     public final ArrayList<Function0<Unit>> callbacks;

@@ -10,11 +10,11 @@ public abstract class LockState {
     /**
      * Bit 0 of flags forces an unlocked policy whatever locked says.
      */
-    public static LockPolicy create(boolean locked, int flags) {
+    public static LockPolicyImpl create(boolean locked, int flags) {
         if ((flags & 1) != 0) {
             locked = false;
         }
 
-        return new LockPolicyImpl(locked);
+        return new LockPolicyImpl(kotlinx.coroutines.sync.MutexKt.Mutex(locked));
     }
 }
