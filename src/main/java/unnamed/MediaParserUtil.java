@@ -225,7 +225,7 @@ public abstract class MediaParserUtil {
         return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(value).array();
     }
 
-    public static SeekTable readSeekTable(ParsableByteArray parsableByteArray) {
+    public static SeekPointTable readSeekTable(ParsableByteArray parsableByteArray) {
         parsableByteArray.skipBytes(1);
         int length = parsableByteArray.readUnsignedMedium();
         long endPosition = ((long) parsableByteArray.position) + ((long) length);
@@ -249,7 +249,7 @@ public abstract class MediaParserUtil {
             i++;
         }
         parsableByteArray.skipBytes((int) (endPosition - ((long) parsableByteArray.position)));
-        return new SeekTable(sampleNumbers, offsets);
+        return new SeekPointTable(sampleNumbers, offsets);
     }
 
     public static ChoiceSet readCommentHeader(ParsableByteArray parsableByteArray, boolean hasHeader, boolean hasFramingBit) throws ParserException {
@@ -328,8 +328,8 @@ public abstract class MediaParserUtil {
         parsableByteArray.setPosition(0);
         int formatType = parsableByteArray.readUnsignedShortLE();
         int channelCount = parsableByteArray.readUnsignedShortLE();
-        int sampleRate = parsableByteArray.readLittleEndianShort();
-        int byteRate = parsableByteArray.readLittleEndianShort();
+        int sampleRate = parsableByteArray.readNonNegativeIntLE();
+        int byteRate = parsableByteArray.readNonNegativeIntLE();
         int blockAlign = parsableByteArray.readUnsignedShortLE();
         int bitsPerSample = parsableByteArray.readUnsignedShortLE();
         int extraDataSize = ((int) readHeader.chunkSize) - 16;
@@ -373,7 +373,6 @@ public abstract class MediaParserUtil {
         if (skipSpecs) {
             id3Specs = null;
         } else {
-            int defaultFlags = Id3Decoder.DEFAULT_FLAGS;
             id3Specs = Id3Specs.DEFAULT;
         }
         ParsableByteArray scratch = new ParsableByteArray(10);

@@ -12,6 +12,13 @@ public final class ApicFrame implements Metadata.Entry {
     public final int pictureType;
     public final byte[] pictureData;
 
+    public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
+        this.mimeType = mimeType;
+        this.description = description;
+        this.pictureType = pictureType;
+        this.pictureData = pictureData;
+    }
+
     public ApicFrame(Parcel in) {
         mimeType = in.readString();
         description = in.readString();

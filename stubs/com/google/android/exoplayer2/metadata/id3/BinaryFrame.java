@@ -10,6 +10,11 @@ public final class BinaryFrame implements Metadata.Entry {
     public final String id;
     public final byte[] data;
 
+    public BinaryFrame(String id, byte[] data) {
+        this.id = id;
+        this.data = data;
+    }
+
     public BinaryFrame(Parcel in) {
         id = in.readString();
         data = in.createByteArray();

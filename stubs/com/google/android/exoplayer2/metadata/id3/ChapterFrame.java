@@ -18,6 +18,15 @@ public final class ChapterFrame implements Metadata.Entry {
     public final long endOffset;
     public final Metadata.Entry[] subFrames;
 
+    public ChapterFrame(String chapterId, int startTimeMs, int endTimeMs, long startOffset, long endOffset, Metadata.Entry[] subFrames) {
+        this.chapterId = chapterId;
+        this.startTimeMs = startTimeMs;
+        this.endTimeMs = endTimeMs;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.subFrames = subFrames;
+    }
+
     public ChapterFrame(Parcel in) {
         chapterId = in.readString();
         startTimeMs = in.readInt();

@@ -11,6 +11,12 @@ public final class CommentFrame implements Metadata.Entry {
     public final String description;
     public final String text;
 
+    public CommentFrame(String language, String description, String text) {
+        this.language = language;
+        this.description = description;
+        this.text = text;
+    }
+
     public CommentFrame(Parcel in) {
         language = in.readString();
         description = in.readString();

@@ -13,6 +13,14 @@ public final class MlltFrame implements Metadata.Entry {
     public final int[] bytesDeviations;
     public final int[] millisecondsDeviations;
 
+    public MlltFrame(int mpegFramesBetweenReference, int bytesBetweenReference, int millisecondsBetweenReference, int[] bytesDeviations, int[] millisecondsDeviations) {
+        this.mpegFramesBetweenReference = mpegFramesBetweenReference;
+        this.bytesBetweenReference = bytesBetweenReference;
+        this.millisecondsBetweenReference = millisecondsBetweenReference;
+        this.bytesDeviations = bytesDeviations;
+        this.millisecondsDeviations = millisecondsDeviations;
+    }
+
     public MlltFrame(Parcel in) {
         mpegFramesBetweenReference = in.readInt();
         bytesBetweenReference = in.readInt();

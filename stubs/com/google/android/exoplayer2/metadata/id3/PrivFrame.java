@@ -10,6 +10,11 @@ public final class PrivFrame implements Metadata.Entry {
     public final String owner;
     public final byte[] privateData;
 
+    public PrivFrame(String owner, byte[] privateData) {
+        this.owner = owner;
+        this.privateData = privateData;
+    }
+
     public PrivFrame(Parcel in) {
         owner = in.readString();
         privateData = in.createByteArray();
