@@ -21,7 +21,7 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
     }
 
     @Override
-    public void onContinueLoadingRequested(SequenceableLoader source) {
+    public void onContinueLoadingRequested(TrackedPeriod source) {
         EventCallback callback = this.callback;
         // The callback is stored by prepare. Any event that arrives before prepare throws.
         Objects.requireNonNull(callback);

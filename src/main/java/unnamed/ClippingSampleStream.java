@@ -74,11 +74,11 @@ public final class ClippingSampleStream implements MediaStream {
         }
         long endUs = clippingPeriod.endUs;
         // End of stream is signalled when a buffer reaches endUs, inclusive, or when nothing was
-        // read and no discontinuity is pending.
+        // read and the period is buffered to its end.
         if (endUs != Long.MIN_VALUE
                 && (result == -4 && buffer.timeUs >= endUs
                 || result == -3
-                && clippingPeriod.getPendingDiscontinuityUs() == Long.MIN_VALUE)) {
+                && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE)) {
             // The buffer at or past the end is cleared, so its data is never returned.
             buffer.clear();
             buffer.flags = 4;

@@ -10,13 +10,13 @@ import java.io.IOException;
 public interface TrackedPeriod extends SequenceableLoader {
     long getBufferedPositionUs();
 
-    void handleEvent(EventCallback callback, long positionUs);
+    void prepare(EventCallback callback, long positionUs);
 
     void maybeThrowPrepareError() throws IOException;
 
     long adjustSeekPositionUs(long positionUs);
 
-    long seekWithOptions(long positionUs, SeekOptions options);
+    long getAdjustedSeekPositionUs(long positionUs, SeekOptions options);
 
     @Override
     boolean continueLoading(long positionUs);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * How far a seek may land before and after the requested position, in microseconds (what
+ * {@link ClippingMediaPeriod#getAdjustedSeekPositionUs} clamps to its clip).
+ */
+public final class SeekOptions {
+    public final long toleranceBeforeUs;
+    public final long toleranceAfterUs;
+
+    public SeekOptions(long toleranceBeforeUs, long toleranceAfterUs) {
+        this.toleranceBeforeUs = toleranceBeforeUs;
+        this.toleranceAfterUs = toleranceAfterUs;
+    }
+}
