@@ -61,11 +61,11 @@ public final class Id3Decoder {
         } else {
             return null;
         }
-        if (majorVersion < 4 && (flags & 128) != 0) {
-            framesSize = removeUnsynchronization(id3Data, framesSize);
-        }
         if (framesSize < 0 || framesSize > id3Data.bytesLeft()) {
             return null;
+        }
+        if (majorVersion < 4 && (flags & 128) != 0) {
+            framesSize = removeUnsynchronization(id3Data, framesSize);
         }
         id3Data.setLimit(id3Data.position + framesSize);
         int frameHeaderSize = majorVersion == 2 ? 6 : 10;
