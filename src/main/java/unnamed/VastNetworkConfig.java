@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ActivityTracker2;
+
 import io.bidmachine.NetworkAdapter;
 import io.bidmachine.NetworkConfig;
 import io.bidmachine.ads.networks.vast.VastAdapter;
