@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.applovin.mediation.adapter.MaxAdapter;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxRewardedInterstitialAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+
+/**
+ * The wrapper of a mediated network's MAX adapter: the load and show tasks call the held adapter
+ * with the held show parameters and the one listener that the adapter reports every format to.
+ */
+public class AdDisplayController {
+    public MaxAdapter adapter;
+    public MaxAdapterResponseParameters parameters;
+    public Listener listener;
+
+    /**
+     * The wrapper's listener, which takes the callbacks of each full-screen format.
+     */
+    public interface Listener extends MaxInterstitialAdapterListener, MaxRewardedAdapterListener,
+            MaxRewardedInterstitialAdapterListener {
+    }
+}
