@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
@@ -8,12 +10,19 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
 /**
  * The wrapper of a mediated network's MAX adapter: the load and show tasks call the held adapter
- * with the held show parameters and the one listener that the adapter reports every format to.
+ * with the held show parameters and the one listener that the adapter reports every format to;
+ * {@link DestroyRunnable} destroys the adapter and drops it (null once destroyed) and logs the event.
  */
 public class AdDisplayController {
+    public static final String TAG = "AdDisplayController";
+
     public MaxAdapter adapter;
     public MaxAdapterResponseParameters parameters;
     public Listener listener;
+
+    public static void logEvent(AdDisplayController collector, String event) {
+        Log.d(TAG, event);
+    }
 
     /**
      * The wrapper's listener, which takes the callbacks of each full-screen format.

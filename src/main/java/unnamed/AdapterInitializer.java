@@ -10,11 +10,11 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParamet
  */
 public class AdapterInitializer
         implements Runnable {
-    public final SignalCollector            adapter;
+    public final AdDisplayController            adapter;
     public final MaxAdapterInitializationParameters initializationParameters;
     public final Activity                                    activity;
 
-    public AdapterInitializer(final SignalCollector adapter, final MaxAdapterInitializationParameters initializationParameters, final Activity activity) {
+    public AdapterInitializer(final AdDisplayController adapter, final MaxAdapterInitializationParameters initializationParameters, final Activity activity) {
         this.adapter = adapter;
         this.initializationParameters = initializationParameters;
         this.activity = activity;

@@ -2,17 +2,17 @@ package unnamed;
 
 public class DestroyRunnable implements Runnable {
 
-    public final SignalCollector collector;
+    public final AdDisplayController collector;
 
-    public DestroyRunnable(SignalCollector collector) {
+    public DestroyRunnable(AdDisplayController collector) {
         this.collector = collector;
     }
 
     @Override
     public void run() {
-        SignalCollector.logEvent(collector, "destroy");
-        collector.delegate.onDestroy();
+        AdDisplayController.logEvent(collector, "destroy");
+        collector.adapter.onDestroy();
         // Nulled after onDestroy, so this runnable must run only once.
-        collector.delegate = null;
+        collector.adapter = null;
     }
 }

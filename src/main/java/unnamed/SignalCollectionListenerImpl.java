@@ -18,7 +18,7 @@ public class SignalCollectionListenerImpl implements MaxSignalCollectionListener
     @Override // com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener
     public void onSignalCollected(String signal) {
         SignalCollectionState state = this.state;
-        SignalCollector collector = state.collector;
+        AdDisplayController collector = state.collector;
         SignalCollectionRequest request = state.request;
         // Throws a NullPointerException when no collector is set, before the signal is delivered.
         Objects.requireNonNull(collector);
@@ -34,8 +34,8 @@ public class SignalCollectionListenerImpl implements MaxSignalCollectionListener
     @Override // com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener
     public void onSignalCollectionFailed(String errorMessage) {
         SignalCollectionState state = this.state;
-        // SignalCollector.notifyFailure handles failures, given both the collector and the
+        // AdDisplayController.notifyFailure handles failures, given both the collector and the
         // request.
-        SignalCollector.notifyFailure(state.collector, errorMessage, state.request);
+        AdDisplayController.notifyFailure(state.collector, errorMessage, state.request);
     }
 }
