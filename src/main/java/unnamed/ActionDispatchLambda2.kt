@@ -3,6 +3,6 @@ package unnamed
 class ActionDispatchLambda2(private val owner: EventHub) {
   fun run() {
     // Every call sends the same EmptyState2 value. No state from this class is included.
-    owner.bus.dispatch(EmptyState2.INSTANCE)
+    owner.handler.handleEffect(EmptyState2.INSTANCE)
   }
 }

@@ -14,7 +14,7 @@ internal class GameEndChallengeFlow(
   internal suspend fun run() {
     // Throws ClassCastException if the provided args are of another type.
     val args = presenter.argsProvider.get() as GameEndChallengeFailedControllerArgs
-    val gameIdCopy = args.gameIdCopy
+    val gameIdCopy = args.gameId
     presenter.timer.applyCopy(gameIdCopy)
     presenter.timer.applyReturn(gameIdCopy)
     presenter.timer.applyExtends(gameIdCopy)

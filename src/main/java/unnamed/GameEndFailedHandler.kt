@@ -11,7 +11,7 @@ class GameEndFailedHandler(
     suspend fun run() {
         // The cast throws if the provider holds any other args type.
         val args = host.argsProvider.get() as GameEndClassicFailedControllerArgs
-        val gameId = args.gameIdCopy
+        val gameId = args.gameId
         val database = host.delayScheduler as ProgressDatabase
 
         // These four updates run before the state check, so they happen for every state, Unknown
