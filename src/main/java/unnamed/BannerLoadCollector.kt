@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.MonthHost
+import app.core.CalendarGamePresenter
 import app.core.ProgressDatabase
 
 class BannerLoadCollector(
-    val owner: MonthHost,
+    val owner: CalendarGamePresenter,
     private val forced: Boolean,
 ) {
     suspend fun collect(collector: EventCollector) {
@@ -13,7 +13,7 @@ class BannerLoadCollector(
         if (!forced) {
             val eventsFlow = ((owner.savedGameRepository as ProgressDatabase).openSwitch())
             val allEvents = CoroutineUtils.collectToList(MappedEventsFlow(eventsFlow))
-            owner.viewState.update(ConfigCopyLambda(1, this, allEvents.toSet()))
+            owner.calendarRangeProvider.update(ConfigCopyLambda(1, this, allEvents.toSet()))
         }
         collector.emit(Unit)
     }

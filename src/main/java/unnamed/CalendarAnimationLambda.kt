@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import android.view.animation.BounceInterpolator
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Hides all tiles, then reveals every active day tile one after another, 100 ms apart,
@@ -13,10 +16,10 @@ class CalendarAnimationLambda(private val calendarView: CalendarView) {
     suspend fun animate(coroutineScope: ContextProvider5) {
         // Every tile starts hidden, so tiles for missing or hidden days stay invisible.
         calendarView.tileHolders.forEach { it.view.visibility = View.INVISIBLE }
-        var lastTile: CancellableJob? = null
+        var lastTile: Job? = null
         calendarView.tileHolders.forEach{
             val di = calendarView.dayItems.getOrNull(calendarView.tileHolders.indexOf(it))
-            val isVisible = di != null && !di.isHidden
+            val isVisible = di != null && !di.isGone
             if (isVisible) {
                 // The delay comes before each launch, so reveals start 100 ms apart.
                 delay(100)

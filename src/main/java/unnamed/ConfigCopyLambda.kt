@@ -8,13 +8,13 @@ class ConfigCopyLambda(
     override fun invoke(selection: SelectionState): Any =
         when (kind) {
             0 -> {
-                val loadState = (secondary as SelectionSource).owner.owner.owner.rewardSelection.get()
-                CoroutineUtils.withSelection(loadState, selectedIds = primary as Set<Int>)
+                val loadState = (secondary as SelectionCollector).owner.parent.presenter.calendarRangeProvider.get()
+                CoroutineUtils.copySelectionState(loadState, false, 0L, 0L, primary as Set<Long>, 7, null)
             }
 
             1 -> {
-                val loadState = (primary as BannerLoadCollector).owner.rewardSelection.get()
-                CoroutineUtils.withSelection(loadState, selectedIds = secondary as Set<Int>)
+                val loadState = (primary as BannerLoadCollector).owner.calendarRangeProvider.get()
+                CoroutineUtils.copySelectionState(loadState, false, 0L, 0L, secondary as Set<Long>, 7, null)
             }
 
             else -> throw NullPointerException()
