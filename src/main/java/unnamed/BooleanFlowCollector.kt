@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.AdPresenter2
+import app.core.CalendarController
 import app.core.ThemeSelectorViewModel
 
 internal class BooleanFlowCollector(
-    private val owner: AdPresenter2
+    private val owner: CalendarController
 ) {
 
     suspend operator fun invoke() {

@@ -1,9 +1,9 @@
 package unnamed
 
-import app.core.AdPresenter2
+import app.core.CalendarController
 import app.core.ThemeSelectorViewModel
 
-suspend fun combinedFlowCollect(owner: AdPresenter2) {
+suspend fun combinedFlowCollect(owner: CalendarController) {
     // Both flows must emit Booleans, and presenter2 must be a ThemeSelectorViewModel or the cast
     // throws.
     CoroutineUtils.combineFlows(
