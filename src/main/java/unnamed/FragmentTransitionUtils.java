@@ -236,22 +236,22 @@ public abstract class FragmentTransitionUtils {
 
   public abstract Object mergeTransitions(Object first, Object second, Object third);
 
-  public abstract void replaceTargetViews(
+  public abstract void replaceTargets(
       Object transition, ArrayList<View> oldTargets, ArrayList<View> newTargets);
 
-  public abstract Object copyTransition(Object transition);
+  public abstract Object cloneTransition(Object transition);
 
-  public abstract Object chainTransitions(Object first, Object second, Object third);
+  public abstract Object wrapTogetherTransition(Object first, Object second, Object third);
 
-  public abstract void addTargetViews(Object transition, ArrayList<View> views);
+  public abstract void excludeTargets(Object transition, ArrayList<View> views);
 
   public abstract Object wrapTransition(Object transition);
 
-  public abstract void addTargetView(Object transition, View view);
+  public abstract void excludeView(Object transition, View view);
 
-  public abstract void setSharedTargets(Object transition, View view, ArrayList<View> views);
+  public abstract void addTargetsToView(Object transition, View view, ArrayList<View> views);
 
-  public abstract void scheduleTargetRemoval(
+  public abstract void setSharedElementsTransition(
       Object enterTransition,
       Object enterTarget,
       ArrayList<View> enteringViews,
@@ -260,16 +260,16 @@ public abstract class FragmentTransitionUtils {
       Object sharedElementTransition,
       ArrayList<View> sharedElements);
 
-  public abstract void beginTransition(ViewGroup sceneRoot, Object transition);
+  public abstract void beginDelayedTransition(ViewGroup sceneRoot, Object transition);
 
   public abstract void setEpicenterRect(Object transition, Rect epicenter);
 
-  public abstract void removeTargetView(Object transition, View view);
+  public abstract void removeTarget2(Object transition, View view);
 
-  public abstract void setEpicenterView(Object transition, View view);
+  public abstract void setTargetView(Object transition, View view);
 
-  public abstract void scheduleViewHide(Object transition, View view, ArrayList<View> views);
+  public abstract void addTargets(Object transition, View view, ArrayList<View> views);
 
-  public abstract void swapTargetViews(
+  public abstract void setSharedElementTargets(
       Object transition, ArrayList<View> oldTargets, ArrayList<View> newTargets);
 }
