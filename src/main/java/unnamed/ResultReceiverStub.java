@@ -40,7 +40,7 @@ public class ResultReceiverStub extends Binder implements BinderInterface {
                     result = null;
                 }
                 Objects.requireNonNull(receiver);
-                receiver.if__3(resultCode, result);
+                receiver.send(resultCode, result);
                 return true;
             // Answers descriptor queries with the same string registered in the constructor.
             case IBinder.INTERFACE_TRANSACTION:
