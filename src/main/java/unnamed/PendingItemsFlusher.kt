@@ -1,8 +1,8 @@
 package unnamed
 
-import app.core.ElementStore
+import app.core.EventDispatcher2
 
-internal class PendingItemsFlusher(private val processor: ElementStore) {
+internal class PendingItemsFlusher(private val processor: EventDispatcher2) {
     suspend fun flush() {
         for (listener in processor.pendingListeners) {
             processor.addListener(listener)

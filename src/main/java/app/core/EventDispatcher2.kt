@@ -40,7 +40,7 @@ class EventDispatcher2 @Inject constructor(
      * keeping first-in-first-out order.
      */
     val pendingEvents = CopyOnWriteArrayList<RequestInfo2>()
-    private val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
+    val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
     val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
     val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
 
