@@ -9,13 +9,13 @@ import java.util.Objects;
 
 public class DrmSessionReference implements MediaPeriodHandle {
 
-    public final DrmEventDispatcher callback;
+    public final ListenerDispatcher callback;
     public final DefaultDrmSessionManager sessionManager;
 
     public DrmSession session;
     public boolean released;
 
-    public DrmSessionReference(DefaultDrmSessionManager sessionManager, DrmEventDispatcher callback) {
+    public DrmSessionReference(DefaultDrmSessionManager sessionManager, ListenerDispatcher callback) {
         this.sessionManager = sessionManager;
         this.callback = callback;
     }

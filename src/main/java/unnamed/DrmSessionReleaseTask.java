@@ -18,9 +18,9 @@ public final class DrmSessionReleaseTask implements Runnable {
       DrmSession drmSession = reference.session;
       // No session may have been acquired, in which case only the bookkeeping runs.
       if (drmSession != null) {
-        drmSession.new__2(reference.callback);
+        drmSession.release(reference.callback);
       }
-      reference.sessionManager.references.remove(reference);
+      reference.sessionManager.preacquiredSessionReferences.remove(reference);
       reference.released = true;
     }
   }
