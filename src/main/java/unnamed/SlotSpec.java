@@ -41,7 +41,7 @@ public abstract class SlotSpec {
         }
         // trackIndices follow this sorted order, not the argument order, so the same tracks passed
         // in any order compare equal.
-        Arrays.sort(formats, new FormatComparator(null));
+        Arrays.sort(formats, BitrateComparator.INSTANCE);
         trackIndices = new int[length];
         for (int i = 0; i < length; i++) {
             trackIndices[i] = trackGroup.indexOf(formats[i]);
@@ -97,7 +97,7 @@ public abstract class SlotSpec {
             long playbackPositionUs,
             long bufferedDurationUs,
             long availableDurationUs,
-            List<? extends Timing> queue,
+            List<? extends AbstractFormatChunk> queue,
             ServiceDefaults[] mediaChunkIterators);
 
     /**
