@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Blocking Future for one request. It is completed by onResponse or onErrorResponse and can never
  * be cancelled.
  */
-public class RequestFuture<T> implements Future<T>, ResponseCallbacks.ResponseListener<T>, ResponseCallbacks.ErrorListener2 {
+public class RequestFuture<T> implements Future<T>, Response3.ResponseListener<T>, Response3.ErrorListener2 {
     public VolleyError error;
     public boolean responseReceived = false;
     public T result;
