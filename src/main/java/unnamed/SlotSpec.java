@@ -41,7 +41,7 @@ public abstract class SlotSpec {
         }
         // trackIndices follow this sorted order, not the argument order, so the same tracks passed
         // in any order compare equal.
-        Arrays.sort(formats, BitrateComparator.INSTANCE);
+        Arrays.sort(formats, new FormatComparator(null));
         trackIndices = new int[length];
         for (int i = 0; i < length; i++) {
             trackIndices[i] = trackGroup.indexOf(formats[i]);
@@ -97,7 +97,7 @@ public abstract class SlotSpec {
             long playbackPositionUs,
             long bufferedDurationUs,
             long availableDurationUs,
-            List<? extends AbstractFormatChunk> queue,
+            List<? extends Timing> queue,
             ServiceDefaults[] mediaChunkIterators);
 
     /**
