@@ -13,7 +13,7 @@ public class InterstitialShowTask implements Runnable {
         // The held adapter must be a MaxInterstitialAdapter; any other adapter type throws
         // ClassCastException when run.
         AdDisplayController adDisplayController = this.holder;
-        ((MaxInterstitialAdapter) adDisplayController.adapter).showInterstitialAd(adDisplayController.adapterParameters, this.activity, adDisplayController.adapterListener);
+        ((MaxInterstitialAdapter) adDisplayController.adapter).showInterstitialAd(adDisplayController.parameters, this.activity, adDisplayController.listener);
     }
 
     public InterstitialShowTask(AdDisplayController adDisplayController, Activity activity) {
