@@ -9,7 +9,7 @@ public class EventForwarder3 implements AdEventListener2 {
     }
 
     @Override
-    public void onMessage(AdEvent3 adEvent) {
+    public void onEvent(AdEvent3 adEvent) {
         // Event handling is posted to the UI thread, not run here.
         ThreadUtils.runOnUiThread(new ItemUpdateRunnable(this, adEvent));
     }

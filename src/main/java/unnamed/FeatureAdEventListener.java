@@ -11,7 +11,7 @@ public class FeatureAdEventListener implements AdEventListener2 {
     }
 
     @Override
-    public void onAdEvent(AdEvent3 adEvent) {
+    public void onEvent(AdEvent3 adEvent) {
         // Every event, whatever its type, starts a calculation; -1L is passed as is.
         FeatureVectorManager fvManager = FeatureVectorManager.getInstance();
         EventConsumer2 callback = new EventConsumer2(fvManager);

@@ -5,11 +5,11 @@ public final class ForceLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StringHelpers.builderOf("setBannerViewInner parentContainer.forceLayout(), this = ").append(this.owner.banner).toString();
+        StringHelpers.builderOf("setBannerViewInner parentContainer.forceLayout(), this = ").append(this.owner.bannerContainer).toString();
         // forceLayout only flags this view. requestLayout then schedules the pass that remeasures
         // it.
-        this.owner.banner.parentContainer.forceLayout();
-        this.owner.banner.parentContainer.requestLayout();
+        this.owner.bannerContainer.parentContainer.forceLayout();
+        this.owner.bannerContainer.parentContainer.requestLayout();
     }
 
     public ForceLayoutRunnable(BannerLayoutListener bannerLayoutListener) {

@@ -4,9 +4,9 @@ public class KeyValueRunnable implements Runnable {
 
     public final String key;
     public final String value;
-    public final PlayAdCallback host;
+    public final AsyncEventDispatcher host;
 
-    public KeyValueRunnable(PlayAdCallback host, String key, String value) {
+    public KeyValueRunnable(AsyncEventDispatcher host, String key, String value) {
         this.host = host;
         this.key = key;
         this.value = value;
