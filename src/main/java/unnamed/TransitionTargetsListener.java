@@ -19,9 +19,9 @@ public class TransitionTargetsListener extends TransitionAdapter {
 
     public final ArrayList sharedTargets;
 
-    public final TransitionImpl transitionHost;
+    public final FragmentTransitionUtils transitionHost;
 
-    public TransitionTargetsListener(TransitionImpl transitionHost, Object startTarget, ArrayList startTargets, Object endTarget, ArrayList endTargets, Object sharedTarget, ArrayList sharedTargets) {
+    public TransitionTargetsListener(FragmentTransitionUtils transitionHost, Object startTarget, ArrayList startTargets, Object endTarget, ArrayList endTargets, Object sharedTarget, ArrayList sharedTargets) {
         this.transitionHost = transitionHost;
         this.startTarget = startTarget;
         this.startTargets = startTargets;
