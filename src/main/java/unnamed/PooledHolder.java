@@ -7,9 +7,9 @@ public class PooledHolder {
      * Shared pool that holds at most 20 released holders.
      */
     public static ValueSource<PooledHolder> pool = new BoundedPool<>(20);
-    public RecyclerView.class_.for_ viewHolder;
+    public RecyclerView.ItemAnimator.ItemHolderInfo viewHolder;
     public int viewType;
-    public RecyclerView.class_.for_ itemView;
+    public RecyclerView.ItemAnimator.ItemHolderInfo itemView;
 
     /**
      * Every field is cleared before release, so pooled holders keep no view references.
@@ -18,14 +18,14 @@ public class PooledHolder {
         pooledHolder.viewType = 0;
         pooledHolder.itemView = null;
         pooledHolder.viewHolder = null;
-        pool.release(pooledHolder);
+        pool.matches(pooledHolder);
     }
 
     /**
      * A new holder is created when the pool has none to give.
      */
     public static PooledHolder obtain() {
-        PooledHolder acquire = pool.acquire();
+        PooledHolder acquire = pool.getValue();
         return acquire == null ? new PooledHolder() : acquire;
     }
 }
