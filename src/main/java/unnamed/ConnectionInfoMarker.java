@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks NetworkConnectionInfo's constructor; never instantiated, callers pass null.
+ */
+public final class ConnectionInfoMarker {
+    private ConnectionInfoMarker() {
+    }
+}
