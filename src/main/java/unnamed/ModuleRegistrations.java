@@ -7,6 +7,7 @@ import app.core.AdSettingsHolder;
 import app.core.AnalyticsEventTracker;
 import app.core.AnalyticsReporter;
 import app.core.AnrDetector;
+import app.core.AnrWatchdog;
 import app.core.ApplicationHolder;
 import app.core.AppExitReasonProvider;
 import app.core.AppExitReasonRecorder;
@@ -99,6 +100,12 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding15.implementationClass = AnrDetector.class;
         binding15.bindingType = BindingType.CLASS;
         binding15.optional = true;
+        // AnrDetector's looper provider, which App casts to AnrWatchdog (it implements the key);
+        // RegisterAdaptersLambda exports it from this scope.
+        Binding<SuperFactory> watchdogBinding = new Binding<>(SuperFactory.class);
+        this.bindings.add(watchdogBinding);
+        watchdogBinding.implementationClass = AnrWatchdog.class;
+        watchdogBinding.bindingType = BindingType.CLASS;
         // The session's ad settings (AppSessionState.clock), the one ViewabilityTrackerConfig.
         Binding<ViewabilityTrackerConfig> adSettingsBinding = new Binding<>(ViewabilityTrackerConfig.class);
         this.bindings.add(adSettingsBinding);

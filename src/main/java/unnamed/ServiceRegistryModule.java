@@ -142,10 +142,10 @@ public final class ServiceRegistryModule extends BindingRegistry {
         superFactoryBinding.provider = new SuperBinding<>(1, container);
         superFactoryBinding.bindingType = BindingType.PROVIDER_INSTANCE;
         // The app-scope types that the common domain scope's classes also take at the start
-        // (AnalyticsReporter, AdSettingsHolder, Recorder, RequestManager,
+        // (AnalyticsReporter, BackgroundSyncJob, AdSettingsHolder, Recorder, RequestManager,
         // DelegatingAdRegistry, PlayTimeTracker).
         ModuleBuildersKt.exportFrom(this, container, AdRepository2.class, CacheStore.class,
                 ExtendedCallback6.class, GqaFactory.class, HqaPresenter.class, LoaderSettings.class, LocalStorage.class,
-                ScenarioEventSink.class, ScheduledEventListener.class, SettingsStore.class);
+                ScenarioEventSink.class, ScheduledEventListener.class, SettingsSource.class, SettingsStore.class);
     }
 }
