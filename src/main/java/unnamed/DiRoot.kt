@@ -11,7 +11,8 @@ object DiRoot {
 }
 
 /**
- * The context that the root scope holds (the Application, which CoreServiceModule binds under
- * Context), for the activity scope's CoreModule.
+ * The Application, for the activity scope's CoreModule: CoreServiceModule binds it under Context in
+ * the app's scope, the root scope's child that App opens (the root scope itself holds no bindings).
  */
-fun rootContext(): Context = DiRoot.openRootScope().getInstance(Context::class.java, null)
+fun rootContext(): Context = (ScopeRegistry.rootScope() as ComponentScope).children.values
+    .firstNotNullOf { child -> runCatching { (child as ScopeImpl).getInstance(Context::class.java, null) }.getOrNull() }
