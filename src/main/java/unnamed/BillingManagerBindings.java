@@ -1,9 +1,12 @@
 package unnamed;
 
+import app.core.ReceiptEncoder;
 import app.core.ReceiptGenerator;
 
 /**
- * The billing manager scope's own module: its BillingComponent is the ReceiptGenerator.
+ * The billing manager scope's own module: its BillingComponent is the ReceiptGenerator, and the
+ * receipt formatter that the generator takes (VastValueResolver) is the ReceiptEncoder (the other
+ * implementer, ReceiptEncoder2, is marked not used and leaves resolveValues unimplemented).
  */
 public final class BillingManagerBindings extends BindingRegistry {
     public BillingManagerBindings() {
@@ -12,5 +15,10 @@ public final class BillingManagerBindings extends BindingRegistry {
         binding.implementationClass = ReceiptGenerator.class;
         binding.bindingType = BindingType.CLASS;
         binding.singleton = true;
+        Binding formatter = new Binding<>(VastValueResolver.class);
+        bindings.add(formatter);
+        formatter.implementationClass = ReceiptEncoder.class;
+        formatter.bindingType = BindingType.CLASS;
+        formatter.singleton = true;
     }
 }

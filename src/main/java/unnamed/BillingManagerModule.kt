@@ -2,10 +2,11 @@ package unnamed
 
 /**
  * Installed on the billing manager scope: gives it the activity scope's BillingApi (exported there
- * from the billing client scope), which its ReceiptGenerator takes.
+ * from the billing client scope), which its ReceiptGenerator takes, and the JSON adapter registry
+ * (AdapterRegistry, bound in the app's scope), which its ReceiptEncoder takes.
  */
 class BillingManagerModule(scope: ComponentHolder5) : BindingRegistry() {
     init {
-        exportFrom(this, scope, BillingApi::class.java)
+        exportFrom(this, scope, BillingApi::class.java, AdapterRegistry::class.java)
     }
 }
