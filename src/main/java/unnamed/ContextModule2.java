@@ -22,6 +22,8 @@ public final class ContextModule2 extends BindingRegistry {
         this.bindings.add(b2);
         b2.provider = new ComponentProvider4<>(holder);
         b2.bindingType = b0_type;
+        // SoundEffectManager (the scope's CompositeCallback) takes the AppConfig2 of the app's scope.
+        ModuleBuildersKt.exportFrom(this, holder, AppConfig2.class);
     }
 
 }
