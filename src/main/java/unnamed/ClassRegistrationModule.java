@@ -22,7 +22,6 @@ import app.core.EventTracker;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
 import app.core.RemoteConfigRepositoryImpl;
-import app.core.RoomStatisticsRepository;
 import app.core.SettingsRepository;
 import app.core.RemoteConfigStore;
 import app.core.GameGenerationConfigRepository2;
@@ -249,11 +248,7 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding35.singleton = true;
     // ExtendedCallback6, ScenarioEventSink, CacheStore and SettingsStore: CoreServiceModule (the
     // common scope takes them at the app's start).
-    // The stored statistics, which the settings' readers fetch (the stored settings: CoreServiceModule).
-    Binding<StatisticsSource> binding37 = new Binding<>(StatisticsSource.class);
-    bindings.add(binding37);
-    binding37.implementationClass = RoomStatisticsRepository.class;
-    binding37.bindingType = BindingType.CLASS;
+    // The stored statistics (StatisticsSource): CoreServiceModule, as the remote config store takes them.
     // The remote config repository (one, as its update flag is read by the splash) and the saved
     // games' progress source, which TutorialRepository__Factory and the other readers fetch.
     Binding<ServiceBinding> binding38 = new Binding<>(ServiceBinding.class);

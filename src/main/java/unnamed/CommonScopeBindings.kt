@@ -19,6 +19,5 @@ class CommonScopeBindings(@JvmField val scope: ComponentHolder5) : (BindingRegis
         ViewModelType::class.java,
         ApiService::class.java,
         ViewabilityTrackerConfig::class.java,
-        AnalyticsTracker::class.java,
     )
 }

@@ -7,7 +7,6 @@ import app.core.ActivityLifecycleTracker;
 import app.core.ActivityTracker;
 import app.core.AdDelegateWrapper;
 import app.core.DelegatingDispatcher;
-import app.core.AppInitChecker;
 import app.core.AppInfoProvider;
 import app.core.CallbackRegistry;
 import app.core.DefaultScope;
@@ -137,11 +136,6 @@ public final class CoreServiceModule extends BindingRegistry {
     appInfoBinding.implementationClass = AppInfoProvider.class;
     appInfoBinding.bindingType = classMode;
     appInfoBinding.singleton = true;
-    // The session's start-up checker, which StartupBlock casts AppSessionState.startupState to.
-    Binding<StartupState> startupStateBinding = new Binding<>(StartupState.class);
-    this.bindings.add(startupStateBinding);
-    startupStateBinding.implementationClass = AppInitChecker.class;
-    startupStateBinding.bindingType = classMode;
     // The screen-name source that ScreenTracker and the trackers take, and App dispatches through.
     Binding<ProviderMarker> providerMarkerBinding = new Binding<>(ProviderMarker.class);
     this.bindings.add(providerMarkerBinding);
@@ -172,6 +166,23 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(cacheStoreBinding);
     cacheStoreBinding.implementationClass = app.core.RemoteConfigStore.class;
     cacheStoreBinding.bindingType = classMode;
+    // The remote config store's delegate, the stored statistics (was ClassRegistrationModule's).
+    Binding<StatisticsSource> statisticsBinding = new Binding<>(StatisticsSource.class);
+    this.bindings.add(statisticsBinding);
+    statisticsBinding.implementationClass = app.core.RoomStatisticsRepository.class;
+    statisticsBinding.bindingType = classMode;
+    // EntityDaoDelegate's delegate: the notification repository, the other EntityDao.
+    Binding<EntityDao> entityDaoBinding = new Binding<>(EntityDao.class);
+    this.bindings.add(entityDaoBinding);
+    entityDaoBinding.implementationClass = app.core.NotificationRepository.class;
+    entityDaoBinding.bindingType = classMode;
+    // MainActivityLifecycle's slot of the interstitial presenter (CombinedCallbacks), which it
+    // holds and never reads: the presenter is bound only in the additional settings screen's
+    // scope, so the app's slot is empty.
+    Binding<app.core.SlotProvider> slotBinding = new Binding<>(app.core.SlotProvider.class);
+    this.bindings.add(slotBinding);
+    slotBinding.instance = new app.core.SlotProvider(null);
+    slotBinding.bindingType = BindingType.INSTANCE;
     Binding<ExtendedCallback6> progressBinding = new Binding<>(ExtendedCallback6.class);
     this.bindings.add(progressBinding);
     progressBinding.implementationClass = app.core.ProgressDatabase.class;
@@ -205,7 +216,8 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(localSourceBinding);
     localSourceBinding.implementationClass = app.core.GameConfigSyncer.class;
     localSourceBinding.bindingType = classMode;
-    // The session's two held, member-less keys (AppSessionState.userRepository, .authService).
+    // The session's three held, member-less keys (AppSessionState.userRepository, .authService,
+    // .startupState).
     Binding<UserRepository> userRepositoryBinding = new Binding<>(UserRepository.class);
     this.bindings.add(userRepositoryBinding);
     userRepositoryBinding.instance = new UserRepositoryImpl();
@@ -214,6 +226,10 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(authServiceBinding);
     authServiceBinding.instance = new AuthServiceImpl();
     authServiceBinding.bindingType = BindingType.INSTANCE;
+    Binding<StartupState> startupStateBinding = new Binding<>(StartupState.class);
+    this.bindings.add(startupStateBinding);
+    startupStateBinding.instance = new StartupStateImpl();
+    startupStateBinding.bindingType = BindingType.INSTANCE;
     Binding<DataStore> dataStoreBinding = new Binding<>(DataStore.class);
     this.bindings.add(dataStoreBinding);
     dataStoreBinding.implementationClass = DeviceInfo2.class;

@@ -4,7 +4,6 @@ import app.core.AdController;
 import app.core.AdEventLog;
 import app.core.AdPlacementStore;
 import app.core.AdSettingsHolder;
-import app.core.AnalyticsEventTracker;
 import app.core.AnalyticsReporter;
 import app.core.AnrDetector;
 import app.core.AnrWatchdog;
@@ -111,11 +110,6 @@ public final class ModuleRegistrations extends BindingRegistry {
         this.bindings.add(adSettingsBinding);
         adSettingsBinding.implementationClass = AdSettingsHolder.class;
         adSettingsBinding.bindingType = BindingType.CLASS;
-        // The session's analytics tracker (AppSessionState.analyticsTracker).
-        Binding<AnalyticsTracker> analyticsTrackerBinding = new Binding<>(AnalyticsTracker.class);
-        this.bindings.add(analyticsTrackerBinding);
-        analyticsTrackerBinding.implementationClass = AnalyticsEventTracker.class;
-        analyticsTrackerBinding.bindingType = BindingType.CLASS;
         // NamedMarker is bound to AdEventLog and is then the target of ComposedListener2; unlike
         // the aliases above, this alias stays optional.
         Binding<NamedMarker> binding16 = new Binding<>(NamedMarker.class);

@@ -7,14 +7,14 @@ class RegisterAdaptersLambda(
 ) : (BindingRegistry) -> Unit {
 
     /**
-     * This registers eleven bindings. Each provider is called at resolution time, not here, and
+     * This registers twelve bindings. Each provider is called at resolution time, not here, and
      * resolves its key from the adapters scope.
      */
     override fun invoke(registry: BindingRegistry) {
         val adConfigDefinition = Binding(AdConfig4::class.java)
         registry.bindings.add(adConfigDefinition)
         adConfigDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(AdConfig4::class.java, null) }
-        // All eleven definitions share this kind, so changing it changes every binding below.
+        // All twelve definitions share this kind, so changing it changes every binding below.
         val providerKind = BindingType.PROVIDER_INSTANCE
         adConfigDefinition.bindingType = providerKind
 
@@ -72,10 +72,5 @@ class RegisterAdaptersLambda(
         registry.bindings.add(adSettingsDefinition)
         adSettingsDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(ViewabilityTrackerConfig::class.java, null) }
         adSettingsDefinition.bindingType = providerKind
-
-        val analyticsTrackerDefinition = Binding(AnalyticsTracker::class.java)
-        registry.bindings.add(analyticsTrackerDefinition)
-        analyticsTrackerDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(AnalyticsTracker::class.java, null) }
-        analyticsTrackerDefinition.bindingType = providerKind
     }
 }

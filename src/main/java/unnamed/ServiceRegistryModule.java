@@ -146,6 +146,7 @@ public final class ServiceRegistryModule extends BindingRegistry {
         // DelegatingAdRegistry, PlayTimeTracker).
         ModuleBuildersKt.exportFrom(this, container, AdRepository2.class, CacheStore.class,
                 ExtendedCallback6.class, GqaFactory.class, HqaPresenter.class, LoaderSettings.class, LocalStorage.class,
-                ScenarioEventSink.class, ScheduledEventListener.class, SettingsSource.class, SettingsStore.class);
+                ScenarioEventSink.class, ScheduledEventListener.class, SettingsSource.class, SettingsStore.class,
+                Tracker.class);
     }
 }

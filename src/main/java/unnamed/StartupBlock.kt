@@ -1,19 +1,20 @@
 package unnamed
 
-import app.core.AppInitChecker
 import app.core.AppSessionState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The start-up work that App launches last: [appStartupInitializer] with the session's start-up
- * checker, starting its jobs in the app's scope.
+ * The block that App launches last, once its trackers are registered with the app's scope: it
+ * marks the session ready ([AppSessionState.readyFlow], false until then). The start-up sequence
+ * that needs the activity's keys runs from the splash screen ([AppInitAction]).
  */
 class StartupBlock(
     private val session: AppSessionState,
     private val appScope: ContextProvider5,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        appStartupInitializer(session.startupState as AppInitChecker, appScope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.readyFlow.tryEmit(true)
+    }
 }

@@ -25,7 +25,6 @@ import unnamed.ProcessingResult
 import unnamed.ProfileModel
 import unnamed.ScopedComponent
 import unnamed.SessionModel
-import unnamed.StartupState
 
 class AppInitChecker @Inject constructor(
     val appState: NavigatorSource,
@@ -46,7 +45,7 @@ class AppInitChecker @Inject constructor(
     val featureFlags: ContactAdapter,
     val deviceInfo: InitStatusStore,
     val marker: ExtendedMarker5,
-) : SessionModel, StartupState {
+) : SessionModel {
 
     /**
      * Suspends until the config loader emits its first result. Returns false on ERROR, and true

@@ -4,7 +4,6 @@ import javax.inject.Inject;
 
 import unnamed.AdManagerProvider;
 import unnamed.AnalyticsService;
-import unnamed.AnalyticsTracker;
 import unnamed.ApiService;
 import unnamed.AppConfig;
 import unnamed.AuthService;

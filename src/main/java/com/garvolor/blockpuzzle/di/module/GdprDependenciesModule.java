@@ -12,6 +12,7 @@ import unnamed.BindingType;
 import unnamed.DataRepository;
 import unnamed.GdprDataSource;
 import unnamed.ResourceHolder;
+import unnamed.Tracker;
 
 public final class GdprDependenciesModule extends BindingRegistry {
     public GdprDependenciesModule() {
@@ -42,5 +43,12 @@ public final class GdprDependenciesModule extends BindingRegistry {
         binding4.implementationClass = DataRepositoryImpl.class;
         binding4.bindingType = BindingType.CLASS;
         binding4.singleton = true;
+
+        // The settings reader that BackgroundSyncJob and PurchaseConsentManager take as Tracker:
+        // the AdConfigLoader above, which implements it (no factory: looked up in the scope).
+        Binding binding5 = new Binding<>(Tracker.class);
+        bindings.add(binding5);
+        binding5.implementationClass = AdConfigLoader.class;
+        binding5.bindingType = BindingType.CLASS;
     }
 }
