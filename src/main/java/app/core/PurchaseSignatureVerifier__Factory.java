@@ -2,15 +2,14 @@ package app.core;
 
 import unnamed.Scope3;
 import unnamed.ScopeLookup;
-import unnamed.SignatureService;
 import unnamed.ComponentFactory;
 
 public final class PurchaseSignatureVerifier__Factory implements ComponentFactory<PurchaseSignatureVerifier> {
   @Override
   public PurchaseSignatureVerifier apply(Scope3 scope) {
-    // Single unqualified SignatureService lookup. A scope that is not a ScopeLookup throws
+    // Single unqualified ContextSupplier lookup. A scope that is not a ScopeLookup throws
     // ClassCastException here.
-    return new PurchaseSignatureVerifier(((ScopeLookup) wrap(scope)).get(SignatureService.class, null));
+    return new PurchaseSignatureVerifier(((ScopeLookup) wrap(scope)).get(ContextSupplier.class, null));
   }
 
   /**
