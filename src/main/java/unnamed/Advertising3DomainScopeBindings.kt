@@ -20,7 +20,7 @@ class Advertising3DomainScopeBindings(private val scope: ComponentHolder5) : (Bi
         BannerControl::class.java,
         BaseCallback::class.java,
         ExtendedCallback::class.java,
-        AdDisplay::class.java,
-        SecondaryAdDisplay::class.java,
+        SessionControl::class.java,
+        AdShowable::class.java,
     )
 }

@@ -21,7 +21,7 @@ class Advertising3ScopeBindings(private val scope: ComponentHolder5) : (BindingR
         BannerControl::class.java,
         BaseCallback::class.java,
         ExtendedCallback::class.java,
-        AdDisplay::class.java,
-        SecondaryAdDisplay::class.java,
+        SessionControl::class.java,
+        AdShowable::class.java,
     )
 }

@@ -19,5 +19,7 @@ class CommonScopeBindings(@JvmField val scope: ComponentHolder5) : (BindingRegis
         ViewModelType::class.java,
         ApiService::class.java,
         ViewabilityTrackerConfig::class.java,
+        BooleanCallback3::class.java,
+        BooleanCallback2::class.java,
     )
 }

@@ -110,15 +110,17 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding18.implementationClass = ActionDispatcher.class;
         binding18.bindingType = BindingType.CLASS;
         binding18.optional = true;
-        Binding<AdDisplay> binding12 = new Binding<>(AdDisplay.class);
+        // The interstitial controller, the SessionControl that AdConfigApplier and Recorder take
+        // (was keyed AdDisplay, which nothing asked for; likewise AdShowable below).
+        Binding<SessionControl> binding12 = new Binding<>(SessionControl.class);
         this.bindings.add(binding12);
         binding12.implementationClass = AdDisplayController.class;
         binding12.bindingType = BindingType.CLASS;
         binding12.optional = true;
-        // AdDisplay and SecondaryAdDisplay are separate interfaces bound to separate controllers,
+        // SessionControl and AdShowable are separate interfaces bound to separate controllers,
         // AdDisplayController and AdDisplayController2. Merging these two entries would change
         // what each interface resolves to.
-        Binding<SecondaryAdDisplay> binding13 = new Binding<>(SecondaryAdDisplay.class);
+        Binding<AdShowable> binding13 = new Binding<>(AdShowable.class);
         this.bindings.add(binding13);
         binding13.implementationClass = AdDisplayController2.class;
         binding13.bindingType = BindingType.CLASS;

@@ -7,14 +7,14 @@ class RegisterAdaptersLambda(
 ) : (BindingRegistry) -> Unit {
 
     /**
-     * This registers twelve bindings. Each provider is called at resolution time, not here, and
+     * This registers fourteen bindings. Each provider is called at resolution time, not here, and
      * resolves its key from the adapters scope.
      */
     override fun invoke(registry: BindingRegistry) {
         val adConfigDefinition = Binding(AdConfig4::class.java)
         registry.bindings.add(adConfigDefinition)
         adConfigDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(AdConfig4::class.java, null) }
-        // All twelve definitions share this kind, so changing it changes every binding below.
+        // All fourteen definitions share this kind, so changing it changes every binding below.
         val providerKind = BindingType.PROVIDER_INSTANCE
         adConfigDefinition.bindingType = providerKind
 
@@ -72,5 +72,17 @@ class RegisterAdaptersLambda(
         registry.bindings.add(adSettingsDefinition)
         adSettingsDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(ViewabilityTrackerConfig::class.java, null) }
         adSettingsDefinition.bindingType = providerKind
+
+        // The ad controllers' error logger and timer, which the Advertising3 scope takes from the
+        // app's scope (ProviderModule4): Recorder and RequestManager, as Logger3 and ViewModelType.
+        val errorLoggerDefinition = Binding(BooleanCallback3::class.java)
+        registry.bindings.add(errorLoggerDefinition)
+        errorLoggerDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(BooleanCallback3::class.java, null) }
+        errorLoggerDefinition.bindingType = providerKind
+
+        val timerDefinition = Binding(BooleanCallback2::class.java)
+        registry.bindings.add(timerDefinition)
+        timerDefinition.provider = Provider { (adapters as ScopeImpl).getInstance(BooleanCallback2::class.java, null) }
+        timerDefinition.bindingType = providerKind
     }
 }

@@ -22,7 +22,6 @@ import unnamed.EmptyTarget
 import unnamed.EventHandler5
 import unnamed.EventReporter
 import unnamed.ExtendedMarker3
-import unnamed.AdDisplay
 import unnamed.Identifiable
 import unnamed.InterstitialConfig2
 import unnamed.NoOpSink
@@ -58,7 +57,7 @@ constructor(
   private val tracker: AdMetrics,
   @JvmField val host: ExtendedMarker3,
   @JvmField val errorLogger: BooleanCallback3,
-) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker, AdDisplay {
+) : SessionControl, Stoppable, StateListener3, Identifiable, AdTimingTracker {
 
   @JvmField var enabled = false
   @JvmField var minIntervalMillis = 0L

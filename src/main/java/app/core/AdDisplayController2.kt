@@ -16,7 +16,6 @@ import unnamed.ExtendedMarker3
 import unnamed.InterstitialAd2
 import unnamed.AdShowable
 import unnamed.RewardedVideoConfig2
-import unnamed.SecondaryAdDisplay
 import unnamed.SequenceStateHandler
 import unnamed.ThreadPoolConfig
 import unnamed.trackInterstitial
@@ -33,7 +32,7 @@ class AdDisplayController2 @Inject constructor(
     @JvmField val eventTracker: AdMetrics,
     @JvmField val timer: BooleanCallback2,
     @JvmField val appComponent: ExtendedMarker3,
-) : SecondaryAdDisplay, AdShowable, AdSessionListener {
+) : AdShowable, AdSessionListener {
 
     @JvmField
     var enabled: Boolean = false

@@ -9,13 +9,15 @@ import unnamed.BufferedFlowCollector;
 import unnamed.CartAdapter;
 import unnamed.ChannelKt;
 import unnamed.ContactAdapter;
+import unnamed.RecordRepository;
 
 /**
  * Keeps the injected repository, use case, navigator and review launcher as given, and owns one
  * event channel created in the constructor for each instance.
  */
 public final class CoroutineCoordinator implements CartAdapter {
-  public final Repository repository;
+  /** The purchase records (RecordStore, as ValidatingIdsSyncAction reads them). */
+  public final RecordRepository repository;
 
   public final AccountModel useCase;
 
@@ -27,7 +29,7 @@ public final class CoroutineCoordinator implements CartAdapter {
   public final AdRequestChecker adRequestChecker;
 
   @Inject
-  public CoroutineCoordinator(Repository repository, AccountModel useCase,
+  public CoroutineCoordinator(RecordRepository repository, AccountModel useCase,
       ContactAdapter navigator, AdRequestChecker adRequestChecker) {
     this.repository = repository;
     this.useCase = useCase;

@@ -4,6 +4,7 @@ import unnamed.AccountModel;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder5;
 import unnamed.ContactAdapter;
+import unnamed.RecordRepository;
 import unnamed.StateCallbacks;
 
 /**
@@ -16,7 +17,7 @@ public final class CoroutineCoordinator__Factory implements StateCallbacks<Corou
       // wrap returns the scope unchanged, so the scope passed in must itself be a
       // ComponentContainer or this cast throws ClassCastException.
       ComponentContainer container = (ComponentContainer) this.wrap(scope);
-      Repository repository = container.get(Repository.class, null);
+      RecordRepository repository = container.get(RecordRepository.class, null);
       AccountModel accountModel = container.get(AccountModel.class, null);
       ContactAdapter contactAdapter = container.get(ContactAdapter.class, null);
       AdRequestChecker adRequestChecker = container.get(AdRequestChecker.class, null);

@@ -20,6 +20,7 @@ import unnamed.NavigationState;
 import unnamed.NavigationState2;
 import unnamed.PartialBase;
 import unnamed.PlainCallback;
+import unnamed.PopupSettings;
 import unnamed.StackEntry;
 import unnamed.StartMode;
 
@@ -30,10 +31,11 @@ import unnamed.StartMode;
  * (ExtendedCallback3, through ReferenceProvider). SettingsProvider hands it out under the
  * PlainCallback key (GameSessionController, RewardFlowController), so it is one; likewise under
  * AdSubscriber (the settings-additional presenter, ProviderModuleRegistry) and, through
- * DelegatingProvider, ExtendedCallback4 (the exit dialog's navigator, DefaultProviderList).
+ * DelegatingProvider, ExtendedCallback4 (the exit dialog's navigator, DefaultProviderList), and
+ * under PopupSettings (AlertDispatcher's alert source, AppConfigProvider).
  */
 public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistration, ExtendedCallback3, PlainCallback,
-        AdSubscriber, ExtendedCallback4 {
+        AdSubscriber, ExtendedCallback4, PopupSettings {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;

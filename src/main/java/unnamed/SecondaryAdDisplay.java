@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A key of the Advertising3 domain scope: ModelClassRegistry binds it to AdDisplayController2, and
- * the scope's exports pass it on; nothing is called through it.
- */
-public interface SecondaryAdDisplay {
-}
