@@ -19,6 +19,7 @@ import app.core.DependencyHolder;
 import app.core.EmptyConfig;
 import app.core.EventDispatcher3;
 import app.core.EventTracker;
+import app.core.FreshInstanceProvider;
 import app.core.FlagState;
 import app.core.GameConfigRepository;
 import app.core.RemoteConfigRepositoryImpl;
@@ -29,12 +30,15 @@ import app.core.GameStartupLoader;
 import app.core.LazyActionHandler;
 import app.core.HelpCenterLauncher;
 import app.core.MainFlowNavigator;
+import app.core.PremiumRestoreRepository;
 import app.core.PuzzleEffectHandler;
 import app.core.PuzzleRepositoryHolder;
 import app.core.PurchaseVerifier;
 import app.core.PurchaseVerifier2;
+import app.core.PurchaseStateRepository;
 import app.core.RateUsChecker;
 import app.core.ReceiptSyncer;
+import app.core.RecordStore;
 import app.core.RotationDefaultsSync;
 import app.core.ScheduledEffectRunner;
 import app.core.SessionAnalyticsCollector;
@@ -367,5 +371,33 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding64);
     binding64.implementationClass = HelpCenterLauncher.class;
     binding64.bindingType = BindingType.CLASS;
+    // The purchase records PurchaseVerifier and ReceiptSyncer take as RecordRepository (ReceiptSyncer
+    // casts them to RecordStore, its implementer), and the stored states RecordStore casts to
+    // PurchaseStateRepository, the one PurchaseStateProvider.
+    Binding<RecordRepository> binding65 = new Binding<>(RecordRepository.class);
+    bindings.add(binding65);
+    binding65.implementationClass = RecordStore.class;
+    binding65.bindingType = BindingType.CLASS;
+    Binding<PurchaseStateProvider> binding66 = new Binding<>(PurchaseStateProvider.class);
+    bindings.add(binding66);
+    binding66.implementationClass = PurchaseStateRepository.class;
+    binding66.bindingType = BindingType.CLASS;
+    // PuzzleRepositoryHolder's repository, which ReceiptSyncer casts to PremiumRestoreSource to
+    // restore purchases: PremiumRestoreRepository.
+    Binding<PuzzleRepository> binding67 = new Binding<>(PuzzleRepository.class);
+    bindings.add(binding67);
+    binding67.implementationClass = PremiumRestoreRepository.class;
+    binding67.bindingType = BindingType.CLASS;
+    // BonusRoundUseCase's rotation params (the BonusParams count BonusFlowCollector reads):
+    // LevelParamsFactory, which builds them.
+    Binding<RotationSource> binding68 = new Binding<>(RotationSource.class);
+    bindings.add(binding68);
+    binding68.implementationClass = LevelParamsFactory.class;
+    binding68.bindingType = BindingType.CLASS;
+    // CommandExecutor's dispatcher: FreshInstanceProvider, which makes a new one on each call.
+    Binding<CommandDispatcher> binding69 = new Binding<>(CommandDispatcher.class);
+    bindings.add(binding69);
+    binding69.providerClass = (Class) FreshInstanceProvider.class;
+    binding69.bindingType = BindingType.PROVIDER_CLASS;
   }
 }

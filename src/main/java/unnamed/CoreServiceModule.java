@@ -207,6 +207,12 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(settingsStoreBinding);
     settingsStoreBinding.instance = new SettingsStoreImpl();
     settingsStoreBinding.bindingType = BindingType.INSTANCE;
+    // The stored settings GameStateStore (the theme preference store) reads and writes the theme
+    // through: SettingsRepository, which implements app.core.SettingsStore.
+    Binding<app.core.SettingsStore> themeSettingsBinding = new Binding<>(app.core.SettingsStore.class);
+    this.bindings.add(themeSettingsBinding);
+    themeSettingsBinding.implementationClass = app.core.SettingsRepository.class;
+    themeSettingsBinding.bindingType = classMode;
     // The remote config repository's two sources: the server fetch and the stored config.
     Binding<RemoteDataSource> remoteSourceBinding = new Binding<>(RemoteDataSource.class);
     this.bindings.add(remoteSourceBinding);

@@ -3,8 +3,8 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Resolves ProvidedService, with a null name, from the module of the audio scope's export on every
- * call, as BindingProvider does for ResolvedInstance.
+ * Resolves OptionalCallback (the sound bank), with a null name, from the module of the audio scope's
+ * export on every call, as BindingProvider does for ResolvedInstance.
  */
 public final class ProvidedServiceFactory<T> implements Provider<T> {
     public final ProviderRegistrationLambda2 binding;
@@ -16,6 +16,6 @@ public final class ProvidedServiceFactory<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        return (T) ((InjectionScope) this.binding.getModule()).resolve(ProvidedService.class, null);
+        return (T) ((InjectionScope) this.binding.getModule()).resolve(OptionalCallback.class, null);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Module lambda that registers [ProvidedService] and [ResolvedInstance] as
- * provider-instance bindings.
+ * Module lambda that registers [OptionalCallback] and [ResolvedInstance], the two keys the audio
+ * scope binds (ConverterModule) and SoundEffectResolver takes, as provider-instance bindings.
  */
 class ProviderRegistrationLambda2(val module: ComponentHolder5)
     : Function1<BindingRegistry, Unit> {
@@ -11,7 +11,7 @@ class ProviderRegistrationLambda2(val module: ComponentHolder5)
      * PROVIDER_INSTANCE.
      */
     override fun invoke(moduleDef: BindingRegistry) {
-        val serviceDefinition = Binding(ProvidedService::class.java)
+        val serviceDefinition = Binding(OptionalCallback::class.java)
         moduleDef.bindings.add(serviceDefinition)
         serviceDefinition.provider = ProvidedServiceFactory(this)
         val kind = BindingType.PROVIDER_INSTANCE

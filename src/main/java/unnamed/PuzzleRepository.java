@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Written from its users, which implement it or hold it and call none of its members.
+ * PuzzleRepositoryHolder's repository, which ReceiptSyncer casts to PremiumRestoreSource to restore
+ * paid purchases: PremiumRestoreRepository implements it. Nothing is called through this key.
  */
 public interface PuzzleRepository {
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * The key BonusRoundUseCase's factory fetches its rotation source under: it maps a position to the
- * rotation value that goes with the bonus's ad request and its dispatch. Nothing binds it yet.
+ * The key BonusRoundUseCase's factory fetches its rotation source under: it builds, from the count
+ * of rotations granted, the params (BonusParams) that go with the bonus's ad request and its
+ * dispatch. LevelParamsFactory implements it with the same call of its EventSource.
  */
 interface RotationSource {
-    fun rotationFor(position: Int): AdStateValue
+    fun createBonusParams(totalCount: Int): SdkEventSource
 }

@@ -41,7 +41,7 @@ class BonusRoundUseCase @Inject constructor(
     suspend fun playBonusBomb(shapeId: String, position: Int) {
         // Rotation is looked up once, so the ad request version and the dispatched bonus always
         // get the same value.
-        val rotation = rotationSource.rotationFor(position)
+        val rotation = rotationSource.createBonusParams(position)
         // gameEngine is bound to RequestManager (ModuleRegistrations), as AppStartupInitializer
         // reads it: its request cache loads the ad for the key its registry builds.
         val engine = gameEngine as RequestManager
@@ -66,7 +66,7 @@ class BonusRoundUseCase @Inject constructor(
      * @param position The position of the shape where the bonus rotation is to be applied.
      */
     suspend fun playBonusRotate(shapeId: String, position: Int) {
-        val rotation = rotationSource.rotationFor(position)
+        val rotation = rotationSource.createBonusParams(position)
         val engine = gameEngine as RequestManager
         val status = engine.requestCache.requestAd(
             (engine.serviceHolder as DelegatingAdRegistry).createAdRequest(

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import unnamed.EventSource;
 import unnamed.EventSubscriber;
 import unnamed.ParamsMarker;
+import unnamed.RotationSource;
 import unnamed.SavedGameId;
 import unnamed.SdkEventSource;
 import unnamed.Time2;
@@ -14,7 +15,7 @@ import unnamed.Time2;
 /**
  * Maps parameter requests onto ParcelizeDataSource value types and holds no state of its own.
  */
-public final class LevelParamsFactory implements EventSource {
+public final class LevelParamsFactory implements EventSource, RotationSource {
   @Inject
   public LevelParamsFactory() {
   }

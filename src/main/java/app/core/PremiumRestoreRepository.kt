@@ -12,10 +12,11 @@ import unnamed.AnalyticsConfigApi
 import unnamed.ErrorResultState
 import unnamed.PremiumRestoreSource
 import unnamed.PremiumStatus
+import unnamed.PuzzleRepository
 
 class PremiumRestoreRepository @Inject constructor(
     val api: AnalyticsConfigApi
-) : PremiumRestoreSource {
+) : PremiumRestoreSource, PuzzleRepository {
 
     override suspend fun restorePurchases(token: String): AdTrackerResult<PremiumStatus> {
         val error = "Error restoring paid purchases"

@@ -33,9 +33,9 @@ import unnamed.performSuspending
  * all rows in the table.
  */
 class SettingsRepository @Inject constructor(
-    val db: SharedConstants,
+    override val db: SharedConstants,
     val converter: JsonCodec,
-) : SettingsSource {
+) : SettingsSource, SettingsStore {
 
     // Queries go straight to the DAO implementation's database.
     override fun observeSettings(): Flow2<SettingsModel2?> {
@@ -159,7 +159,7 @@ class SettingsRepository @Inject constructor(
      * This is the inverse of the theme mapping in toSettingsModel and must stay one-to-one with
      * it.
      */
-    fun ThemeMode2.toNativeTheme(): ThemeMode {
+    override fun ThemeMode2.toNativeTheme(): ThemeMode {
         return when (this) {
             ThemeMode2.DEFAULT -> ThemeMode.DEFAULT
             ThemeMode2.DEFAULT_DARK -> ThemeMode.DEFAULT_DARK

@@ -1,24 +1,18 @@
 package app.core
 
-import unnamed.SettingsEntity
 import unnamed.SettingsModel2
+import unnamed.SharedConstants
+import unnamed.ThemeMode
 import unnamed.ThemeMode2
 
 /**
- * The stored settings as GameStateStore and the new-game flow read them: the settings row, a new
- * row for a chosen theme and the DAO that writes it. No file implements it yet (SettingsRepository
- * has getSettings and the theme mapping, but no DAO it can hand out).
+ * The stored settings as GameStateStore reads and writes the theme: SettingsRepository, with the
+ * settings DAO, a theme's stored form (as the first user row gets it) and the settings row.
  */
 interface SettingsStore {
-    val dao: Dao
+    val db: SharedConstants
 
-    fun toEntity(themeMode: ThemeMode2): SettingsEntity
+    fun ThemeMode2.toNativeTheme(): ThemeMode
 
     suspend fun getSettings(): SettingsModel2
-
-    suspend fun load(): Any?
-
-    interface Dao {
-        suspend fun insert(entity: SettingsEntity)
-    }
 }

@@ -26,6 +26,7 @@ import unnamed.OptionConverter
 import unnamed.SettingsEntity
 import unnamed.SoundSet
 import unnamed.ThemeMode
+import unnamed.ThemeMode2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +60,16 @@ class SettingsStoreTest {
         assertEquals(listOf(4, 2, 77L, 0, "de", 9L),
             listOf(read.rotationsCount, read.bombsCount, read.dailyBonusPrevTime, read.dailyBonusCounter,
                 repository.getLanguage(), read.gameGenerationConfigVersion))
+    }
+
+    @Test
+    fun theChosenThemeIsWrittenToTheSettingsRowAndReadBack() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val themes = GameStateStore(SettingsRepository(dao, DefaultSettings2.DEFAULT))
+        themes.persistState(ThemeMode2.DARK)
+        assertEquals(ThemeMode2.DARK, themes.loadState())
     }
 
     @Test
