@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The splash screen's presenter: told how the splash ended, it opens the next screen.
+ * The main activity's presenter (SplashScreenPresenter), as its view model and the activity's
+ * dependencies hold it; it declares nothing of its own.
  */
 public interface CompositeMediaListener {
-    void onSplashResult(boolean nextScreen);
 }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import app.core.FeatureViewModelProvider;
 import app.core.MainViewModel;
+import app.core.TrackerProvider;
 
 /**
  * Makes MainViewModel for {@link FeatureViewModelProvider}: each create binds the screen's
- * StateStore in the provider's scope and resolves the view model there.
+ * StateStore and its args store (MainViewModel and the splash presenter take ArgsStore2) in the
+ * provider's scope, as the other screens' view model factories do, and resolves the view model there.
  */
 public final class FeatureViewModelFactory extends BaseViewModelFactory {
     public final FeatureViewModelProvider provider;
@@ -30,6 +32,10 @@ public final class FeatureViewModelFactory extends BaseViewModelFactory {
         bind2.implementationClass = MainViewModel.class;
         bind2.bindingType = BindingType.CLASS;
         bind2.optional = true;
+        Binding bind3 = new Binding<>(ArgsStore2.class);
+        registry.bindings.add(bind3);
+        bind3.providerClass = TrackerProvider.class;
+        bind3.bindingType = BindingType.PROVIDER_CLASS;
         ComponentScope scope = (ComponentScope) provider.scope;
         scope.installModules(registry);
         return (T) scope.get(MainViewModel.class, "ViewModelSavedState");

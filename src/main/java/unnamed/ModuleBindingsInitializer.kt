@@ -6,8 +6,8 @@ import javax.inject.Provider
 /**
  * Registers the module bindings, each as a provider instance.
  *
- * @param holder1 Provider for the first binding set (ServiceA, ServiceB, Disposable3).
- * @param holder2 Provider for the second binding set (ServiceD, ServiceE, ComponentContract3).
+ * @param holder1 Provider for the first binding set (ExtendedSink2, ViewLifecycle, Disposable3).
+ * @param holder2 Provider for the second binding set (CompositeMediaListener, ServiceE, ComponentContract3).
  * @param holder3 Provider for the third binding set (SingleDependencyHolder).
  */
 class ModuleBindingsInitializer(
@@ -21,13 +21,15 @@ class ModuleBindingsInitializer(
      */
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(registry: BindingRegistry) {
-        registry.bindings.add(Binding(ServiceA::class.java).apply {
-            provider = holder1 as Provider<ServiceA>
+        // The view model's key and ViewLifecycle (were ServiceA/ServiceB, which nothing asks for):
+        // MainActivity.Dependencies and SessionDependencies ask for them, MainViewModel is both.
+        registry.bindings.add(Binding(ExtendedSink2::class.java).apply {
+            provider = holder1 as Provider<ExtendedSink2>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
-        registry.bindings.add(Binding(ServiceB::class.java).apply {
-            provider = holder1 as Provider<ServiceB>
+        registry.bindings.add(Binding(ViewLifecycle::class.java).apply {
+            provider = holder1 as Provider<ViewLifecycle>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })
@@ -37,8 +39,10 @@ class ModuleBindingsInitializer(
             initialized = true
         })
         // The second set of three types starts here and uses holder2 instead of holder1.
-        registry.bindings.add(Binding(ServiceD::class.java).apply {
-            provider = holder2 as Provider<ServiceD>
+        // What holder2 (InjectedProvider) resolves and MainActivity.Dependencies asks for (was
+        // ServiceD, which nothing asks for).
+        registry.bindings.add(Binding(CompositeMediaListener::class.java).apply {
+            provider = holder2 as Provider<CompositeMediaListener>
             bindingType = BindingType.PROVIDER_INSTANCE
             initialized = true
         })

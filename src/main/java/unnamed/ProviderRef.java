@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * The first of the three providers that AppScopeInitializer wraps around the activity's assisted
- * scope (ModuleBindingsInitializer binds ServiceA, ServiceB and Disposable3 to it): the view model
+ * scope (ModuleBindingsInitializer binds ExtendedSink2, ViewLifecycle and Disposable3 to it): the view model
  * that the assisted scope gives under its "ViewModelFactory" binding, resolved on every call.
  */
 public final class ProviderRef<T> implements Provider<T> {

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import app.core.LiveStateHolder;
 import app.core.ScopedViewModelProvider;
+import app.core.TrackerProvider;
 
 /**
  * Makes the splash's {@link LiveStateHolder} for {@link ScopedViewModelProvider}: each create binds
- * the screen's StateStore in the provider's scope and resolves the view model there, as the other
- * screens' view model factories do.
+ * the screen's StateStore and its args store (the view model and the presenter take ArgsStore2) in
+ * the provider's scope and resolves the view model there, as the other screens' view model
+ * factories do.
  */
 public final class ScopedViewModelFactory extends BaseViewModelFactory {
     public final ScopedViewModelProvider provider;
@@ -31,6 +33,10 @@ public final class ScopedViewModelFactory extends BaseViewModelFactory {
         model.implementationClass = LiveStateHolder.class;
         model.bindingType = BindingType.CLASS;
         model.optional = true;
+        Binding args = new Binding<>(ArgsStore2.class);
+        registry.bindings.add(args);
+        args.providerClass = TrackerProvider.class;
+        args.bindingType = BindingType.PROVIDER_CLASS;
         // The provider's scope must be a ModuleScope, or this cast throws.
         ModuleScope scope = (ModuleScope) provider.scope;
         scope.installModules(registry);

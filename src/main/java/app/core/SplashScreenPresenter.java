@@ -27,7 +27,7 @@ import unnamed.SplashStore;
 import unnamed.ThemeMode4;
 import unnamed.ttc;
 
-public final class SplashScreenPresenter extends BaseSplashPresenter implements CompositeMediaListener {
+public final class SplashScreenPresenter extends PresenterBase implements CompositeMediaListener {
   public final SessionModel settingsSource;
 
   public final SplashStore splashStore;
@@ -59,14 +59,15 @@ public final class SplashScreenPresenter extends BaseSplashPresenter implements 
   }
 
   /**
-   * Both branches navigate with Fade(0L, 1) before the init and collect coroutines are
-   * launched.
+   * The presenter's visibility hook (was onSplashResult, which nothing called): the activity's
+   * scope set-up hands it the restored flag through setVisible. Both branches navigate with
+   * Fade(0L, 1) before the init and collect coroutines are launched.
    */
   @Override
-  public void onSplashResult(boolean nextScreen) {
+  public void onVisibilityChanged(boolean restored) {
     // false navigates through the global navigator. true first emits TRUE on the app settings
     // flag, then navigates through the splash navigator under the SplashScreen key.
-    if (!nextScreen) {
+    if (!restored) {
       ((MainFlowNavigator) this.router).globalNavigator.addPair(new SplashScreen(), new Fade(0L, 1));
     } else {
       ChainedProcessor<Boolean> enabled = ((FlagState) appSettingsSource).enabled;

@@ -21,10 +21,10 @@ import unnamed.ValueCallback4;
  * the same holder, and no scope or singleton flag is set.
  */
 public final class SplashScreenPresenter__Factory implements StateCallbacks<SplashScreenPresenter> {
-  private ValueCallback4<BaseSplashPresenter> supertypeInjector;
+  private ValueCallback4<PresenterBase> supertypeInjector;
 
   public SplashScreenPresenter__Factory() {
-    this.supertypeInjector = new BaseSplashPresenter__MemberInjector();
+    this.supertypeInjector = new PresenterBase__MemberInjector();
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class SplashScreenPresenter__Factory implements StateCallbacks<Spla
     ObservableMarker clock = ((DependencyContainer) target).getInstance(ObservableMarker.class, null);
     SplashStore splashStore = ((DependencyContainer) target).getInstance(SplashStore.class, null);
     SplashScreenPresenter t = new SplashScreenPresenter(navigator, router, splashArgs, settingsSource, appSettingsSource, gameStateSource, statsSource, clock, splashStore);
-    // BaseSplashPresenter fields are injected after construction, so the constructor must not read
+    // PresenterBase fields are injected after construction, so the constructor must not read
     // them. The instance is returned only after both steps are done.
     supertypeInjector.deliver(t, target);
     return t;
