@@ -176,6 +176,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
                 }
             }
         });
+        // currentTransition is set by nothing, so the controllers take the handler as nullable.
         performChange((ViewGroup) view, this.currentTransition);
         return view;
     }

@@ -96,7 +96,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
     override fun onTransitionStart(
         monthHandler: ViewGroup,
         previousHandler: ViewGroup,
-        lifecycleHolder: CoroutineScopeHolder
+        lifecycleHolder: CoroutineScopeHolder?
     ) {
         // This reads loadingBinding, so performChange must already have run. The calendar view is
         // added invisible.
@@ -248,7 +248,7 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
     /**
      * Builds loadingBinding, which onTransitionStart and revealContent rely on.
      */
-    override fun performChange(contentHandler: ViewGroup, lifecycleHolder: CoroutineScopeHolder) {
+    override fun performChange(contentHandler: ViewGroup, lifecycleHolder: CoroutineScopeHolder?) {
         val contentFrame = contentHandler as FrameLayout
         val emptyProgress = contentHandler.findViewById<ProgressBar>(R.id.emptyProgress)
             ?: throw NullPointerException("Missing required view with ID: " + contentHandler.resources.getResourceName(R.id.emptyProgress))

@@ -65,7 +65,7 @@ class CalendarTutorialController(args: Bundle?) : BaseController(args), BackPres
 
     override fun performChange(
         container: ViewGroup,
-        changeHandler: CoroutineScopeHolder,
+        changeHandler: CoroutineScopeHolder?,
     ) {
         // Clips the divider's drawing to its outline shape.
         viewBinding.dividerView.clipToOutline = true

@@ -153,7 +153,7 @@ class DailyBonusController(bundle: Bundle) : BaseController(bundle), Cancellable
         parentScope.installModules(moduleOf(ModuleBindingsLambda(3, factoryLazy, factoryQualifier)))
     }
 
-    override fun performChange(view: ViewGroup, scopedLifecycleOwner: CoroutineScopeHolder) {
+    override fun performChange(view: ViewGroup, scopedLifecycleOwner: CoroutineScopeHolder?) {
         // Every lookup below throws with the resource name when a view is missing, so a layout
         // mismatch fails here rather than later.
         val form2 = view.findViewById<View>(R.id.viewDailyBonusBox)

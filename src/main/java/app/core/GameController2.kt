@@ -108,7 +108,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     override fun onTransitionStart(
         root: ViewGroup,
         container: ViewGroup,
-        owner: CoroutineScopeHolder
+        owner: CoroutineScopeHolder?
     ) {
 
         // The view setup waits for the ready flag, binds the board's views and reveals them.
@@ -130,7 +130,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun performChange(container: ViewGroup, owner: CoroutineScopeHolder) {
+    override fun performChange(container: ViewGroup, owner: CoroutineScopeHolder?) {
         (eventBinder as AnimatorRegistry).run {
             lifecycle = this@GameController2.lifecycle
             scope = this@GameController2

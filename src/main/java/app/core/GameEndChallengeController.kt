@@ -53,7 +53,7 @@ class GameEndChallengeController(bundle: Bundle?) : BaseController(bundle),
     (presenter4 as ExitDialogPresenter).requestExit()
   }
 
-  override fun performChange(view: ViewGroup, handler: CoroutineScopeHolder) {
+  override fun performChange(view: ViewGroup, handler: CoroutineScopeHolder?) {
     viewBinding.contentLayout.setOnClickListener(ClickListenerAdapter(this))
     // Each block is launched as its own coroutine from the controller's lifecycle scope, so
     // one suspending does not hold up the other two.

@@ -61,7 +61,7 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
 
     override fun performChange(
         group: ViewGroup,
-        t5b1: CoroutineScopeHolder
+        t5b1: CoroutineScopeHolder?
     ) {
         lifecycleOwner.lifecycleScope.launchWhenStarted {
         }

@@ -83,7 +83,7 @@ class GameEndClassicFailedController(bundle: Bundle?) :
 
     override fun performChange(
         view: ViewGroup,
-        holder: CoroutineScopeHolder
+        holder: CoroutineScopeHolder?
     ) {
         // Both timers run under launchWhenStarted, so they are suspended while the lifecycle is
         // below STARTED.

@@ -114,12 +114,12 @@ class GameSceneController2(args: Bundle?) :
 
     }
 
-    override fun onTransitionStart(changingView: ViewGroup, container: ViewGroup, handler: CoroutineScopeHolder) {
+    override fun onTransitionStart(changingView: ViewGroup, container: ViewGroup, handler: CoroutineScopeHolder?) {
         lifecycleOwner.lifecycleScope.launchWhenStarted {
         }
     }
 
-    override fun performChange(group: ViewGroup, t5b1: CoroutineScopeHolder) {
+    override fun performChange(group: ViewGroup, t5b1: CoroutineScopeHolder?) {
         val binding = GameLayoutBinding.bind(group).apply {
             back.setOnClickListener { backStack.dropTop() }
             switchAppTheme.setOnClickListener { (eventTracker as MultiEventListener).switchAppTheme() }

@@ -82,7 +82,7 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         }, moduleOf(ModuleBindingsLambda(10, viewModelFactory, coordinator)))
     }
 
-    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {
+    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder?) {
         // Every view of the layout is required; a missing one fails with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))

@@ -72,7 +72,7 @@ class SettingsAdditionalController(args: Bundle?) : BaseController(args), Cancel
 
     override fun performChange(
         container: ViewGroup,
-        scopeHolder: CoroutineScopeHolder
+        scopeHolder: CoroutineScopeHolder?
     ) {
         // Title and toolbar buttons sit on the nested presenter binding, not on the screen's root
         // binding.

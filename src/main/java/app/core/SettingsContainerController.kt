@@ -92,7 +92,7 @@ class SettingsContainerController(args: Bundle?) : BaseController(args),
     }
 
 
-    override fun performChange(container: ViewGroup, scopeHolder: CoroutineScopeHolder) {
+    override fun performChange(container: ViewGroup, scopeHolder: CoroutineScopeHolder?) {
         // The view has just been made: the settings navigator is cleared as on attach.
         settingsNavigator.reset()
 

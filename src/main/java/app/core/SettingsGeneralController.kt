@@ -97,7 +97,7 @@ class SettingsGeneralController(bundle: Bundle) : BaseController(bundle), Cancel
         parentScope.installModules(moduleOf(ModuleBindingsLambda(13, viewModelFactory, interactor)))
     }
 
-    override fun performChange(root: ViewGroup, tags: CoroutineScopeHolder) {
+    override fun performChange(root: ViewGroup, tags: CoroutineScopeHolder?) {
         with(viewBinding.stateHolder) {
             title.setText(R.string.settings_menu_title)
             // Start-aligned because the back arrow is hidden, and the close icon does the back

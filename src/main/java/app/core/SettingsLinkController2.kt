@@ -72,7 +72,7 @@ class SettingsLinkController2(args: Bundle?) : BaseController(args), Cancellable
      * Wires the toolbar buttons and the page-finished client, then binds five view-model values to
      * the views.
      */
-    override fun performChange(view: ViewGroup, holder: CoroutineScopeHolder) {
+    override fun performChange(view: ViewGroup, holder: CoroutineScopeHolder?) {
         val toolbarBinding = viewBinding.toolbarBinding
         toolbarBinding.backImage.setOnClickListener(ClickListener(toolbarBinding, this))
         toolbarBinding.closeImage.setOnClickListener(ItemClickListener(toolbarBinding, this))

@@ -75,7 +75,7 @@ class SettingsStatisticsController(bundle: Bundle?) : BaseController(bundle), Ca
         onPrepare()
     }
 
-    override fun performChange(root: ViewGroup, holder: CoroutineScopeHolder) {
+    override fun performChange(root: ViewGroup, holder: CoroutineScopeHolder?) {
         binding.tabBar.title.setText(R.string.settings_menu_statistics)
         binding.tabBar.backImage.setOnClickListener(ClickDispatcher(binding.tabBar, this))
         binding.tabBar.closeImage.setOnClickListener(SecondaryClickListener(binding.tabBar, this))

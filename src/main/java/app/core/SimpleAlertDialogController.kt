@@ -54,7 +54,7 @@ class SimpleAlertDialogController(
         navigator.onBackPressed()
     }
 
-    override fun performChange(container: ViewGroup, handler: CoroutineScopeHolder) {
+    override fun performChange(container: ViewGroup, handler: CoroutineScopeHolder?) {
         // Args must be stored under "KEY_ARGS". A missing or differently typed value makes this
         // cast throw.
         val args = this.args.get("KEY_ARGS") as SimpleAlertDialogControllerArgs

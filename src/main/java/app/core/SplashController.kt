@@ -77,7 +77,7 @@ class SplashController(bundle: Bundle?) : BaseController(bundle), Cancellable, B
         }, moduleOf(ModuleBindingsLambda(16, viewModelFactory, presenter)))
     }
 
-    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {
+    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder?) {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 

@@ -63,7 +63,7 @@ class TemplateController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         }, moduleOf(ModuleBindingsLambda(17, viewModelProvider, routerProvider)))
     }
 
-    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder) {
+    override fun performChange(view: ViewGroup, horizontal: CoroutineScopeHolder?) {
         (viewModel as StatusViewModel2).message.apply {
             // Dropping earlier observers first keeps a repeated performChange from stacking a
             // second title observer on the same owner.
