@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import unnamed.ContextHolder;
+import unnamed.RegistryComponent;
 
-public final class ContextAware implements ContextHolder {
+public final class ContextAware implements RegistryComponent {
    public final StreamLoader config;
    /**
     * The constructor leaves this null, so it must be assigned before any use.

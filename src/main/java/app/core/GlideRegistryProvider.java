@@ -48,8 +48,8 @@ public final class GlideRegistryProvider implements Provider {
             // stale results that predate the new entry.
             loaderRegistry.sources.cache.clear();
         }
-        // The injected component must be a RegistryComponentImpl, otherwise this cast throws.
-        RegistryComponentImpl component = (RegistryComponentImpl) this.registryComponent;
+        // The injected component must be a ContextAware, otherwise this cast throws.
+        ContextAware component = (ContextAware) this.registryComponent;
         // This mutates the shared component, so every holder of it sees the new context.
         component.context = this.context;
         return new ContextHolder3(this.context, component.config);

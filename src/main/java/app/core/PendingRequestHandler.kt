@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.core
 
 import kotlinx.coroutines.Job
@@ -5,9 +7,10 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import unnamed.Listener5
-import unnamed.RequestHandler
+import unnamed.ObservableMarker
+import unnamed.RequestHandler2
 import unnamed.ResponseHandler
-import unnamed.StateStore2
+import unnamed.SettingsSource
 import unnamed.ThreadPoolConfig
 import javax.inject.Inject
 
@@ -15,8 +18,8 @@ class PendingRequestHandler @Inject constructor(
     private val taskScheduler: ThreadPoolConfig,
     private val requestClient: Listener5,
     private val responseHandler: ResponseHandler,
-    private val retryPolicy: StateStore2,
-) : RequestHandler {
+    private val retryPolicy: ObservableMarker,
+) : RequestHandler2 {
 
     var requestJob: Job? = null
     /**
@@ -27,11 +30,11 @@ class PendingRequestHandler @Inject constructor(
 
     /**
      * Cancels any running job, clears the client's language, then publishes null as the active
-     * request. The cast throws if requestClient is not a LanguageRequestClient.
+     * request. The cast throws if requestClient is not a SettingsSource.
      */
     override suspend fun resetAndAwaitRequest() {
         requestJob?.cancel()
-        (requestClient as LanguageRequestClient).updateLanguage(null)
+        (requestClient as SettingsSource).updateLanguage(null)
         _activeRequestId.offer(null)
     }
 }
