@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +29,14 @@ object CoroutineLauncher {
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0) 5000L else timeoutInMs,
         )
+
+    /**
+     * The coroutine scope of [owner]'s lifecycle, cancelled when it is destroyed, as the scope a
+     * fragment's kept screen scope runs its lifecycle state in (BaseScreenFragment).
+     */
+    @JvmStatic
+    fun createRequest(owner: LifecycleOwner): ContextProvider5 =
+        CoroutineScopeHolder2(owner.lifecycleScope.coroutineContext)
 
     private class FlowLiveData<T>(
         private val flow: Flow<T>,

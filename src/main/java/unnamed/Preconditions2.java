@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.widget.CompoundButtonCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -66,5 +68,13 @@ public final class Preconditions2 {
      */
     public static CoroutineScope lifecycleScope(Lifecycle2 lifecycle) {
         return LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) lifecycle);
+    }
+
+    /**
+     * The coroutine scope of a fragment's lifecycle, cancelled when it is destroyed, as the scope
+     * its screen's lifecycle state runs in (BaseScreenFragment).
+     */
+    public static ContextProvider5 fromLifecycle(Lifecycle lifecycle) {
+        return new CoroutineScopeHolder2(LifecycleKt.getCoroutineScope(lifecycle).getCoroutineContext());
     }
 }

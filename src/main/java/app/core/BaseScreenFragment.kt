@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.garvolor.core_ui.base.activity.BaseFragmentActivity
+import com.garvolor.core_ui.base.activity.BaseActivity
 
 import java.util.LinkedList
 import java.util.UUID
@@ -14,26 +14,25 @@ import javax.inject.Inject
 
 import unnamed.AttachEvent
 import unnamed.BooleanCallback
+import unnamed.BackPressHandler
+import unnamed.ComponentHolder5
 import unnamed.CoroutineLauncher
 import unnamed.CreateEvent
 import unnamed.DelegatingLifecycleOwner
-import unnamed.DestroyEvent
 import unnamed.DetachEvent
 import unnamed.Disposable3
 import unnamed.ComponentContract3
 import unnamed.NamedItem
 import unnamed.NamedNode
 import unnamed.NoneState
+import unnamed.NullDataSource
 import unnamed.Preconditions2
 import unnamed.ResumeEvent
 import unnamed.ScopeArgs
 import unnamed.ScopeBuilder
-import unnamed.Scope3
 import unnamed.ScopeManager
-import unnamed.SourceBase
-import unnamed.ToggleListener
-import unnamed.buildModule
-import unnamed.createScope
+import unnamed.ViewLifecycle
+import unnamed.module
 
 /**
  * Each instance owns a scope named from its definition and hashCode. The name and a screen key
@@ -45,7 +44,7 @@ abstract class BaseScreenFragment : Fragment() {
     private var screenKey: String? = null
     private var savedState: Bundle? = null
     private var isStateSaved = false
-    private var bindingScope: Scope3? = null
+    private var bindingScope: ComponentHolder5? = null
     private val stateStore = DelegatingLifecycleOwner(ProcessStateHolder())
 
     private val childListeners = HashSet<BooleanCallback>()
@@ -57,10 +56,10 @@ abstract class BaseScreenFragment : Fragment() {
     lateinit var progressController: ComponentContract3
 
     @Inject
-    lateinit var loadingController: ToggleListener
+    lateinit var loadingController: ViewLifecycle
 
     @Inject
-    lateinit var sessionManager: SourceBase
+    lateinit var sessionManager: BackPressHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Saved values are restored before the fallbacks below, so a recreated fragment reuses its
@@ -87,28 +86,28 @@ abstract class BaseScreenFragment : Fragment() {
             initBindings = { scope ->
                 val args = ScopeArgs()
                 (scope as ScopeBuilder).install(
-                    buildModule {
+                    module {
                         bind(ScopeArgs::class.java).toInstance(args)
                         bind(Fragment::class.java).toInstance(this@BaseScreenFragment)
                     }
                 )
                 val getter = (this@BaseScreenFragment).navigator
-                args.closeable = (getter as LoadingViewModel).closeable
+                args.scope = (getter as LoadingViewModel).closeable
                 args.screenKey = (this@BaseScreenFragment).screenKey
 
                 progressController.setVisible(savedState != null)
-                loadingController.setVisible(savedState != null)
+                loadingController.init()
                 val lifecycleListener = Preconditions2.fromLifecycle(lifecycle)
-                stateStore.listenerHolder.update(lifecycleListener)
+                stateStore.setListener(lifecycleListener)
             },
             cleanBindings = { _ ->
                 val lifecycleListener = CoroutineLauncher.createRequest(this)
-                stateStore.listenerHolder.update(lifecycleListener)
+                stateStore.setListener(lifecycleListener)
             },
         )
         super.onCreate(savedInstanceState)
         savedState = null
-        stateStore.currentState = CreateEvent
+        stateStore.onLifecycleEvent(CreateEvent)
     }
 
     override fun onDestroy() {
@@ -119,7 +118,7 @@ abstract class BaseScreenFragment : Fragment() {
             return
         }
         val message = "BaseController: onDestroy $this"
-        stateStore.currentState = DestroyEvent
+        stateStore.onLifecycleEvent(NullDataSource.INSTANCE)
         bindingScope?.let { ScopeManager.closeScope(it) }
         bindingScope = null
         sessionManager.setBackInterceptEnabled(isStateSaved)
@@ -128,9 +127,9 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
-            stateStore.currentState = NoneState.INSTANCE
+            stateStore.onLifecycleEvent(NoneState.INSTANCE)
         } else {
-            stateStore.currentState = ResumeEvent
+            stateStore.onLifecycleEvent(ResumeEvent)
         }
         // Child fragments and registered listeners receive the same hidden flag.
         childFragmentManager.fragments.forEach { fragment ->
@@ -143,12 +142,12 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        stateStore.currentState = NoneState.INSTANCE
+        stateStore.onLifecycleEvent(NoneState.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
-        stateStore.currentState = ResumeEvent
+        stateStore.onLifecycleEvent(ResumeEvent)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -160,12 +159,12 @@ abstract class BaseScreenFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        stateStore.currentState = AttachEvent
+        stateStore.onLifecycleEvent(AttachEvent)
     }
 
     override fun onStop() {
         super.onStop()
-        stateStore.currentState = DetachEvent
+        stateStore.onLifecycleEvent(DetachEvent)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -191,7 +190,7 @@ abstract class BaseScreenFragment : Fragment() {
         // The outermost scope comes first: the parent fragment's chain, otherwise the activity's,
         // otherwise empty. This fragment's node goes last.
         val parent = (parentFragment as? BaseScreenFragment)?.getScopeChain()
-            ?: (getLifecycleActivity() as? BaseFragmentActivity)?.getScopeChain()
+            ?: (activity as? BaseActivity)?.buildScopes()
             ?: emptyList()
         chain.addAll(parent)
         chain.addLast(NamedNode(getScopeDefinition(), scopeName))
@@ -200,7 +199,7 @@ abstract class BaseScreenFragment : Fragment() {
 
     fun getHostActivity(): Activity? {
         // This walks up parent fragments until one has an activity, and returns null if none does.
-        return getLifecycleActivity() ?: (parentFragment as? BaseScreenFragment)?.getHostActivity()
+        return activity ?: (parentFragment as? BaseScreenFragment)?.getHostActivity()
     }
 
     companion object {
