@@ -30,7 +30,10 @@ class FlowCollectAction2(
     private suspend fun resetBrokenStreak(runner: ScheduledEffectRunner) {
         val clock = runner.clock as TimeConverter
         val today = clock.startOfDayMillis(System.currentTimeMillis())
-        val lastBonus = (runner.delayer as AppStateStore).database.getSettings().dailyBonusPrevTime
+        val settings = (runner.delayer as AppStateStore).database
+        // Before the first start has written the settings row there is no streak to reset.
+        if (settings.isEmpty()) return
+        val lastBonus = settings.getSettings().dailyBonusPrevTime
         // No recorded bonus, the same day and the next day keep the streak.
         if (lastBonus <= 0L) return
         if (today - clock.startOfDayMillis(lastBonus) <= TimeUnit.HOURS.toMillis(24L)) return

@@ -29,11 +29,23 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        // A failure in a launched coroutine reaches the thread's handler: the start fails with it.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
+            if (crash[0] == null) {
+                crash[0] = failure;
+            }
+        });
         // Named by its class name, as the manifest names it.
         Class<? extends Activity> main = Class.forName(
                 "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        // The start's background work (the database, the bundled config) runs on real threads:
+        // the main looper is idled a second at a time while it does, twenty seconds in all.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(250);
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
@@ -48,6 +60,9 @@ public class ProgramStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
+        if (crash[0] != null) {
+            throw new AssertionError("The program failed while starting", crash[0]);
+        }
     }
 
     private static void printTexts(View view) {
