@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
-import androidx.media2.exoplayer.external.upstream.HttpDataSource;
-import androidx.media2.exoplayer.external.upstream.Loader;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
