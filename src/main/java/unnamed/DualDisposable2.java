@@ -15,7 +15,7 @@ public final class DualDisposable2 implements Disposable2 {
         // dispose.
         first.dispose();
         Disposable2 d;
-        d = (Disposable2)atomicSlot.holder.element;
+        d = (Disposable2)atomicSlot.getDisposable().element;
         if (d != null) {
             d.dispose();
         }

@@ -7,12 +7,12 @@ import com.garvolor.blockpuzzle.presentation.game_end_container.GameEndContainer
 public class GameEndContainerScreen(
   public val gameId: Long,
   public val isWon: Boolean
-) : Callback4(screenKey = "GameEndContainerScreen") {
+) : NamedSource("GameEndContainerScreen") {
   /**
    * Each call builds a new controller, with gameId and isWon copied into its args.
    */
   public override fun createSource(): ControllerData {
-    val args = GameEndContainerControllerArgs(gameId = this.gameId, isWon = this.isWon)
+    val args = GameEndContainerControllerArgs(this.gameId, this.isWon)
     val bundle = Bundle()
     // The args travel under the string key "KEY_ARGS", which whatever reads the bundle must use
     // too.
