@@ -8,6 +8,6 @@ internal class FlowTransform(
 
     suspend fun invoke(upstream: FlowCollector3<Any?>, value: Boolean) {
         // The cast throws unless the repository is a RemoteConfigRepositoryImpl.
-        forward(upstream, (outer.owner.remoteConfigRepository as RemoteConfigRepositoryImpl).observeRemoteConfig())
+        CoroutineUtils.emitAll(upstream, (outer.owner.configRepository as RemoteConfigRepositoryImpl).observeRemoteConfig())
     }
 }
