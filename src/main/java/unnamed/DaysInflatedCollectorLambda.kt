@@ -1,22 +1,20 @@
 package unnamed
 
 import app.core.CalendarController
+import kotlinx.coroutines.flow.first
 
 class DaysInflatedCollectorLambda(val owner: CalendarAdapter.MonthViewHolder) {
 
     // Waits on the days-inflated flow before revealing the content.
     suspend operator fun invoke() {
 
-        val collector = FlowCollector2(
-            owner
-                .binding
-                .mainViewModel
-                .daysInflatedFlow
-        )
+        owner
+            .binding
+            .calendar
+            .daysInflatedFlow
+            .first { it }
 
-        CoroutineUtils.collect(collector)
-
-        // This does not run if collect throws or the coroutine is cancelled first.
+        // This does not run if the wait throws or the coroutine is cancelled first.
         CalendarController.revealContent(owner.adapter.mainViewModel)
     }
 }
