@@ -18,6 +18,7 @@ import unnamed.MainMenuScreen;
 import unnamed.NavigationHost;
 import unnamed.NavigationState;
 import unnamed.NavigationState2;
+import unnamed.ObserverContract2;
 import unnamed.PartialBase;
 import unnamed.PlainCallback;
 import unnamed.PopupSettings;
@@ -32,10 +33,11 @@ import unnamed.StartMode;
  * PlainCallback key (GameSessionController, RewardFlowController), so it is one; likewise under
  * AdSubscriber (the settings-additional presenter, ProviderModuleRegistry) and, through
  * DelegatingProvider, ExtendedCallback4 (the exit dialog's navigator, DefaultProviderList), and
- * under PopupSettings (AlertDispatcher's alert source, AppConfigProvider).
+ * under PopupSettings (AlertDispatcher's alert source, AppConfigProvider) and, through ConfigProvider3,
+ * ObserverContract2 (the main menu presenter's session, which it casts to MainFlowNavigator).
  */
 public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistration, ExtendedCallback3, PlainCallback,
-        AdSubscriber, ExtendedCallback4, PopupSettings {
+        AdSubscriber, ExtendedCallback4, PopupSettings, ObserverContract2 {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;

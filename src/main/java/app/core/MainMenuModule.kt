@@ -1,6 +1,7 @@
 package app.core
 
 import unnamed.BindingRegistry
+import unnamed.ClassRegistration
 import unnamed.ImageRepository
 
 /**
@@ -9,5 +10,7 @@ import unnamed.ImageRepository
 class MainMenuModule : BindingRegistry() {
     init {
         bind(ImageRepository::class.java).toClass(ImageRepositoryImpl::class.java)
+        // SplashCoordinator's session (cast to MainFlowNavigator): ConfigProvider3's navigator, as unused ClassRegistration has it.
+        bindings.addAll(ClassRegistration().bindings)
     }
 }
