@@ -3,14 +3,13 @@
 package unnamed
 
 import com.verizon.ads.ErrorInfo
-import app.core.BaseAd2
 import app.core.InterstitialAdManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Reports an interstitial load error to the loader, falling back to "error" without a description. */
-class InterstitialErrorLambda(
-   @JvmField val loader: BaseAd2,
+internal class InterstitialErrorLambda(
+   @JvmField val loader: InterstitialAdManager,
    @JvmField val errorInfo: ErrorInfo?,
    continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package unnamed
 
 class InterstitialEventLambda(
-    val owner: RewardedEventLambda,
+    val owner: RewardedVideoShownLambda,
     val eventSuffix: String,
     val deviceClass: DeviceClass,
     val orientation: Orientation
@@ -11,11 +11,11 @@ class InterstitialEventLambda(
         // The event name is the reporter prefix followed directly by eventSuffix, with no
         // separator.
         return CommonRewardedEvent(
-            owner.analyticsReporter.eventPrefix + eventSuffix,
+            owner.settings.adKeyPrefix + eventSuffix,
             deviceClass,
             orientation,
-            owner.tag,
-            owner.count
+            owner.placement,
+            owner.attempts
         )
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import app.core.InterstitialAdManager
+import kotlin.coroutines.Continuation
 
-class RunStepsCoroutine(val runner: InterstitialAdManager) {
-    suspend fun run() {
-        // prepare must return before start is called.
-        runner.prepare()
-        runner.start()
+class RunStepsCoroutine(val runner: InterstitialAdManager, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        // The closed ad: displayed (the action delegate's end of the showing), then viewed.
+        runner.notifyAdDisplayed()
+        runner.notifyAdViewed()
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.GlobalScope;
+
 import unnamed.AdHandler;
 import unnamed.CoroutineUtils;
 import unnamed.DispatchLambda4;
@@ -18,14 +20,13 @@ import unnamed.ErrorReporter2;
 import unnamed.FinalizeAction;
 import unnamed.InterstitialErrorLambda;
 import unnamed.LeftAppAction;
+import unnamed.MainDispatcherLoader;
 import unnamed.RunStepsCoroutine;
-import unnamed.ScopeHolder;
 import unnamed.StartCoroutine;
-import unnamed.ThemeDefaults;
 
 /**
- * Each SDK callback hands its work to a coroutine launched on ScopeHolder.INSTANCE with
- * ThemeDefaults.PRIMARY rather than running it inline.
+ * Each SDK callback hands its work to a coroutine launched on GlobalScope with the main
+ * dispatcher rather than running it inline.
  */
 public class InterstitialAdManager extends BaseAd2 implements AdHandler, InterstitialAdFactory.InterstitialAdFactoryListener, InterstitialAd.InterstitialAdListener {
     public final Context context;
@@ -52,17 +53,17 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
 
     @Override
     public void onAdLeftApplication(InterstitialAd interstitialAd0) {
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new LeftAppAction(this, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new LeftAppAction(this, null), 2, null);
     }
 
     @Override
     public void onClicked(InterstitialAd interstitialAd0) {
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new FinalizeAction(this, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new FinalizeAction(this, null), 2, null);
     }
 
     @Override
     public void onClosed(InterstitialAd interstitialAd0) {
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new RunStepsCoroutine(this, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new RunStepsCoroutine(this, null), 2, null);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
         if(errorInfo != null) {
             errorInfo.getDescription();
         }
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new InterstitialErrorLambda(this, errorInfo, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new InterstitialErrorLambda(this, errorInfo, null), 2, null);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
         if(errorInfo != null) {
             errorInfo.getDescription();
         }
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new ErrorReportAction(this, errorInfo, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new ErrorReportAction(this, errorInfo, null), 2, null);
     }
 
     /**
@@ -93,12 +94,12 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
         // The ad is stored before the dispatch is launched, so the coroutine already sees isReady
         // as true.
         this.interstitialAd = interstitialAd0;
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new DispatchLambda4(this, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new DispatchLambda4(this, null), 2, null);
     }
 
     @Override
     public void onShown(InterstitialAd interstitialAd0) {
-        CoroutineUtils.launch$default(ScopeHolder.INSTANCE, ThemeDefaults.PRIMARY, null, new StartCoroutine(this, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new StartCoroutine(this, null), 2, null);
     }
 
     @Override
