@@ -3,10 +3,12 @@ package unnamed
 import com.verizon.ads.ErrorInfo
 
 import app.core.InlineBannerAd
+import kotlin.coroutines.Continuation
 
 class ErrorLogger(
     private val inlineAd: InlineBannerAd,
-    private val error: ErrorInfo?
+    private val error: ErrorInfo?,
+    completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?){
                 // Falls back to "error" when error or its description is null.

@@ -2,10 +2,12 @@ package unnamed
 
 import com.verizon.ads.ErrorInfo
 import app.core.BaseAdController
+import kotlin.coroutines.Continuation
 
 class InlineAdErrorHandler(
     @JvmField val view: BaseAdController,
     @JvmField val error: ErrorInfo?,
+    completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(input: Any?) {

@@ -1,10 +1,11 @@
 package unnamed
 
 import app.core.InlineBannerAd
+import kotlin.coroutines.Continuation
 
-class TargetFinallyLambda(val banner: InlineBannerAd) : suspend (Any?) -> Unit {
+class TargetFinallyLambda(val banner: InlineBannerAd, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
-        // Ignores its argument and releases the banner each time it runs.
-        banner.release()
+        // Ignores its argument and tells the banner's delegate that the ad collapsed.
+        banner.onAdCollapsed2()
     }
 }

@@ -13,19 +13,19 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.AdViewInfo;
-import unnamed.BannerSize;
 import unnamed.CoroutineUtils;
 import unnamed.ContinueLambda;
 import unnamed.ErrorLogger;
 import unnamed.ExpandedLambda;
 import unnamed.ExtendSuspendLambda;
-import unnamed.GlobalScopeHolder;
 import unnamed.InlineAdErrorHandler;
 import unnamed.MainDispatcherLoader;
 import unnamed.MarkerInterface4;
 import unnamed.PrivateCallLambda;
+import unnamed.Size3;
 import unnamed.TargetFinallyLambda;
 import unnamed.ViewAnimationsKt;
 
@@ -67,7 +67,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 		// Creates the factory for the configured placement with a single banner size.
 		final Context context = this.context;
 		final String placementId = getAdView().adUnitId;
-		final BannerSize bannerSize = bannerSizeProvider.getBannerSize();
+		final Size3 bannerSize = refreshTimer.getAdSize();
 		// Only one size is requested. For example, a provider size of 320 by 50 gives the single
 		// AdSize(320, 50).
 		final AdSize requestedSize = new AdSize(bannerSize.width, bannerSize.height);
@@ -83,7 +83,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	public void onAdLeftApplication(InlineAdView inlineAdView) {
 		// Each SDK callback is re-posted as a coroutine on the main dispatcher in the global
 		// scope, which is tied to no lifecycle, so it can still run after release.
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new ContinueLambda(this, null),
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new ContinueLambda(this, null),
 					  2,
 					  null);
 	}
@@ -94,21 +94,21 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 
 	@Override
 	public void onClicked(InlineAdView adView) {
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new ExtendSuspendLambda(this, null),
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new ExtendSuspendLambda(this, null),
 					  2,
 					  null);
 	}
 
 	@Override
 	public void onCollapsed(InlineAdView inlineAdView) {
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new TargetFinallyLambda(this, null), 2, null);
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new TargetFinallyLambda(this, null), 2, null);
 	}
 
 	@Override
 	public void onError(InlineAdFactory inlineAdFactory, ErrorInfo errorInfo) {
 		final String warning = errorInfo != null ? errorInfo.getDescription() : null;
 		// errorInfo may be null here and is passed on as is.
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new ErrorLogger(this, errorInfo, null),
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new ErrorLogger(this, errorInfo, null),
 					  2,
 					  null);
 	}
@@ -116,7 +116,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 	@Override
 	public void onError(InlineAdView inlineAdView, ErrorInfo errorInfo) {
 		String warning = errorInfo != null ? errorInfo.getDescription() : null;
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new InlineAdErrorHandler(this,
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new InlineAdErrorHandler(this,
 		errorInfo, null), 2, null);
 	}
 
@@ -127,7 +127,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 
 	@Override
 	public void onExpanded(InlineAdView inlineAdView) {
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new ExpandedLambda(this, null), 2, null);
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new ExpandedLambda(this, null), 2, null);
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class InlineBannerAd extends BaseAdController implements MarkerInterface4
 		// The view is stored before the launch, so getAdWrapper already returns it when the posted
 		// lambda runs.
 		adView = inlineAdView;
-		CoroutineUtils.launch(GlobalScopeHolder.INSTANCE, MainDispatcherLoader.dispatcher, null, new PrivateCallLambda(this, null), 2, null);
+		CoroutineUtils.launch(GlobalScope.INSTANCE, MainDispatcherLoader.mainDispatcher, null, new PrivateCallLambda(this, null), 2, null);
 	}
 
 	@Override
