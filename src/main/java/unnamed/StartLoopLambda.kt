@@ -6,28 +6,28 @@ import app.core.InlineBidAd
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class StartLoopLambda(
+internal class StartLoopLambda(
     @JvmField val target: InlineBidAd,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
-     * Calls startLoop directly and returns Unit without suspending, so the caller never waits.
+     * Calls forwardSuccess directly and returns Unit without suspending, so the caller never waits.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = this.target
         StartLoopLambda(target, p2 as Continuation<Any?>)
-        target.startLoop()
+        target.forwardSuccess()
         return Unit
     }
 
     /**
-     * startLoop is not a suspending call here, so the lambda finishes in one step and keeps no
+     * forwardSuccess is not a suspending call here, so the lambda finishes in one step and keeps no
      * label.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        target.startLoop()
+        target.forwardSuccess()
         return Unit
     }
 

@@ -11,10 +11,10 @@ import com.verizon.ads.inlineplacement.InlineAdFactory;
 import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.BidAdCallback;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
 import unnamed.BaseListener;
 import unnamed.ErrorReportCoroutine;
@@ -22,7 +22,6 @@ import unnamed.MainDispatcherLoader;
 import unnamed.PercentCalc;
 import unnamed.Size3;
 import unnamed.StartLoopLambda;
-import unnamed.ThemeDefaults;
 import unnamed.UsDollar;
 
 /**
@@ -32,12 +31,12 @@ import unnamed.UsDollar;
 public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, BidRequestListener {
   public final Context context;
 
-  public final TaskRouter requester;
+  public final BannerTaskRouter requester;
 
   public Bid bid;
 
   @Inject
-  public InlineBidAd(final Context context, final TaskRouter requester) {
+  public InlineBidAd(final Context context, final BannerTaskRouter requester) {
     this.context = context;
     this.requester = requester;
   }
@@ -68,7 +67,7 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
     if (currentBid != null) {
       // The price comes from get(), so a non-numeric bid value sends null here while the bid
       // itself is still passed.
-      final BaseListener state = requester.runStep(adRequest, get(), currentBid);
+      final BaseListener state = requester.runStep(adapterConfig, get(), currentBid);
       return state;
     }
     return null;
@@ -87,8 +86,8 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
     if (bid != null) {
       this.bid = bid;
 
-      final CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
-      final CoroutineDispatcher main = ThemeDefaults.PRIMARY;
+      final GlobalScope coroutineScopes = GlobalScope.INSTANCE;
+      final MainCoroutineDispatcher main = MainDispatcherLoader.mainDispatcher;
 
       final StartLoopLambda startLoopLambda = new StartLoopLambda(this, null);
 
@@ -96,8 +95,8 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
       return;
     }
 
-    final CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
-    final CoroutineDispatcher main = ThemeDefaults.PRIMARY;
+    final GlobalScope coroutineScopes = GlobalScope.INSTANCE;
+    final MainCoroutineDispatcher main = MainDispatcherLoader.mainDispatcher;
 
     final ErrorReportCoroutine errorCoroutine = new ErrorReportCoroutine(this, null, errorInfo);
 
@@ -108,8 +107,8 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
   public void destroy() {
     // Requests a single bid for this placement at the current ad size. The result comes back
     // through onComplete on this object.
-    final String placementId = adRequest.adUnitId;
-    final Size3 adSize = adSizeProvider.getSize();
+    final String placementId = adapterConfig.adUnitId;
+    final Size3 adSize = adSizeSelector.getAdSize();
     InlineAdFactory.requestBid(context, placementId,
         CollectionsKt.listOf(new AdSize(adSize.width, adSize.height)), null, this);
   }
