@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.ContextHolder2;
+
 public class OmidContextHolderSource extends ValueSource2 {
     public final ContextHolder2 parent;
 
@@ -9,9 +11,9 @@ public class OmidContextHolderSource extends ValueSource2 {
     }
     
     @Override
-    public Object internalGet() {
-        // Builds a new holder from the parent's context every time internalGet runs.
-        return new OmidContextHolder(parent.context);
+    public Object get() {
+        // Builds a new holder from the parent's context every time get runs.
+        return new DownloadStore(parent.context);
     }
 
 }
