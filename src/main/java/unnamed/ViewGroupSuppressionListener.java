@@ -9,18 +9,18 @@ public class ViewGroupSuppressionListener extends TransitionAdapter {
      */
     public boolean suppressed = false;
 
-    public ViewGroupSuppressionListener(ContainerTransition containerTransition, ViewGroup viewGroup) {
+    public ViewGroupSuppressionListener(AnimatorTracker containerTransition, ViewGroup viewGroup) {
         this.container = viewGroup;
     }
 
     @Override
-    public void onTransitionCancel(Transition3 transition) {
+    public void onTransitionCancel(AnimatorTracker transition) {
         ViewGroupSuppressor.setSuppressed(this.container, false);
         this.suppressed = true;
     }
 
     @Override
-    public void onTransitionEnd(Transition3 transition) {
+    public void onTransitionEnd(AnimatorTracker transition) {
         if (!this.suppressed) {
             ViewGroupSuppressor.setSuppressed(this.container, false);
         }
@@ -29,13 +29,13 @@ public class ViewGroupSuppressionListener extends TransitionAdapter {
     }
 
     @Override
-    public void onTransitionPause(Transition3 transition) {
+    public void onTransitionPause(AnimatorTracker transition) {
         // Pause lifts suppression and resume restores it.
         ViewGroupSuppressor.setSuppressed(this.container, false);
     }
 
     @Override
-    public void onTransitionResume(Transition3 transition) {
+    public void onTransitionResume(AnimatorTracker transition) {
         ViewGroupSuppressor.setSuppressed(this.container, true);
     }
 }
