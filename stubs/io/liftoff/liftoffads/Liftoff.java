@@ -1,9 +1,11 @@
 // Stand-in for the Liftoff ads SDK: Liftoff, the SDK's entry point (only the members that the app
-// calls). It keeps the API key it is initialised with and makes banners and interstitials.
+// calls). It keeps the API key it is initialised with, makes banners and interstitials and logs
+// debug lines to the Android log.
 package io.liftoff.liftoffads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import io.liftoff.liftoffads.banners.LOBanner;
 import io.liftoff.liftoffads.common.AdSize;
@@ -19,6 +21,10 @@ public final class Liftoff {
 
     public static void initializeSDK(Context context, String apiKey) {
         Liftoff.apiKey = apiKey;
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
     }
 
     public static boolean isInitialized() {
