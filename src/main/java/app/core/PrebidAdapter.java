@@ -25,7 +25,7 @@ public final class PrebidAdapter extends DummyRegularBannerAdapter implements Ex
    * Results that are not a BidResponseListener, null included, are ignored.
    */
   @Override
-  public void onEvent(Object result) {
+  public void onResult(Object result) {
     // The matching result is only cast, nothing is done with it
     BidResponseListener bidResponseListener = result instanceof BidResponseListener ? (BidResponseListener)result : null;
     if (bidResponseListener != null) {
