@@ -23,7 +23,7 @@ import unnamed.ViewAnimationsKt;
 import unnamed.a31;
 
 /**
- * adView is the only view state. buildRequest and destroy3 both accept it being null.
+ * adView is the only view state. getAdViewInfo and release both accept it being null.
  */
 public class AdColonyRequestLoader extends BaseAdController implements AdLoadable {
   public AdSessionView adView;
@@ -33,7 +33,7 @@ public class AdColonyRequestLoader extends BaseAdController implements AdLoadabl
   }
 
   @Override
-  public AdViewInfo buildRequest() {
+  public AdViewInfo getAdViewInfo() {
     AdViewInfo info;
     AdSessionView inflatedView = this.adView;
     if (inflatedView != null) {
@@ -45,7 +45,7 @@ public class AdColonyRequestLoader extends BaseAdController implements AdLoadabl
   }
 
   @Override
-  public void destroy3() {
+  public void release() {
     // The view is detached from its parent, then closed, then dropped. Each step skips a null
     // field.
     AdSessionView adView2 = this.adView;
@@ -62,7 +62,7 @@ public class AdColonyRequestLoader extends BaseAdController implements AdLoadabl
   @Override
   public void destroy() {
     ErrorForwardingListener2 adColonyListener = new ErrorForwardingListener2(this);
-    String adUnitId2 = this.adUnitConfig.adUnitId;
+    String adUnitId2 = getAdView().adUnitId;
     a31 baseAdSize;
     // Only mapped retry values 0 and 1 pick a size. Any other value throws
     // NoWhenBranchMatchedException before a request is made.

@@ -51,7 +51,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
     /**
      * Destroys the loaded ad and drops the reference, so a later load starts with no ad.
      */
-    override fun resetAd() {
+    override fun release() {
         nativeAd?.destroy()
         nativeAd = null
     }
@@ -59,7 +59,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
     private var maxAdDimension = 0
     private var nativeAd: UnifiedNativeAd? = null
 
-    override fun doLoad() {
+    override fun destroy() {
         val bannerPosition = (adListener as BannerContainer?)?.adRequest
 
         // A missing position, or one with ordinal 0 or 1, is rejected before the size and ad unit
