@@ -82,7 +82,7 @@ public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvi
     if (fb != null) {
       String appId = fb.appId;
       if (appId != null) {
-        Pair<BidderRegistry, Auction> pair = this.factory.createWaterfall(AdFormat2.rewardedVideo, this.adConfig, appId, this.config.developmentBuild);
+        Pair<BidderRegistry, Auction> pair = this.factory.createWaterfall(AdFormat2.rewardedVideo, this.adConfig, appId, this.config.isDevBuild());
         BidderRegistry bidderRegistry = pair.component1();
         Auction auction = pair.component2();
         this.auctionResult = bidderRegistry;

@@ -25,14 +25,14 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
    public final PlaceholderInterface adRequest2;
    public final BuildFlavor timeProvider;
    public final AdWaterfallFactory bidCache;
-   public final TaskRouter auctionFactory;
+   public final BannerTaskRouter auctionFactory;
    public BidderRegistry waterfall;
    public Auction auction;
    public BidResponse bid;
 
    @Inject
    public WaterfallLoader(
-      PlaceholderInterface adRequest, BuildFlavor timeProvider, AdWaterfallFactory bidCache, TaskRouter auctionFactory
+      PlaceholderInterface adRequest, BuildFlavor timeProvider, AdWaterfallFactory bidCache, BannerTaskRouter auctionFactory
    ) {
       super();
       this.adRequest2 = adRequest;
@@ -60,7 +60,7 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
    }
 
    @Override
-   public UsDollar getPrice() {
+   public UsDollar get() {
       BidResponse response = this.bid;
       // Null until accept has stored a bid.
       return response != null ? PercentCalc.usd$default(UsDollar.Companion, 0.0, response.price, 1) : null;
@@ -68,8 +68,8 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
 
    @Override
    public void pause() {
-      // adRequest comes from the base class and is separate from the injected adRequest2.
-      AdNetworkAdapterConfig2 config = this.adRequest;
+      // adapterConfig comes from the base class and is separate from the injected adRequest2.
+      AdNetworkAdapterConfig2 config = this.adapterConfig;
       PlaceholderInterface request = this.adRequest2;
       FacebookAdsAdapter adapter;
       if (request instanceof FacebookAdsAdapter) {
@@ -83,7 +83,7 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
       if (adapter != null) {
          String appId = adapter.appId;
          if (appId != null) {
-            Pair<BidderRegistry, Auction> pair = this.bidCache.createWaterfall(AdFormat2.banner, config, appId, this.timeProvider.primaryBuild);
+            Pair<BidderRegistry, Auction> pair = this.bidCache.createWaterfall(AdFormat2.banner, config, appId, this.timeProvider.isDevBuild());
             BidderRegistry createdWaterfall = pair.component1();
             Auction createdAuction = pair.component2();
             this.waterfall = createdWaterfall;
@@ -97,10 +97,10 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
       BidResponse response = this.bid;
       BaseListener state;
       // Without a bid there is no state. With one, the price passed is the bid price converted by
-      // getPrice.
+      // get.
       if (response != null) {
-         AdNetworkAdapterConfig2 config = this.adRequest;
-         state = this.auctionFactory.runStep(config, this.getPrice(), response);
+         AdNetworkAdapterConfig2 config = this.adapterConfig;
+         state = this.auctionFactory.runStep(config, this.get(), response);
       } else {
          state = null;
       }
@@ -113,7 +113,7 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
       Auction currentAuction = this.auction;
       BidderRegistry currentWaterfall = this.waterfall;
       Unit result;
-      // Both must have been set by pause and not cleared by reset, otherwise the load fails at
+      // Both must have been set by pause and not cleared by startLoad, otherwise the load fails at
       // once. This loader is the auction's callback, so the result arrives in accept.
       if (currentAuction != null && currentWaterfall != null) {
          currentAuction.startAuction(currentWaterfall, this);
@@ -128,11 +128,11 @@ public final class WaterfallLoader extends BaseAdLoader3 implements ExtendedHand
    }
 
    /**
-    * Only auction and waterfall are cleared. bid survives, so getPrice and createState still see
+    * Only auction and waterfall are cleared. bid survives, so get and createState still see
     * the last bid.
     */
    @Override
-   public void reset() {
+   public void startLoad() {
       this.auction = null;
       this.waterfall = null;
    }

@@ -19,7 +19,7 @@ public final class WaterfallLoader__Factory implements StateCallbacks<WaterfallL
          registry.get(PlaceholderInterface.class, null),
          registry.get(BuildFlavor.class, null),
          registry.get(AdWaterfallFactory.class, null),
-         registry.get(TaskRouter.class, null)
+         registry.get(BannerTaskRouter.class, null)
       );
       // BaseAdLoader3 fields are filled only after construction, so the constructor must not read
       // them.
