@@ -32,12 +32,12 @@ import unnamed.UsDollar;
 public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, BidRequestListener {
   public final Context context;
 
-  public final TaskRouter requester;
+  public final BannerTaskRouter requester;
 
   public Bid bid;
 
   @Inject
-  public InlineBidAd(final Context context, final TaskRouter requester) {
+  public InlineBidAd(final Context context, final BannerTaskRouter requester) {
     this.context = context;
     this.requester = requester;
   }
@@ -68,7 +68,7 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
     if (currentBid != null) {
       // The price comes from get(), so a non-numeric bid value sends null here while the bid
       // itself is still passed.
-      final BaseListener state = requester.runStep(adRequest, get(), currentBid);
+      final BaseListener state = requester.runStep(adapterConfig, get(), currentBid);
       return state;
     }
     return null;
@@ -108,8 +108,8 @@ public final class InlineBidAd extends BaseAdLoader3 implements BidAdCallback, B
   public void destroy() {
     // Requests a single bid for this placement at the current ad size. The result comes back
     // through onComplete on this object.
-    final String placementId = adRequest.adUnitId;
-    final Size3 adSize = adSizeProvider.getSize();
+    final String placementId = adapterConfig.adUnitId;
+    final Size3 adSize = adSizeSelector.getAdSize();
     InlineAdFactory.requestBid(context, placementId,
         CollectionsKt.listOf(new AdSize(adSize.width, adSize.height)), null, this);
   }

@@ -17,7 +17,7 @@ public final class InlineBidAdFactory implements ComponentFactory<InlineBidAd> {
   public InlineBidAd apply(final Scope3 scope) {
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
     final Context context = componentScope.getInstance(Context.class, null);
-    final TaskRouter taskRouter = componentScope.getInstance(TaskRouter.class, null);
+    final BannerTaskRouter taskRouter = componentScope.getInstance(BannerTaskRouter.class, null);
     final InlineBidAd instance = new InlineBidAd(context, taskRouter);
     // Members are injected after construction and before return, so apply never hands out an
     // instance without them.
