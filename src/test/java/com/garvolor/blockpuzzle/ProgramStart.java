@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program: Robolectric creates App from the manifest, MainActivity is launched, the
- * splash is given time to pass, then the texts on the screen are printed and the screen is saved
- * as target/program-start.png. Run alone (README, "Start"); the default test run leaves it out.
+ * splash is given time to pass, then the texts on the screen are printed, the screen is saved
+ * as target/program-start.png, and the main menu must be showing (README, "Start").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,11 @@ public class ProgramStart {
         System.out.println("Screen saved to " + png.getAbsolutePath());
         if (crash[0] != null) {
             throw new AssertionError("The program failed while starting", crash[0]);
+        }
+        // After the splash, the main menu shows (its start button's text).
+        View start = activity.findViewById(R.id.startText);
+        if (start == null || !start.isShown()) {
+            throw new AssertionError("The main menu is not showing");
         }
     }
 
