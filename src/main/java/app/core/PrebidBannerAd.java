@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.BannerAdUnit;
+import unnamed.BaseListener;
 import unnamed.BidSource;
 import unnamed.EnumMappings;
 import unnamed.PercentCalc;
@@ -19,10 +19,10 @@ import unnamed.UsDollar;
 public final class PrebidBannerAd extends BaseAdLoader3 implements BidSource, UnifiedBidding.PrebidListener {
   public UBBid bid;
 
-  public final PrebidAdUnitFactory bidRequester;
+  public final BannerTaskRouter bidRequester;
 
   @Inject
-  public PrebidBannerAd(PrebidAdUnitFactory bidRequester) {
+  public PrebidBannerAd(BannerTaskRouter bidRequester) {
     this.bidRequester = bidRequester;
   }
 
@@ -30,7 +30,7 @@ public final class PrebidBannerAd extends BaseAdLoader3 implements BidSource, Un
    * The price comes from the bid's bidPrice and is null when no bid is held.
    */
   @Override
-  public UsDollar getPrice() {
+  public UsDollar get() {
     UBBid bid2 = this.bid;
     return bid2 != null ? PercentCalc.of(UsDollar.Companion, bid2.bidPrice, 0.0D, 2) : null;
   }
@@ -44,9 +44,9 @@ public final class PrebidBannerAd extends BaseAdLoader3 implements BidSource, Un
   }
 
   @Override
-  public BannerAdUnit createAdapter() {
+  public BaseListener createState() {
     UBBid it = this.bid;
-    return it != null ? bidRequester.create(adRequest, getPrice(), it) : null;
+    return it != null ? bidRequester.runStep(adapterConfig, get(), it) : null;
   }
 
   @Override
@@ -68,10 +68,10 @@ public final class PrebidBannerAd extends BaseAdLoader3 implements BidSource, Un
 
   @Override
   public void destroy() {
-    String adUnitId = this.adRequest.adUnitId;
+    String adUnitId = this.adapterConfig.adUnitId;
     // Index 0 selects the 728x90 size and index 1 selects 320x50. Any other index throws
     // NoWhenBranchMatchedException.
-    int sizeIndex = EnumMappings.minusOne(this.adSizeProvider.getSide());
+    int sizeIndex = EnumMappings.minusOne(this.adSizeSelector.getVariantIndex());
     // Maps the ad side to the matching banner size.
     UBBannerSize size;
     if (sizeIndex != 0) {

@@ -6,7 +6,7 @@ import unnamed.StateCallbacks;
 import unnamed.ValueCallback4;
 
 /**
- * Builds the banner from the scope's PrebidAdUnitFactory, then injects members through the
+ * Builds the banner from the scope's BannerTaskRouter, then injects members through the
  * BaseAdLoader3 injector.
  */
 public final class PrebidBannerAd__Factory implements StateCallbacks<PrebidBannerAd> {
@@ -19,9 +19,9 @@ public final class PrebidBannerAd__Factory implements StateCallbacks<PrebidBanne
   @Override
   public PrebidBannerAd apply(ComponentHolder5 scope) {
     ComponentHolder5 factoryScope = wrap(scope);
-    PrebidAdUnitFactory bidRequester = ((Container) factoryScope).get(PrebidAdUnitFactory.class, null);
+    BannerTaskRouter bidRequester = ((Container) factoryScope).get(BannerTaskRouter.class, null);
     PrebidBannerAd instance = new PrebidBannerAd(bidRequester);
-    // Injection runs after construction, so adRequest and adSizeProvider are unset inside the
+    // Injection runs after construction, so adapterConfig and adSizeSelector are unset inside the
     // constructor. Every flag returns false.
     memberInjector.deliver(instance, factoryScope);
     return instance;
