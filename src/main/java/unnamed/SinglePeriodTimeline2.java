@@ -22,12 +22,12 @@ public final class SinglePeriodTimeline2 extends Timeline2 {
   public final boolean isSeekable;
   public final boolean isDynamic;
   public final Object manifest;
-  public final MediaEntry mediaItem;
+  public final BufferedSource mediaItem;
   public final AdMarker mediaItemInfo;
 
   static {
     // The built placeholder media item is not kept.
-    MediaEntry.Builder builder = new MediaEntry.Builder();
+    BufferedSource.MediaItemBuilder builder = new BufferedSource.MediaItemBuilder();
     builder.mediaId = "SinglePeriodTimeline";
     builder.uri = Uri.EMPTY;
     builder.build();
@@ -44,7 +44,7 @@ public final class SinglePeriodTimeline2 extends Timeline2 {
       boolean isSeekable,
       boolean isDynamic,
       Object manifest,
-      MediaEntry mediaItem,
+      BufferedSource mediaItem,
       AdMarker mediaItemInfo) {
     this.presentationStartTimeMs = presentationStartTimeMs;
     this.windowStartTimeMs = windowStartTimeMs;
@@ -73,7 +73,7 @@ public final class SinglePeriodTimeline2 extends Timeline2 {
 
   @Override
   public Object getUidOfPeriod(int periodIndex) {
-    MediaUtil.checkIndex(periodIndex, 0, 1);
+    Assertions.checkIndex(periodIndex, 0, 1);
     return PLACEHOLDER_PERIOD_ID;
   }
 
@@ -85,19 +85,19 @@ public final class SinglePeriodTimeline2 extends Timeline2 {
   @Override
   public TrackState getPeriodInternal(
       int periodIndex, TrackState period, boolean setIds) {
-    MediaUtil.checkIndex(periodIndex, 0, 1);
+    Assertions.checkIndex(periodIndex, 0, 1);
     // The period uid is set only when setIds is true; otherwise it is null.
     Object id = setIds ? PLACEHOLDER_PERIOD_ID : null;
     Objects.requireNonNull(period);
     // The negated window start is passed. For example, windowStartUs 5000000 gives -5000000.
-    period.update(null, id, 0, durationUs, -windowStartUs, AdGroupState.NONE, false);
+    period.update(null, id, 0, durationUs, -windowStartUs, TrackData.EMPTY, false);
     return period;
   }
 
   @Override
   public TimelineWindow getWindowWithProjection(
       int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
-    MediaUtil.checkIndex(windowIndex, 0, 1);
+    Assertions.checkIndex(windowIndex, 0, 1);
     long windowDefaultPositionUs = this.windowDefaultPositionUs;
     // Only dynamic timelines with a nonzero projection move the default position. If the window
     // duration is -9223372036854775807L, or the projected position goes past the window end, the
@@ -114,23 +114,23 @@ public final class SinglePeriodTimeline2 extends Timeline2 {
         }
       }
     }
-    Object windowUid = TimelineWindow.SINGLE_WINDOW_UID;
+    Object windowUid = TimelineWindow.PLACEHOLDER_OBJECT;
     // The single window covers period 0 only.
     window.set(
         windowUid,
         mediaItem,
         manifest,
-        presentationStartTimeMs,
         windowStartTimeMs,
-        -9223372036854775807L,
+        this.windowDurationUs,
+        windowStartUs,
         isSeekable,
         isDynamic,
         mediaItemInfo,
+        presentationStartTimeMs,
         windowDefaultPositionUs,
-        this.windowDurationUs,
         /* firstPeriodIndex= */ 0,
         /* lastPeriodIndex= */ 0,
-        windowStartUs);
+        -9223372036854775807L);
     return window;
   }
 
