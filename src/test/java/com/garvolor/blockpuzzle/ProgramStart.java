@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the program: Robolectric creates App from the manifest, MainActivity is launched, the
@@ -29,23 +26,8 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        // A failure in a launched coroutine reaches the thread's handler: the start fails with it.
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
-            if (crash[0] == null) {
-                crash[0] = failure;
-            }
-        });
-        // Named by its class name, as the manifest names it.
-        Class<? extends Activity> main = Class.forName(
-                "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(main).setup().get();
-        // The start's background work (the database, the bundled config) runs on real threads:
-        // the main looper is idled a second at a time while it does, twenty seconds in all.
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(250);
-        }
+        StartedProgram program = StartedProgram.start();
+        Activity activity = program.activity;
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
@@ -60,9 +42,7 @@ public class ProgramStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
-        if (crash[0] != null) {
-            throw new AssertionError("The program failed while starting", crash[0]);
-        }
+        program.assertNoCrash();
         // After the splash, the main menu shows (its start button's text).
         View start = activity.findViewById(R.id.startText);
         if (start == null || !start.isShown()) {

@@ -1,0 +1,55 @@
+package com.garvolor.blockpuzzle;
+
+import android.app.Activity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The program started as ProgramStart starts it (App, then MainActivity, the splash given time to
+ * pass), for the tests of the jobs that begin on the main menu. A failure in a launched coroutine
+ * is kept and thrown by {@link #assertNoCrash()}.
+ */
+public final class StartedProgram {
+    public final Activity activity;
+    private final Throwable[] crash;
+
+    private StartedProgram(Activity activity, Throwable[] crash) {
+        this.activity = activity;
+        this.crash = crash;
+    }
+
+    public static StartedProgram start() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
+            if (crash[0] == null) {
+                crash[0] = failure;
+            }
+        });
+        // Named by its class name, as the manifest names it.
+        Class<? extends Activity> main = Class.forName(
+                "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
+        StartedProgram program = new StartedProgram(Robolectric.buildActivity(main).setup().get(), crash);
+        program.idle(20);
+        return program;
+    }
+
+    /**
+     * The program's background work (the database, the bundled config) runs on real threads: the
+     * main looper is idled a second at a time while it does.
+     */
+    public void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(250);
+        }
+    }
+
+    public void assertNoCrash() {
+        if (crash[0] != null) {
+            throw new AssertionError("The program failed", crash[0]);
+        }
+    }
+}
