@@ -8,6 +8,7 @@ import unnamed.CoroutineUtils
 import unnamed.DelegatingCollector
 import unnamed.ErrorMessageKey
 import unnamed.ErrorReporter2
+import unnamed.EventChannelHolder
 import unnamed.Flow2
 import unnamed.SimpleAlertDialogScreen
 import unnamed.StatsStore
@@ -15,7 +16,7 @@ import unnamed.TypedSequence
 
 class AlertDispatcher @Inject constructor(
     val alertSource: PopupSettings
-) : CombinedSource, StatsStore {
+) : CombinedSource, StatsStore, EventChannelHolder {
 
     /**
      * Capacity 1 lets one alert wait in the buffer while nothing is collecting.

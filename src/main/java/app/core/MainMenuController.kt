@@ -20,6 +20,7 @@ import com.garvolor.blockpuzzle.presentation.main_menu.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.moduleOf
 import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
@@ -36,6 +37,7 @@ import unnamed.Screen
 import unnamed.SavedViewModelQualifier
 import unnamed.ScopeRegistry
 import unnamed.ServiceInterface
+import unnamed.StatusWatchLambda
 import unnamed.ThemeMode4
 import unnamed.ViewModelModule2
 import unnamed.module
@@ -127,6 +129,9 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
             starsLayout,
             startText
         )
+        // The no-ads button: the presenter's no-ads purchase (StatusWatchLambda, in no caller before),
+        // on the presenter's scope; a failed purchase shows the common error.
+        noAds.setOnClickListener { (router as SplashCoordinator).let { p -> p.scope.scope.launch { StatusWatchLambda(p)() } } }
         // Dev-only controls stay hidden in other builds. The anr button sleeps the main thread for
         // Long.MAX_VALUE milliseconds, freezing the UI for good.
         if (premiumStatus.isDevBuild) {
