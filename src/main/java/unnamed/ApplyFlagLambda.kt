@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ApplyFlagLambda(val enabled: Boolean, val target: NavigationState2, partialBase: PartialBase, namedSource: NamedSource) : Lambda<Unit>(1), (FragmentState2) -> Unit {
+class ApplyFlagLambda(val enabled: Boolean, val target: NavigationState2, partialBase: PartialBase?, namedSource: NamedSource) : Lambda<Unit>(1), (FragmentState2) -> Unit {
     override fun invoke(p1: FragmentState2) {
         // The same enabled value is applied to every state passed in.
         target.updateAttachments(p1, enabled)

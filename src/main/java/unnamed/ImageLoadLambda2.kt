@@ -2,13 +2,10 @@ package unnamed
 
 import app.core.MainMenuController
 
-class ImageLoadLambda2(private val owner:MainMenuController, private val calculatedPx: BlockPuzzleScreenBinding) {
+class ImageLoadLambda2(val owner: MainMenuController, private val calculatedPx: BlockPuzzleScreenBinding) {
   suspend fun run(action: ContextProvider5) {
-    // The readiness wait runs inside the closeIcon release block, using the owner's timing values.
-    awaitTouchRelease(calculatedPx.closeIcon, null) {
-      action.awaitReadyWithRetry(
-          renderTimeoutMillis = owner.renderTimeoutMillis,
-          retryDelayMillis = owner.retryDelayMillis)
-    }
+    // The settings button (closeIcon) waits for its presses; each release runs ViewDelayAction.
+    // The press only scales it, as ActionCallback2 does for the calendar's button.
+    calculatedPx.closeIcon.awaitTouchRelease({ }, ViewDelayAction(this, action))
   }
 }

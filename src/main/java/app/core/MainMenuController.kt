@@ -15,11 +15,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.presentation.main_menu.ViewModelFactoryModule
 import com.garvolor.blockpuzzle.presentation.views.CutoutFrameLayout
 import com.garvolor.blockpuzzle.presentation.views.ParticleView
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.moduleOf
 import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
@@ -28,6 +30,8 @@ import unnamed.BackPressListener
 import unnamed.BlockPuzzleScreenBinding
 import unnamed.Cancellable
 import unnamed.CoroutineScopeHolder
+import unnamed.CoroutineScopeHolder2
+import unnamed.ImageLoadLambda2
 import unnamed.InjectorHolder
 import unnamed.NamedItem
 import unnamed.Scope3
@@ -153,6 +157,11 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         }
         lifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             viewModel.eroticModeEnabled.collect { binding.switcher.isVisible = it }
+        }
+        // The settings button waits for its presses (ImageLoadLambda2, which nothing launched) in
+        // the controller's lifecycle scope, as its lifecycle's collectors do (ViewInitializer).
+        lifecycleOwner.lifecycleScope.launch {
+            ImageLoadLambda2(this@MainMenuController, binding).run(CoroutineScopeHolder2(coroutineContext))
         }
 
         // Each LiveData follows the same order: drop old observers, apply the current value at

@@ -11,8 +11,8 @@ import unnamed.SupportRequestBuilder;
 public final class ZendeskInitializer__Factory implements ComponentFactory<ZendeskInitializer> {
 
   @Override
-  public ZendeskInitializer create(final Scope3 scope) {
-    Scope3 scopeInstance = parentScope(scope);
+  public ZendeskInitializer apply(final Scope3 scope) {
+    Scope3 scopeInstance = wrap(scope);
     Context context = ((ServiceLocator)scopeInstance).get(Context.class, null);
     // All three dependencies come from the passed scope. The argument order must match the
     // constructor: Context, SupportRequestBuilder, BillingConfig.
@@ -24,32 +24,32 @@ public final class ZendeskInitializer__Factory implements ComponentFactory<Zende
   }
 
   @Override
-  public Scope3 parentScope(Scope3 scope) {
+  public Scope3 wrap(Scope3 scope) {
     return scope;
   }
 
   @Override
-  public boolean isSingleton() {
+  public boolean isActive() {
     return false;
   }
 
   @Override
-  public boolean isOptional() {
+  public boolean isCancelled() {
     return false;
   }
 
   @Override
-  public boolean isEager() {
+  public boolean isClosed() {
     return false;
   }
 
   @Override
-  public boolean isAsync() {
+  public boolean isEmpty() {
     return false;
   }
 
   @Override
-  public boolean isLazy() {
+  public boolean isLoading() {
     return false;
   }
 }

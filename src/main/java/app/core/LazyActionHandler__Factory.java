@@ -12,7 +12,7 @@ import unnamed.TimeSource2;
  * Builds a LazyActionHandler from a provider and the dialog shower. wrap returns the container
  * unchanged, and every status flag is false.
  */
-public final class LazyActionHandlerFactory implements StateCallbacks<LazyActionHandler> {
+public final class LazyActionHandler__Factory implements StateCallbacks<LazyActionHandler> {
 
     @Override
     public LazyActionHandler apply(ComponentHolder5 container) {

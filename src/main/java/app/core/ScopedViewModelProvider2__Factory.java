@@ -11,7 +11,7 @@ import unnamed.ViewModelStoreOwner;
 /**
  * Builds a new provider on each call from four registry lookups. None of the results is cached.
  */
-public final class ScopedViewModelProviderFactory implements StateCallbacks<ScopedViewModelProvider2> {
+public final class ScopedViewModelProvider2__Factory implements StateCallbacks<ScopedViewModelProvider2> {
     @Override
     public ScopedViewModelProvider2 apply(ComponentHolder5 holder) {
         holder = wrap(holder);
