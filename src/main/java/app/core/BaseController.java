@@ -29,6 +29,7 @@ import unnamed.FragmentState2;
 import unnamed.HostLifecycleCallbacks;
 import unnamed.Lifecycle2;
 import unnamed.ControllerHost;
+import unnamed.CreateEvent;
 import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedItem;
@@ -148,6 +149,10 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         }
         List<NamedNode> scopes = buildBackStack();
         this.scope = (Scope3) ScopeManager2.createScope(scopes, new ViewInitializer(this, scopes), new ComponentSetupLambda(this));
+        // Created once its scope is, as the fragment screens send CreateEvent after theirs
+        // (BaseScreenFragment, ControllerFragment); the navigation state resumes it then.
+        this.transitionStack.onLifecycleEvent(CreateEvent.INSTANCE);
+        this.childControllerStack.dispatchEvent(CreateEvent.INSTANCE);
     }
     /** Inflates the controller's layout, then lets the controller set up its views. */
     @Override
