@@ -7,7 +7,7 @@ import unnamed.Scope3;
 import unnamed.ScopedLazyProvider;
 import unnamed.StringBuilderHelpers;
 
-public final class MarkerProviderHolderFactory implements ComponentFactory<MarkerProviderHolder> {
+public final class MarkerProviderHolder__Factory implements ComponentFactory<MarkerProviderHolder> {
     @Override
     public boolean isActive() {
         return false;
