@@ -24,6 +24,7 @@ import unnamed.ScopeNode
 import unnamed.moduleOf
 import unnamed.CombinedCallback
 import unnamed.CoroutineScopeHolder
+import unnamed.CoroutineUtils
 import unnamed.ItemCollector
 import unnamed.Logger5
 import unnamed.Scope3
@@ -114,6 +115,14 @@ class SettingsContainerController(args: Bundle?) : BaseController(args),
     }
 
     override fun isCancelled(): Boolean = true
+
+    /**
+     * The activity's back press reaches this host (the main router's shown controller); it goes on
+     * to the settings screen shown in the container, whose onPrepare is its back step.
+     */
+    override fun onPrepare() {
+        (getViewHolder()?.let { CoroutineUtils.activeController(it) } as? BaseController)?.onPrepare()
+    }
 
 
     /**
