@@ -7,7 +7,8 @@ import app.core.LoadingViewModel
 
 /**
  * Builds a controller's new scope (BaseController.openScope): the context (the activity) and the
- * screen's own bindings (ModuleConfigurer), then the controller's onInject and injectDependencies.
+ * screen's own bindings (ModuleConfigurer), then the controller's onInject, injectDependencies and
+ * onSetup.
  */
 class ViewInitializer(
     val host: BaseController,
@@ -27,6 +28,9 @@ class ViewInitializer(
         registry.install(*modulesOf(ModuleConfigurer(this, scopeArgs)))
         host.onInject(registry)
         host.injectDependencies(registry)
+        // Set up once its fields are injected, before the presenter's first command below (the
+        // container hosts clear their inner navigator here, which a previous host still holds).
+        host.onSetup()
         val viewModel = host.controllerRouter as LoadingViewModel
         // The cast fails unless controllerRouter is a LoadingViewModel.
         scopeArgs.scope = viewModel.closeable
