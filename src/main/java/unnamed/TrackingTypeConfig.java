@@ -14,7 +14,9 @@ public final class TrackingTypeConfig extends BindingRegistry {
         binder1.bindingType = BindingType.CLASS;
         Binding<ActionRecord> binder2 = new Binding(ActionRecord.class);
         this.bindings.add(binder2);
-        binder2.implementationClass = CompositeService.class;
+        // CompositeService is an interface with no factory; its one implementer, which ReviewSyncer
+        // casts the key to.
+        binder2.implementationClass = app.core.ReviewRepository.class;
         binder2.bindingType = BindingType.CLASS;
         Binding<EventRecord> binder3 = new Binding(EventRecord.class);
         this.bindings.add(binder3);
