@@ -203,10 +203,11 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(stringsBinding);
     stringsBinding.implementationClass = app.core.DelegatingStringProvider.class;
     stringsBinding.bindingType = classMode;
+    // The calendar's week-day labels (CalendarLabelLoader) read its view model's SettingsStore as DeviceInfo2.
     Binding<SettingsStore> settingsStoreBinding = new Binding<>(SettingsStore.class);
     this.bindings.add(settingsStoreBinding);
-    settingsStoreBinding.instance = new SettingsStoreImpl();
-    settingsStoreBinding.bindingType = BindingType.INSTANCE;
+    settingsStoreBinding.implementationClass = DeviceInfo2.class;
+    settingsStoreBinding.bindingType = classMode;
     // The stored settings GameStateStore (the theme preference store) reads and writes the theme
     // through: SettingsRepository, which implements app.core.SettingsStore.
     Binding<app.core.SettingsStore> themeSettingsBinding = new Binding<>(app.core.SettingsStore.class);

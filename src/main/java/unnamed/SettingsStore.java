@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A key that AnalyticsEventTracker, the calendar and game scene presenters and the theme selector
- * take; their users only hold it.
+ * take; the calendar's labels read it as DeviceInfo2 (isTablet), which implements it.
  */
 public interface SettingsStore {
 }

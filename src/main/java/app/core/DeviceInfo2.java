@@ -11,7 +11,7 @@ import unnamed.DisplayInfo;
 /**
  * Every interface method forwards to the delegate unchanged; only getCappedVersionCode adds logic.
  */
-public final class DeviceInfo2 implements DataStore, AppInfo {
+public final class DeviceInfo2 implements DataStore, AppInfo, unnamed.SettingsStore {
     public final AppInfo delegate;
 
     @Inject
