@@ -110,8 +110,7 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding18.implementationClass = ActionDispatcher.class;
         binding18.bindingType = BindingType.CLASS;
         binding18.optional = true;
-        // The interstitial controller, the SessionControl that AdConfigApplier and Recorder take
-        // (was keyed AdDisplay, which nothing asked for; likewise AdShowable below).
+        // The interstitial controller, the SessionControl that AdConfigApplier and Recorder take.
         Binding<SessionControl> binding12 = new Binding<>(SessionControl.class);
         this.bindings.add(binding12);
         binding12.implementationClass = AdDisplayController.class;
