@@ -9,7 +9,8 @@ class ModuleConfigurer(
     /**
      * Registers the screen scope's instance bindings. Each binding is added to the list before
      * its instance is set. ScopeHolder gets a holder of this configurer, the screen's job one
-     * ScreenJob under the keys its presenters fetch (JobHandle, Marker6, PipelineStage), and
+     * ScreenJob under the keys its presenters fetch (JobHandle, Marker6, PipelineStage,
+     * PlaceholderMarker), and
      * the other three
      * get existing objects.
      */
@@ -52,5 +53,10 @@ class ModuleConfigurer(
         config.bindings.add(stageBinding)
         stageBinding.instance = job
         stageBinding.bindingType = bindingType
+        // The simple alert's presenter (HomeActivity) cancels it as PlaceholderMarker, as Marker6's.
+        val alertJobBinding = Binding(PlaceholderMarker::class.java)
+        config.bindings.add(alertJobBinding)
+        alertJobBinding.instance = job
+        alertJobBinding.bindingType = bindingType
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.core.DelegatingStringProvider;
 import app.core.RemoteConfigRepositoryImpl;
+import app.core.SessionRequestSender;
 
 /**
  * Registers seven interface-to-implementation pairs, each resolved by class rather than through a
@@ -35,7 +36,8 @@ public final class ServiceBindingModule extends BindingRegistry {
         binding5.bindingType = bindingType;
         Binding binding6 = new Binding<>(HqaPresenter.class);
         bindings.add(binding6);
-        binding6.implementationClass = HqaPresenterImpl.class;
+        // AnalyticsReporter casts it to SessionSender (its session request): the stats sender, which implements both.
+        binding6.implementationClass = SessionRequestSender.class;
         binding6.bindingType = bindingType;
         Binding binding7 = new Binding<>(IqaPresenter.class);
         bindings.add(binding7);

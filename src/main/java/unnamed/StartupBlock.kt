@@ -1,13 +1,17 @@
 package unnamed
 
+import app.core.AnalyticsReporter
 import app.core.AppSessionState
+import app.core.SessionTracker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block that App launches last, once its trackers are registered with the app's scope: it
- * marks the session ready ([AppSessionState.readyFlow], false until then). The start-up sequence
- * that needs the activity's keys runs from the splash screen ([AppInitAction]).
+ * marks the session ready ([AppSessionState.readyFlow], false until then), stores the first launch
+ * (the session record's errors ask for it on app startup) and runs the session's sync job (the
+ * `SyncJob` the session holds, its run at start-up). The start-up sequence that needs the
+ * activity's keys runs from the splash screen ([AppInitAction]).
  */
 class StartupBlock(
     private val session: AppSessionState,
@@ -16,5 +20,7 @@ class StartupBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.readyFlow.tryEmit(true)
+        ((session.purchaseManager as AnalyticsReporter).dataSource as SessionTracker).initFirstLaunchStartDateTime()
+        session.notificationSettings.runSync()
     }
 }

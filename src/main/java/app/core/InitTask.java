@@ -2,15 +2,18 @@ package app.core;
 
 import javax.inject.Inject;
 
+import unnamed.ArgsBundle;
+import unnamed.ArgsStore2;
 import unnamed.CompositeSource;
-import unnamed.SdkSettings;
 
 public final class InitTask extends LoadingViewModel implements CompositeSource {
     @Override
     public void init() {
     }
 
+    // Takes the screen's args store, as every screen's view model does first (its factory binds it;
+    // the key was SdkSettings, an analytics service's settings, bound in no screen's scope).
     @Inject
-    public InitTask(SdkSettings plantReachedRequest) {
+    public InitTask(ArgsStore2<ArgsBundle> plantReachedRequest) {
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
+import unnamed.ArgsStore2;
 import unnamed.ComponentFactory;
 import unnamed.ObjectGraph;
 import unnamed.Scope3;
-import unnamed.SdkSettings;
 import unnamed.ValueCallback4;
 
 /**
@@ -15,8 +15,8 @@ public final class InitTask__Factory implements ComponentFactory<InitTask> {
     @Override
     public InitTask apply(Scope3 scope) {
         Scope3 resolvedScope = wrap(scope);
-        // Settings are resolved from the caller's scope before construction.
-        SdkSettings instance = ((ObjectGraph) resolvedScope).getInstance(SdkSettings.class, null);
+        // The args store is resolved from the caller's scope before construction.
+        ArgsStore2 instance = ((ObjectGraph) resolvedScope).getInstance(ArgsStore2.class, null);
         InitTask instance2 = new InitTask(instance);
         // LoadingViewModel members are injected only after the constructor has run.
         this.memberInjector.deliver(instance2, resolvedScope);

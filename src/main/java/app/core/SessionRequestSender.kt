@@ -8,10 +8,11 @@ import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.ConsentSessionApi
 import unnamed.ErrorResultState
+import unnamed.HqaPresenter
 
 class SessionRequestSender @Inject constructor(
     private val sessionApi: ConsentSessionApi,
-) : SessionSender {
+) : SessionSender, HqaPresenter {
     /**
      * Never throws. An unknown type, a failed call, a non-success response or an empty body all
      * become an ErrorResultState wrapping an IOException.

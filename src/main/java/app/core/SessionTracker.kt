@@ -28,6 +28,14 @@ class SessionTracker @Inject constructor(
     }
 
 
+    // Stores the first launch's time once (FIRST_LAUNCH_DATE, which getFirstLaunchDate reads); the
+    // errors below ask for this on app startup.
+    suspend fun initFirstLaunchStartDateTime() {
+        if (storage.getFirstLaunchDate() == null) {
+            (storage as SessionStore).putLong("FIRST_LAUNCH_DATE", clock.getCurrentTimeMillis())
+        }
+    }
+
     // Hands the stored session to the sessions flow, so its readers see the current session.
     suspend fun markSessionStart() {
         sessions.emit(storage.getSession())
