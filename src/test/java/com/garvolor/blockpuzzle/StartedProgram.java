@@ -3,6 +3,7 @@ package com.garvolor.blockpuzzle;
 import android.app.Activity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,9 @@ public final class StartedProgram {
                 crash[0] = failure;
             }
         });
+        // Frames wait in the looper for their time: a view that asks for a layout on every frame
+        // (CutoutFrameLayout) gets one per frame, and idling for a second ends.
+        ShadowChoreographer.setPaused(true);
         // Named by its class name, as the manifest names it.
         Class<? extends Activity> main = Class.forName(
                 "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
