@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.core.ClientInfoProvider;
+import app.core.HeaderInterceptor;
+import app.core.ProfileDependenciesImpl;
+import app.core.ProfileStore;
 import app.core.AdConfigApplier;
 import app.core.DelegatingSource;
 import app.core.DeviceIdRepository;
@@ -399,5 +403,28 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding69);
     binding69.providerClass = (Class) FreshInstanceProvider.class;
     binding69.bindingType = BindingType.PROVIDER_CLASS;
+    // The checker's init status, which the start-up sequence casts to ClientInfoSource (awaitReady,
+    // waitUntilSynced): ClientInfoProvider, its one implementer.
+    Binding<ClientInfoSource> binding70 = new Binding<>(ClientInfoSource.class);
+    bindings.add(binding70);
+    binding70.implementationClass = ClientInfoProvider.class;
+    binding70.bindingType = BindingType.CLASS;
+    // ClientInfoProvider's token store, which it casts to ProfileStore (nameFlow): ProfileStore.
+    Binding<ProfileContract> binding71 = new Binding<>(ProfileContract.class);
+    bindings.add(binding71);
+    binding71.implementationClass = ProfileStore.class;
+    binding71.bindingType = BindingType.CLASS;
+    // ProfileStore's token flow (ProfileDependenciesImpl.tokenReadFlow): no file stores a token, so
+    // the flow holds none.
+    Binding<ProfileDependencies> binding72 = new Binding<>(ProfileDependencies.class);
+    bindings.add(binding72);
+    binding72.instance = new ProfileDependenciesImpl(new DelegatingCollector<>(new ValueFlow<String>()));
+    binding72.bindingType = BindingType.INSTANCE;
+    // DependencyHolder's dependency, which ConsentSyncCoroutine casts to HeaderInterceptor to store
+    // the client info: HeaderInterceptor.
+    Binding<Dependency> binding73 = new Binding<>(Dependency.class);
+    bindings.add(binding73);
+    binding73.implementationClass = HeaderInterceptor.class;
+    binding73.bindingType = BindingType.CLASS;
   }
 }

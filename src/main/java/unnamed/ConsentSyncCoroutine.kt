@@ -16,6 +16,6 @@ class ConsentSyncCoroutine(val controller: ClientInfoProvider) {
         val x = controller.buildClientInfo(false, null)
         ((holder as DependencyHolder).dependency as HeaderInterceptor).headerData.set(x)
         
-        CoroutineUtils.markReady(controller.readyState, true)
+        controller.readyState.offer(true)
     }
 }

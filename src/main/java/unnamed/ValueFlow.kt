@@ -8,13 +8,16 @@ import kotlinx.coroutines.channels.Channel
  * subscriptions open now. Each subscription ([getSuperSequence]) gets that value first and then
  * every later one; a subscriber that reads slower than values come gets only the newest.
  */
-class ValueFlow<E> : TypedSequence<E> {
+class ValueFlow<E>() : TypedSequence<E> {
     /** A [StateNode], or a [Closed] once closed. Starts with no value ([sentinel]). */
     @Volatile
     @JvmField
     var state: Any? = StateNode<E>(sentinel, null)
 
     private var onClose: Function1<Throwable?, Unit>? = null
+
+    /** Starts with [value] kept. */
+    constructor(value: E) : this() { state = StateNode<E>(value, null) }
 
     @Suppress("UNCHECKED_CAST")
     override fun getSuperSequence(): ChannelLike<E> {

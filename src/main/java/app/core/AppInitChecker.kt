@@ -9,6 +9,7 @@ import unnamed.CombinedSource
 import unnamed.AppContext
 import unnamed.CartAdapter
 import unnamed.ChatAdapter
+import unnamed.ClientInfoSource
 import unnamed.NavigationRouter
 import unnamed.ContactAdapter
 import unnamed.DefaultAlertStyle
@@ -31,7 +32,7 @@ class AppInitChecker @Inject constructor(
     val appInitTracker: CombinedSource,
     val dataSource: FeatureFlagStore,
     val configLoader: NavigationRouter,
-    val initStatus: AppStateStore,
+    val initStatus: ClientInfoSource,
     val timeProvider: AdLoader2,
     val networkState: NetworkStateSource,
     val userRepo: ScopedComponent,

@@ -6,6 +6,7 @@ import unnamed.AdLoader2;
 import unnamed.AppContext;
 import unnamed.CartAdapter;
 import unnamed.ChatAdapter;
+import unnamed.ClientInfoSource;
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.ContactAdapter;
@@ -36,7 +37,7 @@ public final class AppInitChecker__Factory implements ComponentFactory<AppInitCh
     CombinedSource saveScoreModel = ((ComponentLookup)scope2).getComponent(CombinedSource.class, null);
     FeatureFlagStore initCompletedModel = ((ComponentLookup)scope2).getComponent(FeatureFlagStore.class, null);
     NavigationRouter deviceUuidService = ((ComponentLookup)scope2).getComponent(NavigationRouter.class, null);
-    AppStateStore configModel = ((ComponentLookup)scope2).getComponent(AppStateStore.class, null);
+    ClientInfoSource configModel = ((ComponentLookup)scope2).getComponent(ClientInfoSource.class, null);
     AdLoader2 adSettingsModel = ((ComponentLookup)scope2).getComponent(AdLoader2.class, null);
     NetworkStateSource networkStatusService = ((ComponentLookup)scope2).getComponent(NetworkStateSource.class, null);
     ScopedComponent resourceProvider = ((ComponentLookup)scope2).getComponent(ScopedComponent.class, null);

@@ -1,36 +1,41 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import unnamed.AdLoader2
 import unnamed.BooleanFlowAdapter2
 import unnamed.BooleanFlowAdapter3
 import unnamed.ClientInfoSource
 import unnamed.CompositeInterface
+import unnamed.ConsentSyncCoroutine
 import unnamed.DataStore
 import unnamed.DelegatingCollector
 import unnamed.DeviceType
+import unnamed.EnumMappings
 import unnamed.HeaderData
 import unnamed.ThreadPoolConfig
-import unnamed.ProfileSource
-import unnamed.PlatformInfo
-import unnamed.StateFlow
-import unnamed.collect
-import unnamed.first
-import unnamed.getOrientationName
-import unnamed.getPlatformName
-import unnamed.take
+import unnamed.ProfileContract
+import unnamed.ValueFlow
 
 class ClientInfoProvider @Inject constructor(
     private val appConfig: ThreadPoolConfig,
     private val preferences: AdLoader2,
-    private val syncManager: ProfileSource,
+    private val syncManager: ProfileContract,
     private val infoSource: CompositeInterface,
     private val deviceInfoProvider: DataStore,
-    private val platformInfo: PlatformInfo
+    val platformInfo: DependencyHolder
 ) : ClientInfoSource {
 
-    private val readyState = StateFlow(false)
-    private val syncedState = StateFlow(false)
+    val readyState = ValueFlow(false)
+    private val syncedState = ValueFlow(false)
+
+    init {
+        // The client info is built and readyState marked in the app's scope (ConsentSyncCoroutine).
+        appConfig.scope.launch { ConsentSyncCoroutine(this@ClientInfoProvider).sync() }
+    }
 
     override suspend fun awaitReady() {
         // Completes on the first value the adapter lets through from readyState, then stops
@@ -39,7 +44,7 @@ class ClientInfoProvider @Inject constructor(
     }
 
     override suspend fun waitUntilSynced() {
-        (syncManager as ProfileSourceImpl).nameFlow.first()
+        (syncManager as ProfileStore).nameFlow.first()
         BooleanFlowAdapter3(DelegatingCollector(syncedState)).take(1).collect()
     }
 
@@ -48,28 +53,28 @@ class ClientInfoProvider @Inject constructor(
         isAuth: Boolean,
         userId: String?
     ): HeaderData {
-        // The casts below require DataStoreImpl, CompositeInterfaceImpl and BundleInfoProvider;
+        // The casts below require DeviceInfo2 and DeviceIdRepository;
         // other implementations throw ClassCastException.
         return HeaderData(
-            bundleId = if (isAuth) userId else null,
-            deviceUid = infoSource.getDeviceUid().takeIf { isAuth },
-            platform = deviceInfoProvider.getPlatform().getPlatformName(),
-            deviceId = infoSource.getDeviceId(),
-            gameId = infoSource.getDeviceGid(),
-            version = deviceInfoProvider.getAppVersion(),
-            displayInfo = deviceInfoProvider.getDisplayInfo().takeIf { isAuth },
-            deviceType = if ((deviceInfoProvider as DataStoreImpl).deviceUtils.isTablet())
+            idfa = if (isAuth) userId else null,
+            uid = infoSource.getDeviceUid().takeIf { isAuth },
+            platform = EnumMappings.getPlatformName((deviceInfoProvider as DeviceInfo2).deviceType()),
+            currentTime = infoSource.getDeviceId(),
+            gid = infoSource.getDeviceGid(),
+            appVersion = (deviceInfoProvider as DeviceInfo2).getAppVersion(),
+            deviceResolution = (deviceInfoProvider as DeviceInfo2).displaySize().takeIf { isAuth },
+            deviceType = if ((deviceInfoProvider as DeviceInfo2).delegate.isTablet())
                 DeviceType.TABLET else DeviceType.PHONE,
-            language = (deviceInfoProvider as DataStoreImpl).deviceUtils
-                .getLocale().language
-                .takeIf { it.isNotBlank() },
-            osVersion = deviceInfoProvider.getOsVersion().takeIf { isAuth },
-            brandId = (infoSource as CompositeInterfaceImpl).let {
-                // The raw bundle id from app info is passed through resolveBundleId before it is
+            locale = (deviceInfoProvider as DeviceInfo2).delegate
+                .currentLocale()?.language
+                ?.takeIf { it.isNotBlank() },
+            osVersion = (deviceInfoProvider as DeviceInfo2).getOsVersion().takeIf { isAuth },
+            bundleId = (infoSource as DeviceIdRepository).let {
+                // The raw bundle id from app info is passed through withTestSuffix before it is
                 // sent.
-                it.resolveBundleId((it.appInfo as BundleInfoProvider).getBundleId())
+                it.withTestSuffix(it.fallbackIdProvider.getBundleId())
             },
-            locale = deviceInfoProvider.getCappedVersionCode(true).getOrientationName()
+            orientation = EnumMappings.getOrientationName((deviceInfoProvider as DeviceInfo2).getCappedVersionCode(true))
         )
     }
 }

@@ -1,12 +1,11 @@
 package app.core;
 
 import unnamed.AdLoader2;
-import unnamed.ClientInfoSource;
-import unnamed.ClientInfoStore;
 import unnamed.CompositeInterface;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentHolderImpl;
 import unnamed.DataStore;
+import unnamed.ProfileContract;
 import unnamed.StateCallbacks;
 import unnamed.ThreadPoolConfig;
 
@@ -21,7 +20,7 @@ public final class ClientInfoProvider__Factory implements StateCallbacks<ClientI
         ComponentHolderImpl holderImpl = (ComponentHolderImpl) wrapped;
         // Argument order must match ClientInfoProvider's constructor, and each lookup passes null
         // as its second argument.
-        return new ClientInfoProvider(holderImpl.getInstance(ThreadPoolConfig.class, null), holderImpl.getInstance(AdLoader2.class, null), holderImpl.getInstance(ClientInfoSource.class, null), holderImpl.getInstance(CompositeInterface.class, null), holderImpl.getInstance(DataStore.class, null), holderImpl.getInstance(ClientInfoStore.class, null));
+        return new ClientInfoProvider(holderImpl.getInstance(ThreadPoolConfig.class, null), holderImpl.getInstance(AdLoader2.class, null), holderImpl.getInstance(ProfileContract.class, null), holderImpl.getInstance(CompositeInterface.class, null), holderImpl.getInstance(DataStore.class, null), holderImpl.getInstance(DependencyHolder.class, null));
     }
 
     /**

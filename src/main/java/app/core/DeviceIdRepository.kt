@@ -15,7 +15,7 @@ import unnamed.concatStrings
 import unnamed.execute
 
 internal class DeviceIdRepository @Inject constructor(private val preferences: BuildFlavor,
-                                                      private val fallbackIdProvider: MarkerInterface7,
+                                                      val fallbackIdProvider: MarkerInterface7,
                                                       private val database: SettingsSource
 ) : CompositeInterface {
 

@@ -10,6 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import unnamed.Dependency;
 import unnamed.DisplayInfo;
 import unnamed.ErrorReporter2;
 import unnamed.ExtendedSource2;
@@ -20,7 +21,7 @@ import unnamed.MarkerHolder;
 /**
  * Adds identifying headers to every outgoing request, using the most recently stored HeaderData.
  */
-public final class HeaderInterceptor implements ExtendedSource2 {
+public final class HeaderInterceptor implements ExtendedSource2, Dependency {
 
     // stores header data used to make api requests
     public final AtomicReference<HeaderData> headerData = new AtomicReference<HeaderData>(null);

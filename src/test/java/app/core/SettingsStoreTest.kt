@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Application
 import com.garvolor.blockpuzzle.data.db.room.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +28,8 @@ import unnamed.SettingsEntity
 import unnamed.SoundSet
 import unnamed.ThemeMode
 import unnamed.ThemeMode2
+import unnamed.TransactionRunnable
+import unnamed.performSuspending
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,6 +73,17 @@ class SettingsStoreTest {
         val themes = GameStateStore(SettingsRepository(dao, DefaultSettings2.DEFAULT))
         themes.persistState(ThemeMode2.DARK)
         assertEquals(ThemeMode2.DARK, themes.loadState())
+    }
+
+    @Test
+    fun theEffectHandlerIsReadyWhileTheSoundsAreOnByDefaultAndNotWhenOff() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val handler = PuzzleEffectHandler(null, null, AppStateStore(SettingsRepository(dao, DefaultSettings2.DEFAULT)))
+        val onByDefault = handler.readyFlow.first()
+        performSuspending(dao.storage, true, TransactionRunnable(dao, SoundSet.OFF))
+        assertEquals(listOf(true, false), listOf(onByDefault, handler.readyFlow.first()))
     }
 
     @Test
