@@ -21,7 +21,6 @@ import unnamed.DataSource4
 import unnamed.PFactory
 import unnamed.PurchaseAnalyticsData
 import unnamed.RevenueType
-import unnamed.SettingsStore
 import org.threeten.bp.Instant
 import unnamed.awaitFirst
 import unnamed.AppContext
@@ -36,7 +35,7 @@ class AnalyticsEventTracker @Inject constructor(
     private val gameRepository: ExtendedCallback6,
     private val sessionRepository: DataSource4,
     private val calendarHelper: Clock2,
-    val settingsStore: SettingsStore,
+    val settingsStore: NotificationScheduler,
     private val productCatalog: AccountAdapter,
     private val billingClient: PFactory
 ) : AnalyticsTracker, AppContext {

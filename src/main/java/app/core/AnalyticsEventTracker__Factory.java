@@ -7,7 +7,6 @@ import unnamed.Clock2;
 import unnamed.ComponentScope;
 import unnamed.DataSource4;
 import unnamed.ExtendedCallback6;
-import unnamed.SettingsStore;
 import unnamed.ListFactory;
 import unnamed.PFactory;
 import unnamed.Scope3;
@@ -29,7 +28,7 @@ public final class AnalyticsEventTracker__Factory implements ComponentFactory<An
 		ExtendedCallback6 extendedCallback6 = componentScope.get(ExtendedCallback6.class, null);
 		DataSource4 dataSource4 = componentScope.get(DataSource4.class, null);
 		Clock2 clock2 = componentScope.get(Clock2.class, null);
-		SettingsStore settingsStore = componentScope.get(SettingsStore.class, null);
+		NotificationScheduler settingsStore = componentScope.get(NotificationScheduler.class, null);
 		AccountAdapter accountAdapter = componentScope.get(AccountAdapter.class, null);
 		PFactory pFactory = componentScope.get(PFactory.class, null);
 		return new AnalyticsEventTracker(adManagerProvider, listFactory, catchFactory, extendedCallback6, dataSource4, clock2, settingsStore, accountAdapter, pFactory);
