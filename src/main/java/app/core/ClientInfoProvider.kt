@@ -33,7 +33,8 @@ class ClientInfoProvider @Inject constructor(
     private val syncedState = ValueFlow(false)
 
     init {
-        // The client info is built and readyState marked in the app's scope (ConsentSyncCoroutine).
+        // Nothing else starts it: the client info is built and readyState marked in appConfig's
+        // scope (ConsentSyncCoroutine).
         appConfig.scope.launch { ConsentSyncCoroutine(this@ClientInfoProvider).sync() }
     }
 
