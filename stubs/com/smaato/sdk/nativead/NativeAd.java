@@ -1,0 +1,14 @@
+// Stand-in for the Smaato SDK's NativeAd (the SDK is not on Maven Central): only the members the app calls.
+package com.smaato.sdk.nativead;
+
+/** A native ad; its state machine moves it through the states {@link for_} on the events {@link if_}. */
+public abstract class NativeAd {
+    /** The events of a native ad's state machine (no caller built here names one). */
+    public enum if_ {
+    }
+
+    /** The states of a native ad, in the order it passes them. */
+    public enum for_ {
+        CREATED, LOADED, PRESENTED, IMPRESSED, CLICKED, COMPLETED, EXPIRED, DELETED
+    }
+}
