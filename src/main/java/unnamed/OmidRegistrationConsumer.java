@@ -55,7 +55,7 @@ public final class OmidRegistrationConsumer implements Consumer {
         diRegistry.registerFactory(OMNativeViewabilityTracker.class, omNativeTrackerFactory);
         final OmidResourceMapperFactory2 omidResourceMapperFactory2 = OmidResourceMapperFactory2.INSTANCE;
         diRegistry.registerFactory(OMVideoResourceMapper.class, omidResourceMapperFactory2);
-        final OmidResourceMapperFactory omidResourceMapperFactory = OmidResourceMapperFactory.instance;
+        final OmidResourceMapperFactory omidResourceMapperFactory = OmidResourceMapperFactory.INSTANCE;
         diRegistry.registerFactory(OMNativeResourceMapper.class, omidResourceMapperFactory);
         final OmSdkScriptFactory omSdkScriptFactory = OmSdkScriptFactory.INSTANCE;
         // The script string is keyed by the name "OMID_JS", not only by type.
