@@ -5,7 +5,7 @@ import com.smaato.sdk.util.Schedulers;
 
 /**
  * Gives the SDK its Schedulers through a supplier, which SchedulersFactory asks on each call
- * (SdkDependencyRegistrar names it ThreadingProvider).
+ * (SdkDependencyRegistrar's threading provider).
  */
 public final class SchedulersModule {
     public final Supplier<Schedulers> schedulersSupplier;

@@ -23,13 +23,13 @@ public final class SdkDependencyRegistrar implements Consumer {
     public final Application application;
     public final boolean loggingEnabled;
     public final ExpectedManifestEntries expectedManifestEntries;
-    public final ThreadingProvider threadingProvider;
+    public final SchedulersModule threadingProvider;
     public final boolean httpsOnly;
 
     @Override
     public final void accept(Object obj) {
         DiRegistry diRegistry = (DiRegistry) obj;
-        ThreadingProvider threadingProvider = this.threadingProvider;
+        SchedulersModule threadingProvider = this.threadingProvider;
         boolean httpsOnly = this.httpsOnly;
         boolean loggingEnabled = this.loggingEnabled;
         Application application = this.application;
@@ -53,7 +53,7 @@ public final class SdkDependencyRegistrar implements Consumer {
         diRegistry.registerSingletonFactory(SdkConfiguration.class, SdkConfigurationFactory.INSTANCE);
     }
 
-    public SdkDependencyRegistrar(ThreadingProvider threadingProvider, boolean httpsOnly, boolean loggingEnabled, Application application, ExpectedManifestEntries expectedManifestEntries) {
+    public SdkDependencyRegistrar(SchedulersModule threadingProvider, boolean httpsOnly, boolean loggingEnabled, Application application, ExpectedManifestEntries expectedManifestEntries) {
         this.threadingProvider = threadingProvider;
         this.httpsOnly = httpsOnly;
         this.loggingEnabled = loggingEnabled;
