@@ -9,7 +9,7 @@ import java.io.InputStream;
  * This class is both the loader factory and the fetcher factory. It passes itself to the loader,
  * which asks it for fetchers.
  */
-public class AssetStreamLoaderFactory implements LoaderFactory<Uri, InputStream>, AssetPathFetcherFactory<InputStream> {
+public class AssetStreamLoaderFactory implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
     public final AssetManager assetManager;
 
     public AssetStreamLoaderFactory(AssetManager assetManager) {
@@ -17,12 +17,12 @@ public class AssetStreamLoaderFactory implements LoaderFactory<Uri, InputStream>
     }
 
     @Override
-    public Fetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
+    public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
         return new AssetStreamFetcher(assetManager, path);
     }
 
     @Override
-    public DataLoader<Uri, InputStream> build(LoaderRegistry modelLoaders) {
+    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry modelLoaders) {
         return new AssetUriDataLoader<>(assetManager, this);
     }
 
