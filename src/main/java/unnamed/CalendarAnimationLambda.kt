@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Hides all tiles, then reveals every active day tile one after another, 100 ms apart,
  * and waits for the last reveal to finish.
  */
-class CalendarAnimationLambda(private val calendarView: CalendarView) {
+class CalendarAnimationLambda(val calendarView: CalendarView) {
 
     suspend fun animate(coroutineScope: ContextProvider5) {
         // Every tile starts hidden, so tiles for missing or hidden days stay invisible.

@@ -10,6 +10,6 @@ class CalendarSelectionLambda(
      * This runs the tile-in animation for this holder on the owner's view.
      */
     suspend operator fun invoke() {
-        owner.view.animateTileIn(selection)
+        owner.calendarView.animateDayAppearance(selection)
     }
 }
