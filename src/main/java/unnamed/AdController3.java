@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The ad controller that a {@link DelegatingHolder} holds; {@link ErrorMessageRunnable} reads its
- * controller's listener and {@link ShowFailNotifier} its presenter's view.
+ * The ad controller that a {@link DelegatingHolder} holds; {@link ErrorMessageRunnable} and
+ * {@link ErrorNotifier} read its controller's listener, {@link ShowFailNotifier} its presenter's view.
  */
 public class AdController3 {
     public Controller controller;

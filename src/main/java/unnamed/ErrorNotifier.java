@@ -15,6 +15,6 @@ public class ErrorNotifier implements Runnable {
     public void run() {
         // A null message is replaced by a fixed default.
         String error = errorMessage == null ? "We're sorry, some error occurred. we will investigate it" : errorMessage;
-        ((AdErrorListener) adPresenter.presenter.listener).onError(AdFormat3.RewardedVideo, adId, error);
+        ((AdErrorListener) adPresenter.controller.listener).onError(AdFormat3.RewardedVideo, adId, error);
     }
 }
