@@ -97,7 +97,7 @@ public final class DefaultExtractorsFactory2 implements TrackSource {
         extractors.add(new Mp4Extractor(0));
         break;
       case 1:
-        extractors.add(new PsExtractor());
+        extractors.add(new SyncFrameExtractor());
         break;
       case 11:
         extractors.add(new TsExtractor(

@@ -15,7 +15,7 @@ public final class ExtractorsFactory3 implements TrackSource {
 
     @Override
     public final Extractor2[] getAllTracks() {
-        // Builds a new PsExtractor on each call, so callers never share extractor state.
-        return new Extractor2[]{new PsExtractor()};
+        // Builds a new SyncFrameExtractor on each call, so callers never share extractor state.
+        return new Extractor2[]{new SyncFrameExtractor()};
     }
 }

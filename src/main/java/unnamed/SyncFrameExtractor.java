@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class SyncFrameExtractor implements Extractor2 {
-    public final ParsableBytes packetBuffer = new ParsableBytes(16384);
+    public final ParsableByteArray packetBuffer = new ParsableByteArray(16384);
     public final PsReader psReader = new PsReader(null);
     public boolean started;
 
@@ -31,7 +31,7 @@ public final class SyncFrameExtractor implements Extractor2 {
 
     @Override // unnamed.Extractor2
     public int read(ExtractorInput2 extractorInput2, PositionHolder positionHolder) throws IOException {
-        int read = extractorInput2.read(this.packetBuffer.data, 0, 16384);
+        int read = extractorInput2.read(this.packetBuffer.buffer, 0, 16384);
         if (read == -1) {
             return -1;
         }
@@ -47,24 +47,24 @@ public final class SyncFrameExtractor implements Extractor2 {
 
     @Override // unnamed.Extractor2
     public boolean sniff(ExtractorInput2 extractorInput2) throws IOException {
-        ParsableBytes parsableBytes = new ParsableBytes(10);
+        ParsableByteArray parsableBytes = new ParsableByteArray(10);
         int startPosition = 0;
         while (true) {
-            extractorInput2.peekFully(parsableBytes.data, 0, 10);
+            extractorInput2.peekFully(parsableBytes.buffer, 0, 10);
             parsableBytes.setPosition(0);
             // 4801587 is the "ID3" tag marker; tags are skipped before looking for frames.
-            if (parsableBytes.readUnsignedInt24() != 4801587) {
+            if (parsableBytes.readUnsignedMedium() != 4801587) {
                 extractorInput2.resetPeekPosition();
                 extractorInput2.advancePeekPosition(startPosition);
                 int position = startPosition;
                 while (true) {
                     int frameCount = 0;
                     while (true) {
-                        byte[] data = parsableBytes.data;
+                        byte[] data = parsableBytes.buffer;
                         int headerSize = 7;
                         extractorInput2.peekFully(data, 0, 7);
                         parsableBytes.setPosition(0);
-                        int syncWord = parsableBytes.readUnsignedShort();
+                        int syncWord = parsableBytes.readUnsignedShortBE();
                         if (syncWord != 44096 && syncWord != 44097) {
                             extractorInput2.resetPeekPosition();
                             position++;
@@ -77,7 +77,7 @@ public final class SyncFrameExtractor implements Extractor2 {
                         if (++frameCount >= 4) {
                             return true;
                         }
-                        byte[] header = parsableBytes.data;
+                        byte[] header = parsableBytes.buffer;
                         int frameSize;
                         if (header.length < 7) {
                             frameSize = -1;
