@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media2.common.MediaItem;
+import androidx.media2.common.SessionPlayer;
+
+/**
+ * media2's player callback, as the player's events deliver to it. Every callback does nothing here,
+ * so a listener overrides only the ones it needs.
+ */
+public abstract class MediaItemCallback {
+    public void onCurrentMediaItemChanged(SessionPlayer player, MediaItem item) {
+    }
+
+    public void onPlaybackCompleted(SessionPlayer player) {
+    }
+
+    public void onSeekCompleted(SessionPlayer player, long position) {
+    }
+}
