@@ -4,13 +4,13 @@ import androidx.media2.player.MediaPlayer;
 
 public class ForwardingTask implements Runnable {
 
-    public final CallbackNotifier onResult;
-    public final PlayerEventCallback result;
+    public final ResultCallback onResult;
+    public final MediaItemCallback result;
 
     public ForwardingTask(
             MediaPlayer me,
-            CallbackNotifier onResult,
-            PlayerEventCallback result) {
+            ResultCallback onResult,
+            MediaItemCallback result) {
         this.onResult = onResult;
         this.result = result;
     }
