@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
+import androidx.media2.common.VideoSize;
 
 /**
  * media2's player callback, as the player's events deliver to it. Every callback does nothing here,
@@ -15,5 +16,8 @@ public abstract class MediaItemCallback {
     }
 
     public void onSeekCompleted(SessionPlayer player, long position) {
+    }
+
+    public void onVideoSizeChanged(SessionPlayer player, VideoSize videoSize) {
     }
 }

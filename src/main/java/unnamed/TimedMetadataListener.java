@@ -7,10 +7,10 @@ import androidx.media2.common.MediaItem;
  */
 public class TimedMetadataListener implements EventListener3 {
     public final MediaItem mediaItem;
-    public final TimedMetadataPayload metadata;
+    public final TimedMetadata metadata;
     public final PlayerHolder playerHolder;
 
-    public TimedMetadataListener(PlayerHolder playerHolder2, MediaItem mediaItem2, TimedMetadataPayload metadata2) {
+    public TimedMetadataListener(PlayerHolder playerHolder2, MediaItem mediaItem2, TimedMetadata metadata2) {
         playerHolder = playerHolder2;
         mediaItem = mediaItem2;
         metadata = metadata2;

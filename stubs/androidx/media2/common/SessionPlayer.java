@@ -1,10 +1,13 @@
 // Stand-in for media2's session player (androidx.media2.common.SessionPlayer, not on Maven Central):
-// only the track description that the app's track holder makes.
+// the current item that the app's player callback reads, and the track description that the app's
+// track holder makes.
 package androidx.media2.common;
 
 import android.media.MediaFormat;
 
 public abstract class SessionPlayer {
+
+    public abstract MediaItem getCurrentMediaItem();
 
     public static class TrackInfo {
         public final int id;

@@ -1,0 +1,9 @@
+// Stand-in for media2's older player video size (androidx.media2.player.VideoSize, not on Maven
+// Central): the common video size, made from one.
+package androidx.media2.player;
+
+public class VideoSize extends androidx.media2.common.VideoSize {
+    public VideoSize(androidx.media2.common.VideoSize videoSize) {
+        super(videoSize.width, videoSize.height);
+    }
+}
