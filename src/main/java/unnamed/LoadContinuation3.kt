@@ -2,18 +2,19 @@
 
 package unnamed
 
-import app.LoadTask
+import app.core.PlayTimeTracker
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation of a suspend function of [LoadTask]; keeps its result and label.
+ * Continuation of a suspend function of [PlayTimeTracker]; keeps its result and label.
  */
 internal class LoadCont(
     /**
-     * The instance of [LoadTask] on which suspendable function is invoked.
+     * The instance of [PlayTimeTracker] on which suspendable function is invoked.
      */
-    private val controller: LoadTask,
+    private val controller: PlayTimeTracker,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     /**
@@ -27,6 +28,6 @@ internal class LoadCont(
         // Setting the sign bit marks a resumption, so getElapsedTime continues from its saved
         // label.
         labelBits = labelBits or Int.MIN_VALUE
-        return controller.getElapsedTime(this)
+        return (suspend { controller.getElapsedTime() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -14,6 +14,6 @@ public class SnackbarAlphaUpdateListener implements ValueAnimator.AnimatorUpdate
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values; each one is applied directly as the alpha.
-        this.snackbar.if__12.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        this.snackbar.getView().setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
 }

@@ -16,7 +16,7 @@ public class SnackbarScaleListener implements ValueAnimator.AnimatorUpdateListen
         // Uses the animator's current value as both X and Y scale, so the animator must produce
         // Float values.
         float scale = (float) animation.getAnimatedValue();
-        snackbar.if__12.setScaleX(scale);
-        snackbar.if__12.setScaleY(scale);
+        snackbar.getView().setScaleX(scale);
+        snackbar.getView().setScaleY(scale);
     }
 }
