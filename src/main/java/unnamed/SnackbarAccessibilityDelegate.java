@@ -3,10 +3,13 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-public class SnackbarAccessibilityDelegate extends hm {
+public class SnackbarAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final BaseTransientBottomBar bar;
 
     public SnackbarAccessibilityDelegate(BaseTransientBottomBar baseTransientBottomBar) {
@@ -15,19 +18,19 @@ public class SnackbarAccessibilityDelegate extends hm {
     }
 
     @Override
-    public boolean goto__2(View host, int action, Bundle args) {
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
         if (action == 1048576) {
-            ((Snackbar) this.bar).if__3(3);
+            ((Snackbar) this.bar).dismiss();
             return true;
         }
-        return super.goto__2(host, action, args);
+        return super.performAccessibilityAction(host, action, args);
     }
 
     @Override
-    public void try__2(View host, co info) {
-        for__2.onInitializeAccessibilityNodeInfo(host, info.if__4);
-        // The node is marked dismissable and given the action that goto__2 consumes.
-        info.if__4.addAction(1048576);
-        info.if__4.setDismissable(true);
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        // The node is marked dismissable and given the action that performAccessibilityAction consumes.
+        info.unwrap().addAction(1048576);
+        info.unwrap().setDismissable(true);
     }
 }
