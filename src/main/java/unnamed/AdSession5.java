@@ -9,8 +9,7 @@ import com.smaato.sdk.core.util.Threads;
 import com.smaato.sdk.core.util.fi.Supplier;
 import com.smaato.sdk.rewarded.EventListener;
 import com.smaato.sdk.rewarded.RewardedInterstitialAd;
-
-import java.util.Map;
+import com.smaato.sdk.rewarded.repository.RetainedAdPresenterRepository;
 
 /**
  * A loaded rewarded interstitial: its presenter, the listener that hears of it on the handler's
@@ -23,13 +22,14 @@ public final class AdSession5 extends RewardedInterstitialAd {
     public final RewardedAdPresenter placement;
     public final EventListener listener;
     public final Supplier<String> tokenSupplier;
-    public final Map<RewardedAdPresenter, String> shownAds;
-    public final Object options;
+    public final RetainedAdPresenterRepository shownAds;
+    /** The activity's options: the loader gives none. */
+    public Object options;
     public boolean rewarded;
 
     public AdSession5(Context context, Handler handler, Logger logger, RewardedAdPresenter placement,
-                      EventListener listener, Supplier<String> tokenSupplier,
-                      Map<RewardedAdPresenter, String> shownAds, Object options) {
+                      EventListener listener, RetainedAdPresenterRepository shownAds,
+                      Supplier<String> tokenSupplier) {
         this.context = context;
         this.handler = handler;
         this.logger = logger;
@@ -37,7 +37,6 @@ public final class AdSession5 extends RewardedInterstitialAd {
         this.listener = listener;
         this.tokenSupplier = tokenSupplier;
         this.shownAds = shownAds;
-        this.options = options;
     }
 
     @Override

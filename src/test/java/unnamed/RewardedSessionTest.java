@@ -11,11 +11,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.log.DiLogLayer;
 import com.smaato.sdk.core.log.LogLevel;
+import com.smaato.sdk.rewarded.repository.RetainedAdPresenterRepository;
 import com.smaato.sdk.rewarded.widget.RewardedInterstitialAdActivity;
 import com.smaato.sdk.video.ad.RewardedVideoAdPresenter;
 
@@ -32,12 +33,12 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class RewardedSessionTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Map<RewardedAdPresenter, String> shown = new HashMap<>();
+    private final Map<String, AdPresenter> shown = new HashMap<>();
 
     private AdSession5 session(RewardedVideoAdPresenter presenter) {
         DiConstructor di = new DiConstructor(DiRegistry.of(new LoggerFactoryConsumer(true, LogLevel.DEBUG)));
         return new AdSession5(app, new Handler(Looper.getMainLooper()), DiLogLayer.getLoggerFrom(di), presenter,
-                null, () -> "token-1", shown, null);
+                null, new RetainedAdPresenterRepository(shown), () -> "token-1");
     }
 
     @Test
@@ -47,7 +48,7 @@ public class RewardedSessionTest {
         assertTrue(session.isAvailableForPresentation());
         session.showAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("token-1", shown.get(presenter));
+        assertEquals(presenter, shown.get("token-1"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(RewardedInterstitialAdActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("token-1", started.getStringExtra("uuid"));

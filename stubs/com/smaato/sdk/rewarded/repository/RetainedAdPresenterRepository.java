@@ -11,4 +11,9 @@ public class RetainedAdPresenterRepository {
     public RetainedAdPresenterRepository(Map<String, AdPresenter> presenters) {
         this.presenters = presenters;
     }
+
+    /** Keeps the presenter under its key (a shown ad's token). */
+    public void put(AdPresenter presenter, String key) {
+        presenters.put(key, presenter);
+    }
 }
