@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class TaskExecutor extends TaskExecutorBase {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
 
     public static final Executor IMMEDIATE_EXECUTOR = new AsyncExecutor();
     /**
      * volatile so the unlocked read in getInstance sees a fully built instance.
      */
     public static volatile TaskExecutor instance;
-    public TaskExecutorBase defaultExecutor;
+    public androidx.arch.core.executor.TaskExecutor defaultExecutor;
     /**
      * Every call delegates to executor, which starts as defaultExecutor. Replacing it redirects
      * all methods.
      */
-    public TaskExecutorBase executor;
+    public androidx.arch.core.executor.TaskExecutor executor;
 
     public TaskExecutor() {
         defaultExecutor = new DefaultTaskExecutor();
@@ -47,7 +49,7 @@ public class TaskExecutor extends TaskExecutorBase {
     }
 
     @Override
-    public void executeOnMainThread(Runnable runnable) {
-        executor.executeOnMainThread(runnable);
+    public void postToMainThread(Runnable runnable) {
+        executor.postToMainThread(runnable);
     }
 }

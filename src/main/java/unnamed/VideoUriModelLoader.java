@@ -46,6 +46,6 @@ public class VideoUriModelLoader implements ModelLoader {
     }
 
     return new DataLoaderHolder<>(new UriFetcher(uri),
-        VideoDataFetchers.create(appContext, uri, new ContentResolverFetcher(appContext.getContentResolver())));
+        VideoDataFetchers.build(appContext, uri, new VideoThumbnailCursorSource(appContext.getContentResolver())));
   }
 }
