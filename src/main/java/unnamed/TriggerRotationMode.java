@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TriggerRotationMode extends FeatureCommand {
+public final class TriggerRotationMode extends IndexedBase {
     public boolean activate;
 
     public TriggerRotationMode(boolean z, int i) {
