@@ -1,7 +1,10 @@
+@file:JvmName("ThreadContextKt")
+
 package unnamed
 
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /**
  * Returned when the context holds no thread elements, so a later restore does nothing.
@@ -9,9 +12,11 @@ import kotlin.coroutines.CoroutineContext
 @JvmField
 public val NO_THREAD_ELEMENTS: BracketedString = BracketedString("NO_THREAD_ELEMENTS")
 
-public val countThreadElementsOp: (Any?, CoroutineContext.Element) -> Any = ElementCounter2
+@Suppress("UNCHECKED_CAST")
+public val countThreadElementsOp: (Any?, CoroutineContext.Element) -> Any =
+    countElements as (Any?, CoroutineContext.Element) -> Any
 
-public val findThreadLocalState: (ThreadLocalElement<*>?, CoroutineContext.Element) -> ThreadLocalElement<*>? =
+public val findThreadLocalState: (ThreadContextElement<*>?, CoroutineContext.Element) -> ThreadContextElement<*>? =
     ThreadElementFinder
 
 public val restoreStateOp: (ContinuationState2, CoroutineContext.Element) -> ContinuationState2 = ThreadContextCopier
@@ -34,7 +39,7 @@ public fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         // Elements are restored in reverse order
         while (true) {
             val next = index - 1
-            state.continuations.get(index).saveState(context, state.slots.get(index))
+            state.continuations.get(index).restoreThreadContext(context, state.slots.get(index))
             if (next < 0) {
                 break
             }
@@ -48,8 +53,8 @@ public fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     (Objects.requireNonNull(
         context.fold(null, findThreadLocalState),
         "null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>"
-    ) as ThreadLocalElement<Any?>)
-        .saveState(context, oldState)
+    ) as ThreadContextElement<Any?>)
+        .restoreThreadContext(context, oldState)
 }
 
 @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS")
@@ -61,5 +66,5 @@ public fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? 
         ContinuationState2(context, countOrElement),
         restoreStateOp
     )
-    else (countOrElement as ThreadLocalElement<*>).loadState(context)
+    else (countOrElement as ThreadContextElement<*>).updateThreadContext(context)
 }
