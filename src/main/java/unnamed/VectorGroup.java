@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -76,11 +78,11 @@ public class VectorGroup extends BaseFilter {
     }
 
     @Override
-    public boolean accept(int[] stateSet) {
+    public boolean accepts(int[] stateSet) {
         boolean changed = false;
         for (int i = 0; i < children.size(); i++) {
             // |= visits every child even after one has reported a change. || would skip the rest.
-            changed |= children.get(i).accept(stateSet);
+            changed |= children.get(i).accepts(stateSet);
         }
         return changed;
     }
