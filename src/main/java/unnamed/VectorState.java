@@ -9,6 +9,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Holds the vector tree plus scratch paths, matrix and paints that every draw reuses. Two draws of
  * one instance at the same time would overwrite each other's scratch state.
@@ -34,7 +36,7 @@ public class VectorState {
     /**
      * Maps names to tree targets. The root state registers itself here under rootName.
      */
-    public final ue<String, Object> targetsByName = new ue<>();
+    public final ArrayMap<String, Object> targetsByName = new ArrayMap<>();
     public Paint fillPaint; // Cached to avoid allocation.
     public Paint strokePaint; // Cached to avoid allocation.
     public PathMeasure pathMeasure; // Cached to avoid allocation.
@@ -105,9 +107,9 @@ public class VectorState {
                     continue;
                 }
                 this.path.reset();
-                PathNode[] nodes = path.pathNodes;
+                ApplyPathData[] nodes = path.pathData;
                 if (nodes != null) {
-                    PathNode.toPath(nodes, this.path);
+                    ApplyPathData.applyCommands(nodes, this.path);
                 }
                 final Path renderPath = this.renderPath;
 
@@ -115,7 +117,7 @@ public class VectorState {
                 // A clip path is never painted. It only narrows the canvas clip until the restore
                 // at the end of this group.
                 if (path instanceof ClipPath) {
-                    renderPath.setFillType(path.fillType == 0
+                    renderPath.setFillType(path.pathFlags == 0
                             ? Path.FillType.WINDING : Path.FillType.EVEN_ODD);
                     renderPath.addPath(this.path, this.currentMatrix);
                     canvas.clipPath(renderPath);
@@ -180,7 +182,7 @@ public class VectorState {
                         fillPaint.setColorFilter(filter);
                         // Fill type is set for each path because renderPath is shared with clip
                         // paths that use their own fill type.
-                        renderPath.setFillType(fullPath.fillType == 0
+                        renderPath.setFillType(fullPath.pathFlags == 0
                                 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD);
                         canvas.drawPath(renderPath, fillPaint);
                     }
