@@ -8,7 +8,7 @@ import android.media.MediaCodecInfo.VideoCapabilities;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import java.util.Objects;
 
@@ -120,10 +120,10 @@ public final class DecoderInfo2 {
             return !(!oldFormat.sampleMimeType.equals(newFormat.sampleMimeType) || oldFormat.rotationDegrees != newFormat.rotationDegrees || (!adaptive && (oldFormat.width != newFormat.width || oldFormat.height != newFormat.height)) || ((isBoolean || newFormat.colorInfo != null) && !MediaUtil.areEqual(oldFormat.colorInfo, newFormat.colorInfo)));
         }
         // Audio reuse applies only to audio/mp4a-latm with the same sample MIME type, channel count and
-        // sample rate, and only when both profiles from new__2 are 42.
+        // sample rate, and only when both profiles from getCodecProfileAndLevel are 42.
         if ("audio/mp4a-latm".equals(mimeType) && oldFormat.sampleMimeType.equals(newFormat.sampleMimeType) && oldFormat.channelCount == newFormat.channelCount && oldFormat.sampleRate == newFormat.sampleRate) {
-            Pair<Integer, Integer> oldCodecProfileAndLevel = MediaCodecUtil.new__2(oldFormat);
-            Pair<Integer, Integer> newCodecProfileAndLevel = MediaCodecUtil.new__2(newFormat);
+            Pair<Integer, Integer> oldCodecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(oldFormat);
+            Pair<Integer, Integer> newCodecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(newFormat);
             if (oldCodecProfileAndLevel != null && newCodecProfileAndLevel != null) {
                 int oldProfile = (Integer) oldCodecProfileAndLevel.first;
                 int newProfile = (Integer) newCodecProfileAndLevel.first;
@@ -167,13 +167,13 @@ public final class DecoderInfo2 {
     }
 
     /**
-     * Video depends only on adaptive. Audio is seamless only when new__2 yields profile 42.
+     * Video depends only on adaptive. Audio is seamless only when getCodecProfileAndLevel yields profile 42.
      */
     public boolean isSeamlessAdaptable(Format format) {
         if (isVideo) {
             return adaptive;
         } else {
-            Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.new__2(format);
+            Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(format);
             if (codecProfileAndLevel != null) {
                 int profile = (Integer) codecProfileAndLevel.first;
                 return profile == 42;
@@ -198,7 +198,7 @@ public final class DecoderInfo2 {
                     return this.isVideoSizeAndRateSupported(format.width, format.height, (double) format.frameRate);
                 } else {
                     // Below API 21 only the pixel count is compared, e.g. 1920x1080 gives 2073600.
-                    boolean isFormatAdequate = format.width * format.height <= MediaCodecUtil.this__2();
+                    boolean isFormatAdequate = format.width * format.height <= MediaCodecUtil.maxH264DecodableFrameSize();
 
                     if (!isFormatAdequate) {
                         this.logNoSupport(
@@ -246,7 +246,7 @@ public final class DecoderInfo2 {
             return false;
         }
 
-        Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.new__2(format);
+        Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(format);
         if (codecProfileAndLevel == null) {
             return true;
         }

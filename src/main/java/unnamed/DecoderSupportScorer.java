@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
-import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
-public final class DecoderSupportScorer implements Scorer {
+public final class DecoderSupportScorer implements ScoreProvider {
     public final Format format;
 
     @Override

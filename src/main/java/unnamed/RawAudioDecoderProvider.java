@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 public class RawAudioDecoderProvider implements Defaults9 {
 
