@@ -10,7 +10,7 @@ public final class AdtsReader implements Extractor {
     public final ParsableByteArray id3Buffer;
     public final BitStream2 id3Scratch;
     public final ParsableByteArray packetBuffer;
-    public final AdtsPayloadReader reader;
+    public final AdtsAudioReader reader;
     public boolean outputStarted;
     public boolean seenInvalidFrame;
     public ExtractorOutput output;
@@ -21,7 +21,7 @@ public final class AdtsReader implements Extractor {
 
     public AdtsReader(int flags) {
         this.flags = flags;
-        reader = new AdtsPayloadReader(true, null);
+        reader = new AdtsAudioReader(true, null);
         packetBuffer = new ParsableByteArray(2048);
         averageFrameSize = -1;
         firstSamplePosition = -1;
@@ -32,9 +32,9 @@ public final class AdtsReader implements Extractor {
     }
 
     @Override
-    public void createTracks(ExtractorOutput output) {
+    public void init(ExtractorOutput output) {
         this.output = output;
-        reader.init(output, new ExtractorInput(Integer.MIN_VALUE, 0, 1));
+        reader.onTrackChunk(output, new IdGenerator(Integer.MIN_VALUE, 0, 1));
         output.endTracks();
     }
 
@@ -42,7 +42,7 @@ public final class AdtsReader implements Extractor {
     public void seek(long position, long timeUs) {
         // Cleared so the next read passes the new timeUs to the payload reader.
         outputStarted = false;
-        reader.seek();
+        reader.onStart();
         this.timeUs = timeUs;
     }
 
@@ -59,7 +59,7 @@ public final class AdtsReader implements Extractor {
 
             // On a non-sync word, the counts reset, the peek rewinds, and the scan restarts one
             // byte further on. It gives up after 8192 bytes past the tags.
-            if (!AdtsPayloadReader.isAdtsSyncWord(id3Buffer.readUnsignedShortBE())) {
+            if (!AdtsAudioReader.isSyncWord(id3Buffer.readUnsignedShortBE())) {
                 validFrameCount = 0;
                 tmpLen = 0;
                 input.bufferPosition = 0;
@@ -101,7 +101,7 @@ public final class AdtsReader implements Extractor {
                 break;
             }
             id3Buffer.skipBytes(3);
-            int framePlusHdrSize = id3Buffer.readVarint();
+            int framePlusHdrSize = id3Buffer.readSynchSafeInt();
             int totalSize = 10 + framePlusHdrSize;
             initSkippedBytes += totalSize;
             input.ensureAvailable(framePlusHdrSize, false);
@@ -135,7 +135,7 @@ public final class AdtsReader implements Extractor {
             // to 0, which discards the average.
             while (input.peekFully(id3Buffer.buffer, 0, 2, true)) {
                 id3Buffer.setPosition(0);
-                if (!AdtsPayloadReader.isAdtsSyncWord(id3Buffer.readUnsignedShortBE())) {
+                if (!AdtsAudioReader.isSyncWord(id3Buffer.readUnsignedShortBE())) {
                     validFrameCount = 0;
                     break;
                 }
@@ -175,13 +175,13 @@ public final class AdtsReader implements Extractor {
             boolean canUseConstantBitrateSeeking2 = canUseConstantBitrateSeeking && averageFrameSize > 0;
             // Nothing is output here, so hasOutputFormat stays false and a later read decides
             // again.
-            if (canUseConstantBitrateSeeking2 && reader.durationUs == -9223372036854775807L && !readEndOfStream) {
-            } else if (canUseConstantBitrateSeeking2 && reader.durationUs != -9223372036854775807L) {
+            if (canUseConstantBitrateSeeking2 && reader.frameDurationUs == -9223372036854775807L && !readEndOfStream) {
+            } else if (canUseConstantBitrateSeeking2 && reader.frameDurationUs != -9223372036854775807L) {
                 ExtractorOutput extractorOutput = output;
                 Objects.requireNonNull(extractorOutput);
                 // For example, averageFrameSize 400 and durationUs 20000 give 400 * 8 * 1000000 /
                 // 20000 = 160000.
-                int bitrate = (int) ((averageFrameSize * 8 * 1000000L) / reader.durationUs);
+                int bitrate = (int) ((averageFrameSize * 8 * 1000000L) / reader.frameDurationUs);
                 extractorOutput.seekMap(new ConstantBitrateSeekMap3(inputLength, firstSamplePosition, bitrate, averageFrameSize));
                 hasOutputFormat = true;
             } else {
@@ -204,7 +204,7 @@ public final class AdtsReader implements Extractor {
             reader.timeUs = timeUs;
             outputStarted = true;
         }
-        reader.consume(packetBuffer);
+        reader.onInputFormat(packetBuffer);
         return 0;
     }
 
