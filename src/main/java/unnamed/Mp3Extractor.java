@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.metadata.Metadata;
-import androidx.media2.exoplayer.external.metadata.id3.MlltFrame;
+import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class Mp3Extractor implements Extractor {
     public final MpegFrameHeaderParser frameHeader;
     public final GaplessInfoHolder gaplessInfoHolder;
     public long basisTimeUs;
-    public final Id3Peeker id3Reader;
+    public final Id3MetadataReader id3Reader;
 
     public Mp3Extractor(int flags, long forcedFirstSampleTimestampUs) {
         this.forcedFirstSampleTimeUs = forcedFirstSampleTimestampUs;
@@ -38,7 +38,7 @@ public final class Mp3Extractor implements Extractor {
         // Sentinel meaning no basis time yet; read computes one on the first frame and seek puts
         // this value back.
         this.basisTimeUs = -9223372036854775807L;
-        this.id3Reader = new Id3Peeker();
+        this.id3Reader = new Id3MetadataReader();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class Mp3Extractor implements Extractor {
         int peekedId3Bytes;
         // ID3 tags are only looked for at stream start.
         if (input.streamPosition == 0L) {
-            Id3Peeker id3Reader = this.id3Reader;
+            Id3MetadataReader id3Reader = this.id3Reader;
             Metadata metadata = null;
             int id3Bytes = 0;
 
@@ -117,24 +117,24 @@ public final class Mp3Extractor implements Extractor {
             // over so their bytes count toward id3Bytes.
             while (true) {
                 try {
-                    input.peekFully(id3Reader.scratch.buffer, 0, 10, false);
+                    input.peekFully(id3Reader.headerBuffer.buffer, 0, 10, false);
                 } catch (EOFException e) {
                     break;
                 }
 
-                id3Reader.scratch.setPosition(0);
+                id3Reader.headerBuffer.setPosition(0);
                 // "ID3"
-                if (id3Reader.scratch.readUnsignedMedium() != 4801587) {
+                if (id3Reader.headerBuffer.readUnsignedMedium() != 4801587) {
                     break;
                 }
 
-                id3Reader.scratch.skip(3);
-                int length = id3Reader.scratch.readVarint();
+                id3Reader.headerBuffer.skipBytes(3);
+                int length = id3Reader.headerBuffer.readSynchSafeInt();
                 // The size field excludes the 10-byte tag header, so it is added back.
                 int tagLength = length + 10;
                 if (metadata == null) {
                     byte[] id3Data = new byte[tagLength];
-                    System.arraycopy(id3Reader.scratch.buffer, 0, id3Data, 0, 10);
+                    System.arraycopy(id3Reader.headerBuffer.buffer, 0, id3Data, 0, 10);
                     input.peekFully(id3Data, 10, length, false);
                     metadata = new Id3Decoder(null).decode(id3Data, tagLength);
                 } else {

@@ -241,6 +241,17 @@ public final class Format implements Parcelable {
                 NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, null);
     }
 
+    /** An audio format with its PCM encoding, gapless values and metadata (the MP3 extractor's). */
+    public static Format createAudioSampleFormat(String id, String sampleMimeType, String codecs,
+            int bitrate, int maxInputSize, int channelCount, int sampleRate, int pcmEncoding,
+            int encoderDelay, int encoderPadding, List<byte[]> initializationData,
+            DrmInitData drmInitData, int selectionFlags, String language, Metadata metadata) {
+        return new Format(id, null, language, selectionFlags, 0, bitrate, codecs, metadata, null,
+                sampleMimeType, maxInputSize, initializationData, drmInitData,
+                OFFSET_SAMPLE_RELATIVE, NO_VALUE, NO_VALUE, NO_VALUE, 0, 1f, null, null, channelCount, sampleRate,
+                pcmEncoding, encoderDelay, encoderPadding, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, null);
+    }
+
     public static Format createVideoFormat(String id, String sampleMimeType, String codecs,
             int bitrate, int maxInputSize, int width, int height, float frameRate,
             List<byte[]> initializationData, int rotationDegrees, float pixelWidthHeightRatio,
