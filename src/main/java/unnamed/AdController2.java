@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Most calls take the MenuBuilder they act on; ad-state changes are reported through AdListener2.
  */
 public interface AdController2 {
     void initAd(Context context, MenuBuilder menuBuilder);
 
-    boolean isAdAllowed(MenuBuilder menuBuilder, Delegate delegate);
+    boolean isAdAllowed(MenuBuilder menuBuilder, MenuItemImpl delegate);
 
     boolean isReady();
 
@@ -18,7 +22,7 @@ public interface AdController2 {
 
     void setMuted(boolean muted);
 
-    boolean shouldOverride(MenuBuilder menuBuilder, Delegate delegate);
+    boolean shouldOverride(MenuBuilder menuBuilder, MenuItemImpl delegate);
 
     boolean processMessage(SubMenuBuilder subMenuBuilder);
 
