@@ -15,6 +15,8 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Objects;
 
 /** Lays out text and interpolates it between collapsed and expanded bounds of a view. */
@@ -152,8 +154,8 @@ public final class CollapsingTitleHelper {
     // The view's layout direction only chooses which heuristic runs; the text itself decides the
     // result.
     return (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-                ? TextDirections.FIRSTSTRONG_RTL
-                : TextDirections.FIRSTSTRONG_LTR)
+                ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL
+                : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR)
         .isRtl(text, 0, text.length());
   }
 
