@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bumptech.glide.util.Util;
+
 /** Holds a loaded {@link Bitmap} and posts itself to the handler at the given time once it is ready. */
 public class BitmapTarget implements ImageTarget2 {
     public Bitmap bitmap;
@@ -16,9 +18,9 @@ public class BitmapTarget implements ImageTarget2 {
 
     public BitmapTarget(Handler handler, int requestId, long uptimeMillis) {
         // The check runs on constant arguments, so width and height are always Integer.MIN_VALUE
-        // whatever is passed in. The exception fires only if SizeChecks rejects that value.
-        if (!SizeChecks.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
-            throw new IllegalArgumentException(StringBuilderHelpers.concat("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ",
+        // whatever is passed in. The exception fires only if Glide's Util rejects that value.
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException(StringBuilderHelpers.concatIntsWithText("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ",
                     Integer.MIN_VALUE, " and height: ", Integer.MIN_VALUE));
         }
         this.width = Integer.MIN_VALUE;
