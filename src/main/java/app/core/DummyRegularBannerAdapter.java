@@ -13,16 +13,16 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.random.Random;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import unnamed.AdBannerSize;
 import unnamed.AdViewInfo;
-import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
 import unnamed.DelayedActionLambda2;
 import unnamed.EnumMappings;
+import unnamed.MainDispatcherLoader;
 import unnamed.TargetProvider;
-import unnamed.ThemeDefaults;
-import unnamed.dwc;
-import unnamed.ulc;
 
 public class DummyRegularBannerAdapter extends BaseAdController implements TargetProvider {
     /**
@@ -95,9 +95,9 @@ public class DummyRegularBannerAdapter extends BaseAdController implements Targe
         // The view is stored only after it is fully built, so getBannerView never sees a
         // half-built frame.
         this.bannerView = frameLayout;
-        final ThemeDefaults scope = ThemeDefaults.PRIMARY;
-        final ulc dispatcher = CoroutineUtils.dispatcher;
-        CoroutineScopes.launch(scope, dwc.if__5, null, new DelayedActionLambda2(this, null), 2, null);
+        final GlobalScope scope = GlobalScope.INSTANCE;
+        final MainCoroutineDispatcher dispatcher = MainDispatcherLoader.mainDispatcher;
+        CoroutineUtils.launch(scope, dispatcher, null, new DelayedActionLambda2(this, null), 2, null);
     }
 
     public String getAdType() {
