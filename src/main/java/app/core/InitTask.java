@@ -11,8 +11,7 @@ public final class InitTask extends LoadingViewModel implements CompositeSource 
     public void init() {
     }
 
-    // Takes the screen's args store, as every screen's view model does first (its factory binds it;
-    // the key was SdkSettings, an analytics service's settings, bound in no screen's scope).
+    // Takes the screen's args store, as every screen's view model does first (its factory binds it).
     @Inject
     public InitTask(ArgsStore2<ArgsBundle> plantReachedRequest) {
     }
