@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.threeten.bp.temporal.ValueRange;
+
 /**
  * Read access to field values of an object, and to queries run against it.
  */
@@ -18,5 +20,5 @@ public interface QueryRunner {
 
     long queryLong(TemporalResolver field);
 
-    QueryResult queryResult(TemporalResolver field);
+    ValueRange queryResult(TemporalResolver field);
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import org.threeten.bp.format.ResolverStyle;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.ValueRange;
+
 public interface TemporalResolver {
-    ValueSpan getRangeUnit();
+    ValueRange getRangeUnit();
 
     boolean isDateBased();
 
@@ -13,12 +17,12 @@ public interface TemporalResolver {
 
     long getLong(QueryRunner queryRunner);
 
-    ValueSpan rangeOf(QueryRunner queryRunner);
+    ValueRange rangeOf(QueryRunner queryRunner);
 
     /**
      * Works on the collected field-to-value map using the given resolution mode.
      */
-    QueryRunner resolve(Map<TemporalResolver, Long> map, QueryRunner queryRunner, ResolutionMode resolutionMode);
+    QueryRunner resolve(Map<TemporalResolver, Long> map, QueryRunner queryRunner, ResolverStyle resolutionMode);
 
     <R extends Temporal> R with(R r, long j);
 }
