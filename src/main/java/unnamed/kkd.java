@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
+import com.squareup.moshi.Types;
+
 /**
  * Implementation class for {@link GenericArrayType}, implementing
  * {@link #equals(Object)} against any other {@link GenericArrayType}.
@@ -22,9 +24,9 @@ public final class kkd implements GenericArrayType {
     @Override
     public boolean equals(Object obj) {
         // Equal to any GenericArrayType implementation, not only kkd, as decided by
-        // nkd.typesEqual.
+        // Types.equals.
         return obj instanceof GenericArrayType
-                && nkd.typesEqual(this, (GenericArrayType) obj);
+                && Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class kkd implements GenericArrayType {
     @Override
     public String toString() {
         // Appends "[]" to the component's printed form.
-        return nkd.while__2(if__3) + "[]";
+        return JsonDataExceptions.typeToString(if__3) + "[]";
     }
 }
