@@ -11,6 +11,8 @@ import android.content.res.TypedArray;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+import androidx.collection.ArrayMap;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +21,8 @@ import java.util.List;
  * Holds property values and timing per property name, taken from ObjectAnimators.
  */
 public class AnimatorSpec {
-    public final bf<String, PropertyValuesHolder[]> propertyValues;
-    public final bf<String, TimingSpec> timings;
+    public final ArrayMap<String, PropertyValuesHolder[]> propertyValues;
+    public final ArrayMap<String, TimingSpec> timings;
 
     /**
      * Returns null when the resource cannot be inflated. Any exception is swallowed, including the
@@ -73,11 +75,11 @@ public class AnimatorSpec {
                 // A null interpolator is treated like AccelerateDecelerate. Interpolators outside
                 // these three types are kept unchanged.
                 if ((interpolator instanceof AccelerateDecelerateInterpolator) || interpolator == null) {
-                    interpolator = Interpolators.ACCELERATE_DECELERATE;
+                    interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
                 } else if (interpolator instanceof AccelerateInterpolator) {
-                    interpolator = Interpolators.ACCELERATE;
+                    interpolator = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
                 } else if (interpolator instanceof DecelerateInterpolator) {
-                    interpolator = Interpolators.DECELERATE;
+                    interpolator = AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR;
                 }
                 TimingSpec timingSpec = new TimingSpec(startDelay, duration, interpolator);
                 timingSpec.repeatCount = objectAnimator.getRepeatCount();
@@ -95,9 +97,9 @@ public class AnimatorSpec {
     }
 
     public AnimatorSpec() {
-        bf<String, TimingSpec> arrayMap = new bf<>();
+        ArrayMap<String, TimingSpec> arrayMap = new ArrayMap<>();
         this.timings = arrayMap;
-        this.propertyValues = new bf<>();
+        this.propertyValues = new ArrayMap<>();
     }
 
     @Override
@@ -136,7 +138,7 @@ public class AnimatorSpec {
      * An unknown property name throws IllegalArgumentException instead of returning null.
      */
     public TimingSpec getTiming(String str) {
-        bf<String, TimingSpec> arrayMap = this.timings;
+        ArrayMap<String, TimingSpec> arrayMap = this.timings;
         if ((arrayMap.getOrDefault(str, null) != null)) {
             arrayMap = this.timings;
             return arrayMap.getOrDefault(str, null);

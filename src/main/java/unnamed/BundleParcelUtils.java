@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import androidx.versionedparcelable.VersionedParcelable;
 
 public abstract class BundleParcelUtils {
     /**
      * Returns null when the key is absent, when the inner value is not a ParcelImpl, or when any
      * RuntimeException occurs.
      */
-    public static <T extends iw0> T readParcelable(Bundle bundle, String str) {
+    public static <T extends VersionedParcelable> T readParcelable(Bundle bundle, String str) {
         try {
             Bundle bundle2 = (Bundle) bundle.getParcelable(str);
             if (bundle2 == null) {
@@ -20,7 +21,7 @@ public abstract class BundleParcelUtils {
             bundle2.setClassLoader(BundleParcelUtils.class.getClassLoader());
             Parcelable parcelable = bundle2.getParcelable("a");
             if (parcelable instanceof ParcelImpl) {
-                return ((ParcelImpl) parcelable).if__3();
+                return ((ParcelImpl) parcelable).getVersionedParcel();
             } else {
                 throw new IllegalArgumentException("Invalid parcel");
             }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 public abstract class GifOptions {
 
-    public static final q52<d52> decodeFormat;
-    public static final q52<Boolean> disableAnimation;
+    public static final Option<DecodeFormat> decodeFormat;
+    public static final Option<Boolean> disableAnimation;
 
     static {
         // With no value set, ARGB_8888 decoding is preferred and animation stays enabled.
-        decodeFormat = q52.if__3("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", d52.PREFER_ARGB_8888);
-        disableAnimation = q52.if__3("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
+        decodeFormat = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.PREFER_ARGB_8888);
+        disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
     }
 }
