@@ -18,7 +18,7 @@ public final class ContextualFlowCollector<T> implements FlowCollector3<T> {
         this.collectContext = coroutineContext;
         // Counts the thread-context elements once here, so each emit does not fold the context
         // again.
-        this.countOrElement = coroutineContext.fold(Integer.valueOf(0), ThreadContextOps.countThreadElementsOp);
+        this.countOrElement = coroutineContext.fold(Integer.valueOf(0), ThreadContextKt.getCountThreadElementsOp());
         this.emitRef = new CollectLambda4(flowCollector, null);
     }
 

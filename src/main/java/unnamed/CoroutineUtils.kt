@@ -283,6 +283,31 @@ object CoroutineUtils {
     fun <T> collectFlow(collector: FlowCollector3<T>, flow: Flow2<T>, continuation: Continuation<Unit>): Any? =
         suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /**
+     * Runs [block] with [value] at once (not dispatched) under [context], its thread-context elements
+     * ([countOrElement], as counted by ThreadContextKt) set for the call and restored after it; the
+     * caller's [continuation] is resumed when it ends. Gives COROUTINE_SUSPENDED while it waits.
+     */
+    @JvmStatic
+    fun <T> collectWithContext(
+        context: CoroutineContext,
+        value: T,
+        countOrElement: Any,
+        block: suspend (T) -> Unit,
+        continuation: Continuation<Unit>
+    ): Any? {
+        val frame = object : Continuation<Unit> {
+            override val context: CoroutineContext = context
+            override fun resumeWith(result: Result<Unit>) = continuation.resumeWith(result)
+        }
+        val oldValue = updateThreadContext(context, countOrElement)
+        try {
+            return block.startCoroutineUninterceptedOrReturn(value, frame)
+        } finally {
+            restoreThreadContext(context, oldValue)
+        }
+    }
+
     /** For each value of [flow], runs [block] with a collector of the result, one value after another. */
     @JvmStatic
     fun <T, R> transformFlow(flow: Flow<T>, block: suspend (FlowCollector3<R>, T) -> Unit): Flow<R> =
