@@ -8,6 +8,6 @@ class BannerClickCollector(
         val subscription = owner.subscribe(ForwardingCallback2(0, collector))
 
         // Waits until the channel is closed, then runs the given block
-        collector.awaitCloseAndRun(DispatchLambda3(20, subscription))
+        collector.awaitCloseAndRun(DispatchLambda3(20, subscription) as () -> Unit)
     }
 }
