@@ -52,10 +52,10 @@ public final class VastPlayerCreationConsumer implements NonNullConsumer {
         VideoPlayerController controller = (VideoPlayerController) com.smaato.sdk.core.util.Objects.requireNonNull(either.left());
         // The media file presenter sees only the media file scenario; the element presenter gets
         // the whole scenario.
-        VastElementPresenter mediaFilePresenter = presenterFactory.mediaFileElementFactory.create(logger2, vastScenario.vastMediaFileScenario, somaApiContext);
-        VastElementPresenter elementPresenter = presenterFactory.elementFactory.create(logger2, vastScenario, somaApiContext);
+        VastElementPresenter mediaFilePresenter = presenterFactory.iconPresenterFactory.create(logger2, vastScenario.vastMediaFileScenario, somaApiContext);
+        VastElementPresenter elementPresenter = presenterFactory.companionPresenterFactory.create(logger2, vastScenario, somaApiContext);
         // A new state machine is built for each accepted result.
-        StateMachine<VideoPlayerEvent, VideoPlayerState> stateMachine = presenterFactory.stateMachineFactory.create(vastScenario);
+        StateMachine<PlayerEvent, PlayerAction> stateMachine = presenterFactory.stateMachineFactory.create(vastScenario);
         // The presenter takes the element presenter before the media file presenter.
         callback.accept(Either.left(new VastVideoPlayerPresenter(logger2, vastVideoPlayerModel, elementPresenter, mediaFilePresenter, controller, stateMachine)));
     }
