@@ -4,7 +4,7 @@ package com.smaato.sdk.core.repository;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.log.Logger;
 
-public final class MultipleAdLoadersRegistry {
+public final class MultipleAdLoadersRegistry implements AdLoadersRegistry {
     public final ConfigurationRepository configurationRepository;
     public final Logger logger;
 
