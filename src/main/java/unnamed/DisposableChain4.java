@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DisposableChain4 implements Disposable2 {
-    public final LayoutOwner holder;
+    public final FilteredFlow holder;
     public final Disposable2 upstream;
 
-    public DisposableChain4(LayoutOwner holder, Disposable2 upstream) {
+    public DisposableChain4(FilteredFlow holder, Disposable2 upstream) {
         this.holder = holder;
         this.upstream = upstream;
     }
@@ -14,7 +14,7 @@ public final class DisposableChain4 implements Disposable2 {
         // The upstream is disposed first. The holder's current disposable follows, and a null one
         // is skipped.
         this.upstream.dispose();
-        Disposable2 disposable = (Disposable2) this.holder.ref.element;
+        Disposable2 disposable = (Disposable2) this.holder.getDisposableRef().element;
         if (disposable != null) {
             disposable.dispose();
         }

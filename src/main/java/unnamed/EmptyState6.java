@@ -4,7 +4,7 @@ package unnamed;
  * State with no node list, so getList always returns null. toString prints Empty{Active} or
  * Empty{New}.
  */
-public final class EmptyState6 implements State {
+public final class EmptyState6 implements Incomplete {
     public final boolean active;
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyState6 implements State {
     }
 
     @Override
-    public StateNodeList getList() {
+    public NodeList getList() {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class FailureNotifier3 implements Runnable {
 
     @Override
     public final void run() {
-        // executorSource is read when the task runs, not when it is created.
-        this.callback.onFailure(this.task.executorSource, this.error);
+        // The call (executorCall) is read when the task runs, not when it is created.
+        this.callback.onFailure(this.task.executorCall, this.error);
     }
 }

@@ -15,11 +15,11 @@ public abstract class JobNode extends ListNode2 implements Disposable4, Incomple
             state = job.getState();
 
             if (!(state instanceof JobNode)) {
-                // An Incomplete state that carries a list hands off to notifyCancellation; any
+                // An Incomplete state that carries a list has this node removed from it; any
                 // other state needs no action.
                 if (state instanceof Incomplete) {
                     if (((Incomplete)state).getList() != null) {
-                        this.notifyCancellation();
+                        this.remove();
                     }
                 }
                 return;
@@ -49,6 +49,6 @@ public abstract class JobNode extends ListNode2 implements Disposable4, Incomple
 
     @Override
     public String toString() {
-        return this.getClass().getSimpleName() + '@' + CoroutineUtils.hexIdentity(this) + "[job@" + CoroutineUtils.hexIdentity(this.getHandle()) + ']';
+        return this.getClass().getSimpleName() + '@' + CoroutineUtils.getIdentityHash(this) + "[job@" + CoroutineUtils.getIdentityHash(this.getHandle()) + ']';
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * State constants of the project's copy of the coroutine job. VALUE is the state of an active job
+ * that holds no handler node: JobNode.dispose puts it back when it swaps itself out of its job's
+ * state.
+ */
+public final class Undefined {
+    public static final EmptyState6 VALUE = new EmptyState6(true);
+
+    private Undefined() {
+    }
+}
