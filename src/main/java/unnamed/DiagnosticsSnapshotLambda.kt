@@ -13,10 +13,10 @@ class DiagnosticsSnapshotLambda(
     val key: String,
     val tag: String,
     val scope: String
-) {
+) : suspend () -> RequestInfo2? {
 
     // Missing values become "None"; each elapsed time is in whole seconds, or "-1" if it was never recorded.
-    suspend operator fun invoke(): AnrInfo {
+    override suspend operator fun invoke(): AnrInfo {
 
         val slotKey = holder.key ?: "None"
 
@@ -53,7 +53,7 @@ class DiagnosticsSnapshotLambda(
             if (appLifecycle.createdTime > 0) {
                 // The cast throws if timeConverter is null or not a TimeConverter, so any recorded
                 // time needs one present.
-                Objects.requireNonNull(appLifecycle.timeConverter as TimeConverter)
+                Objects.requireNonNull(appLifecycle.owner as TimeConverter)
                 ((SystemClock.elapsedRealtime() - appLifecycle
                     .createdTime) / 1000f).roundToInt().toString()
             } else "-1",
@@ -61,7 +61,7 @@ class DiagnosticsSnapshotLambda(
             onResume,
             appLifecycle.networkName ?: "None",
             if (appLifecycle.lastShownTime > 0) {
-                Objects.requireNonNull(appLifecycle.timeConverter as TimeConverter)
+                Objects.requireNonNull(appLifecycle.owner as TimeConverter)
                 ((SystemClock.elapsedRealtime() - appLifecycle
                     .lastShownTime) / 1000f).roundToInt().toString()
             } else "-1",
@@ -69,7 +69,7 @@ class DiagnosticsSnapshotLambda(
             sessionEpoch,
             id,
             if (appLifecycle.clickTime > 0) {
-                Objects.requireNonNull(appLifecycle.timeConverter as TimeConverter)
+                Objects.requireNonNull(appLifecycle.owner as TimeConverter)
                 ((SystemClock.elapsedRealtime() - appLifecycle
                     .clickTime) / 1000f).roundToInt().toString()
             } else "-1",
@@ -78,7 +78,7 @@ class DiagnosticsSnapshotLambda(
             dismissReason,
             lastSuccessCode,
             if (contextTime > 0) {
-                Objects.requireNonNull(appLifecycle.timeConverter as TimeConverter)
+                Objects.requireNonNull(appLifecycle.owner as TimeConverter)
                 ((SystemClock.elapsedRealtime() - contextTime) / 1000f).roundToInt().toString()
             } else "-1",
             scope,
@@ -86,7 +86,7 @@ class DiagnosticsSnapshotLambda(
             lifecycleState,
             source,
             if (appLifecycle.errorTime > 0) {
-                Objects.requireNonNull(appLifecycle.timeConverter as TimeConverter)
+                Objects.requireNonNull(appLifecycle.owner as TimeConverter)
                 ((SystemClock.elapsedRealtime() - appLifecycle.errorTime) / 1000f).roundToInt()
                     .toString()
             } else "-1"

@@ -4,30 +4,25 @@ import app.core.AdEventLog
 import app.core.AnalyticsReporter
 
 class ResourceStringLambda(
-    private val repository: AnalyticsReporter,
-    private val key: String
+    val repository: AnalyticsReporter,
+    val key: String
 ) {
 
     suspend operator fun invoke() {
         val tracker = repository.appLifecycle
-        val countryCode = AnalyticsReporter.stateName(
-            repository,
+        val countryCode = repository.stateName(
             (tracker as AdEventLog).sessionCount
         )
-        val adImpCode = AnalyticsReporter.stateName(
-            repository,
+        val adImpCode = repository.stateName(
             tracker.loadCount
         )
-        val subUserCode = AnalyticsReporter.stateName(
-            repository,
+        val subUserCode = repository.stateName(
             tracker.showCount
         )
-        val hcCode = AnalyticsReporter.stateName(
-            repository,
+        val hcCode = repository.stateName(
             tracker.clickCount
         )
-        val rewardCode = AnalyticsReporter.stateName(
-            repository,
+        val rewardCode = repository.stateName(
             tracker.rewardCount
         )
 

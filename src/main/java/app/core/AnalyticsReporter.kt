@@ -61,7 +61,7 @@ public class AnalyticsReporter @Inject constructor(
     private val adUnitConfigProvider: AdCallbacks,
     private val placementConfigProvider: MqaPresenter,
     private val placementConfigRepository: TimeSource3,
-    private val configSyncManager: NamedMarker
+    val appLifecycle: NamedMarker
 ) : AdManagerProvider, LoaderHost {
     @JvmField val adKeyPrefix = (appConfig as NamedStrings).tag
 
