@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.threeten.bp.temporal.Temporal;
+
 /**
- * addTo returns the caller's own TimePoint subtype, so no cast is needed.
+ * addTo returns the caller's own Temporal subtype, so no cast is needed.
  */
 public interface Dispatcher4 {
-    <R extends TimePoint> R addTo(R temporal, long amount);
+    <R extends Temporal> R addTo(R temporal, long amount);
 
     boolean isReady();
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ResultResolver implements Mapper {
   @Override
-  public Object resolve(QueryRunner runner) {
+  public Object map(QueryRunner runner) {
     // The cast throws unless the runner returns a Dispatcher4 or null.
     return (Dispatcher4) runner.applyFunction(this);
   }
