@@ -12,11 +12,11 @@ public class ClearTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Editable text = this.host.layout.getEditText().getText();
+        Editable text = this.host.textInputLayout.getEditText().getText();
         // A null text skips clearing, but the layout call below still runs.
         if (text != null) {
             text.clear();
         }
-        this.host.layout.throw__2();
+        this.host.textInputLayout.refreshEndIconDrawableState();
     }
 }

@@ -1,15 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
-import app.core.AdPresenter2
+import app.core.CalendarController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-// Collects the presenter's visible state into a UserInputEnabledEmitter.
+// Collects the calendar's visible state into a UserInputEnabledEmitter.
 class CollectStateLambda(
-    @JvmField val source: AdPresenter2,
+    @JvmField val source: CalendarController,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -37,7 +38,7 @@ class CollectStateLambda(
             // label 1 is stored before collect, so resuming lands in the state-1 branch, which
             // only rethrows a failure and returns Unit.
             label = 1
-            if (visibleState.collect(emitter, this) === suspended) {
+            if ((suspend { visibleState.collect(emitter) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

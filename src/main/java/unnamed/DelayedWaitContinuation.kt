@@ -1,8 +1,8 @@
 package unnamed
 
-import core.MonthHost
+import app.core.CalendarGamePresenter
 
-class DelayedWaitContinuation(private val owner: MonthHost) {
+class DelayedWaitContinuation(private val owner: CalendarGamePresenter) {
     var lockHolder: Any? = null
     var savedMillis: Long = 0L
     var remainingMillis: Long = 0L
@@ -10,5 +10,5 @@ class DelayedWaitContinuation(private val owner: MonthHost) {
     /**
      * Calls resumeSavedGame with 0, whatever savedMillis or remainingMillis hold.
      */
-    suspend fun run(): Any? = owner.resumeSavedGame(0L)
+    suspend fun run(): Any? = owner.resumeSavedGame(SavedGameId(0L))
 }

@@ -15,7 +15,7 @@ public final class UserInputEnabledEmitter implements FlowCollector3 {
     public Object emit(Object o, Continuation continuation) {
         // Each emitted value must be a non-null Boolean; otherwise the cast or unboxing throws.
         boolean isUserInputEnabled = (Boolean) o;
-        host.source.binding.viewPager.setUserInputEnabled(isUserInputEnabled);
+        host.source.calendarBinding.viewPager.setUserInputEnabled(isUserInputEnabled);
         return Unit.INSTANCE;
     }
 
