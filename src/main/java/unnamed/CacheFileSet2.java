@@ -10,7 +10,7 @@ public final class CacheFileSet2 {
   /**
    * The array is stored without a copy, so later changes by the caller show through files.
    */
-  public CacheFileSet2(DiskLruCache cache, String key, long sequenceNumber, File[] files, long[] lengths, CacheListener2 listener) {
+  public CacheFileSet2(CacheManager cache, String key, long sequenceNumber, File[] files, long[] lengths, FlushTask2 listener) {
     this.files = files;
   }
 }
