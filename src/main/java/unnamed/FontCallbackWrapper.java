@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public class FontCallbackWrapper extends ProgressListener3 {
-    public final TextAppearance target;
-    public final FontResolveCallback listener;
+import androidx.core.content.res.ResourcesCompat;
 
-    public FontCallbackWrapper (TextAppearance target, FontResolveCallback listener)
+public class FontCallbackWrapper extends ResourcesCompat.FontCallback {
+    public final TextAppearance target;
+    public final FontRetrievalCallback listener;
+
+    public FontCallbackWrapper (TextAppearance target, FontRetrievalCallback listener)
     {
         super ();
         this.target = target;

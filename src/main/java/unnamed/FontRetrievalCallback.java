@@ -4,7 +4,8 @@ import android.graphics.Typeface;
 
 /**
  * Told when a font that was asked for arrives or cannot be had. Written from FontLoadCallback, its
- * one subclass, and CachedTextWidth, which holds one.
+ * one subclass, and CachedTextWidth, which holds one; FontCallbackWrapper hands a text appearance's
+ * font on to one.
  */
 public abstract class FontRetrievalCallback {
     /**

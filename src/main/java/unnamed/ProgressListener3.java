@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * Type that FontCallbackWrapper, IndexRemovalTask, ProgressRunnable refer to.
+ * Type that IndexRemovalTask, ProgressRunnable and TypefaceApplier2 refer to.
  */
 public abstract class ProgressListener3 {
     public abstract void removeAt(int index);
