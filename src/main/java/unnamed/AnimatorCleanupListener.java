@@ -3,14 +3,16 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Keeps the host's active-animator list in step with each animator's start and end.
  */
 public class AnimatorCleanupListener extends AnimatorListenerAdapter {
     public final AnimatorTracker host;
-    public final ArrayMap2<Animator, AnimatorRunner> runningAnimators;
+    public final ArrayMap<Animator, TransitionInfo> runningAnimators;
 
-    public AnimatorCleanupListener(AnimatorTracker animatorTracker, ArrayMap2<Animator, AnimatorRunner> arrayMap) {
+    public AnimatorCleanupListener(AnimatorTracker animatorTracker, ArrayMap<Animator, TransitionInfo> arrayMap) {
         this.host = animatorTracker;
         this.runningAnimators = arrayMap;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.animation.Animator;
+
+import java.util.ArrayList;
+
 /**
  * The animation that {@link AnimatorEndListener} tells when one of its animators has ended; a
  * {@link TransitionListener} may detach itself from it.
  */
 public abstract class AnimatorTracker {
+    /** The animators running now ({@link AnimatorCleanupListener} keeps it in step). */
+    public final ArrayList<Animator> activeAnimators = new ArrayList<>();
+
     public abstract void onEnd();
 
     public abstract void removeListener(TransitionListener listener);
