@@ -3,8 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.Unit;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class ResponseBodyCloser implements BodyConverter {
+public final class ResponseBodyCloser implements Converter {
     public static final ResponseBodyCloser INSTANCE = new ResponseBodyCloser();
 
     /**
@@ -12,7 +14,7 @@ public final class ResponseBodyCloser implements BodyConverter {
      */
     @Override
     public Object convert(Object responseBody) throws IOException {
-        ((k6d) responseBody).close();
+        ((ResponseBody) responseBody).close();
         return Unit.INSTANCE;
     }
 }
