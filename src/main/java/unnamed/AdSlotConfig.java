@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuPopupWindow;
+
 public class AdSlotConfig {
 
-    public final bc config;
-    public final q8 adapter;
+    public final MenuPopupWindow config;
+    public final MenuBuilder adapter;
     public final int priority;
 
-    public AdSlotConfig(bc config, q8 adapter, int priority) {
+    public AdSlotConfig(MenuPopupWindow config, MenuBuilder adapter, int priority) {
         this.config = config;
         this.adapter = adapter;
         this.priority = priority;

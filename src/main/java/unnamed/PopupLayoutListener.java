@@ -17,8 +17,9 @@ public class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
-        // Only the first config's hidden flag decides; an empty list does nothing.
-        if (this.popup.isShowing() && this.popup.configs.size() > 0 && !this.popup.configs.get(0).config.hidden) {
+        // Only the first config's window decides: a modal one is left alone; an empty list does
+        // nothing.
+        if (this.popup.isShowing() && this.popup.configs.size() > 0 && !this.popup.configs.get(0).config.isModal()) {
             View anchorView = this.popup.anchorView;
             if (anchorView == null || !anchorView.isShown()) {
                 this.popup.dismiss();
