@@ -47,7 +47,7 @@ public final class DecoderInfo {
         this.secure = secure;
         // isVideo comes from the MIME type alone, so a null or non-video type makes every
         // video-specific branch below unreachable.
-        this.isVideo = MimeTypes.isVideo(mimeType);
+        this.isVideo = CodecMimeTypes.isVideo(mimeType);
     }
 
     public MediaCodecInfo.CodecProfileLevel[] getProfileLevels() {
@@ -190,7 +190,7 @@ public final class DecoderInfo {
         if (format.sampleMimeType == null || this.mimeType == null) {
             return true;
         }
-        String codecMimeType = MimeTypes.getMediaMimeType(format.sampleMimeType);
+        String codecMimeType = CodecMimeTypes.getCodecMimeType(format.sampleMimeType);
         if (codecMimeType == null) {
             return true;
         }
