@@ -51,7 +51,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
   }
 
   @Override
-  public void onTrackChunk(TrackProvider extractorOutput, IdGenerator idGenerator) {
+  public void onTrackChunk(ExtractorOutput extractorOutput, IdGenerator idGenerator) {
     idGenerator.generateNewId();
     trackId = idGenerator.getGeneratedId();
     output = extractorOutput.track(idGenerator.getCurrentId(), 1);
@@ -203,20 +203,20 @@ public final class Ac3Reader3 implements ExtractorEventListener {
       // When fscod is 3, the next two bits select the sample rate and the block count is fixed at
       // 6. numblkscod is set to 3 to agree with that.
       if (fscod == 0x03) {
-        sampleRate = Ac3Tables.SAMPLE_RATES_MPEG2[bitBuffer.readBits(2)];
+        sampleRate = Ac3Util.HALF_SAMPLE_RATES[bitBuffer.readBits(2)];
         audioBlocks = 6;
         numblkscod = 0x03;
       } else {
         numblkscod = bitBuffer.readBits(2);
-        audioBlocks = Ac3Tables.MPEG_VERSION_FACTORS[numblkscod];
-        sampleRate = Ac3Tables.SAMPLE_RATES_MPEG1[fscod];
+        audioBlocks = Ac3Util.NUM_BLOCKS[numblkscod];
+        sampleRate = Ac3Util.SAMPLE_RATES[fscod];
       }
       // Each audio block carries 256 samples, so 6 blocks give 1536.
       sampleCount = 256 * audioBlocks;
       int acmod = bitBuffer.readBits(3);
       boolean lfeon = bitBuffer.readBit();
       // The LFE flag adds one channel to the count for the channel mode.
-      channelCount = Ac3Tables.CHANNEL_COUNTS[acmod] + (lfeon ? 1 : 0);
+      channelCount = Ac3Util.CHANNEL_COUNTS[acmod] + (lfeon ? 1 : 0);
       bitBuffer.skipBits(10);
       if (bitBuffer.readBit()) {
         bitBuffer.skipBits(8);
@@ -304,11 +304,11 @@ public final class Ac3Reader3 implements ExtractorEventListener {
             // Skips mixdeflen + 2 bytes of mixing data. For example, mixdeflen 3 skips 40 bits.
             bitBuffer.skipBits((mixdeflen + 2) * 8);
             // Align to the next byte boundary.
-            if (bitBuffer.bitOffset != 0) {
+            if (bitBuffer.bitInByte != 0) {
               // Moves to the start of the next byte only when the read stopped mid-byte.
-              bitBuffer.bitOffset = 0;
-              bitBuffer.byteOffset++;
-              bitBuffer.assertValidOffset();
+              bitBuffer.bitInByte = 0;
+              bitBuffer.bytePosition++;
+              bitBuffer.checkInvariant();
             }
           }
           if (acmod < 0x02) {
@@ -372,7 +372,7 @@ public final class Ac3Reader3 implements ExtractorEventListener {
       boolean unsupportedSampleRate = fscod == 0x03;
       // fscod 3 leaves the mime type null.
       mimeType = unsupportedSampleRate ? null : "audio/ac3";
-      frameSize = Ac3Tables.getFrameSize(fscod, bitBuffer.readBits(6));
+      frameSize = Ac3Util.getFrameSize(fscod, bitBuffer.readBits(6));
       // Skips the 5-bit stream id and the 3-bit mode field.
       bitBuffer.skipBits(8);
       int acmod = bitBuffer.readBits(3);
@@ -387,8 +387,8 @@ public final class Ac3Reader3 implements ExtractorEventListener {
         bitBuffer.skipBits(2);
       }
 
-      sampleRate = fscod < Ac3Tables.SAMPLE_RATES_MPEG1.length ? Ac3Tables.SAMPLE_RATES_MPEG1[fscod] : -1;
-      channelCount = Ac3Tables.CHANNEL_COUNTS[acmod] + (bitBuffer.readBit() ? 1 : 0);
+      sampleRate = fscod < Ac3Util.SAMPLE_RATES.length ? Ac3Util.SAMPLE_RATES[fscod] : -1;
+      channelCount = Ac3Util.CHANNEL_COUNTS[acmod] + (bitBuffer.readBit() ? 1 : 0);
       sampleCount = 1536;
     }
 

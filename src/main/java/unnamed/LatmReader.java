@@ -31,7 +31,7 @@ public final class LatmReader implements ExtractorEventListener {
      * The ParsableByteArray wrapping the byte array we're writing samples to.
      */
     public final ParsableByteArray sampleBuffer;
-    public textEntry trackOutput;
+    public TrackOutput trackOutput;
     public final BitStream2 sampleBitReader;
 
     /**
@@ -120,9 +120,9 @@ public final class LatmReader implements ExtractorEventListener {
                         byte[] data = sampleBuffer.buffer;
                         int length = data.length;
                         sampleBitReader.buffer = data;
-                        sampleBitReader.byteOffset = 0;
-                        sampleBitReader.bitOffset = 0;
-                        sampleBitReader.byteLimit = length;
+                        sampleBitReader.bytePosition = 0;
+                        sampleBitReader.bitInByte = 0;
+                        sampleBitReader.limit = length;
                     }
                     bufferOffset = 0;
                     state = STATE_READING_SAMPLE;
@@ -152,7 +152,7 @@ public final class LatmReader implements ExtractorEventListener {
     }
 
     @Override
-    public void onTrackChunk(TrackProvider extractorOutput, IdGenerator idGenerator) {
+    public void onTrackChunk(ExtractorOutput extractorOutput, IdGenerator idGenerator) {
         // A new id is generated before the current id and format id are read from the generator.
         idGenerator.generateNewId();
         trackOutput = extractorOutput.track(idGenerator.getCurrentId(), 1);

@@ -213,7 +213,7 @@ public class TimeBarView extends View implements ScrubListener {
         }
         scrubberScale = 1;
         scrubberAnimator = new ValueAnimator();
-        scrubberAnimator.addUpdateListener(new ScrubberAnimationListener(this));
+        scrubberAnimator.addUpdateListener(new FloatAnimatorUpdateListener(this));
         durationMs = TIME_UNSET;
         keyTimeIncrementMs = DEFAULT_KEY_TIME_INCREMENT;
         keyCountIncrement = DEFAULT_KEY_COUNT_INCREMENT;
