@@ -51,11 +51,11 @@ public final class AvcConfig {
       if (numSequenceParameterSets > 0) {
         // The first entry of the initialization data is the first SPS.
         byte[] sps = initializationData.get(0);
-        SpsData spsData = NalUnitUtil.parseSpsData(initializationData.get(0),
+        SpsInfo spsData = NalUnitParser.parseSpsInfo(initializationData.get(0),
             nalUnitLengthFieldLength, sps.length);
         width = spsData.width;
         height = spsData.height;
-        pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
+        pixelWidthHeightRatio = spsData.pixelAspectRatio;
       }
 
       return new AvcConfig(
@@ -84,7 +84,7 @@ public final class AvcConfig {
     data.skipBytes(length);
 
     byte[] buffer = data.buffer;
-    byte[] startCode = NalUnitConstants.NAL_START_CODE;
+    byte[] startCode = CodecUtils.START_CODE;
     // The output is sized as the start code length plus the payload length. The payload is copied
     // after the start code.
     byte[] pps = new byte[startCode.length + length];

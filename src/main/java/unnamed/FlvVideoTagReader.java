@@ -59,7 +59,7 @@ public final class FlvVideoTagReader extends TagPayloadReader {
             nalLengthFieldSize = avcConfig.nalUnitLengthFieldLength;
             Format format = Format.createVideoFormat(null, "video/avc", null, -1,
                     -1, avcConfig.width, avcConfig.height, -1.0F,
-                    avcConfig.initializationData, -1, avcConfig.pixelWidthAspectRatio,
+                    avcConfig.initializationData, -1, avcConfig.pixelWidthHeightRatio,
                     null);
             output.format(format);
             hasOutputFormat = true;
@@ -101,7 +101,7 @@ public final class FlvVideoTagReader extends TagPayloadReader {
             }
             // Metadata is committed only after all units are written, so the size covers every
             // start code and payload.
-            output.sampleMetadata(timeUs, sampleFlags, bytesWritten, 0, null);
+            output.outputSampleMetadata(timeUs, sampleFlags, bytesWritten, 0, null);
             hasOutputSample = true;
             return true;
         } else {

@@ -43,7 +43,7 @@ public final class Mp4Extractor implements Extractor {
    }
 
    @Override
-   public void setExtractorOutput(ExtractorOutput output) {
+   public void init(ExtractorOutput output) {
       this.output = output;
    }
 
