@@ -9,7 +9,7 @@ import java.util.List;
  * Copies each subtitle sample unchanged to one track per descriptor. A sample is published only if
  * its first two bytes are 32 and then 0.
  */
-public final class DvbSubtitleReader implements ElementaryStreamReader {
+public final class DvbSubtitleReader implements ExtractorEventListener {
     public final List<KeyedBytes> descriptors;
     public final TrackOutput[] outputs;
     public boolean started;
@@ -55,7 +55,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
             KeyedBytes trackDescriptor = this.descriptors.get(i);
             trackIdGenerator.generateNewId();
             TrackOutput trackOutput = extractorOutput.track(trackIdGenerator.getCurrentId(), 3);
-            trackOutput.format(Format.class__2(trackIdGenerator.getGeneratedId(), "application/dvbsubs", null, -1, 0, Collections.singletonList(trackDescriptor.initData), trackDescriptor.language, null));
+            trackOutput.format(Format.createImageSampleFormat(trackIdGenerator.getGeneratedId(), "application/dvbsubs", null, -1, 0, Collections.singletonList(trackDescriptor.bytes), trackDescriptor.key, null));
             this.outputs[i] = trackOutput;
         }
     }

@@ -231,6 +231,15 @@ public final class Format implements Parcelable {
                 null, null, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, null);
     }
 
+    /** An image sample format (DVB subtitles): its codec data and language. */
+    public static Format createImageSampleFormat(String id, String sampleMimeType, String codecs,
+            int bitrate, int selectionFlags, List<byte[]> initializationData, String language,
+            DrmInitData drmInitData) {
+        return new Format(id, null, language, selectionFlags, 0, bitrate, codecs, null, null,
+                sampleMimeType, NO_VALUE, initializationData, drmInitData, OFFSET_SAMPLE_RELATIVE, NO_VALUE, NO_VALUE, NO_VALUE, 0, 1f,
+                null, null, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, NO_VALUE, null);
+    }
+
     public static Format createAudioSampleFormat(String id, String sampleMimeType, String codecs,
             int bitrate, int maxInputSize, int channelCount, int sampleRate,
             List<byte[]> initializationData, DrmInitData drmInitData, int selectionFlags,
