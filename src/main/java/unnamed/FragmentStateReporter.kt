@@ -7,6 +7,6 @@ class FragmentStateReporter(
 
     override fun invoke(it : FragmentState2) {
         // Forwards every state with the enableTracking flag fixed at construction.
-        tracker.tracker.report(it, enableTracking)
+        tracker.navigation.updateAttachments(it, enableTracking)
     }
 }

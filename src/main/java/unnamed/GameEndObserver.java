@@ -1,6 +1,6 @@
 package unnamed;
 
-import game.GameScreen;
+import app.core.GameController2;
 
 public final class GameEndObserver<T> implements ValueObserver<T> {
     public final int kind;
@@ -19,20 +19,20 @@ public final class GameEndObserver<T> implements ValueObserver<T> {
         switch (this.kind) {
             case 0:
                 if (value != null) {
-                    GameScreen.showLabelAnimated((GameScreen) this.owner, (PuzzleScreenViews) this.activity, "game_game_completion_game_ended_no_moves", false);
+                    GameController2.Companion.showLabelAnimated((GameController2) this.owner, (PuzzleScreenViews) this.activity, "game_game_completion_game_ended_no_moves", false);
                     return;
                 }
                 return;
             case 1:
-                AchievementEvent event = (AchievementEvent) value;
+                ChainedValue<GameState3> event = (ChainedValue<GameState3>) value;
                 if (event != null) {
-                    ((GameScreen) this.owner).listeners.add(event);
+                    ((GameController2) this.owner).listeners.add(event);
                     return;
                 }
                 return;
             case 2:
                 if (value != null) {
-                    GameScreen.showLabelAnimated((GameScreen) this.owner, (PuzzleScreenViews) this.activity, "game_game_completion_game_ended_title_new_record", false);
+                    GameController2.Companion.showLabelAnimated((GameController2) this.owner, (PuzzleScreenViews) this.activity, "game_game_completion_game_ended_title_new_record", false);
                     return;
                 }
                 return;
