@@ -17,7 +17,7 @@ public final class ChainedDisposable3 implements Disposable2
 	@Override
 	public void dispose() {
 		this.primary.dispose();
-		final Disposable2 disposable2 = (Disposable2)this.owner.handleRef.element;
+		final Disposable2 disposable2 = (Disposable2)this.owner.getRef().element;
 		if (disposable2 != null) {
 			disposable2.dispose();
 		}

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
  * resulting subscription to itself.
  */
 class MappedFlow2(
-    val source: Subscribable<*>,
-    val ref: Ref.ObjectRef<*>,
+    val source: Subscribable<Unit>,
+    val ref: Ref.ObjectRef<Any?>,
     val config: TutorialManager
 ) : Subscribable<AnimationValue> {
     /**
@@ -24,7 +24,7 @@ class MappedFlow2(
     ): Disposable2 {
         // Each subscriber gets its own source subscription through ResetAndAnimateLambda.
         val activeRef: Disposable2 = source.subscribe(
-            ResetAndAnimateLambda(this, action)
+            ResetAndAnimateLambda(this, action as (Any?) -> Unit)
         )
         // The returned handle wraps the source subscription together with this observable.
         return ChainedDisposable3(

@@ -1,18 +1,18 @@
 package unnamed
 
 class ResetAndAnimateLambda(
-    val owner: AnimationSetupLambda,
+    val owner: MappedFlow2,
     val callback: (Any?) -> Unit
 ) : (Unit) -> Unit {
 
     override fun invoke(unit: Unit) {
         // Any running animation is disposed before a new one starts, so a repeated invoke never
         // leaves two running.
-        (owner.animationHandle.element as Disposable2?)?.dispose()
-        owner.animationHandle.element = null
+        (owner.ref.element as Disposable2?)?.dispose()
+        owner.ref.element = null
 
         // Animates from 0 to 1 over 300 ms.
-        val animator = owner.scope.timerFactory.createAnimation(
+        val animator = owner.config.timerFactory.createAnimation(
             EmptyState11.instance,
             0f,
             1f,
@@ -23,6 +23,6 @@ class ResetAndAnimateLambda(
         )
         val animationSource = AnimationFlowable(animator, this)
 
-        owner.animationHandle.element = MappingFlow3(animationSource).subscribe(DispatchLambda6(7, this))
+        owner.ref.element = MappingFlow3(animationSource).subscribe(DispatchLambda6(7, this))
     }
 }
