@@ -5,6 +5,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import retrofit2.Retrofit;
+
 /**
  * converterFor may return null, so callers must handle that case.
  */

@@ -5,7 +5,10 @@ import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 
-public class GsonResponseConverter implements ResponseConverter {
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public class GsonResponseConverter implements Converter {
 
     public static final Gson GSON = new GsonBuilder()
             .create();
@@ -13,7 +16,7 @@ public class GsonResponseConverter implements ResponseConverter {
     @Override
     public Ad2 convert(Object body) throws IOException {
         try {
-            String json = ((ResponseBody) body).readString();
+            String json = ((ResponseBody) body).string();
             // Malformed JSON throws Gson's unchecked JsonSyntaxException, not IOException.
             return GSON.fromJson(
                     json,

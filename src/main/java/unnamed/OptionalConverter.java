@@ -3,13 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.util.Optional;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 @IgnoreJRERequirement
-public final class OptionalConverter<T> implements mid {
-    public final mid<ResponseBody, T> converter;
+public final class OptionalConverter<T> implements Converter {
+    public final Converter<ResponseBody, T> converter;
 
-    public OptionalConverter(mid<ResponseBody, T> converter) {
+    public OptionalConverter(Converter<ResponseBody, T> converter) {
         this.converter = converter;
     }
 

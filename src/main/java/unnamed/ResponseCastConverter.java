@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
 /** Pass-through converter that casts and returns untyped responses. */
 public final class ResponseCastConverter implements Converter {
   public static final ResponseCastConverter INSTANCE = new ResponseCastConverter();
