@@ -9,29 +9,33 @@ import javax.annotation.Nullable;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Factory of converters from {@link ResponseBody} into Java 8 {@link Optional}.
  */
 @IgnoreJRERequirement
-public final class OptionalAdapterFactory extends BodyConverter.Factory {
+public final class OptionalAdapterFactory extends Converter.Factory {
 
-    public static final BodyConverter.Factory INSTANCE = new OptionalAdapterFactory();
+    public static final Converter.Factory INSTANCE = new OptionalAdapterFactory();
 
     @Nullable
     @Override
-    public BodyConverter<ResponseBody, ?> createAdapter(Type type, Annotation[] annotations,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                         Retrofit retrofit) {
 
         // Returns null for non-Optional types so the next factory can be tried.
-        if (TypeUtils.getRawType(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
 
         // Index 0 is Optional's type argument, so Optional<? extends User> gives User; a raw
         // Optional fails this cast.
-        Type bodyType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) type);
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType) type);
         // Parsing the body is delegated to the next converter registered for the inner type.
-        BodyConverter delegate = retrofit.nextBodyConverter(bodyType, annotations);
+        Converter<ResponseBody, ?> delegate = retrofit.responseBodyConverter(bodyType, annotations);
         return new OptionalConverter<>(delegate);
     }
 
