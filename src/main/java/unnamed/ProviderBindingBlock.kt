@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class ProviderBindingBlock(
     val holder: ComponentHolder5,
 ) : Function1<BindingRegistry, Unit> {
@@ -7,7 +9,7 @@ class ProviderBindingBlock(
         val definition = Binding(ProvidedService::class.java)
         receiver.bindings.add(definition)
         // Set after the add, so the already registered definition is filled in place.
-        definition.provider = ProviderFactory(3, this)
+        definition.provider = ServiceProvider14<Any?>(holder) as Provider<ProvidedService>
         definition.bindingType = BindingType.PROVIDER_INSTANCE
     }
 }
