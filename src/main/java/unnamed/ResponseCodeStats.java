@@ -52,7 +52,7 @@ public abstract class ResponseCodeStats {
         synchronized (LOCK) {
             try {
                 // A missing pref reads as "{}". Unparsable stored JSON resets to an empty mapping.
-                return new JSONObject(Prefs.get("com.applovin.sdk.network_response_code_mapping", "{}", Key.RESPONSE_CODE_MAPPING.name, Prefs.getStore(context)));
+                return new JSONObject(Prefs.get("com.applovin.sdk.network_response_code_mapping", "{}", Key.RESPONSE_CODE_MAPPING.type, Prefs.getStore(context)));
             } catch (JSONException ex) {
                 return new JSONObject();
             }
