@@ -29,7 +29,7 @@ public final class NativeAdRequestListener implements VASAds.AdRequestListener {
   
   @Override
   public void prepare(AdSession session) {
-    // The work is done by NativeAdPreparer, which receives this listener.
-    NativeAdPreparer.prepare(this, session);
+    // The work is the SDK listener's default prepare step.
+    VASAds.AdRequestListener.super.prepare(session);
   }
 }

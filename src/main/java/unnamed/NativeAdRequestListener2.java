@@ -35,6 +35,6 @@ public final class NativeAdRequestListener2 implements VASAds.AdRequestListener 
 
     @Override
     public void prepare(AdSession adSession) {
-        IFA.prepare(this, adSession);
+        VASAds.AdRequestListener.super.prepare(adSession);
     }
 }

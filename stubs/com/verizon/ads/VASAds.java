@@ -24,6 +24,11 @@ public class VASAds {
   public interface AdRequestListener {
     void onAdReceived(AdSession session, ErrorInfo errorInfo, boolean complete);
 
-    void prepare(AdSession session);
+    /**
+     * The SDK's own step before an ad session is handed on; listeners run it through this default.
+     * The stand-in's sessions are blank, so there is nothing to prepare.
+     */
+    default void prepare(AdSession session) {
+    }
   }
 }
