@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.Window;
 
-public final class MenuCallbackAdapter implements AdListener2 {
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public final class MenuCallbackAdapter implements AdController2.AdListener2 {
 
     public final ActionBarHost owner;
 
