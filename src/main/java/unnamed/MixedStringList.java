@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Elements are String, FieldValue or byte[]; get decodes lazily and swaps in the String when it
  * may be cached.
  */
-public class MixedStringList extends AbstractMixedList implements ElementList, RandomAccess {
+public class MixedStringList extends AbstractProtobufList implements ElementList, RandomAccess {
 
     public final static MixedStringList EMPTY;
     public final List<Object> elements;
