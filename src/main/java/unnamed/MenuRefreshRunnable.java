@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Menu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class MenuRefreshRunnable implements Runnable {
     public final WindowHolder host;
 
@@ -16,21 +18,21 @@ public class MenuRefreshRunnable implements Runnable {
         if (windowMenu instanceof MenuBuilder) {
             menuBuilder = (MenuBuilder)windowMenu;
         }
-        // Rebuilding is batched only for MenuBuilder menus. The finally block runs endUpdate even
+        // Rebuilding is batched only for MenuBuilder menus. The finally block resumes dispatching even
         // if a callback throws.
         if (menuBuilder != null) {
-            menuBuilder.startUpdate();
+            menuBuilder.stopDispatchingItemsChanged();
         }
         try {
             windowMenu.clear();
             // If creating or preparing the panel fails, the menu is left empty rather than
             // half-built.
-            if (!appCompatDelegateImpl.callback.onCreatePanelMenu(0, windowMenu) || !appCompatDelegateImpl.callback.onPreparePanel(0, null, windowMenu)) {
+            if (!appCompatDelegateImpl.windowCallback.onCreatePanelMenu(0, windowMenu) || !appCompatDelegateImpl.windowCallback.onPreparePanel(0, null, windowMenu)) {
                 windowMenu.clear();
             }
         } finally {
             if (menuBuilder != null) {
-                menuBuilder.endUpdate();
+                menuBuilder.startDispatchingItemsChanged();
             }
         }
     }

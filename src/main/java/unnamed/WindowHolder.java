@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.Window;
+
+/**
+ * AppCompat's toolbar action bar, as its menu runnables and callbacks read it: the window callback
+ * that creates and prepares its options menu, and that menu.
+ */
+public abstract class WindowHolder {
+    public Window.Callback windowCallback;
+
+    public abstract Menu getWindowMenu();
+}
