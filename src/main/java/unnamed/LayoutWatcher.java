@@ -17,6 +17,8 @@ public abstract class LayoutWatcher {
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public final List<AdSlotConfig> configs = new ArrayList<>();
     public View anchorView;
+    // Raised while OpenSubMenuRunnable closes a shown submenu before it opens another.
+    public boolean suppressClose;
 
     public abstract boolean isShowing();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class OpenSubMenuRunnable implements Runnable {
     public final MenuController presenter;
     public final AdSlotConfig parentItem;
@@ -17,10 +19,10 @@ public class OpenSubMenuRunnable implements Runnable {
 
     public void run() {
         if (parentItem != null) {
-            // suppressClose is raised only around the setDismissable call and is false again
+            // suppressClose is raised only around the close call and is false again
             // afterwards.
             presenter.owner.suppressClose = true;
-            parentItem.adapter.setDismissable(false);
+            parentItem.adapter.close(false);
             presenter.owner.suppressClose = false;
         }
         // Disabled items, and items without a submenu, are not performed.
