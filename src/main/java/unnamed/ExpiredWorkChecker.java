@@ -20,8 +20,8 @@ public class ExpiredWorkChecker implements Runnable {
             if (owner.pendingWork != null) {
                 // Iterates over a copy, so onTimeout can change pendingWork without breaking the
                 // loop.
-                List<WorkSpec> expiredWork = new ArrayList<>(owner.pendingWork);
-                for (WorkSpec work : expiredWork) {
+                List<PlaybackInfo2> expiredWork = new ArrayList<>(owner.pendingWork);
+                for (PlaybackInfo2 work : expiredWork) {
                     owner.onTimeout(work, null);
                 }
             }

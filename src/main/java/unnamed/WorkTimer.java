@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class WorkTimer {
     public final Object lock = new Object();
-    public List<WorkSpec> pendingWork;
+    public List<PlaybackInfo2> pendingWork;
 
-    public abstract void onTimeout(WorkSpec work, Object reason);
+    public abstract void onTimeout(PlaybackInfo2 work, Object reason);
 }
