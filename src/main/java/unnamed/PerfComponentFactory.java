@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stateless, so the single INSTANCE is shared.
  */
-public final class PerfComponentFactory implements ComponentFactory {
+public final class PerfComponentFactory implements ComponentCreator {
 
-    public static final ComponentFactory INSTANCE = new PerfComponentFactory();
+    public static final ComponentCreator INSTANCE = new PerfComponentFactory();
 
     @Override
     public final Object create(ComponentContainer2 container) {
