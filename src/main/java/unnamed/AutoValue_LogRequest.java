@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class AutoValue_LogRequest extends LogRequest {
+public final class AutoValue_LogRequest extends LogRequest2 {
     public final long requestTimeMs;
     public final long requestUptimeMs;
     public final ClientInfo clientInfo;
     public final Integer logSource;
     public final String logSourceName;
-    public final List<LogEvent> logEvents;
+    public final List<LogEventBase> logEvents;
     public final QosTier qosTier;
 
     /**
@@ -31,9 +31,9 @@ public final class AutoValue_LogRequest extends LogRequest {
         if (o == this) {
             return true;
         }
-        // Any other LogRequest must be this class, or the cast below throws.
-        if (o instanceof LogRequest) {
-            LogRequest request = (LogRequest) o;
+        // Any other LogRequest2 must be this class, or the cast below throws.
+        if (o instanceof LogRequest2) {
+            LogRequest2 request = (LogRequest2) o;
             long requestTimeMs = this.requestTimeMs;
             AutoValue_LogRequest other = (AutoValue_LogRequest) request;
             if (requestTimeMs == other.requestTimeMs && requestUptimeMs == other.requestUptimeMs) {
@@ -45,7 +45,7 @@ public final class AutoValue_LogRequest extends LogRequest {
                     if (logSource == null ? other.logSource == null : logSource.equals(other.logSource)) {
                         String logSourceName = this.logSourceName;
                         if (logSourceName == null ? other.logSourceName == null : logSourceName.equals(other.logSourceName)) {
-                            List<LogEvent> logEvents = this.logEvents;
+                            List<LogEventBase> logEvents = this.logEvents;
                             if (logEvents == null ? other.logEvents == null : logEvents.equals(other.logEvents)) {
                                 QosTier qosTier = this.qosTier;
                                 if (qosTier == null ? other.qosTier == null : qosTier.equals(other.qosTier)) {
@@ -73,7 +73,7 @@ public final class AutoValue_LogRequest extends LogRequest {
         int hashWithSource = (hash ^ (logSource == null ? 0 : logSource.hashCode())) * 1000003;
         String logSourceName = this.logSourceName;
         int hashWithSourceName = (hashWithSource ^ (logSourceName == null ? 0 : logSourceName.hashCode())) * 1000003;
-        List<LogEvent> logEvents = this.logEvents;
+        List<LogEventBase> logEvents = this.logEvents;
         int hashWithEvents = (hashWithSourceName ^ (logEvents == null ? 0 : logEvents.hashCode())) * 1000003;
         QosTier qosTier = this.qosTier;
         return hashWithEvents ^ (qosTier != null ? qosTier.hashCode() : 0);
