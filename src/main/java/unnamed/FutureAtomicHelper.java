@@ -17,7 +17,7 @@ public final class FutureAtomicHelper extends AtomicHelper {
      */
     @Override
     public void putThread(WaitNode waitNode, Thread newValue) {
-        waitNode.waiter = newValue;
+        waitNode.thread = newValue;
     }
 
     @Override
