@@ -35,6 +35,11 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
         return new RegularImmutableList<>(elements, length);
     }
 
+    /**
+     * Whether the list is a view over part of a larger array (its array then holds more than it).
+     */
+    public abstract boolean isPartialView();
+
     @Override
     public ImmutableListIterator<E> listIterator() {
         return listIterator(0);

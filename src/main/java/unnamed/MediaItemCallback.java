@@ -20,4 +20,7 @@ public abstract class MediaItemCallback {
 
     public void onVideoSizeChanged(SessionPlayer player, VideoSize videoSize) {
     }
+
+    public void onTrackDeselected(SessionPlayer player, SessionPlayer.TrackInfo trackInfo) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Read-only view over alternate slots of a shared array. Element i is array[offset + 2 * i], so
  * offset 1, i 2 reads index 5.
  */
-public final class StridedObjectList extends ImmutableIndexedList<Object> {
+public final class StridedObjectList extends ImmutableList<Object> {
 
   public final transient Object[] array;
   public final transient int offset;
