@@ -40,7 +40,7 @@ public class MapValuesView<K, V> extends AbstractCollection<V> {
 
     @Override
     public Iterator<V> iterator() {
-        return new ValuesIterator(this.map.entrySet().iterator());
+        return new IteratorWrapper(this.map.entrySet().iterator());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MapValuesView<K, V> extends AbstractCollection<V> {
             Iterator<Map.Entry<K, V>> it = this.map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<K, V> entry = it.next();
-                if (AdTrackingUtil.equal(obj, entry.getValue())) {
+                if (ArrayUtil.equal(obj, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }
