@@ -14,7 +14,7 @@ public class MapMerger {
         ImmutableLinkedMap mapBase = (ImmutableLinkedMap) base;
         ImmutableLinkedMap mapExt = (ImmutableLinkedMap) extension;
         if (!mapExt.isEmpty()) {
-            if (!mapBase.isMutable) {
+            if (!mapBase.mutable) {
                 // An empty base is replaced with a new map instead of a copy.
                 if (mapBase.isEmpty()) {
                     mapBase = new ImmutableLinkedMap();
