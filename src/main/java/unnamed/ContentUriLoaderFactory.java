@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * Factory to create Uri stream loader.
  */
-public class ContentUriLoaderFactory implements ModelDataLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
+public class ContentUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
 
     /**
      * Every fetcher built by this factory reads through this resolver.
@@ -20,7 +20,7 @@ public class ContentUriLoaderFactory implements ModelDataLoaderFactory<Uri, Inpu
     }
 
     @Override
-    public ResourceFetcher<InputStream> build(Uri uri) {
+    public DataFetcher<InputStream> build(Uri uri) {
         // Each Uri gets a new fetcher. Nothing is cached here.
         return new ContentStreamFetcher(resolver, uri);
     }
