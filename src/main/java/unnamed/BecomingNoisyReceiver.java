@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import unnamed.PlayerController.FrameListener;
+
 /**
  * Reacts to the audio-becoming-noisy broadcast by updating playback through the handler's thread.
  */
@@ -35,7 +37,7 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver implements Ru
         // The flag is read when the task runs, so a broadcast posted before unregistering does
         // nothing.
         if (this.playerState.registered) {
-            this.playerControl.controller.update(false, -1, 3);
+            this.playerControl.controller.updatePlayback(false, -1, 3);
         }
 
     }

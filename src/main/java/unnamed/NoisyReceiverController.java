@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 
+import unnamed.PlayerController.FrameListener;
+
 public final class NoisyReceiverController {
    public final Context appContext;
    public final BecomingNoisyReceiver noisyReceiver;
