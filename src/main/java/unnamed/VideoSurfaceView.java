@@ -5,6 +5,8 @@ import android.view.Surface;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.PlayerController.FrameListener;
+
 /*
  * GLSurfaceView for rendering video.
  */
