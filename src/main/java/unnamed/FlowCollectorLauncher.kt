@@ -5,7 +5,7 @@ import app.core.AnrWatchdog
 import kotlinx.coroutines.flow.map
 
 class FlowCollectorLauncher(
-    private val owner: AnrDetector
+    val owner: AnrDetector
 ) {
     /**
      * Duplicates are judged by id alone, so a typeName change with the same id is dropped.

@@ -2,13 +2,14 @@ package unnamed
 
 import app.core.AdEventLog
 import app.core.AnalyticsReporter
+import kotlinx.coroutines.CoroutineScope
 
 class ResourceStringLambda(
     val repository: AnalyticsReporter,
     val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(receiver: CoroutineScope) {
         val tracker = repository.configSyncManager
         val countryCode = repository.stateName(
             (tracker as AdEventLog).sessionCount

@@ -19,10 +19,10 @@ public final class StringPairEmitter implements FlowCollector3 {
      // Only the second element of the pair is used. The value must be a Pair whose second element
      // is a String, or the casts throw.
      String text = (String)((Pair)value).component2();
-     AnalyticsReporter reporter = (AnalyticsReporter)this.launcher.owner.reporter;
+     AnalyticsReporter reporter = (AnalyticsReporter)this.launcher.getOwner().reporter;
      // Runs the resource string lambda on the reporter's dispatcher and suspends the caller until
      // it finishes.
-     Object result = CoroutineUtils.withContext(reporter.dispatcher, new ResourceStringLambda(reporter, text, (Continuation)null), continuation);
+     Object result = CoroutineUtils.withContext(reporter.getCoroutineScope(), new ResourceStringLambda(reporter, text), continuation);
      if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         result = Unit.INSTANCE;
      }

@@ -71,7 +71,7 @@ public class AnalyticsReporter @Inject constructor(
     /**
      * Context that analytics events are sent on
      */
-    private val coroutineScope = appConfigDispatchers.createDispatcher("analytics")
+    val coroutineScope = appConfigDispatchers.createDispatcher("analytics")
 
     /**
      * Only 2 maps to portrait; any other value, including 0, gives landscape.
