@@ -19,7 +19,7 @@ public final class CombinedFlow implements Flow2 {
 
     @Override
     public Object collect(FlowCollector3 collector, Continuation continuation) {
-        Object combineInternal = CoroutineUtils.combine(collector, this.flows, NullProvider2.INSTANCE, new TransformLambda(null, this.transform), continuation);
+        Object combineInternal = CoroutineUtils.combine(collector, this.flows, NullProvider2.INSTANCE, new TransformLambda(this.transform), continuation);
         // Suspension is passed up so the caller resumes later; on direct completion Unit is
         // returned.
         if (combineInternal == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -14,6 +14,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -233,6 +236,19 @@ object CoroutineUtils {
     /** The first value of [flow]. */
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /**
+     * Collects [flows] combined into [collector] (kotlinx's combineInternal): once every flow has
+     * emitted, each new value of any of them hands [transform] the latest value of each. The array
+     * [arrayFactory] gives is left to kotlinx, which builds it.
+     */
+    @JvmStatic
+    suspend fun combine(
+        collector: FlowCollector<Any?>,
+        flows: Array<out Flow<Any?>>,
+        arrayFactory: () -> Any?,
+        transform: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
+    ) = collector.emitAll(combineTransform(*flows) { values -> transform(this, values) })
 
     /** Runs [block] in [context] and returns its result (kotlinx's withContext). */
     @JvmStatic

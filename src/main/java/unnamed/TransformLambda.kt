@@ -1,12 +1,15 @@
 package unnamed
 
-class TransformLambda(val transform: suspend (Any?, Any?, Any?) -> Any?) {
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransformLambda(val transform: suspend (Any?, Any?, Any?) -> Any?) :
+    suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
 
     /**
      * args needs at least three elements; any extra ones are ignored.
      */
-    suspend operator fun invoke(
-        collector: FlowCollector3<Any?>,
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
         args: Array<Any?>,
     ) {
         // Emit the transformed value
