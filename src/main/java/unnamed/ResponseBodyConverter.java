@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ResponseBodyConverter implements mid {
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class ResponseBodyConverter implements Converter {
     public static final ResponseBodyConverter instance = new ResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {
-        k6d body = (k6d) value;
+        ResponseBody body = (ResponseBody) value;
         try {
             return TypeUtils.parse(body);
         } finally {

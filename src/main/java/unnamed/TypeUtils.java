@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
 /**
  * The type helpers {@link WildcardTypeImpl3} calls: a bound may not be primitive, the empty bounds
- * array, equality of two wildcards by their bounds, and a type's printed name.
+ * array, equality of two wildcards by their bounds, and a type's printed name; and the body
+ * buffering that {@link ResponseBodyConverter} calls.
  */
 public final class TypeUtils {
     public static final Type[] EMPTY_TYPE_ARRAY = new Type[0];
@@ -27,5 +32,15 @@ public final class TypeUtils {
 
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
+    }
+
+    /**
+     * A copy of the body read whole into memory, with its content type and length, so it can be
+     * read after the body itself is closed.
+     */
+    public static ResponseBody parse(ResponseBody body) throws IOException {
+        Buffer buffer = new Buffer();
+        body.source().readAll(buffer);
+        return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
     }
 }
