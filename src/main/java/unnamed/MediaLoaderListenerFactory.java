@@ -4,11 +4,11 @@ import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.video.ad.MediaFileResourceLoaderListenerCreator;
 
-public final class MediaLoaderListenerFactory implements ClassFactory<Object> {
+public final class MediaLoaderListenerFactory implements ClassFactory<MediaFileResourceLoaderListenerCreator> {
     public static final MediaLoaderListenerFactory INSTANCE = new MediaLoaderListenerFactory();
 
     @Override
-    public final Object get(final DiConstructor constructor) {
+    public final MediaFileResourceLoaderListenerCreator get(final DiConstructor constructor) {
         return new MediaFileResourceLoaderListenerCreator();
     }
 }
