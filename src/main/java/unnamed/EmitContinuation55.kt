@@ -1,6 +1,6 @@
 package unnamed
 
-class EmitContinuation55(private val owner: EventEmitter) {
+class EmitContinuation55(private val owner: FlowCollector3<Any?>) {
     /**
      * result is ignored; emit always receives null, not the value passed in.
      */

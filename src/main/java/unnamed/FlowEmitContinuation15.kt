@@ -3,7 +3,7 @@ package unnamed
 /**
  * Emits a null value through this emitter, suspending until emit returns.
  */
-suspend fun PendingEmitter.flowEmitContinuation15() =
+suspend fun FlowCollector3<Any?>.flowEmitContinuation15() =
     emit(
         null
     )
