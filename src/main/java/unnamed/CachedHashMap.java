@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CachedHashMap<K, V> extends ArrayMap2<K, V> {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
     /**
      * Zero means the hash has not been computed, and every mutating override resets it. A map
      * whose real hash is 0 is recomputed on each call.
@@ -8,7 +11,7 @@ public final class CachedHashMap<K, V> extends ArrayMap2<K, V> {
     public int cachedHash;
 
     @Override
-    public void putAll(SimpleArrayMap2<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
         super.putAll(map);
     }
@@ -21,15 +24,9 @@ public final class CachedHashMap<K, V> extends ArrayMap2<K, V> {
 
     @Override
     public V setValueAt(int index, V value) {
-        // Only the value slot is written and the key slot is left untouched. For example, index 3
-        // maps to slot 7.
+        // Only the value is replaced and the key is left untouched.
         cachedHash = 0;
-        // values sit at the odd slots of the backing array
-        int slot = (index << 1) + 1;
-        Object[] entries = this.array;
-        Object previous = entries[slot];
-        entries[slot] = value;
-        return (V) previous;
+        return super.setValueAt(index, value);
     }
 
     @Override
