@@ -8,13 +8,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+
 import java.util.Objects;
 
-public final class ConnectivityMonitor implements ExtendedSource {
+public final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
    public boolean registered;
    public final ConnectivityListener listener;
    public boolean connected;
-   public final BroadcastReceiver connectivityReceiver = new ConnectivityReceiver(this);
+   public final BroadcastReceiver connectivityReceiver = new ConnectivityChangeReceiver(this);
    public final Context appContext;
 
    public void onDestroy() {
