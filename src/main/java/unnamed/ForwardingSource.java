@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * Wraps a response body; {@code ioException} holds an error raised while reading it.
  */
@@ -21,7 +26,7 @@ public final class ForwardingSource extends ResponseBody {
   }
 
   @Override
-  public EventSource contentType() {
+  public MediaType contentType() {
     return delegate.contentType();
   }
 
@@ -33,7 +38,7 @@ public final class ForwardingSource extends ResponseBody {
             this,
             this.delegate.source()
     );
-    return new RealBufferedSource(source);
+    return Okio.buffer(source);
   }
 
   @Override
