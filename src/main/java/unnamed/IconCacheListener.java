@@ -10,9 +10,9 @@ import io.bidmachine.nativead.tasks.DownloadImageTask;
  * task from the pending set. A failure only removes the task.
  */
 public class IconCacheListener implements DownloadImageTask.OnCacheImageListener {
-    public final NativeMediaLoader owner;
+    public final NativeAdController owner;
 
-    public IconCacheListener(NativeMediaLoader o) {
+    public IconCacheListener(NativeAdController o) {
         owner = o;
     }
 
@@ -23,14 +23,14 @@ public class IconCacheListener implements DownloadImageTask.OnCacheImageListener
 
     @Override
     public void onImageSuccess(DownloadImageTask downloadImageTask, Bitmap bitmap) {
-        NativeMediaLoader loader = owner;
+        NativeAdController loader = owner;
         loader.nativeMediaData.setIconBitmap(bitmap);
         loader.removePendingTask(downloadImageTask);
     }
 
     @Override
     public void onPathSuccess(DownloadImageTask downloadImageTask, Uri uri) {
-        NativeMediaLoader loader = owner;
+        NativeAdController loader = owner;
         loader.nativeMediaData.setIconUri(uri);
         loader.removePendingTask(downloadImageTask);
     }

@@ -11,10 +11,10 @@ import io.bidmachine.nativead.tasks.DownloadImageTask;
  */
 public class NativeImageListener implements DownloadImageTask.OnCacheImageListener {
 
-    public final NativeAdMediaLoader owner;
+    public final NativeAdController owner;
 
 
-    public NativeImageListener(NativeAdMediaLoader owner) {
+    public NativeImageListener(NativeAdController owner) {
         this.owner = owner;
     }
 
