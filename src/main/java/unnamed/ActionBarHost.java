@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -12,11 +13,15 @@ import androidx.core.view.WindowInsetsCompat;
  * pending-refresh flag, and the closing of a feature's panel; it applies its night mode again when a
  * {@link PowerSaveModeMonitor} sees the battery saver change, and gives the top inset that the
  * decor applies ({@link InsetsApplier}); {@link MenuCallbackAdapter} tells its window callback of
- * opened menus and has it refresh the action menu when one closes.
+ * opened menus and has it refresh the action menu when one closes; {@link WindowMenuPresenterCallback}
+ * tells the window callback of an opened root menu while the menu is enabled and not yet open, and
+ * closes the panel of a closed menu (for a submenu, its root menu's panel, after passing it on).
  */
 public abstract class ActionBarHost {
     public int flags;
     public boolean returnPending;
+    public boolean menuEnabled;
+    public boolean menuOpened;
 
     public abstract void closeFeature(int featureId);
 
@@ -30,4 +35,13 @@ public abstract class ActionBarHost {
 
     /** Refreshes the action menu after the given menu has closed. */
     public abstract void updateMenu(MenuBuilder menu);
+
+    /** The panel that holds the given menu, or null. */
+    public abstract MenuPanel findMenuPanel(MenuBuilder menu);
+
+    /** Passes on a closed submenu of the panel's menu, with the panel's view. */
+    public abstract void openSubMenu(View panelView, MenuPanel panel, MenuBuilder rootMenu);
+
+    /** Closes the panel; toggleMode as the closed menu reports it. */
+    public abstract void closePanel(MenuPanel panel, boolean toggleMode);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class WindowMenuPresenterCallback implements AdController2.AdListener2 {
     public final ActionBarHost host;
 
