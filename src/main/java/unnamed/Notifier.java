@@ -1,12 +1,21 @@
 package unnamed;
 
+import android.widget.MediaController;
+import android.widget.ProgressBar;
+
 /**
  * The video controls' timing state that {@link ElapsedTimeReset} resets: the pending reset time (-1
- * when none) and the elapsed-realtime clock of the last reset.
+ * when none) and the elapsed-realtime clock of the last reset; and the video's progress as
+ * {@link ProgressBarUpdater} shows it: whether the video has finished, its progress bar, its player
+ * and its duration in milliseconds.
  */
 public class Notifier {
     public long resetTimeMillis;
     public long lastResetRealtime;
+    public boolean finished;
+    public ProgressBar progressBar;
+    public MediaController.MediaPlayerControl player;
+    public long duration;
 
     /**
      * Drops the pending reset ({@link ReleaseTask2}).
