@@ -7,9 +7,9 @@ public final class Dependencies {
 
     public final DataSource2 config;
     public final DataStore store;
-    public final ListenerHolder2 transport;
+    public final LoadEventListener transport;
 
-    public Dependencies(DataSource2 config, DataStore store, ListenerHolder2 transport) {
+    public Dependencies(DataSource2 config, DataStore store, LoadEventListener transport) {
         this.config = config;
         this.store = store;
         this.transport = transport;
