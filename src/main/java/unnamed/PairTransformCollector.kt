@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun <R> PairTransformCollector(
-    collector: FlowCollector3<R>,
+    collector: FlowCollector<R>,
     values: Array<Any?>,
     transform: suspend (Any?, Any?) -> R,
 ) {
