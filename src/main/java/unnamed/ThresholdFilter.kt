@@ -2,10 +2,11 @@ package unnamed
 
 class ThresholdFilter(
     val threshold: Int,
-) : (AchievementEvent) -> Boolean {
-    override fun invoke(it: AchievementEvent): Boolean {
-        val basicBoardData = (it as ValueAchievementEvent).value as GameState3
-        // Inclusive: frameId equal to threshold passes; other event types throw at the cast.
+) : (ChainedValue<*>) -> Boolean {
+    override fun invoke(it: ChainedValue<*>): Boolean {
+        val basicBoardData = it.value as GameState3
+        // Inclusive: frameId equal to threshold passes; a value other than a GameState3 throws at
+        // the cast.
         return basicBoardData.frameId <= threshold
     }
 }
