@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Extracts the game config from the current game state.
+ * Extracts the game config from the current game state (the InitGame event).
  */
-class PropertyExtractor : (GameState) -> GameConfig? {
-    override fun invoke(p1: GameState): GameConfig? {
+class PropertyExtractor : (InitGame) -> GameConfig? {
+    override fun invoke(p1: InitGame): GameConfig? {
         // Returns null when the state has no config.
         return p1.gameConfig
     }
