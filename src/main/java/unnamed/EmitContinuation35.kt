@@ -3,11 +3,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumes the collector's suspending emit
-class EmitContinuation35(
-    @JvmField val flow: FilteringCollector3,
+internal class EmitContinuation35(
+    @JvmField val flow: FlowCollector3<Any?>,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 
@@ -23,6 +24,6 @@ class EmitContinuation35(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        return flow.emit(null, this)
+        return (suspend { flow.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

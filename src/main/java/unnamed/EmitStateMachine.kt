@@ -3,13 +3,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Suspension frame for MainMenuFilter.emit; label records where emit resumes.
+ * Suspension frame for a collector's emit; label records where emit resumes.
  */
-class EmitStateMachine(
-    val outer: MainMenuFilter,
+internal class EmitStateMachine(
+    val outer: FlowCollector3<Any?>,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
     var label: Int = 0
@@ -21,6 +22,6 @@ class EmitStateMachine(
         // Flag the frame as resumed before re-entering the state machine.
         this.label = label or Int.MIN_VALUE
         // Re-enter emit with this frame; the value argument is always null here.
-        return outer.emit(null, this)
+        return (suspend { outer.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

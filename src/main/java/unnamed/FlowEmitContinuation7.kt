@@ -3,11 +3,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Stores the delivered result and re-enters emit, which resumes from its saved state.
-class FlowEmitContinuation7(
-    @JvmField val collector: EmittingCollector,
+internal class FlowEmitContinuation7(
+    @JvmField val collector: FlowCollector3<Any?>,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -22,6 +23,6 @@ class FlowEmitContinuation7(
         // Setting the sign bit marks a resumption, so emit picks up at its saved label instead of
         // restarting.
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (suspend { collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
