@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Array-backed list in which only elements[0, count) are live. Every mutator calls ensureMutable
  * first, so a frozen list rejects changes.
  */
-public final class ImmutableArrayList<E> extends LockableList<E> implements RandomAccess {
+public final class ImmutableArrayList<E> extends AbstractProtobufList<E> implements RandomAccess {
     public static final ImmutableArrayList<Object> EMPTY;
     public E[] elements;
 
