@@ -30,7 +30,7 @@ class ClientInfoProvider @Inject constructor(
 ) : ClientInfoSource {
 
     val readyState = ValueFlow(false)
-    private val syncedState = ValueFlow(false)
+    val syncedState = ValueFlow(false)
 
     init {
         // Nothing else starts it: the client info is built and readyState marked in appConfig's
