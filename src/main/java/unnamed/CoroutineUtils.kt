@@ -135,6 +135,13 @@ object CoroutineUtils {
     /** Runs [block] in a child scope and returns once it and every coroutine it launched end (kotlinx's coroutineScope). */
     suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
 
+    /** [runInScope] for a block over a [ContextProvider5]: the child scope is handed to [block] as one. */
+    @JvmStatic
+    suspend fun <R> runScoped(block: suspend (ContextProvider5) -> R): R = runInScope {
+        val scope = this
+        block(object : ContextProvider5 { override fun getContext(): CoroutineContext = scope.coroutineContext })
+    }
+
     /** Cancels [job] with no cause. */
     fun cancelJob(job: Job) = job.cancel()
 

@@ -16,7 +16,7 @@ public final class FlowBuilder implements Flow2 {
    @Override
    public Object collect(FlowCollector3 collector, Continuation continuation) {
       // A fresh ItemBlockLambda, bound to this collector, is built for every collect call.
-      Object result = CoroutineUtils.runScoped(new ItemBlockLambda(this.block, collector, null), continuation);
+      Object result = CoroutineUtils.runScoped(new ItemBlockLambda(this.block, collector), continuation);
       // Only the suspension marker is passed back. Any other result becomes Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
