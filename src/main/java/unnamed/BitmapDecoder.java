@@ -13,7 +13,7 @@ public final class BitmapDecoder implements ResourceDecoder {
     public Resource decode(Object obj, int i, int i2, Options2 options) throws IOException {
         // Width, height and options are ignored. obj must be a GifFrameDecoder, and its next frame
         // is wrapped with the pool.
-        return PooledBitmapResource.obtain(((GifFrameDecoder) ((FrameDecoder) obj)).getNextFrame(), this.bitmapPool);
+        return PooledBitmapResource.obtain(((GifFrameDecoder) ((GifDecoder) obj)).getNextFrame(), this.bitmapPool);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -13,7 +15,7 @@ import java.util.Arrays;
  * color indices, which are mapped through a color table and drawn over the canvas left by earlier
  * frames.
  */
-public class GifFrameDecoder implements FrameDecoder {
+public class GifFrameDecoder implements GifDecoder {
 
     public static final String TAG = "z42";
 
@@ -158,7 +160,7 @@ public class GifFrameDecoder implements FrameDecoder {
             int downsampledPixelCount = downsampledWidth * downsampledHeight;
 
             // One element per pixel, taken from the array cache when there is one.
-            ArrayCache arrayCache = this.bitmapProvider.arrayCache;
+            ArrayPool arrayCache = this.bitmapProvider.arrayPool;
             this.framePixels = arrayCache == null
                     ? new int[downsampledPixelCount]
                     : arrayCache.get(downsampledPixelCount, int[].class);
@@ -226,7 +228,7 @@ public class GifFrameDecoder implements FrameDecoder {
         Bitmap.Config config = hasTransparentPixels != null && !hasTransparentPixels
                 ? bitmapConfig
                 : Bitmap.Config.ARGB_8888;
-        Bitmap result = bitmapProvider.bitmapPool.obtain(downsampledWidth, downsampledHeight, config);
+        Bitmap result = bitmapProvider.bitmapPool.getDirty(downsampledWidth, downsampledHeight, config);
         result.setHasAlpha(true);
         return result;
     }
@@ -252,7 +254,7 @@ public class GifFrameDecoder implements FrameDecoder {
             // Returns the kept bitmap to the pool, so a restore cannot reuse content from before
             // the first frame.
             if (bitmap != null) {
-                bitmapProvider.bitmapPool.release(bitmap);
+                bitmapProvider.bitmapPool.put(bitmap);
             }
             bitmap = null;
             Arrays.fill(dest, Color.TRANSPARENT);
