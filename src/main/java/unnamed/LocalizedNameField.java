@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.threeten.bp.format.DateTimeFormatterBuilder;
+
 public class LocalizedNameField extends RelativeTimeFormatter {
     public final LocalizedStringIndex source;
 
@@ -16,13 +18,13 @@ public class LocalizedNameField extends RelativeTimeFormatter {
     }
 
     @Override
-    public String format(final TemporalField field, long value, final LocaleKey key, final Locale locale) {
+    public String format(final TemporalResolver field, long value, final LocaleKey key, final Locale locale) {
         // field and locale are ignored; only key selects the text.
         return source.lookup(value, key);
     }
 
     @Override
-    public Iterator<Map.Entry<String, Long>> entries(final TemporalField field, final LocaleKey key, final Locale locale) {
+    public Iterator<Map.Entry<String, Long>> entries(final TemporalResolver field, final LocaleKey key, final Locale locale) {
         List<Map.Entry<String, Long>> list = source.sortedEntries.get(key);
         // Returns null, not an empty iterator, when the key has no entries, so callers must check
         // for null.
