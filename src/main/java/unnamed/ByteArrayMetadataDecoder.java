@@ -14,7 +14,7 @@ public class ByteArrayMetadataDecoder implements MetadataBufferDecoder {
     }
 
     @Override
-    public Metadata decode(MetadataBuffer inputBuffer) {
+    public Metadata decode(TimedInputBuffer inputBuffer) {
         long timeUs = inputBuffer.timeUs;
         byte[] rawBytes = inputBuffer.data.array();
         // The copy detaches the frame from the input's backing array, which may be overwritten
