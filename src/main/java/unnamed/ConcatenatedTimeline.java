@@ -26,7 +26,7 @@ public final class ConcatenatedTimeline extends Timeline2 {
     this.shuffleOrder = shuffleOrder;
     // childCount comes from the shuffle order's length; the code below assumes it equals the
     // number of children.
-    childCount = shuffleOrder.shuffled.length;
+    childCount = shuffleOrder.forward.length;
     int childCount = childTimelines.size();
     firstPeriodIndices = new int[childCount];
     firstWindowIndices = new int[childCount];
@@ -124,7 +124,7 @@ public final class ConcatenatedTimeline extends Timeline2 {
     if (childCount == 0) {
       return -1;
     }
-    int[] shuffled = shuffleOrder.shuffled;
+    int[] shuffled = shuffleOrder.forward;
     // When shuffling, the last child is the final entry of the shuffled order.
     int lastChildIndex = shuffleModeEnabled
       ? (shuffled.length > 0 ? shuffled[shuffled.length - 1] : -1)
@@ -145,7 +145,7 @@ public final class ConcatenatedTimeline extends Timeline2 {
     if (childCount == 0) {
       return -1;
     }
-    int[] shuffled = shuffleOrder.shuffled;
+    int[] shuffled = shuffleOrder.forward;
     int firstChildIndex = shuffleModeEnabled ? (shuffled.length > 0 ? shuffled[0] : -1) : 0;
     // Steps forward over empty children; if every child is empty the result is -1.
     while (childTimelines[firstChildIndex].isEmpty()) {
@@ -168,10 +168,10 @@ public final class ConcatenatedTimeline extends Timeline2 {
     Object uid = uids[childIndex];
     // A real window uid is paired with the child uid so windows from different children stay
     // distinct; a placeholder uid becomes the child uid alone.
-    if (!TimelineWindow.PLACEHOLDER_UID.equals(window.uid)) {
-      uid = Pair.create(uid, window.uid);
+    if (!TimelineWindow.PLACEHOLDER_OBJECT.equals(window.tag)) {
+      uid = Pair.create(uid, window.tag);
     }
-    window.uid = uid;
+    window.tag = uid;
     // The child filled in its own period range, so both ends are shifted by the child's first
     // period index.
     window.firstPeriodIndex += firstPeriodIndexInChild;
@@ -245,10 +245,10 @@ public final class ConcatenatedTimeline extends Timeline2 {
   // Follows the shuffled order when shuffling, else the natural order; -1 past the end
   public final int getNextChildIndex(int childIndex, boolean shuffleModeEnabled) {
     if (shuffleModeEnabled) {
-      // indexInShuffled gives the child's position in the shuffled order; the next position holds
+      // inverse gives the child's position in the shuffled order; the next position holds
       // the next child.
-      int shuffledIndex = shuffleOrder.indexInShuffled[childIndex] + 1;
-      return shuffledIndex < shuffleOrder.shuffled.length ? shuffleOrder.shuffled[shuffledIndex] : -1;
+      int shuffledIndex = shuffleOrder.inverse[childIndex] + 1;
+      return shuffledIndex < shuffleOrder.forward.length ? shuffleOrder.forward[shuffledIndex] : -1;
     }
     return childIndex < childCount - 1 ? childIndex + 1 : -1;
   }
@@ -259,8 +259,8 @@ public final class ConcatenatedTimeline extends Timeline2 {
    */
   public final int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
     if (shuffleModeEnabled) {
-      int shuffledIndex = shuffleOrder.indexInShuffled[childIndex] - 1;
-      return shuffledIndex >= 0 ? shuffleOrder.shuffled[shuffledIndex] : -1;
+      int shuffledIndex = shuffleOrder.inverse[childIndex] - 1;
+      return shuffledIndex >= 0 ? shuffleOrder.forward[shuffledIndex] : -1;
     }
     return childIndex > 0 ? childIndex - 1 : -1;
   }

@@ -7,7 +7,7 @@ import java.util.List;
  * Wraps the call in a masking source. The listeners list starts empty, paused false and
  * concurrencyCount zero.
  */
-public final class RequestHolder2 implements LockableTimeline {
+public final class RequestHolder2 implements ChildTimeline {
 
   public final MaskingMediaSource innerCall;
   public final List<CountedReference> listeners;
@@ -27,10 +27,10 @@ public final class RequestHolder2 implements LockableTimeline {
   }
 
   /**
-   * Always returns the same lock object for the life of the holder.
+   * Always returns the same object for the life of the holder.
    */
   @Override
-  public Object getLock() {
+  public Object getUid() {
     return lock;
   }
 }
