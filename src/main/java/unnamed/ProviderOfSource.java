@@ -3,7 +3,7 @@ package unnamed;
 import com.smaato.sdk.inject.Provider;
 
 public final class ProviderOfSource implements Provider {
-    public final SourceHolder source;
+    public final DependencySource source;
 
     /**
      * This reads the holder's value on every call, so later changes to it are seen.
@@ -13,7 +13,7 @@ public final class ProviderOfSource implements Provider {
         return this.source.value;
     }
 
-    public ProviderOfSource(SourceHolder source) {
+    public ProviderOfSource(DependencySource source) {
         this.source = source;
     }
 }
