@@ -9,7 +9,6 @@ public final class Providers {
 
     /** A provider that gives what the given one gives and refuses a null. */
     public static <T> Provider<T> nullSafe(Provider<T> provider) {
-        Objects.requireNonNull(provider);
         return () -> Objects.requireNonNull(provider.get());
     }
 }
