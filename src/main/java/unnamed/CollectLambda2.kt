@@ -1,15 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 // collects the source into a ScopedEmitter wrapping the received value
 class CollectLambda2(
-    val source: Flow2,
+    val source: Flow2<Any?>,
     cont: Continuation<Any?>?
 ) : SuspendLambda(2, cont), Function2<Any?, Any?, Any?> {
     var value: Any? = null
@@ -30,10 +31,10 @@ class CollectLambda2(
                 result.getOrThrow()
                 // The received value must be a ValueHolder2; any other type throws
                 // ClassCastException.
-                val emitter = ScopedEmitter(value as ValueHolder2)
+                val emitter = ScopedEmitter(value as ValueHolder2<*>)
                 // Set before collecting, so a suspended collect resumes into branch 1.
                 label = 1
-                if (source.collect(emitter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((suspend { source.collect(emitter) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Rethrows a failure reported by collect on resume.
             1 -> result.getOrThrow()

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 suspend fun InvalidationJob(
     owner: ObserverTimerOwner<Any?>,
     provider: ContextProvider5,
 ) {
     var holder = ValueHolder2(
-        value = owner.tag,
+        value = owner.context,
         family = provider.getContext(),
     )
-    // onValue receives the holder before onDone is called.
-    owner.onValue(holder)
-    owner.onDone()
+    // The block receives the holder before onComplete is called.
+    suspendCoroutineUninterceptedOrReturn<Any?> { owner.block.invoke(holder, it) }
+    owner.onComplete.invoke()
 }

@@ -21,8 +21,7 @@ public final class ScopedEmitter implements FlowCollector3 {
         // The value is handed over inside owner.context. The real continuation goes to
         // withContext, not to the setter.
         Object object = CoroutineUtils.withContext(thiz.context, new DeferredValueSetter(
-                thiz, value, (kotlin.coroutines.Continuation) null
-        ), continuation);
+                thiz, value), continuation);
         // A suspended result is passed up so the caller suspends; otherwise emission is done.
         return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
