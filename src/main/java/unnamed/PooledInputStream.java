@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 import java.util.Queue;
 
 /**
@@ -13,9 +14,7 @@ public class PooledInputStream extends InputStream {
   public static final Queue<PooledInputStream> POOL;
 
   static {
-    // Touches Util so that it is initialized before the pool
-    char[] utilChars = Util.CHAR_ARRAY;
-    POOL = new ArrayDeque<>(0);
+    POOL = Util.createQueue(0);
   }
 
   public InputStream wrapped;
