@@ -5,5 +5,5 @@ public class StringHolder {
     /**
      * Mutable holder for one string; it stays null until assigned.
      */
-    public String value;
+    public static String value;
 }
