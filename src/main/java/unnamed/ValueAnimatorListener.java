@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 // Base for animators that move the owner's value from its current start value to a computed end value.
 public abstract class ValueAnimatorListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
   public final AnimatedView owner;
@@ -29,9 +31,9 @@ public abstract class ValueAnimatorListener extends AnimatorListenerAdapter impl
     // value when the animation actually runs. onAnimationEnd clears the flag so a rerun captures
     // them again.
     if (!this.initialized) {
-      BottomSheetCallback d = owner.drawable;
+      MaterialShapeDrawable d = owner.drawable;
       // Without a drawable, the animation starts from 0.
-      this.startValue = d == null ? 0 : d.state.currentValue;
+      this.startValue = d == null ? 0 : d.getElevation();
       this.endValue = computeEndValue();
       this.initialized = true;
     }
