@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Vungle's job runner, which orders its queued load requests with a {@link SortItemComparator}.
- * No built file reads a member of it.
+ * Vungle's job runner, which orders its queued load requests with a {@link SortItemComparator};
+ * {@link JobRunnerSource} makes one. No built file reads a member of it.
  */
 public class JobRunner {
 }

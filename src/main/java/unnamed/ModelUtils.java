@@ -53,7 +53,7 @@ public abstract class ModelUtils
             return null;
         }
         try {
-            final HashSet<LoggingBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
+            final HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
             com.facebook.internal.t.case__2();
             final File file = new File(FacebookSdk.appContext.getFilesDir(), "facebook_ml/");
             // Returns the directory if it exists or could be created, otherwise null.

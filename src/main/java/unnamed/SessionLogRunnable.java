@@ -33,7 +33,7 @@ public final class SessionLogRunnable implements Runnable {
                     // a 90000 ms gap restarts the session, 5000 ms counts an interruption and 500
                     // ms changes neither.
                     long elapsed = this.timestamp - SessionManager2.currentSession.lastEventTime;
-                    HashSet<LoggingBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
+                    HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
                     com.facebook.internal.t.case__2();
                     // session timeout in seconds, 60 when no settings are available
                     int i = 60;
