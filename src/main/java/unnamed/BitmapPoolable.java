@@ -16,6 +16,21 @@ public final class BitmapPoolable implements PoolObject {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o instanceof BitmapPoolable) {
+            BitmapPoolable key = (BitmapPoolable) o;
+            // The pool is ignored: keys of equal size and config name one group of bitmaps.
+            return size == key.size && config == key.config;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * size + (config != null ? config.hashCode() : 0);
+    }
+
+    @Override
     public void free() {
         pool.release(this);
     }

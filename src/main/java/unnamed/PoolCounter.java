@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The bitmap pool's tracker of the bitmaps it hands out (LruBitmapPool.tracker). The pool only
+ * creates it, so it keeps nothing.
+ */
+public final class PoolCounter {
+}
