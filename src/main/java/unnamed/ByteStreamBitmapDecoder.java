@@ -8,10 +8,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ByteStreamBitmapDecoder implements ResourceDecoder {
-    public final BitmapDecoder decoder = new BitmapDecoder();
+    public final ImageDecoderBitmapDecoder decoder = new ImageDecoderBitmapDecoder();
 
     @Override
-    public boolean canDecode(Object o, Options2 options) throws IOException {
+    public boolean handles(Object o, Options2 options) throws IOException {
         return true;
     }
 

@@ -7,21 +7,23 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
+import com.bumptech.glide.load.DecodeFormat;
+
 /**
  * Sets up an ImageDecoder once the header's size and color space are known: allocator, memory
  * policy, target size and color space.
  */
 public class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
-    public final BitmapDecoder holder;
+    public final ImageDecoderBitmapDecoder holder;
     public final int requestedWidth;
     public final int requestedHeight;
     public final boolean allowHardware;
-    public final PreferredColorType preferredColorType;
+    public final DecodeFormat preferredColorType;
     public final DownsampleStrategy sizeStrategy;
     public final ColorSpace2 colorSpace;
 
-    public ImageHeaderListener(BitmapDecoder holder, int requestedWidth, int requestedHeight, boolean allowHardware,
-                               PreferredColorType preferredColorType, DownsampleStrategy sizeStrategy, ColorSpace2 colorSpace) {
+    public ImageHeaderListener(ImageDecoderBitmapDecoder holder, int requestedWidth, int requestedHeight, boolean allowHardware,
+                               DecodeFormat preferredColorType, DownsampleStrategy sizeStrategy, ColorSpace2 colorSpace) {
         this.holder = holder;
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
@@ -36,7 +38,7 @@ public class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedListener
     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         // Hardware allocation only when the checker approves the requested size; otherwise the
         // bitmap is decoded into software memory.
-        if (this.holder.checker.isHardwareAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware,
+        if (this.holder.checker.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware,
                 false)) {
             decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
@@ -44,7 +46,7 @@ public class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedListener
         }
         // An RGB_565 preference selects the low-RAM policy; other color types keep the decoder's
         // default.
-        if (this.preferredColorType == PreferredColorType.PREFER_RGB_565) {
+        if (this.preferredColorType == DecodeFormat.PREFER_RGB_565) {
             decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
 
