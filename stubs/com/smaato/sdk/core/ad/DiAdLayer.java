@@ -13,6 +13,11 @@ public final class DiAdLayer {
         }
     }
 
+    /** The ad layer's request-mapper factory: gives the request mapper of an ad loader plugin. */
+    public interface if_ {
+        AdRequestMapper apply(AdLoaderPlugin adLoaderPlugin);
+    }
+
     public static <T> T tryGetOrNull(DiConstructor diConstructor, String name, Class<T> clazz) {
         return diConstructor.getOrNull(name, clazz);
     }
