@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Returns this channel's receiveResult outcome unchanged, suspending until it is ready.
+ * Returns this channel's receiveOrClosed outcome unchanged, suspending until it is ready.
  */
-suspend fun ResultChannel<*>.resultWrapContinuation(): ReceiveResult<*> =
-    receiveResult()
+suspend fun ChannelLike<*>.resultWrapContinuation(): Result4<*> =
+    receiveOrClosed()
