@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransition;
 
 /**
  * Starts a fragment transition, then copies the shared view's on-screen bounds into the given
@@ -13,12 +15,12 @@ public class FragmentTransitionTask implements Runnable {
     public final Fragment fragment;
     public final boolean isPop;
     public final View sharedView;
-    public final ArrayMap2 transitionState;
+    public final ArrayMap transitionState;
     public final FragmentTransitionUtils listener;
     public final Fragment otherFragment;
     public final Rect rect;
 
-    public FragmentTransitionTask(Fragment fragment, Fragment fragment2, boolean z, ArrayMap2 transitionState, View view, FragmentTransitionUtils fragmentTransitionUtils, Rect rect) {
+    public FragmentTransitionTask(Fragment fragment, Fragment fragment2, boolean z, ArrayMap transitionState, View view, FragmentTransitionUtils fragmentTransitionUtils, Rect rect) {
         this.fragment = fragment;
         this.otherFragment = fragment2;
         this.isPop = z;
@@ -30,7 +32,7 @@ public class FragmentTransitionTask implements Runnable {
 
     @Override
     public void run() {
-        TransitionUtils.beginTransition(this.fragment, this.otherFragment, this.isPop, this.transitionState, false);
+        FragmentTransition.callSharedElementStartEnd(this.fragment, this.otherFragment, this.isPop, this.transitionState, false);
         View view = this.sharedView;
         // With no shared view, the rect keeps whatever it held before.
         if (view != null) {
