@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransition;
+
 import java.util.ArrayList;
 
 public class ListTask
@@ -16,6 +18,6 @@ public class ListTask
 
     @Override
     public void run() {
-        TransitionUtils.animateItems(callbacks, 4);
+        FragmentTransition.setViewVisibility(callbacks, 4);
     }
 }
