@@ -24,6 +24,11 @@ public final class Preconditions2 {
         return DrawableCompat.wrap(drawable);
     }
 
+    /** Sets the drawable's layout direction, as DrawableCompat does. */
+    public static boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
+        return DrawableCompat.setLayoutDirection(drawable, layoutDirection);
+    }
+
     /** The drawable a wrap put around, as DrawableCompat unwraps it. */
     public static Drawable unwrap(Drawable drawable) {
         return DrawableCompat.unwrap(drawable);

@@ -30,8 +30,8 @@ public class SeekBarHelper extends ProgressBarHelper {
         super.loadFromAttributes(attrs, defStyleAttr);
 
         Context context = seekBar.getContext();
-        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, AttrIds3.seekBarAttrs, defStyleAttr, 0);
-        ViewCompat.applyStyledAttributes(seekBar, seekBar.getContext(), AttrIds3.seekBarAttrs, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, AttrIds3.gotoAttrs, defStyleAttr, 0);
+        ViewCompat.applyStyledAttributes(seekBar, seekBar.getContext(), AttrIds3.gotoAttrs, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         Drawable drawableThumb = a.getDrawableIfKnown(0);
         if (drawableThumb != null) {
@@ -78,7 +78,7 @@ public class SeekBarHelper extends ProgressBarHelper {
         if (tickMark != null && (hasTickTintList || hasTickTintMode)) {
             // mutate() keeps the tint from leaking into other drawables that share the same
             // constant state.
-            tickMark = Preconditions2.wrapDrawable(tickMark.mutate());
+            tickMark = Preconditions2.wrap(tickMark.mutate());
             if (hasTickTintList) {
                 tickMark.setTintList(tickTintList);
             }
