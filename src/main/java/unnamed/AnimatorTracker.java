@@ -14,5 +14,8 @@ public abstract class AnimatorTracker {
 
     public abstract void onEnd();
 
+    /** Adds a listener to be told of this transition's start, end, cancel, pause and resume. */
+    public abstract void track(TransitionListener listener);
+
     public abstract void removeListener(TransitionListener listener);
 }
