@@ -7,17 +7,17 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class EmsgMetadataDecoder extends th3 {
+public final class EmsgMetadataDecoder extends MetadataDecoder {
 
     @Override
-    public Metadata for__2(TimedInputBuffer metadataInputBuffer, ByteBuffer byteBuffer) {
+    public Metadata decode(TimedInputBuffer metadataInputBuffer, ByteBuffer byteBuffer) {
         // Parses only up to the buffer's limit, not its full capacity.
-        return new Metadata(parseEventMessage(new wv3(byteBuffer.array(), byteBuffer.limit())));
+        return new Metadata(parseEventMessage(new ParsableByteArray(byteBuffer.array(), byteBuffer.limit())));
     }
 
-    public EventMessage parseEventMessage(wv3 parsableByteArray) {
+    public EventMessage parseEventMessage(ParsableByteArray parsableByteArray) {
         // Argument order follows EventMessage: scheme id, value, duration, id, then the copied
         // range as message data. Either string being null throws.
-        return new EventMessage(Objects.requireNonNull(parsableByteArray.super__2()), Objects.requireNonNull(parsableByteArray.super__2()), parsableByteArray.return__2(), parsableByteArray.return__2(), Arrays.copyOfRange(parsableByteArray.if__4, parsableByteArray.if__3, parsableByteArray.for__2));
+        return new EventMessage(Objects.requireNonNull(parsableByteArray.readNullTerminatedString()), Objects.requireNonNull(parsableByteArray.readNullTerminatedString()), parsableByteArray.readLongBE(), parsableByteArray.readLongBE(), Arrays.copyOfRange(parsableByteArray.buffer, parsableByteArray.position, parsableByteArray.limit));
     }
 }
