@@ -12,10 +12,10 @@ public abstract class BinarySearchSeeker {
     public DampedMapper searchState;
     public final int searchRangeThreshold;
 
-    public BinarySearchSeeker(DataSource dataSource, ChunkReader chunkReader, long j, long j2, long j3, long j4, long j5, long j6, int i) {
+    public BinarySearchSeeker(SeekTimeMapper timeMapper, ChunkReader chunkReader, long j, long j2, long j3, long j4, long j5, long j6, int i) {
         this.timestampSeeker = chunkReader;
         this.searchRangeThreshold = i;
-        this.timestampInfo = new ConstantBitrateSeekMap(dataSource, j, j2, j3, j4, j5, j6);
+        this.timestampInfo = new ConstantBitrateSeekMap(timeMapper, j, j2, j3, j4, j5, j6);
     }
 
     public final boolean skipInputUntil(BufferedStreamReader bufferedStreamReader, long j) throws IOException, InterruptedException {
@@ -110,7 +110,7 @@ public abstract class BinarySearchSeeker {
         // An existing search is reused only if it was started for the same value; otherwise it is
         // rebuilt from the seek map.
         if (dampedMapper == null || dampedMapper.capacity != j) {
-            this.timestampInfo.dataSource.getClass();
+            this.timestampInfo.timeMapper.getClass();
             ConstantBitrateSeekMap constantBitrateSeekMap = this.timestampInfo;
             long j2 = constantBitrateSeekMap.dataStart;
             long j3 = constantBitrateSeekMap.dataEnd;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public class ConstantBitrateSeekMap implements SeekMap3{
-    public final DataSource dataSource;
+    public final SeekTimeMapper timeMapper;
     public final long durationUs;
     public final long bitrate;
     public final long dataEnd;
@@ -12,9 +12,9 @@ public class ConstantBitrateSeekMap implements SeekMap3{
     public final long frameDurationUs;
 
 
-    public ConstantBitrateSeekMap(DataSource dataSource, long durationUs, long dataStart, long dataEnd, long bitrate,
+    public ConstantBitrateSeekMap(SeekTimeMapper timeMapper, long durationUs, long dataStart, long dataEnd, long bitrate,
                                   long frameSize, long frameDurationUs) {
-        this.dataSource = dataSource;
+        this.timeMapper = timeMapper;
         this.durationUs = durationUs;
         this.dataStart = dataStart;
         this.dataEnd = dataEnd;
@@ -25,9 +25,9 @@ public class ConstantBitrateSeekMap implements SeekMap3{
 
     @Override
     public ValuePair getSeekPoints(long timeUs) {
-        // Throws NullPointerException when no data source was given, even though the mapping below
-        // never reads it.
-        Objects.requireNonNull(this.dataSource);
+        // Throws NullPointerException when no time mapper was given, even though the mapping below
+        // never calls it.
+        Objects.requireNonNull(this.timeMapper);
         long position = DampedMapper.mapValue(timeUs,dataStart,dataEnd,bitrate,frameSize,frameDurationUs);
         // The requested time is returned unchanged as the single seek point; only the byte
         // position is derived.
