@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Format;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class BufferedLoadable extends xl3 {
+public final class BufferedLoadable extends Chunk {
     public byte[] buffer;
     /**
      * Volatile so a cancelLoad call from another thread stops the read loop.
@@ -35,12 +35,12 @@ public final class BufferedLoadable extends xl3 {
     @Override
     public final void load() throws IOException {
         try {
-            this.if__3.class__2(this.trackGroup);
+            this.dataSource.open(this.trackGroup);
             int bytesRead = 0;
             int length = 0;
             while (bytesRead != -1 && !this.canceled) {
                 ensureCapacity(length);
-                bytesRead = this.if__3.read(this.buffer, length, 16384);
+                bytesRead = this.dataSource.read(this.buffer, length, 16384);
                 if (bytesRead != -1) {
                     length += bytesRead;
                 }
@@ -52,9 +52,9 @@ public final class BufferedLoadable extends xl3 {
             }
         } finally {
             // The source is closed even when reading throws, and close errors are ignored.
-            if (this.if__3 != null) {
+            if (this.dataSource != null) {
                 try {
-                    this.if__3.close();
+                    this.dataSource.close();
                 } catch (IOException e) {
                     // closing errors are ignored
                 }
