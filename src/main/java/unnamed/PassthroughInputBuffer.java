@@ -15,8 +15,8 @@ public final class PassthroughInputBuffer extends DecoderInputBuffer {
     }
 
     @Override
-    public void class__2() {
-        super.class__2();
+    public void clear() {
+        super.clear();
         // Clearing the count makes the next append start a new batch.
         this.sampleCount = 0;
     }
@@ -26,14 +26,14 @@ public final class PassthroughInputBuffer extends DecoderInputBuffer {
     }
 
     public boolean append(DecoderInputBuffer decoderInputBuffer) {
-        os3.for__2(!decoderInputBuffer.throw__2());
-        os3.for__2(!decoderInputBuffer.goto__2());
-        os3.for__2(!decoderInputBuffer.break__2());
+        Assertions.checkArgument(!decoderInputBuffer.isEncrypted());
+        Assertions.checkArgument(!decoderInputBuffer.hasSupplementalData());
+        Assertions.checkArgument(!decoderInputBuffer.isEndOfStream());
         int i = 1;
         if (hasSamples()) {
-            // A non-empty batch refuses input once it is full, when the this__2() flags differ, or
-            // when the combined data would exceed 3072000 bytes.
-            if (!(this.sampleCount < this.maxSampleCount && decoderInputBuffer.this__2() == this__2()) || (!(decoderInputBuffer.if__4 == null || this.if__4 == null) && this.if__4.position() + decoderInputBuffer.if__4.remaining() > 3072000)) {
+            // A non-empty batch refuses input once it is full, when the isDecodeOnly() flags
+            // differ, or when the combined data would exceed 3072000 bytes.
+            if (!(this.sampleCount < this.maxSampleCount && decoderInputBuffer.isDecodeOnly() == isDecodeOnly()) || (!(decoderInputBuffer.data == null || this.data == null) && this.data.position() + decoderInputBuffer.data.remaining() > 3072000)) {
                 i = 0;
             }
         }
@@ -42,22 +42,22 @@ public final class PassthroughInputBuffer extends DecoderInputBuffer {
         }
         int i2 = this.sampleCount;
         this.sampleCount = i2 + 1;
-        // The first sample sets the batch's if__3, and sets new__2 to 1 if catch__2() is true.
+        // The first sample sets the batch's time, and its flags to 1 (key frame) if it is one.
         if (i2 == 0) {
-            this.if__3 = decoderInputBuffer.if__3;
-            if (decoderInputBuffer.catch__2()) {
-                this.new__2 = 1;
+            super.timeUs = decoderInputBuffer.timeUs;
+            if (decoderInputBuffer.isKeyFrame()) {
+                this.flags = 1;
             }
         }
-        if (decoderInputBuffer.this__2()) {
-            this.new__2 = Integer.MIN_VALUE;
+        if (decoderInputBuffer.isDecodeOnly()) {
+            this.flags = Integer.MIN_VALUE;
         }
-        if (decoderInputBuffer.if__4 != null) {
-            final__2(decoderInputBuffer.if__4.remaining());
-            this.if__4.put(decoderInputBuffer.if__4);
+        if (decoderInputBuffer.data != null) {
+            ensureSpaceForWrite(decoderInputBuffer.data.remaining());
+            this.data.put(decoderInputBuffer.data);
         }
-        // timeUs always ends up as the if__3 value of the most recently appended sample.
-        this.timeUs = decoderInputBuffer.if__3;
+        // timeUs always ends up as the time of the most recently appended sample.
+        this.timeUs = decoderInputBuffer.timeUs;
         return true;
     }
 }

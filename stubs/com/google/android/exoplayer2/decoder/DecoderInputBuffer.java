@@ -20,4 +20,60 @@ public class DecoderInputBuffer {
     public void clear() {
         flags = 0;
     }
+
+    // The flag bits, as ExoPlayer's C.BUFFER_FLAG_* (the key frame and end of stream bits are
+    // MediaCodec's).
+    public final boolean isKeyFrame() {
+        return (flags & 1) != 0;
+    }
+
+    public final boolean isEndOfStream() {
+        return (flags & 4) != 0;
+    }
+
+    public final boolean hasSupplementalData() {
+        return (flags & (1 << 28)) != 0;
+    }
+
+    public final boolean isEncrypted() {
+        return (flags & (1 << 30)) != 0;
+    }
+
+    public final boolean isDecodeOnly() {
+        return (flags & Integer.MIN_VALUE) != 0;
+    }
+
+    /**
+     * Makes room for {@code length} more bytes after the data's position: a missing buffer is made
+     * that size, a full one is replaced by a larger one holding the bytes written so far. Mode 1
+     * makes heap buffers, mode 2 direct ones; mode 0 (replacement disabled) throws.
+     */
+    public void ensureSpaceForWrite(int length) {
+        if (data == null) {
+            data = createReplacementByteBuffer(length);
+            return;
+        }
+        int position = data.position();
+        int required = position + length;
+        if (data.capacity() >= required) {
+            return;
+        }
+        ByteBuffer grown = createReplacementByteBuffer(required);
+        grown.order(data.order());
+        if (position > 0) {
+            data.flip();
+            grown.put(data);
+        }
+        data = grown;
+    }
+
+    private ByteBuffer createReplacementByteBuffer(int capacity) {
+        if (bufferReplacementMode == 1) {
+            return ByteBuffer.allocate(capacity);
+        } else if (bufferReplacementMode == 2) {
+            return ByteBuffer.allocateDirect(capacity);
+        }
+        int current = data == null ? 0 : data.capacity();
+        throw new IllegalStateException("Buffer too small (" + current + " < " + capacity + ")");
+    }
 }
