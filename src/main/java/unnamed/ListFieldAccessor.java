@@ -6,7 +6,7 @@ public abstract class ListFieldAccessor {
     /**
      * The marker argument is ignored.
      */
-    public ListFieldAccessor(InstanceMarker marker) {}
+    public ListFieldAccessor(ConstructorMarker marker) {}
 
     public abstract <L> void mergeListsAt(Object message, Object otherMessage, long offset);
 
