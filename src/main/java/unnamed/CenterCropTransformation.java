@@ -23,7 +23,7 @@ public class CenterCropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void updateDigest(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
