@@ -3,24 +3,25 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-/** Suspension state of [ItemCollector.emit]. */
-public class ItemEmitContinuation(
-    public val collector: ItemCollector,
+/** Suspension state of a collector's emit. */
+internal class ItemEmitContinuation(
+    val collector: FlowCollector3<Any?>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     /**
      * Holds the outcome of the last suspension until emit reads it.
      */
-    public var result: Result<Any?> = Result.success(null)
-    public var label: Int = 0
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this call as a resume, so emit continues from this saved
         // state.
         this.label = this.label or Integer.MIN_VALUE
-        return this.collector.emit(null, this)
+        return (suspend { this.collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
