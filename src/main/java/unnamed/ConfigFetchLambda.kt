@@ -5,13 +5,14 @@ package unnamed
 import app.core.GameController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 /**
- * Fetches a flow from the game syncer and collects it with a [ConfigFetchCollector].
+ * Fetches a flow from the game syncer and collects it with a [LoopStateCollector].
  */
-class ConfigFetchLambda(
+internal class ConfigFetchLambda(
     val owner: GameController,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -37,7 +38,7 @@ class ConfigFetchLambda(
                 // Set before fetchElse, so a suspended fetch resumes through branch 1 with its
                 // value in result.
                 label = 1
-                fetched = syncer.fetchElse(this)
+                fetched = (suspend { syncer.fetchElse() }).startCoroutineUninterceptedOrReturn(this)
                 if (fetched === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -52,9 +53,9 @@ class ConfigFetchLambda(
         // The fetched value must be a Flow2; both a direct return and a resumed fetch arrive
         // here.
         val flow = fetched as Flow2<*>
-        val stateCollector = ConfigFetchCollector(this)
+        val stateCollector = LoopStateCollector(this)
         label = 2
-        if (flow.collect(stateCollector, this) === COROUTINE_SUSPENDED) {
+        if ((suspend { flow.collect(stateCollector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

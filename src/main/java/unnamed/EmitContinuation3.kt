@@ -1,6 +1,6 @@
 package unnamed
 
-class EmitContinuation3(private val outer: LoopStateCollector) {
+internal class EmitContinuation3(private val outer: LoopStateCollector) {
     var labelBits: Int = 0
     var savedFirst: Any? = null
     var savedSecond: Any? = null

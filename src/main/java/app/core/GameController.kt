@@ -71,7 +71,7 @@ class GameController @Inject constructor(
      */
     @JvmField
     val lastRequestId = AtomicLong(0)
-    private val _state = FlowUtils.createStateFlow<GameScreenState?>(null)
+    val _state = FlowUtils.createStateFlow<GameScreenState?>(null)
     @JvmField
     val restartEvents: Flow<Unit> = (sceneStore as GameScreenModel).pauseFlow
     /**
