@@ -3,10 +3,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation18(
-    val owner: InvertingCollector2,
+internal class EmitContinuation18(
+    val owner: FlowCollector3<Any?>,
     completion: Continuation<Any?>,
 ): ContinuationImpl(completion) {
     @JvmField
@@ -21,6 +22,6 @@ class EmitContinuation18(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
