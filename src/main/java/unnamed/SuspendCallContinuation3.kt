@@ -4,6 +4,7 @@ package unnamed
 
 import app.core.PendingRequestHandler
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendCallContinuation3 (
@@ -13,13 +14,13 @@ internal class SuspendCallContinuation3 (
     completion
 ) {
     /**
-     * Keeps the result and sets the label's sign bit so loadAndEmitResults treats the call as a
+     * Keeps the result and sets the label's sign bit so resetAndAwaitRequest treats the call as a
      * resumption, not a fresh start.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.endTime = result
         this.isReportActive = this.isReportActive or (1 shl 31)
-        return this.presenter.loadAndEmitResults(this)
+        return (suspend { this.presenter.resetAndAwaitRequest() }).startCoroutineUninterceptedOrReturn(this)
     }
 
     var isReportActive: Int = 0
