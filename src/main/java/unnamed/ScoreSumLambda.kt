@@ -7,6 +7,6 @@ class ScoreSumLambda(
 ) : (Int, Int, Int, BlockInfo) -> Unit {
     override fun invoke(x: Int, y: Int, z: Int, block: BlockInfo) {
         // Coordinates are ignored; the shared Int total wraps on overflow.
-        total.element += block.score
+        total.element += block.stack
     }
 }
