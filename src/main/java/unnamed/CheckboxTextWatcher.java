@@ -1,9 +1,11 @@
 package unnamed;
 
-public class CheckboxTextWatcher extends TextWatcherAdapter {
-    public final PasswordToggleController presenter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
-    public CheckboxTextWatcher(PasswordToggleController passwordToggleController) {
+public class CheckboxTextWatcher extends TextWatcherAdapter {
+    public final PasswordToggleEndIconDelegate presenter;
+
+    public CheckboxTextWatcher(PasswordToggleEndIconDelegate passwordToggleController) {
         this.presenter = passwordToggleController;
     }
 
@@ -11,6 +13,6 @@ public class CheckboxTextWatcher extends TextWatcherAdapter {
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Runs before each edit, so the checkbox is checked exactly when the password is not
         // hidden at that moment.
-        this.presenter.checkbox.setChecked(!PasswordToggleController.isPasswordHidden(this.presenter));
+        this.presenter.endIconView.setChecked(!PasswordToggleEndIconDelegate.isPasswordHidden(this.presenter));
     }
 }

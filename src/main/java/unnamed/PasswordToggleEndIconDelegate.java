@@ -15,8 +15,8 @@ import io.didomi.sdk.R;
 public class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     public final TextWatcher textWatcher = new CheckboxTextWatcher(this);
-    public final TextInputLayout.else_ onEditTextAttachedListener = new PasswordToggleListener(this);
-    public final TextInputLayout.goto_ onEndIconChangedListener =
+    public final TextInputLayout.OnEditTextAttachedListener onEditTextAttachedListener = new PasswordToggleListener(this);
+    public final TextInputLayout.OnEndIconChangedListener onEndIconChangedListener =
             new PasswordEndIconChangeListener(this);
 
     public PasswordToggleEndIconDelegate(TextInputLayout textInputLayout) {
@@ -30,11 +30,9 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegate {
         inputLayout.setEndIconContentDescription(
                 inputLayout.getResources().getText(R.string.password_toggle_content_description));
 
-        inputLayout.setEndIconOnClickListener(new PasswordToggleClickListener(this));
-        // if__3 takes the listener for an attached EditText, and for__11 holds end icon change
-        // listeners.
-        inputLayout.if__3(onEditTextAttachedListener);
-        inputLayout.for__11.add(onEndIconChangedListener);
+        inputLayout.setEndIconOnClickListener(new PasswordVisibilityClickListener(this));
+        inputLayout.addOnEditTextAttachedListener(onEditTextAttachedListener);
+        inputLayout.addOnEndIconChangedListener(onEndIconChangedListener);
 
         // If the attached EditText already has a password input type, hide its text.
         EditText editText = inputLayout.getEditText();
