@@ -8,13 +8,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarOffsetListener implements ViewHolderPredicate {
 
-    public final AppBarLayout.BaseBehavior appBarBehavior;
+    public final AppBarLayout.Behavior appBarBehavior;
     public final CoordinatorLayout coordinatorLayout;
     public final AppBarLayout appBarLayout;
     public final View targetView;
     public final int offset;
 
-    public AppBarOffsetListener(AppBarLayout.BaseBehavior appBarBehavior, CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View targetView, int offset) {
+    public AppBarOffsetListener(AppBarLayout.Behavior appBarBehavior, CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View targetView, int offset) {
         this.appBarBehavior = appBarBehavior;
         this.coordinatorLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
@@ -28,7 +28,8 @@ public class AppBarOffsetListener implements ViewHolderPredicate {
      */
     @Override
     public boolean test(View view, ActionArgumentsHandler arguments) {
-        appBarBehavior.this__2(coordinatorLayout, appBarLayout, targetView, offset, new int[]{0, 0});
+        // A vertical pre-scroll by offset, with no horizontal part; type 1 is ViewCompat.TYPE_NON_TOUCH.
+        appBarBehavior.onNestedPreScroll(coordinatorLayout, appBarLayout, targetView, 0, offset, new int[]{0, 0}, 1);
         return true;
     }
 }
