@@ -29,7 +29,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   public boolean started;
   public boolean lastPictureStart;
 
-  public final UserDataReader userDataReader;
+  public final PacketBuffer userDataReader;
   public final ParsableByteArray ccData;
 
   // Per-sample handling.
@@ -48,7 +48,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     sequenceHeaderBuffer = new NalUnitBuffer2(128);
     if (closedCaptionReader != null) {
       // Uses the same user-data start code value that is checked before startPacket below.
-      userDataReader = new UserDataReader(178, 128);
+      userDataReader = new PacketBuffer(178, 128);
       ccData = new ParsableByteArray();
     } else {
       userDataReader = null;
@@ -67,13 +67,13 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void seek(long pcrTimeUs, int flags) {
+  public void packetStarted(long pcrTimeUs, int flags) {
     // Only the time is stored; it is applied at the next sample start, and flags are ignored.
     pendingTimeUs = pcrTimeUs;
   }
 
   @Override
-  public void reset() {
+  public void seek() {
     // hasOutputFormat and the frame timing survive a reset, so the format is not rebuilt
     // afterwards.
     NalUnitParser.resetPrefixState(prefixFlags);
@@ -105,7 +105,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     trackOutput.appendBuffer(data, data.bytesLeft(), 0);
 
     while (true) {
-      int startCodeOffset = NalUnitParser.findNextNalStart(dataArray, offset,
+      int startCodeOffset = NalUnitParser.findNalUnit(dataArray, offset,
           limit, prefixFlags);
       if (startCodeOffset == limit) {
         // We've scanned to the end of the data without finding another start code.
@@ -168,15 +168,15 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         } else {
           bytesWrittenPastNalUnitStart = -bytesWrittenPastStartCode;
         }
-        if (userDataReader.finishPacket(bytesWrittenPastNalUnitStart)) {
-          int unescapedSize = NalUnitParser.removeEmulationPrevention(userDataReader.buffer, userDataReader.length);
+        if (userDataReader.finish(bytesWrittenPastNalUnitStart)) {
+          int unescapedSize = NalUnitParser.removeEmulationPrevention(userDataReader.buffer, userDataReader.writePos);
           int type = MediaUtil.SDK_INT;
           ccData.reset(userDataReader.buffer, unescapedSize);
           closedCaptionReader.consume(frameTimeUs, ccData);
         }
         if (nalUnitType == 178
             && dataArray[startCodeOffset + 2] == 0x01) {
-          userDataReader.startPacket(nalUnitType);
+          userDataReader.activate(nalUnitType);
         }
       }
 

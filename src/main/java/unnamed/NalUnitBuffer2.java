@@ -6,7 +6,7 @@ public final class NalUnitBuffer2 {
 
   public static final byte[] START_CODE = new byte[] {0, 0, 1};
 
-  public boolean started;
+  public boolean isFilling;
   public int position;
 
   public byte[] data;
@@ -18,7 +18,7 @@ public final class NalUnitBuffer2 {
 
   public void append(byte[] input, int startIndex, int endIndex) {
     // Input is ignored until the buffer is started.
-    if (!started) {
+    if (!isFilling) {
       return;
     }
 
