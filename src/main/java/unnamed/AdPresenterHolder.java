@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.smaato.sdk.core.ad.BannerAdPresenter;
+import com.smaato.sdk.core.analytics.Analytics;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
+import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
@@ -18,16 +20,22 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AdPresenterHolder implements BannerAdPresenter {
     public final Logger logger;
     public final ImageAdInteractor stateMachine;
+    public final VisibilityTrackerCreator visibilityTrackerCreator;
     public final AppBackgroundDetector appState;
+    /** The analytics that give the ad's viewability trackers. */
+    public final Analytics trackerProvider;
     public final AtomicReference<VisibilityTracker> trackerRef = new AtomicReference<>();
     /** The ad's content view while it is shown; a resolved click is launched from it. */
     public final AtomicReference<StaticImageAdContentView> viewRef = new AtomicReference<>();
     public WeakReference<BannerAdPresenter.Listener> presenterRef = new WeakReference<>(null);
 
-    public AdPresenterHolder(Logger logger, ImageAdInteractor stateMachine, AppBackgroundDetector appState) {
+    public AdPresenterHolder(Logger logger, ImageAdInteractor stateMachine, VisibilityTrackerCreator visibilityTrackerCreator,
+                             AppBackgroundDetector appState, Analytics trackerProvider) {
         this.logger = logger;
         this.stateMachine = stateMachine;
+        this.visibilityTrackerCreator = visibilityTrackerCreator;
         this.appState = appState;
+        this.trackerProvider = trackerProvider;
     }
 
     @Override
