@@ -20,16 +20,16 @@ public final class InterstitialPresenterClassFactory implements ClassFactory {
     }
 
     /**
-     * Builds a new AdLoader2 on each call for this ad space. Only the key-value holder is looked
+     * Builds a new InterstitialAdLoader on each call for this ad space. Only the key-value holder is looked
      * up under the adSpaceId name; the other dependencies use their plain class binding.
      */
     @Override
     public final Object get(DiConstructor diConstructor) {
         // reads a static field of DiInterstitial, which initializes that class
         int diInterstitialState = DiInterstitial.if__3;
-        // The provider's result for this ad space becomes the first AdLoader2 argument.
+        // The provider's result for this ad space becomes the first InterstitialAdLoader argument.
         final DiAdRepository.Provider presenterProvider = diConstructor.get(DiAdRepository.Provider.class);
-        return new AdLoader2(
+        return new InterstitialAdLoader(
                 presenterProvider.apply(adSpaceId),
                 diConstructor.get(InterstitialEventsCache.class),
                 diConstructor.get(Application.class),
