@@ -105,7 +105,7 @@ public final class AudioFocusController2 {
                     AudioAttributesWrapper audioAttributesWrapper = this.attributes;
                     boolean pauseWhenDucked = audioAttributesWrapper != null && audioAttributesWrapper.contentType == 1;
                     Objects.requireNonNull(audioAttributesWrapper);
-                    this.focusRequest = builder.setAudioAttributes(audioAttributesWrapper.toPlatformAttributes()).setWillPauseWhenDucked(pauseWhenDucked).setOnAudioFocusChangeListener(this.focusChangeHandler).build();
+                    this.focusRequest = builder.setAudioAttributes(audioAttributesWrapper.getAudioAttributes()).setWillPauseWhenDucked(pauseWhenDucked).setOnAudioFocusChangeListener(this.focusChangeHandler).build();
                 }
                 // playerState now holds the request result. 1 means granted, and any other result
                 // drops the state to 0 and makes this call return -1.
@@ -115,7 +115,7 @@ public final class AudioFocusController2 {
                 AudioFocusListener audioFocusListener = this.focusChangeHandler;
                 AudioAttributesWrapper audioAttributesWrapper2 = this.attributes;
                 Objects.requireNonNull(audioAttributesWrapper2);
-                playerState = audioManager.requestAudioFocus(audioFocusListener, MediaUtil.toStreamType(audioAttributesWrapper2.streamUsage), this.focusGain);
+                playerState = audioManager.requestAudioFocus(audioFocusListener, MediaUtil.toStreamType(audioAttributesWrapper2.usage), this.focusGain);
             }
             if (playerState == 1) {
                 updateFocusState(1);

@@ -294,4 +294,33 @@ public final class MediaUtil {
     public static boolean post(Handler handler, Runnable runnable) {
         return handler.post(runnable);
     }
+
+    /**
+     * The platform stream type (AudioManager.STREAM_*) of an audio usage (AudioAttributes.USAGE_*):
+     * sonification goes to the system stream, voice communication to the voice call, signalling to
+     * DTMF, alarms to the alarm, ringtones to the ring, notifications to the notification stream,
+     * and media, games, navigation and the rest to music.
+     */
+    public static int toStreamType(int usage) {
+        switch (usage) {
+            case 13:
+                return 1;
+            case 2:
+                return 0;
+            case 3:
+                return 8;
+            case 4:
+                return 4;
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                return 5;
+            case 6:
+                return 2;
+            default:
+                return 3;
+        }
+    }
 }
