@@ -7,6 +7,7 @@ import com.smaato.sdk.core.network.NetworkRequest;
 import com.smaato.sdk.core.network.execution.NetworkActions;
 import com.smaato.sdk.core.network.execution.NetworkTask;
 import com.smaato.sdk.video.network.VastParsingConsumerFactory;
+import com.smaato.sdk.video.vast.build.VastResult;
 import com.smaato.sdk.video.vast.model.VastTree;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 
