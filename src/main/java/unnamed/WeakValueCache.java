@@ -17,10 +17,10 @@ public final class WeakValueCache {
   public final Executor executor;
   public final Map<DigestKey, ResourceWeakReference> entries;
   public final ReferenceQueue<EngineResource<?>> referenceQueue;
-  public ResourceCallback listener;
+  public ResourceListener listener;
 
   public WeakValueCache(boolean isStrong) {
-    ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory());
+    ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory("glide-active-resources", 10));
     this.entries = new HashMap<>();
     this.referenceQueue = new ReferenceQueue<>();
     this.isStrong = isStrong;
