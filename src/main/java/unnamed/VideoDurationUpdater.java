@@ -18,7 +18,7 @@ public final class VideoDurationUpdater implements Runnable {
         // The duration is stored first, then the task runs now if if__11 is set, otherwise it is
         // queued on if__17.
         component.try__2 = videoPlayer.getDuration();
-        OmsdkLoadedRunnable task = new OmsdkLoadedRunnable(component);
+        VideoComponentTask task = new VideoComponentTask(component);
         if (component.if__11 != null) {
             task.run();
         } else {
