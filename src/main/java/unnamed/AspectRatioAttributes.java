@@ -15,15 +15,15 @@ public class AspectRatioAttributes {
     public int myLayoutDirection;
 
     public void parseAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StateStyleable.AspectRatioView);
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.PropertySet);
 
         // Set even when the style supplies no attributes.
         initialized = true;
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
-            // attr is the index within the AspectRatioView styleable
+            // attr is the index within the PropertySet styleable
             int attr = a.getIndex(i);
-            // Indices are positions within the AspectRatioView styleable.
+            // Indices are positions within the PropertySet styleable.
             if (attr == 1) {
                 myAspectRatio = a.getFloat(attr, myAspectRatio);
             } else if (attr == 0) {

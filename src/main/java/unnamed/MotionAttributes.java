@@ -45,7 +45,7 @@ public class MotionAttributes {
     }
 
     public void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.motionAttributes);
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.Transform);
 
         // This is set even when the TypedArray holds no indices.
         hasAttributes = true;
