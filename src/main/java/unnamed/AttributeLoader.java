@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public class AttributeLoader {
     /**
      * Maps styleable index to a switch case. Unlisted indices read as 0, match no case and are
@@ -59,20 +61,18 @@ public class AttributeLoader {
                     break;
                 case 3:
                     // Type 3 is TypedValue.TYPE_STRING. Any other value is used as an index into
-                    // Easing.NAMES and must be in range.
+                    // Easing.NAMED_EASING and must be in range.
                     if (obtainStyledAttributes.peekValue(index).type == 3) {
                         this.text = obtainStyledAttributes.getString(index);
                         break;
                     } else {
-                        this.text = Easing.NAMES[obtainStyledAttributes.getInteger(index, 0)];
+                        this.text = Easing.NAMED_EASING[obtainStyledAttributes.getInteger(index, 0)];
                         break;
                     }
                 case 4:
                     this.flags = obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5: {
-                    // reading the field makes sure ConstraintsHelper's static state is initialized
-                    int[] helperIds = ConstraintsHelper.ids;
                     // The current field value is the default. getInt is tried only when this
                     // yields -1.
                     int id = obtainStyledAttributes.getResourceId(index, this.resourceId);
