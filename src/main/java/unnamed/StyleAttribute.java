@@ -104,7 +104,7 @@ public class StyleAttribute {
     */
    public void setValue(Object value) {
       // the stored type code is mapped to a switch index first
-      switch (EnumOrdinals.ordinalOf(this.type)) {
+      switch (IntEnums.ordinal(this.type)) {
          case 0:
             this.mIntValue = (int)value;
             break;
