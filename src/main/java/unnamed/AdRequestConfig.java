@@ -88,7 +88,7 @@ public class AdRequestConfig {
     public String toString() {
         // Format: id=<id> size=<size> priority=<n> policy=<n> retry=<retryCount>/<maxRetry>
         // delay=<delay>-><maxDelay> log=<flag>. A null adSize throws here.
-        return GeneratedOutlineSupport.newBuilder("id=").append(placementId).append(" size=").append(adSize.toString())
+        return StringBuilderHelpers.newBuilder("id=").append(placementId).append(" size=").append(adSize.toString())
                 .append(" priority=").append(priority).append(" policy=").append(policy).append(" retry=")
                 .append(retryCount).append("/").append(maxRetry).append(" delay=").append(delayMillis).append("->")
                 .append(maxDelayMillis).append(" log=").append(logging).toString();
