@@ -9,7 +9,7 @@ public final class StackFrameReader implements Deserializer {
     public static final StackFrameReader INSTANCE = new StackFrameReader();
 
     @Override
-    public final Object read(JsonReader reader) throws IOException {
+    public final Object deserialize(JsonReader reader) throws IOException {
         DecodeContext decodeContext = DecoderRegistry.INSTANCE;
         StackFrameBuilder builder = new StackFrameBuilder();
         reader.beginObject();
