@@ -206,11 +206,11 @@ public final class AdtsReader2 implements ElementaryStreamReader {
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = this.formatId;
                             builder.containerMimeType = "audio/mp4a-latm";
-                            builder.mimeType = parsed.channelCount;
-                            builder.encoderPadding = parsed.sampleRate;
-                            builder.channelMask = parsed.channelMask;
+                            builder.channelCount = parsed.channelCount;
+                            builder.sampleRate = parsed.sampleRate;
+                            builder.codecs = parsed.codecs;
                             builder.initializationData = Collections.singletonList(audioSpecificConfig);
-                            builder.codecs = this.language;
+                            builder.language = this.language;
                             Format format = builder.build();
                             // 1024 samples per frame, in microseconds: at 48000 Hz this gives
                             // 21333.
