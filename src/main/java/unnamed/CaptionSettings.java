@@ -7,15 +7,15 @@ import android.view.accessibility.CaptioningManager;
 import java.util.Locale;
 
 public abstract class CaptionSettings {
-    public nf4<String> fallbackLanguages;
+    public ImmutableList<String> fallbackLanguages;
     public int flags;
-    public nf4<String> languages;
+    public ImmutableList<String> languages;
 
     @Deprecated
     public CaptionSettings() {
-        // Touches nf4's static state before the lists are assigned.
-        pe4<Object> sharedValue = nf4.if__4;
-        this.languages = (nf4<String>) (nf4) mg4.if__5;
+        // Touches ImmutableList's static state before the lists are assigned.
+        ImmutableListIterator<Object> sharedValue = ImmutableList.EMPTY_ITERATOR;
+        this.languages = (ImmutableList<String>) (ImmutableList) RegularImmutableList.EMPTY;
         this.fallbackLanguages = this.languages;
         this.flags = 0;
     }
@@ -37,9 +37,9 @@ public abstract class CaptionSettings {
                     // toLanguageTag needs API 21. Earlier devices get Locale.toString, which gives
                     // "en_US" where the tag would be "en-US".
                     if (MediaUtil.SDK_INT >= 21) {
-                        this.fallbackLanguages = nf4.while__2(locale.toLanguageTag());
+                        this.fallbackLanguages = ImmutableList.of(locale.toLanguageTag());
                     } else {
-                        this.fallbackLanguages = nf4.while__2(locale.toString());
+                        this.fallbackLanguages = ImmutableList.of(locale.toString());
                     }
                 }
             }

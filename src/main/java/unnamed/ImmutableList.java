@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -21,6 +22,13 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
      */
     public static <E> ImmutableList<E> asImmutableList(Object[] elements) {
         return fromArray(elements, elements.length);
+    }
+
+    /**
+     * The list of the one element, which must not be null.
+     */
+    public static <E> ImmutableList<E> of(E element) {
+        return asImmutableList(new Object[] {Objects.requireNonNull(element)});
     }
 
     /**
