@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * Sealed, so direct subclasses must share this package and module.
+ * A base with no members. Abstract rather than sealed, because its subclasses are Java classes
+ * that pass null to this constructor.
  */
-sealed class DefaultsChildBase : uyc()
+abstract class DefaultsChildBase(marker: DefaultConstructorMarker?) : uyc()
