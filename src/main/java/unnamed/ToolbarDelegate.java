@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 import io.didomi.sdk.R;
@@ -31,7 +31,7 @@ public class ToolbarDelegate implements ToolbarBridge {
     public int displayOptions;
     public View contentView;
     public Drawable navigationIcon;
-    public MenuHost menuHost;
+    public BaseMenuPresenter menuHost;
     public CharSequence navContentDescription;
     public CharSequence subtitle;
     public CharSequence title;
@@ -121,8 +121,7 @@ public class ToolbarDelegate implements ToolbarBridge {
                 Toolbar toolbar3 = this.toolbar;
                 int max = Math.max(layoutDimension2, 0);
                 int max2 = Math.max(layoutDimension3, 0);
-                toolbar3.try__2();
-                toolbar3.if__13.if__3(max, max2);
+                toolbar3.setContentInsetsRelative(max, max2);
             }
             int resourceId2 = obtainAttributes.getResourceId(28, 0);
             if (resourceId2 != 0) {
@@ -130,21 +129,13 @@ public class ToolbarDelegate implements ToolbarBridge {
                 Context context = toolbar4.getContext();
                 // The id is kept on the toolbar even when the TextView does not exist yet. Only an
                 // existing view is restyled now.
-                toolbar4.try__3 = resourceId2;
-                TextView textView = toolbar4.if__8;
-                if (textView != null) {
-                    textView.setTextAppearance(context, resourceId2);
-                }
+                toolbar4.setTitleTextAppearance(context, resourceId2);
             }
             int resourceId3 = obtainAttributes.getResourceId(26, 0);
             if (resourceId3 != 0) {
                 Toolbar toolbar5 = this.toolbar;
                 Context context2 = toolbar5.getContext();
-                toolbar5.case__2 = resourceId3;
-                TextView textView2 = toolbar5.for__4;
-                if (textView2 != null) {
-                    textView2.setTextAppearance(context2, resourceId3);
-                }
+                toolbar5.setSubtitleTextAppearance(context2, resourceId3);
             }
             int resourceId4 = obtainAttributes.getResourceId(22, 0);
             if (resourceId4 != 0) {
@@ -219,7 +210,7 @@ public class ToolbarDelegate implements ToolbarBridge {
         }
         listenerHolder.setAlpha(f);
         listenerHolder.setDuration2(j);
-        VisibilityAnimationListener listener = new VisibilityAnimationListener(this, i);
+        VisibilityAnimationListener2 listener = new VisibilityAnimationListener2(this, i);
         View view = listenerHolder.viewRef.get();
         if (view != null) {
             listenerHolder.bindListener(view, listener);
@@ -228,17 +219,8 @@ public class ToolbarDelegate implements ToolbarBridge {
     }
 
     public boolean isOverflowMenuShowing() {
-        ActionMenuView actionMenuView = this.toolbar.if__9;
-        boolean z = false;
         // No menu view or no menu host both count as not showing.
-        if (actionMenuView == null) {
-            return false;
-        }
-        MenuHost menuHost2 = actionMenuView.if__7;
-        if (menuHost2 != null && menuHost2.isShowing()) {
-            z = true;
-        }
-        return z;
+        return this.toolbar.isOverflowMenuShowing();
     }
 
     public final void updateNavigationContentDescription() {

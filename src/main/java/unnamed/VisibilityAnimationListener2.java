@@ -15,7 +15,7 @@ public class VisibilityAnimationListener2 extends ViewAttachListener {
     @Override
     public void onViewHidden(View view) {
         // 0 is View.VISIBLE.
-        holder.toolbarView.setVisibility(0);
+        holder.toolbar.setVisibility(0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public class VisibilityAnimationListener2 extends ViewAttachListener {
 
     @Override
     public void onViewUpdated(View view) {
-        if (!cancelled) holder.toolbarView.setVisibility(targetVisibility);
+        if (!cancelled) holder.toolbar.setVisibility(targetVisibility);
     }
 }
