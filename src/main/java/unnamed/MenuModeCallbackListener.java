@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Forwards overflow menu open and close changes to the window callback.
  */
@@ -17,9 +19,9 @@ public final class MenuModeCallbackListener implements MenuBuilder.Callback {
     public void onMenuModeChange(MenuBuilder menu) {
         // Without a window callback there is no one to notify, so menu mode changes are ignored.
         if (host.windowCallback != null) {
-            ToolbarDelegate toolbar = (ToolbarDelegate)host.toolbar;
+            ToolbarDelegate toolbar = (ToolbarDelegate)host.toolbarDelegate;
             // 108 is the support action bar feature id
-            if (toolbar.overflowMenu.isOverflowMenuShowing()) {
+            if (toolbar.isOverflowMenuShowing()) {
                 host.windowCallback.onPanelClosed(108, menu);
             } else {
                 // The panel is reported open only if preparing the options panel succeeds.

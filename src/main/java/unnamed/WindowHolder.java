@@ -5,10 +5,11 @@ import android.view.Window;
 
 /**
  * AppCompat's toolbar action bar, as its menu runnables and callbacks read it: the window callback
- * that creates and prepares its options menu, and that menu.
+ * that creates and prepares its options menu, and that menu; its toolbar.
  */
 public abstract class WindowHolder {
     public Window.Callback windowCallback;
+    public ToolbarBridge toolbarDelegate;
 
     public abstract Menu getWindowMenu();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class WindowMenuCallback implements AdController2.AdListener2 {
 
@@ -31,14 +31,8 @@ public final class WindowMenuCallback implements AdController2.AdListener2 {
         // notifies the callback is ignored.
         if (!this.panelClosing) {
             this.panelClosing = true;
-            final ActionMenuView menuView = ((ToolbarDelegate)this.callbackHolder.toolbarDelegate).toolbarHolder.menuView;
-            if (menuView != null) {
-                // Popups are dismissed before the window callback hears that the panel closed.
-                final MenuHost popupHelper = menuView.if__7;
-                if (popupHelper != null) {
-                    popupHelper.dismissPopups();
-                }
-            }
+            // Popups are dismissed before the window callback hears that the panel closed.
+            ((ToolbarDelegate)this.callbackHolder.toolbarDelegate).toolbar.dismissPopupMenus();
 
             final Window.Callback windowCallback = this.callbackHolder.windowCallback;
             if (windowCallback != null) {
