@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.WindowInsetsCompat;
@@ -22,6 +23,10 @@ public abstract class ActionBarHost {
     public boolean returnPending;
     public boolean menuEnabled;
     public boolean menuOpened;
+    /** The action mode's popup window, the view it shows, and that view's running fade. */
+    public PopupWindow window;
+    public View view;
+    public ViewAnimatorWrapper animator;
 
     public abstract void closeFeature(int featureId);
 
@@ -44,4 +49,10 @@ public abstract class ActionBarHost {
 
     /** Closes the panel; toggleMode as the closed menu reports it. */
     public abstract void closePanel(MenuPanel panel, boolean toggleMode);
+
+    /** Ends the fade still running on the action mode view, if any. */
+    public abstract void afterShow();
+
+    /** Whether the action mode view is faded in when it is shown. */
+    public abstract boolean shouldAnimate();
 }

@@ -13,22 +13,22 @@ public class PopupAnimationListener extends ViewAttachListener {
     }
 
     @Override
-    public void onViewAttached(View view) {
-        this.owner.actionBarView.setVisibility(View.VISIBLE);
+    public void onViewHidden(View view) {
+        this.owner.view.setVisibility(View.VISIBLE);
         // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, which announces the now visible bar.
-        this.owner.actionBarView.sendAccessibilityEvent(32);
-        ViewParent parent = this.owner.actionBarView.getParent();
+        this.owner.view.sendAccessibilityEvent(32);
+        ViewParent parent = this.owner.view.getParent();
         if (parent instanceof View) {
-            AtomicInteger idCounter = ViewSupport.idCounter;
+            AtomicInteger idCounter = ViewCompat.sNextGeneratedId;
             ((View) parent).requestApplyInsets();
         }
     }
 
     @Override
-    public void onViewDetached(View view) {
-        this.owner.actionBarView.setAlpha(1f);
-        // pendingAnimation must be set when detach fires; it is cancelled and then cleared.
-        this.owner.pendingAnimation.cancel(null);
-        this.owner.pendingAnimation = null;
+    public void onViewUpdated(View view) {
+        this.owner.view.setAlpha(1f);
+        // animator must be set when the fade ends; its listener is cleared, then the field.
+        this.owner.animator.setListener2(null);
+        this.owner.animator = null;
     }
 }

@@ -19,7 +19,7 @@ public class PopupShowRunnable implements Runnable {
       // if the view is still referenced.
       this.popup.view.setAlpha(0.0f);
       ActionBarHost fluentPopupWindow = this.popup;
-      ViewAnimatorWrapper holder = ViewCompat.for__2(fluentPopupWindow.view);
+      ViewAnimatorWrapper holder = ViewCompat.getListenerHolder(fluentPopupWindow.view);
       holder.setAlpha(1.0f);
       fluentPopupWindow.animator = holder;
       ViewAnimatorWrapper viewAnimatorWrapper = this.popup.animator;
