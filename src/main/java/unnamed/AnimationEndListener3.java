@@ -28,7 +28,7 @@ public class AnimationEndListener3 extends ViewAttachListener {
         // Finishes any pending transition with its argument, then clears both fields so it cannot
         // finish twice.
         if (host2.pendingTransition != null) {
-            host2.pendingTransition.finish(host2.pendingArgument);
+            host2.pendingTransition.onDestroyActionMode(host2.pendingArgument);
             this.owner.pendingArgument = null;
             this.owner.pendingTransition = null;
         }
