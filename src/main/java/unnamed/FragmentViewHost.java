@@ -21,7 +21,7 @@ public class FragmentViewHost extends ViewHolderBase
     @Override
     public View findViewById(int i)
     {
-        View view = fragment.mView;
+        View view = fragment.getView();
         if (view == null)
         {
             throw new IllegalStateException(StringBuilderHelpers.newBuilderWithString("Fragment ").append(fragment).append(" does not have a view").toString());
@@ -34,6 +34,6 @@ public class FragmentViewHost extends ViewHolderBase
     @Override
     public boolean hasView()
     {
-        return fragment.mView != null;
+        return fragment.getView() != null;
     }
 }
