@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemAnimationInfoMap
 {
-    public final IndexedArrayMap<RecyclerView.abstract_, PooledHolder> infoMap;
-    public final SparseObjectArray<RecyclerView.abstract_> hiddenViews;
+    public final ArrayMap<RecyclerView.ViewHolder, PooledHolder> infoMap;
+    public final SparseObjectArray<RecyclerView.ViewHolder> hiddenViews;
 
     public ItemAnimationInfoMap() {
-        this.infoMap = new IndexedArrayMap<>();
-        this.hiddenViews = new SparseObjectArray<RecyclerView.abstract_>();
+        this.infoMap = new ArrayMap<>();
+        this.hiddenViews = new SparseObjectArray<RecyclerView.ViewHolder>();
     }
 
-    public void setPreInfo(final RecyclerView.abstract_ key, final RecyclerView.class_.for_ itemView) {
+    public void setPreInfo(final RecyclerView.ViewHolder key, final RecyclerView.ItemAnimator.ItemHolderInfo itemView) {
         // An entry is created on first use, so the pre and post setters never fail for a new key.
         PooledHolder value = infoMap.getOrDefault(key, null);
         if (value == null) {
@@ -27,7 +28,7 @@ public class ItemAnimationInfoMap
         value.viewType |= 0x4;
     }
 
-    public void setPostInfo(final RecyclerView.abstract_ key, final RecyclerView.class_.for_ viewHolder) {
+    public void setPostInfo(final RecyclerView.ViewHolder key, final RecyclerView.ItemAnimator.ItemHolderInfo viewHolder) {
         PooledHolder value = infoMap.getOrDefault(key, null);
         if (value == null) {
             value = PooledHolder.obtain();
@@ -37,12 +38,12 @@ public class ItemAnimationInfoMap
         value.viewType |= 0x8;
     }
 
-    public boolean isDisappeared(final RecyclerView.abstract_ key) {
+    public boolean isDisappeared(final RecyclerView.ViewHolder key) {
         final PooledHolder value = infoMap.getOrDefault(key, null);
         return value != null && (value.viewType & 0x1) != 0x0;
     }
 
-    public void setDisappearedFlag(final RecyclerView.abstract_ key) {
+    public void setDisappearedFlag(final RecyclerView.ViewHolder key) {
         PooledHolder value = infoMap.getOrDefault(key, null);
         if (value == null) {
             value = PooledHolder.obtain();
@@ -51,7 +52,7 @@ public class ItemAnimationInfoMap
         value.viewType |= 0x1;
     }
 
-    public void clearDisappearedFlag(final RecyclerView.abstract_ key) {
+    public void clearDisappearedFlag(final RecyclerView.ViewHolder key) {
         final PooledHolder value = infoMap.getOrDefault(key, null);
         if (value == null) {
             return;
@@ -63,7 +64,7 @@ public class ItemAnimationInfoMap
     }
 
     // Takes the info stored under the given flag (4 = pre, 8 = post); the entry is recycled once neither remains.
-    public final RecyclerView.class_.for_ popFromLayoutStep(final RecyclerView.abstract_ key, final int n) {
+    public final RecyclerView.ItemAnimator.ItemHolderInfo popFromLayoutStep(final RecyclerView.ViewHolder key, final int n) {
         final int index = infoMap.indexOfKey(key);
         if (index < 0) {
             return null;
@@ -77,7 +78,7 @@ public class ItemAnimationInfoMap
         // Example: viewType 0xD (1|4|8) popped with 4 becomes 0x9. Post info remains, so the entry
         // is kept.
         pooledHolder.viewType = (~n & viewType);
-        RecyclerView.class_.for_ holderInfo;
+        RecyclerView.ItemAnimator.ItemHolderInfo holderInfo;
         if (n == 4) {
             holderInfo = pooledHolder.itemView;
         }
@@ -96,12 +97,12 @@ public class ItemAnimationInfoMap
         return holderInfo;
     }
 
-    public void removeViewHolder(final RecyclerView.abstract_ key) {
+    public void removeViewHolder(final RecyclerView.ViewHolder key) {
         // Scans from the end. Only the last matching slot is marked DELETED, and garbage is set so
         // the array can be compacted later.
         for (int size = hiddenViews.size() - 1; size >= 0; --size) {
             if (key == hiddenViews.valueAt(size)) {
-                final SparseObjectArray<RecyclerView.abstract_> hiddenViews = this.hiddenViews;
+                final SparseObjectArray<RecyclerView.ViewHolder> hiddenViews = this.hiddenViews;
                 if (hiddenViews.values[size] != SparseObjectArray.DELETED) {
                     hiddenViews.values[size] = SparseObjectArray.DELETED;
                     hiddenViews.garbage = true;
