@@ -1,16 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Resume frame for Flow2.collect. The collector and the value are kept in fields across
  * suspension.
  */
-class FlowCollectorContinuation2(
-    val owner: Flow2,
+internal class FlowCollectorContinuation2(
+    val owner: Flow2<Any?>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var savedCollector: Any? = null
@@ -22,6 +23,6 @@ class FlowCollectorContinuation2(
         suspendResult = result
         // The sign bit marks a resumed call, and the lower bits keep the state.
         label = label or Int.MIN_VALUE
-        return owner.collect(null, this)
+        return (suspend { owner.collect(savedCollector as FlowCollector3<Any?>) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
