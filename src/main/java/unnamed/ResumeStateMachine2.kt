@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ResumeStateMachine2(val api: TakeFlow, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
@@ -17,6 +18,6 @@ internal class ResumeStateMachine2(val api: TakeFlow, continuation: Continuation
         // stored label.
         this.label = this.label or Int.MIN_VALUE
 
-        return api.collect(null, this)
+        return (suspend { api.collect(value as FlowCollector3<Any?>) }).startCoroutineUninterceptedOrReturn(this)
     }
 }
