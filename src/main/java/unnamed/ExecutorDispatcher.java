@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public abstract class ExecutorDispatcher extends CloseableBase {
     public final int corePoolSize;
@@ -19,10 +22,10 @@ public abstract class ExecutorDispatcher extends CloseableBase {
             final int defaultsMask) {
         // Example: defaultsMask 5 sets bits 1 and 4, so the core size and name take defaults while
         // the given maxPoolSize is kept.
-        this.corePoolSize = (defaultsMask & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize;
-        this.maxPoolSize = (defaultsMask & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize;
+        this.corePoolSize = (defaultsMask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize;
+        this.maxPoolSize = (defaultsMask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize;
         // Keep-alive has no argument and always uses the default.
-        this.idleWorkerKeepAliveNs = SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS;
+        this.idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
         this.schedulerName = (defaultsMask & 4) != 0 ? "DefaultDispatcher" : schedulerName;
         // The scheduler is built from the resolved fields, not the raw arguments.
         coroutineScheduler = new CoroutineScheduler(this.corePoolSize, this.maxPoolSize, this.idleWorkerKeepAliveNs, this.schedulerName);
@@ -31,12 +34,10 @@ public abstract class ExecutorDispatcher extends CloseableBase {
     @Override
     public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         try {
-            CoroutineScheduler.dispatch$default(
-                    coroutineScheduler,
+            coroutineScheduler.dispatch(
                     runnable,
-                    null,
                     false,
-                    6);
+                    false);
         } catch (RejectedExecutionException e) {
             // A rejected task is handed to DefaultExecutor instead of the exception propagating.
             DefaultExecutor.INSTANCE.enqueue(runnable);
@@ -47,12 +48,10 @@ public abstract class ExecutorDispatcher extends CloseableBase {
     @Override
     public void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
         try {
-            CoroutineScheduler.dispatch$default(
-                    coroutineScheduler,
+            coroutineScheduler.dispatch(
                     runnable,
-                    null,
-                    true,
-                    2);
+                    false,
+                    true);
         } catch (RejectedExecutionException e) {
             DefaultExecutor.INSTANCE.enqueue(runnable);
         }
