@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintContextWrapper;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -36,7 +37,7 @@ public class AppCompatRadioButton extends RadioButton {
 
     // Runs the context setup before the superclass constructor is entered.
     private static Context prepareContext(Context context) {
-        ContextInitializer.initialize(context);
+        TintContextWrapper.wrap(context);
         return context;
     }
 
@@ -123,7 +124,7 @@ public class AppCompatRadioButton extends RadioButton {
         if (compoundButtonHelper != null) {
             // Store the tint and its flag before applying, so applyButtonTint sees the new value.
             compoundButtonHelper.buttonTintList = tint;
-            compoundButtonHelper.hasButtonTint = true;
+            compoundButtonHelper.hasButtonTintList = true;
             compoundButtonHelper.applyButtonTint();
         }
     }

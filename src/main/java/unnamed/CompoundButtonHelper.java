@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
 public class CompoundButtonHelper {
-    public boolean hasPendingRefresh;
+    public boolean skipNextApply;
     public ColorStateList buttonTintList = null;
     public PorterDuff.Mode buttonTintMode = null;
     public boolean hasButtonTintList = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintContextWrapper;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.TextViewCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ActionMode;
@@ -20,7 +22,7 @@ public class TintCheckedTextView extends CheckedTextView {
         TextHelper2 textHelper = new TextHelper2(this);
         this.mBackgroundTintHelper = textHelper;
         textHelper.loadFromAttributes(attrs, android.R.attr.checkedTextViewStyle);
-        this.mBackgroundTintHelper.applySupportTint();
+        this.mBackgroundTintHelper.applyCompoundDrawablesTints();
         // Reads the checkMark attribute with the same default style. The typed array is recycled
         // once the drawable has been taken.
         TintTypedArray f = TintTypedArray.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, android.R.attr.checkedTextViewStyle, 0);
@@ -30,7 +32,7 @@ public class TintCheckedTextView extends CheckedTextView {
 
     // Runs the context initialization before the superclass constructor.
     private static Context prepareContext(Context context) {
-        ContextInitializer.initialize(context);
+        TintContextWrapper.wrap(context);
         return context;
     }
 
@@ -47,7 +49,7 @@ public class TintCheckedTextView extends CheckedTextView {
         // The superclass constructor can call this override before the final field is assigned, so
         // the field may still be null.
         if (textHelper != null) {
-            textHelper.applySupportTint();
+            textHelper.applyCompoundDrawablesTints();
         }
     }
 
@@ -71,6 +73,6 @@ public class TintCheckedTextView extends CheckedTextView {
     @Override
     public void setCustomSelectionActionModeCallback(ActionMode.Callback actionModeCallback) {
         // The superclass only ever receives the wrapped callback.
-        super.setCustomSelectionActionModeCallback(FloatArrays.wrapCallback(this, actionModeCallback));
+        super.setCustomSelectionActionModeCallback(TextViewCompat.wrapCustomSelectionActionModeCallback(this, actionModeCallback));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintContextWrapper;
 import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -49,7 +50,7 @@ public class TintedAutoCompleteTextView extends MultiAutoCompleteTextView {
 
     // Runs the theme helper on the context before it is handed to the superclass constructor.
     private static Context checkContext(Context context) {
-        ThemeUtils.wrap(context);
+        TintContextWrapper.wrap(context);
         return context;
     }
 
@@ -100,7 +101,7 @@ public class TintedAutoCompleteTextView extends MultiAutoCompleteTextView {
         InputConnection connection = super.onCreateInputConnection(info);
         // The helper is bound to the connection from the superclass, and that same connection is
         // returned.
-        InputConnectionHelper.bindInputConnection(connection, info, this);
+        InputConnectionHelper.bindEditorInfo(connection, info, this);
         return connection;
     }
 

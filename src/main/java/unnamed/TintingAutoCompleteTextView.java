@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.widget.TextViewCompat;
+import androidx.appcompat.widget.TintContextWrapper;
 import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,8 +28,8 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
 
     public TintingAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ContextInitializer.initialize(context);
-        ResourceManager.installPostLayoutInflaterFactory(this, getContext());
+        TintContextWrapper.wrap(context);
+        ColorResources.checkTheme(this, getContext());
         TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
         if (styledAttributes.hasValue(0)) {
             setDropDownBackgroundDrawable(styledAttributes.getDrawable(0));
@@ -44,7 +46,7 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
         textHelper.loadFromAttributes(attrs, defStyleAttr);
         // Text tints are applied once after loading; drawableStateChanged applies them again on
         // every later state change.
-        textHelper.applyTints();
+        textHelper.applyCompoundDrawablesTints();
     }
 
     @Override
@@ -129,7 +131,7 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
         }
         TextHelper2 textHelper = this.mTextHelper;
         if (textHelper != null) {
-            textHelper.applyTints();
+            textHelper.applyCompoundDrawablesTints();
         }
     }
 
@@ -138,13 +140,13 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
         InputConnection inputConnection = super.onCreateInputConnection(outAttrs);
         // InputConnectionHelper gets the connection, outAttrs and this view before the connection
         // is returned.
-        InputConnectionHelper.attachEditorInfo(inputConnection, outAttrs, this);
+        InputConnectionHelper.bindEditorInfo(inputConnection, outAttrs, this);
         return inputConnection;
     }
 
     @Override
     public void setCustomSelectionActionModeCallback(ActionMode.Callback actionModeCallback) {
         // The given callback is wrapped before it reaches the platform.
-        super.setCustomSelectionActionModeCallback(Preconditions2.wrapCallback(this, actionModeCallback));
+        super.setCustomSelectionActionModeCallback(TextViewCompat.wrapCustomSelectionActionModeCallback(this, actionModeCallback));
     }
 }
