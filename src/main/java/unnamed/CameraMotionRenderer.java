@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  * Renders camera motion samples. Each 16-byte sample is decoded into three rotation floats, which
  * are passed to the listener with a stream-relative time.
  */
-public final class CameraMotionRenderer extends BaseRenderer {
+public final class CameraMotionRenderer extends RendererBase {
 
     public final DecoderInputBuffer inputBuffer;
     public final ParsableByteArray orientationParser;
@@ -85,7 +85,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
         // Keep feeding and reading all samples.
         while (!isSourceReady() && lastSampleTimeUs < positionUs + 100000) {
             inputBuffer.clear();
-            FormatHolder formatHolder = getFormatHolder();
+            FormatSessionHolder formatHolder = getFormatHolder();
             // -4 means a buffer was read.
             if (readSource(formatHolder, inputBuffer, /* readFlags= */ 0) != -4
                     || inputBuffer.isEndOfStream()) {

@@ -21,6 +21,11 @@ public class DecoderInputBuffer {
         flags = 0;
     }
 
+    /** Readies the bytes written for reading: the limit at the position, the position at 0. */
+    public final void flip() {
+        data.flip();
+    }
+
     // The flag bits, as ExoPlayer's C.BUFFER_FLAG_* (the key frame and end of stream bits are
     // MediaCodec's).
     public final boolean isKeyFrame() {
