@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 import com.google.android.exoplayer2.metadata.id3.PrivFrame;
 import com.google.android.exoplayer2.metadata.id3.UrlLinkFrame;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,11 +21,17 @@ import java.util.List;
  * {@link BinaryFrame}. Compressed and encrypted frames are skipped. A frame the predicate refuses
  * is skipped; a null predicate takes every frame.
  */
-public final class Id3Decoder {
+public final class Id3Decoder extends MetadataDecoder {
     public final FiveIntPredicate framePredicate;
 
     public Id3Decoder(FiveIntPredicate framePredicate) {
         this.framePredicate = framePredicate;
+    }
+
+    /** The tag in the buffer's bytes, up to its limit. */
+    @Override
+    public Metadata decode(TimedInputBuffer inputBuffer, ByteBuffer buffer) {
+        return decode(buffer.array(), buffer.limit());
     }
 
     /** Returns null when the data holds no tag this decoder reads, or its frames don't fit. */

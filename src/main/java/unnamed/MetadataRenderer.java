@@ -45,7 +45,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 
     @Override
     public int supportsFormat(final Format format) {
-        if (((DecoderFactoryImpl) decoderFactory).supportsFormat(format)) {
+        if (((Defaults5Impl) decoderFactory).supportsFormat(format)) {
             final int formatSupport =
                     format.exoMediaCryptoType == null
                             ? 4
@@ -89,7 +89,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     public void onStreamChanged(final Format[] formats, final long offsetUs, final long timeUs) {
         // Only the first format picks the decoder. onDisabled clears it, so render needs a stream
         // set first.
-        decoder = ((DecoderFactoryImpl) decoderFactory).createDecoder(formats[0]);
+        decoder = ((Defaults5Impl) decoderFactory).createDecoder(formats[0]);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                     if (buffer.isEndOfStream()) {
                         inputStreamEnded = true;
                     } else {
-                        buffer.subsampleOffsetUs = subsampleOffsetUs;
+                        buffer.timestampUs = subsampleOffsetUs;
                         buffer.flip();
                         final Metadata metadata =
                                 decoder.decode(buffer);
@@ -173,10 +173,10 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
         for (int i = 0; i < metadata.entries.length; i++) {
             Metadata.Entry entry = metadata.entries[i];
             Format wrappedMetadataFormat = entry.getWrappedMetadataFormat();
-            if ((wrappedMetadataFormat != null) && ((DecoderFactoryImpl) decoderFactory).supportsFormat(wrappedMetadataFormat)) {
+            if ((wrappedMetadataFormat != null) && ((Defaults5Impl) decoderFactory).supportsFormat(wrappedMetadataFormat)) {
                 // Wrapped metadata is decoded recursively, so nested wrappers are flattened into
                 // one list. Each level creates its own decoder.
-                MetadataDecoder decoder = ((DecoderFactoryImpl) decoderFactory).createDecoder(wrappedMetadataFormat);
+                MetadataDecoder decoder = ((Defaults5Impl) decoderFactory).createDecoder(wrappedMetadataFormat);
                 byte[] wrappedMetadataBytes = metadata.entries[i].getWrappedMetadataBytes();
                 Objects.requireNonNull(wrappedMetadataBytes);
                 buffer.clear();
