@@ -82,8 +82,8 @@ public final class CameraMotionRenderer extends RendererBase {
 
     @Override
     public void render(long positionUs, long elapsedRealtimeUs) {
-        // Keep feeding and reading all samples.
-        while (!isSourceReady() && lastSampleTimeUs < positionUs + 100000) {
+        // Keep reading samples until the stream is read to its end or 0.1 s past the position.
+        while (!hasReadStreamToEnd() && lastSampleTimeUs < positionUs + 100000) {
             inputBuffer.clear();
             FormatSessionHolder formatHolder = getFormatHolder();
             // -4 means a buffer was read.

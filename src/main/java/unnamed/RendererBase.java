@@ -72,8 +72,13 @@ public abstract class RendererBase {
         return result;
     }
 
+    /** Whether the stream was read to its end. */
+    public final boolean hasReadStreamToEnd() {
+        return readingPositionUs == Long.MIN_VALUE;
+    }
+
     /** Whether the stream has a sample: once read to its end, only when it is the final stream. */
     public final boolean isSourceReady() {
-        return readingPositionUs == Long.MIN_VALUE ? streamIsFinal : stream.isReady();
+        return hasReadStreamToEnd() ? streamIsFinal : stream.isReady();
     }
 }
