@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  * Renders camera motion samples. Each 16-byte sample is decoded into three rotation floats, which
  * are passed to the listener with a stream-relative time.
  */
-public final class CameraMotionRenderer extends BaseRenderer {
+public final class CameraMotionRenderer extends RendererBase {
 
     public final DecoderInputBuffer inputBuffer;
     public final ParsableByteArray orientationParser;
@@ -82,10 +82,10 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override
     public void render(long positionUs, long elapsedRealtimeUs) {
-        // Keep feeding and reading all samples.
-        while (!isSourceReady() && lastSampleTimeUs < positionUs + 100000) {
+        // Keep reading samples until the stream is read to its end or 0.1 s past the position.
+        while (!hasReadStreamToEnd() && lastSampleTimeUs < positionUs + 100000) {
             inputBuffer.clear();
-            FormatHolder formatHolder = getFormatHolder();
+            FormatSessionHolder formatHolder = getFormatHolder();
             // -4 means a buffer was read.
             if (readSource(formatHolder, inputBuffer, /* readFlags= */ 0) != -4
                     || inputBuffer.isEndOfStream()) {
