@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Forwards the captured counters to the controller's dispatcher on whatever thread runs it.
+ * Forwards the captured counters to the controller's listener (audio enabled) on whatever thread
+ * runs it.
  */
 public final class ControllerTask implements Runnable {
     public final Controller controller;
@@ -16,7 +17,7 @@ public final class ControllerTask implements Runnable {
     @Override
     public final void run() {
         Controller controller = this.controller;
-        controller.dispatcher.dispatch(payload);
+        controller.listener.onAudioEnabled(payload);
     }
 
 }

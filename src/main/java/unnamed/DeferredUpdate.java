@@ -18,8 +18,8 @@ public final class DeferredUpdate implements Runnable {
     public final void run() {
         Controller controller = this.owner;
         boolean enabled = this.enabled;
-        AudioRendererListener audioRendererListener = controller.rendererListener;
-        int ignored = MediaUtil.DEFAULT_FLAGS;
-        audioRendererListener.setEnabled(enabled);
+        AudioRendererListener audioRendererListener = controller.listener;
+        int ignored = MediaUtil.SDK_INT;
+        audioRendererListener.onSkipSilenceEnabledChanged(enabled);
     }
 }

@@ -15,10 +15,10 @@ public final class NotifyDataRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AudioEventListener listener = this.controller.listener;
-        int sdkLevel = PlatformInfo.sdkLevel;
+        AudioRendererListener listener = this.controller.listener;
+        int sdkLevel = MediaUtil.SDK_INT;
         // Forwards the buffer size, its duration in ms and the time since the last feed to the
         // listener.
-        listener.onUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
+        listener.onAudioSinkUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
     }
 }

@@ -13,7 +13,7 @@ public final class ScheduledTimeRunnable implements Runnable {
     }
 
     public final void run() {
-        int mode = TimeState.mode;
-        this.owner.listener.onTimeUpdate(this.timestamp);
+        int mode = MediaUtil.SDK_INT;
+        this.owner.listener.onAudioUnderrun(this.timestamp);
     }
 }

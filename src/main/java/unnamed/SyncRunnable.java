@@ -13,13 +13,13 @@ public final class SyncRunnable implements Runnable {
         final TransferCounters data = this.data;
         Objects.requireNonNull(controller);
         // Taking data's monitor waits for any thread holding it and adds a memory barrier before
-        // handle reads data.
+        // the listener reads data.
         synchronized (data) {
 
         }
-        final TransferHandler handler = controller.transferHandler;
-        int ignoredMode = TransferConstants.MODE;
-        handler.handle(data);
+        final AudioRendererListener handler = controller.listener;
+        int ignoredMode = MediaUtil.SDK_INT;
+        handler.onAudioDisabled(data);
     }
 
     public SyncRunnable(final Controller controller, final TransferCounters parsedResult) {
