@@ -16,8 +16,9 @@ public final class DelegatingSubscription<T> implements Subscription {
    */
   @Override
   public final void request(final long n) {
-    // Each request is passed on unchanged for the downstream subscriber; nothing is buffered here.
-    Subscriptions.deliverRequest(downstream, n);
+    // A request is only checked (a non-positive one is an error to the downstream subscriber);
+    // nothing is emitted.
+    SubscriptionHelper.validateRequest(downstream, n);
   }
 
   @Override
