@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -11,10 +15,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class FontLoader {
-    public static final ze<String, Typeface> typefaceCache = new ze<>(16);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     public static final ExecutorService fontExecutor;
     public static final Object lock = new Object();
-    public static final bf<String, ArrayList<Acceptor<FontSpec>>> pendingRequests = new bf<>();
+    public static final SimpleArrayMap<String, ArrayList<Acceptor<FontSpec>>> pendingRequests = new SimpleArrayMap<>();
 
     static {
         // At most one thread, none kept when idle (the thread exits after 10 s), and an unbounded
@@ -29,7 +33,7 @@ public abstract class FontLoader {
      * Cache hits are keyed by fileName only. Negative codes are failures: -1 for a missing
      * provider package, -2 for status 1, -3 otherwise.
      */
-    public static FontSpec loadFont(String fileName, Context context, el fontRequest, int someFlag) {
+    public static FontSpec loadFont(String fileName, Context context, FontRequest fontRequest, int someFlag) {
         Typeface cachedTypeface = typefaceCache.get(fileName);
         if (cachedTypeface != null) {
             return new FontSpec(cachedTypeface);

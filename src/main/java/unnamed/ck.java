@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat;
+
+/**
+ * AndroidX's TypefaceCompat as FontLoader calls it: its implementation (if__3), whose for__2 makes
+ * a typeface of a font family's fonts in a style (TypefaceCompat.createFromFontInfo does the work,
+ * on the copy's UriRequests given back as the fonts they hold).
+ */
+public final class ck {
+    public static final ck if__3 = new ck();
+
+    private ck() {
+    }
+
+    public Typeface for__2(Context context, CancellationSignal cancellationSignal, UriRequest[] fonts, int style) {
+        FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
+        for (int i = 0; i < fonts.length; i++) {
+            UriRequest font = fonts[i];
+            infos[i] = new FontsContractCompat.FontInfo(font.uri, font.width, font.height, font.enabled, font.priority);
+        }
+        return TypefaceCompat.createFromFontInfo(context, cancellationSignal, infos, style);
+    }
+}
