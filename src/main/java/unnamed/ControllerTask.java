@@ -5,10 +5,10 @@ package unnamed;
  * runs it.
  */
 public final class ControllerTask implements Runnable {
-    public final Controller controller;
+    public final AudioEventDispatcher controller;
     public final TransferCounters payload;
 
-    public ControllerTask(Controller controller, TransferCounters payload) {
+    public ControllerTask(AudioEventDispatcher controller, TransferCounters payload) {
         this.controller = controller;
         this.payload = payload;
     }
@@ -16,7 +16,7 @@ public final class ControllerTask implements Runnable {
 
     @Override
     public final void run() {
-        Controller controller = this.controller;
+        AudioEventDispatcher controller = this.controller;
         controller.listener.onAudioEnabled(payload);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DeferredUpdate implements Runnable {
 
-    public final Controller owner;
+    public final AudioEventDispatcher owner;
     public final boolean enabled;
 
-    public DeferredUpdate(Controller controller, boolean enabled) {
+    public DeferredUpdate(AudioEventDispatcher controller, boolean enabled) {
         this.owner = controller;
         this.enabled = enabled;
     }
@@ -16,7 +16,7 @@ public final class DeferredUpdate implements Runnable {
      */
     @Override
     public final void run() {
-        Controller controller = this.owner;
+        AudioEventDispatcher controller = this.owner;
         boolean enabled = this.enabled;
         AudioRendererListener audioRendererListener = controller.listener;
         int ignored = MediaUtil.SDK_INT;

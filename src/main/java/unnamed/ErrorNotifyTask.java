@@ -4,7 +4,7 @@ package unnamed;
  * Runnable that hands the stored exception to the controller's dispatcher when it runs.
  */
 public final class ErrorNotifyTask implements Runnable {
-    public final Controller request;
+    public final AudioEventDispatcher request;
     public final Exception exception;
 
     @Override
@@ -12,7 +12,7 @@ public final class ErrorNotifyTask implements Runnable {
         this.request.dispatcher.dispatchError(this.exception);
     }
 
-    public ErrorNotifyTask(Controller controller, Exception exception) {
+    public ErrorNotifyTask(AudioEventDispatcher controller, Exception exception) {
         this.request = controller;
         this.exception = exception;
     }

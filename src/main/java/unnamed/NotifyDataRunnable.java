@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class NotifyDataRunnable implements Runnable {
-    public final Controller controller;
+    public final AudioEventDispatcher controller;
     public final int bufferSize;
     public final long bufferSizeMs;
     public final long elapsedSinceLastFeedMs;
 
-    public NotifyDataRunnable(Controller controller, int i, long j, long j2) {
+    public NotifyDataRunnable(AudioEventDispatcher controller, int i, long j, long j2) {
         this.controller = controller;
         this.bufferSize = i;
         this.bufferSizeMs = j;

@@ -4,10 +4,10 @@ package unnamed;
  * Delivers the timestamp captured at construction to the owner's listener when run.
  */
 public final class ScheduledTimeRunnable implements Runnable {
-    public final Controller owner;
+    public final AudioEventDispatcher owner;
     public final long timestamp;
 
-    public ScheduledTimeRunnable(Controller controller, long j) {
+    public ScheduledTimeRunnable(AudioEventDispatcher controller, long j) {
         this.owner = controller;
         this.timestamp = j;
     }

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 public final class SyncRunnable implements Runnable {
 
-    public final Controller target;
+    public final AudioEventDispatcher target;
     public final TransferCounters data;
 
     @Override
     public final void run() {
-        final Controller controller = this.target;
+        final AudioEventDispatcher controller = this.target;
         final TransferCounters data = this.data;
         Objects.requireNonNull(controller);
         // Taking data's monitor waits for any thread holding it and adds a memory barrier before
@@ -22,7 +22,7 @@ public final class SyncRunnable implements Runnable {
         handler.onAudioDisabled(data);
     }
 
-    public SyncRunnable(final Controller controller, final TransferCounters parsedResult) {
+    public SyncRunnable(final AudioEventDispatcher controller, final TransferCounters parsedResult) {
         this.target = controller;
         this.data = parsedResult;
     }
