@@ -12,6 +12,9 @@ public abstract class AnimatorTracker {
     /** The animators running now ({@link AnimatorCleanupListener} keeps it in step). */
     public final ArrayList<Animator> activeAnimators = new ArrayList<>();
 
+    /** Its listeners, null while it has none ({@link OverlayTransitionListener} reads them). */
+    public ArrayList<TransitionListener> listeners;
+
     public abstract void onEnd();
 
     /** Adds a listener to be told of this transition's start, end, cancel, pause and resume. */

@@ -21,7 +21,7 @@ public class FadeTransition extends VisibilityTransition {
     }
 
     @Override
-    public Animator createAppearAnimator(ViewGroup sceneRoot, final View view, TransitionValues startValues, TransitionValues endValues) {
+    public Animator onAppear(ViewGroup sceneRoot, final View view, TransitionValues startValues, TransitionValues endValues) {
         float alpha = 0.0F;
         if(startValues != null) {
             Float startAlpha = Float.class.cast(startValues.values.get("android:fade:transitionAlpha"));
@@ -36,8 +36,8 @@ public class FadeTransition extends VisibilityTransition {
     }
 
     @Override
-    public Animator createDisappearAnimator(ViewGroup sceneRoot, final View view, TransitionValues startValues, TransitionValues endValues) {
-        TransitionUtils2.impl.saveAlpha(view);
+    public Animator onDisappear(ViewGroup sceneRoot, final View view, TransitionValues startValues, TransitionValues endValues) {
+        TransitionUtils2.overlayUtils.onViewAttached(view);
         // startValues must be non-null here; a missing alpha counts as fully opaque.
         Float startAlpha = Float.class.cast(startValues.values.get("android:fade:transitionAlpha"));
         float alpha = startAlpha != null ? startAlpha.floatValue() : 1.0f;
@@ -50,16 +50,16 @@ public class FadeTransition extends VisibilityTransition {
             return null;
         }
         // The animator gets only the end value, so the start alpha is set on the view first.
-        TransitionUtils2.impl.setTransitionAlpha(view, startAlpha);
+        TransitionUtils2.setTransitionAlpha(view, startAlpha);
         final ObjectAnimator anim = ObjectAnimator.ofFloat(view, TransitionUtils2.TRANSITION_ALPHA, endAlpha);
         anim.addListener(new TransitionListenerAdapter(view));
-        this.addListener(new TransitionEndListener(this, view));
+        this.track(new TransitionEndListener(this, view));
         return anim;
     }
 
     @Override
     public void captureValues(TransitionValues transitionValues) {
-        captureBaseValues(transitionValues);
+        super.captureValues(transitionValues);
         // Stored under the key that both animator methods read back.
         transitionValues.values.put("android:fade:transitionAlpha", Float.valueOf(TransitionUtils2.getTransitionAlpha(transitionValues.view)));
     }

@@ -38,16 +38,16 @@ public class OverlayTransitionListener extends TransitionAdapter {
         } else {
             // Cancel the running transition: stop its animators, then notify a copy of its listeners.
             AnimatorTracker tracker = this.transition;
-            int size = tracker.currentAnimators.size();
+            int size = tracker.activeAnimators.size();
             // Cancels animators from last to first.
             while (--size >= 0) {
-                tracker.currentAnimators.get(size).cancel();
+                tracker.activeAnimators.get(size).cancel();
             }
-            ArrayList<TransitionEventListener> listeners = tracker.listeners;
+            ArrayList<TransitionListener> listeners = tracker.listeners;
             if (listeners != null && listeners.size() > 0) {
                 // Notify a clone, because a listener may remove itself during onTransitionCancel,
                 // as onTransitionEnd here does.
-                ArrayList<TransitionEventListener> copy = (ArrayList<TransitionEventListener>) tracker.listeners.clone();
+                ArrayList<TransitionListener> copy = (ArrayList<TransitionListener>) tracker.listeners.clone();
                 int count = copy.size();
                 for (int i = 0; i < count; i++) {
                     copy.get(i).onTransitionCancel(tracker);

@@ -10,10 +10,10 @@ public class TransitionEndListener extends TransitionAdapter {
     }
 
     @Override
-    public void onTransitionEnd(Transition2 transition) {
+    public void onTransitionEnd(AnimatorTracker transition) {
         ViewOverlayUtils viewOverlayUtils = TransitionUtils2.overlayUtils;
-        viewOverlayUtils.setAlpha(this.view, 1.0f);
-        viewOverlayUtils.clearAlpha(this.view);
+        viewOverlayUtils.setTransitionAlpha(this.view, 1.0f);
+        viewOverlayUtils.onViewDetached(this.view);
         transition.removeListener(this);
     }
 }

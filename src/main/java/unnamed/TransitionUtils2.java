@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.util.Property;
 import android.view.View;
 
 /**
@@ -20,6 +21,19 @@ public final class TransitionUtils2 {
             overlayUtils = new ViewUtilsApi19();
         }
     }
+
+    /** A view's transition alpha as an animatable property (FadeTransition animates it). */
+    public static final Property<View, Float> TRANSITION_ALPHA = new Property<View, Float>(Float.class, "translationAlpha") {
+        @Override
+        public Float get(View view) {
+            return getTransitionAlpha(view);
+        }
+
+        @Override
+        public void set(View view, Float alpha) {
+            setTransitionAlpha(view, alpha);
+        }
+    };
 
     private TransitionUtils2() {
     }
