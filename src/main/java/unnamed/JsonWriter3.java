@@ -12,7 +12,7 @@ import java.util.Map;
 public final class JsonWriter3 {
     public final List<String[]> queryParameters = new ArrayList<>();
     public final List<String[]> formFields = new ArrayList<>();
-    public final List<String[]> headers = new ArrayList<>();
+    public final HeaderBuilder headerBuilder = new HeaderBuilder();
     public final Tags typeWriters = new Tags();
 
     /** Adds a query parameter; a null value adds the name alone. */
@@ -27,7 +27,7 @@ public final class JsonWriter3 {
 
     /** Adds a header. */
     public void writeField(String name, String value) {
-        headers.add(new String[]{name, value});
+        headerBuilder.add(name, value);
     }
 
     /** The request's tags, one value a type. */

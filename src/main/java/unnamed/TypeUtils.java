@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
@@ -11,7 +12,7 @@ import okio.Buffer;
 /**
  * The type helpers {@link WildcardTypeImpl3} calls: a bound may not be primitive, the empty bounds
  * array, equality of two wildcards by their bounds, and a type's printed name; and the body
- * buffering that {@link ResponseBodyConverter} calls.
+ * buffering that {@link ResponseBodyConverter} calls; the error a parameter handler throws.
  */
 public final class TypeUtils {
     public static final Type[] EMPTY_TYPE_ARRAY = new Type[0];
@@ -28,6 +29,16 @@ public final class TypeUtils {
     public static boolean wildcardTypesEqual(WildcardType a, WildcardType b) {
         return Arrays.equals(a.getUpperBounds(), b.getUpperBounds())
                 && Arrays.equals(a.getLowerBounds(), b.getLowerBounds());
+    }
+
+    /**
+     * The error for a service method's parameter: the message formatted with args, the parameter's
+     * number counted from 1, then the method's class and name.
+     */
+    public static IllegalArgumentException parameterError(Method method, int p, String message, Object... args) {
+        message = String.format(message, args);
+        return new IllegalArgumentException(message + " (parameter #" + (p + 1) + ")\n    for method "
+                + method.getDeclaringClass().getSimpleName() + "." + method.getName());
     }
 
     public static String typeToString(Type type) {
