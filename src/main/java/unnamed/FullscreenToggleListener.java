@@ -24,11 +24,11 @@ public class FullscreenToggleListener implements View.OnClickListener {
         // stored before the listener is told the new value.
         boolean newFullscreenValue = !controller.fullscreen;
         if (newFullscreenValue) {
-            Object lock = ContextHelper.LOCK;
+            Object lock = DeviceStorage.lock;
             controller.fullscreenButton.setImageDrawable(controller.getContext().getDrawable(R.drawable.media2_widget_ic_fullscreen_exit));
             controller.toggleButton.setImageDrawable(controller.getContext().getDrawable(R.drawable.media2_widget_ic_fullscreen_exit));
         } else {
-            Object lock = ContextHelper.LOCK;
+            Object lock = DeviceStorage.lock;
             controller.fullscreenButton.setImageDrawable(controller.getContext().getDrawable(R.drawable.media2_widget_ic_fullscreen));
             controller.toggleButton.setImageDrawable(controller.getContext().getDrawable(R.drawable.media2_widget_ic_fullscreen));
         }

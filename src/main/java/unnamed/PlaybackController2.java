@@ -5,13 +5,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 /**
  * The media controls view, as far as its animation listeners read it: the animation state (3 while
  * an animation runs, 2 after the show animation, 0 after the others), the end action posted once
  * when pending, the controls and overlay views that hide, and the seek bar parts whose alpha follows
- * the animated value.
+ * the animated value; and the full-screen state with its two buttons and listener, which
+ * {@link FullscreenToggleListener} flips.
  */
 public abstract class PlaybackController2 extends FrameLayout {
     public int state;
@@ -25,6 +27,15 @@ public abstract class PlaybackController2 extends FrameLayout {
     public View thumbView;
     public View trackView;
     public Animator starter;
+    public boolean fullscreen;
+    public ImageButton fullscreenButton;
+    public ImageButton toggleButton;
+    public OnFullscreenListener fullscreenListener;
+
+    /** Told the new full-screen state after a click on either full-screen button. */
+    public interface OnFullscreenListener {
+        void onFullscreenChanged(PlaybackController2 view, boolean fullscreen);
+    }
 
     public PlaybackController2(Context context) {
         super(context);
