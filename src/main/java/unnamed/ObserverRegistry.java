@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ObserverRegistry<T> {
 
     public final ResultCallback5<T> eventDispatcher;
-    public final HandlerWrapper handler;
+    public final MessagePool handler;
     public final Defaults8 handlerFactory;
     public final ArrayDeque<Runnable> queuedEvents;
     public final CopyOnWriteArraySet<ValueHolder3<T>> listeners;
@@ -27,7 +27,7 @@ public final class ObserverRegistry<T> {
         this.eventDispatcher = eventDispatcher;
         this.runningEvents = new ArrayDeque<>();
         this.queuedEvents = new ArrayDeque<>();
-        this.handler = ((DefaultClock) handlerFactory).createClock(looper,
+        this.handler = ((HandlerClockFactory) handlerFactory).createClock(looper,
                 new PlayerMessageHandler(this));
     }
 
@@ -48,8 +48,8 @@ public final class ObserverRegistry<T> {
     public void flushEvents() {
         if (!this.queuedEvents.isEmpty()) {
             // Keeps at most one message 0 pending.
-            if (!((SystemHandlerWrapper) this.handler).handler.hasMessages(0)) {
-                ((SystemHandlerWrapper) this.handler).obtainMessage(0).sendToTarget();
+            if (!((HandlerMessagePool) this.handler).handler.hasMessages(0)) {
+                ((HandlerMessagePool) this.handler).obtainMessage(0).sendAndRecycle();
             }
             // A flush started while events are already running leaves them to the outer loop.
             boolean z = !this.runningEvents.isEmpty();
@@ -72,8 +72,8 @@ public final class ObserverRegistry<T> {
             // Each holder is marked released before its pending flags are delivered; registry is
             // marked released last.
             holder.released = true;
-            if (holder.pending) {
-                dispatcher.onResult(holder.listener, holder.flags.build());
+            if (holder.hasPendingEvent) {
+                dispatcher.onResult(holder.listener, holder.flagsBuilder.build());
             }
         }
         this.listeners.clear();

@@ -50,7 +50,7 @@ public final class PlayerMessageHandler implements Handler.Callback {
           break;
         }
         case 1: {
-          host.queueEvent(msg.arg1, (Action) msg.obj);
+          host.queueEvent(msg.arg1, (ValueListener) msg.obj);
           host.flushEvents();
           host.release();
           break;

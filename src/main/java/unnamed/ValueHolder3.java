@@ -4,19 +4,33 @@ import javax.annotation.Nonnull;
 
 public final class ValueHolder3<T> {
     @Nonnull
-    public final T value;
-    public SparseSelectionBuilder callbacks;
-    public boolean isLoaded;
-    public boolean isDirty;
+    public final T listener;
+    public SparseSelectionBuilder flagsBuilder;
+    public boolean hasPendingEvent;
+    public boolean released;
 
     public ValueHolder3(@Nonnull T value) {
-        this.value = value;
-        this.callbacks = new SparseSelectionBuilder();
+        this.listener = value;
+        this.flagsBuilder = new SparseSelectionBuilder();
     }
 
     /**
-     * Equality and hash use only value, not callbacks or the loaded/dirty flags, so changing those
-     * flags keeps the holder's place in a hash set.
+     * Tells the listener the event unless released; the flag (-1 for none) is kept for the
+     * iteration-finished delivery.
+     */
+    public void invokeListener(int flag, ValueListener<T> event) {
+        if (!this.released) {
+            if (flag != -1) {
+                this.flagsBuilder.add(flag);
+            }
+            this.hasPendingEvent = true;
+            event.invoke(this.listener);
+        }
+    }
+
+    /**
+     * Equality and hash use only the listener, not the flags builder or the pending/released
+     * flags, so changing those flags keeps the holder's place in a hash set.
      */
     @Override
     public boolean equals(Object o) {
@@ -25,11 +39,11 @@ public final class ValueHolder3<T> {
 
         ValueHolder3<?> that = (ValueHolder3<?>) o;
 
-        return value.equals(that.value);
+        return listener.equals(that.listener);
     }
 
     @Override
     public int hashCode() {
-        return value.hashCode();
+        return listener.hashCode();
     }
 }
