@@ -43,7 +43,7 @@ public abstract class BaseTransferTracker implements DataSource {
           // The sample clock starts only when the first concurrent stream opens. Later streams
           // join the running sample.
           if (meter.streamCount == 0) {
-            Objects.requireNonNull((SystemTimeSource) meter.clock);
+            Objects.requireNonNull((HandlerClockFactory) meter.clock);
             meter.sampleStartTimeMs = SystemClock.elapsedRealtime();
           }
           meter.streamCount++;
@@ -84,7 +84,7 @@ public abstract class BaseTransferTracker implements DataSource {
         if (isNetwork) {
           // Every end must follow a matching start on a network source.
           Assertions.checkState(meter.streamCount > 0);
-          Objects.requireNonNull((SystemTimeSource) meter.clock);
+          Objects.requireNonNull((HandlerClockFactory) meter.clock);
           long nowMs = SystemClock.elapsedRealtime();
           int sampleElapsedTimeMs = (int) (nowMs - meter.sampleStartTimeMs);
           meter.totalElapsedTimeMs += (long) sampleElapsedTimeMs;
