@@ -3,10 +3,10 @@ package unnamed;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class ImmutableKeySet<K> extends ImmutableSetBase<K> {
-  public final transient ImmutableMapBase<K, ?> map;
-  public final transient ImmutableListBase<K> list;
+  public final transient PackedImmutableMap<K, ?> map;
+  public final transient ImmutableList<K> list;
 
-  public ImmutableKeySet(ImmutableMapBase<K, ?> map, ImmutableListBase<K> list) {
+  public ImmutableKeySet(PackedImmutableMap<K, ?> map, ImmutableList<K> list) {
     this.map = map;
     this.list = list;
   }
@@ -23,19 +23,19 @@ public final class ImmutableKeySet<K> extends ImmutableSetBase<K> {
   }
 
   @Override
-  public ReadOnlyListIterator<K> listIterator() {
+  public ReadOnlyIterator<K> readOnlyIterator() {
     return this.list.listIterator();
   }
 
   @Override
-  public ImmutableListBase<K> asList() {
+  public ImmutableList<K> createAsList() {
     return this.list;
   }
 
   @Override
   public int size() {
     // Size comes from the map and must agree with the list's length.
-    return ((EmptyMapHolder) this.map).size;
+    return ((PackedImmutableMap) this.map).size;
   }
 
   @Override

@@ -48,6 +48,17 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
      */
     public abstract boolean isPartialView();
 
+    /**
+     * Copies the elements into dst from offset on, in order, and returns the next free index.
+     */
+    public int copyIntoArray(Object[] dst, int offset) {
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            dst[offset + i] = get(i);
+        }
+        return offset + size;
+    }
+
     @Override
     public ImmutableListIterator<E> listIterator() {
         return listIterator(0);

@@ -17,14 +17,14 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
     @LazyInit
     @RetainedWith
-    public transient FrozenSet<K> keySetView;
+    public transient ImmutableSetBase<K> keySetView;
 
     @LazyInit
     @RetainedWith
-    public transient FrozenCollection<V> valuesView;
+    public transient ImmutableList<V> valuesView;
 
     @LazyInit
-    public transient FrozenSet<Entry<K, V>> entrySetView;
+    public transient ImmutableSetBase<Entry<K, V>> entrySetView;
 
     public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
         // An existing immutable map is returned as is. A SortedMap is always rebuilt, even when it
@@ -104,38 +104,38 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @Override
-    public FrozenSet<Entry<K, V>> entrySet() {
+    public ImmutableSetBase<Entry<K, V>> entrySet() {
         // Each view is built on first use and then cached. The cast means this only works when
         // this object is a PackedImmutableMap.
-        FrozenSet<Entry<K, V>> entries = this.entrySetView;
+        ImmutableSetBase<Entry<K, V>> entries = this.entrySetView;
         if (entries == null) {
             PackedImmutableMap res = (PackedImmutableMap) this;
-            return this.entrySetView = new MapEntrySet2<>(res, res.keysAndValues, 0, res.entryCount);
+            return this.entrySetView = new MapEntrySet2<>(res, res.keysAndValues, 0, res.size);
         }
         return entries;
     }
 
     @Override
     public Set<K> keySet() {
-        FrozenSet<K> keys = this.keySetView;
+        ImmutableSetBase<K> keys = this.keySetView;
         if (keys == null) {
             PackedImmutableMap res = (PackedImmutableMap) this;
             // Keys are read from keysAndValues starting at offset 0, for entryCount entries.
-            StridedObjectList keyList = new StridedObjectList(res.keysAndValues, 0, res.entryCount);
+            StridedObjectList keyList = new StridedObjectList(res.keysAndValues, 0, res.size);
             return this.keySetView = new ImmutableKeySet<>(res, keyList);
         }
         return keys;
     }
 
     @Override
-    public FrozenCollection<V> values() {
-        FrozenCollection<V> values = this.valuesView;
+    public ImmutableList<V> values() {
+        ImmutableList<V> values = this.valuesView;
         if (values == null) {
             PackedImmutableMap res = (PackedImmutableMap) this;
             // This uses the same backing array as keySet, but starts at offset 1 instead of 0 to
             // select the values.
-            StridedObjectList list = new StridedObjectList(res.keysAndValues, 1, res.entryCount);
-            return this.valuesView = (FrozenCollection<V>) list;
+            StridedObjectList list = new StridedObjectList(res.keysAndValues, 1, res.size);
+            return this.valuesView = (ImmutableList<V>) list;
         }
         return values;
     }
@@ -172,7 +172,7 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
     @Override
     public String toString() {
         int token = ((PackedImmutableMap) this).size();
-        AdTrackingUtil.checkNonNegative(token, "size");
+        CollectionChecks.checkNonnegative(token, "size");
         // Presize at 8 characters per entry, capped at 2^30. For example, 3 entries reserve 24.
         // The long arithmetic stops large sizes from overflowing int.
         StringBuilder messageBuilder = new StringBuilder((int) Math.min(token * 8L, 1073741824L));

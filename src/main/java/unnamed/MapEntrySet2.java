@@ -20,7 +20,7 @@ public class MapEntrySet2<K, V> extends ImmutableSetBase<Map.Entry<K, V>> {
     }
 
     @Override
-    public ReadOnlyListIterator<Map.Entry<K, V>> listIterator2() {
+    public ReadOnlyIterator<Map.Entry<K, V>> readOnlyIterator() {
         return asList().listIterator();
     }
 

@@ -15,11 +15,11 @@ public class SerializedMapForm implements Serializable {
 
    public SerializedMapForm(ImmutableMap<?, ?> map) {
       super();
-      // The map must be an EmptyMapHolder; any other type fails this cast.
-      int size = ((EmptyMapHolder)map).size;
+      // The map must be a PackedImmutableMap; any other type fails this cast.
+      int size = ((PackedImmutableMap)map).size;
       this.keys = new Object[size];
       this.values = new Object[size];
-      Iterator iterator = map.entrySet().elementIterator();
+      Iterator iterator = map.entrySet().iterator();
       int index = 0;
 
       while(iterator.hasNext()) {
