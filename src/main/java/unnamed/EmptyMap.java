@@ -12,6 +12,6 @@ public class EmptyMap extends ImmutableMapBase<Object, Object> {
     }
 
     public EmptyMap() {
-        super((ImmutableMap<Object, ImmutableList<Object>>) (ImmutableMap) EmptyMapHolder.EMPTY_MAP, 0);
+        super((ImmutableMap<Object, ImmutableList<Object>>) (ImmutableMap) PackedImmutableMap.EMPTY_MAP, 0);
     }
 }

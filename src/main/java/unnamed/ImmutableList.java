@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.RandomAccess;
@@ -22,6 +23,24 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
      */
     public static <E> ImmutableList<E> asImmutableList(Object[] elements) {
         return fromArray(elements, elements.length);
+    }
+
+    /**
+     * The elements in their order: an immutable list that is not a view over a larger array is
+     * given back as it is, any other collection is copied; a null element is refused.
+     */
+    @SuppressWarnings("unchecked")
+    public static <E> ImmutableList<E> copyOf(Collection<? extends E> elements) {
+        if (elements instanceof ImmutableList && !((ImmutableList<E>) elements).isPartialView()) {
+            return (ImmutableList<E>) elements;
+        }
+        Object[] array = elements.toArray();
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return asImmutableList(array);
     }
 
     /**

@@ -10,13 +10,13 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public abstract class ImmutableMapMultimap<K, V> extends BaseMultimap<K, V> implements Serializable {
     private static final long serialVersionUID = 0;
-    public final transient ImmutableMap<K, ? extends ValueCollection<V>> map;
+    public final transient ImmutableMap<K, ? extends ImmutableList<V>> map;
     /**
      * size() returns this value as given and never recomputes it from map.
      */
     public final transient int totalSize;
 
-    public ImmutableMapMultimap(ImmutableMap<K, ? extends ValueCollection<V>> immutableMap, int i) {
+    public ImmutableMapMultimap(ImmutableMap<K, ? extends ImmutableList<V>> immutableMap, int i) {
         this.map = immutableMap;
         this.totalSize = i;
     }

@@ -40,9 +40,9 @@ public final class ListMultimapBuilder<K, V> extends MultiValueStore<K, V> {
     public ImmutableMapBase<K, V> build() {
         Collection<Map.Entry<K, Collection<V>>> entries = this.listsByKey.entrySet();
         if (entries.isEmpty()) {
-            return (ImmutableMapBase<K, V>) ImmutableMap.INSTANCE;
+            return (ImmutableMapBase<K, V>) EmptyMap.INSTANCE;
         } else {
-            ImmutableMapBuilder<K, ImmutableList<V>> builder = new ImmutableMapBuilder<>(entries.size());
+            MapBuilder<K, ImmutableList<V>> builder = new MapBuilder<>(entries.size());
             int size = 0;
 
             ImmutableList<V> list;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * Guava's ImmutableMap.Builder: collects the entries in order, keys and values alternating in one
@@ -29,10 +28,7 @@ public final class MapBuilder<K, V> {
 
     public MapBuilder<K, V> put(K key, V value) {
         ensureCapacity(this.size + 1);
-        if (key == null) {
-            throw new NullPointerException("null key in entry: null=" + value);
-        }
-        Objects.requireNonNull(value, () -> "null value in entry: " + key + "=null");
+        EntryChecks.checkEntry(key, value);
         this.keysAndValues[2 * this.size] = key;
         this.keysAndValues[2 * this.size + 1] = value;
         this.size++;

@@ -9,6 +9,11 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  */
 public final class PackedImmutableMap<K, V> extends ImmutableMap<K, V> {
     private static final long serialVersionUID = 0;
+    /**
+     * The map of no entries.
+     */
+    public static final PackedImmutableMap<Object, Object> EMPTY_MAP =
+            new PackedImmutableMap<>(new Object[0], 0);
 
     public final transient Object[] keysAndValues;
     public final transient int size;
