@@ -2,9 +2,10 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 
+import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 
-class ConscryptPlatform : SocketAdapter {
+class ConscryptPlatform : TlsSocketAdapter {
     override fun isSupported(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
 
     override fun configureProtocols(
@@ -15,7 +16,7 @@ class ConscryptPlatform : SocketAdapter {
         if (!isSupported(socket)) return // Socket must be supported.
         // Session tickets are enabled on every supported socket configured here.
         Conscrypt.setUseSessionTickets(socket, true)
-        val names = Http2Logging.instance.protocolNames(list).toTypedArray()
+        val names = Http2Logging.toProtocolStrings(list).toTypedArray()
         Conscrypt.setApplicationProtocols(socket, names)
     }
 
@@ -31,8 +32,7 @@ class ConscryptPlatform : SocketAdapter {
     /**
      * Availability depends on ConscryptSupport, not on any particular socket.
      */
-    override val isAvailable: Boolean
-        get() = ConscryptSupport.isSupported
+    override fun isAvailable(): Boolean = ConscryptSupport.isSupported
 
     companion object {
         val DEFAULT: SocketAdapterFactory = ConscryptPlatformFactory()
