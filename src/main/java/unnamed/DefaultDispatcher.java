@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DefaultDispatcher extends ExecutorDispatcher {
 
@@ -28,6 +29,6 @@ public final class DefaultDispatcher extends ExecutorDispatcher {
     INSTANCE = dispatcher;
     // IO shares the default pool, limited by the kotlinx.coroutines.io.parallelism property; the
     // default is the larger of 64 and the CPU count, so 8 CPUs give 64.
-    IO = (CoroutineDispatcher)(new LimitedDispatcher((ExecutorDispatcher)INSTANCE, SystemProps.systemProp("kotlinx.coroutines.io.parallelism", RangesKt___RangesKt.coerceAtLeast(64, ProcessorCount.CPU_COUNT), 0, 0, 12, null), "Dispatchers.IO", 1));
+    IO = (CoroutineDispatcher)(new LimitedDispatcher((ExecutorDispatcher)INSTANCE, CoroutineUtils.getIntProperty("kotlinx.coroutines.io.parallelism", RangesKt.coerceAtLeast(64, ProcessorCount.processorCount), 1, Integer.MAX_VALUE), "Dispatchers.IO", 1));
   }
 }
