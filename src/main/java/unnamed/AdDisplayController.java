@@ -11,7 +11,8 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 /**
  * The wrapper of a mediated network's MAX adapter: the load and show tasks call the held adapter
  * with the held show parameters and the one listener that the adapter reports every format to;
- * {@link DestroyRunnable} destroys the adapter and drops it (null once destroyed) and logs the event.
+ * {@link DestroyRunnable} destroys the adapter and drops it (null once destroyed) and logs the event;
+ * {@link SignalCollectionListenerImpl} has it answer a failed signal collection.
  */
 public class AdDisplayController {
     public static final String TAG = "AdDisplayController";
@@ -22,6 +23,16 @@ public class AdDisplayController {
 
     public static void logEvent(AdDisplayController collector, String event) {
         Log.d(TAG, event);
+    }
+
+    /**
+     * Tells the request's listener that the signal could not be collected, unless the request has
+     * already completed; a request is answered at most once.
+     */
+    public static void notifyFailure(AdDisplayController collector, String errorMessage, SignalCollectionRequest request) {
+        if (request.completed.compareAndSet(false, true) && request.listener != null) {
+            request.listener.onSignalCollectionFailed(errorMessage);
+        }
     }
 
     /**
