@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 public abstract class IntentUtils {
 
-    public static boolean startIntentFromUri(String str, Context context, ActivityStarter.Request activityStarterRequest) {
+    public static boolean startIntentFromUri(String str, Context context, ActivityStarter.ActivityStarterRequest activityStarterRequest) {
         Intent intent;
         if (TextUtils.isEmpty(str) || context == null) {
             return false;
