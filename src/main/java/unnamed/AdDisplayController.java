@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.applovin.mediation.adapter.MaxAdapter;
+import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxRewardedInterstitialAdapterListener;
@@ -36,9 +37,9 @@ public class AdDisplayController {
     }
 
     /**
-     * The wrapper's listener, which takes the callbacks of each full-screen format.
+     * The wrapper's listener, which takes the callbacks of each full-screen format and of ad views.
      */
     public interface Listener extends MaxInterstitialAdapterListener, MaxRewardedAdapterListener,
-            MaxRewardedInterstitialAdapterListener {
+            MaxRewardedInterstitialAdapterListener, MaxAdViewAdapterListener {
     }
 }

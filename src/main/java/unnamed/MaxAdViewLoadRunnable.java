@@ -25,6 +25,6 @@ public class MaxAdViewLoadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((MaxAdViewAdapter)this.adapterWrapper.adapter).loadAdViewAd(this.responseParameters, this.adFormatHolder.getFormat(), this.activity, this.adapterWrapper.adViewAdapterListener);
+        ((MaxAdViewAdapter)this.adapterWrapper.adapter).loadAdViewAd(this.responseParameters, this.adFormatHolder.getFormat(), this.activity, this.adapterWrapper.listener);
     }
 }
