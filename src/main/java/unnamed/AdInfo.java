@@ -2,10 +2,42 @@ package unnamed;
 
 import com.applovin.mediation.MaxAdFormat;
 
+import org.json.JSONObject;
+
 /**
- * A mediated MAX ad, as far as {@link MaxAdViewLoadRunnable} reads it: the format that the network's
- * ad-view adapter is asked to load.
+ * A mediated MAX ad, as its users read it: the server's response and request JSON it was made from,
+ * the adapter wrapper that shows it (null until one is set: {@link #copyWith} makes a copy for
+ * another wrapper), the {@link AdRequest4} it was made with ({@link SettingsData} hands it on to its
+ * copies), and its format, which {@link MaxAdViewLoadRunnable} asks the network's ad-view adapter to
+ * load.
  */
 public abstract class AdInfo {
-    public abstract MaxAdFormat getFormat();
+    public final JSONObject response;
+    public final JSONObject requestJson;
+    public final AdDisplayController adDisplayController;
+    public final AdRequest4 request;
+
+    public AdInfo(JSONObject response, JSONObject requestJson, AdDisplayController adDisplayController, AdRequest4 request) {
+        this.response = response;
+        this.requestJson = requestJson;
+        this.adDisplayController = adDisplayController;
+        this.request = request;
+    }
+
+    public JSONObject getResponse() {
+        return response;
+    }
+
+    public JSONObject getRequest() {
+        return requestJson;
+    }
+
+    public abstract AdInfo copyWith(AdDisplayController adDisplayController);
+
+    /**
+     * The format is read from the response under a key that no file shows, so reading it throws.
+     */
+    public MaxAdFormat getFormat() {
+        throw new IllegalStateException("The key of the ad's format is not in the code");
+    }
 }
