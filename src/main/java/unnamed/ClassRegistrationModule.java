@@ -283,10 +283,11 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding45);
     binding45.instance = new SplashStoreImpl();
     binding45.bindingType = BindingType.INSTANCE;
+    // The app's ScreenTracker (the StreamSource key): CollectLambda9 and FlowCollector cast it so.
     Binding<TimerSource> binding46 = new Binding<>(TimerSource.class);
     bindings.add(binding46);
-    binding46.instance = new TimerSourceImpl();
-    binding46.bindingType = BindingType.INSTANCE;
+    binding46.implementationClass = StreamSource.class;
+    binding46.bindingType = BindingType.CLASS;
     Binding<CounterSource> binding47 = new Binding<>(CounterSource.class);
     bindings.add(binding47);
     binding47.instance = new CounterSourceImpl();

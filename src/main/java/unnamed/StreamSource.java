@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines Logger5 and StreamHandler and adds no members of its own.
+ * Combines Logger5, StreamHandler and TimerSource and adds no members of its own.
  */
-public interface StreamSource extends Logger5, StreamHandler {
+public interface StreamSource extends Logger5, StreamHandler, TimerSource {
 }
