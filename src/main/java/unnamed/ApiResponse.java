@@ -2,15 +2,18 @@ package unnamed;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class ApiResponse<T> {
 
-    public final Response2 rawResponse;
+    public final Response rawResponse;
     @Nullable
     public final T body;
     @Nullable
     public final ResponseBody errorBody;
 
-    public ApiResponse(Response2 rawResponse, @Nullable T body, @Nullable ResponseBody errorBody) {
+    public ApiResponse(Response rawResponse, @Nullable T body, @Nullable ResponseBody errorBody) {
         this.rawResponse = rawResponse;
         this.body = body;
         this.errorBody = errorBody;
@@ -20,7 +23,7 @@ public final class ApiResponse<T> {
      * Accepts only successful raw responses and throws IllegalArgumentException otherwise. The
      * error body is always null here.
      */
-    public static <T> unnamed.ApiResponse<T> success(@Nullable T body, Response2 rawResponse) {
+    public static <T> unnamed.ApiResponse<T> success(@Nullable T body, Response rawResponse) {
 
         if (rawResponse.isSuccessful()) {
             return new unnamed.ApiResponse<>(rawResponse, body, (ResponseBody)null);

@@ -1,11 +1,21 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.Request;
+
 /**
- * A call of the HTTP copy: cancel it, ask whether it was cancelled, copy it. Written from its
- * callers (ExecutorCall, CancellableFuture, CancelActionLambda); running and enqueueing it wait
- * for ApiResponse, whose raw response and body classes no file holds.
+ * A call of the HTTP copy (Retrofit's call): run it now or enqueue it with a callback, its request,
+ * cancel it, ask whether it was cancelled, copy it. Written from its callers (ExecutorCall,
+ * CancellableFuture, CancelActionLambda).
  */
 public interface Call2<T> {
+    ApiResponse<T> execute() throws IOException;
+
+    void enqueue(ResponseCallback3<T> callback);
+
+    Request request();
+
     void cancel();
 
     boolean isCanceled();

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
+import okhttp3.Request;
+
 /**
  * Call wrapper that routes asynchronous callbacks through ExecutorCallback with the callback
  * executor; execute returns the delegate's result directly.
@@ -41,7 +43,7 @@ public final class ExecutorCall<T> implements Call2<T>
     }
     
     @Override
-    public final HttpRequest request() {
+    public final Request request() {
         return this.delegate.request();
     }
     

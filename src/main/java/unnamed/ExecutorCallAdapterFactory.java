@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
+import retrofit2.Retrofit;
+
 public final class ExecutorCallAdapterFactory extends Converter {
 
     @Nullable
@@ -20,7 +22,7 @@ public final class ExecutorCallAdapterFactory extends Converter {
     @Override
     public ResponseConverter<?, ?> converterFor(final Type type,
                                                 final Annotation[] annotations,
-                                                final RestClient restClient) {
+                                                final Retrofit restClient) {
         // Any return type other than Call2 is declined by returning null.
         if (TypeUtils.getRawType(type) != Call2.class) {
             return null;

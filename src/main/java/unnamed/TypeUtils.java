@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
@@ -12,7 +16,9 @@ import okio.Buffer;
 /**
  * The type helpers {@link WildcardTypeImpl3} calls: a bound may not be primitive, the empty bounds
  * array, equality of two wildcards by their bounds, and a type's printed name; and the body
- * buffering that {@link ResponseBodyConverter} calls; the error a parameter handler throws.
+ * buffering that {@link ResponseBodyConverter} calls; the error a parameter handler throws; the
+ * raw type, a type argument's upper bound and the annotation check that
+ * {@link ExecutorCallAdapterFactory} calls (Retrofit's own helpers).
  */
 public final class TypeUtils {
     public static final Type[] EMPTY_TYPE_ARRAY = new Type[0];
@@ -53,5 +59,50 @@ public final class TypeUtils {
         Buffer buffer = new Buffer();
         body.source().readAll(buffer);
         return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
+    }
+
+    /** The class a type erases to: the class itself, a parameterized type's raw class, an array's class. */
+    public static Class<?> getRawType(Type type) {
+        if (type instanceof Class<?>) {
+            return (Class<?>) type;
+        }
+        if (type instanceof ParameterizedType) {
+            return (Class<?>) ((ParameterizedType) type).getRawType();
+        }
+        if (type instanceof GenericArrayType) {
+            Type componentType = ((GenericArrayType) type).getGenericComponentType();
+            return java.lang.reflect.Array.newInstance(getRawType(componentType), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof WildcardType) {
+            return getRawType(((WildcardType) type).getUpperBounds()[0]);
+        }
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <"
+                + type + "> is of type " + type.getClass().getName());
+    }
+
+    /** The type argument at index, a wildcard's upper bound in its place ({@code ? extends Foo} gives Foo). */
+    public static Type getParameterUpperBound(int index, ParameterizedType type) {
+        Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        Type paramType = types[index];
+        if (paramType instanceof WildcardType) {
+            return ((WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
+    }
+
+    /** Whether one of the annotations is of the given annotation type. */
+    public static boolean containsAnnotation(Annotation[] annotations, Class<? extends Annotation> cls) {
+        for (Annotation annotation : annotations) {
+            if (cls.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
