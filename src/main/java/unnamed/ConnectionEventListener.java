@@ -8,6 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.JvmField;
 
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Listener for call events. Every callback does nothing by default; subclasses override only
  * the ones they need.
@@ -57,7 +61,7 @@ public abstract class ConnectionEventListener {
   public void requestHeadersStart(HttpCall call) {
   }
 
-  public void requestHeadersEnd(HttpCall call, HttpRequest httpRequest) {
+  public void requestHeadersEnd(HttpCall call, Request httpRequest) {
   }
 
   public void requestBodyStart(HttpCall call) {
@@ -72,7 +76,7 @@ public abstract class ConnectionEventListener {
   public void responseHeadersStart(HttpCall call) {
   }
 
-  public void responseHeadersEnd(HttpCall call, Response2 response) {
+  public void responseHeadersEnd(HttpCall call, Response response) {
   }
 
   public void responseBodyStart(HttpCall call) {

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * A single HTTP request call that can run synchronously or with a callback, and can be cancelled.
  */
 public interface HttpCall extends Cloneable {
 
-    HttpRequest request();
+    Request request();
 
-    Response2 execute() throws IOException;
+    Response execute() throws IOException;
 
 
     void enqueue(NetworkCallback responseCallback);
