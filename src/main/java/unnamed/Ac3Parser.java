@@ -5,9 +5,9 @@ public abstract class Ac3Parser
 
     /**
      * Returns false and leaves out unchanged when parsing fails. When strict is false, the value
-     * is multiplied by sampleRate.
+     * is multiplied by the largest block size (maxBufferSize).
      */
-    public static boolean readBitrate(ParsableByteArray sampleData, SyncConfig syncContext, boolean strict, PositionHolder2 out)
+    public static boolean readBitrate(ParsableByteArray sampleData, SyncConfig syncContext, boolean strict, PositionHolder out)
     {
         long number;
         try
@@ -18,7 +18,7 @@ public abstract class Ac3Parser
         {
             return false;
         }
-        out.value = !strict ? number * syncContext.sampleRate : number;
+        out.position = !strict ? number * syncContext.maxBufferSize : number;
         return true;
     }
 
@@ -37,10 +37,10 @@ public abstract class Ac3Parser
             return 192;
 
         case 6: // '\006'
-            return 1 + sampleData.readByteValue();
+            return 1 + sampleData.readUnsignedByte();
 
         case 7: // '\007'
-            return sampleData.readShortValue() + 1;
+            return sampleData.readUnsignedShortBE() + 1;
 
         case 8: // '\b'
         case 9: // '\t'
@@ -62,11 +62,11 @@ public abstract class Ac3Parser
         }
     }
 
-    public static boolean readSyncHeader(ParsableByteArray sampleData, SyncConfig syncContext, int syncCode, PositionHolder2 out)
+    public static boolean readSyncHeader(ParsableByteArray sampleData, SyncConfig syncContext, int syncCode, PositionHolder out)
     {
         // Used only as the CRC start; this method never rewinds the position.
         int startPosition = sampleData.position;
-        long headerWord = sampleData.readHeader();
+        long headerWord = sampleData.readUnsignedIntBE();
         long shiftedHeader = headerWord >>> 16;
         boolean found = false;
         if (shiftedHeader != syncCode)
@@ -96,7 +96,7 @@ public abstract class Ac3Parser
                 && readBitrate(sampleData, syncContext, useBitrate, out))
         {
             int frameSize = lookupFrameSize(sampleData, frameSizeCode);
-            if (frameSize != -1 && frameSize <= syncContext.sampleRate)
+            if (frameSize != -1 && frameSize <= syncContext.maxBufferSize)
             {
                 int sampleCount = syncContext.sampleCount;
                 boolean validFrameSize;
@@ -111,11 +111,11 @@ public abstract class Ac3Parser
                 } else
                 if (sampleRateCode == 12)
                 {
-                    validFrameSize = sampleData.readByteValue() * 1000 == sampleCount;
+                    validFrameSize = sampleData.readUnsignedByte() * 1000 == sampleCount;
                 } else
                 if (sampleRateCode <= 14)
                 {
-                    int value = sampleData.readShortValue();
+                    int value = sampleData.readUnsignedShortBE();
                     if (sampleRateCode == 14)
                     {
                         value *= 10;
@@ -127,7 +127,7 @@ public abstract class Ac3Parser
                 }
                 if (validFrameSize)
                 {
-                    int expectedCrc = sampleData.readByteValue();
+                    int expectedCrc = sampleData.readUnsignedByte();
                     byte buffer[] = sampleData.buffer;
                     int limit = sampleData.position - 1;
                     int crc = 0;

@@ -278,6 +278,38 @@ public final class ParsableByteArray {
   }
 
   /**
+   * Reads a number coded as a UTF-8 character (as FLAC frame headers hold the frame or
+   * sample number): the first byte's leading ones give the length (none: one byte; 110: two; up
+   * to 11111110: seven), each further byte is 10xxxxxx and adds six bits. A first byte 10xxxxxx or
+   * 0xFF, or a further byte not 10xxxxxx, throws NumberFormatException and leaves the position.
+   */
+  public long readDecimalLong() {
+    int first = buffer[position] & 0xFF;
+    int length;
+    long value;
+    if ((first & 0x80) == 0) {
+      length = 1;
+      value = first;
+    } else {
+      int leadingOnes = Integer.numberOfLeadingZeros(~first << 24);
+      if (leadingOnes < 2 || leadingOnes > 7) {
+        throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + first);
+      }
+      length = leadingOnes;
+      value = first & ((1 << (7 - leadingOnes)) - 1);
+    }
+    for (int i = 1; i < length; i++) {
+      int next = buffer[position + i] & 0xFF;
+      if ((next & 0xC0) != 0x80) {
+        throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + next);
+      }
+      value = (value << 6) | (next & 0x3F);
+    }
+    position += length;
+    return value;
+  }
+
+  /**
    * Reads the next eight bytes as a signed long in big-endian order.
    */
   public long readLongBE() {

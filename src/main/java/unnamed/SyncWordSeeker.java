@@ -5,12 +5,12 @@ import java.io.IOException;
 public final class SyncWordSeeker implements ResourceFetcher {
     public final SyncConfig config;
     public final int syncWord;
-    public final PositionHolder2 positionHolder;
+    public final PositionHolder positionHolder;
 
     public SyncWordSeeker(SyncConfig config, int syncWord, SeekContext ac3Util) {
         this.config = config;
         this.syncWord = syncWord;
-        this.positionHolder = new PositionHolder2();
+        this.positionHolder = new PositionHolder();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SyncWordSeeker implements ResourceFetcher {
         while (!hasSync && input.getPeekPosition() < input.getLength() - 6) {
             final SyncConfig syncConfig = config;
             final int syncWord = this.syncWord;
-            final PositionHolder2 positionHolder = this.positionHolder;
+            final PositionHolder positionHolder = this.positionHolder;
             long startPosition = input.getPeekPosition();
             byte[] buffer = new byte[2];
             input.peekFully(buffer, 0, 2);
