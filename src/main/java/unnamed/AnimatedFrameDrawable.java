@@ -5,8 +5,27 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Glide's animated (GIF) drawable as {@link DrawableResource} reads it: the bitmap of its current
- * frame, which the resource prepares ahead of the first draw.
+ * frame, which the resource prepares ahead of the first draw; and, as {@link ByteBufferTransformer}
+ * reads it, its state with the frame loader whose decoder holds the GIF's data.
  */
 public abstract class AnimatedFrameDrawable extends Drawable {
+    public final GifState state;
+
+    public AnimatedFrameDrawable(GifState state) {
+        this.state = state;
+    }
+
     public abstract Bitmap getFrameBitmap();
+
+    /**
+     * The drawable's state (Glide's {@code GifDrawable.GifState}): the frame loader its copies
+     * share.
+     */
+    public static final class GifState {
+        public final FrameState frameLoader;
+
+        public GifState(FrameState frameLoader) {
+            this.frameLoader = frameLoader;
+        }
+    }
 }
