@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Column positions of a query's cursor, looked up by column name.
+ * Column positions of a query's cursor, looked up by column name. The JSON requests
+ * ({@link JsonObjectRequest}, {@link JsonArrayRequest}) call Volley's response header parsing
+ * under this name too ({@code parseCharset}, {@code parseCacheHeaders}).
  */
 public final class CursorColumns {
     private CursorColumns() {
@@ -55,5 +63,114 @@ public final class CursorColumns {
      */
     public static <T extends DatabaseConnection> DatabaseConnection.Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
         return new DatabaseConnection.Builder<>(context, klass, name);
+    }
+
+    /**
+     * The charset that a response's Content-Type header names ({@code charset=...} among its
+     * parameters), else {@code defaultCharset} (Volley's {@code HttpHeaderParser.parseCharset}, as
+     * the JSON requests call it).
+     */
+    public static String parseCharset(Map<String, String> headers, String defaultCharset) {
+        String contentType = headers.get("Content-Type");
+        if (contentType != null) {
+            String[] params = contentType.split(";", 0);
+            for (int i = 1; i < params.length; i++) {
+                String[] pair = params[i].trim().split("=", 0);
+                if (pair.length == 2 && pair[0].equals("charset")) {
+                    return pair[1];
+                }
+            }
+        }
+        return defaultCharset;
+    }
+
+    /**
+     * The cache entry for a response from its caching headers (Volley's
+     * {@code HttpHeaderParser.parseCacheHeaders}): null when Cache-Control says no-cache or
+     * no-store; with Cache-Control, fresh for max-age seconds and usable for stale-while-revalidate
+     * seconds more (none with must-revalidate or proxy-revalidate); without it, fresh for
+     * Expires less Date when Expires is not before Date.
+     */
+    public static Cache.Entry parseCacheHeaders(NetworkResponse2 response) {
+        long now = System.currentTimeMillis();
+        Map<String, String> headers = response.headers;
+        long serverDate = 0;
+        long lastModified = 0;
+        long serverExpires = 0;
+        long softExpire = 0;
+        long finalExpire = 0;
+        long maxAge = 0;
+        long staleWhileRevalidate = 0;
+        boolean hasCacheControl = false;
+        boolean mustRevalidate = false;
+
+        String headerValue = headers.get("Date");
+        if (headerValue != null) {
+            serverDate = parseDateAsEpoch(headerValue);
+        }
+        headerValue = headers.get("Cache-Control");
+        if (headerValue != null) {
+            hasCacheControl = true;
+            String[] tokens = headerValue.split(",", 0);
+            for (String token : tokens) {
+                token = token.trim();
+                if (token.equals("no-cache") || token.equals("no-store")) {
+                    return null;
+                } else if (token.startsWith("max-age=")) {
+                    try {
+                        maxAge = Long.parseLong(token.substring(8));
+                    } catch (Exception e) {
+                    }
+                } else if (token.startsWith("stale-while-revalidate=")) {
+                    try {
+                        staleWhileRevalidate = Long.parseLong(token.substring(23));
+                    } catch (Exception e) {
+                    }
+                } else if (token.equals("must-revalidate") || token.equals("proxy-revalidate")) {
+                    mustRevalidate = true;
+                }
+            }
+        }
+        headerValue = headers.get("Expires");
+        if (headerValue != null) {
+            serverExpires = parseDateAsEpoch(headerValue);
+        }
+        headerValue = headers.get("Last-Modified");
+        if (headerValue != null) {
+            lastModified = parseDateAsEpoch(headerValue);
+        }
+        String serverEtag = headers.get("ETag");
+
+        if (hasCacheControl) {
+            softExpire = now + maxAge * 1000;
+            finalExpire = mustRevalidate ? softExpire : softExpire + staleWhileRevalidate * 1000;
+        } else if (serverDate > 0 && serverExpires >= serverDate) {
+            softExpire = now + (serverExpires - serverDate);
+            finalExpire = softExpire;
+        }
+
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = serverEtag;
+        entry.softTtl = softExpire;
+        entry.ttl = finalExpire;
+        entry.serverDate = serverDate;
+        entry.lastModified = lastModified;
+        entry.responseHeaders = headers;
+        entry.allResponseHeaders = response.allHeaders;
+        return entry;
+    }
+
+    /**
+     * An HTTP date (RFC 1123, GMT) in milliseconds since the epoch; 0 when it does not parse.
+     */
+    public static long parseDateAsEpoch(String dateStr) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            return format.parse(dateStr).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 }

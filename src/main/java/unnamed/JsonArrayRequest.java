@@ -10,7 +10,7 @@ import org.json.JSONException;
 /**
  * The jSONArray argument is not forwarded; the body passed to the superclass is always null.
  */
-public class JsonArrayRequest extends JsonBodyRequest<JSONArray> {
+public class JsonArrayRequest extends JsonRequest2<JSONArray> {
     public JsonArrayRequest(int i, String str, JSONArray jSONArray, Response3.ResponseListener<JSONArray> responseListener, Response3.ErrorListener2 errorListener) {
         super(i, str, null, responseListener, errorListener);
     }
@@ -20,7 +20,7 @@ public class JsonArrayRequest extends JsonBodyRequest<JSONArray> {
         try {
             // The body is decoded with the charset named in the response headers, with "utf-8" as
             // the default, and cached using the same response.
-            return new Response3<>(new JSONArray(new String(networkResponse.data, CursorColumns.parseCharset(networkResponse.headers, "utf-8"))), CursorColumns.parseCacheEntry(networkResponse));
+            return new Response3<>(new JSONArray(new String(networkResponse.data, CursorColumns.parseCharset(networkResponse.headers, "utf-8"))), CursorColumns.parseCacheHeaders(networkResponse));
         } catch (UnsupportedEncodingException e) {
             // Both encoding and JSON failures come back as a ParseError response instead of being
             // thrown.
