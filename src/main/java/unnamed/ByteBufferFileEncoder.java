@@ -16,13 +16,13 @@ public class ByteBufferFileEncoder implements CallFactory {
   }
 
   @Override
-  public boolean encode(Object data, File file, Options2 options) {
+  public boolean process(Object data, File file, Options2 options) {
     AnimatedFrameDrawable gifDrawable = (AnimatedFrameDrawable) ((Resource) data).get();
     boolean success = false;
     try {
       // A read-only duplicate has its own position, so writing leaves the decoder's buffer
       // position untouched.
-      ByteBuffer buffer = ((GifFrameDecoder) gifDrawable.state.frameHolder.decoder)
+      ByteBuffer buffer = ((GifFrameDecoder) gifDrawable.state.frameLoader.decoder)
           .rawData.asReadOnlyBuffer();
       MappedFileUtils.writeBuffer(buffer, file);
       success = true;
