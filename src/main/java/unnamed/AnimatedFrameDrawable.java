@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Glide's animated (GIF) drawable as {@link DrawableResource} reads it: the bitmap of its current
- * frame, which the resource prepares ahead of the first draw; and, as {@link ByteBufferTransformer} and
- * {@link ByteBufferFileEncoder} read it, its state with the frame loader whose decoder holds the GIF's data.
+ * frame, which the resource prepares ahead of the first draw; and, as
+ * {@link ByteBufferTransformer} and {@link ByteBufferFileEncoder} read it, its state with the
+ * frame loader whose decoder holds the GIF's data.
  */
 public abstract class AnimatedFrameDrawable extends Drawable {
     public final GifState state;
