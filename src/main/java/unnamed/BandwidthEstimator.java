@@ -18,6 +18,20 @@ public final class BandwidthEstimator implements TransferListener {
     public long totalBytesTransferred;
     public long bitrateEstimate;
     public long lastReportedBitrateEstimate;
+    /**
+     * The estimate the meter starts from, and starts again from when the network type changes.
+     */
+    public final long initialBitrateEstimate;
+    /**
+     * The network type (ExoPlayer's {@code C.NETWORK_TYPE_*}; 0 unknown until told, see
+     * {@link StateSetter}).
+     */
+    public int currentState;
+    /**
+     * Whether a later network type change starts the estimate again; without it only the first
+     * known type does (the library's {@code resetOnNetworkTypeChange}, off by default).
+     */
+    public boolean allowChange;
 
     /**
      * @param maxWeight the weight the sliding window of samples holds at most.
@@ -26,7 +40,17 @@ public final class BandwidthEstimator implements TransferListener {
     public BandwidthEstimator(int maxWeight, long initialBitrateEstimate) {
         this.slidingPercentile = new WeightedPercentileTracker(maxWeight);
         this.bitrateEstimate = initialBitrateEstimate;
+        this.initialBitrateEstimate = initialBitrateEstimate;
         this.lastReportedBitrateEstimate = Long.MIN_VALUE;
+    }
+
+    /**
+     * The estimate to start from on the given network type. The library looks it up in a table by
+     * type and country; no file holds such a table, so every type starts from the one initial
+     * estimate the meter was made with.
+     */
+    public long resolveStatus(int networkType) {
+        return this.initialBitrateEstimate;
     }
 
     /**

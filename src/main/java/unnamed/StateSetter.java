@@ -5,14 +5,14 @@ import android.os.SystemClock;
 import java.util.Objects;
 
 public final class StateSetter {
-    public final BandwidthStatistics machine;
+    public final BandwidthEstimator machine;
     
-    public StateSetter(final BandwidthStatistics machine) {
+    public StateSetter(final BandwidthEstimator machine) {
         this.machine = machine;
     }
     
     public final void setState(final int currentState) {
-        final BandwidthStatistics machine = this.machine;
+        final BandwidthEstimator machine = this.machine;
         synchronized (machine) {
             final int currentState2 = machine.currentState;
             // A change applies only from state 0 or while allowChange is set, and never to the
@@ -21,23 +21,23 @@ public final class StateSetter {
                 machine.currentState = currentState;
                 // States 0, 1 and 8 are stored but skip the statistics update.
                 if (currentState != 1 && currentState != 0 && currentState != 8) {
-                    machine.stateInfo = machine.resolveStatus(currentState);
+                    machine.bitrateEstimate = machine.resolveStatus(currentState);
                     Objects.requireNonNull((HandlerClockFactory) machine.clock);
                     final long lastElapsed = SystemClock.elapsedRealtime();
                     long elapsed = 0L;
                     // With no events counted yet, elapsed stays zero instead of measuring from a
                     // stale timestamp.
-                    if (machine.eventCount > 0L) {
-                        elapsed = lastElapsed - machine.lastElapsed;
+                    if (machine.streamCount > 0L) {
+                        elapsed = lastElapsed - machine.sampleStartTimeMs;
                     }
-                    machine.recordTransition((int)elapsed, machine.bytesAccumulated, machine.stateInfo);
-                    machine.lastElapsed = lastElapsed;
+                    machine.maybeNotifyBandwidthSample((int)elapsed, machine.sampleBytesTransferred, machine.bitrateEstimate);
+                    machine.sampleStartTimeMs = lastElapsed;
                     // Byte counters and percentile samples reset so the next interval starts
                     // empty.
-                    machine.bytesAccumulated = 0L;
-                    machine.pendingBytes = 0L;
-                    machine.totalBytes = 0L;
-                    final WeightedPercentileTracker percentiles = machine.percentiles;
+                    machine.sampleBytesTransferred = 0L;
+                    machine.totalBytesTransferred = 0L;
+                    machine.totalElapsedTimeMs = 0L;
+                    final WeightedPercentileTracker percentiles = machine.slidingPercentile;
                     percentiles.samples.clear();
                     percentiles.sortState = -1;
                     percentiles.nextSampleIndex = 0;
