@@ -95,14 +95,14 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         long minMediaDurationUs = -9223372036854775807L;
         boolean hasChunkDuration = false;
         // The bounds check guards against a stored index that is beyond a shorter window array.
-        if (currentSelection < chunkWindowArr.length && chunkWindowArr[currentSelection].isAvailable()) {
+        if (currentSelection < chunkWindowArr.length && chunkWindowArr[currentSelection].hasNext()) {
             ChunkWindow chunkWindow = chunkWindowArr[currentSelection];
-            minMediaDurationUs = chunkWindow.getEndPositionUs() - chunkWindow.getStartPositionUs();
+            minMediaDurationUs = chunkWindow.getEndTime() - chunkWindow.getStartTime();
             hasChunkDuration = true;
         } else {
             for (ChunkWindow chunkWindow : chunkWindowArr) {
-                if (chunkWindow.isAvailable()) {
-                    minMediaDurationUs = chunkWindow.getEndPositionUs() - chunkWindow.getStartPositionUs();
+                if (chunkWindow.hasNext()) {
+                    minMediaDurationUs = chunkWindow.getEndTime() - chunkWindow.getStartTime();
                     hasChunkDuration = true;
                     break;
                 }
@@ -125,7 +125,7 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         if (list.isEmpty()) {
             lastFormatIndex = -1;
         } else {
-            lastFormatIndex = indexOfFormat(((AbstractFormatChunk) MediaUtil.last(list)).trackFormat);
+            lastFormatIndex = indexOf(((AbstractFormatChunk) MediaUtil.last(list)).trackFormat);
         }
         int currentIndex = this.selectedIndex;
         // When the newest queued chunk's format belongs to this group, hysteresis starts from that
@@ -223,7 +223,7 @@ public class AdaptiveVideoTrackSelection extends BaseTrackSelection {
         int i;
         long bandwidthKbps;
         long effectiveBitrate;
-        BandwidthStatistics bandwidthStats = (BandwidthStatistics) this.bandwidthMeter;
+        BandwidthEstimator bandwidthStats = (BandwidthEstimator) this.bandwidthMeter;
         synchronized (bandwidthStats) {
             effectiveBitrate = bandwidthStats.bitrateEstimate;
         }

@@ -5,7 +5,7 @@ package unnamed;
  * sources count the bytes and time of each sample here under its lock, and the median of the
  * samples, weighted by the square root of their bytes, becomes the bitrate estimate.
  */
-public final class BandwidthEstimator implements TransferListener {
+public final class BandwidthEstimator implements TransferListener, BandwidthMeter {
     public final Defaults8 clock = Defaults8.DEFAULT;
     public final WeightedPercentileTracker slidingPercentile;
     /**
