@@ -5,8 +5,10 @@ import java.lang.reflect.Method;
 
 import javax.annotation.Nullable;
 
+import okhttp3.RequestBody;
+
 public final class PartBodyHandler<T> extends TypeWriter<T> {
-    public final Converter2<T, RequestBody2> converter;
+    public final ValueConverter<T, RequestBody> converter;
     public final Headers2 headers;
     public final Method method;
     public final int parameterIndex;
@@ -18,7 +20,7 @@ public final class PartBodyHandler<T> extends TypeWriter<T> {
             return;
         }
 
-        RequestBody2 body;
+        RequestBody body;
         try {
             body = converter.convert(value);
         } catch (final IOException e) {
@@ -36,7 +38,7 @@ public final class PartBodyHandler<T> extends TypeWriter<T> {
             final Method method,
             final int parameterIndex,
             final Headers2 headers,
-            final Converter2<T, RequestBody2> converter) {
+            final ValueConverter<T, RequestBody> converter) {
         this.method = method;
         this.parameterIndex = parameterIndex;
         this.headers = headers;
