@@ -28,6 +28,8 @@ public class AlertParams {
     public DialogInterface.OnClickListener neutralButtonListener;
     public DialogInterface.OnKeyListener keyListener;
     public ListAdapter adapter;
+    public DialogInterface.OnClickListener onClickListener;
+    public boolean isSingleChoice;
     /**
      * Stays -1 until an item is chosen, which means no item is checked.
      */

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+
 /**
  * Spinner popup shown as a modal single-choice dialog. Offsets are always 0 and the background,
  * offset and selection setters have no effect.
@@ -36,7 +38,7 @@ public class SpinnerPopup implements PopupController,
         final ListAdapter adapter = this.adapter;
         final int selectedItemPosition = this.spinner.getSelectedItemPosition();
         // single-choice list with the spinner's current selection checked
-        final DialogParams params = builder.params;
+        final AlertParams params = builder.params;
         params.adapter = adapter;
         params.onClickListener = this;
         params.checkedItem = selectedItemPosition;
