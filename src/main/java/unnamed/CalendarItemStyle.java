@@ -8,6 +8,9 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.widget.TextView;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Immutable colors, stroke, shape and insets for a calendar item, read from a style resource and
  * applied as a TextView background.
@@ -79,11 +82,10 @@ public final class CalendarItemStyle {
         int strokeWidth =
                 calendarItemStyle.getDimensionPixelSize(8, 0);
         ShapeAppearanceModel.Builder builder =
-                ShapeAppearanceModel.createFromStyle(
+                ShapeAppearanceModel.builder(
                         context,
                         calendarItemStyle.getResourceId(5, 0),
-                        calendarItemStyle.getResourceId(6, 0),
-                        new AbsoluteCornerSize(0));
+                        calendarItemStyle.getResourceId(6, 0));
         // Recycle only after every attribute is read; the TypedArray must not be touched
         // afterwards.
         calendarItemStyle.recycle();
@@ -95,8 +97,8 @@ public final class CalendarItemStyle {
     public void applyTo(TextView target) {
         // Fresh drawables are built on each call so different targets never share mutable drawable
         // state.
-        BottomSheetCallback shapeDrawable = new BottomSheetCallback();
-        BottomSheetCallback maskDrawable = new BottomSheetCallback();
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
+        MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable();
 
         shapeDrawable.setShapeAppearanceModel(shapeAppearance);
         maskDrawable.setShapeAppearanceModel(shapeAppearance);

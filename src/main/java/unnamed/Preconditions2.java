@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.CompoundButton;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.util.Preconditions;
 import androidx.core.widget.CompoundButtonCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
@@ -81,5 +82,15 @@ public final class Preconditions2 {
      */
     public static ContextProvider5 fromLifecycle(Lifecycle lifecycle) {
         return new CoroutineScopeHolder2(LifecycleKt.getCoroutineScope(lifecycle).getCoroutineContext());
+    }
+
+    /** Throws IllegalArgumentException when the value is negative, as AndroidX's Preconditions. */
+    public static int checkNonNegative(int value) {
+        return Preconditions.checkArgumentNonnegative(value);
+    }
+
+    /** Throws IllegalArgumentException with the message when the expression is false. */
+    public static void checkArgument(boolean expression, String errorMessage) {
+        Preconditions.checkArgument(expression, errorMessage);
     }
 }
