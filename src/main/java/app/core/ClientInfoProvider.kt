@@ -9,6 +9,7 @@ import unnamed.AdLoader2
 import unnamed.BooleanFlowAdapter2
 import unnamed.BooleanFlowAdapter3
 import unnamed.ClientInfoSource
+import unnamed.CombineFlowsSuspendLambda
 import unnamed.CompositeInterface
 import unnamed.ConsentSyncCoroutine
 import unnamed.DataStore
@@ -22,8 +23,8 @@ import unnamed.ValueFlow
 
 class ClientInfoProvider @Inject constructor(
     private val appConfig: ThreadPoolConfig,
-    private val preferences: AdLoader2,
-    private val syncManager: ProfileContract,
+    val preferences: AdLoader2,
+    val syncManager: ProfileContract,
     private val infoSource: CompositeInterface,
     private val deviceInfoProvider: DataStore,
     val platformInfo: DependencyHolder
@@ -36,6 +37,8 @@ class ClientInfoProvider @Inject constructor(
         // Nothing else starts it: the client info is built and readyState marked in appConfig's
         // scope (ConsentSyncCoroutine).
         appConfig.scope.launch { ConsentSyncCoroutine(this@ClientInfoProvider).sync() }
+        // Nor this one: syncedState is set only by its collector (ConsentFlowCollector).
+        appConfig.scope.launch { CombineFlowsSuspendLambda(this@ClientInfoProvider) }
     }
 
     override suspend fun awaitReady() {
