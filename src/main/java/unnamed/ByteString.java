@@ -30,6 +30,40 @@ public final class ByteString {
     }
 
     /**
+     * These bytes with the ASCII capitals 'A' to 'Z' lowered; this string itself when it has none.
+     */
+    public ByteString toAsciiLowercase() {
+        byte[] lowered = null;
+        for (int i = 0; i < data.length; i++) {
+            byte c = data[i];
+            if (c >= 'A' && c <= 'Z') {
+                if (lowered == null) {
+                    lowered = data.clone();
+                }
+                lowered[i] = (byte) (c + ('a' - 'A'));
+            }
+        }
+        return lowered == null ? this : new ByteString(lowered);
+    }
+
+    /**
+     * Whether byteCount bytes from offset equal those of other from otherOffset; false when either
+     * range runs past its end.
+     */
+    public boolean rangeEquals(int offset, ByteString other, int otherOffset, int byteCount) {
+        if (offset < 0 || otherOffset < 0 || byteCount < 0
+                || offset > data.length - byteCount || otherOffset > other.data.length - byteCount) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (data[offset + i] != other.data[otherOffset + i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * The digest of these bytes by the named algorithm ("SHA-256", ...).
      */
     public ByteString digest(String algorithm) throws NoSuchAlgorithmException {

@@ -87,7 +87,7 @@ internal class HpackEncoder(
                 writeByteString(name)
                 writeByteString(value)
                 insertIntoDynamicTable(header)
-            } else if (name.rangeEquals(0, Header.PSEUDO_PREFIX, 0, Header.PSEUDO_PREFIX.size) && Header.RESPONSE_STATUS != name) {
+            } else if (name.rangeEquals(0, Header.PSEUDO_PREFIX, 0, Header.PSEUDO_PREFIX.size()) && Header.RESPONSE_STATUS != name) {
                 writeInt(headerNameIndex, 15, 0)
                 writeByteString(value)
             } else {
@@ -175,17 +175,17 @@ internal class HpackEncoder(
         if (useHuffman) {
             // Length of the Huffman-encoded form in bits.
             var huffmanBitLength = 0L
-            for (i in 0 until data.size) {
+            for (i in 0 until data.size()) {
                 huffmanBitLength += Huffman.CODE_BIT_COUNTS[data.getByte(i).toInt() and 0xff].toLong()
             }
 
             // Huffman is used only if it is strictly shorter. For example, 10 bits round up to 2
             // bytes, which is worse than a 1-byte literal.
-            if (((huffmanBitLength + 7) shr 3).toInt() < data.size) {
+            if (((huffmanBitLength + 7) shr 3).toInt() < data.size()) {
                 val huffmanBuffer = Buffer3()
                 var accumulator = 0L
                 var accumulatorBitCount = 0
-                for (i in 0 until data.size) {
+                for (i in 0 until data.size()) {
                     val symbol = data.getByte(i).toInt() and 0xff
                     val code = Huffman.CODES[symbol]
                     val codeBitCount = Huffman.CODE_BIT_COUNTS[symbol].toInt()
@@ -195,24 +195,24 @@ internal class HpackEncoder(
                     accumulatorBitCount += codeBitCount
                     while (accumulatorBitCount >= 8) {
                         accumulatorBitCount -= 8
-                        huffmanBuffer.appendByte((accumulator shr accumulatorBitCount).toInt())
+                        huffmanBuffer.writeByte((accumulator shr accumulatorBitCount).toInt())
                     }
                 }
                 // Pad the last byte with the high bits of the EOS symbol.
                 if (accumulatorBitCount > 0) {
-                    huffmanBuffer.appendByte(((0xffL ushr accumulatorBitCount) or (accumulator shl (8 - accumulatorBitCount))).toInt())
+                    huffmanBuffer.writeByte(((0xffL ushr accumulatorBitCount) or (accumulator shl (8 - accumulatorBitCount))).toInt())
                 }
 
                 val huffmanBytes = huffmanBuffer.readByteString()
                 // The high bit of the length prefix marks the string as Huffman-coded.
-                writeInt(huffmanBytes.size, 127, 0x80)
-                out.write(huffmanBytes)
+                writeInt(huffmanBytes.size(), 127, 0x80)
+                out.writeByteString(huffmanBytes)
                 return
             }
         }
 
-        writeInt(data.size, 127, 0)
-        out.write(data)
+        writeInt(data.size(), 127, 0)
+        out.writeByteString(data)
     }
 
 }
