@@ -1,9 +1,9 @@
 package unnamed;
 
 public class InterstitialDestroyTask implements Runnable {
-    public final rdc owner;
+    public final MraidLoader owner;
 
-    public InterstitialDestroyTask(rdc owner) {
+    public InterstitialDestroyTask(MraidLoader owner) {
         this.owner = owner;
     }
 

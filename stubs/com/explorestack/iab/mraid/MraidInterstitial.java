@@ -32,6 +32,10 @@ public class MraidInterstitial {
         }
     }
 
+    /** Ends the ad; the blank ad holds no view or page, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static class Builder {
         private boolean preload;
         private int closeTime;
