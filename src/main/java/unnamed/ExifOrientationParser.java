@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +21,14 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public ImageType getType(InputStream inputStream) {
         return ImageType.UNKNOWN;
+    }
+
+    /**
+     * The buffer is read as a stream, as Glide's own EXIF parser does.
+     */
+    @Override
+    public int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 
     @Override
