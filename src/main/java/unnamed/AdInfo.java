@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * copies), and its format, which {@link MaxAdViewLoadRunnable} asks the network's ad-view adapter to
  * load.
  */
-public abstract class AdInfo {
+public abstract class AdInfo implements MaxAd {
     public final JSONObject response;
     public final JSONObject requestJson;
     public final AdDisplayController adDisplayController;

@@ -16,7 +16,7 @@ public class UserRewardNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdDisplayListener listener = this.owner.listener;
+        CombinedAdListener listener = this.owner.listener;
         SettingsData settingsData = this.ad;
         MaxReward reward = this.reward;
         ((MediationServiceImpl.new_) listener).onUserRewarded(settingsData, reward);

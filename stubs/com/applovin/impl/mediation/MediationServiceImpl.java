@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
 
 public class MediationServiceImpl {
     public static class new_ {
@@ -15,6 +16,7 @@ public class MediationServiceImpl {
         private boolean hidden;
         private MaxError lastError;
         private Bundle lastExtras;
+        private MaxReward lastReward;
 
         public new_(MaxAdListener listener) {
             this.listener = listener;
@@ -36,6 +38,10 @@ public class MediationServiceImpl {
 
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             lastError = error;
+        }
+
+        public void onUserRewarded(MaxAd ad, MaxReward reward) {
+            lastReward = reward;
         }
 
         // The two events that carry extras (if__3, for__2 in the build): the extras are kept.
