@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-import app.AdProviderRegistry;
+import app.core.AdLoaderFactory;
 import app.core.CachedAdLoader;
 import app.core.ConfigAdapterCreator;
 
 public final class ObservedPropertyUpdater extends ObservableProperty {
-    public final AdProviderRegistry registry;
+    public final AdLoaderFactory registry;
 
-    public ObservedPropertyUpdater(Object initialValue, Object owner, AdProviderRegistry registry) {
+    public ObservedPropertyUpdater(Object initialValue, Object owner, AdLoaderFactory registry) {
         super(null);
         this.registry = registry;
     }
@@ -21,12 +21,12 @@ public final class ObservedPropertyUpdater extends ObservableProperty {
         // set.
         Visibility visibility = (Visibility) value;
         Visibility oldValue = (Visibility) previous;
-        CachedAdLoader cachedAdLoader = (CachedAdLoader) this.registry.cachedAdLoader;
+        CachedAdLoader cachedAdLoader = (CachedAdLoader) this.registry.getPrebidAdLoader();
         if (cachedAdLoader != null) {
             // The value is stored on the loader even when no player, renderer or tracker exists to
             // be told.
             cachedAdLoader.cachedAd = visibility;
-            AdPlayer adPlayer = cachedAdLoader.adPlayer;
+            AdPlayer adPlayer = cachedAdLoader.currentBid;
             if (adPlayer != null) {
                 PlaybackController renderer;
                 renderer = adPlayer.getRenderer();
@@ -34,25 +34,25 @@ public final class ObservedPropertyUpdater extends ObservableProperty {
                     BaseListener tracker;
                     tracker = renderer.getTracker();
                     if (tracker != null) {
-                        tracker.onVisibilityChanged(visibility);
+                        tracker.setVisibility(visibility);
                     }
                 }
             }
         }
-        ConfigAdapterCreator configAdapterCreator = (ConfigAdapterCreator) this.registry.configAdapterCreator;
+        ConfigAdapterCreator configAdapterCreator = (ConfigAdapterCreator) this.registry.getWaterfallLoader();
         if (configAdapterCreator != null) {
             configAdapterCreator.adapter = visibility;
-            PlaybackController controller = configAdapterCreator.playbackController;
+            PlaybackController controller = configAdapterCreator.getCurrentLineitem();
             if (controller != null) {
                 BaseListener tracker2 = controller.getTracker();
                 if (tracker2 != null) {
-                    tracker2.onVisibilityChanged(visibility);
+                    tracker2.setVisibility(visibility);
                 }
             }
         }
         BaseListener rootView = this.registry.getRootView();
         if (rootView != null) {
-            rootView.onVisibilityChanged(visibility);
+            rootView.setVisibility(visibility);
         }
     }
 }
