@@ -12,7 +12,7 @@ public final class BoundedSeriesSource extends BaseSeriesSource {
     // fixed.
     super(
         new IdentityTimeMapper(),
-        new ChunkSeekTimeMapper(cycleSize, timestampAdjuster, positionOffset),
+        new TsSeeker(cycleSize, timestampAdjuster, positionOffset),
         sequenceNumber,
         0L,
         sequenceNumber + 1L,
