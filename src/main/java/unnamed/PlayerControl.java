@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.drawable.Animatable;
+
 /**
  * Starts the player on entering this state and stops it on exit.
  */
 public class PlayerControl extends BaseStateHandler {
-    public final Player player;
+    public final Animatable player;
 
-    public PlayerControl(Player player) {
+    public PlayerControl(Animatable player) {
         super(null);
         this.player = player;
     }
