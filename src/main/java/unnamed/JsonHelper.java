@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,5 +45,17 @@ public final class JsonHelper {
      */
     public static boolean putList(JSONObject json, String key, List<?> values) {
         return put(json, key, new JSONArray(values));
+    }
+
+    /**
+     * The array's objects in order ({@link StreamManifest}'s streams); an item that is not an
+     * object throws JSONException.
+     */
+    public static List<JSONObject> jsonObjects(JSONArray array) throws JSONException {
+        List<JSONObject> objects = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            objects.add(array.getJSONObject(i));
+        }
+        return objects;
     }
 }

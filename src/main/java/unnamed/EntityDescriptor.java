@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One stream of a {@link StreamManifest}: a table, its fields and its queries, as
+ * {@code SchemaLoadTask} and {@code FeatureVectorManager} read them. The JSON keys they are read
+ * under are in no file, and none is made here: reading a stream throws, as a missing key does.
+ */
+public class EntityDescriptor {
+
+    public EntityDescriptor(JSONObject json) throws JSONException {
+        throw new JSONException("The stream descriptor's keys are not in the code");
+    }
+}
