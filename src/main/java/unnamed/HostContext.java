@@ -9,7 +9,7 @@ public abstract class HostContext<E> extends ViewHolderBase {
     public final Handler handler;
     public final Context context;
     public final Activity activity;
-    public final FragmentManagerWrapper fragmentManager;
+    public final FragmentHostState fragmentManager;
 
     /**
      * The Handler binds to the constructing thread's Looper. The same activity serves as both
