@@ -46,7 +46,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
         }
     }
 
-    public abstract ShowablePopup getPopup();
+    public abstract Popup getPopup();
 
     public abstract boolean isPopupEnabled();
 
@@ -54,7 +54,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
      * Always returns true, whether or not a popup was showing.
      */
     public boolean dismissPopup() {
-        ShowablePopup popup = getPopup();
+        Popup popup = getPopup();
         if (popup == null || !popup.isShowing()) {
             return true;
         }
@@ -84,7 +84,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
         if (wasForwarding) {
             // Pass the event on to the popup's list, translated into its coordinates
             View view3 = this.view;
-            ShowablePopup popup = getPopup();
+            Popup popup = getPopup();
             boolean handled = false;
             if (popup != null && popup.isShowing()) {
                 DropdownListView listView = (DropdownListView) popup.getListView();
