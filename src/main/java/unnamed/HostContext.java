@@ -15,7 +15,7 @@ public abstract class HostContext<E> extends ViewHolderBase {
      * The Handler binds to the constructing thread's Looper. The same activity serves as both
      * activity and context.
      */
-    public HostContext(HostActivity activity) {
+    public HostContext(Activity2 activity) {
         super();
         fragmentManager = new BaseHolder();
         Handler handler1 = new Handler();
