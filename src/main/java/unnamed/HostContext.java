@@ -9,13 +9,13 @@ public abstract class HostContext<E> extends ViewHolderBase {
     public final Handler handler;
     public final Context context;
     public final Activity activity;
-    public final FragmentManagerWrapper fragmentManager;
+    public final FragmentHostState fragmentManager;
 
     /**
      * The Handler binds to the constructing thread's Looper. The same activity serves as both
      * activity and context.
      */
-    public HostContext(HostActivity activity) {
+    public HostContext(Activity2 activity) {
         super();
         fragmentManager = new BaseHolder();
         Handler handler1 = new Handler();
