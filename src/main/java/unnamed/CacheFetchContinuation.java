@@ -42,7 +42,7 @@ public final class CacheFetchContinuation implements Continuation {
                 if (owner.abtHelper != null) {
                     try {
                         List<Map<String, String>> list = RemoteConfigValues.toMapList(experiments);
-                        owner.abtHelper.replaceExperiments(list);
+                        owner.abtHelper.replaceAllExperiments(list);
                     } catch (JSONException | AbtException e) {
                         // Failures while updating experiments are ignored.
                     }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Common's component registrar (com.google.firebase.FirebaseCommonRegistrar),
-// which no registry serves: only the value cleaning that the app's InstallerSourceProvider calls.
+// Stand-in for Firebase Common's component registrar (com.google.firebase.FirebaseCommonRegistrar):
+// only the value cleaning that the app's InstallerSourceProvider calls, under the name it calls
+// (the served firebase-common has no public member of that name).
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
