@@ -7,6 +7,9 @@ import com.google.android.play.core.install.model.AppUpdateType
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.BaseModule
+import unnamed.ErrorReporter2
+import unnamed.awaitFirstOrNull
 
 class UpdatePopupLauncher @Inject constructor(
     val updateRepository: BaseModule, val dialogController: DialogController
@@ -15,13 +18,13 @@ class UpdatePopupLauncher @Inject constructor(
      * Suspends until one of the callbacks below resumes with a LaunchResult.
      */
     override suspend fun showUpdatePopup() {
-        val shouldShowUpdatePopup = updateRepository.flag.awaitValue()
+        val shouldShowUpdatePopup = updateRepository.flag.awaitFirstOrNull()
         // A null flag skips the popup just like false.
         if (shouldShowUpdatePopup != true) return
 
         val result = suspendCancellableCoroutine<LaunchResult> { continuation ->
             (dialogController as PlayUpdateDialogController).run {
-                val activity = activityHolder.currentActivity()
+                val activity = activityHolder.activity
                 // With no current activity, no update info is requested and the result is
                 // ACTIVITY_NOT_FOUND.
                 if (activity != null) {

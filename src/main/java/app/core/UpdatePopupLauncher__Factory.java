@@ -3,7 +3,6 @@ package app.core;
 import unnamed.BaseModule;
 import unnamed.ComponentHolder5;
 import unnamed.ComponentLookup;
-import unnamed.DialogController;
 import unnamed.StateCallbacks;
 
 public final class UpdatePopupLauncher__Factory implements StateCallbacks<UpdatePopupLauncher> {
@@ -11,9 +10,9 @@ public final class UpdatePopupLauncher__Factory implements StateCallbacks<Update
         // Both dependencies come from one scope; scope41 is tracker cast again, the same object
         // wrap returned. Neither dependency is member-injected afterwards.
         ComponentLookup scope4 = (ComponentLookup)wrap(tracker);
-        BaseModule field0 = scope4.getInstance(BaseModule.class, null);
+        BaseModule field0 = scope4.get(BaseModule.class, null);
         ComponentLookup scope41 = (ComponentLookup)tracker;
-        DialogController field1 = scope41.getInstance(DialogController.class, null);
+        DialogController field1 = scope41.get(DialogController.class, null);
         return new UpdatePopupLauncher(field0, field1);
     }
 
