@@ -1,6 +1,7 @@
-// Stand-in for media2's session player (androidx.media2.common.SessionPlayer, not on Maven Central):
-// the current item that the app's player callback reads, and the track description that the app's
-// track holder makes.
+// Stand-in for media2's session player (androidx.media2.common.SessionPlayer; the one served
+// media2, 1.0.1, makes a TrackInfo from an id, a MediaItem, a type and a format, not as the app
+// does): the current item that the app's player callback reads, and the track description that
+// the app's track holder makes.
 package androidx.media2.common;
 
 import android.media.MediaFormat;

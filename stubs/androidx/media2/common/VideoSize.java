@@ -1,5 +1,6 @@
-// Stand-in for media2's video size (androidx.media2.common.VideoSize, not on Maven Central): a
-// width and a height in pixels.
+// Stand-in for media2's video size (androidx.media2.common.VideoSize; Maven Central serves media2
+// only at 1.0.1, which the build does not take, see SessionPlayer): a width and a height in
+// pixels.
 package androidx.media2.common;
 
 public class VideoSize {

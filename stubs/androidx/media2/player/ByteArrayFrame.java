@@ -1,5 +1,6 @@
-// Stands in for media2's ByteArrayFrame (androidx.media2.player), which is not on Maven Central:
-// one metadata frame's bytes with its time, as ByteArrayMetadataDecoder makes it.
+// Stands in for media2's ByteArrayFrame (androidx.media2.player), which no served media2 holds
+// there (1.0.1, the one served, keeps it in androidx.media2.player.exoplayer): one metadata
+// frame's bytes with its time, as ByteArrayMetadataDecoder makes it.
 package androidx.media2.player;
 
 import android.os.Parcel;

@@ -1,6 +1,7 @@
-// Stand-in for Firebase Performance's trace (no registry serves that SDK): only the constructor
-// that the app's TraceParcelCreator rebuilds a trace with. The stand-in writes no parcel form, so
-// it reads nothing back from the parcel.
+// Stand-in for Firebase Performance's trace (an analytics SDK, kept as a stand-in; the served
+// firebase-perf 22.0.5 keeps its parcel constructor private): only the constructor that the app's
+// TraceParcelCreator rebuilds a trace with. The stand-in writes no parcel form, so it reads
+// nothing back from the parcel.
 package com.google.firebase.perf.metrics;
 
 import android.os.Parcel;

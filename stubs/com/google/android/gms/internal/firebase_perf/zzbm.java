@@ -1,7 +1,7 @@
-// Stand-in for Firebase Performance's network request metric builder (no registry serves that
-// SDK): it keeps what the app's network instrumentation gives it (URL, method, response code,
-// content type, payload size and the request's times in microseconds) and counts how often the
-// metric was logged; nothing is sent.
+// Stand-in for Firebase Performance's network request metric builder (Maven Central serves only
+// firebase-perf 22.0.5, which holds none of these internals): it keeps what the app's network
+// instrumentation gives it (URL, method, response code, content type, payload size and the
+// request's times in microseconds) and counts how often the metric was logged; nothing is sent.
 package com.google.android.gms.internal.firebase_perf;
 
 public final class zzbm {

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Performance's internal logger (no registry serves that SDK): one shared
-// instance, which the app's ProcessInfo asks for; it keeps the messages that it is given.
+// Stand-in for Firebase Performance's internal logger (the served firebase-perf 22.0.5 holds none
+// of these internals): one shared instance, which the app's ProcessInfo asks for; it keeps the
+// messages that it is given.
 package com.google.android.gms.internal.firebase_perf;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Performance's timer (no registry serves that SDK): a start time in
-// microseconds since the epoch, and the microseconds passed since then.
+// Stand-in for Firebase Performance's timer (the served firebase-perf 22.0.5 holds none of these
+// internals): a start time in microseconds since the epoch, and the microseconds passed since
+// then.
 package com.google.android.gms.internal.firebase_perf;
 
 public final class zzcb {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance's application process state (no registry serves that SDK):
-// the states that the app's AppStateObserver reads.
+// Stand-in for Firebase Performance's application process state (the served firebase-perf 22.0.5
+// holds none of these internals): the states that the app's AppStateObserver reads.
 package com.google.android.gms.internal.firebase_perf;
 
 public enum zzcl {
