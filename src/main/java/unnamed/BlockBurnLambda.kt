@@ -21,9 +21,9 @@ class BlockBurnLambda(
             }
             counter.element++
             for (i in 0 until grid.size) {
-                // The timer is read before setBlockKind overwrites the cell, so cells that had a
-                // running timer are recorded.
-                if (grid.blockAt(value, i).timer > 0) {
+                // Cells with a stack (the block's one count) are recorded before their kind is
+                // set to BLOCK_BURN.
+                if (grid.blockAt(value, i).stack > 0) {
                     burnedCells.add(Pair(value, i))
                 }
 
@@ -31,13 +31,13 @@ class BlockBurnLambda(
                     value, i,
                     burnType
                 )
-                // Every cell in the line is added to burnSteps, whether or not it had a timer.
+                // Every cell in the line is added to burnSteps, whether or not it had a stack.
                 burnSteps.add(GridPoint(value, i))
             }
         } else {
             counter.element++
             for (i in 0 until grid.size) {
-                if (grid.blockAt(i, value).timer > 0) {
+                if (grid.blockAt(i, value).stack > 0) {
                     burnedCells.add(Pair(i, value))
                 }
 

@@ -76,6 +76,9 @@ data class GameBoard(
         } else null
     }
 
+    // The block at (x, y); like transformBlock, no bounds check.
+    fun blockAt(x: Int, y: Int): BlockInfo = blocks[x + y * size]
+
     fun setBlockKind(index: Int, kind: BombCellType) {
         blocks[index] = blocks[index].copy(type = kind)
     }
