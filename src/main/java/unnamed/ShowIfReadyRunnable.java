@@ -10,7 +10,7 @@ public class ShowIfReadyRunnable implements Runnable {
     @Override
     public void run() {
         // Both conditions are required; otherwise this run does nothing.
-        if (owner.future instanceof ReadyFuture && owner.ready) {
+        if (owner.value instanceof CancellationMarker && owner.ready) {
             owner.execute();
         }
     }
