@@ -474,4 +474,27 @@ object CoroutineUtils {
     /** A block rect's height in pixels. */
     @JvmStatic
     fun toPixelY(rect: FloatRect): Float = rect.bottom - rect.top
+
+    /**
+     * Logs a task runner event at FINE (TaskWorker and TaskQueue check the level first): the
+     * queue's name, the message padded to 22 characters and the task's name, as OkHttp's task log.
+     */
+    @JvmStatic
+    fun logTaskEvent(task: Task2, queue: TaskQueue, message: String) {
+        TaskScheduler.logger.fine("${queue.name} ${String.format("%-22s", message)}: ${task.name}")
+    }
+
+    /** A duration in nanoseconds, rounded to s, ms or µs and right-aligned in six characters. */
+    @JvmStatic
+    fun formatElapsed(ns: Long): String {
+        val s = when {
+            ns <= -999_500_000 -> "${(ns - 500_000_000) / 1_000_000_000} s "
+            ns <= -999_500 -> "${(ns - 500_000) / 1_000_000} ms"
+            ns <= 0 -> "${(ns - 500) / 1_000} µs"
+            ns < 999_500 -> "${(ns + 500) / 1_000} µs"
+            ns < 999_500_000 -> "${(ns + 500_000) / 1_000_000} ms"
+            else -> "${(ns + 500_000_000) / 1_000_000_000} s "
+        }
+        return String.format("%6s", s)
+    }
 }
