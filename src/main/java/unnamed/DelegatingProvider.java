@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() builds a new ClockSourceHolder around Providers2.lazy(provider) and does not call the
+ * Each get() builds a new ClockListener around Providers2.lazy(provider) and does not call the
  * provider itself.
  */
 public final class DelegatingProvider implements Provider3 {
@@ -13,6 +13,6 @@ public final class DelegatingProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ClockSourceHolder(Providers2.lazy(this.provider));
+        return new ClockListener(Providers2.lazy(this.provider));
     }
 }

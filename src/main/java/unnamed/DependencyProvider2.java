@@ -21,10 +21,10 @@ public final class DependencyProvider2 implements Provider3 {
 
     /**
      * Builds a new bundle on each call. Config, dispatcher and score registry are fetched at once;
-     * clock source and executor are passed wrapped in LazyProviders.lazy.
+     * clock source and executor are passed wrapped in Providers2.lazy.
      */
     @Override
-    public final Object a() {
-        return new DependencyBundle(firstProvider.a(), LazyProviders.lazy(secondProvider), thirdProvider.a(), LazyProviders.lazy(executorProvider), fourthProvider.a());
+    public final Object get() {
+        return new DependencyBundle(firstProvider.get(), Providers2.lazy(secondProvider), thirdProvider.get(), Providers2.lazy(executorProvider), fourthProvider.get());
     }
 }

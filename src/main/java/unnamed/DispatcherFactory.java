@@ -22,14 +22,14 @@ public final class DispatcherFactory implements Provider3 {
 
     /**
      * Builds a new dispatcher on each call. Config and store are fetched now, while sink and
-     * executor are passed as LazyValue wrappers.
+     * executor are passed as LazyProvider2 wrappers.
      */
     @Override
     public final Object get() {
         Object config = configProvider.get();
-        LazyValue sink = LazyProviders.lazy(sinkProvider);
+        LazyProvider2 sink = Providers2.lazy(sinkProvider);
         Object store = storeProvider.get();
-        LazyValue executor = LazyProviders.lazy(executorProvider);
+        LazyProvider2 executor = Providers2.lazy(executorProvider);
         return new EventDispatcher2((Config2) config, sink, (ScoreRegistry) store, executor);
     }
 }
