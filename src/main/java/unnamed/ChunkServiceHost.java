@@ -9,7 +9,7 @@ import java.util.Timer;
  * The asset module service's client: the app's package name and the connection to the bound
  * service that the asset-pack tasks run on, with the request bundles they send.
  */
-public final class ChunkServiceHost {
+public final class ChunkServiceHost implements ClockSource {
     public static final PlayCoreLogger logger = new PlayCoreLogger("AssetPackService");
 
     public final String packageName;

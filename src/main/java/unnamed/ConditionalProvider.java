@@ -19,18 +19,18 @@ public final class ConditionalProvider implements Provider3 {
   }
 
   @Override
-  public final Object a() {
-    Context context = ((ContextProvider6) contextProvider).a();
+  public final Object get() {
+    Context context = ((ContextProvider6) contextProvider).get();
 
-      LazyValue defaultClock = Providers2.wrap(configProvider);
-      LazyValue testModeClock = Providers2.wrap(storageProvider);
+      LazyProvider2 defaultClock = Providers2.lazy(configProvider);
+      LazyProvider2 testModeClock = Providers2.lazy(storageProvider);
       ClockSource result;
 
-      // Both providers are wrapped, but a() is called on only one of them.
+      // Both providers are wrapped, but get() is called on only one of them.
       if (LocalTestingConfig.readLocalTestingDir(context) == null) {
-          result = (ClockSource) ((Providers2) defaultClock).a();
+          result = (ClockSource) ((Providers2) defaultClock).get();
       } else {
-          result = (ClockSource) ((Providers2) testModeClock).a();
+          result = (ClockSource) ((Providers2) testModeClock).get();
       }
 
     // A null result throws NullPointerException with this message.

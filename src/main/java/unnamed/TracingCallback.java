@@ -6,6 +6,10 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Completes a network metric for the call, then forwards the result to the wrapped callback.
  */
@@ -25,28 +29,28 @@ public final class TracingCallback implements NetworkCallback {
 
     @Override
     public final void onFailure(HttpCall call, IOException e) {
-        HttpRequest request = call.request();
+        Request request = call.request();
         // Request, URL and method may be missing; missing values stay unset.
         if (request != null) {
-            HttpUrl url = request.url;
+            HttpUrl url = request.url();
             if (url != null) {
-                this.metricBuilder.zzf(url.getHost().toString());
+                this.metricBuilder.zzf(url.toString());
             }
-            String str = request.httpMethod;
+            String str = request.method();
             if (str != null) {
                 this.metricBuilder.zzg(str);
             }
         }
         this.metricBuilder.zzk(this.startTimeMicros);
         this.metricBuilder.zzn(this.timer.getDurationMicros());
-        AdTrackingUtil.completeRequestMetric(this.metricBuilder);
+        NetworkMetricUtil.logError(this.metricBuilder);
         // The metric is completed before the delegate runs, so it is recorded even if the delegate
         // throws.
         this.callback.onFailure(call, e);
     }
 
     @Override
-    public final void onResponse(HttpCall call, Response2 response) throws IOException {
+    public final void onResponse(HttpCall call, Response response) throws IOException {
         // Duration is measured before the delegate runs, so it excludes time spent in the
         // delegate's onResponse.
         long durationMicros = this.timer.getDurationMicros();

@@ -2,7 +2,10 @@
 // firebase-perf 22.0.5, which holds none of these internals): it keeps what the app's network
 // instrumentation gives it (URL, method, response code, content type, payload size and the
 // request's times in microseconds) and counts how often the metric was logged; nothing is sent.
+// zzb makes one for a transport manager (the app's FirebaseInitContext).
 package com.google.android.gms.internal.firebase_perf;
+
+import unnamed.FirebaseInitContext;
 
 public final class zzbm {
     public String url;
@@ -14,6 +17,15 @@ public final class zzbm {
     public long responseStartMicros = -1L;
     public long responseCompletedMicros = -1L;
     public int logCount;
+    /** Where the metric is logged through, when made by zzb. */
+    public FirebaseInitContext transport;
+
+    /** A new builder whose metric is logged through the given transport manager. */
+    public static zzbm zzb(FirebaseInitContext transport) {
+        zzbm builder = new zzbm();
+        builder.transport = transport;
+        return builder;
+    }
 
     /** The URL. */
     public final zzbm zzf(String url) {
