@@ -14,16 +14,16 @@ public final class LatestEntriesSupplier implements LatestSupplier {
     }
 
     @Override
-    public final Object buildLatestMap() {
+    public final Object call() {
         EventDispatcher2 registry = this.registry;
         List keys = this.keys;
         Objects.requireNonNull(registry);
         // keeps, for each requested name, the entry with the highest version
-        HashMap<String, VersionedEntry> map = new HashMap<>();
-        for (VersionedEntry entry : registry.entries.values()) {
-            String name = entry.descriptor.name;
+        HashMap<String, PackSession> map = new HashMap<>();
+        for (PackSession entry : registry.entries.values()) {
+            String name = entry.batch.label;
             if (keys.contains(name)) {
-                VersionedEntry current = map.get(name);
+                PackSession current = map.get(name);
                 // A name not yet stored counts as version -1, so any version 0 or above replaces
                 // it. On equal versions the entry met first stays. Requested names with no entry
                 // are absent from the result.

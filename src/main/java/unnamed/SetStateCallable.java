@@ -6,8 +6,8 @@ public final class SetStateCallable implements LatestSupplier {
 
     @Override
     public final Object call() {
-        // Sets mode 5 on the state of the item at index, and always returns null.
-        owner.get(index).state.mode = 5;
+        // Sets status 5 on the pack state of the session at index, and always returns null.
+        owner.get(index).batch.count = 5;
         return null;
     }
 
