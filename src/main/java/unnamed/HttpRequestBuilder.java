@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HttpRequestBuilder implements DismissListener3 {
 
-    public final CookieStore cookieStore = new CookieStore();
+    public final ConfigMap cookieStore = new ConfigMap();
 
     /**
      * Both timeouts default to 8000; url stays null until assigned.
@@ -14,7 +14,7 @@ public final class HttpRequestBuilder implements DismissListener3 {
     public String url;
 
     @Override
-    public final HttpRequest createDataSource() {
-        return new HttpRequest(this.url, this.connectTimeout, this.readTimeout, false, this.cookieStore, null, null);
+    public final HttpStreamDataSource createDataSource() {
+        return new HttpStreamDataSource(this.url, this.connectTimeout, this.readTimeout, false, this.cookieStore);
     }
 }

@@ -27,12 +27,12 @@ public class TrackingManager
         for (String url : list)
         {
             HttpRequestTask task = new HttpRequestTask(null);
-            HttpRequest httprequest = new HttpRequest();
+            TextFields httprequest = new TextFields();
             httprequest.text = url;
             httprequest.summary = "GET";
             List<Integer> pageSizes = Defaults4.pageSizes;
             httprequest.title = "recordevents";
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new HttpRequest[] { httprequest });
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TextFields[] { httprequest });
         }
     }
 }
