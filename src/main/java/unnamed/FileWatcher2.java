@@ -18,7 +18,7 @@ public class FileWatcher2 extends FileObserver {
         stopWatching();
         // FileObserver paths are relative to the watched path, so the bare file name is compared.
         if (this.fileName.equals(path)) {
-            this.listener.onFileChanged();
+            this.listener.reload();
         }
     }
 }
