@@ -14,7 +14,7 @@ public class ContextStateHolder extends ValueSource2
     @Override
     public Object get()
     {
-        // Each call wraps the holder's cache in a new CacheManager3.
-        return new CacheManager3(holder.cache);
+        // Each call wraps the holder's context in a new CacheManager3.
+        return new CacheManager3(holder.context);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public class DefaultCacheLoader extends ValueSource2 {
 
     public DefaultCacheLoader(ContextHolder2 holder) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public class JobRunnerSource extends ValueSource2 {
     public JobRunnerSource(ContextHolder2 contextHolder2) {
         super(contextHolder2, null);

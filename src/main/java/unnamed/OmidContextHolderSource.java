@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public class OmidContextHolderSource extends ValueSource2 {
     public final ContextHolder2 parent;
 

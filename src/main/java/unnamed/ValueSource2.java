@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.ContextHolder2;
-
 public abstract class ValueSource2<T> {
     /**
      * Both arguments are ignored; subclasses supply the value through get().
