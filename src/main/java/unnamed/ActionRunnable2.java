@@ -13,6 +13,6 @@ public class ActionRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.callback.run();
+        this.owner.callback.onSuccess();
     }
 }

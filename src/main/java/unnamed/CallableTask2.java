@@ -13,8 +13,8 @@ public class CallableTask2 implements Callable {
 
    @Override
    public Object call() throws Exception {
-      // Work is delegated to AdConfigService.runTask; the result is always null.
-      AdConfigService.runTask(this.target, this.argument);
+      // Work is delegated to AdConfigService.save; the result is always null.
+      AdConfigService.save(this.target, this.argument);
       return null;
    }
 }

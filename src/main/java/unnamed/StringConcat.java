@@ -10,4 +10,11 @@ public final class StringConcat {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Appends the two strings to the builder and returns its text. */
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }
