@@ -2,28 +2,34 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.vungle.warren.persistence.DatabaseHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 /**
  * Vungle's repository, as its tasks read it: the path provider of its files
  * ({@link FolderCreationTask}), the executor that its callbacks are handed to
- * ({@link DbWriteRunnable}), and {@link #save}, which writes an item as a row through the
- * converter of the item's class ({@link ContentValuesMapper}). The one converter any file holds
- * is {@link CookieContentConverter}, for {@link PreferenceStore}; the other model classes' are in
- * no file, so saving one of them fails with a {@link DatabaseHelper.DBException}.
+ * ({@link DbWriteRunnable}), its database helper ({@link ValidPlacementsQuery}), {@link #save},
+ * which writes an item as a row through the converter of the item's class
+ * ({@link ContentValuesMapper}), and {@link #readFromCursor}, which reads rows back through it.
+ * The one converter any file holds is {@link CookieContentConverter}, for {@link PreferenceStore};
+ * the other model classes' are in no file, so saving one of them fails with a
+ * {@link DatabaseHelper.DBException} and reading them gives no items.
  */
 public class AdConfigService {
     public final PathProvider pathProvider;
     public final ExecutorService executor;
     public final Map<Class<?>, ContentValuesMapper> converters = new HashMap<>();
-    private final DatabaseHelper database = new DatabaseHelper();
+    public final DatabaseHelper databaseHelper = new DatabaseHelper();
 
     /** Made as {@link ExecutorProvider} makes it; callbacks go to the second executor. */
     public AdConfigService(Context context, PathProvider pathProvider, ExecutorService ioExecutor,
@@ -41,10 +47,28 @@ public class AdConfigService {
         }
         ContentValues values = converter.toContentValues(item);
         try {
-            service.database.getDatabase().insertWithOnConflict(converter.tableName(), null, values,
+            service.databaseHelper.getDatabase().insertWithOnConflict(converter.tableName(), null, values,
                     SQLiteDatabase.CONFLICT_REPLACE);
         } catch (SQLException e) {
             throw new DatabaseHelper.DBException(e.getMessage());
         }
+    }
+
+    /**
+     * The items of the cursor's rows, made by the converter of the class (none without one); the
+     * cursor is closed.
+     */
+    public List readFromCursor(Class<?> type, Cursor cursor) {
+        ContentValuesMapper converter = converters.get(type);
+        List<Object> items = new ArrayList<>();
+        while (cursor != null && converter != null && cursor.moveToNext()) {
+            ContentValues values = new ContentValues();
+            DatabaseUtils.cursorRowToContentValues(cursor, values);
+            items.add(converter.fromContentValues(values));
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        return items;
     }
 }
