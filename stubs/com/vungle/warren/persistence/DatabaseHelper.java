@@ -1,7 +1,7 @@
 // Stand-in for the Vungle SDK: DatabaseHelper, the SDK's SQLite helper (only the members that the
 // app calls). The SDK's database name and its tables (made by its database creator) are in no
-// file, so the database is an in-memory one with no tables: a write to a table fails with
-// DBException, as a missing table does in the SDK.
+// file, so the database is an in-memory one with no tables: a write to a table fails, as it does
+// in the SDK when the table is missing.
 package com.vungle.warren.persistence;
 
 import android.database.sqlite.SQLiteDatabase;
