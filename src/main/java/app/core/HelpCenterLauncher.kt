@@ -19,14 +19,14 @@ import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
 
 class HelpCenterLauncher @Inject constructor(
-    private val configSource: ProviderTarget,
+    val configSource: ProviderTarget,
     private val appScope: ThreadPoolConfig,
     private val fallbackLauncher: SuspendAction,
     private val dispatchers: AppConfig,
     val supportState: AdLoader2
 ) : TemporalSource {
 
-    private val helpCenterAvailable = FlowUtils.createStateFlow(false)
+    val helpCenterAvailable = FlowUtils.createStateFlow(false)
 
     /**
      * Returns true only if consent allows the provider, the network is not disconnected and an
