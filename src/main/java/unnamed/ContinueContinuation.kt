@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.ForSource
+import app.core.SavedGameDaoImpl
 
-class ContinueContinuation(private val owner: ForSource) {
-    suspend operator fun invokeSuspend(p1: Any?): Any? {
+class ContinueContinuation(private val owner: SavedGameDaoImpl) {
+    suspend fun invokeSuspend(p1: Any?): Any? {
         // Ignores p1 and always passes zero for both arguments.
-        return owner.getDailyGamesForMonth(0, 0)
+        return owner.fetchContinue(0, 0)
     }
 }
