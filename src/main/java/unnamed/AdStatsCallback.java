@@ -18,7 +18,7 @@ public class AdStatsCallback extends AdLoaderBase<Object>
     }
 
     @Override
-    public void onSuccess(final Object o, final int responseCode)
+    public void onItem(final Object o, final int responseCode)
     {
         // A successful submission resets the owner's logger.
         this.owner.logger.reset();

@@ -15,13 +15,13 @@ public class ForwardingCallback3 extends AdLoaderBase {
     }
 
     @Override
-    public void onResponse(Object response, int statusCode) {
+    public void onItem(Object response, int statusCode) {
         JSONObject jsonObject = (JSONObject) response;
         this.delegate.onItem(jsonObject, statusCode);
     }
 
     @Override
-    public void a(int statusCode, String message) {
-        this.delegate.a(statusCode, message);
+    public void onError(int statusCode, String message) {
+        this.delegate.onError(statusCode, message);
     }
 }

@@ -12,11 +12,11 @@ public class JsonCallback extends AdLoaderBase {
      * obj must be a JSONObject, otherwise ClassCastException.
      */
     @Override
-    public void onSuccess(Object obj, int i) {
+    public void onItem(Object obj, int i) {
         AppFlagUtils.onJsonSuccess((JSONObject) obj, spec);
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onError(int i, String str) {
     }
 }

@@ -15,7 +15,7 @@ public class JsonResponseListener extends AdLoaderBase {
     }
 
     @Override
-    public void onSuccess(Object response, int statusCode) {
+    public void onItem(Object response, int statusCode) {
         JSONObject object = (JSONObject) response;
         this.delegate.listener.onLoadSucceeded(object, statusCode);
     }

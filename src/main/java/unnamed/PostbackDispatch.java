@@ -25,7 +25,7 @@ public class PostbackDispatch extends AdLoaderBase<Object> {
     }
 
     @Override
-    public void onFailure(int errorCode, String reason) {
+    public void onError(int errorCode, String reason) {
 
         log(SstStringBuilder.newBuilder("Failed to dispatch postback. Error code: ", errorCode, " URL: ").append(url).toString());
 
@@ -49,7 +49,7 @@ public class PostbackDispatch extends AdLoaderBase<Object> {
     }
 
     @Override
-    public void onSuccess(Object response, int statusCode) {
+    public void onItem(Object response, int statusCode) {
         // Applies settings carried in the response of matching postback URLs
         if (response instanceof String) {
             // Only a String response to a URL matching a configured prefix is parsed; the first

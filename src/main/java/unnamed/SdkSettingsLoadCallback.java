@@ -12,7 +12,7 @@ public class SdkSettingsLoadCallback extends AdLoaderBase {
   }
 
   @Override
-  public void onSuccess(Object data, int statusCode) {
+  public void onItem(Object data, int statusCode) {
     // Assumes success data is a JSONObject; anything else throws ClassCastException.
     JSONObject object = (JSONObject) data;
     SettingsHandler.applySettings(settingsHandler, object);

@@ -17,7 +17,7 @@ public class VariableFetchCallback extends AdLoaderBase {
      * sets the owner's if__5 back to false.
      */
     @Override
-    public void onResponse(Object response, int statusCode) {
+    public void onItem(Object response, int statusCode) {
         // The response must be a JSONObject, or the cast throws ClassCastException.
         JSONObject jsonObject = (JSONObject) response;
         AppFlagUtils.applyVariables(jsonObject, callback);
@@ -31,7 +31,7 @@ public class VariableFetchCallback extends AdLoaderBase {
      * The failure path also resets if__5, so both outcomes leave it false.
      */
     @Override
-    public void a(int statusCode, String message) {
+    public void onError(int statusCode, String message) {
         log("Unable to fetch variables: server returned " + statusCode);
         ((VariableServiceImpl$if) this.owner.listener).this$0.if__5.set(false);
     }

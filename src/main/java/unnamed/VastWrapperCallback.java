@@ -19,7 +19,7 @@ public class VastWrapperCallback extends AdLoaderBase {
     }
 
     @Override
-    public void onResponse(Object resp, int index) {
+    public void onItem(Object resp, int index) {
         VastResponse response = (VastResponse) resp;
         AppLovinAdLoadListener listener = parent.listener;
         // The task reuses the parent's listener, response data and request. It is submitted to the
