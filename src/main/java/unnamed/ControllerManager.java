@@ -80,7 +80,7 @@ public class ControllerManager implements CommandController, Releasable {
 
     @Override
     public void sendCommand(String name, String value, Map<String, String> map, CreditsListener creditsListener) {
-        this.controllerExecutor.post(new SendCommandTask(this, name, value, map, creditsListener));
+        this.controllerExecutor.post(new AsyncDispatchTask(this, name, value, map, creditsListener));
     }
 
     @Override
@@ -101,22 +101,22 @@ public class ControllerManager implements CommandController, Releasable {
         }
         // The timer stops at once, but teardown runs later on the main thread.
         this.timeoutTimer = null;
-        mainHandler.post(new DestroyControllerTask(this));
+        mainHandler.post(new ReleaseRunnable(this));
     }
 
     @Override
     public void sendJsonWithCallback(JSONObject json, MarkerInterface2 markerInterface2) {
-        this.controllerExecutor.post(new SendJsonWithCallbackTask(this, json, markerInterface2));
+        this.controllerExecutor.post(new JsonDeliveryTask(this, json, markerInterface2));
     }
 
     @Override
-    public void sendControllerCommand(DemandSourceInfo demandSourceInfo, Map<String, String> map, AdListener2 adListener2) {
-        this.controllerExecutor.post(new SendControllerCommandTask(this, demandSourceInfo, map, adListener2));
+    public void executeCommand(DemandSourceInfo demandSourceInfo, Map<String, String> map, AdListener2 adListener2) {
+        this.controllerExecutor.post(new AdShowTask(this, demandSourceInfo, map, adListener2));
     }
 
     @Override
     public void sendRequest(String name, String value, DemandSourceInfo demandSourceInfo, AdListener2 adListener2) {
-        this.controllerExecutor.post(new SendRequestTask(this, name, value, demandSourceInfo, adListener2));
+        this.controllerExecutor.post(new DeferredCallTask(this, name, value, demandSourceInfo, adListener2));
     }
 
     /**
@@ -188,7 +188,7 @@ public class ControllerManager implements CommandController, Releasable {
 
     @Override
     public void sendToExecutor(String name, String value, DemandSourceInfo demandSourceInfo, MarkerInterface2 markerInterface2) {
-        this.controllerExecutor.post(new SendToExecutorTask(this, name, value, demandSourceInfo, markerInterface2));
+        this.controllerExecutor.post(new DispatchTask2(this, name, value, demandSourceInfo, markerInterface2));
     }
 
     public void finishSwitch() {
@@ -222,7 +222,7 @@ public class ControllerManager implements CommandController, Releasable {
 
     @Override
     public void queueCommand(String name, String value, CreditsListener creditsListener) {
-        this.controllerExecutor.post(new QueueCommandTask(this, name, value, creditsListener));
+        this.controllerExecutor.post(new QueueCommandRunnable(this, name, value, creditsListener));
     }
 
     public final boolean isActive() {
@@ -231,7 +231,7 @@ public class ControllerManager implements CommandController, Releasable {
 
     @Override
     public void sendJson(JSONObject json, AdListener2 adListener2) {
-        this.controllerExecutor.post(new SendJsonTask(this, json, adListener2));
+        this.controllerExecutor.post(new JsonCallbackRunnable(this, json, adListener2));
     }
 
     @Override

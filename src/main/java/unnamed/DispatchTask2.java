@@ -24,6 +24,6 @@ public class DispatchTask2 implements Runnable {
 	public void run() {
 		// The controller is read from the owner when the task runs, not when it is built, so a
 		// later swap of activeController is seen.
-		this.owner.activeController.mustAwaitAndExecuteOrdered(this.name, this.tag, this.request, this.listener);
+		this.owner.activeController.sendToExecutor(this.name, this.tag, this.request, this.listener);
 	}
 }

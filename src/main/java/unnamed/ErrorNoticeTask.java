@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ErrorNoticeTask implements Runnable {
-    public final AdController controller;
+    public final AdController3 controller;
     public final String errorMessage;
     public final String placementId;
 
-    public ErrorNoticeTask(AdController controller, String errorMessage, String placementId) {
+    public ErrorNoticeTask(AdController3 controller, String errorMessage, String placementId) {
         this.controller = controller;
         this.errorMessage = errorMessage;
         this.placementId = placementId;
@@ -18,7 +18,7 @@ public class ErrorNoticeTask implements Runnable {
         if (error == null) {
             error = "We're sorry, some error occurred. we will investigate it";
         }
-        ((AdManager) this.controller.adObject.listener)
-                .reportError(AdFormat.Interstitial, this.placementId, error);
+        ((AdErrorListener) this.controller.controller.listener)
+                .onError(AdFormat3.Interstitial, this.placementId, error);
     }
 }

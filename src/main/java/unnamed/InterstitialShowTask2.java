@@ -18,7 +18,7 @@ public class InterstitialShowTask2 implements Runnable {
         DemandSourceInfo fetchedAd = adManager.productConfigs.getProductConfig(AdFormat3.Interstitial, request.url);
         if (fetchedAd != null) {
             ControllerManager controllerManager = adManager.controllerManager;
-            controllerManager.taskQueue.execute(new InterstitialCommandTask(controllerManager, fetchedAd, params, adManager));
+            controllerManager.controllerExecutor.post(new InterstitialCommandTask(controllerManager, fetchedAd, params, adManager));
         }
     }
 }

@@ -7,9 +7,9 @@ public class JsonCallbackRunnable implements Runnable {
 
     public final JSONObject json;
 
-    public final ResponseListener listener;
+    public final AdListener2 listener;
 
-    public JsonCallbackRunnable(ControllerManager handler, JSONObject json, ResponseListener listener) {
+    public JsonCallbackRunnable(ControllerManager handler, JSONObject json, AdListener2 listener) {
         this.handler = handler;
         this.json = json;
         this.listener = listener;

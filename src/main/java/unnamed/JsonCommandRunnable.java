@@ -17,6 +17,6 @@ public class JsonCommandRunnable implements Runnable {
         ControllerManager controllerManager = adManager.commandController;
         JSONObject jSONObject = this.command;
         // Hands the command to the controller's own executor, so this runnable only dispatches it.
-        controllerManager.controllerExecutor.execute(new JsCommandTask(controllerManager, jSONObject, adManager));
+        controllerManager.controllerExecutor.post(new JsonDeliveryTask(controllerManager, jSONObject, adManager));
     }
 }

@@ -15,6 +15,6 @@ public class JsonDispatchRunnable implements Runnable {
     public void run() {
         ControllerManager controllerManager = host.controllerManager;
         // Reads the controller manager at run time and queues a JsonDeliveryTask on its executor.
-        controllerManager.controllerExecutor.execute(new JsonDeliveryTask(controllerManager, payload, host));
+        controllerManager.controllerExecutor.post(new JsonDeliveryTask(controllerManager, payload, host));
     }
 }

@@ -18,6 +18,6 @@ public class JsonEventTask implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.controllerManager.controllerExecutor.execute(new ControllerJsonTask(dispatcher.controllerManager, json));
+        dispatcher.controllerManager.controllerExecutor.post(new SendJsonCommandTask(dispatcher.controllerManager, json));
     }
 }

@@ -10,7 +10,7 @@ public class ScheduleRunnable2 implements Runnable {
     }
 
     /**
-     * Does no controller work itself; it queues a ControllerRunnable on the controller executor,
+     * Does no controller work itself; it queues a SendWithListenerTask on the controller executor,
      * with name as the tag id.
      */
     @Override
@@ -18,6 +18,6 @@ public class ScheduleRunnable2 implements Runnable {
         AdManager owner = this.owner;
         ControllerManager manager = owner.controllerManager;
         String tagId = name;
-        manager.controllerExecutor.execute(new ControllerRunnable(manager, tagId, owner));
+        manager.controllerExecutor.post(new SendWithListenerTask(manager, tagId, owner));
     }
 }

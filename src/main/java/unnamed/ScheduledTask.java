@@ -22,6 +22,6 @@ public class ScheduledTask implements Runnable {
         Map values = this.values;
         // Hands the show work to the controller's executor instead of running it on the thread
         // that runs this task.
-        filter.controllerExecutor.execute(new AdShowTask(filter, sourceInfo, values, manager));
+        filter.controllerExecutor.post(new AdShowTask(filter, sourceInfo, values, manager));
     }
 }
