@@ -135,7 +135,7 @@ public class CreditsRequest implements Releasable
         if (listener == null) {
             return;
         }
-        CreditsRequest.MAIN_HANDLER.post(new QueueCommandTask(this, listener));
+        CreditsRequest.MAIN_HANDLER.post(new CreditsFailedNotifier(this, listener));
     }
     
     @Override
