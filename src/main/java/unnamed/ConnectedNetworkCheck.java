@@ -9,12 +9,12 @@ public class ConnectedNetworkCheck extends BooleanFilter2 {
     }
 
     @Override
-    public boolean isConnected(PlaybackInfo2 info) {
-        return info.network.state == NetworkType4.CONNECTED;
+    public boolean isEnabled(PlaybackInfo2 info) {
+        return info.constraints.networkType == NetworkType4.CONNECTED;
     }
 
     @Override
-    public boolean isSatisfiedBy(Object item) {
+    public boolean isConstrained(Object item) {
         NetworkCapabilitiesState networkCapabilitiesState = (NetworkCapabilitiesState) item;
         // From Android O onward, a connected network that is not validated also counts as
         // unusable.

@@ -8,7 +8,7 @@ public class InvertedBooleanSetting extends BooleanFilter2 {
     }
 
     @Override
-    public boolean invert(Object value) {
+    public boolean isConstrained(Object value) {
         // Returns the negation of the value; a null value throws on unboxing.
         final boolean disabled = !((Boolean)value);
         return disabled;
@@ -16,7 +16,6 @@ public class InvertedBooleanSetting extends BooleanFilter2 {
 
     @Override
     public boolean isEnabled(PlaybackInfo2 settings) {
-        // The enabled flag is read from the nested settings object.
-        return settings.settings.enabled;
+        return settings.constraints.requiresBatteryNotLow;
     }
 }

@@ -12,15 +12,15 @@ public class NegatingConditionFilter extends BooleanFilter2 {
      * Throws if the result is not a Boolean, including when it is null.
      */
     @Override
-    public boolean invert(Object result) {
+    public boolean isConstrained(Object result) {
         return !(Boolean) result;
     }
 
     /**
-     * Only the status flag decides this, not the filter.
+     * Only the work's charging requirement decides this, not the tracker.
      */
     @Override
     public boolean isEnabled(PlaybackInfo2 playbackInfo) {
-        return playbackInfo.status.enabled;
+        return playbackInfo.constraints.requiresCharging;
     }
 }
