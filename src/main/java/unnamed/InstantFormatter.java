@@ -16,7 +16,7 @@ public final class InstantFormatter implements DateTimePrinterParser {
     public InstantFormatter(int unused) {}
 
     @Override
-    public boolean formatTo(DateTimePrintContext context, StringBuilder buf) {
+    public boolean format(DateTimePrintContext context, StringBuilder buf) {
         Long inSecs = context.getValue(ChronoField.INSTANT_SECONDS);
         Long inNanos = null;
         if (context.temporal.isSupported(ChronoField.NANO_OF_SECOND)) {
@@ -85,7 +85,7 @@ public final class InstantFormatter implements DateTimePrinterParser {
     }
 
     @Override
-    public int parseInto(DateTimeParseContext context, CharSequence text, int position) {
+    public int parse(DateTimeParseContext context, CharSequence text, int position) {
         // this is a parser for specific format
         Objects.requireNonNull(context);
         int offset0 = position;
@@ -105,7 +105,7 @@ public final class InstantFormatter implements DateTimePrinterParser {
         CompositePrinterParser printerParser = fmt.printerParser;
         // parse with a non-optional copy of the composite parser
         position = (printerParser.optional ? new CompositePrinterParser(printerParser.printerParsers, false) : printerParser)
-                .parseInto(newContext, text, position);
+                .parse(newContext, text, position);
         if (position < 0) {
             return position;
         }
