@@ -49,7 +49,7 @@ public class ActivePathSolver
   public void propagate(LinearSystem system, ArrayRow row, boolean updateGoal)
   {
     // Substitutes the pivot's row into the goal. A row without a pivot leaves the goal unchanged.
-    SolverVariable pivot = row.pivot;
+    SolverVariable pivot = row.variable;
     if (pivot == null) {
       return;
     }

@@ -5,7 +5,7 @@ public interface PlaybackController3 {
 
     int getState();
 
-    eg getTrack(int item);
+    SolverVariable getTrack(int item);
 
     float getDuration(int attributes);
 
@@ -17,15 +17,15 @@ public interface PlaybackController3 {
      * The level accessors take a valGrowsByInc flag, while the progress accessors take only the
      * variable.
      */
-    void setLevel(eg variable, float value, boolean valGrowsByInc);
+    void setLevel(SolverVariable variable, float value, boolean valGrowsByInc);
 
-    void setProgress(eg variable, float value);
+    void setProgress(SolverVariable variable, float value);
 
-    float getProgress(eg variable);
+    float getProgress(SolverVariable variable);
 
-    float getLevel(eg variable, boolean valGrowsByInc);
+    float getLevel(SolverVariable variable, boolean valGrowsByInc);
 
-    boolean isEnabled(eg variable);
+    boolean isEnabled(SolverVariable variable);
 
-    float measure(wf arrayRow, boolean valGrowsByInc);
+    float measure(ArrayRow arrayRow, boolean valGrowsByInc);
 }
