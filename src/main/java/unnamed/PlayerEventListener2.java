@@ -20,21 +20,17 @@ public interface PlayerEventListener2 {
 
     void onPlaybackSpeedChanged(Player player, float speed);
 
-    /**
-     * Errors arrive in two forms, wrapped as PlaybackError here and as the raw
-     * ExoPlaybackException in onPlayerErrorChanged.
-     */
-    void onPlayerError(Player player, PlaybackError playbackError);
+    void onPlayerError(Player player, PlaybackParameters playbackParameters);
 
     void onPlayerErrorChanged(Player player, ExoPlaybackException exoPlaybackException);
 
     void onPlayerStateChanged(Player player, boolean playWhenReady, int state);
 
     /**
-     * The position and media-item transition callbacks carry a Lock2 alongside the reason or item
-     * index.
+     * The position and media-item transition callbacks carry the decoder's TransferCounters
+     * alongside the track type.
      */
-    void onPositionDiscontinuity(Player player, int reason, Lock2 lock);
+    void onPositionDiscontinuity(Player player, int reason, TransferCounters lock);
 
     void onRenderedFirstFrame(Player player, Surface surface);
 
@@ -65,20 +61,20 @@ public interface PlayerEventListener2 {
     void onVideoSizeChanged(Player player, int width, int height);
 
     /**
-     * The four load callbacks share ResponseInfo and LoadEventInfo; only onLoadError adds the
+     * The four load callbacks share ResponseInfo and MediaChunkInfo; only onLoadError adds the
      * exception and the canceled flag.
      */
-    void onLoadCompleted(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+    void onLoadCompleted(Player player, ResponseInfo responseInfo, MediaChunkInfo loadEventInfo);
 
-    void onLoadCanceled(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+    void onLoadCanceled(Player player, ResponseInfo responseInfo, MediaChunkInfo loadEventInfo);
 
-    void onLoadError(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo, IOException error, boolean wasCanceled);
+    void onLoadError(Player player, ResponseInfo responseInfo, MediaChunkInfo loadEventInfo, IOException error, boolean wasCanceled);
 
-    void onLoadStarted(Player player, ResponseInfo responseInfo, LoadEventInfo loadEventInfo);
+    void onLoadStarted(Player player, ResponseInfo responseInfo, MediaChunkInfo loadEventInfo);
 
-    void onUpstreamDiscarded(Player player, LoadEventInfo loadEventInfo);
+    void onUpstreamDiscarded(Player player, MediaChunkInfo loadEventInfo);
 
-    void onMediaItemTransition(Player player, int mediaItem, Lock2 lock);
+    void onMediaItemTransition(Player player, int mediaItem, TransferCounters lock);
 
     void onIdle(Player player);
 
