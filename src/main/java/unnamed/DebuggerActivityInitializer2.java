@@ -12,7 +12,7 @@ public class DebuggerActivityInitializer2 implements ActivityInitListener {
     }
 
     @Override
-    public void onActivityCreated(Activity activity) {
+    public void onActivityReady(Activity activity) {
         ((MaxDebuggerDetailActivity) activity).initialize(((DebuggerDetailState) this.initializer).detail);
     }
 }

@@ -15,7 +15,7 @@ public class DebuggerDetailInitializer implements ActivityInitListener {
     }
 
     @Override
-    public void initializeDebuggerDetail(Activity activity) {
+    public void onActivityReady(Activity activity) {
         // The ad unit is looked up by adUnitRef.height. The cast throws unless the activity is a
         // MaxDebuggerAdUnitDetailActivity.
         AdUnitDetailInfo adUnit = (AdUnitDetailInfo) this.host.adUnits.get(this.adUnitRef.height);

@@ -10,7 +10,7 @@ public class MaxDebuggerInitializer implements ActivityInitListener
     public final InitializerFactory owner;
 
     @Override
-    public void initialize(Activity activity)
+    public void onActivityReady(Activity activity)
     {
         // Only valid for MaxDebuggerTestLiveNetworkActivity, since other activities throw
         // ClassCastException. Settings are read now, not at construction.
