@@ -36,8 +36,8 @@ public class FacebookBidTask implements Callable {
             FacebookBidderBase bidderBase = (FacebookBidderBase) this.bidder;
             String placementId = this.placementId;
             // This throws ClassCastException for any FacebookBidderBase that is not a
-            // FacebookBidderImpl.
-            FacebookBidderImpl bidder = (FacebookBidderImpl) bidderBase;
+            // SessionCache.
+            SessionCache bidder = (SessionCache) bidderBase;
             RequestParams containerInfo = bidder.settings;
             // This mutates the shared settings. The placement id becomes the request "id" used
             // below.
