@@ -8,17 +8,31 @@ import java.lang.reflect.Field;
 
 /**
  * The impl of a HelperConfig: its host, the platform insets it wraps (null for insets built from
- * null), the root window's insets and, as config, the root view's visible insets.
+ * null), the root window's insets, as config the root view's visible insets, and the system
+ * window and stable insets a builder set.
  */
 public class BaseInsetsImpl {
     public final HelperConfig host;
     public final WindowInsets windowInsets;
     public HelperConfig rootInsets;
     public Rect config;
+    public AdapterViewHolder systemWindowInsets;
+    public AdapterViewHolder stableInsets;
 
     public BaseInsetsImpl(HelperConfig host, WindowInsets windowInsets) {
         this.host = host;
         this.windowInsets = windowInsets;
+    }
+
+    /**
+     * The system window insets a builder sets over the platform's; null keeps the platform's.
+     */
+    public void setSystemWindowInsets(AdapterViewHolder systemWindowInsets) {
+        this.systemWindowInsets = systemWindowInsets;
+    }
+
+    public void setStableInsets(AdapterViewHolder stableInsets) {
+        this.stableInsets = stableInsets;
     }
 
     public void setRootInsets(HelperConfig rootInsets) {

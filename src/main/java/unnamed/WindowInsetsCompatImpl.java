@@ -16,13 +16,13 @@ public class WindowInsetsCompatImpl extends BaseHolder2 {
     /**
      * The insets passed on as stable insets when the state is built.
      */
-    public InsetsRect compatInsets;
+    public AdapterViewHolder compatInsets;
 
     /**
      * Starts from the insets held by the given state.
      */
-    public WindowInsetsCompatImpl(InsetsWrapper state) {
-        insets = state.getInsets();
+    public WindowInsetsCompatImpl(HelperConfig state) {
+        insets = state.impl.windowInsets;
     }
 
     /**
@@ -33,12 +33,12 @@ public class WindowInsetsCompatImpl extends BaseHolder2 {
     }
 
     @Override
-    public void bind(InsetsRect sysWinInsets) {
+    public void bind(AdapterViewHolder sysWinInsets) {
         compatInsets = sysWinInsets;
     }
 
     @Override
-    public void unbind(InsetsRect typeInsets) {
+    public void unbind(AdapterViewHolder typeInsets) {
         // Null insets stay null. replaceSystemWindowInsets returns a new instance, so the result
         // must be reassigned.
         if (insets != null) {
@@ -48,13 +48,13 @@ public class WindowInsetsCompatImpl extends BaseHolder2 {
     }
 
     @Override
-    public InsetsWrapper getState() {
+    public HelperConfig getState() {
         release();
-        InsetsWrapper compat = InsetsWrapper.create(insets);
+        HelperConfig compat = HelperConfig.fromInsets(insets);
         // System window insets are cleared, and compatInsets becomes the stable insets.
         // compatInsets is null if bind was never called.
-        compat.builder.setSystemWindowInsets(null);
-        compat.builder.setStableInsets(compatInsets);
+        compat.impl.setSystemWindowInsets(null);
+        compat.impl.setStableInsets(compatInsets);
         return compat;
     }
 
