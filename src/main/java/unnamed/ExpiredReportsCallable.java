@@ -19,9 +19,9 @@ public class ExpiredReportsCallable implements Callable {
     public Object call() throws Exception {
         // The two status values are bound to the placeholders in order.
         String[] args = {String.valueOf(1), String.valueOf(3)};
-        Cursor cursor = this.database.dbHelper.getDatabase()
+        Cursor cursor = this.database.databaseHelper.getDatabase()
                 .query("report", null, "status = ?  OR status = ? ", args, null, null, null, null);
-        List list = this.database.extractModels(Report.class, cursor);
+        List list = this.database.readFromCursor(Report.class, cursor);
         for (Report report : (List<Report>) list) {
             // Each report's status is set before it is saved.
             report.status = 2;
