@@ -11,7 +11,7 @@ public class EventForwarder3 implements AdEventListener2 {
     @Override
     public void onEvent(AdEvent3 adEvent) {
         // Event handling is posted to the UI thread, not run here.
-        ThreadUtils.runOnUiThread(new ItemUpdateRunnable(this, adEvent));
+        ActivityHost.runOnUiThread(new ItemUpdateRunnable(this, adEvent));
     }
 
 }
