@@ -10,6 +10,8 @@ import android.view.Window;
 public abstract class WindowHolder {
     public Window.Callback windowCallback;
     public ToolbarBridge toolbarDelegate;
+    // Set once the window callback has prepared the options panel for the first time.
+    public boolean panelPrepared;
 
     public abstract Menu getWindowMenu();
 }
