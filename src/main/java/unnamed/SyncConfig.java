@@ -20,9 +20,19 @@ public final class SyncConfig {
     public final int serviceMode;
     /** The total number of samples in the stream, 0 when unknown. */
     public final long fallbackPosition;
+    /** The smallest block size, in samples ({@link RangeDataSource} reads it). */
+    public final int bufferSize;
+    /** The largest frame size in bytes, 0 when unknown ({@link RangeDataSource} reads it). */
+    public final int frameCount;
+    /** The bits per sample ({@link RangeDataSource} reads it). */
+    public final int bitrate;
 
-    public SyncConfig(int maxBufferSize, int searchBytes, int sampleCount, int rateCode,
-            int channelCount, int serviceMode, long fallbackPosition) {
+    public SyncConfig(int bufferSize, int maxBufferSize, int searchBytes, int frameCount,
+            int sampleCount, int rateCode, int channelCount, int bitrate, int serviceMode,
+            long fallbackPosition) {
+        this.bufferSize = bufferSize;
+        this.frameCount = frameCount;
+        this.bitrate = bitrate;
         this.maxBufferSize = maxBufferSize;
         this.searchBytes = searchBytes;
         this.sampleCount = sampleCount;
@@ -30,5 +40,18 @@ public final class SyncConfig {
         this.channelCount = channelCount;
         this.serviceMode = serviceMode;
         this.fallbackPosition = fallbackPosition;
+    }
+
+    /**
+     * The stream's duration in microseconds from its total samples and sample rate, or
+     * -9223372036854775807 (ExoPlayer's {@code C.TIME_UNSET}) when the total is unknown.
+     */
+    public long getDuration() {
+        return fallbackPosition == 0 ? -9223372036854775807L : fallbackPosition * 1000000L / sampleCount;
+    }
+
+    /** The sample at a time in microseconds, within 0 and the last sample. */
+    public long seekTime(long timeUs) {
+        return MediaUtil.constrainValue(timeUs * sampleCount / 1000000L, 0L, fallbackPosition - 1);
     }
 }
