@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.Pair
 
-object SecondOfPairFunction : (Pair<*, *>) -> BoardState {
-    override fun invoke(pair: Pair<*, *>): BoardState {
-        // Throws if the second element is null or not a BoardState.
-        return pair.second as BoardState
+object SecondOfPairFunction : (Pair<*, *>) -> NextState {
+    override fun invoke(pair: Pair<*, *>): NextState {
+        // Throws if the second element is null or not a NextState.
+        return pair.second as NextState
     }
 }
