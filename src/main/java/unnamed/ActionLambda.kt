@@ -13,8 +13,8 @@ import app.core.SplashCoordinator
 class ActionLambda(
     val kind: Int,
     val target: Any
-) : (ClickBinding) -> Unit {
-    override fun invoke(binding: ClickBinding) {
+) : (ContextProvider5) -> Unit {
+    override fun invoke(binding: ContextProvider5) {
         when (kind) {
             0 -> {
                 val host = (target as ScheduleCoroutine).host.owner.controller as MonthHost
@@ -23,13 +23,13 @@ class ActionLambda(
                 host.moveSelection(-1)
             }
             1 -> {
-                val host = (target as NextClickCoroutine).host.owner.controller as MonthHost
+                val host = (target as DelayedActionLambda).host.owner.controller as MonthHost
                 (host.effects as PuzzleEffectHandler).handleEffect(ClickEffect)
                 // Kind 1 moves the selection forward by one.
                 host.moveSelection(1)
             }
             2 -> {
-                val host = (target as CalendarControllerHost).host.screen.controller as MonthHost
+                val host = (target as ViewClickLambda3).host.screen.controller as MonthHost
                 // A negative day does nothing; zero or above plays the click and launches the
                 // selection.
                 if ((host.selection.get() as CalendarControllerArgs).day >= 0L) {

@@ -7,7 +7,7 @@ internal class ImageUpdateCollector(
 ) : suspend (ContextProvider5) -> Unit {
 
     override suspend fun invoke(value: ContextProvider5) {
-        val view = controller.calendarBinding.imageView
+        val view = controller.calendarBinding.shareImage
         // Both callbacks get this collector; only the second gets the emitted value.
         view.awaitTouchRelease(ActionCallback2(0, this), ViewClickLambda3(this, value))
     }

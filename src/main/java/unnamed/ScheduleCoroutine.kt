@@ -6,11 +6,11 @@ class ScheduleCoroutine(
     var value: Any? = null
 
     /**
-     * The input must be a ClickBinding, or the cast below throws.
+     * The input must be a ContextProvider5, or the cast below throws.
      */
     override suspend fun invoke(value: Any?) {
         this.value = value
         // 0L and the trailing 1 leave the delay at its default
-        ClickUtils.run(this.value as ClickBinding, 0L, ActionLambda(0, this), 1)
+        (this.value as ContextProvider5).runBlockingThrottle(0L, ActionLambda(0, this), 1)
     }
 }

@@ -3,15 +3,15 @@ package unnamed
 import android.view.View
 
 /**
- * Click handler that runs a [ClickAction] on [clickBinding].
+ * Click handler that runs [ActionLambda] kind 5 on [clickBinding].
  */
 class ViewClickLambda(
     @JvmField val attach: ViewAttachLambda,
-    @JvmField val clickBinding: ClickBinding,
+    @JvmField val clickBinding: ContextProvider5,
 ) : Function1<View, Unit> {
 
     override operator fun invoke(p1: View) {
-        // ClickAction receives this handler, and through it can reach attach.
-        clickBinding.runBlockingThrottle(block = ClickAction(5, this))
+        // ActionLambda receives this handler, and through it can reach attach.
+        clickBinding.runBlockingThrottle(0L, ActionLambda(5, this), 1)
     }
 }
