@@ -6,5 +6,5 @@ public abstract class EpicenterCallback {
     /**
      * Subclasses supply the bounds to use for the given transition.
      */
-    public abstract Rect getBounds(Transition2 transition);
+    public abstract Rect getBounds(AnimatorTracker transition);
 }

@@ -10,7 +10,7 @@ public class FixedBoundsProvider extends EpicenterCallback {
     }
 
     @Override
-    public Rect getBounds(Transition2 transition) {
+    public Rect getBounds(AnimatorTracker transition) {
         Rect bounds = this.bounds;
         // A null or empty rect yields null, so no fixed bounds are reported.
         return bounds != null && !bounds.isEmpty() ? this.bounds : null;

@@ -10,7 +10,7 @@ public class RectProvider extends EpicenterCallback {
     }
 
     @Override
-    public Rect onGetEpicenter(Transition2 transition) {
+    public Rect getBounds(AnimatorTracker transition) {
         return bounds;
     }
 }
