@@ -8,7 +8,7 @@ public final class CacheCleanupCallback implements SuccessListener {
     public final void onSuccess(Object obj) {
         Config2 config2 = this.manager;
         List list = (List)obj;
-        int version = config2.versionHolder.getVersion();
+        int version = config2.versionHolder.getVersionCode();
 
         for(File file : config2.listCacheFiles()) {
             if (!list.contains(file.getName()) && Config2.readVersion(file) != version) {

@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.DeviceIdRepository
 
-class TryContinuation5(
+internal class TryContinuation5(
     private val `this$0`: DeviceIdRepository,
 ) {
     /**
