@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.and
 import java.util.ArrayList
 
 class HpackReader(
@@ -8,7 +9,7 @@ class HpackReader(
   headerTableSize: Int,
   maxDynamicTableByteCount: Int = headerTableSize,
 ) {
-  private val source: BufferedSource
+  private val source: BufferedSourceImpl
   private var maxDynamicTableByteCount: Int
   val dynamicTable: MutableList<Header>
   
@@ -193,10 +194,10 @@ class HpackReader(
   fun getHeader(index: Int): ByteString {
     // Indices inside the static table return static names; larger ones are offset into the dynamic
     // table.
-    if (index >= 0 && index <= StaticTable.table.size - 1) {
-      return StaticTable.table[index]!!.name!!
+    if (index >= 0 && index <= StaticTable.STATIC_HEADER_TABLE.size - 1) {
+      return StaticTable.STATIC_HEADER_TABLE[index]!!.name!!
     } else {
-      val dynamicTableIndex: Int = headerIndexToSlot(index - StaticTable.table.size)
+      val dynamicTableIndex: Int = headerIndexToSlot(index - StaticTable.STATIC_HEADER_TABLE.size)
       if (dynamicTableIndex >= 0 && dynamicTableIndex < headerTable.size) {
         return headerTable[dynamicTableIndex]!!.name!!
       }
