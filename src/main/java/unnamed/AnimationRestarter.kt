@@ -2,8 +2,8 @@ package unnamed
 
 import app.core.AnimationController
 
-class AnimationRestarter(
-    val owner : AnimationBinding,
+internal class AnimationRestarter(
+    val owner : CancellableFlow2,
     val callback : (Any?) -> Unit
 ) : (Unit) -> Unit {
 

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Ref
 
 internal class CancellableFlow2(
   private val source: Subscribable<Unit>,
-  private val disposableRef: Ref.ObjectRef<Any?>,
-  private val host: FlagSource,
-  private val scope: GameConfig
+  val disposableRef: Ref.ObjectRef<Any?>,
+  val host: FlagSource,
+  val scope: GameConfig
 ) : Subscribable<Unit> {
   override fun unsubscribe(): Disposable2 {
-    return subscribeIgnoring(this)
+    return CoroutineUtils.subscribeNoOp(this)
   }
 
   override fun subscribe(onNext: Function1<in Unit, kotlin.Unit>): Disposable2 {
-    // The source subscription is wrapped in CancellableDisposable together with this, and onNext
-    // passes through SubscriptionLambda.
-    return CancellableDisposable(this, source.subscribe(SubscriptionLambda(this, onNext)))
+    // The source subscription is wrapped in ChainedDisposable8 together with this, and onNext
+    // passes through AnimationRestarter.
+    return ChainedDisposable8(this, source.subscribe(AnimationRestarter(this, onNext)))
   }
 }

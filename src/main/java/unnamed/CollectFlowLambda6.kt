@@ -11,6 +11,6 @@ class CollectFlowLambda6(val owner: CalendarGamePresenter,
         // The cast throws ClassCastException when dateFormatter is not a ScreenTracker.
         val flow = (owner.dateFormatter as ScreenTracker).screenFlow
         val emitter = FlowEmitter3(this)
-        flow.getCompletionState(CalendarFilterCollector(emitter))
+        flow.collect(CalendarFilterCollector(emitter))
     }
 }

@@ -11,7 +11,7 @@ class DispatcherResumeJob(
         // Null when the context has no interceptor; the job resumes with it regardless.
         val interceptor = scope.getContext()[ContinuationInterceptor.Key]
 
-        (runner.job as JobContinuation).resume(
+        (runner.job as TypedContinuation<Any?>).resume(
             interceptor
         )
         (runner.callback as CallbackSignal).await()
