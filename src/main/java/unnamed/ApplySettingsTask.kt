@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 import kotlin.jvm.internal.Ref
 
 /** [Task2] that applies a Settings frame change to the current connection. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

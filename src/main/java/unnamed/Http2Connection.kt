@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Closeable
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 import java.io.InterruptedIOException
 import java.net.Socket
 import java.util.LinkedHashSet
