@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.media2.exoplayer.external.audio.AudioProcessor;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * ExoPlayer's silence-skipping processor, second to last in {@link AudioProcessorChain}. Skipping
+ * is off until it is enabled, and no file enables it, so the processor stays inactive: the sink
+ * passes audio around it, and input queued anyway comes out unchanged.
+ */
+public final class SilenceProcessor extends BaseAudioProcessor2 {
+
+    @Override
+    public boolean configure2(int sampleRateHz, int channelCount, int encoding)
+            throws AudioProcessor.UnhandledFormatException {
+        return configure(sampleRateHz, channelCount, encoding);
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public void queueInput(ByteBuffer inputBuffer) {
+        ByteBuffer buffer = replaceOutputBuffer(inputBuffer.remaining());
+        buffer.put(inputBuffer);
+        ((Buffer) buffer).flip();
+    }
+
+    @Override
+    public int getOutputEncoding() {
+        return outputEncoding;
+    }
+}
