@@ -4,9 +4,9 @@ import app.core.PendingRequestHandler
 
 class StartJobLambda(val jobHolder: PendingRequestHandler) {
     suspend operator fun	invoke(scope: ContextProvider5) {
-        // activeJob refers only to the latest launch, which runs on the scheduler's default
+        // requestJob refers only to the latest launch, which runs on the scheduler's default
         // dispatcher.
-        jobHolder.activeJob = scope.launch(jobHolder.taskScheduler.defaultDispatcher) {
+        jobHolder.requestJob = scope.launch(jobHolder.taskScheduler.defaultDispatcher) {
             PrebidStateCollectLambda(this@StartJobLambda)()
         }
     }
