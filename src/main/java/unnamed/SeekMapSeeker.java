@@ -8,9 +8,9 @@ public final class SeekMapSeeker implements SampleSource {
   public long pendingSeekPosition;
   public long dataEndPosition;
   public SyncConfig source;
-  public SeekTable index;
+  public SeekPointTable index;
 
-  public SeekMapSeeker(SyncConfig source, SeekTable index) {
+  public SeekMapSeeker(SyncConfig source, SeekPointTable index) {
     this.source = source;
     this.index = index;
     dataEndPosition = -1;
@@ -19,7 +19,7 @@ public final class SeekMapSeeker implements SampleSource {
 
   @Override
   public void seekTo(long timeUs) {
-    final long[] positions = index.positions;
+    final long[] positions = index.sampleNumbers;
     int index = MediaUtil.binarySearchFloor(positions, timeUs, true, true);
     pendingSeekPosition = positions[index];
   }
