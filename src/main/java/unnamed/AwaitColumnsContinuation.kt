@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,7 +11,7 @@ class AwaitColumnsContinuation(completion: Continuation<Any?>?) : ContinuationIm
     var stateLabel:Int = 0
     var savedSecond: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         stateLabel = stateLabel or Int.MIN_VALUE
         // The sign bit lets awaitColumns recognise this continuation and resume from savedFirst

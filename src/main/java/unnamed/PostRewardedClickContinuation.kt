@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import app.core.AdTrackerRepositoryImpl
@@ -13,7 +15,7 @@ class PostRewardedClickContinuation(
     var savedState: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit on label marks a resumption; postRewardedClick then restores its state from
         // this object.

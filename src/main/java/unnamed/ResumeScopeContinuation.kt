@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -13,7 +13,7 @@ class ResumeScopeContinuation(val owner: ResumeScope, completion: Continuation<A
     var scratch: Any? = null
     var last: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Stores the resumed result, then sets the sign bit while keeping the step bits before
         // re-entering owner.resume.
