@@ -148,11 +148,11 @@ public class PagerSnapHelper extends SnapHelper {
         }
         View closestChild = null;
         // With start padding 16 and total space 1000, the centre is 16 + 500 = 516.
-        int center = helper.getStartAfterPadding() + (helper.getTotalSpace() / 2);
+        int center = helper.getStartPadding() + (helper.getTotalSpace() / 2);
         int absClosest = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             View child = layoutManager.getChildAt(i);
-            int absDistance = Math.abs((helper.getDecoratedStart(child) + (helper.getDecoratedMeasurement(child) / 2)) - center);
+            int absDistance = Math.abs((helper.getViewStart(child) + (helper.getViewWidthWithMargins(child) / 2)) - center);
             if (absDistance < absClosest) {
                 absClosest = absDistance;
                 closestChild = child;
@@ -164,7 +164,7 @@ public class PagerSnapHelper extends SnapHelper {
     public final int distanceToCenter(View targetView, SnapScroller helper) {
         // A child starting at 0 and 300 wide has its centre at 150; against a centre of 516 this
         // gives -366, so the child sits before the middle.
-        return (helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurement(targetView) / 2)) - (helper.getStartAfterPadding() + (helper.getTotalSpace() / 2));
+        return (helper.getViewStart(targetView) + (helper.getViewWidthWithMargins(targetView) / 2)) - (helper.getStartPadding() + (helper.getTotalSpace() / 2));
     }
 
     public final SnapScroller getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
