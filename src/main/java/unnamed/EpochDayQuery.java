@@ -2,7 +2,7 @@ package unnamed;
 
 public class EpochDayQuery implements Mapper {
     @Override
-    public Object queryFrom(QueryRunner runner) {
+    public Object map(QueryRunner runner) {
         // Returns null when queryBoolean reports EPOCH_DAY as false.
         return runner.queryBoolean(GEPoint.EPOCH_DAY) ? LocalDate.ofEpochDay(runner.queryLong(GEPoint.EPOCH_DAY)) : null;
     }
