@@ -12,7 +12,7 @@ public class TransitionRemover extends TransitionAdapter {
     }
 
     @Override
-    public void onTransitionEnd(Transition2 transition) {
+    public void onTransitionEnd(AnimatorTracker transition) {
         ((ArrayList) this.listMap.get(this.owner.key)).remove(transition);
         transition.removeListener(this);
     }
