@@ -15,17 +15,17 @@ import java.util.Objects;
 public class SampleDataQueue {
     public final int allocationSize;
     public final BufferAllocator allocator;
-    public AllocationNode firstAllocationNode;
+    public SampleQueueNode firstAllocationNode;
     public long totalBytesWritten;
     public final ParsableByteArray scratch = new ParsableByteArray(32);
-    public AllocationNode readAllocationNode;
-    public AllocationNode writeHead;
+    public SampleQueueNode readAllocationNode;
+    public SampleQueueNode writeHead;
 
     public SampleDataQueue(BufferAllocator allocator) {
         this.allocator = allocator;
-        allocationSize = allocator.individualAllocationLength;
+        allocationSize = allocator.individualLength;
         // All three pointers start on one node covering [0, allocationSize).
-        AllocationNode allocationNode = new AllocationNode(0L, allocationSize);
+        SampleQueueNode allocationNode = new SampleQueueNode(0L, allocationSize);
         firstAllocationNode = allocationNode;
         readAllocationNode = allocationNode;
         writeHead = allocationNode;
@@ -39,17 +39,17 @@ public class SampleDataQueue {
         // Every node that ends at or before j is released, and the node containing j is kept. With
         // allocationSize 100 and j = 250, [0,100) and [100,200) are released and [200,300) stays.
         while (j >= firstAllocationNode.endPosition) {
-            AllocationNode allocationNode = firstAllocationNode;
+            SampleQueueNode allocationNode = firstAllocationNode;
             BufferAllocator bufferAllocator = allocator;
             // The one-slot holder array is shared, so it is only filled and released while holding
             // the allocator lock.
             synchronized (bufferAllocator) {
-                Allocation[] holder = bufferAllocator.singleReleaseHolder;
+                ByteChunk[] holder = bufferAllocator.singleAllocationArray;
                 holder[0] = allocationNode.allocation;
                 bufferAllocator.release(holder);
             }
             allocationNode.allocation = null;
-            AllocationNode next = allocationNode.next;
+            SampleQueueNode next = allocationNode.next;
             allocationNode.next = null;
             firstAllocationNode = next;
         }
@@ -59,13 +59,13 @@ public class SampleDataQueue {
         }
     }
 
-    public final void releaseConsumedAllocations(AllocationNode allocationNode) {
+    public final void releaseConsumedAllocations(SampleQueueNode allocationNode) {
         boolean z;
         // A node that never received an allocation means nothing downstream was allocated either.
         if (!allocationNode.ready) {
             return;
         }
-        AllocationNode allocationNode2 = writeHead;
+        SampleQueueNode allocationNode2 = writeHead;
         if (allocationNode2.ready) {
             z = true;
         } else {
@@ -75,11 +75,11 @@ public class SampleDataQueue {
         // 100, start 0 and a ready writeHead at 300, four allocations are released in one batch.
         int i = ((int) (allocationNode2.startPosition - allocationNode.startPosition)) / allocationSize;
         int i2 = (z ? 1 : 0) + i;
-        Allocation[] allocationArr = new Allocation[i2];
+        ByteChunk[] allocationArr = new ByteChunk[i2];
         for (int i3 = 0; i3 < i2; i3++) {
             allocationArr[i3] = allocationNode.allocation;
             allocationNode.allocation = null;
-            AllocationNode next = allocationNode.next;
+            SampleQueueNode next = allocationNode.next;
             allocationNode.next = null;
             allocationNode = next;
         }
@@ -91,7 +91,7 @@ public class SampleDataQueue {
         // the end-of-node check is never hit exactly.
         long j = totalBytesWritten + i;
         totalBytesWritten = j;
-        AllocationNode allocationNode = writeHead;
+        SampleQueueNode allocationNode = writeHead;
         if (j == allocationNode.endPosition) {
             // The next node already exists because allocateAndGetWritable appends it.
             writeHead = allocationNode.next;
@@ -99,29 +99,29 @@ public class SampleDataQueue {
     }
 
     public final int allocateAndGetWritable(int i) {
-        AllocationNode allocationNode = writeHead;
+        SampleQueueNode allocationNode = writeHead;
         // Memory is attached to a node lazily, on the first write into it.
         if (!allocationNode.ready) {
             BufferAllocator bufferAllocator = allocator;
-            Allocation allocate;
+            ByteChunk allocate;
             synchronized (bufferAllocator) {
-                bufferAllocator.allocatedCount++;
-                int availableCount = bufferAllocator.availableCount;
+                bufferAllocator.outstandingCount++;
+                int availableCount = bufferAllocator.allocatedCount;
                 // Reuses the most recently pooled allocation when one is free; otherwise it
                 // allocates a new array.
                 if (availableCount > 0) {
-                    Allocation[] availableAllocations = bufferAllocator.availableAllocations;
+                    ByteChunk[] availableAllocations = bufferAllocator.availableAllocations;
                     availableCount--;
-                    bufferAllocator.availableCount = availableCount;
+                    bufferAllocator.allocatedCount = availableCount;
                     allocate = availableAllocations[availableCount];
                     Objects.requireNonNull(allocate);
-                    bufferAllocator.availableAllocations[bufferAllocator.availableCount] = null;
+                    bufferAllocator.availableAllocations[bufferAllocator.allocatedCount] = null;
                 } else {
-                    allocate = new Allocation(new byte[bufferAllocator.individualAllocationLength], 0);
+                    allocate = new ByteChunk(new byte[bufferAllocator.individualLength], 0);
                 }
             }
             // Appends the following node now, so writeHead always has a successor to move to.
-            AllocationNode allocationNode2 = new AllocationNode(writeHead.endPosition, allocationSize);
+            SampleQueueNode allocationNode2 = new SampleQueueNode(writeHead.endPosition, allocationSize);
             allocationNode.allocation = allocate;
             allocationNode.next = allocationNode2;
             allocationNode.ready = true;
@@ -135,13 +135,13 @@ public class SampleDataQueue {
      * lastTimestamp serves as the absolute read offset and retryCount as the bytes left in the
      * sample; both are advanced past each header read.
      */
-    public static AllocationNode readEncryptionData(AllocationNode allocationNode, DecoderInputBuffer decoderInputBuffer, RenderWarner renderWarner, ParsableByteArray parsableByteArray) {
+    public static SampleQueueNode readEncryptionData(SampleQueueNode allocationNode, DecoderInputBuffer decoderInputBuffer, RetryState renderWarner, ParsableByteArray parsableByteArray) {
         long j;
         if (decoderInputBuffer.isEncrypted()) {
             j = renderWarner.lastTimestamp;
             int subsampleCount = 1;
             parsableByteArray.reset(1);
-            AllocationNode copyToByteArray = copyToByteArray(allocationNode, j, parsableByteArray.buffer, 1);
+            SampleQueueNode copyToByteArray = copyToByteArray(allocationNode, j, parsableByteArray.buffer, 1);
             long j2 = j + 1;
             byte b = parsableByteArray.buffer[0];
             // In the signal byte, the high bit flags subsample data and the low 7 bits give the IV
@@ -156,7 +156,7 @@ public class SampleDataQueue {
                 // The IV may be shorter than 16 bytes, so stale bytes are zeroed first.
                 Arrays.fill(bArr, (byte) 0);
             }
-            AllocationNode copyToByteArray2 = copyToByteArray(copyToByteArray, j2, cryptoInfo.iv, i);
+            SampleQueueNode copyToByteArray2 = copyToByteArray(copyToByteArray, j2, cryptoInfo.iv, i);
             j = j2 + i;
             if (z) {
                 parsableByteArray.reset(2);
@@ -206,7 +206,7 @@ public class SampleDataQueue {
             cryptoInfo.mode = i4;
             cryptoInfo.patternOffset = i5;
             cryptoInfo.patternLength = i6;
-            MediaCodec.CryptoInfo frame = cryptoInfo.frame;
+            MediaCodec.CryptoInfo frame = cryptoInfo.cryptoInfo;
             frame.numSubSamples = subsampleCount;
             frame.numBytesOfClearData = iArr;
             frame.numBytesOfEncryptedData = iArr2;
@@ -216,10 +216,10 @@ public class SampleDataQueue {
             int sdkInt = MediaUtil.SDK_INT;
             // MediaCodec.CryptoInfo.setPattern exists only from API 24.
             if (sdkInt >= 24) {
-                FrameworkCryptoInfo holder = cryptoInfo.holder;
+                CryptoInfoHolder holder = cryptoInfo.cryptoInfoHolder;
                 Objects.requireNonNull(holder);
                 holder.pattern.set(i5, i6);
-                holder.frameworkInfo.setPattern(holder.pattern);
+                holder.cryptoInfo.setPattern(holder.pattern);
             }
             int i7 = (int) (j - renderWarner.lastTimestamp);
             renderWarner.lastTimestamp += i7;
@@ -230,13 +230,13 @@ public class SampleDataQueue {
         // supplemental data.
         if (decoderInputBuffer.hasSupplementalData()) {
             parsableByteArray.reset(4);
-            AllocationNode copyToByteArray3 = copyToByteArray(allocationNode, renderWarner.lastTimestamp, parsableByteArray.buffer, 4);
+            SampleQueueNode copyToByteArray3 = copyToByteArray(allocationNode, renderWarner.lastTimestamp, parsableByteArray.buffer, 4);
             j = renderWarner.lastTimestamp + 4;
             int unsignedIntToInt = parsableByteArray.readNonNegativeIntBE();
             renderWarner.lastTimestamp += 4;
             renderWarner.retryCount -= 4;
             decoderInputBuffer.ensureSpaceForWrite(unsignedIntToInt);
-            AllocationNode copyToByteBuffer = copyToByteBuffer(copyToByteArray3, j, decoderInputBuffer.data, unsignedIntToInt);
+            SampleQueueNode copyToByteBuffer = copyToByteBuffer(copyToByteArray3, j, decoderInputBuffer.data, unsignedIntToInt);
             renderWarner.lastTimestamp += unsignedIntToInt;
             renderWarner.retryCount -= unsignedIntToInt;
             ByteBuffer byteBuffer = decoderInputBuffer.supplementalData;
@@ -247,11 +247,11 @@ public class SampleDataQueue {
             } else {
                 ((Buffer) decoderInputBuffer.supplementalData).clear();
             }
-            AllocationNode allocationNode2 = copyToByteBuffer(copyToByteBuffer, renderWarner.lastTimestamp, decoderInputBuffer.supplementalData, renderWarner.retryCount);
+            SampleQueueNode allocationNode2 = copyToByteBuffer(copyToByteBuffer, renderWarner.lastTimestamp, decoderInputBuffer.supplementalData, renderWarner.retryCount);
             return allocationNode2;
         }
         decoderInputBuffer.ensureSpaceForWrite(renderWarner.retryCount);
-        AllocationNode allocationNode3 = copyToByteBuffer(allocationNode, renderWarner.lastTimestamp, decoderInputBuffer.data, renderWarner.retryCount);
+        SampleQueueNode allocationNode3 = copyToByteBuffer(allocationNode, renderWarner.lastTimestamp, decoderInputBuffer.data, renderWarner.retryCount);
         return allocationNode3;
     }
 
@@ -259,14 +259,14 @@ public class SampleDataQueue {
      * Skips nodes ending at or before j and copies across node boundaries. It returns the node
      * holding the next unread byte, so chained calls need not rescan from the start.
      */
-    public static AllocationNode copyToByteBuffer(AllocationNode allocationNode, long j, ByteBuffer byteBuffer, int i) {
-        AllocationNode allocationNode2 = allocationNode;
+    public static SampleQueueNode copyToByteBuffer(SampleQueueNode allocationNode, long j, ByteBuffer byteBuffer, int i) {
+        SampleQueueNode allocationNode2 = allocationNode;
         while (j >= allocationNode2.endPosition) {
             allocationNode2 = allocationNode2.next;
         }
         while (i > 0) {
             int min = Math.min(i, (int) (allocationNode2.endPosition - j));
-            Allocation allocation = allocationNode2.allocation;
+            ByteChunk allocation = allocationNode2.allocation;
             byteBuffer.put(allocation.data, allocationNode2.translateOffset(j), min);
             i -= min;
             j += min;
@@ -277,15 +277,15 @@ public class SampleDataQueue {
         return allocationNode2;
     }
 
-    public static AllocationNode copyToByteArray(AllocationNode allocationNode, long j, byte[] bArr, int i) {
-        AllocationNode allocationNode2 = allocationNode;
+    public static SampleQueueNode copyToByteArray(SampleQueueNode allocationNode, long j, byte[] bArr, int i) {
+        SampleQueueNode allocationNode2 = allocationNode;
         while (j >= allocationNode2.endPosition) {
             allocationNode2 = allocationNode2.next;
         }
         int i2 = i;
         while (i2 > 0) {
             int min = Math.min(i2, (int) (allocationNode2.endPosition - j));
-            Allocation allocation = allocationNode2.allocation;
+            ByteChunk allocation = allocationNode2.allocation;
             // i - i2 is the number of bytes already copied, so the destination is filled from
             // index 0.
             System.arraycopy(allocation.data, allocationNode2.translateOffset(j), bArr, i - i2, min);

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class SampleQueueNode {
 
-    public final long startTime;
-    public final long endTime;
-    public ByteChunk data;
+    public final long startPosition;
+    public final long endPosition;
+    public ByteChunk allocation;
     public SampleQueueNode next;
     public boolean ready;
 
-    public SampleQueueNode(long startTime, int size) {
-        this.startTime = startTime;
-        // startTime 100 and size 50 give endTime 150.
-        this.endTime = startTime + (long)size;
+    public SampleQueueNode(long startPosition, int size) {
+        this.startPosition = startPosition;
+        // startPosition 100 and size 50 give endPosition 150.
+        this.endPosition = startPosition + (long)size;
     }
 
-    public int toBufferIndex(long pos) {
-        return (int)(pos - this.startTime) + this.data.length;
+    public int translateOffset(long pos) {
+        return (int)(pos - this.startPosition) + this.allocation.length;
     }
 
 }

@@ -137,7 +137,7 @@ public final class SampleStreamReader {
             final int ivSize = signalByte & 0x7F;
 
             // Read the initialization vector.
-            CryptoSampleInfo cryptoInfo = buffer.cryptoInfo;
+            CryptoInfo cryptoInfo = buffer.cryptoInfo;
             if (cryptoInfo.iv == null) {
               // The IV array is allocated once at 16 bytes and reused; each sample overwrites only
               // its first ivSize bytes.
@@ -159,7 +159,7 @@ public final class SampleStreamReader {
             }
 
             // Write the clear and encrypted subsample sizes.
-            CryptoSampleInfo holder = buffer.cryptoInfo;
+            CryptoInfo holder = buffer.cryptoInfo;
             int[] clearDataSizes = holder.numBytesOfClearData;
             // Arrays are reused when long enough, so they may hold more entries than
             // subsampleCount; numSubSamples marks how many are valid.
@@ -191,7 +191,7 @@ public final class SampleStreamReader {
 
             // Get the CryptoData for the sample.
             CacheKey cryptoData = extrasHolder.cryptoData;
-            CryptoSampleInfo cryptoInfo2 = buffer.cryptoInfo;
+            CryptoInfo cryptoInfo2 = buffer.cryptoInfo;
             holder = cryptoInfo2;
             byte[] key = cryptoData.payload;
             byte[] iv = cryptoInfo2.iv;
@@ -212,7 +212,7 @@ public final class SampleStreamReader {
               // Encryption patterns are set only on API 24 and above, where CryptoInfo.setPattern
               // exists.
               if (MediaUtil.SDK_INT >= 24) {
-                CryptoPatternHolder cryptoInfoV24 = holder.cryptoInfoHolder;
+                CryptoInfoHolder cryptoInfoV24 = holder.cryptoInfoHolder;
                 cryptoInfoV24.pattern.set(encryptedBlocks, clearBlocks);
                 cryptoInfoV24.cryptoInfo.setPattern(cryptoInfoV24.pattern);
               }

@@ -1,9 +1,11 @@
 // Stand-in for ExoPlayer's decoder input buffer (com.google.android.exoplayer2.decoder), written
 // from the app's callers: the buffer's flags, its sample time and the replacement mode it was made
-// with, and the bytes it holds.
+// with, the bytes it holds, and the encryption data and supplemental bytes a sample reader fills.
 package com.google.android.exoplayer2.decoder;
 
 import java.nio.ByteBuffer;
+
+import unnamed.CryptoInfo;
 
 public class DecoderInputBuffer {
 
@@ -12,6 +14,10 @@ public class DecoderInputBuffer {
     public long timeUs;
     /** The sample's bytes; null until a user puts a buffer here. */
     public ByteBuffer data;
+    /** The sample's encryption data (the app's copy of ExoPlayer's class), filled by its reader. */
+    public final CryptoInfo cryptoInfo = new CryptoInfo();
+    /** The bytes after the sample's main data; null until a reader puts a buffer here. */
+    public ByteBuffer supplementalData;
 
     public DecoderInputBuffer(int bufferReplacementMode) {
         this.bufferReplacementMode = bufferReplacementMode;
