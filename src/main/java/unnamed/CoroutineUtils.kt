@@ -3,6 +3,7 @@ package unnamed
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.EmptyCoroutineContext
@@ -144,6 +145,26 @@ object CoroutineUtils {
 
     /** Cancels [job] with no cause. */
     fun cancelJob(job: Job) = job.cancel()
+
+    /**
+     * Starts a coroutine made unintercepted ([continuation]) on its dispatcher; a failure while
+     * starting completes [completion] with it and is rethrown (kotlinx's startCoroutineCancellable).
+     */
+    @JvmStatic
+    fun startCoroutine(continuation: Continuation<Unit>, completion: Continuation<*>) {
+        try {
+            continuation.intercepted().resumeWith(Result.success(Unit))
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            throw e
+        }
+    }
+
+    /** Hands [exception] to [context]'s exception handler, else to the thread's (kotlinx's own). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
 
     /**
      * A descriptor of [kind] named [serialName] whose elements [builderAction] adds, with the

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-public class ExceptionAwareJob extends CoroutineJob<Unit> {
+public class ExceptionAwareJob extends CoroutineBase<Unit> {
     public ExceptionAwareJob(CoroutineContext coroutineContext, boolean z) {
         // true is always passed as the second base argument; z is forwarded as the third.
         super(coroutineContext, true, z);
