@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class ReaderListenerTask extends Task2 {
     public final Http2Stream newStream;
     public final ConnectionReaderTask readerTask;
@@ -18,7 +20,7 @@ public final class ReaderListenerTask extends Task2 {
     }
 
     @Override
-    public long execute() {
+    public long runOnce() {
         // Both branches return -1, so a listener failure does not change the task's result.
         try {
             this.readerTask.sink.listener.onStream(this.newStream);

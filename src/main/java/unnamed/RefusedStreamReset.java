@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Rejects a stream with REFUSED_STREAM, which in HTTP/2 means it was not processed.
  */

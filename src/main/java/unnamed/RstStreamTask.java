@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class RstStreamTask extends Task2 {
     public final Http2Connection connection;
     public final int streamId;
@@ -15,7 +17,7 @@ public final class RstStreamTask extends Task2 {
     }
 
     @Override
-    public long execute() {
+    public long runOnce() {
         try {
             // Writes an HTTP/2 RST_STREAM frame for streamId carrying errorCode.
             this.connection.writer.rstStream(this.streamId, this.errorCode);

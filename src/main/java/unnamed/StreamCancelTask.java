@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * A task that discards a pushed stream's bytes, resets that stream with CANCEL and drops its id
  * from the pending pushes. It reports -1 when it finishes.

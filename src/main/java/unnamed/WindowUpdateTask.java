@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class WindowUpdateTask extends Task2 {
 
    public final Http2Connection connection;

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmField;
 
 public abstract class Writer2 {
     @JvmField
-    public static final Writer2 DEFAULT = new DefaultWriter();
+    public static final Writer2 DEFAULT = new RefusedStreamReset();
 
     /**
      * Does nothing by default; subclasses override it to react.
