@@ -18,16 +18,16 @@ public class LayoutUpdateHandler2 implements AdEventListener2 {
             AdContainerView view = this.view;
             JSONObject payload = adEvent.data;
             // optInt yields 0 for missing or non-numeric keys, giving a zero margin or size.
-            view.positionX = payload.optInt("x");
-            view.positionY = payload.optInt("y");
-            view.layoutWidth = payload.optInt("width");
-            view.layoutHeight = payload.optInt("height");
+            view.containerX = payload.optInt("x");
+            view.containerY = payload.optInt("y");
+            view.width = payload.optInt("width");
+            view.containerHeight = payload.optInt("height");
             // The cast assumes a FrameLayout parent; any other params type throws
             // ClassCastException.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.setMargins(view.positionX, view.positionY, 0, 0);
-            layoutParams.width = view.layoutWidth;
-            layoutParams.height = view.layoutHeight;
+            layoutParams.setMargins(view.containerX, view.containerY, 0, 0);
+            layoutParams.width = view.width;
+            layoutParams.height = view.containerHeight;
             // Setting the params again applies the new margins and size.
             view.setLayoutParams(layoutParams);
         }
