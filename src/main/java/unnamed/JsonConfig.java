@@ -3,19 +3,20 @@ package unnamed;
 import org.json.JSONObject;
 
 public class JsonConfig extends AdInfo {
-    public JsonConfig(JSONObject json, JSONObject jsonObject, SdkInstance vastLogEvents) {
+    public JsonConfig(JSONObject json, JSONObject jsonObject, AdRequest4 vastLogEvents) {
         super(json, jsonObject, null, vastLogEvents);
     }
 
     /**
-     * Keeps the ad unit, creative and timeout, and replaces only the display controller.
+     * Keeps the response, the request JSON and the request, and replaces only the display
+     * controller.
      */
     public JsonConfig(JsonConfig jsonConfig, AdDisplayController adDisplayController) {
-        super(jsonConfig.getAdUnit(), jsonConfig.getCreative(), adDisplayController, jsonConfig.timeout);
+        super(jsonConfig.getResponse(), jsonConfig.getRequest(), adDisplayController, jsonConfig.request);
     }
 
     @Override
-    public AdInfo withCollector(AdDisplayController adCollector) {
+    public AdInfo copyWith(AdDisplayController adCollector) {
         // Builds a new instance and leaves this one unchanged.
         return new JsonConfig(this, adCollector);
     }
