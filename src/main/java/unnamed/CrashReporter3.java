@@ -62,10 +62,10 @@ public abstract class CrashReporter3 {
             // Only known features are recorded. The preference key comes from the feature and the
             // value is the SDK version string.
             if (feature != unknown) {
-                HashSet<LogCategory> logCategories = SdkSettings.loggingBehaviors;
+                HashSet<LogBehavior> logCategories = FacebookSdk.loggingBehaviors;
                 com.facebook.internal.t.case__2();
                 // Disables the crashing feature for this SDK version
-                SdkSettings.applicationContext.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                FacebookSdk.appContext.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
                         .putString(feature.for__2(), "7.1.0").apply();
                 set.add(feature.toString());
             }

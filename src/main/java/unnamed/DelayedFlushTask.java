@@ -35,10 +35,10 @@ public final class DelayedFlushTask implements Runnable {
                 final FlushTask task = new FlushTask(this);
                 synchronized (SessionManager2.lock) {
                     final ScheduledExecutorService executor = SessionManager2.executor;
-                    final HashSet<LoggingBehavior> behaviors = SdkSettings.loggingBehaviors;
+                    final HashSet<LogBehavior> behaviors = FacebookSdk.loggingBehaviors;
                     com.facebook.internal.t.case__2();
                     com.facebook.internal.abstract_ appSettings =
-                            com.facebook.internal.transient_.for__2(SdkSettings.applicationId);
+                            com.facebook.internal.transient_.for__2(FacebookSdk.appId);
 
                     // Falls back to 60 seconds when no app settings are available.
                     long delay = 60;

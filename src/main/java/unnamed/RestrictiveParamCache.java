@@ -26,13 +26,13 @@ public abstract class RestrictiveParamCache {
 
     public static void loadRestrictions() {
         // Once CrashShield marks this class as crashing, loading is skipped entirely.
-        if (CrashShield.isObjectCrashing(RestrictiveParamCache.class)) {
+        if (CrashShield.isShielded(RestrictiveParamCache.class)) {
             return;
         }
         try {
-            HashSet<SdkBehavior> behaviors = SdkSettings.behaviors;
+            HashSet<LogBehavior> behaviors = FacebookSdk.loggingBehaviors;
             t.case__2();
-            abstract_ settings = transient_.else__2(SdkSettings.applicationId, false);
+            abstract_ settings = transient_.else__2(FacebookSdk.appId, false);
             // A null settings object or an empty JSON string leaves the previous cache contents
             // untouched.
             if (settings == null) {
@@ -73,12 +73,12 @@ public abstract class RestrictiveParamCache {
         } catch (Throwable e) {
             // Throwables that are not Exceptions are passed to CrashShield instead of being
             // swallowed.
-            CrashShield.handleThrowable(e, RestrictiveParamCache.class);
+            CrashShield.reportCrash(e, RestrictiveParamCache.class);
         }
     }
 
     public static String findRestrictiveParam(String eventName, String paramName) {
-        if (CrashShield.isObjectCrashing(RestrictiveParamCache.class)) {
+        if (CrashShield.isShielded(RestrictiveParamCache.class)) {
             return null;
         }
         try {
@@ -100,7 +100,7 @@ public abstract class RestrictiveParamCache {
         } catch (Exception e) {
             return null;
         } catch (Throwable e) {
-            CrashShield.handleThrowable(e, RestrictiveParamCache.class);
+            CrashShield.reportCrash(e, RestrictiveParamCache.class);
         }
         return null;
     }

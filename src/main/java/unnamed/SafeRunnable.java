@@ -4,8 +4,8 @@ public final class SafeRunnable implements Runnable
 {
     @Override
     public void run() {
-        // Does nothing while shielded; failures are reported to CrashGuard, not rethrown.
-        if (CrashGuard.isShielded(this)) {
+        // Does nothing while shielded; failures are reported to CrashShield, not rethrown.
+        if (CrashShield.isShielded(this)) {
             return;
         }
         try {
@@ -15,7 +15,7 @@ public final class SafeRunnable implements Runnable
             }
         }
         catch (Throwable t) {
-            CrashGuard.reportCrash(t, (Object)this);
+            CrashShield.reportCrash(t, (Object)this);
         }
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
-import com.facebook.internal.FeatureManager;
-
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -53,7 +51,7 @@ public abstract class SessionManager2 {
         // compareAndSet lets only the first call store appId and register callbacks. Later calls,
         // even with another id, are ignored.
         if (initialized.compareAndSet(false, true)) {
-            FeatureManager.checkFeature(FeatureManager.Feature.CodelessEvents, new FlagToggleListener());
+            com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.CodelessEvents, new FlagToggleListener());
             appId = str;
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks());
         }
