@@ -3,7 +3,7 @@ package unnamed
 import app.core.DeviceIdRepository
 import app.core.SettingsRepository
 
-class StateCollectLambda2(
+internal class StateCollectLambda2(
     val source: DeviceIdRepository,
 ) {
 

@@ -3,7 +3,7 @@ package unnamed
 import app.core.PurchaseConsentManager
 
 class StateFlowMapper(
-    private val source: PurchaseConsentManager,
+    val source: PurchaseConsentManager,
 ) : suspend (FlowCollector3<Any?>, LoadState) -> Unit {
     override suspend fun invoke(
         target: FlowCollector3<Any?>,

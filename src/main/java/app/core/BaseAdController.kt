@@ -34,7 +34,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
     @JvmField var scope: ThreadPoolConfig? = null
     @JvmField var clock: Clock2? = null
     @JvmField var refreshTimer: AdSizeSelector? = null
-    private var adListener: Visibility? = null
+    protected var adListener: Visibility? = null
 
     /**
      * -1 means no load has started, so reportNullDelegate passes a null loading time.

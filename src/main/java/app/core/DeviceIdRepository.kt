@@ -16,7 +16,7 @@ import unnamed.execute
 
 internal class DeviceIdRepository @Inject constructor(private val preferences: BuildFlavor,
                                                       val fallbackIdProvider: MarkerInterface7,
-                                                      private val database: SettingsSource
+                                                      internal val database: SettingsSource
 ) : CompositeInterface {
 
     /**

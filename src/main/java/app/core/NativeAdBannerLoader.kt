@@ -57,7 +57,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
     }
 
     private var maxAdDimension = 0
-    private var nativeAd: UnifiedNativeAd? = null
+    internal var nativeAd: UnifiedNativeAd? = null
 
     override fun destroy() {
         val bannerPosition = (adListener as BannerContainer?)?.adRequest
