@@ -17,7 +17,7 @@ public final class InitTask implements Runnable {
         // instead of propagating.
         if (!CrashShield.isShielded(this)) {
             try {
-                vl2.catch__2(this.applicationContext, this.applicationId);
+                FacebookSdk.publishInstall(this.applicationContext, this.applicationId);
             } catch (Throwable th) {
                 CrashShield.reportCrash(th, this);
             }
