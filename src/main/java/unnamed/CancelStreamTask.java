@@ -3,9 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Task that resets one stream with CANCEL and drops it from the owner's pending push requests. The
- * first two constructor arguments are ignored; headers and inFinished are stored but execute does
+ * first two constructor arguments are ignored; headers and inFinished are stored but runOnce does
  * not read them.
  */
 public final class CancelStreamTask extends Task2 {
@@ -24,7 +26,7 @@ public final class CancelStreamTask extends Task2 {
     }
 
     @Override
-    public long execute() {
+    public long runOnce() {
         // throw null raises a NullPointerException when no push observer is set, before anything
         // is written.
         if (owner.pushObserver == null) {

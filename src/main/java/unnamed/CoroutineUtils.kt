@@ -160,6 +160,16 @@ object CoroutineUtils {
         }
     }
 
+    /**
+     * A coroutine's final [state] as the result to resume [uCont] with: its failure (the cause,
+     * its stack trace recovered for [uCont]) when it completed exceptionally, else its value
+     * (kotlinx's recoverResult).
+     */
+    @JvmStatic
+    @JvmName("recoverResult")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Result<T> = kotlinx.coroutines.recoverResult(state, uCont)
+
     /** Hands [exception] to [context]'s exception handler, else to the thread's (kotlinx's own). */
     @JvmStatic
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)

@@ -28,22 +28,22 @@ open class StackFrameContinuation<T>(
      */
     final override fun getStackTraceElement(): StackTraceElement? = null
 
-    final override fun isReusable(): Boolean = true
+    final override val isScopedCoroutine: Boolean get() = true
 
     /**
-     * Resumes delegate directly on the current thread, unlike resumeCancellable, which goes
+     * Resumes delegate directly on the current thread, unlike afterCompletion, which goes
      * through delegate's dispatcher.
      */
-    override fun onResumed(state: Any?) {
+    override fun afterResume(state: Any?) {
         val delegate = this.delegate
-        delegate.resumeWith(CoroutineUtils.stateToResult(state, delegate))
+        delegate.resumeWith(CoroutineUtils.recoverResult(state, delegate))
     }
 
-    override fun resumeCancellable(state: Any?) {
+    override fun afterCompletion(state: Any?) {
         // Resumes through the intercepted delegate so that its dispatcher is used
         DispatchUtils.resumeCancellableWith(
             delegate.intercepted(),
-            CoroutineUtils.stateToResult(state, delegate),
+            CoroutineUtils.recoverResult(state, delegate),
             null,
             2
         )
