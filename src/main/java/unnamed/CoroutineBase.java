@@ -25,4 +25,9 @@ public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements C
 
     public void execute() {
     }
+
+    /** The job's current state: its final state once completed (kotlinx's JobSupport.state). */
+    public final Object getResult() {
+        return getState$kotlinx_coroutines_core();
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Resume and suspend race on _decision. Whichever call sets it first decides whether the result is
  * returned directly or dispatched to the delegate.
@@ -47,7 +49,7 @@ public final class ResumeOnceContinuation<T> extends StackFrameContinuation<T> {
          return;
       }
       // The last two arguments are the default-argument placeholder and mask
-      CancellableResumeKt.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CoroutineUtils.recoverResult(state, this.delegate), null, 2);
+      DispatchUtils.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CoroutineUtils.recoverResult(state, this.delegate), null, 2);
    }
 
    /**

@@ -10,4 +10,9 @@ public final class Undefined {
 
     private Undefined() {
     }
+
+    /** A job's state with its box taken off when it is an incomplete state boxed (kotlinx's unboxState). */
+    public static Object resolve(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
