@@ -192,6 +192,10 @@ object CoroutineUtils {
         return GeneratedSerialDescriptor(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
     }
 
+    /** The system property [name], or null when it is not set. */
+    @JvmStatic
+    fun getSystemProperty(name: String): String? = System.getProperty(name)
+
     /**
      * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
      * a number or lies outside [minValue]..[maxValue] is an error.

@@ -20,21 +20,22 @@ internal object SchedulerConfig {
         }
     }
 
+    @JvmStatic
     fun findStackFrame(
         frame: Continuation<*>,
         ctx: CoroutineContext,
         delegate: Any?
-    ): ContextSavingCoroutine<*>? {
+    ): UndispatchedCoroutine<*>? {
         // Null unless the frame can be walked and ctx holds a CoroutineKey element.
         if (frame !is CoroutineStackFrame) return null
-        if (ctx.get(CoroutineKey.Key) == null) return null
+        if (ctx.get(CoroutineKey) == null) return null
         var context: CoroutineStackFrame = frame
-        var originalContinuation: ContextSavingCoroutine<*>? = null
-        // Walks caller frames up to the first ContextSavingCoroutine, giving up at a
+        var originalContinuation: UndispatchedCoroutine<*>? = null
+        // Walks caller frames up to the first UndispatchedCoroutine, giving up at a
         // ResumeOnceContinuation or the end of the chain.
-        while (context !is ResumeOnceContinuation) {
+        while (context !is ResumeOnceContinuation<*>) {
             context = context.callerFrame ?: break
-            if (context is ContextSavingCoroutine<*>) {
+            if (context is UndispatchedCoroutine<*>) {
                 originalContinuation = context
                 break
             }
