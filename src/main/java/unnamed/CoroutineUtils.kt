@@ -160,6 +160,16 @@ object CoroutineUtils {
         }
     }
 
+    /**
+     * A coroutine's final [state] as the result to resume [uCont] with: its failure (the cause,
+     * its stack trace recovered for [uCont]) when it completed exceptionally, else its value
+     * (kotlinx's recoverResult).
+     */
+    @JvmStatic
+    @JvmName("recoverResult")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Result<T> = kotlinx.coroutines.recoverResult(state, uCont)
+
     /** Hands [exception] to [context]'s exception handler, else to the thread's (kotlinx's own). */
     @JvmStatic
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
@@ -181,6 +191,10 @@ object CoroutineUtils {
         builderAction(builder)
         return GeneratedSerialDescriptor(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
     }
+
+    /** The system property [name], or null when it is not set. */
+    @JvmStatic
+    fun getSystemProperty(name: String): String? = System.getProperty(name)
 
     /**
      * The system property [name] as an int, [defaultValue] when it is not set; a value that is not
