@@ -3,7 +3,7 @@ package unnamed;
 public final class PeriodSegment {
     public final long endTime;
     public PeriodSegment next;
-    public ByteSlice parsedAsset;
+    public ByteSlice window;
     public final long startTime;
     public boolean consumed;
 
@@ -15,7 +15,7 @@ public final class PeriodSegment {
     }
 
     public int toWindowIndex(long j) {
-        // parsedAsset must be set first. Example: startTime 100, offset 5 and j 103 give 8.
-        return ((int) (j - this.startTime)) + this.parsedAsset.offset;
+        // window must be set first. Example: startTime 100, offset 5 and j 103 give 8.
+        return ((int) (j - this.startTime)) + this.window.offset;
     }
 }

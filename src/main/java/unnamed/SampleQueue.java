@@ -91,7 +91,7 @@ public class SampleQueue implements TrackOutput {
                 current.next = null;
                 current = tmp;
             }
-            ((BufferPool) allocator).release(allocationsToRelease);
+            ((BufferPool) allocator).putAll(allocationsToRelease);
         }
         firstAllocationNode = new PeriodSegment(0, allocationLength);
         readAllocationNode = firstAllocationNode;
@@ -313,7 +313,7 @@ public class SampleQueue implements TrackOutput {
     }
 
     @Override
-    public int sampleData(BufferedStreamReader input, int length, boolean allowEndOfInput)
+    public int read(BufferedStreamReader input, int length, boolean allowEndOfInput)
             throws IOException, InterruptedException {
         BufferedStreamReader storage = input;
         // Reads at most up to the end of the write node, so fewer bytes than asked may come back.
@@ -389,9 +389,9 @@ public class SampleQueue implements TrackOutput {
             synchronized (pool) {
                 // The pool's shared one-element holder releases one allocation at a time; it is
                 // used under the pool's lock.
-                ByteSlice[] releaseHolder = pool.singleAllocationReleaseHolder;
+                ByteSlice[] releaseHolder = pool.emptyArray;
                 releaseHolder[0] = firstAllocationNode.window;
-                pool.release(releaseHolder);
+                pool.putAll(releaseHolder);
             }
             PeriodSegment released = firstAllocationNode;
             released.window = null;
@@ -471,12 +471,12 @@ public class SampleQueue implements TrackOutput {
             synchronized (pool) {
                 // Reuses the newest available allocation when there is one, else makes a new array
                 // of the pool's capacity.
-                pool.allocatedCount++;
-                int availableCount = pool.availableCount;
+                pool.outstanding++;
+                int availableCount = pool.size;
                 if (availableCount > 0) {
-                    ByteSlice[] availableAllocations = pool.availableAllocations;
+                    ByteSlice[] availableAllocations = pool.items;
                     availableCount--;
-                    pool.availableCount = availableCount;
+                    pool.size = availableCount;
                     allocation = availableAllocations[availableCount];
                     availableAllocations[availableCount] = null;
                 } else {
@@ -525,9 +525,9 @@ public class SampleQueue implements TrackOutput {
                 formatChanged = false;
             } else {
                 metadataQueue.upstreamFormatRequired = false;
-                if (ObjectUtils.areEqual(adjustedFormat, metadataQueue.upstreamFormat)) {
+                if (MediaUtil.areEqual(adjustedFormat, metadataQueue.upstreamFormat)) {
                     formatChanged = false;
-                } else if (ObjectUtils.areEqual(adjustedFormat, metadataQueue.upstreamCommittedFormat)) {
+                } else if (MediaUtil.areEqual(adjustedFormat, metadataQueue.upstreamCommittedFormat)) {
                     metadataQueue.upstreamFormat = metadataQueue.upstreamCommittedFormat;
                     formatChanged = true;
                 } else {
