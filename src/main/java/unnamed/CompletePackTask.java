@@ -29,22 +29,22 @@ public final class CompletePackTask implements LatestSupplier {
      * @return null
      */
     @Override
-    public Object get() {
+    public Object call() {
         // Looks up this pack's session under the store's lock.
         List<String> packNames = Arrays.asList(packName);
-        PackSession session = (PackSession) ((Map<?, ?>) packStore.callLocked(new PackSessionsLookup(packStore, packNames))).get(packName);
+        PackSession session = (PackSession) ((Map<?, ?>) packStore.callLocked(new LatestEntriesSupplier(packStore, packNames))).get(packName);
         // Logs at level 6 when the session is missing or already terminal, and then continues.
-        if (session == null || PackStatusUtils.isTerminal(session.packState.status)) {
+        if (session == null || PackStatusUtils.isTerminal(session.batch.count)) {
             EventDispatcher2.logger.log(6, String.format("Could not find pack %s while trying to complete it", packName),
                     new Object[0]);
         }
-        PackStorage fileStorage = packStore.fileStorage;
+        Config2 fileStorage = packStore.config;
         // Deletes the directory for this name, type and version, if present, before setting status
         // 4.
         if (fileStorage.getPackDirectory(packName, packType, packVersion).exists()) {
             DirectoryHelper.deleteRecursively(fileStorage.getPackDirectory(packName, packType, packVersion));
         }
-        session.packState.status = 4;
+        session.batch.count = 4;
         return null;
     }
 

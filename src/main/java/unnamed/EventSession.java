@@ -38,7 +38,7 @@ public class EventSession {
         this.preferences = preferences;
 
         // Loaded before appContext is read from the config.
-        appConfig.ensureLoaded();
+        appConfig.ensureInitialized();
 
         this.context = appConfig.appContext;
         this.deviceIdSource = deviceIdSource;
@@ -124,7 +124,7 @@ public class EventSession {
                 set = enabled;
             } else {
                 FirebaseAppConfig config = prefs.config;
-                config.ensureLoaded();
+                config.ensureInitialized();
                 set = prefs.resolveCollectionEnabled(config.appContext);
             }
             prefs.collectionEnabled = set;

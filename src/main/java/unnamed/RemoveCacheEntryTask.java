@@ -17,7 +17,7 @@ public final class RemoveCacheEntryTask extends Task2 {
     }
 
     @Override
-    public long removeEntryAndGetDelay() {
+    public long runOnce() {
         // This throws NullPointerException before the map is touched if the owner has no push
         // observer.
         Objects.requireNonNull((Buffer2) owner.pushObserver);

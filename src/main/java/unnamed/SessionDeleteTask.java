@@ -21,7 +21,7 @@ public final class SessionDeleteTask implements LatestSupplier {
 	public final Object call() {
 		EventDispatcher2 store = this.store;
 		int sessionId = this.sessionId;
-		StorageException entry = store.getEntry(sessionId);
+		PackSession entry = store.get(sessionId);
 
 		// Only sessions in a terminal state may be deleted.
 		if (!SessionStates.shouldCommit(entry.batch.count)) {
@@ -31,14 +31,14 @@ public final class SessionDeleteTask implements LatestSupplier {
 		Config2 config2 = store.config;
 		EventBatch batch = entry.batch;
 		String label = batch.label;
-		int sequence = entry.sequence;
+		int sequence = entry.version;
 		long timestamp = batch.timestampMillis;
 		File file = config2.getBatchFile(label, sequence,
 				timestamp);
 		// Files that are already gone are skipped.
 		boolean delete = file.exists();
 		if(delete) {
-			Config2.deleteFile(config2.getBatchFile(batch.label, entry.sequence, batch.timestampMillis));
+			Config2.deleteFile(config2.getBatchFile(batch.label, entry.version, batch.timestampMillis));
 		}
 
 
