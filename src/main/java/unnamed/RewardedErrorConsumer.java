@@ -8,12 +8,12 @@ import com.smaato.sdk.rewarded.EventListener;
 import java.util.Objects;
 
 public final class RewardedErrorConsumer implements Consumer {
-    public final RewardedAdController controller;
+    public final RewardedAdOwner controller;
     public final AdLoaderException exception;
     public final String forPlacementId;
     public final String forRequestId;
 
-    public RewardedErrorConsumer(RewardedAdController controller, AdLoaderException exception, String requestId, String placementId) {
+    public RewardedErrorConsumer(RewardedAdOwner controller, AdLoaderException exception, String requestId, String placementId) {
         this.controller = controller;
         this.exception = exception;
         this.forRequestId = requestId;
@@ -22,7 +22,7 @@ public final class RewardedErrorConsumer implements Consumer {
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
     public final void accept(Object obj) {
-        RewardedAdController rewardedAdController = this.controller;
+        RewardedAdOwner rewardedAdController = this.controller;
         AdLoaderException adLoaderException = this.exception;
         String str = this.forRequestId;
         String str2 = this.forPlacementId;

@@ -21,7 +21,7 @@ public final class RewardedErrorMapper implements Runnable {
         AdLoaderException adLoaderException = this.error;
         String str = this.requestId;
         String str2 = this.errorDetails;
-        RewardedComponent component = rewardedAdOwner.host.component;
+        PresenterRepositoryHolder component = rewardedAdOwner.serviceContext.scriptBridge;
         // Stays INTERNAL_ERROR for ordinal 5 and any ordinal above 13, since no case matches them.
         RewardedError rewardedError = RewardedError.INTERNAL_ERROR;
         AdLoader.Error errorType = adLoaderException.getErrorType();
