@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Extends Callback without adding any members of its own.
- */
-public interface ExtendedCallback extends Callback {
-}
