@@ -42,7 +42,7 @@ public class RowStore {
 						ContentValues values =  result.rows.get(i);
 						StringBuilder builder = new StringBuilder();
 						for (int i1 = 0; i1 < result.columns.size(); i1++) {
-							if ((i1 >= 0 && i1 < result.columns.size() ? result.columns.get(i1).type : -1) == 3) {
+							if ((i1 >= 0 && i1 < result.columns.size() ? result.columns.get(i1).revision : -1) == 3) {
 								builder.append("\"");
 								builder.append( values.get(result.getColumnName(i1)));
 								builder.append("\"");
