@@ -13,7 +13,7 @@ public class AdResponseHandler implements AdEventListener2 {
     public void onEvent(AdEvent3 event) {
         AdSessionRegistry manager = this.manager;
         Objects.requireNonNull(manager);
-        String adId = event.payload.optString("id");
+        String adId = event.data.optString("id");
         // The session leaves pending whether or not it has a callback, so an id is matched at most
         // once.
         NativeAdSession session = manager.pending.remove(adId);

@@ -22,7 +22,7 @@ public class AdSessionCloseListener implements AdEventListener2 {
      * context is ignored.
      */
     @Override
-    public void onRequestClose(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         Objects.requireNonNull(sessionManager);
         String sessionId = event.data.optString("ad_session_id");
         Activity activity = null;
@@ -43,7 +43,7 @@ public class AdSessionCloseListener implements AdEventListener2 {
                 JsonHelper.put(jo, "id", sessionId);
                 AdEvent3 closeRequest = new AdEvent3("AdSession.on_request_close",
                         ((AdActivityInterface) activity).adSession, jo);
-                closeRequest.fire();
+                closeRequest.send();
             }
         }
     }

@@ -11,7 +11,7 @@ public class ClientLookupTask implements Runnable {
 
     @Override
     public void run() {
-        String id = this.request.payload.optString("id");
+        String id = this.request.data.optString("id");
         // The session is looked up by the payload's id; an unknown id leaves nothing to do.
         NativeAdSession holder = this.owner.delegate.sessions.get(id);
         if (holder != null) {

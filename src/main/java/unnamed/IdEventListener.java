@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Forwards the integer "id" from each event payload to the owning session state.
  */
-public class IdEventListener implements AdEventListener {
+public class IdEventListener implements AdEventListener2 {
 
     public final AdSessionState owner;
 
@@ -14,9 +14,9 @@ public class IdEventListener implements AdEventListener {
     }
 
     @Override
-    public void onEventReceived(AdEvent event) {
+    public void onEvent(AdEvent3 event) {
         AdSessionState owner = this.owner;
         Objects.requireNonNull(owner);
-        owner.handleId(event.payload.optInt("id"));
+        owner.handleId(event.data.optInt("id"));
     }
 }

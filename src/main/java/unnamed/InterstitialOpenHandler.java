@@ -17,7 +17,7 @@ public class InterstitialOpenHandler implements AdEventListener2 {
    }
 
    @Override
-   public void handleMessage(AdEvent3 msg) {
+   public void onEvent(AdEvent3 msg) {
       AdSessionRegistry owner = this.owner;
       Objects.requireNonNull(owner);
       JSONObject adInfo = msg.data;

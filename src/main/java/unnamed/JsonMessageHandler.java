@@ -13,10 +13,10 @@ public class JsonMessageHandler implements AdEventListener2 {
     }
 
     @Override
-    public void onMessage(AdEvent3 event) {
+    public void onEvent(AdEvent3 event) {
         AdSessionRegistry router = this.router;
         Objects.requireNonNull(router);
-        JSONObject payload = event.payload;
+        JSONObject payload = event.data;
         String id = payload.optString("id");
         // Only type 0 is handled. The pending session is removed by id whether or not it has a
         // listener.

@@ -19,7 +19,7 @@ public class OrientationPropertiesHandler implements AdEventListener2 {
      * id.
      */
     @Override
-    public void handleMessage(AdEvent3 message) {
+    public void onEvent(AdEvent3 message) {
         final AdSessionListener2 bridge = this.listener;
         Objects.requireNonNull(bridge);
 
