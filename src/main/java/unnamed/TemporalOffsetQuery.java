@@ -2,7 +2,7 @@ package unnamed;
 
 public class TemporalOffsetQuery implements Mapper {
     @Override
-    public Object query(QueryRunner temporal) {
+    public Object map(QueryRunner temporal) {
         hgd chronoField = hgd.OFFSET_SECONDS;
         // Returns null instead of an offset when OFFSET_SECONDS is unsupported.
         if (temporal.queryBoolean(chronoField)) {

@@ -9,7 +9,7 @@ public class ZonedDateTimeMapper implements Mapper {
      * then the local date-time in that zone.
      */
     @Override
-    public Object apply(QueryRunner temporal) {
+    public Object map(QueryRunner temporal) {
         if (temporal instanceof ZonedDateTime) {
             return (ZonedDateTime) temporal;
         } else {
