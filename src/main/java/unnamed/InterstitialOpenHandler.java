@@ -23,7 +23,7 @@ public class InterstitialOpenHandler implements AdEventListener2 {
       JSONObject adInfo = msg.data;
       String zoneId = adInfo.optString("id");
       NativeAdSession ad = owner.nativeAdSessions.get(zoneId);
-      AdSessionView adView = owner.adSessionViews.get(zoneId);
+      AdSessionView adView = owner.views.get(zoneId);
       // -1 when the message has no orientation.
       int orientation = adInfo.optInt("orientation", -1);
       if (ad == null && adView == null) {

@@ -31,8 +31,8 @@ public class OrientationPropertiesHandler implements AdEventListener2 {
         adSessionId = json.optString("ad_session_id");
         // A missing "orientation" key reads as 0.
         orientation = json.optInt("orientation");
-        AdSessionRegistry registry = CursorColumns.getInstance().getSessionRegistry();
-        sessionView = registry.sessionViews.get(adSessionId);
+        AdSessionRegistry registry = AdSessionState.getInstance().getRegistry();
+        sessionView = registry.views.get(adSessionId);
         pendingRequest = registry.pendingRequests.get(adSessionId);
         Context context = CursorColumns.context;
         // When both exist, only the view is updated.
