@@ -12,18 +12,18 @@ import java.util.ArrayDeque;
  */
 public final class AsyncCodecCallback extends MediaCodec.Callback {
     public final HandlerThread callbackThread;
-    public MediaCodec.CodecException codecError;
+    public MediaCodec.CodecException pendingCodecException;
     public final IntQueue inputIndices;
-    public IllegalStateException illegalStateError;
+    public IllegalStateException pendingIllegalStateException;
     public Handler handler;
     public final Object lock = new Object();
     public final IntQueue outputIndices;
-    public MediaFormat outputFormat;
+    public MediaFormat currentFormat;
     public long pendingCount;
     public MediaFormat pendingOutputFormat;
     public final ArrayDeque<MediaCodec.BufferInfo> outputBufferInfos;
     public final ArrayDeque<MediaFormat> outputFormats;
-    public boolean flushing;
+    public boolean shutDown;
 
     public AsyncCodecCallback(HandlerThread handlerThread) {
         this.callbackThread = handlerThread;
@@ -50,13 +50,13 @@ public final class AsyncCodecCallback extends MediaCodec.Callback {
         outputIndexQueue.size = 0;
         this.outputBufferInfos.clear();
         this.outputFormats.clear();
-        // Only codecError is cleared; illegalStateError survives the flush.
-        this.codecError = null;
+        // Only pendingCodecException is cleared; pendingIllegalStateException survives the flush.
+        this.pendingCodecException = null;
     }
 
-    public final boolean hasPending() {
-        // Counts as pending while work is outstanding or a flush is still running.
-        if (this.pendingCount > 0 || this.flushing) {
+    public final boolean isFlushingOrShutDown() {
+        // True while a flush is still pending or once the adapter has shut the callback down.
+        if (this.pendingCount > 0 || this.shutDown) {
             return true;
         }
         return false;
@@ -66,7 +66,7 @@ public final class AsyncCodecCallback extends MediaCodec.Callback {
     public void onError(MediaCodec mediaCodec, MediaCodec.CodecException codecException) {
         synchronized (this.lock) {
             // Only the latest codec error is kept.
-            this.codecError = codecException;
+            this.pendingCodecException = codecException;
         }
     }
 
@@ -107,7 +107,7 @@ public final class AsyncCodecCallback extends MediaCodec.Callback {
 
     public final void setError(IllegalStateException illegalStateException) {
         synchronized (this.lock) {
-            this.illegalStateError = illegalStateException;
+            this.pendingIllegalStateException = illegalStateException;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
         MediaCodec codec = adapter.codec;
         // Configuration may run only once; a second call fails here because the handler is already
         // set.
-        StateChecks.checkState(callback.handler == null);
+        Assertions.checkState(callback.handler == null);
         callback.callbackThread.start();
         Handler handler = new Handler(callback.callbackThread.getLooper());
         // The callback and its handler are installed before configure, because async MediaCodec
@@ -128,7 +128,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
                     callback.pendingCodecException = null;
                     throw pendingCodecException;
                 }
-                IntQueue availableInputBuffers = callback.availableInputBuffers;
+                IntQueue availableInputBuffers = callback.inputIndices;
                 if (availableInputBuffers.size != 0) {
                     index = availableInputBuffers.remove();
                 }
@@ -154,7 +154,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
                     callback.pendingCodecException = null;
                     throw pendingCodecException;
                 }
-                IntQueue availableOutputBuffers = callback.availableOutputBuffers;
+                IntQueue availableOutputBuffers = callback.outputIndices;
                 if (availableOutputBuffers.size != 0) {
                     index = availableOutputBuffers.remove();
                     // Each non-negative index has exactly one matching BufferInfo queued, so both
@@ -162,12 +162,12 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
                     if (index >= 0) {
                         // A format must already have been taken before any output buffer is handed
                         // out.
-                        StateChecks.checkNotNull(callback.currentFormat);
-                        MediaCodec.BufferInfo nextBufferInfo = callback.bufferInfos.remove();
+                        Assertions.checkNotNull(callback.currentFormat);
+                        MediaCodec.BufferInfo nextBufferInfo = callback.outputBufferInfos.remove();
                         bufferInfo.set(nextBufferInfo.offset, nextBufferInfo.size, nextBufferInfo.presentationTimeUs, nextBufferInfo.flags);
                     } else if (index == -2) {
                         // The output format changed; take the next queued format.
-                        callback.currentFormat = callback.formats.remove();
+                        callback.currentFormat = callback.outputFormats.remove();
                     }
                 }
             }
@@ -177,7 +177,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
 
     @Override
     public void queueSecureInputBuffer(
-            int index, int offset, CryptoData cryptoData, long presentationTimeUs, int flags) {
+            int index, int offset, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
         BufferEnqueuer bufferEnqueuer = this.bufferEnqueuer;
         // A failure from earlier queued work is thrown here, before more input is queued.
         bufferEnqueuer.throwPendingError();
@@ -200,7 +200,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
         cryptoInfo.mode = cryptoData.mode;
         // CryptoInfo.Pattern exists only from API 24, so older devices get no pattern.
         if (MediaUtil.SDK_INT >= 24) {
-            cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoData.blocksToEncrypt, cryptoData.blocksToSkip));
+            cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoData.patternOffset, cryptoData.patternLength));
         }
         // Message 1 is a secure input buffer and message 0 a plain one.
         bufferEnqueuer.handler.obtainMessage(1, params).sendToTarget();
@@ -257,9 +257,9 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
         synchronized (callback.lock) {
             // The flush is counted under the lock before the task is posted, so the callback
             // thread sees it when the task runs.
-            callback.pendingFlushCount += 1L;
+            callback.pendingCount += 1L;
             Handler handler = callback.handler;
-            handler.post(new FlushTask(callback, onFlushCompleted));
+            handler.post(new CodecFlushTask(callback, onFlushCompleted));
         }
     }
 
@@ -282,7 +282,7 @@ public final class AsyncMediaCodecAdapter implements CodecAdapter {
                 synchronized (callback.lock) {
                     callback.shutDown = true;
                     callback.callbackThread.quit();
-                    callback.clearQueues();
+                    callback.flush();
                 }
             }
             state = 3;

@@ -22,7 +22,7 @@ public final class IntQueue {
         this.mask = this.elements.length - 1;
     }
 
-    public int removeFirst() {
+    public int remove() {
         // Throws NoSuchElementException when empty.
         if (this.size == 0) {
             throw new NoSuchElementException();

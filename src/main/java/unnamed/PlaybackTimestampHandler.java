@@ -10,14 +10,14 @@ public final class PlaybackTimestampHandler implements Handler.Callback {
     public final Handler handler;
     public final VideoRenderer owner;
 
-    public PlaybackTimestampHandler(VideoRenderer renderer, FrameSource player) {
+    public PlaybackTimestampHandler(VideoRenderer renderer, CodecAdapter player) {
         this.owner = renderer;
         int sdkInt = MediaUtil.SDK_INT;
         Looper looper = Looper.myLooper();
         // Must be constructed on a thread with a Looper, and messages are handled on that thread.
         Assertions.checkNotNull(looper);
         this.handler = new Handler(looper, this);
-        player.setFrameListener(this, this.handler);
+        player.setOnFrameRenderedListener(this, this.handler);
     }
 
     public void sendTimestamp(long presentationTimeUs) {
