@@ -14,14 +14,14 @@ class ApplySettingsTask(
     private val clearPrevious: Boolean,
     private val peerSettings: IntSparseArray
 ) : Task2(taskName, taskDaemon) {
-    override fun invoke(): Long {
+    override fun runOnce(): Long {
         val delta = Ref.LongRef()
-        val streamsToNotify = Ref.ObjectRef<Array<ConnectionStream>?>()
+        val streamsToNotify = Ref.ObjectRef<Array<Http2Stream>?>()
         val newPeerSettings = Ref.ObjectRef<IntSparseArray>()
         // The writer lock is taken before the sink lock; keep this order wherever both are held.
-        synchronized(reader.sink.writer) {
-            synchronized(reader.sink) {
-                val previousPeerSettings = reader.sink.peerSettings
+        synchronized(reader.connection.writer) {
+            synchronized(reader.connection) {
+                val previousPeerSettings = reader.connection.peerSettings
                 // With clearPrevious the received values replace the old set; otherwise they
                 // overlay it, with new keys winning.
                 val settings = if (clearPrevious) peerSettings else IntSparseArray().also {
@@ -34,14 +34,14 @@ class ApplySettingsTask(
                 delta.element = settings.resolveValue().toLong() - previousPeerSettings.resolveValue()
                 // Streams are copied only when the value changed and some exist, so they are
                 // updated after the locks are released.
-                streamsToNotify.element = if (delta.element != 0L && !reader.sink.streams.isEmpty()) {
-                    reader.sink.streams.values.toTypedArray()
+                streamsToNotify.element = if (delta.element != 0L && !reader.connection.streams.isEmpty()) {
+                    reader.connection.streams.values.toTypedArray()
                 } else {
                     null
                 }
-                val sink = reader.sink
+                val sink = reader.connection
                 sink.peerSettings = newPeerSettings.element
-                val name = "${reader.sink.connectionName} onSettings"
+                val name = "${reader.connection.connectionName} onSettings"
                 sink.settingsQueue.schedule(
                     ElementDispatchTask(
                         name, true, name, true, reader, newPeerSettings,
@@ -52,10 +52,10 @@ class ApplySettingsTask(
             }
 
             try {
-                reader.sink.writer.applySettings(newPeerSettings.element)
+                reader.connection.writer.applySettings(newPeerSettings.element)
             } catch (e: IOException) {
                 // A failed write closes the connection, passing PROTOCOL_ERROR for both codes.
-                reader.sink.closeConnection(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
+                reader.connection.closeConnection(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
             }
         }
 

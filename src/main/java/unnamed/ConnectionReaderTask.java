@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConnectionReaderTask implements Function0 {
    public final Http2Connection connection;
-   public final FrameReader reader;
+   public final Http2Reader reader;
 
-   public ConnectionReaderTask(Http2Connection connection, FrameReader reader) {
+   public ConnectionReaderTask(Http2Connection connection, Http2Reader reader) {
       this.connection = connection;
       this.reader = reader;
    }
@@ -45,7 +45,7 @@ public final class ConnectionReaderTask implements Function0 {
          this.connection.closeConnection(connectionErrorCode, streamErrorCode, errorException);
          // The connection is closed first, with the codes above, and the reader is closed quietly
          // afterwards.
-         HttpUtils2.closeQuietly(this.reader);
+         okhttp3.internal.Util.closeQuietly(this.reader);
       }
       return Unit.INSTANCE;
    }

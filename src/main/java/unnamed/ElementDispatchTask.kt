@@ -15,13 +15,12 @@ class ElementDispatchTask(
     resultRef: Ref.ObjectRef<*>
 ) : Task2(name, runOnce) {
     /**
-     * Each read of delay notifies the listener again and always returns -1.
+     * Each run notifies the listener again and always returns -1.
      */
-    override val delay: Long
-        get() {
+    override fun runOnce(): Long {
             val connection = context.connection
             // elementRef must hold an IntSparseArray, or the cast throws.
-            connection.listener.onSettings(connection, elementRef.element as IntSparseArray)
+            connection.listener.onEvent(connection, elementRef.element as IntSparseArray)
             return -1L
         }
 }

@@ -7,6 +7,10 @@ import java.io.InterruptedIOException
 import java.net.Socket
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.EMPTY_BYTE_ARRAY
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
 
 class Http2Connection(builder: Builder) : Closeable {
     /** Bytes handed to the writer so far. Guarded by this. */
@@ -34,6 +38,9 @@ class Http2Connection(builder: Builder) : Closeable {
     var bytesLeftInReadWindow: Long = 0
     @JvmField
     var requestedPongsReceived: Long = 0
+    /** When the reply to the ping sent after a stream timed out is due (System.nanoTime()). */
+    @JvmField
+    var pongDeadlineNs: Long = 0
     @JvmField
     val client: Boolean
     @JvmField
@@ -53,7 +60,7 @@ class Http2Connection(builder: Builder) : Closeable {
     @JvmField
     val settingsQueue: TaskQueue
     @JvmField
-    val pushObserver: Source = Source.NONE
+    val pushObserver: PushObserver = PushObserver.NONE
     @JvmField
     val okHttpSettings: IntSparseArray
     @JvmField
@@ -116,7 +123,7 @@ class Http2Connection(builder: Builder) : Closeable {
     fun getStream(id: Int) = streams[id]
 
     fun closeConnection(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
-        val emptyBytes = HttpUtils2.EMPTY_BYTE_ARRAY
+        val emptyBytes = EMPTY_BYTE_ARRAY
         // GOAWAY goes out first. Each step swallows IOException so the later cleanup always runs.
         try {
             shutdown(connectionCode)
@@ -193,7 +200,7 @@ class Http2Connection(builder: Builder) : Closeable {
                     lastGoodStreamId = this.lastGoodStreamId
                 }
             }
-            writer.goAway(lastGoodStreamId, statusCode, HttpUtils2.EMPTY_BYTE_ARRAY)
+            writer.goAway(lastGoodStreamId, statusCode, EMPTY_BYTE_ARRAY)
         }
     }
 
@@ -211,7 +218,7 @@ class Http2Connection(builder: Builder) : Closeable {
 
     fun writeSynResetLater(streamId: Int, errorCode: ErrorCode) {
         val name = "$connectionName[$streamId] writeSynReset"
-        writerQueue.schedule(SynResetTask(name, true, name, true, this, streamId, errorCode), 0L)
+        writerQueue.schedule(RstStreamTask(name, true, name, true, this, streamId, errorCode), 0L)
     }
 
     @Throws(IOException::class)
@@ -254,6 +261,21 @@ class Http2Connection(builder: Builder) : Closeable {
      * Even non-zero ids are server-initiated: 2 gives true, while 0 and 3 give false.
      */
     fun isPushId(streamId: Int) = streamId != 0 && (streamId and 1) == 0
+
+    /**
+     * What a connection is made from (OkHttp's Http2Connection.Builder): its socket and the
+     * socket's source and sink, a name for its tasks, the runner of its queues, the listener told
+     * of new streams and settings, and the keep-alive ping interval (0: no pings).
+     */
+    class Builder(
+        @JvmField val socket: Socket,
+        @JvmField val connectionName: String,
+        @JvmField val source: BufferedSource,
+        @JvmField val sink: BufferedSink,
+        @JvmField val taskRunner: TaskScheduler,
+        @JvmField val listener: Writer2,
+        @JvmField val pingIntervalMillis: Int
+    )
 
     companion object {
         @JvmField

@@ -23,13 +23,13 @@ public final class ReaderListenerTask extends Task2 {
     public long runOnce() {
         // Both branches return -1, so a listener failure does not change the task's result.
         try {
-            this.readerTask.sink.listener.onStream(this.newStream);
+            this.readerTask.connection.listener.write(this.newStream);
             return -1;
         } catch (IOException exception) {
-            PlatformType protocols = Http2Logging.protocols;
+            AlpnProtocols protocols = Http2Logging.PROTOCOLS;
             // An IOException thrown by the listener is logged at level 4 with the connection name
             // and does not reach the reader.
-            Http2Logging.logger.log(new StringBuilder("Http2Connection.Listener failure for ").append(this.readerTask.sink.connectionName).toString(), 4, exception);
+            Http2Logging.log(Http2Logging.LOGGER, new StringBuilder("Http2Connection.Listener failure for ").append(this.readerTask.connection.connectionName).toString(), 4, exception, 0, null);
             try {
                 // The stream the listener failed on is closed with PROTOCOL_ERROR, passing the
                 // original exception along.

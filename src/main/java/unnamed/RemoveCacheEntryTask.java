@@ -4,12 +4,14 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class RemoveCacheEntryTask extends Task2 {
-    public final StreamConnection owner;
-    public final int key;
-    public final StreamErrorCode policy;
+import okhttp3.internal.http2.ErrorCode;
 
-    public RemoveCacheEntryTask(String name, boolean daemon, String baseName, boolean daemon2, StreamConnection owner, int key, StreamErrorCode policy) {
+public final class RemoveCacheEntryTask extends Task2 {
+    public final Http2Connection owner;
+    public final int key;
+    public final ErrorCode policy;
+
+    public RemoveCacheEntryTask(String name, boolean daemon, String baseName, boolean daemon2, Http2Connection owner, int key, ErrorCode policy) {
         super(baseName, daemon2);
         this.owner = owner;
         this.key = key;
@@ -20,7 +22,7 @@ public final class RemoveCacheEntryTask extends Task2 {
     public long runOnce() {
         // This throws NullPointerException before the map is touched if the owner has no push
         // observer.
-        Objects.requireNonNull((Buffer2) owner.pushObserver);
+        Objects.requireNonNull((CancelingPushObserver) owner.pushObserver);
         // The removal holds the owner's monitor, so it is serialized with all other code that
         // synchronizes on the same owner. The method returns -1 in every case.
         synchronized (this.owner) {

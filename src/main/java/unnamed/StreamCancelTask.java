@@ -38,12 +38,12 @@ public final class StreamCancelTask extends Task2 {
   public long runOnce() {
     try {
       PushObserver observer = connection.pushObserver;
-      BufferedSource2 sink = this.sink;
+      Buffer3 sink = this.sink;
       int sequence = this.sequence;
       // The observer cancels every push, so the pushed bytes are discarded.
       Objects.requireNonNull((CancelingPushObserver) observer);
       sink.skip(sequence);
-      connection.writer.resetStream(streamId, ErrorCode.CANCEL);
+      connection.writer.rstStream(streamId, ErrorCode.CANCEL);
       synchronized (connection) {
         // The id is removed only after the reset, and under the connection's monitor, so code that
         // also locks the connection sees the id either still pending or gone.

@@ -5,10 +5,13 @@ import java.net.SocketTimeoutException;
 
 import kotlin.Unit;
 
-public final class TimeoutWatchdog extends WatchdogTimeout {
-    public final ConnectionStream stream;
+import okhttp3.internal.http2.ErrorCode;
+import okio.AsyncTimeout;
 
-    public TimeoutWatchdog(ConnectionStream stream) {
+public final class TimeoutWatchdog extends AsyncTimeout {
+    public final Http2Stream stream;
+
+    public TimeoutWatchdog(Http2Stream stream) {
         this.stream = stream;
     }
 
@@ -16,8 +19,8 @@ public final class TimeoutWatchdog extends WatchdogTimeout {
     public void timedOut() {
         // The timed-out stream is cancelled, then a ping probes whether the connection is still
         // alive.
-        this.stream.closeLater(StreamErrorCode.CANCEL);
-        StreamConnection connection = this.stream.connection;
+        this.stream.closeLater(ErrorCode.CANCEL);
+        Http2Connection connection = this.stream.connection;
         synchronized (connection) {
             long pongsReceived = connection.pongsReceived;
             long pingsSent = connection.pingsSent;
@@ -46,7 +49,7 @@ public final class TimeoutWatchdog extends WatchdogTimeout {
     }
 
     public final void throwIfTimedOut() throws IOException {
-        if (hasCommonKey()) {
+        if (exit()) {
             throw new SocketTimeoutException("timeout");
         }
     }

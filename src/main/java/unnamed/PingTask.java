@@ -2,13 +2,13 @@ package unnamed;
 
 import okhttp3.internal.http2.ErrorCode;
 
-public final class WindowUpdateTask extends Task2 {
+public final class PingTask extends Task2 {
 
    public final Http2Connection connection;
    public final long ackBytes;
 
 
-   WindowUpdateTask(String label, String name, Http2Connection connection, long ackBytes) {
+   PingTask(String label, String name, Http2Connection connection, long ackBytes) {
       super(name, false, 2);
       this.connection = connection;
       this.ackBytes = ackBytes;
@@ -22,14 +22,14 @@ public final class WindowUpdateTask extends Task2 {
       // same count. Closing and writing happen after the lock is released.
       synchronized(this.connection) {
          Http2Connection current = this.connection;
-         long sent = current.bytesSent;
-         long acknowledged = current.bytesReadAcknowledged;
-         // Fails when bytesSent is below bytesReadAcknowledged; otherwise bytesReadAcknowledged
+         long sent = current.keepAlivePongsReceived;
+         long acknowledged = current.keepAlivePingsSent;
+         // Fails when keepAlivePongsReceived is below keepAlivePingsSent; otherwise keepAlivePingsSent
          // grows by one. Returns -1 after closing, else ackBytes.
          if(sent < acknowledged) {
             failed = true;
          } else {
-            current.bytesReadAcknowledged = acknowledged + 1L;
+            current.keepAlivePingsSent = acknowledged + 1L;
             failed = false;
          }
       }
