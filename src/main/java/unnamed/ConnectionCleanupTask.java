@@ -12,12 +12,12 @@ public final class ConnectionCleanupTask extends Task2 {
   public long runOnce() {
     ConnectionPool pool = this.pool;
     long now = System.nanoTime();
-    PooledConnection longestIdleConnection = null;
+    Connection longestIdleConnection = null;
     // Starts at Long.MIN_VALUE so the first idle connection always becomes the candidate.
     long longestIdleDurationNs = Long.MIN_VALUE;
     int idleConnectionCount = 0;
     int inUseConnectionCount = 0;
-    for (PooledConnection connection : pool.connections) {
+    for (Connection connection : pool.connections) {
       synchronized (connection) {
         if (pool.allocationCount(connection, now) > 0) {
           inUseConnectionCount++;
@@ -55,7 +55,7 @@ public final class ConnectionCleanupTask extends Task2 {
         pool.connections.remove(longestIdleConnection);
       }
       // The socket is closed after the connection lock is released.
-      Util.closeSocketQuietly(longestIdleConnection.socket);
+      okhttp3.internal.Util.closeQuietly(longestIdleConnection.socket);
       if (pool.connections.isEmpty()) {
         pool.cleanupQueue.cancelAll();
       }
