@@ -25,6 +25,12 @@ public abstract class ExecutorTask<V> extends FutureConfig<V> {
         addListener(new ShowIfReadyRunnable(this), executor);
     }
 
+    /**
+     * Runs the command and gives its futures (media2's onExecute; the eight command futures
+     * override it).
+     */
+    public abstract List<SettableFuture<V>> createFutures();
+
     /** Cancels the command futures that are neither cancelled nor done. */
     public void execute() {
         if (futures != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.media2.common.MediaItem;
+import androidx.media2.common.MediaMetadata;
 import androidx.media2.common.SessionPlayer;
 import androidx.media2.common.VideoSize;
+
+import java.util.List;
 
 /**
  * media2's player callback, as the player's events deliver to it. Every callback does nothing here,
@@ -22,5 +25,8 @@ public abstract class MediaItemCallback {
     }
 
     public void onTrackDeselected(SessionPlayer player, SessionPlayer.TrackInfo trackInfo) {
+    }
+
+    public void onPlaylistChanged(SessionPlayer player, List<MediaItem> list, MediaMetadata metadata) {
     }
 }

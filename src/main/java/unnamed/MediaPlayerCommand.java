@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public class MediaPlayerCommand extends ExecutorTask<SessionPlayer.if_> {
+public class MediaPlayerCommand extends ExecutorTask<SessionPlayer.PlayerResult> {
     public final MediaPlayer player;
     public final long arg;
     public MediaPlayerCommand(
@@ -24,9 +24,9 @@ public class MediaPlayerCommand extends ExecutorTask<SessionPlayer.if_> {
      * Returns a single future, completed when the pending command coded 14 finishes.
      */
     @Override
-    public List<SettableFuture<SessionPlayer.if_>> createFutures() {
-        List<SettableFuture<SessionPlayer.if_>> futures = new ArrayList<>();
-        SettableFuture<SessionPlayer.if_> future = new SettableFuture<>();
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
+        List<SettableFuture<SessionPlayer.PlayerResult>> futures = new ArrayList<>();
+        SettableFuture<SessionPlayer.PlayerResult> future = new SettableFuture<>();
         synchronized (player.mPendingCommands) {
             MediaPlayer2 mediaPlayer2 = player.mPlayer;
             long commandTimeUs = arg;

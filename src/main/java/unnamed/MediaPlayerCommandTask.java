@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * An ExecutorTask class specifically for commands from media player.
  */
-public class MediaPlayerCommandTask extends ExecutorTask<SessionPlayer.if_> {
+public class MediaPlayerCommandTask extends ExecutorTask<SessionPlayer.PlayerResult> {
 
     public final MediaPlayer mediaPlayer;
 
@@ -21,10 +21,10 @@ public class MediaPlayerCommandTask extends ExecutorTask<SessionPlayer.if_> {
     }
 
     @Override
-    public List<SettableFuture<SessionPlayer.if_>> buildFutures() {
-        List<SettableFuture<SessionPlayer.if_>> futureList = new ArrayList<>();
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
+        List<SettableFuture<SessionPlayer.PlayerResult>> futureList = new ArrayList<>();
 
-        final SettableFuture<SessionPlayer.if_> future = new SettableFuture<>();
+        final SettableFuture<SessionPlayer.PlayerResult> future = new SettableFuture<>();
 
         // Audio focus is told about the pause before the command is queued.
         mediaPlayer.mAudioFocusHandler.onPause();

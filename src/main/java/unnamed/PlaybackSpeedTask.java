@@ -26,7 +26,7 @@ public class PlaybackSpeedTask extends ExecutorTask<SessionPlayer.PlayerResult> 
     }
 
     @Override
-    public List<SettableFuture<SessionPlayer.PlayerResult>> execute() {
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
         // Zero or negative speeds return result code -3 without touching the player, so the throws
         // below are not reached from here.
         if (playbackSpeed <= 0.0F) {

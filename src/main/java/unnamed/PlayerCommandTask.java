@@ -19,7 +19,7 @@ public class PlayerCommandTask extends ExecutorTask<SessionPlayer.PlayerResult> 
     }
 
     @Override // unnamed.ExecutorTask
-    public List<SettableFuture<SessionPlayer.PlayerResult>> createResultList() {
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
         List<SettableFuture<SessionPlayer.PlayerResult>> arrayList = new ArrayList<>();
         SettableFuture<SessionPlayer.PlayerResult> future = new SettableFuture<>();
         // Execution and registration share the mPendingCommands lock, so code reading that map

@@ -28,7 +28,7 @@ public class SeekCommand extends ExecutorTask<SessionPlayer.PlayerResult> {
     }
 
     @Override
-    public List<ResultFuture<SessionPlayer.PlayerResult>> buildFutures() {
+    public List<ResultFuture<SessionPlayer.PlayerResult>> createFutures() {
         List<ResultFuture<SessionPlayer.PlayerResult>> seekFutures = new ArrayList<>();
         ResultFuture<SessionPlayer.PlayerResult> seekFu = new ResultFuture<>();
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class SetAudioAttributesCommand extends ExecutorTask<SessionPlayer.if_> {
+public class SetAudioAttributesCommand extends ExecutorTask<SessionPlayer.PlayerResult> {
     public final AudioAttributesCompat audioAttributes;
     public final MediaPlayer player;
 
@@ -20,9 +20,9 @@ public class SetAudioAttributesCommand extends ExecutorTask<SessionPlayer.if_> {
     }
 
     @Override
-    public List<SettableFuture<SessionPlayer.if_>> createTasks() {
-        List<SettableFuture<SessionPlayer.if_>> futures = new ArrayList<>();
-        SettableFuture<SessionPlayer.if_> create = new SettableFuture<>();
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
+        List<SettableFuture<SessionPlayer.PlayerResult>> futures = new ArrayList<>();
+        SettableFuture<SessionPlayer.PlayerResult> create = new SettableFuture<>();
         // Queueing the task and recording it as pending share one hold of this lock, so no other
         // block synchronized on the list runs between them.
         synchronized (this.player.mPendingCommands) {

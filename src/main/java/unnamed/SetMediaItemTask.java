@@ -22,7 +22,7 @@ public class SetMediaItemTask extends ExecutorTask<SessionPlayer.PlayerResult> {
     }
 
     @Override
-    public List<SettableFuture<SessionPlayer.PlayerResult>> clearPlaylistAndSetItem() {
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
         final List<SettableFuture<SessionPlayer.PlayerResult>> futuresToSetOnTaskCompletion = new ArrayList<>();
         // Playlist state is reset under the lock to a single current item. No shuffle entries
         // remain, so the index is -1.
