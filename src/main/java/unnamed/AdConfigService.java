@@ -27,6 +27,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class AdConfigService {
     public final PathProvider pathProvider;
+    public final ExecutorService ioExecutor;
     public final ExecutorService executor;
     public final Map<Class<?>, ContentValuesMapper> converters = new HashMap<>();
     public final DatabaseHelper databaseHelper = new DatabaseHelper();
@@ -35,6 +36,7 @@ public class AdConfigService {
     public AdConfigService(Context context, PathProvider pathProvider, ExecutorService ioExecutor,
             ExecutorService callbackExecutor) {
         this.pathProvider = pathProvider;
+        this.ioExecutor = ioExecutor;
         this.executor = callbackExecutor;
         converters.put(PreferenceStore.class, new CookieContentConverter());
     }
@@ -51,6 +53,20 @@ public class AdConfigService {
                     SQLiteDatabase.CONFLICT_REPLACE);
         } catch (SQLException e) {
             throw new DatabaseHelper.DBException(e.getMessage());
+        }
+    }
+
+    /**
+     * Saves the item as {@link DbWriteRunnable} does, its outcome handed to the callback on the
+     * callback executor: on the I/O executor when {@code background} (as `PausableTimer` asks),
+     * else on the calling thread.
+     */
+    public void schedule(Object item, SaveCallback callback, boolean background) {
+        DbWriteRunnable task = new DbWriteRunnable(this, item, callback);
+        if (background) {
+            ioExecutor.execute(task);
+        } else {
+            task.run();
         }
     }
 

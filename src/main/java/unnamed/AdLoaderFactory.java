@@ -26,9 +26,9 @@ public class AdLoaderFactory extends ValueSource2 {
         VungleApiClient client = serviceLocator.getService(VungleApiClient.class);
         // The cast fails with ClassCastException for any other ExecutorComponent implementation,
         // even though the executor below is read from a static field.
-        Objects.requireNonNull((DefaultExecutorComponent) executors);
+        Objects.requireNonNull((ExecutorHolder2) executors);
         // the executor is shared statically by the default component
-        ExecutorService backgroundExecutor = DefaultExecutorComponent.backgroundExecutor;
+        ExecutorService backgroundExecutor = ExecutorHolder2.backgroundExecutor;
 
         return new AdLoader5(
                 context,

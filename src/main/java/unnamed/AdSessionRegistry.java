@@ -4,12 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The web bridge's ad sessions and their ads' views by their ids; a message naming a session or
- * view that is not there is reported to the SDK's log.
+ * The web bridge's ad sessions and their ads' views by their ids, and the ad-view listeners that
+ * wait on a request ({@link SessionRemoveHandler}); a message naming a session or view that is not
+ * there is reported to the SDK's log.
  */
 public class AdSessionRegistry {
     public final Map<String, AdSession6> sessions = new HashMap<>();
     public final Map<String, AdSessionView> views = new HashMap<>();
+    public final Map<String, AdSession3> pendingSessions = new HashMap<>();
     public final ModuleLogger logger = new ModuleLogger();
 
     public void reportMissing(String type, String id) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The ad web bridge's state, one for the SDK: its session registry, the session whose container
- * was touched last ({@link AdContainerView}) and the app's session with the SDK
- * ({@link InitRequestListener}); a {@link ComponentHolder3} is made from it and ignores it.
+ * was touched last ({@link AdContainerView}), the app's session with the SDK
+ * ({@link InitRequestListener}) and the zones it knows by id ({@link SessionEndTask}; no file adds
+ * one); a {@link ComponentHolder3} is made from it and ignores it.
  */
 public class AdSessionState {
     private static AdSessionState instance;
@@ -11,6 +15,7 @@ public class AdSessionState {
     public final AdSessionRegistry registry = new AdSessionRegistry();
     public AdSession6 currentSession;
     public final SessionData2 session = new SessionData2();
+    public final Map<String, AdError> sessionsById = new HashMap<>();
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {

@@ -16,15 +16,15 @@ public class ExecutorProvider extends ValueSource2 {
     @Override
     public Object get() {
         // The component is only null-checked and cast; both executors come from static fields of
-        // DefaultExecutorComponent.
-        ExecutorComponent component = this.container.<ExecutorComponent>getComponent(ExecutorComponent.class);
+        // ExecutorHolder2.
+        ExecutorComponent component = this.container.<ExecutorComponent>getInstance(ExecutorComponent.class);
         ContextHolder2 container2 = this.container;
         Context context = container2.context;
-        PathProvider pathProvider = container2.<PathProvider>getComponent(PathProvider.class);
-        // Throws ClassCastException if the registered component is not a DefaultExecutorComponent.
-        Objects.requireNonNull((DefaultExecutorComponent) component);
-        ExecutorService ioExecutor = DefaultExecutorComponent.ioExecutor;
-        ExecutorService networkExecutor = DefaultExecutorComponent.networkExecutor;
+        PathProvider pathProvider = container2.<PathProvider>getInstance(PathProvider.class);
+        // Throws ClassCastException if the registered component is not an ExecutorHolder2.
+        Objects.requireNonNull((ExecutorHolder2) component);
+        ExecutorService ioExecutor = ExecutorHolder2.ioExecutor;
+        ExecutorService networkExecutor = ExecutorHolder2.networkExecutor;
         // Builds a new AdConfigService on every get().
         return new AdConfigService(context, pathProvider, ioExecutor, networkExecutor);
     }

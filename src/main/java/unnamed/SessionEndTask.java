@@ -8,7 +8,7 @@ public class SessionEndTask implements Runnable {
     /**
      * The router argument is not stored.
      */
-    public SessionEndTask(MessageRouter router, AdSession3 session) {
+    public SessionEndTask(AdSessionRegistry router, AdSession3 session) {
         this.session = session;
     }
 
@@ -16,13 +16,13 @@ public class SessionEndTask implements Runnable {
     @Override
     public void run() {
         String sessionId = this.session.sessionId;
-        CursorColumns instance = CursorColumns.getInstance();
-        SessionRecord session = instance.sessionsById.get(sessionId);
+        AdSessionState instance = AdSessionState.getInstance();
+        AdError session = instance.sessionsById.get(sessionId);
         // An unknown session id still ends the session, using a new record with status 6.
         if (session == null) {
-            session = new SessionRecord(sessionId);
+            session = new AdError(sessionId);
             session.status = 6;
         }
-        this.session.endSession(session);
+        this.session.onError(session);
     }
 }
