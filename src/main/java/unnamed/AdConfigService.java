@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -53,6 +55,25 @@ public class AdConfigService {
                     SQLiteDatabase.CONFLICT_REPLACE);
         } catch (SQLException e) {
             throw new DatabaseHelper.DBException(e.getMessage());
+        }
+    }
+
+    /**
+     * Runs the task on the I/O executor and waits for its result, as the repository's writes
+     * (`EventRecorder`, `UserAgentTask3`: a {@link CallableTask2} save) declare it: a
+     * {@link DatabaseHelper.DBException} that the task throws is thrown here.
+     */
+    public Object submit(Callable<?> task) throws DatabaseHelper.DBException {
+        try {
+            return ioExecutor.submit(task).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new DatabaseHelper.DBException(e.getMessage());
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof DatabaseHelper.DBException) {
+                throw (DatabaseHelper.DBException) e.getCause();
+            }
+            throw new DatabaseHelper.DBException(String.valueOf(e.getCause()));
         }
     }
 

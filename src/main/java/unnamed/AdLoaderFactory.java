@@ -20,10 +20,10 @@ public class AdLoaderFactory extends ValueSource2 {
      */
     @Override
     public AdLoader5 get() {
-        ExecutorComponent executors = serviceLocator.getService(ExecutorComponent.class);
+        ExecutorComponent executors = serviceLocator.getInstance(ExecutorComponent.class);
         Context context = serviceLocator.context;
-        CacheManager3 cacheManager = serviceLocator.getService(CacheManager3.class);
-        VungleApiClient client = serviceLocator.getService(VungleApiClient.class);
+        CacheManager3 cacheManager = serviceLocator.getInstance(CacheManager3.class);
+        VungleApiClient client = serviceLocator.getInstance(VungleApiClient.class);
         // The cast fails with ClassCastException for any other ExecutorComponent implementation,
         // even though the executor below is read from a static field.
         Objects.requireNonNull((ExecutorHolder2) executors);

@@ -22,10 +22,10 @@ public class UserAgentTask3 implements Runnable {
       this.client.if__6.put("ua", this.client.catch__2);
       VungleApiClient vungleApiClient = this.client;
       String userAgent = vungleApiClient.catch__2;
-      KeyValueRecord record = new KeyValueRecord("userAgent");
-      record.putValue("userAgent", userAgent);
-      RecordStore store = vungleApiClient.if__11;
-      store.submit(new SaveRecordTask(store, record));
+      PreferenceStore record = new PreferenceStore("userAgent");
+      record.put("userAgent", userAgent);
+      AdConfigService store = vungleApiClient.if__11;
+      store.submit(new CallableTask2(store, record));
     } catch (Exception e) {
       String tag = VungleApiClient.if__3;
       e.getLocalizedMessage();
