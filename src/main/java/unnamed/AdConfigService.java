@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -27,6 +29,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class AdConfigService {
     public final PathProvider pathProvider;
+    public final ExecutorService ioExecutor;
     public final ExecutorService executor;
     public final Map<Class<?>, ContentValuesMapper> converters = new HashMap<>();
     public final DatabaseHelper databaseHelper = new DatabaseHelper();
@@ -35,6 +38,7 @@ public class AdConfigService {
     public AdConfigService(Context context, PathProvider pathProvider, ExecutorService ioExecutor,
             ExecutorService callbackExecutor) {
         this.pathProvider = pathProvider;
+        this.ioExecutor = ioExecutor;
         this.executor = callbackExecutor;
         converters.put(PreferenceStore.class, new CookieContentConverter());
     }
@@ -51,6 +55,39 @@ public class AdConfigService {
                     SQLiteDatabase.CONFLICT_REPLACE);
         } catch (SQLException e) {
             throw new DatabaseHelper.DBException(e.getMessage());
+        }
+    }
+
+    /**
+     * Runs the task on the I/O executor and waits for its result, as the repository's writes
+     * (`EventRecorder`, `UserAgentTask3`: a {@link CallableTask2} save) declare it: a
+     * {@link DatabaseHelper.DBException} that the task throws is thrown here.
+     */
+    public Object submit(Callable<?> task) throws DatabaseHelper.DBException {
+        try {
+            return ioExecutor.submit(task).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new DatabaseHelper.DBException(e.getMessage());
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof DatabaseHelper.DBException) {
+                throw (DatabaseHelper.DBException) e.getCause();
+            }
+            throw new DatabaseHelper.DBException(String.valueOf(e.getCause()));
+        }
+    }
+
+    /**
+     * Saves the item as {@link DbWriteRunnable} does, its outcome handed to the callback on the
+     * callback executor: on the I/O executor when {@code background} (as `PausableTimer` asks),
+     * else on the calling thread.
+     */
+    public void schedule(Object item, SaveCallback callback, boolean background) {
+        DbWriteRunnable task = new DbWriteRunnable(this, item, callback);
+        if (background) {
+            ioExecutor.execute(task);
+        } else {
+            task.run();
         }
     }
 
