@@ -2,18 +2,11 @@ package unnamed;
 
 /**
  * The ad controller that a {@link DelegatingHolder} holds; {@link ErrorMessageRunnable} and
- * {@link ErrorNotifier} read its controller's listener, {@link ShowFailNotifier} its presenter's view.
+ * {@link ErrorNotifier} read its web controller's listener, {@link ShowFailNotifier} its presenter's view.
  */
 public class AdController3 {
-    public Controller controller;
+    public DebugHost controller;
     public Presenter presenter;
-
-    /**
-     * Holds the listener that errors are reported to.
-     */
-    public static class Controller {
-        public Object listener;
-    }
 
     /**
      * Holds the view that a failed show is reported to.

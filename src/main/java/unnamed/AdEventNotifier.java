@@ -30,13 +30,13 @@ public class AdEventNotifier implements Runnable {
         // straight to the offerwall listener, and any other type is dropped.
         if (adType != interstitial && adType != rewardedVideo) {
             if (adType == AdFormat3.OfferWall) {
-                this.eventManager.debugHost.offerwallListener.onOfferwallEventNotificationReceived(this.eventName, this.eventData);
+                this.eventManager.controller.offerwallListener.onOfferwallEventNotificationReceived(this.eventName, this.eventData);
             }
             return;
         }
-        DebugHost debugHost = this.eventManager.debugHost;
-        int mode = DebugHost.mode;
-        AdProductProvider provider = debugHost.providerFor(adType);
+        DebugHost debugHost = this.eventManager.controller;
+        int mode = DebugHost.debugMode;
+        AdProductProvider provider = debugHost.getAdProductProvider(adType);
         // If the provider, demand source or listener is missing, the event is dropped silently.
         if (provider != null) {
             AdFormat3 type = this.adType;
@@ -50,7 +50,7 @@ public class AdEventNotifier implements Runnable {
             if (demandSourceInfo != null) {
                 try {
                     if (type == interstitial) {
-                        InstanceSettings interstitialListener = manager.interstitialListenerFor(demandSourceInfo);
+                        InstanceSettings interstitialListener = manager.getInterstitialListener(demandSourceInfo);
                         if (interstitialListener != null) {
                             // Writes into the caller's eventData object, adding or overwriting the
                             // demandSourceName key.
@@ -58,7 +58,7 @@ public class AdEventNotifier implements Runnable {
                             interstitialListener.onInterstitialEventNotificationReceived(eventName, eventData);
                         }
                     } else if (type == rewardedVideo) {
-                        RewardedVideoListener rewardedListener = manager.rewardedVideoListenerFor(demandSourceInfo);
+                        RewardedVideoListener rewardedListener = manager.getListener(demandSourceInfo);
                         if (rewardedListener != null) {
                             eventData.put("demandSourceName", demandSourceName);
                             rewardedListener.onRVEventNotificationReceived(eventName, eventData);

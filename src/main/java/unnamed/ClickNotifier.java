@@ -23,17 +23,17 @@ public class ClickNotifier implements Runnable {
         final AdProductProvider target = this.target;
         final AdFormat3 format = this.adFormat;
         final String adUnitId = this.adUnitId;
-        // The provider must be an AdProductController; any other type throws ClassCastException
+        // The provider must be an AdManager; any other type throws ClassCastException
         // here.
-        final AdProductController controller = (AdProductController) target;
-        final DemandSourceInfo demandSource = controller.getProductConfig(format, adUnitId);
+        final AdManager controller = (AdManager) target;
+        final DemandSourceInfo demandSource = controller.findDemandSource(format, adUnitId);
         // With no config for this format and ad unit there is no listener, so the click is
         // dropped.
         if (demandSource == null) return;
 
         // Only these three formats are routed; any other format, or a null listener, is ignored.
         if (format == AdFormat3.RewardedVideo) {
-            RewardedVideoListener rewardedListener = controller.getRewardedVideoListener(demandSource);
+            RewardedVideoListener rewardedListener = controller.getListener(demandSource);
             if (rewardedListener != null) {
                 rewardedListener.onRVAdClicked();
             }

@@ -31,14 +31,14 @@ public class ControllerManager implements CommandController, Releasable {
     public final CallbackQueue2 nativeExecutor;
     public final CallbackQueue2 controllerExecutor;
 
-    public ControllerManager(Context context, ControllerBridge controller, CallConfig callConfig, LoadControllerCallback loadControllerCallback) {
+    public ControllerManager(Context context, ControllerBridge controller, TokenManager callConfig, LoadControllerCallback loadControllerCallback) {
         this.nativeExecutor = new CallbackQueue2("NativeCommandExecutor");
         this.controllerExecutor = new CallbackQueue2("ControllerCommandsExecutor");
         // Creation is deferred, so the constructor returns before any controller exists.
         mainHandler.post(new ControllerInitTask(this, context, controller, callConfig, loadControllerCallback));
     }
 
-    public static DebugHost createController(ControllerManager manager, Context context, ControllerBridge controller, CallConfig callConfig, LoadControllerCallback loadControllerCallback) throws Exception {
+    public static DebugHost createController(ControllerManager manager, Context context, ControllerBridge controller, TokenManager callConfig, LoadControllerCallback loadControllerCallback) throws Exception {
         Objects.requireNonNull(manager);
         EventReporter.logEvent(ControllerEvents.CONTROLLER_CREATE);
         DebugHost debugHost = new DebugHost(context, loadControllerCallback, controller, manager);
@@ -55,7 +55,7 @@ public class ControllerManager implements CommandController, Releasable {
     }
 
     /**
-     * Switches to a NativeController and releases only the native queue; the failure reason is
+     * Switches to a native controller and releases only the native queue; the failure reason is
      * logged only when non-null.
      */
     public static void fallbackToNative(ControllerManager manager, String failReason) {
@@ -66,7 +66,7 @@ public class ControllerManager implements CommandController, Releasable {
             StringBuilderHelpers.putValue(failReason, data, "callfailreason");
         }
         EventReporter.logEventWithData(event, data);
-        NativeController nativeController = new NativeController(manager);
+        CreditsRequest nativeController = new CreditsRequest(manager);
         manager.activeController = nativeController;
         nativeController.failReason = failReason;
         manager.nativeExecutor.markReady();

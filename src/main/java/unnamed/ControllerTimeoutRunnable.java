@@ -10,6 +10,6 @@ public class ControllerTimeoutRunnable implements Runnable {
     @Override
     public void run() {
         // On timeout, falls back through the controller manager, giving a download-timeout reason.
-        ControllerManager.fallbackToNative(this.timer.owner.controllerManager, "controller html - download timeout");
+        ControllerManager.fallbackToNative(this.timer.scheduler.controllerManager, "controller html - download timeout");
     }
 }

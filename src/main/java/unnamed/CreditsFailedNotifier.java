@@ -14,6 +14,6 @@ public class CreditsFailedNotifier implements Runnable {
      */
     @Override
     public void run() {
-        this.listener.onGetOWCreditsFailed(this.request.reason);
+        this.listener.onGetOWCreditsFailed(this.request.failReason);
     }
 }

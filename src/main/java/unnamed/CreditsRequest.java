@@ -21,6 +21,10 @@ public class CreditsRequest implements Releasable
     
     public String token;
     public CreditsListener listener;
+    /**
+     * Why the manager fell back to this controller; set by ControllerManager.fallbackToNative.
+     */
+    public String failReason;
     
     public CreditsRequest(ControllerConfig controllerConfig) {
         // The token starts empty and is passed as-is to requestAd in sendWithResult.
@@ -119,7 +123,7 @@ public class CreditsRequest implements Releasable
         if (callback == null) {
             return;
         }
-        CreditsRequest.MAIN_HANDLER.post(new SendToExecutorTask(this, callback, demandSource));
+        CreditsRequest.MAIN_HANDLER.post(new RewardedVideoTask(this, callback, demandSource));
     }
 
     @Override

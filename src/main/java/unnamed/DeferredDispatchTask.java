@@ -18,6 +18,6 @@ public class DeferredDispatchTask implements Runnable {
     }
     @Override
     public void run() {
-        owner.dispatcher.dispatch(key, subKey, callback, owner);
+        owner.controllerManager.sendWithResult(key, subKey, callback, owner);
     }
 }

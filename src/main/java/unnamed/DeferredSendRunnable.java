@@ -16,6 +16,6 @@ public class DeferredSendRunnable implements Runnable {
     @Override
     public void run() {
         AdManager owner = this.owner;
-        owner.dispatcher.dispatch(first, second, callback, owner);
+        owner.controllerManager.sendWithResult(first, second, callback, owner);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A runnable class for dispatching delivery to the event handler.
+ * A runnable class for dispatching delivery to the controller manager.
  */
 public class DeliveryRunnable implements Runnable {
 
@@ -23,6 +23,6 @@ public class DeliveryRunnable implements Runnable {
     public void run() {
         // The ad unit and type are read from the manager when run executes, not when this object
         // is built.
-        dispatchContext.eventHandler.dispatch(dispatchContext.adUnit, dispatchContext.adType, response);
+        dispatchContext.controllerManager.queueCommand(dispatchContext.adUnit, dispatchContext.adType, response);
     }
 }

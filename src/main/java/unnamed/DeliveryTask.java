@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Captures the arguments so the delivery can run later as a Runnable, forwarding them to the
- * host's handler.
+ * host's controller manager.
  */
 public class DeliveryTask implements Runnable {
 
@@ -24,6 +24,6 @@ public class DeliveryTask implements Runnable {
 
     @Override
     public void run() {
-        host.handler.deliver(key, value, callback);
+        host.controllerManager.queueCommand(key, value, callback);
     }
 }

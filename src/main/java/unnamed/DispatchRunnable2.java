@@ -15,7 +15,7 @@ public class DispatchRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        // Owner's dispatcher, context and ad unit are read when run, not when constructed.
-        owner.dispatcher.dispatch(owner.adContext, owner.adUnitId, params, callback);
+        // Owner's controller manager, context and ad unit are read when run, not when constructed.
+        owner.controllerManager.sendCommand(owner.adContext, owner.adUnitId, params, callback);
     }
 }

@@ -14,7 +14,7 @@ public class JsonCommandRunnable implements Runnable {
     @Override
     public void run() {
         AdManager adManager = this.adManager;
-        ControllerManager controllerManager = adManager.commandController;
+        ControllerManager controllerManager = adManager.controllerManager;
         JSONObject jSONObject = this.command;
         // Hands the command to the controller's own executor, so this runnable only dispatches it.
         controllerManager.controllerExecutor.post(new JsonDeliveryTask(controllerManager, jSONObject, adManager));

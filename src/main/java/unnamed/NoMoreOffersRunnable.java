@@ -22,8 +22,8 @@ public class NoMoreOffersRunnable implements Runnable {
         // numOfAdUnits is parsed as a decimal string, so null or non-numeric text throws
         // NumberFormatException here. A positive count means another ad is requested instead.
         if (Integer.parseInt(request.numOfAdUnits) > 0) {
-            DebugHost host = holder.host;
-            String debugName = host.name;
+            DebugHost host = holder.controller;
+            String debugName = host.logTag;
             MarkerInterface2 listener = host.listener;
             String placement = this.placement;
             CreditsResponse request = this.request;
@@ -31,7 +31,7 @@ public class NoMoreOffersRunnable implements Runnable {
             return;
         }
 
-        MarkerInterface2 listener = holder.host.listener;
+        MarkerInterface2 listener = holder.controller.listener;
         String placement = this.placement;
         AdManager manager = (AdManager)listener;
         DemandSourceInfo config = manager.findDemandSource(adFormat, placement);

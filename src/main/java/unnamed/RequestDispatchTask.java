@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holds the arguments so that running the task makes exactly one call on the owner's dispatcher.
+ * Holds the arguments so that running the task makes exactly one call on the owner's controller manager.
  */
 public class RequestDispatchTask implements Runnable {
     public final String method;
@@ -23,7 +23,7 @@ public class RequestDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        // The dispatcher is read from the owner at run time, not when the task is built.
-        this.owner.dispatcher.dispatch(this.uri, this.method, this.responseHeaders, this.listener);
+        // The controller manager is read from the owner at run time, not when the task is built.
+        this.owner.controllerManager.sendCommand(this.uri, this.method, this.responseHeaders, this.listener);
     }
 }

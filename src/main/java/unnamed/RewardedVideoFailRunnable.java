@@ -16,14 +16,14 @@ public class RewardedVideoFailRunnable implements Runnable {
     public void run() {
         // A null message is replaced by a generic text, so listeners never receive null.
         final String message = this.message != null ? this.message : "We're sorry, some error occurred. we will investigate it";
-        DebugHost debugHost = owner.debugHost;
-        String sdkName = debugHost.sdkName;
-        AdEventHandler marker = debugHost.marker;
+        DebugHost debugHost = owner.controller;
+        String sdkName = debugHost.logTag;
+        MarkerInterface2 marker = debugHost.listener;
         String adSpaceId = this.adSpaceId;
         // The marker must be an AdManager, otherwise the cast throws. If no instance or listener
         // is found, the failure is silently dropped.
         AdManager adManager = (AdManager) marker;
-        AdInstance instance = adManager.findInstance(AdUnitType.RewardedVideo, adSpaceId);
+        DemandSourceInfo instance = adManager.findDemandSource(AdFormat3.RewardedVideo, adSpaceId);
         if (instance != null) {
             RewardedVideoListener listener = adManager.getListener(instance);
             if (listener != null) {

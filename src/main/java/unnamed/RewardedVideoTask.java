@@ -16,6 +16,6 @@ public class RewardedVideoTask implements Runnable {
      */
     @Override
     public void run() {
-        ((AdManager) callback).requestAd(AdFormat3.RewardedVideo, adRequest.demandSourceName, adsManager.requestId);
+        ((AdManager) callback).requestAd(AdFormat3.RewardedVideo, adRequest.demandSourceName, adsManager.token);
     }
 }

@@ -1,0 +1,93 @@
+// Stand-in for the ironSource SDK: its publisher agent (IronSourceAdsPublisherAgent), the listener
+// that the web controller keeps for the ad formats (its users cast that AdProductProvider to this
+// class). Only the members that the built files call: it keeps the activity in front (resumed, let
+// go when paused), holds its demand sources by format and name (no file adds one here, so a
+// look-up finds none), gives the listener a demand source reports to, as the format's listener
+// type, and hands a product's init result on to that listener.
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdManager implements MarkerInterface2 {
+    public final Map<AdFormat3, Map<String, DemandSourceInfo>> demandSources = new HashMap<>();
+    public Activity activity;
+
+    public void onResumed(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onPaused(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+
+    public DemandSourceInfo findDemandSource(AdFormat3 format, String name) {
+        Map<String, DemandSourceInfo> byName = demandSources.get(format);
+        return byName == null ? null : byName.get(name);
+    }
+
+    public RewardedVideoListener getListener(DemandSourceInfo demandSource) {
+        return (RewardedVideoListener) demandSource.owner;
+    }
+
+    public InstanceSettings getInterstitialListener(DemandSourceInfo demandSource) {
+        return (InstanceSettings) demandSource.owner;
+    }
+
+    public BannerAdCallback getBannerListener(DemandSourceInfo demandSource) {
+        return (BannerAdCallback) demandSource.owner;
+    }
+
+    /**
+     * The product's init succeeded with ad units ready: its listener hears it (rewarded video with
+     * the response, banner without; the interstitial listener has no such callback).
+     */
+    public void requestAd(AdFormat3 format, String demandSourceName, CreditsResponse response) {
+        DemandSourceInfo demandSource = findDemandSource(format, demandSourceName);
+        if (demandSource == null) {
+            return;
+        }
+        if (format == AdFormat3.RewardedVideo) {
+            RewardedVideoListener listener = getListener(demandSource);
+            if (listener != null) {
+                listener.onRVInitSuccess(response);
+            }
+        } else if (format == AdFormat3.Banner) {
+            BannerAdCallback listener = getBannerListener(demandSource);
+            if (listener != null) {
+                listener.onBannerInitSuccess();
+            }
+        }
+    }
+
+    /**
+     * The product's init failed: the listener of the demand source with that id hears it (the
+     * interstitial listener has no such callback).
+     */
+    public void onAdProductInitFailed(AdFormat3 format, String demandSourceId, String message) {
+        Map<String, DemandSourceInfo> byName = demandSources.get(format);
+        if (byName == null) {
+            return;
+        }
+        for (DemandSourceInfo demandSource : byName.values()) {
+            if (!demandSourceId.equals(demandSource.demandSourceId)) {
+                continue;
+            }
+            if (format == AdFormat3.RewardedVideo) {
+                RewardedVideoListener listener = getListener(demandSource);
+                if (listener != null) {
+                    listener.onRVInitFail(message);
+                }
+            } else if (format == AdFormat3.Banner) {
+                BannerAdCallback listener = getBannerListener(demandSource);
+                if (listener != null) {
+                    listener.onBannerInitFailed(message);
+                }
+            }
+        }
+    }
+}
