@@ -14,14 +14,14 @@ public class BannerLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        String userId = host.owner.userId;
-        var adRegistry = host.owner.adRegistry;
+        String userId = host.controller.logTag;
+        var adRegistry = host.controller.listener;
         var adformat = AdFormat3.Banner;
         // Nothing is notified when either the ad unit or its listener is not registered.
-        var adTask = adRegistry.findAdUnit(adformat, adSpaceId);
+        var adTask = adRegistry.findDemandSource(adformat, adSpaceId);
 
         if (adTask != null) {
-            var adHandle = adRegistry.getListener(adTask);
+            var adHandle = adRegistry.getBannerListener(adTask);
             if (adHandle != null) {
                 adHandle.onBannerLoadSuccess();
             }

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * The ad web controller, as far as {@link DebugToastRunnable} reads it: its debug mode (3 shows
  * debug toasts) and the context of the activity it is shown in; and as its callbacks read it: the
- * listener it keeps for the ad formats (the publisher agent, which they cast to {@link AdManager}),
+ * listener it keeps for the ad formats (the publisher agent, {@link AdManager}),
  * the offer wall's listener, its log tag and the SDK's debug mode.
  */
 public abstract class DebugHost {
     public static int debugMode;
-    public MarkerInterface2 listener;
+    public AdManager listener;
     public CreditsListener offerwallListener;
     public String logTag;
 

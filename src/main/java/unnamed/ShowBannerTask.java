@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Asks the holder's loader to load a banner for the placement, with no extra argument.
+ * Asks the web controller's listener (the publisher agent) to request a banner for the placement,
+ * with no extra argument.
  */
 public class ShowBannerTask
 implements Runnable {
@@ -16,7 +17,7 @@ implements Runnable {
     @Override
     public void run() {
         AdController3 adController3 = this.owner;
-        String adId = adController3.holder.adId;
-        adController3.holder.loader.load(AdFormat3.Banner, this.placementId, null);
+        String adId = adController3.controller.logTag;
+        adController3.controller.listener.requestAd(AdFormat3.Banner, this.placementId, null);
     }
 }
