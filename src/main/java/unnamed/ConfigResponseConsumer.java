@@ -32,10 +32,10 @@ public final class ConfigResponseConsumer implements Consumer {
             else {
                 error = Error.CONFIG_SERVER_UNAVAILABLE;
             }
-            ((ConfigResultCallback) configLoader.listener).handleResult(Either.right(new ConfigException(error, requestError.getMessage())));
+            ((CacheLoader.Callback2) configLoader.listener).handleResult(Either.right(new ConfigException(error, requestError.getMessage())));
         }
         else {
-            ((ConfigResultCallback) configLoader.listener).handleResult(Either.right(new ConfigException(Error.CONFIG_SERVER_UNAVAILABLE, "Failed to fetch a Configuration: problems with connection to the server")));
+            ((CacheLoader.Callback2) configLoader.listener).handleResult(Either.right(new ConfigException(Error.CONFIG_SERVER_UNAVAILABLE, "Failed to fetch a Configuration: problems with connection to the server")));
         }
     }
 
