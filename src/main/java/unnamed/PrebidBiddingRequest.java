@@ -36,7 +36,7 @@ public final class PrebidBiddingRequest {
     public final SharedKeyValuePairsHolder keyValuePairsHolder;
     public final Logger logger;
 
-    public abstract static class Factory implements Function<String, PrebidBiddingRequest> {
+    public abstract static class Factory implements Function {
     }
 
     public PrebidBiddingRequest(String placement,

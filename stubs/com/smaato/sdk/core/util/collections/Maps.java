@@ -3,6 +3,7 @@ package com.smaato.sdk.core.util.collections;
 
 import com.smaato.sdk.core.util.fi.Function;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,5 +20,10 @@ public final class Maps {
             map.put((K) keyFunction.apply(item), (V) valueFunction.apply(item));
         }
         return map;
+    }
+
+    /** An unmodifiable copy of the map, in its order. */
+    public static <K, V> Map<K, V> toImmutableMap(Map<K, V> map) {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 }
