@@ -24,7 +24,7 @@ public final class VastDiRegistrar implements Consumer {
         registry.registerFactory(VastVideoPlayerCreator.class, VastVideoPlayerFactory.INSTANCE);
 
         registry.registerFactory(VastVideoPlayerViewFactory.class,
-                VastVideoPlayerViewClassFactory.INSTANCE);
+                VastPlayerViewClassFactory.INSTANCE);
         registry.registerFactory(VideoPlayerViewFactory.class, VideoPlayerViewFactoryImpl.INSTANCE);
 
         registry.registerFactory(VastTrackers.class, VastTrackersFactory.INSTANCE);

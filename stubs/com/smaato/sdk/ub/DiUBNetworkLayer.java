@@ -2,6 +2,7 @@
 package com.smaato.sdk.ub;
 
 import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.network.NetworkClient;
 
 /** The unified-bidding network layer: its parts are registered under "ub_network_client". */
@@ -11,5 +12,10 @@ public final class DiUBNetworkLayer {
 
     public static NetworkClient getNetworkClient(DiConstructor diConstructor) {
         return diConstructor.get("ub_network_client", NetworkClient.class);
+    }
+
+    /** The network layer's registry: a new one per call, with nothing registered (what the SDK's layer registers no file shows). */
+    public static DiRegistry createRegistry() {
+        return new DiRegistry();
     }
 }

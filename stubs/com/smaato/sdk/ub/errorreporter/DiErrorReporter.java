@@ -2,6 +2,9 @@
 package com.smaato.sdk.ub.errorreporter;
 
 import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+
+import unnamed.ErrorReporterRegistrar;
 
 /** The error reporters as ErrorReporterRegistrar registers them. */
 public final class DiErrorReporter {
@@ -10,5 +13,10 @@ public final class DiErrorReporter {
 
     public static ErrorReporter getEventErrorReporter(DiConstructor diConstructor) {
         return diConstructor.get("eventErrorReporter", ErrorReporter.class);
+    }
+
+    /** The error reporters' registry: the app's own {@link ErrorReporterRegistrar} fills it. */
+    public static DiRegistry createRegistry() {
+        return DiRegistry.of(ErrorReporterRegistrar.INSTANCE);
     }
 }
