@@ -25,7 +25,7 @@ public final class VideoModuleDiInitializer implements Consumer<DiRegistry> {
     @Override
     public void accept(DiRegistry registry) {
         // The resolver module is merged before any of this class's own registrations.
-        registry.addFrom(DiRegistry.of(DiFactoryWrapperResolverModule.INSTANCE));
+        registry.addFrom(DiRegistry.of(WrapperResolverRegistrar.INSTANCE));
 
         // This parser factory is bound under the module's DI name, so lookups must pass that same
         // name.
@@ -34,7 +34,7 @@ public final class VideoModuleDiInitializer implements Consumer<DiRegistry> {
         // The VAST parsers are merged after the parser factories they sit beside.
         registry.addFrom(DiRegistry.of(new VastParsersDiInitializer(videoModule)));
 
-        registry.addFrom(DiRegistry.of(new VideoPlayerDiInitializer(videoModule)));
+        registry.addFrom(DiRegistry.of(new VideoDiRegistrar(videoModule)));
         registry.addFrom(DiPlayerLayer.createRegistry());
         registry.addFrom(DiMacros.createRegistry());
     }
