@@ -6,7 +6,7 @@ internal class ModeDispatchLambda(private val owner: StateFlowMapper) : suspend 
         val sourceFlow = when (mode.ordinal) {
             0, 1, 3 -> EmptyContent
             // A missing token is emitted as an empty string.
-            2, 4, 5 -> ConstantFlow(owner.source.tokens.fetchToken() ?: "")
+            2, 4, 5 -> ConstantFlow(owner.source.consentHandler.getTcString() ?: "")
             6, 7, 8 -> ConstantFlow("")
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import app.core.PurchaseConsentManager
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 
 class StateFlowMapper(
     val source: PurchaseConsentManager,
@@ -14,20 +16,20 @@ class StateFlowMapper(
         when (uiEffect.ordinal) {
             0,
             1 -> {
-                EmptyValueFlow
+                emptyFlow()
             }
             2 -> {
-                ReadOnlyFlowView(source.purchaseStateFlow)
-                    .transformEach(PurchaseStateTransform(null, this))
+                CoroutineUtils.transformFlow(StateValueFlow(source._purchaseState),
+                    ModeDispatchLambda(this))
             }
             3,
             4,
             5 -> {
-                SingleValueFlow("")
+                ConstantFlow("")
             }
             else -> throw NoWhenBranchMatchedException()
         }.let {
-            target.emitAllFrom(it)
+            target.emitAll(it)
         }
     }
 }
