@@ -14,7 +14,7 @@ public final class ChannelCollector<T> extends ChannelFlowTransform<T, T> {
     }
 
     @Override
-    public cuc<T> goto__2(CoroutineContext coroutineContext, int i, BufferOverflowMode bufferOverflowMode) {
+    public ChannelFlow<T> fuse(CoroutineContext coroutineContext, int i, BufferOverflowMode bufferOverflowMode) {
         return new ChannelCollector<>(this.upstream, coroutineContext, i, bufferOverflowMode);
     }
 

@@ -40,10 +40,10 @@ abstract class ChannelFlowTransform<S, T>(
                 // Emitters and pass-through collectors are reused as they are; any other collector
                 // is bound to the caller's context.
                 val safeCollector =
-                    if (collector is SuspendingEmitter<*> || collector is PassThroughCollector) collector
-                    else ContextBoundCollector(collector, coroutineContext)
+                    if (collector is SuspendingEmitter<*> || collector is NoOpCollector) collector
+                    else ContextualFlowCollector(collector, coroutineContext)
                 // The interceptor is unchanged, so the switch to newContext needs no dispatch.
-                return withContextUndispatched(newContext, safeCollector, newContext.fold(0, countContextElements)) {
+                return withContextUndispatched(newContext, safeCollector, newContext.fold(0, countThreadElementsOp)) {
                     collectUpstream(safeCollector)
                 }
             }
