@@ -49,8 +49,8 @@ public final class ChannelFlowTransform2
             final FlowCollector3<? super R> downstream,
             final Continuation<? super Unit> continuation)
     {
-        final ItemEmitLambda block = new ItemEmitLambda(this, downstream, null);
-        final Object obj = CoroutineUtils.runWith(block, continuation);
+        final TimeoutFunctionBody5 block = new TimeoutFunctionBody5((ChannelFlowTransform2) this, (FlowCollector3) downstream);
+        final Object obj = CoroutineUtils.runScoped(block, continuation);
         // A suspended marker is passed back so the caller resumes later; any other result
         // completes with Unit.
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED())
