@@ -87,9 +87,9 @@ public abstract class BillingPurchaseManager {
         // Only the first caller with logging enabled registers and binds. While logging is
         // disabled, initialized stays false, so a later call can still bind.
         if (EventLogger2.isEnabled() && initialized.compareAndSet(false, true)) {
-            HashSet<LogBehavior> hashSet = vl2.if__7;
+            HashSet<LogBehavior> hashSet = FacebookSdk.loggingBehaviors;
             com.facebook.internal.t.case__2();
-            Context context = vl2.if__3;
+            Context context = FacebookSdk.appContext;
             // Registration and binding need an Application context. With any other context both
             // are skipped, but initialized is still true.
             if (context instanceof Application) {
@@ -268,7 +268,7 @@ public abstract class BillingPurchaseManager {
                                             params.putString("fb_currency", currency.getCurrencyCode());
                                             loggerImpl.case__2(eventName, amount.doubleValue(), params, true, SessionTracker.getCurrentSessionId());
                                         } else {
-                                            HashSet<LogBehavior> loggingBehaviors = vl2.if__7;
+                                            HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
                                         }
                                     } catch (Throwable th) {
                                         // Failures are reported to CrashShield instead of leaving

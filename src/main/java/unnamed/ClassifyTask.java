@@ -26,9 +26,9 @@ public class ClassifyTask implements Runnable {
             return;
         }
         try {
-            HashSet<LogBehavior> behaviors = SdkConfig.enabledBehaviors;
+            HashSet<LogBehavior> behaviors = FacebookSdk.loggingBehaviors;
             com.facebook.internal.t.case__2();
-            String packageName = com.facebook.internal.s.catch__2(SdkConfig.applicationContext).toLowerCase();
+            String packageName = com.facebook.internal.s.catch__2(FacebookSdk.appContext).toLowerCase();
             float[] features = FeatureExtractor.extractFeatures(this.json, packageName);
             String listenerName = null;
             // The listener's name is only read while its class is not shielded

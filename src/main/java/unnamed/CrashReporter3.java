@@ -72,10 +72,10 @@ public abstract class CrashReporter3 {
         }
         // Sends nothing when no frame matched or reporting is off. The HashSet collapses repeats,
         // so a feature hit by many frames is listed once.
-        if (SdkSettings.isReportingEnabled() && !set.isEmpty()) {
+        if (FacebookSdk.isAutoLogAppEventsEnabled() && !set.isEmpty()) {
             final JSONArray arr = new JSONArray(set);
-            final EventUploadRequest req = new EventUploadRequest(arr, null);
-            req.execute();
+            final CrashReport req = new CrashReport(arr, null);
+            req.send();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class CrashShieldSetup implements com.facebook.internal.default_.if
             // Sending pending reports and installing the handler happen under one lock. The null
             // check keeps a second handler from being installed.
             synchronized (CrashHandler.class) {
-                if (SdkState.isEnabled()) {
+                if (FacebookSdk.isAutoLogAppEventsEnabled()) {
                     CrashHandler.sendPendingReports();
                 }
                 if (CrashHandler.instance == null) {
@@ -27,7 +27,7 @@ public final class CrashShieldSetup implements com.facebook.internal.default_.if
             }
             if (com.facebook.internal.default_.new__2(com.facebook.internal.default_.for_.CrashShield)) {
                 CrashShield.enabled = true;
-                if (SdkState.isEnabled() && !com.facebook.internal.s.default__2()) {
+                if (FacebookSdk.isAutoLogAppEventsEnabled() && !com.facebook.internal.s.default__2()) {
                     // Upload the crash shield reports stored on disk.
                     File directory = com.facebook.common.if_.volatile__2();
                     File[] files;
@@ -41,11 +41,11 @@ public final class CrashShieldSetup implements com.facebook.internal.default_.if
                             files = new File[0];
                         }
                     }
-                    ArrayList<ApiRequest> requests = new ArrayList<>();
+                    ArrayList<AdRequest2> requests = new ArrayList<>();
                     int length = files.length;
                     for (int i = 0; i < length; i++) {
                         File file = files[i];
-                        CrashShieldReport report = new CrashShieldReport(file, null);
+                        CrashReport report = new CrashReport(file, null);
                         // Only valid reports get an upload request.
                         if (report.isValid()) {
                             JSONObject object = new JSONObject();
@@ -53,10 +53,10 @@ public final class CrashShieldSetup implements com.facebook.internal.default_.if
                                 object.put("crash_shield", report.toString());
                                 Object[] args = new Object[1];
                                 com.facebook.internal.t.case__2();
-                                args[0] = SdkState.applicationId;
+                                args[0] = FacebookSdk.appId;
                                 // The path is "<applicationId>/instruments"; id 123 gives
                                 // "123/instruments".
-                                requests.add(ApiRequest.newPostRequest(null, String.format("%s/instruments", args), object,
+                                requests.add(AdRequest2.newPostRequest(null, String.format("%s/instruments", args), object,
                                         new ReportUploadCallback(report)));
                             } catch (JSONException e) {
                                 // Reports that cannot be serialized are skipped.
@@ -66,7 +66,7 @@ public final class CrashShieldSetup implements com.facebook.internal.default_.if
                     // All uploads go out as one async batch. Nothing is sent when no report
                     // qualifies.
                     if (!requests.isEmpty()) {
-                        new ApiRequestBatch(requests).executeAsync();
+                        new RequestBatch(requests).executeAsync();
                     }
                 }
                 // Set whenever the CrashShield check passed, even when uploading was skipped.

@@ -27,7 +27,7 @@ public final class DelayedFlushTask implements Runnable {
                 SessionManager2.session = new FlushTimer(timeMillis, null);
             }
 
-            SessionManager2.session.lastFlushTime = timeMillis;
+            SessionManager2.session.lastEventTime = timeMillis;
 
             // A flush is scheduled only when the activity count is zero or below; the handle is
             // stored in pendingTask while holding the lock.

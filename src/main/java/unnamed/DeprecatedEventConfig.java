@@ -26,9 +26,9 @@ public abstract class DeprecatedEventConfig {
     public static synchronized void loadDeprecatedEvents() {
         if (!CrashShield.isShielded(DeprecatedEventConfig.class)) {
             try {
-                HashSet<LogBehavior> loggingBehaviors = SdkConfig.loggingBehaviors;
+                HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
                 com.facebook.internal.t.case__2();
-                com.facebook.internal.abstract_ settings = com.facebook.internal.transient_.else__2(SdkConfig.appId, false);
+                com.facebook.internal.abstract_ settings = com.facebook.internal.transient_.else__2(FacebookSdk.appId, false);
                 if (settings != null) {
                     String settingsResponse = settings.try__3;
                     // An empty response leaves both collections as they were.

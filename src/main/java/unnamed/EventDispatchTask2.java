@@ -21,7 +21,7 @@ public final class EventDispatchTask2 implements Runnable {
             // refresh.
             while (iterator.hasNext()) {
                 final Pair pair = (Pair)iterator.next();
-                ((AdRequest2.EventCallback)pair.first).onEvent((EventData)pair.second);
+                ((AdRequest2.EventCallback)pair.first).onResponse((EventData)pair.second);
             }
             final Iterator<EventHandler2> iterator2 = this.target.callbacks.iterator();
             while (iterator2.hasNext()) {

@@ -16,9 +16,9 @@ public abstract class FacebookConfigLoader {
       return;
     }
     try {
-      HashSet<LogBehavior> loggingBehaviors = SdkConfig.loggingBehaviors;
+      HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
       com.facebook.internal.t.case__2();
-      com.facebook.internal.abstract_ settings = com.facebook.internal.transient_.else__2(SdkConfig.appId, false);
+      com.facebook.internal.abstract_ settings = com.facebook.internal.transient_.else__2(FacebookSdk.appId, false);
       // Missing settings or a missing rule string leave the current rules untouched.
       if (settings == null) return;
 

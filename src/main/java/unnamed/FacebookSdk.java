@@ -131,7 +131,7 @@ public abstract class FacebookSdk {
                 throw new FacebookException("An error occurred while publishing install.", e);
             }
 
-            GraphRequest postRequest = GraphRequest.newPostRequest(null,
+            AdRequest2 postRequest = AdRequest2.newPostRequest(null,
                     String.format("%s/activities", new Object[]{applicationId}),
                     json, null);
 
@@ -200,7 +200,7 @@ public abstract class FacebookSdk {
         com.facebook.internal.k.else__2();
         com.facebook.internal.try_.if__3(appContext);
         new com.facebook.internal.a<>(new CacheDirCallable());
-        com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Instrument, new ReportingInitializer());
+        com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Instrument, new CrashShieldSetup());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.AppEvents, new FacebookAppEventsRegistrar());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.ChromeCustomTabsPrefetching, new BooleanFlagListener());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.IgnoreAppSwitchToLoggedOut, new ConsentUpdateListener());

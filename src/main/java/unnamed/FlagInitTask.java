@@ -9,9 +9,9 @@ public final class FlagInitTask implements Runnable {
         if (!CrashShield.isShielded(this)) {
             try {
                 // Reading the field makes sure its class has been initialized.
-                HashSet<SdkBehavior> behaviors = vl2.if__7;
+                HashSet<LogBehavior> behaviors = FacebookSdk.loggingBehaviors;
                 com.facebook.internal.t.case__2();
-                com.facebook.internal.new_ appSettings = com.facebook.internal.new_.new__2(vl2.if__3);
+                com.facebook.internal.new_ appSettings = com.facebook.internal.new_.new__2(FacebookSdk.appContext);
                 // Settings are fetched only when app settings are null or if__6 is false.
                 // Initialized is then set to TRUE even if the fetch threw, since each call is
                 // guarded on its own.

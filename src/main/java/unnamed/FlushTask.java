@@ -22,7 +22,7 @@ public class FlushTask implements Runnable
 				SessionManager2.session = new FlushTimer(this.host.timeMillis, null);
 			}
 			if (SessionManager2.activityCount.get() <= 0) {
-				Sender.send(this.host.key, SessionManager2.session, SessionManager2.appId);
+				Sender.sendSessionEnd(this.host.key, SessionManager2.session, SessionManager2.appId);
 				FlushTimer.cancel();
 				SessionManager2.session = null;
 			}

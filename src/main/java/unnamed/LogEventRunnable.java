@@ -21,11 +21,11 @@ public class LogEventRunnable implements Runnable {
             return;
         }
         try {
-            HashSet<LogBehavior> loggingBehaviors = SdkEnvironment.loggingBehaviors;
+            HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
             com.facebook.internal.t.case__2();
             // The logger is obtained from the application context on each run, then given the
             // event name and parameters.
-            com.facebook.appevents.return_ logger = com.facebook.appevents.return_.for__2(SdkEnvironment.applicationContext);
+            com.facebook.appevents.return_ logger = com.facebook.appevents.return_.for__2(FacebookSdk.appContext);
             logger.if__3.try__2(this.eventName, this.parameters);
         } catch (Throwable th) {
             CrashShield.reportCrash(th, this);

@@ -14,9 +14,9 @@ public final class ModelRequestTask implements Runnable
             return;
         }
         try {
-            final HashSet<SdkBehavior> behaviors = SdkState.behaviors;
+            final HashSet<LogBehavior> behaviors = FacebookSdk.loggingBehaviors;
             com.facebook.internal.t.case__2();
-            final SharedPreferences sharedPreferences = SdkState.applicationContext.getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+            final SharedPreferences sharedPreferences = FacebookSdk.appContext.getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
             JSONObject models = null;
             // Missing or empty cached models become an empty object, which forces a fetch below.
             final String string = sharedPreferences.getString("models", (String)null);

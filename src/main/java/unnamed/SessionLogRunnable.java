@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashSet;
 
 /**
- * Runs one session-log step, keeping SessionManager2.currentSession per app session with
+ * Runs one session-log step, keeping SessionManager2.session per app session with
  * timestamps in milliseconds.
  */
 public final class SessionLogRunnable implements Runnable {
@@ -25,36 +25,36 @@ public final class SessionLogRunnable implements Runnable {
         // propagating.
         if (!CrashShield.isShielded(this)) {
             try {
-                if (SessionManager2.currentSession == null) {
-                    SessionManager2.currentSession = new FlushTimer(this.timestamp, null);
+                if (SessionManager2.session == null) {
+                    SessionManager2.session = new FlushTimer(this.timestamp, null);
                     Sender.sendSessionStart(this.activityName, null, SessionManager2.appId, this.context);
-                } else if (SessionManager2.currentSession.lastEventTime != null) {
+                } else if (SessionManager2.session.lastEventTime != null) {
                     // Gap since the last logged event; the timeout below is in seconds, so with 60
                     // a 90000 ms gap restarts the session, 5000 ms counts an interruption and 500
                     // ms changes neither.
-                    long elapsed = this.timestamp - SessionManager2.currentSession.lastEventTime;
+                    long elapsed = this.timestamp - SessionManager2.session.lastEventTime;
                     HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
                     com.facebook.internal.t.case__2();
                     // session timeout in seconds, 60 when no settings are available
                     int i = 60;
-                    com.facebook.internal.abstract_ appSettings = com.facebook.internal.transient_.for__2(FacebookSdk.applicationId);
+                    com.facebook.internal.abstract_ appSettings = com.facebook.internal.transient_.for__2(FacebookSdk.appId);
                     if (appSettings != null) {
                         i = appSettings.if__6;
                     }
                     // Ends the old session before starting the new one, then replaces
                     // currentSession.
                     if (elapsed > i * 1000) {
-                        Sender.sendSessionEnd(this.activityName, SessionManager2.currentSession, SessionManager2.appId);
+                        Sender.sendSessionEnd(this.activityName, SessionManager2.session, SessionManager2.appId);
                         Sender.sendSessionStart(this.activityName, null, SessionManager2.appId, this.context);
-                        SessionManager2.currentSession = new FlushTimer(this.timestamp, null);
+                        SessionManager2.session = new FlushTimer(this.timestamp, null);
                     } else if (elapsed > 1000L) {
-                        SessionManager2.currentSession.interruptionCount++;
+                        SessionManager2.session.interruptionCount++;
                     }
                 }
                 // Every branch reaches here with a non-null session, including one whose
                 // lastEventTime was null.
-                SessionManager2.currentSession.lastEventTime = this.timestamp;
-                SessionManager2.currentSession.resetTimer();
+                SessionManager2.session.lastEventTime = this.timestamp;
+                SessionManager2.session.flush();
             } catch (Throwable th) {
                 CrashShield.reportCrash(th, this);
             }
