@@ -25,7 +25,7 @@ public final class ActivationReporter {
            boolean configEnabled = settings != null && settings.try__2;
            HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
            // initialize must run before appEventsSetting is read.
-           UserSettings.initialize();
+           UserSettings.load();
            boolean settingEnabled = UserSettings.appEventsSetting.isEnabled();
            if (configEnabled && settingEnabled) {
                String appId = this.applicationId;

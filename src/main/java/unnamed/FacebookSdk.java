@@ -186,13 +186,13 @@ public abstract class FacebookSdk {
         // Set before the feature listeners are registered and before the background task is
         // queued.
         initialized = bool2;
-        FeatureFlags.load();
-        if (FeatureFlags.autoLogFlag.isEnabled()) {
+        UserSettings.load();
+        if (UserSettings.autoLogFlag.isEnabled()) {
             autoLogAppEventsEnabled = bool2;
         }
         if (appContext instanceof Application) {
-            FeatureFlags.load();
-            if (FeatureFlags.monitoringFlag.isEnabled()) {
+            UserSettings.load();
+            if (UserSettings.monitoringFlag.isEnabled()) {
                 SessionManager2.initialize((Application) appContext, appId);
             }
         }
@@ -235,8 +235,8 @@ public abstract class FacebookSdk {
      * Reloads the feature flags on every call.
      */
     public static boolean isMonitoringEnabled() {
-        FeatureFlags.load();
-        return FeatureFlags.monitoringFlag.isEnabled();
+        UserSettings.load();
+        return UserSettings.monitoringFlag.isEnabled();
     }
 
     public static String getGraphApiVersion() {

@@ -10,7 +10,7 @@ public final class ModelRequestTask implements Runnable
 {
     @Override
     public void run() {
-        if (CrashGuard.isShielded(this)) {
+        if (CrashShield.isShielded(this)) {
             return;
         }
         try {
@@ -30,12 +30,12 @@ public final class ModelRequestTask implements Runnable
             final long timestamp = sharedPreferences.getLong("model_request_timestamp", 0L);
             // Fetch fresh models when the feature is off, nothing is cached or the cache is stale
             if (!com.facebook.internal.default_.new__2(com.facebook.internal.default_.for_.ModelRequest) || jsonObject.length() == 0 || !ModelManager.isFresh(timestamp)) {
-                if (!CrashGuard.isShielded(ModelManager.class)) {
+                if (!CrashShield.isShielded(ModelManager.class)) {
                     try {
                         models = ModelManager.fetchModels();
                     }
                     catch (Throwable t) {
-                        CrashGuard.reportCrash(t, (Object)ModelManager.class);
+                        CrashShield.reportCrash(t, (Object)ModelManager.class);
                     }
                 }
                 // If the fetch fails or is shielded, the task returns without applying anything,
@@ -49,18 +49,18 @@ public final class ModelRequestTask implements Runnable
             }
             // Models are applied before the model tasks start.
             ModelManager.applyModels(jsonObject);
-            if (!CrashGuard.isShielded(ModelManager.class)) {
+            if (!CrashShield.isShielded(ModelManager.class)) {
                 try {
                     ModelManager.startModelTasks();
                 }
                 catch (Throwable t) {
-                    CrashGuard.reportCrash(t, (Object)ModelManager.class);
+                    CrashShield.reportCrash(t, (Object)ModelManager.class);
                 }
             }
         }
         catch (Exception ex) {}
         catch (Throwable t2) {
-            CrashGuard.reportCrash(t2, (Object)this);
+            CrashShield.reportCrash(t2, (Object)this);
         }
     }
 }

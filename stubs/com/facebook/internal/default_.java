@@ -25,7 +25,12 @@ public final class default_ {
         Unknown, Instrument, CrashShield, ThreadCheck, ErrorReport, Monitoring, AppEvents, AAM,
         CodelessEvents, PrivacyProtection, SuggestedEvents, RestrictiveDataFiltering,
         IntelligentIntegrity, ModelRequest, EventDeactivation, ChromeCustomTabsPrefetching,
-        IgnoreAppSwitchToLoggedOut
+        IgnoreAppSwitchToLoggedOut;
+
+        /** The feature's preference key; its form is not in the code, so asking throws. */
+        public String for__2() {
+            throw new IllegalStateException("The feature's preference key is not in the code");
+        }
     }
 
     /** Whether the feature is on. */

@@ -4,6 +4,12 @@ package com.facebook.internal;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
 public final class s {
     private s() {
     }
@@ -23,5 +29,16 @@ public final class s {
         ApplicationInfo info = context.getApplicationInfo();
         int labelRes = info.labelRes;
         return labelRes == 0 ? info.nonLocalizedLabel.toString() : context.getString(labelRes);
+    }
+
+    /** The object's values as strings, by key. */
+    public static Map<String, String> else__2(JSONObject object) {
+        Map<String, String> map = new HashMap<>();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, object.optString(key));
+        }
+        return map;
     }
 }
