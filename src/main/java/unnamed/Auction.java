@@ -5,12 +5,12 @@ import java.util.UUID;
 
 public class Auction {
     public boolean started = false;
-    public List<AuctionBidder> bids;
+    public List<FacebookBidder> bids;
     public final String auctionId;
     public String placement;
     public final AuctionConfigParser settings;
 
-    public Auction(List<AuctionBidder> bids, String placement, AuctionRunner auctionRunner) {
+    public Auction(List<FacebookBidder> bids, String placement, AuctionRunner auctionRunner) {
         this.bids = bids;
         // Removing hyphens leaves 32 hex digits, and the first 20 of them become the auction ID.
         this.auctionId = UUID.randomUUID().toString().replaceAll("-", "").substring(0, 20);

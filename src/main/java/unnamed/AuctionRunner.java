@@ -34,8 +34,8 @@ public class AuctionRunner implements Runnable {
         // The incoming winning bids are copied into a new registry, so the passed-in result is not
         // changed. This auction's winners are added after them.
         final BidderRegistry mergedResult = new BidderRegistry();
-        for (final WinningBid bid : result.winningBids) {
-            mergedResult.winningBids.add(bid);
+        for (final WaterfallEntry bid : result.getBidders()) {
+            mergedResult.getBidders().add(bid);
         }
 
         final String auctionId = auction.auctionId;
@@ -58,23 +58,23 @@ public class AuctionRunner implements Runnable {
             Objects.requireNonNull(config);
             final long timeoutMs;
             // The timeout is a shared static value, so it is read under the class lock.
-            synchronized (AuctionTimeoutConfig.class) {
-                timeoutMs = AuctionTimeoutConfig.timeoutMs;
+            synchronized (AppInitializer.class) {
+                timeoutMs = AppInitializer.timeoutMs;
             }
             // Whether the latch reached zero or the wait timed out, results are collected below.
             auctionLatch.await(timeoutMs, TimeUnit.MILLISECONDS);
         } catch (final InterruptedException e) {
             Objects.requireNonNull(config);
             final int timeoutMs;
-            synchronized (AuctionTimeoutConfig.class) {
-                timeoutMs = AuctionTimeoutConfig.timeoutMs;
+            synchronized (AppInitializer.class) {
+                timeoutMs = AppInitializer.timeoutMs;
             }
             AdUtils.logLongMessage("AuctionRunner", "Auction ID: " + auctionId + " timed out after " + timeoutMs + "ms");
         }
 
         final LinkedList<BidResponse> winningBidders = new LinkedList<>();
 
-        final BidRecorder br = new BidRecorder();
+        final AuctionLog br = new AuctionLog();
 
         for (final Map.Entry<FacebookBidder, Future<Pair<BidResponse, Long>>> future : futures.entrySet()) {
             final FacebookBidder bidder = future.getKey();
@@ -98,7 +98,7 @@ public class AuctionRunner implements Runnable {
                 // this bidder missed the auction deadline and should be flagged as having timed out
                 Objects.requireNonNull(bidder);
                 br.auctionId = auctionId;
-                br.setBidderStatus("FACEBOOK_BIDDER", "timeout");
+                br.putStatus("FACEBOOK_BIDDER", "timeout");
                 AdUtils.logLongMessage("AuctionRunner", "FACEBOOK_BIDDER" + " timed out while getting a bid.");
                 // The late task is cancelled with interruption so it stops after being recorded as
                 // a timeout.
@@ -107,19 +107,19 @@ public class AuctionRunner implements Runnable {
             } catch (final Exception e) {
                 // this bidder encountered an error and should be flagged as having thrown an exception
                 Objects.requireNonNull(bidder);
-                br.setBidderMessage("FACEBOOK_BIDDER", e.getMessage());
+                br.putError("FACEBOOK_BIDDER", e.getMessage());
                 br.auctionId = auctionId;
-                br.setBidderStatus("FACEBOOK_BIDDER", "error");
+                br.putStatus("FACEBOOK_BIDDER", "error");
                 final String bidderName = "FACEBOOK_BIDDER";
                 AdUtils.logErrorWithStack("AuctionRunner", bidderName + " failed to get bid. Got exception", e);
 
             }
         }
         // Called once, after every bidder's outcome has been recorded.
-        br.finish();
+        br.send();
 
         for (final BidResponse winningResponse : winningBidders) {
-            mergedResult.winningBids.add(new WinningBid(winningResponse, winningResponse.price, "FACEBOOK_BIDDER"));
+            mergedResult.getBidders().add(new WaterfallEntry(winningResponse, winningResponse.price, "FACEBOOK_BIDDER"));
         }
 
         AdUtils.logLongMessage("Auction", "Auction finished after " + (System.currentTimeMillis() - auctionStartTime) + "ms");

@@ -20,14 +20,14 @@ public class BidderWinnerNotifier implements Runnable {
                 // Assumes every FacebookBidderBase is also a SessionCache.
                 SessionCache cache = (SessionCache) facebookBidderBase;
                 if (bidderRegistry == null) {
-                    Logs.logMessage("FacebookBidder", "Received null waterfall to notify in bidder winner");
+                    AdUtils.logLongMessage("FacebookBidder", "Received null waterfall to notify in bidder winner");
                 } else {
                     // Notifiers are looked up by auction id. A missing one is logged, not created.
                     BidNotifier bidNotifier = (BidNotifier) cache.entries.get(str2);
                     if (bidNotifier != null) {
                         bidNotifier.notifyWinner(str, bidderRegistry);
                     } else {
-                        Logs.logError("FacebookBidder", "Facebook Bidder did not get to initialize notifier", new Throwable());
+                        AdUtils.logErrorWithStack("FacebookBidder", "Facebook Bidder did not get to initialize notifier", new Throwable());
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
+import com.facebook.biddingkit.http.client.HttpResponse3;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class FacebookBidTask implements Callable {
                         .putOpt("timestamp", currTime));
                 request.put("user", new JSONObject().put("buyeruid", dimensions.token));
             } catch (JSONException e) {
-                AdUtils.logException("FacebookBidderPayloadBuilder", "Creating Facebook Bidder Payload failed", e);
+                AdUtils.logErrorWithStack("FacebookBidderPayloadBuilder", "Creating Facebook Bidder Payload failed", e);
             }
             String json = request.toString();
             AdUtils.logLongMessage("FacebookBidderPayloadBuilder", "Bid request for Facebook: " + json);
@@ -102,7 +103,7 @@ public class FacebookBidTask implements Callable {
                     int errorStatus = response.statusCode;
                     Map<String, List<String>> headers2 = response.headers;
                     String errorMessage = "Unknown error";
-                    switch (EnumMappings.getOrdinal(EnumMappings.toStatusCode(errorStatus))) {
+                    switch (IntEnums.ordinal(EnumMappings.toStatusCode(errorStatus))) {
                         case 0:
                             errorMessage = "";
                             break;

@@ -63,7 +63,7 @@ public class HttpRequestBuilder {
                     }
                 }
             }
-            return new HttpResponse3(code, body.toByteArray());
+            return new HttpResponse3(code, connection.getHeaderFields(), body.toByteArray());
         } finally {
             connection.disconnect();
         }

@@ -1,12 +1,17 @@
-// Stand-in for the bidding kit's HTTP client: the status code and body of a response.
+// Stand-in for the bidding kit's HTTP client: the status code, headers and body of a response.
 package com.facebook.biddingkit.http.client;
 
+import java.util.List;
+import java.util.Map;
+
 public class HttpResponse3 {
-    public final int responseCode;
+    public final int statusCode;
+    public final Map<String, List<String>> headers;
     public final byte[] body;
 
-    public HttpResponse3(int responseCode, byte[] body) {
-        this.responseCode = responseCode;
+    public HttpResponse3(int statusCode, Map<String, List<String>> headers, byte[] body) {
+        this.statusCode = statusCode;
+        this.headers = headers;
         this.body = body;
     }
 }
