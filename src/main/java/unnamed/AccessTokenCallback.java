@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public class AccessTokenCallback implements ApiRequest.EventCallback {
+public class AccessTokenCallback implements AdRequest2.EventCallback {
     public final RequestInfo tokenHolder;
 
     public AccessTokenCallback(TokenRefresher onComplete, RequestInfo tokenHolder) {
@@ -10,7 +10,7 @@ public class AccessTokenCallback implements ApiRequest.EventCallback {
     }
 
     @Override
-    public void onEvent(EventData response) {
+    public void onResponse(EventData response) {
         JSONObject responseJson = response.json;
         // Without a JSON body the holder keeps its previous values.
         if (responseJson == null) {

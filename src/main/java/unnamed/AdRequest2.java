@@ -37,7 +37,7 @@ public class AdRequest2 {
 
     /** Sends the request on this thread and returns its response. */
     public EventData executeAndWait() {
-        EventData response = new EventData(new FacebookRequestError("No Graph API server is reachable"));
+        EventData response = new EventData(null, new FacebookRequestError("No Graph API server is reachable"));
         if (callback != null) {
             callback.onResponse(response);
         }
