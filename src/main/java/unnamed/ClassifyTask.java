@@ -45,7 +45,7 @@ public class ClassifyTask implements Runnable {
             if (features == null) {
                 return;
             }
-            String[] predictions = Classifier.classify(2, new float[][] {features}, new String[]{keyStringForDT});
+            String[] predictions = ModelPredictor.predict(2, new float[][] {features}, new String[]{keyStringForDT});
             if (predictions == null) {
                 return;
             }
