@@ -26,7 +26,7 @@ public class Auction {
             throw illegalStateException;
         }
         AdUtils.logLongMessage("Auction", "Auction started. Auction ID: " + this.auctionId);
-        BackgroundExecutors.executor.execute(new AuctionRunner(this, bidderRegistry, callback));
+        AppExecutors.executor.execute(new AuctionRunner(this, bidderRegistry, callback));
         // Set only after the runner is handed to the executor, so if execute throws, the instance
         // can still be started.
         this.started = true;
