@@ -131,7 +131,7 @@ public abstract class FacebookSdk {
                 throw new FacebookException("An error occurred while publishing install.", e);
             }
 
-            GraphRequest postRequest = GraphRequest.newPostRequest(null,
+            AdRequest2 postRequest = AdRequest2.newPostRequest(null,
                     String.format("%s/activities", new Object[]{applicationId}),
                     json, null);
 
@@ -186,13 +186,13 @@ public abstract class FacebookSdk {
         // Set before the feature listeners are registered and before the background task is
         // queued.
         initialized = bool2;
-        FeatureFlags.load();
-        if (FeatureFlags.autoLogFlag.isEnabled()) {
+        UserSettings.load();
+        if (UserSettings.autoLogFlag.isEnabled()) {
             autoLogAppEventsEnabled = bool2;
         }
         if (appContext instanceof Application) {
-            FeatureFlags.load();
-            if (FeatureFlags.monitoringFlag.isEnabled()) {
+            UserSettings.load();
+            if (UserSettings.monitoringFlag.isEnabled()) {
                 SessionManager2.initialize((Application) appContext, appId);
             }
         }
@@ -200,7 +200,7 @@ public abstract class FacebookSdk {
         com.facebook.internal.k.else__2();
         com.facebook.internal.try_.if__3(appContext);
         new com.facebook.internal.a<>(new CacheDirCallable());
-        com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Instrument, new ReportingInitializer());
+        com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Instrument, new CrashShieldSetup());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.AppEvents, new FacebookAppEventsRegistrar());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.ChromeCustomTabsPrefetching, new BooleanFlagListener());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.IgnoreAppSwitchToLoggedOut, new ConsentUpdateListener());
@@ -235,8 +235,8 @@ public abstract class FacebookSdk {
      * Reloads the feature flags on every call.
      */
     public static boolean isMonitoringEnabled() {
-        FeatureFlags.load();
-        return FeatureFlags.monitoringFlag.isEnabled();
+        UserSettings.load();
+        return UserSettings.monitoringFlag.isEnabled();
     }
 
     public static String getGraphApiVersion() {
