@@ -11,11 +11,11 @@ import java.util.concurrent.CountDownLatch;
 public class NetworkInitializerThread extends Thread {
     public final ContextProvider contextProvider;
     public final UnifiedAdRequestParams unifiedAdRequestParams;
-    public final InitializeCallback initializeCallback;
+    public final NetworksInitCallback initializeCallback;
 
     public NetworkInitializerThread(ContextProvider contextProvider,
                                     UnifiedAdRequestParams unifiedAdRequestParams,
-                                    InitializeCallback initializeCallback) {
+                                    NetworksInitCallback initializeCallback) {
         this.contextProvider = contextProvider;
         this.unifiedAdRequestParams = unifiedAdRequestParams;
         this.initializeCallback = initializeCallback;
@@ -46,7 +46,7 @@ public class NetworkInitializerThread extends Thread {
                 e.printStackTrace();
             }
         }
-        InitializeCallback callback = this.initializeCallback;
+        NetworksInitCallback callback = this.initializeCallback;
         // The callback may be null; when set, it must be a NetworksInitListener or the cast fails.
         if (callback != null) {
             ((NetworksInitListener) callback).onNetworksInitialized();
