@@ -11,6 +11,10 @@ public class AdSessionState {
     public final AdSessionRegistry registry = new AdSessionRegistry();
     public AdSession6 currentSession;
     public final SessionData2 session = new SessionData2();
+    /**
+     * The id that the bridge's id message last carried ({@link IdEventListener}); 0 until one came.
+     */
+    public int id;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {
@@ -21,5 +25,9 @@ public class AdSessionState {
 
     public AdSessionRegistry getRegistry() {
         return registry;
+    }
+
+    public void handleId(int id) {
+        this.id = id;
     }
 }
