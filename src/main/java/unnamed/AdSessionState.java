@@ -16,6 +16,10 @@ public class AdSessionState {
     public AdSession6 currentSession;
     public final SessionData2 session = new SessionData2();
     public final Map<String, AdError> sessionsById = new HashMap<>();
+    /**
+     * The id that the bridge's id message last carried ({@link IdEventListener}); 0 until one came.
+     */
+    public int id;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {
@@ -26,5 +30,9 @@ public class AdSessionState {
 
     public AdSessionRegistry getRegistry() {
         return registry;
+    }
+
+    public void handleId(int id) {
+        this.id = id;
     }
 }
