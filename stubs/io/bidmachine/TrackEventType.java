@@ -2,5 +2,13 @@
 package io.bidmachine;
 
 public enum TrackEventType {
-    InitLoading, Error
+    InitLoading, Error;
+
+    /**
+     * The event's OpenRTB action number. No file shows the SDK's numbers, and none is made up:
+     * reading it throws.
+     */
+    public int getOrtbActionValue() {
+        throw new UnsupportedOperationException("The OpenRTB action values are not in the code");
+    }
 }

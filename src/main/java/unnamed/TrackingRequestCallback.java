@@ -31,6 +31,6 @@ public class TrackingRequestCallback implements NetworkRequest.Callback<String, 
 		if (error == null) {
 			error = BMError.Internal;
 		}
-		ddc.notifyTrackingError(trackErrorUrls, info, TrackEventType.Error.getOrtbActionValue(), error);
+		TrackingNotifier.notifyTrackingError(trackErrorUrls, info, TrackEventType.Error.getOrtbActionValue(), error);
 	}
 }
