@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * A mediated MAX ad, as its users read it: the server's response and request JSON it was made from,
  * the adapter wrapper that shows it (null until one is set: {@link #copyWith} makes a copy for
- * another wrapper), the {@link AdRequest4} it was made with ({@link SettingsData} hands it on to its
+ * another wrapper), the {@link SdkInstance} it was made with ({@link SettingsData} hands it on to its
  * copies), and its format, which {@link MaxAdViewLoadRunnable} asks the network's ad-view adapter to
  * load.
  */
@@ -16,9 +16,9 @@ public abstract class AdInfo implements MaxAd {
     public final JSONObject response;
     public final JSONObject requestJson;
     public final AdDisplayController adDisplayController;
-    public final AdRequest4 request;
+    public final SdkInstance request;
 
-    public AdInfo(JSONObject response, JSONObject requestJson, AdDisplayController adDisplayController, AdRequest4 request) {
+    public AdInfo(JSONObject response, JSONObject requestJson, AdDisplayController adDisplayController, SdkInstance request) {
         this.response = response;
         this.requestJson = requestJson;
         this.adDisplayController = adDisplayController;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.TreeMap;
 
 public class AdInfoSubscriber implements AppLovinCommunicatorSubscriber {
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
     public String adInfo;
     public AdCallback callback;
     public CreativeDebuggerTrigger debugger;
@@ -18,9 +18,9 @@ public class AdInfoSubscriber implements AppLovinCommunicatorSubscriber {
     public int state;
     public WeakReference<View> viewRef = new WeakReference<>(null);
 
-    public AdInfoSubscriber(AdRequest4 sdk) {
+    public AdInfoSubscriber(SdkInstance sdk) {
         this.sdk = sdk;
-        AppLovinCommunicator.getInstance(AdRequest4.context).subscribe(this, "safedk_ad_info");
+        AppLovinCommunicator.getInstance(SdkInstance.context).subscribe(this, "safedk_ad_info");
     }
 
     /**

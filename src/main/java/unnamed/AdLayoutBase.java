@@ -16,11 +16,11 @@ public abstract class AdLayoutBase
     public final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER );
 
     public final AdObject      adData;
-    public final AdRequest4    controller;
+    public final SdkInstance    controller;
     public final AppLovinFullscreenActivity    activity;
     public final ViewGroup                     container;
 
-    public AdLayoutBase(final AdObject ad, final AppLovinFullscreenActivity activity, final AdRequest4 controller)
+    public AdLayoutBase(final AdObject ad, final AppLovinFullscreenActivity activity, final SdkInstance controller)
     {
         adData = ad;
         this.controller = controller;

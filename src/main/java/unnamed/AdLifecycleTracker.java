@@ -13,7 +13,7 @@ public class AdLifecycleTracker
 {
 
     public final AdEventStore statsBuilder;
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
     public final long createdAtMillis;
     public final Object lock = new Object();
     public final SettingsStore3 settings;
@@ -21,7 +21,7 @@ public class AdLifecycleTracker
     public long displayTimeMillis;
     public long renderTimeMillis;
 
-    public AdLifecycleTracker(final AppLovinAdBase ad, final AdRequest4 sdk)
+    public AdLifecycleTracker(final AppLovinAdBase ad, final SdkInstance sdk)
     {
         if ( ad == null )
         {
@@ -49,7 +49,7 @@ public class AdLifecycleTracker
     /**
      * Null ad or sdk returns silently rather than throwing.
      */
-    public static void recordLong(final long count, final AppLovinAdBase ad, final AdRequest4 sdk)
+    public static void recordLong(final long count, final AppLovinAdBase ad, final SdkInstance sdk)
     {
 
         if ( ad == null || sdk == null )
@@ -81,7 +81,7 @@ public class AdLifecycleTracker
     /**
      * Null input is ignored; each call uses its own builder and flushes once.
      */
-    public static void recordFetchStats(final AppLovinAdBase ad, final AdRequest4 sdk)
+    public static void recordFetchStats(final AppLovinAdBase ad, final SdkInstance sdk)
     {
         if ( ad == null || sdk == null )
         {
@@ -118,7 +118,7 @@ public class AdLifecycleTracker
 
                 final long timeSinceInitMillis = nowMillis - sdk.initTimeMillis;
                 final long timeSinceCreatedMillis = nowMillis - createdAtMillis;
-                final boolean isFlagEnabled = AppFlagUtils.isFlagSet( AdRequest4.flag );
+                final boolean isFlagEnabled = AppFlagUtils.isFlagSet( SdkInstance.flag );
 
                 final Activity topActivity = sdk.activityHelper.getTopActivity();
                 // isInMultiWindowMode exists only from API 24, hence the capability check before

@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 public class AdLoadListener2 implements AppLovinAdLoadListener {
 	public final WebViewHolder controller;
 
-	public AdLoadListener2(final WebViewHolder controller, final AdRequest4 request) {
+	public AdLoadListener2(final WebViewHolder controller, final SdkInstance request) {
 		this.controller = controller;
 	}
 

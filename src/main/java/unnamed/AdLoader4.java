@@ -13,9 +13,9 @@ public class AdLoader4 {
     public final Object loadersLock = new Object();
     public final Map<String, AdInfo> adStates = new HashMap(4);
     public final Object adStatesLock = new Object();
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
 
-    public AdLoader4(AdRequest4 sdk) {
+    public AdLoader4(SdkInstance sdk) {
         this.sdk = sdk;
     }
 

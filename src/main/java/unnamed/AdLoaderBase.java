@@ -11,9 +11,9 @@ package unnamed;
  */
 public abstract class AdLoaderBase<T> implements ResultCallback6<T> {
     public final AdSpec<T> spec;
-    public final AdRequest4 request;
+    public final SdkInstance request;
 
-    public AdLoaderBase(AdSpec<T> spec, AdRequest4 request, boolean flag) {
+    public AdLoaderBase(AdSpec<T> spec, SdkInstance request, boolean flag) {
         this.spec = spec;
         this.request = request;
     }

@@ -22,7 +22,7 @@ public final class AdResponseData {
     public AdResponseData(JSONObject responseJson,
                       JSONObject extensionsJson,
                       AdRequestParams adRequest,
-                      AdRequest4 adRequest4) {
+                      SdkInstance adRequest4) {
         this.responseJson = responseJson;
         this.extensionsJson = extensionsJson;
         this.adRequest = adRequest;

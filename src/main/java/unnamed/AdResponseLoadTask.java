@@ -18,7 +18,7 @@ public final class AdResponseLoadTask extends BaseAdLoadTask {
     public AdResponseLoadTask(final VastResponse vastResponse,
                        final AdResponseData adResponseData,
                        final AppLovinAdLoadListener loadListener,
-                       final AdRequest4 request) {
+                       final SdkInstance request) {
         super(adResponseData, loadListener, request);
 
         // These checks run after the superclass constructor, which has already received the

@@ -4,7 +4,7 @@ public class AdStatsCallback extends AdLoaderBase<Object>
 {
     public final AdStatsManager owner;
 
-    public AdStatsCallback(final AdStatsManager owner, final AdSpec adSpec, final AdRequest4 adRequest)
+    public AdStatsCallback(final AdStatsManager owner, final AdSpec adSpec, final SdkInstance adRequest)
     {
         super(adSpec, adRequest, false);
         this.owner = owner;

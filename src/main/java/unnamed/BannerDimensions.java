@@ -19,14 +19,14 @@ public class BannerDimensions {
         // Each conversion first requires adContext.sdk to be non-null, so a missing SDK throws
         // NullPointerException before anything is converted.
         Objects.requireNonNull(adContext.sdk);
-        this.widthPx = AppLovinSdkUtils.dpToPx(AdRequest4.context, adContext.getWidthDp());
+        this.widthPx = AppLovinSdkUtils.dpToPx(SdkInstance.context, adContext.getWidthDp());
         Objects.requireNonNull(adContext.sdk);
-        this.heightPx = AppLovinSdkUtils.dpToPx(AdRequest4.context, adContext.getHeightDp());
+        this.heightPx = AppLovinSdkUtils.dpToPx(SdkInstance.context, adContext.getHeightDp());
         Objects.requireNonNull(adContext.sdk);
-        this.marginPx = AppLovinSdkUtils.dpToPx(AdRequest4.context, adContext.getMarginDp());
+        this.marginPx = AppLovinSdkUtils.dpToPx(SdkInstance.context, adContext.getMarginDp());
         Objects.requireNonNull(adContext.sdk);
-        this.maxWidthPx = AppLovinSdkUtils.dpToPx(AdRequest4.context, adContext.sdk.getSetting(AdSettingKeys.MAX_BANNER_WIDTH).intValue());
+        this.maxWidthPx = AppLovinSdkUtils.dpToPx(SdkInstance.context, adContext.sdk.getSetting(AdSettingKeys.MAX_BANNER_WIDTH).intValue());
         Objects.requireNonNull(adContext.sdk);
-        this.maxHeightPx = AppLovinSdkUtils.dpToPx(AdRequest4.context, adContext.sdk.getSetting(AdSettingKeys.MAX_BANNER_HEIGHT).intValue());
+        this.maxHeightPx = AppLovinSdkUtils.dpToPx(SdkInstance.context, adContext.sdk.getSetting(AdSettingKeys.MAX_BANNER_HEIGHT).intValue());
     }
 }

@@ -8,9 +8,9 @@ import com.applovin.impl.sdk.utils.StringUtils;
  * Logger that splits long messages into pieces of the configured size.
  */
 public class ChunkedLogger {
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
 
-    public ChunkedLogger(AdRequest4 sdk) {
+    public ChunkedLogger(SdkInstance sdk) {
         this.sdk = sdk;
         // The app-killed receiver is registered only when the SDK is not yet initialized.
         if (!sdk.isInitialized()) {
@@ -19,7 +19,7 @@ public class ChunkedLogger {
     }
 
     public final boolean isLoggingEnabled() {
-        return this.sdk.settings.isEnabled();
+        return this.sdk.settings.isVerboseLoggingEnabled();
     }
 
     public void logError(String query, String reason, Throwable tr) {
@@ -35,7 +35,7 @@ public class ChunkedLogger {
         if (!isLoggingEnabled() || !StringUtils.isValidString(text)) {
             return;
         }
-        int intValue = this.sdk.get(AdSettingKeys.CHUNK_SIZE).intValue();
+        int intValue = this.sdk.getSetting(AdSettingKeys.CHUNK_SIZE).intValue();
         // A chunk size of zero or less does nothing.
         if (intValue > 0) {
             int length = text.length();

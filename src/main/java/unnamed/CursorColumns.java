@@ -18,6 +18,11 @@ import kotlinx.coroutines.Dispatchers;
  * under this name too ({@code parseCharset}, {@code parseCacheHeaders}).
  */
 public final class CursorColumns {
+    /**
+     * The web view's default user agent, as AppLovin's {@link UserAgentTask} collects it.
+     */
+    public static String userAgent;
+
     private CursorColumns() {
     }
 

@@ -23,14 +23,14 @@ public class DebuggerAlertListener implements DebuggerStatusListener {
         String title = "Instructions";
 
         if(stage.width == 4) {
-            final AdRequest4 adRequest = sdk.adRequest;
+            final SdkInstance adRequest = sdk.adRequest;
             final AdStatus status = sdk.getStatus();
 
             if (AdStatus.READY == status) {
                 activity.startActivity(MaxDebuggerMultiAdActivity.class, adRequest.lifecycleManager, new LaunchListener(this));
                 return;
             } else if (AdStatus.DISABLED == status) {
-                final AdRequest4 owningSdk = adRequest.owner.sdk;
+                final SdkInstance owningSdk = adRequest.owner.sdk;
                 final Key<Boolean> key = Key.TEST_MODE;
                 // The test-mode flag goes straight into preferences, and the alert says a restart
                 // is required.

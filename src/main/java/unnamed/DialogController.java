@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 public class DialogController {
-    public final AdRequest4 presenter;
+    public final SdkInstance presenter;
 
     public AlertDialog dialog;
 
@@ -12,7 +12,7 @@ public class DialogController {
 
     public final Activity activity;
 
-    public DialogController(final Activity activity, final AdRequest4 presenter) {
+    public DialogController(final Activity activity, final SdkInstance presenter) {
         this.presenter = presenter;
         this.activity = activity;
     }

@@ -20,7 +20,7 @@ public class EventBatch2
 
 	public EventBatchListener listener;
 
-	public AdRequest4 channel;
+	public SdkInstance channel;
 	public EventReport report;
 	public VastSystemInfo policy;
 

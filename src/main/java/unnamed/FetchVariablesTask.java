@@ -12,7 +12,7 @@ public class FetchVariablesTask extends BaseTask {
 
     public interface FetchListener {}
 
-    public FetchVariablesTask(AdRequest4 sdk, FetchListener listener) {
+    public FetchVariablesTask(SdkInstance sdk, FetchListener listener) {
         super("TaskFetchVariables", sdk, false);
         this.listener = listener;
     }

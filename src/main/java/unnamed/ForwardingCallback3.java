@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class ForwardingCallback3 extends AdLoaderBase {
     public final ResultCallback6 delegate;
 
-    public ForwardingCallback3(LoaderOwner owner, AdSpec adSpec, AdRequest4 adRequest, ResultCallback6 delegate) {
+    public ForwardingCallback3(LoaderOwner owner, AdSpec adSpec, SdkInstance adRequest, ResultCallback6 delegate) {
         super(adSpec, adRequest, false);
         this.delegate = delegate;
     }

@@ -130,7 +130,7 @@ public class FullscreenAdLayout extends AdLayoutBase {
         }
     }
 
-    public FullscreenAdLayout(final AdObject ad, final AppLovinFullscreenActivity activity, final AdRequest4 controller) {
+    public FullscreenAdLayout(final AdObject ad, final AppLovinFullscreenActivity activity, final SdkInstance controller) {
         super(ad, activity, controller);
     }
 }

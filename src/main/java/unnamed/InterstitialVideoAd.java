@@ -41,7 +41,7 @@ public class InterstitialVideoAd extends AdViewOwner {
     // Constructor
     //
 
-    public InterstitialVideoAd(AdObject adObject, AppLovinFullscreenActivity fullscreenActivity, AdRequest4 adRequest,
+    public InterstitialVideoAd(AdObject adObject, AppLovinFullscreenActivity fullscreenActivity, SdkInstance adRequest,
                         AppLovinAdClickListener adClickListener, AppLovinAdDisplayListener adDisplayListener,
                         AppLovinAdVideoPlaybackListener videoPlaybackListener)
     {

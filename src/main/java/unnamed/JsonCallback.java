@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class JsonCallback extends AdLoaderBase {
 
-    public JsonCallback(JsonDataExceptionsSettings jsonDataExceptionsSettings, AdSpec adSpec, AdRequest4 adRequest) {
+    public JsonCallback(JsonDataExceptionsSettings jsonDataExceptionsSettings, AdSpec adSpec, SdkInstance adRequest) {
         super(adSpec, adRequest, false);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public class JsonConfig extends AdInfo {
-    public JsonConfig(JSONObject json, JSONObject jsonObject, AdRequest4 vastLogEvents) {
+    public JsonConfig(JSONObject json, JSONObject jsonObject, SdkInstance vastLogEvents) {
         super(json, jsonObject, null, vastLogEvents);
     }
 

@@ -8,9 +8,9 @@ import com.applovin.impl.sdk.utils.Utils;
 public class LauncherActivityListener extends ActivityLifecycleCallbacks {
 
     public final AdViewOwner sdkHolder;
-    public final AdRequest4 appController;
+    public final SdkInstance appController;
 
-    public LauncherActivityListener(final AdViewOwner sdkHolder, final AdRequest4 appController) {
+    public LauncherActivityListener(final AdViewOwner sdkHolder, final SdkInstance appController) {
         this.sdkHolder = sdkHolder;
         this.appController = appController;
     }

@@ -21,7 +21,7 @@ public class PauseAwareReceiver implements AppLovinBroadcastManager.Receiver {
      * A zero or negative delay, or a showing dialog, leaves any existing timer untouched.
      * Otherwise the sooner expiry wins.
      */
-    public void scheduleTimer(long delayMillis, AdRequest4 request, final ExpiryListener listener) {
+    public void scheduleTimer(long delayMillis, SdkInstance request, final ExpiryListener listener) {
         if (delayMillis <= 0L) {
             return;
         }
@@ -57,7 +57,7 @@ public class PauseAwareReceiver implements AppLovinBroadcastManager.Receiver {
      * Listens for both pause and resume broadcasts so the countdown can be halted and continued
      * with the application.
      */
-    public PauseAwareReceiver(PauseCallbacks callbacks, AdRequest4 request) {
+    public PauseAwareReceiver(PauseCallbacks callbacks, SdkInstance request) {
         this.callbacks = callbacks;
         request.getBroadcastManager().registerReceiver(
                 this,

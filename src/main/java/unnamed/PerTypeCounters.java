@@ -8,13 +8,13 @@ import java.util.Map;
  * Keeps two counters per CounterType. Every access goes through the single lock object.
  */
 public class PerTypeCounters {
-    public final AdRequest4 config;
+    public final SdkInstance config;
     public final ChunkedLogger metrics;
     public final Map<CounterType, Counter> primaryCounters;
     public final Map<CounterType, Counter> secondaryCounters;
     public final Object lock;
     
-    public PerTypeCounters(AdRequest4 tracker) {
+    public PerTypeCounters(SdkInstance tracker) {
         this.config = tracker;
         this.metrics = tracker.logger;
         this.primaryCounters = new HashMap<>();

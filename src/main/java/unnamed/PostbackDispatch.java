@@ -15,7 +15,7 @@ public class PostbackDispatch extends AdLoaderBase<Object> {
     public final PostbackConfig owner;
     public final String url;
 
-    public PostbackDispatch(PostbackConfig owner, AdSpec adSpec, AdRequest4 adRequest) {
+    public PostbackDispatch(PostbackConfig owner, AdSpec adSpec, SdkInstance adRequest) {
         super(adSpec, adRequest, false);
         this.owner = owner;
         // The URL is read once here, so later changes to owner.request do not affect logging or

@@ -9,9 +9,9 @@ import android.webkit.WebViewRenderProcessClient;
 @TargetApi(29)
 public class RenderProcessClient {
     public final WebViewRenderProcessClient client = new RenderProcessClientImpl(this);
-    public final AdRequest4 owner;
+    public final SdkInstance owner;
 
-    public RenderProcessClient(AdRequest4 adRequest4) {
+    public RenderProcessClient(SdkInstance adRequest4) {
         this.owner = adRequest4;
     }
 }

@@ -53,7 +53,7 @@ public class RewardedVideoView extends AdViewOwner implements VideoPlayerControl
         onAdFinished();
     }
 
-    public RewardedVideoView(AdObject adObject, AppLovinFullscreenActivity appLovinFullscreenActivity, AdRequest4 adRequest4, AppLovinAdClickListener appLovinAdClickListener, AppLovinAdDisplayListener appLovinAdDisplayListener, AppLovinAdVideoPlaybackListener appLovinAdVideoPlaybackListener) {
+    public RewardedVideoView(AdObject adObject, AppLovinFullscreenActivity appLovinFullscreenActivity, SdkInstance adRequest4, AppLovinAdClickListener appLovinAdClickListener, AppLovinAdDisplayListener appLovinAdDisplayListener, AppLovinAdVideoPlaybackListener appLovinAdVideoPlaybackListener) {
         super(adObject, appLovinFullscreenActivity, adRequest4, appLovinAdClickListener, appLovinAdDisplayListener, appLovinAdVideoPlaybackListener);
         this.mediaControls = new AppLovinFullscreenView(ad, activity, sdk);
         this.isVideoAd = ad.isVideoAd();
@@ -141,7 +141,7 @@ public class RewardedVideoView extends AdViewOwner implements VideoPlayerControl
         // The close button reveal is scheduled on the main queue after the ad's task delay, and
         // only when a close button exists.
         if (this.closeButton != null) {
-            AdRequest4 adRequest4 = this.sdk;
+            SdkInstance adRequest4 = this.sdk;
             adRequest4.taskExecutor.submit(new AdTask(adRequest4, new ReadyCallback(this)), ExecutorOwner.Queue.MAIN, ad.getTaskDelayMillis(), true);
         }
         // The starting mute state is applied last, after rendering has begun.

@@ -1,9 +1,43 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.applovin.sdk.AppLovinSdkSettings;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * AppLovin's SDK instance as {@link ExecutorOwner} holds it: the key the SDK was started with,
- * which {@link AppLovinThreadFactory} puts, shortened, in its thread names.
+ * AppLovin's SDK instance, as its users read it (many read it under the name {@code AdRequest4}):
+ * the key the SDK was started with, which {@link AppLovinThreadFactory} puts, shortened, in its
+ * thread names; the application context it keeps statically; its logger ({@link ChunkedLogger});
+ * the settings object it was made with; whether it has finished initializing; and the settings
+ * the server sent, read by key with {@link #getSetting}. The settings' defaults are in no file, so
+ * reading a key the SDK holds no value for throws.
  */
 public class SdkInstance {
+    public static Context context;
+
     public String sdkKey;
+    public ChunkedLogger logger;
+    public AppLovinSdkSettings settings;
+    public boolean initialized;
+    public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();
+
+    public Context getContext() {
+        return context;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getSetting(AdSettingKeys<T> key) {
+        Object value = settingValues.get(key);
+        if (value == null) {
+            throw new IllegalStateException("The setting's default value is not in the code");
+        }
+        return (T) value;
+    }
 }

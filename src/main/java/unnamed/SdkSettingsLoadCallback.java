@@ -6,7 +6,7 @@ public class SdkSettingsLoadCallback extends AdLoaderBase {
 
   public final SettingsHandler settingsHandler;
 
-  public SdkSettingsLoadCallback(SettingsHandler settingsHandler, AdSpec adSpec, AdRequest4 serverResponse, boolean isManualClickHandlingEnabled) {
+  public SdkSettingsLoadCallback(SettingsHandler settingsHandler, AdSpec adSpec, SdkInstance serverResponse, boolean isManualClickHandlingEnabled) {
     super(adSpec, serverResponse, isManualClickHandlingEnabled);
     this.settingsHandler = settingsHandler;
   }

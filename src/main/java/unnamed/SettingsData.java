@@ -23,7 +23,7 @@ public class SettingsData extends AdInfo {
     /**
      * A fresh instance starts with an empty cache and is not ready.
      */
-    public SettingsData(JSONObject response, JSONObject request, AdRequest4 adRequest) {
+    public SettingsData(JSONObject response, JSONObject request, SdkInstance adRequest) {
         super(response, request, null, adRequest);
         cachedResponse = new AtomicReference<>();
         ready = new AtomicBoolean();

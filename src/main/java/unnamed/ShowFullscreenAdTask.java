@@ -28,7 +28,7 @@ public class ShowFullscreenAdTask implements Runnable {
         if (localLong >= 0) {
             SessionContext sessionContext = adController6.session;
             sessionContext.config.start();
-            AdRequest4 controller = sessionContext.owner;
+            SdkInstance controller = sessionContext.owner;
             AdHiddenNotifier3 cmd = new AdHiddenNotifier3(sessionContext, adUnit);
             sessionContext.session = new AdTask3(localLong, controller, cmd);
         }

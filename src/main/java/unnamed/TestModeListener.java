@@ -6,9 +6,9 @@ import com.applovin.impl.sdk.utils.Utils;
 public class TestModeListener implements ResultCallback
 {
     public final NetworkAdapterHost host;
-    public final AdRequest4 adRequest;
+    public final SdkInstance adRequest;
 
-    public TestModeListener(NetworkAdapterHost host, AdRequest4 adRequest)
+    public TestModeListener(NetworkAdapterHost host, SdkInstance adRequest)
     {
         this.host = host;
         this.adRequest = adRequest;
@@ -27,7 +27,7 @@ public class TestModeListener implements ResultCallback
             // Reached when no valid test mode network is set: the name is written to shared
             // preferences and a restart alert is shown.
             String network = ( (DebuggerDetailState) detailState ).detail.name;
-            AdRequest4 owner = adRequest.settings.owner;
+            SdkInstance owner = adRequest.settings.owner;
             PreferenceKey<String> testModeNetworkKey = PreferenceKey.TEST_MODE_NETWORK;
             PreferenceStore.put( "com.applovin.sdk.mediation.test_mode_network", network, owner.settingsManager.sharedPreferences, null );
             Utils.showAlert( "Restart Required", detailState.getContext(), host );

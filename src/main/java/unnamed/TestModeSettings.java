@@ -8,12 +8,12 @@ import com.applovin.impl.sdk.utils.StringUtils;
 public class TestModeSettings
 {
 
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
     public String testModeNetwork;
     public boolean hasTestModeNetwork;
     public boolean testModeEnabled;
 
-    public TestModeSettings(final AdRequest4 sdk)
+    public TestModeSettings(final SdkInstance sdk)
     {
         this.sdk = sdk;
         final Key<String> key = Key.TEST_MODE_NETWORK;

@@ -5,9 +5,9 @@ import android.webkit.WebSettings;
 import java.util.Objects;
 
 public final class UserAgentTask implements Runnable {
-        public final AdRequest4 collector;
+        public final SdkInstance collector;
 
-        public UserAgentTask(AdRequest4 webViewDataCollector) {
+        public UserAgentTask(SdkInstance webViewDataCollector) {
             this.collector = webViewDataCollector;
         }
 
@@ -17,9 +17,9 @@ public final class UserAgentTask implements Runnable {
                 Objects.requireNonNull(collector);
                 // Stores the default user agent in a static field; a failure is logged, not
                 // rethrown.
-                CursorColumns.userAgent = WebSettings.getDefaultUserAgent(AdRequest4.context);
+                CursorColumns.userAgent = WebSettings.getDefaultUserAgent(SdkInstance.context);
             } catch (Throwable th) {
-                collector.logger.error("WebViewDataCollector", "Failed to collect user agent", th);
+                collector.logger.logError("WebViewDataCollector", "Failed to collect user agent", th);
             }
         }
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class VariableFetchCallback extends AdLoaderBase {
     public final FetchVariablesTask owner;
 
-    public VariableFetchCallback(FetchVariablesTask owner, AdSpec adSpec, AdRequest4 adRequest) {
+    public VariableFetchCallback(FetchVariablesTask owner, AdSpec adSpec, SdkInstance adRequest) {
         super(adSpec, adRequest, false);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 public class VastWrapperCallback extends AdLoaderBase {
     public final WrapperAdLoader parent;
 
-    public VastWrapperCallback(WrapperAdLoader parent, AdSpec spec, AdRequest4 request) {
+    public VastWrapperCallback(WrapperAdLoader parent, AdSpec spec, SdkInstance request) {
         super(spec, request, false);
         this.parent = parent;
     }

@@ -23,7 +23,7 @@ public class ViewVisibilityTracker {
     public final Runnable pollRunnable;
     public final ViewTreeObserver.OnPreDrawListener preDrawListener;
 
-    public final AdRequest4 sdk;
+    public final SdkInstance sdk;
     public final ChunkedLogger impressionTracker;
 
     public final WeakReference<MaxAdView> adViewRef;
@@ -31,7 +31,7 @@ public class ViewVisibilityTracker {
     // Visibility tracking
     public WeakReference<ViewTreeObserver> treeObserverRef;
 
-    public ViewVisibilityTracker(final MaxAdView adView, final AdRequest4 sdk, final VisibilityImpressionListener listener) {
+    public ViewVisibilityTracker(final MaxAdView adView, final SdkInstance sdk, final VisibilityImpressionListener listener) {
         lock = new Object();
         visibleRect = new Rect();
         treeObserverRef = new WeakReference<>(null);

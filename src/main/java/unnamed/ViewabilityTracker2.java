@@ -10,7 +10,7 @@ import org.json.JSONArray;
 public class ViewabilityTracker2 {
     public final ChunkedLogger logger;
 
-    public final AdRequest4 sdkContext;
+    public final SdkInstance sdkContext;
     public final AtomicBoolean started = new AtomicBoolean();
     public final JSONArray pendingEvents = new JSONArray();
     public boolean activityMissing;
@@ -18,7 +18,7 @@ public class ViewabilityTracker2 {
     public final LinkedHashSet<String> trackedIds = new LinkedHashSet<>();
     public final Object lock = new Object();
 
-    public ViewabilityTracker2(AdRequest4 sdkContext) {
+    public ViewabilityTracker2(SdkInstance sdkContext) {
         this.sdkContext = sdkContext;
         logger = sdkContext.logger;
     }

@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin SDK's internal setting keys: the settings the SDK reads by key
+// (SdkInstance.getSetting) from what its server sent. The keys' names and defaults are in no file,
+// so each key here is only itself, of the value type its readers take.
+package unnamed;
+
+public final class AdSettingKeys<T> {
+    public static final AdSettingKeys<Integer> CHUNK_SIZE = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> MAX_BANNER_WIDTH = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> MAX_BANNER_HEIGHT = new AdSettingKeys<>();
+
+    private AdSettingKeys() {
+    }
+}
