@@ -7,6 +7,7 @@ public final class AdSettingKeys<T> {
     public static final AdSettingKeys<Integer> CHUNK_SIZE = new AdSettingKeys<>();
     public static final AdSettingKeys<Integer> MAX_BANNER_WIDTH = new AdSettingKeys<>();
     public static final AdSettingKeys<Integer> MAX_BANNER_HEIGHT = new AdSettingKeys<>();
+    public static final AdSettingKeys<Boolean> CREATIVE_DEBUGGER_ENABLED = new AdSettingKeys<>();
 
     private AdSettingKeys() {
     }

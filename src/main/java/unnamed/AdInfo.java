@@ -41,4 +41,12 @@ public abstract class AdInfo implements MaxAd {
     public MaxAdFormat getFormat() {
         throw new IllegalStateException("The key of the ad's format is not in the code");
     }
+
+    /**
+     * The name of the network that served the ad ({@link AdInfoSubscriber} skips AppLovin's own),
+     * read from the response under a key that no file shows, so reading it throws.
+     */
+    public String getNetworkName() {
+        throw new IllegalStateException("The key of the ad's network name is not in the code");
+    }
 }

@@ -9,7 +9,7 @@ import org.xml.sax.SAXException;
 public class XmlNodeParser {
     public final ChunkedLogger sdk;
 
-    public XmlNodeParser(Sdk sdk) {
+    public XmlNodeParser(SdkInstance sdk) {
         if (sdk == null) {
             throw new IllegalArgumentException("No sdk specified.");
         }
@@ -27,7 +27,7 @@ public class XmlNodeParser {
      * Each call builds a fresh parser with its own buffer and node stack, so separate parses never
      * share state.
      */
-    public static VastResponse parse(String xml, Sdk sdk) throws SAXException {
+    public static VastResponse parse(String xml, SdkInstance sdk) throws SAXException {
         XmlNodeParser parser = new XmlNodeParser(sdk);
         // Reset
         parser.buffer = new StringBuilder();

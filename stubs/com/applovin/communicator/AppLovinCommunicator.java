@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK: AppLovinCommunicator, the SDK's message bus (one per process),
-// with the subscribe and unsubscribe calls of CommunicatorActivity. It keeps each topic's
+// with the subscribe and unsubscribe calls of CommunicatorActivity and AdInfoSubscriber (one topic). It keeps each topic's
 // subscribers; no message is published through it here.
 package com.applovin.communicator;
 
@@ -36,6 +36,10 @@ public final class AppLovinCommunicator {
                 list.add(subscriber);
             }
         }
+    }
+
+    public synchronized void subscribe(AppLovinCommunicatorSubscriber subscriber, String topic) {
+        subscribe(subscriber, java.util.Collections.singletonList(topic));
     }
 
     public synchronized void unsubscribe(AppLovinCommunicatorSubscriber subscriber, List<String> topics) {

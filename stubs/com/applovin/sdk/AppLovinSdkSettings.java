@@ -5,6 +5,7 @@ import android.content.Context;
 
 public class AppLovinSdkSettings {
     private boolean verboseLogging;
+    private boolean creativeDebuggerEnabled;
 
     public AppLovinSdkSettings(Context context) {
     }
@@ -15,5 +16,10 @@ public class AppLovinSdkSettings {
 
     public boolean isVerboseLoggingEnabled() {
         return verboseLogging;
+    }
+
+    /** Whether the creative debugger may be opened; off, as nothing here turns it on. */
+    public boolean isCreativeDebuggerEnabled() {
+        return creativeDebuggerEnabled;
     }
 }
