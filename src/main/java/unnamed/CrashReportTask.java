@@ -48,7 +48,7 @@ public class CrashReportTask implements Callable {
                 // creating the marker file is best-effort
             }
 
-            this.handler.eventBus.recordEvent(this.exception, this.thread, currentSessionId, "crash", timestampSeconds, true);
+            this.handler.reportingCoordinator.recordEvent(this.exception, this.thread, currentSessionId, "crash", timestampSeconds, true);
             // The crash time is stored in milliseconds, unlike the seconds passed to recordEvent.
             this.handler.setCrashTime(this.timestamp.getTime());
 
@@ -59,12 +59,12 @@ public class CrashReportTask implements Callable {
             DispatchOwner.closeSession(this.handler);
 
             // When the gate is disabled, the crash stays recorded but nothing is chained.
-            if (!this.handler.featureGate.isEnabled()) {
+            if (!this.handler.dataCollectionSwitch.isEnabled()) {
                 result = Tasks.forResult(null);
             } else {
-                Executor executor = this.handler.config.executor;
+                Executor executor = this.handler.backgroundWorker.executor;
 
-                // Otherwise the continuation runs on the config executor once the reporter's
+                // Otherwise the continuation runs on the worker executor once the reporter's
                 // current task succeeds.
                 result = reporter.taskSourceRef.get()
                         .getTask().onSuccessTask(executor,

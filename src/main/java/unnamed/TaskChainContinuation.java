@@ -27,7 +27,7 @@ implements SuccessContinuation {
             task = Tasks.forResult(null);
         } else {
             Task task2 = DispatchOwner.collect(this.settings.handler);
-            Task task3 = this.settings.handler.reports.sendReports(this.executor);
+            Task task3 = this.settings.handler.reportingCoordinator.sendReports(this.executor);
             // whenAll completes when both tasks finish, and fails if either fails.
             task = Tasks.whenAll(task2, task3);
         }
