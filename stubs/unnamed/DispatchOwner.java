@@ -13,14 +13,15 @@ import java.util.concurrent.Executor;
  * Stand-in for Firebase Crashlytics' controller (its CrashlyticsController, in no file), as the
  * crash handler's copy reads it (`CrashReporter`, `CrashReportTask`, `TaskChainContinuation`,
  * `ChainedTaskContinuation`, `DataCollectionCallable`): it holds the background worker, the files
- * folder, the crash marker and the data-collection switch it is handed, and records what it is
- * given (crash events, crash times). There is no Crashlytics session and no report server here:
- * no session is open unless one is set, and sending reports sends nothing.
+ * folder, the crash marker (the core's marker file, `CrashReportingCore.FileStore`) and the
+ * data-collection switch it is handed, and records what it is given (crash events, crash times).
+ * There is no Crashlytics session and no report server here: no session is open unless one is
+ * set, and sending reports sends nothing.
  */
 public class DispatchOwner {
     public final ReadyFlagHolder backgroundWorker;
     public final File filesDir;
-    public final CrashMarker fileHolder;
+    public final CrashReportingCore.FileStore fileHolder;
     public final DataCollectionSwitch dataCollectionSwitch;
     public final ReportingCoordinator reportingCoordinator = new ReportingCoordinator();
     public final TaskCompletionSource<Void> unsentReportsHandled = new TaskCompletionSource<>();
@@ -28,7 +29,7 @@ public class DispatchOwner {
     public String sessionId;
     public boolean collecting = true;
 
-    public DispatchOwner(ReadyFlagHolder backgroundWorker, File filesDir, CrashMarker fileHolder,
+    public DispatchOwner(ReadyFlagHolder backgroundWorker, File filesDir, CrashReportingCore.FileStore fileHolder,
             DataCollectionSwitch dataCollectionSwitch) {
         this.backgroundWorker = backgroundWorker;
         this.filesDir = filesDir;

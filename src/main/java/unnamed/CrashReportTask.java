@@ -39,7 +39,7 @@ public class CrashReportTask implements Callable {
             result = Tasks.forResult(null);
         } else {
 
-            CrashMarker marker = this.handler.fileHolder;
+            CrashReportingCore.FileStore marker = this.handler.fileHolder;
             Objects.requireNonNull(marker);
             // A failure to create the marker file is ignored, and recording continues.
             try {

@@ -26,7 +26,7 @@ public class DeferredTaskCall implements Callable {
             Executor executor = this.client.backgroundExecutor;
             PreparedCallable callable = new PreparedCallable(this.client, this.request);
             TaskCompletionSource source = new TaskCompletionSource<>();
-            executor.execute(new CallableTaskRunner(callable, source));
+            executor.execute(new TaskCallableRunner(callable, source));
             source.getTask();
         }
         return null;
