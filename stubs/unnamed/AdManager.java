@@ -11,7 +11,8 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdManager implements MarkerInterface2 {
+public class AdManager implements MarkerInterface2, AdListener2 {
+    public ControllerManager controllerManager;
     public final Map<AdFormat3, Map<String, DemandSourceInfo>> demandSources = new HashMap<>();
     public Activity activity;
 
@@ -43,14 +44,24 @@ public class AdManager implements MarkerInterface2 {
     }
 
     /**
-     * The product's init succeeded with ad units ready: its listener hears it (rewarded video with
-     * the response, banner without; the interstitial listener has no such callback).
+     * The product's init result: from the web controller, ad units ready (a CreditsResponse, or
+     * none for the banner), which its listener hears (rewarded video with the response, banner
+     * without; the interstitial listener has no such callback); from the native controller, a
+     * string.
      */
-    public void requestAd(AdFormat3 format, String demandSourceName, CreditsResponse response) {
+    public void requestAd(AdFormat3 format, String demandSourceName, Object result) {
         DemandSourceInfo demandSource = findDemandSource(format, demandSourceName);
         if (demandSource == null) {
             return;
         }
+        if (result instanceof String) {
+            // The native controller's answer (CreditsRequest, RewardedVideoTask pass its token):
+            // with no web controller there are no ad units, so the listener hears the init failed,
+            // with that string as the message.
+            onAdProductInitFailed(format, demandSource.demandSourceId, (String) result);
+            return;
+        }
+        CreditsResponse response = (CreditsResponse) result;
         if (format == AdFormat3.RewardedVideo) {
             RewardedVideoListener listener = getListener(demandSource);
             if (listener != null) {

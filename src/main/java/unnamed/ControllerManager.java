@@ -40,7 +40,7 @@ public class ControllerManager implements CommandController, Releasable {
 
     public static DebugHost createController(ControllerManager manager, Context context, ControllerBridge controller, TokenManager callConfig, LoadControllerCallback loadControllerCallback) throws Exception {
         Objects.requireNonNull(manager);
-        EventReporter.logEvent(ControllerEvents.CONTROLLER_CREATE);
+        AnalyticsReporter.sendEvent(AnalyticsEvents.CONTROLLER_CREATE);
         DebugHost debugHost = new DebugHost(context, loadControllerCallback, controller, manager);
         debugHost.javaScriptCommandHandler = new JsBridgeHandler(context, callConfig);
         debugHost.getRequestRunner = new GetRequestRunner(context);
@@ -60,12 +60,12 @@ public class ControllerManager implements CommandController, Releasable {
      */
     public static void fallbackToNative(ControllerManager manager, String failReason) {
         Objects.requireNonNull(manager);
-        ControllerEvents.Event event = ControllerEvents.CONTROLLER_FALLBACK;
+        AnalyticsEvents.AnalyticsEvent event = AnalyticsEvents.CONTROLLER_FALLBACK;
         HashMap<String, Object> data = new HashMap<>();
         if (failReason != null) {
             StringBuilderHelpers.putValue(failReason, data, "callfailreason");
         }
-        EventReporter.logEventWithData(event, data);
+        AnalyticsReporter.sendEvent(event, data);
         CreditsRequest nativeController = new CreditsRequest(manager);
         manager.activeController = nativeController;
         nativeController.failReason = failReason;
@@ -165,12 +165,12 @@ public class ControllerManager implements CommandController, Releasable {
      * the current controller, then posts the failure handling to the main thread.
      */
     public void stopWithError(String failReason) {
-        ControllerEvents.Event event = ControllerEvents.CONTROLLER_FAILED;
+        AnalyticsEvents.AnalyticsEvent event = AnalyticsEvents.CONTROLLER_FAILED;
         HashMap<String, Object> data = new HashMap<>();
         if (failReason != null) {
             StringBuilderHelpers.putValue(failReason, data, "callfailreason");
         }
-        EventReporter.logEventWithData(event, data);
+        AnalyticsReporter.sendEvent(event, data);
         ResultCallback15 resultCallback15 = ControllerCallbacks.initListener;
         if (resultCallback15 != null) {
             resultCallback15.onFail(new ControllerError(1001, failReason));
@@ -194,7 +194,7 @@ public class ControllerManager implements CommandController, Releasable {
     public void finishSwitch() {
         // The load event and the success callback fire only for the Web mode.
         if (AdRenderMode.Web.equals(this.activeController.getType())) {
-            EventReporter.logEvent(ControllerEvents.CONTROLLER_LOADED);
+            AnalyticsReporter.sendEvent(AnalyticsEvents.CONTROLLER_LOADED);
             ResultCallback15 resultCallback15 = ControllerCallbacks.initListener;
             if (resultCallback15 != null) {
                 resultCallback15.onSuccess();

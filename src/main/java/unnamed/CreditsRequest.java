@@ -26,7 +26,7 @@ public class CreditsRequest implements Releasable
      */
     public String failReason;
     
-    public CreditsRequest(ControllerConfig controllerConfig) {
+    public CreditsRequest(ControllerManager controllerConfig) {
         // The token starts empty and is passed as-is to requestAd in sendWithResult.
         this.token = "";
         // Setup is posted, so it runs on the main thread after the constructor returns.

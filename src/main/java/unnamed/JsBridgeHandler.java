@@ -43,7 +43,7 @@ public class JsBridgeHandler {
             JSONObject tokenObj = this.tokenManager.getToken(this.context);
 
             try {
-               int debugLevel = DebugHost.debugLevel;
+               int debugLevel = DebugHost.debugMode;
                tokenObj.put("success", successCallbackId);
             } catch (JSONException e) {
                e.printStackTrace();
@@ -58,7 +58,7 @@ public class JsBridgeHandler {
          } catch (Exception e) {
             String errMsg = e.getMessage();
             JSONObject failObj = new JSONObject();
-            int debugLevel = DebugHost.debugLevel;
+            int debugLevel = DebugHost.debugMode;
 
             // Each put is guarded on its own, so one failing still lets the other be tried.
             try {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class PostTask implements Runnable {
-  public final ControllerHost target;
+  public final ControllerManager target;
   /**
    * target must be a ControllerManager, or run fails with ClassCastException.
    */
-  public PostTask(CreditsRequest pendingMove, ControllerHost target) {
+  public PostTask(CreditsRequest pendingMove, ControllerManager target) {
     this.target = target;
   }
 

@@ -18,7 +18,7 @@ public class ResultReporter {
         } catch (Exception e) {
             // The result is still reported without the value.
         }
-        AdCallbackHub.sendResult(owner.controller, vh.toString(), success, null,
+        DebugHost.dispatchResult(owner.webView, vh.toString(), success, null,
                 null
         );
     }

@@ -86,8 +86,8 @@ fun appendToStringAndSuffix(o: Any, builder: StringBuilder, s: String): String {
     return builder.toString()
 }
 
-fun singletonStringMap(s: String, s1: String): HashMap<String, String> =
-    HashMap<String, String>().also { it[s] = s1 }
+fun singletonStringMap(s: String, s1: String): HashMap<String, Any?> =
+    HashMap<String, Any?>().also { it[s] = s1 }
 
 fun copyString(s: String): String = "" + s
 
@@ -427,3 +427,12 @@ fun joinWithLong(s: String, l: Long, s1: String): String = concatLongSuffix(s, l
 fun combineHash(s: String, i: Int, i1: Int): Int = hashStringCombine(s, i, i1)
 
 fun interpolate(f: Float, f1: Float, f2: Float, f3: Float): Float = interpolateFloat(f, f1, f2, f3)
+
+/**
+ * The key is s1 and the encoded value comes from s. An existing entry under s1 is replaced.
+ */
+fun putConvertedEntry(s: String, map: HashMap<String, Any?>, s1: String) {
+    map[s1] = JsonEncoder.encode(s.toString())
+}
+
+fun putValue(s: String, map: HashMap<String, Any?>, s1: String) = putConvertedEntry(s, map, s1)

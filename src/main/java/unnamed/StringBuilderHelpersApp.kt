@@ -58,13 +58,6 @@ fun createWithIndex(i: Int): FormatBuilder = FormatBuilder().also { it.setId(i) 
 
 fun createListWrapperFromList(list: List<Any?>, list1: List<Any?>): ListWrapper = ListWrapper(list1)
 
-/**
- * The key is s1 and the encoded value comes from s. An existing entry under s1 is replaced.
- */
-fun putConvertedEntry(s: String, map: HashMap<String, Any?>, s1: String) {
-    map[s1] = JsonEncoder.encode(s.toString())
-}
-
 fun dispatchConfiguration(i: Int, i1: Int, s: String, z: Boolean) {
     CursorColumns.getInstance().getDispatcher().dispatch(i, i1, s, z)
 }
@@ -88,7 +81,5 @@ fun putFlagAndDispatch(obj: JSONObject, s: String, z: Boolean, o: AdEvent3, obj1
 }
 
 fun appendTagged(loader: MediationLoader, builder: StringBuilder, s: String, s1: String): String = appendClassNameAndHash(loader, builder, s, s1)
-
-fun putValue(s: String, map: HashMap<String, Any?>, s1: String) = putConvertedEntry(s, map, s1)
 
 fun putBooleanAndSend(obj: JSONObject, s: String, z: Boolean, o: AdEvent3, obj1: JSONObject) = putFlagAndDispatch(obj, s, z, o, obj1)

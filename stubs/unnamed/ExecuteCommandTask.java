@@ -1,0 +1,20 @@
+// Stand-in for the ironSource SDK: the native controller's (CreditsRequest's) executeCommand task, posted
+// with the listener and the demandSource. What it tells the listener no file shows, and no file calls a member
+// of AdListener2 here: it keeps what it is given and tells nothing.
+package unnamed;
+
+public class ExecuteCommandTask implements Runnable {
+    public final CreditsRequest nativeController;
+    public final AdListener2 listener;
+    public final DemandSourceInfo demandSource;
+
+    public ExecuteCommandTask(CreditsRequest nativeController, AdListener2 listener, DemandSourceInfo demandSource) {
+        this.nativeController = nativeController;
+        this.listener = listener;
+        this.demandSource = demandSource;
+    }
+
+    @Override
+    public void run() {
+    }
+}
