@@ -6,7 +6,7 @@ import kotlin.collections.AbstractList
 
 class ArrayBackedList private constructor(
     private val items: Array<ByteString>,
-    private val offsets: IntArray
+    @JvmField val offsets: IntArray
 ) : AbstractList<ByteString>(), RandomAccess {
     companion object {
         /**

@@ -48,7 +48,7 @@ public final class AsyncTimeoutSink implements ChunkWriter {
     @Override public void writeData(Buffer3 source, long byteCount) {
         try {
             // byteCount is checked against source.size before any bytes are written.
-            CoroutineUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+            okhttp3.internal.Util.checkOffsetAndCount(source.size, 0L, byteCount);
             long bytesLeft = byteCount;
             while (true) {
                 long remaining = 0;
@@ -57,10 +57,10 @@ public final class AsyncTimeoutSink implements ChunkWriter {
                 }
                 // Each chunk gets a fresh timeout window. With 8192-byte segments and 100000 bytes
                 // left, the first chunk is 65536 bytes and the second is 34464.
-                Segment5 segment5 = source.head;
+                Segment segment5 = source.head;
                 // Collect whole segments up to 64 KiB, capped at the bytes still to write.
                 while (remaining < 65536) {
-                    remaining += segment5.limit - segment5.pos;
+                    remaining += segment5.pos - segment5.limit;
                     if (remaining >= bytesLeft) {
                         remaining = bytesLeft;
                         break;

@@ -3,33 +3,54 @@ package unnamed;
 import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 /**
- * A growable in-memory byte queue: bytes are written at the end and read from the front.
+ * A growable in-memory byte queue: bytes are written at the end and read from the front. The bytes
+ * are kept in a ring of 8,192-byte segments taken from and given back to SegmentPool, as the okio
+ * copy's sources and sinks read it (head, size, writableSegment). A segment's bytes run from its
+ * limit (the next byte to read) to its pos (the end of the data), as Segment keeps them.
  */
 public final class Buffer3 {
     static final int SEGMENT_SIZE = 8192;
 
-    private byte[] data = new byte[64];
-    private int pos;
-    private int limit;
+    public Segment head;
+    public long size;
 
     public long size() {
-        return limit - pos;
+        return size;
+    }
+
+    /**
+     * Returns the tail segment if it has room for minimumCapacity bytes and may be written, else a
+     * new tail from the pool.
+     */
+    public Segment writableSegment(int minimumCapacity) {
+        if (minimumCapacity < 1 || minimumCapacity > SEGMENT_SIZE) {
+            throw new IllegalArgumentException("unexpected capacity");
+        }
+        if (head == null) {
+            Segment result = SegmentPool.take();
+            head = result;
+            result.prev = result;
+            result.next = result;
+            return result;
+        }
+        Segment tail = head.prev;
+        if (tail.pos + minimumCapacity > SEGMENT_SIZE || !tail.owner) {
+            tail = tail.push(SegmentPool.take());
+        }
+        return tail;
     }
 
     public Buffer3 writeByte(int b) {
-        ensure(1);
-        data[limit++] = (byte) b;
+        Segment tail = writableSegment(1);
+        tail.data[tail.pos++] = (byte) b;
+        size++;
         return this;
     }
 
     public Buffer3 write(byte[] source) {
-        ensure(source.length);
-        System.arraycopy(source, 0, data, limit, source.length);
-        limit += source.length;
-        return this;
+        return write(source, 0, source.length);
     }
 
     public Buffer3 writeUtf8(String string) {
@@ -37,9 +58,15 @@ public final class Buffer3 {
     }
 
     public Buffer3 write(byte[] source, int offset, int byteCount) {
-        ensure(byteCount);
-        System.arraycopy(source, offset, data, limit, byteCount);
-        limit += byteCount;
+        int end = offset + byteCount;
+        while (offset < end) {
+            Segment tail = writableSegment(1);
+            int toCopy = Math.min(end - offset, SEGMENT_SIZE - tail.pos);
+            System.arraycopy(source, offset, tail.data, tail.pos, toCopy);
+            offset += toCopy;
+            tail.pos += toCopy;
+            size += toCopy;
+        }
         return this;
     }
 
@@ -48,9 +75,15 @@ public final class Buffer3 {
      */
     public int write(ByteBuffer source) {
         int count = source.remaining();
-        ensure(count);
-        source.get(data, limit, count);
-        limit += count;
+        int remaining = count;
+        while (remaining > 0) {
+            Segment tail = writableSegment(1);
+            int toCopy = Math.min(remaining, SEGMENT_SIZE - tail.pos);
+            source.get(tail.data, tail.pos, toCopy);
+            remaining -= toCopy;
+            tail.pos += toCopy;
+            size += toCopy;
+        }
         return count;
     }
 
@@ -93,41 +126,67 @@ public final class Buffer3 {
     }
 
     /**
-     * The bytes that fill whole segments of SEGMENT_SIZE; a sink emits these and keeps the rest.
+     * The bytes in segments that are full, or that this buffer cannot write to; a sink emits these
+     * and keeps the rest.
      */
     public long completeSegmentByteCount() {
-        return size() - size() % SEGMENT_SIZE;
+        long result = size;
+        if (result == 0L) {
+            return 0L;
+        }
+        Segment tail = head.prev;
+        if (tail.pos < SEGMENT_SIZE && tail.owner) {
+            result -= tail.pos - tail.limit;
+        }
+        return result;
     }
 
     public byte getByte(long index) {
-        if (index < 0 || index >= size()) {
-            throw new ArrayIndexOutOfBoundsException("index=" + index + " size=" + size());
+        if (index < 0 || index >= size) {
+            throw new ArrayIndexOutOfBoundsException("index=" + index + " size=" + size);
         }
-        return data[pos + (int) index];
+        Segment s = head;
+        while (index >= s.pos - s.limit) {
+            index -= s.pos - s.limit;
+            s = s.next;
+        }
+        return s.data[s.limit + (int) index];
     }
 
     public byte readByte() throws EOFException {
         require(1);
-        return data[pos++];
+        Segment s = head;
+        byte b = s.data[s.limit++];
+        size--;
+        recycleIfDrained(s);
+        return b;
     }
 
     /**
      * Moves up to byteCount bytes into sink from offset on; returns how many, or -1 when empty.
      */
     public int read(byte[] sink, int offset, int byteCount) {
-        if (pos == limit) {
+        if (size == 0L) {
             return -1;
         }
-        int count = Math.min(byteCount, limit - pos);
-        System.arraycopy(data, pos, sink, offset, count);
-        pos += count;
+        int count = (int) Math.min(byteCount, size);
+        int done = 0;
+        while (done < count) {
+            Segment s = head;
+            int toCopy = Math.min(count - done, s.pos - s.limit);
+            System.arraycopy(s.data, s.limit, sink, offset + done, toCopy);
+            s.limit += toCopy;
+            size -= toCopy;
+            done += toCopy;
+            recycleIfDrained(s);
+        }
         return count;
     }
 
     public byte[] readByteArray(long byteCount) throws EOFException {
         require(byteCount);
-        byte[] result = Arrays.copyOfRange(data, pos, pos + (int) byteCount);
-        pos += (int) byteCount;
+        byte[] result = new byte[(int) byteCount];
+        read(result, 0, result.length);
         return result;
     }
 
@@ -153,7 +212,14 @@ public final class Buffer3 {
 
     public void skip(long byteCount) throws EOFException {
         require(byteCount);
-        pos += (int) byteCount;
+        while (byteCount > 0) {
+            Segment s = head;
+            int toSkip = (int) Math.min(byteCount, s.pos - s.limit);
+            s.limit += toSkip;
+            size -= toSkip;
+            byteCount -= toSkip;
+            recycleIfDrained(s);
+        }
     }
 
     private void require(long byteCount) throws EOFException {
@@ -162,14 +228,11 @@ public final class Buffer3 {
         }
     }
 
-    private void ensure(int byteCount) {
-        if (limit + byteCount > data.length) {
-            int live = limit - pos;
-            byte[] grown = new byte[Math.max(data.length * 2, live + byteCount)];
-            System.arraycopy(data, pos, grown, 0, live);
-            data = grown;
-            pos = 0;
-            limit = live;
+    /** A head segment read to its end leaves the ring and goes back to the pool. */
+    private void recycleIfDrained(Segment s) {
+        if (s.limit == s.pos) {
+            head = s.pop();
+            SegmentPool.recycle(s);
         }
     }
 }

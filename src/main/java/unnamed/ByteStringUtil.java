@@ -33,7 +33,7 @@ public abstract class ByteStringUtil {
 	 * next at each segment end. The chain must hold that many bytes from segmentPos onward.
 	 */
 	public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
-		int segmentLimit = segment.limit;
+		int segmentLimit = segment.pos;
 		byte[] segmentData = segment.data;
 		int pos = segmentPos;
 		int offset = bytesOffset;
@@ -43,8 +43,8 @@ public abstract class ByteStringUtil {
 			if (pos == segmentLimit) {
 				current = current.next;
 				segmentData = current.data;
-				pos = current.pos;
-				segmentLimit = current.limit;
+				pos = current.limit;
+				segmentLimit = current.pos;
 			}
 
 			if (segmentData[pos] != bytes[offset]) {
@@ -69,8 +69,8 @@ public abstract class ByteStringUtil {
 			return selectTruncated ? -2 : -1;
 		} else {
 			byte[] data = headSegment.data;
-			int pos = headSegment.pos;
-			int limit = headSegment.limit;
+			int pos = headSegment.limit;
+			int limit = headSegment.pos;
 			int[] trie = options.offsets;
 			Segment s = headSegment;
 			int triePos = 0;
@@ -109,9 +109,9 @@ public abstract class ByteStringUtil {
 						// exhausted.
 						if (nextPos == limit) {
 							s = s.next;
-							nextPos = s.pos;
+							nextPos = s.limit;
 							data = s.data;
-							limit = s.limit;
+							limit = s.pos;
 							if (s == headSegment) {
 								if (!scanComplete) {
 									// The data ran out inside a scan node, so the input is
@@ -147,9 +147,9 @@ public abstract class ByteStringUtil {
 							nextStep = trie[triePos + scanOrSelect];
 							if (nextPos == limit) {
 								s = s.next;
-								nextPos = s.pos;
+								nextPos = s.limit;
 								data = s.data;
-								limit = s.limit;
+								limit = s.pos;
 								if (s == headSegment) {
 									s = null;
 								}

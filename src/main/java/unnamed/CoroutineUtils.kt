@@ -532,4 +532,12 @@ object CoroutineUtils {
         }
         return String.format("%6s", s)
     }
+
+    /**
+     * Whether an AssertionError is Android's failed getsockname (no cause, "getsockname failed" in
+     * its message), which a stream read turns into an IOException, as okio does.
+     */
+    @JvmStatic
+    fun shouldWrapAsIoException(e: AssertionError): Boolean =
+        e.cause == null && e.message?.contains("getsockname failed") == true
 }

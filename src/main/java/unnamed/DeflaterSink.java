@@ -21,7 +21,7 @@ public final class DeflaterSink implements ChunkWriter {
 
     @Override
     public void writeData(Buffer3 source, long byteCount) throws IOException {
-        CommonUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+        okhttp3.internal.Util.checkOffsetAndCount(source.size, 0L, byteCount);
         while (byteCount > 0) {
             // Share bytes from the head segment of 'source' with the deflater.
             Segment head = source.head;
