@@ -23,4 +23,12 @@ public final class Connection {
 
     /** The connected socket, null until connected. */
     public Socket socket;
+
+    /**
+     * Takes this connection out of use for new exchanges (OkHttp's noNewExchanges), as a body
+     * source does when reading the response failed.
+     */
+    public synchronized void liveSet() {
+        noNewExchanges = true;
+    }
 }

@@ -12,7 +12,7 @@ public final class CountingSink implements ChunkWriter {
     */
    @Override public void writeData(Buffer3 source, long byteCount) throws IOException {
       if (!this.closed) {
-         HttpUtils2.checkOffsetAndCount(source.size, 0L, byteCount);
+         okhttp3.internal.Util.checkOffsetAndCount(source.size, 0L, byteCount);
          this.owner.sink.writeData(source, byteCount);
       } else {
          throw new IllegalStateException("closed");

@@ -6,7 +6,7 @@ package unnamed;
 public final class ExhaustingForwardingSource extends ForwardingSource2 {
     public boolean exhausted;
 
-    public ExhaustingForwardingSource(ReadableSource readableSource) {
+    public ExhaustingForwardingSource(ChunkedStream readableSource) {
         super(readableSource);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class ForwardingSource2 implements ReadableSource2 {
-    public final Exchange connection;
+    public final ChunkedStream connection;
     public final ForwardingTimeout timeoutWrapper;
     public boolean closed;
 
-    public ForwardingSource2(Exchange connection) {
+    public ForwardingSource2(ChunkedStream connection) {
         this.connection = connection;
         this.timeoutWrapper = new ForwardingTimeout(connection.bodySource.timeout());
     }
@@ -28,7 +28,7 @@ public abstract class ForwardingSource2 implements ReadableSource2 {
             // Any state other than 5 or 6 means no body is being read.
             throw new IllegalStateException("state: " + connection.state);
         }
-        Exchange.finishBody(connection, timeoutWrapper);
+        ChunkedStream.releaseTimeout(connection, timeoutWrapper);
         // Set only after finishBody returns, so a throw from it leaves the state at 5.
         connection.state = 6;
     }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 /**
  * Wraps a source so that every read and close runs under the given AsyncTimeout.
  */
-public final class TimeoutSource implements ReadableSource {
+public final class TimeoutSource implements ReadableSource2 {
     public final AsyncTimeout timeout;
-    public final ReadableSource source;
+    public final ReadableSource2 source;
 
-    public TimeoutSource(AsyncTimeout timeout, ReadableSource source) {
+    public TimeoutSource(AsyncTimeout timeout, ReadableSource2 source) {
         this.timeout = timeout;
         this.source = source;
     }
@@ -43,7 +43,7 @@ public final class TimeoutSource implements ReadableSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer3 sink, long byteCount) {
         AsyncTimeout timeout = this.timeout;
         // Read follows the same enter, call and leave pattern as close.
         timeout.enter();
@@ -67,7 +67,7 @@ public final class TimeoutSource implements ReadableSource {
 
     @Override
     public String toString() {
-        StringBuilder builder = Strings.newBuilderWithString("AsyncTimeout.source(");
+        StringBuilder builder = StringBuilderHelpers.newBuilderWithString("AsyncTimeout.source(");
         builder.append(this.source);
         builder.append(')');
         return builder.toString();
