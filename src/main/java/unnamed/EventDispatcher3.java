@@ -4,8 +4,8 @@ import app.core.EventQueue;
 
 public class EventDispatcher3 implements WorkContinuationState {
 
-    public final MutableLiveData<Event> liveEvent = new MutableLiveData<>();
-    public final EventQueue<SuccessResult> eventQueue = new EventQueue<>();
+    public final MutableLiveData<BaseState> liveEvent = new MutableLiveData<>();
+    public final SettableFuture<SuccessResult> eventQueue = new SettableFuture<>();
 
     {
         // The instance initializer runs before any constructor body, so INITIAL is always the
@@ -13,15 +13,15 @@ public class EventDispatcher3 implements WorkContinuationState {
         handleEvent(INITIAL);
     }
 
-    public void handleEvent(Event event) {
+    public void handleEvent(BaseState event) {
         liveEvent.postValue(event);
 
         if (event instanceof SuccessResult) {
-            eventQueue.offer((SuccessResult) event);
+            eventQueue.set((SuccessResult) event);
 
         } else if (event instanceof FailureResult) {
             FailureResult e = (FailureResult) event;
-            eventQueue.discard(e.cause);
+            eventQueue.setException(e.cause);
         }
     }
 }

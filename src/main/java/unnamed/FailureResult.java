@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends ey0 {
+public final class FailureResult extends BaseState {
     public final Throwable cause;
 
     public FailureResult(Throwable th) {

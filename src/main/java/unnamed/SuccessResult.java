@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuccessResult extends Result {
+public final class SuccessResult extends BaseState {
 
-    public SuccessResult(Cause cause) {
+    public SuccessResult(StateMachine cause) {
 
     }
 
