@@ -205,7 +205,7 @@ public class ActivePathSolver
     }
     // Flagging inSolution makes propagate accumulate into this variable instead of overwriting it.
     variable.inSolution = true;
-    variable.addToSolver(this);
+    variable.addToRow(this);
   }
   
   @Override
