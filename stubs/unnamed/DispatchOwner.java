@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,9 @@ import java.util.concurrent.Executor;
  * folder, the crash marker (the core's marker file, `CrashReportingCore.FileStore`) and the
  * data-collection switch it is handed, and records what it is given (crash events, crash times).
  * There is no Crashlytics session and no report server here: no session is open unless one is
- * set, and sending reports sends nothing.
+ * set, and sending reports sends nothing. `EventSession` reads its custom keys
+ * (`customAttributes`), the app context it is given (none unless set) and its send of the
+ * reports once the settings come (`processTask`).
  */
 public class DispatchOwner {
     public final ReadyFlagHolder backgroundWorker;
@@ -28,6 +32,8 @@ public class DispatchOwner {
     public final List<Long> crashTimes = new ArrayList<>();
     public String sessionId;
     public boolean collecting = true;
+    public final CustomAttributes customAttributes = new CustomAttributes();
+    public Context context;
 
     public DispatchOwner(ReadyFlagHolder backgroundWorker, File filesDir, CrashReportingCore.FileStore fileHolder,
             DataCollectionSwitch dataCollectionSwitch) {
@@ -52,6 +58,12 @@ public class DispatchOwner {
 
     public void setCollecting(boolean collecting) {
         this.collecting = collecting;
+    }
+
+    /** Once the settings task succeeds, sends the reports on the worker's executor. */
+    public Task<Void> processTask(Task<SettingsSnapshot> settingsTask) {
+        return settingsTask.onSuccessTask(backgroundWorker.executor,
+                settings -> reportingCoordinator.sendReports(backgroundWorker.executor));
     }
 
     public static void closeSession(DispatchOwner owner) {

@@ -12,26 +12,25 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-public class EventSession {
+public class EventSession extends CrashReportingCore {
     public final DataCollectionHelper dataCollectionHelper;
     public final long initTimeMillis;
     public final ResultCallback3 resultCallback;
-    public final EventSource eventSource;
+    public final ResultCallback7 eventSource;
     public final ReadyFlagHolder backgroundQueue;
     public final Context context;
-    public final CollectionPreferences preferences;
+    public final DataCollectionSwitch preferences;
     public final DeviceIdSource deviceIdSource;
     public boolean started;
-    public FileSource markerFile;
-    public FileSource reportFile;
+    public FileStore reportFile;
     public DispatchOwner crashReporter;
     public final ExecutorService executor;
 
     public EventSession(FirebaseAppConfig appConfig,
                  DeviceIdSource deviceIdSource,
                  DataCollectionHelper dataCollectionHelper,
-                 CollectionPreferences preferences,
-                 EventSource eventSource,
+                 DataCollectionSwitch preferences,
+                 ResultCallback7 eventSource,
                  ResultCallback3 resultCallback,
                  ExecutorService executor) {
 
@@ -40,7 +39,7 @@ public class EventSession {
         // Loaded before appContext is read from the config.
         appConfig.ensureInitialized();
 
-        this.context = appConfig.appContext;
+        this.context = appConfig.applicationContext;
         this.deviceIdSource = deviceIdSource;
         this.dataCollectionHelper = dataCollectionHelper;
         this.eventSource = eventSource;
@@ -61,7 +60,7 @@ public class EventSession {
             ReportSettingsController settingsController) {
         eventSession.backgroundQueue.markReady();
 
-        FileSource markerFile = eventSession.markerFile;
+        FileStore markerFile = eventSession.fileStore;
         try {
             // Creating the marker file may fail; the send goes ahead anyway.
             markerFile.getFile().createNewFile();
@@ -69,10 +68,10 @@ public class EventSession {
             // Ignore.
         }
 
-        SettingsSource settings;
+        ReportSettings settings;
         Task task;
         try {
-            eventSession.eventSource.register(new BridgeHolder(eventSession));
+            eventSession.eventSource.onResult(new BridgeHolder(eventSession));
 
             settings = settingsController.getSettings();
 
@@ -82,10 +81,10 @@ public class EventSession {
                 DispatchOwner reporter = eventSession.crashReporter;
                 // The dispatcher is flushed before collection is switched on and the task is
                 // processed.
-                reporter.taskDispatcher.flush();
-                if (!reporter.isCollectionEnabled()) {
+                reporter.backgroundWorker.flush();
+                if (!reporter.collecting) {
                     try {
-                        reporter.setCollectionEnabled(true);
+                        reporter.setCollecting(true);
                     } catch (Exception e) {
                         // Ignore.
                     }
@@ -113,7 +112,7 @@ public class EventSession {
      * stored key is removed. Non-null stores the choice.
      */
     public void setCollectionEnabled(Boolean enabled) {
-        CollectionPreferences prefs = this.preferences;
+        DataCollectionSwitch prefs = this.preferences;
         synchronized (prefs) {
             if (enabled != null) {
                 prefs.usingDefault = false;
@@ -125,7 +124,7 @@ public class EventSession {
             } else {
                 FirebaseAppConfig config = prefs.config;
                 config.ensureInitialized();
-                set = prefs.resolveCollectionEnabled(config.appContext);
+                set = prefs.resolveCollectionEnabled(config.applicationContext);
             }
             prefs.collectionEnabled = set;
 
@@ -178,6 +177,6 @@ public class EventSession {
         // Reads the attributes again after adding, so the write includes every key.
         Map<String, String> map = reporter.customAttributes.getAttributes();
 
-        reporter.taskDispatcher.executeAsync(new JsonFileWriter(reporter, map));
+        reporter.backgroundWorker.submit(new JsonFileWriter(reporter, map));
     }
 }

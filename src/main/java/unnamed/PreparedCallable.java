@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  * returns its result.
  */
 public class PreparedCallable implements Callable {
-    public final CrashReportingCore core;
+    public final EventSession core;
     public final ReportSettingsController settingsController;
 
-    public PreparedCallable(CrashReportingCore core,
+    public PreparedCallable(EventSession core,
                       ReportSettingsController settingsController) {
         this.core = core;
         this.settingsController = settingsController;
@@ -18,6 +18,6 @@ public class PreparedCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return CrashReportingCore.prepare(core, settingsController);
+        return EventSession.sendUnsentReports(core, settingsController);
     }
 }

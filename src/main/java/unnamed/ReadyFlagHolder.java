@@ -24,6 +24,29 @@ public class ReadyFlagHolder {
         executor.execute(new ReadyFlagSetter(this));
     }
 
+    /** Sets the ready flag, as {@link ReadyFlagSetter} does on the executor's thread. */
+    public void markReady() {
+        ready.set(true);
+    }
+
+    /**
+     * Gives the task that ends when the jobs submitted so far have ended; it does not wait, so it
+     * may be called from a job on the executor.
+     */
+    public Task<?> flush() {
+        synchronized (tailLock) {
+            return tail;
+        }
+    }
+
+    /**
+     * Runs the callable on the executor once the jobs submitted before it have ended, and gives a
+     * task with its result.
+     */
+    public <T> Task<T> submit(Callable<T> callable) {
+        return submitTask(() -> Tasks.forResult(callable.call()));
+    }
+
     /**
      * Runs the callable on the executor once the tasks submitted before it have ended, and gives
      * the task that the callable returns.
