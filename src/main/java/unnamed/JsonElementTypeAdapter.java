@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -12,7 +13,7 @@ import java.util.Set;
  * Converts between JsonValue trees and a Gson stream. Arrays and objects recurse, so nesting depth
  * is bounded by the call stack.
  */
-public class JsonElementTypeAdapter extends TypeAdapter2<JsonValue> {
+public class JsonElementTypeAdapter extends JsonTypeAdapter<JsonValue> {
     @Override public void write(JsonWriter out, JsonValue value) throws IOException {
         // A Java null and JsonNull both become a JSON null.
         if (value == null || value instanceof JsonNull) {

@@ -10,9 +10,9 @@ import java.io.StringWriter;
  * casting getters throw IllegalStateException on a type mismatch.
  */
 public abstract class JsonValue {
-    public Ad2 getAsJsonObject() {
-        if (this instanceof Ad2) {
-            return (Ad2) this;
+    public JsonObject getAsJsonObject() {
+        if (this instanceof JsonObject) {
+            return (JsonObject) this;
         }
         throw new IllegalStateException("Not a JSON Object: " + this);
     }

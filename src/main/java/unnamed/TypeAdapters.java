@@ -24,18 +24,18 @@ public abstract class TypeAdapters {
 	 * The Class, BitSet, atomic and Currency adapters are wrapped with nullSafe(). Every other
 	 * adapter here is used exactly as constructed.
 	 */
-	public static final TypeAdapter<Class> classAdapter = new ClassTypeAdapter().nullSafe();
+	public static final JsonTypeAdapter<Class> classAdapter = new ClassTypeAdapter().nullSafe();
 	/**
 	 * The factory gets the already wrapped adapter, so the nullSafe() layer also applies to
 	 * lookups made through the factory.
 	 */
 	public static final GsonAdapterFactory classFactory = new SingleTypeAdapterFactory(Class.class, classAdapter);
 
-    public static final TypeAdapter<BitSet> bitSetAdapter = new BitSetTypeAdapter().nullSafe();
+    public static final JsonTypeAdapter<BitSet> bitSetAdapter = new BitSetTypeAdapter().nullSafe();
 	public static final GsonAdapterFactory bitSetFactory = new SingleTypeAdapterFactory(BitSet.class, bitSetAdapter);
 
-	public static final TypeAdapter<Boolean> booleanAdapter = new BooleanTypeAdapter();
-	public static final TypeAdapter<Boolean> booleanWrapperAdapter = new BooleanStringTypeAdapter();
+	public static final JsonTypeAdapter<Boolean> booleanAdapter = new BooleanTypeAdapter();
+	public static final JsonTypeAdapter<Boolean> booleanWrapperAdapter = new BooleanStringTypeAdapter();
 	/**
 	 * One factory serves both boolean and Boolean with the same adapter. booleanWrapperAdapter is
 	 * a separate instance and is not passed to it.
@@ -43,26 +43,26 @@ public abstract class TypeAdapters {
 	public static final GsonAdapterFactory booleanFactory
             = new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, booleanAdapter);
 
-	public static final TypeAdapter<Number> byteAdapter = new ByteTypeAdapter();
+	public static final JsonTypeAdapter<Number> byteAdapter = new ByteTypeAdapter();
 	public static final GsonAdapterFactory byteFactory
             = new PrimitiveTypeAdapterFactory(byte.class, Byte.class, byteAdapter);
 
-	public static final TypeAdapter<Number> shortAdapter = new ShortTypeAdapter();
+	public static final JsonTypeAdapter<Number> shortAdapter = new ShortTypeAdapter();
 	public static final GsonAdapterFactory shortFactory
             = new PrimitiveTypeAdapterFactory(short.class, Short.class, shortAdapter);
 
-	public static final TypeAdapter<Number> integerAdapter = new IntegerTypeAdapter();
+	public static final JsonTypeAdapter<Number> integerAdapter = new IntegerTypeAdapter();
 	public static final GsonAdapterFactory integerFactory
             = new PrimitiveTypeAdapterFactory(int.class, Integer.class, integerAdapter);
-	public static final TypeAdapter<AtomicInteger> atomicIntegerAdapter = new AtomicIntegerTypeAdapter().nullSafe();
+	public static final JsonTypeAdapter<AtomicInteger> atomicIntegerAdapter = new AtomicIntegerTypeAdapter().nullSafe();
 	public static final GsonAdapterFactory atomicIntegerFactory
             = new SingleTypeAdapterFactory(AtomicInteger.class, atomicIntegerAdapter);
 	
-	public static final TypeAdapter<AtomicBoolean> atomicBooleanAdapter = new AtomicBooleanTypeAdapter().nullSafe();
+	public static final JsonTypeAdapter<AtomicBoolean> atomicBooleanAdapter = new AtomicBooleanTypeAdapter().nullSafe();
 	public static final GsonAdapterFactory atomicBooleanFactory
             = new SingleTypeAdapterFactory(AtomicBoolean.class, atomicBooleanAdapter);
 	
-    public static final TypeAdapter<AtomicIntegerArray> atomicIntegerArrayAdapter
+    public static final JsonTypeAdapter<AtomicIntegerArray> atomicIntegerArrayAdapter
             = new AtomicIntegerArrayAdapter().nullSafe();
 	public static final GsonAdapterFactory atomicIntegerArrayFactory
             = new SingleTypeAdapterFactory(AtomicIntegerArray.class, atomicIntegerArrayAdapter);
@@ -71,44 +71,44 @@ public abstract class TypeAdapters {
 	 * No factory in this class takes the long, float or double adapters. numberFactory below uses
 	 * numberAdapter only.
 	 */
-	public static final TypeAdapter<Number> longAdapter = new LongTypeAdapter();
-	public static final TypeAdapter<Number> floatAdapter = new FloatTypeAdapter();
-	public static final TypeAdapter<Number> doubleAdapter = new DoubleTypeAdapter();
-	public static final TypeAdapter<Number> numberAdapter = new NumberTypeAdapter();
+	public static final JsonTypeAdapter<Number> longAdapter = new LongTypeAdapter();
+	public static final JsonTypeAdapter<Number> floatAdapter = new FloatTypeAdapter();
+	public static final JsonTypeAdapter<Number> doubleAdapter = new DoubleTypeAdapter();
+	public static final JsonTypeAdapter<Number> numberAdapter = new NumberTypeAdapter();
 	public static final GsonAdapterFactory numberFactory
             = new SingleTypeAdapterFactory(Number.class, numberAdapter);
 
-	public static final TypeAdapter<Character> characterAdapter = new CharacterTypeAdapter();
+	public static final JsonTypeAdapter<Character> characterAdapter = new CharacterTypeAdapter();
 	public static final GsonAdapterFactory characterFactory
             = new PrimitiveTypeAdapterFactory(char.class, Character.class, characterAdapter);
 
-	public static final TypeAdapter<String> stringAdapter = new StringTypeAdapter();
+	public static final JsonTypeAdapter<String> stringAdapter = new StringTypeAdapter();
 	/**
 	 * BigDecimal and BigInteger get adapters but no factory here. stringFactory registers String
 	 * alone.
 	 */
-	public static final TypeAdapter<BigDecimal> bigDecimalAdapter = new BigDecimalTypeAdapter();
-	public static final TypeAdapter<BigInteger> bigIntegerAdapter = new BigIntegerTypeAdapter();
+	public static final JsonTypeAdapter<BigDecimal> bigDecimalAdapter = new BigDecimalTypeAdapter();
+	public static final JsonTypeAdapter<BigInteger> bigIntegerAdapter = new BigIntegerTypeAdapter();
 	public static final GsonAdapterFactory stringFactory
             = new SingleTypeAdapterFactory(String.class, stringAdapter);
 
-	public static final TypeAdapter<StringBuilder> stringBuilderAdapter = new StringBuilderTypeAdapter();
+	public static final JsonTypeAdapter<StringBuilder> stringBuilderAdapter = new StringBuilderTypeAdapter();
 	public static final GsonAdapterFactory stringBuilderFactory
             = new SingleTypeAdapterFactory(StringBuilder.class, stringBuilderAdapter);
 
-	public static final TypeAdapter<StringBuffer> stringBufferAdapter = new StringBufferTypeAdapter();
+	public static final JsonTypeAdapter<StringBuffer> stringBufferAdapter = new StringBufferTypeAdapter();
 	public static final GsonAdapterFactory stringBufferFactory
             = new SingleTypeAdapterFactory(StringBuffer.class, stringBufferAdapter);
 
-	public static final TypeAdapter<URL> urlAdapter = new UrlTypeAdapter();
+	public static final JsonTypeAdapter<URL> urlAdapter = new UrlTypeAdapter();
 	public static final GsonAdapterFactory urlFactory
             = new SingleTypeAdapterFactory(URL.class, urlAdapter);
 
-	public static final TypeAdapter<URI> uriAdapter = new UriTypeAdapter();
+	public static final JsonTypeAdapter<URI> uriAdapter = new UriTypeAdapter();
 	public static final GsonAdapterFactory uriFactory
             = new SingleTypeAdapterFactory(URI.class, uriAdapter);
 
-	public static final TypeAdapter<InetAddress> inetAddressAdapter = new InetAddressTypeAdapter();
+	public static final JsonTypeAdapter<InetAddress> inetAddressAdapter = new InetAddressTypeAdapter();
 	/**
 	 * Built as a GsonRegistry rather than a SingleTypeAdapterFactory, like jsonElementFactory
 	 * below.
@@ -116,11 +116,11 @@ public abstract class TypeAdapters {
 	public static final GsonAdapterFactory inetAddressFactory
             = new GsonRegistry(InetAddress.class, inetAddressAdapter);
 
-	public static final TypeAdapter<UUID> uuidAdapter = new UuidTypeAdapter();
+	public static final JsonTypeAdapter<UUID> uuidAdapter = new UuidTypeAdapter();
 	public static final GsonAdapterFactory uuidFactory
             = new SingleTypeAdapterFactory(UUID.class, uuidAdapter);
 
-	public static final TypeAdapter<Currency> currencyAdapter
+	public static final JsonTypeAdapter<Currency> currencyAdapter
             = new CurrencyTypeAdapter().nullSafe();
 	public static final GsonAdapterFactory currencyFactory
             = new SingleTypeAdapterFactory(Currency.class, currencyAdapter);
@@ -129,9 +129,9 @@ public abstract class TypeAdapters {
 	 * TypeTypeAdapter is itself the factory, so this type has no separate adapter field.
 	 */
 	public static final GsonAdapterFactory typeFactory
-            = new TypeTypeAdapter();
+            = new TimestampAdapterFactory();
 	
-	public static final TypeAdapter<Calendar> calendarAdapter = new CalendarTypeAdapter();
+	public static final JsonTypeAdapter<Calendar> calendarAdapter = new CalendarTypeAdapter();
 	/**
 	 * Both Calendar and GregorianCalendar are passed, so one adapter serves the abstract type and
 	 * its concrete subclass.
@@ -139,11 +139,11 @@ public abstract class TypeAdapters {
 	public static final GsonAdapterFactory calendarFactory
             = new SubclassTypeAdapterFactory(Calendar.class, GregorianCalendar.class, calendarAdapter);
 
-	public static final TypeAdapter<Locale> localeAdapter = new LocaleTypeAdapter();
+	public static final JsonTypeAdapter<Locale> localeAdapter = new LocaleTypeAdapter();
 	public static final GsonAdapterFactory localeFactory
             = new SingleTypeAdapterFactory(Locale.class, localeAdapter);
 
-	public static final TypeAdapter<JsonValue> jsonElementAdapter = new JsonElementTypeAdapter();
+	public static final JsonTypeAdapter<JsonValue> jsonElementAdapter = new JsonElementTypeAdapter();
 	public static final GsonAdapterFactory jsonElementFactory
             = new GsonRegistry(JsonValue.class, jsonElementAdapter);
 
