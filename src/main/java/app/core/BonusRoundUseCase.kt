@@ -38,7 +38,7 @@ class BonusRoundUseCase @Inject constructor(
      * @param shapeId The identifier of the shape to be used in the bonus bomb sequence.
      * @param position The position of the shape for which the bonus bomb is initiated.
      */
-    suspend fun playBonusBomb(shapeId: String, position: Int) {
+    suspend fun playBonusBomb(shapeId: String?, position: Int) {
         // Rotation is looked up once, so the ad request version and the dispatched bonus always
         // get the same value.
         val rotation = rotationSource.createBonusParams(position)
