@@ -8,6 +8,10 @@ public final class AdSettingKeys<T> {
     public static final AdSettingKeys<Integer> MAX_BANNER_WIDTH = new AdSettingKeys<>();
     public static final AdSettingKeys<Integer> MAX_BANNER_HEIGHT = new AdSettingKeys<>();
     public static final AdSettingKeys<Boolean> CREATIVE_DEBUGGER_ENABLED = new AdSettingKeys<>();
+    public static final AdSettingKeys<String> DIALOG_TITLE = new AdSettingKeys<>();
+    public static final AdSettingKeys<String> DIALOG_MESSAGE = new AdSettingKeys<>();
+    public static final AdSettingKeys<String> DIALOG_POSITIVE_BUTTON = new AdSettingKeys<>();
+    public static final AdSettingKeys<String> DIALOG_NEGATIVE_BUTTON = new AdSettingKeys<>();
 
     private AdSettingKeys() {
     }

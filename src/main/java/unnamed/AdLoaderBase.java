@@ -17,4 +17,12 @@ public abstract class AdLoaderBase<T> implements ResultCallback6<T> {
         this.spec = spec;
         this.request = request;
     }
+
+    /**
+     * Logs a failure of the request ({@link VastWrapperCallback}, {@link SdkSettingsLoadCallback}
+     * log the server's error code) as an error of the SDK's logger, under the task's class name.
+     */
+    public void log(String message) {
+        request.logger.logError(getClass().getSimpleName(), message, null);
+    }
 }

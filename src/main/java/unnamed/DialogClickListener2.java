@@ -13,6 +13,6 @@ public class DialogClickListener2 implements DialogInterface.OnClickListener {
   @Override
   public void onClick(final DialogInterface dialog, final int which) {
     // Which button and which dialog are ignored; every click goes to the same callback.
-    owner.holder.callback.handleClick();
+    owner.holder.listener.handleClick();
   }
 }

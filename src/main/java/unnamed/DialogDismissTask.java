@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 
 public class DialogDismissTask implements Runnable {
 
-  public final DialogHolder host;
+  public final DialogController host;
 
-  public DialogDismissTask(DialogHolder host) {
+  public DialogDismissTask(DialogController host) {
     this.host = host;
   }
 

@@ -7,6 +7,10 @@ package unnamed;
 public final class Key<T> {
     public static final Key<String> RESPONSE_CODE_MAPPING =
             new Key<>("com.applovin.sdk.network_response_code_mapping", String.class);
+    public static final Key<String> TEST_MODE_NETWORK =
+            new Key<>("com.applovin.sdk.mediation.test_mode_network", String.class);
+    public static final Key<Boolean> TEST_MODE_ENABLED =
+            new Key<>("com.applovin.sdk.mediation.test_mode_enabled", Boolean.class);
 
     public final String name;
     public final Class<T> type;

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 public class RewardedAlertRunnable
         implements Runnable {
-    public final DialogHolder       host;
+    public final DialogController       host;
     public final Runnable           onDismiss;
     public final AdObject adObject;
 
@@ -27,7 +27,7 @@ public class RewardedAlertRunnable
         host.dialog = alertBuilder.show();
     }
 
-    public RewardedAlertRunnable(final DialogHolder host, final AdObject adObject, final Runnable onDismiss) {
+    public RewardedAlertRunnable(final DialogController host, final AdObject adObject, final Runnable onDismiss) {
         this.host = host;
         this.adObject = adObject;
         this.onDismiss = onDismiss;

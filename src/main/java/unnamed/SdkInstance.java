@@ -5,7 +5,9 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkSettings;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * AppLovin's SDK instance, as its users read it (many read it under the name {@code AdRequest4}):
@@ -23,6 +25,7 @@ public class SdkInstance {
     public AppLovinSdkSettings settings;
     public boolean initialized;
     public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();
+    public final Set<Key<?>> registeredKeys = new HashSet<>();
 
     public Context getContext() {
         return context;
@@ -39,5 +42,13 @@ public class SdkInstance {
             throw new IllegalStateException("The setting's default value is not in the code");
         }
         return (T) value;
+    }
+
+    /**
+     * Keeps a preference key the SDK is told of ({@link TestModeSettings} registers each test-mode
+     * key after reading its preference). What the SDK does with its registered keys no file shows.
+     */
+    public void registerKey(Key<?> key) {
+        registeredKeys.add(key);
     }
 }

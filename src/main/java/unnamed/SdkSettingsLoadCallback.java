@@ -20,7 +20,7 @@ public class SdkSettingsLoadCallback extends AdLoaderBase {
 
   @Override
   public void onError(int statusCode, String errorMessage) {
-    logError("Unable to fetch basic SDK settings: server returned " + statusCode);
+    log("Unable to fetch basic SDK settings: server returned " + statusCode);
     // An empty object is applied on error, so applySettings runs for both outcomes.
     SettingsHandler.applySettings(settingsHandler, new JSONObject());
   }

@@ -18,7 +18,7 @@ public class TestModeSettings
         this.sdk = sdk;
         final Key<String> key = Key.TEST_MODE_NETWORK;
         // Null when the preference is unset.
-        String testModeNetworkClass = Prefs.get("com.applovin.sdk.mediation.test_mode_network", null, String.class, sdk.settings.preferences);
+        String testModeNetworkClass = Prefs.get("com.applovin.sdk.mediation.test_mode_network", null, String.class, Prefs.getStore(sdk.getContext()));
         testModeNetwork = testModeNetworkClass;
         sdk.registerKey(key);
         // hasTestModeNetwork becomes true only when StringUtils.isValidString accepts the stored
@@ -29,7 +29,7 @@ public class TestModeSettings
         }
         final Key<Boolean> key3 = Key.TEST_MODE_ENABLED;
         // Defaults to false when the preference is absent.
-        boolean bool = Prefs.get("com.applovin.sdk.mediation.test_mode_enabled", false, Boolean.class, sdk.settings.preferences).booleanValue();
+        boolean bool = Prefs.get("com.applovin.sdk.mediation.test_mode_enabled", false, Boolean.class, Prefs.getStore(sdk.getContext())).booleanValue();
         testModeEnabled = bool;
         sdk.registerKey(key3);
     }
