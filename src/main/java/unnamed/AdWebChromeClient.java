@@ -11,8 +11,8 @@ import android.webkit.WebView;
 public class AdWebChromeClient extends WebChromeClient {
     public final ChunkedLogger items;
 
-    public AdWebChromeClient(TimelineState timelineState) {
-        this.items = timelineState.items;
+    public AdWebChromeClient(SdkInstance timelineState) {
+        this.items = timelineState.logger;
     }
 
     @Override
