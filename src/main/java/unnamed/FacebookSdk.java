@@ -43,7 +43,7 @@ public abstract class FacebookSdk {
     public static boolean autoLogEnabled;
     public static Boolean initialized;
     public static Boolean autoLogAppEventsEnabled;
-    public static EventLogger eventLogger;
+    public static SdkRequestCreator eventLogger;
 
     static {
         Collection<String> names = com.facebook.internal.n.if__3;
@@ -52,7 +52,7 @@ public abstract class FacebookSdk {
         autoLogEnabled = false;
         // Both flags start as FALSE, not null, so the unboxing in initialized checks is safe.
         autoLogAppEventsEnabled = initialized = Boolean.FALSE;
-        eventLogger = new EventLogger();
+        eventLogger = new SdkRequestCreator();
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class FacebookSdk {
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.IgnoreAppSwitchToLoggedOut, new ConsentUpdateListener());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Monitoring, new MonitoringListener());
         // The rest of the setup runs on the SDK executor, not on the caller's thread.
-        FutureTask futureTask = new FutureTask<>(new InitTask(null, context));
+        FutureTask futureTask = new FutureTask<>(new SdkInitCallable(null, context));
         getExecutor().execute(futureTask);
     }
 
