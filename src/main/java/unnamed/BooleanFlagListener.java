@@ -5,7 +5,7 @@ public final class BooleanFlagListener implements com.facebook.internal.default_
     public void if__3(boolean value) {
         // Only ever sets the flag. A false value leaves it as it was.
         if (value) {
-            vl2.if__11 = true;
+            FacebookSdk.monitoringEnabled = true;
         }
     }
 }

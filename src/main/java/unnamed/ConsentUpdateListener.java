@@ -9,7 +9,7 @@ public final class ConsentUpdateListener implements com.facebook.internal.defaul
     public void if__3(boolean isConsentGranted) {
         // A false report never clears consent that is already granted.
         if (isConsentGranted) {
-            SdkState.consentGranted = true;
+            FacebookSdk.autoLogEnabled = true;
         }
     }
 }
