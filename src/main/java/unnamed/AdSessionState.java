@@ -20,6 +20,11 @@ public class AdSessionState {
      * The id that the bridge's id message last carried ({@link IdEventListener}); 0 until one came.
      */
     public int id;
+    /**
+     * Whether the SDK is ready for the next interstitial; {@link ResetAndDispatchTask} clears it
+     * before it hands the listener its interstitial. Nothing sets it here.
+     */
+    public boolean ready;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {
