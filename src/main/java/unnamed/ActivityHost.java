@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +25,21 @@ public final class ActivityHost {
      */
     public static boolean post(Runnable task) {
         return new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /**
+     * Starts the activity from the SDK's context ({@link AdColonySdk#context}), in a new task when
+     * that context is not an activity; without a context nothing starts.
+     */
+    public static void startActivity(Intent intent) {
+        Context context = AdColonySdk.context;
+        if (context == null) {
+            return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

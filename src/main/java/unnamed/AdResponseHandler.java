@@ -16,17 +16,17 @@ public class AdResponseHandler implements AdEventListener2 {
         String adId = event.data.optString("id");
         // The session leaves pending whether or not it has a callback, so an id is matched at most
         // once.
-        NativeAdSession session = manager.pending.remove(adId);
-        ResponseCallback callback = null;
+        NativeAdSession session = manager.nativeAdSessions.remove(adId);
+        AdColonyListener callback = null;
         if (session != null) {
-            callback = session.responseCallback;
+            callback = session.callback;
         }
         // A missing session or callback is reported as unmatched. With a callback, the request is
         // dispatched only when PlatformCheck.isSupported() is true; otherwise nothing happens.
         if (callback == null) {
-            manager.handleUnmatched(event.source, adId);
-        } else if (PlatformCheck.isSupported()) {
-            ActivityHost.dispatch(new RequestRunnable(manager, session, callback));
+            manager.reportMissing(event.type, adId);
+        } else if (AdColonySdk.isAvailable()) {
+            ActivityHost.post(new RequestRunnable(manager, session, callback));
         }
     }
 }

@@ -12,6 +12,11 @@ public class AdSessionRegistry {
     public final Map<String, AdSession6> sessions = new HashMap<>();
     public final Map<String, AdSessionView> views = new HashMap<>();
     public final Map<String, AdSession3> pendingSessions = new HashMap<>();
+    /**
+     * The interstitials by id ({@link AdResponseHandler}, {@link InterstitialOpenHandler}); no
+     * file adds one here.
+     */
+    public final Map<String, NativeAdSession> nativeAdSessions = new HashMap<>();
     public final ModuleLogger logger = new ModuleLogger();
 
     public void reportMissing(String type, String id) {

@@ -12,17 +12,17 @@ public final class CacheLookupTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        m31 cacheEntry;
+        AdError cacheEntry;
         // If the cache is unavailable or misses, a new m31 for the key is built and not stored.
         // The callback never gets null.
-        if (!CursorColumns.isAvailable()) {
+        if (!AdColonySdk.isAvailable()) {
             cacheEntry = null;
         } else {
-            cacheEntry = CursorColumns.getInstance().cache.get(this.key);
+            cacheEntry = AdSessionState.getInstance().sessionsById.get(this.key);
         }
         if (cacheEntry == null) {
-            cacheEntry = new m31(this.key);
+            cacheEntry = new AdError(this.key);
         }
-        this.callback.onResolved(cacheEntry);
+        this.callback.onError(cacheEntry);
     }
 }

@@ -13,10 +13,10 @@ public class ClientLookupTask implements Runnable {
     public void run() {
         String id = this.request.data.optString("id");
         // The session is looked up by the payload's id; an unknown id leaves nothing to do.
-        NativeAdSession holder = this.owner.delegate.sessions.get(id);
+        NativeAdSession holder = this.owner.delegate.nativeAdSessions.get(id);
         if (holder != null) {
             // the callback is read but not used
-            ResponseCallback callback = holder.callback;
+            AdColonyListener callback = holder.callback;
         }
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class ForwardingListener2 implements MessageListener2 {
+public class ForwardingListener2 implements AdEventListener2 {
 
-    public final MessageRouter delegate;
+    public final AdSessionRegistry delegate;
 
-    public ForwardingListener2(MessageRouter delegate) {
+    public ForwardingListener2(AdSessionRegistry delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void onRequest(AdEvent3 request) {
+    public void onEvent(AdEvent3 request) {
         // The request is posted rather than handled inline on the calling thread.
         ActivityHost.post(new ClientLookupTask(this, request));
     }

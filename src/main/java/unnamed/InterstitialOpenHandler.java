@@ -27,19 +27,19 @@ public class InterstitialOpenHandler implements AdEventListener2 {
       // -1 when the message has no orientation.
       int orientation = adInfo.optInt("orientation", -1);
       if (ad == null && adView == null) {
-         owner.rejectRequest(msg.sessionId, zoneId);
+         owner.reportMissing(msg.type, zoneId);
       } else {
          JSONObject data = new JSONObject();
          JsonHelper.put(data, "id", zoneId);
          if (ad != null) {
             ad.orientation = orientation;
-            Context context = CursorColumns.context;
+            Context context = AdColonySdk.context;
             // The launch state is filled before the activity starts. launched is set only when a
             // context exists and isAvailable() holds.
-            if (context != null && CursorColumns.isAvailable()) {
-               CursorColumns.getLaunchState().launching = true;
-               CursorColumns.getLaunchState().adInfo = ad.zoneId;
-               CursorColumns.getLaunchState().pendingRequest = ad;
+            if (context != null && AdColonySdk.isAvailable()) {
+               AdColonySdk.getLaunchState().launching = true;
+               AdColonySdk.getLaunchState().adInfo = ad.zoneId;
+               AdColonySdk.getLaunchState().pendingRequest = ad;
                ActivityHost.startActivity(new Intent(context, AdColonyInterstitialActivity.class));
                ad.launched = true;
             }

@@ -15,10 +15,10 @@ public class SetVolumeHandler implements AdEventListener2 {
 
     @Override
     public void onEvent(AdEvent3 event) {
-        if (OverlayView.matches(this.owner, event) && this.owner.visible) {
+        if (OverlayView.matches(this.owner, event) && this.owner.isShown()) {
             // A missing "volume" key gives 0.0, which silences the player.
             float d = (float) event.data.optDouble("volume", 0.0d);
-            NativeAdSession session = CursorColumns.getDefault().session;
+            NativeAdSession session = AdColonySdk.getLaunchState().pendingRequest;
             // The same level goes to both channels.
             this.owner.player.setVolume(d, d);
             JSONObject response = new JSONObject();
