@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for the AdColony SDK's interstitial, as its users read it: the id of its request
- * ({@link #id}, by which `RequestRunnable` looks up the zone and `AdResponseHandler` the
- * interstitial), its zone ({@link #zoneId}), the listener it reports to ({@link #callback}), and
- * the orientation and launched flag that `InterstitialOpenHandler` sets when its activity starts.
+ * ({@link #id}, by which `RequestRunnable` looks up the zone and `AdResponseHandler` and
+ * `RewardedAdController2` the interstitial), its zone ({@link #zoneId}), the listener it reports to
+ * ({@link #callback}), whether it expired or was seen ({@link #expired}, {@link #adViewed}: nothing
+ * sets them here), the orientation and launched flag that `InterstitialOpenHandler` sets when its
+ * activity starts, and {@link #show()}.
  */
 public class NativeAdSession {
     public String id;
@@ -12,4 +14,14 @@ public class NativeAdSession {
     public AdColonyListener callback;
     public int orientation;
     public boolean launched;
+    public boolean expired;
+    public boolean adViewed;
+
+    /**
+     * Shows the interstitial; there is no ad server here, so no interstitial was filled and there
+     * is nothing to show: false.
+     */
+    public boolean show() {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.RewardedAdController2;
 
-public final class AdEventForwarder extends ResponseCallback {
+public final class AdEventForwarder extends AdColonyListener {
     public final RewardedAdController2 listener;
 
     public AdEventForwarder(RewardedAdController2 rewardedAdController2) {
@@ -33,14 +33,14 @@ public final class AdEventForwarder extends ResponseCallback {
      * A shown event counts as both displayed and viewed, in that order.
      */
     @Override 
-    public void onShown(NativeAdSession adSession) {
+    public void onAdDisplayed(NativeAdSession adSession) {
         RewardedAdController2 rewardedAdController2 = this.listener;
         rewardedAdController2.notifyAdDisplayed();
         rewardedAdController2.notifyAdViewed();
     }
 
     @Override 
-    public void onClicked(NativeAdSession adSession) {
+    public void onAdClicked(NativeAdSession adSession) {
         this.listener.notifyAdClicked();
     }
 
@@ -53,7 +53,7 @@ public final class AdEventForwarder extends ResponseCallback {
      * The message embeds the error's string form, and the second argument names the callback.
      */
     @Override 
-    public void onRequestNotFilled(RequestError requestError) {
+    public void onError(AdError requestError) {
         this.listener.handleLoadingFailure("error: " + requestError, "onRequestNotFilled");
     }
 

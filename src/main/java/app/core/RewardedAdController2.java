@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import unnamed.AdEventForwarder;
 import unnamed.AdLoadHelper;
 import unnamed.ConfigLoaderService;
-import unnamed.CursorColumns;
+import unnamed.AdSessionState;
 import unnamed.NativeAdSession;
 
 /**
@@ -40,7 +40,7 @@ public class RewardedAdController2 extends BaseAd2 implements ConfigLoaderServic
     if (loadedAd != null) {
       // Destroy also drops the session from the shared cache by its id before clearing the
       // reference.
-      CursorColumns.getInstance().getCache().cache.remove(loadedAd.id);
+      AdSessionState.getInstance().getRegistry().nativeAdSessions.remove(loadedAd.id);
     }
     this.loadedAd = null;
   }
