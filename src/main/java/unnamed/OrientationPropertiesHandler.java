@@ -26,15 +26,15 @@ public class OrientationPropertiesHandler implements AdEventListener2 {
         String adSessionId;
         int orientation;
         AdSessionView sessionView;
-        PendingRequest pendingRequest;
+        NativeAdSession pendingRequest;
         JSONObject json = message.data;
         adSessionId = json.optString("ad_session_id");
         // A missing "orientation" key reads as 0.
         orientation = json.optInt("orientation");
         AdSessionRegistry registry = AdSessionState.getInstance().getRegistry();
         sessionView = registry.views.get(adSessionId);
-        pendingRequest = registry.pendingRequests.get(adSessionId);
-        Context context = CursorColumns.context;
+        pendingRequest = registry.nativeAdSessions.get(adSessionId);
+        Context context = AdColonySdk.context;
         // When both exist, only the view is updated.
         if (sessionView != null) {
             sessionView.setOrientation(orientation);
@@ -44,7 +44,7 @@ public class OrientationPropertiesHandler implements AdEventListener2 {
         // For an unknown id, the error is reported and the activity is left unchanged.
         if (pendingRequest == null && sessionView == null) {
             String orientationString = StringBuilderHelpers.concat("Invalid ad session id sent with set orientation properties message: ", adSessionId);
-            StringBuilderHelpers.dispatchConfiguration(0, 0, orientationString, true);
+            registry.logger.log(0, 0, orientationString, true);
         } else if (context instanceof AdActivityInterface) {
             AdActivityInterface activity = (AdActivityInterface) context;
             if (sessionView == null) {

@@ -3,9 +3,9 @@
 // the ad view's destruction calls) closes it.
 package com.adcolony.sdk;
 
-import android.app.Activity;
+import unnamed.AdActivityInterface;
 
-public class AdColonyAdViewActivity extends Activity {
+public class AdColonyAdViewActivity extends AdActivityInterface {
     public void else__2() {
         finish();
     }

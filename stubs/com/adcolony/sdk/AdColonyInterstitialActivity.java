@@ -2,7 +2,7 @@
 // interstitial (`InterstitialOpenHandler` starts it). There is no ad server: nothing is drawn in it.
 package com.adcolony.sdk;
 
-import android.app.Activity;
+import unnamed.AdActivityInterface;
 
-public class AdColonyInterstitialActivity extends Activity {
+public class AdColonyInterstitialActivity extends AdActivityInterface {
 }
