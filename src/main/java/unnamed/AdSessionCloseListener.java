@@ -26,7 +26,7 @@ public class AdSessionCloseListener implements AdEventListener2 {
         Objects.requireNonNull(sessionManager);
         String sessionId = event.data.optString("ad_session_id");
         Activity activity = null;
-        Context context = USB.context;
+        Context context = AdColonySdk.context;
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
