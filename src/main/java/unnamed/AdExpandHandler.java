@@ -25,10 +25,10 @@ public class AdExpandHandler implements AdEventListener2 {
         AdSessionListener2 tracker = this.sessionTracker;
         Objects.requireNonNull(tracker);
         JSONObject data = event.data;
-        Context context = CursorColumns.context;
-        if (context != null && CursorColumns.isEnabled()) {
+        Context context = AdColonySdk.context;
+        if (context != null && AdColonySdk.isAvailable()) {
             String sessionId = data.optString("ad_session_id");
-            AdSessionState sessionState = CursorColumns.getSessionState();
+            AdSessionState sessionState = AdSessionState.getInstance();
             AdSessionView adSessionView = sessionState.getRegistry().views.get(sessionId);
             // The view must also be trusted or have had a user interaction.
             if (adSessionView != null && (adSessionView.getTrustedDemandSource() || adSessionView.getUserInteraction()) && sessionState.expandedView != adSessionView) {

@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface AdSessionListener2 {
     void handleEvent(AdEvent3 event);
+
+    /**
+     * An expand of the session's view started, then is ready ({@link AdExpandHandler}).
+     */
+    void onExpandStarted(String sessionId);
+
+    void onExpandReady(String sessionId);
 }

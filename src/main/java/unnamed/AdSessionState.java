@@ -25,6 +25,11 @@ public class AdSessionState {
      * before it hands the listener its interstitial. Nothing sets it here.
      */
     public boolean ready;
+    /**
+     * The ad view shown expanded and its container ({@link AdExpandHandler}).
+     */
+    public AdSessionView expandedView;
+    public AdSession6 expandedContainer;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {
