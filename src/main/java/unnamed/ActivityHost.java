@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,6 +41,18 @@ public final class ActivityHost {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Shows the text as a toast from the SDK's context ({@link AdColonySdk#context}) on the main
+     * thread, for Toast's duration ({@code 0} short, {@code 1} long); without a context nothing shows.
+     */
+    public static void showMessage(String text, int duration) {
+        Context context = AdColonySdk.context;
+        if (context == null) {
+            return;
+        }
+        runOnUiThread(() -> Toast.makeText(context, text, duration).show());
     }
 
     /**
