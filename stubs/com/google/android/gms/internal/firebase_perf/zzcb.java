@@ -1,6 +1,6 @@
 // Stand-in for Firebase Performance's timer (the served firebase-perf 22.0.5 holds none of these
 // internals): a start time in microseconds since the epoch, and the microseconds passed since
-// then.
+// then, and the microseconds between two starts.
 package com.google.android.gms.internal.firebase_perf;
 
 public final class zzcb {
@@ -24,5 +24,10 @@ public final class zzcb {
 
     public final long getDurationMicros() {
         return (System.nanoTime() - startNanos) / 1000L;
+    }
+
+    /** The microseconds from this timer's start to the other's (`TraceEncoder`'s duration). */
+    public final long zzk(zzcb end) {
+        return (end.startNanos - startNanos) / 1000L;
     }
 }
