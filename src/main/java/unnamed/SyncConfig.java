@@ -26,10 +26,12 @@ public final class SyncConfig {
     public final int frameCount;
     /** The bits per sample ({@link RangeDataSource} reads it). */
     public final int bitrate;
+    /** The stream's seek table, null when it has none ({@link SeekMapFormat} reads it). */
+    public final SeekPointTable seekTable;
 
     public SyncConfig(int bufferSize, int maxBufferSize, int searchBytes, int frameCount,
             int sampleCount, int rateCode, int channelCount, int bitrate, int serviceMode,
-            long fallbackPosition) {
+            long fallbackPosition, SeekPointTable seekTable) {
         this.bufferSize = bufferSize;
         this.frameCount = frameCount;
         this.bitrate = bitrate;
@@ -40,6 +42,7 @@ public final class SyncConfig {
         this.channelCount = channelCount;
         this.serviceMode = serviceMode;
         this.fallbackPosition = fallbackPosition;
+        this.seekTable = seekTable;
     }
 
     /**
