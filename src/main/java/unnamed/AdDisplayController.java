@@ -21,6 +21,7 @@ public class AdDisplayController {
     public MaxAdapter adapter;
     public MaxAdapterResponseParameters parameters;
     public Listener listener;
+    public AdapterSpec settings;
 
     public static void logEvent(AdDisplayController collector, String event) {
         Log.d(TAG, event);

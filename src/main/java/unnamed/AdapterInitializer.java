@@ -25,7 +25,7 @@ public class AdapterInitializer
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so the completion
         // listener can measure initialization time even if the wall clock changes.
         long initializingTimeStartMillis = SystemClock.elapsedRealtime();
-        adapter.initializer.initialize(initializationParameters,
+        adapter.adapter.initialize(initializationParameters,
                 activity,
                 new DelayedInitCompletionListener( this, initializingTimeStartMillis));
     }
