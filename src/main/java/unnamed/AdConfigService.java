@@ -28,6 +28,9 @@ import java.util.concurrent.ExecutorService;
  * {@link DatabaseHelper.DBException} and reading them gives no items.
  */
 public class AdConfigService {
+    /** The log tag, the class's simple name (as the SDK's `ValidPlacementHandler` names its own). */
+    public static final String TAG = AdConfigService.class.getSimpleName();
+
     public final PathProvider pathProvider;
     public final ExecutorService ioExecutor;
     public final ExecutorService executor;

@@ -34,7 +34,7 @@ public class AdLoadTask2 implements Runnable {
             if (timeoutMs > 0) {
                 String message = "Setting timeout " + timeoutMs + "ms. for " + adUnit;
                 adLoader.logger.isLoggingEnabled();
-                adLoader.analytics.scheduler.schedule(new TimeoutTask(adLoader, null), ExecutorOwner.Type.MEDIATION_TIMEOUT, timeoutMs, false);
+                adLoader.analytics.taskManager.submit(new TimeoutTask(adLoader, null), ExecutorOwner.QueueType.MEDIATION_TIMEOUT, timeoutMs, false);
             } else {
                 String message = "Negative timeout set for " + adUnit + ", not scheduling a timeout";
                 adLoader.logger.isLoggingEnabled();

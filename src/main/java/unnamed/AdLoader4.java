@@ -25,7 +25,7 @@ public class AdLoader4 {
      */
     public final void loadAd(String adUnitId, MaxAdFormat maxAdFormat, RequestParameters requestParameters, Activity activity, MaxAdListener maxAdListener) {
         AdLoadTask loadTask = new AdLoadTask(maxAdFormat, activity, this.sdk, new AdLoadRequest2(this, adUnitId, maxAdFormat, requestParameters, activity, maxAdListener));
-        ExecutorOwner.Queue queue = AdFormatQueues.forFormat(maxAdFormat);
-        this.sdk.scheduler.schedule(loadTask, queue, 0L, false);
+        ExecutorOwner.QueueType queue = AdFormatQueues.forFormat(maxAdFormat);
+        this.sdk.taskManager.submit(loadTask, queue, 0L, false);
     }
 }

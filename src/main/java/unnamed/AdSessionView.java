@@ -25,6 +25,17 @@ public class AdSessionView extends FrameLayout {
         super(context);
     }
 
+    /**
+     * Closes the ad view (`AdColonyRequestLoader.release`). What the SDK does on closing (the
+     * session leaving the registry and the destroy event, as the left-out `AdViewDestroyTask` reads
+     * it) waits on classes in no file, so the view is only marked closed.
+     */
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+
     public void setNoCloseButton(boolean noCloseButton) {
         this.noCloseButton = noCloseButton;
     }

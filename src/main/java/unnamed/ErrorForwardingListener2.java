@@ -7,7 +7,7 @@ public final class ErrorForwardingListener2 extends AdSession3 {
   public void onError(AdError error) {
     String message = "error: " + error;
     // Every error is reported to the listener as an unfilled request.
-    this.listener.reportFailure("error: " + error, "onRequestNotFilled");
+    this.listener.notifyLoadFailed("error: " + error, "onRequestNotFilled");
   }
 
   public final AdColonyRequestLoader listener;

@@ -27,13 +27,13 @@ public class FirstAdvertisementQuery implements Callable {
                 .valueOf(0), String.valueOf((long)(System.currentTimeMillis() / 1000))};
         final String selection = "placement_id = ? AND (state = ? OR  state =" +
                 " ?) AND expire_time > ?";
-        final SQLiteDatabase database = this.repository.helper.openDatabase();
+        final SQLiteDatabase database = this.repository.databaseHelper.getDatabase();
         // Null columns select every column. Ordering by state DESC with limit 1 picks a state 1
         // row over a state 0 row.
         Cursor cursor = database.query("advertisement", TABLE_ALL_COLUMNS, selection, selectionArgs,
                 null, null, "state DESC", "1");
-        final AdvertisementMapper mapper =
-                (AdvertisementMapper) (this.repository.converters.get(ResponseHandler2.class));
+        final ContentValuesMapper mapper =
+                (ContentValuesMapper) (this.repository.converters.get(ResponseHandler2.class));
         final ArrayList<Object> result = new ArrayList<>();
         // A null cursor or a missing mapper leaves the result empty, so the call returns null.
         while (cursor != null && mapper != null && cursor.moveToNext()) {

@@ -30,7 +30,7 @@ public class LauncherActivityCallbacks extends LifecycleCallbacksAdapter {
             // Matched by fully qualified class name.
             if (activity.getClass().getName().equals(launcherName)) {
                 final ActivityOpenEvent event = new ActivityOpenEvent(host.sdk, new DismissRunnable2(this));
-                host.sdk.eventQueue.enqueue(event, ExecutorOwner.Type.MAIN, 0L, false);
+                host.sdk.taskManager.submit(event, ExecutorOwner.QueueType.MAIN, 0L, false);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.applovin.impl.sdk.utils.Utils;
 
-public class LauncherActivityListener extends ActivityLifecycleCallbacks {
+public class LauncherActivityListener extends LifecycleCallbacksAdapter {
 
     public final AdViewOwner sdkHolder;
     public final SdkInstance appController;
@@ -24,7 +24,7 @@ public class LauncherActivityListener extends ActivityLifecycleCallbacks {
             // name.
             if (activity.getClass().getName().equals(fullyQualifiedName)) {
                 // Queued on the MAIN queue with no delay.
-                this.appController.executor.submit(new AdTask(this.appController, new LauncherActivityTask(this)), ExecutorOwner.QueueType.MAIN, 0L, false);
+                this.appController.taskManager.submit(new AdTask(this.appController, new LauncherActivityTask(this)), ExecutorOwner.QueueType.MAIN, 0L, false);
             }
         }
     }

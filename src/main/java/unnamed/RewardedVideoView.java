@@ -142,7 +142,7 @@ public class RewardedVideoView extends AdViewOwner implements VideoPlayerControl
         // only when a close button exists.
         if (this.closeButton != null) {
             SdkInstance adRequest4 = this.sdk;
-            adRequest4.taskExecutor.submit(new AdTask(adRequest4, new ReadyCallback(this)), ExecutorOwner.Queue.MAIN, ad.getTaskDelayMillis(), true);
+            adRequest4.taskManager.submit(new AdTask(adRequest4, new ReadyCallback(this)), ExecutorOwner.QueueType.MAIN, ad.getTaskDelayMillis(), true);
         }
         // The starting mute state is applied last, after rendering has begun.
         setMuted(this.isStartMuted);

@@ -22,6 +22,7 @@ public class SdkInstance {
 
     public String sdkKey;
     public ChunkedLogger logger;
+    public ExecutorOwner taskManager;
     public AppLovinSdkSettings settings;
     public boolean initialized;
     public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();

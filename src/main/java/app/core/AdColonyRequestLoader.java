@@ -12,9 +12,10 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AdLoadable;
 import unnamed.AdRequestDispatcher;
 import unnamed.AdRequestTask;
+import unnamed.AdSessionState;
 import unnamed.AdSessionView;
 import unnamed.AdViewInfo;
-import unnamed.CursorColumns;
+import unnamed.AdColonySdk;
 import unnamed.EnumMappings;
 import unnamed.ErrorForwardingListener2;
 import unnamed.RequestValidator;
@@ -79,8 +80,8 @@ public class AdColonyRequestLoader extends BaseAdController implements AdLoadabl
     ExecutorService executor = AdRequestDispatcher.executor;
     // The request is rejected when the SDK is not configured, the size is invalid or dispatching fails
     boolean success = true;
-    if (!CursorColumns.configured) {
-      StringBuilderHelpers.log(0, 1, StringBuilderHelpers.concat("Ignoring call to requestAdView as AdColony has not yet been", " configured."),
+    if (!AdColonySdk.configured) {
+      AdSessionState.getInstance().getRegistry().logger.log(0, 1, StringBuilderHelpers.concat("Ignoring call to requestAdView as AdColony has not yet been", " configured."),
           false);
       AdRequestDispatcher.notifyFailure(adColonyListener, adUnitId2);
       success = false;
@@ -100,7 +101,7 @@ public class AdColonyRequestLoader extends BaseAdController implements AdLoadabl
         }
       }
     } else {
-      StringBuilderHelpers.log(0, 1,
+      AdSessionState.getInstance().getRegistry().logger.log(0, 1,
           StringBuilderHelpers.concat("Ignoring call to requestAdView as you've provided an AdColonyAdSize",
           " object with an invalid width or height."), false);
       success = false;
