@@ -87,7 +87,7 @@ public class AdEventStore {
         if (manager.sdk.getSetting(SettingKeys.STATS_ENABLED).booleanValue()) {
             // The flush runs on the host executor, so this returns before stats are sent. Nothing
             // is queued when stats are disabled.
-            manager.sdk.host.executor.execute(new FlushStatsTask(manager));
+            manager.sdk.taskManager.executor.execute(new FlushStatsTask(manager));
         }
     }
 

@@ -25,6 +25,6 @@ public class VastWrapperCallback extends AdLoaderBase {
         // The task reuses the parent's listener, response data and request. It is submitted to the
         // host instead of running inline.
         AdResponseLoadTask task = new AdResponseLoadTask(response, parent.responseData, listener, parent.request);
-        this.request.host.submit(task);
+        this.request.taskManager.submit(task);
     }
 }
