@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinWebViewActivity;
 
 import java.lang.ref.WeakReference;
 
-public class WebViewActivityTracker extends ActivityLifecycleAdapter {
+public class WebViewActivityTracker extends LifecycleCallbacksAdapter {
    public final WebViewFlowStarter owner;
 
    @Override

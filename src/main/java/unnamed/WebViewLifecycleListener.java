@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinWebViewActivity;
 /**
  * Receives every activity's lifecycle callbacks, but acts only on AppLovinWebViewActivity.
  */
-public class WebViewLifecycleListener extends ActivityLifecycleAdapter {
+public class WebViewLifecycleListener extends LifecycleCallbacksAdapter {
 
 	public final AdViewHolder adHolder;
 
