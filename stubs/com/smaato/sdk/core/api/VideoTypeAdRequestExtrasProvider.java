@@ -2,7 +2,7 @@
 package com.smaato.sdk.core.api;
 
 /** Adds the video type ("interstitial", "rewarded") to an ad request's extras. */
-public class VideoTypeAdRequestExtrasProvider {
+public class VideoTypeAdRequestExtrasProvider implements AdRequestExtrasProvider {
     private final String videoType;
 
     public VideoTypeAdRequestExtrasProvider(String videoType) {
