@@ -16,7 +16,7 @@ public abstract class NativeAdDefaults {
         final NativeAdBuilder builder = createBuilder();
         builder.setHeaders(Headers.empty());
         final List<String> list = Collections.emptyList();
-        builder.setBody(new NativeAdBody("", list));
+        builder.setBody(new NativeAdLink("", list));
         builder.setAssets(NativeAdAssets.builder().if__3());
         builder.setTrackers(Collections.emptyList());
         builder.version = "";

@@ -29,8 +29,8 @@ public final class RichMediaCallback implements RichMediaAdContentView.Callback 
         if (nativeAd != null) {
             BeaconTracker beaconTracker = holder.beaconTracker;
             if (beaconTracker != null) {
-                // The response must be a NativeAdResponseImpl, or the cast throws.
-                beaconTracker.track(((NativeAdResponseImpl) nativeAd.response()).link.url).subscribe().addTo(holder.disposables);
+                // The response must be a NativeAdResponse, or the cast throws.
+                beaconTracker.track(((NativeAdResponse) nativeAd.response()).link.url).subscribe().addTo(holder.disposables);
             }
         }
         // Runs even when no beacon was sent; both callbacks get the clicked URL.

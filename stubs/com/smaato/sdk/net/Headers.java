@@ -27,6 +27,11 @@ public final class Headers implements Iterable<Map.Entry<String, List<String>>> 
         return new Headers(Collections.unmodifiableMap(copy));
     }
 
+    /** No headers (NativeAdDefaults' empty response and every new response builder start with these). */
+    public static Headers empty() {
+        return new Headers(Collections.emptyMap());
+    }
+
     /** The values of the header name (names match whatever their case), empty if there is none. */
     public List<String> values(String name) {
         List<String> found = new ArrayList<>();
