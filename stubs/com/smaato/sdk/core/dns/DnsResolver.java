@@ -10,4 +10,12 @@ public final class DnsResolver {
     public DnsResolver(DnsClient client) {
         this.client = client;
     }
+
+    /**
+     * The records of the type for the name. The query would go to a DNS server, which is not
+     * reached here: it fails as a query with no answer does.
+     */
+    public <D> ResolverResult<D> resolve(String name, Class<D> type) throws DnsException {
+        throw new DnsException("No DNS server answered the query for " + name);
+    }
 }
