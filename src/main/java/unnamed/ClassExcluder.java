@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
  * Gson adapter factory that drops whole classes by version annotations, inner, anonymous or local
  * status, and per-direction filters. Instances are changed only through clones.
  */
-public final class ClassExcluder implements GsonAdapterFactory2, Cloneable {
+public final class ClassExcluder implements GsonAdapterFactory, Cloneable {
     public static final ClassExcluder DEFAULT = new ClassExcluder();
     public boolean excludeAll;
     public List<ClassFilter> serializationStrategies = Collections.emptyList();
@@ -30,7 +30,7 @@ public final class ClassExcluder implements GsonAdapterFactory2, Cloneable {
         return !Enum.class.isAssignableFrom(cls) && (cls.isAnonymousClass() || cls.isLocalClass());
     }
 
-    @Override // unnamed.GsonAdapterFactory2
+    @Override // unnamed.GsonAdapterFactory
     public <T> JsonTypeAdapter<T> create(Gson gson, LiveValue<T> liveValue) {
         boolean z;
         boolean z2;
@@ -78,7 +78,7 @@ public final class ClassExcluder implements GsonAdapterFactory2, Cloneable {
      * With version 2.0, Since(1.5) passes, Since(2.5) fails, and Until(2.0) fails because the
      * bound is exclusive.
      */
-    public final boolean isValidVersion(SinceAnnotation sinceAnnotation, UntilAnnotation untilAnnotation) {
+    public final boolean isValidVersion(com.google.gson.annotations.Since sinceAnnotation, com.google.gson.annotations.Until untilAnnotation) {
         boolean z = sinceAnnotation == null || !(sinceAnnotation.value() > this.version);
         if (z && (untilAnnotation == null || !(untilAnnotation.value() <= this.version))) {
             return true;
@@ -87,7 +87,7 @@ public final class ClassExcluder implements GsonAdapterFactory2, Cloneable {
     }
 
     public final boolean isExcludedClass(Class<?> cls) {
-        if (this.version != -1.0d && !isValidVersion(cls.getAnnotation(SinceAnnotation.class), cls.getAnnotation(UntilAnnotation.class))) {
+        if (this.version != -1.0d && !isValidVersion(cls.getAnnotation(com.google.gson.annotations.Since.class), cls.getAnnotation(com.google.gson.annotations.Until.class))) {
             return true;
         }
         if (this.serializeInnerClasses || !isInnerClass(cls)) {

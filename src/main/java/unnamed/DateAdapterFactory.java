@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 import java.util.Date;
 

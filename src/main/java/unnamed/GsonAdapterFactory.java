@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 /**
  * Builds a type adapter from the Gson instance and the given value.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 /**
  * Factory for a type and its subtypes: a requested type assignable to {@code type} gets the

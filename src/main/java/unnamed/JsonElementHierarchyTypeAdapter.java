@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 /**
  * The last factory of TypeAdapters, after the JsonValue one (Gson's ENUM_FACTORY in that place):

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -10,19 +10,19 @@ import java.io.IOException;
  * Gets the real adapter from Gson on first use, skipping this factory, and caches it for all later
  * calls.
  */
-public class LazyDelegateAdapter extends TypeAdapter {
+public class LazyDelegateAdapter extends JsonTypeAdapter {
 
-    public final TypeAdapterFactory factory;
+    public final GsonAdapterFactory factory;
     public final Gson gson;
 
-    public TypeAdapter delegate;
+    public JsonTypeAdapter delegate;
 
-    public final TypeToken typeToken;
+    public final LiveValue typeToken;
 
     public final boolean skipWrite;
     public final boolean skipRead;
 
-    public LazyDelegateAdapter(TypeAdapterFactory factory, boolean skipRead, boolean skipWrite, Gson gson, TypeToken typeToken) {
+    public LazyDelegateAdapter(GsonAdapterFactory factory, boolean skipRead, boolean skipWrite, Gson gson, LiveValue typeToken) {
         this.factory = factory;
         this.skipRead = skipRead;
         this.skipWrite = skipWrite;
@@ -39,7 +39,7 @@ public class LazyDelegateAdapter extends TypeAdapter {
             return null;
         }
         // Read and write share one cached delegate, and whichever runs first resolves it.
-        TypeAdapter delegate = this.delegate;
+        JsonTypeAdapter delegate = this.delegate;
         if (delegate == null) {
             delegate = gson.getDelegateAdapter(factory, typeToken);
             this.delegate = delegate;
@@ -54,7 +54,7 @@ public class LazyDelegateAdapter extends TypeAdapter {
             out.nullValue();
             return;
         }
-        TypeAdapter delegate = this.delegate;
+        JsonTypeAdapter delegate = this.delegate;
         if (delegate == null) {
             delegate = gson.getDelegateAdapter(factory, typeToken);
             this.delegate = delegate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -49,10 +49,10 @@ public final class MapTypeAdapterFactory2 implements GsonAdapterFactory {
     // Boolean keys, primitive or boxed, use the builtin boolean wrapper adapter instead of a Gson
     // lookup.
     JsonTypeAdapter<?> keyAdapter = ( keyType == Boolean.TYPE || keyType == Boolean.class ) ?
-            BuiltinTypeAdapters.booleanWrapperAdapter : gson.getAdapter(new LiveValue<>(keyType));
+            TypeAdapters.booleanWrapperAdapter : gson.getAdapter(new LiveValue<>(keyType));
     Type valueType = parametrizedType[1];
     JsonTypeAdapter<?> valueAdapter = gson.getAdapter(new LiveValue<>(valueType));
-    ObjectFactory objectFactory =
+    Factory objectFactory =
         constructorConstructor.create(type);
     // The adapter receives this factory, both types with their adapters, and the factory that
     // creates the map instance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 /**
  * Factory of TypeAdapters (Gson's newFactory(unboxed, boxed, adapter)): a primitive type and its

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.FieldNamingStrategy;
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -161,8 +161,8 @@ public final class ReflectiveTypeAdapterFactory implements GsonAdapterFactory {
         } else if((excluder.excludedModifiers & field.getModifiers()) != 0) {
             // Any excluded modifier bit on the field excludes it.
             return false;
-        } else if(excluder.version != -1.0D && !excluder.isValidVersion(field.getAnnotation(VersionSince.class),
-                field.getAnnotation(VersionUntil.class))) {
+        } else if(excluder.version != -1.0D && !excluder.isValidVersion(field.getAnnotation(com.google.gson.annotations.Since.class),
+                field.getAnnotation(com.google.gson.annotations.Until.class))) {
             // Version bounds are checked only when a version is set; -1 means no version.
             return false;
         } else if(field.isSynthetic()) {

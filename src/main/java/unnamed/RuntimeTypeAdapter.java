@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -38,9 +38,9 @@ public final class RuntimeTypeAdapter<T> extends JsonTypeAdapter<T> {
         if (type != this.type) {
             chosen = this.gson.getAdapter(new LiveValue(type));
             // Keep the declared adapter when only the runtime one is reflective
-            if (chosen instanceof ReflectiveAdapter) {
+            if (chosen instanceof ReflectionAdapter) {
                 JsonTypeAdapter<T> jsonTypeAdapter = this.delegate;
-                if (!(jsonTypeAdapter instanceof ReflectiveAdapter)) {
+                if (!(jsonTypeAdapter instanceof ReflectionAdapter)) {
                     chosen = jsonTypeAdapter;
                 }
             }

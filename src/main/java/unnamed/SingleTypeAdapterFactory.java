@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 public class SingleTypeAdapterFactory implements GsonAdapterFactory {
     public final Class type;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 /**
  * Factory of TypeAdapters (Gson's newFactoryForMultipleTypes(base, sub, adapter)): a base class
