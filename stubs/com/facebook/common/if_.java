@@ -4,6 +4,12 @@
 package com.facebook.common;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 
 public final class if_ {
     private if_() {
@@ -11,6 +17,31 @@ public final class if_ {
 
     /** The folder of the SDK's reports. */
     public static File volatile__2() {
+        return null;
+    }
+
+    /**
+     * Reads the report of that name in the reports folder as JSON. Without a folder, or where the
+     * file can't be read or parsed, it gives null; then, when asked, the file is deleted.
+     */
+    public static JSONObject interface__2(String name, boolean deleteOnException) {
+        File directory = volatile__2();
+        if (directory == null) {
+            return null;
+        }
+        File file = new File(directory, name);
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            StringBuilder text = new StringBuilder();
+            char[] chunk = new char[2048];
+            for (int n; (n = reader.read(chunk)) != -1; ) {
+                text.append(chunk, 0, n);
+            }
+            return new JSONObject(text.toString());
+        } catch (Exception e) {
+            if (deleteOnException) {
+                file.delete();
+            }
+        }
         return null;
     }
 }
