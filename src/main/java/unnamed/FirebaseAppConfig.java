@@ -23,6 +23,11 @@ public class FirebaseAppConfig {
     public final AtomicBoolean started = new AtomicBoolean();
     public final AtomicBoolean closed = new AtomicBoolean();
     public final List<BackgroundStateListener> listeners = new CopyOnWriteArrayList<>();
+    /** The app's options (its project's id). */
+    public FirebaseAppOptions options;
+
+    /** The default app, which {@link #initialize} makes; null until then. */
+    private static FirebaseAppConfig defaultInstance;
 
     public FirebaseAppConfig(String name, Context applicationContext, ComponentContainer2 componentRuntime) {
         this.name = name;
@@ -45,6 +50,27 @@ public class FirebaseAppConfig {
     public String getPersistenceKey() {
         ensureInitialized();
         return name;
+    }
+
+    /**
+     * The default app; throws IllegalStateException while none is made.
+     */
+    public static FirebaseAppConfig requireInstance() {
+        synchronized (lock) {
+            if (defaultInstance == null) {
+                throw new IllegalStateException("The default FirebaseAppConfig is not initialized");
+            }
+            return defaultInstance;
+        }
+    }
+
+    /**
+     * Makes the default app from the options in the app's resources, as Firebase's
+     * initializeApp(Context) does; neither a file nor a resource of this app holds those options
+     * (nor does a file make the component container an app is built with), so none is made and
+     * requireInstance keeps throwing.
+     */
+    public static void initialize(Context context) {
     }
 
     public void close() {

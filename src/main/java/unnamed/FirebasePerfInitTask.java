@@ -27,8 +27,8 @@ public final class FirebasePerfInitTask implements Runnable {
     public final void run() {
         FirebaseInitContext owner = this.owner;
         Objects.requireNonNull(owner);
-        owner.appConfig = FirebaseAppConfig.create();
-        owner.installIds = InstallIdProvider.getInstance();
+        owner.appConfig = FirebaseAppConfig.requireInstance();
+        owner.installIds = FirebasePerformanceSdk.getInstance();
         FirebaseAppConfig firebaseAppConfig = owner.appConfig;
         // ensureInitialized runs before applicationContext and options are read.
         firebaseAppConfig.ensureInitialized();

@@ -24,18 +24,18 @@ public final class MetricLogTask implements Runnable {
         zzcv gaugeMetadata = this.gaugeMetadata;
         zzcl gaugeMetric = this.gaugeMetric;
         // Nothing is logged while collection is disabled. The debug line appears only when
-        // debugLogging is set.
-        if (firebasePerformance.isCollectionEnabled()) {
-            if (firebasePerformance.debugLogging) {
+        // internalPerfConfig is set.
+        if (firebasePerformance.isEnabled()) {
+            if (firebasePerformance.internalPerfConfig) {
                 int zzec = gaugeMetadata.zzec();
                 // Locale.ENGLISH keeps the number formatting the same on every device locale.
-                firebasePerformance.logger.zzm(String.format(Locale.ENGLISH, "Logging %d gauge metrics. Has metadata: %b", Integer.valueOf(zzec), Boolean.valueOf(gaugeMetadata.zzea())));
+                firebasePerformance.firebaseLogger.zzm(String.format(Locale.ENGLISH, "Logging %d gauge metrics. Has metadata: %b", Integer.valueOf(zzec), Boolean.valueOf(gaugeMetadata.zzea())));
             }
             
             zzdi.zza builder = zzdi.zzfn();
-            // Initialization must run before metricSerializer is used to convert the gauge metric.
+            // Initialization must run before metricsRegistry is used to convert the gauge metric.
             firebasePerformance.ensureInitialized();
-            builder.zza(firebasePerformance.metricSerializer.zzf(gaugeMetric)).zzb(gaugeMetadata);
+            builder.zza(firebasePerformance.metricsRegistry.zzf(gaugeMetric)).zzb(gaugeMetadata);
             
             firebasePerformance.logMetric((zzdi) ((zzfn) builder.zzhn()));
         }

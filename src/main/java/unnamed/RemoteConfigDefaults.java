@@ -4,7 +4,8 @@ import javax.inject.Provider;
 
 /**
  * The remote configuration's component that {@link ComponentsFactory} builds from the app
- * configuration and its providers, and that {@link ControllerStopTask} switches off.
+ * configuration and its providers, and that {@link ControllerStopTask} switches off; FirebasePerfInitTask
+ * asks the default app for it ({@link #create}).
  */
 public class RemoteConfigDefaults {
     public final FirebaseAppConfig appConfig;
@@ -17,6 +18,11 @@ public class RemoteConfigDefaults {
         this.appConfig = appConfig;
         this.backendKeys = backendKeys;
         this.dependency = dependency;
+    }
+
+    /** The default app's remote configuration component, from its component container. */
+    public static RemoteConfigDefaults create() {
+        return FirebaseAppConfig.requireInstance().componentRuntime.get(RemoteConfigDefaults.class);
     }
 
     public void setEnabled(boolean enabled) {

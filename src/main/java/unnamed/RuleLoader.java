@@ -35,7 +35,7 @@ public final class RuleLoader implements FileListener {
             for (RuleEntry rule : (List<RuleEntry>) this.rules) {
                 // Each rule's key combines its group and name with the "_rule" suffix; every
                 // callback shares the same registry.
-                String key = StringUtil.appendAndToString(new StringBuilder().append(rule.group).append("_"), rule.name, "_rule");
+                String key = StringConcat.appendToString(new StringBuilder().append(rule.group).append("_"), rule.name, "_rule");
                 RuleEntry.register(rule.target, key, new RuleCallback(this, rule, registry));
             }
         }

@@ -29,24 +29,24 @@ public final class TraceMetricLogRunnable implements Runnable {
         zzdr traceMetric = this.traceMetric;
         zzcl clientContext = this.clientContext;
         if (trace2.isEnabled()) {
-            if (trace2.loggingEnabled) {
+            if (trace2.internalPerfConfig) {
                 long micros = traceMetric.getDurationUs();
                 // Micros to milliseconds: 1234567 µs prints as "1234.5670ms"; Locale.ENGLISH keeps
                 // '.' as the decimal separator.
-                trace2.logger.zzm(String.format(Locale.ENGLISH, "Logging trace metric - %s %.4fms", new Object[]{traceMetric.getName(), Double.valueOf(((double) micros) / 1000.0d)}));
+                trace2.firebaseLogger.zzm(String.format(Locale.ENGLISH, "Logging trace metric - %s %.4fms", new Object[]{traceMetric.getName(), Double.valueOf(((double) micros) / 1000.0d)}));
             }
-            trace2.stopTrace();
+            trace2.ensureInitialized();
             zzdi.zza metricBuilder = zzdi.zzfn();
-            // Client context goes on a clone, not on baseMetric itself.
-            zzcj.zza applicationInfo = ((zzcj.zza) trace2.baseMetric.clone()).zzf(clientContext);
-            // Provider is created once, and only if installIdSource exists; otherwise it stays
+            // Client context goes on a clone, not on metricsRegistry itself.
+            zzcj.zza applicationInfo = ((zzcj.zza) trace2.metricsRegistry.clone()).zzf(clientContext);
+            // Provider is created once, and only if appConfig exists; otherwise it stays
             // null.
-            if (trace2.installIdProvider == null) {
-                trace2.installIdProvider = trace2.installIdSource != null ? InstallIdProvider.create() : null;
+            if (trace2.installIds == null) {
+                trace2.installIds = trace2.appConfig != null ? FirebasePerformanceSdk.getInstance() : null;
             }
-            InstallIdProvider installIdProvider = trace2.installIdProvider;
+            FirebasePerformanceSdk installIdProvider = trace2.installIds;
             // Install ids are copied into a new HashMap; with no provider an empty map is used.
-            trace2.recordTrace((zzdi) metricBuilder.zza(applicationInfo.zzc(installIdProvider != null ? new HashMap<>(installIdProvider.installIds) : Collections.emptyMap())).zzb(traceMetric).zzhn());
+            trace2.logMetric((zzdi) metricBuilder.zza(applicationInfo.zzc(installIdProvider != null ? new HashMap<>(installIdProvider.installIds) : Collections.emptyMap())).zzb(traceMetric).zzhn());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import unnamed.FirebaseAppConfig;
-import unnamed.InstallIdProvider;
-import unnamed.PerformanceToggle;
+import unnamed.FirebasePerformanceSdk;
+import unnamed.Analytics;
 
-public final class PerformanceController implements PerformanceToggle {
+public final class PerformanceController implements Analytics {
     public final Context appContext;
 
     @Inject
@@ -17,10 +17,10 @@ public final class PerformanceController implements PerformanceToggle {
     }
 
     @Override
-    public void setCollectionEnabled(boolean isEnabled) {
-        // Locks the shared InstallIdProvider so that concurrent toggles cannot interleave their
+    public void setEnabled(boolean isEnabled) {
+        // Locks the shared FirebasePerformanceSdk so that concurrent toggles cannot interleave their
         // reads and writes of enabledValue.
-        InstallIdProvider instance = InstallIdProvider.getInstance();
+        FirebasePerformanceSdk instance = FirebasePerformanceSdk.getInstance();
         Boolean bool = Boolean.valueOf(isEnabled);
         synchronized (instance) {
             // If requireInstance throws IllegalStateException, the request is dropped without

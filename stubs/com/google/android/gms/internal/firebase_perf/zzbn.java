@@ -1,6 +1,6 @@
 // Stand-in for Firebase Performance's internal logger (the served firebase-perf 22.0.5 holds none
 // of these internals): one shared instance, which the app's ProcessInfo asks for; it keeps the
-// messages that it is given.
+// messages that it is given (`zzm`, and `zzo`, the warnings `FirebasePerfInitTask` logs).
 package com.google.android.gms.internal.firebase_perf;
 
 import java.util.ArrayList;
@@ -16,6 +16,11 @@ public final class zzbn {
 
     /** Logs a message. */
     public final synchronized void zzm(String message) {
+        messages.add(message);
+    }
+
+    /** Logs a warning. */
+    public final synchronized void zzo(String message) {
         messages.add(message);
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Performance's trace metric proto (an obfuscated internal; the served
 // firebase-perf 22.0.5 holds none of these internals), as `TraceEncoder` builds it: its builder
 // (`zzfz`) takes the name, the start time and the duration in microseconds, the counters, the
-// subtraces, the attributes and the sessions, and `zzhn()` gives the proto holding them.
+// subtraces, the attributes and the sessions, and `zzhn()` gives the proto holding them;
+// `TraceMetricLogRunnable` reads its name and duration.
 package com.google.android.gms.internal.firebase_perf;
 
 import java.util.ArrayList;
@@ -17,6 +18,14 @@ public class zzdr extends zzfn {
     public final List<zzdr> subtraces = new ArrayList<>();
     public final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<zzdj> sessions = new ArrayList<>();
+
+    public String getName() {
+        return name;
+    }
+
+    public long getDurationUs() {
+        return durationUs;
+    }
 
     public static zza zzfz() {
         return new zza();
