@@ -20,7 +20,8 @@ import java.util.concurrent.Executor;
  * There is no Crashlytics session and no report server here: no session is open unless one is
  * set, and sending reports sends nothing. `EventSession` reads its custom keys
  * (`customAttributes`), the app context it is given (none unless set) and its send of the
- * reports once the settings come (`processTask`).
+ * reports once the settings come (`processTask`). `CrashLogWriteTask` writes a log line to it
+ * (`writeToLog`: kept in memory with its time, as no session log file is open here).
  */
 public class DispatchOwner {
     public final ReadyFlagHolder backgroundWorker;
@@ -34,6 +35,7 @@ public class DispatchOwner {
     public boolean collecting = true;
     public final CustomAttributes customAttributes = new CustomAttributes();
     public Context context;
+    public final List<Object[]> logLines = new ArrayList<>();
 
     public DispatchOwner(ReadyFlagHolder backgroundWorker, File filesDir, CrashReportingCore.FileStore fileHolder,
             DataCollectionSwitch dataCollectionSwitch) {
@@ -50,6 +52,10 @@ public class DispatchOwner {
     /** The open session's id, null when none is open. */
     public String getSessionId() {
         return sessionId;
+    }
+
+    public synchronized void writeToLog(long timestamp, String message) {
+        logLines.add(new Object[] {timestamp, message});
     }
 
     public void setCrashTime(long timeMillis) {

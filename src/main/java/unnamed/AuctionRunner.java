@@ -50,7 +50,7 @@ public class AuctionRunner implements Runnable {
         // below returns at once.
         final CountDownLatch auctionLatch = new CountDownLatch(bids.size());
         for (final FacebookBidder bidder : bids) {
-            final Future<Pair<BidResponse, Long>> future = ExecutorProvider.bidExecutor.submit(new FacebookBidTask(bidder, auctionId, auctionLatch));
+            final Future<Pair<BidResponse, Long>> future = BiddingExecutors.bidExecutor.submit(new FacebookBidTask(bidder, auctionId, auctionLatch));
             futures.put(bidder, future);
         }
 
@@ -126,7 +126,7 @@ public class AuctionRunner implements Runnable {
 
         // The notifier runs on the callback executor. Its order relative to the callback below is
         // not fixed.
-        ExecutorProvider.callbackExecutor.execute(new BidderWinnerNotifier(this));
+        BiddingExecutors.callbackExecutor.execute(new BidderWinnerNotifier(this));
 
         callback.accept(mergedResult);
     }

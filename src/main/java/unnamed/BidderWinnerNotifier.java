@@ -37,7 +37,7 @@ public class BidderWinnerNotifier implements Runnable {
         }
         // Fallback uses the app key and the same placement and result.
         if (!z) {
-            BidNotifier bidNotifier2 = new BidNotifier(this.task.auction.auctionId, new NotifierOptions(AppInitializer.key));
+            BidNotifier bidNotifier2 = new BidNotifier(this.task.auction.auctionId, new SessionWriter(AppInitializer.key));
             bidNotifier2.notifyWinner(this.task.auction.placement, this.task.result);
         }
     }

@@ -33,14 +33,14 @@ public class BundleEventForwarder implements BundleListener, ResultCallback7 {
             try {
                 // Log entry marked as an analytics event
                 String message = "$A$:" + toJson(str, bundle);
-                CrashReporterCore core = bridge.core;
+                EventSession core = bridge.core;
                 Objects.requireNonNull(core);
                 // The timestamp is relative to the core's start time, not wall-clock time.
-                long timestamp = System.currentTimeMillis() - core.startTime;
-                CrashReportController controller = core.controller;
+                long timestamp = System.currentTimeMillis() - core.initTimeMillis;
+                DispatchOwner controller = core.crashReporter;
                 // The write happens on the background worker; a JSON failure silently drops the
                 // event.
-                controller.backgroundWorker.submit(new LogWriteTask(controller, timestamp, message));
+                controller.backgroundWorker.submit(new CrashLogWriteTask(controller, timestamp, message));
             } catch (JSONException unused) {
             }
         }

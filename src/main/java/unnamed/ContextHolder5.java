@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.core.AnalyticsLogger;
-
 public class ContextHolder5 {
     /**
      * Both arguments are ignored; instances hold no state.

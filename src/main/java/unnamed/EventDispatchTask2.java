@@ -25,7 +25,7 @@ public final class EventDispatchTask2 implements Runnable {
             }
             final Iterator<EventHandler2> iterator2 = this.target.callbacks.iterator();
             while (iterator2.hasNext()) {
-                ((TokenRefresher)iterator2.next()).refreshToken(this.target);
+                ((TokenRefresher)iterator2.next()).onBatchCompleted(this.target);
             }
         }
         catch (Throwable e) {

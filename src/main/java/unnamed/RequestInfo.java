@@ -6,7 +6,7 @@ package unnamed;
 public class RequestInfo {
     public String label;
     public int priority;
-    public String key2;
+    public String key;
     public Long timestampMs;
 
     public RequestInfo(RequestBuilder requestBuilder) {

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class TokenRefresher implements BatchCallback {
+public class TokenRefresher implements RequestBatchCallback {
     public final AtomicBoolean refreshing;
     public final TokenRefreshCallback callback;
     public final TokenCache tokenCache;
