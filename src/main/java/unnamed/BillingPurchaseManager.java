@@ -234,7 +234,7 @@ public abstract class BillingPurchaseManager {
                         // is on.
                         if (z) {
                             com.facebook.internal.t.case__2();
-                            if (com.facebook.internal.package_.for__2("app_events_if_auto_log_subs", vl2.if__5, false)) {
+                            if (com.facebook.internal.package_.for__2("app_events_if_auto_log_subs", FacebookSdk.appId, false)) {
                                 z2 = true;
                             }
                         }
@@ -254,7 +254,7 @@ public abstract class BillingPurchaseManager {
                             BigDecimal amount = purchaseDetails.amount;
                             Currency currency = purchaseDetails.currency;
                             Bundle params = purchaseDetails.params;
-                            if (vl2.if__3()) {
+                            if (FacebookSdk.isAutoLogAppEventsEnabled()) {
                                 com.facebook.appevents.default_ loggerImpl = logger.if__3;
                                 if (!CrashShield.isShielded(loggerImpl)) {
                                     try {
@@ -266,7 +266,7 @@ public abstract class BillingPurchaseManager {
                                             // The currency code goes into purchaseDetails.params
                                             // itself, alongside the product fields.
                                             params.putString("fb_currency", currency.getCurrencyCode());
-                                            loggerImpl.case__2(eventName, amount.doubleValue(), params, true, SessionTracker.getCurrentSessionId());
+                                            loggerImpl.case__2(eventName, amount.doubleValue(), params, true, SessionManager2.getSessionId());
                                         } else {
                                             HashSet<LogBehavior> loggingBehaviors = FacebookSdk.loggingBehaviors;
                                         }
@@ -284,7 +284,7 @@ public abstract class BillingPurchaseManager {
                             BigDecimal amount = purchaseDetails.amount;
                             Currency currency = purchaseDetails.currency;
                             Bundle params = purchaseDetails.params;
-                            if (vl2.if__3()) {
+                            if (FacebookSdk.isAutoLogAppEventsEnabled()) {
                                 com.facebook.appevents.default_ loggerImpl = logger.if__3;
                                 if (!CrashShield.isShielded(loggerImpl)) {
                                     try {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class PermissionsResultHandler implements GraphRequest.Callback2 {
+public class PermissionsResultHandler implements AdRequest2.EventCallback {
 	public final AtomicBoolean fetched;
 	public final Set granted;
 	public final Set declined;
@@ -26,8 +26,8 @@ public class PermissionsResultHandler implements GraphRequest.Callback2 {
 	}
 
 	@Override
-	public void onCompleted(GraphResponse response) {
-		JSONObject jsonObject = response.jsonObject;
+	public void onResponse(EventData response) {
+		JSONObject jsonObject = response.json;
 		// With no JSON body or no "data" array, fetched stays false and no set changes.
 		if (jsonObject == null) {
 			return;
