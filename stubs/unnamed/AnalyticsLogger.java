@@ -13,6 +13,9 @@ import java.util.Map;
  * origin, kept by origin, with a handle given back (null where the origin has one already).
  */
 public class AnalyticsLogger implements AnalyticsHolder {
+    /** The one connector, which `AnalyticsComponentFactory` makes on first asking. */
+    public static volatile AnalyticsLogger INSTANCE;
+
     public final AppMeasurementSdk connector;
 
     public AnalyticsLogger(AppMeasurementSdk connector) {

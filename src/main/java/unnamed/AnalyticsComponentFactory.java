@@ -8,12 +8,12 @@ import com.google.android.gms.internal.measurement.zzag;
 
 import java.util.concurrent.Executor;
 
-public final class AnalyticsComponentFactory implements bj4 {
-    public static final bj4 FACTORY = new AnalyticsComponentFactory();
+public final class AnalyticsComponentFactory implements ComponentCreator {
+    public static final ComponentCreator FACTORY = new AnalyticsComponentFactory();
 
     @Override
-    public final Object if__3(ComponentContainer2 container) {
-        rh4 firebaseApp = container.get(rh4.class);
+    public final Object create(ComponentContainer2 container) {
+        FirebaseAppConfig firebaseApp = container.get(FirebaseAppConfig.class);
         Context context = container.get(Context.class);
         EventSubscriber eventSubscriber = container.get(EventSubscriber.class);
         // Throws NullPointerException before any logger exists if a dependency or the application
@@ -31,7 +31,7 @@ public final class AnalyticsComponentFactory implements bj4 {
                     if (firebaseApp.this__2()) {
                         // Runs events inline on the publishing thread.
                         Executor executor = Runnable::run;
-                        ((jj4) eventSubscriber).if__3(DataCollectionEvent.class, executor, SharedInstanceHolder.INSTANCE);
+                        ((EventBus) eventSubscriber).subscribe(DataCollectionEvent.class, executor, SharedInstanceHolder.INSTANCE);
                         // The bundle carries this flag only when the check above passes; otherwise
                         // it stays empty.
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.goto__2());

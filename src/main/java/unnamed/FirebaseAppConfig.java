@@ -26,6 +26,8 @@ public class FirebaseAppConfig {
     /** The app's options (its project's id). */
     public FirebaseAppOptions options;
 
+    private FirebaseDataCollectionConfig dataCollectionConfig;
+
     /** The default app, which {@link #initialize} makes; null until then. */
     private static FirebaseAppConfig defaultInstance;
 
@@ -71,6 +73,25 @@ public class FirebaseAppConfig {
      * requireInstance keeps throwing.
      */
     public static void initialize(Context context) {
+    }
+
+    /** Whether this is the default app (the one {@link #initialize} makes). */
+    public boolean this__2() {
+        synchronized (lock) {
+            return this == defaultInstance;
+        }
+    }
+
+    /**
+     * Whether data collection is on by default for this app: its stored data-collection setting
+     * (FirebaseDataCollectionConfig, made once through ServiceProvider8).
+     */
+    public synchronized boolean goto__2() {
+        ensureInitialized();
+        if (dataCollectionConfig == null) {
+            dataCollectionConfig = (FirebaseDataCollectionConfig) new ServiceProvider8(this, applicationContext).get();
+        }
+        return dataCollectionConfig.dataCollectionEnabled;
     }
 
     public void close() {
