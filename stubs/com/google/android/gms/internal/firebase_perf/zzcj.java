@@ -33,7 +33,6 @@ public class zzcj {
         }
 
         public zza zzc(Map<String, String> customAttributes) {
-            proto.customAttributes.clear();
             proto.customAttributes.putAll(customAttributes);
             return this;
         }
