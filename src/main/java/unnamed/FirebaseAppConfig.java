@@ -23,6 +23,13 @@ public class FirebaseAppConfig {
     public final AtomicBoolean started = new AtomicBoolean();
     public final AtomicBoolean closed = new AtomicBoolean();
     public final List<BackgroundStateListener> listeners = new CopyOnWriteArrayList<>();
+    /** The app's options (its project's id). */
+    public FirebaseAppOptions options;
+
+    private FirebaseDataCollectionConfig dataCollectionConfig;
+
+    /** The default app, which {@link #initialize} makes; null until then. */
+    private static FirebaseAppConfig defaultInstance;
 
     public FirebaseAppConfig(String name, Context applicationContext, ComponentContainer2 componentRuntime) {
         this.name = name;
@@ -45,6 +52,46 @@ public class FirebaseAppConfig {
     public String getPersistenceKey() {
         ensureInitialized();
         return name;
+    }
+
+    /**
+     * The default app; throws IllegalStateException while none is made.
+     */
+    public static FirebaseAppConfig requireInstance() {
+        synchronized (lock) {
+            if (defaultInstance == null) {
+                throw new IllegalStateException("The default FirebaseAppConfig is not initialized");
+            }
+            return defaultInstance;
+        }
+    }
+
+    /**
+     * Makes the default app from the options in the app's resources, as Firebase's
+     * initializeApp(Context) does; neither a file nor a resource of this app holds those options
+     * (nor does a file make the component container an app is built with), so none is made and
+     * requireInstance keeps throwing.
+     */
+    public static void initialize(Context context) {
+    }
+
+    /** Whether this is the default app (the one {@link #initialize} makes). */
+    public boolean this__2() {
+        synchronized (lock) {
+            return this == defaultInstance;
+        }
+    }
+
+    /**
+     * Whether data collection is on by default for this app: its stored data-collection setting
+     * (FirebaseDataCollectionConfig, made once through ServiceProvider8).
+     */
+    public synchronized boolean goto__2() {
+        ensureInitialized();
+        if (dataCollectionConfig == null) {
+            dataCollectionConfig = (FirebaseDataCollectionConfig) new ServiceProvider8(this, applicationContext).get();
+        }
+        return dataCollectionConfig.dataCollectionEnabled;
     }
 
     public void close() {
