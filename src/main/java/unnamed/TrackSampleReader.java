@@ -31,7 +31,7 @@ public final class TrackSampleReader {
     }
 
     public final EncryptionInfo getCurrentSample() {
-        int sampleTypeIndex = this.readState.listener.index;
+        int sampleTypeIndex = this.readState.listener.left;
         // A per-sample source wins over the track's default for the current sample description
         // index.
         EncryptionInfo encryptionInfo = this.readState.source != null ? this.readState.source : this.trackInfo.getEncryptionInfo(sampleTypeIndex);
