@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 public class ChangeAnimatorListener2 extends AnimatorListenerAdapter {
-    public final ListItemAnimator changeAnimator;
-    public final ItemChangeInfo changeInfo;
+    public final DefaultItemAnimatorChange changeAnimator;
+    public final ChangeInfo changeInfo;
     public final ViewPropertyAnimator viewAnimator;
     public final View view;
 
-    public ChangeAnimatorListener2(ListItemAnimator changeAnimator, ItemChangeInfo changeInfo, ViewPropertyAnimator viewAnimator, View view) {
+    public ChangeAnimatorListener2(DefaultItemAnimatorChange changeAnimator, ChangeInfo changeInfo, ViewPropertyAnimator viewAnimator, View view) {
         this.changeAnimator = changeAnimator;
         this.changeInfo = changeInfo;
         this.viewAnimator = viewAnimator;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 public class ItemAnimator {
     public final ArrayList<ArrayList<LayoutSnapshot>> mMovesList = new ArrayList<>();
     public final ArrayList<ArrayList<ChangeInfo>> mChangesList = new ArrayList<>();
+    public final ArrayList<RecyclerView.ItemAnimator.ItemAnimatorFinishedListener> mFinishedListeners = new ArrayList<>();
 
     public void animateMoveImpl(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.itemView;
@@ -38,5 +39,20 @@ public class ItemAnimator {
         if (changeInfo.newHolder != null) {
             changeInfo.newHolder.itemView.animate().translationX(0).translationY(0).alpha(1).start();
         }
+    }
+
+    public final void dispatchAnimationFinished(RecyclerView.ViewHolder viewHolder) {
+        onAnimationFinished(viewHolder);
+    }
+
+    public void onAnimationFinished(RecyclerView.ViewHolder viewHolder) {
+    }
+
+    /** Tells each waiting listener that all animations have finished, then forgets them. */
+    public final void dispatchAnimationsFinished() {
+        for (RecyclerView.ItemAnimator.ItemAnimatorFinishedListener listener : mFinishedListeners) {
+            listener.onAnimationsFinished();
+        }
+        mFinishedListeners.clear();
     }
 }
