@@ -2,7 +2,6 @@ package unnamed
 
 import app.core.CalendarGamePresenter
 import app.core.DailyChallengeStore
-import app.core.MainFlowNavigator
 import app.core.ScreenTracker
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarControllerArgs
 import kotlin.coroutines.Continuation
@@ -19,8 +18,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.takeWhile
 
 /**
- * The steps CalendarGamePresenter launches when its screen is shown (onVisibilityChanged), and the
- * game resume it launches. No file held them; each is written from the presenter's call, its name
+ * The steps CalendarGamePresenter launches when its screen is shown (onVisibilityChanged). No
+ * file held them; each is written from the presenter's call, its name
  * and the members the presenter holds for it (see README, part game-a). The continuation argument
  * of the decompiled calls is kept and not used, as in CollectRunner.
  */
@@ -138,19 +137,5 @@ class AppScopeJob(
                 }
             }
         }
-    }
-}
-
-/** Opens the saved game's scene; isToday when its day is today. */
-class ResumeGameJob(
-    @JvmField val owner: CalendarGamePresenter,
-    @JvmField val gameId: SavedGameId,
-    @JvmField val savedGame: SavedGameModel,
-    @JvmField val todayMillis: Long,
-    completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (owner.gameStore as Any as MainFlowNavigator)
-            .resumeGameScene(gameId.rawValue, savedGame.dailyDate == todayMillis, StartMode.Continue)
     }
 }

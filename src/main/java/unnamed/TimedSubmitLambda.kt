@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun CalendarGamePresenter.submitTimed(
     task: Long,
-    day: DayItem,
+    day: SavedGameModel,
     today: Long
 ): suspend CoroutineScope.() -> Unit = {
-    val navigator = gameModel
-    val isToday = LespedezaUtils.isEqual(day.date, today)
+    val navigator = gameStore
+    val isToday = Time2.areEqual(day.dailyDate, today)
     (navigator as MainFlowNavigator).resumeGameScene(task, isToday, StartMode.Continue)
 }

@@ -45,13 +45,13 @@ import unnamed.NotificationAdapter
 import unnamed.ObserveCalendarJob
 import unnamed.ProfileModel
 import unnamed.ReceiverContract
-import unnamed.ResumeGameJob
 import unnamed.SavedGameCreator
 import unnamed.SavedGameId
 import unnamed.ScopeArgs
 import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
+import unnamed.submitTimed
 import unnamed.StreamSource
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
@@ -245,7 +245,7 @@ class CalendarGamePresenter @Inject constructor(
         val savedGame = savedGameRepository.fetchFinal(gameId.rawValue)
         if (savedGame != null) {
             // A missing save logs an error and starts nothing.
-            owner.scope.launch(block = ResumeGameJob(this, gameId, savedGame, todayMillis, null))
+            owner.scope.launch(block = submitTimed(gameId.rawValue, savedGame, todayMillis))
         } else {
             Logger4.tree.report(Exception("cannot find game with id: $gameId"))
         }
