@@ -1,12 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * ExoPlayer's bandwidth meter as the network sources feed it (see BaseTransferTracker): the
  * sources count the bytes and time of each sample here under its lock, and the median of the
  * samples, weighted by the square root of their bytes, becomes the bitrate estimate.
  */
 public final class BandwidthEstimator implements TransferListener, BandwidthMeter {
+    /**
+     * The library's table of initial estimates by country, which it reads for a network type (see
+     * {@link #resolveStatus}); no file holds the table, so it is empty.
+     */
+    public static final Map<?, ?> registry = Collections.emptyMap();
     public final Defaults8 clock = Defaults8.DEFAULT;
+    /**
+     * The context the network type is read through on a connectivity change
+     * ({@link NetworkReceiver}); the library hands it to the meter when it is made
+     * (MediaPlayerWrapper, out, hands null). Without one the type stays unknown (0).
+     */
+    public Context context;
     public final WeightedPercentileTracker slidingPercentile;
     /**
      * Network transfers open now; the sample clock runs while there is one.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
-public final class CancelWorkByNameRunnable extends AbstractWorkRunnable {
-  public final WorkManagerState workManagerImpl;
+public final class CancelWorkByNameRunnable extends WorkRunnable {
+  public final WorkManagerImpl workManagerImpl;
   public final String workName;
 
-  public CancelWorkByNameRunnable(WorkManagerState workManagerImpl,
+  public CancelWorkByNameRunnable(WorkManagerImpl workManagerImpl,
       String name) {
     this.workManagerImpl = workManagerImpl;
     this.workName = name;
@@ -16,13 +17,13 @@ public final class CancelWorkByNameRunnable extends AbstractWorkRunnable {
 
   @Override
   public void run() {
-    WorkDatabase db = workManagerImpl.mWorkDatabase;
+    WorkDatabase db = workManagerImpl.workDatabase;
     // All matching work is cancelled in one transaction, so a failure part way through commits
     // none of it. Schedulers run only after the transaction ends.
     db.beginTransaction();
     try {
       ArrayList<String> workSpecIds =
-          (ArrayList<String>) db.return__2().getUnfinishedWorkWithName(workName);
+          (ArrayList<String>) db.workSpecDao().getUnfinishedWorkWithName(workName);
       for (String workSpecId : workSpecIds) {
         cancel(workManagerImpl, workSpecId);
       }
@@ -30,9 +31,9 @@ public final class CancelWorkByNameRunnable extends AbstractWorkRunnable {
     } finally {
       db.endTransaction();
     }
-    WorkSchedulers.schedule(
-        workManagerImpl.mConfiguration,
-        workManagerImpl.mWorkDatabase,
-        workManagerImpl.mSchedulers);
+    Schedulers.schedule(
+        workManagerImpl.configuration,
+        workManagerImpl.workDatabase,
+        workManagerImpl.schedulers);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
@@ -22,11 +23,11 @@ public final class CancelWorkRunnable extends WorkRunnable {
     workDatabase.beginTransaction();
     try {
       // Only the work that depends on workSpecId is cancelled here, each piece recursively.
-      Iterator iterator = workDatabase.workSpecDao().getDependentWorkIds(this.workSpecId).iterator();
+      Iterator iterator = workDatabase.dependencyDao().getDependentWorkIds(this.workSpecId).iterator();
 
       while(iterator.hasNext()) {
         String id = (String)iterator.next();
-        this.cancelWorkRecursive(this.workManagerImpl, id);
+        this.cancel(this.workManagerImpl, id);
       }
 
       workDatabase.setTransactionSuccessful();
@@ -38,7 +39,7 @@ public final class CancelWorkRunnable extends WorkRunnable {
     // cancellations.
     if (this.reschedule) {
       WorkManagerImpl manager = this.workManagerImpl;
-      Schedulers.schedule(manager.configuration, manager.workDatabase, manager.workTaskExecutor);
+      Schedulers.schedule(manager.configuration, manager.workDatabase, manager.schedulers);
     }
 
   }

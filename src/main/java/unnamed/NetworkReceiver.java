@@ -21,41 +21,41 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     public static NetworkReceiver instance;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ArrayList<WeakReference<NetworkAware>> receivers = new ArrayList<>();
+    public final ArrayList<WeakReference<BandwidthEstimator>> receivers = new ArrayList<>();
 
-    public final void updateState(NetworkAware networkAware) {
-        Map registry = NetworkAware.registry;
+    public final void updateState(BandwidthEstimator networkAware) {
+        Map registry = BandwidthEstimator.registry;
         int prevNetworkType, newNetworkType;
         // Locks the listener so its type, transport, interval and sample fields change together.
         synchronized (networkAware) {
             Context context = networkAware.context;
             // Without a context the type falls back to 0.
             newNetworkType = context == null ? 0 : Util.getConnectionType(context);
-            prevNetworkType = networkAware.networkType;
+            prevNetworkType = networkAware.currentState;
             if (prevNetworkType != newNetworkType) {
-                networkAware.networkType = newNetworkType;
+                networkAware.currentState = newNetworkType;
                 // Types 1, 0 and 8 keep the current samples; any other type restarts sampling
                 if (newNetworkType != 1
                         && newNetworkType != 0
                         && newNetworkType != 8) {
-                    networkAware.transport = networkAware.resolveTransport(newNetworkType);
-                    Objects.requireNonNull((DefaultMarker) networkAware.marker);
+                    networkAware.bitrateEstimate = networkAware.resolveStatus(newNetworkType);
+                    Objects.requireNonNull((HandlerClockFactory) networkAware.clock);
                     long now = SystemClock.elapsedRealtime();
                     // Elapsed time counts only while activeCount is positive; otherwise the
                     // interval closes with 0 ms.
-                    networkAware.endInterval(
-                            networkAware.activeCount > 0 ? (int) (now - networkAware.lastTime) : 0,
-                            networkAware.pendingBytes, networkAware.transport);
-                    networkAware.lastTime = now;
-                    networkAware.pendingBytes = 0;
-                    networkAware.pendingTime = 0;
-                    networkAware.pendingDuration = 0;
+                    networkAware.maybeNotifyBandwidthSample(
+                            networkAware.streamCount > 0 ? (int) (now - networkAware.sampleStartTimeMs) : 0,
+                            networkAware.sampleBytesTransferred, networkAware.bitrateEstimate);
+                    networkAware.sampleStartTimeMs = now;
+                    networkAware.sampleBytesTransferred = 0;
+                    networkAware.totalBytesTransferred = 0;
+                    networkAware.totalElapsedTimeMs = 0;
                     // The whole window is reset so samples from the previous network don't mix
                     // with the new one.
-                    SampleWindow stats = networkAware.stats;
+                    WeightedPercentileTracker stats = networkAware.slidingPercentile;
                     stats.samples.clear();
-                    stats.sortOrder = -1;
-                    stats.nextIndex = 0;
+                    stats.sortState = -1;
+                    stats.nextSampleIndex = 0;
                     stats.totalWeight = 0;
                 }
             }
@@ -65,7 +65,7 @@ public class NetworkReceiver extends BroadcastReceiver {
     public final void pruneReceivers() {
         // Walks backwards so removing an entry doesn't shift the indices still to be visited.
         for (int i = receivers.size() - 1; i >= 0; i--) {
-            NetworkAware networkAware = receivers.get(i).get();
+            BandwidthEstimator networkAware = receivers.get(i).get();
             if (networkAware == null) receivers.remove(i);
         }
     }
@@ -76,7 +76,7 @@ public class NetworkReceiver extends BroadcastReceiver {
         if (isInitialStickyBroadcast()) return;
         pruneReceivers();
         for (int i = 0; i < receivers.size(); i++) {
-            final NetworkAware networkAware = receivers.get(i).get();
+            final BandwidthEstimator networkAware = receivers.get(i).get();
             if (networkAware != null) {
                 updateState(networkAware);
             }
