@@ -8,10 +8,10 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class NetworkStateConnectivityStrategy implements DeviceInfoSource {
-    public final ConnectivityController controller;
+    public final ConnectivityController listener;
 
     public NetworkStateConnectivityStrategy(ConnectivityController controller) {
-        this.controller = controller;
+        this.listener = controller;
     }
 
     @Override

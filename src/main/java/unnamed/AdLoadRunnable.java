@@ -18,7 +18,7 @@ import com.smaato.sdk.interstitial.R;
  * under the ad's unique key and then starts the load.
  */
 public final class AdLoadRunnable implements Runnable {
-    public final InterstitialLoader loader;
+    public final InterstitialAdLoader loader;
     public final AdRequestParams adRequestParams;
     public final String publisherId;
     public final String adSpaceId;
@@ -29,7 +29,7 @@ public final class AdLoadRunnable implements Runnable {
     public final EventListener eventListener;
     public final boolean isSplash;
 
-    public AdLoadRunnable(InterstitialLoader loader, AdRequestParams adRequestParams, String publisherId, String adSpaceId, AdFormat adFormat, String mediationNetworkName, String mediationNetworkSdkVersion, String mediationAdapterVersion, EventListener eventListener, boolean isSplash) {
+    public AdLoadRunnable(InterstitialAdLoader loader, AdRequestParams adRequestParams, String publisherId, String adSpaceId, AdFormat adFormat, String mediationNetworkName, String mediationNetworkSdkVersion, String mediationAdapterVersion, EventListener eventListener, boolean isSplash) {
         this.loader = loader;
         this.adRequestParams = adRequestParams;
         this.publisherId = publisherId;
@@ -45,7 +45,7 @@ public final class AdLoadRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AdSettings adSettings;
-        InterstitialLoader loader = this.loader;
+        InterstitialAdLoader loader = this.loader;
         AdRequestParams adRequestParams = this.adRequestParams;
         String publisherId = this.publisherId;
         String adSpaceId = this.adSpaceId;

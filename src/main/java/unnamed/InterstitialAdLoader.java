@@ -8,6 +8,8 @@ import com.smaato.sdk.core.ad.SharedKeyValuePairsHolder;
 import com.smaato.sdk.core.repository.AdRepository;
 import com.smaato.sdk.interstitial.InterstitialEventsCache;
 
+import java.util.Map;
+
 /**
  * The interstitial ad loader of one ad space, as InterstitialPresenterClassFactory builds it: the
  * ad space's repository, the events cache, the application, the SDK configuration (the user
@@ -21,6 +23,8 @@ public final class InterstitialAdLoader {
     public final SdkConfiguration userInfoProvider;
     public final SharedKeyValuePairsHolder keyValuePairsProvider;
     public final FullscreenAdDimensionMapper dimensionMapper;
+    /** The extras AdLoadRunnable hands the repository with each load; no file sets them. */
+    public Map<String, Object> requestContext;
 
     public InterstitialAdLoader(AdRepository adRepository, InterstitialEventsCache eventsCache, Application context,
                                 SdkConfiguration userInfoProvider, SharedKeyValuePairsHolder keyValuePairsProvider,

@@ -4,6 +4,7 @@ import com.smaato.sdk.ad.BeaconTracker;
 import com.smaato.sdk.ad.ExpirationChecker;
 import com.smaato.sdk.ad.LinkHandler;
 import com.smaato.sdk.ad.SomaException;
+import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.inject.Provider;
 import com.smaato.sdk.nativead.NativeAdError;
 import com.smaato.sdk.res.IntentLauncher;

@@ -11,10 +11,10 @@ import android.net.NetworkCapabilities;
  * network's capabilities as JSON.
  */
 public class NetworkStateCallback3 extends ConnectivityManager.NetworkCallback {
-    public final NetworkStateMonitor2 owner;
+    public final NetworkStateConnectivityStrategy owner;
     public final Context context;
 
-    public NetworkStateCallback3(NetworkStateMonitor2 networkStateMonitor, Context context) {
+    public NetworkStateCallback3(NetworkStateConnectivityStrategy networkStateMonitor, Context context) {
         this.owner = networkStateMonitor;
         this.context = context;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Smaato SDK's InterstitialEventsCache (the SDK is not on Maven Central): only the members the app calls.
 package com.smaato.sdk.interstitial;
 
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.util.fi.Supplier;
 
 import java.util.ArrayList;
@@ -25,6 +26,11 @@ public class InterstitialEventsCache {
         this.uuidSupplier = uuidSupplier;
     }
 
+    /** Keeps the listener entry of an ad under the key its ad is loaded with. */
+    public void saveAd(String key, Object entry) {
+        ads.put(key, entry);
+    }
+
     public void notifyEvent(String key, AdEvent event) {
         List<AdEvent> list = events.get(key);
         if (list == null) {
@@ -36,5 +42,20 @@ public class InterstitialEventsCache {
 
     public void notifyEvent(String key, AdEvent.Type type) {
         notifyEvent(key, new AdEvent(type, null));
+    }
+
+    /** One cached ad: the listener its events go to and, once loaded, its presenter. */
+    public static final class if_ {
+        public final EventListener listener;
+        public final InterstitialAdPresenter presenter;
+
+        private if_(EventListener listener, InterstitialAdPresenter presenter) {
+            this.listener = listener;
+            this.presenter = presenter;
+        }
+
+        public static if_ if__3(EventListener listener, InterstitialAdPresenter presenter) {
+            return new if_(listener, presenter);
+        }
     }
 }

@@ -7,6 +7,10 @@ import unnamed.NativeAdDefaults;
 
 /** A native ad; its state machine moves it through the states {@link for_} on the events {@link if_}. */
 public abstract class NativeAd {
+    /** Told of a native ad's load and events (PresenterBinder only holds it). */
+    public interface Listener {
+    }
+
     /** The events of a native ad's state machine (no caller built here names one). */
     public enum if_ {
     }

@@ -9,12 +9,14 @@ public final class AdRequest {
     private final UserInfo userInfo;
     private final KeyValuePairs keyValuePairs;
     private final String ubUniqueId;
+    private final boolean isSplash;
 
     private AdRequest(Builder builder) {
         this.adSettings = builder.adSettings;
         this.userInfo = builder.userInfo;
         this.keyValuePairs = builder.keyValuePairs;
         this.ubUniqueId = builder.ubUniqueId;
+        this.isSplash = builder.isSplash;
     }
 
     public AdSettings getAdSettings() {
@@ -38,6 +40,7 @@ public final class AdRequest {
         private UserInfo userInfo;
         private KeyValuePairs keyValuePairs;
         private String ubUniqueId;
+        private boolean isSplash;
 
         public Builder setAdSettings(AdSettings adSettings) {
             this.adSettings = adSettings;
@@ -56,6 +59,11 @@ public final class AdRequest {
 
         public Builder setUbUniqueId(String ubUniqueId) {
             this.ubUniqueId = ubUniqueId;
+            return this;
+        }
+
+        public Builder setIsSplash(boolean isSplash) {
+            this.isSplash = isSplash;
             return this;
         }
 
