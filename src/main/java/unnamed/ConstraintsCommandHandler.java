@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class ConstraintsCommandHandler {
 
-    public static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
+    public static final String TAG = WorkLogger.tagWithPrefix("ConstraintsCmdHandler");
 
     public final Context context;
     public final int startId;
