@@ -3,7 +3,7 @@ package unnamed;
 public class TemporalOffsetQuery implements Mapper {
     @Override
     public Object map(QueryRunner temporal) {
-        hgd chronoField = hgd.OFFSET_SECONDS;
+        ChronoField chronoField = ChronoField.OFFSET_SECONDS;
         // Returns null instead of an offset when OFFSET_SECONDS is unsupported.
         if (temporal.queryBoolean(chronoField)) {
             return RuleValue.ofTotalSeconds(temporal.queryInt(chronoField));
