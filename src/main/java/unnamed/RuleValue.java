@@ -5,7 +5,7 @@ package unnamed;
  * DateTimeValue, Transition2 and DataStore3: a fixed amount of seconds ahead of UTC. The amount is
  * checked (-18:00 to +18:00) and named ("Z", "+01:00", "-05:30:15") by threetenbp's ZoneOffset.
  */
-public final class RuleValue {
+public final class RuleValue extends ZoneId {
     public static final RuleValue UTC = ofTotalSeconds(0);
 
     public final int totalSeconds;
@@ -18,6 +18,11 @@ public final class RuleValue {
 
     public static RuleValue ofTotalSeconds(int totalSeconds) {
         return new RuleValue(org.threeten.bp.ZoneOffset.ofTotalSeconds(totalSeconds));
+    }
+
+    @Override
+    public String getId() {
+        return id;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
      * of zone ids changes.
      */
     public static volatile Map.Entry<Integer, PrefixTree> cache;
-    public final TemporalQuery<TimeZones> zoneQuery;
+    public final Mapper<ZoneId> zoneQuery;
     public final String name;
 
-    public ZoneIdPrinterParser(TemporalQuery<TimeZones> query, String description) {
+    public ZoneIdPrinterParser(Mapper<ZoneId> query, String description) {
         this.zoneQuery = query;
         this.name = description;
     }
@@ -25,18 +25,18 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
      * With caseStyle set, the name must match exactly. Otherwise all ids are scanned, and the
      * registry's own spelling is returned.
      */
-    public final TimeZones matchZone(Set<String> valid, String zoneName, boolean caseStyle) {
+    public final ZoneId matchZone(Set<String> valid, String zoneName, boolean caseStyle) {
         if (zoneName == null) return null;
-        if (caseStyle) return valid.contains(zoneName) ? TimeZones.of(zoneName) : null;
+        if (caseStyle) return valid.contains(zoneName) ? ZoneId.of(zoneName) : null;
         for (String id : valid) {
-            if (id.equalsIgnoreCase(zoneName)) return TimeZones.of(id);
+            if (id.equalsIgnoreCase(zoneName)) return ZoneId.of(id);
         }
         return null;
     }
 
     @Override
     public boolean format(DateTimePrintContext context, StringBuilder buf) {
-        TimeZones zone = context.getValue(zoneQuery);
+        ZoneId zone = context.getValue(zoneQuery);
         // With no zone available nothing is appended.
         if (zone == null) return false;
         buf.append(zone.getId());
@@ -55,7 +55,7 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
             DateTimeParseContext copy = new DateTimeParseContext(context);
             int newPos = OffsetIdPrinterParser.INSTANCE.parse(copy, text, position);
             if (newPos < 0) return newPos;
-            context.setParsed(ZoneOffset.ofTotalSeconds((int)copy.getParsed(ChronoField.OFFSET_SECONDS).longValue()));
+            context.setParsed(RuleValue.ofTotalSeconds((int)copy.getParsed(ChronoField.OFFSET_SECONDS).longValue()));
             return newPos;
         }
         if (length >= (position + 2)) {
@@ -81,11 +81,11 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
                 entry = cache;
                 if (entry == null || entry.getKey() != ids_size) {
                     ArrayList<String> sortedList = new ArrayList<>(ids);
-                    Collections.sort(sortedList, FormatterBuilder.LENGTH_SORT);
+                    Collections.sort(sortedList, DateTimeFormatterBuilder.LENGTH_SORT);
                     // An empty registry would throw here. The first sorted id's length sets the
                     // root's length.
                     int length_min = sortedList.get(0).length();
-                    trie = new PrefixTree(length_min, null);
+                    trie = new PrefixTree(length_min);
                     for (String id : sortedList) trie.insert(id);
                     entry = new AbstractMap.SimpleImmutableEntry<>(ids_size, trie);
                     cache = entry;
@@ -106,13 +106,13 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
             found_latest = candidate;
         }
         // The last candidate tried may not be a real id, so the one before it is the fallback.
-        TimeZones match = matchZone(ids, found_latest, sensitive);
+        ZoneId match = matchZone(ids, found_latest, sensitive);
         if (match == null) {
             match = matchZone(ids, found_succeeded, sensitive);
             if (match == null) {
                 // A lone Z means UTC and consumes one character.
                 if (context.charEquals(nextChar, 'Z')) {
-                    context.setParsed(ZoneOffset.UTC);
+                    context.setParsed(RuleValue.UTC);
                     return firstPos + 1;
                 }
                 return ~firstPos;
@@ -138,17 +138,17 @@ public final class ZoneIdPrinterParser implements DateTimePrinterParser {
         // A trailing Z gives a zero offset but is not consumed.
         if (nameNextLength < text.length()
             && context.charEquals(text.charAt(nameNextLength), 'Z')) {
-            context.setParsed(TimeZones.ofOffset(literal, ZoneOffset.UTC));
+            context.setParsed(ZoneId.ofOffset(literal, RuleValue.UTC));
             return nameNextLength;
         }
         int newPos = OffsetIdPrinterParser.INSTANCE.parse(copy, text, nameNextLength);
         // If no offset follows, the prefix alone is parsed with a zero offset.
         if (newPos < 0) {
-            context.setParsed(TimeZones.ofOffset(literal, ZoneOffset.UTC));
+            context.setParsed(ZoneId.ofOffset(literal, RuleValue.UTC));
             return nameNextLength;
         }
-        context.setParsed(TimeZones.ofOffset(literal,
-            ZoneOffset.ofTotalSeconds((int)copy.getParsed(ChronoField.OFFSET_SECONDS).longValue())));
+        context.setParsed(ZoneId.ofOffset(literal,
+            RuleValue.ofTotalSeconds((int)copy.getParsed(ChronoField.OFFSET_SECONDS).longValue())));
         return newPos;
     }
 }
