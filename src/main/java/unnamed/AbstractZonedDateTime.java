@@ -3,20 +3,22 @@ package unnamed;
 import java.util.Objects;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.Instant;
+import org.threeten.bp.chrono.IsoChronology;
 
 /**
  * Every method casts this to ZonedDateTime, so only that subclass can use this base.
  */
 public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> extends AbstractRelayNode implements Temporal, Comparable {
     @Override
-    public <R> R query(Mapper<R> mapper) {
+    public <R> R applyFunction(Mapper<R> mapper) {
         // ZONE_ID and ZONE both return the zone.
         if (mapper != TemporalQueries.ZONE_ID && mapper != TemporalQueries.ZONE) {
             if (mapper == TemporalQueries.CHRONOLOGY) {
                 Objects.requireNonNull(((ZonedDateTime) this).dateTime.date);
-                return (R) DefaultChronology.INSTANCE;
+                return (R) IsoChronology.INSTANCE;
             } else if (mapper == TemporalQueries.PRECISION) {
-                return (R) DateTimeUnit.NANOS;
+                return (R) ChronoUnit.NANOS;
             } else {
                 if (mapper == TemporalQueries.OFFSET) {
                     return (R) ((ZonedDateTime) this).offset;
@@ -27,7 +29,7 @@ public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> ex
                 if (mapper == TemporalQueries.LOCAL_TIME) {
                     return (R) ((ZonedDateTime) this).dateTime.time;
                 }
-                return super.query(mapper);
+                return super.applyFunction(mapper);
             }
         }
         return (R) ((ZonedDateTime) this).zone;
@@ -48,7 +50,7 @@ public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> ex
             }
         }
         // Non-ChronoField fields are read as a long, then range-checked to fit an int.
-        return range(field).checkValidIntValue(((ZonedDateTime) this).queryLong(field), field);
+        return queryResult(field).checkValidIntValue(((ZonedDateTime) this).queryLong(field), null);
     }
 
     public long toEpochSecond() {
@@ -80,7 +82,7 @@ public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> ex
                     f = self.zone.getId().compareTo(that.zone.getId());
                     if (f == 0) {
                         Objects.requireNonNull(self.dateTime.date);
-                        DefaultChronology chrono = DefaultChronology.INSTANCE;
+                        IsoChronology chrono = IsoChronology.INSTANCE;
                         Objects.requireNonNull(that.dateTime.date);
                         f = 0;
                     }

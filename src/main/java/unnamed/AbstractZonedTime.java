@@ -1,43 +1,45 @@
 package unnamed;
 
 import java.util.Objects;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.chrono.IsoChronology;
 
-public abstract class AbstractZonedTime<D extends AbstractTemporalOffset> extends AbstractRelayNode implements TemporalObject, DateAdjuster, Comparable<AbstractZonedTime<?>> {
+public abstract class AbstractZonedTime<D extends AbstractTemporalOffset> extends AbstractRelayNode implements Temporal, TemporalAdjuster, Comparable<AbstractZonedTime<?>> {
 
     /**
      * Always ISO. Throws NullPointerException if date is unset.
      */
-    public CalendarSystem getChronology() {
+    public Chronology getChronology() {
         Objects.requireNonNull(((DateTimeValue) this).date);
-        return IsoCalendarSystem.INSTANCE;
+        return IsoChronology.INSTANCE;
     }
 
     /**
      * offset must not be null. It is checked before any field is read.
      */
     public long toEpochSecond(RuleValue offset) {
-        NullChecks.requireNonNull(offset, "offset");
-        return ((((DateTimeValue) this).date.toEpochDay() * 86400L) + ((DateTimeValue) this).time.toNanoOfDay()) - offset.totalSeconds;
+        CoroutineUtils.requireNonNull(offset, "offset");
+        return ((((DateTimeValue) this).date.toEpochDay() * 86400L) + ((DateTimeValue) this).time.toSecondOfDay()) - offset.totalSeconds;
     }
 
     @Override
     public <R> R applyFunction(Mapper<R> function) {
         // Queries are matched by identity against the shared keys. Unrecognised ones fall through
         // to the superclass.
-        if (function == TemporalQueryKeys.CHRONOLOGY) {
+        if (function == TemporalQueries.CHRONOLOGY) {
             return (R) getChronology();
         }
-        if (function == TemporalQueryKeys.PRECISION) {
-            return (R) TimeUnitType.NANOS;
+        if (function == TemporalQueries.PRECISION) {
+            return (R) ChronoUnit.NANOS;
         }
-        if (function == TemporalQueryKeys.LOCAL_DATE) {
+        if (function == TemporalQueries.LOCAL_DATE) {
             // Rebuilt through the epoch day rather than returning the stored date object.
-            return (R) CalendarDate.ofEpochDay(((DateTimeValue) this).date.toEpochDay());
+            return (R) LocalDate.ofEpochDay(((DateTimeValue) this).date.toEpochDay());
         }
-        if (function == TemporalQueryKeys.ZONE) {
+        if (function == TemporalQueries.LOCAL_TIME) {
             return (R) ((DateTimeValue) this).time;
         }
-        if (function == TemporalQueryKeys.OFFSET || function == TemporalQueryKeys.ZONE_ID || function == TemporalQueryKeys.LOCAL_TIME) {
+        if (function == TemporalQueries.OFFSET || function == TemporalQueries.ZONE_ID || function == TemporalQueries.ZONE) {
             return null;
         }
         return super.applyFunction(function);

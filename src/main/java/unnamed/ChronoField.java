@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import org.threeten.bp.format.ResolverStyle;
-import org.threeten.bp.temporal.Temporal;
 import org.threeten.bp.temporal.ValueRange;
 
 /**
@@ -24,6 +23,11 @@ public enum ChronoField implements TemporalResolver {
     YEAR,
     INSTANT_SECONDS,
     OFFSET_SECONDS;
+
+    /**
+     * The field's valid values (threetenbp's ChronoField.range), from ZonedDateTime and DateTimeValue.
+     */
+    public final ValueRange range = field().range();
 
     /**
      * threetenbp's field of the same name.
@@ -72,6 +76,6 @@ public enum ChronoField implements TemporalResolver {
 
     @Override
     public <R extends Temporal> R with(R r, long j) {
-        return (R) r.with(field(), j);
+        return (R) r.withField(this, j);
     }
 }

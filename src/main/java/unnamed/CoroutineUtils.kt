@@ -540,4 +540,28 @@ object CoroutineUtils {
     @JvmStatic
     fun shouldWrapAsIoException(e: AssertionError): Boolean =
         e.cause == null && e.message?.contains("getsockname failed") == true
+
+    // threetenbp's Jdk8Methods, from the time copy (DateTimeValue, ZonedDateTime, AbstractZonedDateTime,
+    // AbstractZonedTime, Transition2).
+
+    /** -1, 0 or 1 as [a] is less than, equal to or greater than [b]. */
+    @JvmStatic
+    fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)
+
+    /** [value] itself; a null throws NullPointerException naming [parameterName]. */
+    @JvmStatic
+    fun <T> requireNonNull(value: T?, parameterName: String): T =
+        value ?: throw NullPointerException("$parameterName must not be null")
+
+    /** The quotient rounded down, so -1 / 86400 is -1. */
+    @JvmStatic
+    fun floorDiv(a: Long, b: Long): Long = Math.floorDiv(a, b)
+
+    /** The remainder of [floorDiv], of the sign of [b]. */
+    @JvmStatic
+    fun floorMod(a: Long, b: Long): Long = Math.floorMod(a, b)
+
+    /** The remainder of [floorDiv], of the sign of [b]. */
+    @JvmStatic
+    fun floorMod(a: Long, b: Int): Int = Math.floorMod(a, b)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.threeten.bp.Instant;
 
 /**
  * Abstract record store: records are attached by DateTimeValue and fetched or removed by Instant.

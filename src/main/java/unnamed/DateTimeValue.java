@@ -8,6 +8,8 @@ import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 import org.threeten.bp.DateTimeException;
+import org.threeten.bp.chrono.IsoChronology;
+import org.threeten.bp.temporal.ValueRange;
 
 /**
  * Date plus time of day with no zone or offset. Equality and hashing use both parts.
@@ -48,8 +50,8 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
                 DateTimeConverter localTime = DateTimeConverter.from(temporalAccessor);
                 return new DateTimeValue(localDate, localTime);
             } catch (DateTimeException e) {
-                throw new DateTimeException(MessageBuilder.appendObjectClassName(temporalAccessor,
-                        MessageBuilder.newBuilderWithObject("Unable to obtain LocalDateTime from TemporalAccessor: ",
+                throw new DateTimeException(StringBuilderHelpers.appendObjectClassName(temporalAccessor,
+                        StringBuilderHelpers.newBuilderWithObject("Unable to obtain LocalDateTime from TemporalAccessor: ",
                                 temporalAccessor, ", type ")));
             }
 
@@ -76,8 +78,8 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
     }
 
     public static DateTimeValue of(LocalDate date, DateTimeConverter time) {
-        CoroutineUtils.checkNotNull(date, "date");
-        CoroutineUtils.checkNotNull(time, "time");
+        CoroutineUtils.requireNonNull(date, "date");
+        CoroutineUtils.requireNonNull(time, "time");
         return new DateTimeValue(date, time);
     }
 
@@ -87,7 +89,7 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
      * offset +3600 gives day 0 at 02:01:01.
      */
     public static DateTimeValue ofEpochSecond(long epochSecond, int nanoOfSecond, RuleValue offset) {
-        CoroutineUtils.checkNotNull(offset, "offset");
+        CoroutineUtils.requireNonNull(offset, "offset");
         long localSecond = epochSecond + (long) offset.totalSeconds;
         long localEpochDay = CoroutineUtils.floorDiv(localSecond, 86400L);
         int secsOfDay = CoroutineUtils.floorMod(localSecond, 86400);
@@ -97,9 +99,9 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
         ChronoField secondOfDayField = ChronoField.SECOND_OF_DAY;
         // secsOfDay is always in range because of floorMod; only nanoOfSecond can actually fail
         // here.
-        secondOfDayField.range.checkValidValue(secOfDay, secondOfDayField);
+        secondOfDayField.range.checkValidValue(secOfDay, secondOfDayField.field());
         ChronoField nanoOfSecondField = ChronoField.NANO_OF_SECOND;
-        nanoOfSecondField.range.checkValidValue((long) nanoOfSecond, nanoOfSecondField);
+        nanoOfSecondField.range.checkValidValue((long) nanoOfSecond, nanoOfSecondField.field());
         int hour = (int) (secOfDay / 3600L);
         long remainingSec = secOfDay - (long) (hour * 3600);
         int minute = (int) (remainingSec / 60L);
@@ -286,14 +288,14 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
             }
         } else {
             // Units other than ChronoUnit apply themselves.
-            return (DateTimeValue) unit.resolveWithDelay(this, amountToAdd);
+            return (DateTimeValue) unit.addTo(this, amountToAdd);
         }
     }
 
     @Override
     public <R> R applyFunction(Mapper<R> query) {
         // The LOCAL_DATE query is answered with the date part directly.
-        return query == DateTimePatternParserHolder.LOCAL_DATE ? (R) this.date : super.applyFunction(query);
+        return query == TemporalQueries.LOCAL_DATE ? (R) this.date : super.applyFunction(query);
     }
 
     @Override

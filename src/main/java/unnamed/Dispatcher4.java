@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.threeten.bp.temporal.Temporal;
-
 /**
  * addTo returns the caller's own Temporal subtype, so no cast is needed.
  */

@@ -380,6 +380,13 @@ fun concatStringLongStringSized(i: Int, s: String, l: Long, s1: String): String 
 
 fun newBuilderWithString(s: String): StringBuilder = StringBuilder().append(s)
 
+fun newBuilderWithObject(s: String, queryRunner: QueryRunner, s1: String): StringBuilder = StringBuilder().append(s).append(queryRunner).append(s1)
+
+fun appendObjectClassName(queryRunner: QueryRunner, builder: StringBuilder): String {
+    builder.append(queryRunner.javaClass.name)
+    return builder.toString()
+}
+
 // Other names the callers use for the helpers above.
 
 fun appendAndBuild(builder: StringBuilder, o: Any?, s: String): String = appendObjectString(builder, o, s)

@@ -33,8 +33,6 @@ fun appendClassNameAndHash(loader: MediationLoader, builder: StringBuilder, s: S
     return builder.toString()
 }
 
-fun newBuilderWithObject(s: String, queryRunner: QueryRunner, s1: String): StringBuilder = StringBuilder().append(s).append(queryRunner).append(s1)
-
 fun concatResolverValue(s: String, resolver: TemporalResolver): String = s + resolver
 
 fun newInitializedJson(): JSONObject {
@@ -68,11 +66,6 @@ fun dispatchConfiguration(i: Int, i1: Int, s: String, z: Boolean) {
 fun removeObserverAndCreateRef(data: LiveData<*>, owner: GameSceneController3): Ref.ObjectRef<Any?> {
     data.removeObservers(owner)
     return Ref.ObjectRef<Any?>()
-}
-
-fun appendObjectClassName(queryRunner: QueryRunner, builder: StringBuilder): String {
-    builder.append(queryRunner.javaClass.name)
-    return builder.toString()
 }
 
 fun putFlagAndDispatch(obj: JSONObject, s: String, z: Boolean, o: AdEvent3, obj1: JSONObject) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import org.threeten.bp.format.ResolverStyle;
-import org.threeten.bp.temporal.Temporal;
 import org.threeten.bp.temporal.ValueRange;
 
 public interface TemporalResolver {

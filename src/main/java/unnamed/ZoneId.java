@@ -14,6 +14,23 @@ public abstract class ZoneId {
     public abstract String getId();
 
     /**
+     * The rules of the zone: its offset at each instant and the valid offsets of each local
+     * date-time.
+     */
+    public abstract DataStore3 getRules();
+
+    /**
+     * The zone of a value (its zone id, else its offset); a value without one throws.
+     */
+    public static ZoneId from(QueryRunner temporal) {
+        ZoneId zone = temporal.applyFunction(TemporalQueries.ZONE);
+        if (zone == null) {
+            throw new org.threeten.bp.DateTimeException("Unable to obtain ZoneId from TemporalAccessor: " + temporal + ", type " + temporal.getClass().getName());
+        }
+        return zone;
+    }
+
+    /**
      * The zone of an id: "Z", "+hh:mm" and the like give an offset; "UTC", "GMT", "UT", each
      * optionally followed by an offset, and the region ids known to threetenbp give a region.
      * Throws DateTimeException for an id of bad form or an unknown region.

@@ -19,4 +19,9 @@ public final class ZoneRegion extends ZoneId {
     public String getId() {
         return zone.getId();
     }
+
+    @Override
+    public DataStore3 getRules() {
+        return new ProvidedZoneRules(zone.getRules());
+    }
 }

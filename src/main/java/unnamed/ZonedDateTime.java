@@ -6,6 +6,9 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.threeten.bp.DateTimeException;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import org.threeten.bp.temporal.ValueRange;
 
 /**
  * A date-time with a time-zone.
@@ -24,7 +27,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
     /**
      * A query for {@code ZonedDateTime}.
      */
-    public static final Mapper<ZonedDateTime> TEMPORAL_QUERY = new ZonedDateTimeQuery();
+    public static final Mapper<ZonedDateTime> TEMPORAL_QUERY = new ZonedDateTimeMapper();
 
     /**
      * The local date-time.
@@ -62,7 +65,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
         DataStore3 rules = zone.getRules();
         // The offset comes from the instant first, so the derived local date-time and offset
         // always agree with the zone rules.
-        RuleValue offset = rules.getOffset(Instant.ofEpochSecond(epochSecond, nanoOfSecond));
+        RuleValue offset = rules.getRecord(Instant.ofEpochSecond(epochSecond, nanoOfSecond));
         DateTimeValue ldt = DateTimeValue.ofEpochSecond(epochSecond, nanoOfSecond, offset);
         return new ZonedDateTime(ldt, offset, zone);
     }
@@ -101,7 +104,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
             // For example, a gap from +01:00 (3600 s) to +02:00 (7200 s) moves 02:30 forward by
             // 3600 s to 03:30 at +02:00.
             localDateTime = localDateTime.plusSeconds(
-                    Duration.ofSeconds(trans.offsetAfter.totalSeconds - trans.offsetBefore.totalSeconds).seconds);
+                    Duration.ofSeconds(trans.offsetAfter.totalSeconds - trans.offsetBefore.totalSeconds).getSeconds());
             offset = trans.offsetAfter;
         } else {
             // In an overlap the preferred offset is kept only if it is one of the valid ones;
@@ -181,7 +184,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
     }
 
     @Override
-    public Temporal with(TemporalResolver field, long newValue) {
+    public Temporal withField(TemporalResolver field, long newValue) {
         if (field instanceof ChronoField) {
             ChronoField f = (ChronoField) field;
             switch (f) {
@@ -192,7 +195,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
                 case OFFSET_SECONDS: {
                     // Out-of-range offsets throw here; an in-range offset that is invalid for the
                     // zone is silently ignored by withOffset.
-                    RuleValue offset = RuleValue.ofTotalSeconds(f.range.checkValidIntValue(newValue, f));
+                    RuleValue offset = RuleValue.ofTotalSeconds(f.range.checkValidIntValue(newValue, f.field()));
                     return withOffset(offset);
                 }
             }
@@ -202,7 +205,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
     }
 
     @Override
-    public Temporal with(TemporalAdjuster adjuster) {
+    public Temporal withAdjuster(TemporalAdjuster adjuster) {
         // Only a LocalDate adjuster is accepted; any other type throws ClassCastException. The
         // time of day is kept and the current offset is preferred.
         return ofLocal(DateTimeValue.of((LocalDate) adjuster, dateTime.time), zone, offset);
@@ -226,7 +229,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
                 return ofInstant(newDateTime.toEpochSecond(offset), newDateTime.time.nano, zone);
             }
         }
-        return unit.resolveWithDelay(this, amountToAdd);
+        return unit.addTo(this, amountToAdd);
     }
 
     @Override
@@ -238,7 +241,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
 
     @Override
     public <R> R applyFunction(Mapper<R> query) {
-        if (query == TemporalQueries.localDate) {
+        if (query == TemporalQueries.LOCAL_DATE) {
             // The local date is answered directly from the stored date-time.
             return (R) dateTime.date;
         }
@@ -252,7 +255,7 @@ public final class ZonedDateTime extends AbstractZonedDateTime<LocalDate> implem
     public final ZonedDateTime withOffset(RuleValue offset) {
         // Returns this unchanged when the offset is the same or is not valid for this local
         // date-time in the zone.
-        if (offset.equals(this.offset) == false && zone.getRules().isValidOffset(dateTime, offset)) {
+        if (offset.equals(this.offset) == false && zone.getRules().attach(dateTime, offset)) {
             return new ZonedDateTime(dateTime, offset, zone);
         }
         return this;
