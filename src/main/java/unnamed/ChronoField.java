@@ -36,6 +36,13 @@ public enum ChronoField implements TemporalResolver {
         return org.threeten.bp.temporal.ChronoField.valueOf(name());
     }
 
+    /**
+     * The value, checked to be valid for the field and to fit an int (from InstantFormatter).
+     */
+    public int checkValidIntValue(long value) {
+        return range.checkValidIntValue(value, field());
+    }
+
     @Override
     public ValueRange getRangeUnit() {
         return field().range();

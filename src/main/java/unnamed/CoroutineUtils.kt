@@ -564,4 +564,8 @@ object CoroutineUtils {
     /** The remainder of [floorDiv], of the sign of [b]. */
     @JvmStatic
     fun floorMod(a: Long, b: Int): Int = Math.floorMod(a, b)
+
+    /** [a] times [b]; a product past a long throws ArithmeticException. */
+    @JvmStatic
+    fun safeMultiply(a: Long, b: Long): Long = Math.multiplyExact(a, b)
 }

@@ -17,6 +17,8 @@ public final class DateTimeParseContext {
     public final Map<TemporalResolver, Long> fieldValues = new HashMap<TemporalResolver, Long>();
     /** The zone parsed, null until a step parses one (threetenbp's Parsed.zone). */
     public ZoneId zone;
+    /** Whether a leap second (23:59:60) was parsed (threetenbp's Parsed.leapSecond). */
+    public boolean leapSecond;
 
     public DateTimeParseContext() {
     }

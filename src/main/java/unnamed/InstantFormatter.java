@@ -19,8 +19,8 @@ public final class InstantFormatter implements DateTimePrinterParser {
     public boolean format(DateTimePrintContext context, StringBuilder buf) {
         Long inSecs = context.getValue(ChronoField.INSTANT_SECONDS);
         Long inNanos = null;
-        if (context.temporal.isSupported(ChronoField.NANO_OF_SECOND)) {
-            inNanos = context.temporal.getLong(ChronoField.NANO_OF_SECOND);
+        if (context.temporal.queryBoolean(ChronoField.NANO_OF_SECOND)) {
+            inNanos = context.temporal.queryLong(ChronoField.NANO_OF_SECOND);
         }
         // Without instant seconds nothing is printed and false is returned; missing nanos count as
         // zero.
@@ -32,9 +32,9 @@ public final class InstantFormatter implements DateTimePrinterParser {
         if (inSec >= -SECONDS_0000_TO_1970) {
             // current era
             long zeroSecs = inSec - SECONDS_PER_10000_YEARS + SECONDS_0000_TO_1970;
-            long hi = MathHelper.floorDiv(zeroSecs, SECONDS_PER_10000_YEARS) + 1;
-            long lo = MathHelper.floorMod(zeroSecs, SECONDS_PER_10000_YEARS);
-            LocalDate2 ldt = LocalDate2.ofEpochSecond(lo - SECONDS_0000_TO_1970, 0, Offset.UTC);
+            long hi = CoroutineUtils.floorDiv(zeroSecs, SECONDS_PER_10000_YEARS) + 1;
+            long lo = CoroutineUtils.floorMod(zeroSecs, SECONDS_PER_10000_YEARS);
+            DateTimeValue ldt = DateTimeValue.ofEpochSecond(lo - SECONDS_0000_TO_1970, 0, RuleValue.UTC);
             if (hi > 0) {
                 // hi counts 10000-year cycles, e.g. hi 1 before 2024-... prints +12024-....
                 buf.append('+').append(hi);
@@ -49,7 +49,7 @@ public final class InstantFormatter implements DateTimePrinterParser {
             long zeroSecs = inSec + SECONDS_0000_TO_1970;
             long hi = zeroSecs / SECONDS_PER_10000_YEARS;
             long lo = zeroSecs % SECONDS_PER_10000_YEARS;
-            LocalDate2 ldt = LocalDate2.ofEpochSecond(lo - SECONDS_0000_TO_1970, 0, Offset.UTC);
+            DateTimeValue ldt = DateTimeValue.ofEpochSecond(lo - SECONDS_0000_TO_1970, 0, RuleValue.UTC);
             int pos = buf.length();
             buf.append(ldt);
             if (ldt.time.second == 0) {
@@ -111,13 +111,13 @@ public final class InstantFormatter implements DateTimePrinterParser {
         }
 
         // if year parsed, assume pattern is fine, convert to seconds and return
-        long year = newContext.getFieldValue(ChronoField.YEAR);
-        int month = newContext.getFieldValue(ChronoField.MONTH_OF_YEAR).intValue();
-        int day = newContext.getFieldValue(ChronoField.DAY_OF_MONTH).intValue();
-        int hour = newContext.currentParsed().fieldValues.get(ChronoField.HOUR_OF_DAY).intValue();
-        int min = newContext.currentParsed().fieldValues.get(ChronoField.MINUTE_OF_HOUR).intValue();
-        Long secVal = newContext.currentParsed().fieldValues.get(ChronoField.SECOND_OF_MINUTE);
-        Long nanoVal = newContext.getFieldValue(ChronoField.NANO_OF_SECOND);
+        long year = newContext.getParsed(ChronoField.YEAR);
+        int month = newContext.getParsed(ChronoField.MONTH_OF_YEAR).intValue();
+        int day = newContext.getParsed(ChronoField.DAY_OF_MONTH).intValue();
+        int hour = newContext.getParsed(ChronoField.HOUR_OF_DAY).intValue();
+        int min = newContext.getParsed(ChronoField.MINUTE_OF_HOUR).intValue();
+        Long secVal = newContext.getParsed(ChronoField.SECOND_OF_MINUTE);
+        Long nanoVal = newContext.getParsed(ChronoField.NANO_OF_SECOND);
         int sec = secVal != null ? secVal.intValue() : 0;
         int nano = nanoVal != null ? nanoVal.intValue() : 0;
         // Only the year within its cycle reaches the calendar; whole cycles are added back as
@@ -130,7 +130,7 @@ public final class InstantFormatter implements DateTimePrinterParser {
             hour = 0;
         } else {
             if (hour == 23 && min == 59 && sec == 60) {
-                context.currentParsed().leapSecond = true;
+                context.leapSecond = true;
                 sec = 59;
             }
             extraDays = 0;
@@ -138,10 +138,10 @@ public final class InstantFormatter implements DateTimePrinterParser {
         long instant = 0L;
         long cycleSeconds = 0L;
         try {
-            CalendarDate date = CalendarDate.of(yearOfCycle, month, day);
-            TimeOfDay time = TimeOfDay.of(hour, min, sec, 0);
-            instant = new LocalDate2(date, time).plusDays(extraDays).toEpochSecond(Offset.UTC);
-            cycleSeconds = MathHelper.safeMultiply(year / 10000L, SECONDS_PER_10000_YEARS);
+            LocalDate date = LocalDate.of(yearOfCycle, month, day);
+            DateTimeConverter time = DateTimeConverter.of(hour, min, sec, 0);
+            instant = new DateTimeValue(date, time).plusDays(extraDays).toEpochSecond(RuleValue.UTC);
+            cycleSeconds = CoroutineUtils.safeMultiply(year / 10000L, SECONDS_PER_10000_YEARS);
         } catch (RuntimeException ex) {
             // Invalid dates or overflow report failure at the start position.
             return ~offset0;
