@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import org.threeten.bp.format.ResolverStyle;
-import org.threeten.bp.temporal.Temporal;
 import org.threeten.bp.temporal.ValueRange;
 
 /**
@@ -26,10 +25,22 @@ public enum ChronoField implements TemporalResolver {
     OFFSET_SECONDS;
 
     /**
+     * The field's valid values (threetenbp's ChronoField.range), from ZonedDateTime and DateTimeValue.
+     */
+    public final ValueRange range = field().range();
+
+    /**
      * threetenbp's field of the same name.
      */
     public org.threeten.bp.temporal.ChronoField field() {
         return org.threeten.bp.temporal.ChronoField.valueOf(name());
+    }
+
+    /**
+     * The value, checked to be valid for the field and to fit an int (from InstantFormatter).
+     */
+    public int checkValidIntValue(long value) {
+        return range.checkValidIntValue(value, field());
     }
 
     @Override
@@ -72,6 +83,6 @@ public enum ChronoField implements TemporalResolver {
 
     @Override
     public <R extends Temporal> R with(R r, long j) {
-        return (R) r.with(field(), j);
+        return (R) r.withField(this, j);
     }
 }
