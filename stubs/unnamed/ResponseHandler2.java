@@ -3,8 +3,17 @@ package unnamed;
 /**
  * Stand-in for the Vungle SDK's advertisement model, as its repository's queries read it
  * ({@link FirstAdvertisementQuery} hands back the first stored advertisement of a placement, made
- * by the repository's converter for this class; none is registered, so none is read). Member-less:
- * no built file reads a member of it (the left-out loaders read its fields under several names).
+ * by the repository's converter for this class; none is registered, so none is read). It holds the
+ * two members its loaders read under one name each: its {@code state} (1 ready, 2 being viewed, as
+ * `AdLoadTask` tests it; `AdLoaderDownloadCallback` saves state 1 as "READY") and the path of its
+ * assets ({@link #getPath}, which the loaders hand to the repository to find the asset directory);
+ * both as the repository's converter sets them.
  */
 public class ResponseHandler2 {
+    public int state;
+    public String path;
+
+    public String getPath() {
+        return path;
+    }
 }

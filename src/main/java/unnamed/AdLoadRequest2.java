@@ -13,14 +13,14 @@ public class AdLoadRequest2 {
     public final MaxAdListener adListener;
     public final String adUnitId;
     public final MaxAdFormat adFormat;
-    public final AdLoadCallback callback;
+    public final RequestParameters callback;
     public final Activity activity;
 
     /**
      * Note the argument order: the listener comes last, not in the order the fields are declared.
      */
     public AdLoadRequest2(AdLoader4 loader, String str, MaxAdFormat maxAdFormat,
-                          AdLoadCallback callback, Activity activity, MaxAdListener maxAdListener) {
+                          RequestParameters callback, Activity activity, MaxAdListener maxAdListener) {
         this.loader = loader;
         this.adUnitId = str;
         this.adFormat = maxAdFormat;

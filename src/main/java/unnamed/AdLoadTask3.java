@@ -54,7 +54,7 @@ public class AdLoadTask3 extends BaseAsyncTask {
         }
         // first holds the response and second the task config.
         responseHandler2 = (ResponseHandler2) result.first;
-        if (responseHandler2.responseCode != 1) {
+        if (responseHandler2.state != 1) {
             return new AdLoadResult(new VungleException(10));
         }
         TaskConfig config = (TaskConfig) result.second;
@@ -70,10 +70,10 @@ public class AdLoadTask3 extends BaseAsyncTask {
         AdMetadata metadata = new AdMetadata(responseHandler2, config);
         // Cached assets must exist as a directory. A missing path or a plain file falls through to
         // error 26.
-        File file = (File) this.configService.locateFile(responseHandler2.getCacheKey()).get();
+        File file = (File) this.configService.locateFile(responseHandler2.getPath()).get();
         if (file != null) {
             if (file.isDirectory()) {
-                if (responseHandler2.responseCode != 1) {
+                if (responseHandler2.state != 1) {
                     String str2 = AdLoaderTag.TAG;
                     return new AdLoadResult(new VungleException(10));
                 }

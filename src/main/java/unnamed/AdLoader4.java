@@ -24,7 +24,7 @@ public class AdLoader4 {
      * no delay on the queue chosen for the ad format.
      */
     public final void loadAd(String adUnitId, MaxAdFormat maxAdFormat, RequestParameters requestParameters, Activity activity, MaxAdListener maxAdListener) {
-        AdLoadTask loadTask = new AdLoadTask(maxAdFormat, activity, this.sdk, new AdLoadRequest2(this, adUnitId, maxAdFormat, requestParameters, activity, maxAdListener));
+        MaxAdLoadTask loadTask = new MaxAdLoadTask(maxAdFormat, activity, this.sdk, new AdLoadRequest2(this, adUnitId, maxAdFormat, requestParameters, activity, maxAdListener));
         ExecutorOwner.QueueType queue = AdFormatQueues.forFormat(maxAdFormat);
         this.sdk.taskManager.submit(loadTask, queue, 0L, false);
     }

@@ -64,7 +64,7 @@ public abstract class BaseAdLoader extends AsyncTask<Void, Void, AdLoadResult>
         }
         this.responseRef.set(responseHandler2);
         // The path must exist and be a directory; a missing path or a plain file gives error 26.
-        final File file = (File)this.configService.getFile(responseHandler2.getFilePath()).get();
+        final File file = (File)this.configService.getFile(responseHandler2.getPath()).get();
         if (file != null && file.isDirectory()) {
             return new Pair<>(responseHandler2, taskConfig);
         }

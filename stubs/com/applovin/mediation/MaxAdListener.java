@@ -5,4 +5,6 @@ public interface MaxAdListener {
     void onAdDisplayed(MaxAd ad);
 
     void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
 }
