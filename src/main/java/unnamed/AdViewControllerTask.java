@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import com.applovin.impl.sdk.utils.StringUtils;
 
 public class AdViewControllerTask implements Runnable {
@@ -17,7 +19,7 @@ public class AdViewControllerTask implements Runnable {
         // Loads only strings that pass isValidString, and only when a controller exists; otherwise
         // the task does nothing.
         if (StringUtils.isValidString(value)) {
-            AdController controller = owner.adViewHolder.getAdViewController().adController;
+            WebView controller = owner.adView.getAdViewController().webView;
             if (controller != null) controller.loadUrl(value, null);
         }
     }

@@ -11,14 +11,14 @@ public class ReportDispatcher implements ReportHandler {
     public final RetryPolicy config;
     public final CacheManager2 session;
     public final ReportCallbacks callbacks;
-    public final ResponseHandler2 clock;
+    public final ReportClock clock;
     public AtomicLong remaining;
     public List<FailureInfo> results;
 
     public  ReportDispatcher(CacheManager2 session,
                              RetryPolicy config,
                              ReportCallbacks callbacks,
-                             ResponseHandler2 clock) {
+                             ReportClock clock) {
 
         this.session = session;
         this.config = config;

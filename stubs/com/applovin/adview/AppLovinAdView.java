@@ -10,6 +10,8 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
+import unnamed.WebViewHolder;
+
 public class AppLovinAdView extends RelativeLayout {
     public final AppLovinSdk sdk;
     public final AppLovinAdSize adSize;
@@ -20,6 +22,7 @@ public class AppLovinAdView extends RelativeLayout {
         this.adSize = adSize;
     }
 
+    private final WebViewHolder adViewController = new WebViewHolder();
     private AppLovinAdViewEventListener eventListener;
     private AppLovinAdDisplayListener displayListener;
     private AppLovinAdClickListener clickListener;
@@ -51,5 +54,13 @@ public class AppLovinAdView extends RelativeLayout {
         eventListener = null;
         displayListener = null;
         clickListener = null;
+    }
+
+    /**
+     * The controller behind this view (the SDK's AdViewControllerImpl, the project's
+     * WebViewHolder), which holds the ad's web view (none until an ad renders).
+     */
+    public WebViewHolder getAdViewController() {
+        return adViewController;
     }
 }
