@@ -8,6 +8,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.vungle.warren.persistence.DatabaseHelper;
+import com.vungle.warren.persistence.FutureResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,5 +111,39 @@ public class AdConfigService {
             cursor.close();
         }
         return items;
+    }
+
+    /**
+     * Loads the item of the class stored under the id, on the I/O executor: its row in the table of
+     * the class's converter, keyed by {@code item_id} (as {@link CookieContentConverter} writes it);
+     * null where there is none, or no converter for the class ({@link BaseAdLoader}).
+     */
+    public FutureResult getConfig(String id, Class<?> type) {
+        return new FutureResult<>(ioExecutor.submit(() -> {
+            ContentValuesMapper converter = converters.get(type);
+            if (converter == null) {
+                return null;
+            }
+            Cursor cursor = databaseHelper.getDatabase().query(converter.tableName(), null,
+                    "item_id = ?", new String[] {id}, null, null, null, "1");
+            List items = readFromCursor(type, cursor);
+            return items.isEmpty() ? null : items.get(0);
+        }));
+    }
+
+    /**
+     * The advertisement to show for the placement, found on the I/O executor
+     * ({@link FirstAdvertisementQuery}; {@link BaseAdLoader}).
+     */
+    public FutureResult getResponse(String placementId) {
+        return new FutureResult<>(ioExecutor.submit(new FirstAdvertisementQuery(this, placementId)));
+    }
+
+    /**
+     * The directory of an advertisement's assets under the repository's base directory, made if
+     * missing, on the I/O executor ({@link FolderCreationTask}; {@link BaseAdLoader}).
+     */
+    public FutureResult getFile(String path) {
+        return new FutureResult<>(ioExecutor.submit(new FolderCreationTask(this, path)));
     }
 }

@@ -49,7 +49,7 @@ public class AdLoadTask extends BaseAsyncTaskPlaceholder {
             FsbHolder eventLogger,
             DownloadHelper downloadHelper,
             InterstitialLoadCallback callback,
-            StateHolder6 stateHolder,
+            AdLoaderHolder stateHolder,
             Bundle extras,
             ConfigStore configStore)
     {

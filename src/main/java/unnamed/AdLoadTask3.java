@@ -18,12 +18,12 @@ public class AdLoadTask3 extends BaseAsyncTask {
     public final AdLoadCallback callback;
     public final ConfigProvider configProvider;
     public final Bundle extras;
-    public final AdLogger logger;
+    public final Sink logger;
     public final String placementId;
     public final VungleApiClient apiClient;
     public final TimestampPair timestamps;
 
-    public AdLoadTask3(String placementId, AdConfig adConfig, CacheManager2 cacheManager, AdConfigService configService, AdStorage storage, AdLogger logger, AdLoadCallback callback, Bundle bundle, TimestampPair timestamps, StateHolder6 stateHolder, VungleApiClient apiClient, ConfigProvider configProvider) {
+    public AdLoadTask3(String placementId, AdConfig adConfig, CacheManager2 cacheManager, AdConfigService configService, AdStorage storage, Sink logger, AdLoadCallback callback, Bundle bundle, TimestampPair timestamps, AdLoaderHolder stateHolder, VungleApiClient apiClient, ConfigProvider configProvider) {
         super(configService, storage, stateHolder);
         this.placementId = placementId;
         this.adConfig = adConfig;

@@ -16,11 +16,11 @@ public abstract class BaseAdLoader extends AsyncTask<Void, Void, AdLoadResult>
 {
     public final AdConfigService configService;
     public AtomicReference<TaskConfig> configRef;
-    public StateHolder6 stateHolder;
+    public AdLoaderHolder stateHolder;
     public final AdStorage storage;
     public AtomicReference<ResponseHandler2> responseRef;
     
-    public BaseAdLoader(final AdConfigService configService, final AdStorage storage, final StateHolder6 stateHolder) {
+    public BaseAdLoader(final AdConfigService configService, final AdStorage storage, final AdLoaderHolder stateHolder) {
         this.responseRef = new AtomicReference<ResponseHandler2>();
         this.configRef = new AtomicReference<TaskConfig>();
         this.configService = configService;
@@ -81,12 +81,12 @@ public abstract class BaseAdLoader extends AsyncTask<Void, Void, AdLoadResult>
     
     public void handlePostExecute(final AdLoadResult adLoadResult) {
         super.onPostExecute(adLoadResult);
-        final StateHolder6 stateHolder = this.stateHolder;
+        final AdLoaderHolder stateHolder = this.stateHolder;
         // Only the response is written to the state holder; the config read beside it is not used.
         if (stateHolder != null) {
             final ResponseHandler2 response = this.responseRef.get();
             final TaskConfig config = this.configRef.get();
-            stateHolder.config.response = response;
+            stateHolder.config.responseHandler = response;
         }
     }
 }

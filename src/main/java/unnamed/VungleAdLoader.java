@@ -7,29 +7,29 @@ public class VungleAdLoader
 {
 
     public static final String TAG = "btb";
-    public LoadTask loadTask;
-    public final AdLogger logger;
+    public BaseAdLoader loadTask;
+    public final Sink logger;
     public final CacheManager2 eventSink;
     public final TimestampPair executor;
-    public StateHolder6 stateHolder;
+    public AdLoaderHolder stateHolder;
     public AdStorage placementStore;
     public ResponseHandler2 responseHandler;
     public AdConfigService adConfigService;
     public VungleApiClient apiClient;
     public final ConfigStore configStore;
 
-    public VungleAdLoader(CacheManager2 cacheManager2, AdStorage adStorage, AdConfigService adConfigService, VungleApiClient vungleApiClient, ConfigStore configStore, PendingRequestHolder pendingRequestHolder, AdLogger adLogger)
+    public VungleAdLoader(CacheManager2 cacheManager2, AdStorage adStorage, AdConfigService adConfigService, VungleApiClient vungleApiClient, ConfigStore configStore, PendingRequestHolder pendingRequestHolder, Sink adLogger)
     {
         // stateHolder receives this before the other fields are set, so it must not read them
         // while it is being constructed.
-        stateHolder = new StateHolder6(this);
+        stateHolder = new AdLoaderHolder(this);
         placementStore = adStorage;
         this.adConfigService = adConfigService;
         apiClient = vungleApiClient;
         this.configStore = configStore;
         eventSink = cacheManager2;
         // The executor is read once from the provider here, not on each use.
-        executor = pendingRequestHolder.timestampPairProvider.get();
+        executor = pendingRequestHolder.resultReference.get();
         logger = adLogger;
     }
 
@@ -40,7 +40,7 @@ public class VungleAdLoader
         {
             // Both cancel forms run, the flagged one first; loadTask itself is not cleared.
             loadTask.cancel(true);
-            loadTask.cancel();
+            loadTask.detachStateHolder();
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.webkit.WebViewClient;
+
+/**
+ * Stand-in for the Vungle SDK's web client for an ad's web view: made by the loaders for the
+ * advertisement and its placement ({@code AdLoadTask}, {@code AdLoadTask3}) and handed back with
+ * the presenter ({@link AdLoadResult}); it holds the two and loads pages as a plain web client.
+ */
+public class AdMetadata extends WebViewClient {
+    public final ResponseHandler2 advertisement;
+    public final TaskConfig placement;
+
+    public AdMetadata(ResponseHandler2 advertisement, TaskConfig placement) {
+        this.advertisement = advertisement;
+        this.placement = placement;
+    }
+}
