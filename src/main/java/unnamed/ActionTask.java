@@ -1,15 +1,15 @@
 package unnamed;
 
 public class ActionTask extends ThrowingRunnable {
-    public final PurchaseFetchTask task;
+    public final BillingHistoryResultTask task;
 
-    public ActionTask(PurchaseFetchTask task) {
+    public ActionTask(BillingHistoryResultTask task) {
         this.task = task;
     }
 
     @Override
     public void execute() {
-        PurchaseFetchTask task = this.task;
+        BillingHistoryResultTask task = this.task;
         // Reports the result that was already fetched; nothing is fetched here.
         task.callback.listener.onPurchasesFetched(task.result);
     }

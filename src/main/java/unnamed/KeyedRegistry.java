@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class KeyedRegistry {
-  public final Map<DigestKey, RegistryEntry<?>> primaryMap = new HashMap<>();
-  public final Map<DigestKey, RegistryEntry<?>> secondaryMap = new HashMap<>();
+  public final Map<DigestKey, EngineJob<?>> primaryMap = new HashMap<>();
+  public final Map<DigestKey, EngineJob<?>> secondaryMap = new HashMap<>();
 
   /**
    * true selects primaryMap and false selects secondaryMap. Neither HashMap is synchronized.
    */
-  public final Map<DigestKey, RegistryEntry<?>> selectMap(boolean isPrimary) {
+  public final Map<DigestKey, EngineJob<?>> selectMap(boolean isPrimary) {
     return isPrimary ? primaryMap : secondaryMap;
   }
 }

@@ -10,10 +10,10 @@ public class SdkInitRunnable
     implements Runnable
 {
 
-    public final SdkInitializer owner;
+    public final AppLovinSdkStartup owner;
     public final AppLovinSdk.SdkInitializationListener listener;
 
-    public SdkInitRunnable(SdkInitializer owner, AppLovinSdk.SdkInitializationListener listener)
+    public SdkInitRunnable(AppLovinSdkStartup owner, AppLovinSdk.SdkInitializationListener listener)
     {
         this.owner = owner;
         this.listener = listener;

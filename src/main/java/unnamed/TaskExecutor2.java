@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class TaskExecutor2 implements ExecutorProvider {
+public class TaskExecutor2 implements WorkTaskExecutor {
 
   public final Executor backgroundExecutor;
   public final Executor mainThreadExecutor;
