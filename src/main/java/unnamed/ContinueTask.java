@@ -4,9 +4,9 @@ package unnamed;
  * Resumes the controller when run; it can be posted to a handler or an executor.
  */
 public class ContinueTask implements Runnable {
-    public final AdController2 controller;
+    public final AppLovinFullscreenPresenter controller;
 
-    public ContinueTask(AdController2 controller) {
+    public ContinueTask(AppLovinFullscreenPresenter controller) {
         this.controller = controller;
     }
 

@@ -4,13 +4,13 @@ import com.vungle.warren.error.VungleException;
 
 import java.util.concurrent.ExecutorService;
 
-public class ExecutingListenerWrapper implements AdCallback {
+public class ExecutingListenerWrapper implements VungleLoadAdCallback {
 
 
-    public final AdCallback delegate;
+    public final VungleLoadAdCallback delegate;
     public final ExecutorService executor;
 
-    public ExecutingListenerWrapper(ExecutorService ex, AdCallback listener) {
+    public ExecutingListenerWrapper(ExecutorService ex, VungleLoadAdCallback listener) {
         delegate = listener;
         executor = ex;
     }
