@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members. Fixes the callback's event type to CallbackEvent.
+ * Adds no members: Vungle's web ad presenter, a presenter of the ad presenter contract.
  */
-public interface ResultListener5 extends ResultCallback<CallbackEvent> { }
+public interface ResultListener5 extends ScreenPresenter { }
