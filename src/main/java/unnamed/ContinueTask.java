@@ -4,9 +4,9 @@ package unnamed;
  * Resumes the controller when run; it can be posted to a handler or an executor.
  */
 public class ContinueTask implements Runnable {
-    public final AppLovinFullscreenPresenter controller;
+    public final Notifier controller;
 
-    public ContinueTask(AppLovinFullscreenPresenter controller) {
+    public ContinueTask(Notifier controller) {
         this.controller = controller;
     }
 

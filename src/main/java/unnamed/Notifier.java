@@ -18,6 +18,16 @@ public class Notifier {
     public long duration;
 
     /**
+     * Resumes the video ({@link ContinueTask}): its player starts again unless the video has
+     * finished.
+     */
+    public void resume() {
+        if (!finished) {
+            player.start();
+        }
+    }
+
+    /**
      * Drops the pending reset ({@link ReleaseTask2}).
      */
     public static void release(Notifier notifier) {
