@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * copy's sources and sinks read it (head, size, writableSegment). A segment's bytes run from its
  * limit (the next byte to read) to its pos (the end of the data), as Segment keeps them.
  */
-public final class Buffer3 {
+public final class Buffer3 implements ReadableSource2 {
     static final int SEGMENT_SIZE = 8192;
 
     public Segment head;
@@ -220,6 +220,35 @@ public final class Buffer3 {
             byteCount -= toSkip;
             recycleIfDrained(s);
         }
+    }
+
+    /** A copy of the bytes in this buffer, which are left unread. */
+    public ByteString snapshot() {
+        byte[] result = new byte[(int) size];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = getByte(i);
+        }
+        return new ByteString(result);
+    }
+
+    /** Moves up to {@code byteCount} bytes to {@code sink}; -1 when this buffer is empty. */
+    @Override
+    public long read(Buffer3 sink, long byteCount) throws EOFException {
+        if (size == 0L) {
+            return -1L;
+        }
+        long count = Math.min(byteCount, size);
+        sink.write(readByteArray(count));
+        return count;
+    }
+
+    @Override
+    public Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public void close() {
     }
 
     private void require(long byteCount) throws EOFException {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+
 /**
  * Sends the buffered bytes instead of the delegate's. Only the content type comes from the
  * delegate.

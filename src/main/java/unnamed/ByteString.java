@@ -13,6 +13,9 @@ import android.util.Base64;
 public final class ByteString {
     public final byte[] data;
 
+    /** These bytes as UTF-8, kept once known so they are not decoded again. */
+    public String utf8;
+
     public ByteString(byte[] data) {
         this.data = data;
     }
@@ -26,7 +29,40 @@ public final class ByteString {
     }
 
     public String utf8() {
-        return new String(data, StandardCharsets.UTF_8);
+        String result = utf8;
+        if (result == null) {
+            result = new String(data, StandardCharsets.UTF_8);
+            utf8 = result;
+        }
+        return result;
+    }
+
+    /** These bytes as lowercase hexadecimal, two digits a byte. */
+    public String hex() {
+        char[] result = new char[data.length * 2];
+        int c = 0;
+        for (byte b : data) {
+            result[c++] = Character.forDigit((b >> 4) & 0xf, 16);
+            result[c++] = Character.forDigit(b & 0xf, 16);
+        }
+        return new String(result);
+    }
+
+    /** The bytes written as hexadecimal in {@code hex}, two digits a byte. */
+    public static ByteString decodeHex(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("Unexpected hex string: " + hex);
+        }
+        byte[] result = new byte[hex.length() / 2];
+        for (int i = 0; i < result.length; i++) {
+            int d1 = Character.digit(hex.charAt(i * 2), 16);
+            int d2 = Character.digit(hex.charAt(i * 2 + 1), 16);
+            if (d1 == -1 || d2 == -1) {
+                throw new IllegalArgumentException("Unexpected hex string: " + hex);
+            }
+            result[i] = (byte) ((d1 << 4) + d2);
+        }
+        return new ByteString(result);
     }
 
     /**

@@ -38,14 +38,14 @@ object ByteStringSearch {
                     }
                     else -> {
                         val patternByte = patterns[patternIndex][fieldIndex]
-                        HttpUtils2.emptyBytes
+                        emptyBytes
                         // Bytes compare as unsigned 0..255, matching the byte order of the sorted
                         // lines.
                         patternByte.toInt() and 255
                     }
                 }
                 val dataByte = data[dataOffset + leftLine]
-                HttpUtils2.emptyBytes
+                emptyBytes
                 compareResult -= dataByte.toInt() and 255
                 if (compareResult != 0) {
                     break

@@ -7,8 +7,8 @@ import java.io.IOException
  * Edits the values for an entry.
  */
 class CacheEditor(
-    val diskCache: DiskCache,
-    val entry: DiskCacheEntry
+    val diskCache: DiskLruCache,
+    val entry: Entry
 ) {
     /**
      * Null when the entry is already readable; otherwise records which of the two values were
@@ -18,7 +18,7 @@ class CacheEditor(
     var done: Boolean = false
 
     init {
-        written = if (entry.readable) {
+        written = if (entry.committed) {
             null
         } else {
             BooleanArray(2)
@@ -63,12 +63,12 @@ class CacheEditor(
      */
     fun detach() {
         if (entry.currentEditor == this) {
-            if (diskCache.rebuilding) {
+            if (diskCache.readOnly) {
                 // Fail the edit right away.
                 diskCache.completeEdit(this, false)
             } else {
                 // Otherwise only flag the entry.
-                entry.orphaned = true
+                entry.readable = true
             }
         }
     }
@@ -84,7 +84,7 @@ class CacheEditor(
                 // A replaced editor gets a sink that discards writes instead of an error.
                 return NullLongSink()
             }
-            if (!entry.readable) {
+            if (!entry.committed) {
                 // Marked before the file is opened, so the flag stays set even if opening fails
                 // below.
                 written!![index] = true

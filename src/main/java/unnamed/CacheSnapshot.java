@@ -8,9 +8,9 @@ public final class CacheSnapshot implements Closeable
     public final String key;
     public final long sequenceNumber;
     public final List<ReadableSource2> sources;
-    public final DiskCache fileSystem;
+    public final DiskLruCache fileSystem;
 
-    public CacheSnapshot(DiskCache fileSystem, String key, long sequenceNumber, List<ReadableSource2> sources, long[] lengths)
+    public CacheSnapshot(DiskLruCache fileSystem, String key, long sequenceNumber, List<ReadableSource2> sources, long[] lengths)
     {
         this.fileSystem = fileSystem;
         this.key = key;
@@ -27,7 +27,7 @@ public final class CacheSnapshot implements Closeable
     {
         for (ReadableSource2 in : sources)
         {
-            Util.closeQuietly(in);
+            HttpUtils2.closeQuietly(in);
         }
     }
 }

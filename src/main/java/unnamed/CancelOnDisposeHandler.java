@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelOnDisposeHandler extends icd {
+public final class CancelOnDisposeHandler extends AsyncTimeout {
   public final Owner job;
 
   public CancelOnDisposeHandler(final Owner subscription) {
@@ -9,7 +9,7 @@ public final class CancelOnDisposeHandler extends icd {
   }
 
   @Override
-  public void class__2() {
+  public void timedOut() {
     // Cancels the held job each time this callback fires.
     this.job.cancel();
   }

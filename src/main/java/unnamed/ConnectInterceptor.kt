@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import okhttp3.internal.connection.RouteException
 
 object ConnectInterceptor : Interceptor2 {
     @Throws(IOException::class)
@@ -26,7 +25,7 @@ object ConnectInterceptor : Interceptor2 {
                 realChain.request.method != "GET"
             ).newCodec(client, realChain)
         } catch (e: RouteException) {
-            finder.trackFailure(e.if__3)
+            finder.trackFailure(e.firstConnectException)
             throw e
         } catch (e: IOException) {
             // Recorded, then rethrown as RouteException, so both failure paths throw one type.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.ref.Reference;
+import java.net.Proxy;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,9 +11,29 @@ import java.util.List;
  * A pooled connection of the HTTP client copy (OkHttp's RealConnection), as far as its pool's
  * cleanup reads it: its socket, the calls it carries (references that a call dropped without
  * being released leaves cleared), when it last became idle and whether it takes no new
- * exchanges. Guarded by its own monitor.
+ * exchanges. Guarded by its own monitor. {@link ExchangeFinder} connects it over its route and
+ * fills in its sockets and streams; its exchanges speak HTTP/1.1 ({@link #newCodec}).
  */
 public final class Connection {
+    /** The route (address, proxy, socket address) this connection was made over. */
+    public final ConnectionRoute route;
+
+    /** The TCP socket, before any TLS; closing it aborts a connect in progress. */
+    public Socket rawSocket;
+
+    /** The streams over {@link #socket}. */
+    public BufferedSourceImpl source;
+    public BufferingSink sink;
+
+    /** Exchanges completed, streams refused, and failures counted on this connection. */
+    public int successCount;
+    public int refusedStreamCount;
+    public int failureCount;
+
+    public Connection(ConnectionRoute route) {
+        this.route = route;
+    }
+
     /** The calls on this connection; empty while it is idle. */
     public final List<Reference<?>> calls = new ArrayList<>();
 
@@ -30,5 +52,26 @@ public final class Connection {
      */
     public synchronized void liveSet() {
         noNewExchanges = true;
+    }
+
+    /** False once the socket is closed or either of its directions is shut down. */
+    public boolean isHealthy() {
+        Socket socket = this.socket;
+        return socket != null && !socket.isClosed() && !socket.isInputShutdown() && !socket.isOutputShutdown();
+    }
+
+    /** Records a route that failed, so that later calls try it last (OkHttp's connectFailed). */
+    public void reportFailure(HttpClient2 client, ConnectionRoute failedRoute, IOException failure) {
+        if (failedRoute.getProxy().type() != Proxy.Type.DIRECT) {
+            Address address = failedRoute.getAddress();
+            address.proxySelector.connectFailed(address.url.uri(), failedRoute.getProxy().address(), failure);
+        }
+        client.getRouteDatabase().failed(failedRoute);
+    }
+
+    /** A codec for one exchange on this connection, reading with the chain's read timeout. */
+    public ExchangeCodec newCodec(HttpClient2 client, RealChain chain) throws IOException {
+        socket.setSoTimeout(chain.readTimeoutMillis);
+        return new Http1ExchangeCodec(this, source, sink);
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 import kotlin.jvm.JvmField;
 
 import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Listener for call events. Every callback does nothing by default; subclasses override only
@@ -61,7 +59,7 @@ public abstract class ConnectionEventListener {
   public void requestHeadersStart(HttpCall call) {
   }
 
-  public void requestHeadersEnd(HttpCall call, Request httpRequest) {
+  public void requestHeadersEnd(HttpCall call, HttpRequest httpRequest) {
   }
 
   public void requestBodyStart(HttpCall call) {
@@ -76,7 +74,7 @@ public abstract class ConnectionEventListener {
   public void responseHeadersStart(HttpCall call) {
   }
 
-  public void responseHeadersEnd(HttpCall call, Response response) {
+  public void responseHeadersEnd(HttpCall call, Response2 response) {
   }
 
   public void responseBodyStart(HttpCall call) {

@@ -15,6 +15,7 @@ public final class ConnectionPool {
     public final long keepAliveDurationNs;
     public final TaskQueue cleanupQueue;
     public final ConcurrentLinkedQueue<Connection> connections = new ConcurrentLinkedQueue<>();
+    public final ConnectionCleanupTask cleanupTask = new ConnectionCleanupTask(this, "OkHttp ConnectionPool");
 
     public ConnectionPool(TaskScheduler taskRunner, int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this.maxIdleConnections = maxIdleConnections;

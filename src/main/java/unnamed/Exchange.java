@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.StreamResetException;
 
 /**
@@ -64,7 +65,7 @@ public final class Exchange {
    * keeps failing.
    */
   public void trackFailure(IOException e) {
-    finder.onFailure(e);
+    finder.trackFailure(e);
     Connection connection = codec.connection();
     Owner call = this.call;
     // The counters and flags belong to a connection that other calls share, so they change only
@@ -77,21 +78,21 @@ public final class Exchange {
           // connection takes no new streams.
           connection.refusedStreamCount++;
           if (connection.refusedStreamCount > 1) {
-            connection.noNewStreams = true;
+            connection.noNewExchanges = true;
             connection.failureCount++;
           }
-        } else if (streamResetException.errorCode != ErrorCode.CANCEL || !call.canceled) {
+        } else if (streamResetException.errorCode != ErrorCode.CANCEL || !call.isCanceled()) {
           // Any other reset, or a cancel the call did not ask for: stop using this connection
           // for new streams.
-          connection.noNewStreams = true;
+          connection.noNewExchanges = true;
           connection.failureCount++;
         }
       } else if (!connection.isHealthy() || e instanceof ConnectionShutdownException) {
-        connection.noNewStreams = true;
+        connection.noNewExchanges = true;
 
         // Only report the route as failed while nothing is allocated on this connection.
-        if (connection.allocationCount == 0) {
-          connection.reportFailure(call.client, connection.route, e);
+        if (connection.calls.size() == 0) {
+          connection.reportFailure(call.getClient(), connection.route, e);
           connection.failureCount++;
         }
       }

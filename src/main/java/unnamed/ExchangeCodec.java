@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes one request and reads its response over the connection returned by connection().
  */
 public interface ExchangeCodec {
-    Sink createRequestBody( HttpRequest request,  long contentLength) throws IOException;
+    ChunkWriter createRequestBody( HttpRequest request,  long contentLength) throws IOException;
 
     void writeRequestHeaders( HttpRequest request) throws IOException;
 
@@ -18,7 +18,7 @@ public interface ExchangeCodec {
 
     long reportedContentLength( Response2 response) throws IOException;
 
-    Source openResponseBody( Response2 response) throws IOException;
+    ReadableSource2 openResponseBody( Response2 response) throws IOException;
 
      Connection connection();
 

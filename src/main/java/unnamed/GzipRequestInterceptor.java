@@ -19,7 +19,7 @@ public class GzipRequestInterceptor implements Interceptor2 {
             // The whole body is compressed into memory before proceeding. Closing the sink
             // finishes the gzip stream.
             Buffer3 buffer = new Buffer3();
-            RealBufferedSink sink = new RealBufferedSink(new GzipSink(buffer));
+            BufferingSink sink = new BufferingSink(new GzipSink(buffer));
             requestBody.writeTo(sink);
             sink.close();
             builder.method(method, new BufferRequestBody(this, requestBody, buffer));

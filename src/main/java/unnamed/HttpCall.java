@@ -2,17 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
  * A single HTTP request call that can run synchronously or with a callback, and can be cancelled.
  */
 public interface HttpCall extends Cloneable {
 
-    Request request();
+    HttpRequest request();
 
-    Response execute() throws IOException;
+    Response2 execute() throws IOException;
 
 
     void enqueue(NetworkCallback responseCallback);
@@ -27,5 +24,6 @@ public interface HttpCall extends Cloneable {
     HttpCall copy();
 
     interface Factory {
+        HttpCall newCall(HttpRequest request);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.net.Proxy
+import okhttp3.ConnectionSpec
+import okhttp3.Protocol
+import okhttp3.internal.tls.OkHostnameVerifier
 import java.net.ProxySelector
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
@@ -12,7 +15,7 @@ import javax.net.ssl.X509TrustManager
  * Configures and creates HTTP calls. Use [newBuilder] to get a [Builder] that starts from this
  * client's settings.
  */
-open class HttpClient2 internal constructor(builder: Builder) : Cloneable, RemoteCall.CallFactory {
+open class HttpClient2 internal constructor(builder: Builder) : Cloneable, HttpCall.Factory {
     /**
      * Dispatcher and connection pool are shared with every client made through newBuilder.
      */
@@ -21,10 +24,10 @@ open class HttpClient2 internal constructor(builder: Builder) : Cloneable, Remot
     val connectionPool = builder.connectionPool
 
     internal val interceptors: List<Interceptor2> =
-            builder.interceptors.toImmutableList()
+            toImmutableList(builder.interceptors)
 
     internal val networkInterceptors: List<Interceptor2> =
-            builder.networkInterceptors.toImmutableList()
+            toImmutableList(builder.networkInterceptors)
 
     val eventListenerFactory = builder.eventListenerFactory
 
@@ -192,7 +195,7 @@ open class HttpClient2 internal constructor(builder: Builder) : Cloneable, Remot
 
         internal var followSslRedirects: Boolean
 
-        internal var cache: Cache
+        internal var cache: HttpDiskCache?
         internal var internalCache: HttpDiskCache? = null
         internal var dns: Defaults2
         internal var proxy: Proxy? = null
@@ -232,12 +235,12 @@ open class HttpClient2 internal constructor(builder: Builder) : Cloneable, Remot
             connectionPool = ConnectionPool2()
             eventListenerFactory = FixedEventListenerFactory(ConnectionEventListener.NONE)
             retryOnConnectionFailure = true
-            authenticator = SharedLogger.NONE
+            authenticator = SharedLogger.DEFAULT
             followRedirects = true
             followSslRedirects = true
-            cache = Cache.NONE
+            cache = null
             dns = Defaults2.DEFAULT
-            proxyAuthenticator = SharedLogger.NONE
+            proxyAuthenticator = SharedLogger.DEFAULT
             socketFactory = SocketFactory.getDefault()
             protocols = DEFAULT_PROTOCOLS
             connectionSpecs = DEFAULT_CONNECTION_SPECS
@@ -258,7 +261,7 @@ open class HttpClient2 internal constructor(builder: Builder) : Cloneable, Remot
                 routeDatabase = null
             }
             // Copied so later edits to the caller's list don't reach the builder.
-            this.connectionSpecs = connectionSpecs.toImmutableList()
+            this.connectionSpecs = toImmutableList(connectionSpecs)
         }
 
         fun connectTimeout(timeout: Long, unit: TimeUnit): Builder = apply {
@@ -286,19 +289,19 @@ open class HttpClient2 internal constructor(builder: Builder) : Cloneable, Remot
     internal constructor() : this(Builder())
 
     companion object {
-        internal val DEFAULT_PROTOCOLS = immutableListOf(Protocol.HTTP_2, Protocol.HTTP_1_1)
+        internal val DEFAULT_PROTOCOLS = unmodifiableListOf(Protocol.HTTP_2, Protocol.HTTP_1_1)
 
         // TLS spec first, cleartext second.
-        internal val DEFAULT_CONNECTION_SPECS = immutableListOf(ConnectionSpec.TLS_SPEC,
-                ConnectionSpec.CLEARTEXT_SPEC)
+        internal val DEFAULT_CONNECTION_SPECS = unmodifiableListOf(ConnectionSpec.MODERN_TLS,
+                ConnectionSpec.CLEARTEXT)
     }
 
     /**
      * Creates a call for [request].
      */
-    override fun newCall(request: HttpRequest): RemoteCall {
+    override fun newCall(request: HttpRequest): HttpCall {
         // Plain HTTP calls; forWebSocket is always false here.
-        return HttpCall(this, request,
+        return Owner(this, request,
                 forWebSocket = false)
     }
 }

@@ -5,6 +5,7 @@ import java.io.File
 import java.io.Flushable
 import java.io.IOException
 import java.util.TreeSet
+import okhttp3.HttpUrl
 
 class HttpDiskCache(directory: File, maxSize: Long) : Closeable, Flushable {
     val diskLruCache: DiskLruCache
@@ -19,7 +20,7 @@ class HttpDiskCache(directory: File, maxSize: Long) : Closeable, Flushable {
         // 201105 is the app version and 2 the values per entry; a journal with another version is
         // discarded.
         diskLruCache =
-            DiskLruCache(FileSystem.SYSTEM, directory, 201105, 2, maxSize, TaskRunner.INSTANCE)
+            DiskLruCache(CacheFileSystem.SYSTEM, directory, 201105, 2, maxSize, TaskScheduler.INSTANCE)
     }
 
     @Throws(IOException::class)
@@ -75,9 +76,9 @@ class HttpDiskCache(directory: File, maxSize: Long) : Closeable, Flushable {
          */
         @JvmStatic
         fun key(url: HttpUrl): String =
-            ByteString(url.url.toByteArray(Charsets.UTF_8))
+            ByteString(url.toString().toByteArray(Charsets.UTF_8))
                 // Keep the string form so it does not have to be decoded again.
-                .apply { utf8 = url.url }
+                .apply { utf8 = url.toString() }
                 .digest("MD5")
                 .hex()
 

@@ -1,9 +1,12 @@
+@file:JvmName("HttpUtils2")
+
 package unnamed
 
 import java.io.Closeable
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.Socket
+import okhttp3.HttpUrl as HttpUrl2
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Collections
@@ -160,9 +163,9 @@ fun skipAll(source: ReadableSource2, duration: Int, timeUnit: TimeUnit): Boolean
         Long.MAX_VALUE
     }
 
-    source.timeout().timeout(now + minOf(originalDuration, timeUnit.toNanos(duration.toLong())))
+    source.timeout().deadlineNanoTime(now + minOf(originalDuration, timeUnit.toNanos(duration.toLong())))
     return try {
-        val skipBuffer = Buffer2()
+        val skipBuffer = Buffer3()
         // Reads at most 8192 bytes at a time and discards them, so memory use stays bounded.
         while (source.read(skipBuffer, 8192L) != -1L) {
             skipBuffer.skip(skipBuffer.size)
@@ -174,7 +177,7 @@ fun skipAll(source: ReadableSource2, duration: Int, timeUnit: TimeUnit): Boolean
         if (originalDuration == Long.MAX_VALUE) {
             source.timeout().clearDeadline()
         } else {
-            source.timeout().timeout(now + originalDuration)
+            source.timeout().deadlineNanoTime(now + originalDuration)
         }
     }
 }
@@ -340,7 +343,7 @@ fun <T> unmodifiableListOf(vararg elements: T): List<T> {
 /**
  * Names and values are stored flattened in pairs. Only values are trimmed.
  */
-fun headersOf(headerEntries: List<HeaderEntry>): Headers2 {
+fun headersOf(headerEntries: List<Header>): Headers2 {
     val namesAndValues = ArrayList<String>(20)
     for (entry in headerEntries) {
         val name = entry.name.utf8()
@@ -363,14 +366,14 @@ fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
 val emptyBytes: ByteArray = ByteArray(0)
 
 @JvmField
-val emptyHeaders: Headers2 = Headers2.newBuilder()
+val emptyHeaders: Headers2 = HeaderBuilder().build()
 
 @JvmField
-val emptyResponse: RawValue = TimedRequest(Buffer2().apply { write(emptyBytes) }, null, 0L).also {
+val emptyResponse: ResponseBody = TimedRequest(BufferedSourceImpl(Buffer3().apply { write(emptyBytes) }), null, 0L).also {
     checkOffsetAndCount(0L, 0L, 0L)
 }
 
-val unicodeBoms = Options.of(
+val unicodeBoms = ArrayBackedList.of(
     ByteString.decodeHex("efbbbf"),
     ByteString.decodeHex("feff"),
     ByteString.decodeHex("fffe"),

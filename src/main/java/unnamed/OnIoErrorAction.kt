@@ -3,10 +3,10 @@ package unnamed
 import java.io.IOException
 
 internal class OnIoErrorAction(
-    private val owner: DiskCache,
+    private val owner: DiskLruCache,
 ) : Function1<IOException, Unit> {
     override fun invoke(it: IOException) {
-        HttpUtils2.emptyBytes
+        emptyBytes
 
         // Any IOException marks the cache as failed; the exception itself is not kept.
         owner.failed = true

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.Socket
+import okhttp3.HttpUrl
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -30,7 +31,7 @@ class Owner(
     var acquired = true
     var timeoutReached = false
     var exchangeHolder: Exchange? = null
-    var retryState: RetryState? = null
+    var retryState: ExchangeFinder? = null
     var callStackTrace: Any? = null
 
     init {
@@ -48,7 +49,7 @@ class Owner(
         // Username and password are blanked so the loggable string never carries credentials.
         builder.username("")
         builder.password("")
-        return builder.build().redact
+        return builder.build().redact()
     }
 
     override fun cancel() {
@@ -57,7 +58,7 @@ class Owner(
         canceled = true
         exchange?.codec?.cancel()
         cancelableConnection?.let { connection ->
-            connection.rawSocket?.let(IoUtil::closeSocketQuietly)
+            connection.rawSocket?.let(::closeSocketQuietly)
         }
     }
 
@@ -67,7 +68,7 @@ class Owner(
         check(executed.compareAndSet(false, true)) { "Already Executed" }
         // Started before any work so the call timeout covers the whole call.
         timeout.enter()
-        callStackTrace = Http2Logging.logger.getStackTraceForCloseable("response.body().close()")
+        callStackTrace = Platform.get().getStackTraceForCloseable("response.body().close()")
         eventListener.callStart(this)
         try {
             val dispatcher = client.dispatcher
@@ -84,7 +85,7 @@ class Owner(
 
     override fun enqueue(responseCallback: NetworkCallback) {
         check(executed.compareAndSet(false, true)) { "Already Executed" }
-        callStackTrace = Http2Logging.logger.getStackTraceForCloseable("response.body().close()")
+        callStackTrace = Platform.get().getStackTraceForCloseable("response.body().close()")
         eventListener.callStart(this)
         val dispatcher = client.dispatcher
         val asyncCall = AsyncCall(this, responseCallback)
@@ -115,7 +116,7 @@ class Owner(
         if (withStreams) {
             exchange?.apply {
                 this.codec.cancel()
-                finder.messageDone(this, true, true, null)
+                call.messageDone(this, true, true, null)
             }
         }
         exchangeHolder = null
@@ -167,7 +168,7 @@ class Owner(
         // A call holds at most one connection at a time.
         check(this.connection == null)
         this.connection = connection
-        connection.calls.add(CallReference(this, callStackTrace))
+        connection.calls.add(ListenerRef(this, callStackTrace))
     }
 
     /**
@@ -182,7 +183,7 @@ class Owner(
         calls.removeAt(index)
         this.connection = null
         if (calls.isEmpty()) {
-            connection.idleAtNanos = System.nanoTime()
+            connection.idleAtNs = System.nanoTime()
             // With no calls left, the connection stays idle for cleanup unless it takes no new
             // exchanges or the pool keeps no idle connections.
             if (!connection.noNewExchanges && connectionPool.maxIdleConnections != 0) {
@@ -206,12 +207,12 @@ class Owner(
             if (this.connection != null) check(socket == null)
             else {
                 // Closed after leaving the connection's lock.
-                socket?.let(IoUtil::closeSocketQuietly)
+                socket?.let(::closeSocketQuietly)
             }
         }
         // When timeout.exit() reports a fired timeout, e is wrapped in
         // InterruptedIOException("timeout") with e as its cause.
-        val ioe: IOException? = if (timeoutReached || !timeout.exit()) e
+        val ioe: IOException? = if (timeoutReached || !timeout.removeFromQueue()) e
         else InterruptedIOException("timeout").apply { if (e != null) initCause(e) }
         if (e != null) eventListener.callFailed(this, ioe as IOException)
         else eventListener.callEnd(this)
@@ -227,13 +228,13 @@ class Owner(
         interceptors.apply {
             addAll(client.interceptors)
             add(RetryAndFollowUpInterceptor(client))
-            add(BridgeInterceptor(client.cookieJar))
+            add(BridgeInterceptor(client))
             add(CacheInterceptor(client.cache))
             add(ConnectInterceptor)
             if (!forWebSocket) addAll(client.networkInterceptors)
             add(CallServerInterceptor(forWebSocket))
         }
-        val chain = RealInterceptorChain(
+        val chain = RealChain(
             this, interceptors, 0, null, originalRequest,
             client.connectTimeoutMillis, client.readTimeoutMillis, client.writeTimeoutMillis
         )
@@ -243,7 +244,7 @@ class Owner(
             // A cancel that lands while the chain runs closes the response and turns it into a
             // failure.
             if (canceled) {
-                response.closeQuietly()
+                closeQuietly(response)
                 throw IOException("Canceled")
             }
             return response

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.Proxy
+import okhttp3.HttpUrl
 
 /**
  * Selects the proxies to try for [uriSource].
@@ -24,12 +25,12 @@ class ProxyListProvider(
         // A URI with no host is answered with a direct connection without asking the selector.
         if (targetUri.host == null) {
             // Fall back to a direct connection when the URI lacks a host.
-            return HttpUtils2.immutableListOf(arrayOf(Proxy.NO_PROXY))
+            return unmodifiableListOf(Proxy.NO_PROXY)
         }
 
         val selected: List<Proxy>? = owner.address.proxySelector.select(targetUri)
         // A null or empty selector result also falls back to direct, so the list is never empty.
-        return selected?.takeIf { it.isNotEmpty() }?.let { HttpUtils2.toImmutableList(it) }
-            ?: HttpUtils2.immutableListOf(arrayOf(Proxy.NO_PROXY))
+        return selected?.takeIf { it.isNotEmpty() }?.let { toImmutableList(it) }
+            ?: unmodifiableListOf(Proxy.NO_PROXY)
     }
 }

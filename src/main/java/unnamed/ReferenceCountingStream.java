@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class ReferenceCountingStream extends ForwardingSource3 {
 
     public boolean closed;
-    public final DiskCacheEntry owner;
+    public final Entry owner;
 
-    public ReferenceCountingStream(DiskCacheEntry owner, ReadableSource2 readCursor, ReadableSource2 windowedStream) {
+    public ReferenceCountingStream(Entry owner, ReadableSource2 readCursor, ReadableSource2 windowedStream) {
         super(windowedStream);
         this.owner = owner;
     }

@@ -4,6 +4,8 @@ import java.io.Closeable;
 
 import kotlin.jvm.JvmName;
 
+import okhttp3.Protocol;
+
 /**
  * Builder requires a code, request, protocol and message. The linked responses and the body may be
  * absent.

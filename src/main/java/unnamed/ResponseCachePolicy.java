@@ -28,7 +28,7 @@ public final class ResponseCachePolicy {
             case 308:
             case 404:
             case 405:
-                if (!response.getCacheControl().noStore && !request.getCacheControl().noStore) {
+                if (!response.cacheControl().noStore && !request.cacheControl().noStore) {
                     z = true;
                 }
                 return z;
@@ -36,14 +36,14 @@ public final class ResponseCachePolicy {
             case 307:
                 // 302 and 307 qualify only with explicit freshness or visibility: an Expires
                 // header, a max-age, or a private or public directive.
-                if (Response2.header(response, "Expires", null, 2) == null && response.getCacheControl().maxAgeSeconds == -1 && !response.getCacheControl().isPrivate && !response.getCacheControl().isPublic) {
+                if (Response2.header(response, "Expires", null, 2) == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPrivate && !response.cacheControl().isPublic) {
                     return false;
                 }
                 break;
             default:
                 return false;
         }
-        if (!response.getCacheControl().noStore && !request.getCacheControl().noStore) {
+        if (!response.cacheControl().noStore && !request.cacheControl().noStore) {
             return true;
         }
         return false;

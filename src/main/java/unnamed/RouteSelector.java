@@ -2,11 +2,12 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.HttpUrl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteSelector {
     public final Address address;
@@ -14,8 +15,8 @@ public final class RouteSelector {
     public final HttpCall call;
     public final ConnectionEventListener eventListener;
 
-    public List<? extends Proxy> proxies = CollectionsKt__CollectionsKt.emptyList();
-    public List<? extends InetSocketAddress> inetSocketAddresses = CollectionsKt__CollectionsKt.emptyList();
+    public List<? extends Proxy> proxies = CollectionsKt.emptyList();
+    public List<? extends InetSocketAddress> inetSocketAddresses = CollectionsKt.emptyList();
 
     public final List<ConnectionRoute> postponedRoutes = new ArrayList<>();
     public int nextProxyIndex;

@@ -3,13 +3,13 @@ package unnamed
 import java.io.IOException
 
 class SynchronizedCloseAction(
-    private val entry: DiskCacheEditor,
+    private val entry: CacheEditor,
     index: Int
 ) : (IOException) -> Unit {
     override operator fun invoke(exception: IOException) {
-        // handleFailure runs under entry.lock, and the exception is ignored.
-        synchronized(entry.lock) {
-            entry.handleFailure()
+        // detach runs under the cache's lock, and the exception is ignored.
+        synchronized(entry.diskCache) {
+            entry.detach()
         }
     }
 }

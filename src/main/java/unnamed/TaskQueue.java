@@ -30,6 +30,11 @@ public final class TaskQueue {
         this.name = name;
     }
 
+    /** Schedules the task to run now (OkHttp's default delay, 0). */
+    public void schedule(Task2 task) {
+        schedule(task, 0L);
+    }
+
     /** Schedules the task to run after the delay; on a shut-down queue a cancelable task is dropped. */
     public void schedule(Task2 task, long delayNanos) {
         synchronized (scheduler) {

@@ -17,6 +17,13 @@ import java.util.logging.Logger;
 public final class TaskScheduler {
     public static final Logger logger = Logger.getLogger(TaskScheduler.class.getName());
 
+    /** The shared scheduler of the HTTP client copy, on daemon threads (OkHttp's TaskRunner.INSTANCE). */
+    public static final TaskScheduler INSTANCE = new TaskScheduler(new Backend(runnable -> {
+        Thread thread = new Thread(runnable, "OkHttp TaskRunner");
+        thread.setDaemon(true);
+        return thread;
+    }));
+
     public final Backend backend;
 
     private int nextQueueName = 10000;

@@ -6,6 +6,8 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,13 +15,13 @@ import okhttp3.Response;
 /**
  * Completes a network metric for the call, then forwards the result to the wrapped callback.
  */
-public final class TracingCallback implements NetworkCallback {
-    public final NetworkCallback callback;
+public final class TracingCallback implements Callback {
+    public final Callback callback;
     public final zzbm metricBuilder;
     public final long startTimeMicros;
     public final zzcb timer;
 
-    public TracingCallback(NetworkCallback networkCallback, FirebaseInitContext trace, zzcb timer, long mTimeInMicros) {
+    public TracingCallback(Callback networkCallback, FirebaseInitContext trace, zzcb timer, long mTimeInMicros) {
         this.callback = networkCallback;
         // One metric builder per instance, so each instance tracks a single call.
         this.metricBuilder = zzbm.zzb(trace);
@@ -28,7 +30,7 @@ public final class TracingCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         Request request = call.request();
         // Request, URL and method may be missing; missing values stay unset.
         if (request != null) {
@@ -50,7 +52,7 @@ public final class TracingCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onResponse(HttpCall call, Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         // Duration is measured before the delegate runs, so it excludes time spent in the
         // delegate's onResponse.
         long durationMicros = this.timer.getDurationMicros();
