@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.ref.Reference;
 import java.net.Proxy;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,10 +55,34 @@ public final class Connection {
         noNewExchanges = true;
     }
 
-    /** False once the socket is closed or either of its directions is shut down. */
+    /**
+     * False once the socket is closed, either of its directions is shut down, or the peer has
+     * closed the connection (its stream is at its end: checked with a 1 ms read timeout).
+     */
     public boolean isHealthy() {
         Socket socket = this.socket;
-        return socket != null && !socket.isClosed() && !socket.isInputShutdown() && !socket.isOutputShutdown();
+        if (socket == null || socket.isClosed() || socket.isInputShutdown() || socket.isOutputShutdown()) {
+            return false;
+        }
+        try {
+            int readTimeout = socket.getSoTimeout();
+            try {
+                socket.setSoTimeout(1);
+                BufferedSource2 source = this.source;
+                return !source.exhausted();
+            } finally {
+                socket.setSoTimeout(readTimeout);
+            }
+        } catch (SocketTimeoutException e) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** False: this connection speaks HTTP/1.1, one exchange at a time. */
+    public boolean isMultiplexed() {
+        return false;
     }
 
     /** Records a route that failed, so that later calls try it last (OkHttp's connectFailed). */

@@ -87,11 +87,11 @@ public final class Exchange {
           connection.noNewExchanges = true;
           connection.failureCount++;
         }
-      } else if (!connection.isHealthy() || e instanceof ConnectionShutdownException) {
+      } else if (!connection.isMultiplexed() || e instanceof ConnectionShutdownException) {
         connection.noNewExchanges = true;
 
         // Only report the route as failed while nothing is allocated on this connection.
-        if (connection.calls.size() == 0) {
+        if (connection.successCount == 0) {
           connection.reportFailure(call.getClient(), connection.route, e);
           connection.failureCount++;
         }

@@ -30,31 +30,41 @@ class RetryAndFollowUpInterceptor(private val client: HttpClient2) : Interceptor
             if (newExchangeFinder) {
                 call.retryState = ExchangeFinder(call.connectionPool, createAddress(request.url), call, call.eventListener)
             }
-            if (call.canceled) throw IOException("Canceled")
-            var response: Response2
+            var closeActiveExchange = true
             try {
-                response = realChain.proceed(request)
-                newExchangeFinder = true
-            } catch (e: RouteException) {
-                // The request was not sent: retry over another route if there is one.
-                if (!recover(e.firstConnectException, call, request, false)) throw e.firstConnectException
-                newExchangeFinder = false
-                continue
-            } catch (e: IOException) {
-                if (!recover(e, call, request, e !is ConnectionShutdownException)) throw e
-                newExchangeFinder = false
-                continue
+                if (call.canceled) throw IOException("Canceled")
+                var response: Response2
+                try {
+                    response = realChain.proceed(request)
+                    newExchangeFinder = true
+                } catch (e: RouteException) {
+                    // The request was not sent: retry over another route if there is one.
+                    if (!recover(e.firstConnectException, call, false)) throw e.firstConnectException
+                    newExchangeFinder = false
+                    continue
+                } catch (e: IOException) {
+                    if (!recover(e, call, e !is ConnectionShutdownException)) throw e
+                    newExchangeFinder = false
+                    continue
+                }
+                if (priorResponse != null) {
+                    response = Response2.Builder(response).apply {
+                        this.priorResponse = Response2.Builder(priorResponse!!).apply { body = null }.build()
+                    }.build()
+                }
+                val followUp = followUpRequest(response)
+                if (followUp == null) {
+                    closeActiveExchange = false
+                    return response
+                }
+                response.body?.let(::closeQuietly)
+                if (++followUpCount > MAX_FOLLOW_UPS) throw ProtocolException("Too many follow-up requests: $followUpCount")
+                request = followUp
+                priorResponse = response
+            } finally {
+                // Ends the attempt's exchange; one that failed is cancelled so the next attempt can start.
+                call.releaseResources(closeActiveExchange)
             }
-            if (priorResponse != null) {
-                response = Response2.Builder(response).apply {
-                    this.priorResponse = Response2.Builder(priorResponse!!).apply { body = null }.build()
-                }.build()
-            }
-            val followUp = followUpRequest(response) ?: return response
-            response.body?.let(::closeQuietly)
-            if (++followUpCount > MAX_FOLLOW_UPS) throw ProtocolException("Too many follow-up requests: $followUpCount")
-            request = followUp
-            priorResponse = response
         }
     }
 
@@ -63,7 +73,7 @@ class RetryAndFollowUpInterceptor(private val client: HttpClient2) : Interceptor
         return Address(sslSocketFactory, url, client.proxy, client.proxySelector)
     }
 
-    private fun recover(e: IOException, call: Owner, request: HttpRequest, requestSendStarted: Boolean): Boolean {
+    private fun recover(e: IOException, call: Owner, requestSendStarted: Boolean): Boolean {
         if (!client.retryOnConnectionFailure) return false
         if (requestSendStarted && e is FileNotFoundException) return false
         if (!isRecoverable(e, requestSendStarted)) return false
