@@ -90,7 +90,7 @@ public final class Exchange {
       } else if (!connection.isMultiplexed() || e instanceof ConnectionShutdownException) {
         connection.noNewExchanges = true;
 
-        // Only report the route as failed while nothing is allocated on this connection.
+        // Only report the route as failed when the connection never completed an exchange.
         if (connection.successCount == 0) {
           connection.reportFailure(call.getClient(), connection.route, e);
           connection.failureCount++;

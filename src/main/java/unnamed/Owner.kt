@@ -3,7 +3,6 @@ package unnamed
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.Socket
-import okhttp3.HttpUrl
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
