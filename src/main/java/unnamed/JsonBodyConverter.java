@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import retrofit2.Converter;
+
 public final class JsonBodyConverter<T> implements Converter {
 
-    public static final EventSource JSON_MEDIA_TYPE
-            = EventSource.parse("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE
+            = MediaType.parse("application/json; charset=UTF-8");
 
     public final ValueAdapter<T> adapter;
 

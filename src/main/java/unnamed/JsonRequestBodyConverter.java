@@ -7,8 +7,11 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-public final class JsonRequestBodyConverter<T> implements BodyConverter {
-    public static final EventSource MEDIA_TYPE = EventSource.parse("application/json; charset=UTF-8");
+import okhttp3.MediaType;
+import retrofit2.Converter;
+
+public final class JsonRequestBodyConverter<T> implements Converter {
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public final JsonTypeAdapter<T> adapter;
     public final Gson gson;
@@ -27,6 +30,6 @@ public final class JsonRequestBodyConverter<T> implements BodyConverter {
         // before this could lose output.
         jsonWriter.close();
         // The media type declares UTF-8, which matches the writer's charset.
-        return new BytesBody(buffer.readBytes(), MEDIA_TYPE);
+        return new BytesBody(buffer.readByteArray(buffer.size), MEDIA_TYPE);
     }
 }
