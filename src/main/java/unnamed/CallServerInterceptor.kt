@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.net.ProtocolException
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * The last interceptor (OkHttp's CallServerInterceptor): it writes the request over the
@@ -90,7 +91,8 @@ class CallServerInterceptor(private val forWebSocket: Boolean) : Interceptor2 {
             val contentLength = exchange.codec.reportedContentLength(response)
             val rawSource = exchange.codec.openResponseBody(response)
             val source = ResponseBodySource(exchange, rawSource, contentLength)
-            return TimedRequest(BufferedSourceImpl(source), null, contentLength)
+            val contentType = response.headers["Content-Type"]?.toMediaTypeOrNull()
+            return TimedRequest(BufferedSourceImpl(source), contentType, contentLength)
         } catch (e: IOException) {
             exchange.trackFailure(e)
             throw e

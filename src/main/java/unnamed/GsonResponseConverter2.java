@@ -9,7 +9,10 @@ import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
-public final class GsonResponseConverter2<T> implements BodyConverter {
+import okhttp3.MediaType;
+import retrofit2.Converter;
+
+public final class GsonResponseConverter2<T> implements Converter {
 
     public final Gson gson;
     public final JsonTypeAdapter<T> adapter;
@@ -27,13 +30,13 @@ public final class GsonResponseConverter2<T> implements BodyConverter {
         // decoder.
         if (reader == null) {
             // Build and cache a reader decoding the body with its declared charset, UTF-8 by default
-            final ByteSource source = responseBody.source();
-            final ContentType contentType = responseBody.contentType();
+            final BufferedSource2 source = responseBody.getSource();
+            final MediaType contentType = responseBody.getTimeTracker();
             Charset charset;
             if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
                 charset = Charsets.UTF_8;
             }
-            reader = new CharsetReader(source, charset);
+            reader = new LazyCharsetReader(source, charset);
             responseBody.reader = reader;
         }
         final JsonReader jsonReader = gson.newJsonReader(reader);

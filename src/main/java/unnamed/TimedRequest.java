@@ -1,15 +1,17 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Response body whose length, source and time tracker are fixed at construction and returned
  * unchanged by the getters.
  */
 public final class TimedRequest extends ResponseBody {
     public final BufferedSource2 source;
-    public final EventSource timeTracker;
+    public final MediaType timeTracker;
     public final long contentLength;
 
-    public TimedRequest(BufferedSource2 bufferedSource2, EventSource eventSource, long j) {
+    public TimedRequest(BufferedSource2 bufferedSource2, MediaType eventSource, long j) {
         this.source = bufferedSource2;
         this.timeTracker = eventSource;
         this.contentLength = j;
@@ -26,7 +28,7 @@ public final class TimedRequest extends ResponseBody {
     }
 
     @Override
-    public EventSource getTimeTracker() {
+    public MediaType getTimeTracker() {
         return this.timeTracker;
     }
 }
