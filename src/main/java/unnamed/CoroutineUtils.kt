@@ -161,6 +161,19 @@ object CoroutineUtils {
     }
 
     /**
+     * Throws [e] into [continuation] after a suspension: the failure is dispatched on
+     * [kotlinx.coroutines.Dispatchers.Default] and the call answers the suspension marker
+     * (Retrofit's suspendAndThrow, for a failure while a suspending call is started).
+     */
+    @JvmStatic
+    fun resumeWithError(e: Exception, continuation: Continuation<Any?>): Any? {
+        kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context, Runnable {
+            continuation.intercepted().resumeWith(Result.failure(e))
+        })
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+
+    /**
      * A coroutine's final [state] as the result to resume [uCont] with: its failure (the cause,
      * its stack trace recovered for [uCont]) when it completed exceptionally, else its value
      * (kotlinx's recoverResult).

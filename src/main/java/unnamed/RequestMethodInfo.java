@@ -4,6 +4,9 @@ import java.lang.reflect.Method;
 
 import javax.annotation.Nullable;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+
 public final class RequestMethodInfo {
 
     public final Method method;
@@ -11,11 +14,11 @@ public final class RequestMethodInfo {
     public final String httpMethod;
     @Nullable public final String headers;
     @Nullable public final Headers2 contentType;
-    @Nullable public final EventSource body;
+    @Nullable public final MediaType body;
     public final boolean hasBody;
     public final boolean isFormEncoded;
     public final boolean isMultipart;
-    public final TypeWriter<?>[] parameterHandlers;
+    public final ParameterBase<?>[] parameterHandlers;
     public final boolean isSynchronous;
 
     /**
@@ -23,7 +26,7 @@ public final class RequestMethodInfo {
      */
     public RequestMethodInfo(ServiceMethodParser builder) {
         this.method = builder.method;
-        this.adapter = builder.retrofit.baseUrl;
+        this.adapter = builder.retrofit.baseUrl();
         this.httpMethod = builder.httpMethod;
         this.headers = builder.relativeUrl;
         this.contentType = builder.contentType;

@@ -10,6 +10,9 @@ import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
+
 public final class ServiceMethodParser {
 	/**
 	 * Group 1 is the name without braces, e.g. "users/{id}/repos" yields "id". A name must start
@@ -41,7 +44,7 @@ public final class ServiceMethodParser {
 	public String relativeUrl;
 
 	@Nullable
-	public HeaderMediaType headers;
+	public MediaType headers;
 
 	@Nullable
 	public Headers2 contentType;

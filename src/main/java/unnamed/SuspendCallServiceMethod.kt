@@ -2,14 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import retrofit2.Converter
 
 class SuspendCallServiceMethod<ResponseT>(
     requestFactory: RequestMethodInfo,
-    callFactory: RawCall.Factory,
-    bodyConverter: BodyConverter<HttpResponseBody, ResponseT>,
+    callFactory: HttpCall.Factory,
+    bodyConverter: Converter<ResponseBody, ResponseT>,
     val callAdapter: ResponseConverter<ResponseT, Call2<ResponseT>>,
     flag: Boolean
-) : CallServiceMethod<ResponseT, Any?>(
+) : BaseCallAdapter<ResponseT, Any?>(
     requestFactory = requestFactory,
     callFactory = callFactory,
     responseConverter = bodyConverter
@@ -20,18 +21,18 @@ class SuspendCallServiceMethod<ResponseT>(
         @Suppress("UNCHECKED_CAST")
         val continuation = args[args.size - 1] as Continuation<Any?>
         return try {
-            val cancellable = CancellableSuspension<Any?>(continuation.intercepted(), 1)
+            val cancellable = CancellableContinuationHolder<Any?>(continuation.intercepted(), 1)
             // Cancelling the coroutine cancels the underlying call.
-            cancellable.onCancel {
+            cancellable.invokeOnCancellation {
                 adapted.cancel()
             }
             // The callback resumes the suspension when the call completes or fails.
-            adapted.enqueue(ResumingCallback(cancellable))
-            cancellable.awaitResult()
+            adapted.enqueue(ContinuationCallback(cancellable))
+            cancellable.getResult()
         } catch (e: Exception) {
             // Failures while starting the call are passed to rethrowSuspended with the
             // continuation.
-            rethrowSuspended(e, continuation)
+            CoroutineUtils.resumeWithError(e, continuation)
         }
     }
 

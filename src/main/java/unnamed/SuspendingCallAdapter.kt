@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import retrofit2.Converter
 
 class SuspendingCallAdapter<ResponseT> constructor(
     parameterInfo: RequestMethodInfo,
-    callFactory: HttpCall.CallFactory,
-    bodyConverter: BodyConverter<ResponseBody?, ResponseT>,
+    callFactory: HttpCall.Factory,
+    bodyConverter: Converter<ResponseBody?, ResponseT>,
     val converter: ResponseConverter<ResponseT, Call2<ResponseT>>
 ) : BaseCallAdapter<ResponseT, Any?>(parameterInfo, callFactory, bodyConverter) {
 
@@ -22,7 +23,7 @@ class SuspendingCallAdapter<ResponseT> constructor(
             // Mode 1 makes the continuation cancellable. The cancellation hook is attached before
             // enqueue, so a cancel arriving mid-request still reaches the call.
             val cancellable = CancellableContinuationHolder<Any?>(continuation.intercepted(), 1)
-            cancellable.invokeOnCancellation(IndexedActionLambda(13, call))
+            cancellable.invokeOnCancellation { call.cancel() }
             call.enqueue(ContinuationCallback(cancellable))
             // This returns the suspension marker unless the callback has already resumed the
             // continuation.

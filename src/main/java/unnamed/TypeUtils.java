@@ -48,6 +48,40 @@ public final class TypeUtils {
                 + method.getDeclaringClass().getSimpleName() + "." + method.getName());
     }
 
+    /** The error for a service method: the message formatted with args, then the method's class and name. */
+    public static IllegalArgumentException methodError(Method method, String message, Object... args) {
+        message = String.format(message, args);
+        return new IllegalArgumentException(message + "\n    for method "
+                + method.getDeclaringClass().getSimpleName() + "." + method.getName());
+    }
+
+    /**
+     * Whether a type names a type variable or a wildcard anywhere in it (a class never does; a
+     * parameterized type through its arguments, an array type through its component).
+     */
+    public static boolean hasTypeVariableOrWildcard(Type type) {
+        if (type instanceof Class<?>) {
+            return false;
+        }
+        if (type instanceof ParameterizedType) {
+            for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (hasTypeVariableOrWildcard(argument)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (type instanceof GenericArrayType) {
+            return hasTypeVariableOrWildcard(((GenericArrayType) type).getGenericComponentType());
+        }
+        if (type instanceof TypeVariable || type instanceof WildcardType) {
+            return true;
+        }
+        String className = type == null ? "null" : type.getClass().getName();
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <"
+                + type + "> is of type " + className);
+    }
+
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }
