@@ -13,6 +13,6 @@ public class AdHiddenNotifier3 implements Runnable {
     public void run() {
         // Config is reset before the hidden callback runs, so the listener sees the cleared state.
         this.adController.config.reset();
-        this.adController.listener.hiddenListener.onAdHidden(this.adUnit);
+        this.adController.listener.listener.onAdHidden(this.adUnit);
     }
 }

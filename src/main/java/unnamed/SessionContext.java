@@ -4,19 +4,19 @@ public class SessionContext {
 
     public DelayedTask session;
 
-    public final SessionHost owner;
+    public final SdkInstance owner;
 
     public final ChunkedLogger config;
 
     public final AdController6 listener;
 
     /**
-     * config is read from owner once, so a later reassignment of owner.config is not seen. session
+     * config is read from owner once, so a later reassignment of owner.logger is not seen. session
      * starts null.
      */
-    public SessionContext(SessionHost owner, AdController6 listener) {
+    public SessionContext(SdkInstance owner, AdController6 listener) {
         this.owner = owner;
-        this.config = owner.config;
+        this.config = owner.logger;
         this.listener = listener;
     }
 }

@@ -4,6 +4,8 @@ package com.applovin.mediation;
 public interface MaxAdListener {
     void onAdDisplayed(MaxAd ad);
 
+    void onAdHidden(MaxAd ad);
+
     void onAdClicked(MaxAd ad);
 
     void onAdLoadFailed(String adUnitId, MaxError error);
