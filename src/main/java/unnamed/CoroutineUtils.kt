@@ -568,4 +568,8 @@ object CoroutineUtils {
     /** [a] times [b]; a product past a long throws ArithmeticException. */
     @JvmStatic
     fun safeMultiply(a: Long, b: Long): Long = Math.multiplyExact(a, b)
+
+    /** [value] as an int; a value past an int throws ArithmeticException (ParsedTemporal). */
+    @JvmStatic
+    fun safeToInt(value: Long): Int = Math.toIntExact(value)
 }

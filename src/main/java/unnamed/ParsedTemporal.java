@@ -4,9 +4,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.format.ResolverStyle;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-public final class ParsedTemporal extends AbstractTemporalAccessor {
+public final class ParsedTemporal extends AbstractQueryRunner {
 
     public final DateTimeParseContext formatter;
     /**
@@ -14,10 +16,10 @@ public final class ParsedTemporal extends AbstractTemporalAccessor {
      * UnsupportedTemporalTypeException.
      */
     public final Map<TemporalResolver, Long> fieldValues = new HashMap<TemporalResolver, Long>();
-    public ZoneRef zone = null;
-    public CalendarSystem chronology = null;
+    public ZoneId zone = null;
+    public Chronology chronology = null;
 
-    public ResolveMode resolverStyle = ResolveMode.DEFAULT;
+    public ResolverStyle resolverStyle = ResolverStyle.SMART;
 
     public List<Object[]> deferredRows;
 
@@ -56,10 +58,10 @@ public final class ParsedTemporal extends AbstractTemporalAccessor {
     public <R> R applyFunction(Mapper<R> query) {
         // Zone and chronology come from fields set during parsing and are null if neither was
         // parsed. All other queries fall through to the superclass.
-        if (query == TemporalQueries.ZONE) {
+        if (query == TemporalQueries.ZONE_ID || query == TemporalQueries.ZONE) {
             return (R) zone;
 
-        } else if (query == TemporalQueries.CHRONOLOGY_ALT || query == TemporalQueries.CHRONOLOGY) {
+        } else if (query == TemporalQueries.CHRONOLOGY) {
             return (R) chronology;
 
         } else {
