@@ -16,8 +16,8 @@ public class AnimatorEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator)
     {
-        host.onEnd();
-        // Removing itself after notifying means a restarted animator does not call onEnd again.
+        host.end();
+        // Removing itself after notifying means a restarted animator does not call end again.
         animator.removeListener(this);
     }
 }

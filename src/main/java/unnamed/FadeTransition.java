@@ -53,7 +53,7 @@ public class FadeTransition extends VisibilityTransition {
         TransitionUtils2.setTransitionAlpha(view, startAlpha);
         final ObjectAnimator anim = ObjectAnimator.ofFloat(view, TransitionUtils2.TRANSITION_ALPHA, endAlpha);
         anim.addListener(new TransitionListenerAdapter(view));
-        this.track(new TransitionEndListener(this, view));
+        this.addListener(new TransitionEndListener(this, view));
         return anim;
     }
 

@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * duration, interpolator, propagation, path motion and epicenter callback, are
  * passed on to the children.
  */
-public class TransitionSet3 extends Transition2 {
+public class TransitionSet3 extends AnimatorTracker {
     /**
      * Order matters: sequential play follows it, and in sequential mode only index 0 gets the
      * set's start delay.
      */
-    public ArrayList<Transition2> transitions = new ArrayList<>();
+    public ArrayList<AnimatorTracker> transitions = new ArrayList<>();
 
     /**
      * true matches ordering 0, so children play together unless setOrdering(1) is called.
@@ -52,7 +52,7 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 setInterpolator(TimeInterpolator interpolator) {
+    public AnimatorTracker setInterpolator(TimeInterpolator interpolator) {
         return applyInterpolator(interpolator);
     }
 
@@ -70,7 +70,7 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 setDuration(long duration) {
+    public AnimatorTracker setDuration(long duration) {
         return applyDuration(duration);
     }
 
@@ -103,7 +103,7 @@ public class TransitionSet3 extends Transition2 {
      * @return The Transition at the specified position in the TransitionSet,
      * or <code>null</code> if the index is out of range.
      */
-    public Transition2 getTransitionAt(int index) {
+    public AnimatorTracker getTransitionAt(int index) {
         if (index >= 0 && index < transitions.size()) {
             return transitions.get(index);
         }
@@ -119,7 +119,7 @@ public class TransitionSet3 extends Transition2 {
      * @return This TransitionSet object.
      */
     @Override
-    public Transition2 setStartDelay(long startDelay) {
+    public AnimatorTracker setStartDelay(long startDelay) {
         // Not passed to children here; createAnimators adds it to their delays.
         this.startDelay = startDelay;
         return this;
@@ -133,7 +133,7 @@ public class TransitionSet3 extends Transition2 {
      * @param transition A non-null child transition to be added to this TransitionSet
      * @return This TransitionSet object.
      */
-    public TransitionSet3 addTransition(Transition2 transition) {
+    public TransitionSet3 addTransition(AnimatorTracker transition) {
         transitions.add(transition);
         transition.parent = this;
         // Copies the duration only when it is non-negative, the same rule applyDuration uses. The
@@ -179,7 +179,7 @@ public class TransitionSet3 extends Transition2 {
         // A child sees only views the set itself targets, and each child that accepts the view is
         // recorded in targetedTransitions.
         if (isValidTarget(transitionValues.view)) {
-            for (Transition2 transition : transitions) {
+            for (AnimatorTracker transition : transitions) {
                 if (transition.isValidTarget(transitionValues.view)) {
                     transition.captureStartValues(transitionValues);
                     transitionValues.targetedTransitions.add(transition);
@@ -191,7 +191,7 @@ public class TransitionSet3 extends Transition2 {
     @Override
     public void captureEndValues(TransitionValues transitionValues) {
         if (isValidTarget(transitionValues.view)) {
-            for (Transition2 transition : transitions) {
+            for (AnimatorTracker transition : transitions) {
                 if (transition.isValidTarget(transitionValues.view)) {
                     transition.captureEndValues(transitionValues);
                     transitionValues.targetedTransitions.add(transition);
@@ -219,7 +219,7 @@ public class TransitionSet3 extends Transition2 {
         }
         StartedCountListener listener = new StartedCountListener(this);
         // Every child reports to the same listener
-        for (Transition2 child : transitions) {
+        for (AnimatorTracker child : transitions) {
             child.addListener(listener);
         }
         // Begins at the number of children, all of which report to the same shared listener.
@@ -227,17 +227,17 @@ public class TransitionSet3 extends Transition2 {
         if (!playTogether) {
             // Chain the children so each one runs after the previous one
             for (int i = 1; i < transitions.size(); ++i) {
-                Transition2 previousTransition = transitions.get(i - 1);
-                Transition2 nextTransition = transitions.get(i);
+                AnimatorTracker previousTransition = transitions.get(i - 1);
+                AnimatorTracker nextTransition = transitions.get(i);
                 previousTransition.addListener(new AdvanceListener(this, nextTransition));
             }
-            Transition2 firstTransition = transitions.get(0);
+            AnimatorTracker firstTransition = transitions.get(0);
             if (firstTransition != null) {
                 firstTransition.runAnimators();
             }
         } else {
             // Together mode starts every child now, in list order.
-            for (Transition2 child : transitions) {
+            for (AnimatorTracker child : transitions) {
                 child.runAnimators();
             }
         }
@@ -261,7 +261,7 @@ public class TransitionSet3 extends Transition2 {
         long startDelay = this.startDelay;
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            Transition2 childTransition = transitions.get(i);
+            AnimatorTracker childTransition = transitions.get(i);
             // Example: a set delay of 100 and a child delay of 50 give 150; a child delay of 0 or
             // less gives 100. The child's stored delay changes, so a second call adds 100 again.
             if (startDelay > 0 && (playTogether || i == 0)) {
@@ -291,19 +291,19 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 addListener(TransitionListener listener) {
+    public AnimatorTracker addListener(TransitionListener listener) {
         super.addListener(listener);
         return this;
     }
 
     @Override
-    public Transition2 removeListener(TransitionListener listener) {
+    public AnimatorTracker removeListener(TransitionListener listener) {
         super.removeListener(listener);
         return this;
     }
 
     @Override
-    public Transition2 addTarget(View targetView) {
+    public AnimatorTracker addTarget(View targetView) {
         // Children get the target as well as the set, so it passes the set's check and each
         // child's own check in the capture methods.
         for (int i = 0; i < transitions.size(); ++i) {
@@ -314,7 +314,7 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 removeTarget(View targetView) {
+    public AnimatorTracker removeTarget(View targetView) {
         for (int i = 0; i < transitions.size(); ++i) {
             transitions.get(i).removeTarget(targetView);
         }
@@ -355,7 +355,7 @@ public class TransitionSet3 extends Transition2 {
         // A null argument stores the default on the set, but the children still receive null and
         // apply their own handling.
         if (pathMotion == null) {
-            this.pathMotion = Transition2.DEFAULT_PATH_MOTION;
+            this.pathMotion = AnimatorTracker.DEFAULT_PATH_MOTION;
         } else {
             this.pathMotion = pathMotion;
         }
@@ -368,7 +368,7 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 setSceneRoot(ViewGroup sceneRoot) {
+    public AnimatorTracker setSceneRoot(ViewGroup sceneRoot) {
         this.sceneRoot = sceneRoot;
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
@@ -378,14 +378,14 @@ public class TransitionSet3 extends Transition2 {
     }
 
     @Override
-    public Transition2 clone() {
+    public AnimatorTracker clone() {
         // Children are cloned one by one, and each clone's parent points to the new set, not the
         // original.
         TransitionSet3 clone = (TransitionSet3) super.clone();
-        clone.transitions = new ArrayList<Transition2>();
+        clone.transitions = new ArrayList<AnimatorTracker>();
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            Transition2 childClone = transitions.get(i).clone();
+            AnimatorTracker childClone = transitions.get(i).clone();
             clone.transitions.add(childClone);
             childClone.parent = clone;
         }

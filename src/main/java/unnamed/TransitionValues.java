@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,4 +13,6 @@ import java.util.Map;
 public class TransitionValues {
     public final Map<String, Object> values = new HashMap<>();
     public View view;
+    /** The transitions that captured these values (a set records each child that took the view). */
+    public final ArrayList<AnimatorTracker> targetedTransitions = new ArrayList<>();
 }

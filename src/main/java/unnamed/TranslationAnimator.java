@@ -37,7 +37,7 @@ public abstract class TranslationAnimator {
         }
         Animator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{f5, f3}), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{f6, f4}));
         TranslationAnimationListener listener = new TranslationAnimationListener(view, transitionValues.view, round, round2, translationX, translationY);
-        animatorTracker.track(listener);
+        animatorTracker.addListener(listener);
         ofPropertyValuesHolder.addListener(listener);
         ofPropertyValuesHolder.addPauseListener(listener);
         ofPropertyValuesHolder.setInterpolator(timeInterpolator);

@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * The transition copy's visibility transition (AndroidX's Visibility), written from its subclasses
  * {@link FadeTransition} and {@link SlideTransition2} and from {@link OverlayTransitionListener}:
  * the mode (which of appearing and disappearing views it animates), the propagation, the capture of
- * a view's visibility, parent and place on screen, the appear and disappear animators that the
- * subclasses make, and the listeners it tells of its end.
+ * a view's visibility, parent and place on screen, and the appear and disappear animators that
+ * the subclasses make.
  */
 public abstract class VisibilityTransition extends AnimatorTracker {
     private static final String PROPNAME_VISIBILITY = "android:visibility:visibility";
@@ -50,39 +50,5 @@ public abstract class VisibilityTransition extends AnimatorTracker {
     /** The animator for a view that disappears; none unless a subclass makes one. */
     public Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
         return null;
-    }
-
-    @Override
-    public void track(TransitionListener listener) {
-        if (listeners == null) {
-            listeners = new ArrayList<>();
-        }
-        listeners.add(listener);
-    }
-
-    @Override
-    public void removeListener(TransitionListener listener) {
-        if (listeners == null) {
-            return;
-        }
-        listeners.remove(listener);
-        if (listeners.isEmpty()) {
-            listeners = null;
-        }
-    }
-
-    /**
-     * Tells every listener that the transition ended. A copy is walked, because a listener may
-     * remove itself in onTransitionEnd (TransitionEndListener and OverlayTransitionListener do).
-     */
-    @Override
-    public void onEnd() {
-        if (listeners != null && !listeners.isEmpty()) {
-            @SuppressWarnings("unchecked")
-            ArrayList<TransitionListener> copy = (ArrayList<TransitionListener>) listeners.clone();
-            for (int i = 0; i < copy.size(); i++) {
-                copy.get(i).onTransitionEnd(this);
-            }
-        }
     }
 }
