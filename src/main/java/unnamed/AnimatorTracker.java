@@ -47,6 +47,7 @@ public abstract class AnimatorTracker implements Cloneable {
     /** How many runs have started and not ended; listeners hear of the first start and the last end. */
     public int numInstances;
     public boolean ended;
+    public boolean paused;
 
     public abstract void captureStartValues(TransitionValues transitionValues);
 
@@ -252,18 +253,22 @@ public abstract class AnimatorTracker implements Cloneable {
             for (TransitionListener listener : copyOfListeners()) {
                 listener.onTransitionPause(this);
             }
+            paused = true;
         }
     }
 
-    /** Resumes its paused animators and tells the listeners, unless it has ended. */
+    /** Resumes its paused animators and tells the listeners, if it was paused and has not ended. */
     public void resumeTarget(View sceneRoot) {
-        if (!ended) {
-            for (int i = activeAnimators.size() - 1; i >= 0; i--) {
-                activeAnimators.get(i).resume();
+        if (paused) {
+            if (!ended) {
+                for (int i = activeAnimators.size() - 1; i >= 0; i--) {
+                    activeAnimators.get(i).resume();
+                }
+                for (TransitionListener listener : copyOfListeners()) {
+                    listener.onTransitionResume(this);
+                }
             }
-            for (TransitionListener listener : copyOfListeners()) {
-                listener.onTransitionResume(this);
-            }
+            paused = false;
         }
     }
 
