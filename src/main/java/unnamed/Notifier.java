@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
 import android.widget.MediaController;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 
 /**
  * The video controls' timing state that {@link ElapsedTimeReset} resets: the pending reset time (-1
@@ -16,6 +18,17 @@ public class Notifier {
     public ProgressBar progressBar;
     public MediaController.MediaPlayerControl player;
     public long duration;
+    /**
+     * The presenter's handler its delayed steps are posted on, its logger and the SDK's, the video's
+     * controls, the position to resume the video at (-1 when none; {@link VideoResumeTask}) and the
+     * banner layout {@link DelayedVisibilityRunnable} shows.
+     */
+    public Handler handler;
+    public ChunkedLogger logger;
+    public SdkInstance session;
+    public MediaController controller;
+    public int resumePosition;
+    public RelativeLayout bannerLayout;
 
     /**
      * Resumes the video ({@link ContinueTask}): its player starts again unless the video has

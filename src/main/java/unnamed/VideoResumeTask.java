@@ -17,11 +17,11 @@ public class VideoResumeTask implements Runnable {
             notifier.logger.isLoggingEnabled();
         } else if (notifier.resumePosition >= 0) {
             ChunkedLogger logger = notifier.logger;
-            CommonUtils.builderOf("Resuming video at position ").append(notifier.resumePosition)
-                    .append("ms for MediaPlayer: ").append(notifier.mediaPlayerId).toString();
+            StringBuilderHelpers.builderOf("Resuming video at position ").append(notifier.resumePosition)
+                    .append("ms for MediaPlayer: ").append(notifier.player).toString();
             logger.isLoggingEnabled();
-            notifier.mediaPlayer.seekTo(notifier.resumePosition);
-            notifier.mediaPlayer.start();
+            notifier.player.seekTo(notifier.resumePosition);
+            notifier.player.start();
             notifier.controller.show();
             // Resetting to -1 stops a repeated run from seeking and restarting again.
             notifier.resumePosition = -1;
