@@ -13,11 +13,11 @@ import unnamed.FirstContract;
 import unnamed.InterstitialAd2;
 import unnamed.PercentCalc;
 import unnamed.PlaceholderInterface;
-import unnamed.PriceProvider;
+import unnamed.PlayerVideoView;
 import unnamed.ResultCallback2;
 import unnamed.UsDollar;
 
-public final class RewardedAdLoader3 extends BaseAdLoader2 implements PriceProvider, ResultCallback2, FirstContract {
+public final class RewardedAdLoader3 extends BaseAdLoader2 implements PlayerVideoView, ResultCallback2, FirstContract {
   public Auction rewardedAd;
 
   public BidderRegistry auctionResult;
