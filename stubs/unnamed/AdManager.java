@@ -1,6 +1,7 @@
 // Stand-in for the ironSource SDK: its publisher agent (IronSourceAdsPublisherAgent), the listener
 // that the web controller keeps for the ad formats (its users cast that AdProductProvider to this
-// class). Only the members that the built files call: it keeps the activity in front (resumed, let
+// class). Only the members that the built files call: it holds its controller manager and the two
+// strings it passes to that manager's commands, keeps the activity in front (resumed, let
 // go when paused), holds its demand sources by format and name (no file adds one here, so a
 // look-up finds none), gives the listener a demand source reports to, as the format's listener
 // type, and hands a product's init result on to that listener.
@@ -13,6 +14,12 @@ import java.util.Map;
 
 public class AdManager implements MarkerInterface2, AdListener2 {
     public ControllerManager controllerManager;
+    /**
+     * The two strings the agent hands first to its controller manager's commands (name and value:
+     * DispatchRunnable2's sendCommand, DeliveryRunnable's queueCommand); none until set.
+     */
+    public String adContext;
+    public String adUnitId;
     public final Map<AdFormat3, Map<String, DemandSourceInfo>> demandSources = new HashMap<>();
     public Activity activity;
 

@@ -13,9 +13,10 @@ import java.util.ArrayList;
  * The copy's AndroidX {@code Transition}: the animation that {@link AnimatorEndListener} tells when
  * one of its animators has ended; a {@link TransitionListener} may detach itself from it. Its
  * settings (duration, start delay, interpolator, targets, propagation, path motion, epicenter
- * callback, scene root) are what {@link TransitionSet3} reads and hands on to its children; it makes
- * its animators from the captured values ({@link #createAnimators}) and runs them
- * ({@link #runAnimators}), as AndroidX's does.
+ * callback, scene root) are what {@link TransitionSet3} reads and hands on to its children; it
+ * captures a scene root's views before and after a change ({@link #playTransition}, for
+ * {@link SceneTransitionManager} and {@link TransitionSet2}), makes its animators from the captured
+ * values ({@link #createAnimators}) and runs them ({@link #runAnimators}), as AndroidX's does.
  */
 public abstract class AnimatorTracker implements Cloneable {
     /** The path motion a transition has unless one is set (AndroidX's straight path). */
@@ -48,6 +49,9 @@ public abstract class AnimatorTracker implements Cloneable {
     public int numInstances;
     public boolean ended;
     public boolean paused;
+    /** The values captured before the change and after it (AndroidX's mStartValues, mEndValues). */
+    public ViewRegistry startValues = new ViewRegistry();
+    public ViewRegistry endValues = new ViewRegistry();
 
     public abstract void captureStartValues(TransitionValues transitionValues);
 
@@ -185,6 +189,149 @@ public abstract class AnimatorTracker implements Cloneable {
         return false;
     }
 
+    /**
+     * Captures the values of the scene root's views (AndroidX's captureValues(sceneRoot, start)):
+     * the start values before the change, the end values after it. Only the targets are captured
+     * when it has any; else every view under the root, the root too when it has a parent.
+     */
+    public void playTransition(ViewGroup sceneRoot, boolean start) {
+        clearValues(start);
+        if (!targets.isEmpty()) {
+            for (View target : targets) {
+                captureView(target, start);
+            }
+        } else {
+            captureHierarchy(sceneRoot, start);
+        }
+    }
+
+    /** Drops the start or the end values captured so far. */
+    public void clearValues(boolean start) {
+        if (start) {
+            startValues = new ViewRegistry();
+        } else {
+            endValues = new ViewRegistry();
+        }
+    }
+
+    private void captureHierarchy(View view, boolean start) {
+        if (view == null) {
+            return;
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            captureView(view, start);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view;
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                captureHierarchy(parent.getChildAt(i), start);
+            }
+        }
+    }
+
+    private void captureView(View view, boolean start) {
+        TransitionValues values = new TransitionValues();
+        values.view = view;
+        if (start) {
+            captureStartValues(values);
+        } else {
+            captureEndValues(values);
+        }
+        values.targetedTransitions.add(this);
+        capturePropagationValues(values);
+        ViewRegistry registry = start ? startValues : endValues;
+        registry.viewStateMap.put(view, values);
+        int id = view.getId();
+        if (id >= 0) {
+            // Two views under one id match nothing by id (AndroidX's rule).
+            if (registry.viewsById.indexOfKey(id) >= 0) {
+                registry.viewsById.put(id, null);
+            } else {
+                registry.viewsById.put(id, view);
+            }
+        }
+        String name = view.getTransitionName();
+        if (name != null) {
+            if (registry.viewsByName.containsKey(name)) {
+                registry.viewsByName.put(name, null);
+            } else {
+                registry.viewsByName.put(name, view);
+            }
+        }
+    }
+
+    /**
+     * Plays the change between the captured start and end values (AndroidX's
+     * playTransition(sceneRoot)): pairs each view's start values with its end values (the same
+     * view, else a view of the same transition name, else of the same id; the rest alone), cancels
+     * this thread's running animators of views whose end values have changed since, then makes the
+     * animators and runs them.
+     */
+    public void playCapturedValues(ViewGroup sceneRoot) {
+        ArrayList<TransitionValues> startValuesList = new ArrayList<>();
+        ArrayList<TransitionValues> endValuesList = new ArrayList<>();
+        ArrayMap<View, TransitionValues> unmatchedStart = new ArrayMap<>(startValues.viewStateMap);
+        ArrayMap<View, TransitionValues> unmatchedEnd = new ArrayMap<>(endValues.viewStateMap);
+        for (int i = unmatchedStart.size() - 1; i >= 0; i--) {
+            View view = unmatchedStart.keyAt(i);
+            TransitionValues end = unmatchedEnd.remove(view);
+            if (end != null) {
+                startValuesList.add(unmatchedStart.removeAt(i));
+                endValuesList.add(end);
+            }
+        }
+        for (int i = 0; i < startValues.viewsByName.size(); i++) {
+            View endView = endValues.viewsByName.get(startValues.viewsByName.keyAt(i));
+            matchViews(startValues.viewsByName.valueAt(i), endView, unmatchedStart, unmatchedEnd, startValuesList, endValuesList);
+        }
+        for (int i = 0; i < startValues.viewsById.size(); i++) {
+            View endView = endValues.viewsById.get(startValues.viewsById.keyAt(i));
+            matchViews(startValues.viewsById.valueAt(i), endView, unmatchedStart, unmatchedEnd, startValuesList, endValuesList);
+        }
+        for (int i = 0; i < unmatchedStart.size(); i++) {
+            startValuesList.add(unmatchedStart.valueAt(i));
+            endValuesList.add(null);
+        }
+        for (int i = 0; i < unmatchedEnd.size(); i++) {
+            startValuesList.add(null);
+            endValuesList.add(unmatchedEnd.valueAt(i));
+        }
+        ArrayMap<Animator, TransitionInfo> runningAnimators = getRunningAnimators();
+        for (int i = runningAnimators.size() - 1; i >= 0; i--) {
+            Animator animator = runningAnimators.keyAt(i);
+            TransitionInfo info = runningAnimators.valueAt(i);
+            if (info == null || info.view == null || info.transitionValues == null) {
+                continue;
+            }
+            TransitionValues newEnd = endValues.viewStateMap.get(info.view);
+            if (newEnd != null && isChanged(info.transitionValues, newEnd)) {
+                if (animator.isRunning() || animator.isStarted()) {
+                    animator.cancel();
+                } else {
+                    runningAnimators.removeAt(i);
+                }
+            }
+        }
+        createAnimators(sceneRoot, startValues, endValues, startValuesList, endValuesList);
+        runAnimators();
+    }
+
+    private static void matchViews(View startView, View endView, ArrayMap<View, TransitionValues> unmatchedStart,
+                                   ArrayMap<View, TransitionValues> unmatchedEnd,
+                                   ArrayList<TransitionValues> startValuesList, ArrayList<TransitionValues> endValuesList) {
+        if (startView == null || endView == null) {
+            return;
+        }
+        TransitionValues start = unmatchedStart.get(startView);
+        TransitionValues end = unmatchedEnd.get(endView);
+        if (start != null && end != null) {
+            startValuesList.add(start);
+            endValuesList.add(end);
+            unmatchedStart.remove(startView);
+            unmatchedEnd.remove(endView);
+        }
+    }
+
     public static ArrayMap<Animator, TransitionInfo> getRunningAnimators() {
         ArrayMap<Animator, TransitionInfo> running = RUNNING_ANIMATORS.get();
         if (running == null) {
@@ -287,12 +434,14 @@ public abstract class AnimatorTracker implements Cloneable {
         return listeners == null ? new ArrayList<TransitionListener>() : new ArrayList<>(listeners);
     }
 
-    /** A copy with its own list of animators to run (settings, targets and listeners shared, as AndroidX's). */
+    /** A copy with its own list of animators to run and its own captured values (settings, targets and listeners shared, as AndroidX's). */
     @Override
     public AnimatorTracker clone() {
         try {
             AnimatorTracker clone = (AnimatorTracker) super.clone();
             clone.animators = new ArrayList<>();
+            clone.startValues = new ViewRegistry();
+            clone.endValues = new ViewRegistry();
             return clone;
         } catch (CloneNotSupportedException e) {
             return null;

@@ -21,8 +21,8 @@ public class DeliveryRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The ad unit and type are read from the manager when run executes, not when this object
+        // The manager's two strings are read when run executes, not when this object
         // is built.
-        dispatchContext.controllerManager.queueCommand(dispatchContext.adUnit, dispatchContext.adType, response);
+        dispatchContext.controllerManager.queueCommand(dispatchContext.adContext, dispatchContext.adUnitId, response);
     }
 }

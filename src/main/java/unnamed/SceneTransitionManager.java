@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class SceneTransitionManager {
-    public static Transition2 defaultTransition = new DefaultTransition();
+    public static AnimatorTracker defaultTransition = new DefaultTransition();
     /**
      * Running transitions per root, one map per thread. The map is held weakly and getSceneRoots
      * rebuilds it when it is gone.
      */
-    public static ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition2>>>> sceneRootsThreadLocal = new ThreadLocal<>();
+    public static ThreadLocal<WeakReference<ArrayMap2<ViewGroup, ArrayList<AnimatorTracker>>>> sceneRootsThreadLocal = new ThreadLocal<>();
     /**
      * A root already in this list is skipped by beginTransition and transitionScene, so it never
      * starts a second pending transition.
@@ -25,20 +25,20 @@ public abstract class SceneTransitionManager {
      * Never returns null. A new map is created and cached when none exists or the weak reference
      * was cleared.
      */
-    public static ArrayMap<ViewGroup, ArrayList<Transition2>> getSceneRoots() {
+    public static ArrayMap2<ViewGroup, ArrayList<AnimatorTracker>> getSceneRoots() {
         WeakReference weakReference = sceneRootsThreadLocal.get();
         if (weakReference != null) {
-            ArrayMap<ViewGroup, ArrayList<Transition2>> arrayMap = (ArrayMap) weakReference.get();
+            ArrayMap2<ViewGroup, ArrayList<AnimatorTracker>> arrayMap = (ArrayMap2) weakReference.get();
             if (arrayMap != null) {
                 return arrayMap;
             }
         }
-        ArrayMap<ViewGroup, ArrayList<Transition2>> arrayMap2 = new ArrayMap<>();
+        ArrayMap2<ViewGroup, ArrayList<AnimatorTracker>> arrayMap2 = new ArrayMap2<>();
         sceneRootsThreadLocal.set(new WeakReference(arrayMap2));
         return arrayMap2;
     }
 
-    public static void beginTransition(ViewGroup viewGroup, Transition2 transition2) {
+    public static void beginTransition(ViewGroup viewGroup, AnimatorTracker transition2) {
         if (!sceneRoots.contains(viewGroup)) {
             AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
             // A root that is not yet laid out gets no transition and is not recorded.
@@ -49,7 +49,7 @@ public abstract class SceneTransitionManager {
                 }
                 // Each root runs its own clone, never the shared default or the caller's instance
                 // itself.
-                Transition2 clone = transition2.clone();
+                AnimatorTracker clone = transition2.clone();
                 runTransition(viewGroup, clone);
                 // The root's content changes without a Scene here, so the current-scene tag is
                 // cleared.
@@ -63,7 +63,7 @@ public abstract class SceneTransitionManager {
         }
     }
 
-    public static void transitionScene(Scene scene, Transition2 transition2) {
+    public static void transitionScene(Scene scene, AnimatorTracker transition2) {
         ViewGroup viewGroup = scene.sceneRoot;
         if (!sceneRoots.contains(viewGroup)) {
             Scene currentScene = Scene.getCurrentScene(viewGroup);
@@ -77,7 +77,7 @@ public abstract class SceneTransitionManager {
                 return;
             }
             sceneRoots.add(viewGroup);
-            Transition2 clone = transition2.clone();
+            AnimatorTracker clone = transition2.clone();
             clone.setSceneRoot(viewGroup);
             runTransition(viewGroup, clone);
             // The scene is entered before the listeners are added, so the next pre-draw sees the
@@ -91,12 +91,12 @@ public abstract class SceneTransitionManager {
         }
     }
 
-    public static void runTransition(ViewGroup viewGroup, Transition2 transition2) {
-        ArrayList<Transition2> arrayList = (ArrayList) getSceneRoots().getOrDefault(viewGroup, null);
-        // Every transition already running on this root is told to exit before the new one plays.
+    public static void runTransition(ViewGroup viewGroup, AnimatorTracker transition2) {
+        ArrayList<AnimatorTracker> arrayList = (ArrayList) getSceneRoots().getOrDefault(viewGroup, null);
+        // Every transition already running on this root is paused before the new one captures its start.
         if (arrayList != null && arrayList.size() > 0) {
-            for (Transition2 running : arrayList) {
-                running.exit(viewGroup);
+            for (AnimatorTracker running : arrayList) {
+                running.pauseTarget(viewGroup);
             }
         }
         if (transition2 != null) {

@@ -42,6 +42,33 @@ public abstract class VisibilityTransition extends AnimatorTracker {
         captureValues(transitionValues);
     }
 
+    /**
+     * The animator for a view whose visibility changed (AndroidX's Visibility): a view that was
+     * not shown (not visible, not in a parent, or not captured) and is shown now appears, one
+     * shown before and not now disappears, each when the mode takes it; else none. This copy
+     * leaves out AndroidX's overlay: a removed or hidden view is not kept on screen while it goes.
+     */
+    @Override
+    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
+        boolean startShown = isShown(startValues);
+        boolean endShown = isShown(endValues);
+        if (!startShown && endShown) {
+            return (mode & 1) == 0 ? null : onAppear(sceneRoot, endValues.view, startValues, endValues);
+        }
+        if (startShown && !endShown) {
+            return (mode & 2) == 0 ? null : onDisappear(sceneRoot, startValues.view, startValues, endValues);
+        }
+        return null;
+    }
+
+    private static boolean isShown(TransitionValues values) {
+        if (values == null) {
+            return false;
+        }
+        Object visibility = values.values.get(PROPNAME_VISIBILITY);
+        return visibility != null && (Integer) visibility == View.VISIBLE && values.values.get(PROPNAME_PARENT) != null;
+    }
+
     /** The animator for a view that appears; none unless a subclass makes one. */
     public Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
         return null;
