@@ -23,7 +23,9 @@ import java.util.concurrent.ExecutorService;
  * ({@link FolderCreationTask}), the executor that its callbacks are handed to
  * ({@link DbWriteRunnable}), its database helper ({@link ValidPlacementsQuery}), {@link #save},
  * which writes an item as a row through the converter of the item's class
- * ({@link ContentValuesMapper}), and {@link #readFromCursor}, which reads rows back through it.
+ * ({@link ContentValuesMapper}), and {@link #readFromCursor}, which reads rows back through it
+ * ({@link #load} finds one item by its id, and {@link LoadAndDeliverTask} hands it to a
+ * {@link LoadCallback}).
  * The one converter any file holds is {@link CookieContentConverter}, for {@link PreferenceStore};
  * the other model classes' are in no file, so saving one of them fails with a
  * {@link DatabaseHelper.DBException} and reading them gives no items.
@@ -119,16 +121,27 @@ public class AdConfigService {
      * null where there is none, or no converter for the class ({@link BaseAdLoader}).
      */
     public FutureResult getConfig(String id, Class<?> type) {
-        return new FutureResult<>(ioExecutor.submit(() -> {
-            ContentValuesMapper converter = converters.get(type);
-            if (converter == null) {
-                return null;
-            }
-            Cursor cursor = databaseHelper.getDatabase().query(converter.tableName(), null,
-                    "item_id = ?", new String[] {id}, null, null, null, "1");
-            List items = readFromCursor(type, cursor);
-            return items.isEmpty() ? null : items.get(0);
-        }));
+        return new FutureResult<>(ioExecutor.submit(() -> load(this, id, type)));
+    }
+
+    /**
+     * The item of the class stored under the id, on the calling thread (as {@link #getConfig}
+     * finds it on the I/O executor; {@link LoadAndDeliverTask}).
+     */
+    public static Object load(AdConfigService service, String id, Class<?> type) {
+        ContentValuesMapper converter = service.converters.get(type);
+        if (converter == null) {
+            return null;
+        }
+        Cursor cursor = service.databaseHelper.getDatabase().query(converter.tableName(), null,
+                "item_id = ?", new String[] {id}, null, null, null, "1");
+        List items = service.readFromCursor(type, cursor);
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Told the item a load found (null for none), on the callback executor ({@link DeliverResultTask}). */
+    public interface LoadCallback {
+        void onLoaded(Object result);
     }
 
     /**
