@@ -14,7 +14,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Click handling goes through runBlockingThrottle at its default delay with the lambda tagged 4.
-        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(4, this));
+        // Click handling goes through runBlockingThrottle at its default delay with the lambda tagged 1.
+        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(1, this));
     }
 }

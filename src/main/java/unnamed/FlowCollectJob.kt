@@ -1,10 +1,10 @@
 package unnamed
 
 import app.core.AlertDispatcher
-import app.core.StatusHandler
+import app.core.AdScreenActivity
 
 class FlowCollectJob(
-    private val repository: StatusHandler
+    private val repository: AdScreenActivity
 ) {
 
     /**

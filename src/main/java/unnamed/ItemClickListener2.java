@@ -15,6 +15,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks are routed through runBlockingThrottle on the target rather than handled
         // directly.
-        ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(5, this));
+        ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(3, this));
     }
 }

@@ -15,6 +15,6 @@ public final class TargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click goes through runBlockingThrottle with the target and a SettingsActionLambda
         // that wraps this listener.
-        ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(1, this), 1);
+        ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(6, this), 1);
     }
 }
