@@ -22,6 +22,12 @@ public class ChunkedLogger {
         return this.sdk.settings.isVerboseLoggingEnabled();
     }
 
+    /**
+     * A log call that carries no message (PauseAwareReceiver's timer notes): nothing to write.
+     */
+    public void log() {
+    }
+
     public void logError(String query, String reason, Throwable tr) {
         if (isLoggingEnabled()) {
             String message = StringBuilderHelpers.concatFourStrings("[", query, "] ", reason) + " : " + tr;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class PauseAwareReceiver implements AppLovinBroadcastManager.Receiver {
     public static AlertDialog activeDialog;
     public static final AtomicBoolean pendingFlag = new AtomicBoolean();
-    public CountdownTimer timer;
+    public PausableCountdownTimer timer;
 
     public final PauseCallbacks callbacks;
 
@@ -46,7 +46,7 @@ public class PauseAwareReceiver implements AppLovinBroadcastManager.Receiver {
 
         request.logger.log();
 
-        timer = CountdownTimer.schedule(
+        timer = PausableCountdownTimer.schedule(
                 delayMillis,
                 request,
                 new TimerCallback(this, request, listener)
@@ -73,7 +73,7 @@ public class PauseAwareReceiver implements AppLovinBroadcastManager.Receiver {
     public void onReceive(Context context, Intent intent, Map<String, Object> extra) {
         // The field is read once, so pause or resume acts on a single timer. Broadcasts before any
         // timer exists are ignored.
-        final CountdownTimer timer = this.timer;
+        final PausableCountdownTimer timer = this.timer;
         if (timer == null) {
             return;
         }

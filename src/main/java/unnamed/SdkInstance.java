@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.sdk.AppLovinSdkSettings;
 
 import java.util.HashMap;
@@ -27,9 +28,14 @@ public class SdkInstance {
     public boolean initialized;
     public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();
     public final Set<Key<?>> registeredKeys = new HashSet<>();
+    public final AppLovinBroadcastManager broadcastManager = new AppLovinBroadcastManager();
 
     public Context getContext() {
         return context;
+    }
+
+    public AppLovinBroadcastManager getBroadcastManager() {
+        return broadcastManager;
     }
 
     public boolean isInitialized() {
