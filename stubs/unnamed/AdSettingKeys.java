@@ -12,6 +12,7 @@ public final class AdSettingKeys<T> {
     public static final AdSettingKeys<String> DIALOG_MESSAGE = new AdSettingKeys<>();
     public static final AdSettingKeys<String> DIALOG_POSITIVE_BUTTON = new AdSettingKeys<>();
     public static final AdSettingKeys<String> DIALOG_NEGATIVE_BUTTON = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> S0 = new AdSettingKeys<>();
 
     private AdSettingKeys() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.MediaController;
+import android.widget.ProgressBar;
 
 /**
  * The full-screen ad's host as its listeners and tasks use it: the ad view and the optional
@@ -9,7 +11,9 @@ import android.view.View;
  * video has completed, places a view (brought to the front, as of a given time), and dismisses itself
  * when showing fails. Its action button and click target take the clicks that other views forward.
  * Its skip button is revealed once, after a delay ({@link SkipButtonRevealTask}), with the close
- * button when skipping is allowed. It seeks its video when playback resumes.
+ * button when skipping is allowed. It seeks its video when playback resumes. Its countdown bar
+ * follows the video's progress while the full-length countdown goes on ({@link
+ * VideoCountdownTicker}), on a scale that the SDK's settings give.
  */
 public abstract class AdHost {
     public boolean completed;
@@ -26,6 +30,9 @@ public abstract class AdHost {
     public long skipRevealElapsed;
     public Logger logger;
     public PlaybackState playbackState;
+    public SdkInstance sdk;
+    public ProgressBar countdownView;
+    public MediaController.MediaPlayerControl videoView;
 
     public abstract void toggleMute();
 
@@ -39,6 +46,8 @@ public abstract class AdHost {
 
     public abstract void placeView(View view, boolean toFront, long timestampMs);
     public abstract boolean isSkipAllowed();
+
+    public abstract boolean shouldContinueFullLengthVideoCountdown();
 
     /**
      * Moves the video in the given playback state to the time ({@link PlaybackResumeTask}).

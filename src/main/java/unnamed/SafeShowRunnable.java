@@ -14,7 +14,7 @@ public class SafeShowRunnable implements Runnable {
         } catch (Throwable th) {
             MaxErrorImpl maxErrorImpl = new MaxErrorImpl(-5200, "Failed to start displaying ad" + this.ad + " : " + th);
             this.owner.eventLogger.logEvent("show_ad", maxErrorImpl);
-            AdDisplayController.trackEvent(this.owner, "show_ad");
+            AdDisplayController.logEvent(this.owner, "show_ad");
             AdDisplayController signalCollector = this.owner;
             signalCollector.analytics.eventSender.sendEvent(signalCollector.sessionProvider.getSessionId(), "show_ad", this.owner.currentAd);
         }

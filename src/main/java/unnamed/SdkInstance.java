@@ -14,7 +14,8 @@ import java.util.Set;
  * AppLovin's SDK instance, as its users read it (many read it under the name {@code AdRequest4}):
  * the key the SDK was started with, which {@link AppLovinThreadFactory} puts, shortened, in its
  * thread names; the application context it keeps statically; its logger ({@link ChunkedLogger});
- * the settings object it was made with; whether it has finished initializing; and the settings
+ * the settings object it was made with; its broadcast manager, with which receivers such as
+ * {@link PauseAwareReceiver} register; whether it has finished initializing; and the settings
  * the server sent, read by key with {@link #getSetting}. The settings' defaults are in no file, so
  * reading a key the SDK holds no value for throws.
  */

@@ -19,7 +19,7 @@ public class ValidPlacementHandler implements BundleHandler {
   }
 
   @Override
-  public int handle(Bundle savedState, HandlerContext handlerContext) {
+  public int handle(Bundle savedState, BundleRequest handlerContext) {
     String placement = savedState.getString("placement", null);
     // Throws if the callback is null or not a NoOpMarker2, even before the placement is checked.
     NoOpMarker2 callback = (NoOpMarker2) this.callback;
@@ -31,7 +31,7 @@ public class ValidPlacementHandler implements BundleHandler {
     }
 
     // Reschedule the pending request for this placement, if any
-    PlacementRequest adRequest = storage.pendingRequests.remove(placement);
+    AdRequestConfig adRequest = storage.pendingRequests.remove(placement);
     if (adRequest != null) {
       storage.scheduleRequest(adRequest.withDelayMillis(0));
     }
