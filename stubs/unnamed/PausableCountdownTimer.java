@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin SDK: its pausable timer, which PauseAwareReceiver schedules, cancels,
 // pauses while the application is paused and resumes with it. It runs the callback once, when the
-// delay (less the paused time) has passed, on a java.util.Timer thread.
+// delay (less the paused time) has passed, on a java.util.Timer (daemon) thread, which then ends.
 package unnamed;
 
 import java.util.Timer;
@@ -25,14 +25,19 @@ public class PausableCountdownTimer {
     private synchronized void start(long delayMillis) {
         remainingMillis = delayMillis;
         startedAt = System.currentTimeMillis();
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer started = new Timer(true);
+        timer = started;
+        started.schedule(new TimerTask() {
             @Override
             public void run() {
                 synchronized (PausableCountdownTimer.this) {
+                    if (timer != started) {
+                        return;
+                    }
                     timer = null;
                     remainingMillis = 0L;
                 }
+                started.cancel();
                 callback.run();
             }
         }, delayMillis);
