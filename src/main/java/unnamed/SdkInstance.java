@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.sdk.AppLovinSdkSettings;
 
 import java.util.HashMap;
@@ -13,7 +14,8 @@ import java.util.Set;
  * AppLovin's SDK instance, as its users read it (many read it under the name {@code AdRequest4}):
  * the key the SDK was started with, which {@link AppLovinThreadFactory} puts, shortened, in its
  * thread names; the application context it keeps statically; its logger ({@link ChunkedLogger});
- * the settings object it was made with; whether it has finished initializing; and the settings
+ * the settings object it was made with; its broadcast manager, with which receivers such as
+ * {@link PauseAwareReceiver} register; whether it has finished initializing; and the settings
  * the server sent, read by key with {@link #getSetting}. The settings' defaults are in no file, so
  * reading a key the SDK holds no value for throws.
  */
@@ -27,9 +29,14 @@ public class SdkInstance {
     public boolean initialized;
     public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();
     public final Set<Key<?>> registeredKeys = new HashSet<>();
+    public final AppLovinBroadcastManager broadcastManager = new AppLovinBroadcastManager();
 
     public Context getContext() {
         return context;
+    }
+
+    public AppLovinBroadcastManager getBroadcastManager() {
+        return broadcastManager;
     }
 
     public boolean isInitialized() {
