@@ -3,16 +3,21 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 /**
  * The channel that [CoroutineUtils.createChannel] makes: its send side ([ReadableCollection]) and
  * its receive side ([ChannelLike], the [getSuperSequence]) over one kotlinx channel of [capacity]
- * (kotlinx's codes: -2 buffered, 0 rendezvous, -1 conflated, -3 unlimited).
+ * (kotlinx's codes: -2 buffered, 0 rendezvous, -1 conflated, -3 unlimited); a full buffer does
+ * what [onBufferOverflow] says (waits for room unless told otherwise).
  */
 @OptIn(DelicateCoroutinesApi::class)
-class BufferedChannel<E>(capacity: Int) : TypedSequence<E>, ChannelLike<E> {
-    private val channel = Channel<E>(capacity)
+class BufferedChannel<E>(
+    capacity: Int,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+) : TypedSequence<E>, ChannelLike<E> {
+    private val channel = Channel<E>(capacity, onBufferOverflow)
 
     override fun getSuperSequence(): ChannelLike<E> = this
 

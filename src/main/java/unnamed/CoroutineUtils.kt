@@ -133,6 +133,10 @@ object CoroutineUtils {
     /** A channel of [capacity] (kotlinx's codes: -2 buffered, 0 rendezvous, ...); its receive side is its [TypedSequence.getSuperSequence]. */
     fun <E> createChannel(capacity: Int): TypedSequence<E> = BufferedChannel(capacity)
 
+    /** The same with what a full buffer does with a new element ([BufferOverflowMode]). */
+    fun <E> createChannel(capacity: Int, onBufferOverflow: BufferOverflowMode): TypedSequence<E> =
+        BufferedChannel(capacity, onBufferOverflow.overflow)
+
     /** Runs [block] in a child scope and returns once it and every coroutine it launched end (kotlinx's coroutineScope). */
     suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
 

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal fun <E> ContextProvider5.produceChannel(
@@ -50,7 +52,7 @@ internal fun <E> ContextProvider5.startProducer(
 
 suspend fun MessageChannel<*>.awaitCloseAndRun(block: () -> Unit) {
     coroutineContext.let { context ->
-        check(context[JobKey] === this) {
+        check(context[Job] === this) {
             "awaitClose() can only be invoked from the producer context"
         }
     }
