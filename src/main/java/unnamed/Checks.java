@@ -81,4 +81,16 @@ public final class Checks {
     public static int smearHash(Object o) {
         return 0x1b873593 * Integer.rotateLeft(o.hashCode() * 0xcc9e2d51, 15);
     }
+
+    /**
+     * The corner treatment of a shape appearance's corner family (ShapeAppearanceModel's
+     * cornerFamily attributes): 1 is a cut corner; 0, rounded, and any other value give a rounded
+     * corner.
+     */
+    public static ArcRenderer createCornerTreatment(int cornerFamily) {
+        if (cornerFamily == 1) {
+            return new CutCornerTreatment();
+        }
+        return new InverseRoundedEdgeTreatment();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import unnamed.Gson;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -15,7 +15,7 @@ public final class CollectionTypeAdapterFactory implements GsonAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter2<T> create(Gson gson, TypeToken<T> typeToken) {
+    public <T> JsonTypeAdapter<T> create(Gson gson, LiveValue<T> typeToken) {
         Type type = typeToken.getType();
         Class<? super T> rawType = typeToken.getRawType();
         // Returning null declines the type so Gson tries its other factories.
@@ -24,7 +24,7 @@ public final class CollectionTypeAdapterFactory implements GsonAdapterFactory {
         } else {
             // Finds the Collection view of the type, e.g. ArrayList<String> gives
             // Collection<String>.
-            Type collectionType = TypeUtils.resolveSupertype(type, rawType, Collection.class);
+            Type collectionType = TypeUtils.getSupertype(type, rawType, Collection.class);
             if (collectionType instanceof WildcardType) {
                 // For a wildcard such as ? extends Foo, the first upper bound is used.
                 collectionType = ((WildcardType)collectionType).getUpperBounds()[0];
@@ -38,10 +38,10 @@ public final class CollectionTypeAdapterFactory implements GsonAdapterFactory {
                 elementType = Object.class;
             }
 
-            TypeAdapter2<?> elementTypeAdapter = gson.getAdapter(new TypeToken(elementType));
+            JsonTypeAdapter<?> elementTypeAdapter = gson.getAdapter(new LiveValue(elementType));
             // The constructor is chosen from the full requested type, not the element type.
             Factory<T> constructor = this.constructorConstructor.create(typeToken);
-            TypeAdapter2<T> result = new CollectionAdapter(gson, elementType, elementTypeAdapter, constructor);
+            JsonTypeAdapter<T> result = new CollectionTypeAdapter(gson, elementType, elementTypeAdapter, constructor);
             return result;
         }
     }

@@ -6,7 +6,7 @@ import java.util.Collection;
 
 /**
  * The batching sender that {@link PeriodicFlushTask} drives: the items waiting to be sent, the
- * handler and task of the periodic flush, and the flush itself.
+ * handler and task of the periodic flush, the flush itself, and the network change it is told of.
  */
 public abstract class TaskClock {
     public final Collection<?> pending;
@@ -19,4 +19,7 @@ public abstract class TaskClock {
     }
 
     public abstract void flush();
+
+    /** Called when a network becomes available or is lost (NetworkChangeCallback). */
+    public abstract void onNetworkChange();
 }
