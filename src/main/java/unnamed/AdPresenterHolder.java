@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.analytics.Analytics;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
@@ -7,6 +8,7 @@ import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
 import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
 import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 
@@ -28,6 +30,8 @@ public final class AdPresenterHolder implements BannerAdPresenter {
     /** The ad's content view while it is shown; a resolved click is launched from it. */
     public final AtomicReference<StaticImageAdContentView> viewRef = new AtomicReference<>();
     public WeakReference<BannerAdPresenter.Listener> presenterRef = new WeakReference<>(null);
+    /** The listener of the interactor's states, which AdStateListener2 takes off on deletion. */
+    public StateMachine.Listener<AdStateMachine.State> stateListener;
 
     public AdPresenterHolder(Logger logger, ImageAdInteractor stateMachine, VisibilityTrackerCreator visibilityTrackerCreator,
                              AppBackgroundDetector appState, Analytics trackerProvider) {

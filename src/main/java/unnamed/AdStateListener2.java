@@ -48,14 +48,14 @@ public final class AdStateListener2 implements StateMachine.Listener {
             case 5:
                 // Tracking only starts when the interactor's ad object has extensions and a view
                 // is attached. Otherwise nothing happens.
-                if (((ImageAdObject) adInteractor.getAdObject()).getExtensions() != null && adPresenter2.view != null) {
+                if (((ImageAdObject) adInteractor.getAdObject()).getExtensions() != null && adPresenter2.viewRef.get() != null) {
                     NativeViewabilityTracker nativeDisplayTracker = adPresenter2.trackerProvider.getNativeDisplayTracker();
-                    View view = adPresenter2.view;
+                    View view = adPresenter2.viewRef.get();
                     HashMap hashMap = new HashMap();
                     // An error while reading extensions is only printed. Tracking still goes ahead
                     // with whatever was collected, possibly an empty map.
                     try {
-                        List<Extension> extensions = adPresenter2.adSource.getAdObject().getExtensions();
+                        List<Extension> extensions = adPresenter2.stateMachine.getAdObject().getExtensions();
                         if (extensions != null && !extensions.isEmpty()) {
                             for (Extension extension : extensions) {
                                 // Only "OM" extensions match, in any letter case. Each match
@@ -83,7 +83,7 @@ public final class AdStateListener2 implements StateMachine.Listener {
             case 4:
                 // The callback is notified only if the weak-style reference still holds a non-null
                 // value.
-                com.smaato.sdk.core.util.Objects.onNotNull(adPresenter2.callbackRef.get(), new PresenterCallbackNotifier(adPresenter2));
+                com.smaato.sdk.core.util.Objects.onNotNull(adPresenter2.presenterRef.get(), new PresenterCallbackNotifier(adPresenter2));
                 return;
             case 6:
                 // Detaches the presenter's state listener, so no later state changes reach it.

@@ -12,10 +12,17 @@ public final class AdStateMachine {
         CLICK
     }
 
+    /**
+     * The states in the SDK's order: the readers switch on the ordinal (RichMediaStateListener
+     * sends click beacons at 4, AdStateListener2 drops its listener at 6).
+     */
     public enum State {
         INIT,
         CREATED,
+        ON_SCREEN,
         IMPRESSED,
+        CLICKED,
+        COMPLETE,
         TO_BE_DELETED
     }
 }

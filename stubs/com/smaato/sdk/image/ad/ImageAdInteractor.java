@@ -2,7 +2,6 @@
 package com.smaato.sdk.image.ad;
 
 import com.smaato.sdk.core.ad.AdInteractor;
-import com.smaato.sdk.core.ad.AdObject;
 import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.deeplink.LinkResolver;
 import com.smaato.sdk.core.deeplink.UrlResolveListener;
@@ -13,8 +12,8 @@ import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 
 /** The interactor of an image ad. The stand-in's ad is blank: it has no click URL to resolve. */
-public class ImageAdInteractor extends AdInteractor<AdObject> {
-    public ImageAdInteractor(AdObject adObject, StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine,
+public class ImageAdInteractor extends AdInteractor<ImageAdObject> {
+    public ImageAdInteractor(ImageAdObject adObject, StateMachine<AdStateMachine.Event, AdStateMachine.State> stateMachine,
                              OneTimeActionFactory oneTimeActionFactory) {
         super(adObject, stateMachine, oneTimeActionFactory);
     }
