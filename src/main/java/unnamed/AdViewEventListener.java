@@ -1,26 +1,26 @@
 package unnamed;
 
-public class AdViewEventListener implements AdViewCallback {
+public class AdViewEventListener implements WebViewEventCallback {
    /**
     * Every callback cancels the timer first, so it cannot fire after close, click or completion.
     */
-   public void onClose(ClickInfo clickInfo) {
+   public void onClose(TouchTrackingWebView clickInfo) {
       owner.timer.cancel();
       owner.dismiss();
    }
 
-   public void onClick(ClickInfo clickInfo) {
+   public void onClick(TouchTrackingWebView clickInfo) {
       owner.timer.cancel();
       owner.handleClick(clickInfo.getAndClearLastClickLocation());
    }
 
-   public AdViewEventListener(AdController2 owner, AdViewSettings settings) {
+   public AdViewEventListener(Notifier owner, AdViewSettings settings) {
       this.owner = owner;
    }
 
-   public final AdController2 owner;
+   public final Notifier owner;
 
-   public void onComplete(ClickInfo clickInfo) {
+   public void onComplete(TouchTrackingWebView clickInfo) {
       owner.timer.cancel();
       owner.finish();
    }

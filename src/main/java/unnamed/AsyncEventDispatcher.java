@@ -7,11 +7,11 @@ import java.util.concurrent.ExecutorService;
 /**
  * Forwards listener events to the given executor when a listener is set.
  */
-public class AsyncEventDispatcher implements AdLoadListener {
-    public final AdLoadListener delegate;
+public class AsyncEventDispatcher implements VungleEventListener {
+    public final VungleEventListener delegate;
     public final ExecutorService executor;
 
-    public AsyncEventDispatcher(ExecutorService executor, AdLoadListener eventListener) {
+    public AsyncEventDispatcher(ExecutorService executor, VungleEventListener eventListener) {
         this.delegate = eventListener;
         this.executor = executor;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClickListenerAdapter2 implements AdEventListener {
+public class ClickListenerAdapter2 implements WebViewAdListener {
     public final Notifier owner;
 
     /**
@@ -11,20 +11,20 @@ public class ClickListenerAdapter2 implements AdEventListener {
     }
 
     @Override
-    public void onAdDisplayed(AdInteraction adInteraction) {
+    public void onAdDisplayed(TouchTrackingWebView adInteraction) {
         // Every event resets the owner's timer before forwarding.
         owner.timer.reset();
         owner.onDisplayed();
     }
 
     @Override
-    public void onAdClicked(AdInteraction adInteraction) {
+    public void onAdClicked(TouchTrackingWebView adInteraction) {
         owner.timer.reset();
         owner.handleClick(adInteraction.getAndClearLastClickLocation());
     }
 
     @Override
-    public void onAdClosed(AdInteraction adInteraction) {
+    public void onAdClosed(TouchTrackingWebView adInteraction) {
         owner.timer.reset();
         owner.onClosed();
     }

@@ -28,7 +28,7 @@ public class ControlsClickListener implements View.OnClickListener {
             StringBuilder message = new StringBuilder().append("Unhandled click on widget: ");
             message.append(view);
             // Clicks on any other view are only logged.
-            notifier.logger.log("InterActivityV2", message.toString(), null);
+            notifier.logger.logError("InterActivityV2", message.toString(), null);
         }
     }
 }

@@ -5,10 +5,10 @@ import java.util.HashMap;
 public class InterstitialLoadedRunnable implements Runnable {
     public void run() {
         AdController3 controller=owner;
-        AdListener2 listener=controller.host.listener;
+        AdListener2 listener=controller.controller.listener;
         String sourceName=demandSourceName;
         // The config may be null. In that case only the demand source name, if any, is reported.
-        ProductConfig config=((AdManager)listener).findProductConfig(AdFormat3.Interstitial, sourceName);
+        DemandSourceInfo config=((AdManager)listener).findDemandSource(AdFormat3.Interstitial, sourceName);
         HashMap params=new HashMap();
         if (sourceName != null) {
             StringBuilderHelpers.putConvertedEntry(sourceName, params, "demandsourcename");
@@ -28,7 +28,7 @@ public class InterstitialLoadedRunnable implements Runnable {
             }
 
             AdManager manager=(AdManager) listener;
-            InstanceSettings settings=manager.getInstanceSettings(config);
+            InstanceSettings settings=manager.getInterstitialListener(config);
             if (settings != null) {
                 // Instance settings are notified before the analytics event goes out.
                 settings.onInterstitialLoadSuccess();
