@@ -19,9 +19,9 @@ public class CleartextTrafficConfig {
     public final String description;
     public final boolean cleartextAllowed;
 
-    public CleartextTrafficConfig(final JSONObject sdkConfig, final SdkCore sdk) {
+    public CleartextTrafficConfig(final JSONObject sdkConfig, final SdkInstance sdk) {
         Objects.requireNonNull(sdk);
-        int cleartextFlag = ManifestInfo.of(SdkCore.appContext).cleartextFlag;
+        int cleartextFlag = ManifestInfo.of(SdkInstance.context).cleartextFlag;
         boolean allowed = true;
         // Any nonzero manifest flag counts as permitted.
         isCleartextPermitted = cleartextFlag != 0;
