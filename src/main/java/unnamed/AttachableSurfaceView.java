@@ -7,6 +7,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * SurfaceView that hands its surface to a media player and sizes itself to that player's video
  * aspect ratio.
@@ -34,7 +36,7 @@ public class AttachableSurfaceView extends SurfaceView implements ViewTypeMatche
         if (player != null && this.surface != null && this.surface.isValid()) {
             player.setSurface(this.surface).addListener(
                     new CallbackRunnable3(this),
-                    AppState.mainExecutor(this.getContext())
+                    ContextCompat.getMainExecutor(this.getContext())
             );
             return true;
         }

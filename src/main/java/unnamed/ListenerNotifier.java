@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ListenerNotifier implements Runnable {
-    public final lm0 owner;
+    public final VideoTextureView owner;
 
-    public ListenerNotifier(lm0 textureView) {
+    public ListenerNotifier(VideoTextureView textureView) {
         this.owner = textureView;
     }
 

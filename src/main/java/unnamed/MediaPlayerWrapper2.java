@@ -243,7 +243,7 @@ public class MediaPlayerWrapper2 {
         List<SessionPlayer.TrackInfo> tracks = getTracks();
 
         if (tracks != null) {
-            callback.onTracksChanged(this, tracks);
+            callback.onTrackInfoChanged(this, tracks);
         }
 
 
@@ -307,7 +307,7 @@ public class MediaPlayerWrapper2 {
     /**
      * Returns null without a player, so callers must check for null.
      */
-    public ResultFuture<? extends IntProvider> setSurface(Surface surface) {
+    public ListenableFuture<? extends IntProvider> setSurface(Surface surface) {
 
         if (player != null) {
 

@@ -34,7 +34,7 @@ public class SurfaceCallbacks implements Listener4 {
         // The player is attached only when the target view changes visibility while the owner as a
         // whole is visible.
         if (view == this.owner.mTargetView && this.owner.isAggregatedVisible()) {
-            this.owner.mTargetView.attachPlayer(this.owner.mPlayer);
+            this.owner.mTargetView.matches(this.owner.mPlayer);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Shows a player's video, sizes itself to the video's aspect ratio, and passes its Surface to the
  * player once both the player and a valid surface exist.
@@ -30,7 +32,7 @@ public class VideoTextureView extends TextureView implements ViewTypeMatcher, Te
         this.player = player;
         if (player != null && surface != null && surface.isValid()) {
             player.setSurface(surface)
-                    .addListener(new ListenerNotifier(this), AppState.getMainExecutor(getContext()));
+                    .addListener(new ListenerNotifier(this), ContextCompat.getMainExecutor(getContext()));
             return true;
         }
         return false;
@@ -117,15 +119,15 @@ public class VideoTextureView extends TextureView implements ViewTypeMatcher, Te
         // SurfaceCallbackHandler, or the cast throws.
         surface = new Surface(surfaceTexture);
         if (listener != null) {
-            ((SurfaceCallbackHandler) listener).onSurfaceAvailable(this, width, height);
+            ((SurfaceCallbacks) listener).onVisibilityChanged(this, width, height);
         }
     }
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         if (listener != null) {
-            SurfaceCallbackHandler handler = (SurfaceCallbackHandler) listener;
-            if (VideoViewConfig.DEBUG) {
+            SurfaceCallbacks handler = (SurfaceCallbacks) listener;
+            if (SchedulerHost.DEBUG) {
                 toString();
             }
         }
@@ -134,8 +136,8 @@ public class VideoTextureView extends TextureView implements ViewTypeMatcher, Te
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         if (listener != null) {
-            SurfaceCallbackHandler handler = (SurfaceCallbackHandler) listener;
-            if (VideoViewConfig.DEBUG) {
+            SurfaceCallbacks handler = (SurfaceCallbacks) listener;
+            if (SchedulerHost.DEBUG) {
                 toString();
             }
         }

@@ -2,10 +2,12 @@
 // media2, 1.0.1, makes a TrackInfo from an id, a MediaItem, a type and a format, not as the app
 // does): the current item that the app's player callback reads, and the track description that
 // the app's track holder makes; the callbacks registered with their executors, and the result of a
-// player call.
+// player call. The player's state, position, tracks, speed and surface calls are abstract, as in
+// media2 (the media controls' player wrapper reads them; nothing here makes a player).
 package androidx.media2.common;
 
 import android.media.MediaFormat;
+import android.view.Surface;
 
 import androidx.core.util.Pair;
 
@@ -13,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import unnamed.IntProvider;
+import unnamed.ListenableFuture;
 import unnamed.MediaItemCallback;
 
 public abstract class SessionPlayer {
@@ -20,6 +24,26 @@ public abstract class SessionPlayer {
     public final List<Pair<MediaItemCallback, Executor>> callbacks = new ArrayList<>();
 
     public abstract MediaItem getCurrentMediaItem();
+
+    public abstract int getPlayerState();
+
+    public abstract long getCurrentPosition();
+
+    public abstract long getDuration();
+
+    public abstract long getBufferedPosition();
+
+    public abstract float getPlaybackSpeed();
+
+    public abstract ListenableFuture<PlayerResult> seekTo(long position);
+
+    public abstract ListenableFuture<PlayerResult> setSurface(Surface surface);
+
+    public abstract VideoSize getVideoSize();
+
+    public abstract List<TrackInfo> getTracks();
+
+    public abstract TrackInfo getSelectedTrack(int trackType);
 
     /** Registers a callback to be called on the executor; a callback already registered is kept once. */
     public final void registerPlayerCallback(Executor executor, MediaItemCallback callback) {
@@ -53,10 +77,21 @@ public abstract class SessionPlayer {
     }
 
     /**
-     * The result of a player call (media2's PlayerResult); the command tasks only name it as the
-     * type of their futures.
+     * The result of a player call (media2's PlayerResult); the command tasks name it as the type of
+     * their futures, and the video view reads its code (media2's getResultCode, the app's
+     * IntProvider).
      */
-    public static class PlayerResult {
+    public static class PlayerResult implements IntProvider {
+        public final int resultCode;
+
+        public PlayerResult(int resultCode) {
+            this.resultCode = resultCode;
+        }
+
+        @Override
+        public int getValue() {
+            return resultCode;
+        }
     }
 
     public static class TrackInfo {
