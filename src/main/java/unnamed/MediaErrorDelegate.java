@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 
 public class MediaErrorDelegate implements MediaPlayer.OnErrorListener {
 
-    public final PlayerHolder owner;
+    public final FullAdWidget owner;
 
-    public MediaErrorDelegate(PlayerHolder owner) {
+    public MediaErrorDelegate(FullAdWidget owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,9 @@ import android.widget.SeekBar;
  * an animation runs, 2 after the show animation, 0 after the others), the end action posted once
  * when pending, the controls and overlay views that hide, and the seek bar parts whose alpha follows
  * the animated value; and the full-screen state with its two buttons and listener, which
- * {@link FullscreenToggleListener} flips.
+ * {@link FullscreenToggleListener} flips. Its progress update ({@link VisibilityCheckTask}, held as
+ * {@code updateRunnable}) reads the player wrapper, the destroyed flag and the elapsed time, and posts
+ * itself again.
  */
 public abstract class PlaybackController2 extends FrameLayout {
     public int state;
@@ -31,6 +33,9 @@ public abstract class PlaybackController2 extends FrameLayout {
     public ImageButton fullscreenButton;
     public ImageButton toggleButton;
     public OnFullscreenListener fullscreenListener;
+    public MediaPlayerWrapper2 playerWrapper;
+    public boolean destroyed;
+    public final Runnable updateRunnable = new VisibilityCheckTask(this);
 
     /** Told the new full-screen state after a click on either full-screen button. */
     public interface OnFullscreenListener {
@@ -42,6 +47,16 @@ public abstract class PlaybackController2 extends FrameLayout {
     }
 
     public abstract void onValueChanged(Float value);
+
+    /** The playback position in milliseconds, 0 without a player wrapper. */
+    public long getElapsedMillis() {
+        return playerWrapper == null ? 0L : playerWrapper.getCurrentPosition();
+    }
+
+    /** Posts the update to run after the delay. */
+    public void postDelayedUpdate(Runnable update, long delayMillis) {
+        postDelayed(update, delayMillis);
+    }
 
     public abstract boolean isReleased();
 

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class TouchForwarder implements android.view.View.OnTouchListener {
-    public final PlayerHolder owner;
+    public final FullAdWidget owner;
 
-    public TouchForwarder(PlayerHolder playerHolder) {
+    public TouchForwarder(FullAdWidget playerHolder) {
         this.owner = playerHolder;
     }
 

@@ -14,7 +14,7 @@ public class VisibilityCheckTask implements Runnable {
         // Reschedules only while not destroyed, visible and playing; otherwise the update chain
         // stops.
         if (!playbackController2.destroyed && z) {
-            MediaPlayerWrapper2 mediaPlayerWrapper2 = playbackController2.mediaPlayer;
+            MediaPlayerWrapper2 mediaPlayerWrapper2 = playbackController2.playerWrapper;
             if (mediaPlayerWrapper2 != null && mediaPlayerWrapper2.isPlaying()) {
                 // Example: at 2350 ms elapsed, the delay is 1000 - 350 = 650 ms, which lands on
                 // 3000.
