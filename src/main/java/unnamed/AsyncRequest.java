@@ -11,13 +11,13 @@ public final class AsyncRequest {
     public boolean finished;
     public boolean success;
     public Object payload;
-    public final ny config;
+    public final Timeline config;
     public int taskId;
     public Handler handler;
-    public final TaskScheduler scheduler;
+    public final InternalPlayer scheduler;
     public final MediaRenderer queue;
 
-    public AsyncRequest(TaskScheduler scheduler, MediaRenderer queue, ny timeline, int taskId, Handler handler) {
+    public AsyncRequest(InternalPlayer scheduler, MediaRenderer queue, Timeline timeline, int taskId, Handler handler) {
         this.scheduler = scheduler;
         this.queue = queue;
         this.config = timeline;
@@ -47,11 +47,11 @@ public final class AsyncRequest {
         Assertions.checkState(!started);
         Assertions.checkArgument(true);
         started = true;
-        TaskScheduler scheduler = this.scheduler;
+        InternalPlayer scheduler = this.scheduler;
         // Holding the scheduler lock makes the idle check and the send one step. An idle scheduler
         // fails the request at once instead of queueing message 15.
         synchronized (scheduler) {
-            if (scheduler.idle) {
+            if (scheduler.released) {
                 notifyResult(false);
             } else {
                 scheduler.handler.obtainMessage(15, this).sendToTarget();

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 
-import androidx.media2.exoplayer.external.IllegalSeekPositionException;
+import com.google.android.exoplayer2.IllegalSeekPositionException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.ArrayDeque;
@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Keeps the latest PlaybackInfo snapshot. While the timeline is empty or operations are pending,
  * window index and position come from the masking fields instead.
  */
-public final class BaseExoPlayer extends BaseStore implements PlayerController2 {
+public final class BaseExoPlayer extends BaseStore implements Store {
     public int mode;
     public boolean enabled;
     public int operationCount;
@@ -25,12 +25,13 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
     public boolean prepared;
     public int maskingPeriodIndex;
     public boolean hasPendingSeek;
-    public final BandwidthMeter trackSelectorResult;
+    public int pendingSeekCount;
+    public final TrackSelector trackSelectorResult;
     public boolean repeatMode;
     public final CopyOnWriteArrayList<ValueHolder6> periodInfo;
     public final SlotArray emptySlots;
     public final PlaybackTimelinePeriod listeners;
-    public PlaybackSettings playbackSettings;
+    public PlaybackParameters playbackSettings;
     public SeekOptions seekOptions;
     public final Handler eventHandler;
     public PlaybackInfo playbackInfo;
@@ -39,7 +40,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
     public final Handler playbackHandler;
 
     @SuppressLint("HandlerLeak")
-    public BaseExoPlayer(MediaRenderer[] renderers, BandwidthMeter trackSelector, LoadControl loadControl, Clock bandwidthMeter, ComponentFactory2 componentFactory2, Looper looper) {
+    public BaseExoPlayer(MediaRenderer[] renderers, TrackSelector trackSelector, LoadControl loadControl, BandwidthMeter bandwidthMeter, ComponentFactory2 componentFactory2, Looper looper) {
         String hexString = Integer.toHexString(System.identityHashCode(this));
         String str = MediaUtil.VERSION;
         String.valueOf(hexString).length();
@@ -51,9 +52,9 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
         this.trackSelectorResult = trackSelector;
         this.repeatMode = false;
         this.periodInfo = new CopyOnWriteArrayList<>();
-        this.emptySlots = new SlotArray(new IntKey[renderers.length], new BaseTrackSelection2[renderers.length], null);
+        this.emptySlots = new SlotArray(new IntKey[renderers.length], new BaseTrackSelection[renderers.length], null);
         this.listeners = new PlaybackTimelinePeriod();
-        this.playbackSettings = PlaybackSettings.DEFAULT;
+        this.playbackSettings = PlaybackParameters.DEFAULT;
         this.seekOptions = SeekOptions.DEFAULT;
         // Events are handled on the caller's looper, while createMessage targets the internal
         // player's playback looper.
@@ -66,7 +67,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
 
     public static void invokeAll(CopyOnWriteArrayList<ValueHolder6> list, EventListener4 receiverWeakReference) {
         for (ValueHolder6 holder : list) {
-            receiverWeakReference.invoke(holder.listener);
+            receiverWeakReference.onEvent(holder.value);
         }
     }
 
@@ -85,7 +86,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
             // When loading has moved to another window, the whole current window counts as
             // buffered.
             if (playbackInfo.loadingMediaPeriodId.windowSequenceNumber != playbackInfo.periodId.windowSequenceNumber) {
-                position = TimeUtils.millisToSeconds(playbackInfo.timeline.getWindowByIndex(getCurrentWindowIndex(), this.listeners2).durationUs);
+                position = TimeUtils.millisToSeconds(playbackInfo.timeline.getWindowByIndex(getCurrentWindowIndex(), this.holder).updatedAt);
             } else {
                 long bufferedPositionUs = playbackInfo.bufferedPositionUs;
                 if (this.playbackInfo.loadingMediaPeriodId.isAd()) {
@@ -118,7 +119,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
         Timeline currentTimeline = getCurrentTimeline();
         // -9223372036854775807L (Long.MIN_VALUE + 1) is the unset-time marker used throughout. It
         // is returned for an empty timeline.
-        return currentTimeline.isEmpty() ? -9223372036854775807L : TimeUtils.millisToSeconds(currentTimeline.getWindowByIndex(getCurrentWindowIndex(), this.listeners2).durationUs);
+        return currentTimeline.isEmpty() ? -9223372036854775807L : TimeUtils.millisToSeconds(currentTimeline.getWindowByIndex(getCurrentWindowIndex(), this.holder).updatedAt);
     }
 
     /**
@@ -150,7 +151,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
         } else {
             reset = 1;
         }
-        CountedReference mediaPeriodId = reset != 0 ? this.playbackInfo.resolvePeriodPosition(false, this.listeners2, this.listeners) : this.playbackInfo.periodId;
+        CountedReference mediaPeriodId = reset != 0 ? this.playbackInfo.resolvePeriodPosition(false, this.holder, this.listeners) : this.playbackInfo.periodId;
         long positionUs = reset == 0 ? this.playbackInfo.positionUs : zero;
         // After a reset, position starts at 0 and the discontinuity start is unset.
         long startPositionUs = reset != 0 ? -9223372036854775807L : this.playbackInfo.discontinuityStartPositionUs;
@@ -175,7 +176,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
             PlaybackInfo current = this.playbackInfo;
             // An unset discontinuity start falls back to the window's default position. Otherwise
             // the period's durationUs is added to that start.
-            return current.discontinuityStartPositionUs == -9223372036854775807L ? TimeUtils.millisToSeconds(current.timeline.getWindowByIndex(getCurrentWindowIndex(), this.listeners2).defaultPositionUs)
+            return current.discontinuityStartPositionUs == -9223372036854775807L ? TimeUtils.millisToSeconds(current.timeline.getWindowByIndex(getCurrentWindowIndex(), this.holder).createdAt)
                     : TimeUtils.millisToSeconds(this.listeners.durationUs) + TimeUtils.millisToSeconds(this.playbackInfo.discontinuityStartPositionUs);
         }
         return getCurrentPositionUs();
@@ -218,8 +219,8 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
             this.maskingPeriodIndex = 0;
         } else {
             // An unset position resolves to the window's default position.
-            long windowPositionUs = positionMs == -9223372036854775807L ? timeline.getWindow(windowIndex, this.listeners2, 0L).defaultPositionUs : TimeUtils.secondsToMillis(positionMs);
-            Pair pair = timeline.getPeriodPosition(this.listeners2, this.listeners, windowIndex, windowPositionUs);
+            long windowPositionUs = positionMs == -9223372036854775807L ? timeline.getWindow(windowIndex, this.holder, 0L).createdAt : TimeUtils.secondsToMillis(positionMs);
+            Pair pair = timeline.getPeriodPosition(this.holder, this.listeners, windowIndex, windowPositionUs);
             this.lastKnownPosition = TimeUtils.millisToSeconds(windowPositionUs);
             this.maskingPeriodIndex = timeline.getIndexOfPeriod(pair.first);
         }
@@ -227,7 +228,7 @@ public final class BaseExoPlayer extends BaseStore implements PlayerController2 
         long positionUs = TimeUtils.secondsToMillis(positionMs);
         // The internal player receives the seek as message 3. The discontinuity is announced
         // afterwards through the queue.
-        internalPlayer.locationListenerListener.obtainMessage(3, new SeekPosition(timeline, windowIndex, positionUs)).sendToTarget();
+        internalPlayer.handler.obtainMessage(3, new SeekPosition(timeline, windowIndex, positionUs)).sendToTarget();
         invokeListeners(DiscontinuityNotifier.INSTANCE);
     }
 

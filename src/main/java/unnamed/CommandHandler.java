@@ -35,15 +35,15 @@ public class CommandHandler extends Handler {
                 // When the timeline goes from non-empty to empty, the stored indices and position
                 // reset to 0.
                 if (!controller.playbackInfo.timeline.isEmpty() && playbackInfo2.timeline.isEmpty()) {
-                    controller.adGroupIndex = 0;
-                    controller.currentWindowIndex = 0;
+                    controller.maskingWindowIndex = 0;
+                    controller.maskingPeriodIndex = 0;
                     controller.lastKnownPosition = 0L;
                 }
-                int changeReason = controller.isPlayingAd ? 0 : 2;
-                boolean wasSeekRequested = controller.seekRequested;
+                int changeReason = controller.prepared ? 0 : 2;
+                boolean wasSeekRequested = controller.hasPendingSeek;
                 // Flags are cleared before notifying, so listeners observe the settled state.
-                controller.isPlayingAd = false;
-                controller.seekRequested = false;
+                controller.prepared = false;
+                controller.hasPendingSeek = false;
                 controller.updatePlaybackInfo(playbackInfo2, positionDiscontinuity, discontinuityReason, changeReason, wasSeekRequested);
                 return;
             }
@@ -56,10 +56,10 @@ public class CommandHandler extends Handler {
             if (acknowledged != 0) {
                 controller.pendingSeekCount--;
             }
-            if (controller.pendingSeekCount != 0 || controller.repeatMode.equals(playbackParameters)) {
+            if (controller.pendingSeekCount != 0 || controller.playbackSettings.equals(playbackParameters)) {
                 return;
             }
-            controller.repeatMode = playbackParameters;
+            controller.playbackSettings = playbackParameters;
             controller.invokeListeners(new PlaybackErrorEvent(playbackParameters));
             return;
         } else {

@@ -7,8 +7,8 @@ public final class DelegatingCallback implements EventListener4 {
    public void onEvent(PlayerEventListener listener) {
       // Reads the new state when the event is delivered and forwards its track groups and
       // selections.
-      PlayerStateSnapshot newState = this.state.newState;
-      listener.onTracksChanged(newState.trackGroups, newState.trackSelectorResult.selections);
+      PlaybackInfo newState = this.state.newState;
+      listener.onTracksChanged(newState.trackGroups, newState.trackSelectorResult.lookup);
    }
 
    public DelegatingCallback(PlaybackStateUpdate state) {

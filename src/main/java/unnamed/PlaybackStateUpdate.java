@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlaybackStateUpdate implements Runnable {
   public final PlaybackInfo newState;
   public final CopyOnWriteArrayList<ValueHolder6> listeners;
-  public final TrackInfoHolder targetHolder;
+  public final TrackSelector targetHolder;
   public final boolean playWhenReadyChanged;
   public final int repeatMode;
   public final int reason;
@@ -25,7 +25,7 @@ public final class PlaybackStateUpdate implements Runnable {
       PlaybackInfo newState,
       PlaybackInfo previousState,
       CopyOnWriteArrayList<ValueHolder6> activeListeners,
-      TrackInfoHolder targetHolder,
+      TrackSelector targetHolder,
       boolean playWhenReadyChanged,
       int repeatMode,
       int reason,
@@ -59,33 +59,33 @@ public final class PlaybackStateUpdate implements Runnable {
   public void run() {
     // A reason of 0 sends this notification even when stateChanged is false.
     if (stateChanged || reason == 0) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new StateBindingAction(this));
+      BaseExoPlayer.invokeAll(this.listeners, new StateBindingAction(this));
     }
 
     if (this.playWhenReadyChanged) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new DiscontinuityForwarder(this));
+      BaseExoPlayer.invokeAll(this.listeners, new DiscontinuityForwarder(this));
     }
 
     if (this.playerErrorChanged) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new PlayerErrorNotifier(this));
+      BaseExoPlayer.invokeAll(this.listeners, new PlaybackErrorForwarder(this));
     }
 
     if (this.videoSizeChanged) {
       // Updated before DelegatingCallback is sent; this cast throws if info is not a TrackInfo.
-      this.targetHolder.trackInfo = (TrackInfo) this.newState.trackSelectorResult.info;
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new DelegatingCallback(this));
+      this.targetHolder.trackInfo = (TrackInfo) this.newState.trackSelectorResult.tag;
+      BaseExoPlayer.invokeAll(this.listeners, new DelegatingCallback(this));
     }
 
     if (this.tracksChanged) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new TracksChangedNotifier(this));
+      BaseExoPlayer.invokeAll(this.listeners, new LoadingChangedNotifier(this));
     }
 
     if (this.timelineChanged) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, new TimelineChangedNotifier(this));
+      BaseExoPlayer.invokeAll(this.listeners, new TimelineChangedNotifier(this));
     }
 
     if (this.seekProcessed) {
-      LazyBaseExoPlayer.notifyListeners(this.listeners, PlayerEventListener::onSeekProcessed);
+      BaseExoPlayer.invokeAll(this.listeners, PlayerEventListener::onSeekProcessed);
     }
   }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * {@link ClippingMediaPeriod#getAdjustedSeekPositionUs} clamps to its clip).
  */
 public final class SeekOptions {
+    /** An exact seek: no tolerance either way (ExoPlayer's default seek parameters). */
+    public static final SeekOptions DEFAULT = new SeekOptions(0L, 0L);
+
     public final long toleranceBeforeUs;
     public final long toleranceAfterUs;
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The player interface of the ExoPlayer copy's 2.11 core (ExoPlayer's {@code Player}, on the copy's
+ * {@link Timeline}; the built {@link PlayerController2} is the later form on {@link Timeline2}), which
+ * {@link BaseStore} (its {@code BasePlayer}) implements: the position, buffering, ad and window
+ * queries {@link BaseExoPlayer} answers.
+ */
+public interface Store {
+    long getTotalBufferedDuration();
+
+    long getCurrentPositionInternal();
+
+    int getCurrentAdGroupIndex();
+
+    int getCurrentPeriodIndex();
+
+    long getCurrentPositionUs();
+
+    Timeline getCurrentTimeline();
+
+    int getCurrentWindowIndex();
+}
