@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Keeps the latest PlaybackInfo snapshot. While the timeline is empty or operations are pending,
  * window index and position come from the masking fields instead.
  */
-public final class BaseExoPlayer extends BaseStore implements Store {
+public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     public int mode;
     public boolean enabled;
     public int operationCount;

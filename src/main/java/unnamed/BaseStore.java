@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStore implements Store {
+public abstract class BaseStore implements ExoPlayer {
 
     /**
      * Each store creates and owns its own RequestState.
