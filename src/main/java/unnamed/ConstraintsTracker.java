@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConstraintsTracker implements ConstraintsListener {
@@ -47,7 +48,7 @@ public class ConstraintsTracker implements ConstraintsListener {
     /** Returns true when no tracker holds back the given work. */
     public boolean isConstrained(String workSpecId) {
         synchronized (this.lock) {
-            for (BooleanFilter2<?> tracker : this.trackers) {
+            for (BooleanFilter2 tracker : this.trackers) {
                 Object obj = tracker.currentValue;
                 // A tracker with no value yet never holds work back.
                 if (obj != null && tracker.isConstrained(obj) && tracker.matchingWorkSpecIds.contains(workSpecId)) {
@@ -62,13 +63,43 @@ public class ConstraintsTracker implements ConstraintsListener {
 
     public void reset() {
         synchronized (this.lock) {
-            for (BooleanFilter2<?> tracker : this.trackers) {
+            for (BooleanFilter2 tracker : this.trackers) {
                 // Trackers with no matching work are left untouched, so their listener is not
                 // removed twice.
                 if (!tracker.matchingWorkSpecIds.isEmpty()) {
                     tracker.matchingWorkSpecIds.clear();
                     tracker.tracker.removeListener(tracker);
                 }
+            }
+        }
+    }
+
+    /**
+     * A check's constraint is met for the given work: the listener, if any, is told the ids of
+     * that work which no check holds back.
+     */
+    @Override
+    public void onConstraintMet(List<String> workSpecIds) {
+        synchronized (this.lock) {
+            List<String> unconstrained = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                // isConstrained is true when no check holds the work back.
+                if (isConstrained(workSpecId)) {
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (this.listener != null) {
+                this.listener.onItemsAdded(unconstrained);
+            }
+        }
+    }
+
+    /** A check's constraint is not met for the given work: the listener, if any, is told so. */
+    @Override
+    public void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (this.lock) {
+            if (this.listener != null) {
+                this.listener.onItemsRemoved(workSpecIds);
             }
         }
     }
