@@ -24,7 +24,7 @@ class ViewClickLambda2(
                 // nothing.
                 if (transformedPresenter.isFirstShow) {
                     transformedPresenter.isFirstShow = false
-                    (transformedPresenter.effectChannel as PuzzleEffectHandler).handleEffect(ClickEffect.INSTANCE)
+                    (transformedPresenter.effectChannel as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
                     // Only the first replayed state is used. With an empty cache the error is
                     // logged and nothing is launched, yet isFirstShow stays false, so later clicks
                     // also do nothing.
@@ -50,7 +50,7 @@ class ViewClickLambda2(
                 val transformedPresenter = viewPresenter as GameEndChallengeFailedPresenter
                 if (transformedPresenter.isFirstShow) {
                     transformedPresenter.isFirstShow = false
-                    (transformedPresenter.effectChannel as PuzzleEffectHandler).handleEffect(ClickEffect.INSTANCE)
+                    (transformedPresenter.effectChannel as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
                     // Unlike kind 0, this path needs no replayed state, so it always launches on
                     // the first click.
                     CoroutineUtils.launch(
@@ -70,7 +70,7 @@ class ViewClickLambda2(
                 // ClassicGameEndController.
                 if (transformedPresenter.firstRun) {
                     transformedPresenter.firstRun = false
-                    (transformedPresenter.eventBus as PuzzleEffectHandler).handleEffect(ClickEffect.INSTANCE)
+                    (transformedPresenter.eventBus as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
                     val value = transformedPresenter.stateFlow.replayCache.firstOrNull()
                     if (value != null) {
                         CoroutineUtils.launch(
@@ -97,7 +97,7 @@ class ViewClickLambda2(
                     // before the coroutine runs is ignored.
                     transformedPresenter.firstRun = false
 
-                    (transformedPresenter.eventBus as PuzzleEffectHandler).handleEffect(ClickEffect.INSTANCE)
+                    (transformedPresenter.eventBus as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
 
                     CoroutineUtils.launch(
                         transformedPresenter.owner.coroutineScopes,
