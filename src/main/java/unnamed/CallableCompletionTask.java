@@ -7,7 +7,7 @@ public class CallableCompletionTask<T> implements Runnable {
 
     public final Callable<T> callable;
 
-    public CallableCompletionTask(AudioAttributesHolder taskQueue, SettableFuture<T> resultFuture, Callable<T> valueCallable) {
+    public CallableCompletionTask(ControllerHolder taskQueue, SettableFuture<T> resultFuture, Callable<T> valueCallable) {
         this.completer = resultFuture;
         this.callable = valueCallable;
     }

@@ -28,7 +28,7 @@ import java.util.Objects;
 public final class MediaPlayerWrapper {
 
     public final Context appContext;
-    public final AudioAttributesHolder callback;
+    public final ControllerHolder callback;
     public final Looper looper;
     public final NetworkAware clock;
     public final Handler handler;
@@ -56,7 +56,7 @@ public final class MediaPlayerWrapper {
 
     public MediaPlayerWrapper(
             Context context,
-            AudioAttributesHolder callback,
+            ControllerHolder callback,
             Looper looper) {
         // Only the application context is kept, so no shorter-lived context is held by the player.
         this.appContext = context.getApplicationContext();
@@ -192,8 +192,8 @@ public final class MediaPlayerWrapper {
         videoWidth = width;
         videoHeight = height;
 
-        callback.notifyEvent(
-                new VideoSizeChangedNotifier(callback, mediaItemHolder.getCurrentMediaItem(), width, height));
+        callback.dispatch(
+                new VideoSizeUpdater(callback, mediaItemHolder.getCurrentMediaItem(), width, height));
     }
 
     /**
@@ -256,8 +256,8 @@ public final class MediaPlayerWrapper {
             prepared = true;
             ended = true;
             mediaItemHolder.onPositionDiscontinuity(false);
-            AudioAttributesHolder callback = this.callback;
-            Strings.notifyInfo(callback, mediaItem, 100, 0);
+            ControllerHolder callback = this.callback;
+            StringBuilderHelpers.dispatchMediaItemCallback(callback, mediaItem, 100, 0);
             // The pending call is completed only if it is type 6 for this same item and expects a
             // notification; the queue then moves on.
             synchronized (callback.callLock) {
@@ -281,9 +281,9 @@ public final class MediaPlayerWrapper {
             buffering = false;
             if (mediaItemHolder.isCurrentItemPlaying()) {
                 // Reports the bitrate estimate in kbit/s.
-                Strings.notifyInfo(callback, getCurrentMediaItem(), 703, (int) (clock.getBitrateEstimate() / 1000L));
+                StringBuilderHelpers.dispatchMediaItemCallback(callback, getCurrentMediaItem(), 703, (int) (clock.getBitrateEstimate() / 1000L));
             }
-            Strings.notifyInfo(callback, getCurrentMediaItem(), 702, 0);
+            StringBuilderHelpers.dispatchMediaItemCallback(callback, getCurrentMediaItem(), 702, 0);
         }
     }
 

@@ -84,7 +84,7 @@ public class PlaybackSpeedTask extends ExecutorTask<SessionPlayer.PlayerResult> 
             PlaybackParamsHolder newParams = currentSdkInt >= 23
                     ? new PlaybackParamsHolder(platformParams)
                     : new PlaybackParamsHolder(audioFallbackMode, pitch, speed);
-            AudioAttributesHolder playerImpl = (AudioAttributesHolder) mediaPlayer2;
+            ControllerHolder playerImpl = (ControllerHolder) mediaPlayer2;
             // Queued as command 24 and recorded with the future under the same code.
             PlayerCommandTask command = new PlayerCommandTask(playerImpl, 24, false, newParams);
             playerImpl.addTask(command);

@@ -50,7 +50,7 @@ public class PlayerEventHandler implements EventListener5 {
             }
             // Callbacks and the pending future are created outside the lock.
             if (changed) {
-                playerHolder.player.notifySessionPlayerCallback(new ItemChangedCallback(playerHolder, mediaItem));
+                playerHolder.player.notifySessionPlayerCallback(new MediaItemChangedNotifier(playerHolder, mediaItem));
                 if (nextItem != null) {
                     NextItemFuture future = new NextItemFuture(playerHolder, playerHolder.player.mExecutor, nextItem);
                     playerHolder.player.addPendingFuture(future);
@@ -74,7 +74,7 @@ public class PlayerEventHandler implements EventListener5 {
                 }
             } else {
                 player.setState(1);
-                playerHolder.player.notifySessionPlayerCallback(new PlaylistEndCallback(playerHolder));
+                playerHolder.player.notifySessionPlayerCallback(new PlaybackCompletionForwarder(playerHolder));
             }
         } else if (what == 100) {
             playerHolder.player.setBufferingState(mediaItem, 1);

@@ -31,7 +31,7 @@ public final class ProgressUpdater2 implements Runnable {
                 // Range check just in case.
                 percent = PlayerUtil.constrainValue(percent, 0, 100);
             }
-            OutlinedCode.dispatchMediaItemCallback(callback, currentMediaItem, 704, percent);
+            StringBuilderHelpers.dispatchMediaItemCallback(callback, currentMediaItem, 704, percent);
         }
         // Removing first keeps at most one pending update, repeating every 1000 ms.
         audioState.handler.removeCallbacks(audioState.positionUpdater);

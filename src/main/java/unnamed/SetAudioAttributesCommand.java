@@ -28,8 +28,8 @@ public class SetAudioAttributesCommand extends ExecutorTask<SessionPlayer.Player
         synchronized (this.player.mPendingCommands) {
             MediaPlayer2 mediaPlayer2 = this.player.mPlayer;
             AudioAttributesCompat audioAttributesCompat = this.audioAttributes;
-            // The player's MediaPlayer2 must be a TaskQueuePlayer or this cast throws.
-            TaskQueuePlayer queuePlayer = (TaskQueuePlayer) mediaPlayer2;
+            // The player's MediaPlayer2 must be a ControllerHolder or this cast throws.
+            ControllerHolder queuePlayer = (ControllerHolder) mediaPlayer2;
             AudioAttributesTask task = new AudioAttributesTask(queuePlayer, 16, false, audioAttributesCompat);
             queuePlayer.addTask(task);
             // Code 16 keys the pending command as it does the task; the future is returned still

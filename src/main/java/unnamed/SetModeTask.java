@@ -7,11 +7,11 @@ import java.util.Objects;
  */
 public class SetModeTask extends BaseTrackSelector {
 
-    public final AudioAttributesHolder parent;
+    public final ControllerHolder parent;
     public final long delay;
     public final int mode;
 
-    public SetModeTask(AudioAttributesHolder parent, int index, boolean enabled, long delay, int mode) {
+    public SetModeTask(ControllerHolder parent, int index, boolean enabled, long delay, int mode) {
         super(parent, index, enabled);
         this.parent = parent;
         this.delay = delay;

@@ -6,5 +6,5 @@ package unnamed
 import androidx.media2.common.MediaItem
 
 fun dispatchMediaItemCallback(holder: ControllerHolder, item: MediaItem, i: Int, i1: Int) {
-    holder.dispatch(MediaItemCallback(holder, item, i, i1))
+    holder.dispatch(PlayerEventHandler(holder, item, i, i1))
 }

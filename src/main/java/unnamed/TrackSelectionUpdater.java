@@ -10,10 +10,10 @@ import java.util.Objects;
  * and an index found in none of them throws IllegalArgumentException.
  */
 public class TrackSelectionUpdater extends BaseTrackSelector {
-    public final AudioAttributesHolder rendererHolder;
+    public final ControllerHolder rendererHolder;
     public final int rendererIndex;
 
-    public TrackSelectionUpdater(AudioAttributesHolder renderer, int reason, boolean isSelected, int rendererIndex) {
+    public TrackSelectionUpdater(ControllerHolder renderer, int reason, boolean isSelected, int rendererIndex) {
         super(renderer, reason, isSelected);
 
         this.rendererHolder = renderer;

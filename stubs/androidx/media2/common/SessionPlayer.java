@@ -39,6 +39,8 @@ public abstract class SessionPlayer {
 
     public abstract ListenableFuture<PlayerResult> setSurface(Surface surface);
 
+    public abstract ListenableFuture<PlayerResult> skipToNextPlaylistItem();
+
     public abstract VideoSize getVideoSize();
 
     public abstract List<TrackInfo> getTracks();
