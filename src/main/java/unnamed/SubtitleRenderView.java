@@ -85,22 +85,22 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
                 HtmlSpanStore.SpanEntry builder = cue.buildUpon();
                 // -Float.MAX_VALUE marks an unset float throughout this class, and
                 // Integer.MIN_VALUE marks an unset start.
-                builder.horizontalFraction = -3.4028235E38F;
-                builder.start = Integer.MIN_VALUE;
+                builder.position = -3.4028235E38F;
+                builder.positionAnchor = Integer.MIN_VALUE;
                 builder.alignment = null;
 
                 if (cue.verticalAnchor == 0) {
-                    builder.linePosition = 1f - cue.linePosition;
-                    builder.verticalAnchor = 0;
+                    builder.lineSpacing = 1f - cue.linePosition;
+                    builder.lineSpacingType = 0;
                 } else {
-                    builder.linePosition = -cue.linePosition - 1f;
-                    builder.verticalAnchor = 1;
+                    builder.lineSpacing = -cue.linePosition - 1f;
+                    builder.lineSpacingType = 1;
                 }
 
                 if (cue.verticalAlignment == 0) {
-                    builder.verticalAlignment = 2;
+                    builder.anchorType = 2;
                 } else if (cue.verticalAlignment == 2) {
-                    builder.verticalAlignment = 0;
+                    builder.anchorType = 0;
                 }
 
                 cue = builder.build();

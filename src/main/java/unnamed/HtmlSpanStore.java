@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * ExoPlayer's subtitle cue: its text and how it is placed. -Float.MAX_VALUE marks an unset
+ * fraction and Integer.MIN_VALUE an unset type. {@link SpanEntry} is its builder
+ * ({@link CaptionStyleBuilder} fills one; {@code SubtitleRenderView} reads the cue and rebuilds it).
+ */
+public final class HtmlSpanStore {
+    public final CharSequence text;
+    public final Layout.Alignment textAlignment;
+    /** The line position, read as a fraction or a line number by {@link #verticalAnchor}. */
+    public final float linePosition;
+    /** The line type: 0 a fraction of the viewport, 1 a line number. */
+    public final int verticalAnchor;
+    /** The line anchor: 0 start, 1 middle, 2 end. */
+    public final int verticalAlignment;
+    public final float position;
+    /** The position anchor: 0 start, 1 middle, 2 end. */
+    public final int positionAnchor;
+    /** The cue's width, a fraction of the viewport. */
+    public final float widthFraction;
+    /** The vertical writing type; unset for horizontal text. */
+    public final int start;
+
+    public HtmlSpanStore(SpanEntry entry) {
+        this.text = entry.text;
+        this.textAlignment = entry.alignment;
+        this.linePosition = entry.lineSpacing;
+        this.verticalAnchor = entry.lineSpacingType;
+        this.verticalAlignment = entry.anchorType;
+        this.position = entry.position;
+        this.positionAnchor = entry.positionAnchor;
+        this.widthFraction = entry.textSize;
+        this.start = entry.windowAnchor;
+    }
+
+    /** A builder holding this cue's values. */
+    public SpanEntry buildUpon() {
+        SpanEntry entry = new SpanEntry();
+        entry.text = text;
+        entry.alignment = textAlignment;
+        entry.lineSpacing = linePosition;
+        entry.lineSpacingType = verticalAnchor;
+        entry.anchorType = verticalAlignment;
+        entry.position = position;
+        entry.positionAnchor = positionAnchor;
+        entry.textSize = widthFraction;
+        entry.windowAnchor = start;
+        return entry;
+    }
+
+    /** The cue's builder: set the fields, then {@link #build()}. */
+    public static final class SpanEntry {
+        public CharSequence text;
+        public Layout.Alignment alignment;
+        public float lineSpacing = -Float.MAX_VALUE;
+        public int lineSpacingType = Integer.MIN_VALUE;
+        public int anchorType = Integer.MIN_VALUE;
+        public float position = -Float.MAX_VALUE;
+        public int positionAnchor = Integer.MIN_VALUE;
+        public float textSize = -Float.MAX_VALUE;
+        public int windowAnchor = Integer.MIN_VALUE;
+
+        public HtmlSpanStore build() {
+            return new HtmlSpanStore(this);
+        }
+    }
+}
