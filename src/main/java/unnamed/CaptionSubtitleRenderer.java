@@ -321,9 +321,9 @@ public class CaptionSubtitleRenderer extends RendererBase {
     // 数据分发
     if (mergedData.length > 0) {
       MediaPlayerWrapper player = playerContext.mediaPlayer;
-      SessionPlayer.TrackInfo track = player.trackSelector.getTrackInfo(4);
+      SessionPlayer.TrackInfo track = player.trackController.getTrackInfo(4);
       MediaItem currentItem = player.getCurrentMediaItem();
-      ControllerHolder handler = player.eventHandler;
+      ControllerHolder handler = player.callback;
       // The subtitle is sent with a duration of 0.
       SubtitleData data = new SubtitleData(minSubmitTime, 0L, mergedData);
       handler.dispatch(new CaptionEvent(handler, currentItem, track, data));

@@ -50,7 +50,7 @@ public final class MediaPlayerWrapper {
     public PlayerImpl internalPlayer;
 
     public DefaultAudioSink audioSink;
-    public TrackRegistry trackController;
+    public TrackSelectionState trackController;
     public MediaItemQueue mediaItemHolder;
     public PlaybackParamsHolder playbackParams;
 
@@ -110,9 +110,9 @@ public final class MediaPlayerWrapper {
 
         audioSink = new DefaultAudioSink(audioCapabilities, new AudioProcessor[0]);
 
-        AudioConfig audioDecodePackage = new AudioConfig(videoListener);
+        CaptionSubtitleRenderer audioDecodePackage = new CaptionSubtitleRenderer(videoListener);
         AudioRendererConfig audioRendererConfig = new AudioRendererConfig(appContext, audioSink, audioDecodePackage);
-        trackController = new TrackRegistry(audioDecodePackage);
+        trackController = new TrackSelectionState(audioDecodePackage);
         PlayerBuilder builder = new PlayerBuilder(appContext, audioRendererConfig);
         // Each setter is guarded so the builder cannot be changed after build; buildCalled must be
         // set last.
@@ -129,12 +129,12 @@ public final class MediaPlayerWrapper {
                 builder.loadControl, builder.bandwidthMeter, builder.analyticsCollector, builder.clock,
                 builder.looper);
         // Events are posted to the player's internal playback thread, not to the caller's looper.
-        final Looper internalLooper = internalPlayer.player.internalPlayer.internalPlaybackThread.getLooper();
+        final Looper internalLooper = internalPlayer.internalPlayer.internalPlayer.playbackLooper.getLooper();
         eventHandler = new Handler(internalLooper);
         mediaItemHolder = new MediaItemQueue(appContext, internalPlayer, callback);
 
-        internalPlayer.verifyApplicationThread();
-        internalPlayer.player.listeners.addIfAbsent(new ListenerHolder(videoListener));
+        internalPlayer.ensureInPlaybackThread();
+        internalPlayer.internalPlayer.listeners.addIfAbsent(new ListenerHolder(videoListener));
         // Only the analytics collector is kept besides the new listener.
         internalPlayer.audioDebugListeners.retainAll(Collections.singleton(internalPlayer.analyticsCollector));
         // The same listener also receives audio debug and text output events.
@@ -205,8 +205,8 @@ public final class MediaPlayerWrapper {
     }
 
     public boolean isCurrentItemSet() {
-        internalPlayer.verifyApplicationThread();
-        return internalPlayer.player.playbackInfo.playbackError != null;
+        internalPlayer.ensureInPlaybackThread();
+        return internalPlayer.internalPlayer.playbackInfo.playbackError != null;
     }
 
     public MediaItem getCurrentMediaItem() {
@@ -218,8 +218,8 @@ public final class MediaPlayerWrapper {
      * states 2, 4 and a ready-but-paused 3 all map to 1003; an unknown state throws.
      */
     public int getPlayerState() {
-        internalPlayer.verifyApplicationThread();
-        boolean playbackStateError = internalPlayer.player.playbackInfo.playbackError != null;
+        internalPlayer.ensureInPlaybackThread();
+        boolean playbackStateError = internalPlayer.internalPlayer.playbackInfo.playbackError != null;
         if (playbackStateError) {
             return 1005;
         }

@@ -23,7 +23,7 @@ public class TrackSyncTask implements Runnable {
 
    @Override
    public void run() {
-      PlayerContext getPlayerContext = captionSubtitleRenderer.host;
+      PlayerContext getPlayerContext = captionSubtitleRenderer.playerContext;
       int groupId = this.groupId;
       int channel = this.channel;
       MediaPlayerWrapper mediaPlayer = getPlayerContext.mediaPlayer;
