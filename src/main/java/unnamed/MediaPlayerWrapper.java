@@ -28,7 +28,7 @@ import java.util.Objects;
 public final class MediaPlayerWrapper {
 
     public final Context appContext;
-    public final AudioAttributesHolder callback;
+    public final ControllerHolder callback;
     public final Looper looper;
     public final NetworkAware clock;
     public final Handler handler;
@@ -50,13 +50,13 @@ public final class MediaPlayerWrapper {
     public PlayerImpl internalPlayer;
 
     public DefaultAudioSink audioSink;
-    public TrackRegistry trackController;
+    public TrackSelectionState trackController;
     public MediaItemQueue mediaItemHolder;
     public PlaybackParamsHolder playbackParams;
 
     public MediaPlayerWrapper(
             Context context,
-            AudioAttributesHolder callback,
+            ControllerHolder callback,
             Looper looper) {
         // Only the application context is kept, so no shorter-lived context is held by the player.
         this.appContext = context.getApplicationContext();
@@ -110,9 +110,9 @@ public final class MediaPlayerWrapper {
 
         audioSink = new DefaultAudioSink(audioCapabilities, new AudioProcessor[0]);
 
-        AudioConfig audioDecodePackage = new AudioConfig(videoListener);
+        CaptionSubtitleRenderer audioDecodePackage = new CaptionSubtitleRenderer(videoListener);
         AudioRendererConfig audioRendererConfig = new AudioRendererConfig(appContext, audioSink, audioDecodePackage);
-        trackController = new TrackRegistry(audioDecodePackage);
+        trackController = new TrackSelectionState(audioDecodePackage);
         PlayerBuilder builder = new PlayerBuilder(appContext, audioRendererConfig);
         // Each setter is guarded so the builder cannot be changed after build; buildCalled must be
         // set last.
@@ -129,12 +129,12 @@ public final class MediaPlayerWrapper {
                 builder.loadControl, builder.bandwidthMeter, builder.analyticsCollector, builder.clock,
                 builder.looper);
         // Events are posted to the player's internal playback thread, not to the caller's looper.
-        final Looper internalLooper = internalPlayer.player.internalPlayer.internalPlaybackThread.getLooper();
+        final Looper internalLooper = internalPlayer.internalPlayer.internalPlayer.playbackLooper.getLooper();
         eventHandler = new Handler(internalLooper);
         mediaItemHolder = new MediaItemQueue(appContext, internalPlayer, callback);
 
-        internalPlayer.verifyApplicationThread();
-        internalPlayer.player.listeners.addIfAbsent(new ListenerHolder(videoListener));
+        internalPlayer.ensureInPlaybackThread();
+        internalPlayer.internalPlayer.listeners.addIfAbsent(new ListenerHolder(videoListener));
         // Only the analytics collector is kept besides the new listener.
         internalPlayer.audioDebugListeners.retainAll(Collections.singleton(internalPlayer.analyticsCollector));
         // The same listener also receives audio debug and text output events.
@@ -192,8 +192,8 @@ public final class MediaPlayerWrapper {
         videoWidth = width;
         videoHeight = height;
 
-        callback.notifyEvent(
-                new VideoSizeChangedNotifier(callback, mediaItemHolder.getCurrentMediaItem(), width, height));
+        callback.dispatch(
+                new VideoSizeUpdater(callback, mediaItemHolder.getCurrentMediaItem(), width, height));
     }
 
     /**
@@ -205,8 +205,8 @@ public final class MediaPlayerWrapper {
     }
 
     public boolean isCurrentItemSet() {
-        internalPlayer.verifyApplicationThread();
-        return internalPlayer.player.playbackInfo.playbackError != null;
+        internalPlayer.ensureInPlaybackThread();
+        return internalPlayer.internalPlayer.playbackInfo.playbackError != null;
     }
 
     public MediaItem getCurrentMediaItem() {
@@ -218,8 +218,8 @@ public final class MediaPlayerWrapper {
      * states 2, 4 and a ready-but-paused 3 all map to 1003; an unknown state throws.
      */
     public int getPlayerState() {
-        internalPlayer.verifyApplicationThread();
-        boolean playbackStateError = internalPlayer.player.playbackInfo.playbackError != null;
+        internalPlayer.ensureInPlaybackThread();
+        boolean playbackStateError = internalPlayer.internalPlayer.playbackInfo.playbackError != null;
         if (playbackStateError) {
             return 1005;
         }
@@ -256,8 +256,8 @@ public final class MediaPlayerWrapper {
             prepared = true;
             ended = true;
             mediaItemHolder.onPositionDiscontinuity(false);
-            AudioAttributesHolder callback = this.callback;
-            Strings.notifyInfo(callback, mediaItem, 100, 0);
+            ControllerHolder callback = this.callback;
+            StringBuilderHelpers.dispatchMediaItemCallback(callback, mediaItem, 100, 0);
             // The pending call is completed only if it is type 6 for this same item and expects a
             // notification; the queue then moves on.
             synchronized (callback.callLock) {
@@ -281,9 +281,9 @@ public final class MediaPlayerWrapper {
             buffering = false;
             if (mediaItemHolder.isCurrentItemPlaying()) {
                 // Reports the bitrate estimate in kbit/s.
-                Strings.notifyInfo(callback, getCurrentMediaItem(), 703, (int) (clock.getBitrateEstimate() / 1000L));
+                StringBuilderHelpers.dispatchMediaItemCallback(callback, getCurrentMediaItem(), 703, (int) (clock.getBitrateEstimate() / 1000L));
             }
-            Strings.notifyInfo(callback, getCurrentMediaItem(), 702, 0);
+            StringBuilderHelpers.dispatchMediaItemCallback(callback, getCurrentMediaItem(), 702, 0);
         }
     }
 
