@@ -28,7 +28,7 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
     public void onDownloadCompleted(String placementId, String advertisementId) {
         CacheManager2 manager = this.manager;
         String str = CacheManager2.TAG;
-        TaskConfig placement = (TaskConfig) manager.configService.loadAsync(placementId, TaskConfig.class).get();
+        TaskConfig placement = (TaskConfig) manager.configService.getConfig(placementId, TaskConfig.class).get();
         if (placement == null) {
             String message = String.format("loaded placement is null: placementId = %1$s; advertisementId = %2$s", placementId, advertisementId);
             VungleLogger frameworkType = VungleLogger.if__3;
@@ -42,7 +42,7 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
         // A null or empty advertisementId skips the lookup and is handled as a missing
         // advertisement.
         if (!TextUtils.isEmpty(advertisementId)) {
-            advertisement = (ResponseHandler2) this.manager.configService.loadAsync(advertisementId, ResponseHandler2.class).get();
+            advertisement = (ResponseHandler2) this.manager.configService.getConfig(advertisementId, ResponseHandler2.class).get();
         }
         if (advertisement == null) {
             String format = String.format("advertisement is null: placementId = %1$s; advertisementId = %2$s", placementId, advertisementId);
@@ -61,8 +61,8 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
         // The ad is saved in state 1 before onReady. If the save fails, code 26 is reported and
         // onReady never runs.
         try {
-            ConfigService configService = this.manager.configService;
-            configService.runTransaction(new SaveAdStateTask(configService, 1, advertisement, placementId));
+            AdConfigService configService = this.manager.configService;
+            configService.submit(new SaveAdStateTask(configService, 1, advertisement, placementId));
         } catch (DatabaseHelper.DBException e) {
             String format2 = String.format("Can't save/apply state READY: exception = %1$s;placementId = %2$s; advertisement = %3$s", e, placementId, advertisement);
             VungleLogger frameworkType3 = VungleLogger.if__3;
@@ -81,10 +81,10 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
      */
     @Override
     public void onDownloadFailed(VungleException vungleException, String placementId, String advertisementId) {
-        PlacementLoadRequest remove = this.manager.pendingRequests.remove(placementId);
+        AdRequestConfig remove = this.manager.pendingRequests.remove(placementId);
         this.manager.clearPending(placementId);
-        TaskConfig placement = (TaskConfig) this.manager.configService.loadAsync(placementId, TaskConfig.class).get();
-        ResponseHandler2 advertisement = advertisementId == null ? null : (ResponseHandler2) this.manager.configService.loadAsync(advertisementId, ResponseHandler2.class).get();
+        TaskConfig placement = (TaskConfig) this.manager.configService.getConfig(placementId, TaskConfig.class).get();
+        ResponseHandler2 advertisement = advertisementId == null ? null : (ResponseHandler2) this.manager.configService.getConfig(advertisementId, ResponseHandler2.class).get();
         int failState = 4;
         int nextRetryCount = 0;
         // Without a stored placement there is no retry. The ad, if any, is saved in state 4 and
@@ -92,14 +92,14 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
         if (placement == null) {
             if (advertisement != null) {
                 try {
-                    ConfigService configService = this.manager.configService;
-                    configService.runTransaction(new SaveAdStateTask(configService, 4, advertisement, placementId));
+                    AdConfigService configService = this.manager.configService;
+                    configService.submit(new SaveAdStateTask(configService, 4, advertisement, placementId));
                 } catch (DatabaseHelper.DBException e) {
                     vungleException = new VungleException(26);
                 }
             }
             if (remove != null) {
-                for (ListenerWrapper listenerWrapper : remove.listeners) {
+                for (AdCallback listenerWrapper : remove.listeners) {
                     ((ExecutingListenerWrapper) listenerWrapper).notifyError(placementId, vungleException);
                 }
             }
@@ -107,7 +107,7 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
             return;
         }
         // Classify the error: fatal errors stop retrying, retryable ones may be rescheduled
-        int errorCode = vungleException.try__2;
+        int errorCode = vungleException.exceptionCode;
         boolean retryable = false;
         boolean fatal = false;
         int retryState;
@@ -152,13 +152,13 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
                 if (policy == 0) {
                     if (remove.retryCount < remove.maxRetry && retryable) {
                         if (advertisement != null) {
-                            ConfigService configService = this.manager.configService;
-                            configService.runTransaction(new SaveAdStateTask(configService, retryState, advertisement, placementId));
+                            AdConfigService configService = this.manager.configService;
+                            configService.submit(new SaveAdStateTask(configService, retryState, advertisement, placementId));
                         }
                         // Each retry starts at the previous cap and doubles it. For example,
                         // maxDelayMillis 1000 gives delay 1000, a new cap of 2000 and retryCount
                         // plus one.
-                        this.manager.scheduleRetry(remove.withDelayMillis(remove.maxDelayMillis).withMaxDelayMillis(remove.maxDelayMillis * 2L).withRetryCount(remove.retryCount + 1));
+                        this.manager.scheduleRequest(remove.withDelayMillis(remove.maxDelayMillis).withMaxDelayMillis(remove.maxDelayMillis * 2L).withRetryCount(remove.retryCount + 1));
                         return;
                     }
                 } else if (policy == 1 && !fatal) {
@@ -171,24 +171,24 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
                         failState = retryState;
                     }
                     if (advertisement != null) {
-                        ConfigService configService = this.manager.configService;
-                        configService.runTransaction(new SaveAdStateTask(configService, failState, advertisement, placementId));
+                        AdConfigService configService = this.manager.configService;
+                        configService.submit(new SaveAdStateTask(configService, failState, advertisement, placementId));
                     }
-                    this.manager.scheduleRetry(remove.withDelayMillis(remove.maxDelayMillis).withMaxDelayMillis(remove.maxDelayMillis * 2L).withRetryCount(nextRetryCount));
+                    this.manager.scheduleRequest(remove.withDelayMillis(remove.maxDelayMillis).withMaxDelayMillis(remove.maxDelayMillis * 2L).withRetryCount(nextRetryCount));
                     return;
                 }
                 // Reached when nothing was rescheduled: a fatal error under policy 1, an exhausted
                 // or non-retryable error under policy 0, or any other policy.
                 if (advertisement != null) {
-                    ConfigService configService = this.manager.configService;
-                    configService.runTransaction(new SaveAdStateTask(configService, 4, advertisement, placementId));
+                    AdConfigService configService = this.manager.configService;
+                    configService.submit(new SaveAdStateTask(configService, 4, advertisement, placementId));
                 }
             } catch (DatabaseHelper.DBException e2) {
                 // Any failed save here, including one made before a retry, skips the reschedule
                 // and reports code 26 to the listeners.
                 vungleException = new VungleException(26);
             }
-            for (ListenerWrapper listenerWrapper2 : remove.listeners) {
+            for (AdCallback listenerWrapper2 : remove.listeners) {
                 ((ExecutingListenerWrapper) listenerWrapper2).notifyError(placementId, vungleException);
             }
         }
@@ -201,19 +201,19 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
     @Override
     public void onReady(String placementId, TaskConfig placement, ResponseHandler2 advertisement) {
         CacheManager2.setLoading(this.manager, placementId, false);
-        ReadyListener readyListener = this.manager.listenerHolder.readyListener.get();
+        RepostingTarget readyListener = this.manager.listenerHolder.loaderReference.get();
         // Each notification needs the placement's flag, a registered listener and a non-null
         // delegate.
         if (placement.notifiesAdapter && readyListener != null) {
             String str = advertisement.markup;
-            ReadyListenerWrapper readyListenerWrapper = (ReadyListenerWrapper) readyListener;
-            if (readyListenerWrapper.delegate != null) {
-                readyListenerWrapper.executor.execute(new AdapterNotifyTask(readyListenerWrapper, placementId, str));
+            RepostingOwner readyListenerWrapper = (RepostingOwner) readyListener;
+            if (readyListenerWrapper.target != null) {
+                readyListenerWrapper.executor.execute(new RepostingRunnable(readyListenerWrapper, placementId, str));
             }
         }
         CacheManager2 cacheManager = this.manager;
         String str2 = CacheManager2.TAG;
-        VungleCallback callback = cacheManager.listenerHolder.callback.get();
+        VungleCallback callback = cacheManager.listenerHolder.callbackReference.get();
         if (placement.hasCallback() && callback != null) {
             ExecutorListenerWrapper executorListenerWrapper = (ExecutorListenerWrapper) callback;
             if (executorListenerWrapper.delegate != null) {
@@ -221,12 +221,12 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
             }
         }
         // Without a pending request the placement is not re-saved and no load listeners run.
-        PlacementLoadRequest remove = this.manager.pendingRequests.remove(placementId);
+        AdRequestConfig remove = this.manager.pendingRequests.remove(placementId);
         if (remove != null) {
             placement.adSize = remove.adSize;
             try {
-                ConfigService configService = this.manager.configService;
-                configService.runTransaction(new SavePlacementTask(configService, placement));
+                AdConfigService configService = this.manager.configService;
+                configService.submit(new SavePlacementTask(configService, placement));
             } catch (DatabaseHelper.DBException e) {
                 String format = String.format("Can't save placement: exception = %1$s;placement = %2$s; advertisement = %3$s", e, placement, advertisement);
                 VungleLogger frameworkType = VungleLogger.if__3;
@@ -234,7 +234,7 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
                 VungleLogger.for__2(level, "AdLoader#DownloadAdCallback#onReady; loadAd sequence", format);
                 onDownloadFailed(new VungleException(26), placementId, advertisement.getAdvertisementId());
             }
-            for (ListenerWrapper next : remove.listeners) {
+            for (AdCallback next : remove.listeners) {
                 ExecutingListenerWrapper executingListenerWrapper = (ExecutingListenerWrapper) next;
                 if (executingListenerWrapper.delegate != null) {
                     executingListenerWrapper.executor.execute(new NotifyRunnable(executingListenerWrapper, placementId));

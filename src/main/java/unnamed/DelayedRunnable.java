@@ -8,8 +8,8 @@ public class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         Notifier controller = this.presenter;
-        // 0xfaL is a 250 ms delay before ResumeVideoTask runs through the controller's handler.
-        AppLovinSdkUtils.runOnUiThreadDelayed(new ResumeVideoTask(controller), 0xfaL, controller.handler);
+        // 0xfaL is a 250 ms delay before VideoResumeTask runs through the controller's handler.
+        AppLovinSdkUtils.runOnUiThreadDelayed(new VideoResumeTask(controller), 0xfaL, controller.handler);
     }
 
     public DelayedRunnable(Notifier controller) {

@@ -15,9 +15,10 @@ import java.util.Set;
  * the key the SDK was started with, which {@link AppLovinThreadFactory} puts, shortened, in its
  * thread names; the application context it keeps statically; its logger ({@link ChunkedLogger});
  * the settings object it was made with; its broadcast manager, with which receivers such as
- * {@link PauseAwareReceiver} register; whether it has finished initializing; and the settings
- * the server sent, read by key with {@link #getSetting}. The settings' defaults are in no file, so
- * reading a key the SDK holds no value for throws.
+ * {@link PauseAwareReceiver} register; its ad-events tracker ({@link KilledAppReceiver}); whether
+ * it has finished initializing; and the settings the server sent, read by key with
+ * {@link #getSetting}. The settings' defaults are in no file, so reading a key the SDK holds no
+ * value for throws.
  */
 public class SdkInstance {
     public static Context context;
@@ -30,6 +31,7 @@ public class SdkInstance {
     public final Map<AdSettingKeys<?>, Object> settingValues = new HashMap<>();
     public final Set<Key<?>> registeredKeys = new HashSet<>();
     public final AppLovinBroadcastManager broadcastManager = new AppLovinBroadcastManager();
+    public final AdEventsTracker tracker = new AdEventsTracker();
 
     public Context getContext() {
         return context;
