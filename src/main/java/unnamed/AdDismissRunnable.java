@@ -2,6 +2,7 @@ package unnamed;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public class AdDismissRunnable implements Runnable {
@@ -17,7 +18,7 @@ public class AdDismissRunnable implements Runnable {
         // clearing the field makes a repeat run skip it.
         if (owner.dialog != null || owner.pendingDialog != null) {
 
-            final AdInfo currentAd;
+            final AppLovinAd currentAd;
             if (owner.dialog != null) {
                 currentAd = owner.dialog.info;
                 owner.dialog.dismiss();
@@ -28,7 +29,7 @@ public class AdDismissRunnable implements Runnable {
                 owner.pendingDialog = null;
             }
 
-            final AppLovinAdViewEventListener eventListener = owner.listener;
+            final AppLovinAdViewEventListener eventListener = owner.eventListener;
             final AppLovinAdView adView = (AppLovinAdView) owner.adView;
 
             // The hide event is posted to the UI thread only when the dismissed dialog had ad info
