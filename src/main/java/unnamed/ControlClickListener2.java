@@ -16,11 +16,11 @@ public class ControlClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Clicks are ignored until a player is set. Otherwise state is reset before the animator
         // starts.
-        if (presenter.player == null) {
+        if (presenter.playerWrapper == null) {
             return;
         }
 
-        presenter.reset();
+        presenter.resetHideTimer();
         Objects.requireNonNull(presenter);
         presenter.animator.start();
     }

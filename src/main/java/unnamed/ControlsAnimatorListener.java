@@ -23,8 +23,8 @@ public class ControlsAnimatorListener extends AnimatorListenerAdapter {
 		
 		// GONE when there is no player or it lacks a playback command; otherwise INVISIBLE, which
 		// keeps its layout space.
-		this.controls.findButton(R.id.ffwd)
-				.setVisibility(this.controls.mediaPlayer == null || !this.controls.mediaPlayer.hasPlaybackCommand()
+		this.controls.findViewById(R.id.ffwd)
+				.setVisibility(this.controls.playerWrapper == null || !this.controls.playerWrapper.hasPlaybackCommand()
 						? View.GONE : View.INVISIBLE);
 		
 	}

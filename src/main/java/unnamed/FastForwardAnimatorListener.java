@@ -28,9 +28,9 @@ public class FastForwardAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         this.controller.controlsView.setVisibility(View.VISIBLE);
 
-        ImageButton fastForwardButton = this.controller.findView(R.id.ffwd);
+        ImageButton fastForwardButton = this.controller.findViewById(R.id.ffwd);
         PlaybackController2 localController = this.controller;
-        MediaPlayerWrapper2 mediaPlayerWrapper = localController.mediaPlayer;
+        MediaPlayerWrapper2 mediaPlayerWrapper = localController.playerWrapper;
 
         boolean isVisible;
         // The fast-forward button stays visible only if a player exists and reports a playback

@@ -279,6 +279,15 @@ public class MediaPlayerWrapper2 {
 
     }
 
+    /**
+     * True while there is a player to pause.
+     */
+    public boolean canPause() {
+
+        return player != null;
+
+    }
+
     public void seekTo(long position) {
 
         if (player != null) {

@@ -19,15 +19,15 @@ public class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PlaybackController2 controller = this.controller;
-        if (controller.connection == null) {
+        if (controller.playerWrapper == null) {
             return;
         }
         controller.cancelAutoHide();
         controller.updateState();
         // The branch follows the connection's state at click time, so the same button pauses or
         // resumes.
-        if (controller.connection.isPlaying()) {
-            SessionPlayer player = controller.connection.player;
+        if (controller.playerWrapper.isPlaying()) {
+            SessionPlayer player = controller.playerWrapper.player;
             if (player != null) {
                 player.pause();
             }
@@ -37,9 +37,9 @@ public class PlayPauseClickListener implements View.OnClickListener {
         PlaybackController2 controller2 = this.controller;
         // With seekOnReplay set, every resume restarts from position 0.
         if (controller2.seekOnReplay) {
-            controller2.connection.seekTo(0L);
+            controller2.playerWrapper.seekTo(0L);
         }
-        SessionPlayer player = controller2.connection.player;
+        SessionPlayer player = controller2.playerWrapper.player;
         if (player != null) {
             player.play();
         }

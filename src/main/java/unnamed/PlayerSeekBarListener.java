@@ -13,7 +13,7 @@ public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean isFromUser) {
-        if (this.player.session != null && this.player.seekEnabled) {
+        if (this.player.playerWrapper != null && this.player.seekEnabled) {
             if (isFromUser) {
                 // Only drags begun in onStartTrackingTouch seek, because that is where seeking
                 // becomes true.
@@ -33,22 +33,22 @@ public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        if (this.player.session != null && this.player.seekEnabled) {
+        if (this.player.playerWrapper != null && this.player.seekEnabled) {
             this.player.seeking = true;
             // Stop progress updates, auto-hide and any pending seek so none of them moves the bar
             // mid-drag.
-            this.player.removeCallbacks(this.player.progressUpdater);
-            this.player.removeCallbacks(this.player.hideControlsRunnable);
+            this.player.removeCallbacks(this.player.updateRunnable);
+            this.player.removeCallbacks(this.player.hideRunnable);
             this.player.removeCallbacks(this.player.pendingSeekRunnable);
-            if (this.player.controlsVisible) {
-                this.player.setControlsVisible(false);
+            if (this.player.seekOnReplay) {
+                this.player.updateReplayState(false);
             }
 
-            if (this.player.isPlaying() && this.player.session.canPause()) {
+            if (this.player.isPlaying() && this.player.playerWrapper.canPause()) {
                 // Record that the drag paused playback, so the stop handler resumes play only in
                 // that case.
                 this.player.pausedBySeek = true;
-                SessionPlayer sessionPlayer = this.player.session.sessionPlayer;
+                SessionPlayer sessionPlayer = this.player.playerWrapper.player;
                 if (sessionPlayer != null) {
                     sessionPlayer.pause();
                 }
@@ -59,7 +59,7 @@ public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (this.player.session != null && this.player.seekEnabled) {
+        if (this.player.playerWrapper != null && this.player.seekEnabled) {
             this.player.seeking = false;
             // Taken before pendingSeekMs and seekStartMs are cleared below.
             long latestSeekPosition = this.player.getLatestSeekPosition();
@@ -72,7 +72,7 @@ public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // Resumes only playback this drag paused, never playback the user paused.
             if (this.player.pausedBySeek) {
                 this.player.pausedBySeek = false;
-                SessionPlayer sessionPlayer = this.player.session.sessionPlayer;
+                SessionPlayer sessionPlayer = this.player.playerWrapper.player;
                 if (sessionPlayer != null) {
                     sessionPlayer.play();
                 }

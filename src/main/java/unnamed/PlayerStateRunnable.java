@@ -9,20 +9,20 @@ public class PlayerStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // States 1 and 2 start the pending start or resume task; state 3 only marks completion as
-        // pending.
+        // States 1 and 2 start the show animators; state 3 (an animation running) only marks the
+        // end action as pending.
         int i = this.player.state;
         if (i == 1) {
             this.player.pendingStartTask.start();
         } else if (i == 2) {
             this.player.pendingResumeTask.start();
         } else if (i == 3) {
-            this.player.pendingCompletion = true;
+            this.player.endPending = true;
         }
-        // The last state is re-dispatched only when playback is ready.
-        if (this.player.playback.isReady()) {
+        // The hide is posted again only while playing.
+        if (this.player.playerWrapper.isPlaying()) {
             PlaybackController2 playbackController2 = this.player;
-            playbackController2.dispatchState(playbackController2.lastState, playbackController2.lastStateExtra);
+            playbackController2.postDelayedUpdate(playbackController2.hideRunnable, playbackController2.hideDelayMillis);
         }
     }
 }

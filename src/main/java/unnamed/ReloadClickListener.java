@@ -12,7 +12,7 @@ public class ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Does nothing until a player is attached.
-        if (this.owner.player == null) {
+        if (this.owner.playerWrapper == null) {
             return;
         }
         // Pending show and hide callbacks are cancelled so they cannot act while the settings
@@ -20,9 +20,9 @@ public class ReloadClickListener implements View.OnClickListener {
         this.owner.removeCallbacks(this.owner.hideRunnable);
         this.owner.removeCallbacks(this.owner.showRunnable);
         PlaybackController2 controller = this.owner;
-        controller.state = 3;
+        controller.mode = 3;
         // The settings list opens with the current sub-text value already selected.
-        controller.settingsAdapter.selectedValue = controller.subTextValue;
+        controller.settingsAdapter.subTexts = controller.subTextValue;
         controller.showSettings(controller.settingsAdapter);
     }
 }

@@ -11,23 +11,23 @@ public class RetryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without an adapter there is nothing to retry.
-        if (view.adapter == null) {
+        // Without a player wrapper there is no track list to show.
+        if (view.playerWrapper == null) {
             return;
         }
 
-        // Pending timeout and retry callbacks are cancelled first so neither fires during the new
-        // load.
-        view.removeCallbacks(view.timeoutRunnable);
-        view.removeCallbacks(view.retryRunnable);
+        // Pending hide and show callbacks are cancelled first so neither fires while the text track
+        // list is open.
+        view.removeCallbacks(view.hideRunnable);
+        view.removeCallbacks(view.showRunnable);
 
-        view.state = 2;
+        view.mode = 2;
 
-        SubSettingsAdapter request = view.request;
+        SubSettingsAdapter request = view.adapter;
         request.items = view.playlist;
-        // The request resumes at the item after the current index.
-        request.selectedIndex = view.index + 1;
+        // Row 0 is "off", so the selected text track's row is one past its index.
+        request.selectedIndex = view.selectedTrackIndex + 1;
 
-        view.loadRequest(request);
+        view.showSettings(request);
     }
 }

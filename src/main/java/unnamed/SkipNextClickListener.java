@@ -13,12 +13,12 @@ public class SkipNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Does nothing without a player wrapper; prepareSkip still runs even when the wrapped
+        // Does nothing without a player wrapper; the hide timer is still reset even when the wrapped
         // player is null.
         if (owner.playerWrapper == null) {
             return;
         }
-        owner.prepareSkip();
+        owner.resetHideTimer();
         SessionPlayer player = owner.playerWrapper.player;
         if (player != null) {
             player.skipToNextPlaylistItem();

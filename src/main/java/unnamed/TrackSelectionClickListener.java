@@ -19,7 +19,7 @@ public class TrackSelectionClickListener implements AdapterView.OnItemClickListe
 			case 0:
 				if (position != state.defaultIndex && state.audioTracks.size() > 0) {
 					SessionPlayer.TrackInfo track = state.audioTracks.get(position);
-					SessionPlayer player = state.controller.player;
+					SessionPlayer player = state.playerWrapper.player;
 					if (player != null) {
 						player.selectTrack(track);
 					}
@@ -30,7 +30,7 @@ public class TrackSelectionClickListener implements AdapterView.OnItemClickListe
 				if (position != state.currentIndex) {
 					// Speeds are kept in hundredths, e.g. 150 becomes 1.5f.
 					float speed = state.speeds.get(position).intValue() / 100f;
-					SessionPlayer player = state.controller.player;
+					SessionPlayer player = state.playerWrapper.player;
 					if (player != null) {
 						player.setPlaybackSpeed(speed);
 					}
@@ -43,13 +43,13 @@ public class TrackSelectionClickListener implements AdapterView.OnItemClickListe
 				if (position != state.selectedTrackIndex + 1) {
 					if (position > 0) {
 						SessionPlayer.TrackInfo track = state.textTracks.get(position - 1);
-						SessionPlayer player = state.controller.player;
+						SessionPlayer player = state.playerWrapper.player;
 						if (player != null) {
 							player.selectTrack(track);
 						}
 					} else {
 						SessionPlayer.TrackInfo track = state.textTracks.get(state.selectedTrackIndex);
-						SessionPlayer player = state.controller.player;
+						SessionPlayer player = state.playerWrapper.player;
 						if (player != null) {
 							player.deselectTrack(track);
 						}
@@ -70,7 +70,7 @@ public class TrackSelectionClickListener implements AdapterView.OnItemClickListe
 					state.adapter.selectedIndex = state.currentIndex;
 					state.mode = 1;
 				}
-				state.updateRequest(state.adapter);
+				state.showSettings(state.adapter);
 				break;
 		}
 

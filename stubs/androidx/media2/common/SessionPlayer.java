@@ -41,6 +41,16 @@ public abstract class SessionPlayer {
 
     public abstract ListenableFuture<PlayerResult> skipToNextPlaylistItem();
 
+    public abstract ListenableFuture<PlayerResult> play();
+
+    public abstract ListenableFuture<PlayerResult> pause();
+
+    public abstract ListenableFuture<PlayerResult> setPlaybackSpeed(float playbackSpeed);
+
+    public abstract ListenableFuture<PlayerResult> selectTrack(TrackInfo trackInfo);
+
+    public abstract ListenableFuture<PlayerResult> deselectTrack(TrackInfo trackInfo);
+
     public abstract VideoSize getVideoSize();
 
     public abstract List<TrackInfo> getTracks();
