@@ -2,7 +2,8 @@
 // media2, 1.0.1, makes a TrackInfo from an id, a MediaItem, a type and a format, not as the app
 // does): the current item that the app's player callback reads, and the track description that
 // the app's track holder makes; the callbacks registered with their executors, and the result of a
-// player call. The player's state, position, tracks, speed and surface calls are abstract, as in
+// player call. The player's state, position, tracks, speed and surface calls, and play, pause,
+// speed and track selection, are abstract, as in
 // media2 (the media controls' player wrapper reads them; nothing here makes a player).
 package androidx.media2.common;
 
