@@ -13,6 +13,10 @@ public final class AdSettingKeys<T> {
     public static final AdSettingKeys<String> DIALOG_POSITIVE_BUTTON = new AdSettingKeys<>();
     public static final AdSettingKeys<String> DIALOG_NEGATIVE_BUTTON = new AdSettingKeys<>();
     public static final AdSettingKeys<Integer> S0 = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> CLOSE_BUTTON_SIZE_DP = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> CLOSE_BUTTON_GRAVITY = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> CLOSE_BUTTON_MARGIN_DP = new AdSettingKeys<>();
+    public static final AdSettingKeys<Integer> BOTTOM_MARGIN_DP = new AdSettingKeys<>();
 
     private AdSettingKeys() {
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Point;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -177,5 +182,30 @@ public final class CursorColumns {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    /**
+     * The size in pixels of the activity's display, as AppLovin's {@link FullscreenAdLayout} sizes
+     * its title view by it.
+     */
+    public static Point getScreenSize(Activity activity) {
+        Point size = new Point();
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
+        return size;
+    }
+
+    /**
+     * Puts the view in the container ({@link FullscreenAdLayout#showView}): taken from the parent it
+     * has, if another, and added to the container unless already in it.
+     */
+    public static void attachView(ViewGroup container, View view) {
+        ViewParent parent = view.getParent();
+        if (parent == container) {
+            return;
+        }
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+        container.addView(view);
     }
 }

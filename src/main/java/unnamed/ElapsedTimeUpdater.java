@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 public class ElapsedTimeUpdater implements Runnable {
-    public final RewardedVideoView state;
+    public final AdViewOwner state;
 
     @Override
     public void run() {
@@ -12,7 +12,7 @@ public class ElapsedTimeUpdater implements Runnable {
         this.state.elapsedRealtimeMillis = SystemClock.elapsedRealtime();
     }
 
-    public ElapsedTimeUpdater(RewardedVideoView view) {
+    public ElapsedTimeUpdater(AdViewOwner view) {
         this.state = view;
     }
 }

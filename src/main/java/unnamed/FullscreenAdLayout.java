@@ -89,9 +89,9 @@ public class FullscreenAdLayout extends AdLayoutBase {
         if (xButton != null) {
             // Size, gravity and margin come from controller settings, with size and margin
             // converted from dp; the margin applies on all four sides.
-            final int buttonSize = AppLovinSdkUtils.dpToPx(this.activity, this.controller.getIntSetting(AdSettingKeys.CLOSE_BUTTON_SIZE_DP));
-            final FrameLayout.LayoutParams closeButtonlayoutParams = new FrameLayout.LayoutParams(buttonSize, buttonSize, this.controller.getIntSetting(AdSettingKeys.CLOSE_BUTTON_GRAVITY));
-            final int windowInset = AppLovinSdkUtils.dpToPx(this.activity, this.controller.getIntSetting(AdSettingKeys.CLOSE_BUTTON_MARGIN_DP));
+            final int buttonSize = AppLovinSdkUtils.dpToPx(this.activity, this.controller.getSetting(AdSettingKeys.CLOSE_BUTTON_SIZE_DP));
+            final FrameLayout.LayoutParams closeButtonlayoutParams = new FrameLayout.LayoutParams(buttonSize, buttonSize, this.controller.getSetting(AdSettingKeys.CLOSE_BUTTON_GRAVITY));
+            final int windowInset = AppLovinSdkUtils.dpToPx(this.activity, this.controller.getSetting(AdSettingKeys.CLOSE_BUTTON_MARGIN_DP));
             closeButtonlayoutParams.setMargins(windowInset, windowInset, windowInset, windowInset);
             this.container.addView(xButton, closeButtonlayoutParams);
         }
@@ -104,7 +104,7 @@ public class FullscreenAdLayout extends AdLayoutBase {
             // Full width (-1 is MATCH_PARENT), 20 pixels tall, on the bottom edge, raised by the
             // bottom margin setting as given.
             final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, 20, Gravity.BOTTOM);
-            layoutParams2.setMargins(0, 0, 0, this.controller.getIntSetting(AdSettingKeys.BOTTOM_MARGIN_DP));
+            layoutParams2.setMargins(0, 0, 0, this.controller.getSetting(AdSettingKeys.BOTTOM_MARGIN_DP));
             this.container.addView(progressBar, layoutParams2);
         }
 

@@ -27,11 +27,11 @@ public class InterstitialVideoAd extends AdViewOwner {
      * Field initializers run after the superclass constructor, so the inherited values are already
      * set when the presenter is built.
      */
-    public final FullscreenAdPresenter helper = new FullscreenAdPresenter(adObject, listenerHub, adRequest);
+    public final FullscreenAdPresenter helper = new FullscreenAdPresenter(adObject, activity, adRequest);
 
     // Progress tracking related
     public long videoDurationMillis;
-    public DelayedTask progressTimer;
+    public PausableCountdownTimer progressTimer;
     /**
      * When progress is tracked, finishPlayback reads this to decide whether the user is rewarded.
      */
@@ -108,7 +108,7 @@ public class InterstitialVideoAd extends AdViewOwner {
             {
                 progressTracker.reset();
 
-                progressTimer = new DelayedTask(videoDurationMillis, adRequest, new ProgressTimerCallback(this));
+                progressTimer = PausableCountdownTimer.schedule(videoDurationMillis, adRequest, new ReleaseRunnable2(this));
             }
         }
 
@@ -118,7 +118,7 @@ public class InterstitialVideoAd extends AdViewOwner {
             // many seconds.
             if (adObject.getVideoDurationSeconds() >= 0)
             {
-                showCloseButtonAfterFor(this.closeButton, adObject.getVideoDurationSeconds(), new CloseButtonRevealRunnable(this));
+                showCloseButtonAfterFor(this.closeButton, adObject.getVideoDurationSeconds(), new ElapsedTimeUpdater(this));
             } else
             {
                 this.closeButton.setVisibility(View.VISIBLE);
@@ -199,12 +199,12 @@ public class InterstitialVideoAd extends AdViewOwner {
         {
             if (!rewardedUser)
             {
-                DelayedTask progressTimer = this.progressTimer;
+                PausableCountdownTimer progressTimer = this.progressTimer;
                 if (progressTimer != null)
                 {
                     // Example: 20,000 ms tracked with 5,000 ms remaining gives 75%; the result is
                     // capped at 100.
-                    final long videoPlayedForMillis = videoDurationMillis - progressTimer.countdown.getRemainingTime();
+                    final long videoPlayedForMillis = videoDurationMillis - progressTimer.getRemainingMillis();
                     final double progressPercent = (double) videoPlayedForMillis / videoDurationMillis * 100;
                     percentViewed = (int) Math.min(100.0, progressPercent);
                 }
@@ -223,7 +223,7 @@ public class InterstitialVideoAd extends AdViewOwner {
         // Must run before the timer is cancelled and cleared so the remaining time can still be
         // read.
         finishPlayback();
-        DelayedTask progressTimer = this.progressTimer;
+        PausableCountdownTimer progressTimer = this.progressTimer;
         if (progressTimer != null)
         {
             progressTimer.cancel();
