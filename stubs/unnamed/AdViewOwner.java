@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -25,7 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * button (hidden until shown, dismissing the ad when clicked); a script run in the ad's web view
  * after a delay; the sound flag; the skip flag set after its delay; the progress tracker; the
  * window's full-screen flags; the time a delayed view was shown ({@link ElapsedTimeUpdater}); the
- * playback listener told once that playback ended; and the dismissal, which cleans up (the display
+ * playback listener told once that playback ended; its video player (which `ReleaseRunnable2`
+ * releases when the interstitial's timer runs out; no file hands it a source); and the dismissal, which cleans up (the display
  * listener told the ad is hidden, the ad view destroyed) and finishes the activity.
  */
 public abstract class AdViewOwner {
@@ -43,6 +45,7 @@ public abstract class AdViewOwner {
     public boolean soundEnabled = true;
     public boolean skippable;
     public long elapsedRealtimeMillis;
+    public final MediaPlayer videoPlayer = new MediaPlayer();
 
     public AdViewOwner(AdObject adObject, AppLovinFullscreenActivity activity, SdkInstance adRequest,
                        AppLovinAdClickListener clickListener, AppLovinAdDisplayListener displayListener,

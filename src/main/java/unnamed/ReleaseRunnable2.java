@@ -9,7 +9,7 @@ public class ReleaseRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        this.owner.logger.log();
+        this.owner.videoPlayer.release();
         this.owner.rewardGranted.set(true);
     }
 }
