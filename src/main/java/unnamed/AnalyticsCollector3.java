@@ -21,7 +21,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
  * any callback arrives; resolveEventTime and getMediaPeriodEventTime throw NullPointerException
  * while it is null.
  */
-public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput, EventCallback, VideoSizeListener, ListenerHolder2, VolumeObserver {
+public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput, TextOutput, VideoSizeListener, ListenerHolder2, VolumeObserver {
    public final ComponentFactory2 clock;
    /**
     * Copy-on-write, so listeners may be added or removed during dispatch; each loop iterates a
@@ -30,7 +30,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    public final CopyOnWriteArraySet<PlayerEventListener2> listeners;
    public final TimelineState queue;
    public final RequestState window;
-   public PlayerController2 player;
+   public ExoPlayer player;
 
    public AnalyticsCollector3(ComponentFactory2 clock) {
       this.clock = clock;
@@ -41,13 +41,13 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
 
    /**
     * Builds the event time for entry. With a null entry it searches the queue for the single
-    * period whose window equals the index from getPlaybackSuppressionReason. When there is no
+    * period whose window equals the index from getCurrentWindowIndex. When there is no
     * match, or more than one, it falls back to the player's current timeline with no period.
     */
    public final Player resolveEventTime(RequestEntry entry) {
       Objects.requireNonNull(this.player);
       if (entry == null) {
-         int windowIndex = this.player.getPlaybackSuppressionReason();
+         int windowIndex = this.player.getCurrentWindowIndex();
          TimelineState state = this.queue;
          RequestEntry match = null;
 
@@ -104,7 +104,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadStarted(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadStarted(int windowIndex, CountedReference id, ResponseInfo info, MediaChunkInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -209,7 +209,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadCompleted(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadCompleted(int windowIndex, CountedReference id, ResponseInfo info, MediaChunkInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -229,7 +229,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onUpstreamDiscarded(int windowIndex, CountedReference id, LoadEventInfo eventInfo) {
+   public final void onUpstreamDiscarded(int windowIndex, CountedReference id, MediaChunkInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -395,28 +395,27 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
       Objects.requireNonNull((NoOpMarker)this.clock);
       long realtimeMs = SystemClock.elapsedRealtime();
       // The timeline is compared by identity, not equality, and the index must match
-      // getPlaybackSuppressionReason.
-      boolean isCurrentWindow = timeline == this.player.getCurrentTimeline() && windowIndex == this.player.getPlaybackSuppressionReason();
+      // getCurrentWindowIndex.
+      boolean isCurrentWindow = timeline == this.player.getCurrentTimeline() && windowIndex == this.player.getCurrentWindowIndex();
 
       long position = 0L;
       if (periodId != null && periodId.isAd()) {
          // For an ad period, a position is read only if the player is on exactly that ad;
          // otherwise the position stays 0.
-         if (isCurrentWindow && this.player.getRepeatMode() == periodId.adGroupIndex && this.player.getCurrentPeriodIndex() == periodId.adIndexInAdGroup) {
-            position = this.player.getBufferedPosition();
+         if (isCurrentWindow && this.player.getCurrentAdGroupIndex() == periodId.adGroupIndex && this.player.getCurrentAdIndexInGroup() == periodId.adIndexInAdGroup) {
+            position = this.player.getCurrentPositionUs();
          }
       } else if (isCurrentWindow) {
-         position = this.player.getContentPosition();
+         position = this.player.getCurrentPosition();
       } else if (!timeline.isEmpty()) {
          // Other windows take the window's createdAt through TimeUtils.millisToSeconds; an empty
          // timeline keeps 0.
          position = TimeUtils.millisToSeconds(timeline.getWindow(windowIndex, this.window, 0L).createdAt);
       }
 
-      return new Player(realtimeMs, timeline, windowIndex, periodId, position, this.player.getBufferedPosition(), this.player.getCurrentPosition());
+      return new Player(realtimeMs, timeline, windowIndex, periodId, position, this.player.getCurrentPositionUs(), this.player.getTotalBufferedDuration());
    }
 
-   @Override
    public final void onDroppedFrames(int count, long bytes, long elapsedMs) {
       Player eventTime = this.getPlayingEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
@@ -460,7 +459,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadCanceled(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo) {
+   public final void onLoadCanceled(int windowIndex, CountedReference id, ResponseInfo info, MediaChunkInfo eventInfo) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 
@@ -539,7 +538,6 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
       }
    }
 
-   @Override
    public final void onBandwidthSample(int bitrateKbps, long elapsedMs) {
       Player eventTime = this.getLastReportedEventTime();
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
@@ -564,7 +562,7 @@ public class AnalyticsCollector3 implements PlayerEventListener, MetadataOutput,
    }
 
    @Override
-   public final void onLoadError(int windowIndex, CountedReference id, ResponseInfo info, LoadEventInfo eventInfo, IOException error, boolean wasCanceled) {
+   public final void onLoadError(int windowIndex, CountedReference id, ResponseInfo info, MediaChunkInfo eventInfo, IOException error, boolean wasCanceled) {
       Player eventTime = this.getMediaPeriodEventTime(windowIndex, id);
       Iterator<PlayerEventListener2> iterator = this.listeners.iterator();
 

@@ -14,7 +14,7 @@ public final class AudioFocusController {
     public final AudioManager audioManager;
     public AudioFocusRequest focusRequest;
     public int focusGainType;
-    public final AudioFocusListener focusListener;
+    public final FocusChangeListener focusListener;
     public float volume = 1.0F;
     public AudioAttributesWrapper2 attributes;
     public int focusState;
@@ -22,7 +22,7 @@ public final class AudioFocusController {
     public AudioFocusController(Context context, AudioEventListener audioEventListener) {
         this.audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         this.listener = audioEventListener;
-        this.focusListener = new AudioFocusListener(this, null);
+        this.focusListener = new FocusChangeListener(this, null);
         this.focusState = 0;
     }
 
@@ -40,8 +40,8 @@ public final class AudioFocusController {
         if (focusState == 0) {
             int requestResult;
             // AudioFocusRequest and abandonAudioFocusRequest are platform API 26 calls, so this
-            // path needs md0.if__4 to be at least 26.
-            if (md0.if__4 >= 26) {
+            // path needs MediaUtil.SDK_INT to be at least 26.
+            if (MediaUtil.SDK_INT >= 26) {
                 // The request is built once and reused. Later changes to attributes or gain type
                 // have no effect while focusRequest is non-null.
                 if (focusRequest == null) {
@@ -65,10 +65,10 @@ public final class AudioFocusController {
                 }
                 requestResult = audioManager.requestAudioFocus(focusRequest);
             } else {
-                AudioFocusListener focusListener = this.focusListener;
+                FocusChangeListener focusListener = this.focusListener;
                 AudioAttributesWrapper2 wrapper = attributes;
                 Objects.requireNonNull(wrapper);
-                int streamType = md0.throw__2(wrapper.usage);
+                int streamType = MediaUtil.toStreamType(wrapper.usage);
                 requestResult = audioManager.requestAudioFocus(focusListener, streamType, focusGainType);
             }
 
@@ -95,7 +95,7 @@ public final class AudioFocusController {
             return;
         }
         if (focusGainType != 1 || focusState == -1 || force) {
-            if (md0.if__4 >= 26) {
+            if (MediaUtil.SDK_INT >= 26) {
                 if (focusRequest != null) {
                     audioManager.abandonAudioFocusRequest(focusRequest);
                 }

@@ -38,6 +38,8 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     public final ArrayDeque<Runnable> pendingRunnables;
     public final InternalPlayer internalPlayer;
     public final Handler playbackHandler;
+    public boolean playWhenReady;
+    public boolean internalPlayWhenReady;
 
     @SuppressLint("HandlerLeak")
     public BaseExoPlayer(MediaRenderer[] renderers, TrackSelector trackSelector, LoadControl loadControl, BandwidthMeter bandwidthMeter, ComponentFactory2 componentFactory2, Looper looper) {
@@ -169,7 +171,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     }
 
     @Override
-    public long getCurrentPositionInternal() {
+    public long getCurrentPosition() {
         if (isPlayingAd()) {
             PlaybackInfo playbackInfo = this.playbackInfo;
             playbackInfo.timeline.getPeriodByUid(playbackInfo.periodId.periodUid, this.listeners);
@@ -189,7 +191,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     }
 
     @Override
-    public int getCurrentPeriodIndex() {
+    public int getCurrentAdIndexInGroup() {
         return isPlayingAd() ? this.playbackInfo.periodId.adIndexInAdGroup : -1;
     }
 

@@ -57,7 +57,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
   }
 
   @Override
-  public void onEnabled(Format[] formats, long positionUs) throws ExoPlaybackException {
+  public void onStreamChanged(Format[] formats, long positionUs, long startPositionUs) throws ExoPlaybackException {
     // Indexed by mode * 64 + channel. Mode is 0 or 1 and the channel is below 64, so 128 entries
     // cover every pair.
     postedFlags = new boolean[128];     // 128个入口
@@ -132,7 +132,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
       sampleBuffer.clear();
       // Only a filled buffer continues. End of stream sets sourceEnded, and isEnded turns true
       // once the queue drains.
-      int requestType = readSource(formatHolder, sampleBuffer, false);
+      int requestType = readSource(formatHolder, sampleBuffer, 0);
       if (requestType == -3) {
         return;
       } else if (requestType == -5) {
@@ -238,7 +238,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
   public final void scheduleDispatch(int mode, int channel) {
     // Example: mode 1 with channel 5 gives index 69.
     int flat = mode << 6; // mode * 64
-    // Each pair is posted at most once until onEnabled recreates the flags. selectChannels does
+    // Each pair is posted at most once until onStreamChanged recreates the flags. selectChannels does
     // not reset them.
     if (!postedFlags[flat + channel]) {           // 避免重复投递
       postedFlags[flat + channel] = true;
@@ -258,6 +258,11 @@ public class CaptionSubtitleRenderer extends RendererBase {
     pendingCea708.size = 0;
     sourceEnded = false;
     awaitingNextSample = false;
+  }
+
+  @Override
+  public String getName() {
+    return "CaptionSubtitleRenderer";
   }
 
   @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media2.common.MediaItem;
+
+import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -43,6 +49,64 @@ public class ControllerHolder {
             executor.execute(() -> event.onResult(callback));
         } catch (RejectedExecutionException e) {
             // The executor was shut down with the player: nothing is there to tell.
+        }
+    }
+
+    /** Guards {@link #commandQueue} and {@link #currentCommand}. */
+    public final Object lock = new Object();
+
+    /** The commands waiting to run, in order. */
+    public final ArrayDeque<PlayerCommand> commandQueue = new ArrayDeque<>();
+
+    /** The command running or waiting for its completion event, null when none. */
+    public PlayerCommand currentCommand;
+
+    /** The player wrapper the commands act on, made on the player thread {@link #handler} runs. */
+    public MediaPlayerWrapper playerWrapper;
+
+    public Handler handler;
+
+    /** The playback stats reported for each item whose player was replaced. */
+    public final java.util.Map<MediaItem, PlaybackStats> playbackStats = new java.util.HashMap<>();
+
+    /** Posts a runnable on the player thread. */
+    public void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    /** Adds a command to the queue and runs the next one when none is running. */
+    public void addTask(PlayerCommand command) {
+        synchronized (lock) {
+            commandQueue.add(command);
+            processNext();
+        }
+    }
+
+    /** Under {@link #lock}: when no command is running, takes the next one and posts it. */
+    public void processNext() {
+        if (currentCommand == null && !commandQueue.isEmpty()) {
+            PlayerCommand command = commandQueue.removeFirst();
+            currentCommand = command;
+            post(command);
+        }
+    }
+
+    /** The player's reset has completed: the running command has finished, the next one runs. */
+    public void onResetCompleted() {
+        synchronized (lock) {
+            PlayerCommand command = currentCommand;
+            if (command != null && command.notifyOnCompletion) {
+                command.postResult(0);
+                currentCommand = null;
+                processNext();
+            }
+        }
+    }
+
+    /** Keeps the stats of an item whose player was replaced. */
+    public void reportPlaybackStats(MediaItem item, PlaybackStats stats) {
+        synchronized (callbackLock) {
+            playbackStats.put(item, stats);
         }
     }
 }

@@ -20,4 +20,17 @@ public abstract class DataSource2 {
     public abstract void releaseSource();
 
     public abstract Object getTag();
+
+    /** The listeners told of this source's loads and periods, each with its handler. */
+    public final java.util.concurrent.CopyOnWriteArrayList<HandlerListener<ListenerHolder2>> eventListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Stops telling this listener of the source's events. */
+    public void removeEventListener(ListenerHolder2 listener) {
+        for (HandlerListener<ListenerHolder2> entry : eventListeners) {
+            if (entry.listener == listener) {
+                eventListeners.remove(entry);
+            }
+        }
+    }
 }

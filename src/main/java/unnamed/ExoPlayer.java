@@ -10,11 +10,11 @@ package unnamed;
 public interface ExoPlayer {
     long getTotalBufferedDuration();
 
-    long getCurrentPositionInternal();
+    long getCurrentPosition();
 
     int getCurrentAdGroupIndex();
 
-    int getCurrentPeriodIndex();
+    int getCurrentAdIndexInGroup();
 
     long getCurrentPositionUs();
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
 import androidx.media2.common.SessionPlayer;
+import androidx.media2.common.SubtitleData;
 import androidx.media2.common.VideoSize;
 
 import java.util.List;
@@ -28,5 +29,12 @@ public abstract class MediaItemCallback {
     }
 
     public void onPlaylistChanged(SessionPlayer player, List<MediaItem> list, MediaMetadata metadata) {
+    }
+
+    public void onTracksChanged(SessionPlayer player, List<SessionPlayer.TrackInfo> tracks) {
+    }
+
+    public void onSubtitleData(SessionPlayer player, MediaItem item, SessionPlayer.TrackInfo track,
+            SubtitleData data) {
     }
 }

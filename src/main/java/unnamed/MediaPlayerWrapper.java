@@ -63,7 +63,7 @@ public final class MediaPlayerWrapper {
         this.callback = callback;
         this.looper = looper;
         this.handler = new Handler(looper);
-        this.clock = new NetworkAware(null, new SparseArray<>(), 2000, PlayerClock.DEFAULT, false);
+        this.clock = new NetworkAware(null, new SparseArray<>(), 2000, ComponentFactory2.INSTANCE, false);
         this.positionUpdater = new ProgressUpdater2(this);
     }
 
@@ -87,7 +87,7 @@ public final class MediaPlayerWrapper {
             mediaItemHolder.clear();
         }
 
-        VideoListener videoListener = new VideoListener(this);
+        PlayerContext videoListener = new PlayerContext(this);
 
         Context context = appContext;
 
@@ -95,12 +95,12 @@ public final class MediaPlayerWrapper {
         // A null receiver returns the current sticky HDMI intent without registering anything, or
         // null if none was sent.
         Intent intent = context.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
-        boolean isAmazon = DeviceUtil.SDK_INT >= 17 && "Amazon".equals(DeviceUtil.MANUFACTURER);
+        boolean isAmazon = MediaUtil.SDK_INT >= 17 && "Amazon".equals(MediaUtil.MANUFACTURER);
         // When the external surround setting is on, the HDMI intent is not consulted.
         if (isAmazon && Settings.Global.getInt(context.getContentResolver(), "external_surround_sound_enabled", 0) == 1) {
-            audioCapabilities = AudioCapabilities.EXTERNAL_SURROUND_SOUND_CAPABILITIES;
+            audioCapabilities = AudioCapabilities.PCM_AND_SURROUND;
         } else if (intent == null || intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) == 0) {
-            audioCapabilities = AudioCapabilities.DEFAULT_CAPABILITIES;
+            audioCapabilities = AudioCapabilities.PCM_ONLY;
         } else {
             int[] encodings = intent.getIntArrayExtra("android.media.extra.ENCODINGS");
             // Without the extra, up to 8 channels are assumed.
@@ -134,11 +134,11 @@ public final class MediaPlayerWrapper {
         mediaItemHolder = new MediaItemQueue(appContext, internalPlayer, callback);
 
         internalPlayer.ensureInPlaybackThread();
-        internalPlayer.internalPlayer.listeners.addIfAbsent(new ListenerHolder(videoListener));
+        internalPlayer.internalPlayer.periodInfo.addIfAbsent(new ValueHolder6(videoListener));
         // Only the analytics collector is kept besides the new listener.
-        internalPlayer.audioDebugListeners.retainAll(Collections.singleton(internalPlayer.analyticsCollector));
+        internalPlayer.audioListeners.retainAll(Collections.singleton(internalPlayer.analyticsCollector));
         // The same listener also receives audio debug and text output events.
-        internalPlayer.audioDebugListeners.add(videoListener);
+        internalPlayer.audioListeners.add(videoListener);
         internalPlayer.textOutputs.add(videoListener);
 
         // These resets must follow the release above, so flags from the old player never apply to
@@ -166,11 +166,11 @@ public final class MediaPlayerWrapper {
      */
     public List<SessionPlayer.TrackInfo> getTrackInfos() {
         ArrayList<SessionPlayer.TrackInfo> trackInfos = new ArrayList<>();
-        for (SparseArray trackInfoArray : Arrays.asList(new SparseArray[]{trackController.audioTrackInfos,
-                trackController.videoTrackInfos, trackController.metadataTrackInfos,
-                trackController.textTrackInfos})) {
+        for (SparseArray trackInfoArray : Arrays.asList(new SparseArray[]{trackController.audioTracks,
+                trackController.videoTracks, trackController.subtitleTracks,
+                trackController.trackRenderers})) {
             for (int i = 0; i < trackInfoArray.size(); i++) {
-                trackInfos.add(((InternalTrackInfo) trackInfoArray.valueAt(i)).trackInfo);
+                trackInfos.add(((TrackInfoHolder) trackInfoArray.valueAt(i)).trackInfo);
             }
         }
         return trackInfos;
@@ -204,7 +204,7 @@ public final class MediaPlayerWrapper {
         return Math.max(0L, internalPlayer.getCurrentPosition());
     }
 
-    public boolean isCurrentItemSet() {
+    public boolean hasError() {
         internalPlayer.ensureInPlaybackThread();
         return internalPlayer.internalPlayer.playbackInfo.playbackError != null;
     }
@@ -260,14 +260,14 @@ public final class MediaPlayerWrapper {
             StringBuilderHelpers.dispatchMediaItemCallback(callback, mediaItem, 100, 0);
             // The pending call is completed only if it is type 6 for this same item and expects a
             // notification; the queue then moves on.
-            synchronized (callback.callLock) {
-                PendingCall currentCall = callback.currentCall;
-                if (currentCall != null && currentCall.callType == 6 && Objects.equals(currentCall.mediaItem, mediaItem)) {
-                    PendingCall call = callback.currentCall;
-                    if (call.expectingNotification) {
-                        call.sendCompleteNotification(0);
-                        callback.currentCall = null;
-                        callback.processPendingCalls();
+            synchronized (callback.lock) {
+                PlayerCommand currentCall = callback.currentCommand;
+                if (currentCall != null && currentCall.command == 6 && Objects.equals(currentCall.mediaItem, mediaItem)) {
+                    PlayerCommand call = callback.currentCommand;
+                    if (call.notifyOnCompletion) {
+                        call.postResult(0);
+                        callback.currentCommand = null;
+                        callback.processNext();
                     }
                 }
             }
@@ -291,7 +291,7 @@ public final class MediaPlayerWrapper {
         // Position is 0 in state 1 and otherwise converted to microseconds: 1500 ms gives
         // 1,500,000.
         long position = internalPlayer.getPlaybackState() == 1
-                ? 0L : TimeUtils.msToUs(getCurrentPosition());
+                ? 0L : TimeUtils.secondsToMillis(getCurrentPosition());
         // Speed is nonzero only when ready and set to play.
         float playbackSpeed = internalPlayer.getPlaybackState() == 3 && internalPlayer.getPlayWhenReady()
                 ? playbackParams.getSpeed().floatValue()

@@ -32,11 +32,16 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 
     public MetadataRenderer(
             MetadataOutput output, Looper outputLooper) {
+        this(output, outputLooper, Defaults5.DEFAULT);
+    }
+
+    public MetadataRenderer(
+            MetadataOutput output, Looper outputLooper, Defaults5 decoderFactory) {
         super(5);
         this.output = Objects.requireNonNull(output);
         outputHandler =
                 (outputLooper == null) ? null : new Handler(outputLooper, /* callback= */ this);
-        this.decoderFactory = Defaults5.DEFAULT;
+        this.decoderFactory = decoderFactory;
         buffer = new TimedInputBuffer();
         // This sentinel means nothing is pending; it is always reset together with
         // pendingMetadata.

@@ -62,7 +62,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     public PlayerImpl(
             Context context,
             AudioRendererConfig audioRendererConfig,
-            TextHelper2 trackSelector,
+            TrackSelector trackSelector,
             LoadControl loadControl,
             BandwidthMeter bandwidthMeter,
             AnalyticsCollector3 analyticsCollector,
@@ -70,7 +70,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
             Looper applicationLooper) {
         // Every codec renderer gets the same dummy DRM provider, so no DRM sessions are acquired
         // here.
-        DrmSessionProvider<DrmCredentials> drmSessionProvider = DrmSessionProvider.DUMMY;
+        DrmSessionManager2<DrmCredentials> drmSessionProvider = DrmSessionManager2.DUMMY;
         this.bandwidthMeter = bandwidthMeter;
         this.analyticsCollector = analyticsCollector;
         componentListener = new ComponentListener(this, null);
@@ -93,9 +93,9 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
                 drmSessionProvider, false, playbackHandler, componentListener, 50);
         renderers[1] = new CodecAudioRenderer(audioRendererConfig.context, codecSelector, drmSessionProvider, false,
                 playbackHandler, componentListener, audioRendererConfig.audioSink);
-        renderers[2] = audioRendererConfig.textRenderer;
-        renderers[3] = new TimedMetadataRenderer(componentListener, playbackHandler.getLooper(),
-                new TimedMetadataDecoderFactory());
+        renderers[2] = audioRendererConfig.config;
+        renderers[3] = new MetadataRenderer(componentListener, playbackHandler.getLooper(),
+                new Defaults5Impl());
         this.renderers = renderers;
         // Full user volume. The value sent to renderers is this times the focus volume.
         volume = 1.0F;
@@ -115,7 +115,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         // The collector may only be reused if it has no player yet or its queue holds no media
         // periods. Otherwise this throws.
         Assertions.checkState(analyticsCollector.player == null
-                || analyticsCollector.queue.mediaPeriodInfos.isEmpty());
+                || analyticsCollector.queue.items.isEmpty());
         analyticsCollector.player = internalPlayer;
         addListener(analyticsCollector);
         addListener(componentListener);
@@ -127,7 +127,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         // Assumes the meter is a BandwidthMeterImpl; any other implementation throws
         // ClassCastException. Removing before adding keeps the collector registered once, with its
         // callbacks posted through playbackHandler.
-        ListenerDispatcher eventDispatcher = ((BandwidthMeterImpl) bandwidthMeter).eventDispatcher;
+        BandwidthEventDispatcher eventDispatcher = ((NetworkAware) bandwidthMeter).eventDispatcher;
         Objects.requireNonNull(eventDispatcher);
         Assertions.checkArgument(true);
         eventDispatcher.removeListener(analyticsCollector);
@@ -145,7 +145,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
 
     public void addListener(PlayerEventListener listener) {
         ensureInPlaybackThread();
-        this.internalPlayer.listeners.addIfAbsent(new ListenerHolder(listener));
+        this.internalPlayer.periodInfo.addIfAbsent(new ValueHolder6(listener));
     }
 
     public long getTotalBufferedDuration() {
@@ -153,7 +153,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         return this.internalPlayer.getBufferedPositionInternal();
     }
 
-    public boolean isLoading() {
+    public boolean getPlayWhenReady() {
         ensureInPlaybackThread();
         return this.internalPlayer.playWhenReady;
     }
@@ -164,10 +164,9 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     }
 
 
-    @Override
     public long getDuration() {
         ensureInPlaybackThread();
-        return TimeUtils.millisToSeconds(this.internalPlayer.playbackInfo.durationUs);
+        return TimeUtils.millisToSeconds(this.internalPlayer.playbackInfo.totalBufferedDurationUs);
     }
 
 
@@ -180,7 +179,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
             this.videoWidth = width;
             this.videoHeight = height;
             for (AnalyticsCollector3 listener : this.analyticsListeners) {
-                EventTime eventTime = listener.getPlayingEventTime();
+                Player eventTime = listener.getPlayingEventTime();
                 for (PlayerEventListener2 eventListener : listener.listeners) {
                     eventListener.onVideoSizeChanged(eventTime, width, height);
                 }
@@ -191,20 +190,20 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     @Override
     public long getCurrentPosition() {
         ensureInPlaybackThread();
-        return this.internalPlayer.getCurrentPositionInternal();
+        return this.internalPlayer.getCurrentPosition();
     }
 
     @Override
     public int getCurrentAdGroupIndex() {
         ensureInPlaybackThread();
         // -1 when no ad is playing.
-        return this.internalPlayer.isPlayingAdInternal() ? this.internalPlayer.playbackInfo.periodId.adGroupIndex : -1;
+        return this.internalPlayer.isPlayingAd() ? this.internalPlayer.playbackInfo.periodId.adGroupIndex : -1;
     }
 
     @Override
     public int getCurrentAdIndexInGroup() {
         ensureInPlaybackThread();
-        return this.internalPlayer.isPlayingAdInternal() ? this.internalPlayer.playbackInfo.periodId.adIndexInAdGroup : -1;
+        return this.internalPlayer.isPlayingAd() ? this.internalPlayer.playbackInfo.periodId.adIndexInAdGroup : -1;
     }
 
     /**
@@ -323,12 +322,12 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         int internalPlayWhenReady = playWhenReadyAllowed && playerCommand == 1 ? 1 : 0;
         if ((internalPlayer.internalPlayWhenReady ? 1 : 0) != internalPlayWhenReady) {
             internalPlayer.internalPlayWhenReady = internalPlayWhenReady != 0;
-            internalPlayer.playbackWorker.handler.handler.obtainMessage(1, internalPlayWhenReady, 0).sendToTarget();
+            internalPlayer.internalPlayer.handler.handler.obtainMessage(1, internalPlayWhenReady, 0).sendToTarget();
         }
         if (internalPlayer.playWhenReady != playWhenReadyAllowed) {
             internalPlayer.playWhenReady = playWhenReadyAllowed;
             int playbackState = internalPlayer.playbackInfo.playbackState;
-            internalPlayer.notifyListeners(new PlayWhenReadyNotifier(playWhenReadyAllowed, playbackState));
+            internalPlayer.invokeListeners(new PlayWhenReadyNotifier(playWhenReadyAllowed, playbackState));
         }
     }
 
@@ -357,7 +356,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         BaseExoPlayer internalPlayer = this.internalPlayer;
         Objects.requireNonNull(internalPlayer);
         String playerId = Integer.toHexString(System.identityHashCode(internalPlayer));
-        String deviceInfo = DeviceUtil.DEVICE_DEBUG_INFO;
+        String deviceInfo = MediaUtil.DEVICE_DEBUG_INFO;
         HashSet<String> registeredModules = LibraryInfo.registeredModules;
         String modules;
         synchronized (LibraryInfo.class) {
@@ -366,7 +365,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         String.valueOf(playerId).length();
         String.valueOf(deviceInfo).length();
         String.valueOf(modules).length();
-        PlaybackWorker playbackWorker = internalPlayer.playbackWorker;
+        InternalPlayer playbackWorker = internalPlayer.internalPlayer;
         synchronized (playbackWorker) {
             if (!playbackWorker.released) {
                 // Message 7 asks the playback thread to release. This thread blocks until the
@@ -389,7 +388,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         }
         // Clears queued events so no listener gets callbacks after release.
         internalPlayer.eventHandler.removeCallbacksAndMessages(null);
-        internalPlayer.playbackInfo = internalPlayer.getResetPlaybackInfo(false, false, false, 1);
+        internalPlayer.playbackInfo = internalPlayer.getPlaybackInfoForPlaylistChange(false, false, false, 1);
         this.removeSurfaceCallbacks();
 
         if (this.surface != null) {
@@ -409,7 +408,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
             Objects.requireNonNull(null);
             throw null;
         }
-        ((BandwidthMeterImpl) this.bandwidthMeter).eventDispatcher.removeListener(this.analyticsCollector);
+        ((NetworkAware) this.bandwidthMeter).eventDispatcher.removeListener(this.analyticsCollector);
         this.currentCues = Collections.emptyList();
     }
 
@@ -422,7 +421,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     @Override
     public int getCurrentWindowIndex() {
         this.ensureInPlaybackThread();
-        return this.internalPlayer.getCurrentWindowIndexInternal();
+        return this.internalPlayer.getCurrentWindowIndex();
     }
 
     /**
@@ -432,11 +431,11 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     public void seekTo(int windowIndex, long positionMs) {
         this.ensureInPlaybackThread();
         AnalyticsCollector3 analyticsCollector = this.analyticsCollector;
-        if (!analyticsCollector.queue.seekStarted) {
+        if (!analyticsCollector.queue.looping) {
 
-            EventTime eventTime = analyticsCollector.getCurrentEventTime();
+            Player eventTime = analyticsCollector.getCurrentEventTime();
 
-            analyticsCollector.queue.seekStarted = true;
+            analyticsCollector.queue.looping = true;
 
             for (PlayerEventListener2 listener : analyticsCollector.listeners) {
                 listener.onSeekStarted(eventTime);

@@ -13,7 +13,7 @@ public final class ProgressUpdater2 implements Runnable {
     public void run() {
         // Reports buffering progress only once the item is ready, but still reschedules itself
         // every time.
-        if (audioState.mediaItemHolder.isReady()) {
+        if (audioState.mediaItemHolder.isCurrentItemPlaying()) {
             ControllerHolder callback = audioState.callback;
             MediaItem currentMediaItem = audioState.getCurrentMediaItem();
             PlayerImpl Player = audioState.internalPlayer;
@@ -29,7 +29,7 @@ public final class ProgressUpdater2 implements Runnable {
                 // Example: 30000 buffered over 60000 total gives 50.
                 percent = (int) (bufferedPosition * 100 / totalBufferedDuration);
                 // Range check just in case.
-                percent = PlayerUtil.constrainValue(percent, 0, 100);
+                percent = MediaUtil.constrainValue(percent, 0, 100);
             }
             StringBuilderHelpers.dispatchMediaItemCallback(callback, currentMediaItem, 704, percent);
         }

@@ -10,8 +10,10 @@ import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
  * offset, and the base keeps the furthest sample time read; a stream read to its end is ready
  * only when it is the final one.
  */
-public abstract class RendererBase {
+public abstract class RendererBase implements MediaRenderer {
     public final int trackType;
+    /** 0 disabled, 1 enabled, 2 started, as the player sets it. */
+    public int state;
     public final FormatSessionHolder formatHolder = new FormatSessionHolder();
     public SampleStream stream;
     public long streamOffsetUs;
@@ -35,6 +37,17 @@ public abstract class RendererBase {
 
     public void handleMessage(int messageType, Object message) throws ExoPlaybackException {
         // Do nothing.
+    }
+
+    /** The renderer's own media clock: none unless a renderer gives one. */
+    @Override
+    public PlaybackSource getCurrentStream() {
+        return null;
+    }
+
+    /** Does nothing unless a renderer uses the rate. */
+    @Override
+    public void setVolume(float volume) throws ExoPlaybackException {
     }
 
     public void onDisabled() {

@@ -18,14 +18,14 @@ public final class TrackSelectionState {
     public boolean prepared;
     public final CaptionSubtitleRenderer owner;
     public final DefaultTrackSelector trackSelector;
-    public final SparseArray<TrackNodeBase> audioTracks;
-    public final SparseArray<TrackNodeBase> videoTracks;
-    public final SparseArray<TrackNodeBase> subtitleTracks;
-    public final SparseArray<TrackEntry> trackRenderers;
-    public TrackNodeBase selectedAudio;
-    public TrackNodeBase selectedVideo;
-    public TrackNodeBase selectedSubtitle;
-    public TrackEntry selectedMetadata;
+    public final SparseArray<TrackInfoHolder> audioTracks;
+    public final SparseArray<TrackInfoHolder> videoTracks;
+    public final SparseArray<TrackInfoHolder> subtitleTracks;
+    public final SparseArray<TextTrackEntry> trackRenderers;
+    public TrackInfoHolder selectedAudio;
+    public TrackInfoHolder selectedVideo;
+    public TrackInfoHolder selectedSubtitle;
+    public TextTrackEntry selectedMetadata;
     public int selectedIndex;
 
     public TrackSelectionState(CaptionSubtitleRenderer captionSubtitleRenderer) {

@@ -38,12 +38,12 @@ public class TrackSyncTask implements Runnable {
             break;
          }
 
-         TrackEntry infoHolder = trackState.trackRenderers.valueAt(index);
+         TextTrackEntry infoHolder = trackState.trackRenderers.valueAt(index);
          // State -1 marks a pending entry; only the first match is replaced, under its old key, so
          // the array slot is overwritten rather than duplicated.
          if (infoHolder.groupId == groupId && infoHolder.state == -1) {
-            int trackInfoKey = infoHolder.trackInfo.key;
-            TrackEntry newInfoHolder = new TrackEntry(
+            int trackInfoKey = infoHolder.trackInfo.id;
+            TextTrackEntry newInfoHolder = new TextTrackEntry(
                     infoHolder.itemIndex, groupId, infoHolder.metadata, channel, trackInfoKey);
             trackState.trackRenderers.put(trackInfoKey, newInfoHolder);
             TrackInfoHolder selected = trackState.selectedMetadata;
@@ -61,10 +61,10 @@ public class TrackSyncTask implements Runnable {
 
       if (!found) {
          // Each appended entry takes the next itemIndex as its key, so keys stay unique.
-         TrackInfoHolder newEntry = new TrackEntry(
+         TrackInfoHolder newEntry = new TextTrackEntry(
                  trackState.selectedIndex, groupId, null, channel, trackState.itemIndex++);
          SparseArray renderers = trackState.trackRenderers;
-         renderers.put(newEntry.trackInfo.key, newEntry);
+         renderers.put(newEntry.trackInfo.id, newEntry);
          trackState.prepared = true;
       }
 
@@ -75,7 +75,7 @@ public class TrackSyncTask implements Runnable {
       if (wasPrepared) {
          ControllerHolder controllerHolder = mediaPlayer.callback;
          List<SessionPlayer.TrackInfo> trackInfos = mediaPlayer.getTrackInfos();
-         controllerHolder.dispatchEvent(new TrackListEvent(controllerHolder, trackInfos));
+         controllerHolder.dispatch(new TrackListEvent(controllerHolder, trackInfos));
       }
 
    }
