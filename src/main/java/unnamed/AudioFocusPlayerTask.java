@@ -21,7 +21,7 @@ public class AudioFocusPlayerTask extends PlayerCommand {
 
     @Override
     public void execute() {
-        PlayerWrapper player = this.playerHolder.player;
+        MediaPlayerWrapper player = this.playerHolder.playerWrapper;
         AudioAttributesCompat audioAttributes = this.audioAttributes;
         int focusResult = 1;
         player.hasAudioAttributes = true;

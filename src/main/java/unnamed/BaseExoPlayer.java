@@ -78,7 +78,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
             PlaybackInfo playbackInfo = this.playbackInfo;
             // During an ad, the buffered position is the loading period's only when it is the
             // playing period; otherwise the full ad duration is used.
-            return playbackInfo.loadingMediaPeriodId.equals(playbackInfo.periodId) ? TimeUtils.millisToSeconds(this.playbackInfo.bufferedPositionUs) : getBufferedPositionInternal();
+            return playbackInfo.loadingMediaPeriodId.equals(playbackInfo.periodId) ? TimeUtils.millisToSeconds(this.playbackInfo.bufferedPositionUs) : getDuration();
         }
         long position;
         if (shouldMaskPosition()) {
@@ -110,7 +110,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
         return new AsyncRequest(this.internalPlayer, target, this.playbackInfo.timeline, getCurrentWindowIndex(), this.playbackHandler);
     }
 
-    public long getBufferedPositionInternal() {
+    public long getDuration() {
         if (isPlayingAd()) {
             PlaybackInfo playbackInfo = this.playbackInfo;
             CountedReference mediaPeriodId = playbackInfo.periodId;

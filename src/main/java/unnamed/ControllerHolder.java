@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media2.common.MediaItem;
+import androidx.media2.player.MediaPlayer2;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -15,7 +16,7 @@ import java.util.concurrent.RejectedExecutionException;
  * {@code TaskQueuePlayer} in some files). Its events go to the one event callback set on it (the
  * player holder of the media player above it), each run on the executor given with it.
  */
-public class ControllerHolder {
+public class ControllerHolder extends MediaPlayer2 {
     /** Guards {@link #eventExecutor} and {@link #eventCallback}. */
     public final Object callbackLock = new Object();
 

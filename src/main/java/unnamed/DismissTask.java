@@ -12,7 +12,7 @@ public class DismissTask implements Runnable {
     @Override
     public void run() {
         try {
-            MediaPlayerWrapper wrapper = this.controller.wrapper;
+            MediaPlayerWrapper wrapper = this.controller.playerWrapper;
             // Only a live player is released, so running again just completes the callback.
             if (wrapper.internalPlayer != null) {
                 wrapper.handler.removeCallbacks(wrapper.positionUpdater);

@@ -12,12 +12,12 @@ public class GetDurationCallable implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        MediaPlayerWrapper player = playerHolder.mediaPlayer;
+        MediaPlayerWrapper player = playerHolder.playerWrapper;
         // Player state 1001 fails the check before the duration is read.
         Assertions.checkState(player.getPlayerState() != 1001);
-        PlayerCore playerCore = player.playerCore;
-        playerCore.checkThread();
-        long duration = playerCore.delegate.getDuration();
+        PlayerImpl playerCore = player.internalPlayer;
+        playerCore.ensureInPlaybackThread();
+        long duration = playerCore.internalPlayer.getDuration();
         // -9223372036854775807 (Long.MIN_VALUE + 1) is reported as -1.
         return duration == -9223372036854775807L ? -1L : duration;
     }

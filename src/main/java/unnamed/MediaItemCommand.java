@@ -27,7 +27,7 @@ public class MediaItemCommand extends PlayerCommand {
      */
     @Override
     public void execute() {
-        MediaPlayerWrapper playerWrapper = this.player.wrapper;
+        MediaPlayerWrapper playerWrapper = this.player.playerWrapper;
         MediaItem i = this.item;
 
 

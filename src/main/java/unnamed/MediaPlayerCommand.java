@@ -38,7 +38,7 @@ public class MediaPlayerCommand extends ExecutorTask<SessionPlayer.PlayerResult>
             SetModeTask command = new SetModeTask(
                     controller, 14, true,
                     commandTimeUs, 0);
-            controller.execute(command);
+            controller.addTask(command);
 
             // Submitted and registered under the same pending-commands lock, so code holding that
             // lock sees the command and its future together.

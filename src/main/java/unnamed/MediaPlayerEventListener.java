@@ -18,10 +18,6 @@ public abstract class MediaPlayerEventListener extends MediaItemCallback {
     public void onInfo(MediaPlayer mediaPlayer, MediaItem mediaItem, int what, int extra) {
     }
 
-    /** A player call of that type has completed with that status. */
-    public void onCallCompleted(MediaPlayer mediaPlayer, MediaItem mediaItem, int what, int status) {
-    }
-
     public void onMediaTimeDiscontinuity(MediaPlayer mediaPlayer, MediaItem mediaItem, TimeDiscontinuity timeDiscontinuity) {
     }
 

@@ -209,6 +209,17 @@ public final class MediaPlayerWrapper {
         return internalPlayer.internalPlayer.playbackInfo.playbackError != null;
     }
 
+    /** Stops the position updates and releases the player, once; the items are dropped. */
+    public void release() {
+        if (internalPlayer != null) {
+            handler.removeCallbacks(positionUpdater);
+            internalPlayer.release();
+            internalPlayer = null;
+            mediaItemHolder.clear();
+            autoPlay = false;
+        }
+    }
+
     public MediaItem getCurrentMediaItem() {
         return mediaItemHolder.getCurrentMediaItem();
     }

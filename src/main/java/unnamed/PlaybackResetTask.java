@@ -15,8 +15,8 @@ public class PlaybackResetTask extends PlayerCommand {
         mediaPlayerWrapper.ended = false;
         // in playback state 4, seek back to the start of the current item
         if (mediaPlayerWrapper.internalPlayer.getPlaybackState() == 4) {
-            PlayerEngine player = mediaPlayerWrapper.internalPlayer;
-            player.seekTo(player.getCurrentItemIndex(), 0L);
+            PlayerImpl player = mediaPlayerWrapper.internalPlayer;
+            player.seekTo(player.getCurrentWindowIndex(), 0L);
         }
         // Playback is requested whether or not the seek above happened.
         mediaPlayerWrapper.internalPlayer.setPlayWhenReady(true);

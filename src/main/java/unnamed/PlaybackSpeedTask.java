@@ -86,7 +86,7 @@ public class PlaybackSpeedTask extends ExecutorTask<SessionPlayer.PlayerResult> 
                     : new PlaybackParamsHolder(audioFallbackMode, pitch, speed);
             ControllerHolder playerImpl = (ControllerHolder) mediaPlayer2;
             // Queued as command 24 and recorded with the future under the same code.
-            PlayerCommandTask command = new PlayerCommandTask(playerImpl, 24, false, newParams);
+            ZoomStateUpdater command = new ZoomStateUpdater(playerImpl, 24, false, newParams);
             playerImpl.addTask(command);
             player.addPendingCommandLocked(24, future, command);
         }

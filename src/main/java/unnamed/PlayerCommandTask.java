@@ -30,7 +30,7 @@ public class PlayerCommandTask extends ExecutorTask<SessionPlayer.PlayerResult> 
             final ControllerHolder controller = (ControllerHolder) mediaPlayer2;
             // The code 24 given here must match the one passed to addPendingCommandLocked.
             ZoomStateUpdater command = new ZoomStateUpdater(controller, 24, false, params);
-            controller.execute(command);
+            controller.addTask(command);
             player.addPendingCommandLocked(24, future, command);
         }
         // The returned list always holds exactly one future.

@@ -150,7 +150,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
 
     public long getTotalBufferedDuration() {
         ensureInPlaybackThread();
-        return this.internalPlayer.getBufferedPositionInternal();
+        return this.internalPlayer.getDuration();
     }
 
     public boolean getPlayWhenReady() {

@@ -21,7 +21,7 @@ public class PlaylistItemAddAction extends PlayerCommand {
 
     @Override
     public void execute() {
-        MediaPlayerWrapper player = owner.player;
+        MediaPlayerWrapper player = owner.playerWrapper;
         MediaItem _item = item;
 
         // Items are only appended when the playlist already has at least one entry.

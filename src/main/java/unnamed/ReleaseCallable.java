@@ -16,7 +16,7 @@ public class ReleaseCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        this.owner.releasable.release();
+        this.owner.playerWrapper.release();
         // Always returns null; callers learn only completion or the exception from release.
         return null;
     }

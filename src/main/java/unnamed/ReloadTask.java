@@ -13,7 +13,7 @@ public class ReloadTask extends PlayerCommand {
 
    @Override
    public void execute() {
-      MediaPlayerWrapper mediaPlayerWrapper = this.owner.wrapper;
+      MediaPlayerWrapper mediaPlayerWrapper = this.owner.playerWrapper;
       // Requires the wrapper to be not yet prepared.
       Assertions.checkState(!mediaPlayerWrapper.prepared);
       MediaItemHolder mediaItemHolder = mediaPlayerWrapper.mediaItemHolder;

@@ -15,14 +15,14 @@ public class ResultCallable2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        MediaPlayerWrapper wrapper = owner.wrapper;
+        MediaPlayerWrapper wrapper = owner.playerWrapper;
         // Not allowed while the wrapper is in state 1001.
-        Assertions.checkState(wrapper.checkInvalidState() != 1001);
-        InternalPlayer internalPlayer = wrapper.internalPlayer;
+        Assertions.checkState(wrapper.getPlayerState() != 1001);
+        PlayerImpl internalPlayer = wrapper.internalPlayer;
         // Must pass before getBufferedPosition is read.
-        internalPlayer.verifyThread();
+        internalPlayer.ensureInPlaybackThread();
 
         // The long is boxed into the Object result.
-        return internalPlayer.player.getBufferedPosition();
+        return internalPlayer.internalPlayer.getContentBufferedPosition();
     }
 }

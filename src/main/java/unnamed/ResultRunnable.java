@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Reports that a player command has completed with a status: run on the player thread, it hands
- * itself to the player's event callback, which tells each media player listener the call type,
- * the item then current and the status.
+ * itself to the player's event callback, which gives the status to the media player's pending
+ * call of that type.
  */
 public final class ResultRunnable implements Runnable, EventListener5 {
     public final PlayerCommand command;
@@ -21,7 +21,6 @@ public final class ResultRunnable implements Runnable, EventListener5 {
 
     @Override
     public void onResult(final PlayerHolder holder) {
-        holder.player.notifyMediaPlayerCallback(
-                listener -> listener.onCallCompleted(holder.player, command.mediaItem, command.command, result));
+        holder.player.onCallCompleted(command.command, result);
     }
 }

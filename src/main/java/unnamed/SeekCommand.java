@@ -47,7 +47,7 @@ public class SeekCommand extends ExecutorTask<SessionPlayer.PlayerResult> {
             // The code 14 here must match the one passed to addPendingCommandLocked below.
             SetModeTask internalSeek = new SetModeTask(executor, 14, true, position, framedSeekMode);
 
-            executor.post(internalSeek);
+            executor.addTask(internalSeek);
 
 
             player.addPendingCommandLocked(14, seekFu, internalSeek);

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Applies the seek option selected by mode, then seeks to delay within the current window.
  */
-public class SetModeTask extends BaseTrackSelector {
+public class SetModeTask extends PlayerCommand {
 
     public final ControllerHolder parent;
     public final long delay;
@@ -20,7 +20,7 @@ public class SetModeTask extends BaseTrackSelector {
 
     @Override
     public void execute() {
-        AudioState audioState = parent.audioState;
+        MediaPlayerWrapper audioState = parent.playerWrapper;
         long delay = this.delay;
         int mode = this.mode;
         PlayerImpl playerImpl = audioState.internalPlayer;

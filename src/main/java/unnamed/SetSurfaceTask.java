@@ -34,7 +34,7 @@ public class SetSurfaceTask extends ExecutorTask<SessionPlayer.PlayerResult> {
             ControllerHolder holder = (ControllerHolder) mPlayer;
             // 27 is the command code used for the surface change.
             SurfaceAttachTask task = new SurfaceAttachTask(holder, 27, false, surface);
-            holder.submit(task);
+            holder.addTask(task);
 
             // The future is registered under the same command code 27 as the submitted task.
             player.addPendingCommandLocked(27, future, task);

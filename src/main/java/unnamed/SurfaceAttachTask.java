@@ -14,11 +14,11 @@ public class SurfaceAttachTask extends PlayerCommand {
 
     @Override
     public void execute() {
-        PlayerWrapper playerWrapper = this.player3.playerWrapper;
+        MediaPlayerWrapper playerWrapper = this.player3.playerWrapper;
         Surface surface = this.surface;
-        VideoPlayer videoPlayer = playerWrapper.player;
+        PlayerImpl videoPlayer = playerWrapper.internalPlayer;
         // The thread check runs before any surface state is changed.
-        videoPlayer.verifyApplicationThread();
+        videoPlayer.ensureInPlaybackThread();
         videoPlayer.removeSurfaceCallbacks();
         // A null surface reports a size of 0 by 0. A non-null surface reports -1 by -1, because
         // its size is not read here.
@@ -27,7 +27,7 @@ public class SurfaceAttachTask extends PlayerCommand {
         if (surface != null) {
             surfaceSize = -1;
         }
-        videoPlayer.maybeNotifySurfaceSizeChanged(surfaceSize, surfaceSize);
+        videoPlayer.updateVideoSize(surfaceSize, surfaceSize);
     }
 
 

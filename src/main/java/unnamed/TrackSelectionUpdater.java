@@ -9,7 +9,7 @@ import java.util.Objects;
  * Selects the track at rendererIndex, trying audio, then metadata, then text; video is refused,
  * and an index found in none of them throws IllegalArgumentException.
  */
-public class TrackSelectionUpdater extends BaseTrackSelector {
+public class TrackSelectionUpdater extends PlayerCommand {
     public final ControllerHolder rendererHolder;
     public final int rendererIndex;
 
@@ -22,7 +22,7 @@ public class TrackSelectionUpdater extends BaseTrackSelector {
 
     @Override
     public void execute() {
-        MediaPlayerWrapper playerWrapper = rendererHolder.player;
+        MediaPlayerWrapper playerWrapper = rendererHolder.playerWrapper;
         TrackController trackController = playerWrapper.trackController;
 
         TrackEntry videoTrack = trackController.videoTracks.get(rendererIndex);

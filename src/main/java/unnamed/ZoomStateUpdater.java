@@ -16,7 +16,7 @@ public class ZoomStateUpdater extends PlayerCommand {
   @Override
   public void execute() {
     // Params are stored on the wrapper even when they match the player's current ones.
-    MediaPlayerWrapper mediaPlayerWrapper = this.owner.wrapper;
+    MediaPlayerWrapper mediaPlayerWrapper = this.owner.playerWrapper;
     PlaybackParamsHolder zoomRange = this.zoomRange;
     mediaPlayerWrapper.playbackParams = zoomRange;
     PlayerImpl internalPlayer = mediaPlayerWrapper.internalPlayer;

@@ -17,6 +17,7 @@ import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
 import androidx.media2.common.SessionPlayer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -64,6 +65,46 @@ public abstract class MediaPlayer extends SessionPlayer {
     public int mState;
 
     public final Map<MediaItem, Integer> mMediaItemToBuffState = new HashMap<>();
+
+    /** The lower player the calls are given to (media2's mPlayer). */
+    public MediaPlayer2 mPlayer;
+
+    /** The calls given to the lower player whose completion is awaited, in the order given. */
+    public final ArrayDeque<PendingCommand> mPendingCommands = new ArrayDeque<>();
+
+    /** A call given to the lower player: its type, the future its result completes, its task. */
+    public static final class PendingCommand {
+        public final int callType;
+        public final SettableFuture<PlayerResult> future;
+        public final Object token;
+
+        public PendingCommand(int callType, SettableFuture<PlayerResult> future, Object token) {
+            this.callType = callType;
+            this.future = future;
+            this.token = token;
+        }
+    }
+
+    /** Records a call given to the lower player; called with {@link #mPendingCommands} held. */
+    public void addPendingCommandLocked(int callType, SettableFuture<PlayerResult> future, Object token) {
+        mPendingCommands.add(new PendingCommand(callType, future, token));
+    }
+
+    /**
+     * The lower player has completed a call: the oldest pending call, when of that type, gets the
+     * status as its result.
+     */
+    public void onCallCompleted(int callType, int status) {
+        PendingCommand expected;
+        synchronized (mPendingCommands) {
+            expected = mPendingCommands.peekFirst();
+            if (expected == null || expected.callType != callType) {
+                return;
+            }
+            mPendingCommands.removeFirst();
+        }
+        expected.future.set(new PlayerResult(status));
+    }
 
     /** The player calls not yet run, in the order added. */
     public final List<ExecutorTask<PlayerResult>> mPendingFutures = new ArrayList<>();
