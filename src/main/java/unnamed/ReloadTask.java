@@ -16,7 +16,7 @@ public class ReloadTask extends PlayerCommand {
       MediaPlayerWrapper mediaPlayerWrapper = this.owner.playerWrapper;
       // Requires the wrapper to be not yet prepared.
       Assertions.checkState(!mediaPlayerWrapper.prepared);
-      MediaItemHolder mediaItemHolder = mediaPlayerWrapper.mediaItemHolder;
+      MediaItemQueue mediaItemHolder = mediaPlayerWrapper.mediaItemHolder;
       PlayerImpl player = mediaItemHolder.player;
       DataSource2 mediaSource = mediaItemHolder.mediaSource;
       player.ensureInPlaybackThread();
@@ -37,12 +37,12 @@ public class ReloadTask extends PlayerCommand {
       player.mediaSource = mediaSource;
       mediaSource.prepare(player.playbackHandler, player.analyticsCollector);
       AudioFocusController audioFocusManager = player.audioFocusManager;
-      boolean loading = player.isLoading();
+      boolean loading = player.getPlayWhenReady();
       Objects.requireNonNull(audioFocusManager);
       // Focus is requested only while loading; otherwise -1 is passed on.
       int focusCommand = loading ? audioFocusManager.requestFocus() : -1;
 
-      player.updatePlayWhenReadyAndReason(player.isLoading(), focusCommand);
+      player.updatePlayWhenReadyAndReason(player.getPlayWhenReady(), focusCommand);
       BaseExoPlayer exoPlayer = player.internalPlayer;
       PlaybackInfo playbackInfo = exoPlayer.getPlaybackInfoForPlaylistChange(true, true, true, 2);
       exoPlayer.isPlayingAd = true;
