@@ -38,6 +38,8 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     public final ArrayDeque<Runnable> pendingRunnables;
     public final InternalPlayer internalPlayer;
     public final Handler playbackHandler;
+    public boolean playWhenReady;
+    public boolean internalPlayWhenReady;
 
     @SuppressLint("HandlerLeak")
     public BaseExoPlayer(MediaRenderer[] renderers, TrackSelector trackSelector, LoadControl loadControl, BandwidthMeter bandwidthMeter, ComponentFactory2 componentFactory2, Looper looper) {
@@ -76,7 +78,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
             PlaybackInfo playbackInfo = this.playbackInfo;
             // During an ad, the buffered position is the loading period's only when it is the
             // playing period; otherwise the full ad duration is used.
-            return playbackInfo.loadingMediaPeriodId.equals(playbackInfo.periodId) ? TimeUtils.millisToSeconds(this.playbackInfo.bufferedPositionUs) : getBufferedPositionInternal();
+            return playbackInfo.loadingMediaPeriodId.equals(playbackInfo.periodId) ? TimeUtils.millisToSeconds(this.playbackInfo.bufferedPositionUs) : getDuration();
         }
         long position;
         if (shouldMaskPosition()) {
@@ -108,7 +110,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
         return new AsyncRequest(this.internalPlayer, target, this.playbackInfo.timeline, getCurrentWindowIndex(), this.playbackHandler);
     }
 
-    public long getBufferedPositionInternal() {
+    public long getDuration() {
         if (isPlayingAd()) {
             PlaybackInfo playbackInfo = this.playbackInfo;
             CountedReference mediaPeriodId = playbackInfo.periodId;
@@ -169,7 +171,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     }
 
     @Override
-    public long getCurrentPositionInternal() {
+    public long getCurrentPosition() {
         if (isPlayingAd()) {
             PlaybackInfo playbackInfo = this.playbackInfo;
             playbackInfo.timeline.getPeriodByUid(playbackInfo.periodId.periodUid, this.listeners);
@@ -189,7 +191,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
     }
 
     @Override
-    public int getCurrentPeriodIndex() {
+    public int getCurrentAdIndexInGroup() {
         return isPlayingAd() ? this.playbackInfo.periodId.adIndexInAdGroup : -1;
     }
 
