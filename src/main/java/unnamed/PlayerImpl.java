@@ -150,7 +150,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
 
     public long getTotalBufferedDuration() {
         ensureInPlaybackThread();
-        return this.internalPlayer.getDuration();
+        return this.internalPlayer.getTotalBufferedDuration();
     }
 
     public boolean getPlayWhenReady() {
@@ -166,7 +166,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
 
     public long getDuration() {
         ensureInPlaybackThread();
-        return TimeUtils.millisToSeconds(this.internalPlayer.playbackInfo.totalBufferedDurationUs);
+        return this.internalPlayer.getDuration();
     }
 
 
