@@ -42,7 +42,7 @@ public final class BatchResultHandler implements Supplier4 {
                     db.endTransaction();
                 }
             }
-            ((EventScheduler) dependencies.eventScheduler).schedule(transportContext, attemptCount + 1, false);
+            ((DispatcherComponent) dependencies.eventScheduler).schedule(transportContext, attemptCount + 1, false);
         } else {
             // OK and non-transient errors both delete the sent events, so they are never retried.
             DatabaseHelperHolder eventStore = (DatabaseHelperHolder) dependencies.releasable;
@@ -52,7 +52,7 @@ public final class BatchResultHandler implements Supplier4 {
                 eventStore.getDatabase().compileStatement(sql).execute();
             }
             if (response.responseCode == BackendResponseCode.OK) {
-                EventStore releasable = dependencies.releasable;
+                Releasable2 releasable = dependencies.releasable;
                 // Absolute time for the next request, e.g. clock 1,000,000 plus nextRequestMs
                 // 30,000 gives 1,030,000.
                 long nextCallTimestampMs = dependencies.clock.getTime() + response.nextRequestMs;
@@ -62,15 +62,15 @@ public final class BatchResultHandler implements Supplier4 {
                     ContentValues values = new ContentValues();
                     values.put("next_request_ms", Long.valueOf(nextCallTimestampMs));
                     String[] whereArgs = new String[2];
-                    BackendPriorityContext priorityContext = (BackendPriorityContext) transportContext;
+                    AutoValue_TransportContext priorityContext = (AutoValue_TransportContext) transportContext;
                     whereArgs[0] = priorityContext.backendName;
-                    whereArgs[1] = String.valueOf(PriorityMapping.getPriority(priorityContext.priority));
+                    whereArgs[1] = String.valueOf(PriorityMapping.getValue(priorityContext.priority));
                     // Insert the context row when no existing row was updated
                     if (db.update("transport_contexts", values, "backend_name = ? and priority = ?", whereArgs) < 1) {
                         // The update matched no row, so the key columns are added to the same
                         // values to create it. Update and insert share one transaction.
                         values.put("backend_name", priorityContext.backendName);
-                        values.put("priority", Integer.valueOf(PriorityMapping.getPriority(priorityContext.priority)));
+                        values.put("priority", Integer.valueOf(PriorityMapping.getValue(priorityContext.priority)));
                         db.insert("transport_contexts", null, values);
                     }
                     db.setTransactionSuccessful();
@@ -103,7 +103,7 @@ public final class BatchResultHandler implements Supplier4 {
             // Only contexts that still have stored events are rescheduled, starting again at
             // attempt 1.
             if (hasPendingEvents) {
-                ((EventScheduler) dependencies.eventScheduler).schedule(transportContext, 1, true);
+                ((DispatcherComponent) dependencies.eventScheduler).schedule(transportContext, 1, true);
             }
         }
         return null;

@@ -22,7 +22,7 @@ public final class ComponentManager implements Closeable {
     public Provider repositoryProvider;
     public Provider<DatabaseHelperHolder> sessionProvider;
     public Provider<Dispatcher2> taskProvider;
-    public Provider<kv2> rootProvider;
+    public Provider<TransportRuntime> rootProvider;
     public Provider<Executor> executor;
     public Provider<DispatcherComponent> dispatcher;
 

@@ -6,14 +6,14 @@ import java.util.logging.Logger;
 import javax.inject.Inject;
 
 /**
- * The constructor only stores its injected collaborators. The logger is named after kv2, not this
- * class.
+ * The constructor only stores its injected collaborators. The logger is named after TransportRuntime,
+ * not this class.
  */
 public class Dispatcher2 implements dw2 {
-    public static final Logger LOGGER = Logger.getLogger(kv2.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
     public final Executor executor;
-    public final tv2 guard;
+    public final BackendRegistry guard;
     public final DispatcherComponent uploader;
     public final Releasable2 guardedStore;
     public final WorkExecutor workScheduler;
@@ -21,7 +21,7 @@ public class Dispatcher2 implements dw2 {
     @Inject
     public Dispatcher2(
             Executor executor,
-            tv2 backendRegistry,
+            BackendRegistry backendRegistry,
             DispatcherComponent uploader,
             Releasable2 guardedStore,
             WorkExecutor workScheduler) {

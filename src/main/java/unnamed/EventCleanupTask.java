@@ -14,11 +14,11 @@ import java.util.Objects;
  */
 public final class EventCleanupTask implements Runnable {
     public final BatchDependencies store;
-    public final UploadContext transportContext;
+    public final TransportContext transportContext;
     public final int attempt;
     public final Runnable completion;
 
-    public EventCleanupTask(BatchDependencies store, UploadContext transportContext, int attempt, Runnable completion) {
+    public EventCleanupTask(BatchDependencies store, TransportContext transportContext, int attempt, Runnable completion) {
         this.store = store;
         this.transportContext = transportContext;
         this.attempt = attempt;
@@ -28,7 +28,7 @@ public final class EventCleanupTask implements Runnable {
     @Override
     public final void run() {
         BatchDependencies store = this.store;
-        UploadContext transportContext = this.transportContext;
+        TransportContext transportContext = this.transportContext;
         int attempt = this.attempt;
         Runnable completion = this.completion;
         Objects.requireNonNull(store);
@@ -73,14 +73,14 @@ public final class EventCleanupTask implements Runnable {
 
                 scheduleGuard.runWith(transaction, machine);
                 try {
-                    ((EventScheduler) store.scheduler).schedule(transportContext, attempt + 1, false);
+                    ((DispatcherComponent) store.scheduler).schedule(transportContext, attempt + 1, false);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
                 }
             }
         } catch (SynchronizationException e) {
-            ((EventScheduler) store.scheduler).schedule(transportContext, attempt + 1, false);
+            ((DispatcherComponent) store.scheduler).schedule(transportContext, attempt + 1, false);
         } finally {
             // Runs after dispatch, reschedule or exception alike, so whoever waits on completion
             // is always released.

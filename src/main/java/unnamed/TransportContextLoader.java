@@ -15,7 +15,7 @@ public final class TransportContextLoader implements Supplier4
     public final Object get()
     {
         final CacheComponent component = context;
-        final SQLiteDatabase database = ((SqliteStore) component.databaseHolder).getDatabase();
+        final SQLiteDatabase database = ((DatabaseHelperHolder) component.databaseHolder).getDatabase();
         // The read runs in a transaction that commits only if every row was read without error.
         database.beginTransaction();
         final ArrayList<TransportContext> list;
@@ -66,7 +66,7 @@ public final class TransportContextLoader implements Supplier4
         while (iterator2.hasNext())
         {
             final TransportContext context = iterator2.next();
-            ((EventScheduler) component.scheduler).schedule(context, 1, false);
+            ((DispatcherComponent) component.scheduler).schedule(context, 1, false);
         }
         // Always returns null.
         return null;
