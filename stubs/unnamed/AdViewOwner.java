@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
@@ -27,8 +28,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * after a delay; the sound flag; the skip flag set after its delay; the progress tracker; the
  * window's full-screen flags; the time a delayed view was shown ({@link ElapsedTimeUpdater}); the
  * playback listener told once that playback ended; its video player (which `ReleaseRunnable2`
- * releases when the interstitial's timer runs out; no file hands it a source); and the dismissal, which cleans up (the display
- * listener told the ad is hidden, the ad view destroyed) and finishes the activity.
+ * releases when the interstitial's timer runs out; no file hands it a source); the last ringer mode
+ * read and whether one was read ({@link RingerModeListener}); the receiver registered while the ad
+ * shows, which {@link ReceiverCleanupTask} unregisters (no file registers one); and the dismissal,
+ * which cleans up (the display listener told the ad is hidden, the ad view destroyed) and finishes
+ * the activity.
  */
 public abstract class AdViewOwner {
     public AppLovinAdView adView;
@@ -46,6 +50,9 @@ public abstract class AdViewOwner {
     public boolean skippable;
     public long elapsedRealtimeMillis;
     public final MediaPlayer videoPlayer = new MediaPlayer();
+    public int ringerMode = RingerModeUtil.DEFAULT;
+    public boolean ringerModeSet;
+    public BroadcastReceiver receiver;
 
     public AdViewOwner(AdObject adObject, AppLovinFullscreenActivity activity, SdkInstance adRequest,
                        AppLovinAdClickListener clickListener, AppLovinAdDisplayListener displayListener,

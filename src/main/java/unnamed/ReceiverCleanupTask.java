@@ -15,10 +15,10 @@ public class ReceiverCleanupTask implements Runnable {
     public void run() {
         // Built from the application context, so the stop matches a service started at application
         // level.
-        Intent afkIntent = new Intent(owner.context.getApplicationContext(), AppKilledService.class);
-        owner.context.stopService(afkIntent);
+        Intent afkIntent = new Intent(owner.activity.getApplicationContext(), AppKilledService.class);
+        owner.activity.stopService(afkIntent);
 
         // Android throws IllegalArgumentException if this receiver is not registered.
-        owner.activityHolder.getContext().unregisterReceiver(owner.receiver);
+        owner.adRequest.getContext().unregisterReceiver(owner.receiver);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 public class RingerModeListener implements RingerModeCallback {
    public void onRingerModeChanged(int ringerMode) {
       int newMode = ringerMode;
@@ -11,15 +13,15 @@ public class RingerModeListener implements RingerModeCallback {
          owner.ringerModeSet = true;
       }
 
-      AdController bridge = owner.adView.getAdViewController().bridge;
+      WebView bridge = owner.adView.getAdViewController().webView;
       String script;
       // The mute script fires only on a change into muted. Mode 2 sends the unmute script.
       if(RingerModeUtil.isMuted(ringerMode) && !RingerModeUtil.isMuted(owner.ringerMode)) {
          script = "javascript:al_muteSwitchOn();";
-         bridge.evaluate(script, null);
+         bridge.evaluateJavascript(script, null);
       } else if(ringerMode == 2) {
          script = "javascript:al_muteSwitchOff();";
-         bridge.evaluate(script, null);
+         bridge.evaluateJavascript(script, null);
       }
 
       // Stored last so the next change is compared against this reading.
