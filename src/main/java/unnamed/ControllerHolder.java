@@ -104,6 +104,12 @@ public class ControllerHolder extends MediaPlayer2 {
         }
     }
 
+    /** The playback parameters the wrapper holds. */
+    @Override
+    public PlaybackParamsHolder getPlaybackParams() {
+        return playerWrapper.playbackParams;
+    }
+
     /** Keeps the stats of an item whose player was replaced. */
     public void reportPlaybackStats(MediaItem item, PlaybackStats stats) {
         synchronized (callbackLock) {

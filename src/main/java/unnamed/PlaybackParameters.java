@@ -5,6 +5,8 @@ public final class PlaybackParameters {
    public final float pitch;
    public final float speed;
    public final int scaledSpeedPermille;
+   /** Whether silences are skipped (false unless given). */
+   public boolean skipSilence;
 
    public PlaybackParameters(float speed, float pitch) {
       boolean valid;
@@ -27,6 +29,11 @@ public final class PlaybackParameters {
       this.pitch = pitch;
       // A speed of 1.5 gives 1500.
       this.scaledSpeedPermille = Math.round(speed * 1000.0F);
+   }
+
+   public PlaybackParameters(float speed, float pitch, boolean skipSilence) {
+      this(speed, pitch);
+      this.skipSilence = skipSilence;
    }
 
    @Override

@@ -49,7 +49,7 @@ public class PlaybackSpeedTask extends ExecutorTask<SessionPlayer.PlayerResult> 
             // On API 23 and above, the speed is set on the platform params taken from the current
             // holder. Below 23, the fallback mode, pitch and speed are copied into locals.
             if (sdkInt >= 23) {
-                PlaybackParams existingParams = sdkInt >= 23 ? currentParams.playbackParams : null;
+                PlaybackParams existingParams = sdkInt >= 23 ? currentParams.params : null;
                 audioFallbackMode = null;
                 pitch = null;
                 platformParams = existingParams;
@@ -57,12 +57,12 @@ public class PlaybackSpeedTask extends ExecutorTask<SessionPlayer.PlayerResult> 
             } else {
                 if (sdkInt >= 23) {
                     try {
-                        audioFallbackMode = currentParams.playbackParams.getAudioFallbackMode();
+                        audioFallbackMode = currentParams.params.getAudioFallbackMode();
                     } catch (IllegalStateException e) {
                         audioFallbackMode = null;
                     }
                 } else {
-                    audioFallbackMode = currentParams.audioFallbackMode;
+                    audioFallbackMode = currentParams.audioSessionId;
                 }
                 pitch = currentParams.getPitch();
                 speed = currentParams.getSpeed();

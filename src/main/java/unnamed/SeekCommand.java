@@ -28,9 +28,9 @@ public class SeekCommand extends ExecutorTask<SessionPlayer.PlayerResult> {
     }
 
     @Override
-    public List<ResultFuture<SessionPlayer.PlayerResult>> createFutures() {
-        List<ResultFuture<SessionPlayer.PlayerResult>> seekFutures = new ArrayList<>();
-        ResultFuture<SessionPlayer.PlayerResult> seekFu = new ResultFuture<>();
+    public List<SettableFuture<SessionPlayer.PlayerResult>> createFutures() {
+        List<SettableFuture<SessionPlayer.PlayerResult>> seekFutures = new ArrayList<>();
+        SettableFuture<SessionPlayer.PlayerResult> seekFu = new SettableFuture<>();
 
         // Seek modes missing from the map fall back to 1.
         int framedSeekMode = 1;

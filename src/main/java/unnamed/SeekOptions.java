@@ -7,6 +7,12 @@ package unnamed;
 public final class SeekOptions {
     /** An exact seek: no tolerance either way (ExoPlayer's default seek parameters). */
     public static final SeekOptions DEFAULT = new SeekOptions(0L, 0L);
+    /** To the nearer sync point either way. */
+    public static final SeekOptions CLOSEST_SYNC = new SeekOptions(Long.MAX_VALUE, Long.MAX_VALUE);
+    /** To the sync point at or before the position. */
+    public static final SeekOptions PREVIOUS_SYNC = new SeekOptions(Long.MAX_VALUE, 0L);
+    /** To the sync point at or after the position. */
+    public static final SeekOptions NEXT_SYNC = new SeekOptions(0L, Long.MAX_VALUE);
 
     public final long toleranceBeforeUs;
     public final long toleranceAfterUs;

@@ -43,12 +43,12 @@ public class SetModeTask extends PlayerCommand {
         BaseExoPlayer exoPlayer = playerImpl.internalPlayer;
         Objects.requireNonNull(exoPlayer);
         if (seekOptions == null) {
-            seekOptions = SeekOptions.ZERO;
+            seekOptions = SeekOptions.DEFAULT;
         }
         // The internal handler gets a message only when the option changes, so repeating the same
         // mode sends nothing.
-        if (!exoPlayer.shuffleMode.equals(seekOptions)) {
-            exoPlayer.shuffleMode = seekOptions;
+        if (!exoPlayer.seekOptions.equals(seekOptions)) {
+            exoPlayer.seekOptions = seekOptions;
             exoPlayer.internalPlayer.handler.obtainMessage(5, seekOptions).sendToTarget();
         }
         playerImpl.seekTo(playerImpl.getCurrentWindowIndex(), delay);

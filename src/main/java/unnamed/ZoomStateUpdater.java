@@ -24,22 +24,22 @@ public class ZoomStateUpdater extends PlayerCommand {
     Float speed = zoomRange.getSpeed();
     Float pitch = zoomRange.getPitch();
     // A missing speed or pitch defaults to 1.0f.
-    PlaybackError playbackError = new PlaybackError(speed != null ? speed.floatValue() : 1.0f, pitch != null ? pitch.floatValue() : 1.0f, false);
+    PlaybackParameters playbackError = new PlaybackParameters(speed != null ? speed.floatValue() : 1.0f, pitch != null ? pitch.floatValue() : 1.0f, false);
     // Must run on the playback thread before the player is touched.
     internalPlayer.ensureInPlaybackThread();
     BaseExoPlayer baseExoPlayer = internalPlayer.internalPlayer;
     Objects.requireNonNull(baseExoPlayer);
     // Only a real change counts a pending operation, stores the params, posts message 4 to the
     // internal handler and notifies listeners, in that order.
-    if (!baseExoPlayer.repeatMode.equals(playbackError)) {
+    if (!baseExoPlayer.playbackSettings.equals(playbackError)) {
       baseExoPlayer.pendingSeekCount++;
-      baseExoPlayer.repeatMode = playbackError;
+      baseExoPlayer.playbackSettings = playbackError;
       baseExoPlayer.internalPlayer.handler.obtainMessage(4, playbackError).sendToTarget();
-      baseExoPlayer.invokeListeners(new ComponentConfigurer(playbackError));
+      baseExoPlayer.invokeListeners(new PlaybackErrorEvent(playbackError));
     }
     // In state 1004 the callback receives the current item and playback stats through onError.
     if (mediaPlayerWrapper.getPlayerState() == 1004) {
-      mediaPlayerWrapper.callback.onError(mediaPlayerWrapper.getCurrentMediaItem(), mediaPlayerWrapper.createPlaybackStats());
+      mediaPlayerWrapper.callback.reportPlaybackStats(mediaPlayerWrapper.getCurrentMediaItem(), mediaPlayerWrapper.createPlaybackStats());
     }
   }
 }

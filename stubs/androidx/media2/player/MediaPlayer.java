@@ -6,7 +6,8 @@
 // (notifySessionPlayerCallback, and notifyMediaPlayerCallback for the callbacks that are media
 // player listeners), the player state and each item's buffering state as set from the player's
 // info events (setState, setBufferingState), the info codes handed on to the listeners
-// (sInfoCodeMap: media2's public MEDIA_INFO_* codes, each under its own number), the queue of
+// (sInfoCodeMap: media2's public MEDIA_INFO_* codes, each under its own number), the seek modes
+// (sSeekModeMap, likewise), a call answered at once (createFuturesForResultCode), the queue of
 // player calls run in order (addPendingFuture), and the steps that give the items to the player,
 // which the player below it does (setMediaItemsInternal, setNextMediaItemInternal; nothing here
 // makes one).
@@ -58,6 +59,24 @@ public abstract class MediaPlayer extends SessionPlayer {
         for (int code : new int[] {1, 3, 700, 704, 800, 801, 802, 804, 805, 901, 902}) {
             sInfoCodeMap.put(code, code);
         }
+    }
+
+    /** The seek modes handed on to the lower player, each to the mode it takes (media2's SEEK_*). */
+    public static final Map<Integer, Integer> sSeekModeMap = new HashMap<>();
+
+    static {
+        for (int mode : new int[] {0, 1, 2, 3}) {
+            sSeekModeMap.put(mode, mode);
+        }
+    }
+
+    /** A call answered at once: one future, already completed with the result code. */
+    public List<SettableFuture<PlayerResult>> createFuturesForResultCode(int resultCode) {
+        SettableFuture<PlayerResult> future = new SettableFuture<>();
+        future.set(new PlayerResult(resultCode));
+        List<SettableFuture<PlayerResult>> futures = new ArrayList<>();
+        futures.add(future);
+        return futures;
     }
 
     public final Object mStateLock = new Object();
