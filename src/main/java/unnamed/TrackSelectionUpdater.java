@@ -23,20 +23,20 @@ public class TrackSelectionUpdater extends PlayerCommand {
     @Override
     public void execute() {
         MediaPlayerWrapper playerWrapper = rendererHolder.playerWrapper;
-        TrackController trackController = playerWrapper.trackController;
+        TrackSelectionState trackController = playerWrapper.trackController;
 
-        TrackEntry videoTrack = trackController.videoTracks.get(rendererIndex);
+        TrackInfoHolder videoTrack = trackController.videoTracks.get(rendererIndex);
         Assertions.checkArgument(videoTrack == null, "Video track selection is not supported");
 
-        TrackEntry audioTrack = trackController.audioTracks.get(rendererIndex);
+        TrackInfoHolder audioTrack = trackController.audioTracks.get(rendererIndex);
         if (audioTrack != null) {
-            trackController.selectedAudioTrack = audioTrack;
+            trackController.selectedAudio = audioTrack;
             MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
             // Fails with NullPointerException if the selector has no mapped track info yet.
             Objects.requireNonNull(mappedTrackInfo);
             // Overrides here use renderer slot 1 for audio, 2 for text and 3 for metadata.
-            TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[1];
-            int groupIndex = audioTrack.groupIndex;
+            TrackGroupArray trackGroups = mappedTrackInfo.trackGroupArrays[1];
+            int groupIndex = audioTrack.trackIndex;
             int trackCount = trackGroups.trackGroups[groupIndex].length;
             // select every track of the group
             int[] tracks = new int[trackCount];
@@ -44,55 +44,55 @@ public class TrackSelectionUpdater extends PlayerCommand {
             for (int i = 0; i < trackCount; i++) {
                 tracks[i] = i;
             }
-            DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(audioTrack.groupIndex, tracks);
+            DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(audioTrack.trackIndex, tracks);
             DefaultTrackSelector trackSelector = trackController.trackSelector;
             // Building on the current parameters keeps overrides already set for other renderers.
-            DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+            DefaultTrackSelector.if_ builder = trackSelector.buildUponParameters();
             builder.setSelectionOverride(1, trackGroups, override);
             trackSelector.setParameters(builder.build());
         } else {
-            TrackEntry metadataTrack = trackController.metadataTracks.get(rendererIndex);
+            TrackInfoHolder metadataTrack = trackController.subtitleTracks.get(rendererIndex);
             if (metadataTrack != null) {
-                trackController.selectedMetadataTrack = metadataTrack;
+                trackController.selectedSubtitle = metadataTrack;
                 MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
                 Objects.requireNonNull(mappedTrackInfo);
-                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[3];
-                DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(metadataTrack.groupIndex,
+                TrackGroupArray trackGroups = mappedTrackInfo.trackGroupArrays[3];
+                DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(metadataTrack.trackIndex,
                         0);
                 DefaultTrackSelector trackSelector = trackController.trackSelector;
-                DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+                DefaultTrackSelector.if_ builder = trackSelector.buildUponParameters();
                 // Enabled first, since a disabled renderer gets no selection whatever its
                 // override.
-                builder.setRendererDisabled(3, false);
+                builder.for__2(3, false);
                 builder.setSelectionOverride(3, trackGroups, override);
                 trackSelector.setParameters(builder.build());
             } else {
-                TextTrackEntry textTrack = trackController.textTracks.get(rendererIndex);
+                TextTrackEntry textTrack = trackController.trackRenderers.get(rendererIndex);
                 if (textTrack == null) {
                     throw new IllegalArgumentException();
                 }
                 // The group override is rebuilt only when the group changes, and the old cue
                 // selection is cleared first.
-                if (trackController.selectedTextGroupIndex != textTrack.groupIndex) {
-                    trackController.textRenderer.clearSelection();
-                    trackController.selectedTextGroupIndex = textTrack.groupIndex;
+                if (trackController.selectedIndex != textTrack.itemIndex) {
+                    trackController.owner.reset();
+                    trackController.selectedIndex = textTrack.itemIndex;
                     MappedTrackInfo mappedTrackInfo = trackController.trackSelector.currentMappedTrackInfo;
                     Objects.requireNonNull(mappedTrackInfo);
-                    TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[2];
-                    DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(trackController.selectedTextGroupIndex,
+                    TrackGroupArray trackGroups = mappedTrackInfo.trackGroupArrays[2];
+                    DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(trackController.selectedIndex,
                             0);
                     DefaultTrackSelector trackSelector = trackController.trackSelector;
-                    DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
+                    DefaultTrackSelector.if_ builder = trackSelector.buildUponParameters();
                     builder.setSelectionOverride(2, trackGroups, override);
                     trackSelector.setParameters(builder.build());
                 }
-                int channel = textTrack.channel;
+                int channel = textTrack.state;
                 // A channel of -1 leaves the text renderer's channel untouched.
                 if (channel != -1) {
-                    trackController.textRenderer.selectChannel(textTrack.type, channel);
+                    trackController.owner.selectChannels(textTrack.groupId, channel);
                 }
                 // Recorded even when the group was unchanged.
-                trackController.selectedTextTrack = textTrack;
+                trackController.selectedMetadata = textTrack;
             }
         }
     }
