@@ -31,7 +31,7 @@ public class MediaItemCommand extends PlayerCommand {
         MediaItem i = this.item;
 
 
-        PlaylistHolder playlistAgent = playerWrapper.mediaItemHolder;
+        MediaItemQueue playlistAgent = playerWrapper.mediaItemHolder;
 
         // A null item fails here, before the current playlist is touched.
         Objects.requireNonNull(i);
@@ -39,7 +39,7 @@ public class MediaItemCommand extends PlayerCommand {
 
         playlistAgent.clear();
 
-        final ItemList syncSet = playlistAgent.items;
+        final PlaybackLock syncSet = playlistAgent.mediaSource;
 
         // Locked so other users of the list never see it half emptied.
         synchronized (syncSet) {

@@ -16,6 +16,8 @@ public final class MediaItemQueue {
     public final PlayerImpl player;
     public final ControllerHolder callback;
     public final List<MediaItem> items = new ArrayList<>();
+    /** The playlist's concatenating source, which the player is prepared with. */
+    public final PlaybackLock mediaSource = new PlaybackLock();
     public int currentIndex;
 
     public MediaItemQueue(Context context, PlayerImpl player, ControllerHolder callback) {

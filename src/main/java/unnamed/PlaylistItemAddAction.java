@@ -25,7 +25,7 @@ public class PlaylistItemAddAction extends PlayerCommand {
         MediaItem _item = item;
 
         // Items are only appended when the playlist already has at least one entry.
-        boolean isPlaylistEmpty = player.mediaItemHolder.internalPlayer.getPlaylistSize() == 0;
+        boolean isPlaylistEmpty = player.mediaItemHolder.mediaSource.size() == 0;
         if (isPlaylistEmpty) {
             if (_item instanceof FileMediaItem) {
                 Objects.requireNonNull((FileMediaItem) _item);

@@ -29,7 +29,7 @@ public class ReloadTask extends PlayerCommand {
          Objects.requireNonNull(analyticsCollector3);
          // Walk a copy of the entries so the loop stays valid if releasing a period changes the
          // queue.
-         for(RequestEntry requestEntry : new ArrayList<>(analyticsCollector3.queue.entries)) {
+         for(RequestEntry requestEntry : new ArrayList<>(analyticsCollector3.queue.items)) {
             analyticsCollector3.onMediaPeriodReleased(requestEntry.requestCode, requestEntry.request);
          }
       }
@@ -45,10 +45,10 @@ public class ReloadTask extends PlayerCommand {
       player.updatePlayWhenReadyAndReason(player.getPlayWhenReady(), focusCommand);
       BaseExoPlayer exoPlayer = player.internalPlayer;
       PlaybackInfo playbackInfo = exoPlayer.getPlaybackInfoForPlaylistChange(true, true, true, 2);
-      exoPlayer.isPlayingAd = true;
+      exoPlayer.prepared = true;
       // The operation is counted before the new source is posted to the internal handler.
       ++exoPlayer.operationCount;
-      exoPlayer.internalPlayer.holder.handler.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
+      exoPlayer.internalPlayer.handler.handler.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
       exoPlayer.updatePlaybackInfo(playbackInfo, false, 4, 1, false);
    }
 }
