@@ -42,7 +42,7 @@ public final class BatchResultHandler implements Supplier4 {
                     db.endTransaction();
                 }
             }
-            ((DispatcherComponent) dependencies.eventScheduler).schedule(transportContext, attemptCount + 1, false);
+            ((DispatcherComponent) dependencies.scheduler).schedule(transportContext, attemptCount + 1, false);
         } else {
             // OK and non-transient errors both delete the sent events, so they are never retried.
             DatabaseHelperHolder eventStore = (DatabaseHelperHolder) dependencies.releasable;
@@ -55,7 +55,7 @@ public final class BatchResultHandler implements Supplier4 {
                 Releasable2 releasable = dependencies.releasable;
                 // Absolute time for the next request, e.g. clock 1,000,000 plus nextRequestMs
                 // 30,000 gives 1,030,000.
-                long nextCallTimestampMs = dependencies.clock.getTime() + response.nextRequestMs;
+                long nextCallTimestampMs = dependencies.clock.getMillis() + response.nextRequestMs;
                 SQLiteDatabase db = ((DatabaseHelperHolder) releasable).getDatabase();
                 db.beginTransaction();
                 try {
@@ -103,7 +103,7 @@ public final class BatchResultHandler implements Supplier4 {
             // Only contexts that still have stored events are rescheduled, starting again at
             // attempt 1.
             if (hasPendingEvents) {
-                ((DispatcherComponent) dependencies.eventScheduler).schedule(transportContext, 1, true);
+                ((DispatcherComponent) dependencies.scheduler).schedule(transportContext, 1, true);
             }
         }
         return null;

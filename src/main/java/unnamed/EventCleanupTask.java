@@ -34,7 +34,7 @@ public final class EventCleanupTask implements Runnable {
         Objects.requireNonNull(store);
 
         try {
-            Objects.requireNonNull(store.eventStore);
+            Objects.requireNonNull(store.releasable);
             DatabaseHelperHolder guard = (DatabaseHelperHolder) store.executor;
             SQLiteDatabase database = guard.getDatabase();
             TimeoutExceptionMapper machine = TimeoutExceptionMapper.INSTANCE;
@@ -42,10 +42,10 @@ public final class EventCleanupTask implements Runnable {
             guard.runWith(new SqliteTransactionStarter(database), machine);
             try {
                 // Deletes events older than the configured age while the guard's transaction is open.
-                DatabaseHelperHolder eventStore = (DatabaseHelperHolder) store.eventStore;
+                DatabaseHelperHolder eventStore = (DatabaseHelperHolder) store.releasable;
                 // Example: a now of 100000 with maxEventAge 40000 gives a cutoff of 60000. Events
                 // stamped below 60000 are deleted, and one stamped exactly 60000 is kept.
-                long cutoff = eventStore.clock.now() - eventStore.config.maxEventAge;
+                long cutoff = eventStore.wallClock.getMillis() - eventStore.settings.maxEventAge;
                 SQLiteDatabase eventDb = eventStore.getDatabase();
                 eventDb.beginTransaction();
                 try {

@@ -3,6 +3,8 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class PlaceholderProvider implements Provider {
+  /** The transport's uptime clock, as ComponentManager takes it. */
+  public static final PlaceholderProvider INSTANCE = new PlaceholderProvider();
 
   @Override
   public Object get() {

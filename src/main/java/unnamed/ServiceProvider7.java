@@ -23,6 +23,6 @@ public final class ServiceProvider7 implements Provider {
         Releasable2 config = configProvider.get();
         MapperComponent eventStore = eventStoreProvider.get();
         TimeSource clock = clockProvider.get();
-        return new EventScheduler(context, config, eventStore);
+        return new UploadScheduler(context, config, eventStore);
     }
 }
