@@ -13,7 +13,9 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
  * The wrapper of a mediated network's MAX adapter: the load and show tasks call the held adapter
  * with the held show parameters and the one listener that the adapter reports every format to;
  * {@link DestroyRunnable} destroys the adapter and drops it (null once destroyed) and logs the event;
- * {@link SignalCollectionListenerImpl} has it answer a failed signal collection.
+ * {@link SignalCollectionListenerImpl} has it answer a failed signal collection. It holds the SDK
+ * it runs under and the adapter's display name, which {@link TimeoutTask2} names in its log and
+ * failure message (null until set; no file sets them).
  */
 public class AdDisplayController {
     public static final String TAG = "AdDisplayController";
@@ -22,6 +24,8 @@ public class AdDisplayController {
     public MaxAdapterResponseParameters parameters;
     public Listener listener;
     public AdapterSpec settings;
+    public SdkInstance sdk;
+    public String displayName;
 
     public static void logEvent(AdDisplayController collector, String event) {
         Log.d(TAG, event);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.MediaController;
 import android.widget.ProgressBar;
 
+import com.applovin.adview.AppLovinAdView;
+
 /**
  * The full-screen ad's host as its listeners and tasks use it: the ad view and the optional
  * secondary view that are shown (with the time they were first shown), the completed flag; it
@@ -19,7 +21,7 @@ public abstract class AdHost {
     public boolean completed;
     public boolean shown;
     public long shownAtMillis;
-    public View adView;
+    public AppLovinAdView adView;
     public View secondaryView;
     public View actionButton;
     public View clickTarget;

@@ -26,8 +26,8 @@ public class ShareRequestCallback implements AdRequest2.EventCallback {
         // Both "user_code" and "expires_in" are required; if either is missing or has the wrong
         // type, a generic error with code 0 is reported instead of calling catch__2.
         try {
-            requestState.if__3 = json.getString("user_code");
-            requestState.if__4 = json.getLong("expires_in");
+            requestState.userCode = json.getString("user_code");
+            requestState.expiresIn = json.getLong("expires_in");
             this.fragment.catch__2(requestState);
         } catch (JSONException unused) {
             this.fragment.break__2(new FacebookRequestError(0, "", "Malformed server response"));

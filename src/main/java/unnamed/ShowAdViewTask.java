@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import com.applovin.impl.sdk.utils.StringUtils;
 
 public class ShowAdViewTask implements Runnable {
@@ -13,11 +15,11 @@ public class ShowAdViewTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdController adController =
-            this.host.adView.getAdViewController().if__6;
+        WebView adController =
+            this.host.adView.getAdViewController().webView;
         // Does nothing when no controller is attached or the data is not a valid string.
         if (adController != null && StringUtils.isValidString(this.data)) {
-            adController.handle(this.data, null);
+            adController.loadUrl(this.data, null);
         }
     }
 }
