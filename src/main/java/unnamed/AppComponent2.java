@@ -8,7 +8,7 @@ public final class AppComponent2 {
     public Provider3<Repository> repositoryProvider;
     public Provider3<Repository> sourceProvider;
     public Provider3<Context> contextProvider;
-    public Provider3<Store> storeProvider;
+    public Provider3<ContextStore> storeProvider;
 
     /**
      * Builds the providers in dependency order. contextProvider is assigned first because every
@@ -26,8 +26,8 @@ public final class AppComponent2 {
             storeProvider = new Providers2<>(storeProvider);
         }
 
-        this.storeProvider = (Provider3<Store>) storeProvider;
-        Provider3 adStoreProvider = new ContextFactory2(this.contextProvider, storeProvider);
+        this.storeProvider = (Provider3<ContextStore>) storeProvider;
+        Provider3 adStoreProvider = new ContextBoundFactory2(this.contextProvider, storeProvider);
         if (!(adStoreProvider instanceof Providers2)) {
             adStoreProvider = new Providers2<>(adStoreProvider);
         }

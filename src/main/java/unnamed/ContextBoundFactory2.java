@@ -4,17 +4,17 @@ import android.content.Context;
 
 public final class ContextBoundFactory2 implements Provider3 {
     public final Provider3<Context> contextProvider;
-    public final Provider3<Store> configProvider;
+    public final Provider3<ContextStore> configProvider;
 
-    public ContextBoundFactory2(Provider3<Context> contextProvider, Provider3<Store> configProvider) {
+    public ContextBoundFactory2(Provider3<Context> contextProvider, Provider3<ContextStore> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // contextProvider must be a ContextProvider3, or the cast throws ClassCastException. Each
         // call builds a new SettingsStore2.
-        return new SettingsStore2(((ContextProvider3) this.contextProvider).provide(), (Store) this.configProvider.provide());
+        return new SettingsStore2(((ContextProvider3) this.contextProvider).get(), (ContextStore) this.configProvider.get());
     }
 }
