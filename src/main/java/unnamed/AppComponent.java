@@ -34,7 +34,7 @@ public final class AppComponent {
 
     /**
      * Wires every binding in dependency order, so each provider exists before any factory that
-     * takes it. Most providers are wrapped in SingletonProvider so the component shares one result
+     * takes it. Most providers are wrapped in Providers2 so the component shares one result
      * per binding.
      */
     public AppComponent(LocalTestingConfig module) {
@@ -44,35 +44,35 @@ public final class AppComponent {
         contextProvider = context;
 
         // This pattern repeats throughout: wrap only if the provider is not already a
-        // SingletonProvider, so no binding gets a second caching layer.
+        // Providers2, so no binding gets a second caching layer.
         Provider3 packageVersionCache = new PackageVersionCacheFactory(context);
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
-        if (!(packageVersionCache instanceof SingletonProvider)) {
-            packageVersionCache = new SingletonProvider<>(packageVersionCache);
+        Object uninitialized = Providers2.INSTANCE;
+        if (!(packageVersionCache instanceof Providers2)) {
+            packageVersionCache = new Providers2<>(packageVersionCache);
         }
         packageVersionCacheProvider = packageVersionCache;
 
         Provider3 config = new ContextFactory(contextProvider, packageVersionCache);
-        if (!(config instanceof SingletonProvider)) {
-            config = new SingletonProvider<>(config);
+        if (!(config instanceof Providers2)) {
+            config = new Providers2<>(config);
         }
         configProvider = config;
 
         Provider3 scoreRegistry = SingletonHolder2.INSTANCE;
-        if (!(scoreRegistry instanceof SingletonProvider)) {
-            scoreRegistry = new SingletonProvider<>(scoreRegistry);
+        if (!(scoreRegistry instanceof Providers2)) {
+            scoreRegistry = new Providers2<>(scoreRegistry);
         }
         scoreRegistryProvider = scoreRegistry;
 
         Provider3 chunkServiceHost = new ChunkServiceHostFactory(contextProvider, scoreRegistry);
-        if (!(chunkServiceHost instanceof SingletonProvider)) {
-            chunkServiceHost = new SingletonProvider<>(chunkServiceHost);
+        if (!(chunkServiceHost instanceof Providers2)) {
+            chunkServiceHost = new Providers2<>(chunkServiceHost);
         }
         chunkServiceHostProvider = chunkServiceHost;
 
         Provider3 instanceName = new InstanceNameFactory(contextProvider);
-        if (!(instanceName instanceof SingletonProvider)) {
-            instanceName = new SingletonProvider<>(instanceName);
+        if (!(instanceName instanceof Providers2)) {
+            instanceName = new Providers2<>(instanceName);
         }
         instanceNameProvider = instanceName;
 
@@ -81,14 +81,14 @@ public final class AppComponent {
         clockSourceProvider = new DelayedProvider<>();
 
         Provider3 executor = TaskExecutorProvider.INSTANCE;
-        if (!(executor instanceof SingletonProvider)) {
-            executor = new SingletonProvider<>(executor);
+        if (!(executor instanceof Providers2)) {
+            executor = new Providers2<>(executor);
         }
         executorProvider = executor;
 
         Provider3 owner = new DispatcherFactory(configProvider, clockSourceProvider, scoreRegistryProvider, executor);
-        if (!(owner instanceof SingletonProvider)) {
-            owner = new SingletonProvider<>(owner);
+        if (!(owner instanceof Providers2)) {
+            owner = new Providers2<>(owner);
         }
         ownerProvider = owner;
 
@@ -98,38 +98,38 @@ public final class AppComponent {
         cacheStoreProvider = cacheStore;
 
         Provider3 serviceContainer = new ServiceContainerProvider(configProvider, clockSourceProvider, cacheStore, scoreRegistryProvider);
-        if (!(serviceContainer instanceof SingletonProvider)) {
-            serviceContainer = new SingletonProvider<>(serviceContainer);
+        if (!(serviceContainer instanceof Providers2)) {
+            serviceContainer = new Providers2<>(serviceContainer);
         }
         serviceContainerProvider = serviceContainer;
 
         Provider3 configHelper = new ConfigHelperFactory(configProvider);
-        if (!(configHelper instanceof SingletonProvider)) {
-            configHelper = new SingletonProvider<>(configHelper);
+        if (!(configHelper instanceof Providers2)) {
+            configHelper = new Providers2<>(configHelper);
         }
         configHelperProvider = configHelper;
 
-        Provider3 configAdapter = new ConfigAdapterFactory(configProvider);
-        if (!(configAdapter instanceof SingletonProvider)) {
-            configAdapter = new SingletonProvider<>(configAdapter);
+        Provider3 configAdapter = new MappedProvider(configProvider);
+        if (!(configAdapter instanceof Providers2)) {
+            configAdapter = new Providers2<>(configAdapter);
         }
         configAdapterProvider = configAdapter;
 
         Provider3 dispatchHandler = new DependencyProvider2(configProvider, clockSourceProvider, ownerProvider, executorProvider, scoreRegistryProvider);
-        if (!(dispatchHandler instanceof SingletonProvider)) {
-            dispatchHandler = new SingletonProvider<>(dispatchHandler);
+        if (!(dispatchHandler instanceof Providers2)) {
+            dispatchHandler = new Providers2<>(dispatchHandler);
         }
         dispatchHandlerProvider = dispatchHandler;
 
         Provider3 clockBoundHelper = new ClockBoundHelperFactory(configProvider, clockSourceProvider);
-        if (!(clockBoundHelper instanceof SingletonProvider)) {
-            clockBoundHelper = new SingletonProvider<>(clockBoundHelper);
+        if (!(clockBoundHelper instanceof Providers2)) {
+            clockBoundHelper = new Providers2<>(clockBoundHelper);
         }
         clockBoundHelperProvider = clockBoundHelper;
 
         Provider3 clockListener = new DelegatingProvider(clockSourceProvider);
-        if (!(clockListener instanceof SingletonProvider)) {
-            clockListener = new SingletonProvider<>(clockListener);
+        if (!(clockListener instanceof Providers2)) {
+            clockListener = new Providers2<>(clockListener);
         }
         clockListenerProvider = clockListener;
 
@@ -137,41 +137,41 @@ public final class AppComponent {
         // settings store share one.
         ProviderJoiner joiner = new ProviderJoiner(ownerProvider, configProvider, clockListener);
         Provider3 joinedDispatcher;
-        if ((Object) joiner instanceof SingletonProvider) {
+        if ((Object) joiner instanceof Providers2) {
             joinedDispatcher = joiner;
         } else {
-            joinedDispatcher = new SingletonProvider<>(joiner);
+            joinedDispatcher = new Providers2<>(joiner);
         }
         joinedDispatcherProvider = joinedDispatcher;
 
         Provider3 settingsStore = new SettingsStoreFactory(ownerProvider, clockSourceProvider, serviceContainerProvider, configHelperProvider, configAdapterProvider, dispatchHandlerProvider, clockBoundHelperProvider, joinedDispatcher);
-        if (!(settingsStore instanceof SingletonProvider)) {
-            settingsStore = new SingletonProvider<>(settingsStore);
+        if (!(settingsStore instanceof Providers2)) {
+            settingsStore = new Providers2<>(settingsStore);
         }
         settingsStoreProvider = settingsStore;
 
         Provider3 callbackRegistry = CallbackRegistryFactory.INSTANCE;
-        if (!(callbackRegistry instanceof SingletonProvider)) {
-            callbackRegistry = new SingletonProvider<>(callbackRegistry);
+        if (!(callbackRegistry instanceof Providers2)) {
+            callbackRegistry = new Providers2<>(callbackRegistry);
         }
         callbackRegistryProvider = callbackRegistry;
 
         Provider3 attributeMap = AttributeMapFactory.INSTANCE;
-        if (!(attributeMap instanceof SingletonProvider)) {
-            attributeMap = new SingletonProvider<>(attributeMap);
+        if (!(attributeMap instanceof Providers2)) {
+            attributeMap = new Providers2<>(attributeMap);
         }
         attributeMapProvider = attributeMap;
 
         Provider3 backgroundExecutor = BackgroundExecutorProvider.INSTANCE;
-        if (!(backgroundExecutor instanceof SingletonProvider)) {
-            backgroundExecutor = new SingletonProvider<>(backgroundExecutor);
+        if (!(backgroundExecutor instanceof Providers2)) {
+            backgroundExecutor = new Providers2<>(backgroundExecutor);
         }
         backgroundExecutorProvider = backgroundExecutor;
 
         // The engine gets no field of its own; it is reached only through cacheStoreProvider.
         Provider3 engineProvider = new EngineFactory(contextProvider, ownerProvider, settingsStoreProvider, clockSourceProvider, scoreRegistryProvider, callbackRegistryProvider, attributeMapProvider, executorProvider, backgroundExecutorProvider);
-        if (!(engineProvider instanceof SingletonProvider)) {
-            engineProvider = new SingletonProvider<>(engineProvider);
+        if (!(engineProvider instanceof Providers2)) {
+            engineProvider = new Providers2<>(engineProvider);
         }
         // Each placeholder may be filled exactly once; a second assignment throws
         // IllegalStateException.
@@ -182,16 +182,16 @@ public final class AppComponent {
         delayedCacheStore.delegate = engineProvider;
 
         Provider3 splitModuleManager = new SplitModuleManagerProvider(instanceNameProvider, cacheStoreProvider, scoreRegistryProvider, contextProvider, packageVersionCacheProvider, executorProvider);
-        if (!(splitModuleManager instanceof SingletonProvider)) {
-            splitModuleManager = new SingletonProvider<>(splitModuleManager);
+        if (!(splitModuleManager instanceof Providers2)) {
+            splitModuleManager = new Providers2<>(splitModuleManager);
         }
         splitModuleManagerProvider = splitModuleManager;
 
         // Built last because it needs splitModuleManagerProvider. That depends on
         // cacheStoreProvider, which depends on clockSourceProvider, so the cycle closes here.
         Provider3 clockSource = new ConditionalProvider(contextProvider, chunkServiceHostProvider, splitModuleManagerProvider);
-        if (!(clockSource instanceof SingletonProvider)) {
-            clockSource = new SingletonProvider<>(clockSource);
+        if (!(clockSource instanceof Providers2)) {
+            clockSource = new Providers2<>(clockSource);
         }
         // Only from this point does clockSourceProvider have a delegate to forward to.
         DelayedProvider delayedClockSource = (DelayedProvider) clockSourceProvider;
@@ -201,8 +201,8 @@ public final class AppComponent {
         delayedClockSource.delegate = clockSource;
 
         Provider3 processInfoHolder = new ContextBoundFactory(contextProvider);
-        if (!(processInfoHolder instanceof SingletonProvider)) {
-            processInfoHolder = new SingletonProvider<>(processInfoHolder);
+        if (!(processInfoHolder instanceof Providers2)) {
+            processInfoHolder = new Providers2<>(processInfoHolder);
         }
         processInfoHolderProvider = processInfoHolder;
 
@@ -215,12 +215,12 @@ public final class AppComponent {
                 scoreRegistryProvider,
                 callbackRegistryProvider,
                 executorProvider);
-        if (!(assetPackManager instanceof SingletonProvider)) {
-            assetPackManager = new SingletonProvider<>(assetPackManager);
+        if (!(assetPackManager instanceof Providers2)) {
+            assetPackManager = new Providers2<>(assetPackManager);
         }
         assetPackManagerProvider = assetPackManager;
 
-        if ((Object) new TaskSchedulerFactory(assetPackManager, contextProvider) instanceof SingletonProvider) {
+        if ((Object) new TaskSchedulerFactory(assetPackManager, contextProvider) instanceof Providers2) {
         }
     }
 }

@@ -13,7 +13,7 @@ public final class AssetPackManager {
     public final CacheStore state;
     public final LazyProvider2<Executor> executorProvider;
 
-    public AssetPackManager(Config2 storage, LazyProvider2<ClockSource> listenerProvider, CacheStore state, ProcessInfoHolder processInfo, Owner owner, ScoreRegistry scores, CallbackRegistry callbacks, LazyProvider2<Executor> executorProvider) {
+    public AssetPackManager(Config2 storage, LazyProvider2<ClockSource> listenerProvider, CacheStore state, ProcessInfoHolder processInfo, EventDispatcher2 owner, ScoreRegistry scores, CallbackRegistry callbacks, LazyProvider2<Executor> executorProvider) {
         new Handler(Looper.getMainLooper());
         this.storage = storage;
         this.listenerProvider = listenerProvider;
@@ -38,7 +38,7 @@ public final class AssetPackManager {
         // Work is submitted only when turning on with no receiver registered beforehand, so
         // repeated activation does not resubmit it.
         if (z && !isActive) {
-            ((Executor) ((CachedProvider) this.executorProvider).get()).execute(new AssetPackManagerRunnable(this));
+            ((Executor) ((Providers2) this.executorProvider).get()).execute(new AssetPackManagerRunnable(this));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Provider that builds a new AssetPackManager on every call to a(). Argument order must match the
+ * Provider that builds a new AssetPackManager on every call to get(). Argument order must match the
  * AssetPackManager constructor.
  */
 public final class ServiceFactory3 implements Provider3<AssetPackManager> {
@@ -38,17 +38,17 @@ public final class ServiceFactory3 implements Provider3<AssetPackManager> {
     }
 
     @Override
-    public AssetPackManager a() {
+    public AssetPackManager get() {
         // Six providers are resolved right here on each call. The clock and executor providers are
         // not called; each is handed over wrapped by Providers2.lazy.
         return new AssetPackManager(
-                primaryProvider.a(),
+                primaryProvider.get(),
                 Providers2.lazy(clockProvider),
-                cacheProvider.a(),
-                schedulerProvider.a(),
-                storageProvider.a(),
-                sessionProvider.a(),
-                callbackProvider.a(),
+                cacheProvider.get(),
+                schedulerProvider.get(),
+                storageProvider.get(),
+                sessionProvider.get(),
+                callbackProvider.get(),
                 Providers2.lazy(executorProvider)
         );
     }
