@@ -16,6 +16,16 @@ import android.widget.ProgressBar;
  * VideoCountdownTicker}), on a scale that the SDK's settings give.
  */
 public abstract class AdHost {
+    /**
+     * The interstitial wrapper last shown ({@link InterstitialLauncher} keeps it here before it
+     * starts the activity, which gets only the wrapper's id).
+     */
+    public static AdRenderer lastKnownWrapper;
+    /**
+     * The interstitial wrapper this host shows, whose click listener {@link AdClickForwarder} tells.
+     */
+    public AdRenderer adContext;
+
     public boolean completed;
     public boolean shown;
     public long shownAtMillis;
