@@ -2,15 +2,16 @@ package unnamed
 
 import app.core.HelpCenterLauncher
 import app.core.LazyActionHandler
-import app.core.StatusHandler
+import app.core.AdScreenActivity
 import java.util.Objects
+import kotlinx.coroutines.CoroutineStart
 
 /**
- * Launches [SupportChannelLoader] for the lazily created [HelpCenterLauncher]
+ * Launches [supportChannelLoader] for the lazily created [HelpCenterLauncher]
  * in the owner's scope with [CoroutineStart.UNDISPATCHED].
  */
 class UndispatchedLaunchLambda(
-    val owner: StatusHandler,
+    val owner: AdScreenActivity,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(receiver: Any?) {
@@ -22,8 +23,8 @@ class UndispatchedLaunchLambda(
         // With UNDISPATCHED the loader runs on the current thread until its first suspension.
         CoroutineUtils.launch(
             scope = owner.scopeProvider.scope,
-            dispatcher = CoroutineStart.UNDISPATCHED,
-            supplier = SupportChannelLoader(helpCenterLauncher, null)
+            start = CoroutineStart.UNDISPATCHED,
+            block = { helpCenterLauncher!!.supportChannelLoader() }
         )
     }
 }
