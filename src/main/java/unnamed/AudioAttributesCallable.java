@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.os.Build;
-import android.util.SparseIntArray;
-
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImplApi21;
-import androidx.media.AudioAttributesImplApi26;
 
 import java.util.concurrent.Callable;
 
@@ -23,24 +18,18 @@ public class AudioAttributesCallable implements Callable {
   @Override
   public Object call() throws Exception {
     AudioAttributesCompat audioAttributesCompat = null;
-    // Without autoPlay nothing is built, and the result stays null.
+    // Without autoPlay (set once AudioFocusPlayerTask gave the player attributes) nothing is
+    // built, and the result stays null.
     if (this.source.playerWrapper.autoPlay) {
       AudioAttributesWrapper2 wrapper2 = this.source.playerWrapper.internalPlayer
           .audioAttributes;
       AudioMapping mapping = AudioAttributesMapper.INSTANCE;
-      SparseIntArray usages = AudioAttributesCompat.if__3;
-      // API 26+ uses its own builder subclass
-      AudioAttributesImplApi21.Builder builder;
-      if (Build.VERSION.SDK_INT >= 26) {
-        builder = new AudioAttributesImplApi26.Builder();
-      } else {
-        builder = new AudioAttributesImplApi21.Builder();
-      }
-      // Content type and flags go straight to builder.if__3; usage is set through for__2.
-      builder.if__3.setContentType(wrapper2.contentType);
-      builder.if__3.setFlags(wrapper2.flags);
-      builder.for__2(wrapper2.usage);
-      audioAttributesCompat = new AudioAttributesCompat(builder.if__3());
+      // AndroidX's compat builder, which uses its API 26 form on API 26+ and the API 21 form below.
+      AudioAttributesCompat.Builder builder = new AudioAttributesCompat.Builder();
+      builder.setContentType(wrapper2.contentType);
+      builder.setFlags(wrapper2.flags);
+      builder.setUsage(wrapper2.usage);
+      audioAttributesCompat = builder.build();
     }
 
     return audioAttributesCompat;

@@ -9,6 +9,10 @@ public final class AudioAttributesMapper {
 
     public static AudioAttributes DEFAULT;
 
+    public static PlayerDefaults DEFAULTS;
+
+    public static AudioMapping INSTANCE;
+
     private AudioAttributesMapper() {
     }
 }

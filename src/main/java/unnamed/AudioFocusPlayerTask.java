@@ -24,32 +24,32 @@ public class AudioFocusPlayerTask extends PlayerCommand {
         MediaPlayerWrapper player = this.playerHolder.playerWrapper;
         AudioAttributesCompat audioAttributes = this.audioAttributes;
         int focusResult = 1;
-        player.hasAudioAttributes = true;
-        SimplePlayer exoPlayer = player.exoPlayer;
-        PlayerDefaults defaults = PlayerUtils.DEFAULTS;
-        int contentType = audioAttributes.new__2();
-        int flags = audioAttributes.if__4.for__2();
-        int usage = audioAttributes.try__2();
-        PlaybackAudioAttributes attributes = new PlaybackAudioAttributes(contentType, flags, usage, null);
+        player.autoPlay = true;
+        PlayerImpl exoPlayer = player.internalPlayer;
+        PlayerDefaults defaults = AudioAttributesMapper.DEFAULTS;
+        int contentType = audioAttributes.getContentType();
+        int flags = audioAttributes.mImpl.getFlags();
+        int usage = audioAttributes.getUsage();
+        AudioAttributesWrapper2 attributes = new AudioAttributesWrapper2(contentType, flags, usage, null);
         // Everything below must run on the player's application thread.
-        exoPlayer.verifyApplicationThread();
+        exoPlayer.ensureInPlaybackThread();
         // Renderers and listeners are notified only when the attributes differ, so repeating the
         // same attributes sends no messages.
         if (!MediaUtil.areEqual(exoPlayer.audioAttributes, attributes)) {
             exoPlayer.audioAttributes = attributes;
-            PlayerRenderer[] renderers = exoPlayer.renderers;
-            for (PlayerRenderer renderer : renderers) {
+            MediaRenderer[] renderers = exoPlayer.renderers;
+            for (MediaRenderer renderer : renderers) {
                 // Only audio renderers receive the new attributes
-                if (((TrackRenderer) renderer).trackType == 1) {
-                    RendererMessage message = exoPlayer.internalPlayer.createMessage(renderer);
-                    message.setType(3);
+                if (((RendererBase) renderer).trackType == 1) {
+                    AsyncRequest message = exoPlayer.internalPlayer.createMessage(renderer);
+                    message.setPriority(3);
                     // A message can be sent only once, so the payload must be set before send().
-                    Assertions.checkState(!message.sent);
+                    Assertions.checkState(!message.started);
                     message.payload = attributes;
-                    message.send();
+                    message.start();
                 }
             }
-            for (AudioAttributesListener listener : exoPlayer.audioListeners) {
+            for (AudioAttributesListener listener : exoPlayer.audioAttributesListeners) {
                 listener.onAudioAttributesChanged(attributes);
             }
         }
@@ -57,15 +57,15 @@ public class AudioFocusPlayerTask extends PlayerCommand {
         boolean playWhenReady = exoPlayer.getPlayWhenReady();
         int playbackState = exoPlayer.getPlaybackState();
         focus: {
-            // The first run clears the controller's attributes and focusGain; later runs skip
+            // The first run clears the controller's attributes and focusGainType; later runs skip
             // straight to the state checks.
-            if (!MediaUtil.areEqual(focusController.audioAttributes, null)) {
-                focusController.audioAttributes = null;
-                focusController.focusGain = 0;
+            if (!MediaUtil.areEqual(focusController.attributes, null)) {
+                focusController.attributes = null;
+                focusController.focusGainType = 0;
                 Assertions.checkArgument(true, "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
                 // With playWhenReady set in state 2 or 3, focus is requested at once.
                 if (playWhenReady && (playbackState == 2 || playbackState == 3)) {
-                    focusResult = focusController.requestAudioFocus();
+                    focusResult = focusController.requestFocus();
                     break focus;
                 }
             }
@@ -76,12 +76,12 @@ public class AudioFocusPlayerTask extends PlayerCommand {
                     focusResult = -1;
                 }
             } else if (playWhenReady) {
-                focusResult = focusController.requestAudioFocus();
+                focusResult = focusController.requestFocus();
             } else {
                 focusResult = -1;
             }
         }
-        exoPlayer.updatePlayWhenReady(exoPlayer.getPlayWhenReady(), focusResult);
+        exoPlayer.updatePlayWhenReadyAndReason(exoPlayer.getPlayWhenReady(), focusResult);
         int audioSessionId = player.audioSessionId;
         // A session id of 0 is not re-sent.
         if (audioSessionId != 0) {

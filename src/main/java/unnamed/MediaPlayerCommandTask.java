@@ -33,9 +33,9 @@ public class MediaPlayerCommandTask extends ExecutorTask<SessionPlayer.PlayerRes
         // lock never see the command submitted but not yet pending.
         synchronized (mediaPlayer.mPendingCommands) {
             final ControllerHolder player = (ControllerHolder) mediaPlayer.mPlayer;
-            final PlayerCommand command = new PlayerCommand(player, 4, false);
+            final PlayerCommand command = new PauseCommand(player, 4, false);
 
-            player.submit(command);
+            player.addTask(command);
 
             mediaPlayer.addPendingCommandLocked(4, future, command);
         }

@@ -43,6 +43,10 @@ public final class MediaPlayerWrapper {
     public boolean buffering;
     public boolean pendingReset;
 
+    /**
+     * Set once the player was given audio attributes (AudioFocusPlayerTask); cleared on reset and
+     * release.
+     */
     public boolean autoPlay;
     public int videoWidth;
     public int videoHeight;
@@ -50,6 +54,8 @@ public final class MediaPlayerWrapper {
     public PlayerImpl internalPlayer;
 
     public DefaultAudioSink audioSink;
+    /** The audio session id given to the sink, 0 while unset; re-sent after new audio attributes. */
+    public int audioSessionId;
     public TrackSelectionState trackController;
     public MediaItemQueue mediaItemHolder;
     public PlaybackParamsHolder playbackParams;

@@ -26,6 +26,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
     public final CopyOnWriteArraySet<VolumeObserver> videoListeners;
     public final CopyOnWriteArraySet<MetadataOutput> textOutputs;
     public final CopyOnWriteArraySet<VideoSizeListener> audioListeners;
+    public final CopyOnWriteArraySet<AudioAttributesListener> audioAttributesListeners;
     public final CopyOnWriteArraySet<TextOutput> metadataListeners;
     public final CopyOnWriteArraySet<AnalyticsCollector3> analyticsListeners;
     public final Handler playbackHandler;
@@ -76,7 +77,7 @@ public class PlayerImpl extends BaseStore implements ExoPlayer {
         componentListener = new ComponentListener(this, null);
         analyticsListeners = new CopyOnWriteArraySet<>();
         videoListeners = new CopyOnWriteArraySet<>();
-        new CopyOnWriteArraySet<>();
+        audioAttributesListeners = new CopyOnWriteArraySet<>();
         textOutputs = new CopyOnWriteArraySet<>();
         audioListeners = new CopyOnWriteArraySet<>();
         metadataListeners = new CopyOnWriteArraySet<>();

@@ -18,7 +18,7 @@ public final class ResponseCallback2 implements AdRequest2.EventCallback {
          // skips them all.
          if(data.error == null && data.json.getBoolean("success")) {
             for(int i = 0; this.callbacks.size() > i; ++i) {
-               ErrorLogEntry entry = (ErrorLogEntry)this.callbacks.get(i);
+               TimestampedEntry entry = (TimestampedEntry)this.callbacks.get(i);
                com.facebook.common.if_.private__2(entry.fileName);
             }
          }

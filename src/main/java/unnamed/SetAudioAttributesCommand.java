@@ -30,7 +30,7 @@ public class SetAudioAttributesCommand extends ExecutorTask<SessionPlayer.Player
             AudioAttributesCompat audioAttributesCompat = this.audioAttributes;
             // The player's MediaPlayer2 must be a ControllerHolder or this cast throws.
             ControllerHolder queuePlayer = (ControllerHolder) mediaPlayer2;
-            AudioAttributesTask task = new AudioAttributesTask(queuePlayer, 16, false, audioAttributesCompat);
+            AudioFocusPlayerTask task = new AudioFocusPlayerTask(queuePlayer, 16, false, audioAttributesCompat);
             queuePlayer.addTask(task);
             // Code 16 keys the pending command as it does the task; the future is returned still
             // unset.

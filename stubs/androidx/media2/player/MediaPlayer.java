@@ -8,9 +8,9 @@
 // info events (setState, setBufferingState), the info codes handed on to the listeners
 // (sInfoCodeMap: media2's public MEDIA_INFO_* codes, each under its own number), the seek modes
 // (sSeekModeMap, likewise), a call answered at once (createFuturesForResultCode), the queue of
-// player calls run in order (addPendingFuture), and the steps that give the items to the player,
-// which the player below it does (setMediaItemsInternal, setNextMediaItemInternal; nothing here
-// makes one).
+// player calls run in order (addPendingFuture), its audio focus handler (mAudioFocusHandler), and
+// the steps that give the items to the player, which the player below it does
+// (setMediaItemsInternal, setNextMediaItemInternal; nothing here makes one).
 package androidx.media2.player;
 
 import androidx.core.util.Pair;
@@ -87,6 +87,9 @@ public abstract class MediaPlayer extends SessionPlayer {
 
     /** The lower player the calls are given to (media2's mPlayer). */
     public MediaPlayer2 mPlayer;
+
+    /** The audio focus handler, told of a pause before the pause is given to the lower player. */
+    public final AudioFocusHandler mAudioFocusHandler = new AudioFocusHandler();
 
     /** The calls given to the lower player whose completion is awaited, in the order given. */
     public final ArrayDeque<PendingCommand> mPendingCommands = new ArrayDeque<>();

@@ -44,4 +44,13 @@ public final class if_ {
         }
         return null;
     }
+
+    /** Deletes the report of that name in the reports folder; without a folder or a name, nothing. */
+    public static boolean private__2(String name) {
+        File directory = volatile__2();
+        if (directory == null || name == null) {
+            return false;
+        }
+        return new File(directory, name).delete();
+    }
 }
