@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 /**
  * Resource wrapper for an AnimatedFrameDrawable; recycle() stops it and returns its frame bitmaps
  * and decoder buffers to their pools.
@@ -19,7 +21,7 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
 
     @Override
     public int getSize() {
-        FrameState state = ((AnimatedFrameDrawable) this.drawable).stateHolder.frameState;
+        FrameState state = ((AnimatedFrameDrawable) this.drawable).state.frameLoader;
         GifFrameDecoder decoder = (GifFrameDecoder) state.decoder;
 
         // Size in bytes: mainPixels and rawData count one byte per entry, framePixels four. For
@@ -29,7 +31,7 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
 
     @Override
     public void initialize() {
-        ((AnimatedFrameDrawable) this.drawable).getFrameLoader().prepareToDraw();
+        ((AnimatedFrameDrawable) this.drawable).getFrameBitmap().prepareToDraw();
     }
 
     @Override
@@ -42,7 +44,7 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
         drawable.recycled = true;
 
         // release the frame state's bitmaps and pending targets
-        FrameState state = drawable.stateHolder.frameState;
+        FrameState state = drawable.state.frameLoader;
 
         state.frameCache.clear();
 
@@ -58,15 +60,15 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
         // Each target is removed from the request manager and then cleared, so each is removed at
         // most once.
         if (state.currentTarget != null) {
-            state.requestManager.remove(state.currentTarget);
+            state.requestManager.clear(state.currentTarget);
             state.currentTarget = null;
         }
         if (state.previousTarget != null) {
-            state.requestManager.remove(state.previousTarget);
+            state.requestManager.clear(state.previousTarget);
             state.previousTarget = null;
         }
         if (state.pendingTarget != null) {
-            state.requestManager.remove(state.pendingTarget);
+            state.requestManager.clear(state.pendingTarget);
             state.pendingTarget = null;
         }
 
@@ -78,13 +80,13 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
         // A buffer goes back only when the provider has an array pool; with no pool it is simply
         // dropped.
         if (decoder.mainPixels != null) {
-            final PixelArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
-            if (arrayPool != null) arrayPool.release(decoder.mainPixels);
+            final ArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
+            if (arrayPool != null) arrayPool.put(decoder.mainPixels);
         }
 
         if (decoder.framePixels != null) {
-            final PixelArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
-            if (arrayPool != null) arrayPool.release(decoder.framePixels);
+            final ArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
+            if (arrayPool != null) arrayPool.put(decoder.framePixels);
         }
 
         if (decoder.bitmap != null) {
@@ -95,8 +97,8 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
         decoder.rawData = null;
         decoder.hasTransparentPixels = null;
         if (decoder.block != null) {
-            final PixelArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
-            if (arrayPool != null) arrayPool.release(decoder.block);
+            final ArrayPool arrayPool = decoder.bitmapProvider.arrayPool;
+            if (arrayPool != null) arrayPool.put(decoder.block);
 
         }
 
