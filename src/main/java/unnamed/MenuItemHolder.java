@@ -7,6 +7,8 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenuItem;
 
+import java.lang.reflect.Method;
+
 /**
  * AppCompat's menu item wrapper (MenuItemWrapperICS): a platform MenuItem over a support menu item.
  * The item itself is AppCompat's; this class adds the wrapping that its listeners call.
@@ -14,10 +16,18 @@ import androidx.core.internal.view.SupportMenuItem;
 public class MenuItemHolder extends MenuItemWrapperICS {
     private final Context context;
     private SimpleArrayMap<SupportMenuItem, MenuItem> menuItems;
+    /** The support item this wrapper stands for. */
+    public final SupportMenuItem wrappedItem;
+    /**
+     * The wrapped item's setExclusiveCheckable, looked up once by {@link MenuItemInflater} and
+     * kept; null until then.
+     */
+    public Method exclusiveMethod;
 
     public MenuItemHolder(Context context, SupportMenuItem item) {
         super(context, item);
         this.context = context;
+        this.wrappedItem = item;
     }
 
     /**

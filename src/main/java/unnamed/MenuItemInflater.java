@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 import java.lang.reflect.Constructor;
 
 /**
