@@ -8,6 +8,9 @@ import android.webkit.WebViewClient;
  * the presenter ({@link AdLoadResult}); it holds the two and loads pages as a plain web client.
  */
 public class AdMetadata extends WebViewClient {
+    /** The tag the client's log lines carry: its class's name. */
+    public static final String TAG = AdMetadata.class.getSimpleName();
+
     public final ResponseHandler2 advertisement;
     public final TaskConfig placement;
 
