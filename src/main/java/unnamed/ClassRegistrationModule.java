@@ -415,11 +415,12 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding71);
     binding71.implementationClass = ProfileStore.class;
     binding71.bindingType = BindingType.CLASS;
-    // ProfileStore's token flow (ProfileDependenciesImpl.tokenReadFlow): no file stores a token, so
-    // the flow holds none.
+    // ProfileStore's token flow (ProfileDependenciesImpl.tokenReadFlow): the signed-in user's token,
+    // which the sign-in service stores. This build has no sign-in service (a stand-in: no user signs
+    // in), so the flow reads the empty token.
     Binding<ProfileDependencies> binding72 = new Binding<>(ProfileDependencies.class);
     bindings.add(binding72);
-    binding72.instance = new ProfileDependenciesImpl(new DelegatingCollector<>(new ValueFlow<String>()));
+    binding72.instance = new ProfileDependenciesImpl(new DelegatingCollector<>(new ValueFlow<String>("")));
     binding72.bindingType = BindingType.INSTANCE;
     // DependencyHolder's dependency, which ConsentSyncCoroutine casts to HeaderInterceptor to store
     // the client info: HeaderInterceptor.

@@ -13,11 +13,16 @@ import java.util.Arrays;
 import app.core.AppInitChecker;
 import app.core.PurchaseConsentManager;
 import app.core.SplashScreenPresenter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import unnamed.ClientInfoSource;
 import unnamed.LoadState;
 
 /**
  * The start-up sequence that the splash presenter runs gets past its waits for the sounds' ready
- * flag and the init status: the consent check it starts after them has left loading.
+ * flag and the init status: the consent check it starts after them has left loading, and its wait
+ * for the synced client info ends (no user signed in: the profile's token is the empty one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupSequenceTest {
@@ -32,5 +37,8 @@ public class StartupSequenceTest {
         program.assertNoCrash();
         assertTrue(String.valueOf(status), status != null
                 && !Arrays.asList(LoadState.INIT, LoadState.IN_PROGRESS).contains(status));
+        // Throws a timeout when the wait does not end.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, wait) -> TimeoutKt.withTimeout(
+                5000L, (timed, synced) -> ((ClientInfoSource) checker.getInitStatus()).waitUntilSynced(synced), wait));
     }
 }
