@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class FetchVariablesTask extends BaseTask {
+public class FetchVariablesTask extends SdkTask {
 
     public final FetchListener listener;
 
@@ -25,12 +25,12 @@ public class FetchVariablesTask extends BaseTask {
         RequestBuilder requestBuilder = new RequestBuilder<>(this.sdk);
 
         // Both endpoints use the same path and differ only in the setting they start from.
-        requestBuilder.endpoint = AppFlagUtils.buildUrl(this.sdk.get(AdSettingKeys.API_ENDPOINT), "1.0/variable_config", this.sdk);
-        requestBuilder.backupEndpoint = AppFlagUtils.buildUrl(this.sdk.get(AdSettingKeys.BACKUP_API_ENDPOINT), "1.0/variable_config", this.sdk);
+        requestBuilder.endpoint = AppFlagUtils.buildUrl(this.sdk.getSetting(AdSettingKeys.API_ENDPOINT), "1.0/variable_config", this.sdk);
+        requestBuilder.backupEndpoint = AppFlagUtils.buildUrl(this.sdk.getSetting(AdSettingKeys.BACKUP_API_ENDPOINT), "1.0/variable_config", this.sdk);
         requestBuilder.queryParameters = existingVariables;
         requestBuilder.httpMethod = "GET";
         requestBuilder.emptyResponse = new JSONObject();
-        requestBuilder.timeoutMillis = this.sdk.get(AdSettingKeys.FETCH_VARIABLES_TIMEOUT).intValue();
+        requestBuilder.timeoutMillis = this.sdk.getSetting(AdSettingKeys.FETCH_VARIABLES_TIMEOUT).intValue();
 
         final AdSpec request = new AdSpec<>(requestBuilder);
 

@@ -28,7 +28,7 @@ public class FileReadTask implements Runnable {
             StringBuilder data = queue.readFile(path, isUtf8);
             JsonHelper.putBoolean(resp, "success", true);
             JsonHelper.putString(resp, "data", data.toString());
-            request.respond(resp).send();
+            request.reply(resp).send();
             data.toString();
         } catch (IOException e) {
             StringBuilderHelpers.putBooleanAndSend(resp, "success", false, request, resp);

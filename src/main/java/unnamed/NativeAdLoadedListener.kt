@@ -19,15 +19,15 @@ import com.garvolor.blockpuzzle.R
 /**
  * Fills the banner layout with a freshly loaded native ad and stores it in the loader.
  */
-class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val context: Context) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val context: Context) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     override fun onUnifiedNativeAdLoaded(nativeAd: UnifiedNativeAd) {
         // The previous ad is destroyed before it is replaced, so the loader holds only one ad.
         loader.nativeAd?.let { it.destroy() }
         loader.nativeAd = nativeAd
         val from = LayoutInflater.from(context)
         // Inflated with no parent; it is attached only when it is wrapped below.
-        loader.adView = from.inflate(R.layout.ad_banner_constraint, null) as UnifiedNativeAdView
-        loader.adView?.let{
+        loader.nativeAdView = from.inflate(R.layout.ad_banner_constraint, null) as UnifiedNativeAdView
+        loader.nativeAdView?.let{
             it.setMediaView(it.findViewById(R.id.ad_media) as MediaView)
             it.headlineView = it.findViewById(R.id.ad_headline)
             it.bodyView = it.findViewById(R.id.ad_body)
@@ -98,19 +98,19 @@ class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val context: Cont
             view.setBackgroundColor(0)
             // The outer and rotated frames are bannerSize squares, while the inner frame is 120 dp
             // wide and bannerSize tall.
-            view.layoutParams = FrameLayout.LayoutParams(loader.bannerSize, loader.bannerSize)
-            f2.layoutParams = FrameLayout.LayoutParams(loader.bannerSize, loader.bannerSize)
+            view.layoutParams = FrameLayout.LayoutParams(loader.maxAdDimension, loader.maxAdDimension)
+            f2.layoutParams = FrameLayout.LayoutParams(loader.maxAdDimension, loader.maxAdDimension)
             // At density 3.0 this is 360 px.
             val dimensionConverted =
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, f1.resources.displayMetrics).toInt()
-            val layoutParams = FrameLayout.LayoutParams(dimensionConverted, loader.bannerSize)
+            val layoutParams = FrameLayout.LayoutParams(dimensionConverted, loader.maxAdDimension)
             layoutParams.gravity = android.view.Gravity.START
             f1.layoutParams = layoutParams
             f2.pivotX = 0.0f
             f2.pivotY = 0.0f
             // A 90 degree turn about the top-left corner moves content left of the pivot, and
             // shifting right by bannerSize brings it back into the square.
-            f2.translationX = loader.bannerSize.toFloat()
+            f2.translationX = loader.maxAdDimension.toFloat()
             f2.rotation = 90.0F
             view.addView(f2)
             f2.addView(f1)
@@ -118,7 +118,7 @@ class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val context: Cont
             view.setBackgroundColor(0)
             // Only the outer frame goes to the loader, with the ad view nested two frames inside
             // it.
-            loader.container = view
+            loader.adContentView = view
         }
     }
 }

@@ -6,17 +6,17 @@ import java.util.Objects;
 
 public class RunOnUiTask implements Runnable  {
 
-    public final TaskHost host;
+    public final DialogHost host;
     public final Activity activity;
 
-    public RunOnUiTask(TaskHost host, Activity activity) {
+    public RunOnUiTask(DialogHost host, Activity activity) {
         this.host = host;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        TaskHost host = this.host;
+        DialogHost host = this.host;
         Activity activity = this.activity;
         Objects.requireNonNull(host);
         activity.runOnUiThread(new RunOnUiCallback(host, null, activity));

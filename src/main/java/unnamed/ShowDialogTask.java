@@ -11,8 +11,8 @@ public class ShowDialogTask implements Runnable {
                 .setTitle(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_TITLE))
                 .setMessage(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_MESSAGE))
                 .setCancelable(false)
-                .setPositiveButton(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_CONFIRM), new ConfirmDialogClickListener(this))
-                .setNegativeButton(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_CANCEL), new CancelDialogClickListener(this))
+                .setPositiveButton(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_POSITIVE_BUTTON), new ConfirmDialogClickListener(this))
+                .setNegativeButton(this.dialogHost.preloader.getString(AdSettingKeys.DIALOG_NEGATIVE_BUTTON), new CancelDialogClickListener(this))
                 .create();
         // Stored in a static field so the showing dialog can be reached from elsewhere.
         PauseAwareReceiver.activeDialog = dialog;

@@ -8,14 +8,14 @@ public class StatusJsonCallback implements ValueConsumer2 {
 
     @Override
     public void accept(final Object o) {
-        final UBConfig config = (UBConfig) o;
+        final RowStore config = (RowStore) o;
         final JSONObject jsonObject = new JSONObject();
         // A null config still sends an empty JSON object. Otherwise the config goes under the key
         // "odt".
         if (config != null) {
             JsonHelper.put(jsonObject, "odt", config.toJson());
         }
-        this.adEvent2.send(jsonObject).dispatch();
+        this.adEvent2.reply(jsonObject).send();
     }
 
     public StatusJsonCallback(final ConfigUpdateHandler configUpdateHandler, final AdEvent3 adEvent) {

@@ -25,9 +25,9 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
 
     override fun getAdViewInfo() = adContentView?.let(::AdViewInfo)
 
-    private var nativeAdView: UnifiedNativeAdView? = null
+    internal var nativeAdView: UnifiedNativeAdView? = null
 
-    private var adContentView: View? = null
+    internal var adContentView: View? = null
 
     override fun applyAdConfig() {
         val extras = adView.extras ?: return
@@ -56,7 +56,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
         nativeAd = null
     }
 
-    private var maxAdDimension = 0
+    internal var maxAdDimension = 0
     internal var nativeAd: UnifiedNativeAd? = null
 
     override fun destroy() {
