@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 /**
  * The record of one auction: per ad network its price, latency, status and error, and a message.
  * send writes the record to the log.
@@ -37,6 +39,13 @@ public class AuctionLog {
 
     public void putError(String adNetworkKey, String error) {
         put(adNetworkKey, "error", error);
+    }
+
+    /**
+     * The fields recorded under the ad network's key, as one JSON object.
+     */
+    public JSONObject getBidderDataJson(String adNetworkKey) {
+        return new JSONObject(networks.get(adNetworkKey));
     }
 
     public void send() {

@@ -13,16 +13,16 @@ public class EventLogWriter extends AsyncTask {
     @Override // android.os.AsyncTask
     public Object doInBackground(Object[] objects) {
         // Only the first entry in the argument array is written.
-        AuctionLogEntry entry = ((AuctionLogEntry[]) objects)[0];
+        AuctionLog entry = ((AuctionLog[]) objects)[0];
         try {
             ContentValues contentValues = new ContentValues();
             // Null or empty values are stored as empty strings, so these columns never receive
             // null.
             contentValues.put("auction_id", TextUtils.isEmpty(entry.auctionId) ? "" : entry.auctionId);
-            contentValues.put("exception", TextUtils.isEmpty(entry.exception) ? "" : entry.exception);
+            contentValues.put("exception", TextUtils.isEmpty(entry.message) ? "" : entry.message);
             JSONObject jsonObject = new JSONObject();
             // One JSON field per bidder key; an empty bidder map yields "{}".
-            for (Map.Entry<String, Map<String, String>> mapEntry : entry.bidderData.entrySet()) {
+            for (Map.Entry<String, Map<String, String>> mapEntry : entry.networks.entrySet()) {
                 String key = mapEntry.getKey();
                 jsonObject.put(key, entry.getBidderDataJson(key));
             }
@@ -37,6 +37,6 @@ public class EventLogWriter extends AsyncTask {
         }
     }
 
-    public EventLogWriter(AuctionLogEntry entry) {
+    public EventLogWriter(AuctionLog entry) {
     }
 }

@@ -13,7 +13,7 @@ public class FeatureVectorManager {
     public static FeatureVectorManager instance;
     public StreamManifest callback;
     public final Executor executor = Executors.newSingleThreadExecutor();
-    public StatusInfo cachedResult = null;
+    public RowStore cachedResult = null;
     public boolean hasResult = false;
 
     /**
@@ -35,7 +35,7 @@ public class FeatureVectorManager {
      * directly. Otherwise the task runs on one worker thread, one request at a time. If the
      * executor rejects the task, the failure is reported and the given callback is not invoked.
      */
-    public void calculateFeatureVectors(JsonHandler<StatusInfo> callback, long timeoutMillis) {
+    public void calculateFeatureVectors(ValueConsumer2<RowStore> callback, long timeoutMillis) {
         if (this.callback == null) {
             callback.accept(null);
         } else if (this.hasResult) {
@@ -44,7 +44,7 @@ public class FeatureVectorManager {
             try {
                 this.executor.execute(new FeatureVectorTask(this, callback, timeoutMillis));
             } catch (RejectedExecutionException e) {
-                StringBuilderHelpers.dispatchConfiguration(0, 0, StringBuilderHelpers.newBuilderWithString("ADCOdtEventsListener.calculateFeatureVectors failed with: ").append(e.toString()).toString(), true);
+                AdSessionState.getInstance().getRegistry().logger.log(0, 0, StringBuilderHelpers.newBuilderWithString("ADCOdtEventsListener.calculateFeatureVectors failed with: ").append(e.toString()).toString(), true);
             }
         }
     }

@@ -23,7 +23,7 @@ public abstract class ReportBuilder {
                     "Reports without sessions cannot have events added to them.");
         }
         ReportDataBuilder builder = newBuilder();
-        SessionRef session = report.session;
+        ReportSession session = report.session;
         Objects.requireNonNull(session);
         SessionImpl sessionImpl = (SessionImpl) session;
         SessionBuilder sessionBuilder = new SessionBuilder(sessionImpl, null);
@@ -43,7 +43,7 @@ public abstract class ReportBuilder {
             long sessionStartTime, boolean isCrashed, String sessionId) {
         ReportDataBuilder builder = newBuilder();
 
-        SessionRef session = ((CrashlyticsReportData) this).session;
+        ReportSession session = ((CrashlyticsReportData) this).session;
         // Without a session, the copy is returned and the time, flag and value are ignored.
         if (session != null) {
             SessionImpl sessionImpl = (SessionImpl) session;

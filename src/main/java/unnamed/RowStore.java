@@ -61,7 +61,7 @@ public class RowStore {
 				for (String s : (ArrayList<String>) list) {
 					array.put(s);
 				}
-				JsonHelper.putArray(object1, x.tag, array);
+				JsonHelper.put(object1, x.tag, array);
 			}
 			JsonHelper.putObject(object, entry.getKey(), object1);
 		}
