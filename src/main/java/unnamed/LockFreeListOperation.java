@@ -10,10 +10,10 @@ public abstract class LockFreeListOperation {
      */
     public final Object perform(ListOperation<?> op) {
         while (true) {
-            // Both perform and complete cast this to RemoveFirstOperation, so any other subclass
+            // Both perform and complete cast this to RemoveNodeDesc, so any other subclass
             // fails with ClassCastException.
-            RemoveFirstOperation removeFirst = (RemoveFirstOperation) this;
-            ListNode2 queue = removeFirst.queue;
+            RemoveNodeDesc removeFirst = (RemoveNodeDesc) this;
+            ListNode2 queue = removeFirst.node;
             while (true) {
                 Object next = queue._next;
                 ListNode2 affected;
@@ -22,7 +22,7 @@ public abstract class LockFreeListOperation {
                     // A removed head belonging to another operation is helped out of the list
                     // first, then the head is read again.
                     if (!op.appliesTo(removedNode)) {
-                        removedNode.helpRemove(removeFirst.queue);
+                        removedNode.helpRemove(removeFirst.node);
                         continue;
                     }
                     affected = null;
@@ -57,8 +57,8 @@ public abstract class LockFreeListOperation {
                 }
                 // A pending removal of the previous link is finished first, then the whole attempt
                 // restarts.
-                if (affectedNext instanceof RemovedRef) {
-                    ((RemovedRef) affectedNext).ref.helpRemovePrev();
+                if (affectedNext instanceof RemovedItem) {
+                    ((RemovedItem) affectedNext).value.helpRemovePrev();
                     break;
                 }
                 PendingOperation pendingOperation = new PendingOperation(affected, (ListNode2) affectedNext, this);
@@ -75,7 +75,7 @@ public abstract class LockFreeListOperation {
                     }
                     // The prepared node was removed meanwhile, so the attempt starts over rather
                     // than reporting success.
-                    if (result == LockFreeSymbols.removePreparedMarker) {
+                    if (result == LockFreeSymbols.REMOVE_PREPARED) {
                         break;
                     }
                     return null;
@@ -86,11 +86,11 @@ public abstract class LockFreeListOperation {
     }
 
     public Object complete(PendingOperation pendingOperation) {
-        RemoveFirstOperation removeFirst = (RemoveFirstOperation) this;
+        RemoveNodeDesc removeFirst = (RemoveNodeDesc) this;
         // Compare-and-set from null means only the first completing thread records these; later
         // calls keep them.
-        RemoveFirstOperation.affectedNodeUpdater.compareAndSet(removeFirst, null, pendingOperation.affectedNode);
-        RemoveFirstOperation.originalNextUpdater.compareAndSet(removeFirst, null, pendingOperation.originalNext);
+        RemoveNodeDesc.affectedNodeUpdater.compareAndSet(removeFirst, null, pendingOperation.affectedNode);
+        RemoveNodeDesc.originalNextUpdater.compareAndSet(removeFirst, null, pendingOperation.originalNext);
         return null;
     }
 

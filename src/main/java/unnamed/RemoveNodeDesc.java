@@ -17,7 +17,7 @@ public class RemoveNodeDesc<T> extends LockFreeListOperation {
     private volatile Object _originalNext;
 
     @Override
-    public final ListNode2 getHead() {
+    public final ListNode2 getAffectedNode() {
         return (ListNode2) this._affectedNode;
     }
 
@@ -33,7 +33,7 @@ public class RemoveNodeDesc<T> extends LockFreeListOperation {
     }
 
     @Override
-    public final ListNode2 getAffectedNode() {
+    public final ListNode2 getOriginalNext() {
         return (ListNode2) this._originalNext;
     }
 

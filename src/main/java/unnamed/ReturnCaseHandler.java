@@ -33,7 +33,7 @@ public final class ReturnCaseHandler<E> extends RemoveNodeDesc<BaseCommand> {
     public Object complete(PendingOperation node) {
         BracketedString onThrows = ((BaseCommand) node.operation).onThrows(node);
         if (onThrows == null) {
-            return LockFreeSymbols.removePreparedMarker;
+            return LockFreeSymbols.REMOVE_PREPARED;
         }
         if (onThrows == OpResult.failure) {
             return OpResult.failure;

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AdConfigSource
+import app.core.GdprRepository
 import app.core.LegacySharedPrefs
 
 class TcStringEmitter(
@@ -8,7 +8,7 @@ class TcStringEmitter(
 ) : FlowCollector3<Any?> {
     override suspend fun emit(value: NoticeState) {
         when (value) {
-            NoticeState.CONSENT_GIVEN -> {
+            NoticeState.CONSENT_CHANGED -> {
                 // The key is the standard IAB TCF name for the stored consent string.
                 val tcString = (owner.outer.consentManager.resourceHolder.repository.source as LegacySharedPrefs)
                     .prefs.getString("IABTCF_TCString", null)
@@ -17,7 +17,7 @@ class TcStringEmitter(
                     if (!tcString.isBlank()) {
                         // The consent string is sent together with the handler's shouldSend flag.
                         val settingsReader = owner.outer.consentManager.settingsReader
-                        (settingsReader.repository.source as AdConfigSource).sendConsentChanged(
+                        (settingsReader.repository.source as GdprRepository).sendConsentChanged(
                             tcString,
                             owner.outer.consentManager.consentHandler.shouldSend()
                         )
@@ -27,8 +27,8 @@ class TcStringEmitter(
                 }
             }
             // A shown dialog only reports the notice, with no consent string.
-            NoticeState.DIALOG_SHOWN -> {
-                (owner.outer.consentManager.settingsReader.repository.source as AdConfigSource).sendNoticeShown()
+            NoticeState.SHOW_NOTICE -> {
+                (owner.outer.consentManager.settingsReader.repository.source as GdprRepository).sendNoticeShown()
             }
             else -> {
                 // Other states need no action.

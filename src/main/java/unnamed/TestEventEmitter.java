@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TestEventEmitter implements FlowCollector3 {
 
@@ -23,7 +23,7 @@ public final class TestEventEmitter implements FlowCollector3 {
         }
         Object obj = ((ValueFlow) owner.source.stateFlow).emit(testOptionId, continuation);
         // The suspension marker is passed back so the caller suspends.
-        if (obj == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return Unit.INSTANCE;
