@@ -30,6 +30,13 @@ public class AdSessionState {
      */
     public AdSessionView expandedView;
     public AdSession6 expandedContainer;
+    /**
+     * Whether a config event is answered with freshly calculated feature vectors, and how long that
+     * calculation may take ({@link ConfigUpdateHandler}). Nothing sets them here, so the handler
+     * answers from the cached result.
+     */
+    public boolean enabled;
+    public long timeoutMillis;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {

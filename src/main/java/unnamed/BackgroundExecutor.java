@@ -18,8 +18,8 @@ public class BackgroundExecutor {
     public static volatile BackgroundExecutor backgroundExecutor;
     public final ThreadPoolExecutor executor;
     public final Handler mainHandler;
-    public TaskCallback mainCallback;
-    public int mainCallCount;
+    public TaskCallback callback;
+    public int taskCount;
 
     public final Runnable mainRunnable = new EventUploadTask(this);
 

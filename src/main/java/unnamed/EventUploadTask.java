@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import com.facebook.biddingkit.http.client.HttpResponse3;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -70,7 +70,7 @@ fun removeObserverAndCreateRef(data: LiveData<*>, owner: GameSceneController3): 
 
 fun putFlagAndDispatch(obj: JSONObject, s: String, z: Boolean, o: AdEvent3, obj1: JSONObject) {
     JsonHelper.putBoolean(obj, s, z)
-    o.forTarget(obj1).send()
+    o.reply(obj1).send()
 }
 
 fun appendTagged(loader: MediationLoader, builder: StringBuilder, s: String, s1: String): String = appendClassNameAndHash(loader, builder, s, s1)

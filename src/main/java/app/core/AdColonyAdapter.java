@@ -46,7 +46,7 @@ public final class AdColonyAdapter extends BidAdLoader implements DelegateInterf
             ResultCallback resultCallback = new ResultCallback(1, function1);
             // The pool settings come from the registry's host, not from this loader's own
             // threadPoolConfig field.
-            ThreadPoolConfig threadPoolConfig = registry.host.threadPoolConfig;
+            ThreadPoolConfig threadPoolConfig = registry.preferences.configuration;
             // run the bid load on the configured scope and dispatcher
             CoroutineUtils.launch(threadPoolConfig.scope, ((DispatcherHolder) threadPoolConfig.dispatchers).io, null, new BidLoadBlock(registry, str2, resultCallback, errorCallback, null), 2, null);
         }

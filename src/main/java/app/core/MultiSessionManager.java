@@ -63,7 +63,7 @@ public final class MultiSessionManager implements AdWebBridge, DelegateInterface
         // caching it. Later requests with that key reuse the cached adapter.
         if (session == null) {
             session = sessionFactory.get();
-            session.callback = sessionCallback;
+            session.callbackRegistry = sessionCallback;
             sessions.put(sessionKey, session);
         }
         // onLoadResult is wrapped together with this manager before the adapter receives it.
