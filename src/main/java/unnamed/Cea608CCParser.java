@@ -69,28 +69,28 @@ public class Cea608CCParser {
         // Rows run 1..15, so lines needs at least 16 slots; row r lands at output index r-1.
         ArrayList<SpannableStringBuilder> captionStrings = new ArrayList<>(15);
         for (int row = 1; row <= 15; row++) {
-            CaptionLine[] lines = buffer.lines;
+            StyledText[] lines = buffer.rows;
             SpannableStringBuilder builder;
             if (lines[row] != null) {
-                CaptionLine line = lines[row];
+                StyledText line = lines[row];
                 Objects.requireNonNull(line);
                 builder = new SpannableStringBuilder(line.text);
                 int styleStart = -1;
                 int textStart = -1;
-                CaptionStyleCode currentStyle = null;
+                StyleFlags currentStyle = null;
                 for (int i = 0; i < line.text.length(); i++) {
-                    CaptionStyleCode newStyle;
-                    if (line.midRowStyles[i] != null) {
-                        newStyle = line.midRowStyles[i];
-                    } else if (line.pacStyles[i] != null && (styleStart < 0 || textStart < 0)) {
-                        newStyle = line.pacStyles[i];
+                    StyleFlags newStyle;
+                    if (line.styles[i] != null) {
+                        newStyle = line.styles[i];
+                    } else if (line.links[i] != null && (styleStart < 0 || textStart < 0)) {
+                        newStyle = line.links[i];
                     } else {
                         newStyle = null;
                     }
                     if (newStyle != null) {
                         // The previous style span closes where the new style starts.
                         if (styleStart >= 0 && textStart >= 0) {
-                            line.applyStyleSpan(builder, newStyle, styleStart, i);
+                            line.applyStyles(builder, newStyle, styleStart, i);
                         }
                         styleStart = i;
                         currentStyle = newStyle;
@@ -113,7 +113,7 @@ public class Cea608CCParser {
                         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                         builder.setSpan(new CaptionBackgroundSpan(captionStyle.backgroundColor), textStart, textEnd, 33);
                         if (styleStart >= 0) {
-                            line.applyStyleSpan(builder, currentStyle, styleStart, textEnd);
+                            line.applyStyles(builder, currentStyle, styleStart, textEnd);
                         }
                         // A run not ended by a non-breaking space before the line ends gets no
                         // background span.

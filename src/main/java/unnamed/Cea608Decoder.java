@@ -6,8 +6,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 /**
- * Turns caption service bytes into the shared TextAccumulator. Command codes become CaptionItems
- * in state.items, and printable codes are appended to state.text.
+ * Turns caption service bytes into the shared TextAccumulator. Command codes become IndexedValue2s
+ * in state.items, and printable codes are appended to state.buffer.
  */
 public class Cea608Decoder extends FrameDecoder2 {
     public final TextAccumulator captionState;
@@ -88,7 +88,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                             case 135:
                                 {
                                     first -= 128;
-                                    CaptionItem item = new CaptionItem(3, first);
+                                    IndexedValue2 item = new IndexedValue2(3, first);
                                     // Every command flushes pending text before adding its item,
                                     // keeping earlier text in order ahead of the command.
                                     state.flush();
@@ -104,7 +104,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = 0xFF & data[pos];
                                     pos++;
-                                    CaptionItem item = new CaptionItem(4, second);
+                                    IndexedValue2 item = new IndexedValue2(4, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -116,7 +116,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = 0xFF & data[pos];
                                     pos++;
-                                    CaptionItem item = new CaptionItem(5, second);
+                                    IndexedValue2 item = new IndexedValue2(5, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -128,7 +128,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = data[pos] & 0xFF;
                                     pos++;
-                                    CaptionItem item = new CaptionItem(6, second);
+                                    IndexedValue2 item = new IndexedValue2(6, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -140,7 +140,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = 0xFF & data[pos];
                                     pos++;
-                                    CaptionItem item = new CaptionItem(7, second);
+                                    IndexedValue2 item = new IndexedValue2(7, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -152,7 +152,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = data[pos] & 0xFF;
                                     pos++;
-                                    CaptionItem item = new CaptionItem(8, second);
+                                    IndexedValue2 item = new IndexedValue2(8, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -164,7 +164,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     }
                                     int second = data[pos] & 0xFF;
                                     pos++;
-                                    CaptionItem item = new CaptionItem(9, second);
+                                    IndexedValue2 item = new IndexedValue2(9, second);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -172,14 +172,14 @@ public class Cea608Decoder extends FrameDecoder2 {
                             // Codes 142 and 143 take no parameter bytes.
                             case 142:
                                 {
-                                    CaptionItem item = new CaptionItem(10, null);
+                                    IndexedValue2 item = new IndexedValue2(10, null);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
                                 }
                             case 143:
                                 {
-                                    CaptionItem item = new CaptionItem(11, null);
+                                    IndexedValue2 item = new IndexedValue2(11, null);
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -202,7 +202,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     int edgeType = (data[next] & 0x38) >> 3;
                                     int fontStyle = data[next] & 7;
                                     pos += 2;
-                                    CaptionItem item = new CaptionItem(12, new PlaybackSettings(penSize, penOffset, textTag, fontStyle, edgeType, underline, italic));
+                                    IndexedValue2 item = new IndexedValue2(12, new PlaybackSettings(penSize, penOffset, textTag, fontStyle, edgeType, underline, italic));
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -232,7 +232,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     blue = 3 & data[next];
                                     Padding edge = new Padding(0, red, green, blue);
                                     pos = next + 1;
-                                    CaptionItem item = new CaptionItem(13, new TripleParams(foreground, background, edge));
+                                    IndexedValue2 item = new IndexedValue2(13, new TripleParams(foreground, background, edge));
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -247,7 +247,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     int row = data[pos] & 0xF;
                                     int column = data[pos + 1] & 0x3F;
                                     pos += 2;
-                                    CaptionItem item = new CaptionItem(14, new PenLocation(row, column));
+                                    IndexedValue2 item = new IndexedValue2(14, new PenLocation(row, column));
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -282,7 +282,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     int effectDirection = (data[fourth] & 0xC) >> 2;
                                     int displayEffect = data[fourth] & 3;
                                     pos += 4;
-                                    CaptionItem item = new CaptionItem(15, new WindowAttributes(fillColor, borderColor, borderType, wordWrap, printDirection, scrollDirection, justify, effectDirection, effectSpeed, displayEffect));
+                                    IndexedValue2 item = new IndexedValue2(15, new WindowAttributes(fillColor, borderColor, borderType, wordWrap, printDirection, scrollDirection, justify, effectDirection, effectSpeed, displayEffect));
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -318,7 +318,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                                     int windowStyle = (data[sixth] & 0x38) >> 3;
                                     int penStyle = data[sixth] & 7;
                                     pos += 6;
-                                    CaptionItem item = new CaptionItem(16, new WindowDefinition(first, visible, rowLock, columnLock, priority, relativePosition, anchorVertical, anchorHorizontal, anchorId, rowCount, columnCount, penStyle, windowStyle));
+                                    IndexedValue2 item = new IndexedValue2(16, new WindowDefinition(first, visible, rowLock, columnLock, priority, relativePosition, anchorVertical, anchorHorizontal, anchorId, rowCount, columnCount, penStyle, windowStyle));
                                     state.flush();
                                     state.items.add(item);
                                     continue;
@@ -331,15 +331,15 @@ public class Cea608Decoder extends FrameDecoder2 {
                     // Single Byte Printable Characters
                     if (first >= 32 && first <= 127) {
                         if (first == 127) {
-                            state.text.append(TextAccumulator.DEL_REPLACEMENT);
+                            state.buffer.append(TextAccumulator.NOTE_SYMBOL);
                             continue;
                         }
-                        state.text.append((char) first);
+                        state.buffer.append((char) first);
                         continue;
                     }
                     // Codes 160-255 append as the char with the same value.
                     if (first >= 160 && first <= 255) {
-                        state.text.append((char) first);
+                        state.buffer.append((char) first);
                     }
                     continue;
                 }
@@ -354,10 +354,10 @@ public class Cea608Decoder extends FrameDecoder2 {
                             // A zero high byte means the next byte is appended alone as a char;
                             // otherwise the pair is decoded as EUC-KR.
                             if (data[pos] == 0) {
-                                state.text.append((char) data[pos + 1]);
+                                state.buffer.append((char) data[pos + 1]);
                             } else {
                                 String s = new String(Arrays.copyOfRange(data, pos, pos + 2), "EUC-KR");
-                                state.text.append(s);
+                                state.buffer.append(s);
                             }
                         } catch (UnsupportedEncodingException c) {
                             // Character is dropped
@@ -379,14 +379,14 @@ public class Cea608Decoder extends FrameDecoder2 {
                                 break;
                             case 13:
                                 {
-                                    state.text.append('\n');
+                                    state.buffer.append('\n');
                                     continue;
                                 }
                             default:
                                 continue;
                         }
                     }
-                    CaptionItem item = new CaptionItem(2, (char) first);
+                    IndexedValue2 item = new IndexedValue2(2, (char) first);
                     state.flush();
                     state.items.add(item);
                     continue;

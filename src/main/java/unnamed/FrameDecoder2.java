@@ -39,7 +39,7 @@ public abstract class FrameDecoder2 {
         isShown = true;
         CanvasDrawer view = getView();
         if (view != null) {
-            DrawerView drawerView = (DrawerView) view;
+            SubtitleLayer drawerView = (SubtitleLayer) view;
             // 0 is View.VISIBLE.
             drawerView.setVisibility(0);
             drawerView.refresh();
@@ -83,7 +83,7 @@ public abstract class FrameDecoder2 {
         }
         CanvasDrawer view = getView();
         if (view != null) {
-            DrawerView drawerView = (DrawerView) view;
+            SubtitleLayer drawerView = (SubtitleLayer) view;
             // 8 is View.GONE; isShown is cleared only after the listener and view are updated.
             drawerView.setVisibility(8);
             drawerView.refresh();

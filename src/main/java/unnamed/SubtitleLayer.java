@@ -11,7 +11,7 @@ import android.view.accessibility.CaptioningManager;
  * makes ({@link #createDelegate}), styled with the user's caption settings and laid over the whole
  * widget, and the host it tells of changes while it is shown on an anchor.
  */
-public abstract class SubtitleLayer extends ViewGroup {
+public abstract class SubtitleLayer extends ViewGroup implements CanvasDrawer {
     /** The caption layout, made by {@link #createDelegate} and added as the only child. */
     public final ProgressListener innerView;
     /** The anchor's host, set while this widget is shown on an anchor, else null. */
@@ -27,6 +27,40 @@ public abstract class SubtitleLayer extends ViewGroup {
         }
         addView((ViewGroup) innerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         requestLayout();
+    }
+
+    /** Set while {@link #captioningListener} is registered with the captioning manager. */
+    public boolean listening;
+    /** Passes the user's caption settings to the layout as they change. */
+    public final CaptioningManager.CaptioningChangeListener captioningListener =
+            new CaptioningManager.CaptioningChangeListener() {
+                @Override
+                public void onUserStyleChanged(CaptioningManager.CaptionStyle userStyle) {
+                    innerView.setCallback(new CaptionStyleCompat(userStyle));
+                }
+
+                @Override
+                public void onFontScaleChanged(float fontScale) {
+                    innerView.setProgress(fontScale);
+                }
+            };
+
+    /**
+     * Listens to the user's caption settings while the widget is attached and visible, and stops
+     * listening otherwise (the track calls it after showing or hiding the widget).
+     */
+    public void refresh() {
+        CaptioningManager manager = (CaptioningManager) getContext().getSystemService(Context.CAPTIONING_SERVICE);
+        boolean wanted = isAttachedToWindow() && getVisibility() == VISIBLE;
+        if (manager == null || wanted == listening) {
+            return;
+        }
+        listening = wanted;
+        if (wanted) {
+            manager.addCaptioningChangeListener(captioningListener);
+        } else {
+            manager.removeCaptioningChangeListener(captioningListener);
+        }
     }
 
     /** The caption layout this widget shows. */
