@@ -6,7 +6,7 @@ import app.core.GdprRepository
 /**
  * Builds GDPR settings from the stored configuration.
  */
-internal class AdConfigLoader(private val source: DisplayStateProvider) : Tracker {
+internal class AdConfigLoader(val source: DisplayStateProvider) : Tracker {
 
     /**
      * Returns the GDPR settings, or null if no configuration is available

@@ -2,7 +2,7 @@ package unnamed
 
 import app.core.LegacySharedPrefs
 
-class NoticeSendCoroutine(
+internal class NoticeSendCoroutine(
     val fetch: ScopedFetchContinuation
 ) : suspend (Any?) -> Unit {
 

@@ -6,9 +6,10 @@ import app.core.PurchaseConsentManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.launch
 
 internal class ScopedFetchContinuation(
-    private val repository: PurchaseConsentManager, completion: Continuation<Any?>?
+    val repository: PurchaseConsentManager, completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var scope: Any? = null
 

@@ -1,13 +1,13 @@
 package unnamed
 
 internal class StartLambda(
-    private val `$outer`: ScopedFetchContinuation,
+    val outer: ScopedFetchContinuation,
 ) {
     /**
      * Suspends until the notices flow completes, passing each notice to TcStringEmitter.
      */
     private suspend fun start() {
-        `$outer`.repository.notices.observeNotices().collect(
+        outer.repository.consentHandler.events.collect(
             TcStringEmitter(this@StartLambda))
     }
 }

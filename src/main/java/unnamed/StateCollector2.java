@@ -16,7 +16,7 @@ public final class StateCollector2 implements FlowCollector3 {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         if (((Boolean) obj).booleanValue()) {
-            Object runInScope = CoroutineUtils.runInScope(new StartJobLambda(((PendingRequestHandler) this.owner.owner.delegate), null), continuation);
+            Object runInScope = CoroutineUtils.runScoped(new StartJobLambda(((PendingRequestHandler) this.owner.owner.delegate)), continuation);
             if (runInScope == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return runInScope;
             }

@@ -3,23 +3,23 @@ package unnamed
 import app.core.GdprRepository
 import app.core.LegacySharedPrefs
 
-class TcStringEmitter(
+internal class TcStringEmitter(
     private val owner: StartLambda
-) : FlowCollector3<Any?> {
+) : FlowCollector3<NoticeState> {
     override suspend fun emit(value: NoticeState) {
         when (value) {
             NoticeState.CONSENT_CHANGED -> {
                 // The key is the standard IAB TCF name for the stored consent string.
-                val tcString = (owner.outer.consentManager.resourceHolder.repository.source as LegacySharedPrefs)
+                val tcString = ((owner.outer.repository.settingsWriter as ResourceHolder).inner.repository.source as LegacySharedPrefs)
                     .prefs.getString("IABTCF_TCString", null)
                 if (tcString != null) {
                     // A blank string is skipped without a report; only a missing one is reported.
                     if (!tcString.isBlank()) {
                         // The consent string is sent together with the handler's shouldSend flag.
-                        val settingsReader = owner.outer.consentManager.settingsReader
-                        (settingsReader.repository.source as GdprRepository).sendConsentChanged(
+                        val settingsReader = owner.outer.repository.settingsReader as AdConfigLoader
+                        (settingsReader.source.settings as GdprRepository).sendConsentChanged(
                             tcString,
-                            owner.outer.consentManager.consentHandler.shouldSend()
+                            owner.outer.repository.consentHandler.hasPublisherConsent()
                         )
                     }
                 } else {
@@ -28,7 +28,7 @@ class TcStringEmitter(
             }
             // A shown dialog only reports the notice, with no consent string.
             NoticeState.SHOW_NOTICE -> {
-                (owner.outer.consentManager.settingsReader.repository.source as GdprRepository).sendNoticeShown()
+                ((owner.outer.repository.settingsReader as AdConfigLoader).source.settings as GdprRepository).sendNoticeShown()
             }
             else -> {
                 // Other states need no action.

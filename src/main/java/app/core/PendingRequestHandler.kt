@@ -15,7 +15,7 @@ import unnamed.ThreadPoolConfig
 import javax.inject.Inject
 
 class PendingRequestHandler @Inject constructor(
-    private val taskScheduler: ThreadPoolConfig,
+    val taskScheduler: ThreadPoolConfig,
     private val requestClient: Listener5,
     private val responseHandler: ResponseHandler,
     private val retryPolicy: ObservableMarker,

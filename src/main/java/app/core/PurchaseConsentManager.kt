@@ -45,7 +45,7 @@ import javax.inject.Provider
 class PurchaseConsentManager @Inject constructor(
     val application: Application,
     val settingsReader: Tracker,
-    private val settingsWriter: Reporter2,
+    val settingsWriter: Reporter2,
     val consentSettingsProvider: Provider<ConsentManager>,
     val productCatalogProvider: Provider<TrackingState>,
     private val billingClientSource: BillingConfig
