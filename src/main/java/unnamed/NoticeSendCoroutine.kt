@@ -8,7 +8,7 @@ internal class NoticeSendCoroutine(
 
     override suspend fun invoke(scope: Any?) {
         val sharedPref =
-            (fetch.repository.resources.store.prefsImpl as LegacySharedPrefs).prefs
+            ((fetch.repository.settingsWriter as ResourceHolder).inner.repository.source as LegacySharedPrefs).prefs
         // The flag defaults to true, so notices are collected until the preference is stored as
         // false.
         if (sharedPref.getBoolean(
@@ -16,7 +16,7 @@ internal class NoticeSendCoroutine(
                 true
             )
         ) {
-            fetch.repository.source.noticeFlow().collect(
+            fetch.repository.consentHandler.events.collect(
                 FlowEmitter2(
                     NoticeSkipSender(this)
                 )

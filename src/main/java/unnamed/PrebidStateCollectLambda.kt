@@ -6,7 +6,7 @@ suspend fun prebidStateCollect(owner: StartJobLambda) {
     // The tracker must be an ActivityLifecycleTracker, or this cast throws ClassCastException.
     val foreground = (owner.jobHolder.tracker as ActivityLifecycleTracker).foregroundFlow
 
-    val emitTrue = EmitTrueLambda(null)
+    val emitTrue = EmitTrueLambda()
 
     val foregroundChanges = CoroutineUtils.wrapFlow(ScopedFlow(emitTrue, foreground))
     val transform = PrebidTransformLambda(owner, null)

@@ -26,8 +26,8 @@ internal class ScopedFetchContinuation(
     // The scope must be a ContextProvider5, or the cast throws.
     val scope = (this.scope as ContextProvider5)
     // The three tasks are launched in order without waiting; the third launch's value is returned.
-    scope.launch(block = ScopedFetchFirstTask(this, null))
-    scope.launch(block = ScopedFetchSecondTask(this, null))
+    scope.launch(block = StartLambda(this))
+    scope.launch(block = NoticeSendCoroutine(this))
     return scope.launch(block = ScopedFetchThirdTask(this, null))
   }
 

@@ -16,16 +16,16 @@ import javax.inject.Inject
 
 class PendingRequestHandler @Inject constructor(
     val taskScheduler: ThreadPoolConfig,
-    private val requestClient: Listener5,
+    val requestClient: Listener5,
     private val responseHandler: ResponseHandler,
-    private val retryPolicy: ObservableMarker,
+    val tracker: ObservableMarker,
 ) : RequestHandler2 {
 
     var requestJob: Job? = null
     /**
      * This starts empty, so activeRequestId emits nothing until the first offer.
      */
-    private val _activeRequestId = ConflatedBroadcastChannel<String?>()
+    val _activeRequestId = ConflatedBroadcastChannel<String?>()
     val activeRequestId: Flow<String?> = _activeRequestId.asFlow()
 
     /**
