@@ -28,12 +28,12 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
     // placeholder period uid.
     maskingTimeline =
         new HiddenPeriodTimeline(
-            initialTimeline, TimelineWindow.EMPTY_WINDOW, HiddenPeriodTimeline.PLACEHOLDER_UID);
+            initialTimeline, TimelineWindow.PLACEHOLDER_OBJECT, HiddenPeriodTimeline.PLACEHOLDER_UID);
   }
 
   @Override
   public void prepareSourceInternal(TransferListener mediaTransferListener) {
-    this.mediaTransferListener = mediaTransferListener;
+    this.scheduler = mediaTransferListener;
     handler = MediaUtil.createHandler();
     // With lazy preparation, the child is prepared only when the first period is requested in
     // newCall.
@@ -62,7 +62,7 @@ public final class MaskingMediaSource extends MediaSourceManager<Void> {
     Assertions.checkState(mediaPeriod.mediaSource == null);
     mediaPeriod.mediaSource = (mediaSource);
     if (timelineSet) {
-      Object newPeriodUid = request.value;
+      Object newPeriodUid = request.periodUid;
       // Once the timeline is set, the placeholder uid maps to the replacement uid, so periods made
       // before and after refer to the same period.
       if (maskingTimeline.replacementUid != null

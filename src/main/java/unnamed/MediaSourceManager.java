@@ -38,10 +38,10 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         // handler must be set before a child is prepared, or this throws a NullPointerException.
         Handler handler = Objects.requireNonNull(this.handler);
         BaseMediaSource source = (BaseMediaSource) mediaSource;
-        source.eventDispatcher.listenerAndHandlers.add(new HandlerEntry(handler, eventListener));
+        source.eventDispatcher.listeners.add(new HandlerPair(handler, eventListener));
         handler = Objects.requireNonNull(this.handler);
 
-        source.drmEventDispatcher.listenerAndHandlers.add(new DrmHandlerEntry(handler, eventListener));
+        source.drmEventDispatcher.listeners.add(new RenderHandlerCallback(handler, eventListener));
         source.prepareSource(caller, scheduler);
         // When this source has no enabled listeners, the child is disabled right after being
         // prepared so that it matches this source.
@@ -70,14 +70,14 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         public ChildEventListener(T id) {
             // The dispatchers start with no period. updateMediaPeriodId replaces them when an
             // event brings a different window or period.
-            mediaEventDispatcher = createEventDispatcher(null);
-            drmEventDispatcher = createDrmEventDispatcher(null);
+            mediaEventDispatcher = getEventDispatcher(null);
+            drmEventDispatcher = getDrmEventDispatcher(null);
 
             this.id = id;
         }
 
         @Override
-        public void onDrmSessionAcquired(int windowIndex, CountedReference mediaPeriodId) {
+        public void onTimelineChanged(int windowIndex, CountedReference mediaPeriodId) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             drmEventDispatcher.notifyCompleted();
         }
@@ -87,8 +87,8 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         public void onLoadStarted(
                 int windowIndex,
                 CountedReference mediaPeriodId,
-                LoadEventInfo loadEventData,
-                MediaLoadInfo mediaLoadData) {
+                RequestRecord loadEventData,
+                MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             mediaEventDispatcher.notifyLoadCanceled(
                     loadEventData, toMediaLoadData(mediaLoadData));
@@ -96,20 +96,20 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
 
         @Override
         public void onUpstreamDiscarded(
-                int windowIndex, CountedReference mediaPeriodId, MediaLoadInfo mediaLoadData) {
+                int windowIndex, CountedReference mediaPeriodId, MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             mediaEventDispatcher.dispatchMediaLoadData(toMediaLoadData(mediaLoadData));
         }
 
         @Override
-        public void onDrmSessionError(
+        public void onPlayerError(
                 int windowIndex, CountedReference mediaPeriodId, Exception error) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             drmEventDispatcher.notifyError(error);
         }
 
         @Override
-        public void onDrmKeysRestored(int windowIndex, CountedReference mediaPeriodId) {
+        public void onIdle(int windowIndex, CountedReference mediaPeriodId) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             drmEventDispatcher.notifyPrepared();
         }
@@ -118,8 +118,8 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         public void onLoadError(
                 int windowIndex,
                 CountedReference mediaPeriodId,
-                LoadEventInfo loadEventData,
-                MediaLoadInfo mediaLoadData,
+                RequestRecord loadEventData,
+                MediaChunkInfo mediaLoadData,
                 IOException error,
                 boolean wasCanceled) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
@@ -128,7 +128,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         }
 
         @Override
-        public void onDrmKeysLoaded(int windowIndex, CountedReference mediaPeriodId, int brush) {
+        public void onRepeatModeChanged(int windowIndex, CountedReference mediaPeriodId, int brush) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             drmEventDispatcher.notifyProgress(brush);
         }
@@ -137,8 +137,8 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         public void onLoadCompleted(
                 int windowIndex,
                 CountedReference mediaPeriodId,
-                LoadEventInfo loadEventData,
-                MediaLoadInfo mediaLoadData) {
+                RequestRecord loadEventData,
+                MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             mediaEventDispatcher.notifyLoadCompleted(
                     loadEventData, toMediaLoadData(mediaLoadData));
@@ -147,19 +147,19 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         /**
          * Start and end times are taken unchanged, so the input instance is returned as-is.
          */
-        public final MediaLoadInfo toMediaLoadData(MediaLoadInfo mediaLoadData) {
+        public final MediaChunkInfo toMediaLoadData(MediaChunkInfo mediaLoadData) {
             long mediaStartTimeMs = mediaLoadData.startTimeUs;
             long mediaEndTimeMs = mediaLoadData.endTimeUs;
             if (mediaStartTimeMs == mediaLoadData.startTimeUs
                     && mediaEndTimeMs == mediaLoadData.endTimeUs) {
                 return mediaLoadData;
             }
-            return new MediaLoadInfo(
+            return new MediaChunkInfo(
                     mediaLoadData.trackType,
                     mediaLoadData.trackSelectionReason,
-                    mediaLoadData.trackFormat,
-                    mediaLoadData.trackSelectionData,
+                    mediaLoadData.format,
                     mediaLoadData.chunkIndex,
+                    mediaLoadData.trackSelectionData,
                     mediaStartTimeMs,
                     mediaEndTimeMs);
         }
@@ -174,10 +174,10 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 // Mask the period uid if the masking timeline replaced it.
                 MaskingMediaSource maskingSource = (MaskingMediaSource) MediaSourceManager.this;
                 Object periodUid = mediaPeriodId.periodUid;
-                Object replacedPeriodUid = maskingSource.timeline.replacedPeriodUid;
+                Object replacedPeriodUid = maskingSource.maskingTimeline.replacementUid;
                 newMediaPeriodId = mediaPeriodId.withValue(
                         replacedPeriodUid != null && replacedPeriodUid.equals(periodUid)
-                                ? MaskingTimeline.PLACEHOLDER_PERIOD_UID
+                                ? HiddenPeriodTimeline.PLACEHOLDER_UID
                                 : periodUid);
             }
             // Dispatchers are rebuilt only when the window or period changes, so repeated events
@@ -187,13 +187,13 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 mediaEventDispatcher = MediaSourceManager.this.eventDispatcher
                         .withMediaPeriod(windowIndex, newMediaPeriodId, 0L);
             }
-            if (drmEventDispatcher.windowIndex != windowIndex
-                    || !MediaUtil.areEqual(drmEventDispatcher.mediaPeriodId, newMediaPeriodId)) {
+            if (drmEventDispatcher.flags != windowIndex
+                    || !MediaUtil.areEqual(drmEventDispatcher.source, newMediaPeriodId)) {
                 ListenerDispatcher parentDispatcher = MediaSourceManager.this.drmEventDispatcher;
                 // The new dispatcher shares the parent's listener list, so it reaches the same
                 // listeners.
                 drmEventDispatcher = new ListenerDispatcher(
-                        parentDispatcher.listenerAndHandlers, windowIndex, newMediaPeriodId);
+                        parentDispatcher.listeners, windowIndex, newMediaPeriodId);
             }
             return true;
         }
@@ -202,30 +202,30 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
         public void onLoadCanceled(
                 int windowIndex,
                 CountedReference mediaPeriodId,
-                LoadEventInfo loadEventData,
-                MediaLoadInfo mediaLoadData) {
+                RequestRecord loadEventData,
+                MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
             mediaEventDispatcher.notifyLoadStarted(
                     loadEventData, toMediaLoadData(mediaLoadData));
         }
 
         @Override
-        public void onDrmKeysRemoved(int windowIndex, CountedReference mediaPeriodId) {
+        public void onSeekProcessed(int windowIndex, CountedReference mediaPeriodId) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
-            drmEventDispatcher.notifyKeysRemoved();
+            drmEventDispatcher.notifyStarted();
         }
 
         @Override
         public void onDownstreamFormatChanged(
-                int windowIndex, CountedReference mediaPeriodId, MediaLoadInfo mediaLoadData) {
+                int windowIndex, CountedReference mediaPeriodId, MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
-            mediaEventDispatcher.notifyDownstreamFormatChanged(toMediaLoadData(mediaLoadData));
+            mediaEventDispatcher.dispatchDrmEvent(toMediaLoadData(mediaLoadData));
         }
 
         @Override
-        public void onDrmSessionReleased(int windowIndex, CountedReference mediaPeriodId) {
+        public void onDecoderReleased(int windowIndex, CountedReference mediaPeriodId) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
-            drmEventDispatcher.notifyReleased();
+            drmEventDispatcher.notifyStopped();
         }
     }
 }

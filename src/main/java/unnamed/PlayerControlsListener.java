@@ -50,7 +50,7 @@ public final class PlayerControlsListener implements PlayerController2.EventList
     } else if (controls.shuffleView == view) {
       player.setPlayWhenReady(false);
     } else if (controls.repeatView == view) {
-        int currentMode = player.getMediaItemCount();
+        int currentMode = player.getRepeatMode();
         // Bit 1 allows mode 1 and bit 2 allows mode 2; mode 0 is always allowed.
         int disabledRepeatToggles = this.controls.disabledRepeatMask;
 
@@ -84,10 +84,10 @@ public final class PlayerControlsListener implements PlayerController2.EventList
     if (events.containsAny(5, 6, 8)) {
       controls.refreshPosition();
     }
-    if (events.flags.values.get(9)) {
+    if (events.set.flags.get(9)) {
       controls.refreshPlaybackState();
     }
-    if (events.flags.values.get(10)) {
+    if (events.set.flags.get(10)) {
       controls.refreshRepeatMode();
     }
     // Runs for any of 9, 10, 12 or 0, after the narrower refreshes above.
