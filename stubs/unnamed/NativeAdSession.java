@@ -16,6 +16,7 @@ public class NativeAdSession {
     public boolean launched;
     public boolean expired;
     public boolean adViewed;
+    public boolean isLoading;
 
     /**
      * Shows the interstitial; there is no ad server here, so no interstitial was filled and there
@@ -23,5 +24,13 @@ public class NativeAdSession {
      */
     public boolean show() {
         return false;
+    }
+
+    /**
+     * Releases the interstitial (`InterstitialAdLoader.onReset`): it reports to its listener no
+     * more.
+     */
+    public void release() {
+        callback = null;
     }
 }

@@ -5,7 +5,7 @@ import app.core.InterstitialAdLoader;
 /**
  * Forwards interstitial ad events to the loader.
  */
-public final class AdListenerAdapter extends ResponseCallback {
+public final class AdListenerAdapter extends AdColonyListener {
 
     public final InterstitialAdLoader listener;
 
@@ -15,16 +15,16 @@ public final class AdListenerAdapter extends ResponseCallback {
 
     @Override
     public void onAdLoaded(NativeAdSession nativeAdSession) {
-        // adLoader is set first, so it is already in place when loadAd runs.
+        // adLoader is set first, so it is already in place when notifyAdLoaded runs.
         listener.adLoader = nativeAdSession;
-        listener.loadAd();
+        listener.notifyAdLoaded();
     }
 
     @Override
     public void onError(AdError errorCode) {
         String content = "error: " + errorCode;
         // The failure text is "error: " plus the error, labelled "onRequestNotFilled".
-        listener.notifyAdRequestFailed("error: " + errorCode, "onRequestNotFilled");
+        listener.handleLoadError("error: " + errorCode, "onRequestNotFilled");
     }
 
     /**
@@ -36,30 +36,30 @@ public final class AdListenerAdapter extends ResponseCallback {
     }
 
     @Override
-    public void onAdReady(NativeAdSession nativeAdSession) {
-        // Ready reports ready and then load success, in that order.
-        listener.notifyAdReady();
-        listener.notifyAdLoadSuccess();
+    public void onClosed(NativeAdSession nativeAdSession) {
+        // Closing reports that the ad disappeared and then that it was viewed, in that order.
+        listener.onAdDisappeared();
+        listener.onAdViewed();
     }
 
     @Override
     public void onAdClicked(NativeAdSession nativeAdSession) {
-        listener.notifyAdClicked();
+        listener.onAdClicked3();
     }
 
     @Override
-    public void onAdLoadFailed(NativeAdSession nativeAdSession) {
-        // A load failure here carries no message, unlike onError.
-        listener.notifyAdLoadFailed();
+    public void onImpressionExpired(NativeAdSession nativeAdSession) {
+        // Expiry carries no message, unlike onError.
+        listener.onAdExpired2();
     }
 
     @Override
     public void onAdDisplayed(NativeAdSession nativeAdSession) {
-        listener.notifyAdDisplayed();
+        listener.onAdWillAppear();
     }
 
     @Override
     public void onLeftApplication(NativeAdSession nativeAdSession) {
-        listener.notifyLeftApplication();
+        listener.onAdLeftApplication();
     }
 }

@@ -37,6 +37,10 @@ public class AdSessionState {
      */
     public boolean enabled;
     public long timeoutMillis;
+    /**
+     * The reward listener the app sets once the SDK is configured (`RewardListenerSetter`).
+     */
+    public RewardProvider rewardListener;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {

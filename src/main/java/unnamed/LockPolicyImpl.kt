@@ -7,6 +7,11 @@ import kotlinx.coroutines.sync.Mutex
  * cancelled: a kotlinx [Mutex], released for the owner that holds it.
  */
 class LockPolicyImpl(val mutex: Mutex = Mutex()) {
+    /** Suspends until the lock is free, then takes it for [owner]. */
+    suspend fun acquire(owner: Any?) {
+        mutex.lock(owner)
+    }
+
     fun release(owner: Any?) {
         mutex.unlock(owner)
     }

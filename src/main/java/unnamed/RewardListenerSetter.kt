@@ -12,10 +12,10 @@ class RewardListenerSetter(
         callback(hasListener)
         if (hasListener) {
             val listener = rewardListener
-            val executor: ExecutorService = SdkExecutors.executor
+            val executor: ExecutorService = AdRequestDispatcher.executor
             // Until the SDK is configured, the listener is only logged as ignored, not stored.
-            if (!SdkState.configured) {
-                Helpers.log(
+            if (!AdColonySdk.configured) {
+                AdSessionState.getInstance().getRegistry().logger.log(
                     0, 1,
                     Helpers.join(
                         "Ignoring call to AdColony.setRewardListener() as AdColony has not",
@@ -24,7 +24,7 @@ class RewardListenerSetter(
                     false
                 )
             } else {
-                SdkState.controller().rewardListener = listener
+                AdSessionState.getInstance().rewardListener = listener
             }
         }
     }

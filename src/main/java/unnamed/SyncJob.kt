@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SyncJob(private val registry: CallbackRegistry2, /* property */ private val key: String, /* property */ private val onClear: () -> Unit, /* property */ private val onUpdate: (Set<String>) -> Unit) {
+internal class RegistrySyncJob(private val registry: CallbackRegistry2, /* property */ private val key: String, /* property */ private val onClear: () -> Unit, /* property */ private val onUpdate: (Set<String>) -> Unit) {
   /**
    * The key and callback are registered before the lock is taken, so a run waiting on the lock is
    * still handled by whichever run holds it.

@@ -14,10 +14,9 @@ import unnamed.BidLoadBlock;
 import unnamed.CallbackRegistry2;
 import unnamed.CoroutineUtils;
 import unnamed.DelegateInterface;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorCallback;
 import unnamed.GdprVendorStatus;
-import unnamed.ResultCallback;
+import unnamed.BidResultLambda;
 import unnamed.ThreadPoolConfig;
 
 /**
@@ -43,12 +42,12 @@ public final class AdColonyAdapter extends BidAdLoader implements DelegateInterf
         // result.
         if (registry != null) {
             ErrorCallback errorCallback = new ErrorCallback(this, str);
-            ResultCallback resultCallback = new ResultCallback(1, function1);
+            BidResultLambda resultCallback = new BidResultLambda(1, function1);
             // The pool settings come from the registry's host, not from this loader's own
             // threadPoolConfig field.
             ThreadPoolConfig threadPoolConfig = registry.preferences.configuration;
             // run the bid load on the configured scope and dispatcher
-            CoroutineUtils.launch(threadPoolConfig.scope, ((DispatcherHolder) threadPoolConfig.dispatchers).io, null, new BidLoadBlock(registry, str2, resultCallback, errorCallback, null), 2, null);
+            CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.defaultDispatcher, null, new BidLoadBlock(registry, str2, resultCallback, errorCallback, null), 2, null);
         }
     }
 

@@ -3,9 +3,9 @@ package app.core;
 import javax.inject.Inject;
 
 import unnamed.AdListenerAdapter;
-import unnamed.AdRequestSender;
+import unnamed.AdLoadHelper;
 import unnamed.AdWebBridge;
-import unnamed.CursorColumns;
+import unnamed.AdSessionState;
 import unnamed.NativeAdSession;
 import unnamed.RequestContext;
 import unnamed.RequestMarker;
@@ -29,7 +29,7 @@ public class InterstitialAdLoader extends BaseAdController2 implements RequestMa
     if (adLoader != null) {
       // Removes the entry from the shared loaded-ads cache by adKey before the reference is
       // cleared.
-      CursorColumns.getDefault().getCache().loadedAds.remove(adLoader.adKey);
+      AdSessionState.getInstance().getRegistry().nativeAdSessions.remove(adLoader.id);
     }
     adLoader = null;
     final AdWebBridge session = createRequest();
@@ -45,7 +45,7 @@ public class InterstitialAdLoader extends BaseAdController2 implements RequestMa
   public boolean isReady() {
     final NativeAdSession adLoader = this.adLoader;
     // Ready only with a session that is neither loading nor expired. A null session means false.
-    return adLoader == null || (adLoader.isLoading || adLoader.isExpired) ? false : true;
+    return adLoader == null || (adLoader.isLoading || adLoader.expired) ? false : true;
   }
 
 
@@ -62,7 +62,7 @@ public class InterstitialAdLoader extends BaseAdController2 implements RequestMa
         new AdListenerAdapter(InterstitialAdLoader.this);
     final RequestContext requestProperties = new RequestContext();
     final boolean doLoad =
-        AdRequestSender.send(adRequest.requestData, adListener, requestProperties);
+        AdLoadHelper.requestAd(adRequest.adUnitId, adListener, requestProperties);
     // A false result from send is reported as a load error.
     if (!doLoad) {
       handleLoadError("error", "doLoad");
