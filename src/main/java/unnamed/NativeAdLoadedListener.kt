@@ -28,7 +28,7 @@ internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val cont
         // Inflated with no parent; it is attached only when it is wrapped below.
         loader.nativeAdView = from.inflate(R.layout.ad_banner_constraint, null) as UnifiedNativeAdView
         loader.nativeAdView?.let{
-            it.setMediaView(it.findViewById(R.id.ad_media) as MediaView)
+            it.setMediaView(it.findViewById<View>(R.id.ad_media) as MediaView)
             it.headlineView = it.findViewById(R.id.ad_headline)
             it.bodyView = it.findViewById(R.id.ad_body)
             it.callToActionView = it.findViewById(R.id.ad_call_to_action)
@@ -36,7 +36,7 @@ internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val cont
             it.priceView = it.findViewById(R.id.ad_price)
             it.starRatingView = it.findViewById(R.id.ad_stars)
             it.storeView = it.findViewById(R.id.ad_store)
-            (it.headlineView as TextView).text = loader.truncate(nativeAd.headline, 35)
+            (it.headlineView as TextView).text = loader.run { nativeAd.headline.truncate(35) }
             it.mediaView.setMediaContent(nativeAd.mediaContent)
             // Missing body or call to action becomes INVISIBLE and keeps its space, while a
             // missing icon, price, store or rating becomes GONE.
@@ -44,7 +44,7 @@ internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val cont
                 it.bodyView.visibility = View.INVISIBLE
             } else {
                 it.bodyView.visibility = View.VISIBLE;
-                (it.bodyView as TextView).text = loader.truncate(nativeAd.body, 200)
+                (it.bodyView as TextView).text = loader.run { nativeAd.body.truncate(200) }
             }
 
             if (nativeAd.callToAction == null) {
@@ -61,7 +61,7 @@ internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val cont
                         button.setAutoSizeTextTypeUniformWithConfiguration(8, 18, 1, 1);
                     }
                 }
-                (it.callToActionView as Button).text = loader.truncate(nativeAd.callToAction, 15)
+                (it.callToActionView as Button).text = loader.run { nativeAd.callToAction.truncate(15) }
             }
             if (nativeAd.icon == null) {
                 it.iconView.visibility = View.GONE

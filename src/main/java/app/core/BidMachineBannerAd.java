@@ -6,10 +6,10 @@ import io.bidmachine.banner.BannerRequest;
 
 import javax.inject.Inject;
 
-import unnamed.AdDataReceiver;
+import unnamed.AdInfoProvider;
 import unnamed.BannerRequestLoader;
 
-public final class BidMachineBannerAd extends BannerRequestLoader implements AdDataReceiver {
+public final class BidMachineBannerAd extends BannerRequestLoader implements AdInfoProvider {
   public BannerRequest bannerRequest;
 
   @Inject
@@ -18,7 +18,7 @@ public final class BidMachineBannerAd extends BannerRequestLoader implements AdD
   }
 
   @Override
-  public void setData(Object data) {
+  public void onResult(Object data) {
     // Data that is null or not a BannerRequest is ignored, and the previous request is kept.
     if ((BannerRequest) (!(data instanceof BannerRequest) ? null : data) != null) {
       bannerRequest = (BannerRequest) data;
@@ -32,9 +32,9 @@ public final class BidMachineBannerAd extends BannerRequestLoader implements AdD
   }
 
   @Override
-  public void doLoad() {
+  public void destroy() {
     // Copies the stored request before starting. After release both are null.
     request = bannerRequest;
-    startLoad();
+    loadAd();
   }
 }

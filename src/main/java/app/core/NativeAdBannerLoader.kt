@@ -30,7 +30,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
     internal var adContentView: View? = null
 
     override fun applyAdConfig() {
-        val extras = adView.extras ?: return
+        val extras = adView?.extra ?: return
         val aspectRatio = extras["aspectRatio"]
         val landscapeAspectRatio = extras["aspectRatioLandscape"]
         val fillContainer = extras["fillContainer"]
@@ -69,7 +69,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
             return
         }
 
-        val adUnitId = adView.adUnitId
+        val adUnitId = adView?.adUnitId
         val adParentContainer = (adListener as BannerContainer?)?.run { parentContainer.context as? Activity }
         val adParentSize = adParentContainer?.window?.decorView
             ?.run { ViewSize(width, height) }
