@@ -60,7 +60,7 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         // Only this inner wrapper clips its children; the outer wrapper and the ad view do not.
         adViewWrapperWrapper.setClipChildren(true);
         adViewWrapperWrapper.setClipToPadding(false);
-        int placementOrdinal = EnumOrdinals.ordinalOf(this.bannerContainer.placementId);
+        int placementOrdinal = this.bannerContainer.placementId;
         // Gravity 49 is top centre, 81 is bottom centre, 17 is centre. Placement 0 always centres.
         // Placement 1 puts request 0 at the bottom and keeps request 1 at the top. Placement 2
         // keeps request 0 at the top and puts request 1 at the bottom. Requests 2 and 3 are
@@ -102,12 +102,12 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         // An explicit size in dp is rounded up to whole pixels; without both dimensions the
         // wrapper uses WRAP_CONTENT (-2).
         adViewWrapperWrapper.setLayoutParams(info.width != null && info.height != null
-                ? new FrameLayout.LayoutParams((int) (float) Math.ceil(ViewUtils.dpToPx(adViewWrapperWrapper.getContext(),
+                ? new FrameLayout.LayoutParams((int) (float) Math.ceil(ViewAnimationsKt.dpToPx(adViewWrapperWrapper.getContext(),
                 this.adViewInfo.width.intValue())),
-                (int) (float) Math.ceil(ViewUtils.dpToPx(adViewWrapperWrapper.getContext(), this.adViewInfo.height.intValue())), gravity)
+                (int) (float) Math.ceil(ViewAnimationsKt.dpToPx(adViewWrapperWrapper.getContext(), this.adViewInfo.height.intValue())), gravity)
                 : new FrameLayout.LayoutParams(-2, -2, gravity));
         // A view can have only one parent, so it is detached before being added here.
-        ViewUtils.detachFromParent(this.adViewInfo.view);
+        ViewAnimationsKt.detachFromParent(this.adViewInfo.view);
         View adView = this.adViewInfo.view;
         ViewGroup streamView = adView instanceof ViewGroup ? (ViewGroup) adView : null;
         if (streamView != null) {
@@ -115,13 +115,13 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
             streamView.setClipToPadding(false);
         }
         adViewWrapperWrapper.addView(this.adViewInfo.view);
-        AtomicInteger nextId = ViewIdGenerator.nextId;
+        AtomicInteger nextId = ViewCompat.sNextGeneratedId;
         // If the inner wrapper is already laid out, the position is applied now; otherwise
         // GravityContainerLayoutListener applies it after layout.
         if (adViewWrapperWrapper.isLaidOut() && !adViewWrapperWrapper.isLayoutRequested()) {
-            StringBuilders.of("setBannerViewInner gravityContainer.doOnLayout, this = ").append(this.bannerContainer).toString();
+            StringHelpers.builderOf("setBannerViewInner gravityContainer.doOnLayout, this = ").append(this.bannerContainer).toString();
             // 0 is VISIBLE and 8 is GONE.
-            adViewWrapper.setVisibility(!this.bannerContainer.shouldHideBannerView() ? 0 : 8);
+            adViewWrapper.setVisibility(!this.bannerContainer.getShouldHideBannerView() ? 0 : 8);
             int requestOrdinal = this.bannerContainer.adRequest.ordinal();
             if (requestOrdinal == 2 || requestOrdinal == 3) {
                 // Rotated banners: the axes are swapped, so the horizontal shift depends on the placement
@@ -132,7 +132,7 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
                 float centerOffset = adViewWrapper.getMeasuredWidth() / 2.0F - height / 2.0F;
                 float rightEdge = this.bannerContainer.parentContainer.getMeasuredWidth() - height;
                 int parentCenter = this.bannerContainer.parentContainer.getMeasuredWidth() / 2;
-                int rotatedPlacementOrdinal = EnumOrdinals.ordinalOf(this.bannerContainer.placementId);
+                int rotatedPlacementOrdinal = this.bannerContainer.placementId;
                 float translation = 0.0F;
                 float edge;
                 // Placement 0 centres the banner in the parent. Placement 1 sends request 2 to the
@@ -184,7 +184,7 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         adViewWrapper.addView(adViewWrapperWrapper);
         this.bannerContainer.parentContainer.addView(adViewWrapper);
         // Posting defers the follow-up until the current layout pass has finished.
-        this.bannerContainer.parentContainer.post(new BannerLayoutRunnable(this));
+        this.bannerContainer.parentContainer.post(new ForceLayoutRunnable(this));
         this.bannerContainer.bannerView = adViewWrapper;
     }
 }

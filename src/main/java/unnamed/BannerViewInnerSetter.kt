@@ -59,7 +59,7 @@ class BannerViewInnerSetter(
                 gravityContainer.clipToPadding = false
                 // Placements 1 and 2 mirror each other, with bottom and top swapped for adRequest
                 // 0 and 1. Rotated requests (2 and 3) are always centred.
-                val gravity = when (EnumOrdinals.ordinalOf(host.placementId)) {
+                val gravity = when (host.placementId) {
                     0 -> {
                         Gravity.CENTER
                     }
@@ -102,8 +102,8 @@ class BannerViewInnerSetter(
                         // The size is rounded up to whole pixels. For example, 50dp at density
                         // 2.625 gives 131.25, which becomes 132px, so no fractional pixel is lost.
                         FrameLayout.LayoutParams(
-                                ceil(dpToPx(gravityContainer.context, adViewWidthDp)).toInt(),
-                                ceil(dpToPx(gravityContainer.context, adViewHeightDp)).toInt(),
+                                ceil(gravityContainer.context.dpToPx(adViewWidthDp)).toInt(),
+                                ceil(gravityContainer.context.dpToPx(adViewHeightDp)).toInt(),
                                 gravity
                             )
                     } else {
@@ -112,7 +112,7 @@ class BannerViewInnerSetter(
                     }
                 // The ad view must have no parent before addView, or Android throws
                 // IllegalStateException.
-                adView.view.detachFromParent()
+                adView.view?.detachFromParent()
                 (adView.view as? ViewGroup)?.let {
                     it.clipChildren = false
                     it.clipToPadding = false
@@ -123,7 +123,7 @@ class BannerViewInnerSetter(
                 gravityContainer.doOnLayout {
                     val gravityLayoutMessage = "setBannerViewInner gravityContainer.doOnLayout, this = $host"
                     rotationContainer.visibility =
-                        if (!host.getShouldHideBannerView2()) View.VISIBLE else View.GONE
+                        if (!host.shouldHideBannerView) View.VISIBLE else View.GONE
                     // android:rotation="-90"
                     when (host.adRequest.ordinal) {
                         2,
@@ -142,7 +142,7 @@ class BannerViewInnerSetter(
                             // Integer division: an odd parent width drops the half pixel.
                             val halfParentWidth = parentContainer.measuredWidth / 2
 
-                            when (EnumOrdinals.ordinalOf(host.placementId)) {
+                            when (host.placementId) {
                                 0 -> {
                                     halfParentWidth - yOffset
                                 }

@@ -118,12 +118,12 @@ internal class DailyBonusObserver<T> (
                     // ends up holding the latest banner.
                     orderListener.presenter3?.swapToGlobalContainer()
                     val transport = orderListener.sceneRouter as DelegatingTransport
-                    orderListener.presenter3 = transport.delegate.addBanner(BannerContainer(
+                    orderListener.presenter3 = transport.delegate.attachContainer(BannerContainer(
                         VerticalAlignment.BOTTOM,
                         2,
                         connectionModel.bannerPlacement,
                         "GameScene",
-                        transport.settings
+                        transport.config
                     ))
                     // Overlap follows the loading state, and a missing value counts as loading.
                     orderListener.presenter3?.setOverlapped((orderListener.viewModel as StatusViewModel).loading.value ?: true)

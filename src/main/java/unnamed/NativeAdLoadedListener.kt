@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.widget.AutoSizeableTextView
 import app.core.NativeAdBannerLoader
 import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAd
@@ -52,12 +53,12 @@ internal class NativeAdLoadedListener(val loader: NativeAdBannerLoader, val cont
             } else {
                 it.callToActionView.visibility = View.VISIBLE
                 val button = (it.callToActionView as Button)
-                // From API 27 the platform call is used; below it, only an AutoSizeButton
+                // From API 27 the platform call is used; below it, only an AutoSizeableTextView
                 // autosizes, from 8 to 18 in steps of 1.
                 if (Build.VERSION.SDK_INT >= 27) {
                     button.setAutoSizeTextTypeUniformWithConfiguration(8, 18, 1, 1);
                 } else {
-                    if (button is AutoSizeButton) {
+                    if (button is AutoSizeableTextView) {
                         button.setAutoSizeTextTypeUniformWithConfiguration(8, 18, 1, 1);
                     }
                 }

@@ -19,7 +19,7 @@ import unnamed.Alignment
 import unnamed.BannerContainer
 import unnamed.MarkerInterface4
 import unnamed.NativeAdLoadedListener
-import unnamed.ViewSize
+import unnamed.Size2
 
 internal class NativeAdBannerLoader @Inject constructor(private val context: Context) : BaseAdController(), MarkerInterface4 {
 
@@ -29,7 +29,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
 
     internal var adContentView: View? = null
 
-    override fun applyAdConfig() {
+    override fun pause() {
         val extras = adView?.extra ?: return
         val aspectRatio = extras["aspectRatio"]
         val landscapeAspectRatio = extras["aspectRatioLandscape"]
@@ -72,7 +72,7 @@ internal class NativeAdBannerLoader @Inject constructor(private val context: Con
         val adUnitId = adView?.adUnitId
         val adParentContainer = (adListener as BannerContainer?)?.run { parentContainer.context as? Activity }
         val adParentSize = adParentContainer?.window?.decorView
-            ?.run { ViewSize(width, height) }
+            ?.run { Size2(width, height) }
         // Longer side of the activity's decor view, e.g. 1080x2340 gives 2340; a view not yet laid
         // out reports 0, which fails below.
         val maxAdSize = adParentSize?.run { maxOf(width, height) }
