@@ -12,7 +12,7 @@ public class ObserverAdapter implements AdEventListener2 {
 	 * Each event is wrapped together with its owner and sent back through that owner.
 	 */
 	@Override
-	public void AdWrapper(AdEvent3 placement) {
+	public void onEvent(AdEvent3 placement) {
 		 owner.dispatch(new EventEnvelope(placement, owner));
 	}
 }
