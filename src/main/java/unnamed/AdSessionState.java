@@ -41,6 +41,12 @@ public class AdSessionState {
      * The reward listener the app sets once the SDK is configured (`RewardListenerSetter`).
      */
     public RewardProvider rewardListener;
+    /**
+     * The web view's user agent and the SDK's event dispatcher, made on first use
+     * (`UserAgentTask2`).
+     */
+    public String userAgent;
+    public SdkEventDispatcher eventDispatcher;
 
     public static synchronized AdSessionState getInstance() {
         if (instance == null) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class EventForwarder4 implements AdEventListener2 {
-    public final EventDispatcher dispatcher;
+    public final SdkEventDispatcher dispatcher;
 
-    public EventForwarder4(EventDispatcher dispatcher) {
+    public EventForwarder4(SdkEventDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     @Override
     public void onEvent(AdEvent3 event) {
-        EventDispatcher dispatcher = this.dispatcher;
+        SdkEventDispatcher dispatcher = this.dispatcher;
         dispatcher.dispatch(new EventEnvelope(event, dispatcher));
     }
 }

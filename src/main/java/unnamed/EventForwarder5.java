@@ -2,9 +2,9 @@ package unnamed;
 
 public class EventForwarder5 implements AdEventListener2
 {
-    public final EventDispatcher sink;
+    public final SdkEventDispatcher sink;
 
-    public EventForwarder5(final EventDispatcher sink)
+    public EventForwarder5(final SdkEventDispatcher sink)
     {
         this.sink = sink;
     }

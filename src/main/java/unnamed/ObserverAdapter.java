@@ -2,9 +2,9 @@ package unnamed;
 
 public class ObserverAdapter implements AdEventListener2 {
 
-	public final EventDispatcher owner;
+	public final SdkEventDispatcher owner;
 
-	public ObserverAdapter(EventDispatcher dispatcher) {
+	public ObserverAdapter(SdkEventDispatcher dispatcher) {
 		this.owner = dispatcher;
 	}
 

@@ -17,12 +17,12 @@ public class UserAgentTask2 implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         this.holder.state.userAgent = this.settings.getUserAgentString();
-        AdSessionState adSessionState = CursorColumns.getSessionState();
+        AdSessionState adSessionState = AdSessionState.getInstance();
         if (adSessionState.eventDispatcher == null) {
             // The dispatcher is created lazily on first use.
-            adSessionState.eventDispatcher = new EventDispatcher();
+            adSessionState.eventDispatcher = new SdkEventDispatcher();
         }
-        EventDispatcher eventDispatcher = adSessionState.eventDispatcher;
+        SdkEventDispatcher eventDispatcher = adSessionState.eventDispatcher;
         // Set before draining so every flushed event carries the user agent.
         eventDispatcher.userAgent = this.holder.state.userAgent;
         while (true) {
