@@ -11,7 +11,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         // The click goes through runBlockingThrottle and is not handled directly, which gates
         // repeated taps.
-        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(2, this));
+        ViewAnimationsKt.runBlockingThrottle(owner, 0L, new SettingsActionLambda(2, this), 1);
     }
 
     public ActionClickListener3(SettingsGeneralController settingsGeneralController) {

@@ -15,6 +15,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Routes the click through runBlockingThrottle with the callback and hands this listener
         // to the lambda.
-        ViewAnimationsKt.runBlockingThrottle(callback, new StateHandlerLambda(0, this));
+        ViewAnimationsKt.runBlockingThrottle(callback, 0L, new StateHandlerLambda(0, this), 1);
     }
 }

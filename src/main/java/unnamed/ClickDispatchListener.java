@@ -12,7 +12,7 @@ public final class ClickDispatchListener implements android.view.View.OnClickLis
     public final void onClick(View view) {
         // Clicks are not handled here; each one goes to runBlockingThrottle with a
         // StateHandlerLambda tagged 1.
-        ViewAnimationsKt.runBlockingThrottle(this.controller, new StateHandlerLambda(1, this));
+        ViewAnimationsKt.runBlockingThrottle(this.controller, 0L, new StateHandlerLambda(1, this), 1);
     }
 
     public ClickDispatchListener(GameSceneController2 gameSceneController2) {

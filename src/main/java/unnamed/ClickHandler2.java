@@ -12,7 +12,7 @@ public final class ClickHandler2 implements View.OnClickListener
     public final void onClick(View launchButton) {
         // The click is routed through runBlockingThrottle on the controller instead of running the
         // action directly.
-        ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(0, this));
+        ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(0, this), 1);
     }
     
     public ClickHandler2(final SettingsGeneralController developerTransmitUrl) {

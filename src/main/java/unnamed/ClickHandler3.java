@@ -15,7 +15,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         // with target, at the default delay.
         final ToggleClickHandler action =
                 new ToggleClickHandler(0, this);
-        ViewAnimationsKt.runBlockingThrottle(target, action);
+        ViewAnimationsKt.runBlockingThrottle(target, 0L, action, 1);
     }
 
     public ClickHandler3(SettingsAdditionalController target) {

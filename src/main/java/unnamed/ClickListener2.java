@@ -12,7 +12,7 @@ public final class ClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ViewAnimationsKt.runBlockingThrottle(this.target, new ThrottledAction(1, this));
+        ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new ThrottledAction(1, this), 1);
     }
 
 

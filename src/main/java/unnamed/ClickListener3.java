@@ -13,7 +13,7 @@ public final class ClickListener3 implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(4, this));
+      ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(4, this), 1);
    }
 
    public ClickListener3(SettingsGeneralController target) {

@@ -15,6 +15,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Click handling goes through runBlockingThrottle at its default delay with the lambda tagged 1.
-        ViewAnimationsKt.runBlockingThrottle(owner, new SettingsActionLambda(1, this));
+        ViewAnimationsKt.runBlockingThrottle(owner, 0L, new SettingsActionLambda(1, this), 1);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.ClickTarget;
+import app.core.SettingsGeneralController;
 
 public final class ItemClickListener2 implements View.OnClickListener {
-    public final ClickTarget target;
+    public final SettingsGeneralController target;
 
-    public ItemClickListener2(ClickTarget clickTarget) {
+    public ItemClickListener2(SettingsGeneralController clickTarget) {
         this.target = clickTarget;
     }
 
@@ -15,6 +15,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks are routed through runBlockingThrottle on the target rather than handled
         // directly.
-        ViewAnimationsKt.runBlockingThrottle(this.target, new SettingsActionLambda(3, this));
+        ViewAnimationsKt.runBlockingThrottle(this.target, 0L, new SettingsActionLambda(3, this), 1);
     }
 }
