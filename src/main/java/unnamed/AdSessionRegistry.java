@@ -18,6 +18,14 @@ public class AdSessionRegistry {
      */
     public final Map<String, NativeAdSession> nativeAdSessions = new HashMap<>();
     public final ModuleLogger logger = new ModuleLogger();
+    /**
+     * The retained flag of the last ad view destroyed ({@link AdViewDestroyTask}).
+     */
+    public boolean retained;
+
+    public void setRetained(boolean retained) {
+        this.retained = retained;
+    }
 
     public void reportMissing(String type, String id) {
         logger.log(0, 0, "Message '" + type + "' sent with an unknown id: " + id, true);

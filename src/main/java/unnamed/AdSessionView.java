@@ -26,11 +26,17 @@ public class AdSessionView extends FrameLayout {
     }
 
     /**
-     * Closes the ad view (`AdColonyRequestLoader.release`). What the SDK does on closing (the
-     * session leaving the registry and the destroy event, as the left-out `AdViewDestroyTask` reads
-     * it) waits on classes in no file, so the view is only marked closed.
+     * Closes the ad view (`AdColonyRequestLoader.release`). The session leaving the registry and the
+     * destroy event are {@link AdViewDestroyTask}'s, which no file runs on closing, so the view is
+     * only marked closed.
      */
     public boolean closed;
+    /**
+     * The view's session id and its retained flag, which {@link AdViewDestroyTask} reads; no file
+     * sets them.
+     */
+    public String id;
+    public boolean retained;
 
     public void close() {
         closed = true;

@@ -18,15 +18,15 @@ public class AdViewDestroyTask implements Runnable {
     public void run() {
         // The ad view activity is notified first when it is the shared context. The session then
         // leaves the router, and the destroy event carries only its id.
-        Context context = AdUtils.context;
+        Context context = AdColonySdk.context;
         if (context instanceof AdColonyAdViewActivity) {
             ((AdColonyAdViewActivity) context).else__2();
         }
-        MessageRouter router = AdUtils.getAdManager().getRouter();
+        AdSessionRegistry router = AdSessionState.getInstance().getRegistry();
         router.sessions.remove(session.id);
         router.setRetained(session.retained);
         JSONObject jSONObject = new JSONObject();
-        JsonUtils2.put(jSONObject, "id", session.id);
-        new Event2("AdSession.on_ad_view_destroyed", 1, jSONObject).send();
+        JsonHelper.put(jSONObject, "id", session.id);
+        new AdEvent3("AdSession.on_ad_view_destroyed", 1, jSONObject).send();
     }
 }
