@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Emits Integers by wrapping the downstream collector in a ConvertingCollector for each
@@ -20,7 +20,7 @@ public final class ConvertingFlow implements Flow2<Integer> {
         Object collect = this.upstream.collect(new ConvertingCollector(collector), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Otherwise collection
         // has completed.
-        if (collect == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

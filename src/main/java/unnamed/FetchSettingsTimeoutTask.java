@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class FetchSettingsTimeoutTask extends SdkTask {
     public final BasicSettingsFetcher fetcher;
 
-    public FetchSettingsTimeoutTask(BasicSettingsFetcher fetcher, Sdk logger) {
+    public FetchSettingsTimeoutTask(BasicSettingsFetcher fetcher, SdkInstance logger) {
         super("TaskTimeoutFetchBasicSettings", logger, true);
         this.fetcher = fetcher;
     }
