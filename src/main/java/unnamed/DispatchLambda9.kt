@@ -16,10 +16,10 @@ class DispatchLambda9(
         (target as CallbackHolder).callback.invoke(it)
       }
       2 -> {
-        (target as SinkHolder).sink.invoke(it)
+        (target as ShadowBlockCollector).sink.invoke(it)
       }
       3 -> {
-        (target as ResultCallbackHolder).onResult.invoke(it)
+        (target as SubscriptionCollector).onResult.invoke(it)
       }
       else -> throw NullPointerException()
     }

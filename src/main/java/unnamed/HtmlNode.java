@@ -42,13 +42,13 @@ public final class HtmlNode {
    * Creates an entry with an empty builder the first time a key is seen, so callers always get a
    * non-null builder.
    */
-  public static SpannableStringBuilder getSpanBuilder(String key, Map<String, SubtitleCue.SpanEntry> map) {
+  public static SpannableStringBuilder getSpanBuilder(String key, Map<String, HtmlSpanStore.SpanEntry> map) {
     if (!map.containsKey(key)) {
-      SubtitleCue.SpanEntry spanEntry = new SubtitleCue.SpanEntry();
-      spanEntry.builder = new SpannableStringBuilder();
+      HtmlSpanStore.SpanEntry spanEntry = new HtmlSpanStore.SpanEntry();
+      spanEntry.text = new SpannableStringBuilder();
       map.put(key, spanEntry);
     }
-    return (SpannableStringBuilder) Objects.requireNonNull(map.get(key).builder);
+    return (SpannableStringBuilder) Objects.requireNonNull(map.get(key).text);
   }
 
   /**
@@ -79,7 +79,7 @@ public final class HtmlNode {
    * Must run after appendText for the same time, because it reads the ranges that call recorded.
    * Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so spans do not grow when text is added at their edges.
    */
-  public final void applySpans(long time, Map<String, TtmlStyle> styles, Map<String, ElementStyle> elementStyles, String inheritedSourceId, Map<String, SubtitleCue.SpanEntry> spanEntries) {
+  public final void applySpans(long time, Map<String, TtmlStyle> styles, Map<String, ElementStyle> elementStyles, String inheritedSourceId, Map<String, HtmlSpanStore.SpanEntry> spanEntries) {
     if (isActive(time)) {
       String resolvedSourceId;
       if ("".equals(this.sourceId)) {
@@ -95,21 +95,21 @@ public final class HtmlNode {
         int end = entry.getValue().intValue();
         // Nodes that added no text to this builder get no span.
         if (start != end) {
-          SubtitleCue.SpanEntry spanEntry = spanEntries.get(key);
+          HtmlSpanStore.SpanEntry spanEntry = spanEntries.get(key);
           Objects.requireNonNull(spanEntry);
           ElementStyle elementStyle = elementStyles.get(resolvedSourceId);
           // Throws if the resolved source id has no element style.
           Objects.requireNonNull(elementStyle);
           int displayAlign = elementStyle.displayAlign;
           TtmlStyle combineSelections = MediaParserUtil.combineSelections(this.fontStyle, this.fontFamilies, styles);
-          SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) spanEntry.builder;
+          SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) spanEntry.text;
           if (spannableStringBuilder == null) {
             spannableStringBuilder = new SpannableStringBuilder();
-            spanEntry.builder = spannableStringBuilder;
+            spanEntry.text = spannableStringBuilder;
           }
           if (combineSelections != null) {
-            if (combineSelections.getStyle() != -1) {
-              spannableStringBuilder.setSpan(new StyleSpan(combineSelections.getStyle()), start, end, 33);
+            if (combineSelections.getStyleFlags() != -1) {
+              spannableStringBuilder.setSpan(new StyleSpan(combineSelections.getStyleFlags()), start, end, 33);
             }
             if (combineSelections.italicFlag == 1) {
               spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, 33);
@@ -211,17 +211,17 @@ public final class HtmlNode {
                 MediaParserUtil.setSpanReplacing(spannableStringBuilder, new RelativeSizeSpan(combineSelections.fontSizeEm / 100.0f), start, end, 33);
                 break;
             }
-            // Position and alignment are copied to the cue only from "p" nodes.
+            // Shear and alignments are copied to the cue only from "p" nodes.
             if ("p".equals(this.tagName)) {
               if (combineSelections.fontSizeValue != Float.MAX_VALUE) {
-                // Float.MAX_VALUE means unset. A value of 50 gives a position of -45.
-                spanEntry.position = (combineSelections.fontSizeValue * -90.0f) / 100.0f;
+                // Float.MAX_VALUE means unset. A value of 50 gives a shear of -45 degrees.
+                spanEntry.shearDegrees = (combineSelections.fontSizeValue * -90.0f) / 100.0f;
               }
               if (combineSelections.alignment != null) {
                 spanEntry.alignment = combineSelections.alignment;
               }
               if (combineSelections.textAlignment != null) {
-                spanEntry.textAlignment = combineSelections.textAlignment;
+                spanEntry.multiRowAlignment = combineSelections.textAlignment;
               }
             }
           }
@@ -262,7 +262,7 @@ public final class HtmlNode {
    * Clears the recorded ranges first, so ranges from an earlier time never reach applySpans.
    * Skipped or inactive nodes end with no ranges and get no spans.
    */
-  public final void appendText(long time, boolean inParagraph, String currentSourceId, Map<String, SubtitleCue.SpanEntry> map) {
+  public final void appendText(long time, boolean inParagraph, String currentSourceId, Map<String, HtmlSpanStore.SpanEntry> map) {
     this.startLengths.clear();
     this.endLengths.clear();
 
@@ -281,9 +281,9 @@ public final class HtmlNode {
     } else if ("br".equals(this.tagName) && inParagraph) {
       getSpanBuilder(currentSourceId, map).append('\n');
     } else if (isActive(time)) {
-      for (Map.Entry<String, SubtitleCue.SpanEntry> entry : map.entrySet()) {
+      for (Map.Entry<String, HtmlSpanStore.SpanEntry> entry : map.entrySet()) {
         // Records the length of every builder before the children append.
-        this.startLengths.put(entry.getKey(), Integer.valueOf(Objects.requireNonNull(entry.getValue().builder).length()));
+        this.startLengths.put(entry.getKey(), Integer.valueOf(Objects.requireNonNull(entry.getValue().text).length()));
       }
       boolean equals = "p".equals(this.tagName);
       for (int i = 0; i < getChildCount(); i++) {
@@ -304,8 +304,8 @@ public final class HtmlNode {
         }
       }
       // Taken after the paragraph break, so a paragraph's range includes its '\n'.
-      for (Map.Entry<String, SubtitleCue.SpanEntry> entry2 : map.entrySet()) {
-        this.endLengths.put(entry2.getKey(), Integer.valueOf(Objects.requireNonNull(entry2.getValue().builder).length()));
+      for (Map.Entry<String, HtmlSpanStore.SpanEntry> entry2 : map.entrySet()) {
+        this.endLengths.put(entry2.getKey(), Integer.valueOf(Objects.requireNonNull(entry2.getValue().text).length()));
       }
     }
   }

@@ -23,6 +23,10 @@ public final class HtmlSpanStore {
     public final float widthFraction;
     /** The vertical writing type; unset for horizontal text. */
     public final int start;
+    /** The alignment of the cue's lines within its block; null when unset. */
+    public final Layout.Alignment multiRowAlignment;
+    /** The shear of the cue's text, in degrees; 0 when unset. */
+    public final float shearDegrees;
 
     public HtmlSpanStore(SpanEntry entry) {
         this.text = entry.text;
@@ -34,6 +38,8 @@ public final class HtmlSpanStore {
         this.positionAnchor = entry.positionAnchor;
         this.widthFraction = entry.textSize;
         this.start = entry.windowAnchor;
+        this.multiRowAlignment = entry.multiRowAlignment;
+        this.shearDegrees = entry.shearDegrees;
     }
 
     /** A builder holding this cue's values. */
@@ -48,6 +54,8 @@ public final class HtmlSpanStore {
         entry.positionAnchor = positionAnchor;
         entry.textSize = widthFraction;
         entry.windowAnchor = start;
+        entry.multiRowAlignment = multiRowAlignment;
+        entry.shearDegrees = shearDegrees;
         return entry;
     }
 
@@ -62,6 +70,8 @@ public final class HtmlSpanStore {
         public int positionAnchor = Integer.MIN_VALUE;
         public float textSize = -Float.MAX_VALUE;
         public int windowAnchor = Integer.MIN_VALUE;
+        public Layout.Alignment multiRowAlignment;
+        public float shearDegrees;
 
         public HtmlSpanStore build() {
             return new HtmlSpanStore(this);

@@ -323,4 +323,41 @@ public final class MediaUtil {
                 return 3;
         }
     }
+
+    /**
+     * Inflates the zlib stream in the unread bytes of {@code input} into {@code output}, from its
+     * start, growing its array as needed. True when the whole stream was inflated (the output's
+     * limit is then its length, its position 0); false when there was nothing to read, the stream
+     * is cut short or needs a dictionary, or its bytes are not zlib data. The inflater is reset
+     * after use.
+     */
+    public static boolean inflate(ParsableByteArray input, ParsableByteArray output, java.util.zip.Inflater inflater) {
+        if (input.bytesLeft() <= 0) {
+            return false;
+        }
+        if (output.buffer.length < input.bytesLeft()) {
+            output.ensureCapacity(input.bytesLeft() * 2);
+        }
+        inflater.setInput(input.buffer, input.position, input.bytesLeft());
+        try {
+            int written = 0;
+            while (true) {
+                written += inflater.inflate(output.buffer, written, output.buffer.length - written);
+                if (inflater.finished()) {
+                    output.reset(output.buffer, written);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (written == output.buffer.length) {
+                    output.ensureCapacity(output.buffer.length * 2);
+                }
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
 }

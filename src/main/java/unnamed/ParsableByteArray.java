@@ -162,6 +162,11 @@ public final class ParsableByteArray {
     position += length;
   }
 
+  /** Returns the next byte as an unsigned value, without moving the position. */
+  public int peekUnsignedByte() {
+    return (buffer[position] & 0xFF);
+  }
+
   /** Reads the next byte as an unsigned value. */
   public int readUnsignedByte() {
     // The mask stops sign extension: byte 0xFF reads as 255, not -1.

@@ -15,8 +15,8 @@ import java.util.zip.Inflater;
  * turns that state into at most one cue.
  */
 public final class PgsSubtitleDecoder extends SimpleDecoder {
-    public final BinaryReader buffer = new BinaryReader();
-    public final BinaryReader inflatedBuffer = new BinaryReader();
+    public final ParsableByteArray buffer = new ParsableByteArray();
+    public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
     public final PgsSegmentState pgsState = new PgsSegmentState();
     public Inflater inflater;
 
@@ -25,10 +25,10 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
     }
 
     @Override
-    public Subtitle decodeSubtitle(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
+    public RowSource decode(byte[] data, int length, boolean reset) throws SubtitleDecoderException {
         // Only the first length bytes of data are read, not data.length.
-        BinaryReader buffer = this.buffer;
-        buffer.data = data;
+        ParsableByteArray buffer = this.buffer;
+        buffer.buffer = data;
         buffer.limit = length;
         buffer.position = 0;
         // 0x78 is the first byte of a zlib stream
@@ -38,7 +38,7 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
             }
             // If inflating fails, the reader keeps the raw input.
             if (MediaUtil.inflate(buffer, this.inflatedBuffer, this.inflater)) {
-                buffer.setData(this.inflatedBuffer.data, this.inflatedBuffer.limit);
+                buffer.reset(this.inflatedBuffer.buffer, this.inflatedBuffer.limit);
             }
         }
         // State is cleared on every call, so segments never carry over from one call to the next.
@@ -46,11 +46,11 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
         ArrayList cues = new ArrayList();
         // A segment header needs 3 bytes, so 1 or 2 trailing bytes are ignored.
         while (buffer.bytesLeft() >= 3) {
-            BinaryReader reader = this.buffer;
+            ParsableByteArray reader = this.buffer;
             PgsSegmentState state = this.pgsState;
             int limit = reader.limit;
             int type = reader.readUnsignedByte();
-            int segmentSize = reader.readUnsignedShort();
+            int segmentSize = reader.readUnsignedShortBE();
             int nextSegmentOffset = reader.position + segmentSize;
             Cue cue = null;
             // A segment whose declared size runs past the limit ends the loop without being
@@ -104,25 +104,25 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
                                     if (segmentSize < 7) {
                                         break;
                                     }
-                                    int totalLength = reader.readUnsignedInt24();
+                                    int totalLength = reader.readUnsignedMedium();
                                     if (totalLength < 4) {
                                         break;
                                     }
-                                    state.bitmapWidth = reader.readUnsignedShort();
-                                    state.bitmapHeight = reader.readUnsignedShort();
+                                    state.bitmapWidth = reader.readUnsignedShortBE();
+                                    state.bitmapHeight = reader.readUnsignedShortBE();
                                     // totalLength counts the 4 width and height bytes. For
                                     // example, 1004 leaves room for 1000 RLE bytes.
                                     state.bitmapData.reset(totalLength - 4);
                                     segmentSize = segmentSize - 7;
                                 }
-                                BinaryReader bitmapData = state.bitmapData;
+                                ParsableByteArray bitmapData = state.bitmapData;
                                 int bitmapPosition = bitmapData.position;
                                 int bitmapLimit = bitmapData.limit;
                                 // Copies no more than the space left, so bytes beyond totalLength
                                 // are dropped.
                                 if (bitmapPosition < bitmapLimit && segmentSize > 0) {
                                     int min = Math.min(segmentSize, bitmapLimit - bitmapPosition);
-                                    reader.readBytes(state.bitmapData.data, bitmapPosition, min);
+                                    reader.readBytes(state.bitmapData.buffer, bitmapPosition, min);
                                     state.bitmapData.setPosition(bitmapPosition + min);
                                 }
                                 break;
@@ -131,11 +131,11 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
                         case 22:
                             // presentation: video size and bitmap position
                             if (segmentSize >= 19) {
-                                state.videoWidth = reader.readUnsignedShort();
-                                state.videoHeight = reader.readUnsignedShort();
+                                state.videoWidth = reader.readUnsignedShortBE();
+                                state.videoHeight = reader.readUnsignedShortBE();
                                 reader.skipBytes(11);
-                                state.positionX = reader.readUnsignedShort();
-                                state.positionY = reader.readUnsignedShort();
+                                state.positionX = reader.readUnsignedShortBE();
+                                state.positionY = reader.readUnsignedShortBE();
                                 break;
                             } else {
                                 break;
@@ -148,7 +148,7 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
                     // complete (position equals limit), a palette was seen and the pixel count
                     // fits in an int.
                     if (state.videoWidth != 0 && state.videoHeight != 0 && state.bitmapWidth != 0 && state.bitmapHeight != 0) {
-                        BinaryReader bitmapData = state.bitmapData;
+                        ParsableByteArray bitmapData = state.bitmapData;
                         int dataLimit = bitmapData.limit;
                         // Multiplying as long avoids overflow, since 65535 * 65535 exceeds
                         // Integer.MAX_VALUE.
@@ -190,7 +190,7 @@ public final class PgsSubtitleDecoder extends SimpleDecoder {
                             // positionX 960 on width 1920 gives 0.5.
                             cue = new Cue(null, null, null, Bitmap.createBitmap(pixels, state.bitmapWidth, state.bitmapHeight, Bitmap.Config.ARGB_8888),
                                     positionY / videoHeight, 0, 0, positionX / videoWidth, 0, Integer.MIN_VALUE, -3.4028235E38f, state.bitmapWidth / videoWidth, state.bitmapHeight / videoHeight,
-                                    false, -16777216, Integer.MIN_VALUE, 0.0f, null);
+                                    false, -16777216, Integer.MIN_VALUE, 0.0f);
                         }
                     }
                     // State is reset after every end segment, whether or not a cue was made.

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Decoder with fixed pools of two input and two output buffers and one background decode thread;
  * shared state is guarded by lock.
  */
-public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
+public abstract class SimpleDecoder implements SubtitleDecoder {
     public int availableInputCount;
     public final Thread decodeThread;
     public DecoderException decodeException;
@@ -27,7 +27,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
     public final ArrayDeque<TimedAction> queuedOutputBuffers = new ArrayDeque();
     public boolean released;
 
-    public abstract Subtitle decode(byte[] data, int size, boolean reset) throws SubtitleDecoderException;
+    public abstract RowSource decode(byte[] data, int size, boolean reset) throws SubtitleDecoderException;
 
     public SimpleDecoder(String name) {
         TimestampedInputBuffer[] inputBuffers = new TimestampedInputBuffer[2];
@@ -46,7 +46,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
         this.decodeThread.start();
         Assertions.checkState(this.availableInputCount == this.inputBuffers.length);
         for (DecoderInputBuffer inputBuffer : this.inputBuffers) {
-            inputBuffer.final__2(1024);
+            inputBuffer.ensureSpaceForWrite(1024);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
     }
 
     @Override
-    public Object dequeueInputBuffer() {
+    public TimestampedInputBuffer dequeueInputBuffer() {
         synchronized (this.lock) {
             maybeThrowException();
             // Only one input buffer may be out at a time; dequeuing again before queuing it fails
@@ -63,7 +63,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
             Assertions.checkState(this.dequeuedInputBuffer == null);
             // Null means both input buffers are in use.
             if (this.availableInputCount == 0) {
-                DecoderInputBuffer inputBuffer = null;
+                TimestampedInputBuffer inputBuffer = null;
                 return inputBuffer;
             }
             DecoderInputBuffer[] buffers = this.inputBuffers;
@@ -73,12 +73,12 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
             this.availableInputCount = index;
             DecoderInputBuffer dequeuedInputBuffer = buffers[index];
             this.dequeuedInputBuffer = dequeuedInputBuffer;
-            return dequeuedInputBuffer;
+            return (TimestampedInputBuffer) dequeuedInputBuffer;
         }
     }
 
     @Override
-    public void queueInputBuffer(Object buffer) {
+    public void queueInputBuffer(TimestampedInputBuffer buffer) {
         DecoderInputBuffer inputBuffer = (DecoderInputBuffer) buffer;
         synchronized (this.lock) {
             maybeThrowException();
@@ -92,15 +92,15 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
     }
 
     @Override
-    public Object dequeueOutputBuffer() {
+    public DelegatingTimeline dequeueOutputBuffer() {
         synchronized (this.lock) {
             maybeThrowException();
             if (this.queuedOutputBuffers.isEmpty()) {
-                TimedAction outputBuffer = null;
+                DelegatingTimeline outputBuffer = null;
                 return outputBuffer;
             }
             TimedAction outputBuffer = this.queuedOutputBuffers.removeFirst();
-            return outputBuffer;
+            return (DelegatingTimeline) outputBuffer;
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
                 releaseInputBuffer(this.queuedInputBuffers.removeFirst());
             }
             while (!this.queuedOutputBuffers.isEmpty()) {
-                this.queuedOutputBuffers.removeFirst().class__2();
+                this.queuedOutputBuffers.removeFirst().execute();
             }
         }
     }
@@ -147,12 +147,12 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
         DelegatingTimeline delegatingTimeline = (DelegatingTimeline) outputBuffer;
         SubtitleDecoderException exception;
         try {
-            ByteBuffer data = timestampedBuffer.if__4;
+            ByteBuffer data = timestampedBuffer.data;
             Objects.requireNonNull(data);
-            Subtitle subtitle = decode(data.array(), data.limit(), reset);
-            delegatingTimeline.setContent(timestampedBuffer.if__3, subtitle, timestampedBuffer.subsampleOffsetUs);
+            RowSource subtitle = decode(data.array(), data.limit(), reset);
+            delegatingTimeline.init(timestampedBuffer.timeUs, subtitle, timestampedBuffer.timestampUs);
             // clears the decode-only flag
-            delegatingTimeline.new__2 &= 0x7fffffff;
+            delegatingTimeline.flags &= 0x7fffffff;
             exception = null;
         } catch (SubtitleDecoderException e) {
             exception = e;
@@ -184,7 +184,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
      * Caller must hold lock; pushes the buffer back on the free stack.
      */
     public final void releaseInputBuffer(DecoderInputBuffer inputBuffer) {
-        inputBuffer.class__2();
+        inputBuffer.clear();
         DecoderInputBuffer[] buffers = this.inputBuffers;
         int index = this.availableInputCount;
         this.availableInputCount = index + 1;
@@ -196,7 +196,7 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
      */
     public final void releaseOutputBuffer(TimedAction outputBuffer) {
         DelegatingTimeline delegatingTimeline = (DelegatingTimeline) outputBuffer;
-        delegatingTimeline.new__2 = 0;
+        delegatingTimeline.flags = 0;
         delegatingTimeline.delegate = null;
         TimedAction[] buffers = this.outputBuffers;
         int index = this.availableOutputCount;
@@ -229,11 +229,11 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
             isFlushPending = this.flushing;
             this.flushing = false;
         }
-        if (inputBuffer.break__2()) {
-            outputBuffer.case__2(4);
+        if (inputBuffer.isEndOfStream()) {
+            outputBuffer.addFlags(4);
         } else {
-            if (inputBuffer.this__2()) {
-                outputBuffer.case__2(Integer.MIN_VALUE);
+            if (inputBuffer.isDecodeOnly()) {
+                outputBuffer.addFlags(Integer.MIN_VALUE);
             }
             try {
                 exception = decode(inputBuffer, outputBuffer, isFlushPending);
@@ -252,12 +252,12 @@ public abstract class SimpleDecoder implements SubtitleDecoder, Decoder2 {
         synchronized (this.lock) {
             // A flush during decoding discards this output.
             if (this.flushing) {
-                outputBuffer.class__2();
-            } else if (outputBuffer.this__2()) {
+                outputBuffer.execute();
+            } else if (outputBuffer.hasSignBit()) {
                 // droppedCount counts consecutive dropped outputs; a delivered output or a flush
                 // resets it.
                 this.droppedCount++;
-                outputBuffer.class__2();
+                outputBuffer.execute();
             } else {
                 this.droppedCount = 0;
                 this.queuedOutputBuffers.addLast(outputBuffer);

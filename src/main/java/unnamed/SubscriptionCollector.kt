@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 internal class SubscriptionCollector(
     private val owner: SubscriptionOwner,
-    private val onResult: Function1<*, *>
+    val onResult: Function1<*, *>
 ) : Function1<NextBlockState, Unit> {
     /**
      * Each call adds another subscription to owner.items; older ones stay there.
