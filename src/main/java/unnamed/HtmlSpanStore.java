@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.text.Layout;
 
 /**
@@ -27,6 +28,19 @@ public final class HtmlSpanStore {
     public final Layout.Alignment multiRowAlignment;
     /** The shear of the cue's text, in degrees; 0 when unset. */
     public final float shearDegrees;
+    /** The picture of a bitmap cue; null for a text cue. */
+    public final Bitmap bitmap;
+    /** A bitmap cue's height, a fraction of the viewport; -Float.MAX_VALUE when unset. */
+    public final float bitmapHeight;
+    /** Whether {@link #windowColor} is set for the cue (else the caption style's is used). */
+    public final boolean windowColorSet;
+    public final int windowColor;
+    /**
+     * The cue's text size type (0 a fraction of the viewport's height, 1 of the view's height, 2
+     * pixels; Integer.MIN_VALUE unset), read with {@link #sizeUnit}, the size itself.
+     */
+    public final int size;
+    public final float sizeUnit;
 
     public HtmlSpanStore(SpanEntry entry) {
         this.text = entry.text;
@@ -40,6 +54,12 @@ public final class HtmlSpanStore {
         this.start = entry.windowAnchor;
         this.multiRowAlignment = entry.multiRowAlignment;
         this.shearDegrees = entry.shearDegrees;
+        this.bitmap = entry.bitmap;
+        this.bitmapHeight = entry.bitmapHeight;
+        this.windowColorSet = entry.windowColorSet;
+        this.windowColor = entry.windowColor;
+        this.size = entry.size;
+        this.sizeUnit = entry.sizeUnit;
     }
 
     /** A builder holding this cue's values. */
@@ -56,6 +76,12 @@ public final class HtmlSpanStore {
         entry.windowAnchor = start;
         entry.multiRowAlignment = multiRowAlignment;
         entry.shearDegrees = shearDegrees;
+        entry.bitmap = bitmap;
+        entry.bitmapHeight = bitmapHeight;
+        entry.windowColorSet = windowColorSet;
+        entry.windowColor = windowColor;
+        entry.size = size;
+        entry.sizeUnit = sizeUnit;
         return entry;
     }
 
@@ -72,6 +98,12 @@ public final class HtmlSpanStore {
         public int windowAnchor = Integer.MIN_VALUE;
         public Layout.Alignment multiRowAlignment;
         public float shearDegrees;
+        public Bitmap bitmap;
+        public float bitmapHeight = -Float.MAX_VALUE;
+        public boolean windowColorSet;
+        public int windowColor = -16777216;
+        public int size = Integer.MIN_VALUE;
+        public float sizeUnit = -Float.MAX_VALUE;
 
         public HtmlSpanStore build() {
             return new HtmlSpanStore(this);

@@ -135,13 +135,13 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
             // Every input that affects the layout must be compared here. A new layout input left
             // out of this check would let a stale layout be redrawn.
             if (sameText
-                    && ValueUtils.areEqual(cueView.cueTextAlignment, cue.textAlignment)
+                    && MediaUtil.areEqual(cueView.cueTextAlignment, cue.textAlignment)
                     && cueView.cueBitmap == cue.bitmap
                     && cueView.cueLine == cue.linePosition
                     && cueView.cueLineType == cue.verticalAnchor
-                    && ValueUtils.areEqual(cueView.cueLineAnchor, cue.verticalAlignment)
+                    && MediaUtil.areEqual(cueView.cueLineAnchor, cue.verticalAlignment)
                     && cueView.cuePosition == cue.position
-                    && ValueUtils.areEqual(cueView.cuePositionAnchor, cue.positionAnchor)
+                    && MediaUtil.areEqual(cueView.cuePositionAnchor, cue.positionAnchor)
                     && cueView.cueSize == cue.widthFraction
                     && cueView.cueBitmapHeight == cue.bitmapHeight
                     && cueView.foregroundColor == style.foregroundColor
@@ -149,7 +149,7 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
                     && cueView.windowColor == windowColor
                     && cueView.edgeType == style.edgeType
                     && cueView.edgeColor == style.edgeColor
-                    && ValueUtils.areEqual(cueView.textPaint.getTypeface(), style.typeface)
+                    && MediaUtil.areEqual(cueView.textPaint.getTypeface(), style.typeface)
                     && cueView.defaultTextSizePx == defaultCaptionTextSize
                     && cueView.cueTextSizePx == cueTextSize
                     && cueView.bottomPaddingFraction == bottomPaddingFraction
