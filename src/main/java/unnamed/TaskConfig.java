@@ -13,6 +13,11 @@ public class TaskConfig {
     public boolean notifiesAdapter;
     public boolean notifiesCallback;
     public AdConfig.AdSize adSize;
+    /**
+     * The placement's id, which {@code LeftApplicationNotifier} sends with the left-application
+     * event; nothing sets it here, so the event goes out with none.
+     */
+    public String url;
 
     public boolean hasCallback() {
         return notifiesCallback;
