@@ -13,9 +13,9 @@ public class ViewRemovalListener3 extends AnimatorListenerAdapter {
     public final View view;
     public final boolean removeOnEnd;
     public final TransitionHolder transitionHolder;
-    public final AnimationCallback completionCallback;
+    public final TransitionEndCallback completionCallback;
 
-    public ViewRemovalListener3(AnimationHost host, ViewGroup viewGroup, View view, boolean z, TransitionHolder transitionHolder, AnimationCallback actionCallback) {
+    public ViewRemovalListener3(BidderContext host, ViewGroup viewGroup, View view, boolean z, TransitionHolder transitionHolder, TransitionEndCallback actionCallback) {
         this.container = viewGroup;
         this.view = view;
         this.removeOnEnd = z;
@@ -31,6 +31,6 @@ public class ViewRemovalListener3 extends AnimatorListenerAdapter {
         if (this.removeOnEnd) {
             this.transitionHolder.transitions.remove(this.view);
         }
-        this.completionCallback.onComplete();
+        this.completionCallback.execute();
     }
 }
