@@ -16,9 +16,9 @@ public class LeftApplicationNotifier implements ActivityStarter.ActivityStarterR
     public void notifyLeftApplication() {
         if (listener != null) {
             // With no listener nothing is sent. With no config the event still goes out, with a
-            // null URL.
+            // null placement id.
             TaskConfig taskConfig = this.config;
-            ((AdEventHandler) listener).onAppEvent("open", "adLeftApplication", taskConfig == null ? null : taskConfig.url);
+            ((AdEventHandler) listener).onAppEvent("open", "adLeftApplication", taskConfig == null ? null : taskConfig.placementId);
         }
     }
 }

@@ -17,7 +17,7 @@ public class TaskConfig {
      * The placement's id, which {@code LeftApplicationNotifier} sends with the left-application
      * event; nothing sets it here, so the event goes out with none.
      */
-    public String url;
+    public String placementId;
 
     public boolean hasCallback() {
         return notifiesCallback;
