@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+
 public abstract class ThemeDefaults {
     /**
      * Chosen once, at class initialisation. Changing useScheduler later has no effect on PRIMARY.
      */
-    public static final TaskDispatcher PRIMARY = SchedulerConfig.useScheduler ? DispatcherDefaultOverride.INSTANCE : FallbackColors.DEFAULT;
-    public static final TaskDispatcher SECONDARY;
+    public static final CoroutineDispatcher PRIMARY = SchedulerConfig.useScheduler ? DefaultDispatcher.INSTANCE : FallbackColors.DEFAULT;
+    public static final CoroutineDispatcher SECONDARY;
 
     static {
-        // reading INSTANCE makes sure ColorSource is initialised first
-        ColorSource colorSource = ColorSource.INSTANCE;
+        // reading INSTANCE makes sure Unconfined is initialised first
+        Unconfined colorSource = Unconfined.INSTANCE;
         // Fails class initialisation with a NullPointerException if INSTANCE is null, before IO is
         // read.
-        Objects.requireNonNull(DispatcherDefaultOverride.INSTANCE);
-        SECONDARY = DispatcherDefaultOverride.IO;
+        Objects.requireNonNull(DefaultDispatcher.INSTANCE);
+        SECONDARY = DefaultDispatcher.IO;
     }
 }
