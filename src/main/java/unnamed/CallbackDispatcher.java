@@ -1,9 +1,9 @@
 package unnamed;
 
 public class CallbackDispatcher implements Runnable {
-    public final ActivityStarter target;
+    public final ActivityLifecycleManager target;
 
-    public CallbackDispatcher(ActivityStarter fragmentHandle) {
+    public CallbackDispatcher(ActivityLifecycleManager fragmentHandle) {
         this.target = fragmentHandle;
     }
 
@@ -12,14 +12,14 @@ public class CallbackDispatcher implements Runnable {
         // Start callbacks run once, only when no starts are pending.
         if (target.pendingStarts == 0 && !target.started) {
             target.started = true;
-            for (Task3 onStart : target.tasks) {
+            for (AppLifecycleCallback onStart : target.tasks) {
                 onStart.onStart();
             }
         }
         // Stop callbacks run once, only after start, and can run in the same pass as start.
         if (target.pendingStops == 0 && target.started && !target.stopped) {
             target.stopped = true;
-            for (Task3 onStop : target.tasks) {
+            for (AppLifecycleCallback onStop : target.tasks) {
                 onStop.onStop();
             }
         }
