@@ -3,9 +3,9 @@ package unnamed;
 import org.json.JSONObject;
 
 public class JsonListenerAdapter implements ResultCallback6 {
-    public final JsonCallback jsonCallback;
+    public final JsonResponseHandler jsonCallback;
 
-    public JsonListenerAdapter(JsonCallback jsonCallback2) {
+    public JsonListenerAdapter(JsonResponseHandler jsonCallback2) {
         this.jsonCallback = jsonCallback2;
     }
 
