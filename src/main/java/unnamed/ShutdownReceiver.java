@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.AppDispatchers;
+import app.core.BroadcastCallback;
 
 public final class ShutdownReceiver extends BroadcastReceiver {
-    public final AppDispatchers callback;
+    public final BroadcastCallback callback;
 
-    public ShutdownReceiver(AppDispatchers callback) {
+    public ShutdownReceiver(BroadcastCallback callback) {
         super();
         this.callback = callback;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class VisibleItemRunnable implements Runnable {
-    public final AudioTrack2 track;
-    public final SignalCollectionRequest request;
+    public final VisibleViewTracker track;
+    public final VisibleViewRequest request;
 
-    public VisibleItemRunnable(AudioTrack2 visibleItems, SignalCollectionRequest requestItem) {
+    public VisibleItemRunnable(VisibleViewTracker visibleItems, VisibleViewRequest requestItem) {
         this.track = visibleItems;
         this.request = requestItem;
     }
