@@ -20,7 +20,7 @@ public class WebViewAttachRunnable implements Runnable {
          // already has a parent.
          if(webView != null && webView.getParent() == null) {
             this.host.container.addView(this.host.webView);
-            WebViewHolder.applySize(this.host.webView, this.host.adSize.getSize());
+            WebViewHolder.applyAdSize(this.host.webView, this.host.adObject.getSize());
          }
       }
 

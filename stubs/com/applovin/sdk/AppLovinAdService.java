@@ -27,5 +27,10 @@ public class AppLovinAdService {
             this.size = size;
             this.zoneId = zoneId;
         }
+
+        @Override
+        public AppLovinAdSize getSize() {
+            return size;
+        }
     }
 }
