@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The ads' statistics sink (BaseAd2.statsReporter, TtlExpiredListener): the ad event log, which
+ * The ads' statistics sink (BaseAd2.statsReporter): the ad event log, which
  * they cast it back to (AdEventLog); nothing is called through the type itself.
  */
 public interface AdEventSink {

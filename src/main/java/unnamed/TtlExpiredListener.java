@@ -3,9 +3,9 @@ package unnamed;
 import com.smaato.sdk.core.ad.AdInteractor;
 
 public final class TtlExpiredListener implements AdInteractor.TtlListener {
-    public final AdEventSink listener;
+    public final TtlExpiryListener listener;
 
-    public TtlExpiredListener(AdEventSink listener) {
+    public TtlExpiredListener(TtlExpiryListener listener) {
         this.listener = listener;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ValueDeliveryTask implements Runnable {
-  public final ValueSource source;
+  public final NetworkTypeObserver source;
   public final StateSetter callback;
 
-  public ValueDeliveryTask(ValueSource source, StateSetter callback) {
+  public ValueDeliveryTask(NetworkTypeObserver source, StateSetter callback) {
     this.source = source;
     this.callback = callback;
   }
