@@ -11,8 +11,8 @@ public class AdHiddenNotifier3 implements Runnable {
 
     @Override
     public void run() {
-        // Config is reset before the hidden callback runs, so the listener sees the cleared state.
-        this.adController.config.reset();
+        // The timer is reset before the hidden callback runs, so the listener sees the cleared state.
+        this.adController.hiddenTimer.reset();
         this.adController.listener.listener.onAdHidden(this.adUnit);
     }
 }

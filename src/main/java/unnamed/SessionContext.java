@@ -8,6 +8,8 @@ public class SessionContext {
 
     public final ChunkedLogger config;
 
+    public final AdHiddenTimer hiddenTimer = new AdHiddenTimer();
+
     public final AdController6 listener;
 
     /**
