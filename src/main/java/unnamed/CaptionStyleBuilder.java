@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Layout;
 
 /**
- * Builder for {@link HtmlSpanStore.SpanEntry}. Position, position anchor and line spacing values
+ * Fills a {@link Cue.Builder}. Position, position anchor and line spacing values
  * that were left unset are derived from the alignment mode.
  */
 public final class CaptionStyleBuilder {
@@ -24,7 +24,7 @@ public final class CaptionStyleBuilder {
     public int windowAnchor = Integer.MIN_VALUE;
     public CharSequence text;
 
-    public HtmlSpanStore.SpanEntry build() {
+    public Cue.Builder build() {
         // When position is unset, alignment mode 4 gives 0, mode 5 gives 1, and every other mode
         // gives 0.5.
         float finalPosition = this.position;
@@ -64,26 +64,26 @@ public final class CaptionStyleBuilder {
             }
         }
 
-        HtmlSpanStore.SpanEntry entry = new HtmlSpanStore.SpanEntry();
+        Cue.Builder entry = new Cue.Builder();
         // Modes outside 1 to 5 leave the alignment null.
         switch (alignmentMode) {
             case 1:
-                entry.alignment = Layout.Alignment.ALIGN_NORMAL;
+                entry.textAlignment = Layout.Alignment.ALIGN_NORMAL;
                 break;
             case 2:
-                entry.alignment = Layout.Alignment.ALIGN_CENTER;
+                entry.textAlignment = Layout.Alignment.ALIGN_CENTER;
                 break;
             case 3:
-                entry.alignment = Layout.Alignment.ALIGN_OPPOSITE;
+                entry.textAlignment = Layout.Alignment.ALIGN_OPPOSITE;
                 break;
             case 4:
-                entry.alignment = Layout.Alignment.ALIGN_NORMAL;
+                entry.textAlignment = Layout.Alignment.ALIGN_NORMAL;
                 break;
             case 5:
-                entry.alignment = Layout.Alignment.ALIGN_OPPOSITE;
+                entry.textAlignment = Layout.Alignment.ALIGN_OPPOSITE;
                 break;
             default:
-                entry.alignment = null;
+                entry.textAlignment = null;
                 break;
         }
         float finalLineSpacing = this.lineSpacing;
@@ -96,9 +96,9 @@ public final class CaptionStyleBuilder {
             finalLineSpacing = 1;
         }
 
-        entry.lineSpacing = finalLineSpacing;
-        entry.lineSpacingType = this.lineSpacingType;
-        entry.anchorType = this.anchorType;
+        entry.lineNumber = finalLineSpacing;
+        entry.lineType = this.lineSpacingType;
+        entry.lineAnchor = this.anchorType;
         entry.position = finalPosition;
         entry.positionAnchor = finalPositionAnchor;
 
@@ -123,8 +123,8 @@ public final class CaptionStyleBuilder {
 
         // The text size is capped to the available width. For example, textSize 1.0 at position
         // 0.8 with anchor 1 becomes 0.4.
-        entry.textSize = Math.min(textSize, availableSize);
-        entry.windowAnchor = windowAnchor;
+        entry.size = Math.min(textSize, availableSize);
+        entry.verticalType = windowAnchor;
         // A null text leaves the entry's text field untouched.
         if (text != null) {
             entry.text = text;

@@ -69,22 +69,53 @@ public final class Cue {
         this.shearDegrees = shearDegrees;
     }
 
+    /** A builder holding this cue's values. */
     public Builder toBuilder() {
         Builder builder = new Builder();
         builder.text = text;
+        builder.textAlignment = textAlignment;
+        builder.multiRowAlignment = multiRowAlignment;
+        builder.bitmap = bitmap;
         builder.lineNumber = line;
         builder.lineType = lineType;
+        builder.lineAnchor = lineAnchor;
+        builder.position = position;
+        builder.positionAnchor = positionAnchor;
+        builder.textSizeType = textSizeType;
+        builder.textSize = textSize;
+        builder.size = size;
+        builder.bitmapHeight = bitmapHeight;
+        builder.windowColorSet = windowColorSet;
+        builder.windowColor = windowColor;
+        builder.verticalType = verticalType;
+        builder.shearDegrees = shearDegrees;
         return builder;
     }
 
     /** A cue to change: set the fields, then {@link #build()}. */
     public static final class Builder {
         public CharSequence text;
+        public Layout.Alignment textAlignment;
+        public Layout.Alignment multiRowAlignment;
+        public Bitmap bitmap;
         public float lineNumber = -3.4028235E38f;
         public int lineType = Integer.MIN_VALUE;
+        public int lineAnchor = Integer.MIN_VALUE;
+        public float position = -3.4028235E38f;
+        public int positionAnchor = Integer.MIN_VALUE;
+        public int textSizeType = Integer.MIN_VALUE;
+        public float textSize = -3.4028235E38f;
+        public float size = -3.4028235E38f;
+        public float bitmapHeight = -3.4028235E38f;
+        public boolean windowColorSet;
+        public int windowColor = -16777216;
+        public int verticalType = Integer.MIN_VALUE;
+        public float shearDegrees;
 
         public Cue build() {
-            return new Cue(text, lineNumber, lineType);
+            return new Cue(text, textAlignment, multiRowAlignment, bitmap, lineNumber, lineType,
+                    lineAnchor, position, positionAnchor, textSizeType, textSize, size, bitmapHeight,
+                    windowColorSet, windowColor, verticalType, shearDegrees);
         }
     }
 }

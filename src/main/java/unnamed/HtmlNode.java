@@ -42,9 +42,9 @@ public final class HtmlNode {
    * Creates an entry with an empty builder the first time a key is seen, so callers always get a
    * non-null builder.
    */
-  public static SpannableStringBuilder getSpanBuilder(String key, Map<String, HtmlSpanStore.SpanEntry> map) {
+  public static SpannableStringBuilder getSpanBuilder(String key, Map<String, Cue.Builder> map) {
     if (!map.containsKey(key)) {
-      HtmlSpanStore.SpanEntry spanEntry = new HtmlSpanStore.SpanEntry();
+      Cue.Builder spanEntry = new Cue.Builder();
       spanEntry.text = new SpannableStringBuilder();
       map.put(key, spanEntry);
     }
@@ -79,7 +79,7 @@ public final class HtmlNode {
    * Must run after appendText for the same time, because it reads the ranges that call recorded.
    * Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so spans do not grow when text is added at their edges.
    */
-  public final void applySpans(long time, Map<String, TtmlStyle> styles, Map<String, ElementStyle> elementStyles, String inheritedSourceId, Map<String, HtmlSpanStore.SpanEntry> spanEntries) {
+  public final void applySpans(long time, Map<String, TtmlStyle> styles, Map<String, ElementStyle> elementStyles, String inheritedSourceId, Map<String, Cue.Builder> spanEntries) {
     if (isActive(time)) {
       String resolvedSourceId;
       if ("".equals(this.sourceId)) {
@@ -95,7 +95,7 @@ public final class HtmlNode {
         int end = entry.getValue().intValue();
         // Nodes that added no text to this builder get no span.
         if (start != end) {
-          HtmlSpanStore.SpanEntry spanEntry = spanEntries.get(key);
+          Cue.Builder spanEntry = spanEntries.get(key);
           Objects.requireNonNull(spanEntry);
           ElementStyle elementStyle = elementStyles.get(resolvedSourceId);
           // Throws if the resolved source id has no element style.
@@ -218,7 +218,7 @@ public final class HtmlNode {
                 spanEntry.shearDegrees = (combineSelections.fontSizeValue * -90.0f) / 100.0f;
               }
               if (combineSelections.alignment != null) {
-                spanEntry.alignment = combineSelections.alignment;
+                spanEntry.textAlignment = combineSelections.alignment;
               }
               if (combineSelections.textAlignment != null) {
                 spanEntry.multiRowAlignment = combineSelections.textAlignment;
@@ -262,7 +262,7 @@ public final class HtmlNode {
    * Clears the recorded ranges first, so ranges from an earlier time never reach applySpans.
    * Skipped or inactive nodes end with no ranges and get no spans.
    */
-  public final void appendText(long time, boolean inParagraph, String currentSourceId, Map<String, HtmlSpanStore.SpanEntry> map) {
+  public final void appendText(long time, boolean inParagraph, String currentSourceId, Map<String, Cue.Builder> map) {
     this.startLengths.clear();
     this.endLengths.clear();
 
@@ -281,7 +281,7 @@ public final class HtmlNode {
     } else if ("br".equals(this.tagName) && inParagraph) {
       getSpanBuilder(currentSourceId, map).append('\n');
     } else if (isActive(time)) {
-      for (Map.Entry<String, HtmlSpanStore.SpanEntry> entry : map.entrySet()) {
+      for (Map.Entry<String, Cue.Builder> entry : map.entrySet()) {
         // Records the length of every builder before the children append.
         this.startLengths.put(entry.getKey(), Integer.valueOf(Objects.requireNonNull(entry.getValue().text).length()));
       }
@@ -304,7 +304,7 @@ public final class HtmlNode {
         }
       }
       // Taken after the paragraph break, so a paragraph's range includes its '\n'.
-      for (Map.Entry<String, HtmlSpanStore.SpanEntry> entry2 : map.entrySet()) {
+      for (Map.Entry<String, Cue.Builder> entry2 : map.entrySet()) {
         this.endLengths.put(entry2.getKey(), Integer.valueOf(Objects.requireNonNull(entry2.getValue().text).length()));
       }
     }

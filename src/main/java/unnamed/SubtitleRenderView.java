@@ -32,7 +32,7 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
      * at least as many painters as there are cues.
      */
     public final List<CuePainter> cueViews;
-    public List<HtmlSpanStore> cues;
+    public List<Cue> cues;
     public int textSizeUnit;
     public float fontSize;
     public CaptionStyle style;
@@ -52,7 +52,7 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        List<HtmlSpanStore> cues = this.cues;
+        List<Cue> cues = this.cues;
         if (cues.isEmpty()) {
             // Skip layout, measurement, etc. if we have nothing to render.
             return;
@@ -78,34 +78,34 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
 
         int cueCount = cues.size();
         for (int i = 0; i < cueCount; i++) {
-            HtmlSpanStore cue = cues.get(i);
+            Cue cue = cues.get(i);
 
-            if (cue.start != Integer.MIN_VALUE) {
-                // Cues with a start type set lose their horizontal placement and get a mirrored line position
-                HtmlSpanStore.SpanEntry builder = cue.buildUpon();
+            if (cue.verticalType != Integer.MIN_VALUE) {
+                // Cues with a vertical type set lose their horizontal placement and get a mirrored line position
+                Cue.Builder builder = cue.toBuilder();
                 // -Float.MAX_VALUE marks an unset float throughout this class, and
-                // Integer.MIN_VALUE marks an unset start.
+                // Integer.MIN_VALUE marks an unset type.
                 builder.position = -3.4028235E38F;
                 builder.positionAnchor = Integer.MIN_VALUE;
-                builder.alignment = null;
+                builder.textAlignment = null;
 
-                if (cue.verticalAnchor == 0) {
-                    builder.lineSpacing = 1f - cue.linePosition;
-                    builder.lineSpacingType = 0;
+                if (cue.lineType == 0) {
+                    builder.lineNumber = 1f - cue.line;
+                    builder.lineType = 0;
                 } else {
-                    builder.lineSpacing = -cue.linePosition - 1f;
-                    builder.lineSpacingType = 1;
+                    builder.lineNumber = -cue.line - 1f;
+                    builder.lineType = 1;
                 }
 
-                if (cue.verticalAlignment == 0) {
-                    builder.anchorType = 2;
-                } else if (cue.verticalAlignment == 2) {
-                    builder.anchorType = 0;
+                if (cue.lineAnchor == 0) {
+                    builder.lineAnchor = 2;
+                } else if (cue.lineAnchor == 2) {
+                    builder.lineAnchor = 0;
                 }
 
                 cue = builder.build();
             }
-            float cueTextSize = SubtitleUtils.resolveTextSize(cue.size, cue.sizeUnit, height,
+            float cueTextSize = SubtitleUtils.resolveTextSize(cue.textSizeType, cue.textSize, height,
                     videoTextHeight);
             // get(i) depends on if__3 having grown cueViews to at least cues.size().
             CuePainter cueView = cueViews.get(i);
@@ -137,12 +137,12 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
             if (sameText
                     && MediaUtil.areEqual(cueView.cueTextAlignment, cue.textAlignment)
                     && cueView.cueBitmap == cue.bitmap
-                    && cueView.cueLine == cue.linePosition
-                    && cueView.cueLineType == cue.verticalAnchor
-                    && MediaUtil.areEqual(cueView.cueLineAnchor, cue.verticalAlignment)
+                    && cueView.cueLine == cue.line
+                    && cueView.cueLineType == cue.lineType
+                    && MediaUtil.areEqual(cueView.cueLineAnchor, cue.lineAnchor)
                     && cueView.cuePosition == cue.position
                     && MediaUtil.areEqual(cueView.cuePositionAnchor, cue.positionAnchor)
-                    && cueView.cueSize == cue.widthFraction
+                    && cueView.cueSize == cue.size
                     && cueView.cueBitmapHeight == cue.bitmapHeight
                     && cueView.foregroundColor == style.foregroundColor
                     && cueView.backgroundColor == style.backgroundColor
@@ -165,12 +165,12 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
                 cueView.cueText = cue.text;
                 cueView.cueTextAlignment = cue.textAlignment;
                 cueView.cueBitmap = cue.bitmap;
-                cueView.cueLine = cue.linePosition;
-                cueView.cueLineType = cue.verticalAnchor;
-                cueView.cueLineAnchor = cue.verticalAlignment;
+                cueView.cueLine = cue.line;
+                cueView.cueLineType = cue.lineType;
+                cueView.cueLineAnchor = cue.lineAnchor;
                 cueView.cuePosition = cue.position;
                 cueView.cuePositionAnchor = cue.positionAnchor;
-                cueView.cueSize = cue.widthFraction;
+                cueView.cueSize = cue.size;
                 cueView.cueBitmapHeight = cue.bitmapHeight;
                 cueView.foregroundColor = style.foregroundColor;
                 cueView.backgroundColor = style.backgroundColor;
@@ -387,7 +387,7 @@ public final class SubtitleRenderView extends View implements SubtitleView.if_ {
      * dispatchDraw runs.
      */
     @Override
-    public void if__3(List<HtmlSpanStore> cues, CaptionStyle style, float fontSize,
+    public void if__3(List<Cue> cues, CaptionStyle style, float fontSize,
             int textSizeUnit, float bottomPaddingFraction) {
         this.cues = cues;
         this.style = style;

@@ -6,7 +6,7 @@ package com.google.android.exoplayer2.ui;
 import java.util.List;
 
 import unnamed.CaptionStyle;
-import unnamed.HtmlSpanStore;
+import unnamed.Cue;
 
 public final class SubtitleView {
     private SubtitleView() {
@@ -14,7 +14,7 @@ public final class SubtitleView {
 
     /** An output the view hands its cues, caption style and text sizes to. */
     public interface if_ {
-        void if__3(List<HtmlSpanStore> cues, CaptionStyle style, float fontSize, int textSizeUnit,
+        void if__3(List<Cue> cues, CaptionStyle style, float fontSize, int textSizeUnit,
                 float bottomPaddingFraction);
     }
 }
