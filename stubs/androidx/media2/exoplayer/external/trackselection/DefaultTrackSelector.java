@@ -2,7 +2,7 @@
 // of tracks by format and device capability is in no file here; not on Maven Central), under the
 // names TrackSelectionState uses: the parameters (Parameters, with the default if__5), their
 // builder (if_: the undetermined-text-language flag if__4 and the disabled renderers set by
-// for__2) and setting them (class__2); for TrackSelectionUpdater (round 42) the builder made from
+// for__2) and setting them (class__2); for TrackSelectionUpdater the builder made from
 // the current parameters (buildUponParameters), the selection overrides it holds per renderer
 // (setSelectionOverride, SelectionOverride), setting built parameters (setParameters) and the
 // mapped track info of the last selection (currentMappedTrackInfo: none, as nothing is selected
