@@ -16,6 +16,7 @@ import unnamed.ObserverMarker
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
 import unnamed.SettingsModel
+import unnamed.SplashStartupSequence
 import unnamed.SplashTimeLambda
 import unnamed.ThemeMode4
 
@@ -36,10 +37,9 @@ class SplashScreenPresenter2 @Inject constructor(
     override fun onFocusChanged(focused: Boolean) {}
 
     override fun onVisibilityChanged(visible: Boolean) {
-        CoroutineUtils.launch(router.scope) {
-            waitForSplashDelay()
-            (view as MainFlowNavigator).routeAfterLaunch()
-        }
+        // The start-up steps (the status, the splash delay, the theme mode, the defaults, the
+        // flag, the route), as SplashStartupSequence runs them.
+        CoroutineUtils.launch(router.scope) { SplashStartupSequence(this@SplashScreenPresenter2)(null) }
     }
 
     override fun onBackPressed() {
