@@ -331,6 +331,11 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding54);
     binding54.implementationClass = MainFlowNavigator.class;
     binding54.bindingType = BindingType.CLASS;
+    // The statistics presenter's back handler (AdRewardController): the same navigator.
+    Binding<CoroutineScopeHolder> binding54b = new Binding<>(CoroutineScopeHolder.class);
+    bindings.add(binding54b);
+    binding54b.implementationClass = MainFlowNavigator.class;
+    binding54b.bindingType = BindingType.CLASS;
     // EventDispatcher3's scheduler: DelegatingSource, the class implementing EventScheduler; the
     // event params that it and ScheduledEffectRunner take as EventSource: LevelParamsFactory (the
     // one that builds them; DelegatingSource forwards to it).

@@ -34,7 +34,7 @@ public final class SavedStateViewModelFactory2 extends BaseViewModelFactory {
         viewModelBinding.optional = true;
         Binding IdBindingBuilder = new Binding(ArgsStore2.class);
         builder.bindings.add(IdBindingBuilder);
-        IdBindingBuilder.implementationClass = ViewModelFactoryModule.DependencyProvider.class;
+        IdBindingBuilder.providerClass = ViewModelFactoryModule.DependencyProvider.class;
         IdBindingBuilder.bindingType = BindingType.PROVIDER_CLASS;
         ((ModuleScope) component).installModules(builder);
         // Unchecked cast to T; callers must request a class that a CompositeListener can satisfy.

@@ -9,6 +9,7 @@ import javax.inject.Inject;
 
 import unnamed.AdLoaderRegistration;
 import unnamed.AdSubscriber;
+import unnamed.CoroutineScopeHolder;
 import unnamed.ExtendedCallback3;
 import unnamed.ExtendedCallback4;
 import unnamed.Fade;
@@ -37,7 +38,7 @@ import unnamed.StartMode;
  * ObserverContract2 (the main menu presenter's session, which it casts to MainFlowNavigator).
  */
 public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistration, ExtendedCallback3, PlainCallback,
-        AdSubscriber, ExtendedCallback4, PopupSettings, ObserverContract2 {
+        AdSubscriber, ExtendedCallback4, PopupSettings, ObserverContract2, CoroutineScopeHolder {
     public final NavigationDispatcher localNavigation;
     public final ItemCollector globalNavigator;
     public final ItemCollector splash;
@@ -135,6 +136,19 @@ public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistra
      */
     public void cancelAll() {
         settingsNavigation.onEvent(null);
+    }
+
+    /**
+     * The back press of the presenters that take the navigator as CoroutineScopeHolder (the
+     * statistics presenter): a back step on the main router, as the other settings presenters do.
+     */
+    @Override
+    public void onBackPressed() {
+        globalNavigator.onEvent(null);
+    }
+
+    @Override
+    public void setBackInterceptEnabled(boolean enabled) {
     }
 
     /** PlainCallback's activity hooks: no caller sends them to the navigator, which has nothing to do on them. */

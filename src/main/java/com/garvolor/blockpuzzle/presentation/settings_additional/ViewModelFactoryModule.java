@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.presentation.settings_additional;
 
-import app.core.ScopedViewModelProvider;
+import app.core.LazyViewModelProvider;
 import app.core.InstanceProvider3;
 import app.core.InterstitialPresenter;
 
@@ -29,7 +29,7 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         bindings.add(binding3);
         // This is the one named binding in the module, keyed as "ViewModelFactory".
         binding3.name = "ViewModelFactory";
-        binding3.providerClass = ScopedViewModelProvider.class;
+        binding3.providerClass = LazyViewModelProvider.class;
         binding3.bindingType = BindingType.PROVIDER_CLASS;
         binding3.optional = true;
     }

@@ -1,6 +1,4 @@
-package app.core;
-
-import com.garvolor.blockpuzzle.presentation.settings_link.ViewModelFactoryModule;
+package com.garvolor.blockpuzzle.presentation.settings_link;
 
 import unnamed.ComponentHolder5;
 import unnamed.ServiceRegistry;
@@ -10,7 +8,7 @@ import unnamed.StateStore;
 /**
  * Wraps the StateStore from the holder in a new DependencyProvider on every call.
  */
-public final class DependencyProviderFactory implements StateCallbacks<ViewModelFactoryModule.DependencyProvider> {
+public final class ViewModelFactoryModule$DependencyProvider__Factory implements StateCallbacks<ViewModelFactoryModule.DependencyProvider> {
     @Override
     public ViewModelFactoryModule.DependencyProvider apply(ComponentHolder5 holder) {
         holder = wrap(holder);

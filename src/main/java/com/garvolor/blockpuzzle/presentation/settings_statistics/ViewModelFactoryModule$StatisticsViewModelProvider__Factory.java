@@ -1,8 +1,6 @@
-package app.core;
+package com.garvolor.blockpuzzle.presentation.settings_statistics;
 
 import android.os.Bundle;
-
-import com.garvolor.blockpuzzle.presentation.settings_statistics.ViewModelFactoryModule;
 
 import unnamed.ComponentFactory;
 import unnamed.DependencyResolver;
@@ -14,7 +12,7 @@ import unnamed.ViewModelStoreOwner;
  * Builds the statistics view-model provider from a resolved Scope3 plus the Bundle, saved-state
  * owner and view-model owner bindings.
  */
-public final class StatisticsViewModelProvider__Factory implements ComponentFactory<ViewModelFactoryModule.StatisticsViewModelProvider> {
+public final class ViewModelFactoryModule$StatisticsViewModelProvider__Factory implements ComponentFactory<ViewModelFactoryModule.StatisticsViewModelProvider> {
   @Override
   public ViewModelFactoryModule.StatisticsViewModelProvider apply(Scope3 scope) {
     scope = wrap(scope);

@@ -1,0 +1,79 @@
+package com.garvolor.blockpuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core.MainMenuController;
+import unnamed.CoroutineUtils;
+
+/**
+ * From the main menu's settings button, each row of the general page opens its page (additional
+ * settings, statistics, privacy policy, terms of use), and the page's back leaves the settings;
+ * the general page's close button shows the main menu again with the activity kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+
+    private static void openSettings(StartedProgram program) throws Exception {
+        View settings = program.activity.findViewById(R.id.settings);
+        long now = SystemClock.uptimeMillis();
+        settings.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        settings.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        program.idle(3);
+    }
+
+    @Test
+    public void eachRowOpensItsPage() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        int[][] rows = {
+                {R.id.tagFrame, R.id.soundSwitch},
+                {R.id.extraFrame, R.id.statsContent},
+                {R.id.actionFrame, R.id.webView},
+                {R.id.lastFrame, R.id.webView},
+        };
+        for (int[] row : rows) {
+            openSettings(program);
+            program.activity.findViewById(row[0]).performClick();
+            program.idle(3);
+            program.assertNoCrash();
+            View page = program.activity.findViewById(row[1]);
+            assertTrue("the row's page shows", page != null && page.isShown());
+            program.activity.onBackPressed();
+            program.idle(2);
+            program.assertNoCrash();
+            assertNull("back leaves the settings", program.activity.findViewById(R.id.settingsContainer));
+        }
+    }
+
+    @Test
+    public void closeShowsTheMainMenu() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        openSettings(program);
+        View general = program.activity.findViewById(R.id.tagFrame);
+        // The general page's texts: the rows are named, and the theme mode colours them.
+        assertEquals("Remove ads", ((TextView) general.getRootView().findViewById(R.id.footerText)).getText().toString());
+        assertTrue(general.getBackground() != null);
+
+        general.getRootView().findViewById(R.id.close).performClick();
+        program.idle(3);
+
+        program.assertNoCrash();
+        assertFalse("the activity stays", program.activity.isFinishing());
+        assertNull("the settings host is gone", program.activity.findViewById(R.id.settingsContainer));
+        assertEquals(MainMenuController.class, CoroutineUtils.activeController(
+                ((MainActivity) program.activity).getMainController()).getClass());
+    }
+}
