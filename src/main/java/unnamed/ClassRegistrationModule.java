@@ -290,8 +290,9 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding46.bindingType = BindingType.CLASS;
     Binding<CounterSource> binding47 = new Binding<>(CounterSource.class);
     bindings.add(binding47);
-    binding47.instance = new CounterSourceImpl();
-    binding47.bindingType = BindingType.INSTANCE;
+    // StreamController's counter: the RecordStore whose stored purchases PurchaseStateLoader reads.
+    binding47.implementationClass = RecordStore.class;
+    binding47.bindingType = BindingType.CLASS;
     // PurchaseVerifier's errorReporter, member-less and only held: one instance.
     Binding<PurchaseReporter> binding48 = new Binding<>(PurchaseReporter.class);
     bindings.add(binding48);

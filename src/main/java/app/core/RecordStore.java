@@ -26,12 +26,15 @@ import unnamed.ValidationStatus2;
  * Every method casts source to PurchaseStateRepository, so any other PurchaseStateProvider passed
  * in fails with ClassCastException on first use.
  */
-public final class RecordStore implements RecordRepository {
+public final class RecordStore implements RecordRepository, unnamed.CounterSource {
     public final PurchaseStateProvider source;
+    /** The developer config (StateHolder's), on each value of which PurchaseStateLoader reads the stored states anew. */
+    public final unnamed.Flow2<unnamed.DeveloperConfig> stateChannel;
 
     @Inject
-    public RecordStore(PurchaseStateProvider source) {
+    public RecordStore(PurchaseStateProvider source, unnamed.StateService states) {
         this.source = source;
+        this.stateChannel = ((StateHolder) states).stateChannel;
     }
 
     @Override

@@ -14,7 +14,8 @@ public final class RecordStore__Factory implements uld<RecordStore> {
     public RecordStore else__2(zld scope) {
         zld resolved = for__2(scope);
         PurchaseStateProvider source = ((cmd) resolved).case__2(PurchaseStateProvider.class, null);
-        return new RecordStore(source);
+        unnamed.StateService states = ((cmd) resolved).case__2(unnamed.StateService.class, null);
+        return new RecordStore(source, states);
     }
 
     @Override

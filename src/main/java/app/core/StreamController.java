@@ -31,5 +31,7 @@ public final class StreamController implements StreamListener, ReceiptApi, unnam
         this.channel = ChannelKt.createChannel(1, 0, null, 6);
         // active reads from the same channel object, so anything sent to channel is what it sees.
         this.active = CoroutineUtils.asFlow(new ChannelAdapter(this.channel));
+        // The stored no-ads purchase's statuses are sent to channel from the start.
+        CoroutineUtils.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, (kotlin.jvm.functions.Function2) new unnamed.PurchaseStateLoader(this), 6, null);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.StringBuilderHelpers;
  * Builds a BannerLoadController whose TimerControllers come from a lazy provider over the
  * container. wrap returns the container unchanged, and every status flag is false.
  */
-public final class BannerLoadControllerFactory implements StateCallbacks<BannerLoadController> {
+public final class BannerLoadController__Factory implements StateCallbacks<BannerLoadController> {
     @Override
     public BannerLoadController apply(ComponentHolder5 container) {
         // The container must be a ComponentContainer, or this throws ClassCastException.
