@@ -1,11 +1,11 @@
 package com.garvolor.blockpuzzle.data.data_sources.ads.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import unnamed.AdapterRegistry
+import unnamed.HeaderList
+import unnamed.JsonDataExceptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter4
+import unnamed.ValueAdapter
 
 /**
  * ```
@@ -13,21 +13,21 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  * ```
  */
 public class RewardedVideoConfigJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<RewardedVideoConfig>() {
+    moshi: AdapterRegistry,
+) : ValueAdapter<RewardedVideoConfig>() {
     /**
      * The order of these names fixes the indices selectName returns below: 0 is processingConfig,
      * 1 is adapterConfig.
      */
-    private val fieldOptions: JsonReader.Options = JsonReader.Options.of("processingConfig", "adapterConfig")
+    private val fieldOptions: HeaderList = HeaderList.of("processingConfig", "adapterConfig")
 
-    private val processingConfigAdapter: JsonAdapter<RewardedVideoProcessingConfig> =
+    private val processingConfigAdapter: ValueAdapter<RewardedVideoProcessingConfig> =
         moshi.adapter<RewardedVideoProcessingConfig>(RewardedVideoProcessingConfig::class.java, emptySet(), "processingConfig")
 
-    private val adapterConfigAdapter: JsonAdapter<AdNetworkAdapterConfig> =
+    private val adapterConfigAdapter: ValueAdapter<AdNetworkAdapterConfig> =
         moshi.adapter<AdNetworkAdapterConfig>(AdNetworkAdapterConfig::class.java, emptySet(), "adapterConfig")
 
-    override fun toJson(writer: JsonWriter, value: RewardedVideoConfig?) {
+    override fun writeValue(writer: JsonWriter4, value: RewardedVideoConfig?) {
         if (value == null) {
             // Writing null is rejected; callers that may pass null must use the nullSafe()
             // wrapper.
@@ -35,13 +35,13 @@ public class RewardedVideoConfigJsonAdapter(
         }
         writer.beginObject()
         writer.name("processingConfig")
-        processingConfigAdapter.toJson(writer, value.processingConfig)
+        processingConfigAdapter.writeValue(writer, value.processingConfig)
         writer.name("adapterConfig")
-        adapterConfigAdapter.toJson(writer, value.adapterConfig)
+        adapterConfigAdapter.writeValue(writer, value.adapterConfig)
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader): RewardedVideoConfig? {
+    override fun readValue(reader: JsonReader2): RewardedVideoConfig? {
         var processingConfig: RewardedVideoProcessingConfig? = null
         var adapterConfig: AdNetworkAdapterConfig? = null
         reader.beginObject()
@@ -50,10 +50,10 @@ public class RewardedVideoConfigJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here, while an absent key is reported only after
                     // the object ends.
-                    processingConfig = processingConfigAdapter.fromJson(reader) ?: throw unexpectedNull("processingConfig", "processingConfig", reader)
+                    processingConfig = processingConfigAdapter.readValue(reader) ?: throw JsonDataExceptions.unexpectedNull("processingConfig", "processingConfig", reader)
                 }
                 1 -> {
-                    adapterConfig = adapterConfigAdapter.fromJson(reader) ?: throw unexpectedNull("adapterConfig", "adapterConfig", reader)
+                    adapterConfig = adapterConfigAdapter.readValue(reader) ?: throw JsonDataExceptions.unexpectedNull("adapterConfig", "adapterConfig", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields in the payload
@@ -64,17 +64,17 @@ public class RewardedVideoConfigJsonAdapter(
             }
         }
         reader.endObject()
-        // Neither property has a default, so a key absent from the object throws missingProperty.
+        // Neither property has a default, so a key absent from the object throws JsonDataExceptions.missingProperty.
         return RewardedVideoConfig(
             processingConfig = if (processingConfig != null) {
                 processingConfig
             } else {
-                throw missingProperty("processingConfig", "processingConfig", reader)
+                throw JsonDataExceptions.missingProperty("processingConfig", "processingConfig", reader)
             },
             adapterConfig = if (adapterConfig != null) {
                 adapterConfig
             } else {
-                throw missingProperty("adapterConfig", "adapterConfig", reader)
+                throw JsonDataExceptions.missingProperty("adapterConfig", "adapterConfig", reader)
             },
         )
     }

@@ -1,6 +1,6 @@
 package com.garvolor.blockpuzzle.data.data_sources.ads.models
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * ```
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * @param   sdkInitTimeout     timeout for SDK initialization
  * ```
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 public data class RewardedVideoProcessingConfig(
     val reloadDelay: Float,
     val sdkInitTimeout: Float = 0.0f,

@@ -1,12 +1,11 @@
 package com.garvolor.blockpuzzle.data.data_sources.ads.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import unnamed.AdapterRegistry
+import unnamed.HeaderList
+import unnamed.JsonDataExceptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter4
+import unnamed.ValueAdapter
 import java.lang.reflect.Constructor
 
 /**
@@ -15,15 +14,15 @@ import java.lang.reflect.Constructor
  * ```
  */
 public class RewardedVideoProcessingConfigJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<RewardedVideoProcessingConfig>() {
-    private val fieldOptions: JsonReader.Options = JsonReader.Options.of("reloadDelay", "sdkInitTimeout")
+    moshi: AdapterRegistry,
+) : ValueAdapter<RewardedVideoProcessingConfig>() {
+    private val fieldOptions: HeaderList = HeaderList.of("reloadDelay", "sdkInitTimeout")
 
     /**
      * The nullable type lets fromJson return null for a JSON null, which the reads below turn into
-     * unexpectedNull.
+     * JsonDataExceptions.unexpectedNull.
      */
-    private val floatAdapter: JsonAdapter<Float?> = moshi.adapter<Float?>(
+    private val floatAdapter: ValueAdapter<Float?> = moshi.adapter<Float?>(
         Float::class.javaPrimitiveType!!, emptySet(), "reloadDelay")
 
     /**
@@ -33,19 +32,19 @@ public class RewardedVideoProcessingConfigJsonAdapter(
     @Volatile
     private var preferredConstructor: Constructor<RewardedVideoProcessingConfig>? = null
 
-    override fun toJson(writer: JsonWriter, value: RewardedVideoProcessingConfig?) {
+    override fun writeValue(writer: JsonWriter4, value: RewardedVideoProcessingConfig?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("reloadDelay")
-        floatAdapter.toJson(writer, value.reloadDelay)
+        floatAdapter.writeValue(writer, value.reloadDelay)
         writer.name("sdkInitTimeout")
-        floatAdapter.toJson(writer, value.sdkInitTimeout)
+        floatAdapter.writeValue(writer, value.sdkInitTimeout)
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader): RewardedVideoProcessingConfig? {
+    override fun readValue(reader: JsonReader2): RewardedVideoProcessingConfig? {
         var reloadDelay: Float? = null
         // Starts non-null so the synthetic constructor gets a primitive float; the set mask bit
         // makes it apply the declared default instead.
@@ -55,10 +54,10 @@ public class RewardedVideoProcessingConfigJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(fieldOptions)) {
                 0 -> {
-                    reloadDelay = floatAdapter.fromJson(reader) ?: throw unexpectedNull("reloadDelay", "reloadDelay", reader)
+                    reloadDelay = floatAdapter.readValue(reader) ?: throw JsonDataExceptions.unexpectedNull("reloadDelay", "reloadDelay", reader)
                 }
                 1 -> {
-                    sdkInitTimeout = floatAdapter.fromJson(reader) ?: throw unexpectedNull("sdkInitTimeout", "sdkInitTimeout", reader)
+                    sdkInitTimeout = floatAdapter.readValue(reader) ?: throw JsonDataExceptions.unexpectedNull("sdkInitTimeout", "sdkInitTimeout", reader)
                     // Clears bit 1, the sdkInitTimeout bit: 4294967293L.toInt() is -3, all bits
                     // set except that one.
                     mask = mask and 4294967293L.toInt()
@@ -77,7 +76,7 @@ public class RewardedVideoProcessingConfigJsonAdapter(
                 reloadDelay = if (reloadDelay != null) {
                     reloadDelay
                 } else {
-                    throw missingProperty("reloadDelay", "reloadDelay", reader)
+                    throw JsonDataExceptions.missingProperty("reloadDelay", "reloadDelay", reader)
                 },
                 sdkInitTimeout = sdkInitTimeout!!,
             )
@@ -88,7 +87,7 @@ public class RewardedVideoProcessingConfigJsonAdapter(
                 // Signature is both floats, the mask, then the default-constructor marker,
                 // matching the newInstance arguments.
                 localConstructor = RewardedVideoProcessingConfig::class.java.getDeclaredConstructor(
-                    Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, DEFAULT_CONSTRUCTOR_MARKER,
+                    Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER,
                 )!!.also {
                     this.preferredConstructor = it
                 }
@@ -97,7 +96,7 @@ public class RewardedVideoProcessingConfigJsonAdapter(
                 if (reloadDelay != null) {
                     reloadDelay
                 } else {
-                    throw missingProperty("reloadDelay", "reloadDelay", reader)
+                    throw JsonDataExceptions.missingProperty("reloadDelay", "reloadDelay", reader)
                 },
                 sdkInitTimeout,
                 mask,
