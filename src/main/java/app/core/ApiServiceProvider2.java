@@ -36,9 +36,10 @@ public final class ApiServiceProvider2 implements Provider {
 	public Object get() {
 		final Retrofit.Builder builder = new Retrofit.Builder();
 
-		// Attach HTTP client and base URL.  A trailing slash is required by Retrofit.
+		// Attach HTTP client and base URL.  A trailing slash is required by Retrofit. A run points
+		// the URL at its own server with the system property "game.server.url".
 		builder.client(httpClientFactory);
-		builder.baseUrl("https://api.game-service.example/");
+		builder.baseUrl(System.getProperty("game.server.url", "https://api.game-service.example/"));
 
 		// Use the injected AdapterRegistry to build a converter factory.
 		RegistryConverterFactory converter = RegistryConverterFactory.create(converterFactory);
