@@ -13,8 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the game's server (not rebuilt): a JDK HttpServer on 127.0.0.1 that answers the
  * paths of the game service's config API (AnalyticsConfigApi) with the plainest bodies the
- * models parse: the ads config (a banner of network 3).
- * A run points ApiServiceProvider2 at it with the system property "game.server.url" (url()).
+ * models parse: the ads config (a banner of network 3), and the remote config, the user info and
+ * the analytics config with no values. The GDPR and game configs have none: their 404 lets the
+ * code's own fallbacks (the bundled configs) serve.
+ * A run points ApiServiceProvider2 at it with the system property "game.server.url" (start() sets it).
  * A path with no body answers 404, so the code's fallback serves it.
  */
 public final class GameServerStandIn {
@@ -25,6 +27,11 @@ public final class GameServerStandIn {
     private static HttpServer server;
 
     static {
+        // Configs with no values of their own: the code's defaults apply (no update dialog, no
+        // analytics adapter).
+        bodies.put("/v1/remote-config", "{\"data\":{}}");
+        bodies.put("/v1/user-info", "{\"data\":{}}");
+        bodies.put("/v1/analytics/config", "{\"data\":{\"adapters\":[]}}");
         bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner")) + "}}");
     }
 
