@@ -3,12 +3,12 @@ package unnamed
 import com.garvolor.common.data.InterstitialResult
 
 class InterstitialResultCollector(
-    private val downstream: FlowCollector3<Pair<Any?, Any?>>,
-) : FlowCollector3<Pair<Marker3, Any?>> {
-    override suspend fun emit(pair: Pair<Marker3, Any?>) {
-        // Fails unless the first value is an InterstitialResult; the second passes through
-        // unchanged.
-        val result = pair.first as InterstitialResult
-        downstream.emit(Pair(result.result, pair.second))
+    private val downstream: FlowCollector3<State2<AdShowOutcome, AdStateValue>>,
+) : FlowCollector3<State2<Marker3, AdStateValue>> {
+    override suspend fun emit(state: State2<Marker3, AdStateValue>) {
+        // Fails unless the result is an InterstitialResult; the params pass through unchanged
+        // (the slot's states, as AdLoadManager posts them and Recorder.observeAd hands them on).
+        val result = state.result as InterstitialResult
+        downstream.emit(State2(result.result, state.params))
     }
 }

@@ -10,20 +10,20 @@ internal class LevelStartCollector(
     private val hostRef: LevelStartCoroutine,
 ) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as State2
+        val state = value as State2<*, *>
         val params = state.params as ParcelizeDataSource.LevelStartParams?
-        val continueGameId = params?.continueGameIdWrapper?.rawValue ?: -1L
-        val clearGameId = params?.clearGameIdWrapper?.rawValue ?: -1L
+        val continueGameId = params?.continueGameId?.rawValue ?: -1L
+        val clearGameId = params?.clearGameId?.rawValue ?: -1L
 
         // Absent ids default to -1, so any non-negative continue id, including 0, means there is a
         // game to resume.
         if (continueGameId >= 0L) {
             // A clear id alongside the continue id restarts that game instead of continuing it.
             val isNewGame = clearGameId >= 0L
-            (hostRef.level.navigator as MainFlowNavigator).resumeGameScene(continueGameId, false, if (isNewGame) StartMode.Restart else StartMode.Continue)
+            (hostRef.ctrl.session as MainFlowNavigator).resumeGameScene(continueGameId, false, if (isNewGame) StartMode.Restart else StartMode.Continue)
         } else {
-            val gameId = (hostRef.level.tutorialLoader as TutorialRepository).loadClassicTutorial().rawValue
-            (hostRef.level.navigator as MainFlowNavigator).resumeGameScene(gameId, false, StartMode.NewGame)
+            val gameId = (hostRef.ctrl.analyticsTracker as TutorialRepository).loadClassicTutorial().rawValue
+            (hostRef.ctrl.session as MainFlowNavigator).resumeGameScene(gameId, false, StartMode.NewGame)
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import app.core.AdRepositoryImpl
-import app.core.ServiceProvider2
+import app.core.EventDispatcher3
+import app.core.Recorder
 import app.core.SplashCoordinator
 
 /**
@@ -13,12 +13,12 @@ class LevelStartCoroutine(
     val isThemeChange: Boolean
 ) : suspend (Any?) -> Unit {
     /**
-     * Both casts throw ClassCastException if the locator or repository is another implementation;
+     * The coordinator's ads go through its EventDispatcher3's Recorder (as LevelExitLambda's);
      * collect suspends until the ad flow completes.
      */
     override suspend fun invoke(p1: Any?) {
-        val flow = ((ctrl.serviceLocator as ServiceProvider2).repository as AdRepositoryImpl)
-            .observeAd(ctrl.config.levelId, InterstitialPlacement.LEVEL_START, isThemeChange)
-        (flow as AbstractValueFlow).collect(LevelStartCollector(this))
+        val flow = ((ctrl.configManager as EventDispatcher3).repository as Recorder)
+            .observeAd<AdStateValue>(ctrl.scope.screenKey, InterstitialPlacement.LEVEL_START, isThemeChange)
+        flow.collect(LevelStartCollector(this))
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.view.View
+import app.core.PuzzleEffectHandler
+import app.core.SplashCoordinator
 
 /**
- * Click handler that runs [ActionLambda] kind 5 on [clickBinding].
+ * The main menu's start button released: throttled by the binding with the default delay, the menu
+ * presenter sends its start request and plays the click (ActionLambda's kind 5; the presenter's
+ * effect handler is its router, as for the settings button in [ViewDelayAction]).
  */
 class ViewClickLambda(
     @JvmField val attach: ViewAttachLambda,
@@ -11,7 +15,11 @@ class ViewClickLambda(
 ) : Function1<View, Unit> {
 
     override operator fun invoke(p1: View) {
-        // ActionLambda receives this handler, and through it can reach attach.
-        clickBinding.runBlockingThrottle(0L, ActionLambda(5, this), 1)
+        clickBinding.runBlockingThrottle(0L, {
+            val host = attach.owner.router as SplashCoordinator
+            // trySend does not suspend: a request the presenter is not waiting for is dropped.
+            host.retryRequests.trySend(Unit)
+            (host.router as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+        }, 1)
     }
 }

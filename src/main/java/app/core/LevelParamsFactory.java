@@ -38,8 +38,8 @@ public final class LevelParamsFactory implements EventSource, RotationSource {
   public EventSubscriber createLevelStartParams(SavedGameId continueGameId,
       SavedGameId clearGameId, Time2 dailyChallengeMs) {
     return new ParcelizeDataSource.LevelStartParams(
-        continueGameId != null ? Long.valueOf(continueGameId.rawValue) : null,
         clearGameId != null ? Long.valueOf(clearGameId.rawValue) : null,
+        continueGameId != null ? Long.valueOf(continueGameId.rawValue) : null,
         dailyChallengeMs != null ? Long.valueOf(dailyChallengeMs.timeMs) : null);
   }
 }

@@ -42,6 +42,7 @@ import unnamed.ScopeRegistry
 import unnamed.ServiceInterface
 import unnamed.StatusWatchLambda
 import unnamed.ThemeMode4
+import unnamed.ViewAttachLambda
 import unnamed.ViewModelModule2
 import unnamed.module
 
@@ -166,6 +167,11 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         // the controller's lifecycle scope, as its lifecycle's collectors do (ViewInitializer).
         lifecycleOwner.lifecycleScope.launch {
             ImageLoadLambda2(this@MainMenuController, binding).run(CoroutineScopeHolder2(coroutineContext))
+        }
+        // The start button (contentFrame, the startText frame) waits for its presses the same way
+        // (ViewAttachLambda, which nothing launched).
+        lifecycleOwner.lifecycleScope.launch {
+            ViewAttachLambda(this@MainMenuController, binding)(CoroutineScopeHolder2(coroutineContext))
         }
 
         // Each LiveData follows the same order: drop old observers, apply the current value at

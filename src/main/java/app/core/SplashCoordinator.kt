@@ -2,6 +2,7 @@ package app.core
 
 import com.garvolor.blockpuzzle.presentation.main_menu.MainMenuControllerArgs
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -22,10 +23,13 @@ import unnamed.ExtendedCallback7
 import unnamed.Flow2
 import unnamed.FlowUtils
 import unnamed.GameStateSource
+import unnamed.InterstitialPlacement
+import unnamed.LevelStartCoroutine
 import unnamed.NetworkStateSource
 import unnamed.ObservableMarker
 import unnamed.ObserverContract2
 import unnamed.ProfileModel
+import unnamed.SavedGameId
 import unnamed.SavedGameDao
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
@@ -74,6 +78,12 @@ class SplashCoordinator @Inject constructor(
     val onRefreshAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
+     * The start button's requests (ViewClickLambda); one sent while the last is being handled is
+     * dropped.
+     */
+    val retryRequests = Channel<Unit>()
+
+    /**
      * Taken from the remote config at construction, so it is ready before onStart collects it.
      */
     init {
@@ -98,6 +108,10 @@ class SplashCoordinator @Inject constructor(
         scope.scope.launch { onRetryAction.collect { initialized = false } }
         // Each theme emission sets initialized and also fires a refresh.
         scope.scope.launch { appContained.collect { onRefreshAction.emit(Unit) } }
+        // A start request asks for the level-start interstitial with the classic game to continue,
+        // if there is one; LevelStartCoroutine opens the game scene once the ad is done or skipped.
+        scope.scope.launch { LevelStartCoroutine(this@SplashCoordinator, true)(this) }
+        scope.scope.launch { for (request in retryRequests) startLevel() }
         // Both flows are set here, so reading them before onStart throws for an uninitialized
         // lateinit property.
         daystate = (gameEngine as AppStateStore).observeState().map { state -> state?.onboardingTutorialChallengePassed == true }
@@ -117,6 +131,13 @@ class SplashCoordinator @Inject constructor(
     suspend fun continueStartup() {
         onRefreshAction.emit(Unit)
         subscribeTracker(System.currentTimeMillis())
+    }
+
+    suspend fun startLevel() {
+        val continueGameId = (subscriptionManager as ProgressDatabase).getUnfinishedGame()?.let { SavedGameId(it) }
+        val dispatcher = configManager as EventDispatcher3
+        dispatcher.dispatch(scope.screenKey, InterstitialPlacement.LEVEL_START,
+            (dispatcher.scheduler as DelegatingSource).delegate.createLevelStartParams(continueGameId, null, null))
     }
 
     override fun onBackPressed() {

@@ -20,8 +20,8 @@ class ParcelizeDataSource {
          * Declared in the body, so these are left out of equals, hashCode and the parcel. They are
          * rebuilt from the raw values and stay null when those are null.
          */
-        private val clearGameId: SavedGameId? = _clearGameId?.let { SavedGameId(it) }
-        private val continueGameId: SavedGameId? = _continueGameId?.let { SavedGameId(it) }
+        val clearGameId: SavedGameId? = _clearGameId?.let { SavedGameId(it) }
+        val continueGameId: SavedGameId? = _continueGameId?.let { SavedGameId(it) }
         private val dailyDate: Time2? = _dailyDate?.let { Time2(it) }
     }
 
