@@ -234,6 +234,12 @@ public abstract class BaseFragment {
                 if (onDone != null) {
                     onDone.run();
                 }
+                if (toController != null) {
+                    toController.onTransitionEnter(used, isPush ? TransitionKind.PUSH_ENTER : TransitionKind.POP_ENTER);
+                }
+                if (fromController != null) {
+                    fromController.onTransitionEnter(used, isPush ? TransitionKind.PUSH_EXIT : TransitionKind.POP_EXIT);
+                }
                 for (TransitionImpl listener : new ArrayList<>(transitionViews)) {
                     listener.exitTransition(fromController, toController, isPush, group, used);
                 }

@@ -30,6 +30,10 @@ public abstract class FragmentState2 {
     public void onDestroyView(View view) {
     }
 
+    /** Told when a change that shows or hides it has ended (the router's performChange). */
+    public void onTransitionEnter(TransitionCallback callback, TransitionKind kind) {
+    }
+
     // True when the controller consumed the back press.
     public boolean handleBack() {
         return false;

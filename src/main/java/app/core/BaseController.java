@@ -1,5 +1,8 @@
 package app.core;
 
+import unnamed.AsyncLayoutInflater;
+import unnamed.DelayedTransitionListener;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -183,6 +186,13 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
         });
         // currentTransition is set by nothing, so the controllers take the handler as nullable.
         performChange((ViewGroup) view, this.currentTransition);
+        // A controller with a content layout (getRequestCode) inflates it off the main thread; its
+        // transition starts once it is there (DelayedTransitionListener, onTransitionStart).
+        Integer contentLayout = getRequestCode();
+        if (contentLayout != null) {
+            new AsyncLayoutInflater(view.getContext()).inflate(contentLayout, (ViewGroup) view,
+                    new DelayedTransitionListener(this.currentTransition, this, (ViewGroup) view));
+        }
         return view;
     }
     public void onPrepare() {

@@ -147,8 +147,8 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
             ?: throw IllegalStateException("no key found in localization map. add $key to GameSceneControllerViewModel.initLocalization")
     }
 
-    fun onTransitionEnter(
-        callback: TransitionCallback,
+    override fun onTransitionEnter(
+        callback: TransitionCallback?,
         kind: TransitionKind
     ) {
         // Only enter transitions set shown to true; exit transitions leave it unchanged.

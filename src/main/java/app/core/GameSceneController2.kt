@@ -1,17 +1,20 @@
 package app.core
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.garvolor.block_puzzle.presentation.GameControllerModule
 import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.di.module.GameModule
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs
 import com.garvolor.blockpuzzle.presentation.game_scene.ViewModelFactoryModule
 import com.garvolor.blocks_gamescene_domain.di.toothpick.BlockPuzzleModuleDomain
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import unnamed.AnalyticsScreen
+import unnamed.ArgsStore2
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
 import unnamed.BannerStateUI
@@ -24,6 +27,7 @@ import unnamed.InjectorHolder
 import unnamed.MultiEventListener
 import unnamed.NamedItem
 import unnamed.OverlapContainer
+import unnamed.PlainCallback
 import unnamed.ProtoMappingModule
 import unnamed.ProviderRegistry
 import unnamed.RouterAttacher
@@ -33,7 +37,11 @@ import unnamed.ScopeNode
 import unnamed.ScopeRegistry
 import unnamed.Screen
 import unnamed.SourceContract
+import unnamed.StackEntry
+import unnamed.StateStore
 import unnamed.ThemeMode4
+import unnamed.TransitionCallback
+import unnamed.TransitionKind
 import unnamed.ViewModelFactoryHolder
 import unnamed.ViewModelModule2
 import unnamed.dpToPx
@@ -96,6 +104,12 @@ class GameSceneController2(args: Bundle?) :
         // from the unnamed one (null name).
         val factory = assistedNode.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
         val factoryFactoryProvider = assistedNode.getInstance(MultiEventListener::class.java, null)
+        // The board's scope (GameController2, under this one) has the game's session built here
+        // (GameSceneSession), which asks for the scene's args, navigator and saved state: the
+        // ones the scene's presenter got in the assisted scope.
+        val argsStore = assistedNode.getInstance(ArgsStore2::class.java, null)
+        val navigator = assistedNode.getInstance(PlainCallback::class.java, null)
+        val stateStore = assistedNode.getInstance(StateStore::class.java, null)
 
         // Both instances are taken before the child scope is closed and released, as the other
         // controllers do; the parent scope then holds them as fixed instances.
@@ -106,6 +120,9 @@ class GameSceneController2(args: Bundle?) :
             module {
                 bind(ViewModelFactoryHolder::class.java).toInstance(factory)
                 bind(MultiEventListener::class.java).toInstance(factoryFactoryProvider)
+                bind(ArgsStore2::class.java).toInstance(argsStore)
+                bind(PlainCallback::class.java).toInstance(navigator)
+                bind(StateStore::class.java).toInstance(stateStore)
             },
             // The screen module kind 9 binds the base controller's keys to the same two.
             moduleOf(ModuleBindingsLambda(9, factory, factoryFactoryProvider))
@@ -114,8 +131,21 @@ class GameSceneController2(args: Bundle?) :
 
     }
 
-    override fun onTransitionStart(changingView: ViewGroup, container: ViewGroup, handler: CoroutineScopeHolder?) {
+    /** The scene's change has ended (the first commit's change hook, called by the router). */
+    override fun onTransitionEnter(callback: TransitionCallback?, kind: TransitionKind) {
         lifecycleOwner.lifecycleScope.launchWhenStarted {
+            // The board: GameController2 at the root of the content router, its scope under the
+            // scene's (its parent), named by ARG_NODE_NAME; once per scene.
+            val router = getContentView() ?: return@launchWhenStarted
+            if (router.rootFragment()?.parent !== this@GameSceneController2) {
+                val gameId = (args.getParcelable<Parcelable>("KEY_ARGS") as GameSceneControllerArgs).gameId
+                val board = GameController2(Bundle().apply {
+                    putParcelable("KEY_ARGS", com.garvolor.block_puzzle.presentation.GameSceneControllerArgs(gameId))
+                    putString("ARG_NODE_NAME", Screen.GAME_BLOCKS.name)
+                })
+                board.parent = this@GameSceneController2
+                router.replaceEntry(StackEntry(board))
+            }
         }
     }
 

@@ -18,6 +18,7 @@ public final class NextBlockSettings extends UnsupportedValueHolder<NextBlockEve
         GameEvent.NextBlockShadow,
         GameEvent.NextBlockDrop,
         GameEvent.NextBlockInit,
+        GameEvent.NextBlockInitType,
         GameEvent.RotateMode,
         GameEvent.NextBlockInitFillNextAll
     );
