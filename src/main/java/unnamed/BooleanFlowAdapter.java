@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class BooleanFlowAdapter
 implements Flow2<Boolean> {
-    public final Flow2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public BooleanFlowAdapter(Flow2 upstream) {
+    public BooleanFlowAdapter(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 

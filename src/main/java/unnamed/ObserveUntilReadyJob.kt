@@ -3,10 +3,10 @@ package unnamed
 import app.core.SplashCoordinator
 
 internal class ObserveUntilReadyJob(
-    private val viewModel: SplashCoordinator,
+    val viewModel: SplashCoordinator,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val startedFlow = (this.viewModel.repositories as DelegatingLifecycleOwner).isStartedFlow()
+        val startedFlow = (this.viewModel.tracker as DelegatingLifecycleOwner).isStartedFlow
         // Started-state values pass through ReadyCheck before NewGameCollector receives them.
         val wrappedFlow = CoroutineUtils.transformFlow(
             BooleanFlowAdapter(startedFlow),

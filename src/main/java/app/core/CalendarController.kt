@@ -30,6 +30,7 @@ import unnamed.BackPressListener
 import unnamed.CalendarAdapter
 import unnamed.CalendarModule
 import unnamed.CalendarViewPresenter
+import unnamed.CollectFlowLambda3
 import unnamed.Cancellable
 import unnamed.CoroutineScopeHolder
 import unnamed.DelayedTransitionListener
@@ -242,6 +243,11 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
         val viewLifecycle = LifecycleObserverHolder(this)
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             ObserveFlowLambda(this@CalendarController, viewLifecycle)()
+        }
+        // The months go to the adapter on the pager (CollectFlowLambda3, which nothing launched),
+        // in the same lifecycle scope.
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            CollectFlowLambda3(this@CalendarController, Ref.BooleanRef()).collectThemeItems()
         }
     }
 

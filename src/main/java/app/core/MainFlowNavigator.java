@@ -9,6 +9,7 @@ import javax.inject.Inject;
 
 import unnamed.AdLoaderRegistration;
 import unnamed.AdSubscriber;
+import unnamed.CalendarScreen;
 import unnamed.ExtendedCallback3;
 import unnamed.ExtendedCallback4;
 import unnamed.Fade;
@@ -109,12 +110,27 @@ public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistra
      * Before the router has a state nothing is shown, so there is none.
      */
     public final boolean hasAlertDialog() {
+        return hasEntry("AlertDialogScreen");
+    }
+
+    /**
+     * Opens the calendar of the daily challenges on the main router (NewGameCollector, once the
+     * tutorial challenge is passed), unless its stack holds the calendar already.
+     */
+    public void openCalendarIfNeeded() {
+        if (!hasEntry("CalendarScreen")) {
+            globalNavigator.addPair(new CalendarScreen(false), null);
+        }
+    }
+
+    /** Whether the main router's stack holds an entry of the given screen's name. */
+    private boolean hasEntry(String key) {
         NavigationState state = globalNavigator.delegate.getStateFlow().getValue();
         if (state == null) {
             return false;
         }
         for (StackEntry entry : ((NavigationState2) state).node.entries()) {
-            if ("AlertDialogScreen".equals(entry.key)) {
+            if (key.equals(entry.key)) {
                 return true;
             }
         }

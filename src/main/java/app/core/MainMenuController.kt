@@ -34,6 +34,7 @@ import unnamed.CoroutineScopeHolder2
 import unnamed.ImageLoadLambda2
 import unnamed.InjectorHolder
 import unnamed.NamedItem
+import unnamed.ObserveUntilReadyJob
 import unnamed.Scope3
 import unnamed.ScopeNode
 import unnamed.Screen
@@ -135,6 +136,10 @@ class MainMenuController(bundle: Bundle?) : BaseController(bundle), Cancellable,
         // The no-ads button: the presenter's no-ads purchase (StatusWatchLambda, in no caller before),
         // on the presenter's scope; a failed purchase shows the common error.
         noAds.setOnClickListener { (router as SplashCoordinator).let { p -> p.scope.scope.launch { StatusWatchLambda(p)() } } }
+        // The daily challenge (ObserveUntilReadyJob, launched by nothing before), on the presenter's
+        // scope as the no-ads button: once the menu is started, the calendar, or the tutorial
+        // challenge while it is not passed (NewGameCollector).
+        dailyChallenge.setOnClickListener { (router as SplashCoordinator).let { p -> p.scope.scope.launch { ObserveUntilReadyJob(p)(this) } } }
         // Dev-only controls stay hidden in other builds. The anr button sleeps the main thread for
         // Long.MAX_VALUE milliseconds, freezing the UI for good.
         if (premiumStatus.isDevBuild) {
