@@ -265,9 +265,12 @@ class CalendarView @JvmOverloads constructor(
     dayClickListener = onDayClick
   }
 
-  /** Passes a tapped day on to the click listener as its position in [dayItems]. */
+  /**
+   * Passes a tapped day on to the click listener as its day number, as ClickHandler's calendar
+   * kind does: the listener (IndexedCallbackLambda) hands it on as the day of its month.
+   */
   fun onDayClicked(day: DayItem) {
-    dayClickListener?.invoke(dayItems.indexOf(day))
+    dayClickListener?.invoke(day.dayNumber)
   }
 
   data class ViewHolder(
