@@ -30,7 +30,7 @@ public final class GameServerStandIn {
         // Configs with no values of their own: the code's defaults apply (no update dialog, no
         // analytics adapter).
         bodies.put("/v1/remote-config", "{\"data\":{}}");
-        bodies.put("/v1/user-info", "{\"data\":{}}");
+        bodies.put("/v1/user-info", "{\"data\":{\"updateDialog\":{\"show\":false}}}");
         bodies.put("/v1/analytics/config", "{\"data\":{\"adapters\":[]}}");
         bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner")) + "}}");
     }
