@@ -112,8 +112,7 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
     ) {
 
         // The view setup waits for the ready flag, binds the board's views and reveals them.
-        val viewLifecycle = LifecycleObserverHolder(this)
-        lifecycleHolder = viewLifecycle
+        val viewLifecycle = lifecycleHolder ?: LifecycleObserverHolder(this).also { lifecycleHolder = it }
         lifecycleOwner.lifecycleScope.launch {
             SetupViewLambda(
                 this@GameController2,
@@ -131,6 +130,9 @@ class GameController2(bundle: Bundle) : BaseController(bundle), AnimatorTarget {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun performChange(container: ViewGroup, owner: CoroutineScopeHolder?) {
+        // The board view's lifecycle, made with the view so that it follows the view's attach
+        // (the frame steps run while it is resumed).
+        lifecycleHolder = LifecycleObserverHolder(this)
         (eventBinder as AnimatorRegistry).run {
             lifecycle = this@GameController2.lifecycle
             scope = this@GameController2

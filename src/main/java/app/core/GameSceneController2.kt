@@ -30,6 +30,7 @@ import unnamed.OverlapContainer
 import unnamed.PlainCallback
 import unnamed.ProtoMappingModule
 import unnamed.ProviderRegistry
+import unnamed.ResumeEvent
 import unnamed.RouterAttacher
 import unnamed.SceneListener
 import unnamed.Scope3
@@ -145,6 +146,10 @@ class GameSceneController2(args: Bundle?) :
                 })
                 board.parent = this@GameSceneController2
                 router.replaceEntry(StackEntry(board))
+                // Resumed as a router's navigation resumes what it pushes (NavigationState2.handleError);
+                // this router has none.
+                board.transitionStack.onLifecycleEvent(ResumeEvent)
+                board.childControllerStack.dispatchEvent(ResumeEvent)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.garvolor.blockpuzzle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -10,9 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
+
+import unnamed.FragmentAdapter;
+import unnamed.StackEntry;
+import unnamed.StartMode;
+
 /**
  * The user taps the main menu's "Start" (a press and its release: the button waits for touches,
- * ViewAttachLambda): the game scene comes up.
+ * ViewAttachLambda): the game scene comes up with its board (GameController2 in the scene's
+ * container).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGameTest {
@@ -32,5 +40,36 @@ public class ClassicGameTest {
         program.assertNoCrash();
         View container = program.activity.findViewById(R.id.gameContainer);
         assertTrue("the game scene shows", container != null && container.isShown());
+        View board = container.findViewById(R.id.board);
+        assertTrue("its board shows", board != null && board.isShown());
+    }
+
+    /** The args of the screen on top of the main router. */
+    static GameSceneControllerArgs shownGame(StartedProgram program) {
+        java.util.List<StackEntry> stack = FragmentAdapter.findIn(program.activity).transactions.get(R.id.mainActivityContainer).stack;
+        return (GameSceneControllerArgs) stack.get(stack.size() - 1).fragment.args.getParcelable("KEY_ARGS");
+    }
+
+    /**
+     * The first "Start" begins a new game; back on the menu (the scene's back button), "Start"
+     * continues that unfinished game (the level-start params' continue id, LevelStartCollector).
+     */
+    @Test
+    public void startContinuesTheUnfinishedGame() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        tap(program.activity.findViewById(R.id.startText));
+        program.idle(5);
+        GameSceneControllerArgs first = shownGame(program);
+        assertEquals(StartMode.NewGame, first.getGameSuccession());
+
+        program.activity.findViewById(R.id.back).performClick();
+        program.idle(3);
+        tap(program.activity.findViewById(R.id.startText));
+        program.idle(5);
+
+        program.assertNoCrash();
+        GameSceneControllerArgs second = shownGame(program);
+        assertEquals(StartMode.Continue, second.getGameSuccession());
+        assertEquals(first.getGameId(), second.getGameId());
     }
 }
