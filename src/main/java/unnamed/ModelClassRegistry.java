@@ -16,8 +16,8 @@ import app.core.DelegatingTransport;
 import app.core.AdComponentsHolder;
 
 /**
- * This registry maps thirteen interfaces to implementation classes. Every entry has binding type
- * CLASS and is marked optional.
+ * This registry maps the ads' interfaces to implementation classes. Every entry has binding type
+ * CLASS; the first thirteen are marked optional.
  */
 public final class ModelClassRegistry extends BindingRegistry {
     public ModelClassRegistry() {
@@ -56,6 +56,131 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding6.implementationClass = ProcessorFactory.class;
         binding6.bindingType = BindingType.CLASS;
         binding6.optional = true;
+        // The ads' statistics sink (BaseAd2.statsReporter, cast to AdEventLog): the AdMetrics
+        // ProviderModule4 exports, the AdEventLog.
+        Binding<AdEventSink> adSink = new Binding<>(AdEventSink.class);
+        this.bindings.add(adSink);
+        adSink.implementationClass = (Class) AdMetrics.class;
+        adSink.bindingType = BindingType.CLASS;
+        // The interstitial networks' ads that ProcessorFactory's providers give, one class per key.
+        Binding<CallbackBridge> adBinding1 = new Binding<>(CallbackBridge.class);
+        this.bindings.add(adBinding1);
+        adBinding1.implementationClass = app.core.DfpInterstitialAdapter.class;
+        adBinding1.bindingType = BindingType.CLASS;
+        Binding<CustomAdUnit> adBinding2 = new Binding<>(CustomAdUnit.class);
+        this.bindings.add(adBinding2);
+        adBinding2.implementationClass = app.core.AppLovinInterstitialAdapter.class;
+        adBinding2.bindingType = BindingType.CLASS;
+        Binding<ExtendedAdUnit> adBinding3 = new Binding<>(ExtendedAdUnit.class);
+        this.bindings.add(adBinding3);
+        adBinding3.implementationClass = app.core.FacebookInterstitialAd.class;
+        adBinding3.bindingType = BindingType.CLASS;
+        Binding<ExtendedMarker6> adBinding4 = new Binding<>(ExtendedMarker6.class);
+        this.bindings.add(adBinding4);
+        adBinding4.implementationClass = app.core.InMobiInterstitialLoader.class;
+        adBinding4.bindingType = BindingType.CLASS;
+        Binding<Observer> adBinding5 = new Binding<>(Observer.class);
+        this.bindings.add(adBinding5);
+        adBinding5.implementationClass = app.core.InneractiveFullscreenAd.class;
+        adBinding5.bindingType = BindingType.CLASS;
+        Binding<UnifiedBiddingComponent> adBinding6 = new Binding<>(UnifiedBiddingComponent.class);
+        this.bindings.add(adBinding6);
+        adBinding6.implementationClass = app.core.MoPubInterstitialAd.class;
+        adBinding6.bindingType = BindingType.CLASS;
+        Binding<CoreService> adBinding7 = new Binding<>(CoreService.class);
+        this.bindings.add(adBinding7);
+        adBinding7.implementationClass = app.core.InterstitialAdLoader6.class;
+        adBinding7.bindingType = BindingType.CLASS;
+        Binding<ReadyAd> adBinding8 = new Binding<>(ReadyAd.class);
+        this.bindings.add(adBinding8);
+        adBinding8.implementationClass = app.core.HyBidInterstitialLoader.class;
+        adBinding8.bindingType = BindingType.CLASS;
+        Binding<SyncAd> adBinding9 = new Binding<>(SyncAd.class);
+        this.bindings.add(adBinding9);
+        adBinding9.implementationClass = app.core.InterstitialAdHolder.class;
+        adBinding9.bindingType = BindingType.CLASS;
+        Binding<ConfigLoaderService> adBinding10 = new Binding<>(ConfigLoaderService.class);
+        this.bindings.add(adBinding10);
+        adBinding10.implementationClass = app.core.RewardedAdController2.class;
+        adBinding10.bindingType = BindingType.CLASS;
+        Binding<SyncAdHolder> adBinding11 = new Binding<>(SyncAdHolder.class);
+        this.bindings.add(adBinding11);
+        adBinding11.implementationClass = app.core.LiftoffInterstitialAdapter.class;
+        adBinding11.bindingType = BindingType.CLASS;
+        // The network handlers that AdRegistry__Factory takes (every ad's environment), each key's one
+        // implementer.
+        Binding<MarkerInterface5> adBinding12 = new Binding<>(MarkerInterface5.class);
+        this.bindings.add(adBinding12);
+        adBinding12.implementationClass = app.core.AdMobAdapter2.class;
+        adBinding12.bindingType = BindingType.CLASS;
+        Binding<AdNetworkHandler> adBinding13 = new Binding<>(AdNetworkHandler.class);
+        this.bindings.add(adBinding13);
+        adBinding13.implementationClass = app.core.AdMobAdapter.class;
+        adBinding13.bindingType = BindingType.CLASS;
+        Binding<ExtendedDescriptor> adBinding14 = new Binding<>(ExtendedDescriptor.class);
+        this.bindings.add(adBinding14);
+        adBinding14.implementationClass = app.core.AppLovinAdapter.class;
+        adBinding14.bindingType = BindingType.CLASS;
+        Binding<ContentListener> adBinding15 = new Binding<>(ContentListener.class);
+        this.bindings.add(adBinding15);
+        adBinding15.implementationClass = app.core.InMobiAdapter.class;
+        adBinding15.bindingType = BindingType.CLASS;
+        Binding<ConsentHandler> adBinding16 = new Binding<>(ConsentHandler.class);
+        this.bindings.add(adBinding16);
+        adBinding16.implementationClass = app.core.PrivacyConsentManager.class;
+        adBinding16.bindingType = BindingType.CLASS;
+        Binding<RewardCallbackHandler> adBinding17 = new Binding<>(RewardCallbackHandler.class);
+        this.bindings.add(adBinding17);
+        adBinding17.implementationClass = app.core.AmazonAdapter.class;
+        adBinding17.bindingType = BindingType.CLASS;
+        Binding<PlaceholderInterface> adBinding18 = new Binding<>(PlaceholderInterface.class);
+        this.bindings.add(adBinding18);
+        adBinding18.implementationClass = app.core.FacebookAdsAdapter.class;
+        adBinding18.bindingType = BindingType.CLASS;
+        Binding<InterstitialHandler> adBinding19 = new Binding<>(InterstitialHandler.class);
+        this.bindings.add(adBinding19);
+        adBinding19.implementationClass = app.core.BidMachineAdapter.class;
+        adBinding19.bindingType = BindingType.CLASS;
+        Binding<BannerHandler> adBinding20 = new Binding<>(BannerHandler.class);
+        this.bindings.add(adBinding20);
+        adBinding20.implementationClass = app.core.SmaatoAdapter.class;
+        adBinding20.bindingType = BindingType.CLASS;
+        Binding<TypedSinkMarker> adBinding21 = new Binding<>(TypedSinkMarker.class);
+        this.bindings.add(adBinding21);
+        adBinding21.implementationClass = app.core.InneractiveSdkInitializer.class;
+        adBinding21.bindingType = BindingType.CLASS;
+        Binding<NativeAdHandler> adBinding22 = new Binding<>(NativeAdHandler.class);
+        this.bindings.add(adBinding22);
+        adBinding22.implementationClass = app.core.MobFoxNetwork.class;
+        adBinding22.bindingType = BindingType.CLASS;
+        Binding<TypedCallback3> adBinding23 = new Binding<>(TypedCallback3.class);
+        this.bindings.add(adBinding23);
+        adBinding23.implementationClass = app.core.MoPubConsentAdapter.class;
+        adBinding23.bindingType = BindingType.CLASS;
+        Binding<VideoAdHandler> adBinding24 = new Binding<>(VideoAdHandler.class);
+        this.bindings.add(adBinding24);
+        adBinding24.implementationClass = app.core.MyTargetConsentManager.class;
+        adBinding24.bindingType = BindingType.CLASS;
+        Binding<ExtendedDataContract> adBinding25 = new Binding<>(ExtendedDataContract.class);
+        this.bindings.add(adBinding25);
+        adBinding25.implementationClass = app.core.PubNativeAdLoader.class;
+        adBinding25.bindingType = BindingType.CLASS;
+        Binding<AdNetworkAdapter> adBinding26 = new Binding<>(AdNetworkAdapter.class);
+        this.bindings.add(adBinding26);
+        adBinding26.implementationClass = app.core.UnityAdsAdapter2.class;
+        adBinding26.bindingType = BindingType.CLASS;
+        Binding<OfferWallHandler> adBinding27 = new Binding<>(OfferWallHandler.class);
+        this.bindings.add(adBinding27);
+        adBinding27.implementationClass = app.core.YandexSdkAdapter.class;
+        adBinding27.bindingType = BindingType.CLASS;
+        Binding<DelegateInterface> adBinding28 = new Binding<>(DelegateInterface.class);
+        this.bindings.add(adBinding28);
+        adBinding28.implementationClass = app.core.AdColonyAdapter.class;
+        adBinding28.bindingType = BindingType.CLASS;
+        Binding<AppOpenHandler> adBinding29 = new Binding<>(AppOpenHandler.class);
+        this.bindings.add(adBinding29);
+        adBinding29.implementationClass = app.core.ConsentRequester.class;
+        adBinding29.bindingType = BindingType.CLASS;
         Binding<ErrorFactory> binding7 = new Binding<>(ErrorFactory.class);
         this.bindings.add(binding7);
         binding7.implementationClass = ScreenRouter.class;
