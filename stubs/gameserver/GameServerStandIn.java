@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the game's server (not rebuilt): a JDK HttpServer on 127.0.0.1 that answers the
  * paths of the game service's config API (AnalyticsConfigApi) with the plainest bodies the
- * models parse: the ads config (a banner of network 3), and the remote config, the user info and
+ * models parse: the ads config (a banner, an interstitial at the level exit and end at most every
+ * 30 s, and a rewarded video, each of network 3), and the remote config, the user info and
  * the analytics config with no values. The GDPR and game configs have none: their 404 lets the
  * code's own fallbacks (the bundled configs) serve.
  * A run points ApiServiceProvider2 at it with the system property "game.server.url" (start() sets it).
@@ -32,7 +33,10 @@ public final class GameServerStandIn {
         bodies.put("/v1/remote-config", "{\"data\":{}}");
         bodies.put("/v1/user-info", "{\"data\":{\"updateDialog\":{\"show\":false}}}");
         bodies.put("/v1/analytics/config", "{\"data\":{\"adapters\":[]}}");
-        bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner")) + "}}");
+        bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner"))
+                + ",\"interstitialConfig\":{\"processingConfig\":{\"minShowDelay\":30,\"reloadDelay\":5},\"adapterConfig\":" + adapter(3, "interstitial")
+                + ",\"allowedPositions\":[\"level_exit\",\"level_end\"]},\"rewardedVideoConfig\":{\"processingConfig\":{\"reloadDelay\":5},\"adapterConfig\":"
+                + adapter(3, "rewarded") + "}}}");
     }
 
     /** An ad network adapter's config (AdNetworkAdapterConfig). */
