@@ -123,6 +123,9 @@ class GameController @Inject constructor(
         for (component in components) {
             component.init()
         }
+        // The engine's thread handles the dispatched effects from now on (each frame hands the
+        // pending ones over, skipBytes) and sends the states the board draws; nothing started it.
+        dispatcher.dispatcher.start()
         scope.launch { AwaitLambda2(this@GameController).await() }
 
         owner.scope.launch { StateFlowCollector(this@GameController).collectUiState() }

@@ -63,7 +63,7 @@ public class ClassicGameTest {
         assertEquals(StartMode.NewGame, first.getGameSuccession());
 
         program.activity.findViewById(R.id.back).performClick();
-        program.idle(3);
+        program.idle(5);
         tap(program.activity.findViewById(R.id.startText));
         program.idle(5);
 
