@@ -49,9 +49,9 @@ class GameConfigRepositoryTest {
 
         val failed = repository(Response.error<Any>(500, "".toResponseBody(null))).fetchDailyGameConfig(9)
         assertTrue(failed is ErrorResultState)
-        // The bundled fallback parses to a (here empty) set of challenges.
+        // The bundled fallback parses to its challenges (one a day from 2026-07-01).
         val bundled = repository(Response.success(body)).loadInternalDailyChallenge() as AdTrackerSuccess
-        assertEquals(emptyList<Any>(), (bundled.data as unnamed.DailyChallenges).challengeConfigs)
+        assertEquals("2026-07-01", (bundled.data as unnamed.DailyChallenges).challengeConfigs.first().date)
     }
 
     private data class CellEntryCheck(val x: Int, val y: Int, val stack: Int)
