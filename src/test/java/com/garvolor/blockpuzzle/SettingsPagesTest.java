@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
@@ -21,8 +22,9 @@ import unnamed.CoroutineUtils;
 
 /**
  * From the main menu's settings button, each row of the general page opens its page (additional
- * settings, statistics, privacy policy, terms of use), and the page's back leaves the settings;
- * the general page's close button shows the main menu again with the activity kept.
+ * settings, statistics with the stored counts, privacy policy, terms of use), and the page's back
+ * leaves the settings; a switch changed is kept; the general page's close button shows the main
+ * menu again with the activity kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -40,7 +42,7 @@ public class SettingsPagesTest {
         StartedProgram program = StartedProgram.start();
         int[][] rows = {
                 {R.id.tagFrame, R.id.soundSwitch},
-                {R.id.extraFrame, R.id.statsContent},
+                {R.id.extraFrame, R.id.gamesValue},
                 {R.id.actionFrame, R.id.webView},
                 {R.id.lastFrame, R.id.webView},
         };
@@ -48,14 +50,45 @@ public class SettingsPagesTest {
             openSettings(program);
             program.activity.findViewById(row[0]).performClick();
             program.idle(3);
+            // The statistics are read from the database on the presenter's scope.
+            for (int i = 0; i < 60 && row[1] == R.id.gamesValue
+                    && ((TextView) program.activity.findViewById(row[1])).length() == 0; i++) {
+                program.idle(1);
+            }
             program.assertNoCrash();
             View page = program.activity.findViewById(row[1]);
             assertTrue("the row's page shows", page != null && page.isShown());
+            if (page instanceof TextView) {
+                assertEquals("the stored statistics: no game finished", "0", ((TextView) page).getText().toString());
+            }
             program.activity.onBackPressed();
             program.idle(2);
             program.assertNoCrash();
             assertNull("back leaves the settings", program.activity.findViewById(R.id.settingsContainer));
         }
+    }
+
+    /** The sound switch turned off is stored: after the activity is started again it is off. */
+    @Test
+    public void soundSwitchIsKept() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        openSettings(program);
+        program.activity.findViewById(R.id.tagFrame).performClick();
+        program.idle(3);
+        CompoundButton sound = program.activity.findViewById(R.id.soundSwitch);
+        assertTrue("sound is on at first", sound.isChecked());
+        program.activity.findViewById(R.id.soundItem).performClick();
+        program.idle(3);
+        assertFalse("the switch turns off", sound.isChecked());
+        program.activity.finish();
+        program.idle(2);
+
+        StartedProgram again = StartedProgram.start();
+        openSettings(again);
+        again.activity.findViewById(R.id.tagFrame).performClick();
+        again.idle(3);
+        again.assertNoCrash();
+        assertFalse("still off after a restart", ((CompoundButton) again.activity.findViewById(R.id.soundSwitch)).isChecked());
     }
 
     @Test
@@ -65,6 +98,8 @@ public class SettingsPagesTest {
         View general = program.activity.findViewById(R.id.tagFrame);
         // The general page's texts: the rows are named, and the theme mode colours them.
         assertEquals("Remove ads", ((TextView) general.getRootView().findViewById(R.id.footerText)).getText().toString());
+        assertTrue("the about text", ((TextView) general.getRootView().findViewById(R.id.valueText)).getText().toString()
+                .startsWith("com.garvolor.blockpuzzle"));
         assertTrue(general.getBackground() != null);
 
         general.getRootView().findViewById(R.id.close).performClick();

@@ -20,6 +20,8 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding.implementationClass = InterstitialPresenter.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
+        // One presenter in the screen's scope: the view model's provider hands on this one.
+        binding.singleton = true;
         Binding binding2 = new Binding<>(ProviderKey.class);
         bindings.add(binding2);
         binding2.providerClass = InstanceProvider3.class;

@@ -25,6 +25,8 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding.implementationClass = SettingsLinkController.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
+        // One presenter in the screen's scope: the view model's provider hands on this one.
+        binding.singleton = true;
         Binding binding2 = new Binding<>(SingletonKey.class);
         bindings.add(binding2);
         binding2.providerClass = SingletonProvider.class;

@@ -44,6 +44,8 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding0.implementationClass = AdRewardController.class;
         binding0.bindingType = BindingType.CLASS;
         binding0.optional = true;
+        // One presenter in the screen's scope: the view model's provider hands on this one.
+        binding0.singleton = true;
         Binding binding1 = new Binding(ComponentScope2.class);
         bindings.add(binding1);
         binding1.providerClass = ValueProvider.class;
