@@ -52,13 +52,13 @@ public class SettingsPagesTest {
             program.idle(3);
             // The statistics are read from the database on the presenter's scope.
             for (int i = 0; i < 60 && row[1] == R.id.gamesValue
-                    && ((TextView) program.activity.findViewById(row[1])).length() == 0; i++) {
+                    && ((TextView) program.activity.findViewById(row[1])).getText().toString().isEmpty(); i++) {
                 program.idle(1);
             }
             program.assertNoCrash();
             View page = program.activity.findViewById(row[1]);
             assertTrue("the row's page shows", page != null && page.isShown());
-            if (page instanceof TextView) {
+            if (row[1] == R.id.gamesValue) {
                 assertEquals("the stored statistics: no game finished", "0", ((TextView) page).getText().toString());
             }
             program.activity.onBackPressed();
