@@ -167,11 +167,12 @@ class CalendarGamePresenter @Inject constructor(
     }
 
     /**
-     * Selects the last day that is neither disabled nor completed in the latest month that has one.
+     * Selects the last day that is neither disabled, completed nor yet to come (unavailable) in the
+     * latest month that has one.
      */
     fun clearLatestSelection() {
         // If no month has such a day, dayRows is left unchanged.
-        val latestValidEntry = dayRows.value.findLast { month -> month.days.any { !it.disabled && !it.completed } }
+        val latestValidEntry = dayRows.value.findLast { month -> month.days.any { !it.disabled && !it.completed && !it.unavailable } }
             if (latestValidEntry != null) {
                 val selectedActionTarget = Ref.BooleanRef()
                 dayRows.value = dayRows.value.map { month ->
@@ -186,7 +187,7 @@ class CalendarGamePresenter @Inject constructor(
                         // reverse restores the order.
                         month.copy(days = month.days.reversed().map { day ->
                             when {
-                                selectedActionTarget.element || day.disabled || day.completed -> day
+                                selectedActionTarget.element || day.disabled || day.completed || day.unavailable -> day
                                 else -> {
                                     selectedActionTarget.element = true
                                     calendarRangeProvider.update(
@@ -223,7 +224,7 @@ class CalendarGamePresenter @Inject constructor(
                     val addedSelectedDay = Ref.BooleanRef()
                     // The target month is flagged even when none of its days can be selected.
                     month.copy(days = month.days.reversed().map { day ->
-                        if (addedSelectedDay.element || day.disabled || day.completed) day
+                        if (addedSelectedDay.element || day.disabled || day.completed || day.unavailable) day
                         else {
                             addedSelectedDay.element = true
                             calendarRangeProvider.update(
