@@ -124,6 +124,9 @@ class GameSceneController2(args: Bundle?) :
                 bind(ArgsStore2::class.java).toInstance(argsStore)
                 bind(PlainCallback::class.java).toInstance(navigator)
                 bind(StateStore::class.java).toInstance(stateStore)
+                // The session's requests are the presenter's coordinator, whose jobs fill the
+                // channels that the board's fetchCatch reads.
+                bind(GameSceneController::class.java).toInstance((factoryFactoryProvider as RewardFlowController).coordinator)
             },
             // The screen module kind 9 binds the base controller's keys to the same two.
             moduleOf(ModuleBindingsLambda(9, factory, factoryFactoryProvider))
