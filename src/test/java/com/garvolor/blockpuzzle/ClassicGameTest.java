@@ -63,7 +63,10 @@ public class ClassicGameTest {
         assertEquals(StartMode.NewGame, first.getGameSuccession());
 
         program.activity.findViewById(R.id.back).performClick();
-        program.idle(5);
+        // The main menu comes back once its change has run (longer on a loaded machine).
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.startText) == null; i++) {
+            program.idle(1);
+        }
         tap(program.activity.findViewById(R.id.startText));
         program.idle(5);
 
