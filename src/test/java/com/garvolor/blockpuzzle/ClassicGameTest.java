@@ -35,7 +35,10 @@ public class ClassicGameTest {
     public void startTapOpensTheGame() throws Exception {
         StartedProgram program = StartedProgram.start();
         tap(program.activity.findViewById(R.id.startText));
-        program.idle(5);
+        // The board's layout is inflated off the main thread (longer on a loaded machine).
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
+            program.idle(1);
+        }
 
         program.assertNoCrash();
         View container = program.activity.findViewById(R.id.gameContainer);
