@@ -5,8 +5,8 @@ import app.core.ServiceBundle;
 
 /**
  * The root scope's context: the ThreadPoolConfig (the dispatchers and the app's scope) that the
- * sub-scopes' parent modules fetch, built by its factory, and the app's session state that App and
- * the daily notifications read (ConfigDependency, with its service bundle ServiceContract, which
+ * sub-scopes' parent modules fetch, built by its factory, and the app's session state that App
+ * reads (ConfigDependency, with its service bundle ServiceContract, which
  * App casts to ServiceBundle, and its FeatureFlags, the one INSTANCE). One of each for the whole
  * app.
  */

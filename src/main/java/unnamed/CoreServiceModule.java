@@ -191,10 +191,17 @@ public final class CoreServiceModule extends BindingRegistry {
     this.bindings.add(loaderSettingsBinding);
     loaderSettingsBinding.implementationClass = app.core.ConfigWrapper.class;
     loaderSettingsBinding.bindingType = classMode;
+    // The notification scheduler: MainActivity's deepLinkHandler, the daily notifications' receiver
+    // and the analytics read one instance; AdSettingsHolder holds it as its storage.
+    Binding<app.core.NotificationScheduler> schedulerBinding = new Binding<>(app.core.NotificationScheduler.class);
+    this.bindings.add(schedulerBinding);
+    schedulerBinding.implementationClass = app.core.LocalNotificationScheduler.class;
+    schedulerBinding.bindingType = classMode;
+    schedulerBinding.singleton = true;
     Binding<LocalStorage> localStorageBinding = new Binding<>(LocalStorage.class);
     this.bindings.add(localStorageBinding);
-    localStorageBinding.instance = new LocalStorageImpl();
-    localStorageBinding.bindingType = BindingType.INSTANCE;
+    localStorageBinding.implementationClass = app.core.NotificationScheduler.class;
+    localStorageBinding.bindingType = classMode;
     Binding<ScheduledEventListener> eventDaoBinding = new Binding<>(ScheduledEventListener.class);
     this.bindings.add(eventDaoBinding);
     eventDaoBinding.implementationClass = app.core.EntityDaoDelegate.class;

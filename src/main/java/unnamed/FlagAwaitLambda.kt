@@ -11,6 +11,6 @@ class FlagAwaitLambda(val holder: AdSettingsHolder) {
     suspend operator fun invoke() {
         val tracker = holder.settings as ActivityLifecycleTracker
         val flow = tracker.foregroundFlow
-        flow.collect(StateEmitter(ForegroundFlagAction(this)))
+        flow.collect(StateEmitter(this))
     }
 }

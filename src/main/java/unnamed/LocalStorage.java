@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The key of the notification storage that AdSettingsHolder keeps (the notification rescheduling
- * casts it to its storage class); its users call no members on it.
+ * The key of the notification scheduler that AdSettingsHolder keeps as its storage (the
+ * notification rescheduling casts it to LocalNotificationScheduler); its users call no members on
+ * it.
  */
 public interface LocalStorage {
 }

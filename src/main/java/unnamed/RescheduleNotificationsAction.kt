@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -8,12 +8,16 @@ import android.content.Context
 import android.content.Intent
 import com.garvolor.blockpuzzle.receiver.DailyNotificationsReceiver
 import app.core.AdSettingsHolder
-import app.core.NotificationNetwork
-import app.core.NotificationStorageImpl
-import app.core.SystemClockProvider
+import app.core.LocalNotificationScheduler
+import app.core.TimeConverter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import org.threeten.bp.Instant as Instant2
+import org.threeten.bp.LocalDateTime as LocalDate2
+import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.ZoneId as TimeZoneId
 
 /**
  * Cancels every stored daily notification alarm, clears the storage and schedules a new set,
@@ -72,16 +76,16 @@ class RescheduleNotificationsAction(
                     label = 1
                     // label is set before the call so that a suspended getAll resumes in state 1
                     // with the stored list.
-                    stored = (settings.storage as NotificationStorageImpl).dao.getAll(this)
+                    stored = (suspend { (settings.scheduler as EntityDao).getAll() }).startCoroutineUninterceptedOrReturn(this)
                     if (stored === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
                     stored = result.getOrThrow()
                 }
-                val enqueuedIds = (stored as Iterable<*>).map { (it as NotificationRequest).notificationId }
-                val network = settings.network as NotificationNetwork
-                NotificationManagerCompatHolder(network.context).notificationManager.cancel(null, 1)
+                val enqueuedIds = (stored as Iterable<*>).map { (it as NotificationModel2).notificationId }
+                val network = settings.storage as LocalNotificationScheduler
+                NotificationPoster(network.context).notificationManager.cancel(null, 1)
                 val alarmManager = network.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // AlarmManager.cancel only removes alarms whose PendingIntent matches this request
                 // code and receiver intent.
@@ -98,7 +102,7 @@ class RescheduleNotificationsAction(
 
                 label = 2
                 // Storage is emptied only after every stored alarm has been cancelled.
-                if ((settings.storage as NotificationStorageImpl).dao.deleteAll(this) === COROUTINE_SUSPENDED) {
+                if ((suspend { (settings.scheduler as EntityDao).deleteAll() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else if (state == 2) {
@@ -110,18 +114,18 @@ class RescheduleNotificationsAction(
             val zone = TimeZoneId.systemDefault()
             val now = Instant2.ofEpochMilli(System.currentTimeMillis())
             val offset = zone.getRules().getOffset(now)
-            val target = LocalDate2.ofEpochSecond(now.seconds, now.nanos, offset)
+            val target = LocalDate2.ofEpochSecond(now.epochSecond, now.nano, offset)
             val lateLimit = TimeOfDay.of(22, 30)
             val earlyLimit = TimeOfDay.of(9, 0)
             // At 23:00 or 08:00 the start becomes 20:30 on the same date. At 15:00 the current
             // time is kept.
-            start = if (target.time.compareTo(lateLimit) > 0 || target.time.compareTo(earlyLimit) < 0) {
-                LocalDate2.of(target.date, TimeOfDay.of(20, 30))
+            start = if (target.toLocalTime().compareTo(lateLimit) > 0 || target.toLocalTime().compareTo(earlyLimit) < 0) {
+                LocalDate2.of(target.toLocalDate(), TimeOfDay.of(20, 30))
             } else {
                 target
             }
-            values = settings.sampleValues.shuffled()
-            iterator = settings.smallRange.iterator()
+            values = settings.smallRange.shuffled()
+            iterator = settings.sampleValues.iterator()
         }
 
         while (iterator.hasNext()) {
@@ -136,17 +140,18 @@ class RescheduleNotificationsAction(
             // values[1]. An empty list throws ArithmeticException here.
             val value = (values[index % values.size] as Number).toInt()
             // Each id is used as a day offset from start, so id 2 means two days after start.
-            val epochMillis = (settings.clock as SystemClockProvider).startOfDayMillis(start.plusDays(id))
+            val epochMillis = (settings.network as TimeConverter).toEpochMillis(start.plusDays(id.toLong()))
             val notificationRequest = NotificationRequest(id, value, epochMillis)
-            // deleteById runs only when scheduling succeeds. Loop state is saved first because
+            // The request is stored only when scheduling succeeds. Loop state is saved first because
             // that call may suspend.
-            if ((settings.network as NotificationNetwork).scheduleNotification(notificationRequest, settings.getLabel())) {
+            if ((settings.storage as LocalNotificationScheduler).scheduleNotification(notificationRequest, settings.getLabel())) {
                 startTime = start
                 shuffledValues = values
                 idIterator = iterator
                 nextIndex = counter
                 label = 3
-                if ((settings.storage as NotificationStorageImpl).dao.deleteById(notificationRequest, this) === COROUTINE_SUSPENDED) {
+                val stored = NotificationModel2(id, value, epochMillis)
+                if ((suspend { (settings.scheduler as EntityDao).insert(stored) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

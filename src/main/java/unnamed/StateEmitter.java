@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.core.ViewModelState;
+import app.core.AdSettingsHolder;
 
 public final class StateEmitter implements FlowCollector3 {
     public final FlagAwaitLambda owner;
@@ -16,12 +16,12 @@ public final class StateEmitter implements FlowCollector3 {
     public Object emit(final Object value, final Continuation continuation) {
         // The emitted flag itself is not used; every emission triggers the launch.
         ((Boolean) value).booleanValue();
-        final ViewModelState source = this.owner.source;
-        // Starts RescheduleNotificationsAction on the logger's scheduler. Mask 3 selects the
+        final AdSettingsHolder source = this.owner.getHolder();
+        // Starts RescheduleNotificationsAction in the logger's scope. Mask 3 selects the
         // defaults for both null arguments, and emit returns without waiting for the launched
         // work.
-        CoroutineUtils.launch$default(
-                source.logger.scheduler,
+        CoroutineUtils.launch(
+                source.logger.scope,
                 null,
                 null,
                 new RescheduleNotificationsAction(source, null),

@@ -1,8 +1,6 @@
 package unnamed;
 
 import app.core.CommandExecutor;
-import app.core.LocalNotificationScheduler;
-import app.core.NotificationScheduler;
 import app.core.ReferenceProvider;
 
 public final class TypeRegistrationModule extends BindingRegistry {
@@ -14,11 +12,6 @@ public final class TypeRegistrationModule extends BindingRegistry {
         binding.implementationClass = CommandExecutor.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
-        // MainActivity's deepLinkHandler: its one implementer, as the activity casts it.
-        Binding scheduler = new Binding<>(NotificationScheduler.class);
-        this.bindings.add(scheduler);
-        scheduler.implementationClass = LocalNotificationScheduler.class;
-        scheduler.bindingType = BindingType.CLASS;
         // The splash presenter's view (cast to MainFlowNavigator), as unused ProviderRegistrationModule has it.
         Binding view = new Binding<>(ExtendedCallback3.class);
         this.bindings.add(view);

@@ -2,16 +2,14 @@ package app.core;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigDependency;
-
 /**
- * Keeps the injected ConfigDependency as given and holds no other state.
+ * Keeps the injected NotificationScheduler as given and holds no other state.
  */
 public final class SingleDependencyHolder2 {
-  public final ConfigDependency dependency;
+  public final NotificationScheduler dependency;
 
   @Inject
-  public SingleDependencyHolder2(final ConfigDependency dependency) {
+  public SingleDependencyHolder2(final NotificationScheduler dependency) {
     this.dependency = dependency;
   }
 }

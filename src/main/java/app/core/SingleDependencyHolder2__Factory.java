@@ -1,19 +1,18 @@
 package app.core;
 
 import unnamed.ComponentScope;
-import unnamed.ConfigDependency;
 import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
 /**
- * Builds a SingleDependencyHolder2 from the scope's ConfigDependency; every state flag is false.
+ * Builds a SingleDependencyHolder2 from the scope's NotificationScheduler; every state flag is false.
  */
 public final class SingleDependencyHolder2__Factory implements ComponentFactory<SingleDependencyHolder2> {
   @Override
   public SingleDependencyHolder2 apply(final Scope3 scope) {
     // Requires a ComponentScope, because wrap passes the scope through untouched.
     final ComponentScope componentScope = (ComponentScope) wrap(scope);
-    final ConfigDependency dependency = componentScope.getInstance(ConfigDependency.class, null);
+    final NotificationScheduler dependency = componentScope.getInstance(NotificationScheduler.class, null);
     final SingleDependencyHolder2 instance = new SingleDependencyHolder2(dependency);
     return instance;
   }
