@@ -4,7 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.AdapterProvider4;
 
-public final class StoredArgsProvider implements ArgsProvider {
+/**
+ * The daily bonus screen's args in its state store (KEY_ARGS); also under ArgsStore2, the key its
+ * view model and presenter fetch the args by.
+ */
+public final class StoredArgsProvider implements ArgsProvider, ArgsStore2 {
     public final AdapterProvider4 holder;
 
     public StoredArgsProvider(AdapterProvider4 holder) {

@@ -9,6 +9,7 @@ import unnamed.AppContext;
 import unnamed.ArgsStore2;
 import unnamed.BufferedFlowCollector;
 import unnamed.ChannelKt;
+import unnamed.CollectStateCoroutine;
 import unnamed.Clock2;
 import unnamed.CompletionArgs;
 import unnamed.CompletionListener;
@@ -112,7 +113,7 @@ public final class ChallengeCompletionPresenter extends PresenterBase implements
             if (this.finished.get()) {
                 CoroutineUtils.cancel(this.job, null, 1, null);
             } else {
-                CoroutineUtils.launch(this.rewardScopes.scope, null, null, new WeekStripCollector(this, false, null), 3, null);
+                CoroutineUtils.launch(this.rewardScopes.scope, null, null, new CollectStateCoroutine(this, null), 3, null);
             }
         }
     }

@@ -3,6 +3,8 @@ package app.core
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -42,6 +44,7 @@ import unnamed.ImageFadeCoroutine
 import unnamed.InjectorHolder
 import unnamed.LastBonusState
 import unnamed.NamedItem
+import unnamed.NavigationHost
 import unnamed.RevealAnimationLambda
 import unnamed.Scope3
 import unnamed.ScopeNode
@@ -142,6 +145,13 @@ class DailyBonusController(bundle: Bundle) : BaseController(bundle), Cancellable
         val factoryQualifier = scope.getInstance(
             CompletionListener::class.java, null
         )
+
+        // The popup leaves (a back step on the main router) once its job ends: the presenter
+        // cancels it on back, once the bonus is shown, and when no bonus is due.
+        val navigator = scope.getInstance(NavigationHost::class.java, null) as MainFlowNavigator
+        (factoryQualifier as ChallengeCompletionPresenter).job.invokeOnCompletion {
+            Handler(Looper.getMainLooper()).post { navigator.returnToGame() }
+        }
 
         ScopeRegistry.closeScope(scope.name)
 

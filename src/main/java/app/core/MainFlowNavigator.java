@@ -11,6 +11,7 @@ import unnamed.AdLoaderRegistration;
 import unnamed.AdSubscriber;
 import unnamed.CalendarScreen;
 import unnamed.CoroutineScopeHolder;
+import unnamed.DailyBonusScreen;
 import unnamed.ExtendedCallback3;
 import unnamed.ExtendedCallback4;
 import unnamed.Fade;
@@ -121,6 +122,16 @@ public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistra
     public void openCalendarIfNeeded() {
         if (!hasEntry("CalendarScreen")) {
             globalNavigator.addPair(new CalendarScreen(false), null);
+        }
+    }
+
+    /**
+     * Opens the daily bonus popup on the main router (the main menu, when the bonus runner says it
+     * is due), unless its stack holds it already.
+     */
+    public void openDailyBonusIfNeeded() {
+        if (!hasEntry("DailyBonusScreen")) {
+            globalNavigator.addPair(new DailyBonusScreen(), null);
         }
     }
 

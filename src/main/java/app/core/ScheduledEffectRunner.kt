@@ -1,6 +1,8 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import unnamed.ChatModel
 import unnamed.Clock2
 import unnamed.DataSource3
@@ -8,6 +10,7 @@ import unnamed.DataSource4
 import unnamed.EffectKind
 import unnamed.EffectStep
 import unnamed.EventSource
+import unnamed.ThrottledFlowCollector
 
 class ScheduledEffectRunner @Inject constructor(
     private val sensors: EventSource,
@@ -29,6 +32,12 @@ class ScheduledEffectRunner @Inject constructor(
         listOf(EffectStep(EffectKind.BOMB, 1)),
         listOf(EffectStep(EffectKind.ROTATE, 5), EffectStep(EffectKind.BOMB, 2)),
     )
+
+    /**
+     * Whether today's daily bonus is due, for each session the timer hands on
+     * (ThrottledFlowCollector: from the second session on, once a day).
+     */
+    val bonusAvailable: Flow<Boolean> = flow { timer.sessions.collect(ThrottledFlowCollector(this, this@ScheduledEffectRunner)) }
 
     /**
      * Clears the counters and resets the last sync timestamp to 0.

@@ -112,6 +112,8 @@ class SplashCoordinator @Inject constructor(
         // if there is one; LevelStartCoroutine opens the game scene once the ad is done or skipped.
         scope.scope.launch { LevelStartCoroutine(this@SplashCoordinator, true)(this) }
         scope.scope.launch { for (request in retryRequests) startLevel() }
+        // The daily bonus opens over the menu whenever the bonus runner says it is due.
+        scope.scope.launch { (losManager as ScheduledEffectRunner).bonusAvailable.collect { due -> if (due) (session as MainFlowNavigator).openDailyBonusIfNeeded() } }
         // Both flows are set here, so reading them before onStart throws for an uninitialized
         // lateinit property.
         daystate = (gameEngine as AppStateStore).observeState().map { state -> state?.onboardingTutorialChallengePassed == true }

@@ -1,8 +1,6 @@
-package app.core;
+package com.garvolor.blockpuzzle.presentation.daily_bonus;
 
 import android.os.Bundle;
-
-import com.garvolor.blockpuzzle.presentation.daily_bonus.ViewModelFactoryModule;
 
 import unnamed.ComponentHolder5;
 import unnamed.DependencyResolver;

@@ -1,0 +1,86 @@
+package com.garvolor.blockpuzzle
+
+import android.database.sqlite.SQLiteDatabase
+import app.core.DailyBonusController
+import app.core.MainMenuController
+import app.core.SessionTracker
+import com.garvolor.blockpuzzle.presentation.main.MainActivity
+import com.garvolor.core_ui.base.activity.BaseActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.CoroutineUtils
+import unnamed.DataSource4
+import unnamed.ScopeImpl
+import unnamed.SessionData
+
+/**
+ * The daily bonus: from the second session on, the main menu opens the bonus popup once a day
+ * (the bonus runner's eligibility); the popup shows the week strip and grants today's step, a tap
+ * opens the box, the next tap closes it, and a later session on the same day shows nothing more.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DailyBonusTest {
+
+    private fun shown(program: StartedProgram) =
+        CoroutineUtils.activeController((program.activity as MainActivity).mainController!!)
+
+    /** A new session (the second): stored as the sync job stores it, then handed on at its start. */
+    private fun startSession(program: StartedProgram, number: Int) {
+        val scope = (program.activity as BaseActivity).scope as ScopeImpl
+        val tracker = scope.getInstance(DataSource4::class.java, null) as SessionTracker
+        val now = System.currentTimeMillis()
+        runBlocking {
+            tracker.storage.saveSession(SessionData(startTime = now, number = number, lastUpdateTime = now))
+            tracker.markSessionStart()
+        }
+        program.idle(6)
+    }
+
+    /** dailyBonusCounter, dailyBonusPrevTime, rotationsCount and bombsCount of the stored settings. */
+    private fun bonusRow(program: StartedProgram): List<Long> {
+        val db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").path, null,
+            SQLiteDatabase.OPEN_READONLY)
+        db.rawQuery("SELECT dailyBonusCounter, dailyBonusPrevTime, rotationsCount, bombsCount FROM SettingsEntity WHERE id = 0", null).use {
+            it.moveToFirst()
+            return (0..3).map { i -> it.getLong(i) }.also { db.close() }
+        }
+    }
+
+    /** A tap on the popup, then the time its box animation takes. */
+    private fun tap(program: StartedProgram) {
+        (shown(program) as DailyBonusController).rootView!!.performClick()
+        program.idle(10)
+    }
+
+    @Test
+    fun theBonusShowsOnceADayAndGrantsTodaysStepOnce() {
+        val program = StartedProgram.start()
+        assertTrue("a first session has no bonus", shown(program) is MainMenuController)
+        val before = bonusRow(program)
+
+        startSession(program, 2)
+        program.assertNoCrash()
+        assertTrue("the bonus opens over the menu", shown(program) is DailyBonusController)
+        val granted = bonusRow(program)
+        val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        assertEquals("the bonus day is today", today, granted[1])
+        assertEquals("day 1 grants two rotations", before[2] + 2, granted[2])
+        assertEquals(before[3], granted[3])
+
+        tap(program)
+        tap(program)
+        program.assertNoCrash()
+        assertTrue("the second tap closes the popup", shown(program) is MainMenuController)
+
+        startSession(program, 3)
+        program.assertNoCrash()
+        assertTrue("no second bonus on the same day", shown(program) is MainMenuController)
+        assertEquals(granted, bonusRow(program))
+    }
+}
