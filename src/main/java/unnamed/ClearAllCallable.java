@@ -5,7 +5,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Resets the daily bonus counter (ResetDailyBonusQuery) in one transaction.
+ * Moves the daily bonus counter on by one day (DailyBonusIncrementStatement) in one transaction:
+ * AppStateStore.clearAll, which the bonus runner calls once a day's step is granted.
  */
 public class ClearAllCallable implements Callable<Unit> {
     public final OptionConverter database;
@@ -16,7 +17,7 @@ public class ClearAllCallable implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        MeasuredSource statement = database.resetDailyBonusQuery.acquire();
+        MeasuredSource statement = database.dailyBonusIncrementStatement.acquire();
         database.storage.beginTransaction();
         try {
             statement.getCount();
@@ -24,7 +25,7 @@ public class ClearAllCallable implements Callable<Unit> {
             return Unit.INSTANCE;
         } finally {
             database.storage.endTransaction();
-            database.resetDailyBonusQuery.release(statement);
+            database.dailyBonusIncrementStatement.release(statement);
         }
     }
 }

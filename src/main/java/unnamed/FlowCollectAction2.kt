@@ -3,6 +3,7 @@ package unnamed
 import app.core.ActivityLifecycleTracker
 import app.core.AppStateStore
 import app.core.ScheduledEffectRunner
+import app.core.SettingsRepository
 import app.core.SplashScreenPresenter
 import app.core.TimeConverter
 import java.util.concurrent.TimeUnit
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launched by the splash presenter: while its scope lives, each time the app comes to the
  * foreground, a daily bonus streak that was broken (the last bonus day more than one day before
- * today, the gap ThrottledFlowCollector treats as a reset) is reset with the bonus runner's runAll.
+ * today, the gap ThrottledFlowCollector treats as a reset) is reset (BonusCallbackCallable).
  * Today's step is not run here: the daily bonus screen runs it when it shows (WeekStripCollector).
  */
 class FlowCollectAction2(
@@ -37,6 +38,7 @@ class FlowCollectAction2(
         // No recorded bonus, the same day and the next day keep the streak.
         if (lastBonus <= 0L) return
         if (today - clock.startOfDayMillis(lastBonus) <= TimeUnit.HOURS.toMillis(24L)) return
-        runner.runAll()
+        val db = (settings as SettingsRepository).db as OptionConverter
+        performSuspending(db.storage, true, BonusCallbackCallable(db))
     }
 }

@@ -29,14 +29,14 @@ internal class ThrottledFlowCollector(
 
         // Eligibility compares day starts. No recorded bonus is eligible. The same day is not.
         // Exactly one day apart (86,400,000 ms) is eligible. Any other gap runs
-        // ClearAllCallable (the daily bonus reset) in a transaction and then reports eligible.
+        // BonusCallbackCallable (the daily bonus reset) in a transaction and then reports eligible.
         val eligible = when {
             lastBonus <= 0L -> true
             today - clock.startOfDayMillis(lastBonus) == 0L -> false
             today - clock.startOfDayMillis(lastBonus) == TimeUnit.HOURS.toMillis(24L) -> true
             else -> {
                 val db = (store.database as SettingsRepository).db as OptionConverter
-                performSuspending(db.storage, true, ClearAllCallable(db))
+                performSuspending(db.storage, true, BonusCallbackCallable(db))
                 true
             }
         }

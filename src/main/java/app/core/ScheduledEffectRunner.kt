@@ -40,7 +40,8 @@ class ScheduledEffectRunner @Inject constructor(
     val bonusAvailable: Flow<Boolean> = flow { timer.sessions.collect(ThrottledFlowCollector(this, this@ScheduledEffectRunner)) }
 
     /**
-     * Clears the counters and resets the last sync timestamp to 0.
+     * Moves the bonus counter on (clearAll) and resets the last sync timestamp to 0, so the next
+     * day's bonus is due again.
      */
     override suspend fun runAll() {
         delayer.clearAll()
@@ -62,7 +63,7 @@ class ScheduledEffectRunner @Inject constructor(
 
         delayer.updateLastSync(timestampMs)
         delayer.clearAll()
-        // The counters are set after clearAll so the clear does not wipe them.
+        // The day is taken (the counter moves on), then its rotations and bombs are added.
         delayer.updateCounters(rotateActivateCount, bombActivateCount)
     }
 }

@@ -43,6 +43,16 @@ class DailyBonusTest {
     }
 
     /** dailyBonusCounter, dailyBonusPrevTime, rotationsCount and bombsCount of the stored settings. */
+    private fun setBonus(program: StartedProgram, counter: Int, daysAgo: Long) {
+        val db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").path, null,
+            SQLiteDatabase.OPEN_READWRITE)
+        db.execSQL("UPDATE SettingsEntity SET dailyBonusCounter = ?, dailyBonusPrevTime = ? WHERE id = 0",
+            arrayOf<Any>(counter, today() - daysAgo * 86_400_000L))
+        db.close()
+    }
+
+    private fun today() = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+
     private fun bonusRow(program: StartedProgram): List<Long> {
         val db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").path, null,
             SQLiteDatabase.OPEN_READONLY)
@@ -68,8 +78,8 @@ class DailyBonusTest {
         program.assertNoCrash()
         assertTrue("the bonus opens over the menu", shown(program) is DailyBonusController)
         val granted = bonusRow(program)
-        val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        assertEquals("the bonus day is today", today, granted[1])
+        assertEquals("the bonus day is today", today(), granted[1])
+        assertEquals("the week moves on a day", before[0] + 1, granted[0])
         assertEquals("day 1 grants two rotations", before[2] + 2, granted[2])
         assertEquals(before[3], granted[3])
 
@@ -82,5 +92,26 @@ class DailyBonusTest {
         program.assertNoCrash()
         assertTrue("no second bonus on the same day", shown(program) is MainMenuController)
         assertEquals(granted, bonusRow(program))
+    }
+
+    @Test
+    fun theDayAfterABonusGivesTheNextStepAndAMissedDayStartsTheWeekAgain() {
+        val program = StartedProgram.start()
+        // Yesterday was the strip's second day: today is its third (three rotations).
+        setBonus(program, counter = 2, daysAgo = 1)
+        var before = bonusRow(program)
+        startSession(program, 2)
+        assertTrue(shown(program) is DailyBonusController)
+        assertEquals(listOf(3L, today(), before[2] + 3, before[3]), bonusRow(program))
+
+        // The last bonus two days ago: the week starts again (day one, two rotations).
+        (shown(program) as DailyBonusController).onPrepare()
+        program.idle(2)
+        setBonus(program, counter = 4, daysAgo = 2)
+        before = bonusRow(program)
+        startSession(program, 3)
+        program.assertNoCrash()
+        assertTrue(shown(program) is DailyBonusController)
+        assertEquals(listOf(1L, today(), before[2] + 2, before[3]), bonusRow(program))
     }
 }
