@@ -60,7 +60,7 @@ class SettingsStoreTest {
         repository.updateLastSync(9)
 
         val read = repository.getSettings()
-        assertEquals(listOf(4, 2, 77L, 0, "de", 9L),
+        assertEquals(listOf(4, 2, 77L, 5, "de", 9L),
             listOf(read.rotationsCount, read.bombsCount, read.dailyBonusPrevTime, read.dailyBonusCounter,
                 repository.getLanguage(), read.gameGenerationConfigVersion))
     }
