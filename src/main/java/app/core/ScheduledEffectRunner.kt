@@ -1,6 +1,8 @@
 package app.core
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import unnamed.ChatModel
 import unnamed.Clock2
 import unnamed.DataSource3
@@ -8,6 +10,7 @@ import unnamed.DataSource4
 import unnamed.EffectKind
 import unnamed.EffectStep
 import unnamed.EventSource
+import unnamed.ThrottledFlowCollector
 
 class ScheduledEffectRunner @Inject constructor(
     private val sensors: EventSource,
@@ -31,7 +34,14 @@ class ScheduledEffectRunner @Inject constructor(
     )
 
     /**
-     * Clears the counters and resets the last sync timestamp to 0.
+     * Whether today's daily bonus is due, for each session the timer hands on
+     * (ThrottledFlowCollector: from the second session on, once a day).
+     */
+    val bonusAvailable: Flow<Boolean> = flow { timer.sessions.collect(ThrottledFlowCollector(this, this@ScheduledEffectRunner)) }
+
+    /**
+     * Moves the bonus counter on (clearAll) and resets the last sync timestamp to 0, so the next
+     * day's bonus is due again.
      */
     override suspend fun runAll() {
         delayer.clearAll()
@@ -53,7 +63,7 @@ class ScheduledEffectRunner @Inject constructor(
 
         delayer.updateLastSync(timestampMs)
         delayer.clearAll()
-        // The counters are set after clearAll so the clear does not wipe them.
+        // The day is taken (the counter moves on), then its rotations and bombs are added.
         delayer.updateCounters(rotateActivateCount, bombActivateCount)
     }
 }
