@@ -6,6 +6,6 @@ package unnamed
  */
 class SupportIdentity(
     val articleCategoryIds: List<Long>,
-    val requestSubject: String,
-    val customFields: Map<SupportField, Any?>
+    val requestSubject: String?,
+    val customFields: Map<HelpCenterCustomField, Any?>
 )

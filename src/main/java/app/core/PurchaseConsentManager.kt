@@ -29,6 +29,7 @@ import unnamed.AdLoadSuspendLambda
 import unnamed.ConsentGateway
 import unnamed.ConsentRepository
 import unnamed.ConsentStatus2
+import unnamed.CurrentValueSource
 import unnamed.CustomSource
 import unnamed.DefaultConstructorBase4
 import unnamed.DidomiConfig
@@ -36,6 +37,7 @@ import unnamed.DummyVendor
 import unnamed.GdprVendorStatus
 import unnamed.IabIdentifier
 import unnamed.LoadState
+import unnamed.OptOutState
 import unnamed.Reporter2
 import unnamed.SdkInitializedEvent
 import unnamed.Tracker
@@ -49,7 +51,7 @@ class PurchaseConsentManager @Inject constructor(
     val consentSettingsProvider: Provider<ConsentManager>,
     val productCatalogProvider: Provider<TrackingState>,
     private val billingClientSource: BillingConfig
-) : ConsentRepository {
+) : ConsentRepository, ConsentAvailabilityResolver {
 
     val initialState = CmpState(
         isEnabled = true,
@@ -78,6 +80,21 @@ class PurchaseConsentManager @Inject constructor(
     @JvmField
     val purchaseKeyFlow = ConflatedBroadcastChannel<String>()
     private val checkMutex = Mutex()
+
+    // What the help-centre launcher's consent check reads: the consent tool's load state, then
+    // the consent status (its regulation, read by ordinal) and this manager's vendor consents. No
+    // opt-out is stored in the code: that source has no value.
+    override val consentStatusSource = object : CurrentValueSource<LoadState> {
+        override fun current() = statusFlow.valueOrNull
+    }
+    override val regulationSource = object : CurrentValueSource<ConsentStatus2> {
+        override fun current() = _purchaseState.valueOrNull
+    }
+    override val vendorConsents: ConsentGateway
+        get() = consentHandler
+    override val optOutSource = object : CurrentValueSource<OptOutState> {
+        override fun current(): OptOutState? = null
+    }
     @JvmField
     val chartDataState = ConflatedBroadcastChannel(
         HashMap<AdPlacement, SdkInitializedEvent>()

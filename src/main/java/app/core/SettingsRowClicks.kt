@@ -38,10 +38,14 @@ fun SettingsViewModel.onActionFrameClicked(view: View) = open(SettingsLinkScreen
 /** The terms of use row. */
 fun SettingsViewModel.onLastFrameClicked(view: View) = open(SettingsLinkScreen(PolicyType.TERMS))
 
-/** The support row, shown while the help centre can be had: the help-centre launch. */
+/**
+ * The support row, shown while the help centre can be had: the help-centre launch, through the
+ * launcher the presenter's support state comes from (offline, its fallback shows no internet).
+ */
 fun SettingsViewModel.onHeaderFrameClicked(view: View) {
     val presenter = screenPresenter
-    presenter.scopeProvider.scope.launch { presenter.stateHolder.execute() }
+    val launcher = (presenter.stateHolder as LazyActionHandler).lazyAction.value as HelpCenterLauncher
+    presenter.scopeProvider.scope.launch { launcher.tryOpenHelpCenter() }
 }
 
 /** The privacy settings row, shown while the consent manager is ready: its consent dialog. */

@@ -1,8 +1,14 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Build;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import unnamed.BillingConfig;
+import unnamed.HelpCenterCustomField;
 import unnamed.ProviderTarget;
 import unnamed.SupportIdentity;
 import unnamed.SupportRequestBuilder;
@@ -36,11 +42,19 @@ public final class ZendeskInitializer implements ProviderTarget {
     }
 
     /**
-     * The help centre's article categories, request subject and field values are not in the code
-     * (nothing builds them from the request builder): reading them throws.
+     * The help centre's request fields (HelpCenterCustomField): the app and the device, from the
+     * request builder's provider. No article category or subject is in the code: none is given.
      */
     @Override
     public SupportIdentity getUserIdentity() {
-        throw new IllegalStateException("The help centre's articles, subject and fields are not in the code");
+        DeviceInfo2 info = (DeviceInfo2) source.provider.configRepository;
+        Map<HelpCenterCustomField, Object> fields = new LinkedHashMap<>();
+        fields.put(HelpCenterCustomField.APP_NAME, info.getBundleId());
+        fields.put(HelpCenterCustomField.APP_VERSION, info.getAppVersion());
+        fields.put(HelpCenterCustomField.APP_LANG, info.currentLocale().getLanguage());
+        fields.put(HelpCenterCustomField.DEVICE, Build.MODEL);
+        fields.put(HelpCenterCustomField.PLATFORM, "Android");
+        fields.put(HelpCenterCustomField.API_VERSION, Build.VERSION.SDK_INT);
+        return new SupportIdentity(Collections.emptyList(), null, fields);
     }
 }
