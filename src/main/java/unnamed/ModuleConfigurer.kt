@@ -53,10 +53,16 @@ class ModuleConfigurer(
         config.bindings.add(stageBinding)
         stageBinding.instance = job
         stageBinding.bindingType = bindingType
-        // The simple alert's presenter (HomeActivity) cancels it as PlaceholderMarker, as Marker6's.
+        // The simple alert's presenter (HomeActivity) closes its dialog by cancelling its job
+        // (PlaceholderMarker: either button, back): the dialog, still shown, is then popped.
+        val alertJob = ScreenJob()
+        alertJob.invokeOnCompletion {
+            val router = owner.host.backStack
+            if (router != null && router.entries().lastOrNull()?.fragment === owner.host) router.dropTop()
+        }
         val alertJobBinding = Binding(PlaceholderMarker::class.java)
         config.bindings.add(alertJobBinding)
-        alertJobBinding.instance = job
+        alertJobBinding.instance = alertJob
         alertJobBinding.bindingType = bindingType
     }
 }
