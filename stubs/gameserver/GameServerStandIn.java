@@ -14,9 +14,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the game's server (not rebuilt): a JDK HttpServer on 127.0.0.1 that answers the
  * paths of the game service's config API (AnalyticsConfigApi) with the plainest bodies the
  * models parse: the ads config (a banner, an interstitial at the level exit and end at most every
- * 30 s, and a rewarded video, each of network 3), and the remote config, the user info and
- * the analytics config with no values. The GDPR and game configs have none: their 404 lets the
- * code's own fallbacks (the bundled configs) serve.
+ * 30 s, and a rewarded video, each of network 3), the remote config and the analytics config with
+ * no values, and the user info (an update asked for only when a run sets "game.server.updateDialog").
+ * The GDPR and game configs have none: their 404 lets the code's own fallbacks (the bundled configs)
+ * serve.
  * A run points ApiServiceProvider2 at it with the system property "game.server.url" (start() sets it).
  * A path with no body answers 404, so the code's fallback serves it.
  */
@@ -31,7 +32,6 @@ public final class GameServerStandIn {
         // Configs with no values of their own: the code's defaults apply (no update dialog, no
         // analytics adapter).
         bodies.put("/v1/remote-config", "{\"data\":{}}");
-        bodies.put("/v1/user-info", "{\"data\":{\"updateDialog\":{\"show\":false}}}");
         bodies.put("/v1/analytics/config", "{\"data\":{\"adapters\":[]}}");
         bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner"))
                 + ",\"interstitialConfig\":{\"processingConfig\":{\"minShowDelay\":30,\"reloadDelay\":5},\"adapterConfig\":" + adapter(3, "interstitial")
@@ -42,6 +42,14 @@ public final class GameServerStandIn {
     /** An ad network adapter's config (AdNetworkAdapterConfig). */
     public static String adapter(int adNetworkId, String adUnitId) {
         return "{\"adNetworkId\":" + adNetworkId + ",\"appId\":\"app\",\"adUnitId\":\"" + adUnitId + "\"}";
+    }
+
+    /**
+     * The user info: its update dialog is asked for when the system property
+     * "game.server.updateDialog" is "true" (a run's own setting; false when unset).
+     */
+    static String userInfo() {
+        return "{\"data\":{\"updateDialog\":{\"show\":" + Boolean.getBoolean("game.server.updateDialog") + "}}}";
     }
 
     /** A banner's config (BannerConfig): each banner shown 30 s, the next loaded 5 s before. */
@@ -56,7 +64,7 @@ public final class GameServerStandIn {
             server.createContext("/", exchange -> {
                 String path = exchange.getRequestURI().getPath();
                 asked.add(path);
-                String body = bodies.get(path);
+                String body = "/v1/user-info".equals(path) ? userInfo() : bodies.get(path);
                 byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
                 exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);

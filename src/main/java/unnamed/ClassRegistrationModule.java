@@ -206,6 +206,8 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding26.implementationClass = SessionFlagRefresher.class;
     binding26.bindingType = BindingType.CLASS;
     binding26.optional = true;
+    // One flag for the scope: the user info loader refreshes the one that the update launcher reads.
+    binding26.singleton = true;
     Binding<NotificationModel> binding27 = new Binding<>(NotificationModel.class);
     bindings.add(binding27);
     binding27.implementationClass = GameGenerationConfigRepository2.class;

@@ -30,6 +30,8 @@ import unnamed.ObservableMarker
 import unnamed.ObserverContract2
 import unnamed.ProfileModel
 import unnamed.SavedGameId
+import unnamed.StartupLambda
+import unnamed.StartupOwner
 import unnamed.SavedGameDao
 import unnamed.ScopeArgs
 import unnamed.ServiceBinding
@@ -58,6 +60,7 @@ class SplashCoordinator @Inject constructor(
     val preferences: AppContext,
     val consentSync: ServiceBinding,
     val analyticsService: SettingsStore,
+    val storage: UpdateLauncher,
 ) : PresenterBase(), ServiceInterface {
 
     var initialized = false
@@ -112,6 +115,8 @@ class SplashCoordinator @Inject constructor(
         // if there is one; LevelStartCoroutine opens the game scene once the ad is done or skipped.
         scope.scope.launch { LevelStartCoroutine(this@SplashCoordinator, true)(this) }
         scope.scope.launch { for (request in retryRequests) startLevel() }
+        // The update popup is asked for (StartupLambda) when the user info says so.
+        scope.scope.launch { StartupLambda(StartupOwner(this@SplashCoordinator))() }
         // Both flows are set here, so reading them before onStart throws for an uninitialized
         // lateinit property.
         daystate = (gameEngine as AppStateStore).observeState().map { state -> state?.onboardingTutorialChallengePassed == true }

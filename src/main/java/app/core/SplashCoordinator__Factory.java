@@ -25,7 +25,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.ValueCallback4;
 
 /**
- * Every call creates a new SplashCoordinator from nineteen scope lookups, then injects its
+ * Every call creates a new SplashCoordinator from twenty scope lookups, then injects its
  * PresenterBase members. Every state query reports false.
  */
 public final class SplashCoordinator__Factory implements ComponentFactory<SplashCoordinator> {
@@ -58,6 +58,7 @@ public final class SplashCoordinator__Factory implements ComponentFactory<Splash
         var listener1 = ((ServiceLocator) scope).resolve(AppContext.class, null);
         var selector1 = ((ServiceLocator) scope).resolve(ServiceBinding.class, null);
         var dataStore1 = ((ServiceLocator) scope).resolve(SettingsStore.class, null);
+        var launcher = ((ServiceLocator) scope).resolve(UpdateLauncher.class, null);
 
         // This list is positional and mirrors the lookups above one to one. Adding, removing or
         // moving a dependency means changing both lists together.
@@ -80,7 +81,8 @@ public final class SplashCoordinator__Factory implements ComponentFactory<Splash
                 collection1,
                 listener1,
                 selector1,
-                dataStore1
+                dataStore1,
+                launcher
         );
 
         // Members are injected only after the constructor returns, so the constructor cannot use

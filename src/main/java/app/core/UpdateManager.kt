@@ -9,9 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
  * The update manager that UpdateComponent gives: it holds the Play in-app update library's
  * manager for the context and hands the requests on to it.
  */
-class UpdateManager(val context: Context) {
-    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
-
+class UpdateManager(val context: Context, val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)) {
     val service = UpdateService(appUpdateManager)
 
     /**
