@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class ConfigFetchLambda(
     val owner: GameController,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 

@@ -17,7 +17,7 @@ class ValueCaptureLambda(
         val gameConfig = secondRef.element ?: return
 
         // The casts throw if a stored value has another type.
-        val config = gameConfig as GameConfig
+        val config = gameConfig as InitGame
         val screenInfo = screenInfoValue as ScreenInfo
         resultRef.element = config
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList
 import java.util.Objects
 import javax.inject.Inject
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import unnamed.ChainedValue
 import unnamed.CombinedListener2
 import unnamed.CompositeMarker
 import unnamed.ConditionalRefreshLambda
+import unnamed.ConfigFetchLambda
 import unnamed.ConfigApplier
 import unnamed.DerivedMarkerInterface
 import unnamed.ExtendedCallback7
@@ -87,7 +89,7 @@ class GameController @Inject constructor(
         keepAlive: Boolean
     ) {
 
-        owner.scope.launch { ConditionalRefreshLambda(this@GameController)(null) }
+        owner.scope.launch { }
 
         // Hand the controller's scope to the scene store and initialise its components
         val scope = owner.scope
@@ -129,7 +131,8 @@ class GameController @Inject constructor(
         scope.launch { AwaitLambda2(this@GameController).await() }
 
         owner.scope.launch { StateFlowCollector(this@GameController).collectUiState() }
-        owner.scope.launch { }
+        // The scene's state (theme, infinite mode) that the board draws with.
+        owner.scope.launch(block = ConfigFetchLambda(this@GameController, null) as suspend CoroutineScope.() -> Unit)
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }
@@ -171,7 +174,8 @@ class GameController @Inject constructor(
     }
 
     override fun onBackPressed() {
-        owner.scope.launch {  }
+        // Back leaves the game (AdCallbacks.publish) once the board allows actions.
+        owner.scope.launch { ConditionalRefreshLambda(this@GameController)(null) }
 
     }
 

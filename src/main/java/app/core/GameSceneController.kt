@@ -37,6 +37,7 @@ import unnamed.SettingsModel2
 import unnamed.ShapeMovingReaction
 import unnamed.StatsStore
 import unnamed.ThemeMode
+import unnamed.ThemeFlowMapper
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
 import unnamed.Time2
@@ -144,13 +145,10 @@ class GameSceneController @Inject constructor(
         (gameRepository as ProgressDatabase).applyBreak(id)
     }
 
+    /** The board's theme (Theme, as the scene's own query gives it; LoopStateCollector reads it). */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchElse(): Flow2<out ThemeMode> {
-        return (settings as ThemeModeSyncer).themeFlow.mapTo {
-            when (it) {
-                ThemeMode4.DARK -> ThemeMode.DARK
-                ThemeMode4.LIGHT -> ThemeMode.LIGHT
-            }
-        }
+        return ThemeFlowMapper((settings as ThemeModeSyncer).themeFlow) as Flow2<out ThemeMode>
     }
 
     override suspend fun checkFinal(): Flow2<Boolean> {

@@ -340,5 +340,10 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         sessionBinding.implementationClass = GameSceneSession.class;
         sessionBinding.bindingType = BindingType.CLASS;
         sessionBinding.singleton = true;
+        // One instance of each per scene: the engine posts to the same buses and stores that the
+        // scene's components subscribed to and read.
+        for (Binding binding : bindings) {
+            binding.singleton = true;
+        }
     }
 }
