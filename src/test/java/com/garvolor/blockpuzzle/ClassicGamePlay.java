@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Not a check: starts the program, taps "Start" as a user does, prints what the board's slots
- * hold and saves the game scene as target/classic-game.png (README, "Classic game").
+ * Not a check: starts the program, taps "Start" as a user does, prints how many tiles the board
+ * shows and saves the game scene as target/classic-game.png (README, "Classic game").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGamePlay {
@@ -23,11 +23,11 @@ public class ClassicGamePlay {
     public void play() throws Exception {
         StartedProgram program = StartedProgram.start();
         ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
-        program.idle(10);
-        for (int id : new int[] {R.id.board, R.id.next1, R.id.next2, R.id.next3}) {
-            ViewGroup slot = program.activity.findViewById(id);
-            System.out.println("Board view " + slot.getResources().getResourceEntryName(id) + ": " + slot.getChildCount() + " tiles");
-        }
+        program.idle(20);
+        // The board's cells and the tray's blocks are image views over the board's root.
+        int[] tiles = new int[2];
+        countTiles(program.activity.findViewById(R.id.gameContainer), tiles);
+        System.out.println("Board: " + tiles[0] + " tiles shown, " + tiles[1] + " hidden");
 
         View scene = program.activity.findViewById(android.R.id.content);
         Bitmap bitmap = Bitmap.createBitmap(scene.getWidth(), scene.getHeight(), Bitmap.Config.ARGB_8888);
@@ -38,5 +38,15 @@ public class ClassicGamePlay {
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
         program.assertNoCrash();
+    }
+
+    static void countTiles(View view, int[] tiles) {
+        if (view instanceof unnamed.DigitImageView) {
+            tiles[view.getVisibility() == View.VISIBLE ? 0 : 1]++;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                countTiles(((ViewGroup) view).getChildAt(i), tiles);
+            }
+        }
     }
 }
