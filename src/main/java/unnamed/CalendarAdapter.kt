@@ -282,14 +282,16 @@ class CalendarAdapter(
                 view.starsParticles?.restart()
                 view.arrowsParticles?.restart()
                 // launchWhenStarted runs this only while the controller's lifecycle is at least
-                // STARTED. The tutorial plays the selected day's animation, then tells the host
-                // which day it is.
+                // STARTED. The tutorial plays the selected day's animation (at once with no day
+                // selected); once it is done the days take taps again and the host clears the
+                // tutorial flags (onShowDetails).
                 mainViewModel.lifecycleOwner.lifecycleScope.launchWhenStarted {
-                    lz.days.firstOrNull { it.selected }?.let { selectedDay ->
-                        calendar.selectDay(selectedDay.dayNumber) { day, _ ->
-                            onDayChanged(lz.year, lz.month, day)
-                        }
+                    val shown = {
+                        mainViewModel.visibleState.value = true
+                        onShowDetails()
                     }
+                    val selectedDay = lz.days.firstOrNull { it.selected }
+                    if (selectedDay != null) calendar.selectDay(selectedDay.dayNumber) { _, _ -> shown() } else shown()
                 }
             }
         }

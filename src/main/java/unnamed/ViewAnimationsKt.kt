@@ -111,9 +111,9 @@ suspend fun View.awaitLayout(): Unit = suspendCancellableCoroutine { cont ->
             v: View, left: Int, top: Int, right: Int, bottom: Int,
             oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
         ) {
-            // Ignore layout changes while another layout is still pending; the listener removes
-            // itself after the first resume.
-            if (cont.isActive && !v.isLayoutRequested) {
+            // The listener removes itself after the first resume. (The view still reports its
+            // layout as requested while its listeners run: View.layout clears that flag after them.)
+            if (cont.isActive) {
                 cont.resume(Unit)
                 v.removeOnLayoutChangeListener(this)
             }
