@@ -2,6 +2,9 @@
 
 package unnamed
 
+import app.core.CalendarGamePresenter
+import app.core.PuzzleEffectHandler
+
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -16,7 +19,13 @@ internal class DelayedActionLambda (
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before any work runs.
         result.getOrThrow()
-        (this.view as ActionScope).runBlockingThrottle(action = ActionLambda(1, this))
+        // The month after: the click is played and the selection moves forward by one month
+        // (ActionLambda's kind 1, written in place), throttled with the default delay.
+        (this.view as ContextProvider5).runBlockingThrottle(0L, {
+            val host = throttleDelay.owner.host as CalendarGamePresenter
+            (host.analytics as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+            host.moveSelection(1)
+        }, 1)
         return Unit
     }
 

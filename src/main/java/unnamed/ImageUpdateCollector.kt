@@ -9,6 +9,6 @@ internal class ImageUpdateCollector(
     override suspend fun invoke(value: ContextProvider5) {
         val view = controller.calendarBinding.shareImage
         // Both callbacks get this collector; only the second gets the emitted value.
-        view.awaitTouchRelease(ActionCallback2(0, this), ViewClickLambda3(this, value))
+        view.awaitTouchRelease(ActionCallback2(0, this)::invoke, ViewClickLambda3(this, value))
     }
 }

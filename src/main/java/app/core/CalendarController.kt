@@ -21,6 +21,11 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.ActionScheduler
+import unnamed.CoroutineScopeHolder2
+import unnamed.ImageUpdateCollector
+import unnamed.ScheduleBinder
 import unnamed.moduleOf
 import unnamed.ModuleBindingsLambda
 import unnamed.AnalyticsScreen
@@ -232,6 +237,13 @@ class CalendarController(bundle: Bundle) : BaseController(bundle), Cancellable,
             showReveal()
             presenter2.scrollDown()
         }
+
+        // The arrows and the play button wait for their presses (ScheduleBinder, ActionScheduler,
+        // ImageUpdateCollector, which nothing launched): the month before, the month after, the
+        // selected day played.
+        lifecycleOwner.lifecycleScope.launch { ScheduleBinder(this@CalendarController)(CoroutineScopeHolder2(coroutineContext)) }
+        lifecycleOwner.lifecycleScope.launch { ActionScheduler(this@CalendarController)(CoroutineScopeHolder2(coroutineContext)) }
+        lifecycleOwner.lifecycleScope.launch { ImageUpdateCollector(this@CalendarController)(CoroutineScopeHolder2(coroutineContext)) }
 
         lifecycleOwner.lifecycleScope.launchWhenCreated {
             presenter2.closeEvents.collect { hideReveal() }
