@@ -102,7 +102,7 @@ class CalendarGamePresenter @Inject constructor(
 
     override fun onVisibilityChanged(isLoading: Boolean) {
         if (!isLoading) {
-            val now = System.currentTimeMillis()
+            val now = calendar.currentTimeMillis
             // Only when loading ends is the args date reset to the current time, before any job
             // below is launched.
             calendarRangeProvider.update(ArgsDateUpdate(this, now))
@@ -120,7 +120,7 @@ class CalendarGamePresenter @Inject constructor(
     }
 
     suspend fun startNewGame(puzzleId: SavedGameId) {
-        val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
+        val todayMillis = (calendar as TimeConverter).startOfDayMillis(calendar.currentTimeMillis)
         val puzzle = (timeZoneProvider as SavedGameCreator).getChallengeTimeLeft(puzzleId.rawValue)
         // The second argument is true only when puzzleId equals today's start-of-day value.
         (gameStore as Any as MainFlowNavigator).resumeGameScene(puzzle.rawValue, puzzleId.rawValue == todayMillis, StartMode.NewGame)
@@ -131,7 +131,7 @@ class CalendarGamePresenter @Inject constructor(
         val startMillis = (calendarRangeProvider.get() as CalendarControllerArgs).selectedMonth
         val startMonth = calendar.getMonth(startMillis)
         val startYear = calendar.getYear(startMillis)
-        val now = System.currentTimeMillis()
+        val now = calendar.currentTimeMillis
         val currentMonth = calendar.getMonth(now)
         // Months counted across years, so months of different years can be compared
         val currentMonthIndex = calendar.getYear(now) * 12 + currentMonth
@@ -242,7 +242,7 @@ class CalendarGamePresenter @Inject constructor(
     }
 
     suspend fun resumeSavedGame(gameId: SavedGameId) {
-        val todayMillis = (calendar as TimeConverter).startOfDayMillis(System.currentTimeMillis())
+        val todayMillis = (calendar as TimeConverter).startOfDayMillis(calendar.currentTimeMillis)
         val savedGame = savedGameRepository.fetchFinal(gameId.rawValue)
         if (savedGame != null) {
             // A missing save logs an error and starts nothing.

@@ -209,11 +209,17 @@ public final class TimeConverter implements Clock2 {
     }
 
     /**
+     * The time every TimeConverter reads: the system's, unless a run fixes it (the tests fix their
+     * date with java.time.Clock.fixed).
+     */
+    public static volatile java.time.Clock clock = java.time.Clock.systemUTC();
+
+    /**
      * The current time in epoch milliseconds.
      */
     @Override
     public long getCurrentTimeMillis() {
-        return System.currentTimeMillis();
+        return clock.millis();
     }
 
     /**
