@@ -117,9 +117,14 @@ public final class ThemeSelectorViewModel extends LoadingViewModel implements Th
     ((CalendarGamePresenter) this.environment).clearLatestSelection();
   }
 
-  /** The presenter loads the days again (its loading has ended). */
+  /**
+   * The presenter reads the completed days again (its re-read signal, as on each show of the
+   * calendar screen); its jobs were launched once, when the screen set it visible.
+   */
   @Override
   public void loadDays() {
-    ((CalendarGamePresenter) this.environment).onVisibilityChanged(false);
+    CalendarGamePresenter presenter = (CalendarGamePresenter) this.environment;
+    CoroutineUtils.launch(presenter.owner.scope, null, null,
+        (scope, continuation) -> presenter.getEventChannel().send(Unit.INSTANCE, continuation), 3, null);
   }
 }
