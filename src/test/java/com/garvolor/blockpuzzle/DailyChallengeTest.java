@@ -6,16 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.garvolor.blockpuzzle.presentation.calendar.CalendarView;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
@@ -23,28 +31,39 @@ import java.util.Locale;
 
 import app.core.CalendarController;
 import app.core.CalendarGamePresenter;
-import app.core.MainFlowNavigator;
-import app.core.ProgressDatabase;
-import app.core.SavedGameDaoImpl;
+import app.core.GameSceneController;
 import app.core.GameSceneController2;
+import app.core.MainFlowNavigator;
+import app.core.TimeConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CalendarAdapter;
 import unnamed.CoroutineUtils;
 import unnamed.DayItem;
 import unnamed.Month;
-import unnamed.SavedGameId;
-import unnamed.Time2;
+import unnamed.ScopeImpl;
 
 /**
  * The daily challenge from the main menu: "Daily challenge" opens the calendar on the current
- * month (the run's date; the bundled dailies, R.raw.internal_daily_challenges_response), each day
- * in its state, and a day played to its end comes back marked. The tutorial challenge counts as
- * passed (a stored flag the test sets; else the tap starts it, NewGameCollector).
+ * month, each day in its state (the bundled dailies, R.raw.internal_daily_challenges_response); a
+ * day tapped is selected, "Play" plays it in the game scene, and the day comes back marked after
+ * its end. The run sets the date (-DdailyChallengeDate=yyyy-mm-dd, else 2026-12-17, inside the
+ * bundled dailies) on the code's clock (TimeConverter). The tutorial challenge counts as passed
+ * (a stored flag the test sets; else the tap starts it, NewGameCollector).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
-    private static final LocalDate TODAY = LocalDate.now(ZoneOffset.UTC);
+    private static final LocalDate TODAY = LocalDate.parse(System.getProperty("dailyChallengeDate", "2026-12-17"));
+
+    @Before
+    public void fixTheDate() {
+        TimeConverter.clock = Clock.fixed(TODAY.atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
+    }
+
+    @After
+    public void freeTheDate() {
+        TimeConverter.clock = Clock.systemUTC();
+    }
 
     private static SQLiteDatabase database(StartedProgram program) {
         return SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
@@ -68,7 +87,16 @@ public class DailyChallengeTest {
 
     private static void tapDailyChallenge(StartedProgram program) throws InterruptedException {
         program.activity.findViewById(R.id.dailyChallenge).performClick();
-        program.idle(6);
+        program.idle(8);
+    }
+
+    /** A press and its release, as a finger gives them (the calendar's arrows and Play wait for touches). */
+    private static void press(StartedProgram program, int id) throws InterruptedException {
+        View view = program.activity.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        program.idle(4);
     }
 
     /** The month the calendar's pager shows. */
@@ -87,8 +115,64 @@ public class DailyChallengeTest {
         throw new AssertionError("no day " + number);
     }
 
-    private static long startOfToday() {
-        return TODAY.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+    /** Taps a day's tile on the shown month's page, once the days take taps (the selected day's animation played). */
+    private static void tapDay(StartedProgram program, int number) throws InterruptedException {
+        CalendarController shown = (CalendarController) shown(program);
+        for (int i = 0; i < 20 && !(Boolean) shown.getVisibleState().getValue(); i++) {
+            program.idle(1);
+        }
+        ViewPager2 pager = program.activity.findViewById(R.id.pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        CalendarView calendar = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.calendar);
+        for (int i = 0; i < calendar.getDayItems().size(); i++) {
+            DayItem day = calendar.getDayItems().get(i);
+            if (day.dayNumber == number && !day.isGone) {
+                calendar.getTileHolders().get(i).getView().performClick();
+                program.idle(3);
+                return;
+            }
+        }
+        throw new AssertionError("no tile for day " + number);
+    }
+
+    private static long startOf(LocalDate date) {
+        return date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    /** Play: the game scene in challenge mode, with the day's game stored; its id. */
+    private static long play(StartedProgram program, LocalDate date) throws InterruptedException {
+        press(program, R.id.start);
+        program.idle(2);
+        program.assertNoCrash();
+        assertEquals(GameSceneController2.class, shown(program).getClass());
+        java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
+        assertEquals("one game scene over the calendar", CalendarController.class, screens.get(screens.size() - 2).fragment.getClass());
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT id FROM SavedGameEntity WHERE gameMode = 'CHALLENGE' AND dailyDate = ?",
+                     new String[]{String.valueOf(startOf(date))})) {
+            assertTrue("the day's challenge game is stored", game.moveToFirst());
+            return game.getLong(0);
+        }
+    }
+
+    /** The game scene's requests (the session the board reports its end to). */
+    private static GameSceneController session(StartedProgram program) {
+        GameSceneController2 scene = (GameSceneController2) shown(program);
+        return ((ScopeImpl) scene.scope).getInstance(GameSceneController.class, null);
+    }
+
+    /**
+     * Back to the calendar as the end pages leave (GameEndChallengeCollector's returnToGame, a back
+     * command on the main router, which reports the calendar shown again).
+     */
+    private static void backToTheCalendar(StartedProgram program, CalendarController calendar) throws InterruptedException {
+        ((MainFlowNavigator) (Object) ((CalendarGamePresenter) calendar.getHost()).getGameStore()).returnToGame();
+        for (int i = 0; i < 20 && !(shown(program) instanceof CalendarController); i++) {
+            program.idle(1);
+        }
+        program.idle(2);
+        program.assertNoCrash();
+        assertEquals(CalendarController.class, shown(program).getClass());
     }
 
     @Test
@@ -104,10 +188,11 @@ public class DailyChallengeTest {
         Month month = shownMonth(program);
         assertEquals(TODAY.getYear(), month.getYear());
         assertEquals(TODAY.getMonthValue() - 1, month.getMonth());
-        // Today's daily is open; a day after today is not shown yet.
+        // Today's daily is open and selected; a day after today is not shown yet.
         DayItem today = day(month, TODAY.getDayOfMonth());
         assertFalse(today.isGone);
         assertFalse(today.inactive);
+        assertTrue(today.selected);
         if (TODAY.getDayOfMonth() < TODAY.lengthOfMonth()) {
             assertTrue(day(month, TODAY.getDayOfMonth() + 1).isGone);
         }
@@ -115,7 +200,7 @@ public class DailyChallengeTest {
 
     @Test
     public void aCompletedDailyShowsAsPlayed() throws Exception {
-        long today = startOfToday();
+        long today = startOf(TODAY);
         StartedProgram program = startWithTutorialChallengePassed(
                 "INSERT INTO SavedGameEntity (gameMode, dailyDate, dailyYear, dailyMonth,"
                         + " availableShapesIncreaseIntervalForDailyChallenge, reduceNumbers, isDailyCompleted, isFinished,"
@@ -137,42 +222,80 @@ public class DailyChallengeTest {
     }
 
     @Test
-    public void aDayPlayedToItsCompletedEndIsMarkedOnTheCalendar() throws Exception {
+    public void aDayTappedAndPlayedToItsCompletedEndIsMarkedOnTheCalendar() throws Exception {
+        LocalDate earlier = TODAY.getDayOfMonth() > 1 ? TODAY.minusDays(1) : TODAY;
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
-        CalendarGamePresenter calendar = (CalendarGamePresenter) ((CalendarController) shown(program)).getHost();
+        CalendarController calendar = (CalendarController) shown(program);
 
-        // Play: today's challenge in the game scene (AppScopeJob's step for a day with no game).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> calendar.startNewGame(new SavedGameId(startOfToday()), continuation));
-        program.idle(4);
+        tapDay(program, earlier.getDayOfMonth());
         program.assertNoCrash();
-        Object scene = shown(program);
-        assertEquals(GameSceneController2.class, scene.getClass());
-        long gameId;
-        try (SQLiteDatabase db = database(program);
-             Cursor game = db.rawQuery("SELECT id FROM SavedGameEntity WHERE gameMode = 'CHALLENGE' AND dailyDate = ?",
-                     new String[]{String.valueOf(startOfToday())})) {
-            assertTrue("today's challenge game is stored", game.moveToFirst());
-            gameId = game.getLong(0);
+        assertTrue("the tapped day is selected", day(shownMonth(program), earlier.getDayOfMonth()).selected);
+        if (earlier != TODAY) {
+            assertFalse("one day is selected", day(shownMonth(program), TODAY.getDayOfMonth()).selected);
         }
 
-        // The target reached: the game is stored finished (as the scene's presenter stores it at
-        // the end, GameSceneController.sendNative) and its day completed, through the games'
-        // repository.
-        ProgressDatabase games = (ProgressDatabase) calendar.getSavedGameRepository();
+        long gameId = play(program, earlier);
+        // The target reached: the scene's own end write (GameStartCollector's applyConst), which
+        // stores the game finished and its daily completed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> games.applyPublic(gameId, true, new Time2(System.currentTimeMillis()), continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ((SavedGameDaoImpl) games.delegate).setGameDailyCompleted(gameId, continuation));
-        // Back to the calendar, as the completed page's continue leaves (GameEndChallengeCollector).
-        ((MainFlowNavigator) (Object) calendar.getGameStore()).returnToGame();
-        program.idle(4);
+                (scope, continuation) -> session(program).applyConst(gameId, continuation));
+        backToTheCalendar(program, calendar);
+        // The calendar reads the completed days again once it is shown.
+        for (int i = 0; i < 10 && !day(shownMonth(program), earlier.getDayOfMonth()).showBadge; i++) {
+            program.idle(1);
+        }
 
-        program.assertNoCrash();
-        assertEquals(CalendarController.class, shown(program).getClass());
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT isFinished, isDailyCompleted FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId)})) {
+            assertTrue(game.moveToFirst());
+            assertEquals("the game is stored finished", 1, game.getInt(0));
+            assertEquals("its daily completed", 1, game.getInt(1));
+        }
+        DayItem played = day(shownMonth(program), earlier.getDayOfMonth());
+        assertTrue("the day is marked completed", played.showBadge || played.inactive);
+        assertFalse(played.selected);
+    }
+
+    @Test
+    public void aDayPlayedToAFailedEndStaysOpen() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        tapDailyChallenge(program);
+        CalendarController calendar = (CalendarController) shown(program);
+
+        long gameId = play(program, TODAY);
+        // The game lost: the scene's own end write (ChallengeCollector's sendNative) stores it
+        // finished, not completed.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> session(program).sendNative(gameId, continuation));
+        backToTheCalendar(program, calendar);
+
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT isFinished, isDailyCompleted FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId)})) {
+            assertTrue(game.moveToFirst());
+            assertEquals(1, game.getInt(0));
+            assertEquals(0, game.getInt(1));
+        }
         DayItem today = day(shownMonth(program), TODAY.getDayOfMonth());
-        assertTrue("today is marked completed", today.showBadge || today.inactive);
-        assertFalse(today.selected);
+        assertFalse("a lost day is not marked completed", today.showBadge || today.inactive);
+    }
+
+    @Test
+    public void theArrowsMoveTheMonth() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        tapDailyChallenge(program);
+        LocalDate before = TODAY.minusMonths(1);
+
+        press(program, R.id.arrowLeft);
+        program.assertNoCrash();
+        assertEquals(before.getMonthValue() - 1, shownMonth(program).getMonth());
+        assertEquals(before.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()).toLowerCase(Locale.ROOT),
+                ((TextView) program.activity.findViewById(R.id.month)).getText().toString().toLowerCase(Locale.ROOT));
+
+        press(program, R.id.arrowRight);
+        program.assertNoCrash();
+        assertEquals(TODAY.getMonthValue() - 1, shownMonth(program).getMonth());
     }
 }
