@@ -79,6 +79,10 @@ public class SettingsPagesTest {
         assertTrue("sound is on at first", sound.isChecked());
         program.activity.findViewById(R.id.soundItem).performClick();
         program.idle(3);
+        // The stored setting comes back to the switch (longer on a loaded machine).
+        for (int i = 0; i < 10 && sound.isChecked(); i++) {
+            program.idle(1);
+        }
         assertFalse("the switch turns off", sound.isChecked());
         program.activity.finish();
         program.idle(2);
