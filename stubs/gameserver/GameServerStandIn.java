@@ -33,7 +33,7 @@ public final class GameServerStandIn {
         bodies.put("/v1/remote-config", "{\"data\":{}}");
         bodies.put("/v1/user-info", "{\"data\":{\"updateDialog\":{\"show\":false}}}");
         bodies.put("/v1/analytics/config", "{\"data\":{\"adapters\":[]}}");
-        bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "banner"))
+        bodies.put("/v1/ads/config", "{\"data\":{\"bannerConfig\":" + bannerConfig(adapter(3, "100_1"))
                 + ",\"interstitialConfig\":{\"processingConfig\":{\"minShowDelay\":30,\"reloadDelay\":5},\"adapterConfig\":" + adapter(3, "interstitial")
                 + ",\"allowedPositions\":[\"level_exit\",\"level_end\"]},\"rewardedVideoConfig\":{\"processingConfig\":{\"reloadDelay\":5},\"adapterConfig\":"
                 + adapter(3, "rewarded") + "}}}");

@@ -1,13 +1,15 @@
 package unnamed
 
+import app.core.ActionDispatcher
 import app.core.ActivityLifecycleTracker
+import app.core.BannerController
 import app.core.BaseAdController
 import app.core.TimerController
 import java.lang.ref.WeakReference
 
-class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspend (Any?) -> Unit {
+class BannerLoadSuspendLambda(@JvmField val owner: BannerController) : suspend (Any?) -> Unit {
     override suspend fun invoke(receiver: Any?) {
-        with(owner.owner.owner) {
+        with(owner) {
             // Re-entry guard. It is set only after a placement is found, so a call without a
             // placement can be retried.
             if (visible) {
@@ -18,21 +20,21 @@ class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspen
                 listener = this@with
                 val initMessage = "init, this = $this"
                 val observingMessage = "startAppStateObserving, this = $this"
-                (lifecycleOwner as ActivityLifecycleTracker).addObserver(lifecycleObserver)
+                (lifecycleOwner as ActivityLifecycleTracker).addItem(lifecycleObserver)
             }
             visible = true
             // The init, load and show watchers all share the SDK init timeout.
-            timestamp.let {
-                val sdkInitTimeout = activePlacement.processingConfig.sdkInitTimeout
-                (it as TimeoutWatcher).timeMillis = sdkInitTimeout
-                (loadTimestamp as TimeoutWatcher).timeMillis = sdkInitTimeout
-                (showTimestamp as TimeoutWatcher).timeMillis = sdkInitTimeout
+            lifecycle.let {
+                val sdkInitTimeout = activePlacement.processingConfig!!.sdkInitTimeout
+                (it as ActionDispatcher).timeMillis = sdkInitTimeout
+                (visibilityTracker as ActionDispatcher).timeMillis = sdkInitTimeout
+                (clickTracker as ActionDispatcher).timeMillis = sdkInitTimeout
                 val adapterConfig = activePlacement.adapterConfig
-                val bannerAdapter = ListenerLookup.findListener(it, adapterConfig, null, 2, null)
+                val bannerAdapter = it.resolveAction(adapterConfig!!)
                 // The second lookup runs only when the first succeeds. If either is null, the
                 // setup below is skipped but visible stays true.
                 val adUnitAdapter = bannerAdapter?.let { _ ->
-                    ListenerLookup.findListener(it, adapterConfig, null, 2, null)
+                    it.resolveAction(adapterConfig)
                 }
                 if (bannerAdapter != null && adUnitAdapter != null) {
                     ListenerPair(
@@ -49,13 +51,13 @@ class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspen
                 (it.second as BaseAdController).actionDelegate = this
                 banner = it
                 loader = loaderProvider.get().also { loader ->
-                    val processingConfig = activePlacement.processingConfig
+                    val processingConfig = activePlacement.processingConfig!!
                     loader.containerState = processingConfig
                     loader.bannerSlot = it
                     // Clamped at 0. For example, 30000 show with 5000 preload gives 25000, while
                     // 30000 show with 35000 preload gives 0.
                     TimerController.configure(
-                        loader.loadTimer,
+                        loader.primaryCycle,
                         (processingConfig.showInterval - processingConfig.preloadInterval).coerceAtLeast(0),
                         false,
                         "BannerLoader::loadTimer",
@@ -63,21 +65,21 @@ class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspen
                     )
                     // The timeout is fixed at 60000 ms, whatever the placement config says.
                     TimerController.configure(
-                        loader.timeoutTimer,
+                        loader.secondaryCycle,
                         60000L,
                         false,
                         "BannerLoader::timeoutTimer",
                         2
                     )
                     TimerController.configure(
-                        loader.reloadTimer,
+                        loader.tertiaryCycle,
                         processingConfig.reloadDelay,
                         false,
                         "BannerLoader::reloadTimer",
                         2
                     )
                     TimerController.configure(
-                        loader.switchTimer,
+                        loader.quaternaryCycle,
                         processingConfig.showInterval,
                         false,
                         "BannerLoader::switchTimer",
@@ -85,28 +87,28 @@ class BannerLoadSuspendLambda(@JvmField val owner: LaunchBiddersLambda) : suspen
                     )
                     // bannerSlot was assigned just above, so it cannot be null here.
                     with(loader.bannerSlot!!) {
-                        (first as BaseAdController).delegate = loader
-                        (second as BaseAdController).delegate = loader
+                        (first as BaseAdController).loadDelegate = loader
+                        (second as BaseAdController).loadDelegate = loader
                     }
-                    loader.loadTimer.setWeakListener(loader, BannerLoadCallbacks.loadTimerCallback)
-                    loader.timeoutTimer.setWeakListener(loader, BannerLoadCallbacks.timeoutCallback)
-                    loader.reloadTimer.setWeakListener(loader, BannerLoadCallbacks.reloadCallback)
-                    loader.switchTimer.setWeakListener(loader, BannerLoadCallbacks.switchCallback)
-                    val destroyState = loader.destroyState
+                    loader.primaryCycle.setWeakListener(loader, BannerLoadCallbacks.loadTimerCallback)
+                    loader.secondaryCycle.setWeakListener(loader, BannerLoadCallbacks.timeoutCallback)
+                    loader.tertiaryCycle.setWeakListener(loader, BannerLoadCallbacks.reloadCallback)
+                    loader.quaternaryCycle.setWeakListener(loader, BannerLoadCallbacks.switchCallback)
+                    val destroyState = loader.loadTimer
                     // Callbacks hold the loader through a WeakReference, so these states do not
                     // keep it alive.
-                    destroyState.callbackSlot!!.callback = WeakCallback(
+                    destroyState.callbackSlot!!.callback = WeakRefCallback(
                         WeakReference(loader),
-                        BannerLoadCallbacks.destroyCallback
+                        BannerLoadCallbacks.loadPhaseCallback
                     )
                     destroyState.next = null
-                    val hideState = loader.hideState
-                    val nextState = loader.destroyState
-                    hideState.callbackSlot!!.callback = WeakCallback(
+                    val hideState = loader.switchTimer
+                    val nextState = loader.loadTimer
+                    hideState.callbackSlot!!.callback = WeakRefCallback(
                         WeakReference(loader),
-                        BannerLoadCallbacks.hideCallback
+                        BannerLoadCallbacks.switchPhaseCallback
                     )
-                    // Chain: hide leads to destroy, and destroy ends the chain.
+                    // The switch phase waits for the load phase's finished load; the load phase waits for none.
                     hideState.next = nextState
                     loader.bannerSession = this
                 }

@@ -6,7 +6,7 @@ import app.core.TimerController
 /**
  * One ad's session with its network, made by SessionController.newSession. When built it hands the
  * config's ids to the network's bridge (the registry's handler for adNetworkId); the session is
- * valid when the bridge takes the request. start() lets the ad load once the network answers
+ * valid when the bridge takes the request. Each start() lets the ad load once the network answers
  * ready, and reports a failed or a late answer (none within timeoutMs) as the host's init failure
  * (loadUrl); stop/cancel/close end it, and answers after that are dropped.
  */
@@ -37,7 +37,8 @@ class CoroutineHost(
     fun start() {
         if (started || ended) return
         started = true
-        if (ready == null) {
+        // A zero timeout (none configured) sets no deadline.
+        if (ready == null && timeoutMs > 0) {
             val t = controller.sessionProvider.get()
             TimerController.configure(t, timeoutMs, false, "session", 0)
             t.setWeakListener(this) { it.timedOut() }
@@ -72,7 +73,8 @@ class CoroutineHost(
         if (!started || ended || ok == null) return
         timer?.cancelTimer()
         timer = null
-        ended = true
+        // A later start loads again (the banner's next load), with the network's answer kept.
+        started = false
         // As the controllers name their parts: whenReady readies the loader, pause makes the ad
         // view and destroy loads into it.
         if (ok) host.whenReady { host.pause(); host.destroy() } else host.loadUrl("network init failed")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.core.BannerContainer;
+
 /**
  * What BaseCallback.attachContainer returns: a banner container attached over a screen, with the
  * holder of the banner's current container.
@@ -19,5 +21,8 @@ public final class OverlapContainer {
      */
     public void setOverlapped(boolean overlapped) {
         bannerContainer.setShouldHideBannerView(overlapped);
+        // The holder's state follows, so the banner's loader switches only while not overlapped.
+        ((BannerContainer) holder).setOverlapped(overlapped);
+        ((BannerContainer) holder).updateState();
     }
 }

@@ -1,33 +1,30 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One phase of the banner loader's cycle (BannerLoadController's "load" and "switch"): it passes
- * when its timer has fired while the banner container is active; trigger then runs the phase's
- * callback once and starts the phase over. No file sets a callback yet, so a phase that passes
- * only starts over.
+ * when its timer has fired while the banner container is active and, when it has a next phase
+ * (the switch's is the load), once that phase's load is done; trigger then starts the phase over
+ * and runs the phase's callback (BannerLoadSuspendLambda sets it) once.
  */
 public final class PhaseState {
     public final String name;
     public boolean timerFired;
     public boolean active;
     public LoadResult state;
-    public Function0<Unit> callback;
+    public final ListenerHolder callbackSlot = new ListenerHolder();
+    public PhaseState next;
 
     public PhaseState(String name) {
         this.name = name;
     }
 
     public void trigger() {
-        if (!timerFired || !active) {
+        if (!timerFired || !active || (next != null && next.state != LoadResult.done)) {
             return;
         }
-        Function0<Unit> action = callback;
         reset();
-        if (action != null) {
-            action.invoke();
+        if (callbackSlot.callback != null) {
+            callbackSlot.callback.invoke();
         }
     }
 

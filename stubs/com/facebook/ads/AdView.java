@@ -1,5 +1,7 @@
 // Stand-in for the Facebook Audience Network SDK: AdView, a banner. There is no ad server: a load
-// leaves the view blank and tells the listener loaded, then the impression.
+// leaves the view blank (a plain grey strip of the size's height) and tells the listener loaded,
+// then the impression; a placement id that is not a number is refused (an error, as the network
+// answers an unknown placement).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,6 +18,8 @@ public class AdView extends RelativeLayout implements Ad {
         this.placementId = placementId;
         this.adSize = adSize;
         this.bid = null;
+        setBackgroundColor(0xFFB0B0B0);
+        setMinimumHeight((int) (adSize.getHeight() * context.getResources().getDisplayMetrics().density));
     }
 
     public AdView(Context context, String placementId, String bid) {
@@ -45,7 +49,9 @@ public class AdView extends RelativeLayout implements Ad {
             return;
         }
         AdLoadSupport.post(() -> {
-            if (!destroyed) {
+            if (!destroyed && !placementId.matches("[0-9_]+")) {
+                listener.onError(this, new AdError(1001, "unknown placement " + placementId));
+            } else if (!destroyed) {
                 listener.onAdLoaded(this);
                 listener.onLoggingImpression(this);
             }

@@ -1,21 +1,22 @@
 // Stand-in for the Facebook Audience Network SDK: AudienceNetworkAds, the SDK's set-up.
-// Initialising marks the SDK initialised and tells the listener a success on the main thread.
+// Initialising marks the SDK initialised for the app (its application context) and tells the
+// listener a success on the main thread.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
+    private static Context initializedApp;
 
     private AudienceNetworkAds() {
     }
 
     public static boolean isInitialized(Context context) {
-        return initialized;
+        return initializedApp == context.getApplicationContext();
     }
 
     public static AudienceNetworkInitializeHelper buildInitSettings(Context context) {
-        return new AudienceNetworkInitializeHelper();
+        return new AudienceNetworkInitializeHelper(context);
     }
 
     public interface InitListener {
@@ -29,7 +30,12 @@ public final class AudienceNetworkAds {
     }
 
     public static final class AudienceNetworkInitializeHelper {
+        private final Context context;
         private InitListener listener;
+
+        AudienceNetworkInitializeHelper(Context context) {
+            this.context = context;
+        }
 
         public AudienceNetworkInitializeHelper withInitListener(InitListener listener) {
             this.listener = listener;
@@ -37,7 +43,7 @@ public final class AudienceNetworkAds {
         }
 
         public void initialize() {
-            initialized = true;
+            initializedApp = context.getApplicationContext();
             InitListener listener = this.listener;
             if (listener != null) {
                 AdLoadSupport.post(() -> listener.onInitialized(new InitResult() {

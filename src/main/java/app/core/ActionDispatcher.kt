@@ -33,6 +33,7 @@ import unnamed.TargetProvider
 import unnamed.ThreadStateMarker
 import unnamed.TimestampHolder2
 import unnamed.UsDollar
+import unnamed.of
 
 /**
  * Picks a handler for an adapter config from the config's network and runs it against the board
@@ -61,9 +62,10 @@ class ActionDispatcher @Inject constructor(
 ) : TimestampHolder2(), ActionHandler, AppLifecycleState, VisibilityTracker, ClickTracker {
     /**
      * Returns null when no AdNetwork2 entry has the configured code, when that entry's position
-     * has no branch, or when the handler produces no state.
+     * has no branch, or when the handler produces no state. Without a price (the banner's start)
+     * the line item's price is zero.
      */
-    fun resolveAction(adapterConfig: AdNetworkAdapterConfig2, price: UsDollar): BaseListener? {
+    fun resolveAction(adapterConfig: AdNetworkAdapterConfig2, price: UsDollar = UsDollar.of()): BaseListener? {
         // The handler is chosen by the position of the matching network in AdNetwork2; other positions have none.
         val handler = when (AdNetwork2.entries.find { it.code == adapterConfig.adNetworkId }?.ordinal) {
             // Branches key on ordinal, so reordering or inserting entries in AdNetwork2 changes

@@ -10,6 +10,7 @@ import unnamed.AdBannerClickedLambda
 import unnamed.AdMetrics
 import unnamed.AppLifecycleState
 import unnamed.BannerConfig2
+import unnamed.BannerLoadSuspendLambda
 import unnamed.BannerControl
 import unnamed.BaseCallback
 import unnamed.BaseListener
@@ -127,6 +128,8 @@ class BannerController @Inject constructor(
             placement = config
             adConfig = adConfigProvider.get()
             loader = loaderProvider.get()
+            // The banner's start: its pair of ads, its loader and the first load and show.
+            BannerLoadSuspendLambda(this@BannerController)(null)
         }
     }
 
@@ -152,6 +155,8 @@ class BannerController @Inject constructor(
                 current.stop()
             }
             container.currentContainer = bannerContainer
+            // The activity's own container is under no screen: only an attached one is overlapped.
+            container.isOverlapped = false
         }
         container.updateState()
     }

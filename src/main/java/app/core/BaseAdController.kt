@@ -4,6 +4,7 @@ import android.os.SystemClock
 import unnamed.ActionDelegate
 import unnamed.AdBannerSize
 import unnamed.AdConfig3
+import unnamed.AdEventSink
 import unnamed.AdNetworkAdapterConfig2
 import unnamed.AdViewInfo
 import unnamed.BaseListener
@@ -30,7 +31,7 @@ abstract class BaseAdController : BaseListener, WebViewController {
     private var adAdapter: CoroutineHost? = null
     @JvmField var adHost: UsDollar? = null
     @JvmField var eventTracker: LoaderHost? = null
-    @JvmField var metricsReporter: EventTracker? = null
+    @JvmField var metricsReporter: AdEventSink? = null
     @JvmField var scope: ThreadPoolConfig? = null
     @JvmField var clock: Clock2? = null
     @JvmField var refreshTimer: AdSizeSelector? = null

@@ -1,5 +1,6 @@
 package app.core;
 
+import unnamed.AdEventSink;
 import unnamed.Clock2;
 import unnamed.ComponentHolder5;
 import unnamed.Container;
@@ -9,7 +10,8 @@ import unnamed.ValueCallback4;
 
 /**
  * Fields are filled by looked-up type, not by name: refreshTimer gets AdSizeSelector, eventTracker
- * LoaderHost, metricsReporter EventTracker.
+ * LoaderHost, metricsReporter the ads' statistics sink (AdEventSink, an AdEventLog, as setMetrics
+ * casts it).
  */
 public final class BaseAdController__MemberInjector implements ValueCallback4<BaseAdController> {
     @Override
@@ -19,6 +21,6 @@ public final class BaseAdController__MemberInjector implements ValueCallback4<Ba
         target.eventTracker = ((Container) scope).get(LoaderHost.class, null);
         target.clock = ((Container) scope).get(Clock2.class, null);
         target.scope = ((Container) scope).get(ThreadPoolConfig.class, null);
-        target.metricsReporter = ((Container) scope).get(EventTracker.class, null);
+        target.metricsReporter = ((Container) scope).get(AdEventSink.class, null);
     }
 }

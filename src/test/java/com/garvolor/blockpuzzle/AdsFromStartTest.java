@@ -2,6 +2,9 @@ package com.garvolor.blockpuzzle;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +16,8 @@ import gameserver.GameServerStandIn;
 /**
  * Ads from the start: with the game server's stand-in serving the ads config and no stored no-ads
  * purchase (the billing stand-in unpaid), the premium flag says not premium, so the ads config is
- * asked for and applied to the banner, interstitial and rewarded controllers without a failure.
+ * asked for and applied; the banner's start loads the served network's banner (the network's
+ * stand-in: a blank ad) and shows it in MainActivity's bannerContainer on the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFromStartTest {
@@ -29,10 +33,15 @@ public class AdsFromStartTest {
     }
 
     @Test
-    public void theAdsConfigIsFetchedAndApplied() throws Exception {
+    public void theServedBannerShowsOnTheMainMenu() throws Exception {
         StartedProgram program = StartedProgram.start();
         program.idle(5);
         program.assertNoCrash();
         assertTrue("asked: " + GameServerStandIn.asked, GameServerStandIn.asked.contains("/v1/ads/config"));
+        ViewGroup banner = program.activity.findViewById(R.id.bannerContainer);
+        assertTrue("banners: " + banner.getChildCount(), banner.getChildCount() == 1);
+        View ad = banner.getChildAt(0);
+        assertTrue(ad + " shown", ad instanceof com.facebook.ads.AdView && ad.isShown() && ad.getHeight() > 0);
+        assertTrue(program.activity.findViewById(R.id.startText).isShown());
     }
 }

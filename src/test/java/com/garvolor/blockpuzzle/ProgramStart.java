@@ -26,7 +26,10 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        // The README's start: the game server's stand-in serves (the ads config: the banner shows).
+        gameserver.GameServerStandIn.start();
         StartedProgram program = StartedProgram.start();
+        program.idle(3);
         Activity activity = program.activity;
 
         View root = activity.getWindow().getDecorView();
@@ -42,6 +45,7 @@ public class ProgramStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
+        gameserver.GameServerStandIn.stop();
         program.assertNoCrash();
         // After the splash, the main menu shows (its start button's text).
         View start = activity.findViewById(R.id.startText);
