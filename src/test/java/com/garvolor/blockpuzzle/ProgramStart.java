@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +26,22 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStart {
 
+    // The README's start: the game server's stand-in serves (the ads config: the banner shows).
+    // It starts before Robolectric makes App, which asks for the config.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        gameserver.GameServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        gameserver.GameServerStandIn.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        // The README's start: the game server's stand-in serves (the ads config: the banner shows).
-        gameserver.GameServerStandIn.start();
         StartedProgram program = StartedProgram.start();
-        program.idle(3);
+        program.idle(5);
         Activity activity = program.activity;
 
         View root = activity.getWindow().getDecorView();
@@ -45,7 +57,6 @@ public class ProgramStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
-        gameserver.GameServerStandIn.stop();
         program.assertNoCrash();
         // After the splash, the main menu shows (its start button's text).
         View start = activity.findViewById(R.id.startText);
