@@ -5,4 +5,4 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * Stateless type that only has a marker-taking constructor.
  */
-class DefaultConstructorShimA(marker: DefaultConstructorMarker)
+class DefaultConstructorShimA(marker: DefaultConstructorMarker?)

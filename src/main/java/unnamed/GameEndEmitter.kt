@@ -15,6 +15,18 @@ internal class GameEndEmitter(
         )
 
         if (savedGame != null) {
+            // The end's page goes into the container's router: a challenge completed or failed, or
+            // a classic game's end.
+            val args = data.stateProvider.get() as GameEndContainerControllerArgs
+            data.navigator.sessionStore.addOptional(
+                when {
+                    savedGame.gameMode != RetryPolicy.CHALLENGE ->
+                        GameEndClassicFailedScreen(args.gameId, args.isCurrentDailyChallenge)
+                    savedGame.isDailyCompleted -> GameEndChallengeCompletedScreen(args.gameId, savedGame.isTutorial)
+                    else -> GameEndChallengeFailedScreen(args.gameId, args.isCurrentDailyChallenge)
+                },
+                null,
+            )
             // Only a tutorial game in challenge mode is skipped; every other found game is saved.
             if (!savedGame.isTutorial || savedGame.gameMode != RetryPolicy.CHALLENGE) {
                 data.adLoader.scope.launch {

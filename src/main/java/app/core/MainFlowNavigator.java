@@ -15,6 +15,7 @@ import unnamed.DailyBonusScreen;
 import unnamed.ExtendedCallback3;
 import unnamed.ExtendedCallback4;
 import unnamed.Fade;
+import unnamed.GameEndContainerScreen;
 import unnamed.GameSceneScreen;
 import unnamed.ItemCollector;
 import unnamed.MainMenuScreen;
@@ -68,11 +69,11 @@ public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistra
     }
 
     /**
-     * Starts a new game from a screen over the game scene: goes back to the game scene and puts
-     * the new game's scene in its place.
+     * A level's end (LevelResultLambda, or its interstitial's collectors): opens the game end
+     * container over the game scene, whose presenter puts the end's page in it.
      */
     public void startGame(long gameId, boolean isDailyChallenge) {
-        globalNavigator.addGroup("GameSceneScreen", new GameSceneScreen(gameId, isDailyChallenge, StartMode.NewGame), null, null);
+        globalNavigator.addPair(new GameEndContainerScreen(gameId, isDailyChallenge), null);
     }
 
     /**

@@ -44,11 +44,14 @@ public final class SettingsPresenter extends PresenterBase implements VideoLoada
 
   public final AppContext analytics;
 
+  /** Its game-end router takes the page that the stored game's end calls for (GameEndEmitter). */
+  public final MainFlowNavigator navigator;
+
   @Inject
   public SettingsPresenter(ScopeArgs scopeArgs, ExtendedCallback7 controller, PipelineStage viewState,
       ArgsStore2<ArgsHolder4> stateProvider, TimerSource timer,
       ThreadPoolConfig adLoader, ProgressDao bidStore, ProfileModel router,
-      ReceiverContract preferences, AppContext analytics) {
+      ReceiverContract preferences, AppContext analytics, MainFlowNavigator navigator) {
     super();
     this.viewState = viewState;
     this.stateProvider = stateProvider;
@@ -58,6 +61,7 @@ public final class SettingsPresenter extends PresenterBase implements VideoLoada
     this.router = router;
     this.preferences = preferences;
     this.analytics = analytics;
+    this.navigator = navigator;
   }
 
   @Override

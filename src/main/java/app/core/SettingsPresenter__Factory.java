@@ -16,7 +16,7 @@ import unnamed.TimerSource;
 import unnamed.ValueCallback4;
 
 /**
- * Builds a new presenter on every apply call; all ten arguments come from the scope.
+ * Builds a new presenter on every apply call; all eleven arguments come from the scope.
  */
 public final class SettingsPresenter__Factory implements ComponentFactory<SettingsPresenter> {
   private ValueCallback4<PresenterBase> memberInjector = new PresenterBase__MemberInjector();
@@ -38,8 +38,9 @@ public final class SettingsPresenter__Factory implements ComponentFactory<Settin
     ProfileModel i = ((DependencyScope)scope).get(ProfileModel.class, null);
     ReceiverContract j = ((DependencyScope)scope).get(ReceiverContract.class, null);
     AppContext k = ((DependencyScope)scope).get(AppContext.class, null);
+    MainFlowNavigator m = ((DependencyScope)scope).get(MainFlowNavigator.class, null);
     // Arguments are positional and must follow the constructor's parameter order.
-    SettingsPresenter l = new SettingsPresenter(a, b, c, d, e, f, h, i, j, k);
+    SettingsPresenter l = new SettingsPresenter(a, b, c, d, e, f, h, i, j, k, m);
     // Base-class members are injected only after construction, so the constructor cannot use them.
     memberInjector.deliver(l, scope);
     return l;
