@@ -31,13 +31,17 @@ import java.util.Locale;
 
 import app.core.CalendarController;
 import app.core.CalendarGamePresenter;
+import app.core.GameEndChallengeController;
+import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.MainFlowNavigator;
+import app.core.Repository;
 import app.core.TimeConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CalendarAdapter;
+import unnamed.ChallengeMode;
 import unnamed.CoroutineUtils;
 import unnamed.DayItem;
 import unnamed.Month;
@@ -162,13 +166,31 @@ public class DailyChallengeTest {
     }
 
     /**
+     * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch):
+     * the game end container is shown over the game scene, with the given page in its router.
+     */
+    private static void assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
+        Repository levelEnd = ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(Repository.class, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
+        for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
+            program.idle(1);
+        }
+        program.idle(3);
+        program.assertNoCrash();
+        GameEndContainerController container = (GameEndContainerController) shown(program);
+        java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
+        assertEquals(page, pages.get(pages.size() - 1).fragment.getClass());
+    }
+
+    /**
      * Back to the calendar as the end pages leave (GameEndChallengeCollector's returnToGame, a back
      * command on the main router, which reports the calendar shown again).
      */
     private static void backToTheCalendar(StartedProgram program, CalendarController calendar) throws InterruptedException {
-        ((MainFlowNavigator) (Object) ((CalendarGamePresenter) calendar.getHost()).getGameStore()).returnToGame();
         for (int i = 0; i < 20 && !(shown(program) instanceof CalendarController); i++) {
-            program.idle(1);
+            ((MainFlowNavigator) (Object) ((CalendarGamePresenter) calendar.getHost()).getGameStore()).returnToGame();
+            program.idle(2);
         }
         program.idle(2);
         program.assertNoCrash();
@@ -240,6 +262,7 @@ public class DailyChallengeTest {
         // stores the game finished and its daily completed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> session(program).applyConst(gameId, continuation));
+        assertEndPage(program, gameId, GameEndChallengeController.class);
         backToTheCalendar(program, calendar);
         // The calendar reads the completed days again once it is shown.
         for (int i = 0; i < 10 && !day(shownMonth(program), earlier.getDayOfMonth()).showBadge; i++) {
