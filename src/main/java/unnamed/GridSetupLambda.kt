@@ -21,9 +21,9 @@ internal class GridSetupLambda(private val id: Int, private val receiver: Any) :
                 // In tutorial mode only the reward handler and notifications are updated, and no
                 // board or trays are built.
                 if (!config.isTutorial) {
-                    (receiver as GameInitializer).settingsStore.setValue(true)
-                    (receiver as GameInitializer).userProfileStore.setValue(true)
-                    (receiver as GameInitializer).purchaseTracker.setValue(true)
+                    (receiver as GameInitializer).settingsStore.post(true)
+                    (receiver as GameInitializer).userProfileStore.post(true)
+                    (receiver as GameInitializer).purchaseTracker.post(true)
                     val predefined: List<Int> = listOf<Int>(
                         0, 9, 9, 9, 9, 0, 0, 0,
                         0, 9, 0, 0, 9, 9, 9, 0,
