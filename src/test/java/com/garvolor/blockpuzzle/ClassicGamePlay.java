@@ -43,6 +43,9 @@ public class ClassicGamePlay {
     static void countTiles(View view, int[] tiles) {
         if (view instanceof unnamed.DigitImageView) {
             tiles[view.getVisibility() == View.VISIBLE ? 0 : 1]++;
+            if (view.getVisibility() == View.VISIBLE) {
+                System.out.println("Tile at " + view.getX() + "," + view.getY() + " size " + view.getWidth() + "x" + view.getHeight());
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 countTiles(((ViewGroup) view).getChildAt(i), tiles);
