@@ -45,6 +45,14 @@ public class ClassicGameTest {
         assertTrue("the game scene shows", container != null && container.isShown());
         View board = container.findViewById(R.id.board);
         assertTrue("its board shows", board != null && board.isShown());
+        // The engine's first state lays the three tray shapes out (about one frame a second).
+        int[] tiles = new int[2];
+        for (int i = 0; i < 30 && tiles[0] < 3; i++) {
+            program.idle(1);
+            tiles[0] = 0;
+            ClassicGamePlay.countTiles(container, tiles);
+        }
+        assertTrue("the tray's three shapes show", tiles[0] >= 3);
     }
 
     /** The args of the screen on top of the main router. */
