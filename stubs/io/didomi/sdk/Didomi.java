@@ -1,7 +1,8 @@
-// Stand-in for the consent SDK's Didomi singleton. No notice UI and no server: it keeps the
-// user's choice in memory and tells its listeners about initialisation, the notice and consent
-// changes, so the project's own consent code runs through it. The user's answer on the notice is
-// given by setUserAgreeToAll / setUserDisagreeToAll (a test's or a run's own call).
+// Stand-in for the consent SDK's Didomi singleton. No notice UI and no server, so no consent is
+// required unless a test says so. It keeps the user's choice in memory and tells its listeners
+// about initialisation, the notice and consent changes, so the project's own consent code runs
+// through it. The user's answer on the notice is given by setUserAgreeToAll /
+// setUserDisagreeToAll (a test's or a run's own call).
 package io.didomi.sdk;
 
 import android.app.Application;
@@ -33,7 +34,11 @@ public class Didomi {
     /** Null until the user has answered; then true for agree-to-all, false for disagree-to-all. */
     private Boolean userChoice;
     private boolean noticeVisible;
-    public boolean consentRequired = true;
+    /**
+     * With no server to place the user and no notice to show, the user counts as outside the
+     * regions where consent is required; a test may set it.
+     */
+    public boolean consentRequired = false;
     public final List<String> shownScreens = new ArrayList<>();
 
     public void addEventListener(DidomiEventListener listener) {

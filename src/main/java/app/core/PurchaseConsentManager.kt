@@ -309,10 +309,11 @@ class PurchaseConsentManager @Inject constructor(
     suspend fun checkConsent() = coroutineScope { AdLoadSuspendLambda(this@PurchaseConsentManager).invoke(this) }
 
     /**
-     * Skips INIT and returns the first other state, so WAITING can be returned.
+     * Skips INIT and IN_PROGRESS (as StateGatedCollector gates them) and returns the first other
+     * state, the load's outcome.
      */
     suspend fun fetchConsentStatus(): LoadState =
         statusFlow.asFlow().filter { state ->
-            state != LoadState.INIT
+            state != LoadState.INIT && state != LoadState.IN_PROGRESS
         }.take(1).single()
 }

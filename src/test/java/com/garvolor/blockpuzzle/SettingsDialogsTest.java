@@ -1,10 +1,11 @@
 package com.garvolor.blockpuzzle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,11 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.didomi.sdk.Didomi;
+import app.core.AppDispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.NetworkType;
+import zendesk.support.guide.HelpCenterActivity;
 
 /**
- * From the main menu: the settings' help centre row shows once the user has given consent and its
- * tap reaches the help-centre launcher; the common error (the no-ads tap, the billing stand-in
+ * From the main menu: the settings' help centre row opens the help centre, or with no network shows
+ * the no-internet alert, which its OK closes; the common error (the no-ads tap, the billing stand-in
  * answers unpaid) shows and its OK closes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,21 +37,34 @@ public class SettingsDialogsTest {
     }
 
     @Test
-    public void helpCentreRowShowsOnceConsentIsGiven() throws Exception {
+    public void helpCentreOpensOnlineAndOfflineShowsNoInternet() throws Exception {
         StartedProgram program = StartedProgram.start();
-        tap(program, R.id.settings);
-        assertFalse("no consent yet: no help centre", program.activity.findViewById(R.id.headerFrame).isShown());
-        program.activity.onBackPressed();
-        program.idle(2);
-
-        // The user's answer on the consent notice.
-        Didomi.getInstance().setUserAgreeToAll();
-        program.idle(2);
         tap(program, R.id.settings);
         View row = program.activity.findViewById(R.id.headerFrame);
         assertTrue("the help centre row shows", row.isShown());
+
+        // Under Robolectric the device has no network: the launcher's fallback alert shows.
         row.performClick();
         program.idle(2);
+        View ok = program.activity.findViewById(R.id.buttonPositive);
+        assertTrue("the no-internet alert shows", ok != null && ok.isShown());
+        TextView title = ((View) ok.getParent().getParent()).findViewById(R.id.title);
+        assertEquals(program.activity.getString(R.string.popup_no_connection_title), title.getText().toString());
+        assertNull(shadowOf(program.activity).getNextStartedActivity());
+        ok.performClick();
+        program.idle(2);
+        assertNull("OK closes it", program.activity.findViewById(R.id.buttonPositive));
+
+        MutableStateFlow<NetworkType> network = new AppDispatchers(program.activity).networkState;
+        network.setValue(NetworkType.UNMETERED);
+        try {
+            program.activity.findViewById(R.id.headerFrame).performClick();
+            program.idle(2);
+            Intent started = shadowOf(program.activity).getNextStartedActivity();
+            assertEquals(HelpCenterActivity.class.getName(), started.getComponent().getClassName());
+        } finally {
+            network.setValue(NetworkType.DISCONNECTED);
+        }
         program.assertNoCrash();
     }
 
