@@ -281,6 +281,32 @@ public class DailyChallengeTest {
         assertFalse(played.selected);
     }
 
+    /** The won daily's end write is counted on the settings' statistics page (daily challenges completed). */
+    @Test
+    public void aWonDailyCountsOnTheStatisticsPage() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        tapDailyChallenge(program);
+        CalendarController calendar = (CalendarController) shown(program);
+        long gameId = play(program, TODAY);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> session(program).applyConst(gameId, continuation));
+        assertEndPage(program, gameId, GameEndChallengeController.class);
+        backToTheCalendar(program, calendar);
+        program.activity.onBackPressed();
+        program.idle(3);
+
+        press(program, R.id.settings);
+        program.activity.findViewById(R.id.extraFrame).performClick();
+        program.idle(3);
+        TextView daily = program.activity.findViewById(R.id.dailyValue);
+        for (int i = 0; i < 60 && daily.getText().toString().isEmpty(); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("one daily challenge completed", "1", daily.getText().toString());
+        assertEquals("no classic game", "0", ((TextView) program.activity.findViewById(R.id.gamesValue)).getText().toString());
+    }
+
     @Test
     public void aDayPlayedToAFailedEndStaysOpen() throws Exception {
         StartedProgram program = startWithTutorialChallengePassed();
