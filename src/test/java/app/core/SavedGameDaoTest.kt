@@ -40,4 +40,23 @@ class SavedGameDaoTest {
         (games.delegate as SavedGameDaoImpl).resetGame(id)
         assertNull(games.fetchFinal(id))
     }
+
+    /** The statistics count the classic games whose end page opened, with their average and best score. */
+    @Test
+    fun statisticsCountTheClassicGamesWhoseEndOpened() = runBlocking {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val games = ProgressDatabase(SavedGameDaoImpl(database.settingsDao()))
+        suspend fun game(score: Long) = games.applyPrivate(SavedGameModel(gameMode = RetryPolicy.INFINITE,
+            availableShapesIncreaseIntervalForDailyChallenge = 0, minAvailableShapes = 3, score = score,
+            gameGenerationConfigId = "c1", startTime = 1, savedTime = 1, fieldSize = 8,
+            fieldCells = emptyList(), trayShapes = emptyList()))
+
+        games.applyConst(game(100))
+        games.applyConst(game(300))
+        // Still played: its end page has not opened.
+        game(1000)
+
+        assertEquals(listOf(2L, 200L, 300L),
+            listOf(games.countInfiniteGames().toLong(), games.getAverageScore(), games.readGoto()))
+    }
 }
