@@ -23,6 +23,7 @@ import unnamed.GameState2
 import unnamed.HandAtPosition
 import unnamed.HandHidden
 import unnamed.InjectorHolder
+import unnamed.ListenerSource
 import unnamed.ModuleBindingsLambda
 import unnamed.NamedItem
 import unnamed.Scope3
@@ -33,6 +34,7 @@ import unnamed.SourceContract2
 import unnamed.ViewBindingDelegate
 import unnamed.ViewModelFactoryHolder
 import unnamed.ViewModelModule2
+import unnamed.module
 import unnamed.moduleOf
 
 /**
@@ -181,10 +183,13 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
             ViewModelFactoryModule(),
             DefaultProviderList()
         )
-        // The factory comes from the named "ViewModelFactory" binding; the listener comes from the
-        // unnamed one. Both are read before the sub-scope is closed and released.
+        // The factory comes from the named "ViewModelFactory" binding; the listener is the presenter
+        // that its view model is built with (its ListenerSource, made where the factory binds the
+        // args store) and holds, so that the view model and this scope share one presenter. Both
+        // are read before the sub-scope is closed and released.
+        assistedNode.installModules(module { bind(ListenerSource::class.java).toClass(GameEndChallengeFailedPresenter::class.java) })
         val factory = assistedNode.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
-        val factoryFactoryProvider = assistedNode.getInstance(CompositeCallback2::class.java, null)
+        val factoryFactoryProvider = (factory as LiveStateViewModel).holder as CompositeCallback2
         ScopeRegistry.closeScope(assistedNode.name)
         assistedNode.release()
         // Registered in the controller's scope

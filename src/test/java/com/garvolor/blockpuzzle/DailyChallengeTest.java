@@ -32,6 +32,7 @@ import java.util.Locale;
 import app.core.CalendarController;
 import app.core.CalendarGamePresenter;
 import app.core.GameEndChallengeController;
+import app.core.GameEndChallengeFailedController;
 import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
@@ -292,6 +293,7 @@ public class DailyChallengeTest {
         // finished, not completed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> session(program).sendNative(gameId, continuation));
+        assertEndPage(program, gameId, GameEndChallengeFailedController.class);
         backToTheCalendar(program, calendar);
 
         try (SQLiteDatabase db = database(program);
