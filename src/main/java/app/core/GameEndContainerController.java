@@ -19,6 +19,7 @@ import unnamed.BaseFragment;
 import unnamed.Cancellable;
 import unnamed.ControllerListener;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineUtils;
 import unnamed.DefaultProviderList;
 import unnamed.InjectorHolder;
 import unnamed.DefaultConstructorShimA;
@@ -182,6 +183,19 @@ public final class GameEndContainerController
         assistedScope.release();
 
         parentScope.installModules(ModuleBuildersKt.moduleOf(new ModuleBindingsLambda(8, factory, navigator)));
+    }
+
+    /**
+     * The activity's back press reaches this host (the main router's shown controller); it goes on
+     * to the end page shown in the container, whose onPrepare is its back step.
+     */
+    @Override
+    public void onPrepare() {
+        BaseFragment router = getViewHolder();
+        Object page = router == null ? null : CoroutineUtils.activeController(router);
+        if (page instanceof BaseController) {
+            ((BaseController) page).onPrepare();
+        }
     }
 
     /** The router of the given container; RouterAttacher keeps one router per container. */

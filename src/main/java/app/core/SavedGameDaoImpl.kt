@@ -347,7 +347,7 @@ class SavedGameDaoImpl @Inject constructor(
         database = database.context,
         inTransaction = false,
         signal = CancellationSignal(),
-        callable = SavedGameQuery(
+        callable = GameStateLoader2(
             database,
             RoomStatement.acquire(
                 "SELECT * FROM SavedGameEntity WHERE id = ?",
@@ -360,14 +360,15 @@ class SavedGameDaoImpl @Inject constructor(
 
     /**
      * Watches the whole table, so a change to any row makes the query run again, not only a change
-     * to this id.
+     * to this id. SavedGameQuery keeps its bound statement for every run (fetchFinal's one-off
+     * GameStateLoader2 releases it after the first).
      */
     override fun openNew(gameId: Long): Flow2<SavedGameModel> = GameByIdFlow(
         createFlow(
             database = database.context,
             inTransaction = false,
             tableNames = arrayOf("SavedGameEntity"),
-            callable = GameStateLoader2(
+            callable = SavedGameQuery(
                 database,
                 RoomStatement.acquire(
                     "SELECT * FROM SavedGameEntity WHERE id = ?",

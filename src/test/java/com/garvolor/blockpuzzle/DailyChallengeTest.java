@@ -46,6 +46,7 @@ import unnamed.ChallengeMode;
 import unnamed.CoroutineUtils;
 import unnamed.DayItem;
 import unnamed.Month;
+import unnamed.SavedGameModel;
 import unnamed.ScopeImpl;
 
 /**
@@ -293,7 +294,16 @@ public class DailyChallengeTest {
         // finished, not completed.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> session(program).sendNative(gameId, continuation));
+        program.idle(2);
+        // The scene's game (the flow that watches its saved row) is read again after the write.
+        java.util.List<SavedGameModel> rounds = session(program).roundChannel.toList();
+        assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
         assertEndPage(program, gameId, GameEndChallengeFailedController.class);
+        // Back on the failed page (the container hands the press on to it): its presenter leaves it.
+        program.activity.onBackPressed();
+        program.idle(3);
+        program.assertNoCrash();
+        assertFalse("back leaves the failed page", shown(program) instanceof GameEndContainerController);
         backToTheCalendar(program, calendar);
 
         try (SQLiteDatabase db = database(program);
