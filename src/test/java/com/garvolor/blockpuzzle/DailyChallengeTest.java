@@ -171,7 +171,7 @@ public class DailyChallengeTest {
      * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch):
      * the game end container is shown over the game scene, with the given page in its router.
      */
-    private static void assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
+    private static Object assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
         Repository levelEnd = ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(Repository.class, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
@@ -183,6 +183,7 @@ public class DailyChallengeTest {
         GameEndContainerController container = (GameEndContainerController) shown(program);
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         assertEquals(page, pages.get(pages.size() - 1).fragment.getClass());
+        return pages.get(pages.size() - 1).fragment;
     }
 
     /**
@@ -298,7 +299,10 @@ public class DailyChallengeTest {
         // The scene's game (the flow that watches its saved row) is read again after the write.
         java.util.List<SavedGameModel> rounds = session(program).roundChannel.toList();
         assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
-        assertEndPage(program, gameId, GameEndChallengeFailedController.class);
+        GameEndChallengeFailedController failed =
+                (GameEndChallengeFailedController) assertEndPage(program, gameId, GameEndChallengeFailedController.class);
+        // The page shows its presenter's state (the game's score) through its view model.
+        assertEquals(String.valueOf(rounds.get(rounds.size() - 1).getScore()), failed.getBinding().scoreText.getText().toString());
         // Back on the failed page (the container hands the press on to it): its presenter leaves it.
         program.activity.onBackPressed();
         program.idle(3);
