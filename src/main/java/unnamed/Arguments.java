@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The arguments that ArgumentsStore and ArgsStore4 keep under "KEY_ARGS" (AdProviderWrapper and
- * AsyncValueAdapter make the stores). No screen's args class implements it.
+ * AsyncValueAdapter make the stores).
  */
 public interface Arguments {
 }

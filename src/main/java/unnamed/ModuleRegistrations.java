@@ -65,6 +65,9 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding8.implementationClass = Recorder.class;
         binding8.bindingType = BindingType.CLASS;
         binding8.optional = true;
+        // One ad loader for the app: a level's end requests its interstitial (GameSessionController)
+        // in the slots that the scene's collectors (RewardFlowController) observe.
+        binding8.singleton = true;
         // Unlike most bindings, these two aliases to MediaAdContract leave optional unset.
         Binding<Logger3> binding9 = new Binding<>(Logger3.class);
         this.bindings.add(binding9);

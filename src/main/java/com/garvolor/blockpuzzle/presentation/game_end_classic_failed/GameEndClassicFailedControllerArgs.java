@@ -3,6 +3,7 @@ package com.garvolor.blockpuzzle.presentation.game_end_classic_failed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.Arguments;
 import unnamed.ClassicFailedArgsHolder;
 import unnamed.GameEndClassicFailedControllerArgsCreator;
 
@@ -10,7 +11,7 @@ import unnamed.GameEndClassicFailedControllerArgsCreator;
  * Parcelable arguments for the failed classic game screen. gameId is derived from savedGameId, so
  * it is neither parcelled nor compared in equals or hashCode.
  */
-public final class GameEndClassicFailedControllerArgs implements ClassicFailedArgsHolder, Parcelable {
+public final class GameEndClassicFailedControllerArgs implements ClassicFailedArgsHolder, Arguments, Parcelable {
 
     public static final Parcelable.Creator<GameEndClassicFailedControllerArgs> CREATOR = new GameEndClassicFailedControllerArgsCreator();
     public final long savedGameId;

@@ -25,6 +25,9 @@ public final class ViewModelFactoryModule extends BindingRegistry {
         binding.implementationClass = ClassicGameEndController.class;
         binding.bindingType = BindingType.CLASS;
         binding.optional = true;
+        // One presenter for the page: the view model reads the flows (through Named) of the one
+        // that the controller's scope gets and starts.
+        binding.singleton = true;
         @SuppressWarnings("rawtypes")
         Binding binding2 = new Binding(Named.class);
         this.bindings.add(binding2);

@@ -1,0 +1,73 @@
+package com.garvolor.blockpuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import app.core.GameEndClassicFailedController;
+import app.core.GameEndContainerController;
+import app.core.GameSceneController;
+import app.core.GameSceneController2;
+import app.core.MainMenuController;
+import app.core.Repository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ChallengeMode;
+import unnamed.CoroutineUtils;
+import unnamed.ScopeImpl;
+
+/**
+ * A classic game's end: the scene's own lost write (sendNative) and the level's end it dispatches
+ * (a classic game, no ad due) open the game end container with the classic-failed page, which
+ * shows the game's score; its buttons lead home (the main menu) or to a new game (the board).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassicGameEndTest {
+
+    private static Object shown(StartedProgram program) {
+        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
+    }
+
+    /** "Start" to the board, then the game ended as the scene ends it: the classic-failed page. */
+    static GameEndClassicFailedController endedGame(StartedProgram program) throws Exception {
+        ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
+            program.idle(1);
+        }
+        long gameId = ClassicGameTest.shownGame(program).getGameId();
+        ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
+        GameSceneController session = scene.getInstance(GameSceneController.class, null);
+        Repository levelEnd = scene.getInstance(Repository.class, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> session.sendNative(gameId, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.INFINITE, false, false, continuation));
+        for (int i = 0; i < 15 && !(shown(program) instanceof GameEndContainerController); i++) {
+            program.idle(1);
+        }
+        program.idle(3);
+        program.assertNoCrash();
+        GameEndContainerController container = (GameEndContainerController) shown(program);
+        java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
+        Object page = pages.get(pages.size() - 1).fragment;
+        assertEquals(GameEndClassicFailedController.class, page.getClass());
+        return (GameEndClassicFailedController) page;
+    }
+
+    @Test
+    public void anEndedGameShowsTheClassicFailedPageWithItsScore() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        GameEndClassicFailedController page = endedGame(program);
+        TextView score = page.getBinding().scoreText;
+        assertTrue("the page shows", score.isShown());
+        assertEquals("0", score.getText().toString());
+    }
+}
