@@ -14,6 +14,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
@@ -23,6 +24,7 @@ import unnamed.CoroutineScopeHolder
 import unnamed.DefaultProviderList
 import unnamed.GameState
 import unnamed.InjectorHolder
+import unnamed.LoadClassicFailedLambda
 import unnamed.ModeDefault
 import unnamed.ModeDisabled
 import unnamed.ModeFallback
@@ -98,6 +100,16 @@ class GameEndClassicFailedController(bundle: Bundle?) :
                 .setInterpolator(AccelerateInterpolator()).start()
             binding.buttonContainer.animate().scaleX(0f).scaleY(0f).setDuration(600)
                 .setInterpolator(AccelerateInterpolator()).start()
+        }
+        // The close icon plays again: a new classic game in the ended scene's place
+        // (LoadClassicFailedLambda), on the presenter's first click only.
+        binding.ribbonIcon.setOnClickListener {
+            (router as ClassicGameEndController).let { p ->
+                if (p.firstRun) {
+                    p.firstRun = false
+                    p.owner.scope.launch { LoadClassicFailedLambda(p).invoke() }
+                }
+            }
         }
         val stateLiveData: LiveData<GameState> = (viewModel as AdViewModel).state
         // This clears observers left by an earlier activation, so the state is not rendered twice

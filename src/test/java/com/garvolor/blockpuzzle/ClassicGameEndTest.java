@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
 import app.core.GameEndClassicFailedController;
@@ -23,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ChallengeMode;
 import unnamed.CoroutineUtils;
 import unnamed.ScopeImpl;
+import unnamed.StartMode;
 
 /**
  * A classic game's end: the scene's own lost write (sendNative) and the level's end it dispatches
@@ -62,12 +64,49 @@ public class ClassicGameEndTest {
         return (GameEndClassicFailedController) page;
     }
 
+    /** The page's back step (the container hands the activity's back on to it) leaves it; the scene's back leads home. */
     @Test
-    public void anEndedGameShowsTheClassicFailedPageWithItsScore() throws Exception {
+    public void anEndedGameShowsItsScoreAndBackLeadsHome() throws Exception {
         StartedProgram program = StartedProgram.start();
         GameEndClassicFailedController page = endedGame(program);
         TextView score = page.getBinding().scoreText;
         assertTrue("the page shows", score.isShown());
         assertEquals("0", score.getText().toString());
+
+        page.onPrepare();
+        for (int i = 0; i < 10 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals(GameSceneController2.class, shown(program).getClass());
+        program.activity.findViewById(R.id.back).performClick();
+        for (int i = 0; i < 20 && !(shown(program) instanceof MainMenuController); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals(MainMenuController.class, shown(program).getClass());
+    }
+
+    /** The page's close icon plays again: a new game on the board, in the ended scene's place. */
+    @Test
+    public void theCloseIconPlaysAgain() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        GameEndClassicFailedController page = endedGame(program);
+        long endedId = ((com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs)
+                page.args.getParcelable("KEY_ARGS")).gameId;
+
+        page.getBinding().ribbonIcon.performClick();
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2 && program.activity.findViewById(R.id.board) != null); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals(GameSceneController2.class, shown(program).getClass());
+        GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
+        assertEquals(StartMode.Restart, again.getGameSuccession());
+        assertTrue("a new game", again.getGameId() != endedId);
+        View board = program.activity.findViewById(R.id.board);
+        assertTrue("its board shows", board != null && board.isShown());
+        java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
+        assertEquals("one game scene over the menu", MainMenuController.class, screens.get(screens.size() - 2).fragment.getClass());
     }
 }
