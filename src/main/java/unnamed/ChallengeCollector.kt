@@ -1,12 +1,14 @@
 package unnamed
 
-import app.core.EventForwarder
+import app.core.Repository
 import com.garvolor.block_puzzle.presentation.GameSceneControllerArgs
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
-class ChallengeCollector(private val host: ChallengeHost) : FlowCollector3<Unit> {
+class ChallengeCollector(private val host: ConfigCollectBlock) : FlowCollector3<Unit> {
     override suspend fun emit(value: Unit) {
-        // Skips the current state and suspends until the next one arrives.
-        val state = host.owner.stateEvents.skipValues(1).firstValue()
+        // The scene's state (its mode), once it has one.
+        val state = host.owner.resultEvents.filterNotNull().first()
         val retryMode =
             if (state.isInfiniteMode) ChallengeMode.INFINITE else ChallengeMode.CHALLENGE
         host.owner.startGameIfReady()
@@ -14,8 +16,8 @@ class ChallengeCollector(private val host: ChallengeHost) : FlowCollector3<Unit>
             (host.owner.argsProvider.get() as GameSceneControllerArgs).gameId
         host.owner.gameSyncer.sendNative(gameId)
         // Waits two seconds after the native sync before dispatching.
-        delayMillis(2000L)
-        (host.owner.sceneEvents as EventForwarder).dispatch(
+        CoroutineUtils.delay(2000L)
+        (host.owner.sceneEvents as Repository).dispatch(
             (host.owner.argsProvider.get() as GameSceneControllerArgs).gameId,
             retryMode, false, false
         )

@@ -1,12 +1,13 @@
 package unnamed
 
-import app.ConfigHost
+import app.core.GameController
 
 /**
- * Collects owner.configFlow for as long as the launching coroutine runs.
+ * Collects the scene's game-over signal (the board's finish, GameController.backEvents: the
+ * engine's RotationGameConfig) for as long as the launching coroutine runs.
  */
-class ConfigCollectBlock(val owner: ConfigHost) : suspend (Any?) -> Unit {
+class ConfigCollectBlock(val owner: GameController) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        owner.configFlow.collect(ChallengeCollector(this))
+        owner.backEvents.collect(ChallengeCollector(this))
     }
 }

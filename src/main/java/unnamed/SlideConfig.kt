@@ -19,7 +19,7 @@ class SlideConfig(val views: PuzzleScreenViews, val visible: Boolean, val distan
         views.bestScoreText.animateAndAwait(awaitLayout = false) {
             AnimatorSet().apply {
                 playTogether(slid.map { ObjectAnimator.ofFloat(it, View.TRANSLATION_Y, distance, 0f) })
-                setDuration(duration)
+                setDuration(this@SlideConfig.duration)
             }
         }
     }

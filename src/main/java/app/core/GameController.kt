@@ -22,6 +22,7 @@ import unnamed.CombinedListener2
 import unnamed.CompositeMarker
 import unnamed.ConditionalRefreshLambda
 import unnamed.ConfigFetchLambda
+import unnamed.ConfigCollectBlock
 import unnamed.ConfigApplier
 import unnamed.DerivedMarkerInterface
 import unnamed.ExtendedCallback7
@@ -133,7 +134,8 @@ class GameController @Inject constructor(
         owner.scope.launch { StateFlowCollector(this@GameController).collectUiState() }
         // The scene's state (theme, infinite mode) that the board draws with.
         owner.scope.launch(block = ConfigFetchLambda(this@GameController, null) as suspend CoroutineScope.() -> Unit)
-        owner.scope.launch { }
+        // The board's game over (no shape fits) ends the level.
+        owner.scope.launch { ConfigCollectBlock(this@GameController)(null) }
         owner.scope.launch { }
         owner.scope.launch { }
         owner.scope.launch { }

@@ -15,21 +15,18 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
 import app.core.GameEndClassicFailedController;
 import app.core.GameEndContainerController;
-import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.MainMenuController;
-import app.core.Repository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.ChallengeMode;
+import app.core.RotationGameConfig;
 import unnamed.CoroutineUtils;
 import unnamed.ScopeImpl;
 import unnamed.StartMode;
 
 /**
- * A classic game's end: the scene's own lost write (sendNative) and the level's end it dispatches
- * (a classic game, no ad due) open the game end container with the classic-failed page, which
- * shows the game's score; its buttons lead home (the main menu) or to a new game (the board).
+ * A classic game's end: the board's game over (the engine's finish signal) makes the scene store
+ * the game lost and dispatch the level's end (a classic game, no ad due), which opens the game end
+ * container with the classic-failed page and the game's score; its back leads home (the main menu)
+ * and its close icon to a new game (the board).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGameEndTest {
@@ -38,21 +35,18 @@ public class ClassicGameEndTest {
         return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
     }
 
-    /** "Start" to the board, then the game ended as the scene ends it: the classic-failed page. */
+    /** "Start" to the board, then the game over: the classic-failed page. */
     static GameEndClassicFailedController endedGame(StartedProgram program) throws Exception {
         ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
         for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
             program.idle(1);
         }
-        long gameId = ClassicGameTest.shownGame(program).getGameId();
+        // The board's game over, as the engine signals it when no tray shape fits
+        // (GameFinishInitializer), once the scene's state has come.
+        program.idle(5);
         ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
-        GameSceneController session = scene.getInstance(GameSceneController.class, null);
-        Repository levelEnd = scene.getInstance(Repository.class, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session.sendNative(gameId, continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.INFINITE, false, false, continuation));
-        for (int i = 0; i < 15 && !(shown(program) instanceof GameEndContainerController); i++) {
+        scene.getInstance(RotationGameConfig.class, null).trigger();
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
