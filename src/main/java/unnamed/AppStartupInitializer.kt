@@ -116,6 +116,10 @@ internal suspend fun appStartupInitializer(
     appScope.launch {
       StartedStateHandler(this@run)(this)
     }
+    // The ads' start also follows the premium flag: a premium user's ads stop.
+    appScope.launch {
+      adRequestFactory.get().stopWhenPremium()
+    }
     // Marks the command executor as started and runs its queued commands in its own scope.
     val startedManager = contextProvider as CommandExecutor
     // The started flag is set before runQueued is launched.

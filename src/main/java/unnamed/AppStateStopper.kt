@@ -11,12 +11,12 @@ class AppStateStopper(private val state: BannerController) {
         val container = state.container
         val stopMessage = "stop, this = $container"
         val stopObservingMessage = "stopAppStateObserving, this = $container"
-        (container.lifecycleOwner as ActivityLifecycleTracker).onBackgrounded(container.lifecycleObserver)
-        container.visibilityState = VisibilityState.appInactive
+        (container.lifecycleOwner as ActivityLifecycleTracker).removeItem(container.lifecycleObserver)
+        container.state = VisibilityState.appInactive
         container.listener = null
         state.placement = null
         state.onHide = null
-        state.container.hide {}
+        state.container.withContainer { show(null) }
         val banner = state.banner
         // Both controllers of the pair are stopped before the banner is dispatched as null and its
         // delegates are cleared.
@@ -34,13 +34,13 @@ class AppStateStopper(private val state: BannerController) {
         // The loader is stopped before its session slots and listener are cleared.
         if (loader != null) {
             ErrorReporter2.logger.log("${BannerLoadController::class.java.simpleName} stop")
-            loader.stop()
-            val session = loader.bannerSession
-            (session.first as BaseAdController).slot = null
-            (session.second as BaseAdController).slot = null
-            loader.listener = null
+            loader.stopLoadingCycle()
+            val session = loader.bannerSlot
+            (session.first as BaseAdController).loadDelegate = null
+            (session.second as BaseAdController).loadDelegate = null
+            loader.bannerSession = null
         }
-        state.loader?.listener = null
+        state.loader?.bannerSession = null
         state.loader = null
         state.adConfig?.listener = null
         state.adConfig = null

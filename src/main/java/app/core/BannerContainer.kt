@@ -39,7 +39,6 @@ class BannerContainer @Inject constructor(
     val lifecycleObserver = ReleaseOnEventListener(this)
 
     var state: VisibilityState by StateObservable(VisibilityState.none, VisibilityState.none, this)
-        private set
 
     fun <T> withContainer(action: VisibilityAware.() -> T): T? {
         "withBannerContainer bannerContainer = $currentContainer, this = " + toString()

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionDelegate
 import unnamed.AdBannerClickedLambda
 import unnamed.AdMetrics
+import unnamed.AppStateStopper
 import unnamed.AppLifecycleState
 import unnamed.BannerConfig2
 import unnamed.BannerLoadSuspendLambda
@@ -163,6 +164,8 @@ class BannerController @Inject constructor(
 
     override fun stop() {
         scope.scope.launch(scope.errorHandler.immediate) {
+            // The shown banner, its pair of ads and its loader are stopped and cleared.
+            AppStateStopper(this@BannerController).stop()
             loader = null
             adConfig = null
             placement = null

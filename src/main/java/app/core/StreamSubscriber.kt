@@ -12,6 +12,7 @@ import unnamed.ReceiptApi
 import unnamed.RemoteState
 import unnamed.SealedSupport
 import unnamed.awaitFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 
 class StreamSubscriber @Inject constructor(
@@ -21,6 +22,12 @@ class StreamSubscriber @Inject constructor(
 
     private val policy: BuildFlavor,
 ) : Command {
+
+    /** The ads applied here are stopped once the premium flag turns true (a no-ads purchase). */
+    suspend fun stopWhenPremium() {
+        (configProvider as StreamController).active.first { it }
+        transport.stop()
+    }
 
     override suspend fun execute(onError: (Exception) -> Unit) {
         // When the first value of the premium flag (StreamController.active) is true, nothing is
