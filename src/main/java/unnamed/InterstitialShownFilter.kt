@@ -9,10 +9,11 @@ class InterstitialShownFilter(
     val onShown: (Marker3) -> Unit
 ) : (String) -> Unit {
 
-    override fun invoke(screenKey: String) {
-        // The cast throws unless interstitialKey is an InterstitialKey. Only an exact screenKey
-        // match reports SHOWN; other keys are ignored.
-        if ((interstitialKey as InterstitialKey).screenKey == screenKey) {
+    override fun invoke(shownPlacement: String) {
+        // The cast throws unless interstitialKey is an InterstitialKey. The controller passes the
+        // placement it showed and closed (AdDisplayController.onAttach); only the key's own
+        // placement reports SHOWN; other placements are ignored.
+        if ((interstitialKey as InterstitialKey).placement.rawValue == shownPlacement) {
             onShown(
                 Recorder.buildAdRequest(
                     placement.adHost,

@@ -311,6 +311,9 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding12.implementationClass = AdDisplayController.class;
         binding12.bindingType = BindingType.CLASS;
         binding12.optional = true;
+        // One interstitial controller and one rewarded one: AdConfigApplier configures the ones the
+        // shows (Recorder, RequestManager) ask.
+        binding12.singleton = true;
         // SessionControl and AdShowable are separate interfaces bound to separate controllers,
         // AdDisplayController and AdDisplayController2. Merging these two entries would change
         // what each interface resolves to.
@@ -319,5 +322,6 @@ public final class ModelClassRegistry extends BindingRegistry {
         binding13.implementationClass = AdDisplayController2.class;
         binding13.bindingType = BindingType.CLASS;
         binding13.optional = true;
+        binding13.singleton = true;
     }
 }

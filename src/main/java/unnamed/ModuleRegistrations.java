@@ -65,6 +65,9 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding8.implementationClass = Recorder.class;
         binding8.bindingType = BindingType.CLASS;
         binding8.optional = true;
+        // One interstitial facade: the exit asked for (EventDispatcher3) and the screen that watches
+        // its result (LevelExitLambda) share its slots.
+        binding8.singleton = true;
         // Unlike most bindings, these two aliases to MediaAdContract leave optional unset.
         Binding<Logger3> binding9 = new Binding<>(Logger3.class);
         this.bindings.add(binding9);
@@ -81,6 +84,8 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding11.implementationClass = RequestManager.class;
         binding11.bindingType = BindingType.CLASS;
         binding11.optional = true;
+        // One rewarded facade, for the same reason.
+        binding11.singleton = true;
         Binding<ViewModelType> binding12 = new Binding<>(ViewModelType.class);
         this.bindings.add(binding12);
         binding12.implementationClass = RequestManagerContract.class;

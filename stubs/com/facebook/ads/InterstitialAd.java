@@ -1,11 +1,16 @@
 // Stand-in for the Facebook Audience Network SDK: InterstitialAd. There is no ad server: a load
 // gives a blank ad and tells the listener loaded; showing it tells displayed, the impression and
-// dismissed.
+// dismissed. The placement ids shown are kept, in order, as the analytics stand-ins keep what they
+// are given.
 package com.facebook.ads;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class InterstitialAd implements Ad {
+    public static final List<String> shown = new CopyOnWriteArrayList<>();
     private final Context context;
     private final String placementId;
     private InterstitialAdListener listener;
@@ -53,6 +58,7 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
+        shown.add(placementId);
         AdLoadSupport.post(() -> {
             if (listener != null) {
                 listener.onInterstitialDisplayed(this);

@@ -13,6 +13,7 @@ import com.garvolor.blockpuzzle.presentation.game_scene.ViewModelFactoryModule
 import com.garvolor.blocks_gamescene_domain.di.toothpick.BlockPuzzleModuleDomain
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import unnamed.CoroutineUtils
 import unnamed.AnalyticsScreen
 import unnamed.ArgsStore2
 import unnamed.AnalyticsScreen2
@@ -270,6 +271,14 @@ class GameSceneController2(args: Bundle?) :
      */
     override fun getContentView(): BaseFragment? =
         rootView?.let { RouterAttacher.attach(findActivity(), GameLayoutBinding.bind(it).gameContainer, null) }
+
+    /**
+     * The activity's back press reaches the scene (the main router's shown controller); it goes on
+     * to the board shown in the scene's router, whose onPrepare asks for the level exit.
+     */
+    override fun onPrepare() {
+        (getContentView()?.let { CoroutineUtils.activeController(it) } as? BaseController)?.onPrepare()
+    }
 
     override fun getTransitionHandler(): NamedItem = sceneType
     override fun getLayoutId(): Int = layoutId
