@@ -1,5 +1,6 @@
 package com.garvolor.blockpuzzle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,7 +18,9 @@ import gameserver.GameServerStandIn;
  * Ads from the start: with the game server's stand-in serving the ads config and no stored no-ads
  * purchase (the billing stand-in unpaid), the premium flag says not premium, so the ads config is
  * asked for and applied; the banner's start loads the served network's banner (the network's
- * stand-in: a blank ad) and shows it in MainActivity's bannerContainer on the main menu.
+ * stand-in: a blank ad) and shows it in MainActivity's bannerContainer on the main menu. The
+ * served interstitial shows at its placement, the level exit, after the remote config's skips and
+ * paced by the config's minShowDelay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFromStartTest {
@@ -43,5 +46,46 @@ public class AdsFromStartTest {
         View ad = banner.getChildAt(0);
         assertTrue(ad + " shown", ad instanceof com.facebook.ads.AdView && ad.isShown() && ad.getHeight() > 0);
         assertTrue(program.activity.findViewById(R.id.startText).isShown());
+    }
+
+    /** "Start", then back on the board: the level exit's interstitial, and the main menu again. */
+    private static void playAndLeave(StartedProgram program) throws Exception {
+        ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
+            program.idle(1);
+        }
+        program.idle(3);
+        program.activity.onBackPressed();
+        for (int i = 0; i < 15 && program.activity.findViewById(R.id.startText) == null; i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertTrue("back on the main menu", program.activity.findViewById(R.id.startText) != null);
+    }
+
+    /**
+     * The board's back asks for the level exit (GameLookupAction). The remote config's
+     * interstitialSkips (2 by default) pass the first exits with a ready ad (each one counted in the
+     * statistics); then the served interstitial shows (the network's stand-in is given it) and,
+     * once closed, the game scene is left. The next exit at once is within the config's 30 s
+     * minShowDelay: no interstitial, and the scene is still left.
+     */
+    @Test
+    public void theInterstitialShowsAtTheLevelExitAfterTheSkipsPacedByTheConfig() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        program.idle(5);
+        java.util.List<String> shown = com.facebook.ads.InterstitialAd.shown;
+        int before = shown.size();
+        int exits = 0;
+        while (shown.size() == before && exits < 4) {
+            playAndLeave(program);
+            exits++;
+        }
+        assertEquals("shown at a level exit", before + 1, shown.size());
+        assertEquals("interstitial", shown.get(before));
+        assertTrue("the first exit is skipped, exits: " + exits, exits > 1);
+
+        playAndLeave(program);
+        assertEquals("paced: none within minShowDelay", before + 1, shown.size());
     }
 }
