@@ -84,6 +84,8 @@ public final class ModuleRegistrations extends BindingRegistry {
         binding11.implementationClass = RequestManager.class;
         binding11.bindingType = BindingType.CLASS;
         binding11.optional = true;
+        // One rewarded facade, for the same reason.
+        binding11.singleton = true;
         Binding<ViewModelType> binding12 = new Binding<>(ViewModelType.class);
         this.bindings.add(binding12);
         binding12.implementationClass = RequestManagerContract.class;
