@@ -68,9 +68,12 @@ public class SettingsPagesTest {
         }
     }
 
-    /** The sound switch turned off is stored: after the activity is started again it is off. */
+    /**
+     * The sound switch turned off and the erotic mode turned on are stored: after the activity is
+     * started again the switches show them, and the main menu shows the erotic mode's pictures.
+     */
     @Test
-    public void soundSwitchIsKept() throws Exception {
+    public void switchesAreKept() throws Exception {
         StartedProgram program = StartedProgram.start();
         openSettings(program);
         program.activity.findViewById(R.id.tagFrame).performClick();
@@ -84,15 +87,25 @@ public class SettingsPagesTest {
             program.idle(1);
         }
         assertFalse("the switch turns off", sound.isChecked());
+        CompoundButton erotic = program.activity.findViewById(R.id.eroticModeSwitch);
+        assertTrue("the erotic mode row shows, off", erotic.isShown() && !erotic.isChecked());
+        assertFalse(program.activity.findViewById(R.id.eroticSwitcher).isShown());
+        program.activity.findViewById(R.id.eroticModeItem).performClick();
+        for (int i = 0; i < 10 && !erotic.isChecked(); i++) {
+            program.idle(1);
+        }
+        assertTrue("the erotic mode turns on", erotic.isChecked());
         program.activity.finish();
         program.idle(2);
 
         StartedProgram again = StartedProgram.start();
+        assertTrue("the main menu shows the erotic mode's pictures", again.activity.findViewById(R.id.eroticSwitcher).isShown());
         openSettings(again);
         again.activity.findViewById(R.id.tagFrame).performClick();
         again.idle(3);
         again.assertNoCrash();
         assertFalse("still off after a restart", ((CompoundButton) again.activity.findViewById(R.id.soundSwitch)).isChecked());
+        assertTrue("still on after a restart", ((CompoundButton) again.activity.findViewById(R.id.eroticModeSwitch)).isChecked());
     }
 
     @Test
