@@ -115,8 +115,8 @@ public class SettingsPagesTest {
         View general = program.activity.findViewById(R.id.tagFrame);
         // The general page's texts: the rows are named, and the theme mode colours them.
         assertEquals("Remove ads", ((TextView) general.getRootView().findViewById(R.id.footerText)).getText().toString());
-        assertTrue("the about text", ((TextView) general.getRootView().findViewById(R.id.valueText)).getText().toString()
-                .startsWith("com.garvolor.blockpuzzle"));
+        assertTrue("the about text: bundle id and version", ((TextView) general.getRootView().findViewById(R.id.valueText)).getText().toString()
+                .startsWith("com.garvolor.blockpuzzle 1.0\n"));
         assertTrue(general.getBackground() != null);
 
         general.getRootView().findViewById(R.id.close).performClick();
