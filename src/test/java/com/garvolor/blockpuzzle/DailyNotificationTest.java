@@ -25,6 +25,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -49,6 +50,9 @@ public class DailyNotificationTest {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms(context)) {
             ids.add(shadowOf(alarm.operation).getSavedIntent().getIntExtra("BUNDLE_NOTIFICATION_ID", -1));
         }
+        // Each emission of the start's flag launches a reschedule without waiting (StateEmitter):
+        // the runs can overlap, so the alarms' order is not fixed.
+        Collections.sort(ids);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 7, 10, 14, 21, 30), ids);
         ShadowAlarmManager.ScheduledAlarm first = alarmOf(context, 1);
         Intent broadcast = shadowOf(first.operation).getSavedIntent();
