@@ -158,7 +158,6 @@ internal class BoardFrameAction(
 
                         val resizeLambda = ResizeLambda(
                             sceneController,
-                            views.bottomPanel,
                             w,
                             h,
                             view

@@ -19,7 +19,8 @@ class SubscribeLambda(
       DefaultDropTag,
       scheduler.dropGridSource,
       scheduler.dropFillSource,
-      scheduler.dropClock
+      // The third slot's drags (TouchDispatchLambda posts them on NextBlockOptions).
+      scheduler.dropCountSource
     )
     // One handle is added per call, and none is removed here.
     handlers.add(flow.subscribe(CallbackDispatchLambda(4, this)))

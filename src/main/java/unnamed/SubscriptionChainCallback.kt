@@ -19,7 +19,8 @@ class SubscriptionChainCallback(
             DefaultDropTag,
             binder.dropGridSource,
             binder.dropFillSource,
-            binder.dropClock,
+            // The second slot's drags (TouchDispatchLambda posts them on NextBlockSettings2).
+            binder.dropTypeSource,
         )
         (owner.handlers as MutableList<Any?>).add(flow.subscribe { consumer(Unit) })
     }

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Not a check: starts the program, taps "Start" as a user does, prints how many tiles the board
- * shows and saves the game scene as target/classic-game.png (README, "Classic game").
+ * shows, drags three tray shapes onto the board and saves the game scene as target/classic-game.png
+ * (README, "Classic game").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGamePlay {
@@ -22,12 +23,21 @@ public class ClassicGamePlay {
     @Test
     public void play() throws Exception {
         StartedProgram program = StartedProgram.start();
-        ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
-        program.idle(20);
+        View container = ClassicGameTest.startGame(program);
         // The board's cells and the tray's blocks are image views over the board's root.
         int[] tiles = new int[2];
-        countTiles(program.activity.findViewById(R.id.gameContainer), tiles);
+        countTiles(container, tiles);
         System.out.println("Board: " + tiles[0] + " tiles shown, " + tiles[1] + " hidden");
+        // Plays three moves: the third, second and first tray shapes dragged onto the board's top row.
+        View board = container.findViewById(R.id.board);
+        int[] slots = {R.id.next3, R.id.next2, R.id.next1};
+        for (int i = 0; i < slots.length; i++) {
+            View slot = container.findViewById(slots[i]);
+            ClassicGameTest.drag(program, (slot.getLeft() + slot.getRight()) / 2f, (slot.getTop() + slot.getBottom()) / 2f,
+                    board.getLeft() + 20 + 40 * i, board.getTop() + 20);
+            System.out.println("Move " + (i + 1) + ": " + ClassicGameTest.shownTiles(board) + " board cells taken, "
+                    + (ClassicGameTest.shownTiles(container) - ClassicGameTest.shownTiles(board)) + " tiles in the tray");
+        }
 
         View scene = program.activity.findViewById(android.R.id.content);
         Bitmap bitmap = Bitmap.createBitmap(scene.getWidth(), scene.getHeight(), Bitmap.Config.ARGB_8888);

@@ -55,6 +55,69 @@ public class ClassicGameTest {
         assertTrue("the tray's three shapes show", tiles[0] >= 3);
     }
 
+    /** The game started by a "Start" tap, once the tray's three shapes show. */
+    static View startGame(StartedProgram program) throws Exception {
+        tap(program.activity.findViewById(R.id.startText));
+        View container = null;
+        int[] tiles = new int[2];
+        for (int i = 0; i < 50 && tiles[0] < 3; i++) {
+            program.idle(1);
+            container = program.activity.findViewById(R.id.gameContainer);
+            tiles[0] = 0;
+            if (container != null) ClassicGamePlay.countTiles(container, tiles);
+        }
+        assertTrue("the tray's three shapes show", tiles[0] >= 3);
+        return container;
+    }
+
+    /** A finger put down on the scene at (x0, y0), moved to (x1, y1) in steps and lifted there. */
+    static void drag(StartedProgram program, float x0, float y0, float x1, float y1) throws Exception {
+        View scene = program.activity.findViewById(R.id.gameScene);
+        long now = SystemClock.uptimeMillis();
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        program.idle(2);
+        for (int step = 1; step <= 4; step++) {
+            scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * step, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * step / 4, y0 + (y1 - y0) * step / 4, 0));
+            program.idle(2);
+        }
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x1, y1, 0));
+        program.idle(4);
+    }
+
+    static int shownTiles(View container) {
+        int[] tiles = new int[2];
+        ClassicGamePlay.countTiles(container, tiles);
+        return tiles[0];
+    }
+
+    /**
+     * A tray shape dragged onto the board's free cells is placed there (the board shows its cells,
+     * the slot is emptied); the next shape dropped onto those taken cells does not fit and goes back
+     * to the tray, leaving the board as it was (the placement rule).
+     */
+    @Test
+    public void dragPlacesAShapeOnFreeCells() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        View container = startGame(program);
+        View board = container.findViewById(R.id.board);
+        View next1 = container.findViewById(R.id.next1);
+        View next2 = container.findViewById(R.id.next2);
+        float cellX = board.getLeft() + 60, cellY = board.getTop() + 60;
+        assertEquals("the board starts empty", 0, shownTiles(board));
+
+        drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f, cellX, cellY);
+        program.assertNoCrash();
+        int placed = shownTiles(board);
+        assertTrue("the dragged shape stands on the board", placed > 0);
+        assertEquals("its slot is emptied", 2, shownTiles(container) - placed);
+
+        drag(program, (next2.getLeft() + next2.getRight()) / 2f, (next2.getTop() + next2.getBottom()) / 2f, cellX, cellY);
+        program.assertNoCrash();
+        assertEquals("a shape that does not fit leaves the board as it was", placed, shownTiles(board));
+        assertEquals("and goes back to the tray", 2, shownTiles(container) - placed);
+    }
+
     /** The args of the screen on top of the main router. */
     static GameSceneControllerArgs shownGame(StartedProgram program) {
         java.util.List<StackEntry> stack = FragmentAdapter.findIn(program.activity).transactions.get(R.id.mainActivityContainer).stack;
