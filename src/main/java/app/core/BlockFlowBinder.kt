@@ -39,6 +39,8 @@ class BlockFlowBinder @Inject constructor(
     @JvmField val columnSource: NextBlockInitHandler2,
     @JvmField val levelSource: BooleanSetting,
     @JvmField val fillSource: InitGameState,
+    @JvmField val nextBlockSource2: NextBlockSettings2,
+    @JvmField val nextBlockSource3: NextBlockOptions,
 ) : Initializable {
 
     /**
@@ -83,6 +85,10 @@ class BlockFlowBinder @Inject constructor(
         // flow.
         val fillFlow = nextBlockSource.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll))
         fillFlow.subscribe(LockedStateUpdateLambda(0, this))
+        // The second and third slots' drag buses list the same subscriber: a drop from any slot
+        // can empty the tray.
+        nextBlockSource2.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll)).subscribe(LockedStateUpdateLambda(0, this))
+        nextBlockSource3.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll)).subscribe(LockedStateUpdateLambda(0, this))
 
         val initType = GameEvent.NextBlockInitType
         // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own

@@ -5,7 +5,7 @@ import unnamed.Scope3;
 import unnamed.ComponentFactory;
 
 /**
- * Resolves nineteen BlockFlowBinder dependencies from one ComponentScope, each by class with a
+ * Resolves twenty-one BlockFlowBinder dependencies from one ComponentScope, each by class with a
  * null second argument. All state flags are false.
  */
 public final class BlockFlowBinder__Factory implements ComponentFactory<BlockFlowBinder> {
@@ -34,12 +34,14 @@ public final class BlockFlowBinder__Factory implements ComponentFactory<BlockFlo
     final NextBlockInitHandler2 nextBlockInitHandler2 = componentScope.getInstance(NextBlockInitHandler2.class, null);
     final BooleanSetting booleanSetting = componentScope.getInstance(BooleanSetting.class, null);
     final InitGameState initGameState = componentScope.getInstance(InitGameState.class, null);
+    final NextBlockSettings2 nextBlockSettings2 = componentScope.getInstance(NextBlockSettings2.class, null);
+    final NextBlockOptions nextBlockOptions = componentScope.getInstance(NextBlockOptions.class, null);
     // Arguments are positional and several types have near-identical names. When adding a
     // dependency, resolve it above and insert it at the matching constructor position.
     final BlockFlowBinder instance = new BlockFlowBinder(gameSettings, nextBlockQueue, defaultStore, tcaPool,
         defaultTaskSource, emptyTaskState, rotateModeState, nextBlockInit, nextBlockAction, nextBlockInitSetting,
         nextBlockInitTypeSettings, nextBlockInitFlag, shapeSelector, nextBlockSettings, rowSettings,
-        initBlockLoader, nextBlockInitHandler2, booleanSetting, initGameState);
+        initBlockLoader, nextBlockInitHandler2, booleanSetting, initGameState, nextBlockSettings2, nextBlockOptions);
     return instance;
   }
 

@@ -28,9 +28,9 @@ public class ClassicGamePlay {
         int[] tiles = new int[2];
         countTiles(container, tiles);
         System.out.println("Board: " + tiles[0] + " tiles shown, " + tiles[1] + " hidden");
-        // Plays three moves: the third, second and first tray shapes dragged onto the board's top row.
+        // Plays three moves: the three tray shapes dragged onto the board's top row.
         View board = container.findViewById(R.id.board);
-        int[] slots = {R.id.next3, R.id.next2, R.id.next1};
+        int[] slots = {R.id.next1, R.id.next2, R.id.next3};
         for (int i = 0; i < slots.length; i++) {
             View slot = container.findViewById(slots[i]);
             ClassicGameTest.drag(program, (slot.getLeft() + slot.getRight()) / 2f, (slot.getTop() + slot.getBottom()) / 2f,

@@ -94,7 +94,8 @@ public class ClassicGameTest {
     /**
      * A tray shape dragged onto the board's free cells is placed there (the board shows its cells,
      * the slot is emptied); the next shape dropped onto those taken cells does not fit and goes back
-     * to the tray, leaving the board as it was (the placement rule).
+     * to the tray, leaving the board as it was (the placement rule). Once all three are placed, three
+     * new shapes come.
      */
     @Test
     public void dragPlacesAShapeOnFreeCells() throws Exception {
@@ -116,6 +117,14 @@ public class ClassicGameTest {
         program.assertNoCrash();
         assertEquals("a shape that does not fit leaves the board as it was", placed, shownTiles(board));
         assertEquals("and goes back to the tray", 2, shownTiles(container) - placed);
+
+        // The last shapes placed (the third slot's last), the tray gets three new shapes.
+        drag(program, (next2.getLeft() + next2.getRight()) / 2f, (next2.getTop() + next2.getBottom()) / 2f, cellX + 40, cellY);
+        View next3 = container.findViewById(R.id.next3);
+        drag(program, (next3.getLeft() + next3.getRight()) / 2f, (next3.getTop() + next3.getBottom()) / 2f, cellX + 80, cellY);
+        program.assertNoCrash();
+        assertEquals("three shapes placed", 3 * placed, shownTiles(board));
+        assertEquals("the emptied tray is filled again", 3, shownTiles(container) - shownTiles(board));
     }
 
     /** The args of the screen on top of the main router. */
