@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a check: starts the program, taps "Start" as a user does, prints how many tiles the board
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * (README, "Classic game").
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClassicGamePlay {
 
     @Test
