@@ -7,23 +7,24 @@ import app.core.BlockDropBinder
  */
 class BlockLayoutUpdater(
     val owner: BlockDropBinder,
-    val blocks: List<BlockInfo>,
-    val stackMap: Map<GameCell2, FloatRect>,
-    val onComplete: Filter2<Any?>,
+    val blocks: List<BlockInfo?>,
+    val stackMap: Map<BlockPos, FloatRect>,
+    val onComplete: StateHolder8<NextState>,
 ) : (AnimationValue) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: AnimationValue) {
         val mapped: ArrayList<BlockInfo> = ArrayList<BlockInfo>()
         for (item in blocks) {
-            val blockInfo = item
+            val blockInfo = item ?: continue
             // Blocks with no target rectangle in stackMap are left out of this step's list.
             val target = stackMap[blockInfo.blockPos]
             val converted =
                 if (target != null) {
                     BlockInfo(
                         blockPos = blockInfo.blockPos,
-                        rect = CoroutineUtils.interpolateRect(blockInfo.rect, target, p1.value),
+                        rect = interpolatePosition(blockInfo.rect, target, p1.value),
                         type = blockInfo.type,
-                        spawnPhase = Anchor.TOP,
+                        elevationLevel = Anchor.TOP,
                     )
                 } else {
                     null
@@ -34,10 +35,10 @@ class BlockLayoutUpdater(
         }
         // The interpolated list goes out on every step; on the final step it is sent again as a
         // second update and dropConfig fires.
-        onComplete.dispatch(StateUpdate(3, mapped))
+        onComplete.updateValue(PieceUpdateLambda(3, mapped) as (NextState) -> NextState)
         val isFinal: Boolean = p1.isFinal
         if (isFinal) {
-            onComplete.dispatch(StateUpdate(4, mapped))
+            onComplete.updateValue(PieceUpdateLambda(4, mapped) as (NextState) -> NextState)
             owner.dropConfig.trigger()
         }
     }

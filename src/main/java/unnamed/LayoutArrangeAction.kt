@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 
 class LayoutArrangeAction(
-    val r: CancellableFlow,
+    val r: DropResultFlow,
     val onComplete: (Any?) -> Unit,
 ) : Function1<NextBlockEvent, Unit> {
     override operator fun invoke(event: NextBlockEvent) {
@@ -15,7 +15,7 @@ class LayoutArrangeAction(
         resultRef.element = null
         // Only ordinal 2 is handled. Ordinals 0 and 1 throw, and any other throws
         // NoWhenBranchMatchedException.
-        val subscribable: Subscribable<Any?> = when (event.moveType.ordinal) {
+        val subscribable: Subscribable<Any?> = when (event.moveType?.ordinal) {
             0, 1 -> {
                 throw Exception("not possible")
             }
@@ -32,11 +32,11 @@ class LayoutArrangeAction(
                     val bounds = r.bounds
                     val animationHolder = r.animationHolder
                     val sink = r.sink
-                    val gameConfig = scope.session.current?.gameConfig
+                    val gameConfig = scope.blockSource.value?.gameConfig
                     if (gameConfig == null) {
                         createTimerFlow()
                     } else {
-                        val finalShape = (sink.value as NextState?)?.blocks
+                        val finalShape = (sink.value as NextState?)?.blocks?.filterNotNull()
                         if (finalShape == null) {
                             createTimerFlow()
                         } else {
@@ -53,46 +53,47 @@ class LayoutArrangeAction(
                                 createTimerFlow()
                             } else {
                                 val touchPoint = PointF2(shapeCenterX, shapeTop)
-                                // Starts false, so if PlacementChecker never sets it, the move
-                                // counts as not placed.
+                                // Starts false, so if ShadowCellCallback finds no shadow cell, the
+                                // move counts as not placed.
                                 val isPlaced = Ref.BooleanRef()
                                 isPlaced.element = false
-                                nextBlocks.forEachBlock(PlacementChecker(isPlaced, nextBlocks))
+                                nextBlocks.forEachBlock(ShadowCellCallback(isPlaced, nextBlocks))
 
                                 if (isPlaced.element) {
-                                    // LOADING and READY bracket the line clearing and the grid
+                                    // STATE_0 (no drag, no events) and STATE_1 / STATE_2 (the slot
+                                    // emptied, its shape used) bracket the line clearing and the grid
                                     // update.
-                                    sink.transform(ContentStateFactory.LOADING)
-                                    scope.dropState.reset()
+                                    sink.updateValue(ContentStateFactory.STATE_0)
+                                    scope.dropState.trigger()
                                     val clearedCells = ArrayList<GridPoint>()
-                                    val clearedKeys = LinkedHashSet<Any?>()
+                                    val clearedKeys = LinkedHashSet<Pair<Int, Int>>()
                                     val clearCounter = Ref.IntRef()
                                     clearCounter.element = 0
                                     // rows first, then columns
                                     forEachRow(
                                         nextBlocks,
-                                        CollisionDetector(0, clearCounter, nextBlocks, clearedKeys, clearedCells)
+                                        BlockBurnLambda(0, clearCounter, nextBlocks, clearedKeys, clearedCells)
                                     )
                                     // Columns are checked after rows with the same counter and
                                     // sets. clearedCells is a list, so removal below dedupes it
                                     // with toSet.
                                     forEachColumn(
                                         nextBlocks,
-                                        CollisionDetector(1, clearCounter, nextBlocks, clearedKeys, clearedCells)
+                                        BlockBurnLambda(1, clearCounter, nextBlocks, clearedKeys, clearedCells)
                                     )
                                     // The grid is published before READY and before any clear
                                     // animation starts.
-                                    scope.dropGridSource.update(nextBlocks)
-                                    sink.transform(ContentStateFactory.READY)
-                                    scope.dropClock.reset()
+                                    scope.dropGridSource.pushValue(nextBlocks)
+                                    sink.updateValue(ContentStateFactory.STATE_1)
+                                    sink.updateValue(ContentStateFactory.STATE_2)
 
                                     // On a clear, the score gets distinct keys, the counter, the
                                     // cell count and the shape size. A 300 ms animation from 0 to
                                     // 1 then hands the snapshotted blocks to GameResultLambda.
                                     if (clearedCells.isNotEmpty()) {
-                                        (scope.dropCaseSource as DropCaseHandler).flush()
-                                        scope.dropColumnSource.emit(
-                                            ScoreUpdater(
+                                        (scope.marker as EventHub).mark()
+                                        scope.dropColumnSource.post(
+                                            ItemsBurned(
                                                 clearedKeys.size,
                                                 clearCounter.element,
                                                 clearedCells.size,
@@ -112,7 +113,9 @@ class LayoutArrangeAction(
                                                 0f,
                                                 1f,
                                                 300L,
-                                                BezierCurve(.1f, -1f, .4f, .7f)
+                                                BezierCurve(.1f, -1f, .4f, .7f),
+                                                false,
+                                                true
                                             ),
                                             GameResultLambda(
                                                 scope,
@@ -122,21 +125,19 @@ class LayoutArrangeAction(
                                             )
                                         )
                                     } else {
-                                        // With no clear, the burn task runs on the owner's
-                                        // coroutine scope, and the fill and sink are updated.
-                                        val dropCaseHandler = scope.dropCaseSource as DropCaseHandler
-                                        launchTask(
-                                            dropCaseHandler.owner.dependencies.coroutineScope,
-                                            block = LastBurnTask(dropCaseHandler, null)
-                                        )
-                                        scope.dropFillSource.update(IncrementLambda.SECOND)
-                                        scope.dropSink.reset()
+                                        // With no clear, the placing sound plays, and the fill and
+                                        // sink are updated.
+                                        val dropCaseHandler = scope.marker as EventHub
+                                        // The placing sound (a clear plays the line's, mark).
+                                        dropCaseHandler.handler.handleEffect(EmptyState3.instance)
+                                        scope.dropFillSource.updateValue(IncrementLambda.SECOND)
+                                        scope.dropSink.trigger()
 
                                         // Only infinite mode scores a placement with no clears,
                                         // and only it passes the touch point.
                                         if (gameConfig.gameMode == ChallengeMode.INFINITE) {
-                                            scope.dropColumnSource.emit(
-                                                ScoreUpdater(
+                                            scope.dropColumnSource.post(
+                                                ItemsBurned(
                                                     0,
                                                     0,
                                                     0,
@@ -160,12 +161,12 @@ class LayoutArrangeAction(
                                         if (moveSession1 == null) {
                                             createTimerFlow()
                                         } else {
-                                            val touchState = cellPositions(moveSession, bounds)
+                                            val touchState = CoroutineUtils.mapShapeCells(moveSession, bounds)
 
                                             ChainedSubscribable(
                                                 scope.dropSource.createAnimation(
                                                     animationHolder, 0f, 1f, 150L,
-                                                    DefaultInstanceHolder.INSTANCE
+                                                    DefaultInstanceHolder.INSTANCE, false, true
                                                 ),
                                                 BlockLayoutUpdater(
                                                     scope,
@@ -188,7 +189,7 @@ class LayoutArrangeAction(
 
         // The new handle is kept so the next event can dispose it.
         resultRef.element = subscribable.subscribe(
-            NextBlockEventHandlingDelegate(2, this)
+            onComplete
         )
     }
 }

@@ -14,8 +14,8 @@ class ListAddCallback(
             next.next1,
             DefaultDropTag,
             source.dropGridSource,
-            source.dropFillSource,
-            source.dropClock,
+            source.dropFlowSource,
+            source.dropRepository,
         )
         val collector = CallbackDispatchLambda(3, this)
         // Each invocation adds another subscription to owner.items, so items grows with every

@@ -18,8 +18,8 @@ class SubscribeLambda(
       info.next3,
       DefaultDropTag,
       scheduler.dropGridSource,
-      scheduler.dropFillSource,
-      scheduler.dropClock
+      scheduler.dropNextSource,
+      scheduler.dropCountSource
     )
     // One handle is added per call, and none is removed here.
     handlers.add(flow.subscribe(CallbackDispatchLambda(4, this)))

@@ -18,8 +18,8 @@ class SubscriptionChainCallback(
             info.next2,
             DefaultDropTag,
             binder.dropGridSource,
-            binder.dropFillSource,
-            binder.dropClock,
+            binder.dropLevelSource,
+            binder.dropTypeSource,
         )
         (owner.handlers as MutableList<Any?>).add(flow.subscribe { consumer(Unit) })
     }

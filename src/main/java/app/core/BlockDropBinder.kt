@@ -3,6 +3,7 @@ package app.core
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import unnamed.AbstractDefaultBase
 import unnamed.CellArea
 import unnamed.AdApi
 import unnamed.DropChangeFlow
@@ -11,6 +12,7 @@ import unnamed.DropSourceFlow
 import unnamed.GameEvent
 import unnamed.Initializable
 import unnamed.MappedObservable
+import unnamed.NextState
 import unnamed.PriorityEventBus
 import unnamed.StateHolder8
 import unnamed.Subscribable
@@ -70,9 +72,9 @@ class BlockDropBinder @Inject constructor(
         fun buildDropFlow(
             blockDropBinder: BlockDropBinder,
             cellArea: CellArea,
-            base: Any,
+            base: AbstractDefaultBase,
             boardState: StateHolder8<*>,
-            repository: StateHolder8<*>,
+            repository: StateHolder8<NextState>,
             supplier: Supplier3<*>,
         ): Subscribable<*> {
             // supplier must be an event bus, or this cast throws ClassCastException.

@@ -12,6 +12,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import app.core.GameController;
+import app.core.GameController2;
+import app.core.GameSceneController2;
+import app.core.GameScreenModel;
+import unnamed.BlockInfo;
+import unnamed.BombCellType;
+import unnamed.CellArea;
+import unnamed.CoroutineUtils;
+import unnamed.GameBoard;
+import unnamed.ScoresData;
+import unnamed.TouchAction;
 
 import unnamed.FragmentAdapter;
 import unnamed.StackEntry;
@@ -85,5 +98,73 @@ public class ClassicGameTest {
         GameSceneControllerArgs second = shownGame(program);
         assertEquals(StartMode.Continue, second.getGameSuccession());
         assertEquals(first.getGameId(), second.getGameId());
+    }
+
+    /**
+     * A shape dropped on the board (the finger's press on the first tray slot and its release, as
+     * the board's view hands them to its presenter) is placed where its shadow lies; the row and
+     * the column it fills clear, a cell of an unfilled line stays, the slot empties, and the score
+     * (its text on the board) counts the cleared cells and the shape's (ScoreUpdateLambda).
+     */
+    @Test
+    public void aDroppedShapeFillsARowAndAColumnWhichClearAndScore() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        tap(program.activity.findViewById(R.id.startText));
+        GameScreenModel store = null;
+        for (int i = 0; i < 30 && (store == null || store.getTcaPool().getValue() == null
+                || store.getTcaPool().getValue().getBlocks().isEmpty() || store.getDefaultStore().getValue() == null); i++) {
+            program.idle(1);
+            store = gameStore(program);
+        }
+        assertTrue("the tray shows its shapes", store != null && !store.getTcaPool().getValue().getBlocks().isEmpty());
+
+        // The board the drag leaves (a saved game's row 7 and column 7 short of one cell, and a
+        // cell in row 6): the shape's shadow lies on that cell, (7, 7).
+        GameBoard board = store.getDefaultStore().getValue().resize(null);
+        for (int i = 0; i < 7; i++) {
+            board.transformBlock(i, 7, b -> filled(b, BombCellType.BLOCK));
+            board.transformBlock(7, i, b -> filled(b, BombCellType.BLOCK));
+        }
+        board.transformBlock(0, 6, b -> filled(b, BombCellType.BLOCK));
+        board.transformBlock(7, 7, b -> filled(b, BombCellType.SHADOW));
+        store.getDefaultStore().pushValue(board);
+
+        GameController game = (GameController) ((GameController2) ((GameSceneController2) CoroutineUtils.activeController(
+                ((MainActivity) program.activity).getMainController())).getContentView().rootFragment()).getInputController();
+        CellArea slot = store.getTouchTracker().activityContext.getValue().getNext1();
+        game.setTransform((slot.getLeft() + slot.getRight()) / 2f, (slot.getTop() + slot.getBottom()) / 2f, TouchAction.DOWN);
+        game.setTransform(100f, 100f, TouchAction.UP);
+        for (int i = 0; i < 20 && (store.getEventQueue().getValue() == null
+                || store.getDefaultStore().getValue().blockAt(7, 7).getType() != BombCellType.EMPTY); i++) {
+            program.idle(1);
+        }
+        program.idle(2);
+
+        program.assertNoCrash();
+        GameBoard after = store.getDefaultStore().getValue();
+        for (int i = 0; i < 8; i++) {
+            assertEquals("row 7 cleared at " + i, BombCellType.EMPTY, after.blockAt(i, 7).getType());
+            assertEquals("column 7 cleared at " + i, BombCellType.EMPTY, after.blockAt(7, i).getType());
+        }
+        assertEquals("a cell of an unfilled row stays", BombCellType.BLOCK, after.blockAt(0, 6).getType());
+        assertTrue("the first slot is emptied", store.getTcaPool().getValue().getBlocks().isEmpty());
+        ScoresData score = store.getEventQueue().getValue();
+        // Two lines of 16 cells: (2 / 2 + 0.5) * 16 * 10, and 10 for the shape's one block.
+        assertEquals(250L, score.getTotalScores());
+        android.widget.TextView shown = program.activity.findViewById(R.id.scoreAmount);
+        assertEquals("250", shown.getText().toString());
+    }
+
+    /** [b] as a block of the given kind, of one layer. */
+    static BlockInfo filled(BlockInfo b, BombCellType kind) {
+        return b.copy(b.getBlockPos(), b.getRect(), kind, 1f, b.getElevationLevel(), 0f, b.getRotationPivotPoint(), true, 1);
+    }
+
+    static GameScreenModel gameStore(StartedProgram program) {
+        Object scene = CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
+        if (!(scene instanceof GameSceneController2) || ((GameSceneController2) scene).getContentView() == null) return null;
+        Object board = ((GameSceneController2) scene).getContentView().rootFragment();
+        if (!(board instanceof GameController2)) return null;
+        return (GameScreenModel) ((GameController) ((GameController2) board).getInputController()).sceneStore;
     }
 }
