@@ -18,8 +18,7 @@ class SubscribeLambda(
       info.next3,
       DefaultDropTag,
       scheduler.dropGridSource,
-      scheduler.dropFillSource,
-      // The third slot's drags (TouchDispatchLambda posts them on NextBlockOptions).
+      scheduler.dropNextSource,
       scheduler.dropCountSource
     )
     // One handle is added per call, and none is removed here.

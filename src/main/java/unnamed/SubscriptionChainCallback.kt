@@ -18,8 +18,7 @@ class SubscriptionChainCallback(
             info.next2,
             DefaultDropTag,
             binder.dropGridSource,
-            binder.dropFillSource,
-            // The second slot's drags (TouchDispatchLambda posts them on NextBlockSettings2).
+            binder.dropLevelSource,
             binder.dropTypeSource,
         )
         (owner.handlers as MutableList<Any?>).add(flow.subscribe { consumer(Unit) })

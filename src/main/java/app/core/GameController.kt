@@ -110,6 +110,7 @@ class GameController @Inject constructor(
             store.gameStartupInitializer,
             store.animationController,
             store.touchTracker,
+            store.tileShadowBuilder,
             store.blockDropBinder,
             store.blockFlowBinder,
             store.gameFinishInitializer,

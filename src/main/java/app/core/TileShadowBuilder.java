@@ -2,14 +2,18 @@ package app.core;
 
 import javax.inject.Inject;
 
+import unnamed.GameEvent;
+import unnamed.Initializable;
+import unnamed.ShadowDragLambda;
+
 /**
  * The game scene's drop-shadow builder, written from its callers: TileShadowBuilder__Factory builds
  * it from the eleven game-scene holders below, GameScreenModel and the domain module hold it, and
- * SubscribableWrapper/SubscribableSource keep it. No file says what it builds from them (the shadow
- * collectors ShadowBlockCollector and SubscriptionCollector read other owners), so it only holds
- * them.
+ * SubscribableWrapper/SubscribableSource keep it. Started with the scene's components (its place in
+ * GameScreenModel's constructor), it lays the shadow of a dragged tray shape on the board
+ * (ShadowDragLambda), which the drop then places (LayoutArrangeAction).
  */
-public final class TileShadowBuilder {
+public final class TileShadowBuilder implements Initializable {
     public final GameSettings gameSettings;
     public final NextBlockQueue nextBlockQueue;
     public final DefaultStore defaultStore;
@@ -38,5 +42,13 @@ public final class TileShadowBuilder {
         this.emptyTaskState = emptyTaskState;
         this.booleanSetting = booleanSetting;
         this.shadowPreference = shadowPreference;
+    }
+
+    @Override
+    public void init() {
+        // Each slot's drags with its NextState, paired as GameStartupInitializer pairs them.
+        nextBlockSettings.subscribe(GameEvent.NextBlockDrag).subscribe(new ShadowDragLambda(this, tcaPool));
+        nextBlockSettings2.subscribe(GameEvent.NextBlockDrag).subscribe(new ShadowDragLambda(this, defaultTaskSource));
+        nextBlockOptions.subscribe(GameEvent.NextBlockDrag).subscribe(new ShadowDragLambda(this, emptyTaskState));
     }
 }
