@@ -140,6 +140,46 @@ public class ClassicGameTest {
         assertEquals("the emptied tray is filled again", 3, shownTiles(container) - shownTiles(board));
     }
 
+    /**
+     * While a shape is dragged over free cells its shadow lies under it (TileShadowBuilder); moved
+     * on, back over the tray, the shadow goes, and released there the shape is not placed.
+     */
+    @Test
+    public void theShadowFollowsTheDraggedShape() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        View container = startGame(program);
+        GameScreenModel store = gameStore(program);
+        View board = container.findViewById(R.id.board);
+        View next1 = container.findViewById(R.id.next1);
+        View scene = program.activity.findViewById(R.id.gameScene);
+        float x0 = (next1.getLeft() + next1.getRight()) / 2f, y0 = (next1.getTop() + next1.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        program.idle(2);
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, board.getLeft() + 60, board.getTop() + 60, 0));
+        program.idle(2);
+        assertEquals("the shadow lies on one cell", 1, cellsOf(store.getDefaultStore().getValue(), BombCellType.SHADOW));
+
+        // Back over the slot, out of the touch slop around the press (a move inside it is not sent).
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x0, y0 + 30, 0));
+        program.idle(2);
+        assertEquals("moved off the board, it goes", 0, cellsOf(store.getDefaultStore().getValue(), BombCellType.SHADOW));
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x0, y0 + 30, 0));
+        program.idle(4);
+        program.assertNoCrash();
+        assertEquals("the shape is not placed", 0, shownTiles(board));
+        assertEquals(0, cellsOf(store.getDefaultStore().getValue(), BombCellType.BLOCK));
+        assertEquals("it stays in the tray", 3, shownTiles(container));
+    }
+
+    static int cellsOf(GameBoard board, BombCellType kind) {
+        int count = 0;
+        for (BlockInfo block : board.getBlocks()) {
+            if (block.getType() == kind) count++;
+        }
+        return count;
+    }
+
     /** The args of the screen on top of the main router. */
     static GameSceneControllerArgs shownGame(StartedProgram program) {
         java.util.List<StackEntry> stack = FragmentAdapter.findIn(program.activity).transactions.get(R.id.mainActivityContainer).stack;
