@@ -14,6 +14,7 @@ import unnamed.ListSubmitLambda
 import unnamed.LockedStateUpdateLambda
 import unnamed.MappedSubscribable
 import unnamed.NextState
+import unnamed.ObservableAdapter
 import unnamed.StateHolder8
 import unnamed.Subscribable
 import unnamed.TriState
@@ -91,6 +92,8 @@ class BlockFlowBinder @Inject constructor(
         nextBlockSource3.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll)).subscribe(LockedStateUpdateLambda(0, this))
 
         val initType = GameEvent.NextBlockInitType
+        // The first slot's bus carries its drags: its finger's DOWN and UP lay the tray out again,
+        // its moves do not (they move the dragged shape, DragBlockController).
         // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own
         // trigger streams.
         bindFlows(
@@ -99,7 +102,7 @@ class BlockFlowBinder @Inject constructor(
             typeFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                nextBlockSource.subscribe(initType),
+                ObservableAdapter(nextBlockSource.subscribe(initType)),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
@@ -115,7 +118,7 @@ class BlockFlowBinder @Inject constructor(
             caseFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                nextBlockSource.subscribe(initType),
+                ObservableAdapter(nextBlockSource.subscribe(initType)),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
@@ -130,7 +133,7 @@ class BlockFlowBinder @Inject constructor(
             elseFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                nextBlockSource.subscribe(initType),
+                ObservableAdapter(nextBlockSource.subscribe(initType)),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
