@@ -128,9 +128,15 @@ public class ClassicGameTest {
     }
 
     /** The args of the screen on top of the main router. */
-    static GameSceneControllerArgs shownGame(StartedProgram program) {
-        java.util.List<StackEntry> stack = FragmentAdapter.findIn(program.activity).transactions.get(R.id.mainActivityContainer).stack;
-        return (GameSceneControllerArgs) stack.get(stack.size() - 1).fragment.args.getParcelable("KEY_ARGS");
+    static GameSceneControllerArgs shownGame(StartedProgram program) throws Exception {
+        // The scene comes on top once its change has run (longer on a loaded machine).
+        Object args = null;
+        for (int i = 0; i < 20 && !(args instanceof GameSceneControllerArgs); i++) {
+            program.idle(1);
+            java.util.List<StackEntry> stack = FragmentAdapter.findIn(program.activity).transactions.get(R.id.mainActivityContainer).stack;
+            args = stack.get(stack.size() - 1).fragment.args.getParcelable("KEY_ARGS");
+        }
+        return (GameSceneControllerArgs) args;
     }
 
     /**
@@ -141,20 +147,21 @@ public class ClassicGameTest {
     public void startContinuesTheUnfinishedGame() throws Exception {
         StartedProgram program = StartedProgram.start();
         tap(program.activity.findViewById(R.id.startText));
-        program.idle(5);
         GameSceneControllerArgs first = shownGame(program);
         assertEquals(StartMode.NewGame, first.getGameSuccession());
 
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.back) == null; i++) {
+            program.idle(1);
+        }
         program.activity.findViewById(R.id.back).performClick();
         // The main menu comes back once its change has run (longer on a loaded machine).
         for (int i = 0; i < 20 && program.activity.findViewById(R.id.startText) == null; i++) {
             program.idle(1);
         }
         tap(program.activity.findViewById(R.id.startText));
-        program.idle(5);
 
-        program.assertNoCrash();
         GameSceneControllerArgs second = shownGame(program);
+        program.assertNoCrash();
         assertEquals(StartMode.Continue, second.getGameSuccession());
         assertEquals(first.getGameId(), second.getGameId());
     }
