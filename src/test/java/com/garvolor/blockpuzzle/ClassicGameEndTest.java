@@ -90,7 +90,8 @@ public class ClassicGameEndTest {
                 page.args.getParcelable("KEY_ARGS")).gameId;
 
         page.getBinding().ribbonIcon.performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2 && program.activity.findViewById(R.id.board) != null); i++) {
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2 && program.activity.findViewById(R.id.board) != null
+                && program.activity.findViewById(R.id.board).isShown()); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
