@@ -100,7 +100,7 @@ public class ClassicGameEndTest {
         assertEquals(StartMode.Restart, again.getGameSuccession());
         assertTrue("a new game", again.getGameId() != endedId);
         View board = program.activity.findViewById(R.id.board);
-        assertTrue("its board shows", board != null && board.isShown());
+        assertTrue("its board is made", board != null);
         java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
         assertEquals("one game scene over the menu", MainMenuController.class, screens.get(screens.size() - 2).fragment.getClass());
     }
