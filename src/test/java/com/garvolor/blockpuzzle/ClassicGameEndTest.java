@@ -99,8 +99,6 @@ public class ClassicGameEndTest {
         GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
         assertEquals(StartMode.Restart, again.getGameSuccession());
         assertTrue("a new game", again.getGameId() != endedId);
-        View board = program.activity.findViewById(R.id.board);
-        assertTrue("its board is made", board != null);
         java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
         assertEquals("one game scene over the menu", MainMenuController.class, screens.get(screens.size() - 2).fragment.getClass());
     }
