@@ -12,7 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import app.core.GameEndClassicFailedController;
+import app.core.GameEndContainerController;
+import app.core.GameSceneController2;
+import app.core.RotationGameConfig;
 import gameserver.GameServerStandIn;
+import unnamed.CoroutineUtils;
+import unnamed.ScopeImpl;
 
 /**
  * Ads from the start: with the game server's stand-in serving the ads config and no stored no-ads
@@ -20,7 +28,7 @@ import gameserver.GameServerStandIn;
  * asked for and applied; the banner's start loads the served network's banner (the network's
  * stand-in: a blank ad) and shows it in MainActivity's bannerContainer on the main menu. The
  * served interstitial shows at its placement, the level exit, after the remote config's skips and
- * paced by the config's minShowDelay.
+ * paced by the config's minShowDelay, and after a game, before its end page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFromStartTest {
@@ -87,5 +95,45 @@ public class AdsFromStartTest {
 
         playAndLeave(program);
         assertEquals("paced: none within minShowDelay", before + 1, shown.size());
+    }
+
+    /**
+     * After a game: with the stand-in's remote config giving no interstitialSkips, the classic
+     * game's end (the engine's finish signal) asks for the level end's interstitial
+     * (LevelResultLambda); the served one shows and, once closed, the end page (classic failed)
+     * opens in the game end container (LevelEndCollector).
+     */
+    @Test
+    public void theInterstitialShowsAfterAGameThenTheEndPage() throws Exception {
+        String remoteConfig = GameServerStandIn.bodies.put("/v1/remote-config", "{\"data\":{\"interstitialSkips\":0}}");
+        try {
+            StartedProgram program = StartedProgram.start();
+            program.idle(5);
+            java.util.List<String> shown = com.facebook.ads.InterstitialAd.shown;
+            int before = shown.size();
+            ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
+            for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
+                program.idle(1);
+            }
+            program.idle(5);
+            ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shownController(program)).scope;
+            scene.getInstance(RotationGameConfig.class, null).trigger();
+            for (int i = 0; i < 20 && !(shownController(program) instanceof GameEndContainerController); i++) {
+                program.idle(1);
+            }
+            program.idle(3);
+            program.assertNoCrash();
+            assertEquals("shown after the game", before + 1, shown.size());
+            assertEquals("interstitial", shown.get(before));
+            GameEndContainerController container = (GameEndContainerController) shownController(program);
+            java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
+            assertEquals(GameEndClassicFailedController.class, pages.get(pages.size() - 1).fragment.getClass());
+        } finally {
+            GameServerStandIn.bodies.put("/v1/remote-config", remoteConfig);
+        }
+    }
+
+    private static Object shownController(StartedProgram program) {
+        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
     }
 }
