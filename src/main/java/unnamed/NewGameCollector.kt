@@ -14,7 +14,10 @@ internal class NewGameCollector(
         // Settings are read again on every emission, and the emitted value itself is ignored.
         val s = ((viewModel.viewModel.gameEngine as AppStateStore).database as SettingsRepository).getSettings()
         if (s.onboardingTutorialChallengePassed) {
-                (viewModel.viewModel.session as MainFlowNavigator).openCalendarIfNeeded()
+                // The daily challenge's first visit opens the calendar with its tutorial, then
+                // stores it as shown.
+                (viewModel.viewModel.session as MainFlowNavigator).openCalendarIfNeeded(!s.dailyChallengeWasShown)
+                if (!s.dailyChallengeWasShown) (viewModel.viewModel.gameEngine as AppStateStore).storeDailyChallengeShown()
             } else {
                 // A result that is not a Number throws ClassCastException; the value is passed on
                 // as a Long.

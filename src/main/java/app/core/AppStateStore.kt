@@ -1,5 +1,6 @@
 package app.core
 
+import java.util.concurrent.Callable
 import javax.inject.Inject
 import unnamed.ClearAllCallable
 import unnamed.CounterTransactionCallable
@@ -50,5 +51,24 @@ class AppStateStore @Inject constructor(
         val dao = (database as SettingsRepository).db as OptionConverter
         // Same transactional path as the counter and timestamp updates.
         performSuspending(dao.storage, true, ClearAllCallable(dao))
+    }
+
+    /**
+     * Stores the daily challenge as shown (its settings row's dailyChallengeWasShown): its first
+     * visit opens the calendar with its tutorial (NewGameCollector), the later ones the calendar.
+     */
+    suspend fun storeDailyChallengeShown() {
+        val dao = (database as SettingsRepository).db as OptionConverter
+        performSuspending(dao.storage, true, Callable {
+            val statement = dao.storage.prepare("UPDATE SettingsEntity SET dailyChallengeWasShown = ? WHERE id = 0")
+            statement.bindLong(1, 1L)
+            dao.storage.beginTransaction()
+            try {
+                statement.getCount()
+                dao.storage.setTransactionSuccessful()
+            } finally {
+                dao.storage.endTransaction()
+            }
+        })
     }
 }

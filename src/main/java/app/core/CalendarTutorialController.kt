@@ -1,6 +1,8 @@
 package app.core
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -23,6 +25,7 @@ import unnamed.ContextColors
 import unnamed.CoroutineScopeHolder
 import unnamed.InjectorHolder
 import unnamed.NamedItem
+import unnamed.NavigationHost
 import unnamed.ReportLayoutBinding
 import unnamed.Scope3
 import unnamed.ScopeNode
@@ -240,6 +243,12 @@ class CalendarTutorialController(args: Bundle?) : BaseController(args), BackPres
         // installed modules.
         val viewModelFactory = assistedScope.getInstance(ViewModelFactoryHolder::class.java, "ViewModelFactory")
         val dependencies = assistedScope.getInstance(SharedDependency::class.java, null)
+        // The popup leaves (a back step on the main router) once its job ends: the presenter
+        // cancels it on back and on a tap (ClickActionLambda), as the daily bonus popup's does.
+        val navigator = assistedScope.getInstance(NavigationHost::class.java, null) as MainFlowNavigator
+        (dependencies as ChallengeResultPresenter).viewHandler.invokeOnCompletion {
+            Handler(Looper.getMainLooper()).post { navigator.returnToGame() }
+        }
         // Both instances are fetched before the sub-scope is closed and released, so they outlive
         // it once rebound in the parent scope.
         ScopeRegistry.closeScope(assistedScope.name)

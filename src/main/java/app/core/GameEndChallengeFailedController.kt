@@ -9,6 +9,7 @@ import com.garvolor.blockpuzzle.R
 import com.garvolor.blockpuzzle.databinding.ControllerGameEndChallengeFailedBinding
 import com.garvolor.blockpuzzle.presentation.game_end_challenge_failed.ViewModelFactoryModule
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsScreen2
 import unnamed.BackPressListener
@@ -19,6 +20,9 @@ import unnamed.ContractHolderImpl
 import unnamed.CoroutineScopeHolder
 import unnamed.DefaultNullObject
 import unnamed.DefaultProviderList
+import unnamed.EmptyInstance2
+import unnamed.GameEndChallengeFailedLambda
+import unnamed.GameEndChallengeFlow
 import unnamed.GameState2
 import unnamed.HandAtPosition
 import unnamed.HandHidden
@@ -34,6 +38,7 @@ import unnamed.SourceContract2
 import unnamed.ViewBindingDelegate
 import unnamed.ViewModelFactoryHolder
 import unnamed.ViewModelModule2
+import unnamed.awaitTouchRelease
 import unnamed.module
 import unnamed.moduleOf
 
@@ -65,9 +70,16 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
         group: ViewGroup,
         t5b1: CoroutineScopeHolder?
     ) {
+        // The ribbon's icon plays the day again (GameEndChallengeFailedLambda), the ad button uses
+        // a bomb (GameEndChallengeFlow, with the page's state): each waits for its presses, as
+        // CollectLambda7 and ViewClickLambda2's kinds 1 and 0 do.
         lifecycleOwner.lifecycleScope.launchWhenStarted {
+            binding.ribbonIcon.awaitTouchRelease({ }) { onFirstClick { GameEndChallengeFailedLambda(it).invoke() } }
         }
         lifecycleOwner.lifecycleScope.launchWhenStarted {
+            binding.adButton.awaitTouchRelease({ }) {
+                onFirstClick { p -> p.effectChannel.toList().firstOrNull()?.let { GameEndChallengeFlow(p, it).run() } }
+            }
         }
         // viewModel is lateinit, so injection has to happen before performChange or this access
         // throws.
@@ -157,6 +169,19 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A button's click on the presenter's first show only (a bomb's unwatched ad shows it again):
+     * the click's sound, then [action] in the presenter's scope.
+     */
+    private fun onFirstClick(action: suspend (GameEndChallengeFailedPresenter) -> Unit) {
+        val presenter = backHandler as GameEndChallengeFailedPresenter
+        if (presenter.isFirstShow) {
+            presenter.isFirstShow = false
+            (presenter.messageSink as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+            presenter.owner.scope.launch { action(presenter) }
         }
     }
 

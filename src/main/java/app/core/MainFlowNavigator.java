@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import unnamed.AdLoaderRegistration;
 import unnamed.AdSubscriber;
 import unnamed.CalendarScreen;
+import unnamed.CalendarTutorialScreen;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DailyBonusScreen;
 import unnamed.ExtendedCallback3;
@@ -118,11 +119,15 @@ public final class MainFlowNavigator implements NavigationHost, AdLoaderRegistra
 
     /**
      * Opens the calendar of the daily challenges on the main router (NewGameCollector, once the
-     * tutorial challenge is passed), unless its stack holds the calendar already.
+     * tutorial challenge is passed), unless its stack holds the calendar already. On the daily
+     * challenge's first visit the calendar shows its tutorial, with the tutorial's popup over it.
      */
-    public void openCalendarIfNeeded() {
+    public void openCalendarIfNeeded(boolean firstVisit) {
         if (!hasEntry("CalendarScreen")) {
-            globalNavigator.addPair(new CalendarScreen(false), null);
+            globalNavigator.addPair(new CalendarScreen(firstVisit), null);
+            if (firstVisit) {
+                globalNavigator.addPair(new CalendarTutorialScreen(), null);
+            }
         }
     }
 

@@ -83,7 +83,7 @@ public class DailyChallengeTest {
     private static StartedProgram startWithTutorialChallengePassed(String... statements) throws Exception {
         StartedProgram program = StartedProgram.start();
         SQLiteDatabase db = database(program);
-        db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1 WHERE id = 0");
+        db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1, dailyChallengeWasShown = 1 WHERE id = 0");
         for (String statement : statements) {
             db.execSQL(statement);
         }

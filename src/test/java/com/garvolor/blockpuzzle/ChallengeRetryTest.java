@@ -1,0 +1,124 @@
+package com.garvolor.blockpuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import app.core.GameEndChallengeFailedController;
+import app.core.GameEndContainerController;
+import app.core.GameSceneController;
+import app.core.GameSceneController2;
+import app.core.Repository;
+import app.core.TimeConverter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ChallengeMode;
+import unnamed.CoroutineUtils;
+import unnamed.ScopeImpl;
+import unnamed.StartMode;
+
+/**
+ * The challenge-failed page's retry: today's daily played from the calendar and lost (the scene's
+ * end write and level end, as DailyChallengeTest gives them), then the page's ribbon icon plays
+ * the day again: a new game of the day in the ended scene's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeRetryTest {
+    private static final LocalDate TODAY = LocalDate.parse("2026-12-17");
+
+    @Before
+    public void fixTheDate() {
+        TimeConverter.clock = Clock.fixed(TODAY.atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
+    }
+
+    @After
+    public void freeTheDate() {
+        TimeConverter.clock = Clock.systemUTC();
+    }
+
+    private static Object shown(StartedProgram program) {
+        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
+    }
+
+    /** A press and its release, as a finger gives them (the buttons wait for touches). */
+    private static void press(StartedProgram program, View view) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        program.idle(2);
+    }
+
+    private static SQLiteDatabase database(StartedProgram program) {
+        return SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    private static int todaysGames(StartedProgram program) {
+        long today = TODAY.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        try (SQLiteDatabase db = database(program);
+             Cursor games = db.rawQuery("SELECT id FROM SavedGameEntity WHERE gameMode = 'CHALLENGE' AND dailyDate = ?",
+                     new String[]{String.valueOf(today)})) {
+            return games.getCount();
+        }
+    }
+
+    @Test
+    public void theFailedPagesRetryPlaysTheDayAgain() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        try (SQLiteDatabase db = database(program)) {
+            db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1, dailyChallengeWasShown = 1 WHERE id = 0");
+        }
+        program.activity.findViewById(R.id.dailyChallenge).performClick();
+        program.idle(8);
+        press(program, program.activity.findViewById(R.id.start));
+        program.idle(2);
+        GameSceneControllerArgs played = ClassicGameTest.shownGame(program);
+        long gameId = played.getGameId();
+        assertEquals(1, todaysGames(program));
+
+        // The game lost: the scene's end write, then its level end opens the failed page.
+        ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> scene.getInstance(GameSceneController.class, null).sendNative(gameId, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                scene.getInstance(Repository.class, null).dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
+        for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
+            program.idle(1);
+        }
+        program.idle(3);
+        program.assertNoCrash();
+        java.util.List<unnamed.StackEntry> pages = ((GameEndContainerController) shown(program)).getViewHolder().entries();
+        GameEndChallengeFailedController page = (GameEndChallengeFailedController) pages.get(pages.size() - 1).fragment;
+
+        press(program, page.getBinding().ribbonIcon);
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
+        for (int i = 0; i < 10 && again.getGameId() == gameId; i++) {
+            again = ClassicGameTest.shownGame(program);
+        }
+        assertEquals(StartMode.Restart, again.getGameSuccession());
+        assertTrue("a new game", again.getGameId() != gameId);
+        assertEquals("the day's game again", 2, todaysGames(program));
+    }
+}
