@@ -36,9 +36,9 @@ import unnamed.ScopeImpl;
 import unnamed.StartMode;
 
 /**
- * The challenge-failed page's retry: today's daily played from the calendar and lost (the scene's
- * end write and level end, as DailyChallengeTest gives them), then the page's ribbon icon plays
- * the day again: a new game of the day in the ended scene's place.
+ * The challenge-failed page's buttons: today's daily played from the calendar and lost (the scene's
+ * end write and level end, as DailyChallengeTest gives them); the ribbon icon plays the day again
+ * (a new game of the day in the ended scene's place), the ad button uses a stored bomb.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeRetryTest {
@@ -80,33 +80,41 @@ public class ChallengeRetryTest {
         }
     }
 
-    @Test
-    public void theFailedPagesRetryPlaysTheDayAgain() throws Exception {
-        StartedProgram program = StartedProgram.start();
+    /** Today's daily played from the calendar and lost: the failed page; the game's id in gameId[0]. */
+    private static GameEndChallengeFailedController failedPage(StartedProgram program, String settings, long[] gameId)
+            throws Exception {
         try (SQLiteDatabase db = database(program)) {
-            db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1, dailyChallengeWasShown = 1 WHERE id = 0");
+            db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1, dailyChallengeWasShown = 1"
+                    + settings + " WHERE id = 0");
         }
         program.activity.findViewById(R.id.dailyChallenge).performClick();
         program.idle(8);
         press(program, program.activity.findViewById(R.id.start));
         program.idle(2);
-        GameSceneControllerArgs played = ClassicGameTest.shownGame(program);
-        long gameId = played.getGameId();
+        long id = ClassicGameTest.shownGame(program).getGameId();
+        gameId[0] = id;
         assertEquals(1, todaysGames(program));
 
         // The game lost: the scene's end write, then its level end opens the failed page.
         ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> scene.getInstance(GameSceneController.class, null).sendNative(gameId, continuation));
+                (scope, continuation) -> scene.getInstance(GameSceneController.class, null).sendNative(id, continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                scene.getInstance(Repository.class, null).dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
+                scene.getInstance(Repository.class, null).dispatch(id, ChallengeMode.CHALLENGE, true, true, continuation));
         for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
         java.util.List<unnamed.StackEntry> pages = ((GameEndContainerController) shown(program)).getViewHolder().entries();
-        GameEndChallengeFailedController page = (GameEndChallengeFailedController) pages.get(pages.size() - 1).fragment;
+        return (GameEndChallengeFailedController) pages.get(pages.size() - 1).fragment;
+    }
+
+    @Test
+    public void theFailedPagesRetryPlaysTheDayAgain() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        long[] gameId = new long[1];
+        GameEndChallengeFailedController page = failedPage(program, "", gameId);
 
         press(program, page.getBinding().ribbonIcon);
         for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
@@ -114,11 +122,38 @@ public class ChallengeRetryTest {
         }
         program.assertNoCrash();
         GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
-        for (int i = 0; i < 10 && again.getGameId() == gameId; i++) {
+        for (int i = 0; i < 10 && again.getGameId() == gameId[0]; i++) {
             again = ClassicGameTest.shownGame(program);
         }
         assertEquals(StartMode.Restart, again.getGameSuccession());
-        assertTrue("a new game", again.getGameId() != gameId);
+        assertTrue("a new game", again.getGameId() != gameId[0]);
         assertEquals("the day's game again", 2, todaysGames(program));
+    }
+
+    /** With a stored bomb the ad button shows the count; its press uses the bomb and the game goes on. */
+    @Test
+    public void theAdButtonUsesAStoredBomb() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        long[] gameId = new long[1];
+        GameEndChallengeFailedController page = failedPage(program, ", bombsCount = 1", gameId);
+        for (int i = 0; i < 10 && !page.getBinding().hintCount.isShown(); i++) {
+            program.idle(1);
+        }
+        assertEquals("1", page.getBinding().hintCount.getText().toString());
+
+        press(program, page.getBinding().adButton);
+        for (int i = 0; i < 10 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("the game's scene again", gameId[0], ClassicGameTest.shownGame(program).getGameId());
+        try (SQLiteDatabase db = database(program);
+             Cursor settings = db.rawQuery("SELECT bombsCount FROM SettingsEntity WHERE id = 0", null);
+             Cursor game = db.rawQuery("SELECT isFinished FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId[0])})) {
+            assertTrue(settings.moveToFirst() && game.moveToFirst());
+            assertEquals("the bomb is used", 0, settings.getInt(0));
+            assertEquals("the game goes on", 0, game.getInt(0));
+        }
     }
 }
