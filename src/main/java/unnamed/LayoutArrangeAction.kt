@@ -86,6 +86,9 @@ class LayoutArrangeAction(
                                     scope.dropGridSource.pushValue(nextBlocks)
                                     sink.updateValue(ContentStateFactory.STATE_1)
                                     sink.updateValue(ContentStateFactory.STATE_2)
+                                    // The tray is marked again on the new board, refilled once
+                                    // empty, and the game finishes when no shape fits.
+                                    scope.dropClock.trigger()
 
                                     // On a clear, the score gets distinct keys, the counter, the
                                     // cell count and the shape size. A 300 ms animation from 0 to

@@ -37,7 +37,7 @@ class BlockDropBinder @Inject constructor(
     @JvmField val dropColumnSource: ScoresCache,
     @JvmField val dropFillSource: IntegerSetting,
     @JvmField val dropSink: TutorialStep2,
-    @JvmField val dropClock: NextBlockSettings,
+    @JvmField val dropClock: NextBlockInitSettings,
     @JvmField val dropLog: BooleanSetting,
     @JvmField val dropConfig: RotateModeState,
     @JvmField val dropState: GameLogicConfig,

@@ -33,7 +33,7 @@ public final class BlockDropBinder__Factory implements StateCallbacks<BlockDropB
         ScoresCache target13 = ((ServiceLocator) scope2).get(ScoresCache.class, null);
         IntegerSetting target14 = ((ServiceLocator) scope2).get(IntegerSetting.class, null);
         TutorialStep2 target15 = ((ServiceLocator) scope2).get(TutorialStep2.class, null);
-        NextBlockSettings target16 = ((ServiceLocator) scope2).get(NextBlockSettings.class, null);
+        NextBlockInitSettings target16 = ((ServiceLocator) scope2).get(NextBlockInitSettings.class, null);
         BooleanSetting target17 = ((ServiceLocator) scope2).get(BooleanSetting.class, null);
         RotateModeState target18 = ((ServiceLocator) scope2).get(RotateModeState.class, null);
         GameLogicConfig target19 = ((ServiceLocator) scope2).get(GameLogicConfig.class, null);

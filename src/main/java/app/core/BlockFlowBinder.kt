@@ -14,7 +14,6 @@ import unnamed.ListSubmitLambda
 import unnamed.LockedStateUpdateLambda
 import unnamed.MappedSubscribable
 import unnamed.NextState
-import unnamed.ObservableAdapter
 import unnamed.StateHolder8
 import unnamed.Subscribable
 import unnamed.TriState
@@ -34,14 +33,12 @@ class BlockFlowBinder @Inject constructor(
     @JvmField val caseFlow: NextBlockInitTypeSettings,
     @JvmField val elseFlow: NextBlockInitFlag,
     @JvmField val countSource: ShapeSelector,
-    @JvmField val nextBlockSource: NextBlockSettings,
+    @JvmField val nextBlockSource: NextBlockInitSettings,
     sourceConfig: CoroutineHolder,
     @JvmField val rowSource: InitBlockLoader,
     @JvmField val columnSource: NextBlockInitHandler2,
     @JvmField val levelSource: BooleanSetting,
     @JvmField val fillSource: InitGameState,
-    @JvmField val nextBlockSource2: NextBlockSettings2,
-    @JvmField val nextBlockSource3: NextBlockOptions,
 ) : Initializable {
 
     /**
@@ -86,14 +83,10 @@ class BlockFlowBinder @Inject constructor(
         // flow.
         val fillFlow = nextBlockSource.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll))
         fillFlow.subscribe(LockedStateUpdateLambda(0, this))
-        // The second and third slots' drag buses list the same subscriber: a drop from any slot
-        // can empty the tray.
-        nextBlockSource2.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll)).subscribe(LockedStateUpdateLambda(0, this))
-        nextBlockSource3.subscribe(fillNextAll).combine(fillSource.subscribe(fillNextAll)).subscribe(LockedStateUpdateLambda(0, this))
 
         val initType = GameEvent.NextBlockInitType
-        // The first slot's bus carries its drags: its finger's DOWN and UP lay the tray out again,
-        // its moves do not (they move the dragged shape, DragBlockController).
+        // The init group is sent after each drop (LayoutArrangeAction): the tray is laid out and
+        // marked again on the new board.
         // Each mergeAll subscribes afresh to the same five sources, so every binding gets its own
         // trigger streams.
         bindFlows(
@@ -102,7 +95,7 @@ class BlockFlowBinder @Inject constructor(
             typeFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                ObservableAdapter(nextBlockSource.subscribe(initType)),
+                nextBlockSource.subscribe(initType),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
@@ -118,7 +111,7 @@ class BlockFlowBinder @Inject constructor(
             caseFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                ObservableAdapter(nextBlockSource.subscribe(initType)),
+                nextBlockSource.subscribe(initType),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)
@@ -133,7 +126,7 @@ class BlockFlowBinder @Inject constructor(
             elseFlow.subscribe(initType),
             mergeAll(
                 rowSource.subscribe(initType),
-                ObservableAdapter(nextBlockSource.subscribe(initType)),
+                nextBlockSource.subscribe(initType),
                 gridSource.subscribe(initType),
                 columnSource.subscribe(initType),
                 scoreSource.subscribe(initType)

@@ -28,20 +28,18 @@ public final class BlockFlowBinder__Factory implements ComponentFactory<BlockFlo
         null);
     final NextBlockInitFlag nextBlockInitFlag = componentScope.getInstance(NextBlockInitFlag.class, null);
     final ShapeSelector shapeSelector = componentScope.getInstance(ShapeSelector.class, null);
-    final NextBlockSettings nextBlockSettings = componentScope.getInstance(NextBlockSettings.class, null);
+    final NextBlockInitSettings nextBlockSettings = componentScope.getInstance(NextBlockInitSettings.class, null);
     final CoroutineHolder rowSettings = componentScope.getInstance(CoroutineHolder.class, null);
     final InitBlockLoader initBlockLoader = componentScope.getInstance(InitBlockLoader.class, null);
     final NextBlockInitHandler2 nextBlockInitHandler2 = componentScope.getInstance(NextBlockInitHandler2.class, null);
     final BooleanSetting booleanSetting = componentScope.getInstance(BooleanSetting.class, null);
     final InitGameState initGameState = componentScope.getInstance(InitGameState.class, null);
-    final NextBlockSettings2 nextBlockSettings2 = componentScope.getInstance(NextBlockSettings2.class, null);
-    final NextBlockOptions nextBlockOptions = componentScope.getInstance(NextBlockOptions.class, null);
     // Arguments are positional and several types have near-identical names. When adding a
     // dependency, resolve it above and insert it at the matching constructor position.
     final BlockFlowBinder instance = new BlockFlowBinder(gameSettings, nextBlockQueue, defaultStore, tcaPool,
         defaultTaskSource, emptyTaskState, rotateModeState, nextBlockInit, nextBlockAction, nextBlockInitSetting,
         nextBlockInitTypeSettings, nextBlockInitFlag, shapeSelector, nextBlockSettings, rowSettings,
-        initBlockLoader, nextBlockInitHandler2, booleanSetting, initGameState, nextBlockSettings2, nextBlockOptions);
+        initBlockLoader, nextBlockInitHandler2, booleanSetting, initGameState);
     return instance;
   }
 

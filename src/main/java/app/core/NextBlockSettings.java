@@ -18,7 +18,6 @@ public final class NextBlockSettings extends UnsupportedValueHolder<NextBlockEve
         GameEvent.NextBlockShadow,
         GameEvent.NextBlockDrop,
         GameEvent.NextBlockInit,
-        GameEvent.NextBlockInitType,
         GameEvent.RotateMode,
         GameEvent.NextBlockInitFillNextAll
     );

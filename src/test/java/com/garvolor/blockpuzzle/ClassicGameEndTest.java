@@ -16,15 +16,17 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 import app.core.GameEndClassicFailedController;
 import app.core.GameEndContainerController;
 import app.core.GameSceneController2;
+import app.core.GameScreenModel;
 import app.core.MainMenuController;
-import app.core.RotationGameConfig;
+import unnamed.BombCellType;
 import unnamed.CoroutineUtils;
-import unnamed.ScopeImpl;
+import unnamed.GameBoard;
+import unnamed.ShapeMatrix;
 import unnamed.StartMode;
 
 /**
- * A classic game's end: the board's game over (the engine's finish signal) makes the scene store
- * the game lost and dispatch the level's end (a classic game, no ad due), which opens the game end
+ * A classic game's end: a move that leaves no tray shape a place is the board's game over (the
+ * engine's finish signal), which makes the scene store the game lost and dispatch the level's end (a classic game, no ad due), which opens the game end
  * container with the classic-failed page and the game's score; its back leads home (the main menu)
  * and its close icon to a new game (the board).
  */
@@ -35,26 +37,43 @@ public class ClassicGameEndTest {
         return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
     }
 
-    /** "Start" to the board, then the game over: the classic-failed page. */
+    /**
+     * "Start" to the board, then a move that leaves no room: the engine finishes the game
+     * (GameFinishInitializer), and the classic-failed page shows the game's score.
+     */
     static GameEndClassicFailedController endedGame(StartedProgram program) throws Exception {
-        ClassicGameTest.tap(program.activity.findViewById(R.id.startText));
-        for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
-            program.idle(1);
+        ClassicGameTest.startGame(program);
+        GameScreenModel store = ClassicGameTest.gameStore(program);
+        // The board the move starts from: in the top left corner the free cells of the first tray
+        // shape, elsewhere free cells apart from each other, one in each line, so that once the
+        // shape is placed no shape of two cells or more fits and no line is full.
+        ShapeMatrix first = ClassicGameTest.slot(store, 0).getShape().getMatrix();
+        GameBoard board = store.getDefaultStore().getValue().resize(null);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                boolean corner = x < first.getWidth() && y < first.getHeight();
+                Integer cell = corner ? first.getCells()[y * first.getColumns() + x] : null;
+                if (corner ? cell == null || cell == 0 : (x + y) % 2 != 0) {
+                    board.transformBlock(x, y, b -> ClassicGameTest.filled(b, BombCellType.BLOCK));
+                }
+            }
         }
-        // The board's game over, as the engine signals it when no tray shape fits
-        // (GameFinishInitializer), once the scene's state has come.
-        program.idle(5);
-        ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
-        scene.getInstance(RotationGameConfig.class, null).trigger();
+        store.getDefaultStore().pushValue(board);
+        ClassicGameTest.dropAt(program, store, 0, 0, 0);
         for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
+        long score = store.getEventQueue().getValue().getTotalScores();
+        assertTrue("the move scored", score > 0);
         GameEndContainerController container = (GameEndContainerController) shown(program);
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         Object page = pages.get(pages.size() - 1).fragment;
         assertEquals(GameEndClassicFailedController.class, page.getClass());
+        TextView shownScore = ((GameEndClassicFailedController) page).getBinding().scoreText;
+        assertTrue("the page shows", shownScore.isShown());
+        assertEquals("the game's score", String.valueOf(score), shownScore.getText().toString());
         return (GameEndClassicFailedController) page;
     }
 
@@ -63,9 +82,6 @@ public class ClassicGameEndTest {
     public void anEndedGameShowsItsScoreAndBackLeadsHome() throws Exception {
         StartedProgram program = StartedProgram.start();
         GameEndClassicFailedController page = endedGame(program);
-        TextView score = page.getBinding().scoreText;
-        assertTrue("the page shows", score.isShown());
-        assertEquals("0", score.getText().toString());
 
         page.onPrepare();
         for (int i = 0; i < 10 && !(shown(program) instanceof GameSceneController2); i++) {

@@ -21,9 +21,15 @@ import app.core.GameScreenModel;
 import unnamed.BlockInfo;
 import unnamed.BombCellType;
 import unnamed.CellArea;
+import unnamed.CenterUtils;
 import unnamed.CoroutineUtils;
 import unnamed.GameBoard;
+import unnamed.GameShape;
+import unnamed.NextState;
+import unnamed.PointF2;
 import unnamed.ScoresData;
+import unnamed.ScreenInfo;
+import unnamed.StateHolder8;
 import unnamed.TouchAction;
 
 import unnamed.FragmentAdapter;
@@ -98,6 +104,26 @@ public class ClassicGameTest {
         program.idle(4);
     }
 
+    /** The state of the tray's slot (0 to 2). */
+    static NextState slot(GameScreenModel store, int index) {
+        StateHolder8<NextState> holder = index == 0 ? store.getTcaPool() : index == 1 ? store.getDefaultTaskSource() : store.getEmptyTaskState();
+        return holder.getValue();
+    }
+
+    /**
+     * The shape in the tray's slot dragged by its middle so that its top left corner (of its
+     * columns and rows) lies on the board's cell (col, row), and released there.
+     */
+    static void dropAt(StartedProgram program, GameScreenModel store, int index, int col, int row) throws Exception {
+        NextState state = slot(store, index);
+        PointF2 from = CenterUtils.center(state.getBlocks());
+        ScreenInfo info = store.getTouchTracker().activityContext.getValue();
+        float cell = (info.getBoard().getRight() - info.getBoard().getLeft()) / 8f;
+        drag(program, from.getX(), from.getY(),
+                info.getBoard().getLeft() + (col + state.getShape().getMatrix().getWidth() / 2f) * cell,
+                info.getBoard().getTop() + (row + state.getShape().getMatrix().getHeight() / 2f) * cell);
+    }
+
     static int shownTiles(View container) {
         int[] tiles = new int[2];
         ClassicGamePlay.countTiles(container, tiles);
@@ -114,30 +140,36 @@ public class ClassicGameTest {
     public void dragPlacesAShapeOnFreeCells() throws Exception {
         StartedProgram program = StartedProgram.start();
         View container = startGame(program);
+        GameScreenModel store = gameStore(program);
         View board = container.findViewById(R.id.board);
-        View next1 = container.findViewById(R.id.next1);
-        View next2 = container.findViewById(R.id.next2);
-        float cellX = board.getLeft() + 60, cellY = board.getTop() + 60;
         assertEquals("the board starts empty", 0, shownTiles(board));
+        int tray = shownTiles(container);
+        GameShape first = slot(store, 0).getShape(), second = slot(store, 1).getShape(), third = slot(store, 2).getShape();
 
-        drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f, cellX, cellY);
+        dropAt(program, store, 0, 3, 3);
         program.assertNoCrash();
         int placed = shownTiles(board);
-        assertTrue("the dragged shape stands on the board", placed > 0);
-        assertEquals("its slot is emptied", 2, shownTiles(container) - placed);
+        assertEquals("the dragged shape stands on the board", first.getBlocks().size(), placed);
+        assertEquals("its slot is emptied", tray - placed, shownTiles(container) - placed);
 
-        drag(program, (next2.getLeft() + next2.getRight()) / 2f, (next2.getTop() + next2.getBottom()) / 2f, cellX, cellY);
+        // The second shape's first cell onto the first shape's first cell.
+        dropAt(program, store, 1, 3 + first.getBlocks().get(0).column - second.getBlocks().get(0).column,
+                3 + first.getBlocks().get(0).row - second.getBlocks().get(0).row);
         program.assertNoCrash();
         assertEquals("a shape that does not fit leaves the board as it was", placed, shownTiles(board));
-        assertEquals("and goes back to the tray", 2, shownTiles(container) - placed);
+        assertEquals("and goes back to the tray", tray - placed, shownTiles(container) - placed);
 
-        // The last shapes placed (the third slot's last), the tray gets three new shapes.
-        drag(program, (next2.getLeft() + next2.getRight()) / 2f, (next2.getTop() + next2.getBottom()) / 2f, cellX + 40, cellY);
-        View next3 = container.findViewById(R.id.next3);
-        drag(program, (next3.getLeft() + next3.getRight()) / 2f, (next3.getTop() + next3.getBottom()) / 2f, cellX + 80, cellY);
+        // The last shapes placed (apart from the first and filling no line), the tray gets three new shapes.
+        dropAt(program, store, 1, 0, 0);
+        dropAt(program, store, 2, 0, 5);
         program.assertNoCrash();
-        assertEquals("three shapes placed", 3 * placed, shownTiles(board));
-        assertEquals("the emptied tray is filled again", 3, shownTiles(container) - shownTiles(board));
+        assertEquals("three shapes placed", tray, shownTiles(board));
+        int refilled = 0;
+        for (int i = 0; i < 3; i++) {
+            refilled += slot(store, i).getShape().getBlocks().size();
+        }
+        assertTrue("three new shapes", refilled >= 6);
+        assertEquals("the emptied tray is filled again", refilled, shownTiles(container) - shownTiles(board));
     }
 
     /**
@@ -152,13 +184,15 @@ public class ClassicGameTest {
         View board = container.findViewById(R.id.board);
         View next1 = container.findViewById(R.id.next1);
         View scene = program.activity.findViewById(R.id.gameScene);
+        int tray = shownTiles(container);
         float x0 = (next1.getLeft() + next1.getRight()) / 2f, y0 = (next1.getTop() + next1.getBottom()) / 2f;
         long now = SystemClock.uptimeMillis();
         scene.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
         program.idle(2);
         scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, board.getLeft() + 60, board.getTop() + 60, 0));
         program.idle(2);
-        assertEquals("the shadow lies on one cell", 1, cellsOf(store.getDefaultStore().getValue(), BombCellType.SHADOW));
+        assertEquals("the shadow lies on the shape's cells", slot(store, 0).getShape().getBlocks().size(),
+                cellsOf(store.getDefaultStore().getValue(), BombCellType.SHADOW));
 
         // Back over the slot, out of the touch slop around the press (a move inside it is not sent).
         scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x0, y0 + 30, 0));
@@ -169,7 +203,7 @@ public class ClassicGameTest {
         program.assertNoCrash();
         assertEquals("the shape is not placed", 0, shownTiles(board));
         assertEquals(0, cellsOf(store.getDefaultStore().getValue(), BombCellType.BLOCK));
-        assertEquals("it stays in the tray", 3, shownTiles(container));
+        assertEquals("it stays in the tray", tray, shownTiles(container));
     }
 
     static int cellsOf(GameBoard board, BombCellType kind) {
@@ -250,6 +284,7 @@ public class ClassicGameTest {
 
         GameController game = (GameController) ((GameController2) ((GameSceneController2) CoroutineUtils.activeController(
                 ((MainActivity) program.activity).getMainController())).getContentView().rootFragment()).getInputController();
+        int shapeCells = slot(store, 0).getShape().getBlocks().size();
         CellArea slot = store.getTouchTracker().activityContext.getValue().getNext1();
         game.setTransform((slot.getLeft() + slot.getRight()) / 2f, (slot.getTop() + slot.getBottom()) / 2f, TouchAction.DOWN);
         game.setTransform(100f, 100f, TouchAction.UP);
@@ -268,10 +303,11 @@ public class ClassicGameTest {
         assertEquals("a cell of an unfilled row stays", BombCellType.BLOCK, after.blockAt(0, 6).getType());
         assertTrue("the first slot is emptied", store.getTcaPool().getValue().getBlocks().isEmpty());
         ScoresData score = store.getEventQueue().getValue();
-        // Two lines of 16 cells: (2 / 2 + 0.5) * 16 * 10, and 10 for the shape's one block.
-        assertEquals(250L, score.getTotalScores());
+        // Two lines of 16 cells: (2 / 2 + 0.5) * 16 * 10, and 10 for each block of the shape.
+        long expected = 240L + 10L * shapeCells;
+        assertEquals(expected, score.getTotalScores());
         android.widget.TextView shown = program.activity.findViewById(R.id.scoreAmount);
-        assertEquals("250", shown.getText().toString());
+        assertEquals(String.valueOf(expected), shown.getText().toString());
     }
 
     /** [b] as a block of the given kind, of one layer. */

@@ -49,6 +49,7 @@ import app.core.NextBlockInitSetting;
 import app.core.NextBlockInitTypeSettings;
 import app.core.NextBlockOptions;
 import app.core.NextBlockQueue;
+import app.core.NextBlockInitSettings;
 import app.core.NextBlockSettings;
 import app.core.NextBlockSettings2;
 import app.core.RotateAndBoardState;
@@ -177,6 +178,10 @@ public final class BlockPuzzleModuleDomain extends BindingRegistry {
         Binding binding25 = new Binding(NextBlockSettings.class);
         bindings.add(binding25);
         binding25.optional = true;
+        // The next-block init group that the set-up, the drop and the finish check share.
+        Binding initSettingsBinding = new Binding(NextBlockInitSettings.class);
+        bindings.add(initSettingsBinding);
+        initSettingsBinding.optional = true;
         Binding binding26 = new Binding(RotateModeState.class);
         bindings.add(binding26);
         binding26.optional = true;
