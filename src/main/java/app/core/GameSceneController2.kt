@@ -23,6 +23,7 @@ import unnamed.BaseFragment
 import unnamed.Cancellable
 import unnamed.CoroutineScopeHolder
 import unnamed.ExtendedCallback
+import unnamed.FragmentAdapter
 import unnamed.GameLayoutBinding
 import unnamed.InjectorHolder
 import unnamed.MultiEventListener
@@ -32,7 +33,6 @@ import unnamed.PlainCallback
 import unnamed.ProtoMappingModule
 import unnamed.ProviderRegistry
 import unnamed.ResumeEvent
-import unnamed.RouterAttacher
 import unnamed.SceneListener
 import unnamed.Scope3
 import unnamed.ScopeNode
@@ -40,6 +40,7 @@ import unnamed.ScopeRegistry
 import unnamed.Screen
 import unnamed.SourceContract
 import unnamed.StackEntry
+import unnamed.TransactionFragment
 import unnamed.StateStore
 import unnamed.ThemeMode4
 import unnamed.TransitionCallback
@@ -266,11 +267,19 @@ class GameSceneController2(args: Bundle?) :
     }
 
     /**
-     * Null until the view exists; otherwise the activity's router for the gameContainer of a fresh
-     * binding over that view.
+     * The scene's own router for its gameContainer (the first commit's wrapContainer, a child
+     * router): the activity's routers go by container id, and a scene played again after another
+     * would share the ended scene's, whose board stays in the ended scene's container.
      */
+    private val contentRouter = TransactionFragment()
+
+    /** Null until the view exists; otherwise the scene's router over that view's gameContainer. */
     override fun getContentView(): BaseFragment? =
-        rootView?.let { RouterAttacher.attach(findActivity(), GameLayoutBinding.bind(it).gameContainer, null) }
+        rootView?.let {
+            contentRouter.attachAdapter(FragmentAdapter.findIn(findActivity()), GameLayoutBinding.bind(it).gameContainer)
+            contentRouter.ensureAttached()
+            contentRouter
+        }
 
     /**
      * The activity's back press reaches the scene (the main router's shown controller); it goes on

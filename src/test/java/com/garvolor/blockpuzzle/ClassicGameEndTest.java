@@ -77,6 +77,14 @@ public class ClassicGameEndTest {
         return (GameEndClassicFailedController) page;
     }
 
+    /** Whether the shown game scene's own view holds its board, shown (the ended scene's may stay a while). */
+    static boolean newBoardShown(StartedProgram program) {
+        Object scene = shown(program);
+        View view = scene instanceof GameSceneController2 ? ((GameSceneController2) scene).view : null;
+        View board = view != null ? view.findViewById(R.id.board) : null;
+        return board != null && board.isShown();
+    }
+
     /** The page's back step (the container hands the activity's back on to it) leaves it; the scene's back leads home. */
     @Test
     public void anEndedGameShowsItsScoreAndBackLeadsHome() throws Exception {
@@ -106,8 +114,7 @@ public class ClassicGameEndTest {
                 page.args.getParcelable("KEY_ARGS")).gameId;
 
         page.getBinding().ribbonIcon.performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2 && program.activity.findViewById(R.id.board) != null
-                && program.activity.findViewById(R.id.board).isShown()); i++) {
+        for (int i = 0; i < 20 && !newBoardShown(program); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
@@ -115,6 +122,7 @@ public class ClassicGameEndTest {
         GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
         assertEquals(StartMode.Restart, again.getGameSuccession());
         assertTrue("a new game", again.getGameId() != endedId);
+        assertTrue("the new scene shows its board", newBoardShown(program));
         java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
         assertEquals("one game scene over the menu", MainMenuController.class, screens.get(screens.size() - 2).fragment.getClass());
     }
