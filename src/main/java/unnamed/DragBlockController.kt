@@ -1,18 +1,19 @@
 package unnamed
 
+import app.core.GameStartupInitializer
 import kotlin.jvm.internal.Ref
 
 /**
  * Handles dragging of the next block.
  */
 internal class DragBlockController(
-    val screen: Any,
+    val screen: GameStartupInitializer,
     val boardMetrics: AbstractDefaultBase,
     val inputEvents: PriorityEventBus<ScreenInfo>,
     val boardStore: StateHolder8<NextState>,
     val dragEvents: PriorityEventBus<NextBlockEvent>,
-    val toDragResult: (ScreenInfo) -> Any,
-    val onBlocksChanged: (List<BlockInfo?>) -> Unit,
+    val toDragResult: (ScreenInfo) -> CellArea,
+    val onBlocksChanged: (List<BlockInfo>?) -> Unit,
 ) {
     /**
      * Only NextBlockDrag events are streamed (the settings holder's NextBlockDrag subscriber).
@@ -26,8 +27,8 @@ internal class DragBlockController(
         // Holds the subscription of the current drag
         val subscriptionRef = Ref.ObjectRef<Any?>()
         subscriptionRef.element = null
-        // The same ref is handed to DragSequenceStream along with this controller, so both work on
-        // one subscription slot.
-        DragSequenceStream(dragStarts, subscriptionRef, this).subscribe(ControllerCallback(0, this))
+        // The same ref is handed to FilteredFlow along with this controller; each drag state lays
+        // the slot's shape out at the board's cell size (LayoutUpdateAction).
+        FilteredFlow(dragStarts, subscriptionRef, this).subscribe(ControllerCallback(0, this))
     }
 }

@@ -3,36 +3,36 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class LayoutUpdateAction(
-	val owner: LayoutOwner,
+internal class LayoutUpdateAction(
+	val owner: FilteredFlow,
 	val onResult: (List<BlockInfo>?) -> Unit
 ) : (DraggingState?) -> Unit {
 
 	override fun invoke(dragState: DraggingState?) {
 		// Drop the previous subscription first, so an older source can never call onResult after
 		// this one.
-		owner.subscription.element?.dispose()
-		owner.subscription.element = null
-		val scene = owner.layout.parent.child.container.scene
-		val screen = scene.blockStates.current()
-		val source = if (screen == null) {
-			emptySource()
+		(owner.disposableRef.element as Disposable2?)?.dispose()
+		owner.disposableRef.element = null
+		val scene = owner.scene
+		val screen = scene.inputEvents.value
+		val source: Subscribable<List<BlockInfo>?> = if (screen == null) {
+			CoroutineUtils.emptyObservable()
 		} else {
-			val shape = scene.selection.state?.shape
-			if (shape == null || shape.isEmpty()) {
-				emptySource()
+			val shape = scene.boardStore.value?.shape
+			if (shape == null || EmptyHolder2.isEmpty(shape)) {
+				CoroutineUtils.emptyObservable()
 			} else {
-				val cellArea = scene.computeArea(screen)
-				val host = scene.host
-				val blockType = BlockType.BLOCK
-				val gameScreen = scene.blockStates.current()
+				val cellArea = scene.toDragResult(screen)
+				val host = scene.screen
+				val blockType = BombCellType.BLOCK
+				val gameScreen = scene.inputEvents.value
 				// Missing board or finger offset gives an empty list. No drag state gives null,
-				// and null stays null through the recoloring below.
+				// and null stays null through the lift to the top layer below.
 				val blocks: List<BlockInfo>? = if (gameScreen == null) {
 					emptyList()
 				} else {
-					val board = host.purchaseManager.board?.size
-					val gridSize = host.progressTracker.initGame?.gameConfig?.shapeFingerOffset
+					val board = host.purchaseManager.value?.size
+					val gridSize = host.progressTracker.value?.gameConfig?.shapeFingerOffset
 					if (board == null || gridSize == null) {
 						emptyList()
 					} else if (dragState == null) {
@@ -43,16 +43,16 @@ class LayoutUpdateAction(
 						// left + 50.
 						val cellWidth = ((cellArea.right - cellArea.left) / 5f).roundToInt()
 						val cellHeight = ((cellArea.bottom - cellArea.top) / 5f).roundToInt()
-						val blockWidth = shape.matrix.width()
-						val blockHeight = shape.matrix.height()
+						val blockWidth = shape.matrix.getWidth()
+						val blockHeight = shape.matrix.getHeight()
 						val offsetX = (cellArea.right - cellArea.left - blockWidth * cellWidth) / 2f + cellArea.left
 						val offsetY = (cellArea.bottom - cellArea.top - blockHeight * cellHeight) / 2f + cellArea.top
-						val normalBlocks = shape.cells.map { cell ->
-							val cellLeft = cell.x * cellWidth + offsetX
-							val cellTop = cell.y * cellHeight + offsetY
+						val normalBlocks = shape.blocks.map { cell ->
+							val cellLeft = cell.column * cellWidth + offsetX
+							val cellTop = cell.row * cellHeight + offsetY
 							BlockInfo(
-								blockPos = BlockPos(cell.x, cell.y),
-								rect = AreaRect(cellLeft, cellTop, cellWidth + cellLeft, cellHeight + cellTop),
+								blockPos = BlockPos(cell.column, cell.row),
+								rect = FloatRect(cellLeft, cellTop, cellWidth + cellLeft, cellHeight + cellTop),
 								type = blockType
 							)
 						}
@@ -60,22 +60,22 @@ class LayoutUpdateAction(
 						// size 800, board 8 gives cellSize 100. A shape 2 tall with offset 1 gives
 						// top = y - 300.
 						val cellSize = gameScreen.gameSceneSize.cellSizeOf().toFloat() / board
-						val dragWidth = shape.matrix.width() * cellSize
-						val dragHeight = shape.matrix.height() * cellSize
+						val dragWidth = shape.matrix.getWidth() * cellSize
+						val dragHeight = shape.matrix.getHeight() * cellSize
 						val left = dragState.positionX - dragWidth / 2
 						val top = dragState.positionY - dragHeight - cellSize * gridSize
-						val dragBlocks = shape.cells.map { cell ->
-							val cellLeft = cell.x * cellSize + left
-							val cellTop = cell.y * cellSize + top
+						val dragBlocks = shape.blocks.map { cell ->
+							val cellLeft = cell.column * cellSize + left
+							val cellTop = cell.row * cellSize + top
 							BlockInfo(
-								blockPos = BlockPos(cell.x, cell.y),
-								rect = AreaRect(cellLeft, cellTop, cellLeft + cellSize, cellTop + cellSize),
+								blockPos = BlockPos(cell.column, cell.row),
+								rect = FloatRect(cellLeft, cellTop, cellLeft + cellSize, cellTop + cellSize),
 								type = blockType
 							)
 						}
-						val bounds = host.layout.screen
+						val bounds = host.preferenceStore.value
 						val fittedBlocks: List<BlockInfo>? = if (bounds != null) {
-							val boardArea = bounds.board
+							val boardArea = bounds.gameSceneSize
 							val minLeft = dragBlocks.minOfOrNull { it.rect.left }
 							val minTop = dragBlocks.minOfOrNull { it.rect.top }
 							val maxRight = dragBlocks.maxOfOrNull { it.rect.right }
@@ -83,7 +83,7 @@ class LayoutUpdateAction(
 							if (minLeft == null || minTop == null || maxRight == null || maxBottom == null) {
 								null
 							} else {
-								// Shift the dragged blocks back inside the board bounds
+								// Shift the dragged blocks back inside the game scene (its size, from 0)
 								var shiftX = if (minLeft < 0f) abs(minLeft) + 0f else 0f
 								var shiftY = if (minTop < 0f) abs(minTop) + 0f else 0f
 								val maxWidth = boardArea.width
@@ -97,7 +97,7 @@ class LayoutUpdateAction(
 								if (shiftX == 0f && shiftY == 0f) {
 									dragBlocks
 								} else {
-									dragBlocks.map { it.copy(rect = it.rect.translate(shiftX, shiftY)) }
+									dragBlocks.map { it.copy(rect = FloatRect(it.rect.left + shiftX, it.rect.top + shiftY, it.rect.right + shiftX, it.rect.bottom + shiftY)) }
 								}
 							}
 						} else {
@@ -107,9 +107,9 @@ class LayoutUpdateAction(
 							// Below 1 the shape moves from its resting cells toward the drag
 							// cells. Indexes pair up because both lists map shape.cells in the
 							// same order.
-							if (dragState.isFinal < 1f) {
+							if (dragState.animationFraction < 1f) {
 								normalBlocks.mapIndexed { index, block ->
-									block.copy(rect = block.rect.interpolate(fittedBlocks[index].rect, dragState.isFinal))
+									block.copy(rect = interpolatePosition(block.rect, fittedBlocks[index].rect, dragState.animationFraction))
 								}
 							} else {
 								fittedBlocks
@@ -120,11 +120,11 @@ class LayoutUpdateAction(
 						resultBlocks
 					}
 				}
-				val finalBlocks = blocks?.map { it.copy(color = BlockColor.TOP) }
+				val finalBlocks = blocks?.map { it.copy(elevationLevel = Anchor.TOP) }
 				LoadedLayout(finalBlocks)
 			}
 		}
 		// Keep the subscription so the next call can dispose it.
-		owner.subscription.element = source.subscribe { onResult(it) }
+		owner.disposableRef.element = source.subscribe { onResult(it) }
 	}
 }

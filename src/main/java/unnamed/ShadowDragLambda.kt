@@ -5,31 +5,20 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /**
- * [TileShadowBuilder]'s collector of one tray slot's drags ([slot] is its NextState): the finger
- * put down (DOWN) keeps the shape's centre, and each move (MOVE) lays the shape's shadow on the
- * board cells under its moved centre where the board's placement rule (PlacementCheckLambda) lets
- * it, or takes the last shadow away. The release (UP) is the drop flow's (LayoutArrangeAction turns
+ * [TileShadowBuilder]'s collector of one tray slot's drags ([slot] is its NextState): each move
+ * (MOVE) lays the shape's shadow on the board cells under the centre of its dragged blocks (laid out
+ * by the slot's DragBlockController, started first, LayoutUpdateAction) where the board's placement
+ * rule (PlacementCheckLambda) lets it, or takes the last shadow away. The release (UP) is the drop flow's (LayoutArrangeAction turns
  * the shadow into blocks).
  */
 class ShadowDragLambda(
     val owner: TileShadowBuilder,
     val slot: StateHolder8<NextState>,
 ) : (NextBlockEvent) -> Unit {
-    private var start: NextBlockEvent? = null
-    private var center: PointF2? = null
-
     override fun invoke(event: NextBlockEvent) {
-        when (event.moveType) {
-            DragDirection.DOWN -> {
-                start = event
-                center = slot.value?.let { CenterUtils.center(it.blocks) }
-            }
-            DragDirection.MOVE -> {
-                val from = start ?: return
-                val at = center ?: return
-                shade(at.x + event.x - from.x, at.y + event.y - from.y)
-            }
-            else -> Unit
+        if (event.moveType == DragDirection.MOVE) {
+            val at = slot.value?.let { CenterUtils.center(it.blocks) } ?: return
+            shade(at.x, at.y)
         }
     }
 

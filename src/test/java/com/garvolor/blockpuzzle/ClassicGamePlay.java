@@ -30,13 +30,14 @@ public class ClassicGamePlay {
         int[] tiles = new int[2];
         countTiles(container, tiles);
         System.out.println("Board: " + tiles[0] + " tiles shown, " + tiles[1] + " hidden");
-        // Plays three moves: the three tray shapes dragged onto the board's top row.
+        // Plays three moves: the three tray shapes dragged onto the board's top row (the dragged shape
+        // stands one cell above the finger).
         View board = container.findViewById(R.id.board);
         int[] slots = {R.id.next1, R.id.next2, R.id.next3};
         for (int i = 0; i < slots.length; i++) {
             View slot = container.findViewById(slots[i]);
             ClassicGameTest.drag(program, (slot.getLeft() + slot.getRight()) / 2f, (slot.getTop() + slot.getBottom()) / 2f,
-                    board.getLeft() + 20 + 40 * i, board.getTop() + 20);
+                    board.getLeft() + 20 + 40 * i, board.getTop() + 80);
             System.out.println("Move " + (i + 1) + ": " + ClassicGameTest.shownTiles(board) + " board cells taken, "
                     + (ClassicGameTest.shownTiles(container) - ClassicGameTest.shownTiles(board)) + " tiles in the tray");
         }

@@ -172,6 +172,45 @@ public class ClassicGameTest {
         assertEquals("it stays in the tray", 3, shownTiles(container));
     }
 
+    /**
+     * A tray shape dragged over the board takes the board's cell size (LayoutUpdateAction); moved
+     * back over the tray and released, it goes back to its tray size.
+     */
+    @Test
+    public void aDraggedShapeTakesTheBoardsCellSize() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        View container = startGame(program);
+        GameScreenModel store = gameStore(program);
+        View board = container.findViewById(R.id.board);
+        View next1 = container.findViewById(R.id.next1);
+        View scene = program.activity.findViewById(R.id.gameScene);
+        float traySize = firstWidth(store);
+        float boardCell = board.getWidth() / (float) store.getDefaultStore().getValue().getSize();
+        assertTrue("the tray shows its shape at another size", Math.abs(traySize - boardCell) > 1f);
+        float x0 = (next1.getLeft() + next1.getRight()) / 2f, y0 = (next1.getTop() + next1.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        program.idle(2);
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, board.getLeft() + 100, board.getTop() + 100, 0));
+        program.idle(2);
+        assertEquals("dragged, its cells are the board's", boardCell, firstWidth(store), 0.5f);
+
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x0, y0 + 30, 0));
+        program.idle(2);
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x0, y0 + 30, 0));
+        for (int i = 0; i < 20 && Math.abs(firstWidth(store) - traySize) > 0.5f; i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("returned, it is back at its tray size", traySize, firstWidth(store), 0.5f);
+    }
+
+    /** The width of the first slot's first cell. */
+    static float firstWidth(GameScreenModel store) {
+        BlockInfo block = store.getTcaPool().getValue().getBlocks().get(0);
+        return block.getRect().right - block.getRect().left;
+    }
+
     static int cellsOf(GameBoard board, BombCellType kind) {
         int count = 0;
         for (BlockInfo block : board.getBlocks()) {
