@@ -112,7 +112,8 @@ public class ClassicGameTest {
 
     /**
      * The shape in the tray's slot dragged by its middle so that its top left corner (of its
-     * columns and rows) lies on the board's cell (col, row), and released there.
+     * columns and rows) lies on the board's cell (col, row), and released there (the dragged shape
+     * stands one cell above the finger).
      */
     static void dropAt(StartedProgram program, GameScreenModel store, int index, int col, int row) throws Exception {
         NextState state = slot(store, index);
@@ -121,7 +122,7 @@ public class ClassicGameTest {
         float cell = (info.getBoard().getRight() - info.getBoard().getLeft()) / 8f;
         drag(program, from.getX(), from.getY(),
                 info.getBoard().getLeft() + (col + state.getShape().getMatrix().getWidth() / 2f) * cell,
-                info.getBoard().getTop() + (row + state.getShape().getMatrix().getHeight() / 2f) * cell);
+                info.getBoard().getTop() + (row + state.getShape().getMatrix().getHeight() / 2f + 1) * cell);
     }
 
     static int shownTiles(View container) {
