@@ -230,6 +230,9 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding30.implementationClass = UnitEventSource.class;
     binding30.bindingType = BindingType.CLASS;
     binding30.optional = true;
+    // One source: the game end pages emit the bonus bomb on it and the game scene's presenter
+    // (ConsentFlowLambda) collects it.
+    binding30.singleton = true;
     // The checker's config source and its loader, which AppInitChecker__Factory and
     // RotationDefaultsSync__Factory fetch from this scope and no other module binds.
     Binding<NavigationRouter> binding31 = new Binding<>(NavigationRouter.class);

@@ -1,9 +1,18 @@
 package unnamed
 
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs
+import app.core.AppStateStore
+import app.core.BonusRoundUseCase
 import app.core.ClassicGameEndController
+import app.core.MainFlowNavigator
 import app.core.ProgressDatabase
+import app.core.UnitEventSource
 
+/**
+ * The classic-failed page's continue (its ad button, with the page's state): the game goes on
+ * with a bonus bomb, given at once (no ads: the button is hidden), for a stored bomb, or for a
+ * rewarded video, whose reward BonusBombResultCollector grants.
+ */
 class GameEndFailedHandler(
     val host: ClassicGameEndController,
     private val stateFlow: GameState
@@ -14,37 +23,37 @@ class GameEndFailedHandler(
         val gameId = args.gameId
         val database = host.delayScheduler as ProgressDatabase
 
-        // These four updates run before the state check, so they happen for every state, Unknown
-        // included.
+        // These four updates run before the state check, so they happen for every state, the
+        // unexpected ModeDefault included.
         database.applyConst(gameId)
         database.applyReturn(gameId)
         database.applyExtends(gameId)
         database.applyThrow(gameId)
 
         when (stateFlow.buttonsState) {
-            ButtonsState.Idle -> {
-                CoroutineUtils.completeGame(database, gameId, false)
-                host.eventBus.trackOutcome(gameId, false)
-                host.stateFlow.dismiss()
-                CoroutineUtils.cancel(host.navigator)
+            ModeDisabled -> {
+                database.applyPublic(gameId, false, Time2(System.currentTimeMillis()))
+                host.settingsStore.trackBonusBombUsed(gameId, false)
+                (host.purchaseManager as UnitEventSource).events.emit(Unit)
+                (host.navigator as MainFlowNavigator).returnToGame()
             }
-            is ButtonsState.Lost -> {
-                host.argsProvider.update(ArgsTransform(0, this))
-                host.storage.resumeState(0, -1)
-                CoroutineUtils.completeGame(database, gameId, false)
-                host.eventBus.trackOutcome(gameId, false)
-                host.stateFlow.dismiss()
-                CoroutineUtils.cancel(host.navigator)
+            is ModeThreshold -> {
+                host.argsProvider.update(ValueSelectorLambda(0, this))
+                (host.sessionStore as AppStateStore).updateCounters(0, -1)
+                database.applyPublic(gameId, false, Time2(System.currentTimeMillis()))
+                host.settingsStore.trackBonusBombUsed(gameId, false)
+                (host.purchaseManager as UnitEventSource).events.emit(Unit)
+                (host.navigator as MainFlowNavigator).returnToGame()
             }
-            is ButtonsState.Won -> {
-                // Unlike Idle and Lost, this leaves the screen and navigator open and adds one to
-                // the stats for this mode.
-                host.argsProvider.update(ArgsTransform(1, this))
-                CoroutineUtils.completeGame(database, gameId, false)
-                host.statsCounter.increase(host.gameMode.key, 1)
+            is ModeFallback -> {
+                // Unlike the two above, this leaves the screen and navigator open and asks for the
+                // rewarded video of one bomb; its reward closes the page (BonusBombResultCollector).
+                host.argsProvider.update(ValueSelectorLambda(1, this))
+                database.applyPublic(gameId, false, Time2(System.currentTimeMillis()))
+                (host.soundPlayer as BonusRoundUseCase).playBonusBomb(gameId.toString(), 1)
             }
             // Nothing is completed or tracked here; the state is only logged.
-            ButtonsState.Unknown -> ErrorReporter2.instance.log(Exception("is not possible"))
+            ModeDefault -> ErrorReporter2.instance.log(Exception("is not possible"))
         }
     }
 }

@@ -31,7 +31,8 @@ internal class GameEndLoader(
                 Exception("cannot find game with id: " + args2.savedGameId)
             )
             (controller.navigator as MainFlowNavigator).returnToGame()
-        } else if (savedGame.isFinished) {
+        } else if (savedGame.bombsUsedCount != 0) {
+            // A game that has gone on once (its bomb used, GameEndFailedHandler) ends here.
             controller.stateFlow.emit(
                 GameState(
                     savedGame.score,

@@ -107,6 +107,11 @@ public final class ModelClassRegistry extends BindingRegistry {
         this.bindings.add(adBinding11);
         adBinding11.implementationClass = app.core.LiftoffInterstitialAdapter.class;
         adBinding11.bindingType = BindingType.CLASS;
+        // The served rewarded network's (3) ad that ComponentDispatcher's provider gives.
+        Binding<ThreeHandler> rewardedAd3 = new Binding<>(ThreeHandler.class);
+        this.bindings.add(rewardedAd3);
+        rewardedAd3.implementationClass = app.core.RewardedAdController3.class;
+        rewardedAd3.bindingType = BindingType.CLASS;
         // The banner networks' ads that ActionDispatcher's providers give, each key's one implementer.
         Binding<TargetProvider> bannerAd1 = new Binding<>(TargetProvider.class);
         this.bindings.add(bannerAd1);

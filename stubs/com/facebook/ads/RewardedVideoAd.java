@@ -1,11 +1,18 @@
 // Stand-in for the Facebook Audience Network SDK: RewardedVideoAd. There is no ad server: a load
 // gives a blank ad and tells the listener loaded; showing it tells the impression, completed (the
-// reward) and closed.
+// reward, unless a test has the user close it before its end) and closed. The placement ids shown
+// are kept, in order, as InterstitialAd keeps its.
 package com.facebook.ads;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class RewardedVideoAd implements Ad {
+    public static final List<String> shown = new CopyOnWriteArrayList<>();
+    /** Whether a shown video is watched to its end (its reward); a test's own call may set false. */
+    public static boolean watchedToTheEnd = true;
     private final Context context;
     private final String placementId;
     private RewardedVideoAdListener listener;
@@ -53,10 +60,13 @@ public class RewardedVideoAd implements Ad {
             return false;
         }
         loaded = false;
+        shown.add(placementId);
         AdLoadSupport.post(() -> {
             if (listener != null) {
                 listener.onLoggingImpression(this);
-                listener.onRewardedVideoCompleted();
+                if (watchedToTheEnd) {
+                    listener.onRewardedVideoCompleted();
+                }
                 listener.onRewardedVideoClosed();
             }
         });

@@ -13,6 +13,7 @@ import unnamed.EventLogger
 import unnamed.EventReporter
 import unnamed.ComponentHandler
 import unnamed.ExtendedMarker3
+import unnamed.InitSessionLambda
 import unnamed.InterstitialAd2
 import unnamed.AdShowable
 import unnamed.RewardedVideoConfig2
@@ -118,6 +119,8 @@ class AdDisplayController2 @Inject constructor(
             if (enabled) {
                 adLoader = adLoaderProvider.get()
                 adHolder = adSessionProvider.get()
+                // The first such config wires the network's ad to its loader and starts the load.
+                InitSessionLambda(this@AdDisplayController2, config)(null)
             }
         }
     }

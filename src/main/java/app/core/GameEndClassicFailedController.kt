@@ -22,6 +22,9 @@ import unnamed.Cancellable
 import unnamed.CombinedListener
 import unnamed.CoroutineScopeHolder
 import unnamed.DefaultProviderList
+import unnamed.EmptyInstance2
+import unnamed.ErrorReporter2
+import unnamed.GameEndFailedHandler
 import unnamed.GameState
 import unnamed.InjectorHolder
 import unnamed.LoadClassicFailedLambda
@@ -108,6 +111,22 @@ class GameEndClassicFailedController(bundle: Bundle?) :
                 if (p.firstRun) {
                     p.firstRun = false
                     p.owner.scope.launch { LoadClassicFailedLambda(p).invoke() }
+                }
+            }
+        }
+        // The ad button continues the game with the page's state (GameEndFailedHandler), on the
+        // presenter's first click only, as the close icon's.
+        binding.adButton.setOnClickListener {
+            (router as ClassicGameEndController).let { p ->
+                if (p.firstRun) {
+                    p.firstRun = false
+                    (p.eventBus as PuzzleEffectHandler).handleEffect(EmptyInstance2.INSTANCE)
+                    val state = p.stateFlow.toList().firstOrNull()
+                    if (state != null) {
+                        p.owner.scope.launch { GameEndFailedHandler(p, state).run() }
+                    } else {
+                        ErrorReporter2.logger.log(Exception("replay cache is empty?"))
+                    }
                 }
             }
         }

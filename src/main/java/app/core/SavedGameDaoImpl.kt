@@ -588,8 +588,9 @@ class SavedGameDaoImpl @Inject constructor(
     /*
      * SavedGameDao's eight id-only writes, by the statement their callers' meaning names: a move
      * (GameSceneController.applyDefault), a rotation used (checkStatic), and the four a lost game
-     * runs together (the end screen opened and the three before-bomb copies, GameEndFailedHandler);
-     * the two no caller uses take the two statements left (the game finished, a bomb used).
+     * runs together when it goes on (a bomb used and the three before-bomb copies,
+     * GameEndFailedHandler; GameEndLoader offers no more once a bomb is used); the two no caller
+     * uses take the two statements left (the game finished, the end screen opened).
      */
     override suspend fun applyBreak(id: Long): Unit =
         execute(database.context, true, null, IdUpdateCallable(database, database.breakState, id))
@@ -598,7 +599,8 @@ class SavedGameDaoImpl @Inject constructor(
         execute(database.context, true, null, TransactionCallable9(database, id))
     }
 
-    override suspend fun applyConst(id: Long): Unit = setGameEndOpened(id)
+    override suspend fun applyConst(id: Long): Unit =
+        execute(database.context, true, null, IdUpdateCallable(database, database.caseState, id))
 
     override suspend fun applyReturn(id: Long): Unit =
         execute(database.context, true, null, IdUpdateCallable(database, database.elseState, id))
@@ -611,6 +613,5 @@ class SavedGameDaoImpl @Inject constructor(
 
     override suspend fun applyFinally(id: Long): Unit = setGameCompleted(id)
 
-    override suspend fun applyPackage(id: Long): Unit =
-        execute(database.context, true, null, IdUpdateCallable(database, database.caseState, id))
+    override suspend fun applyPackage(id: Long): Unit = setGameEndOpened(id)
 }

@@ -28,14 +28,14 @@ class SavedGameDaoTest {
         games.applyBreak(id)
         games.applyBreak(id)
         games.applyCatch(id)
-        // A lost game: the end screen opened and the before-bomb copies.
+        // A lost game goes on: a bomb used and the before-bomb copies.
         games.applyConst(id)
         games.applyReturn(id)
         games.applyExtends(id)
         games.applyThrow(id)
         val game = games.fetchFinal(id)!!
-        assertEquals(listOf(2, 1, 2, 1), listOf(game.movesCount, game.rotationCount,
-            game.movesBeforeBombCount, game.rotationBeforeBombCount))
+        assertEquals(listOf(2, 1, 2, 1, 1), listOf(game.movesCount, game.rotationCount,
+            game.movesBeforeBombCount, game.rotationBeforeBombCount, game.bombsUsedCount))
 
         (games.delegate as SavedGameDaoImpl).resetGame(id)
         assertNull(games.fetchFinal(id))
@@ -51,8 +51,8 @@ class SavedGameDaoTest {
             gameGenerationConfigId = "c1", startTime = 1, savedTime = 1, fieldSize = 8,
             fieldCells = emptyList(), trayShapes = emptyList()))
 
-        games.applyConst(game(100))
-        games.applyConst(game(300))
+        games.applyPackage(game(100))
+        games.applyPackage(game(300))
         // Still played: its end page has not opened.
         game(1000)
 

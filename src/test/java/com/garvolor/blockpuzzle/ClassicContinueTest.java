@@ -1,0 +1,140 @@
+package com.garvolor.blockpuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.facebook.ads.RewardedVideoAd;
+import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+
+import app.core.GameEndClassicFailedController;
+import app.core.GameEndContainerController;
+import app.core.GameSceneController2;
+import gameserver.GameServerStandIn;
+import unnamed.CoroutineUtils;
+
+/**
+ * A classic game goes on from the classic-failed page through a rewarded video (the served one,
+ * the network's stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassicContinueTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GameServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        GameServerStandIn.stop();
+    }
+
+    private static Object shown(StartedProgram program) {
+        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
+    }
+
+    /** The ended game's classic-failed page, once its continue shows with a rewarded video ready. */
+    private static GameEndClassicFailedController pageWithTheContinue(StartedProgram program) throws Exception {
+        program.idle(5);
+        GameEndClassicFailedController page = ClassicGameEndTest.endedGame(program);
+        waitForTheContinue(program, page);
+        return page;
+    }
+
+    private static void waitForTheContinue(StartedProgram program, GameEndClassicFailedController page) throws Exception {
+        View button = page.getBinding().adButton;
+        for (int i = 0; i < 20 && !(button.isShown() && button.isEnabled()); i++) {
+            program.idle(1);
+        }
+        assertTrue("the continue shows, a rewarded video ready", button.isShown() && button.isEnabled());
+    }
+
+    private static long gameOf(GameEndClassicFailedController page) {
+        return ((GameEndClassicFailedControllerArgs) page.args.getParcelable("KEY_ARGS")).gameId;
+    }
+
+    /** The stored isFinished and bombsUsedCount of the game. */
+    private static int[] stored(StartedProgram program, long gameId) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+             Cursor game = db.rawQuery("SELECT isFinished, bombsUsedCount FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId)})) {
+            assertTrue(game.moveToFirst());
+            return new int[]{game.getInt(0), game.getInt(1)};
+        }
+    }
+
+    /**
+     * The page's ad button (its continue) shows the rewarded video; its reward closes the page and
+     * the same game's board shows again, the game unfinished and its bomb used.
+     */
+    @Test
+    public void theRewardedVideoContinuesTheGame() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        GameEndClassicFailedController page = pageWithTheContinue(program);
+        long gameId = gameOf(page);
+        int before = RewardedVideoAd.shown.size();
+
+        ClassicGameTest.tap(page.getBinding().adButton);
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size());
+        assertEquals("the page is closed", GameSceneController2.class, shown(program).getClass());
+        assertEquals("the same game", gameId, ClassicGameTest.shownGame(program).getGameId());
+        assertTrue("its board shows", program.activity.findViewById(R.id.board).isShown());
+        // The bonus bomb reaches the game: the board's size watch gives it one more row and column.
+        for (int i = 0; i < 10 && ClassicGameTest.gameStore(program).getDefaultStore().getValue().getSize() == 8; i++) {
+            program.idle(1);
+        }
+        assertEquals("more room", 9, ClassicGameTest.gameStore(program).getDefaultStore().getValue().getSize());
+        int[] game = stored(program, gameId);
+        assertEquals("the game goes on", 0, game[0]);
+        assertEquals("its bomb used", 1, game[1]);
+    }
+
+    /**
+     * A video closed before its end grants nothing: the page stays, and its continue can be tapped
+     * again, whose video watched to the end continues the game.
+     */
+    @Test
+    public void aVideoClosedBeforeItsEndLeavesThePage() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        GameEndClassicFailedController page = pageWithTheContinue(program);
+        int before = RewardedVideoAd.shown.size();
+        RewardedVideoAd.watchedToTheEnd = false;
+        try {
+            ClassicGameTest.tap(page.getBinding().adButton);
+            for (int i = 0; i < 10 && RewardedVideoAd.shown.size() == before; i++) {
+                program.idle(1);
+            }
+            program.idle(3);
+        } finally {
+            RewardedVideoAd.watchedToTheEnd = true;
+        }
+        program.assertNoCrash();
+        assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size());
+        assertTrue("the page stays", shown(program) instanceof GameEndContainerController);
+
+        waitForTheContinue(program, page);
+        ClassicGameTest.tap(page.getBinding().adButton);
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("the second video shows", before + 2, RewardedVideoAd.shown.size());
+        assertEquals("its reward closes the page", GameSceneController2.class, shown(program).getClass());
+    }
+}
