@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.facebook.ads.RewardedVideoAd;
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
+import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
 import app.core.GameEndClassicFailedController;
@@ -22,10 +23,11 @@ import app.core.GameEndContainerController;
 import app.core.GameSceneController2;
 import gameserver.GameServerStandIn;
 import unnamed.CoroutineUtils;
+import unnamed.StartMode;
 
 /**
- * A classic game goes on from the classic-failed page through a rewarded video (the served one,
- * the network's stand-in).
+ * A classic game goes on: from the classic-failed page through a rewarded video (the served one,
+ * the network's stand-in), and after a restart through "Start".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicContinueTest {
@@ -136,5 +138,29 @@ public class ClassicContinueTest {
         program.assertNoCrash();
         assertEquals("the second video shows", before + 2, RewardedVideoAd.shown.size());
         assertEquals("its reward closes the page", GameSceneController2.class, shown(program).getClass());
+    }
+
+    /**
+     * A game in progress is kept: after a restart (a new activity over the same app data) "Start"
+     * continues it (the same game, as a continued one).
+     */
+    @Test
+    public void startContinuesTheGameAfterARestart() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        ClassicGameTest.startGame(program);
+        long gameId = ClassicGameTest.shownGame(program).getGameId();
+        program.activity.findViewById(R.id.back).performClick();
+        for (int i = 0; i < 20 && program.activity.findViewById(R.id.startText) == null; i++) {
+            program.idle(1);
+        }
+        program.activity.finish();
+        program.idle(2);
+
+        StartedProgram again = StartedProgram.start();
+        ClassicGameTest.startGame(again);
+        GameSceneControllerArgs args = ClassicGameTest.shownGame(again);
+        again.assertNoCrash();
+        assertEquals(StartMode.Continue, args.getGameSuccession());
+        assertEquals("the same game", gameId, args.getGameId());
     }
 }
