@@ -28,7 +28,7 @@ import unnamed.GameShape;
 import unnamed.NextState;
 import unnamed.PointF2;
 import unnamed.ScoresData;
-import unnamed.ScreenInfo;
+import unnamed.ShapeMatrix;
 import unnamed.StateHolder8;
 import unnamed.TouchAction;
 
@@ -111,18 +111,27 @@ public class ClassicGameTest {
     }
 
     /**
+     * Where the finger stands for the shape in the tray's slot, dragged, to lie with the top left
+     * corner of its columns and rows on the board's cell (col, row): below the shape's middle, as
+     * the dragged shape stands the game's finger offset (in cells) above the finger.
+     */
+    static float[] fingerOver(GameScreenModel store, int index, int col, int row) {
+        ShapeMatrix matrix = slot(store, index).getShape().getMatrix();
+        CellArea area = store.getTouchTracker().activityContext.getValue().getBoard();
+        float cell = (area.getRight() - area.getLeft()) / (float) store.getDefaultStore().getValue().getSize();
+        float offset = store.getGameStartupInitializer().progressTracker.getValue().getGameConfig().getShapeFingerOffset();
+        return new float[] {area.getLeft() + (col + matrix.getWidth() / 2f) * cell,
+                area.getTop() + (row + matrix.getHeight() + offset) * cell};
+    }
+
+    /**
      * The shape in the tray's slot dragged by its middle so that its top left corner (of its
-     * columns and rows) lies on the board's cell (col, row), and released there (the dragged shape
-     * stands one cell above the finger).
+     * columns and rows) lies on the board's cell (col, row), and released there.
      */
     static void dropAt(StartedProgram program, GameScreenModel store, int index, int col, int row) throws Exception {
-        NextState state = slot(store, index);
-        PointF2 from = CenterUtils.center(state.getBlocks());
-        ScreenInfo info = store.getTouchTracker().activityContext.getValue();
-        float cell = (info.getBoard().getRight() - info.getBoard().getLeft()) / 8f;
-        drag(program, from.getX(), from.getY(),
-                info.getBoard().getLeft() + (col + state.getShape().getMatrix().getWidth() / 2f) * cell,
-                info.getBoard().getTop() + (row + state.getShape().getMatrix().getHeight() / 2f + 1) * cell);
+        PointF2 from = CenterUtils.center(slot(store, index).getBlocks());
+        float[] to = fingerOver(store, index, col, row);
+        drag(program, from.getX(), from.getY(), to[0], to[1]);
     }
 
     static int shownTiles(View container) {
@@ -190,10 +199,20 @@ public class ClassicGameTest {
         long now = SystemClock.uptimeMillis();
         scene.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
         program.idle(2);
-        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, board.getLeft() + 60, board.getTop() + 60, 0));
+        float[] over = fingerOver(store, 0, 1, 1);
+        scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, over[0], over[1], 0));
         program.idle(2);
         assertEquals("the shadow lies on the shape's cells", slot(store, 0).getShape().getBlocks().size(),
                 cellsOf(store.getDefaultStore().getValue(), BombCellType.SHADOW));
+        // Under each cell of the shape as drawn.
+        CellArea area = store.getTouchTracker().activityContext.getValue().getBoard();
+        float cell = (area.getRight() - area.getLeft()) / (float) store.getDefaultStore().getValue().getSize();
+        for (BlockInfo block : slot(store, 0).getBlocks()) {
+            int col = (int) Math.floor(((block.getRect().left + block.getRect().right) / 2f - area.getLeft()) / cell);
+            int row = (int) Math.floor(((block.getRect().top + block.getRect().bottom) / 2f - area.getTop()) / cell);
+            assertEquals("the shadow lies under the drawn shape at " + col + "," + row, BombCellType.SHADOW,
+                    store.getDefaultStore().getValue().blockAt(col, row).getType());
+        }
 
         // Back over the slot, out of the touch slop around the press (a move inside it is not sent).
         scene.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x0, y0 + 30, 0));
