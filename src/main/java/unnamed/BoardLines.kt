@@ -54,7 +54,8 @@ class ChainedSubscribable(
 /**
  * The end of a clear (LayoutArrangeAction's 300 ms animation): on its final value each cleared cell
  * of [board] loses one layer (a block of one layer or none is emptied), the board is published, and
- * the move ends as one without a clear does (the fill counter, the tutorial's step).
+ * the move ends as one without a clear does (the fill counter, the tutorial's step); a challenge's
+ * last layers cleared win it.
  */
 class GameResultLambda(
     val scope: BlockDropBinder,
@@ -76,5 +77,12 @@ class GameResultLambda(
         scope.dropGridSource.pushValue(current)
         scope.dropFillSource.updateValue(IncrementLambda.SECOND)
         scope.dropSink.trigger()
+        // A challenge is won by the clear that takes its last layers (the scores' count, held in
+        // EventQueue, down to 0): the win (GameLogicModule) ends the level (GameStartCollector).
+        if (gameConfig.gameMode == ChallengeMode.CHALLENGE && removingBlocks.any { (it.first?.stack ?: 0) > 0 } &&
+            scope.dropHandler.value?.totalScores == 0L
+        ) {
+            scope.dropRowSource.trigger()
+        }
     }
 }

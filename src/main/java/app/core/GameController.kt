@@ -36,7 +36,7 @@ import unnamed.SavedGameState
 import unnamed.StateFlowCollector
 import unnamed.ThreadPoolConfig
 import unnamed.TouchAction
-import unnamed.UnitConsumerLambda
+import unnamed.NoopConsumer
 
 /**
  * Game scene presenter (bound under CombinedListener2; the game view model reads its flows) that
@@ -196,7 +196,7 @@ class GameController @Inject constructor(
     override fun reset() {
 
         val store = sceneStore as GameScreenModel
-        store.effectsQueue.addListener(store.hudReducer.acquire(UnitConsumerLambda.instance))
+        store.effectsQueue.addListener(store.hudReducer.acquire(NoopConsumer))
     }
 
     override fun clearCache() {

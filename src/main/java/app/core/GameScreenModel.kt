@@ -36,6 +36,7 @@ import unnamed.SharedInstanceProvider
 import unnamed.SharedSettingsProvider
 import unnamed.TouchAction
 import unnamed.toFlow
+import unnamed.NoopConsumer
 import unnamed.UnitConsumerLambda
 
 /**
@@ -160,7 +161,7 @@ class GameScreenModel @Inject constructor(
     }
 
     override fun reset() {
-        effectsQueue.addListener(hudReducer.acquire(UnitConsumerLambda.instance))
+        effectsQueue.addListener(hudReducer.acquire(NoopConsumer))
     }
 
     override fun clearCache() {

@@ -37,14 +37,18 @@ import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.MainFlowNavigator;
+import app.core.GameScreenModel;
 import app.core.Repository;
+import app.core.RotationGameConfig;
 import app.core.TimeConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CalendarAdapter;
+import unnamed.BombCellType;
 import unnamed.ChallengeMode;
 import unnamed.CoroutineUtils;
 import unnamed.DayItem;
+import unnamed.GameBoard;
 import unnamed.Month;
 import unnamed.SavedGameModel;
 import unnamed.ScopeImpl;
@@ -168,14 +172,19 @@ public class DailyChallengeTest {
     }
 
     /**
-     * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch):
-     * the game end container is shown over the game scene, with the given page in its router.
+     * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch),
+     * here by hand: the game end container is shown over the game scene, with the given page.
      */
     private static Object assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
         Repository levelEnd = ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(Repository.class, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
-        for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
+        return endPage(program, page);
+    }
+
+    /** The game end container shown over the game scene (after the level's end), with the given page in its router. */
+    private static Object endPage(StartedProgram program, Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
@@ -184,6 +193,22 @@ public class DailyChallengeTest {
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         assertEquals(page, pages.get(pages.size() - 1).fragment.getClass());
         return pages.get(pages.size() - 1).fragment;
+    }
+
+    /**
+     * The day's board once the engine has sent it (the bundled dailies: seven targets of one layer
+     * in row 4, x 0 to 6; the puzzle's one-cell shapes in the tray).
+     */
+    private static GameScreenModel board(StartedProgram program) throws InterruptedException {
+        GameScreenModel store = null;
+        for (int i = 0; i < 30 && (store == null || store.getTcaPool().getValue() == null
+                || store.getTcaPool().getValue().getBlocks().isEmpty() || store.getDefaultStore().getValue() == null); i++) {
+            program.idle(1);
+            store = ClassicGameTest.gameStore(program);
+        }
+        program.assertNoCrash();
+        assertTrue("the tray shows its shapes", store != null && !store.getTcaPool().getValue().getBlocks().isEmpty());
+        return store;
     }
 
     /**
@@ -261,11 +286,29 @@ public class DailyChallengeTest {
         }
 
         long gameId = play(program, earlier);
-        // The target reached: the scene's own end write (GameStartCollector's applyConst), which
-        // stores the game finished and its daily completed.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session(program).applyConst(gameId, continuation));
-        assertEndPage(program, gameId, GameEndChallengeController.class);
+        GameScreenModel store = board(program);
+        GameBoard start = store.getDefaultStore().getValue();
+        for (int x = 0; x < 7; x++) {
+            assertEquals("a target at " + x, 1, start.blockAt(x, 4).getStack());
+        }
+        assertEquals(BombCellType.EMPTY, start.blockAt(7, 4).getType());
+        TextView progress = program.activity.findViewById(R.id.challengeScoreAmount);
+        assertTrue("the challenge's progress shows", progress.isShown());
+        assertEquals("seven layers to clear", "7", progress.getText().toString());
+
+        // The first tray shape dragged onto the row's free cell: the row clears, the last layers
+        // go, and the engine's win ends the level (GameStartCollector's end write, then the page).
+        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
+        float cell = board.getWidth() / 8f;
+        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
+                board.getLeft() + 7.5f * cell, board.getTop() + 4.5f * cell);
+        program.assertNoCrash();
+        GameBoard after = store.getDefaultStore().getValue();
+        for (int x = 0; x < 8; x++) {
+            assertEquals("row 4 cleared at " + x, BombCellType.EMPTY, after.blockAt(x, 4).getType());
+        }
+        assertEquals("no layer left", "0", progress.getText().toString());
+        endPage(program, GameEndChallengeController.class);
         backToTheCalendar(program, calendar);
         // The calendar reads the completed days again once it is shown.
         for (int i = 0; i < 10 && !day(shownMonth(program), earlier.getDayOfMonth()).showBadge; i++) {
@@ -317,16 +360,17 @@ public class DailyChallengeTest {
         CalendarController calendar = (CalendarController) shown(program);
 
         long gameId = play(program, TODAY);
-        // The game lost: the scene's own end write (ChallengeCollector's sendNative) stores it
-        // finished, not completed.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session(program).sendNative(gameId, continuation));
-        program.idle(2);
-        // The scene's game (the flow that watches its saved row) is read again after the write.
-        java.util.List<SavedGameModel> rounds = session(program).roundChannel.toList();
-        assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
+        board(program);
+        GameSceneController session = session(program);
+        // The board's game over, as the engine signals it when no tray shape fits
+        // (GameFinishInitializer): the scene stores the game lost (ChallengeCollector's sendNative)
+        // and dispatches the level's end.
+        ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(RotationGameConfig.class, null).trigger();
         GameEndChallengeFailedController failed =
-                (GameEndChallengeFailedController) assertEndPage(program, gameId, GameEndChallengeFailedController.class);
+                (GameEndChallengeFailedController) endPage(program, GameEndChallengeFailedController.class);
+        // The scene's game (the flow that watches its saved row) is read again after the write.
+        java.util.List<SavedGameModel> rounds = session.roundChannel.toList();
+        assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
         // The page shows its presenter's state (the game's score) through its view model.
         assertEquals(String.valueOf(rounds.get(rounds.size() - 1).getScore()), failed.getBinding().scoreText.getText().toString());
         // Back on the failed page (the container hands the press on to it): its presenter leaves it.
