@@ -39,7 +39,6 @@ import app.core.GameSceneController2;
 import app.core.MainFlowNavigator;
 import app.core.GameScreenModel;
 import app.core.Repository;
-import app.core.RotationGameConfig;
 import app.core.TimeConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,8 +57,9 @@ import unnamed.ScopeImpl;
  * month, each day in its state (the bundled dailies, R.raw.internal_daily_challenges_response); a
  * day tapped is selected, "Play" plays it in the game scene, and the day comes back marked after
  * its end. The run sets the date (-DdailyChallengeDate=yyyy-mm-dd, else 2026-12-17, inside the
- * bundled dailies) on the code's clock (TimeConverter). The tutorial challenge counts as passed
- * (a stored flag the test sets; else the tap starts it, NewGameCollector).
+ * bundled dailies, not a month's first, whose daily is the hard one) on the code's clock
+ * (TimeConverter). The tutorial challenge counts as passed (a stored flag the test sets; else the
+ * tap starts it, NewGameCollector).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
@@ -273,7 +273,7 @@ public class DailyChallengeTest {
 
     @Test
     public void aDayTappedAndPlayedToItsCompletedEndIsMarkedOnTheCalendar() throws Exception {
-        LocalDate earlier = TODAY.getDayOfMonth() > 1 ? TODAY.minusDays(1) : TODAY;
+        LocalDate earlier = TODAY.getDayOfMonth() > 2 ? TODAY.minusDays(1) : TODAY;
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
         CalendarController calendar = (CalendarController) shown(program);
@@ -355,17 +355,25 @@ public class DailyChallengeTest {
 
     @Test
     public void aDayPlayedToAFailedEndStaysOpen() throws Exception {
+        LocalDate first = TODAY.withDayOfMonth(1);
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
         CalendarController calendar = (CalendarController) shown(program);
 
-        long gameId = play(program, TODAY);
-        board(program);
+        tapDay(program, 1);
+        long gameId = play(program, first);
+        GameScreenModel store = board(program);
         GameSceneController session = session(program);
-        // The board's game over, as the engine signals it when no tray shape fits
-        // (GameFinishInitializer): the scene stores the game lost (ChallengeCollector's sendNative)
-        // and dispatches the level's end.
-        ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(RotationGameConfig.class, null).trigger();
+        assertEquals("fifteen targets", 15, ClassicGameTest.cellsOf(store.getDefaultStore().getValue(), BombCellType.BLOCK));
+        // The square dragged onto the board's one free two by two: it fills no line, and the other
+        // squares find no room, so the engine ends the game (GameFinishInitializer's no-room
+        // signal): the scene stores the game lost (ChallengeCollector's sendNative) and dispatches
+        // the level's end.
+        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
+        float cell = board.getWidth() / 8f;
+        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
+                board.getLeft() + cell, board.getTop() + cell);
+        program.assertNoCrash();
         GameEndChallengeFailedController failed =
                 (GameEndChallengeFailedController) endPage(program, GameEndChallengeFailedController.class);
         // The scene's game (the flow that watches its saved row) is read again after the write.
@@ -387,8 +395,8 @@ public class DailyChallengeTest {
             assertEquals(1, game.getInt(0));
             assertEquals(0, game.getInt(1));
         }
-        DayItem today = day(shownMonth(program), TODAY.getDayOfMonth());
-        assertFalse("a lost day is not marked completed", today.showBadge || today.inactive);
+        DayItem lost = day(shownMonth(program), 1);
+        assertFalse("a lost day is not marked completed", lost.showBadge || lost.inactive);
     }
 
     @Test
