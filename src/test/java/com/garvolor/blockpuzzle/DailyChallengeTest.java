@@ -37,14 +37,17 @@ import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.MainFlowNavigator;
+import app.core.GameScreenModel;
 import app.core.Repository;
 import app.core.TimeConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CalendarAdapter;
+import unnamed.BombCellType;
 import unnamed.ChallengeMode;
 import unnamed.CoroutineUtils;
 import unnamed.DayItem;
+import unnamed.GameBoard;
 import unnamed.Month;
 import unnamed.SavedGameModel;
 import unnamed.ScopeImpl;
@@ -54,8 +57,9 @@ import unnamed.ScopeImpl;
  * month, each day in its state (the bundled dailies, R.raw.internal_daily_challenges_response); a
  * day tapped is selected, "Play" plays it in the game scene, and the day comes back marked after
  * its end. The run sets the date (-DdailyChallengeDate=yyyy-mm-dd, else 2026-12-17, inside the
- * bundled dailies) on the code's clock (TimeConverter). The tutorial challenge counts as passed
- * (a stored flag the test sets; else the tap starts it, NewGameCollector).
+ * bundled dailies, not a month's first, whose daily is the hard one) on the code's clock
+ * (TimeConverter). The tutorial challenge counts as passed (a stored flag the test sets; else the
+ * tap starts it, NewGameCollector).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
@@ -168,14 +172,19 @@ public class DailyChallengeTest {
     }
 
     /**
-     * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch):
-     * the game end container is shown over the game scene, with the given page in its router.
+     * The level's end that the scene dispatches after its end write (RepeatingEmitter's dispatch),
+     * here by hand: the game end container is shown over the game scene, with the given page.
      */
     private static Object assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
         Repository levelEnd = ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(Repository.class, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
-        for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
+        return endPage(program, page);
+    }
+
+    /** The game end container shown over the game scene (after the level's end), with the given page in its router. */
+    private static Object endPage(StartedProgram program, Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
@@ -184,6 +193,22 @@ public class DailyChallengeTest {
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         assertEquals(page, pages.get(pages.size() - 1).fragment.getClass());
         return pages.get(pages.size() - 1).fragment;
+    }
+
+    /**
+     * The day's board once the engine has sent it (the bundled dailies: seven targets of one layer
+     * in row 4, x 0 to 6; the puzzle's one-cell shapes in the tray).
+     */
+    private static GameScreenModel board(StartedProgram program) throws InterruptedException {
+        GameScreenModel store = null;
+        for (int i = 0; i < 30 && (store == null || store.getTcaPool().getValue() == null
+                || store.getTcaPool().getValue().getBlocks().isEmpty() || store.getDefaultStore().getValue() == null); i++) {
+            program.idle(1);
+            store = ClassicGameTest.gameStore(program);
+        }
+        program.assertNoCrash();
+        assertTrue("the tray shows its shapes", store != null && !store.getTcaPool().getValue().getBlocks().isEmpty());
+        return store;
     }
 
     /**
@@ -248,7 +273,7 @@ public class DailyChallengeTest {
 
     @Test
     public void aDayTappedAndPlayedToItsCompletedEndIsMarkedOnTheCalendar() throws Exception {
-        LocalDate earlier = TODAY.getDayOfMonth() > 1 ? TODAY.minusDays(1) : TODAY;
+        LocalDate earlier = TODAY.getDayOfMonth() > 2 ? TODAY.minusDays(1) : TODAY;
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
         CalendarController calendar = (CalendarController) shown(program);
@@ -261,11 +286,29 @@ public class DailyChallengeTest {
         }
 
         long gameId = play(program, earlier);
-        // The target reached: the scene's own end write (GameStartCollector's applyConst), which
-        // stores the game finished and its daily completed.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session(program).applyConst(gameId, continuation));
-        assertEndPage(program, gameId, GameEndChallengeController.class);
+        GameScreenModel store = board(program);
+        GameBoard start = store.getDefaultStore().getValue();
+        for (int x = 0; x < 7; x++) {
+            assertEquals("a target at " + x, 1, start.blockAt(x, 4).getStack());
+        }
+        assertEquals(BombCellType.EMPTY, start.blockAt(7, 4).getType());
+        TextView progress = program.activity.findViewById(R.id.challengeScoreAmount);
+        assertTrue("the challenge's progress shows", progress.isShown());
+        assertEquals("seven layers to clear", "7", progress.getText().toString());
+
+        // The first tray shape dragged onto the row's free cell: the row clears, the last layers
+        // go, and the engine's win ends the level (GameStartCollector's end write, then the page).
+        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
+        float cell = board.getWidth() / 8f;
+        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
+                board.getLeft() + 7.5f * cell, board.getTop() + 4.5f * cell);
+        program.assertNoCrash();
+        GameBoard after = store.getDefaultStore().getValue();
+        for (int x = 0; x < 8; x++) {
+            assertEquals("row 4 cleared at " + x, BombCellType.EMPTY, after.blockAt(x, 4).getType());
+        }
+        assertEquals("no layer left", "0", progress.getText().toString());
+        endPage(program, GameEndChallengeController.class);
         backToTheCalendar(program, calendar);
         // The calendar reads the completed days again once it is shown.
         for (int i = 0; i < 10 && !day(shownMonth(program), earlier.getDayOfMonth()).showBadge; i++) {
@@ -312,21 +355,30 @@ public class DailyChallengeTest {
 
     @Test
     public void aDayPlayedToAFailedEndStaysOpen() throws Exception {
+        LocalDate first = TODAY.withDayOfMonth(1);
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
         CalendarController calendar = (CalendarController) shown(program);
 
-        long gameId = play(program, TODAY);
-        // The game lost: the scene's own end write (ChallengeCollector's sendNative) stores it
-        // finished, not completed.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> session(program).sendNative(gameId, continuation));
-        program.idle(2);
-        // The scene's game (the flow that watches its saved row) is read again after the write.
-        java.util.List<SavedGameModel> rounds = session(program).roundChannel.toList();
-        assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
+        tapDay(program, 1);
+        long gameId = play(program, first);
+        GameScreenModel store = board(program);
+        GameSceneController session = session(program);
+        assertEquals("fifteen targets", 15, ClassicGameTest.cellsOf(store.getDefaultStore().getValue(), BombCellType.BLOCK));
+        // The square dragged onto the board's one free two by two: it fills no line, and the other
+        // squares find no room, so the engine ends the game (GameFinishInitializer's no-room
+        // signal): the scene stores the game lost (ChallengeCollector's sendNative) and dispatches
+        // the level's end.
+        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
+        float cell = board.getWidth() / 8f;
+        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
+                board.getLeft() + cell, board.getTop() + cell);
+        program.assertNoCrash();
         GameEndChallengeFailedController failed =
-                (GameEndChallengeFailedController) assertEndPage(program, gameId, GameEndChallengeFailedController.class);
+                (GameEndChallengeFailedController) endPage(program, GameEndChallengeFailedController.class);
+        // The scene's game (the flow that watches its saved row) is read again after the write.
+        java.util.List<SavedGameModel> rounds = session.roundChannel.toList();
+        assertTrue("the scene's game is read again, finished", rounds.get(rounds.size() - 1).isFinished());
         // The page shows its presenter's state (the game's score) through its view model.
         assertEquals(String.valueOf(rounds.get(rounds.size() - 1).getScore()), failed.getBinding().scoreText.getText().toString());
         // Back on the failed page (the container hands the press on to it): its presenter leaves it.
@@ -343,8 +395,8 @@ public class DailyChallengeTest {
             assertEquals(1, game.getInt(0));
             assertEquals(0, game.getInt(1));
         }
-        DayItem today = day(shownMonth(program), TODAY.getDayOfMonth());
-        assertFalse("a lost day is not marked completed", today.showBadge || today.inactive);
+        DayItem lost = day(shownMonth(program), 1);
+        assertFalse("a lost day is not marked completed", lost.showBadge || lost.inactive);
     }
 
     @Test
