@@ -298,10 +298,7 @@ public class DailyChallengeTest {
 
         // The first tray shape dragged onto the row's free cell: the row clears, the last layers
         // go, and the engine's win ends the level (GameStartCollector's end write, then the page).
-        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
-        float cell = board.getWidth() / 8f;
-        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
-                board.getLeft() + 7.5f * cell, board.getTop() + 4.5f * cell);
+        ClassicGameTest.dropAt(program, store, 0, 7, 4);
         program.assertNoCrash();
         GameBoard after = store.getDefaultStore().getValue();
         for (int x = 0; x < 8; x++) {
@@ -369,10 +366,7 @@ public class DailyChallengeTest {
         // squares find no room, so the engine ends the game (GameFinishInitializer's no-room
         // signal): the scene stores the game lost (ChallengeCollector's sendNative) and dispatches
         // the level's end.
-        View board = program.activity.findViewById(R.id.board), next1 = program.activity.findViewById(R.id.next1);
-        float cell = board.getWidth() / 8f;
-        ClassicGameTest.drag(program, (next1.getLeft() + next1.getRight()) / 2f, (next1.getTop() + next1.getBottom()) / 2f,
-                board.getLeft() + cell, board.getTop() + cell);
+        ClassicGameTest.dropAt(program, store, 0, 0, 0);
         program.assertNoCrash();
         GameEndChallengeFailedController failed =
                 (GameEndChallengeFailedController) endPage(program, GameEndChallengeFailedController.class);
