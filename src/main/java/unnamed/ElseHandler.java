@@ -7,7 +7,7 @@ public class ElseHandler extends StatementCache {
 
     @Override
     public String createSql() {
-        // Run by no callable; the flag beside OnboardingTutorialUpdateStatement's.
+        // The classic tutorial's flag (UnitTransactionCallable), beside OnboardingTutorialUpdateStatement's.
         return "UPDATE SettingsEntity SET onboardingTutorialPassed = ? WHERE id = 0";
     }
 }

@@ -12,3 +12,7 @@ data class NextState(
         val allowedToReceiveEvents: Boolean,
         val parked: Boolean
 )
+
+/** The slot opened for a tutorial step (StepSelectionHandler): its shape may be dragged. */
+fun NextState.withUpdatedFlags(): NextState =
+    copy(allowedToDrag = TriState.YES, allowedToReceiveEvents = true)

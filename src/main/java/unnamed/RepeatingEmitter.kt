@@ -16,6 +16,8 @@ class RepeatingEmitter(
         // The game id is read from the args provider again at each use rather than cached.
         if (retryMode == ChallengeMode.INFINITE) {
             presenter.gameSyncer.loopWhile((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
+            // The classic tutorial's game goes on as a classic game: its save is a tutorial's no more.
+            presenter.gameSyncer.reportThrows()
         } else {
             presenter.gameSyncer.sendNative((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)
             presenter.gameSyncer.reportThrow((presenter.argsProvider.get() as GameSceneControllerArgs).gameId)

@@ -1,10 +1,10 @@
 package unnamed
 
-import app.core.AnimatorController
-import app.core.FlagSource
+import app.core.AnimatorRegistry
+import app.core.TutorialManager
 import kotlin.Pair
 
-class StepSelectionHandler(private val owner: FlagSource) : (Pair<GameConfig, *>) -> Unit {
+class StepSelectionHandler(private val owner: TutorialManager) : (Pair<GameConfig, *>) -> Unit {
     override fun invoke(input: Pair<GameConfig, *>) {
         val config = input.first
         // A null step returns without changing anything.
@@ -14,16 +14,16 @@ class StepSelectionHandler(private val owner: FlagSource) : (Pair<GameConfig, *>
         // timer.
         if (step == config.tutorialSteps.size) {
             owner.tutorialShown.value = false
-            owner.logger.log(config.gameMode)
-            (owner.timerFactory.controller as AnimatorController).cancelAnimator(TutorialTimer, true)
+            owner.logger.post(config.gameMode)
+            (owner.timerFactory.controller as AnimatorRegistry).cancelAnimator(TutorialTimer, true)
 
             // Only infinite mode also resets progress and refreshes dependent state.
             if (config.gameMode == ChallengeMode.INFINITE) {
-                owner.progressRepository.reset(ClearProgress)
-                owner.featureFlags.set(false)
-                owner.networkState.update()
-                owner.dispatcher.update()
-                owner.skippedSteps.update()
+                owner.progressRepository.updateValue(ClearProgress)
+                owner.featureFlags.pushValue(false)
+                owner.networkState.trigger()
+                owner.dispatcher.trigger()
+                owner.skippedSteps.trigger()
             }
         } else if (step < config.tutorialSteps.size) {
             // getOrNull yields null at step 0, where index -1 has no entry.
@@ -31,7 +31,7 @@ class StepSelectionHandler(private val owner: FlagSource) : (Pair<GameConfig, *>
             val currentStep = config.tutorialSteps[step]
 
             // Without a board, no cells are highlighted or saved.
-            val board = owner.progressRepository.board ?: return
+            val board = owner.progressRepository.value ?: return
             // Only steps 0 to 2 update flags; later steps only highlight cells.
             val featureUpdater = when (step) {
                 0 -> owner.navigator
@@ -49,20 +49,20 @@ class StepSelectionHandler(private val owner: FlagSource) : (Pair<GameConfig, *>
                 }
 
                 if (gameModeUpdater != null) {
-                    featureUpdater.transform { it.withUpdatedFlags() }
-                    gameModeUpdater.setValue(true)
-                    owner.configStore.update()
-                    owner.mediaLoader.update()
+                    featureUpdater.updateValue { it.withUpdatedFlags() }
+                    gameModeUpdater.post(true)
+                    owner.configStore.trigger()
+                    owner.mediaLoader.trigger()
                 }
             }
 
             for (cell in currentStep.cells) {
-                board.transformBlock(cell.x, cell.y, HighlightBlock)
+                board.transformBlock(cell.x, cell.y, ParticleStateMapper.toTargetEmpty)
             }
 
             // Written back once, after every cell is highlighted.
-            owner.progressRepository.setBoard(board)
-            owner.dispatcher.update()
+            owner.progressRepository.pushValue(board)
+            owner.dispatcher.trigger()
         }
     }
 }

@@ -241,13 +241,14 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * The tutorial flag is committed in a transaction before the round is restarted. The round
-     * used is the latest one read from the round channel.
+     * The challenge tutorial's flag (its end, RepeatingEmitter's challenge branch) is committed in
+     * a transaction before the round is restarted. The round used is the latest one read from the
+     * round channel.
      */
     override suspend fun reportThrow(id: Long) {
         val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
         // Runs the settings update inside a database transaction
-        performSuspending(dao.storage, true, UnitTransactionCallable(dao, true))
+        performSuspending(dao.storage, true, TutorialChallengePassedCallable(dao, true))
         val game = roundChannel.first()
         owner.scope.launch {
             gameComponent.restartRound(game)
@@ -264,13 +265,13 @@ class GameSceneController @Inject constructor(
     }
 
     /**
-     * This follows the same order as the restart path, but it sets the challenge tutorial flag and
-     * continues the round instead.
+     * This follows the same order as the restart path, but it sets the classic tutorial's flag (its
+     * end, RepeatingEmitter's infinite branch) and continues the round instead.
      */
     override suspend fun loopWhile(id: Long) {
         val dao = ((progress as AppStateStore).database as SettingsRepository).db as OptionConverter
         // Runs the settings update inside a database transaction
-        performSuspending(dao.storage, true, TutorialChallengePassedCallable(dao, true))
+        performSuspending(dao.storage, true, UnitTransactionCallable(dao, true))
         val game = roundChannel.first()
         owner.scope.launch {
             gameComponent.continueRound(game)

@@ -3,6 +3,7 @@ package app.core
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ChainedFlow
+import unnamed.EmptyHolder2
 import unnamed.TutorialRenderState
 import unnamed.GameCell
 import unnamed.GameConfigShape
@@ -11,6 +12,9 @@ import unnamed.GameEventState
 import unnamed.GameShape
 import unnamed.Initializable
 import unnamed.MappedSubscribable
+import unnamed.NextState
+import unnamed.StateHolder8
+import unnamed.StepSelectionHandler
 import unnamed.TutorialResultCallback
 import unnamed.TutorialStateMapper
 import unnamed.toShapeMatrix
@@ -48,6 +52,9 @@ class TutorialManager @Inject constructor(
     // What the tutorial's animation steps draw on (AnimationStepLambda); the hand is stepCounter.
     val state = TutorialRenderState(stepCounter)
 
+    /** The step the player is on (StepSelectionHandler): null before the tutorial's board is set. */
+    val tutorialState = TutorialState()
+
      override fun init() {
         // Completed and skipped tutorial steps are observed together, so either source changing
         // yields a new pair.
@@ -64,7 +71,22 @@ class TutorialManager @Inject constructor(
         // The reference is filled only after subscribe returns, so a callback that runs during
         // subscribe sees null.
         subscription.element = first.subscribe(callback)
+        // The tutorial's board and tray set (StateUpdateLambda kind 5 ends with clock) start its
+        // first step; a step's slot emptied by the drop (its shape placed) starts the next one.
+        clock.subscribe(GameEvent.Tutorial).subscribe { selectStep(0) }
+        listOf<StateHolder8<NextState>>(navigator, analytics, preferences).forEachIndexed { slot, holder ->
+            holder.subscribe(GameEvent.Tutorial).subscribe { state ->
+                if (tutorialState.step == slot && EmptyHolder2.isEmpty(state.shape)) selectStep(slot + 1)
+            }
+        }
+    }
 
+    private fun selectStep(step: Int) {
+        val config = stepsRepository.value?.gameConfig ?: return
+        if (!config.isTutorial || step > config.tutorialSteps.size) return
+        tutorialState.step = step
+        tutorialShown.value = step < config.tutorialSteps.size
+        StepSelectionHandler(this).invoke(config to Unit)
     }
 
      fun mapSteps(state: GameConfigShape): GameShape{
@@ -79,4 +101,9 @@ class TutorialManager @Inject constructor(
      }
 
     companion object
+}
+
+/** The tutorial's current step (TutorialManager.tutorialState). */
+class TutorialState {
+    var step: Int? = null
 }

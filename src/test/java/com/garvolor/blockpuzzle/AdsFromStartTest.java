@@ -37,7 +37,7 @@ public class AdsFromStartTest {
 
     @Test
     public void theServedBannerShowsOnTheMainMenu() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         program.idle(5);
         program.assertNoCrash();
         assertTrue("asked: " + GameServerStandIn.asked, GameServerStandIn.asked.contains("/v1/ads/config"));
@@ -72,7 +72,7 @@ public class AdsFromStartTest {
      */
     @Test
     public void theInterstitialShowsAtTheLevelExitAfterTheSkipsPacedByTheConfig() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         program.idle(5);
         java.util.List<String> shown = com.facebook.ads.InterstitialAd.shown;
         int before = shown.size();

@@ -61,7 +61,7 @@ public class ClassicGameEndTest {
     /** The page's back step (the container hands the activity's back on to it) leaves it; the scene's back leads home. */
     @Test
     public void anEndedGameShowsItsScoreAndBackLeadsHome() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = endedGame(program);
         TextView score = page.getBinding().scoreText;
         assertTrue("the page shows", score.isShown());
@@ -84,7 +84,7 @@ public class ClassicGameEndTest {
     /** The page's close icon plays again: a new game on the board, in the ended scene's place. */
     @Test
     public void theCloseIconPlaysAgain() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = endedGame(program);
         long endedId = ((com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs)
                 page.args.getParcelable("KEY_ARGS")).gameId;

@@ -24,7 +24,7 @@ public class ClassicGamePlay {
 
     @Test
     public void play() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         View container = ClassicGameTest.startGame(program);
         // The board's cells and the tray's blocks are image views over the board's root.
         int[] tiles = new int[2];

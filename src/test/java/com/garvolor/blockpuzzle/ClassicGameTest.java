@@ -46,7 +46,7 @@ public class ClassicGameTest {
 
     @Test
     public void startTapOpensTheGame() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         tap(program.activity.findViewById(R.id.startText));
         // The board's layout is inflated off the main thread (longer on a loaded machine).
         for (int i = 0; i < 20 && program.activity.findViewById(R.id.board) == null; i++) {
@@ -112,7 +112,7 @@ public class ClassicGameTest {
      */
     @Test
     public void dragPlacesAShapeOnFreeCells() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         View container = startGame(program);
         View board = container.findViewById(R.id.board);
         View next1 = container.findViewById(R.id.next1);
@@ -146,7 +146,7 @@ public class ClassicGameTest {
      */
     @Test
     public void theShadowFollowsTheDraggedShape() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         View container = startGame(program);
         GameScreenModel store = gameStore(program);
         View board = container.findViewById(R.id.board);
@@ -198,7 +198,7 @@ public class ClassicGameTest {
      */
     @Test
     public void startContinuesTheUnfinishedGame() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         tap(program.activity.findViewById(R.id.startText));
         GameSceneControllerArgs first = shownGame(program);
         assertEquals(StartMode.NewGame, first.getGameSuccession());
@@ -227,7 +227,7 @@ public class ClassicGameTest {
      */
     @Test
     public void aDroppedShapeFillsARowAndAColumnWhichClearAndScore() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         tap(program.activity.findViewById(R.id.startText));
         GameScreenModel store = null;
         for (int i = 0; i < 30 && (store == null || store.getTcaPool().getValue() == null

@@ -1,6 +1,7 @@
 package com.garvolor.blockpuzzle;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -37,6 +38,19 @@ public final class StartedProgram {
                 "com.garvolor.blockpuzzle.presentation.main.MainActivity").asSubclass(Activity.class);
         StartedProgram program = new StartedProgram(Robolectric.buildActivity(main).setup().get(), crash);
         program.idle(20);
+        return program;
+    }
+
+    /**
+     * The program started with the classic tutorial passed (the settings' flag that its end stores,
+     * onboardingTutorialPassed): "Start" begins a classic game, not the tutorial's.
+     */
+    public static StartedProgram startWithClassicTutorialPassed() throws Exception {
+        StartedProgram program = start();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("UPDATE SettingsEntity SET onboardingTutorialPassed = 1 WHERE id = 0");
+        db.close();
         return program;
     }
 

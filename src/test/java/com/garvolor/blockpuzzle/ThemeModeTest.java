@@ -18,7 +18,7 @@ public class ThemeModeTest {
 
     @Test
     public void themeButtonSwitchesTheColoursAndIsKept() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         int dark = ContextCompat.getColor(program.activity, R.color.navigationBarDark);
         int light = ContextCompat.getColor(program.activity, R.color.navigationBarLight);
         assertEquals("dark at first (no stored choice, the remote default)", dark,
