@@ -107,7 +107,7 @@ public class AdsFromStartTest {
     public void theInterstitialShowsAfterAGameThenTheEndPage() throws Exception {
         String remoteConfig = GameServerStandIn.bodies.put("/v1/remote-config", "{\"data\":{\"interstitialSkips\":0}}");
         try {
-            StartedProgram program = StartedProgram.start();
+            StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
             program.idle(5);
             java.util.List<String> shown = com.facebook.ads.InterstitialAd.shown;
             int before = shown.size();

@@ -83,7 +83,7 @@ public class ClassicContinueTest {
      */
     @Test
     public void theRewardedVideoContinuesTheGame() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = pageWithTheContinue(program);
         long gameId = gameOf(page);
         int before = RewardedVideoAd.shown.size();
@@ -113,7 +113,7 @@ public class ClassicContinueTest {
      */
     @Test
     public void aVideoClosedBeforeItsEndLeavesThePage() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = pageWithTheContinue(program);
         int before = RewardedVideoAd.shown.size();
         RewardedVideoAd.watchedToTheEnd = false;
@@ -146,7 +146,7 @@ public class ClassicContinueTest {
      */
     @Test
     public void startContinuesTheGameAfterARestart() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         ClassicGameTest.startGame(program);
         long gameId = ClassicGameTest.shownGame(program).getGameId();
         program.activity.findViewById(R.id.back).performClick();

@@ -232,7 +232,7 @@ public class ClassicGameTest {
      */
     @Test
     public void aDraggedShapeTakesTheBoardsCellSize() throws Exception {
-        StartedProgram program = StartedProgram.start();
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         View container = startGame(program);
         GameScreenModel store = gameStore(program);
         View board = container.findViewById(R.id.board);
