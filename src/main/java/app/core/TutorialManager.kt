@@ -3,7 +3,6 @@ package app.core
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ChainedFlow
-import unnamed.EmptyHolder2
 import unnamed.TutorialRenderState
 import unnamed.GameCell
 import unnamed.GameConfigShape
@@ -12,8 +11,6 @@ import unnamed.GameEventState
 import unnamed.GameShape
 import unnamed.Initializable
 import unnamed.MappedSubscribable
-import unnamed.NextState
-import unnamed.StateHolder8
 import unnamed.StepSelectionHandler
 import unnamed.TutorialResultCallback
 import unnamed.TutorialStateMapper
@@ -71,14 +68,9 @@ class TutorialManager @Inject constructor(
         // The reference is filled only after subscribe returns, so a callback that runs during
         // subscribe sees null.
         subscription.element = first.subscribe(callback)
-        // The tutorial's board and tray set (StateUpdateLambda kind 5 ends with clock) start its
-        // first step; a step's slot emptied by the drop (its shape placed) starts the next one.
-        clock.subscribe(GameEvent.Tutorial).subscribe { selectStep(0) }
-        listOf<StateHolder8<NextState>>(navigator, analytics, preferences).forEachIndexed { slot, holder ->
-            holder.subscribe(GameEvent.Tutorial).subscribe { state ->
-                if (tutorialState.step == slot && EmptyHolder2.isEmpty(state.shape)) selectStep(slot + 1)
-            }
-        }
+        // The tutorial's board and tray set (StateUpdateLambda kind 5: the count 0) and each drop
+        // that clears no line (LayoutArrangeAction: the count one up) start the counted step.
+        clock.subscribe(GameEvent.Tutorial).subscribe { selectStep(permissionChecker.value ?: 0) }
     }
 
     private fun selectStep(step: Int) {
