@@ -172,7 +172,8 @@ class GameController @Inject constructor(
     }
 
     override fun setBackInterceptEnabled(shouldIntercept: Boolean) {
-        appContext.scope.launch(appContext.defaultDispatcher) {  }
+        // The board's end (its scene gone): the game is stored as it stands, so "Start" continues it.
+        appContext.scope.launch(appContext.defaultDispatcher) { startGameIfReady() }
 
     }
 
@@ -243,8 +244,11 @@ class GameController @Inject constructor(
             // When the board is null, req becomes null and no snapshot is sent.
             store.defaultStore.value?.let { grid ->
                 val cells = ArrayList<CellEntry>()
-                // Cells are copied in the order forEachBlock visits them.
-                grid.forEachBlock { _, x, y, block -> cells.add(CellEntry(x, y, block.stack)) }
+                // The filled cells are copied in the order forEachBlock visits them (the board's
+                // load, GridSetupLambda, makes each stored cell a filled one).
+                grid.forEachBlock { _, x, y, block ->
+                    if (block.type == unnamed.BombCellType.BLOCK) cells.add(CellEntry(x, y, block.stack))
+                }
                 SavedGameState(cells, shapes, session.scores)
             }
         } else {

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -287,6 +288,12 @@ class GameSceneController2(args: Bundle?) :
      */
     override fun onPrepare() {
         (getContentView()?.let { CoroutineUtils.activeController(it) } as? BaseController)?.onPrepare()
+    }
+
+    /** The scene's end is its board's end: the board's presenter stores the game as it stands. */
+    override fun onDestroyView(view: View) {
+        super.onDestroyView(view)
+        ((contentRouter.rootFragment() as? GameController2)?.inputController as? GameController)?.setBackInterceptEnabled(false)
     }
 
     override fun getTransitionHandler(): NamedItem = sceneType

@@ -21,6 +21,7 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 import app.core.GameEndClassicFailedController;
 import app.core.GameEndContainerController;
 import app.core.GameSceneController2;
+import app.core.GameScreenModel;
 import gameserver.GameServerStandIn;
 import unnamed.CoroutineUtils;
 import unnamed.StartMode;
@@ -74,6 +75,17 @@ public class ClassicContinueTest {
                      new String[]{String.valueOf(gameId)})) {
             assertTrue(game.moveToFirst());
             return new int[]{game.getInt(0), game.getInt(1)};
+        }
+    }
+
+    /** The stored fieldCells column of the game. */
+    private static String fieldCells(StartedProgram program, long gameId) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+             Cursor game = db.rawQuery("SELECT fieldCells FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId)})) {
+            assertTrue(game.moveToFirst());
+            return game.getString(0);
         }
     }
 
@@ -147,20 +159,32 @@ public class ClassicContinueTest {
     @Test
     public void startContinuesTheGameAfterARestart() throws Exception {
         StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
-        ClassicGameTest.startGame(program);
+        View container = ClassicGameTest.startGame(program);
+        GameScreenModel store = ClassicGameTest.gameStore(program);
+        ClassicGameTest.dropAt(program, store, 0, 3, 3);
+        int placed = ClassicGameTest.shownTiles(container.findViewById(R.id.board));
+        assertTrue("a shape placed", placed > 0);
         long gameId = ClassicGameTest.shownGame(program).getGameId();
         program.activity.findViewById(R.id.back).performClick();
         for (int i = 0; i < 20 && program.activity.findViewById(R.id.startText) == null; i++) {
+            program.idle(1);
+        }
+        // The store runs on the app's background dispatcher: wait till the row holds cells.
+        for (int i = 0; i < 20 && String.valueOf(fieldCells(program, gameId)).length() < 5; i++) {
             program.idle(1);
         }
         program.activity.finish();
         program.idle(2);
 
         StartedProgram again = StartedProgram.start();
-        ClassicGameTest.startGame(again);
+        View board = ClassicGameTest.startGame(again).findViewById(R.id.board);
         GameSceneControllerArgs args = ClassicGameTest.shownGame(again);
         again.assertNoCrash();
         assertEquals(StartMode.Continue, args.getGameSuccession());
         assertEquals("the same game", gameId, args.getGameId());
+        for (int i = 0; i < 20 && ClassicGameTest.shownTiles(board) != placed; i++) {
+            again.idle(1);
+        }
+        assertEquals("the placed cells are back on the board", placed, ClassicGameTest.shownTiles(board));
     }
 }
