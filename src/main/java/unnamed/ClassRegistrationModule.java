@@ -253,7 +253,8 @@ public final class ClassRegistrationModule extends BindingRegistry {
     bindings.add(binding34);
     binding34.implementationClass = GameConfigRepository.class;
     binding34.bindingType = BindingType.CLASS;
-    // The premium flag that StreamSubscriber__Factory fetches: one StreamController.
+    // The premium flag that StreamSubscriber__Factory and ScheduledEffectRunner__Factory fetch:
+    // one StreamController.
     Binding<ReceiptApi> binding35 = new Binding<>(ReceiptApi.class);
     bindings.add(binding35);
     binding35.implementationClass = StreamController.class;
@@ -343,8 +344,8 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding54b.implementationClass = MainFlowNavigator.class;
     binding54b.bindingType = BindingType.CLASS;
     // EventDispatcher3's scheduler: DelegatingSource, the class implementing EventScheduler; the
-    // event params that it and ScheduledEffectRunner take as EventSource: LevelParamsFactory (the
-    // one that builds them; DelegatingSource forwards to it).
+    // event params that it takes as EventSource: LevelParamsFactory (the one that builds them;
+    // DelegatingSource forwards to it).
     Binding<EventScheduler> binding55 = new Binding<>(EventScheduler.class);
     bindings.add(binding55);
     binding55.implementationClass = DelegatingSource.class;

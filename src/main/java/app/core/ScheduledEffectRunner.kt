@@ -2,18 +2,20 @@ package app.core
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import unnamed.ChatModel
 import unnamed.Clock2
 import unnamed.DataSource3
 import unnamed.DataSource4
 import unnamed.EffectKind
 import unnamed.EffectStep
-import unnamed.EventSource
+import unnamed.ReceiptApi
 import unnamed.ThrottledFlowCollector
 
 class ScheduledEffectRunner @Inject constructor(
-    private val sensors: EventSource,
+    private val sensors: ReceiptApi,
     val clock: Clock2,
     private val timer: DataSource4,
     val delayer: DataSource3
@@ -34,10 +36,14 @@ class ScheduledEffectRunner @Inject constructor(
     )
 
     /**
-     * Whether today's daily bonus is due, for each session the timer hands on
-     * (ThrottledFlowCollector: from the second session on, once a day).
+     * Whether today's daily bonus is due: never for a premium user (the premium flag,
+     * StreamController.active, as FlowCombineLambda switches on it); else for each session the timer
+     * hands on (ThrottledFlowCollector: from the second session on, once a day).
      */
-    val bonusAvailable: Flow<Boolean> = flow { timer.sessions.collect(ThrottledFlowCollector(this, this@ScheduledEffectRunner)) }
+    val bonusAvailable: Flow<Boolean> = (sensors as StreamController).active.flatMapLatest { premium ->
+        if (premium) flowOf(false)
+        else flow { timer.sessions.collect(ThrottledFlowCollector(this, this@ScheduledEffectRunner)) }
+    }
 
     /**
      * Moves the bonus counter on (clearAll) and resets the last sync timestamp to 0, so the next

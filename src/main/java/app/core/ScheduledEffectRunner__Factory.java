@@ -5,7 +5,7 @@ import unnamed.ComponentHolder5;
 import unnamed.ComponentRegistry;
 import unnamed.DataSource3;
 import unnamed.DataSource4;
-import unnamed.EventSource;
+import unnamed.ReceiptApi;
 import unnamed.StateCallbacks;
 
 /**
@@ -20,7 +20,7 @@ public final class ScheduledEffectRunner__Factory implements StateCallbacks<Sche
       // DataSource4 and DataSource3 are distinct bindings, so keep them in the constructor's
       // order.
       return new ScheduledEffectRunner(
-         registry.get(EventSource.class, null),
+         registry.get(ReceiptApi.class, null),
          registry.get(Clock2.class, null),
          registry.get(DataSource4.class, null),
          registry.get(DataSource3.class, null)

@@ -2,13 +2,18 @@ package com.garvolor.blockpuzzle
 
 import android.database.sqlite.SQLiteDatabase
 import app.core.DailyBonusController
+import app.core.DelegatingStringProvider
 import app.core.MainMenuController
+import app.core.RecordStore
 import app.core.SessionTracker
+import app.core.StreamController
 import com.garvolor.blockpuzzle.presentation.main.MainActivity
 import com.garvolor.core_ui.base.activity.BaseActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,13 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CoroutineUtils
 import unnamed.DataSource4
+import unnamed.PremiumPurchase
+import unnamed.PurchaseAnalyticsData
+import unnamed.ReceiptApi
+import unnamed.RecordRepository
 import unnamed.ScopeImpl
 import unnamed.SessionData
+import unnamed.ValidationStatus
 
 /**
  * The daily bonus: from the second session on, the main menu opens the bonus popup once a day
  * (the bonus runner's eligibility); the popup shows the week strip and grants today's step, a tap
  * opens the box, the next tap closes it, and a later session on the same day shows nothing more.
+ * A premium user (the premium flag, StreamController) gets no bonus.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyBonusTest {
@@ -113,5 +124,25 @@ class DailyBonusTest {
         program.assertNoCrash()
         assertTrue(shown(program) is DailyBonusController)
         assertEquals(listOf(1L, today(), before[2] + 2, before[3]), bonusRow(program))
+    }
+
+    @Test
+    fun aPremiumUserGetsNoBonus() {
+        val program = StartedProgram.start()
+        val scope = (program.activity as BaseActivity).scope as ScopeImpl
+        val stream = scope.getInstance(ReceiptApi::class.java, null) as StreamController
+        // A valid no-ads purchase stored by the test's own call (as PremiumNoAdsTest stores it).
+        val productId = (stream.feed as DelegatingStringProvider).noAdsProductId
+        val store = scope.getInstance(RecordRepository::class.java, null) as RecordStore
+        runBlocking { store.insertRecord(PremiumPurchase(0, ValidationStatus.VALID, productId, true, PurchaseAnalyticsData("no_ads"))) }
+        program.idle(2)
+        runBlocking { withTimeout(5000) { stream.active.first { it } } }
+        program.idle(2)
+        val before = bonusRow(program)
+
+        startSession(program, 2)
+        program.assertNoCrash()
+        assertTrue("no bonus for a premium user", shown(program) is MainMenuController)
+        assertEquals(before, bonusRow(program))
     }
 }

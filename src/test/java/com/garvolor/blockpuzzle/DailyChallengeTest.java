@@ -324,6 +324,44 @@ public class DailyChallengeTest {
         assertFalse(played.selected);
     }
 
+    /**
+     * Today's daily with two layers on each target (the stored day's cells): the first clear of the
+     * row takes one layer off each and does not win; the second takes the last layers and wins.
+     */
+    @Test
+    public void aClearThatLeavesLayersDoesNotWin() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        tapDailyChallenge(program);
+        try (SQLiteDatabase db = database(program)) {
+            db.execSQL("UPDATE DailyChallengeEntity SET cells = replace(cells, '\"stack\":1', '\"stack\":2') WHERE date = ?",
+                    new Object[]{TODAY.toString()});
+        }
+        long gameId = play(program, TODAY);
+        GameScreenModel store = board(program);
+        TextView progress = program.activity.findViewById(R.id.challengeScoreAmount);
+        assertEquals("fourteen layers to clear", "14", progress.getText().toString());
+
+        ClassicGameTest.dropAt(program, store, 0, 7, 4);
+        program.idle(3);
+        program.assertNoCrash();
+        GameBoard after = store.getDefaultStore().getValue();
+        for (int x = 0; x < 7; x++) {
+            assertEquals("one layer left at " + x, 1, after.blockAt(x, 4).getStack());
+        }
+        assertEquals("seven layers left", "7", progress.getText().toString());
+        assertEquals("the game goes on", GameSceneController2.class, shown(program).getClass());
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT isFinished FROM SavedGameEntity WHERE id = ?", new String[]{String.valueOf(gameId)})) {
+            assertTrue(game.moveToFirst());
+            assertEquals("not finished", 0, game.getInt(0));
+        }
+
+        ClassicGameTest.dropAt(program, store, 1, 7, 4);
+        program.assertNoCrash();
+        assertEquals("no layer left", "0", progress.getText().toString());
+        endPage(program, GameEndChallengeController.class);
+    }
+
     /** The won daily's end write is counted on the settings' statistics page (daily challenges completed). */
     @Test
     public void aWonDailyCountsOnTheStatisticsPage() throws Exception {
