@@ -106,7 +106,7 @@ public class ClassicTutorialTest {
     }
 
     /** The step's shape (its slot, 0 to 2) dragged so that its top left cell lies on the step's first highlighted cell. */
-    private static void dragOntoTargets(StartedProgram program, GameScreenModel store, int index) throws Exception {
+    static void dragOntoTargets(StartedProgram program, GameScreenModel store, int index) throws Exception {
         for (int i = 0; i < 20 && ClassicGameTest.slot(store, index).getBlocks().isEmpty(); i++) {
             program.idle(1);
         }
@@ -120,7 +120,7 @@ public class ClassicTutorialTest {
         ClassicGameTest.dropAt(program, store, index, col, row);
     }
 
-    private static int count(GameScreenModel store, BombCellType kind) {
+    static int count(GameScreenModel store, BombCellType kind) {
         GameBoard board = store.getDefaultStore().getValue();
         return board == null ? 0 : ClassicGameTest.cellsOf(board, kind);
     }
