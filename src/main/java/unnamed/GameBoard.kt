@@ -18,13 +18,14 @@ data class GameBoard(
     }
 
     /**
-     * Existing blocks are kept by flat index, not by (x, y), so a size change moves them between
-     * rows; slots beyond the old array get fresh EMPTY blocks.
+     * Existing blocks keep their (x, y); the cells beyond the old size get fresh EMPTY blocks.
      */
     fun resize(size: Int? = null): GameBoard {
         val newSize = size ?: this.size
         val blocks = Array(newSize * newSize) {
-            this.blocks.getOrNull(it) ?: BlockInfo(
+            val x = it % newSize
+            val y = it / newSize
+            (if (x < this.size && y < this.size) this.blocks.getOrNull(x + y * this.size) else null) ?: BlockInfo(
                 blockPos = BlockPos(it % newSize, it / newSize),
                 rect = FloatRect(),
                 type = BombCellType.EMPTY,

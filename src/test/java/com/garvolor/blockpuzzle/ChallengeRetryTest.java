@@ -13,7 +13,9 @@ import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +24,15 @@ import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import com.facebook.ads.RewardedVideoAd;
+
 import app.core.GameEndChallengeFailedController;
 import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.Repository;
 import app.core.TimeConverter;
+import gameserver.GameServerStandIn;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ChallengeMode;
@@ -38,11 +43,23 @@ import unnamed.StartMode;
 /**
  * The challenge-failed page's buttons: today's daily played from the calendar and lost (the scene's
  * end write and level end, as DailyChallengeTest gives them); the ribbon icon plays the day again
- * (a new game of the day in the ended scene's place), the ad button uses a stored bomb.
+ * (a new game of the day in the ended scene's place), the ad button uses a stored bomb or, with
+ * none, the served rewarded video (the game server's and the network's stand-ins); either bomb
+ * reaches the day's board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeRetryTest {
     private static final LocalDate TODAY = LocalDate.parse("2026-12-17");
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GameServerStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        GameServerStandIn.stop();
+    }
 
     @Before
     public void fixTheDate() {
@@ -64,6 +81,19 @@ public class ChallengeRetryTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         program.idle(2);
+    }
+
+    /** The day's board size once its scene shows, after it is more than {@code than}. */
+    private static int boardSize(StartedProgram program, int than) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            app.core.GameScreenModel store = ClassicGameTest.gameStore(program);
+            if (store != null && store.getDefaultStore().getValue() != null
+                    && store.getDefaultStore().getValue().getSize() > than) {
+                return store.getDefaultStore().getValue().getSize();
+            }
+            program.idle(1);
+        }
+        return than;
     }
 
     private static SQLiteDatabase database(StartedProgram program) {
@@ -93,6 +123,7 @@ public class ChallengeRetryTest {
         program.idle(2);
         long id = ClassicGameTest.shownGame(program).getGameId();
         gameId[0] = id;
+        assertEquals("the day's board", 8, boardSize(program, 0));
         assertEquals(1, todaysGames(program));
 
         // The game lost: the scene's end write, then its level end opens the failed page.
@@ -147,6 +178,13 @@ public class ChallengeRetryTest {
         }
         program.assertNoCrash();
         assertEquals("the game's scene again", gameId[0], ClassicGameTest.shownGame(program).getGameId());
+        // The bomb reaches the board (the scene's UnitEventSource collector): one more row and column.
+        assertEquals("more room on the board", 9, boardSize(program, 8));
+        unnamed.GameBoard board = ClassicGameTest.gameStore(program).getDefaultStore().getValue();
+        for (int x = 0; x < 7; x++) {
+            assertEquals("the day's target stays at " + x, 1, board.blockAt(x, 4).getStack());
+        }
+        assertEquals("the new column is free", unnamed.BombCellType.EMPTY, board.blockAt(8, 4).getType());
         try (SQLiteDatabase db = database(program);
              Cursor settings = db.rawQuery("SELECT bombsCount FROM SettingsEntity WHERE id = 0", null);
              Cursor game = db.rawQuery("SELECT isFinished FROM SavedGameEntity WHERE id = ?",
@@ -154,6 +192,35 @@ public class ChallengeRetryTest {
             assertTrue(settings.moveToFirst() && game.moveToFirst());
             assertEquals("the bomb is used", 0, settings.getInt(0));
             assertEquals("the game goes on", 0, game.getInt(0));
+        }
+    }
+
+    /** With no stored bomb the ad button shows the served rewarded video; its reward gives the bomb. */
+    @Test
+    public void theAdButtonsRewardedVideoGivesTheBomb() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        long[] gameId = new long[1];
+        GameEndChallengeFailedController page = failedPage(program, ", bombsCount = 0", gameId);
+        View button = page.getBinding().adButton;
+        for (int i = 0; i < 20 && !(button.isShown() && button.isEnabled()); i++) {
+            program.idle(1);
+        }
+        int before = RewardedVideoAd.shown.size();
+
+        press(program, button);
+        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size());
+        assertEquals("the game's scene again", gameId[0], ClassicGameTest.shownGame(program).getGameId());
+        assertEquals("more room on the board", 9, boardSize(program, 8));
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT isFinished, bombsUsedCount FROM SavedGameEntity WHERE id = ?",
+                     new String[]{String.valueOf(gameId[0])})) {
+            assertTrue(game.moveToFirst());
+            assertEquals("the game goes on", 0, game.getInt(0));
+            assertEquals("its bomb used", 1, game.getInt(1));
         }
     }
 }
