@@ -78,6 +78,7 @@ public class ChallengeTutorialTest {
             store = ClassicGameTest.gameStore(program);
         }
         program.assertNoCrash();
+        assertTrue("the tutorial's board shows its first step", store != null && ClassicTutorialTest.count(store, BombCellType.TARGET_EMPTY) > 0);
         GameBoard start = store.getDefaultStore().getValue();
         for (int x = 2; x < 6; x++) {
             assertEquals("a target at " + x, 1, start.blockAt(x, 3).getStack());
