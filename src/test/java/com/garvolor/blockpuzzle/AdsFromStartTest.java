@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,6 @@ import app.core.GameEndContainerController;
 import app.core.GameSceneController2;
 import app.core.RotationGameConfig;
 import gameserver.GameServerStandIn;
-import unnamed.CoroutineUtils;
 import unnamed.ScopeImpl;
 
 /**
@@ -33,15 +32,8 @@ import unnamed.ScopeImpl;
 @RunWith(RobolectricTestRunner.class)
 public class AdsFromStartTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        GameServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        GameServerStandIn.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StartedProgram.gameServer();
 
     @Test
     public void theServedBannerShowsOnTheMainMenu() throws Exception {
@@ -116,24 +108,20 @@ public class AdsFromStartTest {
                 program.idle(1);
             }
             program.idle(5);
-            ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shownController(program)).scope;
+            ScopeImpl scene = (ScopeImpl) ((GameSceneController2) program.shown()).scope;
             scene.getInstance(RotationGameConfig.class, null).trigger();
-            for (int i = 0; i < 20 && !(shownController(program) instanceof GameEndContainerController); i++) {
+            for (int i = 0; i < 20 && !(program.shown() instanceof GameEndContainerController); i++) {
                 program.idle(1);
             }
             program.idle(3);
             program.assertNoCrash();
             assertEquals("shown after the game", before + 1, shown.size());
             assertEquals("interstitial", shown.get(before));
-            GameEndContainerController container = (GameEndContainerController) shownController(program);
+            GameEndContainerController container = (GameEndContainerController) program.shown();
             java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
             assertEquals(GameEndClassicFailedController.class, pages.get(pages.size() - 1).fragment.getClass());
         } finally {
             GameServerStandIn.bodies.put("/v1/remote-config", remoteConfig);
         }
-    }
-
-    private static Object shownController(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
     }
 }

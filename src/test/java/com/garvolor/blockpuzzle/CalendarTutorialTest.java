@@ -8,20 +8,16 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 
 import app.core.CalendarController;
 import app.core.CalendarTutorialController;
-import app.core.TimeConverter;
-import unnamed.CoroutineUtils;
 
 /**
  * The daily challenge's first visit (the tutorial challenge passed, the daily challenge not shown
@@ -30,19 +26,8 @@ import unnamed.CoroutineUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTutorialTest {
-    @Before
-    public void fixTheDate() {
-        TimeConverter.clock = Clock.fixed(LocalDate.parse("2026-12-17").atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
-    }
-
-    @After
-    public void freeTheDate() {
-        TimeConverter.clock = Clock.systemUTC();
-    }
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
-    }
+    @Rule
+    public final ExternalResource clock = StartedProgram.clockAt(LocalDate.parse("2026-12-17"));
 
     private static SQLiteDatabase database(StartedProgram program) {
         return SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
@@ -56,21 +41,21 @@ public class CalendarTutorialTest {
             db.execSQL("UPDATE SettingsEntity SET onboardingTutorialChallengePassed = 1 WHERE id = 0");
         }
         program.activity.findViewById(R.id.dailyChallenge).performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof CalendarTutorialController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof CalendarTutorialController); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
-        CalendarTutorialController tutorial = (CalendarTutorialController) shown(program);
+        CalendarTutorialController tutorial = (CalendarTutorialController) program.shown();
         assertTrue("the steps show", program.activity.findViewById(R.id.textStep3).isShown());
         java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
         assertEquals("over the calendar", CalendarController.class, screens.get(screens.size() - 2).fragment.getClass());
 
         tutorial.getViewBinding().rootView.performClick();
-        for (int i = 0; i < 10 && !(shown(program) instanceof CalendarController); i++) {
+        for (int i = 0; i < 10 && !(program.shown() instanceof CalendarController); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
-        CalendarController calendar = (CalendarController) shown(program);
+        CalendarController calendar = (CalendarController) program.shown();
         // The calendar's tutorial plays the selected day's animation, then the days take taps.
         for (int i = 0; i < 20 && !(Boolean) calendar.getVisibleState().getValue(); i++) {
             program.idle(1);

@@ -10,17 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
-import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
@@ -31,12 +28,9 @@ import app.core.GameEndContainerController;
 import app.core.GameSceneController;
 import app.core.GameSceneController2;
 import app.core.Repository;
-import app.core.TimeConverter;
-import gameserver.GameServerStandIn;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ChallengeMode;
-import unnamed.CoroutineUtils;
 import unnamed.ScopeImpl;
 import unnamed.StartMode;
 
@@ -51,29 +45,11 @@ import unnamed.StartMode;
 public class ChallengeRetryTest {
     private static final LocalDate TODAY = LocalDate.parse("2026-12-17");
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        GameServerStandIn.start();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StartedProgram.gameServer();
 
-    @AfterClass
-    public static void stopServer() {
-        GameServerStandIn.stop();
-    }
-
-    @Before
-    public void fixTheDate() {
-        TimeConverter.clock = Clock.fixed(TODAY.atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
-    }
-
-    @After
-    public void freeTheDate() {
-        TimeConverter.clock = Clock.systemUTC();
-    }
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
-    }
+    @Rule
+    public final ExternalResource clock = StartedProgram.clockAt(TODAY);
 
     /** A press and its release, as a finger gives them (the buttons wait for touches). */
     private static void press(StartedProgram program, View view) throws InterruptedException {
@@ -127,17 +103,17 @@ public class ChallengeRetryTest {
         assertEquals(1, todaysGames(program));
 
         // The game lost: the scene's end write, then its level end opens the failed page.
-        ScopeImpl scene = (ScopeImpl) ((GameSceneController2) shown(program)).scope;
+        ScopeImpl scene = (ScopeImpl) ((GameSceneController2) program.shown()).scope;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> scene.getInstance(GameSceneController.class, null).sendNative(id, continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 scene.getInstance(Repository.class, null).dispatch(id, ChallengeMode.CHALLENGE, true, true, continuation));
-        for (int i = 0; i < 10 && !(shown(program) instanceof GameEndContainerController); i++) {
+        for (int i = 0; i < 10 && !(program.shown() instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
-        java.util.List<unnamed.StackEntry> pages = ((GameEndContainerController) shown(program)).getViewHolder().entries();
+        java.util.List<unnamed.StackEntry> pages = ((GameEndContainerController) program.shown()).getViewHolder().entries();
         return (GameEndChallengeFailedController) pages.get(pages.size() - 1).fragment;
     }
 
@@ -148,7 +124,7 @@ public class ChallengeRetryTest {
         GameEndChallengeFailedController page = failedPage(program, "", gameId);
 
         press(program, page.getBinding().ribbonIcon);
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
@@ -173,7 +149,7 @@ public class ChallengeRetryTest {
         assertEquals("1", page.getBinding().hintCount.getText().toString());
 
         press(program, page.getBinding().adButton);
-        for (int i = 0; i < 10 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 10 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
@@ -208,7 +184,7 @@ public class ChallengeRetryTest {
         int before = RewardedVideoAd.shown.size();
 
         press(program, button);
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();

@@ -9,15 +9,13 @@ import android.database.sqlite.SQLiteDatabase;
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 
 import app.core.CalendarController;
 import app.core.CalendarTutorialController;
@@ -25,9 +23,7 @@ import app.core.GameEndChallengeController;
 import app.core.GameEndContainerController;
 import app.core.GameScreenModel;
 import app.core.MainMenuController;
-import app.core.TimeConverter;
 import unnamed.BombCellType;
-import unnamed.CoroutineUtils;
 import unnamed.GameBoard;
 import unnamed.StartMode;
 import unnamed.StackEntry;
@@ -41,19 +37,8 @@ import unnamed.StackEntry;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTutorialTest {
-    @Before
-    public void fixTheDate() {
-        TimeConverter.clock = Clock.fixed(LocalDate.parse("2026-12-17").atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
-    }
-
-    @After
-    public void freeTheDate() {
-        TimeConverter.clock = Clock.systemUTC();
-    }
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
-    }
+    @Rule
+    public final ExternalResource clock = StartedProgram.clockAt(LocalDate.parse("2026-12-17"));
 
     private static int query(StartedProgram program, String sql, String... args) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
@@ -99,30 +84,30 @@ public class ChallengeTutorialTest {
             assertEquals("row 3 cleared at " + x, BombCellType.EMPTY, store.getDefaultStore().getValue().blockAt(x, 3).getType());
         }
 
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
-        java.util.List<StackEntry> pages = ((GameEndContainerController) shown(program)).getViewHolder().entries();
+        java.util.List<StackEntry> pages = ((GameEndContainerController) program.shown()).getViewHolder().entries();
         GameEndChallengeController page = (GameEndChallengeController) pages.get(pages.size() - 1).fragment;
         assertEquals("Continue", page.getViewBinding().titleText.getText().toString());
         assertEquals("the tutorial challenge is completed", 1,
                 query(program, "SELECT isDailyCompleted FROM SavedGameEntity WHERE id = ?", id));
         page.getViewBinding().contentLayout.performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof MainMenuController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof MainMenuController); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
         assertEquals("the main menu alone", 1, ((MainActivity) program.activity).getMainController().entries().size());
 
         program.activity.findViewById(R.id.dailyChallenge).performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof CalendarTutorialController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof CalendarTutorialController); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
         java.util.List<StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
-        assertEquals("the calendar's first visit", CalendarTutorialController.class, shown(program).getClass());
+        assertEquals("the calendar's first visit", CalendarTutorialController.class, program.shown().getClass());
         assertEquals(CalendarController.class, screens.get(screens.size() - 2).fragment.getClass());
     }
 }

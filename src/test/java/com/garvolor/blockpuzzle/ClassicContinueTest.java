@@ -7,8 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import com.facebook.ads.RewardedVideoAd;
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
-import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
 import app.core.GameEndClassicFailedController;
 import app.core.GameEndContainerController;
 import app.core.GameSceneController2;
 import app.core.GameScreenModel;
-import gameserver.GameServerStandIn;
-import unnamed.CoroutineUtils;
 import unnamed.StartMode;
 
 /**
@@ -33,19 +30,8 @@ import unnamed.StartMode;
 @RunWith(RobolectricTestRunner.class)
 public class ClassicContinueTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        GameServerStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        GameServerStandIn.stop();
-    }
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StartedProgram.gameServer();
 
     /** The ended game's classic-failed page, once its continue shows with a rewarded video ready. */
     private static GameEndClassicFailedController pageWithTheContinue(StartedProgram program) throws Exception {
@@ -101,12 +87,12 @@ public class ClassicContinueTest {
         int before = RewardedVideoAd.shown.size();
 
         ClassicGameTest.tap(page.getBinding().adButton);
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
         assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size());
-        assertEquals("the page is closed", GameSceneController2.class, shown(program).getClass());
+        assertEquals("the page is closed", GameSceneController2.class, program.shown().getClass());
         assertEquals("the same game", gameId, ClassicGameTest.shownGame(program).getGameId());
         assertTrue("its board shows", program.activity.findViewById(R.id.board).isShown());
         // The bonus bomb reaches the game: the board's size watch gives it one more row and column.
@@ -140,16 +126,16 @@ public class ClassicContinueTest {
         }
         program.assertNoCrash();
         assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size());
-        assertTrue("the page stays", shown(program) instanceof GameEndContainerController);
+        assertTrue("the page stays", program.shown() instanceof GameEndContainerController);
 
         waitForTheContinue(program, page);
         ClassicGameTest.tap(page.getBinding().adButton);
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
         assertEquals("the second video shows", before + 2, RewardedVideoAd.shown.size());
-        assertEquals("its reward closes the page", GameSceneController2.class, shown(program).getClass());
+        assertEquals("its reward closes the page", GameSceneController2.class, program.shown().getClass());
     }
 
     /**

@@ -19,7 +19,6 @@ import app.core.GameSceneController2;
 import app.core.GameScreenModel;
 import app.core.MainMenuController;
 import unnamed.BombCellType;
-import unnamed.CoroutineUtils;
 import unnamed.GameBoard;
 import unnamed.ShapeMatrix;
 import unnamed.StartMode;
@@ -32,10 +31,6 @@ import unnamed.StartMode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGameEndTest {
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
-    }
 
     /**
      * "Start" to the board, then a move that leaves no room: the engine finishes the game
@@ -60,14 +55,14 @@ public class ClassicGameEndTest {
         }
         store.getDefaultStore().pushValue(board);
         ClassicGameTest.dropAt(program, store, 0, 0, 0);
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
         long score = store.getEventQueue().getValue().getTotalScores();
         assertTrue("the move scored", score > 0);
-        GameEndContainerController container = (GameEndContainerController) shown(program);
+        GameEndContainerController container = (GameEndContainerController) program.shown();
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         Object page = pages.get(pages.size() - 1).fragment;
         assertEquals(GameEndClassicFailedController.class, page.getClass());
@@ -79,7 +74,7 @@ public class ClassicGameEndTest {
 
     /** Whether the shown game scene's own view holds its board, shown (the ended scene's may stay a while). */
     static boolean newBoardShown(StartedProgram program) {
-        Object scene = shown(program);
+        Object scene = program.shown();
         View view = scene instanceof GameSceneController2 ? ((GameSceneController2) scene).view : null;
         View board = view != null ? view.findViewById(R.id.board) : null;
         return board != null && board.isShown();
@@ -92,17 +87,17 @@ public class ClassicGameEndTest {
         GameEndClassicFailedController page = endedGame(program);
 
         page.onPrepare();
-        for (int i = 0; i < 10 && !(shown(program) instanceof GameSceneController2); i++) {
+        for (int i = 0; i < 10 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
-        assertEquals(GameSceneController2.class, shown(program).getClass());
+        assertEquals(GameSceneController2.class, program.shown().getClass());
         program.activity.findViewById(R.id.back).performClick();
-        for (int i = 0; i < 20 && !(shown(program) instanceof MainMenuController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof MainMenuController); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
-        assertEquals(MainMenuController.class, shown(program).getClass());
+        assertEquals(MainMenuController.class, program.shown().getClass());
     }
 
     /** The page's close icon plays again: a new game on the board, in the ended scene's place. */
@@ -118,7 +113,7 @@ public class ClassicGameEndTest {
             program.idle(1);
         }
         program.assertNoCrash();
-        assertEquals(GameSceneController2.class, shown(program).getClass());
+        assertEquals(GameSceneController2.class, program.shown().getClass());
         GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
         assertEquals(StartMode.Restart, again.getGameSuccession());
         assertTrue("a new game", again.getGameId() != endedId);

@@ -17,13 +17,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garvolor.blockpuzzle.presentation.calendar.CalendarView;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
@@ -45,7 +44,6 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.CalendarAdapter;
 import unnamed.BombCellType;
 import unnamed.ChallengeMode;
-import unnamed.CoroutineUtils;
 import unnamed.DayItem;
 import unnamed.GameBoard;
 import unnamed.Month;
@@ -65,23 +63,12 @@ import unnamed.ScopeImpl;
 public class DailyChallengeTest {
     private static final LocalDate TODAY = LocalDate.parse(System.getProperty("dailyChallengeDate", "2026-12-17"));
 
-    @Before
-    public void fixTheDate() {
-        TimeConverter.clock = Clock.fixed(TODAY.atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
-    }
-
-    @After
-    public void freeTheDate() {
-        TimeConverter.clock = Clock.systemUTC();
-    }
+    @Rule
+    public final ExternalResource clock = StartedProgram.clockAt(TODAY);
 
     private static SQLiteDatabase database(StartedProgram program) {
         return SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
-    }
-
-    private static Object shown(StartedProgram program) {
-        return CoroutineUtils.activeController(((MainActivity) program.activity).getMainController());
     }
 
     private static StartedProgram startWithTutorialChallengePassed(String... statements) throws Exception {
@@ -127,7 +114,7 @@ public class DailyChallengeTest {
 
     /** Taps a day's tile on the shown month's page, once the days take taps (the selected day's animation played). */
     private static void tapDay(StartedProgram program, int number) throws InterruptedException {
-        CalendarController shown = (CalendarController) shown(program);
+        CalendarController shown = (CalendarController) program.shown();
         for (int i = 0; i < 20 && !(Boolean) shown.getVisibleState().getValue(); i++) {
             program.idle(1);
         }
@@ -154,7 +141,7 @@ public class DailyChallengeTest {
         press(program, R.id.start);
         program.idle(2);
         program.assertNoCrash();
-        assertEquals(GameSceneController2.class, shown(program).getClass());
+        assertEquals(GameSceneController2.class, program.shown().getClass());
         java.util.List<unnamed.StackEntry> screens = ((MainActivity) program.activity).getMainController().entries();
         assertEquals("one game scene over the calendar", CalendarController.class, screens.get(screens.size() - 2).fragment.getClass());
         try (SQLiteDatabase db = database(program);
@@ -167,7 +154,7 @@ public class DailyChallengeTest {
 
     /** The game scene's requests (the session the board reports its end to). */
     private static GameSceneController session(StartedProgram program) {
-        GameSceneController2 scene = (GameSceneController2) shown(program);
+        GameSceneController2 scene = (GameSceneController2) program.shown();
         return ((ScopeImpl) scene.scope).getInstance(GameSceneController.class, null);
     }
 
@@ -176,7 +163,7 @@ public class DailyChallengeTest {
      * here by hand: the game end container is shown over the game scene, with the given page.
      */
     private static Object assertEndPage(StartedProgram program, long gameId, Class<?> page) throws InterruptedException {
-        Repository levelEnd = ((ScopeImpl) ((GameSceneController2) shown(program)).scope).getInstance(Repository.class, null);
+        Repository levelEnd = ((ScopeImpl) ((GameSceneController2) program.shown()).scope).getInstance(Repository.class, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> levelEnd.dispatch(gameId, ChallengeMode.CHALLENGE, true, true, continuation));
         return endPage(program, page);
@@ -184,12 +171,12 @@ public class DailyChallengeTest {
 
     /** The game end container shown over the game scene (after the level's end), with the given page in its router. */
     private static Object endPage(StartedProgram program, Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 20 && !(shown(program) instanceof GameEndContainerController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameEndContainerController); i++) {
             program.idle(1);
         }
         program.idle(3);
         program.assertNoCrash();
-        GameEndContainerController container = (GameEndContainerController) shown(program);
+        GameEndContainerController container = (GameEndContainerController) program.shown();
         java.util.List<unnamed.StackEntry> pages = container.getViewHolder().entries();
         assertEquals(page, pages.get(pages.size() - 1).fragment.getClass());
         return pages.get(pages.size() - 1).fragment;
@@ -216,13 +203,13 @@ public class DailyChallengeTest {
      * command on the main router, which reports the calendar shown again).
      */
     private static void backToTheCalendar(StartedProgram program, CalendarController calendar) throws InterruptedException {
-        for (int i = 0; i < 20 && !(shown(program) instanceof CalendarController); i++) {
+        for (int i = 0; i < 20 && !(program.shown() instanceof CalendarController); i++) {
             ((MainFlowNavigator) (Object) ((CalendarGamePresenter) calendar.getHost()).getGameStore()).returnToGame();
             program.idle(2);
         }
         program.idle(2);
         program.assertNoCrash();
-        assertEquals(CalendarController.class, shown(program).getClass());
+        assertEquals(CalendarController.class, program.shown().getClass());
     }
 
     @Test
@@ -231,7 +218,7 @@ public class DailyChallengeTest {
         tapDailyChallenge(program);
 
         program.assertNoCrash();
-        assertEquals(CalendarController.class, shown(program).getClass());
+        assertEquals(CalendarController.class, program.shown().getClass());
         assertEquals(String.valueOf(TODAY.getYear()), ((TextView) program.activity.findViewById(R.id.year)).getText().toString());
         assertEquals(TODAY.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()).toLowerCase(Locale.ROOT),
                 ((TextView) program.activity.findViewById(R.id.month)).getText().toString().toLowerCase(Locale.ROOT));
@@ -276,7 +263,7 @@ public class DailyChallengeTest {
         LocalDate earlier = TODAY.getDayOfMonth() > 2 ? TODAY.minusDays(1) : TODAY;
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
-        CalendarController calendar = (CalendarController) shown(program);
+        CalendarController calendar = (CalendarController) program.shown();
 
         tapDay(program, earlier.getDayOfMonth());
         program.assertNoCrash();
@@ -349,7 +336,7 @@ public class DailyChallengeTest {
             assertEquals("one layer left at " + x, 1, after.blockAt(x, 4).getStack());
         }
         assertEquals("seven layers left", "7", progress.getText().toString());
-        assertEquals("the game goes on", GameSceneController2.class, shown(program).getClass());
+        assertEquals("the game goes on", GameSceneController2.class, program.shown().getClass());
         try (SQLiteDatabase db = database(program);
              Cursor game = db.rawQuery("SELECT isFinished FROM SavedGameEntity WHERE id = ?", new String[]{String.valueOf(gameId)})) {
             assertTrue(game.moveToFirst());
@@ -367,7 +354,7 @@ public class DailyChallengeTest {
     public void aWonDailyCountsOnTheStatisticsPage() throws Exception {
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
-        CalendarController calendar = (CalendarController) shown(program);
+        CalendarController calendar = (CalendarController) program.shown();
         long gameId = play(program, TODAY);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> session(program).applyConst(gameId, continuation));
@@ -393,7 +380,7 @@ public class DailyChallengeTest {
         LocalDate first = TODAY.withDayOfMonth(1);
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
-        CalendarController calendar = (CalendarController) shown(program);
+        CalendarController calendar = (CalendarController) program.shown();
 
         tapDay(program, 1);
         long gameId = play(program, first);
@@ -417,7 +404,7 @@ public class DailyChallengeTest {
         program.activity.onBackPressed();
         program.idle(3);
         program.assertNoCrash();
-        assertFalse("back leaves the failed page", shown(program) instanceof GameEndContainerController);
+        assertFalse("back leaves the failed page", program.shown() instanceof GameEndContainerController);
         backToTheCalendar(program, calendar);
 
         try (SQLiteDatabase db = database(program);

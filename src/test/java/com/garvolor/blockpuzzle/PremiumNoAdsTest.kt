@@ -10,12 +10,12 @@ import gameserver.GameServerStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.PremiumPurchase
@@ -58,16 +58,8 @@ class PremiumNoAdsTest {
     }
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            GameServerStandIn.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            GameServerStandIn.stop()
-        }
+        @JvmField
+        @ClassRule
+        val server: ExternalResource = StartedProgram.gameServer()
     }
 }

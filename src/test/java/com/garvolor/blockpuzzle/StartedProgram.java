@@ -3,11 +3,19 @@ package com.garvolor.blockpuzzle;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.core.TimeConverter;
+import com.garvolor.blockpuzzle.presentation.main.MainActivity;
+import gameserver.GameServerStandIn;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
+import unnamed.CoroutineUtils;
 
 /**
  * The program started as ProgramStart starts it (App, then MainActivity, the splash given time to
@@ -69,5 +77,40 @@ public final class StartedProgram {
         if (crash[0] != null) {
             throw new AssertionError("The program failed", crash[0]);
         }
+    }
+
+    /** The main router's top controller: the screen that the user sees. */
+    public Object shown() {
+        return CoroutineUtils.activeController(((MainActivity) activity).getMainController());
+    }
+
+    /** A class rule: the game server's stand-in runs while the test class runs. */
+    public static ExternalResource gameServer() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                GameServerStandIn.start();
+            }
+
+            @Override
+            protected void after() {
+                GameServerStandIn.stop();
+            }
+        };
+    }
+
+    /** A rule: the code's clock (TimeConverter) stands at noon UTC of the day during each test. */
+    public static ExternalResource clockAt(LocalDate day) {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                TimeConverter.clock = Clock.fixed(day.atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
+            }
+
+            @Override
+            protected void after() {
+                TimeConverter.clock = Clock.systemUTC();
+            }
+        };
     }
 }
