@@ -7,4 +7,9 @@ interface ChainedProcessor<T> : Flow2<T> {
     var value: T
 
     fun tryEmit(value: T): Boolean
+
+    /** Sets the value, as a state flow's emit does. */
+    suspend fun emit(value: T) {
+        this.value = value
+    }
 }

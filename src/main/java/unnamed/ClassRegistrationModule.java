@@ -111,6 +111,8 @@ public final class ClassRegistrationModule extends BindingRegistry {
     binding8.implementationClass = ReceiptSyncer.class;
     binding8.bindingType = BindingType.CLASS;
     binding8.optional = true;
+    // One ReceiptSyncer: the settings' restore reaches the collector that the start launched.
+    binding8.singleton = true;
     Binding<ChatModel> binding9 = new Binding<>(ChatModel.class);
     bindings.add(binding9);
     binding9.implementationClass = ScheduledEffectRunner.class;

@@ -9,7 +9,7 @@ class ProgressGuardCollector(
 	override suspend fun emit(value: Unit) {
 		// Drops emissions while the owner's progress state is PROGRESS; every other phase passes
 		// through.
-		if (owner.owner.state.value != SyncState.PROGRESS) {
+		if (owner.owner.state.value != RestoreStatus.PROGRESS) {
 			downstream.emit(value)
 		}
 	}

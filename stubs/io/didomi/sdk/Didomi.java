@@ -1,10 +1,11 @@
-// Stand-in for the consent SDK's Didomi singleton. No notice UI and no server, so no consent is
-// required unless a test says so. It keeps the user's choice in memory and tells its listeners
-// about initialisation, the notice and consent changes, so the project's own consent code runs
-// through it. The user's answer on the notice is given by setUserAgreeToAll /
-// setUserDisagreeToAll (a test's or a run's own call).
+// Stand-in for the consent SDK's Didomi singleton. No server, so no consent is required unless a
+// test says so, and no notice UI; the preferences are a plain dialog of two buttons. It keeps the
+// user's choice in memory and tells its listeners about initialisation, the notice and consent
+// changes, so the project's own consent code runs through it. The user's answer is given by the
+// preferences' buttons or by setUserAgreeToAll / setUserDisagreeToAll (a test's or a run's own call).
 package io.didomi.sdk;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,9 +101,19 @@ public class Didomi {
         for (DidomiEventListener l : listeners) l.showNotice(new ShowNoticeEvent());
     }
 
+    /**
+     * The preferences: a plain dialog in place of the SDK's screen; either button gives the
+     * user's answer (agree or disagree to all) and closes it.
+     */
     public void showPreferences(FragmentActivity activity) {
         if (!ready) return;
         shownScreens.add("preferences");
+        new AlertDialog.Builder(activity)
+                .setTitle("Privacy settings")
+                .setMessage("Consent to all purposes and vendors?")
+                .setPositiveButton("Agree to all", (dialog, which) -> setUserAgreeToAll())
+                .setNegativeButton("Disagree to all", (dialog, which) -> setUserDisagreeToAll())
+                .show();
     }
 
     public boolean setUserAgreeToAll() {

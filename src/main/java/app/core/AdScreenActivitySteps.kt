@@ -23,13 +23,6 @@ suspend fun AdScreenActivity.followConsentDialog() {
     (appStateRef as PurchaseConsentManager).observeDialogShown().collect { canGoBackFlow.value = it }
 }
 
-/** The owned purchases checked again; the busy text shows (and back is blocked) while it runs. */
-suspend fun AdScreenActivity.revalidatePurchases() {
-    canExitFlow.value = true
-    sessionManager.revalidateOwned()
-    canExitFlow.value = false
-}
-
 /** The purchase's status: once premium is active after a purchase started here, it is synced. */
 suspend fun AdScreenActivity.followPurchase() {
     isVisibleFlow.collect { premium ->
@@ -50,4 +43,9 @@ suspend fun AdScreenActivity.resendOnStart() {
 /** An error alert with [key] as its title and an OK button. */
 suspend fun AdScreenActivity.showErrorReport(key: ErrorMessageKey) {
     (errorDispatcher as AlertDispatcher).showAlert(key, positiveButtonText = ErrorMessageKey.OK, positiveAction = DefaultAlertStyle)
+}
+
+/** The restore's outcome as its watch shows it (RestorePurchasesCollector): the alert of [key]. */
+object SuspendExt {
+    suspend fun showMessage(presenter: AdScreenActivity, key: ErrorMessageKey) = presenter.showErrorReport(key)
 }

@@ -6,7 +6,7 @@ import unnamed.ErrorReporter
 import unnamed.FlowUtils
 import unnamed.PremiumPurchase
 import unnamed.RecordRepository
-import unnamed.SyncState
+import unnamed.RestoreStatus
 import unnamed.UpdatePurchaseStateCallable
 import unnamed.createChannel
 import unnamed.performSuspending
@@ -19,7 +19,7 @@ class ReceiptSyncer @Inject constructor(
     private val subscriptionApi: unnamed.OrderModel
 ): unnamed.ContactAdapter  {
 
-    val state: ChainedProcessor<SyncState> = FlowUtils.createStateFlow(SyncState.NONE)
+    val state: ChainedProcessor<RestoreStatus> = FlowUtils.createStateFlow(RestoreStatus.NONE)
     val updateEvents = createChannel<Unit>(capacity = 1)
 
     @Suppress("UNCHECKED_CAST")

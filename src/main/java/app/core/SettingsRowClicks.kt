@@ -2,12 +2,15 @@ package app.core
 
 import android.view.View
 import kotlinx.coroutines.launch
+import unnamed.AwaitLambda
 import unnamed.NamedSource
 import unnamed.PolicyType
 import unnamed.SettingsAdditionalScreen
 import unnamed.SettingsLinkScreen
 import unnamed.SettingsStatisticsScreen
 import unnamed.SettingsViewModel
+import unnamed.StatusWatcher
+import unnamed.TaskRunnerLambda
 
 /*
  * The general settings screen's eight row clicks, on the view model the controller's scope binds
@@ -48,26 +51,31 @@ fun SettingsViewModel.onHeaderFrameClicked(view: View) {
     presenter.scopeProvider.scope.launch { launcher.tryOpenHelpCenter() }
 }
 
-/** The privacy settings row, shown while the consent manager is ready: its consent dialog. */
+/**
+ * The privacy settings row, shown while the consent manager is ready: the consent tool's
+ * preferences (AwaitLambda, SettingsActionLambda kind 5).
+ */
 fun SettingsViewModel.onDetailFrameClicked(view: View) {
     val presenter = screenPresenter
-    presenter.scopeProvider.scope.launch {
-        (presenter.appStateRef as PurchaseConsentManager).showConsentIfNeeded()
-    }
+    presenter.scopeProvider.scope.launch { AwaitLambda(presenter).invoke(null) }
 }
 
 /**
- * The remove-ads row, hidden once premium: the purchase. hasStarted is set before it starts; the
- * purchase's status collector clears it.
+ * The remove-ads row, hidden once premium: the no-ads purchase, whose error shows the common error
+ * (StatusWatcher, kind 6). hasStarted is set before it starts; the purchase's status collector
+ * clears it.
  */
 fun SettingsViewModel.onFooterFrameClicked(view: View) {
     val presenter = screenPresenter
     presenter.hasStarted = true
-    presenter.scopeProvider.scope.launch { presenter.sessionManager.purchase() }
+    presenter.scopeProvider.scope.launch { StatusWatcher(presenter)() }
 }
 
-/** The restore-purchases row, hidden once premium: the restore's start. */
+/**
+ * The restore-purchases row, hidden once premium: the restore's start (TaskRunnerLambda, kind 7),
+ * whose outcome the presenter's restore watch shows (RestoreHost).
+ */
 fun SettingsViewModel.onPanelFrameClicked(view: View) {
     val presenter = screenPresenter
-    presenter.scopeProvider.scope.launch { presenter.preferences.notifyUpdated() }
+    presenter.scopeProvider.scope.launch { TaskRunnerLambda(presenter)() }
 }
