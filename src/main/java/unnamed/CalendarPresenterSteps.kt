@@ -114,8 +114,9 @@ class CollectCalendarStateJob(
 }
 
 /**
- * Plays the selected day on each sharedEvents signal: resumes its saved game, or starts a new one.
- * It runs on the app scope, so leaving the screen does not stop a start half-way.
+ * Plays the selected day on each sharedEvents signal (Play, or a tap on the selected day): with an
+ * unfinished game of the day the user is asked to continue it or start anew, else a new game starts
+ * (SavedProgressPrompt). It runs on the app scope, so leaving the screen does not stop a start half-way.
  */
 class AppScopeJob(
     @JvmField val owner: CalendarGamePresenter,
@@ -127,14 +128,8 @@ class AppScopeJob(
         // without playing it.
         val screenJob = owner.owner.scope.coroutineContext[Job]
         owner.sharedEvents.takeWhile { screenJob?.isActive != false }.collect {
-            val day = (owner.calendarRangeProvider.get() as CalendarControllerArgs).selectedDay
-            if (day != -1L) {
-                val saved = owner.savedGameRepository.fetchWhile(day).firstOrNull { !it.isDailyCompleted }
-                if (saved != null) {
-                    owner.resumeSavedGame(SavedGameId(saved.savedGameId))
-                } else {
-                    owner.startNewGame(SavedGameId(day))
-                }
+            if ((owner.calendarRangeProvider.get() as CalendarControllerArgs).selectedDay != -1L) {
+                SavedProgressPrompt.show(owner)
             }
         }
     }

@@ -1,30 +1,24 @@
 package unnamed
 
+import app.core.CalendarGamePresenter
+
 class EventRouter(
-    @JvmField val source: StateCollector,
-) : FlowCollector3<Event> {
-    override suspend fun emit(value: Event) {
+    @JvmField val source: CalendarGamePresenter,
+) : FlowCollector3<BaseModel> {
+    override suspend fun emit(value: BaseModel) {
         // Events other than NewChallenge and SingleEvent are ignored.
         when (value) {
             is NewChallenge -> {
-                with(source.presenter) {
-                    // Only NewChallenge passes a date, built from its dailyDate, along with the
-                    // saved game id.
-                    hapticFeedback.openGame(
-                        state.gameKey,
-                        SavedGameId(value.gameId),
-                        date = Time2(value.dailyDate)
-                    )
+                with(source) {
+                    // Only NewChallenge passes a date: a new game of its dailyDate starts.
+                    startNewGame(SavedGameId(value.dailyDate))
                 }
             }
 
             is SingleEvent -> {
-                with(source.presenter) {
+                with(source) {
                     // SingleEvent opens by saved game id alone, without a date.
-                    hapticFeedback.openGame(
-                        state.gameKey,
-                        savedGameId = SavedGameId(value.gameId)
-                    )
+                    resumeSavedGame(SavedGameId(value.gameId))
                 }
             }
 

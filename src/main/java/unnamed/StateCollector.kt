@@ -4,5 +4,5 @@ import app.core.CalendarGamePresenter
 import app.core.AlertDispatcher
 
 internal suspend fun stateCollector(presenter: CalendarGamePresenter) {
-  (presenter.audioController as AlertDispatcher).alertFlow.regMTime(EventEmitter(ValueCollector(presenter)))
+  (presenter.audioController as AlertDispatcher).alertFlow.collect(EventRouter(presenter))
 }

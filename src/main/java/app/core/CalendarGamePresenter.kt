@@ -52,6 +52,7 @@ import unnamed.SelectDayUpdate
 import unnamed.SelectionArgsUpdate
 import unnamed.StartMode
 import unnamed.submitTimed
+import unnamed.stateCollector
 import unnamed.StreamSource
 import unnamed.ThemeMode4
 import unnamed.ThreadPoolConfig
@@ -116,6 +117,8 @@ class CalendarGamePresenter @Inject constructor(
         val calendarUpdates = flow<Collection<Time2>>(CalendarUpdateSource(this, isLoading, null))
         owner.scope.launch(block = CombineCalendarJob(this, calendarState, calendarUpdates, null))
         owner.scope.launch(block = CollectCalendarStateJob(this, calendarState, null))
+        // The saved-progress alert's answers (SavedProgressPrompt) reach the calendar here.
+        owner.scope.launch { stateCollector(this@CalendarGamePresenter) }
         appScope.scope.launch(block = AppScopeJob(this, null))
     }
 

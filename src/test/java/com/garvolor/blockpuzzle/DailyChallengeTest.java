@@ -434,4 +434,91 @@ public class DailyChallengeTest {
         program.assertNoCrash();
         assertEquals(TODAY.getMonthValue() - 1, shownMonth(program).getMonth());
     }
+
+    /**
+     * Today's daily played, one shape placed at the top left, then left by the scene's back button
+     * (its end stores the game unfinished with its cells); back on the calendar, Play.
+     */
+    private static long leaveTodayUnfinished(StartedProgram program) throws Exception {
+        tapDailyChallenge(program);
+        long gameId = play(program, TODAY);
+        ClassicGameTest.dropAt(program, board(program), 0, 0, 0);
+        String cells = storedCells(program, gameId);
+        program.activity.findViewById(R.id.back).performClick();
+        for (int i = 0; i < 20 && storedCells(program, gameId).equals(cells); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals(CalendarController.class, program.shown().getClass());
+        press(program, R.id.start);
+        return gameId;
+    }
+
+    private static String storedCells(StartedProgram program, long gameId) {
+        try (SQLiteDatabase db = database(program);
+             Cursor game = db.rawQuery("SELECT fieldCells FROM SavedGameEntity WHERE id = ?", new String[]{String.valueOf(gameId)})) {
+            return game.moveToFirst() ? game.getString(0) : "";
+        }
+    }
+
+    /** The shown board's top left cell, once the engine has sent the board. */
+    private static BombCellType topLeft(StartedProgram program) throws InterruptedException {
+        GameScreenModel store = ClassicGameTest.gameStore(program);
+        for (int i = 0; i < 20 && (store == null || store.getDefaultStore().getValue() == null); i++) {
+            program.idle(1);
+            store = ClassicGameTest.gameStore(program);
+        }
+        return store.getDefaultStore().getValue().blockAt(0, 0).getType();
+    }
+
+    private static int storedGames(StartedProgram program) {
+        try (SQLiteDatabase db = database(program);
+             Cursor games = db.rawQuery("SELECT count(*) FROM SavedGameEntity", null)) {
+            games.moveToFirst();
+            return games.getInt(0);
+        }
+    }
+
+    /**
+     * Play on a day with an unfinished game asks (SavedProgressPrompt): continue it or start anew;
+     * yes opens that game with its placed cell and stores none.
+     */
+    @Test
+    public void playOnADayLeftUnfinishedAsksAndYesContinuesIt() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        long gameId = leaveTodayUnfinished(program);
+        program.assertNoCrash();
+        assertEquals("the prompt shows", app.core.SimpleAlertDialogController.class, program.shown().getClass());
+        assertEquals(program.activity.getString(R.string.game_continue_saved_game_alert_title),
+                ((TextView) program.activity.findViewById(R.id.title)).getText().toString());
+        assertEquals(program.activity.getString(R.string.game_continue_saved_game_alert_message),
+                ((TextView) program.activity.findViewById(R.id.message)).getText().toString());
+        assertEquals(program.activity.getString(R.string.common_yes),
+                ((TextView) program.activity.findViewById(R.id.buttonPositive)).getText().toString());
+        assertEquals(program.activity.getString(R.string.common_no),
+                ((TextView) program.activity.findViewById(R.id.buttonNegative)).getText().toString());
+
+        program.activity.findViewById(R.id.buttonPositive).performClick();
+        program.idle(3);
+        program.assertNoCrash();
+        assertEquals("that game", gameId, ClassicGameTest.shownGame(program).getGameId());
+        assertEquals("with its placed cell", BombCellType.BLOCK, topLeft(program));
+        assertEquals("no game stored", 1, storedGames(program));
+    }
+
+    /** No opens a fresh game of the day (its top left free) and stores that one game. */
+    @Test
+    public void noStartsTheDayAnewAndStoresOneGame() throws Exception {
+        StartedProgram program = startWithTutorialChallengePassed();
+        long gameId = leaveTodayUnfinished(program);
+        program.activity.findViewById(R.id.buttonNegative).performClick();
+        for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
+            program.idle(1);
+        }
+        program.assertNoCrash();
+        assertEquals(GameSceneController2.class, program.shown().getClass());
+        assertTrue("a new game", ClassicGameTest.shownGame(program).getGameId() != gameId);
+        assertEquals("a fresh board", BombCellType.EMPTY, topLeft(program));
+        assertEquals("one game stored", 2, storedGames(program));
+    }
 }
