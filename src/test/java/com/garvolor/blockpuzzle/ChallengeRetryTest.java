@@ -17,6 +17,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -123,7 +124,8 @@ public class ChallengeRetryTest {
         long[] gameId = new long[1];
         GameEndChallengeFailedController page = failedPage(program, "", gameId);
 
-        press(program, page.getBinding().ribbonIcon);
+        // A touch at the ribbon's place on the screen (under its word) reaches it.
+        program.tapOnScreen(page.getBinding().ribbonIcon);
         for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
@@ -139,6 +141,7 @@ public class ChallengeRetryTest {
 
     /** With a stored bomb the ad button shows the count; its press uses the bomb and the game goes on. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAdButtonUsesAStoredBomb() throws Exception {
         StartedProgram program = StartedProgram.start();
         long[] gameId = new long[1];
@@ -147,8 +150,12 @@ public class ChallengeRetryTest {
             program.idle(1);
         }
         assertEquals("1", page.getBinding().hintCount.getText().toString());
+        View button = page.getBinding().adButton;
+        assertTrue("the ad button has its size", button.getWidth() > 0 && button.getHeight() > 0);
+        program.saveScreen("challenge-failed");
 
-        press(program, page.getBinding().adButton);
+        // A touch at the ad button's place on the screen reaches it.
+        program.tapOnScreen(button);
         for (int i = 0; i < 10 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }
@@ -161,6 +168,7 @@ public class ChallengeRetryTest {
             assertEquals("the day's target stays at " + x, 1, board.blockAt(x, 4).getStack());
         }
         assertEquals("the new column is free", unnamed.BombCellType.EMPTY, board.blockAt(8, 4).getType());
+        program.saveScreen("challenge-game");
         try (SQLiteDatabase db = database(program);
              Cursor settings = db.rawQuery("SELECT bombsCount FROM SettingsEntity WHERE id = 0", null);
              Cursor game = db.rawQuery("SELECT isFinished FROM SavedGameEntity WHERE id = ?",

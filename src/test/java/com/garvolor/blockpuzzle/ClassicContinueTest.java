@@ -12,6 +12,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.facebook.ads.RewardedVideoAd;
 import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
@@ -47,6 +48,7 @@ public class ClassicContinueTest {
             program.idle(1);
         }
         assertTrue("the continue shows, a rewarded video ready", button.isShown() && button.isEnabled());
+        assertTrue("the continue has its size", button.getWidth() > 0 && button.getHeight() > 0);
     }
 
     private static long gameOf(GameEndClassicFailedController page) {
@@ -80,13 +82,16 @@ public class ClassicContinueTest {
      * the same game's board shows again, the game unfinished and its bomb used.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRewardedVideoContinuesTheGame() throws Exception {
         StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = pageWithTheContinue(program);
+        program.saveScreen("classic-failed");
         long gameId = gameOf(page);
         int before = RewardedVideoAd.shown.size();
 
-        ClassicGameTest.tap(page.getBinding().adButton);
+        // A touch at the continue's place on the screen reaches it.
+        program.tapOnScreen(page.getBinding().adButton);
         for (int i = 0; i < 20 && !(program.shown() instanceof GameSceneController2); i++) {
             program.idle(1);
         }

@@ -1,12 +1,7 @@
 package com.garvolor.blockpuzzle;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a check: starts the program, taps "Start" as a user does, prints how many tiles the board
- * shows, drags three tray shapes onto the board and saves the game scene as target/classic-game.png
- * (README, "Classic game").
+ * shows, drags three tray shapes onto the board and saves the screen as
+ * target/screens/classic-game.png (README, "Screens").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,14 +34,7 @@ public class ClassicGamePlay {
                     + (ClassicGameTest.shownTiles(container) - ClassicGameTest.shownTiles(board)) + " tiles in the tray");
         }
 
-        View scene = program.activity.findViewById(android.R.id.content);
-        Bitmap bitmap = Bitmap.createBitmap(scene.getWidth(), scene.getHeight(), Bitmap.Config.ARGB_8888);
-        scene.draw(new Canvas(bitmap));
-        File png = new File("target/classic-game.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screen saved to " + png.getAbsolutePath());
+        program.saveScreen("classic-game");
         program.assertNoCrash();
     }
 

@@ -22,6 +22,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -112,10 +113,13 @@ public class DailyChallengeTest {
         throw new AssertionError("no day " + number);
     }
 
-    /** Taps a day's tile on the shown month's page, once the days take taps (the selected day's animation played). */
+    /**
+     * Taps a day's tile on the shown month's page, once the days take taps: the month's intro ended
+     * (its delays run in real time) and the selected day's animation played.
+     */
     private static void tapDay(StartedProgram program, int number) throws InterruptedException {
         CalendarController shown = (CalendarController) program.shown();
-        for (int i = 0; i < 20 && !(Boolean) shown.getVisibleState().getValue(); i++) {
+        for (int i = 0; i < 60 && (shownMonth(program).getShowTutorial() || !(Boolean) shown.getVisibleState().getValue()); i++) {
             program.idle(1);
         }
         ViewPager2 pager = program.activity.findViewById(R.id.pager);
@@ -213,9 +217,15 @@ public class DailyChallengeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dailyChallengeOpensTheCalendarOnTheCurrentMonth() throws Exception {
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
+        // Once the month's intro has ended (its delays run in real time).
+        for (int i = 0; i < 60 && shownMonth(program).getShowTutorial(); i++) {
+            program.idle(1);
+        }
+        program.saveScreen("calendar");
 
         program.assertNoCrash();
         assertEquals(CalendarController.class, program.shown().getClass());

@@ -16,6 +16,7 @@ import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core.MainMenuController;
 import unnamed.CoroutineUtils;
@@ -109,9 +110,11 @@ public class SettingsPagesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void closeShowsTheMainMenu() throws Exception {
         StartedProgram program = StartedProgram.start();
         openSettings(program);
+        program.saveScreen("settings");
         View general = program.activity.findViewById(R.id.tagFrame);
         // The general page's texts: the rows are named, and the theme mode colours them.
         assertEquals("Remove ads", ((TextView) general.getRootView().findViewById(R.id.footerText)).getText().toString());

@@ -2,6 +2,11 @@ package com.garvolor.blockpuzzle;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.core.TimeConverter;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
@@ -11,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -82,6 +89,54 @@ public final class StartedProgram {
     /** The main router's top controller: the screen that the user sees. */
     public Object shown() {
         return CoroutineUtils.activeController(((MainActivity) activity).getMainController());
+    }
+
+    /**
+     * Saves the screen as the user sees it as target/screens/NAME.png (README, "Screens"); a test
+     * class that saves one draws natively (GraphicsMode NATIVE) on the README's screen size.
+     */
+    public void saveScreen(String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        // Robolectric's native graphics have no render thread to run the views' render-node
+        // animators (a circular reveal): those the program started are ended, as the render
+        // thread ends them, before the screen is drawn.
+        endRenderNodeAnimators(root);
+        idle(1);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen saved to " + png.getAbsolutePath());
+    }
+
+    private static void endRenderNodeAnimators(View view) throws Exception {
+        java.lang.reflect.Field node = View.class.getDeclaredField("mRenderNode");
+        node.setAccessible(true);
+        Object renderNode = node.get(view);
+        renderNode.getClass().getMethod("endAllAnimators").invoke(renderNode);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                endRenderNodeAnimators(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * A finger's press and release at the view's centre on the screen, given to the window as a
+     * touch is: the view on top at that place takes it.
+     */
+    public void tapOnScreen(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(2);
     }
 
     /** A class rule: the game server's stand-in runs while the test class runs. */
