@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Each invoke returns a new FlagHolder with its default (false) flag.
+ * Each invoke returns a new TriggerRotationMode(false, 1) as the default (rotate mode off).
  */
-object DefaultSettingsFactory : Function0<FlagHolder> {
-    override fun invoke(): FlagHolder {
-        return FlagHolder()
+object DefaultSettingsFactory : Function0<TriggerRotationMode> {
+    override fun invoke(): TriggerRotationMode {
+        return TriggerRotationMode(false, 1)
     }
 }

@@ -121,9 +121,9 @@ public final class GameEngineThread extends Thread
 					{
 						controller.sink.post(Unit.INSTANCE);
 					}
-					else if (indexedBase instanceof FlagHolder)
+					else if (indexedBase instanceof TriggerRotationMode)
 					{
-						controller.tracker.post((FlagHolder) indexedBase);
+						controller.tracker.post((TriggerRotationMode) indexedBase);
 					}
 					else if (indexedBase instanceof DefaultBufferConfig)
 					{

@@ -3,7 +3,7 @@ package unnamed
 import app.core.GameController
 import app.core.GameScreenModel
 
-class HostCollectLambda(private val host: GameController) {
+class HostCollectLambda(val host: GameController) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException unless sceneStore is a GameScreenModel.
         val settings = (host.sceneStore as GameScreenModel).settingsFlow

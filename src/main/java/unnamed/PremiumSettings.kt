@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The rotation button's state that shows the settings button (BoardLayoutListener) and the locked
- * overlay (ViewStateObserver kind 0) instead of a count; as [NoAdsFeature], it carries only the
- * theme and keeps the rotation button disabled. Written from those `is` checks: no file builds it.
+ * The rotation button's state for a premium user (ResultCollector's themed state, when updates are
+ * skipped): it shows the infinity sign (btnRotateInfinity, the views' settingsButton) instead of a
+ * count, written from the `is` checks of BoardLayoutListener and ViewStateObserver kind 0.
  */
-data class PremiumSettings(val _theme: Theme?) : RewardedAdBase(_theme, false)
+data class PremiumSettings(val _theme: Theme?, val _isRotationButtonEnabled: Boolean) :
+    RewardedAdBase(_theme, _isRotationButtonEnabled)

@@ -1,23 +1,29 @@
 package unnamed
 
+import app.core.AppStateStore
+import app.core.GameController
+import app.core.GameSceneController
+import kotlinx.coroutines.flow.combine
+
 /**
- * Emits a single themed state when updates are skipped, otherwise combines the observed state and update flows.
+ * Emits a single themed state when updates are skipped (a premium user's), otherwise combines the
+ * observed state (the stored rotations) and update (a rewarded video ready) flows.
  */
-public class ResultCollector(private val theme: Theme, private val zipCombine: ZipCombineLambda) {
+public class ResultCollector(val repository: Theme?, private val presenter: GameController) {
     public suspend operator fun invoke(collector: FlowCollector3<Any?>, enabled: Boolean) {
-        val dispatchers = zipCombine.owner.presenter.dispatchers
+        val dispatchers = presenter.gameSyncer
 
         // When updates are skipped, neither state nor updates are observed, and a single themed
         // state is emitted.
-        val modelFlow = if (dispatchers.shouldSkipUpdates()) {
-            ConstantFlow(ThemedState(theme, enabled))
+        val modelFlow = if (dispatchers.checkBreak()) {
+            ConstantFlow(PremiumSettings(repository, enabled))
         } else {
-            val stateFlow = dispatchers.observeState()
-            val updatesFlow = dispatchers.observeUpdates()
+            val stateFlow = ((dispatchers as GameSceneController).progress as AppStateStore).observeState()
+            val updatesFlow = dispatchers.checkReturn()
             // The enabled flag goes to the combining step, so every combined state carries it.
-            CombinedFlow2(stateFlow, ScopedFlow(SelectionLambda(null), updatesFlow), CombineStateLambda(enabled, null, this))
+            combine(stateFlow, updatesFlow) { state, ready -> ModeSelector(enabled, this).select(state?.rotationsCount ?: 0, ready) }
         }
 
-        CoroutineUtils.collectFlow(collector, modelFlow)
+        modelFlow.collect(collector)
     }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 internal class SetFlagLambda(
     val flag: Boolean
-) : (FlagHolder) -> Unit {
+) : (TriggerRotationMode) -> Unit {
     /**
-     * Every call overwrites the holder's flag with the value fixed at construction.
+     * Every call overwrites the event's activate flag with the value fixed at construction.
      */
-    override fun invoke(holder: FlagHolder) {
-        holder.flag = flag
+    override fun invoke(holder: TriggerRotationMode) {
+        holder.activate = flag
     }
 }

@@ -8,8 +8,16 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AdApi
+import unnamed.FlowCollector3
+import unnamed.HostCollectLambda
+import unnamed.ResultCollector
 import unnamed.AwaitLambda2
 import unnamed.BalanceSyncCollector
 import unnamed.LoadLevelAction
@@ -118,7 +126,8 @@ class GameController @Inject constructor(
             store.scoresInitializer,
             store.tutorialManager,
             store.adStarter,
-            store.startupInitializer
+            store.startupInitializer,
+            store.rotateMode
         )
         // The null check comes before the init loop, so a missing effect queue fails with no
         // component initialised.
@@ -137,8 +146,20 @@ class GameController @Inject constructor(
         owner.scope.launch(block = ConfigFetchLambda(this@GameController, null) as suspend CoroutineScope.() -> Unit)
         // The board's game over (no shape fits) ends the level.
         owner.scope.launch { ConfigCollectBlock(this@GameController)(null) }
-        owner.scope.launch { }
-        owner.scope.launch { }
+        // A tray shape's turn asked in rotate mode: a rotation spent, or the rewarded video.
+        owner.scope.launch { HostCollectLambda(this@GameController)() }
+        // The rotate button's state (its count, the video sign, a premium user's infinity), each
+        // time the board enables or disables the button.
+        owner.scope.launch {
+            configEvents.map { it.value.rotationButtonEnabled }.distinctUntilChanged().collectLatest { enabled ->
+                val shown = object : FlowCollector3<Any?> {
+                    override suspend fun emit(value: Any?) {
+                        _uiStateModel.value = value as RewardedAdBase
+                    }
+                }
+                ResultCollector(resultEvents.filterNotNull().first().appTheme, this@GameController)(shown, enabled)
+            }
+        }
         owner.scope.launch { }
         owner.scope.launch { }
         // Runs on the app config's background dispatcher.

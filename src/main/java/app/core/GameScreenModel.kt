@@ -77,7 +77,8 @@ class GameScreenModel @Inject constructor(
     val gameLogicAction: GameLogicAction,
     val gameEngineModule: GameLogicExtras,
     val gameLogicConfig: GameLogicConfig,
-    val viewModel: DefaultViewModel
+    val viewModel: DefaultViewModel,
+    val rotateMode: Lifecycle4
 ) : CompositeMarker {
     /**
      * Every dispatch in this class goes through this single queue, so effects keep their dispatch

@@ -50,9 +50,10 @@ public final class GameScreenModel__Factory implements ComponentFactory<GameScre
     GameLogicAction gameLogic = ((ScopeResolver) scope).getInstance(GameLogicAction.class, null);
     GameLogicExtras isLowInventory = ((ScopeResolver) scope).getInstance(GameLogicExtras.class, null);
     GameLogicConfig animationState = ((ScopeResolver) scope).getInstance(GameLogicConfig.class, null);
+    Lifecycle4 rotateMode = ((ScopeResolver) scope).getInstance(Lifecycle4.class, null);
     // Arguments are positional and must follow the GameScreenModel constructor's parameter order
     // exactly. Reordering the locals here changes which dependency each parameter receives.
-    return new GameScreenModel(scopeManager,adMediation,adCommands,stateOwner,stateInitialize,broadcastState,broadcastStorage,drainStorage,broadcastEventQueue,stateSynchronizer,continueFromSaved,newGame,triggerGameOver,adHelper,initApi,initAd,initAnalytics,touchToClearTutorial,onTouchEvent,rotateToPlacementCoordinate,coordinateInRangeOrThrow,minOrDefault,maxOrDefault,center,tilesAvailable,isRotationRequired,isNearlyFull,blockPuzzleSpawner,invokeAction,updateCurrentBlock,gameLogic,isLowInventory,animationState,updatePlacementCoordinate);
+    return new GameScreenModel(scopeManager,adMediation,adCommands,stateOwner,stateInitialize,broadcastState,broadcastStorage,drainStorage,broadcastEventQueue,stateSynchronizer,continueFromSaved,newGame,triggerGameOver,adHelper,initApi,initAd,initAnalytics,touchToClearTutorial,onTouchEvent,rotateToPlacementCoordinate,coordinateInRangeOrThrow,minOrDefault,maxOrDefault,center,tilesAvailable,isRotationRequired,isNearlyFull,blockPuzzleSpawner,invokeAction,updateCurrentBlock,gameLogic,isLowInventory,animationState,updatePlacementCoordinate,rotateMode);
   }
 
   /**

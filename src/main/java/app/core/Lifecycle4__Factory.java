@@ -87,11 +87,13 @@ public final class Lifecycle4__Factory implements ComponentFactory<Lifecycle4> {
     ShapeGeneratorInitializer shapeGeneratorInitializer;
     Scope3 scope37 = parentScope;
     shapeGeneratorInitializer = ((DependencyResolver)scope37).getInstance(ShapeGeneratorInitializer.class, null);
+    GameLogicExtras rotationRequest = ((DependencyResolver)scope).getInstance(GameLogicExtras.class, null);
+    TutorialManager tutorialManager = ((DependencyResolver)scope).getInstance(TutorialManager.class, null);
     // Arguments follow the constructor's parameter order, not the local variable names;
     // animationController, for example, holds the RotateModeTask instance. A new dependency needs
     // both a lookup above and the matching position here. If any lookup throws, the later ones
     // never run and no instance is built.
-    Lifecycle4 instance = new Lifecycle4(adApiCommandExecutor, logicGamePlayEntrySetup, animationController, addBlocksUseCase, initialGameStateFirstFactory, initialGameStateSecondFactory, logicGameStatsRegister, logicGameView, gameBroadcastReceiverEntry, logicGamePlayerListener, rotateObserverFactory, iRotateCommandProcessor, rotateManager, rotateCommandDispatcher, boardAnalyzerInitializer, blockPlacer, rotateModeController, shapeGeneratorInitializer);
+    Lifecycle4 instance = new Lifecycle4(adApiCommandExecutor, logicGamePlayEntrySetup, animationController, addBlocksUseCase, initialGameStateFirstFactory, initialGameStateSecondFactory, logicGameStatsRegister, logicGameView, gameBroadcastReceiverEntry, logicGamePlayerListener, rotateObserverFactory, iRotateCommandProcessor, rotateManager, rotateCommandDispatcher, boardAnalyzerInitializer, blockPlacer, rotateModeController, shapeGeneratorInitializer, rotationRequest, tutorialManager);
     return instance;
   }
 
