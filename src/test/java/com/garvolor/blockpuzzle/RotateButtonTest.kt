@@ -49,6 +49,17 @@ class RotateButtonTest {
         }
     }
 
+    /** The game's own count of rotations used (its row's rotationCount). */
+    private fun gameRotations(program: StartedProgram): Int {
+        val gameId = ClassicGameTest.shownGame(program).gameId
+        val db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").path, null,
+            SQLiteDatabase.OPEN_READWRITE)
+        db.rawQuery("SELECT rotationCount FROM SavedGameEntity WHERE id = ?", arrayOf(gameId.toString())).use {
+            it.moveToFirst()
+            return it.getInt(0).also { db.close() }
+        }
+    }
+
     private fun storeRotations(program: StartedProgram, count: Int) {
         val db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").path, null,
             SQLiteDatabase.OPEN_READWRITE)
@@ -121,6 +132,7 @@ class RotateButtonTest {
         assertEquals("its tray cells are laid out again", shape.blocks.size, now.blocks.size)
         assertEquals("one rotation spent", stored - 1, rotations(program))
         assertEquals("the button shows it", (stored - 1).toString(), countShown(program))
+        assertEquals("the game counts it", 1, gameRotations(program))
 
         // Rotate mode off, the turned shape dragged onto the board lies there in its new cells.
         rotateMode(program)
