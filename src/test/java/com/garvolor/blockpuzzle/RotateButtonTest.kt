@@ -70,9 +70,19 @@ class RotateButtonTest {
     private fun countShown(program: StartedProgram) =
         program.activity.findViewById<TextView>(R.id.btnRotateCount).let { if (it.isShown) it.text.toString() else "" }
 
-    /** The first slot that holds a shape that a quarter turn changes (not a square's or a cell's). */
-    private fun turnableSlot(store: GameScreenModel): Int =
-        (0..2).first { turned(ClassicGameTest.slot(store, it).shape!!) != cells(ClassicGameTest.slot(store, it).shape!!) }
+    /**
+     * The first slot that holds a shape that a quarter turn changes (not a square); a tray of
+     * squares is placed on the board's top rows for the next three shapes.
+     */
+    private fun turnableSlot(program: StartedProgram, store: GameScreenModel): Int {
+        for (tray in 0 until 2) {
+            val slot = (0..2).firstOrNull { turned(ClassicGameTest.slot(store, it).shape!!) != cells(ClassicGameTest.slot(store, it).shape!!) }
+            if (slot != null) return slot
+            for (i in 0..2) ClassicGameTest.dropAt(program, store, i, 3 * i, 3 * tray)
+            program.idle(2)
+        }
+        return (0..2).first { turned(ClassicGameTest.slot(store, it).shape!!) != cells(ClassicGameTest.slot(store, it).shape!!) }
+    }
 
     private fun cells(shape: GameShape) = shape.blocks.map { it.column to it.row }.toSet()
 
@@ -115,7 +125,7 @@ class RotateButtonTest {
         storeRotations(program, 2)
         val stored = 2
         val store = startGame(program, "2")
-        val index = turnableSlot(store)
+        val index = turnableSlot(program, store)
         val shape = ClassicGameTest.slot(store, index).shape!!
 
         rotateMode(program)
@@ -134,14 +144,15 @@ class RotateButtonTest {
         assertEquals("the button shows it", (stored - 1).toString(), countShown(program))
         assertEquals("the game counts it", 1, gameRotations(program))
 
-        // Rotate mode off, the turned shape dragged onto the board lies there in its new cells.
+        // Rotate mode off, the turned shape dragged onto the board (below any squares placed to
+        // get it) lies there in its new cells.
         rotateMode(program)
-        ClassicGameTest.dropAt(program, store, index, 0, 0)
+        ClassicGameTest.dropAt(program, store, index, 0, 5)
         val board = store.defaultStore.value!!
         val top = now.shape!!.blocks.minOf { it.row }
         val left = now.shape!!.blocks.minOf { it.column }
         for (cell in cells(now.shape!!)) {
-            assertEquals("the turned shape's cell $cell", BombCellType.BLOCK, board.blockAt(cell.first - left, cell.second - top).type)
+            assertEquals("the turned shape's cell $cell", BombCellType.BLOCK, board.blockAt(cell.first - left, 5 + cell.second - top).type)
         }
     }
 
@@ -150,7 +161,7 @@ class RotateButtonTest {
         val program = StartedProgram.startWithClassicTutorialPassed()
         storeRotations(program, 0)
         val store = startGame(program, "")
-        val index = turnableSlot(store)
+        val index = turnableSlot(program, store)
         val shape = ClassicGameTest.slot(store, index).shape!!
         val before = RewardedVideoAd.shown.size
 
@@ -170,7 +181,7 @@ class RotateButtonTest {
         val program = StartedProgram.startWithClassicTutorialPassed()
         storeRotations(program, 0)
         val store = startGame(program, "")
-        val index = turnableSlot(store)
+        val index = turnableSlot(program, store)
         val shape = ClassicGameTest.slot(store, index).shape!!
         val before = RewardedVideoAd.shown.size
 
@@ -201,7 +212,7 @@ class RotateButtonTest {
         val stored = rotations(program)
         val store = startGame(program, "")
         assertTrue("the button shows the infinity sign", program.activity.findViewById<View>(R.id.btnRotateInfinity).isShown)
-        val index = turnableSlot(store)
+        val index = turnableSlot(program, store)
         val shape = ClassicGameTest.slot(store, index).shape!!
         val before = RewardedVideoAd.shown.size
 
