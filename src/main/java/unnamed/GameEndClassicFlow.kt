@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched by ClassicGameEndController when its args say removeGame: marks the game's end screen as
- * opened (the controller's delay with the game id, as the failed challenge's LoadFailedChallengeLambda
+ * Launched by ClassicGameEndController when its args say removeGame: stores the game finished
+ * (the controller's delay with the game id, as the failed challenge's LoadFailedChallengeLambda
  * and loadGameEnd do).
  */
 internal class GameEndClassicFlow(

@@ -4,6 +4,9 @@ import com.garvolor.blockpuzzle.presentation.game_end_container.GameEndContainer
 import app.core.AnalyticsEventTracker
 
 internal suspend fun GameEndEmitter.gameEndSaveAction(savedGame: SavedGameModel) {
+    // The save: the game's end screen is stored as opened, so the game counts in the reads of the
+    // ended games (the classic best score, readGoto, that the next game shows).
+    owner.owner.bidStore.applyPackage(savedGame.savedGameId)
     // A score above zero sends the game end screen's opened event (GameEndScreenSuspendLambda);
     // zero or a negative score sends its reopened event (GameEndReopenedCoroutine).
     if (savedGame.score > 0) {

@@ -122,6 +122,13 @@ public constructor(@JvmField public val kind: Int,
             (target as BoardLayoutListener).views.musicButton.setVisibility(View.VISIBLE)
             (target as BoardLayoutListener).views.closeButton.setVisibility(View.VISIBLE)
           }
+          // A score that came before the mode (a continued game's stored one, ObserverCallback)
+          // went to the other mode's text: the mode's own text shows it now.
+          val controller = (target as BoardLayoutListener).controller
+          (controller.localizationProvider as app.core.GameViewModel).errorState.value?.let {
+            (if (state.isInfiniteMode) target.views.comboText else target.views.timerText).text =
+                controller.scoreFormat.format(it.totalScores)
+          }
           GameController2.updateHeaderImage((target as BoardLayoutListener).controller, (target as BoardLayoutListener).views,
               state.appTheme, (target as BoardLayoutListener).overlay.context)
           // Images are chosen by ordinal position, so reordering the theme constants swaps them.

@@ -129,9 +129,9 @@ public final class ClassicGameEndController extends PresenterBase implements Com
    }
 
    /**
-    * Marks the game's end screen as opened, now, through delayScheduler (the saved games'
-    * applyPublic; the time argument was left to its default). It returns the suspension marker
-    * while suspended and Unit once finished, as Kotlin coroutine callers expect.
+    * Stores the game finished, now, through delayScheduler (the saved games' applyPublic, whose
+    * statement sets isFinished; the time argument was left to its default). It returns the
+    * suspension marker while suspended and Unit once finished, as Kotlin coroutine callers expect.
     */
    public final Object delay(long duration, Continuation<? super Unit> continuation) {
       Object result = ((ProgressDatabase) this.delayScheduler).applyPublic(duration, true, new Time2(System.currentTimeMillis()), continuation);

@@ -249,7 +249,7 @@ class GameController @Inject constructor(
                 grid.forEachBlock { _, x, y, block ->
                     if (block.type == unnamed.BombCellType.BLOCK) cells.add(CellEntry(x, y, block.stack))
                 }
-                SavedGameState(cells, shapes, session.scores)
+                SavedGameState(cells, shapes, session.totalScores)
             }
         } else {
             null

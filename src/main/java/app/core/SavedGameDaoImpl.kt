@@ -589,8 +589,9 @@ class SavedGameDaoImpl @Inject constructor(
      * SavedGameDao's eight id-only writes, by the statement their callers' meaning names: a move
      * (GameSceneController.applyDefault), a rotation used (checkStatic), and the four a lost game
      * runs together when it goes on (a bomb used and the three before-bomb copies,
-     * GameEndFailedHandler; GameEndLoader offers no more once a bomb is used); the two no caller
-     * uses take the two statements left (the game finished, the end screen opened).
+     * GameEndFailedHandler; GameEndLoader offers no more once a bomb is used); the other two take
+     * the two statements left (the game finished, which no caller uses; the end screen opened,
+     * GameEndEmitter's save).
      */
     override suspend fun applyBreak(id: Long): Unit =
         execute(database.context, true, null, IdUpdateCallable(database, database.breakState, id))

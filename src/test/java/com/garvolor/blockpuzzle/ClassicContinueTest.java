@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.facebook.ads.RewardedVideoAd;
-import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 
 import app.core.GameEndClassicFailedController;
@@ -49,10 +48,6 @@ public class ClassicContinueTest {
         assertTrue("the continue shows, a rewarded video ready", button.isShown() && button.isEnabled());
     }
 
-    private static long gameOf(GameEndClassicFailedController page) {
-        return ((GameEndClassicFailedControllerArgs) page.args.getParcelable("KEY_ARGS")).gameId;
-    }
-
     /** The stored isFinished and bombsUsedCount of the game. */
     private static int[] stored(StartedProgram program, long gameId) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(),
@@ -64,15 +59,20 @@ public class ClassicContinueTest {
         }
     }
 
-    /** The stored fieldCells column of the game. */
-    private static String fieldCells(StartedProgram program, long gameId) {
+    /** The stored column of the game (fieldCells, score, highScore). */
+    static String column(StartedProgram program, long gameId, String column) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(),
                 null, SQLiteDatabase.OPEN_READWRITE);
-             Cursor game = db.rawQuery("SELECT fieldCells FROM SavedGameEntity WHERE id = ?",
+             Cursor game = db.rawQuery("SELECT " + column + " FROM SavedGameEntity WHERE id = ?",
                      new String[]{String.valueOf(gameId)})) {
             assertTrue(game.moveToFirst());
             return game.getString(0);
         }
+    }
+
+    /** The shown scene's score (scoreAmount), or its best score (bestScoreAmount). */
+    static String shownScore(StartedProgram program, int id) {
+        return ((android.widget.TextView) ((GameSceneController2) program.shown()).view.findViewById(id)).getText().toString();
     }
 
     /**
@@ -83,7 +83,7 @@ public class ClassicContinueTest {
     public void theRewardedVideoContinuesTheGame() throws Exception {
         StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         GameEndClassicFailedController page = pageWithTheContinue(program);
-        long gameId = gameOf(page);
+        long gameId = ClassicGameEndTest.gameOf(page);
         int before = RewardedVideoAd.shown.size();
 
         ClassicGameTest.tap(page.getBinding().adButton);
@@ -140,25 +140,32 @@ public class ClassicContinueTest {
 
     /**
      * A game in progress is kept: after a restart (a new activity over the same app data) "Start"
-     * continues it (the same game, as a continued one).
+     * continues it (the same game, as a continued one), its score stored and shown before a move as
+     * it was shown when it was left.
      */
     @Test
     public void startContinuesTheGameAfterARestart() throws Exception {
         StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
         View container = ClassicGameTest.startGame(program);
         GameScreenModel store = ClassicGameTest.gameStore(program);
-        ClassicGameTest.dropAt(program, store, 0, 3, 3);
+        // Two moves, the second shape's to the right of the first's (its columns end at the board's).
+        ClassicGameTest.dropAt(program, store, 0, 0, 0);
+        ClassicGameTest.dropAt(program, store, 1, 8 - ClassicGameTest.slot(store, 1).getShape().getMatrix().getWidth(), 3);
+        assertTrue("two moves scored", store.getEventQueue().getValue().getScores() < store.getEventQueue().getValue().getTotalScores());
         int placed = ClassicGameTest.shownTiles(container.findViewById(R.id.board));
         assertTrue("a shape placed", placed > 0);
         long gameId = ClassicGameTest.shownGame(program).getGameId();
+        String score = shownScore(program, R.id.scoreAmount);
+        assertEquals(String.valueOf(store.getEventQueue().getValue().getTotalScores()), score);
         program.activity.findViewById(R.id.back).performClick();
         for (int i = 0; i < 20 && program.activity.findViewById(R.id.startText) == null; i++) {
             program.idle(1);
         }
         // The store runs on the app's background dispatcher: wait till the row holds cells.
-        for (int i = 0; i < 20 && String.valueOf(fieldCells(program, gameId)).length() < 5; i++) {
+        for (int i = 0; i < 20 && String.valueOf(column(program, gameId, "fieldCells")).length() < 5; i++) {
             program.idle(1);
         }
+        assertEquals("the shown score stored", score, column(program, gameId, "score"));
         program.activity.finish();
         program.idle(2);
 
@@ -172,5 +179,6 @@ public class ClassicContinueTest {
             again.idle(1);
         }
         assertEquals("the placed cells are back on the board", placed, ClassicGameTest.shownTiles(board));
+        assertEquals("its score shows before a move", score, shownScore(again, R.id.scoreAmount));
     }
 }

@@ -3,6 +3,7 @@ package com.garvolor.blockpuzzle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs;
 import com.garvolor.blockpuzzle.presentation.game_scene.GameSceneControllerArgs;
 import com.garvolor.blockpuzzle.presentation.main.MainActivity;
 
@@ -32,13 +34,24 @@ import unnamed.StartMode;
 @RunWith(RobolectricTestRunner.class)
 public class ClassicGameEndTest {
 
+    /** The shown game's store, once its board and tray are there. */
+    static GameScreenModel shownStore(StartedProgram program) throws Exception {
+        GameScreenModel store = null;
+        for (int i = 0; i < 30 && (store == null || store.getDefaultStore().getValue() == null
+                || ClassicGameTest.slot(store, 0) == null || ClassicGameTest.slot(store, 0).getBlocks().isEmpty()); i++) {
+            program.idle(1);
+            store = ClassicGameTest.gameStore(program);
+        }
+        return store;
+    }
+
     /**
      * "Start" to the board, then a move that leaves no room: the engine finishes the game
      * (GameFinishInitializer), and the classic-failed page shows the game's score.
      */
     static GameEndClassicFailedController endedGame(StartedProgram program) throws Exception {
         ClassicGameTest.startGame(program);
-        GameScreenModel store = ClassicGameTest.gameStore(program);
+        GameScreenModel store = shownStore(program);
         // The board the move starts from: in the top left corner the free cells of the first tray
         // shape, elsewhere free cells apart from each other, one in each line, so that once the
         // shape is placed no shape of two cells or more fits and no line is full.
@@ -100,19 +113,81 @@ public class ClassicGameEndTest {
         assertEquals(MainMenuController.class, program.shown().getClass());
     }
 
-    /** The page's close icon plays again: a new game on the board, in the ended scene's place. */
-    @Test
-    public void theCloseIconPlaysAgain() throws Exception {
-        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
-        GameEndClassicFailedController page = endedGame(program);
-        long endedId = ((com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClassicFailedControllerArgs)
-                page.args.getParcelable("KEY_ARGS")).gameId;
+    static long gameOf(GameEndClassicFailedController page) {
+        return ((GameEndClassicFailedControllerArgs) page.args.getParcelable("KEY_ARGS")).gameId;
+    }
 
+    /** The page's close icon ("Play again"), once the new game's board shows. */
+    static void playAgain(StartedProgram program, GameEndClassicFailedController page) throws Exception {
         page.getBinding().ribbonIcon.performClick();
         for (int i = 0; i < 20 && !newBoardShown(program); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
+    }
+
+    /**
+     * Two games: the first's score, shown on its end page ("New record" over no best) and stored,
+     * is the best of the next game ("Play again"): its board's and its row's (which its end page
+     * shows, aTieWithTheBestShowsTheResultsTitle).
+     */
+    @Test
+    public void anEndedGamesScoreIsTheNextGamesBest() throws Exception {
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
+        GameEndClassicFailedController first = endedGame(program);
+        String score = first.getBinding().scoreText.getText().toString();
+        assertEquals("New record", first.getBinding().titleText.getText().toString());
+        assertEquals("the shown score stored", score, ClassicContinueTest.column(program, gameOf(first), "score"));
+
+        playAgain(program, first);
+        shownStore(program);
+        long second = ClassicGameTest.shownGame(program).getGameId();
+        assertEquals("the board's best", score, ClassicContinueTest.shownScore(program, R.id.bestScoreAmount));
+        assertEquals("the row's best", score, ClassicContinueTest.column(program, second, "highScore"));
+    }
+
+    /**
+     * A score equal to the best is no record: the second game, continued from a stored score that
+     * its last move (a shape of n cells, n times 10 points, no line) takes to the first's score,
+     * ends with the results title.
+     */
+    @Test
+    public void aTieWithTheBestShowsTheResultsTitle() throws Exception {
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
+        GameEndClassicFailedController first = endedGame(program);
+        long best = Long.parseLong(ClassicContinueTest.column(program, gameOf(first), "score"));
+        playAgain(program, first);
+        // The ended scene's work runs out first (README, Classic game: Not yet).
+        program.idle(8);
+        long move = 10L * ClassicGameTest.slot(shownStore(program), 0).getShape().getBlocks().size();
+        long second = ClassicGameTest.shownGame(program).getGameId();
+        ((GameSceneController2) program.shown()).view.findViewById(R.id.back).performClick();
+        // The menu (the scene's view gone); the scene's end stores the game (its tray) on the app's
+        // background dispatcher.
+        for (int i = 0; i < 20 && (program.activity.findViewById(R.id.gameContainer) != null
+                || ClassicContinueTest.column(program, second, "trayShapes").length() < 5); i++) {
+            program.idle(1);
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(program.activity.getDatabasePath("blocks_data").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("UPDATE SavedGameEntity SET score = ? WHERE id = ?", new Object[]{best - move, second});
+        }
+
+        GameEndClassicFailedController page = endedGame(program);
+        assertEquals("the same game", second, gameOf(page));
+        assertEquals(String.valueOf(best), page.getBinding().scoreText.getText().toString());
+        assertEquals(String.valueOf(best), page.getBinding().bestScoreText.getText().toString());
+        assertEquals("Results", page.getBinding().titleText.getText().toString());
+    }
+
+    /** The page's close icon plays again: a new game on the board, in the ended scene's place. */
+    @Test
+    public void theCloseIconPlaysAgain() throws Exception {
+        StartedProgram program = StartedProgram.startWithClassicTutorialPassed();
+        GameEndClassicFailedController page = endedGame(program);
+        long endedId = gameOf(page);
+
+        playAgain(program, page);
         assertEquals(GameSceneController2.class, program.shown().getClass());
         GameSceneControllerArgs again = ClassicGameTest.shownGame(program);
         assertEquals(StartMode.Restart, again.getGameSuccession());
