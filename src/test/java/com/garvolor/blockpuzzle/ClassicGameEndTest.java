@@ -80,6 +80,10 @@ public class ClassicGameEndTest {
         Object page = pages.get(pages.size() - 1).fragment;
         assertEquals(GameEndClassicFailedController.class, page.getClass());
         TextView shownScore = ((GameEndClassicFailedController) page).getBinding().scoreText;
+        // The page's state comes from the stored game, read off the main thread.
+        for (int i = 0; i < 10 && !shownScore.getText().toString().equals(String.valueOf(score)); i++) {
+            program.idle(1);
+        }
         assertTrue("the page shows", shownScore.isShown());
         assertEquals("the game's score", String.valueOf(score), shownScore.getText().toString());
         return (GameEndClassicFailedController) page;
