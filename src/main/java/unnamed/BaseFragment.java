@@ -93,6 +93,7 @@ public abstract class BaseFragment {
                 for (StackEntry dropped : gone) {
                     dropped.fragment.destroyView();
                     dropped.fragment.backStack = null;
+                    dropped.fragment.onDestroy();
                 }
             }
         };
@@ -117,6 +118,7 @@ public abstract class BaseFragment {
             public void run() {
                 popped.fragment.destroyView();
                 popped.fragment.backStack = null;
+                popped.fragment.onDestroy();
             }
         });
     }

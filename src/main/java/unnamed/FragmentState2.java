@@ -30,6 +30,10 @@ public abstract class FragmentState2 {
     public void onDestroyView(View view) {
     }
 
+    /** Told once it has left its router's stack for good (after its view is gone). */
+    public void onDestroy() {
+    }
+
     /** Told when a change that shows or hides it has ended (the router's performChange). */
     public void onTransitionEnter(TransitionCallback callback, TransitionKind kind) {
     }

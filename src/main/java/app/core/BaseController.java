@@ -197,6 +197,11 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     public void onPrepare() {
     }
+    /** Gone from its router: its view models are cleared, so its presenter's work (its scope) ends. */
+    @Override
+    public void onDestroy() {
+        this.viewModelStore.clear();
+    }
     public void injectDependencies(Scope3 scope3) {
     }
     public void onTransitionStart(ViewGroup changingView, ViewGroup container, CoroutineScopeHolder handler) {

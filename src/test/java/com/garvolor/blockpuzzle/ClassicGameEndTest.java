@@ -51,6 +51,11 @@ public class ClassicGameEndTest {
      */
     static GameEndClassicFailedController endedGame(StartedProgram program) throws Exception {
         ClassicGameTest.startGame(program);
+        return endShownGame(program);
+    }
+
+    /** The shown game ended by a move that leaves no room: its classic-failed page. */
+    static GameEndClassicFailedController endShownGame(StartedProgram program) throws Exception {
         GameScreenModel store = shownStore(program);
         // The board the move starts from: in the top left corner the free cells of the first tray
         // shape, elsewhere free cells apart from each other, one in each line, so that once the
@@ -129,7 +134,7 @@ public class ClassicGameEndTest {
     /**
      * Two games: the first's score, shown on its end page ("New record" over no best) and stored,
      * is the best of the next game ("Play again"): its board's and its row's (which its end page
-     * shows, aTieWithTheBestShowsTheResultsTitle).
+     * shows, aTieWithTheBestShowsTheResultsTitle); its end opens its own page, not the ended game's.
      */
     @Test
     public void anEndedGamesScoreIsTheNextGamesBest() throws Exception {
@@ -144,6 +149,7 @@ public class ClassicGameEndTest {
         long second = ClassicGameTest.shownGame(program).getGameId();
         assertEquals("the board's best", score, ClassicContinueTest.shownScore(program, R.id.bestScoreAmount));
         assertEquals("the row's best", score, ClassicContinueTest.column(program, second, "highScore"));
+        assertEquals("the second game's end page", second, gameOf(endShownGame(program)));
     }
 
     /**
@@ -157,8 +163,6 @@ public class ClassicGameEndTest {
         GameEndClassicFailedController first = endedGame(program);
         long best = Long.parseLong(ClassicContinueTest.column(program, gameOf(first), "score"));
         playAgain(program, first);
-        // The ended scene's work runs out first (README, Classic game: Not yet).
-        program.idle(8);
         long move = 10L * ClassicGameTest.slot(shownStore(program), 0).getShape().getBlocks().size();
         long second = ClassicGameTest.shownGame(program).getGameId();
         ((GameSceneController2) program.shown()).view.findViewById(R.id.back).performClick();
