@@ -283,17 +283,10 @@ class CalendarAdapter(
                 view.arrowsParticles?.restart()
                 // launchWhenStarted runs this only while the controller's lifecycle is at least
                 // STARTED. The intro ends (ScopeLaunchLambda: the dim layer hides, the trophy and
-                // particles fade, the days and week-day labels come in), then the tutorial plays the
-                // selected day's animation (at once with no day selected); once it is done the days
-                // take taps again and the host clears the tutorial flags (onShowDetails).
+                // particles fade, the days and week-day labels come in); then the days take taps
+                // again and the host clears the tutorial flags (onShowDetails).
                 mainViewModel.lifecycleOwner.lifecycleScope.launchWhenStarted {
                     ScopeLaunchLambda(view, this@MonthViewHolder)()
-                    val shown = {
-                        mainViewModel.visibleState.value = true
-                        onShowDetails()
-                    }
-                    val selectedDay = lz.days.firstOrNull { it.selected }
-                    if (selectedDay != null) calendar.selectDay(selectedDay.dayNumber) { _, _ -> shown() } else shown()
                 }
             }
         }

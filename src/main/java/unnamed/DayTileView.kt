@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -14,16 +15,17 @@ import android.widget.TextView
  * CalendarView and the animators (RotationAnimatorFactory, TranslateYAnimatorLambda,
  * CalendarFadeAnimatorFactory) move key, selectorFrame and selectorFrameShadow and show or hide
  * selectorDate and badge; AnimationUpdateListener tints tile; CalendarAdapter writes the day's
- * label into number and numberSelected. The parts are plain views stacked in the frame.
+ * label into number and numberSelected. The parts are plain views stacked in the frame; the
+ * selected day shows dark bold on gold.
  */
 class DayTileView(context: Context) : FrameLayout(context) {
 
     val tile = ImageView(context).apply { setImageDrawable(ColorDrawable(Color.LTGRAY)) }
     val selectorFrameShadow = part(Color.DKGRAY)
     val selectorFrame = part(Color.YELLOW)
-    val selectorDate = part(Color.WHITE)
+    val selectorDate = part(Color.rgb(255, 202, 40))
     val number = label()
-    val numberSelected = label()
+    val numberSelected = label().apply { setTextColor(Color.rgb(27, 18, 12)); setTypeface(typeface, Typeface.BOLD) }
     val key = part(Color.rgb(255, 160, 0))
     val badge = part(Color.RED)
 

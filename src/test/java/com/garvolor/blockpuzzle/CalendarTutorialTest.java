@@ -70,7 +70,7 @@ public class CalendarTutorialTest {
         }
         program.assertNoCrash();
         CalendarController calendar = (CalendarController) program.shown();
-        // The calendar's tutorial plays the selected day's animation, then the days take taps.
+        // The month's intro ends, then the days take taps.
         for (int i = 0; i < 20 && !(Boolean) calendar.getVisibleState().getValue(); i++) {
             program.idle(1);
         }

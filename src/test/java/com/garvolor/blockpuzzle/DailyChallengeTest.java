@@ -46,6 +46,7 @@ import unnamed.CalendarAdapter;
 import unnamed.BombCellType;
 import unnamed.ChallengeMode;
 import unnamed.DayItem;
+import unnamed.DayTileView;
 import unnamed.GameBoard;
 import unnamed.Month;
 import unnamed.SavedGameModel;
@@ -115,7 +116,7 @@ public class DailyChallengeTest {
 
     /**
      * Taps a day's tile on the shown month's page, once the days take taps: the month's intro ended
-     * (its delays run in real time) and the selected day's animation played.
+     * (its delays run in real time).
      */
     private static void tapDay(StartedProgram program, int number) throws InterruptedException {
         CalendarController shown = (CalendarController) program.shown();
@@ -243,6 +244,14 @@ public class DailyChallengeTest {
         if (TODAY.getDayOfMonth() < TODAY.lengthOfMonth()) {
             assertTrue(day(month, TODAY.getDayOfMonth() + 1).isGone);
         }
+        // Today's tile stays on the calendar after the intro, its number shown as selected.
+        program.idle(3);
+        ViewPager2 pager = program.activity.findViewById(R.id.pager);
+        CalendarView calendar = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
+                .itemView.findViewById(R.id.calendar);
+        DayTileView tile = calendar.getTileHolders().get(calendar.getDayItems().indexOf(today)).getView();
+        assertTrue("today's tile is shown", tile.isShown() && tile.getAlpha() == 1f);
+        assertTrue(tile.getNumberSelected().isShown() && !tile.getKey().isShown());
     }
 
     @Test
@@ -434,13 +443,16 @@ public class DailyChallengeTest {
         tapDailyChallenge(program);
         LocalDate before = TODAY.minusMonths(1);
 
-        press(program, R.id.arrowLeft);
+        // Each arrow tapped at its place on the screen, through the word over it.
+        program.tapOnScreen(program.activity.findViewById(R.id.arrowLeft));
+        program.idle(2);
         program.assertNoCrash();
         assertEquals(before.getMonthValue() - 1, shownMonth(program).getMonth());
         assertEquals(before.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()).toLowerCase(Locale.ROOT),
                 ((TextView) program.activity.findViewById(R.id.month)).getText().toString().toLowerCase(Locale.ROOT));
 
-        press(program, R.id.arrowRight);
+        program.tapOnScreen(program.activity.findViewById(R.id.arrowRight));
+        program.idle(2);
         program.assertNoCrash();
         assertEquals(TODAY.getMonthValue() - 1, shownMonth(program).getMonth());
     }
@@ -454,7 +466,7 @@ public class DailyChallengeTest {
         long gameId = play(program, TODAY);
         ClassicGameTest.dropAt(program, board(program), 0, 0, 0);
         String cells = storedCells(program, gameId);
-        program.activity.findViewById(R.id.back).performClick();
+        program.tapOnScreen(program.activity.findViewById(R.id.back));
         for (int i = 0; i < 20 && storedCells(program, gameId).equals(cells); i++) {
             program.idle(1);
         }
@@ -531,4 +543,5 @@ public class DailyChallengeTest {
         assertEquals("a fresh board", BombCellType.EMPTY, topLeft(program));
         assertEquals("one game stored", 2, storedGames(program));
     }
+
 }

@@ -115,8 +115,7 @@ class RotateButtonTest {
     }
 
     private fun rotateMode(program: StartedProgram) {
-        ClassicGameTest.tap(program.activity.findViewById(R.id.btnRotate))
-        program.idle(2)
+        program.tapOnScreen(program.activity.findViewById(R.id.btnRotate))
     }
 
     @Test

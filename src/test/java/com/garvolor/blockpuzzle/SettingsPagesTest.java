@@ -122,7 +122,7 @@ public class SettingsPagesTest {
                 .startsWith("com.garvolor.blockpuzzle 1.0\n"));
         assertTrue(general.getBackground() != null);
 
-        general.getRootView().findViewById(R.id.close).performClick();
+        program.tapOnScreen(general.getRootView().findViewById(R.id.close));
         program.idle(3);
 
         program.assertNoCrash();
