@@ -70,8 +70,9 @@ public class CalendarTutorialTest {
         }
         program.assertNoCrash();
         CalendarController calendar = (CalendarController) program.shown();
-        // The month's intro ends, then the days take taps.
-        for (int i = 0; i < 20 && !(Boolean) calendar.getVisibleState().getValue(); i++) {
+        // The calendar's layout is inflated off the main thread; the month's intro ends, then the
+        // days take taps.
+        for (int i = 0; i < 40 && (calendar.calendarBinding == null || !(Boolean) calendar.getVisibleState().getValue()); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
