@@ -35,6 +35,21 @@ import unnamed.ValidationStatus
  * opens the box, the next tap closes it, and a later session on the same day shows nothing more.
  * A premium user (the premium flag, StreamController) gets no bonus.
  */
+/**
+ * A valid no-ads purchase stored by the test's own call (as PremiumNoAdsTest stores it), once the
+ * premium flag has turned true.
+ */
+internal fun storeNoAdsPurchase(program: StartedProgram) {
+    val scope = (program.activity as BaseActivity).scope as ScopeImpl
+    val stream = scope.getInstance(ReceiptApi::class.java, null) as StreamController
+    val productId = (stream.feed as DelegatingStringProvider).noAdsProductId
+    val store = scope.getInstance(RecordRepository::class.java, null) as RecordStore
+    runBlocking { store.insertRecord(PremiumPurchase(0, ValidationStatus.VALID, productId, true, PurchaseAnalyticsData("no_ads"))) }
+    program.idle(2)
+    runBlocking { withTimeout(5000) { stream.active.first { it } } }
+    program.idle(2)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DailyBonusTest {
 
@@ -129,15 +144,7 @@ class DailyBonusTest {
     @Test
     fun aPremiumUserGetsNoBonus() {
         val program = StartedProgram.start()
-        val scope = (program.activity as BaseActivity).scope as ScopeImpl
-        val stream = scope.getInstance(ReceiptApi::class.java, null) as StreamController
-        // A valid no-ads purchase stored by the test's own call (as PremiumNoAdsTest stores it).
-        val productId = (stream.feed as DelegatingStringProvider).noAdsProductId
-        val store = scope.getInstance(RecordRepository::class.java, null) as RecordStore
-        runBlocking { store.insertRecord(PremiumPurchase(0, ValidationStatus.VALID, productId, true, PurchaseAnalyticsData("no_ads"))) }
-        program.idle(2)
-        runBlocking { withTimeout(5000) { stream.active.first { it } } }
-        program.idle(2)
+        storeNoAdsPurchase(program)
         val before = bonusRow(program)
 
         startSession(program, 2)

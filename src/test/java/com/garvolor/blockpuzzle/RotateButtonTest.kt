@@ -5,15 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import app.core.DelegatingStringProvider
 import app.core.GameScreenModel
-import app.core.RecordStore
-import app.core.StreamController
 import com.facebook.ads.RewardedVideoAd
-import com.garvolor.core_ui.base.activity.BaseActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -24,12 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BombCellType
 import unnamed.GameShape
-import unnamed.PremiumPurchase
-import unnamed.PurchaseAnalyticsData
-import unnamed.ReceiptApi
-import unnamed.RecordRepository
-import unnamed.ScopeImpl
-import unnamed.ValidationStatus
 
 /**
  * The classic game's rotate button: it shows the stored rotations; its tap puts the tray's shapes
@@ -155,9 +142,12 @@ class RotateButtonTest {
         }
     }
 
-    @Test
-    fun withNoneLeftTheRewardedVideoGrantsTheConfigsRotations() {
-        val program = StartedProgram.startWithClassicTutorialPassed()
+    /**
+     * With no rotation stored, the rotate mode and a tap on a turnable tray shape: the served
+     * rewarded video shows, watched to its end or closed before. Gives the shape tapped and its cells
+     * after the tap.
+     */
+    private fun tapWithTheVideo(program: StartedProgram, watched: Boolean): Pair<GameShape, Set<Pair<Int, Int>>> {
         storeRotations(program, 0)
         val store = startGame(program, "")
         val index = turnableSlot(program, store)
@@ -165,27 +155,7 @@ class RotateButtonTest {
         val before = RewardedVideoAd.shown.size
 
         rotateMode(program)
-        tapSlot(program, store, index)
-        program.idle(3)
-        program.assertNoCrash()
-        assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size)
-        assertEquals("its reward turns the shape", turned(shape), cells(ClassicGameTest.slot(store, index).shape!!))
-        // The config's rotations per view (2), one of them spent on this turn.
-        assertEquals(1, rotations(program))
-        assertEquals("1", countShown(program))
-    }
-
-    @Test
-    fun aVideoClosedBeforeItsEndGrantsNothing() {
-        val program = StartedProgram.startWithClassicTutorialPassed()
-        storeRotations(program, 0)
-        val store = startGame(program, "")
-        val index = turnableSlot(program, store)
-        val shape = ClassicGameTest.slot(store, index).shape!!
-        val before = RewardedVideoAd.shown.size
-
-        rotateMode(program)
-        RewardedVideoAd.watchedToTheEnd = false
+        RewardedVideoAd.watchedToTheEnd = watched
         try {
             tapSlot(program, store, index)
             program.idle(3)
@@ -194,20 +164,31 @@ class RotateButtonTest {
         }
         program.assertNoCrash()
         assertEquals("the rewarded video shows", before + 1, RewardedVideoAd.shown.size)
-        assertEquals("the shape stays", cells(shape), cells(ClassicGameTest.slot(store, index).shape!!))
+        return shape to cells(ClassicGameTest.slot(store, index).shape!!)
+    }
+
+    @Test
+    fun withNoneLeftTheRewardedVideoGrantsTheConfigsRotations() {
+        val program = StartedProgram.startWithClassicTutorialPassed()
+        val (shape, after) = tapWithTheVideo(program, true)
+        assertEquals("its reward turns the shape", turned(shape), after)
+        // The config's rotations per view (2), one of them spent on this turn.
+        assertEquals(1, rotations(program))
+        assertEquals("1", countShown(program))
+    }
+
+    @Test
+    fun aVideoClosedBeforeItsEndGrantsNothing() {
+        val program = StartedProgram.startWithClassicTutorialPassed()
+        val (shape, after) = tapWithTheVideo(program, false)
+        assertEquals("the shape stays", cells(shape), after)
         assertEquals(0, rotations(program))
     }
 
     @Test
     fun aPremiumUserTurnsShapesFreely() {
         val program = StartedProgram.startWithClassicTutorialPassed()
-        val scope = (program.activity as BaseActivity).scope as ScopeImpl
-        val stream = scope.getInstance(ReceiptApi::class.java, null) as StreamController
-        // A valid no-ads purchase stored by the test's own call (as PremiumNoAdsTest stores it).
-        val productId = (stream.feed as DelegatingStringProvider).noAdsProductId
-        val purchases = scope.getInstance(RecordRepository::class.java, null) as RecordStore
-        runBlocking { purchases.insertRecord(PremiumPurchase(0, ValidationStatus.VALID, productId, true, PurchaseAnalyticsData("no_ads"))) }
-        runBlocking { withTimeout(5000) { stream.active.first { it } } }
+        storeNoAdsPurchase(program)
         val stored = rotations(program)
         val store = startGame(program, "")
         assertTrue("the button shows the infinity sign", program.activity.findViewById<View>(R.id.btnRotateInfinity).isShown)
