@@ -17,6 +17,9 @@ class ChallengeCollector(private val host: ConfigCollectBlock) : FlowCollector3<
         host.owner.gameSyncer.sendNative(gameId)
         // Waits two seconds after the native sync before dispatching.
         CoroutineUtils.delay(2000L)
+        // The game stored above may still lack the last move's score: it is stored again, settled,
+        // before the level's end reads it.
+        host.owner.startGameIfReady()
         (host.owner.sceneEvents as Repository).dispatch(
             (host.owner.argsProvider.get() as GameSceneControllerArgs).gameId,
             retryMode, false, false
