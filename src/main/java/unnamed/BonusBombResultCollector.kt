@@ -7,9 +7,9 @@ import com.garvolor.blockpuzzle.presentation.game_end_classic_failed.GameEndClas
 
 internal class BonusBombResultCollector(val host : StartBonusBombCoroutine) : FlowCollector3<Any?> {
     override suspend fun emit(value : Any?) {
-        // Branches on the result's ordinal, so reordering that enum's constants changes which
-        // branch runs.
-        when (((value as State2<*, *>).result as AdCompletionState).ordinal) {
+        // Branches on the result's ordinal (AdCompletionState or AdShowOutcome, as the merged flow
+        // carries them), so reordering those enums' constants changes which branch runs.
+        when (((value as State2<*, *>).result as Enum<*>).ordinal) {
             // Tracking and the purchase event both run before the screen is closed.
             0 -> {
                 val screen : ClassicGameEndController = host.host

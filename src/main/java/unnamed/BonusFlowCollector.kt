@@ -14,8 +14,10 @@ class BonusFlowCollector(
     override suspend fun emit(value: Any?) {
         val state = value as State2<*, *>
 
-        // Branches follow AdCompletionState's declaration order; 1, 3 and 4 do nothing.
-        when ((state.result as AdCompletionState).ordinal) {
+        // The merged flow carries AdCompletionState (the video) or AdShowOutcome (the fallback ad);
+        // branches follow their declaration order, where 0 is the reward and 2 NO_ADS; 1, 3 and 4
+        // do nothing.
+        when ((state.result as Enum<*>).ordinal) {
             0 -> {
                 val params = state.params as BonusParams?
                 val remaining = params?.count ?: 0

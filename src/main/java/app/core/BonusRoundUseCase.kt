@@ -106,7 +106,8 @@ class BonusRoundUseCase @Inject constructor(
             enabled
         )
         // The ad flow comes first and the rewards flow second. The recorder's states hold
-        // AdShowOutcome values, not AdCompletionState ones; they are passed on as they come.
+        // AdShowOutcome values, not AdCompletionState ones; they are passed on as they come, and
+        // the collectors take both.
         @Suppress("UNCHECKED_CAST")
         return FlowAsFlow2(
             merge(

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.core.GameScreenModel
 import com.facebook.ads.RewardedVideoAd
+import gameserver.GameServerStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -183,6 +184,31 @@ class RotateButtonTest {
         val (shape, after) = tapWithTheVideo(program, false)
         assertEquals("the shape stays", cells(shape), after)
         assertEquals(0, rotations(program))
+    }
+
+    /**
+     * Offline (no ads config served) neither the video nor the fallback ad is shown: both report
+     * a skip, whose branch does nothing. No alert, nothing granted, and no thread fails.
+     */
+    @Test
+    fun offlineWithNoneLeftTheTapIsSkipped() {
+        GameServerStandIn.stop()
+        try {
+            val program = StartedProgram.startWithClassicTutorialPassed()
+            storeRotations(program, 0)
+            val store = startGame(program, "")
+            val index = turnableSlot(program, store)
+            val shape = ClassicGameTest.slot(store, index).shape!!
+            rotateMode(program)
+            tapSlot(program, store, index)
+            program.idle(3)
+            program.assertNoCrash()
+            assertTrue("no alert", program.activity.findViewById<View>(R.id.title)?.isShown != true)
+            assertEquals("the shape stays", cells(shape), cells(ClassicGameTest.slot(store, index).shape!!))
+            assertEquals(0, rotations(program))
+        } finally {
+            GameServerStandIn.start()
+        }
     }
 
     @Test

@@ -26,8 +26,8 @@ import unnamed.CoroutineUtils;
 
 /**
  * The program started as ProgramStart starts it (App, then MainActivity, the splash given time to
- * pass), for the tests of the jobs that begin on the main menu. A failure in a launched coroutine
- * is kept and thrown by {@link #assertNoCrash()}.
+ * pass), for the tests of the jobs that begin on the main menu. An uncaught failure on any thread
+ * (a launched coroutine's) is kept and thrown by {@link #assertNoCrash()}.
  */
 public final class StartedProgram {
     public final Activity activity;
@@ -40,11 +40,15 @@ public final class StartedProgram {
 
     public static StartedProgram start() throws Exception {
         Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
+        Thread.UncaughtExceptionHandler record = (thread, failure) -> {
             if (crash[0] == null) {
                 crash[0] = failure;
             }
-        });
+        };
+        Thread.currentThread().setUncaughtExceptionHandler(record);
+        // A device ends the app for an uncaught exception on any of its threads (a coroutine's
+        // worker, say), so those are kept too.
+        Thread.setDefaultUncaughtExceptionHandler(record);
         // Frames wait in the looper for their time: a view that asks for a layout on every frame
         // (CutoutFrameLayout) gets one per frame, and idling for a second ends.
         ShadowChoreographer.setPaused(true);
