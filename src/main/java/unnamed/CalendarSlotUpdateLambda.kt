@@ -28,7 +28,7 @@ class CalendarSlotUpdateLambda(
                         ?.firstOrNull { it.day == day }
                     // Only a locked day stops the tap. A day missing from dayRows still goes
                     // ahead.
-                    if (target == null || !target.disabled) {
+                    if (target == null || !target.unavailable) {
                         owner.analytics.handleEffect(NullOutcome.INSTANCE)
                         val targetMillis =
                             (owner.calendar as TimeConverter).dateToMillis(year, month, day)
@@ -50,7 +50,7 @@ class CalendarSlotUpdateLambda(
                                                     // Only the tapped, unlocked day ends up selected.
                                                     // Pending days in other months are deselected.
                                                     val shouldSelect =
-                                                        monthRow.year == year && monthRow.monthOfYear == month && state.day == day && !state.disabled
+                                                        monthRow.year == year && monthRow.monthOfYear == month && state.day == day && !state.unavailable
                                                     state.copy(selected = shouldSelect)
                                                 } else {
                                                     state
@@ -75,7 +75,7 @@ class CalendarSlotUpdateLambda(
                 val targetMonth = allDays.filter { it.year == year && it.monthOfYear == month }
                 // True when the month has a day that is neither locked nor selected.
                 val activeAnchor =
-                    targetMonth.any { monthRow -> monthRow.days.any { !it.disabled && !it.selected } }
+                    targetMonth.any { monthRow -> monthRow.days.any { !it.unavailable && !it.selected } }
                 // first() throws NoSuchElementException if the month is missing from dayRows. The
                 // value is true when every day in the month is selected.
                 val isKeyboardDismissed =
@@ -105,7 +105,7 @@ class CalendarSlotUpdateLambda(
                             monthRow.copy(
                                 days = monthRow.days.reversed().map { state ->
                                     var newState = state
-                                    if (!stopProcessing.element && !newState.disabled && !newState.selected) {
+                                    if (!stopProcessing.element && !newState.unavailable && !newState.selected) {
                                         stopProcessing.element = true
                                         monthHost.calendarRangeProvider.update(
                                             SelectionArgsUpdate(
