@@ -162,7 +162,8 @@ class GameSceneController2(args: Bundle?) :
 
     override fun performChange(group: ViewGroup, t5b1: CoroutineScopeHolder?) {
         val binding = GameLayoutBinding.bind(group).apply {
-            back.setOnClickListener { backStack.dropTop() }
+            // The router's pop as the navigator's back step: the screen below is resumed and reported shown.
+            back.setOnClickListener { ((eventTracker as RewardFlowController).eventSink as MainFlowNavigator).returnToGame() }
             switchAppTheme.setOnClickListener { (eventTracker as MultiEventListener).switchAppTheme() }
             more.setOnClickListener { checkItem() }
         }
