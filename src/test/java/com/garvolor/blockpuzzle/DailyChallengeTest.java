@@ -123,15 +123,18 @@ public class DailyChallengeTest {
         for (int i = 0; i < 60 && (shownMonth(program).getShowTutorial() || !(Boolean) shown.getVisibleState().getValue()); i++) {
             program.idle(1);
         }
+        tile(program, number).performClick();
+        program.idle(3);
+    }
+
+    /** The tile of a day on the shown month's page, as it is drawn. */
+    private static DayTileView tile(StartedProgram program, int number) {
         ViewPager2 pager = program.activity.findViewById(R.id.pager);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        CalendarView calendar = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.calendar);
+        CalendarView calendar = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
+                .itemView.findViewById(R.id.calendar);
         for (int i = 0; i < calendar.getDayItems().size(); i++) {
-            DayItem day = calendar.getDayItems().get(i);
-            if (day.dayNumber == number && !day.isGone) {
-                calendar.getTileHolders().get(i).getView().performClick();
-                program.idle(3);
-                return;
+            if (calendar.getDayItems().get(i).dayNumber == number) {
+                return calendar.getTileHolders().get(i).getView();
             }
         }
         throw new AssertionError("no tile for day " + number);
@@ -246,10 +249,7 @@ public class DailyChallengeTest {
         }
         // Today's tile stays on the calendar after the intro, its number shown as selected.
         program.idle(3);
-        ViewPager2 pager = program.activity.findViewById(R.id.pager);
-        CalendarView calendar = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
-                .itemView.findViewById(R.id.calendar);
-        DayTileView tile = calendar.getTileHolders().get(calendar.getDayItems().indexOf(today)).getView();
+        DayTileView tile = tile(program, TODAY.getDayOfMonth());
         assertTrue("today's tile is shown", tile.isShown() && tile.getAlpha() == 1f);
         assertTrue(tile.getNumberSelected().isShown() && !tile.getKey().isShown());
     }
@@ -282,7 +282,6 @@ public class DailyChallengeTest {
         LocalDate earlier = TODAY.getDayOfMonth() > 2 ? TODAY.minusDays(1) : TODAY;
         StartedProgram program = startWithTutorialChallengePassed();
         tapDailyChallenge(program);
-        CalendarController calendar = (CalendarController) program.shown();
 
         tapDay(program, earlier.getDayOfMonth());
         program.assertNoCrash();
@@ -311,10 +310,18 @@ public class DailyChallengeTest {
             assertEquals("row 4 cleared at " + x, BombCellType.EMPTY, after.blockAt(x, 4).getType());
         }
         assertEquals("no layer left", "0", progress.getText().toString());
-        endPage(program, GameEndChallengeController.class);
-        backToTheCalendar(program, calendar);
-        // The calendar reads the completed days again once it is shown.
-        for (int i = 0; i < 10 && !day(shownMonth(program), earlier.getDayOfMonth()).showBadge; i++) {
+        GameEndChallengeController end = (GameEndChallengeController) endPage(program, GameEndChallengeController.class);
+        // "Claim" closes the page for the won game's scene, whose Back leads to the calendar; each
+        // tapped at its place on the screen.
+        program.tapOnScreen(end.getViewBinding().titleText);
+        assertEquals(GameSceneController2.class, program.shown().getClass());
+        program.tapOnScreen(program.activity.findViewById(R.id.back));
+        program.assertNoCrash();
+        assertEquals(CalendarController.class, program.shown().getClass());
+        // Shown again, the calendar reads the completed days: the day's key plays, then the latest
+        // open day is selected and the month bound again, the day's tile back with its badge.
+        for (int i = 0; i < 15 && !(tile(program, earlier.getDayOfMonth()).getBadge().isShown()
+                && day(shownMonth(program), TODAY.getDayOfMonth()).selected); i++) {
             program.idle(1);
         }
 
@@ -325,9 +332,14 @@ public class DailyChallengeTest {
             assertEquals("the game is stored finished", 1, game.getInt(0));
             assertEquals("its daily completed", 1, game.getInt(1));
         }
-        DayItem played = day(shownMonth(program), earlier.getDayOfMonth());
-        assertTrue("the day is marked completed", played.showBadge || played.inactive);
-        assertFalse(played.selected);
+        assertTrue("the day is marked completed", day(shownMonth(program), earlier.getDayOfMonth()).showBadge);
+        DayTileView tile = tile(program, earlier.getDayOfMonth());
+        assertTrue("its tile shows with its badge", tile.isShown() && tile.getAlpha() == 1f && tile.getBadge().isShown());
+        if (earlier != TODAY) {
+            assertFalse(day(shownMonth(program), earlier.getDayOfMonth()).selected);
+            assertTrue("today is selected", day(shownMonth(program), TODAY.getDayOfMonth()).selected);
+            assertTrue(tile(program, TODAY.getDayOfMonth()).getNumberSelected().isShown());
+        }
     }
 
     /**
