@@ -133,7 +133,7 @@ public class DailyChallengeTest {
         CalendarView calendar = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
                 .itemView.findViewById(R.id.calendar);
         for (int i = 0; i < calendar.getDayItems().size(); i++) {
-            if (calendar.getDayItems().get(i).dayNumber == number) {
+            if (calendar.getDayItems().get(i).dayNumber == number && !calendar.getDayItems().get(i).isGone) {
                 return calendar.getTileHolders().get(i).getView();
             }
         }
