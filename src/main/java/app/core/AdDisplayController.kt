@@ -113,11 +113,13 @@ constructor(
 
     eventHandler.onVisible()
     showing = false
-    // The callback runs once for the placement passed to open, then it is cleared along with that
-    // placement.
-    pendingCallback?.invoke(pendingPlacement!!)
+    // The callback and its placement are cleared first, then the callback runs once for the
+    // placement passed to open.
+    val callback = pendingCallback
+    val placement = pendingPlacement
     pendingCallback = null
     pendingPlacement = null
+    callback?.invoke(placement!!)
   }
 
   override fun onPause(adUnit: AdUnit) {
