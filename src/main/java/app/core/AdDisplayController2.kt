@@ -83,11 +83,13 @@ class AdDisplayController2 @Inject constructor(
         // showing is cleared before onFinished runs, so a callback that calls loadAd() again is
         // not rejected with 2.
         showing = false
-        onFinished?.invoke(placement, rewarded)
-        // onFinished is cleared after use, so it fires at most once per loadAd().
+        val finished = onFinished
+        val finishedPlacement = placement
+        // onFinished is cleared before use, so it fires at most once per loadAd().
         onFinished = null
-        // placement is cleared only after the callback, because the invoke above reads the field.
+        // placement is cleared before the callback, which gets the value captured above.
         placement = null
+        finished?.invoke(finishedPlacement, rewarded)
     }
 
     override fun onClick(ad: InterstitialAd2) {
