@@ -39,7 +39,7 @@ public final class AdMobBannerAd extends BannerAd2 implements BannerAdAdapter {
      */
     @Override
     public void pause() {
-        adView = null;
+        release();
         Activity2 activity = ((ActivityTracker) activityProvider).getActivity();
         if (activity != null) {
             PublisherAdView publisherAdView = new PublisherAdView(activity);

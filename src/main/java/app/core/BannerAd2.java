@@ -52,7 +52,7 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
     public void pause() {
         // Cleared first, so that when no activity is tracked the controller is left with no banner
         // instead of the old one.
-        bannerView = null;
+        release();
         // The cast requires hostProvider to be an ActivityTracker at runtime. Any other
         // BillingConfig throws ClassCastException.
         Activity2 activity = ((ActivityTracker) hostProvider).getActivity();
