@@ -36,6 +36,6 @@ public final class AppConfig2 implements NamedStrings {
 
     @Override
     public String getPrivacyUrl() {
-        return "http://studio.example/privacy.php ";
+        return "http://studio.example/privacy.php";
     }
 }
