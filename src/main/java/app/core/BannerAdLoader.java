@@ -39,6 +39,7 @@ public final class BannerAdLoader extends BannerAdPresenter2 implements BidRecei
   @Override
   public void release() {
     bid = null;
+    super.release();
   }
 
   @Override
