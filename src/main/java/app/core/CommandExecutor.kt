@@ -114,6 +114,7 @@ class CommandExecutor @Inject constructor(
             job.join()
         }
 
+        startMark = Instant.now()
         queuedCommands.addAll(nextBatch)
 
         scheduleRun()
@@ -183,7 +184,7 @@ class CommandExecutor @Inject constructor(
 
         // calculate remaining delay
         val elapsed = Instant.now().toEpochMilli() - startMark.toEpochMilli()
-        // startMark is only set at construction here, so the delay counts from then. For example,
+        // startMark is set when each batch finishes, so the delay counts from then. For example,
         // delayMillis 5000 and elapsed 2000 gives 3000 ms, while elapsed 7000 gives 0.
         val remaining = (delayMillis - elapsed).coerceAtLeast(0)
 
