@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -30,12 +33,13 @@ public final class ComposedRequestProvider implements Provider {
     ItemTypeThree source = this.source;
     ExtendedSource2 interceptor = this.interceptor;
     PendingEvents config = (PendingEvents)source;
-    // Appends to the shared config list, so the config is changed, not only read.
-    config.pendingEvents.add(interceptor);
+    // Appends to a copy of the config list, so the config is only read.
+    List<Interceptor> pendingEvents = new ArrayList<>(config.pendingEvents);
+    pendingEvents.add(interceptor);
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     CdnInterceptor defaultInterceptor = config.store;
     builder.interceptors().add(defaultInterceptor);
-    for (Interceptor item : config.pendingEvents) {
+    for (Interceptor item : pendingEvents) {
       builder.interceptors().add(item);
     }
     for (Interceptor item : config.retryEvents) {
