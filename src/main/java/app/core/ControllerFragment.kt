@@ -59,9 +59,9 @@ abstract class ControllerFragment : BaseFragment2() {
     val parent = controller.parentFragment
     if (parent != null) {
       val fragmentManager: FragmentManager = parent.parentFragmentManager
-      val backStackSize = controller.parentFragmentManager.backStackEntryCount
-      // With an empty back stack the parent is not compared, and only the ancestors above it
-      // decide.
+      val backStackSize = fragmentManager.fragments.size
+      // When the parent's manager lists no fragments the parent is not compared, and only the
+      // ancestors above it decide.
       return if (backStackSize == 0 || fragmentManager.fragments[backStackSize - 1] == parent) {
         isTopFragment(parent)
       } else {
@@ -101,6 +101,9 @@ abstract class ControllerFragment : BaseFragment2() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    savedState = savedInstanceState
+    savedInstanceState?.getString(KEY_SCOPE_NAME)?.let { scopeName = it }
+    savedInstanceState?.getString(KEY_SCREEN_KEY)?.let { screenKey = it }
     // Generated only when unset, e.g. screen name "Menu" and hash 1234 give "Menu_1234".
     if (scopeName == null) {
       scopeName = "${getScreenInfo().name}_${hashCode()}"
