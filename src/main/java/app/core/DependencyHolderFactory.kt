@@ -16,15 +16,15 @@ class DependencyHolderFactory : StateCallbacks<DependencyHolder> {
         return DependencyHolder(c.resolve(DependencySource::class.java, null))
     }
 
-    override fun isScoped(): Boolean = false
+    override fun isLoading(): Boolean = false
 
     override fun wrap(v: ComponentHolder5): ComponentHolder5 = v
 
-    override fun isSingleton(): Boolean = false
+    override fun isClosed(): Boolean = false
 
-    override fun isReleasable(): Boolean = false
+    override fun isEmpty(): Boolean = false
 
-    override fun providesSingleton(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun providesReleasable(): Boolean = false
+    override fun isCancelled(): Boolean = false
 }
