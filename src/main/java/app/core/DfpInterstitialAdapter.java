@@ -27,7 +27,7 @@ public final class DfpInterstitialAdapter extends AdMobInterstitialAdapter imple
 	@Override
 	public boolean isReady() {
 		PublisherInterstitialAd publisherInterstitialAd = interstitialAd2;
-		// Ready only while an ad is loaded and has not been shown. Nothing in this class resets
+		// Ready only while an ad is loaded and has not been shown. A new load resets
 		// shown2.
 		return publisherInterstitialAd != null && publisherInterstitialAd.isLoaded() && !shown2;
 	}
@@ -76,6 +76,7 @@ public final class DfpInterstitialAdapter extends AdMobInterstitialAdapter imple
 			// The ad is stored only after loadAd returns, so a failed load leaves the previous
 			// value in place.
 			interstitialAd2 = publisherInterstitialAd;
+			shown2 = false;
 		} catch (NoClassDefFoundError e) {
 			String message = e.getMessage();
 			if (message == null) {
