@@ -43,17 +43,18 @@ class EventDispatcher2 @Inject constructor(
     val pendingListeners = CopyOnWriteArrayList<RequestInfo2>()
     val pendingRevenues = CopyOnWriteArrayList<Pair<RevenueType, Pair<Double, String>>>()
     val pendingCallbacks = CopyOnWriteArrayList<NamedItem>()
+    private val pendingLock = Any()
 
     override suspend fun addListener(event: RequestInfo2) {
-        if (started) {
+        val queued = synchronized(pendingLock) { if (started) false else pendingListeners.add(event) }
+        if (!queued) {
             services.forEach { it.onTrackEvent(event) }
-        } else {
-            pendingListeners.add(event)
         }
     }
 
     override suspend fun addEvent(event: RequestInfo2) {
-        if (started) {
+        val queued = synchronized(pendingLock) { if (started) false else pendingEvents.add(event) }
+        if (!queued) {
             // Only services that report the event as supported receive it, while addListener
             // forwards to every service unfiltered.
             services.forEach { pm ->
@@ -61,18 +62,15 @@ class EventDispatcher2 @Inject constructor(
                     pm.track(event)
                 }
             }
-        } else {
-            pendingEvents.add(event)
         }
     }
 
     override suspend fun addRevenue(value: Double, currency: String, type: RevenueType) {
-        if (started) {
+        // Packed as (type, (value, currency)): addRevenue(1.99, "USD", t) queues (t, (1.99,
+        // "USD")) and is unpacked in that order when drained.
+        val queued = synchronized(pendingLock) { if (started) false else pendingRevenues.add(type to (value to currency)) }
+        if (!queued) {
             services.forEach { it.onValue(value, currency, type) }
-        } else {
-            // Packed as (type, (value, currency)): addRevenue(1.99, "USD", t) queues (t, (1.99,
-            // "USD")) and is unpacked in that order when drained.
-            pendingRevenues.add(type to (value to currency))
         }
     }
 
@@ -90,7 +88,7 @@ class EventDispatcher2 @Inject constructor(
         // started must only become true after services is assigned, or a call that sees started
         // would read the uninitialised lateinit and throw.
         services = providers
-        started = true
+        synchronized(pendingLock) { started = true }
 
         // Each queue drains in its own coroutine, so order holds within a queue but not across
         // events, listeners and revenues. Because started is now true, the replayed calls forward
