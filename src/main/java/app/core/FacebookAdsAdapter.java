@@ -63,6 +63,8 @@ public final class FacebookAdsAdapter extends BidAdLoader implements Placeholder
 						.buildInitSettings(context)
 						.withInitListener(new InitListenerAdapter(onInitCompleted))
 						.initialize();
+			} else {
+				onInitCompleted.invoke(true);
 			}
 		} catch (Throwable th) {
 			// Errors as well as exceptions end up here, so callers always get false rather than a
