@@ -99,14 +99,16 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
             when (val ribbonAction = ctx.buttonsState) {
                 is HandAtPosition -> {
                     binding.ribbonIcon.setImageResource(R.drawable.selector_bg_back_challenge_minimal)
-                    // With count below 1 the icon and title keep their previous visibility; this
-                    // code only ever turns them on.
+                    // With count below 1 the hint container and count are hidden.
                     if (ribbonAction.count >= 1) {
                         binding.hintContainer.visibility =
                             View.VISIBLE
                         binding.hintCount.visibility =
                             View.VISIBLE
                         binding.hintCount.text = ribbonAction.count.toString()
+                    } else {
+                        binding.hintContainer.visibility = View.GONE
+                        binding.hintCount.visibility = View.GONE
                     }
                 }
 
@@ -148,6 +150,9 @@ class GameEndChallengeFailedController(args: Bundle?) : BaseController(args), Ca
                             binding.hintCount.visibility =
                                 View.VISIBLE
                             binding.hintCount.text = ribbonAction.count.toString()
+                        } else {
+                            binding.hintContainer.visibility = View.GONE
+                            binding.hintCount.visibility = View.GONE
                         }
                     }
 

@@ -173,12 +173,14 @@ class GameEndClassicFailedController(bundle: Bundle?) :
             when (val buttonsState = buttonsState) {
                 is ModeThreshold -> {
                     binding.ribbonIcon.setImageResource(2131230905)
-                    // A score below 1 leaves the icon and title with whatever visibility they
-                    // already had.
+                    // With a score below 1 the hint container and count are hidden.
                     if (buttonsState.scoreThreshold >= 1) {
                         binding.hintContainer.visibility = View.VISIBLE
                         binding.hintCount.visibility = View.VISIBLE
                         binding.hintCount.text = buttonsState.scoreThreshold.toString()
+                    } else {
+                        binding.hintContainer.visibility = View.GONE
+                        binding.hintCount.visibility = View.GONE
                     }
                 }
 
