@@ -4,6 +4,7 @@ import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.ConsentChangeReque
 import com.garvolor.blockpuzzle.data.data_sources.gdpr.models.GdprConfigResponse
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.AnalyticsConfigApi
@@ -36,6 +37,8 @@ class GdprRepository @Inject constructor(
                 // message: …".
                 ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             cause.printStackTrace()
             // The original exception is kept as the cause.
@@ -79,6 +82,8 @@ class GdprRepository @Inject constructor(
             } else {
                 ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             cause.printStackTrace()
             ErrorResultState(IOException(message, cause))
@@ -98,6 +103,8 @@ class GdprRepository @Inject constructor(
             } else {
                 ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             cause.printStackTrace()
             ErrorResultState(IOException(message, cause))
@@ -117,6 +124,8 @@ class GdprRepository @Inject constructor(
             } else {
                 ErrorResultState(IOException("$message / code: ${response.raw().code}, message: ${response.raw().message}"))
             }
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             cause.printStackTrace()
             ErrorResultState(IOException(message, cause))
