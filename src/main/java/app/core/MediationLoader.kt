@@ -317,6 +317,9 @@ abstract class MediationLoader<
                 } ?: run {
                     reportMissingComponent("prebidAdLoader", "prebidAdLoading")
                     ErrorReporter2.reporter.log("${javaClass.simpleName} @${hashCode()} prebidAdLoader is null")
+                    // Without an ad loader no bid can be loaded, so the bids leave the candidates
+                    // and the next iteration continues on line items alone.
+                    prebidBidLoader?.eligibleBids?.clear()
                     switchState(LoadingStage.iterationProcessing)
                 }
             }
