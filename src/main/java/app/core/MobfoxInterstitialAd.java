@@ -53,7 +53,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
     @Override
     public void onInterstitialLoaded(MobfoxSDK.MFXInterstitial mFXInterstitial) {
-        // loaded is set only here and cleared in pause(), so isReady refers to the object created
+        // loaded is set only here and cleared in pause() and on close, so isReady refers to the object created
         // most recently.
         this.loaded = true;
         super.notifyLoadSuccess();
@@ -95,6 +95,8 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
         super.notifyAdDisplayed();
         super.notifyAdViewed();
         MobfoxSDK.releaseInterstitial(interstitial);
+        interstitial = null;
+        loaded = false;
     }
 
     @Override
