@@ -65,6 +65,7 @@ public final class OkHttpClientProvider implements Provider {
                         new ConnectionSpec[]{cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT}));
             } catch (Exception exc) {
                 final Logger4 logger = ErrorReporter2.instance;
+                ErrorReporter2.logger.report(exc);
             }
         }
 
