@@ -90,6 +90,11 @@ public final class RewardedAdManager extends BaseAdController2 implements Loadab
     @Override
     public void destroy() {
         loaded = false;
+        if (rewardedAd != null) {
+            rewardedAd.setListener(null);
+            rewardedAd.destroy();
+            rewardedAd = null;
+        }
 
         try {
             // If the unit id is not an integer, nothing is created and loaded stays false, so
@@ -101,7 +106,8 @@ public final class RewardedAdManager extends BaseAdController2 implements Loadab
             rewardedAd.setListener(this);
             rewardedAd.load();
             this.rewardedAd = rewardedAd;
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException e) {
+            handleLoadError(e.toString(), "parseInt");
         }
     }
 }
