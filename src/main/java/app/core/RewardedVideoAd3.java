@@ -72,11 +72,11 @@ public class RewardedVideoAd3 extends BaseAdController2 implements ZeroHandler {
 		Activity2 activity = ((ActivityTracker) this.contextProvider).getActivity();
 		// shown is set before the show attempt, so isReady turns false even when no ad exists.
 		shown = true;
-		if (rewardedAd != null)
-			rewardedAd.show(activity, this.showCallback);
 		if (activity == null) {
 			handleLoadError("no activity", "doShow");
 		}
+		else if (rewardedAd != null)
+			rewardedAd.show(activity, this.showCallback);
 	}
 
 	@Override
