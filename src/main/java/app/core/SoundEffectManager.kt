@@ -90,7 +90,10 @@ class SoundEffectManager @Inject constructor(
             sound.index = soundPool?.load(descriptor, 99) ?: -1
             sound.descriptor = descriptor
 
-            continuation.invokeOnCancellation { soundsByName.remove(data.message) }
+            continuation.invokeOnCancellation {
+                soundsByName.remove(data.message)
+                descriptor.close()
+            }
         }
     }
 }
