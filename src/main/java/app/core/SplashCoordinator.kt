@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AccountModel
@@ -107,7 +108,7 @@ class SplashCoordinator @Inject constructor(
         scope.scope.launch(dispatchers.defaultDispatcher) { (gameEngine as AppStateStore).observeState().collect { onRefreshAction.emit(Unit) } }
         // Buttons come back whenever interaction turns on, so leaving pause shows them again after
         // a refresh hid them.
-        scope.scope.launch { buttonsInteractive.collect { interactive -> if (interactive) buttonsVisible.value = true } }
+        scope.scope.launch { buttonsInteractive.drop(1).collect { interactive -> if (interactive) buttonsVisible.value = true } }
         scope.scope.launch { onRetryAction.collect { initialized = false } }
         // Each theme emission sets initialized and also fires a refresh.
         scope.scope.launch { appContained.collect { onRefreshAction.emit(Unit) } }
