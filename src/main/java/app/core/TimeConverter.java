@@ -201,9 +201,10 @@ public final class TimeConverter implements Clock2 {
                     e
             );
             ErrorReporter2.reporter.report(wrapped);
-            // On any failure the error is reported and the current time is converted the same way
-            // instead.
-            result = toLocalDateTime(System.currentTimeMillis());
+            // On any failure the error is reported and the current time is converted at the UTC
+            // offset instead.
+            Instant now = Instant.ofEpochMilli(System.currentTimeMillis());
+            result = LocalDateTime.ofEpochSecond(now.getEpochSecond(), now.getNano(), ZoneOffset.UTC);
         }
         return result;
     }
