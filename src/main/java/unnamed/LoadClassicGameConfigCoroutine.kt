@@ -10,7 +10,7 @@ import com.garvolor.blockpuzzle.data.data_sources.game_config.models.GameGenerat
  */
 suspend fun GameConfigRepository.loadInternalClassicGameConfig(): AdTrackerResult<GameGenerationConfigs> {
     val inputStream = this.context.resources.openRawResource(R.raw.internal_classic_game_configs_response)
-    val text = inputStream.bufferedReader().readText()
+    val text = inputStream.bufferedReader().use { it.readText() }
     val response = this.cache.adapter<GameGenerationConfigsResponseModel>(GameGenerationConfigsResponseModel::class.java)
         .fromJson(text)
     return if (response != null) {

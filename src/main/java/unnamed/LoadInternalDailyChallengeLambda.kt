@@ -11,7 +11,7 @@ import kotlin.io.readText
 public suspend fun GameConfigRepository.loadInternalDailyChallenge(): AdTrackerResult<DailyChallenges> {
     val inputStream = this.context.resources.openRawResource(R.raw.internal_daily_challenges_response)
     // The whole resource is read into one string before parsing.
-    val text = inputStream.bufferedReader().readText()
+    val text = inputStream.bufferedReader().use { it.readText() }
     val response = this.cache.adapter<DailyGameGenerationConfigsResponseModel>(DailyGameGenerationConfigsResponseModel::class.java)
         .fromJson(text)
 

@@ -39,7 +39,7 @@ class TutorialRepository @Inject constructor(
         val tutorialJson =
             (resourceProvider as GameConfigRepository).context.resources.openRawResource(R.raw.internal_tutorial_challenge_config)
                 .bufferedReader()
-                .readText()
+                .use { it.readText() }
 
         val tutorialModel = Json.decodeFromString<TutorialChallenge>(tutorialJson).toTutorialModel()
         val timestamp = System.currentTimeMillis()
@@ -69,7 +69,7 @@ class TutorialRepository @Inject constructor(
         val tutorialJson =
             (resourceProvider as GameConfigRepository).context.resources.openRawResource(R.raw.internal_tutorial_classic_config)
                 .bufferedReader()
-                .readText()
+                .use { it.readText() }
 
         val tutorialModel = Json.decodeFromString<TutorialChallenge>(tutorialJson).toTutorialModel()
         val remoteConfig = dataSource.observeRemoteConfig().awaitFirst()
