@@ -2,6 +2,8 @@ package app.core
 
 import com.garvolor.blockpuzzle.data.data_sources.analytics.UcEvent
 import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.CriterionValueStore
 import unnamed.AgeProvider
@@ -23,10 +25,14 @@ class UcEventTracker @Inject constructor(
 ) : PFactory {
     var pendingEvents: List<EventWrapper> = ArrayList()
 
+    private val accumulateMutex = Mutex()
+
     // Adds the value to the one stored under this name and stores the sum.
     override suspend fun accumulateValue(name: String, value: Double) {
         // The read and the write are two separate dispatcher calls.
-        storeValue(name, withContext(dispatcher) { store.getValue(name) }.toDouble() + value)
+        accumulateMutex.withLock {
+            storeValue(name, withContext(dispatcher) { store.getValue(name) }.toDouble() + value)
+        }
     }
 
     suspend fun isEventAllowed(event: EventWrapper): Boolean {
