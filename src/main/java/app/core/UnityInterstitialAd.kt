@@ -86,6 +86,8 @@ class UnityInterstitialAd @Inject constructor(val activityProvider: BillingConfi
 
     override fun onUnityAdsShowFailure(adUnitId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {
         if (loadedAdId != adUnitId) return
+        handleLoadError(message.toString(), "onUnityAdsShowFailure")
+        onAdDisappeared()
     }
 
     override fun onUnityAdsShowStart(adUnitId: String?) {
