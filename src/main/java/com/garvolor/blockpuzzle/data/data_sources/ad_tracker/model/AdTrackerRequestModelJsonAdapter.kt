@@ -23,10 +23,10 @@ class AdTrackerRequestModelJsonAdapter(
     // A null model is rejected here. Wrap the adapter with nullSafe() to write nulls.
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     value as AdTrackerRequestModel
-    writer.endArray()
+    writer.beginObject()
     writer.name("data")
     nullableStringAdapter.writeValue(writer, value.data)
-    writer.beginArray()
+    writer.endObject()
   }
 
   /**
