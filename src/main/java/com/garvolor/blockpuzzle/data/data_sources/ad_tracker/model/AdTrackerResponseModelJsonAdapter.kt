@@ -23,10 +23,10 @@ class AdTrackerResponseModelJsonAdapter(
     // A null model is rejected here. Wrap the adapter with nullSafe() to write nulls.
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     value as AdTrackerResponseModel
-    writer.endArray()
+    writer.beginObject()
     writer.name("error")
     nullableErrorResponseModelAdapter.writeValue(writer, value.error)
-    writer.beginArray()
+    writer.endObject()
   }
 
   override fun readValue(reader: JsonReader2): Any? {
