@@ -365,8 +365,8 @@ class ParticleView @JvmOverloads constructor(
                                 matrix.postRotate(orientation)
                                 matrix.preTranslate(-xRotation.toFloat(), yRotation.toFloat())
                                 matrix.postTranslate(
-                                        if (travelledLength >= particle.length) effecientAnimatedX else animatedX,
-                                        if (travelledLength >= particle.length) effecientAnimatedY else animatedY
+                                        if (travelledLength >= particle.length) effecientAnimatedX else startPoint.x,
+                                        if (travelledLength >= particle.length) effecientAnimatedY else startPoint.y
                                 )
 
                                 paint.alpha = (alphaMod * 255).toInt()
