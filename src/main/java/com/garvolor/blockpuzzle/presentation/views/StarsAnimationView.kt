@@ -183,8 +183,9 @@ class StarsAnimationView @JvmOverloads constructor(context: Context, attrs: Attr
                     (((maxTranslationDuration + minTranslationDuration) / 2f / spawnInterval).roundToInt())
                 repeat(count) {
                     val star = createStar() ?: return@run
-                    updateStar(star, spawnInterval * it)
-                    stars.add(star)
+                    if (updateStar(star, spawnInterval * it)) {
+                        stars.add(star)
+                    }
                 }
                 lastSpawnTime = currTime
                 lastFrameTime = currTime
@@ -218,7 +219,7 @@ class StarsAnimationView @JvmOverloads constructor(context: Context, attrs: Attr
                 val pivotY = (starBitmap.height / 2f) * star.scale
                 when (movementType) {
                     TranslationType.SPRAY -> {
-                        matrix.postRotate(star.angle, pivotX, pivotY)
+                        matrix.postRotate(star.angle, starBitmap.width / 2f, starBitmap.height / 2f)
                         matrix.postScale(star.scale, star.scale)
                     }
                     TranslationType.RAYS -> {
