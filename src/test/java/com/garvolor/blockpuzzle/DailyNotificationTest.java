@@ -67,6 +67,9 @@ public class DailyNotificationTest {
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
+        assertEquals("Block Puzzle", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(broadcast.getStringExtra("BUNDLE_NOTIFICATION_DETAILS"),
+                String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals(broadcast.getStringExtra("BUNDLE_NOTIFICATION_DETAILS"),
                 String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
 

@@ -108,8 +108,8 @@ class DailyNotificationsReceiver : BroadcastReceiver() {
             }
 
             largeIcon = iconLauncher
-            setContentText(title)
-            setContentTitle(details)
+            setContentText(details)
+            setContentTitle(title)
             setStyle(TextHolder().apply {
                 text = NotificationBuilder.limitLength(details)
             })
