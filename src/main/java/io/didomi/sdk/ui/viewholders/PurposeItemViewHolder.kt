@@ -94,7 +94,7 @@ class PurposeItemViewHolder(
                         listener.onPurposeToggled(model.getPurposeById(item.id), state)
                     }
                     DisplayItem.PurposeItemType.Category -> {
-                        model.selectedPurpose = model.getPurposeById(item.id)
+                        model.selectedCategory = model.getCategoryById(item.id)
                         listener.onCategoryToggled(model.getCategoryById(item.id), state)
                     }
                 }
