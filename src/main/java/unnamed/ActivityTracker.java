@@ -52,7 +52,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         this.resumedActivity = new WeakReference<>(null);
         Iterator it = new ArrayList(this.callbacks).iterator();
         while (it.hasNext()) {
-            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next());
+            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next()).onActivityPaused(activity);
         }
     }
 
@@ -68,7 +68,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         Iterator it = new ArrayList(this.callbacks).iterator();
         while (it.hasNext()) {
-            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next());
+            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next()).onActivitySaveInstanceState(activity, bundle);
         }
     }
 
@@ -83,7 +83,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         Iterator it = new ArrayList(this.callbacks).iterator();
         while (it.hasNext()) {
-            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next());
+            Objects.requireNonNull((ActivityLifecycleCallbacks) it.next()).onActivityStopped(activity);
         }
     }
 }
