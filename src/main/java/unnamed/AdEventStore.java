@@ -64,8 +64,8 @@ public class AdEventStore {
     public AdEventStore appendToArray(AdEvent2 event, String value)
     {
         if (ad != null && event != null && manager.sdk.getSetting(SettingKeys.STATS_ENABLED).booleanValue()) {
-            // Array values are guarded by arrayStatsLock, not statsLock.
-            synchronized (manager.arrayStatsLock) {
+            // Array values are written while holding statsLock, like long values.
+            synchronized (manager.statsLock) {
                 String key;
                 if (manager.sdk.getSetting(SettingKeys.USE_ALTERNATE_STAT_KEYS).booleanValue()) {
                     key = event.alternateKey;
