@@ -4,6 +4,8 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
+import android.util.Log;
+
 /**
  *
  * 回调 广告加载完成
@@ -18,12 +20,12 @@ public class AdLoadNotifier2 implements Runnable {
     }
     @Override
     public void run() {
-        // Any Throwable from the listener, errors included, is caught and dropped and never
+        // Any Throwable from the listener, errors included, is caught and logged and never
         // reaches the running thread.
         try {
             listener.adReceived(ad);
         } catch (Throwable t) {
-
+            Log.e("AdLoadNotifier2", "Ad load listener threw while handling received ad", t);
         }
     }
 }
