@@ -28,7 +28,7 @@ public class AdLoadTask3 extends BaseAsyncTask {
         this.placementId = placementId;
         this.adConfig = adConfig;
         this.callback = callback;
-        this.extras = null;
+        this.extras = bundle;
         this.logger = logger;
         this.adRequester = cacheManager;
         this.timestamps = timestamps;
