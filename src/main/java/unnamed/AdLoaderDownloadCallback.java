@@ -232,7 +232,12 @@ public class AdLoaderDownloadCallback implements DownloadCallback {
                 VungleLogger frameworkType = VungleLogger.if__3;
                 VungleLogger.LoggerLevel level = VungleLogger.LoggerLevel.ERROR;
                 VungleLogger.for__2(level, "AdLoader#DownloadAdCallback#onReady; loadAd sequence", format);
-                onDownloadFailed(new VungleException(26), placementId, advertisement.getAdvertisementId());
+                VungleException saveError = new VungleException(26);
+                onDownloadFailed(saveError, placementId, advertisement.getAdvertisementId());
+                for (AdCallback listenerWrapper : remove.listeners) {
+                    ((ExecutingListenerWrapper) listenerWrapper).notifyError(placementId, saveError);
+                }
+                return;
             }
             for (AdCallback next : remove.listeners) {
                 ExecutingListenerWrapper executingListenerWrapper = (ExecutingListenerWrapper) next;
