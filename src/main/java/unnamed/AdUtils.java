@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -136,6 +137,7 @@ public abstract class AdUtils {
         int start = (chunk - 1) * 4000;
         int end = Math.min(start + 4000, length);
         String part = message.substring(start, end);
+        Log.d(tag, part);
       }
     }
 
