@@ -26,18 +26,21 @@ public class AdWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         this.items.isLoggingEnabled();
+        result.confirm();
         return true;
     }
 
     @Override
     public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         this.items.isLoggingEnabled();
+        result.confirm();
         return true;
     }
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         this.items.isLoggingEnabled();
+        result.cancel();
         return true;
     }
 
