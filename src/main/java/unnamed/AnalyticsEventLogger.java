@@ -13,9 +13,15 @@ public class AnalyticsEventLogger implements BundleListener, ResultCallback3 {
 
     public CountDownLatch eventLatch;
 
+    private final int timeout;
+
+    private final TimeUnit timeoutUnit;
+
     public AnalyticsEventLogger(AnalyticsEventLogger2 delegate, int timeout, TimeUnit
             timeoutUnit) {
         this.delegate = delegate;
+        this.timeout = timeout;
+        this.timeoutUnit = timeoutUnit;
     }
 
     @Override
@@ -40,8 +46,8 @@ public class AnalyticsEventLogger implements BundleListener, ResultCallback3 {
             delegate.onResult(event, bundle);
 
             try {
-                // Blocks the caller for at most 500 ms. A timeout passes silently.
-                eventLatch.await(500, TimeUnit.MILLISECONDS);
+                // Blocks the caller for at most the configured timeout. A timeout passes silently.
+                eventLatch.await(timeout, timeoutUnit);
             } catch (InterruptedException ignore) {
                 // waiting is best-effort
             }
