@@ -43,8 +43,8 @@ public class AnalyticsReporter {
         RequestConfig2 analyticsConfig = analyticsSender.config;
         boolean enabled = analyticsConfig.enabled;
 
-        // Events are sent only when the config's secure flag is set.
-        if (!analyticsConfig.secure) {
+        // Events are sent only when the config's enabled flag is set.
+        if (!enabled) {
             return;
         }
 
