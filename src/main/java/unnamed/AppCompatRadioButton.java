@@ -37,8 +37,7 @@ public class AppCompatRadioButton extends RadioButton {
 
     // Runs the context setup before the superclass constructor is entered.
     private static Context prepareContext(Context context) {
-        TintContextWrapper.wrap(context);
-        return context;
+        return TintContextWrapper.wrap(context);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class TintCheckedTextView extends CheckedTextView {
 
     // Runs the context initialization before the superclass constructor.
     private static Context prepareContext(Context context) {
-        TintContextWrapper.wrap(context);
-        return context;
+        return TintContextWrapper.wrap(context);
     }
 
     @Override

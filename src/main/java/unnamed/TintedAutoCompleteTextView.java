@@ -50,8 +50,7 @@ public class TintedAutoCompleteTextView extends MultiAutoCompleteTextView {
 
     // Runs the theme helper on the context before it is handed to the superclass constructor.
     private static Context checkContext(Context context) {
-        TintContextWrapper.wrap(context);
-        return context;
+        return TintContextWrapper.wrap(context);
     }
 
     @Override

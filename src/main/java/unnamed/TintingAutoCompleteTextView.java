@@ -27,8 +27,7 @@ public class TintingAutoCompleteTextView extends AutoCompleteTextView {
     public final TextHelper2 mTextHelper;
 
     public TintingAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TintContextWrapper.wrap(context);
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
         ColorResources.checkTheme(this, getContext());
         TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
         if (styledAttributes.hasValue(0)) {
