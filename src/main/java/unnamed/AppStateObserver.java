@@ -37,7 +37,7 @@ public abstract class AppStateObserver {
     }
 
     public final void incrementCounter(int i) {
-        this.monitor.counter.addAndGet(1);
+        this.monitor.counter.addAndGet(i);
     }
 
     public final void register() {
