@@ -26,14 +26,14 @@ public final class AssetPlayback {
             Integer extra,
             Function1 onResult,
             int defaultsMask) {
-        // Bit 4 selects EmptyStateHolder2.INSTANCE; without it the dispatcher is null.
+        // Bit 4 selects EmptyStateHolder2.INSTANCE; without it the passed dispatcher is kept.
         EmptyStateHolder2 defaultDispatcher = (defaultsMask & 4) != 0 ? EmptyStateHolder2.INSTANCE : null;
         // Bit 1 forces index -1, e.g. mask 5 gives index -1 and the default config.
         int resolvedIndex = (defaultsMask & 1) != 0 ? -1 : index;
         int descriptorBit = defaultsMask & 2;
         this.index = resolvedIndex;
-        this.descriptor = null;
-        this.dispatcher = defaultDispatcher;
+        this.descriptor = descriptor;
+        this.dispatcher = (defaultsMask & 4) != 0 ? defaultDispatcher : dispatcher;
         this.onResult = onResult;
     }
 }
