@@ -5,6 +5,8 @@ import java.io.InterruptedIOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * A call queued through [Owner.enqueue] (OkHttp's RealCall.AsyncCall): the dispatcher runs it on
@@ -43,7 +45,12 @@ class AsyncCall(val call: Owner, private val responseCallback: NetworkCallback) 
             signalledCallback = true
             responseCallback.onResponse(call, response)
         } catch (e: IOException) {
-            if (!signalledCallback) responseCallback.onFailure(call, e)
+            if (signalledCallback) {
+                Logger.getLogger(AsyncCall::class.java.name)
+                    .log(Level.INFO, "Callback failure for ${call.redactedUrl()}", e)
+            } else {
+                responseCallback.onFailure(call, e)
+            }
         } catch (t: Throwable) {
             call.cancel()
             if (!signalledCallback) {
