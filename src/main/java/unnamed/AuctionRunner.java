@@ -69,7 +69,8 @@ public class AuctionRunner implements Runnable {
             synchronized (AppInitializer.class) {
                 timeoutMs = AppInitializer.timeoutMs;
             }
-            AdUtils.logLongMessage("AuctionRunner", "Auction ID: " + auctionId + " timed out after " + timeoutMs + "ms");
+            Thread.currentThread().interrupt();
+            AdUtils.logLongMessage("AuctionRunner", "Auction ID: " + auctionId + " was interrupted before the " + timeoutMs + "ms timeout");
         }
 
         final LinkedList<BidResponse> winningBidders = new LinkedList<>();
