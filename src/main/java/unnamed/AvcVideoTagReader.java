@@ -54,8 +54,8 @@ public final class AvcVideoTagReader extends TagPayloadReader {
          FormatBuilder formatBuilder = new FormatBuilder();
          formatBuilder.containerMimeType = "video/avc";
          formatBuilder.codecs = avcConfig.codecs;
-         formatBuilder.channelCount = avcConfig.width;
-         formatBuilder.pcmEncoding = avcConfig.height;
+         formatBuilder.width = avcConfig.width;
+         formatBuilder.height = avcConfig.height;
          formatBuilder.pixelWidthHeightRatio = avcConfig.pixelAspectRatio;
          formatBuilder.initializationData = avcConfig.initializationData;
          Format format = formatBuilder.build();
