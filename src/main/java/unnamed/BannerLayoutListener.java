@@ -171,7 +171,7 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
                         }
                     }
                 } else {
-                    edge = parentCenter;
+                    edge = parentCenter - height / 2.0F;
                     translation = edge - centerOffset;
                 }
                 adViewWrapperWrapper.setTranslationX(translation);

@@ -42,7 +42,7 @@ public final class GravityContainerLayoutListener implements View.OnLayoutChange
         float translation;
         switch (host.placementId) {
             case 0:
-                translation = parentCenter - centerOffset;
+                translation = parentCenter - height / 2.0F - centerOffset;
                 break;
             case 1:
                 translation = requestOrdinal == 2 ? rightEdge - centerOffset : 0 - centerOffset;
