@@ -144,7 +144,7 @@ class BannerViewInnerSetter(
 
                             when (host.placementId) {
                                 0 -> {
-                                    halfParentWidth - yOffset
+                                    halfParentWidth - height / 2f - yOffset
                                 }
                                 1 -> {
                                     when (host.adRequest.ordinal) {
