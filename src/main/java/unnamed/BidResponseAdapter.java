@@ -27,8 +27,8 @@ public final class BidResponseAdapter implements JsonAdapter {
         try {
             while (jsonReader.hasNext()) {
                 final String string = jsonReader.nextName();
-                // Only the first "smt" key is read; the method returns as soon as it has been
-                // handled.
+                // Only the first "smt" key is read; the keys after it are skipped and the method
+                // returns.
                 if ("smt".equals(string)) {
                     jsonReader.beginObject();
                     Long expiresAt = null;
@@ -54,6 +54,10 @@ public final class BidResponseAdapter implements JsonAdapter {
                         }
                     }
                     jsonReader.endObject();
+                    while (jsonReader.hasNext()) {
+                        jsonReader.nextName();
+                        jsonReader.skipValue();
+                    }
                     // A missing field makes the whole ext count as absent. The caller then reports
                     // "ext" as missing, so this throw never leaves the method.
                     try {
