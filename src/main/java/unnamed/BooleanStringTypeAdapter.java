@@ -22,6 +22,6 @@ public class BooleanStringTypeAdapter extends JsonTypeAdapter<Boolean> {
 
     @Override
     public void write(JsonWriter out, Boolean value) throws IOException {
-        out.value(value == null ? "null" : value.toString());
+        out.value(value == null ? null : value.toString());
     }
 }
