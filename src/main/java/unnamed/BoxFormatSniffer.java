@@ -29,7 +29,7 @@ public abstract class BoxFormatSniffer {
                     if (atomSize == 1L) {
                         // 64-bit extended size follows the type
                         extractorInput2.peekFully(parsable.buffer, 8, 8);
-                        parsable.skipBytes(16);
+                        parsable.setLimit(16);
                         atomSize = parsable.readLongBE();
                     } else {
                         if (atomSize == 0L) {
