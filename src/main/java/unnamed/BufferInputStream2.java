@@ -46,7 +46,7 @@ public class BufferInputStream2 extends InputStream {
 
     @Override
     public long skip(long n) throws IOException {
-        if (!buffer.hasRemaining()) return -1;
+        if (!buffer.hasRemaining()) return 0;
         n = Math.min(n, available());
         int bytes = (int)(buffer.position() + n);
         ((Buffer) buffer).position(bytes);
