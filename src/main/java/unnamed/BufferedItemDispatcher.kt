@@ -6,6 +6,7 @@ class BufferedItemDispatcher(
     private val analyticsSink: EventDispatcher2
 ) {
     suspend fun run() {
+        val kept = mutableListOf<NamedItem>()
         for (item in analyticsSink.pendingCallbacks) {
             val value = item as NamedItem
             // Once started, every pending event goes to each service in list order.
@@ -17,11 +18,12 @@ class BufferedItemDispatcher(
                     }
                 }
                 else -> {
-                    analyticsSink.pendingCallbacks.add(value)
+                    kept.add(value)
                 }
             }
         }
-        // The list is emptied after each pass.
+        // The list is emptied after each pass, keeping only events not yet sent.
         analyticsSink.pendingCallbacks.clear()
+        analyticsSink.pendingCallbacks.addAll(kept)
     }
 }
