@@ -12,7 +12,7 @@ public final class BufferedStreamReader {
 
   public final long contentLength;
   /**
-   * Stream offset of buffer index 0; getPosition adds bufferPosition to it.
+   * Stream offset of buffer index 0; getPosition returns it.
    */
   public long streamPosition;
   public byte[] buffer;
@@ -41,7 +41,7 @@ public final class BufferedStreamReader {
    * Returns the current position in the input.
    */
   public long getPosition() {
-    return streamPosition + bufferPosition;
+    return streamPosition;
   }
   public int read(byte[] target, int offset, int length)
           throws IOException, InterruptedException {
