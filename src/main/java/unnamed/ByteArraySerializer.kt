@@ -27,14 +27,8 @@ internal object ByteArraySerializer : PrimitiveArraySerializer<Byte, ByteArray, 
 
             val value = collection[i]
 
-            // Works only with a StreamingJsonEncoder. Any other encoder fails the cast with a
-            // ClassCastException.
-            val source = encoder as StreamingJsonEncoder
-
-            // The element index is written before its value so each byte lands at position i.
-            source.encodeElement(descriptor, i)
-
-            source.encodeByte(value)
+            // The element index is written with its value so each byte lands at position i.
+            encoder.encodeByteElement(descriptor, i, value)
         }
     }
 
