@@ -27,6 +27,7 @@ class CacheLoadContinuation(
         // rather than allocating a new one.
         this.label = this.label or Int.MIN_VALUE
         // On resume the 0L and false arguments are not used; the saved fields carry the state.
-        return (suspend { `$this`.trackBonusRotateUsed(0L, false) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (`$this`::trackBonusRotateUsed as (Long, Boolean, Continuation<Any?>) -> Any?)(0L, false, this)
     }
 }
