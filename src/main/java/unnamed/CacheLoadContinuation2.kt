@@ -24,6 +24,8 @@ class CacheLoadContinuation2(
 		// Setting the sign bit marks this as a resumption; initServices is re-entered on this
 		// continuation (the empty arguments are not used on resume).
 		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-		return (suspend { repository.initServices(emptyList(), emptyMap(), false) }).startCoroutineUninterceptedOrReturn(this)
+		@Suppress("UNCHECKED_CAST")
+		val initServices = repository::initServices as (List<Any?>, Map<Any?, Any?>, Boolean, Continuation<Any?>) -> Any?
+		return initServices(emptyList(), emptyMap(), false, this)
 	}
 }
