@@ -6,6 +6,8 @@ import com.garvolor.blockpuzzle.presentation.calendar.CalendarView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Hides all tiles, then reveals every active day tile one after another, 100 ms apart,
@@ -36,13 +38,16 @@ class CalendarAnimationLambda(val calendarView: CalendarView) {
                     // Starts 48 dp scaled by 0.4 above the layout top; at density 2.0 that is 38.4
                     // px.
                     it.view.y = startY - (48 * it.view.resources.displayMetrics.density * 0.4f)
-                    it.view.animate()
-                        .setDuration(350L)
-                        .y(startY)
-                        .x(startX)
-                        .alpha(1f)
-                        .setInterpolator(BounceInterpolator())
-                        .start()
+                    suspendCancellableCoroutine<Unit> { cont ->
+                        it.view.animate()
+                            .setDuration(350L)
+                            .y(startY)
+                            .x(startX)
+                            .alpha(1f)
+                            .setInterpolator(BounceInterpolator())
+                            .withEndAction { cont.resume(Unit) }
+                            .start()
+                    }
                 }
             }
         }
