@@ -103,8 +103,8 @@ public final class CalendarItemStyle {
         shapeDrawable.setShapeAppearanceModel(shapeAppearance);
         maskDrawable.setShapeAppearanceModel(shapeAppearance);
 
-        shapeDrawable.setStrokeColor(strokeColor);
-        shapeDrawable.setStroke(strokeWidth, fillColor);
+        shapeDrawable.setFillColor(fillColor);
+        shapeDrawable.setStroke(strokeWidth, strokeColor);
 
         target.setTextColor(textColor);
         RippleDrawable rippleDrawable =
