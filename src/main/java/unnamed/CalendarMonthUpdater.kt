@@ -1,5 +1,7 @@
 package unnamed
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.res.ColorStateList
@@ -66,6 +68,7 @@ class CalendarMonthUpdater(
 
         // Only the first payload is read; a missing or non-Pair payload leads to a plain rebind.
         val pair = payloads.getOrNull(0) as? Pair<*, *>
+        var fading = false
         if (pair != null) {
             val oldMonth = pair.first as Month
             val newMonth = pair.second as Month
@@ -87,7 +90,14 @@ class CalendarMonthUpdater(
                         )
                         // 500 ms fade of the overlay from fully opaque to fully transparent.
                         animator.duration = 500L
+                        animator.addListener(object : AnimatorListenerAdapter() {
+                            override fun onAnimationEnd(animation: Animator) {
+                                holder.binding.frame.setVisibleOrGone(false)
+                            }
+                        })
+                        holder.binding.frame.setVisibleOrGone(true)
                         animator.start()
+                        fading = true
                     }
                     holder.adapter.onDismiss.invoke()
                     holder.binding.calendar.selectDay(day.dayNumber, ParticleRevealLambda(this, item))
@@ -105,11 +115,11 @@ class CalendarMonthUpdater(
             holder.bindState(holder, item)
         }
 
-        // Runs on every path, after any animation has been started: hidden with alpha 0 when every
-        // day is completed, otherwise shown and fully opaque.
-        holder.binding.frame.setVisibleOrGone(!allCompleted)
+        // Runs on every path unless the overlay fade was started (it hides the frame when it ends):
+        // hidden with alpha 0 when every day is completed, otherwise shown and fully opaque.
+        if (!fading) holder.binding.frame.setVisibleOrGone(!allCompleted)
         val alpha = if (allCompleted) 0.0f else 1.0f
-        holder.binding.frame.alpha = alpha
+        if (!fading) holder.binding.frame.alpha = alpha
         // The listener is replaced on every update and is bound to this item.
         holder.binding.calendar.setOnDaysClicked(IndexedCallbackLambda(this, item))
     }
