@@ -53,7 +53,7 @@ public final class CameraMotionRenderer extends RendererBase {
 
     @Override
     public boolean isEnded() {
-        return true;
+        return hasReadStreamToEnd();
     }
 
     @Override
