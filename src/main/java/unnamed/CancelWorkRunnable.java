@@ -22,13 +22,15 @@ public final class CancelWorkRunnable extends WorkRunnable {
     // The dependent work is cancelled inside one transaction, so a failure rolls all of it back.
     workDatabase.beginTransaction();
     try {
-      // Only the work that depends on workSpecId is cancelled here, each piece recursively.
+      // The work that depends on workSpecId is cancelled here, each piece recursively, then workSpecId itself.
       Iterator iterator = workDatabase.dependencyDao().getDependentWorkIds(this.workSpecId).iterator();
 
       while(iterator.hasNext()) {
         String id = (String)iterator.next();
         this.cancel(this.workManagerImpl, id);
       }
+
+      this.cancel(this.workManagerImpl, this.workSpecId);
 
       workDatabase.setTransactionSuccessful();
     } finally {
