@@ -174,7 +174,7 @@ public class CaptionSubtitleRenderer extends RendererBase {
             if (realData1 >= 0x10 || realData2 >= 0x10) { // 跳过两个字节均小于0x10的数据对
               int newChannel;
               if (realData1 >= 0x10 && realData1 <= 0x1F) {  // 控制码
-                if (ccCountAndFlags != 0) {
+                if (ccType != 0) {
                   newChannel = 2 + (realData1 >= 0x18 ? 1 : 0);
                 } else {
                   newChannel = realData1 >= 0x18 ? 1 : 0;
