@@ -90,7 +90,7 @@ public class Cea608CCParser {
                     if (newStyle != null) {
                         // The previous style span closes where the new style starts.
                         if (styleStart >= 0 && textStart >= 0) {
-                            line.applyStyles(builder, newStyle, styleStart, i);
+                            line.applyStyles(builder, currentStyle, styleStart, i);
                         }
                         styleStart = i;
                         currentStyle = newStyle;
