@@ -354,7 +354,7 @@ public class Cea608Decoder extends FrameDecoder2 {
                             // A zero high byte means the next byte is appended alone as a char;
                             // otherwise the pair is decoded as EUC-KR.
                             if (data[pos] == 0) {
-                                state.buffer.append((char) data[pos + 1]);
+                                state.buffer.append((char) (data[pos + 1] & 0xFF));
                             } else {
                                 String s = new String(Arrays.copyOfRange(data, pos, pos + 2), "EUC-KR");
                                 state.buffer.append(s);
