@@ -24,8 +24,8 @@ public final class ChainedValue<T> implements FlagCarrier<T> {
     public ChainedValue(Object value, ChainedValue next, Function1 callback, int mask) {
         int defaultsMask = mask & 2;
         this.value = (T) value;
-        // The link always starts out without a successor.
-        this.successor = null;
+        // The link starts out without a successor when the defaults bit is set.
+        this.successor = defaultsMask != 0 ? null : next;
         this.callback = callback;
     }
 }
