@@ -24,6 +24,7 @@ class ChannelEmitContinuation(
         this.result = result
         // Sets the sign bit to mark a resumption without losing the label bits.
         this.state = this.state or Int.MIN_VALUE
-        return (suspend { (owner as FlowCollector3<Any?>).emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return ((owner as FlowCollector3<Any?>)::emit as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
     }
 }
