@@ -16,10 +16,8 @@ internal object CharArraySerializer : PrimitiveArraySerializer<Char, CharArray, 
     override fun writeContent(encoder: CompositeEncoder, value: CharArray, size: Int) {
         for (index in 0 until size) {
             val c = value[index]
-            val enc = encoder as StreamingJsonEncoder
-            enc.encodeElement(descriptor, index)
-            // Each char is written as its own one-character quoted string, after the separator.
-            enc.encodeChar(c)
+            // Each char is written as its own element, after the separator.
+            encoder.encodeCharElement(descriptor, index, c)
         }
     }
 
