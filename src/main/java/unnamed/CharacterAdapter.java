@@ -16,8 +16,8 @@ public class CharacterAdapter extends ValueAdapter {
 	public Object readValue(JsonReader2 reader) throws IOException {
 		String value = reader.nextString();
 		
-		// Strings longer than one character are rejected, and the error includes the reader path.
-		if (value.length() > 1) {
+		// Strings that are not exactly one character are rejected, and the error includes the reader path.
+		if (value.length() != 1) {
 			throw new JsonDataException(
 					String.format("Expected %s but was %s at path %s", "a char", '"' + value + '"', reader.getPath()));
 		}
