@@ -24,7 +24,12 @@ public class ClassLoaderObjectInputStream extends ObjectInputStream {
     {
         // initialize=false means static initializers do not run during lookup in this class's
         // loader.
-        Class<?> clazz = Class.forName(desc.getName(), false, ClassLoaderObjectInputStream.class.getClassLoader());
+        Class<?> clazz;
+        try {
+            clazz = Class.forName(desc.getName(), false, ClassLoaderObjectInputStream.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            clazz = null;
+        }
 
         if (clazz != null) return clazz;
         return super.resolveClass(desc);
