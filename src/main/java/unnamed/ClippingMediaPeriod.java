@@ -38,24 +38,17 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
 
     @Override
     public long getBufferedPositionUs() {
-        if (hasPendingDiscontinuity()) {
-            long pendingDiscontinuityUs = this.pendingDiscontinuityUs;
-            // The pending value is cleared before the recursive call, so that call takes the
-            // non-pending branch and does not recurse again.
-            this.pendingDiscontinuityUs = -9223372036854775807L;
-            long bufferedPositionUs = getBufferedPositionUs();
-            // The discontinuity position is used only when the inner period reports an unset
-            // buffered position.
-            return bufferedPositionUs != -9223372036854775807L ? bufferedPositionUs : pendingDiscontinuityUs;
-        }
         long bufferedPositionUs = mediaPeriod.getBufferedPositionUs();
         if (bufferedPositionUs == -9223372036854775807L) {
             return -9223372036854775807L;
         }
-        // The buffered position must lie inside the clip. Long.MIN_VALUE for endUs means there is
-        // no upper bound.
+        // Buffered positions at or past endUs are reported as Long.MIN_VALUE, the end of source.
+        // Long.MIN_VALUE for endUs means there is no upper bound.
+        if (bufferedPositionUs == Long.MIN_VALUE
+                || (endUs != Long.MIN_VALUE && bufferedPositionUs >= endUs)) {
+            return Long.MIN_VALUE;
+        }
         Assertions.checkState(bufferedPositionUs >= startUs);
-        Assertions.checkState(endUs == Long.MIN_VALUE || bufferedPositionUs <= endUs);
         return bufferedPositionUs;
     }
     /**
@@ -198,6 +191,16 @@ public final class ClippingMediaPeriod implements TrackedPeriod, EventCallback {
 
     @Override
     public long readDiscontinuity() {
+        if (hasPendingDiscontinuity()) {
+            long pendingDiscontinuityUs = this.pendingDiscontinuityUs;
+            // The pending value is cleared before the recursive call, so that call takes the
+            // non-pending branch and does not recurse again.
+            this.pendingDiscontinuityUs = -9223372036854775807L;
+            long discontinuityUs = readDiscontinuity();
+            // The pending discontinuity position is used only when the inner period reports an
+            // unset discontinuity.
+            return discontinuityUs != -9223372036854775807L ? discontinuityUs : pendingDiscontinuityUs;
+        }
         long positionUs = mediaPeriod.readDiscontinuity();
         // Discontinuities at or past endUs are reported as Long.MIN_VALUE, the same way as in
         // getNextLoadPosition.
