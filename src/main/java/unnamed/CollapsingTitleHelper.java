@@ -395,8 +395,7 @@ public final class CollapsingTitleHelper {
 
         layout = builder.build();
       } catch (StaticLayoutException e) {
-        e.getCause().getMessage();
-        layout = null;
+        throw new IllegalStateException(e);
       }
 
       this.textLayout = Objects.requireNonNull(layout);
