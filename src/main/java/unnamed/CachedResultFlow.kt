@@ -12,9 +12,9 @@ class CachedResultFlow(
         return CoroutineUtils.subscribeNoOp(this)
     }
 
-    override fun collect(collector: (AnimationValue) -> Unit): Disposable2 {
-        // Every collect subscribes upstream again through a new dispatcher for this collector.
-        val d = upstream.collect(ResultDispatcher(this, collector))
+    override fun subscribe(collector: (AnimationValue) -> Unit): Disposable2 {
+        // Every subscribe subscribes upstream again through a new dispatcher for this collector.
+        val d = upstream.subscribe(ResultDispatcher(this, collector))
         // The wrapper holds both this flow and the upstream subscription.
         return DisposableWrapper(this, d)
     }

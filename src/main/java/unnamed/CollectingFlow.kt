@@ -19,9 +19,9 @@ class CollectingFlow(
         return CoroutineUtils.subscribeNoOp(this)
     }
 
-    override fun collect(observer: Function1<Boolean, Unit>): Disposable2 {
+    override fun subscribe(observer: Function1<Boolean, Unit>): Disposable2 {
         // Values reach observer only through ValueObserver, which also holds this flow.
-        val source = upstream.collect(ValueObserver(this, observer))
+        val source = upstream.subscribe(ValueObserver(this, observer))
         return ChainedDisposable5(this, source)
     }
 }

@@ -14,10 +14,10 @@ class ThrottledFlow2(
     }
 
     /**
-     * Every collect subscribes upstream again, wrapping the downstream collector.
+     * Every subscribe subscribes upstream again, wrapping the downstream collector.
      */
-    override fun collect(collector: (NextState) -> Unit): Disposable2 {
-        val disp = upstream.collect(ThrottledUpstream(this, collector))
+    override fun subscribe(collector: (NextState) -> Unit): Disposable2 {
+        val disp = upstream.subscribe(ThrottledUpstream(this, collector))
         // The returned disposable holds both this flow and the upstream subscription.
         return ThrottledDisposable(this, disp)
     }
