@@ -22,6 +22,7 @@ internal class CollectorEmitStateMachine(
         // Flag the frame as resumed before re-entering the state machine.
         this.label = label or Int.MIN_VALUE
         // Re-enter emit with this frame; the value argument is always null here.
-        return (suspend { outer.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        val emitFn: suspend (Any?) -> Any? = outer::emit
+        return emitFn.startCoroutineUninterceptedOrReturn(null, this)
     }
 }
