@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -55,6 +56,7 @@ public abstract class ColorResources {
       if (!isAppCompatTheme) {
         String errMsg = "View " + viewToCheck.getClass() + " is an AppCompat widget that can only be used with a "
                 + "Theme.AppCompat theme (or descendant).";
+        Log.e("ThemeUtils", errMsg);
       }
     } finally {
       // Recycling in finally returns the TypedArray to the framework even if hasValue throws.
