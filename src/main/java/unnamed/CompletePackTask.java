@@ -33,10 +33,13 @@ public final class CompletePackTask implements LatestSupplier {
         // Looks up this pack's session under the store's lock.
         List<String> packNames = Arrays.asList(packName);
         PackSession session = (PackSession) ((Map<?, ?>) packStore.callLocked(new LatestEntriesSupplier(packStore, packNames))).get(packName);
-        // Logs at level 6 when the session is missing or already terminal, and then continues.
+        // Logs at level 6 when the session is missing or already terminal; stops if it is missing.
         if (session == null || PackStatusUtils.isTerminal(session.batch.count)) {
             EventDispatcher2.logger.log(6, String.format("Could not find pack %s while trying to complete it", packName),
                     new Object[0]);
+            if (session == null) {
+                return null;
+            }
         }
         Config2 fileStorage = packStore.config;
         // Deletes the directory for this name, type and version, if present, before setting status
