@@ -32,8 +32,8 @@ public class CompositeMediaSource extends AbstractTemporalAccessor {
         if (this.timeProvider == null || !field.isTimeBased()) {
             return this.dateProvider.getLong(field);
         }
-        // The cast fails with ClassCastException unless timeProvider is an AbstractTemporalAccessor.
-        return ((AbstractTemporalAccessor) this.timeProvider).getLong(field);
+        // Time-based fields are read from timeProvider.
+        return this.timeProvider.getLong(field);
     }
 
     @Override
@@ -54,15 +54,15 @@ public class CompositeMediaSource extends AbstractTemporalAccessor {
 
     @Override
     public <R> R query(TemporalQuery<R> query) {
-        // Chronology and zone queries return the stored values, which may be null. Offset queries
-        // go to dateProvider, and any other query runs against this object.
+        // Chronology and zone queries return the stored values, which may be null. Offset and precision
+        // queries go to dateProvider, and any other query runs against this object.
         if (query == TemporalQueries.chronology()) {
             return (R) this.tagProvider;
         }
         if (query == TemporalQueries.zoneId()) {
             return (R) this.trackProvider;
         }
-        if (query == TemporalQueries.offset()) {
+        if (query == TemporalQueries.offset() || query == TemporalQueries.precision()) {
             return this.dateProvider.query(query);
         }
         return query.queryFrom(this);
