@@ -3,13 +3,12 @@ package unnamed;
 public abstract class ConcurrencyDefaults
 {
     /**
-     * Always zero: the property lookup below never changes it.
+     * Read from the property lookup below, defaulting to 16.
      */
     public static final int DEFAULT_CONCURRENCY;
     
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // The property is read, but its value is not kept.
-        CoroutineUtils.getIntProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        // The property is read and its value is kept.
+        DEFAULT_CONCURRENCY = CoroutineUtils.getIntProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
