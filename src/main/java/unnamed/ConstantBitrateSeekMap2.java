@@ -64,7 +64,7 @@ public final class ConstantBitrateSeekMap2 implements SeekMap3 {
 
   @Override
   public long getDurationUs() {
-    return ((dataEndPosition - firstFramePosition) / frameSize) * 1000000L / sampleRate;
+    return ((dataEndPosition - firstFramePosition) / frameSize) * samplesPerFrame * 1000000L / sampleRate;
   }
 
   /**
