@@ -76,22 +76,22 @@ public class ConstraintAnchor {
         while (iterator.hasNext()) {
             ConstraintAnchor opposite;
             ConstraintAnchor dependent = iterator.next();
-            // Only side anchors have a same-side anchor on their owner to check.
+            // Only side anchors have an opposite-side anchor on their owner to check.
             switch (dependent.type) {
                 case NONE:
                     opposite = null;
                     break;
                 case LEFT:
-                    opposite = dependent.owner.left;
-                    break;
-                case TOP:
-                    opposite = dependent.owner.top;
-                    break;
-                case RIGHT:
                     opposite = dependent.owner.right;
                     break;
-                case BOTTOM:
+                case TOP:
                     opposite = dependent.owner.bottom;
+                    break;
+                case RIGHT:
+                    opposite = dependent.owner.left;
+                    break;
+                case BOTTOM:
+                    opposite = dependent.owner.top;
                     break;
                 case BASELINE:
                 case CENTER:
@@ -102,7 +102,7 @@ public class ConstraintAnchor {
                 default:
                     throw new AssertionError(dependent.type.name());
             }
-            if (opposite.isConnected()) {
+            if (opposite != null && opposite.isConnected()) {
                 return true;
             }
         }
