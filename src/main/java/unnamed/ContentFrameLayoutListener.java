@@ -12,4 +12,12 @@ public class ContentFrameLayoutListener implements ContentFrameLayout.OnAttachLi
   public ContentFrameLayoutListener(ActionBarHost adSession) {
     this.host = adSession;
   }
+
+  @Override
+  public void onDetachedFromWindow() {
+  }
+
+  @Override
+  public void onAttachedFromWindow() {
+  }
 }
