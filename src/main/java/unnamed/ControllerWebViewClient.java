@@ -57,14 +57,13 @@ public class ControllerWebViewClient extends WebViewClient {
         }
 
         if (isMraid) {
-            String path = "file://" + bridge.basePath + File.separator + "mraid.js";
+            String path = bridge.basePath + File.separator + "mraid.js";
             File f = new File(path);
 
             try {
-                // Opening the file only tests that it exists. A missing file falls back to default
-                // loading.
-                new FileInputStream(f);
-                return new WebResourceResponse("text/javascript", "UTF-8", this.getClass().getResourceAsStream(path));
+                // The opened file is served as the response and the WebView closes it. A missing
+                // file falls back to default loading.
+                return new WebResourceResponse("text/javascript", "UTF-8", new FileInputStream(f));
             } catch (FileNotFoundException ex) {
             }
         }
