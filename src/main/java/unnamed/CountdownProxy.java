@@ -33,7 +33,17 @@ public class CountdownProxy {
     @Override
     public int hashCode() {
         // A null identifier hashes to 0, matching equals, where two null identifiers are equal.
-        return identifier != null ? identifier.hashCode() : 0;
+        if (identifier == null) {
+            return 0;
+        }
+        // Case is folded per code point so that identifiers equal ignoring case hash the same.
+        int h = 0;
+        for (int i = 0; i < identifier.length(); ) {
+            final int cp = identifier.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
     @Override
