@@ -31,14 +31,14 @@ public final class CueTimeline implements RowSource {
 
     @Override
     public int findIndex(long extractorTimeline) {
-        int index = MediaUtil.binarySearchFloor(cueTimesUs, extractorTimeline, false, false);
+        int index = MediaUtil.binarySearchCeil(cueTimesUs, extractorTimeline, false, false);
         // An index past the last cue time is mapped to -1.
         return index >= cueTimesUs.length ? -1 : index;
     }
 
     @Override
     public List<Cue> getEntries(long extractorTimeline) {
-        int index = MediaUtil.binarySearchCeil(cueTimesUs, extractorTimeline, true, false);
+        int index = MediaUtil.binarySearchFloor(cueTimesUs, extractorTimeline, true, false);
         // Both a -1 index and a Cue.EMPTY entry yield an empty list.
         return index != -1 && cues[index] != Cue.EMPTY
                 ? Collections.singletonList(cues[index])
