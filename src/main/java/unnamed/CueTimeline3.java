@@ -34,9 +34,9 @@ public final class CueTimeline3 implements RowSource {
     }
 
     public int findIndex(long j) {
-        int floorIndex = MediaUtil.binarySearchFloor(this.sortedTimes, j, false, false);
+        int nextIndex = MediaUtil.binarySearchCeil(this.sortedTimes, j, false, false);
         // Gives -1 when the found index is past the last time.
-        return floorIndex < this.sortedTimes.length ? floorIndex : -1;
+        return nextIndex < this.sortedTimes.length ? nextIndex : -1;
     }
 
     public List<Cue> getEntries(long j) {
