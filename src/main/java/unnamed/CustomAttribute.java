@@ -21,7 +21,7 @@ public final class CustomAttribute extends Attribute {
         if (o == this) {
             return true;
         }
-        else if (o instanceof Attribute) {
+        else if (o instanceof CustomAttribute) {
             final Attribute that = (Attribute) o;
             return this.key.equals(((CustomAttribute) that).key)
                     && this.value.equals(((CustomAttribute) that).value);
