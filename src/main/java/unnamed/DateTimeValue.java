@@ -240,11 +240,10 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
         if (other instanceof DateTimeValue) {
             return this.compareToDateTime((DateTimeValue) other) < 0;
         } else {
-            DateTimeValue otherDateTime = (DateTimeValue) other;
             long thisEpDay = this.date.toEpochDay();
-            long otherEpDay = otherDateTime.date.toEpochDay();
+            long otherEpDay = other.queryLong(ChronoField.EPOCH_DAY);
             return thisEpDay < otherEpDay || thisEpDay == otherEpDay
-                    && this.time.toNanoOfDay() < otherDateTime.time.toNanoOfDay();
+                    && this.time.toNanoOfDay() < other.queryLong(ChronoField.NANO_OF_DAY);
         }
     }
 
@@ -305,15 +304,11 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
             cmp = this.compareToDateTime((DateTimeValue) other);
         } else {
             LocalDate thisDate = this.date;
-            DateTimeValue otherDateTime = (DateTimeValue) other;
-            cmp = thisDate.compareTo(otherDateTime.date);
+            cmp = Long.compare(thisDate.toEpochDay(), other.queryLong(ChronoField.EPOCH_DAY));
             if (cmp == 0) {
-                cmp = this.time.compareTo(otherDateTime.time);
+                cmp = Long.compare(this.time.toNanoOfDay(), other.queryLong(ChronoField.NANO_OF_DAY));
                 if (cmp == 0) {
-                    this.getChronology();
-                    IsoChronology isoChronology = IsoChronology.INSTANCE;
-                    other.getChronology();
-                    cmp = 0;
+                    cmp = this.getChronology().compareTo(other.getChronology());
                 }
             }
         }
