@@ -317,7 +317,7 @@ public final class DecoderInfo {
         if (format.sampleRate != newFormat.sampleRate) {
             i |= 8192;
         }
-        if (format.encoderDelay != newFormat.encoderDelay) {
+        if (format.pcmEncoding != newFormat.pcmEncoding) {
             i |= 16384;
         }
         // For mp4a-latm, two profile 42 formats are reused with result 3 before initialization
