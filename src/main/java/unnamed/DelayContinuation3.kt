@@ -36,6 +36,7 @@ class DelayContinuation3(
         // The sign bit marks a resume. buildGameResultParams then continues from the saved fields
         // rather than from the 0L and false passed here.
         label = label or Int.MIN_VALUE
-        return (suspend { tracker.buildGameResultParams(0L, false) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        return (AnalyticsEventTracker::buildGameResultParams as (AnalyticsEventTracker, Long, Boolean, Continuation<Any?>) -> Any?)(tracker, 0L, false, this)
     }
 }
