@@ -14,7 +14,7 @@ class DelayContinuation4(
     var timeMillis: Long = 0L
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         // The sign bit on label marks a resumption of awaitAndOpen; its saved locals sit in
