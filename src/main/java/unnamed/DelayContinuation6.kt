@@ -25,6 +25,6 @@ class DelayContinuation6(
         this.result = result
         // Sets the sign bit to mark a resumption; OR keeps the existing label bits.
         this.state = this.state or Int.MIN_VALUE
-        return (suspend { owner.awaitClient(0L) }).startCoroutineUninterceptedOrReturn(this)
+        return (owner::awaitClient as (Long, Continuation<Any?>) -> Any?)(0L, this)
     }
 }
