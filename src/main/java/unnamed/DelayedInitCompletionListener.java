@@ -16,7 +16,7 @@ public class DelayedInitCompletionListener implements MaxAdapter.OnCompletionLis
     public void onCompletion(MaxAdapter.InitializationStatus initializationStatus, String errorMessage) {
         // The delay comes from the adapter settings and is -1 when the key is absent.
         long delayMs = this.owner.adapter.settings.getLong("init_completion_delay_ms", -1L);
-        // The status is passed on, but errorMessage is not; the runnable gets null in its place.
-        AppLovinSdkUtils.runOnUiThreadDelayed(new InitCompletionRunnable(this, initializationStatus, null), delayMs);
+        // The status and errorMessage are both passed on to the runnable.
+        AppLovinSdkUtils.runOnUiThreadDelayed(new InitCompletionRunnable(this, initializationStatus, errorMessage), delayMs);
     }
 }
