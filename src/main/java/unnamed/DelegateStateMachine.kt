@@ -23,6 +23,7 @@ class DelegateStateMachine(
         // Flag the frame as resumed before re-entering the state machine.
         this.label = label or Int.MIN_VALUE
         // Re-enter fetchRemoteConfig with this frame.
-        return (suspend { owner.fetchRemoteConfig() }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::fetchRemoteConfig as (Continuation<Any?>) -> Any?).invoke(this)
     }
 }
