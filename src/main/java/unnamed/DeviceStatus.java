@@ -32,7 +32,7 @@ public final class DeviceStatus extends DeviceStatusBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof DeviceStatusBase) {
+    if (o instanceof DeviceStatus) {
       DeviceStatus that = (DeviceStatus) o;
       // batteryLevel may be null, and two nulls are equal. Double.equals treats NaN as equal to
       // NaN, and 0.0 as different from -0.0.
