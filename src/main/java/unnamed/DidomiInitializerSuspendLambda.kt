@@ -33,7 +33,9 @@ suspend fun initializeDidomi(consentHost: InitCoroutine2, eventSink: Job, config
         Didomi.getInstance().initialize(consentHost.application, config.apiKey, null, null, null, false)
     } catch (e: Exception) {
         val log = ErrorReporter2.logger
+        log.report(e)
 
+        consentHost.config.mutableEvents.offer(NoticeState.ERROR)
         consentHost.config.consentState.tryEmit(NullTarget.INSTANCE)
         CoroutineUtils.cancelJob(eventSink)
 
