@@ -14,6 +14,7 @@ public final class DistinctUntilChangedSubscriber<T, K> implements Subscriber<T>
     public final Function1<? super T, K> keySelector;
     public final Subscriber<? super T> downstream;
     public volatile K lastKey;
+    private volatile boolean hasKey;
 
     public DistinctUntilChangedSubscriber(Subscriber<? super T> downstream, Function1<? super T, K> keySelector) {
         this.downstream = downstream;
@@ -43,11 +44,12 @@ public final class DistinctUntilChangedSubscriber<T, K> implements Subscriber<T>
             downstream.onError(throwable);
             return;
         }
-        // Keys are compared by reference, so equal but distinct key objects both pass. The first
-        // value passes unless its key is null.
-        if (lastKey != currentKey) {
+        // Keys are compared with equals, so equal but distinct key objects are treated as the same.
+        // The first value always passes.
+        if (!hasKey || !Objects.equals(lastKey, currentKey)) {
             downstream.onNext(t);
         }
+        hasKey = true;
         lastKey = currentKey;
     }
 
