@@ -89,7 +89,7 @@ public class DownloadUpdateTask implements Runnable {
         }
       }
     }
-    // Removes the request handled here, which may be the merged queued one.
-    queue.pendingRequests.remove(newRequest);
+    // Removes the request this task was created for.
+    queue.pendingRequests.remove(this.request);
   }
 }
