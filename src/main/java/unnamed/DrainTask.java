@@ -16,9 +16,13 @@ public final class DrainTask implements Runnable {
             int missed = 1;
             do {
                 long toEmit = p.requested.get();
+                long numEmitted = 0L;
                 // Emits at most the requested count read at the start of this pass.
-                for (long numEmitted = 0L; numEmitted != toEmit && !p.queue.isEmpty(); numEmitted++) {
+                for (; numEmitted != toEmit && !p.queue.isEmpty(); numEmitted++) {
                     p.downstream.onNext(p.queue.poll());
+                }
+                if (numEmitted != 0L) {
+                    SubscriptionHelper.produced(p.requested, numEmitted);
                 }
 
                 // emitGuard can drop from 1 to 0 only once, so onError or onComplete is sent at
