@@ -5,16 +5,18 @@ import android.widget.AdapterView;
 
 public class DropdownItemClickListener implements AdapterView.OnItemClickListener {
     public final Popup2 dropdown;
+    private final DropdownSpinner spinner;
 
     public DropdownItemClickListener(Popup2 dropdown, DropdownSpinner spinner) {
         this.dropdown = dropdown;
+        this.spinner = spinner;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        dropdown.listView.setSelection(position);
-        if (dropdown.listView.getOnItemClickListener() != null) {
-            dropdown.listView.performItemClick(
+        spinner.setSelection(position);
+        if (spinner.getOnItemClickListener() != null) {
+            spinner.performItemClick(
                     view, position, dropdown.adapter.getItemId(position));
         }
         dropdown.dismiss();
