@@ -82,6 +82,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
             FormatBuilder builder = new FormatBuilder();
             builder.id = generator.getId();
             builder.containerMimeType = "application/id3";
+            builder.sampleMimeType = "application/id3";
             this.id3Output.setFormat(builder.build());
         } else {
             // Without an ID3 track, tags are still consumed by their length, so the frames after
@@ -206,6 +207,7 @@ public final class AdtsReader2 implements ElementaryStreamReader {
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = this.formatId;
                             builder.containerMimeType = "audio/mp4a-latm";
+                            builder.sampleMimeType = "audio/mp4a-latm";
                             builder.channelCount = parsed.channelCount;
                             builder.sampleRate = parsed.sampleRate;
                             builder.codecs = parsed.codecs;

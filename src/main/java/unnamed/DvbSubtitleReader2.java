@@ -46,6 +46,7 @@ public final class DvbSubtitleReader2 implements ElementaryStreamReader {
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.id = idGenerator.getId();
             formatBuilder.containerMimeType = "application/dvbsubs";
+            formatBuilder.sampleMimeType = "application/dvbsubs";
             formatBuilder.initializationData = Collections.singletonList(namedBytes.data);
             formatBuilder.codecs = namedBytes.name;
             resolve.setFormat(formatBuilder.build());

@@ -29,6 +29,7 @@ public final class Id3Reader2 implements ElementaryStreamReader {
         FormatBuilder formatBuilder = new FormatBuilder();
         formatBuilder.id = idGenerator.getId();
         formatBuilder.containerMimeType = "application/id3";
+        formatBuilder.sampleMimeType = "application/id3";
         output.setFormat(formatBuilder.build());
     }
 
