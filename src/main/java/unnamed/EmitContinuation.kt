@@ -24,6 +24,8 @@ class EmitContinuation(
         // label again instead of starting over; on resume the value is not used.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return (suspend { owner.emit(Unit) }).startCoroutineUninterceptedOrReturn(this)
+        val emit: suspend (Unit) -> Unit = owner::emit
+        @Suppress("UNCHECKED_CAST")
+        return (emit as (Unit, Continuation<Unit>) -> Any?)(Unit, this)
     }
 }
