@@ -19,7 +19,7 @@ internal class EmitContinuation10 (
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.endTime = result
         this.isReportActive = this.isReportActive or (1 shl 31)
-        return (suspend { this.presenter.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return (this.presenter::emit).startCoroutineUninterceptedOrReturn(null, this)
     }
 
     var isReportActive: Int = 0
