@@ -22,6 +22,6 @@ internal class EmitContinuation18(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return (FlowCollector3<Any?>::emit).startCoroutineUninterceptedOrReturn(owner, null, this)
     }
 }
