@@ -29,6 +29,7 @@ internal class EmitContinuation22(
         // The sign bit marks a resumption. emit is then re-entered, started on this continuation,
         // whose fields hold the saved state.
         this.label = label or Int.MIN_VALUE
-        return (suspend { owner.emit(Pair(false, "")) }).startCoroutineUninterceptedOrReturn(this)
+        val emit: suspend (Pair<Boolean, String>) -> Any? = owner::emit
+        return emit.startCoroutineUninterceptedOrReturn(Pair(false, ""), this)
     }
 }
