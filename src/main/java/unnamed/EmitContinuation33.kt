@@ -23,6 +23,8 @@ internal class EmitContinuation33(
         result = arg1.value
         // The high bit tells emit that it is being resumed
         label = label or Int.MIN_VALUE
-        return (suspend { flow.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (ClassicModeFilter::emit as Function3<ClassicModeFilter, Any?, Continuation<Any?>, Any?>)
+            .invoke(flow, null, this)
     }
 }
