@@ -24,6 +24,7 @@ internal class EmitContinuation35(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        return (suspend { flow.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (FlowCollector3<Any?>::emit as Function3<FlowCollector3<Any?>, Any?, Continuation<Any?>, Any?>).invoke(flow, null, this)
     }
 }
