@@ -17,6 +17,7 @@ internal class EmitContinuation38(
         this.result = result.value
         // Sets the top bit of the label to mark a resumption; emit re-enters with null.
         this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
     }
 }
