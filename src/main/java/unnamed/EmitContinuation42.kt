@@ -17,6 +17,6 @@ class EmitContinuation42(
 		this.result = result
 		// Setting the sign bit marks a resumption; emit is entered again with the null value.
 		this.resumeLabel = this.resumeLabel or Integer.MIN_VALUE
-		return (suspend { emitter.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+		return (FlowEmitter2::emit).startCoroutineUninterceptedOrReturn(emitter, null, this)
 	}
 }
