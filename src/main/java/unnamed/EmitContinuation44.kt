@@ -20,6 +20,6 @@ class EmitContinuation44(private val collector: ResumedStateCollector, continuat
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value
     this.label = label or Int.MIN_VALUE
-    return (suspend { collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+    return (collector::emit as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
   }
 }
