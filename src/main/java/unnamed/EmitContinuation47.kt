@@ -16,6 +16,7 @@ internal class EmitContinuation47(
     this.result = result.value
     // The sign bit is set on label so emit can tell a resumption from a first call.
     label = label or Int.MIN_VALUE
-    return (suspend { this.outer.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+    @Suppress("UNCHECKED_CAST")
+    return (this.outer::emit as (Any?, Continuation<Any?>) -> Any?).invoke(null, this)
   }
 }
