@@ -22,6 +22,6 @@ internal class ItemEmitContinuation(
         // Setting the sign bit marks this call as a resume, so emit continues from this saved
         // state.
         this.label = this.label or Integer.MIN_VALUE
-        return (suspend { this.collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return (FlowCollector3<Any?>::emit).startCoroutineUninterceptedOrReturn<FlowCollector3<Any?>, Any?, Any?>(this.collector, null, this)
     }
 }
