@@ -16,6 +16,7 @@ internal class EmitContinuation54(
         this.result = result
         // Sets the sign bit of label and re-enters emit with a null value and this object.
         this.label = this.label or Int.MIN_VALUE
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?).invoke(null, this)
     }
 }
