@@ -4,6 +4,7 @@ public final class EncodedFrame {
     public final int pixDepth;
     public final int width;
     public final int height;
+    public final int top;
     public final int left;
     public final int pad1;
     public final byte[] pixels;
@@ -15,6 +16,7 @@ public final class EncodedFrame {
         this.width = width;
         this.height = height;
         this.pixDepth = pixDepth;
+        this.top = top;
         this.left = left;
         this.pad1 = pad1;
         this.pixels = pixels;
