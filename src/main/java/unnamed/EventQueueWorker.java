@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Blocks forever on the cache's reference queue and hands each enqueued reference to
- * cleanupReference. It never returns.
+ * cleanupReference. It returns only when its thread is interrupted.
  */
 public class EventQueueWorker implements Runnable {
     public final WeakValueCache processor;
@@ -22,6 +22,7 @@ public class EventQueueWorker implements Runnable {
                 cacheProcessor.cleanupReference((ResourceWeakReference) cacheProcessor.referenceQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
