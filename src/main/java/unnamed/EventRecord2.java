@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class EventRecord2 {
 
     @FieldAlias("action")
@@ -25,7 +27,7 @@ public class EventRecord2 {
             EventRecord2 that = (EventRecord2) o;
             if (!that.action.equals(action)) {
                 return false;
-            } else if (!that.value.equals(value)) {
+            } else if (!Objects.equals(that.value, value)) {
                 return false;
             } else {
                 return that.timestamp == timestamp;
@@ -38,7 +40,7 @@ public class EventRecord2 {
     @Override
     public int hashCode() {
         int result = action.hashCode();
-        result = 31 * result + value.hashCode();
+        result = 31 * result + Objects.hashCode(value);
         // Folds the 64-bit timestamp into an int by XOR of its halves, e.g. 0x100000001 gives 1 ^
         // 1 = 0.
         result = 31 * result + (int) (timestamp ^ timestamp >>> 32);
