@@ -35,7 +35,7 @@ public final class Exchange {
     this.requestBodyExpected = duplexResponse;
 
     long contentLength = request.body.contentLength();
-    eventListener.callStart(call);
+    eventListener.requestBodyStart(call);
 
     ChunkWriter rawRequestBody = codec.createRequestBody(request, contentLength);
     return new RequestBodySink(this, rawRequestBody, contentLength);
