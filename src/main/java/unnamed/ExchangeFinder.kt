@@ -41,7 +41,7 @@ class ExchangeFinder(
             val candidate = findConnection(connectTimeout, readTimeout)
             if (candidate.isHealthy()) return candidate
             synchronized(candidate) { candidate.noNewExchanges = true }
-            if (!retryAfterFailure()) throw IOException("exhausted all routes")
+            if (routes?.isEmpty() == true) throw IOException("exhausted all routes")
         }
     }
 
