@@ -206,7 +206,7 @@ public abstract class FacebookSdk {
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.IgnoreAppSwitchToLoggedOut, new ConsentUpdateListener());
         com.facebook.internal.default_.if__3(com.facebook.internal.default_.for_.Monitoring, new MonitoringListener());
         // The rest of the setup runs on the SDK executor, not on the caller's thread.
-        FutureTask futureTask = new FutureTask<>(new SdkInitCallable(null, context));
+        FutureTask futureTask = new FutureTask<>(new SdkInitCallable(initializationListener, context));
         getExecutor().execute(futureTask);
     }
 
