@@ -16,7 +16,7 @@ public final class FilesPayload extends Payload {
             return true;
         }
         // Equal when files match and orgId matches, with two null orgIds counting as equal.
-        if (obj instanceof Payload) {
+        if (obj instanceof FilesPayload) {
             FilesPayload filesPayload = (FilesPayload) obj;
             if (this.files.equals(filesPayload.files)) {
                 if (this.orgId == null) {
