@@ -52,6 +52,7 @@ public final class FlatMapSubscriber<T, U> implements Subscriber<T>, Subscriptio
         if (SubscriptionHelper.validate(downstream, n)) {
             SubscriptionHelper.add(requested, n);
             upstream.get().request(n);
+            drain();
         }
     }
 
@@ -86,7 +87,7 @@ public final class FlatMapSubscriber<T, U> implements Subscriber<T>, Subscriptio
                 }
             }
 
-            if (inner.done) {
+            if (inner.done && inner.queue.isEmpty()) {
                 iterator.remove();
             }
         }
@@ -102,7 +103,7 @@ public final class FlatMapSubscriber<T, U> implements Subscriber<T>, Subscriptio
         if (done) {
             boolean incompleteInner = false;
             for (FlowInnerSubscriber<U> inner : inners) {
-                if (!inner.done) {
+                if (!inner.done || !inner.queue.isEmpty()) {
                     incompleteInner = true;
                     break;
                 }
@@ -149,14 +150,19 @@ public final class FlatMapSubscriber<T, U> implements Subscriber<T>, Subscriptio
         }
 
         Publisher<? extends U> p;
-        // A mapper failure cancels upstream and signals downstream directly, without going through
-        // drain.
+        // A mapper failure cancels upstream and all inners and signals downstream directly, without
+        // going through drain.
         try {
             p = this.mapper.apply(value);
         } catch (Throwable t) {
             AdTrackingUtil.logError(t);
-            SubscriptionHelper.cancel(upstream);
-            downstream.onError(t);
+            synchronized (this) {
+                cancelAll();
+                if (!terminated) {
+                    terminated = true;
+                    downstream.onError(t);
+                }
+            }
             return;
         }
 
