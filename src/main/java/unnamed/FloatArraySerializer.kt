@@ -25,9 +25,7 @@ internal object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArra
     override fun writeContent(encoder: CompositeEncoder, content: FloatArray, size: Int) {
         for (i in 0 until size) {
             val element = content[i]
-            val elementEncoder = encoder as StreamingJsonEncoder
-            elementEncoder.encodeElement(descriptor, i)
-            elementEncoder.encodeFloat(element)
+            encoder.encodeFloatElement(descriptor, i, element)
         }
     }
 }

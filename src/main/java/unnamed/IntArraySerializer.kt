@@ -41,9 +41,7 @@ internal object IntArraySerializer : PrimitiveArraySerializer<Int, IntArray, KxI
         // descriptor.
         for (i in 0 until size) {
             val element = content[i]
-            val streamEncoder = encoder as StreamingJsonEncoder
-            streamEncoder.encodeElement(descriptor, i)
-            streamEncoder.encodeInt(element)
+            encoder.encodeIntElement(descriptor, i, element)
         }
     }
 }

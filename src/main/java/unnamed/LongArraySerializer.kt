@@ -22,10 +22,7 @@ internal object LongArraySerializer : PrimitiveArraySerializer<Long, LongArray, 
   ) {
       for (index in 0..size - 1) {
           val element = content[index]
-          // Cast per element, so an empty array never needs a StreamingJsonEncoder.
-          val streamingEncoder = encoder as StreamingJsonEncoder
-          streamingEncoder.encodeElement(descriptor, index)
-          streamingEncoder.encodeLong(element)
+          encoder.encodeLongElement(descriptor, index, element)
       }
   }
 

@@ -22,9 +22,7 @@ internal object PrimitiveBooleanArraySerializer: PrimitiveArraySerializer<Boolea
         val zs = content
         for (i in 0 until size) {
             val value = zs[i]
-            val streamEncoder = encoder as StreamingJsonEncoder
-            streamEncoder.encodeElement(this.descriptor, i)
-            streamEncoder.encodeBoolean(value)
+            encoder.encodeBooleanElement(this.descriptor, i, value)
         }
     }
 

@@ -22,10 +22,7 @@ internal object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArra
   ) {
       for (index in 0..size - 1) {
           val element = content[index]
-          // A non-streaming encoder fails here at the first element, never for an empty array.
-          val streamingEncoder = encoder as StreamingJsonEncoder
-          streamingEncoder.encodeElement(descriptor, index)
-          streamingEncoder.encodeShort(element)
+          encoder.encodeShortElement(descriptor, index, element)
       }
   }
 
