@@ -11,7 +11,7 @@ class GameBoardSettings(
     var duration: Long,
 ) : AdItem {
     // Equality is decided by the adapter config alone.
-    override fun equals(other: Any?): Boolean = config == other
+    override fun equals(other: Any?): Boolean = other is GameBoardSettings && config == other.config
 
     /**
      * Hashing uses only the config, so changing the mutable fields never changes the hash.

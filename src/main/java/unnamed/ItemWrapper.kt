@@ -16,7 +16,7 @@ class ItemWrapper(
         return bounds
     }
 
-    override fun equals(other: Any?): Boolean = (key == other)
+    override fun equals(other: Any?): Boolean = other is ItemWrapper && key == other.key
 
     /**
      * Hash uses only key, so changing the other fields keeps it stable.
