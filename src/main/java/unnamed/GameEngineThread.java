@@ -59,7 +59,10 @@ public final class GameEngineThread extends Thread
 						// Waits without a timeout, so producers must call notify on the lock after
 						// queuing. Spurious wakeups are harmless because the loop re-reads the
 						// queue.
-						this.lock.wait();
+						if (this.queuedEvents.isEmpty())
+						{
+							this.lock.wait();
+						}
 					}
 					catch (final InterruptedException e)
 					{
