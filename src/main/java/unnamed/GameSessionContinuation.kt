@@ -23,6 +23,6 @@ class GameSessionContinuation(
         suspendResult = result
         // Setting the sign bit marks the frame as resumed, while the lower bits keep the state.
         label = label or Int.MIN_VALUE
-        return (suspend { owner.sendNoticeShownAck() }).startCoroutineUninterceptedOrReturn(this)
+        return (owner::sendNoticeShownAck).startCoroutineUninterceptedOrReturn(this)
     }
 }
