@@ -472,7 +472,7 @@ public class GifFrameDecoder implements GifDecoder {
         if (isFullFrame) {
             boolean isFirstFrame = currentFrameIndex == 0;
             // Index that was found to map to a transparent color, or -1.
-            byte transparentColorIndex = -1;
+            int transparentColorIndex = -1;
             for (int i = 0; i < currentFrame.height; i++) {
                 // Rows below the canvas are skipped, and each row is clipped at the canvas edge.
                 if (i + currentFrame.top >= downsampledHeight) {
@@ -496,7 +496,7 @@ public class GifFrameDecoder implements GifDecoder {
                         if (color != Color.TRANSPARENT) {
                             dest[dx] = color;
                         } else {
-                            transparentColorIndex = colorIndexByte;
+                            transparentColorIndex = colorIndex;
                         }
                     }
                     sx++;
