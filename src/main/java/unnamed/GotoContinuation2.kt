@@ -24,6 +24,6 @@ class GotoContinuation2(
     override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         this.label = this.label or Int.MIN_VALUE
-        return (suspend { `$this`.scheduleRun() }).startCoroutineUninterceptedOrReturn(this)
+        return (CommandExecutor::scheduleRun as Function2<CommandExecutor, Continuation<Any?>, Any?>).invoke(`$this`, this)
     }
 }
