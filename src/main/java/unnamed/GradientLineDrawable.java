@@ -43,9 +43,9 @@ public class GradientLineDrawable extends Drawer {
         rect.offset(0.0f, -offset);
         // edgeColors is a shared static array, overwritten on every draw.
         final int[] colors = ShadowPainter.startColors;
-        colors[0] = edgeShadowPainter.shadowStartColor;
+        colors[0] = edgeShadowPainter.shadowEndColor;
         colors[1] = edgeShadowPainter.shadowMidColor;
-        colors[2] = edgeShadowPainter.shadowEndColor;
+        colors[2] = edgeShadowPainter.shadowStartColor;
         final float gradientX = rect.left;
         edgeShadowPainter.edgePaint.setShader(new LinearGradient(gradientX, rect.top, gradientX, rect.bottom, colors,
                 ShadowPainter.startPositions, Shader.TileMode.CLAMP));
