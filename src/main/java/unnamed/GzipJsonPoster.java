@@ -30,6 +30,7 @@ public class GzipJsonPoster {
             connection.setRequestProperty("Content-Encoding", "gzip");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             out = new GZIPOutputStream(connection.getOutputStream());
             wr = new DataOutputStream(out);
             // The body is encoded as UTF-8 before compression.
@@ -45,8 +46,12 @@ public class GzipJsonPoster {
             if (!(wr == null || success)) wr.close();
             if (out != null) out.close();
             if (connection != null) {
-                if (connection.getInputStream() != null) {
-                    connection.getInputStream().close();
+                try {
+                    if (connection.getInputStream() != null) {
+                        connection.getInputStream().close();
+                    }
+                } catch (IOException e) {
+                    // An error status has no readable input stream to close.
                 }
                 connection.disconnect();
             }
