@@ -41,11 +41,12 @@ class HeaderBuilder {
     }
 
     /**
-     * Validates the name and value, then appends the pair. Earlier values under the name are kept.
+     * Validates the name and value, then replaces any earlier values under the name with this one.
      */
     operator fun set(name: String, value: String): HeaderBuilder {
         Headers2.checkName(name)
         Headers2.checkValue(value, name)
+        removeAll(name)
         add(name, value)
         return this
     }

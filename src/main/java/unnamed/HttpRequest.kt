@@ -43,7 +43,8 @@ class HttpRequest(
         /** Replaces every header named [name]. */
         fun header(name: String, value: String): Builder = apply { headers.removeAll(name).set(name, value) }
 
-        fun addHeader(name: String, value: String): Builder = apply { headers[name] = value }
+        fun addHeader(name: String, value: String): Builder =
+            apply { Headers2.checkName(name); Headers2.checkValue(value, name); headers.add(name, value) }
 
         fun removeHeader(name: String): Builder = apply { headers.removeAll(name) }
 
