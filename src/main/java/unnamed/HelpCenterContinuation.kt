@@ -21,6 +21,6 @@ class HelpCenterContinuation(
         // Setting the sign bit of label marks a resumption, so tryOpenHelpCenter continues from
         // its saved label.
         label = label or Int.MIN_VALUE
-        return (suspend { owner.tryOpenHelpCenter() }).startCoroutineUninterceptedOrReturn(this)
+        return (owner::tryOpenHelpCenter).startCoroutineUninterceptedOrReturn(this)
     }
 }
