@@ -70,11 +70,11 @@ public final class HlsSampleStream implements MediaStream {
       Starter wrapper = this.wrapper;
       wrapper.maybeThrowError();
       DrmSession sampleQueue = wrapper.hlsSampleQueues[sampleQueueIndex].drmSession;
-      if (sampleQueue == null) {
+      if (sampleQueue == null || sampleQueue.getState() != DrmSession.STATE_ERROR) {
         return;
       }
-      // A DRM session present on the queue is cast to ErrorDrmSession and its error is thrown.
-      DrmSession.DrmSessionException error = ((ErrorDrmSession) sampleQueue).error;
+      // A DRM session on the queue that is in the error state has its error thrown.
+      DrmSession.DrmSessionException error = sampleQueue.getError();
       Objects.requireNonNull(error);
       throw error;
     }
