@@ -26,7 +26,12 @@ public class HttpConnectionInputStream extends FilterInputStream {
         try {
             return connection.getInputStream();
         } catch (final IOException e) {
-            return connection.getErrorStream();
+            final InputStream error = connection.getErrorStream();
+            if (error == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return error;
         }
     }
 
