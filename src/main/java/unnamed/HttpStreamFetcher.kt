@@ -99,6 +99,9 @@ class HttpStreamFetcher(val localUserPool: RequestContext, val _url: UrlSource) 
                 val contentStream = ContentStream(it.byteStream(), contentLength)
                 stream = contentStream
                 callback?.onDataReady(contentStream)
-            } ?: callback?.onLoadFailed(HttpException(response.message, response.code))
+            } ?: run {
+                response.body?.close()
+                callback?.onLoadFailed(HttpException(response.message, response.code))
+            }
     }
 }
