@@ -56,6 +56,14 @@ public final class HttpUrlInterceptor implements Interceptor {
             try {
                 inputStream = httpURLConnection.getInputStream();
             } catch (Exception e) {
+                InputStream errorStream = httpURLConnection.getErrorStream();
+                if (errorStream != null) {
+                    try {
+                        errorStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                httpURLConnection.disconnect();
                 throw new HttpException(e, responseCode);
             }
             int contentLength = httpURLConnection.getContentLength();
