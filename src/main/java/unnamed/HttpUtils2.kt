@@ -252,9 +252,9 @@ fun readBomCharset(source: BufferedSource2, default: Charset): Charset {
     return when (source.select(unicodeBoms)) {
         0 -> Charsets.UTF_8
         1 -> Charsets.UTF_16BE
-        2 -> Charsets.UTF_16LE
+        2 -> Charsets.UTF_32LE
         3 -> Charsets.UTF_32BE
-        4 -> Charsets.UTF_32LE
+        4 -> Charsets.UTF_16LE
         -1 -> default
         else -> throw AssertionError()
     }
@@ -376,9 +376,9 @@ val emptyResponse: ResponseBody = TimedRequest(BufferedSourceImpl(Buffer3().appl
 val unicodeBoms = ArrayBackedList.of(
     ByteString.decodeHex("efbbbf"),
     ByteString.decodeHex("feff"),
-    ByteString.decodeHex("fffe"),
-    ByteString.decodeHex("0000ffff"),
-    ByteString.decodeHex("ffff0000")
+    ByteString.decodeHex("fffe0000"),
+    ByteString.decodeHex("0000feff"),
+    ByteString.decodeHex("fffe")
 )
 
 @JvmField
