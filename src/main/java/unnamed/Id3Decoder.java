@@ -259,13 +259,13 @@ public final class Id3Decoder extends MetadataDecoder {
         if (majorVersion == 2) {
             // A three-letter image format stands for the MIME type.
             mimeTypeEnd = 2;
-            mimeType = "image/" + new String(data, 0, 3, Charset.forName("ISO-8859-1")).toLowerCase();
+            mimeType = "image/" + new String(data, 0, 3, Charset.forName("ISO-8859-1")).toLowerCase(java.util.Locale.US);
             if ("image/jpg".equals(mimeType)) {
                 mimeType = "image/jpeg";
             }
         } else {
             mimeTypeEnd = indexOfZero(data, 0);
-            mimeType = new String(data, 0, mimeTypeEnd, Charset.forName("ISO-8859-1")).toLowerCase();
+            mimeType = new String(data, 0, mimeTypeEnd, Charset.forName("ISO-8859-1")).toLowerCase(java.util.Locale.US);
             if (mimeType.indexOf('/') == -1) {
                 mimeType = "image/" + mimeType;
             }
