@@ -28,11 +28,13 @@ public abstract class InstallInfo {
             return null;
         } else {
             try {
-                if(installId == null) {
-                    installId = UUID.randomUUID().toString();
-                }
+                synchronized (InstallInfo.class) {
+                    if(installId == null) {
+                        installId = UUID.randomUUID().toString();
+                    }
 
-                return installId;
+                    return installId;
+                }
             } catch (Throwable e) {
                 CrashShield.reportCrash(e, InstallInfo.class);
                 return null;
