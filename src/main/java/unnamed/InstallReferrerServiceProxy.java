@@ -38,7 +38,7 @@ public class InstallReferrerServiceProxy implements RemoteInterface, IInterface 
       // Flag 0 waits for the reply. readException rethrows an exception raised by the service.
       this.remote.transact(1, data, reply, 0);
       reply.readException();
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       reply.recycle();
       throw e;
     } finally {
