@@ -8,11 +8,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * The jSONArray argument is not forwarded; the body passed to the superclass is always null.
+ * The jSONArray argument is forwarded as its string form; a null array gives a null body.
  */
 public class JsonArrayRequest extends JsonRequest2<JSONArray> {
     public JsonArrayRequest(int i, String str, JSONArray jSONArray, Response3.ResponseListener<JSONArray> responseListener, Response3.ErrorListener2 errorListener) {
-        super(i, str, null, responseListener, errorListener);
+        super(i, str, jSONArray == null ? null : jSONArray.toString(), responseListener, errorListener);
     }
 
     @Override
