@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class KeyPresenceFilterContinuation(
@@ -15,8 +14,9 @@ class KeyPresenceFilterContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit on label marks a resumption; emit then restores its state from this object.
+        // The sign bit on label marks a resumption: emit keeps its own frame and resumes this one
+        // when it has finished, so its result is handed on instead of entering emit again.
         label = label or Int.MIN_VALUE
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return result.getOrThrow()
     }
 }
