@@ -107,7 +107,7 @@ internal class LayoutUpdateAction(
 							// Below 1 the shape moves from its resting cells toward the drag
 							// cells. Indexes pair up because both lists map shape.cells in the
 							// same order.
-							if (dragState.animationFraction < 1f) {
+							if (dragState.animationFraction < 1f && fittedBlocks.isNotEmpty()) {
 								normalBlocks.mapIndexed { index, block ->
 									block.copy(rect = interpolatePosition(block.rect, fittedBlocks[index].rect, dragState.animationFraction))
 								}
