@@ -10,8 +10,8 @@ class LazyOptionalValueGetter(
             (decodableValue as ValueDecoder).decode(typeRef)
         }
         else {
-            // An unavailable value gives null without decoding.
-            null
+            // An unavailable value gives the default without decoding.
+            default
         }
     }
 }
