@@ -5,9 +5,9 @@ import app.core.GameStoreImpl
 import app.core.TimeConverter
 import java.util.Objects
 
-class LevelStartCollector2(@JvmField val owner: ScheduleHost) : FlowCollector3 {
+class LevelStartCollector2(@JvmField val owner: ScheduleHost) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
-        val container = value as State2<*>
+        val container = value as State2<*, *>
         val params = container.params as StartParams?
         val levelParams = params?.let { it as ParcelizeDataSource.LevelStartParams }
 
