@@ -14,7 +14,14 @@ public class LimitedInputStream extends InputStream {
         super();
         this.wrapped = wrapped;
         while (discardBudget > 0) {
-            discardBudget -= wrapped.skip(discardBudget);
+            long n = wrapped.skip(discardBudget);
+            if (n <= 0) {
+                if (wrapped.read() == -1) {
+                    break;
+                }
+                n = 1;
+            }
+            discardBudget -= n;
         }
         this.remaining = limit;
     }
@@ -51,9 +58,16 @@ public class LimitedInputStream extends InputStream {
         this.remaining -= skipped;
         int total = skipped;
         while (skipped > 0) {
-            skipped -= wrapped.skip(skipped);
+            long n = wrapped.skip(skipped);
+            if (n <= 0) {
+                if (wrapped.read() == -1) {
+                    break;
+                }
+                n = 1;
+            }
+            skipped -= n;
         }
-        return total;
+        return total - skipped;
     }
 
     @Override
