@@ -36,11 +36,11 @@ class LinkedIterator<T>(
         // list.
         val target: Any = lastNode?.value ?: return
 
-        // Walk from the head to find the first node whose value equals the target value.
+        // Walk from the head to find the node that produced the last returned value.
         var scan: ListNode<T>? = owner.head
         var scanValue: Any? = scan?.value
 
-        while (scan != null && scanValue != null && scanValue != target) {
+        while (scan != null && scanValue != null && scan !== lastNode) {
             scan = scan.next
             scanValue = scan?.value
         }
