@@ -4,7 +4,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ListCollectorContinuation(private val collector: EventMappingCollector, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
@@ -15,12 +14,12 @@ class ListCollectorContinuation(private val collector: EventMappingCollector, co
   var label: Int = 0
 
   /**
-   * Flags the resume via label's sign bit, then enters emit again with null, as the decompiled call
-   * did (the compiled function keeps its own continuation).
+   * Flags the resume via label's sign bit. emit keeps its own frame and resumes this one when it has
+   * finished, so its result is handed on instead of entering emit again.
    */
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value
     this.label = label or Int.MIN_VALUE
-    return (suspend { collector.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+    return result.getOrThrow()
   }
 }
