@@ -12,8 +12,8 @@ public final class LoadOutcome {
             successInstance = null;
             failureInstance = null;
         } else {
-            successInstance = new LoadOutcome(false, null);
-            failureInstance = new LoadOutcome(true, null);
+            successInstance = new LoadOutcome(true, null);
+            failureInstance = new LoadOutcome(false, null);
         }
     }
 
