@@ -22,7 +22,7 @@ public class LocaleTypeAdapter extends JsonTypeAdapter {
 		String locale = in.nextString();
 		// StringTokenizer skips empty tokens, so "en__POSIX" gives language en and country POSIX.
 		StringTokenizer tokens = new StringTokenizer(locale, "_");
-		String language = tokens.hasMoreElements() ? tokens.nextToken() : null;
+		String language = tokens.hasMoreElements() ? tokens.nextToken() : "";
 		String country = tokens.hasMoreElements() ? tokens.nextToken() : null;
 		String variant = tokens.hasMoreElements() ? tokens.nextToken() : null;
 		// Up to three parts are used; "en_US_POSIX" gives Locale("en", "US", "POSIX").
