@@ -76,7 +76,7 @@ public class LogFileManager {
             // file is full: mark the current log as pending and select again
             File nextFile = null;
             try {
-                if (renameFile(latestLogFile, latestLogFile.getName() + "_pending")) {
+                if (renameFile(lastModifiedLogFile, lastModifiedLogFile.getName() + "_pending")) {
                     nextFile = selectLogFile(logDirectory);
                 }
             } catch (Exception e) {
