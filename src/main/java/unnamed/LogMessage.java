@@ -21,7 +21,7 @@ public final class LogMessage extends Element2
         {
             return true;
         }
-        if (obj instanceof Element2)
+        if (obj instanceof LogMessage)
         {
             Element2 element = (Element2)obj;
             return content.equals(((LogMessage) element).content);
