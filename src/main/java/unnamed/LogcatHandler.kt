@@ -9,7 +9,7 @@ import kotlin.math.min
 object LogcatHandler : Handler() {
     override fun publish(record: LogRecord) {
         // Above INFO => WARN, INFO => INFO, below INFO => DEBUG
-        val loggerName = record.loggerName
+        val loggerName = record.loggerName ?: ""
         val level = record.level
         var logcatLevel = Log.DEBUG
         if (level.intValue() > Level.INFO.intValue()) {
