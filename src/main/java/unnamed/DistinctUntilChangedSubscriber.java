@@ -15,6 +15,7 @@ public final class DistinctUntilChangedSubscriber<T, K> implements Subscriber<T>
     public final Subscriber<? super T> downstream;
     public volatile K lastKey;
     private volatile boolean hasKey;
+    private volatile boolean done;
 
     public DistinctUntilChangedSubscriber(Subscriber<? super T> downstream, Function1<? super T, K> keySelector) {
         this.downstream = downstream;
@@ -23,12 +24,16 @@ public final class DistinctUntilChangedSubscriber<T, K> implements Subscriber<T>
 
     @Override
     public final void onComplete() {
-        downstream.onComplete();
+        if (!done) {
+            downstream.onComplete();
+        }
     }
 
     @Override
     public final void onError(Throwable t) {
-        downstream.onError(Objects.requireNonNull(t, "'e' specified as non-null is null"));
+        if (!done) {
+            downstream.onError(Objects.requireNonNull(t, "'e' specified as non-null is null"));
+        }
     }
 
     @Override
@@ -41,6 +46,7 @@ public final class DistinctUntilChangedSubscriber<T, K> implements Subscriber<T>
             // Fatal errors are rethrown. Any other key failure goes to downstream onError, and the
             // value is dropped.
             AdTrackingUtil.throwIfFatal(throwable);
+            done = true;
             downstream.onError(throwable);
             return;
         }

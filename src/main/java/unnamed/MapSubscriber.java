@@ -69,6 +69,7 @@ public final class MapSubscriber<T, U> implements Subscriber<T>, Subscription {
                     // error.
                     AdTrackingUtil.throwIfFatal(th);
                     SubscriptionHelper.cancel(this.upstream);
+                    this.done = true;
                     this.downstream.onError(th);
                     return;
                 }
