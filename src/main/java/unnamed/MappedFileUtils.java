@@ -21,6 +21,7 @@ public abstract class MappedFileUtils {
          randomAccessFile = new RandomAccessFile(file, "rw");
          channel = randomAccessFile.getChannel();
          channel.write(buffer);
+         channel.truncate(channel.position());
          // Flushes file content, but not metadata, to storage before closing.
          channel.force(false);
          // The second close in the finally block is harmless, because closing an already closed
