@@ -200,7 +200,8 @@ public class MaterialCardViewHelper {
         // Returns the largest inset among the four corners.
         float edgeTreatmentInset = Math.max(
                 Math.max(
-                        getEdgeInset(shapeAppearance.topLeftCorner, cardBackground.getStrokeWidth()),
+                        getEdgeInset(shapeAppearance.topLeftCorner,
+                                cardBackground.drawableState.shapeAppearanceModel.topLeftCornerSize.getCornerSize(cardBackground.getBoundsAsRectF())),
                         getEdgeInset(shapeAppearance.topRightCorner,
                                 cardBackground.drawableState.shapeAppearanceModel.topRightCornerSize.getCornerSize(cardBackground.getBoundsAsRectF()))),
                 Math.max(
