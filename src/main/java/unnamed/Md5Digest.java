@@ -237,7 +237,7 @@ public final class Md5Digest {
             System.arraycopy(buffer, offset, ctx.buffer, bufferIndex, space);
             Md5Digest.processBlock(ctx, this.bytesToWords(ctx.buffer, 64, 0));
             for(consumed = space; consumed + 63 < count; consumed += 64) {
-                Md5Digest.processBlock(ctx, this.bytesToWords(buffer, 64, consumed));
+                Md5Digest.processBlock(ctx, this.bytesToWords(buffer, 64, offset + consumed));
             }
 
             bufferIndex = 0;
