@@ -380,7 +380,7 @@ public abstract class MediaParserUtil {
         int peekedBytes = 0;
         while (true) {
             try {
-                input.readFully(scratch.buffer, 0, 10);
+                input.peekFully(scratch.buffer, 0, 10);
             } catch (EOFException e) {
                 break;
             }
@@ -394,10 +394,10 @@ public abstract class MediaParserUtil {
             if (id3Metadata == null) {
                 byte[] tagData = new byte[tagLength];
                 System.arraycopy(scratch.buffer, 0, tagData, 0, 10);
-                input.readFully(tagData, 10, framesLength);
+                input.peekFully(tagData, 10, framesLength);
                 id3Metadata = new Id3Decoder(id3Specs).decode(tagData, tagLength);
             } else {
-                input.skipFully(framesLength);
+                input.advancePeekPosition(framesLength);
             }
             peekedBytes += tagLength;
         }
