@@ -37,7 +37,7 @@ public final class MediaUtil {
 
     private static int[] crcTable(int bits, int polynomial) {
         int[] table = new int[256];
-        int top = 1 << (bits - 1);
+        long top = 1L << (bits - 1);
         long mask = bits == 32 ? 0xFFFFFFFFL : (1L << bits) - 1;
         for (int i = 0; i < 256; i++) {
             long crc = (long) i << (bits - 8);
