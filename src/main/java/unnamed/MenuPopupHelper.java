@@ -39,7 +39,7 @@ public class MenuPopupHelper {
     }
 
     /**
-     * Width, offset and epicenter are set only when overlapAnchor is true. Otherwise the popup
+     * Offsets and epicenter are set only when overlapAnchor is true. Otherwise the popup
      * shows with the settings from getPopup.
      */
     public final void showAt(int width, int anchorY, boolean overlapAnchor, boolean withIcons) {
@@ -60,8 +60,8 @@ public class MenuPopupHelper {
                 width -= this.anchorView.getWidth();
             }
 
-            popup.setContentWidth(width);
-            popup.setHorizontalOffset(anchorY);
+            popup.setHorizontalOffset(width);
+            popup.setVerticalOffset(anchorY);
             // Half of 48 dp in pixels. At density 2.0 that is 48, giving a 96 px square epicenter
             // centred on (width, anchorY).
             dsp = (int) (48.0F * this.context.getResources().getDisplayMetrics().density / 2.0F);
