@@ -87,11 +87,11 @@ public final class MetricsInputStream extends InputStream {
                 this.firstByteTimeMicros = p;
             }
             // A -1 result while no completion time is set marks end of stream: the time is
-            // recorded and zzbq is called once. After that, further results go to the count
-            // branch.
-            if (i != -1 || this.completedTimeMicros != -1L) {
-                this.metricBuilder.zzo(this.bytesRead = this.bytesRead + 1L);
-            } else {
+            // recorded and zzbq is called once. After that, further -1 results are not
+            // counted.
+            if (i != -1) {
+                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + 1L);
+            } else if (this.completedTimeMicros == -1L) {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
                 this.metricBuilder.zzbq();
             }
@@ -124,7 +124,7 @@ public final class MetricsInputStream extends InputStream {
             }
             // Same end-of-stream rule as read(), but this branch does not call zzbq.
             if (j0 != -1L || this.completedTimeMicros != -1L) {
-                long j1 = this.bytesRead + j0;
+                long j1 = (this.bytesRead == -1L ? 0L : this.bytesRead) + j0;
                 this.bytesRead = j1;
                 this.metricBuilder.zzo(j1);
             } else {
@@ -147,9 +147,9 @@ public final class MetricsInputStream extends InputStream {
                 this.firstByteTimeMicros = p;
             }
             // Same rule as read(): the first -1 records completion once.
-            if (i != -1 || this.completedTimeMicros != -1L) {
-                this.metricBuilder.zzo(this.bytesRead = this.bytesRead + ((long) i));
-            } else {
+            if (i != -1) {
+                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) i));
+            } else if (this.completedTimeMicros == -1L) {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
                 this.metricBuilder.zzbq();
             }
@@ -169,9 +169,9 @@ public final class MetricsInputStream extends InputStream {
             if (this.firstByteTimeMicros == -1L) {
                 this.firstByteTimeMicros = p;
             }
-            if (i1 != -1 || this.completedTimeMicros != -1L) {
-                this.metricBuilder.zzo(this.bytesRead = this.bytesRead + ((long) i1));
-            } else {
+            if (i1 != -1) {
+                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) i1));
+            } else if (this.completedTimeMicros == -1L) {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
                 this.metricBuilder.zzbq();
             }
