@@ -120,9 +120,9 @@ public final class Mp3Reader implements ExtractorEventListener {
         }
         headerScratch.setPosition(0);
         if (!MpegFrameHeaderParser.parseFrameHeader(headerScratch.readIntBE(), frameHeader)) {
-            // The header is invalid; read the next four bytes as a new header.
+            // The header is invalid; look for the next sync pattern.
             frameBytesRead = 0;
-            state = STATE_READING_HEADER;
+            state = STATE_FINDING_HEADER;
             return;
         }
         frameSize = frameHeader.frameSize;
