@@ -56,7 +56,7 @@ public abstract class Mp4Sniffer {
             // A size of 0 runs to the end of the stream. When the length is unknown the size stays
             // 0, and the header check below rejects it.
             long endPosition = input.contentLength;
-            atomSize = (endPosition != 0xFFFFFFFFFFFFFFFFL) ? (8 + (endPosition - input.getPosition())) : atomSize;
+            atomSize = (endPosition != 0xFFFFFFFFFFFFFFFFL) ? (8 + (endPosition - (input.getPosition() + bufferPosition + 8))) : atomSize;
 
         }
 
