@@ -27,7 +27,9 @@ public final class MultiFetcher<Data> implements DataFetcher<Data>, ResultCallba
     public void loadData(FetchContext priority, ResultCallback14<? super Data> callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = this.listPool.getValue();
+        if (this.exceptions == null) {
+            this.exceptions = this.listPool.getValue();
+        }
         if (this.exceptions == null) {
             this.exceptions = new java.util.ArrayList<>();
         }
