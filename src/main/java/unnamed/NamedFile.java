@@ -15,7 +15,7 @@ public final class NamedFile extends AssetContent {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (o instanceof AssetContent) {
+        if (o instanceof NamedFile) {
             NamedFile that = (NamedFile) o;
 
             return this.filename.equals(that.filename)
