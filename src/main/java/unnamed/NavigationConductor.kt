@@ -21,8 +21,9 @@ public class NavigationConductor {
         // The state must be set before the replay, or the queued commands would be queued again
         // instead of run.
         stateFlow.value = state
-        processCommands(pendingCommands)
+        val queued = pendingCommands.toList()
         pendingCommands.clear()
+        processCommands(queued)
     }
 
     public fun processCommands(commands: List<AbstractMarkerBase>) {
