@@ -31,7 +31,7 @@ public final class NetworkIdMapper extends ItemList2 {
      */
     public NetworkIdMapper(ItemList2 defaultResolver, int defaultsMask) {
         // bit 0 of the mask selects the built-in fallback resolver
-        super((defaultsMask & 1) != 0 ? new DefaultNetworkResolver(null, 1) : null);
+        super((defaultsMask & 1) != 0 ? new DefaultNetworkResolver(null, 1) : defaultResolver);
     }
 
     @Override // unnamed.ItemList2
