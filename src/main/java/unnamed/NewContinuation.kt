@@ -4,7 +4,6 @@ package unnamed
 
 import app.core.AdjustAnalytics
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -24,10 +23,10 @@ class NewContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resume; stop is entered again with this continuation, so savedState
-        // carries what it needs across the suspension.
+        // stop keeps its own frame and resumes itself; a resume here means stop has finished, so
+        // its result is handed on instead of entering stop again.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return (suspend { owner.stop() }).startCoroutineUninterceptedOrReturn(this)
+        return result.getOrThrow()
     }
 }
