@@ -17,7 +17,7 @@ internal class NoticeSkipSender(
             val result = repo.sendNoticeShownAck()
             if (result is ErrorResultState) {
                 val exc = result.exception
-                ErrorReporter2.logger.report(Exception("Cannot send notice skipped request"))
+                ErrorReporter2.logger.report(Exception("Cannot send notice skipped request", exc))
             }
         }
     }
