@@ -8,11 +8,11 @@ internal class ObservableWrapper2(
     val lastValueRef: Ref.ObjectRef<Any?>,
     val owner: DisposeAndCollectLambda,
 ) : Subscribable<Unit> {
-    override fun observe(observer: (Unit) -> Unit): Disposable2 {
+    override fun subscribe(observer: (Unit) -> Unit): Disposable2 {
         val wrappedObserver = DisposeAndLoadLambda(this, observer)
         // Each call subscribes to the source once, with a fresh wrapper around the caller's
         // observer.
-        val inner = this.source.observe(wrappedObserver)
+        val inner = this.source.subscribe(wrappedObserver)
         return ChainedDisposable2(this, inner)
     }
 
