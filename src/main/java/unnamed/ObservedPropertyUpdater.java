@@ -11,7 +11,7 @@ public final class ObservedPropertyUpdater extends ObservableProperty {
     public final AdLoaderFactory registry;
 
     public ObservedPropertyUpdater(Object initialValue, Object owner, AdLoaderFactory registry) {
-        super(null);
+        super(initialValue);
         this.registry = registry;
     }
 
