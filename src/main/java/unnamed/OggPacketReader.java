@@ -28,6 +28,7 @@ public final class OggPacketReader {
         if (packetEnded) {
             packetEnded = false;
             packetBuffer.setPosition(0);
+            packetBuffer.setLimit(0);
         }
         while (!packetEnded) {
             if (nextSegmentIndex < 0) {
