@@ -11,7 +11,7 @@ public final class OggPageHeader {
   /** The maximum value of {@code pageSegmentCount}. */
   public static final int MAX_SEGMENT_COUNT = 255;
 
-  private static final int TYPE_OGGS = 0x4f676753;
+  private static final int TYPE_OGGS = 0x5367674f;
 
   public int revision;
   public int headerType;
@@ -61,11 +61,11 @@ public final class OggPageHeader {
     scratch.reset(27);
     byte[] data = scratch.buffer;
     try {
-      if (!input.readFully(data, 0, 27, quiet)) {
+      if (!input.peekFully(data, 0, 27, quiet)) {
         return false;
       }
     } catch (EOFException e) {
-      // An end of input that escapes readFully is rethrown only when quiet is false.
+      // An end of input that escapes peekFully is rethrown only when quiet is false.
       if (!quiet) {
         throw e;
       }
@@ -107,7 +107,7 @@ public final class OggPageHeader {
     scratch.reset(pageSegmentCount);
     // There is no quiet form of this read, so a truncated lace table throws even when quiet is
     // true.
-    input.readFully(scratch.buffer, 0, pageSegmentCount);
+    input.peekFully(scratch.buffer, 0, pageSegmentCount);
     for (int i = 0; i < pageSegmentCount; i++) {
       laceValues[i] = scratch.readUnsignedByte();
       // Relies on reset having zeroed payloadSize. For example, lace values 255, 255 and 10 give
@@ -127,14 +127,14 @@ public final class OggPageHeader {
    * @return {@code true} if a page was found before the search limit, otherwise {@code false}.
    */
   public boolean skipToPageHeader(final ExtractorInput2 input, final long limit) throws IOException {
-    Assertions.checkState(input.getPosition() == input.getLength());
+    Assertions.checkState(input.getPosition() == input.getPeekPosition());
 
     scratch.reset(4);
     // Probes only while a whole 4-byte window still fits before limit.
     while (limit == -1L || input.getPosition() + 4 < limit) {
       boolean peeked = false;
       try {
-        peeked = input.readFully(scratch.buffer, 0, 4, true /* allowEndOfInput */);
+        peeked = input.peekFully(scratch.buffer, 0, 4, true /* allowEndOfInput */);
       } catch (EOFException e) {
         // Treated like reaching the end of the input.
       }
