@@ -16,7 +16,7 @@ public final class PageTransformerChain implements ViewPager2.PageTransformer {
      */
     public void transformPage(View page, float position) {
         for (ViewPager2.PageTransformer listener : listeners) {
-            ((PageTransformerChain) listener).transformPage(page, position);
+            listener.transformPage(page, position);
         }
     }
 

@@ -40,7 +40,7 @@ public final class TransformingPageChangeCallback extends ViewPager2.OnPageChang
                 // offset 0.25 gives a child at position 3 the value 0.75 and a child at position 2
                 // the value -0.25.
                 float viewOffset = currPos - position + transformOffset;
-                ((PageTransformerChain) pageTransformer).transformPage(view, viewOffset);
+                pageTransformer.transformPage(view, viewOffset);
             } else {
                 throw new IllegalStateException(String.format(Locale.US,
                         "LayoutManager returned a null child at pos %d/%d while transforming pages",
