@@ -27,6 +27,7 @@ public class PausableTimer {
         // Moves the start back by the elapsed time, e.g. elapsed 3000 at now 10000 gives start
         // 7000.
         this.track.startTimeMs = System.currentTimeMillis() - this.elapsedMs;
+        this.running.set(true);
         this.taskRunner.schedule(this.track, this.callback, true);
     }
 }
