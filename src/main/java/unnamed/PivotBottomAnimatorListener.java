@@ -15,9 +15,9 @@ public final class PivotBottomAnimatorListener implements Animator.AnimatorListe
         // Anchor both images at their bottom edge.
         ImageView image = this.owner.getDisableReason().viewModel.boxBinding.closeIcon;
         // The pivot is read at every start, so a re-layout between runs is picked up.
-        image.setPivotY(image.getBottom());
+        image.setPivotY(image.getHeight());
         image = this.owner.getDisableReason().viewModel.boxBinding.starIcon;
-        image.setPivotY(image.getBottom());
+        image.setPivotY(image.getHeight());
     }
 
     @Override
