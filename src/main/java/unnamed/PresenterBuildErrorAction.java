@@ -28,7 +28,8 @@ public final class PresenterBuildErrorAction implements Action1 {
                 Objects.requireNonNull(ad),
                 e instanceof AdPresenterBuilderException
                         ? (AdPresenterBuilderException) e
-                        : new AdPresenterBuilderException(AdPresenterBuilder.Error.GENERIC, (Exception) e)
+                        : new AdPresenterBuilderException(AdPresenterBuilder.Error.GENERIC,
+                                e instanceof Exception ? (Exception) e : new Exception(e))
         );
     }
 }
