@@ -59,7 +59,7 @@ class PressTouchListener(
                         animatorHolder.element = view.animateScaleX(
                             to = 1f,
                             duration = 100
-                        ) { onRelease(view) }
+                        ) { }
                     }
                 }
                 return true
