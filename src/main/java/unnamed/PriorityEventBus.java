@@ -52,16 +52,19 @@ public class PriorityEventBus<T> implements Supplier3<T> {
             throw sneakyThrow(new Exception(stringBuilder2.toString()));
         }
         this.emitting = true;
-        for (CollectorInfo collectorInfo : (List<CollectorInfo>) CollectionsKt.sortedWith(this.subscribers, new PriorityComparator<>(this))) {
-            if (collectorInfo.getActive()) {
-                Function1 collector = collectorInfo.getCollector();
-                // A null value is never delivered to collectors, though post still stores it.
-                if (value != null) {
-                    collector.invoke(value);
+        try {
+            for (CollectorInfo collectorInfo : (List<CollectorInfo>) CollectionsKt.sortedWith(this.subscribers, new PriorityComparator<>(this))) {
+                if (collectorInfo.getActive()) {
+                    Function1 collector = collectorInfo.getCollector();
+                    // A null value is never delivered to collectors, though post still stores it.
+                    if (value != null) {
+                        collector.invoke(value);
+                    }
                 }
             }
+        } finally {
+            this.emitting = false;
         }
-        this.emitting = false;
     }
 
     /**
