@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.util.Log;
 
 import com.facebook.FacebookException;
 import com.facebook.Profile;
@@ -28,5 +29,6 @@ public final class ProfileRequestCallback implements com.facebook.internal.r {
     public final void if__3(FacebookException facebookException) {
         String tag = Profile.if__3;
         String message = "Got unexpected exception: " + facebookException;
+        Log.e(tag, message);
     }
 }
