@@ -18,6 +18,7 @@ internal class RemoteConfigFetchContinuation(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         suspendResult = result
+        if ((label and Int.MIN_VALUE) != 0) return result.getOrThrow()
         label = label or Int.MIN_VALUE
         return (suspend { owner.getRemoteConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
