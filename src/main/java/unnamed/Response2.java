@@ -91,8 +91,11 @@ public final class Response2 implements Closeable {
 
     public static String header(Response2 response, String name, String defaultValue, int flags) {
         int mask = flags & 2;
+        if (mask != 0) {
+            defaultValue = null;
+        }
         String value = response.headers.get(name);
-        return value != null ? value : null;
+        return value != null ? value : defaultValue;
     }
 
     @Override
