@@ -16,7 +16,7 @@ internal class ResumeContinuation(
   var savedInput : Any? = null
   var label : Int = 0
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    savedInput = result
+    savedInput = result.getOrThrow()
     // The sign bit tells updateActiveDays it is resuming this continuation, not starting a new
     // call.
     label = label or Integer.MIN_VALUE
