@@ -19,7 +19,7 @@ class ResumeContinuation3(
     var stateLabel: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit of stateLabel is set on each resume, and the lower bits keep the state
         // index.
         this.stateLabel = this.stateLabel or Int.MIN_VALUE
