@@ -14,7 +14,7 @@ class ResumeScopeContinuation(val owner: ResumeScope, completion: Continuation<A
     var last: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Stores the resumed result, then sets the sign bit while keeping the step bits before
         // re-entering owner.resume.
         this.label = this.label or Integer.MIN_VALUE
