@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import com.applovin.mediation.MaxAdListener;
 
 public class SafeAdListenerTask implements Runnable {
@@ -22,6 +23,7 @@ public class SafeAdListenerTask implements Runnable {
             if (listener != null) {
                 listener.getClass().getName();
             }
+            Log.e("SafeAdListenerTask", "Ad listener action failed for ad unit " + adUnitId, e);
         }
     }
 }
