@@ -136,11 +136,13 @@ public class SampleQueue implements TrackOutput {
      */
     public int peekSourceId() {
         SampleMetadataQueue metadataQueue = this.metadataQueue;
-        int relativeReadIndex = metadataQueue.getRelativeIndex(metadataQueue.readPosition);
-        // Falls back to upstreamSourceId once every queued sample has been read.
-        return metadataQueue.hasNextSample()
-                ? metadataQueue.sourceIds[relativeReadIndex]
-                : metadataQueue.upstreamSourceId;
+        synchronized (metadataQueue) {
+            int relativeReadIndex = metadataQueue.getRelativeIndex(metadataQueue.readPosition);
+            // Falls back to upstreamSourceId once every queued sample has been read.
+            return metadataQueue.hasNextSample()
+                    ? metadataQueue.sourceIds[relativeReadIndex]
+                    : metadataQueue.upstreamSourceId;
+        }
     }
 
     /**
