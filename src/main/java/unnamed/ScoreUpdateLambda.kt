@@ -42,9 +42,9 @@ class ScoreUpdateLambda(private val owner: ScoresInitializer) : (unnamed.ItemsBu
             owner.cache.post(scoresData)
             if (gameConfig.gameMode == unnamed.ChallengeMode.INFINITE) {
                 val maxScore = gameConfig.infiniteGameMaxScore
-                // Fires once, on the update that crosses maxScore from below; pending blocks
+                // Fires once, on the update that passes maxScore from at or below; pending blocks
                 // repeats, and 0 disables the check.
-                if (!owner.pending && maxScore != 0L && newTimestamp > maxScore && owner.timestamp < maxScore) {
+                if (!owner.pending && maxScore != 0L && newTimestamp > maxScore && owner.timestamp <= maxScore) {
                     owner.pending = true
                     val eventHub = owner.scoreConfig as unnamed.EventHub
                     eventHub.mark()
