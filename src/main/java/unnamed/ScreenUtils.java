@@ -141,6 +141,7 @@ public abstract class ScreenUtils
             return viewArea;
         }
 
+        parentList.addLast(view);
         for(View topParent : parentList)
         {
             parent = (ViewGroup)topParent.getParent();
@@ -300,7 +301,7 @@ public abstract class ScreenUtils
             // Each overlay is cut out of every remaining piece of viewRect. Example: viewRect
             // (0,0,100,100) minus (20,20,60,60) leaves eight pieces totalling 8400, so the result
             // is 10000 - 8400 = 1600.
-            for(Rect intersectRect : intersectList)
+            for(Rect overlayRect : intersectList)
             {
                 List<Rect> localList = new ArrayList<>();
                 localList.clear();
@@ -310,6 +311,7 @@ public abstract class ScreenUtils
                 for(int i = 0; i < localList.size(); i++)
                 {
                     Rect n = localList.get(i);
+                    Rect intersectRect = new Rect(overlayRect);
                     if(intersectRect.intersect(n))
                     {
                         nonIntersectList.remove(localList.get(i));
@@ -355,7 +357,11 @@ public abstract class ScreenUtils
                 }
             }
 
-            if(!nonIntersectList.isEmpty())
+            if(nonIntersectList.isEmpty())
+            {
+                uncoveredArea = viewArea;
+            }
+            else
             {
                 float nonIntersectArea = 0.0f;
                 for(Rect nonIntersectR : nonIntersectList)
