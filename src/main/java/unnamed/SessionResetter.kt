@@ -12,12 +12,12 @@ class SessionResetter(private val controller: AdDisplayController) {
         (adHolder?.currentRequest as AdDelegateWrapper?)?.actionDelegate = null
         if (adHolder != null) {
             adHolder.loadListener = null
-            // The request is cast as non-null, so a null request throws before the request stops
-            // and the reload timer is cancelled.
-            val request = adHolder.currentRequest as AdDelegateWrapper
-            request.loadDelegate = null
-            request.lifecycleDelegate = null
-            request.stop()
+            // The request may be absent; when present it is stopped, and the reload timer
+            // is cancelled either way.
+            val request = adHolder.currentRequest as AdDelegateWrapper?
+            request?.loadDelegate = null
+            request?.lifecycleDelegate = null
+            request?.stop()
             adHolder.cancelReloadTimer()
         }
         // Holder and request manager are cleared only after the request is stopped.
