@@ -8,13 +8,16 @@ class SharedFlowCollector<T>(val interactor: InteractorValue<T>) : AbstractFlow<
         // The collector is added before the size check, so a second concurrent collect throws at
         // once.
         if (interactor.collectors.size > 1) {
+            interactor.collectors.remove(collector)
             throw Exception("cannot have more then one collector at same time")
         }
 
         try {
             interactor.source.collect(BroadcastCollector(this))
         } catch (e : CancellationException) {
-            // The collector is dropped only when collection is cancelled
+            // Cancellation ends collection quietly
+        } finally {
+            // The collector is dropped whenever collection ends
             interactor.collectors.remove(collector)
         }
     }
