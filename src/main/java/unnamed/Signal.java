@@ -20,7 +20,7 @@ public final class Signal extends AbstractSignal {
     if (o == this) {
       return true;
     }
-    if (o instanceof AbstractSignal) {
+    if (o instanceof Signal) {
       Signal that = (Signal) o;
       return this.name.equals(that.name)
           && this.code.equals(that.code)
