@@ -23,7 +23,7 @@ public final class SingleSampleMediaSource extends BaseMediaSource {
         format,
         MediaSourceDefaults.DEFAULT,
         loadErrorPolicy,
-            null,
+            reqId,
         requester,
         tag);
   }
