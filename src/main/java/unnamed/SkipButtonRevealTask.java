@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
@@ -37,6 +38,8 @@ public class SkipButtonRevealTask implements Runnable {
 			}
 		} catch (Throwable t) {
 			String message = "Unable to show skip button: " + t;
+			owner.skipRevealed = false;
+			Log.w("SkipButtonRevealTask", message, t);
 			owner.logger.log();
 		}
 	}
