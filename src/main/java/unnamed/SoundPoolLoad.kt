@@ -28,7 +28,12 @@ suspend fun CoroutineUtils.withSoundPool(load: SoundLoadCoroutine) {
         .build()
     pool.setOnLoadCompleteListener(SoundLoadCompleteListener(manager))
     manager.soundPool = pool
-    load()
+    try {
+        load()
+    } catch (e: Throwable) {
+        CleanupCallback(2, manager, pool)(e)
+        throw e
+    }
     suspendCancellableCoroutine<Unit> { continuation ->
         continuation.invokeOnCancellation(CleanupCallback(2, manager, pool))
     }
