@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SourceEmitContinuation(
@@ -17,11 +16,12 @@ internal class SourceEmitContinuation(
     var state: Int = 0
 
     /**
-     * Setting the sign bit marks a resume, so emit continues from the saved state.
+     * Setting the sign bit marks a resume: emit keeps its own frame and resumes this one when it has
+     * finished, so its result is handed on instead of entering emit again.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.state = this.state or Int.MIN_VALUE
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return result.getOrThrow()
     }
 }
