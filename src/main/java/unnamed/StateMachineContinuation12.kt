@@ -12,7 +12,7 @@ class StateMachineContinuation12(
     var result: Any? = null
     var stateLabel:Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         stateLabel = stateLabel or Int.MIN_VALUE
         // The sign bit makes loadSound reuse this continuation and resume from stateLabel instead
