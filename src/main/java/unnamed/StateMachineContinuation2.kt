@@ -4,7 +4,6 @@ package unnamed
 
 import app.core.DailyBonusController
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class StateMachineContinuation2(
@@ -16,12 +15,13 @@ class StateMachineContinuation2(
     var result: Int = 0
 
     /**
-     * Saves the resumed value, then re-enters awaitBoxAnimation with this same continuation.
+     * Saves the resumed value. awaitBoxAnimation keeps its own frame and resumes this one when it has
+     * finished, so its result is handed on instead of entering it again.
      */
     override fun invokeSuspend(input: Result<Any?>): Any? {
         this.input = input
         // sign bit marks the continuation as resumed
         result = result or 0x80000000.toInt()
-        return (suspend { owner.awaitBoxAnimation() }).startCoroutineUninterceptedOrReturn(this)
+        return input.getOrThrow()
     }
 }
