@@ -23,6 +23,6 @@ class StateMachineContinuation5(
         // decompiled call did (the compiled function keeps its own continuation).
         label = label or Int.MIN_VALUE
         @Suppress("UNCHECKED_CAST") val ids = savedInput as List<String>
-        return (suspend { owner.queryOwnedSkus(ids) }).startCoroutineUninterceptedOrReturn(this)
+        return (suspend { owner.queryOwnedSkus(ids) }).startCoroutineUninterceptedOrReturn(completion!!)
     }
 }
