@@ -23,8 +23,9 @@ internal class StateMachineContinuation9(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit marks a resumption. getSession is re-entered with this continuation, whose
-        // fields hold the saved state.
+        // The sign bit marks a resumption; getSession is entered once, and its result is passed on
+        // when it resumes this continuation.
+        if ((label and Int.MIN_VALUE) != 0) return result.getOrThrow()
         this.label = label or Int.MIN_VALUE
         return (suspend { owner.getSession() }).startCoroutineUninterceptedOrReturn(this)
     }
