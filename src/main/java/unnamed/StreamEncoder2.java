@@ -52,8 +52,8 @@ public final class StreamEncoder2 {
 
     public long currentValue() {
         // When not enabled, reads per-sample track offsets by readIndex. When enabled, reads the
-        // fragment's decode time for the current segment.
-        return !this.enabled ? this.track.offsets[this.readIndex] : this.state.sampleDecodeTimes[this.segmentIndex];
+        // fragment's decode time for the current sample by readIndex.
+        return !this.enabled ? this.track.offsets[this.readIndex] : this.state.sampleDecodeTimes[this.readIndex];
     }
 
     /**
@@ -134,7 +134,7 @@ public final class StreamEncoder2 {
                     return 1 + decodedDataSize + 8;
                 } else {
                     subsampleEncryptionBuffer = this.state.scratchBuffer;
-                    clearDataSize = subsampleEncryptionBuffer.bytesLeft();
+                    clearDataSize = subsampleEncryptionBuffer.readUnsignedShortBE();
                     // Steps back 2 bytes so the copy includes the 2-byte count. Each entry is 6
                     // bytes, so 3 entries give 2 + 18 = 20.
                     subsampleEncryptionBuffer.skipBytes(-2);
