@@ -24,7 +24,7 @@ public class StyleAttributes {
             this.clipToOutline = a.getBoolean(2, false);
             // Negative radii clamp to zero.
             this.cornerRadius = Math.max(0.0f, a.getFloat(6, 0.0f));
-            this.alpha = a.getInteger(0, 0);
+            this.alpha = a.getInteger(0, this.alpha);
             int borderMode = a.getInteger(4, 0);
             this.borderMode = borderMode != 1 ? 0 : borderMode;
         } finally {
