@@ -49,6 +49,7 @@ public class SubSettingsAdapter extends BaseAdapter {
 
     public SubSettingsAdapter(PlaybackController2 player, List tracks, int selectedIndex) {
       this.player = player;
+      this.items = tracks;
       this.selectedIndex = selectedIndex;
     }
   }
