@@ -35,10 +35,10 @@ public final class SubrangeDataSource extends SeekableSource {
 
     @Override
     public final InputStream openRange(long offset, long length) throws IOException {
-        // Reads begin at startOffset, and the end is capped at the source length.
-        long firstBytePosition = clampOffset(this.startOffset);
+        // Reads begin at startOffset plus offset, and the end is capped at endOffset.
+        long firstBytePosition = Math.min(clampOffset(this.startOffset + offset), this.endOffset);
         long endPosition = firstBytePosition + length;
-        return this.source.openRange(firstBytePosition, clampOffset(endPosition) - firstBytePosition);
+        return this.source.openRange(firstBytePosition, Math.min(clampOffset(endPosition), this.endOffset) - firstBytePosition);
     }
 
     @Override
