@@ -44,7 +44,8 @@ public class SubscriberReceiver implements AppLovinBroadcastManager.Receiver {
     @Override
     public void onReceive(Context context, Intent intent, Map<String, Object> extraInfo) {
         // Once the subscriber is gone, nothing is recorded or delivered.
-        if (getSubscriber() == null) return;
+        final AppLovinCommunicatorSubscriber subscriber = getSubscriber();
+        if (subscriber == null) return;
 
         CommunicatorMessageImpl message = ((CommunicatorMessageImpl) intent);
 
@@ -61,7 +62,7 @@ public class SubscriberReceiver implements AppLovinBroadcastManager.Receiver {
         }
 
         if (!skipReceive) {
-            getSubscriber().onMessageReceived((AppLovinCommunicatorMessage) message);
+            subscriber.onMessageReceived((AppLovinCommunicatorMessage) message);
         }
     }
 
