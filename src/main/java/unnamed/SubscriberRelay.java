@@ -19,6 +19,8 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
 
     public final AtomicLong requested = new AtomicLong();
 
+    private final AtomicLong missed = new AtomicLong();
+
     public SubscriberRelay(Subscriber<? super T> downstream) {
         this.downstream = downstream;
     }
@@ -51,7 +53,7 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
         // Only the first subscription is kept. Demand gathered beforehand is sent upstream in a
         // single request.
         if (SubscriptionHelper.setOnce(this.subscription, s)) {
-            long r = requested.get();
+            long r = missed.getAndSet(0L);
             if (r > 0L) {
                 s.request(r);
             }
@@ -66,6 +68,15 @@ public final class SubscriberRelay<T> implements Subscriber<T>, Subscription {
             Subscription s = subscription.get();
             if (s != null) {
                 s.request(n);
+            } else {
+                SubscriptionHelper.addRequested(missed, n);
+                s = subscription.get();
+                if (s != null) {
+                    long r = missed.getAndSet(0L);
+                    if (r > 0L) {
+                        s.request(r);
+                    }
+                }
             }
         }
     }
