@@ -70,11 +70,17 @@ public abstract class SubtitleLayer extends ViewGroup implements CanvasDrawer {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        refresh();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (listening) {
+            listening = false;
+            ((CaptioningManager) getContext().getSystemService(Context.CAPTIONING_SERVICE))
+                    .removeCaptioningChangeListener(captioningListener);
+        }
     }
 
     @Override
