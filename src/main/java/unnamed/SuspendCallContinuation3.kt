@@ -14,11 +14,12 @@ internal class SuspendCallContinuation3 (
     completion
 ) {
     /**
-     * Keeps the result and sets the label's sign bit so resetAndAwaitRequest treats the call as a
-     * resumption, not a fresh start.
+     * Keeps the result and sets the label's sign bit; resetAndAwaitRequest is entered once, and its
+     * result is passed on when it resumes this continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.endTime = result
+        if ((this.isReportActive and (1 shl 31)) != 0) return result.getOrThrow()
         this.isReportActive = this.isReportActive or (1 shl 31)
         return (suspend { this.presenter.resetAndAwaitRequest() }).startCoroutineUninterceptedOrReturn(this)
     }
