@@ -16,19 +16,17 @@ public class SuspendMutex(): AbstractMutex() {
     override fun tryLock(owner: Any?): Boolean {
         // Succeeds only while the state is null. NO_VALUE then marks the mutex as held with no
         // waiter stored.
-        if (_state != null) {
+        if (!STATE_UPDATER.compareAndSet(this, null, FlowUtils.NO_VALUE)) {
             return false
         } else {
-            _state =
-                FlowUtils.NO_VALUE
             return true
         }
     }
 
     override fun takeWaiters(owner: Any?): Array<Continuation<*>?> {
-        // Always clears the state and returns the empty array.
-        _state = null
-        return EMPTY_CONTINUATIONS
+        // Clears the state and returns the stored waiter, if any, else the empty array.
+        val state = STATE_UPDATER.getAndSet(this, null)
+        return if (state is Continuation<*>) arrayOf<Continuation<*>?>(state) else EMPTY_CONTINUATIONS
     }
 
     suspend fun lockSuspending() {
