@@ -17,8 +17,9 @@ internal class SuspendingCallContinuation3(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit marks a resumption; awaitReady is entered again, as the decompiled call did
+        // The sign bit marks a resumption; on resumption the result of awaitReady is passed on
         // (the compiled function keeps its own continuation).
+        if ((label and Int.MIN_VALUE) != 0) return result.getOrThrow()
         label = label or Int.MIN_VALUE
         return (suspend { owner.awaitReady() }).startCoroutineUninterceptedOrReturn(this)
     }
