@@ -16,9 +16,9 @@ internal class SuspendingWorkerContinuation(
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.callResult = result
-        // Sets the sign bit of label before entering the repository's fetch (fetchConfig) again, as
-        // the decompiled call did (the compiled function keeps its own continuation);
-        // lower bits are kept.
+        if ((this.label and Int.MIN_VALUE) != 0) return result.getOrThrow()
+        // Sets the sign bit of label before entering the repository's fetch (fetchConfig), so its
+        // result is passed on when it resumes this continuation; lower bits are kept.
         this.label = this.label or Int.MIN_VALUE
         return (suspend { worker.fetchConfig() }).startCoroutineUninterceptedOrReturn(this)
     }
