@@ -18,11 +18,12 @@ class SwitchContinuation(
 
     var label: Int = 0
     /**
-     * Setting the sign bit marks a resume; trackPopupTutorialChallengeOpened is entered again, as
-     * the decompiled call did (the compiled function keeps its own continuation).
+     * Setting the sign bit marks a resume; trackPopupTutorialChallengeOpened is entered once, and
+     * its result is returned when this continuation is resumed.
      */
     override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
+        if ((this.label and Int.MIN_VALUE) != 0) return p0.getOrThrow()
         this.label = this.label or Int.MIN_VALUE
         return (suspend { `$this`.trackPopupTutorialChallengeOpened() }).startCoroutineUninterceptedOrReturn(this)
     }
