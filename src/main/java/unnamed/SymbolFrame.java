@@ -22,7 +22,7 @@ public final class SymbolFrame extends Frame {
         if (o == this) {
             return true;
         }
-        if (o instanceof Frame) {
+        if (o instanceof SymbolFrame) {
             final SymbolFrame that = (SymbolFrame) o;
             return this.pc == that.pc
                     && this.symbol.equals(that.symbol)
