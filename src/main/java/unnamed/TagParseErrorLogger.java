@@ -15,6 +15,6 @@ public final class TagParseErrorLogger implements Consumer {
     public final void accept(final Object o) {
         // The consumed object must be an Exception; anything else makes the cast throw
         // ClassCastException.
-        StringBuilderHelpers.addParseError("Unable to parse tags in CompanionAds", (Exception)o, "VideoClicks", this.tags);
+        StringBuilderHelpers.addParseError("Unable to parse tags in VideoClicks", (Exception)o, "VideoClicks", this.tags);
     }
 }
