@@ -77,7 +77,7 @@ public abstract class TensorOps {
                 currentY = y * shape1;
                 newStartPointTEMP = currentY;
                 newEndLoopTEMP = shape1 + currentY;
-                max = Float.MIN_VALUE;
+                max = Float.NEGATIVE_INFINITY;
                 sum = 0f;
                 for (int x = currentY; x < newEndLoopTEMP; x++) {
                     if (dataTEMP[x] > max) {
@@ -260,7 +260,7 @@ public abstract class TensorOps {
                         newShape = x * shape2;
                         nTimesOutputLengthTimesShape2 = n * outputLength * shape2 + newShape;
                         newShapeTEMP2 = n * shape1 * shape2 + newShape + c;
-                        outputData[nTimesOutputLengthTimesShape2+c] = Float.MIN_VALUE;
+                        outputData[nTimesOutputLengthTimesShape2+c] = Float.NEGATIVE_INFINITY;
                         for(pool_x = 0; pool_x < kernelLength; pool_x++) {
                             xTimesShape2 = pool_x * shape2 + newShapeTEMP2;
                             outputData[nTimesOutputLengthTimesShape2+c] = Math.max(
