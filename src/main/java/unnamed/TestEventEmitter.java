@@ -15,9 +15,9 @@ public final class TestEventEmitter implements FlowCollector3 {
     @Override
     public Object emit(Object value, Continuation continuation) {
         String str = (String) value;
-        // A non-null value emits the current state plus ".test", so "a" becomes "a.test". A null
+        // A non-null value emits that value plus ".test", so "a" becomes "a.test". A null
         // value emits the current state unchanged.
-        String testOptionId = str != null ? StringBuilderHelpers.appendTwoStrings(new StringBuilder(), (String) ((ValueFlow) owner.source.stateFlow).getValue(), ".test") : null;
+        String testOptionId = str != null ? StringBuilderHelpers.appendTwoStrings(new StringBuilder(), str, ".test") : null;
         if (testOptionId == null) {
             testOptionId = (String) ((ValueFlow) owner.source.stateFlow).getValue();
         }
