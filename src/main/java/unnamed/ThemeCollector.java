@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ThemeCollector implements FlowCollector3 {
     public final ObserveFlowLambda owner;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public ThemeCollector(ObserveFlowLambda owner) {
         this.owner = owner;
@@ -58,7 +59,11 @@ public final class ThemeCollector implements FlowCollector3 {
 
         ViewPager2 viewPager2 = this.owner.owner.calendarBinding.viewPager;
         ViewPager2.OnPageChangeCallback callSelf = new CalendarPageChangeCallback(calendarAdapter,this);
+        if (this.pageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
         viewPager2.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)callSelf);
+        this.pageChangeCallback = callSelf;
         // Stored only after setup, so the controller always refers to the adapter currently on the pager.
         this.owner.owner.pagerAdapter = calendarAdapter;
         return Unit.INSTANCE;
