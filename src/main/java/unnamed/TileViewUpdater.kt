@@ -130,6 +130,7 @@ class TileViewUpdater(val controller: GameController2, val theme: Theme, val boa
           6 -> {
               val bitmap: Bitmap? = if (info.stack > 0) controller.cachedBitmap else controller.backgroundBitmap
               block.visibility = View.VISIBLE
+              block.colorFilter = null
               block.setImageBitmap(bitmap)
               block.elevation = 1F
           }
