@@ -311,13 +311,14 @@ public class TimeBarView extends View implements ScrubListener {
 					// Walk the windows until the position falls inside one
 					while (true) {
 						long windowDurationUs = timeline.getWindow(extraSeekWindowIndex, listener.controls.window).getDurationUs();
-						if (extraSeekPosition < windowDurationUs) {
+						long windowDurationMs = windowDurationUs / 1000;
+						if (extraSeekPosition < windowDurationMs) {
 							break;
 						} else if (extraSeekWindowIndex == windowCount - 1) {
-							extraSeekPosition = windowDurationUs;
+							extraSeekPosition = windowDurationMs;
 							break;
 						} else {
-							extraSeekPosition -= windowDurationUs;
+							extraSeekPosition -= windowDurationMs;
 							extraSeekWindowIndex++;
 						}
 					}
