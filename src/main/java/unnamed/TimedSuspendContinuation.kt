@@ -14,11 +14,14 @@ class TimedSuspendContinuation(
     var savedValue: Any? = null
     var result: Any? = null
     var label: Int = 0
+    private var trackingStarted = false
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {
         this.result = value
-        // Setting the sign bit marks a resume; trackDailyCompleteReward is entered again, as the decompiled
-        // call did (the compiled function keeps its own continuation).
+        if (trackingStarted) return value.getOrThrow()
+        trackingStarted = true
+        // Setting the sign bit marks a resume, as the decompiled call did; trackDailyCompleteReward is
+        // entered once (the compiled function keeps its own continuation) and its end completes this one.
         this.label = Integer.MIN_VALUE or label
         return (suspend { owner.trackDailyCompleteReward(0L) }).startCoroutineUninterceptedOrReturn(this)
     }
