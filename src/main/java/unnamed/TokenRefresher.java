@@ -4,6 +4,7 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
 import java.util.Date;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,7 +37,7 @@ public class TokenRefresher implements RequestBatchCallback {
         try {
             // Abort if no token is cached or the cached token belongs to a different user than the
             // one being refreshed.
-            if (TokenCache.getInstance().currentToken == null || TokenCache.getInstance().currentToken.userId != this.currentToken.userId) {
+            if (TokenCache.getInstance().currentToken == null || !Objects.equals(TokenCache.getInstance().currentToken.userId, this.currentToken.userId)) {
                 if (this.callback != null) {
                     this.callback.onError(new FacebookException("No current access token to refresh"));
                 }
