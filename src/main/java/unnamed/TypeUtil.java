@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import java.util.Arrays;
 
 /**
  * Reflected-type helpers of the map and collection adapters.
@@ -54,19 +55,34 @@ public final class TypeUtil {
         Type supertype = getSupertype(context, getRawType(context), collectionType);
         if (supertype instanceof ParameterizedType) {
             Type element = ((ParameterizedType) supertype).getActualTypeArguments()[0];
-            // A supertype declared through the context's class names that class's own type
-            // variable (List<E> extends Collection<E>): it stands for the context's argument.
+            // A supertype declared through the context's class or its supertypes names their type
+            // variables (List<E> extends Collection<E>): they stand for the context's arguments.
             if (element instanceof TypeVariable && context instanceof ParameterizedType) {
-                TypeVariable<?>[] variables = getRawType(context).getTypeParameters();
-                for (int i = 0; i < variables.length; i++) {
-                    if (variables[i].equals(element)) {
-                        element = ((ParameterizedType) context).getActualTypeArguments()[i];
-                        break;
-                    }
-                }
+                element = resolveVariable(context, getRawType(context), element);
             }
             return JsonDataExceptions.removeSubtypeWildcard(element);
         }
         return Object.class;
+    }
+
+    /** Follows a type variable down the supertypes of contextRawType to the context's own argument. */
+    private static Type resolveVariable(Type context, Class<?> contextRawType, Type type) {
+        while (type instanceof TypeVariable) {
+            Object declaration = ((TypeVariable<?>) type).getGenericDeclaration();
+            if (!(declaration instanceof Class) || !((Class<?>) declaration).isAssignableFrom(contextRawType)) {
+                return type;
+            }
+            Class<?> declaring = (Class<?>) declaration;
+            Type declared = getSupertype(context, contextRawType, declaring);
+            int index = Arrays.asList(declaring.getTypeParameters()).indexOf(type);
+            if (!(declared instanceof ParameterizedType) || index < 0) {
+                return type;
+            }
+            type = ((ParameterizedType) declared).getActualTypeArguments()[index];
+            if (declaring == contextRawType) {
+                return type;
+            }
+        }
+        return type;
     }
 }
