@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.channels.Channel
 
@@ -14,7 +15,7 @@ class ValueFlow<E>() : TypedSequence<E> {
     @JvmField
     var state: Any? = StateNode<E>(sentinel, null)
 
-    private var onClose: Function1<Throwable?, Unit>? = null
+    private val onClose = AtomicReference<Function1<Throwable?, Unit>?>(null)
 
     /** Starts with [value] kept. */
     constructor(value: E) : this() { state = StateNode<E>(value, null) }
@@ -65,7 +66,7 @@ class ValueFlow<E>() : TypedSequence<E> {
             if (current is Closed) return false
             if (stateUpdater.compareAndSet(this, current, Closed(cause))) {
                 (current as StateNode<E>).subscribers?.forEach { it.close(cause) }
-                onClose?.invoke(cause)
+                onClose.getAndSet(null)?.invoke(cause)
                 return true
             }
         }
@@ -73,9 +74,9 @@ class ValueFlow<E>() : TypedSequence<E> {
 
     /** The handler runs once on close, at once when already closed. */
     override fun invokeOnClose(handler: Function1<Throwable?, Unit>) {
-        onClose = handler
+        onClose.set(handler)
         val current = state
-        if (current is Closed) handler(current.cause)
+        if (current is Closed) onClose.getAndSet(null)?.invoke(current.cause)
     }
 
     override fun isClosedForSend(): Boolean = state is Closed
