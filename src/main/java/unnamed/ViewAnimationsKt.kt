@@ -122,6 +122,7 @@ suspend fun View.awaitLayout(): Unit = suspendCancellableCoroutine { cont ->
 
     // Add the listener before requestLayout so the pass it triggers is not missed.
     addOnLayoutChangeListener(listener)
+    cont.invokeOnCancellation { removeOnLayoutChangeListener(listener) }
     requestLayout()
 }
 
