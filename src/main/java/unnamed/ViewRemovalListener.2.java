@@ -25,8 +25,8 @@ public class ViewRemovalListener implements AdEventListener2 {
             int viewId = adEvent3.data.optInt("id");
             // The id is removed from every map even if one lookup misses.
             View removedView = session.viewsById.remove(Integer.valueOf(viewId));
-            // The id must have an entry in isCustomById; its flag picks which label map is used.
-            if (session.isCustomById.remove(Integer.valueOf(viewId)).booleanValue()) {
+            // The flag in isCustomById picks which label map is used; a missing flag reads as not custom.
+            if (Boolean.TRUE.equals(session.isCustomById.remove(Integer.valueOf(viewId)))) {
                 removedLabel = session.customLabelsById.remove(Integer.valueOf(viewId));
             } else {
                 removedLabel = session.labelsById.remove(Integer.valueOf(viewId));
