@@ -12,7 +12,7 @@ internal class VisibilityToggleLambda(val state: CoroutineHost) : (Boolean) -> U
             s.starter.start()
         }
         s.session.timer?.cancelTimer()
-        s.session.isVisible = true
+        s.session.isVisible = visible
         CoroutineHost.render(s, s.display)
     }
 }
