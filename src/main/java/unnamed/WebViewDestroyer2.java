@@ -19,9 +19,9 @@ public final class WebViewDestroyer2 implements Runnable {
             views.add(event);
         }
         for (AdEvent event : views) {
-            this.webViewHost.unregister(((AdEventController) event).tag);
             if (event instanceof AdEventController) {
                 final AdEventController view = (AdEventController) event;
+                this.webViewHost.unregister(view.tag);
                 // Only views not yet destroyed are blanked, cleared, emptied and marked detached.
                 if (!view.destroyed) {
                     view.loadUrl("about:blank");
