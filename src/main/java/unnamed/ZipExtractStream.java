@@ -49,6 +49,13 @@ public final class ZipExtractStream extends OutputStream {
         this.write(b, 0, b.length);
     }
 
+    @Override
+    public void close() throws IOException {
+        if (fileStream != null) {
+            fileStream.close();
+        }
+    }
+
 
     @Override
     public void write(byte[] buffer, int offset, int size) throws IOException {
