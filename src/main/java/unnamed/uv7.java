@@ -170,6 +170,9 @@ public final class uv7 extends JsonReader2 {
                 return out.toString();
             }
             if (c == '\\') {
+                if (pos >= text.length()) {
+                    break;
+                }
                 char e = text.charAt(pos++);
                 switch (e) {
                     case 'n': out.append('\n'); break;
@@ -178,7 +181,14 @@ public final class uv7 extends JsonReader2 {
                     case 'b': out.append('\b'); break;
                     case 'f': out.append('\f'); break;
                     case 'u':
-                        out.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
+                        if (pos + 4 > text.length()) {
+                            throw syntax("Unterminated escape sequence");
+                        }
+                        try {
+                            out.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
+                        } catch (NumberFormatException notHex) {
+                            throw syntax("Malformed unicode escape");
+                        }
                         pos += 4;
                         break;
                     default: out.append(e);
