@@ -13,16 +13,7 @@ public class LimitedInputStream extends InputStream {
     public LimitedInputStream(InputStream wrapped, int discardBudget, int limit) throws IOException {
         super();
         this.wrapped = wrapped;
-        while (discardBudget > 0) {
-            long n = wrapped.skip(discardBudget);
-            if (n <= 0) {
-                if (wrapped.read() == -1) {
-                    break;
-                }
-                n = 1;
-            }
-            discardBudget -= n;
-        }
+        skipFully(wrapped, discardBudget);
         this.remaining = limit;
     }
 
@@ -56,18 +47,25 @@ public class LimitedInputStream extends InputStream {
         }
         skipped = Math.min(skipped, this.remaining);
         this.remaining -= skipped;
-        int total = skipped;
-        while (skipped > 0) {
-            long n = wrapped.skip(skipped);
+        return skipped - skipFully(wrapped, skipped);
+    }
+
+    /**
+     * Skips count bytes of in, reading one byte where skip moves nothing; returns the bytes left
+     * unskipped at end of stream.
+     */
+    private static long skipFully(InputStream in, long count) throws IOException {
+        while (count > 0) {
+            long n = in.skip(count);
             if (n <= 0) {
-                if (wrapped.read() == -1) {
+                if (in.read() == -1) {
                     break;
                 }
                 n = 1;
             }
-            skipped -= n;
+            count -= n;
         }
-        return total - skipped;
+        return count;
     }
 
     @Override
