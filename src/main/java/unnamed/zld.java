@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scope as {@link uld} factories and {@link yld} member injectors receive it.
+ * The scope as {@link uld} factories and {@link GeneratedMemberInjector}s receive it.
  */
 public interface zld extends ComponentHolder5 {
 }
