@@ -148,9 +148,9 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
             StateCallbacks<Object> callbacks = (StateCallbacks<Object>) factory;
             return callbacks.apply(callbacks.wrap(scope));
         }
-        if (factory instanceof uld) {
-            uld<Object> zldFactory = (uld<Object>) factory;
-            return zldFactory.else__2(zldFactory.for__2(scope));
+        if (factory instanceof GeneratedFactory) {
+            GeneratedFactory<Object> generatedFactory = (GeneratedFactory<Object>) factory;
+            return generatedFactory.createInstance(generatedFactory.getTargetScope(scope));
         }
         ComponentFactory<Object> componentFactory = (ComponentFactory<Object>) factory;
         return componentFactory.apply(componentFactory.wrap(scope));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scope as {@link uld} factories and {@link GeneratedMemberInjector}s receive it.
+ * The scope as {@link GeneratedFactory} and {@link GeneratedMemberInjector} receive it.
  */
 public interface zld extends ComponentHolder5 {
 }

@@ -3,17 +3,17 @@ package app.core;
 import android.app.Application;
 
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Creates AppHolder from the Application in the given scope, which for__2 returns unchanged;
- * boolean overrides return false.
+ * Creates AppHolder from the Application in the given scope, which getTargetScope returns
+ * unchanged; boolean overrides return false.
  */
-public final class AppHolder__Factory implements uld<AppHolder> {
+public final class AppHolder__Factory implements GeneratedFactory<AppHolder> {
     @Override
-    public AppHolder else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public AppHolder createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         Application application = ((cmd) resolved).case__2(Application.class, null);
         return new AppHolder(application);
     }
@@ -24,7 +24,7 @@ public final class AppHolder__Factory implements uld<AppHolder> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

@@ -1,17 +1,17 @@
 package app.core;
 
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Creates ConfigProvider4 from the MainFlowNavigator in the given scope, which for__2 returns
- * unchanged; boolean overrides return false.
+ * Creates ConfigProvider4 from the MainFlowNavigator in the given scope, which getTargetScope
+ * returns unchanged; boolean overrides return false.
  */
-public final class ConfigProvider4__Factory implements uld<ConfigProvider4> {
+public final class ConfigProvider4__Factory implements GeneratedFactory<ConfigProvider4> {
     @Override
-    public ConfigProvider4 else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public ConfigProvider4 createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         MainFlowNavigator navigator = ((cmd) resolved).case__2(MainFlowNavigator.class, null);
         return new ConfigProvider4(navigator);
     }
@@ -22,7 +22,7 @@ public final class ConfigProvider4__Factory implements uld<ConfigProvider4> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

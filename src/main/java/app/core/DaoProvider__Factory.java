@@ -3,17 +3,17 @@ package app.core;
 import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
 
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Creates DaoProvider with the AppDatabase found in the given scope, which for__2 returns
+ * Creates DaoProvider with the AppDatabase found in the given scope, which getTargetScope returns
  * unchanged; all boolean overrides return false.
  */
-public final class DaoProvider__Factory implements uld<DaoProvider> {
+public final class DaoProvider__Factory implements GeneratedFactory<DaoProvider> {
     @Override
-    public DaoProvider else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public DaoProvider createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         AppDatabase database = ((cmd) resolved).case__2(AppDatabase.class, null);
         return new DaoProvider(database);
     }
@@ -24,7 +24,7 @@ public final class DaoProvider__Factory implements uld<DaoProvider> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

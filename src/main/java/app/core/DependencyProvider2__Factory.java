@@ -2,17 +2,17 @@ package app.core;
 
 import unnamed.ValueHolder;
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Creates DependencyProvider2 from the ValueHolder in the given scope, which for__2 returns
+ * Creates DependencyProvider2 from the ValueHolder in the given scope, which getTargetScope returns
  * unchanged; all boolean overrides return false.
  */
-public final class DependencyProvider2__Factory implements uld<DependencyProvider2> {
+public final class DependencyProvider2__Factory implements GeneratedFactory<DependencyProvider2> {
     @Override
-    public DependencyProvider2 else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public DependencyProvider2 createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         ValueHolder value = ((cmd) resolved).case__2(ValueHolder.class, null);
         return new DependencyProvider2(value);
     }
@@ -23,7 +23,7 @@ public final class DependencyProvider2__Factory implements uld<DependencyProvide
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

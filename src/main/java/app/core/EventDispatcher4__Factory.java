@@ -5,17 +5,17 @@ import unnamed.Disposable3;
 import unnamed.ErrorReporter;
 import unnamed.ToggleListener;
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Creates EventDispatcher4 from four lookups in the given scope, which for__2 returns unchanged;
- * every boolean override returns false.
+ * Creates EventDispatcher4 from four lookups in the given scope, which getTargetScope returns
+ * unchanged; every boolean override returns false.
  */
-public final class EventDispatcher4__Factory implements uld<EventDispatcher4> {
+public final class EventDispatcher4__Factory implements GeneratedFactory<EventDispatcher4> {
     @Override
-    public EventDispatcher4 else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public EventDispatcher4 createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         ToggleListener reachability = ((cmd) resolved).case__2(ToggleListener.class, null);
         ComponentContract3 contract = ((cmd) resolved).case__2(ComponentContract3.class, null);
         Disposable3 disposer = ((cmd) resolved).case__2(Disposable3.class, null);
@@ -30,7 +30,7 @@ public final class EventDispatcher4__Factory implements uld<EventDispatcher4> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

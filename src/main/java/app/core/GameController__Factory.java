@@ -7,7 +7,7 @@ import unnamed.DerivedMarkerInterface;
 import unnamed.ExtendedCallback7;
 import unnamed.ThreadPoolConfig;
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
 
@@ -15,7 +15,7 @@ import unnamed.zld;
  * Builds GameController from seven scope lookups, then runs the PresenterBase member injector
  * on the new instance (its base, PresenterBase, as the other presenters' factories do).
  */
-public final class GameController__Factory implements uld<GameController> {
+public final class GameController__Factory implements GeneratedFactory<GameController> {
     private ValueCallback4<PresenterBase> memberInjector;
 
     public GameController__Factory() {
@@ -23,10 +23,10 @@ public final class GameController__Factory implements uld<GameController> {
     }
 
     @Override
-    public GameController else__2(zld scope) {
-        // for__2 returns the scope unchanged, so all seven dependencies come from the scope passed
-        // in.
-        zld resolved = for__2(scope);
+    public GameController createInstance(zld scope) {
+        // getTargetScope returns the scope unchanged, so all seven dependencies come from the scope
+        // passed in.
+        zld resolved = getTargetScope(scope);
         ThreadPoolConfig config = ((cmd) resolved).case__2(ThreadPoolConfig.class, null);
         CompositeMarker markers = ((cmd) resolved).case__2(CompositeMarker.class, null);
         ArgsStore2 args = ((cmd) resolved).case__2(ArgsStore2.class, null);
@@ -47,7 +47,7 @@ public final class GameController__Factory implements uld<GameController> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

@@ -3,14 +3,14 @@ package app.core;
 import android.content.Context;
 
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
 
 /**
  * Builds InMobiInterstitialLoader and then fills its BaseAd2 fields through the member injector.
  */
-public final class InMobiInterstitialLoader__Factory implements uld<InMobiInterstitialLoader> {
+public final class InMobiInterstitialLoader__Factory implements GeneratedFactory<InMobiInterstitialLoader> {
     private ValueCallback4<BaseAd2> memberInjector;
 
     public InMobiInterstitialLoader__Factory() {
@@ -18,8 +18,8 @@ public final class InMobiInterstitialLoader__Factory implements uld<InMobiInters
     }
 
     @Override
-    public InMobiInterstitialLoader else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public InMobiInterstitialLoader createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         Context context = ((cmd) resolved).case__2(Context.class, null);
         InMobiInterstitialLoader target = new InMobiInterstitialLoader(context);
         // Base-class fields, including adUnit, are set only after the constructor returns, so
@@ -34,7 +34,7 @@ public final class InMobiInterstitialLoader__Factory implements uld<InMobiInters
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

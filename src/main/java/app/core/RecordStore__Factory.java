@@ -2,17 +2,17 @@ package app.core;
 
 import unnamed.PurchaseStateProvider;
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.zld;
 
 /**
- * Builds RecordStore from the scope passed in, since for__2 returns it unchanged; every boolean
- * override returns false.
+ * Builds RecordStore from the scope passed in, since getTargetScope returns it unchanged; every
+ * boolean override returns false.
  */
-public final class RecordStore__Factory implements uld<RecordStore> {
+public final class RecordStore__Factory implements GeneratedFactory<RecordStore> {
     @Override
-    public RecordStore else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public RecordStore createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         PurchaseStateProvider source = ((cmd) resolved).case__2(PurchaseStateProvider.class, null);
         unnamed.StateService states = ((cmd) resolved).case__2(unnamed.StateService.class, null);
         return new RecordStore(source, states);
@@ -24,7 +24,7 @@ public final class RecordStore__Factory implements uld<RecordStore> {
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 

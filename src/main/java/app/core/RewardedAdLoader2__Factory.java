@@ -3,14 +3,14 @@ package app.core;
 import android.content.Context;
 
 import unnamed.cmd;
-import unnamed.uld;
+import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
 
 /**
  * Builds RewardedAdLoader2 and then fills its BaseAdLoader2 fields through the member injector.
  */
-public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> {
+public final class RewardedAdLoader2__Factory implements GeneratedFactory<RewardedAdLoader2> {
     private ValueCallback4<BaseAdLoader2> memberInjector;
 
     public RewardedAdLoader2__Factory() {
@@ -18,8 +18,8 @@ public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> 
     }
 
     @Override
-    public RewardedAdLoader2 else__2(zld scope) {
-        zld resolved = for__2(scope);
+    public RewardedAdLoader2 createInstance(zld scope) {
+        zld resolved = getTargetScope(scope);
         Context context = ((cmd) resolved).case__2(Context.class, null);
         ScreenRouter adRequestFactory = ((cmd) resolved).case__2(ScreenRouter.class, null);
         RewardedAdLoader2 target = new RewardedAdLoader2(context, adRequestFactory);
@@ -35,7 +35,7 @@ public final class RewardedAdLoader2__Factory implements uld<RewardedAdLoader2> 
     }
 
     @Override
-    public zld for__2(zld scope) {
+    public zld getTargetScope(zld scope) {
         return scope;
     }
 
