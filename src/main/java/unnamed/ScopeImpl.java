@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public class ScopeImpl extends ComponentScope implements ServiceLocator, ComponentLookup, Container, ScopeResolver,
         DependencyResolver, DependencyScope, DependencyContainer, ScopeLookup, ObjectGraph, Injector, InjectionScope,
         DependencyLookup, ScopedInstances, ComponentHolderImpl, ComponentResolver, Resolver, Scope3, DiScope,
-        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, cmd, zld,
+        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, InstanceLookup, zld,
         ScopeBuilder, InjectionScopeImpl, DefaultComponentScope, ModuleScope, ComponentNode, BaseComponentScope,
         BaseScopeNode, ComponentRegistry, ComponentContainer, ServiceRegistry {
 
@@ -205,7 +205,7 @@ public class ScopeImpl extends ComponentScope implements ServiceLocator, Compone
     }
 
     @Override
-    public <T> T case__2(Class<T> type, String name) {
+    public <T> T instance(Class<T> type, String name) {
         return getInstance(type, name);
     }
 

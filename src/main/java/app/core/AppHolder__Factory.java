@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -14,7 +14,7 @@ public final class AppHolder__Factory implements GeneratedFactory<AppHolder> {
     @Override
     public AppHolder createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        Application application = ((cmd) resolved).case__2(Application.class, null);
+        Application application = ((InstanceLookup) resolved).instance(Application.class, null);
         return new AppHolder(application);
     }
 

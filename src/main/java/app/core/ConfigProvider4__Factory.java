@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -12,7 +12,7 @@ public final class ConfigProvider4__Factory implements GeneratedFactory<ConfigPr
     @Override
     public ConfigProvider4 createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        MainFlowNavigator navigator = ((cmd) resolved).case__2(MainFlowNavigator.class, null);
+        MainFlowNavigator navigator = ((InstanceLookup) resolved).instance(MainFlowNavigator.class, null);
         return new ConfigProvider4(navigator);
     }
 

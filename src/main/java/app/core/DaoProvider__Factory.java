@@ -2,7 +2,7 @@ package app.core;
 
 import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
 
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -14,7 +14,7 @@ public final class DaoProvider__Factory implements GeneratedFactory<DaoProvider>
     @Override
     public DaoProvider createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        AppDatabase database = ((cmd) resolved).case__2(AppDatabase.class, null);
+        AppDatabase database = ((InstanceLookup) resolved).instance(AppDatabase.class, null);
         return new DaoProvider(database);
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.ValueHolder;
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -13,7 +13,7 @@ public final class DependencyProvider2__Factory implements GeneratedFactory<Depe
     @Override
     public DependencyProvider2 createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        ValueHolder value = ((cmd) resolved).case__2(ValueHolder.class, null);
+        ValueHolder value = ((InstanceLookup) resolved).instance(ValueHolder.class, null);
         return new DependencyProvider2(value);
     }
 

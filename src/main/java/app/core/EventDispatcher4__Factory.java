@@ -4,7 +4,7 @@ import unnamed.ComponentContract3;
 import unnamed.Disposable3;
 import unnamed.ErrorReporter;
 import unnamed.ToggleListener;
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -16,10 +16,10 @@ public final class EventDispatcher4__Factory implements GeneratedFactory<EventDi
     @Override
     public EventDispatcher4 createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        ToggleListener reachability = ((cmd) resolved).case__2(ToggleListener.class, null);
-        ComponentContract3 contract = ((cmd) resolved).case__2(ComponentContract3.class, null);
-        Disposable3 disposer = ((cmd) resolved).case__2(Disposable3.class, null);
-        ErrorReporter debugLogger = ((cmd) resolved).case__2(ErrorReporter.class, null);
+        ToggleListener reachability = ((InstanceLookup) resolved).instance(ToggleListener.class, null);
+        ComponentContract3 contract = ((InstanceLookup) resolved).instance(ComponentContract3.class, null);
+        Disposable3 disposer = ((InstanceLookup) resolved).instance(Disposable3.class, null);
+        ErrorReporter debugLogger = ((InstanceLookup) resolved).instance(ErrorReporter.class, null);
         // Order follows the constructor: reachability, contract, disposable, error reporter.
         return new EventDispatcher4(reachability, contract, disposer, debugLogger);
     }

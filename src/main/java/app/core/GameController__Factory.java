@@ -6,7 +6,7 @@ import unnamed.CompositeMarker;
 import unnamed.DerivedMarkerInterface;
 import unnamed.ExtendedCallback7;
 import unnamed.ThreadPoolConfig;
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
@@ -27,13 +27,13 @@ public final class GameController__Factory implements GeneratedFactory<GameContr
         // getTargetScope returns the scope unchanged, so all seven dependencies come from the scope
         // passed in.
         zld resolved = getTargetScope(scope);
-        ThreadPoolConfig config = ((cmd) resolved).case__2(ThreadPoolConfig.class, null);
-        CompositeMarker markers = ((cmd) resolved).case__2(CompositeMarker.class, null);
-        ArgsStore2 args = ((cmd) resolved).case__2(ArgsStore2.class, null);
-        AdApi.AdRequests repository = ((cmd) resolved).case__2(AdApi.AdRequests.class, null);
-        ShapeSelector shapeManager = ((cmd) resolved).case__2(ShapeSelector.class, null);
-        ExtendedCallback7 analytics = ((cmd) resolved).case__2(ExtendedCallback7.class, null);
-        DerivedMarkerInterface trackerInteractor = ((cmd) resolved).case__2(DerivedMarkerInterface.class, null);
+        ThreadPoolConfig config = ((InstanceLookup) resolved).instance(ThreadPoolConfig.class, null);
+        CompositeMarker markers = ((InstanceLookup) resolved).instance(CompositeMarker.class, null);
+        ArgsStore2 args = ((InstanceLookup) resolved).instance(ArgsStore2.class, null);
+        AdApi.AdRequests repository = ((InstanceLookup) resolved).instance(AdApi.AdRequests.class, null);
+        ShapeSelector shapeManager = ((InstanceLookup) resolved).instance(ShapeSelector.class, null);
+        ExtendedCallback7 analytics = ((InstanceLookup) resolved).instance(ExtendedCallback7.class, null);
+        DerivedMarkerInterface trackerInteractor = ((InstanceLookup) resolved).instance(DerivedMarkerInterface.class, null);
         GameController target = new GameController(config, markers, args, repository, shapeManager, analytics, trackerInteractor);
         // Base-class fields are injected only after construction, so GameController's constructor
         // cannot depend on them being set.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
@@ -20,7 +20,7 @@ public final class InMobiInterstitialLoader__Factory implements GeneratedFactory
     @Override
     public InMobiInterstitialLoader createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        Context context = ((cmd) resolved).case__2(Context.class, null);
+        Context context = ((InstanceLookup) resolved).instance(Context.class, null);
         InMobiInterstitialLoader target = new InMobiInterstitialLoader(context);
         // Base-class fields, including adUnit, are set only after the constructor returns, so
         // adUnit is unused during construction.

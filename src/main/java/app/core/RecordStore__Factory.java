@@ -1,7 +1,7 @@
 package app.core;
 
 import unnamed.PurchaseStateProvider;
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.zld;
 
@@ -13,8 +13,8 @@ public final class RecordStore__Factory implements GeneratedFactory<RecordStore>
     @Override
     public RecordStore createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        PurchaseStateProvider source = ((cmd) resolved).case__2(PurchaseStateProvider.class, null);
-        unnamed.StateService states = ((cmd) resolved).case__2(unnamed.StateService.class, null);
+        PurchaseStateProvider source = ((InstanceLookup) resolved).instance(PurchaseStateProvider.class, null);
+        unnamed.StateService states = ((InstanceLookup) resolved).instance(unnamed.StateService.class, null);
         return new RecordStore(source, states);
     }
 

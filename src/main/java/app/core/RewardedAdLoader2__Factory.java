@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import unnamed.cmd;
+import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
 import unnamed.zld;
@@ -20,8 +20,8 @@ public final class RewardedAdLoader2__Factory implements GeneratedFactory<Reward
     @Override
     public RewardedAdLoader2 createInstance(zld scope) {
         zld resolved = getTargetScope(scope);
-        Context context = ((cmd) resolved).case__2(Context.class, null);
-        ScreenRouter adRequestFactory = ((cmd) resolved).case__2(ScreenRouter.class, null);
+        Context context = ((InstanceLookup) resolved).instance(Context.class, null);
+        ScreenRouter adRequestFactory = ((InstanceLookup) resolved).instance(ScreenRouter.class, null);
         RewardedAdLoader2 target = new RewardedAdLoader2(context, adRequestFactory);
         // Base-class fields are set only after the constructor returns, from the same scope, so
         // the constructor cannot use them.
