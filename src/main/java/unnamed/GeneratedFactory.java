@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A generated factory (X__Factory) that takes its scope as a {@link zld}: createInstance builds a
+ * A generated factory (X__Factory) that takes its scope as a {@link Scope}: createInstance builds a
  * new instance, getTargetScope picks the scope it is built in, and the flags report its scope
  * annotations.
  */
 public interface GeneratedFactory<T> {
-    T createInstance(zld scope);
+    T createInstance(Scope scope);
 
-    zld getTargetScope(zld scope);
+    Scope getTargetScope(Scope scope);
 
     boolean case__2();
 

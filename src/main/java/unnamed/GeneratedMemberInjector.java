@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A generated member injector (X__MemberInjector) that takes its scope as a {@link zld}.
+ * A generated member injector (X__MemberInjector) that takes its scope as a {@link Scope}.
  */
 public interface GeneratedMemberInjector<T> {
-    void inject(T target, zld scope);
+    void inject(T target, Scope scope);
 }

@@ -21,7 +21,7 @@ object InjectorHolder {
                 when (val injector = injectorOf(type)) {
                     is ValueCallback4<*> -> return (injector as ValueCallback4<Any>).deliver(target, scope)
                     is FieldInjector<*> -> return (injector as FieldInjector<Any>).injectMembers(target, scope as Scope3)
-                    is GeneratedMemberInjector<*> -> return (injector as GeneratedMemberInjector<Any>).inject(target, scope as zld)
+                    is GeneratedMemberInjector<*> -> return (injector as GeneratedMemberInjector<Any>).inject(target, scope as Scope)
                 }
                 type = type.superclass
             }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public class ScopeImpl extends ComponentScope implements ServiceLocator, ComponentLookup, Container, ScopeResolver,
         DependencyResolver, DependencyScope, DependencyContainer, ScopeLookup, ObjectGraph, Injector, InjectionScope,
         DependencyLookup, ScopedInstances, ComponentHolderImpl, ComponentResolver, Resolver, Scope3, DiScope,
-        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, InstanceLookup, zld,
+        ScopeKind, ReleasableScope, ScopeAccess, ServiceScope, InstanceRegistry, ComponentLocator, InstanceLookup, Scope,
         ScopeBuilder, InjectionScopeImpl, DefaultComponentScope, ModuleScope, ComponentNode, BaseComponentScope,
         BaseScopeNode, ComponentRegistry, ComponentContainer, ServiceRegistry {
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Creates AppHolder from the Application in the given scope, which getTargetScope returns
@@ -12,8 +12,8 @@ import unnamed.zld;
  */
 public final class AppHolder__Factory implements GeneratedFactory<AppHolder> {
     @Override
-    public AppHolder createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public AppHolder createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         Application application = ((InstanceLookup) resolved).instance(Application.class, null);
         return new AppHolder(application);
     }
@@ -24,7 +24,7 @@ public final class AppHolder__Factory implements GeneratedFactory<AppHolder> {
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Creates ConfigProvider4 from the MainFlowNavigator in the given scope, which getTargetScope
@@ -10,8 +10,8 @@ import unnamed.zld;
  */
 public final class ConfigProvider4__Factory implements GeneratedFactory<ConfigProvider4> {
     @Override
-    public ConfigProvider4 createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public ConfigProvider4 createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         MainFlowNavigator navigator = ((InstanceLookup) resolved).instance(MainFlowNavigator.class, null);
         return new ConfigProvider4(navigator);
     }
@@ -22,7 +22,7 @@ public final class ConfigProvider4__Factory implements GeneratedFactory<ConfigPr
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

@@ -4,7 +4,7 @@ import com.garvolor.blockpuzzle.data.db.room.AppDatabase;
 
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Creates DaoProvider with the AppDatabase found in the given scope, which getTargetScope returns
@@ -12,8 +12,8 @@ import unnamed.zld;
  */
 public final class DaoProvider__Factory implements GeneratedFactory<DaoProvider> {
     @Override
-    public DaoProvider createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public DaoProvider createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         AppDatabase database = ((InstanceLookup) resolved).instance(AppDatabase.class, null);
         return new DaoProvider(database);
     }
@@ -24,7 +24,7 @@ public final class DaoProvider__Factory implements GeneratedFactory<DaoProvider>
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

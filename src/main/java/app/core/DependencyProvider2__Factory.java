@@ -3,7 +3,7 @@ package app.core;
 import unnamed.ValueHolder;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Creates DependencyProvider2 from the ValueHolder in the given scope, which getTargetScope returns
@@ -11,8 +11,8 @@ import unnamed.zld;
  */
 public final class DependencyProvider2__Factory implements GeneratedFactory<DependencyProvider2> {
     @Override
-    public DependencyProvider2 createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public DependencyProvider2 createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         ValueHolder value = ((InstanceLookup) resolved).instance(ValueHolder.class, null);
         return new DependencyProvider2(value);
     }
@@ -23,7 +23,7 @@ public final class DependencyProvider2__Factory implements GeneratedFactory<Depe
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

@@ -6,7 +6,7 @@ import unnamed.ErrorReporter;
 import unnamed.ToggleListener;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Creates EventDispatcher4 from four lookups in the given scope, which getTargetScope returns
@@ -14,8 +14,8 @@ import unnamed.zld;
  */
 public final class EventDispatcher4__Factory implements GeneratedFactory<EventDispatcher4> {
     @Override
-    public EventDispatcher4 createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public EventDispatcher4 createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         ToggleListener reachability = ((InstanceLookup) resolved).instance(ToggleListener.class, null);
         ComponentContract3 contract = ((InstanceLookup) resolved).instance(ComponentContract3.class, null);
         Disposable3 disposer = ((InstanceLookup) resolved).instance(Disposable3.class, null);
@@ -30,7 +30,7 @@ public final class EventDispatcher4__Factory implements GeneratedFactory<EventDi
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

@@ -9,7 +9,7 @@ import unnamed.ThreadPoolConfig;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Builds GameController from seven scope lookups, then runs the PresenterBase member injector
@@ -23,10 +23,10 @@ public final class GameController__Factory implements GeneratedFactory<GameContr
     }
 
     @Override
-    public GameController createInstance(zld scope) {
+    public GameController createInstance(Scope scope) {
         // getTargetScope returns the scope unchanged, so all seven dependencies come from the scope
         // passed in.
-        zld resolved = getTargetScope(scope);
+        Scope resolved = getTargetScope(scope);
         ThreadPoolConfig config = ((InstanceLookup) resolved).instance(ThreadPoolConfig.class, null);
         CompositeMarker markers = ((InstanceLookup) resolved).instance(CompositeMarker.class, null);
         ArgsStore2 args = ((InstanceLookup) resolved).instance(ArgsStore2.class, null);
@@ -47,7 +47,7 @@ public final class GameController__Factory implements GeneratedFactory<GameContr
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

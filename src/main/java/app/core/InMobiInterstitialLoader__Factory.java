@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Builds InMobiInterstitialLoader and then fills its BaseAd2 fields through the member injector.
@@ -18,8 +18,8 @@ public final class InMobiInterstitialLoader__Factory implements GeneratedFactory
     }
 
     @Override
-    public InMobiInterstitialLoader createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public InMobiInterstitialLoader createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         Context context = ((InstanceLookup) resolved).instance(Context.class, null);
         InMobiInterstitialLoader target = new InMobiInterstitialLoader(context);
         // Base-class fields, including adUnit, are set only after the constructor returns, so
@@ -34,7 +34,7 @@ public final class InMobiInterstitialLoader__Factory implements GeneratedFactory
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

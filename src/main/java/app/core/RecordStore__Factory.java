@@ -3,7 +3,7 @@ package app.core;
 import unnamed.PurchaseStateProvider;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Builds RecordStore from the scope passed in, since getTargetScope returns it unchanged; every
@@ -11,8 +11,8 @@ import unnamed.zld;
  */
 public final class RecordStore__Factory implements GeneratedFactory<RecordStore> {
     @Override
-    public RecordStore createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public RecordStore createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         PurchaseStateProvider source = ((InstanceLookup) resolved).instance(PurchaseStateProvider.class, null);
         unnamed.StateService states = ((InstanceLookup) resolved).instance(unnamed.StateService.class, null);
         return new RecordStore(source, states);
@@ -24,7 +24,7 @@ public final class RecordStore__Factory implements GeneratedFactory<RecordStore>
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.InstanceLookup;
 import unnamed.GeneratedFactory;
 import unnamed.ValueCallback4;
-import unnamed.zld;
+import unnamed.Scope;
 
 /**
  * Builds RewardedAdLoader2 and then fills its BaseAdLoader2 fields through the member injector.
@@ -18,8 +18,8 @@ public final class RewardedAdLoader2__Factory implements GeneratedFactory<Reward
     }
 
     @Override
-    public RewardedAdLoader2 createInstance(zld scope) {
-        zld resolved = getTargetScope(scope);
+    public RewardedAdLoader2 createInstance(Scope scope) {
+        Scope resolved = getTargetScope(scope);
         Context context = ((InstanceLookup) resolved).instance(Context.class, null);
         ScreenRouter adRequestFactory = ((InstanceLookup) resolved).instance(ScreenRouter.class, null);
         RewardedAdLoader2 target = new RewardedAdLoader2(context, adRequestFactory);
@@ -35,7 +35,7 @@ public final class RewardedAdLoader2__Factory implements GeneratedFactory<Reward
     }
 
     @Override
-    public zld getTargetScope(zld scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 

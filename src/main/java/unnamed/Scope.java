@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The scope as {@link GeneratedFactory} and {@link GeneratedMemberInjector} receive it.
  */
-public interface zld extends ComponentHolder5 {
+public interface Scope extends ComponentHolder5 {
 }
