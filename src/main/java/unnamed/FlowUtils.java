@@ -24,19 +24,19 @@ public abstract class FlowUtils {
     public static final <T> ChainedProcessor<T> createStateFlow(T state) {
 
         // A null state is stored as StateSentinels.nullState.
-        return new ttc<>(state == null ? StateSentinels.nullState : state);
+        return new StateFlowImpl2<>(state == null ? StateSentinels.nullState : state);
     }
 
     public static final void incrementCounter(final ChainedProcessor<Integer> chainedProcessor, final int n) {
 
-        ttc<Integer> stateFlow;
+        StateFlowImpl2<Integer> stateFlow;
         Object value;
         Object newValue;
-        // Re-reads and retries until final__2 accepts the swap from the value read, so concurrent
+        // Re-reads and retries until compareAndSetStored accepts the swap from the value read, so concurrent
         // increments are not lost.
         do {
-            stateFlow = (ttc) chainedProcessor;
-            value = stateFlow.class__2();
+            stateFlow = (StateFlowImpl2) chainedProcessor;
+            value = stateFlow.storedValue();
             newValue = ((Number) value).intValue() + n;
             if (value == null) {
                 value = StateSentinels.nullState;
@@ -44,6 +44,6 @@ public abstract class FlowUtils {
             if (newValue == null) {
                 newValue = StateSentinels.nullState;
             }
-        } while (!stateFlow.final__2(value, newValue));
+        } while (!stateFlow.compareAndSetStored(value, newValue));
     }
 }

@@ -20,7 +20,7 @@ public final class SdkInitListener implements SdkInitializationListener {
         ActivityTracker activityTracker = (ActivityTracker) consentProvider;
         // The callback is registered weakly. sdkHolder.requestHelper keeps the strong reference.
         activityTracker.listeners.add(new WeakReference(callback));
-        ActivityStateHolder currentActivityState = (ActivityStateHolder) ((ttc) activityTracker.stateFlow).getValue();
+        ActivityStateHolder currentActivityState = (ActivityStateHolder) ((StateFlowImpl2) activityTracker.stateFlow).getValue();
         Activity2 activity = currentActivityState.getActivity();
         // When there is no current activity, only later changes reach the callback.
         if (activity != null) {

@@ -15,7 +15,7 @@ import unnamed.ChainedProcessor;
 import unnamed.ExtendedSubscriber;
 import unnamed.Flow2;
 import unnamed.FlowUtils;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 
 /**
  * Holds the current activity and its lifecycle state in a state flow, starting with no activity
@@ -39,9 +39,9 @@ public final class ActivityTracker implements ExtendedSubscriber {
     }
 
     public Activity2 getActivity() {
-        // Casts the flow to the state flow ttc to read its current value. The activity returned can be
+        // Casts the flow to the state flow StateFlowImpl2 to read its current value. The activity returned can be
         // null.
-        ActivityStateHolder holder = (ActivityStateHolder) ((ttc) stateFlow).getValue();
+        ActivityStateHolder holder = (ActivityStateHolder) ((StateFlowImpl2) stateFlow).getValue();
         return holder.getActivity();
     }
 

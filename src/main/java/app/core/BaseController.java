@@ -48,7 +48,7 @@ import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewLifecycle;
 import unnamed.ViewInitializer;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 
 /**
  * Base for controllers that own a view-model store, a lifecycle and a saved-state registry.
@@ -97,7 +97,7 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     @Override
     public void onDestroyView(View view) {
-        ((ttc) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
+        ((StateFlowImpl2) ((LoadingViewModel) this.presenter).loadingState).tryEmit(false);
         this.rootView = null;
         // The view's listeners are done with it: destroyed, then released.
         for (HostLifecycleCallbacks listener : new ArrayList<>(lifecycleListeners)) {

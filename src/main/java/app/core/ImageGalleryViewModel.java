@@ -27,7 +27,7 @@ import unnamed.GalleryActions;
 import unnamed.ImageRepository;
 import unnamed.SavedViewModelQualifier;
 import unnamed.ThemeMode4;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 
 /**
  * Gallery view model. Every LiveData field stays null until init runs.
@@ -110,6 +110,6 @@ public final class ImageGalleryViewModel extends LoadingViewModel implements Gal
   /** Dev builds: the no-ads purchase is given back, so the menu offers it again. */
   @Override
   public void onConsumePremiumClick() {
-    ((ttc) ((ImageRepositoryImpl) this.repository).ready).setValue(Boolean.FALSE);
+    ((StateFlowImpl2) ((ImageRepositoryImpl) this.repository).ready).setValue(Boolean.FALSE);
   }
 }

@@ -4,7 +4,7 @@ import unnamed.ChainedProcessor;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.Disposable3;
 import unnamed.FlowUtils;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 import unnamed.ViewLifecycle;
 import unnamed.ViewModel;
 
@@ -26,6 +26,6 @@ public abstract class LoadingViewModel extends ViewModel implements ViewLifecycl
 
     @Override
     public void onDestroyView() {
-        ((ttc)this.loadingState).setValue(Boolean.FALSE);
+        ((StateFlowImpl2)this.loadingState).setValue(Boolean.FALSE);
     }
 }

@@ -35,7 +35,7 @@ import unnamed.ProviderInvokeLambda;
 import unnamed.ProviderMarker;
 import unnamed.SessionControl;
 import unnamed.State2;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 import unnamed.ThreadPoolConfig;
 
 /**
@@ -122,7 +122,7 @@ public final class Recorder implements MediaAdContract {
 
     @Override
     public void onResult(boolean enabled) {
-        ((ttc) this.enabledFlag).tryEmit(enabled);
+        ((StateFlowImpl2) this.enabledFlag).tryEmit(enabled);
     }
 
     public <PARAMS extends AdStateValue> Flow2<State2<AdShowOutcome, PARAMS>> observeAd(String adUnitId, AvailabilityCheckable state, boolean forceLoad) {

@@ -28,7 +28,7 @@ import unnamed.RewardedVideoKeyHolder;
 import unnamed.State2;
 import unnamed.ThreadPoolConfig;
 import unnamed.RequestManagerContract;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 
 public final class RequestManager implements RequestManagerContract {
 	public final Provider<AdShowable> sessionProvider;
@@ -71,7 +71,7 @@ public final class RequestManager implements RequestManagerContract {
 
 	@Override
 	public void setPaused(boolean flag) {
-		((ttc) enabledFlag).tryEmit(flag);
+		((StateFlowImpl2) enabledFlag).tryEmit(flag);
 	}
 
 	public <PARAMS extends AdStateValue> Flow2<State2<AdCompletionState, PARAMS>>

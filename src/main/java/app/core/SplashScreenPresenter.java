@@ -25,7 +25,7 @@ import unnamed.SettingsModel;
 import unnamed.SplashScreen;
 import unnamed.SplashStore;
 import unnamed.ThemeMode4;
-import unnamed.ttc;
+import unnamed.StateFlowImpl2;
 
 public final class SplashScreenPresenter extends PresenterBase implements CompositeMediaListener {
   public final SessionModel settingsSource;
@@ -71,7 +71,7 @@ public final class SplashScreenPresenter extends PresenterBase implements Compos
       ((MainFlowNavigator) this.router).globalNavigator.addPair(new SplashScreen(), new Fade(0L, 1));
     } else {
       ChainedProcessor<Boolean> enabled = ((FlagState) appSettingsSource).enabled;
-      ((ttc) enabled).tryEmit(Boolean.TRUE);
+      ((StateFlowImpl2) enabled).tryEmit(Boolean.TRUE);
       ((MainFlowNavigator) this.router).splash.addGroup("SplashScreen", new SplashScreen(), new Fade(0L, 1), null);
     }
     SessionModel settings = this.settingsSource;

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The state flow that FlowUtils.createStateFlow makes. A null value is kept as
- * StateSentinels.nullState; [class__2] and [final__2] see the stored (sentinel) value.
+ * StateSentinels.nullState; [storedValue] and [compareAndSetStored] see the stored (sentinel) value.
  */
-class ttc<T>(initial: Any) : ChainedProcessor<T> {
+class StateFlowImpl2<T>(initial: Any) : ChainedProcessor<T> {
     private val state = MutableStateFlow(initial)
 
-    fun class__2(): Any = state.value
+    fun storedValue(): Any = state.value
 
-    fun final__2(expect: Any, update: Any): Boolean = state.compareAndSet(expect, update)
+    fun compareAndSetStored(expect: Any, update: Any): Boolean = state.compareAndSet(expect, update)
 
     @Suppress("UNCHECKED_CAST")
     override var value: T
