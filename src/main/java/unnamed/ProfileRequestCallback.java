@@ -21,7 +21,7 @@ public final class ProfileRequestCallback implements com.facebook.internal.r {
             String link = json.optString("link");
             // The link is parsed into a Uri for the profile.
             Profile profile = new Profile(id, json.optString("first_name"), json.optString("middle_name"), json.optString("last_name"), json.optString("name"), link != null ? Uri.parse(link) : null);
-            nm2.if__3().for__2(profile, true);
+            ProfileManager.getInstance().setCurrentProfile(profile, true);
         }
     }
 
