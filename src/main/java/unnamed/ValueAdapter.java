@@ -49,11 +49,11 @@ public abstract class ValueAdapter<T> {
   public final @Nullable T fromJson(String json) throws IOException {
     Buffer3 buffer = new Buffer3();
     buffer.writeUtf8(json);
-    uv7 jsonReader = new uv7(buffer);
+    JsonUtf8Reader jsonReader = new JsonUtf8Reader(buffer);
     T value = readValue(jsonReader);
     // Nullable adapters skip this check. Otherwise anything left after the value, any next token
     // other than END_DOCUMENT, fails the read.
-    if (!isNullable() && jsonReader.i() != JsonToken2.END_DOCUMENT) {
+    if (!isNullable() && jsonReader.peekToken() != JsonToken2.END_DOCUMENT) {
       throw new JsonDataException("JSON document was not fully consumed.");
     }
     return value;

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException;
  * The reader of JSON text held in a {@link Buffer3}: the whole text is taken from the buffer and
  * read token by token.
  */
-public final class uv7 extends JsonReader2 {
+public final class JsonUtf8Reader extends JsonReader2 {
     private final String text;
     private int pos;
     /** The next token, or null when it is still to be read. */
@@ -19,13 +19,13 @@ public final class uv7 extends JsonReader2 {
     /** The text of a peeked name, string, number or boolean. */
     @Nullable private String peekedText;
 
-    public uv7(Buffer3 source) {
+    public JsonUtf8Reader(Buffer3 source) {
         this.text = source.readUtf8();
         push(Checks.EMPTY_DOCUMENT);
     }
 
     /** The next token, without consuming it. */
-    public JsonToken2 i() throws IOException {
+    public JsonToken2 peekToken() throws IOException {
         return peek();
     }
 
