@@ -9,21 +9,21 @@ import com.squareup.moshi.Types;
  * Implementation class for {@link GenericArrayType}, implementing
  * {@link #equals(Object)} against any other {@link GenericArrayType}.
  */
-public final class kkd implements GenericArrayType {
-    public final Type if__3;
+public final class GenericArrayTypeImpl3 implements GenericArrayType {
+    public final Type componentType;
 
-    public kkd(Type componentType) {
-        this.if__3 = componentType;
+    public GenericArrayTypeImpl3(Type componentType) {
+        this.componentType = componentType;
     }
 
     @Override
     public Type getGenericComponentType() {
-        return if__3;
+        return componentType;
     }
 
     @Override
     public boolean equals(Object obj) {
-        // Equal to any GenericArrayType implementation, not only kkd, as decided by
+        // Equal to any GenericArrayType implementation, not only GenericArrayTypeImpl3, as decided by
         // Types.equals.
         return obj instanceof GenericArrayType
                 && Types.equals(this, (GenericArrayType) obj);
@@ -32,12 +32,12 @@ public final class kkd implements GenericArrayType {
     @Override
     public int hashCode() {
         // Hash comes from the component type alone.
-        return if__3.hashCode();
+        return componentType.hashCode();
     }
 
     @Override
     public String toString() {
         // Appends "[]" to the component's printed form.
-        return JsonDataExceptions.typeToString(if__3) + "[]";
+        return JsonDataExceptions.typeToString(componentType) + "[]";
     }
 }
