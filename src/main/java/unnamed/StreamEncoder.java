@@ -11,14 +11,14 @@ import java.io.OutputStream;
 /**
  * Writes an {@link InputStream} to a file.
  */
-public class sc2 implements FileProcessor {
+public class StreamEncoder implements FileProcessor {
   /**
    * That is 65536 bytes per read, taken from and returned to the shared array pool.
    */
   private static final int BUFFER_SIZE = 64 * 1024;
   public final ArrayPool arrayPool;
 
-  public sc2(ArrayPool arrayPool) {
+  public StreamEncoder(ArrayPool arrayPool) {
     this.arrayPool = arrayPool;
   }
 
