@@ -79,7 +79,7 @@ public abstract class FontLoader {
             if (fontResult != 0) {
                 return new FontSpec(fontResult);
             }
-            Typeface typeface = ck.if__3.for__2(context, null, familyResult.items, someFlag);
+            Typeface typeface = TypefaceCompatImpl.INSTANCE.createFromFontInfo(context, null, familyResult.items, someFlag);
             // Only a built typeface is cached; a null one gives -3 and leaves the cache as it was.
             if (typeface != null) {
                 typefaceCache.put(fileName, typeface);

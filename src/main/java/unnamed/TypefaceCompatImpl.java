@@ -8,17 +8,18 @@ import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat;
 
 /**
- * AndroidX's TypefaceCompat as FontLoader calls it: its implementation (if__3), whose for__2 makes
- * a typeface of a font family's fonts in a style (TypefaceCompat.createFromFontInfo does the work,
- * on the copy's UriRequests given back as the fonts they hold).
+ * AndroidX's TypefaceCompat as FontLoader calls it: its implementation (INSTANCE), whose
+ * createFromFontInfo makes a typeface of a font family's fonts in a style
+ * (TypefaceCompat.createFromFontInfo does the work, on the copy's UriRequests given back as the
+ * fonts they hold).
  */
-public final class ck {
-    public static final ck if__3 = new ck();
+public final class TypefaceCompatImpl {
+    public static final TypefaceCompatImpl INSTANCE = new TypefaceCompatImpl();
 
-    private ck() {
+    private TypefaceCompatImpl() {
     }
 
-    public Typeface for__2(Context context, CancellationSignal cancellationSignal, UriRequest[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, UriRequest[] fonts, int style) {
         FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
         for (int i = 0; i < fonts.length; i++) {
             UriRequest font = fonts[i];
