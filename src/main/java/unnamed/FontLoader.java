@@ -40,7 +40,7 @@ public abstract class FontLoader {
         } else {
             ItemGroup2 familyResult;
             try {
-                familyResult = dl.if__3(context, fontRequest, null);
+                familyResult = FontProvider.getFontFamilyResult(context, fontRequest, null);
             } catch (PackageManager.NameNotFoundException e) {
                 return new FontSpec(-1);
             }

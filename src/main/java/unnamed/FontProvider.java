@@ -8,16 +8,16 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**
- * AndroidX's FontProvider as FontLoader calls it: if__3 asks the font provider of the request for
- * its font family (FontsContractCompat.fetchFonts does the work) and gives the result as the copy's
- * ItemGroup2 (its status code and fonts) of UriRequests (each font's uri, ttc index, weight,
- * italic flag and result code).
+ * AndroidX's FontProvider as FontLoader calls it: getFontFamilyResult asks the font provider of the
+ * request for its font family (FontsContractCompat.fetchFonts does the work) and gives the result
+ * as the copy's ItemGroup2 (its status code and fonts) of UriRequests (each font's uri, ttc index,
+ * weight, italic flag and result code).
  */
-public final class dl {
-    private dl() {
+public final class FontProvider {
+    private FontProvider() {
     }
 
-    public static ItemGroup2 if__3(Context context, FontRequest request, CancellationSignal cancellationSignal)
+    public static ItemGroup2 getFontFamilyResult(Context context, FontRequest request, CancellationSignal cancellationSignal)
             throws PackageManager.NameNotFoundException {
         FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, cancellationSignal, request);
         FontsContractCompat.FontInfo[] fonts = result.getFonts();
