@@ -9,7 +9,7 @@ import javax.inject.Inject;
  * The constructor only stores its injected collaborators. The logger is named after TransportRuntime,
  * not this class.
  */
-public class Dispatcher2 implements dw2 {
+public class Dispatcher2 implements TransportScheduler {
     public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
     public final Executor executor;

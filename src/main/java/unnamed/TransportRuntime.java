@@ -21,14 +21,14 @@ public class TransportRuntime implements TransportRuntimeApi
 
     public final TimeSource wallClock;
     public final TimeSource monotonicClock;
-    public final dw2 eventStore;
+    public final TransportScheduler eventStore;
     public final BatchDependencies uploader;
 
     @Inject
     public TransportRuntime(
             @WallTime final TimeSource wallClock,
             @Monotonic final TimeSource monotonicClock,
-            final dw2 eventStore,
+            final TransportScheduler eventStore,
             final BatchDependencies uploader,
             final CacheComponent cacheComponent)
     {
