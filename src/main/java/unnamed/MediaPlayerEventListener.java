@@ -9,7 +9,7 @@ import androidx.media2.player.MediaPlayer;
  * Every MediaPlayer callback is a no-op here, so subclasses override only the ones they need.
  */
 public abstract class MediaPlayerEventListener extends MediaItemCallback {
-    public void onDrmInfo(MediaPlayer mediaPlayer, MediaItem mediaItem, jh0 drmInfo) {
+    public void onDrmInfo(MediaPlayer mediaPlayer, MediaItem mediaItem, DrmInfo drmInfo) {
     }
 
     public void onError(MediaPlayer mediaPlayer, MediaItem mediaItem, int what, int extra) {
