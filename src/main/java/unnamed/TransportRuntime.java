@@ -21,20 +21,20 @@ public class TransportRuntime implements TransportRuntimeApi
 
     public final TimeSource wallClock;
     public final TimeSource monotonicClock;
-    public final TransportScheduler eventStore;
+    public final TransportScheduler scheduler;
     public final BatchDependencies uploader;
 
     @Inject
     public TransportRuntime(
             @WallTime final TimeSource wallClock,
             @Monotonic final TimeSource monotonicClock,
-            final TransportScheduler eventStore,
+            final TransportScheduler scheduler,
             final BatchDependencies uploader,
             final CacheComponent cacheComponent)
     {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
-        this.eventStore = eventStore;
+        this.scheduler = scheduler;
         this.uploader = uploader;
 
         // Runs the component's startup task on its executor.
