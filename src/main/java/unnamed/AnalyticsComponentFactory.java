@@ -28,13 +28,13 @@ public final class AnalyticsComponentFactory implements ComponentCreator {
             synchronized (AnalyticsLogger.class) {
                 if (AnalyticsLogger.INSTANCE == null) {
                     Bundle bundle = new Bundle(1);
-                    if (firebaseApp.this__2()) {
+                    if (firebaseApp.isDefaultApp()) {
                         // Runs events inline on the publishing thread.
                         Executor executor = Runnable::run;
                         ((EventBus) eventSubscriber).subscribe(DataCollectionEvent.class, executor, SharedInstanceHolder.INSTANCE);
                         // The bundle carries this flag only when the check above passes; otherwise
                         // it stays empty.
-                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.goto__2());
+                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
                     AnalyticsLogger.INSTANCE = new AnalyticsLogger(zzag.zza(context, null, null, null, bundle).zza());
                 }

@@ -76,7 +76,7 @@ public class FirebaseAppConfig {
     }
 
     /** Whether this is the default app (the one {@link #initialize} makes). */
-    public boolean this__2() {
+    public boolean isDefaultApp() {
         synchronized (lock) {
             return this == defaultInstance;
         }
@@ -86,7 +86,7 @@ public class FirebaseAppConfig {
      * Whether data collection is on by default for this app: its stored data-collection setting
      * (FirebaseDataCollectionConfig, made once through ServiceProvider8).
      */
-    public synchronized boolean goto__2() {
+    public synchronized boolean isDataCollectionDefaultEnabled() {
         ensureInitialized();
         if (dataCollectionConfig == null) {
             dataCollectionConfig = (FirebaseDataCollectionConfig) new ServiceProvider8(this, applicationContext).get();
