@@ -9,7 +9,7 @@ public class ClampedMeasure extends DownsampleStrategy {
         // 200 pixels gets 1 instead of 2.
         return Math.min(
                 1f,
-                if__3.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
+                FIT_CENTER.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
     }
 
     @Override
@@ -19,6 +19,6 @@ public class ClampedMeasure extends DownsampleStrategy {
 
         float exactScaleFactor =
                 getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
-        return (exactScaleFactor == 1f || if__5) ? 2 : 1;
+        return (exactScaleFactor == 1f || IS_BITMAP_FACTORY_SCALING_SUPPORTED) ? 2 : 1;
     }
 }

@@ -2,30 +2,30 @@ package unnamed;
 
 public abstract class DownsampleStrategy {
 
-    public static final DownsampleStrategy if__3 = new PowerOfTwoDownsampler();
-    public static final DownsampleStrategy for__2 = new ClampedMeasure();
+    public static final DownsampleStrategy FIT_CENTER = new PowerOfTwoDownsampler();
+    public static final DownsampleStrategy CENTER_INSIDE = new ClampedMeasure();
     /**
-     * case__2 refers to this same object, so comparing the two by identity gives true.
+     * DEFAULT refers to this same object, so comparing the two by identity gives true.
      */
-    public static final DownsampleStrategy new__2 = new MaxScaleStrategy();
-    public static final DownsampleStrategy try__2 = new FixedRatioPolicy();
+    public static final DownsampleStrategy CENTER_OUTSIDE = new MaxScaleStrategy();
+    public static final DownsampleStrategy NONE = new FixedRatioPolicy();
 
     /** Strategy used when none is set. */
-    public static final DownsampleStrategy case__2 = DownsampleStrategy.new__2;
+    public static final DownsampleStrategy DEFAULT = DownsampleStrategy.CENTER_OUTSIDE;
 
-    /** Decode option holding the strategy, defaulting to {@link #case__2}. */
-    public static final Option<DownsampleStrategy> if__4 =
-            Option.if__3(
+    /** Decode option holding the strategy, defaulting to {@link #DEFAULT}. */
+    public static final Option<DownsampleStrategy> OPTION =
+            Option.of(
                     "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",
-                    DownsampleStrategy.case__2);
+                    DownsampleStrategy.DEFAULT);
 
     /**
      * Always true, because it is assigned only in the static block below.
      */
-    public static final boolean if__5;
+    public static final boolean IS_BITMAP_FACTORY_SCALING_SUPPORTED;
 
     static {
-        if__5 = true;
+        IS_BITMAP_FACTORY_SCALING_SUPPORTED = true;
     }
 
     /**

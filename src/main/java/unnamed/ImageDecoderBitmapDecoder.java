@@ -23,7 +23,7 @@ public final class ImageDecoderBitmapDecoder {
         // Hardware bitmaps only when the request allows them (not unless set).
         Boolean allowHardware = options.get(OptionKeys.ALLOW_HARDWARE_CONFIG);
         DecodeFormat decodeFormat = options.get(OptionKeys.DECODE_FORMAT);
-        DownsampleStrategy strategy = options.get(DownsampleStrategy.if__4);
+        DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         ColorSpace2 colorSpace = options.get(OptionKeys.PREFERRED_COLOR_SPACE);
         Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageHeaderListener(this, width, height,
                 allowHardware != null && allowHardware, decodeFormat, strategy, colorSpace));

@@ -16,11 +16,6 @@ public final class Option<T> {
         return new Option<>(key, defaultValue);
     }
 
-    /** The same as {@link #of}, under the name some callers use. */
-    public static <T> Option<T> if__3(String key, T defaultValue) {
-        return of(key, defaultValue);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Option && this.key.equals(((Option<?>) o).key);

@@ -4,7 +4,7 @@ public class PowerOfTwoDownsampler extends DownsampleStrategy {
     @Override
     public float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth,
                                 int requestedHeight) {
-        if (if__5) {
+        if (IS_BITMAP_FACTORY_SCALING_SUPPORTED) {
             final float widthPercentage = requestedWidth / (float) sourceWidth;
             final float heightPercentage = requestedHeight / (float) sourceHeight;
             // The smaller ratio keeps both dimensions within the request.
@@ -21,7 +21,7 @@ public class PowerOfTwoDownsampler extends DownsampleStrategy {
     @Override
     public int getSampleSize(int sourceWidth, int sourceHeight, int requestedWidth,
                              int requestedHeight) {
-        if (if__5) {
+        if (IS_BITMAP_FACTORY_SCALING_SUPPORTED) {
             return 2;
         } else {
             return 1;
