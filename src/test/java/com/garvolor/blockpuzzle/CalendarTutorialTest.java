@@ -72,11 +72,11 @@ public class CalendarTutorialTest {
         CalendarController calendar = (CalendarController) program.shown();
         // The calendar's layout is inflated off the main thread; the month's intro ends, then the
         // days take taps.
-        for (int i = 0; i < 40 && (calendar.calendarBinding == null || !(Boolean) calendar.getVisibleState().getValue()); i++) {
+        for (int i = 0; i < 40 && (calendar.calendarBinding == null || !calendar.getVisibleState().getValue()); i++) {
             program.idle(1);
         }
         program.assertNoCrash();
-        assertTrue("the calendar's tutorial is done", (Boolean) calendar.getVisibleState().getValue());
+        assertTrue("the calendar's tutorial is done", calendar.getVisibleState().getValue());
         // The intro's end (RevealAnimationLambda2, its delays in real time): its dim layer is gone
         // and the shown month's week-day labels, hidden by the intro, are back.
         View dim = calendar.calendarBinding.bottomDivider;

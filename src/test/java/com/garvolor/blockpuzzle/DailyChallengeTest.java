@@ -120,7 +120,7 @@ public class DailyChallengeTest {
      */
     private static void tapDay(StartedProgram program, int number) throws InterruptedException {
         CalendarController shown = (CalendarController) program.shown();
-        for (int i = 0; i < 60 && (shownMonth(program).getShowTutorial() || !(Boolean) shown.getVisibleState().getValue()); i++) {
+        for (int i = 0; i < 60 && (shownMonth(program).getShowTutorial() || !shown.getVisibleState().getValue()); i++) {
             program.idle(1);
         }
         tile(program, number).performClick();

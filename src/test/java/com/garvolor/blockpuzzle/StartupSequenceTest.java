@@ -16,7 +16,6 @@ import app.core.SplashScreenPresenter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
-import unnamed.ClientInfoSource;
 import unnamed.LoadState;
 
 /**
@@ -39,6 +38,6 @@ public class StartupSequenceTest {
                 && !Arrays.asList(LoadState.INIT, LoadState.IN_PROGRESS).contains(status));
         // Throws a timeout when the wait does not end.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, wait) -> TimeoutKt.withTimeout(
-                5000L, (timed, synced) -> ((ClientInfoSource) checker.getInitStatus()).waitUntilSynced(synced), wait));
+                5000L, (timed, synced) -> checker.getInitStatus().waitUntilSynced(synced), wait));
     }
 }
