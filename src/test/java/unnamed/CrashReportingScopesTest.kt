@@ -28,7 +28,7 @@ class CrashReportingScopesTest {
         crashReporting.installModules(*modulesOf(CrashlyticsScopeBindings(crashlytics)))
         root.installModules(*modulesOf(CrashReportingScopeBindings(crashReporting)))
 
-        val reporter = root.getInstance(ErrorReporter::class.java, null) as Any as CrashReporter
+        val reporter = root.getInstance(ErrorReporter::class.java, null) as CrashReporter
         val initializer = root.getInstance(Configurable::class.java, null)
 
         assertSame(CrashReportingInitializer::class.java, initializer.javaClass)

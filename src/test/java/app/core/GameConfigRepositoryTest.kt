@@ -51,7 +51,7 @@ class GameConfigRepositoryTest {
         assertTrue(failed is ErrorResultState)
         // The bundled fallback parses to its challenges (one a day from 2026-07-01).
         val bundled = repository(Response.success(body)).loadInternalDailyChallenge() as AdTrackerSuccess
-        assertEquals("2026-07-01", (bundled.data as unnamed.DailyChallenges).challengeConfigs.first().date)
+        assertEquals("2026-07-01", bundled.data.challengeConfigs.first().date)
     }
 
     private data class CellEntryCheck(val x: Int, val y: Int, val stack: Int)
