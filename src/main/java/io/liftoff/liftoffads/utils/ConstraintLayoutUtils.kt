@@ -18,7 +18,7 @@ fun ConstraintLayout.addView(view: View, vararg constraints: Constraint) {
     // on the fly in this layout.
     val set = ConstraintSet()
     // The clone captures the layout's current children, including the view just added.
-    set.clone(this as ConstraintLayout?)
+    set.clone(this)
 
     // Create the constraints now on the basis that this is a pretty long process to
     // do it, but it does work.
