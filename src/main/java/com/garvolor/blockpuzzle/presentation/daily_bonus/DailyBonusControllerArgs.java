@@ -30,9 +30,8 @@ public final class DailyBonusControllerArgs implements DailyBonusControllerContr
 
     @Override
     public int hashCode() {
-        boolean value = this.empty;
         // True hashes to 1 and false to 0, so equal instances always hash alike.
-        return value ? 1 : 0;
+        return this.empty ? 1 : 0;
     }
 
     @Override
@@ -47,8 +46,7 @@ public final class DailyBonusControllerArgs implements DailyBonusControllerContr
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // True is written as 1 and false as 0. CREATOR must read one int back.
-        int value = this.empty ? 1 : 0;
-        parcel.writeInt(value);
+        parcel.writeInt(this.empty ? 1 : 0);
     }
 
     public DailyBonusControllerArgs(boolean empty) {

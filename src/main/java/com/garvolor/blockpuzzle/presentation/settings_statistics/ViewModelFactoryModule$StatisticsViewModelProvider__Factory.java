@@ -16,20 +16,14 @@ public final class ViewModelFactoryModule$StatisticsViewModelProvider__Factory i
   @Override
   public ViewModelFactoryModule.StatisticsViewModelProvider apply(Scope3 scope) {
     scope = wrap(scope);
-    Scope3 parentScope = scope;
-    Scope3 applicationScope;
-    Scope3 scope3 = parentScope;
     // The application scope is looked up as a binding of type Scope3; it is not the scope argument
     // itself.
-    applicationScope = ((DependencyResolver)scope3).getInstance(Scope3.class, null);
+    Scope3 applicationScope = ((DependencyResolver)scope).getInstance(Scope3.class, null);
     DependencyResolver resolver = (DependencyResolver) scope;
-    // These three lookups skip the parentScope copies but hit the same object, since wrap returns
-    // the scope unchanged.
     Bundle defaultArgs = resolver.getInstance(Bundle.class, null);
     SavedStateRegistryOwner savedStateOwner = resolver.getInstance(SavedStateRegistryOwner.class, null);
     ViewModelStoreOwner viewModelOwner = resolver.getInstance(ViewModelStoreOwner.class, null);
-    ViewModelFactoryModule.StatisticsViewModelProvider instance = new ViewModelFactoryModule.StatisticsViewModelProvider(applicationScope, defaultArgs, savedStateOwner, viewModelOwner);
-    return instance;
+    return new ViewModelFactoryModule.StatisticsViewModelProvider(applicationScope, defaultArgs, savedStateOwner, viewModelOwner);
   }
 
   @Override

@@ -380,9 +380,7 @@ class ParticleView @JvmOverloads constructor(
             } else if (state.mode == PULSES) {
                 // This assumes every particle in this mode is a StarParams, including recycled
                 // ones. Any other type throws ClassCastException.
-                val cast = state.particles!!.map { it as StarParams }
-
-                cast.forEach {
+                state.particles!!.map { it as StarParams }.forEach {
 
                     val logicTime = SystemClock.elapsedRealtime() - it.timestamp
 
