@@ -31,10 +31,9 @@ internal open class LanguagesHelper(
      * re-read the default or enabled languages.
      */
     private val defaultLanguageProvider = lazy {
-        val lang = configurationRepository.appConfiguration?.languages?.defaultLanguage
+        configurationRepository.appConfiguration?.languages?.defaultLanguage
             ?: configurationRepository.sdkConfiguration?.languages?.defaultLanguage
             ?: DEFAULT_LANGUAGE
-        lang
     }
 
     private val enabledLanguagesProvider = lazy {

@@ -94,8 +94,7 @@ internal class VendorsAdapter(
         val spacingSize =
             context.resources.getDimensionPixelOffset(R.dimen.didomi_iab_tag_spacing)
         // A transparent bitmap one pixel high whose width supplies the spacing next to the tag.
-        val bitmap = Bitmap.createBitmap(spacingSize, 1, Bitmap.Config.ARGB_8888)
-        return bitmap
+        return Bitmap.createBitmap(spacingSize, 1, Bitmap.Config.ARGB_8888)
     }
 
     override fun onCreateViewHolder(
