@@ -36,18 +36,18 @@ public final class AdColonyAdapter extends BidAdLoader implements DelegateInterf
     }
 
     @Override
-    public void loadFallback(String str, String str2, Map<String, String> map, Function1<? super Boolean, Unit> function1) {
+    public void loadFallback(String appId, String zone, Map<String, String> map, Function1<? super Boolean, Unit> function1) {
         CallbackRegistry2 registry = this.callbackRegistry;
         // Without a registry nothing runs and function1 is never called, so the caller gets no
         // result.
         if (registry != null) {
-            ErrorCallback errorCallback = new ErrorCallback(this, str);
+            ErrorCallback errorCallback = new ErrorCallback(this, appId);
             BidResultLambda resultCallback = new BidResultLambda(1, function1);
             // The pool settings come from the registry's host, not from this loader's own
             // threadPoolConfig field.
             ThreadPoolConfig threadPoolConfig = registry.preferences.configuration;
             // run the bid load on the configured scope and dispatcher
-            CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.defaultDispatcher, null, new BidLoadBlock(registry, str2, resultCallback, errorCallback, null), 2, null);
+            CoroutineUtils.launch(threadPoolConfig.scope, threadPoolConfig.defaultDispatcher, null, new BidLoadBlock(registry, zone, resultCallback, errorCallback, null), 2, null);
         }
     }
 

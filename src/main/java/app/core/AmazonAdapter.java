@@ -30,11 +30,11 @@ public final class AmazonAdapter extends BidAdLoader implements RewardCallbackHa
     }
     
     @Override
-    public void failLoad(final String s, final String s2, final Function1<? super Boolean, Unit> function1) {
+    public void failLoad(final String appKey, final String s2, final Function1<? super Boolean, Unit> function1) {
         // The injected BillingConfig must also be an ActivityTracker, or this cast throws.
         final Activity2 activity = ((ActivityTracker)this.registrationProvider).getActivity();
         if (activity != null) {
-            AdRegistration.getInstance(s, activity);
+            AdRegistration.getInstance(appKey, activity);
             // The callback gets true only after registration with a non-null activity. Otherwise
             // it gets false and nothing is registered.
             function1.invoke(Boolean.TRUE);
