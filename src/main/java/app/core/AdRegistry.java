@@ -186,18 +186,18 @@ public final class AdRegistry {
      * Looks a network up by its code field, not its ordinal. If two constants share a code, the
      * first one wins.
      */
-    public final AdWebBridge resolveById(int i) {
+    public final AdWebBridge resolveById(int code) {
         AdNetwork2 adNetwork2;
         AdNetwork2[] values = AdNetwork2.values();
-        int i2 = 0;
+        int i = 0;
         while (true) {
             // Scans exactly 30 entries, matching the ordinals 0 to 29 that resolve handles.
-            if (i2 < 30) {
-                adNetwork2 = values[i2];
-                if (adNetwork2.code == i) {
+            if (i < 30) {
+                adNetwork2 = values[i];
+                if (adNetwork2.code == code) {
                     break;
                 }
-                i2++;
+                i++;
             } else {
                 // No code matched, so resolve falls back to interstitialAdLoader. For example, a
                 // code held by no constant resolves there.
