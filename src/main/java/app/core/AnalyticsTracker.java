@@ -63,11 +63,11 @@ public final class AnalyticsTracker extends AnalyticsProvider
     }
 
     @Override
-    public void onValue(final double n, final String s, final RevenueType revenueType) {
+    public void onValue(final double value, final String currency, final RevenueType revenueType) {
         final Bundle bundle = new Bundle();
-        bundle.putString("currency", s);
-        bundle.putDouble("value", n);
-        String str = null;
+        bundle.putString("currency", currency);
+        bundle.putDouble("value", value);
+        String eventName = null;
         Label_0073: {
             // Ordinals 0 and 1 map to in_app_purchase and 2 to 4 to ecommerce_purchase. Any other
             // ordinal throws NoWhenBranchMatchedException.
@@ -78,17 +78,17 @@ public final class AnalyticsTracker extends AnalyticsProvider
                 case 2:
                 case 3:
                 case 4: {
-                    str = "ecommerce_purchase";
+                    eventName = "ecommerce_purchase";
                     break;
                 }
                 case 0:
                 case 1: {
-                    str = "in_app_purchase";
+                    eventName = "in_app_purchase";
                     break Label_0073;
                 }
             }
         }
-        this.firebaseAnalytics.if__4.zza(str, bundle);
+        this.firebaseAnalytics.if__4.zza(eventName, bundle);
     }
 
     @Override
