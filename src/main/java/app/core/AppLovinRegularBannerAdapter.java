@@ -115,9 +115,9 @@ public final class AppLovinRegularBannerAdapter extends BaseAdController impleme
     }
     
     @Override
-    public void failedToReceiveAd(final int n) {
+    public void failedToReceiveAd(final int errorCode) {
         // The numeric AppLovin code goes into the failure message unchanged.
-        this.notifyLoadFailed("error code: " + n, "failedToReceiveAd");
+        this.notifyLoadFailed("error code: " + errorCode, "failedToReceiveAd");
     }
     
     @Override

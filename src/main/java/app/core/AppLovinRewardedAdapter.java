@@ -128,7 +128,7 @@ public final class AppLovinRewardedAdapter extends BaseAdController2 implements 
     }
 
     @Override
-    public void validationRequestFailed(AppLovinAd ad, int i) {
+    public void validationRequestFailed(AppLovinAd ad, int errorCode) {
 
     }
 

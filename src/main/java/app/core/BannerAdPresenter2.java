@@ -87,12 +87,12 @@ public class BannerAdPresenter2 extends BaseAdController implements RecordSource
     error.getErrorMessage();
     Logger4 sLog4 = ErrorReporter2.sLog4;
     error.getErrorMessage();
-    String str = error.getErrorMessage();
+    String message = error.getErrorMessage();
     // A null message becomes "error", so notifyLoadFailed always gets a non-null reason.
-    if (str == null) {
-      str = "error";
+    if (message == null) {
+      message = "error";
     }
-    notifyLoadFailed(str, "onError");
+    notifyLoadFailed(message, "onError");
   }
 
   @Override

@@ -54,12 +54,12 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
   @Override
   public void onError(Ad ad, AdError err) {
     err.getErrorMessage();
-    String str = err.getErrorMessage();
+    String message = err.getErrorMessage();
     // The SDK may give no message. The failure is then reported as "error".
-    if (str == null) {
-      str = "error";
+    if (message == null) {
+      message = "error";
     }
-    handleLoadingFailure(str, "onError");
+    handleLoadingFailure(message, "onError");
   }
 
   @Override

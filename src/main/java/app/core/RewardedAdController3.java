@@ -77,12 +77,12 @@ public class RewardedAdController3 extends BaseAdController2 implements ThreeHan
     @Override
     public void onError(Ad ad, AdError adError) {
         adError.getErrorMessage();
-        String str = adError.getErrorMessage();
+        String message = adError.getErrorMessage();
         // Falls back to "error" so handleLoadError always receives a non-null message.
-        if (str == null) {
-            str = "error";
+        if (message == null) {
+            message = "error";
         }
-        handleLoadError(str, "onError");
+        handleLoadError(message, "onError");
     }
 
     @Override
