@@ -100,7 +100,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
      * Stores the request, metadata and size before any previous timer is cancelled. Returns this
      * only if the new session reports running, and null otherwise.
      */
-    public final InterstitialAd2 initialize(final AdNetworkAdapterConfig2 adView, final long n, final AdConfig3 metadata, final UsDollar adSize) {
+    public final InterstitialAd2 initialize(final AdNetworkAdapterConfig2 adView, final long timeMillis, final AdConfig3 metadata, final UsDollar adSize) {
         final StringBuilder sb = new StringBuilder();
         sb.append(this.getClass().getSimpleName());
         sb.append(" init");
@@ -114,7 +114,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         if (loadTimer != null) {
             loadTimer.cancel();
         }
-        this.loadTimer = this.loaderFactory.newSession(this, adView, n);
+        this.loadTimer = this.loaderFactory.newSession(this, adView, timeMillis);
         if (this.loadTimer.isRunning()) {
             return this;
         }
@@ -175,7 +175,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     }
 
     @Override
-    public void show2(final String s) {
+    public void show2(final String error) {
         final StringBuilder sb = new StringBuilder();
         sb.append(this.getClass().getSimpleName());
         sb.append(" onLoadFailed");
@@ -183,7 +183,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         ErrorReporter2.reporter.log(string);
         final ResultListener4 loadDelegate = this.loadDelegate;
         if (loadDelegate != null) {
-            loadDelegate.onFailure(this, s);
+            loadDelegate.onFailure(this, error);
             return;
         }
         this.reportError("loadDelegate", "onLoadFailed");
@@ -241,10 +241,10 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     }
 
     /**
-     * str names the missing delegate and str2 the event. Example: load at 1000 ms, report at 3500
+     * param names the missing delegate and caller the event. Example: load at 1000 ms, report at 3500
      * ms, Time2 of 2500, and loadingMillis 2500 is tracked.
      */
-    public final void reportError(final String str, final String str2) {
+    public final void reportError(final String param, final String caller) {
         Time2 time2;
         // Before load, time2 stays null, so both the tracked value and the message's loadingTime
         // are null.
@@ -257,12 +257,12 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         final StringBuilder sb = new StringBuilder();
         sb.append(this.getClass().getSimpleName());
         sb.append(".");
-        sb.append(str2);
+        sb.append(caller);
         final String string = sb.toString();
         final Long loadingMillis = time2 != null ? Long.valueOf(time2.timeMs) : null;
-        ((AnalyticsReporter)this.eventTracker).trackDelayedEvent(str, string, loadingMillis);
+        ((AnalyticsReporter)this.eventTracker).trackDelayedEvent(param, string, loadingMillis);
         final StringBuilder sb2 = new StringBuilder();
-        sb2.append(str);
+        sb2.append(param);
         sb2.append(" is null, occurrence = ");
         sb2.append(string);
         sb2.append(", loadingTime = ");
@@ -322,7 +322,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     }
 
     @Override
-    public void loadUrl(final String s) {
+    public void loadUrl(final String error) {
         final StringBuilder sb = new StringBuilder();
         sb.append(this.getClass().getSimpleName());
         sb.append(" onInitFailed");
@@ -330,7 +330,7 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         ErrorReporter2.reporter.log(string);
         final ResultListener4 loadDelegate = this.loadDelegate;
         if (loadDelegate != null) {
-            loadDelegate.onFailure(this, s);
+            loadDelegate.onFailure(this, error);
             return;
         }
         this.reportError("loadDelegate", "onInitFailed");
@@ -346,10 +346,10 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
     }
 
     /**
-     * s is passed to the delegate as the failure message. s2 is used only as the event name when
+     * error is passed to the delegate as the failure message. caller is used only as the event name when
      * no delegate is set.
      */
-    public final void handleLoadError(final String s, final String s2) {
+    public final void handleLoadError(final String error, final String caller) {
         if (this.isAnalyticsEnabled()) {
             final AdMetrics analyticsSink = this.analyticsSink;
             final int adNetworkId = this.getAdView().adNetworkId;
@@ -360,10 +360,10 @@ public abstract class BaseAdController2 implements InterstitialAd2, WebViewContr
         }
         final ResultListener4 loadDelegate = this.loadDelegate;
         if (loadDelegate != null) {
-            loadDelegate.onFailure(this, s);
+            loadDelegate.onFailure(this, error);
             return;
         }
-        this.reportError("loadDelegate", s2);
+        this.reportError("loadDelegate", caller);
     }
 
     @Override

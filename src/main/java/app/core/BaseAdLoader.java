@@ -102,21 +102,21 @@ public abstract class BaseAdLoader implements AdSession, WebViewController {
 
     /**
      * Forwards a failure only while this loader is still the delegate's target; otherwise nothing
-     * is reported. With no delegate at all, the missing delegate is reported under caller str2.
+     * is reported. With no delegate at all, the missing delegate is reported under the given caller.
      */
-    public final void notifyLoadFailed(String str, String str2) {
+    public final void notifyLoadFailed(String reason, String caller) {
         AdPresenter3 adLoader = this.loadDelegate;
         if (adLoader != null) {
             if (this == adLoader.target) {
                 PrebidLoader2 listener = adLoader.listener;
                 if (listener != null) {
-                   listener.reportNoBid(adLoader, str);
+                   listener.reportNoBid(adLoader, reason);
                 } else {
                     adLoader.reportNullParameter("loadDelegate", "bidLoadingFailed");
                 }
             }
         } else {
-            reportError("loadDelegate", str2);
+            reportError("loadDelegate", caller);
         }
     }
 

@@ -79,31 +79,31 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
         }
     }
 
-    public final void forwardFailure(String str, String str2) {
+    public final void forwardFailure(String reason, String caller) {
         AdLoadController adLoadController = this.loadController;
         if (adLoadController != null) {
             if (this == adLoadController.adObject) {
                 PrebidLoader2 callback = adLoadController.callback;
                 if (callback != null) {
-                    callback.reportNoBid(adLoadController, str);
+                    callback.reportNoBid(adLoadController, reason);
                 } else {
                     adLoadController.reportNullOccurrence("loadDelegate", "bidLoadingFailed");
                 }
             }
         } else {
-            // Here str2 names the call site, while success always reports "bidLoadingSuccess".
-            reportLoadError("loadDelegate", str2);
+            // Here caller names the call site, while success always reports "bidLoadingSuccess".
+            reportLoadError("loadDelegate", caller);
         }
     }
 
     /**
-     * Records a missing dependency: str names it and str2 is the call site. Example: start 1000,
+     * Records a missing dependency: param names it and caller is the call site. Example: start 1000,
      * now 1250 gives a loading time of 250 ms.
      */
-    public final void reportLoadError(String str, String str2) {
+    public final void reportLoadError(String param, String caller) {
         Time2 time2;
-        String str3 = str;
-        String str4 = str2;
+        String paramName = param;
+        String callSite = caller;
         if (this.loadStartTime != -1L) {
             // The clock must be a non-null TimeConverter or this line throws. The time itself is
             // read from System.currentTimeMillis.
@@ -114,9 +114,9 @@ public abstract class BaseAdLoader3 implements ValueProvider, WebViewController 
             time2 = null;
         }
         // The occurrence is the runtime class's simple name, a dot, and the call site.
-        String str5 = getClass().getSimpleName() + "." + str4;
-        ((AnalyticsReporter) this.loaderHost).trackDelayedEvent(str3, str5, time2 != null ? Long.valueOf(time2.timeMs) : null);
-        Exception e = new Exception(str3 + " is null, occurrence = " + str5 + ", loadingTime = " + time2);
+        String occurrence = getClass().getSimpleName() + "." + callSite;
+        ((AnalyticsReporter) this.loaderHost).trackDelayedEvent(paramName, occurrence, time2 != null ? Long.valueOf(time2.timeMs) : null);
+        Exception e = new Exception(paramName + " is null, occurrence = " + occurrence + ", loadingTime = " + time2);
         ErrorReporter2.logger.recordException(e);
     }
 
