@@ -30,13 +30,13 @@ public final class DelegatingAdRegistry implements MarkerInterface6, AdRepositor
     }
 
     @Override
-    public ExtendedMarker createRequest(final String s, final AvailabilityCheckable availabilityCheckable) {
-        return this.delegate.createRequest(s, availabilityCheckable);
+    public ExtendedMarker createRequest(final String reason, final AvailabilityCheckable availabilityCheckable) {
+        return this.delegate.createRequest(reason, availabilityCheckable);
     }
 
     @Override
-    public ExtendedSink getEntity(final long n) {
-        return this.delegate.getEntity(n);
+    public ExtendedSink getEntity(final long recordId) {
+        return this.delegate.getEntity(recordId);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class DelegatingAdRegistry implements MarkerInterface6, AdRepositor
     }
 
     @Override
-    public RewardedVideoKeyHolder createAdRequest(final String s, final NameProvider nameProvider) {
-        return this.delegate.createAdRequest(s, nameProvider);
+    public RewardedVideoKeyHolder createAdRequest(final String reason, final NameProvider nameProvider) {
+        return this.delegate.createAdRequest(reason, nameProvider);
     }
 
     @Override

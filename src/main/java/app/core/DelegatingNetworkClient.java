@@ -33,10 +33,10 @@ public final class DelegatingNetworkClient implements AdCallback, SessionControl
 	}
 
 	@Override
-	public AbstractHolder open(String adUnitId, boolean z, Function1<? super String, Unit> onClosed) {
+	public AbstractHolder open(String adUnitId, boolean forceStart, Function1<? super String, Unit> onClosed) {
 		// The flag and the onClosed callback are passed through untouched, and the delegate's
 		// holder is returned as is.
-		return this.delegate.open(adUnitId, z, onClosed);
+		return this.delegate.open(adUnitId, forceStart, onClosed);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public final class DelegatingSession implements ExtendedMarker2, AdShowable {
     }
 
     @Override
-    public int loadAd(String str, Function2 function2) {
-        return this.delegate.loadAd(str, function2);
+    public int loadAd(String placement, Function2 function2) {
+        return this.delegate.loadAd(placement, function2);
     }
 }

@@ -34,15 +34,15 @@ public final class ForwardingRequestFactory implements ReadableView, ReportFacto
     }
 
     @Override
-    public AnalyticsScreen3 createRequest(String str, String str2, String str3) {
-        return this.delegate.createRequest(str, str2, str3);
+    public AnalyticsScreen3 createRequest(String currentSource, String prevSource, String prevPrevSource) {
+        return this.delegate.createRequest(currentSource, prevSource, prevPrevSource);
     }
 
     /**
      * Both maps and the string are forwarded as given, with no filtering or copying here.
      */
     @Override
-    public <KEY extends InteractorKey, RESULT extends DecoderMarker> InteractorState<KEY, RESULT> buildReport(Map<KEY, ? extends InteractorValue<State2<RESULT, AdStateValue>>> stateMap, Map<KEY, ? extends AdStateValue> enabledMap, String str) {
-        return this.delegate.buildReport(stateMap, enabledMap, str);
+    public <KEY extends InteractorKey, RESULT extends DecoderMarker> InteractorState<KEY, RESULT> buildReport(Map<KEY, ? extends InteractorValue<State2<RESULT, AdStateValue>>> stateMap, Map<KEY, ? extends AdStateValue> enabledMap, String cacheKey) {
+        return this.delegate.buildReport(stateMap, enabledMap, cacheKey);
     }
 }
