@@ -63,12 +63,12 @@ public final class GameConfigSyncer implements LocalDataSource {
     // implementation fails with ClassCastException.
     SettingsEnumConverter repositoryImpl = (SettingsEnumConverter) repository;
     // The true flag runs the insert callable inside a database transaction.
-    Object obj = CoroutinesRoomKt.performSuspending(repositoryImpl.database,
+    Object result = CoroutinesRoomKt.performSuspending(repositoryImpl.database,
         true, new LongQueryCallable2(repositoryImpl, configEntity), (Continuation) continuation);
     // The suspension marker goes straight back to the caller so the coroutine can resume later.
     // The insert's own result is dropped.
-    if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-      return obj;
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      return result;
     }
     Unit unit = Unit.INSTANCE;
     return unit;

@@ -24,13 +24,13 @@ public final class NoInternetDialogShower implements SuspendAction {
     // The two null arguments are showAlert's defaults (no negative button, no negative action).
     // dialogs is the alert dispatcher (the CombinedSource binding); another binding throws
     // ClassCastException. The OK button's action does nothing.
-    Object obj = ((AlertDispatcher) dialogs).showAlert(
+    Object result = ((AlertDispatcher) dialogs).showAlert(
         ErrorMessageKey.NO_INTERNET_CONNECTION_TITLE, ErrorMessageKey.NO_INTERNET_CONNECTION_MESSAGE,
         ErrorMessageKey.OK, NoOpDefault.INSTANCE, null, null, continuation);
     // The suspension marker is returned unchanged. Once the dialog finishes, its result is dropped
     // and Unit is returned.
-    if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-      return obj;
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      return result;
     }
     Unit unit = Unit.INSTANCE;
     return unit;
