@@ -86,7 +86,7 @@ public class InterstitialAdManager extends BaseAd2 implements AdHandler, Interst
      * All custom SDK events are ignored.
      */
     @Override
-    public void onEvent(InterstitialAd interstitialAd0, String s, String s1, Map<String, Object> map) {
+    public void onEvent(InterstitialAd interstitialAd0, String source, String event, Map<String, Object> map) {
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class InterstitialAdManager2 extends BaseAdController2 implements R
   }
 
   @Override
-  public void onInterstitialFailed(LOInterstitial loInterstitial, String s) {
+  public void onInterstitialFailed(LOInterstitial loInterstitial, String error) {
     // A null failure message is reported as an empty string.
-    handleLoadError(s != null ? s : "", "onInterstitialFailed");
+    handleLoadError(error != null ? error : "", "onInterstitialFailed");
   }
 
   @Override

@@ -61,12 +61,12 @@ public final class LiftoffBannerAdapter extends BaseAdController implements Extr
     }
 
     @Override
-    public void onBannerFailed(LOBanner banner, String str) {
-        if (str == null) {
+    public void onBannerFailed(LOBanner banner, String error) {
+        if (error == null) {
             // A null message is reported as "error".
-            str = "error";
+            error = "error";
         }
-        notifyLoadFailed(str, "onAdFailedToLoad");
+        notifyLoadFailed(error, "onAdFailedToLoad");
     }
 
     /**

@@ -64,10 +64,10 @@ public final class MobfoxBannerAd extends BaseAdController implements FrameExtra
     }
 
     @Override
-    public void onBannerLoadFailed(MobfoxSDK.MFXBanner banner, String s) {
+    public void onBannerLoadFailed(MobfoxSDK.MFXBanner banner, String message) {
         // A null message becomes "error", so failure reporting always gets text.
-        if (s == null) { s = "error"; }
-        notifyLoadFailed(s, "onBannerLoadFailed");
+        if (message == null) { message = "error"; }
+        notifyLoadFailed(message, "onBannerLoadFailed");
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class MobfoxBannerAd extends BaseAdController implements FrameExtra
     }
 
     @Override
-    public void onBannerClicked(MobfoxSDK.MFXBanner banner, String s) {
+    public void onBannerClicked(MobfoxSDK.MFXBanner banner, String url) {
         // One click is reported both as a click and as leaving the app.
         onAdClicked2();
         onAdLeftApplication2();

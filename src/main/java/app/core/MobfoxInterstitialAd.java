@@ -62,14 +62,14 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
     @Override
     public void onInterstitialLoadFailed(
             MobfoxSDK.MFXInterstitial mFXInterstitial,
-            String str
+            String message
     ) {
         String desc;
         // The SDK message may be null, and "error" keeps the failure description non-null.
-        if (str == null) {
+        if (message == null) {
             desc = "error";
         } else {
-            desc = str;
+            desc = message;
         }
         super.handleLoadingFailure(desc, "onInterstitialLoadFailed");
     }
@@ -85,7 +85,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
 
     @Override
-    public void onInterstitialClicked(MobfoxSDK.MFXInterstitial mFXInterstitial, String str) {
+    public void onInterstitialClicked(MobfoxSDK.MFXInterstitial mFXInterstitial, String url) {
         super.notifyAdClicked();
         super.notifyLeftApplication();
     }

@@ -43,7 +43,7 @@ public final class RewardedVideoAd4 extends BaseAdController2 implements BaseMar
   }
 
   @Override
-  public void onRewardedVideoClosed(String str) {
+  public void onRewardedVideoClosed(String adUnitId) {
     onAdDisappeared();
     onAdViewed();
   }
@@ -54,21 +54,21 @@ public final class RewardedVideoAd4 extends BaseAdController2 implements BaseMar
   }
 
   @Override
-  public void onRewardedVideoLoadFailure(String str, MoPubErrorCode errorCode) {
+  public void onRewardedVideoLoadFailure(String adUnitId, MoPubErrorCode errorCode) {
     handleLoadError(errorCode.toString(), "onRewardedVideoLoadFailure");
   }
 
   @Override
-  public void onRewardedVideoLoadSuccess(String str) {
+  public void onRewardedVideoLoadSuccess(String adUnitId) {
     notifyAdLoaded();
   }
 
   @Override
-  public void onRewardedVideoPlaybackError(String str, MoPubErrorCode moPubErrorCode) {
+  public void onRewardedVideoPlaybackError(String adUnitId, MoPubErrorCode moPubErrorCode) {
   }
 
   @Override
-  public void onRewardedVideoStarted(String str) {
+  public void onRewardedVideoStarted(String adUnitId) {
     onAdWillAppear();
   }
 

@@ -43,70 +43,70 @@ public final class UnityAdsListenerRouter implements IUnityAdsExtendedListener {
     }
 
     @Override
-    public void onUnityAdsClick(String str) {
+    public void onUnityAdsClick(String placementId) {
         IUnityAdsExtendedListener listener =
-                (IUnityAdsExtendedListener) getListener(str);
+                (IUnityAdsExtendedListener) getListener(placementId);
         if (listener != null) {
-            listener.onUnityAdsClick(str);
+            listener.onUnityAdsClick(placementId);
         }
     }
 
     @Override
     public void onUnityAdsError(
             UnityAds.UnityAdsError error,
-            String str) {
+            String errorMessage) {
         // Errors are not forwarded to any placement listener.
-        String message = "onUnityAdsError: " + error + ", " + str;
+        String message = "onUnityAdsError: " + error + ", " + errorMessage;
     }
 
     @Override
-    public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-        String message = "onUnityAdsFinish: " + str + ", " + finishState;
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+        String message = "onUnityAdsFinish: " + placementId + ", " + finishState;
         // Looked up as an extended listener, though only the base finish callback is invoked.
         IUnityAdsListener listener =
-                (IUnityAdsExtendedListener) getListener(str);
+                (IUnityAdsExtendedListener) getListener(placementId);
         if (listener != null) {
-            listener.onUnityAdsFinish(str, finishState);
+            listener.onUnityAdsFinish(placementId, finishState);
         }
 
     }
 
     @Override
     public void onUnityAdsPlacementStateChanged(
-            String str,
+            String placementId,
             UnityAds.PlacementState placementState,
             UnityAds.PlacementState placementState2) {
-        String message = "onUnityAdsPlacementStateChanged: " + str + ", " + placementState
+        String message = "onUnityAdsPlacementStateChanged: " + placementId + ", " + placementState
                 + ", " + placementState2;
 
         // The placement id is the routing key. Both the old and new states are passed through
         // unchanged.
         IUnityAdsExtendedListener listener =
-                (IUnityAdsExtendedListener) getListener(str);
+                (IUnityAdsExtendedListener) getListener(placementId);
         if (listener != null) {
-            listener.onUnityAdsPlacementStateChanged(str, placementState, placementState2);
+            listener.onUnityAdsPlacementStateChanged(placementId, placementState, placementState2);
         }
 
     }
 
     @Override
-    public void onUnityAdsReady(String str) {
+    public void onUnityAdsReady(String placementId) {
         // A ready event for a placement with no live listener is ignored.
         IUnityAdsListener listener =
-                (IUnityAdsExtendedListener) getListener(str);
+                (IUnityAdsExtendedListener) getListener(placementId);
         if (listener != null) {
-            listener.onUnityAdsReady(str);
+            listener.onUnityAdsReady(placementId);
         }
     }
 
     @Override
-    public void onUnityAdsStart(String str) {
+    public void onUnityAdsStart(String placementId) {
         // Start events follow the same rule: they are delivered only while the placement's
         // listener is still reachable.
         IUnityAdsListener listener =
-                (IUnityAdsExtendedListener) getListener(str);
+                (IUnityAdsExtendedListener) getListener(placementId);
         if (listener != null) {
-            listener.onUnityAdsStart(str);
+            listener.onUnityAdsStart(placementId);
         }
     }
 }
