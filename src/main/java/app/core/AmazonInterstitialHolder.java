@@ -29,9 +29,9 @@ public final class AmazonInterstitialHolder extends BaseAd2
   public DTBAdInterstitial interstitialAd;
 
   @Override
-  public void setBid(Object o) {
+  public void setBid(Object bid) {
     // Values that are not a DTBAdResponse, including null, are ignored and keep any earlier bid.
-    DTBAdResponse response = o instanceof DTBAdResponse ? (DTBAdResponse) o : null;
+    DTBAdResponse response = bid instanceof DTBAdResponse ? (DTBAdResponse) bid : null;
 
     if (response != null) adResponse = response;
   }

@@ -102,11 +102,11 @@ public class BannerAd2 extends BaseAdController implements ExtendedCallback5 {
         // Installs a default RequestConfiguration process-wide before each load, replacing any
         // configuration set elsewhere. With no view, a load failure is reported instead.
         if (av != null) {
-            AdRequest.Builder b = new AdRequest.Builder();
-            b.setRequestAgent("AcmeGames");
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.setRequestAgent("AcmeGames");
             RequestConfiguration conf1 = new RequestConfiguration.Builder().build();
             MobileAds.setRequestConfiguration(conf1);
-            av.loadAd(b.build());
+            av.loadAd(builder.build());
         } else {
             notifyLoadFailed("no banner ad", "doLoad");
             Unit u = Unit.INSTANCE;

@@ -141,8 +141,8 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
       // Throws when timeSource is null. The elapsed time is still read from
       // System.currentTimeMillis.
       Objects.requireNonNull(timeConverter);
-      long l = System.currentTimeMillis() - this.loadStartTime;
-      time2 = new Time2(l);
+      long elapsed = System.currentTimeMillis() - this.loadStartTime;
+      time2 = new Time2(elapsed);
     } else {
       time2 = null;
     }

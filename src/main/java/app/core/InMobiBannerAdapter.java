@@ -63,10 +63,10 @@ implements ComponentContract2 {
             inMobiBanner.setEnableAutoRefresh(false);
             this.banner = inMobiBanner;
             // 0 selects the large size and 1 the small size; any other value throws.
-            int n = EnumMappings.minusOne(this.sizeSource.getVariantIndex());
+            int sizeVariant = EnumMappings.minusOne(this.sizeSource.getVariantIndex());
             AdBannerSize adBannerSize;
-            if (n != 0) {
-                if (n != 1) {
+            if (sizeVariant != 0) {
+                if (sizeVariant != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
                 adBannerSize = BaseAdController.SMALL_BANNER;
@@ -77,8 +77,8 @@ implements ComponentContract2 {
             l = resources.getConfiguration().densityDpi;
             // Sizes are scaled from a 160 dpi baseline, e.g. 320 x 50 at 480 dpi (factor 3.0)
             // gives 960 x 150 pixels.
-            double d = (double)l / 160.0;
-            inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(MathKt.roundToInt(adBannerSize.width * d), MathKt.roundToInt(adBannerSize.height * d)));
+            double scale = (double)l / 160.0;
+            inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(MathKt.roundToInt(adBannerSize.width * scale), MathKt.roundToInt(adBannerSize.height * scale)));
         }
     }
 

@@ -21,10 +21,10 @@ public final class InterstitialAdapter extends AbstractAdLoader
     }
     
     @Override
-    public void onTimeout(final int n) {
+    public void onTimeout(final int adNetworkId) {
         final LoaderHost owner = this.owner;
         final AdFormat2 interstitial = AdFormat2.interstitial;
-        ((AnalyticsReporter)owner).reportAdRequestTimeout(n, interstitial);
+        ((AnalyticsReporter)owner).reportAdRequestTimeout(adNetworkId, interstitial);
     }
     
     @Override

@@ -34,8 +34,8 @@ public final class InterstitialLoader extends SmaatoInterstitialAd implements Bi
             Object uniqueId = bid.metadata.get("sma_ub_unique_id");
             AdRequestParams.Builder ubUniqueId = builder.setUBUniqueId(uniqueId instanceof String ? (String) uniqueId : null);
             AdRequestParams build = ubUniqueId.build();
-            String str = adUnit.adUnitId;
-            Interstitial.loadAd(str, this, build);
+            String adUnitId = adUnit.adUnitId;
+            Interstitial.loadAd(adUnitId, this, build);
             return;
         }
         handleLoadingFailure("no bid", "doLoad");

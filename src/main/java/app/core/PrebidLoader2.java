@@ -151,51 +151,51 @@ public abstract class PrebidLoader2 {
         ArrayList arrayList2 = null;
         if (arrayList != null) {
             ArrayList arrayList3 = new ArrayList();
-            for (Object obj2 : arrayList) {
-                if (AdTrackingUtil.isEligible((AdPlayer) obj2)) {
-                    arrayList3.add(obj2);
+            for (Object bid : arrayList) {
+                if (AdTrackingUtil.isEligible((AdPlayer) bid)) {
+                    arrayList3.add(bid);
                 }
             }
             ArrayList arrayList4 = new ArrayList();
-            for (Object obj3 : arrayList3) {
-                double doubleValue = AdTrackingUtil.getPrice((AdPlayer) obj3).getValue().doubleValue();
+            for (Object bid : arrayList3) {
+                double doubleValue = AdTrackingUtil.getPrice((AdPlayer) bid).getValue().doubleValue();
                 PrebidConfig prebidConfig = this.prebidConfig;
                 UsDollar usDollar = prebidConfig == null ? null : prebidConfig.getBiddersFloor();
                 BigDecimal bigDecimal = usDollar == null ? null : usDollar.getValue();
                 // With no config or no floor the threshold is 0.0. A price equal to the floor
                 // passes. For example, with a floor of 1.0 the prices 0.5, 1.2, 1.2 yield the
                 // first 1.2 bid.
-                double d = 0.0d;
+                double floor = 0.0d;
                 if (bigDecimal != null) {
-                    d = bigDecimal.doubleValue();
+                    floor = bigDecimal.doubleValue();
                 }
-                if (doubleValue >= d) {
-                    arrayList4.add(obj3);
+                if (doubleValue >= floor) {
+                    arrayList4.add(bid);
                 }
             }
             arrayList2 = arrayList4;
         }
-        Object obj4 = null;
+        Object best = null;
         if (arrayList2 == null) {
             return null;
         }
         Iterator it = arrayList2.iterator();
         if (it.hasNext()) {
-            obj4 = it.next();
+            best = it.next();
             if (it.hasNext()) {
-                double doubleValue2 = AdTrackingUtil.getPrice((AdPlayer) obj4).getValue().doubleValue();
+                double doubleValue2 = AdTrackingUtil.getPrice((AdPlayer) best).getValue().doubleValue();
                 do {
                     Object next = it.next();
                     double doubleValue3 = AdTrackingUtil.getPrice((AdPlayer) next).getValue().doubleValue();
                     // A strict less-than keeps the earlier bid when prices are equal.
                     if (Double.compare(doubleValue2, doubleValue3) < 0) {
-                        obj4 = next;
+                        best = next;
                         doubleValue2 = doubleValue3;
                     }
                 } while (it.hasNext());
             }
         }
-        return (AdPlayer) obj4;
+        return (AdPlayer) best;
     }
 
     /**
@@ -209,7 +209,7 @@ public abstract class PrebidLoader2 {
         this.timeoutHandle = null;
     }
 
-    public abstract void onLoadFailed(int i);
+    public abstract void onLoadFailed(int adNetworkId);
 
     /**
      * Stores the config used by findBestBid's floor and the logger used by handleResponse; both

@@ -31,8 +31,8 @@ public final class PrebidRewardedAd extends BaseAdLoader2 implements BaseContrac
     // Returns null until a bid has arrived, and again after release.
     UBBid bid = prebidBid;
     if (bid != null) {
-      double p = bid.bidPrice;
-      return PercentCalc.of(UsDollar.Companion, p, 0.0, 2);
+      double price = bid.bidPrice;
+      return PercentCalc.of(UsDollar.Companion, price, 0.0, 2);
     }
     return null;
   }
