@@ -75,16 +75,16 @@ public final class Player implements LoadListener, ObserverRegistry3 {
     }
 
     public final void loadIfNeeded() {
-        boolean z;
+        boolean needsReload;
         cancelTimer();
         // Reloads only when a load was started and its ad has not been viewed yet. Otherwise the
         // call only cancels the timer.
         if (this.loading && !this.viewed) {
-            z = true;
+            needsReload = true;
         } else {
-            z = false;
+            needsReload = false;
         }
-        if (!z) {
+        if (!needsReload) {
             return;
         }
         startLoading();
@@ -125,7 +125,7 @@ public final class Player implements LoadListener, ObserverRegistry3 {
     }
 
     @Override
-    public void onFailure(AdUnit adUnit, String str) {
+    public void onFailure(AdUnit adUnit, String reason) {
         cancelTimer();
         this.loading = true;
         this.viewed = false;
@@ -183,7 +183,7 @@ public final class Player implements LoadListener, ObserverRegistry3 {
             RequestQueue engine = gameSession.adRequest;
             if (engine != null) {
                 Iterator<Cell> it = engine.pendingRequests.iterator();
-                Object obj = null;
+                Object match = null;
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -192,11 +192,11 @@ public final class Player implements LoadListener, ObserverRegistry3 {
                     // Matching is by reference, and only the first matching cell is finished
                     // before the new one is queued.
                     if (((Cell) next).adUnit == ad) {
-                        obj = next;
+                        match = next;
                         break;
                     }
                 }
-                Cell cell = (Cell) obj;
+                Cell cell = (Cell) match;
                 if (cell != null) {
                     String loadingInfo = ad + " is already loading";
                     engine.finishRequest(cell, false);

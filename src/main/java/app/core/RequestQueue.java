@@ -31,20 +31,20 @@ public final class RequestQueue {
 	 * Finishes the first pending request whose adUnit is the same reference; the comparison is by
 	 * identity, not equals.
 	 */
-	public final void finishByKey(AdUnit adUnit, boolean z) {
+	public final void finishByKey(AdUnit adUnit, boolean success) {
 		Iterator iterator = pendingRequests.iterator();
-		Object obj;
+		Object match;
 		do {
 			if (!iterator.hasNext()) {
-				obj = null;
+				match = null;
 				break;
 			}
-			obj = iterator.next();
-		} while (((Cell) obj).adUnit != adUnit);
+			match = iterator.next();
+		} while (((Cell) match).adUnit != adUnit);
 
-		Cell cell = (Cell) obj;
+		Cell cell = (Cell) match;
 		if (cell != null) {
-			finishRequest(cell, z);
+			finishRequest(cell, success);
 			return;
 		}
 
@@ -57,7 +57,7 @@ public final class RequestQueue {
 		// When no request matches, the listener still receives an event, with a duration of 0.
 		QueueListener queueListener = this.listener;
 		if (queueListener != null) {
-			((AdTimingTracker) queueListener).onTimedEvent(adUnit, 0L, z);
+			((AdTimingTracker) queueListener).onTimedEvent(adUnit, 0L, success);
 			Unit unit = Unit.INSTANCE;
 		}
 	}
@@ -66,7 +66,7 @@ public final class RequestQueue {
 	 * Reports the elapsed time to the listener and then removes the cell. Removal happens even
 	 * when no listener is set.
 	 */
-	public final void finishRequest(Cell cell, boolean z) {
+	public final void finishRequest(Cell cell, boolean success) {
 		QueueListener queueListener = this.listener;
 		if (queueListener != null) {
 			AdUnit adUnit = cell.adUnit;
@@ -75,7 +75,7 @@ public final class RequestQueue {
 			// Elapsed milliseconds since the request was queued; for example, a timestamp of 1000
 			// and a current time of 1750 gives 750.
 			long currentTimeMillis = System.currentTimeMillis() - cell.timestamp;
-			((AdTimingTracker) queueListener).onTimedEvent(adUnit, currentTimeMillis, z);
+			((AdTimingTracker) queueListener).onTimedEvent(adUnit, currentTimeMillis, success);
 		}
 
 		CollectionsKt.removeAll(pendingRequests, new BlockPredicate(cell));
