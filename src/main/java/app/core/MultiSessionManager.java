@@ -41,7 +41,7 @@ public final class MultiSessionManager implements AdWebBridge, DelegateInterface
      * false.
      */
     @Override
-    public boolean shouldOverride(String str) { return sessions.get(str) != null && sessions.get(str).loaded; }
+    public boolean shouldOverride(String sessionKey) { return sessions.get(sessionKey) != null && sessions.get(sessionKey).loaded; }
 
     @Inject
     public MultiSessionManager(

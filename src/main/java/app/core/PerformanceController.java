@@ -51,7 +51,7 @@ public final class PerformanceController implements Analytics {
     }
 
     @Override
-    public void setUserId(String str) { /* no-op */ }
+    public void setUserId(String userId) { /* no-op */ }
     @Override
     public void init() {
         FirebaseAppConfig.initialize(this.appContext);

@@ -98,8 +98,8 @@ class SessionTracker @Inject constructor(
         // The third field takes the time of this save, not a stored value.
         val stored = SessionEntity(session.startTime, session.number, System.currentTimeMillis())
         val store = storage as SessionStore
-        val str = store.serializer.encode(SessionEntity.serializer(), stored)
-        store.putString("SESSION", str)
+        val json = store.serializer.encode(SessionEntity.serializer(), stored)
+        store.putString("SESSION", json)
     }
 
     override suspend fun getLastSessionStart(): Time2 {
