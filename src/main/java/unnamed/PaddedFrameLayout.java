@@ -42,13 +42,13 @@ public abstract class PaddedFrameLayout extends ViewGroup {
     }
 
     @Override // android.view.View
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int childCount = getChildCount();
         int safeLeftPadding = getSafeLeftPadding();
         // Right and bottom edges are given relative to this view, not to the parent.
-        int safeRightPadding = (i3 - i) - getSafeRightPadding();
+        int safeRightPadding = (right - left) - getSafeRightPadding();
         int safeTopPadding = getSafeTopPadding();
-        int safeBottomPadding = (i4 - i2) - getSafeBottomPadding();
+        int safeBottomPadding = (bottom - top) - getSafeBottomPadding();
         for (int i5 = 0; i5 < childCount; i5++) {
             View childAt = getChildAt(i5);
             if (childAt.getVisibility() != 8) {
@@ -57,9 +57,9 @@ public abstract class PaddedFrameLayout extends ViewGroup {
                 // Centers each child. For example, width 100, padding 10 on each side and a
                 // 40-wide child give (80 - 40) / 2 + 10 = 30, so the child spans 30..70. A child
                 // wider than the space gets a left edge inside the padding.
-                int i6 = (((safeRightPadding - safeLeftPadding) - measuredWidth) / 2) + safeLeftPadding;
-                int i7 = (((safeBottomPadding - safeTopPadding) - measuredHeight) / 2) + safeTopPadding;
-                childAt.layout(i6, i7, measuredWidth + i6, measuredHeight + i7);
+                int childLeft = (((safeRightPadding - safeLeftPadding) - measuredWidth) / 2) + safeLeftPadding;
+                int childTop = (((safeBottomPadding - safeTopPadding) - measuredHeight) / 2) + safeTopPadding;
+                childAt.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
             }
         }
     }
@@ -69,25 +69,25 @@ public abstract class PaddedFrameLayout extends ViewGroup {
      * exactly the padded size and do not affect it.
      */
     @Override // android.view.View
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int childCount = getChildCount();
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
+        int childState = 0;
+        int maxWidth = 0;
+        int maxHeight = 0;
         for (int i6 = 0; i6 < childCount; i6++) {
             View childAt = getChildAt(i6);
             PaddedLayoutParams paddedLayoutParams = (PaddedLayoutParams) childAt.getLayoutParams();
             if (childAt.getVisibility() != 8 && !paddedLayoutParams.flagged) {
-                measureChild(childAt, i, i2);
-                i4 = Math.max(i4, childAt.getMeasuredWidth());
-                i5 = Math.max(i5, childAt.getMeasuredHeight());
+                measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
+                maxWidth = Math.max(maxWidth, childAt.getMeasuredWidth());
+                maxHeight = Math.max(maxHeight, childAt.getMeasuredHeight());
                 // The children's measured states are merged so that "too small" flags pass up to
                 // the parent.
-                i3 = ViewGroup.combineMeasuredStates(i3, childAt.getMeasuredState());
+                childState = ViewGroup.combineMeasuredStates(childState, childAt.getMeasuredState());
             }
         }
-        int width = Math.max(getSafeLeftPadding() + getSafeRightPadding() + i4, getSuggestedMinimumWidth());
-        int height = Math.max(getSafeTopPadding() + getSafeBottomPadding() + i5, getSuggestedMinimumHeight());
+        int width = Math.max(getSafeLeftPadding() + getSafeRightPadding() + maxWidth, getSuggestedMinimumWidth());
+        int height = Math.max(getSafeTopPadding() + getSafeBottomPadding() + maxHeight, getSuggestedMinimumHeight());
         // View.getForeground is only available from API 23, so older versions skip the
         // foreground's minimum size.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -99,7 +99,7 @@ public abstract class PaddedFrameLayout extends ViewGroup {
         }
         // The height state bits are shifted into the height position, as resolveSizeAndState
         // expects.
-        setMeasuredDimension(ViewGroup.resolveSizeAndState(width, i, i3), ViewGroup.resolveSizeAndState(height, i2, i3 << 16));
+        setMeasuredDimension(ViewGroup.resolveSizeAndState(width, widthMeasureSpec, childState), ViewGroup.resolveSizeAndState(height, heightMeasureSpec, childState << 16));
         int measuredWidth = getMeasuredWidth();
         // EXACTLY at the final size minus padding, so flagged children fill the padded box.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth - (getSafeLeftPadding() + getSafeRightPadding()), 1073741824);

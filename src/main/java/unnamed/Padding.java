@@ -1,6 +1,6 @@
 package unnamed;
 
 public class Padding {
-    public Padding(int i, int i2, int i3, int i4) {
+    public Padding(int opacity, int red, int green, int blue) {
     }
 }

@@ -9,8 +9,8 @@ import com.smaato.sdk.core.webview.BaseWebViewClient;
 public final class PageFinishedNotifier implements Consumer {
     public final String url;
 
-    public PageFinishedNotifier(String str) {
-        this.url = str;
+    public PageFinishedNotifier(String url) {
+        this.url = url;
     }
 
     @Override

@@ -19,10 +19,10 @@ public abstract class ParameterHandler {
     public final Object target;
     public final Type type;
 
-    public ParameterHandler(Type type, Set<? extends Annotation> annotations, Object obj, Method method, int parameterCount, int skipCount, boolean nullable) {
+    public ParameterHandler(Type type, Set<? extends Annotation> annotations, Object target, Method method, int parameterCount, int skipCount, boolean nullable) {
         this.type = JsonDataExceptions.getRawType(type);
         this.annotations = annotations;
-        this.target = obj;
+        this.target = target;
         this.method = method;
         this.skipCount = skipCount;
         // Only parameters from skipCount onward get an adapter slot; e.g. 3 parameters with

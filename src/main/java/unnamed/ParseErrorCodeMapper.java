@@ -24,7 +24,7 @@ public final class ParseErrorCodeMapper implements NullableFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return map((ParseError) obj);
+    public final Object apply(Object parseError) {
+        return map((ParseError) parseError);
     }
 }

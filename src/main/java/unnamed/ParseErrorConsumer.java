@@ -24,8 +24,8 @@ public final class ParseErrorConsumer implements Consumer {
         consumer.accept(ParseError.buildFrom(message, cause));
     }
 
-    public ParseErrorConsumer(String str, Exception exc) {
-        this.message = str;
+    public ParseErrorConsumer(String message, Exception exc) {
+        this.message = message;
         this.cause = exc;
     }
 }

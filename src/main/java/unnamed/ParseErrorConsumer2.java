@@ -19,10 +19,10 @@ public final class ParseErrorConsumer2 implements Consumer {
      * wrapping a VastElementMissingException for the missing element.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object consumer) {
         String str = this.errorSource;
         String str2 = this.missingElement;
         int i = RegistryXmlParser.if__3;
-        ((Consumer) obj).accept(ParseError.buildFrom(str, new VastElementMissingException(str2)));
+        ((Consumer) consumer).accept(ParseError.buildFrom(str, new VastElementMissingException(str2)));
     }
 }

@@ -12,8 +12,8 @@ public final class ParseErrorConsumer3 implements Consumer<Exception> {
     }
 
     @Override
-    public final void accept(Exception obj) {
+    public final void accept(Exception exception) {
         List logList = this.logList;
-        StringBuilderHelpers.addParseError("Unable to parse ViewUndetermined value", obj, "ViewUndetermined", logList);
+        StringBuilderHelpers.addParseError("Unable to parse ViewUndetermined value", exception, "ViewUndetermined", logList);
     }
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class PassParserProvider<T> implements Provider<T> {
     public final Object module;
 
-    public PassParserProvider(Object obj) {
-        this.module = obj;
+    public PassParserProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class PendingFileFilter implements FilenameFilter {
     }
 
     @Override
-    public boolean accept(File file, String str) {
+    public boolean accept(File file, String name) {
         // Accepts every name not ending in "_pending"; the directory argument is ignored.
-        return !str.endsWith("_pending");
+        return !name.endsWith("_pending");
     }
 }

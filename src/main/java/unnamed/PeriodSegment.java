@@ -7,15 +7,15 @@ public final class PeriodSegment {
     public final long startTime;
     public boolean consumed;
 
-    public PeriodSegment(long startTime, int i) {
+    public PeriodSegment(long startTime, int length) {
         this.startTime = startTime;
-        // The segment covers [startTime, startTime + i). Example: startTime 100 and i 20 give an
+        // The segment covers [startTime, startTime + length). Example: startTime 100 and length 20 give an
         // endTime of 120.
-        this.endTime = startTime + i;
+        this.endTime = startTime + length;
     }
 
-    public int toWindowIndex(long j) {
-        // window must be set first. Example: startTime 100, offset 5 and j 103 give 8.
-        return ((int) (j - this.startTime)) + this.window.offset;
+    public int toWindowIndex(long position) {
+        // window must be set first. Example: startTime 100, offset 5 and position 103 give 8.
+        return ((int) (position - this.startTime)) + this.window.offset;
     }
 }

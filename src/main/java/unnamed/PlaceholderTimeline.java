@@ -72,10 +72,10 @@ public final class PlaceholderTimeline extends Timeline {
     }
 
     @Override
-    public final int getIndexOfPeriod(Object obj) {
+    public final int getIndexOfPeriod(Object uid) {
         // PLACEHOLDER_ID is a plain Object, so equals is identity and only that exact instance
         // maps to period 0.
-        return PLACEHOLDER_ID.equals(obj) ? 0 : -1;
+        return PLACEHOLDER_ID.equals(uid) ? 0 : -1;
     }
 
     @Override
