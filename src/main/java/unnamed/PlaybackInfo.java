@@ -23,46 +23,46 @@ public final class PlaybackInfo {
     public final TrackGroupArray trackGroups;
     public final SlotArray trackSelectorResult;
 
-    public PlaybackInfo(Timeline timeline, CountedReference mediaPeriodId, long j, long j2, int i, ExoPlaybackException exoPlaybackException, boolean z, TrackGroupArray trackGroupArray, SlotArray trackSelectorResult, CountedReference mediaPeriodId2, long j3, long j4, long j5) {
+    public PlaybackInfo(Timeline timeline, CountedReference mediaPeriodId, long requestedContentPositionUs, long discontinuityStartPositionUs, int playbackState, ExoPlaybackException exoPlaybackException, boolean isLoading, TrackGroupArray trackGroupArray, SlotArray trackSelectorResult, CountedReference mediaPeriodId2, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs) {
         this.timeline = timeline;
         this.periodId = mediaPeriodId;
-        this.requestedContentPositionUs = j;
-        this.discontinuityStartPositionUs = j2;
-        this.playbackState = i;
+        this.requestedContentPositionUs = requestedContentPositionUs;
+        this.discontinuityStartPositionUs = discontinuityStartPositionUs;
+        this.playbackState = playbackState;
         this.playbackError = exoPlaybackException;
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.trackGroups = trackGroupArray;
         this.trackSelectorResult = trackSelectorResult;
         this.loadingMediaPeriodId = mediaPeriodId2;
-        this.bufferedPositionUs = j3;
-        this.totalBufferedDurationUs = j4;
-        this.positionUs = j5;
+        this.bufferedPositionUs = bufferedPositionUs;
+        this.totalBufferedDurationUs = totalBufferedDurationUs;
+        this.positionUs = positionUs;
     }
 
     // -9223372036854775807L marks an unset time.
-    public static PlaybackInfo createInitial(long j, SlotArray trackSelectorResult) {
+    public static PlaybackInfo createInitial(long positionUs, SlotArray trackSelectorResult) {
         // Starts with an empty timeline and the dummy period for both playing and loading. It has
-        // state 1 and no error. bufferedPositionUs and positionUs are both j, and
+        // state 1 and no error. bufferedPositionUs and positionUs both take the given positionUs, and
         // totalBufferedDurationUs is 0.
-        return new PlaybackInfo(Timeline.EMPTY, DUMMY_PERIOD_ID, j, -9223372036854775807L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, DUMMY_PERIOD_ID, j, 0L, j);
+        return new PlaybackInfo(Timeline.EMPTY, DUMMY_PERIOD_ID, positionUs, -9223372036854775807L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, DUMMY_PERIOD_ID, positionUs, 0L, positionUs);
     }
 
-    public CountedReference resolvePeriodPosition(boolean z, RequestState window, PlaybackTimelinePeriod period) {
+    public CountedReference resolvePeriodPosition(boolean shuffleModeEnabled, RequestState window, PlaybackTimelinePeriod period) {
         // An empty timeline has no window to resolve, so the shared dummy id is returned.
         if (this.timeline.isEmpty()) {
             return DUMMY_PERIOD_ID;
         }
         // The window sequence number is kept only when the current period still exists and lies in
         // the first window. Otherwise it stays -1.
-        long j = -1;
-        int firstWindowIndex = this.timeline.getFirstWindowIndex(z);
+        long windowSequenceNumber = -1;
+        int firstWindowIndex = this.timeline.getFirstWindowIndex(shuffleModeEnabled);
         // The window's status field is used below as the period index passed to getUidOfPeriod.
-        int i = this.timeline.getWindowByIndex(firstWindowIndex, window).status;
+        int periodIndex = this.timeline.getWindowByIndex(firstWindowIndex, window).status;
         int indexOfPeriod = this.timeline.getIndexOfPeriod(this.periodId.periodUid);
         if (indexOfPeriod != -1 && firstWindowIndex == this.timeline.getPeriodByIndex(indexOfPeriod, period).windowIndex) {
-            j = this.periodId.windowSequenceNumber;
+            windowSequenceNumber = this.periodId.windowSequenceNumber;
         }
-        return new CountedReference(this.timeline.getUidOfPeriod(i), j);
+        return new CountedReference(this.timeline.getUidOfPeriod(periodIndex), windowSequenceNumber);
     }
 
     public PlaybackInfo copyWithPlaybackError(ExoPlaybackException exoPlaybackException) {
@@ -70,11 +70,11 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, exoPlaybackException, this.isLoading, this.trackGroups, this.trackSelectorResult, this.loadingMediaPeriodId, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs);
     }
 
-    public PlaybackInfo copyWithNewPosition(CountedReference mediaPeriodId, long j, long j2, long j3) {
+    public PlaybackInfo copyWithNewPosition(CountedReference mediaPeriodId, long positionUs, long discontinuityStartPositionUs, long totalBufferedDurationUs) {
         // The discontinuity start is kept only for ad periods and otherwise reset to the unset
-        // value. j sets both requestedContentPositionUs and positionUs, and j3 replaces
+        // value. positionUs sets both requestedContentPositionUs and positionUs, and totalBufferedDurationUs replaces
         // totalBufferedDurationUs.
-        return new PlaybackInfo(this.timeline, mediaPeriodId, j, mediaPeriodId.isAd() ? j2 : -9223372036854775807L, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.loadingMediaPeriodId, this.bufferedPositionUs, j3, j);
+        return new PlaybackInfo(this.timeline, mediaPeriodId, positionUs, mediaPeriodId.isAd() ? discontinuityStartPositionUs : -9223372036854775807L, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.loadingMediaPeriodId, this.bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 
     public PlaybackInfo copyWithTrackInfo(TrackGroupArray trackGroupArray, SlotArray trackSelectorResult) {

@@ -3,8 +3,8 @@ package unnamed;
 public class PlaybackResetTask extends PlayerCommand {
     public final ControllerHolder owner;
 
-    public PlaybackResetTask(ControllerHolder owner, int i, boolean z) {
-        super(owner, i, z);
+    public PlaybackResetTask(ControllerHolder owner, int command, boolean notifyOnCompletion) {
+        super(owner, command, notifyOnCompletion);
         this.owner = owner;
     }
 

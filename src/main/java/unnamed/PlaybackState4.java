@@ -35,8 +35,8 @@ public abstract class PlaybackState4 {
      * A full reset also discards the format and start time. Both kinds of reset rewind position to
      * 0 and set lastPosition to -1.
      */
-    public void reset(boolean z) {
-        if (z) {
+    public void reset(boolean fullReset) {
+        if (fullReset) {
             formatHolder = new FormatHolder();
             startTimeUs = 0L;
             idleState = 0;
@@ -50,8 +50,8 @@ public abstract class PlaybackState4 {
     public abstract long readLength(ParsableByteArray param1);
 
     // Scales a value given in microseconds by sampleRate.
-    public long toTimeUs(long j) {
-        // The product is computed in long. Example: sampleRate 48000 and j = 500000 gives 24000.
-        return (sampleRate * j) / 1000000L;
+    public long toTimeUs(long timeUs) {
+        // The product is computed in long. Example: sampleRate 48000 and timeUs = 500000 gives 24000.
+        return (sampleRate * timeUs) / 1000000L;
     }
 }

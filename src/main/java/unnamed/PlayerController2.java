@@ -24,25 +24,25 @@ public interface PlayerController2 {
 
         void onEvents(PlayerController2 playerController, IntSetMatcher playerEvents);
 
-        void onIsLoadingChanged(boolean z);
+        void onIsLoadingChanged(boolean isLoading);
 
-        void onIsPlayingChanged(boolean z);
+        void onIsPlayingChanged(boolean isPlaying);
 
         /**
          * Sits next to onIsLoadingChanged. An implementation should handle both.
          */
         @Deprecated
-        void onLoadingChanged(boolean z);
+        void onLoadingChanged(boolean isLoading);
 
         void onMediaItemTransition(BufferedSource mediaItem, int i);
 
         void onMediaMetadataChanged(MediaMetadataValue mediaMetadataValue);
 
-        void onPlayWhenReadyChanged(boolean z, int i);
+        void onPlayWhenReadyChanged(boolean playWhenReady, int i);
 
         void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
 
-        void onPlaybackStateChanged(int i);
+        void onPlaybackStateChanged(int playbackState);
 
         void onPlaybackSuppressionReasonChanged(int i);
 
@@ -53,10 +53,10 @@ public interface PlayerController2 {
          * values separately.
          */
         @Deprecated
-        void onPlayerStateChanged(boolean z, int i);
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
         @Deprecated
-        void onPositionDiscontinuity(int i);
+        void onPositionDiscontinuity(int reason);
 
         /**
          * Three-argument form giving the old and new positions. The single-int form above carries
@@ -64,12 +64,12 @@ public interface PlayerController2 {
          */
         void onPositionDiscontinuity(TrackKey trackKey, TrackKey trackKey2, int i);
 
-        void onRepeatModeChanged(int i);
+        void onRepeatModeChanged(int repeatMode);
 
         @Deprecated
         void onSeekProcessed();
 
-        void onShuffleModeEnabledChanged(boolean z);
+        void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
 
         void onStaticMetadataChanged(List<Metadata> list);
 
@@ -152,9 +152,9 @@ public interface PlayerController2 {
 
     void setVideoSurfaceView(SurfaceView surfaceView);
 
-    void setRepeatMode(int i);
+    void setRepeatMode(int repeatMode);
 
-    void setPlayWhenReady(boolean z);
+    void setPlayWhenReady(boolean playWhenReady);
 
     @Deprecated
     void removeListener(EventListener2 eventListener);
@@ -164,5 +164,5 @@ public interface PlayerController2 {
      */
     void seekToPosition(int i, long j);
 
-    void setShuffleModeEnabled(boolean z);
+    void setShuffleModeEnabled(boolean shuffleModeEnabled);
 }

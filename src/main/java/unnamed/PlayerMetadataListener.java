@@ -12,7 +12,7 @@ public final class PlayerMetadataListener implements ValueListener {
     }
 
     @Override
-    public final void invoke(Object obj) {
-        ((EventSink) obj).onMetadata(this.player, this.metadata);
+    public final void invoke(Object eventSink) {
+        ((EventSink) eventSink).onMetadata(this.player, this.metadata);
     }
 }

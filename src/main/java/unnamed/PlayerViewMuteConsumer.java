@@ -12,7 +12,7 @@ public final class PlayerViewMuteConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((VideoPlayerView) obj).changeMuteIcon(muted);
+    public final void accept(Object playerView) {
+        ((VideoPlayerView) playerView).changeMuteIcon(muted);
     }
 }

@@ -6,8 +6,8 @@ import android.util.Property;
 import java.util.Objects;
 
 public final class PointFRoundingProperty extends Property {
-    public PointFRoundingProperty(Class cls, String str) {
-        super(cls, str);
+    public PointFRoundingProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override // android.util.Property

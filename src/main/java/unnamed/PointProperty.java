@@ -9,8 +9,8 @@ import java.util.Objects;
  * Property for the bottom-right corner of a ViewTransitionState. get always returns null.
  */
 public final class PointProperty extends Property<ViewTransitionState, PointF> {
-    public PointProperty(Class cls, String str) {
-        super(cls, str);
+    public PointProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PositionViewNotifier implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((VideoPlayerView) obj).updateProgressBar(timestamp, duration);
+    public final void accept(Object playerView) {
+        ((VideoPlayerView) playerView).updateProgressBar(timestamp, duration);
     }
 }

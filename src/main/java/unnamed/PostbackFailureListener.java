@@ -11,7 +11,7 @@ public class PostbackFailureListener implements AppLovinPostbackListener {
     }
 
     @Override
-    public void onPostbackSuccess(String str) {
+    public void onPostbackSuccess(String url) {
 
     }
 

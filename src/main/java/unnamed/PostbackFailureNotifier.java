@@ -10,10 +10,10 @@ public final class PostbackFailureNotifier implements Runnable {
     public final String postbackUrl;
     public final int errorCode;
 
-    public PostbackFailureNotifier(AppLovinPostbackListener appLovinPostbackListener, String str, int i) {
+    public PostbackFailureNotifier(AppLovinPostbackListener appLovinPostbackListener, String postbackUrl, int errorCode) {
         this.listener = appLovinPostbackListener;
-        this.postbackUrl = str;
-        this.errorCode = i;
+        this.postbackUrl = postbackUrl;
+        this.errorCode = errorCode;
     }
 
     @Override // java.lang.Runnable

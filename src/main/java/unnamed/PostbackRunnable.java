@@ -6,9 +6,9 @@ public final class PostbackRunnable implements Runnable {
     public final AppLovinPostbackListener listener;
     public final String url;
 
-    public PostbackRunnable(AppLovinPostbackListener appLovinPostbackListener, String str) {
+    public PostbackRunnable(AppLovinPostbackListener appLovinPostbackListener, String url) {
         this.listener = appLovinPostbackListener;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class PrefixFileFilter implements FilenameFilter {
     }
 
     @Override // java.io.FilenameFilter
-    public boolean accept(File file, String str) {
+    public boolean accept(File file, String name) {
         // Case-sensitive match on the name only; the directory argument is ignored.
-        if (str.startsWith(prefix)) {
+        if (name.startsWith(prefix)) {
             return true;
         }
         return false;

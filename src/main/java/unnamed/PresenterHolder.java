@@ -13,9 +13,9 @@ public final class PresenterHolder<T extends AdPresenter> {
      * presenter and tag must be non-null, which is checked here. listener is stored as given and
      * may be null.
      */
-    public PresenterHolder(T t, Object obj, RewardedAdPresenter.Listener listener) {
-        this.presenter = (T) Objects.requireNonNull(t);
-        this.tag = Objects.requireNonNull(obj);
+    public PresenterHolder(T presenter, Object tag, RewardedAdPresenter.Listener listener) {
+        this.presenter = (T) Objects.requireNonNull(presenter);
+        this.tag = Objects.requireNonNull(tag);
         this.listener = listener;
     }
 }
