@@ -70,13 +70,13 @@ public class PriorityEventBus<T> implements Supplier3<T> {
     /**
      * Only objects listed in priorityList may subscribe; any other object throws immediately.
      */
-    public Subscribable<T> subscribe(Object obj) {
-        if (this.priorityList.contains(obj)) {
-            return new LambdaSubscribable<T>((Function1) new EnqueueLambda((PriorityEventBus) this, obj), new RemoveListenerLambda(this));
+    public Subscribable<T> subscribe(Object subscriber) {
+        if (this.priorityList.contains(subscriber)) {
+            return new LambdaSubscribable<T>((Function1) new EnqueueLambda((PriorityEventBus) this, subscriber), new RemoveListenerLambda(this));
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("please register subscriber: ");
-        stringBuilder.append(obj);
+        stringBuilder.append(subscriber);
         stringBuilder.append(" with ");
         stringBuilder.append(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
         throw new RuntimeException(stringBuilder.toString());

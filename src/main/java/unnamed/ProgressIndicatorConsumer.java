@@ -11,7 +11,7 @@ public final class ProgressIndicatorConsumer implements Consumer {
     public static final ProgressIndicatorConsumer INSTANCE = new ProgressIndicatorConsumer();
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((VastVideoPlayerView) obj).showProgressIndicator(true);
+    public final void accept(Object videoPlayerView) {
+        ((VastVideoPlayerView) videoPlayerView).showProgressIndicator(true);
     }
 }

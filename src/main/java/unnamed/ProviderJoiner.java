@@ -18,13 +18,13 @@ public final class ProviderJoiner implements Provider3 {
      * JoinedDispatcher, so sharing depends on the caller's wrapper.
      */
     @Override public final Object get() {
-        final Object arg0 = this.dispatcherProvider.get();
-        final Object arg1 = this.configProvider.get();
-        final Object arg2 = this.thirdProvider.get();
+        final Object dispatcher = this.dispatcherProvider.get();
+        final Object config = this.configProvider.get();
+        final Object clockListener = this.thirdProvider.get();
 
         return new JoinedDispatcher(
-                (EventDispatcher2) arg0,
-                (Config2) arg1,
-                (ClockListener) arg2);
+                (EventDispatcher2) dispatcher,
+                (Config2) config,
+                (ClockListener) clockListener);
     }
 }

@@ -13,7 +13,7 @@ public final class RawResourceLoaderRegistrar implements Consumer {
 	 * a singleton.
 	 */
 	@Override
-	public final void accept(Object obj) {
-		((DiRegistry) obj).registerSingletonFactory(RawResourceLoader.class, RawResourceLoaderFactory.INSTANCE);
+	public final void accept(Object registry) {
+		((DiRegistry) registry).registerSingletonFactory(RawResourceLoader.class, RawResourceLoaderFactory.INSTANCE);
 	}
 }

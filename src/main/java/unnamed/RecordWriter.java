@@ -6,13 +6,13 @@ import java.io.Closeable;
  * Positional binder for parameters; it is Closeable, so callers must close it.
  */
 public interface RecordWriter extends Closeable {
-    void bindBlob(int i, byte[] bytes);
+    void bindBlob(int index, byte[] bytes);
 
-    void bindDouble(int i, double d);
+    void bindDouble(int index, double value);
 
-    void bindLong(int i, long j);
+    void bindLong(int index, long value);
 
-    void bindNull(int i);
+    void bindNull(int index);
 
-    void bindString(int i, String str);
+    void bindString(int index, String value);
 }

@@ -28,7 +28,7 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
     }
 
     @Override
-    public void write(MeasuredSource gc, RemoteConfigEntity obj) {
+    public void write(MeasuredSource statement, RemoteConfigEntity entity) {
         Integer num;
         Integer num2;
         Integer num3 = null;
@@ -37,55 +37,55 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
         String movingName;
         String reactionName;
         String abTestsJson;
-        // obj must be a QueryRequest, otherwise a ClassCastException is thrown before anything is
+        // entity must be a QueryRequest, otherwise a ClassCastException is thrown before anything is
         // bound.
-        RemoteConfigEntity QueryRequest = obj;
-        gc.bindLong(1, QueryRequest.getId());
+        RemoteConfigEntity QueryRequest = entity;
+        statement.bindLong(1, QueryRequest.getId());
         if (QueryRequest.getMinAvailableShapes() == null) {
-            gc.bindNull(2);
+            statement.bindNull(2);
         } else {
-            gc.bindLong(2, QueryRequest.getMinAvailableShapes().intValue());
+            statement.bindLong(2, QueryRequest.getMinAvailableShapes().intValue());
         }
         if (QueryRequest.getRateUsCompletedGamesFirstTime() == null) {
-            gc.bindNull(3);
+            statement.bindNull(3);
         } else {
-            gc.bindLong(3, QueryRequest.getRateUsCompletedGamesFirstTime().intValue());
+            statement.bindLong(3, QueryRequest.getRateUsCompletedGamesFirstTime().intValue());
         }
         if (QueryRequest.getRateUsCompletedGamesInterval() == null) {
-            gc.bindNull(4);
+            statement.bindNull(4);
         } else {
-            gc.bindLong(4, QueryRequest.getRateUsCompletedGamesInterval().intValue());
+            statement.bindLong(4, QueryRequest.getRateUsCompletedGamesInterval().intValue());
         }
         if (QueryRequest.getClassicModeConfigId() == null) {
-            gc.bindNull(5);
+            statement.bindNull(5);
         } else {
-            gc.bindString(5, QueryRequest.getClassicModeConfigId());
+            statement.bindString(5, QueryRequest.getClassicModeConfigId());
         }
         if (QueryRequest.getSimpleDailyChallengeCount() == null) {
-            gc.bindNull(6);
+            statement.bindNull(6);
         } else {
-            gc.bindLong(6, QueryRequest.getSimpleDailyChallengeCount().intValue());
+            statement.bindLong(6, QueryRequest.getSimpleDailyChallengeCount().intValue());
         }
         if (QueryRequest.getAvailableShapesIncreaseIntervalForDailyChallenge() == null) {
-            gc.bindNull(7);
+            statement.bindNull(7);
         } else {
-            gc.bindLong(7, QueryRequest.getAvailableShapesIncreaseIntervalForDailyChallenge().intValue());
+            statement.bindLong(7, QueryRequest.getAvailableShapesIncreaseIntervalForDailyChallenge().intValue());
         }
         if (QueryRequest.getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins() == null) {
-            gc.bindNull(8);
+            statement.bindNull(8);
         } else {
             // This coefficient is a float, so it goes through enterZoomed rather than bindLong.
-            gc.bindDouble(8, QueryRequest.getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins().floatValue());
+            statement.bindDouble(8, QueryRequest.getAvailableShapesIncreaseIntervalCoefficientForDailyChallengeWins().floatValue());
         }
         if (QueryRequest.getAvailableShapesMaxIncreaseIntervalForDailyChallenge() == null) {
-            gc.bindNull(9);
+            statement.bindNull(9);
         } else {
-            gc.bindLong(9, QueryRequest.getAvailableShapesMaxIncreaseIntervalForDailyChallenge().intValue());
+            statement.bindLong(9, QueryRequest.getAvailableShapesMaxIncreaseIntervalForDailyChallenge().intValue());
         }
         if (QueryRequest.getSimpleDailyChallengeCountReduceNumbers() == null) {
-            gc.bindNull(10);
+            statement.bindNull(10);
         } else {
-            gc.bindLong(10, QueryRequest.getSimpleDailyChallengeCountReduceNumbers().intValue());
+            statement.bindLong(10, QueryRequest.getSimpleDailyChallengeCountReduceNumbers().intValue());
         }
         // Booleans are stored as integers: true becomes 1, false becomes 0, and null stays null.
         Boolean classicModeEnabled = QueryRequest.getClassicModeEnabled();
@@ -95,13 +95,13 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             num = Integer.valueOf(classicModeEnabled.booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            gc.bindNull(11);
+            statement.bindNull(11);
         } else {
-            gc.bindLong(11, num.intValue());
+            statement.bindLong(11, num.intValue());
         }
         ThemeMode4 themeMode = QueryRequest.getDefaultThemeMode();
         if (themeMode == null) {
-            gc.bindNull(12);
+            statement.bindNull(12);
         } else {
             Objects.requireNonNull(this.converters);
             // The enum is stored as a name chosen by its ordinal: 0 gives DARK and 1 gives LIGHT.
@@ -116,22 +116,22 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             } else {
                 themeName = "DARK";
             }
-            gc.bindString(12, themeName);
+            statement.bindString(12, themeName);
         }
         if (QueryRequest.getDefaultBomb() == null) {
-            gc.bindNull(13);
+            statement.bindNull(13);
         } else {
-            gc.bindLong(13, QueryRequest.getDefaultBomb().intValue());
+            statement.bindLong(13, QueryRequest.getDefaultBomb().intValue());
         }
         if (QueryRequest.getDefaultRotation() == null) {
-            gc.bindNull(14);
+            statement.bindNull(14);
         } else {
-            gc.bindLong(14, QueryRequest.getDefaultRotation().intValue());
+            statement.bindLong(14, QueryRequest.getDefaultRotation().intValue());
         }
         if (QueryRequest.getRewardedVideoRotationPerView() == null) {
-            gc.bindNull(15);
+            statement.bindNull(15);
         } else {
-            gc.bindLong(15, QueryRequest.getRewardedVideoRotationPerView().intValue());
+            statement.bindLong(15, QueryRequest.getRewardedVideoRotationPerView().intValue());
         }
         Boolean dailyBonusEnabled = QueryRequest.getDailyBonusEnabled();
         if (dailyBonusEnabled == null) {
@@ -140,26 +140,26 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             num2 = Integer.valueOf(dailyBonusEnabled.booleanValue() ? 1 : 0);
         }
         if (num2 == null) {
-            gc.bindNull(16);
+            statement.bindNull(16);
         } else {
-            gc.bindLong(16, num2.intValue());
+            statement.bindLong(16, num2.intValue());
         }
         if (QueryRequest.getDefaultDailyChallengeConfigId() == null) {
-            gc.bindNull(17);
+            statement.bindNull(17);
         } else {
-            gc.bindString(17, QueryRequest.getDefaultDailyChallengeConfigId());
+            statement.bindString(17, QueryRequest.getDefaultDailyChallengeConfigId());
         }
         if (QueryRequest.getInterstitialSkips() == null) {
-            gc.bindNull(18);
+            statement.bindNull(18);
         } else {
-            gc.bindLong(18, QueryRequest.getInterstitialSkips().intValue());
+            statement.bindLong(18, QueryRequest.getInterstitialSkips().intValue());
         }
         if (QueryRequest.getSplashScreenTime() == null) {
-            gc.bindNull(19);
+            statement.bindNull(19);
         } else {
             // splashScreenTime is bound as a full long, not narrowed to int like the other
             // numbers.
-            gc.bindLong(19, QueryRequest.getSplashScreenTime().longValue());
+            statement.bindLong(19, QueryRequest.getSplashScreenTime().longValue());
         }
         JsonMapper jsonMapper = this.converters.jsonHelper;
         Map abTests = QueryRequest.getAbTests();
@@ -177,9 +177,9 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             abTestsJson = null;
         }
         if (abTestsJson == null) {
-            gc.bindNull(20);
+            statement.bindNull(20);
         } else {
-            gc.bindString(20, abTestsJson);
+            statement.bindString(20, abTestsJson);
         }
         // Same 1/0 rule as the other booleans. num3 starts as null, so a null flag takes the index
         // 21 null path.
@@ -188,23 +188,23 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             num3 = Integer.valueOf(eroticModeAvailable.booleanValue() ? 1 : 0);
         }
         if (num3 == null) {
-            gc.bindNull(21);
+            statement.bindNull(21);
         } else {
-            gc.bindLong(21, num3.intValue());
+            statement.bindLong(21, num3.intValue());
         }
         if (QueryRequest.getFingerAppearanceTimeToStart() == null) {
-            gc.bindNull(22);
+            statement.bindNull(22);
         } else {
-            gc.bindLong(22, QueryRequest.getFingerAppearanceTimeToStart().intValue());
+            statement.bindLong(22, QueryRequest.getFingerAppearanceTimeToStart().intValue());
         }
         if (QueryRequest.getFingerSpeedDpInSecond() == null) {
-            gc.bindNull(23);
+            statement.bindNull(23);
         } else {
-            gc.bindLong(23, QueryRequest.getFingerSpeedDpInSecond().intValue());
+            statement.bindLong(23, QueryRequest.getFingerSpeedDpInSecond().intValue());
         }
         FingerPosition fingerPosition = QueryRequest.getFingerPosition();
         if (fingerPosition == null) {
-            gc.bindNull(24);
+            statement.bindNull(24);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives CENTER and 1 gives BOTTOM. Anything else throws.
@@ -217,11 +217,11 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             } else {
                 positionName = "CENTER";
             }
-            gc.bindString(24, positionName);
+            statement.bindString(24, positionName);
         }
         TouchMode fingerMoving = QueryRequest.getFingerMoving();
         if (fingerMoving == null) {
-            gc.bindNull(25);
+            statement.bindNull(25);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives WITH_SHAPE and 1 gives ONLY_FINGER. Anything else throws.
@@ -234,17 +234,17 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             } else {
                 movingName = "WITH_SHAPE";
             }
-            gc.bindString(25, movingName);
+            statement.bindString(25, movingName);
         }
         if (QueryRequest.getShapeFingerOffset() == null) {
-            gc.bindNull(26);
+            statement.bindNull(26);
         } else {
             // The second float column, also bound through bindDouble.
-            gc.bindDouble(26, QueryRequest.getShapeFingerOffset().floatValue());
+            statement.bindDouble(26, QueryRequest.getShapeFingerOffset().floatValue());
         }
         ShapeMovingReaction shapeMovingReaction = QueryRequest.getShapeMovingReaction();
         if (shapeMovingReaction == null) {
-            gc.bindNull(27);
+            statement.bindNull(27);
         } else {
             Objects.requireNonNull(this.converters);
             // Ordinal 0 gives TOUCH and 1 gives DRAG. Anything else throws, with indices 1 to 26
@@ -258,12 +258,12 @@ public class RemoteConfigInsertAdapter extends AbstractBatchWriter<RemoteConfigE
             } else {
                 reactionName = "TOUCH";
             }
-            gc.bindString(27, reactionName);
+            statement.bindString(27, reactionName);
         }
         if (QueryRequest.getGameFieldBottomOffset() == null) {
-            gc.bindNull(28);
+            statement.bindNull(28);
         } else {
-            gc.bindLong(28, QueryRequest.getGameFieldBottomOffset().intValue());
+            statement.bindLong(28, QueryRequest.getGameFieldBottomOffset().intValue());
         }
     }
 }

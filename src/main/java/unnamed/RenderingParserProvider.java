@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class RenderingParserProvider<T> implements Provider<T> {
     public final Object module;
 
-    public RenderingParserProvider(Object obj) {
-        this.module = obj;
+    public RenderingParserProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class RepeatableActionRegistrar implements Consumer {
      * RepeatableActionClassFactory.instance.
      */
     @Override
-    public final void accept(Object obj) {
-        ((DiRegistry) obj).registerFactory(RepeatableActionFactory.class, RepeatableActionClassFactory.instance);
+    public final void accept(Object registry) {
+        ((DiRegistry) registry).registerFactory(RepeatableActionFactory.class, RepeatableActionClassFactory.instance);
     }
 }

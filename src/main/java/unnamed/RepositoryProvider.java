@@ -10,8 +10,8 @@ import javax.inject.Provider;
 public final class RepositoryProvider<T> implements Provider<T> {
     public final Object module;
 
-    public RepositoryProvider(Object obj) {
-        this.module = obj;
+    public RepositoryProvider(Object module) {
+        this.module = module;
     }
 
     @Override

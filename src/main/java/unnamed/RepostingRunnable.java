@@ -17,9 +17,9 @@ public class RepostingRunnable implements Runnable {
         }
     }
 
-    public RepostingRunnable(RepostingOwner repostingOwner, String str, String str2) {
+    public RepostingRunnable(RepostingOwner repostingOwner, String key, String value) {
         this.owner = repostingOwner;
-        this.key = str;
-        this.value = str2;
+        this.key = key;
+        this.value = value;
     }
 }

@@ -8,5 +8,5 @@ public interface RequestCallback {
 
     void onFailure(DigestKey key, Exception e, DataFetcher<?> dataFetcher, CacheSource cacheSource);
 
-    void onSuccess(DigestKey key, Object obj, DataFetcher<?> dataFetcher, CacheSource cacheSource, DigestKey sourceKey);
+    void onSuccess(DigestKey key, Object data, DataFetcher<?> dataFetcher, CacheSource cacheSource, DigestKey sourceKey);
 }

@@ -9,9 +9,9 @@ public class RequestInfo2 {
     /**
      * Headers are stored as given. The other constructor always leaves them null.
      */
-    public RequestInfo2(String str, Map<String, String> map) {
-        this.url = str;
-        this.headers = map;
+    public RequestInfo2(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
     }
 
     public String getUrl() {
@@ -19,8 +19,8 @@ public class RequestInfo2 {
     }
 
     // Defaults constructor: the headers are always left null.
-    public RequestInfo2(String str, Map map, int i) {
-        this.url = str;
+    public RequestInfo2(String url, Map map, int i) {
+        this.url = url;
         this.headers = null;
     }
 }

@@ -14,11 +14,11 @@ public final class ResizeCloseConsumer implements Consumer {
 
 
     /**
-     * obj must be a ResizeManager.Listener; it gets the manager's close button.
+     * listener must be a ResizeManager.Listener; it gets the manager's close button.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         ResizeManager resizeManager = this.manager;
-        ((ResizeManager.Listener) obj).onCloseClicked(resizeManager.if__7.getCloseButton());
+        ((ResizeManager.Listener) listener).onCloseClicked(resizeManager.if__7.getCloseButton());
     }
 }

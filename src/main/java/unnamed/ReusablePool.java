@@ -29,10 +29,10 @@ public final class ReusablePool<T> {
                 return current;
             }
             // The pool is empty, so a new value is built. It starts with no next entry.
-            final T obj = this.factory.invoke();
-            ChainedValue<T> created = new ChainedValue<>(obj, null, new PrependToListLambda(this, invokeOnAcquire), 2);
+            final T instance = this.factory.invoke();
+            ChainedValue<T> created = new ChainedValue<>(instance, null, new PrependToListLambda(this, invokeOnAcquire), 2);
             created.marked = false;
-            invokeOnAcquire.invoke(obj);
+            invokeOnAcquire.invoke(instance);
             return created;
         }
     }
