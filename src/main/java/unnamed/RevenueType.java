@@ -12,7 +12,7 @@ public enum RevenueType {
     
     public final String value;
 
-    private RevenueType(String str) {
-        this.value = str;
+    private RevenueType(String value) {
+        this.value = value;
     }
 }

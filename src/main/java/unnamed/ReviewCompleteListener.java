@@ -21,11 +21,11 @@ public final class ReviewCompleteListener<ResultT> implements TaskSource<ReviewI
 
     public final ReviewManager reviewManager;
 
-    public ReviewCompleteListener(ReviewManager param, Continuation param2,
-            InAppReviewer param3) {
-        this.reviewManager = param;
-        this.continuation = param2;
-        this.activityHolder = param3;
+    public ReviewCompleteListener(ReviewManager reviewManager, Continuation continuation,
+            InAppReviewer activityHolder) {
+        this.reviewManager = reviewManager;
+        this.continuation = continuation;
+        this.activityHolder = activityHolder;
     }
 
     @Override

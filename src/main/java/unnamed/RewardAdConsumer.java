@@ -8,8 +8,8 @@ public final class RewardAdConsumer implements Consumer {
     public final RewardedCsmAdPresenterImpl$if listener;
 
     @Override
-    public final void accept(Object obj) {
-        ((RewardedCsmAdPresenter.Listener) obj).onAdReward(this.listener.this$0);
+    public final void accept(Object presenterListener) {
+        ((RewardedCsmAdPresenter.Listener) presenterListener).onAdReward(this.listener.this$0);
     }
 
     public RewardAdConsumer(RewardedCsmAdPresenterImpl$if listener) {

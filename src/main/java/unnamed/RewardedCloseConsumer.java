@@ -17,10 +17,10 @@ public final class RewardedCloseConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         // Throws NullPointerException if built with a null presenter. A non-listener argument
         // fails the cast with ClassCastException.
         Objects.requireNonNull(this.presenter);
-        ((RewardedAdPresenter.Listener) obj).onClose(this.presenter);
+        ((RewardedAdPresenter.Listener) listener).onClose(this.presenter);
     }
 }

@@ -12,12 +12,12 @@ public final class RewardedCloseNotifier implements Consumer {
     }
 
     /**
-     * obj must be a RewardedCsmAdPresenter.Listener; it is told the ad closed and given
+     * listener must be a RewardedCsmAdPresenter.Listener; it is told the ad closed and given
      * eventListener.this$0.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         RewardedCsmAdPresenterImpl$if eventListener = this.eventListener;
-        ((RewardedCsmAdPresenter.Listener) obj).onAdClosed(eventListener.this$0);
+        ((RewardedCsmAdPresenter.Listener) listener).onAdClosed(eventListener.this$0);
     }
 }

@@ -13,8 +13,8 @@ public final class RewardedCsmLoadedNotifier implements Consumer {
     public final RewardedCsmAdPresenterImpl$if owner;
 
     @Override
-    public final void accept(Object obj) {
-        ((CsmAdPresenter.Listener) obj).onAdLoaded(this.owner.this$0);
+    public final void accept(Object listener) {
+        ((CsmAdPresenter.Listener) listener).onAdLoaded(this.owner.this$0);
     }
 
     public RewardedCsmLoadedNotifier(RewardedCsmAdPresenterImpl$if sMARewardedNetworkEventListener) {

@@ -21,12 +21,12 @@ public final class RewardedErrorConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object eventListener) {
         RewardedAdOwner rewardedAdController = this.controller;
         AdLoaderException adLoaderException = this.exception;
         String str = this.forRequestId;
         String str2 = this.forPlacementId;
         Objects.requireNonNull(rewardedAdController);
-        Threads.runOnUi(new RewardedErrorMapper(rewardedAdController, (EventListener) obj, adLoaderException, str, str2));
+        Threads.runOnUi(new RewardedErrorMapper(rewardedAdController, (EventListener) eventListener, adLoaderException, str, str2));
     }
 }

@@ -61,11 +61,11 @@ public final class RewardedErrorMapper implements Runnable {
         eventListener.onAdFailedToLoad(new RewardedRequestError(rewardedError, str, str2));
     }
 
-    public RewardedErrorMapper(RewardedAdOwner rewardedAdOwner, EventListener eventListener, AdLoaderException adLoaderException, String str, String str2) {
+    public RewardedErrorMapper(RewardedAdOwner rewardedAdOwner, EventListener eventListener, AdLoaderException adLoaderException, String requestId, String errorDetails) {
         this.adLoaderHolder = rewardedAdOwner;
         this.listener = eventListener;
         this.error = adLoaderException;
-        this.requestId = str;
-        this.errorDetails = str2;
+        this.requestId = requestId;
+        this.errorDetails = errorDetails;
     }
 }

@@ -21,9 +21,9 @@ public final class RichMediaAdInteractorFactory implements DiRichMediaAdLayer.if
     public final DiConstructor constructor;
     public final String layerName;
 
-    public RichMediaAdInteractorFactory(DiConstructor diConstructor, String str) {
+    public RichMediaAdInteractorFactory(DiConstructor diConstructor, String layerName) {
         this.constructor = diConstructor;
-        this.layerName = str;
+        this.layerName = layerName;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class RichMediaInteractorMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        // Throws ClassCastException if obj is not a RichMediaAdInteractor. Each call builds a new
+    public final Object apply(Object richMediaAdInteractor) {
+        // Throws ClassCastException if richMediaAdInteractor is not a RichMediaAdInteractor. Each call builds a new
         // presenter around the given interactor.
-        return new AdPresenter2(this.logger, (RichMediaAdInteractor) obj, this.visibilityTrackerCreator, this.timer, this.appBackgroundDetector, this.mraidConfigurator, this.viewabilityTracker);
+        return new AdPresenter2(this.logger, (RichMediaAdInteractor) richMediaAdInteractor, this.visibilityTrackerCreator, this.timer, this.appBackgroundDetector, this.mraidConfigurator, this.viewabilityTracker);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AndroidRuntimeException;
  * Unchecked Android runtime exception that carries only a message.
  */
 public final class RuntimeFailure extends AndroidRuntimeException {
-    public RuntimeFailure(String str) {
-        super(str);
+    public RuntimeFailure(String message) {
+        super(message);
     }
 }

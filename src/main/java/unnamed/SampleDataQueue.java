@@ -31,14 +31,14 @@ public class SampleDataQueue {
         writeHead = allocationNode;
     }
 
-    public void discardTo(long j) {
+    public void discardTo(long absolutePosition) {
         // -1 means there is nothing to discard.
-        if (j == -1) {
+        if (absolutePosition == -1) {
             return;
         }
-        // Every node that ends at or before j is released, and the node containing j is kept. With
-        // allocationSize 100 and j = 250, [0,100) and [100,200) are released and [200,300) stays.
-        while (j >= firstAllocationNode.endPosition) {
+        // Every node that ends at or before absolutePosition is released, and the node containing absolutePosition is kept. With
+        // allocationSize 100 and absolutePosition = 250, [0,100) and [100,200) are released and [200,300) stays.
+        while (absolutePosition >= firstAllocationNode.endPosition) {
             SampleQueueNode allocationNode = firstAllocationNode;
             BufferAllocator bufferAllocator = allocator;
             // The one-slot holder array is shared, so it is only filled and released while holding
@@ -60,23 +60,23 @@ public class SampleDataQueue {
     }
 
     public final void releaseConsumedAllocations(SampleQueueNode allocationNode) {
-        boolean z;
+        boolean writeHeadReady;
         // A node that never received an allocation means nothing downstream was allocated either.
         if (!allocationNode.ready) {
             return;
         }
         SampleQueueNode allocationNode2 = writeHead;
         if (allocationNode2.ready) {
-            z = true;
+            writeHeadReady = true;
         } else {
-            z = false;
+            writeHeadReady = false;
         }
         // Counts whole nodes up to writeHead, plus writeHead itself if it holds memory. With size
         // 100, start 0 and a ready writeHead at 300, four allocations are released in one batch.
         int i = ((int) (allocationNode2.startPosition - allocationNode.startPosition)) / allocationSize;
-        int i2 = (z ? 1 : 0) + i;
-        ByteChunk[] allocationArr = new ByteChunk[i2];
-        for (int i3 = 0; i3 < i2; i3++) {
+        int allocationCount = (writeHeadReady ? 1 : 0) + i;
+        ByteChunk[] allocationArr = new ByteChunk[allocationCount];
+        for (int i3 = 0; i3 < allocationCount; i3++) {
             allocationArr[i3] = allocationNode.allocation;
             allocationNode.allocation = null;
             SampleQueueNode next = allocationNode.next;
@@ -86,10 +86,10 @@ public class SampleDataQueue {
         allocator.release(allocationArr);
     }
 
-    public final void advanceReadPosition(int i) {
-        // Advances the write position. i must not exceed the value from allocateAndGetWritable, or
+    public final void advanceReadPosition(int length) {
+        // Advances the write position. length must not exceed the value from allocateAndGetWritable, or
         // the end-of-node check is never hit exactly.
-        long j = totalBytesWritten + i;
+        long j = totalBytesWritten + length;
         totalBytesWritten = j;
         SampleQueueNode allocationNode = writeHead;
         if (j == allocationNode.endPosition) {
@@ -98,7 +98,7 @@ public class SampleDataQueue {
         }
     }
 
-    public final int allocateAndGetWritable(int i) {
+    public final int allocateAndGetWritable(int length) {
         SampleQueueNode allocationNode = writeHead;
         // Memory is attached to a node lazily, on the first write into it.
         if (!allocationNode.ready) {
@@ -127,8 +127,8 @@ public class SampleDataQueue {
             allocationNode.ready = true;
         }
         // Writable bytes are limited to what is left in this node. With node end 300, 250 written
-        // and i = 80, it returns 50.
-        return Math.min(i, (int) (writeHead.endPosition - totalBytesWritten));
+        // and length = 80, it returns 50.
+        return Math.min(length, (int) (writeHead.endPosition - totalBytesWritten));
     }
 
     /**
@@ -256,42 +256,42 @@ public class SampleDataQueue {
     }
 
     /**
-     * Skips nodes ending at or before j and copies across node boundaries. It returns the node
+     * Skips nodes ending at or before absolutePosition and copies across node boundaries. It returns the node
      * holding the next unread byte, so chained calls need not rescan from the start.
      */
-    public static SampleQueueNode copyToByteBuffer(SampleQueueNode allocationNode, long j, ByteBuffer byteBuffer, int i) {
+    public static SampleQueueNode copyToByteBuffer(SampleQueueNode allocationNode, long absolutePosition, ByteBuffer byteBuffer, int length) {
         SampleQueueNode allocationNode2 = allocationNode;
-        while (j >= allocationNode2.endPosition) {
+        while (absolutePosition >= allocationNode2.endPosition) {
             allocationNode2 = allocationNode2.next;
         }
-        while (i > 0) {
-            int min = Math.min(i, (int) (allocationNode2.endPosition - j));
+        while (length > 0) {
+            int min = Math.min(length, (int) (allocationNode2.endPosition - absolutePosition));
             ByteChunk allocation = allocationNode2.allocation;
-            byteBuffer.put(allocation.data, allocationNode2.translateOffset(j), min);
-            i -= min;
-            j += min;
-            if (j == allocationNode2.endPosition) {
+            byteBuffer.put(allocation.data, allocationNode2.translateOffset(absolutePosition), min);
+            length -= min;
+            absolutePosition += min;
+            if (absolutePosition == allocationNode2.endPosition) {
                 allocationNode2 = allocationNode2.next;
             }
         }
         return allocationNode2;
     }
 
-    public static SampleQueueNode copyToByteArray(SampleQueueNode allocationNode, long j, byte[] bArr, int i) {
+    public static SampleQueueNode copyToByteArray(SampleQueueNode allocationNode, long absolutePosition, byte[] bArr, int length) {
         SampleQueueNode allocationNode2 = allocationNode;
-        while (j >= allocationNode2.endPosition) {
+        while (absolutePosition >= allocationNode2.endPosition) {
             allocationNode2 = allocationNode2.next;
         }
-        int i2 = i;
-        while (i2 > 0) {
-            int min = Math.min(i2, (int) (allocationNode2.endPosition - j));
+        int remaining = length;
+        while (remaining > 0) {
+            int min = Math.min(remaining, (int) (allocationNode2.endPosition - absolutePosition));
             ByteChunk allocation = allocationNode2.allocation;
-            // i - i2 is the number of bytes already copied, so the destination is filled from
+            // length - remaining is the number of bytes already copied, so the destination is filled from
             // index 0.
-            System.arraycopy(allocation.data, allocationNode2.translateOffset(j), bArr, i - i2, min);
-            i2 -= min;
-            j += min;
-            if (j == allocationNode2.endPosition) {
+            System.arraycopy(allocation.data, allocationNode2.translateOffset(absolutePosition), bArr, length - remaining, min);
+            remaining -= min;
+            absolutePosition += min;
+            if (absolutePosition == allocationNode2.endPosition) {
                 allocationNode2 = allocationNode2.next;
             }
         }

@@ -7,9 +7,9 @@ public final class ScheduledTimeRunnable implements Runnable {
     public final AudioEventDispatcher owner;
     public final long timestamp;
 
-    public ScheduledTimeRunnable(AudioEventDispatcher controller, long j) {
+    public ScheduledTimeRunnable(AudioEventDispatcher controller, long timestamp) {
         this.owner = controller;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     public final void run() {

@@ -16,10 +16,10 @@ public final class ScopeFinishConsumer implements ValueListener {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object eventSink) {
         PlayerHandle component = this.component;
         RequestRecord provider = this.provider;
         MediaChunkInfo scope = this.scope;
-        ((EventSink) obj).finish(component, provider, scope);
+        ((EventSink) eventSink).finish(component, provider, scope);
     }
 }

@@ -4,10 +4,10 @@ import android.text.SpannedString;
 
 public class SectionListItemViewModel extends InitializerState {
 
-  public SectionListItemViewModel(String str) {
+  public SectionListItemViewModel(String title) {
     super(SectionStyle.SECTION);
     // Text is kept as an immutable SpannedString for the section row.
-    this.title = new SpannedString(str);
+    this.title = new SpannedString(title);
   }
 
   @Override
