@@ -10,9 +10,9 @@ public final class SelectorFactory<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public SelectorFactory(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public SelectorFactory(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -31,23 +31,23 @@ public final class SerialDescriptorBuilder {
     }
 
     /**
-     * Bit 4 of i replaces list with an empty list, and bit 8 replaces z with false, whatever was
-     * passed. For example, i = 12 applies both defaults.
+     * Bit 4 of defaultsMask replaces annotations with an empty list, and bit 8 replaces isOptional with false, whatever was
+     * passed. For example, defaultsMask = 12 applies both defaults.
      */
-    public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String str, SerialDescriptor serialDescriptor, List list, boolean z, int i) {
-        if ((i & 4) != 0) {
-            list = CollectionsKt.emptyList();
+    public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String elementName, SerialDescriptor serialDescriptor, List annotations, boolean isOptional, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            annotations = CollectionsKt.emptyList();
         }
-        if ((i & 8) != 0) {
-            z = false;
+        if ((defaultsMask & 8) != 0) {
+            isOptional = false;
         }
-        // A duplicate name throws before any list is touched, so the lists stay the same length.
-        if (!serialDescriptorBuilder.registeredNames.add(str)) {
-            throw new IllegalArgumentException(("Element with name '" + str + "' is already registered").toString());
+        // A duplicate name throws before any annotations is touched, so the lists stay the same length.
+        if (!serialDescriptorBuilder.registeredNames.add(elementName)) {
+            throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered").toString());
         }
-        serialDescriptorBuilder.elementNames.add(str);
+        serialDescriptorBuilder.elementNames.add(elementName);
         serialDescriptorBuilder.descriptors.add(serialDescriptor);
-        serialDescriptorBuilder.elementAnnotations.add(list);
-        serialDescriptorBuilder.elementOptional.add(Boolean.valueOf(z));
+        serialDescriptorBuilder.elementAnnotations.add(annotations);
+        serialDescriptorBuilder.elementOptional.add(Boolean.valueOf(isOptional));
     }
 }

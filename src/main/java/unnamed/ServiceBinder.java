@@ -56,10 +56,10 @@ public final class ServiceBinder<T extends IInterface> {
         postToHandlerThread(new ServiceBindTask(this, pb.source, pb));
     }
 
-    public ServiceBinder(Context context, PlayCoreLogger connectionSpec, String str, Intent intent, BinderFactory<T> binderFactory) {
+    public ServiceBinder(Context context, PlayCoreLogger connectionSpec, String threadName, Intent intent, BinderFactory<T> binderFactory) {
         this.context = context;
         this.connectionSpec = connectionSpec;
-        this.threadName = str;
+        this.threadName = threadName;
         this.serviceIntent = intent;
         this.binderFactory = binderFactory;
         this.deathRecipient = new DeathHandler(this);

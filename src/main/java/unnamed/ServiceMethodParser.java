@@ -105,9 +105,9 @@ public final class ServiceMethodParser {
 		// A trailing '?' leaves an empty query and is not checked. "a?{b}" throws, while "a/{b}?"
 		// is accepted.
 		if (i != -1 && i < path.length() - 1) {
-			String str = path.substring(i + 1);
-			if (PARAM_URL_REGEX.matcher(str).find()) {
-				throw TypeUtils.methodError(method, "URL query string \"%s\" must not have replace block. For dynamic query parameters use @Query.", str);
+			String queryParams = path.substring(i + 1);
+			if (PARAM_URL_REGEX.matcher(queryParams).find()) {
+				throw TypeUtils.methodError(method, "URL query string \"%s\" must not have replace block. For dynamic query parameters use @Query.", queryParams);
 			}
 		}
 

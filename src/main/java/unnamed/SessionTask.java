@@ -39,8 +39,8 @@ public class SessionTask implements Callable {
         return unit;
     }
 
-    public SessionTask(OptionConverter optionConverter, String str) {
+    public SessionTask(OptionConverter optionConverter, String sessionId) {
         this.owner = optionConverter;
-        this.sessionId = str;
+        this.sessionId = sessionId;
     }
 }

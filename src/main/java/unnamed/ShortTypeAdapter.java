@@ -27,7 +27,7 @@ public class ShortTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        jsonWriter.value((Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        jsonWriter.value((Number) value);
     }
 }

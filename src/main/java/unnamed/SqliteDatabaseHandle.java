@@ -64,15 +64,15 @@ public interface SqliteDatabaseHandle extends Closeable {
 
         public abstract void onCreate(SqlDatabase sqlDatabase);
 
-        public abstract void onDowngrade(SqlDatabase sqlDatabase, int i, int i2);
+        public abstract void onDowngrade(SqlDatabase sqlDatabase, int oldVersion, int newVersion);
 
         public abstract void onOpen(SqlDatabase sqlDatabase);
 
-        public abstract void onUpgrade(SqlDatabase sqlDatabase, int i, int i2);
+        public abstract void onUpgrade(SqlDatabase sqlDatabase, int oldVersion, int newVersion);
 
     }
 
-    void setWriteAheadLoggingEnabled(boolean z);
+    void setWriteAheadLoggingEnabled(boolean enabled);
 
     SqlDatabase getWritableConnection();
 

@@ -19,27 +19,27 @@ public class SqliteProgramBinder implements RecordWriter {
     }
 
     @Override // unnamed.RecordWriter
-    public void bindNull(int i) {
-        this.program.bindNull(i);
+    public void bindNull(int index) {
+        this.program.bindNull(index);
     }
 
     @Override // unnamed.RecordWriter
-    public void bindDouble(int i, double d) {
-        this.program.bindDouble(i, d);
+    public void bindDouble(int index, double value) {
+        this.program.bindDouble(index, value);
     }
 
     @Override // unnamed.RecordWriter
-    public void bindString(int i, String str) {
-        this.program.bindString(i, str);
+    public void bindString(int index, String value) {
+        this.program.bindString(index, value);
     }
 
     @Override // unnamed.RecordWriter
-    public void bindLong(int i, long j) {
-        this.program.bindLong(i, j);
+    public void bindLong(int index, long value) {
+        this.program.bindLong(index, value);
     }
 
     @Override // unnamed.RecordWriter
-    public void bindBlob(int i, byte[] bArr) {
-        this.program.bindBlob(i, bArr);
+    public void bindBlob(int index, byte[] value) {
+        this.program.bindBlob(index, value);
     }
 }

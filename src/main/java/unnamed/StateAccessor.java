@@ -8,5 +8,5 @@ import kotlin.coroutines.CoroutineContext;
 public interface StateAccessor<S> extends CoroutineContext.Element {
    S loadState(CoroutineContext coroutineContext);
 
-   void saveState(CoroutineContext coroutineContext, S obj);
+   void saveState(CoroutineContext coroutineContext, S state);
 }

@@ -10,5 +10,5 @@ public interface StateListener4 {
 
     void onShow();
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 }

@@ -7,9 +7,9 @@ public final class StatisticsEntity {
     public final long id;
     public final int interstitialAttemptsCount;
 
-    public StatisticsEntity(long j, int i) {
-        this.id = j;
-        this.interstitialAttemptsCount = i;
+    public StatisticsEntity(long id, int interstitialAttemptsCount) {
+        this.id = id;
+        this.interstitialAttemptsCount = interstitialAttemptsCount;
     }
 
     // Bit 0 of defaultsMask selects the default id of 0.
