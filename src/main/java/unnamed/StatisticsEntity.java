@@ -13,9 +13,9 @@ public final class StatisticsEntity {
     }
 
     // Bit 0 of defaultsMask selects the default id of 0.
-    public StatisticsEntity(long j, int i, int defaultsMask) {
-        this.id = (defaultsMask & 1) != 0 ? 0L : j;
-        this.interstitialAttemptsCount = i;
+    public StatisticsEntity(long id, int interstitialAttemptsCount, int defaultsMask) {
+        this.id = (defaultsMask & 1) != 0 ? 0L : id;
+        this.interstitialAttemptsCount = interstitialAttemptsCount;
     }
 
     @Override

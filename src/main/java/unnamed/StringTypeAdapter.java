@@ -20,7 +20,7 @@ public class StringTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        jsonWriter.value((String) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        jsonWriter.value((String) value);
     }
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class SubscriptionProvider<T> implements Provider<T> {
     public final Object module;
 
-    public SubscriptionProvider(Object obj) {
-        this.module = obj;
+    public SubscriptionProvider(Object module) {
+        this.module = module;
     }
 
     @Override

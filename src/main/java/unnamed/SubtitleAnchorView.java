@@ -87,8 +87,8 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
     }
 
     @Override // android.view.View
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         if (this.content != null) {
             // Content size is the view minus padding, e.g. width 400 with 10 left and 10 right
             // gives 380.

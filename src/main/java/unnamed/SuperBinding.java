@@ -10,9 +10,9 @@ public final class SuperBinding<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public SuperBinding(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public SuperBinding(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

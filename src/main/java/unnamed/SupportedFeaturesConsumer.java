@@ -13,7 +13,7 @@ public final class SupportedFeaturesConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((MraidInteractor.Callback) obj).processSupportedFeatures(this.features);
+    public final void accept(Object callback) {
+        ((MraidInteractor.Callback) callback).processSupportedFeatures(this.features);
     }
 }

@@ -6,8 +6,8 @@ public class SurfaceAttachTask extends PlayerCommand {
     public final ControllerHolder player3;
     public final Surface surface;
 
-    public SurfaceAttachTask(ControllerHolder controllerHolder, int i, boolean z, Surface surface) {
-        super(controllerHolder, i, z);
+    public SurfaceAttachTask(ControllerHolder controllerHolder, int command, boolean notifyOnCompletion, Surface surface) {
+        super(controllerHolder, command, notifyOnCompletion);
         this.player3 = controllerHolder;
         this.surface = surface;
     }

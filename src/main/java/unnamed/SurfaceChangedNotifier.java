@@ -14,14 +14,14 @@ public final class SurfaceChangedNotifier implements Consumer {
     /**
      * Width and height are fixed at construction, but the surface is read only when accept runs.
      */
-    public SurfaceChangedNotifier(SurfaceHolder surfaceHolder, int i, int i2) {
+    public SurfaceChangedNotifier(SurfaceHolder surfaceHolder, int width, int height) {
         this.surfaceHolder = surfaceHolder;
-        this.width = i;
-        this.height = i2;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         SurfaceHolder surfaceHolder = this.surfaceHolder;
         int i = this.width;
         int i2 = this.height;
@@ -29,7 +29,7 @@ public final class SurfaceChangedNotifier implements Consumer {
         // not called.
         Surface surface = surfaceHolder.getSurface();
         if (surface != null) {
-            ((VastSurfaceHolder.OnSurfaceChangedListener) obj).onSurfaceChanged(surface, i, i2);
+            ((VastSurfaceHolder.OnSurfaceChangedListener) listener).onSurfaceChanged(surface, i, i2);
         }
     }
 }

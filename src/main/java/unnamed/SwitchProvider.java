@@ -30,8 +30,8 @@ public final class SwitchProvider<T> implements Provider {
         }
     }
 
-    public SwitchProvider(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public SwitchProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 }

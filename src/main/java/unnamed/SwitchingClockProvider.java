@@ -6,9 +6,9 @@ public final class SwitchingClockProvider<T> implements Provider {
     public final int index;
     public final Object source;
 
-    public SwitchingClockProvider(int i, Object obj) {
-        this.index = i;
-        this.source = obj;
+    public SwitchingClockProvider(int index, Object source) {
+        this.index = index;
+        this.source = source;
     }
 
     @Override // javax.inject.Provider

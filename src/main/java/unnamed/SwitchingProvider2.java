@@ -6,9 +6,9 @@ public final class SwitchingProvider2<T> implements Provider {
     public final int index;
     public final Object source;
 
-    public SwitchingProvider2(int i, Object obj) {
-        this.index = i;
-        this.source = obj;
+    public SwitchingProvider2(int index, Object source) {
+        this.index = index;
+        this.source = source;
     }
 
     @Override // javax.inject.Provider

@@ -16,9 +16,9 @@ public final class SynchronizedCallConsumer implements Action {
         ((EventSink) object).synchronizedCall(playerHandle, j, i);
     }
 
-    public SynchronizedCallConsumer(PlayerHandle playerHandle, long j, int i) {
+    public SynchronizedCallConsumer(PlayerHandle playerHandle, long offset, int size) {
         this.target = playerHandle;
-        this.offset = j;
-        this.size = i;
+        this.offset = offset;
+        this.size = size;
     }
 }

@@ -12,8 +12,8 @@ public final class TagsErrorLogger implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object exception) {
         // The argument must be an Exception; anything else throws ClassCastException.
-        StringBuilderHelpers.reportError("Unable to parse tags in Verification", (Exception) obj, "Verification", this.errors);
+        StringBuilderHelpers.reportError("Unable to parse tags in Verification", (Exception) exception, "Verification", this.errors);
     }
 }

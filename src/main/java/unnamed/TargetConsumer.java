@@ -12,8 +12,8 @@ public final class TargetConsumer implements ValueListener {
      * Passes the captured item to the EventSink argument.
      */
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object eventSink) {
         PlayerHandle playerHandle = this.item;
-        ((EventSink) obj).onItem(playerHandle);
+        ((EventSink) eventSink).onItem(playerHandle);
     }
 }

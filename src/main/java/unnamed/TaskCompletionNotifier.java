@@ -14,7 +14,7 @@ public final class TaskCompletionNotifier implements ValueListener {
      * The argument must be an EventSink, or the cast throws.
      */
     @Override
-    public final void invoke(Object obj) {
-        ((EventSink) obj).onTaskCompleted(this.task, this.exception);
+    public final void invoke(Object eventSink) {
+        ((EventSink) eventSink).onTaskCompleted(this.task, this.exception);
     }
 }

@@ -11,7 +11,7 @@ public final class TaskFailureNotifier implements Action {
     }
 
     @Override
-    public final void invoke(Object p1) {
-        ((ScopeFinisher) p1).onFailure(this.task, this.failure);
+    public final void invoke(Object scopeFinisher) {
+        ((ScopeFinisher) scopeFinisher).onFailure(this.task, this.failure);
     }
 }

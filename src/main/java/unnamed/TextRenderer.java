@@ -60,10 +60,10 @@ public final class TextRenderer {
         this.defaultLineSpacingMultiplier = obtainStyledAttributes.getFloat(1, 1.0f);
         // A TypedArray must be recycled once its values are read.
         obtainStyledAttributes.recycle();
-        float f = context.getResources().getDisplayMetrics().densityDpi;
+        float densityDpi = context.getResources().getDisplayMetrics().densityDpi;
         // The result is rounded to a whole pixel and shared by the three shadow fields; densityDpi
         // 480 gives 6, and 120 gives round(1.5) = 2.
-        float f2 = Math.round((2.0f * f) / 160.0f);
+        float f2 = Math.round((2.0f * densityDpi) / 160.0f);
         this.scaledRadius = f2;
         this.shadowRadius = f2;
         this.shadowOffset = f2;
