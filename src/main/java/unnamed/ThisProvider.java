@@ -11,9 +11,9 @@ public final class ThisProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ThisProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ThisProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

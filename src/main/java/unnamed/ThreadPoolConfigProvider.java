@@ -10,9 +10,9 @@ public final class ThreadPoolConfigProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ThreadPoolConfigProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ThreadPoolConfigProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ThreadPoolProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ThreadPoolProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ThreadPoolProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

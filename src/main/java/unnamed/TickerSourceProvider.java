@@ -10,9 +10,9 @@ public final class TickerSourceProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public TickerSourceProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public TickerSourceProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

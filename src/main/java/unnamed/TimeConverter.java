@@ -13,14 +13,14 @@ public abstract class TimeConverter {
      * Truncates toward zero, so 1500 becomes 1 and -1500 becomes -1. Long.MIN_VALUE and
      * Long.MIN_VALUE + 1 pass through unchanged.
      */
-    public static long millisToSeconds(long j) {
-        return (j == -9223372036854775807L || j == Long.MIN_VALUE) ? j : j / 1000;
+    public static long millisToSeconds(long millis) {
+        return (millis == -9223372036854775807L || millis == Long.MIN_VALUE) ? millis : millis / 1000;
     }
 
     /**
      * The same two values pass through, and all others are multiplied by 1000.
      */
-    public static long secondsToMillis(long j) {
-        return (j == -9223372036854775807L || j == Long.MIN_VALUE) ? j : j * 1000;
+    public static long secondsToMillis(long seconds) {
+        return (seconds == -9223372036854775807L || seconds == Long.MIN_VALUE) ? seconds : seconds * 1000;
     }
 }

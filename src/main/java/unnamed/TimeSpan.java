@@ -11,9 +11,9 @@ public final class TimeSpan {
     public final long startTime;
     public final long endTime;
 
-    public TimeSpan(PlaybackParameters playbackError, long j, long j2, DefaultAudioSink$if anyVar) {
+    public TimeSpan(PlaybackParameters playbackError, long startTime, long endTime, DefaultAudioSink$if anyVar) {
         this.source = playbackError;
-        this.startTime = j;
-        this.endTime = j2;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

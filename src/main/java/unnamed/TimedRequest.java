@@ -11,10 +11,10 @@ public final class TimedRequest extends ResponseBody {
     public final MediaType timeTracker;
     public final long contentLength;
 
-    public TimedRequest(BufferedSource2 bufferedSource2, MediaType eventSource, long j) {
+    public TimedRequest(BufferedSource2 bufferedSource2, MediaType eventSource, long contentLength) {
         this.source = bufferedSource2;
         this.timeTracker = eventSource;
-        this.contentLength = j;
+        this.contentLength = contentLength;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TimestampedEntry {
      * The timestamp is in seconds and names the file, e.g. 123456789 ms gives 123456 and
      * "error_log_123456.json".
      */
-    public TimestampedEntry(String str) {
+    public TimestampedEntry(String errorMessage) {
         this.timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
         this.fileName = "error_log_" + this.timestamp + ".json";
     }
 

@@ -38,10 +38,10 @@ public class ToolbarDelegate implements ToolbarBridge {
     public boolean titleSet;
 
     /**
-     * With z set, styled attributes fill the fields, and setDisplayOptions then pushes them to the
-     * toolbar. Without z, the options come only from whether a navigation icon exists.
+     * With style set, styled attributes fill the fields, and setDisplayOptions then pushes them to the
+     * toolbar. Without style, the options come only from whether a navigation icon exists.
      */
-    public ToolbarDelegate(Toolbar toolbar2, boolean z) {
+    public ToolbarDelegate(Toolbar toolbar2, boolean style) {
         this.toolbar = toolbar2;
         this.title = toolbar2.getTitle();
         this.subtitle = toolbar2.getSubtitle();
@@ -53,7 +53,7 @@ public class ToolbarDelegate implements ToolbarBridge {
         // shown.
         int i = 15;
         this.defaultNavigationIcon = obtainAttributes.getDrawable(15);
-        if (z) {
+        if (style) {
             CharSequence text = obtainAttributes.getText(27);
             if (!TextUtils.isEmpty(text)) {
                 // displayOptions is still 0 here, so the title is only stored and marked as

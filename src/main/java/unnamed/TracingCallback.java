@@ -38,9 +38,9 @@ public final class TracingCallback implements Callback {
             if (url != null) {
                 this.metricBuilder.zzf(url.toString());
             }
-            String str = request.method();
-            if (str != null) {
-                this.metricBuilder.zzg(str);
+            String method = request.method();
+            if (method != null) {
+                this.metricBuilder.zzg(method);
             }
         }
         this.metricBuilder.zzk(this.startTimeMicros);

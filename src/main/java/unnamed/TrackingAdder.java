@@ -17,8 +17,8 @@ public final class TrackingAdder implements Consumer {
      * appended at the end.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object trackingList) {
         Tracking tracking2 = this.tracking;
-        ((LinkedList) obj).add(tracking2);
+        ((LinkedList) trackingList).add(tracking2);
     }
 }

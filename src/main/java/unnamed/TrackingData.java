@@ -29,18 +29,18 @@ public class TrackingData {
         this.totalCount = -1;
     }
 
-    public void putCustom(String key, Object obj) {
+    public void putCustom(String key, Object value) {
         // A failed put is printed and swallowed, and the entry is not added.
         try {
-            customData.put(key, obj);
+            customData.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    public void putTracking(String key, Object obj) {
+    public void putTracking(String key, Object value) {
         try {
-            trackingData.put(key, obj);
+            trackingData.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }

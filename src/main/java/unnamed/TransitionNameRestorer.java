@@ -22,7 +22,7 @@ public class TransitionNameRestorer implements Runnable {
             // Views with no transition name are left as they are.
             if (transitionName != null) {
                 // Key of the first entry whose value matches the current name, or null
-                String str = null;
+                String name = null;
                 Iterator it = this.transitionNames.entrySet().iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -32,12 +32,12 @@ public class TransitionNameRestorer implements Runnable {
                     // Reverse lookup by linear scan; with duplicate values, the first entry in
                     // iteration order wins.
                     if (transitionName.equals(entry.getValue())) {
-                        str = (String) entry.getKey();
+                        name = (String) entry.getKey();
                         break;
                     }
                 }
                 // With no match, the view's transition name is cleared to null.
-                view.setTransitionName(str);
+                view.setTransitionName(name);
             }
         }
     }

@@ -27,9 +27,9 @@ public class TransitionNameSetter implements Runnable {
         for (int i = 0; i < this.count; i++) {
             // Elements must be a View or a String as cast; a wrong type throws ClassCastException.
             View view = (View) this.views.get(i);
-            String str = (String) this.names.get(i);
+            String name = (String) this.names.get(i);
             AtomicInteger atomicInteger = ViewCompat.sNextGeneratedId;
-            view.setTransitionName(str);
+            view.setTransitionName(name);
             ((View) this.targetViews.get(i)).setTransitionName((String) this.targetNames.get(i));
         }
     }

@@ -10,12 +10,12 @@ import io.didomi.sdk.R;
 
 public abstract class TranslationAnimator {
     /**
-     * Moves the view to the start translation right away, then animates it to the end values (f3,
-     * f4).
+     * Moves the view to the start translation right away, then animates it to the end values (endX,
+     * endY).
      */
-    public static Animator createTranslationAnimator(View view, TransitionValues transitionValues, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, AnimatorTracker animatorTracker) {
-        float f5 = f;
-        float f6 = f2;
+    public static Animator createTranslationAnimator(View view, TransitionValues transitionValues, int viewPosX, int viewPosY, float startX, float startY, float endX, float endY, TimeInterpolator timeInterpolator, AnimatorTracker animatorTracker) {
+        float f5 = startX;
+        float f6 = startY;
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         // A position saved on the tag replaces the given start values, rebased to a view-relative
@@ -24,18 +24,18 @@ public abstract class TranslationAnimator {
         if (position != null) {
             // For example, saved x 150, left 100 and translation 10 give start 60, and round
             // becomes 150.
-            f5 = ((float) (position[0] - i)) + translationX;
-            f6 = ((float) (position[1] - i2)) + translationY;
+            f5 = ((float) (position[0] - viewPosX)) + translationX;
+            f6 = ((float) (position[1] - viewPosY)) + translationY;
         }
-        int round = Math.round(f5 - translationX) + i;
-        int round2 = Math.round(f6 - translationY) + i2;
+        int round = Math.round(f5 - translationX) + viewPosX;
+        int round2 = Math.round(f6 - translationY) + viewPosY;
         view.setTranslationX(f5);
         view.setTranslationY(f6);
         // Returns null when start equals end, with the view already placed at the start.
-        if (f5 == f3 && f6 == f4) {
+        if (f5 == endX && f6 == endY) {
             return null;
         }
-        Animator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{f5, f3}), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{f6, f4}));
+        Animator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{f5, endX}), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{f6, endY}));
         TranslationAnimationListener listener = new TranslationAnimationListener(view, transitionValues.view, round, round2, translationX, translationY);
         animatorTracker.addListener(listener);
         ofPropertyValuesHolder.addListener(listener);

@@ -3,11 +3,11 @@ package unnamed;
 public final class TriggerRotationMode extends IndexedBase {
     public boolean activate;
 
-    public TriggerRotationMode(boolean z, int i) {
+    public TriggerRotationMode(boolean z, int defaultsMask) {
         super(10, null);
-        // If bit 0 of i is set, z is ignored and activate becomes false. Example: (true, 1) gives
+        // If bit 0 of defaultsMask is set, z is ignored and activate becomes false. Example: (true, 1) gives
         // false.
-        if ((i & 1) != 0) {
+        if ((defaultsMask & 1) != 0) {
             z = false;
         }
         this.activate = z;

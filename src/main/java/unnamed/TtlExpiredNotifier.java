@@ -8,9 +8,9 @@ public final class TtlExpiredNotifier implements Consumer {
     public final BannerCsmAdPresenterImpl$if listenerRef;
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         BannerCsmAdPresenterImpl$if networkEventListener = this.listenerRef;
-        ((AdPresenter.Listener) obj).onTTLExpired(networkEventListener.this$0);
+        ((AdPresenter.Listener) listener).onTTLExpired(networkEventListener.this$0);
     }
 
     public TtlExpiredNotifier(BannerCsmAdPresenterImpl$if listenerRef) {
