@@ -8,9 +8,9 @@ public class UnitTransactionCallable implements Callable {
     public final OptionConverter owner;
     public final boolean enabled;
 
-    public UnitTransactionCallable(OptionConverter apiClient, boolean z) {
+    public UnitTransactionCallable(OptionConverter apiClient, boolean enabled) {
         this.owner = apiClient;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class UnloadNotifier implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdUnload(ad.presenter);
+    public final void accept(Object listener) {
+        ((BannerAdPresenter.Listener) listener).onAdUnload(ad.presenter);
     }
 }

@@ -16,12 +16,12 @@ public final class UriBytesCache extends LinkedHashMap<Uri, byte[]> {
     }
 
     @Override
-    public final byte[] get(Object obj) {
+    public final byte[] get(Object key) {
         // A null key returns null without a lookup.
-        if (obj == null) {
+        if (key == null) {
             return null;
         }
-        return super.get(obj);
+        return super.get(key);
     }
 
     public UriBytesCache() {

@@ -6,8 +6,8 @@ import com.smaato.sdk.core.util.fi.Consumer;
 public final class UrlConsumer implements Consumer<BrowserPresenter> {
     public final String url;
 
-    public UrlConsumer(String str) {
-        this.url = str;
+    public UrlConsumer(String url) {
+        this.url = url;
     }
 
     @Override

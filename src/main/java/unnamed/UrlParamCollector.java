@@ -13,9 +13,9 @@ public class UrlParamCollector implements UrlParamSink {
 	}
 
 	@Override
-	public void addParam(String str, String str2) throws IOException {
+	public void addParam(String name, String value) throws IOException {
 		// Only the value is URL-encoded, e.g. ("q", "a b") gives "q=a+b"; the key goes in as
 		// given.
-		params.add(String.format(Locale.US, "%s=%s", str, URLEncoder.encode(str2, "UTF-8")));
+		params.add(String.format(Locale.US, "%s=%s", name, URLEncoder.encode(value, "UTF-8")));
 	}
 }

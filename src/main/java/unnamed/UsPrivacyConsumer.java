@@ -12,8 +12,8 @@ public final class UsPrivacyConsumer implements Consumer {
     public final HashMap params;
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        this.params.put("us_privacy", (String) obj);
+    public final void accept(Object usPrivacyString) {
+        this.params.put("us_privacy", (String) usPrivacyString);
     }
 
     public UsPrivacyConsumer(HashMap hashMap) {

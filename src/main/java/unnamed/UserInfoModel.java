@@ -7,8 +7,8 @@ public final class UserInfoModel {
 
     public final boolean needShowUpdateDialog;
 
-    public UserInfoModel(boolean z) {
-        this.needShowUpdateDialog = z;
+    public UserInfoModel(boolean needShowUpdateDialog) {
+        this.needShowUpdateDialog = needShowUpdateDialog;
     }
 
     @Override

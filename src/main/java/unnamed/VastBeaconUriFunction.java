@@ -10,7 +10,7 @@ public final class VastBeaconUriFunction implements Function {
     public static final VastBeaconUriFunction INSTANCE = new VastBeaconUriFunction();
 
     @Override
-    public final Object apply(Object obj) {
-        return ((VastBeacon) obj).uri;
+    public final Object apply(Object beacon) {
+        return ((VastBeacon) beacon).uri;
     }
 }

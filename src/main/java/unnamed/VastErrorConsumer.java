@@ -16,7 +16,7 @@ public final class VastErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.presenter.onError((VastElementException) obj);
+    public final void accept(Object exception) {
+        this.presenter.onError((VastElementException) exception);
     }
 }

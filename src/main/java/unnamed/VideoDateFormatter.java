@@ -14,9 +14,9 @@ public final class VideoDateFormatter {
     public interface SizeSupplier extends Supplier<Size> {
     }
 
-    public VideoDateFormatter(SizeSupplier sizeSupplier2, DateFormatUtils dateFormatUtils2, String str, String str2) {
-        this.dateFormat = str;
-        this.timeZoneId = str2;
+    public VideoDateFormatter(SizeSupplier sizeSupplier2, DateFormatUtils dateFormatUtils2, String dateFormat, String timeZoneId) {
+        this.dateFormat = dateFormat;
+        this.timeZoneId = timeZoneId;
         // dateFormat and timeZoneId are stored as given; only the supplier and utils go through
         // requireNonNull.
         this.sizeSupplier = (SizeSupplier) Objects.requireNonNull(sizeSupplier2);

@@ -16,9 +16,9 @@ public final class VideoLoadedConsumer implements Consumer {
 
     
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object videoViewabilityTracker) {
         // Each call reports the same props captured at construction.
         final VideoViewabilityTracker.VideoProps localProps = VideoLoadedConsumer.this.props;
-        ((VideoViewabilityTracker) obj).trackLoaded(localProps);
+        ((VideoViewabilityTracker) videoViewabilityTracker).trackLoaded(localProps);
     }
 }

@@ -16,7 +16,7 @@ public interface VideoScreen<T extends ScreenPresenter> {
 
     void seekTo(long j);
 
-    void setOrientation(int i);
+    void setOrientation(int orientation);
 
     void setPresenter(T t);
 

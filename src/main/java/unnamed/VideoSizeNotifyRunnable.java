@@ -5,10 +5,10 @@ public final class VideoSizeNotifyRunnable implements Runnable {
     public final int value;
     public final long timestamp;
 
-    public VideoSizeNotifyRunnable(VideoSizeEventDispatcher videoSizeEventDispatcher, int i, long j) {
+    public VideoSizeNotifyRunnable(VideoSizeEventDispatcher videoSizeEventDispatcher, int value, long timestamp) {
         this.dispatcher = videoSizeEventDispatcher;
-        this.value = i;
-        this.timestamp = j;
+        this.value = value;
+        this.timestamp = timestamp;
     }
 
     @Override

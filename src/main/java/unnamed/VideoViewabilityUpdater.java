@@ -11,10 +11,10 @@ public final class VideoViewabilityUpdater implements Runnable {
     public final VideoPlayerView playerView;
     public final boolean muted;
 
-    public VideoViewabilityUpdater(VideoViewabilityRuleComponent videoViewabilityRuleComponent, VideoPlayerView videoPlayerView, boolean z) {
+    public VideoViewabilityUpdater(VideoViewabilityRuleComponent videoViewabilityRuleComponent, VideoPlayerView videoPlayerView, boolean muted) {
         this.viewabilityRule = videoViewabilityRuleComponent;
         this.playerView = videoPlayerView;
-        this.muted = z;
+        this.muted = muted;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.util.Property;
 import android.view.View;
 
 public final class ViewFloatProperty extends Property {
-    public ViewFloatProperty(Class cls, String str) {
-        super(cls, str);
+    public ViewFloatProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override

@@ -20,34 +20,34 @@ public final class ViewObserver<T> implements ValueObserver<T> {
     }
 
     @Override
-    public final void onChanged(T obj) {
+    public final void onChanged(T value) {
         // Null values are ignored in every branch.
         switch (this.kind) {
             case 0:
-                if (obj != null) {
+                if (value != null) {
                     // The Unit cast is unused but still checks the value's type.
-                    Unit unit = (Unit) obj;
+                    Unit unit = (Unit) value;
                     BoardLayoutListener listener = (BoardLayoutListener) this.target;
                     GameController2.Companion.showLabelAnimated(listener.controller, listener.getViews(), "game_game_completion_game_ended_no_moves", false);
                 }
                 return;
             case 1:
-                if (obj != null) {
-                    ChainedValue<GameState3> flagCarrier = (ChainedValue<GameState3>) obj;
+                if (value != null) {
+                    ChainedValue<GameState3> flagCarrier = (ChainedValue<GameState3>) value;
                     BoardLayoutListener listener2 = (BoardLayoutListener) this.target;
                     listener2.controller.listeners.add(flagCarrier);
                 }
                 return;
             case 2:
-                if (obj != null) {
-                    Unit unit2 = (Unit) obj;
+                if (value != null) {
+                    Unit unit2 = (Unit) value;
                     BoardLayoutListener targetView = (BoardLayoutListener) this.target;
                     GameController2.Companion.showLabelAnimated(targetView.controller, targetView.getViews(), "game_game_completion_game_ended_title_new_record", false);
                 }
                 return;
             case 3:
-                if (obj != null) {
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                if (value != null) {
+                    boolean booleanValue = ((Boolean) value).booleanValue();
                     // The overlap container may be absent. The flag is then dropped.
                     OverlapContainer overlapContainer = ((GameSceneController2) this.target).presenter3;
                     if (overlapContainer != null) {
@@ -56,8 +56,8 @@ public final class ViewObserver<T> implements ValueObserver<T> {
                 }
                 return;
             case 4:
-                if (obj != null) {
-                    String text = (String) obj;
+                if (value != null) {
+                    String text = (String) value;
                     ((TemplateController) this.target).getViewBinding().title.setText(text);
                 }
                 return;

@@ -12,11 +12,11 @@ public final class ViewObstructionRemover
     public final View view;
 
     @Override
-    public final void accept(Object obj)
+    public final void accept(Object adSession)
     {
         // Removes the view as a friendly obstruction from the received AdSession.
         View view1 = view;
-        ((AdSession)obj).removeFriendlyObstruction(view1);
+        ((AdSession)adSession).removeFriendlyObstruction(view1);
     }
 
     public ViewObstructionRemover(View view1)
