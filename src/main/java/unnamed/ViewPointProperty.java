@@ -8,8 +8,8 @@ import android.view.View;
  * A write-only property: get always returns null.
  */
 public final class ViewPointProperty extends Property {
-    public ViewPointProperty(Class cls, String str) {
-        super(cls, str);
+    public ViewPointProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override // android.util.Property

@@ -8,8 +8,8 @@ import android.view.View;
  * Animates a view's position from a PointF; get always returns null.
  */
 public final class ViewPositionProperty extends Property {
-    public ViewPositionProperty(Class cls, String str) {
-        super(cls, str);
+    public ViewPositionProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override

@@ -15,10 +15,10 @@ public class ViewRemovalListener3 extends AnimatorListenerAdapter {
     public final TransitionHolder transitionHolder;
     public final TransitionEndCallback completionCallback;
 
-    public ViewRemovalListener3(BidderContext host, ViewGroup viewGroup, View view, boolean z, TransitionHolder transitionHolder, TransitionEndCallback actionCallback) {
+    public ViewRemovalListener3(BidderContext host, ViewGroup viewGroup, View view, boolean removeOnEnd, TransitionHolder transitionHolder, TransitionEndCallback actionCallback) {
         this.container = viewGroup;
         this.view = view;
-        this.removeOnEnd = z;
+        this.removeOnEnd = removeOnEnd;
         this.transitionHolder = transitionHolder;
         this.completionCallback = actionCallback;
     }

@@ -14,16 +14,16 @@ public class ViewTransitionUtils extends TransitionVisibilityCompat
     }
 
     @Override
-    public void setTransitionAlpha(View view, float f)
+    public void setTransitionAlpha(View view, float alpha)
     {
         // Transition alpha is separate from the view's own alpha, so getAlpha is unchanged.
-        view.setTransitionAlpha(f);
+        view.setTransitionAlpha(alpha);
     }
 
     @Override
-    public void setTransitionVisibilityCompat(View view, int i)
+    public void setTransitionVisibilityCompat(View view, int visibility)
     {
-        view.setTransitionVisibility(i);
+        view.setTransitionVisibility(visibility);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class ViewTransitionUtils extends TransitionVisibilityCompat
     }
 
     @Override
-    public void setLeftTopRightBottomCompat(View view, int i, int j, int k, int l)
+    public void setLeftTopRightBottomCompat(View view, int left, int top, int right, int bottom)
     {
         // Arguments are left, top, right, bottom, in that order.
-        view.setLeftTopRightBottom(i, j, k, l);
+        view.setLeftTopRightBottom(left, top, right, bottom);
     }
 }

@@ -16,8 +16,8 @@ public final class ViewabilityRegisterConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object viewabilityTracker) {
         WebView webView = this.webView;
-        ((WebViewViewabilityTracker) obj).registerAdView(webView);
+        ((WebViewViewabilityTracker) viewabilityTracker).registerAdView(webView);
     }
 }

@@ -12,9 +12,9 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final AnimatedView owner;
     public final boolean showing;
 
-    public VisibilityAnimatorListener(AnimatedView animatedView, boolean z, AnimatedView.AnimationCallback animationCallback) {
+    public VisibilityAnimatorListener(AnimatedView animatedView, boolean showing, AnimatedView.AnimationCallback animationCallback) {
         this.owner = animatedView;
-        this.showing = z;
+        this.showing = showing;
         this.callback = animationCallback;
     }
 

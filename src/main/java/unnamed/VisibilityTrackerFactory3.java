@@ -26,7 +26,7 @@ public final class VisibilityTrackerFactory3 implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return new AdInstance(logger, (ImageAdInteractor) obj, visibilityTrackerCreator, timer, appBackgroundDetector);
+    public final Object apply(Object imageAdInteractor) {
+        return new AdInstance(logger, (ImageAdInteractor) imageAdInteractor, visibilityTrackerCreator, timer, appBackgroundDetector);
     }
 }

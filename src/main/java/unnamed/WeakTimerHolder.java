@@ -11,9 +11,9 @@ public final class WeakTimerHolder<Target> {
     public TimerTrigger<Unit> signal;
 
     public WeakTimerHolder(ThreadPoolConfig dispatcherProvider, long timeoutMillis, Object target,
-                           boolean isActive, Function2 action, int i) {
-        // Bit 8 of i marks isActive as defaulted, so active becomes false.
-        boolean z = (i & 8) != 0 ? false : isActive;
+                           boolean isActive, Function2 action, int defaultsMask) {
+        // Bit 8 of defaultsMask marks isActive as defaulted, so active becomes false.
+        boolean z = (defaultsMask & 8) != 0 ? false : isActive;
         this.active = z;
         this.signal = new TimerTrigger<>();
         // The target is held weakly, so this timer does not keep it reachable.

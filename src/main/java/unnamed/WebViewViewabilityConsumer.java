@@ -12,8 +12,8 @@ public final class WebViewViewabilityConsumer implements Consumer {
      * The argument must be an OMWebViewViewabilityTracker; it is pointed at the stored WebView.
      */
     @Override
-    public final void accept(Object obj) {
-        ((OMWebViewViewabilityTracker) obj).updateAdView(this.webView);
+    public final void accept(Object viewabilityTracker) {
+        ((OMWebViewViewabilityTracker) viewabilityTracker).updateAdView(this.webView);
     }
 
     public WebViewViewabilityConsumer(WebView webView) {

@@ -14,7 +14,7 @@ public final class WhateverConsumer implements Consumer {
      * Hands the stored Whatever to the argument, which must itself be a Consumer.
      */
     @Override
-    public final void accept(Object obj) {
-        ((Consumer) obj).accept(this.value);
+    public final void accept(Object consumer) {
+        ((Consumer) consumer).accept(this.value);
     }
 }

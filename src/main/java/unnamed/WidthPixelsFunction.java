@@ -11,7 +11,7 @@ public final class WidthPixelsFunction implements Function {
     public static final WidthPixelsFunction INSTANCE = new WidthPixelsFunction();
 
     @Override // com.smaato.sdk.core.util.fi.Function
-    public final Object apply(Object obj) {
-        return Integer.valueOf(((DisplayMetrics) obj).widthPixels);
+    public final Object apply(Object displayMetrics) {
+        return Integer.valueOf(((DisplayMetrics) displayMetrics).widthPixels);
     }
 }

@@ -8,10 +8,10 @@ public class WorkerLauncher implements Runnable {
     public WorkManagerImpl owner;
 
     public WorkerLauncher(WorkManagerImpl workManagerImpl,
-                          String str,
+                          String workName,
                           WorkerParameters.RuntimeExtras runtimeExtras) {
         this.owner = workManagerImpl;
-        this.workName = str;
+        this.workName = workName;
         this.runtimeExtras = runtimeExtras;
     }
 

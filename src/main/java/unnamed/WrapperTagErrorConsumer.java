@@ -15,8 +15,8 @@ public final class WrapperTagErrorConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object exception) {
         // The argument must be an Exception; the error is filed under "Wrapper".
-        StringBuilderHelpers.addParseError("Unable to parse tags in Wrapper", (Exception) obj, "Wrapper", this.errors);
+        StringBuilderHelpers.addParseError("Unable to parse tags in Wrapper", (Exception) exception, "Wrapper", this.errors);
     }
 }

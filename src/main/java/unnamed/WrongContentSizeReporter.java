@@ -12,18 +12,18 @@ public final class WrongContentSizeReporter implements Consumer {
     /**
      * The argument order is expected width, expected height, actual width, then actual height.
      */
-    public WrongContentSizeReporter(int i, int i2, int i3, int i4) {
-        this.expectedWidth = i;
-        this.expectedHeight = i2;
-        this.actualWidth = i3;
-        this.actualHeight = i4;
+    public WrongContentSizeReporter(int expectedWidth, int expectedHeight, int actualWidth, int actualHeight) {
+        this.expectedWidth = expectedWidth;
+        this.expectedHeight = expectedHeight;
+        this.actualWidth = actualWidth;
+        this.actualHeight = actualHeight;
     }
 
     /**
      * The argument must be a BannerViewLoader, or a ClassCastException is thrown.
      */
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((BannerViewLoader) obj).reportWrongContentSize(this.expectedWidth, this.expectedHeight, this.actualWidth, this.actualHeight);
+    public final void accept(Object bannerViewLoader) {
+        ((BannerViewLoader) bannerViewLoader).reportWrongContentSize(this.expectedWidth, this.expectedHeight, this.actualWidth, this.actualHeight);
     }
 }
