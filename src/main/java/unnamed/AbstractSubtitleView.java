@@ -195,9 +195,9 @@ public abstract class AbstractSubtitleView extends View {
     }
 
     @Override // android.view.View
-    public void setBackgroundColor(int i) {
+    public void setBackgroundColor(int backgroundColor) {
         // Only repaints, because the background colour does not change the layout.
-        this.backgroundColor = i;
+        this.backgroundColor = backgroundColor;
         invalidate();
     }
 }

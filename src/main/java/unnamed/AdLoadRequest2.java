@@ -19,10 +19,10 @@ public class AdLoadRequest2 {
     /**
      * Note the argument order: the listener comes last, not in the order the fields are declared.
      */
-    public AdLoadRequest2(AdLoader4 loader, String str, MaxAdFormat maxAdFormat,
+    public AdLoadRequest2(AdLoader4 loader, String adUnitId, MaxAdFormat maxAdFormat,
                           RequestParameters callback, Activity activity, MaxAdListener maxAdListener) {
         this.loader = loader;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.adFormat = maxAdFormat;
         this.callback = callback;
         this.activity = activity;

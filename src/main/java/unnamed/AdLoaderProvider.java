@@ -10,9 +10,9 @@ public final class AdLoaderProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public AdLoaderProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public AdLoaderProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class AdapterRegistryProvider<T> implements Provider<T> {
     public final Object module;
 
-    public AdapterRegistryProvider(Object obj) {
-        this.module = obj;
+    public AdapterRegistryProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -7,7 +7,7 @@ public enum Alignment {
     centered("2"), topAligned("1");
     public final String value;
 
-    private Alignment(String str) {
-        this.value = str;
+    private Alignment(String value) {
+        this.value = value;
     }
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class ApsSourceProvider<T> implements Provider<T> {
     public final Object module;
 
-    public ApsSourceProvider(Object obj) {
-        this.module = obj;
+    public ApsSourceProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -6,12 +6,12 @@ public final class ArraySnapshot {
     public final Object key;
     public final int size;
 
-    public ArraySnapshot(IntKey[] arrayWindowItemArr, PlaybackScheduler[] dataSourceArr, Object obj) {
+    public ArraySnapshot(IntKey[] arrayWindowItemArr, PlaybackScheduler[] dataSourceArr, Object key) {
         this.items = arrayWindowItemArr;
         // handlers is cloned, so later writes to the caller's array do not reach this snapshot.
         // items is kept as the same array.
         this.handlers = (PlaybackScheduler[]) dataSourceArr.clone();
-        this.key = obj;
+        this.key = key;
         this.size = arrayWindowItemArr.length;
     }
 

@@ -9,10 +9,10 @@ public class AsyncDispatchTask implements Runnable {
     public final Map params;
     public final String tag;
 
-    public AsyncDispatchTask(ControllerManager controllerManager, String str, String str2, Map map, CreditsListener creditsListener) {
+    public AsyncDispatchTask(ControllerManager controllerManager, String name, String tag, Map map, CreditsListener creditsListener) {
         this.cmd = controllerManager;
-        this.name = str;
-        this.tag = str2;
+        this.name = name;
+        this.tag = tag;
         this.params = map;
         this.callback = creditsListener;
     }

@@ -60,9 +60,9 @@ public final class AsyncRequest {
         return this;
     }
 
-    public AsyncRequest setPayload(Object obj) {
+    public AsyncRequest setPayload(Object payload) {
         Assertions.checkState(!started);
-        this.payload = obj;
+        this.payload = payload;
         return this;
     }
 }

@@ -6,8 +6,8 @@ import com.smaato.sdk.core.util.fi.Consumer;
 public final class AutoExpandConsumer implements Consumer {
     public final String value;
 
-    public AutoExpandConsumer(String str) {
-        this.value = str;
+    public AutoExpandConsumer(String value) {
+        this.value = value;
     }
 
     @Override

@@ -59,23 +59,23 @@ public abstract class BackStackTransaction {
      * Throws once allowAddToBackStack is false. Otherwise it marks the transaction and stores the
      * name, which may be null.
      */
-    public BackStackTransaction addToBackStack(String str) {
+    public BackStackTransaction addToBackStack(String name) {
         if (!this.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         this.addToBackStack = true;
-        this.name = str;
+        this.name = name;
         return this;
     }
 
     /**
      * Arguments are, in order, enter, exit, pop enter and pop exit.
      */
-    public BackStackTransaction setCustomAnimations(int i, int i2, int i3, int i4) {
-        this.enterAnim = i;
-        this.exitAnim = i2;
-        this.popEnterAnim = i3;
-        this.popExitAnim = i4;
+    public BackStackTransaction setCustomAnimations(int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
+        this.popEnterAnim = popEnterAnim;
+        this.popExitAnim = popExitAnim;
         return this;
     }
 }

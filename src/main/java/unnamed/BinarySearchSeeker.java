@@ -12,9 +12,9 @@ public abstract class BinarySearchSeeker {
     public DampedMapper searchState;
     public final int searchRangeThreshold;
 
-    public BinarySearchSeeker(SeekTimeMapper timeMapper, ChunkReader chunkReader, long j, long j2, long j3, long j4, long j5, long j6, int i) {
+    public BinarySearchSeeker(SeekTimeMapper timeMapper, ChunkReader chunkReader, long j, long j2, long j3, long j4, long j5, long j6, int searchRangeThreshold) {
         this.timestampSeeker = chunkReader;
-        this.searchRangeThreshold = i;
+        this.searchRangeThreshold = searchRangeThreshold;
         this.timestampInfo = new ConstantBitrateSeekMap(timeMapper, j, j2, j3, j4, j5, j6);
     }
 

@@ -113,11 +113,11 @@ public final class BitStream2 {
         return ((this.limit - this.bytePosition) * 8) - this.bitInByte;
     }
 
-    public void reset(byte[] bArr, int i) {
-        this.buffer = bArr;
+    public void reset(byte[] buffer, int limit) {
+        this.buffer = buffer;
         this.bytePosition = 0;
         this.bitInByte = 0;
-        this.limit = i;
+        this.limit = limit;
     }
 
     public final void checkInvariant() {

@@ -10,10 +10,10 @@ public final class BitStreamReader {
     public int bytePosition;
     public int limit;
 
-    public BitStreamReader(byte[] bArr, int i, int i2) {
-        this.data = bArr;
-        this.bytePosition = i;
-        this.limit = i2;
+    public BitStreamReader(byte[] data, int bytePosition, int limit) {
+        this.data = data;
+        this.bytePosition = bytePosition;
+        this.limit = limit;
         this.bitPosition = 0;
         checkPosition();
     }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class BooleanCallback2Provider<T> implements Provider<T> {
     public final Object module;
 
-    public BooleanCallback2Provider(Object obj) {
-        this.module = obj;
+    public BooleanCallback2Provider(Object module) {
+        this.module = module;
     }
 
     @Override

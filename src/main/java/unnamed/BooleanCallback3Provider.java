@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class BooleanCallback3Provider<T> implements Provider<T> {
     public final Object module;
 
-    public BooleanCallback3Provider(Object obj) {
-        this.module = obj;
+    public BooleanCallback3Provider(Object module) {
+        this.module = module;
     }
 
     @Override

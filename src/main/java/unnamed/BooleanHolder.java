@@ -6,7 +6,7 @@ package unnamed;
 public final class BooleanHolder {
     public boolean enabled;
 
-    public BooleanHolder(boolean z) {
-        this.enabled = z;
+    public BooleanHolder(boolean enabled) {
+        this.enabled = enabled;
     }
 }

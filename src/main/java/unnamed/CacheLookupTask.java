@@ -5,8 +5,8 @@ public final class CacheLookupTask implements java.lang.Runnable {
     public final java.lang.String key;
     public final AdSession3 callback;
 
-    public CacheLookupTask(java.lang.String str, AdSession3 adSession3) {
-        this.key = str;
+    public CacheLookupTask(java.lang.String key, AdSession3 adSession3) {
+        this.key = key;
         this.callback = adSession3;
     }
 

@@ -11,9 +11,9 @@ public final class CatchProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public CatchProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public CatchProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -18,16 +18,16 @@ public final class ChunkIndex implements SeekMap3 {
      * Total duration is the last chunk's start plus its duration. With times [0, 1000] and
      * durations [1000, 1500], it is 2500.
      */
-    public ChunkIndex(int[] iArr, long[] jArr, long[] jArr2, long[] jArr3) {
-        this.sizes = iArr;
-        this.offsets = jArr;
-        this.durationsUs = jArr2;
-        this.timesUs = jArr3;
-        int length = iArr.length;
+    public ChunkIndex(int[] sizes, long[] offsets, long[] durationsUs, long[] timesUs) {
+        this.sizes = sizes;
+        this.offsets = offsets;
+        this.durationsUs = durationsUs;
+        this.timesUs = timesUs;
+        int length = sizes.length;
         this.length = length;
         if (length > 0) {
             int i = length - 1;
-            this.durationUs = jArr2[i] + jArr3[i];
+            this.durationUs = durationsUs[i] + timesUs[i];
         } else {
             this.durationUs = 0L;
         }

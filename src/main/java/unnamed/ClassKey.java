@@ -7,9 +7,9 @@ public class ClassKey {
     /**
      * access is not stored; equality and hashing use only type and the flag.
      */
-    public ClassKey(Class type, boolean z, ClassKeyAccess access) {
+    public ClassKey(Class type, boolean mayBeMissing, ClassKeyAccess access) {
         this.type = type;
-        this.mayBeMissing = z;
+        this.mayBeMissing = mayBeMissing;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ClockProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ClockProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ClockProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class ComponentCoordinatorProvider<T> implements Provider<T> {
     public final Object module;
 
-    public ComponentCoordinatorProvider(Object obj) {
-        this.module = obj;
+    public ComponentCoordinatorProvider(Object module) {
+        this.module = module;
     }
 
     @Override

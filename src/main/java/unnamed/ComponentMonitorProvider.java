@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class ComponentMonitorProvider<T> implements Provider<T> {
     public final Object module;
 
-    public ComponentMonitorProvider(Object obj) {
-        this.module = obj;
+    public ComponentMonitorProvider(Object module) {
+        this.module = module;
     }
 
     @Override

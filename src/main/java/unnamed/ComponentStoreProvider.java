@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class ComponentStoreProvider<T> implements Provider<T> {
     public final Object module;
 
-    public ComponentStoreProvider(Object obj) {
-        this.module = obj;
+    public ComponentStoreProvider(Object module) {
+        this.module = module;
     }
 
     @Override

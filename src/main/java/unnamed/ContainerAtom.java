@@ -12,9 +12,9 @@ public final class ContainerAtom extends Atom {
     /**
      * j is stored as the end position of this container.
      */
-    public ContainerAtom(int i, long j) {
+    public ContainerAtom(int i, long endPosition) {
         super(i);
-        this.endPosition = j;
+        this.endPosition = endPosition;
     }
 
     /**

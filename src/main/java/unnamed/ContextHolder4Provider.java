@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class ContextHolder4Provider<T> implements Provider<T> {
     public final Object module;
 
-    public ContextHolder4Provider(Object obj) {
-        this.module = obj;
+    public ContextHolder4Provider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ContextProvider2<T> implements Provider<T> {
         }
     }
 
-    public ContextProvider2(int value, Object obj) {
+    public ContextProvider2(int value, Object source) {
         this.index = value;
-        this.source = obj;
+        this.source = source;
     }
 }

@@ -42,8 +42,8 @@ public final class ContextProvider4<T> implements Provider {
         }
     }
 
-    public ContextProvider4(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ContextProvider4(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 }

@@ -4,9 +4,9 @@ public final class DelayFromPreviousAd extends AbstractHolder {
 
     public final long sinceLastShow;
 
-    public DelayFromPreviousAd(long j) {
+    public DelayFromPreviousAd(long sinceLastShow) {
         super(null);
-        this.sinceLastShow = j;
+        this.sinceLastShow = sinceLastShow;
     }
 
     /**

@@ -38,8 +38,8 @@ public final class DigitImageView extends AppCompatImageView {
     /**
      * Sets the digit to be displayed.
      */
-    public final void setDigit(int i) {
-        this.digit = i;
+    public final void setDigit(int digit) {
+        this.digit = digit;
     }
 
     @Override

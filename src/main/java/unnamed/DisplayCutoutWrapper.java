@@ -5,8 +5,8 @@ import java.util.Objects;
 public final class DisplayCutoutWrapper {
     public final Object value;
 
-    public DisplayCutoutWrapper(Object obj) {
-        this.value = obj;
+    public DisplayCutoutWrapper(Object value) {
+        this.value = value;
     }
 
     @Override

@@ -134,8 +134,8 @@ public class DropdownPopup implements Popup {
         this.popup.setBackgroundDrawable(drawable);
     }
 
-    public void setVerticalOffset(int i) {
-        this.verticalOffset = i;
+    public void setVerticalOffset(int verticalOffset) {
+        this.verticalOffset = verticalOffset;
         this.verticalOffsetSet = true;
     }
 
@@ -160,8 +160,8 @@ public class DropdownPopup implements Popup {
         this.handler.removeCallbacks(this.hideRunnable);
     }
 
-    public void setHorizontalOffset(int i) {
-        this.horizontalOffset = i;
+    public void setHorizontalOffset(int horizontalOffset) {
+        this.horizontalOffset = horizontalOffset;
     }
 
     @Override
@@ -173,19 +173,19 @@ public class DropdownPopup implements Popup {
      * Stored width includes the background's horizontal padding. With padding 8 left and 8 right,
      * setWidth(200) stores 216.
      */
-    public void setWidth(int i) {
+    public void setWidth(int width) {
         Drawable background = this.popup.getBackground();
         if (background != null) {
             background.getPadding(this.tempRect);
-            this.dropDownWidth = this.tempRect.left + this.tempRect.right + i;
+            this.dropDownWidth = this.tempRect.left + this.tempRect.right + width;
             return;
         }
-        this.dropDownWidth = i;
+        this.dropDownWidth = width;
     }
 
-    public void setModal(boolean z) {
-        this.modal = z;
-        this.popup.setFocusable(z);
+    public void setModal(boolean modal) {
+        this.modal = modal;
+        this.popup.setFocusable(modal);
     }
 
     @Override

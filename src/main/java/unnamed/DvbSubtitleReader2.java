@@ -55,12 +55,12 @@ public final class DvbSubtitleReader2 implements ElementaryStreamReader {
     }
 
     @Override // unnamed.ElementaryStreamReader
-    public void packetStarted(long j, int i) {
+    public void packetStarted(long sampleTimeUs, int i) {
         // Only a packet with flag bit 4 set starts a segment. It resets the byte count and arms
         // two leading-byte checks.
         if ((i & 4) != 0) {
             this.inSegment = true;
-            this.sampleTimeUs = j;
+            this.sampleTimeUs = sampleTimeUs;
             this.sampleCount = 0;
             this.remainingPackets = 2;
         }
