@@ -106,15 +106,15 @@ public abstract class AbstractSubtitleView extends View {
                 // Two shadows point in opposite directions, offset by half the shadow radius
                 // (radius 8 gives offsets of -4 and +4). Style 3 puts white (-1) up-left and
                 // outlineColor down-right, and style 4 swaps them.
-                boolean z = this.edgeType == 3;
-                int i2 = z ? -1 : this.outlineColor;
-                int i3 = z ? this.outlineColor : -1;
-                float f2 = this.shadowRadius / 2.0f;
+                boolean raised = this.edgeType == 3;
+                int colorUp = raised ? -1 : this.outlineColor;
+                int colorDown = raised ? this.outlineColor : -1;
+                float offset = this.shadowRadius / 2.0f;
                 textPaint2.setColor(this.textColor);
                 textPaint2.setStyle(Paint.Style.FILL);
-                textPaint2.setShadowLayer(this.shadowRadius, -f2, -f2, i2);
+                textPaint2.setShadowLayer(this.shadowRadius, -offset, -offset, colorUp);
                 this.layout.draw(canvas);
-                textPaint2.setShadowLayer(this.shadowRadius, f2, f2, i3);
+                textPaint2.setShadowLayer(this.shadowRadius, offset, offset, colorDown);
             }
             // The final fill pass in textColor always runs, whatever the edge style.
             textPaint2.setColor(this.textColor);
@@ -127,14 +127,14 @@ public abstract class AbstractSubtitleView extends View {
     }
 
     @Override // android.view.View
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Builds the layout for the laid-out width, right minus left.
-        prepareLayout(i3 - i);
+        prepareLayout(right - left);
     }
 
     @Override // android.view.View
-    public void onMeasure(int i, int i2) {
-        if (prepareLayout(MeasureSpec.getSize(i))) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (prepareLayout(MeasureSpec.getSize(widthMeasureSpec))) {
             // Padding and twice the inset are added back around the layout's width.
             setMeasuredDimension((getPaddingLeft() + getPaddingRight() + (this.horizontalInset * 2) + this.layout.getWidth()), (getPaddingTop() + this.layout.getHeight() + getPaddingBottom()));
         } else {
@@ -146,13 +146,13 @@ public abstract class AbstractSubtitleView extends View {
      * Returns false and builds nothing when padding and insets leave no positive width. For
      * example, 500 px minus padding 10+10 and inset 2×20 leaves 440 px for text.
      */
-    public final boolean prepareLayout(int i) {
+    public final boolean prepareLayout(int width) {
         // The cached layout is reused only while layoutDirty is set and the width equals
         // lastLayoutWidth. The setters clear layoutDirty to force a rebuild.
-        if (this.layoutDirty && i == this.lastLayoutWidth) {
+        if (this.layoutDirty && width == this.lastLayoutWidth) {
             return true;
         }
-        int paddingLeft = i - (getPaddingLeft() + getPaddingRight() + (this.horizontalInset * 2));
+        int paddingLeft = width - (getPaddingLeft() + getPaddingRight() + (this.horizontalInset * 2));
         if (paddingLeft <= 0) {
             return false;
         }

@@ -69,26 +69,26 @@ public abstract class AbstractZonedDateTime<D extends AbstractTemporalOffset> ex
         AbstractZonedDateTime other = (AbstractZonedDateTime) obj;
         // Orders by instant seconds, then nanos, then local date-time, then zone id. The
         // chronology is always the same, so a full tie yields 0.
-        int f = CoroutineUtils.compareLongs(toEpochSecond(), other.toEpochSecond());
-        if (f == 0) {
+        int cmp = CoroutineUtils.compareLongs(toEpochSecond(), other.toEpochSecond());
+        if (cmp == 0) {
             ZonedDateTime self = (ZonedDateTime) this;
             int nano = self.dateTime.time.nano;
             ZonedDateTime that = (ZonedDateTime) other;
             // Nanos lie in 0..999,999,999, so the difference cannot overflow an int.
-            f = nano - that.dateTime.time.nano;
-            if (f == 0) {
-                f = self.dateTime.compareTo(that.dateTime);
-                if (f == 0) {
-                    f = self.zone.getId().compareTo(that.zone.getId());
-                    if (f == 0) {
+            cmp = nano - that.dateTime.time.nano;
+            if (cmp == 0) {
+                cmp = self.dateTime.compareTo(that.dateTime);
+                if (cmp == 0) {
+                    cmp = self.zone.getId().compareTo(that.zone.getId());
+                    if (cmp == 0) {
                         Objects.requireNonNull(self.dateTime.date);
                         IsoChronology chrono = IsoChronology.INSTANCE;
                         Objects.requireNonNull(that.dateTime.date);
-                        f = 0;
+                        cmp = 0;
                     }
                 }
             }
         }
-        return f;
+        return cmp;
     }
 }

@@ -69,9 +69,9 @@ public class AccessibilityDelegateCompat {
      * Order matters: actions in the view's tag list are tried first, then the platform delegate,
      * and a clickable-span click comes last.
      */
-    public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        boolean z = false;
-        boolean z2 = false;
+    public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        boolean handled = false;
+        boolean spanInNodeText = false;
         int i2 = 0;
         // A view with no action tag is treated as having an empty list.
         List list = (List) view.getTag(R.id.tag_accessibility_actions);
@@ -82,7 +82,7 @@ public class AccessibilityDelegateCompat {
             AccessibilityAction.AccessibilityActionCompat accessibilityActionCompat = (AccessibilityAction.AccessibilityActionCompat) list.get(i2);
             // Only the first entry with a matching id is used. If it has no command, the result is
             // false and later entries with the same id are never tried.
-            if (accessibilityActionCompat.getId() == i) {
+            if (accessibilityActionCompat.getId() == action) {
                 if (accessibilityActionCompat.command != null) {
                     ActionArgumentsHandler argumentsHandler = null;
                     if (accessibilityActionCompat.argumentsClass != null) {
@@ -92,40 +92,40 @@ public class AccessibilityDelegateCompat {
                         } catch (Exception unused) {
                         }
                     }
-                    z = accessibilityActionCompat.command.test(view, argumentsHandler);
+                    handled = accessibilityActionCompat.command.test(view, argumentsHandler);
                 } else {
-                    z = false;
+                    handled = false;
                 }
                 break;
             } else {
                 i2++;
             }
         }
-        if (z) {
+        if (handled) {
             return true;
         }
-        z = delegate.performAccessibilityAction(view, i, bundle);
+        handled = delegate.performAccessibilityAction(view, action, bundle);
         // The span fallback runs only when the delegate declined and the id is the clickable-span
         // action. The bundle must be non-null here.
-        if (!(z || i != R.id.accessibility_action_clickable_span)) {
+        if (!(handled || action != R.id.accessibility_action_clickable_span)) {
             // A bundle without the key gives -1, which normally finds no span.
-            int i3 = bundle.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
+            int spanId = bundle.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
             SparseArray sparseArray = (SparseArray) view.getTag(R.id.tag_accessibility_clickable_spans);
             if (sparseArray != null) {
                 // Spans are held weakly. A collected span leaves the result false.
-                WeakReference weakReference = (WeakReference) sparseArray.get(i3);
+                WeakReference weakReference = (WeakReference) sparseArray.get(spanId);
                 if (weakReference != null) {
                     ClickableSpan clickableSpan = (ClickableSpan) weakReference.get();
                     if (clickableSpan != null) {
                         // The span is clicked only if it still appears in the view's current node
                         // text, so a span from replaced text is ignored.
                         ClickableSpan[] clickableSpans = AccessibilityAction.getClickableSpans(view.createAccessibilityNodeInfo().getText());
-                        boolean z3 = false;
+                        boolean found = false;
                         int i4 = 0;
                         while (true) {
                             if (clickableSpans != null && i4 < clickableSpans.length) {
                                 if (clickableSpan.equals(clickableSpans[i4])) {
-                                    z3 = true;
+                                    found = true;
                                     break;
                                 }
                                 i4++;
@@ -133,24 +133,24 @@ public class AccessibilityDelegateCompat {
                                 break;
                             }
                         }
-                        z2 = z3;
+                        spanInNodeText = found;
                     }
-                    if (z2) {
+                    if (spanInNodeText) {
                         clickableSpan.onClick(view);
                         return true;
                     }
                 }
             }
         }
-        return z;
+        return handled;
     }
 
     public void populateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         delegate.onPopulateAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public void sendAccessibilityEvent(View view, int i) {
-        delegate.sendAccessibilityEvent(view, i);
+    public void sendAccessibilityEvent(View view, int eventType) {
+        delegate.sendAccessibilityEvent(view, eventType);
     }
 
     public void sendAccessibilityEventUnchecked(View view, AccessibilityEvent accessibilityEvent) {

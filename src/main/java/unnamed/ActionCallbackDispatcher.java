@@ -5,9 +5,9 @@ public final class ActionCallbackDispatcher implements ValueListener { // ValueL
     public final PlayerHandle callback; // Callback to be dispatched
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object sink) {
         PlayerHandle callback = this.callback;
-        ((EventSink) obj).onEvent(callback);
+        ((EventSink) sink).onEvent(callback);
     }
 
     public ActionCallbackDispatcher(PlayerHandle callback) {

@@ -211,14 +211,14 @@ public class ActivePathSolver
   @Override
   public String toString()
   {
-    String str = "";
-    str = new StringBuilder().append(str).append(" goal -> (").append(this.constant).append(") : ").toString();
+    String result = "";
+    result = new StringBuilder().append(result).append(" goal -> (").append(this.constant).append(") : ").toString();
     for (int i = 0; i < this.size; i++)
     {
       this.scratch.node = this.nodes[i];
-      str = new StringBuilder().append(str).append(this.scratch).append(" ").toString();
+      result = new StringBuilder().append(result).append(this.scratch).append(" ").toString();
     }
-    return str;
+    return result;
   }
   
   /**

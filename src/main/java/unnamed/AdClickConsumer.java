@@ -13,11 +13,11 @@ public final class AdClickConsumer implements Consumer {
     public final BannerCsmAdPresenterImpl presenter;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         BannerCsmAdPresenterImpl bannerCsmAdPresenterImpl = this.presenter;
         // Throws NullPointerException when no presenter was given, before any listener is called.
         Objects.requireNonNull(bannerCsmAdPresenterImpl);
-        ((AdPresenter.Listener) obj).onAdClicked(bannerCsmAdPresenterImpl);
+        ((AdPresenter.Listener) listener).onAdClicked(bannerCsmAdPresenterImpl);
     }
 
     public AdClickConsumer(BannerCsmAdPresenterImpl bannerCsmAdPresenterImpl) {

@@ -13,11 +13,11 @@ public final class AdCloseConsumer implements Consumer {
     }
 
     /**
-     * Fails fast when no ad was given. obj must be an InterstitialAdPresenter.Listener.
+     * Fails fast when no ad was given. listener must be an InterstitialAdPresenter.Listener.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         Objects.requireNonNull(this.ad);
-        ((InterstitialAdPresenter.Listener) obj).onClose(this.ad);
+        ((InterstitialAdPresenter.Listener) listener).onClose(this.ad);
     }
 }

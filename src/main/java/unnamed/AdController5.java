@@ -91,10 +91,10 @@ public final class AdController5 implements AdPlayer {
         CoroutineUtils.launch(loaderConfig.scope, loaderConfig.defaultDispatcher, null, new StopLoaderCoroutine(loader), 2, null);
     }
 
-    public final void reportNull(String name, String str) {
+    public final void reportNull(String name, String methodName) {
         // Example: reportNull("view", "load") tracks tag "AdController5.load}" and logs "view is
         // null, occurrence = AdController5.load}".
-        String tag = AdController5.class.getSimpleName() + "." + str + "}";
+        String tag = AdController5.class.getSimpleName() + "." + methodName + "}";
         ((AnalyticsReporter) logger).trackDelayedEvent(name, tag, null);
         Exception e = new Exception(name + " is null, occurrence = " + tag);
         ErrorReporter2.defaultLogger.error(e);

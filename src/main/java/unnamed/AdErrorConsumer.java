@@ -15,7 +15,7 @@ public final class AdErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdError(this.state.presenter);
+    public final void accept(Object listener) {
+        ((BannerAdPresenter.Listener) listener).onAdError(this.state.presenter);
     }
 }

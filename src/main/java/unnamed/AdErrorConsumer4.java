@@ -16,7 +16,7 @@ public final class AdErrorConsumer4 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((EventListener) obj).onAdError(ad, error);
+    public final void accept(Object listener) {
+        ((EventListener) listener).onAdError(ad, error);
     }
 }

@@ -88,13 +88,13 @@ public final class AdLifecycleController2 implements PlaybackController, LoadLis
     }
 
     @Override
-    public final void onFailure(AdUnit adUnit, String str) {
+    public final void onFailure(AdUnit adUnit, String message) {
         // This is logged even for a unit that is not ours. Only the matching unit is handled.
         ErrorReporter2.logger.log(StringBuilderHelpers.appendSimpleClassName(AdLifecycleController2.class, new StringBuilder(), " adLoadingFailed"));
         if (adUnit == this.adUnit) {
             ThreadPoolConfig config = this.threadPoolConfig;
             // The failure message is passed to the collector unchanged.
-            CoroutineUtils.launch(config.scope, config.defaultDispatcher, null, new AdLoadFailureCollector(this, str), 2, null);
+            CoroutineUtils.launch(config.scope, config.defaultDispatcher, null, new AdLoadFailureCollector(this, message), 2, null);
         }
     }
 

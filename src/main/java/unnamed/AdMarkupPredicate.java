@@ -10,8 +10,8 @@ public final class AdMarkupPredicate implements Predicate {
      * Accepts every value, but the cast still throws for input that is not AdMarkup.
      */
     @Override // com.smaato.sdk.util.Predicate
-    public final boolean test(Object obj) {
-        AdMarkup markup = (AdMarkup) obj;
+    public final boolean test(Object adMarkup) {
+        AdMarkup markup = (AdMarkup) adMarkup;
         return true;
     }
 }

@@ -12,8 +12,8 @@ public final class AdOpenedConsumer implements Consumer {
     public final InterstitialAd interstitialAd;
 
     @Override
-    public final void accept(Object obj) {
-        ((EventListener) obj).onAdOpened(this.interstitialAd);
+    public final void accept(Object listener) {
+        ((EventListener) listener).onAdOpened(this.interstitialAd);
     }
 
     public AdOpenedConsumer(InterstitialAd interstitialAd) {

@@ -25,7 +25,7 @@ public final class AdRequestSuccessConsumer implements Consumer {
      * The argument must be an ApiConnector.Listener; any other type throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        ((ApiConnector.Listener) obj).onAdRequestSuccess(this.requestCallback.this$0, this.task, this.adResponse);
+    public final void accept(Object listener) {
+        ((ApiConnector.Listener) listener).onAdRequestSuccess(this.requestCallback.this$0, this.task, this.adResponse);
     }
 }

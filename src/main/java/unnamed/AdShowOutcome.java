@@ -9,6 +9,6 @@ public enum AdShowOutcome {
     /**
      * The label is discarded; only the name and ordinal remain.
      */
-    AdShowOutcome(String str) {
+    AdShowOutcome(String label) {
     }
 }

@@ -31,11 +31,11 @@ public final class AdStateListener2 implements StateMachine.Listener {
     }
 
     @Override
-    public final void onStateChanged(Object obj, Object obj2, Metadata metadata) {
+    public final void onStateChanged(Object oldState, Object newState, Metadata metadata) {
         AdPresenterHolder adPresenter2 = this.adPresenter;
         AdInteractor adInteractor = this.interactor;
         Logger logger2 = this.logger;
-        AdStateMachine.State state = (AdStateMachine.State) obj2;
+        AdStateMachine.State state = (AdStateMachine.State) newState;
         // Throws before any branch runs if the presenter is null.
         Objects.requireNonNull(adPresenter2);
         // Branches on ordinal, so reordering AdStateMachine.State constants silently changes which

@@ -17,14 +17,14 @@ public final class AdSystemConsumer implements NonNullConsumer {
     }
 
     /**
-     * obj must be a ParseResult. Its value is set on the builder even when null, and its errors
+     * parseResult must be a ParseResult. Its value is set on the builder even when null, and its errors
      * are added to the shared list.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object parseResult) {
         InLine.Builder builder = this.builder;
         List errorList = this.errorList;
-        ParseResult result = (ParseResult) obj;
+        ParseResult result = (ParseResult) parseResult;
         builder.setAdSystem((AdSystem) result.value);
         StringBuilderHelpers.addAllIfNotNull(errorList, errorList, result.errors);
     }

@@ -12,8 +12,8 @@ public final class AdSystemErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj must be an Exception. It is added to the shared parse error list under "AdSystem".
-        StringBuilderHelpers.addParseError("Unable to parse AdServer name value", (Exception) obj, "AdSystem", this.parseErrors);
+    public final void accept(Object exception) {
+        // exception must be an Exception. It is added to the shared parse error list under "AdSystem".
+        StringBuilderHelpers.addParseError("Unable to parse AdServer name value", (Exception) exception, "AdSystem", this.parseErrors);
     }
 }

@@ -18,7 +18,7 @@ public final class AdTtlExpiredConsumer implements Consumer {
      * Throws ClassCastException unless the argument is an EventListener.
      */
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((EventListener) obj).onAdTTLExpired(this.interstitialAd);
+    public final void accept(Object listener) {
+        ((EventListener) listener).onAdTTLExpired(this.interstitialAd);
     }
 }

@@ -25,10 +25,10 @@ public final class AdVerificationsTagConsumer implements Consumer {
         RegistryXmlParser registryXmlParser = this.parser;
         Extension.Builder builder = this.builder;
         List list = this.list;
-        String str = (String) obj;
+        String tagName = (String) obj;
         // The match ignores case and any other tag name is skipped. Results of the matched block
         // go into the same builder and list.
-        if ("AdVerifications".equalsIgnoreCase(str)) {
+        if ("AdVerifications".equalsIgnoreCase(tagName)) {
             registryXmlParser.parseClass("AdVerifications", new VastExtensionConsumer(builder, list));
         }
     }

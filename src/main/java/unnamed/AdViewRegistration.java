@@ -19,11 +19,11 @@ public final class AdViewRegistration
     public final Map viewabilityMap;
 
     @Override
-    public final void accept(Object obj)
+    public final void accept(Object tracker)
     {
         View view1 = view;
         Map map = viewabilityMap;
-        ((OMNativeViewabilityTracker) obj).registerAdView(view1, map);
+        ((OMNativeViewabilityTracker) tracker).registerAdView(view1, map);
     }
 
     public AdViewRegistration(View view1, Map map)

@@ -8,9 +8,9 @@ public final class AeFileFilter implements FilenameFilter {
     public static final AeFileFilter INSTANCE = new AeFileFilter();
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         int i = CacheEntry.INIT_FLAG;
         // Accepts names starting with .ae, and the directory argument is not checked.
-        return str.startsWith(".ae");
+        return name.startsWith(".ae");
     }
 }

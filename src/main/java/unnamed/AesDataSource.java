@@ -71,9 +71,9 @@ public class AesDataSource implements DataSource {
      * Requires open() first, or the null check throws.
      */
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         Objects.requireNonNull(this.inputStream);
-        int read = this.inputStream.read(bArr, i, i2);
+        int read = this.inputStream.read(buffer, offset, length);
         // Any negative result from the cipher stream is reported as -1.
         if (read < 0) {
             return -1;

@@ -12,8 +12,8 @@ public final class AltTextErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object exception) {
         List extras = this.extras;
-        StringBuilderHelpers.addParseError("Unable to parse AltText", (Exception) obj, "AltText", extras);
+        StringBuilderHelpers.addParseError("Unable to parse AltText", (Exception) exception, "AltText", extras);
     }
 }

@@ -65,15 +65,15 @@ public final class AmrExtractor implements Extractor2 {
     }
 
     @Override
-    public void seek(long l, long l2) {
+    public void seek(long position, long l2) {
         // Seeking to position 0, or without a constant bitrate seek map, restarts timestamps at 0.
         timeUs = 0L;
         frameType = 0;
         pendingFrameBytes = 0;
-        if (l != 0) {
+        if (position != 0) {
             if (seekMap instanceof ConstantBitrateSeekMap3) {
                 ConstantBitrateSeekMap3 seekableMap2 = (ConstantBitrateSeekMap3) seekMap;
-                seekBase = ConstantBitrateSeekMap3.bytesToDurationUs(l, seekableMap2.dataStartOffset, seekableMap2.bitrate);
+                seekBase = ConstantBitrateSeekMap3.bytesToDurationUs(position, seekableMap2.dataStartOffset, seekableMap2.bitrate);
                 return;
             }
         }
@@ -93,20 +93,20 @@ public final class AmrExtractor implements Extractor2 {
             outputFormatSet = true;
             String mimeType = isWideBand ? "audio/amr-wb" : "audio/3gpp";
             // 16 kHz for wide band, 8 kHz for narrow band, always mono.
-            int i = isWideBand ? 16000 : 8000;
+            int sampleRate = isWideBand ? 16000 : 8000;
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.sampleMimeType = mimeType;
             formatBuilder.maxInputSize = amrWbFrameSize;
             formatBuilder.channelCount = 1;
-            formatBuilder.sampleRate = i;
+            formatBuilder.sampleRate = sampleRate;
             trackOutput.setFormat(formatBuilder.build());
         }
-        int i = pendingFrameBytes;
-        int i2 = -1;
+        int pendingBytes = pendingFrameBytes;
+        int result = -1;
         // End of input still falls through so the seek map gets output
         readSample:
         {
-            if (i == 0) {
+            if (pendingBytes == 0) {
                 try {
                     // readFrameType only peeks the header byte, so that byte is counted in the
                     // sample data read below.
@@ -141,7 +141,7 @@ public final class AmrExtractor implements Extractor2 {
                 }
                 // 0 asks for another read; -1 stays when sampleData or the frame header hits end
                 // of input.
-                i2 = 0;
+                result = 0;
             }
         }
 
@@ -154,7 +154,7 @@ public final class AmrExtractor implements Extractor2 {
             extractorOutput.setListener((SeekPoint2) seekMap);
             seekMapSent = true;
         }
-        return i2;
+        return result;
     }
 
     public final int readFrameType(ExtractorInput2 extractorInput2) throws IOException {
@@ -166,12 +166,12 @@ public final class AmrExtractor implements Extractor2 {
         if ((b & 131) > 0) {
             throw new ParserException("Invalid padding bits for frame header ".concat(String.valueOf((int) b)));
         }
-        int i = b >> 3 & 15;
+        int type = b >> 3 & 15;
         // Wide band rejects types 10 to 13; narrow band rejects 12 to 14.
-        if (i < 0 || i > 15 || ((!isWideBand || (i >= 10 && i <= 13)) && (isWideBand || (i >= 12 && i <= 14)))) {
-            throw new ParserException("Illegal AMR " + (isWideBand ? "WB" : "NB") + " frame type " + i);
+        if (type < 0 || type > 15 || ((!isWideBand || (type >= 10 && type <= 13)) && (isWideBand || (type >= 12 && type <= 14)))) {
+            throw new ParserException("Illegal AMR " + (isWideBand ? "WB" : "NB") + " frame type " + type);
         }
-        return isWideBand ? WB_FRAME_SIZES[i] : NB_FRAME_SIZES[i];
+        return isWideBand ? WB_FRAME_SIZES[type] : NB_FRAME_SIZES[type];
     }
 
     public final boolean peekHeader(ExtractorInput2 extractorInput2) throws IOException {

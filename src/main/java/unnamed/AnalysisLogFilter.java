@@ -5,9 +5,9 @@ import java.io.FilenameFilter;
 
 public final class AnalysisLogFilter implements FilenameFilter {
     @Override
-    public boolean accept(File file, String str) {
+    public boolean accept(File file, String name) {
         // Accepts names like analysis_log_42.json. String.matches requires the whole name to
         // match.
-        return str.matches(String.format("^%s[0-9]+.json$", new Object[]{"analysis_log_"}));
+        return name.matches(String.format("^%s[0-9]+.json$", new Object[]{"analysis_log_"}));
     }
 }

@@ -12,7 +12,7 @@ public class AnalyticsEventLogger2 implements ResultCallback3 {
     }
 
     @Override
-    public void onResult(String str, Bundle bundle) {
+    public void onResult(String name, Bundle bundle) {
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.analytics;
         Objects.requireNonNull(analyticsLogger);
         // A null bundle is replaced, so the checks and logging always get one.
@@ -21,12 +21,12 @@ public class AnalyticsEventLogger2 implements ResultCallback3 {
         }
         // Logged under origin "clx" only when the origin, event name and params all pass the allow
         // list.
-        if (EventAllowList.isOriginAllowed("clx") && EventAllowList.isEventAllowed(str, bundle) && EventAllowList.areParamsAllowed("clx", str, bundle)) {
+        if (EventAllowList.isOriginAllowed("clx") && EventAllowList.isEventAllowed(name, bundle) && EventAllowList.areParamsAllowed("clx", name, bundle)) {
             // "_ae" events get "_r" set to 1 before logging.
-            if ("_ae".equals(str)) {
+            if ("_ae".equals(name)) {
                 bundle.putLong("_r", 1L);
             }
-            analyticsLogger.connector.logEvent("clx", str, bundle);
+            analyticsLogger.connector.logEvent("clx", name, bundle);
         }
     }
 }

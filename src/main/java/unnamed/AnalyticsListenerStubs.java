@@ -16,13 +16,13 @@ public abstract class AnalyticsListenerStubs {
     }
 
     @Deprecated
-    public static void onLoadingChanged(PlayerController2.EventListener2 eventListener2, boolean z) {
+    public static void onLoadingChanged(PlayerController2.EventListener2 eventListener2, boolean isLoading) {
     }
 
-    public static void onRepeatModeChanged(PlayerController2.EventListener2 eventListener2, int i) {
+    public static void onRepeatModeChanged(PlayerController2.EventListener2 eventListener2, int repeatMode) {
     }
 
-    public static void onPlaybackStateChanged(PlayerController2.EventListener2 eventListener2, int i) {
+    public static void onPlaybackStateChanged(PlayerController2.EventListener2 eventListener2, int state) {
     }
 
     public static void onPlayerError(PlayerController2.EventListener2 eventListener2, ExoPlaybackException exoPlaybackException) {
@@ -32,7 +32,7 @@ public abstract class AnalyticsListenerStubs {
     }
 
     @Deprecated
-    public static void onPlayerStateChanged(PlayerController2.EventListener2 eventListener2, boolean z, int i) {
+    public static void onPlayerStateChanged(PlayerController2.EventListener2 eventListener2, boolean playWhenReady, int playbackState) {
     }
 
     public static void onEvents(PlayerController2.EventListener2 eventListener2, PlayerController2 player, IntSetMatcher intSetMatcher) {
@@ -48,10 +48,10 @@ public abstract class AnalyticsListenerStubs {
     public static void onIdle(PlayerController2.EventListener2 eventListener2) {
     }
 
-    public static void onIsPlayingChanged(PlayerController2.EventListener2 eventListener2, boolean z) {
+    public static void onIsPlayingChanged(PlayerController2.EventListener2 eventListener2, boolean isPlaying) {
     }
 
-    public static void onShuffleModeChanged(PlayerController2.EventListener2 eventListener2, boolean z) {
+    public static void onShuffleModeChanged(PlayerController2.EventListener2 eventListener2, boolean shuffleModeEnabled) {
     }
 
     public static void onMetadata(PlayerController2.EventListener2 eventListener2, List list) {
@@ -65,21 +65,21 @@ public abstract class AnalyticsListenerStubs {
     }
 
     @Deprecated
-    public static void onAudioSessionId(PlayerController2.EventListener2 eventListener2, int i) {
+    public static void onAudioSessionId(PlayerController2.EventListener2 eventListener2, int audioSessionId) {
     }
 
     public static void onTracksChanged(PlayerController2.EventListener2 eventListener2, TrackGroupArray trackGroupArray, ItemSet trackSelectionList) {
     }
 
-    public static void onPlayWhenReadyChanged(PlayerController2.EventListener2 eventListener2, boolean z, int i) {
+    public static void onPlayWhenReadyChanged(PlayerController2.EventListener2 eventListener2, boolean playWhenReady, int reason) {
     }
 
     public static void onDroppedFrames(PlayerController2.EventListener2 eventListener2, TrackKey trackKey, TrackKey trackKey2, int i) {
     }
 
-    public static void onIsLoadingChanged(PlayerController2.EventListener2 eventListener2, boolean z) {
+    public static void onIsLoadingChanged(PlayerController2.EventListener2 eventListener2, boolean isLoading) {
     }
 
-    public static void onPositionDiscontinuity(PlayerController2.EventListener2 eventListener2, int i) {
+    public static void onPositionDiscontinuity(PlayerController2.EventListener2 eventListener2, int reason) {
     }
 }

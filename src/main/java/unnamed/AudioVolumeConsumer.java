@@ -15,7 +15,7 @@ public final class AudioVolumeConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((MraidInteractor.Callback) obj).processAudioVolumeChange(this.volumeLevel);
+    public final void accept(Object callback) {
+        ((MraidInteractor.Callback) callback).processAudioVolumeChange(this.volumeLevel);
     }
 }
