@@ -13,10 +13,10 @@ public final class BannerClickConsumer implements Consumer {
     public final BannerView bannerView;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         BannerView bannerView = this.bannerView;
         Objects.requireNonNull(bannerView);
-        ((BannerView.EventListener) obj).onAdClicked(bannerView);
+        ((BannerView.EventListener) listener).onAdClicked(bannerView);
     }
 
     public BannerClickConsumer(BannerView bannerView) {

@@ -11,8 +11,8 @@ public final class BannerErrorConsumer implements Consumer {
     public final BannerPresenterState state;
 
     @Override
-    public final void accept(Object obj) {
-        ((BannerAdPresenter.Listener) obj).onAdError(this.state.presenter);
+    public final void accept(Object listener) {
+        ((BannerAdPresenter.Listener) listener).onAdError(this.state.presenter);
     }
 
     public BannerErrorConsumer(BannerPresenterState bannerPresenterState) {

@@ -16,8 +16,8 @@ public final class BannerFailureConsumer implements Consumer {
      * ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        ((BannerView) obj).onAdFailedToLoad(BannerError.AD_UNLOADED);
+    public final void accept(Object bannerView) {
+        ((BannerView) bannerView).onAdFailedToLoad(BannerError.AD_UNLOADED);
     }
 
 }

@@ -27,13 +27,13 @@ public final class BannerHtmlPresenterFactory implements Function {
      * new presenter; only the interactor differs between calls.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object richMediaAdInteractor) {
         Logger logger2 = logger;
         RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator = visibilityTrackerCreator;
         AppBackgroundDetector appBackgroundDetector = backgroundDetector;
         MraidConfigurator mraidConfigurator2 = mraidConfigurator;
         WebViewViewabilityTracker webViewViewabilityTracker = viewabilityTracker;
-        return new BannerHtmlPlayerAdPresenter(logger2, (RichMediaAdInteractor) obj, richMediaVisibilityTrackerCreator, appBackgroundDetector, mraidConfigurator2, webViewViewabilityTracker);
+        return new BannerHtmlPlayerAdPresenter(logger2, (RichMediaAdInteractor) richMediaAdInteractor, richMediaVisibilityTrackerCreator, appBackgroundDetector, mraidConfigurator2, webViewViewabilityTracker);
     }
 
     public BannerHtmlPresenterFactory(

@@ -9,9 +9,9 @@ public final class BannerLoadConsumer implements Consumer {
     public final BannerView bannerView;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         BannerView bannerView = this.bannerView;
-        BannerView.EventListener eventListener = (BannerView.EventListener) obj;
+        BannerView.EventListener eventListener = (BannerView.EventListener) listener;
 
         // Throws NullPointerException before any listener hears of the load if no banner view was
         // given.

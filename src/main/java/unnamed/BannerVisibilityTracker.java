@@ -26,7 +26,7 @@ public final class BannerVisibilityTracker implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return new AdPresenterHolder(logger, (ImageAdInteractor) obj, visibilityTrackerCreator, appBackgroundDetector, analytics);
+    public final Object apply(Object imageAdInteractor) {
+        return new AdPresenterHolder(logger, (ImageAdInteractor) imageAdInteractor, visibilityTrackerCreator, appBackgroundDetector, analytics);
     }
 }

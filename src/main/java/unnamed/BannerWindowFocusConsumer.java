@@ -15,9 +15,9 @@ public final class BannerWindowFocusConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object bannerViewLoader) {
         boolean z = this.hasWindowFocus;
-        BannerViewLoader loader = (BannerViewLoader) obj;
+        BannerViewLoader loader = (BannerViewLoader) bannerViewLoader;
         int bannerViewValue = BannerView.new__2;
         // The flow is subscribed on the loader's main executor. The subscription result is not
         // kept.

@@ -10,10 +10,10 @@ public final class BitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource decode(Object obj, int i, int i2, Options2 options) throws IOException {
-        // Width, height and options are ignored. obj must be a GifFrameDecoder, and its next frame
+    public Resource decode(Object gifDecoder, int width, int height, Options2 options) throws IOException {
+        // Width, height and options are ignored. gifDecoder must be a GifFrameDecoder, and its next frame
         // is wrapped with the pool.
-        return PooledBitmapResource.obtain(((GifFrameDecoder) ((GifDecoder) obj)).getNextFrame(), this.bitmapPool);
+        return PooledBitmapResource.obtain(((GifFrameDecoder) ((GifDecoder) gifDecoder)).getNextFrame(), this.bitmapPool);
     }
 
     @Override

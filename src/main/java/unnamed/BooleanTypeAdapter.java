@@ -24,7 +24,7 @@ public class BooleanTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        jsonWriter.value((Boolean) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        jsonWriter.value((Boolean) value);
     }
 }
