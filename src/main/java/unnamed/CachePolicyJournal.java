@@ -39,8 +39,8 @@ public class CachePolicyJournal {
         return new File(journalDir, "cache_policy_journal");
     }
 
-    public void onFileRemoved(Object obj) {
-        pendingFiles.remove((File) obj);
+    public void onFileRemoved(Object file) {
+        pendingFiles.remove((File) file);
     }
 
     /**

@@ -16,9 +16,9 @@ public class ClassTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
         // A null value fails here with NullPointerException before the message is built.
-        Class cls = (Class) obj;
+        Class cls = (Class) value;
         throw new UnsupportedOperationException(StringBuilderHelpers.builderOf("Attempted to serialize java.lang.Class: ").append(cls.getName())
                 .append(". Forgot to register a type adapter?").toString());
     }

@@ -11,7 +11,7 @@ public final class ClickInteractionConsumer implements Consumer {
     * The argument must be a MediaEvents, or the cast throws ClassCastException; reports one click.
     */
    @Override
-   public final void accept(Object obj) {
-      ((MediaEvents)obj).adUserInteraction(InteractionType.CLICK);
+   public final void accept(Object mediaEvents) {
+      ((MediaEvents)mediaEvents).adUserInteraction(InteractionType.CLICK);
    }
 }

@@ -22,12 +22,12 @@ public final class ClickThroughConsumer implements NonNullConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object parseResult) {
         VideoClicks.Builder builder = this.builder;
         List errorList = this.errors;
 
         // The input must be a ParseResult whose value is a VastBeacon, or the casts fail.
-        ParseResult result = (ParseResult) obj;
+        ParseResult result = (ParseResult) parseResult;
         builder.setClickThrough((VastBeacon)result.value);
         StringBuilderHelpers.addAllIfNotNull(errorList, errorList, result.errors);
     }

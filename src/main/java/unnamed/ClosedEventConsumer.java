@@ -12,7 +12,7 @@ public final class ClosedEventConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((EventListener) obj).onAdClosed(this.interstitialAd);
+    public final void accept(Object listener) {
+        ((EventListener) listener).onAdClosed(this.interstitialAd);
     }
 }

@@ -10,10 +10,10 @@ public final class ConfigurationRepositoryProvider implements DiConfiguration.Pr
     public static final ConfigurationRepositoryProvider INSTANCE = new ConfigurationRepositoryProvider();
 
     /**
-     * Every call gets its own new empty HashMap. obj must be a Configuration, or the cast throws.
+     * Every call gets its own new empty HashMap. configuration must be a Configuration, or the cast throws.
      */
     @Override
-    public final Object apply(Object obj) {
-        return new ConfigurationRepository(new HashMap<>(), (Configuration) obj);
+    public final Object apply(Object configuration) {
+        return new ConfigurationRepository(new HashMap<>(), (Configuration) configuration);
     }
 }

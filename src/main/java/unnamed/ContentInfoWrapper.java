@@ -11,8 +11,8 @@ public final class ContentInfoWrapper implements ContentInfoImpl {
     /**
      * Takes the raw platform object. Anything but an InputContentInfo throws ClassCastException.
      */
-    public ContentInfoWrapper(Object obj) {
-        info = (InputContentInfo) obj;
+    public ContentInfoWrapper(Object inputContentInfo) {
+        info = (InputContentInfo) inputContentInfo;
     }
 
     public ContentInfoWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {

@@ -21,8 +21,8 @@ public final class CoreServicesRegistrar implements Consumer {
     public static final CoreServicesRegistrar INSTANCE = new CoreServicesRegistrar();
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        DiRegistry diRegistry = (DiRegistry) obj;
+    public final void accept(Object registry) {
+        DiRegistry diRegistry = (DiRegistry) registry;
         // This executor is keyed by name as well as type, so lookups must pass the same name.
         diRegistry.registerSingletonFactory("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class, SingleThreadExecutorFactory3.INSTANCE);
         diRegistry.registerSingletonFactory(DataCollector.class, DataCollectorFactory2.INSTANCE);

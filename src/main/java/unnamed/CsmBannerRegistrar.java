@@ -19,10 +19,10 @@ public final class CsmBannerRegistrar implements Consumer {
     public final AdPresenterNameShaper nameShaper;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object registry) {
         BannerCsmModuleInterface module = this.bannerCsmModule;
         AdPresenterNameShaper nameShaper = this.nameShaper;
-        DiRegistry diRegistry = (DiRegistry) obj;
+        DiRegistry diRegistry = (DiRegistry) registry;
         // Throws before anything is registered, so a null module is never captured inside the
         // factory.
         Objects.requireNonNull(module);

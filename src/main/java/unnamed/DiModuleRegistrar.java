@@ -7,9 +7,9 @@ public final class DiModuleRegistrar implements Consumer {
     public static final DiModuleRegistrar INSTANCE = new DiModuleRegistrar();
 
     @Override
-    public final void accept(final Object obj) {
-        // obj must be a DiRegistry. The four modules are merged into it in the listed order.
-        final DiRegistry diRegistry = (DiRegistry) obj;
+    public final void accept(final Object registry) {
+        // registry must be a DiRegistry. The four modules are merged into it in the listed order.
+        final DiRegistry diRegistry = (DiRegistry) registry;
         diRegistry.addFrom(DiRegistry.of(VastTrackerRegistrar.INSTANCE));
         diRegistry.addFrom(DiRegistry.of(VastDiRegistrar.INSTANCE));
         diRegistry.addFrom(DiRegistry.of(new DiRegistrar("VideoModuleInterfaceSystemMediaPlayerActionValidator", "VideoModuleInterfaceSystemMediaPlayerTransitionValidator")));

@@ -15,9 +15,9 @@ public final class DiRegistrar2 implements Consumer {
   public static final DiRegistrar2 INSTANCE = new DiRegistrar2();
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object registry) {
     // The argument must be a DiRegistry; anything else throws ClassCastException.
-    DiRegistry diRegistry = (DiRegistry) obj;
+    DiRegistry diRegistry = (DiRegistry) registry;
     // Entries given as ::new construct a new object each time the factory is invoked; the others
     // reuse one shared factory instance.
     diRegistry.registerFactory(MacrosInjectorProviderFunction.class, MacrosInjectorProviderFactory::new);

@@ -18,8 +18,8 @@ public final class DisposeOnCancelHandler extends ThrowableCallback {
      * Both the error callback and invoke dispose the same job, so either entry point releases it.
      */
     @Override
-    public Object invoke(Object obj) {
-        final Throwable th = (Throwable) obj;
+    public Object invoke(Object throwable) {
+        final Throwable th = (Throwable) throwable;
         job.dispose();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public class DoubleTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        jsonWriter.value((Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        jsonWriter.value((Number) value);
     }
 }
