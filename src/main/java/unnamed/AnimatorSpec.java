@@ -29,9 +29,9 @@ public class AnimatorSpec {
      * IllegalArgumentException that fromAnimators throws for a child that is not an
      * ObjectAnimator.
      */
-    public static AnimatorSpec loadFromResource(Context context, int i) {
+    public static AnimatorSpec loadFromResource(Context context, int id) {
         try {
-            Animator loadAnimator = AnimatorInflater.loadAnimator(context, i);
+            Animator loadAnimator = AnimatorInflater.loadAnimator(context, id);
             // Only the set's direct children are used.
             if (loadAnimator instanceof AnimatorSet) {
                 return fromAnimators(((AnimatorSet) loadAnimator).getChildAnimations());
@@ -43,15 +43,15 @@ public class AnimatorSpec {
             }
             return null;
         } catch (Exception e) {
-            Integer.toHexString(i);
+            Integer.toHexString(id);
             return null;
         }
     }
 
-    public static AnimatorSpec loadFromTypedArray(Context context, TypedArray typedArray, int i) {
+    public static AnimatorSpec loadFromTypedArray(Context context, TypedArray typedArray, int index) {
         int resourceId;
         // A missing attribute or resource id 0 gives null without trying to load anything.
-        if (!typedArray.hasValue(i) || (resourceId = typedArray.getResourceId(i, 0)) == 0) {
+        if (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0) {
             return null;
         }
         return loadFromResource(context, resourceId);
@@ -137,11 +137,11 @@ public class AnimatorSpec {
     /**
      * An unknown property name throws IllegalArgumentException instead of returning null.
      */
-    public TimingSpec getTiming(String str) {
+    public TimingSpec getTiming(String name) {
         ArrayMap<String, TimingSpec> arrayMap = this.timings;
-        if ((arrayMap.getOrDefault(str, null) != null)) {
+        if ((arrayMap.getOrDefault(name, null) != null)) {
             arrayMap = this.timings;
-            return arrayMap.getOrDefault(str, null);
+            return arrayMap.getOrDefault(name, null);
         }
         throw new IllegalArgumentException();
     }

@@ -13,13 +13,13 @@ public class ArrayWriter extends TypeWriter<Object> {
     }
 
     @Override
-    public void write(JsonWriter3 jsonWriter3, @Nullable Object obj) throws IOException {
-        if (obj != null) {
+    public void write(JsonWriter3 jsonWriter3, @Nullable Object array) throws IOException {
+        if (array != null) {
             // Reflection covers both primitive and object arrays. A null array writes nothing, and
             // elements are written in index order.
-            int length = Array.getLength(obj);
+            int length = Array.getLength(array);
             for (int i = 0; i < length; i++) {
-                this.elementWriter.write(jsonWriter3, Array.get(obj, i));
+                this.elementWriter.write(jsonWriter3, Array.get(array, i));
             }
         }
     }

@@ -18,5 +18,5 @@ public abstract class AssetFetcher {
 
     public abstract Class<ParcelFileDescriptor> getDataClass();
     public abstract void close2(Object parcelFileDescriptor) throws IOException;
-    public abstract Object openData(AssetManager assetManager, String str) throws IOException;
+    public abstract Object openData(AssetManager assetManager, String path) throws IOException;
 }

@@ -6,8 +6,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 public class AssetParcelFetcher extends AssetFetcher {
-    public AssetParcelFetcher(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetParcelFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override
@@ -21,9 +21,9 @@ public class AssetParcelFetcher extends AssetFetcher {
     }
 
     @Override
-    public Object openData(AssetManager assetManager, String str) throws IOException {
+    public Object openData(AssetManager assetManager, String path) throws IOException {
         // openFd works only for assets stored uncompressed in the APK. Compressed ones make it
         // throw an IOException.
-        return assetManager.openFd(str).getParcelFileDescriptor();
+        return assetManager.openFd(path).getParcelFileDescriptor();
     }
 }
