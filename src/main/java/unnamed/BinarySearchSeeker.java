@@ -12,20 +12,20 @@ public abstract class BinarySearchSeeker {
     public DampedMapper searchState;
     public final int searchRangeThreshold;
 
-    public BinarySearchSeeker(SeekTimeMapper timeMapper, ChunkReader chunkReader, long j, long j2, long j3, long j4, long j5, long j6, int searchRangeThreshold) {
+    public BinarySearchSeeker(SeekTimeMapper timeMapper, ChunkReader chunkReader, long durationUs, long dataStart, long dataEnd, long bitrate, long frameSize, long frameDurationUs, int searchRangeThreshold) {
         this.timestampSeeker = chunkReader;
         this.searchRangeThreshold = searchRangeThreshold;
-        this.timestampInfo = new ConstantBitrateSeekMap(timeMapper, j, j2, j3, j4, j5, j6);
+        this.timestampInfo = new ConstantBitrateSeekMap(timeMapper, durationUs, dataStart, dataEnd, bitrate, frameSize, frameDurationUs);
     }
 
-    public final boolean skipInputUntil(BufferedStreamReader bufferedStreamReader, long j) throws IOException, InterruptedException {
-        long j2 = j - bufferedStreamReader.streamPosition;
+    public final boolean skipInputUntil(BufferedStreamReader bufferedStreamReader, long position) throws IOException, InterruptedException {
+        long bytesToSkip = position - bufferedStreamReader.streamPosition;
         // Only forward skips of at most 262144 are done in place. Going backward or farther
         // returns false, so the caller seeks instead.
-        if (j2 < 0 || j2 > 262144) {
+        if (bytesToSkip < 0 || bytesToSkip > 262144) {
             return false;
         }
-        bufferedStreamReader.skipFully((int) j2);
+        bufferedStreamReader.skipFully((int) bytesToSkip);
         return true;
     }
 
@@ -42,40 +42,40 @@ public abstract class BinarySearchSeeker {
             DampedMapper dampedMapper = this.searchState;
             // Throws if startSearch has not set up the state.
             dampedMapper.getClass();
-            long j2 = dampedMapper.outMin;
-            long j3 = dampedMapper.outMax;
-            long j4 = dampedMapper.mappedValue;
-            boolean z = true;
+            long floorPosition = dampedMapper.outMin;
+            long ceilingPosition = dampedMapper.outMax;
+            long searchPosition = dampedMapper.mappedValue;
+            boolean positionFound = true;
             // When the range is small enough, stop and settle on its lower end.
-            if (j3 - j2 <= this.searchRangeThreshold) {
-                finish(false, j2);
-                return resolvePosition(bufferedStreamReader, j2, timestampHolder);
-            } else if (!skipInputUntil(bufferedStreamReader, j4)) {
+            if (ceilingPosition - floorPosition <= this.searchRangeThreshold) {
+                finish(false, floorPosition);
+                return resolvePosition(bufferedStreamReader, floorPosition, timestampHolder);
+            } else if (!skipInputUntil(bufferedStreamReader, searchPosition)) {
                 // Always returns 1 here, because an equal position would have passed the skip
                 // check.
-                return resolvePosition(bufferedStreamReader, j4, timestampHolder);
+                return resolvePosition(bufferedStreamReader, searchPosition, timestampHolder);
             } else {
                 // Reset before each read so the reader starts from the beginning of the buffer.
                 bufferedStreamReader.bufferPosition = 0;
                 SeekResult read = chunkReader.read(bufferedStreamReader, dampedMapper.value, null);
-                int i = read.type;
+                int resultType = read.type;
                 // -3 stops the search at the current target.
-                if (i == -3) {
-                    finish(false, j4);
-                    return resolvePosition(bufferedStreamReader, j4, timestampHolder);
-                } else if (i == -2) {
+                if (resultType == -3) {
+                    finish(false, searchPosition);
+                    return resolvePosition(bufferedStreamReader, searchPosition, timestampHolder);
+                } else if (resultType == -2) {
                     // -2 raises the lower bounds and recomputes the target.
-                    long j5 = read.timeUs;
-                    long j6 = read.position;
-                    dampedMapper.inMin = j5;
-                    dampedMapper.outMin = j6;
-                    dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, j5, dampedMapper.inMax, j6, dampedMapper.outMax, dampedMapper.damping);
-                } else if (i != -1) {
+                    long newFloorTimeUs = read.timeUs;
+                    long newFloorPosition = read.position;
+                    dampedMapper.inMin = newFloorTimeUs;
+                    dampedMapper.outMin = newFloorPosition;
+                    dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, newFloorTimeUs, dampedMapper.inMax, newFloorPosition, dampedMapper.outMax, dampedMapper.damping);
+                } else if (resultType != -1) {
                     // 0 ends the search at the found position, and any other code throws.
-                    if (i != 0) {
-                        z = false;
+                    if (resultType != 0) {
+                        positionFound = false;
                     }
-                    if (z) {
+                    if (positionFound) {
                         finish(true, read.position);
                         skipInputUntil(bufferedStreamReader, read.position);
                         return resolvePosition(bufferedStreamReader, read.position, timestampHolder);
@@ -83,25 +83,25 @@ public abstract class BinarySearchSeeker {
                     throw new IllegalStateException("Invalid case");
                 } else {
                     // -1 lowers the upper bounds and recomputes the target.
-                    long j7 = read.timeUs;
-                    long j8 = read.position;
-                    dampedMapper.inMax = j7;
-                    dampedMapper.outMax = j8;
-                    dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, dampedMapper.inMin, j7, dampedMapper.outMin, j8, dampedMapper.damping);
+                    long newCeilingTimeUs = read.timeUs;
+                    long newCeilingPosition = read.position;
+                    dampedMapper.inMax = newCeilingTimeUs;
+                    dampedMapper.outMax = newCeilingPosition;
+                    dampedMapper.mappedValue = DampedMapper.mapValue(dampedMapper.value, dampedMapper.inMin, newCeilingTimeUs, dampedMapper.outMin, newCeilingPosition, dampedMapper.damping);
                 }
             }
         }
     }
 
     /**
-     * Returns 0 when the stream is already at j. Returns 1 when the caller must seek to the
+     * Returns 0 when the stream is already at position. Returns 1 when the caller must seek to the
      * timestamp stored in the holder.
      */
-    public final int resolvePosition(BufferedStreamReader bufferedStreamReader, long j, TimestampHolder timestampHolder) {
-        if (j == bufferedStreamReader.streamPosition) {
+    public final int resolvePosition(BufferedStreamReader bufferedStreamReader, long position, TimestampHolder timestampHolder) {
+        if (position == bufferedStreamReader.streamPosition) {
             return 0;
         }
-        timestampHolder.timestamp = j;
+        timestampHolder.timestamp = position;
         return 1;
     }
 
@@ -112,12 +112,12 @@ public abstract class BinarySearchSeeker {
         if (dampedMapper == null || dampedMapper.capacity != j) {
             this.timestampInfo.timeMapper.getClass();
             ConstantBitrateSeekMap constantBitrateSeekMap = this.timestampInfo;
-            long j2 = constantBitrateSeekMap.dataStart;
-            long j3 = constantBitrateSeekMap.dataEnd;
-            long j4 = constantBitrateSeekMap.bitrate;
-            long j5 = constantBitrateSeekMap.frameSize;
-            long j6 = constantBitrateSeekMap.frameDurationUs;
-            this.searchState = new DampedMapper(j, j, j2, j3, j4, j5, j6);
+            long dataStart = constantBitrateSeekMap.dataStart;
+            long dataEnd = constantBitrateSeekMap.dataEnd;
+            long bitrate = constantBitrateSeekMap.bitrate;
+            long frameSize = constantBitrateSeekMap.frameSize;
+            long frameDurationUs = constantBitrateSeekMap.frameDurationUs;
+            this.searchState = new DampedMapper(j, j, dataStart, dataEnd, bitrate, frameSize, frameDurationUs);
         }
     }
 }

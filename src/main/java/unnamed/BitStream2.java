@@ -73,32 +73,32 @@ public final class BitStream2 {
     }
 
     /**
-     * Copies numBits bits into bArr at offset i. Whole bytes come first, then the remaining 1 to 7
+     * Copies numBits bits into dest from index offset. Whole bytes come first, then the remaining 1 to 7
      * bits.
      */
-    public void readBytes(byte[] bArr, int i, int numBits) {
-        int i2 = (numBits >> 3) + i;
-        for (int i3 = i; i3 < i2; i3++) {
+    public void readBytes(byte[] dest, int offset, int numBits) {
+        int i2 = (numBits >> 3) + offset;
+        for (int i3 = offset; i3 < i2; i3++) {
             byte[] bArr2 = this.buffer;
             int i4 = this.bytePosition;
             this.bytePosition = i4 + 1;
-            bArr[i3] = (byte) (bArr2[i4] << this.bitInByte);
-            byte b = bArr[i3];
-            bArr[i3] = (byte) (((bArr2[this.bytePosition] & 255) >> (8 - this.bitInByte)) | b);
+            dest[i3] = (byte) (bArr2[i4] << this.bitInByte);
+            byte b = dest[i3];
+            dest[i3] = (byte) (((bArr2[this.bytePosition] & 255) >> (8 - this.bitInByte)) | b);
         }
         int i5 = numBits & 7;
         if (i5 != 0) {
-            bArr[i2] = (byte) (bArr[i2] & (255 >> i5));
+            dest[i2] = (byte) (dest[i2] & (255 >> i5));
             int i6 = this.bitInByte;
             if (i6 + i5 > 8) {
-                bArr[i2] = (byte) (bArr[i2] | ((this.buffer[this.bytePosition] & 255) << i6));
+                dest[i2] = (byte) (dest[i2] | ((this.buffer[this.bytePosition] & 255) << i6));
                 this.bytePosition++;
                 this.bitInByte = i6 - 8;
             }
             this.bitInByte += i5;
             byte[] bArr3 = this.buffer;
             int i7 = this.bytePosition;
-            bArr[i2] = (byte) (bArr[i2] | ((byte) (((byte) ((bArr3[i7] & 255) >> (8 - this.bitInByte))) << (8 - i5))));
+            dest[i2] = (byte) (dest[i2] | ((byte) (((byte) ((bArr3[i7] & 255) >> (8 - this.bitInByte))) << (8 - i5))));
             int i8 = this.bitInByte;
             if (i8 == 8) {
                 this.bitInByte = 0;
@@ -139,9 +139,9 @@ public final class BitStream2 {
     /**
      * Position 19 becomes byte 2, bit 3.
      */
-    public void setBitPosition(int i) {
-        this.bytePosition = i / 8;
-        this.bitInByte = i - (this.bytePosition * 8);
+    public void setBitPosition(int position) {
+        this.bytePosition = position / 8;
+        this.bitInByte = position - (this.bytePosition * 8);
         checkInvariant();
     }
 

@@ -29,8 +29,8 @@ public final class BitStreamReader {
         checkPosition();
     }
 
-    public int readBits(int i) {
-        this.bitPosition = i + this.bitPosition;
+    public int readBits(int numBits) {
+        this.bitPosition = numBits + this.bitPosition;
         int i2 = 0;
         while (true) {
             int i3 = this.bitPosition;
@@ -42,8 +42,8 @@ public final class BitStreamReader {
                 this.bytePosition += isEmulationPrevention(this.bytePosition + 1) ? 2 : 1;
             } else {
                 int i4 = i2 | ((this.data[this.bytePosition] & 255) >> (8 - i3));
-                // Keeps only the low i bits. Example: i=3 masks with 0b111.
-                int i6 = i4 & (-1 >>> (32 - i));
+                // Keeps only the low numBits bits. Example: numBits=3 masks with 0b111.
+                int i6 = i4 & (-1 >>> (32 - numBits));
                 if (this.bitPosition == 8) {
                     this.bitPosition = 0;
                     this.bytePosition += isEmulationPrevention(this.bytePosition + 1) ? 2 : 1;
@@ -54,11 +54,11 @@ public final class BitStreamReader {
         }
     }
 
-    public void skipBits(int i) {
+    public void skipBits(int numBits) {
         int i1 = this.bytePosition;
-        int i2 = i1 + (i / 8);
+        int i2 = i1 + (numBits / 8);
         this.bytePosition = i2;
-        this.bitPosition += i - ((i / 8) * 8);
+        this.bitPosition += numBits - ((numBits / 8) * 8);
         int i3 = this.bitPosition;
         if (i3 > 7) {
             this.bytePosition = i2 + 1;
@@ -87,13 +87,13 @@ public final class BitStreamReader {
     }
 
     /**
-     * Checks, without moving, whether i more bits fit before limit, counting the
+     * Checks, without moving, whether numBits more bits fit before limit, counting the
      * emulation-prevention bytes in the span. Ending exactly at limit on a byte boundary fits.
      */
-    public boolean canRead(int i) {
+    public boolean canRead(int numBits) {
         int i2 = this.bytePosition;
-        int i3 = i2 + (i / 8);
-        int i4 = this.bitPosition + i + ((i / 8) * -8);
+        int i3 = i2 + (numBits / 8);
+        int i4 = this.bitPosition + numBits + ((numBits / 8) * -8);
         if (i4 > 7) {
             i3++;
             i4 -= 8;
@@ -145,11 +145,11 @@ public final class BitStreamReader {
         return z;
     }
 
-    public final boolean isEmulationPrevention(int i) {
+    public final boolean isEmulationPrevention(int position) {
         // The index needs two earlier bytes and must lie before limit.
-        if (2 <= i && i < this.limit && this.data[i] == 3) {
+        if (2 <= position && position < this.limit && this.data[position] == 3) {
             byte[] bArr = this.data;
-            if (bArr[i - 2] == 0 && bArr[i - 1] == 0) {
+            if (bArr[position - 2] == 0 && bArr[position - 1] == 0) {
                 return true;
             }
         }

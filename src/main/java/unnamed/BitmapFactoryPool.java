@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
  */
 public class BitmapFactoryPool implements BitmapPool {
     @Override
-    public Bitmap get(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     /**
@@ -28,7 +28,7 @@ public class BitmapFactoryPool implements BitmapPool {
      * Both hooks are empty because no bitmaps are kept.
      */
     @Override
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
     }
 
     @Override

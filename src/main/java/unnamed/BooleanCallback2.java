@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback, so a lambda can implement it.
  */
 public interface BooleanCallback2 {
-    void setPaused(boolean z);
+    void setPaused(boolean paused);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Has a single method, so a lambda can implement it.
  */
 public interface BooleanCallback4 {
-    void onValueChanged(boolean z);
+    void onValueChanged(boolean value);
 }

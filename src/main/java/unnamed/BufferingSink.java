@@ -39,101 +39,101 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public void writeData(Buffer3 buffer3, long j2) throws IOException {
+    public void writeData(Buffer3 buffer3, long byteCount) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeData(buffer3, j2);
+        this.buffer.writeData(buffer3, byteCount);
         emitBuffer();
     }
 
     @Override
-    public ByteSink writeUtf8(String str) throws IOException {
+    public ByteSink writeUtf8(String string) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeUtf8(str);
+        this.buffer.writeUtf8(string);
         return emitBuffer();
     }
 
     @Override
-    public ByteSink writeShort(int i2) throws IOException {
+    public ByteSink writeShort(int value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeShort(i2);
+        this.buffer.writeShort(value);
         emitBuffer();
         return this;
     }
 
     @Override
-    public ByteSink writeLong(long j2) throws IOException {
+    public ByteSink writeLong(long value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeLong(j2);
+        this.buffer.writeLong(value);
         return emitBuffer();
     }
 
     @Override
-    public ByteSink writeInt(int i2) throws IOException {
+    public ByteSink writeInt(int value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeInt(i2);
+        this.buffer.writeInt(value);
         emitBuffer();
         return this;
     }
 
-    public ByteSink writeIntLe(int i2) throws IOException {
+    public ByteSink writeIntLe(int value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeInt(Integer.reverseBytes(i2));
+        this.buffer.writeInt(Integer.reverseBytes(value));
         emitBuffer();
         return this;
     }
 
     @Override
-    public ByteSink writeBytes(byte[] bArr, int i2, int i3) throws IOException {
+    public ByteSink writeBytes(byte[] source, int offset, int byteCount) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.write(bArr, i2, i3);
+        this.buffer.write(source, offset, byteCount);
         emitBuffer();
         return this;
     }
 
     @Override
     public long writeAll(ReadableSource2 readableSource) throws IOException {
-        long j2 = 0;
+        long totalBytesRead = 0;
         while (true) {
             long read = readableSource.read(this.buffer, 8192);
             if (read != -1) {
-                j2 += read;
+                totalBytesRead += read;
                 emitBuffer();
             } else {
-                return j2;
+                return totalBytesRead;
             }
         }
     }
 
     @Override
-    public ByteSink writeByte(int i2) throws IOException {
+    public ByteSink writeByte(int value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeByte(i2);
+        this.buffer.writeByte(value);
         emitBuffer();
         return this;
     }
 
     @Override
-    public ByteSink writeDecimalLong(long j2) throws IOException {
+    public ByteSink writeDecimalLong(long value) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeDecimalLong(j2);
+        this.buffer.writeDecimalLong(value);
         emitBuffer();
         return this;
     }
@@ -149,11 +149,11 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public ByteSink writeBytes(byte[] bArr) throws IOException {
+    public ByteSink writeBytes(byte[] source) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.write(bArr);
+        this.buffer.write(source);
         emitBuffer();
         return this;
     }
@@ -169,11 +169,11 @@ public final class BufferingSink implements ByteSink {
     }
 
     @Override
-    public ByteSink writeString(String str, int i2, int i3) throws IOException {
+    public ByteSink writeString(String string, int beginIndex, int endIndex) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.writeString(str, i2, i3);
+        this.buffer.writeString(string, beginIndex, endIndex);
         emitBuffer();
         return this;
     }

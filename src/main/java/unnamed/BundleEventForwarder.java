@@ -11,28 +11,28 @@ public class BundleEventForwarder implements BundleListener, ResultCallback7 {
     public EventData2 bridge;
 
     /**
-     * Builds {"name": str, "parameters": {...}} from every bundle key. Values are put as they are,
+     * Builds {"name": name, "parameters": {...}} from every bundle key. Values are put as they are,
      * so JSONObject handles any conversion.
      */
-    public static String toJson(String str, Bundle bundle) throws JSONException {
+    public static String toJson(String name, Bundle bundle) throws JSONException {
         JSONObject json = new JSONObject();
         JSONObject parameters = new JSONObject();
         for (String key : bundle.keySet()) {
             parameters.put(key, bundle.get(key));
         }
-        json.put("name", str);
+        json.put("name", name);
         json.put("parameters", parameters);
         return json.toString();
     }
 
     @Override
-    public void onBundle(String str, Bundle bundle) {
+    public void onBundle(String name, Bundle bundle) {
         EventData2 bridge = this.bridge;
         // Events that arrive before onResult supplies a bridge are dropped.
         if (bridge != null) {
             try {
                 // Log entry marked as an analytics event
-                String message = "$A$:" + toJson(str, bundle);
+                String message = "$A$:" + toJson(name, bundle);
                 EventSession core = bridge.core;
                 Objects.requireNonNull(core);
                 // The timestamp is relative to the core's start time, not wall-clock time.

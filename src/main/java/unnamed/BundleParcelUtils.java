@@ -11,9 +11,9 @@ public abstract class BundleParcelUtils {
      * Returns null when the key is absent, when the inner value is not a ParcelImpl, or when any
      * RuntimeException occurs.
      */
-    public static <T extends VersionedParcelable> T readParcelable(Bundle bundle, String str) {
+    public static <T extends VersionedParcelable> T readParcelable(Bundle bundle, String key) {
         try {
-            Bundle bundle2 = (Bundle) bundle.getParcelable(str);
+            Bundle bundle2 = (Bundle) bundle.getParcelable(key);
             if (bundle2 == null) {
                 return null;
             }
