@@ -21,9 +21,9 @@ public final class CacheCleanupContinuation implements Continuation<CacheResult2
     public final Boolean then(Task<CacheResult2> task) {
         CacheHolder2 cacheHolder2 = this.holder;
         if (task.isSuccessful()) {
-            String str = task.getResult().key;
+            String key = task.getResult().key;
             CacheFileSet cacheFileSet = cacheHolder2.fileSet;
-            PrefixFileFilter prefixFilter = new PrefixFileFilter(str);
+            PrefixFileFilter prefixFilter = new PrefixFileFilter(key);
             for (File file : CacheFileSet.combine(CacheFileSet.filter(cacheFileSet.primaryFiles, prefixFilter), CacheFileSet.filter(cacheFileSet.secondaryFiles, prefixFilter), CacheFileSet.filter(cacheFileSet.tertiaryFiles, prefixFilter))) {
                 file.delete();
             }

@@ -19,12 +19,12 @@ public final class CacheStatsTracker {
     /**
      * Adds are unchecked; a negative argument lowers the total.
      */
-    public void addCachedBytes(long j) {
-        totalCachedBytes += j;
+    public void addCachedBytes(long bytes) {
+        totalCachedBytes += bytes;
     }
 
-    public void addDownloadedBytes(long j) {
-        totalDownloadedBytes += j;
+    public void addDownloadedBytes(long bytes) {
+        totalDownloadedBytes += bytes;
     }
 
     @Override

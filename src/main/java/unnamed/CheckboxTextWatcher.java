@@ -10,7 +10,7 @@ public class CheckboxTextWatcher extends TextWatcherAdapter {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Runs before each edit, so the checkbox is checked exactly when the password is not
         // hidden at that moment.
         this.presenter.endIconView.setChecked(!PasswordToggleEndIconDelegate.isPasswordHidden(this.presenter));

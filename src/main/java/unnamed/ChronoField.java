@@ -82,7 +82,7 @@ public enum ChronoField implements TemporalResolver {
     }
 
     @Override
-    public <R extends Temporal> R with(R r, long j) {
-        return (R) r.withField(this, j);
+    public <R extends Temporal> R with(R r, long newValue) {
+        return (R) r.withField(this, newValue);
     }
 }

@@ -34,13 +34,13 @@ public final class ChunkIndex implements SeekMap3 {
     }
 
     @Override // unnamed.SeekMap3
-    public ValuePair getSeekPoints(long j) {
+    public ValuePair getSeekPoints(long timeUs) {
         // Floor index, the last chunk starting at or before the requested time.
-        int binarySearchFloor = MediaUtil.binarySearchFloor(this.timesUs, j, true, true);
+        int binarySearchFloor = MediaUtil.binarySearchFloor(this.timesUs, timeUs, true, true);
         TimeUsPosition timeUsPosition = new TimeUsPosition(this.timesUs[binarySearchFloor], this.offsets[binarySearchFloor]);
         // An exact hit or the final chunk needs only one point. Otherwise the next chunk brackets
         // the time.
-        if (this.timesUs[binarySearchFloor] >= j || binarySearchFloor == this.length - 1) {
+        if (this.timesUs[binarySearchFloor] >= timeUs || binarySearchFloor == this.length - 1) {
             return new ValuePair(timeUsPosition);
         }
         int i = binarySearchFloor + 1;

@@ -16,5 +16,5 @@ public interface ChunkWriter extends Closeable, Flushable {
 
     Timeout getSink();
 
-    void writeData(Buffer3 buffer3, long j) throws IOException;
+    void writeData(Buffer3 buffer3, long byteCount) throws IOException;
 }

@@ -32,27 +32,27 @@ public final class ClassExcluder implements GsonAdapterFactory, Cloneable {
 
     @Override // unnamed.GsonAdapterFactory
     public <T> JsonTypeAdapter<T> create(Gson gson, LiveValue<T> liveValue) {
-        boolean z;
-        boolean z2;
+        boolean skipSerialize;
+        boolean skipDeserialize;
         Class<? super T> cls = liveValue.getRawType();
         boolean isExcludedClass = isExcludedClass(cls);
-        boolean z3 = false;
+        boolean skip = false;
         if (!isExcludedClass && !excludesClass(cls, true)) {
-            z = false;
+            skipSerialize = false;
         } else {
-            z = true;
+            skipSerialize = true;
         }
         if (!isExcludedClass && !excludesClass(cls, false)) {
-            z2 = false;
+            skipDeserialize = false;
         } else {
-            z2 = true;
+            skipDeserialize = true;
         }
-        if (z || z2) {
-            z3 = true;
+        if (skipSerialize || skipDeserialize) {
+            skip = true;
         }
-        if (z3) {
+        if (skip) {
             // Argument order is deserialization flag first, then serialization.
-            return new LazyDelegateAdapter(this, z2, z, gson, liveValue);
+            return new LazyDelegateAdapter(this, skipDeserialize, skipSerialize, gson, liveValue);
         }
         return null;
     }
@@ -100,14 +100,14 @@ public final class ClassExcluder implements GsonAdapterFactory, Cloneable {
      * The clone is shallow, so each list is copied before adding. Otherwise this instance, DEFAULT
      * included, would change, and the initial emptyList would reject add.
      */
-    public ClassExcluder withStrategy(ClassFilter classFilter, boolean z, boolean z2) {
+    public ClassExcluder withStrategy(ClassFilter classFilter, boolean serialization, boolean deserialization) {
         ClassExcluder clone = clone();
-        if (z) {
+        if (serialization) {
             ArrayList arrayList = new ArrayList(this.serializationStrategies);
             clone.serializationStrategies = arrayList;
             arrayList.add(classFilter);
         }
-        if (z2) {
+        if (deserialization) {
             ArrayList arrayList2 = new ArrayList(this.deserializationStrategies);
             clone.deserializationStrategies = arrayList2;
             arrayList2.add(classFilter);
@@ -118,8 +118,8 @@ public final class ClassExcluder implements GsonAdapterFactory, Cloneable {
     /**
      * The first matching filter excludes the class. An empty list excludes nothing.
      */
-    public final boolean excludesClass(Class<?> cls, boolean z) {
-        for (ClassFilter classFilter : z ? this.serializationStrategies : this.deserializationStrategies) {
+    public final boolean excludesClass(Class<?> cls, boolean serialize) {
+        for (ClassFilter classFilter : serialize ? this.serializationStrategies : this.deserializationStrategies) {
             if (classFilter.acceptsClass(cls)) {
                 return true;
             }

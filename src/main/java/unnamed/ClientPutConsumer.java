@@ -15,7 +15,7 @@ public final class ClientPutConsumer implements Consumer {
      * Stores the value under the key client; a non-String argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        this.params.put("client", (String) obj);
+    public final void accept(Object client) {
+        this.params.put("client", (String) client);
     }
 }

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Animates a View's clip bounds; setting a null Rect removes the clipping.
  */
 public final class ClipBoundsProperty extends Property {
-    public ClipBoundsProperty(Class cls, String str) {
-        super(cls, str);
+    public ClipBoundsProperty(Class cls, String name) {
+        super(cls, name);
     }
 
     @Override // android.util.Property

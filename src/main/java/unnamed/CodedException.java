@@ -4,7 +4,7 @@ package unnamed;
  * A checked exception whose message string is passed straight to Exception.
  */
 public final class CodedException extends Exception {
-    public CodedException(String str, byte b) {
-        super(str);
+    public CodedException(String message, byte b) {
+        super(message);
     }
 }

@@ -12,9 +12,9 @@ public class CompositeTimer implements TimedLoader {
     }
 
     @Override
-    public final void advanceTo(long j) {
+    public final void advanceTo(long time) {
         for (TimedLoader timedLoader : this.children) {
-            timedLoader.advanceTo(j);
+            timedLoader.advanceTo(time);
         }
     }
 
@@ -22,56 +22,56 @@ public class CompositeTimer implements TimedLoader {
     public final long getLatestTime() {
         // Earliest time among children that report one. For example, 5, MIN and 3 give 3, and all
         // MIN gives MIN.
-        long j = Long.MAX_VALUE;
+        long earliest = Long.MAX_VALUE;
         for (TimedLoader timedLoader : this.children) {
             long latestTime = timedLoader.getLatestTime();
             if (latestTime != Long.MIN_VALUE) {
-                j = Math.min(j, latestTime);
+                earliest = Math.min(earliest, latestTime);
             }
         }
-        return j == Long.MAX_VALUE ? Long.MIN_VALUE : j;
+        return earliest == Long.MAX_VALUE ? Long.MIN_VALUE : earliest;
     }
 
     @Override
     public final long getNextTime() {
-        long j = Long.MAX_VALUE;
+        long earliest = Long.MAX_VALUE;
         for (TimedLoader timedLoader : this.children) {
             long nextTime = timedLoader.getNextTime();
             if (nextTime != Long.MIN_VALUE) {
-                j = Math.min(j, nextTime);
+                earliest = Math.min(earliest, nextTime);
             }
         }
-        return j == Long.MAX_VALUE ? Long.MIN_VALUE : j;
+        return earliest == Long.MAX_VALUE ? Long.MIN_VALUE : earliest;
     }
 
     /**
      * Repeats passes until no child reports progress, and returns true if any pass made progress.
      */
     @Override
-    public boolean runUntil(long j) {
-        boolean z = false;
-        boolean z2;
+    public boolean runUntil(long limit) {
+        boolean madeProgress = false;
+        boolean passMadeProgress;
         do {
             long nextTime = getNextTime();
             if (nextTime == Long.MIN_VALUE) {
                 break;
             }
-            z2 = false;
+            passMadeProgress = false;
             for (TimedLoader timedLoader : this.children) {
                 long nextTime2 = timedLoader.getNextTime();
-                boolean z3 = true;
-                boolean z4 = nextTime2 == nextTime;
-                if (nextTime2 == Long.MIN_VALUE || nextTime2 > j) {
-                    z3 = false;
+                boolean dueByLimit = true;
+                boolean holdsEarliest = nextTime2 == nextTime;
+                if (nextTime2 == Long.MIN_VALUE || nextTime2 > limit) {
+                    dueByLimit = false;
                 }
                 // A child runs if it holds the overall earliest time, even when that time is past
-                // j, or if its own time is at most j.
-                if (z4 || z3) {
-                    z2 |= timedLoader.runUntil(j);
+                // limit, or if its own time is at most limit.
+                if (holdsEarliest || dueByLimit) {
+                    passMadeProgress |= timedLoader.runUntil(limit);
                 }
             }
-            z |= z2;
-        } while (z2);
-        return z;
+            madeProgress |= passMadeProgress;
+        } while (passMadeProgress);
+        return madeProgress;
     }
 }

@@ -39,9 +39,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                     // Missing extras, or a "networkInfo" entry that is not a NetworkInfo, count as
                     // no connection.
                     if (extras != null) {
-                        Object obj = extras.get("networkInfo");
-                        if ((obj instanceof NetworkInfo)) {
-                            hasConnection = ((NetworkInfo) obj).isConnected();
+                        Object networkInfo = extras.get("networkInfo");
+                        if ((networkInfo instanceof NetworkInfo)) {
+                            hasConnection = ((NetworkInfo) networkInfo).isConnected();
                         }
                     }
 

@@ -49,9 +49,9 @@ public class ConstraintsTracker implements ConstraintsListener {
     public boolean isConstrained(String workSpecId) {
         synchronized (this.lock) {
             for (BooleanFilter2 tracker : this.trackers) {
-                Object obj = tracker.currentValue;
+                Object currentValue = tracker.currentValue;
                 // A tracker with no value yet never holds work back.
-                if (obj != null && tracker.isConstrained(obj) && tracker.matchingWorkSpecIds.contains(workSpecId)) {
+                if (currentValue != null && tracker.isConstrained(currentValue) && tracker.matchingWorkSpecIds.contains(workSpecId)) {
                     WorkLogger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
                     // Stops at the first tracker that holds the work back.
                     return false;

@@ -10,10 +10,10 @@ public final class ContainerAtom extends Atom {
     public final List<IndexedHolder> leaves = new ArrayList<>();
 
     /**
-     * j is stored as the end position of this container.
+     * endPosition is stored as the end position of this container.
      */
-    public ContainerAtom(int i, long endPosition) {
-        super(i);
+    public ContainerAtom(int type, long endPosition) {
+        super(type);
         this.endPosition = endPosition;
     }
 
@@ -21,11 +21,11 @@ public final class ContainerAtom extends Atom {
      * Linear scan returning the first leaf of the given type, or null if none; a later leaf of the
      * same type is never returned.
      */
-    public IndexedHolder getLeaf(int i) {
+    public IndexedHolder getLeaf(int type) {
         int size = this.leaves.size();
         for (int i2 = 0; i2 < size; i2++) {
             IndexedHolder indexedHolder = this.leaves.get(i2);
-            if (indexedHolder.type == i) {
+            if (indexedHolder.type == type) {
                 return indexedHolder;
             }
         }
@@ -35,11 +35,11 @@ public final class ContainerAtom extends Atom {
     /**
      * Same first-match rule for child containers; null when absent.
      */
-    public ContainerAtom getContainer(int i) {
+    public ContainerAtom getContainer(int type) {
         int size = this.containers.size();
         for (int i2 = 0; i2 < size; i2++) {
             ContainerAtom containerAtom = this.containers.get(i2);
-            if (containerAtom.type == i) {
+            if (containerAtom.type == type) {
                 return containerAtom;
             }
         }

@@ -11,8 +11,8 @@ public final class CueTimeline2 implements RowSource {
     public final List<Cue> cues;
 
     @Override
-    public long getIdAt(int i) {
-        Assertions.checkArgument(i == 0);
+    public long getIdAt(int index) {
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 
@@ -26,12 +26,12 @@ public final class CueTimeline2 implements RowSource {
     }
 
     @Override
-    public List<Cue> getEntries(long j) {
-        return j >= 0 ? this.cues : Collections.emptyList();
+    public List<Cue> getEntries(long timeUs) {
+        return timeUs >= 0 ? this.cues : Collections.emptyList();
     }
 
     @Override
-    public int findIndex(long j) {
-        return j < 0 ? 0 : -1;
+    public int findIndex(long timeUs) {
+        return timeUs < 0 ? 0 : -1;
     }
 }

@@ -33,20 +33,20 @@ public final class CueTimeline3 implements RowSource {
         return this.sortedTimes.length;
     }
 
-    public int findIndex(long j) {
-        int nextIndex = MediaUtil.binarySearchCeil(this.sortedTimes, j, false, false);
+    public int findIndex(long time) {
+        int nextIndex = MediaUtil.binarySearchCeil(this.sortedTimes, time, false, false);
         // Gives -1 when the found index is past the last time.
         return nextIndex < this.sortedTimes.length ? nextIndex : -1;
     }
 
-    public List<Cue> getEntries(long j) {
+    public List<Cue> getEntries(long time) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         for (int i = 0; i < this.cues.size(); i++) {
             long[] jArr = this.timeBounds;
             int i2 = i * 2;
             // The start is inclusive and the end exclusive, so a cue is absent at its end time.
-            if (jArr[i2] <= j && j < jArr[i2 + 1]) {
+            if (jArr[i2] <= time && time < jArr[i2 + 1]) {
                 TimeWindow timeWindow = (TimeWindow) this.cues.get(i);
                 Cue cue = timeWindow.payload;
                 // Cues whose line is -Float.MAX_VALUE are collected here and given line numbers
@@ -69,14 +69,14 @@ public final class CueTimeline3 implements RowSource {
         return arrayList;
     }
 
-    public long getIdAt(int i) {
+    public long getIdAt(int index) {
         boolean z = true;
         // The index must be in 0 to size()-1.
-        Assertions.checkArgument(i >= 0);
-        if (i >= this.sortedTimes.length) {
+        Assertions.checkArgument(index >= 0);
+        if (index >= this.sortedTimes.length) {
             z = false;
         }
         Assertions.checkArgument(z);
-        return this.sortedTimes[i];
+        return this.sortedTimes[index];
     }
 }
