@@ -20,11 +20,11 @@ public class DailyChallengeInsertAdapter extends AbstractBatchWriter<DailyChalle
     public void write(MeasuredSource supportSQLiteStatement, DailyChallengeRecord dailyChallengeEntity) {
         // The id goes through nullif(?, 0), so an id of 0 is stored as NULL rather than 0.
         supportSQLiteStatement.bindLong(1, dailyChallengeEntity.id);
-        String str = dailyChallengeEntity.date;
-        if (str == null) {
+        String date = dailyChallengeEntity.date;
+        if (date == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, date);
         }
         supportSQLiteStatement.bindLong(3, dailyChallengeEntity.time);
         supportSQLiteStatement.bindLong(4, dailyChallengeEntity.year);
@@ -34,17 +34,17 @@ public class DailyChallengeInsertAdapter extends AbstractBatchWriter<DailyChalle
         // When there is no config, columns 8 to 10 are all bound NULL.
         DailyChallengeConfig2 challenge = dailyChallengeEntity.config;
         if (challenge != null) {
-            String str2 = challenge.getConfigId();
-            if (str2 == null) {
+            String configId = challenge.getConfigId();
+            if (configId == null) {
                 supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.bindString(8, str2);
+                supportSQLiteStatement.bindString(8, configId);
             }
-            String str3 = challenge.getPuzzleId();
-            if (str3 == null) {
+            String puzzleId = challenge.getPuzzleId();
+            if (puzzleId == null) {
                 supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.bindString(9, str3);
+                supportSQLiteStatement.bindString(9, puzzleId);
             }
             DailyChallengeCellStore dailyChallengeCellStore = this.converters.cellStore;
             List cells = challenge.getCells();

@@ -279,50 +279,50 @@ public final class DecoderInfo {
     }
 
     /**
-     * Reasons accumulate as OR-ed bit flags in i; zero flags means the codec can be kept.
+     * Reasons accumulate as OR-ed bit flags in discardReasons; zero flags means the codec can be kept.
      */
     public FormatReuseResult canReuseCodec(Format format, Format newFormat) {
-        int i;
+        int discardReasons;
         int reuseResult2;
         if (!MediaUtil.areEqual(format.drmInitData, newFormat.drmInitData)) {
             // A DRM data change is a reason for both audio and video.
-            i = 8;
+            discardReasons = 8;
         } else {
-            i = 0;
+            discardReasons = 0;
         }
         if (this.isVideo) {
             if (format.rotationDegrees != newFormat.rotationDegrees) {
-                i |= 1024;
+                discardReasons |= 1024;
             }
             // Resolution changes only block reuse when the decoder is not adaptive.
             if (!this.adaptive && (format.width != newFormat.width || format.height != newFormat.height)) {
-                i |= 512;
+                discardReasons |= 512;
             }
             if (!MediaUtil.areEqual(format.colorInfo, newFormat.colorInfo)) {
-                i |= 2048;
+                discardReasons |= 2048;
             }
             if (MediaUtil.MODEL.startsWith("SM-T230") && "OMX.MARVELL.VIDEO.HW.CODA7542DECODER".equals(this.name) && !format.initializationDataEquals(newFormat)) {
-                i |= 2;
+                discardReasons |= 2;
             }
-            if (i == 0) {
+            if (discardReasons == 0) {
                 // With no reasons, matching initialization data gives result 3 and differing data
                 // gives 2.
                 return new FormatReuseResult(this.name, format, newFormat, format.initializationDataEquals(newFormat) ? 3 : 2, 0);
             }
-            return new FormatReuseResult(this.name, format, newFormat, 0, i);
+            return new FormatReuseResult(this.name, format, newFormat, 0, discardReasons);
         }
         if (format.channelCount != newFormat.channelCount) {
-            i |= 4096;
+            discardReasons |= 4096;
         }
         if (format.sampleRate != newFormat.sampleRate) {
-            i |= 8192;
+            discardReasons |= 8192;
         }
         if (format.pcmEncoding != newFormat.pcmEncoding) {
-            i |= 16384;
+            discardReasons |= 16384;
         }
         // For mp4a-latm, two profile 42 formats are reused with result 3 before initialization
         // data is compared.
-        if (i == 0 && "audio/mp4a-latm".equals(this.mimeType)) {
+        if (discardReasons == 0 && "audio/mp4a-latm".equals(this.mimeType)) {
             Pair<Integer, Integer> codec1 = MediaCodecUtil.getCodecProfileAndLevel(format);
             Pair<Integer, Integer> codec2 = MediaCodecUtil.getCodecProfileAndLevel(newFormat);
             if (codec1 != null && codec2 != null) {
@@ -334,18 +334,18 @@ public final class DecoderInfo {
             }
         }
         if (!format.initializationDataEquals(newFormat)) {
-            i |= 32;
+            discardReasons |= 32;
         }
         if ("audio/opus".equals(this.mimeType)) {
             // Opus always gets a reason, so an Opus codec is never reused by this path.
-            i |= 2;
+            discardReasons |= 2;
         }
-        if (i == 0) {
+        if (discardReasons == 0) {
             reuseResult2 = 1;
         } else {
             reuseResult2 = 0;
         }
-        return new FormatReuseResult(this.name, format, newFormat, reuseResult2, i);
+        return new FormatReuseResult(this.name, format, newFormat, reuseResult2, discardReasons);
     }
 
     @Override

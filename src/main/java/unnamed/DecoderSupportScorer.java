@@ -10,12 +10,12 @@ public final class DecoderSupportScorer implements ScoreProvider {
     public int getScore(Object obj) {
         Format format = this.format;
         DecoderInfo2 decoderInfo = (DecoderInfo2) obj;
-        int i = -1;
+        int score = -1;
         try {
-            i = decoderInfo.isFormatSupported(format) ? 1 : 0;
+            score = decoderInfo.isFormatSupported(format) ? 1 : 0;
         } catch (MediaCodecUtil.DecoderQueryException unused) {
         }
-        return i;
+        return score;
     }
 
     public DecoderSupportScorer(Format format) {

@@ -12,23 +12,23 @@ public abstract class DelegatingTimeline2 extends Timeline {
     }
 
     @Override
-    public int getFirstWindowIndex(boolean z) {
-        return this.delegate.getFirstWindowIndex(z);
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return this.delegate.getFirstWindowIndex(shuffleModeEnabled);
     }
 
     @Override
-    public int getIndexOfPeriod(Object obj) {
-        return this.delegate.getIndexOfPeriod(obj);
+    public int getIndexOfPeriod(Object uid) {
+        return this.delegate.getIndexOfPeriod(uid);
     }
 
     @Override
-    public int getLastWindowIndex(boolean z) {
-        return this.delegate.getLastWindowIndex(z);
+    public int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.delegate.getLastWindowIndex(shuffleModeEnabled);
     }
 
     @Override
-    public int getNextWindowIndex(int i, int i2, boolean z) {
-        return this.delegate.getNextWindowIndex(i, i2, z);
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return this.delegate.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     @Override
@@ -37,9 +37,9 @@ public abstract class DelegatingTimeline2 extends Timeline {
     }
 
     @Override
-    public RequestState getWindow(int i, RequestState o, long j) {
+    public RequestState getWindow(int windowIndex, RequestState o, long defaultPositionProjectionUs) {
         // Returns whatever the delegate returns for the same index, holder and position.
-        return this.delegate.getWindow(i, o, j);
+        return this.delegate.getWindow(windowIndex, o, defaultPositionProjectionUs);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class DelegatingTimeline2 extends Timeline {
     }
 
     @Override
-    public Object getUidOfPeriod(int i) {
-        return this.delegate.getUidOfPeriod(i);
+    public Object getUidOfPeriod(int periodIndex) {
+        return this.delegate.getUidOfPeriod(periodIndex);
     }
 }

@@ -9,7 +9,7 @@ public enum DeviceType {
      */
     public final String label;
 
-    DeviceType(String str) {
-        this.label = str;
+    DeviceType(String label) {
+        this.label = label;
     }
 }

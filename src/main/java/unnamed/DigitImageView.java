@@ -24,10 +24,10 @@ public final class DigitImageView extends AppCompatImageView {
         return provider;
     }
 
-    public DigitImageView(Context context, AttributeSet attributeSet, int i, DigitBitmapCache digitBitmapCache, int i1) {
-        // When bit 4 of i1 is set, the default style attribute becomes 0 instead of i. The
+    public DigitImageView(Context context, AttributeSet attributeSet, int defStyleAttr, DigitBitmapCache digitBitmapCache, int i1) {
+        // When bit 4 of i1 is set, the default style attribute becomes 0 instead of defStyleAttr. The
         // attribute set is not passed on.
-        super(context, null, (i1 & 4) != 0 ? 0 : i);
+        super(context, null, (i1 & 4) != 0 ? 0 : defStyleAttr);
         int i2 = i1 & 2;
         this.provider = digitBitmapCache;
         this.bitmapBound = new Rect();
@@ -45,8 +45,8 @@ public final class DigitImageView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float f = ((float) getWidth()) / 2.0f;
-        float f2 = ((float) getHeight()) / 2.0f;
+        float centerX = ((float) getWidth()) / 2.0f;
+        float centerY = ((float) getHeight()) / 2.0f;
         // Only digits above zero are drawn; the initial -1 and 0 draw nothing.
         if (this.digit > 0) {
             this.paint.setTextSize(getHeight() / 2.0f);
@@ -61,10 +61,10 @@ public final class DigitImageView extends AppCompatImageView {
             // smaller view side. With bitmap 50, bounds 100 and a 200x300 view, the side is 100,
             // giving bounds (50,100)-(150,200).
             float width2 = width / ((float) bounds.width()) * ((float) Math.min(getWidth(), getHeight()));
-            this.bitmapBound.left = (int) (f - (width2 / ((float) 2)));
-            this.bitmapBound.top = (int) (f2 - (width2 / ((float) 2)));
-            this.bitmapBound.right = (int) ((width2 / ((float) 2)) + f);
-            this.bitmapBound.bottom = (int) ((width2 / ((float) 2)) + f2);
+            this.bitmapBound.left = (int) (centerX - (width2 / ((float) 2)));
+            this.bitmapBound.top = (int) (centerY - (width2 / ((float) 2)));
+            this.bitmapBound.right = (int) ((width2 / ((float) 2)) + centerX);
+            this.bitmapBound.bottom = (int) ((width2 / ((float) 2)) + centerY);
             if (canvas != null) {
                 canvas.drawBitmap(this.provider.loadBitmap(this.digit), null, this.bitmapBound, this.paint);
             }

@@ -15,7 +15,7 @@ public final class DimensionParamSetter implements Consumer {
      * Replaces any earlier "dimension" value; a non-String argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        this.params.put("dimension", (String) obj);
+    public final void accept(Object dimension) {
+        this.params.put("dimension", (String) dimension);
     }
 }

@@ -32,8 +32,8 @@ public final class DnsLabel implements CharSequence {
         }
     }
 
-    public final char charAt(int i) {
-        return this.text.charAt(i);
+    public final char charAt(int index) {
+        return this.text.charAt(index);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class DnsLabel implements CharSequence {
         return this.text.length();
     }
 
-    public final CharSequence subSequence(int i, int i1) {
-        return this.text.subSequence(i, i1);
+    public final CharSequence subSequence(int start, int end) {
+        return this.text.subSequence(start, end);
     }
 
     public final String toString() {

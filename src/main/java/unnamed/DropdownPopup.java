@@ -78,7 +78,7 @@ public class DropdownPopup implements Popup {
         }
     }
 
-    public DropdownPopup(Context context, AttributeSet attributeSet, int i, int i2) {
+    public DropdownPopup(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // -2 and -1 here and in show() are ViewGroup.LayoutParams WRAP_CONTENT and MATCH_PARENT.
         this.dropDownHeight = -2;
         this.dropDownWidth = -2;
@@ -89,7 +89,7 @@ public class DropdownPopup implements Popup {
         this.pendingFlag = 0;
         this.context = context;
         this.handler = new Handler(context.getMainLooper());
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds3.superAttrs, i, i2);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds3.superAttrs, defStyleAttr, defStyleRes);
         this.horizontalOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
         this.verticalOffset = dimensionPixelOffset;
@@ -99,7 +99,7 @@ public class DropdownPopup implements Popup {
             this.verticalOffsetSet = true;
         }
         obtainStyledAttributes.recycle();
-        StyledPopupWindow styledPopupWindow = new StyledPopupWindow(context, attributeSet, i, i2);
+        StyledPopupWindow styledPopupWindow = new StyledPopupWindow(context, attributeSet, defStyleAttr, defStyleRes);
         this.popup = styledPopupWindow;
         // Mode 1 is PopupWindow.INPUT_METHOD_NEEDED.
         styledPopupWindow.setInputMethodMode(1);
@@ -361,7 +361,7 @@ public class DropdownPopup implements Popup {
     /**
      * Subclasses can override this to supply a different list view.
      */
-    public DropdownListView createDropDownList(Context context, boolean z) {
-        return new DropdownListView(context, z);
+    public DropdownListView createDropDownList(Context context, boolean hijackFocus) {
+        return new DropdownListView(context, hijackFocus);
     }
 }

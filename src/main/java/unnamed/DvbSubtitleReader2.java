@@ -21,14 +21,14 @@ public final class DvbSubtitleReader2 implements ElementaryStreamReader {
     }
 
     /**
-     * Compares the next byte with i, and a mismatch ends the segment. With no bytes left it
+     * Compares the next byte with expectedValue, and a mismatch ends the segment. With no bytes left it
      * returns false without reading or counting down.
      */
-    public final boolean checkSegmentType(ParsableByteArray data, int i) {
+    public final boolean checkSegmentType(ParsableByteArray data, int expectedValue) {
         if (data.bytesLeft() == 0) {
             return false;
         }
-        if (data.readUnsignedByte() != i) {
+        if (data.readUnsignedByte() != expectedValue) {
             this.inSegment = false;
         }
         this.remainingPackets--;
@@ -55,10 +55,10 @@ public final class DvbSubtitleReader2 implements ElementaryStreamReader {
     }
 
     @Override // unnamed.ElementaryStreamReader
-    public void packetStarted(long sampleTimeUs, int i) {
+    public void packetStarted(long sampleTimeUs, int flags) {
         // Only a packet with flag bit 4 set starts a segment. It resets the byte count and arms
         // two leading-byte checks.
-        if ((i & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.inSegment = true;
             this.sampleTimeUs = sampleTimeUs;
             this.sampleCount = 0;
