@@ -190,12 +190,12 @@ public class DropdownPopup implements Popup {
 
     @Override
     public void show() {
-        int i;
+        int height;
         int makeMeasureSpec;
         int maxAvailableHeight = 0;
-        boolean z = true;
-        boolean z2 = true;
-        int i4 = 0;
+        boolean noInputMethod = true;
+        boolean ignoreBottomDecorations = true;
+        int padding = 0;
         if (this.dropDownList == null) {
             DropdownListView createDropDownList = createDropDownList(this.context, !this.modal);
             this.dropDownList = createDropDownList;
@@ -212,7 +212,7 @@ public class DropdownPopup implements Popup {
         Drawable background = this.popup.getBackground();
         if (background != null) {
             background.getPadding(this.tempRect);
-            i4 = this.tempRect.top + this.tempRect.bottom;
+            padding = this.tempRect.top + this.tempRect.bottom;
             // Without an explicit offset, the popup shifts up by the top padding so the list lines
             // up with the anchor.
             if (!this.verticalOffsetSet) {
@@ -221,10 +221,10 @@ public class DropdownPopup implements Popup {
         } else {
             this.tempRect.setEmpty();
         }
-        // z2 is true only for INPUT_METHOD_NOT_NEEDED (2). Height measurement then ignores bottom
+        // ignoreBottomDecorations is true only for INPUT_METHOD_NOT_NEEDED (2). Height measurement then ignores bottom
         // decorations.
         if (this.popup.getInputMethodMode() != 2) {
-            z2 = false;
+            ignoreBottomDecorations = false;
         }
         View view2 = this.anchorView;
         int means = this.verticalOffset;
@@ -232,7 +232,7 @@ public class DropdownPopup implements Popup {
             boolean measured = false;
             if (getMaxAvailableHeightMethod != null) {
                 try {
-                    maxAvailableHeight = ((Integer) getMaxAvailableHeightMethod.invoke(this.popup, view2, means, Boolean.valueOf(z2))).intValue();
+                    maxAvailableHeight = ((Integer) getMaxAvailableHeightMethod.invoke(this.popup, view2, means, Boolean.valueOf(ignoreBottomDecorations))).intValue();
                     measured = true;
                 } catch (Exception unused) {
                 }
@@ -242,12 +242,12 @@ public class DropdownPopup implements Popup {
                 maxAvailableHeight = this.popup.getMaxAvailableHeight(view2, means);
             }
         } else {
-            maxAvailableHeight = this.popup.getMaxAvailableHeight(view2, means, z2);
+            maxAvailableHeight = this.popup.getMaxAvailableHeight(view2, means, ignoreBottomDecorations);
         }
         // A MATCH_PARENT height takes all available height plus padding. Any other height comes
         // from measuring the list content.
         if (this.dropDownHeight == -1) {
-            i = maxAvailableHeight + i4;
+            height = maxAvailableHeight + padding;
         } else {
             if (this.dropDownWidth == -2) {
                 // WRAP_CONTENT measures at most the screen width minus padding. A fixed width is
@@ -262,12 +262,12 @@ public class DropdownPopup implements Popup {
             int listPadding = 0;
             // Padding is added only when there is content, so an empty list yields height 0.
             if (measureContentHeight > 0) {
-                listPadding = this.dropDownList.getPaddingTop() + this.dropDownList.getPaddingBottom() + i4;
+                listPadding = this.dropDownList.getPaddingTop() + this.dropDownList.getPaddingBottom() + padding;
             }
-            i = measureContentHeight + listPadding;
+            height = measureContentHeight + listPadding;
         }
         if (this.popup.getInputMethodMode() != 2) {
-            z = false;
+            noInputMethod = false;
         }
         PopupWindowCompat.setWindowLayoutType(this.popup, this.windowLayoutType);
         if (this.popup.isShowing()) {
@@ -276,18 +276,18 @@ public class DropdownPopup implements Popup {
             if (!this.anchorView.isAttachedToWindow()) {
                 return;
             }
-            int i5 = this.dropDownWidth;
-            if (i5 == -1) {
-                i5 = -1;
-            } else if (i5 == -2) {
-                i5 = this.anchorView.getWidth();
+            int widthSpec = this.dropDownWidth;
+            if (widthSpec == -1) {
+                widthSpec = -1;
+            } else if (widthSpec == -2) {
+                widthSpec = this.anchorView.getWidth();
             }
             int i6 = this.dropDownHeight;
             if (i6 == -1) {
-                if (!z) {
-                    i = -1;
+                if (!noInputMethod) {
+                    height = -1;
                 }
-                if (z) {
+                if (noInputMethod) {
                     this.popup.setWidth(this.dropDownWidth == -1 ? -1 : 0);
                     this.popup.setHeight(0);
                 } else {
@@ -295,27 +295,27 @@ public class DropdownPopup implements Popup {
                     this.popup.setHeight(-1);
                 }
             } else if (i6 != -2) {
-                i = i6;
+                height = i6;
             }
             this.popup.setOutsideTouchable(true);
             // Negative sizes become -1, which update() treats as "keep the current size".
-            this.popup.update(this.anchorView, this.horizontalOffset, this.verticalOffset, i5 < 0 ? -1 : i5, i < 0 ? -1 : i);
+            this.popup.update(this.anchorView, this.horizontalOffset, this.verticalOffset, widthSpec < 0 ? -1 : widthSpec, height < 0 ? -1 : height);
             return;
         }
-        int i7 = this.dropDownWidth;
-        if (i7 == -1) {
-            i7 = -1;
-        } else if (i7 == -2) {
-            i7 = this.anchorView.getWidth();
+        int widthSpec = this.dropDownWidth;
+        if (widthSpec == -1) {
+            widthSpec = -1;
+        } else if (widthSpec == -2) {
+            widthSpec = this.anchorView.getWidth();
         }
         int i8 = this.dropDownHeight;
         if (i8 == -1) {
-            i = -1;
+            height = -1;
         } else if (i8 != -2) {
-            i = i8;
+            height = i8;
         }
-        this.popup.setWidth(i7);
-        this.popup.setHeight(i);
+        this.popup.setWidth(widthSpec);
+        this.popup.setHeight(height);
         if (Build.VERSION.SDK_INT <= 28) {
             if (setClipToScreenMethod != null) {
                 try {
