@@ -11,7 +11,7 @@ public final class EmptyUrlErrorConsumer implements Consumer {
     public static final EmptyUrlErrorConsumer INSTANCE = new EmptyUrlErrorConsumer();
 
     @Override
-    public final void accept(Object obj) {
-        ((MraidInteractor.Callback) obj).processError("open", "An empty URL received");
+    public final void accept(Object callback) {
+        ((MraidInteractor.Callback) callback).processError("open", "An empty URL received");
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorCallbackWrapper extends JobNode {
     public final Function1<Throwable, Unit> onError;
 
-    public ErrorCallbackWrapper(Function1<? super Throwable, Unit> function1) {
-        this.onError = (Function1<Throwable, Unit>) function1;
+    public ErrorCallbackWrapper(Function1<? super Throwable, Unit> onError) {
+        this.onError = (Function1<Throwable, Unit>) onError;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // obj must be a Throwable or null.
-        this.onError.invoke((Throwable)obj);
+    public Object invoke(Object cause) {
+        // cause must be a Throwable or null.
+        this.onError.invoke((Throwable)cause);
         return Unit.INSTANCE;
     }
 

@@ -17,14 +17,14 @@ public class ErrorForwardingListener implements AdListener3 {
      * With no delegate, the call is dropped and nothing is submitted. Otherwise the delegate is
      * called on the executor, not on the caller's thread.
      */
-    public void notifyAdError(final String str, final VungleException vungleException) {
+    public void notifyAdError(final String placementId, final VungleException vungleException) {
         if (this.delegate == null) {
             return;
         }
         this.executor.execute(new Runnable() {
             public void run() {
                 ErrorForwardingListener notifier = ErrorForwardingListener.this;
-                notifier.delegate.notifyAdError(str, vungleException);
+                notifier.delegate.notifyAdError(placementId, vungleException);
             }
         });
     }
@@ -33,14 +33,14 @@ public class ErrorForwardingListener implements AdListener3 {
      * Same rules as notifyAdError: a null delegate drops the call, and delivery happens on the
      * executor.
      */
-    public void notifyAdLoaded(final String str) {
+    public void notifyAdLoaded(final String placementId) {
         if (this.delegate == null) {
             return;
         }
         this.executor.execute(new Runnable() {
             public void run() {
                 ErrorForwardingListener notifier = ErrorForwardingListener.this;
-                notifier.delegate.notifyAdLoaded(str);
+                notifier.delegate.notifyAdLoaded(placementId);
             }
         });
     }

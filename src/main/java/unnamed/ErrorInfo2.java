@@ -4,13 +4,13 @@ public class ErrorInfo2 {
     public int errorCode;
     public String errorMessage;
 
-    public ErrorInfo2(int i, String str) {
-        this.errorCode = i;
+    public ErrorInfo2(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
         // Null becomes an empty string, so toString prints nothing after errorMessage.
-        if (str == null) {
-            str = "";
+        if (errorMessage == null) {
+            errorMessage = "";
         }
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
     }
 
     @Override

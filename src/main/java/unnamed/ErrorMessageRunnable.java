@@ -5,22 +5,22 @@ public class ErrorMessageRunnable implements Runnable {
     public final String title;
     public final AdController3 owner;
 
-    public ErrorMessageRunnable(AdController3 adController3, String str, String str2) {
+    public ErrorMessageRunnable(AdController3 adController3, String message, String titleText) {
         owner = adController3;
-        errorMessage = str;
-        title = str2;
+        errorMessage = message;
+        title = titleText;
     }
 
     @Override
     public void run() {
-        String str;
+        String message;
         // A null message is replaced by generic text, so the listener always gets a non-null
         // message. The title is passed unchanged.
         if (errorMessage == null) {
-            str = "We're sorry, some error occurred. we will investigate it";
+            message = "We're sorry, some error occurred. we will investigate it";
         } else {
-            str = errorMessage;
+            message = errorMessage;
         }
-        ((AdErrorHandler) owner.controller.listener).onError(title, str);
+        ((AdErrorHandler) owner.controller.listener).onError(title, message);
     }
 }

@@ -16,7 +16,7 @@ public final class EventDispatchConsumer implements ValueListener {
      * receives.
      */
     @Override
-    public final void invoke(Object obj) {
-        ((EventSink) obj).onLoadStarted(this.session, this.loadEventInfo, this.mediaLoadData);
+    public final void invoke(Object listener) {
+        ((EventSink) listener).onLoadStarted(this.session, this.loadEventInfo, this.mediaLoadData);
     }
 }

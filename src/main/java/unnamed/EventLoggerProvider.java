@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class EventLoggerProvider<T> implements Provider<T> {
     public final Object module;
 
-    public EventLoggerProvider(Object obj) {
-        this.module = obj;
+    public EventLoggerProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -52,11 +52,11 @@ public class EventRecord2 {
      * goes under "timestamp_millis".
      */
     public Ad2 toPayload() {
-        Ad2 obj = new Ad2();
-        obj.putString("action", action);
+        Ad2 payload = new Ad2();
+        payload.putString("action", action);
         if (value != null && !value.isEmpty())
-            obj.putString("value", value);
-        obj.putNumber("timestamp_millis", timestamp);
-        return obj;
+            payload.putString("value", value);
+        payload.putNumber("timestamp_millis", timestamp);
+        return payload;
     }
 }

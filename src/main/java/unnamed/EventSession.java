@@ -156,11 +156,11 @@ public class EventSession extends CrashReportingCore {
     /**
      * Adds one custom key/value and writes the whole attribute set out asynchronously.
      */
-    public void recordCustomAttribute(String str, String str2) {
+    public void recordCustomAttribute(String key, String value) {
         DispatchOwner reporter = crashReporter;
         try {
             CustomAttributes customAttributes = reporter.customAttributes;
-            customAttributes.addAttributes(new AttributeMap2(customAttributes, str, str2));
+            customAttributes.addAttributes(new AttributeMap2(customAttributes, key, value));
         } catch (IllegalArgumentException e) {
             Context context = reporter.context;
             boolean debuggable =

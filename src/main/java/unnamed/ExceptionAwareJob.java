@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 public class ExceptionAwareJob extends CoroutineBase<Unit> {
-    public ExceptionAwareJob(CoroutineContext coroutineContext, boolean z) {
-        // true is always passed as the second base argument; z is forwarded as the third.
-        super(coroutineContext, true, z);
+    public ExceptionAwareJob(CoroutineContext coroutineContext, boolean active) {
+        // true is always passed as the second base argument; active is forwarded as the third.
+        super(coroutineContext, true, active);
     }
 
     @Override

@@ -11,24 +11,24 @@ public final class ExhaustingForwardingSource extends ForwardingSource2 {
     }
 
     @Override
-    public long read(Buffer3 buffer3, long j) {
-        if (j >= 0) {
+    public long read(Buffer3 buffer3, long byteCount) {
+        if (byteCount >= 0) {
             if (!closed) {
                 if (exhausted) {
                     return -1L;
                 }
-                long j2 = super.read(buffer3, j);
-                if (j2 == -1) {
+                long bytesRead = super.read(buffer3, byteCount);
+                if (bytesRead == -1) {
                     // Once set, later reads return -1 without reaching the closed delegate.
                     this.exhausted = true;
                     forceClose();
                     return -1L;
                 }
-                return j2;
+                return bytesRead;
             }
             throw new IllegalStateException("closed".toString());
         }
-        throw new IllegalArgumentException(("byteCount < 0: " + j).toString());
+        throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
     }
 
     @Override

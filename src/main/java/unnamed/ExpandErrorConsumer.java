@@ -15,9 +15,9 @@ public final class ExpandErrorConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         String method = "setExpandProperties";
         Exception exception = this.error;
-        ((ErrorListener) obj).onError(method, exception.getMessage());
+        ((ErrorListener) listener).onError(method, exception.getMessage());
     }
 }

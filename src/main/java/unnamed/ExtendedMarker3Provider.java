@@ -11,9 +11,9 @@ public final class ExtendedMarker3Provider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ExtendedMarker3Provider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ExtendedMarker3Provider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ExtendedMarkerProvider<T> implements Provider {
     public final int variant;
     public final Object componentHolder;
 
-    public ExtendedMarkerProvider(int i, Object obj) {
-        this.variant = i;
-        this.componentHolder = obj;
+    public ExtendedMarkerProvider(int variant, Object componentHolder) {
+        this.variant = variant;
+        this.componentHolder = componentHolder;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ExtensionsConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object extensions) {
         // Overwrites any earlier value under "extensions"; non-String input fails the cast.
-        this.map.put("extensions", (String) obj);
+        this.map.put("extensions", (String) extensions);
     }
 }

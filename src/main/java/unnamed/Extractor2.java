@@ -8,7 +8,7 @@ import java.io.IOException;
 public interface Extractor2 {
     void setOutput(RenderHost renderHost);
 
-    void seek(long j, long j2);
+    void seek(long position, long timeUs);
 
     int read(ExtractorInput2 extractorInput2, PositionHolder positionHolder) throws IOException;
 
