@@ -75,16 +75,16 @@ public abstract class FacebookSdk {
             return;
         }
         if (appId == null) {
-            Object obj = applicationInfo.metaData.get("com.facebook.sdk.ApplicationId");
-            if (obj instanceof String) {
-                String str = (String) obj;
+            Object metaAppId = applicationInfo.metaData.get("com.facebook.sdk.ApplicationId");
+            if (metaAppId instanceof String) {
+                String appIdString = (String) metaAppId;
                 // The "fb" prefix is matched in any case and removed, so "FB123" gives "123".
-                if (str.toLowerCase(Locale.ROOT).startsWith("fb")) {
-                    appId = str.substring(2);
+                if (appIdString.toLowerCase(Locale.ROOT).startsWith("fb")) {
+                    appId = appIdString.substring(2);
                 } else {
-                    appId = str;
+                    appId = appIdString;
                 }
-            } else if (obj instanceof Number) {
+            } else if (metaAppId instanceof Number) {
                 throw new FacebookException("App Ids cannot be directly placed in the manifest.They must be prefixed by 'fb' or be placed in the string resource file.");
             }
         }
@@ -121,8 +121,8 @@ public abstract class FacebookSdk {
             }
             com.facebook.internal.new_ attributionIdentifiers = com.facebook.internal.new_.new__2(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-            String str = applicationId + "ping";
-            long j = sharedPreferences.getLong(str, 0);
+            String pingKey = applicationId + "ping";
+            long lastPingTime = sharedPreferences.getLong(pingKey, 0);
 
             JSONObject json;
             try {
@@ -137,9 +137,9 @@ public abstract class FacebookSdk {
 
             // Short-circuit: the request runs only if no timestamp is stored, and the timestamp is
             // written only on success, so a failed send is retried on a later call.
-            if (j == 0 && postRequest.executeAndWait().error == null) {
+            if (lastPingTime == 0 && postRequest.executeAndWait().error == null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putLong(str, System.currentTimeMillis());
+                edit.putLong(pingKey, System.currentTimeMillis());
                 edit.apply();
             }
         } catch (Exception e2) {

@@ -12,9 +12,9 @@ public final class FactoryF<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public FactoryF(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public FactoryF(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

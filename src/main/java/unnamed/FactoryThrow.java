@@ -11,9 +11,9 @@ public final class FactoryThrow<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public FactoryThrow(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public FactoryThrow(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

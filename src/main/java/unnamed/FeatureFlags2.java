@@ -7,10 +7,10 @@ public abstract class FeatureFlags2 {
      * Reading under the class lock makes writes done under that same lock visible here.
      */
     public static synchronized boolean isEnabled() {
-        boolean z;
+        boolean result;
         synchronized (FeatureFlags2.class) {
-            z = enabled;
+            result = enabled;
         }
-        return z;
+        return result;
     }
 }

@@ -25,7 +25,7 @@ public class FetchCallback implements ResultCallback14<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         FetchTask task = this.activeRequest;
         DataLoaderHolder call = this.activeCall;
         DataLoaderHolder currentCall = task.currentCall;
@@ -36,11 +36,11 @@ public class FetchCallback implements ResultCallback14<Object> {
             // A null result, or a data source the strategy rejects, is passed straight to
             // onSuccess. Otherwise the result is stored on the request and onFinished reports
             // completion.
-            if (obj == null || !request.config.strategy.isAllowed(loader.fetcher.getDataSource())) {
-                request.callback.onSuccess(loader.key, obj, loader.fetcher, loader.fetcher.getDataSource(), request.cacheKey);
+            if (data == null || !request.config.strategy.isAllowed(loader.fetcher.getDataSource())) {
+                request.callback.onSuccess(loader.key, data, loader.fetcher, loader.fetcher.getDataSource(), request.cacheKey);
                 return;
             }
-            request.result = obj;
+            request.result = data;
             request.callback.onFinished();
         }
     }

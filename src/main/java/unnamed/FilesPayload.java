@@ -5,9 +5,9 @@ public final class FilesPayload extends Payload {
     public final String orgId;
 
     // the last parameter only marks this constructor and is not used
-    public FilesPayload(ReadOnlyListWrapper<AssetContent> readOnlyListWrapper, String str, AccessMarker marker) {
-        this.files = readOnlyListWrapper;
-        this.orgId = str;
+    public FilesPayload(ReadOnlyListWrapper<AssetContent> files, String orgId, AccessMarker marker) {
+        this.files = files;
+        this.orgId = orgId;
     }
 
     @Override

@@ -16,14 +16,14 @@ public class FirstStringQuery implements Callable {
 	@Override
 	public Object call()
 			throws Exception {
-		String str = null;
+		String result = null;
 		Cursor query = CursorUtil.query(this.client.storage, this.roomQuery, false, null);
 		try {
 			// Gives null for an empty result or a null first column.
 			if (query.moveToFirst() && !query.isNull(0)) {
-				str = query.getString(0);
+				result = query.getString(0);
 			}
-			return str;
+			return result;
 		} finally {
 			query.close();
 			this.roomQuery.release();

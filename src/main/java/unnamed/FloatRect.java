@@ -19,16 +19,16 @@ public final class FloatRect {
     }
 
     // Bits of the last argument select which values fall back to 0
-    public FloatRect(float f, float f2, float f3, float f4, int i) {
+    public FloatRect(float left, float top, float right, float bottom, int mask) {
         // For example, mask 5 (1 + 4) zeroes left and right and keeps top and bottom.
-        f = (i & 1) != 0 ? 0.0f : f;
-        f2 = (i & 2) != 0 ? 0.0f : f2;
-        f3 = (i & 4) != 0 ? 0.0f : f3;
-        f4 = (i & 8) != 0 ? 0.0f : f4;
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+        left = (mask & 1) != 0 ? 0.0f : left;
+        top = (mask & 2) != 0 ? 0.0f : top;
+        right = (mask & 4) != 0 ? 0.0f : right;
+        bottom = (mask & 8) != 0 ? 0.0f : bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override

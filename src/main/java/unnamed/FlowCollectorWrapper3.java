@@ -13,16 +13,16 @@ public final class FlowCollectorWrapper3 implements Flow2<AnalyticsScreen> {
 
     @Override // unnamed.Flow2
     public Object collect(FlowCollector3 flowCollector, Continuation continuation) {
-        Object obj;
+        Object result;
         // Wraps the downstream collector in SplashFilterCollector before collecting from upstream.
         Object collect = this.flow.collect(new SplashFilterCollector(flowCollector), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed result is
         // reported as Unit.
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            obj = collect;
+            result = collect;
         } else {
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return obj;
+        return result;
     }
 }

@@ -106,9 +106,9 @@ public class FontCompatCreator extends TypefaceProvider {
     }
 
     @Override
-    public Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str, int i2) {
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
         try {
-            Font build = new Font.Builder(resources, i).build();
+            Font build = new Font.Builder(resources, id).build();
             // The style comes from the built font itself.
             return new Typeface.CustomFallbackBuilder(new FontFamily.Builder(build).build()).setStyle(build.getStyle()).build();
         } catch (Exception unused) {

@@ -10,10 +10,10 @@ public class FontLoadCallback extends FontRetrievalCallback {
     }
 
     @Override // unnamed.FontRetrievalCallback
-    public void onFontRetrieved(Typeface typeface, boolean z) {
+    public void onFontRetrieved(Typeface typeface, boolean synchronous) {
         // When the flag is set nothing happens. Otherwise the cached width is marked stale and the
         // drawable is refreshed.
-        if (z) {
+        if (synchronous) {
             return;
         }
         CachedTextWidth cachedTextWidth = this.owner;

@@ -54,11 +54,11 @@ public final class FractionPrinterParser implements DateTimePrinterParser {
         } else {
             int outputScale = Math.min(Math.max(fraction.scale(), minWidth), maxWidth);
             fraction = fraction.setScale(outputScale, RoundingMode.FLOOR);
-            String str = fraction.toPlainString().substring(2);
+            String fractionDigits = fraction.toPlainString().substring(2);
             if (decimalPoint) {
                 buf.append('.');
             }
-            buf.append(str);
+            buf.append(fractionDigits);
         }
         return true;
     }

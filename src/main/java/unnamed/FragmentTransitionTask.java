@@ -20,10 +20,10 @@ public class FragmentTransitionTask implements Runnable {
     public final Fragment otherFragment;
     public final Rect rect;
 
-    public FragmentTransitionTask(Fragment fragment, Fragment fragment2, boolean z, ArrayMap transitionState, View view, FragmentTransitionUtils fragmentTransitionUtils, Rect rect) {
+    public FragmentTransitionTask(Fragment fragment, Fragment otherFragment, boolean isPop, ArrayMap transitionState, View view, FragmentTransitionUtils fragmentTransitionUtils, Rect rect) {
         this.fragment = fragment;
-        this.otherFragment = fragment2;
-        this.isPop = z;
+        this.otherFragment = otherFragment;
+        this.isPop = isPop;
         this.transitionState = transitionState;
         this.sharedView = view;
         this.listener = fragmentTransitionUtils;

@@ -19,7 +19,7 @@ public final class FrameTickCallback implements Choreographer.FrameCallback {
      * frame. For example, stamps of 1,000,000 then 17,666,666 add 16,666,666.
      */
     @Override
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         long nanoTime;
         if (this.frameState.frameIntervalNanos > 0) {
             nanoTime = SystemClock.elapsedRealtimeNanos() - this.frameState.frameIntervalNanos;

@@ -11,7 +11,7 @@ public final class FutureCanceller implements Consumer {
      * cancel(true) also interrupts the task if it is running.
      */
     @Override
-    public final void accept(Object obj) {
-        ((Future) obj).cancel(true);
+    public final void accept(Object future) {
+        ((Future) future).cancel(true);
     }
 }

@@ -17,27 +17,27 @@ public final class GaloisField {
     public final int primitive;
     public final int size;
 
-    public GaloisField(int i, int i2, int i3) {
-        this.primitive = i;
-        this.size = i2;
-        this.generatorBase = i3;
-        this.expTable = new int[i2];
-        this.logTable = new int[i2];
+    public GaloisField(int primitive, int size, int generatorBase) {
+        this.primitive = primitive;
+        this.size = size;
+        this.generatorBase = generatorBase;
+        this.expTable = new int[size];
+        this.logTable = new int[size];
 
         int x = 1;
-        for (int i4 = 0; i4 < i2; i4++) {
+        for (int i4 = 0; i4 < size; i4++) {
             this.expTable[i4] = x;
             x <<= 1;
             // A value reaching size has outgrown the field, so XOR with the primitive reduces it.
             // With size 16 and primitive 19: 8<<1 = 16, (16^19)&15 = 3.
-            if (x >= i2) {
-                x = (x ^ i) & (i2 - 1);
+            if (x >= size) {
+                x = (x ^ primitive) & (size - 1);
             }
         }
 
         // Stops at size-2 because exponent size-1 wraps back to value 1; logTable[0] stays 0 since
         // zero has no logarithm.
-        for (int i5 = 0; i5 < i2 - 1; i5++) {
+        for (int i5 = 0; i5 < size - 1; i5++) {
             // If expTable maps exponent index to field value 'x',
             // logTable maps field value 'x' back to exponent index.
             this.logTable[this.expTable[i5]] = i5;

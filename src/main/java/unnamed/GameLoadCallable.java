@@ -57,46 +57,46 @@ public class GameLoadCallable implements Callable {
             int columnIndex29 = CursorColumns.getColumnIndex(query, "initialScore");
             // Only the first row is read; later rows are ignored.
             if (query.moveToFirst()) {
-                long j = query.getLong(columnIndex);
-                ChallengeMode fromWireString = SessionStateHolder.fromWireString(this.stateHolder, query.getString(columnIndex2));
-                long j2 = query.getLong(columnIndex3);
-                int i = query.getInt(columnIndex4);
-                int i2 = query.getInt(columnIndex5);
-                int i3 = query.getInt(columnIndex6);
+                long id = query.getLong(columnIndex);
+                ChallengeMode gameMode = SessionStateHolder.fromWireString(this.stateHolder, query.getString(columnIndex2));
+                long dailyDate = query.getLong(columnIndex3);
+                int dailyYear = query.getInt(columnIndex4);
+                int dailyMonth = query.getInt(columnIndex5);
+                int availableShapesIncreaseIntervalForDailyChallenge = query.getInt(columnIndex6);
                 // Flags are stored as integers, and any non-zero value reads as true.
                 boolean reduceNumbers = query.getInt(columnIndex7) != 0;
-                boolean z = query.getInt(columnIndex8) != 0;
-                boolean z2 = query.getInt(columnIndex9) != 0;
-                boolean z3 = query.getInt(columnIndex10) != 0;
-                int i4 = query.getInt(columnIndex11);
-                long j3 = query.getLong(columnIndex12);
-                long j4 = query.getLong(columnIndex13);
-                int i5 = query.getInt(columnIndex14);
-                int i6 = query.getInt(columnIndex15);
-                int i7 = query.getInt(columnIndex16);
-                int i8 = query.getInt(columnIndex17);
-                long j5 = query.getLong(columnIndex18);
-                int i9 = query.getInt(columnIndex19);
+                boolean isDailyCompleted = query.getInt(columnIndex8) != 0;
+                boolean isFinished = query.getInt(columnIndex9) != 0;
+                boolean isGameEndOpened = query.getInt(columnIndex10) != 0;
+                int bombsUsedCount = query.getInt(columnIndex11);
+                long gameDurationMs = query.getLong(columnIndex12);
+                long gameDurationBeforeBombMs = query.getLong(columnIndex13);
+                int movesCount = query.getInt(columnIndex14);
+                int movesBeforeBombCount = query.getInt(columnIndex15);
+                int rotationCount = query.getInt(columnIndex16);
+                int rotationBeforeBombCount = query.getInt(columnIndex17);
+                long score = query.getLong(columnIndex18);
+                int minAvailableShapes = query.getInt(columnIndex19);
                 // Nullable text columns are checked with isNull first, so a null column stays
                 // null.
-                String string = query.isNull(columnIndex20) ? null : query.getString(columnIndex20);
-                long j6 = query.getLong(columnIndex21);
-                long j7 = query.getLong(columnIndex22);
-                int i10 = query.getInt(columnIndex23);
+                String gameGenerationConfigId = query.isNull(columnIndex20) ? null : query.getString(columnIndex20);
+                long startTime = query.getLong(columnIndex21);
+                long savedTime = query.getLong(columnIndex22);
+                int fieldSize = query.getInt(columnIndex23);
                 String string2 = query.isNull(columnIndex24) ? null : query.getString(columnIndex24);
-                List<GameCellEntity> parseCells = this.stateHolder.sessionLock.parseCells(string2);
+                List<GameCellEntity> fieldCells = this.stateHolder.sessionLock.parseCells(string2);
                 String string3 = query.isNull(columnIndex25) ? null : query.getString(columnIndex25);
-                List<GameShapeDbModel> parseShapes = this.stateHolder.sessionCounter.parseShapes(string3);
-                boolean z4 = query.getInt(columnIndex26) != 0;
+                List<GameShapeDbModel> trayShapes = this.stateHolder.sessionCounter.parseShapes(string3);
+                boolean isTutorial = query.getInt(columnIndex26) != 0;
                 // string2 is reused for tutorialSteps. fieldCells must be parsed before this line
                 // or it would be parsed from the wrong text.
                 string2 = query.isNull(columnIndex27) ? null : query.getString(columnIndex27);
-                List<GameShapeDbModel> parseShapes2 = this.stateHolder.sessionCounter.parseShapes(string2);
-                long j8 = query.getLong(columnIndex28);
+                List<GameShapeDbModel> tutorialSteps = this.stateHolder.sessionCounter.parseShapes(string2);
+                long highScore = query.getLong(columnIndex28);
                 // initialScore is the only numeric column kept nullable; the other numbers are
                 // read directly.
                 Long initialScore = query.isNull(columnIndex29) ? null : Long.valueOf(query.getLong(columnIndex29));
-                savedGameEntity = new SavedGameEntity(j, fromWireString, j2, i, i2, i3, reduceNumbers, z, z2, z3, i4, j3, j4, i5, i6, i7, i8, j5, i9, string, j6, j7, i10, parseCells, parseShapes, z4, parseShapes2, j8, initialScore);
+                savedGameEntity = new SavedGameEntity(id, gameMode, dailyDate, dailyYear, dailyMonth, availableShapesIncreaseIntervalForDailyChallenge, reduceNumbers, isDailyCompleted, isFinished, isGameEndOpened, bombsUsedCount, gameDurationMs, gameDurationBeforeBombMs, movesCount, movesBeforeBombCount, rotationCount, rotationBeforeBombCount, score, minAvailableShapes, gameGenerationConfigId, startTime, savedTime, fieldSize, fieldCells, trayShapes, isTutorial, tutorialSteps, highScore, initialScore);
             }
             return savedGameEntity;
         } finally {
