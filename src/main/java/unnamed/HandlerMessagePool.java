@@ -52,8 +52,8 @@ public final class HandlerMessagePool implements MessagePool {
     }
 
     public PooledMessage obtainMessage(int messageId, Object message) {
-        PooledMessage obj = obtain();
-        obj.message = this.handler.obtainMessage(messageId, message);
-        return obj;
+        PooledMessage pooledMessage = obtain();
+        pooledMessage.message = this.handler.obtainMessage(messageId, message);
+        return pooledMessage;
     }
 }

@@ -18,13 +18,13 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
         this(adapter);
     }
 
-    public boolean contains(String str) {
+    public boolean contains(String name) {
         // A null name is never contained. Server params are checked before client params.
-        return str != null && (this.this$0.headerBiddingAd.containsServerParams(str) || this.this$0.headerBiddingAd.containsClientParams(str));
+        return name != null && (this.this$0.headerBiddingAd.containsServerParams(name) || this.this$0.headerBiddingAd.containsClientParams(name));
     }
 
-    public boolean getBool(String str, boolean z) {
-        String param = this.this$0.getParam(str);
+    public boolean getBool(String name, boolean defaultValue) {
+        String param = this.this$0.getParam(name);
         if (param != null) {
             try {
                 // parseBoolean never throws. Any present text other than "true", ignoring case,
@@ -34,11 +34,11 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
                 Logger.log(e);
             }
         }
-        return z;
+        return defaultValue;
     }
 
-    public double getDouble(String str, double d) {
-        String param = this.this$0.getParam(str);
+    public double getDouble(String name, double defaultValue) {
+        String param = this.this$0.getParam(name);
         if (param != null) {
             try {
                 return Double.parseDouble(param);
@@ -46,11 +46,11 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
                 Logger.log(e);
             }
         }
-        return d;
+        return defaultValue;
     }
 
-    public float getFloat(String str, float f) {
-        String param = this.this$0.getParam(str);
+    public float getFloat(String name, float defaultValue) {
+        String param = this.this$0.getParam(name);
         if (param != null) {
             try {
                 return Float.parseFloat(param);
@@ -58,11 +58,11 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
                 Logger.log(e);
             }
         }
-        return f;
+        return defaultValue;
     }
 
-    public int getInt(String str, int i) {
-        String param = this.this$0.getParam(str);
+    public int getInt(String name, int defaultValue) {
+        String param = this.this$0.getParam(name);
         if (param != null) {
             try {
                 return Integer.parseInt(param);
@@ -70,11 +70,11 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
                 Logger.log(e);
             }
         }
-        return i;
+        return defaultValue;
     }
 
-    public Integer getInteger(String str, Integer num) {
-        String param = this.this$0.getParam(str);
+    public Integer getInteger(String name, Integer defaultValue) {
+        String param = this.this$0.getParam(name);
         if (param != null) {
             try {
                 // The default may be null, and a parsed value is boxed.
@@ -83,12 +83,12 @@ public class HeaderBiddingParams extends UnifiedMediationParams {
                 Logger.log(e);
             }
         }
-        return num;
+        return defaultValue;
     }
 
-    public String getString(String str, String str2) {
-        String param = this.this$0.getParam(str);
+    public String getString(String name, String defaultValue) {
+        String param = this.this$0.getParam(name);
         // No parsing is done, so a present value is returned as is, even when empty.
-        return param != null ? param : str2;
+        return param != null ? param : defaultValue;
     }
 }

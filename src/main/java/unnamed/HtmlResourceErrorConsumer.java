@@ -16,7 +16,7 @@ public final class HtmlResourceErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        StringBuilderHelpers.addParseError("Unable to parse HtmlResource", (Exception) obj, "HTMLResource", this.errors);
+    public final void accept(Object exception) {
+        StringBuilderHelpers.addParseError("Unable to parse HtmlResource", (Exception) exception, "HTMLResource", this.errors);
     }
 }

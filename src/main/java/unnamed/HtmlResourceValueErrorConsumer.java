@@ -12,9 +12,9 @@ public final class HtmlResourceValueErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object exception) {
         // Records an HTMLResource value parse failure in the shared list. The argument must be an
         // Exception.
-        StringBuilderHelpers.addParseError("Unable to parse HTMLResource value", (Exception) obj, "HTMLResource", this.errors);
+        StringBuilderHelpers.addParseError("Unable to parse HTMLResource value", (Exception) exception, "HTMLResource", this.errors);
     }
 }

@@ -76,11 +76,11 @@ public final class HttpUrlInterceptor implements Interceptor {
             // getContentLength returns -1 when the length is unknown, and that value is passed on
             // as the length.
             Long length = (long) contentLength;
-            String str = length == null ? " contentLength" : "";
-            if (str.isEmpty()) {
+            String missing = length == null ? " contentLength" : "";
+            if (missing.isEmpty()) {
                 return connection.body(new StreamBody(bufferedInputStream, length, (byte) 0)).build();
             }
-            throw new IllegalStateException("Missing required properties:".concat(str));
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         } else {
             throw new MalformedURLException("expected http(s) scheme, got " + requestChain.request.uri().getScheme());
         }

@@ -16,7 +16,7 @@ public final class IconClickThroughErrorHandler implements Consumer {
      * shared list.
      */
     @Override
-    public final void accept(Object obj) {
-        StringBuilderHelpers.addParseError("Unable to parse IconClickThrough value", (Exception) obj, "IconClickThrough", this.errors);
+    public final void accept(Object exception) {
+        StringBuilderHelpers.addParseError("Unable to parse IconClickThrough value", (Exception) exception, "IconClickThrough", this.errors);
     }
 }

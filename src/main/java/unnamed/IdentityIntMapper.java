@@ -7,7 +7,7 @@ public final class IdentityIntMapper implements IndexLookup {
      * Returns the given index unchanged; the string argument is ignored.
      */
     @Override
-    public final int indexOf(int i, String str) {
-        return i;
+    public final int indexOf(int encoding, String text) {
+        return encoding;
     }
 }

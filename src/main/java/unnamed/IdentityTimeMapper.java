@@ -6,7 +6,7 @@ package unnamed;
 public final class IdentityTimeMapper implements SeekTimeMapper {
 
     @Override // unnamed.SeekTimeMapper
-    public final long timeUsToTargetTime(long j) {
-        return j;
+    public final long timeUsToTargetTime(long timeUs) {
+        return timeUs;
     }
 }

@@ -18,17 +18,17 @@ public final class ImageAdInteractorFactory2 implements DiImageAdLayer.if_ {
     public final DiConstructor diConstructor;
     public final String moduleName;
 
-    public ImageAdInteractorFactory2(DiConstructor diConstructor2, String str) {
-        this.diConstructor = diConstructor2;
-        this.moduleName = str;
+    public ImageAdInteractorFactory2(DiConstructor diConstructor, String moduleName) {
+        this.diConstructor = diConstructor;
+        this.moduleName = moduleName;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        DiConstructor diConstructor2 = this.diConstructor;
-        String str = this.moduleName;
+    public final Object apply(Object imageAdObject) {
+        DiConstructor diConstructor = this.diConstructor;
+        String moduleName = this.moduleName;
         // The StateMachine is looked up under moduleName, while the ImpressionDetector always uses
-        // the fixed name regardless of moduleName. obj must be an ImageAdObject.
-        return new ImageAdInteractor(diConstructor2.get(Logger.class), (ImageAdObject) obj, DiNetworkLayer.getBeaconTrackerFrom(diConstructor2), diConstructor2.get(str, StateMachine.class), diConstructor2.get(LinkResolver.class), diConstructor2.get(OneTimeActionFactory.class), diConstructor2.get("ImageModuleInterfacebannerImage", ImpressionDetector.class));
+        // the fixed name regardless of moduleName. imageAdObject must be an ImageAdObject.
+        return new ImageAdInteractor(diConstructor.get(Logger.class), (ImageAdObject) imageAdObject, DiNetworkLayer.getBeaconTrackerFrom(diConstructor), diConstructor.get(moduleName, StateMachine.class), diConstructor.get(LinkResolver.class), diConstructor.get(OneTimeActionFactory.class), diConstructor.get("ImageModuleInterfacebannerImage", ImpressionDetector.class));
     }
 }

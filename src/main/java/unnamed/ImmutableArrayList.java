@@ -37,7 +37,7 @@ public final class ImmutableArrayList<E> extends AbstractProtobufList<E> impleme
     }
 
     @Override
-    public void add(int i, E obj) {
+    public void add(int i, E element) {
         ensureMutable();
         // Unlike checkIndex, this allows i == count, which appends.
         if (i < 0 || i > this.count) {
@@ -56,13 +56,13 @@ public final class ImmutableArrayList<E> extends AbstractProtobufList<E> impleme
             System.arraycopy(this.elements, i, objArr2, i + 1, this.count - i);
             this.elements = (E[]) objArr2;
         }
-        this.elements[i] = obj;
+        this.elements[i] = element;
         this.count++;
         this.modCount++;
     }
 
     @Override
-    public boolean add(E obj) {
+    public boolean add(E element) {
         ensureMutable();
         int i = this.count;
         E[] eArr = this.elements;
@@ -74,7 +74,7 @@ public final class ImmutableArrayList<E> extends AbstractProtobufList<E> impleme
         E[] eArr2 = this.elements;
         int i2 = this.count;
         this.count = i2 + 1;
-        eArr2[i2] = obj;
+        eArr2[i2] = element;
         this.modCount++;
         return true;
     }
@@ -112,12 +112,12 @@ public final class ImmutableArrayList<E> extends AbstractProtobufList<E> impleme
     }
 
     @Override
-    public E set(int i, E obj) {
+    public E set(int i, E element) {
         ensureMutable();
         checkIndex(i);
         E[] eArr = this.elements;
         E e = eArr[i];
-        eArr[i] = obj;
+        eArr[i] = element;
         // set also bumps modCount, even though the size is unchanged.
         this.modCount++;
         return e;

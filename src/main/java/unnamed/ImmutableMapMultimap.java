@@ -34,9 +34,9 @@ public abstract class ImmutableMapMultimap<K, V> extends BaseMultimap<K, V> impl
     }
 
     @Override
-    public boolean containsKey(@NullableDecl Object obj) {
+    public boolean containsKey(@NullableDecl Object key) {
         // A null key returns false without reaching the base lookup.
-        return obj != null && super.containsKey(obj);
+        return key != null && super.containsKey(key);
     }
 
     @Override

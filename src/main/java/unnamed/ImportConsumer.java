@@ -13,7 +13,7 @@ public final class ImportConsumer implements ValueListener {
      * The argument must be an EventSink; any other type throws ClassCastException.
      */
     @Override
-    public final void invoke(Object obj) {
-        ((EventSink) obj).importSource(this.source, this.options);
+    public final void invoke(Object listener) {
+        ((EventSink) listener).importSource(this.source, this.options);
     }
 }

@@ -12,8 +12,8 @@ public final class ImpressionParseErrorConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object exception) {
         // The argument must be an Exception. The values list is passed through with the report.
-        StringBuilderHelpers.reportError("Unable to parse ViewableImpression value", (Exception) obj, "Viewable", this.values);
+        StringBuilderHelpers.reportError("Unable to parse ViewableImpression value", (Exception) exception, "Viewable", this.values);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface, so a lambda can implement it.
  */
 public interface IndexFinder {
-    int findIndex(CharSequence charSequence, int i, int i2);
+    int findIndex(CharSequence charSequence, int from, int length);
 }

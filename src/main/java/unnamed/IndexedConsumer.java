@@ -15,9 +15,9 @@ public final class IndexedConsumer implements ValueListener {
      * ClassCastException.
      */
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         PlayerHandle playerHandle = this.item;
         int i = this.index;
-        ((EventSink) obj).onItemIndexed(playerHandle, i);
+        ((EventSink) listener).onItemIndexed(playerHandle, i);
     }
 }

@@ -10,9 +10,9 @@ public final class IndexedFactory<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public IndexedFactory(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public IndexedFactory(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

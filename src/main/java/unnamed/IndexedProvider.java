@@ -7,9 +7,9 @@ public final class IndexedProvider<T> implements Provider {
     public final Object source;
     public final int index;
 
-    public IndexedProvider(int i, Object obj) {
-        this.index = i;
-        this.source = obj;
+    public IndexedProvider(int index, Object source) {
+        this.index = index;
+        this.source = source;
     }
 
     @Override // javax.inject.Provider

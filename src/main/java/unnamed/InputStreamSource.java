@@ -18,14 +18,14 @@ public final class InputStreamSource implements ReadableSource2 {
     }
 
     @Override
-    public long read(Buffer3 sink, long j) throws IOException {
+    public long read(Buffer3 sink, long byteCount) throws IOException {
         // A zero count returns before the timeout check and before any segment is taken.
-        if (j == 0) {
+        if (byteCount == 0) {
             return 0;
         }
-        if (!(j >= 0)) {
+        if (!(byteCount >= 0)) {
             StringBuilder sb = new StringBuilder("byteCount < 0: ");
-            sb.append(j);
+            sb.append(byteCount);
             throw new IllegalArgumentException(sb.toString().toString());
         }
         try {
@@ -33,8 +33,8 @@ public final class InputStreamSource implements ReadableSource2 {
             Segment writableSegment = sink.writableSegment(1);
             // Capped by the space left after pos in the 8192-byte segment, so pos 8000 allows at
             // most 192 bytes. A call may return fewer bytes than requested.
-            int i = (int) Math.min(j, (long) (8192 - writableSegment.pos));
-            int read = input.read(writableSegment.data, writableSegment.pos, i);
+            int maxToCopy = (int) Math.min(byteCount, (long) (8192 - writableSegment.pos));
+            int read = input.read(writableSegment.data, writableSegment.pos, maxToCopy);
             if (read == -1) {
                 // At end of stream, a segment taken but left empty is unlinked and recycled so the
                 // sink keeps no empty segment.

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 public abstract class IntentUtils {
 
-    public static boolean startIntentFromUri(String str, Context context, ActivityStarter.ActivityStarterRequest activityStarterRequest) {
+    public static boolean startIntentFromUri(String uri, Context context, ActivityStarter.ActivityStarterRequest activityStarterRequest) {
         Intent intent;
-        if (TextUtils.isEmpty(str) || context == null) {
+        if (TextUtils.isEmpty(uri) || context == null) {
             return false;
         }
         try {
-            intent = Intent.parseUri(str, 0);
+            intent = Intent.parseUri(uri, 0);
             intent.setComponent(null);
             intent.setSelector(null);
             intent.setFlags(268435456);

@@ -15,11 +15,11 @@ public final class InterstitialAdClosedConsumer implements Consumer {
     }
 
     /**
-     * obj must be a Listener; any other type throws ClassCastException.
+     * listener must be a Listener; any other type throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         final InterstitialCsmAdPresenterImpl$if presenter = this.presenter;
-        ((InterstitialCsmAdPresenter.Listener) obj).onAdClosed(presenter.this$0);
+        ((InterstitialCsmAdPresenter.Listener) listener).onAdClosed(presenter.this$0);
     }
 }

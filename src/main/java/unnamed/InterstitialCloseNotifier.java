@@ -13,7 +13,7 @@ public final class InterstitialCloseNotifier implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((InterstitialAdPresenter.Listener) obj).onClose(Objects.requireNonNull(closedAd));
+    public final void accept(Object listener) {
+        ((InterstitialAdPresenter.Listener) listener).onClose(Objects.requireNonNull(closedAd));
     }
 }

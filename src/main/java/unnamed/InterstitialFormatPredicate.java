@@ -14,11 +14,11 @@ public final class InterstitialFormatPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object module) {
         AdFormat adFormat = this.adFormat;
         int i = InterstitialModuleInterface.if__3;
         // Accepts a module only if it supports this format for InterstitialAdPresenter. An
         // argument that is not an AdPresenterModuleInterface throws ClassCastException.
-        return ((AdPresenterModuleInterface) obj).isFormatSupported(adFormat, InterstitialAdPresenter.class);
+        return ((AdPresenterModuleInterface) module).isFormatSupported(adFormat, InterstitialAdPresenter.class);
     }
 }

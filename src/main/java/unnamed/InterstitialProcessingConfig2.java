@@ -9,10 +9,10 @@ public final class InterstitialProcessingConfig2 {
     public final long sdkInitTimeout;
 
 
-    public InterstitialProcessingConfig2(long j, long j2, long j3) {
-        this.minShowDelay = j;
-        this.reloadDelay = j2;
-        this.sdkInitTimeout = j3;
+    public InterstitialProcessingConfig2(long minShowDelay, long reloadDelay, long sdkInitTimeout) {
+        this.minShowDelay = minShowDelay;
+        this.reloadDelay = reloadDelay;
+        this.sdkInitTimeout = sdkInitTimeout;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class InterstitialUnloadConsumer implements Consumer {
      * The holder's presenter is read when accept runs, not at construction.
      */
     @Override
-    public final void accept(Object obj) {
-        ((InterstitialAdPresenter.Listener) obj).onAdUnload(adPresenter.presenter);
+    public final void accept(Object listener) {
+        ((InterstitialAdPresenter.Listener) listener).onAdUnload(adPresenter.presenter);
     }
 
     public InterstitialUnloadConsumer(RichMediaViewCallback richMediaViewCallback) {

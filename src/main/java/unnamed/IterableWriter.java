@@ -18,8 +18,8 @@ public class IterableWriter extends ParameterBase<Iterable<Object>> {
         // A null iterable writes nothing. Each element goes through elementWriter in iteration
         // order, and no enclosing markers are written here.
         if (iterable2 != null) {
-            for (Object obj : iterable2) {
-                this.elementWriter.write(jsonWriter, obj);
+            for (Object element : iterable2) {
+                this.elementWriter.write(jsonWriter, element);
             }
         }
     }
