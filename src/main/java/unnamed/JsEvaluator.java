@@ -11,9 +11,9 @@ public final class JsEvaluator implements Runnable {
     public final VASAdsWebView webView;
     public final String script;
 
-    public JsEvaluator(VASAdsWebView vASAdsWebView, String str) {
-        this.webView = vASAdsWebView;
-        this.script = str;
+    public JsEvaluator(VASAdsWebView webView, String script) {
+        this.webView = webView;
+        this.script = script;
     }
 
     @Override // java.lang.Runnable

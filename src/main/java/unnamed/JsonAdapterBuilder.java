@@ -25,10 +25,10 @@ public final class JsonAdapterBuilder {
      * become to-JSON handlers, and methods marked RuntimeMethodMarker become from-JSON handlers.
      * One method may carry both marks.
      */
-    public JsonAdapterBuilder add(Object obj) {
+    public JsonAdapterBuilder add(Object adapter) {
         ArrayList<ParameterHandler> toJsonMethods = new ArrayList<ParameterHandler>();
         ArrayList<ParameterHandler> fromJsonMethods = new ArrayList<ParameterHandler>();
-        Class cls = obj.getClass();
+        Class cls = adapter.getClass();
         while (cls != Object.class) {
             for (Method method : cls.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(MethodMarker2.class)) {
@@ -42,7 +42,7 @@ public final class JsonAdapterBuilder {
                     // parameters from index 2 on must be delegate types. For example: void
                     // toJson(JsonWriter4 w, Point p, delegate).
                     if (genericParameterTypes.length >= 2 && genericParameterTypes[0] == JsonWriter4.class && genericReturnType == Void.TYPE && AdapterMethods.hasDelegateTypes(2, genericParameterTypes)) {
-                        handler2 = new MethodAdapter(genericParameterTypes[1], JsonDataExceptions.toAnnotationSet(parameterAnnotations[1]), obj, method, genericParameterTypes.length, 2, true);
+                        handler2 = new MethodAdapter(genericParameterTypes[1], JsonDataExceptions.toAnnotationSet(parameterAnnotations[1]), adapter, method, genericParameterTypes.length, 2, true);
                     } else {
                         // Any other shape must take exactly one argument and return a value.
                         // Everything else is rejected, with a message listing the allowed
@@ -54,7 +54,7 @@ public final class JsonAdapterBuilder {
                           Set<Annotation> methodAnnotations = JsonDataExceptions.toAnnotationSet(method.getAnnotations());
                           Set<Annotation> paramAnnotations = JsonDataExceptions.toAnnotationSet(parameterAnnotations[0]);
                           boolean nullableFlag = JsonDataExceptions.isNullable(parameterAnnotations[0]);
-                        handler2 = new ToJsonMethod(genericParameterTypes[0], paramAnnotations, obj, method, genericParameterTypes.length, 1, nullableFlag, genericParameterTypes, genericReturnType, paramAnnotations, methodAnnotations);
+                        handler2 = new ToJsonMethod(genericParameterTypes[0], paramAnnotations, adapter, method, genericParameterTypes.length, 1, nullableFlag, genericParameterTypes, genericReturnType, paramAnnotations, methodAnnotations);
                     }
                     // A second to-JSON method for the same type and annotation set is rejected.
                     // This includes a matching method found later in a superclass.
@@ -76,7 +76,7 @@ public final class JsonAdapterBuilder {
                      // and parameters from index 1 on must be delegate types. The handler is keyed
                      // by the return type.
                      if (genericParameterTypes.length >= 1 && genericParameterTypes[0] == JsonReader2.class && genericReturnType != Void.TYPE && AdapterMethods.hasDelegateTypes(1, genericParameterTypes)) {
-                         handler2 = new FromJsonReaderMethod(genericReturnType, methodAnnotations, obj, method, genericParameterTypes.length, 1, true);
+                         handler2 = new FromJsonReaderMethod(genericReturnType, methodAnnotations, adapter, method, genericParameterTypes.length, 1, true);
                      } else {
                          // The one-argument form converts an already-read value. It needs exactly
                          // one parameter and a non-void return.
@@ -85,7 +85,7 @@ public final class JsonAdapterBuilder {
                          }
                          Set<Annotation> paramAnnotations = JsonDataExceptions.toAnnotationSet(parameterAnnotations[0]);
                          boolean nullableFlag = JsonDataExceptions.isNullable(parameterAnnotations[0]);
-                       handler2 = new FromJsonMethod(genericReturnType, methodAnnotations,  obj, method, genericParameterTypes.length, 1, nullableFlag, genericParameterTypes, genericReturnType, paramAnnotations, methodAnnotations);
+                       handler2 = new FromJsonMethod(genericReturnType, methodAnnotations,  adapter, method, genericParameterTypes.length, 1, nullableFlag, genericParameterTypes, genericReturnType, paramAnnotations, methodAnnotations);
                      }
                      // Duplicates are detected by return type and annotations, so two from-JSON
                      // methods producing the same type conflict.
@@ -102,7 +102,7 @@ public final class JsonAdapterBuilder {
         // An object with no marked methods at all is rejected rather than silently adding an empty
         // adapter.
         if (toJsonMethods.isEmpty() && fromJsonMethods.isEmpty()) {
-            throw new IllegalArgumentException(StringBuilderHelpers.newBuilderWithString("Expected at least one @ToJson or @FromJson method on ").append(obj.getClass().getName()).toString());
+            throw new IllegalArgumentException(StringBuilderHelpers.newBuilderWithString("Expected at least one @ToJson or @FromJson method on ").append(adapter.getClass().getName()).toString());
          }
          addAdapter(new AdapterMethods(toJsonMethods, fromJsonMethods));
          return this;

@@ -11,8 +11,8 @@ import org.json.JSONException;
  * The jSONArray argument is forwarded as its string form; a null array gives a null body.
  */
 public class JsonArrayRequest extends JsonRequest2<JSONArray> {
-    public JsonArrayRequest(int i, String str, JSONArray jSONArray, Response3.ResponseListener<JSONArray> responseListener, Response3.ErrorListener2 errorListener) {
-        super(i, str, jSONArray == null ? null : jSONArray.toString(), responseListener, errorListener);
+    public JsonArrayRequest(int method, String url, JSONArray jSONArray, Response3.ResponseListener<JSONArray> responseListener, Response3.ErrorListener2 errorListener) {
+        super(method, url, jSONArray == null ? null : jSONArray.toString(), responseListener, errorListener);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class JsonElementTypeAdapter extends JsonTypeAdapter<JsonValue> {
             }
         } else if (value instanceof JsonObject) {
             out.beginObject();
-            JsonObject obj = value.getAsJsonObject();
-            Set<Map.Entry<String, JsonValue>> entrySet = obj.entrySet();
+            JsonObject jsonObject = value.getAsJsonObject();
+            Set<Map.Entry<String, JsonValue>> entrySet = jsonObject.entrySet();
             Iterator<Map.Entry<String, JsonValue>> iterator = entrySet.iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, JsonValue> node = iterator.next();
@@ -70,13 +70,13 @@ public class JsonElementTypeAdapter extends JsonTypeAdapter<JsonValue> {
                 in.endArray();
                 return arr;
             case BEGIN_OBJECT:
-                JsonObject obj = new JsonObject();
+                JsonObject jsonObject = new JsonObject();
                 in.beginObject();
                 while (in.hasNext()) {
-                    obj.put(in.nextName(), read(in));
+                    jsonObject.put(in.nextName(), read(in));
                 }
                 in.endObject();
-                return obj;
+                return jsonObject;
             case STRING:
                 return new PrimitiveValue(in.nextString());
             case NUMBER:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public class KeyValueNode extends VastResponse {
-    public KeyValueNode(String str, Map<String, String> map, VastResponse vastResponse) {
-        super(str, map, vastResponse);
+    public KeyValueNode(String name, Map<String, String> attributes, VastResponse parent) {
+        super(name, attributes, parent);
     }
 }

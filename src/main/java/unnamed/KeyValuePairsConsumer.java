@@ -12,8 +12,8 @@ public final class KeyValuePairsConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object keyValuePairs) {
         // The unchecked cast throws ClassCastException for any input that is not KeyValuePairs.
-        this.builder.setKeyValuePairs(((KeyValuePairs) obj).getAllKeyValuePairs());
+        this.builder.setKeyValuePairs(((KeyValuePairs) keyValuePairs).getAllKeyValuePairs());
     }
 }

@@ -15,9 +15,9 @@ public final class KeyValuePairsToMap implements Function {
      * The argument must be a KeyValuePairs; keys and values each pass through their own mapper.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object keyValuePairs) {
         return Maps.toMap(
-                ((KeyValuePairs) obj).getAllKeyValuePairs().entrySet(),
+                ((KeyValuePairs) keyValuePairs).getAllKeyValuePairs().entrySet(),
                 CsKeyFormatter.INSTANCE,
                 PairValueMapper.INSTANCE
         );

@@ -12,8 +12,8 @@ public final class LanguageParamSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object language) {
         // Overwrites any earlier lang entry. A non-String value fails the cast.
-        this.params.put("lang", (String) obj);
+        this.params.put("lang", (String) language);
     }
 }

@@ -47,8 +47,8 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public int getElementIndex(String str) {
-        return getDescriptor().getElementIndex(str);
+    public int getElementIndex(String name) {
+        return getDescriptor().getElementIndex(name);
     }
 
     @Override

@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
 
 public class LegacyTypefaceFactory extends TypefaceFactory {
     @Override // unnamed.TypefaceFactory
-    public Typeface createTypeface(Object obj) {
+    public Typeface createTypeface(Object family) {
         try {
             // Wraps the single family in a one-element array of typeClass, matching the array
             // parameter of the reflected method.
             Object newInstance = Array.newInstance(this.typeClass, 1);
-            Array.set(newInstance, 0, obj);
+            Array.set(newInstance, 0, family);
             // This is a static call, so the receiver is null; -1 is passed for both int arguments.
             return (Typeface) this.createMethod.invoke(null, newInstance, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {

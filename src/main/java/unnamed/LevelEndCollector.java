@@ -18,9 +18,9 @@ public final class LevelEndCollector implements FlowCollector3 {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
+    public Object emit(Object state, Continuation continuation) {
         // With null params nothing starts. Both branches end up returning Unit.
-        Object stateParams = ((State2) obj).getParams();
+        Object stateParams = ((State2) state).getParams();
         Object result;
         if (stateParams != null) {
             // Params must be LevelEndParams, or the cast throws.

@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface LifecycleObserver extends BaseLifecycleObserver {
 
-    void onCreate(LifecycleOwner2 p0);
+    void onCreate(LifecycleOwner2 owner);
 
-    void onDestroy(LifecycleOwner2 p0);
+    void onDestroy(LifecycleOwner2 owner);
 
-    void onPause(LifecycleOwner2 p0);
+    void onPause(LifecycleOwner2 owner);
 
-    void onResume(LifecycleOwner2 p0);
+    void onResume(LifecycleOwner2 owner);
 
-    void onStart(LifecycleOwner2 p0);
+    void onStart(LifecycleOwner2 owner);
 
-    void onStop(LifecycleOwner2 p0);
+    void onStop(LifecycleOwner2 owner);
 }

@@ -82,12 +82,12 @@ public class LimitedInputStream2 extends FilterInputStream {
     }
 
     @Override
-    public int read(byte[] b, int i, int i2) throws IOException {
-        int allowed = (int) reserve(i2);
+    public int read(byte[] b, int off, int len) throws IOException {
+        int allowed = (int) reserve(len);
         if (allowed == -1) {
             return -1;
         }
-        int count = super.read(b, i, allowed);
+        int count = super.read(b, off, allowed);
         consume(count);
         return count;
     }

@@ -17,15 +17,15 @@ public final class LinkHandlerFunction implements Function1 {
     @Override
     public final Object apply(Object obj) {
         LinkHandlerImpl handler = this.handler;
-        String str = this.url;
+        String url = this.url;
         Throwable e = (Throwable) obj;
         // A null handler fails here with NullPointerException, before any Flow is built.
         Objects.requireNonNull(handler);
-        return Flow.fromCallable(() -> handler.catch__2(str));
+        return Flow.fromCallable(() -> handler.catch__2(url));
     }
 
-    public LinkHandlerFunction(LinkHandlerImpl linkHandlerImpl, String str) {
-        this.handler = linkHandlerImpl;
-        this.url = str;
+    public LinkHandlerFunction(LinkHandlerImpl handler, String url) {
+        this.handler = handler;
+        this.url = url;
     }
 }

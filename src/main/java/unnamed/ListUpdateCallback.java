@@ -6,11 +6,11 @@ package unnamed;
  */
 public interface ListUpdateCallback extends androidx.recyclerview.widget.ListUpdateCallback {
 
-    void onChanged(int i, int i2, Object obj);
+    void onChanged(int position, int count, Object payload);
 
-    void onInserted(int i, int i2);
+    void onInserted(int position, int count);
 
-    void onMoved(int i, int i2);
+    void onMoved(int fromPosition, int toPosition);
 
-    void onRemoved(int i, int i2);
+    void onRemoved(int position, int count);
 }

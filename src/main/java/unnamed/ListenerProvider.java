@@ -10,9 +10,9 @@ public final class ListenerProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ListenerProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ListenerProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -58,10 +58,10 @@ public class LockFreeQueue<E> {
     public final E poll() {
         while (true) {
             QueueSegment segment = (QueueSegment) this._cur;
-            Object obj = segment.poll();
+            Object element = segment.poll();
             // FROZEN means this segment is finished, so move to the next one and retry.
-            if (obj != QueueSegment.FROZEN) {
-                return (E) obj;
+            if (element != QueueSegment.FROZEN) {
+                return (E) element;
             }
 
             LockFreeQueue.CUR_UPDATER.compareAndSet(this, segment, segment.nextSegment());

@@ -14,10 +14,10 @@ public class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
     }
 
     @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
-    public Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
+    public Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String editTable, SQLiteQuery sQLiteQuery) {
         // The listener is told before the cursor exists and receives a wrapper around the query,
         // not the returned cursor.
         this.listener.setListener(new SqliteProgramBinder(sQLiteQuery));
-        return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
+        return new SQLiteCursor(sQLiteCursorDriver, editTable, sQLiteQuery);
     }
 }

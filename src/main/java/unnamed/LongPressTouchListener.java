@@ -111,7 +111,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
             forwarding = handled || !dismissPopup();
         } else {
             View view4 = this.view;
-            boolean z = false;
+            boolean pointerOutside = false;
             if (view4.isEnabled()) {
                 int actionMasked = motionEvent.getActionMasked();
                 if (actionMasked != 0) {
@@ -130,7 +130,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
                                 // Keeps the parent from intercepting, so this view goes on getting
                                 // the move events.
                                 view4.getParent().requestDisallowInterceptTouchEvent(true);
-                                z = true;
+                                pointerOutside = true;
                             }
                         }
                     } else if (actionMasked == 3) {
@@ -151,7 +151,7 @@ public abstract class LongPressTouchListener implements View.OnTouchListener, Vi
                 }
             }
             // Forwarding starts only when the pointer has left the view and the popup is enabled.
-            forwarding = z && isPopupEnabled();
+            forwarding = pointerOutside && isPopupEnabled();
             if (forwarding) {
                 // Cancel the view's own touch handling
                 long uptimeMillis = SystemClock.uptimeMillis();
