@@ -22,21 +22,21 @@ public class MainThreadTimeoutProvider implements TimeoutProvider {
     }
 
     private boolean isMainThread() {
-        boolean z = false;
+        boolean onMainThread = false;
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
             // Looper.isCurrentThread exists only from API 23. Older versions compare the thread of
             // the current looper with the main thread instead.
             if (Build.VERSION.SDK_INT >= 23) {
-                z = mainLooper.isCurrentThread();
+                onMainThread = mainLooper.isCurrentThread();
             } else {
                 Looper myLooper = Looper.myLooper();
                 // A thread with no looper cannot be the main thread.
                 if (!(myLooper == null || !mainLooper.getThread().equals(myLooper.getThread()))) {
-                    z = true;
+                    onMainThread = true;
                 }
             }
         }
-        return z;
+        return onMainThread;
     }
 }

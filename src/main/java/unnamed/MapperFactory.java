@@ -7,8 +7,8 @@ public class MapperFactory implements Supplier2 {
 
     public final ObjectPool4 source;
 
-    public MapperFactory(ObjectPool4 obj) {
-        source = obj;
+    public MapperFactory(ObjectPool4 pool) {
+        source = pool;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class MarkerPatternMatcher implements FiveIntPredicate {
     public static final MarkerPatternMatcher INSTANCE = new MarkerPatternMatcher();
 
     @Override
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2)) || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2));
     }
 }

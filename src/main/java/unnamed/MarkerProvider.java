@@ -11,9 +11,9 @@ public final class MarkerProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public MarkerProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public MarkerProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class MediaErrorListener2 implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, final int i, final int i2) {
-        host.playback.handler.post(new MediaErrorRunnable(this, i, i2));
+    public boolean onError(MediaPlayer mediaPlayer, final int what, final int extra) {
+        host.playback.handler.post(new MediaErrorRunnable(this, what, extra));
         // Returning true marks the error handled, so MediaPlayer does not call its
         // OnCompletionListener.
         return true;

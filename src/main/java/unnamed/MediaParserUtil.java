@@ -20,12 +20,12 @@ import java.util.UUID;
 
 public abstract class MediaParserUtil {
 
-    public static String withTransportPrefix(String str) {
+    public static String withTransportPrefix(String tag) {
         String prefix = "TransportRuntime.";
-        if (str.length() == 0) {
+        if (tag.length() == 0) {
             return prefix;
         }
-        return prefix.concat(str);
+        return prefix.concat(tag);
     }
 
     public static void parseVorbisPages(long timeUs, ParsableByteArray parsableByteArray, SampleOutput[] outputs) {

@@ -21,19 +21,19 @@ public class MediaSourceEventDispatcher {
         this(new CopyOnWriteArrayList<>(), 0, null, 0L);
     }
 
-    public MediaSourceEventDispatcher(CopyOnWriteArrayList<HandlerPair> copyOnWriteArrayList, int i, CountedReference mediaPeriodId, long j) {
-        this.listeners = copyOnWriteArrayList;
-        this.windowIndex = i;
+    public MediaSourceEventDispatcher(CopyOnWriteArrayList<HandlerPair> listeners, int windowIndex, CountedReference mediaPeriodId, long mediaTimeOffsetUs) {
+        this.listeners = listeners;
+        this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
-        this.mediaTimeOffsetUs = j;
+        this.mediaTimeOffsetUs = mediaTimeOffsetUs;
     }
 
     /**
      * The listener list is shared, not copied, so adding or removing a listener on one copy
      * affects every copy.
      */
-    public MediaSourceEventDispatcher withMediaPeriod(int i, CountedReference mediaPeriodId, long j) {
-        return new MediaSourceEventDispatcher(this.listeners, i, mediaPeriodId, j);
+    public MediaSourceEventDispatcher withMediaPeriod(int windowIndex, CountedReference mediaPeriodId, long mediaTimeOffsetUs) {
+        return new MediaSourceEventDispatcher(this.listeners, windowIndex, mediaPeriodId, mediaTimeOffsetUs);
     }
 
     public void dispatchLoadCompleted(RequestRecord loadEventInfo, int i) {
@@ -42,39 +42,39 @@ public class MediaSourceEventDispatcher {
         dispatchLoadCompleted(loadEventInfo, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
-    public void dispatchLoadCompleted(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object obj, long j, long j2) {
-        notifyLoadCompleted(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, obj, adjustMediaTime(j), adjustMediaTime(j2)));
+    public void dispatchLoadCompleted(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object trackSelectionData, long j, long j2) {
+        notifyLoadCompleted(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, trackSelectionData, adjustMediaTime(j), adjustMediaTime(j2)));
     }
 
     public void dispatchLoadCanceled(RequestRecord loadEventInfo, int i) {
         dispatchLoadCanceled(loadEventInfo, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
-    public void dispatchLoadCanceled(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object obj, long j, long j2) {
-        notifyLoadCanceled(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, obj, adjustMediaTime(j), adjustMediaTime(j2)));
+    public void dispatchLoadCanceled(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object trackSelectionData, long j, long j2) {
+        notifyLoadCanceled(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, trackSelectionData, adjustMediaTime(j), adjustMediaTime(j2)));
     }
 
-    public void dispatchLoadError(RequestRecord loadEventInfo, int i, IOException iOException, boolean z) {
-        dispatchLoadError(loadEventInfo, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, iOException, z);
+    public void dispatchLoadError(RequestRecord loadEventInfo, int i, IOException error, boolean wasCanceled) {
+        dispatchLoadError(loadEventInfo, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, error, wasCanceled);
     }
 
-    public void dispatchLoadError(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object obj, long j, long j2, IOException iOException, boolean z) {
-        notifyLoadError(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, obj, adjustMediaTime(j), adjustMediaTime(j2)), iOException, z);
+    public void dispatchLoadError(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object trackSelectionData, long j, long j2, IOException error, boolean wasCanceled) {
+        notifyLoadError(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, trackSelectionData, adjustMediaTime(j), adjustMediaTime(j2)), error, wasCanceled);
     }
 
     public void dispatchLoadStarted(RequestRecord loadEventInfo, int i) {
         dispatchLoadStarted(loadEventInfo, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
-    public void dispatchLoadStarted(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object obj, long j, long j2) {
-        notifyLoadStarted(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, obj, adjustMediaTime(j), adjustMediaTime(j2)));
+    public void dispatchLoadStarted(RequestRecord loadEventInfo, int i, int i2, Format format, int i3, Object trackSelectionData, long j, long j2) {
+        notifyLoadStarted(loadEventInfo, new MediaChunkInfo(i, i2, format, i3, trackSelectionData, adjustMediaTime(j), adjustMediaTime(j2)));
     }
 
     /**
      * Always reports data type 1, and the end time is the sentinel value.
      */
-    public void dispatchDownstreamFormatChanged(int i, Format format, int i2, Object obj, long j) {
-        dispatchMediaLoadData(new MediaChunkInfo(1, i, format, i2, obj, adjustMediaTime(j), -9223372036854775807L));
+    public void dispatchDownstreamFormatChanged(int i, Format format, int i2, Object trackSelectionData, long j) {
+        dispatchMediaLoadData(new MediaChunkInfo(1, i, format, i2, trackSelectionData, adjustMediaTime(j), -9223372036854775807L));
     }
 
     public void dispatchMediaLoadData(MediaChunkInfo mediaLoadData) {
@@ -117,11 +117,11 @@ public class MediaSourceEventDispatcher {
         }
     }
 
-    public void notifyLoadError(RequestRecord loadEventInfo, MediaChunkInfo mediaLoadData, IOException iOException, boolean z) {
+    public void notifyLoadError(RequestRecord loadEventInfo, MediaChunkInfo mediaLoadData, IOException error, boolean wasCanceled) {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.post(next.handler, new LoadErrorNotifier(this, next.listener, loadEventInfo, mediaLoadData, iOException, z));
+            MediaUtil.post(next.handler, new LoadErrorNotifier(this, next.listener, loadEventInfo, mediaLoadData, error, wasCanceled));
         }
     }
 

@@ -12,8 +12,8 @@ public final class MediaStartConsumer implements Consumer {
      * duration and volume.
      */
     @Override
-    public final void accept(Object obj) {
-        ((MediaEvents) obj).start(this.duration, this.volume);
+    public final void accept(Object mediaEvents) {
+        ((MediaEvents) mediaEvents).start(this.duration, this.volume);
     }
 
     public MediaStartConsumer(float duration, float volume) {

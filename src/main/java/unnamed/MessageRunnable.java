@@ -5,9 +5,9 @@ public class MessageRunnable implements Runnable {
     public final Object value;
     public final Acceptor acceptor;
 
-    public MessageRunnable(AsyncCallableTask asyncCallableTask, Acceptor acceptor, Object obj) {
+    public MessageRunnable(AsyncCallableTask asyncCallableTask, Acceptor acceptor, Object value) {
         this.acceptor = acceptor;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable

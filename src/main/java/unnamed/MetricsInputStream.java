@@ -115,22 +115,22 @@ public final class MetricsInputStream extends InputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
+    public final long skip(long byteCount) throws IOException {
         try {
-            long j0 = this.inputStream.skip(j);
+            long skipped = this.inputStream.skip(byteCount);
             long p = this.timer.getDurationMicros();
             if (this.firstByteTimeMicros == -1L) {
                 this.firstByteTimeMicros = p;
             }
             // Same end-of-stream rule as read(), but this branch does not call zzbq.
-            if (j0 != -1L || this.completedTimeMicros != -1L) {
-                long j1 = (this.bytesRead == -1L ? 0L : this.bytesRead) + j0;
-                this.bytesRead = j1;
-                this.metricBuilder.zzo(j1);
+            if (skipped != -1L || this.completedTimeMicros != -1L) {
+                long total = (this.bytesRead == -1L ? 0L : this.bytesRead) + skipped;
+                this.bytesRead = total;
+                this.metricBuilder.zzo(total);
             } else {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
             }
-            return j0;
+            return skipped;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
             NetworkMetricUtil.logError(this.metricBuilder);
@@ -141,19 +141,19 @@ public final class MetricsInputStream extends InputStream {
     @Override
     public final int read(byte[] a) throws IOException {
         try {
-            int i = this.inputStream.read(a);
+            int count = this.inputStream.read(a);
             long p = this.timer.getDurationMicros();
             if (this.firstByteTimeMicros == -1L) {
                 this.firstByteTimeMicros = p;
             }
             // Same rule as read(): the first -1 records completion once.
-            if (i != -1) {
-                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) i));
+            if (count != -1) {
+                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) count));
             } else if (this.completedTimeMicros == -1L) {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
                 this.metricBuilder.zzbq();
             }
-            return i;
+            return count;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
             NetworkMetricUtil.logError(this.metricBuilder);
@@ -162,20 +162,20 @@ public final class MetricsInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] a, int i, int i0) throws IOException {
+    public final int read(byte[] a, int off, int len) throws IOException {
         try {
-            int i1 = this.inputStream.read(a, i, i0);
+            int count = this.inputStream.read(a, off, len);
             long p = this.timer.getDurationMicros();
             if (this.firstByteTimeMicros == -1L) {
                 this.firstByteTimeMicros = p;
             }
-            if (i1 != -1) {
-                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) i1));
+            if (count != -1) {
+                this.metricBuilder.zzo(this.bytesRead = (this.bytesRead == -1L ? 0L : this.bytesRead) + ((long) count));
             } else if (this.completedTimeMicros == -1L) {
                 this.metricBuilder.zzn(this.completedTimeMicros = p);
                 this.metricBuilder.zzbq();
             }
-            return i1;
+            return count;
         } catch (IOException e) {
             this.metricBuilder.zzn(this.timer.getDurationMicros());
             NetworkMetricUtil.logError(this.metricBuilder);

@@ -11,9 +11,9 @@ public final class ModuleProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ModuleProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ModuleProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -17,11 +17,11 @@ public class MraidLoadTask implements Runnable {
     public final UnifiedBannerAdCallback val$callback;
     public final String val$creativeAdm;
 
-    public MraidLoadTask(MraidBanner mraidBanner, ContextProvider contextProvider2, UnifiedBannerAdCallback unifiedBannerAdCallback, String str) {
+    public MraidLoadTask(MraidBanner mraidBanner, ContextProvider contextProvider, UnifiedBannerAdCallback unifiedBannerAdCallback, String creativeAdm) {
         this.this$0 = mraidBanner;
-        this.val$contextProvider = contextProvider2;
+        this.val$contextProvider = contextProvider;
         this.val$callback = unifiedBannerAdCallback;
-        this.val$creativeAdm = str;
+        this.val$creativeAdm = creativeAdm;
     }
 
     @Override

@@ -130,10 +130,10 @@ public class MusicView extends ViewGroup {
         }
         int measuredWidth = view.getMeasuredWidth();
         int measuredHeight = view.getMeasuredHeight();
-        int i3 = (r - l) - measuredWidth;
-        int i4 = (b - t) - measuredHeight;
+        int spareWidth = (r - l) - measuredWidth;
+        int spareHeight = (b - t) - measuredHeight;
         // Centres the chosen child. For example, 400x300 in 800x600 gives offsets 200 and 150. A
         // child larger than the space gets negative offsets.
-        view.layout(i3 / 2, i4 / 2, measuredWidth + (i3 / 2), measuredHeight + (i4 / 2));
+        view.layout(spareWidth / 2, spareHeight / 2, measuredWidth + (spareWidth / 2), measuredHeight + (spareHeight / 2));
     }
 }
