@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class GatewayProvider<T> implements Provider<T> {
     public final Object module;
 
-    public GatewayProvider(Object obj) {
-        this.module = obj;
+    public GatewayProvider(Object module) {
+        this.module = module;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class NamedAttributes {
     public Map<String, String> attributes;
     public String name;
 
-    public NamedAttributes(String str, Map<String, String> map) {
-        this.name = str;
-        this.attributes = map;
+    public NamedAttributes(String name, Map<String, String> attributes) {
+        this.name = name;
+        this.attributes = attributes;
     }
 }

@@ -11,10 +11,10 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
     public final String namePrefix;
     public final AtomicInteger threadCounter;
 
-    public NamedDaemonThreadFactory(int i, String str, AtomicInteger atomicInteger) {
-        this.poolSize = i;
-        this.namePrefix = str;
-        this.threadCounter = atomicInteger;
+    public NamedDaemonThreadFactory(int poolSize, String namePrefix, AtomicInteger threadCounter) {
+        this.poolSize = poolSize;
+        this.namePrefix = namePrefix;
+        this.threadCounter = threadCounter;
     }
 
     @Override // java.util.concurrent.ThreadFactory

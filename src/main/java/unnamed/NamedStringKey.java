@@ -7,8 +7,8 @@ package unnamed;
 public final class NamedStringKey implements NamedListenerHolder {
     public final String key;
 
-    public NamedStringKey(String str) {
-        this.key = str;
+    public NamedStringKey(String key) {
+        this.key = key;
     }
 
     @Override

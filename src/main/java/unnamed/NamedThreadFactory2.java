@@ -11,13 +11,13 @@ public final class NamedThreadFactory2 implements ThreadFactory {
      */
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = threadName;
-        return new Thread(runnable, str);
+        String name = threadName;
+        return new Thread(runnable, name);
     }
 
-    public NamedThreadFactory2(String str) {
+    public NamedThreadFactory2(String name) {
         super();
-        threadName = str;
+        threadName = name;
     }
 
 }

@@ -35,9 +35,9 @@ public final class NativeAdResponse extends NativeAdDefaults {
     if (other instanceof NativeAdDefaults) {
       NativeAdDefaults nativeAdDefaults = (NativeAdDefaults)other;
       if (this.link.equals(((NativeAdResponse)nativeAdDefaults).link) && this.assets.equals(((NativeAdResponse)nativeAdDefaults).assets) && this.trackers.equals(((NativeAdResponse)nativeAdDefaults).trackers) && this.headers.equals(((NativeAdResponse)nativeAdDefaults).headers)) {
-        String str = this.privacyUrl;
+        String privacyUrl = this.privacyUrl;
         // privacyUrl may be null, and two nulls count as equal.
-        if ((str == null) ? (((NativeAdResponse)nativeAdDefaults).privacyUrl == null) : str.equals(((NativeAdResponse)nativeAdDefaults).privacyUrl))
+        if ((privacyUrl == null) ? (((NativeAdResponse)nativeAdDefaults).privacyUrl == null) : privacyUrl.equals(((NativeAdResponse)nativeAdDefaults).privacyUrl))
           return true; 
       } 
     } 
@@ -50,10 +50,10 @@ public final class NativeAdResponse extends NativeAdDefaults {
     int assetsHash = this.assets.hashCode();
     int trackersHash = this.trackers.hashCode();
     int headersHash = this.headers.hashCode();
-    String str = this.privacyUrl;
+    String privacyUrl = this.privacyUrl;
     int urlHash = 0;
-    if (str != null)
-      urlHash = str.hashCode(); 
+    if (privacyUrl != null)
+      urlHash = privacyUrl.hashCode(); 
     // 0xF4243 is 1000003, so each field is folded in as h = (h * 1000003) ^ fieldHash, and
     // overflow simply wraps. A null privacyUrl contributes 0. This must match the fields compared
     // in equals.

@@ -13,8 +13,8 @@ public final class NativeViewabilityTrackerMapper implements DiAnalyticsLayer.if
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object name) {
         // The input must be a String, used as the lookup name for a NativeViewabilityTracker.
-        return (NativeViewabilityTracker) this.diConstructor.get((String) obj, NativeViewabilityTracker.class);
+        return (NativeViewabilityTracker) this.diConstructor.get((String) name, NativeViewabilityTracker.class);
     }
 }

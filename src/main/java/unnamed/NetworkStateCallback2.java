@@ -13,8 +13,8 @@ public final class NetworkStateCallback2 implements NetworkStateMonitor.Callback
     }
 
     @Override
-    public final void onNetworkStateChanged(boolean z) {
-        if (z) {
+    public final void onNetworkStateChanged(boolean connected) {
+        if (connected) {
             NetworkRetryHandler handler = this.handler;
             handler.monitor.removeCallback(handler.callback);
             this.handler.retry();

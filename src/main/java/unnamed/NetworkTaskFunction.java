@@ -32,11 +32,11 @@ public final class NetworkTaskFunction implements Function {
     }
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object apply(final Object networkTask) {
         // The result handler is built per call so that it reports for the same task the runnable
         // belongs to.
-        return NetworkTask.createRunnable((NetworkTask) obj, this.actions, this.request, this.apiContext,
+        return NetworkTask.createRunnable((NetworkTask) networkTask, this.actions, this.request, this.apiContext,
                 connection -> HttpTask._lambda$null$0(logger, connection),
-                NetworkTask.standardResultHandler(this.logger, this.errorMapper, (NetworkTask) obj, this.listener));
+                NetworkTask.standardResultHandler(this.logger, this.errorMapper, (NetworkTask) networkTask, this.listener));
     }
 }

@@ -10,7 +10,7 @@ public enum NetworkType3 {
      */
     public final String label;
 
-    NetworkType3(String str) {
-        this.label = str;
+    NetworkType3(String label) {
+        this.label = label;
     }
 }

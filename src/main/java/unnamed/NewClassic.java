@@ -3,9 +3,9 @@ package unnamed;
 public final class NewClassic extends DefaultMarkerBase {
     public final long gameId;
 
-    public NewClassic(long j) {
+    public NewClassic(long gameId) {
         super(null);
-        this.gameId = j;
+        this.gameId = gameId;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class NonMatchingDirFilter implements FileFilter {
 
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        String str = this.name;
+        String name = this.name;
         // Accepts only directories, excluding one whose name equals the stored name exactly
         // (case-sensitive).
-        return file.isDirectory() && !file.getName().equals(str);
+        return file.isDirectory() && !file.getName().equals(name);
     }
 
     public NonMatchingDirFilter(String name) {

@@ -6,11 +6,11 @@ public final class NotifyDataRunnable implements Runnable {
     public final long bufferSizeMs;
     public final long elapsedSinceLastFeedMs;
 
-    public NotifyDataRunnable(AudioEventDispatcher controller, int i, long j, long j2) {
+    public NotifyDataRunnable(AudioEventDispatcher controller, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         this.controller = controller;
-        this.bufferSize = i;
-        this.bufferSizeMs = j;
-        this.elapsedSinceLastFeedMs = j2;
+        this.bufferSize = bufferSize;
+        this.bufferSizeMs = bufferSizeMs;
+        this.elapsedSinceLastFeedMs = elapsedSinceLastFeedMs;
     }
 
     @Override // java.lang.Runnable

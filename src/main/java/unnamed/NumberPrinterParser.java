@@ -36,8 +36,8 @@ public final class NumberPrinterParser implements DateTimePrinterParser {
             return false;
         }
         long value = valueLong;
-        String str = value == Long.MIN_VALUE ? "9223372036854775808" : Long.toString(Math.abs(value));
-        if (str.length() > maxWidth) {
+        String digits = value == Long.MIN_VALUE ? "9223372036854775808" : Long.toString(Math.abs(value));
+        if (digits.length() > maxWidth) {
             throw new DateTimeException("Field " + field + " cannot be printed as the value " + value + " exceeds the maximum print width of " + maxWidth);
         }
         if (value >= 0) {
@@ -55,10 +55,10 @@ public final class NumberPrinterParser implements DateTimePrinterParser {
                 throw new DateTimeException("Field " + field + " cannot be printed as the value " + value + " cannot be negative according to the SignStyle");
             }
         }
-        for (int i = 0; i < minWidth - str.length(); i++) {
+        for (int i = 0; i < minWidth - digits.length(); i++) {
             buf.append('0');
         }
-        buf.append(str);
+        buf.append(digits);
         return true;
     }
 

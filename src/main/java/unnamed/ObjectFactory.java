@@ -12,9 +12,9 @@ public final class ObjectFactory<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ObjectFactory(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ObjectFactory(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ObservableMarkerProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ObservableMarkerProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ObservableMarkerProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ObservableProvider<T> implements Provider<T> {
     public final int providerIndex;
     public final Object module;
 
-    public ObservableProvider(int i, Object obj) {
-        this.providerIndex = i;
-        this.module = obj;
+    public ObservableProvider(int providerIndex, Object module) {
+        this.providerIndex = providerIndex;
+        this.module = module;
     }
 
     @Override

@@ -52,10 +52,10 @@ public final class ObserverRegistry<T> {
                 ((HandlerMessagePool) this.handler).obtainMessage(0).sendAndRecycle();
             }
             // A flush started while events are already running leaves them to the outer loop.
-            boolean z = !this.runningEvents.isEmpty();
+            boolean alreadyRunning = !this.runningEvents.isEmpty();
             this.runningEvents.addAll(this.queuedEvents);
             this.queuedEvents.clear();
-            if (!z) {
+            if (!alreadyRunning) {
                 while (!this.runningEvents.isEmpty()) {
                     ((Runnable) this.runningEvents.peekFirst()).run();
                     this.runningEvents.removeFirst();

@@ -46,8 +46,8 @@ public final class OffsetInput implements ExtractorInput2 {
   }
 
   @Override
-  public int peek(byte[] bs, int i, int i2) throws IOException {
-    return input.peek(bs, i, i2);
+  public int peek(byte[] target, int offset, int length) throws IOException {
+    return input.peek(target, offset, length);
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class OffsetInput implements ExtractorInput2 {
   }
 
   @Override
-  public boolean readFully(byte[] bs, int i, int i2, boolean z) throws IOException {
-    return input.readFully(bs, i, i2, z);
+  public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+    return input.readFully(target, offset, length, allowEndOfInput);
   }
 
   @Override
-  public void peekFully(byte[] bs, int i, int i2) throws IOException {
-    input.peekFully(bs, i, i2);
+  public void peekFully(byte[] target, int offset, int length) throws IOException {
+    input.peekFully(target, offset, length);
   }
 
   @Override

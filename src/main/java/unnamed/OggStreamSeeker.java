@@ -22,14 +22,14 @@ public final class OggStreamSeeker implements SampleSource {
     public long targetGranule;
 
     public OggStreamSeeker(PlaybackState4 extractor, long inputStartPosition, long inputEndPosition, long bytesCount, long totalGranules, boolean isService) {
-        boolean z;
+        boolean validRange;
         // Requires inputStart >= 0 and inputEnd strictly greater than inputStart.
         if (inputStartPosition < 0 || inputEndPosition <= inputStartPosition) {
-            z = false;
+            validRange = false;
         } else {
-            z = true;
+            validRange = true;
         }
-        Assertions.checkArgument(z);
+        Assertions.checkArgument(validRange);
         this.extractor = extractor;
         this.inputStart = inputStartPosition;
         this.inputEnd = inputEndPosition;

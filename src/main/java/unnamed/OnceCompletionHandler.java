@@ -18,8 +18,8 @@ public final class OnceCompletionHandler extends AbstractBaseComponent {
     private volatile int _invoked;
 
     @Override
-    public Object invoke(Object obj) {
-        onCancelled((Throwable) obj);
+    public Object invoke(Object cause) {
+        onCancelled((Throwable) cause);
         return Unit.INSTANCE;
     }
 

@@ -10,11 +10,11 @@ public final class OpenUrlConsumer implements Consumer {
     public final String url;
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
-        ((MraidInteractor.Callback) obj).processOpen(this.url);
+    public final void accept(Object callback) {
+        ((MraidInteractor.Callback) callback).processOpen(this.url);
     }
 
-    public OpenUrlConsumer(String str) {
-        this.url = str;
+    public OpenUrlConsumer(String url) {
+        this.url = url;
     }
 }

@@ -16,7 +16,7 @@ public final class OrientationChangeListener implements View.OnLayoutChangeListe
     public final VASAdsMRAIDWebView webView;
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         VASAdsMRAIDWebView vASAdsMRAIDWebView = this.webView;
         Objects.requireNonNull(vASAdsMRAIDWebView);
         // Only layout changes of a VASAdsMRAIDWebView pass this check. It tests the view that
@@ -24,8 +24,8 @@ public final class OrientationChangeListener implements View.OnLayoutChangeListe
         if (!(view instanceof VASAdsMRAIDWebView)) {
             return;
         }
-        int i9 = vASAdsMRAIDWebView.getContext().getResources().getConfiguration().orientation;
-        if (vASAdsMRAIDWebView.new__4 != i9) {
+        int orientation = vASAdsMRAIDWebView.getContext().getResources().getConfiguration().orientation;
+        if (vASAdsMRAIDWebView.new__4 != orientation) {
             // The log level check means the EnvironmentInfo lookup only runs when the debug line
             // is printed.
             if (Logger.isLogLevelEnabled(3)) {
@@ -33,7 +33,7 @@ public final class OrientationChangeListener implements View.OnLayoutChangeListe
             }
             // Storing the new orientation first makes later layouts with the same orientation do
             // nothing. if__21.goto__2 runs once per change.
-            vASAdsMRAIDWebView.new__4 = i9;
+            vASAdsMRAIDWebView.new__4 = orientation;
             vASAdsMRAIDWebView.if__21.goto__2();
         }
     }
