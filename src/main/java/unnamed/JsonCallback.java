@@ -9,14 +9,14 @@ public class JsonCallback extends AdLoaderBase {
     }
 
     /**
-     * obj must be a JSONObject, otherwise ClassCastException.
+     * response must be a JSONObject, otherwise ClassCastException.
      */
     @Override
-    public void onItem(Object obj, int i) {
-        AppFlagUtils.onJsonSuccess((JSONObject) obj, spec);
+    public void onItem(Object response, int statusCode) {
+        AppFlagUtils.onJsonSuccess((JSONObject) response, spec);
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int statusCode, String message) {
     }
 }
