@@ -9,7 +9,7 @@ public abstract class AbstractProvider2 implements ComponentContainer2 {
     public <T> T get(Class<T> cls) {
         // Returns null when no binding exists, while getAllOf relies on getBinding.
         Provider<T> provider = getProvider(cls);
-        return provider == null ? null : (T) provider.get();
+        return provider == null ? null : provider.get();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 break;
             case 11: 
                 // Throws NullPointerException when no navigator is set; otherwise nothing happens.
-                Objects.requireNonNull((MainFlowNavigator) ((CounterActivity) ((TemplateController) target).presenter).navigator);
+                Objects.requireNonNull(((CounterActivity) ((TemplateController) target).presenter).navigator);
                 break;
             default:
                 throw null;

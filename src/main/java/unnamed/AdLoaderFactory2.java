@@ -29,7 +29,7 @@ public final class AdLoaderFactory2 implements AdLoaderProviderFunction {
         // from a direct lookup.
         return new AdLoader(
             this.diConstructor.get(Logger.class),
-            (AdRequestMapper) ((DiAdLayer.if_) this.diConstructor.get(DiAdLayer.if_.class)).apply(adLoaderPlugin),
+            (this.diConstructor.get(DiAdLayer.if_.class)).apply(adLoaderPlugin),
             adLoaderPlugin,
             this.diConstructor.get(ApiConnector.class),
             this.diConstructor.get(SdkConfigHintBuilder.class),

@@ -21,7 +21,7 @@ public final class AdLoaderPluginProvider implements NullableFunction {
         AdPresenterModuleInterface module = (AdPresenterModuleInterface) moduleInterface;
         int i = BannerModuleInterface.if__3;
         // Can return null, so callers must handle a missing plugin.
-        return (AdLoaderPlugin) DiAdLayer.tryGetOrNull(diCon, module.moduleDiName(), AdLoaderPlugin.class);
+        return DiAdLayer.tryGetOrNull(diCon, module.moduleDiName(), AdLoaderPlugin.class);
     }
 
     public AdLoaderPluginProvider(DiConstructor diConstructor) {

@@ -16,6 +16,6 @@ public final class AdPresenterBuilderResolver implements NullableFunction {
     public final Object apply(Object uniqueName) {
         // The input is cast to String, so any other type throws ClassCastException, and
         // NullableFunction permits a null result.
-        return (AdPresenterBuilder) DiAdLayer.tryGetOrNull(this.constructor, (String) uniqueName, AdPresenterBuilder.class);
+        return DiAdLayer.tryGetOrNull(this.constructor, (String) uniqueName, AdPresenterBuilder.class);
     }
 }

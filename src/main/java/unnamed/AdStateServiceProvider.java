@@ -12,6 +12,6 @@ public final class AdStateServiceProvider<T> implements Provider {
     @Override
     public Object get() {
         // Always resolves AdStateService, whatever T is; scope must be a ScopeImpl.
-        return (AdStateService) ((ScopeImpl) scope).getInstance(AdStateService.class, null);
+        return ((ScopeImpl) scope).getInstance(AdStateService.class, null);
     }
 }

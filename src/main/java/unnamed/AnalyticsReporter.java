@@ -55,7 +55,7 @@ public class AnalyticsReporter {
 
         HashMap<String, Object> eventData = StringBuilderHelpers.singletonStringMap("eventname", eventName);
 
-        Objects.requireNonNull((CommonParams) analyticsSender.commonParams);
+        Objects.requireNonNull(analyticsSender.commonParams);
         Map<String, Object> additionalParams = CommonParams.defaults;
         try {
             // Entries are applied in order, so defaults override eventname and the caller's params

@@ -21,7 +21,7 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
 
     @Override
     public int getSize() {
-        FrameState state = ((AnimatedFrameDrawable) this.drawable).state.frameLoader;
+        FrameState state = (this.drawable).state.frameLoader;
         GifFrameDecoder decoder = (GifFrameDecoder) state.decoder;
 
         // Size in bytes: mainPixels and rawData count one byte per entry, framePixels four. For
@@ -31,14 +31,14 @@ public class AnimatedFrameResource extends DrawableResource<AnimatedFrameDrawabl
 
     @Override
     public void initialize() {
-        ((AnimatedFrameDrawable) this.drawable).getFrameBitmap().prepareToDraw();
+        (this.drawable).getFrameBitmap().prepareToDraw();
     }
 
     @Override
     public void recycle() {
-        ((AnimatedFrameDrawable) this.drawable).stop();
+        (this.drawable).stop();
 
-        AnimatedFrameDrawable drawable = (AnimatedFrameDrawable) this.drawable;
+        AnimatedFrameDrawable drawable = this.drawable;
 
         // The drawable is flagged as recycled before its frame state is torn down.
         drawable.recycled = true;

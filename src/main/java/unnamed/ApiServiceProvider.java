@@ -17,10 +17,10 @@ public final class ApiServiceProvider<T> implements Provider {
             case 0:
                 RegisterAdaptersLambda adaptersLambda = (RegisterAdaptersLambda) this.source;
                 // Both branches resolve ApiService with a null second argument.
-                return (ApiService) ((Resolver) adaptersLambda.adapters).resolve(ApiService.class, null);
+                return ((Resolver) adaptersLambda.adapters).resolve(ApiService.class, null);
             case 1:
                 CommonScopeBindings moduleHolder = (CommonScopeBindings) this.source;
-                return (ApiService) ((Resolver) moduleHolder.scope).resolve(ApiService.class, null);
+                return ((Resolver) moduleHolder.scope).resolve(ApiService.class, null);
             default:
                 // Throwing null raises a NullPointerException for any other kind.
                 throw null;

@@ -16,13 +16,13 @@ public final class ApplicationProvider<T> implements Provider {
   public final Object get() {
     switch(providerIndex){
       case 0:
-        return (Application)((ComponentRegistry) container).getInstance(Application.class, null);
+        return ((ComponentRegistry) container).getInstance(Application.class, null);
       case 1:
-        return (Application)((ComponentRegistry) container).getInstance(Application.class, null);
+        return ((ComponentRegistry) container).getInstance(Application.class, null);
       case 2:
-        return (Application)((ComponentRegistry) container).getInstance(Application.class, null);
+        return ((ComponentRegistry) container).getInstance(Application.class, null);
       case 3:
-        return (Application)((ComponentRegistry) container).getInstance(Application.class, null);
+        return ((ComponentRegistry) container).getInstance(Application.class, null);
       default:
         // Any index outside 0 to 3 ends here; throwing null raises NullPointerException.
         throw null;

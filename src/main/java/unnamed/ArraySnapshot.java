@@ -10,7 +10,7 @@ public final class ArraySnapshot {
         this.items = arrayWindowItemArr;
         // handlers is cloned, so later writes to the caller's array do not reach this snapshot.
         // items is kept as the same array.
-        this.handlers = (PlaybackScheduler[]) dataSourceArr.clone();
+        this.handlers = dataSourceArr.clone();
         this.key = key;
         this.size = arrayWindowItemArr.length;
     }

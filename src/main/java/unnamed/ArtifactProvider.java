@@ -17,9 +17,9 @@ public final class ArtifactProvider<T> implements Provider {
         // A mismatch throws ClassCastException, and other tags throw NullPointerException.
         switch(this.tag) {
             case 0:
-                return (ComposedAdApi) ((Resolver)((RegisterAdaptersLambda)this.source).adapters).resolve(ComposedAdApi.class, (String)null);
+                return ((Resolver)((RegisterAdaptersLambda)this.source).adapters).resolve(ComposedAdApi.class, (String)null);
             case 1:
-                return (ComposedAdApi) ((Resolver)((CommonScopeBindings)this.source).scope).resolve(ComposedAdApi.class, (String)null);
+                return ((Resolver)((CommonScopeBindings)this.source).scope).resolve(ComposedAdApi.class, (String)null);
             default:
                 throw null;
         }

@@ -50,7 +50,7 @@ public final class AvcConfig2 {
             // null.
             if (numSequenceParameterSets > 0) {
                 // Only the first set is parsed for dimensions and codec string.
-                final SpsInfo spsInfo = NalUnitParser.parseSpsInfo(initializationData.get(0), nalUnitLengthSize, ((byte[])initializationData.get(0)).length);
+                final SpsInfo spsInfo = NalUnitParser.parseSpsInfo(initializationData.get(0), nalUnitLengthSize, (initializationData.get(0)).length);
                 width = spsInfo.width;
                 height = spsInfo.height;
                 pixelAspectRatio = spsInfo.pixelAspectRatio;

@@ -12,6 +12,6 @@ public final class BannerCsmAdLoaderPluginFactory implements ClassFactory {
     public final Object get(DiConstructor diConstructor) {
         // Each call builds a new plugin, resolving AdPresenterNameShaper and handing the same
         // DiConstructor to CsmDiParams.
-        return new BannerCsmAdLoaderPlugin((AdPresenterNameShaper) diConstructor.get(AdPresenterNameShaper.class), new CsmDiParams(diConstructor));
+        return new BannerCsmAdLoaderPlugin(diConstructor.get(AdPresenterNameShaper.class), new CsmDiParams(diConstructor));
     }
 }

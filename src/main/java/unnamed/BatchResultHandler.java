@@ -42,7 +42,7 @@ public final class BatchResultHandler implements Supplier4 {
                     db.endTransaction();
                 }
             }
-            ((DispatcherComponent) dependencies.scheduler).schedule(transportContext, attemptCount + 1, false);
+            (dependencies.scheduler).schedule(transportContext, attemptCount + 1, false);
         } else {
             // OK and non-transient errors both delete the sent events, so they are never retried.
             DatabaseHelperHolder eventStore = (DatabaseHelperHolder) dependencies.releasable;
@@ -103,7 +103,7 @@ public final class BatchResultHandler implements Supplier4 {
             // Only contexts that still have stored events are rescheduled, starting again at
             // attempt 1.
             if (hasPendingEvents) {
-                ((DispatcherComponent) dependencies.scheduler).schedule(transportContext, 1, true);
+                (dependencies.scheduler).schedule(transportContext, 1, true);
             }
         }
         return null;

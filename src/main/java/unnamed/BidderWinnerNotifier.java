@@ -23,7 +23,7 @@ public class BidderWinnerNotifier implements Runnable {
                     AdUtils.logLongMessage("FacebookBidder", "Received null waterfall to notify in bidder winner");
                 } else {
                     // Notifiers are looked up by auction id. A missing one is logged, not created.
-                    BidNotifier bidNotifier = (BidNotifier) cache.entries.get(auctionId);
+                    BidNotifier bidNotifier = cache.entries.get(auctionId);
                     if (bidNotifier != null) {
                         bidNotifier.notifyWinner(placement, bidderRegistry);
                     } else {

@@ -13,7 +13,7 @@ public final class ChainedDisposable implements Disposable2 {
     @Override
     public void dispose() {
         disposable.dispose();
-        final Disposable2 subscription = (Disposable2) holder.getDisposableRef().element;
+        final Disposable2 subscription = holder.getDisposableRef().element;
         if (subscription != null) {
             subscription.dispose();
         }

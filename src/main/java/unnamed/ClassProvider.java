@@ -20,10 +20,10 @@ public final class ClassProvider<T> implements Provider<T> {
     public final T get() {
         int i = this.index;
         if (i == 0) {
-            return (T) (BillingApi) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(BillingApi.class, null);
+            return (T) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(BillingApi.class, null);
         }
         if (i == 1) {
-            return (T) (BillingApi) ((DependencyContainer) (ComponentHolder5) this.source).get(BillingApi.class, null);
+            return (T) ((DependencyContainer) (ComponentHolder5) this.source).get(BillingApi.class, null);
         }
         throw null;
     }

@@ -40,6 +40,6 @@ public final class ClickThroughRedirectSupplier implements Supplier {
         final SomaApiContext apiContext = this.apiContext;
         // A fresh step is wrapped by networkActions.wrapIo and applied to Whatever.INSTANCE. The
         // cast throws ClassCastException if the result is not a TaskStepResult.
-        return (TaskStepResult) networkActions.wrapIo(new ClickThroughRedirectStep(redirectResolver, clickThroughUrl, connectionConfig, apiContext)).apply(Whatever.INSTANCE);
+        return networkActions.wrapIo(new ClickThroughRedirectStep(redirectResolver, clickThroughUrl, connectionConfig, apiContext)).apply(Whatever.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public class CloseClickListener2 implements View.OnClickListener {
             Objects.requireNonNull(((BrowserControlsListenerImpl)browserEventListener).activity);
 
             // The stored manager may be null; that case is logged below.
-            InterstitialManager interstitialManager = (InterstitialManager)AdBrowserActivity.interstitialManagerRef.get();
+            InterstitialManager interstitialManager = AdBrowserActivity.interstitialManagerRef.get();
 
             if (interstitialManager != null) {
                 throw null;

@@ -14,6 +14,6 @@ public final class ComponentProvider<T> implements Provider<T> {
     public T get() {
         // Looks up on every get(); assumes module.registry is a ComponentContainer.
         ComponentContainer container = (ComponentContainer) this.module.registry;
-        return (T) (BillingComponent) container.getInstance(BillingComponent.class, null);
+        return (T) container.getInstance(BillingComponent.class, null);
     }
 }

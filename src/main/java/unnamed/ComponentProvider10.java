@@ -12,6 +12,6 @@ public final class ComponentProvider10<T> implements Provider {
     @Override
     public Object get() {
         // The service is resolved from the container on every call; nothing is kept here.
-        return (ProvidedService) ((DependencyContainer) component.container).resolve(ProvidedService.class, null);
+        return ((DependencyContainer) component.container).resolve(ProvidedService.class, null);
     }
 }

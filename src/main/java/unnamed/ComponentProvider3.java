@@ -12,6 +12,6 @@ public final class ComponentProvider3<T> implements Provider {
     @Override
     public Object get() {
         // Resolves a new lookup on every get, passing null as the second argument.
-        return (ActionRecord) ((ComponentResolver) delegate).resolve(ActionRecord.class, null);
+        return ((ComponentResolver) delegate).resolve(ActionRecord.class, null);
     }
 }

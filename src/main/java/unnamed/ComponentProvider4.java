@@ -11,6 +11,6 @@ public final class ComponentProvider4<T> implements Provider {
 
     @Override
     public Object get() {
-        return (AppService) ((ComponentResolver) this.component).resolve(AppService.class, null);
+        return ((ComponentResolver) this.component).resolve(AppService.class, null);
     }
 }

@@ -8,7 +8,7 @@ public final class ComponentProvider5<T> implements Provider{
     @Override
     public Object get(){
         // Throws ClassCastException unless the delegate is a ComponentLookup.
-        return (EventLogger3) ((ComponentLookup) this.delegate).get(EventLogger3.class, null);
+        return ((ComponentLookup) this.delegate).get(EventLogger3.class, null);
     }
 
     public ComponentProvider5(ComponentHolder5 scope){

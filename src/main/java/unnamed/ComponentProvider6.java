@@ -9,7 +9,7 @@ public final class ComponentProvider6<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (AdComponent) ((ComponentLocator) locator).resolve(AdComponent.class, null);
+        return ((ComponentLocator) locator).resolve(AdComponent.class, null);
     }
 
     public final ComponentHolder5 locator;

@@ -11,7 +11,7 @@ public final class ComponentProvider7<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (MediationEndpoints) ((ComponentRegistry) this.container).resolve(MediationEndpoints.class, null);
+        return ((ComponentRegistry) this.container).resolve(MediationEndpoints.class, null);
     }
 
     public ComponentProvider7(ComponentHolder5 container) {

@@ -13,10 +13,10 @@ public final class ComponentProvider8<T> implements Provider {
         // source itself as the injector.
         switch (kind) {
             case 0: {
-                return (VastValueResolver) ((Injector) ((RegisterProvidersLambda) source).registry).getInstance(VastValueResolver.class, null);
+                return ((Injector) ((RegisterProvidersLambda) source).registry).getInstance(VastValueResolver.class, null);
             }
             case 1: {
-                return (VastValueResolver) ((Injector) (Scope3) source).getInstance(VastValueResolver.class, null);
+                return ((Injector) (Scope3) source).getInstance(VastValueResolver.class, null);
             }
         }
         // Any other kind throws a NullPointerException, because throwing null does that.

@@ -18,10 +18,10 @@ public final class ComponentProvider9<T> implements Provider<T> {
         // ComponentHolder5 that is one.
         int i = this.index;
         if (i == 0) {
-            return (T) (ServiceComponent) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(ServiceComponent.class, null);
+            return (T) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(ServiceComponent.class, null);
         }
         if (i == 1) {
-            return (T) (ServiceComponent) ((DependencyContainer) (ComponentHolder5) this.source).get(ServiceComponent.class, null);
+            return (T) ((DependencyContainer) (ComponentHolder5) this.source).get(ServiceComponent.class, null);
         }
         // Any other index throws a NullPointerException.
         throw null;

@@ -13,7 +13,7 @@ public final class ComponentServiceProvider<T> implements Provider {
     @Override
     public Object get() {
         final ComponentLocator locator = (ComponentLocator) container;
-        final ComponentService componentService = (ComponentService) locator.getComponent(ComponentService.class, null);
+        final ComponentService componentService = locator.getComponent(ComponentService.class, null);
         return componentService;
     }
 }

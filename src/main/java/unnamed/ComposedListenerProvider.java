@@ -15,9 +15,9 @@ public final class ComposedListenerProvider<T> implements Provider {
 	public final Object get() {
 		switch (this.switchId) {
 			case 0:
-				return ((ComposedListener2) ((ComponentResolver) ((RegisterAdaptersLambda) this.source).adapters).resolve(ComposedListener2.class, null));
+				return (((ComponentResolver) ((RegisterAdaptersLambda) this.source).adapters).resolve(ComposedListener2.class, null));
 			case 1:
-				return ((ComposedListener2) ((ComponentResolver) ((CommonScopeBindings) this.source).scope).resolve(ComposedListener2.class, null));
+				return (((ComponentResolver) ((CommonScopeBindings) this.source).scope).resolve(ComposedListener2.class, null));
 		}
 
 		throw null;

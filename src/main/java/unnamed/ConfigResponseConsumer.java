@@ -32,10 +32,10 @@ public final class ConfigResponseConsumer implements Consumer {
             else {
                 error = Error.CONFIG_SERVER_UNAVAILABLE;
             }
-            ((CacheLoader.Callback2) configLoader.listener).handleResult(Either.right(new ConfigException(error, requestError.getMessage())));
+            (configLoader.listener).handleResult(Either.right(new ConfigException(error, requestError.getMessage())));
         }
         else {
-            ((CacheLoader.Callback2) configLoader.listener).handleResult(Either.right(new ConfigException(Error.CONFIG_SERVER_UNAVAILABLE, "Failed to fetch a Configuration: problems with connection to the server")));
+            (configLoader.listener).handleResult(Either.right(new ConfigException(Error.CONFIG_SERVER_UNAVAILABLE, "Failed to fetch a Configuration: problems with connection to the server")));
         }
     }
 

@@ -46,7 +46,7 @@ public final class ConsentConfigParser implements NullableFunction {
             }
         }
         SimpleDateFormat timestampFormat = ConsentConfig.TIMESTAMP_FORMAT;
-        String timestamp = (String) cmpResponse.get("timestamp");
+        String timestamp = cmpResponse.get("timestamp");
         Long expires = null;
         if (!TextUtils.isEmpty(timestamp)) {
             try {

@@ -12,7 +12,7 @@ public final class ContainerProvider<T> implements Provider {
     @Override
     public Object get() {
         // Resolves a new lookup on every get(); container must be a ComponentResolver.
-        return (AdMetrics) ((ComponentResolver) container).resolve(AdMetrics.class, null);
+        return ((ComponentResolver) container).resolve(AdMetrics.class, null);
     }
 
 }

@@ -15,6 +15,6 @@ public final class ContainerProvider2<T> implements Provider {
     @Override
     public Object get() {
         // The held container must be a ComponentContainer, or get throws ClassCastException.
-        return (SupportRequestBuilder) ((ComponentContainer) this.container).resolve(SupportRequestBuilder.class, null);
+        return ((ComponentContainer) this.container).resolve(SupportRequestBuilder.class, null);
     }
 }

@@ -15,6 +15,6 @@ public final class ContextBoundFactory2 implements Provider3 {
     public final Object get() {
         // contextProvider must be a ContextProvider3, or the cast throws ClassCastException. Each
         // call builds a new SettingsStore2.
-        return new SettingsStore2(((ContextProvider3) this.contextProvider).get(), (ContextStore) this.configProvider.get());
+        return new SettingsStore2(((ContextProvider3) this.contextProvider).get(), this.configProvider.get());
     }
 }

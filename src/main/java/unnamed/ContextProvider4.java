@@ -19,23 +19,23 @@ public final class ContextProvider4<T> implements Provider {
             case 0:
                 // The module must be both a ComponentHolder5 and a ComponentRegistry, or the cast
                 // throws ClassCastException.
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 1:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 2:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 3:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 4:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 5:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 6:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 7:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             case 8:
-                return (Context) ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
+                return ((ComponentRegistry) ((ComponentHolder5) this.module)).resolve(Context.class, null);
             default:
                 // An index outside 0–8 throws NullPointerException here.
                 throw null;

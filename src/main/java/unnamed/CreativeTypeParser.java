@@ -17,6 +17,6 @@ public final class CreativeTypeParser implements CheckedFunction {
         // The input must be a String. Any other type fails this cast with ClassCastException.
         String str = (String) obj;
         int i = StaticResourceParser.if__3;
-        return (StaticResource.CreativeType) Objects.requireNonNull(StaticResource.CreativeType.parse((str)));
+        return Objects.requireNonNull(StaticResource.CreativeType.parse((str)));
     }
 }

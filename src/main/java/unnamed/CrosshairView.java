@@ -36,7 +36,7 @@ public final class CrosshairView extends ScalableView {
     }
 
     public float getCenter() {
-        return ((float) getSize()) / 2.0f;
+        return (getSize()) / 2.0f;
     }
 
     public float getCrossOffset() {
@@ -54,7 +54,7 @@ public final class CrosshairView extends ScalableView {
         canvas.drawCircle(center, center, center, circlePaint);
         float crossOffset = getCrossOffset();
         // The far end of each cross line, inset from the far edge by the same offset.
-        float size = ((float) getSize()) - crossOffset;
+        float size = (getSize()) - crossOffset;
         crossPaint.setStrokeWidth(getStrokeWidth());
         canvas.drawLine(crossOffset, crossOffset, size, size, crossPaint);
         canvas.drawLine(crossOffset, size, size, crossOffset, crossPaint);

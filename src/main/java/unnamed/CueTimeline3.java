@@ -15,7 +15,7 @@ public final class CueTimeline3 implements RowSource {
         this.cues = Collections.unmodifiableList(new ArrayList(list));
         this.timeBounds = new long[(list.size() * 2)];
         for (int i = 0; i < list.size(); i++) {
-            TimeWindow timeWindow = (TimeWindow) list.get(i);
+            TimeWindow timeWindow = list.get(i);
             // Cue i takes two slots: its start at 2i and its end at 2i+1.
             int i2 = i * 2;
             long[] jArr = this.timeBounds;
@@ -47,7 +47,7 @@ public final class CueTimeline3 implements RowSource {
             int i2 = i * 2;
             // The start is inclusive and the end exclusive, so a cue is absent at its end time.
             if (jArr[i2] <= time && time < jArr[i2 + 1]) {
-                TimeWindow timeWindow = (TimeWindow) this.cues.get(i);
+                TimeWindow timeWindow = this.cues.get(i);
                 Cue cue = timeWindow.payload;
                 // Cues whose line is -Float.MAX_VALUE are collected here and given line numbers
                 // below.

@@ -13,7 +13,7 @@ public final class DataCollectorProvider implements Provider {
 
     @Override
     public final Object get() {
-        return (DataCollector) ((DiConstructor) this.diProvider.get()).get(DataCollector.class);
+        return ((DiConstructor) this.diProvider.get()).get(DataCollector.class);
     }
 
     public DataCollectorProvider(Provider diProvider) {

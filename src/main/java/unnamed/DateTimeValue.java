@@ -153,7 +153,7 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
                 return this.withDateTime(this.date.withField(field, newValue), this.time);
             }
         } else {
-            return (DateTimeValue) field.with(this, newValue);
+            return field.with(this, newValue);
         }
     }
 
@@ -287,7 +287,7 @@ public final class DateTimeValue extends AbstractZonedTime<LocalDate> implements
             }
         } else {
             // Units other than ChronoUnit apply themselves.
-            return (DateTimeValue) unit.addTo(this, amountToAdd);
+            return unit.addTo(this, amountToAdd);
         }
     }
 

@@ -98,7 +98,7 @@ public final class DecoderInfo {
             return this.adaptive;
         }
         Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(format);
-        if (codecProfileAndLevel == null || ((Integer) codecProfileAndLevel.first).intValue() != 42) {
+        if (codecProfileAndLevel == null || (codecProfileAndLevel.first).intValue() != 42) {
             z = false;
         }
         return z;
@@ -202,8 +202,8 @@ public final class DecoderInfo {
         if (codecProfileAndLevel == null) {
             return true;
         }
-        int profile = ((Integer) codecProfileAndLevel.first).intValue();
-        int level = ((Integer) codecProfileAndLevel.second).intValue();
+        int profile = (codecProfileAndLevel.first).intValue();
+        int level = (codecProfileAndLevel.second).intValue();
         // Profile and level are checked for every video format but for audio only when the profile
         // is 42.
         if (this.isVideo || profile == 42) {
@@ -326,8 +326,8 @@ public final class DecoderInfo {
             Pair<Integer, Integer> codec1 = MediaCodecUtil.getCodecProfileAndLevel(format);
             Pair<Integer, Integer> codec2 = MediaCodecUtil.getCodecProfileAndLevel(newFormat);
             if (codec1 != null && codec2 != null) {
-                int profile1 = ((Integer) codec1.first).intValue();
-                int profile2 = ((Integer) codec2.first).intValue();
+                int profile1 = (codec1.first).intValue();
+                int profile2 = (codec2.first).intValue();
                 if (profile1 == 42 && profile2 == 42) {
                     return new FormatReuseResult(this.name, format, newFormat, 3, 0);
                 }

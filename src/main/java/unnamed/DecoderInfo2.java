@@ -84,7 +84,7 @@ public final class DecoderInfo2 {
     @TargetApi(21)
     public static boolean isSizeAndRateSupportedV21(VideoCapabilities capabilities, int output, int characteristics, double fourCC) {
         if (fourCC != -1.0D && !(fourCC <= 0.0D)) {
-            return capabilities.areSizeAndRateSupported(output, characteristics, (double) Math.floor(fourCC));
+            return capabilities.areSizeAndRateSupported(output, characteristics, Math.floor(fourCC));
         } else {
             return capabilities.isSizeSupported(output, characteristics);
         }
@@ -125,8 +125,8 @@ public final class DecoderInfo2 {
             Pair<Integer, Integer> oldCodecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(oldFormat);
             Pair<Integer, Integer> newCodecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(newFormat);
             if (oldCodecProfileAndLevel != null && newCodecProfileAndLevel != null) {
-                int oldProfile = (Integer) oldCodecProfileAndLevel.first;
-                int newProfile = (Integer) newCodecProfileAndLevel.first;
+                int oldProfile = oldCodecProfileAndLevel.first;
+                int newProfile = newCodecProfileAndLevel.first;
                 return oldProfile == 42 && newProfile == 42;
             }
         }
@@ -175,7 +175,7 @@ public final class DecoderInfo2 {
         } else {
             Pair<Integer, Integer> codecProfileAndLevel = MediaCodecUtil.getCodecProfileAndLevel(format);
             if (codecProfileAndLevel != null) {
-                int profile = (Integer) codecProfileAndLevel.first;
+                int profile = codecProfileAndLevel.first;
                 return profile == 42;
             }
             return false;
@@ -251,8 +251,8 @@ public final class DecoderInfo2 {
             return true;
         }
 
-        int profile = (Integer) codecProfileAndLevel.first;
-        int level = (Integer) codecProfileAndLevel.second;
+        int profile = codecProfileAndLevel.first;
+        int level = codecProfileAndLevel.second;
         // For audio only profile 42 is checked against the profile levels.
         if (!this.isVideo && profile != 42) {
             return true;

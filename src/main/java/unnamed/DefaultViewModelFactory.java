@@ -20,7 +20,7 @@ public class DefaultViewModelFactory implements ViewModelProviderFactory {
     public <T extends ViewModel> T create(Class<T> cls) {
         String str = "Cannot create an instance of ";
         try {
-            return (T) cls.newInstance();
+            return cls.newInstance();
         } catch (InstantiationException e) {
             StringBuilder stringBuilder = new StringBuilder(str);
             stringBuilder.append(cls);

@@ -25,10 +25,10 @@ public final class DelegatingProvider2<T> implements Provider {
     // ClassCastException. Any other kind throws NullPointerException.
     switch (kind) {
       case 0:
-        return (BaseCallback) ((Injector) ((AppScope) source).builder).getInstance(BaseCallback.class, null);
+        return ((Injector) ((AppScope) source).builder).getInstance(BaseCallback.class, null);
 
       case 1:
-        return (BaseCallback) ((Injector) ((RegisterModuleLambda) source).builder).getInstance(BaseCallback.class, null);
+        return ((Injector) ((RegisterModuleLambda) source).builder).getInstance(BaseCallback.class, null);
 
       default:
         throw null;

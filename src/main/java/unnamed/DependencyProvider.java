@@ -10,7 +10,7 @@ public final class DependencyProvider<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (EventRecord) ((Container) this.container).resolve(EventRecord.class, null);
+        return ((Container) this.container).resolve(EventRecord.class, null);
     }
 
     public DependencyProvider(Scope3 scope) {

@@ -19,8 +19,8 @@ public final class DeviceInfoFactory2 implements ClassFactory {
     @Override
     public final Object get(DiConstructor constructor) {
 
-        Logger logger = (Logger) constructor.get(Logger.class);
-        Application app = (Application) constructor.get(Application.class);
+        Logger logger = constructor.get(Logger.class);
+        Application app = constructor.get(Application.class);
         // The network monitor comes through DiNetworkLayer's helper rather than a class lookup.
         NetworkStateMonitor networkStateMonitor = DiNetworkLayer.getNetworkStateMonitorFrom(constructor);
         TelephonyManager telephonyManager = constructor.get(TelephonyManager.class);

@@ -22,7 +22,7 @@ public final class DiAdLoaderResolver implements NullableFunction {
         }
         // The plugin is looked up under the module's own DI name. Callers must accept null here,
         // since this is a NullableFunction.
-        return (AdLoaderPlugin) DiAdLayer.tryGetOrNull(diConstructor, adPresenterModuleInterface.moduleDiName(), AdLoaderPlugin.class);
+        return DiAdLayer.tryGetOrNull(diConstructor, adPresenterModuleInterface.moduleDiName(), AdLoaderPlugin.class);
     }
 
     public DiAdLoaderResolver(DiConstructor diConstructor) {

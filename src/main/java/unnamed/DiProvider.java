@@ -12,6 +12,6 @@ public final class DiProvider<T> implements Provider {
    @Override
    public Object get() {
       // Any container that is not a ServiceScope fails with ClassCastException.
-      return (DiService) ((ServiceScope) this.container).getService(DiService.class, (String)null);
+      return ((ServiceScope) this.container).getService(DiService.class, (String)null);
    }
 }

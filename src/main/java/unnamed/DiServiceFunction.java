@@ -17,6 +17,6 @@ public final class DiServiceFunction implements NullableFunction {
     @Override
     public final Object apply(Object name) {
         // The argument is cast to String, so any other type throws ClassCastException.
-        return (InterstitialCsmAdPresenterBuilder) DiAdLayer.tryGetOrNull(this.diConstructor, (String) name, InterstitialCsmAdPresenterBuilder.class);
+        return DiAdLayer.tryGetOrNull(this.diConstructor, (String) name, InterstitialCsmAdPresenterBuilder.class);
     }
 }

@@ -191,15 +191,15 @@ public abstract class EnumMappings {
      * Returns a copy so callers can change it without altering the shared cached array.
      */
     public static int[] getSideValuesClone() {
-        return (int[]) EnumMappings.getSideValues().clone();
+        return EnumMappings.getSideValues().clone();
     }
 
     public static int[] getTranslationTypeValuesClone() {
-        return (int[]) EnumMappings.getTranslationTypeValues().clone();
+        return EnumMappings.getTranslationTypeValues().clone();
     }
 
     public static int[] getRetainViewModeValuesClone() {
-        return (int[]) EnumMappings.getRetainViewModeValues().clone();
+        return EnumMappings.getRetainViewModeValues().clone();
     }
 
     /**
@@ -215,7 +215,7 @@ public abstract class EnumMappings {
     }
 
     public static int[] getHttpStatusCodeValuesClone() {
-        return (int[]) EnumMappings.getHttpStatusCodeValues().clone();
+        return EnumMappings.getHttpStatusCodeValues().clone();
     }
 
     public static int loginBehaviorValueOf(String enumName) {

@@ -73,14 +73,14 @@ public final class EventCleanupTask implements Runnable {
 
                 scheduleGuard.runWith(transaction, machine);
                 try {
-                    ((DispatcherComponent) store.scheduler).schedule(transportContext, attempt + 1, false);
+                    (store.scheduler).schedule(transportContext, attempt + 1, false);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
                 }
             }
         } catch (SynchronizationException e) {
-            ((DispatcherComponent) store.scheduler).schedule(transportContext, attempt + 1, false);
+            (store.scheduler).schedule(transportContext, attempt + 1, false);
         } finally {
             // Runs after dispatch, reschedule or exception alike, so whoever waits on completion
             // is always released.

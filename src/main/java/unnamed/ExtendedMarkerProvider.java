@@ -19,9 +19,9 @@ public final class ExtendedMarkerProvider<T> implements Provider {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return (ExtendedMarker3) ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).get(ExtendedMarker3.class, null);
+                return ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).get(ExtendedMarker3.class, null);
             case 1:
-                return (ExtendedMarker3) ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).get(ExtendedMarker3.class, null);
+                return ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).get(ExtendedMarker3.class, null);
             default:
                 // Any other variant throws NullPointerException.
                 throw null;

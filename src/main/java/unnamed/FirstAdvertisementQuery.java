@@ -24,7 +24,7 @@ public class FirstAdvertisementQuery implements Callable {
         // Expiry is compared in whole seconds, so expire_time must be stored in seconds. Only
         // states 1 and 0 match.
         final String[] selectionArgs = {placementId, String.valueOf(1), String
-                .valueOf(0), String.valueOf((long)(System.currentTimeMillis() / 1000))};
+                .valueOf(0), String.valueOf((System.currentTimeMillis() / 1000))};
         final String selection = "placement_id = ? AND (state = ? OR  state =" +
                 " ?) AND expire_time > ?";
         final SQLiteDatabase database = this.repository.databaseHelper.getDatabase();
@@ -33,7 +33,7 @@ public class FirstAdvertisementQuery implements Callable {
         Cursor cursor = database.query("advertisement", TABLE_ALL_COLUMNS, selection, selectionArgs,
                 null, null, "state DESC", "1");
         final ContentValuesMapper mapper =
-                (ContentValuesMapper) (this.repository.converters.get(ResponseHandler2.class));
+                (this.repository.converters.get(ResponseHandler2.class));
         final ArrayList<Object> result = new ArrayList<>();
         // A null cursor or a missing mapper leaves the result empty, so the call returns null.
         while (cursor != null && mapper != null && cursor.moveToNext()) {

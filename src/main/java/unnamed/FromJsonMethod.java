@@ -28,7 +28,7 @@ public final class FromJsonMethod extends ParameterHandler {
     @SuppressWarnings("unchecked")
     public void resolveArguments(AdapterRegistry registry, AdapterFactory adapterFactory) {
         super.resolveArguments(registry, adapterFactory);
-        parameterAdapter = registry.adapter(parameterType, (Set) qualifierAnnotations);
+        parameterAdapter = registry.adapter(parameterType, qualifierAnnotations);
     }
 
     @Nullable

@@ -11,7 +11,7 @@ public final class GameSceneControllerArgsCreator2 implements Parcelable.Creator
         // Fields are read in write order: a long, an int flag where nonzero means true, then a
         // StartMode name; an unknown name throws.
         return new GameSceneControllerArgs(parcel.readLong(), parcel.readInt() != 0,
-                (StartMode) Enum.valueOf(StartMode.class, parcel.readString()));
+                Enum.valueOf(StartMode.class, parcel.readString()));
     }
 
     @Override

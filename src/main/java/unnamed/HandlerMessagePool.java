@@ -27,7 +27,7 @@ public final class HandlerMessagePool implements MessagePool {
                 message = new PooledMessage(null);
             } else {
                 List<PooledMessage> list = POOL;
-                message = (PooledMessage) list.remove(list.size() - 1);
+                message = list.remove(list.size() - 1);
             }
 
             return message;

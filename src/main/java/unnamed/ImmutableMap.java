@@ -185,7 +185,7 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
                 messageBuilder.append(", ");
             }
             firstOperation = false;
-            Entry<K, V> entry = (Entry<K, V>) cursor.next();
+            Entry<K, V> entry = cursor.next();
             messageBuilder.append(entry.getKey());
             messageBuilder.append('=');
             messageBuilder.append(entry.getValue());

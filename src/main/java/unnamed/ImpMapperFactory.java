@@ -18,7 +18,7 @@ public final class ImpMapperFactory implements ClassFactory {
     @Override
     public final Object get(DiConstructor registry) {
         // OpenRTB device type 4 is a phone
-        boolean isPhone = OpenRTBUtils.getDeviceType((Application) registry.get(Application.class)) == 4;
+        boolean isPhone = OpenRTBUtils.getDeviceType(registry.get(Application.class)) == 4;
         // A missing or null "https_only" value throws when unboxed.
         return new ImpMapper("USD", new DiRequestMapping.if_(isPhone, (byte) 0),
                 new DiRequestMapping.for_(isPhone, (byte) 0),

@@ -20,7 +20,7 @@ public final class InLineParseResultConsumer implements NonNullConsumer<ParseRes
     @Override
     public final void accept(ParseResult<ViewableImpression> parseResult) {
         // The parsed value is set even when the result carries errors.
-        builder.setViewableImpression((ViewableImpression) parseResult.value);
+        builder.setViewableImpression(parseResult.value);
         // The result's errors are added to errorList through addAllIfNotNull, so a null error list
         // is not passed to the list directly.
         StringBuilderHelpers.addAllIfNotNull(errorList, errorList, parseResult.errors);

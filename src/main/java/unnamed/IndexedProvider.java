@@ -23,12 +23,12 @@ public final class IndexedProvider<T> implements Provider {
                         // Any other index throws NullPointerException when get is called.
                         throw null;
                     }
-                    return (DataStore) ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
+                    return ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
                 }
-                return (DataStore) ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
+                return ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
             }
-            return (DataStore) ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
+            return ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
         }
-        return (DataStore) ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
+        return ((ScopeImpl) (Scope3) this.source).getInstance(DataStore.class, null);
     }
 }

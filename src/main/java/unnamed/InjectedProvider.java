@@ -13,6 +13,6 @@ public final class InjectedProvider<T> implements Provider {
     public Object get() {
         // The holder must also implement ComponentResolver or the cast throws. The lookup passes
         // null as its second argument.
-        return (CompositeMediaListener) ((ComponentResolver) componentProvider).resolve(CompositeMediaListener.class, null);
+        return ((ComponentResolver) componentProvider).resolve(CompositeMediaListener.class, null);
     }
 }

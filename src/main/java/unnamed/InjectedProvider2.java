@@ -16,6 +16,6 @@ public final class InjectedProvider2<T> implements Provider<EventTracker> {
 
     @Override
     public EventTracker get() {
-        return (EventTracker) ((ComponentRegistry) this.injector).resolve(EventTracker.class, null);
+        return ((ComponentRegistry) this.injector).resolve(EventTracker.class, null);
     }
 }

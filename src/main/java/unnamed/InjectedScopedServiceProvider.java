@@ -9,7 +9,7 @@ public final class InjectedScopedServiceProvider<T> implements Provider {
     @Override
     public Object get() {
         // Looks up ScopedService with a null name on every get; the scope must be a ScopeImpl.
-        return (ScopedService) ((ScopeImpl) injector).getInstance(ScopedService.class, null);
+        return ((ScopeImpl) injector).getInstance(ScopedService.class, null);
     }
 
     public InjectedScopedServiceProvider(Scope3 scope3) {

@@ -13,6 +13,6 @@ implements Provider {
     @Override
     public Object get() {
         // Ignores T and always resolves the unnamed AppInfo. The scope must be a ScopeResolver.
-        return (AppInfo) ((ScopeResolver) this.scope).getInstance(AppInfo.class, null);
+        return ((ScopeResolver) this.scope).getInstance(AppInfo.class, null);
     }
 }

@@ -10,7 +10,7 @@ public final class InstanceProvider2<T> implements Provider {
 
     @Override
     public Object get() {
-        return (AdTypeSelector) ((Injector) this.injector).getInstance(AdTypeSelector.class, null);
+        return ((Injector) this.injector).getInstance(AdTypeSelector.class, null);
     }
 
     public InstanceProvider2(ComponentHolder5 injector) {

@@ -12,6 +12,6 @@ public final class InstanceProvider3<T> implements Provider {
     @Override
     public Object get() {
         // The container must be a ComponentHolderImpl, or the cast throws ClassCastException.
-        return (ComponentType) ((ComponentHolderImpl) this.container).getInstance(ComponentType.class, null);
+        return ((ComponentHolderImpl) this.container).getInstance(ComponentType.class, null);
     }
 }

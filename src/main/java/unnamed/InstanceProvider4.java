@@ -16,11 +16,11 @@ public final class InstanceProvider4<T> implements Provider {
             throw null;
          } else {
             CommonScopeBindings holder = (CommonScopeBindings)this.source;
-            return (ViewModelType)((Injector)holder.scope).getInstance(ViewModelType.class, (String)null);
+            return ((Injector)holder.scope).getInstance(ViewModelType.class, (String)null);
          }
       } else {
          RegisterAdaptersLambda lambda = (RegisterAdaptersLambda)this.source;
-         return (ViewModelType)((Injector)lambda.adapters).getInstance(ViewModelType.class, (String)null);
+         return ((Injector)lambda.adapters).getInstance(ViewModelType.class, (String)null);
       }
    }
 

@@ -15,7 +15,7 @@ public final class InterstitialCsmAdLoaderPluginFactory implements ClassFactory
 	 */
 	@Override
 	public final Object get(final DiConstructor diConstructor) {
-		return new InterstitialCsmAdLoaderPlugin((AdPresenterNameShaper)diConstructor.get(AdPresenterNameShaper.class), new DiServiceFunction(diConstructor));
+		return new InterstitialCsmAdLoaderPlugin(diConstructor.get(AdPresenterNameShaper.class), new DiServiceFunction(diConstructor));
 	}
 	
 	static {

@@ -20,6 +20,6 @@ public final class LazyInjectionProvider<T> implements Provider {
     public Object get() {
         // Looks the instance up again on every call; delegate must be an InstanceRegistry, or the
         // cast throws ClassCastException.
-        return (Closeable2) ((InstanceRegistry) delegate).getInstance(Closeable2.class, null);
+        return ((InstanceRegistry) delegate).getInstance(Closeable2.class, null);
     }
 }

@@ -13,6 +13,6 @@ public final class LazyProvider4<T> implements Provider {
     @Override
     public Object get() {
         // Asks the injector on every call, so no instance is cached here.
-        return (TemporalSource) ((Injector) this.container.injector).getInstance(TemporalSource.class, null);
+        return ((Injector) this.container.injector).getInstance(TemporalSource.class, null);
     }
 }

@@ -226,23 +226,23 @@ public class ListViewAutoScroller implements View.OnTouchListener
 
         if (direction != 0) {
             // Don't move if view is at top/bottom of scroll range.
-            final int itemCount = ((ListView)listView).getCount ();
+            final int itemCount = (listView).getCount ();
 
             // An empty list never scrolls.
             if (itemCount != 0) {
-                final int childCount   = ((ListView)listView).getChildCount ();
-                final int firstVisible = ((ListView)listView).getFirstVisiblePosition ();
+                final int childCount   = (listView).getChildCount ();
+                final int firstVisible = (listView).getFirstVisiblePosition ();
 
                 if (direction > 0)
                 {
                     // It can move down while items remain below the visible ones, or while the
                     // last child extends past the bottom.
                     return (firstVisible + childCount < itemCount) ||
-                            ((ListView)listView).getChildAt(childCount - 1).getBottom () > ((ListView)listView).getHeight ();
+                            (listView).getChildAt(childCount - 1).getBottom () > (listView).getHeight ();
 
                 } else if (direction < 0 &&
                         (firstVisible > 0 ||
-                                ((ListView)listView).getChildAt ( 0).getTop    ()   < 0))
+                                (listView).getChildAt ( 0).getTop    ()   < 0))
                 {
                     return true;
                 }

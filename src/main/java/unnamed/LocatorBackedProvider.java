@@ -11,6 +11,6 @@ public final class LocatorBackedProvider<T> implements Provider {
 
     @Override
     public Object get() {
-        return (LocatorBackedService) ((ComponentLocator)this.locator).getComponent(LocatorBackedService.class, null);
+        return ((ComponentLocator)this.locator).getComponent(LocatorBackedService.class, null);
     }
 }

@@ -12,6 +12,6 @@ public final class LookupComponentProvider<T> implements Provider {
     @Override
     public Object get() {
         // The holder must be a ComponentLookup; null is passed as the second argument.
-        return (LookupComponent) ((ComponentLookup) holder).get(LookupComponent.class, null);
+        return ((ComponentLookup) holder).get(LookupComponent.class, null);
     }
 }

@@ -284,20 +284,20 @@ public abstract class MediaParserUtil {
                 return null;
             }
             if (styleIds.length == 1) {
-                return (TtmlStyle) map.get(styleIds[0]);
+                return map.get(styleIds[0]);
             }
             if (styleIds.length > 1) {
                 TtmlStyle combined = new TtmlStyle();
                 for (String id : styleIds) {
-                    combined.inheritFrom((TtmlStyle) map.get(id));
+                    combined.inheritFrom(map.get(id));
                 }
                 return combined;
             }
         } else if (styleIds != null && styleIds.length == 1) {
-            ttmlStyle.inheritFrom((TtmlStyle) map.get(styleIds[0]));
+            ttmlStyle.inheritFrom(map.get(styleIds[0]));
         } else if (styleIds != null && styleIds.length > 1) {
             for (String id : styleIds) {
-                ttmlStyle.inheritFrom((TtmlStyle) map.get(id));
+                ttmlStyle.inheritFrom(map.get(id));
             }
         }
         return ttmlStyle;

@@ -73,7 +73,7 @@ public abstract class MemoryAccessor {
     public static byte getByteLittleEndian(Object target, long offset) {
         // Example: offset 5 reads the int at 4, shifts right by (5 & 3) * 8 = 8, and keeps the low
         // 8 bits.
-        return (byte) (getInt(target, (-4 & offset)) >>> ((int) (((((int) offset) & 3) << 3))) & 255);
+        return (byte) (getInt(target, (-4 & offset)) >>> ((((((int) offset) & 3) << 3))) & 255);
     }
 
     public static double getDouble(Object target, long offset) {

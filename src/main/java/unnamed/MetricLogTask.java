@@ -37,7 +37,7 @@ public final class MetricLogTask implements Runnable {
             firebasePerformance.ensureInitialized();
             builder.zza(firebasePerformance.metricsRegistry.zzf(gaugeMetric)).zzb(gaugeMetadata);
             
-            firebasePerformance.logMetric((zzdi) ((zzfn) builder.zzhn()));
+            firebasePerformance.logMetric((zzdi) (builder.zzhn()));
         }
     }
 }

@@ -101,7 +101,7 @@ public class ModelLoaderRegistry {
                 Objects.requireNonNull(factory);
                 return new MultiModelLoader<>(loaders, throwableListPool);
             } else if (loaders.size() == 1) {
-                return (ModelLoader<Model, Data>) loaders.get(0);
+                return loaders.get(0);
             } else {
                 if (ignoredAnyEmptyFactories) {
                     return (ModelLoader<Model, Data>) (ModelLoader<?, ?>) emptyModelLoader;

@@ -9,7 +9,7 @@ public final class ModuleRecordProvider<T> implements Provider {
    public Object get() {
       // The holder's module must be a ScopeImpl, or this cast throws ClassCastException.
       ScopeImpl scope = (ScopeImpl)this.factoryHolder.getModule();
-      return (ModuleRecord)scope.get(ModuleRecord.class, null);
+      return scope.get(ModuleRecord.class, null);
    }
 
    public ModuleRecordProvider(ProviderRegistrationLambda2 factoryHolder) {

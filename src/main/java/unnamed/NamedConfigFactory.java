@@ -9,7 +9,7 @@ public final class NamedConfigFactory implements ComponentCreator {
    @Override
    public final Object create(ComponentContainer2 container) {
       String name = this.name;
-      String key = this.provider.extractKey((Context) container.get(Context.class));
+      String key = this.provider.extractKey(container.get(Context.class));
       return new BackendPriority(name, key);
    }
 

@@ -45,10 +45,10 @@ public class NativeAdStateMachine extends StateMachine
 				return Flow.<NativeAd.for_>just(loaded, presented);
 			}
 			case 2: {
-				return (Flow<NativeAd.for_>)Flow.just(presented, impressed);
+				return Flow.just(presented, impressed);
 			}
 			case 3: {
-				return (Flow<NativeAd.for_>)Flow.just(presented, impressed, NativeAd.for_.CLICKED, NativeAd.for_.COMPLETED);
+				return Flow.just(presented, impressed, NativeAd.for_.CLICKED, NativeAd.for_.COMPLETED);
 			}
 			case 4: {
 				return Flow.<NativeAd.for_>just(NativeAd.for_.EXPIRED, deleted);

@@ -15,6 +15,6 @@ public final class NativeViewabilityTrackerMapper implements DiAnalyticsLayer.if
     @Override
     public final Object apply(Object name) {
         // The input must be a String, used as the lookup name for a NativeViewabilityTracker.
-        return (NativeViewabilityTracker) this.diConstructor.get((String) name, NativeViewabilityTracker.class);
+        return this.diConstructor.get((String) name, NativeViewabilityTracker.class);
     }
 }

@@ -57,7 +57,7 @@ public final class ObserverRegistry<T> {
             this.queuedEvents.clear();
             if (!alreadyRunning) {
                 while (!this.runningEvents.isEmpty()) {
-                    ((Runnable) this.runningEvents.peekFirst()).run();
+                    (this.runningEvents.peekFirst()).run();
                     this.runningEvents.removeFirst();
                 }
             }

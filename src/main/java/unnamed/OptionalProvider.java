@@ -15,6 +15,6 @@ public final class OptionalProvider<T> implements Provider
     @Override
     public Object get() {
         // Resolves ContextHolder3 on every get; the registration's scope must be a ServiceLocator.
-        return (ContextHolder3) ((ServiceLocator) this.holder.getHolder()).resolve(ContextHolder3.class, null);
+        return ((ServiceLocator) this.holder.getHolder()).resolve(ContextHolder3.class, null);
     }
 }

@@ -26,7 +26,7 @@ public class PerTypeCounters {
         Iterator<CounterType> iterator = CounterType.allTypes().iterator();
         
         while(iterator.hasNext()) {
-           CounterType key = (CounterType)iterator.next();
+           CounterType key = iterator.next();
            this.primaryCounters.put(key, new Counter());
            this.secondaryCounters.put(key, new Counter());
         }

@@ -30,7 +30,7 @@ public final class PersistEventTask implements Supplier4
         if (insertedId >= 1L) {
             Objects.requireNonNull(context, "Null transportContext");
         }
-        ((DispatcherComponent) owner.uploader).schedule(context, 1, false);
+        (owner.uploader).schedule(context, 1, false);
         return null;
     }
 }

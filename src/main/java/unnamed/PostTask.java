@@ -11,6 +11,6 @@ public class PostTask implements Runnable {
 
   @Override
   public void run() {
-    ((ControllerManager) target).finishSwitch();
+    (target).finishSwitch();
   }
 }

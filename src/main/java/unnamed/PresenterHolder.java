@@ -14,7 +14,7 @@ public final class PresenterHolder<T extends AdPresenter> {
      * may be null.
      */
     public PresenterHolder(T presenter, Object tag, RewardedAdPresenter.Listener listener) {
-        this.presenter = (T) Objects.requireNonNull(presenter);
+        this.presenter = Objects.requireNonNull(presenter);
         this.tag = Objects.requireNonNull(tag);
         this.listener = listener;
     }

@@ -17,7 +17,7 @@ public final class PresenterSupplier implements NullableSupplier {
         InterstitialAdPresenter interstitialAdPresenter = this.presenter;
         // Stores the presenter under the uuid and returns the previous mapping, or null. A second
         // call therefore returns this same presenter.
-        return (InterstitialAdPresenter) presenterRegistry.presenters.put(uuid, interstitialAdPresenter);
+        return presenterRegistry.presenters.put(uuid, interstitialAdPresenter);
     }
 
     public PresenterSupplier(PresenterRegistry presenterRegistry, UUID uuid, InterstitialAdPresenter interstitialAdPresenter) {

@@ -15,7 +15,7 @@ public final class PresenterSupplier2 implements NullableSupplier {
         UUID uuid = this.adId;
         // remove hands each presenter out once; a second get for the same id finds nothing in the
         // map.
-        return (InterstitialAdPresenter) presenterRegistry.presenters.remove(uuid);
+        return presenterRegistry.presenters.remove(uuid);
     }
 
     public PresenterSupplier2(PresenterRegistry presenterRegistry, UUID uuid) {

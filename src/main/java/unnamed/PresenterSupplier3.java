@@ -19,6 +19,6 @@ public final class PresenterSupplier3 implements NullableSupplier {
         PresenterRegistry presenterRegistry = this.registry;
         // Looks up on each call rather than caching, so the result follows the registry's current
         // contents.
-        return (InterstitialAdPresenter) presenterRegistry.presenters.get(this.presenterId);
+        return presenterRegistry.presenters.get(this.presenterId);
     }
 }

@@ -14,7 +14,7 @@ public final class ProviderAdapter<T> implements Provider {
   public Object get() {
     // Looks up EventReporter with a null second argument on every get(). The container must be a
     // ComponentRegistry or the cast throws.
-    return (EventReporter) ((ComponentRegistry) container).getComponent(EventReporter.class, null);
+    return ((ComponentRegistry) container).getComponent(EventReporter.class, null);
   }
 
 }

@@ -15,6 +15,6 @@ public final class ProviderAdapter2<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (AdConfig5) ((ComponentHolderImpl) source).resolve(AdConfig5.class, null);
+        return ((ComponentHolderImpl) source).resolve(AdConfig5.class, null);
     }
 }

@@ -19,6 +19,6 @@ public final class ProviderFactory implements Provider {
     public Object get() {
         // Each get() pulls fresh values from all four providers and builds a new holder. The first
         // two are both TimeSource, so their order matters and a swap would still compile.
-        return new DatabaseHelperHolder((TimeSource) this.firstProvider.get(), (TimeSource) this.secondProvider.get(), (SettingsProvider) this.thirdProvider.get(), (ConfigRegistry) this.fourthProvider.get());
+        return new DatabaseHelperHolder(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 }

@@ -48,7 +48,7 @@ public final class QueueWorker implements Runnable
                // it.
                synchronized (dispatcher)
                {
-                  runnable = (Runnable) dispatcher.runnables.remove(poll);
+                  runnable = dispatcher.runnables.remove(poll);
                }
                if (runnable != null)
                {

@@ -102,7 +102,7 @@ public final class ReflectiveTypeAdapterFactory implements GsonAdapterFactory {
 
                                 LiveValue fieldTypeCopy = new LiveValue<T>(fieldType1);
                                 Class fieldRawType = fieldTypeCopy.getRawType();
-                                boolean isPrimitive = fieldRawType instanceof Class && ((Class) fieldRawType).isPrimitive();
+                                boolean isPrimitive = fieldRawType instanceof Class && (fieldRawType).isPrimitive();
                                 JsonAdapterAnnotation annotation =
                                         field.getAnnotation(JsonAdapterAnnotation.class);
                                 JsonTypeAdapter adapter = null;

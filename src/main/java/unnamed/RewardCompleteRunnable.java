@@ -25,7 +25,7 @@ public final class RewardCompleteRunnable implements Runnable {
         // With no interaction listener set, completion is not reported and the reward goes
         // nowhere.
         if (fullscreenInteractionListener != null) {
-            ((AdLifecycleListener.FullscreenInteractionListener) fullscreenInteractionListener).onAdComplete(moPubReward);
+            (fullscreenInteractionListener).onAdComplete(moPubReward);
         }
     }
 }

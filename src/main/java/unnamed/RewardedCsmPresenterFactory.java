@@ -26,6 +26,6 @@ public final class RewardedCsmPresenterFactory implements Function {
         CsmAdInteractor csmAdInteractor = (CsmAdInteractor) obj;
         // Custom CSM networks are matched by class name, others by network name. The first
         // matching event from networkEvents goes to the presenter.
-        return new RewardedCsmAdPresenterImpl(csmAdInteractor, log, (SMARewardedNetworkEvent) Iterables.filterFirst(events, new NetworkNamePredicate(csmAdInteractor.getAdObject().getNetwork().isCustomCsmNetwork() ? csmAdInteractor.getAdObject().getNetwork().getClassName() : csmAdInteractor.getAdObject().getNetwork().getName())));
+        return new RewardedCsmAdPresenterImpl(csmAdInteractor, log, Iterables.filterFirst(events, new NetworkNamePredicate(csmAdInteractor.getAdObject().getNetwork().isCustomCsmNetwork() ? csmAdInteractor.getAdObject().getNetwork().getClassName() : csmAdInteractor.getAdObject().getNetwork().getName())));
     }
 }

@@ -10,7 +10,7 @@ public final class RewardedVideoResultCreator implements Parcelable.Creator<Rewa
    public RewardedVideoResult createFromParcel(Parcel in) {
       // The parcel must hold an AdCompletionState name as a string. An unknown name throws
       // IllegalArgumentException, and a null name throws NullPointerException.
-      return new RewardedVideoResult((AdCompletionState) Enum.valueOf(AdCompletionState.class, in.readString()));
+      return new RewardedVideoResult(Enum.valueOf(AdCompletionState.class, in.readString()));
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class SavedStateViewModelFactory2 extends BaseViewModelFactory {
         IdBindingBuilder.bindingType = BindingType.PROVIDER_CLASS;
         ((ModuleScope) component).installModules(builder);
         // Unchecked cast to T; callers must request a class that a CompositeListener can satisfy.
-        return (T) (CompositeListener) ((ModuleScope) component).get(CompositeListener.class, "ViewModelSavedState");
+        return (T) ((ModuleScope) component).get(CompositeListener.class, "ViewModelSavedState");
     }
 
     public SavedStateViewModelFactory2(ViewModelHolderProvider3 viewModelHolderProvider3, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle) {

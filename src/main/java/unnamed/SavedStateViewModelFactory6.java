@@ -51,6 +51,6 @@ public final class SavedStateViewModelFactory6 extends BaseViewModelFactory {
         scope.installModules(modules);
         // The cast to T is unchecked, so a wrong aClass fails only where the caller uses the
         // result.
-        return (T) (CompositeListener2) scope.getInstance(CompositeListener2.class, "ViewModelSavedState");
+        return (T) scope.getInstance(CompositeListener2.class, "ViewModelSavedState");
     }
 }

@@ -46,6 +46,6 @@ public final class SavedStateViewModelFactory7 extends BaseViewModelFactory {
         componentHolder_scope.installModules(registries);
         // The unchecked cast to T means a mismatched modelClass fails only when the caller uses
         // the result.
-        return (T) (CompositeStore) componentHolder_scope.get(CompositeStore.class, "ViewModelSavedState");
+        return (T) componentHolder_scope.get(CompositeStore.class, "ViewModelSavedState");
     }
 }

@@ -15,6 +15,6 @@ public final class SchedulersFactory implements ClassFactory {
     public Object get(DiConstructor diConstructor) {
         // Returns whatever the supplier yields on each call. A non-Schedulers value fails the
         // cast.
-        return (Schedulers) this.module.schedulersSupplier.get();
+        return this.module.schedulersSupplier.get();
     }
 }

@@ -49,7 +49,7 @@ public final class SegmentTable {
     @Override
     public int hashCode() {
         int result = count;
-        result = 31 * result + (int) 0;
+        result = 31 * result + 0;
         // The cast keeps only the low 32 bits of the duration.
         result = 31 * result + (int) duration;
         result = 31 * result + Arrays.hashCode(offsets);

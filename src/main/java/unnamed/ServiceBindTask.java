@@ -53,7 +53,7 @@ public final class ServiceBindTask extends BinderCallback
             Iterator<BinderCallback> pendingIterator = binder.pendingActions.iterator();
             while (pendingIterator.hasNext())
             {
-               BinderCallback pending = (BinderCallback) pendingIterator.next();
+               BinderCallback pending = pendingIterator.next();
                CompletionSource source = pending.source;
                if (source != null)
                   source.setException(new com.google.android.play.core.internal.ar());

@@ -21,10 +21,10 @@ public final class ServiceProvider<T> implements Provider {
         // NullPointerException.
         if (id != 0) {
             if (id == 1) {
-                return (ReadableView) ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).getInstance(ReadableView.class, null);
+                return ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).getInstance(ReadableView.class, null);
             }
             throw null;
         }
-        return (ReadableView) ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).getInstance(ReadableView.class, null);
+        return ((ComponentHolderImpl) ((ComponentHolder5) this.componentHolder)).getInstance(ReadableView.class, null);
     }
 }

@@ -12,6 +12,6 @@ public final class ServiceProvider10<T> implements Provider {
     @Override
     public Object get() {
         // Needs container to be a ComponentRegistry; otherwise the cast fails.
-        return (LoaderHost) ((ComponentRegistry) container).resolve(LoaderHost.class, null);
+        return ((ComponentRegistry) container).resolve(LoaderHost.class, null);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class ServiceProvider11<T> implements Provider {
    public Object get() {
       // Each get resolves a ServiceImpl11 from the container, passing null as the second argument.
-      return (ServiceImpl11)((DependencyContainer)injector).resolve(ServiceImpl11.class, null);
+      return ((DependencyContainer)injector).resolve(ServiceImpl11.class, null);
    }
 
    public ServiceProvider11(ComponentHolder5 injector) {

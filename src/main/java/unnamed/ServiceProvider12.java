@@ -13,6 +13,6 @@ public final class ServiceProvider12<T> implements Provider
 	@Override
 	public Object get() {
 		// Looks up MraidService on every call. The provider must be a ScopeImpl.
-		return (MraidService) ((ScopeImpl)provider).getInstance(MraidService.class, null);
+		return ((ScopeImpl)provider).getInstance(MraidService.class, null);
 	}
 }

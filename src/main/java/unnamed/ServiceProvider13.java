@@ -8,7 +8,7 @@ public final class ServiceProvider13<T> implements Provider {
     @Override
     public Object get() {
         // Resolves again on each get(); nothing is cached here.
-        return (Service) ((Container) component).resolve(Service.class, null);
+        return ((Container) component).resolve(Service.class, null);
     }
 
     public ServiceProvider13(ComponentHolder5 component) {

@@ -13,6 +13,6 @@ public final class ServiceProvider14<T> implements Provider {
     public Object get() {
         // Resolves afresh on each call; the cast throws unless the container is a
         // ComponentRegistry.
-        return (ProvidedService) ((ComponentRegistry) this.container).resolve(ProvidedService.class, null);
+        return ((ComponentRegistry) this.container).resolve(ProvidedService.class, null);
     }
 }

@@ -14,18 +14,18 @@ public final class ServiceProvider15<T> implements Provider {
         switch (selector) {
 
             case 0:
-                return (AppConfig) ((ServiceRegistry) (Scope3) source)
+                return ((ServiceRegistry) (Scope3) source)
                         .resolve(AppConfig.class, null);
 
 
             case 1:
-                return (AppConfig) ((ServiceRegistry) (Scope3) source)
+                return ((ServiceRegistry) (Scope3) source)
                         .resolve(AppConfig.class, null);
 
 
 
             case 2:
-                return (AppConfig) ((ServiceRegistry) (Scope3) source)
+                return ((ServiceRegistry) (Scope3) source)
                         .resolve(AppConfig.class, null);
 
 
@@ -33,11 +33,11 @@ public final class ServiceProvider15<T> implements Provider {
             // source to be both Scope3 and ServiceRegistry.
             case 3:
                 Object serviceHolder = source;
-                return (AppConfig) ((ServiceRegistry) ((ServiceHolder2) serviceHolder).registry)
+                return ((ServiceRegistry) ((ServiceHolder2) serviceHolder).registry)
                         .resolve(AppConfig.class, null);
 
             case 4:
-                return (AppConfig) ((ServiceRegistry) (Scope3) source)
+                return ((ServiceRegistry) (Scope3) source)
                         .resolve(AppConfig.class, null);
 
 

@@ -16,6 +16,6 @@ public final class ServiceProvider16<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (ExtendedCallback) ((DiScope) componentHolder).getInstance(ExtendedCallback.class, null);
+        return ((DiScope) componentHolder).getInstance(ExtendedCallback.class, null);
     }
 }

@@ -16,6 +16,6 @@ public final class ServiceProvider3<T> implements Provider {
     @Override
     public Object get() {
         // The delegate must be a ServiceScope, or get throws ClassCastException.
-        return (ResolvedService) ((ServiceScope) delegate).resolve(ResolvedService.class, null);
+        return ((ServiceScope) delegate).resolve(ResolvedService.class, null);
     }
 }

@@ -17,9 +17,9 @@ public final class ServiceProvider4<T> implements Provider {
         // NullPointerException.
         switch (this.tag) {
             case 0:
-                return (ConstFactory) ((Resolver) (ComponentHolder5) this.source).resolve(ConstFactory.class, (String) null);
+                return ((Resolver) (ComponentHolder5) this.source).resolve(ConstFactory.class, (String) null);
             case 1:
-                return (ConstFactory) ((Resolver) (ComponentHolder5) this.source).resolve(ConstFactory.class, (String) null);
+                return ((Resolver) (ComponentHolder5) this.source).resolve(ConstFactory.class, (String) null);
             default:
                 throw null;
         }

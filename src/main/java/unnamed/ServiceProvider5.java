@@ -16,6 +16,6 @@ public final class ServiceProvider5<T> implements Provider {
      */
     @Override
     public Object get() {
-        return (ServiceInstance) ((ComponentResolver) scope).resolve(ServiceInstance.class, null);
+        return ((ComponentResolver) scope).resolve(ServiceInstance.class, null);
     }
 }

@@ -9,7 +9,7 @@ public final class SessionRecordProvider<T> implements Provider {
    public Object get() {
       // Throws ClassCastException if the delegate is not a ScopeImpl.
       ScopeImpl scope = (ScopeImpl)this.delegate;
-      return (SessionRecord2)scope.get(SessionRecord2.class, null);
+      return scope.get(SessionRecord2.class, null);
    }
 
    public SessionRecordProvider(ComponentHolder5 scope) {

@@ -24,7 +24,7 @@ public class SettingsEntityBinder extends AbstractBatchWriter {
     public void write(MeasuredSource db, Object obj) {
         SettingsEntity entity = (SettingsEntity) obj;
         // Index 1 is `id`. Every later index must match its column's position in createSql.
-        db.bindLong(1, (long) entity.getId());
+        db.bindLong(1, entity.getId());
         // Nullable text columns bind SQL NULL explicitly, so bindString is only called with a
         // non-null value.
         if (entity.getIdfa() == null) {
@@ -64,16 +64,16 @@ public class SettingsEntityBinder extends AbstractBatchWriter {
         db.bindLong(15, entity.getDailyChallengeWasShown() ? 1 : 0);
         db.bindLong(16, entity.getOnboardingTutorialChallengePassed() ? 1 : 0);
         db.bindLong(17, entity.getRateWasAccepted() ? 1 : 0);
-        db.bindLong(18, (long) entity.getDailyChallengeMaxVersion());
+        db.bindLong(18, entity.getDailyChallengeMaxVersion());
         db.bindLong(19, entity.getDailyChallengeAvailable() ? 1 : 0);
-        db.bindLong(20, (long) entity.getGamesPlayed());
+        db.bindLong(20, entity.getGamesPlayed());
         if (entity.getForcedCurrentTime() == null) {
             db.bindNull(21);
         } else {
             db.bindString(21, entity.getForcedCurrentTime());
         }
-        db.bindLong(22, (long) entity.getDailyChallengeVersion());
-        db.bindLong(23, (long) entity.getGameGenerationConfigVersion());
+        db.bindLong(22, entity.getDailyChallengeVersion());
+        db.bindLong(23, entity.getGameGenerationConfigVersion());
         if (entity.getAppTheme() == null) {
             db.bindNull(24);
         } else {

@@ -18,6 +18,6 @@ public class StringDeliveryRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((ErrorForwardingListener) (AdListener3)this.target.delegate).notifyAdLoaded(this.message);
+        ((ErrorForwardingListener) this.target.delegate).notifyAdLoaded(this.message);
     }
 }

@@ -28,9 +28,9 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
         // attached, then unlinked from the overlay host.
         if (subtitleLayer2 != null) {
             if (isAttachedToWindow) {
-                ((SubtitleLayer) subtitleLayer2).onDetachedFromWindow();
+                (subtitleLayer2).onDetachedFromWindow();
             }
-            ((SubtitleLayer) this.content).overlayHost = null;
+            (this.content).overlayHost = null;
         }
         this.content = subtitleLayer;
         if (subtitleLayer != null) {
@@ -41,7 +41,7 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
             // Drawing is enabled only while a layer is set; with no layer the view skips onDraw.
             setWillNotDraw(false);
             OverlayHost overlayHost = this.overlay;
-            SubtitleLayer widget = (SubtitleLayer) subtitleLayer;
+            SubtitleLayer widget = subtitleLayer;
             widget.overlayHost = overlayHost;
             // When detached, onAttachedToWindow attaches the layer later instead.
             if (isAttachedToWindow) {
@@ -59,7 +59,7 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
         super.onAttachedToWindow();
         SubtitleLayer subtitleLayer = this.content;
         if (subtitleLayer != null) {
-            ((SubtitleLayer) subtitleLayer).onAttachedToWindow();
+            (subtitleLayer).onAttachedToWindow();
         }
     }
 
@@ -68,7 +68,7 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
         super.onDetachedFromWindow();
         SubtitleLayer subtitleLayer = this.content;
         if (subtitleLayer != null) {
-            ((SubtitleLayer) subtitleLayer).onDetachedFromWindow();
+            (subtitleLayer).onDetachedFromWindow();
         }
     }
 
@@ -94,7 +94,7 @@ public class SubtitleAnchorView extends View implements SubtitleAnchor {
             // gives 380.
             int width = (getWidth() - getPaddingLeft()) - getPaddingRight();
             int height = (getHeight() - getPaddingTop()) - getPaddingBottom();
-            ViewGroup widget = (SubtitleLayer) this.content;
+            ViewGroup widget = this.content;
             Objects.requireNonNull(widget);
             // 1073741824 is MeasureSpec.EXACTLY, so the widget is forced to exactly the padded
             // size.

@@ -12,6 +12,6 @@ public final class SuspendActionProvider<T> implements Provider {
     @Override
     public Object get() {
         // Resolves a new lookup on each get; the container must be a ServiceLocator.
-        return (SuspendAction) ((ServiceLocator) container).resolve(SuspendAction.class, null);
+        return ((ServiceLocator) container).resolve(SuspendAction.class, null);
     }
 }

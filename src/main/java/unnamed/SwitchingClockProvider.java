@@ -17,13 +17,13 @@ public final class SwitchingClockProvider<T> implements Provider {
         // 0 to 3 matters. Other values reach throw null and raise NullPointerException.
         switch (this.index) {
             case 0:
-                return (Clock2) ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
+                return ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
             case 1:
-                return (Clock2) ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
+                return ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
             case 2:
-                return (Clock2) ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
+                return ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
             case 3:
-                return (Clock2) ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
+                return ((ComponentContainer) (ComponentHolder5) this.source).resolve(Clock2.class, null);
             default:
                 throw null;
         }

@@ -14,19 +14,19 @@ public final class SwitchingProvider<T> implements Provider {
     switch (switchId) {
       case 0:
         return
-            (AdShowable)
+            
                 ((ComponentResolver) ((AppScope) owner).builder).resolve(AdShowable.class, null);
 
       case 1:
         return
-            (AdShowable)
+            
                 ((ComponentResolver)
                         ((RegisterModuleLambda) owner).builder)
                     .resolve(AdShowable.class, null);
 
       case 2:
         return
-            (AdShowable) ((ComponentResolver) (Scope3) owner).resolve(AdShowable.class, null);
+            ((ComponentResolver) (Scope3) owner).resolve(AdShowable.class, null);
 
       default:
         // Throwing null raises a NullPointerException for any other id.

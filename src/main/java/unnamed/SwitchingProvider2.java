@@ -17,11 +17,11 @@ public final class SwitchingProvider2<T> implements Provider {
         // Any index outside 0 to 2 throws NullPointerException.
         switch (this.index) {
             case 0:
-                return (SessionControl) ((ComponentContainer) ((ModuleProvider) this.source).module).resolve(SessionControl.class, null);
+                return ((ComponentContainer) ((ModuleProvider) this.source).module).resolve(SessionControl.class, null);
             case 1:
-                return (SessionControl) ((ComponentContainer) ((RegisterModuleLambda) this.source).builder).resolve(SessionControl.class, null);
+                return ((ComponentContainer) ((RegisterModuleLambda) this.source).builder).resolve(SessionControl.class, null);
             case 2:
-                return (SessionControl) ((ComponentContainer) (ComponentHolder5) this.source).resolve(SessionControl.class, null);
+                return ((ComponentContainer) (ComponentHolder5) this.source).resolve(SessionControl.class, null);
             default:
                 throw null;
         }

@@ -13,6 +13,6 @@ public final class TemporalFieldSetProvider<T> implements Provider {
     public Object get() {
         // The service component's binding must be a ComponentLookup; TemporalFieldSet is fetched
         // with null as the second argument.
-        return (TemporalFieldSet) ((ComponentLookup) serviceComponent.binding).get(TemporalFieldSet.class, null);
+        return ((ComponentLookup) serviceComponent.binding).get(TemporalFieldSet.class, null);
     }
 }

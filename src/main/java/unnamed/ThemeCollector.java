@@ -62,7 +62,7 @@ public final class ThemeCollector implements FlowCollector3 {
         if (this.pageChangeCallback != null) {
             viewPager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
-        viewPager2.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback)callSelf);
+        viewPager2.registerOnPageChangeCallback(callSelf);
         this.pageChangeCallback = callSelf;
         // Stored only after setup, so the controller always refers to the adapter currently on the pager.
         this.owner.owner.pagerAdapter = calendarAdapter;

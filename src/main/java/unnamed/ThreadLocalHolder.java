@@ -10,7 +10,7 @@ public abstract class ThreadLocalHolder {
      */
     public static final ThreadSupplier current() {
         ThreadLocal<ThreadSupplier> threadLocal2 = threadLocal;
-        ThreadSupplier eventLoop = (ThreadSupplier) threadLocal2.get();
+        ThreadSupplier eventLoop = threadLocal2.get();
         if (eventLoop != null) {
             return eventLoop;
         }

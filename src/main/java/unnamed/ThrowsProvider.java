@@ -20,10 +20,10 @@ public final class ThrowsProvider<T> implements Provider<T> {
     public final T get() {
         int i = this.index;
         if (i == 0) {
-            return (T) (AdConfigLoaderCompat) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(AdConfigLoaderCompat.class, null);
+            return (T) ((DependencyContainer) ((RegisterProvidersLambda) this.source).registry).get(AdConfigLoaderCompat.class, null);
         }
         if (i == 1) {
-            return (T) (AdConfigLoaderCompat) ((DependencyContainer) (ComponentHolder5) this.source).get(AdConfigLoaderCompat.class, null);
+            return (T) ((DependencyContainer) (ComponentHolder5) this.source).get(AdConfigLoaderCompat.class, null);
         }
         throw null;
     }

@@ -28,7 +28,7 @@ public final class ToJsonMethod extends ParameterHandler {
     @SuppressWarnings("unchecked")
     public void resolveArguments(AdapterRegistry registry, AdapterFactory adapterFactory) {
         super.resolveArguments(registry, adapterFactory);
-        returnAdapter = registry.adapter(returnType, (Set) returnTypeAnnotations);
+        returnAdapter = registry.adapter(returnType, returnTypeAnnotations);
     }
 
     @Override

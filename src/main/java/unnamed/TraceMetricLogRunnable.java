@@ -38,7 +38,7 @@ public final class TraceMetricLogRunnable implements Runnable {
             trace2.ensureInitialized();
             zzdi.zza metricBuilder = zzdi.zzfn();
             // Client context goes on a clone, not on metricsRegistry itself.
-            zzcj.zza applicationInfo = ((zzcj.zza) trace2.metricsRegistry.clone()).zzf(clientContext);
+            zzcj.zza applicationInfo = (trace2.metricsRegistry.clone()).zzf(clientContext);
             // Provider is created once, and only if appConfig exists; otherwise it stays
             // null.
             if (trace2.installIds == null) {

@@ -66,7 +66,7 @@ public final class TransportContextLoader implements Supplier4
         while (iterator2.hasNext())
         {
             final TransportContext context = iterator2.next();
-            ((DispatcherComponent) component.scheduler).schedule(context, 1, false);
+            (component.scheduler).schedule(context, 1, false);
         }
         // Always returns null.
         return null;

@@ -36,6 +36,6 @@ public final class TransportRuntimeFactory implements Provider
      */
     @Override
     public Object get() {
-        return new BatchDependencies((Context)this.contextProvider.get(), (BackendRegistry)this.backendRegistryProvider.get(), (Releasable2)this.clockProvider.get(), (DispatcherComponent)this.schedulerProvider.get(), (Executor)this.executorProvider.get(), (WorkExecutor)this.workExecutorProvider.get(), (TimeSource)this.guardProvider.get());
+        return new BatchDependencies(this.contextProvider.get(), this.backendRegistryProvider.get(), this.clockProvider.get(), this.schedulerProvider.get(), this.executorProvider.get(), this.workExecutorProvider.get(), this.guardProvider.get());
     }
 }

@@ -12,6 +12,6 @@ public final class VastMediaFileScenarioWrapperMapperFactory implements ClassFac
    public final Object get(DiConstructor constructor) {
       // Builds a new mapper on each call, taking its VastIconScenarioPicker from the same
       // DiConstructor.
-      return new VastMediaFileScenarioWrapperMapper((VastIconScenarioPicker)constructor.get(VastIconScenarioPicker.class));
+      return new VastMediaFileScenarioWrapperMapper(constructor.get(VastIconScenarioPicker.class));
    }
 }

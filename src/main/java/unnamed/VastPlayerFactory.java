@@ -16,7 +16,7 @@ public final class VastPlayerFactory implements ClassFactory
 	 */
 	@Override
 	public final Object get(final DiConstructor diConstructor) {
-		return new VideoPlayerConfig((VideoPlayerPreparer)diConstructor.get(VideoPlayerPreparer.class), (VisibilityTrackerCreator)diConstructor.get("VideoModuleInterface", VisibilityTrackerCreator.class), (RepeatableActionFactory)diConstructor.get(RepeatableActionFactory.class));
+		return new VideoPlayerConfig(diConstructor.get(VideoPlayerPreparer.class), diConstructor.get("VideoModuleInterface", VisibilityTrackerCreator.class), diConstructor.get(RepeatableActionFactory.class));
 	}
 	
 	static {

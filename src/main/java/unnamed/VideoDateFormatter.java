@@ -19,7 +19,7 @@ public final class VideoDateFormatter {
         this.timeZoneId = timeZoneId;
         // dateFormat and timeZoneId are stored as given; only the supplier and utils go through
         // requireNonNull.
-        this.sizeSupplier = (SizeSupplier) Objects.requireNonNull(sizeSupplier2);
-        this.dateFormatUtils = (DateFormatUtils) Objects.requireNonNull(dateFormatUtils2);
+        this.sizeSupplier = Objects.requireNonNull(sizeSupplier2);
+        this.dateFormatUtils = Objects.requireNonNull(dateFormatUtils2);
     }
 }

@@ -15,6 +15,6 @@ public final class VideoViewabilityTrackerFactory implements DiAnalyticsLayer.fo
     public final Object apply(Object string) {
         // Fetches the tracker registered under the given String name; a non-String argument throws
         // ClassCastException.
-        return (VideoViewabilityTracker)this.diConstructor.get((String) string, VideoViewabilityTracker.class);
+        return this.diConstructor.get((String) string, VideoViewabilityTracker.class);
     }
 }

@@ -17,6 +17,6 @@ public final class ViewabilityTrackerMapper implements DiAnalyticsLayer.new_ {
      */
     @Override
     public final Object apply(Object type) {
-        return (WebViewViewabilityTracker) this.diConstructor.get((String)type, WebViewViewabilityTracker.class);
+        return this.diConstructor.get((String)type, WebViewViewabilityTracker.class);
     }
 }

@@ -47,7 +47,7 @@ public final class WeakValueCache {
       }
     }
     EngineResource<?> newResource = new EngineResource<>(resource, true, false, ref.key, listener);
-    ((ResourceListener) listener).onResourceReleased(ref.key, newResource);
+    (listener).onResourceReleased(ref.key, newResource);
   }
 
   public synchronized void put(DigestKey key, EngineResource<?> resource) {

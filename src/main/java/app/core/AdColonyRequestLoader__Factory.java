@@ -9,7 +9,7 @@ public final class AdColonyRequestLoader__Factory implements ComponentFactory<Ad
 
   @Override
   public AdColonyRequestLoader apply(Scope3 scope) {
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     // BaseAdController members are injected by deliver only after construction, so they are unset
     // inside the constructor.
     AdColonyRequestLoader target = new AdColonyRequestLoader();

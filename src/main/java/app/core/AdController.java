@@ -112,7 +112,7 @@ public final class AdController implements ComposedAdApi, BooleanCallback2, Bool
         }
         items.addAll(waterfallBids);
         // If nothing was selected, the list is empty, adItem is null and no ad is shown.
-        AdItem adItem = (AdItem) CollectionsKt.firstOrNull(items);
+        AdItem adItem = CollectionsKt.firstOrNull(items);
         ImpressionLog imp = adItem != null
                 ? new ImpressionLog(adItem.getAdapterConfig(), adItem.getCpm()) : null;
         if (format == AdFormat2.banner && imp != null) {

@@ -35,6 +35,6 @@ public final class AdTrackerProvider implements Provider {
         // The serializer converter is appended to the builder's list, after any converters already
         // registered.
         builder.converterFactories().add(converterFactory);
-        return (AdTrackerApi) builder.build().create(AdTrackerApi.class);
+        return builder.build().create(AdTrackerApi.class);
     }
 }

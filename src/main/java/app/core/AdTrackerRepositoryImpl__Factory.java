@@ -12,7 +12,7 @@ public final class AdTrackerRepositoryImpl__Factory implements ComponentFactory<
     // The cast assumes the scope is a ComponentRegistry; any other Scope3 throws
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
-    AdTrackerApi api = (AdTrackerApi)provider.getInstance(AdTrackerApi.class, (String)(null));
+    AdTrackerApi api = provider.getInstance(AdTrackerApi.class, (String)(null));
     // Only the api is needed, and nothing is injected after construction.
     AdTrackerRepositoryImpl instance = new AdTrackerRepositoryImpl(api);
     return instance;

@@ -14,7 +14,7 @@ public final class AdapterFactory__Factory implements ComponentFactory<AdapterFa
 
   @Override
   public AdapterFactory apply(Scope3 scope) {
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     ThreadPoolConfig threadPoolConfig = ((ScopeLookup) scope).get(ThreadPoolConfig.class, null);
     ConfigSource configSource = ((ScopeLookup) scope).get(ServiceBundleContract.class, null);
     LoaderHost loaderHost = ((ScopeLookup) scope).get(LoaderHost.class, null);

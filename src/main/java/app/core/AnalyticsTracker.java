@@ -101,7 +101,7 @@ public final class AnalyticsTracker extends AnalyticsProvider
             final Map<String, String> headers = requestInfo2.headers;
             if (headers != null) {
                 for (final Map.Entry<String, String> entry : headers.entrySet()) {
-                    bundle.putString((String)entry.getKey(), (String)entry.getValue());
+                    bundle.putString(entry.getKey(), entry.getValue());
                 }
             }
         }

@@ -13,7 +13,7 @@ import unnamed.StateCallbacks;
 public final class BlocksDatabaseProvider__Factory implements StateCallbacks<BlocksDatabaseProvider> {
     @Override
     public BlocksDatabaseProvider apply(ComponentHolder5 holder) {
-        return new BlocksDatabaseProvider((Context) ((ComponentRegistry) wrap(holder)).getComponent(Context.class, null));
+        return new BlocksDatabaseProvider(((ComponentRegistry) wrap(holder)).getComponent(Context.class, null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.ComponentFactory;
 public final class BoardInitializer__Factory implements ComponentFactory<BoardInitializer> {
   @Override
   public BoardInitializer apply(Scope3 scope) {
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     GameSettings settings = ((ScopeLookup) scope).get(GameSettings.class, null);
     GameSizeSource boardController2 = ((ScopeLookup) scope).get(GameSizeSource.class, null);
     GameSizeSetting scoreController2 = ((ScopeLookup) scope).get(GameSizeSetting.class, null);

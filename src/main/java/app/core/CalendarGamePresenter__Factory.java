@@ -33,39 +33,39 @@ public final class CalendarGamePresenter__Factory implements ComponentFactory<Ca
         .resolve(ScopeArgs.class, null);
     // calendarActionRouter and adServerRepositoryProvider are both resolved with the same type and
     // a null second argument. Both receive whatever the scope returns for that binding.
-    final ExtendedCallback7 calendarActionRouter = ((Container)(Scope3)p)
+    final ExtendedCallback7 calendarActionRouter = ((Container)p)
         .resolve(ExtendedCallback7.class, null);
-    final AdLoaderRegistration adLoaderRegistry = ((Container)(Scope3)p)
+    final AdLoaderRegistration adLoaderRegistry = ((Container)p)
         .resolve(AdLoaderRegistration.class, null);
-    final ArgsStore2 gameArgsStore = ((Container)(Scope3)p)
+    final ArgsStore2 gameArgsStore = ((Container)p)
         .resolve(ArgsStore2.class, null);
-    final StreamSource calendarDialogManager = ((Container)(Scope3)p)
+    final StreamSource calendarDialogManager = ((Container)p)
         .resolve(StreamSource.class, null);
     // Every resolve after the first uses p directly. wrap returns p unchanged, so all of them read
     // the same scope as gameScope.
-    final ThreadPoolConfig dispatcherProvider = ((Container)(Scope3)p)
+    final ThreadPoolConfig dispatcherProvider = ((Container)p)
         .resolve(ThreadPoolConfig.class, null);
-    final Clock2 serverTimeProvider = ((Container)(Scope3)p)
+    final Clock2 serverTimeProvider = ((Container)p)
         .resolve(Clock2.class, null);
-    final NotificationAdapter apiClient = ((Container)(Scope3)p)
+    final NotificationAdapter apiClient = ((Container)p)
         .resolve(NotificationAdapter.class, null);
-    final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p)
+    final ExtendedCallback6 gamesCounter = ((Container)p)
         .resolve(ExtendedCallback6.class, null);
-    final GameStateSource dateFormatter = ((Container)(Scope3)p)
+    final GameStateSource dateFormatter = ((Container)p)
         .resolve(GameStateSource.class, null);
-    final DelayProvider delayHelper = ((Container)(Scope3)p)
+    final DelayProvider delayHelper = ((Container)p)
         .resolve(DelayProvider.class, null);
-    final ExtendedCallback7 adServerRepositoryProvider = ((Container)(Scope3)p)
+    final ExtendedCallback7 adServerRepositoryProvider = ((Container)p)
         .resolve(ExtendedCallback7.class, null);
-    final CombinedSource connectivityChecker = ((Container)(Scope3)p)
+    final CombinedSource connectivityChecker = ((Container)p)
         .resolve(CombinedSource.class, null);
-    final ChatAdapter calendarReminderPlugin = ((Container)(Scope3)p)
+    final ChatAdapter calendarReminderPlugin = ((Container)p)
         .resolve(ChatAdapter.class, null);
-    final ProfileModel userSettingsStorage = ((Container)(Scope3)p)
+    final ProfileModel userSettingsStorage = ((Container)p)
         .resolve(ProfileModel.class, null);
-    final ReceiverContract popupManager = ((Container)(Scope3)p)
+    final ReceiverContract popupManager = ((Container)p)
         .resolve(ReceiverContract.class, null);
-    final AppContext showGameRateLimiter = ((Container)(Scope3)p)
+    final AppContext showGameRateLimiter = ((Container)p)
         .resolve(AppContext.class, null);
     // There are seventeen arguments, in constructor order. Two of them share the type
     // ExtendedCallback7, so the compiler cannot catch those two being swapped.

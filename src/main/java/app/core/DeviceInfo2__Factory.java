@@ -14,7 +14,7 @@ public final class DeviceInfo2__Factory implements ComponentFactory<DeviceInfo2>
     ComponentRegistry provider = (ComponentRegistry) scope;
     // The delegate is whatever the registry returns for AppInfo, and every call is forwarded to
     // it.
-    AppInfo appInfo = (AppInfo)provider.getInstance(AppInfo.class, (String)(null));
+    AppInfo appInfo = provider.getInstance(AppInfo.class, (String)(null));
     DeviceInfo2 instance = new DeviceInfo2(appInfo);
     return instance;
   }

@@ -12,7 +12,7 @@ public final class EventDispatcher3__Factory implements ComponentFactory<EventDi
     final Scope3 scope3 = wrap(p);
     final Logger3 logger3 = ((Container)scope3).resolve(Logger3.class, null);
     // Resolves from p directly. wrap returns p unchanged, so this is the same scope as scope3.
-    final EventScheduler taskScheduler = ((Container)(Scope3)p).resolve(EventScheduler.class, null);
+    final EventScheduler taskScheduler = ((Container)p).resolve(EventScheduler.class, null);
     // Argument order matches the constructor: logger first, then scheduler.
     return new EventDispatcher3(logger3, taskScheduler);
   }

@@ -14,7 +14,7 @@ public final class ForwardingRequestFactory__Factory implements StateCallbacks<F
     public ForwardingRequestFactory apply(ComponentHolder5 holder) {
         // wrap returns the holder unchanged, so the ReportFactory comes from the caller's own
         // scope.
-        return new ForwardingRequestFactory((ReportFactory) ((ComponentRegistry) wrap(holder)).getComponent(ReportFactory.class, null));
+        return new ForwardingRequestFactory(((ComponentRegistry) wrap(holder)).getComponent(ReportFactory.class, null));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FyberRewardedAd__Factory implements ComponentFactory<FyberRew
   public FyberRewardedAd apply(Scope3 scope) {
     // Constructor injection runs first, then BaseAdController2 member injection. Base class fields
     // are unset until deliver returns.
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     BillingConfig billingConfig = ((ScopeLookup) scope).get(BillingConfig.class, null);
     FyberRewardedAd target = new FyberRewardedAd(billingConfig);
     memberInjector.deliver(target, scope);

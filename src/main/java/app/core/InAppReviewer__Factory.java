@@ -19,13 +19,13 @@ public final class InAppReviewer__Factory implements ComponentFactory<InAppRevie
     // The cast assumes the scope is a ComponentRegistry; any other Scope3 throws
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
-    Context context = (Context)provider.getInstance(Context.class, (String)(null));
-    BillingConfig billingConfig = (BillingConfig)provider.getInstance(BillingConfig.class, (String)(null));
+    Context context = provider.getInstance(Context.class, (String)(null));
+    BillingConfig billingConfig = provider.getInstance(BillingConfig.class, (String)(null));
     // Event records are passed as a lazy provider rather than an instance, so they are not
     // resolved here.
     ScopedLazyProvider eventRecords = new ScopedLazyProvider<>((Scope3) provider, EventRecord.class, (String)(null), false);
-    SessionRecord2 sessionRecord = (SessionRecord2)provider.getInstance(SessionRecord2.class, (String)(null));
-    DataStore dataStore = (DataStore)provider.getInstance(DataStore.class, (String)(null));
+    SessionRecord2 sessionRecord = provider.getInstance(SessionRecord2.class, (String)(null));
+    DataStore dataStore = provider.getInstance(DataStore.class, (String)(null));
     // The argument order must match the InAppReviewer constructor; no member injection follows.
     InAppReviewer instance = new InAppReviewer(context, billingConfig, eventRecords, sessionRecord, dataStore);
     return instance;

@@ -13,7 +13,7 @@ public final class InstanceProvider__Factory implements ComponentFactory<Instanc
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
     // The source is resolved once at construction; later get calls return this same object.
-    CombinedSource source = (CombinedSource)provider.getInstance(CombinedSource.class, (String)(null));
+    CombinedSource source = provider.getInstance(CombinedSource.class, (String)(null));
     InstanceProvider instance = new InstanceProvider(source);
     return instance;
   }

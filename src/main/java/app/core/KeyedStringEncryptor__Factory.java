@@ -15,10 +15,10 @@ public final class KeyedStringEncryptor__Factory implements ComponentFactory<Key
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
     // All four dependencies are resolved eagerly, each requested with a null name.
-    KeyProvider keyProvider = (KeyProvider)provider.getInstance(KeyProvider.class, (String)(null));
-    ScopeProvider crypto = (ScopeProvider)provider.getInstance(ScopeProvider.class, (String)(null));
-    DispatcherHolder dispatchers = (DispatcherHolder)provider.getInstance(DispatcherHolder.class, (String)(null));
-    ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig)provider.getInstance(ThreadPoolConfig.class, (String)(null));
+    KeyProvider keyProvider = provider.getInstance(KeyProvider.class, (String)(null));
+    ScopeProvider crypto = provider.getInstance(ScopeProvider.class, (String)(null));
+    DispatcherHolder dispatchers = provider.getInstance(DispatcherHolder.class, (String)(null));
+    ThreadPoolConfig threadPoolConfig = provider.getInstance(ThreadPoolConfig.class, (String)(null));
     // The argument order must match the KeyedStringEncryptor constructor; no member injection
     // follows.
     KeyedStringEncryptor instance = new KeyedStringEncryptor(keyProvider, crypto, dispatchers, threadPoolConfig);

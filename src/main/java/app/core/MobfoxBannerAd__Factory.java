@@ -16,7 +16,7 @@ public final class MobfoxBannerAd__Factory implements ComponentFactory<MobfoxBan
     // The cast assumes the scope is a ComponentRegistry; any other Scope3 throws
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
-    Context context = (Context)provider.getInstance(Context.class, (String)(null));
+    Context context = provider.getInstance(Context.class, (String)(null));
     MobfoxBannerAd instance = new MobfoxBannerAd(context);
     // Base-class members are filled only after construction, so the constructor must not use them.
     memberInjector.deliver(instance, scope);

@@ -50,11 +50,11 @@ public final class OkHttpClientProvider implements Provider {
             try {
                 final TlsVersion version = TlsVersion.TLS_1_2;
                 final SSLContext sc = SSLContext.getInstance("TLSv1.2");
-                sc.init(null, new X509TrustManager[]{(X509TrustManager) Tls12SocketFactory.trustManager.getValue()}, null);
+                sc.init(null, new X509TrustManager[]{Tls12SocketFactory.trustManager.getValue()}, null);
                 final SSLSocketFactory delegate = sc.getSocketFactory();
                 // The trust manager used to initialise the SSLContext is also handed to the
                 // builder, so both refer to the same instance.
-                builder.sslSocketFactory(new Tls12SocketFactory(delegate), (X509TrustManager) Tls12SocketFactory.trustManager.getValue());
+                builder.sslSocketFactory(new Tls12SocketFactory(delegate), Tls12SocketFactory.trustManager.getValue());
 
                 final ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
                 specBuilder.tlsVersions(version);

@@ -11,7 +11,7 @@ import unnamed.ThreadPoolConfig;
 public final class PendingRequestHandler__Factory implements ComponentFactory<PendingRequestHandler> {
   @Override
   public PendingRequestHandler apply(Scope3 scope) {
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     // The four arguments are looked up left to right in constructor order, each with no qualifier:
     // ThreadPoolConfig, Listener5, ResponseHandler, ObservableMarker.
     return new PendingRequestHandler(((ScopeLookup) scope).get(ThreadPoolConfig.class, null), ((ScopeLookup) scope).get(Listener5.class, null), ((ScopeLookup) scope).get(ResponseHandler.class, null), ((ScopeLookup) scope).get(ObservableMarker.class, null));

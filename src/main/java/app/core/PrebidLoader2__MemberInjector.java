@@ -11,6 +11,6 @@ import unnamed.ValueCallback4;
 public final class PrebidLoader2__MemberInjector implements ValueCallback4<PrebidLoader2> {
     @Override
     public void deliver(PrebidLoader2 bannerAd, ComponentHolder5 holder) {
-        bannerAd.scopes = (ThreadPoolConfig) ((ComponentRegistry) holder).getComponent(ThreadPoolConfig.class, null);
+        bannerAd.scopes = ((ComponentRegistry) holder).getComponent(ThreadPoolConfig.class, null);
     }
 }

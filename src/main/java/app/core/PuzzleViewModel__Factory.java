@@ -19,7 +19,7 @@ public final class PuzzleViewModel__Factory implements StateCallbacks<PuzzleView
         ComponentHolder5 holder2 = wrap(holder);
         // Both dependencies are resolved from the same holder before the constructor runs.
         // argsStore is passed in but the constructor does not keep it.
-        PuzzleViewModel puzzleViewModel = new PuzzleViewModel((ArgsStore2) ((ComponentRegistry) holder2).getComponent(ArgsStore2.class, null), (ComposedListener) ((ComponentRegistry) holder2).getComponent(ComposedListener.class, null));
+        PuzzleViewModel puzzleViewModel = new PuzzleViewModel(((ComponentRegistry) holder2).getComponent(ArgsStore2.class, null), ((ComponentRegistry) holder2).getComponent(ComposedListener.class, null));
         // LoadingViewModel fields are injected only after construction, so the constructor must not
         // read them.
         this.memberInjector.deliver(puzzleViewModel, holder2);

@@ -16,10 +16,10 @@ public final class RateUsChecker__Factory implements ComponentFactory<RateUsChec
     final AdLoadControl playerRepository = ((Container)scope3).resolve(AdLoadControl.class, null);
     // This resolve and the ones after it use p directly. wrap returns p unchanged, so all five
     // dependencies come from the same scope.
-    final DataSource3 gameHistoryGateway = ((Container)(Scope3)p).resolve(DataSource3.class, null);
-    final ServiceBinding dispatcherProvider = ((Container)(Scope3)p).resolve(ServiceBinding.class, null);
-    final ExtendedCallback6 gamesCounter = ((Container)(Scope3)p).resolve(ExtendedCallback6.class, null);
-    final AppContext rateUsRateLimiter = ((Container)(Scope3)p).resolve(AppContext.class, null);
+    final DataSource3 gameHistoryGateway = ((Container)p).resolve(DataSource3.class, null);
+    final ServiceBinding dispatcherProvider = ((Container)p).resolve(ServiceBinding.class, null);
+    final ExtendedCallback6 gamesCounter = ((Container)p).resolve(ExtendedCallback6.class, null);
+    final AppContext rateUsRateLimiter = ((Container)p).resolve(AppContext.class, null);
     // Arguments must stay in the order the RateUsChecker constructor expects: player repository,
     // history gateway, dispatcher, counter and limiter.
     return new RateUsChecker(playerRepository, gameHistoryGateway, dispatcherProvider, gamesCounter, rateUsRateLimiter);

@@ -27,14 +27,14 @@ public final class Recorder__Factory implements StateCallbacks<Recorder> {
         // Resolving SessionControl through a lazy provider defers its creation until Recorder
         // first uses lazyClient.
         ScopedLazyProvider lazyProvider = new ScopedLazyProvider<>((Scope3) (ComponentRegistry) holder2, SessionControl.class, null, false);
-        MarkerInterface6 markerInterface6 = (MarkerInterface6) ((ComponentRegistry) holder2).getComponent(MarkerInterface6.class, null);
-        CacheStore cacheStore = (CacheStore) ((ComponentRegistry) holder2).getComponent(CacheStore.class, null);
-        EventLogger3 eventLogger3 = (EventLogger3) ((ComponentRegistry) holder2).getComponent(EventLogger3.class, null);
-        ProviderMarker providerMarker = (ProviderMarker) ((ComponentRegistry) holder2).getComponent(ProviderMarker.class, null);
-        ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) ((ComponentRegistry) holder2).getComponent(ThreadPoolConfig.class, null);
-        LoaderSettings loaderSettings = (LoaderSettings) ((ComponentRegistry) holder2).getComponent(LoaderSettings.class, null);
-        AdManagerProvider adManagerProvider = (AdManagerProvider) ((ComponentRegistry) holder2).getComponent(AdManagerProvider.class, null);
-        AppConfig appConfig = (AppConfig) ((ComponentRegistry) holder2).getComponent(AppConfig.class, null);
+        MarkerInterface6 markerInterface6 = ((ComponentRegistry) holder2).getComponent(MarkerInterface6.class, null);
+        CacheStore cacheStore = ((ComponentRegistry) holder2).getComponent(CacheStore.class, null);
+        EventLogger3 eventLogger3 = ((ComponentRegistry) holder2).getComponent(EventLogger3.class, null);
+        ProviderMarker providerMarker = ((ComponentRegistry) holder2).getComponent(ProviderMarker.class, null);
+        ThreadPoolConfig threadPoolConfig = ((ComponentRegistry) holder2).getComponent(ThreadPoolConfig.class, null);
+        LoaderSettings loaderSettings = ((ComponentRegistry) holder2).getComponent(LoaderSettings.class, null);
+        AdManagerProvider adManagerProvider = ((ComponentRegistry) holder2).getComponent(AdManagerProvider.class, null);
+        AppConfig appConfig = ((ComponentRegistry) holder2).getComponent(AppConfig.class, null);
         // The argument order must match the Recorder constructor, which has several parameters.
         return new Recorder(lazyProvider, markerInterface6, cacheStore, eventLogger3, providerMarker, threadPoolConfig, loaderSettings, adManagerProvider, appConfig);
     }

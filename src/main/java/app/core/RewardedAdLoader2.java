@@ -38,7 +38,7 @@ public final class RewardedAdLoader2 extends BaseAdLoader2 implements ExtendedCo
         // Clears the old auction so getPrice reports nothing until onRequestSuccess stores a new
         // result.
         this.auctionResult = null;
-        RewardedRequest.Builder rewardedBuilder = (RewardedRequest.Builder) new RewardedRequest.Builder().setListener(this);
+        RewardedRequest.Builder rewardedBuilder = new RewardedRequest.Builder().setListener(this);
         this.rewardedRequest = rewardedBuilder.build();
     }
 

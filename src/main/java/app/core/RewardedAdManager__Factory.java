@@ -17,7 +17,7 @@ public final class RewardedAdManager__Factory implements StateCallbacks<Rewarded
     @Override
     public RewardedAdManager apply(ComponentHolder5 holder) {
         ComponentHolder5 holder2 = wrap(holder);
-        RewardedAdManager rewardedAdManager = new RewardedAdManager((Context) ((ComponentRegistry) holder2).getComponent(Context.class, null));
+        RewardedAdManager rewardedAdManager = new RewardedAdManager(((ComponentRegistry) holder2).getComponent(Context.class, null));
         // Base-class fields are set only after the constructor returns.
         this.memberInjector.deliver(rewardedAdManager, holder2);
         return rewardedAdManager;

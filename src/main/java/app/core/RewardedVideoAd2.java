@@ -156,8 +156,8 @@ public class RewardedVideoAd2 extends BaseAdController2 implements InterstitialA
   public void destroy() {
     // Each call replaces the stored request. The outcome arrives through onRequestSuccess or
     // onRequestFailed.
-    final RewardedRequest.Builder builder = (RewardedRequest.Builder) new RewardedRequest.Builder().setListener(this);
-    final RewardedRequest built = (RewardedRequest) builder.build();
+    final RewardedRequest.Builder builder = new RewardedRequest.Builder().setListener(this);
+    final RewardedRequest built = builder.build();
     final RewardedRequest request = built;
     rewardedRequest = request;
     if (request != null) {

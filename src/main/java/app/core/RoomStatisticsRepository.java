@@ -64,7 +64,7 @@ public final class RoomStatisticsRepository implements StatisticsSource {
     @Override
     public Object clear(final Continuation<? super Unit> continuation) {
         final TransactionOwner owner = (TransactionOwner) database;
-        final Object result = CoroutinesRoomKt.performSuspending(owner.roomDatabase, true, new TransactionCallable6((TransactionOwner)owner), continuation);
+        final Object result = CoroutinesRoomKt.performSuspending(owner.roomDatabase, true, new TransactionCallable6(owner), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

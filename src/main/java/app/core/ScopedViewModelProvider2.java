@@ -61,7 +61,7 @@ public final class ScopedViewModelProvider2 implements Provider<ViewModelQualifi
         String key = StringBuilderHelpers.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 
         ViewModelStore store = owner.getViewModelStore();
-        ViewModel viewModel = (ViewModel) store.map.get(key);
+        ViewModel viewModel = store.map.get(key);
         // isInstance is false for null, so a missing entry falls through to creation.
         if (modelClass.isInstance(viewModel)) {
             // reuse the stored instance and let the factory reattach it
@@ -72,7 +72,7 @@ public final class ScopedViewModelProvider2 implements Provider<ViewModelQualifi
             ViewModel resource = viewModelFactory.create(key, StateViewModel.class);
             // Overwrites whatever was stored under the key. A displaced value is cleared so it can
             // release its resources.
-            ViewModel previous = (ViewModel) store.map.put(key, resource);
+            ViewModel previous = store.map.put(key, resource);
             if (previous != null) {
                 previous.onCleared();
             }

@@ -29,7 +29,7 @@ public final class SettingsLinkViewModel__Factory
     // Injection follows construction, so the constructor cannot rely on LoadingViewModel's
     // injected fields.
     this.memberInjector. deliver ((LoadingViewModel) instance,
-        (Scope3) scope0);
+        scope0);
     return instance;
   }
 

@@ -20,8 +20,8 @@ public final class SmaatoAdapter__Factory implements ComponentFactory<SmaatoAdap
     // The cast assumes the scope is a ComponentRegistry; any other Scope3 throws
     // ClassCastException.
     ComponentRegistry provider = (ComponentRegistry) scope;
-    Application application = (Application)provider.getInstance(Application.class, (String)(null));
-    BuildFlavor buildFlavor = (BuildFlavor)provider.getInstance(BuildFlavor.class, (String)(null));
+    Application application = provider.getInstance(Application.class, (String)(null));
+    BuildFlavor buildFlavor = provider.getInstance(BuildFlavor.class, (String)(null));
     SmaatoAdapter instance = new SmaatoAdapter(application, buildFlavor);
     // This runs after the constructor, on the same scope the dependencies came from.
     memberInjector.deliver(instance, scope);

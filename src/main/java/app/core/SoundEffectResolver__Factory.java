@@ -9,7 +9,7 @@ import unnamed.ComponentFactory;
 public final class SoundEffectResolver__Factory implements ComponentFactory<SoundEffectResolver> {
   @Override
   public SoundEffectResolver apply(Scope3 scope) {
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     // Creates SoundEffectResolver from unqualified OptionalCallback (the sound bank) and ResolvedInstance lookups. The two
     // lookups run in argument order, with the sound bank first.
     return new SoundEffectResolver(((ScopeLookup) scope).get(OptionalCallback.class, null), ((ScopeLookup) scope).get(ResolvedInstance.class, null));

@@ -14,8 +14,8 @@ public final class StreamController__Factory implements ComponentFactory<StreamC
     final Scope3 scope3 = wrap(p);
     final ScenarioEventSink utils = ((Container)scope3).resolve(ScenarioEventSink.class, null);
     // Resolved from p directly, which is the same scope as scope3.
-    final TimerSource adStateEmitter = ((Container)(Scope3)p).resolve(TimerSource.class, null);
-    final CounterSource counter = ((Container)(Scope3)p).resolve(CounterSource.class, null);
+    final TimerSource adStateEmitter = ((Container)p).resolve(TimerSource.class, null);
+    final CounterSource counter = ((Container)p).resolve(CounterSource.class, null);
     // Arguments follow constructor order: feed, timer, then counter.
     return new StreamController(utils, adStateEmitter, counter);
   }

@@ -16,7 +16,7 @@ public final class ViewModelHolderProvider3__Factory implements ComponentFactory
   @Override
   public ViewModelHolderProvider3 apply(Scope3 scope) {
     // wrap returns its argument unchanged, so this only restores the Scope3 type.
-    scope = (Scope3) wrap(scope);
+    scope = wrap(scope);
     Scope3 scope2 = ((ScopeLookup) scope).get(Scope3.class,  null);
     Bundle bundle = ((ScopeLookup) scope).get(Bundle.class,  null);
     return new ViewModelHolderProvider3(scope2, bundle, ((ScopeLookup) scope).get(SavedStateRegistryOwner.class, null), ((ScopeLookup) scope).get(ViewModelStoreOwner.class, null));

@@ -44,7 +44,7 @@ public class NetworkTask<Result> implements Task {
     /** Opens a connection for the request, applies the response step to it and hands the result on. */
     public static Runnable createRunnable(NetworkTask task, NetworkActions networkActions, NetworkRequest request,
                                           SomaApiContext somaApiContext, IoFunction<HttpURLConnection, ?> responseStep, Consumer resultHandler) {
-        return createRunnable(task, () -> (TaskStepResult) networkActions.wrapIo(ignored -> {
+        return createRunnable(task, () -> networkActions.wrapIo(ignored -> {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
             connection.setRequestMethod(request.getMethod().getMethodName());
             Map<String, String> headers = request.getHeaders();
