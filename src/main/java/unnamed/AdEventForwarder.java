@@ -24,19 +24,20 @@ public final class AdEventForwarder extends AdColonyListener {
         this.listener.notifyLeftApplication();
     }
 
-    @Override 
-    public void onClosed(NativeAdSession adSession) {
-        this.listener.notifyAdClosed();
-    }
-
     /**
-     * A shown event counts as both displayed and viewed, in that order.
+     * A close counts as both closed (notifyAdDisplayed, the action delegate's onAttach) and viewed,
+     * in that order, as the other interstitials report it.
      */
     @Override 
-    public void onAdDisplayed(NativeAdSession adSession) {
+    public void onClosed(NativeAdSession adSession) {
         RewardedAdController2 rewardedAdController2 = this.listener;
         rewardedAdController2.notifyAdDisplayed();
         rewardedAdController2.notifyAdViewed();
+    }
+
+    @Override 
+    public void onAdDisplayed(NativeAdSession adSession) {
+        this.listener.notifyAdClosed();
     }
 
     @Override 
