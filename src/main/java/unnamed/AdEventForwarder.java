@@ -25,19 +25,19 @@ public final class AdEventForwarder extends AdColonyListener {
     }
 
     /**
-     * A close counts as both closed (notifyAdDisplayed, the action delegate's onAttach) and viewed,
-     * in that order, as the other interstitials report it.
+     * A close counts as both closed and viewed, in that order, as the other interstitials report
+     * it.
      */
     @Override 
     public void onClosed(NativeAdSession adSession) {
         RewardedAdController2 rewardedAdController2 = this.listener;
-        rewardedAdController2.notifyAdDisplayed();
+        rewardedAdController2.notifyAdClosed();
         rewardedAdController2.notifyAdViewed();
     }
 
     @Override 
     public void onAdDisplayed(NativeAdSession adSession) {
-        this.listener.notifyAdClosed();
+        this.listener.notifyAdDisplayed();
     }
 
     @Override 

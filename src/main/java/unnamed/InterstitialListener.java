@@ -29,12 +29,12 @@ public final class InterstitialListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        this.adapter.notifyAdClosed();
+        this.adapter.notifyAdDisplayed();
     }
 
     @Override
     public void onAdClosed() {
-        this.adapter.notifyAdDisplayed();
+        this.adapter.notifyAdClosed();
         this.adapter.notifyAdViewed();
     }
 

@@ -45,13 +45,13 @@ public final class InterstitialListenerAdapter extends InterstitialAdEventListen
 
     @Override
     public void onAdDisplayed(InMobiInterstitial inMobiInterstitial, AdMetaInfo adMetaInfo) {
-        callback.notifyAdClosed();
+        callback.notifyAdDisplayed();
     }
 
     @Override
     public void onAdDismissed(InMobiInterstitial inMobiInterstitial) {
         // A dismissal reports the disappeared and then the viewed notice, in that order.
-        callback.notifyAdDisplayed();
+        callback.notifyAdClosed();
         callback.notifyAdViewed();
     }
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 
 /**
  * What [InterstitialAdManager.onShown] launches (written from that call; no file held it): tells
- * the manager's delegate that the ad is shown, which `BaseAd2` names `notifyAdClosed` (the action
- * delegate's `onResume`), as the other interstitials tell a display.
+ * the manager's delegate that the ad is shown (`BaseAd2.notifyAdDisplayed`, the action delegate's
+ * `onResume`), as the other interstitials tell a display.
  */
 class StartCoroutine(private val target: InterstitialAdManager, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        target.notifyAdClosed()
+        target.notifyAdDisplayed()
     }
 }

@@ -101,12 +101,12 @@ public final class AmazonInterstitialHolder extends BaseAd2
 
   @Override
   public void onAdOpen(View adInterstitial) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   @Override
   public void onAdClosed(View adInterstitial) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
 

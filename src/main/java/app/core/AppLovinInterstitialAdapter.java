@@ -128,7 +128,7 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements Custom
    */
   @Override
   public void adDisplayed(AppLovinAd ad) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
   
   /**
@@ -148,7 +148,7 @@ public final class AppLovinInterstitialAdapter extends BaseAd2 implements Custom
    */
   @Override
   public void adHidden(AppLovinAd ad) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
   

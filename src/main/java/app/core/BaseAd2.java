@@ -183,7 +183,11 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     }
   }
 
-  public final void notifyAdDisplayed() {
+  /**
+   * The ad was closed: the action delegate's onAttach (AdDisplayController ends the showing and
+   * runs the callback given to open).
+   */
+  public final void notifyAdClosed() {
     StateListener3 stateListener3 = this.actionDelegate;
     // A missing delegate is ignored here without any report, unlike notifyAdClicked.
     if (stateListener3 != null)
@@ -199,7 +203,11 @@ public abstract class BaseAd2 implements AdUnit, WebViewController {
     }
   }
 
-  public final void notifyAdClosed() {
+  /**
+   * The ad is on screen: the action delegate's onResume (AdDisplayController sends the shown
+   * event).
+   */
+  public final void notifyAdDisplayed() {
     StateListener3 stateListener3 = this.actionDelegate;
     // A missing delegate is ignored without any report.
     if (stateListener3 != null)

@@ -72,7 +72,7 @@ public class BidMachineInterstitialAd extends BaseAd2
 
     @Override
     public void onAdClosed(InterstitialAd adObject, boolean finished) {
-        notifyAdDisplayed();
+        notifyAdClosed();
         notifyAdViewed();
     }
 
@@ -102,7 +102,7 @@ public class BidMachineInterstitialAd extends BaseAd2
 
     @Override
     public void onAdShown(InterstitialAd adObject) {
-        notifyAdClosed();
+        notifyAdDisplayed();
     }
 
     @Override

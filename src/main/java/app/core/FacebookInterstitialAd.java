@@ -64,7 +64,7 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
 
   @Override
   public void onInterstitialDismissed(Ad ad) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
 
@@ -74,7 +74,7 @@ public class FacebookInterstitialAd extends BaseAd2 implements ExtendedAdUnit, I
 
   @Override
   public void onLoggingImpression(Ad ad) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   @Override

@@ -75,13 +75,13 @@ public final class HyBidInterstitialLoader extends BaseAd2 implements ReadyAd, H
     
     @Override
     public void onInterstitialDismissed() {
-        this.notifyAdDisplayed();
+        this.notifyAdClosed();
         this.notifyAdViewed();
     }
     
     @Override
     public void onInterstitialImpression() {
-        this.notifyAdClosed();
+        this.notifyAdDisplayed();
     }
     
     /**

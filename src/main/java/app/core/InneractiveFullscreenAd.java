@@ -61,7 +61,7 @@ public final class InneractiveFullscreenAd extends BaseAd2 implements Observer, 
 
   @Override
   public void onAdDismissed(InneractiveAdSpot spot) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
 
@@ -72,7 +72,7 @@ public final class InneractiveFullscreenAd extends BaseAd2 implements Observer, 
 
   @Override
   public void onAdImpression(InneractiveAdSpot spot) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   @Override

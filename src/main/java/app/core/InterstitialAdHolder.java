@@ -70,12 +70,12 @@ public final class InterstitialAdHolder extends BaseAd2
 
   @Override
   public void onAdShown() {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   @Override
   public void onAdDismissed() {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
 

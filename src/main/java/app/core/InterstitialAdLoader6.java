@@ -57,13 +57,13 @@ public final class InterstitialAdLoader6 extends BaseAd2 implements CoreService,
 
   @Override
   public void onDismiss(InterstitialAd ad) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
 
   @Override
   public void onDisplay(InterstitialAd ad) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   @Override

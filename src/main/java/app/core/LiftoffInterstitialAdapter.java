@@ -83,7 +83,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   
   @Override
   public void onInterstitialDismissed(LOInterstitial loInterstitial) {
-    notifyAdDisplayed();
+    notifyAdClosed();
     notifyAdViewed();
   }
   
@@ -104,7 +104,7 @@ public final class LiftoffInterstitialAdapter extends BaseAd2 implements SyncAdH
   
   @Override
   public void onInterstitialShown(LOInterstitial loInterstitial) {
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
   
   @Override

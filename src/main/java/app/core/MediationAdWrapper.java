@@ -44,7 +44,7 @@ public final class MediationAdWrapper extends BaseAd2
   @Override
   public void onAttach(AdUnit unit) {
     unit.getAdResponse();
-    notifyAdDisplayed();
+    notifyAdClosed();
   }
 
   @Override
@@ -176,7 +176,7 @@ public final class MediationAdWrapper extends BaseAd2
   @Override
   public void onResume(AdUnit unit) {
     unit.getAdResponse();
-    notifyAdClosed();
+    notifyAdDisplayed();
   }
 
   /** The load step (WebViewController's destroy; it named it start, BaseAd2's final load). */

@@ -79,7 +79,7 @@ public final class MoPubInterstitialAd extends BaseAd2 implements UnifiedBidding
 
    @Override
    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-      this.notifyAdDisplayed();
+      this.notifyAdClosed();
       this.notifyAdViewed();
    }
 
@@ -102,7 +102,7 @@ public final class MoPubInterstitialAd extends BaseAd2 implements UnifiedBidding
 
    @Override
    public void onInterstitialShown(MoPubInterstitial interstitial) {
-      this.notifyAdClosed();
+      this.notifyAdDisplayed();
    }
 
    @Override

@@ -76,7 +76,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
     @Override
     public void onInterstitialShown(MobfoxSDK.MFXInterstitial mFXInterstitial) {
-        super.notifyAdClosed();
+        super.notifyAdDisplayed();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class MobfoxInterstitialAd extends BaseAd2 implements BaseHandler, 
 
     @Override
     public void onInterstitialClosed(MobfoxSDK.MFXInterstitial mFXInterstitial) {
-        super.notifyAdDisplayed();
+        super.notifyAdClosed();
         super.notifyAdViewed();
         MobfoxSDK.releaseInterstitial(interstitial);
         interstitial = null;

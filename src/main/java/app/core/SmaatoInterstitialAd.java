@@ -68,7 +68,7 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
 
     @Override
     public void onAdClosed(InterstitialAd interstitialAd) {
-        super.notifyAdDisplayed();
+        super.notifyAdClosed();
         super.notifyAdViewed();
     }
 
@@ -100,7 +100,7 @@ public class SmaatoInterstitialAd extends BaseAd2 implements Loggable, EventList
 
     @Override
     public void onAdOpened(InterstitialAd interstitialAd) {
-        super.notifyAdClosed();
+        super.notifyAdDisplayed();
     }
 
     @Override

@@ -60,7 +60,7 @@ class UnityAdsAdapter @Inject constructor(
         state: UnityAds.UnityAdsShowCompletionState?
     ) {
         if (loadedPlacementId != placementId) return
-        notifyAdDisplayed()
+        notifyAdClosed()
         notifyAdViewed()
     }
 
@@ -74,7 +74,7 @@ class UnityAdsAdapter @Inject constructor(
 
     override fun onUnityAdsShowStart(placementId: String?) {
         if (loadedPlacementId != placementId) return
-        notifyAdClosed()
+        notifyAdDisplayed()
     }
 
     override fun setEnabled(visible: Boolean) {
