@@ -88,7 +88,7 @@ public class AccessibilityDelegateCompat {
                     if (accessibilityActionCompat.argumentsClass != null) {
                         try {
                             argumentsHandler = (ActionArgumentsHandler) accessibilityActionCompat.argumentsClass.getDeclaredConstructor().newInstance();
-                            throw null;
+                            argumentsHandler.bundle = bundle;
                         } catch (Exception unused) {
                         }
                     }
