@@ -32,9 +32,12 @@ class FetchContinuation4(
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
+        // The sign bit still set means the started sync has ended and resumed this continuation:
+        // its result is passed on.
+        if ((this.state and Int.MIN_VALUE) != 0) return result.getOrThrow()
         // OR keeps the current label in the low bits and sets only the sign bit, which marks this
         // call as a resumption.
         this.state = this.state or Int.MIN_VALUE
-        return (suspend { owner.syncAnalyticsConfig() }).startCoroutineUninterceptedOrReturn(this)
+        return (owner::syncAnalyticsConfig).startCoroutineUninterceptedOrReturn(this)
     }
 }

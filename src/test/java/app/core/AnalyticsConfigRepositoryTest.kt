@@ -13,8 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.suspendCoroutine
 import unnamed.CoroutineScope
 import unnamed.DefaultSettings2
+import unnamed.FetchContinuation4
 import unnamed.ThreadPoolConfig
 import unnamed.TimeSource
 
@@ -41,5 +45,23 @@ class AnalyticsConfigRepositoryTest {
         val stored = offline.configUpdates.first()
         assertEquals("uce", stored.uceEncoded)
         assertEquals(listOf(3 to "key"), stored.adapters!!.map { it.serviceId to it.apiKey })
+    }
+
+    @Test
+    fun syncResumedThroughItsContinuationRunsOnceAndPassesItsResultOn() {
+        var fetches = 0
+        var pending: Continuation<AnalyticsConfigDataResponseModel?>? = null
+        val repository = AnalyticsConfigRepository(object : AnalyticsConfigFetcher {
+            override suspend fun fetchAnalyticsConfig(): AnalyticsConfigDataResponseModel? {
+                fetches++
+                return suspendCoroutine { pending = it }
+            }
+        }, local, object : CoroutineScope {})
+        var outcome: Result<Any?>? = null
+        FetchContinuation4(repository, Continuation(EmptyCoroutineContext) { outcome = it })
+            .resumeWith(Result.success(null))
+        pending!!.resumeWith(Result.success(null))
+        assertEquals(1, fetches)
+        assertEquals(Result.success(false), outcome)
     }
 }
