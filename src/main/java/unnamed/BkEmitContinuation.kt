@@ -23,10 +23,13 @@ class BkEmitContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The sign bit still set means the started emit has ended and resumed this continuation:
+        // its result is passed on.
+        if ((label and Integer.MIN_VALUE) != 0) return result.getOrThrow()
         // Setting the sign bit marks a resume; emit gets a null value here, so savedState carries
         // what it needs.
         label = label or Integer.MIN_VALUE
         this.result = result.value
-        return (suspend { owner.emit(null) }).startCoroutineUninterceptedOrReturn(this)
+        return (owner::emit).startCoroutineUninterceptedOrReturn(null, this)
     }
 }
