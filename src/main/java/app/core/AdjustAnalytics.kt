@@ -27,7 +27,7 @@ class AdjustAnalytics @Inject constructor(
     /**
      * Contains mapping of "event name" -> "adjust token"
      */
-    private lateinit var eventNames2: Map<String, String>
+    private var eventNames2: Map<String, String> = emptyMap()
 
     override suspend fun start(
         gdprVendor: GdprVendorStatus?,
