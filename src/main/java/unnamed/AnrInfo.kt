@@ -31,6 +31,10 @@ data class AnrInfo(
     val rewardedVideoElapsedTime: String?,
 ) : AnalyticsEvent("App_Froze", mapOf(
     "Last_Method" to lastMethod,
+    "Last_Init_Event" to initEvent,
+    "Last_Init_Network" to initNetwork,
+    "Last_Init_AdUnit" to initAdUnit,
+    "Last_Init_ElapsedTime" to initElapsedTime,
     "Last_Banner_Show_Event" to bannerDisplayEvent,
     "Last_Banner_Show_Network" to bannerDisplayNetwork,
     "Last_Banner_Show_AdUnit" to bannerDisplayAdUnit,

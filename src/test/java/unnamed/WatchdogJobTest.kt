@@ -39,6 +39,17 @@ class WatchdogJobTest {
         }
     }
 
+    /** The freeze event carries the last init's event, network, ad unit and elapsed time. */
+    @Test
+    fun freezeEventCarriesTheInitValues() {
+        val values = (1..23).map { "v$it" }.toTypedArray()
+        val info = AnrInfo(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7],
+            values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15],
+            values[16], values[17], values[18], values[19], values[20], values[21], values[22])
+        assertEquals(listOf("v2", "v3", "v4", "v5"),
+            listOf("Event", "Network", "AdUnit", "ElapsedTime").map { info.params!!["Last_Init_$it"] })
+    }
+
     private fun AnrWatchdog.waitFor(condition: (MarkedBase) -> Boolean): MarkedBase {
         val end = System.currentTimeMillis() + 5000
         while (!condition(stateSource.value)) {
