@@ -22,7 +22,7 @@ public final class Id3MetadataReader
 		{
 			try
 			{
-				extractorInput2.readFully(this.headerBuffer.buffer, 0, 10);
+				extractorInput2.peekFully(this.headerBuffer.buffer, 0, 10);
 			}
 			catch (final EOFException eof)
 			{
@@ -44,12 +44,12 @@ public final class Id3MetadataReader
 			{
 				final byte[] id3Data = new byte[id3HeaderLength];
 				System.arraycopy(this.headerBuffer.buffer, 0, id3Data, 0, 10);
-				extractorInput2.readFully(id3Data, 10, framesLength);
+				extractorInput2.peekFully(id3Data, 10, framesLength);
 				metadata = new Id3Decoder(null).decode(id3Data, id3HeaderLength);
 			}
 			else
 			{
-				extractorInput2.skipFully(framesLength);
+				extractorInput2.advancePeekPosition(framesLength);
 			}
 			peekedId3Bytes += id3HeaderLength;
 		}
