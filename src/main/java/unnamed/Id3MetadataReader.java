@@ -45,7 +45,7 @@ public final class Id3MetadataReader
 				final byte[] id3Data = new byte[id3HeaderLength];
 				System.arraycopy(this.headerBuffer.buffer, 0, id3Data, 0, 10);
 				extractorInput2.peekFully(id3Data, 10, framesLength);
-				metadata = new Id3Decoder(null).decode(id3Data, id3HeaderLength);
+				metadata = new Id3Decoder(id3FramePredicate).decode(id3Data, id3HeaderLength);
 			}
 			else
 			{

@@ -25,4 +25,13 @@ class Id3MetadataReaderTest {
         assertEquals(14L, input.position)
     }
 
+    @Test
+    fun theFramePredicateDecidesWhichFramesAreDecoded() {
+        // One frame "ZZZZ" of one byte: the predicate refuses it.
+        val input = inputOf(tag(90, 90, 90, 90, 0, 0, 0, 1, 0, 0, 7))
+
+        val metadata = Id3MetadataReader().readMetadata(input) { _, _, _, _, _ -> false }
+
+        assertEquals(0, metadata.length())
+    }
 }
