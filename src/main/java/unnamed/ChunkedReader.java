@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 public final class ChunkedReader {
@@ -8,12 +9,14 @@ public final class ChunkedReader {
 
     public ChunkedReader(BufferedSource2 source) {
         this.source = source;
-        // Total read budget is 256 KiB (262,144); each chunk read subtracts its length.
+        // Total read budget is 256 KiB (262,144); each line read subtracts its length.
         this.remaining = 256 * 1024;
     }
 
     public final String readChunk() throws IOException {
-        String chunk = source.readUtf8(remaining);
+        // The next line without its line break; a source that has ended is an early end of input.
+        String chunk = source.readUtf8Line();
+        if (chunk == null) throw new EOFException();
         remaining -= chunk.length();
         return chunk;
     }
