@@ -14,10 +14,12 @@ import com.squareup.picasso.Transformation;
  */
 public class BlurTransformation implements Transformation {
 
-    private final RenderScript rs;
+    // Each transform makes its own RenderScript and destroys it, as Picasso may call transform
+    // again, or from another thread, on the same instance.
+    private final Context context;
 
     public BlurTransformation(Context context) {
-        rs = RenderScript.create(context);
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -27,6 +29,7 @@ public class BlurTransformation implements Transformation {
         // result is copied back into this bitmap.
         final Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
 
+        final RenderScript rs = RenderScript.create(context);
         final ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
 
         Allocation input = null;
