@@ -39,11 +39,11 @@ public final class PerfSettings {
                 "Sampling bucket ID should be in range [0.0f, 1.0f).");
         this.samplingBucketId = samplingBucketId;
         this.configProvider = configProvider;
-        // Both samplers are built while enabled is still false. The value read from the context is
-        // assigned only afterwards.
+        // The value read from the context is assigned before both samplers are built, so they start
+        // with it.
+        this.enabled = zzcf.zzg(context);
         this.traceConfig = new SamplerConfig(configBuilder, this.configProvider, "Trace", this.enabled);
         this.networkConfig = new SamplerConfig(configBuilder, this.configProvider, "Network", this.enabled);
-        this.enabled = zzcf.zzg(context);
     }
 
     /**
