@@ -82,9 +82,9 @@ public final class ObjectConstructorRegistry {
                   } else if (SortedMap.class.isAssignableFrom(rawType)) {
                      factory = new TreeMapFactory(this);
                   } else if (type instanceof ParameterizedType && !String.class.isAssignableFrom((new LiveValue<>(((ParameterizedType)type).getActualTypeArguments()[0])).getRawType())) {
-                     factory = new LinkedTreeMapFactory(this);
-                  } else {
                      factory = new LinkedHashMapFactory(this);
+                  } else {
+                     factory = new LinkedTreeMapFactory(this);
                   }
                } else {
                   factory = null;
