@@ -81,7 +81,7 @@ public class TableInvalidationRefresher
             // swallowed; whatever was read before the failure is still reported
         } finally {
             lock.unlock();
-            if (this.tracker.closeScheduler != null) throw null;
+            if (this.tracker.closeScheduler != null) this.tracker.closeScheduler.decrementCountAndScheduleClose();
         }
         // Null means an early return, or a failure before the query returned.
         if (invalidatedTableIds == null || invalidatedTableIds.isEmpty()) {
