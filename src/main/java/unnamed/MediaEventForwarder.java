@@ -37,7 +37,7 @@ public final class MediaEventForwarder implements LoadEventListener, ConfigAppli
     @Override
     public void onLoadStarted(int windowIndex, CountedReference controller, RequestRecord loadEventInfo, MediaChunkInfo mediaLoadData) {
         if (updateMediaPeriod(windowIndex, controller)) {
-            this.mediaPeriodHolder.notifyLoadCanceled(loadEventInfo, mediaLoadData);
+            this.mediaPeriodHolder.notifyLoadStarted(loadEventInfo, mediaLoadData);
         }
     }
 
@@ -79,7 +79,7 @@ public final class MediaEventForwarder implements LoadEventListener, ConfigAppli
     @Override
     public void onLoadCanceled(int windowIndex, CountedReference mediaPeriodId, RequestRecord loadEventInfo, MediaChunkInfo mediaLoadData) {
         if (updateMediaPeriod(windowIndex, mediaPeriodId)) {
-            this.mediaPeriodHolder.notifyLoadStarted(loadEventInfo, mediaLoadData);
+            this.mediaPeriodHolder.notifyLoadCanceled(loadEventInfo, mediaLoadData);
         }
     }
 

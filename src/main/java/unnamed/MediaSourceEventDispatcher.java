@@ -113,7 +113,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.post(next.handler, new TaskRunnable3(this, next.listener, loadEventInfo, mediaLoadData));
+            MediaUtil.post(next.handler, new SourceLoadTask(this, next.listener, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -129,7 +129,7 @@ public class MediaSourceEventDispatcher {
         Iterator<HandlerPair> it = this.listeners.iterator();
         while (it.hasNext()) {
             HandlerPair next = it.next();
-            MediaUtil.post(next.handler, new SourceLoadTask(this, next.listener, loadEventInfo, mediaLoadData));
+            MediaUtil.post(next.handler, new TaskRunnable3(this, next.listener, loadEventInfo, mediaLoadData));
         }
     }
 

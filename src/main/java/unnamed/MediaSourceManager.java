@@ -90,7 +90,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 RequestRecord loadEventData,
                 MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
-            mediaEventDispatcher.notifyLoadCanceled(
+            mediaEventDispatcher.notifyLoadStarted(
                     loadEventData, toMediaLoadData(mediaLoadData));
         }
 
@@ -205,7 +205,7 @@ public abstract class MediaSourceManager<T> extends BaseMediaSource {
                 RequestRecord loadEventData,
                 MediaChunkInfo mediaLoadData) {
             updateMediaPeriodId(windowIndex, mediaPeriodId);
-            mediaEventDispatcher.notifyLoadStarted(
+            mediaEventDispatcher.notifyLoadCanceled(
                     loadEventData, toMediaLoadData(mediaLoadData));
         }
 
