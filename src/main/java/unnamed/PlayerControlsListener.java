@@ -48,7 +48,7 @@ public final class PlayerControlsListener implements PlayerController2.EventList
     } else if (controls.playPauseView == view) {
       controls.togglePlayPause(player);
     } else if (controls.shuffleView == view) {
-      player.setPlayWhenReady(false);
+      player.setShuffleModeEnabled(!player.isRepeatingModeOn());
     } else if (controls.repeatView == view) {
         int currentMode = player.getRepeatMode();
         // Bit 1 allows mode 1 and bit 2 allows mode 2; mode 0 is always allowed.
@@ -68,7 +68,7 @@ public final class PlayerControlsListener implements PlayerController2.EventList
 
         player.setRepeatMode(currentMode);
     } else if (controls.pauseView == view) {
-        player.setShuffleModeEnabled(!player.isRepeatingModeOn());
+        player.setPlayWhenReady(false);
    }
   }
 
