@@ -34,9 +34,9 @@ public class BufferFlushTask implements Runnable {
                         owner.otherEvents.clear();
                     }
                 } catch (IOException e) {
-                    owner.pendingEvents.clear();
+                    // An unsent list is kept for the next flush.
                 } catch (JSONException e) {
-                    owner.pendingEvents.clear();
+                    // An unsent list is kept for the next flush.
                 }
             }
         }
