@@ -148,9 +148,6 @@ public abstract class SectionedListAdapter extends BaseAdapter implements View.O
 
     @Override
     public void notifyDataSetChanged() {
-        // Observers are notified before items is rebuilt, so synchronous readers see the old rows.
-        super.notifyDataSetChanged();
-
         items = new ArrayList<>();
         int sectionCount = getSectionCount();
         sectionOffsets = new HashMap<>(sectionCount);
@@ -171,6 +168,8 @@ public abstract class SectionedListAdapter extends BaseAdapter implements View.O
         }
         // Always present, so getCount is at least 1; clicks on it match no section.
         items.add(new SectionListItemViewModel(""));
+        // Observers are notified once items is rebuilt, so they read the new rows.
+        super.notifyDataSetChanged();
     }
 
     public void notifyOnUiThread() {
