@@ -24,16 +24,18 @@ public class AccessibilityAction {
     }
 
     /**
-     * An accessibility action kept in a view's action tag: its id, the command that performs it
-     * and the class of the arguments the command takes.
+     * An accessibility action kept in a view's action tag: its id, its label (null for the
+     * platform's), the command that performs it and the class of the arguments the command takes.
      */
     public static class AccessibilityActionCompat {
         public final int id;
+        public final CharSequence label;
         public final ViewHolderPredicate command;
         public final Class<?> argumentsClass;
 
-        public AccessibilityActionCompat(int id, ViewHolderPredicate command, Class<?> argumentsClass) {
+        public AccessibilityActionCompat(int id, CharSequence label, ViewHolderPredicate command, Class<?> argumentsClass) {
             this.id = id;
+            this.label = label;
             this.command = command;
             this.argumentsClass = argumentsClass;
         }

@@ -405,15 +405,15 @@ public abstract class ViewCompat {
     }
 
     /**
-     * A null filter removes the action by id. Otherwise a new action, built from the given one
-     * plus the filter, replaces any action with the same id.
+     * A null label with a null filter removes the action by id. Otherwise a new action, built from
+     * the given one plus the label and the filter, replaces any action with the same id.
      */
     public static void setAccessibilityActionWithLabel(final View view, final AccessibilityAction.AccessibilityActionCompat accessibilityActionCompat, final CharSequence label, final ViewHolderPredicate filter) {
-        if (filter == null) {
+        if (filter == null && label == null) {
             removeAccessibilityAction(view, accessibilityActionCompat.getId());
         }
         else {
-            addAccessibilityAction(view, new AccessibilityAction.AccessibilityActionCompat(accessibilityActionCompat.getId(), filter, accessibilityActionCompat.argumentsClass));
+            addAccessibilityAction(view, new AccessibilityAction.AccessibilityActionCompat(accessibilityActionCompat.getId(), label, filter, accessibilityActionCompat.argumentsClass));
         }
     }
 

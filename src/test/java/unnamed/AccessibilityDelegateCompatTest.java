@@ -31,7 +31,7 @@ public class AccessibilityDelegateCompatTest {
         View view = new View(RuntimeEnvironment.getApplication());
         List<ActionArgumentsHandler> received = new ArrayList<>();
         List<AccessibilityAction.AccessibilityActionCompat> actions = new ArrayList<>();
-        actions.add(new AccessibilityAction.AccessibilityActionCompat(7, (v, args) -> received.add(args), Arguments.class));
+        actions.add(new AccessibilityAction.AccessibilityActionCompat(7, null, (v, args) -> received.add(args), Arguments.class));
         view.setTag(R.id.tag_accessibility_actions, actions);
         Bundle bundle = new Bundle();
 
