@@ -21,9 +21,9 @@ public class VerticalRun extends AbstractConstraintWidget {
     @Override
     public void measure() {
         if (this.start.resolved) {
-            // The widget's vertical size is taken from start only after start has a value; before
-            // that, verticalSize is left as it was.
-            this.parent.verticalSize = this.start.value;
+            // The widget's top position is taken from start only after start has a value; before
+            // that, it is left as it was.
+            this.parent.setY(this.start.value);
         }
     }
 
