@@ -60,8 +60,10 @@ public class MenuPopupHelper {
                 width -= this.anchorView.getWidth();
             }
 
-            popup.setHorizontalOffset(width);
-            popup.setVerticalOffset(anchorY);
+            // The popup keeps setContentWidth's value as its x offset, setHorizontalOffset's as its
+            // y offset and setVerticalOffset's as its gravity (StandardMenuPopup).
+            popup.setContentWidth(width);
+            popup.setHorizontalOffset(anchorY);
             // Half of 48 dp in pixels. At density 2.0 that is 48, giving a 96 px square epicenter
             // centred on (width, anchorY).
             dsp = (int) (48.0F * this.context.getResources().getDisplayMetrics().density / 2.0F);
