@@ -37,7 +37,9 @@ import unnamed.LifecycleOwner2;
 import unnamed.LifecycleRegistryDelegate;
 import unnamed.NamedItem;
 import unnamed.NamedNode;
+import unnamed.NullDataSource;
 import unnamed.Scope3;
+import unnamed.ScopeManager;
 import unnamed.ScopeManager2;
 import unnamed.SavedStateRegistry;
 import unnamed.SavedStateRegistryController;
@@ -197,9 +199,18 @@ public abstract class BaseController extends FragmentState2 implements ViewModel
     }
     public void onPrepare() {
     }
-    /** Gone from its router: its view models are cleared, so its presenter's work (its scope) ends. */
+    /**
+     * Gone from its router: its lifecycle is destroyed, its scope (openScope) closed and its view
+     * models cleared, so its presenter's work ends.
+     */
     @Override
     public void onDestroy() {
+        this.transitionStack.onLifecycleEvent(NullDataSource.INSTANCE);
+        this.childControllerStack.dispatchEvent(NullDataSource.INSTANCE);
+        if (this.scope != null) {
+            ScopeManager.closeScope(this.scope);
+            this.scope = null;
+        }
         this.viewModelStore.clear();
     }
     public void injectDependencies(Scope3 scope3) {

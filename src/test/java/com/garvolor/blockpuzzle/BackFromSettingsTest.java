@@ -1,6 +1,7 @@
 package com.garvolor.blockpuzzle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.BaseController;
 import app.core.MainMenuController;
+import app.core.SettingsContainerController;
 import unnamed.CoroutineUtils;
+import unnamed.ScopeRegistry;
 
 /**
  * With the settings open (as OpenSettingsTest opens them), the user presses back: the press goes
@@ -48,5 +51,27 @@ public class BackFromSettingsTest {
         assertEquals(MainMenuController.class, shown.getClass());
         assertEquals(Lifecycle.State.RESUMED, shown.lifecycleOwner.getLifecycle().getCurrentState());
         assertTrue("the main menu shows", settings.isShown());
+    }
+
+    /** The settings host that back leaves is destroyed: its lifecycle ends and its scope closes. */
+    @Test
+    public void backFromSettingsEndsTheSettingsHost() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        View settings = program.activity.findViewById(R.id.settings);
+        long now = SystemClock.uptimeMillis();
+        settings.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        settings.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        program.idle(3);
+        BaseController host = (BaseController) program.shown();
+        assertEquals(SettingsContainerController.class, host.getClass());
+        String scopeName = host.screenName;
+        assertTrue("its scope is open", ScopeRegistry.scopesByName.containsKey(scopeName));
+
+        program.activity.onBackPressed();
+        program.idle(3);
+
+        program.assertNoCrash();
+        assertEquals(Lifecycle.State.DESTROYED, host.lifecycleOwner.getLifecycle().getCurrentState());
+        assertFalse("its scope is closed", ScopeRegistry.scopesByName.containsKey(scopeName));
     }
 }
