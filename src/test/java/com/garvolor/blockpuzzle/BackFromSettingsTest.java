@@ -26,7 +26,7 @@ import unnamed.ScopeRegistry;
 /**
  * With the settings open (as OpenSettingsTest opens them), the user presses back: the press goes
  * through the settings host to its general page, which leaves the settings, and the main menu
- * shows again.
+ * shows again; the settings host is destroyed and its scope closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackFromSettingsTest {
@@ -40,6 +40,10 @@ public class BackFromSettingsTest {
         settings.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         program.idle(3);
         assertTrue("the settings show", program.activity.findViewById(R.id.tagFrame).isShown());
+        BaseController host = (BaseController) program.shown();
+        assertEquals(SettingsContainerController.class, host.getClass());
+        String scopeName = host.screenName;
+        assertTrue("its scope is open", ScopeRegistry.scopesByName.containsKey(scopeName));
 
         program.activity.onBackPressed();
         program.idle(3);
@@ -51,27 +55,8 @@ public class BackFromSettingsTest {
         assertEquals(MainMenuController.class, shown.getClass());
         assertEquals(Lifecycle.State.RESUMED, shown.lifecycleOwner.getLifecycle().getCurrentState());
         assertTrue("the main menu shows", settings.isShown());
-    }
-
-    /** The settings host that back leaves is destroyed: its lifecycle ends and its scope closes. */
-    @Test
-    public void backFromSettingsEndsTheSettingsHost() throws Exception {
-        StartedProgram program = StartedProgram.start();
-        View settings = program.activity.findViewById(R.id.settings);
-        long now = SystemClock.uptimeMillis();
-        settings.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
-        settings.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
-        program.idle(3);
-        BaseController host = (BaseController) program.shown();
-        assertEquals(SettingsContainerController.class, host.getClass());
-        String scopeName = host.screenName;
-        assertTrue("its scope is open", ScopeRegistry.scopesByName.containsKey(scopeName));
-
-        program.activity.onBackPressed();
-        program.idle(3);
-
-        program.assertNoCrash();
-        assertEquals(Lifecycle.State.DESTROYED, host.lifecycleOwner.getLifecycle().getCurrentState());
+        assertEquals("the settings host is destroyed",
+                Lifecycle.State.DESTROYED, host.lifecycleOwner.getLifecycle().getCurrentState());
         assertFalse("its scope is closed", ScopeRegistry.scopesByName.containsKey(scopeName));
     }
 }
