@@ -27,6 +27,9 @@ internal class EmitContinuation34(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
+        // The sign bit still set means the started execute has ended and resumed this
+        // continuation: its result is passed on.
+        if ((labelBits and Int.MIN_VALUE) != 0) return result.getOrThrow()
         // Setting the sign bit marks a resumption rather than a fresh call.
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters execute, started on this continuation; on resume its onError is not used.

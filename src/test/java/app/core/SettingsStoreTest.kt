@@ -11,12 +11,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.IOException
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.suspendCoroutine
 import unnamed.AdTrackerResult
 import unnamed.AdTrackerSuccess
 import unnamed.CellEntry
 import unnamed.DailyChallenge
 import unnamed.DailyChallenges
 import unnamed.DefaultSettings2
+import unnamed.EmitContinuation34
 import unnamed.ErrorResultState
 import unnamed.GameConfigSource
 import unnamed.GameGenerationConfigs
@@ -133,5 +140,25 @@ class SettingsStoreTest {
         assertEquals(config, configs.findConfig("d1"))
         assertEquals(challenge, challenges.getChallengeByTime(challenge.time))
         assertEquals(4L, settings.getSettings().dailyChallengeVersion)
+    }
+
+    @Test
+    fun aDailyUpdateResumedThroughItsContinuationRunsOnceAndEnds() {
+        val database = BlocksDatabaseProvider(RuntimeEnvironment.getApplication()).get() as AppDatabase
+        val dao = database.historyDao() as OptionConverter
+        dao.valueRepository.writeAndCommit(settings())
+        val fetches = AtomicInteger()
+        val server = object : GameConfigSource {
+            override suspend fun fetchClassicGameConfig(id: Long): AdTrackerResult<GameGenerationConfigs> = ErrorResultState(null)
+            // A second fetch (the update run again) waits for good.
+            override suspend fun fetchDailyGameConfig(id: Long): AdTrackerResult<DailyChallenges> =
+                if (fetches.incrementAndGet() > 1) suspendCoroutine {} else ErrorResultState(IOException("down"))
+        }
+        val update = EventDispatcher(GameGenerationConfigRepository2(server, GameGenerationConfigRepository(database.cellDao()),
+            SettingsRepository(dao, DefaultSettings2.DEFAULT)), EventTracker(DailyChallengeDao(database.tutorialChallengeDao(), TimeConverter())))
+        val outcome = ArrayBlockingQueue<Result<Any?>>(1)
+        EmitContinuation34(update, Continuation(EmptyCoroutineContext) { outcome.add(it) }).resumeWith(Result.success(null))
+        assertEquals(Result.success(Unit), outcome.poll(5, TimeUnit.SECONDS))
+        assertEquals(1, fetches.get())
     }
 }
