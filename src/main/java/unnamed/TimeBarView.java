@@ -323,7 +323,7 @@ public class TimeBarView extends View implements ScrubListener {
 						}
 					}
 				} else {
-					extraSeekWindowIndex = listener.controls.player.getPlaybackSuppressionReason();
+					extraSeekWindowIndex = listener.controls.player.getCurrentWindowIndex();
 				}
 				// Throws before seeking if progressHandler is null.
 				Objects.requireNonNull((ProgressHandler) listener.controls.progressHandler);
