@@ -136,7 +136,7 @@ public class ActionModeWrapper extends ActionModeBase implements MenuBuilder.Cal
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptional = titleOptional;
         owner.contextView.setTitleOptional(titleOptional);
     }
