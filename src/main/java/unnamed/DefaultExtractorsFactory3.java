@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Offers a single DefaultExtractor, new on each call; URI-specific lookup goes to
- * TrackSourceDefaults.
+ * ExtractorsHelper.
  */
 public final class DefaultExtractorsFactory3 implements TrackSource {
     public static final DefaultExtractorsFactory3 INSTANCE = new DefaultExtractorsFactory3();
@@ -17,8 +17,8 @@ public final class DefaultExtractorsFactory3 implements TrackSource {
     }
 
     @Override
-    public Extractor2[] getTracksFor(Uri uri, Map map) {
-        return TrackSourceDefaults.getTracksFor(this, uri, map);
+    public Extractor2[] getTracks(Uri uri, Map map) {
+        return ExtractorsHelper.resolve(this, uri, map);
     }
 
     public DefaultExtractorsFactory3() {
