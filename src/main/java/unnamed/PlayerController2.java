@@ -140,6 +140,8 @@ public interface PlayerController2 {
 
     int getRepeatMode();
 
+    boolean getShuffleModeEnabled();
+
     int getRendererCount();
 
     void prepare();

@@ -48,7 +48,7 @@ public final class PlayerControlsListener implements PlayerController2.EventList
     } else if (controls.playPauseView == view) {
       controls.togglePlayPause(player);
     } else if (controls.shuffleView == view) {
-      player.setShuffleModeEnabled(!player.isRepeatingModeOn());
+      player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
     } else if (controls.repeatView == view) {
         int currentMode = player.getRepeatMode();
         // Bit 1 allows mode 1 and bit 2 allows mode 2; mode 0 is always allowed.
