@@ -7,7 +7,7 @@ class ModuleRegistrationBlock(
     override fun invoke(registry: BindingRegistry) {
         // All three bindings share this binding type. Each one is added to the registry before its
         // instance is set.
-        val bindingType = BindingType
+        val bindingType = BindingType.INSTANCE
         val callbacksBinding = Binding(ServiceCallbacks::class.java)
         registry.bindings.add(callbacksBinding)
         callbacksBinding.instance = NoOpCallbacks(this)
