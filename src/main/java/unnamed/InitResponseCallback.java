@@ -14,9 +14,9 @@ import io.bidmachine.utils.BMError;
  */
 public class InitResponseCallback implements NetworkRequest.Callback<InitResponse, BMError> {
 
-    public final InitRequestTask initTask;
+    public final InitRequestRunnable initTask;
 
-    public InitResponseCallback(InitRequestTask initTask) {
+    public InitResponseCallback(InitRequestRunnable initTask) {
         this.initTask = initTask;
     }
 
