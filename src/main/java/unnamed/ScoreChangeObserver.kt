@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 internal class ScoreChangeObserver<T>(
     private val lastValue: Ref.ObjectRef<Any?>,
-    private val binding: BoardLayoutListener,
+    val binding: BoardLayoutListener,
 ) : ValueObserver<T> {
     override fun onChanged(element: T) {
         if (element == null) return
@@ -28,6 +28,6 @@ internal class ScoreChangeObserver<T>(
         }
 
         val launcher = CoroutineLauncher.scopeOf(viewModel)
-        CoroutineUtils.launchIn(launcher, block = ScorePopupAnimation(scoreData, 0xC8L, 0x258L, mode, 0x12CL, null, this))
+        CoroutineUtils.launchIn(launcher, block = ScorePopupAnimation(scoreData, 0xC8L, 0x258L, mode, 0x12CL, this))
     }
 }
