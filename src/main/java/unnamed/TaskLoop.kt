@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class TaskLoop : TaskDispatcher() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+abstract class TaskLoop : CoroutineDispatcher() {
 
     /**
      * Unconfined holders count 2^32 each, others 1: two unconfined and three others give 2·2^32 +
