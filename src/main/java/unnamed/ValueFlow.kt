@@ -33,8 +33,20 @@ class ValueFlow<E>() : TypedSequence<E> {
             if (current.value !== sentinel) subscription.offer(current.value as E)
             val subscribers = current.subscribers.orEmpty() + subscription
             if (stateUpdater.compareAndSet(this, current, StateNode(current.value, subscribers))) {
+                // A subscription that is cancelled or closed leaves the list.
+                subscription.invokeOnClose { removeSubscriber(subscription) }
                 return subscription
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun removeSubscriber(subscription: BufferedChannel<E>) {
+        while (true) {
+            val current = state
+            if (current is Closed) return
+            current as StateNode<E>
+            if (stateUpdater.compareAndSet(this, current, StateNode(current.value, current.subscribers?.minus(subscription)))) return
         }
     }
 

@@ -9,14 +9,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import app.core.AppInitChecker;
+import app.core.ClientInfoProvider;
 import app.core.PurchaseConsentManager;
 import app.core.SplashScreenPresenter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
 import unnamed.LoadState;
+import unnamed.StateNode;
 
 /**
  * The start-up sequence that the splash presenter runs gets past its waits for the sounds' ready
@@ -39,5 +42,16 @@ public class StartupSequenceTest {
         // Throws a timeout when the wait does not end.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, wait) -> TimeoutKt.withTimeout(
                 5000L, (timed, synced) -> checker.getInitStatus().waitUntilSynced(synced), wait));
+    }
+
+    @Test
+    public void theWaitForTheClientInfoLeavesNoSubscriptionOpen() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        ClientInfoProvider info = (ClientInfoProvider) ((AppInitChecker) ((SplashScreenPresenter)
+                ((MainActivity) program.activity).getDependencies().getPresenter()).settingsSource).getInitStatus();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, wait) -> info.awaitReady(wait));
+        program.assertNoCrash();
+        List<?> open = ((StateNode<?>) info.getReadyState().state).subscribers;
+        assertTrue(String.valueOf(open), open == null || open.isEmpty());
     }
 }
