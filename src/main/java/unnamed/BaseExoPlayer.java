@@ -256,7 +256,7 @@ public final class BaseExoPlayer extends BaseStore implements ExoPlayer {
         // The field is replaced before queueing, so getters called from listeners already see the
         // new snapshot. The update also carries the old one.
         this.playbackInfo = playbackInfo;
-        enqueueRunnable(new PlaybackStateUpdate(playbackInfo, playbackInfo2, this.periodInfo, this.trackSelectorResult, positionDiscontinuity, mTask, discontinuityReason, seekProcessed, this.repeatMode));
+        enqueueRunnable(new PlaybackStateUpdate(playbackInfo, playbackInfo2, this.periodInfo, this.trackSelectorResult, positionDiscontinuity, mTask, discontinuityReason, seekProcessed, this.playWhenReady));
     }
 
     public final void invokeListeners(EventListener4 receiverWeakReference) {
